@@ -1,0 +1,52 @@
+package app.alarm.detail;
+
+import com.zenvivex.alarm.model.AlarmItemInfo;
+import com.zenvivex.base.base.AppConstants;
+import com.zenvivex.base.base.BaseActivity2;
+import com.zenvivex.base.base.HttpErrorObserver;
+import com.zenvivex.base.entity.PageInfo1;
+
+/**
+ * Merges one page into alarmList: page 1 replaces the list, later pages append.
+ */
+class AlarmListObserver extends HttpErrorObserver<BaseActivity2, PageInfo1<AlarmItemInfo>> {
+
+    final AlarmListViewModel viewModel;
+
+    AlarmListObserver(AlarmListViewModel viewModel, BaseActivity2 activity) {
+        super(activity);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onNext(PageInfo1<AlarmItemInfo> data) {
+        super.onNext(data);
+
+        viewModel.pageCount = data.getPages();
+        if (1 == viewModel.pageNo) {
+            viewModel.alarmList.clear();
+        }
+
+        if (data.getData() != null) {
+            viewModel.alarmList.addAll(data.getData());
+        }
+        viewModel.adapter.notifyDataSetChanged();
+
+        // More pages only if items remain and the page held a full tenValue items, e.g. 10 of
+        // total 25 after page 1.
+        viewModel.activity3.setLoadMoreEnabled(data.getTotal() > viewModel.alarmList.size()
+                && data.getSize() == AppConstants.tenValue);
+        viewModel.activity3.stopLoading();
+
+        viewModel.activity3.dismissDialog();
+
+    }
+
+
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+        // The dialog is not dismissed here, only the list loading indicator.
+        viewModel.activity3.stopLoading();
+    }
+}

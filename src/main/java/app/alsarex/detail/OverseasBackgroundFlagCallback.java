@@ -1,0 +1,22 @@
+package app.alsarex.detail;
+
+import c.a.h.binding.PickerHelper;
+
+/**
+ * Yes/no picker callback for the overseas background flag on the create form.
+ */
+class OverseasBackgroundFlagCallback implements PickerHelper.SelectCallback {
+    final AlsaRexCreateViewModel state;
+    OverseasBackgroundFlagCallback(AlsaRexCreateViewModel state) {
+        this.state = state;
+    }
+
+    @Override
+    public void onSelected(Object item) {
+        if (item instanceof String) {
+            String value = (String) item;
+            // True only when "是" is picked; any other string stores false.
+            state.alsaRexInfo.get().setContainOverseasBackground(value.equals("是"));
+        }
+    }
+}

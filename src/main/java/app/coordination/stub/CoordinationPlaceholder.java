@@ -1,0 +1,7 @@
+package app.coordination.stub;
+
+/**
+ * Empty marker class with no members; nothing in these files refers to it.
+ */
+public class CoordinationPlaceholder {
+}

@@ -1,0 +1,10 @@
+package app.events;
+
+/**
+ * Event with no payload; only its type carries meaning.
+ */
+public class EmptyMarker {
+
+    public EmptyMarker() {
+    }
+}

@@ -1,0 +1,35 @@
+package app.house.edit;
+
+import app.house.model.ResidentOfHouseBase;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.zenvivex.base.base.BaseActivity2;
+import com.zenvivex.base.base.HttpErrorObserver;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Handles the update-holder response; any non-null Boolean counts as success, including false.
+ */
+class UpdateHolderObserver extends HttpErrorObserver<BaseActivity2, Boolean> {
+    final HolderViewModel viewModel;
+
+    UpdateHolderObserver(HolderViewModel viewModel, BaseActivity2 context) {
+        super(context);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onNext(Boolean aBoolean) {
+        super.onNext(aBoolean);
+        viewModel.activity11.dismissDialog();
+        if (aBoolean != null) {
+            ToastUtils.showShort("修改成功");
+            // Tells listening screens that the holder data changed so they can reload.
+            EventBus.getDefault().post(new ResidentOfHouseBase());
+            viewModel.activity11.finish();
+        } else {
+            ToastUtils.showShort("修改失败");
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.house.model;
+
+/**
+ * Has no fields or methods.
+ */
+public class ResidentOfHouseBase {
+}

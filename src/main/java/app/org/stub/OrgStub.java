@@ -1,0 +1,7 @@
+package app.org.stub;
+
+/**
+ * Empty placeholder class with no members or behaviour.
+ */
+public class OrgStub {
+}

@@ -1,0 +1,128 @@
+package app.telbelio.coordination;
+
+import android.content.Intent;
+
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.zenvivex.account.view.SelectContactsActivity;
+import com.zenvivex.base.base.BaseActivity2;
+import com.zenvivex.base.base.BaseViewModel2;
+import com.zenvivex.base.entity.DictItem;
+import com.zenvivex.base.view.NativePlaceFragment;
+import com.zenvivex.event.model.SysUserInfo1;
+import com.zenvivex.home.qzz.R;
+import com.zenvivex.resident.model.TreeDictInfo;
+import com.zenvivex.telbelio.entity.WorkPersonnelAdditionalInfo;
+import com.zenvivex.telbelio.entity.WorkPersonnelInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Variant of the start form with the same picker and contact-selector conventions, but only codes
+ * 4, 10 and 11 are handled for places.
+ */
+public class ContactSelectViewModel extends BaseViewModel2 implements NativePlaceFragment.PickCallback {
+    public final static int PERSON_TYPE_1 = 1;
+    public final static int PERSON_TYPE_2 = 2;
+    public final static int PERSON_TYPE_3 = 3;
+    public final static int PERSON_TYPE_4 = 4;//籍贯
+    public final static int PERSON_TYPE_5 = 5;
+    public final static int PERSON_TYPE_6 = 6;
+    public final static int PERSON_TYPE_7 = 7;
+    public final static int PERSON_TYPE_8 = 8;
+    public final static int PERSON_TYPE_9 = 9;
+    public final static int PERSON_TYPE_10 = 10;//户籍地
+    public final static int PERSON_TYPE_11 = 11;//居住地
+    public final static int PERSON_TYPE_13 = 13;
+    public final static int PERSON_TYPE_14 = 14;
+
+    public ObservableField<String> textValue = new ObservableField<>();
+    public ObservableArrayList<SysUserInfo1> selectedPersons = new ObservableArrayList<>();
+    public ObservableArrayList<SysUserInfo1> excludedPersons = new ObservableArrayList<>();
+    public ObservableBoolean enabled = new ObservableBoolean();
+    /**
+     * Unlike additionalInfo, this field starts out empty, so workPersonnel must be set before
+     * syncAdditionalInfo runs or get() returns null.
+     */
+    public ObservableField<WorkPersonnelInfo> workPersonnel = new ObservableField<>();
+    public ObservableField<WorkPersonnelAdditionalInfo> additionalInfo = new ObservableField<>(new WorkPersonnelAdditionalInfo());
+    public ObservableBoolean visible = new ObservableBoolean(false);
+    public ObservableBoolean loading2 = new ObservableBoolean(false);
+    List<TreeDictInfo> residentBaseDicts = new ArrayList<>();
+    public ObservableBoolean checked = new ObservableBoolean(false);
+    public String remark = "";
+
+    public ContactSelectViewModel(BaseActivity2 activity) {
+        super(activity);
+        this.activity = activity;
+        hint = "协同办公发起";
+    }
+
+
+    private void showNativePlaceSelector(int i) {
+        KeyboardUtils.hideSoftInput(this.activity);
+        ((NativePlaceFragment) this.activity.getSupportFragmentManager().findFragmentById(R.ViewIds.nativePlaceFragment)).showPicker(i, this);
+    }
+
+    public void selectContacts(int i) {
+        openContactSelector(i);
+    }
+
+    /**
+     * Only codes 10 and 11 are stored. An empty array throws before the code is checked.
+     */
+    @Override
+    public void onPicked(int i, DictItem... dictItemArr) {
+        String str = dictItemArr[dictItemArr.length - 1].dataCode;
+        if (i != 4) {
+            if (i != 10) {
+                if (i == 11) {
+                    this.additionalInfo.get().setCurrentResidence(str);
+                }
+            } else {
+                this.additionalInfo.get().setRegisteredResidence(str);
+            }
+        }
+    }
+
+    public void handleSelection(String str, int i) {
+        if (this.enabled.get()) {
+            if (i == 4 || i == 10 || i == 11) {
+                showNativePlaceSelector(i);
+            }
+        }
+    }
+
+
+    /**
+     * Code 13 sends selectedPersons as "persons"; code 14 sends excludedPersons that way. With any
+     * other code both lists use "noPersons", and the later put overwrites the earlier one.
+     */
+    public void openContactSelector(int i) {
+        Intent intent = new Intent(this.activity, SelectContactsActivity.class);
+        ArrayList<SysUserInfo1> arrayList = this.selectedPersons;
+        if (arrayList != null && arrayList.size() > 0) {
+            intent.putParcelableArrayListExtra(13 == i ? "persons" : "noPersons", this.selectedPersons);
+        }
+        ArrayList<SysUserInfo1> arrayList2 = this.excludedPersons;
+        if (arrayList2 != null && arrayList2.size() > 0) {
+            intent.putParcelableArrayListExtra(14 == i ? "persons" : "noPersons", this.excludedPersons);
+        }
+        intent.putExtra("personType", i);
+        intent.putExtra("showOrgPos", true);
+        this.activity.startActivityForResult(intent, i);
+    }
+
+
+    /**
+     * Stores the result of toString, not the JSON used by the start form, so the format depends on
+     * WorkPersonnelAdditionalInfo.toString.
+     */
+    public void syncAdditionalInfo() {
+        this.workPersonnel.get().setAdditional(this.additionalInfo.get().toString());
+    }
+}

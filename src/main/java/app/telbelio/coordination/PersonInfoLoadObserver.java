@@ -1,0 +1,64 @@
+package app.telbelio.coordination;
+
+import android.text.TextUtils;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.google.gson.JsonSyntaxException;
+import com.zenvivex.base.base.BaseActivity2;
+import com.zenvivex.base.base.HttpErrorObserver;
+import com.zenvivex.telbelio.entity.WorkPersonnelAdditionalInfo;
+
+import java.io.EOFException;
+
+import okhttp3.ResponseBody;
+
+import org.json.JSONObject;
+
+/**
+ * Loads person info; its error handler replaces the base handler with specific toasts.
+ */
+class PersonInfoLoadObserver extends HttpErrorObserver<BaseActivity2, WorkPersonnelAdditionalInfo> {
+    final TelbeLioStartViewModel model;
+
+    PersonInfoLoadObserver(TelbeLioStartViewModel model, BaseActivity2 activity) {
+        super(activity);
+        this.model = model;
+    }
+
+    @Override
+    public void onNext(WorkPersonnelAdditionalInfo workPersonnelAdditionalInfo) {
+        super.onNext(workPersonnelAdditionalInfo);
+        model.additionalInfo.set(workPersonnelAdditionalInfo);
+
+        model.activity.dismissDialog();
+        model.updateCondemnedText();
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        String message = "";
+        // A parse failure at "line 1 column 1" means the body was empty or not JSON, which is
+        // taken as the person having no archive yet.
+        if (throwable instanceof EOFException || throwable instanceof JsonSyntaxException) {
+            if (!TextUtils.isEmpty(throwable.getMessage())
+                    && throwable.getMessage().contains("line 1 column 1")) {
+                message = "该业务需完成人员建档后发起，请先建档";
+            } else {
+                message = "解析出错";
+            }
+        }
+
+        // For HTTP errors the server's "error" field is shown; if the body can't be parsed, the
+        // earlier message, possibly empty, is kept.
+        if (throwable instanceof retrofit2.HttpException) {
+            ResponseBody errorBody = ((retrofit2.HttpException) throwable).response().errorBody();
+            try {
+                JSONObject jsonObject = new JSONObject(errorBody.string());
+                message = jsonObject.optString("error");
+            } catch (Exception e) {
+            }
+        }
+        // Called even when message is still empty, e.g. for other exception types.
+        ToastUtils.showLong(message);
+    }
+}

@@ -1,0 +1,7 @@
+package c.a.E.bean;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class PartyDraft {
+}

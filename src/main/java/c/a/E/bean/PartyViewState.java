@@ -1,0 +1,8 @@
+package c.a.E.bean;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class PartyViewState {
+
+}

@@ -1,0 +1,7 @@
+package c.a.h.empty;
+
+/**
+ * Holds no members.
+ */
+public class EmptyPlaceholder {
+}

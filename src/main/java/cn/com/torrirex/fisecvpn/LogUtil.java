@@ -1,0 +1,7 @@
+package cn.com.torrirex.fisecvpn;
+
+/**
+ * Declares no fields or methods.
+ */
+public class LogUtil {
+}

@@ -1,0 +1,138 @@
+package com.dallalix.android.sdkcontact.logic
+
+import com.dallalix.android.bean.ContactAvatar
+import com.dallalix.android.bean.ContactAvatarEvent
+import com.dallalix.android.db.ContactSDKDatabase
+import com.dallalix.android.http.HttpReqBuilder
+import com.dallalix.android.http.api.ContactApi
+import com.dallalix.android.http.req.CodeBeanReq
+import com.dallalix.android.http.req.DownloadAvatarReq
+import com.dallalix.android.http.req.HeadPortraitsReq
+import com.dallalix.android.http.resp.BaseHttpResult
+import com.dallalix.android.http.resp.HeadPortraitsResp
+import com.dallalix.android.sdkcontact.AppBaseConstant
+import com.dallalix.android.sdkcontact.log.ContactSDKLogger
+import com.dallalix.android.util.Md5Util
+import com.dallalix.android.util.Optional
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Fetches one contact's avatar from the server, refreshes the local file and row when needed, and
+ * always reports onSuccess on the main thread, with an absent event when the server returns
+ * nothing usable.
+ */
+internal suspend fun CoroutineScope.getContactAvatarFromServerJob(
+    relationMgrImpl: RelationMgrImpl,
+    originCode: String,
+    resourceIdPlain: String,
+    methodName: String,
+    contactSDKCallback: ContactSDKCallback
+) {
+    val param = HeadPortraitsReq()
+
+
+    val downloadAvatarReq = DownloadAvatarReq().apply {
+        this.originCode = originCode
+    }
+    val codeBeanReqs = mutableListOf<CodeBeanReq>()
+    val codeBeanReq = CodeBeanReq().apply {
+        code = resourceIdPlain
+        // Zero asks the server for the portrait regardless of any locally known update time.
+        updatedTime = 0L
+    }
+    codeBeanReqs.add(codeBeanReq)
+    downloadAvatarReq.contactInfo = codeBeanReqs
+    val paramArray = mutableListOf<DownloadAvatarReq>()
+    paramArray.add(downloadAvatarReq)
+    param.paramArray = paramArray
+
+    val resBodyResultDeferred = relationMgrImpl.taskAsync(
+        this,
+        "${methodName}FromServer"
+    ) {
+        HttpReqBuilder().json(ContactApi::class.java)
+            .downloadContactAvatar(
+                AppBaseConstant.getInstance().clientId,
+                AppBaseConstant.getInstance().clientSecret,
+                param
+            )
+            .execute()
+            .body().let {
+                (it as BaseHttpResult<List<HeadPortraitsResp>>).let {
+                    // Only the first entry is checked here; entries with a null portrait are
+                    // skipped and logged in the loop below.
+                    if (it.isOK && !it.result.isNullOrEmpty() && it.result?.get(0)?.personalPortrait != null) {
+                        Optional.of(it)
+                    } else {
+                        Optional.absent<BaseHttpResult<List<HeadPortraitsResp>>>()
+                    }
+                }
+            }
+    }
+    val resBody = (resBodyResultDeferred.await() as Optional<BaseHttpResult<List<HeadPortraitsResp>>>)
+
+    if (resBody.isPresent) {
+        val contactAvatarEvent = ContactAvatarEvent()
+        val result = resBody.get().result!!
+        for (resp in result) {
+            if (resp.personalPortrait == null) {
+                ContactSDKLogger.log("RelationMgrImpl download resp error code : {} personalPortrait is null", resp.code)
+            } else {
+                val base64Str = resp.personalPortrait!![0]
+                val index = base64Str.indexOf(",")
+                // substring keeps the comma itself, so the MD5 and the saved data both start with
+                // ",". With "data:image/png;base64,AAA" this yields ",AAA". With no comma the
+                // index is -1 and substring throws.
+                val base64StrRemoveStrategy = base64Str.substring(index)
+                val md5 = Md5Util.encodeMD5(base64StrRemoveStrategy)
+                var contactAvatar =
+                    ContactSDKDatabase.mainDatabase?.contactAvatarDao?.queryByCode("${resp.code}@$originCode")
+                if (contactAvatar != null) {
+                    // The file is rewritten only when it is gone or its content hash changed;
+                    // otherwise only the timestamp moves.
+                    if (!File(contactAvatar.path).exists() || md5 != contactAvatar.md5) {
+                        relationMgrImpl.saveFile(
+                            base64StrRemoveStrategy,
+                            md5,
+                            contactAvatar,
+                            resp.code!!,
+                            originCode
+                        )
+                    }
+                    //移动更新时间
+                    contactAvatar.updatetime = System.currentTimeMillis()
+                    // Re-inserting the existing row stores the new update time.
+                    ContactSDKDatabase.mainDatabase?.contactAvatarDao?.insert(contactAvatar)
+                } else {
+                    contactAvatar = ContactAvatar()
+                    relationMgrImpl.saveFile(
+                        base64StrRemoveStrategy,
+                        md5,
+                        contactAvatar,
+                        resp.code!!,
+                        originCode
+                    )
+                }
+                // When several entries arrive, the event carries the last one's path, but the code
+                // is always the requested resourceIdPlain.
+                contactAvatarEvent.setAvatarPath(contactAvatar.path)
+                contactAvatarEvent.setCode("$resourceIdPlain@$originCode")
+            }
+        }
+        // Callbacks run on the main thread because this job runs on a background dispatcher.
+        withContext(Dispatchers.Main) {
+            contactSDKCallback.onSuccess(true, Optional.of(contactAvatarEvent))
+        }
+    } else {
+        withContext(Dispatchers.Main) {
+            contactSDKCallback.onSuccess(
+                true,
+                Optional.absent<ContactAvatarEvent>()
+            )
+        }
+    }
+    ContactSDKLogger.log("RelationMgrImpl ${methodName} success callback ")
+}

@@ -1,0 +1,9 @@
+package com.dallalix.android.sxt.viewmodel
+
+/**
+ * @des 共享桌面
+ */
+class ShareDesktopMeetFragmentViewModel : BaseViewModel(){
+
+
+}

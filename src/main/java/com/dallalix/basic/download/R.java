@@ -1,0 +1,3 @@
+package com.dallalix.basic.download;
+
+public final class R {}

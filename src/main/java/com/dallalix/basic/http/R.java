@@ -1,0 +1,3 @@
+package com.dallalix.basic.http;
+
+public final class R {}

@@ -1,0 +1,5 @@
+package com.dallalix.basic.log;
+
+@SuppressWarnings("WeakerAccess")
+public final class R {
+}

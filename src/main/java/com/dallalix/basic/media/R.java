@@ -1,0 +1,8 @@
+package com.dallalix.basic.media;
+
+/**
+ * Note: auto-generated file.
+ */
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.dallalix.basic.template;
+
+public final class R {
+}

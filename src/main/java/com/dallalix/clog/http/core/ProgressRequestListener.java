@@ -1,0 +1,8 @@
+package com.dallalix.clog.http.core;
+
+/**
+ * Callback for request-body upload progress; done is true once the last byte has been counted.
+ */
+public interface ProgressRequestListener {
+    void onProgress(long currentBytesCount, long totalBytesCount, boolean done);
+}

@@ -1,0 +1,21 @@
+package com.dallalix.fusion
+
+import com.dallalix.fusiondevice.entity.DeviceSearchResult
+
+abstract class FusionCallback {
+
+    /**
+     * Returning false leaves playback to the default handling unless a subclass overrides and
+     * returns true.
+     */
+    open fun playDevices(devices: MutableList<DeviceSearchResult.Device>) = false
+    fun showDeviceTrack(devices: MutableList<DeviceSearchResult.Device>){
+
+    }
+
+    fun editDevicePlan(devices: MutableList<DeviceSearchResult.Device>){
+
+    }
+
+    abstract fun onAccountKicked()
+}

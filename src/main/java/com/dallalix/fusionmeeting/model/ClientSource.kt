@@ -1,0 +1,8 @@
+package com.dallalix.fusionmeeting.model
+
+/**
+ * Holds only the device id, and data class equality compares just that id.
+ */
+data class ClientSource(
+    val deviceId: String
+)

@@ -1,0 +1,5 @@
+package com.dallalix.hybrid;
+
+public interface ICallJsInterface {
+    public void callJs(String JsFunction, String JsonString);
+}

@@ -1,0 +1,6 @@
+package com.dallalix.hybrid;
+
+public interface IFreeChannelCallback {
+    public void FreeChannelResponse(String requestId, String requestName, String Msg);
+
+}

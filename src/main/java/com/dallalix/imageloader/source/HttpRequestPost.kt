@@ -1,0 +1,28 @@
+package com.dallalix.imageloader.source
+
+/**
+ * The headers argument is never stored; the superclass is built from the URL only, so headers
+ * always stays null unless set afterwards.
+ */
+class HttpRequestPost internal constructor(url: String, headers: Map<String, String>?, var body: String) : HttpRequest(url) {
+
+    /**
+     * Concatenates without a separator, e.g. "a/b"+"c" and "a/"+"bc" give the same key "a/bc".
+     */
+    override val cacheKey: String
+        get() { return url + body }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is HttpRequestPost) return false
+        if (!super.equals(other)) return false
+        if (body != other.body) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = super.hashCode()
+        result = 31 * result + body.hashCode()
+        return result
+    }
+}

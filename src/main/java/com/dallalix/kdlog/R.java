@@ -1,0 +1,4 @@
+package com.dallalix.kdlog;
+
+public final class R {
+}

@@ -1,0 +1,8 @@
+package com.dallalix.kmedia.arch
+
+internal fun KMediaPlayer.markPlaying() {
+    playerState = PlayerState.PLAYING
+    // lazySet gives no immediate visibility guarantee; readers may briefly still see the old
+    // stream type.
+    streamType.lazySet(2)
+}

@@ -1,0 +1,16 @@
+package com.dallalix.kplayer
+
+/**
+ * 文件类型
+ *
+ */
+internal enum class KPlayerFileType{
+    /**
+     * 快照文件
+     */
+    SNAPSHOT,
+    /**
+     * 码流文件
+     */
+    RECORD
+}

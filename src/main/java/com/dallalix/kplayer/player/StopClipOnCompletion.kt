@@ -1,0 +1,6 @@
+package com.dallalix.kplayer.player
+
+/**
+ * Stopping at clip completion takes the same path as doStopClip.
+ */
+private suspend fun PlayerViewModel.stopClipOnCompletion() = doStopClip()

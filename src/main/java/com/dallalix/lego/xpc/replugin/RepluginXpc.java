@@ -1,0 +1,7 @@
+package com.dallalix.lego.xpc.replugin;
+
+/**
+ * Empty placeholder with no members.
+ */
+public class RepluginXpc {
+}

@@ -1,0 +1,36 @@
+package com.dallalix.uc.basic.logic.core;
+
+import com.dallalix.basic.common.util.ArrayUtil;
+import com.dallalix.basic.common.util.Optional;
+import com.dallalix.uc.sdk.bean.basic.ServerAddresses;
+
+import io.reactivex.functions.Function;
+
+import java.util.List;
+
+/**
+ * Passes the Optional through unchanged, but first hands a non-empty result to filterByStype along
+ * with the stype filter array.
+ */
+class AddressCacheSaver implements Function<Optional<List<ServerAddresses>>, Optional<List<ServerAddresses>>> {
+    final ServerMgrImpl owner;
+    final String[] addresses;
+
+    AddressCacheSaver(ServerMgrImpl serverMgr , String addressesArray[]) {
+        this.owner = serverMgr;
+        this.addresses = addressesArray;
+    }
+
+    public Optional<List<ServerAddresses>> saveToCache(Optional<List<ServerAddresses>> accountsOptional){
+        // Skipped when the Optional is empty or when no filter array was given. In those cases the
+        // input is still returned as is.
+        if (!accountsOptional.isEmpty() && ArrayUtil.isNotEmpty(addresses)){
+            owner.filterByStype(accountsOptional.get(), addresses);
+        }
+        return accountsOptional;
+    }
+
+    public Optional<List<ServerAddresses>> apply(Optional<List<ServerAddresses>> p1) {
+        return saveToCache((p1));
+    }
+}

@@ -1,0 +1,24 @@
+package com.dallalix.uc.basic.logic.core;
+
+import com.dallalix.basic.common.util.Optional;
+import com.dallalix.uc.sdk.bean.basic.Config;
+
+import io.reactivex.functions.Consumer;
+
+import lombok.AccessLevel;
+import lombok.AllArgsConstructor;
+
+/**
+ * Saves a fetched config to disk, which also puts it in the cache. Absent values are ignored.
+ */
+@AllArgsConstructor(access = AccessLevel.PACKAGE)
+class PersistConfigConsumer implements Consumer<Optional<Config>> {
+    final ConfigMgrImpl mgr;
+
+    @Override
+    public void accept(Optional<Config> config) {
+        if (config.isPresent()) {
+            mgr.persistToDisk(config.get());
+        }
+    }
+}

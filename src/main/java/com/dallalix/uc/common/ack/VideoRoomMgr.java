@@ -1,0 +1,7 @@
+package com.dallalix.uc.common.ack;
+
+/**
+ * Has no members.
+ */
+class VideoRoomMgr {
+}

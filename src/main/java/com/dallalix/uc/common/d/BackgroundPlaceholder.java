@@ -1,0 +1,7 @@
+package com.dallalix.uc.common.d;
+
+/**
+ * Empty package-private class.
+ */
+class BackgroundPlaceholder {
+}

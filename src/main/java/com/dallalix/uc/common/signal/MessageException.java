@@ -1,0 +1,38 @@
+package com.dallalix.uc.common.signal;
+
+import com.dallalix.uc.sdk.bean.transmit.DefaultSignalHeader;
+import com.dallalix.uc.sdk.bean.transmit.Message;
+import com.dallalix.uc.sdk.bean.transmit.SignalType;
+
+/**
+ * Runtime exception for signalling failures; it can carry the transmit message it concerns.
+ */
+public class MessageException  extends RuntimeException {
+    Message message;
+    public MessageException(SignalType st, String message) {
+        super(message);
+    }
+
+    public MessageException(String message) {
+        super(message);
+    }
+
+    /**
+     * This constructor does not pass the text to the superclass, so getMessage() returns null.
+     */
+    public MessageException(String message , Message message1) {
+        DefaultSignalHeader header = (DefaultSignalHeader) message1.getHeader();
+        SignalType st1 = header.getSt();
+        switch (st1){
+            case APPLY_NEW_CHANNEL:
+                break;
+        }
+    }
+    public Message getTransmitMessage() {
+        return message;
+    }
+
+    public void setTransmitMessage(Message message) {
+        this.message = message;
+    }
+}

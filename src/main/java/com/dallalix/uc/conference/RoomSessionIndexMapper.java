@@ -1,0 +1,40 @@
+package com.dallalix.uc.conference;
+
+import com.dallalix.basic.common.util.Optional;
+import com.dallalix.uc.conference.member.ConferenceRoom;
+import com.dallalix.uc.sdk.bean.basic.ResultCode;
+import com.dallalix.uc.sdk.exception.ResponseException;
+import com.dallalix.uc.sdk.generic.model.SessionIdentity;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.functions.Function;
+
+/**
+ * Maps a looked-up room to setting an index for one session within it. An absent room fails with
+ * C_ROOM_NOT_EXIST before the session is looked at.
+ */
+class RoomSessionIndexMapper implements Function<Optional<ConferenceRoom>, ObservableSource<Optional<Void>>> {
+
+    final ConferenceManagerImpl conference;
+    final SessionIdentity identity;
+    final int code;
+
+    RoomSessionIndexMapper(ConferenceManagerImpl conference, SessionIdentity identity, int index) {
+        this.conference = conference;
+        this.identity = identity;
+        this.code = index;
+    }
+
+    @Override
+    public ObservableSource<Optional<Void>> apply(@NonNull Optional<ConferenceRoom> roomOptional) throws Exception {
+        if (roomOptional.isEmpty()) {
+            return Observable.error(new ResponseException(ResultCode.C_ROOM_NOT_EXIST));
+        } else {
+            // The identity and index are forwarded as given to the room's current state, which
+            // decides how an unknown session is handled.
+            return roomOptional.get().getState().setSessionIndex(identity, code);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.dallalix.uc.ptt.audio.state;
+
+import com.dallalix.basic.common.util.Optional;
+
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+
+/**
+ * Moves on to exitRoom on the owner once the previous step emits; the input is ignored.
+ */
+class ExitRoomFunc implements Function<Optional<Void>, ObservableSource<Optional<Void>>> {
+
+    final AudioHangOnState owner;
+
+    ExitRoomFunc(AudioHangOnState owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public ObservableSource<Optional<Void>> apply(Optional<Void> input) {
+        return owner.exitRoom();
+    }
+}

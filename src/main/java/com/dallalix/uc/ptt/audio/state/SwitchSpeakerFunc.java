@@ -1,0 +1,40 @@
+package com.dallalix.uc.ptt.audio.state;
+
+import com.dallalix.basic.common.util.Optional;
+import com.dallalix.basic.common.util.StringUtil;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+
+/**
+ * Stores the speak token, then stops listening first if someone else is speaking, before taking
+ * the sequence base.
+ */
+class SwitchSpeakerFunc implements Function<Optional<Long>, ObservableSource<Optional<Void>>> {
+
+    final AudioHangOnState owner;
+    final String key;
+
+    SwitchSpeakerFunc(AudioHangOnState owner, String key) {
+        this.owner = owner;
+        this.key = key;
+    }
+
+    @Override
+    public ObservableSource<Optional<Void>> apply(Optional<Long> input) {
+        owner.room.setSpeakToken(key);
+        owner.logger3.debug("cur speaker codeForDomain : {}", owner.room.getSpeakerId());
+        if (StringUtil.isNotEmpty(owner.room.getSpeakerId())) {
+            owner.logger3.debug("stop listen ,cur speaker code : {}", owner.room.getSpeakerId());
+            // A stopListen failure is swallowed so the sequence base is still applied.
+            return owner.stopListen().onErrorResumeNext(new SwitchSpeakerErrorFunc(this)).map(new SpeakerTimeFunc(this, input));
+        } else {
+            // With no current speaker, the base is set right away when one is present.
+            if(input.isPresent()) {
+                owner.room.setSnBase(input.get());
+            }
+            return Observable.just(Optional.<Void>absent());
+        }
+    }
+}

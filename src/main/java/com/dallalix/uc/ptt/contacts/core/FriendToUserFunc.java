@@ -1,0 +1,46 @@
+package com.dallalix.uc.ptt.contacts.core;
+
+import com.dallalix.basic.common.util.ListUtil;
+import com.dallalix.basic.common.util.Optional;
+import com.dallalix.uc.sdk.friend.model.IFriend;
+import com.dallalix.uc.sdk.uinfo.model.IUser;
+
+import io.reactivex.functions.Function;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Maps friends to their user info, skipping friends that have none.
+ */
+class FriendToUserFunc implements Function {
+    final FriendDelegate this$0;
+
+    FriendToUserFunc(FriendDelegate frienddelegate) {
+        this$0 = frienddelegate;
+    }
+
+    public Optional<List<IUser>> friendsToUsers(Optional<List<IFriend>> optional) {
+        // An absent or empty input list, or a result list with no users, yields absent rather than
+        // an empty list.
+        if (optional.isPresent() && ListUtil.isNotEmpty(optional.get())) {
+            List<IFriend> friends = optional.get();
+            List<IUser> arraylist = new ArrayList<>();
+            for (IFriend ifriend : friends) {
+                // friends without user info are skipped
+                if (ifriend.getUserInfo() != null) {
+                    arraylist.add(ifriend.getUserInfo());
+                }
+            }
+            if (!arraylist.isEmpty()) {
+                return Optional.of(arraylist);
+            }
+        }
+        return Optional.absent();
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        return friendsToUsers((Optional) obj);
+    }
+}

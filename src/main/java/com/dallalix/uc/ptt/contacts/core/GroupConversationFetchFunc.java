@@ -1,0 +1,36 @@
+package com.dallalix.uc.ptt.contacts.core;
+
+import com.dallalix.basic.common.util.Optional;
+import com.dallalix.uc.sdk.conversation.model.IConversation;
+import com.dallalix.uc.sdk.event.model.GroupPromptEvent;
+import com.dallalix.uc.sdk.generic.constant.SessionType;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+
+/**
+ * Looks up the group conversation whose code comes from the captured prompt event.
+ */
+class GroupConversationFetchFunc implements Function {
+    final GroupDelegate this$0;
+    final GroupPromptEvent val$event;
+
+    GroupConversationFetchFunc(GroupDelegate groupdelegate, GroupPromptEvent grouppromptevent) {
+        this$0 = groupdelegate;
+        val$event = grouppromptevent;
+    }
+
+    public ObservableSource<Optional<IConversation>> fetchGroupConversation(Optional<Void> optional) {
+        // When the conversation service is unavailable, emits absent rather than an error.
+        if (this$0.ensureServices() && this$0.conversationService != null)
+            return this$0.conversationService.rxGetConversation(val$event.getGroupCode(), SessionType.GROUP);
+        else
+            return Observable.just(Optional.absent());
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        return fetchGroupConversation((Optional) obj);
+    }
+}

@@ -1,0 +1,28 @@
+package com.dallalix.uc.ptt.contacts.core;
+
+import com.dallalix.basic.common.util.Optional;
+import com.dallalix.uc.sdk.rx.RxHelper;
+
+import io.reactivex.ObservableSource;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.functions.Function;
+
+/**
+ * On each tick, updates the members of each of the user's groups, one request per group.
+ */
+class GroupMembersPeriodUpdater implements Function<Long, ObservableSource<Optional<Void>>> {
+
+    final GroupDelegate manager;
+
+    GroupMembersPeriodUpdater(GroupDelegate manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public ObservableSource<Optional<Void>> apply(@NonNull Long callPeriod) {
+        return manager.groupLogic.getSelfGroups()
+                .flatMap(new GroupMembersFlattener(this))
+                .flatMap(new GroupMembersUpdateMapper(this, callPeriod))
+                .onErrorReturn(RxHelper.onErrorReturnDefault(Optional.absent()));
+    }
+}

@@ -1,0 +1,16 @@
+package com.dallalix.uc.ptt.contacts.core;
+
+import com.dallalix.basic.common.util.GenericType;
+import com.dallalix.uc.sdk.bean.ptt.GroupInfo;
+import com.dallalix.uc.sdk.event.model.ModificationEvent;
+
+/**
+ * Type token that keeps the ModificationEvent<GroupInfo> generic type available at runtime.
+ */
+class GroupModificationEventType extends GenericType<ModificationEvent<GroupInfo>> {
+    final GroupDelegate this$0;
+
+    GroupModificationEventType(GroupDelegate groupdelegate) {
+        this$0 = groupdelegate;
+    }
+}

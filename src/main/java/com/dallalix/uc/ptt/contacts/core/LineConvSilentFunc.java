@@ -1,0 +1,36 @@
+package com.dallalix.uc.ptt.contacts.core;
+
+import com.dallalix.basic.common.util.Optional;
+import com.dallalix.uc.sdk.generic.constant.SessionType;
+import com.dallalix.uc.sdk.generic.model.SessionIdentity;
+import com.dallalix.uc.sdk.uinfo.model.ILine;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+
+/**
+ * Applies silence to the line's conversation, then passes the line along unchanged for the PTT
+ * step.
+ */
+class LineConvSilentFunc implements Function {
+    final LineDelegate this$0;
+    final boolean val$isSilent;
+
+    LineConvSilentFunc(LineDelegate linedelegate, boolean flag) {
+        this$0 = linedelegate;
+        val$isSilent = flag;
+    }
+
+    public ObservableSource<Optional<ILine>> setConvSilent(Optional<ILine> optional) {
+        if (optional.isPresent() && this$0.ensureServices() && this$0.conversationService != null)
+            return this$0.conversationService.rxSetSilent(new SessionIdentity(optional.get().getLineCodeForLine(), SessionType.LINE) , val$isSilent).map(new LineSilentResultFunc(this, optional)).onErrorResumeNext(new LineConvSilentErrorFunc(this, optional));
+        else
+            return Observable.just(optional);
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        return setConvSilent((Optional) obj);
+    }
+}

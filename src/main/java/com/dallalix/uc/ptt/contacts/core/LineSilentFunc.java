@@ -1,0 +1,38 @@
+package com.dallalix.uc.ptt.contacts.core;
+
+import com.dallalix.basic.common.util.Optional;
+import com.dallalix.uc.sdk.generic.constant.SessionType;
+import com.dallalix.uc.sdk.generic.model.SessionIdentity;
+import com.dallalix.uc.sdk.uinfo.model.ILine;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+
+/**
+ * Final step of setting line silence: applies the setting to the PTT talk service for the line
+ * session.
+ */
+class LineSilentFunc implements Function {
+    final LineDelegate this$0;
+    final boolean val$isSilent;
+
+    LineSilentFunc(LineDelegate linedelegate, boolean flag) {
+        this$0 = linedelegate;
+        val$isSilent = flag;
+    }
+
+    public ObservableSource<Optional<Void>> setLineSilent(Optional<ILine> optional) {
+        this$0.logger.debug("display get room : {}", optional);
+        // An absent line or an unavailable service yields absent; no error is raised.
+        if (optional.isPresent() && this$0.ensureServices() && this$0.pttTalkService != null)
+            return this$0.pttTalkService.rxSetSilent(new SessionIdentity(optional.get().getLineCodeForLine(), SessionType.LINE) , val$isSilent);
+        else
+            return Observable.just(Optional.absent());
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        return setLineSilent((Optional) obj);
+    }
+}

@@ -1,0 +1,30 @@
+package com.dallalix.uc.ptt.contacts.core;
+
+import com.dallalix.basic.common.util.Optional;
+import com.dallalix.uc.sdk.bean.ptt.GroupInfo;
+import com.dallalix.uc.sdk.rx.ResponseFunc;
+
+import io.reactivex.Observable;
+
+/**
+ * Error fallback for releasing the audio room: a failed release still emits the group result
+ * captured earlier, so the outer stream continues instead of erroring.
+ */
+class ReleaseRoomErrorFunc extends ResponseFunc<Optional<GroupInfo>> {
+    final ReleaseAudioRoomFunc this$1;
+    final Optional val$result;
+
+    ReleaseRoomErrorFunc(ReleaseAudioRoomFunc releaseaudioroomfunc, Optional optional) {
+       super();
+       this$1 = releaseaudioroomfunc;
+       val$result = optional;
+    }
+
+    @Override
+    public Observable<Optional<GroupInfo>> apply(Throwable throwable) {
+       this$1.this$0.logger.debug("release ptt audio room fail.");
+       // Emits the same captured result the success path returns, so callers cannot tell a failed
+       // release from a successful one.
+       return Observable.just(val$result);
+    }
+}

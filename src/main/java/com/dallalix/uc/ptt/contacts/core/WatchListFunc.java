@@ -1,0 +1,29 @@
+package com.dallalix.uc.ptt.contacts.core;
+
+import com.dallalix.basic.common.util.Optional;
+import com.dallalix.uc.sdk.generic.model.SessionIdentity;
+
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+
+import java.util.List;
+
+/**
+ * Forwards a watch list to groupLogic.modifyWatchList and returns its result stream.
+ */
+class WatchListFunc implements Function {
+   final GroupDelegate this$0;
+
+   WatchListFunc(GroupDelegate groupdelegate) {
+      this$0 = groupdelegate;
+   }
+
+   public ObservableSource<Optional<Void>> applyWatchList(List<SessionIdentity> list) {
+      return this$0.groupLogic.modifyWatchList(list);
+   }
+
+   @Override
+   public Object apply(Object obj) {
+      return applyWatchList((List) obj);
+   }
+}

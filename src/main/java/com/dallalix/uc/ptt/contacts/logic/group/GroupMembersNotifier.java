@@ -1,0 +1,26 @@
+package com.dallalix.uc.ptt.contacts.logic.group;
+
+import com.dallalix.basic.common.util.Optional;
+
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+
+/**
+ * After the event fetch, loads group info for the event's group code and then persists.
+ */
+class GroupMembersNotifier implements Function<Optional<Void>, ObservableSource<Optional<Void>>> {
+
+    final GroupInfoInsertFunction parent;
+    final Optional optional;
+
+    GroupMembersNotifier(GroupInfoInsertFunction parent, Optional optional) {
+        this.parent = parent;
+        this.optional = optional;
+    }
+
+    @Override
+    public ObservableSource<Optional<Void>> apply(Optional<Void> space) throws Exception {
+        parent.manager.logger.info("operator notify update groupmembers : {} ",parent.event.getGroupCode());
+        return parent.manager.fetchGroupInfo(parent.event.getGroupCode()).map(new GroupPersister(this));
+    }
+}

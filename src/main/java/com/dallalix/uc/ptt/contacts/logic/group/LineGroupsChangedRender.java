@@ -1,0 +1,20 @@
+package com.dallalix.uc.ptt.contacts.logic.group;
+
+import com.dallalix.basic.common.util.RenderType;
+import com.dallalix.uc.sdk.bean.ptt.LineGroupInfo;
+import com.dallalix.uc.sdk.event.model.ModificationEvent;
+
+import java.util.List;
+
+/**
+ * Holds a change event for a list of line groups together with the manager that produced it.
+ */
+class LineGroupsChangedRender extends RenderType<ModificationEvent<List<LineGroupInfo>>> {
+
+    final GroupManagerImpl logic;
+
+    LineGroupsChangedRender(GroupManagerImpl logic, ModificationEvent<List<LineGroupInfo>> value) {
+        super(value);
+        this.logic = logic;
+    }
+}

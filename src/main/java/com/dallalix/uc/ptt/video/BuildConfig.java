@@ -1,0 +1,7 @@
+package com.dallalix.uc.ptt.video;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.dallalix.uc.ptt.video";
+  public static final String BUILD_TYPE = "release";
+}

@@ -1,0 +1,32 @@
+package com.dallalix.uc.ptt.video;
+
+import com.dallalix.basic.common.util.Optional;
+import com.dallalix.uc.ptt.video.state.VideoRoom;
+
+import io.reactivex.ObservableSource;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.functions.Function;
+
+/**
+ * Mutes or unmutes playback in the resolved video room.
+ */
+class SetPlayMuteHandler implements Function<Optional<VideoRoom>, ObservableSource<Optional<Void>>> {
+
+
+    final boolean mute;
+    final VideoRoomMgrImpl manager;
+    SetPlayMuteHandler(VideoRoomMgrImpl manager, boolean mute) {
+        this.mute = mute;
+        this.manager =manager;
+    }
+
+    @Override
+    public ObservableSource<Optional<Void>> apply(@NonNull Optional<VideoRoom> videoRoomOptional) throws Exception {
+        // The room is read without a presence check, so an upstream step must supply a present
+        // room.
+        VideoRoom videoRoom = videoRoomOptional.get();
+        manager.logger.debug("setPlayMute videoRoom ={} ",videoRoom);
+        // Unlike the microphone mute, the playback mute takes only the flag and no room type.
+        return videoRoom.getState().setPlayMute(mute);
+    }
+}

@@ -1,0 +1,27 @@
+package com.dallalix.uc.ptt.video.state;
+
+import com.dallalix.basic.common.util.Optional;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Side-effect-only step: logs that an accepted video call passed through, leaves the item
+ * untouched.
+ */
+class AcceptVideoCallLogger implements Consumer<Optional<Void>> {
+
+    final StopReceiveScreenShareHandler manager;
+
+    AcceptVideoCallLogger(StopReceiveScreenShareHandler screenShareHandler) {
+        this.manager = screenShareHandler;
+    }
+
+    @Override
+    public void accept(Optional<Void> voidOptional) {
+        this.logAccept(voidOptional);
+    }
+
+    public void logAccept(Optional<Void> voidOptional) {
+        StopReceiveScreenShareHandler.LOG.debug("receivedAcceptVideoCall doOnNext");
+    }
+}

@@ -1,0 +1,24 @@
+package com.dallalix.uc.ptt.video.state;
+
+import io.reactivex.functions.Action;
+
+class ResetScreenShareAction implements Action {
+
+    final StopReceiveScreenShareHandler context;
+
+    ResetScreenShareAction(StopReceiveScreenShareHandler context) {
+        this.context = context;
+    }
+
+    /**
+     * Null means no one is currently sharing the screen.
+     */
+    void resetScreenShareCode() {
+        context.room.setScreenShareCodeForDomain(null);
+    }
+
+    @Override
+    public void run() {
+        resetScreenShareCode();
+    }
+}

@@ -1,0 +1,19 @@
+package com.dallalix.uc.ptt.video.state;
+
+import com.dallalix.basic.common.util.RenderType;
+import com.dallalix.uc.sdk.event.model.ModificationEvent;
+
+import java.util.List;
+
+/**
+ * Render wrapper for member update events, carrying the room they apply to.
+ */
+class RoomMembersUpdateRender extends RenderType<ModificationEvent<List<VideoRoomUser>>> {
+    final VideoRoom room ;
+    RoomMembersUpdateRender(VideoRoom room,
+            ModificationEvent<List<VideoRoomUser>> event) {
+        super(event);
+        this.room = room;
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.dallalix.uc.sdk;
+
+/**
+ * API标记
+ */
+public interface ApiMarker {
+}

@@ -1,0 +1,7 @@
+package com.dallalix.uc.sdk;
+
+/**
+ * Api标记
+ */
+public interface ExtensionMarker {
+}

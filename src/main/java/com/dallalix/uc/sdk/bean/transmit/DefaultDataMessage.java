@@ -1,0 +1,48 @@
+package com.dallalix.uc.sdk.bean.transmit;
+
+public final class DefaultDataMessage<E extends Body> extends Message<DefaultDataHeader, E> {
+
+    /**
+     * Two messages are equal when src, dst and sn all match. A non-DefaultDataMessage argument
+     * throws ClassCastException, and a null src or dst in this header throws NullPointerException.
+     * hashCode is not overridden to match.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        boolean bRet = false;
+        if (obj == null) {
+            return false;
+        }
+
+        GeneralHeader header = ((DefaultDataMessage) obj).getHeader();
+        if (((GeneralHeader)getHeader()).getSrc().equals(header.getSrc()) && ((GeneralHeader)getHeader()).getDst().equals(header.getDst()) && ((GeneralHeader)getHeader()).getSn() == header.getSn()) {
+            bRet = true;
+        }
+        return bRet;
+    }
+    @Override
+    public final E getBody() {
+        return super.getBody();
+    }
+
+    @Override
+    public final DefaultDataHeader getHeader() {
+        return (DefaultDataHeader) super.getHeader();
+    }
+
+    @Override
+    public final void setBody(E body) {
+        super.setBody(body);
+    }
+
+    @Override
+    public final void setHeader(DefaultDataHeader header) {
+        super.setHeader(header);
+    }
+
+    @Override
+    public String toString() {
+        String t0 = super.toString();
+        return t0;
+    }
+}

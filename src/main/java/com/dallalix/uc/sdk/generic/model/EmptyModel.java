@@ -1,0 +1,10 @@
+package com.dallalix.uc.sdk.generic.model;
+
+/**
+ *
+ * 空模型
+ *
+ *
+ */
+class EmptyModel {
+}

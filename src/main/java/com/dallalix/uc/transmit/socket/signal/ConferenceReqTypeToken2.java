@@ -1,0 +1,18 @@
+package com.dallalix.uc.transmit.socket.signal;
+
+import com.google.gson.reflect.TypeToken;
+import com.dallalix.uc.sdk.bean.transmit.DefaultSignalMessage;
+import com.dallalix.uc.sdk.bean.transmit.request.ConferenceReqBody;
+
+/**
+ * Subclassing fixes the full generic type so Gson can read DefaultSignalMessage<ConferenceReqBody>
+ * despite erasure.
+ */
+class ConferenceReqTypeToken2 extends TypeToken<DefaultSignalMessage<ConferenceReqBody>>{
+    final ConferenceMemberDelegate delegate;
+
+    ConferenceReqTypeToken2(ConferenceMemberDelegate delegate) {
+        super();
+        this.delegate = delegate;
+    }
+}

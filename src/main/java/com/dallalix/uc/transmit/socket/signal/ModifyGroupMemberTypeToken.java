@@ -1,0 +1,18 @@
+package com.dallalix.uc.transmit.socket.signal;
+
+import com.google.gson.reflect.TypeToken;
+import com.dallalix.uc.sdk.bean.transmit.DefaultSignalMessage;
+import com.dallalix.uc.sdk.bean.transmit.request.ModifyGroupMemberBody;
+
+/**
+ * Subclassing fixes the full generic type so Gson can read
+ * DefaultSignalMessage<ModifyGroupMemberBody> despite erasure.
+ */
+class ModifyGroupMemberTypeToken extends TypeToken<DefaultSignalMessage<ModifyGroupMemberBody>>{
+    final ConferenceMemberDelegate delegate;
+
+    ModifyGroupMemberTypeToken(ConferenceMemberDelegate delegate) {
+        super();
+        this.delegate = delegate;
+    }
+}

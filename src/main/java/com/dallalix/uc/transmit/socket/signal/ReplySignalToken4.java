@@ -1,0 +1,11 @@
+package com.dallalix.uc.transmit.socket.signal;
+
+import com.google.gson.reflect.TypeToken;
+import com.dallalix.uc.sdk.bean.transmit.DefaultSignalMessage;
+import com.dallalix.uc.sdk.bean.transmit.request.ReplyReqBody;
+
+/**
+ * Same captured type as ReplySignalToken; interchangeable for Gson parsing.
+ */
+class ReplySignalToken4 extends TypeToken<DefaultSignalMessage<ReplyReqBody>> {
+}

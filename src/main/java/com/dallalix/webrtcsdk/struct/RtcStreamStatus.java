@@ -1,0 +1,7 @@
+package com.dallalix.webrtcsdk.struct;
+
+/**
+ * Holds no fields or methods.
+ */
+public class RtcStreamStatus {
+}

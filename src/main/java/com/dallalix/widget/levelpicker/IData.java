@@ -1,0 +1,6 @@
+package com.dallalix.widget.levelpicker;
+
+public interface IData {
+    String getShowName();
+    String getPinYin();
+}

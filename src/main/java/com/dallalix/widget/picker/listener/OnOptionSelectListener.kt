@@ -1,0 +1,8 @@
+package com.dallalix.widget.picker.listener
+
+interface OnOptionSelectListener {
+    /**
+     * Receives the index of the option that became selected in a single picker.
+     */
+    fun onOptionSelect(index: Int)
+}

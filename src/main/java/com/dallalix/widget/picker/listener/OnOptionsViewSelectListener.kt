@@ -1,0 +1,9 @@
+package com.dallalix.widget.picker.listener
+
+interface OnOptionsViewSelectListener {
+    /**
+     * Reports which picker in a group changed, by its position, together with the option index
+     * selected in it.
+     */
+    fun onOptionSelect(optionsViewIndex: Int, optionsSelectedIndex: Int)
+}

@@ -1,0 +1,8 @@
+package com.zenvivex.alarm.event;
+
+/**
+ * 关闭预警事件。
+ */
+
+public class CloseAlarmEvent {
+}

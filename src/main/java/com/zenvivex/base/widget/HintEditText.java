@@ -1,0 +1,40 @@
+package com.zenvivex.base.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+/**
+ * Hides the hint while disabled and puts the last hint back when re-enabled.
+ */
+public class HintEditText extends AppCompatEditText {
+    public HintEditText(Context context) {
+        super(context);
+    }
+
+    public HintEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public HintEditText(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    /**
+     * Captured from the hint at construction. Re-read on every disable, so a hint changed while
+     * enabled survives the next toggle.
+     */
+    private String hintText = getHint().toString();
+
+    @Override
+    public void setEnabled(boolean enabled) {
+        super.setEnabled(enabled);
+        if (enabled) {
+            setHint(hintText);
+        } else {
+            hintText = getHint().toString();
+            setHint("");
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.zenvivex.email.view;
+
+import com.zenvivex.base.base.BaseActivity2;
+import com.zenvivex.base.base.HttpErrorObserver;
+
+/**
+ * Handles the withdraw result; on success it removes the row at the position captured when the row
+ * was bound.
+ */
+class RevokeSubscriber extends HttpErrorObserver<BaseActivity2, Boolean> {
+    final RevokeClickListener parent;
+
+    RevokeSubscriber(RevokeClickListener parent, BaseActivity2 baseActivity) {
+        super(baseActivity);
+        this.parent = parent;
+    }
+
+    @Override
+    public void onNext(Boolean aBoolean) {
+        super.onNext(aBoolean);
+        if (aBoolean) {
+            // Closes the swipe menu before the row is removed and the list is rebound.
+            parent.holder.swipeMenuLayout.close();
+            // The position is from bind time; if the list changes while the call is in flight, it
+            // can point to another item.
+            parent.adapter.activity.items.remove(parent.position);
+            parent.adapter.activity.adapter.notifyDataSetChanged();
+        }
+        // The dialog is closed on both success and failure.
+        parent.adapter.activity.dismissDialog();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+        parent.adapter.activity.dismissDialog();
+    }
+}

@@ -1,0 +1,4 @@
+package com.zenvivex.epidemic.event;
+
+public class EpidemicAddEvent {
+}

@@ -1,0 +1,464 @@
+package com.zenvivex.home;
+
+import androidx.databinding.DataBinderMapper;
+import com.zenvivex.home.qzz.R;
+import java.util.HashMap;
+
+/**
+ * Data binding mapper for this module. Only the layout-tag table is shown here; it relates the tag
+ * string stored on an inflated root view to the layout resource it came from.
+ */
+public class SetQualityHandler extends DataBinderMapper {
+  private static final int LAYOUT_BASE_ID = 1;
+
+  // Maps data binding layout tags to their layout resource ids.
+  private static class LayoutIdLookup {
+    /**
+     * One entry per bindable layout. The initial capacity of 413 matches the number of put calls
+     * below, so change both together when layouts are added or removed. Lookups with HashMap.get
+     * return null for a tag that has no entry, so callers must handle null rather than expect an
+     * exception.
+     */
+    static final HashMap<String, Integer> layoutIds = new HashMap<>(413);
+    static {
+      // Entries run in alphabetical order of the layout name. A duplicate key would silently
+      // replace the earlier value, because HashMap.put overwrites. Keeping the order makes a
+      // repeated name easy to spot.
+      layoutIds.put("layout/activity_about_us_0", R.layout.activity_about_us);
+      layoutIds.put("layout/activity_add_live_collect_0", R.layout.activity_add_live_collect);
+      layoutIds.put("layout/activity_add_people_0", R.layout.activity_add_people);
+      layoutIds.put("layout/activity_add_punishment_0", R.layout.activity_add_punishment);
+      layoutIds.put("layout/activity_aduit_list_0", R.layout.activity_aduit_list);
+      layoutIds.put("layout/activity_alarm_0", R.layout.activity_alarm);
+      layoutIds.put("layout/activity_alarm_detail_event_0", R.layout.activity_alarm_detail_event);
+      layoutIds.put("layout/activity_alarm_detail_person_0", R.layout.activity_alarm_detail_person);
+      layoutIds.put("layout/activity_alarm_manager_list_0", R.layout.activity_alarm_manager_list);
+      layoutIds.put("layout/activity_audit_detail_china_0", R.layout.activity_audit_detail_china);
+      layoutIds.put("layout/activity_audit_detail_foreign_0", R.layout.activity_audit_detail_foreign);
+      layoutIds.put("layout/activity_back_flow_person_0", R.layout.activity_back_flow_person);
+      layoutIds.put("layout/activity_back_visit_0", R.layout.activity_back_visit);
+      layoutIds.put("layout/activity_build_restaurant_0", R.layout.activity_build_restaurant);
+      layoutIds.put("layout/activity_building_list_0", R.layout.activity_building_list);
+      layoutIds.put("layout/activity_check_grade_0", R.layout.activity_check_grade);
+      layoutIds.put("layout/activity_choose_dict_0", R.layout.activity_choose_dict);
+      layoutIds.put("layout/activity_clear_house_0", R.layout.activity_clear_house);
+      layoutIds.put("layout/activity_collect_and_record_0", R.layout.activity_collect_and_record);
+      layoutIds.put("layout/activity_collect_person_info_0", R.layout.activity_collect_person_info);
+      layoutIds.put("layout/activity_common_contacts_0", R.layout.activity_common_contacts);
+      layoutIds.put("layout/activity_common_web_0", R.layout.activity_common_web);
+      layoutIds.put("layout/activity_company_inspect_detail_0", R.layout.activity_company_inspect_detail);
+      layoutIds.put("layout/activity_connect_house_0", R.layout.activity_connect_house);
+      layoutIds.put("layout/activity_contacts_0", R.layout.activity_contacts);
+      layoutIds.put("layout/activity_contacts_search_0", R.layout.activity_contacts_search);
+      layoutIds.put("layout/activity_create_order_with_alarm_0", R.layout.activity_create_order_with_alarm);
+      layoutIds.put("layout/activity_create_order_with_dispute_0", R.layout.activity_create_order_with_dispute);
+      layoutIds.put("layout/activity_create_order_with_event_0", R.layout.activity_create_order_with_event);
+      layoutIds.put("layout/activity_deal_work_order_0", R.layout.activity_deal_work_order);
+      layoutIds.put("layout/activity_detection_0", R.layout.activity_detection);
+      layoutIds.put("layout/activity_device_alarm_detail_0", R.layout.activity_device_alarm_detail);
+      layoutIds.put("layout/activity_device_alarm_list_0", R.layout.activity_device_alarm_list);
+      layoutIds.put("layout/activity_device_check_0", R.layout.activity_device_check);
+      layoutIds.put("layout/activity_dispute_0", R.layout.activity_dispute);
+      layoutIds.put("layout/activity_dispute_create_0", R.layout.activity_dispute_create);
+      layoutIds.put("layout/activity_dispute_info_0", R.layout.activity_dispute_info);
+      layoutIds.put("layout/activity_dispute_list_0", R.layout.activity_dispute_list);
+      layoutIds.put("layout/activity_dispute_order_0", R.layout.activity_dispute_order);
+      layoutIds.put("layout/activity_dispute_order_detail_0", R.layout.activity_dispute_order_detail);
+      layoutIds.put("layout/activity_dispute_person_0", R.layout.activity_dispute_person);
+      layoutIds.put("layout/activity_dispute_record_0", R.layout.activity_dispute_record);
+      layoutIds.put("layout/activity_distribute_0", R.layout.activity_distribute);
+      layoutIds.put("layout/activity_dog_detail_0", R.layout.activity_dog_detail);
+      layoutIds.put("layout/activity_dog_list_0", R.layout.activity_dog_list);
+      layoutIds.put("layout/activity_early_warning_0", R.layout.activity_early_warning);
+      layoutIds.put("layout/activity_early_warning_add_0", R.layout.activity_early_warning_add);
+      layoutIds.put("layout/activity_early_warning_history_0", R.layout.activity_early_warning_history);
+      layoutIds.put("layout/activity_edit_disabledpeople_resident_0", R.layout.activity_edit_disabledpeople_resident);
+      layoutIds.put("layout/activity_edit_keyteenager_resident_0", R.layout.activity_edit_keyteenager_resident);
+      layoutIds.put("layout/activity_edit_leftbehind_resident_0", R.layout.activity_edit_leftbehind_resident);
+      layoutIds.put("layout/activity_edit_livingaloneaged_resident_0", R.layout.activity_edit_livingaloneaged_resident);
+      layoutIds.put("layout/activity_edit_renter_resident_0", R.layout.activity_edit_renter_resident);
+      layoutIds.put("layout/activity_edit_subsistenceallowance_resident_0", R.layout.activity_edit_subsistenceallowance_resident);
+      layoutIds.put("layout/activity_edit_tag_0", R.layout.activity_edit_tag);
+      layoutIds.put("layout/activity_email_create_0", R.layout.activity_email_create);
+      layoutIds.put("layout/activity_email_main_0", R.layout.activity_email_main);
+      layoutIds.put("layout/activity_email_receive_0", R.layout.activity_email_receive);
+      layoutIds.put("layout/activity_email_send_0", R.layout.activity_email_send);
+      layoutIds.put("layout/activity_email_temp_0", R.layout.activity_email_temp);
+      layoutIds.put("layout/activity_end_work_order_0", R.layout.activity_end_work_order);
+      layoutIds.put("layout/activity_epidemic_list_0", R.layout.activity_epidemic_list);
+      layoutIds.put("layout/activity_epidemic_person_add_0", R.layout.activity_epidemic_person_add);
+      layoutIds.put("layout/activity_epidemic_person_detail_0", R.layout.activity_epidemic_person_detail);
+      layoutIds.put("layout/activity_event_detail_0", R.layout.activity_event_detail);
+      layoutIds.put("layout/activity_event_home_0", R.layout.activity_event_home);
+      layoutIds.put("layout/activity_event_map_0", R.layout.activity_event_map);
+      layoutIds.put("layout/activity_feed_back_0", R.layout.activity_feed_back);
+      layoutIds.put("layout/activity_feed_back_list_0", R.layout.activity_feed_back_list);
+      layoutIds.put("layout/activity_food_safety_function_type_0", R.layout.activity_food_safety_function_type);
+      layoutIds.put("layout/activity_get_work_order_0", R.layout.activity_get_work_order);
+      layoutIds.put("layout/activity_gps_setting_0", R.layout.activity_gps_setting);
+      layoutIds.put("layout/activity_guide_0", R.layout.activity_guide);
+      layoutIds.put("layout/activity_holder_of_house_info_0", R.layout.activity_holder_of_house_info);
+      layoutIds.put("layout/activity_home_0", R.layout.activity_home);
+      layoutIds.put("layout/activity_house_info_0", R.layout.activity_house_info);
+      layoutIds.put("layout/activity_house_photo_view_0", R.layout.activity_house_photo_view);
+      layoutIds.put("layout/activity_info_change_0", R.layout.activity_info_change);
+      layoutIds.put("layout/activity_inspect_add_0", R.layout.activity_inspect_add);
+      layoutIds.put("layout/activity_inspect_detail_0", R.layout.activity_inspect_detail);
+      layoutIds.put("layout/activity_inspect_info_0", R.layout.activity_inspect_info);
+      layoutIds.put("layout/activity_involved_info_0", R.layout.activity_involved_info);
+      layoutIds.put("layout/activity_job_select_0", R.layout.activity_job_select);
+      layoutIds.put("layout/activity_key_person_alarm_0", R.layout.activity_key_person_alarm);
+      layoutIds.put("layout/activity_key_person_alarm_detail_0", R.layout.activity_key_person_alarm_detail);
+      layoutIds.put("layout/activity_label_aids_0", R.layout.activity_label_aids);
+      layoutIds.put("layout/activity_label_correction_0", R.layout.activity_label_correction);
+      layoutIds.put("layout/activity_label_drug_0", R.layout.activity_label_drug);
+      layoutIds.put("layout/activity_label_jail_release_0", R.layout.activity_label_jail_release);
+      layoutIds.put("layout/activity_label_mental_0", R.layout.activity_label_mental);
+      layoutIds.put("layout/activity_label_teenager_0", R.layout.activity_label_teenager);
+      layoutIds.put("layout/activity_login_0", R.layout.activity_login);
+      layoutIds.put("layout/activity_modify_password_0", R.layout.activity_modify_password);
+      layoutIds.put("layout/activity_my_info_0", R.layout.activity_my_info);
+      layoutIds.put("layout/activity_my_info_detail_0", R.layout.activity_my_info_detail);
+      layoutIds.put("layout/activity_non_pe_org_create_0", R.layout.activity_non_pe_org_create);
+      layoutIds.put("layout/activity_non_pe_org_detail_0", R.layout.activity_non_pe_org_detail);
+      layoutIds.put("layout/activity_non_pe_org_list_0", R.layout.activity_non_pe_org_list);
+      layoutIds.put("layout/activity_non_pe_org_screen_0", R.layout.activity_non_pe_org_screen);
+      layoutIds.put("layout/activity_non_pe_organization_main_0", R.layout.activity_non_pe_organization_main);
+      layoutIds.put("layout/activity_notice_list_0", R.layout.activity_notice_list);
+      layoutIds.put("layout/activity_nucleic_check_0", R.layout.activity_nucleic_check);
+      layoutIds.put("layout/activity_order_detail_0", R.layout.activity_order_detail);
+      layoutIds.put("layout/activity_page_0", R.layout.activity_page);
+      layoutIds.put("layout/activity_page_search_info_result_0", R.layout.activity_page_search_info_result);
+      layoutIds.put("layout/activity_person_list_0", R.layout.activity_person_list);
+      layoutIds.put("layout/activity_qr_0", R.layout.activity_qr);
+      layoutIds.put("layout/activity_query_company_info_result_0", R.layout.activity_query_company_info_result);
+      layoutIds.put("layout/activity_query_inspect_list_0", R.layout.activity_query_inspect_list);
+      layoutIds.put("layout/activity_query_restaurant_0", R.layout.activity_query_restaurant);
+      layoutIds.put("layout/activity_reset_pwd_0", R.layout.activity_reset_pwd);
+      layoutIds.put("layout/activity_resident_count_0", R.layout.activity_resident_count);
+      layoutIds.put("layout/activity_resident_info_0", R.layout.activity_resident_info);
+      layoutIds.put("layout/activity_resident_of_house_info_0", R.layout.activity_resident_of_house_info);
+      layoutIds.put("layout/activity_resident_of_house_info_connect_0", R.layout.activity_resident_of_house_info_connect);
+      layoutIds.put("layout/activity_resident_of_house_info_input_0", R.layout.activity_resident_of_house_info_input);
+      layoutIds.put("layout/activity_resident_v2_input_0", R.layout.activity_resident_v2_input);
+      layoutIds.put("layout/activity_resident_v2_select_type_0", R.layout.activity_resident_v2_select_type);
+      layoutIds.put("layout/activity_restaurant_add_0", R.layout.activity_restaurant_add);
+      layoutIds.put("layout/activity_restaurant_edit_0", R.layout.activity_restaurant_edit);
+      layoutIds.put("layout/activity_route_check_detail_0", R.layout.activity_route_check_detail);
+      layoutIds.put("layout/activity_route_check_list_0", R.layout.activity_route_check_list);
+      layoutIds.put("layout/activity_search_info_0", R.layout.activity_search_info);
+      // "activity_search_info1" is a separate layout from "activity_search_info" above. The
+      // trailing digit belongs to the resource name, and the "_0" suffix is added after it.
+      layoutIds.put("layout/activity_search_info1_0", R.layout.activity_search_info1);
+      layoutIds.put("layout/activity_search_info_list_result_0", R.layout.activity_search_info_list_result);
+      layoutIds.put("layout/activity_search_info_page_result1_0", R.layout.activity_search_info_page_result1);
+      layoutIds.put("layout/activity_search_info_result_0", R.layout.activity_search_info_result);
+      layoutIds.put("layout/activity_search_strike_0", R.layout.activity_search_strike);
+      layoutIds.put("layout/activity_select_connect_building_0", R.layout.activity_select_connect_building);
+      layoutIds.put("layout/activity_select_contact_0", R.layout.activity_select_contact);
+      layoutIds.put("layout/activity_select_contacts_0", R.layout.activity_select_contacts);
+      layoutIds.put("layout/activity_select_location_0", R.layout.activity_select_location);
+      layoutIds.put("layout/activity_select_organization_0", R.layout.activity_select_organization);
+      layoutIds.put("layout/activity_select_resident_type_0", R.layout.activity_select_resident_type);
+      layoutIds.put("layout/activity_share_0", R.layout.activity_share);
+      layoutIds.put("layout/activity_shop_inspect_0", R.layout.activity_shop_inspect);
+      layoutIds.put("layout/activity_site_collection_0", R.layout.activity_site_collection);
+      layoutIds.put("layout/activity_social_org_create_0", R.layout.activity_social_org_create);
+      layoutIds.put("layout/activity_social_org_detail_0", R.layout.activity_social_org_detail);
+      layoutIds.put("layout/activity_social_org_list_0", R.layout.activity_social_org_list);
+      layoutIds.put("layout/activity_social_org_screen_0", R.layout.activity_social_org_screen);
+      layoutIds.put("layout/activity_social_organization_main_0", R.layout.activity_social_organization_main);
+      layoutIds.put("layout/activity_strike_sell_home_0", R.layout.activity_strike_sell_home);
+      layoutIds.put("layout/activity_strike_sell_house_0", R.layout.activity_strike_sell_house);
+      // The same rule applies here: the "1" is part of the name "activity_strike_sell_house1", so
+      // the key ends in "house1_0", not "house_1".
+      layoutIds.put("layout/activity_strike_sell_house1_0", R.layout.activity_strike_sell_house1);
+      layoutIds.put("layout/activity_strike_sell_house_info_0", R.layout.activity_strike_sell_house_info);
+      layoutIds.put("layout/activity_system_msg_0", R.layout.activity_system_msg);
+      layoutIds.put("layout/activity_together_work_deal_change_0", R.layout.activity_together_work_deal_change);
+      layoutIds.put("layout/activity_together_work_deal_detail_0", R.layout.activity_together_work_deal_detail);
+      layoutIds.put("layout/activity_together_work_deal_do_0", R.layout.activity_together_work_deal_do);
+      layoutIds.put("layout/activity_together_work_deal_home_0", R.layout.activity_together_work_deal_home);
+      layoutIds.put("layout/activity_together_work_deal_judge_0", R.layout.activity_together_work_deal_judge);
+      layoutIds.put("layout/activity_together_work_deal_super_vision_0", R.layout.activity_together_work_deal_super_vision);
+      layoutIds.put("layout/activity_together_work_execute_0", R.layout.activity_together_work_execute);
+      layoutIds.put("layout/activity_together_work_start_0", R.layout.activity_together_work_start);
+      layoutIds.put("layout/activity_together_work_start_correction_select_0", R.layout.activity_together_work_start_correction_select);
+      layoutIds.put("layout/activity_together_work_start_drug_release_0", R.layout.activity_together_work_start_drug_release);
+      layoutIds.put("layout/activity_together_work_start_jail_release_accept_connect_0", R.layout.activity_together_work_start_jail_release_accept_connect);
+      layoutIds.put("layout/activity_together_work_start_jail_release_cancle_help_0", R.layout.activity_together_work_start_jail_release_cancle_help);
+      layoutIds.put("layout/activity_together_work_start_jail_release_msg_check_0", R.layout.activity_together_work_start_jail_release_msg_check);
+      layoutIds.put("layout/activity_together_work_start_key_younth_comfort_activity_0", R.layout.activity_together_work_start_key_younth_comfort_activity);
+      layoutIds.put("layout/activity_together_work_start_key_younth_visit_0", R.layout.activity_together_work_start_key_younth_visit);
+      layoutIds.put("layout/activity_together_work_start_severe_joint_applicate_0", R.layout.activity_together_work_start_severe_joint_applicate);
+      layoutIds.put("layout/activity_together_work_start_severe_joint_deal_applicate_0", R.layout.activity_together_work_start_severe_joint_deal_applicate);
+      layoutIds.put("layout/activity_together_work_start_severe_mental_visit_0", R.layout.activity_together_work_start_severe_mental_visit);
+      layoutIds.put("layout/activity_topic_alarm_0", R.layout.activity_topic_alarm);
+      layoutIds.put("layout/activity_topic_alarm_detail_0", R.layout.activity_topic_alarm_detail);
+      layoutIds.put("layout/activity_tree_select_0", R.layout.activity_tree_select);
+      layoutIds.put("layout/activity_unit_grid_0", R.layout.activity_unit_grid);
+      layoutIds.put("layout/activity_update_0", R.layout.activity_update);
+      layoutIds.put("layout/activity_welcome_0", R.layout.activity_welcome);
+      layoutIds.put("layout/activity_work_order_detail_0", R.layout.activity_work_order_detail);
+      layoutIds.put("layout/activity_work_order_enter_0", R.layout.activity_work_order_enter);
+      layoutIds.put("layout/activity_work_order_list_0", R.layout.activity_work_order_list);
+      layoutIds.put("layout/activity_work_order_manager_0", R.layout.activity_work_order_manager);
+      layoutIds.put("layout/activity_workshop_info_0", R.layout.activity_workshop_info);
+      // From here on the names no longer start with "activity_". Prefixes such as com_, common_,
+      // databinding_, dialog_ and dispute_ sort between "activity" and "fragment", which is why
+      // they appear at this point.
+      layoutIds.put("layout/com_change_select_0", R.layout.com_change_select);
+      layoutIds.put("layout/common_toolbar1_0", R.layout.common_toolbar1);
+      layoutIds.put("layout/databinding_form_input_0", R.layout.databinding_form_input);
+      layoutIds.put("layout/databinding_form_select_0", R.layout.databinding_form_select);
+      layoutIds.put("layout/dialog_edit_text_0", R.layout.dialog_edit_text);
+      layoutIds.put("layout/dialog_edit_text1_0", R.layout.dialog_edit_text1);
+      layoutIds.put("layout/dialog_rechoose_event_type_0", R.layout.dialog_rechoose_event_type);
+      layoutIds.put("layout/dispute_audit_info_0", R.layout.dispute_audit_info);
+      layoutIds.put("layout/dispute_info_0", R.layout.dispute_info);
+      layoutIds.put("layout/dispute_mediator_info_0", R.layout.dispute_mediator_info);
+      layoutIds.put("layout/dispute_people_info_0", R.layout.dispute_people_info);
+      // Fragment layouts use the same key scheme. Only the resource name differs, and the lookup
+      // treats activity and fragment layouts alike.
+      layoutIds.put("layout/fragment_account_0", R.layout.fragment_account);
+      layoutIds.put("layout/fragment_add_container_0", R.layout.fragment_add_container);
+      layoutIds.put("layout/fragment_add_workshop_0", R.layout.fragment_add_workshop);
+      layoutIds.put("layout/fragment_common_contacts_0", R.layout.fragment_common_contacts);
+      layoutIds.put("layout/fragment_company_detail_0", R.layout.fragment_company_detail);
+      layoutIds.put("layout/fragment_company_inspect_detail_0", R.layout.fragment_company_inspect_detail);
+      layoutIds.put("layout/fragment_contacts_0", R.layout.fragment_contacts);
+      layoutIds.put("layout/fragment_deleted_info_0", R.layout.fragment_deleted_info);
+      layoutIds.put("layout/fragment_dispatch_home_home_0", R.layout.fragment_dispatch_home_home);
+      // "fragment_dispatch_home_home1" and "fragment_dispatch_home_home" are two separate keys.
+      // Removing either layout file would break compilation of its R.layout reference here, so the
+      // entry has to go with the file.
+      layoutIds.put("layout/fragment_dispatch_home_home1_0", R.layout.fragment_dispatch_home_home1);
+      layoutIds.put("layout/fragment_event_home_0", R.layout.fragment_event_home);
+      layoutIds.put("layout/fragment_event_list_0", R.layout.fragment_event_list);
+      layoutIds.put("layout/fragment_event_report_0", R.layout.fragment_event_report);
+      layoutIds.put("layout/fragment_event_report1_0", R.layout.fragment_event_report1);
+      layoutIds.put("layout/fragment_event_report_undeal_0", R.layout.fragment_event_report_undeal);
+      layoutIds.put("layout/fragment_floating_resident_info_0", R.layout.fragment_floating_resident_info);
+      layoutIds.put("layout/fragment_floating_thrid_step_0", R.layout.fragment_floating_thrid_step);
+      layoutIds.put("layout/fragment_foreigner_first_step_0", R.layout.fragment_foreigner_first_step);
+      layoutIds.put("layout/fragment_foreigner_resident_info_0", R.layout.fragment_foreigner_resident_info);
+      layoutIds.put("layout/fragment_foreigner_second_step_0", R.layout.fragment_foreigner_second_step);
+      layoutIds.put("layout/fragment_his_resident_of_house_info_0", R.layout.fragment_his_resident_of_house_info);
+      layoutIds.put("layout/fragment_holder_of_house_info_0", R.layout.fragment_holder_of_house_info);
+      layoutIds.put("layout/fragment_home_0", R.layout.fragment_home);
+      layoutIds.put("layout/fragment_household_resident_info_0", R.layout.fragment_household_resident_info);
+      layoutIds.put("layout/fragment_household_thrid_step_0", R.layout.fragment_household_thrid_step);
+      layoutIds.put("layout/fragment_label_aids_0", R.layout.fragment_label_aids);
+      layoutIds.put("layout/fragment_label_correction_0", R.layout.fragment_label_correction);
+      layoutIds.put("layout/fragment_label_correction_guarantee_0", R.layout.fragment_label_correction_guarantee);
+      layoutIds.put("layout/fragment_label_correction_serve_0", R.layout.fragment_label_correction_serve);
+      layoutIds.put("layout/fragment_label_drug_0", R.layout.fragment_label_drug);
+      layoutIds.put("layout/fragment_label_drug_guarantee_0", R.layout.fragment_label_drug_guarantee);
+      layoutIds.put("layout/fragment_label_drug_serve_0", R.layout.fragment_label_drug_serve);
+      layoutIds.put("layout/fragment_label_family_0", R.layout.fragment_label_family);
+      layoutIds.put("layout/fragment_label_group_0", R.layout.fragment_label_group);
+      layoutIds.put("layout/fragment_label_jail_release_0", R.layout.fragment_label_jail_release);
+      layoutIds.put("layout/fragment_label_jail_release_guarantee_0", R.layout.fragment_label_jail_release_guarantee);
+      layoutIds.put("layout/fragment_label_jail_release_serve_0", R.layout.fragment_label_jail_release_serve);
+      layoutIds.put("layout/fragment_label_mental_0", R.layout.fragment_label_mental);
+      layoutIds.put("layout/fragment_label_mental_guarantee_0", R.layout.fragment_label_mental_guarantee);
+      layoutIds.put("layout/fragment_label_mental_serve_0", R.layout.fragment_label_mental_serve);
+      layoutIds.put("layout/fragment_label_teenager_0", R.layout.fragment_label_teenager);
+      layoutIds.put("layout/fragment_menu_0", R.layout.fragment_menu);
+      layoutIds.put("layout/fragment_no_license_0", R.layout.fragment_no_license);
+      layoutIds.put("layout/fragment_non_pe_org_first_step_0", R.layout.fragment_non_pe_org_first_step);
+      layoutIds.put("layout/fragment_non_pe_org_second_step_0", R.layout.fragment_non_pe_org_second_step);
+      layoutIds.put("layout/fragment_non_pe_org_third_step_0", R.layout.fragment_non_pe_org_third_step);
+      layoutIds.put("layout/fragment_notice_list_0", R.layout.fragment_notice_list);
+      layoutIds.put("layout/fragment_page_0", R.layout.fragment_page);
+      layoutIds.put("layout/fragment_query_company_0", R.layout.fragment_query_company);
+      layoutIds.put("layout/fragment_query_inspect_0", R.layout.fragment_query_inspect);
+      layoutIds.put("layout/fragment_resident_base_first_0", R.layout.fragment_resident_base_first);
+      layoutIds.put("layout/fragment_resident_base_info_0", R.layout.fragment_resident_base_info);
+      layoutIds.put("layout/fragment_resident_base_second_0", R.layout.fragment_resident_base_second);
+      layoutIds.put("layout/fragment_resident_of_house_info_0", R.layout.fragment_resident_of_house_info);
+      layoutIds.put("layout/fragment_restaurant_add_container_0", R.layout.fragment_restaurant_add_container);
+      layoutIds.put("layout/fragment_restaurant_base_info_0", R.layout.fragment_restaurant_base_info);
+      layoutIds.put("layout/fragment_restaurant_edit_0", R.layout.fragment_restaurant_edit);
+      layoutIds.put("layout/fragment_restaurant_first_step_0", R.layout.fragment_restaurant_first_step);
+      layoutIds.put("layout/fragment_restaurant_inspect_0", R.layout.fragment_restaurant_inspect);
+      layoutIds.put("layout/fragment_restaurant_paper_0", R.layout.fragment_restaurant_paper);
+      layoutIds.put("layout/fragment_restaurant_second_step_0", R.layout.fragment_restaurant_second_step);
+      layoutIds.put("layout/fragment_search_info_0", R.layout.fragment_search_info);
+      layoutIds.put("layout/fragment_search_info_page_result_0", R.layout.fragment_search_info_page_result);
+      layoutIds.put("layout/fragment_search_info_page_result2_0", R.layout.fragment_search_info_page_result2);
+      layoutIds.put("layout/fragment_search_person_lable_0", R.layout.fragment_search_person_lable);
+      layoutIds.put("layout/fragment_search_small_house_0", R.layout.fragment_search_small_house);
+      layoutIds.put("layout/fragment_social_org_first_step_0", R.layout.fragment_social_org_first_step);
+      layoutIds.put("layout/fragment_social_org_second_step_0", R.layout.fragment_social_org_second_step);
+      layoutIds.put("layout/fragment_social_org_third_step_0", R.layout.fragment_social_org_third_step);
+      layoutIds.put("layout/fragment_tag_info_0", R.layout.fragment_tag_info);
+      layoutIds.put("layout/fragment_together_work_deal_list_0", R.layout.fragment_together_work_deal_list);
+      layoutIds.put("layout/fragment_together_work_execute_0", R.layout.fragment_together_work_execute);
+      layoutIds.put("layout/fragment_together_work_home_0", R.layout.fragment_together_work_home);
+      layoutIds.put("layout/fragment_unit_grid_0", R.layout.fragment_unit_grid);
+      layoutIds.put("layout/fragment_work_order_home_0", R.layout.fragment_work_order_home);
+      layoutIds.put("layout/fragment_work_order_list_0", R.layout.fragment_work_order_list);
+      layoutIds.put("layout/fragment_work_order_list_undeal_0", R.layout.fragment_work_order_list_undeal);
+      // Grid, header and item layouts are typically inflated many times, for example once per list
+      // row. Each inflation resolves through this same single entry, because the tag string is per
+      // layout, not per view instance.
+      layoutIds.put("layout/grid_item_common_0", R.layout.grid_item_common);
+      layoutIds.put("layout/grid_item_visit_0", R.layout.grid_item_visit);
+      layoutIds.put("layout/header_alarm_detail_person_0", R.layout.header_alarm_detail_person);
+      layoutIds.put("layout/header_back_flow_person_0", R.layout.header_back_flow_person);
+      layoutIds.put("layout/header_key_person_detail_0", R.layout.header_key_person_detail);
+      layoutIds.put("layout/header_strike_sell_house_0", R.layout.header_strike_sell_house);
+      layoutIds.put("layout/item_aduit_info_0", R.layout.item_aduit_info);
+      layoutIds.put("layout/item_alarm_0", R.layout.item_alarm);
+      layoutIds.put("layout/item_alarm_house_0", R.layout.item_alarm_house);
+      layoutIds.put("layout/item_alarm_person_trace_0", R.layout.item_alarm_person_trace);
+      layoutIds.put("layout/item_back_flow_person_0", R.layout.item_back_flow_person);
+      layoutIds.put("layout/item_building_list_0", R.layout.item_building_list);
+      layoutIds.put("layout/item_check_car_0", R.layout.item_check_car);
+      layoutIds.put("layout/item_check_correction_0", R.layout.item_check_correction);
+      layoutIds.put("layout/item_check_grid_0", R.layout.item_check_grid);
+      layoutIds.put("layout/item_check_house_0", R.layout.item_check_house);
+      layoutIds.put("layout/item_check_order_0", R.layout.item_check_order);
+      layoutIds.put("layout/item_check_resident_0", R.layout.item_check_resident);
+      layoutIds.put("layout/item_company_inspect_detail_0", R.layout.item_company_inspect_detail);
+      layoutIds.put("layout/item_contact_org_0", R.layout.item_contact_org);
+      layoutIds.put("layout/item_coordination_operate_log_0", R.layout.item_coordination_operate_log);
+      layoutIds.put("layout/item_coordination_supervision_log_0", R.layout.item_coordination_supervision_log);
+      layoutIds.put("layout/item_coordination_transfer_log_0", R.layout.item_coordination_transfer_log);
+      layoutIds.put("layout/item_coordination_work_log_0", R.layout.item_coordination_work_log);
+      layoutIds.put("layout/item_delete_list_0", R.layout.item_delete_list);
+      layoutIds.put("layout/item_devicealarm_info_0", R.layout.item_devicealarm_info);
+      layoutIds.put("layout/item_dispute_info_0", R.layout.item_dispute_info);
+      layoutIds.put("layout/item_dispute_order_0", R.layout.item_dispute_order);
+      layoutIds.put("layout/item_dispute_order_people_0", R.layout.item_dispute_order_people);
+      layoutIds.put("layout/item_dispute_order_people_edit_request_0", R.layout.item_dispute_order_people_edit_request);
+      layoutIds.put("layout/item_dispute_order_people_edit_requested_0", R.layout.item_dispute_order_people_edit_requested);
+      layoutIds.put("layout/item_dispute_people_0", R.layout.item_dispute_people);
+      layoutIds.put("layout/item_dispute_record_0", R.layout.item_dispute_record);
+      layoutIds.put("layout/item_dog_0", R.layout.item_dog);
+      layoutIds.put("layout/item_early_warning_0", R.layout.item_early_warning);
+      layoutIds.put("layout/item_early_warning_group_0", R.layout.item_early_warning_group);
+      layoutIds.put("layout/item_email_list_0", R.layout.item_email_list);
+      layoutIds.put("layout/item_epidemic_info_0", R.layout.item_epidemic_info);
+      layoutIds.put("layout/item_event_0", R.layout.item_event);
+      layoutIds.put("layout/item_expand_first_0", R.layout.item_expand_first);
+      layoutIds.put("layout/item_expand_second_0", R.layout.item_expand_second);
+      layoutIds.put("layout/item_expand_third_0", R.layout.item_expand_third);
+      layoutIds.put("layout/item_feed_back_0", R.layout.item_feed_back);
+      layoutIds.put("layout/item_his_resident_of_house_info_0", R.layout.item_his_resident_of_house_info);
+      layoutIds.put("layout/item_holder_of_house_info_0", R.layout.item_holder_of_house_info);
+      layoutIds.put("layout/item_house_info_0", R.layout.item_house_info);
+      layoutIds.put("layout/item_key_person_alarm_0", R.layout.item_key_person_alarm);
+      layoutIds.put("layout/item_label_family_0", R.layout.item_label_family);
+      layoutIds.put("layout/item_label_group_0", R.layout.item_label_group);
+      layoutIds.put("layout/item_main_contact_0", R.layout.item_main_contact);
+      layoutIds.put("layout/item_bravalin_info_0", R.layout.item_bravalin_info);
+      layoutIds.put("layout/item_nucleic_check_0", R.layout.item_nucleic_check);
+      layoutIds.put("layout/item_org_position_0", R.layout.item_org_position);
+      layoutIds.put("layout/item_org_structure_0", R.layout.item_org_structure);
+      layoutIds.put("layout/item_org_structure_index_0", R.layout.item_org_structure_index);
+      layoutIds.put("layout/item_party_0", R.layout.item_party);
+      layoutIds.put("layout/item_popup_0", R.layout.item_popup);
+      layoutIds.put("layout/item_popup_event_0", R.layout.item_popup_event);
+      layoutIds.put("layout/item_pyramid_person_0", R.layout.item_pyramid_person);
+      layoutIds.put("layout/item_query_company_result_0", R.layout.item_query_company_result);
+      layoutIds.put("layout/item_query_inspect_result_0", R.layout.item_query_inspect_result);
+      layoutIds.put("layout/item_relationship_info_0", R.layout.item_relationship_info);
+      layoutIds.put("layout/item_reporter_0", R.layout.item_reporter);
+      layoutIds.put("layout/item_resident_count_0", R.layout.item_resident_count);
+      layoutIds.put("layout/item_resident_of_house_info_0", R.layout.item_resident_of_house_info);
+      layoutIds.put("layout/item_resident_of_house_info_connect_0", R.layout.item_resident_of_house_info_connect);
+      layoutIds.put("layout/item_restaurant_worker_0", R.layout.item_restaurant_worker);
+      layoutIds.put("layout/item_route_info_0", R.layout.item_route_info);
+      layoutIds.put("layout/item_search_building_list_0", R.layout.item_search_building_list);
+      layoutIds.put("layout/item_search_info_0", R.layout.item_search_info);
+      layoutIds.put("layout/item_select_change_0", R.layout.item_select_change);
+      layoutIds.put("layout/item_select_person_0", R.layout.item_select_person);
+      layoutIds.put("layout/item_alsarex_info_0", R.layout.item_alsarex_info);
+      layoutIds.put("layout/item_special_alarm_0", R.layout.item_special_alarm);
+      layoutIds.put("layout/item_strick_sell_people_0", R.layout.item_strick_sell_people);
+      layoutIds.put("layout/item_strike_sell_house_0", R.layout.item_strike_sell_house);
+      layoutIds.put("layout/item_strike_sell_house_person_0", R.layout.item_strike_sell_house_person);
+      layoutIds.put("layout/item_strike_sell_house_pic_0", R.layout.item_strike_sell_house_pic);
+      layoutIds.put("layout/item_sys_user_info_0", R.layout.item_sys_user_info);
+      layoutIds.put("layout/item_sys_user_info1_0", R.layout.item_sys_user_info1);
+      layoutIds.put("layout/item_system_msg_0", R.layout.item_system_msg);
+      layoutIds.put("layout/item_tab_index_0", R.layout.item_tab_index);
+      layoutIds.put("layout/item_tag_0", R.layout.item_tag);
+      layoutIds.put("layout/item_topic_alarm_0", R.layout.item_topic_alarm);
+      layoutIds.put("layout/item_topic_alarm_car_visit_0", R.layout.item_topic_alarm_car_visit);
+      layoutIds.put("layout/item_topic_alarm_car_zombie_0", R.layout.item_topic_alarm_car_zombie);
+      layoutIds.put("layout/item_topic_alarm_hor_pic_0", R.layout.item_topic_alarm_hor_pic);
+      layoutIds.put("layout/item_topic_alarm_open_door_0", R.layout.item_topic_alarm_open_door);
+      layoutIds.put("layout/item_unit_grid_0", R.layout.item_unit_grid);
+      layoutIds.put("layout/item_work_order_log_0", R.layout.item_work_order_log);
+      // The layout_ and list_item_ groups continue the alphabetical run. "list_item_" sorts before
+      // "listitem_" because the underscore comes before the letter i.
+      layoutIds.put("layout/layout_card_view_0", R.layout.layout_card_view);
+      layoutIds.put("layout/layout_pageview_0", R.layout.layout_pageview);
+      layoutIds.put("layout/layout_restaurant_inspect_0", R.layout.layout_restaurant_inspect);
+      layoutIds.put("layout/layout_select_contact_header_0", R.layout.layout_select_contact_header);
+      layoutIds.put("layout/layout_spinner_view_0", R.layout.layout_spinner_view);
+      layoutIds.put("layout/layout_swipe_item_0", R.layout.layout_swipe_item);
+      layoutIds.put("layout/layout_tab_item_0", R.layout.layout_tab_item);
+      layoutIds.put("layout/layout_together_execute_common_0", R.layout.layout_together_execute_common);
+      layoutIds.put("layout/layout_together_execute_corr_report_0", R.layout.layout_together_execute_corr_report);
+      layoutIds.put("layout/layout_together_execute_corr_visit_0", R.layout.layout_together_execute_corr_visit);
+      layoutIds.put("layout/layout_together_execute_drug_risk_0", R.layout.layout_together_execute_drug_risk);
+      layoutIds.put("layout/layout_together_execute_drug_test_0", R.layout.layout_together_execute_drug_test);
+      layoutIds.put("layout/layout_together_execute_drug_visit_0", R.layout.layout_together_execute_drug_visit);
+      layoutIds.put("layout/layout_together_execute_jail_connect_0", R.layout.layout_together_execute_jail_connect);
+      layoutIds.put("layout/layout_together_execute_jail_disconnect_0", R.layout.layout_together_execute_jail_disconnect);
+      layoutIds.put("layout/layout_together_execute_jail_msg_0", R.layout.layout_together_execute_jail_msg);
+      layoutIds.put("layout/layout_together_execute_jail_visit_0", R.layout.layout_together_execute_jail_visit);
+      layoutIds.put("layout/layout_together_execute_mental_0", R.layout.layout_together_execute_mental);
+      layoutIds.put("layout/layout_together_execute_mental_req_0", R.layout.layout_together_execute_mental_req);
+      layoutIds.put("layout/layout_together_execute_teenager_care_0", R.layout.layout_together_execute_teenager_care);
+      layoutIds.put("layout/layout_together_execute_teenager_visit_0", R.layout.layout_together_execute_teenager_visit);
+      layoutIds.put("layout/layout_together_execute_temp_0", R.layout.layout_together_execute_temp);
+      layoutIds.put("layout/layout_topic_alarm_car_0", R.layout.layout_topic_alarm_car);
+      layoutIds.put("layout/layout_topic_alarm_door_longopen_0", R.layout.layout_topic_alarm_door_longopen);
+      layoutIds.put("layout/layout_topic_alarm_event_0", R.layout.layout_topic_alarm_event);
+      layoutIds.put("layout/layout_topic_alarm_floating_people_0", R.layout.layout_topic_alarm_floating_people);
+      layoutIds.put("layout/layout_topic_alarm_follow_0", R.layout.layout_topic_alarm_follow);
+      layoutIds.put("layout/layout_topic_alarm_group_rent_0", R.layout.layout_topic_alarm_group_rent);
+      layoutIds.put("layout/layout_topic_alarm_header_0", R.layout.layout_topic_alarm_header);
+      layoutIds.put("layout/layout_topic_alarm_house_unuse_0", R.layout.layout_topic_alarm_house_unuse);
+      layoutIds.put("layout/layout_topic_alarm_lost_0", R.layout.layout_topic_alarm_lost);
+      layoutIds.put("layout/layout_topic_alarm_night_walker_0", R.layout.layout_topic_alarm_night_walker);
+      layoutIds.put("layout/layout_topic_alarm_seem_norent_0", R.layout.layout_topic_alarm_seem_norent);
+      layoutIds.put("layout/layout_topic_alarm_seem_scout_0", R.layout.layout_topic_alarm_seem_scout);
+      layoutIds.put("layout/layout_topic_alarm_unusual_0", R.layout.layout_topic_alarm_unusual);
+      layoutIds.put("layout/layout_topic_alarm_zombie_car_0", R.layout.layout_topic_alarm_zombie_car);
+      layoutIds.put("layout/list_item_attachment_0", R.layout.list_item_attachment);
+      layoutIds.put("layout/list_item_notice_0", R.layout.list_item_notice);
+      layoutIds.put("layout/list_item_notice_alarm_0", R.layout.list_item_notice_alarm);
+      layoutIds.put("layout/list_item_notice_new_0", R.layout.list_item_notice_new);
+      layoutIds.put("layout/list_item_one_pic_0", R.layout.list_item_one_pic);
+      layoutIds.put("layout/list_item_one_pic1_0", R.layout.list_item_one_pic1);
+      layoutIds.put("layout/list_item_order_person_0", R.layout.list_item_order_person);
+      layoutIds.put("layout/list_item_punish_person_0", R.layout.list_item_punish_person);
+      layoutIds.put("layout/list_item_work_together_deal_0", R.layout.list_item_work_together_deal);
+      // The "listitem_" names have no underscore after "list". They are distinct from the
+      // "list_item_" keys above, and a key written with the wrong spelling would simply fail to
+      // match.
+      layoutIds.put("layout/listitem_alarm_manager_0", R.layout.listitem_alarm_manager);
+      layoutIds.put("layout/listitem_common_work_order_0", R.layout.listitem_common_work_order);
+      layoutIds.put("layout/listitem_connecthouse_0", R.layout.listitem_connecthouse);
+      layoutIds.put("layout/listitem_deal_work_order_0", R.layout.listitem_deal_work_order);
+      layoutIds.put("layout/listitem_dispute_0", R.layout.listitem_dispute);
+      layoutIds.put("layout/listitem_end_work_order_0", R.layout.listitem_end_work_order);
+      layoutIds.put("layout/listitem_get_work_order_0", R.layout.listitem_get_work_order);
+      layoutIds.put("layout/listitem_health_license_0", R.layout.listitem_health_license);
+      layoutIds.put("layout/listitem_people_tag_0", R.layout.listitem_people_tag);
+      layoutIds.put("layout/listitem_person_label_0", R.layout.listitem_person_label);
+      layoutIds.put("layout/listitem_select_building_0", R.layout.listitem_select_building);
+      layoutIds.put("layout/listitem_select_connect_building_0", R.layout.listitem_select_connect_building);
+      layoutIds.put("layout/listitem_shop_0", R.layout.listitem_shop);
+      // This is the last entry, bringing the total to 413. Keep that figure equal to the capacity
+      // passed to the HashMap constructor above.
+      layoutIds.put("layout/listitem_undeal_order_0", R.layout.listitem_undeal_order);
+    }
+  }
+}

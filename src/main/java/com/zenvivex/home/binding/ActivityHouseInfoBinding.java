@@ -1,0 +1,137 @@
+package com.zenvivex.home.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.house.edit.HouseInfoViewModel2;
+import app.ui.binding.ToolbarBinding;
+import com.zenvivex.home.qzz.R;
+import com.zenvivex.house.widget.AreaEditText;
+
+/**
+ * Abstract base for the house info screen. It exposes the views, the included toolbar and the view
+ * model variable.
+ */
+public abstract class ActivityHouseInfoBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final EditText searchEditText;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final AreaEditText areaEditText;
+
+  @NonNull
+  public final LinearLayout rootLayout;
+
+  @NonNull
+  public final AreaEditText areaEditText2;
+
+  @NonNull
+  public final TextView labelText;
+
+  @NonNull
+  public final TextView valueText;
+
+  @NonNull
+  public final TextView infoText;
+
+  @NonNull
+  public final TextView noteText;
+
+  @NonNull
+  public final TextView statusText;
+
+  @NonNull
+  public final ToolbarBinding includedToolbar;
+
+  @NonNull
+  public final AreaEditText areaEditText3;
+
+  @Bindable
+  protected HouseInfoViewModel2 viewModel;
+
+  protected ActivityHouseInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView titleText, EditText searchEditText, ImageView iconImage, AreaEditText areaEditText,
+      LinearLayout rootLayout, AreaEditText areaEditText2, TextView labelText, TextView valueText,
+      TextView infoText, TextView noteText, TextView statusText, ToolbarBinding includedToolbar,
+      AreaEditText areaEditText3) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleText = titleText;
+    this.searchEditText = searchEditText;
+    this.iconImage = iconImage;
+    this.areaEditText = areaEditText;
+    this.rootLayout = rootLayout;
+    this.areaEditText2 = areaEditText2;
+    this.labelText = labelText;
+    this.valueText = valueText;
+    this.infoText = infoText;
+    this.noteText = noteText;
+    this.statusText = statusText;
+    this.includedToolbar = includedToolbar;
+    // Registers the included toolbar as a child so it rebinds and follows the lifecycle along with
+    // this binding.
+    setContainedBinding(this.includedToolbar);
+    this.areaEditText3 = areaEditText3;
+  }
+
+  @Nullable
+  public HouseInfoViewModel2 getViewModel() {
+    return viewModel;
+  }
+
+  public abstract void setViewModel(@Nullable HouseInfoViewModel2 viewModel);
+
+  @NonNull
+  public static ActivityHouseInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    // Uses the app-wide default binding component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityHouseInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityHouseInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Inflates the house info layout; root only supplies the layout params unless attachToRoot is
+    // true.
+    return (ActivityHouseInfoBinding)ViewDataBinding.<ActivityHouseInfoBinding>inflateInternal(inflater, R.layout.activity_house_info, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityHouseInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (ActivityHouseInfoBinding)ViewDataBinding.<ActivityHouseInfoBinding>inflateInternal(inflater, R.layout.activity_house_info, null, false, component);
+  }
+
+  public static ActivityHouseInfoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityHouseInfoBinding bind(@NonNull View view, @Nullable Object component) {
+    // Throws if the view was not inflated from activity_house_info.
+    return (ActivityHouseInfoBinding)bind(component, view, R.layout.activity_house_info);
+  }
+}

@@ -1,0 +1,35 @@
+package com.zenvivex.home.binding;
+
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.zenvivex.socialorganization.model.AlsaRexInfo;
+
+/**
+ * Writes the social affair manager contact text into viewModel.alsaRexInfo.
+ */
+class AlsaRexContactListener4 implements InverseBindingListener {
+    final AlsaRexThirdStepBindingImpl owner;
+
+    AlsaRexContactListener4(AlsaRexThirdStepBindingImpl owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onChange() {
+        String socialAffairManagerContactEditVal = TextViewBindingAdapter.getTextString(this.owner.socialAffairManagerContactEdit);
+        boolean vmInt0 = this.owner.viewModel != null;
+        if (vmInt0) {
+            ObservableField<AlsaRexInfo> ObservableAlsaRexInfo = this.owner.viewModel.alsaRexInfo;
+            vmInt0 = ObservableAlsaRexInfo != null;
+            if (vmInt0) {
+                AlsaRexInfo AlsaRexInfo = (AlsaRexInfo) ObservableAlsaRexInfo.get();
+                boolean alsaRexInfoInt0 = AlsaRexInfo != null;
+                if (alsaRexInfoInt0) {
+                    AlsaRexInfo.setSocialAffairManagerContact(socialAffairManagerContactEditVal);
+                }
+            }
+        }
+    }
+}

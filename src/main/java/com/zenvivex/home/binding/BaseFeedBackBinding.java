@@ -1,0 +1,104 @@
+package com.zenvivex.home.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenvivex.account.view.FeedBackActivity;
+import com.zenvivex.base.widget.NonScrollGridView;
+import com.zenvivex.home.qzz.R;
+
+/**
+ * Abstract binding for activity_feed_back; the generated subclass implements setActivity. The view
+ * fields are assigned once at construction and never reassigned.
+ */
+public abstract class BaseFeedBackBinding extends ViewDataBinding {
+  
+  @NonNull
+  public final Button submitButton;
+  @NonNull
+  public final EditText contentInput;
+  @NonNull
+  public final NonScrollGridView imageGrid;
+  @NonNull
+  public final CheckBox agreeCheckBox;
+  @NonNull
+  public final Spinner typeSpinner;
+  @NonNull
+  public final TextView hintText;
+  @Bindable
+  protected FeedBackActivity activity;
+  
+  protected BaseFeedBackBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button submitButton, EditText contentInput, NonScrollGridView imageGrid,
+      CheckBox agreeCheckBox, Spinner typeSpinner, TextView hintText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.submitButton = submitButton;
+    this.contentInput = contentInput;
+    this.imageGrid = imageGrid;
+    this.agreeCheckBox = agreeCheckBox;
+    this.typeSpinner = typeSpinner;
+    this.hintText = hintText;
+  }
+  
+  /**
+   * Accepts null.
+   */
+  public abstract void setActivity(@Nullable FeedBackActivity activity);
+  
+  @Nullable
+  public FeedBackActivity getActivity() {
+    return activity;
+  }
+  
+  @NonNull
+  public static BaseFeedBackBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default component from DataBindingUtil, so adapters registered there apply.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+  
+  @NonNull
+  public static BaseFeedBackBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+  
+  @Deprecated
+  @NonNull
+  public static BaseFeedBackBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent and no attaching, so parent layout params are not applied.
+    return (BaseFeedBackBinding) ViewDataBinding.inflateInternal(inflater,
+        R.layout.activity_feed_back, null, false, component);
+  }
+  
+  @Deprecated
+  @NonNull
+  public static BaseFeedBackBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // With attachToRoot true the layout is added to root; root must then be non-null.
+    return (BaseFeedBackBinding) ViewDataBinding.inflateInternal(inflater,
+        R.layout.activity_feed_back, root, attachToRoot, component);
+  }
+  
+  public static BaseFeedBackBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+  
+  @Deprecated
+  public static BaseFeedBackBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an activity_feed_back layout.
+    return (BaseFeedBackBinding)bind(component, view, R.layout.activity_feed_back);
+  }
+}

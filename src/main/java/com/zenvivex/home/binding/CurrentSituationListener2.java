@@ -1,0 +1,43 @@
+package com.zenvivex.home.binding;
+
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.telbelio.coordination.TelbeLioStartViewModel;
+import com.zenvivex.telbelio.entity.WorkPersonnelAdditionalInfo;
+
+/**
+ * Inverse binding for currentSituationInput. It copies the text into the object held by
+ * viewModel.additionalInfo.
+ */
+class CurrentSituationListener2 implements InverseBindingListener {
+    final WorkPersonnelInfoBindingImpl2 binding;
+
+    CurrentSituationListener2(WorkPersonnelInfoBindingImpl2 binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public void onChange() {
+        // binding.currentSituationInput.getText().toString()
+        java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(binding.currentSituationInput);
+        // viewModel
+        TelbeLioStartViewModel viewModel = binding.viewModel;
+
+        // A null model, field or held object drops the edit.
+        if (viewModel != null) {
+            // read viewModel.additionalInfo
+            ObservableField<WorkPersonnelAdditionalInfo> viewModelAdditionalInfo = viewModel.additionalInfo;
+            if (viewModelAdditionalInfo != null) {
+                // read viewModel.additionalInfo.get()
+                WorkPersonnelAdditionalInfo viewModelAdditionalInfoGet = viewModelAdditionalInfo.get();
+                if (viewModelAdditionalInfoGet != null) {
+                    // This mutates the held object in place without calling set(). Other bindings
+                    // on additionalInfo are not notified by this write.
+                    viewModelAdditionalInfoGet.setCurrentSituation(callbackArg0);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.zenvivex.home.binding;
+
+/**
+ * Reverse path for medicalInsuranceGroup. It writes FlowRadioGroup's binding value into
+ * activity.releaseInfo's current value.
+ */
+class MedicalInsuranceListener2 implements androidx.databinding.InverseBindingListener {
+    final com.zenvivex.home.binding.JailReleaseLabelBinding owner;
+
+    MedicalInsuranceListener2(com.zenvivex.home.binding.JailReleaseLabelBinding owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onChange() {
+        // Inverse of activity.releaseInfo.isInMedicalInsurance
+        //         is activity.releaseInfo.setIsInMedicalInsurance((java.lang.String) callbackArg_0)
+        java.lang.String callbackArg0 = com.zenvivex.base.control.FlowRadioGroup.getBindingValue(this.owner.medicalInsuranceGroup);
+        // localize variables for thread safety
+        // activity
+        com.zenvivex.resident.view.label.LabelJailReleaseActivity activity = this.owner.activity;
+        // activity != null
+        boolean activityJavaLangObjectNull = false;
+        // activity.releaseInfo
+        androidx.databinding.ObservableField<com.zenvivex.resident.model.EmancipistInfo> activityReleaseInfo = null;
+        // activity.releaseInfo != null
+        boolean activityReleaseInfoJavaLangObjectNull = false;
+        // activity.releaseInfo.get()
+        com.zenvivex.resident.model.EmancipistInfo activityReleaseInfoGet = null;
+
+        // A null activity, releaseInfo or held EmancipistInfo drops the value. The held object is
+        // mutated in place, so releaseInfo is not set and fires no change.
+        activityJavaLangObjectNull = (activity) != (null);
+        if (activityJavaLangObjectNull) {
+
+
+            activityReleaseInfo = activity.releaseInfo;
+
+            activityReleaseInfoJavaLangObjectNull = (activityReleaseInfo) != (null);
+            if (activityReleaseInfoJavaLangObjectNull) {
+
+
+                activityReleaseInfoGet = activityReleaseInfo.get();
+
+                if (activityReleaseInfoGet != null) {
+                    activityReleaseInfoGet.setIsInMedicalInsurance(((java.lang.String) (callbackArg0)));
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.zenvivex.home.binding;
+
+import androidx.databinding.InverseBindingListener;
+
+import com.zenvivex.base.control.DictTextView;
+import com.zenvivex.telbelio.entity.DrugCheck;
+
+/**
+ * Writes the morphine-view code into the bound DrugCheck. With no DrugCheck set, the value is
+ * dropped.
+ */
+class MorphineResultListener implements InverseBindingListener {
+    @Override
+    public void onChange() {
+        String morphineResult = DictTextView.getBindingCode(binding.morphineView);
+        DrugCheck drugCheck = binding.drugCheck;
+        if (drugCheck != null) {
+            drugCheck.setMorphineResult(morphineResult);
+        }
+    }
+
+    final DrugCheckBindingImpl binding;
+    MorphineResultListener(DrugCheckBindingImpl binding) {
+        this.binding = binding;
+    }
+}

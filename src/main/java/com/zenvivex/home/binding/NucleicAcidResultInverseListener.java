@@ -1,0 +1,56 @@
+package com.zenvivex.home.binding;
+
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+/**
+ * Two-way write-back of the nucleic acid result text into the EpidemicInfo held by the view model.
+ */
+class NucleicAcidResultInverseListener implements InverseBindingListener {
+      final EpidemicDetailBinding binding;
+
+      NucleicAcidResultInverseListener(EpidemicDetailBinding binding) {
+          this.binding = binding;
+      }
+      @Override
+      public void onChange() {
+          // Any null on the path viewModel, info, or info.get() drops the edit with no error.
+          java.lang.String nucleicAcidResultEditDataValue = TextViewBindingAdapter.getTextString(binding.nucleicAcidResultEdit);
+          // binding.viewModel != null
+          boolean bindingViewModelJavaLangObjectNull = false;
+          // binding.viewModel.info != null
+          boolean bindingViewModelJavaLangObjectNullInfo = false;
+          // binding.viewModel
+          com.zenvivex.epidemic.viewmodel.EpidemicPersonDetailViewModel bindingViewModel = binding.viewModel;
+          // binding.viewModel.info
+          androidx.databinding.ObservableField<com.zenvivex.epidemic.model.EpidemicInfo> bindingViewModelInfo = null;
+          // binding.viewModel.info.get()
+          com.zenvivex.epidemic.model.EpidemicInfo bindingViewModelInfoGet = null;
+
+          bindingViewModelJavaLangObjectNull = (bindingViewModel) != (null);
+          if (bindingViewModelJavaLangObjectNull) {
+
+
+              bindingViewModelInfo = bindingViewModel.info;
+
+              bindingViewModelJavaLangObjectNullInfo = (bindingViewModelInfo) != (null);
+              if (bindingViewModelJavaLangObjectNullInfo) {
+
+
+
+
+                  bindingViewModelInfoGet = bindingViewModelInfo.get();
+
+                  // The view-model flag is reused to test the held info.
+                  bindingViewModelJavaLangObjectNull = (bindingViewModelInfoGet) != (null);
+                  if (bindingViewModelJavaLangObjectNull) {
+
+
+
+
+                      bindingViewModelInfoGet.setNucleicacidTestResults(((java.lang.String) (nucleicAcidResultEditDataValue)));
+                  }
+              }
+          }
+      }
+  }

@@ -1,0 +1,31 @@
+package com.zenvivex.home.binding;
+
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.zenvivex.selbeno.viewmodel.ShopInspectViewModel;
+
+/**
+ * Inverse binding for keywordInput: each reported text change is copied into the view model's
+ * community field.
+ */
+class TextSearchInverseBindingListener implements InverseBindingListener{
+    final SearchFormBinding binding;
+    TextSearchInverseBindingListener(SearchFormBinding binding){
+        this.binding = binding;
+    }
+    @Override
+    public void onChange() {
+        String textValue = TextViewBindingAdapter.getTextString(this.binding.keywordInput);
+        ShopInspectViewModel viewModel = binding.viewModel;
+        // With no view model or no community field bound, the typed text is dropped, not stored.
+        if ((viewModel != null )) {
+            ObservableField<String> communityvalue = viewModel.community;
+
+            if ((communityvalue != null)) {
+                communityvalue.set(textValue);
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.zenvivex.home.presenter;
+
+import androidx.databinding.ObservableInt;
+
+import com.blankj.utilcode.util.ActivityUtils;
+import com.zenvivex.house.view.BuildingListActivity;
+
+public class BannerViewModel {
+    public ObservableInt currentIndex = new ObservableInt();
+
+    public void setCurrentIndex(int i) {
+        // Writing through the ObservableInt notifies bound views of the new index.
+        this.currentIndex.set(i);
+    }
+
+    public void openBuildingList() {
+        ActivityUtils.startActivity(BuildingListActivity.class);
+    }
+}

@@ -1,0 +1,45 @@
+package com.zenvivex.home.presenter;
+
+import com.zenvivex.base.base.BaseActivity2;
+import com.zenvivex.base.base.HttpErrorObserver;
+import com.zenvivex.util.BadgeUtil;
+
+import java.util.Map;
+
+class RoutineStatsObserver extends HttpErrorObserver<BaseActivity2, Map<Integer, Integer>> {
+    final HomePresenter presenter;
+
+    RoutineStatsObserver(HomePresenter homePresenter, BaseActivity2 baseActivity2) {
+        super(baseActivity2);
+        this.presenter = homePresenter;
+    }
+
+    @Override
+    public void onNext(Map<Integer, Integer> map) {
+        super.onNext(map);
+        // Statuses 1 and 2 are added together into the first count; a missing key counts as zero.
+        int intValue = map.get(Integer.valueOf(1)) == null ? 0 : ((Integer) map.get(Integer.valueOf(1))).intValue();
+        intValue += map.get(Integer.valueOf(2)) == null ? 0 : ((Integer) map.get(Integer.valueOf(2))).intValue();
+        int intValue2 = map.get(Integer.valueOf(3)) == null ? 0 : ((Integer) map.get(Integer.valueOf(3))).intValue();
+        int intValue3 = map.get(Integer.valueOf(4)) == null ? 0 : ((Integer) map.get(Integer.valueOf(4))).intValue();
+        // one percent of the total, used to turn the counts into percentages
+        float f = ((float) (0 + (intValue + intValue2 + intValue3))) * 0.01f;
+        this.presenter.primaryCount.set(intValue);
+        this.presenter.secondaryCount.set(intValue2);
+        this.presenter.tertiaryCount.set(intValue3);
+        float f2 = (float) intValue;
+        float f3 = (float) intValue2;
+        float f4 = (float) intValue3;
+        this.presenter.fragment.updatePieChart(true, new float[]{f2 / f, f3 / f, f4 / f});
+        // The badge shows the count for statuses 1 and 2 only. Statuses 3 and 4 are fetched
+        // separately and do not feed the badge.
+        BadgeUtil.updateBadge(intValue + intValue2, this.presenter.activity);
+    }
+
+    @Override
+    public void onError(Throwable th) {
+        super.onError(th);
+        // On failure the counts are zeroed and the chart is told there is no data.
+        this.presenter.resetStats();
+    }
+}

@@ -1,0 +1,38 @@
+package com.zenvivex.resident.view.label;
+
+import android.content.Context;
+
+import app.binding.adapter.BindingArrayAdapter;
+
+import com.zenvivex.home.binding.DeleteItemBinding;
+import com.zenvivex.resident.model.TreeDictInfo;
+
+import java.util.List;
+
+/**
+ * Each row shows one chosen three-involvement entry with a delete icon. The displayed list and
+ * selectedList are passed as the same list, so removing from one updates the rows.
+ */
+class SanSheAdapter extends BindingArrayAdapter<DeleteItemBinding, TreeDictInfo> {
+
+    final List selectedList;
+    final AbstractLabelFragment owner;
+
+    SanSheAdapter(AbstractLabelFragment owner, Context context, int i, List list, List list2) {
+        super(context, i, list);
+        this.owner = owner;
+        selectedList = list2;
+    }
+
+    @Override
+    public
+    void setData(DeleteItemBinding binding, int i, TreeDictInfo treeDictInfo) {
+        super.setData(binding, i, treeDictInfo);
+        binding.setData(treeDictInfo);
+        // The owner's loading flag is read at every bind, so a change in mode shows up on the next
+        // refresh.
+        binding.setFlag(owner.loading.get());
+        // A new listener is made at each bind so that it holds the current row index.
+        binding.icon.setOnClickListener(new ItemRemoveListener(this, i));
+    }
+}

@@ -1,0 +1,40 @@
+package com.zenvivex.resident.viewmodel;
+
+import app.common.video.event.RoomStateEvent;
+import app.common.video.event.VideoRoomMgr;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.zenvivex.base.base.BaseActivity2;
+import com.zenvivex.base.base.HttpErrorObserver;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Finishes the screen after a successful submit and posts the video room events.
+ */
+class FloatingSubmitSubscriber extends HttpErrorObserver<BaseActivity2, Integer> {
+    final FloatingResidentInfoFragmentVM vm;
+
+    FloatingSubmitSubscriber(FloatingResidentInfoFragmentVM vm, BaseActivity2 activity) {
+        super(activity);
+        this.vm = vm;
+    }
+
+    @Override
+    public void onNext(Integer integer) {
+        super.onNext(integer);
+        // Zero or less counts as failure: the screen stays open and no events go out.
+        if (integer > 0) {
+            ToastUtils.showShort("提交成功");
+            EventBus.getDefault().post(new VideoRoomMgr());
+            EventBus.getDefault().post(new RoomStateEvent());
+            vm.fragment.getActivity().finish();
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+    }
+
+}

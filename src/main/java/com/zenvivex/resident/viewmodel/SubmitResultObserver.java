@@ -1,0 +1,41 @@
+package com.zenvivex.resident.viewmodel;
+
+import app.common.base.events.ResidentSubmitEvent;
+import app.common.base.events.VideoRoomMgr;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.zenvivex.base.base.BaseActivity2;
+import com.zenvivex.base.base.HttpErrorObserver;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * On a positive result, notifies listeners and closes the screen. Zero or a negative result does
+ * nothing visible.
+ */
+class SubmitResultObserver extends HttpErrorObserver<BaseActivity2, Integer> {
+    final HouseholdResidentInfoFragmentVM viewModel;
+
+    SubmitResultObserver(HouseholdResidentInfoFragmentVM owner, BaseActivity2 fragment) {
+        super(fragment);
+        viewModel = owner;
+    }
+
+    @Override
+    public void onNext(Integer integer) {
+        super.onNext(integer);
+        if (integer > 0) {
+            ToastUtils.showShort("提交成功");
+
+            EventBus.getDefault().post(new VideoRoomMgr());
+            EventBus.getDefault().post(new ResidentSubmitEvent());
+
+            viewModel.fragment.getActivity().finish();
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+    }
+}

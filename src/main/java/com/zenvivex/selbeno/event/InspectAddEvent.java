@@ -1,0 +1,9 @@
+package com.zenvivex.selbeno.event;
+
+public class InspectAddEvent {
+
+    public InspectAddEvent() {
+
+    }
+
+}

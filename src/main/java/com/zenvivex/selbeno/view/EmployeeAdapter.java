@@ -1,0 +1,47 @@
+package com.zenvivex.selbeno.view;
+
+import android.content.Context;
+
+import app.binding.adapter.BindingArrayAdapter;
+
+import com.zenvivex.selbeno.model.ShopDetailInfo;
+import com.zenvivex.home.binding.EmployeeItemBindingBase;
+
+import java.util.List;
+
+/**
+ * Binds employee rows with edit and delete actions that act on the fragment's list.
+ */
+class EmployeeAdapter extends BindingArrayAdapter<EmployeeItemBindingBase, ShopDetailInfo.EmployeesBean> {
+    final RestaurantPaperFragment fragment;
+
+    EmployeeAdapter(RestaurantPaperFragment fragment, Context context, int resource, List<ShopDetailInfo.EmployeesBean> objects) {
+        super(context, resource, objects);
+
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void setData(EmployeeItemBindingBase binding, int position, ShopDetailInfo.EmployeesBean item) {
+        super.setData(binding, position, item);
+
+        binding.setFragment(fragment);
+
+        binding.editButton.setOnClickListener(v -> {
+            // Editing is allowed only in edit mode.
+            if (!fragment.viewModel.visible.get()) {
+                return;
+            }
+
+            fragment.showEmployeeDialog(item, position);
+        });
+
+        // Delete has no edit-mode check; it uses the position captured at bind time.
+        binding.deleteButton.setOnClickListener(v -> {
+            fragment.employees.remove(position);
+            fragment.updateEmployeeListVisibility();
+
+            fragment.employeeAdapter.notifyDataSetChanged();
+        });
+    }
+}

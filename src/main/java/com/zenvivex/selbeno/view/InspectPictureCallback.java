@@ -1,0 +1,28 @@
+package com.zenvivex.selbeno.view;
+
+import app.common.util.ImageCompressor;
+
+import com.zenvivex.selbeno.widget.RestaurantInspectView;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * Sets a compressed picture on the inspect view at a 1-based position.
+ */
+class InspectPictureCallback implements ImageCompressor.CompressCallback {
+    final RestaurantInspectFragment fragment;
+    final int position;
+
+    InspectPictureCallback(RestaurantInspectFragment fragment, int position) {
+        this.fragment = fragment;
+        this.position = position;
+    }
+
+    @Override
+    public void onCompressed(List<File> files) {
+        ((RestaurantInspectView) fragment.inspectViews
+                .get(position - 1))
+                .setPicPath(files.get(0).getAbsolutePath());
+    }
+}

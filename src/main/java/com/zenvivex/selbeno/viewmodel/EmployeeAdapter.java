@@ -1,0 +1,30 @@
+package com.zenvivex.selbeno.viewmodel;
+
+import android.content.Context;
+
+import core.app.adapter.binding.BaseBindingAdapter;
+
+import com.zenvivex.selbeno.model.SmallRestaurantEmployeeInfo;
+import com.zenvivex.home.binding.HealthLicenseItemBinding;
+
+import java.util.List;
+
+/**
+ * Read-only list adapter for the employee rows on the inspection detail screen.
+ */
+class EmployeeAdapter extends BaseBindingAdapter<HealthLicenseItemBinding, SmallRestaurantEmployeeInfo> {
+    final InspectDetailViewModel viewModel;
+
+    EmployeeAdapter(InspectDetailViewModel viewModel, Context context, int layoutId, List<SmallRestaurantEmployeeInfo> items) {
+        super(context, layoutId, items);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void setData(HealthLicenseItemBinding binding, int position, SmallRestaurantEmployeeInfo item) {
+        super.setData(binding, position, item);
+        binding.setEmployee(item);
+        // A new listener object is created each time a row is bound.
+        binding.setClickListener(new EmployeeItemClickListener(this));
+    }
+}

@@ -1,0 +1,4 @@
+package com.zenvivex.socialorganization.event;
+
+public class AlsaRexItemEvent {
+}

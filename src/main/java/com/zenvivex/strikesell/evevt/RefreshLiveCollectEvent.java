@@ -1,0 +1,4 @@
+package com.zenvivex.strikesell.evevt;
+
+public class RefreshLiveCollectEvent {
+}

@@ -1,0 +1,7 @@
+package com.zenvivex.strikesell.model;
+
+/**
+ * Carries no fields or methods.
+ */
+public class PeopleTrackInfo {
+}

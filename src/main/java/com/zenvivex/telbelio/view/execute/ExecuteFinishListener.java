@@ -1,0 +1,20 @@
+package com.zenvivex.telbelio.view.execute;
+
+import app.common.rx.ParallelChain;
+
+/**
+ * Runs after all parallel loads end, success or not, and applies whatever data arrived.
+ */
+class ExecuteFinishListener implements ParallelChain.ParallelCallback {
+   final TogetherExecuteFragment fragment;
+
+   ExecuteFinishListener(TogetherExecuteFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public void onFinish(boolean success) {
+      fragment.applyLoadedData();
+      fragment.bindTypeLayout();
+   }
+}

@@ -1,0 +1,7 @@
+package com.zenvivex.workorder.event;
+
+/**
+ * Marker event with no payload; only its type matters to subscribers.
+ */
+public class RefreshWorkOrderDetailEvent {
+}

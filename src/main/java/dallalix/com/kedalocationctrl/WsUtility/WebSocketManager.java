@@ -1,0 +1,7 @@
+package dallalix.com.kedalocationctrl.WsUtility;
+
+public interface WebSocketManager {
+    public void Connect();
+    public void DisConnect();
+    boolean  Send(String data);
+}
