@@ -67,7 +67,7 @@ public class CreateOrderWithDisputeBinding2 extends CreateOrderWithDisputeBindin
         VIEW_IDS.put(R.id.community, 35);
         VIEW_IDS.put(R.id.detail_address, 36);
     }
-    private InverseBindingListener titleWatcher = new EventTitleListener(this);
+    private InverseBindingListener titleWatcher = new EventTitleListener2(this);
     private InverseBindingListener detailsWatcher = new DetailsChangeListener(this);
     private InverseBindingListener addressWatcher = new CreateOrderAddressListener(this);
     private InverseBindingListener secondaryTypeListener = new SecondaryTypeListener(this);

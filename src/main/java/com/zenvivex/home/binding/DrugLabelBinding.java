@@ -81,7 +81,7 @@ public class DrugLabelBinding extends FragmentLabelDrugGuaranteeBinding  {
     private InverseBindingListener streetOfficeDeputyDirectorListener = new StreetOfficeDeputyListener(this);
     private InverseBindingListener policeContactListener = new PoliceContactListener(this);
     private InverseBindingListener communitySecurityDirectorListener = new CommunitySecurityDirectorListener(this);
-    private InverseBindingListener securityDirectorContactListener = new SecurityDirectorContactListener(this);
+    private InverseBindingListener securityDirectorContactListener = new SecurityDirectorContactListener2(this);
     private InverseBindingListener communityGridmanListener = new LabelDrugGridmanListener(this);
     private InverseBindingListener gridmanContactListener = new GridmanContactChangeListener(this);
     private InverseBindingListener fullTimeSocialWorkerListener = new FullTimeSocialWorkerListener(this);

@@ -12,10 +12,10 @@ import com.zenvivex.nonPEOrganization.model.BravaLinInfo;
  * Copies the social affair manager contact input into the organisation info held by the view
  * model.
  */
-class SocialAffairManagerContactListener implements InverseBindingListener {
+class SocialAffairManagerContactListener2 implements InverseBindingListener {
   final BravaLinDetailBindingImpl mHandler;
 
-  SocialAffairManagerContactListener(BravaLinDetailBindingImpl handler) {
+  SocialAffairManagerContactListener2(BravaLinDetailBindingImpl handler) {
     this.mHandler = handler;
   }
 

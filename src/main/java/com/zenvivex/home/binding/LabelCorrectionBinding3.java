@@ -22,7 +22,7 @@ import com.zenvivex.resident.view.label.LabelCorrectionActivity;
  * only while the activity's subsistence flag is true, and the guardian fields only when that flag
  * is true and the info says a guardian is present.
  */
-public class CorrectionLabelBinding extends FragmentLabelCorrectionGuaranteeBinding {
+public class LabelCorrectionBinding3 extends FragmentLabelCorrectionGuaranteeBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -135,14 +135,14 @@ public class CorrectionLabelBinding extends FragmentLabelCorrectionGuaranteeBind
      */
     private long dirtyFlags = -1L;
 
-    public CorrectionLabelBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public LabelCorrectionBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The layout is expected to hold 25 tagged views, indexed 0 to 24; the private constructor
         // casts each index to a fixed view type, so a change in the layout must keep these indices
         // in step.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, includedLayouts, viewIdsMap));
     }
 
-    private CorrectionLabelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LabelCorrectionBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observable slots registered in executeBindings: the info field,
         // the info object and the subsistence field.
         super(bindingComponent, root, 3

@@ -33,7 +33,7 @@ import java.util.List;
  * Binds the event detail layout to a CreateEventViewModel. It observes the event, its first party
  * and three user lists, and rebinds only the views whose dirty bits changed.
  */
-public class EventDetailBinding extends FragmentEventReportUndealBinding implements ClickWrapper.ClickCallback {
+public class WorkOrderDetailBinding3 extends FragmentEventReportUndealBinding implements ClickWrapper.ClickCallback {
 
     /**
      * No included layouts are used by this binding.
@@ -46,11 +46,11 @@ public class EventDetailBinding extends FragmentEventReportUndealBinding impleme
      * Each watcher pushes edits from one EditText back into the data. They are attached to views
      * only under the full-invalidation bit.
      */
-    private InverseBindingListener mBindingWatcherB = new RemarkInverseListener(this);
+    private InverseBindingListener mBindingWatcherB = new AddressInverseListener2(this);
     private InverseBindingListener mBindingWatcherC = new DescriptionInverseListener(this);
-    private InverseBindingListener mBindingWatcherW = new Description2InverseListener(this);
+    private InverseBindingListener mBindingWatcherW = new EventDetailsListener(this);
     private InverseBindingListener mBindingWatcherJ = new PhoneInverseListener(this);
-    private InverseBindingListener mBindingWatcherL = new TitleInverseListener(this);
+    private InverseBindingListener mBindingWatcherL = new PartyNameBindingListener(this);
     private InverseBindingListener mBindingWatcherM = new ContactInverseListener(this);
     /**
      * -1 marks everything dirty until invalidateAll replaces it with the single full-rebind bit.
@@ -141,13 +141,13 @@ public class EventDetailBinding extends FragmentEventReportUndealBinding impleme
         sViewsWithIds.put(com.zenvivex.home.qzz.R.id.xiaolei, 36);
     }
 
-    public EventDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public WorkOrderDetailBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 37 is the number of binding slots. Indices 0 to 33 come from tagged views and 34 to 36
         // from the ids registered in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
     }
 
-    private EventDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private WorkOrderDetailBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 6 is the number of observable registration slots, matching localFieldId values 0 to
         // 5 in onFieldChange.
         super(bindingComponent, root, 6

@@ -25,7 +25,7 @@ import com.zenvivex.resident.viewmodel.ResidentBaseInfoFragmentVM;
  * with the view model's info, editable and adapter fields, and routes clicks back to the view
  * model through ClickWrapper ids 1 to 12.
  */
-public class ResidentBaseInfoBinding extends FragmentResidentBaseSecondBinding implements ClickWrapper.ClickCallback {
+public class ResidentBaseInfoFragmentBinding2 extends FragmentResidentBaseSecondBinding implements ClickWrapper.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -126,12 +126,12 @@ public class ResidentBaseInfoBinding extends FragmentResidentBaseSecondBinding i
     private long mDirtyFlags = -1L;
     private long mDirtyFlags2 = -1L;
 
-    public ResidentBaseInfoBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ResidentBaseInfoFragmentBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 37 is the number of tagged views in the layout. Indices 0 to 36 of the bindings array
         // are cast to the fields below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
     }
-    private ResidentBaseInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ResidentBaseInfoFragmentBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observed local fields (ids 0 to 2) handled in onFieldChange. The
         // superclass views are taken from fixed binding indices.
         super(bindingComponent, root, 3

@@ -10,10 +10,10 @@ import com.zenvivex.workorder.view.CreateOrderWithDisputeActivity;
 /**
  * Copies the title field text into the current EventItem of the activity.
  */
-class EventTitleListener implements InverseBindingListener {
+class EventTitleListener2 implements InverseBindingListener {
    final CreateOrderWithDisputeBinding2 binding;
 
-   EventTitleListener(CreateOrderWithDisputeBinding2 binding) {
+   EventTitleListener2(CreateOrderWithDisputeBinding2 binding) {
       this.binding = binding;
    }
 

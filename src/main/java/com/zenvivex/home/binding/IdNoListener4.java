@@ -11,10 +11,10 @@ import com.zenvivex.resident.viewmodel.ResidentBaseInfoFragmentVM;
  * Inverse binding listener that copies the ID number text into the view model's current resident
  * base info.
  */
-class IdNoListener implements InverseBindingListener {
+class IdNoListener4 implements InverseBindingListener {
     final ResidentBaseInfoFragmentBinding binding;
 
-    IdNoListener(ResidentBaseInfoFragmentBinding binding) {
+    IdNoListener4(ResidentBaseInfoFragmentBinding binding) {
         this.binding = binding;
     }
 

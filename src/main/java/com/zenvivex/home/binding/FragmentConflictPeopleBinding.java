@@ -22,7 +22,7 @@ import com.zenvivex.workorder.model.DisputeInfo;
  * Party row binding. Bit 0x1 is people, 0x2 is index, 0x4 is visible, and 0x8 is a full refresh.
  * Bits from 0x10 upward record the branches taken in executeBindings.
  */
-public class DisputeBinding extends ItemDisputeOrderPeopleBinding2 {
+public class FragmentConflictPeopleBinding extends ItemDisputeOrderPeopleBinding2 {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -70,11 +70,11 @@ public class DisputeBinding extends ItemDisputeOrderPeopleBinding2 {
   private InverseBindingListener typeListener = new DisputeTypeListener(this);
 
   private long dirtyFlags = -1;
-  public DisputeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public FragmentConflictPeopleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
       // There are 14 slots. Slot 13, the delete view, has an id but no bound expression.
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
-  private DisputeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private FragmentConflictPeopleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0
             , (TextView) bindings[13]
             , (EditText) bindings[12]

@@ -12,11 +12,11 @@ import com.zenvivex.resident.viewmodel.HouseholdResidentInfoFragmentVM;
  * of the resident info held by the view model. If the view model, its householdInfo field or the
  * held value is null, the edit is dropped.
  */
-class HouseholderNameListener implements InverseBindingListener {
+class HouseholderNameListener2 implements InverseBindingListener {
 
     final HouseholdResidentInfoFragmentBinding binding;
 
-    HouseholderNameListener(HouseholdResidentInfoFragmentBinding binding) {
+    HouseholderNameListener2(HouseholdResidentInfoFragmentBinding binding) {
         this.binding = binding;
     }
 

@@ -11,10 +11,10 @@ import com.zenvivex.socialorganization.model.AlsaRexInfo;
  * Copies the text of unionMemberInput into viewModel.orgInfo.get().unionMember on each text
  * change.
  */
-class AlsaRexUnionMemberListener implements InverseBindingListener {
+class UnionMemberInverseListener implements InverseBindingListener {
     final AlsaRexDetailBindingImpl binding;
 
-    AlsaRexUnionMemberListener(AlsaRexDetailBindingImpl binding) {
+    UnionMemberInverseListener(AlsaRexDetailBindingImpl binding) {
         this.binding = binding;
     }
 

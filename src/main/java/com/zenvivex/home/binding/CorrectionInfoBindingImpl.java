@@ -38,7 +38,7 @@ import com.zenvivex.resident.view.label.LabelCorrectionActivity;
  * into the views, and user edits flow back through the inverse listeners. A safe flag decides
  * whether every field is editable or read-only.
  */
-public class LabelCorrectionBinding extends LabelCorrectionBinding4 implements ClickWrapper.ClickCallback {
+public class CorrectionInfoBindingImpl extends LabelCorrectionBinding4 implements ClickWrapper.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -54,7 +54,7 @@ public class LabelCorrectionBinding extends LabelCorrectionBinding4 implements C
     private InverseBindingListener employmentDateListener = new CorrectionEmploymentDateListener(this);
     private InverseBindingListener monitorLevelListener = new CorrectionMonitorLevelListener(this);
     private InverseBindingListener detentionListener = new DetentionListener(this);
-    private InverseBindingListener originalSentenceListener = new OriginalSentenceListener(this);
+    private InverseBindingListener originalSentenceListener = new OriginalSentenceBindingListener(this);
     private InverseBindingListener originalSentenceStartDateListener = new OriginalSentenceStartDateListener(this);
     private InverseBindingListener originalSentenceOverDateListener = new OriginalSentenceOverDateListener(this);
     private InverseBindingListener receivingModeListener = new LabelCorrectionReceivingModeListener(this);
@@ -62,7 +62,7 @@ public class LabelCorrectionBinding extends LabelCorrectionBinding4 implements C
     private InverseBindingListener correctRelieveTypeListener = new CorrectRelieveTypeListener(this);
     private InverseBindingListener riskLevelListener = new RiskLevelListener(this);
     private InverseBindingListener managementDateListener = new ManagementDateListener(this);
-    private InverseBindingListener managementReasonListener = new ManagementReasonListener(this);
+    private InverseBindingListener managementReasonListener = new CorrectionManagementReasonListener(this);
     private InverseBindingListener communityCodeListener = new CorrectionCodeListener(this);
     private InverseBindingListener correctCategoryListener = new CorrectionCategoryListener(this);
     private InverseBindingListener statusListener = new StatusListener(this);
@@ -148,13 +148,13 @@ public class LabelCorrectionBinding extends LabelCorrectionBinding4 implements C
         sViewsWithIds.put(R.id.re_offence_list, 36);
     }
 
-    public LabelCorrectionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public CorrectionInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 37 is the number of binding slots. It must stay above the highest slot index used,
         // which is 36.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
     }
 
-    private LabelCorrectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CorrectionInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the number of observed local fields, slots 0 to 3, which onFieldChange
         // dispatches on.
         super(bindingComponent, root, 4, (FlowRadioGroup)bindings[29], (NoScrollRecyclerView)bindings[5], (ArrowTextView)bindings[18], (NoScrollListView)bindings[33], (DictTextView)bindings[8], (HintEditText)bindings[9], (NoScrollListView)bindings[36], (NoScrollListView)bindings[35], (NoScrollListView)bindings[34]);

@@ -10,10 +10,10 @@ import com.zenvivex.dog.view.DogDetailActivity;
 /**
  * Copies the text of ownerNameEdit into activity.dogInfo.get().ownerName on each text change.
  */
-class OwnerNameListener implements InverseBindingListener {
+class DogOwnerNameListener implements InverseBindingListener {
     final DogDetailBinding binding;
 
-    OwnerNameListener(DogDetailBinding binding) {
+    DogOwnerNameListener(DogDetailBinding binding) {
         this.binding = binding;
     }
 

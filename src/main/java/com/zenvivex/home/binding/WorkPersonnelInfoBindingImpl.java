@@ -21,7 +21,7 @@ import com.zenvivex.home.qzz.R;
  * searchKeyword, 0x8 the info object itself, 0x10 viewModel, 0x20 and 0x40 two info properties,
  * 0x80 full rebind.
  */
-public class WorkPersonnelBinding extends YouthComfortActivityBinding  {
+public class WorkPersonnelInfoBindingImpl extends YouthComfortActivityBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -72,30 +72,30 @@ public class WorkPersonnelBinding extends YouthComfortActivityBinding  {
     private InverseBindingListener custodianAddressListener = new WorkPersonnelCustodianAddressListener(this);
     private InverseBindingListener isOffenceListener = new IsOffenceInverseListener(this);
     private InverseBindingListener isDelinquencyListener = new DelinquencyInverseBinding(this);
-    private InverseBindingListener isEmployedListener = new WorkPersonnelIsEmployedListener(this);
+    private InverseBindingListener isEmployedListener = new PersonnelEmploymentListener(this);
     private InverseBindingListener employDateListener = new EmployDateChangeListener(this);
     private InverseBindingListener helperNameListener = new HelperNameListener(this);
     private InverseBindingListener helperContactListener = new WorkPersonnelHelperContactListener(this);
-    private InverseBindingListener helpTypeListener = new WorkPersonnelHelpTypeListener(this);
+    private InverseBindingListener helpTypeListener = new HelpTypeInverseListener(this);
     private InverseBindingListener helpInfoListener = new WorkPersonnelHelpInfoListener(this);
     private InverseBindingListener currentResidenceListener = new WorkPersonnelResidenceListener(this);
     private InverseBindingListener contactListener = new WorkPersonnelContactListener(this);
-    private InverseBindingListener personTypeListener = new WorkPersonnelPersonTypeListener(this);
+    private InverseBindingListener personTypeListener = new WorkPersonTypeListener(this);
     private InverseBindingListener familySituationListener = new FamilySituationListener(this);
     private InverseBindingListener custodianIdListener = new WorkPersonnelCustodianListener(this);
     private InverseBindingListener custodianNameListener = new WorkPersonnelCustodianNameListener(this);
     private InverseBindingListener custodianWithListener = new WorkPersonnelCustodianListener2(this);
-    private InverseBindingListener custodianContactListener = new WorkPersonnelCustodianContactListener(this);
+    private InverseBindingListener custodianContactListener = new WorkPersonnelCustodianListener3(this);
     private InverseBindingListener workNameListener = new WorkNameInverseListener(this);
     // Dirty flag
     private  long mDirtyFlags = -1L;
 
-    public WorkPersonnelBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public WorkPersonnelInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The layout holds 21 tagged views; the array indices below must match the tag order in
         // that layout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    private WorkPersonnelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private WorkPersonnelInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the number of observable slots registered through updateRegistration (0 to 3);
         // bindings 19 and 20 become the base class's two DictTextViews.
         super(bindingComponent, root, 4

@@ -10,10 +10,10 @@ import com.zenvivex.telbelio.entity.WorkPersonnelAdditionalInfo;
 /**
  * Two-way binding: copies the current address field into the viewModel's additionalInfo value.
  */
-class AddressTextListener implements InverseBindingListener {
+class AddressTextListener2 implements InverseBindingListener {
     final WorkPersonnelInfoBinding owner;
 
-    AddressTextListener(WorkPersonnelInfoBinding owner) {
+    AddressTextListener2(WorkPersonnelInfoBinding owner) {
         this.owner = owner;
     }
 

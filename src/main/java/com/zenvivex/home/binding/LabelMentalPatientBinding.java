@@ -14,7 +14,7 @@ import com.zenvivex.resident.view.label.LabelMentalActivity;
  * disables every input, and its mentalInfo fills them and receives edits back through the inverse
  * listeners.
  */
-public class MentalLabelBinding extends FragmentLabelMentalServeBinding  {
+public class LabelMentalPatientBinding extends FragmentLabelMentalServeBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -79,12 +79,12 @@ public class MentalLabelBinding extends FragmentLabelMentalServeBinding  {
     private androidx.databinding.InverseBindingListener outpatientSevereListener = new MentalOutpatientSevereListener(this);
     private androidx.databinding.InverseBindingListener housingAssistanceListener = new HousingAssistanceListener2(this);
     
-    public MentalLabelBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public LabelMentalPatientBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 19 slots match the root plus 18 tagged views. Each index is fixed by the layout and
         // cast below, so changing the layout without changing these indices breaks the casts.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private MentalLabelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LabelMentalPatientBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observable slots that onFieldChange switches on, 0 to 2:
         // mentalInfo, the value inside mentalInfo, and flag.
         super(bindingComponent, root, 3);

@@ -11,10 +11,10 @@ import com.zenvivex.resident.view.label.LabelDrugActivity;
  * Two-way binding callback writing securityDirectorContactEdit's text into the activity's drugInfo
  * entity.
  */
-class SecurityDirectorContactListener implements InverseBindingListener {
+class SecurityDirectorContactListener2 implements InverseBindingListener {
   final DrugLabelBinding binding;
 
-  SecurityDirectorContactListener(DrugLabelBinding viewBinding) {
+  SecurityDirectorContactListener2(DrugLabelBinding viewBinding) {
     this.binding = viewBinding;
   }
 
