@@ -189,4 +189,64 @@ public final class R {
             AppCompatTheme_colorPrimaryDark = com.dallalix.android.aar.R.styleable.AppCompatTheme_colorPrimaryDark;
 
     }
+
+    // 代码用到而原先缺少的成员，同样指向 com.dallalix.android.aar.R
+    public static final class mipmap {
+        public static final int emoji_1 = com.dallalix.android.aar.R.mipmap.emoji_1;
+        public static final int emoji_10 = com.dallalix.android.aar.R.mipmap.emoji_10;
+        public static final int emoji_11 = com.dallalix.android.aar.R.mipmap.emoji_11;
+        public static final int emoji_12 = com.dallalix.android.aar.R.mipmap.emoji_12;
+        public static final int emoji_13 = com.dallalix.android.aar.R.mipmap.emoji_13;
+        public static final int emoji_14 = com.dallalix.android.aar.R.mipmap.emoji_14;
+        public static final int emoji_15 = com.dallalix.android.aar.R.mipmap.emoji_15;
+        public static final int emoji_16 = com.dallalix.android.aar.R.mipmap.emoji_16;
+        public static final int emoji_17 = com.dallalix.android.aar.R.mipmap.emoji_17;
+        public static final int emoji_18 = com.dallalix.android.aar.R.mipmap.emoji_18;
+        public static final int emoji_19 = com.dallalix.android.aar.R.mipmap.emoji_19;
+        public static final int emoji_2 = com.dallalix.android.aar.R.mipmap.emoji_2;
+        public static final int emoji_20 = com.dallalix.android.aar.R.mipmap.emoji_20;
+        public static final int emoji_21 = com.dallalix.android.aar.R.mipmap.emoji_21;
+        public static final int emoji_22 = com.dallalix.android.aar.R.mipmap.emoji_22;
+        public static final int emoji_23 = com.dallalix.android.aar.R.mipmap.emoji_23;
+        public static final int emoji_24 = com.dallalix.android.aar.R.mipmap.emoji_24;
+        public static final int emoji_25 = com.dallalix.android.aar.R.mipmap.emoji_25;
+        public static final int emoji_26 = com.dallalix.android.aar.R.mipmap.emoji_26;
+        public static final int emoji_27 = com.dallalix.android.aar.R.mipmap.emoji_27;
+        public static final int emoji_28 = com.dallalix.android.aar.R.mipmap.emoji_28;
+        public static final int emoji_29 = com.dallalix.android.aar.R.mipmap.emoji_29;
+        public static final int emoji_3 = com.dallalix.android.aar.R.mipmap.emoji_3;
+        public static final int emoji_30 = com.dallalix.android.aar.R.mipmap.emoji_30;
+        public static final int emoji_31 = com.dallalix.android.aar.R.mipmap.emoji_31;
+        public static final int emoji_32 = com.dallalix.android.aar.R.mipmap.emoji_32;
+        public static final int emoji_33 = com.dallalix.android.aar.R.mipmap.emoji_33;
+        public static final int emoji_34 = com.dallalix.android.aar.R.mipmap.emoji_34;
+        public static final int emoji_35 = com.dallalix.android.aar.R.mipmap.emoji_35;
+        public static final int emoji_36 = com.dallalix.android.aar.R.mipmap.emoji_36;
+        public static final int emoji_37 = com.dallalix.android.aar.R.mipmap.emoji_37;
+        public static final int emoji_38 = com.dallalix.android.aar.R.mipmap.emoji_38;
+        public static final int emoji_39 = com.dallalix.android.aar.R.mipmap.emoji_39;
+        public static final int emoji_4 = com.dallalix.android.aar.R.mipmap.emoji_4;
+        public static final int emoji_40 = com.dallalix.android.aar.R.mipmap.emoji_40;
+        public static final int emoji_41 = com.dallalix.android.aar.R.mipmap.emoji_41;
+        public static final int emoji_42 = com.dallalix.android.aar.R.mipmap.emoji_42;
+        public static final int emoji_43 = com.dallalix.android.aar.R.mipmap.emoji_43;
+        public static final int emoji_44 = com.dallalix.android.aar.R.mipmap.emoji_44;
+        public static final int emoji_45 = com.dallalix.android.aar.R.mipmap.emoji_45;
+        public static final int emoji_46 = com.dallalix.android.aar.R.mipmap.emoji_46;
+        public static final int emoji_47 = com.dallalix.android.aar.R.mipmap.emoji_47;
+        public static final int emoji_48 = com.dallalix.android.aar.R.mipmap.emoji_48;
+        public static final int emoji_49 = com.dallalix.android.aar.R.mipmap.emoji_49;
+        public static final int emoji_5 = com.dallalix.android.aar.R.mipmap.emoji_5;
+        public static final int emoji_50 = com.dallalix.android.aar.R.mipmap.emoji_50;
+        public static final int emoji_51 = com.dallalix.android.aar.R.mipmap.emoji_51;
+        public static final int emoji_52 = com.dallalix.android.aar.R.mipmap.emoji_52;
+        public static final int emoji_53 = com.dallalix.android.aar.R.mipmap.emoji_53;
+        public static final int emoji_54 = com.dallalix.android.aar.R.mipmap.emoji_54;
+        public static final int emoji_55 = com.dallalix.android.aar.R.mipmap.emoji_55;
+        public static final int emoji_56 = com.dallalix.android.aar.R.mipmap.emoji_56;
+        public static final int emoji_6 = com.dallalix.android.aar.R.mipmap.emoji_6;
+        public static final int emoji_7 = com.dallalix.android.aar.R.mipmap.emoji_7;
+        public static final int emoji_8 = com.dallalix.android.aar.R.mipmap.emoji_8;
+        public static final int emoji_9 = com.dallalix.android.aar.R.mipmap.emoji_9;
+    }
 }

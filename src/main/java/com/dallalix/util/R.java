@@ -860,4 +860,18 @@ public final class R {
          */
         public static final int AppCompatTheme_checkboxStyle = com.dallalix.android.aar.R.styleable.AppCompatTheme_checkboxStyle;
     }
+
+    // 代码用到而原先缺少的成员，同样指向 com.dallalix.android.aar.R
+    public static final class id {
+        public static final int checkbox = com.dallalix.android.aar.R.id.checkbox;
+        public static final int tv_fileName = com.dallalix.android.aar.R.id.tv_fileName;
+        public static final int tv_fileSize = com.dallalix.android.aar.R.id.tv_fileSize;
+        public static final int tv_log = com.dallalix.android.aar.R.id.tv_log;
+    }
+
+    // 代码用到而原先缺少的成员，同样指向 com.dallalix.android.aar.R
+    public static final class layout {
+        public static final int item_log_file_list = com.dallalix.android.aar.R.layout.item_log_file_list;
+        public static final int item_log_watch = com.dallalix.android.aar.R.layout.item_log_watch;
+    }
 }

@@ -176,6 +176,62 @@ public final class R {
         public static final int CircleImageView_border_width = com.dallalix.android.aar.R.styleable.CircleImageView_border_width;
         public static final int CircleImageView_border_color = com.dallalix.android.aar.R.styleable.CircleImageView_border_color;
         public static final int CircleImageView_circle_background_color = com.dallalix.android.aar.R.styleable.CircleImageView_circle_background_color;
+
+        // 代码用到而原先缺少的成员，同样指向 com.dallalix.android.aar.R
+        public static final int[] WebViewLayout = com.dallalix.android.aar.R.styleable.WebViewLayout;
+        public static final int WebViewLayout_wb_is_show_progressbar = com.dallalix.android.aar.R.styleable.WebViewLayout_wb_is_show_progressbar;
+        public static final int WebViewLayout_wb_is_show_titlebar = com.dallalix.android.aar.R.styleable.WebViewLayout_wb_is_show_titlebar;
+        public static final int WebViewLayout_wb_progressbar_style = com.dallalix.android.aar.R.styleable.WebViewLayout_wb_progressbar_style;
+        public static final int WebViewLayout_wb_titlebar_background = com.dallalix.android.aar.R.styleable.WebViewLayout_wb_titlebar_background;
+        public static final int WebViewLayout_wb_titlebar_font_size = com.dallalix.android.aar.R.styleable.WebViewLayout_wb_titlebar_font_size;
+        public static final int WebViewLayout_wb_titlebar_height = com.dallalix.android.aar.R.styleable.WebViewLayout_wb_titlebar_height;
+        public static final int WebViewLayout_wb_titlebar_left_img_isvisible = com.dallalix.android.aar.R.styleable.WebViewLayout_wb_titlebar_left_img_isvisible;
     }
 
+
+    // 代码用到而原先缺少的成员，同样指向 com.dallalix.android.aar.R
+    public static final class dimen {
+        public static final int foot_height = com.dallalix.android.aar.R.dimen.foot_height;
+        public static final int hybrid_menu_height = com.dallalix.android.aar.R.dimen.hybrid_menu_height;
+        public static final int hybrid_menu_marginBottom = com.dallalix.android.aar.R.dimen.hybrid_menu_marginBottom;
+        public static final int hybrid_show_title_scrollY = com.dallalix.android.aar.R.dimen.hybrid_show_title_scrollY;
+    }
+
+    // 代码用到而原先缺少的成员，同样指向 com.dallalix.android.aar.R
+    public static final class id {
+        public static final int fake_status_bar = com.dallalix.android.aar.R.id.fake_status_bar;
+        public static final int fl_loading = com.dallalix.android.aar.R.id.fl_loading;
+        public static final int fl_web_layout = com.dallalix.android.aar.R.id.fl_web_layout;
+        public static final int foot_layout = com.dallalix.android.aar.R.id.foot_layout;
+        public static final int iv_left = com.dallalix.android.aar.R.id.iv_left;
+        public static final int iv_right = com.dallalix.android.aar.R.id.iv_right;
+        public static final int iv_web_forward = com.dallalix.android.aar.R.id.iv_web_forward;
+        public static final int iv_web_goback = com.dallalix.android.aar.R.id.iv_web_goback;
+        public static final int ll_error = com.dallalix.android.aar.R.id.ll_error;
+        public static final int photoview = com.dallalix.android.aar.R.id.photoview;
+        public static final int save_image = com.dallalix.android.aar.R.id.save_image;
+        public static final int title_layout = com.dallalix.android.aar.R.id.title_layout;
+        public static final int tv_cancle = com.dallalix.android.aar.R.id.tv_cancle;
+        public static final int tv_left = com.dallalix.android.aar.R.id.tv_left;
+        public static final int tv_msg = com.dallalix.android.aar.R.id.tv_msg;
+        public static final int tv_right = com.dallalix.android.aar.R.id.tv_right;
+        public static final int tv_title = com.dallalix.android.aar.R.id.tv_title;
+        public static final int waiting_spots_progress = com.dallalix.android.aar.R.id.waiting_spots_progress;
+        public static final int web_view = com.dallalix.android.aar.R.id.web_view;
+        public static final int webview = com.dallalix.android.aar.R.id.webview;
+    }
+
+    // 代码用到而原先缺少的成员，同样指向 com.dallalix.android.aar.R
+    public static final class string {
+        public static final int hybrid_preview_image_error = com.dallalix.android.aar.R.string.hybrid_preview_image_error;
+        public static final int hybrid_save_image_fail = com.dallalix.android.aar.R.string.hybrid_save_image_fail;
+        public static final int hybrid_save_image_success = com.dallalix.android.aar.R.string.hybrid_save_image_success;
+    }
+
+    // 代码用到而原先缺少的成员，同样指向 com.dallalix.android.aar.R
+    public static final class style {
+        public static final int DialogDefault = com.dallalix.android.aar.R.style.DialogDefault;
+        public static final int menu = com.dallalix.android.aar.R.style.menu;
+        public static final int mypopwindow_anim_style = com.dallalix.android.aar.R.style.mypopwindow_anim_style;
+    }
 }

@@ -148,4 +148,12 @@ public final class R {
         public static final int AppCompatTheme_windowMinWidthMinor = com.dallalix.android.aar.R.styleable.AppCompatTheme_windowMinWidthMinor;
         public static final int AppCompatTheme_windowNoTitle = com.dallalix.android.aar.R.styleable.AppCompatTheme_windowNoTitle;
     }
+
+    // 代码用到而原先缺少的成员，同样指向 com.dallalix.android.aar.R
+    public static final class color {
+        public static final int cluster_circle = com.dallalix.android.aar.R.color.cluster_circle;
+        public static final int hint_color = com.dallalix.android.aar.R.color.hint_color;
+        public static final int label_color = com.dallalix.android.aar.R.color.label_color;
+        public static final int region = com.dallalix.android.aar.R.color.region;
+    }
 }

@@ -212,4 +212,9 @@ public final class R {
       public static final int tooltip_frame_dark = com.dallalix.android.aar.R.drawable.tooltip_frame_dark;
       public static final int tooltip_frame_light = com.dallalix.android.aar.R.drawable.tooltip_frame_light;
    }
+
+   // 代码用到而原先缺少的成员，同样指向 com.dallalix.android.aar.R
+   public static final class mipmap {
+      public static final int ic_map_marker = com.dallalix.android.aar.R.mipmap.ic_map_marker;
+   }
 }

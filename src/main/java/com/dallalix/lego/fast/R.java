@@ -108,6 +108,10 @@ public final class R {
 		public static final int Base_Theme_MaterialComponents_Light_DialogWhenLarge = com.dallalix.android.aar.R.style.Base_Theme_MaterialComponents_Light_DialogWhenLarge;
 		public static final int Base_Theme_MaterialComponents_Light_Dialog_Alert = com.dallalix.android.aar.R.style.Base_Theme_MaterialComponents_Light_Dialog_Alert;
 		public static final int Base_Theme_MaterialComponents_Light_Dialog_FixedSize = com.dallalix.android.aar.R.style.Base_Theme_MaterialComponents_Light_Dialog_FixedSize;
+
+		// 代码用到而原先缺少的成员，同样指向 com.dallalix.android.aar.R
+		public static final int LegoBottomPopAnim = com.dallalix.android.aar.R.style.LegoBottomPopAnim;
+		public static final int WaitingCircleDialogDefault = com.dallalix.android.aar.R.style.WaitingCircleDialogDefault;
 	}
 
 	public static final class styleable {
@@ -157,6 +161,148 @@ public final class R {
 		public static final int roundedimageview_border_inside_color = com.dallalix.android.aar.R.styleable.roundedimageview_border_inside_color;
 		public static final int roundedimageview_border_outside_color = com.dallalix.android.aar.R.styleable.roundedimageview_border_outside_color;
 		public static final int roundedimageview_border_thickness = com.dallalix.android.aar.R.styleable.roundedimageview_border_thickness;
+
+		// 代码用到而原先缺少的成员，同样指向 com.dallalix.android.aar.R
+		public static final int[] CommonDialog = com.dallalix.android.aar.R.styleable.CommonDialog;
+		public static final int CommonDialog_legoDialog_btnNormalBgColor = com.dallalix.android.aar.R.styleable.CommonDialog_legoDialog_btnNormalBgColor;
+		public static final int CommonDialog_legoDialog_btnPressBgColor = com.dallalix.android.aar.R.styleable.CommonDialog_legoDialog_btnPressBgColor;
+		public static final int CommonDialog_legoDialog_dialogBg = com.dallalix.android.aar.R.styleable.CommonDialog_legoDialog_dialogBg;
+		public static final int CommonDialog_legoDialog_dialogWidth = com.dallalix.android.aar.R.styleable.CommonDialog_legoDialog_dialogWidth;
+		public static final int CommonDialog_legoDialog_dividerColor = com.dallalix.android.aar.R.styleable.CommonDialog_legoDialog_dividerColor;
+		public static final int CommonDialog_legoDialog_msgLineSpacingExtra = com.dallalix.android.aar.R.styleable.CommonDialog_legoDialog_msgLineSpacingExtra;
+		public static final int CommonDialog_legoDialog_msgTextColor = com.dallalix.android.aar.R.styleable.CommonDialog_legoDialog_msgTextColor;
+		public static final int CommonDialog_legoDialog_negativeBtnTextColor = com.dallalix.android.aar.R.styleable.CommonDialog_legoDialog_negativeBtnTextColor;
+		public static final int CommonDialog_legoDialog_noTitleMsgTextColor = com.dallalix.android.aar.R.styleable.CommonDialog_legoDialog_noTitleMsgTextColor;
+		public static final int CommonDialog_legoDialog_okBtnText = com.dallalix.android.aar.R.styleable.CommonDialog_legoDialog_okBtnText;
+		public static final int CommonDialog_legoDialog_positiveBtnTextColor = com.dallalix.android.aar.R.styleable.CommonDialog_legoDialog_positiveBtnTextColor;
+		public static final int CommonDialog_legoDialog_titleTextColor = com.dallalix.android.aar.R.styleable.CommonDialog_legoDialog_titleTextColor;
+		public static final int CommonDialog_legoDialog_windowElevation = com.dallalix.android.aar.R.styleable.CommonDialog_legoDialog_windowElevation;
+		public static final int[] CommonTitleView = com.dallalix.android.aar.R.styleable.CommonTitleView;
+		public static final int CommonTitleView_ct_left_img_isvisible = com.dallalix.android.aar.R.styleable.CommonTitleView_ct_left_img_isvisible;
+		public static final int CommonTitleView_ct_left_img_marginLeft = com.dallalix.android.aar.R.styleable.CommonTitleView_ct_left_img_marginLeft;
+		public static final int CommonTitleView_ct_left_img_padding = com.dallalix.android.aar.R.styleable.CommonTitleView_ct_left_img_padding;
+		public static final int CommonTitleView_ct_left_img_src = com.dallalix.android.aar.R.styleable.CommonTitleView_ct_left_img_src;
+		public static final int CommonTitleView_ct_left_text = com.dallalix.android.aar.R.styleable.CommonTitleView_ct_left_text;
+		public static final int CommonTitleView_ct_left_text_font_color = com.dallalix.android.aar.R.styleable.CommonTitleView_ct_left_text_font_color;
+		public static final int CommonTitleView_ct_left_text_font_size = com.dallalix.android.aar.R.styleable.CommonTitleView_ct_left_text_font_size;
+		public static final int CommonTitleView_ct_left_text_isvisible = com.dallalix.android.aar.R.styleable.CommonTitleView_ct_left_text_isvisible;
+		public static final int CommonTitleView_ct_left_text_marginLeft = com.dallalix.android.aar.R.styleable.CommonTitleView_ct_left_text_marginLeft;
+		public static final int CommonTitleView_ct_right_img_isvisible = com.dallalix.android.aar.R.styleable.CommonTitleView_ct_right_img_isvisible;
+		public static final int CommonTitleView_ct_right_img_marginRight = com.dallalix.android.aar.R.styleable.CommonTitleView_ct_right_img_marginRight;
+		public static final int CommonTitleView_ct_right_img_padding = com.dallalix.android.aar.R.styleable.CommonTitleView_ct_right_img_padding;
+		public static final int CommonTitleView_ct_right_img_src = com.dallalix.android.aar.R.styleable.CommonTitleView_ct_right_img_src;
+		public static final int CommonTitleView_ct_right_text = com.dallalix.android.aar.R.styleable.CommonTitleView_ct_right_text;
+		public static final int CommonTitleView_ct_right_text_font_color = com.dallalix.android.aar.R.styleable.CommonTitleView_ct_right_text_font_color;
+		public static final int CommonTitleView_ct_right_text_font_size = com.dallalix.android.aar.R.styleable.CommonTitleView_ct_right_text_font_size;
+		public static final int CommonTitleView_ct_right_text_isvisible = com.dallalix.android.aar.R.styleable.CommonTitleView_ct_right_text_isvisible;
+		public static final int CommonTitleView_ct_right_text_marginRight = com.dallalix.android.aar.R.styleable.CommonTitleView_ct_right_text_marginRight;
+		public static final int CommonTitleView_ct_title_font_color = com.dallalix.android.aar.R.styleable.CommonTitleView_ct_title_font_color;
+		public static final int CommonTitleView_ct_title_font_size = com.dallalix.android.aar.R.styleable.CommonTitleView_ct_title_font_size;
+		public static final int CommonTitleView_ct_title_isTextBold = com.dallalix.android.aar.R.styleable.CommonTitleView_ct_title_isTextBold;
+		public static final int CommonTitleView_ct_title_text = com.dallalix.android.aar.R.styleable.CommonTitleView_ct_title_text;
+		public static final int[] FragmentViewPagerTabLayout = com.dallalix.android.aar.R.styleable.FragmentViewPagerTabLayout;
+		public static final int FragmentViewPagerTabLayout_tl_tabOnTop = com.dallalix.android.aar.R.styleable.FragmentViewPagerTabLayout_tl_tabOnTop;
+		public static final int FragmentViewPagerTabLayout_tl_tab_height = com.dallalix.android.aar.R.styleable.FragmentViewPagerTabLayout_tl_tab_height;
+		public static final int[] LegoLoadingDialog = com.dallalix.android.aar.R.styleable.LegoLoadingDialog;
+		public static final int LegoLoadingDialog_LegoLoadingDialog_LoadingView_drawable = com.dallalix.android.aar.R.styleable.LegoLoadingDialog_LegoLoadingDialog_LoadingView_drawable;
+		public static final int LegoLoadingDialog_LegoLoadingDialog_background = com.dallalix.android.aar.R.styleable.LegoLoadingDialog_LegoLoadingDialog_background;
+		public static final int LegoLoadingDialog_LegoLoadingDialog_defaultLoadingView_indicatorColor = com.dallalix.android.aar.R.styleable.LegoLoadingDialog_LegoLoadingDialog_defaultLoadingView_indicatorColor;
+		public static final int LegoLoadingDialog_LegoLoadingDialog_loadingView_height = com.dallalix.android.aar.R.styleable.LegoLoadingDialog_LegoLoadingDialog_loadingView_height;
+		public static final int LegoLoadingDialog_LegoLoadingDialog_loadingView_width = com.dallalix.android.aar.R.styleable.LegoLoadingDialog_LegoLoadingDialog_loadingView_width;
+		public static final int LegoLoadingDialog_LegoLoadingDialog_logo = com.dallalix.android.aar.R.styleable.LegoLoadingDialog_LegoLoadingDialog_logo;
+		public static final int LegoLoadingDialog_LegoLoadingDialog_msg = com.dallalix.android.aar.R.styleable.LegoLoadingDialog_LegoLoadingDialog_msg;
+		public static final int LegoLoadingDialog_LegoLoadingDialog_msgTextColor = com.dallalix.android.aar.R.styleable.LegoLoadingDialog_LegoLoadingDialog_msgTextColor;
+		public static final int LegoLoadingDialog_LegoLoadingDialog_msgTextSize = com.dallalix.android.aar.R.styleable.LegoLoadingDialog_LegoLoadingDialog_msgTextSize;
+		public static final int LegoLoadingDialog_LegoLoadingDialog_msg_marginTop = com.dallalix.android.aar.R.styleable.LegoLoadingDialog_LegoLoadingDialog_msg_marginTop;
+		public static final int LegoLoadingDialog_LegoLoadingDialog_windowHeight = com.dallalix.android.aar.R.styleable.LegoLoadingDialog_LegoLoadingDialog_windowHeight;
+		public static final int LegoLoadingDialog_LegoLoadingDialog_windowWidth = com.dallalix.android.aar.R.styleable.LegoLoadingDialog_LegoLoadingDialog_windowWidth;
+		public static final int[] SearchEditTextBar = com.dallalix.android.aar.R.styleable.SearchEditTextBar;
+		public static final int SearchEditTextBar_search_bar_bg = com.dallalix.android.aar.R.styleable.SearchEditTextBar_search_bar_bg;
+		public static final int SearchEditTextBar_search_bar_padding = com.dallalix.android.aar.R.styleable.SearchEditTextBar_search_bar_padding;
+		public static final int SearchEditTextBar_search_clear_icon_height = com.dallalix.android.aar.R.styleable.SearchEditTextBar_search_clear_icon_height;
+		public static final int SearchEditTextBar_search_clear_icon_src = com.dallalix.android.aar.R.styleable.SearchEditTextBar_search_clear_icon_src;
+		public static final int SearchEditTextBar_search_clear_icon_width = com.dallalix.android.aar.R.styleable.SearchEditTextBar_search_clear_icon_width;
+		public static final int SearchEditTextBar_search_edittext_font_color = com.dallalix.android.aar.R.styleable.SearchEditTextBar_search_edittext_font_color;
+		public static final int SearchEditTextBar_search_edittext_font_size = com.dallalix.android.aar.R.styleable.SearchEditTextBar_search_edittext_font_size;
+		public static final int SearchEditTextBar_search_hint = com.dallalix.android.aar.R.styleable.SearchEditTextBar_search_hint;
+		public static final int SearchEditTextBar_search_icon_height = com.dallalix.android.aar.R.styleable.SearchEditTextBar_search_icon_height;
+		public static final int SearchEditTextBar_search_icon_src = com.dallalix.android.aar.R.styleable.SearchEditTextBar_search_icon_src;
+		public static final int SearchEditTextBar_search_icon_width = com.dallalix.android.aar.R.styleable.SearchEditTextBar_search_icon_width;
 	}
 
+
+	// 代码用到而原先缺少的成员，同样指向 com.dallalix.android.aar.R
+	public static final class dimen {
+		public static final int lib_lego_dialog_loadingView_height = com.dallalix.android.aar.R.dimen.lib_lego_dialog_loadingView_height;
+		public static final int lib_lego_dialog_loadingView_width = com.dallalix.android.aar.R.dimen.lib_lego_dialog_loadingView_width;
+		public static final int lib_lego_dialog_loading_msg_marginTop = com.dallalix.android.aar.R.dimen.lib_lego_dialog_loading_msg_marginTop;
+		public static final int lib_lego_dialog_loading_msg_size = com.dallalix.android.aar.R.dimen.lib_lego_dialog_loading_msg_size;
+		public static final int lib_lego_dialog_loading_window_height = com.dallalix.android.aar.R.dimen.lib_lego_dialog_loading_window_height;
+		public static final int lib_lego_dialog_loading_window_width = com.dallalix.android.aar.R.dimen.lib_lego_dialog_loading_window_width;
+		public static final int lib_lego_dialog_no_title_msg_margin_top = com.dallalix.android.aar.R.dimen.lib_lego_dialog_no_title_msg_margin_top;
+	}
+
+	// 代码用到而原先缺少的成员，同样指向 com.dallalix.android.aar.R
+	public static final class id {
+		public static final int btn_negative = com.dallalix.android.aar.R.id.btn_negative;
+		public static final int btn_ok = com.dallalix.android.aar.R.id.btn_ok;
+		public static final int btn_positive = com.dallalix.android.aar.R.id.btn_positive;
+		public static final int divider_line = com.dallalix.android.aar.R.id.divider_line;
+		public static final int et_search = com.dallalix.android.aar.R.id.et_search;
+		public static final int fast_sliding_tabLayout = com.dallalix.android.aar.R.id.fast_sliding_tabLayout;
+		public static final int fast_viewpager = com.dallalix.android.aar.R.id.fast_viewpager;
+		public static final int fragment_viewpager = com.dallalix.android.aar.R.id.fragment_viewpager;
+		public static final int imageView = com.dallalix.android.aar.R.id.imageView;
+		public static final int iv_clear = com.dallalix.android.aar.R.id.iv_clear;
+		public static final int iv_close = com.dallalix.android.aar.R.id.iv_close;
+		public static final int iv_icon = com.dallalix.android.aar.R.id.iv_icon;
+		public static final int iv_left = com.dallalix.android.aar.R.id.iv_left;
+		public static final int iv_logo = com.dallalix.android.aar.R.id.iv_logo;
+		public static final int iv_right = com.dallalix.android.aar.R.id.iv_right;
+		public static final int iv_search = com.dallalix.android.aar.R.id.iv_search;
+		public static final int loadingView = com.dallalix.android.aar.R.id.loadingView;
+		public static final int pb = com.dallalix.android.aar.R.id.pb;
+		public static final int tv_explain = com.dallalix.android.aar.R.id.tv_explain;
+		public static final int tv_left = com.dallalix.android.aar.R.id.tv_left;
+		public static final int tv_msg = com.dallalix.android.aar.R.id.tv_msg;
+		public static final int tv_ok = com.dallalix.android.aar.R.id.tv_ok;
+		public static final int tv_right = com.dallalix.android.aar.R.id.tv_right;
+		public static final int tv_tip = com.dallalix.android.aar.R.id.tv_tip;
+		public static final int tv_title = com.dallalix.android.aar.R.id.tv_title;
+		public static final int v_divider = com.dallalix.android.aar.R.id.v_divider;
+		public static final int v_horizontal_divider = com.dallalix.android.aar.R.id.v_horizontal_divider;
+		public static final int v_vertical_divider = com.dallalix.android.aar.R.id.v_vertical_divider;
+		public static final int waiting_spots_title = com.dallalix.android.aar.R.id.waiting_spots_title;
+	}
+
+	// 代码用到而原先缺少的成员，同样指向 com.dallalix.android.aar.R
+	public static final class layout {
+		public static final int lib_lego_base_tab_fragment_layout = com.dallalix.android.aar.R.layout.lib_lego_base_tab_fragment_layout;
+		public static final int lib_lego_base_tab_layout = com.dallalix.android.aar.R.layout.lib_lego_base_tab_layout;
+		public static final int lib_lego_common_title_layout = com.dallalix.android.aar.R.layout.lib_lego_common_title_layout;
+		public static final int lib_lego_dialog_alert = com.dallalix.android.aar.R.layout.lib_lego_dialog_alert;
+		public static final int lib_lego_dialog_alert_image = com.dallalix.android.aar.R.layout.lib_lego_dialog_alert_image;
+		public static final int lib_lego_dialog_confirm = com.dallalix.android.aar.R.layout.lib_lego_dialog_confirm;
+		public static final int lib_lego_dialog_confirm_btn_right = com.dallalix.android.aar.R.layout.lib_lego_dialog_confirm_btn_right;
+		public static final int lib_lego_dialog_custom_content = com.dallalix.android.aar.R.layout.lib_lego_dialog_custom_content;
+		public static final int lib_lego_dialog_loading = com.dallalix.android.aar.R.layout.lib_lego_dialog_loading;
+		public static final int lib_lego_dialog_progress = com.dallalix.android.aar.R.layout.lib_lego_dialog_progress;
+		public static final int lib_lego_dialog_tips = com.dallalix.android.aar.R.layout.lib_lego_dialog_tips;
+		public static final int lib_lego_fragment_viewpager_tab_bottom = com.dallalix.android.aar.R.layout.lib_lego_fragment_viewpager_tab_bottom;
+		public static final int lib_lego_fragment_viewpager_tab_top = com.dallalix.android.aar.R.layout.lib_lego_fragment_viewpager_tab_top;
+		public static final int lib_lego_search_edittext_bar = com.dallalix.android.aar.R.layout.lib_lego_search_edittext_bar;
+		public static final int lib_lego_widget_dailog_waiting_circle = com.dallalix.android.aar.R.layout.lib_lego_widget_dailog_waiting_circle;
+	}
+
+	// 代码用到而原先缺少的成员，同样指向 com.dallalix.android.aar.R
+	public static final class mipmap {
+		public static final int lib_lego_dialog_fail = com.dallalix.android.aar.R.mipmap.lib_lego_dialog_fail;
+	}
+
+	// 代码用到而原先缺少的成员，同样指向 com.dallalix.android.aar.R
+	public static final class string {
+		public static final int dialog_okbtn_text = com.dallalix.android.aar.R.string.dialog_okbtn_text;
+		public static final int lib_lego_dialog_tips_fail = com.dallalix.android.aar.R.string.lib_lego_dialog_tips_fail;
+		public static final int lib_lego_dialog_tips_okbtn_fail = com.dallalix.android.aar.R.string.lib_lego_dialog_tips_okbtn_fail;
+	}
 }

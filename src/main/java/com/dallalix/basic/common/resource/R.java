@@ -456,4 +456,10 @@ public final class R {
         public static final int string_help_text = com.dallalix.android.aar.R.string.string_help_text;
     }
 
+
+    // 代码用到而原先缺少的成员，同样指向 com.dallalix.android.aar.R
+    public static final class id {
+        public static final int tip_cancel = com.dallalix.android.aar.R.id.tip_cancel;
+        public static final int tip_confirm = com.dallalix.android.aar.R.id.tip_confirm;
+    }
 }

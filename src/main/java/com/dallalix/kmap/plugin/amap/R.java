@@ -150,4 +150,9 @@ public final class R {
         public static final int AppCompatTheme_buttonBarStyle = com.dallalix.android.aar.R.styleable.AppCompatTheme_buttonBarStyle;
         public static final int AppCompatTheme_buttonStyle = com.dallalix.android.aar.R.styleable.AppCompatTheme_buttonStyle;
     }
+
+    // 代码用到而原先缺少的成员，同样指向 com.dallalix.android.aar.R
+    public static final class id {
+        public static final int view_map_view_scale_group = com.dallalix.android.aar.R.id.view_map_view_scale_group;
+    }
 }
