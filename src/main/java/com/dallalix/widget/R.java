@@ -240,6 +240,96 @@ public final class R {
         public static final int WaveSwipeHeader_wshPrimaryColor = com.dallalix.android.aar.R.styleable.WaveSwipeHeader_wshPrimaryColor;
         public static final int WaveSwipeHeader_wshShadowColor = com.dallalix.android.aar.R.styleable.WaveSwipeHeader_wshShadowColor;
         public static final int WaveSwipeHeader_wshShadowRadius = com.dallalix.android.aar.R.styleable.WaveSwipeHeader_wshShadowRadius;
+
+        // 代码用到而原先缺少的成员，同样指向 com.dallalix.android.aar.R
+        public static final int[] BottomPopDialog = com.dallalix.android.aar.R.styleable.BottomPopDialog;
+        public static final int BottomPopDialog_bp_content_bg = com.dallalix.android.aar.R.styleable.BottomPopDialog_bp_content_bg;
+        public static final int BottomPopDialog_bp_left_title_text_color = com.dallalix.android.aar.R.styleable.BottomPopDialog_bp_left_title_text_color;
+        public static final int BottomPopDialog_bp_left_title_text_size = com.dallalix.android.aar.R.styleable.BottomPopDialog_bp_left_title_text_size;
+        public static final int BottomPopDialog_bp_right_title_text_color = com.dallalix.android.aar.R.styleable.BottomPopDialog_bp_right_title_text_color;
+        public static final int BottomPopDialog_bp_right_title_text_size = com.dallalix.android.aar.R.styleable.BottomPopDialog_bp_right_title_text_size;
+        public static final int BottomPopDialog_bp_title_bar_bg = com.dallalix.android.aar.R.styleable.BottomPopDialog_bp_title_bar_bg;
+        public static final int BottomPopDialog_bp_title_bar_height = com.dallalix.android.aar.R.styleable.BottomPopDialog_bp_title_bar_height;
+        public static final int BottomPopDialog_bp_title_color = com.dallalix.android.aar.R.styleable.BottomPopDialog_bp_title_color;
+        public static final int BottomPopDialog_bp_title_size = com.dallalix.android.aar.R.styleable.BottomPopDialog_bp_title_size;
+        public static final int[] CircularProgressView = com.dallalix.android.aar.R.styleable.CircularProgressView;
+        public static final int CircularProgressView_backColor = com.dallalix.android.aar.R.styleable.CircularProgressView_backColor;
+        public static final int CircularProgressView_backWidth = com.dallalix.android.aar.R.styleable.CircularProgressView_backWidth;
+        public static final int CircularProgressView_progColor = com.dallalix.android.aar.R.styleable.CircularProgressView_progColor;
+        public static final int CircularProgressView_progFirstColor = com.dallalix.android.aar.R.styleable.CircularProgressView_progFirstColor;
+        public static final int CircularProgressView_progStartColor = com.dallalix.android.aar.R.styleable.CircularProgressView_progStartColor;
+        public static final int CircularProgressView_progWidth = com.dallalix.android.aar.R.styleable.CircularProgressView_progWidth;
+        public static final int CircularProgressView_progress = com.dallalix.android.aar.R.styleable.CircularProgressView_progress;
+        public static final int[] FragmentViewPagerTabLayout = com.dallalix.android.aar.R.styleable.FragmentViewPagerTabLayout;
+        public static final int FragmentViewPagerTabLayout_tl_tabOnTop = com.dallalix.android.aar.R.styleable.FragmentViewPagerTabLayout_tl_tabOnTop;
+        public static final int FragmentViewPagerTabLayout_tl_tab_height = com.dallalix.android.aar.R.styleable.FragmentViewPagerTabLayout_tl_tab_height;
+        public static final int[] ImmerseTitleBar = com.dallalix.android.aar.R.styleable.ImmerseTitleBar;
+        public static final int ImmerseTitleBar_titleBar_background = com.dallalix.android.aar.R.styleable.ImmerseTitleBar_titleBar_background;
+        public static final int ImmerseTitleBar_titleBar_theme = com.dallalix.android.aar.R.styleable.ImmerseTitleBar_titleBar_theme;
+        public static final int ImmerseTitleBar_tlb_backImageVisible = com.dallalix.android.aar.R.styleable.ImmerseTitleBar_tlb_backImageVisible;
+        public static final int ImmerseTitleBar_tlb_back_image = com.dallalix.android.aar.R.styleable.ImmerseTitleBar_tlb_back_image;
+        public static final int ImmerseTitleBar_tlb_leftText = com.dallalix.android.aar.R.styleable.ImmerseTitleBar_tlb_leftText;
+        public static final int ImmerseTitleBar_tlb_leftTextColor = com.dallalix.android.aar.R.styleable.ImmerseTitleBar_tlb_leftTextColor;
+        public static final int ImmerseTitleBar_tlb_leftTextVisible = com.dallalix.android.aar.R.styleable.ImmerseTitleBar_tlb_leftTextVisible;
+        public static final int ImmerseTitleBar_tlb_mode = com.dallalix.android.aar.R.styleable.ImmerseTitleBar_tlb_mode;
+        public static final int ImmerseTitleBar_tlb_paddingRight = com.dallalix.android.aar.R.styleable.ImmerseTitleBar_tlb_paddingRight;
+        public static final int ImmerseTitleBar_tlb_subtitle_text_bold = com.dallalix.android.aar.R.styleable.ImmerseTitleBar_tlb_subtitle_text_bold;
+        public static final int ImmerseTitleBar_tlb_theme = com.dallalix.android.aar.R.styleable.ImmerseTitleBar_tlb_theme;
+        public static final int ImmerseTitleBar_tlb_titleAlign = com.dallalix.android.aar.R.styleable.ImmerseTitleBar_tlb_titleAlign;
+        public static final int ImmerseTitleBar_tlb_title_image = com.dallalix.android.aar.R.styleable.ImmerseTitleBar_tlb_title_image;
+        public static final int ImmerseTitleBar_tlb_title_image_marginLeft = com.dallalix.android.aar.R.styleable.ImmerseTitleBar_tlb_title_image_marginLeft;
+        public static final int ImmerseTitleBar_tlb_title_text_bold = com.dallalix.android.aar.R.styleable.ImmerseTitleBar_tlb_title_text_bold;
+        public static final int[] LevelPickerDialog = com.dallalix.android.aar.R.styleable.LevelPickerDialog;
+        public static final int LevelPickerDialog_lib_levelpicker_accentColor = com.dallalix.android.aar.R.styleable.LevelPickerDialog_lib_levelpicker_accentColor;
+        public static final int LevelPickerDialog_lib_levelpicker_bg = com.dallalix.android.aar.R.styleable.LevelPickerDialog_lib_levelpicker_bg;
+        public static final int LevelPickerDialog_lib_levelpicker_bg_color = com.dallalix.android.aar.R.styleable.LevelPickerDialog_lib_levelpicker_bg_color;
+        public static final int LevelPickerDialog_lib_levelpicker_dialog_title_textColor = com.dallalix.android.aar.R.styleable.LevelPickerDialog_lib_levelpicker_dialog_title_textColor;
+        public static final int LevelPickerDialog_lib_levelpicker_divider_color = com.dallalix.android.aar.R.styleable.LevelPickerDialog_lib_levelpicker_divider_color;
+        public static final int LevelPickerDialog_lib_levelpicker_label_textColor = com.dallalix.android.aar.R.styleable.LevelPickerDialog_lib_levelpicker_label_textColor;
+        public static final int LevelPickerDialog_lib_levelpicker_normal_textColor = com.dallalix.android.aar.R.styleable.LevelPickerDialog_lib_levelpicker_normal_textColor;
+        public static final int[] LibCalendar = com.dallalix.android.aar.R.styleable.LibCalendar;
+        public static final int LibCalendar_calendar_accentLight_color = com.dallalix.android.aar.R.styleable.LibCalendar_calendar_accentLight_color;
+        public static final int LibCalendar_calendar_accent_color = com.dallalix.android.aar.R.styleable.LibCalendar_calendar_accent_color;
+        public static final int LibCalendar_calendar_highlight_light_color = com.dallalix.android.aar.R.styleable.LibCalendar_calendar_highlight_light_color;
+        public static final int LibCalendar_calendar_highlight_primary_color = com.dallalix.android.aar.R.styleable.LibCalendar_calendar_highlight_primary_color;
+        public static final int[] LibCommonDialog = com.dallalix.android.aar.R.styleable.LibCommonDialog;
+        public static final int LibCommonDialog_lib_Dialog_btnNormalBgColor = com.dallalix.android.aar.R.styleable.LibCommonDialog_lib_Dialog_btnNormalBgColor;
+        public static final int LibCommonDialog_lib_Dialog_btnPressBgColor = com.dallalix.android.aar.R.styleable.LibCommonDialog_lib_Dialog_btnPressBgColor;
+        public static final int LibCommonDialog_lib_Dialog_dialogBg = com.dallalix.android.aar.R.styleable.LibCommonDialog_lib_Dialog_dialogBg;
+        public static final int LibCommonDialog_lib_Dialog_dialogWidth = com.dallalix.android.aar.R.styleable.LibCommonDialog_lib_Dialog_dialogWidth;
+        public static final int LibCommonDialog_lib_Dialog_dividerColor = com.dallalix.android.aar.R.styleable.LibCommonDialog_lib_Dialog_dividerColor;
+        public static final int LibCommonDialog_lib_Dialog_msgLineSpacingExtra = com.dallalix.android.aar.R.styleable.LibCommonDialog_lib_Dialog_msgLineSpacingExtra;
+        public static final int LibCommonDialog_lib_Dialog_msgTextColor = com.dallalix.android.aar.R.styleable.LibCommonDialog_lib_Dialog_msgTextColor;
+        public static final int LibCommonDialog_lib_Dialog_negativeBtnTextColor = com.dallalix.android.aar.R.styleable.LibCommonDialog_lib_Dialog_negativeBtnTextColor;
+        public static final int LibCommonDialog_lib_Dialog_noTitleMsgTextColor = com.dallalix.android.aar.R.styleable.LibCommonDialog_lib_Dialog_noTitleMsgTextColor;
+        public static final int LibCommonDialog_lib_Dialog_okBtnText = com.dallalix.android.aar.R.styleable.LibCommonDialog_lib_Dialog_okBtnText;
+        public static final int LibCommonDialog_lib_Dialog_positiveBtnTextColor = com.dallalix.android.aar.R.styleable.LibCommonDialog_lib_Dialog_positiveBtnTextColor;
+        public static final int LibCommonDialog_lib_Dialog_titleTextColor = com.dallalix.android.aar.R.styleable.LibCommonDialog_lib_Dialog_titleTextColor;
+        public static final int LibCommonDialog_lib_Dialog_windowElevation = com.dallalix.android.aar.R.styleable.LibCommonDialog_lib_Dialog_windowElevation;
+        public static final int[] LibLoadingDialog = com.dallalix.android.aar.R.styleable.LibLoadingDialog;
+        public static final int LibLoadingDialog_lib_LoadingDialog_LoadingView_drawable = com.dallalix.android.aar.R.styleable.LibLoadingDialog_lib_LoadingDialog_LoadingView_drawable;
+        public static final int LibLoadingDialog_lib_LoadingDialog_background = com.dallalix.android.aar.R.styleable.LibLoadingDialog_lib_LoadingDialog_background;
+        public static final int LibLoadingDialog_lib_LoadingDialog_defaultLoadingView_indicatorColor = com.dallalix.android.aar.R.styleable.LibLoadingDialog_lib_LoadingDialog_defaultLoadingView_indicatorColor;
+        public static final int LibLoadingDialog_lib_LoadingDialog_loadingView_height = com.dallalix.android.aar.R.styleable.LibLoadingDialog_lib_LoadingDialog_loadingView_height;
+        public static final int LibLoadingDialog_lib_LoadingDialog_loadingView_width = com.dallalix.android.aar.R.styleable.LibLoadingDialog_lib_LoadingDialog_loadingView_width;
+        public static final int LibLoadingDialog_lib_LoadingDialog_logo = com.dallalix.android.aar.R.styleable.LibLoadingDialog_lib_LoadingDialog_logo;
+        public static final int LibLoadingDialog_lib_LoadingDialog_msg = com.dallalix.android.aar.R.styleable.LibLoadingDialog_lib_LoadingDialog_msg;
+        public static final int LibLoadingDialog_lib_LoadingDialog_msgTextColor = com.dallalix.android.aar.R.styleable.LibLoadingDialog_lib_LoadingDialog_msgTextColor;
+        public static final int LibLoadingDialog_lib_LoadingDialog_msgTextSize = com.dallalix.android.aar.R.styleable.LibLoadingDialog_lib_LoadingDialog_msgTextSize;
+        public static final int LibLoadingDialog_lib_LoadingDialog_msg_marginTop = com.dallalix.android.aar.R.styleable.LibLoadingDialog_lib_LoadingDialog_msg_marginTop;
+        public static final int LibLoadingDialog_lib_LoadingDialog_windowHeight = com.dallalix.android.aar.R.styleable.LibLoadingDialog_lib_LoadingDialog_windowHeight;
+        public static final int LibLoadingDialog_lib_LoadingDialog_windowWidth = com.dallalix.android.aar.R.styleable.LibLoadingDialog_lib_LoadingDialog_windowWidth;
+        public static final int[] MediaPicker = com.dallalix.android.aar.R.styleable.MediaPicker;
+        public static final int MediaPicker_mp_colorAccent = com.dallalix.android.aar.R.styleable.MediaPicker_mp_colorAccent;
+        public static final int MediaPicker_mp_finishPickButtonText = com.dallalix.android.aar.R.styleable.MediaPicker_mp_finishPickButtonText;
+        public static final int MediaPicker_mp_folderSelectedIcon = com.dallalix.android.aar.R.styleable.MediaPicker_mp_folderSelectedIcon;
+        public static final int MediaPicker_mp_notOriginIcon = com.dallalix.android.aar.R.styleable.MediaPicker_mp_notOriginIcon;
+        public static final int MediaPicker_mp_originIcon = com.dallalix.android.aar.R.styleable.MediaPicker_mp_originIcon;
+        public static final int MediaPicker_mp_pickedIcon = com.dallalix.android.aar.R.styleable.MediaPicker_mp_pickedIcon;
+        public static final int MediaPicker_mp_previewPickedIcon = com.dallalix.android.aar.R.styleable.MediaPicker_mp_previewPickedIcon;
+        public static final int MediaPicker_mp_previewUnPickedIcon = com.dallalix.android.aar.R.styleable.MediaPicker_mp_previewUnPickedIcon;
+        public static final int MediaPicker_mp_titleBarBg = com.dallalix.android.aar.R.styleable.MediaPicker_mp_titleBarBg;
+        public static final int MediaPicker_mp_unPickedIcon = com.dallalix.android.aar.R.styleable.MediaPicker_mp_unPickedIcon;
     }
 
     public static final class style {
@@ -328,6 +418,11 @@ public final class R {
         public static final int Base_Theme_AppCompat_Light_Dialog_Alert = com.dallalix.android.aar.R.style.Base_Theme_AppCompat_Light_Dialog_Alert;
         public static final int Base_Theme_AppCompat_Light_Dialog_FixedSize = com.dallalix.android.aar.R.style.Base_Theme_AppCompat_Light_Dialog_FixedSize;
         public static final int Base_Theme_AppCompat_Light_Dialog_MinWidth = com.dallalix.android.aar.R.style.Base_Theme_AppCompat_Light_Dialog_MinWidth;
+        public static final int BottomPopAnim = com.dallalix.android.aar.R.style.BottomPopAnim;
+        public static final int LibDatePickerDay = com.dallalix.android.aar.R.style.LibDatePickerDay;
+        public static final int LibDatePickerTime = com.dallalix.android.aar.R.style.LibDatePickerTime;
+        public static final int LibPickerSearchBar = com.dallalix.android.aar.R.style.LibPickerSearchBar;
+        public static final int WaitingCircleDialogDefault = com.dallalix.android.aar.R.style.WaitingCircleDialogDefault;
     }
 
   public static final class id_2 {
@@ -1066,6 +1161,26 @@ public final class R {
         public static final int abc_scrubber_primary_mtrl_alpha = com.dallalix.android.aar.R.drawable.abc_scrubber_primary_mtrl_alpha;
         public static final int abc_scrubber_track_mtrl_alpha = com.dallalix.android.aar.R.drawable.abc_scrubber_track_mtrl_alpha;
         public static final int abc_seekbar_thumb_material = com.dallalix.android.aar.R.drawable.abc_seekbar_thumb_material;
+        public static final int lib_bottom_pop_title_bg = com.dallalix.android.aar.R.drawable.lib_bottom_pop_title_bg;
+        public static final int lib_calendar_confirm_btn_bg_d = com.dallalix.android.aar.R.drawable.lib_calendar_confirm_btn_bg_d;
+        public static final int lib_calendar_confirm_btn_bg_n = com.dallalix.android.aar.R.drawable.lib_calendar_confirm_btn_bg_n;
+        public static final int lib_circle = com.dallalix.android.aar.R.drawable.lib_circle;
+        public static final int lib_circle_solid = com.dallalix.android.aar.R.drawable.lib_circle_solid;
+        public static final int lib_dialog_bg = com.dallalix.android.aar.R.drawable.lib_dialog_bg;
+        public static final int lib_dialog_btn_bg = com.dallalix.android.aar.R.drawable.lib_dialog_btn_bg;
+        public static final int lib_dialog_btn_bg_left = com.dallalix.android.aar.R.drawable.lib_dialog_btn_bg_left;
+        public static final int lib_dialog_btn_bg_right = com.dallalix.android.aar.R.drawable.lib_dialog_btn_bg_right;
+        public static final int lib_filepicker_uncheck = com.dallalix.android.aar.R.drawable.lib_filepicker_uncheck;
+        public static final int lib_item_select_picture_bg = com.dallalix.android.aar.R.drawable.lib_item_select_picture_bg;
+        public static final int lib_item_unselect_picture_bg = com.dallalix.android.aar.R.drawable.lib_item_unselect_picture_bg;
+        public static final int lib_micro_bg_dark = com.dallalix.android.aar.R.drawable.lib_micro_bg_dark;
+        public static final int lib_micro_bg_light = com.dallalix.android.aar.R.drawable.lib_micro_bg_light;
+        public static final int lib_micro_left_bg_selector_dark = com.dallalix.android.aar.R.drawable.lib_micro_left_bg_selector_dark;
+        public static final int lib_micro_left_bg_selector_light = com.dallalix.android.aar.R.drawable.lib_micro_left_bg_selector_light;
+        public static final int lib_micro_right_bg_selector_dark = com.dallalix.android.aar.R.drawable.lib_micro_right_bg_selector_dark;
+        public static final int lib_micro_right_bg_selector_light = com.dallalix.android.aar.R.drawable.lib_micro_right_bg_selector_light;
+        public static final int lib_picker_selected_bg = com.dallalix.android.aar.R.drawable.lib_picker_selected_bg;
+        public static final int lib_widget_dialog_tips_btn_bg_fail = com.dallalix.android.aar.R.drawable.lib_widget_dialog_tips_btn_bg_fail;
     }
 
     public static final class dimen {
@@ -1589,6 +1704,55 @@ public final class R {
         public static final int bg_biometric_prompt_dialog = com.dallalix.android.aar.R.color.bg_biometric_prompt_dialog;
         public static final int button_color_common_login = com.dallalix.android.aar.R.color.button_color_common_login;
         public static final int button_material_dark = com.dallalix.android.aar.R.color.button_material_dark;
+        public static final int crop_color_default_crop_corner = com.dallalix.android.aar.R.color.crop_color_default_crop_corner;
+        public static final int crop_color_default_crop_frame = com.dallalix.android.aar.R.color.crop_color_default_crop_frame;
+        public static final int crop_color_default_crop_grid = com.dallalix.android.aar.R.color.crop_color_default_crop_grid;
+        public static final int crop_color_default_dimmed = com.dallalix.android.aar.R.color.crop_color_default_dimmed;
+        public static final int lib_bottomPopDialog_content_bg = com.dallalix.android.aar.R.color.lib_bottomPopDialog_content_bg;
+        public static final int lib_bottomPopDialog_left_title_text_color = com.dallalix.android.aar.R.color.lib_bottomPopDialog_left_title_text_color;
+        public static final int lib_bottomPopDialog_right_title_text = com.dallalix.android.aar.R.color.lib_bottomPopDialog_right_title_text;
+        public static final int lib_bottomPopDialog_title_text = com.dallalix.android.aar.R.color.lib_bottomPopDialog_title_text;
+        public static final int lib_calendar_day_bg_n = com.dallalix.android.aar.R.color.lib_calendar_day_bg_n;
+        public static final int lib_calendar_day_space_bg = com.dallalix.android.aar.R.color.lib_calendar_day_space_bg;
+        public static final int lib_calendar_day_text_selected = com.dallalix.android.aar.R.color.lib_calendar_day_text_selected;
+        public static final int lib_calendar_divider_line = com.dallalix.android.aar.R.color.lib_calendar_divider_line;
+        public static final int lib_calendar_highlight_light = com.dallalix.android.aar.R.color.lib_calendar_highlight_light;
+        public static final int lib_calendar_highlight_primary = com.dallalix.android.aar.R.color.lib_calendar_highlight_primary;
+        public static final int lib_calendar_month_titleBg = com.dallalix.android.aar.R.color.lib_calendar_month_titleBg;
+        public static final int lib_calendar_text_disable = com.dallalix.android.aar.R.color.lib_calendar_text_disable;
+        public static final int lib_calendar_text_normal = com.dallalix.android.aar.R.color.lib_calendar_text_normal;
+        public static final int lib_card_background = com.dallalix.android.aar.R.color.lib_card_background;
+        public static final int lib_dialog_bg = com.dallalix.android.aar.R.color.lib_dialog_bg;
+        public static final int lib_dialog_btn_bg_p = com.dallalix.android.aar.R.color.lib_dialog_btn_bg_p;
+        public static final int lib_dialog_btn_negative_text_color = com.dallalix.android.aar.R.color.lib_dialog_btn_negative_text_color;
+        public static final int lib_dialog_divider = com.dallalix.android.aar.R.color.lib_dialog_divider;
+        public static final int lib_dialog_loadingView_primaryColor = com.dallalix.android.aar.R.color.lib_dialog_loadingView_primaryColor;
+        public static final int lib_dialog_msg_text_color = com.dallalix.android.aar.R.color.lib_dialog_msg_text_color;
+        public static final int lib_dialog_notitle_msg_text_color = com.dallalix.android.aar.R.color.lib_dialog_notitle_msg_text_color;
+        public static final int lib_dialog_positive_color = com.dallalix.android.aar.R.color.lib_dialog_positive_color;
+        public static final int lib_dialog_title_text_color = com.dallalix.android.aar.R.color.lib_dialog_title_text_color;
+        public static final int lib_fileloader_progress_bg = com.dallalix.android.aar.R.color.lib_fileloader_progress_bg;
+        public static final int lib_levelpicker_accent = com.dallalix.android.aar.R.color.lib_levelpicker_accent;
+        public static final int lib_levelpicker_line = com.dallalix.android.aar.R.color.lib_levelpicker_line;
+        public static final int lib_levelpicker_name = com.dallalix.android.aar.R.color.lib_levelpicker_name;
+        public static final int lib_levelpicker_tip = com.dallalix.android.aar.R.color.lib_levelpicker_tip;
+        public static final int lib_levelpicker_title = com.dallalix.android.aar.R.color.lib_levelpicker_title;
+        public static final int lib_media_picker_accent = com.dallalix.android.aar.R.color.lib_media_picker_accent;
+        public static final int lib_media_picker_horizantal_preview_bg = com.dallalix.android.aar.R.color.lib_media_picker_horizantal_preview_bg;
+        public static final int lib_primary = com.dallalix.android.aar.R.color.lib_primary;
+        public static final int lib_scan_default_color = com.dallalix.android.aar.R.color.lib_scan_default_color;
+        public static final int lib_tb_dark_background = com.dallalix.android.aar.R.color.lib_tb_dark_background;
+        public static final int lib_tb_dark_tint = com.dallalix.android.aar.R.color.lib_tb_dark_tint;
+        public static final int lib_tb_light_background = com.dallalix.android.aar.R.color.lib_tb_light_background;
+        public static final int lib_tb_light_tint = com.dallalix.android.aar.R.color.lib_tb_light_tint;
+        public static final int lib_text_color_highlight = com.dallalix.android.aar.R.color.lib_text_color_highlight;
+        public static final int lib_text_color_secondary = com.dallalix.android.aar.R.color.lib_text_color_secondary;
+        public static final int lib_titlebar_dark_title_textColor = com.dallalix.android.aar.R.color.lib_titlebar_dark_title_textColor;
+        public static final int lib_titlebar_light_title_textColor = com.dallalix.android.aar.R.color.lib_titlebar_light_title_textColor;
+        public static final int lib_wheelview_textcolor_mark = com.dallalix.android.aar.R.color.lib_wheelview_textcolor_mark;
+        public static final int lib_wheelview_textcolor_selected = com.dallalix.android.aar.R.color.lib_wheelview_textcolor_selected;
+        public static final int lib_wheelview_textcolor_unselected = com.dallalix.android.aar.R.color.lib_wheelview_textcolor_unselected;
+        public static final int lib_widget_dialog_tips_btn_text_fail = com.dallalix.android.aar.R.color.lib_widget_dialog_tips_btn_text_fail;
 
     }
     public static final class attr {
@@ -2031,5 +2195,187 @@ public final class R {
     public static final class menu {
         public static final int menu_web = com.dallalix.android.aar.R.menu.menu_web;
 
+    }
+
+    // 代码用到而原先缺少的成员，同样指向 com.dallalix.android.aar.R
+    public static final class id {
+        public static final int bgView = com.dallalix.android.aar.R.id.bgView;
+        public static final int btnConfirm = com.dallalix.android.aar.R.id.btnConfirm;
+        public static final int btn_negative = com.dallalix.android.aar.R.id.btn_negative;
+        public static final int btn_ok = com.dallalix.android.aar.R.id.btn_ok;
+        public static final int btn_positive = com.dallalix.android.aar.R.id.btn_positive;
+        public static final int crop_view = com.dallalix.android.aar.R.id.crop_view;
+        public static final int divider_line = com.dallalix.android.aar.R.id.divider_line;
+        public static final int emptyLayout = com.dallalix.android.aar.R.id.emptyLayout;
+        public static final int fake_status_bar = com.dallalix.android.aar.R.id.fake_status_bar;
+        public static final int fast_sliding_tabLayout = com.dallalix.android.aar.R.id.fast_sliding_tabLayout;
+        public static final int fast_viewpager = com.dallalix.android.aar.R.id.fast_viewpager;
+        public static final int fl_content = com.dallalix.android.aar.R.id.fl_content;
+        public static final int flag_line_bottom = com.dallalix.android.aar.R.id.flag_line_bottom;
+        public static final int flag_line_top = com.dallalix.android.aar.R.id.flag_line_top;
+        public static final int gif_info = com.dallalix.android.aar.R.id.gif_info;
+        public static final int horizontal_line = com.dallalix.android.aar.R.id.horizontal_line;
+        public static final int imageView = com.dallalix.android.aar.R.id.imageView;
+        public static final int image_view_crop = com.dallalix.android.aar.R.id.image_view_crop;
+        public static final int iv_back = com.dallalix.android.aar.R.id.iv_back;
+        public static final int iv_bread = com.dallalix.android.aar.R.id.iv_bread;
+        public static final int iv_check = com.dallalix.android.aar.R.id.iv_check;
+        public static final int iv_close = com.dallalix.android.aar.R.id.iv_close;
+        public static final int iv_cover = com.dallalix.android.aar.R.id.iv_cover;
+        public static final int iv_file_type = com.dallalix.android.aar.R.id.iv_file_type;
+        public static final int iv_gallery_item_image = com.dallalix.android.aar.R.id.iv_gallery_item_image;
+        public static final int iv_icon = com.dallalix.android.aar.R.id.iv_icon;
+        public static final int iv_indicator = com.dallalix.android.aar.R.id.iv_indicator;
+        public static final int iv_logo = com.dallalix.android.aar.R.id.iv_logo;
+        public static final int iv_media = com.dallalix.android.aar.R.id.iv_media;
+        public static final int iv_picked = com.dallalix.android.aar.R.id.iv_picked;
+        public static final int iv_play = com.dallalix.android.aar.R.id.iv_play;
+        public static final int iv_rotate = com.dallalix.android.aar.R.id.iv_rotate;
+        public static final int iv_tips = com.dallalix.android.aar.R.id.iv_tips;
+        public static final int iv_title = com.dallalix.android.aar.R.id.iv_title;
+        public static final int iv_video_flag = com.dallalix.android.aar.R.id.iv_video_flag;
+        public static final int levelPickerView = com.dallalix.android.aar.R.id.levelPickerView;
+        public static final int ll_confirm_btn = com.dallalix.android.aar.R.id.ll_confirm_btn;
+        public static final int ll_contrl = com.dallalix.android.aar.R.id.ll_contrl;
+        public static final int ll_result_list = com.dallalix.android.aar.R.id.ll_result_list;
+        public static final int ll_right = com.dallalix.android.aar.R.id.ll_right;
+        public static final int ll_title_layout = com.dallalix.android.aar.R.id.ll_title_layout;
+        public static final int loadingView = com.dallalix.android.aar.R.id.loadingView;
+        public static final int mask_view = com.dallalix.android.aar.R.id.mask_view;
+        public static final int photoview = com.dallalix.android.aar.R.id.photoview;
+        public static final int point = com.dallalix.android.aar.R.id.point;
+        public static final int progress = com.dallalix.android.aar.R.id.progress;
+        public static final int refreshLayout = com.dallalix.android.aar.R.id.refreshLayout;
+        public static final int rl_real_title_bar = com.dallalix.android.aar.R.id.rl_real_title_bar;
+        public static final int rl_root = com.dallalix.android.aar.R.id.rl_root;
+        public static final int rl_title_bar = com.dallalix.android.aar.R.id.rl_title_bar;
+        public static final int rv = com.dallalix.android.aar.R.id.rv;
+        public static final int rv_breadcrumbs = com.dallalix.android.aar.R.id.rv_breadcrumbs;
+        public static final int rv_calendar = com.dallalix.android.aar.R.id.rv_calendar;
+        public static final int rv_doc = com.dallalix.android.aar.R.id.rv_doc;
+        public static final int rv_filelist = com.dallalix.android.aar.R.id.rv_filelist;
+        public static final int title_divider = com.dallalix.android.aar.R.id.title_divider;
+        public static final int tv_bread = com.dallalix.android.aar.R.id.tv_bread;
+        public static final int tv_cancle = com.dallalix.android.aar.R.id.tv_cancle;
+        public static final int tv_date = com.dallalix.android.aar.R.id.tv_date;
+        public static final int tv_downloading = com.dallalix.android.aar.R.id.tv_downloading;
+        public static final int tv_explain = com.dallalix.android.aar.R.id.tv_explain;
+        public static final int tv_fileName = com.dallalix.android.aar.R.id.tv_fileName;
+        public static final int tv_file_name = com.dallalix.android.aar.R.id.tv_file_name;
+        public static final int tv_file_size = com.dallalix.android.aar.R.id.tv_file_size;
+        public static final int tv_filenum = com.dallalix.android.aar.R.id.tv_filenum;
+        public static final int tv_filesize = com.dallalix.android.aar.R.id.tv_filesize;
+        public static final int tv_finish = com.dallalix.android.aar.R.id.tv_finish;
+        public static final int tv_folder = com.dallalix.android.aar.R.id.tv_folder;
+        public static final int tv_folderName = com.dallalix.android.aar.R.id.tv_folderName;
+        public static final int tv_header = com.dallalix.android.aar.R.id.tv_header;
+        public static final int tv_left = com.dallalix.android.aar.R.id.tv_left;
+        public static final int tv_letter = com.dallalix.android.aar.R.id.tv_letter;
+        public static final int tv_msg = com.dallalix.android.aar.R.id.tv_msg;
+        public static final int tv_name = com.dallalix.android.aar.R.id.tv_name;
+        public static final int tv_ok = com.dallalix.android.aar.R.id.tv_ok;
+        public static final int tv_reset = com.dallalix.android.aar.R.id.tv_reset;
+        public static final int tv_right = com.dallalix.android.aar.R.id.tv_right;
+        public static final int tv_size = com.dallalix.android.aar.R.id.tv_size;
+        public static final int tv_start = com.dallalix.android.aar.R.id.tv_start;
+        public static final int tv_tip = com.dallalix.android.aar.R.id.tv_tip;
+        public static final int tv_title = com.dallalix.android.aar.R.id.tv_title;
+        public static final int tv_video_time = com.dallalix.android.aar.R.id.tv_video_time;
+        public static final int v_divider = com.dallalix.android.aar.R.id.v_divider;
+        public static final int v_horizontal_divider = com.dallalix.android.aar.R.id.v_horizontal_divider;
+        public static final int v_vertical_divider = com.dallalix.android.aar.R.id.v_vertical_divider;
+        public static final int video_info = com.dallalix.android.aar.R.id.video_info;
+        public static final int view_overlay = com.dallalix.android.aar.R.id.view_overlay;
+    }
+
+    // 代码用到而原先缺少的成员，同样指向 com.dallalix.android.aar.R
+    public static final class layout {
+        public static final int activity_crop_image = com.dallalix.android.aar.R.layout.activity_crop_image;
+        public static final int crop_view = com.dallalix.android.aar.R.layout.crop_view;
+        public static final int lib_bottom_pop = com.dallalix.android.aar.R.layout.lib_bottom_pop;
+        public static final int lib_calendar_picker = com.dallalix.android.aar.R.layout.lib_calendar_picker;
+        public static final int lib_dialog_alert = com.dallalix.android.aar.R.layout.lib_dialog_alert;
+        public static final int lib_dialog_alert_image = com.dallalix.android.aar.R.layout.lib_dialog_alert_image;
+        public static final int lib_dialog_confirm = com.dallalix.android.aar.R.layout.lib_dialog_confirm;
+        public static final int lib_dialog_confirm_btn_right = com.dallalix.android.aar.R.layout.lib_dialog_confirm_btn_right;
+        public static final int lib_dialog_custom_content = com.dallalix.android.aar.R.layout.lib_dialog_custom_content;
+        public static final int lib_dialog_loading = com.dallalix.android.aar.R.layout.lib_dialog_loading;
+        public static final int lib_filepicker_fragment_browser = com.dallalix.android.aar.R.layout.lib_filepicker_fragment_browser;
+        public static final int lib_filepicker_fragment_doc_list = com.dallalix.android.aar.R.layout.lib_filepicker_fragment_doc_list;
+        public static final int lib_filepicker_item_breadcrumbs = com.dallalix.android.aar.R.layout.lib_filepicker_item_breadcrumbs;
+        public static final int lib_filepicker_item_file = com.dallalix.android.aar.R.layout.lib_filepicker_item_file;
+        public static final int lib_filepicker_item_folder = com.dallalix.android.aar.R.layout.lib_filepicker_item_folder;
+        public static final int lib_filepicker_item_header = com.dallalix.android.aar.R.layout.lib_filepicker_item_header;
+        public static final int lib_filepicker_item_sdcard = com.dallalix.android.aar.R.layout.lib_filepicker_item_sdcard;
+        public static final int lib_fragment_fileloader = com.dallalix.android.aar.R.layout.lib_fragment_fileloader;
+        public static final int lib_fragment_viewpager_tab_bottom = com.dallalix.android.aar.R.layout.lib_fragment_viewpager_tab_bottom;
+        public static final int lib_fragment_viewpager_tab_top = com.dallalix.android.aar.R.layout.lib_fragment_viewpager_tab_top;
+        public static final int lib_immerse_title_bar = com.dallalix.android.aar.R.layout.lib_immerse_title_bar;
+        public static final int lib_item_camera = com.dallalix.android.aar.R.layout.lib_item_camera;
+        public static final int lib_item_grallery_picture = com.dallalix.android.aar.R.layout.lib_item_grallery_picture;
+        public static final int lib_item_media_folder = com.dallalix.android.aar.R.layout.lib_item_media_folder;
+        public static final int lib_item_media_view = com.dallalix.android.aar.R.layout.lib_item_media_view;
+        public static final int lib_item_preview = com.dallalix.android.aar.R.layout.lib_item_preview;
+        public static final int lib_levelpicker = com.dallalix.android.aar.R.layout.lib_levelpicker;
+        public static final int lib_levelpicker_dialog = com.dallalix.android.aar.R.layout.lib_levelpicker_dialog;
+        public static final int lib_levelpicker_item = com.dallalix.android.aar.R.layout.lib_levelpicker_item;
+        public static final int lib_levelpicker_item_header = com.dallalix.android.aar.R.layout.lib_levelpicker_item_header;
+        public static final int lib_levelpicker_item_picked = com.dallalix.android.aar.R.layout.lib_levelpicker_item_picked;
+        public static final int lib_micro_bar = com.dallalix.android.aar.R.layout.lib_micro_bar;
+        public static final int lib_widget_dialog_tips = com.dallalix.android.aar.R.layout.lib_widget_dialog_tips;
+        public static final int widget_dailog_waiting_circle = com.dallalix.android.aar.R.layout.widget_dailog_waiting_circle;
+    }
+
+    // 代码用到而原先缺少的成员，同样指向 com.dallalix.android.aar.R
+    public static final class mipmap {
+        public static final int download_apk = com.dallalix.android.aar.R.mipmap.download_apk;
+        public static final int download_audio = com.dallalix.android.aar.R.mipmap.download_audio;
+        public static final int download_excel = com.dallalix.android.aar.R.mipmap.download_excel;
+        public static final int download_pdf = com.dallalix.android.aar.R.mipmap.download_pdf;
+        public static final int download_ppt = com.dallalix.android.aar.R.mipmap.download_ppt;
+        public static final int download_txt = com.dallalix.android.aar.R.mipmap.download_txt;
+        public static final int download_unknown = com.dallalix.android.aar.R.mipmap.download_unknown;
+        public static final int download_video = com.dallalix.android.aar.R.mipmap.download_video;
+        public static final int download_word = com.dallalix.android.aar.R.mipmap.download_word;
+        public static final int download_zip = com.dallalix.android.aar.R.mipmap.download_zip;
+        public static final int lib_dark_back = com.dallalix.android.aar.R.mipmap.lib_dark_back;
+        public static final int lib_file_type_mask = com.dallalix.android.aar.R.mipmap.lib_file_type_mask;
+        public static final int lib_ic_default_image = com.dallalix.android.aar.R.mipmap.lib_ic_default_image;
+        public static final int lib_light_back = com.dallalix.android.aar.R.mipmap.lib_light_back;
+        public static final int lib_mediapicker_check = com.dallalix.android.aar.R.mipmap.lib_mediapicker_check;
+        public static final int lib_mediapicker_media_selected = com.dallalix.android.aar.R.mipmap.lib_mediapicker_media_selected;
+        public static final int lib_mediapicker_media_unselected = com.dallalix.android.aar.R.mipmap.lib_mediapicker_media_unselected;
+        public static final int lib_mediapicker_origin_checked = com.dallalix.android.aar.R.mipmap.lib_mediapicker_origin_checked;
+        public static final int lib_mediapicker_origin_unchecked = com.dallalix.android.aar.R.mipmap.lib_mediapicker_origin_unchecked;
+        public static final int lib_mediapicker_type_selected = com.dallalix.android.aar.R.mipmap.lib_mediapicker_type_selected;
+        public static final int lib_mediapicker_uncheck = com.dallalix.android.aar.R.mipmap.lib_mediapicker_uncheck;
+        public static final int lib_qrcode_line = com.dallalix.android.aar.R.mipmap.lib_qrcode_line;
+        public static final int lib_widget_dialog_fail = com.dallalix.android.aar.R.mipmap.lib_widget_dialog_fail;
+    }
+
+    // 代码用到而原先缺少的成员，同样指向 com.dallalix.android.aar.R
+    public static final class string {
+        public static final int lib_calendar_end = com.dallalix.android.aar.R.string.lib_calendar_end;
+        public static final int lib_calendar_start = com.dallalix.android.aar.R.string.lib_calendar_start;
+        public static final int lib_calendar_today = com.dallalix.android.aar.R.string.lib_calendar_today;
+        public static final int lib_dialog_negative_text = com.dallalix.android.aar.R.string.lib_dialog_negative_text;
+        public static final int lib_dialog_okbtn_text = com.dallalix.android.aar.R.string.lib_dialog_okbtn_text;
+        public static final int lib_dialog_positive_text = com.dallalix.android.aar.R.string.lib_dialog_positive_text;
+        public static final int lib_fileloader_fileSize = com.dallalix.android.aar.R.string.lib_fileloader_fileSize;
+        public static final int lib_filepicker_cancel = com.dallalix.android.aar.R.string.lib_filepicker_cancel;
+        public static final int lib_filepicker_cannot_open = com.dallalix.android.aar.R.string.lib_filepicker_cannot_open;
+        public static final int lib_filepicker_locate = com.dallalix.android.aar.R.string.lib_filepicker_locate;
+        public static final int lib_filepicker_open = com.dallalix.android.aar.R.string.lib_filepicker_open;
+        public static final int lib_filepicker_open_other_app = com.dallalix.android.aar.R.string.lib_filepicker_open_other_app;
+        public static final int lib_levelpicker_please = com.dallalix.android.aar.R.string.lib_levelpicker_please;
+        public static final int lib_levelpicker_unfinish = com.dallalix.android.aar.R.string.lib_levelpicker_unfinish;
+        public static final int lib_mediapicker_count_string = com.dallalix.android.aar.R.string.lib_mediapicker_count_string;
+        public static final int lib_mediapicker_msg_amount_limit = com.dallalix.android.aar.R.string.lib_mediapicker_msg_amount_limit;
+        public static final int lib_scan_button_ok = com.dallalix.android.aar.R.string.lib_scan_button_ok;
+        public static final int lib_scan_msg_camera_framework_bug = com.dallalix.android.aar.R.string.lib_scan_msg_camera_framework_bug;
+        public static final int lib_scan_msg_title = com.dallalix.android.aar.R.string.lib_scan_msg_title;
+        public static final int lib_widget_dialog_tips_fail = com.dallalix.android.aar.R.string.lib_widget_dialog_tips_fail;
+        public static final int lib_widget_dialog_tips_okbtn_fail = com.dallalix.android.aar.R.string.lib_widget_dialog_tips_okbtn_fail;
+        public static final int msg_size_limit = com.dallalix.android.aar.R.string.msg_size_limit;
     }
 }

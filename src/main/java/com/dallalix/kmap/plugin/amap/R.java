@@ -990,4 +990,9 @@ public final class R {
         public static final int abc_tooltip_enter = com.dallalix.android.aar.R.anim.abc_tooltip_enter;
         public static final int abc_tooltip_exit = com.dallalix.android.aar.R.anim.abc_tooltip_exit;
     }
+
+    // 代码用到而原先缺少的成员，同样指向 com.dallalix.android.aar.R
+    public static final class id {
+        public static final int view_map_view_scale_group = com.dallalix.android.aar.R.id.view_map_view_scale_group;
+    }
 }
