@@ -1,0 +1,16 @@
+#!/bin/bash
+# Unpacks each AAR in $1/aar-files into $1/aar/<artifactId>/ (classes.jar, libs/, res/, R.txt)
+# and merges every classes.jar and libs/*.jar into $1/classes, the module's jar.
+set -e
+target="$1"
+rm -rf "$target/aar"
+mkdir -p "$target/aar" "$target/classes"
+for f in "$target"/aar-files/*.aar; do
+    name=$(basename "$f" .aar)
+    mkdir -p "$target/aar/$name"
+    unzip -q -o "$f" 'classes.jar' 'libs/*.jar' 'res/*' 'R.txt' 'AndroidManifest.xml' -d "$target/aar/$name" 2>/dev/null || true
+    for j in "$target/aar/$name"/classes.jar "$target/aar/$name"/libs/*.jar; do
+        [ -f "$j" ] && unzip -qq -n "$j" -x 'META-INF/*' -d "$target/classes"
+    done
+done
+exit 0
