@@ -30,7 +30,7 @@ public class PieChart extends View {
     private Description description = new Description();
     private PieData data;
     private float rotationAngle = 270f;
-    private float holeRadiusPercent = 0.5f;
+    private final float holeRadiusPercent = 0.5f;
 
     public PieChart(Context context) {
         this(context, null);
@@ -48,30 +48,13 @@ public class PieChart extends View {
         invalidate();
     }
 
-    public PieData getData() {
-        return data;
-    }
-
     /** Null hides the description. */
     public void setDescription(Description description) {
         this.description = description;
     }
 
-    public Description getDescription() {
-        return description;
-    }
-
     public void setRotationAngle(float angle) {
         this.rotationAngle = angle;
-        invalidate();
-    }
-
-    public float getRotationAngle() {
-        return rotationAngle;
-    }
-
-    public void setHoleRadius(float percent) {
-        this.holeRadiusPercent = percent / 100f;
         invalidate();
     }
 
