@@ -97,6 +97,11 @@ public class RxDownload {
         return current;
     }
 
+    /** The bean's folder, or the app's download folder when it names none. */
+    private String saveDir(DownloadBean bean) {
+        return bean.getSavePath() != null && !bean.getSavePath().isEmpty() ? bean.getSavePath() : defaultSavePath();
+    }
+
     private String defaultSavePath() {
         File dir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
         return (dir != null ? dir : new File(context.getFilesDir(), "download")).getAbsolutePath();
@@ -116,7 +121,7 @@ public class RxDownload {
             AtomicBoolean stop = new AtomicBoolean();
             emitter.setCancellable(() -> stop.set(true));
             try {
-                DownloadCore.fetch(retrofit(), bean, defaultSavePath(), stop, status -> {
+                DownloadCore.fetch(retrofit(), bean, saveDir(bean), stop, status -> {
                     if (!emitter.isDisposed()) {
                         emitter.onNext(status);
                     }
@@ -200,11 +205,12 @@ public class RxDownload {
     private void run(Mission mission) {
         String url = mission.bean.getUrl();
         try {
-            DownloadCore.fetch(retrofit(), mission.bean, defaultSavePath(), mission.stop,
+            DownloadCore.fetch(retrofit(), mission.bean, saveDir(mission.bean), mission.stop,
                     status -> publish(url, DownloadFlag.STARTED, status, null));
             DownloadRecord record = records.get(url);
             publish(url, DownloadFlag.COMPLETED, record != null ? record.getStatus() : null, null);
-        } catch (Exception e) {
+        } catch (Throwable e) {
+            // anything that ends the transfer, errors included, ends the mission
             if (!mission.stop.get()) {
                 publish(url, DownloadFlag.FAILED, null, e);
             } else if (!mission.deleted) {
@@ -253,7 +259,7 @@ public class RxDownload {
                 bean.setUrl(record.getUrl());
                 bean.setSaveName(record.getSaveName());
                 bean.setSavePath(record.getSavePath());
-                File file = DownloadCore.targetFile(bean, defaultSavePath());
+                File file = DownloadCore.targetFile(bean, saveDir(bean));
                 file.delete();
                 new File(file.getPath() + ".part").delete();
             }
