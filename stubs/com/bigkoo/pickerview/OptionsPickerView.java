@@ -53,31 +53,15 @@ public class OptionsPickerView<T> extends BasePickerView {
         this.options2Items = options2Items;
         this.options3Items = options3Items;
         wheelsContainer.removeAllViews();
-        String[] labels = mPickerOptions.optionLabels;
-        addWheel(wheels[0], labels[0]);
+        addWheel(wheels[0], null);
         if (options2Items != null) {
-            addWheel(wheels[1], labels[1]);
+            addWheel(wheels[1], null);
         }
         if (options3Items != null) {
-            addWheel(wheels[2], labels[2]);
+            addWheel(wheels[2], null);
         }
-        fill(0, this.options1Items, mPickerOptions.selectOptions[0]);
-        refreshLinked(mPickerOptions.selectOptions[1], mPickerOptions.selectOptions[2]);
-    }
-
-    /** Preselects the given indexes. */
-    public void setSelectOptions(int option1, int option2, int option3) {
-        mPickerOptions.selectOptions = new int[]{option1, option2, option3};
-        fill(0, options1Items, option1);
-        refreshLinked(option2, option3);
-    }
-
-    public void setSelectOptions(int option1) {
-        setSelectOptions(option1, 0, 0);
-    }
-
-    public void setSelectOptions(int option1, int option2) {
-        setSelectOptions(option1, option2, 0);
+        fill(0, this.options1Items, 0);
+        refreshLinked(0, 0);
     }
 
     private void onWheelChanged(int index) {
@@ -149,38 +133,13 @@ public class OptionsPickerView<T> extends BasePickerView {
             return this;
         }
 
-        public Builder setCancelText(String text) {
-            options.cancelText = text;
-            return this;
-        }
-
         public Builder isCenterLabel(boolean centerLabel) {
             options.centerLabel = centerLabel;
             return this;
         }
 
-        public Builder setLabels(String label1, String label2, String label3) {
-            options.optionLabels = new String[]{label1, label2, label3};
-            return this;
-        }
-
-        public Builder setSelectOptions(int option1, int option2, int option3) {
-            options.selectOptions = new int[]{option1, option2, option3};
-            return this;
-        }
-
         public Builder setDecorView(ViewGroup decorView) {
             options.decorView = decorView;
-            return this;
-        }
-
-        public Builder isDialog(boolean dialog) {
-            options.dialog = dialog;
-            return this;
-        }
-
-        public Builder setOutSideCancelable(boolean cancelable) {
-            options.outSideCancelable = cancelable;
             return this;
         }
 

@@ -39,39 +39,9 @@ public class TimePickerView extends com.bigkoo.pickerview.view.TimePickerView {
             return this;
         }
 
-        public Builder setDate(Calendar date) {
-            options.date = date;
-            return this;
-        }
-
         public Builder setRangDate(Calendar startDate, Calendar endDate) {
             options.startDate = startDate;
             options.endDate = endDate;
-            return this;
-        }
-
-        public Builder setTitleText(String text) {
-            options.titleText = text;
-            return this;
-        }
-
-        public Builder setSubmitText(String text) {
-            options.submitText = text;
-            return this;
-        }
-
-        public Builder setCancelText(String text) {
-            options.cancelText = text;
-            return this;
-        }
-
-        public Builder setLabel(String year, String month, String day, String hours, String mins, String seconds) {
-            options.labels = new String[]{year, month, day, hours, mins, seconds};
-            return this;
-        }
-
-        public Builder isCenterLabel(boolean centerLabel) {
-            options.centerLabel = centerLabel;
             return this;
         }
 
@@ -82,16 +52,6 @@ public class TimePickerView extends com.bigkoo.pickerview.view.TimePickerView {
 
         public Builder isDialog(boolean dialog) {
             options.dialog = dialog;
-            return this;
-        }
-
-        public Builder setOutSideCancelable(boolean cancelable) {
-            options.outSideCancelable = cancelable;
-            return this;
-        }
-
-        public Builder setContentSize(int textSizeSp) {
-            options.contentTextSize = textSizeSp;
             return this;
         }
 

@@ -59,10 +59,6 @@ public class ImagePicker {
         this.selectLimit = selectLimit;
     }
 
-    public boolean isCrop() {
-        return crop;
-    }
-
     public void setCrop(boolean crop) {
         this.crop = crop;
     }

@@ -39,7 +39,4 @@ public class SEService {
         return new Reader[0];
     }
 
-    public void shutdown() {
-        connected = false;
-    }
 }

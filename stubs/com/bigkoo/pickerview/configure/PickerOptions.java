@@ -23,8 +23,6 @@ public class PickerOptions {
     public Calendar startDate;
     public Calendar endDate;
     public String[] labels = {"年", "月", "日", "时", "分", "秒"};
-    public String[] optionLabels = {"", "", ""};
-    public int[] selectOptions = {0, 0, 0};
     public boolean centerLabel = true;
     public String titleText = "";
     public String submitText = "确定";

@@ -4,18 +4,15 @@ package com.lzy.imagepicker.view;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.Path;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
-import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
 /**
- * Image view that shows a crop frame (rectangle or circle) over the image, centred; and the crop
- * itself: the centred frame area of a bitmap, scaled to the output size.
+ * Image view for a picture being cropped, with the crop frame shapes and the crop itself: the
+ * centred frame area of a bitmap, scaled to the output size.
  */
 public class CropImageView extends ImageView {
 
@@ -24,12 +21,6 @@ public class CropImageView extends ImageView {
         RECTANGLE, CIRCLE
     }
 
-    private final Paint maskPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private Style focusStyle = Style.RECTANGLE;
-    private int focusWidth = 250;
-    private int focusHeight = 250;
-
     public CropImageView(Context context) {
         this(context, null);
     }
@@ -37,48 +28,6 @@ public class CropImageView extends ImageView {
     public CropImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setScaleType(ScaleType.CENTER_CROP);
-        maskPaint.setColor(0xAA000000);
-        borderPaint.setColor(Color.WHITE);
-        borderPaint.setStyle(Paint.Style.STROKE);
-        borderPaint.setStrokeWidth(2f);
-    }
-
-    public void setFocusStyle(Style style) {
-        this.focusStyle = style == null ? Style.RECTANGLE : style;
-        invalidate();
-    }
-
-    public void setFocusWidth(int width) {
-        this.focusWidth = width;
-        invalidate();
-    }
-
-    public void setFocusHeight(int height) {
-        this.focusHeight = height;
-        invalidate();
-    }
-
-    @Override
-    protected void onDraw(Canvas canvas) {
-        super.onDraw(canvas);
-        int w = getWidth();
-        int h = getHeight();
-        float fw = Math.min(focusWidth, w);
-        float fh = Math.min(focusHeight, h);
-        RectF frame = new RectF((w - fw) / 2f, (h - fh) / 2f, (w + fw) / 2f, (h + fh) / 2f);
-        Path hole = new Path();
-        if (focusStyle == Style.CIRCLE) {
-            hole.addCircle(frame.centerX(), frame.centerY(), Math.min(fw, fh) / 2f, Path.Direction.CW);
-        } else {
-            hole.addRect(frame, Path.Direction.CW);
-        }
-        int save = canvas.saveLayer(0, 0, w, h, null);
-        canvas.drawRect(0, 0, w, h, maskPaint);
-        Paint clear = new Paint(Paint.ANTI_ALIAS_FLAG);
-        clear.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
-        canvas.drawPath(hole, clear);
-        canvas.restoreToCount(save);
-        canvas.drawPath(hole, borderPaint);
     }
 
     /**

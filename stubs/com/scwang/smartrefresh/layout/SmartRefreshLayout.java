@@ -6,7 +6,6 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.scwang.smartrefresh.header.MaterialHeader;
@@ -27,7 +26,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private final int threshold;
     private RefreshHeader header;
     private OnRefreshListener refreshListener;
-    private boolean enableRefresh = true;
     private boolean enableLoadMore = true;
     private boolean refreshing;
     private boolean dragging;
@@ -80,30 +78,10 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
-    @Override
-    public RefreshLayout setEnableRefresh(boolean enabled) {
-        this.enableRefresh = enabled;
-        return this;
-    }
-
     /** Loading more at the bottom is not offered by this layout; the flag is only kept. */
     @Override
     public RefreshLayout setEnableLoadMore(boolean enabled) {
         this.enableLoadMore = enabled;
-        return this;
-    }
-
-    public boolean isEnableLoadMore() {
-        return enableLoadMore;
-    }
-
-    @Override
-    public boolean isRefreshing() {
-        return refreshing;
-    }
-
-    @Override
-    public ViewGroup getLayout() {
         return this;
     }
 
@@ -122,15 +100,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
             }
             headerView.setTranslationY(value - threshold);
         }
-    }
-
-    @Override
-    public boolean autoRefresh() {
-        if (refreshing || !enableRefresh) {
-            return false;
-        }
-        startRefresh();
-        return true;
     }
 
     private void startRefresh() {
@@ -154,7 +123,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     private boolean canPull() {
         View content = content();
-        return enableRefresh && !refreshing && content != null && !content.canScrollVertically(-1);
+        return !refreshing && content != null && !content.canScrollVertically(-1);
     }
 
     @Override
@@ -181,7 +150,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 downY = ev.getY();
-                return enableRefresh;
+                return true;
             case MotionEvent.ACTION_MOVE: {
                 if (!dragging) {
                     if (ev.getY() - downY > touchSlop && canPull()) {

@@ -22,10 +22,6 @@ public class StompMessage {
         return command;
     }
 
-    public List<StompHeader> getStompHeaders() {
-        return headers;
-    }
-
     public String getPayload() {
         return payload;
     }

@@ -4,11 +4,12 @@ package zlc.season.rxdownload2.entity;
 /** State change of a queued download: its flag, its progress and, on failure, the error. */
 public class DownloadEvent {
 
-    private int flag = DownloadFlag.NORMAL;
-    private DownloadStatus downloadStatus = new DownloadStatus();
-    private Throwable error;
+    private final int flag;
+    private final DownloadStatus downloadStatus;
+    private final Throwable error;
 
     public DownloadEvent() {
+        this(DownloadFlag.NORMAL, null, null);
     }
 
     public DownloadEvent(int flag, DownloadStatus status, Throwable error) {
@@ -21,24 +22,12 @@ public class DownloadEvent {
         return flag;
     }
 
-    public void setFlag(int flag) {
-        this.flag = flag;
-    }
-
     public DownloadStatus getDownloadStatus() {
         return downloadStatus;
     }
 
-    public void setDownloadStatus(DownloadStatus downloadStatus) {
-        this.downloadStatus = downloadStatus;
-    }
-
     public Throwable getError() {
         return error;
-    }
-
-    public void setError(Throwable error) {
-        this.error = error;
     }
 
     @Override

@@ -4,11 +4,12 @@ package zlc.season.rxuploader2.entity;
 /** State change of a queued upload: its flag, its progress and, on failure, the error. */
 public class UploadEvent {
 
-    private int flag = UploadFlag.NORMAL;
-    private UploadStatus uploadStatus = new UploadStatus();
-    private Throwable error;
+    private final int flag;
+    private final UploadStatus uploadStatus;
+    private final Throwable error;
 
     public UploadEvent() {
+        this(UploadFlag.NORMAL, null, null);
     }
 
     public UploadEvent(int flag, UploadStatus status, Throwable error) {
@@ -21,24 +22,12 @@ public class UploadEvent {
         return flag;
     }
 
-    public void setFlag(int flag) {
-        this.flag = flag;
-    }
-
     public UploadStatus getUploadStatus() {
         return uploadStatus;
     }
 
-    public void setUploadStatus(UploadStatus uploadStatus) {
-        this.uploadStatus = uploadStatus;
-    }
-
     public Throwable getError() {
         return error;
-    }
-
-    public void setError(Throwable error) {
-        this.error = error;
     }
 
     @Override

@@ -17,10 +17,6 @@ public final class UploadUtil {
         UploadUtil.debug = debug;
     }
 
-    public static boolean isDebug() {
-        return debug;
-    }
-
     static void log(String format, Object... args) {
         if (debug) {
             logger.debug(format, args);

@@ -1,8 +1,6 @@
 // Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh): written from this project's callers
 package com.scwang.smartrefresh.layout.api;
 
-import android.view.ViewGroup;
-
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /** A layout the user pulls down to refresh its content. */
@@ -12,17 +10,8 @@ public interface RefreshLayout {
 
     RefreshLayout setOnRefreshListener(OnRefreshListener listener);
 
-    RefreshLayout setEnableRefresh(boolean enabled);
-
     RefreshLayout setEnableLoadMore(boolean enabled);
 
     /** Ends the refresh the pull started: the header goes away and the content returns. */
     RefreshLayout finishRefresh();
-
-    /** Starts a refresh as if the user had pulled. */
-    boolean autoRefresh();
-
-    boolean isRefreshing();
-
-    ViewGroup getLayout();
 }
