@@ -1,0 +1,53 @@
+package com.zenvivex.base.base;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Fragment基类
+ */
+public class BaseFragment extends Fragment {
+
+    /**
+     * Kept from onAttach, so it stays usable in callbacks that arrive after onDetach, where
+     * getActivity() already returns null.
+     */
+    private Activity mActivity;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (context instanceof Activity) {
+            mActivity = (Activity) context;
+        }
+    }
+
+    /**
+     * 获取所在的Activity
+     */
+    public Activity getMyActivity() {
+        return getActivity() != null ? getActivity() : mActivity;
+    }
+
+    /**
+     * 显示加载框; does nothing unless the host is a BaseActivity.
+     */
+    public void showDialog() {
+        Activity activity = getActivity();
+        if (activity instanceof BaseActivity) {
+            ((BaseActivity) activity).showDialog();
+        }
+    }
+
+    /**
+     * 关闭加载框
+     */
+    public void dismissDialog() {
+        Activity activity = getMyActivity();
+        if (activity instanceof BaseActivity) {
+            ((BaseActivity) activity).dismissDialog();
+        }
+    }
+}
