@@ -78,11 +78,17 @@ public class BaseActivity extends AppCompatActivity {
      */
     private int loadingCount = 0;
 
-    private PopupWindow popupWindow;
+    /**
+     * 右上角弹出菜单, created on first use.
+     */
+    protected PopupWindow basePopWnd;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        // Screens with @Subscribe methods receive events from now until they are destroyed. This
+        // runs after the subclass's onCreate, so sticky events find the views already set up.
+        EventBusHelper.register(this);
     }
 
     /**
@@ -155,26 +161,26 @@ public class BaseActivity extends AppCompatActivity {
         listView.setDivider(null);
         listView.setBackgroundColor(Color.WHITE);
         listView.setAdapter(new PopupItemAdapter(items));
-        if (popupWindow == null) {
-            popupWindow = new PopupWindow(this);
-            popupWindow.setWidth(dp2px(150));
-            popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-            popupWindow.setOutsideTouchable(true);
-            popupWindow.setFocusable(true);
-            popupWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        if (basePopWnd == null) {
+            basePopWnd = new PopupWindow(this);
+            basePopWnd.setWidth(dp2px(150));
+            basePopWnd.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+            basePopWnd.setOutsideTouchable(true);
+            basePopWnd.setFocusable(true);
+            basePopWnd.setBackgroundDrawable(new ColorDrawable(0x00000000));
         }
-        popupWindow.setContentView(listView);
+        basePopWnd.setContentView(listView);
         View anchor = getWindow().getDecorView();
         // Placed at the top-right, just under the status bar and the title bar.
-        popupWindow.showAtLocation(anchor, Gravity.RIGHT | Gravity.TOP, dp2px(12), getStatusBarHeight() + dp2px(48));
+        basePopWnd.showAtLocation(anchor, Gravity.RIGHT | Gravity.TOP, dp2px(12), getStatusBarHeight() + dp2px(48));
     }
 
     /**
      * 弹出菜单选项的点击事件: the item's target is an ARouter path, opened with its args.
      */
     public void onPopupItemSelected(PopupItem item) {
-        if (popupWindow != null && popupWindow.isShowing()) {
-            popupWindow.dismiss();
+        if (basePopWnd != null && basePopWnd.isShowing()) {
+            basePopWnd.dismiss();
         }
         if (item == null || TextUtils.isEmpty(item.target)) {
             return;
@@ -187,13 +193,14 @@ public class BaseActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        if (popupWindow != null && popupWindow.isShowing()) {
-            popupWindow.dismiss();
+        if (basePopWnd != null && basePopWnd.isShowing()) {
+            basePopWnd.dismiss();
         }
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
         loadingCount = 0;
+        EventBusHelper.unregister(this);
         super.onDestroy();
     }
 

@@ -24,6 +24,20 @@ public class BaseFragment extends Fragment {
         }
     }
 
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Fragments with @Subscribe methods receive events from their first start until they are
+        // destroyed; by then the view exists, so sticky events can update it.
+        EventBusHelper.register(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBusHelper.unregister(this);
+        super.onDestroy();
+    }
+
     /**
      * 获取所在的Activity
      */
