@@ -1,15 +1,10 @@
 package com.zenvivex.base.adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import app.binding.adapter.BindingArrayAdapter;
 
 import com.zenvivex.base.BR;
 
@@ -20,42 +15,24 @@ import java.util.List;
  * <p>
  * 1. 只有一种布局
  * 2. 布局中的数据变量名为data: binding.setVariable(BR.data, item)
+ * <p>
+ * Rows are inflated and recycled by BindingArrayAdapter; the list is kept by reference, so
+ * callers change it and then call notifyDataSetChanged.
  */
-public class CommonAdapter<VDB extends ViewDataBinding, T> extends ArrayAdapter<T> {
+public class CommonAdapter<VDB extends ViewDataBinding, T> extends BindingArrayAdapter<VDB, T> {
 
-    /**
-     * The one row layout, inflated here rather than by ArrayAdapter.
-     */
-    private final int mResource;
-
-    /**
-     * The list is kept by reference: callers change it and then call notifyDataSetChanged.
-     */
-    public CommonAdapter(Context context, int layout, List<T> items) {
-        super(context, 0, items);
-        this.mResource = layout;
+    public CommonAdapter(Context context, int layout) {
+        super(context, layout);
     }
 
-    @NonNull
-    @Override
-    public View getView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
-        VDB binding;
-        if (convertView == null) {
-            binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), mResource, parent, false);
-            convertView = binding.getRoot();
-            convertView.setTag(binding);
-        } else {
-            binding = (VDB) convertView.getTag();
-        }
-        setData(binding, position, getItem(position));
-        // Applies the item at once, so a recycled row never shows the previous item.
-        binding.executePendingBindings();
-        return convertView;
+    public CommonAdapter(Context context, int layout, List<T> items) {
+        super(context, layout, items);
     }
 
     /**
      * 设置数据，可重载此方法修改数据
      */
+    @Override
     public void setData(VDB binding, int position, T item) {
         binding.setVariable(BR.data, item);
     }

@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 
 /**
- * Fragment基类
+ * Fragment基类：加载框和事件注册
  */
 public class BaseFragment extends Fragment {
 
@@ -39,9 +39,9 @@ public class BaseFragment extends Fragment {
     }
 
     /**
-     * 获取所在的Activity
+     * The attached activity, or the last one it was attached to.
      */
-    public Activity getMyActivity() {
+    public Activity getHostActivity() {
         return getActivity() != null ? getActivity() : mActivity;
     }
 
@@ -59,9 +59,16 @@ public class BaseFragment extends Fragment {
      * 关闭加载框
      */
     public void dismissDialog() {
-        Activity activity = getMyActivity();
+        Activity activity = getHostActivity();
         if (activity instanceof BaseActivity) {
             ((BaseActivity) activity).dismissDialog();
         }
+    }
+
+    /**
+     * 获取所在的Activity; still the last host after the fragment was detached.
+     */
+    public Activity getMyActivity() {
+        return getHostActivity();
     }
 }

@@ -19,6 +19,9 @@ public class BaseFragmentVM<F extends BaseFragment, A extends BaseActivity> {
      */
     public A mActivity;
 
+    public BaseFragmentVM() {
+    }
+
     public BaseFragmentVM(F fragment) {
         this.mFragment = fragment;
         this.mActivity = (A) fragment.getActivity();

@@ -1,6 +1,5 @@
 package com.zenvivex.base.base;
 
-import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 
@@ -11,7 +10,7 @@ import androidx.databinding.ObservableField;
  * ViewModel 基类（标题栏数据、加载状态和提示信息），与BaseViewModel2相同
  */
 @Deprecated
-public class BaseViewModel<A extends Activity> {
+public class BaseViewModel<A extends BaseActivity2> {
 
     public ObservableField<String> toastMessage = new ObservableField<>();
 

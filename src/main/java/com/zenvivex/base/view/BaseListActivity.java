@@ -1,6 +1,5 @@
 package com.zenvivex.base.view;
 
-import android.view.View;
 import android.widget.AdapterView;
 
 import app.binding.adapter.BindingArrayAdapter;
@@ -17,7 +16,7 @@ import java.util.List;
  * <p>
  * The subclass supplies the adapter over {@link #items} and loads page {@link #pageNum} in
  * loadData; the result goes to onDataLoaded (or showPage), and finishLoading ends the refresh and
- * load-more indicators.
+ * load-more indicators. Subclasses handle row taps in onItemClick.
  */
 public abstract class BaseListActivity<T> extends BaseActivity2 implements XListView.IXListViewListener, AdapterView.OnItemClickListener {
 
@@ -33,7 +32,7 @@ public abstract class BaseListActivity<T> extends BaseActivity2 implements XList
 
     public BindingArrayAdapter adapter;
 
-    protected XListView listView;
+    public XListView listView;
 
     /**
      * True from the start of a page request until finishLoading.
@@ -144,9 +143,5 @@ public abstract class BaseListActivity<T> extends BaseActivity2 implements XList
     public void onDataLoaded(PageInfo<T> page) {
         showPage(page);
         finishLoading();
-    }
-
-    @Override
-    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
     }
 }

@@ -42,6 +42,13 @@ public class SelectItemActivity extends BaseActivity2 {
     /**
      * The result goes to the fragment's onActivityResult.
      */
+    public static void startForResult(Fragment fragment, List<DictItem> items, String title, int requestCode) {
+        startFromFragment(fragment, items, title, requestCode);
+    }
+
+    /**
+     * The result goes to the fragment's onActivityResult.
+     */
     public static void startFromFragment(Fragment fragment, List<DictItem> items, String title, int requestCode) {
         fragment.startActivityForResult(createIntent(fragment.getActivity(), items, title), requestCode);
     }

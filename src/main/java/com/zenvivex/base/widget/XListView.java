@@ -56,9 +56,20 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
 	}
 
 	/**
-	 * Same callbacks as IXListViewListener; both kinds are accepted by setXListViewListener.
+	 * Same callbacks as IXListViewListener; both kinds are accepted by setXListViewListener. A
+	 * listener may implement loadMore instead of onLoadMore.
 	 */
 	public interface XListViewListener extends IXListViewListener {
+		@Override
+		default void onLoadMore() {
+			loadMore();
+		}
+
+		/**
+		 * 加载更多，onLoadMore未实现时调用
+		 */
+		default void loadMore() {
+		}
 	}
 
 	/**
@@ -200,6 +211,27 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
 			mPullLoading = false;
 			mFooterView.setState(LoadMoreFooter.STATE_NORMAL);
 		}
+	}
+
+	/**
+	 * Same as autoRefresh.
+	 */
+	public void a() {
+		autoRefresh();
+	}
+
+	/**
+	 * Same as stopLoadMore.
+	 */
+	public void b() {
+		stopLoadMore();
+	}
+
+	/**
+	 * Same as stopRefresh.
+	 */
+	public void c() {
+		stopRefresh();
 	}
 
 	public boolean isRefreshing() {
