@@ -2,12 +2,17 @@ package com.zenvivex.base.base;
 
 import android.text.TextUtils;
 
+import app.events.IntValueHolder;
+
 import com.blankj.utilcode.util.SPUtils;
 import com.czl.statusbar.StatusBarUtil;
 import com.google.gson.Gson;
 import com.zenvivex.base.R;
 import com.zenvivex.base.model.WatermarkInfo;
 import com.zenvivex.base.utils.WatermarkManager;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Activity基类：状态栏、页面日志信息和水印
@@ -20,6 +25,17 @@ public class BaseActivity2 extends BaseActivity {
         // The watermark settings are saved by the home screen; every screen draws them again when
         // it comes to the front.
         showWatermark();
+    }
+
+    /**
+     * 登录失效: the login screen posts 401 when it comes to the front, and every other screen then
+     * closes, so Back cannot return to the old session. The login screen overrides this.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(IntValueHolder evt) {
+        if (evt != null && evt.getValue() == 401) {
+            finish();
+        }
     }
 
     /**

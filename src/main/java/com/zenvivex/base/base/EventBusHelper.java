@@ -1,9 +1,9 @@
 package com.zenvivex.base.base;
 
+import java.lang.reflect.Method;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-
-import java.lang.reflect.Method;
 
 /**
  * 页面的EventBus注册: only objects with @Subscribe methods are registered, since EventBus rejects

@@ -103,6 +103,20 @@ public abstract class BaseListActivity<T> extends BaseActivity2 implements XList
         }
     }
 
+    /**
+     * 结束刷新和加载更多的动画，与finishLoading相同
+     */
+    public void hideLoading() {
+        finishLoading();
+    }
+
+    /**
+     * 按当前条件重新查询: reloads from the first page.
+     */
+    public void search() {
+        refresh();
+    }
+
     @Override
     public void onRefresh() {
         pageNum = 1;

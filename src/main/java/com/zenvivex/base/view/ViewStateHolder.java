@@ -1,6 +1,7 @@
 package com.zenvivex.base.view;
 
 import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 
 import com.zenvivex.base.base.BaseActivity2;
 
@@ -14,6 +15,11 @@ public class ViewStateHolder extends BaseActivity2 {
      * is true.
      */
     public ObservableField<Boolean> flagState = new ObservableField<>(false);
+
+    /**
+     * 状态计数, e.g. 0 while a record can still be edited and 1 once it is done.
+     */
+    public ObservableInt countState = new ObservableInt();
 
     /**
      * 保存，由需要保存的页面实现
