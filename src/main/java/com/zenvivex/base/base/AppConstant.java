@@ -13,9 +13,9 @@ public class AppConstant {
     public static final boolean isDebug = BuildConfig.DEBUG;
 
     /**
-     * 服务器地址
+     * 服务器地址; not final, so the app can point it at another server before the first request.
      */
-    public static final String BASE_URL = BuildConfig.BASE_URL;
+    public static String BASE_URL = BuildConfig.BASE_URL;
 
     /**
      * 分页大小

@@ -17,9 +17,9 @@ public class AppConstants {
     public static String baseUrl = BuildConfig.BASE_URL;
 
     /**
-     * 文件、图片地址前缀
+     * 文件、图片地址前缀; not final, like baseUrl.
      */
-    public static final String BASE_URL = BuildConfig.BASE_URL;
+    public static String BASE_URL = BuildConfig.BASE_URL;
 
     /**
      * 每页条数

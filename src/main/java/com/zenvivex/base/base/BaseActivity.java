@@ -73,12 +73,6 @@ public class BaseActivity extends AppCompatActivity {
     private MaterialDialog loadingDialog;
 
     /**
-     * Counts showDialog calls not yet matched by dismissDialog, so overlapping requests keep the
-     * dialog up until the last one ends.
-     */
-    private int loadingCount = 0;
-
-    /**
      * 右上角弹出菜单, created on first use.
      */
     protected PopupWindow basePopWnd;
@@ -92,18 +86,18 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * 显示加载框
+     * 显示加载框; a dialog already showing stays as it is. Back closes it, a tap outside does not.
      */
     public void showDialog() {
         if (isFinishing() || isDestroyed()) {
             return;
         }
-        loadingCount++;
         if (loadingDialog == null) {
             loadingDialog = new MaterialDialog.Builder(this)
                     .content("加载中...")
                     .progress(true, 0)
-                    .cancelable(false)
+                    .cancelable(true)
+                    .canceledOnTouchOutside(false)
                     .build();
         }
         if (!loadingDialog.isShowing()) {
@@ -112,13 +106,10 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * 关闭加载框; extra calls are harmless.
+     * 关闭加载框; does nothing when none is showing.
      */
     public void dismissDialog() {
-        if (loadingCount > 0) {
-            loadingCount--;
-        }
-        if (loadingCount == 0 && loadingDialog != null && loadingDialog.isShowing()) {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
     }
@@ -199,7 +190,6 @@ public class BaseActivity extends AppCompatActivity {
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
-        loadingCount = 0;
         EventBusHelper.unregister(this);
         super.onDestroy();
     }
