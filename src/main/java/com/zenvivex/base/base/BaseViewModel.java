@@ -7,7 +7,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 /**
- * ViewModel 基类（标题栏数据、加载状态和提示信息），与BaseViewModel2相同
+ * ViewModel 基类（标题栏数据、加载状态和提示信息）；BaseViewModel2 是它的旧名
  */
 @Deprecated
 public class BaseViewModel<A extends BaseActivity2> {
