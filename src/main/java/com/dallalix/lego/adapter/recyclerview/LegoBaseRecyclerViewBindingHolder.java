@@ -38,4 +38,8 @@ public class LegoBaseRecyclerViewBindingHolder extends RecyclerView.ViewHolder {
     public ViewDataBinding getBinding() {
         return nBinding;
     }
+
+    public View getItemView() {
+        return itemView;
+    }
 }
