@@ -65,8 +65,8 @@ public class ListUtil {
      * 用给定元素新建可修改的 ArrayList
      */
     @SafeVarargs
-    public static <T> List<T> newArrayList(T... items) {
-        List<T> list = new ArrayList<>(items == null ? 0 : items.length);
+    public static <T> ArrayList<T> newArrayList(T... items) {
+        ArrayList<T> list = new ArrayList<>(items == null ? 0 : items.length);
         if (items != null) {
             Collections.addAll(list, items);
         }

@@ -24,6 +24,14 @@ public class ResourceUtil {
     }
 
     /**
+     * 名为 name 的格式字符串资源，用 formatArgs 格式化；不存在时返回 defaultValue
+     */
+    public static String getStringByName(Context context, String name, String defaultValue, Object... formatArgs) {
+        int id = getIdentifier(context, name, "string");
+        return id == 0 ? defaultValue : context.getString(id, formatArgs);
+    }
+
+    /**
      * 名为 name 的 id 资源，不存在时为 0
      */
     public static int getId(Context context, String name) {

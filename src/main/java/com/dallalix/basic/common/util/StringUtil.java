@@ -92,6 +92,55 @@ public class StringUtil {
     }
 
     /**
+     * 去掉开头的 prefix，不以它开头时原样返回
+     */
+    public static String deleteStartWith(String str, String prefix) {
+        if (str == null || isEmpty(prefix) || !str.startsWith(prefix)) {
+            return str;
+        }
+        return str.substring(prefix.length());
+    }
+
+    /**
+     * 是否为 IPv6 地址字面量（可带 "%" 开头的区域标识，不带方括号），如 "fe80::1"、"2001:db8::8a2e:370:7334"
+     */
+    public static boolean isIpv6(String str) {
+        if (isEmpty(str) || str.indexOf(':') < 0) {
+            return false;
+        }
+        String address = str;
+        int zone = address.indexOf('%');
+        if (zone >= 0) {
+            address = address.substring(0, zone);
+        }
+        int doubleColon = address.indexOf("::");
+        if (doubleColon >= 0 && address.indexOf("::", doubleColon + 1) >= 0) {
+            return false;
+        }
+        String[] groups = address.split(":", -1);
+        int count = 0;
+        for (int i = 0; i < groups.length; i++) {
+            String group = groups[i];
+            if (group.isEmpty()) {
+                continue;
+            }
+            // 最后一段可以是内嵌的 IPv4 地址，算两组
+            if (i == groups.length - 1 && group.indexOf('.') >= 0) {
+                if (!group.matches("((25[0-5]|2[0-4]\\d|1?\\d?\\d)\\.){3}(25[0-5]|2[0-4]\\d|1?\\d?\\d)")) {
+                    return false;
+                }
+                count += 2;
+                continue;
+            }
+            if (group.length() > 4 || !group.matches("[0-9a-fA-F]+")) {
+                return false;
+            }
+            count++;
+        }
+        return doubleColon >= 0 ? count < 8 : count == 8;
+    }
+
+    /**
      * null 转为 ""
      */
     public static String nullStrToEmpty(String str) {
