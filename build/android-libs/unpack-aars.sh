@@ -1,5 +1,6 @@
 #!/bin/bash
 # Unpacks each AAR in $1/aar-files into $1/aar/<artifactId>/ (classes.jar, libs/, res/, R.txt)
+# (android.support references renamed to androidx by support-to-androidx.txt)
 # and merges every classes.jar and libs/*.jar into $1/classes, the module's jar.
 set -e
 target="$1"
@@ -9,8 +10,13 @@ for f in "$target"/aar-files/*.aar; do
     name=$(basename "$f" .aar)
     mkdir -p "$target/aar/$name"
     unzip -q -o "$f" 'classes.jar' 'libs/*.jar' 'res/*' 'R.txt' 'AndroidManifest.xml' -d "$target/aar/$name" 2>/dev/null || true
+    if [ -f "$target/aar/$name/classes.jar" ] && unzip -p "$target/aar/$name/classes.jar" | grep -qa 'android/support/'; then
+        java -jar "$target/tools/jarjar.jar" process "$(dirname "$0")/support-to-androidx.txt" \
+            "$target/aar/$name/classes.jar" "$target/aar/$name/classes-androidx.jar"
+        mv "$target/aar/$name/classes-androidx.jar" "$target/aar/$name/classes.jar"
+    fi
     for j in "$target/aar/$name"/classes.jar "$target/aar/$name"/libs/*.jar; do
-        [ -f "$j" ] && unzip -qq -n "$j" -x 'META-INF/*' -d "$target/classes"
+        [ -f "$j" ] && unzip -qq -n "$j" -x 'META-INF/*' -d "$target/classes" 2>/dev/null || true
     done
 done
 exit 0
