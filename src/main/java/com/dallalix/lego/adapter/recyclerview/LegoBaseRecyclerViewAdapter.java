@@ -30,9 +30,9 @@ public class LegoBaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<LegoBas
 
     protected Context nContext;
 
-    private OnItemClickListener<T> nOnItemClickListener;
+    private OnItemClickListener<? super T> nOnItemClickListener;
 
-    private OnItemLongClickListener<T> nOnItemLongClickListener;
+    private OnItemLongClickListener<? super T> nOnItemLongClickListener;
 
     /**
      * @param layoutResId 条目布局
@@ -77,11 +77,11 @@ public class LegoBaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<LegoBas
         notifyItemRangeChanged(position, nData.size() - position);
     }
 
-    public void setOnItemClickListener(OnItemClickListener<T> listener) {
+    public void setOnItemClickListener(OnItemClickListener<? super T> listener) {
         this.nOnItemClickListener = listener;
     }
 
-    public void setOnItemLongClickListener(OnItemLongClickListener<T> listener) {
+    public void setOnItemLongClickListener(OnItemLongClickListener<? super T> listener) {
         this.nOnItemLongClickListener = listener;
     }
 
