@@ -95,7 +95,7 @@ public class HttpLogInterceptor implements Interceptor {
         }
     }
 
-    private static String readText(Buffer buffer, MediaType contentType) {
+    private static String readText(Buffer buffer, MediaType contentType) throws IOException {
         Charset charset = UTF8;
         if (contentType != null && contentType.charset(UTF8) != null) {
             charset = contentType.charset(UTF8);
