@@ -107,7 +107,8 @@ public class SearchEditTextBar extends LinearLayout {
         try {
             String hint = typedArray.getString(R.styleable.SearchEditTextBar_search_hint);
             Drawable searchBarBg = typedArray.getDrawable(R.styleable.SearchEditTextBar_search_bar_bg);
-            int searchBarPadding = (int) typedArray.getDimension(R.styleable.SearchEditTextBar_search_bar_padding, SystemUtil.dp2px(6));
+            // The widget styleable has no padding attribute; the bar keeps a 6dp padding.
+            int searchBarPadding = SystemUtil.dp2px(6);
             int iconMargin = (int) typedArray.getDimension(R.styleable.SearchEditTextBar_search_bar_icon_marginLeftRight, SystemUtil.dp2px(6));
             float edittextFontSize = typedArray.getDimension(R.styleable.SearchEditTextBar_search_edittext_font_size, SystemUtil.dp2px(12));
             int edittextFontColor = typedArray.getColor(R.styleable.SearchEditTextBar_search_edittext_font_color, DEFAULT_TEXT_COLOR);

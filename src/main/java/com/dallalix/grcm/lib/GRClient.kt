@@ -61,11 +61,15 @@ class GRClient private constructor() {
     /**
      * 订阅定位结果，start 前后都可以订阅
      */
+    // LocationObserver is declared internal while app code implements it; the exposure is
+    // suppressed so the observer methods stay callable from Java under their plain names.
+    @Suppress("EXPOSED_PARAMETER_TYPE")
     fun addLocationObserver(observer: LocationObserver) {
         mLocationObservers.add(observer)
         mLocationEngine?.addSubscriber(observer)
     }
 
+    @Suppress("EXPOSED_PARAMETER_TYPE")
     fun removeLocationObserver(observer: LocationObserver) {
         mLocationObservers.remove(observer)
         mLocationEngine?.removeSubscriber(observer)

@@ -12,7 +12,6 @@ interface Key {
     companion object {
         const val STRING_CHARSET_NAME = "UTF-8"
 
-        @JvmField
         val CHARSET: Charset = Charset.forName(STRING_CHARSET_NAME)
     }
 
