@@ -14,8 +14,6 @@ import java.util.Iterator;
 
 import javax.net.ssl.HttpsURLConnection;
 
-import net.lingala.zip4j.exception.ZipException;
-
 /**
  * Java版的Http请求工具类，提供Https的GET请求和POST请求
  */
@@ -46,12 +44,8 @@ public class HttpUtils {
         outputStream.writeTo(fileOutputStream);
         outputStream.close();
         fileOutputStream.close();
-        try {
-            //解压文件到本地
-            UnZipUtil.upZipFile(keyzipfile, Path, file, password);
-        } catch (ZipException e) {
-            e.printStackTrace();
-        }
+        //解压文件到本地（UnZipUtil catches and prints its own ZipException）
+        UnZipUtil.upZipFile(keyzipfile, Path, file, password);
         keyzipfile.delete();
         return true;
     }
