@@ -1,0 +1,69 @@
+package com.zenvivex.base.guomi;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.os.Looper;
+
+import com.blankj.utilcode.util.Utils;
+
+import cn.com.torrirex.fisecvpn.TorrirexVpnService;
+import cn.com.torrirex.fisecvpn.VpnGatewayStandIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * VPN connect and state as GuoMiVpnManager drives them (server parameters, login and start on a
+ * worker thread, state through the bound VPN service), with the gateway stand-in bound for
+ * TorrirexVpnService.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class GuoMiVpnManagerTest {
+
+    @Test
+    public void loginStartsTunnelThenStopClosesIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Utils.init(app);
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, TorrirexVpnService.class), new VpnGatewayStandIn());
+
+        final GuoMiVpnManager vpn = GuoMiVpnManager.getInstance();
+        final boolean[] configured = new boolean[1];
+        // connectVpn runs on a worker thread; the binding arrives on the main thread
+        Thread worker = new Thread(new Runnable() {
+            @Override
+            public void run() {
+                configured[0] = vpn.slink.setParams("203.0.113.10", "18443", 3);
+                vpn.slink.loginAndStart("user", "password");
+            }
+        });
+        worker.start();
+        while (worker.isAlive()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            worker.join(10);
+        }
+        assertTrue(configured[0]);
+
+        assertTrue(waitFor(vpn, true));
+        assertFalse(vpn.loginFailed);
+
+        vpn.stopVpn();
+        assertTrue(waitFor(vpn, false));
+    }
+
+    private static boolean waitFor(GuoMiVpnManager vpn, boolean connected) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 5000;
+        while (vpn.isVpnConnected() != connected && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+        }
+        return vpn.isVpnConnected() == connected;
+    }
+}
