@@ -1,6 +1,7 @@
 #!/bin/bash
 # Unpacks each AAR in $1/aar-files into $1/aar/<artifactId>/ (classes.jar, libs/, res/, R.txt)
-# and merges every classes.jar and libs/*.jar into $1/classes, the module's jar.
+# and merges every classes.jar and libs/*.jar into $1/classes, the module's jar
+# (less META-INF, but with the .kotlin_module files).
 set -e
 target="$1"
 rm -rf "$target/aar"
@@ -11,6 +12,8 @@ for f in "$target"/aar-files/*.aar; do
     unzip -q -o "$f" 'classes.jar' 'libs/*.jar' 'res/*' 'R.txt' 'AndroidManifest.xml' -d "$target/aar/$name" 2>/dev/null || true
     for j in "$target/aar/$name"/classes.jar "$target/aar/$name"/libs/*.jar; do
         [ -f "$j" ] && unzip -qq -n "$j" -x 'META-INF/*' -d "$target/classes"
+        # Kotlin needs a library's .kotlin_module to see its top-level functions (core-ktx).
+        [ -f "$j" ] && { unzip -qq -n "$j" 'META-INF/*.kotlin_module' -d "$target/classes" 2>/dev/null || true; }
     done
 done
 exit 0
