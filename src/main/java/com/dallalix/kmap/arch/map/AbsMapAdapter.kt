@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import com.dallalix.kmap.arch.view.KMap
 import com.dallalix.kmap.arch.view.KMapView
-import com.dallalix.kmap.common.entity.CoordinateType
+import com.dallalix.kmap.common.anno.CoordinateType
 import com.dallalix.kmap.common.entity.LatLng
 import com.dallalix.kmap.common.entity.MapInfo
 import com.dallalix.kmap.common.util.MapUtils

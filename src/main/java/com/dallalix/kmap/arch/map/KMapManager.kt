@@ -23,6 +23,12 @@ import kotlin.jvm.JvmStatic
  *  * 3.设置地图类库实现者 [.setMapAdapter]
  */
 object KMapManager {
+    //GIS 各种状态
+    private const val GIS_PLATFORM_IDLE: Int =0
+    private const val GIS_PLATFORM_PROCESSING: Int =1
+    private const val GIS_PLATFORM_SUCCEED: Int =2
+    private const val GIS_PLATFORM_NEEDLESS:Int =3
+    private const val GIS_PLATFORM_FAILURE:Int =-1
 
 
     /**
@@ -131,7 +137,7 @@ object KMapManager {
         adapter.init(context)
         mapAdapter=adapter
         GisPlatformFetchService.fetch(platform,
-                onSucceeded = {
+                success = {
                     listener?.onSuccess(it)
                     GIS_STATUS= GIS_PLATFORM_SUCCEED
                     adapter.accessToken =  it.accessToken
@@ -140,7 +146,7 @@ object KMapManager {
                     mapAdapter=adapter
                     //处理业务逻辑
                     callbackAfterGisReady?.invoke(false)
-                }, onFailed = {
+                }, failure = {
                     listener?.onFailure(it)
                     GIS_STATUS= GIS_PLATFORM_FAILURE
                      //仍然初始化
@@ -148,7 +154,7 @@ object KMapManager {
                     mapAdapter=adapter
                     //处理异常的case
                     Log.e(TAG,"地图初始化失败[$it] ")
-                }, onFinished = {
+                }, finish = {
             listener?.onFinish()
             //保证调用一次
             callbackAfterGisReady = null
@@ -200,12 +206,6 @@ object KMapManager {
        }
     }
 
-    //GIS 各种状态
-    private const val GIS_PLATFORM_IDLE: Int =0
-    private const val GIS_PLATFORM_PROCESSING: Int =1
-    private const val GIS_PLATFORM_SUCCEED: Int =2
-    private const val GIS_PLATFORM_NEEDLESS:Int =3
-    private const val GIS_PLATFORM_FAILURE:Int =-1
 
 
 

@@ -49,8 +49,8 @@ abstract class KOnlineLayerManager(c: Context, childOfKMap: KMap) {
                     // While the layers are hidden, camera idle events fetch nothing. Calling
                     // refresh after showLayer is what fetches data again.
                     if (isLayerShown) {
-                        val visibleRegion = kMapProjection.visibleRegion
-                        val zoom = kMapControl.zoom
+                        val visibleRegion = kMapProjection.getVisibleRegion()
+                        val zoom = kMapControl.getZoom()
                         requestMarkerWithVisibleRegionAndZoom(visibleRegion, zoom)
                     }
                 }
@@ -139,7 +139,7 @@ abstract class KOnlineLayerManager(c: Context, childOfKMap: KMap) {
 
                 // This throws if KMapManager.summa has not been set. The exception is caught by
                 // the per-layer try in requestMarkerWithVisibleRegionAndZoom.
-                request.appName = KMapManager.summa!!.gisPlatform.userName
+                request.appName = KMapManager.getSumma()!!.gisPlatform.userName
                 request.serviceNames = arrayOf(wrapper.id)
 
                 request.zoomLevelMax = wrapper.option.maxZoom
@@ -182,8 +182,8 @@ abstract class KOnlineLayerManager(c: Context, childOfKMap: KMap) {
         // even when the view has not changed.
         mBufferArea = null
         mKMap.get()?.let {
-            val corrections = it.kMapProjection.visibleRegion
-            val zoom = it.kMapControl.zoom
+            val corrections = it.kMapProjection.getVisibleRegion()
+            val zoom = it.kMapControl.getZoom()
             requestMarkerWithVisibleRegionAndZoom(corrections, zoom)
         }
     }
@@ -194,7 +194,7 @@ abstract class KOnlineLayerManager(c: Context, childOfKMap: KMap) {
     fun setOnLayerClickListener(listener: OnLayoutFeatureClickListener) {
         mListener = listener
         mLayerMapper.values.forEach {
-            it.layer?.let(listener::setOnLayoutFeatureClickListener)
+            it.layer?.setOnLayoutFeatureClickListener(listener)
         }
     }
 
@@ -379,9 +379,9 @@ abstract class KOnlineLayerManager(c: Context, childOfKMap: KMap) {
                 val zoom = if (it.option.fixZoomLevel) {
                     // If the map has been released, zoom falls back to 0.0, so the max-zoom flag
                     // is false.
-                    Math.ceil(mKMap.get()?.kMapControl?.zoom ?: 0.0)
+                    Math.ceil(mKMap.get()?.kMapControl?.getZoom() ?: 0.0)
                 } else {
-                    mKMap.get()?.kMapControl?.zoom ?: 0.0
+                    mKMap.get()?.kMapControl?.getZoom() ?: 0.0
                 }
 
                 // The second argument is true once the current zoom has reached the layer's

@@ -189,7 +189,7 @@ class TraceLayer
                                     mKMap.kGraphicManager.updatePolyline(polyline.apply {
                                         // If geometry is null the point is dropped, but the update
                                         // call is still made.
-                                        geometry?.add(point)
+                                        (geometry as? MutableList<LatLng>)?.add(point)
                                     })
                                 }
                             }

@@ -33,7 +33,7 @@ class TraceManager(val mKMap: KMap) {
      * seconds for all ids in one subscription.
      */
     fun addTraceLayer(@Size(min = 1) gbids: List<String>, option: TraceOption) {
-        val request = TraceSubscribeRequest(gbids = gbids, interval = 15).apply {
+        val request = TraceSubscribeRequest(gbids = gbids, currentZoom = 15).apply {
             // Only for target type 1 the subscription is narrowed by an exact, non-analyzed match
             // on target type 5; other types send no terms.
             if (option.targetType == 1) {
@@ -42,7 +42,7 @@ class TraceManager(val mKMap: KMap) {
                 })
             }
         }
-        mRetrofitClient.subscribeDeviceTrace(request, option.inOutCoordinateType).asyncInvoke(object : RequestListener<TraceSubscribeResult> {
+        mRetrofitClient.subscribeDeviceTrace(request, option.inOutCoordinateType).asyncInvoke(object : RequestListener<TraceSubscribeResult>() {
             override fun onFailure(msg: String) {
                 Log.d(tag, "获取订阅信息失败 [$gbids]")
             }

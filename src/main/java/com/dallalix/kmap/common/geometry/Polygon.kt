@@ -14,7 +14,7 @@ class Polygon(option: BaseDrawOption = BaseDrawOption(), override var geometry: 
      * 是否在该多边形范围内
      */
     fun contains(point: LatLng): Boolean {
-        return MapUtils.getBufferUtils().contains(this, point)
+        return MapUtils.bufferUtils.contains(this, point)
     }
 
     fun fromGeoJson(json: String): Polygon {

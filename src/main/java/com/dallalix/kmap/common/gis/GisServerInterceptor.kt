@@ -15,7 +15,7 @@ class GisServerInterceptor :Interceptor{
                 // empty string, so "/geo/" yields "geo".
                 val r = ori.replace("[@search]", it.gisPlatformFactor.searchServer?.replace("/","")?:"")
                     .replace("[@routing]", it.gisPlatformFactor.routingServer?.replace("/","")?:"")
-                    .replace("[@ws]", it.gisPlatformFactor.cTWsServer?.replace("/","")?:"")
+                    .replace("[@ws]", it.gisPlatformFactor.CTWsServer?.replace("/","")?:"")
                 newBuild.url(r)
             }
         }

@@ -47,7 +47,7 @@ open class BufferFunction {
         val buffer =
             BufferOp.bufferOp(GeometryUtil.toMercatorPoint(point), distance)
         val transLatLng = ProjectionUtil.toLatLng(buffer.coordinates)
-        val polygon = Polygon(latLng = mutableListOf<LatLng>().apply { addAll(transLatLng) })
+        val polygon = Polygon(geometry = mutableListOf<LatLng>().apply { addAll(transLatLng) })
         return polygon
     }
 
@@ -64,7 +64,7 @@ open class BufferFunction {
                 null
             } else {
                 val transLatLng = ProjectionUtil.toLatLng(buffer.coordinates)
-                Polygon(latLng = mutableListOf<LatLng>().apply { addAll(transLatLng) })
+                Polygon(geometry = mutableListOf<LatLng>().apply { addAll(transLatLng) })
             }
         }
         return lineRing
@@ -82,7 +82,7 @@ open class BufferFunction {
             if (buffer is org.locationtech.jts.geom.Polygon) {
                 val transLatLng =
                     ProjectionUtil.toLatLng(buffer.coordinates)
-                Polygon(latLng = mutableListOf<LatLng>().apply { addAll(transLatLng) })
+                Polygon(geometry = mutableListOf<LatLng>().apply { addAll(transLatLng) })
             } else
                 null
         }

@@ -17,7 +17,7 @@ class AMapAdapter @JvmOverloads constructor(private val textureMode: Boolean = f
      * calls.
      */
     override fun getKMap(mapView: View, kMapView: KMapView) = if(textureMode) MapAMap(mapView as TextureMapView, kMapView) else MapAMap(mapView as MapView, kMapView)
-    override fun getMapInfo() = MapInfo("kmap_amap", 1)
+    override val mapInfo = MapInfo("kmap_amap", 1)
     override fun getMapView(context: Context): View = if(textureMode) TextureMapView(context) else MapView(context)
 
     override fun init(c: Context) {

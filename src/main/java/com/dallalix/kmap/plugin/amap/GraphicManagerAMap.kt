@@ -31,7 +31,7 @@ import java.lang.ref.WeakReference
 class GraphicManagerAMap(aMap: AMap, density: Float = 1.0f) : KGraphicManager() {
 
     init {
-        setDensity(density)
+        this.density = density
         // Polylines get their own click callback from AMap. The entry is found by identity of the
         // drawn object, so a MultiPolyline, stored as a List, never matches here.
         aMap.addOnPolylineClickListener {

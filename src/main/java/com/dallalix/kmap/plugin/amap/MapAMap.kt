@@ -112,9 +112,8 @@ class MapAMap: KMap {
     /**
      * 获取原生地图
      */
-    override fun getMap(): AMap {
-        return mOriginMap as AMap
-    }
+    override val map: AMap
+        get() = mOriginMap as AMap
 
     override fun bindMapEventCallback() {
         map.setOnMapClickListener { latLng: LatLng? ->

@@ -35,7 +35,7 @@ internal class MapControlAMap(private val mAMap: AMap, context: Context) : KMapC
             // zoomTo.
             mAMap.moveCamera(
                 CameraUpdateFactory.newLatLngZoom(
-                    LatLng(center.latitude, center.longitude), it.mapLevel
+                    LatLng(center.latitude, center.longitude), it.mapLevel.toFloat()
                 )
             )
         }
@@ -67,7 +67,7 @@ internal class MapControlAMap(private val mAMap: AMap, context: Context) : KMapC
         mAMap.clear()
     }
 
-    override fun flyOnPath(time: Long, points: MutableList<com.dallalix.kmap.common.entity.LatLng>) {
+    override fun flyOnPath(time: Long, points: List<com.dallalix.kmap.common.entity.LatLng>) {
         // 执行飞行
         if (time <= 0 || points.isEmpty()) {
             return
@@ -233,7 +233,7 @@ internal class MapControlAMap(private val mAMap: AMap, context: Context) : KMapC
      * included.
      */
     override fun moveCamera(
-        points: MutableList<com.dallalix.kmap.common.entity.LatLng>,
+        points: List<com.dallalix.kmap.common.entity.LatLng>,
         animate: Boolean,
         duration: Long,
         buffer: Int

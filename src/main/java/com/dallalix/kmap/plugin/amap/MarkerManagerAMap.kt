@@ -10,6 +10,7 @@ import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.Marker
 import com.amap.api.maps.model.MarkerOptions
 import com.dallalix.kmap.arch.map.manager.KMarkerManager
+import com.dallalix.kmap.arch.map.manager.KMarkerManager.*
 import com.dallalix.kmap.arch.map.marker.KMarker
 
 /**
@@ -55,12 +56,12 @@ class MarkerManagerAMap(private val mAMap: AMap) : KMarkerManager {
             position(LatLng(markerOfKMarker.point.latitude, markerOfKMarker.point.longitude))
             snippet(markerOfKMarker.snippet)
             title(markerOfKMarker.title)
-            zIndex(markerOfKMarker.getzIndex())
+            zIndex(markerOfKMarker.getzIndex().toFloat())
             // The sign is flipped so that rotateAngle on KMarker reads as clockwise degrees, e.g.
             // 30 becomes -30 here.
             rotateAngle(-markerOfKMarker.rotateAngle)//顺时针角度
             // iconOffSet must hold at least two entries, used as the anchor's x and y fractions.
-            anchor(markerOfKMarker.iconOffSet[0], markerOfKMarker.iconOffSet[1])
+            anchor(markerOfKMarker.iconOffSet!![0], markerOfKMarker.iconOffSet!![1])
             alpha(markerOfKMarker.alpha)
             // showMode 0 uses the cached resource icon; any other value renders a fresh view from
             // iconAdapter on every call, uncached.
@@ -234,7 +235,7 @@ class MarkerManagerAMap(private val mAMap: AMap) : KMarkerManager {
                     )
                     position = point
                     title = marker.title
-                    zIndex = marker.getzIndex()
+                    zIndex = marker.getzIndex().toFloat()
                     snippet = marker.snippet
                     rotateAngle = -marker.rotateAngle//顺时针角度
                     alpha = marker.alpha

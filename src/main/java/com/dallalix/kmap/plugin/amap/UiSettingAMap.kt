@@ -24,32 +24,32 @@ class UiSettingAMap(mapInstance: MapAMap, kMapView: KMapView): KMapUiSetting(kMa
     }
 
     override fun configGestureScaleByMapCenter(gestureScaleByMapCenter: Boolean) {
-        mKmap.get()?.getMap()?.uiSettings?.isGestureScaleByMapCenter = gestureScaleByMapCenter
+        mKmap.get()?.map?.uiSettings?.isGestureScaleByMapCenter = gestureScaleByMapCenter
     }
 
     override fun configRotateGestures(rotateGesturesEnabled: Boolean) {
-        mKmap.get()?.getMap()?.uiSettings?.isRotateGesturesEnabled = rotateGesturesEnabled
+        mKmap.get()?.map?.uiSettings?.isRotateGesturesEnabled = rotateGesturesEnabled
     }
 
     override fun configScrollGestures(scrollGesturesEnabled: Boolean) {
-        mKmap.get()?.getMap()?.uiSettings?.isScrollGesturesEnabled = scrollGesturesEnabled
+        mKmap.get()?.map?.uiSettings?.isScrollGesturesEnabled = scrollGesturesEnabled
     }
 
     override fun configShowCompass(showCompass: Boolean) {
-        mKmap.get()?.getMap()?.uiSettings?.isCompassEnabled = showCompass
+        mKmap.get()?.map?.uiSettings?.isCompassEnabled = showCompass
     }
 
     override fun configShowLogo(showLogo: Boolean) {
         // The logo is never hidden; the flag only picks a bottom margin of 80 when true or 50 when
         // false.
-        mKmap.get()?.getMap()?.uiSettings?.setLogoBottomMargin(if (showLogo) 80 else 50)
+        mKmap.get()?.map?.uiSettings?.setLogoBottomMargin(if (showLogo) 80 else 50)
     }
 
     override fun configTiltGestures(tiltGesturesEnabled: Boolean) {
-        mKmap.get()?.getMap()?.uiSettings?.isTiltGesturesEnabled = tiltGesturesEnabled
+        mKmap.get()?.map?.uiSettings?.isTiltGesturesEnabled = tiltGesturesEnabled
     }
 
     override fun configZoomGestures(zoomGesturesEnabled: Boolean) {
-        mKmap.get()?.getMap()?.uiSettings?.isZoomGesturesEnabled = zoomGesturesEnabled
+        mKmap.get()?.map?.uiSettings?.isZoomGesturesEnabled = zoomGesturesEnabled
     }
 }

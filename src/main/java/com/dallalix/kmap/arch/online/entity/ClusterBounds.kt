@@ -19,7 +19,7 @@ class ClusterBounds(point: ClusterDescription, private val distance: Int) {
     }
 
     private fun distance(from: ClusterDescription, to: ClusterDescription): Double {
-        return MapUtils.getCalcUtils().distance(
+        return MapUtils.calcUtils.distance(
             LatLng(from.geometry.latitude, from.geometry.longitude),
             LatLng(to.geometry.latitude, to.geometry.longitude)
         )

@@ -5,7 +5,7 @@ import com.dallalix.kmap.common.entity.LatLng
 import kotlin.jvm.JvmField
 
 interface DrawableClusterMarker {
-    fun getPosition(): LatLng
+    val position: LatLng
     /**
      * Defaults to type 0 so implementers with one icon need not override.
      */

@@ -21,8 +21,7 @@ import timber.log.Timber
 class CellLocationWorkman(mContext: Context, engine: LocationEngine) : AssistLocationWorkman(mContext, engine) {
     var started = false
     private var mCall: Call<LocationResp>? = null
-    override val isStart: Boolean
-        get() = started
+    override fun isStart(): Boolean = started
 
     private fun toParam(data: List<*>?): String {
         if (data != null && data.isNotEmpty()) {
@@ -39,7 +38,7 @@ class CellLocationWorkman(mContext: Context, engine: LocationEngine) : AssistLoc
     }
 
     public override fun onStart(): Boolean {
-        if (isStart) return false
+        if (isStart()) return false
         val gsmInfoList = OsUtil.getGsmInfoList(mContext.get()!!)
         val wifiList = OsUtil.getWifiList(mContext.get()!!)
         mCall = Retrofit.Builder()

@@ -28,7 +28,7 @@ import timber.log.Timber;
  * Base for workers that read one LocationManager provider, either as one fix or as repeated
  * updates, with a timer that stops the request after outTime.
  */
-abstract class OsLocationWorkman implements LocationWorkman, LocationListener {
+public abstract class OsLocationWorkman implements LocationWorkman, LocationListener {
 
     protected volatile boolean isStart;
     protected Timer mTimer;

@@ -15,7 +15,7 @@ import com.dallalix.kmap.plugin.amap.MapAMap
 class OnLineLayerManagerAMap constructor(
     c: Context,
     childOfKMap: MapAMap
-) : KOnlineLayerManager<OnLineClusterOption>(c, childOfKMap){
+) : KOnlineLayerManager(c, childOfKMap){
 
     init {
         // Layers are asked in map order and the first to claim the marker stops the walk.

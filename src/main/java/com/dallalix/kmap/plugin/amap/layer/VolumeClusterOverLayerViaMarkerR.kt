@@ -338,7 +338,7 @@ class VolumeClusterOverLayerViaMarkerR(
     internal fun genIconKey(device: UnClusterDevice): Int {
         var icon = mOption.iconId
         for (entry in mOption.iconClassifier) {
-            if (matchCondition(device, entry.key)) {
+            if (device.matchCondition(entry.key)) {
                 icon = entry.value
                 break
             }

@@ -15,7 +15,7 @@ class HttpClient private constructor(option: OnlineServiceConfig) {
     init {
         val builder = OkHttpClient.Builder()
             .connectTimeout(30, TimeUnit.SECONDS)
-            .addInterceptor(HeaderExtraInfoInterceptor(option = option))
+            .addInterceptor(HeaderExtraInfoInterceptor(config = option))
             .readTimeout(30, TimeUnit.SECONDS)
             .writeTimeout(30, TimeUnit.SECONDS)
         // The logging interceptor is added after the header interceptor, so logged requests

@@ -121,7 +121,7 @@ class KCTSPManager : KOnlineServiceManager {
         val p = ArrayList<LatLng>()
         p.addAll(r)
         searchMileagePile(
-            keyWord, Polygon(points = p), serviceName,
+            keyWord, Polygon(geometry = p), serviceName,
             regionCode, pageNo, pageSize, coordinateType, listener
         )
     }

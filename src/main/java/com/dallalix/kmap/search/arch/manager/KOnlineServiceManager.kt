@@ -225,11 +225,11 @@ interface KOnlineServiceManager{
         // are read. Reading points before setCOption would give a shape without this circle's
         // geometry.
         val circle = Circle()
-        circle.setCOption(CircleOption(center, radius))
+        circle.cOption = CircleOption(center, radius)
         // The circle is flattened into a polygon ring taken from the Circle's outline points, so
         // the request always carries a polygon range. The radius reaches the query only through
         // where those points lie.
-        getCommonLayerData(serviceName, Polygon(points = circle.getAllPoints(false).toMutableList()), filterTerm, coordinateType,pageNo,pageSize, listener)
+        getCommonLayerData(serviceName, Polygon(geometry = circle.getAllPoints(false).toMutableList()), filterTerm, coordinateType,pageNo,pageSize, listener)
     }
 
     /**

@@ -77,7 +77,7 @@ class KPoiSearchAMap(c: Context) : KPoiSearch(), PoiSearch.OnPoiSearchListener {
                     ).also {
                         it.pageNum = this.pageIndex
                         it.pageSize = this.pageSize
-                        it.isCityLimit = this.limitCity
+                        it.cityLimit = this.limitCity
                         it.isDistanceSort = this.sortByDistance
                     }
         }

@@ -86,7 +86,7 @@ class RouteManagerAMap(private val c: Context) : KRoutePlanManager, RouteSearch.
                         end = LatLng(plan.targetPos.latitude, plan.targetPos.longitude).convert(1, outType)
                         this.distance = p.distance
                         this.duration = p.duration
-                        this.points.addAll(points)
+                        this.points = points
                         this.trafficLightCount = p.totalTrafficlights
                         // There is one road entry per step, in step order, so the list can hold
                         // repeats.

@@ -21,7 +21,7 @@ class HistoryTrackRequest(
     /**
      * Advances pageNo in place and returns the same request, so repeated calls walk through pages.
      */
-    fun inc(): HistoryTrackRequest {
+    operator fun inc(): HistoryTrackRequest {
         pageNo++
         return this
     }

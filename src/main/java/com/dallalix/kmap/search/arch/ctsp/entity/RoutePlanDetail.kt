@@ -4,7 +4,7 @@ package com.dallalix.kmap.search.arch.ctsp.entity
  * distance, duration and item are typed Any, so callers must check the runtime type before using
  * them as numbers or objects.
  */
-internal data class RoutePlanDetail(
+data class RoutePlanDetail(
     /**
      * distance 路线里程
      */

@@ -3,7 +3,7 @@ package com.dallalix.kmap.search.arch.ctsp.entity
 /**
  * Plain data holder with no defaults; every field must be supplied, including num and subClassId.
  */
-internal data class SubType(
+data class SubType(
     val bigClassName: String,
     val classCode: String,
     val className: String,

@@ -4,7 +4,7 @@ package com.dallalix.kmap.search.arch.ctsp.entity
  * altitude, direction and speed default to "0" only when omitted; an explicit null still gives
  * null, so readers must null-check them.
  */
-internal data class TraceInfoCt(
+data class TraceInfoCt(
 
     /**
      * 轨迹点海拔。
