@@ -2,7 +2,7 @@ package com.dallalix.uc.conference;
 
 import com.dallalix.basic.common.util.Optional;
 import com.dallalix.uc.common.rx.RxBus;
-import com.dallalix.uc.conference.member.ConferenceContext;
+import com.dallalix.uc.conference.member.ConferenceRoom;
 import com.dallalix.uc.sdk.bean.transmit.Body;
 import com.dallalix.uc.sdk.bean.transmit.DefaultSignalMessage;
 import com.dallalix.uc.sdk.bean.transmit.GeneralHeader;
@@ -27,9 +27,9 @@ import io.reactivex.functions.Function;
 class ConferenceRemindHandler implements Function<Integer, ObservableSource<Optional<Void>>> {
     final ConferenceManagerImpl controller;
     final Optional<DefaultSignalMessage> message;
-    final ConferenceContext conferenceRoom;
+    final ConferenceRoom conferenceRoom;
 
-    ConferenceRemindHandler(ConferenceManagerImpl controller, Optional<DefaultSignalMessage> message, ConferenceContext conferenceRoom) {
+    ConferenceRemindHandler(ConferenceManagerImpl controller, Optional<DefaultSignalMessage> message, ConferenceRoom conferenceRoom) {
         this.controller = controller;
         this.message = message;
         this.conferenceRoom = conferenceRoom;

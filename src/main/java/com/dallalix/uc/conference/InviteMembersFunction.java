@@ -1,7 +1,7 @@
 package com.dallalix.uc.conference;
 
 import com.dallalix.basic.common.util.Optional;
-import com.dallalix.uc.conference.member.ConferenceContext;
+import com.dallalix.uc.conference.member.ConferenceRoom;
 import com.dallalix.uc.sdk.bean.basic.ResultCode;
 import com.dallalix.uc.sdk.conference.constant.ConferenceState;
 import com.dallalix.uc.sdk.exception.ResponseException;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Invites members to an existing room; a missing room fails with C_ROOM_NOT_EXIST.
  */
-class InviteMembersFunction implements Function<Optional<ConferenceContext>,ObservableSource<Optional<Void>>> {
+class InviteMembersFunction implements Function<Optional<ConferenceRoom>,ObservableSource<Optional<Void>>> {
     final ConferenceManagerImpl controller;
     final List members;
 
@@ -26,7 +26,7 @@ class InviteMembersFunction implements Function<Optional<ConferenceContext>,Obse
     }
 
     @Override
-    public ObservableSource<Optional<Void>> apply(@NonNull Optional<ConferenceContext> roomOptional) throws Exception {
+    public ObservableSource<Optional<Void>> apply(@NonNull Optional<ConferenceRoom> roomOptional) throws Exception {
         if(!roomOptional.isPresent()){
             return Observable.error(new ResponseException(ResultCode.C_ROOM_NOT_EXIST, "invite mem not found conference."));
         }

@@ -1,7 +1,7 @@
 package com.dallalix.uc.conference;
 
 import com.dallalix.basic.common.util.Optional;
-import com.dallalix.uc.conference.member.ConferenceContext;
+import com.dallalix.uc.conference.member.ConferenceRoom;
 import com.dallalix.uc.sdk.conference.constant.ConferenceEventType;
 import com.dallalix.uc.sdk.conference.constant.ConferenceState;
 
@@ -13,11 +13,11 @@ import io.reactivex.functions.Consumer;
  */
 class JoinConferenceConsumer implements Consumer<Optional<Void>> {
     final JoinConferenceFunction function;
-    final Optional<ConferenceContext> roomOptional;
+    final Optional<ConferenceRoom> roomOptional;
     final ConferenceState previousState;
 
 
-    JoinConferenceConsumer(JoinConferenceFunction function, Optional<ConferenceContext> roomOptional, ConferenceState previousState) {
+    JoinConferenceConsumer(JoinConferenceFunction function, Optional<ConferenceRoom> roomOptional, ConferenceState previousState) {
         this.function = function;
         this.roomOptional = roomOptional;
         this.previousState = previousState;

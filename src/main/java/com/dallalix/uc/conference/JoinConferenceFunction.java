@@ -2,7 +2,7 @@ package com.dallalix.uc.conference;
 
 import com.dallalix.basic.common.util.Optional;
 import com.dallalix.basic.common.util.StringUtil;
-import com.dallalix.uc.conference.member.ConferenceContext;
+import com.dallalix.uc.conference.member.ConferenceRoom;
 import com.dallalix.uc.sdk.bean.basic.ResultCode;
 import com.dallalix.uc.sdk.conference.constant.ConferenceState;
 import com.dallalix.uc.sdk.exception.ResponseException;
@@ -17,7 +17,7 @@ import io.reactivex.functions.Function;
  * Joins a room. The user may be in at most one conference, and only the host may join one that has
  * not started.
  */
-class JoinConferenceFunction implements Function<Optional<ConferenceContext>, ObservableSource<Optional<Void>>> {
+class JoinConferenceFunction implements Function<Optional<ConferenceRoom>, ObservableSource<Optional<Void>>> {
     final ConferenceManagerImpl controller;
     final String conferenceId;
     final int joinMode;
@@ -31,7 +31,7 @@ class JoinConferenceFunction implements Function<Optional<ConferenceContext>, Ob
     }
 
     @Override
-    public ObservableSource<Optional<Void>> apply(@NonNull Optional<ConferenceContext> roomOptional) throws Exception {
+    public ObservableSource<Optional<Void>> apply(@NonNull Optional<ConferenceRoom> roomOptional) throws Exception {
         if (!roomOptional.isPresent()) {
             return Observable.error(new ResponseException(ResultCode.C_ROOM_NOT_EXIST, "join conference not found room."));
         }

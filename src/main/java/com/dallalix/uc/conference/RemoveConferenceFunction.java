@@ -1,7 +1,7 @@
 package com.dallalix.uc.conference;
 
 import com.dallalix.basic.common.util.Optional;
-import com.dallalix.uc.conference.member.ConferenceContext;
+import com.dallalix.uc.conference.member.ConferenceRoom;
 import com.dallalix.uc.sdk.bean.transmit.DefaultSignalMessage;
 import com.dallalix.uc.sdk.bean.transmit.TransmitPayload;
 
@@ -23,7 +23,7 @@ class RemoveConferenceFunction implements Function<Optional<TransmitPayload<Defa
 
     @Override
     public Optional<Void> apply(@NonNull Optional<TransmitPayload<DefaultSignalMessage>> transmitPayloadOptional) throws Exception {
-        final ConferenceContext context = controller.roomMap.get(conferenceId);
+        final ConferenceRoom context = controller.roomMap.get(conferenceId);
         if(null != context){
             controller.roomMap.remove(conferenceId);
             controller.conferenceIdMap.remove(conferenceId);

@@ -1,7 +1,7 @@
 package com.dallalix.uc.conference;
 
 import com.dallalix.basic.common.util.Optional;
-import com.dallalix.uc.conference.member.ConferenceContext;
+import com.dallalix.uc.conference.member.ConferenceRoom;
 import com.dallalix.uc.sdk.conference.constant.ConferenceEventType;
 import com.dallalix.uc.sdk.conference.constant.ConferenceState;
 
@@ -13,9 +13,9 @@ import io.reactivex.functions.Consumer;
 class StartEventConsumer implements Consumer<Optional<Void>>{
     final InviteMembersFunction inviteFunction;
     final ConferenceState conferenceState;
-    final Optional<ConferenceContext> roomOptional;
+    final Optional<ConferenceRoom> roomOptional;
 
-    StartEventConsumer(InviteMembersFunction inviteFunction, ConferenceState conferenceState, Optional<ConferenceContext> roomOptional) {
+    StartEventConsumer(InviteMembersFunction inviteFunction, ConferenceState conferenceState, Optional<ConferenceRoom> roomOptional) {
         this.inviteFunction = inviteFunction;
         this.conferenceState = conferenceState;
         this.roomOptional = roomOptional;

@@ -66,11 +66,11 @@ public class BaseConferenceState implements Serializable {
      */
     protected transient SDKOptions sdkOptions = SdkImpl.getInstance().getOptions();
 
-    protected ConferenceContext room;
+    protected ConferenceRoom room;
     protected Disposable subscription;
     protected ConferenceRoomOption roomOption;
 
-    BaseConferenceState(ConferenceContext context) {
+    BaseConferenceState(ConferenceRoom context) {
         this.room = context;
         // Runs before roomOption and the subclass logger are set, so the listener setup must not
         // depend on either.
@@ -528,11 +528,11 @@ public class BaseConferenceState implements Serializable {
         if (!room.isIdle()) {
             logger.info("isBusyState: [true]. Not initial state. state=[{}]", room.getState());
             return true;
-        } else if (ConferenceContext.callRooms.size() > 0) {
-            logger.info("isBusyState: [true]. inCallRoomsSize = [{}]", ConferenceContext.callRooms.size());
+        } else if (ConferenceRoom.callRooms.size() > 0) {
+            logger.info("isBusyState: [true]. inCallRoomsSize = [{}]", ConferenceRoom.callRooms.size());
             return true;
-        } else if (ConferenceContext.sessionRooms.size() > 0) {
-            logger.info("isBusyState: [true]. inSessionRooms = [{}]", ConferenceContext.sessionRooms.size());
+        } else if (ConferenceRoom.sessionRooms.size() > 0) {
+            logger.info("isBusyState: [true]. inSessionRooms = [{}]", ConferenceRoom.sessionRooms.size());
             return true;
         }
         return false;

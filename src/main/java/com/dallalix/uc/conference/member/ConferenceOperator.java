@@ -46,7 +46,7 @@ public class ConferenceOperator extends BaseConferenceState {
      */
     private Intent screenShareIntent;
 
-    ConferenceOperator(ConferenceContext context) {
+    ConferenceOperator(ConferenceRoom context) {
         super(context);
     }
 

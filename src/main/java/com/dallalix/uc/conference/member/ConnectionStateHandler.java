@@ -28,9 +28,9 @@ class ConnectionStateHandler implements Function<Object, ObservableSource<Option
      * Only read by the handler; the delegate supplies the room plus the capture, render, event and
      * listener controls used below.
      */
-    final ConferenceMemberDelegate owner;
+    final BaseConferenceState owner;
 
-    ConnectionStateHandler(ConferenceMemberDelegate owner) {
+    ConnectionStateHandler(BaseConferenceState owner) {
         this.owner = owner;
     }
 

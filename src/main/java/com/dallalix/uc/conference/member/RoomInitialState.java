@@ -20,7 +20,7 @@ public class RoomInitialState extends BaseConferenceState {
     /**
      * Logger named separately from any logger the base state may hold.
      */
-    RoomInitialState(ConferenceContext room) {
+    RoomInitialState(ConferenceRoom room) {
         super(room);
         logger2 = LoggerFactory.getLogger("CRoomInitialState");
     }

@@ -28,9 +28,9 @@ class SourceChangeHandler implements Function<Object, ObservableSource<Optional<
      * Only read by the handler; the delegate supplies the room plus the capture, render, event and
      * listener controls used below.
      */
-    final ConferenceMemberDelegate owner;
+    final BaseConferenceState owner;
 
-    SourceChangeHandler(ConferenceMemberDelegate owner) {
+    SourceChangeHandler(BaseConferenceState owner) {
         this.owner = owner;
     }
 

@@ -15,10 +15,10 @@ import java.util.List;
  */
 class AbnormalOfflineQuitConsumer implements Consumer<Optional<Void>> {
 
-    final StopReceiveScreenShareHandler manager;
+    final VideoHangOnState manager;
     final ReplyReqBody body;
 
-    AbnormalOfflineQuitConsumer(StopReceiveScreenShareHandler screenShareHandler, ReplyReqBody body) {
+    AbnormalOfflineQuitConsumer(VideoHangOnState screenShareHandler, ReplyReqBody body) {
         this.manager = screenShareHandler;
         this.body = body;
     }
@@ -32,12 +32,12 @@ class AbnormalOfflineQuitConsumer implements Consumer<Optional<Void>> {
         List<String> userCodes = body.getUserCodes();
         // Only the first user code is compared; we elsewhere in the list does nothing.
         if (ListUtil.isNotEmpty(userCodes) && userCodes.get(0).equals(manager.room.getUserCodeForDomain())) {
-            StopReceiveScreenShareHandler.LOG.debug("receivedQuitVideoCall  ABNORMAL_OFF_LINE accept");
+            VideoHangOnState.LOG.debug("receivedQuitVideoCall  ABNORMAL_OFF_LINE accept");
             try {
                 // Exceptions are logged and swallowed so the surrounding stream keeps running.
                 manager.self2.onConnectionStateChanged(Optional.of(ConnectionState.DISCONNECTED));
             } catch (Exception e) {
-                StopReceiveScreenShareHandler.LOG.error("receivedQuitVideoCall  Exception  msg ={}", e.getCause());
+                VideoHangOnState.LOG.error("receivedQuitVideoCall  Exception  msg ={}", e.getCause());
             }
         }
     }

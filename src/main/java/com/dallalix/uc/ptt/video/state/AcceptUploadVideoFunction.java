@@ -11,10 +11,10 @@ import io.reactivex.functions.Function;
  */
 class AcceptUploadVideoFunction implements Function<Optional<Void>, ObservableSource<Optional<Void>>> {
 
-    final StopReceiveScreenShareHandler manager;
+    final VideoHangOnState manager;
     final DefaultSignalMessage signalMessage;
 
-    AcceptUploadVideoFunction(StopReceiveScreenShareHandler screenShareHandler, DefaultSignalMessage signalMessage) {
+    AcceptUploadVideoFunction(VideoHangOnState screenShareHandler, DefaultSignalMessage signalMessage) {
         this.manager = screenShareHandler;
         this.signalMessage = signalMessage;
     }
@@ -25,7 +25,7 @@ class AcceptUploadVideoFunction implements Function<Optional<Void>, ObservableSo
     }
 
     public ObservableSource<Optional<Void>> acceptUploadVideo(Optional<Void> o) {
-        StopReceiveScreenShareHandler.LOG.info("receivedAcceptUploadVideo  signalMessage ={} ", signalMessage);
+        VideoHangOnState.LOG.info("receivedAcceptUploadVideo  signalMessage ={} ", signalMessage);
         // Rendering or capture is stopped before the other starts so both never run together.
         if (manager.room.isAnchorOfSelf()) {
             // 锚点 关闭 渲染，启动 初始化采集.

@@ -10,9 +10,9 @@ import io.reactivex.functions.Consumer;
  */
 class AcceptVideoCallLogger implements Consumer<Optional<Void>> {
 
-    final StopReceiveScreenShareHandler manager;
+    final VideoHangOnState manager;
 
-    AcceptVideoCallLogger(StopReceiveScreenShareHandler screenShareHandler) {
+    AcceptVideoCallLogger(VideoHangOnState screenShareHandler) {
         this.manager = screenShareHandler;
     }
 
@@ -22,6 +22,6 @@ class AcceptVideoCallLogger implements Consumer<Optional<Void>> {
     }
 
     public void logAccept(Optional<Void> voidOptional) {
-        StopReceiveScreenShareHandler.LOG.debug("receivedAcceptVideoCall doOnNext");
+        VideoHangOnState.LOG.debug("receivedAcceptVideoCall doOnNext");
     }
 }

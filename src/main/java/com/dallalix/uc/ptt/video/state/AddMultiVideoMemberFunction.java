@@ -23,7 +23,7 @@ class AddMultiVideoMemberFunction implements Function<Integer, ObservableSource<
     }
 
     public ObservableSource<Optional<Void>> addMember(Integer inTypeMultiVideo) {
-        StopReceiveScreenShareHandler.LOG.debug("addMultiVideoMember after context ={}", parent.manager.room);
+        VideoHangOnState.LOG.debug("addMultiVideoMember after context ={}", parent.manager.room);
         // The false flag is passed through to startRender unchanged.
         return parent.manager.startRender(ListUtil.newArrayList(parent.userCode), false);
     }

@@ -29,7 +29,7 @@ class AdjustQualityNotifier implements Function<Optional<Boolean>, Optional<Void
             VideoChatEvent event = new VideoChatEvent(handler.manager.room, VideoChatEventType.ADJUST_VIDEO_QUALITY, handler.manager.room.getRoomType());
             event.setInitiator(handler.manager.room.getInitiator());
             RxBus.get().post(event);
-            StopReceiveScreenShareHandler.LOG.debug("listenKcpUserEvent: notify adjustVideoQuality event. event=[{}]", event);
+            VideoHangOnState.LOG.debug("listenKcpUserEvent: notify adjustVideoQuality event. event=[{}]", event);
         }
         return Optional.absent();
     }

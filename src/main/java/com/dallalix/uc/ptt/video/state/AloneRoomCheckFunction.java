@@ -11,9 +11,9 @@ import io.reactivex.functions.Function;
  */
 class AloneRoomCheckFunction implements Function<Optional<Void>, ObservableSource<Optional<Void>>> {
 
-    final StopReceiveScreenShareHandler manager;
+    final VideoHangOnState manager;
 
-    AloneRoomCheckFunction(StopReceiveScreenShareHandler screenShareHandler) {
+    AloneRoomCheckFunction(VideoHangOnState screenShareHandler) {
         this.manager = screenShareHandler;
     }
 
@@ -25,7 +25,7 @@ class AloneRoomCheckFunction implements Function<Optional<Void>, ObservableSourc
     public ObservableSource<Optional<Void>> checkAloneRoom(Optional<Void> voidOptional) {
         // The true argument is passed to isAloneRoom unchanged.
         if (manager.isAloneRoom(true)) {
-            StopReceiveScreenShareHandler.LOG.info("doCheckRoomAloneObservable: isAloneRoom=[{}]. automatic quite video room. ", manager.room);
+            VideoHangOnState.LOG.info("doCheckRoomAloneObservable: isAloneRoom=[{}]. automatic quite video room. ", manager.room);
             // Initiator is read before quitting, since the room may change afterwards.
             String initiator = manager.room.getInitiator();
             return manager.rxQuitRoom()

@@ -20,11 +20,11 @@ class AloneTerminateAction implements Action {
 
     @Override
     public void run() {
-        StopReceiveScreenShareHandler.LOG.info("after quitRoom : notify [VIDEO_ALONE_TERMINATE]. room=[{}]", parent.manager.room);
+        VideoHangOnState.LOG.info("after quitRoom : notify [VIDEO_ALONE_TERMINATE]. room=[{}]", parent.manager.room);
         VideoChatEvent event = new VideoChatEvent(parent.manager.room, VideoChatEventType.VIDEO_ALONE_TERMINATE, parent.manager.room.getRoomType());
         event.setInitiator(initiator);
         RxBus.get().post(event);
 
-        StopReceiveScreenShareHandler.LOG.debug("doCheckRoomAloneObservable: notify room alone event. event=[{}]", event);
+        VideoHangOnState.LOG.debug("doCheckRoomAloneObservable: notify room alone event. event=[{}]", event);
     }
 }

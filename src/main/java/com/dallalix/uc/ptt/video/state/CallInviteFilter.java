@@ -15,9 +15,9 @@ import io.reactivex.functions.Function;
  */
 class CallInviteFilter implements Function<DefaultSignalMessage, ObservableSource<Optional<Boolean>>> {
 
-    final StopReceiveScreenShareHandler manager;
+    final VideoHangOnState manager;
 
-    CallInviteFilter(StopReceiveScreenShareHandler screenShareHandler) {
+    CallInviteFilter(VideoHangOnState screenShareHandler) {
         this.manager = screenShareHandler;
     }
 
@@ -33,7 +33,7 @@ class CallInviteFilter implements Function<DefaultSignalMessage, ObservableSourc
         // the chain fails with IllegalStateException.
         boolean alreadyInMembers = ListUtil.contains(body.getUserCodes(), manager.room.getUserCodeForDomain());
         if (alreadyInMembers) {
-            StopReceiveScreenShareHandler.LOG.warn("----> Already HangOn state: Check !!!. signalMessage=[{}]", signalMessage);
+            VideoHangOnState.LOG.warn("----> Already HangOn state: Check !!!. signalMessage=[{}]", signalMessage);
             return Observable.error(new IllegalStateException("receivedVideoInvite failure. Now is HangOn state already . room=[" + manager.room + "]"));
         }
 

@@ -45,7 +45,7 @@ class CalleeInvitedNotifier implements Consumer<Optional<Boolean>> {
             event.setInitiator(filter.manager.room.getInitiator());
 
             RxBus.get().post(event);
-            StopReceiveScreenShareHandler.LOG.debug("receivedVideoInvite: notify CalleeInvited event=[{}]", event);
+            VideoHangOnState.LOG.debug("receivedVideoInvite: notify CalleeInvited event=[{}]", event);
         }
     }
 

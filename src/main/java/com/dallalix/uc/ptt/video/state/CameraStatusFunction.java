@@ -12,10 +12,10 @@ import io.reactivex.functions.Function;
  */
 class CameraStatusFunction implements Function<Optional<TransmitPayload<DefaultSignalMessage>>, ObservableSource<Optional<Void>>> {
 
-    final StopReceiveScreenShareHandler manager;
+    final VideoHangOnState manager;
     final boolean isCloseCamera;
 
-    CameraStatusFunction(StopReceiveScreenShareHandler screenShareHandler, boolean isCloseCamera) {
+    CameraStatusFunction(VideoHangOnState screenShareHandler, boolean isCloseCamera) {
         this.manager = screenShareHandler;
         this.isCloseCamera = isCloseCamera;
     }
@@ -26,8 +26,8 @@ class CameraStatusFunction implements Function<Optional<TransmitPayload<DefaultS
     }
 
     public ObservableSource<Optional<Void>> setCameraStatus(Optional<TransmitPayload<DefaultSignalMessage>> o) {
-        StopReceiveScreenShareHandler.LOG.info("rxSetVideoCameraStatus  isCloseCamera = {} streamingEnum={}", isCloseCamera, manager.sdkOptions.streamingEnum);
-        StopReceiveScreenShareHandler.LOG.debug("rxSetVideoCameraStatus  context={}", manager.room);
+        VideoHangOnState.LOG.info("rxSetVideoCameraStatus  isCloseCamera = {} streamingEnum={}", isCloseCamera, manager.sdkOptions.streamingEnum);
+        VideoHangOnState.LOG.debug("rxSetVideoCameraStatus  context={}", manager.room);
         // Enable is the inverse of isCloseCamera: true here disables video.
         return manager.room.capture.setEnableVideo(!isCloseCamera);
     }

@@ -4,9 +4,9 @@ import io.reactivex.functions.Action;
 
 class ClearScreenShareAction implements Action {
 
-    final StopReceiveScreenShareHandler context;
+    final VideoHangOnState context;
 
-    ClearScreenShareAction(StopReceiveScreenShareHandler context) {
+    ClearScreenShareAction(VideoHangOnState context) {
         this.context = context;
     }
 

@@ -5,9 +5,9 @@ import io.reactivex.functions.Consumer;
 
 class DisposeMonitorConsumer2 implements Consumer<Disposable> {
 
-    final StopReceiveScreenShareHandler context;
+    final VideoHangOnState context;
 
-    DisposeMonitorConsumer2(StopReceiveScreenShareHandler context) {
+    DisposeMonitorConsumer2(VideoHangOnState context) {
         this.context = context;
     }
 
@@ -15,7 +15,7 @@ class DisposeMonitorConsumer2 implements Consumer<Disposable> {
      * Runs when subscribed. The Disposable is ignored, and only the monitor listener is released.
      */
     void disposeMonitor(Disposable disposable) {
-        StopReceiveScreenShareHandler.LOG.debug("disposeMonitor");
+        VideoHangOnState.LOG.debug("disposeMonitor");
         context.disposeMonitorListener();
     }
 

@@ -5,9 +5,9 @@ import io.reactivex.functions.Consumer;
 
 class DisposeMonitorRetryConsumer implements Consumer<Disposable> {
 
-    final StopReceiveScreenShareHandler context;
+    final VideoHangOnState context;
 
-    DisposeMonitorRetryConsumer(StopReceiveScreenShareHandler context) {
+    DisposeMonitorRetryConsumer(VideoHangOnState context) {
         this.context = context;
     }
 
@@ -15,7 +15,7 @@ class DisposeMonitorRetryConsumer implements Consumer<Disposable> {
      * Runs when subscribed. Only the monitor listener is released, and the Disposable is not used.
      */
     void disposeMonitor(Disposable disposable) {
-        StopReceiveScreenShareHandler.LOG.debug("disposeMonitor");
+        VideoHangOnState.LOG.debug("disposeMonitor");
         context.disposeMonitorListener();
     }
 

@@ -14,9 +14,9 @@ import io.reactivex.functions.Function;
  */
 class KcpSendBlockedHandler implements Function<Optional<Object>, ObservableSource<Optional<Void>>> {
 
-    final StopReceiveScreenShareHandler manager;
+    final VideoHangOnState manager;
 
-    KcpSendBlockedHandler(StopReceiveScreenShareHandler screenShareHandler) {
+    KcpSendBlockedHandler(VideoHangOnState screenShareHandler) {
         this.manager = screenShareHandler;
     }
 
@@ -28,21 +28,21 @@ class KcpSendBlockedHandler implements Function<Optional<Object>, ObservableSour
     public ObservableSource<Optional<Void>> handleKcpEvent(Optional<Object> objectOptional) {
         // Relies on KcpUserEventFilter upstream; an absent or non-KCP item would fail here.
         KcpUserEvent kcpUserEvent = (KcpUserEvent) objectOptional.get();
-        StopReceiveScreenShareHandler.LOG.debug("listenKcpUserEvent: received kcpUserEventType=[{}]", kcpUserEvent.getEventType());
+        VideoHangOnState.LOG.debug("listenKcpUserEvent: received kcpUserEventType=[{}]", kcpUserEvent.getEventType());
 
         switch (kcpUserEvent.getEventType()) {
             case SEND_BLOCKED:
 
                 // Only a sender may adjust: the anchor, or any party in a two-party call.
                 if ((!manager.room.isAnchorOfSelf()) && manager.room.getRoomType() != VideoCallType.BID_VIDEO) {
-                    StopReceiveScreenShareHandler.LOG.warn("listenKcpUserEvent apply: don't supported adjust.");
+                    VideoHangOnState.LOG.warn("listenKcpUserEvent apply: don't supported adjust.");
                     return Observable.just(Optional.absent());
                 }
 
                 // Quality can only be adjusted on a camera capture; other captures leave quality
                 // unchanged.
                 if (!CameraCapture.class.isInstance(manager.room.capture)) {
-                    StopReceiveScreenShareHandler.LOG.warn("listenKcpUserEvent apply: Not is CameraCapture.");
+                    VideoHangOnState.LOG.warn("listenKcpUserEvent apply: Not is CameraCapture.");
                     return Observable.just(Optional.absent());
                 }
 

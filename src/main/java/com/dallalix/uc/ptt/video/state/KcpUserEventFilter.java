@@ -10,9 +10,9 @@ import io.reactivex.functions.Predicate;
  */
 class KcpUserEventFilter implements Predicate<Optional<Object>> {
 
-    final StopReceiveScreenShareHandler manager;
+    final VideoHangOnState manager;
 
-    KcpUserEventFilter(StopReceiveScreenShareHandler screenShareHandler) {
+    KcpUserEventFilter(VideoHangOnState screenShareHandler) {
         this.manager = screenShareHandler;
     }
 

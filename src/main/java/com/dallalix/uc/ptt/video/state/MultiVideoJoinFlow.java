@@ -14,10 +14,10 @@ import io.reactivex.functions.Function;
  */
 class MultiVideoJoinFlow implements Function<Optional<Void>, ObservableSource<Optional<Void>>> {
 
-    final StopReceiveScreenShareHandler manager;
+    final VideoHangOnState manager;
     final String userCode;
 
-    MultiVideoJoinFlow(StopReceiveScreenShareHandler screenShareHandler, String userCode) {
+    MultiVideoJoinFlow(VideoHangOnState screenShareHandler, String userCode) {
         this.manager = screenShareHandler;
         this.userCode = userCode;
     }
@@ -38,7 +38,7 @@ class MultiVideoJoinFlow implements Function<Optional<Void>, ObservableSource<Op
             // call or we are the anchor.
             if (manager.sdkOptions.streamingEnum == StreamingEnum.SXT
                     && (manager.room.getRoomType() == VideoCallType.BID_VIDEO || manager.room.isAnchorOfSelf())) {
-                StopReceiveScreenShareHandler.LOG.debug("receivedAcceptVideoCall forceKeyFrame context={}", manager.room);
+                VideoHangOnState.LOG.debug("receivedAcceptVideoCall forceKeyFrame context={}", manager.room);
                 manager.forceOneKeyFrame(manager.room);
             }
 

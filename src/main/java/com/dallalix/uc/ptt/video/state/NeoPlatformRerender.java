@@ -13,9 +13,9 @@ import io.reactivex.functions.Function;
  */
 class NeoPlatformRerender implements Function<Optional<Void>, ObservableSource<Optional<Void>>> {
 
-    final StopReceiveScreenShareHandler manager;
+    final VideoHangOnState manager;
 
-    NeoPlatformRerender(StopReceiveScreenShareHandler screenShareHandler) {
+    NeoPlatformRerender(VideoHangOnState screenShareHandler) {
         this.manager = screenShareHandler;
     }
 
@@ -30,7 +30,7 @@ class NeoPlatformRerender implements Function<Optional<Void>, ObservableSource<O
             return Observable.just(Optional.absent());
         }
 
-        StopReceiveScreenShareHandler.LOG.info("apply: rerender for neo platform.");
+        VideoHangOnState.LOG.info("apply: rerender for neo platform.");
 
         // Rendering is stopped before restarting so the default render begins fresh.
         manager.stopRenderNoMembers();

@@ -13,9 +13,9 @@ import io.reactivex.functions.Function;
  */
 class QuitChatVideoFunction implements Function<Optional<Void>, ObservableSource<Optional<TransmitPayload<DefaultSignalMessage>>>> {
 
-    final StopReceiveScreenShareHandler context;
+    final VideoHangOnState context;
 
-    QuitChatVideoFunction(StopReceiveScreenShareHandler context) {
+    QuitChatVideoFunction(VideoHangOnState context) {
         this.context = context;
     }
 

@@ -19,9 +19,9 @@ import io.reactivex.functions.Function;
  */
 class QuitRoomFunction2 implements Function<Optional<TransmitPayload<DefaultSignalMessage>>, Optional<Void>> {
 
-    final StopReceiveScreenShareHandler context;
+    final VideoHangOnState context;
 
-    QuitRoomFunction2(StopReceiveScreenShareHandler context) {
+    QuitRoomFunction2(VideoHangOnState context) {
         this.context = context;
     }
 
@@ -31,7 +31,7 @@ class QuitRoomFunction2 implements Function<Optional<TransmitPayload<DefaultSign
     Optional<Void> quitRoom(Optional<TransmitPayload<DefaultSignalMessage>> tpOptional) {
         String userCode = context.room.getUserCodeForDomain();
         String contactCode = context.room.getContactCodeForDomain();
-        StopReceiveScreenShareHandler.LOG.info("quitRoom context ={} ", context.room);
+        VideoHangOnState.LOG.info("quitRoom context ={} ", context.room);
         // In LIVE_SHOW the anchor only captures and a viewer only renders. Other room types do
         // both.
         if (context.room.getRoomType() == VideoCallType.LIVE_SHOW) {
@@ -78,7 +78,7 @@ class QuitRoomFunction2 implements Function<Optional<TransmitPayload<DefaultSign
         // The event is posted only after the room state is reset, so listeners see the room
         // already left.
         RxBus.get().post(chatEvent);
-        StopReceiveScreenShareHandler.LOG.info("refuseVideoInvite chatEvent = {}", chatEvent);
+        VideoHangOnState.LOG.info("refuseVideoInvite chatEvent = {}", chatEvent);
 
         return Optional.absent();
     }

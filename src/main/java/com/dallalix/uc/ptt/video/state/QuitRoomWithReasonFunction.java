@@ -21,16 +21,16 @@ import io.reactivex.functions.Function;
  */
 class QuitRoomWithReasonFunction implements Function<Optional<TransmitPayload<DefaultSignalMessage>>, Optional<Void>> {
 
-    final StopReceiveScreenShareHandler context;
+    final VideoHangOnState context;
     final String quitReason;
 
-    QuitRoomWithReasonFunction(StopReceiveScreenShareHandler context, String quitReason) {
+    QuitRoomWithReasonFunction(VideoHangOnState context, String quitReason) {
         this.context = context;
         this.quitReason = quitReason;
     }
 
     Optional<Void> quitRoomWithReason(Optional<TransmitPayload<DefaultSignalMessage>> tpOptional) {
-        StopReceiveScreenShareHandler.LOG.debug("quitRoom  BID_VIDEO  = {}", context.room.getRoomType() == VideoCallType.BID_VIDEO);
+        VideoHangOnState.LOG.debug("quitRoom  BID_VIDEO  = {}", context.room.getRoomType() == VideoCallType.BID_VIDEO);
         String userCode = context.room.getUserCodeForDomain();
         String contactCode = context.room.getContactCodeForDomain();
         if (context.room.getRoomType() == VideoCallType.LIVE_SHOW) {
@@ -43,7 +43,7 @@ class QuitRoomWithReasonFunction implements Function<Optional<TransmitPayload<De
             // The screen-share calls are subscribed without being awaited. Capture and render are
             // then stopped straight away, without waiting for them.
             if (!StringUtil.isEmpty(context.room.getScreenShareCodeForDomain())) {
-                StopReceiveScreenShareHandler.LOG.debug("check screen share code : {}", context.room.getScreenShareCodeForDomain());
+                VideoHangOnState.LOG.debug("check screen share code : {}", context.room.getScreenShareCodeForDomain());
                 if (StringUtil.isEquals(context.room.getScreenShareCodeForDomain(), context.room.getUserCodeForDomain())) {
                     context.rxBeginScreenShare().subscribe(RxHelper.NOTHING, RxHelper.DEFAULT_EXCEPTION_HANDLER);
                 } else if (StringUtil.isEquals(context.room.getScreenShareCodeForDomain(), context.room.getContactCodeForDomain())) {
@@ -87,7 +87,7 @@ class QuitRoomWithReasonFunction implements Function<Optional<TransmitPayload<De
         context.reset();
         // The event is posted after reset, so subscribers observe the room already cleared.
         RxBus.get().post(chatEvent);
-        StopReceiveScreenShareHandler.LOG.debug("refuseVideoInvite chatEvent = {}", chatEvent);
+        VideoHangOnState.LOG.debug("refuseVideoInvite chatEvent = {}", chatEvent);
         return Optional.absent();
     }
 

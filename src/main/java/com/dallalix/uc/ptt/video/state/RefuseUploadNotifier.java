@@ -16,10 +16,10 @@ import io.reactivex.functions.Consumer;
  */
 class RefuseUploadNotifier implements Consumer<Optional<Void>> {
 
-    final StopReceiveScreenShareHandler manager;
+    final VideoHangOnState manager;
     final DefaultSignalMessage signalMessage;
 
-    RefuseUploadNotifier(StopReceiveScreenShareHandler screenShareHandler, DefaultSignalMessage signalMessage) {
+    RefuseUploadNotifier(VideoHangOnState screenShareHandler, DefaultSignalMessage signalMessage) {
         this.manager = screenShareHandler;
         this.signalMessage = signalMessage;
     }
@@ -43,6 +43,6 @@ class RefuseUploadNotifier implements Consumer<Optional<Void>> {
         VideoChatEvent event = new VideoChatEvent(manager.room, remoteUserCode, VideoChatEventType.SWITCH_ACK_REJECT);
         event.setInitiator(manager.room.getInitiator());
         RxBus.get().post(event);
-        StopReceiveScreenShareHandler.LOG.debug("receivedRefuseUploadVideo: notify switch ack reject event. event=[{}]", event);
+        VideoHangOnState.LOG.debug("receivedRefuseUploadVideo: notify switch ack reject event. event=[{}]", event);
     }
 }

@@ -22,9 +22,9 @@ import io.reactivex.functions.Function;
  */
 class RefuseVideoDeviceHandler implements Function<DefaultSignalMessage, ObservableSource<Optional<Void>>> {
 
-    final StopReceiveScreenShareHandler context;
+    final VideoHangOnState context;
 
-    RefuseVideoDeviceHandler(StopReceiveScreenShareHandler context) {
+    RefuseVideoDeviceHandler(VideoHangOnState context) {
         this.context = context;
     }
 
@@ -48,8 +48,8 @@ class RefuseVideoDeviceHandler implements Function<DefaultSignalMessage, Observa
                 // Acts when this user is the destination of a one-to-one chat, or when the body
                 // names this user. Any other message is only logged.
                 if ((context.room.getChatType() == ChatType.CHAT && StringUtil.isEquals(dst, context.room.getUserCodeForDomain())) || StringUtil.isEquals(contactCode, context.room.getUserCodeForDomain())) {
-                    StopReceiveScreenShareHandler.LOG.debug("receiveRefuseVideoDeviceOperate   body.getMsgCatg = body ={}   {}",  body.getMsgCatg(), body);
-                    StopReceiveScreenShareHandler.LOG.debug("receiveRefuseVideoDeviceOperate   before context setVideoChat = {}", context.room.isVideoChat());
+                    VideoHangOnState.LOG.debug("receiveRefuseVideoDeviceOperate   body.getMsgCatg = body ={}   {}",  body.getMsgCatg(), body);
+                    VideoHangOnState.LOG.debug("receiveRefuseVideoDeviceOperate   before context setVideoChat = {}", context.room.isVideoChat());
                     VideoChatEvent event;
                     // Only category 6 posts an event. Every other category is ignored without
                     // error.
@@ -60,19 +60,19 @@ class RefuseVideoDeviceHandler implements Function<DefaultSignalMessage, Observa
                             event = new VideoChatEvent(context.room, src, VideoChatEventType.ORDER_END_SCREEN_SHARE, context.room.getRoomType());
                             event.setInitiator(context.room.getInitiator());
                             RxBus.get().post(event);
-                            StopReceiveScreenShareHandler.LOG.debug("receiveRefuseVideoDeviceOperate: notify event. event=[{}]", event);
-                            StopReceiveScreenShareHandler.LOG.debug("receiveRefuseVideoDeviceOperate after context setVideoChat= {}", context.room.isVideoChat());
+                            VideoHangOnState.LOG.debug("receiveRefuseVideoDeviceOperate: notify event. event=[{}]", event);
+                            VideoHangOnState.LOG.debug("receiveRefuseVideoDeviceOperate after context setVideoChat= {}", context.room.isVideoChat());
 
                             break;
                         default:
                             break;
                     }
                 } else {
-                    StopReceiveScreenShareHandler.LOG.debug("receiveRefuseVideoDeviceOperate after context setVideoChat= {}", context.room.isVideoChat());
+                    VideoHangOnState.LOG.debug("receiveRefuseVideoDeviceOperate after context setVideoChat= {}", context.room.isVideoChat());
                 }
 
             } else {
-                StopReceiveScreenShareHandler.LOG.debug("receiveRefuseVideoDeviceOperate after context setVideoChat= {}", context.room.isVideoChat());
+                VideoHangOnState.LOG.debug("receiveRefuseVideoDeviceOperate after context setVideoChat= {}", context.room.isVideoChat());
             }
         }
 

@@ -4,9 +4,9 @@ import io.reactivex.functions.Action;
 
 class ResetScreenShareAction implements Action {
 
-    final StopReceiveScreenShareHandler context;
+    final VideoHangOnState context;
 
-    ResetScreenShareAction(StopReceiveScreenShareHandler context) {
+    ResetScreenShareAction(VideoHangOnState context) {
         this.context = context;
     }
 

@@ -13,14 +13,14 @@ import io.reactivex.functions.Function;
  */
 class ScreenShareCodeCheckFunction implements Function<Integer, ObservableSource<Optional<Void>>> {
 
-    final StopReceiveScreenShareHandler checkScreenShareCode;
+    final VideoHangOnState checkScreenShareCode;
 
-    ScreenShareCodeCheckFunction(StopReceiveScreenShareHandler v) {
+    ScreenShareCodeCheckFunction(VideoHangOnState v) {
         checkScreenShareCode = v;
     }
 
     ObservableSource<Optional<Void>> checkCode(Integer orientation) {
-        StopReceiveScreenShareHandler.LOG.debug("check screen share code : {}", checkScreenShareCode.room.getScreenShareCodeForDomain());
+        VideoHangOnState.LOG.debug("check screen share code : {}", checkScreenShareCode.room.getScreenShareCodeForDomain());
         // If the local user is the sharer, sharing is restarted. If the contact is the sharer,
         // receiving is stopped. Errors become absent so the stream continues.
         if (StringUtil.isEquals(checkScreenShareCode.room.getScreenShareCodeForDomain(), checkScreenShareCode.room.getUserCodeForDomain())) {

@@ -6,9 +6,9 @@ import io.reactivex.functions.Consumer;
 
 class ScreenShareContactCodeConsumer implements Consumer<Optional<Void>> {
 
-    final StopReceiveScreenShareHandler context;
+    final VideoHangOnState context;
 
-    ScreenShareContactCodeConsumer(StopReceiveScreenShareHandler context) {
+    ScreenShareContactCodeConsumer(VideoHangOnState context) {
         this.context = context;
     }
 

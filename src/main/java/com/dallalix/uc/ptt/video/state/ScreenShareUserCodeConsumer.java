@@ -6,9 +6,9 @@ import io.reactivex.functions.Consumer;
 
 class ScreenShareUserCodeConsumer implements Consumer<Optional<Void>> {
 
-    final StopReceiveScreenShareHandler context;
+    final VideoHangOnState context;
 
-    ScreenShareUserCodeConsumer(StopReceiveScreenShareHandler context) {
+    ScreenShareUserCodeConsumer(VideoHangOnState context) {
         this.context = context;
     }
 

@@ -15,10 +15,10 @@ import io.reactivex.functions.Function;
  */
 class StartScreenShareFunction implements Function<Optional<TransmitPayload<DefaultSignalMessage>>, ObservableSource<Optional<Void>>> {
 
-    final StopReceiveScreenShareHandler context;
+    final VideoHangOnState context;
     final Intent intent;
 
-    StartScreenShareFunction(StopReceiveScreenShareHandler context, Intent intent) {
+    StartScreenShareFunction(VideoHangOnState context, Intent intent) {
         this.context = context;
         this.intent = intent;
     }

@@ -9,9 +9,9 @@ import io.reactivex.functions.Function;
 
 class StopScreenShareFunction implements Function<Optional<TransmitPayload<DefaultSignalMessage>>, ObservableSource<Optional<Void>>> {
 
-    final StopReceiveScreenShareHandler context;
+    final VideoHangOnState context;
 
-    StopScreenShareFunction(StopReceiveScreenShareHandler context) {
+    StopScreenShareFunction(VideoHangOnState context) {
         this.context = context;
     }
 

@@ -14,10 +14,10 @@ import io.reactivex.functions.Consumer;
  */
 class SwitchAckAgreeNotifier implements Consumer<Optional<Void>> {
 
-    final StopReceiveScreenShareHandler manager;
+    final VideoHangOnState manager;
     final DefaultSignalMessage signalMessage;
 
-    SwitchAckAgreeNotifier(StopReceiveScreenShareHandler screenShareHandler, DefaultSignalMessage signalMessage) {
+    SwitchAckAgreeNotifier(VideoHangOnState screenShareHandler, DefaultSignalMessage signalMessage) {
         this.manager = screenShareHandler;
         this.signalMessage = signalMessage;
     }
@@ -33,6 +33,6 @@ class SwitchAckAgreeNotifier implements Consumer<Optional<Void>> {
         VideoChatEvent event = new VideoChatEvent(manager.room, remoteUserCode, VideoChatEventType.SWITCH_ACK_AGREE);
         event.setInitiator(manager.room.getInitiator());
         RxBus.get().post(event);
-        StopReceiveScreenShareHandler.LOG.debug("receivedAcceptUploadVideo: notify switch ack agree event. event=[{}]", event);
+        VideoHangOnState.LOG.debug("receivedAcceptUploadVideo: notify switch ack agree event. event=[{}]", event);
     }
 }

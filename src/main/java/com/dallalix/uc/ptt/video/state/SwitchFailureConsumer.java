@@ -14,9 +14,9 @@ import io.reactivex.functions.Consumer;
  */
 class SwitchFailureConsumer implements Consumer<Throwable> {
 
-    final StopReceiveScreenShareHandler manager;
+    final VideoHangOnState manager;
 
-    SwitchFailureConsumer(StopReceiveScreenShareHandler screenShareHandler) {
+    SwitchFailureConsumer(VideoHangOnState screenShareHandler) {
         this.manager = screenShareHandler;
     }
 
@@ -28,7 +28,7 @@ class SwitchFailureConsumer implements Consumer<Throwable> {
     @SuppressLint("CheckResult")
     public void onSwitchFailure(Throwable throwable) {
         // Only the cause is logged; a throwable with no cause logs null.
-        StopReceiveScreenShareHandler.LOG.warn("receivedAcceptUploadVideo: switch failure. need quit room throwable={}", throwable.getCause());
+        VideoHangOnState.LOG.warn("receivedAcceptUploadVideo: switch failure. need quit room throwable={}", throwable.getCause());
         VideoChatEvent event = new VideoChatEvent(manager.room, VideoChatEventType.SWITCH_FAILURE);
         event.setInitiator(manager.room.getInitiator());
         // The quit is fire-and-forget; the failure event is posted without waiting for it to
@@ -36,6 +36,6 @@ class SwitchFailureConsumer implements Consumer<Throwable> {
         manager.rxQuitRoom()
                 .subscribe(RxHelper.NOTHING, RxHelper.DEFAULT_EXCEPTION_HANDLER);
         RxBus.get().post(event);
-        StopReceiveScreenShareHandler.LOG.debug("receivedAcceptUploadVideo: notify switch failure event. event=[{}]", event);
+        VideoHangOnState.LOG.debug("receivedAcceptUploadVideo: notify switch failure event. event=[{}]", event);
     }
 }

@@ -19,9 +19,9 @@ import io.reactivex.functions.Function;
  */
 class VideoCmdOpsHandler implements Function<DefaultSignalMessage, ObservableSource<Optional<Void>>> {
 
-    final StopReceiveScreenShareHandler manager;
+    final VideoHangOnState manager;
 
-    VideoCmdOpsHandler(StopReceiveScreenShareHandler screenShareHandler) {
+    VideoCmdOpsHandler(VideoHangOnState screenShareHandler) {
         this.manager = screenShareHandler;
     }
 
@@ -44,8 +44,8 @@ class VideoCmdOpsHandler implements Function<DefaultSignalMessage, ObservableSou
         // touching the video-chat flag.
         VideoChatEvent event = new VideoChatEvent(manager.room, remoteUserCode, VideoChatEventType.VIDEO_CMD_OPS_OPEN, manager.room.getRoomType());
 
-        StopReceiveScreenShareHandler.LOG.debug("receivedVideoCmdOps   body.getMsgCatg = body ={}   {}", body.getMsgCatg(), body);
-        StopReceiveScreenShareHandler.LOG.debug("receivedVideoCmdOps   before context setVideoChat = {}", manager.room.isVideoChat());
+        VideoHangOnState.LOG.debug("receivedVideoCmdOps   body.getMsgCatg = body ={}   {}", body.getMsgCatg(), body);
+        VideoHangOnState.LOG.debug("receivedVideoCmdOps   before context setVideoChat = {}", manager.room.isVideoChat());
 
         // Codes 0 and 1 close and open video; only a BID_VIDEO room also flips its video-chat
         // flag, multi-video rooms just get the event.
@@ -76,9 +76,9 @@ class VideoCmdOpsHandler implements Function<DefaultSignalMessage, ObservableSou
         // The room's initiator is copied onto every event so listeners can tell who owns the call.
         event.setInitiator(manager.room.getInitiator());
         RxBus.get().post(event);
-        StopReceiveScreenShareHandler.LOG.debug("receivedVideoCmdOps: notify CmdOps event. event=[{}]", event);
+        VideoHangOnState.LOG.debug("receivedVideoCmdOps: notify CmdOps event. event=[{}]", event);
 
-        StopReceiveScreenShareHandler.LOG.debug("receivedVideoCmdOps   after context setVideoChat= {}", manager.room.isVideoChat());
+        VideoHangOnState.LOG.debug("receivedVideoCmdOps   after context setVideoChat= {}", manager.room.isVideoChat());
 
         return Observable.just(Optional.absent());
     }

@@ -36,14 +36,14 @@ import org.slf4j.LoggerFactory;
  * the current room state. The per-state maps and memberMap are plain HashMaps, so each instance
  * must be touched from one thread at a time; only the two static registries are concurrent.
  */
-public class ConferenceContext implements IConferenceRoom {
+public class ConferenceRoom implements IConferenceRoom {
 
     /**
      * Registries keyed by meeting id. setState keeps them in step: a room is in callRooms while
      * calling, in sessionRooms once in session, and in neither when back to its initial state.
      */
-    static final Map<String, ConferenceContext> sessionRooms = new ConcurrentHashMap<>();
-    static final Map<String, ConferenceContext> callRooms = new ConcurrentHashMap<>();
+    static final Map<String, ConferenceRoom> sessionRooms = new ConcurrentHashMap<>();
+    static final Map<String, ConferenceRoom> callRooms = new ConcurrentHashMap<>();
     public transient VideoCapture capture;
     public transient VideoRender render;
     private Logger logger = LoggerFactory.getLogger("ConferenceRoom");
@@ -74,7 +74,7 @@ public class ConferenceContext implements IConferenceRoom {
     private long timestamp;
     protected Subject<VideoResolution> resolutionSubject;
 
-    private ConferenceContext(String cNum, DeviceType deviceType) {
+    private ConferenceRoom(String cNum, DeviceType deviceType) {
         loginCode = cNum;
         loginDeviceType = deviceType;
         // Serialized so resolution events may be pushed from more than one thread without breaking
@@ -86,16 +86,16 @@ public class ConferenceContext implements IConferenceRoom {
      * createRoom and createCallRoom build the same room today; both start in RoomInitialState
      * without touching the static registries.
      */
-    public static ConferenceContext createRoom(String cNum, DeviceType deviceType, ConferenceInfo cInfo) {
-        ConferenceContext room = new ConferenceContext(cNum, deviceType);
+    public static ConferenceRoom createRoom(String cNum, DeviceType deviceType, ConferenceInfo cInfo) {
+        ConferenceRoom room = new ConferenceRoom(cNum, deviceType);
         room.meetingInfo = cInfo;
         room.refreshAttendees();
         room.state = new RoomInitialState(room);
         return room;
     }
 
-    public static ConferenceContext createCallRoom(String cNum, DeviceType deviceType, ConferenceInfo cInfo) {
-        ConferenceContext room = new ConferenceContext(cNum, deviceType);
+    public static ConferenceRoom createCallRoom(String cNum, DeviceType deviceType, ConferenceInfo cInfo) {
+        ConferenceRoom room = new ConferenceRoom(cNum, deviceType);
         room.meetingInfo = cInfo;
         room.refreshAttendees();
         room.state = new RoomInitialState(room);
@@ -343,11 +343,11 @@ public class ConferenceContext implements IConferenceRoom {
         logger.info("changeState: previous room=[{}]", this);
         if (state instanceof RoomInitialState) {
             sessionRooms.remove(state.room.getId());
-            ConferenceContext.callRooms.remove(state.room.getId());
+            ConferenceRoom.callRooms.remove(state.room.getId());
         } else if (state instanceof CallingState) {
             callRooms.put(state.room.getId(), state.room);
         } else if (state instanceof ConferenceOperator) {
-            ConferenceContext.callRooms.remove(state.room.getId());
+            ConferenceRoom.callRooms.remove(state.room.getId());
             sessionRooms.put(state.room.getId(), state.room);
         }
         this.state = state;
