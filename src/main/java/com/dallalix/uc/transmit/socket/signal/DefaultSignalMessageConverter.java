@@ -165,7 +165,7 @@ public class DefaultSignalMessageConverter implements TypedConverter<DefaultSign
         DefaultSignalMessageProto.DefaultSignalBody signalBody = message.getBody();
         // The switch keys on the type resolved by SignalConverterUtils rather than on a raw field,
         // so a message whose type that helper maps differently lands in a different branch.
-        DefaultSignalMessageProto.SignalType signalType = SignalConverterUtils.resolveChatType(message);
+        DefaultSignalMessageProto.SignalType signalType = SignalConverterUtils.resolveSignalType(message);
         SignalRespBody result;
         switch (signalType) {
             // Each branch creates the concrete response, keeps it in result and fills it through

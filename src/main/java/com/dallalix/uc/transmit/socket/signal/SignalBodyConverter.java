@@ -28,7 +28,7 @@ public class SignalBodyConverter implements TypedConverter<DefaultSignalMessage,
         DefaultSignalBody body = message.getBody();
         // The signal type is resolved from the whole message, not read from the body alone, so the
         // switch may run on a derived type.
-        SignalType type = SignalConverterUtils.resolveChatType(message);
+        SignalType type = SignalConverterUtils.resolveSignalType(message);
 
         RespBody respBody;
         // Each case assigns respBody before break, and the default case covers every other value,

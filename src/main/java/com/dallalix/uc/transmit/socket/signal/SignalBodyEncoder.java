@@ -262,7 +262,7 @@ public class SignalBodyEncoder implements TypedConverter<DefaultSignalMessage<Bo
                         DefaultSignalMessageProto.UserReceInfo.Builder builder2 = DefaultSignalMessageProto.UserReceInfo
                                 .newBuilder();
                         builder2.setUserCode(info2.getUserCode());
-                        List<Integer> msgId = info2.getMsgId();
+                        List<String> msgId = info2.getMsgId();
                         // addAllMsgId throws on a null list or a null element. Every UserReceInfo
                         // must carry a msgId list, even if it is empty.
                         builder2.addAllMsgId(msgId);

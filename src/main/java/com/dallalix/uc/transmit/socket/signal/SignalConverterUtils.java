@@ -36,6 +36,8 @@ import com.dallalix.uc.sdk.bean.transmit.response.BaseMsgRespBody;
 import com.dallalix.uc.sdk.bean.transmit.response.ConferenceRespBody;
 import com.dallalix.uc.sdk.bean.transmit.response.DataTransmitServerRespBody;
 import com.dallalix.uc.sdk.bean.transmit.response.GroupResumeRespBody;
+import com.dallalix.uc.sdk.bean.transmit.response.VideoGroupInfoRespBody;
+import com.dallalix.uc.sdk.bean.transmit.response.HeartbeatRespBody;
 import com.dallalix.uc.sdk.bean.transmit.response.MissedRecordRespBody;
 import com.dallalix.uc.sdk.bean.transmit.response.OwnVideoInfoRespBody;
 import com.dallalix.uc.sdk.bean.transmit.response.ReceiptResultRespBody;
@@ -409,6 +411,29 @@ public class SignalConverterUtils {
         respBody.setLocDatas(infos);
         fillSignalResp(body, respBody);
         return respBody;
+    }
+
+    /**
+     * The address of the data channel server is copied by the caller; this fills the common
+     * response fields.
+     */
+    public static RespBody fillDataTransmitServer(DefaultSignalBody body, DataTransmitServerRespBody respBody) {
+        return fillSignalResp(body, respBody);
+    }
+
+    /**
+     * The heartbeat serial numbers are copied by the caller; this fills the common response
+     * fields.
+     */
+    public static RespBody fillHeartbeat(DefaultSignalBody body, HeartbeatRespBody respBody) {
+        return fillSignalResp(body, respBody);
+    }
+
+    /**
+     * The video groups are copied by the caller; this fills the common response fields.
+     */
+    public static RespBody fillVideoGroupInfo(DefaultSignalBody body, VideoGroupInfoRespBody respBody) {
+        return fillSignalResp(body, respBody);
     }
 
     public static RespBody fillSignalResp(DefaultSignalBody body, SignalRespBody respBody) {

@@ -66,7 +66,7 @@ public class SignalMessageConverter implements TypedConverter<DefaultSignalMessa
 		// Each converter sets its own fields first and then calls fillReqBody for the shared
 		// fields. If the helper writes a field that was already set, the helper's value is the one
 		// kept.
-		SignalConvertHelper.fillReqBody(signalBody, ReqBody);
+		SignalConverterUtils.fillReqBody(signalBody, ReqBody);
 		return ReqBody;
 	}
 
@@ -130,7 +130,7 @@ public class SignalMessageConverter implements TypedConverter<DefaultSignalMessa
 			}
 			ReqBody.setMeeting(conferenceInfo);
 		}
-		SignalConvertHelper.fillReqBody(signalBody, ReqBody);
+		SignalConverterUtils.fillReqBody(signalBody, ReqBody);
 		return ReqBody;
 	}
 
@@ -138,7 +138,7 @@ public class SignalMessageConverter implements TypedConverter<DefaultSignalMessa
 	 * A heartbeat carries no fields beyond the shared ones.
 	 */
 	private ReqBody convertHeartBeat(DefaultSignalMessageProto.DefaultSignalBody signalBody, DefaultHeartBeatBody ReqBody) {
-		SignalConvertHelper.fillReqBody(signalBody, ReqBody);
+		SignalConverterUtils.fillReqBody(signalBody, ReqBody);
 		return ReqBody;
 	}
 
@@ -147,7 +147,7 @@ public class SignalMessageConverter implements TypedConverter<DefaultSignalMessa
 	 */
 	private ReqBody convertLoginAuth(DefaultSignalMessageProto.DefaultSignalBody signalBody, DefaultLoginAuthBody ReqBody) {
 		ReqBody.setSessionId(signalBody.getSessionId());
-		SignalConvertHelper.fillReqBody(signalBody, ReqBody);
+		SignalConverterUtils.fillReqBody(signalBody, ReqBody);
 		return ReqBody;
 	}
 
@@ -159,7 +159,7 @@ public class SignalMessageConverter implements TypedConverter<DefaultSignalMessa
 		ReqBody.setIfAgree(signalBody.getIfAgree());
 		ReqBody.setMeetingId(signalBody.getMeetingId());
 		ReqBody.setMeetingLinkId(signalBody.getMeetingLinkId());
-		SignalConvertHelper.fillReqBody(signalBody, ReqBody);
+		SignalConverterUtils.fillReqBody(signalBody, ReqBody);
 		return ReqBody;
 	}
 
@@ -199,7 +199,7 @@ public class SignalMessageConverter implements TypedConverter<DefaultSignalMessa
 		ReqBody.setVisibility(VisibilityType.valueOf(signalBody.getVisibility().getNumber()));
 		ReqBody.setRecMems(signalBody.getRecMemsList());
 
-		SignalConvertHelper.fillReqBody(signalBody, ReqBody);
+		SignalConverterUtils.fillReqBody(signalBody, ReqBody);
 		return ReqBody;
 	}
 
@@ -212,7 +212,7 @@ public class SignalMessageConverter implements TypedConverter<DefaultSignalMessa
 		if (signalBody.getUserCodesList() != null && signalBody.getUserCodesList().size() > 0) {
 			ReqBody.setGroupCodes(new ArrayList<String>(signalBody.getUserCodesList()));
 		}
-		SignalConvertHelper.fillReqBody(signalBody, ReqBody);
+		SignalConverterUtils.fillReqBody(signalBody, ReqBody);
 		return ReqBody;
 	}
 
@@ -222,7 +222,7 @@ public class SignalMessageConverter implements TypedConverter<DefaultSignalMessa
 		if (signalBody.hasVideoCallType() && signalBody.getVideoCallType() != null) {
 			ReqBody.setVideoCallType(VideoCallType.valueOf(signalBody.getVideoCallType().getNumber()));
 		}
-		SignalConvertHelper.fillReqBody(signalBody, ReqBody);
+		SignalConverterUtils.fillReqBody(signalBody, ReqBody);
 		return ReqBody;
 	}
 
@@ -232,13 +232,13 @@ public class SignalMessageConverter implements TypedConverter<DefaultSignalMessa
 	private ReqBody convertModifyGroupMember(DefaultSignalMessageProto.DefaultSignalBody signalBody, ModifyGroupMemberBody ReqBody) {
 		ReqBody.setUserCodes(signalBody.getUserCodesList());
 		ReqBody.setDescription(signalBody.getDescription());
-		SignalConvertHelper.fillReqBody(signalBody, ReqBody);
+		SignalConverterUtils.fillReqBody(signalBody, ReqBody);
 		return ReqBody;
 	}
 
 	private ReqBody convertQueryMeetingState(DefaultSignalMessageProto.DefaultSignalBody signalBody, QueryMeetingStateReqBody ReqBody) {
 		ReqBody.setMeetingId(signalBody.getMeetingId());
-		SignalConvertHelper.fillReqBody(signalBody, ReqBody);
+		SignalConverterUtils.fillReqBody(signalBody, ReqBody);
 		return ReqBody;
 	}
 
@@ -267,7 +267,7 @@ public class SignalMessageConverter implements TypedConverter<DefaultSignalMessa
 			}
 			ReqBody.setReceiptInfo(receiptInfos);
 		}
-		SignalConvertHelper.fillReqBody(signalBody, ReqBody);
+		SignalConverterUtils.fillReqBody(signalBody, ReqBody);
 		return ReqBody;
 	}
 
@@ -281,7 +281,7 @@ public class SignalMessageConverter implements TypedConverter<DefaultSignalMessa
 		if (signalBody.hasVideoCallType() && signalBody.getVideoCallType() != null) {
 			ReqBody.setVideoCallType(VideoCallType.valueOf(signalBody.getVideoCallType().getNumber()));
 		}
-		SignalConvertHelper.fillReqBody(signalBody, ReqBody);
+		SignalConverterUtils.fillReqBody(signalBody, ReqBody);
 		return ReqBody;
 	}
 
@@ -290,13 +290,13 @@ public class SignalMessageConverter implements TypedConverter<DefaultSignalMessa
 	 * and the default case.
 	 */
 	private ReqBody convertBase(DefaultSignalMessageProto.DefaultSignalBody signalBody, ReqBody ReqBody) {
-		SignalConvertHelper.fillReqBody(signalBody, ReqBody);
+		SignalConverterUtils.fillReqBody(signalBody, ReqBody);
 		return ReqBody;
 	}
 
 	private ReqBody convertRevoke(DefaultSignalMessageProto.DefaultSignalBody signalBody, RevokeReqBody ReqBody) {
 		ReqBody.setRefId(signalBody.getRefId());
-		SignalConvertHelper.fillReqBody(signalBody, ReqBody);
+		SignalConverterUtils.fillReqBody(signalBody, ReqBody);
 		return ReqBody;
 	}
 
@@ -313,7 +313,7 @@ public class SignalMessageConverter implements TypedConverter<DefaultSignalMessa
 		ReqBody.setShare2Type(Share2Type.valueOf(signalBody.getShare2Type().getNumber()));
 		ReqBody.setStyle(signalBody.getStyle());
 		ReqBody.setTitle(signalBody.getTitle());
-		SignalConvertHelper.fillReqBody(signalBody, ReqBody);
+		SignalConverterUtils.fillReqBody(signalBody, ReqBody);
 		return ReqBody;
 	}
 
@@ -349,7 +349,7 @@ public class SignalMessageConverter implements TypedConverter<DefaultSignalMessa
 			}
 			ReqBody.setLocDatas(sharingLocInfos);
 		}
-		SignalConvertHelper.fillReqBody(signalBody, ReqBody);
+		SignalConverterUtils.fillReqBody(signalBody, ReqBody);
 		return ReqBody;
 	}
 
@@ -358,7 +358,7 @@ public class SignalMessageConverter implements TypedConverter<DefaultSignalMessa
 		ReqBody.setPt(PacketType.valueOf(signalBody.getPt().getNumber()));
 		ReqBody.setUrl(signalBody.getUrl());
 		ReqBody.setMsgCatg(signalBody.getMsgCatg());
-		SignalConvertHelper.fillReqBody(signalBody, ReqBody);
+		SignalConverterUtils.fillReqBody(signalBody, ReqBody);
 		return ReqBody;
 	}
 
@@ -373,7 +373,7 @@ public class SignalMessageConverter implements TypedConverter<DefaultSignalMessa
 		}
 		ReqBody.setMsgCatg(signalBody.getMsgCatg());
 		ReqBody.setRecord(signalBody.getIsRecord());
-		SignalConvertHelper.fillReqBody(signalBody, ReqBody);
+		SignalConverterUtils.fillReqBody(signalBody, ReqBody);
 		return ReqBody;
 	}
 
@@ -414,7 +414,7 @@ public class SignalMessageConverter implements TypedConverter<DefaultSignalMessa
 		ReqBody.setVisibility(VisibilityType.valueOf(signalBody.getVisibility().getNumber()));
 		ReqBody.setRecMems(signalBody.getRecMemsList());
 
-		SignalConvertHelper.fillReqBody(signalBody, ReqBody);
+		SignalConverterUtils.fillReqBody(signalBody, ReqBody);
 		return ReqBody;
 	}
 
@@ -423,13 +423,13 @@ public class SignalMessageConverter implements TypedConverter<DefaultSignalMessa
 	 */
 	private ReqBody convertUserDeviceStatus(DefaultSignalMessageProto.DefaultSignalBody signalBody, UserDeviceStatusReqBody ReqBody) {
 		ReqBody.setUserCode(signalBody.getUserCode());
-		SignalConvertHelper.fillReqBody(signalBody, ReqBody);
+		SignalConverterUtils.fillReqBody(signalBody, ReqBody);
 		return ReqBody;
 	}
 
 	private ReqBody convertUserStatus(DefaultSignalMessageProto.DefaultSignalBody signalBody, UserStatusReqBody ReqBody) {
 		ReqBody.setUserCodes(signalBody.getUserCodesList());
-		SignalConvertHelper.fillReqBody(signalBody, ReqBody);
+		SignalConverterUtils.fillReqBody(signalBody, ReqBody);
 		return ReqBody;
 	}
 
@@ -445,7 +445,7 @@ public class SignalMessageConverter implements TypedConverter<DefaultSignalMessa
 		// The signal type comes from the helper, not from the body, so the body class chosen below
 		// depends only on the message. A null result here throws NullPointerException at the
 		// switch, because a Java switch on an enum cannot take null.
-		DefaultSignalMessageProto.SignalType signalType = SignalConvertHelper.resolveChatType(signalMessage);
+		DefaultSignalMessageProto.SignalType signalType = SignalConverterUtils.resolveSignalType(signalMessage);
 		Body body = null;
 		switch (signalType) {
 		case LOGIN_AUTH:
@@ -588,7 +588,7 @@ public class SignalMessageConverter implements TypedConverter<DefaultSignalMessa
 		body.setMeetingType(MeetingType.valueOf(signalBody.getMeetingType().getNumber()));
 		body.setMeetingId(signalBody.getMeetingId());
 		body.setMeetingLinkId(signalBody.getMeetingLinkId());
-		SignalConvertHelper.fillReqBody(signalBody, body);
+		SignalConverterUtils.fillReqBody(signalBody, body);
 		return body;
 	}
 
@@ -598,7 +598,7 @@ public class SignalMessageConverter implements TypedConverter<DefaultSignalMessa
 	public Body fillJoinMeetingOperation(DefaultSignalMessageProto.DefaultSignalBody signalBody, JoinMeetingOperationReqBody body) {
 		body.setMeetingId(signalBody.getMeetingId());
 		body.setLinkId(signalBody.getMeetingLinkId());
-		SignalConvertHelper.fillReqBody(signalBody, body);
+		SignalConverterUtils.fillReqBody(signalBody, body);
 		return body;
 	}
 
@@ -608,7 +608,7 @@ public class SignalMessageConverter implements TypedConverter<DefaultSignalMessa
 		// as received.
 		body.setMeetingState(MeetingState.valueOf(signalBody.getMeetingState().getNumber()));
 		body.setMemberState(signalBody.getMemberState());
-		SignalConvertHelper.fillReqBody(signalBody, body);
+		SignalConverterUtils.fillReqBody(signalBody, body);
 		return body;
 	}
 	
@@ -635,7 +635,7 @@ public class SignalMessageConverter implements TypedConverter<DefaultSignalMessa
             }
             body.setGroupUserMap(groupUserMap);
         }
-        SignalConvertHelper.fillReqBody(signalBody, body);
+        SignalConverterUtils.fillSignalResp(signalBody, body);
         return body;
     }
 }
