@@ -1,6 +1,8 @@
 #!/bin/bash
 # Unpacks each AAR in $1/aar-files into $1/aar/<artifactId>/ (classes.jar, libs/, res/, R.txt)
-# and merges every classes.jar and libs/*.jar into $1/classes, the module's jar.
+# (android.support references renamed to androidx by support-to-androidx.txt)
+# and merges every classes.jar and libs/*.jar into $1/classes, the module's jar
+# (less META-INF, but with the .kotlin_module files).
 set -e
 target="$1"
 rm -rf "$target/aar"
@@ -9,8 +11,15 @@ for f in "$target"/aar-files/*.aar; do
     name=$(basename "$f" .aar)
     mkdir -p "$target/aar/$name"
     unzip -q -o "$f" 'classes.jar' 'libs/*.jar' 'res/*' 'R.txt' 'AndroidManifest.xml' -d "$target/aar/$name" 2>/dev/null || true
+    if [ -f "$target/aar/$name/classes.jar" ] && unzip -p "$target/aar/$name/classes.jar" | grep -qa 'android/support/'; then
+        java -jar "$target/tools/jarjar.jar" process "$(dirname "$0")/support-to-androidx.txt" \
+            "$target/aar/$name/classes.jar" "$target/aar/$name/classes-androidx.jar"
+        mv "$target/aar/$name/classes-androidx.jar" "$target/aar/$name/classes.jar"
+    fi
     for j in "$target/aar/$name"/classes.jar "$target/aar/$name"/libs/*.jar; do
-        [ -f "$j" ] && unzip -qq -n "$j" -x 'META-INF/*' -d "$target/classes"
+        [ -f "$j" ] && unzip -qq -n "$j" -x 'META-INF/*' -d "$target/classes" 2>/dev/null || true
+        # Kotlin needs a library's .kotlin_module to see its top-level functions (core-ktx).
+        [ -f "$j" ] && { unzip -qq -n "$j" 'META-INF/*.kotlin_module' -d "$target/classes" 2>/dev/null || true; }
     done
 done
 exit 0
