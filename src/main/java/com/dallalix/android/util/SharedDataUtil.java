@@ -5,6 +5,7 @@ import android.content.ContextWrapper;
 import android.content.SharedPreferences;
 
 import com.dallalix.android.sdkcontact.log.ContactSDKLogger;
+import com.dallalix.basic.common.util.BeanFlattenUtil;
 
 import java.io.ByteArrayInputStream;
 import java.io.ObjectInputStream;
