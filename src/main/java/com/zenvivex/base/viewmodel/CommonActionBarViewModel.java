@@ -46,6 +46,23 @@ public class CommonActionBarViewModel extends AndroidViewModel implements Lifecy
     public ObservableField<Drawable> rightIcon = new ObservableField<>();
 
     /**
+     * The names that common_actionbar's binding reads (CommonActionbarBindingImpl): the same
+     * observables as above under the base module's toolbar names, so setting title shows in the
+     * bar as tvTitle.
+     */
+    public final ObservableField<String> tvTitle = title;
+
+    public final ObservableField<String> tvLeftText = leftText;
+
+    public final ObservableField<String> tvRightText = rightText;
+
+    public final ObservableBoolean tvRightVisibile = visible;
+
+    public final ObservableField<Drawable> drawableLeft = leftIcon;
+
+    public final ObservableField<Drawable> drawableRight = rightIcon;
+
+    /**
      * Fields start empty; visible starts false, so the right button is hidden until set.
      */
     public CommonActionBarViewModel(@NonNull Application application) {
