@@ -18,7 +18,7 @@ import com.zenvivex.base.base.BaseFragment2;
 import com.zenvivex.base.guomi.GuoMiVpnManager;
 import com.zenvivex.base.util.StringListUtil;
 import com.zenvivex.base.utils.WatermarkManager;
-import com.zenvivex.home.binding.ActivityHomeBinding;
+import com.zenvivex.home.binding.HomeActivityBinding;
 import com.zenvivex.home.presenter.BannerViewModel;
 import com.zenvivex.home.qzz.R;
 import com.zenvivex.home.state.ToggleState;
@@ -66,7 +66,7 @@ public class HomeActivity extends SlidingFragmentActivity {
     private SlidingMenu slidingMenu;
 
     private BannerViewModel homeViewModel;
-    private ActivityHomeBinding binding;
+    private HomeActivityBinding binding;
 
     private BaseFragment2 homeFragment;
     private BaseFragment2 workOrderFragment;
@@ -210,7 +210,7 @@ public class HomeActivity extends SlidingFragmentActivity {
             telbeLioFragment = new TogetherHomeFragment();
         }
         if (dispatchFragment == null) {
-            dispatchFragment = new app.common.dispatch.HomeFragment();
+            dispatchFragment = new dispatch.home.HomeFragment();
         }
         if (accountFragment == null) {
             accountFragment = new AccountFragment();

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.auth.TerminalAuthFailEvent;
 import app.events.IntValueHolder;
-import app.common.core.state.AppState;
+import app.net.BaseUrlInterceptor;
 import app.login.viewmodel.LoginViewModel;
 
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -81,7 +81,7 @@ public class LoginActivity extends BaseActivity2 {
             GuoMiVpnManager.getInstance().stopVpnInBackground();
             // Setting this to -1 marks the exit as deliberate rather than a trip to the
             // background.
-            AppState.getInstance().lastBackgroundTime = -1;
+            BaseUrlInterceptor.getInstance().lastBackgroundTime = -1;
             super.onBackPressed();
         } else {
             ToastUtils.showShort("再按一次返回键退出程序");

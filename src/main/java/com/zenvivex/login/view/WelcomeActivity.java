@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import app.common.core.state.AppState;
+import app.net.BaseUrlInterceptor;
 import app.login.viewmodel.StartupViewModel;
 
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -32,7 +32,7 @@ public class WelcomeActivity extends BaseActivity2 {
      * Marks the app as initialised before the background connection and login check start.
      */
     final void enterApp() {
-        AppState.getInstance().initialized = true;
+        BaseUrlInterceptor.getInstance().initialized = true;
         checkPolicyAsync();
     }
 
