@@ -13,6 +13,7 @@ import com.torrirex.cosignsdk.bean.CommonResult;
 import com.torrirex.demo_fmcrypto_fmssl.Encrypt.Base64;
 import com.torrirex.demo_fmcrypto_fmssl.Encrypt.StringUtils;
 import com.zenvivex.base.base.AppConstants;
+import com.zenvivex.base.base.BaseApplication;
 import com.zenvivex.base.util.StringListUtil;
 
 import app.login.data.UserRepository;
@@ -257,6 +258,7 @@ public class CoSignManager {
      */
     public static void checkTerminal(ResultCallback2 callback) {
         UserRepository.getInstance().getDictionary()
+                .map(BaseApplication::saveDict)
                 .subscribe(new LoginCallbackObserver(callback));
     }
 

@@ -87,6 +87,13 @@ public class ApiClient {
         SPUtils.getInstance().remove("sp_cookie");
     }
 
+    /**
+     * Starts a new sign-in from a clean session: the cookies of the previous one are dropped.
+     */
+    public static void reset() {
+        clearCookies();
+    }
+
     public static Retrofit getDefaultRetrofit() {
         return createRetrofit(AppConstants.baseUrl);
     }

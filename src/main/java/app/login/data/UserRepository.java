@@ -125,6 +125,15 @@ public class UserRepository {
                 .subscribeOn(Schedulers.io()).flatMap(new UserNameMapper(this, account));
     }
 
+    /**
+     * 当前用户所在街道的组织信息(JSON text)
+     */
+    public Observable<String> getCommunityInfos() {
+        return api.getCommunityInfos()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io());
+    }
+
     public Observable<String> getDictionary() {
         return api.getDictionary()
                 .observeOn(AndroidSchedulers.mainThread())

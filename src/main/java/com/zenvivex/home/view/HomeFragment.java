@@ -113,9 +113,9 @@ public class HomeFragment extends BaseFragment2 implements OnRefreshListener, Ad
     }
 
     private void bindStatusCallback() {
-        // The callback casts its sender to ObservableField<SysUserInfo>, so currentIndex in
+        // The callback casts its sender to ObservableField<SysUserInfo>, so selectedUser in
         // HomePresenter has to be of that type.
-        homeViewModel.currentIndex.addOnPropertyChangedCallback(new MobilePhoneCallback(this));
+        homeViewModel.selectedUser.addOnPropertyChangedCallback(new MobilePhoneCallback(this));
 
     }
 
@@ -242,7 +242,7 @@ public class HomeFragment extends BaseFragment2 implements OnRefreshListener, Ad
 
         // The scan result goes to the host activity's onActivityResult, which is HomeActivity.
         IntentIntegrator integrator = new IntentIntegrator(getActivity());
-        integrator.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE_TYPES);
+        integrator.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE);
         integrator.setPrompt("");
         integrator.setBeepEnabled(true);
         integrator.setCaptureActivity(QrActivity.class);
@@ -273,7 +273,7 @@ public class HomeFragment extends BaseFragment2 implements OnRefreshListener, Ad
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        homeViewModel.initData(null);
+        homeViewModel.onCreate(null);
     }
 
     @Override

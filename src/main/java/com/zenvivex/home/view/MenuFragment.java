@@ -63,7 +63,7 @@ public class MenuFragment extends BaseFragment2 {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        homeViewModel.initData(null);
+        homeViewModel.onCreate(null);
         // This runs after onCreateView, so the binding views exist. Running it again on a
         // recreated activity adds new subscriptions.
         bindClickListeners();
