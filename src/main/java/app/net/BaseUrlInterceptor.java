@@ -66,7 +66,8 @@ public class BaseUrlInterceptor implements Interceptor {
         this.enabled = true;
         this.initialized = false;
 
-        this.defaultUrl = HttpUrl.parse("https://www.portal.example/");
+        // The "app.baseUrl" system property (App.BASE_URL_PROPERTY) points requests at another server.
+        this.defaultUrl = HttpUrl.parse(System.getProperty("app.baseUrl", "https://www.portal.example/"));
         this.lastBackgroundTime = 0L;
 
         // Registers for foreground and background events once, when the singleton is first

@@ -102,7 +102,7 @@ public class BaseApplication extends ContextUtil {
         if (TextUtils.isEmpty(json)) {
             json =
                     ConvertUtils.inputStream2String(
-                            appContext.getResources().openRawResource(AppResources.raw.dict), "utf-8");
+                            getAppContext().getResources().openRawResource(AppResources.raw.dict), "utf-8");
             JSONArray array = new JSONArray(json);
             for (int i = 0; i < array.length(); i++) {
                 JSONObject obj = array.optJSONObject(i);
@@ -128,7 +128,8 @@ public class BaseApplication extends ContextUtil {
     }
 
     public static Context getAppContext() {
-        return appContext;
+        // The app's Application may extend SmApplication instead; the running one then answers.
+        return appContext != null ? appContext : getContextObject();
     }
 
     public static Boolean saveDict(String json) throws JSONException {
