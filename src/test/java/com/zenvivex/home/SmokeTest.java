@@ -6,7 +6,7 @@ import android.app.Application;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,8 +18,8 @@ import org.robolectric.annotation.Config;
 public class SmokeTest {
     @Test
     public void inflates() {
-        Application app = ApplicationProvider.getApplicationContext();
-        View v = LayoutInflater.from(app).inflate(com.zenvivex.home.qzz.R.layout.lib_lego_base_tab_layout, null);
+        Application app = RuntimeEnvironment.getApplication();
+        View v = LayoutInflater.from(app).inflate(com.zenvivex.home.qzz.R.layout.activity_login, null);
         assertNotNull(v);
         System.out.println("TAG " + v.getTag());
     }
