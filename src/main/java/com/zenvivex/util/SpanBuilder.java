@@ -19,11 +19,11 @@ import androidx.annotation.NonNull;
 
 import com.zenvivex.base.util.StringListUtil;
 
-public class GroupLogic {
+public class SpanBuilder {
 
     String text;
     SpannableString spannable;
-    public GroupLogic(String text) {
+    public SpanBuilder(String text) {
         this.text = text;
         spannable = new SpannableString(this.text);
     }
@@ -32,7 +32,7 @@ public class GroupLogic {
         return spannable;
     }
 
-    public GroupLogic colorize(Context context, @ColorRes int colorResId, String... dynamicStr) {
+    public SpanBuilder colorize(Context context, @ColorRes int colorResId, String... dynamicStr) {
         int colorIndex;
         for (String e: dynamicStr) {
             if (StringListUtil.isBlank(e)) {
@@ -44,14 +44,14 @@ public class GroupLogic {
         return this;
     }
 
-    public GroupLogic addImage(Context context, String text, @DrawableRes int drawableResId) {
+    public SpanBuilder addImage(Context context, String text, @DrawableRes int drawableResId) {
         int selectedIndex = this.text.indexOf(text);
         ImageSpan imageSpan = new ImageSpan(context, drawableResId, DynamicDrawableSpan.ALIGN_BASELINE);
         spannable.setSpan(imageSpan, selectedIndex, selectedIndex + text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return this;
     }
 
-    public GroupLogic addClickSpan(TextView tv, String text, @ColorRes int colorResId, @NonNull Runnable onClick) {
+    public SpanBuilder addClickSpan(TextView tv, String text, @ColorRes int colorResId, @NonNull Runnable onClick) {
         int selectedIndex = this.text.indexOf(text);
         ClickableSpan span = new ColorClickableSpan(this, onClick, tv, colorResId);
         spannable.setSpan(span, selectedIndex, selectedIndex + text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -60,7 +60,7 @@ public class GroupLogic {
         return this;
     }
 
-    public GroupLogic bold(String... dynamicStr) {
+    public SpanBuilder bold(String... dynamicStr) {
         int colorIndex;
         for (String e: dynamicStr) {
             if (StringListUtil.isBlank(e)) {
