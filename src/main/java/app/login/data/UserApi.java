@@ -1,11 +1,8 @@
 package app.login.data;
 
-import com.zenvivex.house.model.UserCommunityInfo;
-
 import io.reactivex.Observable;
 import io.reactivex.annotations.Nullable;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -56,7 +53,7 @@ public interface UserApi {
     Observable<Boolean> checkSecureLogin();
 
     @GET("ps/m/org/m/getCurrentUserOrgInfos?typeName=街道")
-    Observable<ArrayList<UserCommunityInfo>> getCommunityInfos();
+    Observable<String> getCommunityInfos();
 
     @GET("m/sysuser/checkAllSecureService")
     Observable<Boolean> checkAllSecureService();

@@ -1,0 +1,464 @@
+package stubs.backend;
+
+// STAND-IN for the app's REST server (the "BASE_URL" host), which can't be had here.
+// One small in-memory HTTP server on 127.0.0.1 (JDK com.sun.net.httpserver) that answers the
+// sign-in, dictionary, permission and home endpoints of the app's Retrofit interfaces
+// (app.login.data.UserApi, com.zenvivex.login.http.RetrofitService, app.data.repo.ApiService2,
+// com.zenvivex.home.data.HomeApi). It holds no built-in user: the test or the start command adds
+// users; it stores what is posted (every request is logged, passwords and bindings change) and
+// answers from what it holds. Errors are answered the server's way: HTTP 4xx with {"error": text}.
+// The app reaches it through the "app.baseUrl" system property (see com.zenvivex.home.App).
+// Later parts add their endpoints with handle(path, handler).
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class BackendServer {
+
+    /** One account the server knows. */
+    public static class User {
+        public int userId;
+        public String userName;
+        public String password;
+        public String realName;
+        public String mobilephone;
+        public String orgName = "";
+        /** Permission map answered by ps/m/sys/all/actions, e.g. RESIDENT -> [view, add]. */
+        public Map<String, List<String>> actions = new LinkedHashMap<>();
+        /** Initial password: sign-in answers please_update_password until it is changed. */
+        public boolean initialPassword;
+        /** Password unchanged for half a year: sign-in answers please_update_overtime_password. */
+        public boolean passwordOverdue;
+        /** This device is not bound: sign-in answers please_rebind_device until it is bound. */
+        public boolean deviceUnbound;
+        public long lastLoginTime;
+
+        public User(int userId, String userName, String password) {
+            this.userId = userId;
+            this.userName = userName;
+            this.password = password;
+            this.realName = userName;
+            this.mobilephone = "";
+        }
+
+        public User action(String module, String... keys) {
+            List<String> list = actions.computeIfAbsent(module, k -> new ArrayList<>());
+            Collections.addAll(list, keys);
+            return this;
+        }
+    }
+
+    /** One request as the server saw it. */
+    public static class Request {
+        public final String method, path, query, body;
+
+        Request(String method, String path, String query, String body) {
+            this.method = method;
+            this.path = path;
+            this.query = query;
+            this.body = body;
+        }
+
+        @Override
+        public String toString() {
+            return method + " " + path + (query == null ? "" : "?" + query);
+        }
+    }
+
+    /** Answers one endpoint; returns the body (JSON or text) or throws HttpError. */
+    public interface Handler {
+        String handle(BackendServer server, HttpExchange exchange, Map<String, String> query, String body) throws HttpError;
+    }
+
+    public static class HttpError extends Exception {
+        final int code;
+
+        public HttpError(int code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    private final Gson gson = new Gson();
+    private final Random random = new Random();
+    private final Map<String, User> users = new ConcurrentHashMap<>();
+    /** auth-token -> user name */
+    private final Map<String, String> sessions = new ConcurrentHashMap<>();
+    /** captcha key -> 4-character code */
+    private final Map<String, String> captchas = new ConcurrentHashMap<>();
+    /** phone or user name -> SMS code */
+    private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    private final Map<String, Handler> handlers = new ConcurrentHashMap<>();
+    private final List<Request> requests = Collections.synchronizedList(new ArrayList<>());
+    private volatile String lastCaptchaKey;
+    private volatile String dictionary = "[{\"moduleAppId\":\"RESIDENT\",\"dict\":{\"行政区划\":{}}}]";
+    private volatile Map<String, Integer> routineStats = new LinkedHashMap<>();
+    private HttpServer server;
+
+    public BackendServer() {
+        registerDefaults();
+    }
+
+    /** Starts on 127.0.0.1 at a free port. */
+    public BackendServer start() throws IOException {
+        return start(0);
+    }
+
+    public BackendServer start(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::dispatch);
+        server.start();
+        return this;
+    }
+
+    public void stop() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+        }
+    }
+
+    /** The base URL the app should use, ending with "/". */
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public BackendServer addUser(User user) {
+        users.put(user.userName, user);
+        return this;
+    }
+
+    public User user(String userName) {
+        return users.get(userName);
+    }
+
+    /** The dictionary answered by ps/m/dict/get: a JSON array of {moduleAppId, dict}. */
+    public void setDictionary(String json) {
+        dictionary = json;
+    }
+
+    /** Work-order counts by status for ps/m/routine/app/stats/status. */
+    public void setRoutineStats(Map<String, Integer> stats) {
+        routineStats = new LinkedHashMap<>(stats);
+    }
+
+    /** The code of the captcha image handed out last (what a user reads off the picture). */
+    public String lastCaptcha() {
+        return lastCaptchaKey == null ? null : captchas.get(lastCaptchaKey);
+    }
+
+    /** The SMS code sent last to this phone or user name. */
+    public String smsCode(String phoneOrName) {
+        return smsCodes.get(phoneOrName);
+    }
+
+    public List<Request> requests() {
+        synchronized (requests) {
+            return new ArrayList<>(requests);
+        }
+    }
+
+    public boolean received(String path) {
+        for (Request r : requests()) {
+            if (r.path.equals(path)) return true;
+        }
+        return false;
+    }
+
+    /** Adds or replaces the answer of one path (without the leading "/"). */
+    public void handle(String path, Handler handler) {
+        handlers.put(path, handler);
+    }
+
+    private void dispatch(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
+        String rawQuery = ex.getRequestURI().getRawQuery();
+        String body = read(ex.getRequestBody());
+        requests.add(new Request(ex.getRequestMethod(), path, rawQuery, body));
+        Map<String, String> query = parseQuery(rawQuery);
+        if (body.contains("=") && !body.trim().startsWith("{")) {
+            query.putAll(parseQuery(body));
+        }
+        Handler handler = handlers.get(path);
+        int code = 200;
+        String answer;
+        if (handler == null) {
+            code = 404;
+            answer = error("no such endpoint: " + path);
+        } else {
+            try {
+                answer = handler.handle(this, ex, query, body);
+            } catch (HttpError e) {
+                code = e.code;
+                answer = error(e.getMessage());
+            } catch (RuntimeException e) {
+                code = 500;
+                answer = error(String.valueOf(e));
+            }
+        }
+        byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().add("Content-Type", "application/json;charset=UTF-8");
+        ex.sendResponseHeaders(code, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
+
+    private String error(String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("error", message);
+        return o.toString();
+    }
+
+    /** The signed-in user of this request (auth-token cookie), or HTTP 401. */
+    public User sessionUser(HttpExchange ex) throws HttpError {
+        List<String> cookies = ex.getRequestHeaders().get("Cookie");
+        if (cookies != null) {
+            for (String header : cookies) {
+                for (String part : header.split(";")) {
+                    String[] kv = part.trim().split("=", 2);
+                    if (kv.length == 2 && kv[0].equals("auth-token") && sessions.containsKey(kv[1])) {
+                        User u = users.get(sessions.get(kv[1]));
+                        if (u != null) return u;
+                    }
+                }
+            }
+        }
+        throw new HttpError(401, "未登录");
+    }
+
+    private User findUser(String nameOrPhone) {
+        if (nameOrPhone == null) return null;
+        User u = users.get(nameOrPhone);
+        if (u != null) return u;
+        for (User each : users.values()) {
+            if (nameOrPhone.equals(each.mobilephone)) return each;
+        }
+        return null;
+    }
+
+    private String newSmsCode(String... keys) {
+        String code = String.format("%06d", random.nextInt(1000000));
+        for (String k : keys) {
+            if (k != null && !k.isEmpty()) smsCodes.put(k, code);
+        }
+        return code;
+    }
+
+    private boolean smsMatches(String code, String... keys) {
+        for (String k : keys) {
+            if (k != null && code != null && code.equals(smsCodes.get(k))) return true;
+        }
+        return false;
+    }
+
+    private JsonObject userJson(User u) {
+        JsonObject o = new JsonObject();
+        o.addProperty("userId", u.userId);
+        o.addProperty("userName", u.userName);
+        o.addProperty("realName", u.realName);
+        o.addProperty("mobilephone", u.mobilephone);
+        o.addProperty("orgName", u.orgName);
+        o.addProperty("lastLoginTime", u.lastLoginTime);
+        return o;
+    }
+
+    private void registerDefaults() {
+        handle("m/sysuser/imagecode", (s, ex, q, b) -> {
+            String key = UUID.randomUUID().toString();
+            String chars = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
+            StringBuilder code = new StringBuilder();
+            for (int i = 0; i < 4; i++) code.append(chars.charAt(random.nextInt(chars.length())));
+            captchas.put(key, code.toString());
+            lastCaptchaKey = key;
+            JsonObject o = new JsonObject();
+            o.addProperty("codekey", key);
+            // A 1x1 PNG; the code itself is what lastCaptcha() tells.
+            o.addProperty("imageCode", "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==");
+            return o.toString();
+        });
+        handle("m/sysuser/mobile-phone/user", (s, ex, q, b) -> {
+            User u = findUser(q.get("mobilePhone"));
+            JsonObject o = new JsonObject();
+            o.addProperty("userName", u == null ? "" : u.userName);
+            return o.toString();
+        });
+        handle("m/sysuser/login", (s, ex, q, b) -> {
+            String expected = captchas.remove(String.valueOf(q.get("codekey")));
+            if (expected == null || !expected.equalsIgnoreCase(String.valueOf(q.get("code")))) {
+                throw new HttpError(400, "验证码错误");
+            }
+            User u = findUser(q.get("inputStr"));
+            if (u == null || !u.password.equals(q.get("password"))) {
+                throw new HttpError(400, "用户名或密码错误");
+            }
+            String token = UUID.randomUUID().toString().replace("-", "");
+            sessions.put(token, u.userName);
+            ex.getResponseHeaders().add("Set-Cookie", "auth-token=" + token + "; Path=/");
+            JsonObject o = new JsonObject();
+            o.add("userInfo", userJson(u));
+            String info = u.deviceUnbound ? "please_rebind_device"
+                    : u.initialPassword ? "please_update_password"
+                    : u.passwordOverdue ? "please_update_overtime_password" : null;
+            if (info == null) {
+                o.addProperty("message", "login_success");
+                u.lastLoginTime = System.currentTimeMillis();
+            } else {
+                o.addProperty("message", "login_info");
+                o.addProperty("info", info);
+            }
+            return o.toString();
+        });
+        handle("m/sysuser/n/valid", (s, ex, q, b) -> {
+            s.sessionUser(ex);
+            return "true";
+        });
+        handle("m/sysuser/logout", (s, ex, q, b) -> {
+            User u = s.sessionUser(ex);
+            sessions.values().removeIf(name -> name.equals(u.userName));
+            return "true";
+        });
+        handle("ps/m/dict/get", (s, ex, q, b) -> dictionary);
+        handle("ps/m/sys/all/actions", (s, ex, q, b) -> gson.toJson(s.sessionUser(ex).actions));
+        handle("ps/m/sysuser/n/user", (s, ex, q, b) -> userJson(s.sessionUser(ex)).toString());
+        handle("ps/m/org/m/getCurrentUserOrgInfos", (s, ex, q, b) -> {
+            User u = s.sessionUser(ex);
+            JsonArray a = new JsonArray();
+            if (!u.orgName.isEmpty()) {
+                JsonObject o = new JsonObject();
+                o.addProperty("name", u.orgName);
+                a.add(o);
+            }
+            return a.toString();
+        });
+        handle("ps/m/org/a/getCurUserTypeNames", (s, ex, q, b) -> {
+            User u = s.sessionUser(ex);
+            JsonArray a = new JsonArray();
+            if (!u.orgName.isEmpty()) a.add(u.orgName);
+            return a.toString();
+        });
+        handle("ps/m/routine/app/stats/status", (s, ex, q, b) -> {
+            s.sessionUser(ex);
+            return gson.toJson(routineStats);
+        });
+        handle("ps/m/sysuser/n/water-mark", (s, ex, q, b) -> {
+            User u = s.sessionUser(ex);
+            JsonObject o = new JsonObject();
+            o.addProperty("content", u.realName);
+            return o.toString();
+        });
+        handle("m/sysuser/checkAllSecureService", (s, ex, q, b) -> "true");
+        handle("m/sysuser/checkSecureLogin", (s, ex, q, b) -> "false");
+        handle("m/sysuser/isOpenStateSecret", (s, ex, q, b) -> "false");
+        // SMS codes: the text answer is what the device-check screen shows.
+        handle("m/sysuser/n/generatvercode", (s, ex, q, b) -> {
+            User u = findUser(q.get("userName"));
+            if (u == null) u = findUser(q.get("tel"));
+            if (u == null) return "发送失败: 用户不存在";
+            newSmsCode(u.mobilephone, u.userName);
+            return "验证码已发送";
+        });
+        handle("m/sysuser/n/generate-ver-code", (s, ex, q, b) -> {
+            User u = findUser(q.get("userName"));
+            if (u == null || !String.valueOf(q.get("tel")).equals(u.mobilephone)) {
+                throw new HttpError(400, "用户名与手机号不匹配");
+            }
+            newSmsCode(u.mobilephone, u.userName);
+            return "验证码已发送";
+        });
+        handle("m/sysuser/device/bind", (s, ex, q, b) -> {
+            User u = null;
+            for (User each : users.values()) {
+                if (String.valueOf(each.userId).equals(q.get("userId"))) u = each;
+            }
+            if (u == null || !smsMatches(q.get("telCode"), u.mobilephone, u.userName)) {
+                throw new HttpError(400, "验证码错误");
+            }
+            u.deviceUnbound = false;
+            return "true";
+        });
+        handle("m/sysuser/n/unbind", (s, ex, q, b) -> {
+            User u = findUser(q.get("userName"));
+            if (u == null || !smsMatches(q.get("code"), u.mobilephone, u.userName)) {
+                throw new HttpError(400, "验证码错误");
+            }
+            u.deviceUnbound = false;
+            return "true";
+        });
+        handle("m/sysuser/n/reset-pwd", (s, ex, q, b) -> {
+            User u = findUser(q.get("userName"));
+            if (u == null || !smsMatches(q.get("code"), u.mobilephone, u.userName)) {
+                throw new HttpError(400, "验证码错误");
+            }
+            u.password = q.get("newPwd");
+            return "true";
+        });
+        handle("m/sysuser/n/set-new-pwd", (s, ex, q, b) -> {
+            User u = findUser(q.get("userName"));
+            if (u == null) u = s.sessionUser(ex);
+            String old = q.containsKey("oldPwd") ? q.get("oldPwd") : q.get("password");
+            if (old != null && !old.equals(u.password)) {
+                throw new HttpError(400, "原密码错误");
+            }
+            String pwd = q.containsKey("newPwd") ? q.get("newPwd") : q.get("pwd");
+            if (pwd == null || pwd.isEmpty()) throw new HttpError(400, "新密码不能为空");
+            u.password = pwd;
+            u.initialPassword = false;
+            u.passwordOverdue = false;
+            return "true";
+        });
+        handle("m/sysuser/n/updpwdbycode", (s, ex, q, b) -> {
+            User u = findUser(q.get("userName"));
+            if (u == null) u = s.sessionUser(ex);
+            if (!smsMatches(q.get("code"), u.mobilephone, u.userName)) {
+                throw new HttpError(400, "验证码错误");
+            }
+            String pwd = q.containsKey("newPwd") ? q.get("newPwd") : q.get("pwd");
+            if (pwd == null || pwd.isEmpty()) throw new HttpError(400, "新密码不能为空");
+            u.password = pwd;
+            u.initialPassword = false;
+            u.passwordOverdue = false;
+            return "true";
+        });
+    }
+
+    private static Map<String, String> parseQuery(String raw) {
+        Map<String, String> map = new LinkedHashMap<>();
+        if (raw == null || raw.isEmpty()) return map;
+        for (String pair : raw.split("&")) {
+            String[] kv = pair.split("=", 2);
+            String k = URLDecoder.decode(kv[0], StandardCharsets.UTF_8);
+            String v = kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "";
+            map.put(k, v);
+        }
+        return map;
+    }
+
+    private static String read(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[4096];
+        int n;
+        while ((n = in.read(buf)) > 0) out.write(buf, 0, n);
+        return out.toString(StandardCharsets.UTF_8);
+    }
+}
