@@ -1,6 +1,5 @@
 package com.zenvivex.resident.model;
 
-
 import java.io.Serializable;
 
 /**
