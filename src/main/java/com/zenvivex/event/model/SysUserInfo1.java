@@ -3,9 +3,11 @@ package com.zenvivex.event.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.zenvivex.base.model.SysUserInfo;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
+
+import com.zenvivex.base.BR;
+import com.zenvivex.base.model.SysUserInfo;
 
 /**
  * 选择联系人用的系统用户信息（带选中标记）
@@ -129,12 +131,14 @@ public class SysUserInfo1 extends BaseObservable implements Parcelable {
         this.realName = realName;
     }
 
+    @Bindable
     public String getPhone() {
         return phone;
     }
 
     public void setPhone(String phone) {
         this.phone = phone;
+        notifyPropertyChanged(BR.phone);
     }
 
     public String getIdNo() {
@@ -176,6 +180,7 @@ public class SysUserInfo1 extends BaseObservable implements Parcelable {
 
     public void setCheckFlag(boolean checkFlag) {
         this.checkFlag = checkFlag;
+        notifyPropertyChanged(BR.checkFlag);
     }
 
     public boolean isTitle() {
