@@ -2,6 +2,7 @@ package com.zenvivex.aduit.model;
 
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
+
 import com.zenvivex.base.model.HouseInfo;
 
 import java.io.Serializable;

@@ -3,6 +3,8 @@ package com.zenvivex.dispute.model;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.zenvivex.base.BR;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -41,36 +43,44 @@ public class ConflictDisputeInfo extends BaseObservable implements Serializable 
     private String evaluationSuggestion;
     private List<ConflictDisputePersonInfo> peoples;
 
+    @Bindable
     public String getEventName() {
         return eventName;
     }
 
     public void setEventName(String eventName) {
         this.eventName = eventName;
+        notifyPropertyChanged(BR.eventName);
     }
 
+    @Bindable
     public String getEventType() {
         return eventType;
     }
 
     public void setEventType(String eventType) {
         this.eventType = eventType;
+        notifyPropertyChanged(BR.eventType);
     }
 
+    @Bindable
     public String getEventScale() {
         return eventScale;
     }
 
     public void setEventScale(String eventScale) {
         this.eventScale = eventScale;
+        notifyPropertyChanged(BR.eventScale);
     }
 
+    @Bindable
     public String getEventDesc() {
         return eventDesc;
     }
 
     public void setEventDesc(String eventDesc) {
         this.eventDesc = eventDesc;
+        notifyPropertyChanged(BR.eventDesc);
     }
 
     public String getOccurDate() {
@@ -81,36 +91,44 @@ public class ConflictDisputeInfo extends BaseObservable implements Serializable 
         this.occurDate = occurDate;
     }
 
+    @Bindable
     public String getOccurDateApp() {
         return occurDateApp;
     }
 
     public void setOccurDateApp(String occurDateApp) {
         this.occurDateApp = occurDateApp;
+        notifyPropertyChanged(BR.occurDateApp);
     }
 
+    @Bindable
     public String getStreet() {
         return street;
     }
 
     public void setStreet(String street) {
         this.street = street;
+        notifyPropertyChanged(BR.street);
     }
 
+    @Bindable
     public String getCommunity() {
         return community;
     }
 
     public void setCommunity(String community) {
         this.community = community;
+        notifyPropertyChanged(BR.community);
     }
 
+    @Bindable
     public String getGridName() {
         return gridName;
     }
 
     public void setGridName(String gridName) {
         this.gridName = gridName;
+        notifyPropertyChanged(BR.gridName);
     }
 
     public Integer getBuildingId() {
@@ -121,60 +139,74 @@ public class ConflictDisputeInfo extends BaseObservable implements Serializable 
         this.buildingId = buildingId;
     }
 
+    @Bindable
     public String getBuildingName() {
         return buildingName;
     }
 
     public void setBuildingName(String buildingName) {
         this.buildingName = buildingName;
+        notifyPropertyChanged(BR.buildingName);
     }
 
+    @Bindable
     public String getUnitNumber() {
         return unitNumber;
     }
 
     public void setUnitNumber(String unitNumber) {
         this.unitNumber = unitNumber;
+        notifyPropertyChanged(BR.unitNumber);
     }
 
+    @Bindable
     public String getFloorNumber() {
         return floorNumber;
     }
 
     public void setFloorNumber(String floorNumber) {
         this.floorNumber = floorNumber;
+        notifyPropertyChanged(BR.floorNumber);
     }
 
+    @Bindable
     public String getHouseNumber() {
         return houseNumber;
     }
 
     public void setHouseNumber(String houseNumber) {
         this.houseNumber = houseNumber;
+        notifyPropertyChanged(BR.houseNumber);
     }
 
+    @Bindable
     public String getAddress() {
         return address;
     }
 
     public void setAddress(String address) {
         this.address = address;
+        notifyPropertyChanged(BR.address);
     }
 
+    @Bindable
     public String getInvolvedPersonNumber() {
         return involvedPersonNumber;
     }
 
     public void setInvolvedPersonNumber(String involvedPersonNumber) {
         this.involvedPersonNumber = involvedPersonNumber;
+        notifyPropertyChanged(BR.involvedPersonNumber);
     }
 
+    @Bindable
     public String getInvolvedUnit() {
         return involvedUnit;
     }
 
     public void setInvolvedUnit(String involvedUnit) {
         this.involvedUnit = involvedUnit;
+        notifyPropertyChanged(BR.involvedUnit);
     }
 
     public String getResolveWay() {

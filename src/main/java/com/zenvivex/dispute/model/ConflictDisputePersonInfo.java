@@ -3,6 +3,8 @@ package com.zenvivex.dispute.model;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.zenvivex.base.BR;
+
 import java.io.Serializable;
 
 /**
@@ -30,12 +32,14 @@ public class ConflictDisputePersonInfo extends BaseObservable implements Seriali
         this.type = type;
     }
 
+    @Bindable
     public String getName() {
         return name;
     }
 
     public void setName(String name) {
         this.name = name;
+        notifyPropertyChanged(BR.name);
     }
 
     public String getSex() {
@@ -78,12 +82,14 @@ public class ConflictDisputePersonInfo extends BaseObservable implements Seriali
         this.idCard = idCard;
     }
 
+    @Bindable
     public String getTel() {
         return tel;
     }
 
     public void setTel(String tel) {
         this.tel = tel;
+        notifyPropertyChanged(BR.tel);
     }
 
     public String getStreet() {

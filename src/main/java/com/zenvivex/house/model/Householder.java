@@ -2,8 +2,11 @@ package com.zenvivex.house.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
+
+import com.zenvivex.base.BR;
 
 /**
  * 房主（户主）信息
@@ -75,36 +78,44 @@ public class Householder extends BaseObservable implements Parcelable {
         this.houseId = houseId;
     }
 
+    @Bindable
     public String getHolderName() {
         return holderName;
     }
 
     public void setHolderName(String holderName) {
         this.holderName = holderName;
+        notifyPropertyChanged(BR.holderName);
     }
 
+    @Bindable
     public String getHolderIdCard() {
         return holderIdCard;
     }
 
     public void setHolderIdCard(String holderIdCard) {
         this.holderIdCard = holderIdCard;
+        notifyPropertyChanged(BR.holderIdCard);
     }
 
+    @Bindable
     public String getHolderContact() {
         return holderContact;
     }
 
     public void setHolderContact(String holderContact) {
         this.holderContact = holderContact;
+        notifyPropertyChanged(BR.holderContact);
     }
 
+    @Bindable
     public String getHolderAddress() {
         return holderAddress;
     }
 
     public void setHolderAddress(String holderAddress) {
         this.holderAddress = holderAddress;
+        notifyPropertyChanged(BR.holderAddress);
     }
 
     public String getHolderType() {

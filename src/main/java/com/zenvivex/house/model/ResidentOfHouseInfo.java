@@ -2,8 +2,11 @@ package com.zenvivex.house.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
+
+import com.zenvivex.base.BR;
 import com.zenvivex.base.model.HouseInfo;
 import com.zenvivex.base.model.ResidentBaseInfo;
 
@@ -103,12 +106,14 @@ public class ResidentOfHouseInfo extends BaseObservable implements Parcelable {
         this.residentBaseId = residentBaseId;
     }
 
+    @Bindable
     public String getResidentType() {
         return residentType;
     }
 
     public void setResidentType(String residentType) {
         this.residentType = residentType;
+        notifyPropertyChanged(BR.residentType);
     }
 
     public String getRentType() {

@@ -3,6 +3,8 @@ package com.zenvivex.resident.model;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.zenvivex.base.BR;
+
 import java.io.Serializable;
 
 /**
@@ -40,76 +42,94 @@ public class ForeignerResidentInfo extends BaseObservable implements Serializabl
         this.createUserId = createUserId;
     }
 
+    @Bindable
     public String getForeignSurname() {
         return foreignSurname;
     }
 
     public void setForeignSurname(String foreignSurname) {
         this.foreignSurname = foreignSurname;
+        notifyPropertyChanged(BR.foreignSurname);
     }
 
+    @Bindable
     public String getForeignGivenName() {
         return foreignGivenName;
     }
 
     public void setForeignGivenName(String foreignGivenName) {
         this.foreignGivenName = foreignGivenName;
+        notifyPropertyChanged(BR.foreignGivenName);
     }
 
+    @Bindable
     public String getNationality() {
         return nationality;
     }
 
     public void setNationality(String nationality) {
         this.nationality = nationality;
+        notifyPropertyChanged(BR.nationality);
     }
 
+    @Bindable
     public String getCertificateCode() {
         return certificateCode;
     }
 
     public void setCertificateCode(String certificateCode) {
         this.certificateCode = certificateCode;
+        notifyPropertyChanged(BR.certificateCode);
     }
 
+    @Bindable
     public String getCertificateExpireDate() {
         return certificateExpireDate;
     }
 
     public void setCertificateExpireDate(String certificateExpireDate) {
         this.certificateExpireDate = certificateExpireDate;
+        notifyPropertyChanged(BR.certificateExpireDate);
     }
 
+    @Bindable
     public String getPurpose() {
         return purpose;
     }
 
     public void setPurpose(String purpose) {
         this.purpose = purpose;
+        notifyPropertyChanged(BR.purpose);
     }
 
+    @Bindable
     public String getArriveDate() {
         return arriveDate;
     }
 
     public void setArriveDate(String arriveDate) {
         this.arriveDate = arriveDate;
+        notifyPropertyChanged(BR.arriveDate);
     }
 
+    @Bindable
     public String getExpectDepartureDate() {
         return expectDepartureDate;
     }
 
     public void setExpectDepartureDate(String expectDepartureDate) {
         this.expectDepartureDate = expectDepartureDate;
+        notifyPropertyChanged(BR.expectDepartureDate);
     }
 
+    @Bindable
     public Boolean getIsFocusPerson() {
         return isFocusPerson;
     }
 
     public void setIsFocusPerson(Boolean isFocusPerson) {
         this.isFocusPerson = isFocusPerson;
+        notifyPropertyChanged(BR.isFocusPerson);
     }
 
 }

@@ -3,8 +3,8 @@ package com.zenvivex.resident.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.zenvivex.house.model.ResidentOfHouseInfo;
 import com.zenvivex.base.model.ResidentBaseInfo;
+import com.zenvivex.house.model.ResidentOfHouseInfo;
 import com.zenvivex.strikesell.model.PyramidSalesInfo;
 
 import java.util.List;

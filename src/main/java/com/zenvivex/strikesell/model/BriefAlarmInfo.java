@@ -2,6 +2,7 @@ package com.zenvivex.strikesell.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
