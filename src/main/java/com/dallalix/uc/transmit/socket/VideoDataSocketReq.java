@@ -21,7 +21,7 @@ import com.dallalix.uc.transmit.socket.builder.LoginPacketBuilder;
 import com.dallalix.uc.transmit.socket.builder.RequestExecutor;
 import com.dallalix.uc.transmit.socket.client.ClientChannelManager;
 import com.dallalix.uc.transmit.socket.client.DataResponseValidator;
-import com.dallalix.uc.transmit.socket.error.SignalErrorInfo;
+import com.dallalix.uc.transmit.socket.exception.SignalErrorInfo;
 import com.dallalix.uc.transmit.socket.handler.BatchingMessageEncoder;
 import com.dallalix.uc.transmit.socket.handler.ConditionalLoggingHandler;
 import com.dallalix.uc.transmit.socket.handler.LengthFieldPrepender2;

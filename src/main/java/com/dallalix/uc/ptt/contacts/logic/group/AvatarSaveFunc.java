@@ -17,13 +17,13 @@ import java.io.File;
  * newAvatarPath[0] returns the absolute copy path to the caller.
  */
 class AvatarSaveFunc implements Function<Optional<GroupInfo>, ObservableSource<Optional<GroupInfo>>> {
-  final GroupLogic owner;
+  final GroupManagerImpl owner;
 
   final String path;
 
   final String[] newAvatarPath;
 
-  AvatarSaveFunc(GroupLogic owner, String path, String[] newAvatarPath) {
+  AvatarSaveFunc(GroupManagerImpl owner, String path, String[] newAvatarPath) {
     this.owner = owner;
     this.path = path;
     this.newAvatarPath = newAvatarPath;

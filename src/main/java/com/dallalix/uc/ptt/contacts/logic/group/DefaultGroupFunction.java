@@ -8,9 +8,9 @@ import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
 class DefaultGroupFunction implements Function<Optional<Long>, ObservableSource<Optional<GroupInfo>>> {
-    private final GroupLogic syncManager;
+    private final GroupManagerImpl syncManager;
 
-    DefaultGroupFunction(GroupLogic syncManager) {
+    DefaultGroupFunction(GroupManagerImpl syncManager) {
         this.syncManager = syncManager;
     }
 

@@ -11,10 +11,10 @@ import io.reactivex.observers.DisposableObserver;
  * confirmed and the error is only logged.
  */
 class DeleteGroupObserver extends DisposableObserver<Optional<Void>> {
-  final GroupLogic owner;
+  final GroupManagerImpl owner;
   final DefaultSignalMessage message;
 
-  DeleteGroupObserver(GroupLogic owner, DefaultSignalMessage message) {
+  DeleteGroupObserver(GroupManagerImpl owner, DefaultSignalMessage message) {
     this.owner = owner;
     this.message = message;
   }

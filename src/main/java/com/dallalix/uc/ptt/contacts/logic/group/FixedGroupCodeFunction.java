@@ -8,9 +8,9 @@ import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
 class FixedGroupCodeFunction implements Function<Optional<String>, ObservableSource<Optional<Void>>> {
-    private final GroupLogic syncManager;
+    private final GroupManagerImpl syncManager;
 
-    FixedGroupCodeFunction(GroupLogic syncManager) {
+    FixedGroupCodeFunction(GroupManagerImpl syncManager) {
         this.syncManager = syncManager;
     }
 

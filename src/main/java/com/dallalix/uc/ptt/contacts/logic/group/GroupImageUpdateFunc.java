@@ -11,9 +11,9 @@ import io.reactivex.functions.Function;
  * group fails the stream.
  */
 class GroupImageUpdateFunc implements Function<Optional<GroupInfo>, ObservableSource<Optional<Void>>> {
-  final GroupLogic owner;
+  final GroupManagerImpl owner;
 
-  GroupImageUpdateFunc(GroupLogic owner) {
+  GroupImageUpdateFunc(GroupManagerImpl owner) {
     this.owner = owner;
   }
 

@@ -14,10 +14,10 @@ import io.reactivex.functions.Function;
  * 请求下一页线路组
  */
 class GroupLineRequestFunction implements Function<Optional<String>, ObservableSource<HttpSnapshotResp<LineGroupInfo>>> {
-    private final GroupLogic syncManager;
+    private final GroupManagerImpl syncManager;
     private final String groupCode;
 
-    GroupLineRequestFunction(GroupLogic syncManager, String groupCode) {
+    GroupLineRequestFunction(GroupManagerImpl syncManager, String groupCode) {
         this.syncManager = syncManager;
         this.groupCode = groupCode;
     }

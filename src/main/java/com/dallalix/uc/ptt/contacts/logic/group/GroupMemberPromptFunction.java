@@ -17,11 +17,11 @@ import java.util.List;
  * 组织树群组成员提示广播
  */
 class GroupMemberPromptFunction implements Function<Integer, ObservableSource<Optional<Void>>> {
-    private final GroupLogic syncManager;
+    private final GroupManagerImpl syncManager;
     private final GroupEvent event;
     private final String opUserCode;
 
-    GroupMemberPromptFunction(GroupLogic syncManager, GroupEvent event, String opUserCode) {
+    GroupMemberPromptFunction(GroupManagerImpl syncManager, GroupEvent event, String opUserCode) {
         this.syncManager = syncManager;
         this.event = event;
         this.opUserCode = opUserCode;

@@ -11,9 +11,9 @@ import io.reactivex.functions.Consumer;
  * 组织结构消息处理消费者
  */
 class GroupNotifyConsumer implements Consumer<Optional<DefaultSignalMessage>> {
-    private final GroupLogic syncManager;
+    private final GroupManagerImpl syncManager;
 
-    GroupNotifyConsumer(GroupLogic syncManager) {
+    GroupNotifyConsumer(GroupManagerImpl syncManager) {
         this.syncManager = syncManager;
     }
 

@@ -11,11 +11,11 @@ import io.reactivex.functions.Function;
  * after a Void step.
  */
 class GroupQueryFunc implements Function<Optional<Void>, ObservableSource<Optional<GroupInfo>>> {
-  final GroupLogic owner;
+  final GroupManagerImpl owner;
 
   final String code;
 
-  GroupQueryFunc(GroupLogic owner, String code) {
+  GroupQueryFunc(GroupManagerImpl owner, String code) {
     this.owner = owner;
     this.code = code;
   }

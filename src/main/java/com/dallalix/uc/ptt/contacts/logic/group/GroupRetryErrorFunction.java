@@ -7,12 +7,12 @@ import com.dallalix.uc.sdk.rx.ResponseFunc;
 import io.reactivex.Observable;
 
 class GroupRetryErrorFunction extends ResponseFunc<Optional<GroupInfo>> {
-    private final GroupLogic syncManager;
+    private final GroupManagerImpl syncManager;
     private final String groupCode;
     //可以原地改的结果
     private final String[] codes;
 
-    GroupRetryErrorFunction(GroupLogic syncManager, String groupCode, String[] codes) {
+    GroupRetryErrorFunction(GroupManagerImpl syncManager, String groupCode, String[] codes) {
         this.syncManager = syncManager;
         this.groupCode = groupCode;
         this.codes = codes;

@@ -20,11 +20,11 @@ import java.util.Map;
  * 群组成员数据持久化消费者
  */
 class GroupUserPersistConsumer implements Consumer<Optional<Void>> {
-    private final GroupLogic syncManager;
+    private final GroupManagerImpl syncManager;
     private final GroupEvent event;
     private final GroupInfo groupInfo;
 
-    GroupUserPersistConsumer(GroupLogic syncManager, GroupEvent event, GroupInfo groupInfo) {
+    GroupUserPersistConsumer(GroupManagerImpl syncManager, GroupEvent event, GroupInfo groupInfo) {
         this.syncManager = syncManager;
         this.event = event;
         this.groupInfo = groupInfo;

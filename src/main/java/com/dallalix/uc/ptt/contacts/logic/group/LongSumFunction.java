@@ -6,9 +6,9 @@ import io.reactivex.Observable;
 import io.reactivex.functions.BiFunction;
 
 class LongSumFunction implements BiFunction<Optional<Long>, Optional<Long>, Observable<Optional<Long>>> {
-    private final GroupLogic syncManager;
+    private final GroupManagerImpl syncManager;
 
-    LongSumFunction(GroupLogic syncManager) {
+    LongSumFunction(GroupManagerImpl syncManager) {
         this.syncManager = syncManager;
     }
 

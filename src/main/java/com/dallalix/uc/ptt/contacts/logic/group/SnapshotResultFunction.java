@@ -10,10 +10,10 @@ import io.reactivex.functions.Function;
 import java.util.List;
 
 class SnapshotResultFunction implements Function<Optional<List<LineGroupInfo>>, Optional<SnapshotResult<LineGroupInfo>>> {
-    private final GroupLogic syncManager;
+    private final GroupManagerImpl syncManager;
     private final SnapshotParam param;
 
-    SnapshotResultFunction(GroupLogic syncManager, SnapshotParam param) {
+    SnapshotResultFunction(GroupManagerImpl syncManager, SnapshotParam param) {
         this.syncManager = syncManager;
         this.param = param;
     }

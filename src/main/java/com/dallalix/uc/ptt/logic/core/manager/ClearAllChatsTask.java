@@ -1,7 +1,7 @@
 package com.dallalix.uc.ptt.logic.core.manager;
 
 import com.dallalix.basic.common.util.Optional;
-import com.dallalix.uc.ptt.logic.repository.MsgQueryBuilder;
+import com.dallalix.uc.ptt.logic.repository.MessageSqlBuilder;
 
 import java.util.concurrent.Callable;
 
@@ -19,7 +19,7 @@ final class ClearAllChatsTask implements Callable {
 
         public Optional<Void> clearAllChats() {
             MsgMgrImpl.logger.info("clear all chat record");
-            manager.msgRep.delete(MsgQueryBuilder.deleteAllMsgs(manager.msgRep));
+            manager.msgRep.delete(MessageSqlBuilder.deleteAllMsgs(manager.msgRep));
             return Optional.absent();
         }
 

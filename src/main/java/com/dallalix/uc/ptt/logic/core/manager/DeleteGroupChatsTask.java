@@ -1,7 +1,7 @@
 package com.dallalix.uc.ptt.logic.core.manager;
 
 import com.dallalix.basic.common.util.Optional;
-import com.dallalix.uc.ptt.logic.repository.MsgQueryBuilder;
+import com.dallalix.uc.ptt.logic.repository.MessageSqlBuilder;
 import com.dallalix.uc.sdk.generic.model.SessionIdentity;
 
 import java.util.concurrent.Callable;
@@ -23,7 +23,7 @@ final class DeleteGroupChatsTask implements Callable {
 
         public Optional<Void> deleteGroupChats() {
             MsgMgrImpl.logger.info("delete group chat record by talker : {}", session);
-            manager.msgRep.delete(MsgQueryBuilder.deleteByIdentity(manager.msgRep, session));
+            manager.msgRep.delete(MessageSqlBuilder.deleteByIdentity(manager.msgRep, session));
             manager.publishMessageInfoModificationEvent(session);
             return Optional.absent();
         }

@@ -1,7 +1,7 @@
 package com.dallalix.uc.ptt.logic.core.manager;
 
 import com.dallalix.basic.common.util.Optional;
-import com.dallalix.uc.ptt.logic.repository.MsgQueryBuilder;
+import com.dallalix.uc.ptt.logic.repository.MessageSqlBuilder;
 import com.dallalix.uc.sdk.bean.ptt.MessageInfo;
 import com.dallalix.uc.sdk.generic.model.SessionIdentity;
 
@@ -35,7 +35,7 @@ final class DeleteMessagesByRange implements Function {
          * never read, so an empty or absent list still deletes the whole range.
          */
         public ObservableSource<Optional<Void>> deleteMessages(Optional<List<MessageInfo>> messageInfoList) {
-            manager.msgRep.delete(MsgQueryBuilder.buildMsgDelSql(manager.msgRep, session, beginTime, endTime));
+            manager.msgRep.delete(MessageSqlBuilder.deleteByIdentityAndTime(manager.msgRep, session, beginTime, endTime));
             // Emits a single absent value so that downstream steps see exactly one completion
             // item.
             return Observable.just(Optional.absent());

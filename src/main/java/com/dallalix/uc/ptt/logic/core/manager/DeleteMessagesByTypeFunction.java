@@ -1,7 +1,7 @@
 package com.dallalix.uc.ptt.logic.core.manager;
 
 import com.dallalix.basic.common.util.Optional;
-import com.dallalix.uc.ptt.logic.repository.MsgQueryBuilder;
+import com.dallalix.uc.ptt.logic.repository.MessageSqlBuilder;
 import com.dallalix.uc.sdk.generic.constant.MsgType;
 
 import io.reactivex.annotations.NonNull;
@@ -22,7 +22,7 @@ final class DeleteMessagesByTypeFunction implements Function {
         }
 
         public Optional<Void> deleteMessagesByTypes(@NonNull String path) {
-            int deleteResult = manager.msgRep.delete(MsgQueryBuilder.deleteFileMsgsByPath(manager.msgRep, path, types));
+            int deleteResult = manager.msgRep.delete(MessageSqlBuilder.deleteFileMsgsByPath(manager.msgRep, path, types));
             MsgMgrImpl.logger.debug("delete file msg result : {}", deleteResult);
             // The number of deleted rows is only logged, so zero matches is not an error.
             return Optional.absent();

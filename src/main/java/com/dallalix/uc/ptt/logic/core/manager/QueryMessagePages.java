@@ -1,7 +1,7 @@
 package com.dallalix.uc.ptt.logic.core.manager;
 
 import com.dallalix.basic.common.util.Optional;
-import com.dallalix.uc.ptt.logic.repository.MsgQueryBuilder;
+import com.dallalix.uc.ptt.logic.repository.MessageSqlBuilder;
 import com.dallalix.uc.sdk.bean.ptt.MessageInfo;
 import com.dallalix.uc.sdk.generic.model.SessionIdentity;
 
@@ -42,7 +42,7 @@ final class QueryMessagePages implements Function {
 
                 // Pages of 50 are repeated until an empty page comes back
                 return manager.msgRep.rxQueryRaw(
-                    MsgQueryBuilder.buildFilePathQuery(session, beginTime, endTime, msgCodeArr[0], msgTimeArr[0], 50))
+                    MessageSqlBuilder.buildFilePathQuery(session, beginTime, endTime, msgCodeArr[0], msgTimeArr[0], 50))
                     .flatMap(new AttachmentFileCleaner(this, msgCodeArr, msgTimeArr))
                     .repeat()
                     .takeUntil(new EmptyPageFilter(this))
