@@ -110,7 +110,7 @@ class Clogger(name: String) {
             val tmpLogger = Clogger(name)
             // The logger is cached before logStore is assigned; lateinit logStore must be set
             // before the logger is first used.
-            nCache[newName] = tmpLogger
+            nCache.put(newName, tmpLogger)
             tmpLogger.logStore = logStore
             tmpLogger.name = name
             return tmpLogger

@@ -24,7 +24,7 @@ class KDLogContext(context: Context) : ContextWrapper(context) {
             val encodeUrl = shareHandler.getString(SHARE_KEY_LOG_ADDRESS, "")
             // With no stored value, the empty string is decoded and cached, so later saves are not
             // seen until the cache is cleared.
-            urlTmp = decode64(encodeUrl)
+            urlTmp = decode64(encodeUrl ?: "")
             sGlobalUrl = urlTmp
         }
 

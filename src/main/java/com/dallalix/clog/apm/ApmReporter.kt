@@ -5,6 +5,7 @@ import com.dallalix.clog.Clogger
 import com.dallalix.clog.apm.bean.ApmBody
 import com.dallalix.clog.apm.bean.TraceLog
 import com.dallalix.clog.http.HttpUtils
+import com.dallalix.clog.internal.util.LogFileBean
 import com.dallalix.clog.internal.util.LogUtil
 import okhttp3.Call
 import okhttp3.Callback
@@ -55,6 +56,33 @@ class ApmReporter {
         } catch (e: IllegalArgumentException) {
             // an invalid trace url
             LogUtil.e(Clogger.TAG, "apm report failure: ${e.message}")
+        }
+    }
+
+    /**
+     * 上报缓存的追踪日志文件：每个文件的内容原样发送到 traceUrl，成功后删除该文件
+     */
+    fun doReportFiles(files: List<LogFileBean>) {
+        val traceUrl = Clogger.config.traceUrl
+        if (!Clogger.isInit || traceUrl.isEmpty()) {
+            return
+        }
+        val headers = mapOf("Content-Type" to "application/json; charset=utf-8")
+        for (bean in files) {
+            val file = bean.file ?: continue
+            HttpUtils.doPost(traceUrl, headers, file.readText()).enqueue(object : Callback {
+                override fun onFailure(call: Call, e: IOException) {
+                    LogUtil.e(Clogger.TAG, "apm report failure: ${e.message}")
+                }
+
+                override fun onResponse(call: Call, response: Response) {
+                    response.use {
+                        if (it.isSuccessful) {
+                            file.delete()
+                        }
+                    }
+                }
+            })
         }
     }
 }

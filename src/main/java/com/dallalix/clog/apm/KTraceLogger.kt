@@ -32,7 +32,7 @@ class KTraceLogger {
         @JvmOverloads
         fun getSW8(traceId: String, traceSegmentId: String, parentMethodName: String? = "sendMessage"): String {
 
-            if (!Clogger.isInit()) {
+            if (!Clogger.isInit) {
                 // Before Clogger is initialised, callers get an empty header instead of a built
                 // one.
                 return ""
@@ -53,7 +53,7 @@ class KTraceLogger {
          */
         @JvmStatic
         fun reportCache() {
-            if (!Clogger.isInit()) {
+            if (!Clogger.isInit) {
                 return
             }
 
@@ -103,7 +103,7 @@ class KTraceLogger {
         private fun handleLog(log: TraceLog, logPriority: LogPriority?) {
 
             // Logs sent before initialisation are dropped silently, not queued.
-            if (!Clogger.isInit()) {
+            if (!Clogger.isInit) {
                 return
             }
 

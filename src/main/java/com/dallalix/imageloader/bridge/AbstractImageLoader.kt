@@ -19,7 +19,7 @@ import java.util.concurrent.Future
  * 图片操作的工具类
  *
  */
-internal abstract class AbstractImageLoader<T> constructor(context: Context, type: Class<T>) {
+abstract class AbstractImageLoader<T> constructor(context: Context, type: Class<T>) {
 
     /**
      * Every load overload returns the same loader so options can be chained before submit or into

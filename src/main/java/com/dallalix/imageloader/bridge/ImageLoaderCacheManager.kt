@@ -20,7 +20,7 @@ internal class ImageLoaderCacheManager {
             // thread is not blocked by file I/O; on other threads it runs at once and blocks the
             // caller.
             if (Thread.currentThread() == Looper.getMainLooper().thread) {
-                WorkDispatcher.getExecutorService().execute { GlideCacheManager.clearDiskCache(context) }
+                WorkDispatcher.executorService.execute { GlideCacheManager.clearDiskCache(context) }
             } else {
                 GlideCacheManager.clearDiskCache(context)
             }

@@ -21,7 +21,7 @@ class DownloadRequestBuilder(context: Context) : ApproachRequestBuilder<Download
         val checkUrl = !TextUtils.isEmpty(url) && !TextUtils.equals("", url?.trim())
         if (!checkUrl) throw IllegalArgumentException("请求地址不能是null或者\"\"")
         // Wraps the optional DownloadCallback; when none is set, results are dropped.
-        val listener: RequestCallback<File> = object : RequestCallback<File>() {
+        val listener: RequestCallback<File> = object : RequestCallback<File> {
             override fun onFail(detailMessage: String) {
                 if (mCallback != null) {
                     mCallback?.onFail(detailMessage)

@@ -24,7 +24,7 @@ abstract class HttpRequestBuilder<T : HttpRequestBuilder<T>> {
             if (headers == null) {
                 HttpRequest(url)
             } else {
-                HttpRequest(url).apply { setHeaders(this@HttpRequestBuilder.headers) }
+                HttpRequest(url).apply { headers = this@HttpRequestBuilder.headers }
             }
         }
     }

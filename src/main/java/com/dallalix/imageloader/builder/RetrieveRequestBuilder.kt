@@ -16,7 +16,7 @@ class RetrieveRequestBuilder(context: Context) : ApproachRequestBuilder<Retrieve
         val checkUrl = !TextUtils.isEmpty(url) && !TextUtils.equals("", url?.trim())
         if (!checkUrl) throw IllegalArgumentException("url cannot be empty or null!")
         // Forwards results to the RetrieveCallback stored in mCallback, if any.
-        val listener: RequestCallback<File> = object : RequestCallback<File>() {
+        val listener: RequestCallback<File> = object : RequestCallback<File> {
             override fun onFail(detailMessage: String) {
                 if (mCallback != null) {
                     mCallback?.onFail(detailMessage)

@@ -46,10 +46,10 @@ class Handle<T> constructor(
 		
 		if (!TextUtils.isEmpty(url)) {
 			listener?.let {
-				LogRequester(context).sendLog(url, data!!, it)
+				LogRequester<T>(context).sendLog(url, data!!, it)
 				return
 			}
-			LogRequester(context).sendLog(url, data!!)
+			LogRequester<T>(context).sendLog(url, data!!)
 			return
 		}
 		// One leading slash is stripped because the template below already inserts one; "/log" and
@@ -66,9 +66,9 @@ class Handle<T> constructor(
 		}
 		val u = "${schema}://${host}${portStr}/${temp}"
 		listener?.let {
-			LogRequester(context).sendLog(u, data!!, it)
+			LogRequester<T>(context).sendLog(u, data!!, it)
 			return
 		}
-		LogRequester(context).sendLog(u, data!!)
+		LogRequester<T>(context).sendLog(u, data!!)
 	}
 }

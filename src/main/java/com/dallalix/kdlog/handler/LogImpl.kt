@@ -13,12 +13,12 @@ class LogImpl : ILog {
 
 	override fun log(data: Any, callback: LogCallback?) {
 		// Throws if KDLog has no context yet, so KDLog must be initialised first.
-		val context = KDLog.instance().KDLogContext!!
-		val url = context.url
+		val context = KDLog.instance().kDLogContext!!
+		val url = context.getUrl()
 		// An empty or null address fails before any request is made.
 		if (TextUtils.isEmpty(url)) {
 			throw IllegalArgumentException("未设置请求地址，请在Application中使用setAddress(String)设置log地址！")
 		}
-		LogRequester(KDLog.instance().KDLogContext!!).sendLog(url, data, callback)
+		LogRequester<Any>(KDLog.instance().kDLogContext!!).sendLog(url, data, callback)
 	}
 }

@@ -3,6 +3,6 @@ package com.dallalix.kdlog.opt
 /**
  * Two URL schemes with no extra data; declaration order gives HTTP ordinal 0 and HTTPS ordinal 1.
  */
-internal enum class Schema {
+enum class Schema {
     HTTP, HTTPS
 }

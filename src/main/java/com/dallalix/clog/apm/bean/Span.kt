@@ -6,7 +6,7 @@ import com.dallalix.clog.apm.util.BooleanSerializer
 /**
  * isError goes through BooleanSerializer rather than Gson's default boolean handling.
  */
-internal data class Span(
+data class Span(
         var spanId: Int?=0,
         var parentSpanId: Int?=-1,
         var startTime: Long?=0,

@@ -2,7 +2,7 @@ package com.dallalix.grcm.lib.itf
 
 import com.dallalix.grcm.lib.bean.KLocationData
 
-internal interface LocationObserver {
+interface LocationObserver {
 
     /**
      * Takes the location fix together with a code that travels alongside it.

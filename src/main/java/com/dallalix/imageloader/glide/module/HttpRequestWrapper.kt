@@ -8,7 +8,7 @@ import java.security.MessageDigest
  * Equality and hashing follow the wrapped request, while the disk cache key comes only from its
  * cacheKey string.
  */
-internal class HttpRequestWrapper(val httpRequest: HttpRequest) : Key {
+class HttpRequestWrapper(val httpRequest: HttpRequest) : Key {
 
     // Computed on first use from the request's cache key
     @Volatile

@@ -3,7 +3,7 @@ package com.dallalix.grcm.lib.module.grc
 import android.content.Context
 import com.dallalix.grcm.lib.bean.KLocationData
 import com.dallalix.grcm.lib.itf.LocationObserver
-import com.dallalix.grcm.lib.util.default_
+import com.dallalix.grcm.lib.util.default
 import dallalix.com.kedalocationctrl.LocationCtrl.kdgrc
 import dallalix.com.kedalocationctrl.callback.LocationCtrlCallback
 import dallalix.com.kedalocationctrl.struct.LocationInfo
@@ -42,7 +42,7 @@ class GrcReportEngine(
             szServerIP = option.serverUrl
             needSSL = option.useSSL
             nServerPort = option.serverPort
-            mClient.serverConfig = this
+            mClient.setServerConfig(this)
         }
 
 
@@ -78,7 +78,7 @@ class GrcReportEngine(
                                 val tempGbid = mGbidHolder[index] ?: return
 
                                 val rdf = RegDeviceInfo()
-                                rdf.default_(tempGbid, mContext)
+                                rdf.default(tempGbid, mContext)
                                 // If registration fails the flag stays false and the next connect
                                 // event retries.
                                 if (!mClient.RegisterWsServer(index, rdf)) {
@@ -142,16 +142,16 @@ class GrcReportEngine(
         // One report goes to every created handle, including ones not yet registered.
         val indexs = mGbidHolder.keys.toIntArray()
         val dataSets = LocationInfo().apply {
-            dLongitude = loc.longitude
-            dLatitude = loc.latitude
-            fDirection = loc.direction
-            nAltitude = loc.altitude.toInt()
-            nVelocity = loc.speed.toInt()
-            lSatelliteCapTime = loc.timeStamp
+            setdLongitude(loc.longitude)
+            setdLatitude(loc.latitude)
+            setfDirection(loc.direction)
+            setnAltitude(loc.altitude.toInt())
+            setnVelocity(loc.speed.toInt())
+            setlSatelliteCapTime(loc.timeStamp)
             // Accuracy is truncated to Int to fill the validity mark field.
-            nValiddatemark = loc.accuracy.toInt()
+            setnValiddatemark(loc.accuracy.toInt())
             szPositionDes = ""
-            nSatelliteNum = loc.satellitesNum
+            setnSatelliteNum(loc.satellitesNum)
         }
         val status = mClient.ReportGeographicLocation(indexs, listOf(dataSets))
         // The "gbid" argument here carries "lat,lng", not a gbid.

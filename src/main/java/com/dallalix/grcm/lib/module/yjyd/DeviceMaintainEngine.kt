@@ -25,10 +25,10 @@ class DeviceMaintainEngine(c: Context, private val option: DevicePlatform) {
             with(HttpClient.getService(option)) {
                 syncDeviceInfo(SyncDeviceEntity().apply {
                     this.deviceList.add(with(option.deviceAdapter) {
-                        this.deviceInfo.apply {
+                        getDeviceInfo().apply {
                             configImei(imei)
                         }}
                     )
                 })
-            }}.result.first().gbid}
+            }}!!.result.first().gbid}
 }

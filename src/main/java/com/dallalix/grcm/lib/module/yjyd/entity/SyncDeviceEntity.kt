@@ -5,7 +5,7 @@ package com.dallalix.grcm.lib.module.yjyd.entity
  */
 data class SyncDeviceEntity (
         val accessPlatformNode: String = "mtd_ptt",
-        val deviceList: List<BaseDeviceInfo> = mutableListOf(),
+        val deviceList: MutableList<BaseDeviceInfo> = mutableListOf(),
         val event: String = "ADD",
         val forceApproval: Boolean = true
 )
