@@ -180,16 +180,16 @@ object Util {
         // as unset and are filled from the style. The uiOptions object passed in is changed in
         // place and returned.
         uiOptions ?: return styleUIOptions
-        if (uiOptions.colorAccent == 0) uiOptions.colorAccent = styleUIOptions.colorAccent
-        if (uiOptions.finishPickButtonText == null) uiOptions.finishPickButtonText = styleUIOptions.finishPickButtonText
-        if (uiOptions.folderSelectedIconResId <= 0) uiOptions.folderSelectedIconResId = styleUIOptions.folderSelectedIconResId
-        if (uiOptions.notOriginIconResId <= 0) uiOptions.notOriginIconResId = styleUIOptions.notOriginIconResId
-        if (uiOptions.originIconResId <= 0) uiOptions.originIconResId = styleUIOptions.originIconResId
-        if (uiOptions.pickedIconResId <= 0) uiOptions.pickedIconResId = styleUIOptions.pickedIconResId
-        if (uiOptions.unPickedIconResId <= 0) uiOptions.unPickedIconResId = styleUIOptions.unPickedIconResId
-        if (uiOptions.previewPickedIconResId <= 0) uiOptions.previewPickedIconResId = styleUIOptions.previewPickedIconResId
-        if (uiOptions.previewUnPickedIconResId <= 0) uiOptions.previewUnPickedIconResId = styleUIOptions.previewUnPickedIconResId
-        if (uiOptions.titleBarBgResId <= 0) uiOptions.titleBarBgResId = styleUIOptions.titleBarBgResId
+        if (uiOptions.colorAccent == 0) uiOptions.setColorAccent(styleUIOptions.colorAccent)
+        if (uiOptions.finishPickButtonText == null) uiOptions.setFinishPickButtonText(styleUIOptions.finishPickButtonText)
+        if (uiOptions.folderSelectedIconResId <= 0) uiOptions.setFolderSelectedIconResId(styleUIOptions.folderSelectedIconResId)
+        if (uiOptions.notOriginIconResId <= 0) uiOptions.setNotOriginIconResId(styleUIOptions.notOriginIconResId)
+        if (uiOptions.originIconResId <= 0) uiOptions.setOriginIconResId(styleUIOptions.originIconResId)
+        if (uiOptions.pickedIconResId <= 0) uiOptions.setPickedIconResId(styleUIOptions.pickedIconResId)
+        if (uiOptions.unPickedIconResId <= 0) uiOptions.setUnPickedIconResId(styleUIOptions.unPickedIconResId)
+        if (uiOptions.previewPickedIconResId <= 0) uiOptions.setPreviewPickedIconResId(styleUIOptions.previewPickedIconResId)
+        if (uiOptions.previewUnPickedIconResId <= 0) uiOptions.setPreviewUnPickedIconResId(styleUIOptions.previewUnPickedIconResId)
+        if (uiOptions.titleBarBgResId <= 0) uiOptions.setTitleBarBgResId(styleUIOptions.titleBarBgResId)
         return uiOptions
     }
 
@@ -199,16 +199,16 @@ object Util {
         // text and resource id 0, so the merge treats them as unset.
         @SuppressLint("Recycle") val array = context.obtainStyledAttributes(styleId, R.styleable.MediaPicker) //获取属性
 
-        styleOptions.colorAccent = array.getColor(R.styleable.MediaPicker_mp_colorAccent, ContextCompat.getColor(context, R.color.lib_media_picker_accent))
-        styleOptions.finishPickButtonText = array.getString(R.styleable.MediaPicker_mp_finishPickButtonText)
-        styleOptions.folderSelectedIconResId = array.getResourceId(R.styleable.MediaPicker_mp_folderSelectedIcon, 0)
-        styleOptions.notOriginIconResId = array.getResourceId(R.styleable.MediaPicker_mp_notOriginIcon, 0)
-        styleOptions.originIconResId = array.getResourceId(R.styleable.MediaPicker_mp_originIcon, 0)
-        styleOptions.pickedIconResId = array.getResourceId(R.styleable.MediaPicker_mp_pickedIcon, 0)
-        styleOptions.unPickedIconResId = array.getResourceId(R.styleable.MediaPicker_mp_unPickedIcon, 0)
-        styleOptions.previewPickedIconResId = array.getResourceId(R.styleable.MediaPicker_mp_previewPickedIcon, 0)
-        styleOptions.previewUnPickedIconResId = array.getResourceId(R.styleable.MediaPicker_mp_previewUnPickedIcon, 0)
-        styleOptions.titleBarBgResId = array.getResourceId(R.styleable.MediaPicker_mp_titleBarBg, 0)
+        styleOptions.setColorAccent(array.getColor(R.styleable.MediaPicker_mp_colorAccent, ContextCompat.getColor(context, R.color.lib_media_picker_accent)))
+        styleOptions.setFinishPickButtonText(array.getString(R.styleable.MediaPicker_mp_finishPickButtonText))
+        styleOptions.setFolderSelectedIconResId(array.getResourceId(R.styleable.MediaPicker_mp_folderSelectedIcon, 0))
+        styleOptions.setNotOriginIconResId(array.getResourceId(R.styleable.MediaPicker_mp_notOriginIcon, 0))
+        styleOptions.setOriginIconResId(array.getResourceId(R.styleable.MediaPicker_mp_originIcon, 0))
+        styleOptions.setPickedIconResId(array.getResourceId(R.styleable.MediaPicker_mp_pickedIcon, 0))
+        styleOptions.setUnPickedIconResId(array.getResourceId(R.styleable.MediaPicker_mp_unPickedIcon, 0))
+        styleOptions.setPreviewPickedIconResId(array.getResourceId(R.styleable.MediaPicker_mp_previewPickedIcon, 0))
+        styleOptions.setPreviewUnPickedIconResId(array.getResourceId(R.styleable.MediaPicker_mp_previewUnPickedIcon, 0))
+        styleOptions.setTitleBarBgResId(array.getResourceId(R.styleable.MediaPicker_mp_titleBarBg, 0))
         return styleOptions
     }
 
@@ -279,25 +279,25 @@ object Util {
     fun getDefaultMediaPickerOptions(context: Context): MediaPickerOptions {
         val options = MediaPickerOptions()
         val uiOptions = MediaPickerOptions.UIOptions()
-        options.pickMode = 101
+        options.setPickMode(101)
         // The defaults are 10 items and a 100 MB (104857600 bytes) size limit. The user options
         // can override these in mergeMediaPickerOptions.
         options.setMaxPickerCount(10)
         // 100MB
-        options.maxFileSize = 104857600L
+        options.setMaxFileSize(104857600L)
         // The UI options are attached before they are filled in; this is fine because the same
         // object is filled in place afterwards.
         options.setUIOptions(uiOptions)
-        uiOptions.colorAccent = ContextCompat.getColor(context, R.color.lib_media_picker_accent)
-        uiOptions.finishPickButtonText = "发送"
-        uiOptions.originIconResId = R.mipmap.lib_mediapicker_origin_checked
-        uiOptions.notOriginIconResId = R.mipmap.lib_mediapicker_origin_unchecked
-        uiOptions.pickedIconResId = R.mipmap.lib_mediapicker_media_selected
-        uiOptions.unPickedIconResId = R.mipmap.lib_mediapicker_media_unselected
-        uiOptions.previewUnPickedIconResId = R.mipmap.lib_mediapicker_uncheck
-        uiOptions.previewPickedIconResId = R.mipmap.lib_mediapicker_check
-        uiOptions.titleBarBgResId = R.color.lib_media_picker_horizantal_preview_bg
-        uiOptions.folderSelectedIconResId = R.mipmap.lib_mediapicker_type_selected
+        uiOptions.setColorAccent(ContextCompat.getColor(context, R.color.lib_media_picker_accent))
+        uiOptions.setFinishPickButtonText("发送")
+        uiOptions.setOriginIconResId(R.mipmap.lib_mediapicker_origin_checked)
+        uiOptions.setNotOriginIconResId(R.mipmap.lib_mediapicker_origin_unchecked)
+        uiOptions.setPickedIconResId(R.mipmap.lib_mediapicker_media_selected)
+        uiOptions.setUnPickedIconResId(R.mipmap.lib_mediapicker_media_unselected)
+        uiOptions.setPreviewUnPickedIconResId(R.mipmap.lib_mediapicker_uncheck)
+        uiOptions.setPreviewPickedIconResId(R.mipmap.lib_mediapicker_check)
+        uiOptions.setTitleBarBgResId(R.color.lib_media_picker_horizantal_preview_bg)
+        uiOptions.setFolderSelectedIconResId(R.mipmap.lib_mediapicker_type_selected)
         return options
     }
 
@@ -393,24 +393,24 @@ object Util {
         // the defaults only when they are non-zero, non-null or positive. The default options
         // object is changed in place.
         userOptions ?: return defaultOptions
-        if (userOptions.getMaxPickCount() > 0) defaultOptions.setMaxPickerCount(userOptions.getMaxPickCount())
-        if (userOptions.maxFileSize > 0) defaultOptions.maxFileSize = userOptions.maxFileSize
-        defaultOptions.pickMode = userOptions.pickMode
-        defaultOptions.showCamera = userOptions.showCamera
+        if (userOptions.maxPickCount > 0) defaultOptions.setMaxPickerCount(userOptions.maxPickCount)
+        if (userOptions.maxFileSize > 0) defaultOptions.setMaxFileSize(userOptions.maxFileSize)
+        defaultOptions.setPickMode(userOptions.getPickMode())
+        defaultOptions.setShowCamera(userOptions.showCamera)
         val uiOptions = userOptions.uiOptions
         if (uiOptions != null) {
-            if (uiOptions.colorAccent != 0) defaultOptions.uiOptions?.colorAccent = uiOptions.colorAccent
-            if (uiOptions.finishPickButtonText != null) defaultOptions.uiOptions?.finishPickButtonText = uiOptions.finishPickButtonText
-            if (uiOptions.folderSelectedIconResId > 0) defaultOptions.uiOptions?.folderSelectedIconResId = uiOptions.folderSelectedIconResId
-            if (uiOptions.notOriginIconResId > 0) defaultOptions.uiOptions?.notOriginIconResId = uiOptions.notOriginIconResId
-            if (uiOptions.originIconResId > 0) defaultOptions.uiOptions?.originIconResId = uiOptions.originIconResId
-            if (uiOptions.pickedIconResId > 0) defaultOptions.uiOptions?.pickedIconResId = uiOptions.pickedIconResId
-            if (uiOptions.unPickedIconResId > 0) defaultOptions.uiOptions?.unPickedIconResId = uiOptions.unPickedIconResId
-            if (uiOptions.previewPickedIconResId > 0) defaultOptions.uiOptions?.previewPickedIconResId = uiOptions.previewPickedIconResId
-            if (uiOptions.previewUnPickedIconResId > 0) defaultOptions.uiOptions?.previewUnPickedIconResId = uiOptions.previewUnPickedIconResId
-            if (uiOptions.titleBarBgResId > 0) defaultOptions.uiOptions?.titleBarBgResId = uiOptions.titleBarBgResId
+            if (uiOptions.colorAccent != 0) defaultOptions.uiOptions?.setColorAccent(uiOptions.colorAccent)
+            if (uiOptions.finishPickButtonText != null) defaultOptions.uiOptions?.setFinishPickButtonText(uiOptions.finishPickButtonText)
+            if (uiOptions.folderSelectedIconResId > 0) defaultOptions.uiOptions?.setFolderSelectedIconResId(uiOptions.folderSelectedIconResId)
+            if (uiOptions.notOriginIconResId > 0) defaultOptions.uiOptions?.setNotOriginIconResId(uiOptions.notOriginIconResId)
+            if (uiOptions.originIconResId > 0) defaultOptions.uiOptions?.setOriginIconResId(uiOptions.originIconResId)
+            if (uiOptions.pickedIconResId > 0) defaultOptions.uiOptions?.setPickedIconResId(uiOptions.pickedIconResId)
+            if (uiOptions.unPickedIconResId > 0) defaultOptions.uiOptions?.setUnPickedIconResId(uiOptions.unPickedIconResId)
+            if (uiOptions.previewPickedIconResId > 0) defaultOptions.uiOptions?.setPreviewPickedIconResId(uiOptions.previewPickedIconResId)
+            if (uiOptions.previewUnPickedIconResId > 0) defaultOptions.uiOptions?.setPreviewUnPickedIconResId(uiOptions.previewUnPickedIconResId)
+            if (uiOptions.titleBarBgResId > 0) defaultOptions.uiOptions?.setTitleBarBgResId(uiOptions.titleBarBgResId)
         }
-        defaultOptions.cameraOptions = userOptions.cameraOptions
+        defaultOptions.setCameraOptions(userOptions.cameraOptions)
         return defaultOptions
     }
 

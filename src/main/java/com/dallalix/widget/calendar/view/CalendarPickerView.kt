@@ -114,7 +114,7 @@ class CalendarPickerView : LinearLayout,CalendarController.OnDateSelectedListene
         //如果选择单个日期，则不需要确认按钮
         if (mOptions.pickMode == 1) {
             findViewById<TextView>(R.id.btnConfirm).visibility = View.GONE
-        } else if (findViewById<CalendarRecyclerView>(R.id.rv_calendar).startDateForRange == null) {
+        } else if (findViewById<CalendarRecyclerView>(R.id.rv_calendar).getStartDateForRange() == null) {
             findViewById<TextView>(R.id.btnConfirm).isEnabled = false
         } else {
             // 如果已选开始日期，则启用确认按钮
@@ -128,8 +128,8 @@ class CalendarPickerView : LinearLayout,CalendarController.OnDateSelectedListene
             2,3->{
                 val rv_calendar = findViewById<CalendarRecyclerView>(R.id.rv_calendar)
                 // Confirm does nothing until a start date exists.
-                val startDate = rv_calendar.startDateForRange ?: return
-                val endDate = rv_calendar.endDateForRange
+                val startDate = rv_calendar.getStartDateForRange() ?: return
+                val endDate = rv_calendar.getEndDateForRange()
                 onReturnRangeResult(startDate, endDate)
             }
         }

@@ -242,7 +242,7 @@ class CalendarRecyclerView : RecyclerView, CalendarController.OnDateSelectedList
     override fun onPageDragging(position: Int) {
         var monthItem = mData.getMonthItem(position)
 
-        mOnMonthSwitchListener?.let { it.onMonthSwitch(monthItem.getYearMonthString())}
+        mOnMonthSwitchListener?.let { it.onMonthSwitch(monthItem.yearMonthString)}
     }
 
     override fun onPageRelease(isNext: Boolean, position: Int) {
@@ -251,6 +251,6 @@ class CalendarRecyclerView : RecyclerView, CalendarController.OnDateSelectedList
     override fun onPageSelected(position: Int, isBottom: Boolean) {
         var monthItem = mData.getMonthItem(position)
 
-        mOnMonthSwitchListener?.let { it.onMonthSwitch(monthItem.getYearMonthString())}
+        mOnMonthSwitchListener?.let { it.onMonthSwitch(monthItem.yearMonthString)}
     }
 }

@@ -178,7 +178,7 @@ class FileLoaderStateView : FrameLayout, LifecycleOwner {
         // The key is set before listening so that any callback for this request passes the key
         // check. Callbacks for any other key are ignored, which matters once the view is reused
         // for a new request.
-        nKey = request.key
+        nKey = request.getKey()
         request.listen(this, loadCallbackImpl)
         nRequest = request
         val res = FileTypeUtil.getFileTypeImageRes(fileName)

@@ -54,8 +54,8 @@ class BreadCrumbsAdapter : BaseSimpleRecycleAdapter<BaseViewHolder> {
             // The listener captures the position at bind time, so data changes must go through
             // setData, which rebinds every row.
             holder.itemView.setOnClickListener {
-                if (nOnItemClickListener != null) {
-                    nOnItemClickListener!!.onItemClick(this@BreadCrumbsAdapter, position)
+                if (getNOnItemClickListener() != null) {
+                    getNOnItemClickListener()!!.onItemClick(this@BreadCrumbsAdapter, position)
                 }
             }
         }

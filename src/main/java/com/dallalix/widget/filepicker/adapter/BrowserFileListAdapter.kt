@@ -79,7 +79,7 @@ class BrowserFileListAdapter : BaseSimpleRecycleAdapter<BaseViewHolder> {
             }
             // This is only set when a long-click listener exists at bind time, and only for file
             // rows, so a recycled holder keeps any earlier long-click handler.
-            nOnItemLongClickListener?.let { onLongClickListener ->
+            getNOnItemLongClickListener()?.let { onLongClickListener ->
                 viewHolder.itemView.setOnLongClickListener {
                     onLongClickListener.onLongClick(this, position)
                 }
@@ -87,15 +87,15 @@ class BrowserFileListAdapter : BaseSimpleRecycleAdapter<BaseViewHolder> {
 
         } else if (fileItem.type == FileTypeConstance.FILE_TYPE_FOLDER) {
             viewHolder.setText(R.id.tv_folderName, fileItem.name)
-            viewHolder.setText(R.id.tv_filenum, fileItem.getChildCount().toString())
+            viewHolder.setText(R.id.tv_filenum, fileItem.childCount.toString())
             viewHolder.setText(R.id.tv_date, fileItem.date)
         } else {
             viewHolder.setText(R.id.tv_folderName, fileItem.name)
         }
         // Every row type gets a click handler, and the position is captured at bind time.
         viewHolder.itemView.setOnClickListener { _ ->
-            if (nOnItemClickListener != null) {
-                nOnItemClickListener!!.onItemClick(this@BrowserFileListAdapter, position)
+            if (getNOnItemClickListener() != null) {
+                getNOnItemClickListener()!!.onItemClick(this@BrowserFileListAdapter, position)
             }
         }
     }

@@ -177,7 +177,7 @@ open class FileDataLoader(context: Context, loader: DataCallback<ArrayList<Folde
                     name
                 }
                 val f = FilePickerItem(nme, path, uri, size)
-                f.setDateTime(dateAdded * 1000)
+                f.dateTime = dateAdded * 1000
                 // Documents are grouped by category name from the MIME map. Other types are
                 // grouped by parent directory.
                 val groupName = if (fileType == 103) {

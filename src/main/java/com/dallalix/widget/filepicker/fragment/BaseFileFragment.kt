@@ -24,6 +24,7 @@ abstract class BaseFileFragment : Fragment() {
     var nIFilePickListener: IFilePickListener? = null
 
     @Suppress("PropertyName")
+    @get:JvmName("getPickListener")
     val NIFilePickListener: IFilePickListener?
         get() = nIFilePickListener
 

@@ -153,7 +153,7 @@ class DocListFragment : BaseFileFragment(), DataCallback<java.util.ArrayList<Fol
     override fun isSelected(file: FilePickerItem): Boolean {
         // indexOf compares by equals, so an equal item counts as picked even if it is a different
         // instance. With no listener the result is -1, which means not selected.
-        return (NIFilePickListener?.pickedFileList?.indexOf(file) ?: -1) > -1
+        return (NIFilePickListener?.getPickedFileList()?.indexOf(file) ?: -1) > -1
     }
 
     fun loadData(view: View) {

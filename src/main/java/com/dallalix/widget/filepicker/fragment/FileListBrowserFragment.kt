@@ -152,7 +152,7 @@ class FileListBrowserFragment : BaseFileFragment(), LoadFileListTaskCallback, Ba
     fun handleBreadBeanListAddFixRoot(data: ArrayList<BreadBean>) {
         data.add(0,
                 if (nHasMoreSdcard) FilePickerUtil.getFixRootBreadBean()
-                else FilePickerUtil.fileItemToBreadBean(nSdCardList?.get(0)))
+                else FilePickerUtil.fileItemToBreadBean(nSdCardList!![0]))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

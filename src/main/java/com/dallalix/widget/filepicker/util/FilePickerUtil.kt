@@ -123,11 +123,11 @@ object FilePickerUtil {
 
     fun getDefaultFilePickerOptions(context: Context): FilePickerOptions {
         return FilePickerOptions().apply {
-            maxPickerCount = 1
-            colorAccent = ContextCompat.getColor(context, R.color.lib_primary)
-            finishPickButtonText = "确定"
-            visibleTabs = arrayListOf(TabTypeEnum.STORAGE, TabTypeEnum.DOCUMENT, TabTypeEnum.COMPRESS, TabTypeEnum.AUDIO,TabTypeEnum.APK)
-            titleBarBgResId = R.color.lib_card_background
+            setMaxPickerCount(1)
+            setColorAccent(ContextCompat.getColor(context, R.color.lib_primary))
+            setFinishPickButtonText("确定")
+            setVisibleTabs(arrayListOf(TabTypeEnum.STORAGE, TabTypeEnum.DOCUMENT, TabTypeEnum.COMPRESS, TabTypeEnum.AUDIO,TabTypeEnum.APK))
+            setTitleBarBgResId(R.color.lib_card_background)
         }
     }
 
@@ -135,19 +135,19 @@ object FilePickerUtil {
         // Zero and empty values count as unset and take the default; the custom object is changed
         // in place and returned.
         if (customFilePickerOptions.colorAccent == 0) {
-            customFilePickerOptions.colorAccent = default.colorAccent
+            customFilePickerOptions.setColorAccent(default.colorAccent)
         }
         if (customFilePickerOptions.finishPickButtonText.isNullOrEmpty()) {
-            customFilePickerOptions.finishPickButtonText = default.finishPickButtonText
+            customFilePickerOptions.setFinishPickButtonText(default.finishPickButtonText)
         }
         if (customFilePickerOptions.maxPickCount == 0) {
-            customFilePickerOptions.maxPickerCount = default.maxPickCount
+            customFilePickerOptions.setMaxPickerCount(default.maxPickCount)
         }
         if (customFilePickerOptions.titleBarBgResId == 0) {
-            customFilePickerOptions.titleBarBgResId = default.titleBarBgResId
+            customFilePickerOptions.setTitleBarBgResId(default.titleBarBgResId)
         }
         if (customFilePickerOptions.visibleTabs.isNullOrEmpty()) {
-            customFilePickerOptions.visibleTabs = default.visibleTabs
+            customFilePickerOptions.setVisibleTabs(default.visibleTabs)
         }
         return customFilePickerOptions
     }

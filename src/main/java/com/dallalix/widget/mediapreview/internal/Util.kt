@@ -12,8 +12,8 @@ internal object Util {
         val options = MediaPreviewOptions()
         val uiOptions = MediaPreviewOptions.UIOptions()
         options.setUIOptions(uiOptions)
-        uiOptions.colorAccent = ContextCompat.getColor(context, R.color.lib_media_picker_accent)
-        uiOptions.titleBarBgResId = R.color.lib_media_picker_horizantal_preview_bg
+        uiOptions.setColorAccent(ContextCompat.getColor(context, R.color.lib_media_picker_accent))
+        uiOptions.setTitleBarBgResId(R.color.lib_media_picker_horizantal_preview_bg)
         return options
     }
 
@@ -29,24 +29,24 @@ internal object Util {
         if (userMediaPreviewOptions == null) {
             return defaultMediaPreviewOptions
         }
-        val uiOptions = userMediaPreviewOptions.uiOptions
+        val uiOptions = userMediaPreviewOptions.getUiOptions()
         //uiOptions 可能为null
         if (uiOptions != null) {
             // A colour of 0 counts as unset, so a fully transparent accent (0x00000000) is always
             // replaced by the default.
-            if (uiOptions.colorAccent == 0) {
-                val defUiOptions = defaultMediaPreviewOptions.uiOptions
-                uiOptions.colorAccent = defUiOptions?.colorAccent ?: 0
+            if (uiOptions.getColorAccent() == 0) {
+                val defUiOptions = defaultMediaPreviewOptions.getUiOptions()
+                uiOptions.setColorAccent(defUiOptions?.getColorAccent() ?: 0)
             }
             // Resource ids of 0 or less count as unset.
-            if (uiOptions.titleBarBgResId <= 0) {
-                val defUiOptions = defaultMediaPreviewOptions.uiOptions
-                uiOptions.titleBarBgResId = defUiOptions?.titleBarBgResId ?: 0
+            if (uiOptions.getTitleBarBgResId() <= 0) {
+                val defUiOptions = defaultMediaPreviewOptions.getUiOptions()
+                uiOptions.setTitleBarBgResId(defUiOptions?.getTitleBarBgResId() ?: 0)
             }
         }
         // Options without UI options share the default UI options object rather than a copy.
-        if (userMediaPreviewOptions.uiOptions == null) {
-            userMediaPreviewOptions.setUIOptions(defaultMediaPreviewOptions.uiOptions)
+        if (userMediaPreviewOptions.getUiOptions() == null) {
+            userMediaPreviewOptions.setUIOptions(defaultMediaPreviewOptions.getUiOptions())
         }
         // The user's object is changed in place and returned.
         return userMediaPreviewOptions
@@ -67,11 +67,11 @@ internal object Util {
             return styleUiOptions
         }
         // Style values only fill fields the code left unset, so code settings take priority.
-        if (uiOptions.colorAccent == 0) {
-            uiOptions.colorAccent = styleUiOptions.colorAccent
+        if (uiOptions.getColorAccent() == 0) {
+            uiOptions.setColorAccent(styleUiOptions.getColorAccent())
         }
-        if (uiOptions.titleBarBgResId <= 0) {
-            uiOptions.titleBarBgResId = styleUiOptions.titleBarBgResId
+        if (uiOptions.getTitleBarBgResId() <= 0) {
+            uiOptions.setTitleBarBgResId(styleUiOptions.getTitleBarBgResId())
         }
         return uiOptions
     }
@@ -81,8 +81,8 @@ internal object Util {
         val array = context.obtainStyledAttributes(styleId, R.styleable.MediaPicker)
         // A style without an accent falls back to the library accent. A missing title bar
         // background gives 0, which the merge treats as unset.
-        uiOptions.colorAccent = array.getColor(R.styleable.MediaPicker_mp_colorAccent, ContextCompat.getColor(context, R.color.lib_media_picker_accent))
-        uiOptions.titleBarBgResId = array.getResourceId(R.styleable.MediaPicker_mp_titleBarBg, 0)
+        uiOptions.setColorAccent(array.getColor(R.styleable.MediaPicker_mp_colorAccent, ContextCompat.getColor(context, R.color.lib_media_picker_accent)))
+        uiOptions.setTitleBarBgResId(array.getResourceId(R.styleable.MediaPicker_mp_titleBarBg, 0))
         return uiOptions
     }
 

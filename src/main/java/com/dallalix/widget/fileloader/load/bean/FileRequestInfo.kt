@@ -42,7 +42,7 @@ class FileRequestInfo : Parcelable {
         url = parcel.readString()
         body = parcel.readString()
         // The read order must match writeToParcel exactly: url, body, headers, fileName, fileSize.
-        parcel.readMap(headers, FileRequestInfo::class.java.classLoader)
+        parcel.readMap(headers as Map<Any?, Any?>, FileRequestInfo::class.java.classLoader)
         fileName = parcel.readString()
         // A null fileSize is written as 0, so after a round trip it comes back as 0L, never null.
         fileSize = parcel.readLong()
@@ -106,7 +106,7 @@ class FileRequestInfo : Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(url)
         parcel.writeString(body)
-        parcel.writeMap(headers)
+        parcel.writeMap(headers as Map<Any?, Any?>)
         parcel.writeString(fileName)
         // Null is flattened to 0 here because writeLong cannot carry null.
         parcel.writeLong(fileSize ?: 0)

@@ -45,7 +45,7 @@ class HttpStreamWritter(var breakpointInputStream: BreakpointInputStream, var st
             val contentlength = breakpointInputStream.contentlength
             // On a ranged response, resume writing at the offset already on disk.
             if (breakpointInputStream.serverSupportBreakpoint) {
-                randomAccessFile.seek(startPos)
+                randomAccessFile!!.seek(startPos)
             } else {
                 // The server sends the whole file, so old partial content is cleared and writing
                 // starts at 0.
@@ -54,7 +54,7 @@ class HttpStreamWritter(var breakpointInputStream: BreakpointInputStream, var st
                     file.createNewFile()
                 }
                 startPos = 0
-                randomAccessFile.seek(startPos)
+                randomAccessFile!!.seek(startPos)
             }
             // contentlength counts only this response, so the total adds the resumed offset, e.g.
             // 600 + 400 = 1000.
@@ -64,7 +64,7 @@ class HttpStreamWritter(var breakpointInputStream: BreakpointInputStream, var st
             val downloadStart = startPos
             val speedRefreshTime = System.currentTimeMillis()
             while (breakpointInputStream.read(buffer).also { bytesRead = it } != -1) {
-                randomAccessFile.write(buffer, 0, bytesRead)
+                randomAccessFile!!.write(buffer, 0, bytesRead)
                 i += bytesRead
                 // Progress is reported at most once per second to limit callback traffic.
                 if (System.currentTimeMillis() - lastRefreshUiTime >= 1000L) {

@@ -106,7 +106,7 @@ class OkHttpStreamFetcher(private val client: Call.Factory, private val httpRequ
         return !response.headers().get("Accept-Ranges").isNullOrEmpty()
     }
 
-    override fun loadData(startPosition: Long, callback: DataFetcher.DataCallback<in OkHttpBreakpointInputStream>): LoadHandler {
+    override fun loadData(startPosition: Long, callback: DataFetcher.DataCallback<OkHttpBreakpointInputStream>): LoadHandler {
         this.callback = callback
         val call: Call
         if (httpRequest is HttpRequestPost) {

@@ -29,7 +29,7 @@ class OkHttpUrlLoader {
     /**
      * Each call makes a new fetcher, since a fetcher holds the state of one request.
      */
-    fun buildDataFetcher(model: HttpRequest): DataFetcher<out InputStream> = OkHttpStreamFetcher(client, model)
+    fun buildDataFetcher(model: HttpRequest): DataFetcher<OkHttpBreakpointInputStream> = OkHttpStreamFetcher(client, model)
     
     companion object {
         

@@ -38,7 +38,7 @@ class FileLoaderCallbackManager {
             // setValue only works on the main thread; other threads post instead, and posts that
             // land before delivery keep just the latest value.
             if (Looper.getMainLooper() == Looper.myLooper()) {
-                value = loadInfo
+                setValue(loadInfo)
             } else {
                 postValue(loadInfo)
             }

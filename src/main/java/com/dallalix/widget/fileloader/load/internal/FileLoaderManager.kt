@@ -207,7 +207,7 @@ object FileLoaderManager {
         val contentLength = diskCache.getDirtyFileContentLength(key)
         // Without a partial file the stop position is reported as 0.
         val pos = (diskCache as DiskLruCacheWrapper).getDirtyFile(key)?.length() ?: 0L
-        val loadInfo = LoadInfo.obtainStop<File>(key, pos, contentLength)
+        val loadInfo = LoadInfo.obtainStop(key, pos, contentLength)
         fileLoaderCallbackManager.getOnLoadCallbackAdapter(key)
             .onLoadCallback(loadInfo)
         fileLoaderCallbackManager.onFileLoaderFinish(key)
@@ -239,7 +239,7 @@ object FileLoaderManager {
 
         override fun onLoadFail(netRespCode: Int, e: Exception?) {
             nLoadHandlerMap.remove(key)
-            val errorInfo = LoadInfo.obtainError<File>(key, netRespCode, e)
+            val errorInfo = LoadInfo.obtainError(key, netRespCode, e)
             fileLoaderCallbackManager.getOnLoadCallbackAdapter(key)
                 .onLoadCallback(errorInfo)
             fileLoaderCallbackManager.onFileLoaderFinish(key)
@@ -257,7 +257,7 @@ object FileLoaderManager {
         ) {
             // Only the byte counts are forwarded. Speed and done are not part of the progress
             // info.
-            val loadInfo = LoadInfo.obtainProgress<File>(key, bytesWritten, contentLength)
+            val loadInfo = LoadInfo.obtainProgress(key, bytesWritten, contentLength)
             fileLoaderCallbackManager.getOnLoadCallbackAdapter(key).onLoadCallback(loadInfo)
         }
     }
