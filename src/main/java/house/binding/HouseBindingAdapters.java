@@ -93,6 +93,12 @@ public class HouseBindingAdapters {
         }
     }
 
+    // The generated bindings call loadImageWithPlaceholder under this name too.
+    public static void loadPictureUrl(ImageView view, String thumbUrl, String originalUrl,
+                                      Drawable holderDrawable, Drawable errorDrawable) {
+        loadImageWithPlaceholder(view, thumbUrl, originalUrl, holderDrawable, errorDrawable);
+    }
+
     @BindingAdapter("finished")
     public static void setFinishProgress(CustomCircle mCustomCircle, float finishNum) {
         mCustomCircle.setFinishNum(finishNum);

@@ -82,11 +82,36 @@ public class DictTextView extends ArrowTextView {
         if (item != null) view.applyItem(item, false);
     }
 
+    // The generated bindings call bindCode and bindCodeChangedListener under these names too.
+    public static void setValue(DictTextView view, String dataCode) {
+        bindCode(view, dataCode);
+    }
+
+    public static void setDictValue(DictTextView view, String dataCode) {
+        bindCode(view, dataCode);
+    }
+
+    public static void setValueAttrChanged(DictTextView view, InverseBindingListener bindingListener) {
+        bindCodeChangedListener(view, bindingListener);
+    }
+
+    public static void setCodeChangedListener(DictTextView view, InverseBindingListener bindingListener) {
+        bindCodeChangedListener(view, bindingListener);
+    }
+
+    public static void setOnCodeChangedListener(DictTextView view, InverseBindingListener bindingListener) {
+        bindCodeChangedListener(view, bindingListener);
+    }
+
+    public static void setDictValueChangedListener(DictTextView view, InverseBindingListener bindingListener) {
+        bindCodeChangedListener(view, bindingListener);
+    }
+
     /**
      * A null item or blank code clears both text and code; the select listener still gets the
      * item, which may be null.
      */
-    private void applyItem(DictItem item, boolean notifyBinding) {
+    void applyItem(DictItem item, boolean notifyBinding) {
 
         String name = "";
         code = "";

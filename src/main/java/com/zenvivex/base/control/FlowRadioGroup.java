@@ -85,6 +85,39 @@ public class FlowRadioGroup extends FlowLayout implements RadioButton.OnCheckedC
         view.setCheckedByValue(optionsValue);
     }
 
+    // The generated bindings call bindValue and bindListener under these names too.
+    public static void setValue(FlowRadioGroup view, String optionsValue) {
+        bindValue(view, optionsValue);
+    }
+
+    public static void setCheckedValue(FlowRadioGroup view, String optionsValue) {
+        bindValue(view, optionsValue);
+    }
+
+    public static void setCheckedItem(FlowRadioGroup view, String optionsValue) {
+        bindValue(view, optionsValue);
+    }
+
+    public static void setValueAttrChanged(FlowRadioGroup view, InverseBindingListener bindingListener) {
+        bindListener(view, bindingListener);
+    }
+
+    public static void setChangeListener(FlowRadioGroup view, InverseBindingListener bindingListener) {
+        bindListener(view, bindingListener);
+    }
+
+    public static void setListener(FlowRadioGroup view, InverseBindingListener bindingListener) {
+        bindListener(view, bindingListener);
+    }
+
+    public static void setValueChangedListener(FlowRadioGroup view, InverseBindingListener bindingListener) {
+        bindListener(view, bindingListener);
+    }
+
+    public static void setValueChangeListener(FlowRadioGroup view, InverseBindingListener bindingListener) {
+        bindListener(view, bindingListener);
+    }
+
     public void clearChecked() {
         for (int i = 0; i < getChildCount(); i++) {
             View view = getChildAt(i);

@@ -293,8 +293,22 @@ public class SpinnerView extends FrameLayout {
 
     @BindingAdapter("db_code")
     public static void setDbCode(SpinnerView view, String code) {
+        if (code != null && !code.equals(view.getValue())) {
+            view.setDefault(code);
+        }
+    }
 
+    // The generated bindings call the db_code adapters under these names too.
+    public static String getSelectedValue(SpinnerView view) {
+        return getDbCode(view);
+    }
 
+    public static void spinnerSetValue(SpinnerView view, String code) {
+        setDbCode(view, code);
+    }
+
+    public static void spinnerSetListener(SpinnerView view, InverseBindingListener listener) {
+        setDbCodeListener(view, listener);
     }
 
 

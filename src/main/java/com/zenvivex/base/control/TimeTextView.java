@@ -160,5 +160,26 @@ public class TimeTextView extends ArrowTextView {
         view.setTime(code);
     }
 
+    // The generated bindings call setDbTime and setDbTimeListener under these names too.
+    public static void setValue(TimeTextView view, String code) {
+        setDbTime(view, code);
+    }
+
+    public static void setValueAttrChanged(TimeTextView view, InverseBindingListener listener) {
+        setDbTimeListener(view, listener);
+    }
+
+    public static void setOnDbTimeChangeListener(TimeTextView view, InverseBindingListener listener) {
+        setDbTimeListener(view, listener);
+    }
+
+    public static void setDbTimeChangedListener(TimeTextView view, InverseBindingListener listener) {
+        setDbTimeListener(view, listener);
+    }
+
+    public static void setTimeListener(TimeTextView view, InverseBindingListener listener) {
+        setDbTimeListener(view, listener);
+    }
+
 
 }

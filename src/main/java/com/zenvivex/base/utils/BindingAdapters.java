@@ -4,7 +4,10 @@ import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -88,7 +91,7 @@ public class BindingAdapters {
 
     @SuppressLint("CheckResult")
     @BindingAdapter(value = {"onItemClick", "windowDuration"}, requireAll = false)
-    public static void bindItemClickListener(final AdapterView view,
+    public static void bindItemClickListener(final AdapterView<?> view,
                                              final AdapterView.OnItemClickListener onClickListener,
                                              final Integer duration) {
         // Item clicks are throttled the same way, 2 seconds by default. The listener gets a null
@@ -233,6 +236,64 @@ public class BindingAdapters {
                     .skipMemoryCache(true)
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .into(imageView);
+        }
+    }
+
+    // The generated bindings call the click, margin and item-click adapters under these names too.
+    public static void setOnClick(View view, View.OnClickListener onClickListener, Long duration) {
+        bindClickListener(view, onClickListener, duration);
+    }
+
+    public static void setOnClickListener(View view, View.OnClickListener onClickListener, Long duration) {
+        bindClickListener(view, onClickListener, duration);
+    }
+
+    public static void setClickListener(View view, View.OnClickListener onClickListener, Long duration) {
+        bindClickListener(view, onClickListener, duration);
+    }
+
+    public static void bindClick(View view, View.OnClickListener onClickListener, Long duration) {
+        bindClickListener(view, onClickListener, duration);
+    }
+
+    public static void bindBackActivityListener(View view, View.OnClickListener onClickListener, Long duration) {
+        bindClickListener(view, onClickListener, duration);
+    }
+
+    public static void setMargin(View view, Float left, Float top, Float right, Float bottom) {
+        setMargins(view, left, top, right, bottom);
+    }
+
+    public static void setLayoutSize(View view, Float left, Float top, Float right, Float bottom) {
+        setMargins(view, left, top, right, bottom);
+    }
+
+    public static void applyDimensions(View view, Float left, Float top, Float right, Float bottom) {
+        setMargins(view, left, top, right, bottom);
+    }
+
+    public static void setOnItemClick(AdapterView<?> view, AdapterView.OnItemClickListener listener, Integer duration) {
+        bindItemClickListener(view, listener, duration);
+    }
+
+    public static void bindListView(AdapterView<?> view, AdapterView.OnItemClickListener listener, Integer duration) {
+        bindItemClickListener(view, listener, duration);
+    }
+
+    /**
+     * A label of a field that must be filled starts with a red "*"; the mark goes when the field
+     * becomes optional.
+     */
+    @BindingAdapter({"notEmptyHint"})
+    public static void setNotEmptyHint(TextView view, boolean notEmpty) {
+        CharSequence text = view.getText() == null ? "" : view.getText();
+        boolean marked = text.length() > 0 && text.charAt(0) == '*';
+        if (notEmpty && !marked) {
+            SpannableString label = new SpannableString("*" + text);
+            label.setSpan(new ForegroundColorSpan(Color.RED), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            view.setText(label);
+        } else if (!notEmpty && marked) {
+            view.setText(text.subSequence(1, text.length()));
         }
     }
 

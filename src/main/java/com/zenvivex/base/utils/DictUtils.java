@@ -43,6 +43,60 @@ public class DictUtils {
         return BaseApplication.getDict().get(moduleLabel).get(keyName).get(key);
     }
 
+    // The generated bindings look labels up under these names too: (module, dict, code), and
+    // (dict, code) in the resident module.
+    public static String getDictValue(String moduleLabel, String keyName, String key) {
+        return lookupDictValue(moduleLabel, keyName, key);
+    }
+
+    public static String getDictName(String moduleLabel, String keyName, String key) {
+        return lookupDictValue(moduleLabel, keyName, key);
+    }
+
+    public static String getDictLabel(String moduleLabel, String keyName, String key) {
+        return lookupDictValue(moduleLabel, keyName, key);
+    }
+
+    public static String getValueByKey(String moduleLabel, String keyName, String key) {
+        return lookupDictValue(moduleLabel, keyName, key);
+    }
+
+    public static String getDictNameByCode(String moduleLabel, String keyName, String key) {
+        return lookupDictValue(moduleLabel, keyName, key);
+    }
+
+    public static String getDictText(String moduleLabel, String keyName, String key) {
+        return lookupDictValue(moduleLabel, keyName, key);
+    }
+
+    public static String getModuleDictValue(String moduleLabel, String keyName, String key) {
+        return lookupDictValue(moduleLabel, keyName, key);
+    }
+
+    public static String getDictName(String moduleLabel, String keyName, int key) {
+        return lookupDictByInt(moduleLabel, keyName, key);
+    }
+
+    public static String getDictValue(String keyName, String key) {
+        return lookupResidentDict(keyName, key);
+    }
+
+    public static String getDictName(String keyName, String key) {
+        return lookupResidentDict(keyName, key);
+    }
+
+    public static String getDictString(String keyName, String key) {
+        return lookupResidentDict(keyName, key);
+    }
+
+    public static String lookupDict(String keyName, String key) {
+        return lookupResidentDict(keyName, key);
+    }
+
+    public static String format(String keyName, String key) {
+        return lookupResidentDict(keyName, key);
+    }
+
     /**
      * 转换选项
      *

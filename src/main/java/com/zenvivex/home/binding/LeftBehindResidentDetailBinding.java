@@ -898,19 +898,19 @@ public class LeftBehindResidentDetailBinding extends com.zenvivex.home.binding.E
             // 5, idcardIcon 6, nameIcon 7, healthConditionPanel 8, relationshipIcon 9, contactIcon
             // 10, addressIcon 11, familyIncomeIcon 12, saveButton 13, personAnnualIncomeIcon 2,
             // typeRow 3, difficultAppealIcon 4.
-            com.zenvivex.base.utils.ClickBindingAdapter.setOnClick(this.healthConditionLayout, mCallback2, null);
-            com.zenvivex.base.utils.ClickBindingAdapter.setOnClick(this.assistStateIcon, mCallback1, null);
-            com.zenvivex.base.utils.ClickBindingAdapter.setOnClick(this.idcardIcon, mCallback4, null);
-            com.zenvivex.base.utils.ClickBindingAdapter.setOnClick(this.nameIcon, mCallback10, null);
-            com.zenvivex.base.utils.ClickBindingAdapter.setOnClick(this.healthConditionPanel, mCallback11, null);
-            com.zenvivex.base.utils.ClickBindingAdapter.setOnClick(this.relationshipIcon, mCallback3, null);
-            com.zenvivex.base.utils.ClickBindingAdapter.setOnClick(this.contactIcon, mCallback12, null);
-            com.zenvivex.base.utils.ClickBindingAdapter.setOnClick(this.addressIcon, mCallback6, null);
-            com.zenvivex.base.utils.ClickBindingAdapter.setOnClick(this.familyIncomeIcon, mCallback13, null);
-            com.zenvivex.base.utils.ClickBindingAdapter.setOnClick(this.saveButton, mCallback7, null);
-            com.zenvivex.base.utils.ClickBindingAdapter.setOnClick(this.personAnnualIncomeIcon, mCallback5, null);
-            com.zenvivex.base.utils.ClickBindingAdapter.setOnClick(this.typeRow, mCallback8, null);
-            com.zenvivex.base.utils.ClickBindingAdapter.setOnClick(this.difficultAppealIcon, mCallback9, null);
+            com.zenvivex.base.utils.BindingAdapters.setOnClick(this.healthConditionLayout, mCallback2, null);
+            com.zenvivex.base.utils.BindingAdapters.setOnClick(this.assistStateIcon, mCallback1, null);
+            com.zenvivex.base.utils.BindingAdapters.setOnClick(this.idcardIcon, mCallback4, null);
+            com.zenvivex.base.utils.BindingAdapters.setOnClick(this.nameIcon, mCallback10, null);
+            com.zenvivex.base.utils.BindingAdapters.setOnClick(this.healthConditionPanel, mCallback11, null);
+            com.zenvivex.base.utils.BindingAdapters.setOnClick(this.relationshipIcon, mCallback3, null);
+            com.zenvivex.base.utils.BindingAdapters.setOnClick(this.contactIcon, mCallback12, null);
+            com.zenvivex.base.utils.BindingAdapters.setOnClick(this.addressIcon, mCallback6, null);
+            com.zenvivex.base.utils.BindingAdapters.setOnClick(this.familyIncomeIcon, mCallback13, null);
+            com.zenvivex.base.utils.BindingAdapters.setOnClick(this.saveButton, mCallback7, null);
+            com.zenvivex.base.utils.BindingAdapters.setOnClick(this.personAnnualIncomeIcon, mCallback5, null);
+            com.zenvivex.base.utils.BindingAdapters.setOnClick(this.typeRow, mCallback8, null);
+            com.zenvivex.base.utils.BindingAdapters.setOnClick(this.difficultAppealIcon, mCallback9, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.personAnnualIncome, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, inverseListener9);
         }
         if ((dirtyFlags & 0x4023L) != 0) {

@@ -114,4 +114,13 @@ public class ViewBindingAdapters {
 
         view.setText("");
     }
+
+    // The generated bindings call bindDateText under these names too.
+    public static void setDate(TextView view, String dateText) {
+        bindDateText(view, dateText);
+    }
+
+    public static void setDateText(TextView view, String dateText) {
+        bindDateText(view, dateText);
+    }
 }
