@@ -124,9 +124,9 @@ public class ResponseFunc<T> implements Function<Throwable, Observable<T>> {
                 // The report result is ignored: success or failure of the upload both end in
                 // FUNC_ERROR, so reporting never hides or changes the caller's error.
                 return brService.reportBusiness(form)//这里可以根据后台的结果进行不同的处理
-                        .flatMap(new Function<Optional<String>, ObservableSource<? extends T>>() {
+                        .flatMap(new Function<Optional<Void>, ObservableSource<? extends T>>() {
                             @Override
-                            public ObservableSource<? extends T> apply(Optional<String> _voidOptional) {
+                            public ObservableSource<? extends T> apply(Optional<Void> _voidOptional) {
                                 return Observable.error(FUNC_ERROR);
                             }
                         })
