@@ -664,7 +664,7 @@ public abstract class BaseRepository<T extends BaseEntity, ID>
             public Optional<List<T>> call() throws SQLException {
                 return Optional.ofNullable(
                         queryRaw(rawQuery.getSql(),
-                                new RelationColumnRowMapper<T>(getTableInfo(),
+                                new RelationColumnRowMapper<T, ID>(getTableInfo(),
                                         rawQuery.getRelationColumns()), rawQuery.getArgs())
                                 .getResults());
             }
@@ -677,7 +677,7 @@ public abstract class BaseRepository<T extends BaseEntity, ID>
             @Override
             public Optional<T> call() throws SQLException {
                 List<T> list = queryRaw(rawQuery.getSql(),
-                        new RelationColumnRowMapper<T>(getTableInfo(),
+                        new RelationColumnRowMapper<T, ID>(getTableInfo(),
                                 rawQuery.getRelationColumns()), rawQuery.getArgs()).getResults();
                 // An empty or null result becomes an absent Optional rather than an error.
                 if (ListUtil.isNotEmpty(list)) {

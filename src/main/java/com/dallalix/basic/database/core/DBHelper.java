@@ -250,7 +250,7 @@ public class DBHelper extends OrmLiteSqliteOpenHelper {
             } else {
                 // A cache miss creates the DAO through BaseRepository and caches it, so later
                 // calls for the same simple name reuse that instance.
-                result = BaseRepository.createDao(this, clazz);
+                result = (D) BaseRepository.createDao(this, (Class) clazz);
                 daos.put(className, result);
             }
         } else {
@@ -348,7 +348,7 @@ public class DBHelper extends OrmLiteSqliteOpenHelper {
     }
 
     public <D extends Dao<T, ?>, T> D refreshDAO(Class<T> clazz) throws SQLException {
-        IRepository<T, ?> result = getDao(clazz);
+        IRepository<?, ?> result = (IRepository<?, ?>) getDao(clazz);
         if (result != null)
             result.setDbHelper(this);
 
