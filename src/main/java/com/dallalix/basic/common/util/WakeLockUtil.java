@@ -1,4 +1,4 @@
-package evvavio.utils;
+package com.dallalix.basic.common.util;
 
 import android.content.Context;
 import android.os.PowerManager;
