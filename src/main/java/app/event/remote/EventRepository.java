@@ -122,7 +122,7 @@ public class EventRepository {
                             bmp = ImageUtils.compressByScale(bmp, bmp.getWidth()/ratio, scrnHeight, false);
                         }
                     }
-                    bmp = ImageUtils.compressByQuality(bmp, 30, true);
+                    bmp = ImageUtils.bytes2Bitmap(ImageUtils.compressByQuality(bmp, 30, true));
                 }
 
                 // A missing name falls back to the last path segment, which is also the temp file

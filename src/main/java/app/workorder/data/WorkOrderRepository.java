@@ -310,7 +310,7 @@ public class WorkOrderRepository {
                     }
                     // Quality compression runs after any rescale. The true flag lets ImageUtils
                     // recycle the source bitmap.
-                    bitmap = ImageUtils.compressByQuality(bitmap, 30, true);
+                    bitmap = ImageUtils.bytes2Bitmap(ImageUtils.compressByQuality(bitmap, 30, true));
                 }
 
                 // Falls back to the file name after the last '/' in the path when the picker gave

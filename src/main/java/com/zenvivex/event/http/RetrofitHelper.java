@@ -118,7 +118,7 @@ public class RetrofitHelper {
                     }
                     // Quality 30 with recycle set to true. The image is later saved as PNG, which
                     // is lossless, so the final file does not use this quality setting.
-                    bitmap = ImageUtils.compressByQuality(bitmap, 30, true);
+                    bitmap = ImageUtils.bytes2Bitmap(ImageUtils.compressByQuality(bitmap, 30, true));
                 }
                 if (TextUtils.isEmpty(imageItem.name)) {
                     // When no display name is set, the last segment of the path is used as the

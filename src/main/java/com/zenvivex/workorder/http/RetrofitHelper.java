@@ -236,7 +236,7 @@ public class RetrofitHelper {
                     }
                     // Quality 30 makes a JPEG-style pass, but the bitmap is saved as PNG below, so
                     // the file ends up lossless at whatever size.
-                    bitmap = ImageUtils.compressByQuality(bitmap, 30, true);
+                    bitmap = ImageUtils.bytes2Bitmap(ImageUtils.compressByQuality(bitmap, 30, true));
                 }
 
                 if (TextUtils.isEmpty(image.name)){

@@ -14,6 +14,7 @@ import com.zenvivex.home.qzz.R;
 import app.dict.DictCache;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Parcelable work order model that data binding can observe. The parcel constructor and
@@ -747,7 +748,7 @@ public class WorkOrderInfo extends BaseObservable implements Parcelable {
                 // under key "5".
                 return DictUtils.lookupDictValue("ROUTINE_JOB", String.valueOf(type), String.valueOf(secondaryType));
             case 2:
-                return DictCache.getEventTypeNameByCode(type, secondaryType, 2);
+                return DictCache.getEventTypeNameByCode(Objects.toString(type, null), Objects.toString(secondaryType, null), 2);
             default:
                 return "";
         }
