@@ -117,6 +117,7 @@ public class BackendServer {
 
     public BackendServer() {
         registerDefaults();
+        RoutineEndpoints.register(this);
     }
 
     /** Starts on 127.0.0.1 at a free port. */
@@ -200,6 +201,10 @@ public class BackendServer {
             query.putAll(parseQuery(body));
         }
         Handler handler = handlers.get(path);
+        // "a/b/*" answers every "a/b/<id>" that has no handler of its own.
+        for (String p = path; handler == null && p.contains("/"); p = p.substring(0, p.lastIndexOf('/'))) {
+            handler = handlers.get(p.substring(0, p.lastIndexOf('/')) + "/*");
+        }
         int code = 200;
         String answer;
         if (handler == null) {

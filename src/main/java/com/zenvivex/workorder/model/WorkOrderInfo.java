@@ -228,6 +228,14 @@ public class WorkOrderInfo extends BaseObservable implements Parcelable {
         dest.writeString(this.reporterPhone);
     }
 
+    public Integer getWorkOrderId() {
+        return workOrderId;
+    }
+
+    public void setWorkOrderId(Integer workOrderId) {
+        this.workOrderId = workOrderId;
+    }
+
     public Integer getInfoSources() {
         return infoSources;
     }

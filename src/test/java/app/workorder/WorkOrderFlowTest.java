@@ -1,0 +1,107 @@
+package app.workorder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import app.event.remote.EventRepository;
+import app.login.data.UserApi;
+import app.net.ApiClient;
+import app.workorder.data.WorkOrderRepository;
+
+import com.zenvivex.base.entity.PageInfo;
+import com.zenvivex.event.model.CommitUserInfo;
+import com.zenvivex.event.model.EventItem;
+import com.zenvivex.home.App;
+import com.zenvivex.workorder.model.WorkOrderInfo;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.schedulers.Schedulers;
+import retrofit2.HttpException;
+import stubs.backend.BackendServer;
+
+/**
+ * A work order created from the event form (EventRepository) by its initiator reaches the
+ * receiver's list (WorkOrderRepository), and its state follows the receiver's start and end,
+ * against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WorkOrderFlowTest {
+    static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = new BackendServer().start();
+        server.addUser(new BackendServer.User(7, "zhang", "Secret#1"));
+        server.addUser(new BackendServer.User(8, "li", "Secret#2"));
+        System.setProperty(App.BASE_URL_PROPERTY, server.url());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+        System.clearProperty(App.BASE_URL_PROPERTY);
+    }
+
+    @Before
+    public void mainThreadIsTheCaller() {
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+    }
+
+    private static void signIn(String user, String password) throws Exception {
+        ApiClient.clearCookies();
+        UserApi api = ApiClient.getDefaultRetrofit().create(UserApi.class);
+        JSONObject captcha = new JSONObject(api.getImageCode("").blockingFirst());
+        String answer = api.login(user, password, captcha.getString("codekey"), server.lastCaptcha(), 0,
+                "app/android", "网格", 240428, "robolectric", null, null, null, "").blockingFirst();
+        assertEquals("login_success", new JSONObject(answer).getString("message"));
+    }
+
+    @Test
+    public void orderCreatedIsListedForTheReceiverAndFollowsStartAndEnd() throws Exception {
+        signIn("zhang", "Secret#1");
+        EventItem item = new EventItem();
+        item.setType("3");
+        item.setSecondaryType("31");
+        item.setPriorityLevel("1");
+        item.setTitle("路灯损坏");
+        item.setDetails("三号楼门前路灯不亮已有两天");
+        item.setDeadline("2030-01-31 23:59:59");
+        CommitUserInfo receiver = new CommitUserInfo();
+        receiver.setPerson(8);
+        item.setReceiver(receiver);
+        int id = EventRepository.getInstance().addAppWithImages(null, item).blockingFirst();
+        WorkOrderRepository repo = WorkOrderRepository.getInstance();
+        assertEquals(1, repo.getOrdersByType(1, 10, WorkOrderRepository.TYPE_INITIATED, null).blockingFirst().getTotal());
+
+        signIn("li", "Secret#2");
+        PageInfo<WorkOrderInfo> received = repo.getOrdersByType(1, 10, WorkOrderRepository.TYPE_RECEIVED, null).blockingFirst();
+        assertEquals(1, received.getList().size());
+        WorkOrderInfo order = received.getList().get(0);
+        assertEquals(id, order.getWorkOrderId().intValue());
+        assertEquals("路灯损坏", order.getTitle());
+        assertEquals(1, order.getReceiver().getOrderStatus());
+        try {
+            repo.endOrder(id, "已修复").blockingFirst();
+            fail("an order not started cannot end");
+        } catch (HttpException e) {
+            assertEquals(400, e.code());
+        }
+
+        assertTrue(repo.startOrder(id).blockingFirst());
+        assertEquals(3, repo.getOrderDetail(id, true).blockingFirst().getReceiver().getOrderStatus());
+        assertTrue(repo.endOrder(id, "已修复").blockingFirst());
+        WorkOrderInfo ended = repo.getOrderDetail(id, true).blockingFirst();
+        assertEquals(3, ended.getStatus().intValue());
+        assertEquals("已修复", ended.getFeedback());
+        assertEquals(3, ended.getLogInfos().size());
+    }
+}

@@ -1,0 +1,274 @@
+package stubs.backend;
+
+// STAND-IN (part of the backend stand-in, see BackendServer): the work-order ("routine"), event,
+// conflict-dispute and coordination-work endpoints of app.workorder.data.WorkOrderApi,
+// app.event.remote.EventApi, c.a.h.repository.DisputeApi and app.coordination.api.CoordinationService.
+// What is posted (multipart parts, form fields or JSON) is stored as JSON objects in memory and the
+// lists, details and state changes are answered from what is stored.
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+class RoutineEndpoints {
+    private final Map<Integer, JsonObject> orders = new LinkedHashMap<>();
+    private final Map<Integer, JsonObject> events = new LinkedHashMap<>();
+    private final Map<Integer, JsonObject> conflicts = new LinkedHashMap<>();
+    private final Map<Integer, JsonObject> coordinations = new LinkedHashMap<>();
+    private final AtomicInteger ids = new AtomicInteger(1000);
+
+    static void register(BackendServer server) {
+        new RoutineEndpoints().registerAll(server);
+    }
+
+    private void registerAll(BackendServer server) {
+        // Work orders: created from an event form (app/add) or from an order form (order/add).
+        server.handle("ps/m/routine/app/add", (s, ex, q, b) -> addOrder(s, ex, q, b));
+        server.handle("ps/m/routine/order/add", (s, ex, q, b) -> addOrder(s, ex, q, b));
+        server.handle("ps/m/routine/app/list/myInitiated", (s, ex, q, b) -> {
+            int me = s.sessionUser(ex).userId;
+            return page(orders, q, o -> intOf(o, "initiator") == me);
+        });
+        server.handle("ps/m/routine/app/list/myReceived", (s, ex, q, b) -> {
+            int me = s.sessionUser(ex).userId;
+            List<String> statuses = queryValues(ex, "status");
+            return page(orders, q, o -> o.has("receiver") && intOf(o.getAsJsonObject("receiver"), "person") == me
+                    && (statuses.isEmpty() || statuses.contains(String.valueOf(intOf(o, "status")))));
+        });
+        server.handle("ps/m/routine/app/view/*", (s, ex, q, b) -> order(ex, q).toString());
+        // The receiver starts handling (status 2, own status 3), ends with a feedback (status 3, own
+        // status 4); the initiator closes (status 4) or resumes a closed order (status 2).
+        server.handle("ps/m/routine/app/start/*", (s, ex, q, b) -> {
+            BackendServer.User u = s.sessionUser(ex);
+            JsonObject o = order(ex, q);
+            if (intOf(o.getAsJsonObject("receiver"), "person") != u.userId) throw new BackendServer.HttpError(403, "不是工单受理人");
+            if (intOf(o, "status") != 1) throw new BackendServer.HttpError(400, "工单已受理");
+            o.addProperty("status", 2);
+            o.getAsJsonObject("receiver").addProperty("orderStatus", 3);
+            log(o, u, 2, "受理工单");
+            return "true";
+        });
+        server.handle("ps/m/routine/app/end/*", (s, ex, q, b) -> {
+            BackendServer.User u = s.sessionUser(ex);
+            JsonObject o = order(ex, q);
+            if (intOf(o.getAsJsonObject("receiver"), "person") != u.userId) throw new BackendServer.HttpError(403, "不是工单受理人");
+            if (intOf(o, "status") != 2) throw new BackendServer.HttpError(400, "工单未在办理中");
+            o.addProperty("status", 3);
+            o.addProperty("endTime", System.currentTimeMillis());
+            if (q.containsKey("feedback")) o.addProperty("feedback", q.get("feedback"));
+            o.getAsJsonObject("receiver").addProperty("orderStatus", 4);
+            log(o, u, 3, "办结工单");
+            return "true";
+        });
+        server.handle("ps/m/routine/app/close/*", (s, ex, q, b) -> {
+            BackendServer.User u = s.sessionUser(ex);
+            JsonObject o = order(ex, q);
+            if (intOf(o, "initiator") != u.userId) throw new BackendServer.HttpError(403, "不是工单发起人");
+            o.addProperty("status", 4);
+            log(o, u, 4, "关闭工单");
+            return "true";
+        });
+        server.handle("ps/m/routine/app/resume/*", (s, ex, q, b) -> {
+            BackendServer.User u = s.sessionUser(ex);
+            JsonObject o = order(ex, q);
+            if (intOf(o, "initiator") != u.userId) throw new BackendServer.HttpError(403, "不是工单发起人");
+            if (intOf(o, "status") != 4) throw new BackendServer.HttpError(400, "工单未关闭");
+            o.addProperty("status", 2);
+            log(o, u, 5, "恢复工单");
+            return "true";
+        });
+        server.handle("ps/m/routine/app/stats/orderAmount", (s, ex, q, b) -> {
+            int me = s.sessionUser(ex).userId;
+            JsonObject o = new JsonObject();
+            o.addProperty("initiated", orders.values().stream().filter(x -> intOf(x, "initiator") == me).count());
+            o.addProperty("received", orders.values().stream().filter(x -> x.has("receiver")
+                    && intOf(x.getAsJsonObject("receiver"), "person") == me).count());
+            return o.toString();
+        });
+    }
+
+    private String addOrder(BackendServer s, HttpExchange ex, Map<String, String> q, String body) throws BackendServer.HttpError {
+        BackendServer.User u = s.sessionUser(ex);
+        JsonObject o = fields(ex, body);
+        o.remove("attachs");
+        for (String k : new String[]{"eventTime", "deadline"}) {
+            if (q.containsKey(k)) o.addProperty(k, q.get(k));
+            if (o.has(k)) o.addProperty(k, millis(o.get(k).getAsString()));
+        }
+        if (!o.has("title") || !o.has("type")) throw new BackendServer.HttpError(400, "工单类型和标题不能为空");
+        int id = ids.incrementAndGet();
+        o.addProperty("workOrderId", id);
+        o.addProperty("initiator", u.userId);
+        o.addProperty("initiatorName", u.realName);
+        o.addProperty("status", 1);
+        o.addProperty("createTime", System.currentTimeMillis());
+        if (o.has("receiver")) o.getAsJsonObject("receiver").addProperty("orderStatus", 1);
+        log(o, u, 1, "创建工单");
+        synchronized (orders) {
+            orders.put(id, o);
+        }
+        return String.valueOf(id);
+    }
+
+    /** The order named by the last path segment, or by the workOrderId query (close, resume). */
+    private JsonObject order(HttpExchange ex, Map<String, String> q) throws BackendServer.HttpError {
+        String path = ex.getRequestURI().getPath();
+        String id = path.substring(path.lastIndexOf('/') + 1);
+        if (!id.matches("\\d+")) id = q.getOrDefault("workOrderId", "");
+        JsonObject o;
+        synchronized (orders) {
+            o = id.matches("\\d+") ? orders.get(Integer.parseInt(id)) : null;
+        }
+        if (o == null) throw new BackendServer.HttpError(404, "工单不存在");
+        return o;
+    }
+
+    // ---- helpers ----
+
+    private static void log(JsonObject order, BackendServer.User u, int type, String content) {
+        if (!order.has("logInfos")) order.add("logInfos", new JsonArray());
+        JsonObject log = new JsonObject();
+        log.addProperty("orderLogId", order.getAsJsonArray("logInfos").size() + 1);
+        log.addProperty("type", type);
+        log.addProperty("operator", u.userId);
+        log.addProperty("operatorName", u.realName);
+        log.addProperty("content", content);
+        log.addProperty("createTime", System.currentTimeMillis());
+        order.getAsJsonArray("logInfos").add(log);
+    }
+
+    static int intOf(JsonObject o, String key) {
+        JsonElement e = o == null ? null : o.get(key);
+        return e == null || e.isJsonNull() ? -1 : Integer.parseInt(e.getAsString());
+    }
+
+    private static long millis(String value) {
+        if (value.matches("\\d+")) return Long.parseLong(value);
+        String pattern = value.length() > 10 ? "yyyy-MM-dd HH:mm:ss" : "yyyy-MM-dd";
+        try {
+            return new SimpleDateFormat(pattern).parse(value).getTime();
+        } catch (ParseException e) {
+            throw new IllegalArgumentException("bad time: " + value);
+        }
+    }
+
+    /** A PageInfo of the stored objects that match, newest first, by pageNum/pageSize. */
+    static String page(Map<Integer, JsonObject> store, Map<String, String> q, Predicate<JsonObject> filter) {
+        List<JsonObject> all = new ArrayList<>();
+        synchronized (store) {
+            for (JsonObject o : store.values()) if (filter.test(o)) all.add(0, o);
+        }
+        int pageNum = Math.max(1, parseInt(q.get("pageNum"), 1));
+        int pageSize = Math.max(1, parseInt(q.get("pageSize"), 10));
+        JsonArray list = new JsonArray();
+        for (int i = (pageNum - 1) * pageSize; i < Math.min(all.size(), pageNum * pageSize); i++) list.add(all.get(i));
+        JsonObject p = new JsonObject();
+        p.addProperty("pageNum", pageNum);
+        p.addProperty("pageSize", pageSize);
+        p.addProperty("size", list.size());
+        p.addProperty("total", all.size());
+        p.addProperty("pages", (all.size() + pageSize - 1) / pageSize);
+        p.add("list", list);
+        return p.toString();
+    }
+
+    private static int parseInt(String s, int dflt) {
+        try {
+            return s == null || s.isEmpty() ? dflt : Integer.parseInt(s);
+        } catch (NumberFormatException e) {
+            return dflt;
+        }
+    }
+
+    /** Every value of a repeated query key (status=2&status=1). */
+    static List<String> queryValues(HttpExchange ex, String key) {
+        List<String> values = new ArrayList<>();
+        String raw = ex.getRequestURI().getRawQuery();
+        if (raw == null) return values;
+        for (String pair : raw.split("&")) {
+            String[] kv = pair.split("=", 2);
+            if (kv.length == 2 && URLDecoder.decode(kv[0], StandardCharsets.UTF_8).equals(key)) {
+                values.add(URLDecoder.decode(kv[1], StandardCharsets.UTF_8));
+            }
+        }
+        return values;
+    }
+
+    /**
+     * The posted fields as one JSON object: a JSON body as it is, a multipart or form body with its
+     * keys "a.b" and "a[0].b" (the app's MapUtil scheme) turned back into nested objects and arrays.
+     */
+    static JsonObject fields(HttpExchange ex, String body) {
+        String type = ex.getRequestHeaders().getFirst("Content-Type");
+        JsonObject o = new JsonObject();
+        if (body.trim().startsWith("{")) return JsonParser.parseString(body).getAsJsonObject();
+        if (type != null && type.startsWith("multipart/")) {
+            String boundary = type.substring(type.indexOf("boundary=") + 9);
+            for (String part : body.split("--" + Pattern.quote(boundary))) {
+                int split = part.indexOf("\r\n\r\n");
+                if (split < 0) continue;
+                String headers = part.substring(0, split);
+                Matcher m = Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+                if (!m.find()) continue;
+                String value = part.substring(split + 4);
+                if (value.endsWith("\r\n")) value = value.substring(0, value.length() - 2);
+                Matcher f = Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+                put(o, m.group(1), f.find() ? f.group(1) : value);
+            }
+        } else if (body.contains("=")) {
+            for (String pair : body.split("&")) {
+                String[] kv = pair.split("=", 2);
+                put(o, URLDecoder.decode(kv[0], StandardCharsets.UTF_8),
+                        kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+            }
+        }
+        return o;
+    }
+
+    private static void put(JsonObject root, String key, String value) {
+        JsonObject target = root;
+        String[] path = key.split("\\.");
+        for (int i = 0; i < path.length; i++) {
+            String name = path[i];
+            int index = -1;
+            Matcher m = Pattern.compile("(.*)\\[(\\d+)]").matcher(name);
+            if (m.matches()) {
+                name = m.group(1);
+                index = Integer.parseInt(m.group(2));
+            }
+            boolean last = i == path.length - 1;
+            if (index < 0) {
+                if (last) {
+                    target.addProperty(name, value);
+                } else {
+                    if (!target.has(name)) target.add(name, new JsonObject());
+                    target = target.getAsJsonObject(name);
+                }
+                continue;
+            }
+            if (!target.has(name)) target.add(name, new JsonArray());
+            JsonArray array = target.getAsJsonArray(name);
+            while (array.size() <= index) array.add(last ? null : new JsonObject());
+            if (last) {
+                array.set(index, new com.google.gson.JsonPrimitive(value));
+            } else {
+                target = array.get(index).getAsJsonObject();
+            }
+        }
+    }
+}
