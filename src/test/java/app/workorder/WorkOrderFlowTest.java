@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import app.event.remote.EventRepository;
-import app.login.data.UserApi;
-import app.net.ApiClient;
 import app.workorder.data.WorkOrderRepository;
 
 import com.zenvivex.base.entity.PageInfo;
@@ -15,7 +13,6 @@ import com.zenvivex.event.model.EventItem;
 import com.zenvivex.home.App;
 import com.zenvivex.workorder.model.WorkOrderInfo;
 
-import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -23,8 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.schedulers.Schedulers;
 import retrofit2.HttpException;
 import stubs.backend.BackendServer;
 
@@ -52,22 +47,13 @@ public class WorkOrderFlowTest {
     }
 
     @Before
-    public void mainThreadIsTheCaller() {
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-    }
-
-    private static void signIn(String user, String password) throws Exception {
-        ApiClient.clearCookies();
-        UserApi api = ApiClient.getDefaultRetrofit().create(UserApi.class);
-        JSONObject captcha = new JSONObject(api.getImageCode("").blockingFirst());
-        String answer = api.login(user, password, captcha.getString("codekey"), server.lastCaptcha(), 0,
-                "app/android", "网格", 240428, "robolectric", null, null, null, "").blockingFirst();
-        assertEquals("login_success", new JSONObject(answer).getString("message"));
+    public void openSession() throws Exception {
+        AppSession.open();
     }
 
     @Test
     public void orderCreatedIsListedForTheReceiverAndFollowsStartAndEnd() throws Exception {
-        signIn("zhang", "Secret#1");
+        AppSession.signIn(server, "zhang", "Secret#1");
         EventItem item = new EventItem();
         item.setType("3");
         item.setSecondaryType("31");
@@ -82,7 +68,7 @@ public class WorkOrderFlowTest {
         WorkOrderRepository repo = WorkOrderRepository.getInstance();
         assertEquals(1, repo.getOrdersByType(1, 10, WorkOrderRepository.TYPE_INITIATED, null).blockingFirst().getTotal());
 
-        signIn("li", "Secret#2");
+        AppSession.signIn(server, "li", "Secret#2");
         PageInfo<WorkOrderInfo> received = repo.getOrdersByType(1, 10, WorkOrderRepository.TYPE_RECEIVED, null).blockingFirst();
         assertEquals(1, received.getList().size());
         WorkOrderInfo order = received.getList().get(0);
