@@ -92,6 +92,9 @@ class RoutineEndpoints {
             log(o, u, 5, "恢复工单");
             return "true";
         });
+        registerConflicts(server);
+        registerEvents(server);
+        registerCoordination(server);
         server.handle("ps/m/routine/app/stats/orderAmount", (s, ex, q, b) -> {
             int me = s.sessionUser(ex).userId;
             JsonObject o = new JsonObject();
@@ -100,6 +103,195 @@ class RoutineEndpoints {
                     && intOf(x.getAsJsonObject("receiver"), "person") == me).count());
             return o.toString();
         });
+    }
+
+    /**
+     * Conflict disputes (JSON bodies): a dispute keeps its mediation records; an edit sends only the
+     * new records, which are added. A dispute counts as forwarded when its last record forwards it.
+     */
+    private void registerConflicts(BackendServer server) {
+        server.handle("ps/m/conflict/add", (s, ex, q, b) -> {
+            BackendServer.User u = s.sessionUser(ex);
+            JsonObject o = fields(ex, b);
+            if (!o.has("eventName") || o.get("eventName").getAsString().isEmpty()) throw new BackendServer.HttpError(400, "事件名称不能为空");
+            int id = ids.incrementAndGet();
+            o.addProperty("id", String.valueOf(id));
+            o.addProperty("userId", u.userId);
+            o.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+            if (!o.has("conflictResolveList")) o.add("conflictResolveList", new JsonArray());
+            resolved(o);
+            synchronized (conflicts) {
+                conflicts.put(id, o);
+            }
+            return "true";
+        });
+        server.handle("ps/m/conflict/edit", (s, ex, q, b) -> {
+            BackendServer.User u = s.sessionUser(ex);
+            JsonObject edit = fields(ex, b);
+            JsonObject o = conflict(edit.has("id") ? edit.get("id").getAsString() : "");
+            if (intOf(o, "userId") != u.userId) throw new BackendServer.HttpError(403, "无权修改");
+            JsonArray records = o.getAsJsonArray("conflictResolveList");
+            for (String k : edit.keySet()) if (!k.equals("conflictResolveList") && !k.equals("userId")) o.add(k, edit.get(k));
+            if (edit.has("conflictResolveList")) {
+                for (JsonElement r : edit.getAsJsonArray("conflictResolveList")) {
+                    r.getAsJsonObject().addProperty("id", ids.incrementAndGet());
+                    r.getAsJsonObject().remove("local");
+                    records.add(r);
+                }
+            }
+            o.add("conflictResolveList", records);
+            resolved(o);
+            return "true";
+        });
+        server.handle("ps/m/conflict/list", (s, ex, q, b) -> {
+            int me = s.sessionUser(ex).userId;
+            String forward = q.getOrDefault("resolveIsForward", "");
+            String name = q.getOrDefault("eventName", "");
+            return page(conflicts, q, o -> intOf(o, "userId") == me
+                    && (forward.isEmpty() || forward.equals(o.get("resolveIsForward").getAsBoolean() ? "1" : "0"))
+                    && o.get("eventName").getAsString().contains(name));
+        });
+        server.handle("ps/m/conflict/*", (s, ex, q, b) -> {
+            s.sessionUser(ex);
+            String path = ex.getRequestURI().getPath();
+            return conflict(path.substring(path.lastIndexOf('/') + 1)).toString();
+        });
+    }
+
+    /** Reported events (multipart, pictures as "pics" parts): the reporter's own list and details. */
+    private void registerEvents(BackendServer server) {
+        server.handle("ps/m/event/report", (s, ex, q, b) -> {
+            BackendServer.User u = s.sessionUser(ex);
+            JsonObject o = fields(ex, b);
+            if (!o.has("type") || !o.has("details")) throw new BackendServer.HttpError(400, "事件类型和描述不能为空");
+            int id = ids.incrementAndGet();
+            o.remove("pics");
+            o.addProperty("id", id);
+            o.addProperty("initiator", u.userId);
+            o.addProperty("state", "0");
+            synchronized (events) {
+                events.put(id, o);
+            }
+            return String.valueOf(id);
+        });
+        server.handle("ps/m/event/self", (s, ex, q, b) -> {
+            int me = s.sessionUser(ex).userId;
+            String type = q.getOrDefault("type", "");
+            String state = q.getOrDefault("state", "");
+            return page(events, q, o -> intOf(o, "initiator") == me
+                    && (type.isEmpty() || type.equals(o.get("type").getAsString()))
+                    && (state.isEmpty() || state.equals(o.get("state").getAsString())));
+        });
+        server.handle("ps/m/event/*", (s, ex, q, b) -> {
+            s.sessionUser(ex);
+            String path = ex.getRequestURI().getPath();
+            String id = path.substring(path.lastIndexOf('/') + 1);
+            JsonObject o;
+            synchronized (events) {
+                o = id.matches("\\d+") ? events.get(Integer.parseInt(id)) : null;
+            }
+            if (o == null) throw new BackendServer.HttpError(404, "事件不存在");
+            return o.toString();
+        });
+    }
+
+    private static void resolved(JsonObject o) {
+        JsonArray records = o.getAsJsonArray("conflictResolveList");
+        o.addProperty("resolveSum", records.size());
+        JsonObject last = records.size() == 0 ? null : records.get(records.size() - 1).getAsJsonObject();
+        o.addProperty("resolveIsForward", last != null && last.has("resolveIsForward") && last.get("resolveIsForward").getAsBoolean());
+        o.addProperty("resolveIsSuccess", last != null && last.has("resolveIsSuccess") && last.get("resolveIsSuccess").getAsBoolean());
+    }
+
+    private JsonObject conflict(String id) throws BackendServer.HttpError {
+        JsonObject o;
+        synchronized (conflicts) {
+            o = id.matches("\\d+") ? conflicts.get(Integer.parseInt(id)) : null;
+        }
+        if (o == null) throw new BackendServer.HttpError(404, "纠纷不存在");
+        return o;
+    }
+
+    /**
+     * Coordination work: the initiator starts a task for co-workers (status 1, 协同中); a co-worker
+     * records the work done (status 2, 已协同); the initiator evaluates it (status 3, 已评价).
+     */
+    private void registerCoordination(BackendServer server) {
+        server.handle("ps/m/coordinationWork/add", (s, ex, q, b) -> {
+            BackendServer.User u = s.sessionUser(ex);
+            JsonObject o = fields(ex, b);
+            if (!o.has("coordinationPersons") || o.get("coordinationPersons").getAsString().isEmpty()) {
+                throw new BackendServer.HttpError(400, "请选择协同人员");
+            }
+            int id = ids.incrementAndGet();
+            o.addProperty("id", String.valueOf(id));
+            o.addProperty("lauchUser", String.valueOf(u.userId));
+            o.addProperty("lauchUserName", u.realName);
+            o.addProperty("lauchTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+            o.addProperty("coordinationStatus", "1");
+            o.add("workList", new JsonArray());
+            synchronized (coordinations) {
+                coordinations.put(id, o);
+            }
+            return String.valueOf(id);
+        });
+        BackendServer.Handler list = (s, ex, q, b) -> {
+            String me = String.valueOf(s.sessionUser(ex).userId);
+            String status = q.getOrDefault("coordinationStatus", "");
+            String person = q.getOrDefault("workPerson", "");
+            return page(coordinations, q, o -> (me.equals(o.get("lauchUser").getAsString()) || isCoWorker(o, me))
+                    && (status.isEmpty() || status.equals(o.get("coordinationStatus").getAsString()))
+                    && (person.isEmpty() || (o.has("workPerson") && o.get("workPerson").getAsString().contains(person))));
+        };
+        server.handle("ps/m/coordinationWork/worklist", list);
+        server.handle("ps/m/coordinationWork/list", list);
+        server.handle("ps/m/coordinationWork/item", (s, ex, q, b) -> {
+            s.sessionUser(ex);
+            return coordination(q.getOrDefault("id", "")).toString();
+        });
+        server.handle("ps/m/coordinationWork/doWork", (s, ex, q, b) -> {
+            BackendServer.User u = s.sessionUser(ex);
+            JsonObject work = fields(ex, b);
+            JsonObject o = coordination(work.has("coordinationId") ? work.get("coordinationId").getAsString() : "");
+            if (!isCoWorker(o, String.valueOf(u.userId))) throw new BackendServer.HttpError(403, "不是协同人员");
+            if (!"1".equals(o.get("coordinationStatus").getAsString())) throw new BackendServer.HttpError(400, "协同已完成");
+            work.addProperty("id", String.valueOf(ids.incrementAndGet()));
+            work.addProperty("personId", String.valueOf(u.userId));
+            work.addProperty("personName", u.realName);
+            work.addProperty("coordinationTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+            o.getAsJsonArray("workList").add(work);
+            o.addProperty("lastExecutionTime", work.get("coordinationTime").getAsString());
+            o.addProperty("coordinationStatus", "2");
+            return "true";
+        });
+        server.handle("ps/m/coordinationWork/evaluate", (s, ex, q, b) -> {
+            BackendServer.User u = s.sessionUser(ex);
+            JsonObject judge = fields(ex, b);
+            JsonObject o = coordination(judge.has("id") ? judge.get("id").getAsString() : "");
+            if (!String.valueOf(u.userId).equals(o.get("lauchUser").getAsString())) throw new BackendServer.HttpError(403, "不是发起人");
+            if (!"2".equals(o.get("coordinationStatus").getAsString())) throw new BackendServer.HttpError(400, "协同未完成，不能评价");
+            o.addProperty("score", judge.has("score") ? judge.get("score").getAsString() : "");
+            o.addProperty("evaluate", judge.has("evaluate") ? judge.get("evaluate").getAsString() : "");
+            o.addProperty("evaluateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+            o.addProperty("coordinationStatus", "3");
+            return "true";
+        });
+    }
+
+    private static boolean isCoWorker(JsonObject o, String userId) {
+        for (String id : o.get("coordinationPersons").getAsString().split(",")) {
+            if (id.trim().equals(userId)) return true;
+        }
+        return false;
+    }
+
+    private JsonObject coordination(String id) throws BackendServer.HttpError {
+        JsonObject o;
+        synchronized (coordinations) {
+            o = id.matches("\\d+") ? coordinations.get(Integer.parseInt(id)) : null;
+        }
+        if (o == null) throw new BackendServer.HttpError(404, "协同工单不存在");
+        return o;
     }
 
     private String addOrder(BackendServer s, HttpExchange ex, Map<String, String> q, String body) throws BackendServer.HttpError {

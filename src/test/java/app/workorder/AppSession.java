@@ -14,28 +14,30 @@ import app.net.BaseUrlInterceptor;
 import cn.com.torrirex.fisecvpn.TorrirexVpnService;
 import cn.com.torrirex.fisecvpn.VpnGatewayStandIn;
 import com.zenvivex.base.guomi.GuoMiVpnManager;
+import com.zenvivex.home.App;
 
 import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.schedulers.Schedulers;
+import okhttp3.HttpUrl;
 import stubs.backend.BackendServer;
 
 /**
  * The app's own network path (ApiClient, its cookie store and BaseUrlInterceptor) signed in to the
  * backend stand-in, for tests of the work-order, event, dispute and coordination repositories.
  */
-final class AppSession {
+public final class AppSession {
     private AppSession() {
     }
 
     /**
      * Binds the VPN service stand-in (the interceptor asks it whether the tunnel is up; it is not,
-     * so requests keep the default URL), marks the tunnel start as done (no tunnel here) and
+     * so requests go to the default URL: the backend named by the app.baseUrl setting), marks the tunnel start as done (no tunnel here) and
      * delivers main-thread results to the caller.
      */
-    static void open() throws InterruptedException {
+    public static void open() throws InterruptedException {
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).setComponentNameAndServiceForBindService(
@@ -47,10 +49,12 @@ final class AppSession {
             bind.join(10);
         }
         BaseUrlInterceptor.getInstance().initialized = true;
+        // The interceptor outlives the test class that created it: point it at this class's backend.
+        BaseUrlInterceptor.getInstance().defaultUrl = HttpUrl.parse(System.getProperty(App.BASE_URL_PROPERTY));
     }
 
     /** Signs in through the app's sign-in API, dropping the previous session. */
-    static void signIn(BackendServer server, String user, String password) throws Exception {
+    public static void signIn(BackendServer server, String user, String password) throws Exception {
         ApiClient.clearCookies();
         UserApi api = ApiClient.getDefaultRetrofit().create(UserApi.class);
         JSONObject captcha = new JSONObject(api.getImageCode("").blockingFirst());
