@@ -1,6 +1,6 @@
 package app.event.report;
 
-import app.common.event.model.WorkOrderSubmittedEvent;
+import app.core.event.model.EventListRefreshMessage;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.zenvivex.base.base.BaseActivity2;
@@ -28,7 +28,7 @@ class SubmitObserver extends HttpErrorObserver<BaseActivity2, Integer> {
         if (create > 0) {
             ToastUtils.showShort("提交成功");
         }
-        EventBus.getDefault().post(new WorkOrderSubmittedEvent());
+        EventBus.getDefault().post(new EventListRefreshMessage());
         owner.activity.dismissDialog();
         owner.activity.finish();
     }

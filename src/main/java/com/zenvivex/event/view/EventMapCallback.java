@@ -22,7 +22,7 @@ class EventMapCallback implements RxPermissionHelper.PermissionCallback {
     public void onGranted(String permission) {
         // Data is loaded before the map view is started.
         activity.initData();
-        activity.binding.mapView.a();
+        activity.binding.mapView.setupWebView();
     }
 
     @Override

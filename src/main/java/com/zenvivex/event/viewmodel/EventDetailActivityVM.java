@@ -72,9 +72,9 @@ public class EventDetailActivityVM extends BaseActivityVM implements AdapterView
                         // person matches the logged-in user id; an empty or null party list hides
                         // it.
                         if(t.getStatus() == 3 && t.getParty()!=null && t.getParty().size() > 0 && t.getParty().get(0).getPerson() != null && t.getParty().get(0).getPerson().intValue() == SmApplication.getSysUserInfo().getUserId()) {
-                            ((EventDetailActivity)mActivity).mDataBinding.setShowEvaluate(true);
+                            ((EventDetailActivity)mActivity).binding.setFlag(true);
                         } else {
-                            ((EventDetailActivity)mActivity).mDataBinding.setShowEvaluate(false);
+                            ((EventDetailActivity)mActivity).binding.setFlag(false);
                         }
                         // Clearing first keeps a reload from duplicating images, since the adapter
                         // holds this same list instance.

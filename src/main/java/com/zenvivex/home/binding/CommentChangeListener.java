@@ -4,7 +4,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.core.event.report.WorkOrderInfoViewModel;
+import app.event.report.WorkOrderDetailViewModel;
 import com.zenvivex.workorder.model.WorkOrderInfo;
 
 /**
@@ -21,7 +21,7 @@ class CommentChangeListener implements InverseBindingListener {
     public void onChange() {
         // Writes the edited comment back into the view model's order
         String java_lang_StringCommentEditGetTextString = TextViewBindingAdapter.getTextString(binding.commentEdit);
-        WorkOrderInfoViewModel viewModel = binding.viewModel;
+        WorkOrderDetailViewModel viewModel = binding.viewModel;
         // Every level of viewModel.orderInfo.get() is null-checked; a missing one drops the
         // comment.
         if (viewModel != null) {

@@ -27,7 +27,7 @@ import com.zenvivex.workorder.model.CreateOrderWithAlarmInfo;
 import com.zenvivex.workorder.view.CreateOrderWithAlarmActivity;
 
 import app.ui.binding.CommonToolbarV2Binding;
-import core.app.util.UserUtils;
+import app.dict.DictCache;
 
 /**
  * Data-binding class for the create-work-order-from-alarm screen. It pushes values from the
@@ -358,7 +358,7 @@ public class CreateOrderWithAlarmBinding extends ActivityCreateOrderWithAlarmBin
                 ObservableField<CreateOrderWithAlarmInfo> activityOrder = null;
                 if (activity != null) {
                     // read activity.order
-                    activityOrder = activity.order;
+                    activityOrder = activity.orderInfo;
                 }
                 // Re-registers slot 1 on the current ObservableField, or on null when there is no
                 // activity. This keeps change callbacks following whichever field the activity
@@ -462,7 +462,7 @@ public class CreateOrderWithAlarmBinding extends ActivityCreateOrderWithAlarmBin
                 updateRegistration(2, activityJudges);
                 // The joined names are recomputed even when the list is null. Null input handling
                 // is left to joinNames.
-                activityJudgesNames = UserUtils.joinNames(activityJudges);
+                activityJudgesNames = DictCache.joinUserNames(activityJudges);
             } else {
                 activityJudgesNames = null;
             }
@@ -475,7 +475,7 @@ public class CreateOrderWithAlarmBinding extends ActivityCreateOrderWithAlarmBin
                     activityExecutor = activity.executor;
                 }
                 updateRegistration(4, activityExecutor);
-                activityExecutorNames = UserUtils.joinNames(activityExecutor);
+                activityExecutorNames = DictCache.joinUserNames(activityExecutor);
             } else {
                 activityExecutorNames = null;
             }
@@ -488,7 +488,7 @@ public class CreateOrderWithAlarmBinding extends ActivityCreateOrderWithAlarmBin
                     activityAssistants = activity.assistants;
                 }
                 updateRegistration(5, activityAssistants);
-                activityAssistantsNames = UserUtils.joinNames(activityAssistants);
+                activityAssistantsNames = DictCache.joinUserNames(activityAssistants);
             } else {
                 activityAssistantsNames = null;
             }

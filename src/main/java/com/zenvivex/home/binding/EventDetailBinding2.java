@@ -28,9 +28,9 @@ import com.zenvivex.workorder.model.OrderPersonInfo;
 import com.zenvivex.workorder.model.WorkOrderInfo;
 import com.zenvivex.workorder.util.WorkOrderBindingAdapters;
 import app.image.picker.ImagePickerAdapter;
-import app.common.module.viewmodel.WorkOrderInfoViewModel;
-import app.common.ui.binding.CommonToolbarBinding;
-import app.common.util.OrderTextUtils;
+import app.event.report.WorkOrderDetailViewModel;
+import app.ui.binding.ToolbarBinding;
+import app.dict.DictCache;
 
 import java.util.List;
 
@@ -131,7 +131,7 @@ public class EventDetailBinding2 extends EventDetailBinding implements ClickWrap
             , (NonScrollGridView) bindings[14]
             , (LinearLayout) bindings[0]
             , (TextView) bindings[26]
-            , (CommonToolbarBinding) bindings[25]
+            , (ToolbarBinding) bindings[25]
             );
         // Clearing the tags removes the markers mapBindings used to find these views.
         this.photoGrid.setTag(null);
@@ -228,7 +228,7 @@ public class EventDetailBinding2 extends EventDetailBinding implements ClickWrap
             setFlag((java.lang.Boolean) variable);
         }
         else if (39 == variableId) {
-            setViewModel((WorkOrderInfoViewModel) variable);
+            setViewModel((WorkOrderDetailViewModel) variable);
         }
         else {
             variableSet = false;
@@ -246,7 +246,7 @@ public class EventDetailBinding2 extends EventDetailBinding implements ClickWrap
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable WorkOrderInfoViewModel viewModel) {
+    public void setViewModel(@Nullable WorkOrderDetailViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -276,7 +276,7 @@ public class EventDetailBinding2 extends EventDetailBinding implements ClickWrap
             case 1 :
                 return onChangeViewModelOrderInfo((androidx.databinding.ObservableField<com.zenvivex.workorder.model.WorkOrderInfo>) object, fieldId);
             case 2 :
-                return onChangeMboundView25((CommonToolbarBinding) object, fieldId);
+                return onChangeMboundView25((ToolbarBinding) object, fieldId);
         }
         return false;
     }
@@ -354,7 +354,7 @@ public class EventDetailBinding2 extends EventDetailBinding implements ClickWrap
         }
         return false;
     }
-    private boolean onChangeMboundView25(CommonToolbarBinding MboundView25, int fieldId) {
+    private boolean onChangeMboundView25(ToolbarBinding MboundView25, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -376,7 +376,7 @@ public class EventDetailBinding2 extends EventDetailBinding implements ClickWrap
             mDirtyFlags = 0;
         }
         java.lang.Boolean flag = this.flag;
-        WorkOrderInfoViewModel viewModel = this.viewModel;
+        WorkOrderDetailViewModel viewModel = this.viewModel;
         int gone = View.GONE;
         boolean flagValue;
         boolean editable;
@@ -498,11 +498,11 @@ public class EventDetailBinding2 extends EventDetailBinding implements ClickWrap
                 }
                 // A missing status unboxes to 0.
                 statusValue = ViewDataBinding.safeUnbox(status);
-                typeName = OrderTextUtils.getTypeName(type, 1);
-                cooperatorNames = OrderTextUtils.joinNames(cooperators);
-                receiverName = OrderTextUtils.getPersonName(receiver);
-                secondaryTypeName = OrderTextUtils.getSecondaryTypeName(type, secondaryType, 2);
-                copyNames = OrderTextUtils.joinNames(copy);
+                typeName = DictCache.getEventTypeNameLevel1(type, 1);
+                cooperatorNames = DictCache.joinOrderPersonNames(cooperators);
+                receiverName = DictCache.getOrderPersonNameText(receiver);
+                secondaryTypeName = DictCache.getEventTypeChildName(type, secondaryType, 2);
+                copyNames = DictCache.joinOrderPersonNames(copy);
                 OrderPersonInfo firstParty;
                 if (party != null) {
                     // With a null or empty party list there is no first party, so name and phone
@@ -845,7 +845,7 @@ public class EventDetailBinding2 extends EventDetailBinding implements ClickWrap
         // viewModel a click does nothing.
         switch(sourceId) {
             case 1: {
-                WorkOrderInfoViewModel viewModel = this.viewModel;
+                WorkOrderDetailViewModel viewModel = this.viewModel;
 
                 boolean viewModelNotNull = false;
 
@@ -859,7 +859,7 @@ public class EventDetailBinding2 extends EventDetailBinding implements ClickWrap
                 break;
             }
             case 2: {
-                WorkOrderInfoViewModel viewModel = this.viewModel;
+                WorkOrderDetailViewModel viewModel = this.viewModel;
 
                 boolean viewModelNotNull = false;
 

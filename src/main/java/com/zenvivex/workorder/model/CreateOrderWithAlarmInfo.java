@@ -3,6 +3,9 @@ package com.zenvivex.workorder.model;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.zenvivex.event.model.CommitUserInfo;
+
+import java.util.List;
 
 /**
  * 预警生成工单
@@ -23,6 +26,9 @@ public class CreateOrderWithAlarmInfo extends BaseObservable {
     private String relativeId;
     private String attachsIds;
     private Integer initiator;
+    private CommitUserInfo receiver;
+    private List<CommitUserInfo> assistants;
+    private List<CommitUserInfo> copy;
 
     @Bindable
     public String getInfoSources() {
@@ -156,5 +162,29 @@ public class CreateOrderWithAlarmInfo extends BaseObservable {
 
     public void setInitiator(Integer initiator) {
         this.initiator = initiator;
+    }
+
+    public CommitUserInfo getReceiver() {
+        return receiver;
+    }
+
+    public void setReceiver(CommitUserInfo receiver) {
+        this.receiver = receiver;
+    }
+
+    public List<CommitUserInfo> getAssistants() {
+        return assistants;
+    }
+
+    public void setAssistants(List<CommitUserInfo> assistants) {
+        this.assistants = assistants;
+    }
+
+    public List<CommitUserInfo> getCopy() {
+        return copy;
+    }
+
+    public void setCopy(List<CommitUserInfo> copy) {
+        this.copy = copy;
     }
 }

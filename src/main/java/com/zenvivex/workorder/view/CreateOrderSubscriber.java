@@ -1,6 +1,6 @@
 package com.zenvivex.workorder.view;
 
-import app.core.order.event.OrderCreatedEvent;
+import app.core.event.model.WorkOrderCreatedEvent;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.zenvivex.base.base.BaseActivity2;
@@ -27,7 +27,7 @@ class CreateOrderSubscriber extends HttpErrorObserver<BaseActivity2, Integer> {
         this.activity.dismissDialog();
         if (code > 0) {
             ToastUtils.showShort("提交成功");
-            EventBus.getDefault().post(new OrderCreatedEvent());
+            EventBus.getDefault().post(new WorkOrderCreatedEvent());
             this.activity.finish();
         }
     }

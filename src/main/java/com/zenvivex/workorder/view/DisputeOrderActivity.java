@@ -7,7 +7,7 @@ import android.widget.AdapterView;
 import androidx.databinding.DataBindingUtil;
 
 import app.binding.adapter.BindingArrayAdapter;
-import app.common.event.model.ListRefreshEvent;
+import com.zenvivex.aduit.evnet.ListRefreshEvent;
 import app.workorder.data.WorkOrderRepository;
 
 import com.afollestad.materialdialogs.MaterialDialog;

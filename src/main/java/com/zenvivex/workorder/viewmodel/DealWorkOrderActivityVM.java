@@ -21,7 +21,7 @@ import com.zenvivex.home.databinding.DialogEditText1Binding;
 import com.zenvivex.home.databinding.DialogEditTextBinding;
 import com.zenvivex.workorder.adapter.ImageAdapter;
 import com.zenvivex.workorder.entity.ResponseWorkOrderInfo;
-import com.zenvivex.workorder.event.RefreshMyWorkOrderEvent;
+import c.a.E.bean.IntHolder;
 import com.zenvivex.workorder.event.RefreshSuperviseEvent;
 import com.zenvivex.workorder.http.RetrofitHelper;
 import com.zenvivex.workorder.model.OrderLogInfo;
@@ -84,7 +84,7 @@ public class DealWorkOrderActivityVM extends BaseActivityVM{
         // Opening with needRefresh set tells the order list to refresh, passing 3 as the event
         // argument.
         if (needRefresh) {
-            EventBus.getDefault().post(new RefreshMyWorkOrderEvent(3));
+            EventBus.getDefault().post(new IntHolder(3));
         }
     }
 

@@ -16,7 +16,7 @@ import com.zenvivex.base.base.BaseActivityVM;
 import com.zenvivex.base.base.BaseObserver;
 import com.zenvivex.common.CommonUtils;
 import com.zenvivex.home.databinding.DialogEditText1Binding;
-import com.zenvivex.workorder.event.RefreshMyWorkOrderEvent;
+import c.a.E.bean.IntHolder;
 import com.zenvivex.workorder.event.RefreshSuperviseEvent;
 import com.zenvivex.workorder.http.RetrofitHelper;
 import com.zenvivex.workorder.model.WorkOrderInfo;
@@ -43,7 +43,7 @@ public class GetWorkOrderActivityVM extends BaseActivityVM {
         // This asks the work order list to refresh with argument 2 as soon as the page opens, when
         // the caller requested it.
         if (needRefresh) {
-            EventBus.getDefault().post(new RefreshMyWorkOrderEvent(2));
+            EventBus.getDefault().post(new IntHolder(2));
         }
     }
 

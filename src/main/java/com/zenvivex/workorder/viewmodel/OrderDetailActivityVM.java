@@ -25,7 +25,7 @@ import com.zenvivex.home.databinding.DialogEditText1Binding;
 import com.zenvivex.home.databinding.DialogEditTextBinding;
 import com.zenvivex.workorder.adapter.ImageAdapter;
 import com.zenvivex.workorder.entity.ResponseWorkOrderInfo;
-import com.zenvivex.workorder.event.RefreshMyWorkOrderEvent;
+import c.a.E.bean.IntHolder;
 import com.zenvivex.workorder.event.RefreshSuperviseEvent;
 import com.zenvivex.workorder.http.RetrofitHelper;
 import com.zenvivex.workorder.model.OrderLogInfo;
@@ -101,7 +101,7 @@ public class OrderDetailActivityVM extends BaseActivityVM {
         // Posted once at creation so the "my work orders" list refreshes when this screen was
         // opened with needRefresh.
         if (needRefresh) {
-            EventBus.getDefault().post(new RefreshMyWorkOrderEvent(3));
+            EventBus.getDefault().post(new IntHolder(3));
         }
     }
 
