@@ -11,6 +11,7 @@ import com.zenvivex.base.entity.PageInfo;
 import com.zenvivex.event.model.CommitUserInfo;
 import com.zenvivex.event.model.EventItem;
 import com.zenvivex.home.App;
+import com.zenvivex.workorder.model.CreateOrderWithAlarmInfo;
 import com.zenvivex.workorder.model.WorkOrderInfo;
 
 import org.junit.AfterClass;
@@ -66,11 +67,11 @@ public class WorkOrderFlowTest {
         item.setReceiver(receiver);
         int id = EventRepository.getInstance().addAppWithImages(null, item).blockingFirst();
         WorkOrderRepository repo = WorkOrderRepository.getInstance();
-        assertEquals(1, repo.getOrdersByType(1, 10, WorkOrderRepository.TYPE_INITIATED, null).blockingFirst().getTotal());
+        assertEquals(id, repo.getOrdersByType(1, 10, WorkOrderRepository.TYPE_INITIATED, null).blockingFirst()
+                .getList().get(0).getWorkOrderId().intValue());
 
         AppSession.signIn(server, "li", "Secret#2");
         PageInfo<WorkOrderInfo> received = repo.getOrdersByType(1, 10, WorkOrderRepository.TYPE_RECEIVED, null).blockingFirst();
-        assertEquals(1, received.getList().size());
         WorkOrderInfo order = received.getList().get(0);
         assertEquals(id, order.getWorkOrderId().intValue());
         assertEquals("路灯损坏", order.getTitle());
@@ -89,5 +90,27 @@ public class WorkOrderFlowTest {
         assertEquals(3, ended.getStatus().intValue());
         assertEquals("已修复", ended.getFeedback());
         assertEquals(3, ended.getLogInfos().size());
+    }
+
+    @Test
+    public void orderFromAnAlarmNeedsAReceiverAndReachesIt() throws Exception {
+        AppSession.signIn(server, "zhang", "Secret#1");
+        CreateOrderWithAlarmInfo info = new CreateOrderWithAlarmInfo();
+        info.setInfoSources("8");
+        info.setType("5");
+        info.setTitle("疑似传销人员聚集");
+        info.setRelativeId("42");
+        info.setEventTime("2030-01-01 08:00:00");
+        CommitUserInfo receiver = new CommitUserInfo();
+        receiver.setPerson(8);
+        info.setReceiver(receiver);
+        EventRepository.getInstance().addOrderFromAlarm(null, info).blockingFirst();
+
+        AppSession.signIn(server, "li", "Secret#2");
+        WorkOrderInfo order = WorkOrderRepository.getInstance()
+                .getOrdersByType(1, 10, WorkOrderRepository.TYPE_RECEIVED, null).blockingFirst().getList().get(0);
+        assertEquals("疑似传销人员聚集", order.getTitle());
+        assertEquals(42, order.getRelativeId().intValue());
+        assertEquals(8, order.getInfoSources().intValue());
     }
 }
