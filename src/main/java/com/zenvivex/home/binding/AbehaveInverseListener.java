@@ -18,7 +18,7 @@ class AbehaveInverseListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String textString0 = TextViewBindingAdapter.getTextString(binding.abehaveEdit);
-        VisitAddicts visitAddictsJavaLangObjectNull = binding.visitAddicts;
+        VisitAddicts visitAddictsJavaLangObjectNull = binding.mVisitAddicts;
         boolean visitAddictsJavaLangObjectNull1 = (visitAddictsJavaLangObjectNull) != (null);
         // With no record bound the edit is dropped.
         if (visitAddictsJavaLangObjectNull1) {

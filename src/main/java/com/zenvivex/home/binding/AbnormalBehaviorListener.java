@@ -16,7 +16,7 @@ class AbnormalBehaviorListener implements InverseBindingListener {
     public void onChange() {
         // Inverse of viewModel.executeInfo.abehaveBnormal
         String callbackArg0 = TextViewBindingAdapter.getTextString(owner.abehaveBnormalView);
-        TogetherExecuteFragment viewModel = owner.viewModel;
+        TogetherExecuteFragment viewModel = owner.mViewModel;
         ExecuteInfo viewModelExecuteInfoGet = null;
         boolean viewModelExecuteInfoJavaLangObjectNull = false;
         boolean viewModelJavaLangObjectNull = false;

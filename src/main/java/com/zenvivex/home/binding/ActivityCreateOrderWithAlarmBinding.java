@@ -59,7 +59,7 @@ public abstract class ActivityCreateOrderWithAlarmBinding extends ViewDataBindin
   public final CommonToolbarV2Binding contactBinding;
 
   @Bindable
-  protected CreateOrderWithAlarmActivity activity;
+  protected CreateOrderWithAlarmActivity mActivity;
 
   @NonNull
   public final TextView remarkView;
@@ -89,14 +89,14 @@ public abstract class ActivityCreateOrderWithAlarmBinding extends ViewDataBindin
   }
 
   /**
-   * Implementations store the activity and request a rebind; null detaches it from the layout
+   * Implementations store the mActivity and request a rebind; null detaches it from the layout
    * expressions.
    */
-  public abstract void setActivity(@Nullable CreateOrderWithAlarmActivity activity);
+  public abstract void setActivity(@Nullable CreateOrderWithAlarmActivity mActivity);
 
   @Nullable
   public CreateOrderWithAlarmActivity getActivity() {
-    return activity;
+    return mActivity;
   }
 
   @NonNull

@@ -35,7 +35,7 @@ public abstract class ActivityDealWorkOrderBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout rootLayout;
     @Bindable
-    protected WorkOrderDealViewModel viewModel;
+    protected WorkOrderDealViewModel mViewModel;
 
     /**
      * Argument order must match the order the concrete subclass passes its mapped views in.
@@ -53,11 +53,11 @@ public abstract class ActivityDealWorkOrderBinding extends ViewDataBinding {
     /**
      * Implemented by the concrete subclass, which stores the model and requests a rebind.
      */
-    public abstract void setViewModel(@Nullable WorkOrderDealViewModel viewModel);
+    public abstract void setViewModel(@Nullable WorkOrderDealViewModel mViewModel);
 
     @Nullable
     public WorkOrderDealViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     @NonNull

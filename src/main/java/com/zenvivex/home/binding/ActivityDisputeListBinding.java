@@ -56,10 +56,10 @@ public abstract class ActivityDisputeListBinding extends ViewDataBinding {
      * Bindable so a change raises a property change for two-way and dependent bindings.
      */
     @Bindable
-    protected app.dispute.handler.DisputeListViewModel mViewModel;
+    protected app.dispute.handler.DisputeListViewModel viewModel;
 
     @Bindable
-    protected com.zenvivex.dispute.view.DisputeListActivity mActivity;
+    protected com.zenvivex.dispute.view.DisputeListActivity activity;
 
     protected ActivityDisputeListBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                          TextView titleView, LinearLayout leftContainer, LinearLayout rightContainer, View divider, EditText searchEdit,
@@ -81,14 +81,14 @@ public abstract class ActivityDisputeListBinding extends ViewDataBinding {
 
     @Nullable
     public app.dispute.handler.DisputeListViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setDisputeListActivity(@Nullable com.zenvivex.dispute.view.DisputeListActivity activity);
 
     @Nullable
     public com.zenvivex.dispute.view.DisputeListActivity getDisputeListActivity() {
-        return mActivity;
+        return activity;
     }
 
     /**

@@ -55,7 +55,7 @@ public abstract class ActivityJailReleaseAcceptBinding extends ViewDataBinding {
   public final TextView tvPhone;
 
   @Bindable
-  protected TelbeLioStartViewModel viewModel;
+  protected TelbeLioStartViewModel mViewModel;
 
   /**
    * The views arrive already resolved by the subclass, so these fields are never reassigned. The
@@ -84,11 +84,11 @@ public abstract class ActivityJailReleaseAcceptBinding extends ViewDataBinding {
    * The implementation must store the model, mark its dirty bit and request a rebind. Setting the
    * field alone would not refresh the views.
    */
-  public abstract void setViewModel(@Nullable TelbeLioStartViewModel viewModel);
+  public abstract void setViewModel(@Nullable TelbeLioStartViewModel mViewModel);
 
   @Nullable
   public TelbeLioStartViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

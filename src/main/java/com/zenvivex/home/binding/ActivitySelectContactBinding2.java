@@ -38,7 +38,7 @@ public abstract class ActivitySelectContactBinding2 extends ViewDataBinding {
   @NonNull
   public final TextView emptyText;
   @Bindable
-  protected SelectContactActivity contactActivity;
+  protected SelectContactActivity mContactActivity;
   
   protected ActivitySelectContactBinding2(Object _bindingComponent, View _root,
       int _localFieldCount, TextView titleText, EditText searchInput, ListView contactList,
@@ -56,11 +56,11 @@ public abstract class ActivitySelectContactBinding2 extends ViewDataBinding {
   /**
    * Accepts null.
    */
-  public abstract void setContactActivity(@Nullable SelectContactActivity contactActivity);
+  public abstract void setContactActivity(@Nullable SelectContactActivity mContactActivity);
   
   @Nullable
   public SelectContactActivity getContactActivity() {
-    return contactActivity;
+    return mContactActivity;
   }
   
   @NonNull

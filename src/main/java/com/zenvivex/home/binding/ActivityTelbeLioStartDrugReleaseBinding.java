@@ -21,7 +21,7 @@ import com.zenvivex.home.qzz.R;
 public abstract class ActivityTelbeLioStartDrugReleaseBinding extends ViewDataBinding {
 
     @Bindable
-    protected TelbeLioStartViewModel mViewModel;
+    protected TelbeLioStartViewModel viewModel;
 
     protected ActivityTelbeLioStartDrugReleaseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -85,6 +85,6 @@ public abstract class ActivityTelbeLioStartDrugReleaseBinding extends ViewDataBi
     @Nullable
     public TelbeLioStartViewModel getViewModel() {
         // Null until setViewModel is called.
-        return mViewModel;
+        return viewModel;
     }
 }

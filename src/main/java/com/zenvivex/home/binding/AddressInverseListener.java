@@ -23,7 +23,7 @@ class AddressInverseListener implements InverseBindingListener {
     boolean orderInfoJavaLangInvokeMethodHandleNull = false;
     boolean orderInfoGetObjectNull = false;
 
-    CreateOrderWithAlarmActivity activity = binding.activity;
+    CreateOrderWithAlarmActivity activity = binding.mActivity;
 
     // Each link of activity.orderInfo.get() may be null; if any is null the edit is dropped
     // silently instead of throwing.

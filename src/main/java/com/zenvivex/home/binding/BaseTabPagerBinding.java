@@ -25,7 +25,7 @@ public abstract class BaseTabPagerBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager mViewPager;
     @Bindable
-    protected OrderListViewModel mViewModel;
+    protected OrderListViewModel viewModel;
 
     protected BaseTabPagerBinding(Object _bindingComponent, View _root, int _localFieldCount, TabLayout tabLayout, ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -70,7 +70,7 @@ public abstract class BaseTabPagerBinding extends ViewDataBinding {
 
     @Nullable
     public OrderListViewModel getViewModel() {
-        return this.mViewModel;
+        return this.viewModel;
     }
 
     public abstract void setViewModel(@Nullable OrderListViewModel orderListViewModel);

@@ -29,7 +29,7 @@ class CommitUserPhoneListener implements InverseBindingListener {
         boolean convertboolean6 = false;
         boolean convertboolean9 = false;
         boolean convertboolean11 = false;
-        EventReportViewModel viewModel = this.binding.viewModel;
+        EventReportViewModel viewModel = this.binding.mViewModel;
         convertboolean1 = viewModel != null;
         // A null view model, event field or event drops the edit silently.
         if (convertboolean1) {

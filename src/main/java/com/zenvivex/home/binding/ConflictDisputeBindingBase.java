@@ -16,7 +16,7 @@ import app.dispute.handler.DisputeInfoViewModel;
 
 public abstract class ConflictDisputeBindingBase extends ViewDataBinding {
     @Bindable
-    protected DisputeInfoViewModel mViewModel;
+    protected DisputeInfoViewModel viewModel;
 
     protected ConflictDisputeBindingBase(Object _bindingComponent, View _root, int _localFieldCount
      ) {
@@ -26,7 +26,7 @@ public abstract class ConflictDisputeBindingBase extends ViewDataBinding {
     public abstract void setViewModel(@Nullable DisputeInfoViewModel viewModel);
     @Nullable
     public DisputeInfoViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
     /**
      * The deprecated overloads take an explicit binding component; the others pass the default

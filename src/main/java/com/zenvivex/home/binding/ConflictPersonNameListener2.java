@@ -20,7 +20,7 @@ class ConflictPersonNameListener2 implements InverseBindingListener {
         String boundVal = TextViewBindingAdapter.getTextString(owner.nameView);
 
         // With no data bound yet, the edit is dropped instead of being stored.
-        ConflictDisputePersonInfo data = owner.data;
+        ConflictDisputePersonInfo data = owner.mData;
         if (data != null) {
             data.setName(boundVal);
         }

@@ -22,7 +22,7 @@ class ConnectVisitPersonListener implements InverseBindingListener {
         // contents.
         java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(owner.visitPersonEdit);
 
-        KeyTeenagerExecute keyTeenagerExecute = owner.teenagerExecute;
+        KeyTeenagerExecute keyTeenagerExecute = owner.mTeenagerExecute;
         // teenagerExecute != null
         boolean teenagerExecuteJavaLangObjectNull = false;
 

@@ -22,7 +22,7 @@ class ContactFormBinding implements InverseBindingListener {
         // Current contact text; written back on each edit of the field.
         String value = TextViewBindingAdapter.getTextString(binding.contactEdit);
 
-        TelbeLioStartViewModel handler = binding.viewModel;
+        TelbeLioStartViewModel handler = binding.mViewModel;
 
         boolean receiverHandlerNull = false;
 

@@ -19,7 +19,7 @@ class ControlMeasureListener implements InverseBindingListener {
         // data != null
         boolean dataJavaLangObjectNull = false;
         // data
-        com.zenvivex.telbelio.entity.Cci data = owner.data;
+        com.zenvivex.telbelio.entity.Cci data = owner.mData;
 
 
         dataJavaLangObjectNull = (data) != (null);

@@ -39,7 +39,7 @@ public abstract class CoordinationWorkLogItemBinding extends ViewDataBinding {
    * Bound log entry; setting it marks the row for rebinding.
    */
   @Bindable
-  protected OrderLogInfo data;
+  protected OrderLogInfo mData;
 
   protected CoordinationWorkLogItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView logTime, TextView logContent, TextView logOperator,
@@ -55,11 +55,11 @@ public abstract class CoordinationWorkLogItemBinding extends ViewDataBinding {
   /**
    * Takes null to clear the row.
    */
-  public abstract void setData(@Nullable OrderLogInfo data);
+  public abstract void setData(@Nullable OrderLogInfo mData);
 
   @Nullable
   public OrderLogInfo getData() {
-    return data;
+    return mData;
   }
 
   @NonNull

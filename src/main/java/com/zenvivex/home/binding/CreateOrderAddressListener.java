@@ -24,7 +24,7 @@ class CreateOrderAddressListener implements InverseBindingListener {
         // activity != null
         boolean activityJavaLangObjectNull = false;
         // activity
-        com.zenvivex.workorder.view.CreateOrderWithDisputeActivity activity = owner.activity;
+        com.zenvivex.workorder.view.CreateOrderWithDisputeActivity activity = owner.mActivity;
         // activity.event.get()
         com.zenvivex.event.model.EventItem activityEventGet = null;
         // activity.event != null

@@ -22,7 +22,7 @@ class CreateOrderDetailsInverseListener implements InverseBindingListener {
           // binding.activity.orderInfo != null
           boolean bindingActivityJavaLangObjectNullOrderInfo = false;
           // binding.activity
-          com.zenvivex.workorder.view.CreateOrderWithAlarmActivity bindingActivity = binding.activity;
+          com.zenvivex.workorder.view.CreateOrderWithAlarmActivity bindingActivity = binding.mActivity;
           // binding.activity.orderInfo
           androidx.databinding.ObservableField<com.zenvivex.workorder.model.CreateOrderWithAlarmInfo> bindingActivityOrderInfo = null;
           // binding.activity.orderInfo.get()

@@ -29,11 +29,11 @@ import com.zenvivex.workorder.view.CreateOrderWithDisputeActivity;
 public abstract class CreateOrderWithDisputeBinding extends ViewDataBinding {
 
     /**
-     * The activity is the layout's bound variable; the subclass setter must rebind so expressions
+     * The mActivity is the layout's bound variable; the subclass setter must rebind so expressions
      * that use it refresh.
      */
     @Bindable
-    protected CreateOrderWithDisputeActivity activity;
+    protected CreateOrderWithDisputeActivity mActivity;
     @NonNull
     public final ImageView backButton;
     @NonNull
@@ -129,12 +129,12 @@ public abstract class CreateOrderWithDisputeBinding extends ViewDataBinding {
 
     @Nullable
     public CreateOrderWithDisputeActivity getActivity() {
-        return activity;
+        return mActivity;
     }
 
     /**
-     * Implemented by the generated subclass; null clears the activity from every expression that
+     * Implemented by the generated subclass; null clears the mActivity from every expression that
      * uses it.
      */
-    public abstract void setActivity(@Nullable CreateOrderWithDisputeActivity activity);
+    public abstract void setActivity(@Nullable CreateOrderWithDisputeActivity mActivity);
 }

@@ -28,7 +28,7 @@ class CurrentResidenceInverseListener implements InverseBindingListener {
         // viewModel.additionalInfo
         ObservableField<WorkPersonnelAdditionalInfo> viewModelAdditionalInfo = null;
         // viewModel
-        TelbeLioStartViewModel viewModel = owner.viewModel;
+        TelbeLioStartViewModel viewModel = owner.mViewModel;
         // viewModel.additionalInfo != null
         boolean viewModelAdditionalInfoJavaLangObjectNull = false;
         // (viewModel.additionalInfo.get())

@@ -20,7 +20,7 @@ class CurrentSituationInverseListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String currentSituationValue = TextViewBindingAdapter.getTextString(owner.situationEdit);
-        TelbeLioStartViewModel viewModel = owner.viewModel;
+        TelbeLioStartViewModel viewModel = owner.mViewModel;
         boolean viewModelObject = viewModel != null;
         if (viewModelObject) {
             ObservableField<WorkPersonnelAdditionalInfo> viewModelAdditionalInfo = viewModel.additionalInfo;

@@ -23,7 +23,7 @@ class CurrentSituationListener2 implements InverseBindingListener {
         // binding.currentSituationInput.getText().toString()
         java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(binding.currentSituationInput);
         // viewModel
-        TelbeLioStartViewModel viewModel = binding.viewModel;
+        TelbeLioStartViewModel viewModel = binding.mViewModel;
 
         // A null model, field or held object drops the edit.
         if (viewModel != null) {

@@ -16,7 +16,7 @@ class CustodianListener implements InverseBindingListener {
   public void onChange() {
     // This is the current text as a string, read before any null checks.
     String value = TextViewBindingAdapter.getTextString(binding.custodianWithEdit);
-    WorkPersonnelViewModel viewModel = binding.viewModel;
+    WorkPersonnelViewModel viewModel = binding.mViewModel;
     // A missing view model or an empty observable means the edit is discarded without error.
     if (viewModel != null) {
         ObservableField<WorkPersonnelAdditionalInfo> additionalInfo = viewModel.additionalInfo;

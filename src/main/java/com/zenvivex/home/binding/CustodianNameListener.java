@@ -23,7 +23,7 @@ class CustodianNameListener implements InverseBindingListener {
         // binding.custodianNameEdit.getText().toString()
         java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(binding.custodianNameEdit);
         // read viewModel
-        TelbeLioStartViewModel viewModel = binding.viewModel;
+        TelbeLioStartViewModel viewModel = binding.mViewModel;
 
         // A null model, field or held object drops the edit.
         if (viewModel != null) {

@@ -22,7 +22,7 @@ class CustodianTextListener implements InverseBindingListener {
         // Text is read first and discarded if the viewModel, the additionalInfo field or its value
         // is null.
         String infoItemCustodianIdEditTextString = TextViewBindingAdapter.getTextString(owner.custodianIdEdit);
-        TelbeLioStartViewModel infoItemViewModel = owner.viewModel;
+        TelbeLioStartViewModel infoItemViewModel = owner.mViewModel;
         boolean infoItemViewModelNotNull = (infoItemViewModel != null)? true : false;
         boolean infoItemViewModelAdditionalInfoJavaLangObjectNull = false;
         ObservableField<WorkPersonnelAdditionalInfo> infoItemViewModelAdditionalInfo = null;

@@ -22,7 +22,7 @@ class DelinquencyInverseBinding implements InverseBindingListener {
     public void onChange() {
         // The value comes from FlowRadioGroup.getBindingValue and is stored as a string.
         String isDelinquencyGroupJavaLangStringTrim = FlowRadioGroup.getBindingValue(binding.isDelinquencyGroup);
-        TelbeLioStartViewModel viewModel = binding.viewModel;
+        TelbeLioStartViewModel viewModel = binding.mViewModel;
         // If the view model, field or info object is null the choice is not saved.
         if (viewModel != null) {
             ObservableField<WorkPersonnelAdditionalInfo> additionalInfo = viewModel.additionalInfo;

@@ -22,7 +22,7 @@ class DelinquencyListener implements androidx.databinding.InverseBindingListener
 
         isDelinquencyGroupGetBindingValue3 = com.zenvivex.base.control.FlowRadioGroup.getBindingValue(binding.isDelinquencyGroup);
 
-        TelbeLioStartViewModel viewModel = binding.viewModel;
+        TelbeLioStartViewModel viewModel = binding.mViewModel;
         boolean viewModelJavaLangObjectNull;
         androidx.databinding.ObservableField<com.zenvivex.telbelio.entity.WorkPersonnelAdditionalInfo> viewModelAdditionalInfo;
         boolean viewModelAdditionalInfoJavaLangObjectNull;

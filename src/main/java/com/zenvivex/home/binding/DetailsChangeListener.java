@@ -21,7 +21,7 @@ class DetailsChangeListener implements InverseBindingListener {
     public void onChange() {
         // Writes the edited details back into the activity's event
         String java_lang_StringDetailsEditGetTextString = TextViewBindingAdapter.getTextString(binding.detailsEdit);
-        CreateOrderWithDisputeActivity activity = binding.activity;
+        CreateOrderWithDisputeActivity activity = binding.mActivity;
         // Edits made before an activity or event is bound are not stored anywhere.
         if (activity != null) {
             ObservableField<EventItem> activityEvent = activity.event;

@@ -22,7 +22,7 @@ public abstract class DialogEditTextBinding2 extends ViewDataBinding {
     @NonNull
     public final EditText editText;
     @Bindable
-    protected WorkOrderInfo data;
+    protected WorkOrderInfo mData;
 
     protected DialogEditTextBinding2(Object _bindingComponent, View _root, int _localFieldCount, EditText editText) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -33,11 +33,11 @@ public abstract class DialogEditTextBinding2 extends ViewDataBinding {
      * Implementations store the value and schedule a rebind; null is allowed and clears what the
      * layout shows from it.
      */
-    public abstract void setData(@Nullable WorkOrderInfo data);
+    public abstract void setData(@Nullable WorkOrderInfo mData);
 
     @Nullable
     public WorkOrderInfo getData() {
-        return data;
+        return mData;
     }
 
     @NonNull

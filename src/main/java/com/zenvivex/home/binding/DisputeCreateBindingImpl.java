@@ -207,10 +207,10 @@ public class DisputeCreateBindingImpl extends ActivityDisputeCreateBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (47 == variableId) {
-            setHandler((DisputeCreateActivity) variable);
+            setActivity((DisputeCreateActivity) variable);
         }
         else if (39 == variableId) {
-            setDetailPresenter((DisputeCreateViewModel) variable);
+            setViewModel((DisputeCreateViewModel) variable);
         }
         else {
             variableSet = false;
@@ -219,8 +219,8 @@ public class DisputeCreateBindingImpl extends ActivityDisputeCreateBinding imple
     }
 
     @Override
-    public void setHandler(@Nullable DisputeCreateActivity Handler) {
-        this.mHandler = Handler;
+    public void setActivity(@Nullable DisputeCreateActivity Handler) {
+        this.mActivity = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -230,8 +230,8 @@ public class DisputeCreateBindingImpl extends ActivityDisputeCreateBinding imple
         super.requestRebind();
     }
     @Override
-    public void setDetailPresenter(@Nullable DisputeCreateViewModel DetailPresenter) {
-        this.mDetailPresenter = DetailPresenter;
+    public void setViewModel(@Nullable DisputeCreateViewModel DetailPresenter) {
+        this.mViewModel = DetailPresenter;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -355,8 +355,8 @@ public class DisputeCreateBindingImpl extends ActivityDisputeCreateBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DisputeCreateActivity handler = mHandler;
-        DisputeCreateViewModel detailPresenter = mDetailPresenter;
+        DisputeCreateActivity handler = mActivity;
+        DisputeCreateViewModel detailPresenter = mViewModel;
         String submitText;
         String conflictInfoInvolvedPersonNumber;
         String conflictInfoInvolvedUnit;
@@ -657,63 +657,63 @@ public class DisputeCreateBindingImpl extends ActivityDisputeCreateBinding imple
     public final void _internalCallbackOnClick(int sourceId , View callbackView) {
         switch(sourceId) {
             case 8: {
-                DisputeCreateActivity handler = mHandler;
+                DisputeCreateActivity handler = mActivity;
                 if (handler != null) {
                     handler.addRecord();
                 }
                 break;
             }
             case 4: {
-                DisputeCreateActivity handler = mHandler;
+                DisputeCreateActivity handler = mActivity;
                 if (handler != null) {
                     handler.chooseStreet();
                 }
                 break;
             }
             case 9: {
-                DisputeCreateActivity handler = mHandler;
+                DisputeCreateActivity handler = mActivity;
                 if (handler != null) {
                     handler.submit();
                 }
                 break;
             }
             case 5: {
-                DisputeCreateActivity handler = mHandler;
+                DisputeCreateActivity handler = mActivity;
                 if (handler != null) {
                     handler.chooseCommunity();
                 }
                 break;
             }
             case 1: {
-                DisputeCreateActivity handler = mHandler;
+                DisputeCreateActivity handler = mActivity;
                 if (handler != null) {
                     handler.chooseEventType();
                 }
                 break;
             }
             case 6: {
-                DisputeCreateActivity handler = mHandler;
+                DisputeCreateActivity handler = mActivity;
                 if (handler != null) {
                     handler.chooseGrid();
                 }
                 break;
             }
             case 2: {
-                DisputeCreateActivity handler = mHandler;
+                DisputeCreateActivity handler = mActivity;
                 if (handler != null) {
                     handler.chooseEventScale();
                 }
                 break;
             }
             case 7: {
-                DisputeCreateActivity handler = mHandler;
+                DisputeCreateActivity handler = mActivity;
                 if (handler != null) {
                     handler.addPerson();
                 }
                 break;
             }
             case 3: {
-                DisputeCreateActivity handler = mHandler;
+                DisputeCreateActivity handler = mActivity;
                 if (handler != null) {
                     handler.chooseOccurDate();
                 }

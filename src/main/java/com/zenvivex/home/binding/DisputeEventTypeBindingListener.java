@@ -26,7 +26,7 @@ class DisputeEventTypeBindingListener implements InverseBindingListener {
         // activity != null
         boolean activityJavaLangObjectNull = false;
         // activity
-        com.zenvivex.workorder.view.DisputeOrderDetailActivity activity = mViewDataBinding.mActivity;
+        com.zenvivex.workorder.view.DisputeOrderDetailActivity activity = mViewDataBinding.activity;
         // activity.dispute.get() != null
         boolean activityDisputeGetJavaLangObjectNull = false;
 

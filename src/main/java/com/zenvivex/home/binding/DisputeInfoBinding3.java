@@ -26,7 +26,7 @@ public abstract class DisputeInfoBinding3 extends ViewDataBinding {
     @NonNull
     public final EditText resultInput;
     @Bindable
-    protected DisputeInfoViewModel mViewModel;
+    protected DisputeInfoViewModel viewModel;
 
     protected DisputeInfoBinding3(Object _bindingComponent, View _root, int _localFieldCount, EditText nameInput, EditText reasonInput, EditText resultInput) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -43,7 +43,7 @@ public abstract class DisputeInfoBinding3 extends ViewDataBinding {
 
     @Nullable
     public DisputeInfoViewModel getViewModel() {
-        return this.mViewModel;
+        return this.viewModel;
     }
 
     @NonNull

@@ -23,7 +23,7 @@ public abstract class DisputeOrderBinding extends ViewDataBinding {
   @NonNull
   public final XListView list;
   @Bindable
-  protected DisputeOrderActivity activity;
+  protected DisputeOrderActivity mActivity;
   
   protected DisputeOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       XListView list) {
@@ -34,11 +34,11 @@ public abstract class DisputeOrderBinding extends ViewDataBinding {
   /**
    * Accepts null.
    */
-  public abstract void setActivity(@Nullable DisputeOrderActivity activity);
+  public abstract void setActivity(@Nullable DisputeOrderActivity mActivity);
   
   @Nullable
   public DisputeOrderActivity getActivity() {
-    return activity;
+    return mActivity;
   }
   
   @NonNull

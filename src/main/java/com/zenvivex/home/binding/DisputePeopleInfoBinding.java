@@ -16,7 +16,7 @@ import com.zenvivex.dispute.model.ConflictDisputePersonInfo;
 import com.zenvivex.home.qzz.R;
 
 /**
- * Binding for one dispute person row: name and phone views plus the row position, its person data
+ * Binding for one dispute person row: name and phone views plus the row mPosition, its person mData
  * and the shared view model.
  */
 public abstract class DisputePeopleInfoBinding extends ViewDataBinding {
@@ -27,16 +27,16 @@ public abstract class DisputePeopleInfoBinding extends ViewDataBinding {
   public final TextView phoneText;
 
   /**
-   * Boxed Integer so an unset position stays null rather than defaulting to zero.
+   * Boxed Integer so an unset mPosition stays null rather than defaulting to zero.
    */
   @Bindable
-  protected Integer position;
+  protected Integer mPosition;
 
   @Bindable
-  protected ConflictDisputePersonInfo data;
+  protected ConflictDisputePersonInfo mData;
 
   @Bindable
-  protected DisputeInfoViewModel viewModel;
+  protected DisputeInfoViewModel mViewModel;
 
   protected DisputePeopleInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView nameText, TextView phoneText) {
@@ -49,25 +49,25 @@ public abstract class DisputePeopleInfoBinding extends ViewDataBinding {
    * Each setter is implemented by the concrete binding, which records the value and schedules a
    * rebind.
    */
-  public abstract void setPosition(@Nullable Integer position);
+  public abstract void setPosition(@Nullable Integer mPosition);
 
   @Nullable
   public Integer getPosition() {
-    return position;
+    return mPosition;
   }
 
-  public abstract void setData(@Nullable ConflictDisputePersonInfo data);
+  public abstract void setData(@Nullable ConflictDisputePersonInfo mData);
 
   @Nullable
   public ConflictDisputePersonInfo getData() {
-    return data;
+    return mData;
   }
 
-  public abstract void setViewModel(@Nullable DisputeInfoViewModel viewModel);
+  public abstract void setViewModel(@Nullable DisputeInfoViewModel mViewModel);
 
   @Nullable
   public DisputeInfoViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -15,7 +15,7 @@ class DisputePersonNameListener implements InverseBindingListener {
   public void onChange() {
     String value = TextViewBindingAdapter.getTextString(binding.nameEditText);
     // The binding variable is the activity itself, and its person field holds the data.
-    DisputePersonActivity person = binding.person;
+    DisputePersonActivity person = binding.mPerson;
     // Each null link silently skips the update, so text typed before the data loads is not kept.
     if (person != null) {
         ObservableField<ConflictDisputePerson> conflictDisputePersonObservableField = person.person;

@@ -21,7 +21,7 @@ class DisputePersonTelListener implements InverseBindingListener {
         // data != null
         boolean dataJavaLangObjectNull = false;
         // data
-        ConflictDisputePersonInfo data = target.data;
+        ConflictDisputePersonInfo data = target.mData;
         // data != null
         dataJavaLangObjectNull = (data) != (null);
         // A null data object drops the edit.

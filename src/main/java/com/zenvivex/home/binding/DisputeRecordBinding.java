@@ -32,7 +32,7 @@ public abstract class DisputeRecordBinding extends ViewDataBinding {
   protected Boolean mSelected;
 
   @Bindable
-  protected ConflictResolve mData;
+  protected ConflictResolve data;
 
   protected DisputeRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivIcon, TextView tvContent) {
@@ -56,7 +56,7 @@ public abstract class DisputeRecordBinding extends ViewDataBinding {
 
   @Nullable
   public ConflictResolve getData() {
-    return mData;
+    return data;
   }
 
   @NonNull

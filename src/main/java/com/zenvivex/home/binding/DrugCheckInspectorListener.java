@@ -20,7 +20,7 @@ class DrugCheckInspectorListener implements InverseBindingListener {
   public void onChange() {
     String textValue = TextViewBindingAdapter.getTextString(
         binding.inspectorView);
-    DrugCheck drugCheck = binding.drugCheck;
+    DrugCheck drugCheck = binding.mDrugCheck;
     // drugCheck != null
     boolean drugCheckJavaLangObjectNull = false;
 

@@ -17,7 +17,7 @@ class DrugCheckRemarkListener implements androidx.databinding.InverseBindingList
         //         is binding.drugCheck.setRemark((java.lang.String) callbackArg_0)
         java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.binding.remarkView);
         // binding.drugCheck
-        com.zenvivex.telbelio.entity.DrugCheck drugCheck = this.binding.drugCheck;
+        com.zenvivex.telbelio.entity.DrugCheck drugCheck = this.binding.mDrugCheck;
         // drugCheck != null
         boolean drugCheckJavaLangObjectNull = false;
 

@@ -34,9 +34,9 @@ public abstract class DrugVisitExecuteBinding extends androidx.databinding.ViewD
 
 
     @Bindable
-    protected VisitAddicts visitAddicts;
+    protected VisitAddicts mVisitAddicts;
     @Bindable
-    protected TogetherExecuteFragment executeView;
+    protected TogetherExecuteFragment mExecuteView;
 
     /**
      * The multi-select, image grid and remark views are fixed once the layout is mapped.
@@ -53,18 +53,18 @@ public abstract class DrugVisitExecuteBinding extends androidx.databinding.ViewD
     /**
      * Both setters are left to the subclass, which decides how each change rebinds.
      */
-    public abstract void setVisitAddicts(@Nullable VisitAddicts visitAddicts);
+    public abstract void setVisitAddicts(@Nullable VisitAddicts mVisitAddicts);
 
-    public abstract void setExecuteView(@Nullable TogetherExecuteFragment executeView);
+    public abstract void setExecuteView(@Nullable TogetherExecuteFragment mExecuteView);
 
     @Nullable
     public VisitAddicts getVisitAddicts() {
-        return visitAddicts;
+        return mVisitAddicts;
     }
 
     @Nullable
     public TogetherExecuteFragment getExecuteView() {
-        return executeView;
+        return mExecuteView;
     }
 
     /**

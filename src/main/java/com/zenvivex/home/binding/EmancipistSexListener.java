@@ -21,7 +21,7 @@ class EmancipistSexListener implements InverseBindingListener {
     public void onChange() {
         // Inverse of viewModel.executeInfo.get().emancipistSex
         java.lang.String callbackArg_0 = DictTextView.getBindingCode(binding.sexText);
-        TogetherExecuteFragment viewModel = binding.viewModel;
+        TogetherExecuteFragment viewModel = binding.mViewModel;
         // Any missing link in the chain drops the user's edit without reporting it.
         if (viewModel != null) {
             ObservableField<ExecuteInfo> viewModelExecuteInfo = viewModel.executeInfo;

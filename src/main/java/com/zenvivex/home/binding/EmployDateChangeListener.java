@@ -21,7 +21,7 @@ class EmployDateChangeListener implements InverseBindingListener {
     public void onChange() {
 
         String employDate = TextViewBindingAdapter.getTextString(binding.employDateView);
-        TelbeLioStartViewModel viewModel = binding.viewModel;
+        TelbeLioStartViewModel viewModel = binding.mViewModel;
         // Each link in the chain may be null. The edit is silently skipped then, and no new info
         // object is created.
         if (viewModel != null){

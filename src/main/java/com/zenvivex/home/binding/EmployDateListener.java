@@ -20,7 +20,7 @@ class EmployDateListener implements InverseBindingListener {
   @Override
   public void onChange() {
     String newValue = TextViewBindingAdapter.getTextString(this.binding.employDateEdit);
-    TelbeLioStartViewModel vmViewModel = this.binding.viewModel;
+    TelbeLioStartViewModel vmViewModel = this.binding.mViewModel;
     boolean viewModelJavaLangObjectNull = false;
     boolean viewModelAdditionalInfoJavaLangObjectNull = false;
     viewModelJavaLangObjectNull = (vmViewModel) != (null);

@@ -18,7 +18,7 @@ class EmployedInverseListener implements InverseBindingListener {
         // The selected value is read before the model chain is walked, so the current selection is
         // always captured.
         String isEmployedGetBindingValue = FlowRadioGroup.getBindingValue(flowRadioGroup);
-        TelbeLioStartViewModel viewModel = owner.viewModel;
+        TelbeLioStartViewModel viewModel = owner.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
         ObservableField<WorkPersonnelAdditionalInfo> viewModelAdditionalInfo = null;
         viewModelJavaLangObjectNull = (viewModel) != (null);

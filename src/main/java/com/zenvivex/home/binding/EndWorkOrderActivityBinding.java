@@ -28,7 +28,7 @@ public abstract class EndWorkOrderActivityBinding extends ViewDataBinding {
     public final RelativeLayout contentLayout;
 
     @Bindable
-    protected CompleteWorkOrderViewModel viewModel;
+    protected CompleteWorkOrderViewModel mViewModel;
 
     protected EndWorkOrderActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
         TextView titleView, RelativeLayout contentLayout) {
@@ -40,11 +40,11 @@ public abstract class EndWorkOrderActivityBinding extends ViewDataBinding {
     @Nullable
     public CompleteWorkOrderViewModel getViewModel() {
         // Returns the stored field, which is null until a value has been stored.
-        return viewModel;
+        return mViewModel;
     }
 
     /**
-     * The concrete subclass decides how the value reaches viewModel. getViewModel only reads the
+     * The concrete subclass decides how the value reaches mViewModel. getViewModel only reads the
      * field.
      */
     public abstract void setViewModel(@Nullable CompleteWorkOrderViewModel _viewModel);

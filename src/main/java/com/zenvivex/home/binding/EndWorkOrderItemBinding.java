@@ -29,7 +29,7 @@ public abstract class EndWorkOrderItemBinding extends ViewDataBinding {
   public final TextView tvContent;
 
   @Bindable
-  protected WorkOrderInfo mData;
+  protected WorkOrderInfo data;
 
   protected EndWorkOrderItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvTitle, ImageView ivStatus, TextView tvTime, TextView tvContent) {
@@ -44,7 +44,7 @@ public abstract class EndWorkOrderItemBinding extends ViewDataBinding {
 
   @Nullable
   public WorkOrderInfo getData() {
-    return mData;
+    return data;
   }
 
   @NonNull

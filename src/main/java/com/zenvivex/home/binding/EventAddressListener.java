@@ -20,7 +20,7 @@ class EventAddressListener implements InverseBindingListener {
         // activity.eventItem.get()
         com.zenvivex.event.model.EventItem activityEventItemGet = null;
         // activity
-        com.zenvivex.workorder.view.CreateOrderWithEventActivity activity = this.mComponentViewDataBinding.mActivity;
+        com.zenvivex.workorder.view.CreateOrderWithEventActivity activity = this.mComponentViewDataBinding.activity;
         // activity != null
         boolean activityJavaLangObjectNull = false;
         // activity.eventItem != null

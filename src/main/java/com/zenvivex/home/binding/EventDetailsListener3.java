@@ -20,7 +20,7 @@ class EventDetailsListener3 implements androidx.databinding.InverseBindingListen
         // viewModel.event
         androidx.databinding.ObservableField<com.zenvivex.event.model.EventItem> viewModelEvent = null;
         // viewModel
-        app.event.report.EventReportViewModel viewModel = this.owner.viewModel;
+        app.event.report.EventReportViewModel viewModel = this.owner.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.event.get()

@@ -24,7 +24,7 @@ public abstract class EventHomeBinding extends ViewDataBinding {
     public final FrameLayout frameLayout;
 
     @Bindable
-    protected CreateWorkOrderViewModel viewModel;
+    protected CreateWorkOrderViewModel mViewModel;
 
     protected EventHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                FrameLayout homeFrameLayout) {
@@ -32,11 +32,11 @@ public abstract class EventHomeBinding extends ViewDataBinding {
         this.frameLayout = homeFrameLayout;
     }
 
-    public abstract void setViewModel(@Nullable CreateWorkOrderViewModel viewModel);
+    public abstract void setViewModel(@Nullable CreateWorkOrderViewModel mViewModel);
 
     @Nullable
     public CreateWorkOrderViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     /**

@@ -25,7 +25,7 @@ class EventPartyNameListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String listeningValue = TextViewBindingAdapter.getTextString(owner.partyNameEdit);
-        EventReportViewModel viewModelSetterObj = owner.viewModel;
+        EventReportViewModel viewModelSetterObj = owner.mViewModel;
         boolean viewModelSetterObjNotNull = viewModelSetterObj != null;
         if (viewModelSetterObjNotNull) {
             ObservableField<EventItem> viewModelEvent = viewModelSetterObj.event;

@@ -20,7 +20,7 @@ class EventTitleListener2 implements InverseBindingListener {
    @Override
    public void onChange() {
       String title = TextViewBindingAdapter.getTextString(this.binding.titleEdit);
-      CreateOrderWithDisputeActivity activity = this.binding.activity;
+      CreateOrderWithDisputeActivity activity = this.binding.mActivity;
       // If the activity, field or item is null, the typed title is discarded.
       if(activity != null) {
          ObservableField<EventItem> event = activity.event;

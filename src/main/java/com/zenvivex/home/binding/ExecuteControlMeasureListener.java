@@ -23,7 +23,7 @@ class ExecuteControlMeasureListener implements InverseBindingListener {
         // Inverse of binding.controlMeasureView.getText()
         String controlMeasure = TextViewBindingAdapter.getTextString(binding.controlMeasureView);
         // binding.viewModel
-        TogetherExecuteFragment javaViewModel = binding.viewModel;
+        TogetherExecuteFragment javaViewModel = binding.mViewModel;
         // A null at any level discards the edit silently.
         if (javaViewModel != null ? true : false) {
             ObservableField<ExecuteInfo> kotlinViewModel2ExecuteInfo = javaViewModel.executeInfo;

@@ -27,7 +27,7 @@ class ExecuteHelpServiceListener implements InverseBindingListener {
         // viewModel.executeInfo
         androidx.databinding.ObservableField<com.zenvivex.telbelio.entity.ExecuteInfo> viewModelExecuteInfo = null;
         // viewModel
-        com.zenvivex.telbelio.view.execute.TogetherExecuteFragment viewModel = owner.viewModel;
+        com.zenvivex.telbelio.view.execute.TogetherExecuteFragment viewModel = owner.mViewModel;
 
 
         viewModelJavaLangObjectNull = (viewModel) != (null);

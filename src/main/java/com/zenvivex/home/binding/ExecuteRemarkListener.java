@@ -24,7 +24,7 @@ class ExecuteRemarkListener implements InverseBindingListener {
         // Przekazuje wartość bindingu pola interviewRemarkView
         //
         String callbackArg = TextViewBindingAdapter.getTextString(target.interviewRemarkView);
-        TogetherExecuteFragment viewModel = target.viewModel;
+        TogetherExecuteFragment viewModel = target.mViewModel;
         // Any null along viewModel, executeInfo or its value drops the edit with no error.
         if ((viewModel!= null)) {
             //

@@ -24,7 +24,7 @@ class FieldTextInverseListener implements InverseBindingListener {
         java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.inputText);
         // localize variables for thread safety
         // viewModel
-        WorkOrderDetailViewModel viewModel = binding.viewModel;
+        WorkOrderDetailViewModel viewModel = binding.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.rightButtonText

@@ -18,7 +18,7 @@ class FlowRadioListener implements InverseBindingListener {
   @Override
   public void onChange() {
     String callbackArg0 = FlowRadioGroup.getBindingValue(owner.radioGroup);
-    Ccr data = owner.mData;
+    Ccr data = owner.data;
     boolean dataJavaLangObjectNull = false;
     dataJavaLangObjectNull = (data) != (null);
     // With no record bound the selection is not stored anywhere.

@@ -43,7 +43,7 @@ public abstract class FragmentEventReport1Binding extends ViewDataBinding {
    * subclass's setter does this.
    */
   @Bindable
-  protected AlarmWorkOrderViewModel viewModel;
+  protected AlarmWorkOrderViewModel mViewModel;
 
   protected FragmentEventReport1Binding(Object _bindingComponent, View _root, int _localFieldCount,
       NoScrollListView listView, NonScrollGridView gridView, ImageView imageView,
@@ -59,11 +59,11 @@ public abstract class FragmentEventReport1Binding extends ViewDataBinding {
   /**
    * The implementation stores the model and schedules a rebind.
    */
-  public abstract void setViewModel(@Nullable AlarmWorkOrderViewModel viewModel);
+  public abstract void setViewModel(@Nullable AlarmWorkOrderViewModel mViewModel);
 
   @Nullable
   public AlarmWorkOrderViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -73,7 +73,7 @@ public abstract class FragmentEventReportUndealBinding extends ViewDataBinding {
    * Bindable, so setViewModel is expected to notify observers and rebind the layout expressions.
    */
   @Bindable
-  protected CreateEventViewModel viewModel;
+  protected CreateEventViewModel mViewModel;
 
   /**
    * The view arguments must match the layout's ids; _localFieldCount tells the base class how many
@@ -105,13 +105,13 @@ public abstract class FragmentEventReportUndealBinding extends ViewDataBinding {
 
   @Nullable
   public CreateEventViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**
    * The subclass owns the bookkeeping; callers only pass a view model or null to clear it.
    */
-  public abstract void setViewModel(@Nullable CreateEventViewModel viewModel);
+  public abstract void setViewModel(@Nullable CreateEventViewModel mViewModel);
 
   @NonNull
   public static FragmentEventReportUndealBinding inflate(@NonNull LayoutInflater inflater) {

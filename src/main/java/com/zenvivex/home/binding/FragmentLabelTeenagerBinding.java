@@ -40,10 +40,10 @@ public abstract class FragmentLabelTeenagerBinding extends ViewDataBinding {
   public final NoScrollRecyclerView recyclerView;
 
   @Bindable
-  protected LabelTeenagerActivity activity;
+  protected LabelTeenagerActivity mActivity;
 
   @Bindable
-  protected TeenagerLabelFragment viewModel;
+  protected TeenagerLabelFragment mViewModel;
 
   /**
    * The five view fields are final and set once here, so they stay fixed for the life of the
@@ -63,21 +63,21 @@ public abstract class FragmentLabelTeenagerBinding extends ViewDataBinding {
   /**
    * Abstract so the concrete binding can record the value and schedule a rebind; null is accepted.
    */
-  public abstract void setActivity(@Nullable LabelTeenagerActivity activity);
+  public abstract void setActivity(@Nullable LabelTeenagerActivity mActivity);
 
-  public abstract void setViewModel(@Nullable TeenagerLabelFragment viewModel);
+  public abstract void setViewModel(@Nullable TeenagerLabelFragment mViewModel);
 
   /**
    * Returns the field as last stored, which stays null until the setter stores a value.
    */
   @Nullable
   public LabelTeenagerActivity getActivity() {
-    return activity;
+    return mActivity;
   }
 
   @Nullable
   public TeenagerLabelFragment getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -18,7 +18,7 @@ import com.zenvivex.workorder.viewmodel.GetWorkOrderViewModel;
 
 /**
  * Base binding for the activity_get_work_order layout. It holds the three views and a bindable
- * viewModel; the setter that stores the model and schedules a rebind is left to the subclass.
+ * mViewModel; the setter that stores the model and schedules a rebind is left to the subclass.
  */
 public abstract class GetWorkOrderBinding2 extends ViewDataBinding {
   @NonNull
@@ -31,7 +31,7 @@ public abstract class GetWorkOrderBinding2 extends ViewDataBinding {
   public final RelativeLayout relativeLayout;
 
   @Bindable
-  protected GetWorkOrderViewModel viewModel;
+  protected GetWorkOrderViewModel mViewModel;
 
   protected GetWorkOrderBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       ScrollView scrollView, TextView textView, RelativeLayout relativeLayout) {
@@ -44,11 +44,11 @@ public abstract class GetWorkOrderBinding2 extends ViewDataBinding {
   /**
    * Accepts null, so a subclass must clear or rebind the views when the model is removed.
    */
-  public abstract void setViewModel(@Nullable GetWorkOrderViewModel viewModel);
+  public abstract void setViewModel(@Nullable GetWorkOrderViewModel mViewModel);
 
   @Nullable
   public GetWorkOrderViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -25,7 +25,7 @@ class HelpAdviceInverseListener implements InverseBindingListener {
         java.lang.String callbackArg_0 = DictTextView.getBindingCode(owner.helpAdviceView);
         // localize variables for thread safety
         // viewModel
-        TelbeLioStartViewModel viewModel = owner.viewModel;
+        TelbeLioStartViewModel viewModel = owner.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.additionalInfo

@@ -26,7 +26,7 @@ class HelpAdviceListener implements InverseBindingListener {
         // viewModel.additionalInfo.get()
         com.zenvivex.telbelio.entity.WorkPersonnelAdditionalInfo viewModelAdditionalInfoGet = null;
         // viewModel
-        app.lib.telbelio.viewmodel.PersonnelStartVM viewModel = binding.viewModel;
+        app.lib.telbelio.viewmodel.PersonnelStartVM viewModel = binding.mViewModel;
         // viewModel.additionalInfo
         androidx.databinding.ObservableField<com.zenvivex.telbelio.entity.WorkPersonnelAdditionalInfo> viewModelAdditionalInfo = null;
         // viewModel.additionalInfo.get().setHELP_ADVICE(callbackArg_0)

@@ -22,7 +22,7 @@ class HelpTypeInverseListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String helpType = TextViewBindingAdapter.getTextString(this.binding.helpTypeView);
-        TelbeLioStartViewModel telbeLioStartViewModel = this.binding.viewModel;
+        TelbeLioStartViewModel telbeLioStartViewModel = this.binding.mViewModel;
         if (telbeLioStartViewModel != null) {
             ObservableField<WorkPersonnelAdditionalInfo> field = telbeLioStartViewModel.additionalInfo;
             if (field != null) {

@@ -18,7 +18,7 @@ class HelpTypeListener implements androidx.databinding.InverseBindingListener {
         com.zenvivex.telbelio.entity.WorkPersonnelAdditionalInfo viewModelAdditionalInfoGet = null;
         boolean additionalInfoNotNull = false;
         androidx.databinding.ObservableField<com.zenvivex.telbelio.entity.WorkPersonnelAdditionalInfo> viewModelAdditionalInfo = null;
-        app.telbelio.coordination.TelbeLioStartViewModel viewModel = owner.viewModel;
+        app.telbelio.coordination.TelbeLioStartViewModel viewModel = owner.mViewModel;
         // viewModel != null
         viewModelNotNull = (viewModel) != (null);
         // Any null step in viewModel.additionalInfo.get() drops the edit.

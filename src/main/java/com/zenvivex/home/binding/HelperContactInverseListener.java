@@ -30,7 +30,7 @@ class HelperContactInverseListener implements InverseBindingListener {
         // viewModel.additionalInfo
         androidx.databinding.ObservableField<com.zenvivex.telbelio.entity.WorkPersonnelAdditionalInfo> viewModelAdditionalInfo = null;
         // viewModel
-        TelbeLioStartViewModel viewModel = binding.viewModel;
+        TelbeLioStartViewModel viewModel = binding.mViewModel;
 
 
 

@@ -20,7 +20,7 @@ class IceResultInverseListener implements InverseBindingListener{
     public void onChange() {
         String textViewValue = DictTextView.getBindingCode(binding.iceView);
         // Set value
-        DrugCheck drugCheck = binding.drugCheck;
+        DrugCheck drugCheck = binding.mDrugCheck;
         if ((drugCheck) != (null)) {
             drugCheck.setIceResult(textViewValue);
         }

@@ -20,7 +20,7 @@ class InterviewOptionListener implements InverseBindingListener {
         // Inverse of viewModel.interviewOptionInput: copies the text into viewModel.data.interviewOption
         java.lang.String viewModelInterviewOptionInputTextString = TextViewBindingAdapter.getTextString(this.viewModel.interviewOptionInput);
         // viewModel.data
-        Cci viewModelData = this.viewModel.data;
+        Cci viewModelData = this.viewModel.mData;
         // viewModel.data != null
         boolean viewModelDataJavaLangObjectNull = (viewModelData) != (null);
         // With no Cci bound, the typed text is dropped and not kept anywhere.

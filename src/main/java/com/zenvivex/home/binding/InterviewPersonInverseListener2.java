@@ -19,7 +19,7 @@ class InterviewPersonInverseListener2 implements InverseBindingListener {
         //         is viewModel.data.setInterviewPerson((java.lang.String) callbackArg_0)
         java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(viewModel.interviewPersonInput);
         // viewModel.data
-        com.zenvivex.telbelio.entity.Cci viewModelData = this.viewModel.data;
+        com.zenvivex.telbelio.entity.Cci viewModelData = this.viewModel.mData;
         // viewModel.data != null
         boolean viewModelDataJavaLangObjectNull = false;
 

@@ -19,7 +19,7 @@ class InterviewPlaceListener2 implements androidx.databinding.InverseBindingList
         // binding.data != null
         boolean dataJavaLangObjectNull = false;
         // binding.data
-        Cci data = binding.data;
+        Cci data = binding.mData;
 
 
 

@@ -24,7 +24,7 @@ class InvolvedPersonNumberWatcher implements InverseBindingListener
 		//retrieve the value
 		String textValue = TextViewBindingAdapter.getTextString(owner.involvedPersonNumberInput);
 		//local variable for quick access
-		DisputeCreateActivity activity = owner.activity;
+		DisputeCreateActivity activity = owner.mActivity;
 		boolean activityJavaLangObjectNull = false;
 		activityJavaLangObjectNull = (activity) != (null);
 		// If the activity, the field or the ConflictInfo is null, the typed text is dropped and

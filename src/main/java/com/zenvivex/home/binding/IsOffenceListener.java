@@ -19,7 +19,7 @@ class IsOffenceListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String textValue = FlowRadioGroup.getBindingValue(binding.isOffenceGroup);
-        TelbeLioStartViewModel viewModel = binding.viewModel;
+        TelbeLioStartViewModel viewModel = binding.mViewModel;
         if ((viewModel != null)) {
             ObservableField<WorkPersonnelAdditionalInfo> TogetherWorkpersonValue = viewModel.additionalInfo;
 

@@ -17,7 +17,7 @@ import com.zenvivex.home.qzz.R;
 import com.zenvivex.workorder.model.OrderLogInfo;
 
 /**
- * Binding for item_work_order_log with one bindable variable, data, of type OrderLogInfo.
+ * Binding for item_work_order_log with one bindable variable, mData, of type OrderLogInfo.
  */
 public abstract class ItemWorkOrderLogBinding extends ViewDataBinding {
   @NonNull
@@ -36,7 +36,7 @@ public abstract class ItemWorkOrderLogBinding extends ViewDataBinding {
   public final ImageView icon;
 
   @Bindable
-  protected OrderLogInfo data;
+  protected OrderLogInfo mData;
 
   /**
    * The field named root is a LinearLayout from the layout; it is a separate thing from the _root
@@ -55,11 +55,11 @@ public abstract class ItemWorkOrderLogBinding extends ViewDataBinding {
   /**
    * Abstract; the subclass stores the value and triggers a rebind, and null is allowed.
    */
-  public abstract void setData(@Nullable OrderLogInfo data);
+  public abstract void setData(@Nullable OrderLogInfo mData);
 
   @Nullable
   public OrderLogInfo getData() {
-    return data;
+    return mData;
   }
 
   @NonNull

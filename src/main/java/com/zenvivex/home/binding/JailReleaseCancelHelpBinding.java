@@ -67,7 +67,7 @@ public abstract class JailReleaseCancelHelpBinding extends ViewDataBinding {
   public final DictTextView levelText;
 
   @Bindable
-  protected TelbeLioStartViewModel viewModel;
+  protected TelbeLioStartViewModel mViewModel;
 
   /**
    * The parameter order must match the field list. All three DictTextView arguments (status,
@@ -100,11 +100,11 @@ public abstract class JailReleaseCancelHelpBinding extends ViewDataBinding {
   /**
    * Subclasses keep the model, mark it dirty and request a rebind. Null is accepted.
    */
-  public abstract void setViewModel(@Nullable TelbeLioStartViewModel viewModel);
+  public abstract void setViewModel(@Nullable TelbeLioStartViewModel mViewModel);
 
   @Nullable
   public TelbeLioStartViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

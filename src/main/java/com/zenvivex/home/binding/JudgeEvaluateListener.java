@@ -25,7 +25,7 @@ class JudgeEvaluateListener implements InverseBindingListener {
         String callbackArg = TextViewBindingAdapter.getTextString(value.remarkEditText);
         JudgeInfo viewModelJudgeInfoGet = null;
         ObservableField<JudgeInfo> viewModelJudgeInfo = null;
-        EvaluateViewModel viewModel = value.viewModel;
+        EvaluateViewModel viewModel = value.mViewModel;
         // viewModel.judgeInfo.get() != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel != null

@@ -25,7 +25,7 @@ public abstract class KeyYouthVisitBinding extends ViewDataBinding {
   public final FlowRadioGroup radioGroup;
 
   @Bindable
-  protected TelbeLioStartViewModel viewModel;
+  protected TelbeLioStartViewModel mViewModel;
 
   protected KeyYouthVisitBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FlowRadioGroup radioGroup) {
@@ -36,11 +36,11 @@ public abstract class KeyYouthVisitBinding extends ViewDataBinding {
   /**
    * Subclasses store the model and request a rebind. Null is allowed.
    */
-  public abstract void setViewModel(@Nullable TelbeLioStartViewModel viewModel);
+  public abstract void setViewModel(@Nullable TelbeLioStartViewModel mViewModel);
 
   @Nullable
   public TelbeLioStartViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -33,7 +33,7 @@ public abstract class LayoutSelectContactHeaderBinding extends ViewDataBinding {
   public final LinearLayout secondContainer;
 
   @Bindable
-  protected SelectContactActivity mActivity;
+  protected SelectContactActivity activity;
 
   /**
    * All four views are assigned once here and never change afterwards.
@@ -55,7 +55,7 @@ public abstract class LayoutSelectContactHeaderBinding extends ViewDataBinding {
 
   @Nullable
   public SelectContactActivity getActivity() {
-    return mActivity;
+    return activity;
   }
 
   @NonNull

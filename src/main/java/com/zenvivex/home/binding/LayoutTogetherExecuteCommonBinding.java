@@ -26,7 +26,7 @@ public abstract class LayoutTogetherExecuteCommonBinding extends ViewDataBinding
    * Typed as the fragment itself, so the layout reads its state from that fragment.
    */
   @Bindable
-  protected TogetherExecuteFragment mExecuteViewModel;
+  protected TogetherExecuteFragment executeViewModel;
 
   protected LayoutTogetherExecuteCommonBinding(Object _bindingComponent, View _root,
       int _localFieldCount, HintEditLongText editText) {
@@ -41,7 +41,7 @@ public abstract class LayoutTogetherExecuteCommonBinding extends ViewDataBinding
 
   @Nullable
   public TogetherExecuteFragment getExecuteViewModel() {
-    return mExecuteViewModel;
+    return executeViewModel;
   }
 
   @NonNull

@@ -22,7 +22,7 @@ public abstract class LayoutTogetherExecuteJailConnectBinding extends ViewDataBi
   public final ImageGridView imageGridView;
 
   @Bindable
-  protected TogetherExecuteFragment mExecuteInfo;
+  protected TogetherExecuteFragment executeInfo;
 
   protected LayoutTogetherExecuteJailConnectBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageGridView imageGridView) {
@@ -34,7 +34,7 @@ public abstract class LayoutTogetherExecuteJailConnectBinding extends ViewDataBi
 
   @Nullable
   public TogetherExecuteFragment getExecuteInfo() {
-    return mExecuteInfo;
+    return executeInfo;
   }
 
   @NonNull

@@ -24,10 +24,10 @@ public abstract class LayoutTogetherExecuteMentalBinding extends ViewDataBinding
   public final ImageGridView imageGrid;
 
   @Bindable
-  protected MentalPatientExecute mMentalPatientExecute;
+  protected MentalPatientExecute mentalPatientExecute;
 
   @Bindable
-  protected TogetherExecuteFragment mExecuteHandler;
+  protected TogetherExecuteFragment executeHandler;
 
   /**
    * The _localFieldCount is the observable slot count of the concrete subclass. The imageGrid view
@@ -48,14 +48,14 @@ public abstract class LayoutTogetherExecuteMentalBinding extends ViewDataBinding
 
   @Nullable
   public MentalPatientExecute getMentalPatientExecute() {
-    return mMentalPatientExecute;
+    return mentalPatientExecute;
   }
 
   public abstract void setExecuteHandler(@Nullable TogetherExecuteFragment executeHandler);
 
   @Nullable
   public TogetherExecuteFragment getExecuteHandler() {
-    return mExecuteHandler;
+    return executeHandler;
   }
 
   @NonNull

@@ -23,7 +23,7 @@ public abstract class ListItemOrderPersonBinding extends ViewDataBinding {
   public final ImageView avatarView;
 
   @Bindable
-  protected SysUserInfo1 mData;
+  protected SysUserInfo1 data;
 
   protected ListItemOrderPersonBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CheckBox checkBox, ImageView avatarView) {
@@ -36,7 +36,7 @@ public abstract class ListItemOrderPersonBinding extends ViewDataBinding {
 
   @Nullable
   public SysUserInfo1 getData() {
-    return mData;
+    return data;
   }
 
   @NonNull

@@ -21,13 +21,13 @@ import com.zenvivex.telbelio.view.TogetherDealListFragment;
  */
 public abstract class ListItemWorkTogetherDealBinding extends ViewDataBinding {
     @Bindable
-    protected View.OnClickListener mClickListener;
+    protected View.OnClickListener clickListener;
     @Bindable
-    protected TogetherOrder mData;
+    protected TogetherOrder data;
     @Bindable
-    protected TogetherDealListFragment mViewModel;
+    protected TogetherDealListFragment viewModel;
     @Bindable
-    protected Boolean mFlag;
+    protected Boolean flag;
     @NonNull
     public final TextView tvAction;
     @NonNull
@@ -100,7 +100,7 @@ public abstract class ListItemWorkTogetherDealBinding extends ViewDataBinding {
      */
     @Nullable
     public Boolean getFlag() {
-        return mFlag;
+        return flag;
     }
 
     public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
@@ -114,16 +114,16 @@ public abstract class ListItemWorkTogetherDealBinding extends ViewDataBinding {
 
     @Nullable
     public TogetherDealListFragment getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     @Nullable
     public View.OnClickListener getClickListener() {
-        return mClickListener;
+        return clickListener;
     }
 
     @Nullable
     public TogetherOrder getData() {
-        return mData;
+        return data;
     }
 }

@@ -32,7 +32,7 @@ public abstract class ListitemDealWorkOrderBinding extends ViewDataBinding {
   public final TextView addressText;
 
   @Bindable
-  protected WorkOrderInfo mData;
+  protected WorkOrderInfo data;
 
   protected ListitemDealWorkOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, ImageView statusIcon, TextView timeText, TextView addressText) {
@@ -50,7 +50,7 @@ public abstract class ListitemDealWorkOrderBinding extends ViewDataBinding {
 
   @Nullable
   public WorkOrderInfo getData() {
-    return mData;
+    return data;
   }
 
   @NonNull

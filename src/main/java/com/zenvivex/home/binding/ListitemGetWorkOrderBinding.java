@@ -39,7 +39,7 @@ public abstract class ListitemGetWorkOrderBinding extends ViewDataBinding {
    * Last value given to setData; starts null and getData returns it without change.
    */
   @Bindable
-  protected WorkOrderInfo mData;
+  protected WorkOrderInfo data;
 
   /**
    * View arguments are kept in final fields, so the view references stay fixed for the binding's
@@ -63,7 +63,7 @@ public abstract class ListitemGetWorkOrderBinding extends ViewDataBinding {
 
   @Nullable
   public WorkOrderInfo getData() {
-    return mData;
+    return data;
   }
 
   @NonNull

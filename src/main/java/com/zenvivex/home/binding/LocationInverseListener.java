@@ -22,7 +22,7 @@ class LocationInverseListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String textString = TextViewBindingAdapter.getTextString(binding.locationEdit);
-        EventReportViewModel viewModel = binding.viewModel;
+        EventReportViewModel viewModel = binding.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
         // A null view model, field or value makes the change a no-op.
         if ((viewModel) != (null)) {

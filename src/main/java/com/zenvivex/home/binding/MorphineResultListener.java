@@ -13,7 +13,7 @@ class MorphineResultListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String morphineResult = DictTextView.getBindingCode(binding.morphineView);
-        DrugCheck drugCheck = binding.drugCheck;
+        DrugCheck drugCheck = binding.mDrugCheck;
         if (drugCheck != null) {
             drugCheck.setMorphineResult(morphineResult);
         }

@@ -24,7 +24,7 @@ class PersonInfoBinding implements InverseBindingListener {
         // every edit.
         String value = TextViewBindingAdapter.getTextString(binding.helpStartDateView);
 
-        TelbeLioStartViewModel handler = binding.viewModel;
+        TelbeLioStartViewModel handler = binding.mViewModel;
 
         boolean receiverHandlerNull = false;
 

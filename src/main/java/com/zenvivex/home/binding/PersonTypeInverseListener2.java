@@ -24,7 +24,7 @@ class PersonTypeInverseListener2 implements InverseBindingListener {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        TelbeLioStartViewModel viewModel = target.viewModel;
+        TelbeLioStartViewModel viewModel = target.mViewModel;
         // viewModel != null
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // Any null link (view model, observable field or its value) drops the edit without

@@ -23,7 +23,7 @@ class PersonnelEmploymentListener implements InverseBindingListener {
         // The value is read before the null checks, but it is only stored when viewModel,
         // additionalInfo and its contents are all non-null.
         String isEmployed = FlowRadioGroup.getBindingValue(this.binding.isEmployedGroup);
-        TelbeLioStartViewModel viewModel = this.binding.viewModel;
+        TelbeLioStartViewModel viewModel = this.binding.mViewModel;
         // If any link in the chain is null, the selection is silently dropped and nothing is
         // written.
         if ((viewModel != null ? 1 : 0) != 0) {

@@ -23,7 +23,7 @@ class RegisteredResidenceBindingListener implements InverseBindingListener {
         //control's value
         String oldValue = DictTextView.getBindingCode(mBinding.registeredResidenceView);
         //viewModel
-        TelbeLioStartViewModel viewModel = mBinding.viewModel;
+        TelbeLioStartViewModel viewModel = mBinding.mViewModel;
         //whether viewModel binded
         boolean viewModelNotNull = viewModel != null;
         if (viewModelNotNull) {

@@ -21,7 +21,7 @@ class RegisteredResidenceListener2 implements InverseBindingListener {
     public void onChange() {
         // The text is read first, so it is taken even when the edit is later dropped.
         String textStringBindingRegisteredAddressView = TextViewBindingAdapter.getTextString(binding.registeredAddressView);
-        TelbeLioStartViewModel viewModel = binding.viewModel;
+        TelbeLioStartViewModel viewModel = binding.mViewModel;
         // Any null link in viewModel, additionalInfo or its value drops the edit silently. The
         // setter writes into the held object and does not call set on the ObservableField.
         if (viewModel != null) {

@@ -16,7 +16,7 @@ class RelieveReasonListener implements InverseBindingListener {
   public void onChange() {
     // This stores the dictionary code rather than the displayed text.
     String value = DictTextView.getBindingCode(binding.relieveReasonView);
-    WorkPersonnelViewModel viewModel = binding.viewModel;
+    WorkPersonnelViewModel viewModel = binding.mViewModel;
     // If the view model, the field or its value is null, the change is dropped without error.
     if (viewModel != null) {
         ObservableField<WorkPersonnelAdditionalInfo> additionalInfo = viewModel.additionalInfo;

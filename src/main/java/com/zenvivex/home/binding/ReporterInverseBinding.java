@@ -23,7 +23,7 @@ class ReporterInverseBinding implements InverseBindingListener {
         // The text is read before the null checks, so it is lost whenever the activity, the field
         // or its value is missing.
         String reporterJava = TextViewBindingAdapter.getTextString(binding.reporterEdit);
-        CreateOrderWithAlarmActivity activity = binding.activity;
+        CreateOrderWithAlarmActivity activity = binding.mActivity;
         if (activity != null) {
             ObservableField<CreateOrderWithAlarmInfo> orderInfo = activity.orderInfo;
             if (orderInfo != null) {

@@ -18,7 +18,7 @@ class ReporterInverseListener implements InverseBindingListener {
   public void onChange() {
     // Inverse of activity.eventItem.get().reporter
     String activityEventItemGetReporter = TextViewBindingAdapter.getTextString(owner.reporterText);
-    CreateOrderWithEventActivity activity = owner.mActivity;
+    CreateOrderWithEventActivity activity = owner.activity;
     // Any null along activity, eventItem or its held value drops the edit without an error.
     if (activity != null) {
       ObservableField<EventItem> activityEventItem = activity.eventItem;

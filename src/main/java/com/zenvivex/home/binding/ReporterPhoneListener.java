@@ -25,7 +25,7 @@ class ReporterPhoneListener implements InverseBindingListener {
     // binding.activity.orderInfo.get() != null
     boolean activityOrderInfoGetJavaLangObjectNull = false;
     // binding.activity
-    com.zenvivex.workorder.view.CreateOrderWithAlarmActivity activity = binding.activity;
+    com.zenvivex.workorder.view.CreateOrderWithAlarmActivity activity = binding.mActivity;
     // binding.activity != null
     boolean activityJavaLangObjectNull = false;
     // binding.activity.orderInfo.get()

@@ -18,7 +18,7 @@ class RiskRateListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String dictTextGetBindingCode = DictTextView.getBindingCode(this.binding.dictText);
-        RiskRateInfo riskRate = this.binding.riskRate;
+        RiskRateInfo riskRate = this.binding.mRiskRate;
         boolean riskRateNotNull = riskRate != null;
         // With no riskRate bound, the picked code is dropped.
         if ((riskRateNotNull)) {

@@ -17,7 +17,7 @@ class RiskRateTimeListener implements InverseBindingListener{
         // The time is read through TimeTextView's database-format accessor, not from the displayed
         // text.
         String value = TimeTextView.getDbTime(owner.timeText);
-        RiskRateInfo riskRate = owner.riskRate;
+        RiskRateInfo riskRate = owner.mRiskRate;
         if (riskRate != null) {
             // A null riskRate drops the change without any error.
             riskRate.setRiskRateTime(value);

@@ -19,7 +19,7 @@ class SampleTimeInverseListener implements InverseBindingListener {
         //         is drugCheck.setSampleTime((java.lang.String) callbackArg_0)
         java.lang.String callbackArg0 = com.zenvivex.base.control.TimeTextView.getDbTime(owner.sampleTimeView);
         // drugCheck
-        com.zenvivex.telbelio.entity.DrugCheck drugCheck = owner.drugCheck;
+        com.zenvivex.telbelio.entity.DrugCheck drugCheck = owner.mDrugCheck;
         // drugCheck != null
         boolean drugCheckJavaLangObjectNull = false;
 

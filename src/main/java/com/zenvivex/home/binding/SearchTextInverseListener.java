@@ -17,7 +17,7 @@ class SearchTextInverseListener implements InverseBindingListener {
   public void onChange() {
     // Writes the search input text back into viewModel.remark
     String text = TextViewBindingAdapter.getTextString(binding.searchInput);
-    TransferAssistViewModel viewModel = binding.mViewModel;
+    TransferAssistViewModel viewModel = binding.viewModel;
     // With no view model or no remark field, the typed text is dropped and nothing is queued for
     // later.
     if (viewModel != null) {

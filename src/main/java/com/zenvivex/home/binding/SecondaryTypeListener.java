@@ -23,7 +23,7 @@ class SecondaryTypeListener implements InverseBindingListener {
         // The stored value is the binding code, not the displayed label.
         java.lang.String callbackArg0 = DictTextView.getBindingCode(owner.secondaryTypeView);
 
-        CreateOrderWithDisputeActivity activity = owner.activity;
+        CreateOrderWithDisputeActivity activity = owner.mActivity;
         // activity.event.get()
         EventItem eventItemViewModelEventItem = null;
         // activity.event

@@ -15,7 +15,7 @@ import com.zenvivex.home.qzz.R;
 
 public abstract class SelectBuildingItemBinding extends ViewDataBinding {
     @Bindable
-    protected LocationBuildingInfo mData;
+    protected LocationBuildingInfo data;
 
     protected SelectBuildingItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -24,7 +24,7 @@ public abstract class SelectBuildingItemBinding extends ViewDataBinding {
 
     @Nullable
     public LocationBuildingInfo getData() {
-        return mData;
+        return data;
     }
 
     @NonNull

@@ -56,7 +56,7 @@ public abstract class SelectContactsBinding extends ViewDataBinding {
   public final View divider;
 
   @Bindable
-  protected SelectUserViewModel viewModel;
+  protected SelectUserViewModel mViewModel;
 
   /**
    * Views arrive in the order the subclass passes them. Each one is stored in the field of the
@@ -83,11 +83,11 @@ public abstract class SelectContactsBinding extends ViewDataBinding {
    * Subclasses store the model, mark the bindings dirty and request a rebind. Passing null is
    * allowed, and then getViewModel returns null.
    */
-  public abstract void setViewModel(@Nullable SelectUserViewModel viewModel);
+  public abstract void setViewModel(@Nullable SelectUserViewModel mViewModel);
 
   @Nullable
   public SelectUserViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -19,7 +19,7 @@ class SteadyControlInverseListener2 implements InverseBindingListener {
     public void onChange() {
         //Set it back
         String steadyControlText = DictTextView.getBindingCode(binding.steadyControlText);
-        VisitAddicts visitAddicts = binding.visitAddicts;
+        VisitAddicts visitAddicts = binding.mVisitAddicts;
         // When no VisitAddicts is bound, the change is dropped.
         boolean isDirty = visitAddicts != null;
         if (isDirty) {

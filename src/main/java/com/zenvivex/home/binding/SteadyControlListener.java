@@ -19,7 +19,7 @@ class SteadyControlListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String steadyControl = DictTextView.getBindingCode(owner.steadyControlView);
-        TogetherExecuteFragment viewModel = owner.viewModel;
+        TogetherExecuteFragment viewModel = owner.mViewModel;
         // If the fragment, executeInfo or its value is null, the change is silently ignored.
         if ((viewModel != null)) {
             ObservableField<ExecuteInfo> _updateObservableExecuteInfovar = viewModel.executeInfo;

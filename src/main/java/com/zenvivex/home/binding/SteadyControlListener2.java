@@ -21,7 +21,7 @@ class SteadyControlListener2 implements InverseBindingListener {
         //         is binding.data.setSteadyControl((String) callbackArg_0)
         java.lang.String callbackArg_0 = DictTextView.getBindingCode(binding.steadyControlView);
         // binding.data
-        Cci data = binding.data;
+        Cci data = binding.mData;
         // binding.data != null
         boolean dataJavaLangObjectNull = false;
 

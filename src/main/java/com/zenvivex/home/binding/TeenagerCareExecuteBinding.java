@@ -24,13 +24,13 @@ public abstract class TeenagerCareExecuteBinding extends ViewDataBinding {
   public final ImageGridView imageGridView;
 
   @Bindable
-  protected KeyTeenagerExecute mData;
+  protected KeyTeenagerExecute data;
 
   /**
    * The view model here is a fragment, so it is only valid while that fragment is alive.
    */
   @Bindable
-  protected TogetherExecuteFragment mViewModel;
+  protected TogetherExecuteFragment viewModel;
 
   protected TeenagerCareExecuteBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageGridView imageGridView) {
@@ -45,14 +45,14 @@ public abstract class TeenagerCareExecuteBinding extends ViewDataBinding {
 
   @Nullable
   public TogetherExecuteFragment getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   public abstract void setData(@Nullable KeyTeenagerExecute data);
 
   @Nullable
   public KeyTeenagerExecute getData() {
-    return mData;
+    return data;
   }
 
   @NonNull

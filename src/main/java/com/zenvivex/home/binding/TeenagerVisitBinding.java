@@ -23,13 +23,13 @@ public abstract class TeenagerVisitBinding extends ViewDataBinding {
   public final ImageGridView imageGrid;
 
   @Bindable
-  protected KeyTeenagerExecute teenagerExecute;
+  protected KeyTeenagerExecute mTeenagerExecute;
 
   /**
-   * Named viewModel but typed as the fragment, which acts as the view model here.
+   * Named mViewModel but typed as the fragment, which acts as the view model here.
    */
   @Bindable
-  protected TogetherExecuteFragment viewModel;
+  protected TogetherExecuteFragment mViewModel;
 
   protected TeenagerVisitBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageGridView imageGrid) {
@@ -37,18 +37,18 @@ public abstract class TeenagerVisitBinding extends ViewDataBinding {
     this.imageGrid = imageGrid;
   }
 
-  public abstract void setTeenagerExecute(@Nullable KeyTeenagerExecute teenagerExecute);
+  public abstract void setTeenagerExecute(@Nullable KeyTeenagerExecute mTeenagerExecute);
 
-  public abstract void setViewModel(@Nullable TogetherExecuteFragment viewModel);
+  public abstract void setViewModel(@Nullable TogetherExecuteFragment mViewModel);
 
   @Nullable
   public KeyTeenagerExecute getTeenagerExecute() {
-    return teenagerExecute;
+    return mTeenagerExecute;
   }
 
   @Nullable
   public TogetherExecuteFragment getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -46,7 +46,7 @@ public abstract class TelbeLioDealChangeBinding extends ViewDataBinding {
    * read it must tolerate null.
    */
   @Bindable
-  protected TransferViewModel viewModel;
+  protected TransferViewModel mViewModel;
 
   protected TelbeLioDealChangeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button cancelButton, Button submitButton, LinearLayout contentLayout, EditText remarkEdit,
@@ -63,11 +63,11 @@ public abstract class TelbeLioDealChangeBinding extends ViewDataBinding {
   /**
    * The concrete subclass stores the model and schedules the bindings to run again.
    */
-  public abstract void setViewModel(@Nullable TransferViewModel viewModel);
+  public abstract void setViewModel(@Nullable TransferViewModel mViewModel);
 
   @Nullable
   public TransferViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -31,10 +31,10 @@ public abstract class TelbeLioExecuteDrugRiskBinding extends ViewDataBinding {
   public final TextView riskTextView;
 
   @Bindable
-  protected RiskRateInfo riskRate;
+  protected RiskRateInfo mRiskRate;
 
   @Bindable
-  protected TogetherExecuteFragment executeViewModel;
+  protected TogetherExecuteFragment mExecuteViewModel;
 
   protected TelbeLioExecuteDrugRiskBinding(Object _bindingComponent, View _root,
       int _localFieldCount, MultiSelectView riskSelectView, TextView riskTextView) {
@@ -127,24 +127,24 @@ public abstract class TelbeLioExecuteDrugRiskBinding extends ViewDataBinding {
   }
 
   /**
-   * Implementations store the value in riskRate and schedule a rebind. The getter only reads that
+   * Implementations store the value in mRiskRate and schedule a rebind. The getter only reads that
    * field back.
    */
-  public abstract void setRiskRate(@Nullable RiskRateInfo riskRate);
+  public abstract void setRiskRate(@Nullable RiskRateInfo mRiskRate);
 
   @Nullable
   public RiskRateInfo getRiskRate() {
-    return riskRate;
+    return mRiskRate;
   }
 
   /**
    * The variable is typed as a fragment despite its view-model name. Binding expressions reference
-   * it as executeViewModel.
+   * it as mExecuteViewModel.
    */
-  public abstract void setExecuteViewModel(@Nullable TogetherExecuteFragment executeViewModel);
+  public abstract void setExecuteViewModel(@Nullable TogetherExecuteFragment mExecuteViewModel);
 
   @Nullable
   public TogetherExecuteFragment getExecuteViewModel() {
-    return executeViewModel;
+    return mExecuteViewModel;
   }
 }

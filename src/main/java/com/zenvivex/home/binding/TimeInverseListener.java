@@ -15,7 +15,7 @@ class TimeInverseListener implements androidx.databinding.InverseBindingListener
         // Writes the date shown in the view back into the bound interview
         java.lang.String time = com.zenvivex.base.control.TimeTextView.getDbTime(binding.interviewDateView);
         // binding.data
-        com.zenvivex.telbelio.entity.Cci data = binding.data;
+        com.zenvivex.telbelio.entity.Cci data = binding.mData;
         // binding.data != null
         boolean dataJavaLangObjectNull = false;
 

@@ -23,7 +23,7 @@ class TransferPriorityBindingListener implements InverseBindingListener {
         //control's value
         String oldValue = DictTextView.getBindingCode(mBinding.priorityView);
         //viewModel
-        TransferViewModel viewModel = mBinding.viewModel;
+        TransferViewModel viewModel = mBinding.mViewModel;
         //whether viewModel binded
         boolean viewModelNotNull = viewModel != null;
         if (viewModelNotNull) {

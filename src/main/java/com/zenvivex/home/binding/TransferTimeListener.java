@@ -20,7 +20,7 @@ class TransferTimeListener implements InverseBindingListener {
     public void onChange() {
         // Reads the stored form of the time from the view, not its displayed text.
         String time = TimeTextView.getDbTime(this.owner.timeView);
-        TransferViewModel dealWorkPresenter = this.owner.viewModel;
+        TransferViewModel dealWorkPresenter = this.owner.mViewModel;
         boolean dealWorkPresenterNotNull = dealWorkPresenter != null;
         if (dealWorkPresenterNotNull) {
             ObservableField<TransferInfo> transferInfo = dealWorkPresenter.transferInfo;

@@ -17,7 +17,7 @@ class VisitAddictsRemarkListener implements androidx.databinding.InverseBindingL
         java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mOwner.remarkEdit);
         // The owner's field is read at callback time, so the edit goes to whichever object is
         // currently bound.
-        com.zenvivex.telbelio.entity.VisitAddicts data = mOwner.visitAddicts;
+        com.zenvivex.telbelio.entity.VisitAddicts data = mOwner.mVisitAddicts;
         // data != null
         boolean dataJavaLangObjectNull = false;
 

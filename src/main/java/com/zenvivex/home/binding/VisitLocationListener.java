@@ -21,7 +21,7 @@ class VisitLocationListener implements InverseBindingListener {
     java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(value.visitLocationEdit);
     // localize variables for thread safety
     // mentalPatientExecute
-    com.zenvivex.telbelio.entity.MentalPatientExecute mentalPatientExecute = value.mMentalPatientExecute;
+    com.zenvivex.telbelio.entity.MentalPatientExecute mentalPatientExecute = value.mentalPatientExecute;
     // mentalPatientExecute != null
     boolean mentalPatientExecuteJavaLangObjectNull = false;
 

@@ -22,7 +22,7 @@ class VisitPositionListener2 implements InverseBindingListener {
         // teenagerExecute != null
         boolean teenagerExecuteJavaLangObjectNull = false;
         // teenagerExecute
-        com.zenvivex.telbelio.entity.KeyTeenagerExecute teenagerExecute = owner.teenagerExecute;
+        com.zenvivex.telbelio.entity.KeyTeenagerExecute teenagerExecute = owner.mTeenagerExecute;
 
 
 

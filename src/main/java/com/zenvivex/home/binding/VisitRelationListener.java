@@ -21,7 +21,7 @@ class VisitRelationListener implements InverseBindingListener{
         //         is binding.visitAddicts.setRelation((java.lang.String))
         java.lang.String visitAddictsRelation = DictTextView.getBindingCode(this.binding.relationText);
         // binding.visitAddicts
-        com.zenvivex.telbelio.entity.VisitAddicts visitAddicts = binding.visitAddicts;
+        com.zenvivex.telbelio.entity.VisitAddicts visitAddicts = binding.mVisitAddicts;
 
 
 

@@ -20,7 +20,7 @@ class VisitTimeChangeListener implements InverseBindingListener {
     public void onChange() {
         // Writes the time picked in the view back into the bound entity
         String java_lang_StringVisitTimeTextGetvisitTime = TimeTextView.getDbTime(binding.visitTimeText);
-        KeyTeenagerExecute teenagerExecute = binding.teenagerExecute;
+        KeyTeenagerExecute teenagerExecute = binding.mTeenagerExecute;
         // A null record means no target yet, so the picked time is dropped rather than stored.
         if (teenagerExecute != null) {
             teenagerExecute.setVisitTime(java_lang_StringVisitTimeTextGetvisitTime);

@@ -18,7 +18,7 @@ class VisitTimeInverseListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String dbTime = TimeTextView.getDbTime(this.binding.visitTimeText);
-        VisitAddicts visitAddicts = this.binding.visitAddicts;
+        VisitAddicts visitAddicts = this.binding.mVisitAddicts;
         // With no record bound the value is dropped.
         if (visitAddicts != null) {
             visitAddicts.setVisitTime(dbTime);

@@ -18,7 +18,7 @@ class VisitTypeInverseListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String visitType = DictTextView.getBindingCode(binding.visitTypeText);
-        KeyTeenagerExecute teenagerExecute = binding.teenagerExecute;
+        KeyTeenagerExecute teenagerExecute = binding.mTeenagerExecute;
         boolean dataNotNull = teenagerExecute != null;
         // With no bound record the chosen code is dropped rather than stored.
         if (dataNotNull) {

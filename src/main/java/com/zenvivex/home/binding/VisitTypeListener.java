@@ -22,7 +22,7 @@ class VisitTypeListener implements InverseBindingListener {
         String visitAddictsVisitTypeVisitTypeTextbindingCode = DictTextView.getBindingCode(owner.visitTypeText);
         // localize variables for thread safety
         // visitAddicts
-        VisitAddicts visitAddictsVisitAddicts = owner.visitAddicts;
+        VisitAddicts visitAddictsVisitAddicts = owner.mVisitAddicts;
         // visitAddicts != null
         boolean visitAddictsVisitAddictsJavaLangObjectNull = false;
 

@@ -19,7 +19,7 @@ import com.zenvivex.workorder.viewmodel.TransferAssistViewModel;
  */
 public abstract class WorkOrderAssignBindingBase extends ViewDataBinding {
     @Bindable
-    protected TransferAssistViewModel mViewModel;
+    protected TransferAssistViewModel viewModel;
 
     protected WorkOrderAssignBindingBase(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -33,7 +33,7 @@ public abstract class WorkOrderAssignBindingBase extends ViewDataBinding {
 
     @Nullable
     public TransferAssistViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     @NonNull

@@ -21,7 +21,7 @@ class WorkOrderContentInverseListener implements InverseBindingListener {
     public void onChange() {
         String content = TextViewBindingAdapter.getTextString(binding.contentInput);
 
-        WorkOrderDetailViewModel viewModel = binding.viewModel;
+        WorkOrderDetailViewModel viewModel = binding.mViewModel;
 
         boolean viewModelNotNull = false;
 

@@ -15,7 +15,7 @@ class WorkOrderDetailsListener implements androidx.databinding.InverseBindingLis
         boolean viewModelWorkOrderJavaLangObjectNull = false;
         boolean viewModelWorkOrderGetJavaLangObjectNull = false;
         // viewModel
-        app.event.report.AlarmWorkOrderViewModel viewModel = binding.viewModel;
+        app.event.report.AlarmWorkOrderViewModel viewModel = binding.mViewModel;
         // viewModel.workOrder.get()
         com.zenvivex.workorder.model.WorkOrderInfo viewModelWorkOrderGet = null;
 

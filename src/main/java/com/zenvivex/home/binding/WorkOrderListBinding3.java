@@ -36,7 +36,7 @@ public abstract class WorkOrderListBinding3 extends ViewDataBinding {
     @NonNull
     public final LinearLayout rootLayout;
   @Bindable
-  protected WorkOrderListViewModel mViewModel;
+  protected WorkOrderListViewModel viewModel;
 
   protected WorkOrderListBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleView, View divider, EditText searchInput, ImageView backImage,
@@ -52,7 +52,7 @@ public abstract class WorkOrderListBinding3 extends ViewDataBinding {
 
   @Nullable
   public WorkOrderListViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   /**

@@ -22,7 +22,7 @@ class WorkOrderTitleListener implements InverseBindingListener {
     public void onChange() {
         // The title is read before the null checks, so it is fetched even when it will be dropped.
         String title = TextViewBindingAdapter.getTextString(this.host.titleInput);
-        AlarmWorkOrderViewModel viewModel = this.host.viewModel;
+        AlarmWorkOrderViewModel viewModel = this.host.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = (viewModel != null);
         if (viewModelJavaLangObjectNull) {

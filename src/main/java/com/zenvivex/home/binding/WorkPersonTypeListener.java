@@ -17,7 +17,7 @@ class WorkPersonTypeListener implements androidx.databinding.InverseBindingListe
         //         is viewModel.additionalInfo.get().setPersonType((java.lang.String) callbackArg_0)
         java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.binding.personTypeView);
         // viewModel
-        app.telbelio.coordination.TelbeLioStartViewModel viewModel = this.binding.viewModel;
+        app.telbelio.coordination.TelbeLioStartViewModel viewModel = this.binding.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.additionalInfo.get()

@@ -24,7 +24,7 @@ class WorkPersonnelActivityTypeListener implements InverseBindingListener {
 
         // Any null among viewModel, additionalInfo or its held value means the selection is
         // discarded without error.
-        viewModelJavaLangObjectNull = (binding.viewModel) != (null);
+        viewModelJavaLangObjectNull = (binding.mViewModel) != (null);
         // binding.viewModel.additionalInfo != null
         boolean viewModelAdditionalInfoJavaLangObjectNull = false;
         // binding.viewModel.additionalInfo
@@ -32,7 +32,7 @@ class WorkPersonnelActivityTypeListener implements InverseBindingListener {
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModelAdditionalInfo = binding.viewModel.additionalInfo;
+            viewModelAdditionalInfo = binding.mViewModel.additionalInfo;
 
             viewModelAdditionalInfoJavaLangObjectNull = (viewModelAdditionalInfo) != (null);
         }

@@ -18,7 +18,7 @@ class WorkPersonnelContactListener implements InverseBindingListener {
     public void onChange() {
         String textString = TextViewBindingAdapter.getTextString(binding.contactView);
         boolean z = true;
-        TelbeLioStartViewModel telbeLioStartViewModel = binding.viewModel;
+        TelbeLioStartViewModel telbeLioStartViewModel = binding.mViewModel;
         // A null view model, additionalInfo field or its value ends the call with no write.
         if (!(telbeLioStartViewModel != null)) {
             z = false;

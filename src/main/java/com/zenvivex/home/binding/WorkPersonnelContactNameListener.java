@@ -23,7 +23,7 @@ class WorkPersonnelContactNameListener implements InverseBindingListener {
         // TextViewBindingAdapter.getTextString(binding.contactNameEdit)
         String androidxDatabindingAdaptersTextViewBindingAdapterGetTextStringBindingContactNameEdit = TextViewBindingAdapter.getTextString(binding.contactNameEdit);
         // viewModel
-        final TelbeLioStartViewModel viewModel = binding.mViewModel;
+        final TelbeLioStartViewModel viewModel = binding.viewModel;
 
         // A null view model, field or held info drops the edit with no error, so typing before the
         // data loads is not kept.

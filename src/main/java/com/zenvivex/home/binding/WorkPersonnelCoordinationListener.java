@@ -22,7 +22,7 @@ class WorkPersonnelCoordinationListener implements InverseBindingListener {
         // DictTextView.getValue(binding.coordinationView)
         String b = DictTextView.getValue(binding.coordinationView);
         // viewModel
-        final TelbeLioStartViewModel viewModel = binding.mViewModel;
+        final TelbeLioStartViewModel viewModel = binding.viewModel;
 
         // Each of viewModel, workPersonnel and its value may be null; the first null skips the
         // update quietly.

@@ -22,7 +22,7 @@ class WorkPersonnelCustodianAddressListener implements androidx.databinding.Inve
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        app.telbelio.coordination.TelbeLioStartViewModel viewModel = this.owner.viewModel;
+        app.telbelio.coordination.TelbeLioStartViewModel viewModel = this.owner.mViewModel;
 
         // viewModel.additionalInfo != null
         boolean viewModelAdditionalInfoJavaLangObjectNull = false;

@@ -24,7 +24,7 @@ class WorkPersonnelCustodianListener implements InverseBindingListener {
         String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.custodianIdView);
         // localize variables for thread safety
         // binding.viewModel
-        TelbeLioStartViewModel viewModel = binding.viewModel;
+        TelbeLioStartViewModel viewModel = binding.mViewModel;
 
         if (viewModel != null) {
             ObservableField<WorkPersonnelAdditionalInfo> viewModelAdditionalInfo = viewModel.additionalInfo;

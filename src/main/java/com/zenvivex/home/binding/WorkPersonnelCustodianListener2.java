@@ -22,7 +22,7 @@ class WorkPersonnelCustodianListener2 implements InverseBindingListener {
     public void onChange() {
         // The text is read first, even when there is no target to receive it.
         String custodianWith = TextViewBindingAdapter.getTextString(this.host.custodianWithView);
-        TelbeLioStartViewModel viewModel = this.host.viewModel;
+        TelbeLioStartViewModel viewModel = this.host.mViewModel;
         boolean viewModelJavaLangObjectNull = (viewModel != null);
         if (viewModelJavaLangObjectNull) {
             ObservableField<WorkPersonnelAdditionalInfo> additionalInfo = viewModel.additionalInfo;

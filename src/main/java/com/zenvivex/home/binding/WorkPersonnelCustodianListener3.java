@@ -22,7 +22,7 @@ class WorkPersonnelCustodianListener3 implements InverseBindingListener {
     @Override
     public void onChange() {
         String newValue = TextViewBindingAdapter.getTextString(binding.custodianContactView);
-        TelbeLioStartViewModel viewModel = binding.viewModel;
+        TelbeLioStartViewModel viewModel = binding.mViewModel;
         // If the view model, the additionalInfo field or its value is null, the edit is dropped
         // and nothing is written.
         if (viewModel != null) {

@@ -21,7 +21,7 @@ class WorkPersonnelCustodianNameListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String textSrc = TextViewBindingAdapter.getTextString(binding.custodianNameView);
-        TelbeLioStartViewModel viewModel = binding.viewModel;
+        TelbeLioStartViewModel viewModel = binding.mViewModel;
         boolean viewModelNotNull = (viewModel) != (null);
         if (viewModelNotNull) {
             ObservableField<WorkPersonnelAdditionalInfo> viewModelCustodianNameAdditionalInfo = viewModel.additionalInfo;

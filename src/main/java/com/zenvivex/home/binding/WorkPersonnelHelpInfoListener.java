@@ -20,7 +20,7 @@ class WorkPersonnelHelpInfoListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String dta = TextViewBindingAdapter.getTextString(this.binding.helpInfoView);
-        TelbeLioStartViewModel viewModel = this.binding.viewModel;
+        TelbeLioStartViewModel viewModel = this.binding.mViewModel;
         // Any null in the view model, observable or info skips the write, so edits made before
         // binding completes are lost.
         if ((viewModel != null ? 1 : 0) != 0) {

@@ -46,7 +46,7 @@ public class CreateEventViewModel extends EventReportViewModel {
 
     @Override
     public void submit() {
-        EventRepository.getInstance().addAppWithImages(images, eventItem.get())
+        EventRepository.getInstance().addAppWithImages(images, event.get())
                 .subscribe(new SubmitResultObserver(this, activity));
     }
 
@@ -62,27 +62,27 @@ public class CreateEventViewModel extends EventReportViewModel {
         sourceName = source.get(unDealInfo.getEventSource() + "");
 
         adapter = new ImagePickerAdapter(maxCount, true, images);
-        eventItem.set(new EventItem());
-        eventItem.get().setInitiator(BaseApplication.getUserInfo().getUserId());
-        eventItem.get().setCreateType("1");
-        eventItem.get().setPartyName(unDealInfo.getReporter());
-        eventItem.get().setAddress("");
-        eventItem.get().setRelativeId(String.valueOf(unDealInfo.getId()));
-        eventItem.get().setLatitude(unDealInfo.getEventLatitude());
-        eventItem.get().setLongitude(unDealInfo.getEventLongitude());
-        eventItem.get().setEventTime(TimeUtils.millis2String(unDealInfo.getEventTime()));
+        event.set(new EventItem());
+        event.get().setInitiator(BaseApplication.getUserInfo().getUserId());
+        event.get().setCreateType("1");
+        event.get().setPartyName(unDealInfo.getReporter());
+        event.get().setAddress("");
+        event.get().setRelativeId(String.valueOf(unDealInfo.getId()));
+        event.get().setLatitude(unDealInfo.getEventLatitude());
+        event.get().setLongitude(unDealInfo.getEventLongitude());
+        event.get().setEventTime(TimeUtils.millis2String(unDealInfo.getEventTime()));
 
-        eventItem.get().setTitle(unDealInfo.getEventName());
-        eventItem.get().setDetails(unDealInfo.getEventDesc());
-        eventItem.get().setAddress(unDealInfo.getEventPosition());
-        eventItem.get().setStatSource("2");
+        event.get().setTitle(unDealInfo.getEventName());
+        event.get().setDetails(unDealInfo.getEventDesc());
+        event.get().setAddress(unDealInfo.getEventPosition());
+        event.get().setStatSource("2");
 
-        eventItem.get().setPriorityLevel("1");
+        event.get().setPriorityLevel("1");
 
         // The deadline is the date seven days ahead at the last second of that day, so a work
         // order created at any time of day gets the same end-of-day cut-off.
         String deadline = getDateOffset(7) + " 23:59:59";
-        eventItem.get().setDeadline(deadline);
+        event.get().setDeadline(deadline);
         // 将上报来源转换为信息来源编码
         int src = 1;
         switch (unDealInfo.getEventSource()) {
@@ -101,7 +101,7 @@ public class CreateEventViewModel extends EventReportViewModel {
             default:
                 src = 3;
         }
-        eventItem.get().setInfoSources(String.valueOf(src));
+        event.get().setInfoSources(String.valueOf(src));
 
         // The grid-man lookup runs only when a grid id is present; without one no handler is
         // pre-filled.
@@ -129,7 +129,7 @@ public class CreateEventViewModel extends EventReportViewModel {
             person.setPhone(unDealInfo.getReporterPhone());
         }
         persons.add(person);
-        eventItem.get().setParty(persons);
+        event.get().setParty(persons);
 
         // Lists left from an earlier event are cleared here so a reused view model starts with no
         // handlers, assistants, copies or images.
@@ -142,43 +142,43 @@ public class CreateEventViewModel extends EventReportViewModel {
     public void submit2() {
         // Checks run in form order and stop at the first failure, so the user sees one message at
         // a time.
-        if (TextUtils.isEmpty(eventItem.get().getType())) {
+        if (TextUtils.isEmpty(event.get().getType())) {
             ToastUtils.showShort("请选择所属事件大类");
             return;
         }
-        if (TextUtils.isEmpty(eventItem.get().getSecondaryType())) {
+        if (TextUtils.isEmpty(event.get().getSecondaryType())) {
             ToastUtils.showShort("请选择所属事件小类");
             return;
         }
-        if ("诉求人".equals(eventItem.get().getPartyName())) {
-            if (TextUtils.isEmpty(eventItem.get().getParty().get(0).getName())) {
+        if ("诉求人".equals(event.get().getPartyName())) {
+            if (TextUtils.isEmpty(event.get().getParty().get(0).getName())) {
                 ToastUtils.showShort("请填写诉求人姓名");
                 return;
             }
         }
-        if (TextUtils.isEmpty(eventItem.get().getParty().get(0).getPhone())) {
+        if (TextUtils.isEmpty(event.get().getParty().get(0).getPhone())) {
             ToastUtils.showShort("请填写联系方式");
             return;
         }
-        if (TextUtils.isEmpty(eventItem.get().getTitle())) {
+        if (TextUtils.isEmpty(event.get().getTitle())) {
             ToastUtils.showShort("请输入事件名称");
             return;
         }
         // The description must be at least 10 characters; for example 9 characters is rejected and
         // 10 is accepted.
-        if (TextUtils.isEmpty(eventItem.get().getDetails()) || (!TextUtils.isEmpty(eventItem.get().getDetails()) && eventItem.get().getDetails().length() < 10)) {
+        if (TextUtils.isEmpty(event.get().getDetails()) || (!TextUtils.isEmpty(event.get().getDetails()) && event.get().getDetails().length() < 10)) {
             ToastUtils.showShort("请描述大致信息，不少于10字");
             return;
         }
-        if (TextUtils.isEmpty(eventItem.get().getAddress())) {
+        if (TextUtils.isEmpty(event.get().getAddress())) {
             ToastUtils.showShort("请选择事发地点");
             return;
         }
-        if (TextUtils.isEmpty(eventItem.get().getEventTime())) {
+        if (TextUtils.isEmpty(event.get().getEventTime())) {
             ToastUtils.showShort("请设置发生时间");
             return;
         }
-        if (TextUtils.isEmpty(eventItem.get().getPriorityLevel())) {
+        if (TextUtils.isEmpty(event.get().getPriorityLevel())) {
             ToastUtils.showShort("请选择工单优先级");
             return;
         }
@@ -187,7 +187,7 @@ public class CreateEventViewModel extends EventReportViewModel {
             ToastUtils.showShort("请选择受理人");
             return;
         }
-        if (TextUtils.isEmpty(eventItem.get().getDeadline())) {
+        if (TextUtils.isEmpty(event.get().getDeadline())) {
             ToastUtils.showShort("请选择截止时限");
             return;
         }
@@ -195,18 +195,18 @@ public class CreateEventViewModel extends EventReportViewModel {
 
         List<CommitUserInfo> holders = new ArrayList<CommitUserInfo>();
         holders.add(new CommitUserInfo(handlers.get(0)));
-        eventItem.get().setReceiver(holders.get(0)); //只上传第一个处理人
+        event.get().setReceiver(holders.get(0)); //只上传第一个处理人
 
         // The party name written here replaces the reporter name that initNewEvent copied into the
         // party entry.
-        eventItem.get().getParty().get(0).setName(eventItem.get().getPartyName());
+        event.get().getParty().get(0).setName(event.get().getPartyName());
 
         if (assistants != null && assistants.size() > 0) {
             List<CommitUserInfo> assistants1 = new ArrayList<CommitUserInfo>();
             for (SysUserInfo1 assistant : assistants) {
                 assistants1.add(new CommitUserInfo(assistant));
             }
-            eventItem.get().setAssistants(assistants1);
+            event.get().setAssistants(assistants1);
         }
 
         if (copyPersons != null && copyPersons.size() > 0) {
@@ -214,14 +214,14 @@ public class CreateEventViewModel extends EventReportViewModel {
             for (SysUserInfo1 copyPerson : copyPersons) {
                 copyPersons1.add(new CommitUserInfo(copyPerson));
             }
-            eventItem.get().setCopy(copyPersons1);
+            event.get().setCopy(copyPersons1);
         }
 
         // The detailed location is appended to the address in place, so calling submit2 twice
         // would append it twice.
-        String address = eventItem.get().getAddress();
-        address += eventItem.get().getLocation();
-        eventItem.get().setAddress(address);
+        String address = event.get().getAddress();
+        address += event.get().getLocation();
+        event.get().setAddress(address);
 
         // 后台任务返回true后提交
         submitResult.observe(activity, b -> {
