@@ -34,7 +34,7 @@ public abstract class ActivityTelbeLioDealJudgeBinding extends ViewDataBinding {
     public final EditText remarkEditText;
 
     @NonNull
-    public final RatingBar scoreRatingBar;
+    public final RatingBar ratingBar;
 
     /**
      * Set only through setViewModel in a subclass. It stays null until then, so getViewModel can
@@ -45,14 +45,14 @@ public abstract class ActivityTelbeLioDealJudgeBinding extends ViewDataBinding {
 
     protected ActivityTelbeLioDealJudgeBinding(Object _bindingComponent, View _root,
         int _localFieldCount, Button cancelButton, Button confirmButton, LinearLayout judgeLayout,
-        EditText remarkEditText, RatingBar scoreRatingBar) {
+        EditText remarkEditText, RatingBar ratingBar) {
         // _localFieldCount is the number of observable slots the concrete subclass registers.
         super(_bindingComponent, _root, _localFieldCount);
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;
         this.judgeLayout = judgeLayout;
         this.remarkEditText = remarkEditText;
-        this.scoreRatingBar = scoreRatingBar;
+        this.ratingBar = ratingBar;
     }
 
     public abstract void setViewModel(@Nullable EvaluateViewModel viewModel);

@@ -36,10 +36,10 @@ public abstract class SuperVisionBinding extends ViewDataBinding {
   public final EditText etContent;
 
   @NonNull
-  public final NoScrollListView lvFirst;
+  public final NoScrollListView supervisionPersonList;
 
   @NonNull
-  public final NoScrollListView lvSecond;
+  public final NoScrollListView smsPersonList;
 
   /**
    * Protected so the subclass setter can store the presenter. getViewModel returns null until one
@@ -50,14 +50,14 @@ public abstract class SuperVisionBinding extends ViewDataBinding {
 
   protected SuperVisionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button btnSave, Button btnCancel, LinearLayout llContent, EditText etContent,
-      NoScrollListView lvFirst, NoScrollListView lvSecond) {
+      NoScrollListView supervisionPersonList, NoScrollListView smsPersonList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSave = btnSave;
     this.btnCancel = btnCancel;
     this.llContent = llContent;
     this.etContent = etContent;
-    this.lvFirst = lvFirst;
-    this.lvSecond = lvSecond;
+    this.supervisionPersonList = supervisionPersonList;
+    this.smsPersonList = smsPersonList;
   }
 
   public abstract void setViewModel(@Nullable LaunchPresenter viewModel);

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.zenvivex.base.util.StringListUtil;
 import com.zenvivex.base.utils.DictUtils;
-import com.zenvivex.home.databinding.TelbeLioDealDetailBinding;
+import com.zenvivex.home.binding.DealDetailBindingBase;
 import com.zenvivex.home.qzz.R;
 import com.zenvivex.telbelio.entity.WorkPersonnelAdditionalInfo;
 import com.zenvivex.telbelio.view.execute.TogetherExecuteFragment;
@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class TelbeLioDealDetailActivity extends TelbeLioStartBinder {
 
     DealDetailViewModel viewModel;
-    TelbeLioDealDetailBinding binding;
+    DealDetailBindingBase binding;
 
     private String orderId;
     private String showType;
@@ -64,7 +64,7 @@ public class TelbeLioDealDetailActivity extends TelbeLioStartBinder {
     }
 
     /**
-     * showType is "personType-dealType", for example "吸毒人员-尿液毒品检测". That sets dictView to the
+     * showType is "personType-dealType", for example "吸毒人员-尿液毒品检测". That sets dictCoordinationType to the
      * drug_addicts dictionary, sets showDrugCheck and adds the drug panel.
      */
     private void setupDealType(){
@@ -199,22 +199,22 @@ public class TelbeLioDealDetailActivity extends TelbeLioStartBinder {
         // 重点人员类型字典
         switch (dictCode) {
             case 0 :
-                binding.dictView.setDicModuleType("COORDINATION_WORK,correction_object");
+                binding.dictCoordinationType.setDicModuleType("COORDINATION_WORK,correction_object");
                 break;
             case 1 :
-                binding.dictView.setDicModuleType("COORDINATION_WORK,release_prison");
+                binding.dictCoordinationType.setDicModuleType("COORDINATION_WORK,release_prison");
                 break;
             case 2 :
-                binding.dictView.setDicModuleType("COORDINATION_WORK,drug_addicts");
+                binding.dictCoordinationType.setDicModuleType("COORDINATION_WORK,drug_addicts");
                 break;
             case 3 :
-                binding.dictView.setDicModuleType("COORDINATION_WORK,accident_prone");
+                binding.dictCoordinationType.setDicModuleType("COORDINATION_WORK,accident_prone");
                 break;
             case 4 :
-                binding.dictView.setDicModuleType("COORDINATION_WORK,key_teenagers");
+                binding.dictCoordinationType.setDicModuleType("COORDINATION_WORK,key_teenagers");
                 break;
             case 5 :
-                binding.dictView.setDicModuleType("COORDINATION_WORK,acids_people");
+                binding.dictCoordinationType.setDicModuleType("COORDINATION_WORK,acids_people");
                 break;
         }
     }

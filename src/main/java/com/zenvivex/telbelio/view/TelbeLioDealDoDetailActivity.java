@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.telbelio.coordination.InitiateViewModel;
 import com.zenvivex.base.base.BaseActivity2;
-import com.zenvivex.home.databinding.TelbeLioDealDoBinding;
+import com.zenvivex.home.binding.ActivityTelbeLioDealDoBinding2;
 import com.zenvivex.home.qzz.R;
 
 /**
@@ -14,7 +14,7 @@ import com.zenvivex.home.qzz.R;
  */
 public class TelbeLioDealDoDetailActivity extends BaseActivity2 {
 
-    private TelbeLioDealDoBinding binding;
+    private ActivityTelbeLioDealDoBinding2 binding;
     private InitiateViewModel viewModel;
 
 

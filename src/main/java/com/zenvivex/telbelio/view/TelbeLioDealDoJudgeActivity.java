@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import app.telbelio.coordination.EvaluateViewModel;
 import com.zenvivex.base.base.BaseActivity2;
 import com.zenvivex.base.util.StringListUtil;
-import com.zenvivex.home.databinding.TelbeLioDealJudgeBinding;
+import com.zenvivex.home.binding.TelbeLioDealJudgeBinding;
 import com.zenvivex.home.qzz.R;
 
 /**

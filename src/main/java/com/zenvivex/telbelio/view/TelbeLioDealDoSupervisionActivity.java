@@ -8,7 +8,7 @@ import app.binding.adapter.BindingArrayAdapter;
 import app.telbelio.coordination.LaunchPresenter;
 import com.zenvivex.base.base.BaseActivity2;
 import com.zenvivex.base.util.StringListUtil;
-import com.zenvivex.home.databinding.TelbeLioDealSupervisionBinding;
+import com.zenvivex.home.binding.SuperVisionBinding;
 import com.zenvivex.home.qzz.R;
 import com.zenvivex.resident.model.TreeDictInfo;
 import com.zenvivex.telbelio.entity.CoordinationPerson;
@@ -25,7 +25,7 @@ public class TelbeLioDealDoSupervisionActivity  extends BaseActivity2{
     public static final int REQUEST_ADD_USER = 13;
     public static final int REQUEST_EDIT_USER = 14;
 
-    private TelbeLioDealSupervisionBinding binding;
+    private SuperVisionBinding binding;
     LaunchPresenter viewModel;
 
     BindingArrayAdapter emergencyAdapter;

@@ -27,36 +27,36 @@ import com.zenvivex.telbelio.view.TelbeLioDealDetailActivity;
  * Abstract binding for the activity_together_work_deal_detail layout. View references are final
  * and set once in the constructor, so subclasses only add variable handling and rebinding.
  */
-public abstract class ActivityTelbeLioDealDetailBinding extends ViewDataBinding {
+public abstract class DealDetailBindingBase extends ViewDataBinding {
   @NonNull
-  public final Button firstButton;
+  public final Button btnChange;
 
   @NonNull
-  public final Button secondButton;
+  public final Button btnExecute;
 
   @NonNull
-  public final Button thirdButton;
+  public final Button btnJudge;
 
   @NonNull
-  public final Button fourthButton;
+  public final Button btnSupervision;
 
   @NonNull
-  public final DictTextView leftDictText;
+  public final DictTextView dictCoordinationType;
 
   @NonNull
-  public final EditText firstEditText;
+  public final EditText editRemark;
 
   @NonNull
-  public final EditText secondEditText;
+  public final EditText editEvaluate;
 
   @NonNull
-  public final FrameLayout frameContainer;
+  public final FrameLayout container;
 
   @NonNull
   public final LinearLayout linearContainer;
 
   @NonNull
-  public final DictTextView rightDictText;
+  public final DictTextView dictPersonType;
 
   @NonNull
   public final ScrollView scrollContainer;
@@ -71,30 +71,30 @@ public abstract class ActivityTelbeLioDealDetailBinding extends ViewDataBinding 
   public final RelativeLayout relativeContainer;
 
   @Bindable
-  protected DealDetailViewModel viewModel;
+  protected DealDetailViewModel mViewModel;
 
   @Bindable
-  protected TelbeLioDealDetailActivity activity;
+  protected TelbeLioDealDetailActivity mActivity;
 
-  protected ActivityTelbeLioDealDetailBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Button firstButton, Button secondButton, Button thirdButton,
-      Button fourthButton, DictTextView leftDictText, EditText firstEditText, EditText secondEditText,
-      FrameLayout frameContainer, LinearLayout linearContainer, DictTextView rightDictText,
+  protected DealDetailBindingBase(Object _bindingComponent, View _root,
+      int _localFieldCount, Button btnChange, Button btnExecute, Button btnJudge,
+      Button btnSupervision, DictTextView dictCoordinationType, EditText editRemark, EditText editEvaluate,
+      FrameLayout container, LinearLayout linearContainer, DictTextView dictPersonType,
       ScrollView scrollContainer, RatingBar ratingBar, TextView titleText,
       RelativeLayout relativeContainer) {
     // _localFieldCount sizes the slots the base class keeps for observable registrations, and must
     // match what the subclass registers.
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstButton = firstButton;
-    this.secondButton = secondButton;
-    this.thirdButton = thirdButton;
-    this.fourthButton = fourthButton;
-    this.leftDictText = leftDictText;
-    this.firstEditText = firstEditText;
-    this.secondEditText = secondEditText;
-    this.frameContainer = frameContainer;
+    this.btnChange = btnChange;
+    this.btnExecute = btnExecute;
+    this.btnJudge = btnJudge;
+    this.btnSupervision = btnSupervision;
+    this.dictCoordinationType = dictCoordinationType;
+    this.editRemark = editRemark;
+    this.editEvaluate = editEvaluate;
+    this.container = container;
     this.linearContainer = linearContainer;
-    this.rightDictText = rightDictText;
+    this.dictPersonType = dictPersonType;
     this.scrollContainer = scrollContainer;
     this.ratingBar = ratingBar;
     this.titleText = titleText;
@@ -107,12 +107,12 @@ public abstract class ActivityTelbeLioDealDetailBinding extends ViewDataBinding 
 
   @Nullable
   public DealDetailViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @Nullable
   public TelbeLioDealDetailActivity getActivity() {
-    return activity;
+    return mActivity;
   }
 
   /**
@@ -120,41 +120,41 @@ public abstract class ActivityTelbeLioDealDetailBinding extends ViewDataBinding 
    * deprecated four-argument form with the same layout id.
    */
   @NonNull
-  public static ActivityTelbeLioDealDetailBinding inflate(@NonNull LayoutInflater inflater,
+  public static DealDetailBindingBase inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ActivityTelbeLioDealDetailBinding inflate(@NonNull LayoutInflater inflater) {
+  public static DealDetailBindingBase inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivityTelbeLioDealDetailBinding inflate(@NonNull LayoutInflater inflater,
+  public static DealDetailBindingBase inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityTelbeLioDealDetailBinding>inflateInternal(inflater, R.layout.activity_together_work_deal_detail, root, attachToRoot, component);
+    return ViewDataBinding.<DealDetailBindingBase>inflateInternal(inflater, R.layout.activity_together_work_deal_detail, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static ActivityTelbeLioDealDetailBinding inflate(@NonNull LayoutInflater inflater,
+  public static DealDetailBindingBase inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is passed, so the root's XML layout params are not applied until the caller adds
     // the view to a parent.
-    return ViewDataBinding.<ActivityTelbeLioDealDetailBinding>inflateInternal(inflater, R.layout.activity_together_work_deal_detail, null, false, component);
+    return ViewDataBinding.<DealDetailBindingBase>inflateInternal(inflater, R.layout.activity_together_work_deal_detail, null, false, component);
   }
 
-  public static ActivityTelbeLioDealDetailBinding bind(@NonNull View view) {
+  public static DealDetailBindingBase bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityTelbeLioDealDetailBinding bind(@NonNull View view,
+  public static DealDetailBindingBase bind(@NonNull View view,
       @Nullable Object component) {
     // The view must have been inflated from activity_together_work_deal_detail, or the cast result
     // will not match this binding.
-    return (ActivityTelbeLioDealDetailBinding)bind(component, view, R.layout.activity_together_work_deal_detail);
+    return (DealDetailBindingBase)bind(component, view, R.layout.activity_together_work_deal_detail);
   }
 }
