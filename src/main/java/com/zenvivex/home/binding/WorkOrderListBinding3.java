@@ -34,20 +34,20 @@ public abstract class WorkOrderListBinding3 extends ViewDataBinding {
     @NonNull
     public final XListView listView;
     @NonNull
-    public final LinearLayout rootLayout;
+    public final LinearLayout filterBar;
   @Bindable
   protected WorkOrderListViewModel viewModel;
 
   protected WorkOrderListBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleView, View divider, EditText searchInput, ImageView backImage,
-      XListView listView, LinearLayout rootLayout) {
+      XListView listView, LinearLayout filterBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleView = titleView;
     this.divider = divider;
     this.searchInput = searchInput;
     this.backImage = backImage;
     this.listView = listView;
-    this.rootLayout = rootLayout;
+    this.filterBar = filterBar;
   }
 
   @Nullable

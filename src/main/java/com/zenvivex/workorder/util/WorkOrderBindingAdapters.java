@@ -34,6 +34,7 @@ import com.zenvivex.base.utils.DictUtils;
 import com.zenvivex.base.view.PhotoViewActivity;
 import com.zenvivex.base.widget.NonScrollGridView;
 import com.zenvivex.home.qzz.R;
+import com.zenvivex.util.ImageFileUtils;
 import com.zenvivex.workorder.model.AttachmentInfo;
 import com.zenvivex.workorder.model.OrderLogInfo;
 import com.zenvivex.workorder.model.OrderPersonInfo;
@@ -132,9 +133,9 @@ public class WorkOrderBindingAdapters {
             List<AttachmentInfo> documents = new ArrayList<>();
             List<ImageItem> pictures = new ArrayList<>();
             for (AttachmentInfo attachmentInfo : attachmentInfos) {
-                if(FileTypeUtils.isImageFile(attachmentInfo.getFileName())){
+                if(ImageFileUtils.isImageFile(attachmentInfo.getFileName())){
                     ImageItem imageItem = new ImageItem();
-                    imageItem.path = UrlBuilder.eventArchiveUrl(attachmentInfo.getFileId());
+                    imageItem.path = UrlBuilder.workOrderAttachUrl(attachmentInfo.getFileId());
                     pictures.add(imageItem);
                 }else {
                     documents.add(attachmentInfo);
@@ -178,7 +179,7 @@ public class WorkOrderBindingAdapters {
 
                 attachmentName.setText(document.getFileName());
 
-                String url = UrlBuilder.eventArchiveUrl(document.getFileId());
+                String url = UrlBuilder.workOrderAttachUrl(document.getFileId());
 
                 // The loading dialog stays up until either the success or the error callback
                 // dismisses it.
@@ -276,9 +277,9 @@ public class WorkOrderBindingAdapters {
                         if (info.getOrderLogId() != null && attachment.getOrderLogId() != null
                                 && info.getOrderLogId().intValue() == attachment.getOrderLogId().intValue()) {
                             // A null file name is treated as a document rather than an image.
-                            if(attachment.getFileName() != null && FileTypeUtils.isImageFile(attachment.getFileName())){
+                            if(attachment.getFileName() != null && ImageFileUtils.isImageFile(attachment.getFileName())){
                                 ImageItem imageItem = new ImageItem();
-                                imageItem.path = UrlBuilder.eventArchiveUrl(attachment.getFileId());
+                                imageItem.path = UrlBuilder.workOrderAttachUrl(attachment.getFileId());
                                 pictures.add(imageItem);
                             }else {
                                 documents.add(attachment);
@@ -321,7 +322,7 @@ public class WorkOrderBindingAdapters {
 
                         attachmentName.setText(document.getFileName());
 
-                        String url = UrlBuilder.eventArchiveUrl(document.getFileId());
+                        String url = UrlBuilder.workOrderAttachUrl(document.getFileId());
                         attachmentLayout.addView(attachment);
                         attachmentName.setOnClickListener(v -> {
                             activity.showDialog();
@@ -404,7 +405,7 @@ public class WorkOrderBindingAdapters {
             }
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             // The span covers only that first placeholder character.
-            sp.setSpan(new DrawableSpan(drawable), 0, 1, 1);
+            sp.setSpan(new CenterAlignImageSpan(drawable), 0, 1, 1);
             view.setText(sp);
         } else {
             // Re-setting the text without a span drops any icon left over from an earlier bind.

@@ -112,12 +112,12 @@ public class WorkOrderListActivity extends BaseActivity2 {
     private void initListView() {
         // Paging starts off; the view model turns it on through setPullLoadEnable once it knows
         // more pages exist.
-        binding.xListView.setPullRefreshEnable(true);
-        binding.xListView.setPullLoadEnable(false);
-        binding.xListView.setAutoLoadEnable(true);
-        binding.xListView.setXListViewListener(viewModel);
+        binding.listView.setPullRefreshEnable(true);
+        binding.listView.setPullLoadEnable(false);
+        binding.listView.setAutoLoadEnable(true);
+        binding.listView.setXListViewListener(viewModel);
         // autoRefresh triggers the first load as soon as the listener is set.
-        binding.xListView.autoRefresh();
+        binding.listView.autoRefresh();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -131,12 +131,12 @@ public class WorkOrderListActivity extends BaseActivity2 {
     }
 
     public void setPullLoadEnable(boolean enable) {
-        binding.xListView.setPullLoadEnable(enable);
+        binding.listView.setPullLoadEnable(enable);
     }
 
     public void stopLoading() {
-        binding.xListView.stopRefresh();
-        binding.xListView.stopLoadMore();
+        binding.listView.stopRefresh();
+        binding.listView.stopLoadMore();
     }
 
     /**
