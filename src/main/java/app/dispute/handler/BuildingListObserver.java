@@ -24,7 +24,7 @@ class BuildingListObserver extends HttpErrorObserver<BaseActivity2, List<Locatio
             viewModel.buildings.addAll(buildings);
         }
         // Closes the progress dialog opened by loadBuildings.
-        viewModel.hostActivity.dismissDialog();
+        viewModel.activity.dismissDialog();
         viewModel.buildingAdapter.notifyDataSetChanged();
     }
 }

@@ -31,9 +31,8 @@ public class SelectBuildingViewModel extends BaseViewModel2 implements AdapterVi
 
     public SelectBuildingViewModel(SelectBuildingActivity activity, Intent intent) {
         super(activity);
-        this.hostActivity = activity;
         hint = "选择所在楼栋";
-        buildingAdapter = new BindingArrayAdapter<LocationBuildingInfo>(this.hostActivity, R.layout.listitem_select_building, buildings);
+        buildingAdapter = new BindingArrayAdapter<>(this.activity, R.layout.listitem_select_building, buildings);
         // Extra keys must match those set by openBuildingPicker.
         street = intent.getStringExtra("disputeStreet");
         community = intent.getStringExtra("disputeCommunity");
@@ -41,10 +40,10 @@ public class SelectBuildingViewModel extends BaseViewModel2 implements AdapterVi
     }
 
     public void loadBuildings() {
-        hostActivity.showDialog();
+        activity.showDialog();
         DisputeRepository.getInstance()
                 .listBuildings(street, community)
-                .subscribe(new BuildingListObserver(this, hostActivity));
+                .subscribe(new BuildingListObserver(this, activity));
     }
 
     @Override
@@ -55,8 +54,8 @@ public class SelectBuildingViewModel extends BaseViewModel2 implements AdapterVi
             // The caller reads "dataCode" as the building name and "buildingId" as its id.
             data.putExtra("dataCode", building.getBuildingName());
             data.putExtra("buildingId", building.getBuildingId());
-            hostActivity.setResult(Activity.RESULT_OK, data);
-            hostActivity.finish();
+            activity.setResult(Activity.RESULT_OK, data);
+            activity.finish();
         }
     }
 }
