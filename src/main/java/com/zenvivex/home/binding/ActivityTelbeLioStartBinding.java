@@ -19,7 +19,7 @@ import com.zenvivex.home.qzz.R;
 
 /**
  * Binding for the start screen of the together-work flow, exposing the confirm and cancel buttons,
- * the container, two dictionary pickers and the name and remark inputs.
+ * the contentLayout, two dictionary pickers and the name and remark inputs.
  */
 public abstract class ActivityTelbeLioStartBinding extends ViewDataBinding {
 
@@ -30,7 +30,7 @@ public abstract class ActivityTelbeLioStartBinding extends ViewDataBinding {
     public final Button cancelButton;
 
     @NonNull
-    public final LinearLayout container;
+    public final LinearLayout contentLayout;
 
     @NonNull
     public final DictTextView typeText;
@@ -51,11 +51,11 @@ public abstract class ActivityTelbeLioStartBinding extends ViewDataBinding {
      * The view arguments arrive in layout order from the concrete binding; they are stored as-is
      * and never reassigned.
      */
-    protected ActivityTelbeLioStartBinding(Object _bindingComponent, View _root, int _localFieldCount, Button confirmButton, Button cancelButton, LinearLayout container, DictTextView typeText, EditText nameInput, DictTextView dictText, EditText remarkInput) {
+    protected ActivityTelbeLioStartBinding(Object _bindingComponent, View _root, int _localFieldCount, Button confirmButton, Button cancelButton, LinearLayout contentLayout, DictTextView typeText, EditText nameInput, DictTextView dictText, EditText remarkInput) {
         super(_bindingComponent, _root, _localFieldCount);
         this.confirmButton = confirmButton;
         this.cancelButton = cancelButton;
-        this.container = container;
+        this.contentLayout = contentLayout;
         this.typeText = typeText;
         this.nameInput = nameInput;
         this.dictText = dictText;

@@ -61,7 +61,7 @@ public class TelbeLioStartActivity extends TelbeLioStartBinder {
     }
 
     private void initDefaults(){
-        binding.etIdCard.setOnFocusChangeListener(new IdcardFocusListener(this));
+        binding.remarkInput.setOnFocusChangeListener(new IdcardFocusListener(this));
         // The lookup result is discarded, so this call only has whatever side effects the lookup
         // itself has.
         DictUtils.lookupResidentDict("COORDINATION_WORK","priority_state");
