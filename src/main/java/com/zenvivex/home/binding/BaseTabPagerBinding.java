@@ -21,16 +21,16 @@ import com.zenvivex.home.qzz.R;
  */
 public abstract class BaseTabPagerBinding extends ViewDataBinding {
     @NonNull
-    public final TabLayout mTabLayout;
+    public final TabLayout tabLayout;
     @NonNull
-    public final ViewPager mViewPager;
+    public final ViewPager viewPager;
     @Bindable
     protected OrderListViewModel viewModel;
 
     protected BaseTabPagerBinding(Object _bindingComponent, View _root, int _localFieldCount, TabLayout tabLayout, ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.mTabLayout = tabLayout;
-        this.mViewPager = viewPager;
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
     }
 
     @NonNull

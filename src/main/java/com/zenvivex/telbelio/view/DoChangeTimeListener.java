@@ -19,12 +19,12 @@ class DoChangeTimeListener implements TimeTextView.TimeSelectListener {
     public void onTimeSelected(String s, String s1) {
 
         // A selected time equal to the starting value counts as unchanged. The time is written to
-        // dealInfo either way.
+        // transferInfo either way.
         if (s.equals(expectedCode))
-            activity.viewModel.changed.set(false);
+            activity.viewModel.opinionRequired.set(false);
         else
-            activity.viewModel.changed.set(true);
+            activity.viewModel.opinionRequired.set(true);
 
-        activity.viewModel.dealInfo.get().setEndTime(s);
+        activity.viewModel.transferInfo.get().setEndTime(s);
     }
 }

@@ -79,7 +79,7 @@ public class TogetherDealListFragment extends BaseFragment2 implements XListView
      * show, not a delta.
      */
     private void observeOrders() {
-        viewModel.orderList.observe(getViewLifecycleOwner(), resObj -> {
+        viewModel.orders.observe(getViewLifecycleOwner(), resObj -> {
             orders.clear();
             orders.addAll(resObj);
             orderAdapter.notifyDataSetChanged();
@@ -99,9 +99,9 @@ public class TogetherDealListFragment extends BaseFragment2 implements XListView
 
     @Override
     public void onRefresh() {
-        // The loading dialog shows only when the list is empty. This throws if orderList has no
+        // The loading dialog shows only when the list is empty. This throws if orders has no
         // value yet.
-        if (viewModel.orderList.getValue().size() == 0) {
+        if (viewModel.orders.getValue().size() == 0) {
             hostActivity.showDialog();
         }
         viewModel.pageNum=1;
