@@ -33,8 +33,8 @@ import com.zenvivex.dispute.model.ConflictDisputePerson;
 import com.zenvivex.dispute.model.ConflictInfo;
 import com.zenvivex.dispute.model.ConflictResolve;
 import com.zenvivex.home.binding.ActivityDisputeCreateBinding;
-import com.zenvivex.home.binding.ConflictPersonItem;
-import com.zenvivex.home.binding.ConflictResolveItem;
+import com.zenvivex.home.binding.DisputePeopleItemBinding;
+import com.zenvivex.home.binding.DisputeRecordBinding;
 import com.zenvivex.home.qzz.R;
 import com.zenvivex.house.model.StreetOrgInfo;
 
@@ -72,8 +72,8 @@ public class DisputeCreateActivity extends BaseActivity2 {
     // 请求跳转编辑调解信息
     public static final int REQUEST_EDIT_RECORD = 4;
 
-    public BindingRecyclerAdapter<ConflictPersonItem, ConflictDisputePerson> personAdapter;
-    public BindingRecyclerAdapter<ConflictResolveItem, ConflictResolve> recordAdapter;
+    public BindingRecyclerAdapter<DisputePeopleItemBinding, ConflictDisputePerson> personAdapter;
+    public BindingRecyclerAdapter<DisputeRecordBinding, ConflictResolve> recordAdapter;
 
     /**
      * Position of the item sent to the edit screens. onActivityResult replaces that index on

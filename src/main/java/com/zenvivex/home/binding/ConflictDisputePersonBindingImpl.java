@@ -11,7 +11,7 @@ import com.zenvivex.dispute.model.ConflictDisputePerson;
 /**
  * Binds a dispute person row: name and phone text plus an image shown only when flag is true.
  */
-public class ConflictDisputePersonBindingImpl extends ConflictPersonItem {
+public class ConflictDisputePersonBindingImpl extends DisputePeopleItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -33,14 +33,14 @@ public abstract class DisputePeopleItemBinding extends ViewDataBinding {
   public final TextView addressText;
 
   @Bindable
-  protected ConflictDisputePerson data;
+  protected ConflictDisputePerson mData;
 
   /**
    * A boxed Boolean, so besides true and false it may be null until setFlag is called; layout
    * expressions must cope with that state.
    */
   @Bindable
-  protected Boolean flag;
+  protected Boolean mFlag;
 
   protected DisputePeopleItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView, TextView nameText, TextView phoneText, TextView addressText) {
@@ -58,14 +58,14 @@ public abstract class DisputePeopleItemBinding extends ViewDataBinding {
 
   @Nullable
   public ConflictDisputePerson getData() {
-    return data;
+    return mData;
   }
 
   public abstract void setFlag(@Nullable Boolean flag);
 
   @Nullable
   public Boolean getFlag() {
-    return flag;
+    return mFlag;
   }
 
   @NonNull
