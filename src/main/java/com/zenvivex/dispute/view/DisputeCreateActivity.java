@@ -205,7 +205,7 @@ public class DisputeCreateActivity extends BaseActivity2 {
         if (intent.hasExtra("data")) {
             binding.createOnlyView.setVisibility(View.GONE);
             conflictInfo.set(intent.getParcelableExtra("data"));
-            viewModel.title = "矛盾纠纷详情";
+            viewModel.hint = "矛盾纠纷详情";
 
             if (BaseApplication.getAllActions().containsKey("CONFLICT")) {
                 List<String> permissions = BaseApplication.getAllActions().get("CONFLICT");

@@ -22,16 +22,16 @@ import com.zenvivex.dispute.view.DisputeCreateActivity;
  */
 public abstract class ActivityDisputeCreateBinding extends ViewDataBinding {
     @NonNull
-    public final LinearLayout leftLayout;
+    public final LinearLayout createOnlyView;
 
     @NonNull
-    public final NoScrollRecyclerView leftList;
+    public final NoScrollRecyclerView peopleList;
 
     @NonNull
     public final LinearLayout rightLayout;
 
     @NonNull
-    public final NoScrollRecyclerView rightList;
+    public final NoScrollRecyclerView recordList;
 
     /**
      * Returns null until setActivity has been called in a subclass.
@@ -52,14 +52,14 @@ public abstract class ActivityDisputeCreateBinding extends ViewDataBinding {
     protected DisputeCreateViewModel mViewModel;
 
     protected ActivityDisputeCreateBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, LinearLayout leftLayout, NoScrollRecyclerView leftList,
-        LinearLayout rightLayout, NoScrollRecyclerView rightList) {
+        int _localFieldCount, LinearLayout createOnlyView, NoScrollRecyclerView peopleList,
+        LinearLayout rightLayout, NoScrollRecyclerView recordList) {
         // _localFieldCount is the number of observable slots the concrete subclass registers.
         super(_bindingComponent, _root, _localFieldCount);
-        this.leftLayout = leftLayout;
-        this.leftList = leftList;
+        this.createOnlyView = createOnlyView;
+        this.peopleList = peopleList;
         this.rightLayout = rightLayout;
-        this.rightList = rightList;
+        this.recordList = recordList;
     }
 
     public abstract void setActivity(@Nullable DisputeCreateActivity activity);
