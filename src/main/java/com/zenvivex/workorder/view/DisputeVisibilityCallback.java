@@ -21,17 +21,17 @@ class DisputeVisibilityCallback extends Observable.OnPropertyChangedCallback {
     @Override
     public void onPropertyChanged(Observable sender, int propertyId) {
         // Constant first so a null secondary type just fails the match instead of throwing.
-        if ("疑似退租".equals(activity.viewModel.orderInfo.get().getDisplaySecondaryType())) {
+        if ("疑似退租".equals(activity.viewModel.workOrderInfo.get().getDisplaySecondaryType())) {
             activity.binding.suspectedLeaveLayout.setVisibility(View.VISIBLE);
         }
         // Business type 7 marks a dispute order; the null check comes first because unboxing a
         // null Integer would throw.
-        if (activity.viewModel.orderInfo.get().getBusinessType() != null && 7 == activity.viewModel.orderInfo.get().getBusinessType()) {
+        if (activity.viewModel.workOrderInfo.get().getBusinessType() != null && 7 == activity.viewModel.workOrderInfo.get().getBusinessType()) {
             activity.firstAdapter = new OrderDetailPeopleIndexAdapter(this, activity, R.layout.item_dispute_order_people);
             activity.secondAdapter = new ConflictPeopleAdapter(this, activity, R.layout.item_dispute_order_people);
             // The conflict party data is split into two lists: getPeopleList(true) feeds the first
             // list and false the second.
-            DisputeInfo disputeInfo = new DisputeInfo(activity.viewModel.orderInfo.get().getConflictParty());
+            DisputeInfo disputeInfo = new DisputeInfo(activity.viewModel.workOrderInfo.get().getConflictParty());
             activity.firstAdapter.addAll(disputeInfo.getPeopleList(true));
             activity.secondAdapter.addAll(disputeInfo.getPeopleList(false));
             activity.binding.listView.setAdapter(activity.firstAdapter);
