@@ -131,18 +131,18 @@ open class BottomPopDialog : BaseDialogFragment() {
         // Applied after the builder values, so only colours, sizes and backgrounds change here;
         // texts and visibility set above stay.
         stylebean?.let { attrBean ->
-            view.findViewById<RelativeLayout>(R.id.rl_title_bar).setBackground(attrBean.getTitleBarBg())
+            view.findViewById<RelativeLayout>(R.id.rl_title_bar).setBackground(attrBean.titleBarBg)
             // The bean height is a float in pixels and is truncated, e.g. 44.8 becomes 44.
-            view.findViewById<RelativeLayout>(R.id.rl_title_bar).layoutParams.height = attrBean.getTitleBarHeight().toInt()
-            tv_left.setTextColor(attrBean.getLeftTextColor())
-            tv_left.setTextSize(TypedValue.COMPLEX_UNIT_PX, attrBean.getLeftTextSize())
-            tv_right.setTextColor(attrBean.getRightTextColor())
+            view.findViewById<RelativeLayout>(R.id.rl_title_bar).layoutParams.height = attrBean.titleBarHeight.toInt()
+            tv_left.setTextColor(attrBean.leftTextColor)
+            tv_left.setTextSize(TypedValue.COMPLEX_UNIT_PX, attrBean.leftTextSize)
+            tv_right.setTextColor(attrBean.rightTextColor)
             // The right label takes its size from getLeftTextSize(), so both side labels share one
             // size.
-            tv_right.setTextSize(TypedValue.COMPLEX_UNIT_PX, attrBean.getLeftTextSize())
-            tv_title.setTextColor(attrBean.getTitleColor())
-            tv_title.setTextSize(TypedValue.COMPLEX_UNIT_PX, attrBean.getTitleSize())
-            fl_content.background = attrBean.getContentBg()
+            tv_right.setTextSize(TypedValue.COMPLEX_UNIT_PX, attrBean.leftTextSize)
+            tv_title.setTextColor(attrBean.titleColor)
+            tv_title.setTextSize(TypedValue.COMPLEX_UNIT_PX, attrBean.titleSize)
+            fl_content.background = attrBean.contentBg
         }
     }
 
