@@ -9,13 +9,11 @@ import com.zenvivex.home.databinding.ActivityAboutUsBindingImpl;
 import com.zenvivex.home.databinding.ActivityAddLiveCollectBindingImpl;
 import com.zenvivex.home.databinding.ActivityAddPeopleBindingImpl;
 import com.zenvivex.home.databinding.ActivityAddPunishmentBindingImpl;
-import com.zenvivex.home.databinding.ActivityAduitListBindingImpl;
 import com.zenvivex.home.databinding.ActivityAlarmBindingImpl;
 import com.zenvivex.home.databinding.ActivityAlarmDetailEventBindingImpl;
 import com.zenvivex.home.databinding.ActivityAlarmDetailPersonBindingImpl;
 import com.zenvivex.home.databinding.ActivityAlarmManagerListBindingImpl;
 import com.zenvivex.home.databinding.ActivityAuditDetailChinaBindingImpl;
-import com.zenvivex.home.databinding.ActivityAuditDetailForeignBindingImpl;
 import com.zenvivex.home.databinding.ActivityBackFlowPersonBindingImpl;
 import com.zenvivex.home.databinding.ActivityBackVisitBindingImpl;
 import com.zenvivex.home.databinding.ActivityBuildRestaurantBindingImpl;
@@ -63,7 +61,6 @@ import com.zenvivex.home.databinding.ActivityEventAddBindingImpl;
 import com.zenvivex.home.databinding.ActivityEventDetailBindingImpl;
 import com.zenvivex.home.databinding.ActivityEventHomeBindingImpl;
 import com.zenvivex.home.databinding.ActivityEventMapBindingImpl;
-import com.zenvivex.home.databinding.ActivitySelbeNoFunctionTypeBindingImpl;
 import com.zenvivex.home.databinding.ActivityGetWorkOrderBindingImpl;
 import com.zenvivex.home.databinding.ActivityGpsSettingBindingImpl;
 import com.zenvivex.home.databinding.ActivityGuideBindingImpl;
@@ -100,11 +97,8 @@ import com.zenvivex.home.databinding.EmailMainActivityBindingImpl;
 import com.zenvivex.home.databinding.EmailReceiveActivityBindingImpl;
 import com.zenvivex.home.databinding.EmailSendActivityBindingImpl;
 import com.zenvivex.home.databinding.EmailTempActivityBindingImpl;
-import com.zenvivex.home.databinding.FeedBackActivityBindingImpl;
-import com.zenvivex.home.databinding.FeedBackListActivityBindingImpl;
 import com.zenvivex.home.databinding.InfoChangeActivityBindingImpl;
 import com.zenvivex.home.databinding.InspectAddActivityBindingImpl;
-import com.zenvivex.home.databinding.NonPEOrganizationMainActivityBindingImpl;
 import com.zenvivex.home.databinding.ActivityResidentOfHouseInfoConnectBindingImpl;
 import com.zenvivex.home.databinding.ActivityResidentOfHouseInfoInputBindingImpl;
 import com.zenvivex.home.databinding.ActivityResidentV2InputBindingImpl;
@@ -127,15 +121,8 @@ import com.zenvivex.home.databinding.ActivityAlsaRexCreateBindingImpl;
 import com.zenvivex.home.databinding.ActivityAlsaRexDetailBindingImpl;
 import com.zenvivex.home.databinding.ActivityAlsaRexListBindingImpl;
 import com.zenvivex.home.databinding.ActivityAlsaRexScreenBindingImpl;
-import com.zenvivex.home.databinding.ActivityStrikeSellHomeBindingImpl;
-import com.zenvivex.home.databinding.ActivityStrikeSellHouse1BindingImpl;
-import com.zenvivex.home.databinding.ActivityStrikeSellHouseBindingImpl;
 import com.zenvivex.home.databinding.ActivityStrikeSellHouseInfoBindingImpl;
-import com.zenvivex.home.databinding.ActivitySystemMsgBindingImpl;
-import com.zenvivex.home.databinding.ActivityUnitGridBindingImpl;
-import com.zenvivex.home.databinding.ActivityWelcomeBindingImpl;
 import com.zenvivex.home.databinding.ActivityWorkOrderDetailBindingImpl;
-import com.zenvivex.home.databinding.ActivityWorkOrderEnterBindingImpl;
 import com.zenvivex.home.databinding.ActivityWorkOrderListBindingImpl;
 import com.zenvivex.home.databinding.ActivityWorkOrderManagerBindingImpl;
 import com.zenvivex.home.databinding.ActivityWorkshopInfoBindingImpl;
@@ -150,20 +137,12 @@ import com.zenvivex.home.databinding.DisputePeopleInfoBindingImpl;
 import com.zenvivex.home.databinding.FragmentAccountBindingImpl;
 import com.zenvivex.home.databinding.FragmentAddContainerBindingImpl;
 import com.zenvivex.home.databinding.FragmentAddWorkshopBindingImpl;
-import com.zenvivex.home.databinding.RestaurantAddActivityBindingImpl;
-import com.zenvivex.home.databinding.RestaurantEditActivityBindingImpl;
 import com.zenvivex.home.databinding.SocialOrganizationMainActivityBindingImpl;
 import com.zenvivex.home.databinding.TopicAlarmActivityBindingImpl;
 import com.zenvivex.home.databinding.TopicAlarmDetailActivityBindingImpl;
 import com.zenvivex.home.databinding.FragmentAddWorkshopGpsBindingImpl;
 import com.zenvivex.home.databinding.FragmentCommonContactsBindingImpl;
-import com.zenvivex.home.databinding.FragmentCompanyDetailBindingImpl;
-import com.zenvivex.home.databinding.FragmentCompanyInspectDetailBindingImpl;
-import com.zenvivex.home.databinding.FragmentContactsBindingImpl;
 import com.zenvivex.home.databinding.FragmentDeletedInfoBindingImpl;
-import com.zenvivex.home.databinding.FragmentDispatchHomeHome1BindingImpl;
-import com.zenvivex.home.databinding.FragmentDispatchHomeHomeBindingImpl;
-import com.zenvivex.home.databinding.FragmentEventHomeBindingImpl;
 import com.zenvivex.home.databinding.FragmentEventListBindingImpl;
 import com.zenvivex.home.databinding.FragmentEventReport1BindingImpl;
 import com.zenvivex.home.databinding.FragmentEventReportBindingImpl;
@@ -209,24 +188,11 @@ import com.zenvivex.home.databinding.FragmentTagInfoBindingImpl;
 import com.zenvivex.home.databinding.FragmentUnitGridBindingImpl;
 import com.zenvivex.home.databinding.FragmentWorkOrderHomeBindingImpl;
 import com.zenvivex.home.databinding.FragmentWorkOrderListBindingImpl;
-import com.zenvivex.home.databinding.FragmentWorkOrderListUndealBindingImpl;
-import com.zenvivex.home.databinding.GridItemCommonBindingImpl;
-import com.zenvivex.home.databinding.GridItemVisitBindingImpl;
 import com.zenvivex.home.databinding.HeaderAlarmDetailPersonBindingImpl;
 import com.zenvivex.home.databinding.HeaderBackFlowPersonBindingImpl;
 import com.zenvivex.home.databinding.HeaderKeyPersonDetailBindingImpl;
 import com.zenvivex.home.databinding.HeaderStrikeSellHouseBindingImpl;
 import com.zenvivex.home.databinding.ItemAduitInfoBindingImpl;
-import com.zenvivex.home.databinding.ItemAlarmBindingImpl;
-import com.zenvivex.home.databinding.ItemAlarmHouseBindingImpl;
-import com.zenvivex.home.databinding.ItemAlarmPersonTraceBindingImpl;
-import com.zenvivex.home.databinding.ItemBackFlowPersonBindingImpl;
-import com.zenvivex.home.databinding.ItemBuildingListBindingImpl;
-import com.zenvivex.home.databinding.ItemCheckCorrectionBindingImpl;
-import com.zenvivex.home.databinding.ItemCheckGridBindingImpl;
-import com.zenvivex.home.databinding.ItemCheckHouseBindingImpl;
-import com.zenvivex.home.databinding.ItemCheckOrderBindingImpl;
-import com.zenvivex.home.databinding.ItemCheckResidentBindingImpl;
 import com.zenvivex.home.databinding.ItemCompanyInspectDetailBindingImpl;
 import com.zenvivex.home.databinding.ItemContactOrgBindingImpl;
 import com.zenvivex.home.databinding.ItemDevicealarmInfoBindingImpl;
@@ -243,13 +209,7 @@ import com.zenvivex.home.databinding.ItemHisResidentOfHouseInfoBindingImpl;
 import com.zenvivex.home.databinding.ItemHolderOfHouseInfoBindingImpl;
 import com.zenvivex.home.databinding.ItemHouseInfoBindingImpl;
 import com.zenvivex.home.databinding.ItemKeyPersonAlarmBindingImpl;
-import com.zenvivex.home.databinding.ItemMainContactBindingImpl;
 import com.zenvivex.home.databinding.ItemBravalinInfoBindingImpl;
-import com.zenvivex.home.databinding.ItemOrgPositionBindingImpl;
-import com.zenvivex.home.databinding.ItemOrgStructureBindingImpl;
-import com.zenvivex.home.databinding.ItemOrgStructureIndexBindingImpl;
-import com.zenvivex.home.databinding.ItemPartyBindingImpl;
-import com.zenvivex.home.databinding.ItemPopupBindingImpl;
 import com.zenvivex.home.databinding.ItemPopupEventBindingImpl;
 import com.zenvivex.home.databinding.ItemPyramidPersonBindingImpl;
 import com.zenvivex.home.databinding.ItemQueryCompanyResultBindingImpl;
@@ -257,9 +217,6 @@ import com.zenvivex.home.databinding.ItemQueryInspectResultBindingImpl;
 import com.zenvivex.home.databinding.ItemRelationshipInfoBindingImpl;
 import com.zenvivex.home.databinding.ItemReporterBindingImpl;
 import com.zenvivex.home.databinding.ItemResidentOfHouseInfoBindingImpl;
-import com.zenvivex.home.databinding.ItemResidentOfHouseInfoConnectBindingImpl;
-import com.zenvivex.home.databinding.ItemRestaurantWorkerBindingImpl;
-import com.zenvivex.home.databinding.ItemSearchBuildingListBindingImpl;
 import com.zenvivex.home.databinding.ItemSearchInfoBindingImpl;
 import com.zenvivex.home.databinding.ItemSelectChangeBindingImpl;
 import com.zenvivex.home.databinding.ItemSelectPersonBindingImpl;
@@ -273,33 +230,9 @@ import com.zenvivex.home.databinding.ItemSysUserInfo1BindingImpl;
 import com.zenvivex.home.databinding.ItemSysUserInfoBindingImpl;
 import com.zenvivex.home.databinding.ItemSystemMsgBindingImpl;
 import com.zenvivex.home.databinding.ItemTabIndexBindingImpl;
-import com.zenvivex.home.databinding.ItemTagBindingImpl;
-import com.zenvivex.home.databinding.ItemTopicAlarmBindingImpl;
-import com.zenvivex.home.databinding.ItemTopicAlarmCarVisitBindingImpl;
-import com.zenvivex.home.databinding.ItemTopicAlarmCarZombieBindingImpl;
 import com.zenvivex.home.databinding.ItemTopicAlarmHorPicBindingImpl;
 import com.zenvivex.home.databinding.ItemTopicAlarmOpenDoorBindingImpl;
 import com.zenvivex.home.databinding.ItemUnitGridBindingImpl;
-import com.zenvivex.home.databinding.ItemWorkOrderLogBindingImpl;
-import com.zenvivex.home.databinding.LayoutCardViewBindingImpl;
-import com.zenvivex.home.databinding.LayoutPageviewBindingImpl;
-import com.zenvivex.home.databinding.LayoutRestaurantInspectBindingImpl;
-import com.zenvivex.home.databinding.LayoutSelectContactHeaderBindingImpl;
-import com.zenvivex.home.databinding.LayoutSpinnerViewBindingImpl;
-import com.zenvivex.home.databinding.LayoutSwipeItemBindingImpl;
-import com.zenvivex.home.databinding.LayoutTabItemBindingImpl;
-import com.zenvivex.home.databinding.LayoutTopicAlarmCarBindingImpl;
-import com.zenvivex.home.databinding.LayoutTopicAlarmDoorLongopenBindingImpl;
-import com.zenvivex.home.databinding.LayoutTopicAlarmFloatingPeopleBindingImpl;
-import com.zenvivex.home.databinding.LayoutTopicAlarmFollowBindingImpl;
-import com.zenvivex.home.databinding.LayoutTopicAlarmGroupRentBindingImpl;
-import com.zenvivex.home.databinding.LayoutTopicAlarmHeaderBindingImpl;
-import com.zenvivex.home.databinding.LayoutTopicAlarmHouseUnuseBindingImpl;
-import com.zenvivex.home.databinding.LayoutTopicAlarmLostBindingImpl;
-import com.zenvivex.home.databinding.LayoutTopicAlarmNightWalkerBindingImpl;
-import com.zenvivex.home.databinding.LayoutTopicAlarmSeemNorentBindingImpl;
-import com.zenvivex.home.databinding.LayoutTopicAlarmSeemScoutBindingImpl;
-import com.zenvivex.home.databinding.LayoutTopicAlarmUnusualBindingImpl;
 import com.zenvivex.home.databinding.LayoutTopicAlarmZombieCarBindingImpl;
 import com.zenvivex.home.databinding.ListItemAttachmentBindingImpl;
 import com.zenvivex.home.databinding.ListItemNoticeAlarmBindingImpl;
@@ -1427,7 +1360,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The tag spelling "aduit" must match the layout file name exactly. Changing it only here
         // makes every inflation of that layout throw.
         if ("layout/activity_aduit_list_0".equals(tag)) {
-          return new ActivityAduitListBindingImpl(component, view);
+          return new com.zenvivex.home.binding.AuditListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_aduit_list is invalid. Received: " + tag);
       }
@@ -1463,7 +1396,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  11: {
         if ("layout/activity_audit_detail_foreign_0".equals(tag)) {
-          return new ActivityAuditDetailForeignBindingImpl(component, view);
+          return new com.zenvivex.home.binding.ResidentTempFormBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_audit_detail_foreign is invalid. Received: " + tag);
       }
@@ -1833,19 +1766,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The class name does not follow the layout name here, so the tag and not the class name
         // decides the match.
         if ("layout/activity_feed_back_0".equals(tag)) {
-          return new FeedBackActivityBindingImpl(component, view);
+          return new com.zenvivex.home.binding.FeedBackBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_feed_back is invalid. Received: " + tag);
       }
       case  65: {
         if ("layout/activity_feed_back_list_0".equals(tag)) {
-          return new FeedBackListActivityBindingImpl(component, view);
+          return new com.zenvivex.home.binding.FeedBackListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_feed_back_list is invalid. Received: " + tag);
       }
       case  66: {
         if ("layout/activity_food_safety_function_type_0".equals(tag)) {
-          return new ActivitySelbeNoFunctionTypeBindingImpl(component, view);
+          return new com.zenvivex.home.binding.SelbeNoFunctionTypeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_food_safety_function_type is invalid. Received: " + tag);
       }
@@ -1994,7 +1927,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The tag reads non_pe_organization_main, while the class uses the spelling
         // NonPEOrganizationMain. Each must keep its own spelling for the match to hold.
         if ("layout/activity_non_pe_organization_main_0".equals(tag)) {
-          return new NonPEOrganizationMainActivityBindingImpl(component, view);
+          return new com.zenvivex.home.binding.NonPEOrganizationMainBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_non_pe_organization_main is invalid. Received: " + tag);
       }
@@ -2113,14 +2046,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if (!"layout/activity_restaurant_add_0".equals(tag)) {
         throw new IllegalArgumentException("The tag for activity_restaurant_add is invalid. Received: " + tag);
       }
-      return new RestaurantAddActivityBindingImpl(component, view);
+      return new com.zenvivex.home.binding.RestaurantAddBinding(component, view);
     case 106:
       // Same naming pattern as the add screen: activity_restaurant_edit maps to
       // RestaurantEditActivityBindingImpl.
       if (!"layout/activity_restaurant_edit_0".equals(tag)) {
         throw new IllegalArgumentException("The tag for activity_restaurant_edit is invalid. Received: " + tag);
       }
-      return new RestaurantEditActivityBindingImpl(component, view);
+      return new com.zenvivex.home.binding.RestaurantEditBindingImpl(component, view);
     case 107:
       if (!"layout/activity_search_info_0".equals(tag)) {
         throw new IllegalArgumentException("The tag for activity_search_info is invalid. Received: " + tag);
@@ -2237,7 +2170,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_strike_sell_home is invalid. Received: "
             + tag);
       }
-      return new ActivityStrikeSellHomeBindingImpl(component, view);
+      return new com.zenvivex.home.binding.ActivityStrikeSellHomeBinding(component, view);
     case 127:
       // Three layouts share the strike_sell_house stem: plain, with a "1", and with "_info". Each
       // tag must stay matched to its own class.
@@ -2245,13 +2178,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_strike_sell_house is invalid. Received: "
             + tag);
       }
-      return new ActivityStrikeSellHouseBindingImpl(component, view);
+      return new com.zenvivex.home.binding.ActivityStrikeSellHouseBinding(component, view);
     case 128:
       if (!"layout/activity_strike_sell_house1_0".equals(tag)) {
         throw new IllegalArgumentException("The tag for activity_strike_sell_house1 is invalid. Received: "
             + tag);
       }
-      return new ActivityStrikeSellHouse1BindingImpl(component, view);
+      return new com.zenvivex.home.binding.ActivityStrikeSellHouse1Binding(component, view);
     case 129:
       if (!"layout/activity_strike_sell_house_info_0".equals(tag)) {
         throw new IllegalArgumentException("The tag for activity_strike_sell_house_info is invalid. Received: "
@@ -2262,7 +2195,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if (!"layout/activity_system_msg_0".equals(tag)) {
         throw new IllegalArgumentException("The tag for activity_system_msg is invalid. Received: " + tag);
       }
-      return new ActivitySystemMsgBindingImpl(component, view);
+      return new com.zenvivex.home.binding.ActivitySystemMsgBinding(component, view);
     case 131:
       // The layout is named activity_topic_alarm, but the class is TopicAlarmActivityBindingImpl,
       // with the words reordered.
@@ -2282,12 +2215,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if (!"layout/activity_unit_grid_0".equals(tag)) {
         throw new IllegalArgumentException("The tag for activity_unit_grid is invalid. Received: " + tag);
       }
-      return new ActivityUnitGridBindingImpl(component, view);
+      return new com.zenvivex.home.binding.HomeIndexBinding(component, view);
     case 134:
       if (!"layout/activity_welcome_0".equals(tag)) {
         throw new IllegalArgumentException("The tag for activity_welcome is invalid. Received: " + tag);
       }
-      return new ActivityWelcomeBindingImpl(component, view);
+      return new com.zenvivex.home.binding.TopBannerBinding(component, view);
     case 135:
       if (!"layout/activity_work_order_detail_0".equals(tag)) {
         throw new IllegalArgumentException("The tag for activity_work_order_detail is invalid. Received: "
@@ -2299,7 +2232,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_work_order_enter is invalid. Received: "
             + tag);
       }
-      return new ActivityWorkOrderEnterBindingImpl(component, view);
+      return new com.zenvivex.home.binding.RootLayoutBinding(component, view);
     case 137:
       if (!"layout/activity_work_order_list_0".equals(tag)) {
         throw new IllegalArgumentException("The tag for activity_work_order_list is invalid. Received: " + tag);
@@ -2416,19 +2349,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  153: {
         if ("layout/fragment_company_detail_0".equals(tag)) {
-          return new FragmentCompanyDetailBindingImpl(component, view);
+          return new com.zenvivex.home.binding.RestaurantFragmentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_company_detail is invalid. Received: " + tag);
       }
       case  154: {
         if ("layout/fragment_company_inspect_detail_0".equals(tag)) {
-          return new FragmentCompanyInspectDetailBindingImpl(component, view);
+          return new com.zenvivex.home.binding.ListPanelBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_company_inspect_detail is invalid. Received: " + tag);
       }
       case  155: {
         if ("layout/fragment_contacts_0".equals(tag)) {
-          return new FragmentContactsBindingImpl(component, view);
+          return new com.zenvivex.home.binding.OrgStructureListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_contacts is invalid. Received: " + tag);
       }
@@ -2440,19 +2373,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  157: {
         if ("layout/fragment_dispatch_home_home_0".equals(tag)) {
-          return new FragmentDispatchHomeHomeBindingImpl(component, view);
+          return new com.zenvivex.home.binding.RelativeLayoutBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_dispatch_home_home is invalid. Received: " + tag);
       }
       case  158: {
         if ("layout/fragment_dispatch_home_home1_0".equals(tag)) {
-          return new FragmentDispatchHomeHome1BindingImpl(component, view);
+          return new com.zenvivex.home.binding.LinearRootBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_dispatch_home_home1 is invalid. Received: " + tag);
       }
       case  159: {
         if ("layout/fragment_event_home_0".equals(tag)) {
-          return new FragmentEventHomeBindingImpl(component, view);
+          return new com.zenvivex.home.binding.HomeTabsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_event_home is invalid. Received: " + tag);
       }
@@ -2767,19 +2700,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  205: {
         if ("layout/fragment_work_order_list_undeal_0".equals(tag)) {
-          return new FragmentWorkOrderListUndealBindingImpl(component, view);
+          return new com.zenvivex.home.binding.UnDealListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_work_order_list_undeal is invalid. Received: " + tag);
       }
       case  206: {
         if ("layout/grid_item_common_0".equals(tag)) {
-          return new GridItemCommonBindingImpl(component, view);
+          return new com.zenvivex.home.binding.IconItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for grid_item_common is invalid. Received: " + tag);
       }
       case  207: {
         if ("layout/grid_item_visit_0".equals(tag)) {
-          return new GridItemVisitBindingImpl(component, view);
+          return new com.zenvivex.home.binding.VisitStatusBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for grid_item_visit is invalid. Received: " + tag);
       }
@@ -2817,31 +2750,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  213: {
         if ("layout/item_alarm_0".equals(tag)) {
-          return new ItemAlarmBindingImpl(component, view);
+          return new com.zenvivex.home.binding.ItemSellingAlarmBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_alarm is invalid. Received: " + tag);
       }
       case  214: {
         if ("layout/item_alarm_house_0".equals(tag)) {
-          return new ItemAlarmHouseBindingImpl(component, view);
+          return new com.zenvivex.home.binding.AlarmHouseItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_alarm_house is invalid. Received: " + tag);
       }
       case  215: {
         if ("layout/item_alarm_person_trace_0".equals(tag)) {
-          return new ItemAlarmPersonTraceBindingImpl(component, view);
+          return new com.zenvivex.home.binding.AlarmItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_alarm_person_trace is invalid. Received: " + tag);
       }
       case  216: {
         if ("layout/item_back_flow_person_0".equals(tag)) {
-          return new ItemBackFlowPersonBindingImpl(component, view);
+          return new com.zenvivex.home.binding.TrackLogInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_back_flow_person is invalid. Received: " + tag);
       }
       case  217: {
         if ("layout/item_building_list_0".equals(tag)) {
-          return new ItemBuildingListBindingImpl(component, view);
+          return new com.zenvivex.home.binding.BuildingItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_building_list is invalid. Received: " + tag);
       }
@@ -2849,31 +2782,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // so swapping two case bodies would make both layouts throw at inflation time.
       case  218: {
         if ("layout/item_check_correction_0".equals(tag)) {
-          return new ItemCheckCorrectionBindingImpl(component, view);
+          return new com.zenvivex.home.binding.CheckInfoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_check_correction is invalid. Received: " + tag);
       }
       case  219: {
         if ("layout/item_check_grid_0".equals(tag)) {
-          return new ItemCheckGridBindingImpl(component, view);
+          return new com.zenvivex.home.binding.ItemCheckGridBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_check_grid is invalid. Received: " + tag);
       }
       case  220: {
         if ("layout/item_check_house_0".equals(tag)) {
-          return new ItemCheckHouseBindingImpl(component, view);
+          return new com.zenvivex.home.binding.HouseStatsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_check_house is invalid. Received: " + tag);
       }
       case  221: {
         if ("layout/item_check_order_0".equals(tag)) {
-          return new ItemCheckOrderBindingImpl(component, view);
+          return new com.zenvivex.home.binding.CheckInfoBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_check_order is invalid. Received: " + tag);
       }
       case  222: {
         if ("layout/item_check_resident_0".equals(tag)) {
-          return new ItemCheckResidentBindingImpl(component, view);
+          return new com.zenvivex.home.binding.ResidentStatBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_check_resident is invalid. Received: " + tag);
       }
@@ -2977,7 +2910,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  239: {
         if ("layout/item_main_contact_0".equals(tag)) {
-          return new ItemMainContactBindingImpl(component, view);
+          return new com.zenvivex.home.binding.ItemMainContactBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_main_contact is invalid. Received: " + tag);
       }
@@ -2989,7 +2922,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  241: {
         if ("layout/item_org_position_0".equals(tag)) {
-          return new ItemOrgPositionBindingImpl(component, view);
+          return new com.zenvivex.home.binding.OrgPositionListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_org_position is invalid. Received: " + tag);
       }
@@ -2997,19 +2930,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // compared. A prefix check would accept the wrong layout.
       case  242: {
         if ("layout/item_org_structure_0".equals(tag)) {
-          return new ItemOrgStructureBindingImpl(component, view);
+          return new com.zenvivex.home.binding.OrgStructureItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_org_structure is invalid. Received: " + tag);
       }
       case  243: {
         if ("layout/item_org_structure_index_0".equals(tag)) {
-          return new ItemOrgStructureIndexBindingImpl(component, view);
+          return new com.zenvivex.home.binding.OrgStructureItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_org_structure_index is invalid. Received: " + tag);
       }
       case  244: {
         if ("layout/item_party_0".equals(tag)) {
-          return new ItemPartyBindingImpl(component, view);
+          return new com.zenvivex.home.binding.ContactBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_party is invalid. Received: " + tag);
       }
@@ -3017,7 +2950,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // whole strings, so neither tag matches the other case.
       case  245: {
         if ("layout/item_popup_0".equals(tag)) {
-          return new ItemPopupBindingImpl(component, view);
+          return new com.zenvivex.home.binding.DictItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_popup is invalid. Received: " + tag);
       }
@@ -3087,19 +3020,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  253: {
             if ("layout/item_resident_of_house_info_connect_0".equals(tag)) {
-              return new ItemResidentOfHouseInfoConnectBindingImpl(component, view);
+              return new com.zenvivex.home.binding.ResidentSelectableItemBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_resident_of_house_info_connect is invalid. Received: " + tag);
           }
           case  254: {
             if ("layout/item_restaurant_worker_0".equals(tag)) {
-              return new ItemRestaurantWorkerBindingImpl(component, view);
+              return new com.zenvivex.home.binding.EmployeeItemBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_restaurant_worker is invalid. Received: " + tag);
           }
           case  255: {
             if ("layout/item_search_building_list_0".equals(tag)) {
-              return new ItemSearchBuildingListBindingImpl(component, view);
+              return new com.zenvivex.home.binding.BuildingInfoBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_search_building_list is invalid. Received: " + tag);
           }
@@ -3191,7 +3124,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  269: {
             if ("layout/item_tag_0".equals(tag)) {
-              return new ItemTagBindingImpl(component, view);
+              return new com.zenvivex.home.binding.SingleTextBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_tag is invalid. Received: " + tag);
           }
@@ -3200,19 +3133,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // ItemTopicAlarmBindingImpl.
           case  270: {
             if ("layout/item_topic_alarm_0".equals(tag)) {
-              return new ItemTopicAlarmBindingImpl(component, view);
+              return new com.zenvivex.home.binding.AlarmInfoBinding3(component, view);
             }
             throw new IllegalArgumentException("The tag for item_topic_alarm is invalid. Received: " + tag);
           }
           case  271: {
             if ("layout/item_topic_alarm_car_visit_0".equals(tag)) {
-              return new ItemTopicAlarmCarVisitBindingImpl(component, view);
+              return new com.zenvivex.home.binding.ItemTopicAlarmCarVisitBinding2(component, view);
             }
             throw new IllegalArgumentException("The tag for item_topic_alarm_car_visit is invalid. Received: " + tag);
           }
           case  272: {
             if ("layout/item_topic_alarm_car_zombie_0".equals(tag)) {
-              return new ItemTopicAlarmCarZombieBindingImpl(component, view);
+              return new com.zenvivex.home.binding.AlarmCarItemBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_topic_alarm_car_zombie is invalid. Received: " + tag);
           }
@@ -3236,7 +3169,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  276: {
             if ("layout/item_work_order_log_0".equals(tag)) {
-              return new ItemWorkOrderLogBindingImpl(component, view);
+              return new com.zenvivex.home.binding.OrderLogItemBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_work_order_log is invalid. Received: " + tag);
           }
@@ -3245,62 +3178,62 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // the second is part of the layout name. Dropping either one makes the check fail.
           case  277: {
             if ("layout/layout_card_view_0".equals(tag)) {
-              return new LayoutCardViewBindingImpl(component, view);
+              return new com.zenvivex.home.binding.LayoutCardViewBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_card_view is invalid. Received: " + tag);
           }
           case  278: {
             if ("layout/layout_pageview_0".equals(tag)) {
-              return new LayoutPageviewBindingImpl(component, view);
+              return new com.zenvivex.home.binding.PageButtonsBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_pageview is invalid. Received: " + tag);
           }
           case  279: {
             if ("layout/layout_restaurant_inspect_0".equals(tag)) {
-              return new LayoutRestaurantInspectBindingImpl(component, view);
+              return new com.zenvivex.home.binding.PicFlowEditBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_restaurant_inspect is invalid. Received: " + tag);
           }
           case  280: {
             if ("layout/layout_select_contact_header_0".equals(tag)) {
-              return new LayoutSelectContactHeaderBindingImpl(component, view);
+              return new com.zenvivex.home.binding.ContactListBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_select_contact_header is invalid. Received: " + tag);
           }
           case  281: {
             if ("layout/layout_spinner_view_0".equals(tag)) {
-              return new LayoutSpinnerViewBindingImpl(component, view);
+              return new com.zenvivex.home.binding.CheckedTextBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_spinner_view is invalid. Received: " + tag);
           }
           case  282: {
             if ("layout/layout_swipe_item_0".equals(tag)) {
-              return new LayoutSwipeItemBindingImpl(component, view);
+              return new com.zenvivex.home.binding.ClickableTitleBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_swipe_item is invalid. Received: " + tag);
           }
           case  283: {
             if ("layout/layout_tab_item_0".equals(tag)) {
-              return new LayoutTabItemBindingImpl(component, view);
+              return new com.zenvivex.home.binding.TitleLineBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_tab_item is invalid. Received: " + tag);
           }
           // The generic item_sys_user_info layout; its variant with the trailing 1 is case 266.
           case  284: {
             if ("layout/layout_topic_alarm_car_0".equals(tag)) {
-              return new LayoutTopicAlarmCarBindingImpl(component, view);
+              return new com.zenvivex.home.binding.AlarmCarInfoBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_topic_alarm_car is invalid. Received: " + tag);
           }
           case  285: {
             if ("layout/layout_topic_alarm_door_longopen_0".equals(tag)) {
-              return new LayoutTopicAlarmDoorLongopenBindingImpl(component, view);
+              return new com.zenvivex.home.binding.AlarmInfoItemBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_topic_alarm_door_longopen is invalid. Received: " + tag);
           }
           case  286: {
             if ("layout/layout_topic_alarm_floating_people_0".equals(tag)) {
-              return new LayoutTopicAlarmFloatingPeopleBindingImpl(component, view);
+              return new com.zenvivex.home.binding.AlarmFloatingItemBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_topic_alarm_floating_people is invalid. Received: " + tag);
           }
@@ -3309,55 +3242,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // class. Only the exact tag selects a class, so two of these layouts never resolve to
             // the same binding.
             if ("layout/layout_topic_alarm_follow_0".equals(tag)) {
-              return new LayoutTopicAlarmFollowBindingImpl(component, view);
+              return new com.zenvivex.home.binding.AlarmFollowInfoBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_topic_alarm_follow is invalid. Received: " + tag);
           }
           case  288: {
             if ("layout/layout_topic_alarm_group_rent_0".equals(tag)) {
-              return new LayoutTopicAlarmGroupRentBindingImpl(component, view);
+              return new com.zenvivex.home.binding.AlarmGroupBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_topic_alarm_group_rent is invalid. Received: " + tag);
           }
           case  289: {
             if ("layout/layout_topic_alarm_header_0".equals(tag)) {
-              return new LayoutTopicAlarmHeaderBindingImpl(component, view);
+              return new com.zenvivex.home.binding.AlarmInfoBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_topic_alarm_header is invalid. Received: " + tag);
           }
           case  290: {
             if ("layout/layout_topic_alarm_house_unuse_0".equals(tag)) {
-              return new LayoutTopicAlarmHouseUnuseBindingImpl(component, view);
+              return new com.zenvivex.home.binding.LayoutTopicAlarmHouseUnuseBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_topic_alarm_house_unuse is invalid. Received: " + tag);
           }
           case  291: {
             if ("layout/layout_topic_alarm_lost_0".equals(tag)) {
-              return new LayoutTopicAlarmLostBindingImpl(component, view);
+              return new com.zenvivex.home.binding.AlarmDetailBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_topic_alarm_lost is invalid. Received: " + tag);
           }
           case  292: {
             if ("layout/layout_topic_alarm_night_walker_0".equals(tag)) {
-              return new LayoutTopicAlarmNightWalkerBindingImpl(component, view);
+              return new com.zenvivex.home.binding.AlarmNightItemBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_topic_alarm_night_walker is invalid. Received: " + tag);
           }
           case  293: {
             if ("layout/layout_topic_alarm_seem_norent_0".equals(tag)) {
-              return new LayoutTopicAlarmSeemNorentBindingImpl(component, view);
+              return new com.zenvivex.home.binding.AlarmNorentInfoBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_topic_alarm_seem_norent is invalid. Received: " + tag);
           }
           case  294: {
             if ("layout/layout_topic_alarm_seem_scout_0".equals(tag)) {
-              return new LayoutTopicAlarmSeemScoutBindingImpl(component, view);
+              return new com.zenvivex.home.binding.AlarmScoutItemBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_topic_alarm_seem_scout is invalid. Received: " + tag);
           }
           case  295: {
             if ("layout/layout_topic_alarm_unusual_0".equals(tag)) {
-              return new LayoutTopicAlarmUnusualBindingImpl(component, view);
+              return new com.zenvivex.home.binding.ResidentAlarmBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_topic_alarm_unusual is invalid. Received: " + tag);
           }

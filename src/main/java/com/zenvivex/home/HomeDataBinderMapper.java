@@ -344,7 +344,7 @@ import com.zenvivex.home.binding.ActivityStrikeSellHomeBinding;
 import com.zenvivex.home.binding.RestaurantAddBinding;
 import com.zenvivex.home.binding.ActivitySelectContactsBinding;
 import com.zenvivex.home.binding.ActivityStrikeSellHouse1Binding;
-import com.zenvivex.home.binding.RestaurantEditBinding;
+import com.zenvivex.home.binding.RestaurantEditBindingImpl;
 import com.zenvivex.home.binding.ActivityOrderDetailBinding2;
 import com.zenvivex.home.binding.ActivitySelectLocationBinding;
 import com.zenvivex.home.binding.ActivityStrikeSellHouseBinding;
@@ -3721,7 +3721,7 @@ public class HomeDataBinderMapper extends DataBinderMapper {
         }
         case 120: {
           if ("layout/activity_restaurant_edit_0".equals(tag)) {
-            return new RestaurantEditBinding(component, view);
+            return new RestaurantEditBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_restaurant_edit is invalid. Received: " + tag);
         }

@@ -114,7 +114,7 @@ public class FragmentHomeBinding2 extends FragmentHomeBinding implements ClickWr
         this.gridViewSecond.setTag(null);
         this.imageViewSecond.setTag(null);
         this.leftLayout.setTag(null);
-        this.linearLayout.setTag(null);
+        this.constraintLayout.setTag(null);
         this.mCountFirst = (TextView) bindings[10];
         this.mCountFirst.setTag(null);
         this.mCountSecond = (TextView) bindings[11];
@@ -287,8 +287,8 @@ public class FragmentHomeBinding2 extends FragmentHomeBinding implements ClickWr
                 if ((dirtyFlags & 0x61L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.countSecond
-                            countSecond = viewModel.countSecond;
+                            // read viewModel.secondaryCount
+                            countSecond = viewModel.secondaryCount;
                         }
                         // Registers even when the value is null, so slot 0 always tracks the
                         // current presenter's field.
@@ -297,30 +297,30 @@ public class FragmentHomeBinding2 extends FragmentHomeBinding implements ClickWr
                 if ((dirtyFlags & 0x62L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.tabIndex
-                            tabIndex1 = viewModel.tabIndex;
+                            // read viewModel.pageIndex
+                            tabIndex1 = viewModel.pageIndex;
                         }
                         updateRegistration(1, tabIndex1);
 
 
                         if (tabIndex1 != null) {
-                            // read viewModel.tabIndex.get()
+                            // read viewModel.pageIndex.get()
                             tabIndex = tabIndex1.get();
                         }
                 }
                 if ((dirtyFlags & 0x64L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.countFirst
-                            countFirst1 = viewModel.countFirst;
+                            // read viewModel.primaryCount
+                            countFirst1 = viewModel.primaryCount;
                         }
                         updateRegistration(2, countFirst1);
                 }
                 if ((dirtyFlags & 0x68L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.countThird
-                            countThird1 = viewModel.countThird;
+                            // read viewModel.tertiaryCount
+                            countThird1 = viewModel.tertiaryCount;
                         }
                         updateRegistration(3, countThird1);
                 }
@@ -328,26 +328,26 @@ public class FragmentHomeBinding2 extends FragmentHomeBinding implements ClickWr
 
                 // A missing counter shows as "0"; a countSecond of 12 shows as "12".
                 if ((dirtyFlags & 0x61L) != 0) {
-                    // read String.valueOf(viewModel.countSecond.get())
+                    // read String.valueOf(viewModel.secondaryCount.get())
                     stringValueOfCountSecond = String.valueOf(countSecond != null ? countSecond.get() : 0);
                 }
                 // With no tabIndex, tabIndex stays 0, which checks the first radio button and
                 // moves the pager to item 0. A value such as 3 checks no button.
                 if ((dirtyFlags & 0x62L) != 0) {
 
-                        // read viewModel.tabIndex.get() == 1
+                        // read viewModel.pageIndex.get() == 1
                         viewModelTabIndexEqualsInt1 = (tabIndex) == (1);
-                        // read viewModel.tabIndex.get() == 0
+                        // read viewModel.pageIndex.get() == 0
                         viewModelTabIndexEqualsInt0 = (tabIndex) == (0);
-                        // read viewModel.tabIndex.get() == 2
+                        // read viewModel.pageIndex.get() == 2
                         viewModelTabIndexEqualsInt2 = (tabIndex) == (2);
                 }
                 if ((dirtyFlags & 0x64L) != 0) {
-                    // read String.valueOf(viewModel.countFirst.get())
+                    // read String.valueOf(viewModel.primaryCount.get())
                     stringValueOfCountFirst = String.valueOf(countFirst1 != null ? countFirst1.get() : 0);
                 }
                 if ((dirtyFlags & 0x68L) != 0) {
-                    // read String.valueOf(viewModel.countThird.get())
+                    // read String.valueOf(viewModel.tertiaryCount.get())
                     stringValueOfCountThird = String.valueOf(countThird1 != null ? countThird1.get() : 0);
                 }
                 // pagerAdapter and contactAdapter are plain fields, re-read only when the
@@ -394,7 +394,7 @@ public class FragmentHomeBinding2 extends FragmentHomeBinding implements ClickWr
             BindingAdapters.setTopMarginToStatusBar(this.imageViewSecond, true);
             BindingAdapters.bindClickListener(this.imageViewSecond, this.mCallbackLayout, null);
             BindingAdapters.bindClickListener(this.leftLayout, this.mCallbackFirst, null);
-            BindingAdapters.bindClickListener(this.linearLayout, this.mCallbackThird, null);
+            BindingAdapters.bindClickListener(this.constraintLayout, this.mCallbackThird, null);
             BindingAdapters.setTopMarginToStatusBar(this.mImageView, true);
             this.mImageView.setOnClickListener(mCallbackImage);
             BindingAdapters.setTopMarginToStatusBar(this.rightLayout, true);
@@ -481,10 +481,10 @@ public class FragmentHomeBinding2 extends FragmentHomeBinding implements ClickWr
     }
     // dirty flag
     /* flag mapping
-        flag 0 (0x1L): viewModel.countSecond
-        flag 1 (0x2L): viewModel.tabIndex
-        flag 2 (0x4L): viewModel.countFirst
-        flag 3 (0x8L): viewModel.countThird
+        flag 0 (0x1L): viewModel.secondaryCount
+        flag 1 (0x2L): viewModel.pageIndex
+        flag 2 (0x4L): viewModel.primaryCount
+        flag 3 (0x8L): viewModel.tertiaryCount
         flag 4 (0x10L): handler
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): null

@@ -43,7 +43,7 @@ public abstract class HomeActivityBinding extends ViewDataBinding {
     public final TextView labelSixth;
 
     @Bindable
-    protected BannerViewModel mViewModel;
+    protected BannerViewModel viewModel;
 
     protected HomeActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
         FrameLayout rootFrame, TextView labelFirst, TextView labelSecond, TextView labelThird,
@@ -59,14 +59,14 @@ public abstract class HomeActivityBinding extends ViewDataBinding {
     }
 
     /**
-     * The concrete subclass decides how the value reaches mViewModel. getViewModel only reads it.
+     * The concrete subclass decides how the value reaches viewModel. getViewModel only reads it.
      */
     public abstract void setViewModel(@Nullable BannerViewModel viewModel);
 
     @Nullable
     public BannerViewModel getViewModel() {
-        // Null until a value has been stored in mViewModel.
-        return mViewModel;
+        // Null until a value has been stored in viewModel.
+        return viewModel;
     }
 
     @NonNull

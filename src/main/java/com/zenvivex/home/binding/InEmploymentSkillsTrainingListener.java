@@ -9,8 +9,8 @@ import com.zenvivex.base.control.FlowRadioGroup;
  * info object used by the same-domicile listener.
  */
 class InEmploymentSkillsTrainingListener implements InverseBindingListener {
-    final EmancipistBindingHolder value;
-    InEmploymentSkillsTrainingListener(EmancipistBindingHolder value) {this.value=value;}
+    final JailReleaseLabelBinding value;
+    InEmploymentSkillsTrainingListener(JailReleaseLabelBinding value) {this.value=value;}
     /**
      * A null activity, holder or held info drops the selection without any error.
      */

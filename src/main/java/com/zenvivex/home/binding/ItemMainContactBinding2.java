@@ -59,7 +59,7 @@ public class ItemMainContactBinding2 extends ItemMainContactBinding {
 
     @Override
     public void setContactFlag(@Nullable Boolean ContactFlag) {
-        this.visible = ContactFlag;
+        this.contactFlag = ContactFlag;
         synchronized (this) {
             // Dirty bits are 0x1 for the contact flag, 0x2 for data and 0x4 for a full invalidate.
             // 0x8 and 0x10 are set only locally.
@@ -71,7 +71,7 @@ public class ItemMainContactBinding2 extends ItemMainContactBinding {
 
     @Override
     public void setData(@Nullable com.zenvivex.base.model.SysUserInfo Data) {
-        this.user = Data;
+        this.data = Data;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -86,11 +86,11 @@ public class ItemMainContactBinding2 extends ItemMainContactBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean contactFlag = this.visible;
+        java.lang.Boolean contactFlag = this.contactFlag;
         java.lang.String dataGetPic = null;
         int contactFlagViewVISIBLEViewGONE = 0;
         java.lang.String dataGetTypeName = null;
-        com.zenvivex.base.model.SysUserInfo data = this.user;
+        com.zenvivex.base.model.SysUserInfo data = this.data;
         java.lang.String dataGetRealName = null;
         boolean contactFlagSafeUnbox = false;
         int dataGetUserId = 0;

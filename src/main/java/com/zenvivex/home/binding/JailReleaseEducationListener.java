@@ -10,8 +10,8 @@ import com.zenvivex.resident.view.label.LabelJailReleaseActivity;
  * into the activity's release info.
  */
 class JailReleaseEducationListener implements InverseBindingListener {
-    final EmancipistBindingHolder binding;
-    JailReleaseEducationListener(EmancipistBindingHolder binding) {
+    final JailReleaseLabelBinding binding;
+    JailReleaseEducationListener(JailReleaseLabelBinding binding) {
     this.binding =binding ;
 }
 

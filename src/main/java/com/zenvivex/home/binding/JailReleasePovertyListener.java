@@ -12,11 +12,11 @@ import com.zenvivex.resident.view.label.LabelJailReleaseActivity;
  * release info.
  */
 class JailReleasePovertyListener implements InverseBindingListener {
-    JailReleasePovertyListener(EmancipistBindingHolder owner) {
+    JailReleasePovertyListener(JailReleaseLabelBinding owner) {
         this.owner = owner;
     }
 
-    final EmancipistBindingHolder owner;
+    final JailReleaseLabelBinding owner;
 
     @Override
     public void onChange() {

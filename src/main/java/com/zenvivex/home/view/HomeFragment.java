@@ -30,6 +30,7 @@ import com.zenvivex.base.base.BaseFragment2;
 import com.zenvivex.base.utils.WatermarkManager;
 import com.zenvivex.base.view.QrActivity;
 import com.zenvivex.home.binding.FragmentHomeBinding;
+import com.zenvivex.home.binding.GridItemCommonBinding;
 import com.zenvivex.home.model.IconInfo;
 import com.zenvivex.home.adapter.DataBindingArrayAdapter;
 import com.zenvivex.home.presenter.HomePresenter;
@@ -60,7 +61,7 @@ public class HomeFragment extends BaseFragment2 implements OnRefreshListener, Ad
 
     private HomePresenter              homeViewModel;
     private FragmentHomeBinding        binding;
-    public  DataBindingArrayAdapter<IconInfo> iconAdapter;
+    public  DataBindingArrayAdapter<GridItemCommonBinding, IconInfo> iconAdapter;
     private NoticeViewModel                   noticeViewModel;
     private final List<IconInfo>         iconList     = new ArrayList<>();
     public  ObservableInt                pendingCount = new ObservableInt();

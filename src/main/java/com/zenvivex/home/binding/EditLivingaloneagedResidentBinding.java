@@ -14,7 +14,7 @@ import com.zenvivex.home.qzz.R;
  * layout, plus a submit button and an included toolbar. Clicks come back through
  * _internalCallbackOnClick, carrying the id given to each ClickWrapper.
  */
-public class EditLivingAloneAgedResidentBindingImpl extends EditLivingAloneAgedResidentBinding implements com.zenvivex.home.callback.ClickWrapper.ClickCallback {
+public class EditLivingaloneagedResidentBinding extends EditLivingAloneAgedResidentBinding implements com.zenvivex.home.callback.ClickWrapper.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -86,11 +86,11 @@ public class EditLivingAloneAgedResidentBindingImpl extends EditLivingAloneAgedR
     @Nullable
     private final android.view.View.OnClickListener submitClick;
 
-    public EditLivingAloneAgedResidentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public EditLivingaloneagedResidentBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 15 here must equal the size of sIncludes.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private EditLivingAloneAgedResidentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private EditLivingaloneagedResidentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields. Slot 0 is the info object, registered in
         // executeBindings and routed through onFieldChange.
         super(bindingComponent, root, 1

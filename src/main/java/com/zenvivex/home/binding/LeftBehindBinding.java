@@ -15,7 +15,7 @@ import com.zenvivex.resident.model.LeftBehindResidentInfo;
  * back into viewModel.leftBehindInfo, thirteen click targets route through
  * _internalCallbackOnClick, and the included toolbar gets the same view model.
  */
-public class LeftBehindResidentDetailBinding extends com.zenvivex.home.binding.EditLeftbehindResidentBinding implements ClickWrapper.ClickCallback {
+public class LeftBehindBinding extends com.zenvivex.home.binding.EditLeftbehindResidentBinding implements ClickWrapper.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -48,7 +48,7 @@ public class LeftBehindResidentDetailBinding extends com.zenvivex.home.binding.E
         @Override
         public void onChange() {
             // The text is read at change time, so an empty field stores an empty string, not null.
-            String inverseDataBinding = com.zenvivex.home.binding.LeftBehindResidentDetailBinding.this.assistState.getText().toString();
+            String inverseDataBinding = com.zenvivex.home.binding.LeftBehindBinding.this.assistState.getText().toString();
             if(viewModel != null) {
                 LeftBehindResidentInfo leftBehindInfo = viewModel.leftBehindInfo;
                 if ((leftBehindInfo != null)) {
@@ -65,7 +65,7 @@ public class LeftBehindResidentDetailBinding extends com.zenvivex.home.binding.E
 
         @Override
         public void onChange() {
-            String inverseDataBinding = com.zenvivex.home.binding.LeftBehindResidentDetailBinding.this.difficultAppeal.getText().toString();
+            String inverseDataBinding = com.zenvivex.home.binding.LeftBehindBinding.this.difficultAppeal.getText().toString();
             if(viewModel != null) {
                 LeftBehindResidentInfo leftBehindInfo = viewModel.leftBehindInfo;
                 if ((leftBehindInfo != null)) {
@@ -77,7 +77,7 @@ public class LeftBehindResidentDetailBinding extends com.zenvivex.home.binding.E
     private androidx.databinding.InverseBindingListener inverseListener3 = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String inverseDataBinding = com.zenvivex.home.binding.LeftBehindResidentDetailBinding.this.familyAnnualIncome.getText().toString();
+            String inverseDataBinding = com.zenvivex.home.binding.LeftBehindBinding.this.familyAnnualIncome.getText().toString();
             if(viewModel != null) {
                 LeftBehindResidentInfo leftBehindInfo = viewModel.leftBehindInfo;
                 if ((leftBehindInfo != null)) {
@@ -90,7 +90,7 @@ public class LeftBehindResidentDetailBinding extends com.zenvivex.home.binding.E
         @Override
         public void onChange() {
 
-            String inverseDataBinding = com.zenvivex.home.binding.LeftBehindResidentDetailBinding.this.leftBehindResidentRelationship.getText().toString();
+            String inverseDataBinding = com.zenvivex.home.binding.LeftBehindBinding.this.leftBehindResidentRelationship.getText().toString();
             if(viewModel != null) {
                 LeftBehindResidentInfo leftBehindInfo = viewModel.leftBehindInfo;
                 if ((leftBehindInfo != null)) {
@@ -103,7 +103,7 @@ public class LeftBehindResidentDetailBinding extends com.zenvivex.home.binding.E
     private androidx.databinding.InverseBindingListener inverseListener5 = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String inverseDataBinding = com.zenvivex.home.binding.LeftBehindResidentDetailBinding.this.mainMemberAddress.getText().toString();
+            String inverseDataBinding = com.zenvivex.home.binding.LeftBehindBinding.this.mainMemberAddress.getText().toString();
 
             if(viewModel != null) {
                 LeftBehindResidentInfo leftBehindInfo = viewModel.leftBehindInfo;
@@ -116,7 +116,7 @@ public class LeftBehindResidentDetailBinding extends com.zenvivex.home.binding.E
     private androidx.databinding.InverseBindingListener inverseListener6 = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String inverseDataBinding = com.zenvivex.home.binding.LeftBehindResidentDetailBinding.this.mainMemberContact.getText().toString();
+            String inverseDataBinding = com.zenvivex.home.binding.LeftBehindBinding.this.mainMemberContact.getText().toString();
             if(viewModel != null) {
                 LeftBehindResidentInfo leftBehindInfo = viewModel.leftBehindInfo;
                 if ((leftBehindInfo != null)) {
@@ -128,7 +128,7 @@ public class LeftBehindResidentDetailBinding extends com.zenvivex.home.binding.E
     private androidx.databinding.InverseBindingListener inverseListener7 = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String inverseDataBinding = com.zenvivex.home.binding.LeftBehindResidentDetailBinding.this.mainMemberIdcardNo.getText().toString();
+            String inverseDataBinding = com.zenvivex.home.binding.LeftBehindBinding.this.mainMemberIdcardNo.getText().toString();
             if(viewModel != null) {
                 LeftBehindResidentInfo leftBehindInfo = viewModel.leftBehindInfo;
                 if ((leftBehindInfo != null)) {
@@ -140,7 +140,7 @@ public class LeftBehindResidentDetailBinding extends com.zenvivex.home.binding.E
     private androidx.databinding.InverseBindingListener inverseListener8 = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String inverseDataBinding = com.zenvivex.home.binding.LeftBehindResidentDetailBinding.this.mainMemberName.getText().toString();
+            String inverseDataBinding = com.zenvivex.home.binding.LeftBehindBinding.this.mainMemberName.getText().toString();
             if(viewModel != null) {
                 LeftBehindResidentInfo leftBehindInfo = viewModel.leftBehindInfo;
                 if ((leftBehindInfo != null)) {
@@ -206,11 +206,11 @@ public class LeftBehindResidentDetailBinding extends com.zenvivex.home.binding.E
      * Public entry point: maps the 28 slots from the root view, then hands them to the private
      * constructor.
      */
-    public LeftBehindResidentDetailBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public LeftBehindBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
 
-    private LeftBehindResidentDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LeftBehindBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields. Only leftBehindInfo is observed, as local
         // field 0.
         super(bindingComponent, root, 1

@@ -28,7 +28,7 @@ import com.zenvivex.strikesell.view.SearchActivity;
  * Binding for the search screen: two two-way text fields, date, type and state pickers, clear
  * buttons and a search button, all routed to SearchActivity.
  */
-public class SearchBinding extends SearchStrikeBinding implements ClickWrapper.ClickCallback {
+public class SearchActivityBinding extends SearchStrikeBinding implements ClickWrapper.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -94,12 +94,12 @@ public class SearchBinding extends SearchStrikeBinding implements ClickWrapper.C
     @Nullable
     private final View.OnClickListener mCallback44;
     
-    public SearchBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public SearchActivityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings walks the inflated tree once and fills the bindings array by tag index; the
         // constructor below reads views from those slots.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private SearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SearchActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Seven observable slots, matching the localFieldId cases 0 to 6 handled in onFieldChange.
         super(bindingComponent, root, 7
             , (EditText) bindings[7]

@@ -22,7 +22,7 @@ import app.binding.adapter.BindingArrayAdapter;
  * Binds the search result layout, with a SearchResultFragment as its view model. Dirty bits: 0x1
  * is the total value, 0x2 the fragment and 0x4 a full rebind.
  */
-public class FragmentSearchInfoPageResultBindingImpl extends FragmentSearchInfoPageResultBinding {
+public class FragmentSearchInfoPageResultBinding2 extends FragmentSearchInfoPageResultBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -39,12 +39,12 @@ public class FragmentSearchInfoPageResultBindingImpl extends FragmentSearchInfoP
         sViewsWithIds = null;
     }
 
-    public FragmentSearchInfoPageResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentSearchInfoPageResultBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: 0 is the root layout, 1 the count text and 2 the list.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private FragmentSearchInfoPageResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] ids) {
+    private FragmentSearchInfoPageResultBinding2(DataBindingComponent bindingComponent, View root, Object[] ids) {
         // One observed field: the total, at local field 0.
         super(bindingComponent, root, 1
                 , (TextView) ids[1]

@@ -34,7 +34,7 @@ import com.zenvivex.resident.viewmodel.HouseholdResidentInfoFragmentVM;
  * holder and the editable flag, and tracks pending work as bits in mDirtyFlags. Nine click sources
  * are routed through ClickWrapper back to _internalCallbackOnClick.
  */
-public class HouseholdResidentBindingImpl extends FragmentHouseholdResidentInfoBinding implements ClickWrapper.ClickCallback {
+public class HouseholdResidentInfoFragmentBinding extends FragmentHouseholdResidentInfoBinding implements ClickWrapper.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -115,10 +115,10 @@ public class HouseholdResidentBindingImpl extends FragmentHouseholdResidentInfoB
      * mapBindings fills a 23-slot array (indices 0 to 22) with the layout's bound views plus the
      * four in sViewsWithIds.
      */
-    public HouseholdResidentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public HouseholdResidentInfoFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
-    private HouseholdResidentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HouseholdResidentInfoFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observable slots. Ids 0, 1 and 2 are the ones onFieldChange
         // dispatches.
         super(bindingComponent, root, 3

@@ -29,7 +29,7 @@ import app.binding.adapter.BindingRecyclerAdapter;
  * 2 is the info object itself, 4 is activity.editable, 16 is a new activity, and 32 is a full
  * invalidate. Bits 64 to 512 only record which editable branch was taken.
  */
-public class AidsLabelBinding extends BaseAidsBinding implements ClickWrapper.ClickCallback {
+public class AidsRiskPersonnelBinding extends BaseAidsBinding implements ClickWrapper.ClickCallback {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     @Nullable
@@ -88,13 +88,13 @@ public class AidsLabelBinding extends BaseAidsBinding implements ClickWrapper.Cl
     @Nullable
     private final View.OnClickListener mCallback1;
 
-    public AidsLabelBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public AidsRiskPersonnelBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 is the number of view slots in the layout. Slots 0 to 17 are read by index in the
         // private constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, includedLayouts, viewIdsArray));
     }
 
-    private AidsLabelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AidsRiskPersonnelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 3 matches the three observables tracked in onFieldChange: info holder,
         // info object and editable flag. Slot 5 holds the recycler view kept by the base class.
         super(bindingComponent, root, 3, (NoScrollRecyclerView) bindings[5]);

@@ -13,7 +13,7 @@ import com.zenvivex.home.qzz.R;
  * Binds a list screen made of an included common toolbar and an XListView, both driven by one
  * AuditListViewModel.
  */
-public class ToolbarListBinding extends AduitListBinding {
+public class AuditListBinding extends AduitListBinding {
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     static
@@ -32,10 +32,10 @@ public class ToolbarListBinding extends AduitListBinding {
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    public ToolbarListBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public AuditListBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ToolbarListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AuditListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.zenvivex.base.widget.XListView) bindings[1]
             );

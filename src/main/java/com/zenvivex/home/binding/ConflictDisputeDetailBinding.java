@@ -30,7 +30,7 @@ import app.dispute.handler.DisputeInfoViewModel;
  * observed value changed. Bits above 0x80000 are only set on the local copy inside
  * executeBindings, to record which branch of a condition was taken.
  */
-public class ConflictDisputeBindingImpl extends DisputeInfoBinding3 implements ClickWrapper.ClickCallback {
+public class ConflictDisputeDetailBinding extends DisputeInfoBinding3 implements ClickWrapper.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -152,10 +152,10 @@ public class ConflictDisputeBindingImpl extends DisputeInfoBinding3 implements C
      */
     private long mDirtyFlags = -1L;
     private long mDirtyFlagsHigh = -1L;
-    public ConflictDisputeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ConflictDisputeDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
     }
-    private ConflictDisputeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ConflictDisputeDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4
             , (EditText) bindings[34]
             , (EditText) bindings[32]

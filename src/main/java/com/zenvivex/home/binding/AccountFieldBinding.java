@@ -20,7 +20,7 @@ import app.ui.binding.ToolbarBinding;
  * string fields, several rows follow boolean fields, and three clicks are forwarded to the view
  * model.
  */
-public class PasswordBinding extends ModifyPasswordBinding implements com.zenvivex.home.callback.ClickWrapper.ClickCallback {
+public class AccountFieldBinding extends ModifyPasswordBinding implements com.zenvivex.home.callback.ClickWrapper.ClickCallback {
 
     /**
      * The 21 slots match the count passed to mapBindings. Slot 0 is the root container, and slot
@@ -92,10 +92,10 @@ public class PasswordBinding extends ModifyPasswordBinding implements com.zenviv
      * 0xc000.
      */
     private long mDirtyFlags = -1L;
-    public PasswordBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public AccountFieldBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    private PasswordBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AccountFieldBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 14 is the number of observable slots used by updateRegistration and onFieldChange.
         // Binding another field means raising this count and adding a case and a bit.
         super(bindingComponent, root, 14

@@ -21,7 +21,7 @@ import com.zenvivex.house.widget.NoScrollViewPager;
  * Binding for a paged form screen whose toolbar comes from an included common_toolbar_new layout
  * at binding index 1.
  */
-public class PageViewPagerBinding extends BaseBinding {
+public class ActivityPageBinding extends BaseBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts includes;
 
@@ -50,11 +50,11 @@ public class PageViewPagerBinding extends BaseBinding {
     viewsWithIds.put(R.id.one_page_content, 5);
   }
 
-  public PageViewPagerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public ActivityPageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
   }
 
-  private PageViewPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ActivityPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (NestedScrollView) bindings[4]
         , (LinearLayout) bindings[5]

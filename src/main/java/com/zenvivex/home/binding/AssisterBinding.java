@@ -31,7 +31,7 @@ import app.ui.binding.ToolbarBinding;
  * fields write back through the inverse listeners, and all thirteen click targets route through
  * _internalCallbackOnClick.
  */
-public class GuarderFormBinding extends KeyTeenagerResidentBinding implements ClickWrapper.ClickCallback {
+public class AssisterBinding extends KeyTeenagerResidentBinding implements ClickWrapper.ClickCallback {
 
     /**
      * 26 slots, which must equal the count passed to mapBindings in the constructor. Slot 0 is the
@@ -135,10 +135,10 @@ public class GuarderFormBinding extends KeyTeenagerResidentBinding implements Cl
      * mapBindings walks the inflated tree and fills the 26 slots before the private constructor
      * casts them.
      */
-    public GuarderFormBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public AssisterBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
-    private GuarderFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AssisterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed local fields. Field 0 is keyTeenagerInfo and field 1 is
         // tagValue, matching onFieldChange. The slot order of the EditTexts must match the
         // superclass constructor parameters.

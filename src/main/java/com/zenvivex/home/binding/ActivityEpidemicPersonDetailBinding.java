@@ -30,7 +30,7 @@ import com.zenvivex.home.qzz.R;
  * Binds the epidemic person detail layout to an activity (variable id 1) and a view model
  * (variable id 39), and routes view clicks back through ClickWrapper ids 1 to 5.
  */
-public class EpidemicDetailBinding extends EpidemicPersonDetailBinding implements ClickWrapper.ClickCallback {
+public class ActivityEpidemicPersonDetailBinding extends EpidemicPersonDetailBinding implements ClickWrapper.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -126,12 +126,12 @@ public class EpidemicDetailBinding extends EpidemicPersonDetailBinding implement
     @Nullable
     private final android.view.View.OnClickListener mCallback30;
 
-    public EpidemicDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityEpidemicPersonDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 24 is the number of view slots in the layout; indexes 0 to 23 are read from the bindings
         // array below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
-    private EpidemicDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityEpidemicPersonDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the count of observable local fields, matching ids 0 to 2 handled in onFieldChange.
         super(bindingComponent, root, 3
             , (android.widget.EditText) bindings[16]

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Binds the mental-patient label form to label.mentalInfo and label.hasGuardianFlag, with two-way
  * listeners writing edits back into the model.
  */
-public class LabelMentalBinding extends LabelMentalGuaranteeBinding  {
+public class MentalPatientLabelBindingImpl extends LabelMentalGuaranteeBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -67,35 +67,35 @@ public class LabelMentalBinding extends LabelMentalGuaranteeBinding  {
     @NonNull
     final com.zenvivex.base.control.HintEditText communityPoliceEdit;
     // listeners
-    private androidx.databinding.InverseBindingListener streetOfficeDeputyDirectorListener = new com.zenvivex.home.binding.MentalPatientDeputyDirectorListener( LabelMentalBinding.this );
-    private androidx.databinding.InverseBindingListener policeContactListener = new com.zenvivex.home.binding.PoliceContactListener2( LabelMentalBinding.this );
-    private androidx.databinding.InverseBindingListener communitySecurityDirectorListener = new com.zenvivex.home.binding.CommunitySecurityDirectorInverseListener( LabelMentalBinding.this );
-    private androidx.databinding.InverseBindingListener securityDirectorContactListener = new com.zenvivex.home.binding.SecurityDirectorContactListener( LabelMentalBinding.this );
-    private androidx.databinding.InverseBindingListener communityGridmanListener = new com.zenvivex.home.binding.CommunityGridmanListener( LabelMentalBinding.this );
-    private androidx.databinding.InverseBindingListener gridmanContactListener = new com.zenvivex.home.binding.GridmanContactListener( LabelMentalBinding.this );
-    private androidx.databinding.InverseBindingListener fullTimeSocialWorkerListener = new com.zenvivex.home.binding.FullTimeSocialWorkerListener( LabelMentalBinding.this );
-    private androidx.databinding.InverseBindingListener socialWorkerContactListener = new com.zenvivex.home.binding.SocialWorkerContactListener2( LabelMentalBinding.this );
-    private androidx.databinding.InverseBindingListener guardianGenderListener = new com.zenvivex.home.binding.GuardianGenderListener( LabelMentalBinding.this );
-    private androidx.databinding.InverseBindingListener legalGuardianNameListener = new com.zenvivex.home.binding.MentalGuardianNameListener( LabelMentalBinding.this );
-    private androidx.databinding.InverseBindingListener legalGuardianIdNoListener = new com.zenvivex.home.binding.MentalGuardianIdInverseListener( LabelMentalBinding.this );
-    private androidx.databinding.InverseBindingListener streetPoliceStationDirectorListener = new com.zenvivex.home.binding.MentalDirectorListener( LabelMentalBinding.this );
-    private androidx.databinding.InverseBindingListener legalGuardianContactListener = new com.zenvivex.home.binding.MentalGuardianContactListener( LabelMentalBinding.this );
-    private androidx.databinding.InverseBindingListener legalGuardianRelationListener = new com.zenvivex.home.binding.LegalGuardianRelationListener( LabelMentalBinding.this );
-    private androidx.databinding.InverseBindingListener legalGuardianAddressListener = new com.zenvivex.home.binding.MentalGuardianAddressListener( LabelMentalBinding.this );
-    private androidx.databinding.InverseBindingListener streetSafetyOfficeDirectorListener = new com.zenvivex.home.binding.MentalStreetOfficeListener( LabelMentalBinding.this );
-    private androidx.databinding.InverseBindingListener streetPublicServiceDirectorListener = new com.zenvivex.home.binding.MentalPatientDirectorListener( LabelMentalBinding.this );
-    private androidx.databinding.InverseBindingListener communityBranchSecretaryListener = new com.zenvivex.home.binding.CommunityBranchSecretaryListener( LabelMentalBinding.this );
-    private androidx.databinding.InverseBindingListener branchSecretaryContactListener = new com.zenvivex.home.binding.BranchSecretaryContactListener( LabelMentalBinding.this );
-    private androidx.databinding.InverseBindingListener communityDirectorListener = new com.zenvivex.home.binding.CommunityDirectorListener( LabelMentalBinding.this );
-    private androidx.databinding.InverseBindingListener directorContactListener = new com.zenvivex.home.binding.MentalDirectorContactListener( LabelMentalBinding.this );
-    private androidx.databinding.InverseBindingListener communityPoliceListener = new com.zenvivex.home.binding.CommunityPoliceListener( LabelMentalBinding.this );
+    private androidx.databinding.InverseBindingListener streetOfficeDeputyDirectorListener = new com.zenvivex.home.binding.MentalPatientDeputyDirectorListener( MentalPatientLabelBindingImpl.this );
+    private androidx.databinding.InverseBindingListener policeContactListener = new com.zenvivex.home.binding.PoliceContactListener2( MentalPatientLabelBindingImpl.this );
+    private androidx.databinding.InverseBindingListener communitySecurityDirectorListener = new com.zenvivex.home.binding.CommunitySecurityDirectorInverseListener( MentalPatientLabelBindingImpl.this );
+    private androidx.databinding.InverseBindingListener securityDirectorContactListener = new com.zenvivex.home.binding.SecurityDirectorContactListener( MentalPatientLabelBindingImpl.this );
+    private androidx.databinding.InverseBindingListener communityGridmanListener = new com.zenvivex.home.binding.CommunityGridmanListener( MentalPatientLabelBindingImpl.this );
+    private androidx.databinding.InverseBindingListener gridmanContactListener = new com.zenvivex.home.binding.GridmanContactListener( MentalPatientLabelBindingImpl.this );
+    private androidx.databinding.InverseBindingListener fullTimeSocialWorkerListener = new com.zenvivex.home.binding.FullTimeSocialWorkerListener( MentalPatientLabelBindingImpl.this );
+    private androidx.databinding.InverseBindingListener socialWorkerContactListener = new com.zenvivex.home.binding.SocialWorkerContactListener2( MentalPatientLabelBindingImpl.this );
+    private androidx.databinding.InverseBindingListener guardianGenderListener = new com.zenvivex.home.binding.GuardianGenderListener( MentalPatientLabelBindingImpl.this );
+    private androidx.databinding.InverseBindingListener legalGuardianNameListener = new com.zenvivex.home.binding.MentalGuardianNameListener( MentalPatientLabelBindingImpl.this );
+    private androidx.databinding.InverseBindingListener legalGuardianIdNoListener = new com.zenvivex.home.binding.MentalGuardianIdInverseListener( MentalPatientLabelBindingImpl.this );
+    private androidx.databinding.InverseBindingListener streetPoliceStationDirectorListener = new com.zenvivex.home.binding.MentalDirectorListener( MentalPatientLabelBindingImpl.this );
+    private androidx.databinding.InverseBindingListener legalGuardianContactListener = new com.zenvivex.home.binding.MentalGuardianContactListener( MentalPatientLabelBindingImpl.this );
+    private androidx.databinding.InverseBindingListener legalGuardianRelationListener = new com.zenvivex.home.binding.LegalGuardianRelationListener( MentalPatientLabelBindingImpl.this );
+    private androidx.databinding.InverseBindingListener legalGuardianAddressListener = new com.zenvivex.home.binding.MentalGuardianAddressListener( MentalPatientLabelBindingImpl.this );
+    private androidx.databinding.InverseBindingListener streetSafetyOfficeDirectorListener = new com.zenvivex.home.binding.MentalStreetOfficeListener( MentalPatientLabelBindingImpl.this );
+    private androidx.databinding.InverseBindingListener streetPublicServiceDirectorListener = new com.zenvivex.home.binding.MentalPatientDirectorListener( MentalPatientLabelBindingImpl.this );
+    private androidx.databinding.InverseBindingListener communityBranchSecretaryListener = new com.zenvivex.home.binding.CommunityBranchSecretaryListener( MentalPatientLabelBindingImpl.this );
+    private androidx.databinding.InverseBindingListener branchSecretaryContactListener = new com.zenvivex.home.binding.BranchSecretaryContactListener( MentalPatientLabelBindingImpl.this );
+    private androidx.databinding.InverseBindingListener communityDirectorListener = new com.zenvivex.home.binding.CommunityDirectorListener( MentalPatientLabelBindingImpl.this );
+    private androidx.databinding.InverseBindingListener directorContactListener = new com.zenvivex.home.binding.MentalDirectorContactListener( MentalPatientLabelBindingImpl.this );
+    private androidx.databinding.InverseBindingListener communityPoliceListener = new com.zenvivex.home.binding.CommunityPoliceListener( MentalPatientLabelBindingImpl.this );
 
-    public LabelMentalBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public MentalPatientLabelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 23 is the number of views mapped out of the layout; the constructor below reads
         // bindings[0] through bindings[22], so the two counts must change together.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
-    private LabelMentalBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MentalPatientLabelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the count of observed local fields: 0 is label.mentalInfo, 1 is the info object
         // inside it, and 2 is label.hasGuardianFlag, matching the cases in onFieldChange.
         super(bindingComponent, root, 3);

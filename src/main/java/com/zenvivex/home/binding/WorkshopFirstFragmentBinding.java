@@ -33,7 +33,7 @@ import com.zenvivex.home.callback.ClickWrapper;
  * and editable flags are pushed into the views, and clicks, checks and typed text go back to the
  * view model.
  */
-public class WorkshopFormBinding extends AddWorkshopFirstFragmentBinding implements ClickWrapper.ClickCallback, CheckedChangeWrapper.CheckedChangeCallback {
+public class WorkshopFirstFragmentBinding extends AddWorkshopFirstFragmentBinding implements ClickWrapper.ClickCallback, CheckedChangeWrapper.CheckedChangeCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -131,12 +131,12 @@ public class WorkshopFormBinding extends AddWorkshopFirstFragmentBinding impleme
     private long mDirtyFlags = -1L;
     private long mDirtyFlagsExt = -1L;
 
-    public WorkshopFormBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public WorkshopFirstFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 32 is the number of binding slots. Every index read from bindings in the private
         // constructor must be below it.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
-    private WorkshopFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private WorkshopFirstFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4
             , (CheckBox) bindings[27]
             , (EditText) bindings[17]
