@@ -1,0 +1,150 @@
+package com.dallalix.android.sxt.view.fragment;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dallalix.android.sxt.LegoEvent;
+import com.dallalix.android.sxt.R;
+import com.dallalix.android.sxt.databinding.FragmentPttChatBinding;
+import com.dallalix.android.sxt.manager.ModuleBridge;
+import com.dallalix.android.sxt.manager.SxtUIManager;
+import com.dallalix.android.sxt.model.bean.PopListItem;
+import com.dallalix.android.sxt.viewmodel.PttChatViewModel;
+import com.dallalix.lego.annotation.ViewModel;
+import com.dallalix.lego.message.LegoEventBus;
+import com.dallalix.uc.sdk.conversation.model.IConversation;
+import com.dallalix.uc.sdk.generic.constant.SessionType;
+import com.dallalix.uc.sdk.generic.model.SessionEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 会话列表: the conversations of the signed-in account; a tap opens the chat. The title's "+"
+ * opens the pop menu the host set (setTitlePopData or SxtUIManager.setOperationTitle), or, with
+ * no menu, the group creation page.
+ */
+@ViewModel(PttChatViewModel.class)
+public class PttChatFragment extends BaseFragment<FragmentPttChatBinding, PttChatViewModel> {
+
+    private List<PopListItem> titlePopData = new ArrayList<>();
+    private final ConversationAdapter adapter = new ConversationAdapter();
+
+    @Override
+    public int getContentViewId() {
+        return R.layout.fragment_ptt_chat;
+    }
+
+    @Override
+    protected void initViews() {
+        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        mBinding.recyclerView.setAdapter(adapter);
+        mBinding.ivAdd.setOnClickListener(this::showTitlePop);
+        mViewModel.getConversationList().observe(this, adapter::setData);
+        LegoEventBus.use(LegoEvent.OPERATION_ITEM_JSON_DATA, List.class)
+                .observe(this, list -> setTitlePopData((List<PopListItem>) list));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        SxtUIManager.getInstance().setPttChatFragmentVisible(!isHidden());
+        mViewModel.loadConversations();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        SxtUIManager.getInstance().setPttChatFragmentVisible(false);
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        SxtUIManager.getInstance().setPttChatFragmentVisible(!hidden);
+        if (!hidden) {
+            mViewModel.loadConversations();
+        }
+    }
+
+    /**
+     * 设置标题栏"+"弹出的菜单项
+     */
+    public void setTitlePopData(List<PopListItem> popData) {
+        this.titlePopData = popData == null ? new ArrayList<>() : popData;
+    }
+
+    private void showTitlePop(View anchor) {
+        if (titlePopData.isEmpty()) {
+            ModuleBridge.goToCreateGroupPage(this, 1);
+            return;
+        }
+        PopupMenu menu = new PopupMenu(anchor.getContext(), anchor);
+        for (int i = 0; i < titlePopData.size(); i++) {
+            PopListItem item = titlePopData.get(i);
+            menu.getMenu().add(0, i, i, item.getContent()).setIcon(item.getDrawable());
+        }
+        menu.setOnMenuItemClickListener(menuItem -> {
+            PopListItem.OnPopItemListener listener = titlePopData.get(menuItem.getItemId()).getOnPopItemListener();
+            if (listener != null) {
+                listener.onClick();
+            }
+            return true;
+        });
+        menu.show();
+    }
+
+    /** One row a conversation: the talker's name and the last message. */
+    private static class ConversationAdapter extends RecyclerView.Adapter<ConversationAdapter.Holder> {
+        private final List<IConversation> data = new ArrayList<>();
+
+        void setData(List<IConversation> conversations) {
+            data.clear();
+            if (conversations != null) {
+                data.addAll(conversations);
+            }
+            notifyDataSetChanged();
+        }
+
+        @NonNull
+        @Override
+        public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            return new Holder(LayoutInflater.from(parent.getContext())
+                    .inflate(android.R.layout.simple_list_item_2, parent, false));
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull Holder holder, int position) {
+            IConversation conversation = data.get(position);
+            SessionEntity talker = conversation.getTalker();
+            holder.name.setText(talker.getName());
+            holder.content.setText(conversation.getContent());
+            holder.itemView.setOnClickListener(v -> SxtUIManager.getInstance().goToChat(
+                    talker.getSessionType() == SessionType.GROUP ? 1 : 2,
+                    talker.getName(), talker.getCode(), talker.getCodeForDomain()));
+        }
+
+        @Override
+        public int getItemCount() {
+            return data.size();
+        }
+
+        static class Holder extends RecyclerView.ViewHolder {
+            final TextView name;
+            final TextView content;
+
+            Holder(View itemView) {
+                super(itemView);
+                name = itemView.findViewById(android.R.id.text1);
+                content = itemView.findViewById(android.R.id.text2);
+            }
+        }
+    }
+}
