@@ -1762,7 +1762,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_event_map is invalid. Received: " + tag);
       }
       case  64: {
-        // The layout is named activity_feed_back, but the class is FeedBackActivityBindingImpl.
+        // The layout is named activity_feed_back, but the class is home.binding's FeedBackBinding.
         // The class name does not follow the layout name here, so the tag and not the class name
         // decides the match.
         if ("layout/activity_feed_back_0".equals(tag)) {
@@ -2041,7 +2041,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return new ActivityResidentV2SelectTypeBindingImpl(component, view);
     case 105:
       // The class for this layout breaks the naming pattern: activity_restaurant_add maps to
-      // RestaurantAddActivityBindingImpl, not an Activity...BindingImpl name. Renaming the layout
+      // home.binding's RestaurantAddBinding, not an Activity...BindingImpl name. Renaming the layout
       // or the class means updating the tag string and the constructor here together.
       if (!"layout/activity_restaurant_add_0".equals(tag)) {
         throw new IllegalArgumentException("The tag for activity_restaurant_add is invalid. Received: " + tag);
@@ -2049,7 +2049,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return new com.zenvivex.home.binding.RestaurantAddBinding(component, view);
     case 106:
       // Same naming pattern as the add screen: activity_restaurant_edit maps to
-      // RestaurantEditActivityBindingImpl.
+      // home.binding's RestaurantEditBindingImpl.
       if (!"layout/activity_restaurant_edit_0".equals(tag)) {
         throw new IllegalArgumentException("The tag for activity_restaurant_edit is invalid. Received: " + tag);
       }
@@ -3130,7 +3130,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // Cases 270 to 274 all share the "item_topic_alarm" prefix. Because the match is exact
           // rather than a prefix test, the bare "layout/item_topic_alarm_0" tag selects only
-          // ItemTopicAlarmBindingImpl.
+          // home.binding's AlarmInfoBinding3.
           case  270: {
             if ("layout/item_topic_alarm_0".equals(tag)) {
               return new com.zenvivex.home.binding.AlarmInfoBinding3(component, view);

@@ -78,7 +78,7 @@ public class IconItemBinding extends GridItemCommonBinding {
 
     @Override
     public void setData(@Nullable IconInfo Data) {
-        this.mData = Data;
+        this.data = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -101,7 +101,7 @@ public class IconItemBinding extends GridItemCommonBinding {
         }
         java.lang.String dataName = null;
         int dataIcon = 0;
-        IconInfo data = mData;
+        IconInfo data = this.data;
         Drawable dataIconDrawable = null;
 
         // Both the name and the icon are redone on any change, because they share a single mask.
