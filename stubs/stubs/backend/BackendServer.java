@@ -4,7 +4,8 @@ package stubs.backend;
 // One small in-memory HTTP server on 127.0.0.1 (JDK com.sun.net.httpserver) that answers the
 // sign-in, dictionary, permission and home endpoints of the app's Retrofit interfaces
 // (app.login.data.UserApi, com.zenvivex.login.http.RetrofitService, app.data.repo.ApiService2,
-// com.zenvivex.home.data.HomeApi). It holds no built-in user: the test or the start command adds
+// com.zenvivex.home.data.HomeApi, notice.net.NoticeApi), and the update service's version check that
+// com.zenvivex.util.UpdateClient calls. It holds no built-in user: the test or the start command adds
 // users; it stores what is posted (every request is logged, passwords and bindings change) and
 // answers from what it holds. Errors are answered the server's way: HTTP 4xx with {"error": text}.
 // The app reaches it through the "app.baseUrl" system property (see com.zenvivex.home.App).
@@ -85,6 +86,27 @@ public class BackendServer {
         }
     }
 
+    /** One message-center message (m/messageCenter/...), held for its receiver. */
+    public static class Message {
+        public String id;
+        public int receiver;
+        public String primaryType;
+        public String minorType = "";
+        public String title;
+        public String messageTitle;
+        public String messageContent;
+        public boolean status;
+        public long sendTime;
+        public long readTime;
+        public String businessKey = "";
+        public String businessId = "";
+    }
+
+    /** Told of every message the server stores (the push server delivers it). */
+    public interface MessageListener {
+        void onMessage(Message message);
+    }
+
     /** Answers one endpoint; returns the body (JSON or text) or throws HttpError. */
     public interface Handler {
         String handle(BackendServer server, HttpExchange exchange, Map<String, String> query, String body) throws HttpError;
@@ -113,6 +135,12 @@ public class BackendServer {
     private volatile String lastCaptchaKey;
     private volatile String dictionary = "[{\"moduleAppId\":\"RESIDENT\",\"dict\":{\"行政区划\":{}}}]";
     private volatile Map<String, Integer> routineStats = new LinkedHashMap<>();
+    private final List<Message> messages = Collections.synchronizedList(new ArrayList<>());
+    /** dictCode -> dictName of the message types (m/messageCenter/dict/type) */
+    private final Map<String, String> messageTypes = new LinkedHashMap<>();
+    private final List<MessageListener> messageListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The build the update service publishes (apiv2/app/check), or none. */
+    private volatile JsonObject publishedBuild;
     private HttpServer server;
 
     public BackendServer() {
@@ -160,6 +188,78 @@ public class BackendServer {
     /** Work-order counts by status for ps/m/routine/app/stats/status. */
     public void setRoutineStats(Map<String, Integer> stats) {
         routineStats = new LinkedHashMap<>(stats);
+    }
+
+    /** A message type of the message center (its one-level classification). */
+    public void addMessageType(String dictCode, String dictName) {
+        synchronized (messageTypes) {
+            messageTypes.put(dictCode, dictName);
+        }
+    }
+
+    /** Stores a message for this user, unread and sent now, and tells the message listeners. */
+    public Message addMessage(String userName, String primaryType, String title, String content) {
+        Message m = new Message();
+        m.id = UUID.randomUUID().toString().replace("-", "");
+        m.receiver = users.get(userName).userId;
+        m.primaryType = primaryType;
+        m.title = title;
+        m.messageTitle = title;
+        m.messageContent = content;
+        m.sendTime = System.currentTimeMillis();
+        messages.add(m);
+        for (MessageListener l : messageListeners) l.onMessage(m);
+        return m;
+    }
+
+    public Message message(String id) {
+        synchronized (messages) {
+            for (Message m : messages) if (m.id.equals(id)) return m;
+        }
+        return null;
+    }
+
+    public void addMessageListener(MessageListener listener) {
+        messageListeners.add(listener);
+    }
+
+    /** The user whose session this auth-token is, or null. */
+    public User userOfToken(String token) {
+        String name = token == null ? null : sessions.get(token);
+        return name == null ? null : users.get(name);
+    }
+
+    /** All values of a repeated parameter in a query string or form body. */
+    static List<String> repeated(String raw, String key) {
+        List<String> values = new ArrayList<>();
+        if (raw == null || raw.isEmpty()) return values;
+        for (String pair : raw.split("&")) {
+            String[] kv = pair.split("=", 2);
+            if (URLDecoder.decode(kv[0], StandardCharsets.UTF_8).equals(key) && kv.length > 1) {
+                values.add(URLDecoder.decode(kv[1], StandardCharsets.UTF_8));
+            }
+        }
+        return values;
+    }
+
+    /** Publishes a build for the update check (apiv2/app/check). */
+    public void publishBuild(String version, String description, String downloadUrl, boolean force) {
+        JsonObject o = new JsonObject();
+        o.addProperty("buildVersion", version);
+        o.addProperty("buildUpdateDescription", description);
+        o.addProperty("downloadURL", downloadUrl);
+        o.addProperty("needForceUpdate", force);
+        publishedBuild = o;
+    }
+
+    /** Compares dotted version numbers ("2.4.0428" < "2.5.0101"). */
+    static int compareVersions(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            long p = i < x.length ? Long.parseLong(x[i]) : 0, q = i < y.length ? Long.parseLong(y[i]) : 0;
+            if (p != q) return Long.compare(p, q);
+        }
+        return 0;
     }
 
     /** The code of the captcha image handed out last (what a user reads off the picture). */
@@ -284,6 +384,88 @@ public class BackendServer {
     }
 
     private void registerDefaults() {
+        // The update service's version check: code 0 and whether the published build is newer.
+        handle("apiv2/app/check", (s, ex, q, b) -> {
+            if (q.get("_api_key") == null || q.get("appKey") == null || q.get("buildVersion") == null) {
+                JsonObject o = new JsonObject();
+                o.addProperty("code", 1001);
+                o.addProperty("message", "参数错误");
+                return o.toString();
+            }
+            JsonObject published = publishedBuild;
+            JsonObject data = published == null ? new JsonObject() : published.deepCopy();
+            data.addProperty("buildHaveNewVersion", published != null
+                    && compareVersions(published.get("buildVersion").getAsString(), q.get("buildVersion")) > 0);
+            JsonObject o = new JsonObject();
+            o.addProperty("code", 0);
+            o.add("data", data);
+            return o.toString();
+        });
+        handle("m/messageCenter/message/list", (s, ex, q, b) -> {
+            User u = s.sessionUser(ex);
+            int pageNum = Integer.parseInt(q.getOrDefault("pageNum", "1"));
+            int pageSize = Integer.parseInt(q.getOrDefault("pageSize", "10"));
+            List<Message> mine = new ArrayList<>();
+            synchronized (messages) {
+                for (Message m : messages) {
+                    if (m.receiver != u.userId) continue;
+                    if (q.get("primaryType") != null && !q.get("primaryType").equals(m.primaryType)) continue;
+                    if (q.get("status") != null && Boolean.parseBoolean(q.get("status")) != m.status) continue;
+                    mine.add(m);
+                }
+            }
+            mine.sort((x, y) -> Long.compare(y.sendTime, x.sendTime));
+            int from = Math.min((pageNum - 1) * pageSize, mine.size());
+            int to = Math.min(from + pageSize, mine.size());
+            int pages = (mine.size() + pageSize - 1) / pageSize;
+            JsonObject page = new JsonObject();
+            page.addProperty("pageNum", pageNum);
+            page.addProperty("pageSize", pageSize);
+            page.addProperty("size", to - from);
+            page.addProperty("total", mine.size());
+            page.addProperty("pages", pages);
+            page.addProperty("isFirstPage", pageNum == 1);
+            page.addProperty("isLastPage", pageNum >= pages);
+            page.addProperty("hasNextPage", pageNum < pages);
+            page.add("list", gson.toJsonTree(mine.subList(from, to)));
+            return page.toString();
+        });
+        handle("m/messageCenter/message/read", (s, ex, q, b) -> {
+            User u = s.sessionUser(ex);
+            for (String id : repeated(b, "messageIds")) {
+                Message m = message(id);
+                if (m == null || m.receiver != u.userId) throw new HttpError(400, "消息不存在");
+                m.status = true;
+                m.readTime = System.currentTimeMillis();
+            }
+            return "true";
+        });
+        handle("m/messageCenter/message/delete", (s, ex, q, b) -> {
+            User u = s.sessionUser(ex);
+            for (String id : repeated(ex.getRequestURI().getRawQuery(), "messageIds")) {
+                Message m = message(id);
+                if (m == null || m.receiver != u.userId) throw new HttpError(400, "消息不存在");
+                messages.remove(m);
+            }
+            return "true";
+        });
+        handle("m/messageCenter/dict/type", (s, ex, q, b) -> {
+            s.sessionUser(ex);
+            JsonArray a = new JsonArray();
+            synchronized (messageTypes) {
+                int sort = 0;
+                for (Map.Entry<String, String> e : messageTypes.entrySet()) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("dictCode", e.getKey());
+                    o.addProperty("dictId", e.getKey());
+                    o.addProperty("dictName", e.getValue());
+                    o.addProperty("dictSort", sort++);
+                    o.addProperty("dictType", q.get("dictType"));
+                    a.add(o);
+                }
+            }
+            return a.toString();
+        });
         handle("m/sysuser/imagecode", (s, ex, q, b) -> {
             String key = UUID.randomUUID().toString();
             String chars = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";

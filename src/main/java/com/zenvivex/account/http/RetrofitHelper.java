@@ -1,5 +1,7 @@
 package com.zenvivex.account.http;
 
+import app.auth.CoSignManager;
+
 import com.zenvivex.account.entity.FeedBackInfo;
 import com.zenvivex.base.base.SmApplication;
 import com.zenvivex.base.entity.PageInfo;
@@ -9,7 +11,6 @@ import com.zenvivex.base.model.OrgStructure;
 import com.zenvivex.base.model.SysUserInfo;
 import com.zenvivex.base.util.Fast;
 import com.zenvivex.base.utils.MapUtil;
-import com.zenvivex.guomi.GuoMiUtil;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -73,9 +74,8 @@ public class RetrofitHelper {
                                 return Observable.error(new Exception("缺少国密token"));
                             }
 
-                            GuoMiUtil gmu = new GuoMiUtil(SmApplication.getSysUserInfo().getUserName(), "");
-                            gmu.REFRESH_TOKEN = SmApplication.getRefreshToken();
-                            sm4Token = gmu.updateToken();
+                            sm4Token = new CoSignManager(SmApplication.getContext())
+                                    .refreshAccessToken(SmApplication.getSysUserInfo().getUserName(), SmApplication.getRefreshToken());
                         }
 
                         return mRetrofitService.setNewPwd(oldpwd, newpwd, newpwd, sm4Token)

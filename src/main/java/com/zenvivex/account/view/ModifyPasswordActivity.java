@@ -75,9 +75,9 @@ public class ModifyPasswordActivity extends BaseActivity2 {
             boolean isUnLogChange = bd.getBoolean("isUnLogChange", false);
             boolean isInitial = bd.getBoolean("isInitial", false);
             if (isInitial) {
-                viewModel.title = "修改初始密码";
+                viewModel.hint = "修改初始密码";
             } else {
-                viewModel.title = "定期修改密码";
+                viewModel.hint = "定期修改密码";
                 binding.tipText.setText(getString(R.string.change_passwd_tip2));
             }
             // Only when opened with extras is resetByPassword set from "isUnLogChange" and the
@@ -85,7 +85,7 @@ public class ModifyPasswordActivity extends BaseActivity2 {
             viewModel.resetByPassword.set(isUnLogChange);
             viewModel.toggleSmsMode();
         } else {
-            viewModel.title = "修改密码";
+            viewModel.hint = "修改密码";
         }
     }
 

@@ -6,13 +6,13 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.zenvivex.account.http.RetrofitHelper;
 import com.zenvivex.base.base.BaseActivity;
 import com.zenvivex.base.base.BaseActivityVM;
 import com.zenvivex.base.base.BaseObserver;
 import com.zenvivex.base.base.SmApplication;
-import com.zenvivex.guomi.GuoMiUtil;
 import com.zenvivex.util.JSUtil;
 
 /**
@@ -169,10 +169,11 @@ public class ModifyPasswordActivityVM extends BaseActivityVM {
         mActivity.showDialog();
         // The check result decides how setNewPwd sends the passwords. EnsurePassword is sent,
         // which matches NewPassword after checkPassword.
-        GuoMiUtil.checkGuoMi(new GuoMiUtil.CheckGuoMiCallback() {
-
-            @Override
-            public void getResult(boolean isGuoMi) {
+        // A failed check counts as not using GuoMi.
+        com.zenvivex.login.http.RetrofitHelper.getInstance().checkGuoMi()
+                .doOnNext(result -> SPUtils.getInstance().put("useGuoMi", result))
+                .onErrorReturnItem(false)
+                .subscribe(isGuoMi -> {
                 RetrofitHelper.getInstance().setNewPwd(OldPassword.get(), EnsurePassword.get(), isGuoMi).subscribe(new BaseObserver<BaseActivity, String>(mActivity) {
                     @Override
                     public void onNext(String s) {
@@ -182,8 +183,7 @@ public class ModifyPasswordActivityVM extends BaseActivityVM {
                         doLogout();
                     }
                 });
-            }
-        });
+                });
     }
 
     /**

@@ -158,7 +158,7 @@ public class ResetPasswordViewModel extends BaseViewModel2 {
 
     public void loadPasswordRules() {
         activity.showDialog();
-        AppRepository.getInstance().getDictionary().subscribe(new CodeResultObserver(this, activity));
+        AppRepository.getInstance().getPasswordScript().subscribe(new CodeResultObserver(this, activity));
     }
 
 

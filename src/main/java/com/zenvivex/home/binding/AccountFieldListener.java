@@ -7,7 +7,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zenvivex.account.viewmodel.ResetPasswordViewModel;
 
 /**
- * Two-way binding that writes the valueEdit text into the view model's oldPassword field.
+ * Two-way binding that writes the etFirstInput text into the view model's oldPassword field.
  */
 class AccountFieldListener implements InverseBindingListener {
 
@@ -20,7 +20,7 @@ class AccountFieldListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String valueEditTextString = TextViewBindingAdapter.getTextString(binding.valueEdit);
+        String valueEditTextString = TextViewBindingAdapter.getTextString(binding.etFirstInput);
 
         ResetPasswordViewModel viewModel = binding.viewModel;
         // Nothing is written while no view model or field is attached, so the text is dropped.

@@ -16,7 +16,7 @@ class AccountFieldTextListener implements InverseBindingListener {
     }
     @Override
     public void onChange() {
-        String text = TextViewBindingAdapter.getTextString(owner.textField);
+        String text = TextViewBindingAdapter.getTextString(owner.etSecondInput);
         ResetPasswordViewModel viewModel = owner.viewModel;
         boolean viewModelNotNull = viewModel != null;
         // Skips the write when either the view model or the field is null.

@@ -17,7 +17,7 @@ class CheckedChangeListener2 implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        boolean autoLoginCheckChecked = owner.autoLoginCheck.isChecked();
+        boolean autoLoginCheckChecked = owner.rememberCheckBox.isChecked();
         LoginViewModel viewModel = owner.viewModel;
         boolean viewModelNotNull = (viewModel != null)? true : false;
         boolean viewModelAutoLoginJavaLangObjectNull = false;

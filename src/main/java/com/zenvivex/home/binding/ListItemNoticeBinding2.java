@@ -23,7 +23,7 @@ import house.binding.HouseBindingAdapters;
  * Binds one notice row: the unread icon, the body text, a title click, a row click, and whether
  * swiping is enabled.
  */
-public class ListItemNoticeBinding2 extends ListItemNoticeBinding implements ClickWrapper.Listener {
+public class ListItemNoticeBinding2 extends ListItemNoticeBinding implements ClickWrapper.ClickCallback {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     @Nullable

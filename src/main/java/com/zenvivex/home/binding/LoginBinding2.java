@@ -436,19 +436,19 @@ public class LoginBinding2 extends LoginBinding implements ClickWrapper.ClickCal
       }
       case 3: {
         if (viewModel != null) {
-            viewModel.sendCode();
+            viewModel.loadCaptcha();
         }
         break;
       }
       case 4: {
         if (viewModel != null) {
-            viewModel.login();
+            viewModel.onLoginClick();
         }
         break;
       }
       case 5: {
         if (viewModel != null) {
-            viewModel.toggleSecurity();
+            viewModel.showAgreementDialog(false);
         }
         break;
       }

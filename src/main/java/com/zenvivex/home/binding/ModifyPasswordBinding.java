@@ -22,7 +22,7 @@ import com.zenvivex.home.qzz.R;
  */
 public abstract class ModifyPasswordBinding extends ViewDataBinding {
     @NonNull
-    public final Button confirmButton;
+    public final Button sendCodeButton;
     @NonNull
     public final RelativeLayout oldPasswordLayout;
     @NonNull
@@ -30,11 +30,11 @@ public abstract class ModifyPasswordBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout confirmPasswordLayout;
     @NonNull
-    public final View divider;
+    public final View strengthBar;
     @NonNull
-    public final TextView titleText;
+    public final TextView strengthText;
     @NonNull
-    public final TextView hintText;
+    public final TextView tipText;
     /**
      * The subclass sets this through setViewModel; getViewModel only reads it.
      */
@@ -42,17 +42,17 @@ public abstract class ModifyPasswordBinding extends ViewDataBinding {
     protected ResetPasswordViewModel viewModel;
 
     protected ModifyPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , Button confirmButton, RelativeLayout oldPasswordLayout, RelativeLayout newPasswordLayout
-        , RelativeLayout confirmPasswordLayout, View divider, TextView titleText
-        , TextView hintText) {
+        , Button sendCodeButton, RelativeLayout oldPasswordLayout, RelativeLayout newPasswordLayout
+        , RelativeLayout confirmPasswordLayout, View strengthBar, TextView strengthText
+        , TextView tipText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.confirmButton = confirmButton;
+        this.sendCodeButton = sendCodeButton;
         this.oldPasswordLayout = oldPasswordLayout;
         this.newPasswordLayout = newPasswordLayout;
         this.confirmPasswordLayout = confirmPasswordLayout;
-        this.divider = divider;
-        this.titleText = titleText;
-        this.hintText = hintText;
+        this.strengthBar = strengthBar;
+        this.strengthText = strengthText;
+        this.tipText = tipText;
     }
 
     /**

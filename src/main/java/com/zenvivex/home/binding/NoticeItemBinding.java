@@ -24,28 +24,28 @@ import com.zenvivex.notice.view.NoticeListActivity;
  */
 public abstract class NoticeItemBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView arrowText;
 
   @NonNull
-  public final ImageView iconImage;
-
-  @NonNull
-  public final TextView timeText;
-
-  @NonNull
-  public final ConstraintLayout contentLayout;
-
-  @NonNull
-  public final SwipeMenuLayout swipeMenu;
-
-  @NonNull
-  public final TextView readText;
+  public final ImageView statusIcon;
 
   @NonNull
   public final TextView deleteText;
 
   @NonNull
-  public final TextView publishText;
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final SwipeMenuLayout swipeLayout;
+
+  @NonNull
+  public final TextView timeText;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView contentText;
 
   @Bindable
   protected NoticeListActivity activity;
@@ -58,17 +58,17 @@ public abstract class NoticeItemBinding extends ViewDataBinding {
    * once constructed.
    */
   protected NoticeItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, ImageView iconImage, TextView timeText, ConstraintLayout contentLayout,
-      SwipeMenuLayout swipeMenu, TextView readText, TextView deleteText, TextView publishText) {
+      TextView arrowText, ImageView statusIcon, TextView deleteText, ConstraintLayout contentLayout,
+      SwipeMenuLayout swipeLayout, TextView timeText, TextView titleText, TextView contentText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.iconImage = iconImage;
-    this.timeText = timeText;
-    this.contentLayout = contentLayout;
-    this.swipeMenu = swipeMenu;
-    this.readText = readText;
+    this.arrowText = arrowText;
+    this.statusIcon = statusIcon;
     this.deleteText = deleteText;
-    this.publishText = publishText;
+    this.contentLayout = contentLayout;
+    this.swipeLayout = swipeLayout;
+    this.timeText = timeText;
+    this.titleText = titleText;
+    this.contentText = contentText;
   }
 
   public abstract void setData(@Nullable NoticeNew data);

@@ -97,7 +97,7 @@ public class NoticeItemBinding2 extends NoticeItemBinding {
 
     @Override
     public void setData(@Nullable NoticeNew Data) {
-        this.mData = Data;
+        this.data = Data;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -109,7 +109,7 @@ public class NoticeItemBinding2 extends NoticeItemBinding {
     public void setActivity(@Nullable NoticeListActivity Activity) {
         // The activity is stored with no dirty bit or rebind, because executeBindings never reads
         // it.
-        this.mActivity = Activity;
+        this.activity = Activity;
     }
 
     @Override
@@ -129,7 +129,7 @@ public class NoticeItemBinding2 extends NoticeItemBinding {
         java.lang.String dataTitle = null;
         boolean dataStatus = false;
         java.lang.String dataGetMessageContent = null;
-        NoticeNew data = mData;
+        NoticeNew data = this.data;
         boolean notDataStatus = false;
 
 

@@ -18,7 +18,7 @@ class PersonInfoTextListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // Inverse of viewModel.account.get()
-        String viewModelAccountGet = TextViewBindingAdapter.getTextString(target.accountInput);
+        String viewModelAccountGet = TextViewBindingAdapter.getTextString(target.passwordInput);
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

@@ -7,7 +7,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zenvivex.account.viewmodel.ResetPasswordViewModel;
 
 /**
- * Two-way binding listener that copies profileEdit's text into viewModel.smsCode on each edit.
+ * Two-way binding listener that copies etFifthInput's text into viewModel.smsCode on each edit.
  */
 class ProfileTextInverseListener implements InverseBindingListener {
     final AccountFieldBinding mBinding;
@@ -27,9 +27,9 @@ class ProfileTextInverseListener implements InverseBindingListener {
         // viewModel.smsCode
         ObservableField<String> viewModelSmsCode = null;
         // viewModel
-        ResetPasswordViewModel viewModel = mBinding.mViewModel;
+        ResetPasswordViewModel viewModel = mBinding.viewModel;
         // profileEdit
-        android.widget.EditText profileEdit = mBinding.profileEdit;
+        android.widget.EditText profileEdit = mBinding.etFifthInput;
 
         viewModelSmsCodeJavaLangObjectNullProfileEditGetTextString = TextViewBindingAdapter.getTextString(profileEdit);
         // viewModel != null

@@ -18,8 +18,8 @@ class SearchTextListener implements InverseBindingListener {
 
   @Override
   public void onChange() {
-    String callbackArg0 = TextViewBindingAdapter.getTextString(owner.textInput);
-    ResetPasswordViewModel viewModel = owner.mViewModel;
+    String callbackArg0 = TextViewBindingAdapter.getTextString(owner.etThirdInput);
+    ResetPasswordViewModel viewModel = owner.viewModel;
     boolean viewModelJavaLangObjectNull = false;
     viewModelJavaLangObjectNull = (viewModel) != (null);
     // Nothing is stored until a view model with a confirmPassword field is bound.

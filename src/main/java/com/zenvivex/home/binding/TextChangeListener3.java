@@ -18,7 +18,7 @@ class TextChangeListener3 implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String textSanitizedByPassword = TextViewBindingAdapter.getTextString(owner.passwordInput);
+        String textSanitizedByPassword = TextViewBindingAdapter.getTextString(owner.codeInput);
         // Read at change time. A null view model or a null password field drops the edit.
         LoginViewModel viewModel = owner.viewModel;
         boolean java_lang_ObjectNull = viewModel != null;

@@ -18,17 +18,18 @@ import com.zenvivex.base.base.BaseActivityVM;
 import com.zenvivex.base.base.BaseObserver;
 import com.zenvivex.base.base.SmApplication;
 import com.zenvivex.base.http.RetrofitBuilder;
-import com.zenvivex.guomi.GuoMiUtil;
-import com.zenvivex.guomi.VpnOpenEvent;
+import com.zenvivex.base.guomi.GuoMiVpnManager;
 import com.zenvivex.login.http.RetrofitHelper;
 import com.zenvivex.login.view.DeviceCheckActivity;
 import com.zenvivex.login.view.LoginActivity;
 import com.zenvivex.login.view.ResetPwdActivity;
 import com.umeng.analytics.MobclickAgent;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
+import io.reactivex.schedulers.Schedulers;
 
-import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -50,7 +51,6 @@ public class LoginActivityVM extends BaseActivityVM {
     public String fmEccPublicKey;
     public String token;
     public String refreshToken;
-    public GuoMiUtil guoMi;
 
     private LoginActivity mActivity;
     private String codekey = "";
@@ -144,21 +144,27 @@ public class LoginActivityVM extends BaseActivityVM {
     public void checkGuoMi() {
         mActivity.showDialog();
         isSuccess.set(false);
-        GuoMiUtil.checkGuoMi(new GuoMiUtil.CheckGuoMiCallback() {
-            @Override
-            public void getResult(boolean isGuoMi) {
-                if (isGuoMi) {
-                    guoMiLogin();
-                } else {
-                    commonLogin();
-                }
-            }
-        });
+        // 查询失败按未开启国密处理
+        RetrofitHelper.getInstance().checkGuoMi()
+                .doOnNext(isGuoMi -> SPUtils.getInstance().put("useGuoMi", isGuoMi))
+                .onErrorReturnItem(false)
+                .subscribe(isGuoMi -> {
+                    if (isGuoMi) {
+                        guoMiLogin();
+                    } else {
+                        commonLogin();
+                    }
+                });
     }
 
+    /**
+     * 国密：先经 GuoMiVpnManager 连上 VPN，再登录
+     */
     public void guoMiLogin() {
-        guoMi = new GuoMiUtil(phone.get(), password.get());
-        EventBus.getDefault().post(new VpnOpenEvent());
+        Observable.fromCallable(() -> GuoMiVpnManager.getInstance().connectVpn())
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(connected -> commonLogin());
     }
 
     public void commonLogin() {

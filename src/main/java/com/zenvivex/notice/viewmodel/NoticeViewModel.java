@@ -122,7 +122,7 @@ public class NoticeViewModel extends BaseViewModel2 implements LifecycleObserver
 	}
 
 	@Override
-	public void release2() {
+	public void release() {
 
 	}
 }

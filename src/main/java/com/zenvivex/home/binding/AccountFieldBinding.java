@@ -20,7 +20,7 @@ import app.ui.binding.ToolbarBinding;
  * string fields, several rows follow boolean fields, and three clicks are forwarded to the view
  * model.
  */
-public class PasswordBinding extends ModifyPasswordBinding implements com.zenvivex.home.callback.ClickWrapper.ClickCallback {
+public class AccountFieldBinding extends ModifyPasswordBinding implements com.zenvivex.home.callback.ClickWrapper.ClickCallback {
 
     /**
      * The 21 slots match the count passed to mapBindings. Slot 0 is the root container, and slot
@@ -92,10 +92,10 @@ public class PasswordBinding extends ModifyPasswordBinding implements com.zenviv
      * 0xc000.
      */
     private long mDirtyFlags = -1L;
-    public PasswordBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public AccountFieldBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    private PasswordBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AccountFieldBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 14 is the number of observable slots used by updateRegistration and onFieldChange.
         // Binding another field means raising this count and adding a case and a bit.
         super(bindingComponent, root, 14
@@ -109,7 +109,7 @@ public class PasswordBinding extends ModifyPasswordBinding implements com.zenviv
             );
         // Tags are cleared once the views have been mapped, so the layout's binding tags do not
         // stay on the views.
-        this.confirmButton.setTag(null);
+        this.sendCodeButton.setTag(null);
         this.oldPasswordLayout.setTag(null);
         this.newPasswordLayout.setTag(null);
         this.toolbarBinding = (ToolbarBinding) bindings[17];
@@ -626,15 +626,15 @@ public class PasswordBinding extends ModifyPasswordBinding implements com.zenviv
                     viewModelConfirmPasswordVisibleEtThirdInputAndroidTextMethodTransformationMethod = ((viewModelConfirmPasswordVisible) ? (HideReturnsTransformationMethod.getInstance()) : (PasswordTransformationMethod.getInstance()));
                 }
         }
-        // confirmButton shows codeButtonText, and its click, through id 1, calls sendSmsCode.
+        // sendCodeButton shows codeButtonText, and its click, through id 1, calls sendSmsCode.
         if ((dirtyFlags & 0xc020L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmButton, viewModelCodeButtonString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sendCodeButton, viewModelCodeButtonString);
         }
         // Only invalidateAll sets bit 15, so the click listeners and the five inverse watchers are
         // attached on a full rebind. They are not attached again when only viewModel or a field
         // changes.
         if ((dirtyFlags & 0x8000L) != 0) {
-            this.confirmButton.setOnClickListener(backClickListener);
+            this.sendCodeButton.setOnClickListener(backClickListener);
             // Each EditText gets the watcher that matches the field written into it below: first
             // with oldPassword, second with newPassword, third with confirmPassword, fourth with
             // phone and fifth with smsCode.
@@ -721,7 +721,7 @@ public class PasswordBinding extends ModifyPasswordBinding implements com.zenviv
         com.zenvivex.account.viewmodel.ResetPasswordViewModel viewModel = this.viewModel;
 
         // sourceId is the id given to ClickWrapper in the constructor: 1 is attached to
-        // confirmButton, 2 to tvSwitchMode and 3 to btnSubmit.
+        // sendCodeButton, 2 to tvSwitchMode and 3 to btnSubmit.
         switch(sourceId) {
             case 1: {
                 // viewModel.sendSmsCode()
