@@ -109,7 +109,7 @@ public class AccountFieldBinding extends ModifyPasswordBinding implements com.ze
             );
         // Tags are cleared once the views have been mapped, so the layout's binding tags do not
         // stay on the views.
-        this.confirmButton.setTag(null);
+        this.sendCodeButton.setTag(null);
         this.oldPasswordLayout.setTag(null);
         this.newPasswordLayout.setTag(null);
         this.toolbarBinding = (ToolbarBinding) bindings[17];
@@ -626,15 +626,15 @@ public class AccountFieldBinding extends ModifyPasswordBinding implements com.ze
                     viewModelConfirmPasswordVisibleEtThirdInputAndroidTextMethodTransformationMethod = ((viewModelConfirmPasswordVisible) ? (HideReturnsTransformationMethod.getInstance()) : (PasswordTransformationMethod.getInstance()));
                 }
         }
-        // confirmButton shows codeButtonText, and its click, through id 1, calls sendSmsCode.
+        // sendCodeButton shows codeButtonText, and its click, through id 1, calls sendSmsCode.
         if ((dirtyFlags & 0xc020L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmButton, viewModelCodeButtonString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sendCodeButton, viewModelCodeButtonString);
         }
         // Only invalidateAll sets bit 15, so the click listeners and the five inverse watchers are
         // attached on a full rebind. They are not attached again when only viewModel or a field
         // changes.
         if ((dirtyFlags & 0x8000L) != 0) {
-            this.confirmButton.setOnClickListener(backClickListener);
+            this.sendCodeButton.setOnClickListener(backClickListener);
             // Each EditText gets the watcher that matches the field written into it below: first
             // with oldPassword, second with newPassword, third with confirmPassword, fourth with
             // phone and fifth with smsCode.
@@ -721,7 +721,7 @@ public class AccountFieldBinding extends ModifyPasswordBinding implements com.ze
         com.zenvivex.account.viewmodel.ResetPasswordViewModel viewModel = this.viewModel;
 
         // sourceId is the id given to ClickWrapper in the constructor: 1 is attached to
-        // confirmButton, 2 to tvSwitchMode and 3 to btnSubmit.
+        // sendCodeButton, 2 to tvSwitchMode and 3 to btnSubmit.
         switch(sourceId) {
             case 1: {
                 // viewModel.sendSmsCode()
