@@ -88,7 +88,7 @@ public class QueryIndexViewModel extends BaseViewModel2 implements ViewPager.OnP
     @Override
     public void onPageSelected(int position) {
         selectTab(position);
-        ((SearchInfoActivity)activity).binding.tabRecyclerView.scrollToPosition(position);
+        ((SearchInfoActivity)activity).binding.recyclerView.scrollToPosition(position);
     }
 
     @Override

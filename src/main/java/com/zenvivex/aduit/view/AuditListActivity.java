@@ -23,7 +23,7 @@ import com.zenvivex.home.qzz.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.common.event.message.VideoRoomMgr;
+import com.zenvivex.aduit.evnet.ListRefreshEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -51,10 +51,10 @@ public class AuditListActivity extends BaseActivity2 {
     }
 
     /**
-     * Any VideoRoomMgr event on the bus reloads the list on the main thread.
+     * Any ListRefreshEvent on the bus reloads the list on the main thread.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRefreshEvent(VideoRoomMgr event) {
+    public void onRefreshEvent(ListRefreshEvent event) {
         viewModel.onRefresh();
     }
 

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.common.event.message.FinishEvent;
+import com.zenvivex.aduit.evnet.InfoChangeCloseEvent;
 
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -41,11 +41,11 @@ public class InfoChangeActivity extends BaseActivity2 {
     private static final String TAG = "InfoChangeActivity";
 
     /**
-     * Closes this screen when a FinishEvent is posted, for example after the edit flow ends
+     * Closes this screen when an InfoChangeCloseEvent is posted, for example after the edit flow ends
      * elsewhere.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onCloseEvent(FinishEvent event) {
+    public void onCloseEvent(InfoChangeCloseEvent event) {
         finish();
     }
 

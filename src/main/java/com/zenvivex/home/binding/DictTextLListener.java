@@ -12,9 +12,9 @@ import com.zenvivex.resident.view.label.LabelJailReleaseActivity;
  * release info.
  */
 class DictTextLListener implements InverseBindingListener {
-    final LabelJailReleaseBindingImpl mainBinding;
+    final JailReleaseLabelBinding mainBinding;
 
-    DictTextLListener(LabelJailReleaseBindingImpl labeljailreleasebindingimpl) {
+    DictTextLListener(JailReleaseLabelBinding labeljailreleasebindingimpl) {
         this.mainBinding = labeljailreleasebindingimpl;
     }
 

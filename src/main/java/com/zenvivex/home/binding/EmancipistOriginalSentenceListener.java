@@ -11,9 +11,9 @@ import com.zenvivex.resident.view.label.LabelJailReleaseActivity;
  * Feeds the original sentence text back into the release record shown by the activity.
  */
 class EmancipistOriginalSentenceListener implements InverseBindingListener {
-    final LabelJailReleaseBindingImpl binding;
+    final JailReleaseLabelBinding binding;
 
-    EmancipistOriginalSentenceListener(LabelJailReleaseBindingImpl binding) {
+    EmancipistOriginalSentenceListener(JailReleaseLabelBinding binding) {
         this.binding = binding;
     }
 

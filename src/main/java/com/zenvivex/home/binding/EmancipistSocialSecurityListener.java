@@ -7,9 +7,9 @@ import androidx.databinding.InverseBindingListener;
  * DictTextView, not its display text.
  */
 class EmancipistSocialSecurityListener implements InverseBindingListener {
-    final LabelJailReleaseBindingImpl holder;
+    final JailReleaseLabelBinding holder;
 
-    EmancipistSocialSecurityListener(LabelJailReleaseBindingImpl holder) {
+    EmancipistSocialSecurityListener(JailReleaseLabelBinding holder) {
         this.holder = holder;
     }
 

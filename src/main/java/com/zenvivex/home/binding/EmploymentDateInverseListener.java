@@ -12,9 +12,9 @@ import com.zenvivex.resident.view.label.LabelJailReleaseActivity;
  * shown text.
  */
 class EmploymentDateInverseListener implements InverseBindingListener {
-    final LabelJailReleaseBindingImpl binding;
+    final JailReleaseLabelBinding binding;
 
-    EmploymentDateInverseListener(LabelJailReleaseBindingImpl binding) {
+    EmploymentDateInverseListener(JailReleaseLabelBinding binding) {
         this.binding = binding;
     }
 

@@ -12,9 +12,9 @@ import com.zenvivex.resident.view.label.LabelJailReleaseActivity;
  * activity, the field or its value is null, the change is dropped.
  */
 class FlowRadioHListener implements InverseBindingListener {
-    final LabelJailReleaseBindingImpl owner;
+    final JailReleaseLabelBinding owner;
 
-    FlowRadioHListener(LabelJailReleaseBindingImpl owner) {
+    FlowRadioHListener(JailReleaseLabelBinding owner) {
         this.owner = owner;
     }
 

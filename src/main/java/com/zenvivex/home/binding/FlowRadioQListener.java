@@ -12,9 +12,9 @@ import com.zenvivex.resident.view.label.LabelJailReleaseActivity;
  * whenever the user changes it.
  */
 class FlowRadioQListener implements InverseBindingListener{
-    final LabelJailReleaseBindingImpl binding;
+    final JailReleaseLabelBinding binding;
 
-    FlowRadioQListener(LabelJailReleaseBindingImpl binding){
+    FlowRadioQListener(JailReleaseLabelBinding binding){
         this.binding=binding;
     }
 

@@ -377,7 +377,7 @@ public class JailReleaseLabelBinding extends FragmentLabelJailReleaseBinding imp
                 BaseLabelActivity activity = this.activity;
                 boolean activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
-                    activity.onRegionClick();
+                    activity.showTreeSelect();
                 }
                 break;
             }
@@ -824,66 +824,66 @@ public class JailReleaseLabelBinding extends FragmentLabelJailReleaseBinding imp
         // These are one-way writes from the record to the views. Their edits come back through the
         // listeners attached under 0x400.
         if ((dirtyFlags & 0x44aL) != 0L) {
-            FlowRadioGroup.setValue(this.radioGroupOne, mInfoIsCrimeAgain);
-            DictTextView.setValue(dictTextTwo, mInfoHelpAdvice);
-            FlowRadioGroup.setValue(radioGroupTwo, emancipistInfoIsKeyPerson);
-            DictTextView.setValue(mBridgingSourceView, mInfoBridgingSource);
+            FlowRadioGroup.bindValue(this.radioGroupOne, mInfoIsCrimeAgain);
+            DictTextView.bindCode(dictTextTwo, mInfoHelpAdvice);
+            FlowRadioGroup.bindValue(radioGroupTwo, emancipistInfoIsKeyPerson);
+            DictTextView.bindCode(mBridgingSourceView, mInfoBridgingSource);
             TextViewBindingAdapter.setText(mPunishmentPlaceEdit, mInfoPunishmentPlace);
-            TimeTextView.setValue(mCompletionSentenceDateView, mInfoCompletionSentenceDate);
-            TimeTextView.setValue(mCohesionDateView, mInfoCohesionDate);
-            DictTextView.setValue(mCohesionSituationView, mInfoCohesionSituation);
-            TimeTextView.setValue(this.mPlaceDateView, mInfoPlaceDate);
-            DictTextView.setValue(mPlaceSituationView, mInfoPlaceSituation);
+            TimeTextView.setDbTime(mCompletionSentenceDateView, mInfoCompletionSentenceDate);
+            TimeTextView.setDbTime(mCohesionDateView, mInfoCohesionDate);
+            DictTextView.bindCode(mCohesionSituationView, mInfoCohesionSituation);
+            TimeTextView.setDbTime(this.mPlaceDateView, mInfoPlaceDate);
+            DictTextView.bindCode(mPlaceSituationView, mInfoPlaceSituation);
             TextViewBindingAdapter.setText(mHelpTeachEdit, mInfoHelpTeachSituation);
-            DictTextView.setValue(mSocialAssistanceView, mInfoSocialAssistanceStatus);
-            FlowRadioGroup.setValue(mThreeNoGroup, mInfoIsThreeNoPersonnel);
-            FlowRadioGroup.setValue(mThreeFakeGroup, mInfoIsThreeFakePersonnel);
-            TimeTextView.setValue(mHelpStartDateView, mInfoHelpStartDate);
-            TimeTextView.setValue(mHelpEndDateView, mInfoHelpEndDate);
-            DictTextView.setValue(mRiskLevelView, mInfoRiskLevel);
-            TimeTextView.setValue(mManagementDateView, emancipistInfoManagementDate);
+            DictTextView.bindCode(mSocialAssistanceView, mInfoSocialAssistanceStatus);
+            FlowRadioGroup.bindValue(mThreeNoGroup, mInfoIsThreeNoPersonnel);
+            FlowRadioGroup.bindValue(mThreeFakeGroup, mInfoIsThreeFakePersonnel);
+            TimeTextView.setDbTime(mHelpStartDateView, mInfoHelpStartDate);
+            TimeTextView.setDbTime(mHelpEndDateView, mInfoHelpEndDate);
+            DictTextView.bindCode(mRiskLevelView, mInfoRiskLevel);
+            TimeTextView.setDbTime(mManagementDateView, emancipistInfoManagementDate);
             TextViewBindingAdapter.setText(mManagementReasonEdit, emancipistInfoManagementReason);
-            FlowRadioGroup.setValue(mSameDomicileGroup, mInfoIsSameDomicile);
-            FlowRadioGroup.setValue(mRecidivismGroup, mInfoIsRecidivismId);
-            DictTextView.setValue(this.dictTextThree, mInfoSocialSecurityStatus);
-            DictTextView.setValue(dictTextFour, mInfoSocialSecurityType);
+            FlowRadioGroup.bindValue(mSameDomicileGroup, mInfoIsSameDomicile);
+            FlowRadioGroup.bindValue(mRecidivismGroup, mInfoIsRecidivismId);
+            DictTextView.bindCode(this.dictTextThree, mInfoSocialSecurityStatus);
+            DictTextView.bindCode(dictTextFour, mInfoSocialSecurityType);
             TextViewBindingAdapter.setText(this.hintEditOne, mInfoOriginalSentence);
-            DictTextView.setValue(dictTextFive, mInfoVisitFreq);
+            DictTextView.bindCode(dictTextFive, mInfoVisitFreq);
             TextViewBindingAdapter.setText(hintEditTwo, emancipistInfoWorkplace);
         }
         // Listeners and click handlers are wired only on a full rebind. They hold this binding,
         // not a particular record, so later record swaps need no rewiring.
         if ((0x400L & dirtyFlags) != 0L) {
-            FlowRadioGroup.setValueAttrChanged(this.radioGroupOne, mFlowRadioAListener);
-            DictTextView.setValueAttrChanged(this.dictTextOne, mDictTextBListener);
-            DictTextView.setValueAttrChanged(dictTextTwo, mDictTextCListener);
-            FlowRadioGroup.setValueAttrChanged(radioGroupTwo, mFlowRadioDListener);
+            FlowRadioGroup.bindListener(this.radioGroupOne, mFlowRadioAListener);
+            DictTextView.bindCodeChangedListener(this.dictTextOne, mDictTextBListener);
+            DictTextView.bindCodeChangedListener(dictTextTwo, mDictTextCListener);
+            FlowRadioGroup.bindListener(radioGroupTwo, mFlowRadioDListener);
             BindingAdapters.setClickListener(mRootLayout, mCallbackFirstClick, null);
-            DictTextView.setValueAttrChanged(mBridgingSourceView, mDictTextUListener);
+            DictTextView.bindCodeChangedListener(mBridgingSourceView, mDictTextUListener);
             TextViewBindingAdapter.setTextWatcher(mPunishmentPlaceEdit, null, null, null, mHintEditTextVListener);
-            TimeTextView.setValueAttrChanged(mCompletionSentenceDateView, mTimeTextWListener);
-            TimeTextView.setValueAttrChanged(mCohesionDateView, mTimeTextXListener);
-            DictTextView.setValueAttrChanged(mCohesionSituationView, mDictTextYListener);
-            TimeTextView.setValueAttrChanged(this.mPlaceDateView, mTimeTextZListener);
-            DictTextView.setValueAttrChanged(mPlaceSituationView, mDictTextAListener);
+            TimeTextView.setDbTimeListener(mCompletionSentenceDateView, mTimeTextWListener);
+            TimeTextView.setDbTimeListener(mCohesionDateView, mTimeTextXListener);
+            DictTextView.bindCodeChangedListener(mCohesionSituationView, mDictTextYListener);
+            TimeTextView.setDbTimeListener(this.mPlaceDateView, mTimeTextZListener);
+            DictTextView.bindCodeChangedListener(mPlaceSituationView, mDictTextAListener);
             TextViewBindingAdapter.setTextWatcher(mHelpTeachEdit, null, null, null, mHintEditTextBListener);
-            TimeTextView.setValueAttrChanged(mEmploymentDateView, mTimeTextEListener);
-            DictTextView.setValueAttrChanged(mSocialAssistanceView, mDictTextFListener);
-            FlowRadioGroup.setValueAttrChanged(mThreeNoGroup, mFlowRadioGListener);
-            FlowRadioGroup.setValueAttrChanged(mThreeFakeGroup, mFlowRadioHListener);
-            TimeTextView.setValueAttrChanged(mHelpStartDateView, mTimeTextJListener);
-            TimeTextView.setValueAttrChanged(mHelpEndDateView, mTimeTextKListener);
-            DictTextView.setValueAttrChanged(mRiskLevelView, mDictTextLListener);
-            TimeTextView.setValueAttrChanged(mManagementDateView, mTimeTextMListener);
+            TimeTextView.setDbTimeListener(mEmploymentDateView, mTimeTextEListener);
+            DictTextView.bindCodeChangedListener(mSocialAssistanceView, mDictTextFListener);
+            FlowRadioGroup.bindListener(mThreeNoGroup, mFlowRadioGListener);
+            FlowRadioGroup.bindListener(mThreeFakeGroup, mFlowRadioHListener);
+            TimeTextView.setDbTimeListener(mHelpStartDateView, mTimeTextJListener);
+            TimeTextView.setDbTimeListener(mHelpEndDateView, mTimeTextKListener);
+            DictTextView.bindCodeChangedListener(mRiskLevelView, mDictTextLListener);
+            TimeTextView.setDbTimeListener(mManagementDateView, mTimeTextMListener);
             TextViewBindingAdapter.setTextWatcher(mManagementReasonEdit, null, null, null, mHintEditTextNListener);
-            FlowRadioGroup.setValueAttrChanged(mSameDomicileGroup, mFlowRadioPListener);
-            FlowRadioGroup.setValueAttrChanged(mRecidivismGroup, mFlowRadioQListener);
+            FlowRadioGroup.bindListener(mSameDomicileGroup, mFlowRadioPListener);
+            FlowRadioGroup.bindListener(mRecidivismGroup, mFlowRadioQListener);
             BindingAdapters.setClickListener(arrowTextOne, mCallbackSecondClick, null);
             BindingAdapters.setClickListener(this.arrowTextTwo, mCallbackThirdClick, null);
-            DictTextView.setValueAttrChanged(this.dictTextThree, mDictTextJListener);
-            DictTextView.setValueAttrChanged(dictTextFour, mDictTextKListener);
+            DictTextView.bindCodeChangedListener(this.dictTextThree, mDictTextJListener);
+            DictTextView.bindCodeChangedListener(dictTextFour, mDictTextKListener);
             TextViewBindingAdapter.setTextWatcher(this.hintEditOne, null, null, null, mTextLListener);
-            DictTextView.setValueAttrChanged(dictTextFive, mDictTextMListener);
+            DictTextView.bindCodeChangedListener(dictTextFive, mDictTextMListener);
             TextViewBindingAdapter.setTextWatcher(hintEditTwo, null, null, null, mTextNListener);
         }
         // These views follow the edit switch alone. arrowTextTwo, dictTextFour, hintEditTwo and
@@ -921,7 +921,7 @@ public class JailReleaseLabelBinding extends FragmentLabelJailReleaseBinding imp
         // The employment status value refreshes on property 331 as well as on record changes. It
         // does not depend on the edit switch, so 0x10 is absent from this mask.
         if ((0x54aL & dirtyFlags) != 0L) {
-            DictTextView.setValue(this.dictTextOne, employmentStatusText);
+            DictTextView.bindCode(this.dictTextOne, employmentStatusText);
         }
         // A null activity sets a null adapter, which empties the list.
         if ((dirtyFlags & 0x440L) != 0L) {
@@ -940,7 +940,7 @@ public class JailReleaseLabelBinding extends FragmentLabelJailReleaseBinding imp
             mEmploymentDateView.setEnabled(employmentEnabled);
         }
         if ((dirtyFlags & 0x64aL) != 0L) {
-            TimeTextView.setValue(mEmploymentDateView, emancipistInfoEmploymentDate);
+            TimeTextView.setDbTime(mEmploymentDateView, emancipistInfoEmploymentDate);
         }
         if (arrowDirty != 0L) {
             this.arrowTextTwo.setEnabled(secondArrowEnabled);

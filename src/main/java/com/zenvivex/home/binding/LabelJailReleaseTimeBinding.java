@@ -12,9 +12,9 @@ import com.zenvivex.resident.view.label.LabelJailReleaseActivity;
  * activity's current release record.
  */
 class LabelJailReleaseTimeBinding implements InverseBindingListener {
-    final LabelJailReleaseBindingImpl owner;
+    final JailReleaseLabelBinding owner;
 
-    LabelJailReleaseTimeBinding(LabelJailReleaseBindingImpl owner) {
+    LabelJailReleaseTimeBinding(JailReleaseLabelBinding owner) {
         this.owner = owner;
     }
 

@@ -12,8 +12,8 @@ import com.zenvivex.resident.view.label.LabelJailReleaseActivity;
  * date on activity.releaseInfo.
  */
 class TimeTextXListener implements InverseBindingListener {
-    final LabelJailReleaseBindingImpl binding;
-    TimeTextXListener(LabelJailReleaseBindingImpl binding){
+    final JailReleaseLabelBinding binding;
+    TimeTextXListener(JailReleaseLabelBinding binding){
         this.binding = binding;
     }
     @Override

@@ -9,12 +9,12 @@ import app.house.edit.HolderViewModel;
 
 import com.czl.statusbar.StatusBarUtil;
 import com.zenvivex.base.base.BaseActivity2;
-import com.zenvivex.home.binding.ActivityHolderOfHouseInfoBinding;
+import com.zenvivex.home.binding.HolderOfHouseInfoBinding2;
 import com.zenvivex.home.qzz.R;
 import app.resident.repository.ResidentRepository;
 
 public class HolderOfHouseInfoActivity extends BaseActivity2 {
-    ActivityHolderOfHouseInfoBinding binding;
+    HolderOfHouseInfoBinding2 binding;
     private HolderViewModel viewModel;
 
     @Override

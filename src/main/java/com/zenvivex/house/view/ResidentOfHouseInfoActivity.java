@@ -22,7 +22,7 @@ import com.zenvivex.base.base.BaseActivity2;
 import com.zenvivex.base.entity.PopupItem;
 import com.zenvivex.base.model.HouseInfo;
 import com.zenvivex.base.utils.ScreenUtil;
-import com.zenvivex.home.binding.ResidentOfHouseInfoBinding;
+import com.zenvivex.home.binding.ActivityResidentOfHouseInfoBinding2;
 import com.zenvivex.home.qzz.R;
 
 import java.util.List;
@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class ResidentOfHouseInfoActivity extends BaseActivity2 {
-    private ResidentOfHouseInfoBinding binding;
+    private ActivityResidentOfHouseInfoBinding2 binding;
     private HouseInfoViewModel viewModel;
     private PopupWindow popupWindow;
 

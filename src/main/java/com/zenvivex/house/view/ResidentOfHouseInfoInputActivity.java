@@ -8,12 +8,12 @@ import androidx.databinding.DataBindingUtil;
 import app.house.edit.ResidentOfHouseEditPresenter;
 
 import com.zenvivex.base.base.BaseActivity2;
-import com.zenvivex.home.binding.ResidentOfHouseInfoInputBinding;
+import com.zenvivex.home.binding.ResidentDetailBaseBinding;
 import com.zenvivex.home.qzz.R;
 
 @Deprecated
 public class ResidentOfHouseInfoInputActivity extends BaseActivity2 {
-    private ResidentOfHouseInfoInputBinding binding;
+    private ResidentDetailBaseBinding binding;
     private ResidentOfHouseEditPresenter viewModel;
 
     @Override

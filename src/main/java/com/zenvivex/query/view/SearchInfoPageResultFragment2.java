@@ -21,7 +21,7 @@ import com.zenvivex.base.base.BaseFragment;
 import com.zenvivex.base.model.BuildingInfo;
 import com.zenvivex.home.R;
 import com.zenvivex.home.databinding.FragmentSearchInfoPageResult2Binding;
-import com.zenvivex.home.databinding.ItemSearchBuildingListBinding;
+import com.zenvivex.home.binding.SearchBuildingItemBinding;
 import com.zenvivex.house.view.UnitGridActivity;
 import com.zenvivex.query.viewmodel.SearchInfoPageResultFragmentVM;
 
@@ -67,9 +67,9 @@ public class SearchInfoPageResultFragment2 extends BaseFragment implements Adapt
     private void initViewModel() {
         mViewModel = ViewModelProviders.of(getActivity()).get(SearchInfoPageResultFragmentVM.class);
         initObserve();
-        adapter = new CommonAdapter<ItemSearchBuildingListBinding, BuildingInfo>(getActivity(), R.layout.item_search_building_list, dataList) {
+        adapter = new CommonAdapter<SearchBuildingItemBinding, BuildingInfo>(getActivity(), R.layout.item_search_building_list, dataList) {
             @Override
-            public void setData(ItemSearchBuildingListBinding binding, int position, BuildingInfo data) {
+            public void setData(SearchBuildingItemBinding binding, int position, BuildingInfo data) {
                 super.setData(binding, position, data);
                 // Resets the progress display for every bound row.
                 binding.progressBar.setShowPercent(0);

@@ -32,6 +32,11 @@ public class ResidentInfo implements Parcelable {
     private List<Region> regions;
     private String health;
     private String helpLabel;
+    private DisabledPeopleInfo d;
+    private LivingAloneAgedInfo l;
+    private LeftBehindResidentInfo lb;
+    private RenterInfo r;
+    private SubsistenceAllowanceInfo s;
 
     public ResidentBaseInfo getResidentBaseInfo() {
         return b;
@@ -77,6 +82,11 @@ public class ResidentInfo implements Parcelable {
         regions = in.readArrayList(getClass().getClassLoader());
         health = in.readString();
         helpLabel = in.readString();
+        d = (DisabledPeopleInfo) in.readValue(getClass().getClassLoader());
+        l = (LivingAloneAgedInfo) in.readValue(getClass().getClassLoader());
+        lb = (LeftBehindResidentInfo) in.readValue(getClass().getClassLoader());
+        r = (RenterInfo) in.readValue(getClass().getClassLoader());
+        s = (SubsistenceAllowanceInfo) in.readValue(getClass().getClassLoader());
     }
 
     @Override
@@ -98,6 +108,11 @@ public class ResidentInfo implements Parcelable {
         dest.writeList(regions);
         dest.writeString(health);
         dest.writeString(helpLabel);
+        dest.writeValue(d);
+        dest.writeValue(l);
+        dest.writeValue(lb);
+        dest.writeValue(r);
+        dest.writeValue(s);
     }
 
     @Override
@@ -253,4 +268,43 @@ public class ResidentInfo implements Parcelable {
         this.helpLabel = helpLabel;
     }
 
+    public DisabledPeopleInfo getD() {
+        return d;
+    }
+
+    public void setD(DisabledPeopleInfo d) {
+        this.d = d;
+    }
+
+    public LivingAloneAgedInfo getL() {
+        return l;
+    }
+
+    public void setL(LivingAloneAgedInfo l) {
+        this.l = l;
+    }
+
+    public LeftBehindResidentInfo getLb() {
+        return lb;
+    }
+
+    public void setLb(LeftBehindResidentInfo lb) {
+        this.lb = lb;
+    }
+
+    public RenterInfo getR() {
+        return r;
+    }
+
+    public void setR(RenterInfo r) {
+        this.r = r;
+    }
+
+    public SubsistenceAllowanceInfo getS() {
+        return s;
+    }
+
+    public void setS(SubsistenceAllowanceInfo s) {
+        this.s = s;
+    }
 }

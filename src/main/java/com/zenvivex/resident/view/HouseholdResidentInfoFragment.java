@@ -25,7 +25,7 @@ import com.zenvivex.resident.model.HouseholdCode;
 import com.zenvivex.resident.model.HouseholdResidentInfo;
 import com.zenvivex.resident.model.ResidentInfo;
 import com.zenvivex.resident.viewmodel.HouseholdResidentInfoFragmentVM;
-import com.zenvivex.resident.viewmodel.HouseholdResidentView;
+import com.zenvivex.resident.viewmodel.ResidentInfoView;
 import com.zenvivex.resident.viewmodel.ResidentBaseInfoFragmentVM;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ import java.util.Map;
  * Resident detail screen for a registered-household resident. It shares ResidentBaseInfoFragmentVM
  * with its sibling screens through the activity.
  */
-public class HouseholdResidentInfoFragment extends BaseFragment2 implements TagInfoInterface, HouseholdResidentView {
+public class HouseholdResidentInfoFragment extends BaseFragment2 implements TagInfoInterface, ResidentInfoView {
     private FragmentHouseholdResidentInfoBinding binding;
     private HouseholdResidentInfoFragmentVM householdVM;
     private ResidentBaseInfoFragmentVM baseInfoVM;

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
 
-import app.common.binding.adapter.ListenerCallbackHelper;
+import app.binding.adapter.FragmentListPagerAdapter;
 import app.resident.entity.TextHolder;
 
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -55,7 +55,7 @@ public class ResidentInfoActivity extends BaseActivity2 implements ViewPager.OnP
 
     public ObservableBoolean isRegisterMode = new ObservableBoolean();
     public ObservableInt currentPage = new ObservableInt();
-    public ListenerCallbackHelper pagerAdapter;
+    public FragmentListPagerAdapter pagerAdapter;
     List<Fragment> fragments = new ArrayList<>();
     private ResidentBaseInfoFragmentVM baseInfoVM;
     HouseholdResidentInfoFragmentVM householdVM;
@@ -142,7 +142,7 @@ public class ResidentInfoActivity extends BaseActivity2 implements ViewPager.OnP
 
         // The adapter holds the same list object, so later add or clear calls on fragments must be
         // followed by notifyDataSetChanged.
-        pagerAdapter = new ListenerCallbackHelper<>(getSupportFragmentManager(), fragments);
+        pagerAdapter = new FragmentListPagerAdapter<>(getSupportFragmentManager(), fragments);
 
         getLifecycle().addObserver(viewModel);
         viewModel.loading.observe(this, show -> {

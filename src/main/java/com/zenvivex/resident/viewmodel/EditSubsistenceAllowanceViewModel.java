@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
-import app.common.resident.repository.ResidentRepository;
+import app.resident.repository.ResidentRepository;
 
 import com.zenvivex.base.base.BaseActivity2;
 import com.zenvivex.base.base.BaseViewModel2;

@@ -1,7 +1,7 @@
 package com.zenvivex.resident.viewmodel;
 
-import app.common.video.event.RoomStateEvent;
-import app.common.video.event.VideoRoomMgr;
+import com.zenvivex.base.event.ResidentBaseInfoEvent;
+import com.zenvivex.aduit.evnet.ListRefreshEvent;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.zenvivex.base.base.BaseActivity2;
@@ -10,7 +10,7 @@ import com.zenvivex.base.base.HttpErrorObserver;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Finishes the screen after a successful submit and posts the video room events.
+ * Finishes the screen after a successful submit and posts the refresh events.
  */
 class FloatingSubmitSubscriber extends HttpErrorObserver<BaseActivity2, Integer> {
     final FloatingResidentInfoFragmentVM vm;
@@ -26,8 +26,8 @@ class FloatingSubmitSubscriber extends HttpErrorObserver<BaseActivity2, Integer>
         // Zero or less counts as failure: the screen stays open and no events go out.
         if (integer > 0) {
             ToastUtils.showShort("提交成功");
-            EventBus.getDefault().post(new VideoRoomMgr());
-            EventBus.getDefault().post(new RoomStateEvent());
+            EventBus.getDefault().post(new ListRefreshEvent());
+            EventBus.getDefault().post(new ResidentBaseInfoEvent(null));
             vm.fragment.getActivity().finish();
         }
     }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
 
-import app.resident.data.repository.ResidentRepository;
+import app.resident.repository.ResidentRepository;
 
 import com.zenvivex.base.base.BaseActivity2;
 import com.zenvivex.base.base.BaseViewModel2;

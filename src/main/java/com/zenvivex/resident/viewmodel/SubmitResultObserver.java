@@ -1,7 +1,7 @@
 package com.zenvivex.resident.viewmodel;
 
-import app.common.base.events.ResidentSubmitEvent;
-import app.common.base.events.VideoRoomMgr;
+import com.zenvivex.base.event.ResidentBaseInfoEvent;
+import com.zenvivex.aduit.evnet.ListRefreshEvent;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.zenvivex.base.base.BaseActivity2;
@@ -27,8 +27,8 @@ class SubmitResultObserver extends HttpErrorObserver<BaseActivity2, Integer> {
         if (integer > 0) {
             ToastUtils.showShort("提交成功");
 
-            EventBus.getDefault().post(new VideoRoomMgr());
-            EventBus.getDefault().post(new ResidentSubmitEvent());
+            EventBus.getDefault().post(new ListRefreshEvent());
+            EventBus.getDefault().post(new ResidentBaseInfoEvent(null));
 
             viewModel.fragment.getActivity().finish();
         }

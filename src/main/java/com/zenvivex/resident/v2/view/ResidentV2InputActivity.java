@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
 
-import app.core.binding.adapter.ListenerCallbackHelper;
+import app.binding.adapter.FragmentListPagerAdapter;
 import app.resident.repository.ResidentRepository;
 
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -72,7 +72,7 @@ public class ResidentV2InputActivity extends BaseActivity2 implements ViewPager.
      */
     Integer residentType = null;
 
-    public ListenerCallbackHelper pagerAdapter;
+    public FragmentListPagerAdapter pagerAdapter;
 
     public ObservableInt pageIndex = new ObservableInt();
     /**
@@ -231,7 +231,7 @@ public class ResidentV2InputActivity extends BaseActivity2 implements ViewPager.
 
         // The limit of 3 keeps up to three pages on each side alive. With at most three pages, no
         // step fragment is destroyed while the user moves between them, so entered data survives.
-        pagerAdapter = new ListenerCallbackHelper<>(getSupportFragmentManager(), fragmentList);
+        pagerAdapter = new FragmentListPagerAdapter<>(getSupportFragmentManager(), fragmentList);
         binding.viewPager.setOffscreenPageLimit(3);
     }
 

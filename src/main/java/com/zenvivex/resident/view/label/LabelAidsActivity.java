@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
 
-import common.app.binding.adapter.ListenerCallbackHelper;
+import app.binding.adapter.FragmentListPagerAdapter;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.zenvivex.base.base.BaseFragmentViewModel;
@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class LabelAidsActivity extends BaseLabelActivity implements PageView.PageCallback {
     private ActivityLabelAidsBinding binding;
-    public ListenerCallbackHelper pagerAdapter;
+    public FragmentListPagerAdapter pagerAdapter;
     public AidsLabelFragment basicInfoFragment;
     public LabelGroupFragment helperGroupFragment;
     public ObservableField<AidsRiskPersonnelInfo> info = new ObservableField<>();
@@ -80,7 +80,7 @@ public class LabelAidsActivity extends BaseLabelActivity implements PageView.Pag
 
     protected void setupPager() {
         binding.scrollView.setVisibility(View.GONE);
-        pagerAdapter = new ListenerCallbackHelper<>(getSupportFragmentManager(), fragments);
+        pagerAdapter = new FragmentListPagerAdapter<>(getSupportFragmentManager(), fragments);
         binding.viewPager.setAdapter(pagerAdapter);
         // All pages stay alive so their field values are kept while paging.
         binding.viewPager.setOffscreenPageLimit(fragments.size());

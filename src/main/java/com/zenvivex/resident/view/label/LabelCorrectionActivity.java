@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableField;
 import androidx.fragment.app.FragmentActivity;
 
-import common.app.binding.adapter.ListenerCallbackHelper;
+import app.binding.adapter.FragmentListPagerAdapter;
 import ui.choice.LeftMenuAdapter;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -31,7 +31,7 @@ import java.util.List;
  */
 public class LabelCorrectionActivity extends BaseLabelActivity implements FlowRadioGroup.OnValueChangeListener, AdapterView.OnItemClickListener {
     private LabelCorrectionActivityBinding binding;
-    public ListenerCallbackHelper pagerAdapter;
+    public FragmentListPagerAdapter pagerAdapter;
     public CorrectionLabelFragment basicInfoFragment;
     public CorrectionServeFragment serveFragment;
     public CorrectionGuaranteeFragment guaranteeFragment;
@@ -124,7 +124,7 @@ public class LabelCorrectionActivity extends BaseLabelActivity implements FlowRa
         // The basic page's radio drives the dynamic key person page through onValueChanged.
         basicInfoFragment.setRadioChangeListener(this);
 
-        pagerAdapter = new ListenerCallbackHelper<>(getSupportFragmentManager(), fragments);
+        pagerAdapter = new FragmentListPagerAdapter<>(getSupportFragmentManager(), fragments);
         binding.viewPager.setAdapter(pagerAdapter);
         // Offscreen limit covers the starting pages; pages added later may exceed it.
         binding.viewPager.setOffscreenPageLimit(fragments.size());

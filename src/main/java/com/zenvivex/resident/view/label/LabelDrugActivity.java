@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableField;
 import androidx.fragment.app.FragmentActivity;
 
-import common.ui.pager.adapter.ListenerCallbackHelper;
+import app.binding.adapter.FragmentListPagerAdapter;
 import ui.choice.LeftMenuAdapter;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -34,7 +34,7 @@ public class LabelDrugActivity extends BaseLabelActivity implements AdapterView.
     public ObservableField<DrugInfo> drugInfo = new ObservableField<>();
 
     public List<BaseFragmentViewModel> pages = new ArrayList<>();
-    public ListenerCallbackHelper pagerAdapter;
+    public FragmentListPagerAdapter pagerAdapter;
     private DrugLabelFragment recordPage;
     private DrugServeFragment servicePage;
     private DrugGuaranteeFragment supportPage;
@@ -104,7 +104,7 @@ public class LabelDrugActivity extends BaseLabelActivity implements AdapterView.
     }
 
     protected void setupPager() {
-        pagerAdapter = new ListenerCallbackHelper<>(getSupportFragmentManager(), pages);
+        pagerAdapter = new FragmentListPagerAdapter<>(getSupportFragmentManager(), pages);
         binding.vpContent.setAdapter(pagerAdapter);
         // Keeping every page in memory means page state survives switching, so save can read all
         // pages.

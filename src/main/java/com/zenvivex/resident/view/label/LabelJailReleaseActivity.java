@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableField;
 import androidx.fragment.app.FragmentActivity;
 
-import common.ui.pager.adapter.ListenerCallbackHelper;
+import app.binding.adapter.FragmentListPagerAdapter;
 import ui.choice.LeftMenuAdapter;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -35,7 +35,7 @@ public class LabelJailReleaseActivity extends BaseLabelActivity implements FlowR
     public ObservableField<EmancipistInfo> releaseInfo = new ObservableField<>();
 
     public List<BaseFragmentViewModel> pages = new ArrayList<>();
-    public ListenerCallbackHelper pagerAdapter;
+    public FragmentListPagerAdapter pagerAdapter;
     private JailReleaseFragment recordPage;
     private ServeFragment supportPage;
     private GuaranteeFragment  servicePage;
@@ -129,7 +129,7 @@ public class LabelJailReleaseActivity extends BaseLabelActivity implements FlowR
         // The listener is registered before the adapter exists, but onValueChanged notifies
         // pagerAdapter, so it must not fire before setupPager finishes.
         recordPage.setCheckedChangeListener(this);
-        pagerAdapter = new ListenerCallbackHelper<>(getSupportFragmentManager(), pages);
+        pagerAdapter = new FragmentListPagerAdapter<>(getSupportFragmentManager(), pages);
         binding.viewPager.setAdapter(pagerAdapter);
         binding.viewPager.setOffscreenPageLimit(pages.size());
     }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableField;
 import androidx.fragment.app.FragmentActivity;
 
-import common.ui.pager.adapter.ListenerCallbackHelper;
+import app.binding.adapter.FragmentListPagerAdapter;
 import ui.choice.LeftMenuAdapter;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -34,7 +34,7 @@ public class LabelMentalActivity extends BaseLabelActivity implements AdapterVie
     public ObservableField<SeriousMentalPatientsInfo> mentalInfo = new ObservableField<>();
 
     public List<BaseFragmentViewModel> pages = new ArrayList<>();
-    public ListenerCallbackHelper pagerAdapter;
+    public FragmentListPagerAdapter pagerAdapter;
     private MentalLabelFragment recordPage;
     private MentalServeFragment servicePage;
     private MentalGuaranteeFragment  supportPage;
@@ -90,7 +90,7 @@ public class LabelMentalActivity extends BaseLabelActivity implements AdapterVie
     }
 
     protected void setupPager() {
-        pagerAdapter = new ListenerCallbackHelper<>(getSupportFragmentManager(), pages);
+        pagerAdapter = new FragmentListPagerAdapter<>(getSupportFragmentManager(), pages);
         binding.pager.setAdapter(pagerAdapter);
         binding.pager.setOffscreenPageLimit(pages.size());
     }

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import common.ui.pager.adapter.ListenerCallbackHelper;
+import app.binding.adapter.FragmentListPagerAdapter;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.zenvivex.base.base.BaseFragmentViewModel;
@@ -32,7 +32,7 @@ public class LabelTeenagerActivity extends BaseLabelActivity implements PageView
 
     public ObservableField<KeyTeenagerInfo> teenagerInfo = new ObservableField<>();
     public List<BaseFragmentViewModel> pages = new ArrayList<>();
-    public ListenerCallbackHelper pagerAdapter;
+    public FragmentListPagerAdapter pagerAdapter;
     public TeenagerLabelFragment recordPage;
     public LabelGroupFragment groupPage;
 
@@ -98,7 +98,7 @@ public class LabelTeenagerActivity extends BaseLabelActivity implements PageView
     protected void setupPager() {
         // The edit layout hides the bottom bar and sizes the page control to the page count (2).
         binding.bottomBar.setVisibility(View.GONE);
-        pagerAdapter = new ListenerCallbackHelper<>(getSupportFragmentManager(), pages);
+        pagerAdapter = new FragmentListPagerAdapter<>(getSupportFragmentManager(), pages);
         binding.viewPager.setAdapter(pagerAdapter);
         binding.viewPager.setOffscreenPageLimit(pages.size());
         binding.pageView.setTotalPage(pages.size());
