@@ -62,7 +62,7 @@ public class QueryIndexViewModel extends BaseViewModel2 implements ViewPager.OnP
         tabAdapter = new TabAdapter(this, activity, R.layout.item_tab_index, tabs);
         // A click only updates currentTab. Any pager movement depends on bindings observing
         // currentTab.
-        tabAdapter.setOnItemClickListener((view, position, item) -> selectTab(item.getIndex()));
+        tabAdapter.setOnItemClickListener((view, position, item) -> selectTab(((TabInfo) item).getIndex()));
     }
 
     /**

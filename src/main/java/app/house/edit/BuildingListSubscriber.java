@@ -30,7 +30,7 @@ class BuildingListSubscriber extends HttpErrorObserver<BaseActivity2, PageInfo<B
 
         // Loading more stays enabled only while rows remain on the server and the page size equals
         // AppConstants.tenValue.
-        presenter.activity.setPullLoadEnable(buildingInfoPageInfo.getTotal()> presenter.buildings.size()
+        presenter.activity.setLoadMoreEnabled(buildingInfoPageInfo.getTotal()> presenter.buildings.size()
                 && buildingInfoPageInfo.getSize() == AppConstants.tenValue);
         presenter.activity.stopRefresh();
         presenter.activity.dismissDialog();

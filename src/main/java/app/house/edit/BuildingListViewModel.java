@@ -153,7 +153,7 @@ public class BuildingListViewModel extends BaseViewModel2 implements
 	public void release() {
 
 		IntentIntegrator intentIntegrator = new IntentIntegrator(activity);
-		intentIntegrator.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE_TYPES);
+		intentIntegrator.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE);
 		intentIntegrator.setPrompt("");
 		intentIntegrator.setBeepEnabled(true);
 

@@ -113,7 +113,7 @@ public class HouseInfoViewModel2 extends BaseViewModel2 {
                                 bitmap = ImageUtils.compressByScale(bitmap, bitmap.getWidth() / ratio, maxHeight, true);
                             }
                         }
-                        bitmap = ImageUtils.compressByQuality(bitmap, 30, true);  //质量压缩
+                        bitmap = ImageUtils.bytes2Bitmap(ImageUtils.compressByQuality(bitmap, 30, true));  //质量压缩
                     }
                     // 重新编码后保存到房屋信息
                     houseInfo.get().setDrawingPath(ImageUtil2.encodeBitmap(bitmap));

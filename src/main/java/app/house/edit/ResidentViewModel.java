@@ -60,7 +60,7 @@ public class ResidentViewModel extends BaseFragmentHelper<HisResidentOfHouseInfo
 
     public void openResidentDetail(int position, HisResidentOfHouseInfo resident) {
         // The sixth argument is true only when the resident's former name is null.
-        ResidentInfoActivity.startWithDetails(activity,position, null, false, fromStrikeSell, resident.getResidentBaseInfo().getFormerName() == null, false);
+        ResidentInfoActivity.start(activity,position, null, false, fromStrikeSell, resident.getResidentBaseInfo().getFormerName() == null, false);
 
     }
 

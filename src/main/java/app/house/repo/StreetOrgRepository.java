@@ -75,7 +75,7 @@ public class StreetOrgRepository {
     }
 
     public Observable<Integer> addResident(ResidentOfHouseInfo residentInfo) {
-        return api.addResident(residentInfo.getHouseId(), residentInfo.getResidentBaseId(), residentInfo.getResidentType(), residentInfo.getRentType(), residentInfo.getHiddenDanger())
+        return api.associateResident(residentInfo.getHouseId(), residentInfo.getResidentBaseId(), residentInfo.getResidentType(), residentInfo.getRentType(), residentInfo.getHiddenDanger())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io());
     }

@@ -127,7 +127,7 @@ public class ResidentRepository {
                             }
                             // Quality compression has no effect on the PNG written below, because
                             // PNG is lossless; the true argument recycles the input bitmap.
-                            bitmap = ImageUtils.compressByQuality(bitmap, 30, true);
+                            bitmap = ImageUtils.bytes2Bitmap(ImageUtils.compressByQuality(bitmap, 30, true));
                         }
                         // The file is written as PNG to match the image/png part and the icon.png
                         // name.

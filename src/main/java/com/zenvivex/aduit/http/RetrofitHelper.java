@@ -123,7 +123,7 @@ public class RetrofitHelper {
                         }
                         // Quality compression runs only above 300 KB, and the result is then saved
                         // as PNG.
-                        bitmap = ImageUtils.compressByQuality(bitmap, 30, true);
+                        bitmap = ImageUtils.bytes2Bitmap(ImageUtils.compressByQuality(bitmap, 30, true));
                     }
                     ImageUtils.save(bitmap, f, Bitmap.CompressFormat.PNG);
                     e.onNext(f);

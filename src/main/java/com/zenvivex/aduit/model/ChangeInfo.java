@@ -1,5 +1,7 @@
 package com.zenvivex.aduit.model;
 
+import com.blankj.utilcode.util.TimeUtils;
+
 import java.io.Serializable;
 
 /**
@@ -15,7 +17,7 @@ public class ChangeInfo implements Serializable {
     private String content;
     private String otherInfo;
     private String picUrl;
-    private String updateTime;
+    private long updateTime;
     private boolean first;
 
     public String getCode() {
@@ -66,12 +68,22 @@ public class ChangeInfo implements Serializable {
         this.picUrl = picUrl;
     }
 
-    public String getUpdateTime() {
+    /** Update time in milliseconds; 0 when unknown. */
+    public long getUpdateTime() {
         return updateTime;
     }
 
+    /**
+     * Takes the server's update time, either milliseconds or "yyyy-MM-dd HH:mm:ss".
+     */
     public void setUpdateTime(String updateTime) {
-        this.updateTime = updateTime;
+        if (updateTime == null || updateTime.isEmpty()) {
+            this.updateTime = 0;
+        } else if (updateTime.matches("\\d+")) {
+            this.updateTime = Long.parseLong(updateTime);
+        } else {
+            this.updateTime = TimeUtils.string2Millis(updateTime);
+        }
     }
 
     public boolean isFirst() {

@@ -208,7 +208,7 @@ public class AuditDetailForChinaActivityVM extends BaseActivityVM implements Nat
                 showPlaceDialog(type);
                 break;
             case CONNECT_HOUSE: {
-                ConnectHouseActivity.open(mActivity, CONNECT_HOUSE);
+                ConnectHouseActivity.start(mActivity, CONNECT_HOUSE);
             }
             break;
             // Any other type still opens the dictionary picker, keyed by the caller's property

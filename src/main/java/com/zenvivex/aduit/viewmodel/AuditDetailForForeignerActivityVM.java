@@ -169,7 +169,7 @@ public class AuditDetailForForeignerActivityVM extends BaseActivityVM implements
                 selectTime(expectDepartureDate, data.get().getExpectDepartureDate());
                 break;
             case CONNECT_HOUSE:
-                ConnectHouseActivity.open(mActivity, CONNECT_HOUSE);
+                ConnectHouseActivity.start(mActivity, CONNECT_HOUSE);
                 break;
             case idCode:
             case houseType:

@@ -99,15 +99,15 @@ public class AuditListActivityVM extends BaseActivityVM implements XListView.IXL
                 adapter.notifyDataSetChanged();
                 // Loading more stays enabled only while the server reports more rows than are held
                 // and the last page came back full.
-                mActivity.setPullLoadEnable(pageInfo.getTotal() > dataList.size() && pageInfo.getSize() == AppConstant.PAGE_SIZE);
-                mActivity.stopLoad();
+                mActivity.setPullLoadEnabled(pageInfo.getTotal() > dataList.size() && pageInfo.getSize() == AppConstant.PAGE_SIZE);
+                mActivity.stopLoading();
                 mActivity.dismissDialog();
             }
 
             @Override
             public void onError(Throwable t) {
                 super.onError(t);
-                mActivity.stopLoad();
+                mActivity.stopLoading();
             }
         });
     }

@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Paged list of pending entries with pull to refresh, load more, and closing an entry.
  */
-public class AuditListViewModel extends BaseViewModel2 implements XListView.XListViewListener, AdapterView.OnItemClickListener {
+public class AuditListViewModel extends BaseViewModel2<AuditListActivity> implements XListView.XListViewListener, AdapterView.OnItemClickListener {
 
     private final static int FIRST_PAGE = 1;
     int pageNum = FIRST_PAGE;
@@ -94,7 +94,7 @@ public class AuditListViewModel extends BaseViewModel2 implements XListView.XLis
 
     //显示筛选菜单
     @Override
-    public void onShowPopup() {
+    public void release() {
         activity22.showPopupWindows();
     }
 

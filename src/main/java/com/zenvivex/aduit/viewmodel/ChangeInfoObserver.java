@@ -22,12 +22,12 @@ class ChangeInfoObserver extends HttpErrorObserver<BaseActivity2, ChangeInfoGrou
         super.onNext(t);
         // Stores the result in the LiveData so that observers of changeInfoGroup update.
         viewModel.changeInfoGroup.setValue(t);
-        viewModel.activity23.dismissDialog();
+        viewModel.activity.dismissDialog();
     }
 
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        viewModel.activity23.dismissDialog();
+        viewModel.activity.dismissDialog();
     }
 }

@@ -38,11 +38,11 @@ class ChangeItemClickListener implements View.OnClickListener {
             // Literal values match ChangeSelectView's TYPE_PICTURE and TYPE_TEXT and must be
             // changed together with them.
             case 2: { // TYPE_PICTURE
-                GlideHelper.withContext(adapter.selectView.getContext()).load(info.getPicUrl()).placeholder(R.drawable.ic_house_avatar_default).error(R.drawable.ic_house_avatar_default).into(adapter.selectView.binding.pictureView);
+                GlideHelper.withContext(adapter.selectView.getContext()).load(info.getPicUrl()).placeholder(R.drawable.ic_house_avatar_default).error(R.drawable.ic_house_avatar_default).into(adapter.selectView.binding.iconImage);
                 break;
             }
             case 1: { // TYPE_TEXT
-                adapter.selectView.binding.selectedTextView.setText(info.getTitle());
+                adapter.selectView.binding.valueText.setText(info.getTitle());
             }
         }
     }

@@ -125,12 +125,12 @@ public class ChangeSelectView extends RelativeLayout {
             switch (displayType.get()) {
                 case TYPE_PICTURE: {
                     GlideHelper.withContext(getContext()).load(changes.get(0).getPicUrl())
-                            .placeholder(com.zenvivex.home.qzz.R.drawable.ic_house_avatar_default).error(com.zenvivex.home.qzz.R.drawable.ic_house_avatar_default).into(binding.pictureView);
+                            .placeholder(com.zenvivex.home.qzz.R.drawable.ic_house_avatar_default).error(com.zenvivex.home.qzz.R.drawable.ic_house_avatar_default).into(binding.iconImage);
                     break;
                 }
                 // Any display type other than picture or text shows nothing.
                 case TYPE_TEXT: {
-                    binding.selectedTextView.setText(changes.get(0).getTitle());
+                    binding.valueText.setText(changes.get(0).getTitle());
                 }
             }
         }
@@ -141,14 +141,14 @@ public class ChangeSelectView extends RelativeLayout {
     }
 
     public void setSelectedPic(String url) {
-        GlideHelper.withView(this).load(url).placeholder(com.zenvivex.home.qzz.R.drawable.ic_house_avatar_default).error(com.zenvivex.home.qzz.R.drawable.ic_house_avatar_default).into(binding.pictureView);
+        GlideHelper.withView(this).load(url).placeholder(com.zenvivex.home.qzz.R.drawable.ic_house_avatar_default).error(com.zenvivex.home.qzz.R.drawable.ic_house_avatar_default).into(binding.iconImage);
     }
 
     public void setSelectedText(String text) {
-        binding.selectedTextView.setText(text);
+        binding.valueText.setText(text);
     }
 
     public void setTopTitle(String title) {
-        binding.topTitleView.setText(title);
+        binding.titleText.setText(title);
     }
 }

@@ -27,7 +27,7 @@ class DictOptionSelectListener implements OptionsPickerView.OnOptionsSelectListe
 
         if (dictView.nativePlaceMode) {
 
-            item = dictView.nativePlaceModel.options.getValue().get(options1).get(options2).get(options3);
+            item = dictView.nativePlaceModel.districts.getValue().get(options1).get(options2).get(options3);
 
         } else {
 

@@ -86,7 +86,7 @@ public class DictTextView extends ArrowTextView {
      * A null item or blank code clears both text and code; the select listener still gets the
      * item, which may be null.
      */
-    private void applyItem(DictItem item, boolean notifyBinding) {
+    void applyItem(DictItem item, boolean notifyBinding) {
 
         String name = "";
         code = "";

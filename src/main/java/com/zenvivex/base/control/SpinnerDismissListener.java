@@ -12,6 +12,6 @@ class SpinnerDismissListener implements PopupWindow.OnDismissListener {
     @Override
     public void onDismiss() {
         // Unchecks the toggle so it matches the popup being closed.
-        spinner.binding.toggle.setChecked(false);
+        spinner.binding.checkedText.setChecked(false);
     }
 }

@@ -88,7 +88,7 @@ public class BindingAdapters {
 
     @SuppressLint("CheckResult")
     @BindingAdapter(value = {"onItemClick", "windowDuration"}, requireAll = false)
-    public static void bindItemClickListener(final AdapterView view,
+    public static void bindItemClickListener(final AdapterView<?> view,
                                              final AdapterView.OnItemClickListener onClickListener,
                                              final Integer duration) {
         // Item clicks are throttled the same way, 2 seconds by default. The listener gets a null

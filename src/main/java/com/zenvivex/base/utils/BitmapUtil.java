@@ -84,7 +84,7 @@ public class BitmapUtil {
                         bitmap = ImageUtils.compressByScale(bitmap, bitmap.getWidth() / scale, screenHeight, false);
                     }
                 }
-                bitmap = ImageUtils.compressByQuality(bitmap, 30, true);
+                bitmap = ImageUtils.bytes2Bitmap(ImageUtils.compressByQuality(bitmap, 30, true));
             }
         }
         return bitmap;

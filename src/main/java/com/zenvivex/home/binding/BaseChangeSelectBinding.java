@@ -84,7 +84,7 @@ public abstract class BaseChangeSelectBinding extends ViewDataBinding {
     }
     @Deprecated
     public static BaseChangeSelectBinding bind(@NonNull View v, @Nullable Object component) {
-        return ViewDataBinding.<BaseChangeSelectBinding>bind(component, v, R.layout.com_change_select);
+        return (BaseChangeSelectBinding) bind(component, v, R.layout.com_change_select);
     }
 
     @Nullable

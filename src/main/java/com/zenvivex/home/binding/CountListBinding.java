@@ -17,7 +17,7 @@ import com.zenvivex.base.utils.BindingAdapters;
 import com.zenvivex.home.qzz.R;
 import com.zenvivex.query.view.BuildingListFragment;
 
-import common.lib.ui.adapter.ListBindingAdapter;
+import app.binding.adapter.BindingArrayAdapter;
 
 /**
  * Binds a title showing the person count and a list whose adapter and item clicks come from the
@@ -128,7 +128,7 @@ public class CountListBinding extends FragmentSearchInfoPageResult2Binding {
         int personCountGet = 0;
         BuildingListFragment searchView = mSearchView;
         ObservableInt searchViewPersonCount = null;
-        ListBindingAdapter searchViewAdapter = null;
+        BindingArrayAdapter searchViewAdapter = null;
         java.lang.String resourcesGetString = null;
 
         // Mask 0x7 means any change at all re-reads the count and reformats the title.

@@ -858,7 +858,7 @@ public class JailReleaseLabelBinding extends FragmentLabelJailReleaseBinding imp
             DictTextView.bindCodeChangedListener(this.dictTextOne, mDictTextBListener);
             DictTextView.bindCodeChangedListener(dictTextTwo, mDictTextCListener);
             FlowRadioGroup.bindListener(radioGroupTwo, mFlowRadioDListener);
-            BindingAdapters.setClickListener(mRootLayout, mCallbackFirstClick, null);
+            BindingAdapters.bindClickListener(mRootLayout, mCallbackFirstClick, null);
             DictTextView.bindCodeChangedListener(mBridgingSourceView, mDictTextUListener);
             TextViewBindingAdapter.setTextWatcher(mPunishmentPlaceEdit, null, null, null, mHintEditTextVListener);
             TimeTextView.setDbTimeListener(mCompletionSentenceDateView, mTimeTextWListener);
@@ -878,8 +878,8 @@ public class JailReleaseLabelBinding extends FragmentLabelJailReleaseBinding imp
             TextViewBindingAdapter.setTextWatcher(mManagementReasonEdit, null, null, null, mHintEditTextNListener);
             FlowRadioGroup.bindListener(mSameDomicileGroup, mFlowRadioPListener);
             FlowRadioGroup.bindListener(mRecidivismGroup, mFlowRadioQListener);
-            BindingAdapters.setClickListener(arrowTextOne, mCallbackSecondClick, null);
-            BindingAdapters.setClickListener(this.arrowTextTwo, mCallbackThirdClick, null);
+            BindingAdapters.bindClickListener(arrowTextOne, mCallbackSecondClick, null);
+            BindingAdapters.bindClickListener(this.arrowTextTwo, mCallbackThirdClick, null);
             DictTextView.bindCodeChangedListener(this.dictTextThree, mDictTextJListener);
             DictTextView.bindCodeChangedListener(dictTextFour, mDictTextKListener);
             TextViewBindingAdapter.setTextWatcher(this.hintEditOne, null, null, null, mTextLListener);

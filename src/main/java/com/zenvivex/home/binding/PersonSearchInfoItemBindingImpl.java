@@ -13,8 +13,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.common.format.LabelFormatter;
-import app.common.media.image.AvatarLoader;
+import com.zenvivex.common.CommonUtils;
+import com.zenvivex.resident.utils.DataBindingUtils;
 import com.zenvivex.base.utils.DictUtils;
 import com.zenvivex.home.qzz.R;
 import com.zenvivex.query.model.PersonSearchInfo;
@@ -243,7 +243,7 @@ public class PersonSearchInfoItemBindingImpl extends SearchInfoItemBinding {
         }
         // The label formatter receives the mode text together with the rent type, ncp type and
         // labels; a null searchInfo passes nulls.
-        typeTextValue = LabelFormatter.formatLabel(text, searchInfoRentType, searchInfoNcpType, searchInfoLabels);
+        typeTextValue = CommonUtils.getShowStr(text, searchInfoRentType, searchInfoNcpType, searchInfoLabels);
       }
       else {
         typeTextValue = null;
@@ -322,7 +322,7 @@ public class PersonSearchInfoItemBindingImpl extends SearchInfoItemBinding {
 
     if ((dirtyFlags & 0xeL) != 0) {
       // The default house avatar is passed for when no resident id is available.
-      AvatarLoader.loadAvatar(this.avatarView, searchInfoResidentBaseId, getDrawableFromResource(this.avatarView, R.drawable.ic_house_avatar_default), searchInfoTotal);
+      DataBindingUtils.showTagWithWM(this.avatarView, searchInfoResidentBaseId, getDrawableFromResource(this.avatarView, R.drawable.ic_house_avatar_default), searchInfoTotal);
     }
     if ((dirtyFlags & 0xbL) != 0) {
       TextViewBindingAdapter.setText(this.typeText, typeTextValue);

@@ -944,18 +944,18 @@ public class ResidentBaseInfoBinding extends FragmentResidentBaseFirstBinding im
             TextViewBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, mContactWatcher);
             TextViewBindingAdapter.setTextWatcher(this.idNumberEdit, null, null, null, mAddressWatcher);
             TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, mIdNoWatcher);
-            BindingAdapters.setOnClick(this.photoView, primaryPhotoClickListener, null);
-            BindingAdapters.setOnClick(this.cameraButton, secondPhotoClickListener, null);
-            BindingAdapters.setOnClick(this.clearButton, tertiaryPhotoClickListener, null);
-            BindingAdapters.setOnClick(this.birthDateLayout, birthDateClickListener, null);
-            BindingAdapters.setOnClick(this.ethnicityLayout, ethnicityClickListener, null);
-            BindingAdapters.setOnClick(this.contactArrow, contactClickListener, null);
-            BindingAdapters.setOnClick(this.idNoArrow, idNoClickListener, null);
-            BindingAdapters.setOnClick(this.registeredResidenceLayout, registeredResidenceClickListener, null);
-            BindingAdapters.setOnClick(this.extraLayout, labelClickListener, null);
-            BindingAdapters.setOnClick(this.faceImage, clearPhotoClickListener, null);
-            BindingAdapters.setOnClick(this.nameArrow, nameClickListener, null);
-            BindingAdapters.setOnClick(this.sexLayout, sexClickListener, null);
+            BindingAdapters.bindClickListener(this.photoView, primaryPhotoClickListener, null);
+            BindingAdapters.bindClickListener(this.cameraButton, secondPhotoClickListener, null);
+            BindingAdapters.bindClickListener(this.clearButton, tertiaryPhotoClickListener, null);
+            BindingAdapters.bindClickListener(this.birthDateLayout, birthDateClickListener, null);
+            BindingAdapters.bindClickListener(this.ethnicityLayout, ethnicityClickListener, null);
+            BindingAdapters.bindClickListener(this.contactArrow, contactClickListener, null);
+            BindingAdapters.bindClickListener(this.idNoArrow, idNoClickListener, null);
+            BindingAdapters.bindClickListener(this.registeredResidenceLayout, registeredResidenceClickListener, null);
+            BindingAdapters.bindClickListener(this.extraLayout, labelClickListener, null);
+            BindingAdapters.bindClickListener(this.faceImage, clearPhotoClickListener, null);
+            BindingAdapters.bindClickListener(this.nameArrow, nameClickListener, null);
+            BindingAdapters.bindClickListener(this.sexLayout, sexClickListener, null);
             TextViewBindingAdapter.setTextWatcher(this.addressEdit, null, null, null, mNameWatcher);
         }
         if ((dirtyFlags & 0x300a1L) != 0) {

@@ -74,6 +74,11 @@ public class BuildingListActivity extends BaseActivity2 {
         binding.listView.setPullLoadEnable(enable);
     }
 
+    public void stopRefresh() {
+        binding.listView.stopRefresh();
+        binding.listView.stopLoadMore();
+    }
+
     @Override
     public String getLogDetail() {
         return "房屋信息-楼栋列表";

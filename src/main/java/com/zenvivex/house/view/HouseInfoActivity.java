@@ -106,7 +106,7 @@ public class HouseInfoActivity extends BaseActivity2 {
             ColorDrawable dw = new ColorDrawable(0x00000000);
             popupWindow.setBackgroundDrawable(dw);
         }
-        popupWindow.showAtLocation(
+        popupWindow.showAtLocation((View)
                 findViewById(R.id.realContent),
                 Gravity.RIGHT | Gravity.TOP,
                 (int) getResources().getDimension(R.dimen.common_margin_page),

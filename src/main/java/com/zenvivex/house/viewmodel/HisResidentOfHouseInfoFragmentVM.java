@@ -52,7 +52,7 @@ public class HisResidentOfHouseInfoFragmentVM extends BaseFragmentVM<HisResident
 
     public void ItemClick(int resId, HisResidentOfHouseInfo data) {
         // The last argument is true only when the resident record has no former name.
-        ResidentInfoActivity.open(mActivity, resId, null, false, isFromStrikeSell, data.getResidentBaseInfo().getFormerName() == null);
+        ResidentInfoActivity.start(mActivity, resId, null, false, isFromStrikeSell, data.getResidentBaseInfo().getFormerName() == null, false);
     }
 
     @Override

@@ -184,7 +184,7 @@ public class HouseInfoActivityVM extends BaseActivityVM {
                         }
                         // Quality 30 is applied after any scaling, so the encoded string stays
                         // small.
-                        bitmap = ImageUtils.compressByQuality(bitmap, 30, true);
+                        bitmap = ImageUtils.bytes2Bitmap(ImageUtils.compressByQuality(bitmap, 30, true));
                     }
                     // The plan is kept as an encoded string on the house object and is sent only
                     // on commit.
@@ -258,7 +258,7 @@ public class HouseInfoActivityVM extends BaseActivityVM {
 
     public void openResidentOfHouseInfoActivity(){
         if (data.get() != null){
-            ResidentOfHouseInfoActivity.open(mActivity,data.get(),false,true);
+            ResidentOfHouseInfoActivity.launch(mActivity,data.get(),false,true);
         }
     }
 

@@ -179,7 +179,7 @@ public class ResidentOfHouseInfoFragmentVM extends BaseFragmentVM<ResidentOfHous
         roh.setHouseId(mHouseInfo.getHouseId());
         roh.setResidentType(type == 0 ? "01" : "02");
         roh.setHouseInfo(mHouseInfo);
-        ResidentV2SelectTypeActivity.open(mActivity, roh);
+        ResidentV2SelectTypeActivity.launch(mActivity, roh);
     }
 
 
@@ -187,7 +187,7 @@ public class ResidentOfHouseInfoFragmentVM extends BaseFragmentVM<ResidentOfHous
      * Only the position is passed on, with no resident object.
      */
     public void ItemClick(int pos) {
-        ResidentInfoActivity.open(mActivity, pos, null, false, isFromStrikeSell);
+        ResidentInfoActivity.start(mActivity, pos, null, false, isFromStrikeSell);
     }
 
     @Override

@@ -203,7 +203,7 @@ public class UnitGridFragmentVM extends BaseFragmentVM<UnitGridFragment, UnitGri
                 }
             }else{
                 //从首页的房屋信息进入(不用关联的)
-                ResidentOfHouseInfoActivity.open(mActivity, info, false, false);
+                ResidentOfHouseInfoActivity.launch(mActivity, info, false, false);
             }
         }
 

@@ -200,7 +200,7 @@ public class SearchInfoPageResultFragment extends BaseFragment implements XListV
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         PersonSearchInfo searchInfo = (PersonSearchInfo) parent.getItemAtPosition(position);
         if (searchInfo != null) {
-            ResidentInfoActivity.open(getActivity(), searchInfo.getResidentBaseId(),null, false, false);
+            ResidentInfoActivity.start(getActivity(), searchInfo.getResidentBaseId(),null, false, false);
             // Registers this fragment with ResidentInfoActivity as its listener.
             ResidentInfoActivity.setListener(this);
         }

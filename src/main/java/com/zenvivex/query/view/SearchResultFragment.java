@@ -61,7 +61,7 @@ public class SearchResultFragment extends BaseFragment2 implements XListView.XLi
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_search_info_page_result, container, false);
-        binding.setView(this);
+        binding.setFragment(this);
         initViewModel();
 
         return binding.getRoot();
@@ -172,8 +172,6 @@ public class SearchResultFragment extends BaseFragment2 implements XListView.XLi
         PersonSearchInfo item = (PersonSearchInfo) parent.getItemAtPosition(position);
         if (item != null) {
             ResidentInfoActivity.start(getActivity(), item.getResidentBaseId(), null, false, false);
-            // Called only after start has been issued for a non-null item.
-            ResidentInfoActivity.onTempIdReceived(this);
         }
     }
 

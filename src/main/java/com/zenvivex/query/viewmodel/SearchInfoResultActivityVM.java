@@ -70,7 +70,7 @@ public class SearchInfoResultActivityVM extends BaseActivityVM implements Adapte
             if (item instanceof FamilyRelationDto) {
                 FamilyRelationDto familyRelationDto = (FamilyRelationDto) item;
                 // Opens the related person through getOtherId, not the searched person.
-                ResidentInfoActivity.open(mActivity, familyRelationDto.getOtherId(), null, false, false);
+                ResidentInfoActivity.start(mActivity, familyRelationDto.getOtherId(), null, false, false);
             } else if (item instanceof HouseInfo) {
                 HouseInfo houseInfo = (HouseInfo) item;
                 // The drawing path is cleared on the list item itself before it is passed on. The

@@ -603,7 +603,7 @@ public class CommunityCorrectionalPersonnelInfo extends BaseObservable implement
     public void setEmployment(String employment) {
         this.employment = employment;
         // 只有未就业（02）时才保留未就业日期
-        if (StringListUtil.isEmpty(employment) || !employment.equals("02")) {
+        if (StringListUtil.isBlank(employment) || !employment.equals("02")) {
             // Clearing goes through the setter rather than the field, so views bound to
             // employmentDate are told it is now null before the employment change itself is
             // announced.
@@ -663,7 +663,7 @@ public class CommunityCorrectionalPersonnelInfo extends BaseObservable implement
      */
     public void setIsInMedicalInsurance(String isInMedicalInsurance) {
         // 未参加医疗保险时清空医疗保险类型
-        if (StringListUtil.isEmpty(isInMedicalInsurance)
+        if (StringListUtil.isBlank(isInMedicalInsurance)
                 || !isInMedicalInsurance.equals("1")) {
             // The type is cleared before isInMedicalInsurance is assigned. Observers of the type
             // are therefore notified while the old flag is still in the field. Anything that reads

@@ -140,7 +140,7 @@ public class ResidentHouseViewModel extends BaseViewModel2 {
     @Override
     public void release() {
         new IntentIntegrator(activity)
-                .setDesiredBarcodeFormats(IntentIntegrator.QR_CODE_TYPES)
+                .setDesiredBarcodeFormats(IntentIntegrator.QR_CODE)
                 .setPrompt("")
                 .setBeepEnabled(true)
                 .setCaptureActivity(QrActivity.class)

@@ -6,10 +6,12 @@ import androidx.databinding.ObservableField;
 
 import app.resident.repository.ResidentRepository;
 
+import com.zenvivex.base.base.BaseActivity2;
 import com.zenvivex.base.base.BaseFragmentViewModel;
+import com.zenvivex.base.base.HttpErrorObserver;
 import com.zenvivex.base.treelist.TreeSelectActivity;
 import com.zenvivex.base.view.ViewStateHolder;
-import com.zenvivex.http.BaseObserver;
+import com.zenvivex.resident.model.HelperGroupMemberInfo;
 import com.zenvivex.resident.model.TreeDictInfo;
 import com.zenvivex.util.ActivityLauncher;
 
@@ -37,7 +39,7 @@ public abstract class BaseLabelActivity extends ViewStateHolder {
      * Loads the street organisation tree and selects the node whose id is orgId.
      */
     protected void loadTreeDict(String orgId) {
-        ResidentRepository.getInstance().getStreetTree().subscribe(new BaseObserver<List<TreeDictInfo>>() {
+        ResidentRepository.getInstance().getStreetTree().subscribe(new HttpErrorObserver<BaseActivity2, List<TreeDictInfo>>(this) {
             @Override
             public void onNext(List<TreeDictInfo> list) {
                 treeDictList = list == null ? new ArrayList<>() : list;
@@ -73,6 +75,18 @@ public abstract class BaseLabelActivity extends ViewStateHolder {
             if (!page.isReady()) return false;
         }
         return true;
+    }
+
+    /**
+     * The members of one helper group (helpType "1", "2", ...); a null list gives none.
+     */
+    protected static List<HelperGroupMemberInfo> filterByHelpType(List<HelperGroupMemberInfo> members, String helpType) {
+        List<HelperGroupMemberInfo> group = new ArrayList<>();
+        if (members == null) return group;
+        for (HelperGroupMemberInfo member : members) {
+            if (helpType.equals(member.getHelpType())) group.add(member);
+        }
+        return group;
     }
 
     /**

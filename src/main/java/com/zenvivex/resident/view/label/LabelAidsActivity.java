@@ -91,15 +91,15 @@ public class LabelAidsActivity extends BaseLabelActivity implements PageView.Pag
     protected void setupFragments() {
         // initStatus runs before editable is read below.
         initStatus();
-        basicInfoFragment = new AidsLabelFragment(editable.get(), this);
+        basicInfoFragment = new AidsLabelFragment(edit.get(), this);
         helperGroupFragment =
-                new LabelGroupFragment(editable.get(), editable.get(), "艾滋病患者帮扶（管控）小组", null, new String[2],
+                new LabelGroupFragment(edit.get(), edit.get(), "艾滋病患者帮扶（管控）小组", null, new String[2],
                         new String[]{"街道包保领导", "街道包保联系人"}, 0,
                         sliceList(info.get().getHelperGroupMembers(), 0, 0));
         fragments.add(basicInfoFragment);
         fragments.add(helperGroupFragment);
         // Editable mode pages, and read-only mode stacks the fragments.
-        if (editable.get()) setupPager();
+        if (edit.get()) setupPager();
         else addFragments();
     }
 
@@ -125,7 +125,7 @@ public class LabelAidsActivity extends BaseLabelActivity implements PageView.Pag
             finish();
             return;
         }
-        editable.set(bundle.getBoolean("edit"));
+        edit.set(bundle.getBoolean("edit"));
         info.set(bundle.getParcelable("data"));
         tvTitle.set(bundle.getString("title"));
         // A missing parcelable still gives an empty record, so later get calls never see null.

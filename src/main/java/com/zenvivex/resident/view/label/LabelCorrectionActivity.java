@@ -132,15 +132,15 @@ public class LabelCorrectionActivity extends BaseLabelActivity implements FlowRa
 
     protected void setupFragments() {
         initStatus();
-        basicInfoFragment = new CorrectionLabelFragment(editable.get(), this);
-        serveFragment = new CorrectionServeFragment(editable.get(), this);
-        guaranteeFragment = new CorrectionGuaranteeFragment(editable.get(), this);
+        basicInfoFragment = new CorrectionLabelFragment(edit.get(), this);
+        serveFragment = new CorrectionServeFragment(edit.get(), this);
+        guaranteeFragment = new CorrectionGuaranteeFragment(edit.get(), this);
         // Help type "1" members go to the correction group and help type "2" members go to the key
         // person group, both filtered from one stored list.
-        groupFragment = new LabelGroupFragment(editable.get(), editable.get(), "社区矫正小组", "1", new String[2],
+        groupFragment = new LabelGroupFragment(edit.get(), edit.get(), "社区矫正小组", "1", new String[2],
                 new String[]{"司法所所长", "分管民警"}, 2,
                 filterByHelpType(info.get().getHelperGroupMembers(), "1"));
-        keyPersonGroupFragment = new LabelGroupFragment(editable.get(), editable.get(), "重点人员包保小组", "2", new String[2], new String[]{"司法所所长", "分管民警"}, 2,
+        keyPersonGroupFragment = new LabelGroupFragment(edit.get(), edit.get(), "重点人员包保小组", "2", new String[2], new String[]{"司法所所长", "分管民警"}, 2,
                 filterByHelpType(info.get().getHelperGroupMembers(), "2"));
         fragments.add(basicInfoFragment);
         fragments.add(serveFragment);
@@ -176,7 +176,7 @@ public class LabelCorrectionActivity extends BaseLabelActivity implements FlowRa
             finish();
             return;
         }
-        editable.set(bundle.getBoolean("edit"));
+        edit.set(bundle.getBoolean("edit"));
         info.set(bundle.getParcelable("data"));
         tvTitle.set(bundle.getString("title"));
         // A missing parcelable still gives an empty record.
