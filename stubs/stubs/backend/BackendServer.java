@@ -117,7 +117,11 @@ public class BackendServer {
 
     public BackendServer() {
         registerDefaults();
+        houses.install(this);
     }
+
+    /** Buildings, houses and residents: house information, information query, pending audits. */
+    public final HouseRegistry houses = new HouseRegistry();
 
     /** Starts on 127.0.0.1 at a free port. */
     public BackendServer start() throws IOException {

@@ -1,0 +1,239 @@
+package stubs.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Predicate;
+
+/**
+ * Stand-in for the server's house and resident store (the app's ps/m/resident/... and
+ * ps/m/gridman/... endpoints): the buildings, houses, residents and grid-staff submissions a test
+ * or run adds, answered with the server's paging and filters.
+ */
+public class HouseRegistry {
+
+    public static class Building {
+        public long buildingId;
+        public String buildingName, street, community, estateName = "";
+        public int unitNum;
+
+        public Building(long buildingId, String buildingName, String street, String community) {
+            this.buildingId = buildingId;
+            this.buildingName = buildingName;
+            this.street = street;
+            this.community = community;
+        }
+    }
+
+    public static class House {
+        public long houseId, buildingId;
+        public String unitNumber, floorNumber, doorplate;
+
+        public House(long houseId, long buildingId, String unitNumber, String floorNumber, String doorplate) {
+            this.houseId = houseId;
+            this.buildingId = buildingId;
+            this.unitNumber = unitNumber;
+            this.floorNumber = floorNumber;
+            this.doorplate = doorplate;
+        }
+    }
+
+    public static class Resident {
+        public int residentBaseId;
+        public String name, idNo, birthDate;
+        /** Label codes of the resident (key populations, care tags). */
+        public List<String> labels = new ArrayList<>();
+        public long houseId;
+
+        public Resident(int residentBaseId, String name, String idNo, long houseId, String... labels) {
+            this.residentBaseId = residentBaseId;
+            this.name = name;
+            this.idNo = idNo;
+            this.houseId = houseId;
+            this.labels.addAll(Arrays.asList(labels));
+        }
+    }
+
+    /** A changed resident record a grid worker submitted for review (待审表单). */
+    public static class Submission {
+        public int residentTempId;
+        public String name, idNo, residentType;
+        /** 0 pending, 1 audited (saved), 2 rejected, 3 audited automatically. */
+        public int status;
+        public long date = System.currentTimeMillis();
+
+        public Submission(int residentTempId, String name, String idNo, String residentType) {
+            this.residentTempId = residentTempId;
+            this.name = name;
+            this.idNo = idNo;
+            this.residentType = residentType;
+        }
+    }
+
+    public final List<String> communities = new CopyOnWriteArrayList<>();
+    public final List<Building> buildings = new CopyOnWriteArrayList<>();
+    public final List<House> houses = new CopyOnWriteArrayList<>();
+    public final List<Resident> residents = new CopyOnWriteArrayList<>();
+    public final List<Submission> submissions = new CopyOnWriteArrayList<>();
+    private final Gson gson = new Gson();
+
+    void install(BackendServer server) {
+        server.handle("ps/m/org/m/getCurrentUserCommunitys", (s, ex, q, b) -> {
+            s.sessionUser(ex);
+            JsonArray a = new JsonArray();
+            for (String name : communities) {
+                JsonObject o = new JsonObject();
+                o.addProperty("orgId", String.valueOf(communities.indexOf(name) + 1));
+                o.addProperty("orgName", name);
+                a.add(o);
+            }
+            return a.toString();
+        });
+        // Buildings of a street/community whose name or estate holds the key word, page by page.
+        server.handle("ps/m/resident/s/buildings", (s, ex, q, b) -> {
+            s.sessionUser(ex);
+            List<JsonObject> found = new ArrayList<>();
+            for (Building building : buildings) {
+                if (!matches(q.get("street"), building.street) || !matches(q.get("community"), building.community)) continue;
+                String key = q.get("keyWord");
+                if (key != null && !key.isEmpty() && !building.buildingName.contains(key) && !building.estateName.contains(key)) continue;
+                found.add(buildingJson(building, r -> true));
+            }
+            return page(found, q).toString();
+        });
+        // Buildings holding residents with one of the labels (or born in the range), with the
+        // number of those residents; buildings without any are left out.
+        server.handle("ps/m/resident/base/building/list", (s, ex, q, b) -> {
+            s.sessionUser(ex);
+            Predicate<Resident> filter = residentFilter(q);
+            JsonArray a = new JsonArray();
+            for (Building building : buildings) {
+                JsonObject o = buildingJson(building, filter);
+                if (o.get("personNum").getAsInt() > 0) a.add(o);
+            }
+            return a.toString();
+        });
+        // Houses with at least residentNum residents (capsule rooms), page by page.
+        server.handle("ps/m/resident/s/housebyresidentNum", (s, ex, q, b) -> {
+            s.sessionUser(ex);
+            int min = Integer.parseInt(q.getOrDefault("residentNum", "0"));
+            List<JsonObject> found = new ArrayList<>();
+            for (House house : houses) {
+                long count = residents.stream().filter(r -> r.houseId == house.houseId).count();
+                if (count >= min) {
+                    JsonObject o = houseJson(house);
+                    o.addProperty("residentNum", count);
+                    found.add(o);
+                }
+            }
+            return page(found, q).toString();
+        });
+        // Submissions of grid workers: status "" all, 0 pending, 1 audited, 3 auto-audited.
+        server.handle("ps/m/gridman/list", (s, ex, q, b) -> {
+            s.sessionUser(ex);
+            String status = q.get("status");
+            List<JsonObject> found = new ArrayList<>();
+            for (Submission sub : submissions) {
+                if (status != null && !status.isEmpty() && !status.equals(String.valueOf(sub.status))) continue;
+                found.add(gson.toJsonTree(sub).getAsJsonObject());
+            }
+            return page(found, q).toString();
+        });
+        server.handle("ps/m/gridman/reject", (s, ex, q, b) -> {
+            s.sessionUser(ex);
+            Submission sub = submission(q.get("residentTempId"));
+            if (sub.status != 0) throw new BackendServer.HttpError(400, "该表单已审核");
+            sub.status = 2;
+            return "1";
+        });
+    }
+
+    private Submission submission(String id) throws BackendServer.HttpError {
+        for (Submission sub : submissions) {
+            if (String.valueOf(sub.residentTempId).equals(id)) return sub;
+        }
+        throw new BackendServer.HttpError(404, "表单不存在");
+    }
+
+    private static boolean matches(String wanted, String value) {
+        return wanted == null || wanted.isEmpty() || wanted.equals(value);
+    }
+
+    private Predicate<Resident> residentFilter(Map<String, String> q) {
+        String labels = q.get("labels");
+        String from = q.get("startBirthDate");
+        String to = q.get("endBirthDate");
+        return r -> {
+            if (labels != null && !labels.isEmpty()) {
+                boolean any = false;
+                for (String label : labels.split(",")) any |= r.labels.contains(label);
+                if (!any) return false;
+            }
+            if (from != null && !from.isEmpty() && (r.birthDate == null || r.birthDate.compareTo(from) < 0)) return false;
+            if (to != null && !to.isEmpty() && (r.birthDate == null || r.birthDate.compareTo(to) > 0)) return false;
+            return true;
+        };
+    }
+
+    private JsonObject buildingJson(Building building, Predicate<Resident> filter) {
+        JsonObject o = new JsonObject();
+        o.addProperty("buildingId", building.buildingId);
+        o.addProperty("buildingName", building.buildingName);
+        o.addProperty("street", building.street);
+        o.addProperty("community", building.community);
+        o.addProperty("estateName", building.estateName);
+        o.addProperty("unitNum", building.unitNum);
+        int persons = 0;
+        int households = 0;
+        for (House house : houses) {
+            if (house.buildingId != building.buildingId) continue;
+            boolean occupied = false;
+            for (Resident r : residents) {
+                if (r.houseId == house.houseId && filter.test(r)) {
+                    persons++;
+                    occupied = true;
+                }
+            }
+            if (occupied) households++;
+        }
+        o.addProperty("personNum", persons);
+        o.addProperty("householdNum", households);
+        return o;
+    }
+
+    private JsonObject houseJson(House house) {
+        JsonObject o = new JsonObject();
+        o.addProperty("houseId", house.houseId);
+        o.addProperty("unitNumber", house.unitNumber);
+        o.addProperty("floorNumber", house.floorNumber);
+        o.addProperty("doorplate", house.doorplate);
+        for (Building building : buildings) {
+            if (building.buildingId == house.buildingId) o.add("buildingInfo", buildingJson(building, r -> true));
+        }
+        return o;
+    }
+
+    /** The server's page object (PageHelper's PageInfo): pageNum from 1, default size 10. */
+    private static JsonObject page(List<JsonObject> all, Map<String, String> q) {
+        int pageNum = Integer.parseInt(q.getOrDefault("pageNum", "1"));
+        int pageSize = Integer.parseInt(q.getOrDefault("pageSize", "10"));
+        int from = Math.min(all.size(), (pageNum - 1) * pageSize);
+        int to = Math.min(all.size(), from + pageSize);
+        JsonArray list = new JsonArray();
+        for (JsonObject o : all.subList(from, to)) list.add(o);
+        JsonObject page = new JsonObject();
+        page.addProperty("pageNum", pageNum);
+        page.addProperty("pageSize", pageSize);
+        page.addProperty("size", to - from);
+        page.addProperty("total", all.size());
+        page.addProperty("pages", (all.size() + pageSize - 1) / pageSize);
+        page.add("list", list);
+        return page;
+    }
+}
