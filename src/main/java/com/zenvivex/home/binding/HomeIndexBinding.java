@@ -170,7 +170,7 @@ public class HomeIndexBinding extends AbstractHomeIndexBinding {
 
                 if (viewModel != null) {
                     // read viewModel.pageIndex
-                    viewModelPageIndex = viewModel.pageIndex;
+                    viewModelPageIndex = viewModel.currentPage;
                 }
                 // Called even with a null model, so a stale pageIndex registration is removed.
                 updateRegistration(0, viewModelPageIndex);

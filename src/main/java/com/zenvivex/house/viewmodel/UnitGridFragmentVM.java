@@ -17,6 +17,7 @@ import com.zenvivex.base.base.BaseFragmentVM;
 import com.zenvivex.base.base.BaseObserver;
 import com.zenvivex.base.model.HouseInfo;
 import com.zenvivex.home.R;
+import com.zenvivex.home.binding.UnitGridItemBinding;
 import com.zenvivex.house.event.ResidentOfHouseInfoAssociateEvent;
 import com.zenvivex.house.view.ResidentOfHouseInfoActivity;
 import com.zenvivex.house.view.UnitGridActivity;
@@ -74,7 +75,7 @@ public class UnitGridFragmentVM extends BaseFragmentVM<UnitGridFragment, UnitGri
 
         gridWidth.set(ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        adapter = new CommonAdapter<HouseInfo>(mActivity, R.layout.item_unit_grid, dataList);
+        adapter = new CommonAdapter<UnitGridItemBinding, HouseInfo>(mActivity, R.layout.item_unit_grid, dataList);
         adapterTop = new ArrayAdapter<>(mActivity, R.layout.item_unit_grid_top, R.id.tv, houseNumberList);
         adapterLeft = new ArrayAdapter<>(mActivity, R.layout.item_unit_grid_left, R.id.tv, floorNumberList);
     }

@@ -33,7 +33,7 @@ public class TagInfoFragment extends BaseFragment2 {
     }
 
 
-    public void applyTags(Map<String, Integer> labels) {
+    public void applyTags(Map<String, ?> labels) {
         viewModel.buildTags(labels);
     }
 

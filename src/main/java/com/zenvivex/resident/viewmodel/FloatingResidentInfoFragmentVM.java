@@ -280,7 +280,7 @@ public class FloatingResidentInfoFragmentVM extends ViewModel implements Lifecyc
                     .subscribe(new FloatingSaveSubscriber(this, (BaseActivity2) fragment.getActivity(), baseInfo));
         } else {
             // 流动人口暂存后提交
-            app.resident.remote.api.ResidentRepository.getInstance().saveResident(residentInfo, residentInfo.getB().getResidentTempId())
+            app.resident.remote.ResidentRepository.getInstance().saveResident(residentInfo, residentInfo.getB().getResidentTempId())
                     .subscribe(new FloatingSubmitSubscriber(this, (BaseActivity2) fragment.getActivity()));
         }
     }

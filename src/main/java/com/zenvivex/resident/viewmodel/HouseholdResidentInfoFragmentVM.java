@@ -288,7 +288,7 @@ public class HouseholdResidentInfoFragmentVM extends ViewModel implements Lifecy
           .uploadResidentWithImages(facePicUrl, idCardFrontPic, idCardBackPic, propertyContractPic, residentInfo)
           .subscribe(new ResidentSaveObserver(this, (BaseActivity2) fragment.getActivity(), residentBaseInfo));
     } else {
-      app.common.data.remote.ResidentRepository.getInstance()
+      app.resident.remote.ResidentRepository.getInstance()
           .saveResident(residentInfo, residentInfo.getB().getResidentTempId())
           .subscribe(new SubmitResultObserver(this, (BaseActivity2) fragment.getActivity()));
     }

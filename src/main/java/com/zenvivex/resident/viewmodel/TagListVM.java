@@ -27,7 +27,7 @@ public class TagListVM extends BaseFragmentHelper {
      * Rebuilds the tag list from the keys whose value is non-null; the value itself is never read.
      * A null map returns early and keeps the old tags.
      */
-    public void buildTags(Map<String, Integer> stringIntegerMap) {
+    public void buildTags(Map<String, ?> stringIntegerMap) {
         if(stringIntegerMap==null){
             return;
         }
