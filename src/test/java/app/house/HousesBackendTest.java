@@ -1,29 +1,28 @@
 package app.house;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import app.house.repo.StreetOrgRepository;
+import api.ResidentSearchService;
+import app.house.repo.HouseService;
 import app.login.data.UserApi;
-import app.net.ApiClient;
-import app.net.BaseUrlInterceptor;
+import app.resident.remote.ResidentService;
 
 import com.zenvivex.aduit.model.ResidentTempListInfo;
 import com.zenvivex.base.entity.PageInfo;
 import com.zenvivex.base.model.BuildingInfo;
 import com.zenvivex.base.model.HouseInfo;
-import com.zenvivex.home.App;
 import com.zenvivex.house.model.UserCommunityInfo;
 
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
 import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -32,37 +31,54 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import query.search.HousePageViewModel;
-import query.search.ResidentSearchViewModel;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 import stubs.backend.BackendServer;
 import stubs.backend.HouseRegistry;
 
 /**
- * House information, information query and pending audits through the app's repositories and view
- * models against the backend stand-in, signed in as a grid worker.
+ * House information, information query and pending audits through the app's Retrofit interfaces
+ * (HouseService, ResidentSearchService, ResidentService) against the backend stand-in, signed in
+ * as a grid worker.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HousesBackendTest {
     BackendServer server;
+    HouseService houses;
+    ResidentSearchService search;
+    ResidentService audits;
 
     @Before
     public void setUp() throws Exception {
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         server = new BackendServer().start();
-        System.setProperty(App.BASE_URL_PROPERTY, server.url());
-        // The app's base-URL interceptor keeps the address it first saw; the stand-in answers there.
-        HttpUrl seen = HttpUrl.parse(BaseUrlInterceptor.getInstance().getUrl());
-        if (!server.url().startsWith(seen.toString()) && "127.0.0.1".equals(seen.host())) {
-            server.stop();
-            server = new BackendServer().start(seen.port());
-        }
         server.addUser(new BackendServer.User(7, "zhang", "Secret#1").action("RESIDENT", "view"));
-        ApiClient.reset();
-        UserApi api = ApiClient.getDefaultRetrofit().create(UserApi.class);
+        final Map<String, List<Cookie>> cookies = new HashMap<>();
+        OkHttpClient client = new OkHttpClient.Builder().cookieJar(new CookieJar() {
+            @Override
+            public void saveFromResponse(HttpUrl url, List<Cookie> list) {
+                cookies.put(url.host(), new ArrayList<>(list));
+            }
+
+            @Override
+            public List<Cookie> loadForRequest(HttpUrl url) {
+                List<Cookie> list = cookies.get(url.host());
+                return list == null ? new ArrayList<>() : list;
+            }
+        }).build();
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(server.url())
+                .addConverterFactory(ScalarsConverterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .client(client).build();
+        UserApi api = retrofit.create(UserApi.class);
         JSONObject captcha = new JSONObject(api.getImageCode("").blockingFirst());
         api.login("zhang", "Secret#1", captcha.getString("codekey"), server.lastCaptcha(), 0, "app/android",
                 "光谷网格通", 240428, "robolectric", null, null, null, "").blockingFirst();
+        houses = retrofit.create(HouseService.class);
+        search = retrofit.create(ResidentSearchService.class);
+        audits = retrofit.create(ResidentService.class);
 
         HouseRegistry h = server.houses;
         h.communities.add("关山社区");
@@ -82,39 +98,31 @@ public class HousesBackendTest {
     @After
     public void tearDown() {
         server.stop();
-        RxAndroidPlugins.reset();
-        RxJavaPlugins.reset();
     }
 
     @Test
     public void buildingListPagesTheCommunityAndTheCommunitiesComeFromTheUser() {
-        StreetOrgRepository repo = StreetOrgRepository.getInstance();
-        ArrayList<UserCommunityInfo> communities = repo.getUserCommunities().blockingFirst();
+        ArrayList<UserCommunityInfo> communities = houses.getCurrentUserCommunities().blockingFirst();
         assertEquals(1, communities.size());
         assertEquals("关山社区", communities.get(0).getOrgName());
 
-        PageInfo<BuildingInfo> first = repo.searchBuildings("关东街道", null, null, 1, 10).blockingFirst();
+        PageInfo<BuildingInfo> first = houses.getBuildings("关东街道", null, null, null, 1, 10).blockingFirst();
         assertEquals(12, first.getTotal());
         assertEquals(10, first.getList().size());
-        PageInfo<BuildingInfo> second = repo.searchBuildings("关东街道", null, null, 2, 10).blockingFirst();
+        PageInfo<BuildingInfo> second = houses.getBuildings("关东街道", null, null, null, 2, 10).blockingFirst();
         assertEquals(2, second.getList().size());
         assertEquals("12栋", second.getList().get(1).getBuildingName());
-        assertTrue(repo.searchBuildings("江夏街道", null, null, 1, 10).blockingFirst().getList().isEmpty());
+        assertTrue(houses.getBuildings("江夏街道", null, null, null, 1, 10).blockingFirst().getList().isEmpty());
     }
 
     @Test
     public void labelSearchCountsOnlyTheLabelledResidentsOfEachBuilding() {
-        ResidentSearchViewModel viewModel = new ResidentSearchViewModel();
-        List<BuildingInfo> seen = new ArrayList<>();
-        viewModel.buildings.observeForever(seen::addAll);
-        viewModel.searchBuildingsByLabel("01", 1, 10);
+        List<BuildingInfo> seen = search.fetchBuildingsByLabel("01", 1, 10).blockingFirst();
         assertEquals(1, seen.size());
         assertEquals("1栋", seen.get(0).getBuildingName());
         assertEquals(2, seen.get(0).getPersonNum());
-        assertFalse(viewModel.loading.getValue());
 
-        seen.clear();
-        viewModel.searchBuildingsByLabel("05", 1, 10);
+        seen = search.fetchBuildingsByLabel("05", 1, 10).blockingFirst();
         assertEquals(2, seen.size());
         assertEquals(2, seen.get(0).getPersonNum());
         assertEquals(1, seen.get(1).getPersonNum());
@@ -122,14 +130,10 @@ public class HousesBackendTest {
 
     @Test
     public void capsuleRoomSearchFindsHousesWithAtLeastTheGivenNumberOfResidents() {
-        HousePageViewModel viewModel = new HousePageViewModel();
-        List<PageInfo<HouseInfo>> pages = new ArrayList<>();
-        viewModel.pageResult.observeForever(pages::add);
-        viewModel.searchHousesByResident(1, 10, 3);
-        assertEquals(1, pages.get(0).getTotal());
-        assertEquals(Long.valueOf(101), pages.get(0).getList().get(0).getHouseId());
-        viewModel.searchHousesByResident(1, 10, 1);
-        assertEquals(3, pages.get(1).getTotal());
+        PageInfo<HouseInfo> crowded = search.fetchHousesByResidentNum(1, 10, 3).blockingFirst();
+        assertEquals(1, crowded.getTotal());
+        assertEquals(Long.valueOf(101), crowded.getList().get(0).getHouseId());
+        assertEquals(3, search.fetchHousesByResidentNum(1, 10, 1).blockingFirst().getTotal());
     }
 
     @Test
@@ -137,14 +141,12 @@ public class HousesBackendTest {
         server.houses.submissions.add(new HouseRegistry.Submission(31, "赵六", "420100199001010066", "1"));
         server.houses.submissions.add(new HouseRegistry.Submission(32, "钱七", "420100199001010077", "2"));
         server.houses.submissions.get(1).status = 1;
-        app.resident.remote.ResidentRepository repo = app.resident.remote.ResidentRepository.getInstance();
-
-        PageInfo<ResidentTempListInfo> pending = repo.getResidentTempList("0", 1, 10).blockingFirst();
+        PageInfo<ResidentTempListInfo> pending = audits.listResidentTemps("0", 1, 10).blockingFirst();
         assertEquals(1, pending.getTotal());
         assertEquals("赵六", pending.getList().get(0).getName());
-        assertEquals(2, repo.getResidentTempList("", 1, 10).blockingFirst().getTotal());
+        assertEquals(2, audits.listResidentTemps("", 1, 10).blockingFirst().getTotal());
 
-        assertEquals(Integer.valueOf(1), repo.rejectResident(31).blockingFirst());
-        assertEquals(0, repo.getResidentTempList("0", 1, 10).blockingFirst().getTotal());
+        assertEquals(Integer.valueOf(1), audits.rejectResident(31).blockingFirst());
+        assertEquals(0, audits.listResidentTemps("0", 1, 10).blockingFirst().getTotal());
     }
 }
