@@ -1,10 +1,14 @@
 package com.zenvivex.house.model;
 
+import java.io.Serializable;
+
 /**
- * An organisation of the signed-in user (street or community), as the server lists them for
- * getCurrentUserOrgInfos/getCurrentUserCommunitys.
+ * 当前用户所属的社区
  */
-public class UserCommunityInfo {
+public class UserCommunityInfo implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
     private String orgId;
     private String orgName;
 
@@ -12,7 +16,16 @@ public class UserCommunityInfo {
         return orgId;
     }
 
+    public void setOrgId(String orgId) {
+        this.orgId = orgId;
+    }
+
     public String getOrgName() {
         return orgName;
     }
+
+    public void setOrgName(String orgName) {
+        this.orgName = orgName;
+    }
+
 }

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ViewModel;
 
-import app.resident.data.repository.ResidentRepository;
+import app.resident.repository.ResidentRepository;
 
 import com.bigkoo.pickerview.TimePickerView;
 import com.blankj.utilcode.util.TimeUtils;
@@ -280,7 +280,7 @@ public class FloatingResidentInfoFragmentVM extends ViewModel implements Lifecyc
                     .subscribe(new FloatingSaveSubscriber(this, (BaseActivity2) fragment.getActivity(), baseInfo));
         } else {
             // 流动人口暂存后提交
-            app.resident.remote.api.ResidentRepository.getInstance().saveResident(residentInfo, residentInfo.getB().getResidentTempId())
+            app.resident.remote.ResidentRepository.getInstance().saveResident(residentInfo, residentInfo.getB().getResidentTempId())
                     .subscribe(new FloatingSubmitSubscriber(this, (BaseActivity2) fragment.getActivity()));
         }
     }
