@@ -7,8 +7,6 @@ public class IntCodeTable {
      * repeats, and CODE_n can serve directly as an index into an array of length 491. Inserting or
      * renumbering an entry breaks that match for every later code.
      */
-    /** The BR id (data) under which BindingArrayAdapter and BindingRecyclerAdapter bind a row item. */
-    public static final int itemVariableId = 5;
     public static final int CODE_0 = 0;
     public static final int CODE_1 = 1;
     public static final int CODE_2 = 2;
