@@ -440,6 +440,7 @@ public class BackendServer {
             u.passwordOverdue = false;
             return "true";
         });
+        OrganizationEndpoints.register(this);
     }
 
     private static Map<String, String> parseQuery(String raw) {

@@ -506,4 +506,10 @@ public class IntCodeTable {
      * constant must add one.
      */
     public static final int CODE_490 = 490;
+
+    /**
+     * The variable a list row binding takes its item through (BR.data, 5): BindingArrayAdapter
+     * sets each row's item with it.
+     */
+    public static final int itemVariableId = CODE_5;
 }

@@ -1,6 +1,6 @@
 package app.alsarex.detail;
 
-import app.alsarex.core.AlsaRexChangedEvent;
+import alsarex.core.AlsaRexPlaceholder;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.zenvivex.base.base.BaseActivity2;
@@ -26,7 +26,7 @@ class EditSubscriber extends HttpErrorObserver<BaseActivity2, Boolean> {
         if (value) {
             ToastUtils.showShort("编辑成功");
             viewModel.activity.dismissDialog();
-            EventBus.getDefault().post(new AlsaRexChangedEvent());
+            EventBus.getDefault().post(new AlsaRexPlaceholder());
             viewModel.activity.finish();
         }
     }

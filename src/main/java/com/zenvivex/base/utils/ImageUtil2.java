@@ -85,7 +85,7 @@ public class ImageUtil2 {
                 }
             }
             //如果还可以小，再针对尺寸压缩质量
-            bitmap = ImageUtils.compressByQuality(bitmap, 30, true);
+            bitmap = ImageUtils.bytes2Bitmap(ImageUtils.compressByQuality(bitmap, 30, true));
         }
         return bitmap;
     }

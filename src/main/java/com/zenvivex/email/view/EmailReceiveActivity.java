@@ -10,7 +10,7 @@ import androidx.databinding.ObservableInt;
 
 import app.binding.adapter.BindingArrayAdapter;
 import app.email.EmailRepository;
-import app.stub2.EmptyStub;
+import app.stub.Placeholder;
 import app.email.folder.InboxViewModel;
 
 import com.blankj.utilcode.util.KeyboardUtils;
@@ -106,10 +106,10 @@ public class EmailReceiveActivity extends BaseActivity2 implements XListView.XLi
     }
 
     /**
-     * Any EmptyStub event, posted after a send or a save, reloads this list on the main thread.
+     * Any Placeholder event, posted after a send or a save, reloads this list on the main thread.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEmailSent(EmptyStub event) {
+    public void onEmailSent(Placeholder event) {
         binding.receiveList.autoRefresh();
     }
 

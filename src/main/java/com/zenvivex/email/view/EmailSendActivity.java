@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.binding.adapter.BindingArrayAdapter;
 import app.email.EmailRepository;
-import app.stub2.EmptyStub;
+import app.stub.Placeholder;
 import app.email.folder.OutboxViewModel;
 
 import com.blankj.utilcode.util.KeyboardUtils;
@@ -99,10 +99,10 @@ public class EmailSendActivity extends BaseActivity2 implements XListView.XListV
     }
 
     /**
-     * Any EmptyStub event, posted after a send or a save, reloads the sent list.
+     * Any Placeholder event, posted after a send or a save, reloads the sent list.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEmailSent(EmptyStub event) {
+    public void onEmailSent(Placeholder event) {
         binding.sendList.autoRefresh();
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableInt;
 
 import app.binding.adapter.BindingArrayAdapter;
 import app.email.EmailRepository;
-import app.stub2.EmptyStub;
+import app.stub.Placeholder;
 import app.email.folder.DraftsViewModel;
 
 import com.blankj.utilcode.util.KeyboardUtils;
@@ -99,10 +99,10 @@ public class EmailTempActivity extends BaseActivity2 implements XListView.XListV
 	}
 
 	/**
-	 * Any EmptyStub event, posted after a send or a save, reloads the drafts.
+	 * Any Placeholder event, posted after a send or a save, reloads the drafts.
 	 */
 	@Subscribe(threadMode = ThreadMode.MAIN)
-	public void onEmailSent(EmptyStub event) {
+	public void onEmailSent(Placeholder event) {
 		binding.listView.autoRefresh();
 	}
 

@@ -1,6 +1,6 @@
 package com.zenvivex.email.view;
 
-import app.stub2.EmptyStub;
+import app.stub.Placeholder;
 import app.common.rx.BaseObserver;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -23,7 +23,7 @@ class SaveSubscriber extends BaseObserver<Boolean> {
         if (aBoolean) {
             ToastUtils.showShort("保存成功");
             // The same event as a send, so the lists refresh after a save too.
-            EventBus.getDefault().post(new EmptyStub());
+            EventBus.getDefault().post(new Placeholder());
             activity.finish();
         }
         // The dialog is closed even when the result is false.

@@ -1,6 +1,6 @@
 package com.zenvivex.email.view;
 
-import app.stub2.EmptyStub;
+import app.stub.Placeholder;
 import app.common.rx.BaseObserver;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -22,8 +22,8 @@ class SendSubscriber extends BaseObserver<Boolean> {
         super.onNext(aBoolean);
         if (aBoolean) {
             ToastUtils.showShort("发送成功");
-            // Every list activity listening for EmptyStub refreshes when this event is posted.
-            EventBus.getDefault().post(new EmptyStub());
+            // Every list activity listening for Placeholder refreshes when this event is posted.
+            EventBus.getDefault().post(new Placeholder());
             activity.finish();
         }
         // The dialog is closed whether or not the send succeeded.

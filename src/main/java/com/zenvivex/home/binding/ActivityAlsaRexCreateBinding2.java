@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.zenvivex.home.callback.ClickWrapper;
 
-import app.binding.adapter.ResidentPagerAdapter;
+import app.binding.adapter.FragmentListPagerAdapter;
 import app.ui.binding.CommonToolbarV2Binding;
 
 /**
@@ -170,7 +170,7 @@ public class ActivityAlsaRexCreateBinding2 extends ActivityAlsaRexCreateBinding 
         androidx.databinding.ObservableInt stepIndex = null;
         com.zenvivex.socialorganization.view.AlsaRexCreateActivity activity = this.activity;
         int activityStepIndexInt = 0;
-        ResidentPagerAdapter pagerAdapter = null;
+        FragmentListPagerAdapter pagerAdapter = null;
         boolean activityStepIndexGetInt0 = false;
 
         // 0xd means stepIndex, activity or init. A stepIndex change alone recomputes visibility

@@ -26,9 +26,9 @@ public abstract class ActivityAlsaRexListBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout rootLayout;
   @Bindable
-  protected AlsaRexListActivity mActivity;
+  protected AlsaRexListActivity activity;
   @Bindable
-  protected AlsaRexListViewModel mViewModel;
+  protected AlsaRexListViewModel viewModel;
 
   protected ActivityAlsaRexListBinding(Object _bindingComponent, View _root,
       int _localFieldCount, XListView listView, LinearLayout rootLayout) {
@@ -41,12 +41,12 @@ public abstract class ActivityAlsaRexListBinding extends ViewDataBinding {
 
   @Nullable
   public AlsaRexListActivity getActivity() {
-    return mActivity;
+    return activity;
   }
 
   @Nullable
   public AlsaRexListViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   public abstract void setViewModel(@Nullable AlsaRexListViewModel viewModel);

@@ -160,7 +160,7 @@ public class ActivityBravaLinCreateBinding2 extends ActivityBravaLinCreateBindin
         }
         com.zenvivex.nonPEOrganization.view.BravaLinCreateActivity activity = this.activity;
         boolean isLastStep = false;
-        app.common.ui.adapter.StepPagerAdapter activityPagerAdapter;
+        app.binding.adapter.FragmentListPagerAdapter activityPagerAdapter;
         int activityCurrentStepInt0;
         boolean hasPreviousStep;
         boolean hasNextStep;

@@ -31,13 +31,13 @@ public abstract class ActivityBravaLinListBinding extends ViewDataBinding {
    * null.
    */
   @Bindable
-  protected BravaLinListViewModel viewModel;
+  protected BravaLinListViewModel mViewModel;
 
   @NonNull
   public final LinearLayout rootLayout;
 
   @Bindable
-  protected BravaLinListActivity activity;
+  protected BravaLinListActivity mActivity;
 
   /**
    * The view arguments follow the layout's view order; _localFieldCount is the number of
@@ -58,7 +58,7 @@ public abstract class ActivityBravaLinListBinding extends ViewDataBinding {
 
   @Nullable
   public BravaLinListViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**
@@ -68,7 +68,7 @@ public abstract class ActivityBravaLinListBinding extends ViewDataBinding {
 
   @Nullable
   public BravaLinListActivity getActivity() {
-    return activity;
+    return mActivity;
   }
 
   @NonNull

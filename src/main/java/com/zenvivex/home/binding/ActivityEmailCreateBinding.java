@@ -29,10 +29,10 @@ public abstract class ActivityEmailCreateBinding extends ViewDataBinding {
   public final NoScrollListView listView;
 
   @Bindable
-  protected EmailCreateActivity activity;
+  protected EmailCreateActivity mActivity;
 
   @Bindable
-  protected PublishFolderViewModel viewModel;
+  protected PublishFolderViewModel mViewModel;
 
   /**
    * Views are handed in already found in the inflated tree, so they never change for the life of
@@ -55,12 +55,12 @@ public abstract class ActivityEmailCreateBinding extends ViewDataBinding {
 
   @Nullable
   public EmailCreateActivity getActivity() {
-    return activity;
+    return mActivity;
   }
 
   @Nullable
   public PublishFolderViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -41,10 +41,10 @@ public abstract class ActivityEmailSendBinding extends ViewDataBinding {
     public final TextView titleView;
 
     @Bindable
-    protected EmailSendActivity emailSendActivity;
+    protected EmailSendActivity mEmailSendActivity;
 
     @Bindable
-    protected OutboxViewModel viewModel;
+    protected OutboxViewModel mViewModel;
 
     /**
      * Parameter order is title, separator, content, attachment, list. This differs from the field
@@ -108,7 +108,7 @@ public abstract class ActivityEmailSendBinding extends ViewDataBinding {
 
     @Nullable
     public EmailSendActivity getEmailSendActivity() {
-        return emailSendActivity;
+        return mEmailSendActivity;
     }
 
     /**
@@ -118,6 +118,6 @@ public abstract class ActivityEmailSendBinding extends ViewDataBinding {
 
     @Nullable
     public OutboxViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 }

@@ -55,10 +55,10 @@ public abstract class ActivityEmailTempBinding extends ViewDataBinding {
   public final TextView timeText;
 
   @Bindable
-  protected DraftsViewModel viewModel;
+  protected DraftsViewModel mViewModel;
 
   @Bindable
-  protected EmailTempActivity activity;
+  protected EmailTempActivity mActivity;
 
   /**
    * Views arrive already found in the inflated layout, so every field is non-null for the life of
@@ -91,12 +91,12 @@ public abstract class ActivityEmailTempBinding extends ViewDataBinding {
 
   @Nullable
   public DraftsViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @Nullable
   public EmailTempActivity getActivity() {
-    return activity;
+    return mActivity;
   }
 
   @NonNull

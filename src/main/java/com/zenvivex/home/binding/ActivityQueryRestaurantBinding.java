@@ -22,7 +22,7 @@ import com.zenvivex.home.qzz.R;
 public abstract class ActivityQueryRestaurantBinding extends ViewDataBinding {
 
     @Bindable
-    protected UnionTabViewModel mViewModel;
+    protected UnionTabViewModel viewModel;
     @NonNull
     public final TextView titleText;
     @NonNull
@@ -48,7 +48,7 @@ public abstract class ActivityQueryRestaurantBinding extends ViewDataBinding {
 
     @Nullable
     public UnionTabViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     @NonNull

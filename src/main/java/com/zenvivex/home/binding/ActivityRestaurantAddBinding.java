@@ -20,7 +20,7 @@ import com.zenvivex.home.qzz.R;
  */
 public abstract class ActivityRestaurantAddBinding extends ViewDataBinding {
     @Bindable
-    protected RestaurantAddActivity mActivity;
+    protected RestaurantAddActivity activity;
     @NonNull
     public final PageView pageView;
     @NonNull
@@ -84,6 +84,6 @@ public abstract class ActivityRestaurantAddBinding extends ViewDataBinding {
 
     @Nullable
     public RestaurantAddActivity getActivity() {
-        return mActivity;
+        return activity;
     }
 }

@@ -25,7 +25,7 @@ import com.zenvivex.home.qzz.R;
 public abstract class ActivityShopInspectBinding extends ViewDataBinding {
 
     @Bindable
-    protected ShopInspectViewModel viewModel;
+    protected ShopInspectViewModel mViewModel;
     @NonNull
     public final SpinnerView areaSpinner;
     @NonNull
@@ -78,7 +78,7 @@ public abstract class ActivityShopInspectBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable ShopInspectViewModel viewModel);
     @Nullable
     public ShopInspectViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
     @NonNull
     public static ActivityShopInspectBinding inflate(@NonNull LayoutInflater inflater,

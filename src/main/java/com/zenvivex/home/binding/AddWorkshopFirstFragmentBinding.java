@@ -49,7 +49,7 @@ public abstract class AddWorkshopFirstFragmentBinding extends ViewDataBinding {
   public final EditText editQuaternary;
 
   @Bindable
-  protected AddWorkshopFirstFragmentVM viewModel;
+  protected AddWorkshopFirstFragmentVM mViewModel;
 
   /**
    * _localFieldCount is the number of observables the subclass tracks. Views are assigned once and
@@ -76,7 +76,7 @@ public abstract class AddWorkshopFirstFragmentBinding extends ViewDataBinding {
 
   @Nullable
   public AddWorkshopFirstFragmentVM getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**

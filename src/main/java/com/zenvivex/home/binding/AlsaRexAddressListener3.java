@@ -12,9 +12,9 @@ import com.zenvivex.socialorganization.model.AlsaRexInfo;
  * the edit.
  */
 class AlsaRexAddressListener3 implements InverseBindingListener {
-  final AlsaRexBinding2 binding;
+  final AlsaRexDetailBinding2 binding;
 
-  AlsaRexAddressListener3(AlsaRexBinding2 binding) {
+  AlsaRexAddressListener3(AlsaRexDetailBinding2 binding) {
     this.binding = binding;
   }
 

@@ -13,11 +13,11 @@ import com.zenvivex.socialorganization.model.AlsaRexInfo;
  * info.
  */
 class AlsaRexCreditCodeListener implements InverseBindingListener {
-    AlsaRexCreditCodeListener(AlsaRexBinding2 owner) {
+    AlsaRexCreditCodeListener(AlsaRexDetailBinding2 owner) {
         this.owner = owner;
     }
 
-    final AlsaRexBinding2 owner;
+    final AlsaRexDetailBinding2 owner;
 
     @Override
     public void onChange() {

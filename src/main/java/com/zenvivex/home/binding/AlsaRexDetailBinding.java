@@ -24,10 +24,10 @@ public abstract class AlsaRexDetailBinding extends ViewDataBinding {
   public final LinearLayout rootLayout;
 
   @Bindable
-  protected AlsaRexDetailViewModel viewModel;
+  protected AlsaRexDetailViewModel mViewModel;
 
   @Bindable
-  protected AlsaRexDetailActivity activity;
+  protected AlsaRexDetailActivity mActivity;
 
   /**
    * rootLayout is supplied from the mapped view array. _localFieldCount sizes the observable
@@ -49,12 +49,12 @@ public abstract class AlsaRexDetailBinding extends ViewDataBinding {
 
   @Nullable
   public AlsaRexDetailViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @Nullable
   public AlsaRexDetailActivity getActivity() {
-    return activity;
+    return mActivity;
   }
 
   /**

@@ -21,7 +21,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.alsarex.detail.AlsaRexDetailViewModel;
-import core.app.ui.binding.CommonToolbarBinding;
+import app.ui.binding.ToolbarBinding;
 
 import com.zenvivex.base.utils.BindingAdapters;
 import com.zenvivex.base.utils.DictUtils;
@@ -89,7 +89,7 @@ public class AlsaRexDetailBindingImpl extends AlsaRexDetailBinding implements Cl
      * cycle.
      */
     @Nullable
-    private final CommonToolbarBinding toolbarBinding;
+    private final ToolbarBinding toolbarBinding;
     // views
     @NonNull
     private final TextView organizationNameMark;
@@ -287,7 +287,7 @@ public class AlsaRexDetailBindingImpl extends AlsaRexDetailBinding implements Cl
     private AlsaRexDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3, (LinearLayout) bindings[0]);
         // Index 75 holds the included toolbar binding rather than a View.
-        this.toolbarBinding = (CommonToolbarBinding) bindings[75];
+        this.toolbarBinding = (ToolbarBinding) bindings[75];
         setContainedBinding(this.toolbarBinding);
         this.organizationNameMark = (TextView) bindings[1];
         // Tags were only used to find views during mapping. Clearing them stops a later

@@ -13,9 +13,9 @@ import app.alsarex.detail.AlsaRexCreateViewModel;
  * created.
  */
 class AlsaRexResponsibleIdListener2 implements InverseBindingListener {
-    final AlsaRexCreateBindingImpl binding;
+    final AlsaRexDetailBinding2 binding;
 
-    AlsaRexResponsibleIdListener2(AlsaRexCreateBindingImpl binding) {
+    AlsaRexResponsibleIdListener2(AlsaRexDetailBinding2 binding) {
         this.binding = binding;
     }
 

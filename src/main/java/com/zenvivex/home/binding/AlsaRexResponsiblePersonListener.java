@@ -7,9 +7,9 @@ import androidx.databinding.InverseBindingListener;
  * text into the view model's alsaRexInfo.
  */
 class AlsaRexResponsiblePersonListener implements InverseBindingListener {
-    final AlsaRexCreateBindingImpl holder;
+    final AlsaRexDetailBinding2 holder;
 
-    AlsaRexResponsiblePersonListener(AlsaRexCreateBindingImpl holder) {
+    AlsaRexResponsiblePersonListener(AlsaRexDetailBinding2 holder) {
         this.holder = holder;
     }
 

@@ -7,9 +7,9 @@ import androidx.databinding.InverseBindingListener;
  * orgInfo.
  */
 class BravaLinAddressListener2 implements InverseBindingListener {
-    final BravaLinEditBindingImpl holder;
+    final BravaLinFormBinding holder;
 
-    BravaLinAddressListener2(BravaLinEditBindingImpl holder) {
+    BravaLinAddressListener2(BravaLinFormBinding holder) {
         this.holder = holder;
     }
 

@@ -25,7 +25,7 @@ class BravaLinContactListener3 implements InverseBindingListener {
         String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.legalRepContactInput);
         // If the view model or its org info is missing, the typed text is not stored anywhere but
         // the view.
-        BravaLinViewModel viewModel = binding.viewModel;
+        BravaLinViewModel viewModel = binding.mViewModel;
 
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {

@@ -12,9 +12,9 @@ import com.zenvivex.nonPEOrganization.model.BravaLinInfo;
  * silently and nothing is stored.
  */
 class BravaLinContactListener4 implements InverseBindingListener {
-  final BravaLinBinding2 binding;
+  final BravaLinFormBinding binding;
 
-  BravaLinContactListener4(BravaLinBinding2 binding) {
+  BravaLinContactListener4(BravaLinFormBinding binding) {
     this.binding = binding;
   }
 

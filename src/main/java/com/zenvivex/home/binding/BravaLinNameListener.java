@@ -22,7 +22,7 @@ class BravaLinNameListener implements InverseBindingListener {
         // TextViewBindingAdapter.getTextString(binding.organizationNameInput)
         String androidxDatabindingAdaptersTextViewBindingAdapterGetTextStringBindingOrganizationNameInput = TextViewBindingAdapter.getTextString(binding.organizationNameInput);
         // viewModel
-        final BravaLinDetailViewModel viewModel = binding.mViewModel;
+        final BravaLinDetailViewModel viewModel = binding.viewModel;
 
         // Walks viewModel -> orgInfo -> value, skipping the write at the first null so early or
         // cleared states are tolerated.

@@ -13,11 +13,11 @@ import com.zenvivex.nonPEOrganization.model.BravaLinInfo;
  * responsible person id number.
  */
 class BravaLinResponsibleIdListener implements InverseBindingListener {
-    BravaLinResponsibleIdListener(BravaLinBinding2 owner) {
+    BravaLinResponsibleIdListener(BravaLinFormBinding owner) {
         this.owner = owner;
     }
 
-    final BravaLinBinding2 owner;
+    final BravaLinFormBinding owner;
 
     @Override
     public void onChange() {

@@ -35,7 +35,7 @@ public abstract class BravaLinScreenBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
     }
     @Bindable
-    protected BravaLinScreenActivity mActivity;
+    protected BravaLinScreenActivity activity;
     /**
      * The generated subclass stores mActivity and requests a rebind; use it instead of writing the
      * field.
@@ -43,7 +43,7 @@ public abstract class BravaLinScreenBinding extends ViewDataBinding {
     public abstract void setActivity(@Nullable BravaLinScreenActivity activity);
     @Nullable
     public BravaLinScreenActivity getActivity() {
-        return mActivity;
+        return activity;
     }
 
     @NonNull

@@ -12,9 +12,9 @@ import com.zenvivex.nonPEOrganization.model.BravaLinInfo;
  * into the view model's org info when the view's text changes.
  */
 class BravaLinWomenFederationListener implements InverseBindingListener {
-    final BravaLinDetailBindingImpl owner;
+    final BravaLinDetailBinding2 owner;
 
-    BravaLinWomenFederationListener(BravaLinDetailBindingImpl owner) {
+    BravaLinWomenFederationListener(BravaLinDetailBinding2 owner) {
         this.owner = owner;
     }
 

@@ -20,7 +20,7 @@ class DisputeTextListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String listeningValue = TextViewBindingAdapter.getTextString(this.owner.contentEditText);
-        OutboxViewModel viewModelSetterObj = this.owner.viewModel;
+        OutboxViewModel viewModelSetterObj = this.owner.mViewModel;
         boolean viewModelSetterObjNotNull = viewModelSetterObj != null;
         if (viewModelSetterObjNotNull) {
             ObservableField<String> viewModelUnreadBadge = viewModelSetterObj.unreadBadge;

@@ -20,8 +20,8 @@ class DogCommunityInverseListener implements InverseBindingListener {
 	@Override
 	public void onChange() {
 		// Stores the code, not the displayed label.
-		String __boundValue = DictTextView.getBindingCode(this.binding.communityText);
-		DogDetailActivity __vm = this.binding.activity;
+		String __boundValue = DictTextView.getBindingCode(this.binding.dictDisplay);
+		DogDetailActivity __vm = this.binding.mDogDetail;
 		boolean __viewmodelNonNull = (__vm) != null;
 		// A null activity, null dogInfo field or empty dogInfo drops the edit silently.
 		if(__viewmodelNonNull) {

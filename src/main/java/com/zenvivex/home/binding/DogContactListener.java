@@ -16,13 +16,13 @@ class DogContactListener implements InverseBindingListener {
     public void onChange() {
         // Inverse of dogDetail.dogInfo.contact
         //         is dogDetail.dogInfo.setContact((java.lang.String) callbackArg_0)
-        java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.contactInput);
+        java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.remarkInput);
         // dogDetail != null
         boolean dogDetailJavaLangObjectNull = false;
         // dogDetail.dogInfo
         androidx.databinding.ObservableField<com.zenvivex.dog.model.DogInfo> dogDetailDogInfo = null;
         // dogDetail
-        com.zenvivex.dog.view.DogDetailActivity dogDetail = binding.dogDetail;
+        com.zenvivex.dog.view.DogDetailActivity dogDetail = binding.mDogDetail;
         // dogDetail.dogInfo.get()
         com.zenvivex.dog.model.DogInfo dogDetailDogInfoGet = null;
         // dogDetail.dogInfo != null

@@ -19,8 +19,8 @@ class DogEstateListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String code = DictTextView.getCode(this.mBinding.estateView);
-        DogDetailActivity dogDetailActivity = this.mBinding.activity;
+        String code = DictTextView.getCode(this.mBinding.typeDict);
+        DogDetailActivity dogDetailActivity = this.mBinding.mDogDetail;
         // Any null along activity, field and dog info drops the change.
         if (dogDetailActivity != null) {
             ObservableField<DogInfo> observableField = dogDetailActivity.dogInfo;

@@ -22,7 +22,7 @@ class DogHeightListener implements InverseBindingListener {
   public void onChange() {
     // The height is stored as the raw text string, with no number parsing.
     String callbackArg0 = TextViewBindingAdapter.getTextString(mHandler.dogHeightView);
-    DogDetailActivity activity = mHandler.activity;
+    DogDetailActivity activity = mHandler.mDogDetail;
     ObservableField<DogInfo> dogInfo = null;
     boolean activityJavaLangObjectNull = false;
     DogInfo dogInfoGet = null;

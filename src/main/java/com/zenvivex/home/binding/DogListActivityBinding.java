@@ -31,7 +31,7 @@ public abstract class DogListActivityBinding extends ViewDataBinding {
   public final ClearEditText searchEdit;
 
   @Bindable
-  protected DogListActivity mActivity;
+  protected DogListActivity activity;
 
   @NonNull
   public final XListView dogList;
@@ -56,7 +56,7 @@ public abstract class DogListActivityBinding extends ViewDataBinding {
 
   @Nullable
   public DogListActivity getActivity() {
-    return mActivity;
+    return activity;
   }
 
   @NonNull

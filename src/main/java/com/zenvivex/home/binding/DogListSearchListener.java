@@ -21,7 +21,7 @@ class DogListSearchListener implements InverseBindingListener {
         // TextViewBindingAdapter.getTextString(binding.searchEdit)
         String androidxDatabindingAdaptersTextViewBindingAdapterGetTextStringBindingSearchEdit = TextViewBindingAdapter.getTextString(binding.searchEdit);
         // activity
-        final DogListActivity activity = binding.mActivity;
+        final DogListActivity activity = binding.activity;
 
         // No activity or no keyword field means the typed text is not recorded.
         boolean activityJavaLangObjectNull = (activity) != (null);

@@ -19,7 +19,7 @@ class DogListSpinnerListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String dealDetail = SpinnerView.getDbCode(binding.dealDetailSpinner);
+        String dealDetail = SpinnerView.getDbCode(binding.statusSpinner);
         DogListActivity activity = binding.activity;
         // With no activity, or no field on it, the selection is dropped.
         if (activity != null) {

@@ -18,7 +18,7 @@ class DogListSpinnerListener2 implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String dta = SpinnerView.getDbCode(this.binding.dealTypeSpinner);
+        String dta = SpinnerView.getDbCode(this.binding.typeSpinner);
         DogListActivity activity = this.binding.activity;
         // Nothing is set while the activity or its field is null.
         if ((activity != null ? 1 : 0) != 0) {

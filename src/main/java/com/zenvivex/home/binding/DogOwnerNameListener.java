@@ -20,7 +20,7 @@ class DogOwnerNameListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // Inverse of activity.dogInfo.ownerName
-        String newValue = TextViewBindingAdapter.getTextString(binding.ownerNameEdit);
+        String newValue = TextViewBindingAdapter.getTextString(binding.noteInput);
         // localize variables for thread safety
         // activity.dogInfo != null
         boolean activityDogInfoJavaLangObjectNull = false;
@@ -34,7 +34,7 @@ class DogOwnerNameListener implements InverseBindingListener {
         DogDetailActivity activity = null;
 
         // The activity is read at change time, so the edit targets whatever is bound now.
-        activity = binding.activity;
+        activity = binding.mDogDetail;
 
         activityJavaLangObjectNull = (activity) != (null);
         // A null activity, dogInfo field or held DogInfo drops the edit silently.

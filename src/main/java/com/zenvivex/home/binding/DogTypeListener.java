@@ -22,8 +22,8 @@ class DogTypeListener implements InverseBindingListener {
     public void onChange() {
         // The text is read first. It is then dropped without error if the activity, dogInfo or its
         // content is null.
-        java.lang.String tmpValue = TextViewBindingAdapter.getTextString(owner.dogTypeInput);
-        DogDetailActivity activity = owner.activity;
+        java.lang.String tmpValue = TextViewBindingAdapter.getTextString(owner.phoneInput);
+        DogDetailActivity activity = owner.mDogDetail;
         // activity != null
         boolean activityJavaLangObjectNull = false;
         // activity.dogInfo

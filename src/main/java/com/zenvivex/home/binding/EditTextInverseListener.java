@@ -14,8 +14,8 @@ import com.zenvivex.selbeno.viewmodel.QueryInspectFragmentVM;
 class EditTextInverseListener implements InverseBindingListener {
     @Override
     public void onChange() {
-        String name = TextViewBindingAdapter.getTextString(binding.workshopNameView);
-        QueryInspectFragmentVM viewModel = binding.viewModel;
+        String name = TextViewBindingAdapter.getTextString(binding.queryEditText);
+        QueryInspectFragmentVM viewModel = binding.mViewModel;
         if(viewModel!=null) {
             ObservableField<WorkshopInfo> workshop = viewModel.workshop;
             if (workshop != null) {

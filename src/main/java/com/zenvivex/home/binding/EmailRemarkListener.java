@@ -20,11 +20,11 @@ class EmailRemarkListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        // Inverse of binding.activity.email.get.remark
+        // Inverse of binding.mActivity.email.get.remark
         String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.editRemark);
         // localize variables for thread safety
-        // binding.activity
-        EmailCreateActivity activity = binding.activity;
+        // binding.mActivity
+        EmailCreateActivity activity = binding.mActivity;
 
         if (activity != null) {
             ObservableField<EmailInfo> activityEmail = activity.email;

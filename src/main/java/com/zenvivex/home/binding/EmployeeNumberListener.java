@@ -8,8 +8,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * organization info as a string.
  */
 class EmployeeNumberListener implements InverseBindingListener {
-    final BravaLinBinding2 value;
-    EmployeeNumberListener(BravaLinBinding2 value) {this.value=value;}
+    final BravaLinFormBinding value;
+    EmployeeNumberListener(BravaLinFormBinding value) {this.value=value;}
     /**
      * If the view model, holder or held info is null, the edit is ignored.
      */

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableInt;
 
-import app.common.ui.adapter.StepPagerAdapter;
+import app.binding.adapter.FragmentListPagerAdapter;
 import com.zenvivex.base.utils.BindingAdapters;
 import com.zenvivex.selbeno.view.SelbeNoStepFragment;
 import com.zenvivex.home.callback.ClickWrapper;
@@ -145,7 +145,7 @@ public class FragmentAddContainerBinding extends AddContainerBinding
         SelbeNoStepFragment Fragment = this.fragment;
         boolean fragmentStepInt1 = false;
         boolean fragmentStepInt1BooleanfalsetruevisibleinvisiblegoneIntegerbuttonVisibleIntegerbuttonInvisibleIntegerbuttonGone = false;
-        StepPagerAdapter pagerAdapter = null;
+        FragmentListPagerAdapter pagerAdapter = null;
 
         // Any change of step, fragment or a full rebind recomputes the derived values.
         if ((dirtyFlags & 7) != 0) {

@@ -23,7 +23,7 @@ public abstract class FragmentAlsaRexThirdStepBinding extends ViewDataBinding {
      * Stays null until setViewModel is called on the subclass.
      */
     @Bindable
-    protected AlsaRexCreateViewModel mViewModel;
+    protected AlsaRexCreateViewModel viewModel;
 
     protected FragmentAlsaRexThirdStepBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -33,7 +33,7 @@ public abstract class FragmentAlsaRexThirdStepBinding extends ViewDataBinding {
 
     @Nullable
     public AlsaRexCreateViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     @NonNull

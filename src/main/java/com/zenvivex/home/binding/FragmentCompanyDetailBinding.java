@@ -23,7 +23,7 @@ public abstract class FragmentCompanyDetailBinding extends ViewDataBinding {
   public final Button actionButton;
 
   @Bindable
-  protected RestaurantFragmentVM viewModel;
+  protected RestaurantFragmentVM mViewModel;
 
   protected FragmentCompanyDetailBinding(Object bindingComponent, View root, int localFieldCount,
       Button actionButton) {
@@ -75,6 +75,6 @@ public abstract class FragmentCompanyDetailBinding extends ViewDataBinding {
    */
   @Nullable
   public RestaurantFragmentVM getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 }

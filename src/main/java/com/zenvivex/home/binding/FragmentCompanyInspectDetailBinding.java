@@ -27,7 +27,7 @@ public abstract class FragmentCompanyInspectDetailBinding extends ViewDataBindin
      * why the getter may return null.
      */
     @Bindable
-    protected CompanyInspectViewModel mViewModel;
+    protected CompanyInspectViewModel viewModel;
 
     protected FragmentCompanyInspectDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
         XListView listView) {
@@ -39,7 +39,7 @@ public abstract class FragmentCompanyInspectDetailBinding extends ViewDataBindin
 
     @Nullable
     public CompanyInspectViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     @NonNull

@@ -28,10 +28,10 @@ public abstract class FragmentRestaurantBaseInfoBinding extends ViewDataBinding 
   public final ImageView imageView;
 
   @Bindable
-  protected RestaurantBaseInfoFragment fragment;
+  protected RestaurantBaseInfoFragment mFragment;
 
   @Bindable
-  protected ShopInfoViewModel viewModel;
+  protected ShopInfoViewModel mViewModel;
 
   protected FragmentRestaurantBaseInfoBinding(Object _bindingComponent, View _root,
       int _localFieldCount, EditText nameInput, ImageView imageView) {
@@ -47,7 +47,7 @@ public abstract class FragmentRestaurantBaseInfoBinding extends ViewDataBinding 
 
   @Nullable
   public RestaurantBaseInfoFragment getFragment() {
-    return fragment;
+    return mFragment;
   }
 
   /**
@@ -58,7 +58,7 @@ public abstract class FragmentRestaurantBaseInfoBinding extends ViewDataBinding 
 
   @Nullable
   public ShopInfoViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**

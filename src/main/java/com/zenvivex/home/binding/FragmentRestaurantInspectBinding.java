@@ -35,7 +35,7 @@ public abstract class FragmentRestaurantInspectBinding extends ViewDataBinding {
     @NonNull
     public final TextView statusText;
     @Bindable
-    protected RestaurantInspectFragment fragment;
+    protected RestaurantInspectFragment mFragment;
 
     protected FragmentRestaurantInspectBinding(Object _bindingComponent, View _root, int _localFieldCount, Button submitButton, LinearLayout leftContainer, LinearLayout rightContainer, TextView titleText, TimeTextView timeText, TextView statusText) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -102,6 +102,6 @@ public abstract class FragmentRestaurantInspectBinding extends ViewDataBinding {
 
     @Nullable
     public RestaurantInspectFragment getFragment() {
-        return fragment;
+        return mFragment;
     }
 }

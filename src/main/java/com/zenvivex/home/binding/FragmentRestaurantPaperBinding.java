@@ -29,7 +29,7 @@ public abstract class FragmentRestaurantPaperBinding extends ViewDataBinding {
      * schedule a rebind.
      */
     @Bindable
-    protected ShopInfoViewModel viewModel;
+    protected ShopInfoViewModel mViewModel;
     @NonNull
 
     public final LinearLayout layoutOne;
@@ -76,7 +76,7 @@ public abstract class FragmentRestaurantPaperBinding extends ViewDataBinding {
      * Read through getFragment; may be null until setFragment is called.
      */
     @Bindable
-    protected RestaurantPaperFragment fragment;
+    protected RestaurantPaperFragment mFragment;
 
     /**
      * The arguments are the views found in the inflated layout, stored once; the fields are final
@@ -149,7 +149,7 @@ public abstract class FragmentRestaurantPaperBinding extends ViewDataBinding {
 
     @Nullable
     public RestaurantPaperFragment getFragment() {
-        return fragment;
+        return mFragment;
     }
 
     /**
@@ -165,6 +165,6 @@ public abstract class FragmentRestaurantPaperBinding extends ViewDataBinding {
 
     @Nullable
     public ShopInfoViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 }

@@ -108,7 +108,7 @@ public abstract class InspectDetailBinding extends ViewDataBinding {
   public final TagViewLayout thirdTagLayout;
 
   @Bindable
-  protected InspectRecordEditViewModel viewModel;
+  protected InspectRecordEditViewModel mViewModel;
 
   /**
    * Constructor argument order must match the order the subclass resolves views from the layout; a
@@ -162,7 +162,7 @@ public abstract class InspectDetailBinding extends ViewDataBinding {
 
   @Nullable
   public InspectRecordEditViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -27,7 +27,7 @@ class InspectorNameListener implements InverseBindingListener {
         ObservableField<InspectInfo> fragmentInspectInfo = null;
         InspectInfo fragmentInspectInfoGet1 = null;
         // fragment
-        RestaurantInspectFragment fragment = this.binding.fragment;
+        RestaurantInspectFragment fragment = this.binding.mFragment;
         // fragment.inspectInfo != null
         boolean fragmentInspectInfoJavaLangObjectNull = false;
         // fragment != null

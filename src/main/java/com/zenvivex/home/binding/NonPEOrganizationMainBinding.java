@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.module.bravalin.ui.NonPeOrganizationMainViewModel;
+import app.bravalin.BravaLinMainViewModel;
 import com.zenvivex.home.callback.ClickWrapper;
 import com.zenvivex.home.qzz.R;
 import com.zenvivex.nonPEOrganization.view.NonPEOrganizationMainActivity;
@@ -102,7 +102,7 @@ public class NonPEOrganizationMainBinding extends ActivityNonPeOrganizationMainB
         if (47 == variableId) {
             setActivity((com.zenvivex.nonPEOrganization.view.NonPEOrganizationMainActivity) variable);
         } else if (39 == variableId) {
-            setViewModel((app.module.bravalin.ui.NonPeOrganizationMainViewModel) variable);
+            setViewModel((app.module.bravalin.ui.BravaLinMainViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -110,7 +110,7 @@ public class NonPEOrganizationMainBinding extends ActivityNonPeOrganizationMainB
     }
 
     @Override
-    public void setViewModel(@Nullable NonPeOrganizationMainViewModel viewModel) {
+    public void setViewModel(@Nullable BravaLinMainViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -142,7 +142,7 @@ public class NonPEOrganizationMainBinding extends ActivityNonPeOrganizationMainB
             mDirtyFlags = 0;
         }
         com.zenvivex.nonPEOrganization.view.NonPEOrganizationMainActivity activity = mActivity;
-        app.module.bravalin.ui.NonPeOrganizationMainViewModel viewModel = mViewModel;
+        app.module.bravalin.ui.BravaLinMainViewModel viewModel = mViewModel;
         if ((dirtyFlags & 0x6L) != 0) {
 
             // 0x6 is viewModel 0x2 plus the full rebind bit 0x4. setActivity alone does not push

@@ -22,7 +22,7 @@ class OfficeAddressInverseListener implements InverseBindingListener{
     public void onChange() {
         // oldValue is the field's current text, not an earlier one.
         String oldValue = TextViewBindingAdapter.getTextString(binding.officeAddressEdit);
-        AlsaRexCreateViewModel viewModel = binding.viewModel;
+        AlsaRexCreateViewModel viewModel = binding.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // If the view model, alsaRexInfo or its content is null, the edit is dropped and no

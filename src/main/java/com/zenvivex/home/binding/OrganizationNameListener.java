@@ -8,8 +8,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * info held by the view model.
  */
 class OrganizationNameListener implements InverseBindingListener {
-    final AlsaRexBinding2 value;
-    OrganizationNameListener(AlsaRexBinding2 value) {this.value=value;}
+    final AlsaRexDetailBinding2 value;
+    OrganizationNameListener(AlsaRexDetailBinding2 value) {this.value=value;}
     /**
      * The write happens only when the view model, holder and held info are all non-null; otherwise
      * the text stays only in the view.

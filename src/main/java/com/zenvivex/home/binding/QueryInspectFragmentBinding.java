@@ -23,7 +23,7 @@ public abstract class QueryInspectFragmentBinding extends ViewDataBinding {
   public final EditText queryEditText;
 
   @Bindable
-  protected QueryInspectFragmentVM viewModel;
+  protected QueryInspectFragmentVM mViewModel;
 
   protected QueryInspectFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText queryEditText) {
@@ -38,7 +38,7 @@ public abstract class QueryInspectFragmentBinding extends ViewDataBinding {
 
   @Nullable
   public QueryInspectFragmentVM getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

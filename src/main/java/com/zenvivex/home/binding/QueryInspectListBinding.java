@@ -27,7 +27,7 @@ public abstract class QueryInspectListBinding extends ViewDataBinding {
   public final TextView textView;
 
   @Bindable
-  protected QueryInspectListActivityVM viewModel;
+  protected QueryInspectListActivityVM mViewModel;
 
   /**
    * The local field count is passed through to ViewDataBinding, which sizes its observer slots
@@ -85,6 +85,6 @@ public abstract class QueryInspectListBinding extends ViewDataBinding {
 
   @Nullable
   public QueryInspectListActivityVM getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 }

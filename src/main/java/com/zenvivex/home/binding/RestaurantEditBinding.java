@@ -27,7 +27,7 @@ public abstract class RestaurantEditBinding extends ViewDataBinding {
     public final NoSlideViewPager viewPager;
 
     @Bindable
-    protected RestaurantEditActivity activity;
+    protected RestaurantEditActivity mActivity;
 
     protected RestaurantEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                     TabView tabView, NoSlideViewPager viewPager) {
@@ -40,7 +40,7 @@ public abstract class RestaurantEditBinding extends ViewDataBinding {
 
     @Nullable
     public RestaurantEditActivity getActivity() {
-        return activity;
+        return mActivity;
     }
 
     /**

@@ -53,7 +53,7 @@ public abstract class RestaurantFirstStepBinding extends ViewDataBinding {
   public final TextView wasteSelectionText;
 
   @Bindable
-  protected RestaurantFragmentVM mViewModel;
+  protected RestaurantFragmentVM viewModel;
 
   /**
    * The view references are fixed at construction and never reassigned, so they stay valid for the
@@ -85,7 +85,7 @@ public abstract class RestaurantFirstStepBinding extends ViewDataBinding {
 
   @Nullable
   public RestaurantFragmentVM getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   /**

@@ -20,7 +20,7 @@ class RestaurantShopNameListener implements InverseBindingListener{
     @Override
     public void onChange() {
         String value = TextViewBindingAdapter.getTextString(binding.shopNameText);
-        RestaurantInspectFragment fragment = binding.fragment;
+        RestaurantInspectFragment fragment = binding.mFragment;
         if (fragment != null && fragment.viewModel != null && fragment.viewModel.shopDetail != null) {
             ShopDetailInfo info = fragment.viewModel.shopDetail.get();
             if (info != null) {

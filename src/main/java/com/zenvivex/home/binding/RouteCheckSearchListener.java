@@ -15,8 +15,8 @@ class RouteCheckSearchListener implements InverseBindingListener {
 
   @Override
   public void onChange() {
-    String callbackArg0 = TextViewBindingAdapter.getTextString(owner.searchInput);
-    RouteCheckListActivity activity = owner.mActivity;
+    String callbackArg0 = TextViewBindingAdapter.getTextString(owner.keywordEdit);
+    RouteCheckListActivity activity = owner.activity;
     boolean activityJavaLangObjectNull = false;
     activityJavaLangObjectNull = (activity) != (null);
     if (activityJavaLangObjectNull) {

@@ -19,7 +19,7 @@ class RouteCheckSpinnerListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // Inverse of activity.dealStatus
-        java.lang.String callbackArg_0 = SpinnerView.getDbCode(binding.spinner);
+        java.lang.String callbackArg_0 = SpinnerView.getDbCode(binding.typeSpinner);
         RouteCheckListActivity activity = binding.activity;
         // With no activity or no dealStatus field the selection is not stored anywhere.
         if (activity != null) {

@@ -16,9 +16,9 @@ class RouteCheckSpinnerListener2 implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        // Inverse of binding.spinner.getDbCode()
+        // Inverse of binding.dateSpinner.getDbCode()
         //         is binding.activity.estate.set((String) callbackArg_0)
-        java.lang.String callbackArg_0 = SpinnerView.getDbCode(binding.spinner);
+        java.lang.String callbackArg_0 = SpinnerView.getDbCode(binding.dateSpinner);
         // binding.activity.estate != null
         boolean estateJavaLangObjectNull = false;
         // binding.activity.estate

@@ -25,7 +25,7 @@ class RouteDetailTextListener implements InverseBindingListener {
         // viewModel.routeInfo
         ObservableField<RouteInfo> viewModelRouteInfo = null;
         // viewModel
-        RouteCheckDetailActivity viewModel = mboundView.mViewModel;
+        RouteCheckDetailActivity viewModel = mboundView.activity;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.routeInfo != null
@@ -35,7 +35,7 @@ class RouteDetailTextListener implements InverseBindingListener {
 
         // The text is read first. The write-back is then dropped without error if the view model,
         // the routeInfo field or its current RouteInfo is null.
-        routeInfoDestination = TextViewBindingAdapter.getTextString(mboundView.destinationText);
+        routeInfoDestination = TextViewBindingAdapter.getTextString(mboundView.destinationEdit);
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {

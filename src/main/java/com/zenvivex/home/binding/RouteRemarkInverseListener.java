@@ -18,7 +18,7 @@ class RouteRemarkInverseListener implements InverseBindingListener {
   public void onChange() {
     // Inverse of activity.routeInfo.get().remark
     String activityRouteInfoGetRemark = TextViewBindingAdapter.getTextString(owner.remarkEdit);
-    RouteCheckDetailActivity activity = owner.mActivity;
+    RouteCheckDetailActivity activity = owner.activity;
     // If the activity, its field or the held route info is null, the remark is dropped without an
     // error.
     if (activity != null) {

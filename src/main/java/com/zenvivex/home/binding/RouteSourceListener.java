@@ -24,7 +24,7 @@ import com.zenvivex.route.view.RouteCheckDetailActivity;
     @Override
     public void onChange() {
         // Writes the edited text back into activity.routeInfo.get().setSource(...)
-        java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(value.sourceText);
+        java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(value.sourceEdit);
         // activity.routeInfo
         ObservableField<RouteInfo> activityRouteInfo = null;
         // activity

@@ -14,7 +14,7 @@ class RouteSpinnerInverseListener implements androidx.databinding.InverseBinding
     public void onChange() {
        // Inverse of activity.manageMethod
        //         is activity.manageMethod.set((java.lang.String) callbackArg_0)
-       java.lang.String callbackArg_0 = com.zenvivex.base.control.SpinnerView.getDbCode(binding.routeSpinner);
+       java.lang.String callbackArg_0 = com.zenvivex.base.control.SpinnerView.getDbCode(binding.areaSpinner);
        // localize variables for thread safety
        // activity.manageMethod
        androidx.databinding.ObservableField<java.lang.String> activityManageMethod = null;

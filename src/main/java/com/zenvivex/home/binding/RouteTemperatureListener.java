@@ -14,7 +14,7 @@ package com.zenvivex.home.binding;
         @Override
         public void onChange() {
             // Inverse of routeDetail.temperature
-            java.lang.String routeDetailTemperature = com.zenvivex.base.control.FlowRadioGroup.getBindingValue(mOwner.temperatureGroup);
+            java.lang.String routeDetailTemperature = com.zenvivex.base.control.FlowRadioGroup.getBindingValue(mOwner.resultGroup);
             // activity.routeInfo != null
             boolean routeDetailJavaLangObjectNull = false;
             // activity.routeInfo.get() != null

@@ -19,8 +19,8 @@ class SelbeNoKeywordInverseListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String textString = TextViewBindingAdapter.getTextString(binding.keywordEdit);
-        InspectRecordEditViewModel viewModel = binding.viewModel;
+        String textString = TextViewBindingAdapter.getTextString(binding.businessLicenseNumberInput);
+        InspectRecordEditViewModel viewModel = binding.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
         if ((viewModel) != (null)) {
             ObservableField<String> businessLicenseNumber = viewModel.businessLicenseNumber;

@@ -19,11 +19,11 @@ class SelbeNoNameListener implements InverseBindingListener {
 
   @Override
   public void onChange() {
-    String textString = TextViewBindingAdapter.getTextString(binding.nameEdit);
+    String textString = TextViewBindingAdapter.getTextString(binding.repastLicenseNumberInput);
     boolean viewModelJavaLangObjectNull = false;
     boolean viewModelRepastLicenseNumberJavaLangInvokeMethodHandleNull = false;
 
-    InspectRecordEditViewModel viewModel = binding.viewModel;
+    InspectRecordEditViewModel viewModel = binding.mViewModel;
 
     // If the view model or its ObservableField is null, the edit is dropped; set() notifies any
     // observers of the field.

@@ -13,7 +13,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import event.image.adapter.SelbeNoPagerAdapter;
+import app.binding.adapter.FragmentListPagerAdapter;
 
 import com.zenvivex.base.utils.BindingAdapters;
 import com.zenvivex.selbeno.view.RestaurantAddFragment;
@@ -161,7 +161,7 @@ public class SelbeNoPagerBinding extends RestaurantAddContainerBinding implement
         RestaurantAddFragment fragmentModel = this.fragmentModel;
         long modelDirtyFlags = dirtyFlags & 0xfL;
         boolean viewModelNextDisabled = true;
-        SelbeNoPagerAdapter viewModelStepPagerAdapter;
+        FragmentListPagerAdapter viewModelStepPagerAdapter;
         int viewModelStepIndexValue;
         boolean viewModelHasPrevious;
         boolean viewModelIsLast;

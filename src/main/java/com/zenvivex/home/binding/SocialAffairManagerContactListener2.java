@@ -13,9 +13,9 @@ import com.zenvivex.nonPEOrganization.model.BravaLinInfo;
  * model.
  */
 class SocialAffairManagerContactListener2 implements InverseBindingListener {
-  final BravaLinDetailBindingImpl mHandler;
+  final BravaLinDetailBinding2 mHandler;
 
-  SocialAffairManagerContactListener2(BravaLinDetailBindingImpl handler) {
+  SocialAffairManagerContactListener2(BravaLinDetailBinding2 handler) {
     this.mHandler = handler;
   }
 

@@ -20,7 +20,7 @@ class SocialAffairManagerNameListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String textString = TextViewBindingAdapter.getTextString(binding.socialAffairManagerNameEdit);
+        String textString = TextViewBindingAdapter.getTextString(binding.socialAffairManagerNameInput);
         BravaLinDetailViewModel viewModel = binding.viewModel;
         // Null view model, field or organisation info drops the edit.
         if (viewModel != null) {

@@ -20,9 +20,9 @@ class SpinnerBindingListener implements InverseBindingListener {
     @Override
     public void onChange() {
         //control's value
-        String oldValue = SpinnerView.getDbCode(mBinding2.spinnerView);
+        String oldValue = SpinnerView.getDbCode(mBinding2.areaSpinner);
         //viewModel
-        ShopInspectViewModel viewModel = mBinding2.viewModel;
+        ShopInspectViewModel viewModel = mBinding2.mViewModel;
         //whether viewModel binded
         boolean viewModelNotNull = viewModel != null;
         // Without a bound view model the change is dropped, so user selections made before binding

@@ -18,8 +18,8 @@ class SpinnerFormListener implements InverseBindingListener {
 
   @Override
   public void onChange() {
-    String newValue = SpinnerView.getDbCode(this.binding.spinnerView);
-    ShopInspectViewModel vmViewModel = this.binding.viewModel;
+    String newValue = SpinnerView.getDbCode(this.binding.resultSpinner);
+    ShopInspectViewModel vmViewModel = this.binding.mViewModel;
     boolean viewModelJavaLangObjectNull = false;
     viewModelJavaLangObjectNull = (vmViewModel) != (null);
     if (viewModelJavaLangObjectNull) {

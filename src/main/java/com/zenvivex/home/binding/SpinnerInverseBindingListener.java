@@ -19,9 +19,9 @@ class SpinnerInverseBindingListener implements androidx.databinding.InverseBindi
         // Inverse of viewModel.shopType
         java.lang.String spinnerViewGetDbCode0;
 
-        spinnerViewGetDbCode0 = com.zenvivex.base.control.SpinnerView.getDbCode(binding.spinnerView);
+        spinnerViewGetDbCode0 = com.zenvivex.base.control.SpinnerView.getDbCode(binding.statusSpinner);
 
-        ShopInspectViewModel viewModel = binding.viewModel;
+        ShopInspectViewModel viewModel = binding.mViewModel;
         boolean viewModelJavaLangObjectNull;
         androidx.databinding.ObservableField<java.lang.String> viewModelShopType;
         boolean viewModelJavaLangObjectNull1;

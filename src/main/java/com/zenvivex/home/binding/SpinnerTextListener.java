@@ -19,7 +19,7 @@ class SpinnerTextListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String callbackArg_0 = SpinnerView.getDbCode(binding.spinner);
+        String callbackArg_0 = SpinnerView.getDbCode(binding.typeSpinner);
         // viewModel.businessType != null
         boolean viewModelBusinessTypeJavaLangObjectNull = false;
         // viewModel != null

@@ -18,7 +18,7 @@ class SpinnerValueListener implements InverseBindingListener {
 
   @Override
   public void onChange() {
-    String spinnerValueBindingCode = SpinnerView.getDbCode(binding.spinner);
+    String spinnerValueBindingCode = SpinnerView.getDbCode(binding.statusSpinner);
     {
       // The flag is true when the activity exists, the reverse of its name.
       boolean activityIsNull = (binding.activity) != null;

@@ -11,14 +11,14 @@ import com.zenvivex.selbeno.viewmodel.ShopInspectViewModel;
  * community field.
  */
 class TextSearchInverseBindingListener implements InverseBindingListener{
-    final SearchFormBinding binding;
-    TextSearchInverseBindingListener(SearchFormBinding binding){
+    final ActivityShopInspectBinding2 binding;
+    TextSearchInverseBindingListener(ActivityShopInspectBinding2 binding){
         this.binding = binding;
     }
     @Override
     public void onChange() {
-        String textValue = TextViewBindingAdapter.getTextString(this.binding.keywordInput);
-        ShopInspectViewModel viewModel = binding.viewModel;
+        String textValue = TextViewBindingAdapter.getTextString(this.binding.searchEdit);
+        ShopInspectViewModel viewModel = binding.mViewModel;
         // With no view model or no community field bound, the typed text is dropped, not stored.
         if ((viewModel != null )) {
             ObservableField<String> communityvalue = viewModel.community;

@@ -31,10 +31,10 @@ public abstract class WorkshopInfoBinding extends ViewDataBinding {
   public final View viewDivider;
 
   @Bindable
-  protected WorkshopInfoActivity activity;
+  protected WorkshopInfoActivity mActivity;
 
   @Bindable
-  protected AddWorkshopFirstFragmentVM viewModel;
+  protected AddWorkshopFirstFragmentVM mViewModel;
 
   protected WorkshopInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button btnSubmit, CommonToolbarV2Binding includedToolbar, View viewDivider) {
@@ -54,14 +54,14 @@ public abstract class WorkshopInfoBinding extends ViewDataBinding {
 
   @Nullable
   public WorkshopInfoActivity getActivity() {
-    return activity;
+    return mActivity;
   }
 
   public abstract void setViewModel(@Nullable AddWorkshopFirstFragmentVM viewModel);
 
   @Nullable
   public AddWorkshopFirstFragmentVM getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

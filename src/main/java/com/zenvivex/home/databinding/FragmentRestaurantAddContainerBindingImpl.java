@@ -14,7 +14,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenvivex.base.utils.DataBindingUtils;
-import com.zenvivex.selbeno.adapter.FragmentViewPagerAdapter;
+import app.binding.adapter.FragmentListPagerAdapter;
 import com.zenvivex.selbeno.view.RestaurantAddContainerFragment;
 import com.zenvivex.home.R;
 import com.zenvivex.home.generated.callback.OnClickListener;
@@ -166,7 +166,7 @@ public class FragmentRestaurantAddContainerBindingImpl extends FragmentRestauran
         RestaurantAddContainerFragment handler = mHandler;
         ObservableInt handlerCurrentItem = null;
         ObservableBoolean handlerIsNoLicense = null;
-        FragmentViewPagerAdapter handlerAdapter = null;
+        FragmentListPagerAdapter handlerAdapter = null;
         int handlerCurrentItemGet = 0;
         int handlerAdapterGetCount = 0;
         boolean handlerCurrentItemGetInt0 = false;

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableInt;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
 
-import app.core.base.adapter.StepPagerAdapter;
+import app.binding.adapter.FragmentListPagerAdapter;
 import app.bravalin.BravaLinViewModel;
 
 import com.czl.statusbar.StatusBarUtil;
@@ -30,7 +30,7 @@ import java.util.List;
 public class BravaLinCreateActivity extends BaseActivity2 implements ViewPager.OnPageChangeListener {
     private ActivityBravaLinCreateBinding binding;
     private BravaLinViewModel viewModel;
-    public StepPagerAdapter pagerAdapter;
+    public FragmentListPagerAdapter pagerAdapter;
     public ObservableInt currentStep = new ObservableInt(0);
 
     private void updateStepText(int position) {
@@ -57,7 +57,7 @@ public class BravaLinCreateActivity extends BaseActivity2 implements ViewPager.O
         viewModel.attachActivity(this);
         viewModel.loadStreets();
 
-        pagerAdapter = new StepPagerAdapter<BaseFragment2>(getSupportFragmentManager(), fragments);
+        pagerAdapter = new FragmentListPagerAdapter<BaseFragment2>(getSupportFragmentManager(), fragments);
         // Limit 3 keeps all three step pages alive, so entered data survives moving between steps.
         binding.viewPager.setOffscreenPageLimit(3);
     }

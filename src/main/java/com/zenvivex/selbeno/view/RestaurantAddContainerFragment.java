@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.zenvivex.base.base.BaseFragment;
-import com.zenvivex.selbeno.adapter.FragmentViewPagerAdapter;
+import app.binding.adapter.FragmentListPagerAdapter;
 import com.zenvivex.selbeno.viewmodel.RestaurantFragmentVM;
 import com.zenvivex.home.R;
 import com.zenvivex.home.databinding.FragmentRestaurantAddContainerBinding;
@@ -43,7 +43,7 @@ public class RestaurantAddContainerFragment extends BaseFragment {
     private long todayMillis = TimeUtils.string2Millis(TimeUtils.getNowString().substring(0, 10) + " 00:00:00");
     private RestaurantFragmentVM mRestaurantFragmentVM;
 
-    public FragmentViewPagerAdapter adapter;
+    public FragmentListPagerAdapter adapter;
     private BaseFragment firstStepFragment;
     private BaseFragment secondStepFragment;
     private RestaurantNoLicenseFragment thirdStepFragment;
@@ -91,7 +91,7 @@ public class RestaurantAddContainerFragment extends BaseFragment {
         fragments.add(thirdStepFragment);
         fragments.add(fourthStepFragment);
 
-        adapter = new FragmentViewPagerAdapter(getChildFragmentManager(), fragments);
+        adapter = new FragmentListPagerAdapter(getChildFragmentManager(), fragments);
         mRestaurantFragmentVM = ViewModelProviders.of(getActivity()).get(RestaurantFragmentVM.class);
         // Clears any record held by the activity-scoped view model before the pages start.
         mRestaurantFragmentVM.setData(null);

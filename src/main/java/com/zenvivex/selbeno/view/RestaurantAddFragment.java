@@ -17,7 +17,7 @@ import androidx.databinding.ObservableInt;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
-import event.image.adapter.SelbeNoPagerAdapter;
+import app.binding.adapter.FragmentListPagerAdapter;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -35,7 +35,7 @@ public class RestaurantAddFragment extends BaseFragment2 {
 
     private RestaurantAddContainerBinding binding;
     List<Fragment> stepFragments;
-    public SelbeNoPagerAdapter stepPagerAdapter;
+    public FragmentListPagerAdapter stepPagerAdapter;
     private BaseFragment2 firstStepFragment;
     private BaseFragment2 licenseFragment;
     private NoLicenseFragment noLicenseFragment;
@@ -224,7 +224,7 @@ public class RestaurantAddFragment extends BaseFragment2 {
         stepFragments.add(firstStepFragment);
         stepFragments.add(licenseFragment);
         stepFragments.add(noLicenseFragment);
-        stepPagerAdapter = new SelbeNoPagerAdapter(getChildFragmentManager(), stepFragments);
+        stepPagerAdapter = new FragmentListPagerAdapter(getChildFragmentManager(), stepFragments);
         viewModel = ViewModelProviders.of(getActivity()).get(RestaurantFragmentVM.class);
         // Starts from an empty record; RestaurantFirstStepFragment may load a passed restaurant
         // afterwards when fromWhere is 2.

@@ -2,7 +2,7 @@ package com.zenvivex.selbeno.viewmodel;
 
 import android.content.Context;
 
-import core.app.adapter.binding.BaseBindingAdapter;
+import app.binding.adapter.BindingArrayAdapter;
 
 import com.zenvivex.selbeno.model.SmallRestaurantEmployeeInfo;
 import com.zenvivex.home.binding.HealthLicenseItemBinding;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Read-only list adapter for the employee rows on the inspection detail screen.
  */
-class EmployeeAdapter extends BaseBindingAdapter<HealthLicenseItemBinding, SmallRestaurantEmployeeInfo> {
+class EmployeeAdapter extends BindingArrayAdapter<HealthLicenseItemBinding, SmallRestaurantEmployeeInfo> {
     final InspectDetailViewModel viewModel;
 
     EmployeeAdapter(InspectDetailViewModel viewModel, Context context, int layoutId, List<SmallRestaurantEmployeeInfo> items) {

@@ -12,7 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import core.app.adapter.binding.BaseBindingAdapter;
+import app.binding.adapter.BindingArrayAdapter;
 import core.app.foodsafety.adapter.ImageAdapter;
 import core.app.foodsafety.net.RetrofitHelper;
 import core.app.url.UrlUtils;
@@ -60,7 +60,7 @@ public class InspectDetailViewModel extends ViewModel implements AdapterView.OnI
 
     private List<SmallRestaurantEmployeeInfo> employees = new ArrayList<>();
 
-    public BaseBindingAdapter employeeAdapter;
+    public BindingArrayAdapter employeeAdapter;
 
     public ObservableArrayList<TagInfo> healthTags = new ObservableArrayList<>();
 

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 
-import core.app.adapter.binding.BaseBindingAdapter;
+import app.binding.adapter.BindingArrayAdapter;
 import core.app.foodsafety.adapter.ImageEditAdapter;
 import core.app.foodsafety.net.RetrofitHelper;
 
@@ -59,7 +59,7 @@ public class InspectRecordEditViewModel extends BaseViewModel2 {
     public List <SmallRestaurantEmployeeInfo> employees = new ArrayList<>();
     private List <SmallRestaurantEmployeeInfo> submitEmployees = new ArrayList<>();
 
-    public BaseBindingAdapter employeeAdapter;
+    public BindingArrayAdapter employeeAdapter;
 
     public ObservableArrayList<TagInfo> cardTags = new ObservableArrayList<>(); //证件情况
     public ObservableArrayList<TagInfo> healthTags = new ObservableArrayList<>(); //卫生情况

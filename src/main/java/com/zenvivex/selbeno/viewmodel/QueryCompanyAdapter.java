@@ -2,7 +2,7 @@ package com.zenvivex.selbeno.viewmodel;
 
 import android.content.Context;
 
-import core.app.adapter.binding.BaseBindingAdapter;
+import app.binding.adapter.BindingArrayAdapter;
 
 import com.zenvivex.selbeno.model.UnionListInfo;
 import com.zenvivex.home.binding.ItemQueryCompanyResultBinding;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Adapter for company search results; rows show only what the base class binds.
  */
-class QueryCompanyAdapter extends BaseBindingAdapter<ItemQueryCompanyResultBinding, UnionListInfo> {
+class QueryCompanyAdapter extends BindingArrayAdapter<ItemQueryCompanyResultBinding, UnionListInfo> {
     final QueryCompanyResultActivityVM viewModel;
 
     QueryCompanyAdapter(QueryCompanyResultActivityVM viewModel, Context context, int layoutId, List<UnionListInfo> items) {

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableInt;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
 
-import app.module.common.adapter.StepPagerAdapter;
+import app.binding.adapter.FragmentListPagerAdapter;
 import app.alsarex.detail.AlsaRexCreateViewModel;
 
 import com.czl.statusbar.StatusBarUtil;
@@ -36,7 +36,7 @@ public class AlsaRexCreateActivity extends BaseActivity2 implements ViewPager.On
      * stepIndex is the position the next/previous buttons move; valid range is 0 to
      * pagerAdapter.getCount() - 1.
      */
-    public StepPagerAdapter pagerAdapter; //用来控制上一步下一步和pager同步
+    public FragmentListPagerAdapter pagerAdapter; //用来控制上一步下一步和pager同步
     public ObservableInt stepIndex = new ObservableInt(0); //第一步，用于控制pager的
 
     /**
@@ -63,7 +63,7 @@ public class AlsaRexCreateActivity extends BaseActivity2 implements ViewPager.On
         viewModel = ViewModelProviders.of(this).get(AlsaRexCreateViewModel.class);
         viewModel.attach(this);
         viewModel.loadDetail();//三页都共享这个数据
-        pagerAdapter = new StepPagerAdapter(getSupportFragmentManager(), fragmentList);
+        pagerAdapter = new FragmentListPagerAdapter(getSupportFragmentManager(), fragmentList);
         // A limit of 3 keeps all three step fragments alive. Their bound fields are then not torn
         // down when the user moves between steps.
         binding.viewPager.setOffscreenPageLimit(3);

@@ -13,7 +13,7 @@ import android.widget.PopupWindow;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.module.alsarex.event.AlsaRexRefreshEvent;
+import alsarex.core.AlsaRexPlaceholder;
 import app.alsarex.detail.AlsaRexListViewModel;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -49,10 +49,10 @@ public class AlsaRexListActivity extends BaseActivity2 {
     }
 
     /**
-     * Any AlsaRexRefreshEvent triggers a reload on the main thread.
+     * Any AlsaRexPlaceholder triggers a reload on the main thread.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRefreshEvent(AlsaRexRefreshEvent needRefresh){
+    public void onRefreshEvent(AlsaRexPlaceholder needRefresh){
         binding.listView.autoRefresh();
     }
 

@@ -27,7 +27,7 @@ import app.bravalin.BravaLinViewModel;
  * the view model, writes edits back through inverse listeners, and opens dictionary pickers on
  * click. All display state comes from viewModel.enabled.
  */
-public class BravaLinBinding2 extends BravaLinFirstStepBinding implements ClickWrapper.ClickCallback {
+public class BravaLinFormBinding extends BravaLinFirstStepBinding implements ClickWrapper.ClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -137,11 +137,11 @@ public class BravaLinBinding2 extends BravaLinFirstStepBinding implements ClickW
    * The layout holds 32 views, indexed 0 to 31 in the bindings array. There are no includes and no
    * id-only views, hence the two nulls.
    */
-  public BravaLinBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public BravaLinFormBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
   }
 
-  private BravaLinBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private BravaLinFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 3 is the number of observable slots used by updateRegistration (0, 1 and 2). It must
     // cover the highest slot index.
     super(bindingComponent, root, 3);

@@ -34,7 +34,7 @@ import com.zenvivex.nonPEOrganization.view.BravaLinDetailActivity;
  * the view model's orgInfo. Select views open dictionary pickers. The view model's editable flag
  * switches the form between its edit and read-only looks.
  */
-public class BravaLinBinding extends BravaLinDetailBinding implements ClickWrapper.ClickCallback {
+public class BravaLinDetailBinding2 extends BravaLinDetailBinding implements ClickWrapper.ClickCallback {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(72);
     @Nullable
@@ -251,13 +251,13 @@ public class BravaLinBinding extends BravaLinDetailBinding implements ClickWrapp
         viewsWithIds = null;
     }
 
-    public BravaLinBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
+    public BravaLinDetailBinding2(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         // mapBindings fills a 72-element array. The indices cast in the private constructor must
         // match the layout's tags.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 72, includedLayouts, viewsWithIds));
     }
 
-    private BravaLinBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private BravaLinDetailBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // 3 is the number of observable slots: the orgInfo field (0), editable (1) and the info
         // object (2). These match the cases in onFieldChange.
         super(bindingComponent, root, 3

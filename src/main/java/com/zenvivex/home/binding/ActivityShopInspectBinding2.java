@@ -18,22 +18,22 @@ import com.zenvivex.home.qzz.R;
  * searchKeyword, 0x20 community, 0x40 viewModel replaced, 0x80 full rebind. Bits 0x100 to 0x800
  * exist only in executeBindings' local copy.
  */
-public class SearchFormBinding extends ActivityShopInspectBinding implements
+public class ActivityShopInspectBinding2 extends ActivityShopInspectBinding implements
         com.zenvivex.home.callback.ClickWrapper.ClickCallback {
     /**
      * These inverse listeners carry widget edits back into the view model. Each is attached once,
      * on full rebind.
      */
     private InverseBindingListener spinnerListener =
-            new SpinnerBindingListener(SearchFormBinding.this);
+            new SpinnerBindingListener(ActivityShopInspectBinding2.this);
     private InverseBindingListener typeListener =
-            new SpinnerTextListener(SearchFormBinding.this);
+            new SpinnerTextListener(ActivityShopInspectBinding2.this);
     private InverseBindingListener keywordListener =
-            new TextSearchInverseBindingListener(SearchFormBinding.this);
+            new TextSearchInverseBindingListener(ActivityShopInspectBinding2.this);
     private InverseBindingListener statusListener =
-            new SpinnerInverseBindingListener(SearchFormBinding.this);
+            new SpinnerInverseBindingListener(ActivityShopInspectBinding2.this);
     private InverseBindingListener dateListener =
-            new SpinnerFormListener(SearchFormBinding.this);
+            new SpinnerFormListener(ActivityShopInspectBinding2.this);
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -63,12 +63,12 @@ public class SearchFormBinding extends ActivityShopInspectBinding implements
 
     private long mDirtyFlags = -1L;
 
-    public SearchFormBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityShopInspectBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root,
                 ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private SearchFormBinding(DataBindingComponent bindingComponent, View root,
+    private ActivityShopInspectBinding2(DataBindingComponent bindingComponent, View root,
                               Object[] bindings) {
         // 6 is the count of watched observables, local ids 0 to 5. The binding slots must be
         // passed in the order of the parent constructor's parameters.

@@ -24,7 +24,7 @@ import com.zenvivex.socialorganization.model.AlsaRexInfo;
  * editable mode and a read-only mode on the view model's ready flag, and mirrors AlsaRexInfo
  * properties into the views.
  */
-public class AlsaRexBinding2 extends AlsaRexFirstStepBinding implements ClickWrapper.ClickCallback {
+public class AlsaRexDetailBinding2 extends AlsaRexFirstStepBinding implements ClickWrapper.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -133,12 +133,12 @@ public class AlsaRexBinding2 extends AlsaRexFirstStepBinding implements ClickWra
      */
     private long dirtyFlags = -1;
     private long dirtyFlags2 = -1;
-    public AlsaRexBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public AlsaRexDetailBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The layout holds 35 views. The array index of each view is fixed by the layout, so the
         // casts in the next constructor depend on that order.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
-    private AlsaRexBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AlsaRexDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observables are tracked by local field id: 0 is the AlsaRexInfo itself, 1 is
         // viewModel.info and 2 is viewModel.ready. onFieldChange and the updateRegistration calls
         // must keep these ids in step.
