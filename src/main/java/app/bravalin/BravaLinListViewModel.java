@@ -54,7 +54,7 @@ public class BravaLinListViewModel extends BaseViewModel2 implements XListView.X
         super(activity);
         this.activity = activity;
         hint = "非公经济组织查询结果";
-        adapter = new BindingArrayAdapter<BravaLinInfo>(activity, R.layout.item_bravalin_info, orgList);
+        adapter = new BindingArrayAdapter<>(activity, R.layout.item_bravalin_info, orgList);
 
         // Each filter is read only when its extra is present; otherwise the empty-string default
         // is kept and sent as is.

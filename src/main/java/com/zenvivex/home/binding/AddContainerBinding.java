@@ -43,7 +43,7 @@ public abstract class AddContainerBinding extends ViewDataBinding {
    */
   @Nullable
   @Bindable
-  protected SelbeNoStepFragment mCurrentItem;
+  protected SelbeNoStepFragment fragment;
 
   protected AddContainerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button finishButton, Button nextButton, Button prevButton, View divider,
@@ -63,7 +63,7 @@ public abstract class AddContainerBinding extends ViewDataBinding {
 
   @Nullable
   public SelbeNoStepFragment getCurrentItem() {
-    return mCurrentItem;
+    return fragment;
   }
 
   @NonNull

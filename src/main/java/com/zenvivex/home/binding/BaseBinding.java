@@ -31,7 +31,7 @@ public abstract class BaseBinding extends ViewDataBinding {
     @NonNull
     public final NoScrollViewPager viewPager;
     @Bindable
-    protected PagedFormActivity pageViewModel;
+    protected PagedFormActivity viewModel;
 
     protected BaseBinding(Object _bindingComponent, View _root, int _localFieldCount, NestedScrollView contentScrollView, LinearLayout contentLayout, PageView pageView, NoScrollViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -45,7 +45,7 @@ public abstract class BaseBinding extends ViewDataBinding {
 
     @Nullable
     public PagedFormActivity getPageViewModel() {
-        return pageViewModel;
+        return viewModel;
     }
 
     /**

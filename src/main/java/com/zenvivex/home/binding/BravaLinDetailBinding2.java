@@ -59,7 +59,7 @@ public class BravaLinDetailBinding2 extends BravaLinDetailBinding implements Cli
     private InverseBindingListener socialAffairManagerNameListener = new SocialAffairManagerNameListener(this);
     private InverseBindingListener socialAffairManagerContactListener = new SocialAffairManagerContactListener2(this);
     private InverseBindingListener partyOrganizationMemberListener = new BravaLinPartyMemberListener(this);
-    private InverseBindingListener unionMemberListener = new UnionMemberListener(this);
+    private InverseBindingListener unionMemberListener = new BravaLinUnionMemberListener(this);
     private InverseBindingListener youthLeagueMemberListener = new YouthLeagueInverseListener(this);
     private InverseBindingListener womenFederationMemberListener = new BravaLinWomenFederationListener(this);
     private InverseBindingListener enterpriseContactListener = new BravaLinContactListener(this);
@@ -964,18 +964,18 @@ public class BravaLinDetailBinding2 extends BravaLinDetailBinding implements Cli
                     Boolean containPartyOrganization = orgInfo != null ? orgInfo.getContainPartyOrganization() : null;
                     // Boolean selects are formatted by the view model. With no viewModel the text
                     // is null whatever the stored value.
-                    containPartyOrganizationText = viewModel != null ? viewModel.formatBoolean(containPartyOrganization) : null;
+                    containPartyOrganizationText = viewModel != null ? viewModel.toYesNoText(containPartyOrganization) : null;
                 }
                 if ((dirtyFlags & 0x2040000015L) != 0L) {
                     Boolean qualified = orgInfo != null ? orgInfo.getQualified() : null;
-                    qualifiedText = viewModel != null ? viewModel.formatBoolean(qualified) : null;
+                    qualifiedText = viewModel != null ? viewModel.toYesNoText(qualified) : null;
                 }
                 if ((dirtyFlags & 0x3000000015L) != 0L && orgInfo != null) {
                     womenFederationMember = orgInfo.getWomenFederationMember();
                 }
                 if ((dirtyFlags & 0x2200000015L) != 0L) {
                     Boolean containYouthLeague = orgInfo != null ? orgInfo.getContainYouthLeague() : null;
-                    containYouthLeagueText = viewModel != null ? viewModel.formatBoolean(containYouthLeague) : null;
+                    containYouthLeagueText = viewModel != null ? viewModel.toYesNoText(containYouthLeague) : null;
                 }
                 if ((dirtyFlags & 0x2000800015L) != 0L && orgInfo != null) {
                     organizationManagerContact = orgInfo.getOrganizationManagerContact();
@@ -985,7 +985,7 @@ public class BravaLinDetailBinding2 extends BravaLinDetailBinding implements Cli
                     // Dictionary-backed selects hold a code in orgInfo and show a label looked up
                     // under group "ECONOMIC_ORGANIZATION_MANAGE", with a dict type named by a
                     // string resource. A null orgInfo passes a null code.
-                    safetyHazardTypeText = DictUtils.getDictLabel("ECONOMIC_ORGANIZATION_MANAGE",
+                    safetyHazardTypeText = DictUtils.lookupDictValue("ECONOMIC_ORGANIZATION_MANAGE",
                             dangerTypeSelect.getResources().getString(R.string.safe_hazard_type_dict), safetyHazardType);
                 }
                 if ((dirtyFlags & 0x2000000055L) != 0L && orgInfo != null) {
@@ -993,11 +993,11 @@ public class BravaLinDetailBinding2 extends BravaLinDetailBinding implements Cli
                 }
                 if ((dirtyFlags & 0x2080000015L) != 0L) {
                     Boolean containUnion = orgInfo != null ? orgInfo.getContainUnion() : null;
-                    containUnionText = viewModel != null ? viewModel.formatBoolean(containUnion) : null;
+                    containUnionText = viewModel != null ? viewModel.toYesNoText(containUnion) : null;
                 }
                 if ((dirtyFlags & 0x2000000095L) != 0L) {
                     String enterpriseType = orgInfo != null ? orgInfo.getEnterpriseType() : null;
-                    enterpriseTypeText = DictUtils.getDictLabel("ECONOMIC_ORGANIZATION_MANAGE",
+                    enterpriseTypeText = DictUtils.lookupDictValue("ECONOMIC_ORGANIZATION_MANAGE",
                             enterpriseTypeSelect.getResources().getString(R.string.enterprise_type_dict), enterpriseType);
                 }
                 if ((dirtyFlags & 0x2000040015L) != 0L && orgInfo != null) {
@@ -1017,7 +1017,7 @@ public class BravaLinDetailBinding2 extends BravaLinDetailBinding implements Cli
                 }
                 if ((dirtyFlags & 0x2008000015L) != 0L) {
                     String concernDegree = orgInfo != null ? orgInfo.getConcernDegree() : null;
-                    concernDegreeText = DictUtils.getDictLabel("ECONOMIC_ORGANIZATION_MANAGE",
+                    concernDegreeText = DictUtils.lookupDictValue("ECONOMIC_ORGANIZATION_MANAGE",
                             careLevelSelect.getResources().getString(R.string.concern_degree_dict), concernDegree);
                 }
                 if ((dirtyFlags & 0x2100000015L) != 0L && orgInfo != null) {
@@ -1025,18 +1025,18 @@ public class BravaLinDetailBinding2 extends BravaLinDetailBinding implements Cli
                 }
                 if ((dirtyFlags & 0x2800000015L) != 0L) {
                     Boolean containWomenFederation = orgInfo != null ? orgInfo.getContainWomenFederation() : null;
-                    containWomenFederationText = viewModel != null ? viewModel.formatBoolean(containWomenFederation) : null;
+                    containWomenFederationText = viewModel != null ? viewModel.toYesNoText(containWomenFederation) : null;
                 }
                 if ((dirtyFlags & 0x2000000415L) != 0L) {
                     Boolean hazardousChemical = orgInfo != null ? orgInfo.getHazardousChemical() : null;
-                    hazardousChemicalText = viewModel != null ? viewModel.formatBoolean(hazardousChemical) : null;
+                    hazardousChemicalText = viewModel != null ? viewModel.toYesNoText(hazardousChemical) : null;
                 }
                 if ((dirtyFlags & 0x2000400015L) != 0L && orgInfo != null) {
                     organizationManagerName = orgInfo.getOrganizationManagerName();
                 }
                 if ((dirtyFlags & 0x2000010015L) != 0L) {
                     String responsiblePersonIdCode = orgInfo != null ? orgInfo.getResponsiblePersonIdCode() : null;
-                    responsiblePersonIdCodeText = DictUtils.getDictLabel("ECONOMIC_ORGANIZATION_MANAGE",
+                    responsiblePersonIdCodeText = DictUtils.lookupDictValue("ECONOMIC_ORGANIZATION_MANAGE",
                             responsiblePersonIdCodeSelect.getResources().getString(R.string.id_code_dict),
                             responsiblePersonIdCode);
                 }

@@ -14,7 +14,7 @@ import com.zenvivex.home.callback.ClickWrapper;
  * Binds a CompanyInspectViewModel to a layout with a title text, an image button and an XListView.
  * The only click is routed through ClickWrapper id 1.
  */
-public class ListPanelBindingImpl extends FragmentCompanyInspectDetailBinding implements ClickWrapper.Listener {
+public class ListPanelBindingImpl extends FragmentCompanyInspectDetailBinding implements ClickWrapper.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -102,7 +102,7 @@ public class NonPEOrganizationMainBinding extends ActivityNonPeOrganizationMainB
         if (47 == variableId) {
             setActivity((com.zenvivex.nonPEOrganization.view.NonPEOrganizationMainActivity) variable);
         } else if (39 == variableId) {
-            setViewModel((app.module.bravalin.ui.BravaLinMainViewModel) variable);
+            setViewModel((app.bravalin.BravaLinMainViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -142,7 +142,7 @@ public class NonPEOrganizationMainBinding extends ActivityNonPeOrganizationMainB
             mDirtyFlags = 0;
         }
         com.zenvivex.nonPEOrganization.view.NonPEOrganizationMainActivity activity = mActivity;
-        app.module.bravalin.ui.BravaLinMainViewModel viewModel = mViewModel;
+        app.bravalin.BravaLinMainViewModel viewModel = mViewModel;
         if ((dirtyFlags & 0x6L) != 0) {
 
             // 0x6 is viewModel 0x2 plus the full rebind bit 0x4. setActivity alone does not push

@@ -30,7 +30,7 @@ import com.zenvivex.home.qzz.R;
  * Binds RestaurantInspectFragment to the inspection form: the editable flag switches button text,
  * visibility and enabled state.
  */
-public class RestaurantInspectBinding extends FragmentRestaurantInspectBinding implements ClickWrapper.Listener {
+public class RestaurantInspectBinding extends FragmentRestaurantInspectBinding implements ClickWrapper.ClickCallback {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.zenvivex.base.utils.BindingAdapters;
 import com.zenvivex.selbeno.view.SelbeNoFunctionTypeActivity;
 import com.zenvivex.home.callback.ClickWrapper;
+import com.zenvivex.home.databinding.ActivitySelbeNoFunctionTypeBinding;
 import com.zenvivex.home.qzz.R;
 import app.ui.binding.CommonToolbarV2Binding;
 

@@ -29,7 +29,7 @@ public abstract class ActivitySelbeNoFunctionTypeBinding extends ViewDataBinding
    * Set by the subclass; the subclass decides when the new value reaches the views.
    */
   @Bindable
-  protected SelbeNoFunctionTypeActivity mHandler;
+  protected SelbeNoFunctionTypeActivity mActivity;
 
   protected ActivitySelbeNoFunctionTypeBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CommonToolbarV2Binding includeSelbeNoTitle, View view) {
@@ -44,11 +44,11 @@ public abstract class ActivitySelbeNoFunctionTypeBinding extends ViewDataBinding
   /**
    * May be null; how null is handled is left to the implementation.
    */
-  public abstract void setHandler(@Nullable SelbeNoFunctionTypeActivity handler);
+  public abstract void setActivity(@Nullable SelbeNoFunctionTypeActivity activity);
 
   @Nullable
-  public SelbeNoFunctionTypeActivity getHandler() {
-    return mHandler;
+  public SelbeNoFunctionTypeActivity getActivity() {
+    return mActivity;
   }
 
   @NonNull

@@ -18,7 +18,7 @@ import com.zenvivex.house.http.RetrofitHelper;
 import com.zenvivex.house.model.StreetOrgInfo;
 import com.zenvivex.nonPEOrganization.event.BravaLinItemEvent;
 import com.zenvivex.nonPEOrganization.model.BravaLinInfo;
-import com.zenvivex.nonPEOrganization.util.SocialCreditCodeUtil;
+import app.org.validation.CreditCodeValidator;
 import com.zenvivex.nonPEOrganization.view.BravaLinCreateActivity;
 
 import java.util.ArrayList;
@@ -374,7 +374,7 @@ public class BravaLinFragmentVM extends ViewModel {
                 ToastUtils.showShort("请输入统一社会信用代码");
                 return false;
             }
-            else if (!SocialCreditCodeUtil.isValidSocialCreditCode(data.get().getSocialCreditCode())) {
+            else if (!CreditCodeValidator.isValidCreditCode(data.get().getSocialCreditCode())) {
                 ToastUtils.showShort("请输入有效的统一社会信用代码");
                 return false;
             }

@@ -26,7 +26,7 @@ import com.zenvivex.selbeno.model.UnionListInfo;
 import com.zenvivex.selbeno.view.CompanyInspectDetailFragment;
 import com.zenvivex.selbeno.view.InspectInfoActivity;
 import com.zenvivex.home.R;
-import com.zenvivex.home.databinding.ItemCompanyInspectDetailBinding;
+import com.zenvivex.home.binding.ItemCompanyInspectDetailBinding;
 import com.zenvivex.http.BaseObserver;
 
 import java.util.ArrayList;

@@ -13,9 +13,9 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.binding.adapter.BindingArrayAdapter;
-import core.app.foodsafety.adapter.ImageAdapter;
-import core.app.foodsafety.net.RetrofitHelper;
-import core.app.url.UrlUtils;
+import com.zenvivex.selbeno.adapter.ShopPicAdapter;
+import com.zenvivex.selbeno.http.RetrofitHelper;
+import app.common.url.UrlBuilder;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.zenvivex.base.base.AppConstants;
@@ -56,7 +56,7 @@ public class InspectDetailViewModel extends ViewModel implements AdapterView.OnI
 
     private List<ImageItem> pictures = new ArrayList<>();
 
-    public ImageAdapter imageAdapter;
+    public ShopPicAdapter imageAdapter;
 
     private List<SmallRestaurantEmployeeInfo> employees = new ArrayList<>();
 
@@ -168,11 +168,11 @@ public class InspectDetailViewModel extends ViewModel implements AdapterView.OnI
         SmallRestaurantInfo info = inspectRecord.getSmallRestaurantInfo();
         String url1 = info.getRepastLicensePicture();
         if (!TextUtils.isEmpty(url1)) {
-            info.setRepastLicensePicture(UrlUtils.shopManageUrl(url1));
+            info.setRepastLicensePicture(UrlBuilder.shopManageUrl(url1));
         }
         String url2 = info.getBusinessLicensePicture();
         if (!TextUtils.isEmpty(url2)) {
-            info.setBusinessLicensePicture(UrlUtils.shopManageUrl(url2));
+            info.setBusinessLicensePicture(UrlBuilder.shopManageUrl(url2));
         }
     }
 
@@ -190,7 +190,7 @@ public class InspectDetailViewModel extends ViewModel implements AdapterView.OnI
         }
         pictures.clear();
         for (int j = 0; j < pics.length; j++) {
-            String picUrl = UrlUtils.shopManageUrl(pics[j]);
+            String picUrl = UrlBuilder.shopManageUrl(pics[j]);
             ImageItem imageItem = new ImageItem();
             imageItem.path = picUrl;
             pictures.add(imageItem);
@@ -207,7 +207,7 @@ public class InspectDetailViewModel extends ViewModel implements AdapterView.OnI
      */
     public void loadRecordById(int recordId) {
         requestRecord(recordId);
-        imageAdapter = new ImageAdapter(activity, pictures);
+        imageAdapter = new ShopPicAdapter(activity, pictures);
         employeeAdapter = new EmployeeAdapter(this, activity, R.layout.listitem_health_license, employees);
     }
 

@@ -8,8 +8,8 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 
 import app.binding.adapter.BindingArrayAdapter;
-import core.app.foodsafety.adapter.ImageEditAdapter;
-import core.app.foodsafety.net.RetrofitHelper;
+import com.zenvivex.selbeno.adapter.RestaurantImageAdapter;
+import com.zenvivex.selbeno.http.RetrofitHelper;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -45,7 +45,7 @@ public class InspectRecordEditViewModel extends BaseViewModel2 {
 
     InspectDetailActivity activity;
     private InspectDetailBinding binding;
-    public ImageEditAdapter imagesAdapter;
+    public RestaurantImageAdapter imagesAdapter;
     private ShopInfo shop;
     SmallRestaurantInfo restaurantInfo;
 
@@ -80,7 +80,7 @@ public class InspectRecordEditViewModel extends BaseViewModel2 {
         this.shop = shop;
         loadRecord(this.shop.getEateryId());
         context = activity.getApplicationContext();
-        imagesAdapter = new ImageEditAdapter(activity, true, images);
+        imagesAdapter = new RestaurantImageAdapter(activity, true, images);
         employeeAdapter =new SmallRestaurantEmployeeAdapter(this, activity, R.layout.listitem_health_license, employees);
     }
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.zenvivex.base.base.BaseFragment;
 import com.zenvivex.home.R;
-import com.zenvivex.home.databinding.FragmentAlsaRexFirstStepBinding;
+import com.zenvivex.home.binding.AlsaRexFirstStepBinding;
 import com.zenvivex.socialorganization.viewmodel.AlsaRexFragmentVM;
 
 /**
@@ -21,7 +21,7 @@ public class AlsaRexFirstStepFragment extends BaseFragment {
 
     private AlsaRexFragmentVM mViewModel;
     // Data Binding 框架自动生成的类
-    private FragmentAlsaRexFirstStepBinding mDataBinding;
+    private AlsaRexFirstStepBinding mDataBinding;
 
     public static BaseFragment newInstance() {
         AlsaRexFirstStepFragment fragment = new AlsaRexFirstStepFragment();

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.zenvivex.base.base.BaseFragment;
 import com.zenvivex.home.R;
-import com.zenvivex.home.databinding.FragmentAlsaRexSecondStepBinding;
+import com.zenvivex.home.binding.AlsaRexSecondStepBinding;
 import com.zenvivex.socialorganization.viewmodel.AlsaRexFragmentVM;
 
 /**
@@ -21,7 +21,7 @@ import com.zenvivex.socialorganization.viewmodel.AlsaRexFragmentVM;
 public class AlsaRexSecondStepFragment extends BaseFragment {
 
     private AlsaRexFragmentVM mViewModel;
-    private FragmentAlsaRexSecondStepBinding mDataBinding;
+    private AlsaRexSecondStepBinding mDataBinding;
 
     public static BaseFragment newInstance() {
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.zenvivex.base.base.BaseFragment;
 import com.zenvivex.home.R;
-import com.zenvivex.home.databinding.FragmentAlsaRexThirdStepBinding;
+import com.zenvivex.home.binding.FragmentAlsaRexThirdStepBinding;
 import com.zenvivex.socialorganization.viewmodel.AlsaRexFragmentVM;
 
 /**
