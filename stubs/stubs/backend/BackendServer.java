@@ -441,6 +441,7 @@ public class BackendServer {
             return "true";
         });
         OrganizationEndpoints.register(this);
+        EpidemicSurveyEndpoints.register(this);
     }
 
     private static Map<String, String> parseQuery(String raw) {

@@ -100,7 +100,7 @@ class OrganizationEndpoints {
     }
 
     /** One page (pageNum from 1, pageSize 10 by default) in the server's PageInfo shape. */
-    private static String page(List<JsonObject> all, Map<String, String> q) {
+    static String page(List<JsonObject> all, Map<String, String> q) {
         int pageNum = q.containsKey("pageNum") ? Integer.parseInt(q.get("pageNum")) : 1;
         int pageSize = q.containsKey("pageSize") ? Integer.parseInt(q.get("pageSize")) : 10;
         JsonArray list = new JsonArray();

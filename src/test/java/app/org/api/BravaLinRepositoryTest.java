@@ -53,7 +53,7 @@ public class BravaLinRepositoryTest {
     }
 
     /** The VPN stand-in is bound but down, so the interceptor sends requests to the backend. */
-    static void openNetwork() throws InterruptedException {
+    public static void openNetwork() throws InterruptedException {
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).setComponentNameAndServiceForBindService(
