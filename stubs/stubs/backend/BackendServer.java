@@ -200,6 +200,10 @@ public class BackendServer {
             query.putAll(parseQuery(body));
         }
         Handler handler = handlers.get(path);
+        // "a/b/*" answers every "a/b/<id>" that has no handler of its own.
+        for (String p = path; handler == null && p.contains("/"); p = p.substring(0, p.lastIndexOf('/'))) {
+            handler = handlers.get(p.substring(0, p.lastIndexOf('/')) + "/*");
+        }
         int code = 200;
         String answer;
         if (handler == null) {
@@ -442,6 +446,7 @@ public class BackendServer {
         });
         OrganizationEndpoints.register(this);
         EpidemicSurveyEndpoints.register(this);
+        ShopEndpoints.register(this);
     }
 
     private static Map<String, String> parseQuery(String raw) {

@@ -121,7 +121,7 @@ class OrganizationEndpoints {
     }
 
     /** The form fields of a multipart/form-data body, as strings. */
-    private static JsonObject fields(HttpExchange ex, String body) {
+    static JsonObject fields(HttpExchange ex, String body) {
         JsonObject o = new JsonObject();
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         Matcher m = type == null ? null : Pattern.compile("boundary=\"?([^\";]+)").matcher(type);

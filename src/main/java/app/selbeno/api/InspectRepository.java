@@ -289,7 +289,7 @@ public class InspectRepository {
 
     public Observable<PageInfo<InspectRecordInfo>> searchInspectRecords(int pageNum, int pageSize,
                             int regionId, String startDate, String endDate) {
-        return api.listInspectRecordsForEatery(pageNum, pageSize, regionId, startDate, endDate)
+        return api.listInspectRecords(pageNum, pageSize, regionId, startDate, endDate)
                        .observeOn(AndroidSchedulers.mainThread())
                        .subscribeOn(Schedulers.io());
     }

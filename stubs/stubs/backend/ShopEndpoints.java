@@ -1,0 +1,98 @@
+package stubs.backend;
+
+// STAND-IN (part of the backend stand-in, see BackendServer): the shop register and patrol records
+// of app.selbeno.api.SelbeNoService (ps/m/shopmanage/...). Shops and patrols are posted as multipart
+// form fields and stored as JSON objects; a patrol sets its shop's last patrol date, and the shop
+// list's queryDate keeps the shops not patrolled since that date.
+
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+class ShopEndpoints {
+    private final Map<String, JsonObject> shops = new LinkedHashMap<>();
+    private final List<JsonObject> inspects = new ArrayList<>();
+    private final AtomicInteger ids = new AtomicInteger(300);
+
+    static void register(BackendServer server) {
+        new ShopEndpoints().registerAll(server);
+    }
+
+    private void registerAll(BackendServer server) {
+        String prefix = "ps/m/shopmanage/";
+        server.handle(prefix + "shop/add", (s, ex, q, b) -> {
+            JsonObject o = OrganizationEndpoints.fields(ex, b);
+            if (text(o, "shopName").isEmpty()) throw new BackendServer.HttpError(400, "商铺名称不能为空");
+            String id = String.valueOf(ids.incrementAndGet());
+            o.addProperty("id", id);
+            o.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            shops.put(id, o);
+            return id;
+        });
+        server.handle(prefix + "shop/update", (s, ex, q, b) -> {
+            JsonObject changes = OrganizationEndpoints.fields(ex, b);
+            JsonObject o = shop(text(changes, "id"));
+            for (String key : changes.keySet()) o.add(key, changes.get(key));
+            return text(o, "id");
+        });
+        server.handle(prefix + "shop/detail/*", (s, ex, q, b) -> shop(lastSegment(ex.getRequestURI().getPath())).toString());
+        server.handle(prefix + "shop/lastInspectRecord/*", (s, ex, q, b) -> {
+            String shopId = lastSegment(ex.getRequestURI().getPath());
+            shop(shopId);
+            for (int i = inspects.size() - 1; i >= 0; i--) {
+                if (shopId.equals(text(inspects.get(i), "shopId"))) return inspects.get(i).toString();
+            }
+            return "";
+        });
+        server.handle(prefix + "inspect/add", (s, ex, q, b) -> {
+            JsonObject o = OrganizationEndpoints.fields(ex, b);
+            JsonObject shop = shop(text(o, "shopId"));
+            String date = text(o, "inspectDate");
+            if (date.isEmpty()) throw new BackendServer.HttpError(400, "巡查日期不能为空");
+            int id = ids.incrementAndGet();
+            o.addProperty("id", id);
+            inspects.add(o);
+            if (date.compareTo(text(shop, "lastInspectDate")) > 0) shop.addProperty("lastInspectDate", date);
+            return String.valueOf(id);
+        });
+        server.handle(prefix + "shop/list", (s, ex, q, b) -> {
+            String name = q.get("shopName");
+            String since = q.get("queryDate");
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject o : shops.values()) {
+                if ((name == null || name.isEmpty() || text(o, "shopName").contains(name))
+                        && equal(o, "businessType", q.get("businessType"))
+                        && equal(o, "community", q.get("community"))
+                        && equal(o, "estate", q.get("estate"))
+                        && (since == null || since.isEmpty() || text(o, "lastInspectDate").compareTo(since) < 0)) {
+                    found.add(o);
+                }
+            }
+            return OrganizationEndpoints.page(found, q);
+        });
+    }
+
+    private JsonObject shop(String id) throws BackendServer.HttpError {
+        JsonObject o = id == null ? null : shops.get(id);
+        if (o == null) throw new BackendServer.HttpError(400, "商铺不存在");
+        return o;
+    }
+
+    private static String lastSegment(String path) {
+        return path.substring(path.lastIndexOf('/') + 1);
+    }
+
+    private static String text(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+
+    private static boolean equal(JsonObject o, String key, String value) {
+        return value == null || value.isEmpty() || text(o, key).equals(value);
+    }
+}
