@@ -49,7 +49,9 @@ public class AlsaRexRepositoryTest {
         info.setStreet("关东街");
         assertTrue(repo.saveAlsaRex(info).blockingFirst());
         try {
-            repo.saveAlsaRex(new AlsaRexInfo()).blockingFirst();
+            AlsaRexInfo unnamed = new AlsaRexInfo();
+            unnamed.setRepresentativeName("王五");
+            repo.saveAlsaRex(unnamed).blockingFirst();
             fail("an organisation needs a name");
         } catch (RuntimeException e) {
             assertEquals(400, ((HttpException) e).code());
