@@ -631,6 +631,9 @@ public class BackendServer {
             u.passwordOverdue = false;
             return "true";
         });
+        OrganizationEndpoints.register(this);
+        EpidemicSurveyEndpoints.register(this);
+        ShopEndpoints.register(this);
     }
 
     private static Map<String, String> parseQuery(String raw) {
