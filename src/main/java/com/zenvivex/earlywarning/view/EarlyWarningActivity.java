@@ -17,8 +17,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 
 import app.binding.adapter.BindingArrayAdapter;
-import app.common.earlywarning.RefreshEvent;
-import app.common.earlywarning.api.EarlyWarningApi;
+import com.zenvivex.earlywarning.EarlyWarningEvent;
+import app.common.warning.api.EarlyWarningApi;
 import app.house.repo.StreetOrgRepository;
 
 import com.blankj.utilcode.util.ScreenUtils;
@@ -144,7 +144,7 @@ public class EarlyWarningActivity extends BaseActivity2 implements XListView.XLi
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRefreshEvent(RefreshEvent event) {
+    public void onRefreshEvent(EarlyWarningEvent event) {
         binding.listView.autoRefresh();
     }
 

@@ -6,7 +6,7 @@ import android.widget.BaseExpandableListAdapter;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 
-import app.common.earlywarning.EarlyWarningHistoryAdapter;
+import com.zenvivex.earlywarning.HisExpandableListAdapter;
 
 import com.czl.statusbar.StatusBarUtil;
 import com.zenvivex.base.base.BaseActivity2;
@@ -56,7 +56,7 @@ public class EarlyWarningHistoryActivity extends BaseActivity2 {
     }
 
     private void initView() {
-        adapter = new EarlyWarningHistoryAdapter(this, groups);
+        adapter = new HisExpandableListAdapter(this, groups);
         binding.setAdapter(adapter);
         // Opening a group closes the one already open, keeping a single group expanded.
         binding.setGroupExpandListener(groupPosition -> {

@@ -1,6 +1,6 @@
 package com.zenvivex.earlywarning.view;
 
-import app.common.warning.RefreshEvent;
+import com.zenvivex.earlywarning.EarlyWarningEvent;
 
 import com.zenvivex.base.base.BaseActivity2;
 import com.zenvivex.base.base.HttpErrorObserver;
@@ -23,7 +23,7 @@ class RefreshEventObserver extends HttpErrorObserver<BaseActivity2, Boolean> {
     public void onNext(Boolean aBoolean) {
         super.onNext(aBoolean);
         // The event is posted whatever the Boolean value is, false included.
-        EventBus.getDefault().post(new RefreshEvent());
+        EventBus.getDefault().post(new EarlyWarningEvent());
         activity.dismissDialog();
     }
 

@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import app.common.rx.BaseObserver;
 
-import app.common.warning.RefreshEvent;
+import com.zenvivex.earlywarning.EarlyWarningEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -25,7 +25,7 @@ class AddWarningObserver extends BaseObserver<Boolean> {
         // A false result shows no message and leaves the form open.
         if (aBoolean) {
             ToastUtils.showShort("添加成功");
-            EventBus.getDefault().post(new RefreshEvent());
+            EventBus.getDefault().post(new EarlyWarningEvent());
             // Shows the dialog only after the refresh event is posted.
             viewModel.showDialog();
         }

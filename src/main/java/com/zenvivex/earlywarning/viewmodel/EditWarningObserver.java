@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import app.common.rx.BaseObserver;
 
-import app.common.warning.RefreshEvent;
+import com.zenvivex.earlywarning.EarlyWarningEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -24,7 +24,7 @@ class EditWarningObserver extends BaseObserver<Boolean> {
         // Only true counts as success; false resets saving without any notice.
         if (aBoolean) {
             ToastUtils.showShort("编辑成功");
-            EventBus.getDefault().post(new RefreshEvent());
+            EventBus.getDefault().post(new EarlyWarningEvent());
             viewModel.showDialog();
         }
         viewModel.saving.setValue(false);

@@ -3,7 +3,7 @@ package com.zenvivex.strikesell.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.alarm.rank.status.ListenerCallbackHelper;
+import app.alarm.rank.DictCache;
 
 /**
  * Parcelable alarm row for a house; adds house, holder and type fields on top of what
@@ -122,7 +122,7 @@ public class SellingAlarm extends BriefAlarmPicInfo implements Parcelable {
      * Whether the status is meaningful depends only on the major/minor type pair.
      */
     public boolean showStatus() {
-        return ListenerCallbackHelper.shouldAlert(majorType, minorType);
+        return DictCache.shouldAlert(majorType, minorType);
     }
 
     /**

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import app.alarm.rank.status.ListenerCallbackHelper;
+import app.alarm.rank.DictCache;
 
 import java.util.List;
 
@@ -174,7 +174,7 @@ public class SpecialAlarmInfo extends BaseObservable implements Parcelable {
      * Same rule as SellingAlarm, but here the pair checked is alarmType and alarmDesc.
      */
     public boolean showStatus() {
-        return ListenerCallbackHelper.shouldAlert(alarmType, alarmDesc);
+        return DictCache.shouldAlert(alarmType, alarmDesc);
     }
 
     public void setAlarmDesc(String alarmDesc) {
