@@ -114,9 +114,12 @@ public class BackendServer {
     private volatile String dictionary = "[{\"moduleAppId\":\"RESIDENT\",\"dict\":{\"行政区划\":{}}}]";
     private volatile Map<String, Integer> routineStats = new LinkedHashMap<>();
     private HttpServer server;
+    /** Warning messages, alerts, data-analysis and device alarms (ps/m/warning-message, ps/m/alert, ...). */
+    public final AlarmEndpoints alarms = new AlarmEndpoints();
 
     public BackendServer() {
         registerDefaults();
+        alarms.register(this);
     }
 
     /** Starts on 127.0.0.1 at a free port. */

@@ -1,6 +1,6 @@
 package com.zenvivex.alarm.view;
 
-import app.core.alarm.event.AlarmChangedEvent;
+import com.zenvivex.alarm.event.CloseAlarmEvent;
 import app.common.rx.BaseObserver;
 
 import org.greenrobot.eventbus.EventBus;
@@ -18,7 +18,7 @@ class FinishOnSuccessObserver extends BaseObserver<Boolean> {
         super.onNext(it);
         // Posted before finish so the list screen refreshes while this one closes; on error the
         // screen stays open.
-        EventBus.getDefault().post(new AlarmChangedEvent());
+        EventBus.getDefault().post(new CloseAlarmEvent());
         activity.dismissDialog();
         activity.finish();
     }

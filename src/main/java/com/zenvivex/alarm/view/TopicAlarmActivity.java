@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableInt;
 
 import app.alarm.rank.DictCache;
-import app.core.alarm.event.AlarmChangedEvent;
+import com.zenvivex.alarm.event.CloseAlarmEvent;
 import app.alarm.repo.AlarmRepository;
 import app.alarm.detail.TopicAlarmViewModel;
 import app.binding.adapter.BindingArrayAdapter;
@@ -42,7 +42,7 @@ public class TopicAlarmActivity extends BaseListActivity<AlarmInfo> {
     TopicAlarmViewModel viewModel;
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRefreshEvent(AlarmChangedEvent event) {
+    public void onRefreshEvent(CloseAlarmEvent event) {
         refresh();
     }
 

@@ -1,6 +1,6 @@
 package com.zenvivex.devicealarm.view;
 
-import app.core.event.model.AlarmHandledEvent;
+import com.zenvivex.devicealarm.evevt.RefreshDeviceAlarmListEvent;
 import app.common.rx.BaseObserver;
 
 import org.greenrobot.eventbus.EventBus;
@@ -23,7 +23,7 @@ class AlarmProcessObserver extends BaseObserver<Boolean> {
         activity.dismissDialog();
         // Posted before finish so that subscribers such as the list refresh even after this
         // activity is gone.
-        EventBus.getDefault().post(new AlarmHandledEvent());
+        EventBus.getDefault().post(new RefreshDeviceAlarmListEvent());
         activity.finish();
     }
 

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableField;
 
 import devicealarm.api.DeviceAlarmRepository;
-import app.core.event.model.AlarmHandledEvent;
+import com.zenvivex.devicealarm.evevt.RefreshDeviceAlarmListEvent;
 import app.api.antips.UploadClient;
 
 import com.czl.statusbar.StatusBarUtil;
@@ -71,7 +71,7 @@ public class DeviceAlarmDetailActivity extends BaseActivity2 {
      * instead of reloading the alarm.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onProcessedEvent(AlarmHandledEvent eventModel) {
+    public void onProcessedEvent(RefreshDeviceAlarmListEvent eventModel) {
         alarmInfo.get().setAlarmStatus("已处理");
         // Rebinding the same activity makes the layout re-read the changed status, since setting a
         // field inside the DeviceAlarmInfo does not notify the ObservableField.

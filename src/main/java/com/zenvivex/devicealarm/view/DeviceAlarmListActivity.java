@@ -15,7 +15,7 @@ import android.widget.PopupWindow;
 import androidx.databinding.DataBindingUtil;
 
 import devicealarm.list.DeviceAlarmListPresenter;
-import app.core.event.model.AlarmHandledEvent;
+import com.zenvivex.devicealarm.evevt.RefreshDeviceAlarmListEvent;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -126,7 +126,7 @@ public class DeviceAlarmListActivity extends BaseActivity2 {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRefreshEvent(AlarmHandledEvent eventModel) {
+    public void onRefreshEvent(RefreshDeviceAlarmListEvent eventModel) {
         binding.listView.autoRefresh();
     }
 

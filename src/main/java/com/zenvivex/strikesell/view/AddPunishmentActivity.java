@@ -10,7 +10,7 @@ import androidx.databinding.ObservableInt;
 import androidx.lifecycle.ViewModelProviders;
 
 import app.binding.adapter.BindingArrayAdapter;
-import app.core.common.event.RecordSavedEvent;
+import com.zenvivex.strikesell.evevt.RefreshLiveCollectEvent;
 import app.util.text.TextHighlightUtil;
 
 import com.blankj.utilcode.util.ActivityUtils;
@@ -184,7 +184,7 @@ public class AddPunishmentActivity extends BaseActivity2 {
     protected void onDestroy() {
         super.onDestroy();
         // Tells other screens that the record may have changed, each time this screen closes.
-        EventBus.getDefault().post(new RecordSavedEvent());
+        EventBus.getDefault().post(new RefreshLiveCollectEvent());
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.ViewModelProviders;
 
-import app.core.alarm.event.AlarmHandledEvent;
+import com.zenvivex.strikesell.evevt.RefreshStrikeSellAlarmListEvent;
 import app.binding.adapter.BindingArrayAdapter;
 
 import com.czl.statusbar.StatusBarUtil;
@@ -95,7 +95,7 @@ public class BackFlowPersonActivity extends BaseActivity2 implements AdapterView
         // Once the alarm is handled, a handled event is sent and this screen closes.
         viewModel.activeFlag.observe(this, aFlag -> {
             if (aFlag) {
-                EventBus.getDefault().post(new AlarmHandledEvent());
+                EventBus.getDefault().post(new RefreshStrikeSellAlarmListEvent());
                 finish();
             }
         });
@@ -143,7 +143,7 @@ public class BackFlowPersonActivity extends BaseActivity2 implements AdapterView
 
     /** 预警处理后更新状态 */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onPersonInfoChanged(AlarmHandledEvent event) {
+    public void onPersonInfoChanged(RefreshStrikeSellAlarmListEvent event) {
         alarm.setStatus("已处理");
     }
 

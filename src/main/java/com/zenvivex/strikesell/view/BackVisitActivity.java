@@ -11,7 +11,7 @@ import androidx.databinding.ObservableInt;
 import androidx.lifecycle.ViewModelProviders;
 
 import app.binding.adapter.BindingArrayAdapter;
-import app.core.common.event.RecordSavedEvent;
+import com.zenvivex.strikesell.evevt.RefreshLiveCollectEvent;
 import app.util.text.TextHighlightUtil;
 
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -101,7 +101,7 @@ public class BackVisitActivity extends BaseActivity2 implements AdapterView.OnIt
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().post(new RecordSavedEvent());
+        EventBus.getDefault().post(new RefreshLiveCollectEvent());
     }
 
     @Override

@@ -33,7 +33,7 @@ import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 
-import app.common.util.event.RecordSavedEvent;
+import com.zenvivex.strikesell.evevt.RefreshLiveCollectEvent;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -419,7 +419,7 @@ public class ClearHouseActivity extends BaseActivity2 {
     protected void onDestroy() {
         super.onDestroy();
         // Posted on every destroy, whether or not anything was uploaded.
-        EventBus.getDefault().post(new RecordSavedEvent());
+        EventBus.getDefault().post(new RefreshLiveCollectEvent());
     }
 
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.lifecycle.ViewModelProviders;
 
-import app.api.antips.event.RecordSavedEvent;
+import com.zenvivex.strikesell.evevt.RefreshLiveCollectEvent;
 import app.api.antips.net.VideoRoomMgr;
 import app.common.url.UrlBuilder;
 
@@ -247,7 +247,7 @@ public class CollectPersonInfoActivity extends BaseActivity2 implements NativePl
 
                 // Other screens learn of the new record through the event bus. With no preset ID
                 // the user may enter another person; with one, the screen just closes.
-                EventBus.getDefault().post(new RecordSavedEvent());
+                EventBus.getDefault().post(new RefreshLiveCollectEvent());
                 if (TextUtils.isEmpty(this.idCard)) {
                     showContinueDialog();
                 } else {

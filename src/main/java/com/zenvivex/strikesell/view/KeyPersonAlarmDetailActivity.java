@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import app.alarm.repo.AlarmRepository;
 import app.binding.adapter.BindingArrayAdapter;
-import app.common.event.model.AlarmHandledEvent;
+import com.zenvivex.strikesell.evevt.RefreshStrikeSellAlarmListEvent;
 
 import com.blankj.utilcode.util.ConvertUtils;
 import com.czl.statusbar.StatusBarUtil;
@@ -137,7 +137,7 @@ public class KeyPersonAlarmDetailActivity extends BaseListActivity<TrackLogInfo>
      * Marks the shown alarm handled when an event arrives from another screen.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onAlarmHandled(AlarmHandledEvent handled) {
+    public void onAlarmHandled(RefreshStrikeSellAlarmListEvent handled) {
         viewModel.specialAlarm.get().setStatus("已处理");
     }
 

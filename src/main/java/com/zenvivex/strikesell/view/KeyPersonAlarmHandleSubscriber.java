@@ -2,7 +2,7 @@ package com.zenvivex.strikesell.view;
 
 import app.common.rx.BaseObserver;
 
-import app.common.alarm.event.AlarmClosedEvent;
+import com.zenvivex.alarm.event.CloseAlarmEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -19,7 +19,7 @@ class KeyPersonAlarmHandleSubscriber extends BaseObserver<Boolean> {
     @Override
     public void onNext(Boolean aBoolean) {
         super.onNext(aBoolean);
-        EventBus.getDefault().post(new AlarmClosedEvent());
+        EventBus.getDefault().post(new CloseAlarmEvent());
         activity.dismissDialog();
         activity.finish();
     }

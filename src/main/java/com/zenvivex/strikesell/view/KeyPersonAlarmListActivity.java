@@ -11,10 +11,10 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.lifecycle.ViewModelProviders;
 
-import app.common.alarm.event.AlarmClosedEvent;
+import com.zenvivex.alarm.event.CloseAlarmEvent;
 import app.alarm.rank.DictCache;
 import app.binding.adapter.BindingArrayAdapter;
-import app.common.event.model.AlarmHandledEvent;
+import com.zenvivex.strikesell.evevt.RefreshStrikeSellAlarmListEvent;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.czl.statusbar.StatusBarUtil;
@@ -88,13 +88,13 @@ public class KeyPersonAlarmListActivity extends BaseListActivity<SpecialAlarmInf
      * Updates the opened row in place, without reloading the list.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onAlarmClosed(AlarmClosedEvent closed) {
+    public void onAlarmClosed(CloseAlarmEvent closed) {
         items.get(selectedPosition).setStatus("已关闭");
         adapter.notifyDataSetChanged();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onAlarmHandled(AlarmHandledEvent handled) {
+    public void onAlarmHandled(RefreshStrikeSellAlarmListEvent handled) {
         items.get(selectedPosition).setStatus("已处理");
         adapter.notifyDataSetChanged();
     }

@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import app.alarm.rank.DictCache;
 import app.binding.adapter.BindingArrayAdapter;
-import app.core.event.model.AlarmHandledEvent;
+import com.zenvivex.strikesell.evevt.RefreshStrikeSellAlarmListEvent;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.blankj.utilcode.util.ActivityUtils;
@@ -224,7 +224,7 @@ public class StrikeSellAlarmListActivity extends BaseActivity2 implements XListV
      * Runs on the main thread because it touches the list view.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRefreshEvent(AlarmHandledEvent e) {
+    public void onRefreshEvent(RefreshStrikeSellAlarmListEvent e) {
         binding.listView.autoRefresh();
     }
 

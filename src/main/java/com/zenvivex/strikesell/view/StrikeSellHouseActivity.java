@@ -12,7 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.ViewModelProviders;
 
 import app.binding.adapter.BindingArrayAdapter;
-import app.core.event.model.AlarmHandledEvent;
+import com.zenvivex.strikesell.evevt.RefreshStrikeSellAlarmListEvent;
 
 import com.czl.statusbar.StatusBarUtil;
 import com.zenvivex.base.base.BaseActivity2;
@@ -101,7 +101,7 @@ public class StrikeSellHouseActivity extends BaseActivity2 implements AdapterVie
         // After the alarm has been handled, the list is told to refresh and this screen closes.
         viewModel.activeFlag.observe(this, e -> {
             if (e) {
-                EventBus.getDefault().post(new AlarmHandledEvent());
+                EventBus.getDefault().post(new RefreshStrikeSellAlarmListEvent());
                 finish();
             }
         });
@@ -150,7 +150,7 @@ public class StrikeSellHouseActivity extends BaseActivity2 implements AdapterVie
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onAlarmHandled(AlarmHandledEvent e) {
+    public void onAlarmHandled(RefreshStrikeSellAlarmListEvent e) {
         // Only the in-memory copy is changed; the parcelled source is untouched.
         sellingAlarm.setStatus("已处理");
     }

@@ -1,0 +1,42 @@
+package com.zenvivex.alarm;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.zenvivex.home.App;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import stubs.backend.BackendServer;
+
+/**
+ * One backend stand-in for the alarm and warning tests. The repositories keep the Retrofit service
+ * they were built with for the life of the process, so the tests share one server that stays up.
+ */
+public final class AlarmBackend {
+    private static BackendServer server;
+
+    private AlarmBackend() {
+    }
+
+    /** The shared server; the app's base URL points at it from the next App start on. */
+    public static synchronized BackendServer server() throws IOException {
+        if (server == null) {
+            server = new BackendServer().start();
+        }
+        System.setProperty(App.BASE_URL_PROPERTY, server.url());
+        return server;
+    }
+
+    /** Runs the main looper until the condition holds (requests run on io threads). */
+    public static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+}
