@@ -116,10 +116,13 @@ public class BackendServer {
     private HttpServer server;
     /** Warning messages, alerts, data-analysis and device alarms (ps/m/warning-message, ps/m/alert, ...). */
     public final AlarmEndpoints alarms = new AlarmEndpoints();
+    /** Anti pyramid-selling houses, visits and alarms (ps/m/antips/...). */
+    public final AntipsEndpoints antips = new AntipsEndpoints();
 
     public BackendServer() {
         registerDefaults();
         alarms.register(this);
+        antips.register(this);
     }
 
     /** Starts on 127.0.0.1 at a free port. */

@@ -78,9 +78,9 @@ class AlarmDetailObserver extends HttpErrorObserver<BaseActivity2, AlarmItemInfo
         if (!viewModel.alarmInfo.get().getStatus().equals("未处理")) {
 
             if (viewModel.activity instanceof AlarmDetailPersonActivity) {
-                ((AlarmDetailPersonActivity) viewModel.activity).binding.setHandled(true);
+                ((AlarmDetailPersonActivity) viewModel.activity).binding.setLoading(true);
             } else if (viewModel.activity instanceof AlarmDetailEventActivity) {
-                ((AlarmDetailEventActivity) viewModel.activity).binding.setHandled(true);
+                ((AlarmDetailEventActivity) viewModel.activity).binding.setEnabled(true);
             } else {
                 // Any other activity type leaves the drawable unchanged.
                 return;

@@ -12,7 +12,7 @@ public class AlarmItemInfo implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
-    private String id;
+    private int id;
     private String alarmType;
     private String alarmDesc;
     private String alarmTime;
@@ -34,11 +34,11 @@ public class AlarmItemInfo implements Serializable {
         this.icon = icon;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setId(int id) {
         this.id = id;
     }
 

@@ -111,7 +111,7 @@ public class DeviceAlarmListActivity extends BaseActivity2 {
 
         // The fire safety category fixes the major type to fire devices and hides the header, so
         // only the minor type filter is shown.
-        if (listViewModel.category.equals("消防安全")) {
+        if (listViewModel.hint.equals("消防安全")) {
             binding.headerLayout.setVisibility(View.GONE);
 
             listViewModel.majorType.set("消防设备");

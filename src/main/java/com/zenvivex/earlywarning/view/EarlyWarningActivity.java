@@ -118,9 +118,9 @@ public class EarlyWarningActivity extends BaseActivity2 implements XListView.XLi
     }
 
     private void loadWarnings() {
-        //条件搜索预警信息
+        //条件搜索预警信息 (the screen has no search box, so no keyword narrows it)
         EarlyWarningApi.getInstance().searchWarnings(pageIndex,
-                binding.searchEdit.getText().toString(),
+                null,
                 viewModel.secondLayerName.get(),
                 viewModel.thirdLayerName.get())
                 .subscribe(new WarningPageObserver(this, this));
@@ -210,8 +210,8 @@ public class EarlyWarningActivity extends BaseActivity2 implements XListView.XLi
      */
     public void showTopWarnings() {
         binding.filterLayout.setVisibility(View.GONE);
-        binding.addLayout.setVisibility(View.GONE);
-        binding.actionLayout.setVisibility(View.GONE);
+        binding.titleText.setVisibility(View.GONE);
+        binding.emptyText.setVisibility(View.GONE);
         showingTop = true;
         List<EarlyWarningInfo> topingWarnings = new ArrayList<>();
         for (EarlyWarningInfo warning : warnings) {
@@ -296,8 +296,8 @@ public class EarlyWarningActivity extends BaseActivity2 implements XListView.XLi
         if (showingTop) {
             binding.filterLayout.setVisibility(View.VISIBLE);
             // The add bar comes back only for users with edit permission, as it was in onCreate.
-            binding.addLayout.setVisibility(editEnabled ? View.VISIBLE : View.GONE);
-            binding.actionLayout.setVisibility(View.VISIBLE);
+            binding.titleText.setVisibility(editEnabled ? View.VISIBLE : View.GONE);
+            binding.emptyText.setVisibility(View.VISIBLE);
             showingTop = false;
 
             binding.listView.setPullRefreshEnable(true);
@@ -313,7 +313,7 @@ public class EarlyWarningActivity extends BaseActivity2 implements XListView.XLi
         StatusBarUtil.transparencyBar(this);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_early_warning);
 
-        binding.addLayout.setVisibility(editEnabled ? View.VISIBLE : View.GONE);
+        binding.titleText.setVisibility(editEnabled ? View.VISIBLE : View.GONE);
         // The view model must be set up before initView, since the filters and loading read from
         // it.
         observeViewModel();

@@ -34,7 +34,7 @@ class StreetOrgObserver extends HttpErrorObserver<BaseActivity2, StreetOrgInfo> 
             activity.viewModel.thirdLayerName.set(streetOrgInfos.get(2).getOrgName());
         }
         // Refresh starts only after the organisation is stored, so the list request can use it.
-        activity.binding.refreshView.startRefresh();
+        activity.binding.listView.autoRefresh();
     }
 
     @Override

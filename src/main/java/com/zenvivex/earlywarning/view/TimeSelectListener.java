@@ -20,6 +20,6 @@ class TimeSelectListener implements TimePickerView.OnTimeSelectListener {
 
     @Override
     public void onTimeSelect(Date date, View v) {
-        activity.binding.textTime.setText(TimeUtils.date2String(date, EarlyWarningAddActivityVM.DATE_FORMAT));
+        activity.binding.timeText.setText(TimeUtils.date2String(date, EarlyWarningAddActivityVM.DATE_FORMAT));
     }
 }

@@ -20,7 +20,7 @@ class WarningPageObserver extends HttpErrorObserver<BaseActivity2, PageInfo<Earl
     public void onNext(PageInfo<EarlyWarningInfo> pageInfo) {
         super.onNext(pageInfo);
         // Load more stays enabled until the server reports the last page.
-        activity.binding.refreshView.setPullLoadEnable(!pageInfo.isIsLastPage());
+        activity.binding.listView.setPullLoadEnable(!pageInfo.isIsLastPage());
         // Clearing only on page 1 keeps pull-to-refresh from duplicating rows.
         if (activity.pageIndex == 1) activity.warnings.clear();
         activity.warnings.addAll(pageInfo.getList());

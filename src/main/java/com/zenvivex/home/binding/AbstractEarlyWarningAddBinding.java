@@ -21,18 +21,18 @@ import com.zenvivex.home.qzz.R;
 public abstract class AbstractEarlyWarningAddBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
-    public final TextView levelText;
-    @NonNull
     public final TextView titleText;
+    @NonNull
+    public final TextView timeText;
 
     @Bindable
     protected EarlyWarningAddActivityVM viewModel;
 
     protected AbstractEarlyWarningAddBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                             TextView levelText, TextView titleText) {
+                                             TextView titleText, TextView timeText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.levelText = levelText;
         this.titleText = titleText;
+        this.timeText = timeText;
     }
 
     /**

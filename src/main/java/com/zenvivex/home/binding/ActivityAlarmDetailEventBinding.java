@@ -34,33 +34,33 @@ public abstract class ActivityAlarmDetailEventBinding extends ViewDataBinding {
   public final TextView statusText;
 
   @NonNull
-  public final TextView descText;
+  public final TextView tvAlarmDesc;
 
   @Bindable
-  protected AlarmDetailEventActivity mActivity;
+  protected AlarmDetailEventActivity activity;
 
   @Bindable
-  protected String mTitle;
+  protected String title;
 
   /**
    * Boxed Boolean, so it has three states; null is distinct from false and the layout must handle
    * it.
    */
   @Bindable
-  protected Boolean mEnabled;
+  protected Boolean enabled;
 
   @Bindable
-  protected AlarmDetailViewModel mViewModel;
+  protected AlarmDetailViewModel viewModel;
 
   protected ActivityAlarmDetailEventBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView titleText, TextView timeText, RecyclerView recyclerView,
-      TextView statusText, TextView descText) {
+      TextView statusText, TextView tvAlarmDesc) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.timeText = timeText;
     this.recyclerView = recyclerView;
     this.statusText = statusText;
-    this.descText = descText;
+    this.tvAlarmDesc = tvAlarmDesc;
   }
 
   /**
@@ -71,28 +71,28 @@ public abstract class ActivityAlarmDetailEventBinding extends ViewDataBinding {
 
   @Nullable
   public AlarmDetailEventActivity getActivity() {
-    return mActivity;
+    return activity;
   }
 
   public abstract void setTitle(@Nullable String title);
 
   @Nullable
   public String getTitle() {
-    return mTitle;
+    return title;
   }
 
   public abstract void setEnabled(@Nullable Boolean enabled);
 
   @Nullable
   public Boolean getEnabled() {
-    return mEnabled;
+    return enabled;
   }
 
   public abstract void setViewModel(@Nullable AlarmDetailViewModel viewModel);
 
   @Nullable
   public AlarmDetailViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull

@@ -30,7 +30,7 @@ public abstract class ActivityAlarmManagerListBinding extends ViewDataBinding {
   public final XListView listView;
 
   @Bindable
-  protected AlarmListViewModel viewModel;
+  protected AlarmListViewModel mViewModel;
 
   /**
    * Constructor arguments come as contentView, listView, container, not in field order; a subclass
@@ -51,7 +51,7 @@ public abstract class ActivityAlarmManagerListBinding extends ViewDataBinding {
 
   @Nullable
   public AlarmListViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

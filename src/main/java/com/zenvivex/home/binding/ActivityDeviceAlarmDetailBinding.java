@@ -23,7 +23,7 @@ import com.zenvivex.devicealarm.view.DeviceAlarmDetailActivity;
  */
 public abstract class ActivityDeviceAlarmDetailBinding extends ViewDataBinding {
   @Bindable
-  protected DeviceAlarmDetailActivity mDeviceAlarmDetailActivity;
+  protected DeviceAlarmDetailActivity deviceAlarmDetailActivity;
 
   @NonNull
   public final CardView cardView;
@@ -54,7 +54,7 @@ public abstract class ActivityDeviceAlarmDetailBinding extends ViewDataBinding {
 
   @Nullable
   public DeviceAlarmDetailActivity getDeviceAlarmDetailActivity() {
-    return mDeviceAlarmDetailActivity;
+    return deviceAlarmDetailActivity;
   }
 
   @NonNull

@@ -26,7 +26,7 @@ import app.ui.binding.CommonToolbarV2Binding;
  * Concrete binding for the strike sell house screen. It forwards three view clicks to the activity
  * through ClickWrapper ids 1 to 3.
  */
-public class ActivityStrikeSellHouseBinding extends StrikeSellHouseBinding3 implements ClickWrapper.Listener {
+public class ActivityStrikeSellHouseBinding extends StrikeSellHouseBinding3 implements ClickWrapper.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

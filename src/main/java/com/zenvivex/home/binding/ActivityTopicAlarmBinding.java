@@ -23,28 +23,28 @@ import com.zenvivex.home.qzz.R;
  */
 public abstract class ActivityTopicAlarmBinding extends ViewDataBinding {
     @NonNull
-    public final XListView alarmList;
+    public final XListView listView;
     @NonNull
-    public final FrameLayout contentFrame;
+    public final FrameLayout statusFilterView;
     @NonNull
     public final LinearLayout contentLayout;
 
     @Bindable
-    protected TopicAlarmActivity topicAlarm;
+    protected TopicAlarmActivity mActivity;
 
     @Bindable
-    protected TopicAlarmViewModel viewModel;
+    protected TopicAlarmViewModel mTopicData;
 
     /**
      * _localFieldCount is the number of observable fields a subclass watches. It is passed
      * unchanged to the base.
      */
     protected ActivityTopicAlarmBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                        XListView alarmList, FrameLayout contentFrame,
+                                        XListView listView, FrameLayout statusFilterView,
                                         LinearLayout contentLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.alarmList = alarmList;
-        this.contentFrame = contentFrame;
+        this.listView = listView;
+        this.statusFilterView = statusFilterView;
         this.contentLayout = contentLayout;
     }
 
@@ -52,14 +52,14 @@ public abstract class ActivityTopicAlarmBinding extends ViewDataBinding {
 
     @Nullable
     public TopicAlarmViewModel getViewModel() {
-        return viewModel;
+        return mTopicData;
     }
 
-    public abstract void setTopicAlarm(@Nullable TopicAlarmActivity topicAlarm);
+    public abstract void setActivity(@Nullable TopicAlarmActivity activity);
 
     @Nullable
-    public TopicAlarmActivity getTopicAlarm() {
-        return topicAlarm;
+    public TopicAlarmActivity getActivity() {
+        return mActivity;
     }
 
     @NonNull

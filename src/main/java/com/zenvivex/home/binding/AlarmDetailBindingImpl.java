@@ -234,7 +234,7 @@ public class AlarmDetailBindingImpl extends ActivityAlarmDetailEventBinding  {
         // the toolbar only when it changes.
         if ((dirtyFlags & 0x22L) != 0) {
 
-            this.mboundView5.setActivity(activity);
+            this.mboundView5.setViewModel(activity);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 

@@ -134,7 +134,7 @@ public class AlarmDetailPersonBinding2 extends AlarmDetailPersonBinding {
 
             // The activity serves both as the list's click target and as the toolbar's view model;
             // 0x5 covers a new activity or a full rebind.
-            BindingAdapters.bindClickListener(this.listView, activity, null);
+            BindingAdapters.bindItemClickListener(this.listView, activity, null);
             this.mboundView2.setViewModel(activity);
         }
         if ((dirtyFlags & 0x6L) != 0) {

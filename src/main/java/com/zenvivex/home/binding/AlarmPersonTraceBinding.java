@@ -17,7 +17,7 @@ import com.zenvivex.home.qzz.R;
 
 /**
  * Base for the person-trace list item binding; the subclass supplies setData and fills the bound
- * views from mData.
+ * views from data.
  */
 public abstract class AlarmPersonTraceBinding extends ViewDataBinding {
   @NonNull
@@ -30,7 +30,7 @@ public abstract class AlarmPersonTraceBinding extends ViewDataBinding {
   public final TextView tvName;
 
   @Bindable
-  protected AlarmItemInfo mData;
+  protected AlarmItemInfo data;
 
   protected AlarmPersonTraceBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivAvatar, ImageView ivStatus, TextView tvName) {
@@ -41,13 +41,13 @@ public abstract class AlarmPersonTraceBinding extends ViewDataBinding {
   }
 
   /**
-   * Null clears the row; the subclass reads mData on the next rebind.
+   * Null clears the row; the subclass reads data on the next rebind.
    */
   public abstract void setData(@Nullable AlarmItemInfo data);
 
   @Nullable
   public AlarmItemInfo getData() {
-    return mData;
+    return data;
   }
 
   @NonNull

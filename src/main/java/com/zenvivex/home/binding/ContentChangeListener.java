@@ -26,7 +26,7 @@ class ContentChangeListener implements InverseBindingListener {
     // viewModel.content != null
     boolean viewModelContentJavaLangObjectNull = false;
     // viewModel
-    com.zenvivex.earlywarning.viewmodel.EarlyWarningAddActivityVM viewModel = value.mViewModel;
+    com.zenvivex.earlywarning.viewmodel.EarlyWarningAddActivityVM viewModel = value.viewModel;
 
 
 

@@ -400,7 +400,7 @@ public class DeviceAlarmDetailBinding extends ActivityDeviceAlarmDetailBinding i
         }
         if ((dirtyFlags & 0x1008L) != 0) {
 
-            toolbar.setActivity(deviceAlarmDetailActivity);
+            toolbar.setViewModel(deviceAlarmDetailActivity);
         }
         ViewDataBinding.executeBindingsOn(toolbar);
     }

@@ -91,16 +91,16 @@ public abstract class DeviceAlarmListBinding extends ViewDataBinding {
      */
     @Nullable
     public DeviceAlarmListActivity getActivity() {
-        return mActivity;
+        return activity;
     }
 
     @Nullable
     public DeviceAlarmListPresenter getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     @Bindable
-    protected DeviceAlarmListActivity mActivity;
+    protected DeviceAlarmListActivity activity;
     @Bindable
-    protected DeviceAlarmListPresenter mViewModel;
+    protected DeviceAlarmListPresenter viewModel;
 }

@@ -37,7 +37,7 @@ public class DeviceAlarmListBinding2 extends DeviceAlarmListBinding implements c
     @NonNull
     private final android.widget.LinearLayout layoutRoot;
     @Nullable
-    private final app.common.ui.binding.CommonToolbarBinding includedToolbarBinding;
+    private final app.ui.binding.ToolbarBinding includedToolbarBinding;
     @NonNull
     private final CheckedTextView tvStatus;
     @NonNull
@@ -69,7 +69,7 @@ public class DeviceAlarmListBinding2 extends DeviceAlarmListBinding implements c
         );
         this.listView.setTag(null);
         this.headerLayout.setTag(null);
-        this.includedToolbarBinding = (app.common.ui.binding.CommonToolbarBinding) bindings[8];
+        this.includedToolbarBinding = (app.ui.binding.ToolbarBinding) bindings[8];
         // Registers the toolbar binding as a child of this one.
         setContainedBinding(this.includedToolbarBinding);
         this.layoutRoot = (android.widget.LinearLayout) bindings[0];

@@ -106,7 +106,7 @@ public class EarlyWarningAddActivityBindingImpl extends AbstractEarlyWarningAddB
         this.clearImage.setTag(null);
         this.moreImage = (ImageView) bindings[9];
         this.moreImage.setTag(null);
-        this.remarkView.setTag(null);
+        this.timeText.setTag(null);
         setRootTag(root);
         // listeners
         mboundView5 = new ClickWrapper(this, 5);
@@ -155,7 +155,7 @@ public class EarlyWarningAddActivityBindingImpl extends AbstractEarlyWarningAddB
 
     @Override
     public void setViewModel(@Nullable EarlyWarningAddActivityVM ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x40 appears in every field mask (0xc1 to 0xe0), so a new view model re-reads
             // and re-registers all six LiveData fields.
@@ -250,7 +250,7 @@ public class EarlyWarningAddActivityBindingImpl extends AbstractEarlyWarningAddB
             mDirtyFlags = 0;
         }
         String androidxDatabindingViewDataBindingUiContactSize = null;
-        EarlyWarningAddActivityVM viewModel = mViewModel;
+        EarlyWarningAddActivityVM viewModel = this.viewModel;
         String androidxDatabindingViewDataBindingUiContentSize = null;
         LiveData<Integer> viewModelContactLength = null;
         LiveData<String> viewModelContent = null;
@@ -332,7 +332,7 @@ public class EarlyWarningAddActivityBindingImpl extends AbstractEarlyWarningAddB
                         viewModelAreaGetValue = viewModelArea.getValue();
                     }
             }
-            // createTime, flag 0x10, feeds remarkView at the end of the method, not a time field.
+            // createTime, flag 0x10, feeds timeText at the end of the method, not a time field.
             if ((dirtyFlags & 0xd0L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.createTime
@@ -372,7 +372,7 @@ public class EarlyWarningAddActivityBindingImpl extends AbstractEarlyWarningAddB
             TextViewBindingAdapter.setTextWatcher(this.valueEdit, null, null, this.mboundView31, contentChangedListener);
             BindingAdapters.bindClickListener(this.clearImage, mboundView4, null);
             BindingAdapters.bindClickListener(this.moreImage, mboundView5, null);
-            TextViewBindingAdapter.setTextWatcher(this.remarkView, null, null, null, remarkChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.timeText, null, null, null, remarkChangedListener);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
@@ -398,7 +398,7 @@ public class EarlyWarningAddActivityBindingImpl extends AbstractEarlyWarningAddB
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            TextViewBindingAdapter.setText(this.remarkView, viewModelCreateTimeGetValue);
+            TextViewBindingAdapter.setText(this.timeText, viewModelCreateTimeGetValue);
         }
     }
     @Override
@@ -407,7 +407,7 @@ public class EarlyWarningAddActivityBindingImpl extends AbstractEarlyWarningAddB
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        EarlyWarningAddActivityVM viewModel = mViewModel;
+        EarlyWarningAddActivityVM viewModel = this.viewModel;
 
 
 
@@ -457,7 +457,7 @@ public class EarlyWarningAddActivityBindingImpl extends AbstractEarlyWarningAddB
     public final void onAfterTextChanged(int sourceId, Editable callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        EarlyWarningAddActivityVM viewModel = mViewModel;
+        EarlyWarningAddActivityVM viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

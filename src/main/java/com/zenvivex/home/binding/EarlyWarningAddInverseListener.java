@@ -27,7 +27,7 @@ class EarlyWarningAddInverseListener implements androidx.databinding.InverseBind
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            viewModelContact = viewModel.Contact;
+            viewModelContact = viewModel.contact;
 
             viewModelContactJavaLangObjectNull = (viewModelContact) != (null);
             if (viewModelContactJavaLangObjectNull) {

@@ -21,7 +21,7 @@ class EarlyWarningAddTextListener implements InverseBindingListener {
         // TextViewBindingAdapter.getTextString(binding.labelView)
         String androidxDatabindingAdaptersTextViewBindingAdapterGetTextStringBindingLabelView = TextViewBindingAdapter.getTextString(binding.labelView);
         // viewModel
-        final EarlyWarningAddActivityVM viewModel = binding.mViewModel;
+        final EarlyWarningAddActivityVM viewModel = binding.viewModel;
 
         // Skips the write when no view model or no area LiveData is bound, so early text events
         // are dropped rather than crashing.

@@ -26,54 +26,54 @@ public abstract class EarlyWarningBinding extends ViewDataBinding {
     @NonNull
     public final TextView emptyText;
     @NonNull
-    public final CheckedTextView selectAllCheck;
+    public final CheckedTextView textOrgName;
     @NonNull
     public final XListView listView;
     @NonNull
-    public final LinearLayout rootLayout;
+    public final LinearLayout filterLayout;
 
     /**
      * _localFieldCount is the number of observable slots the concrete binding registers.
      */
     protected EarlyWarningBinding(Object _bindingComponent, View _root,int _localFieldCount
-        , TextView titleText , TextView emptyText, CheckedTextView selectAllCheck
-        , XListView listView, LinearLayout rootLayout) {
+        , TextView titleText , TextView emptyText, CheckedTextView textOrgName
+        , XListView listView, LinearLayout filterLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.emptyText = emptyText;
-        this.selectAllCheck = selectAllCheck;
+        this.textOrgName = textOrgName;
         this.listView = listView;
-        this.rootLayout = rootLayout;
+        this.filterLayout = filterLayout;
     }
 
     @Bindable
-    protected EarlyWarningActivity activity;
+    protected EarlyWarningActivity mActivity;
 
     @Bindable
-    protected BaseAdapter adapter;
+    protected BaseAdapter mAdapter;
 
     @Bindable
-    protected EarlyWarningActivityVM viewModel;
+    protected EarlyWarningActivityVM mViewModel;
 
     public abstract void setAdapter(@Nullable BaseAdapter adapter);
 
     @Nullable
     public BaseAdapter getAdapter() {
-        return adapter;
+        return mAdapter;
     }
 
     public abstract void setActivity(@Nullable EarlyWarningActivity activity);
 
     @Nullable
     public EarlyWarningActivity getActivity() {
-        return activity;
+        return mActivity;
     }
 
     public abstract void setViewModel(@Nullable EarlyWarningActivityVM viewModel);
 
     @Nullable
     public EarlyWarningActivityVM getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     @NonNull

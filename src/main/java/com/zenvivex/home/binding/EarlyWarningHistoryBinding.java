@@ -20,7 +20,7 @@ import com.zenvivex.home.callback.ClickWrapper;
  * Binds the early-warning history screen: an expandable list with its adapter and group listeners,
  * plus an icon that refreshes the view model.
  */
-public class EarlyWarningHistoryBinding extends EarlyWarningHistoryActivityBinding implements ClickWrapper.Listener {
+public class EarlyWarningHistoryBinding extends EarlyWarningHistoryActivityBinding implements ClickWrapper.ClickCallback {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     @Nullable

@@ -60,7 +60,7 @@ public class EarlyWarningItemBinding2 extends EarlyWarningItemBinding {
             , (TextView) bindings[4]
             , (TextView) bindings[3]
             );
-        this.tvTitle.setTag(null);
+        this.textTitle.setTag(null);
         this.stateView = (TextView) bindings[2];
         this.stateView.setTag(null);
         this.organizationView = (TextView) bindings[5];
@@ -70,7 +70,7 @@ public class EarlyWarningItemBinding2 extends EarlyWarningItemBinding {
         this.swipeMenu.setTag(null);
         this.textLevel.setTag(null);
         this.textHandler.setTag(null);
-        this.tvAction.setTag(null);
+        this.textAction.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -230,7 +230,7 @@ public class EarlyWarningItemBinding2 extends EarlyWarningItemBinding {
         boolean showDetailsUnboxed = (dirtyFlags & 0x18L) != 0 ? ViewDataBinding.safeUnbox(showDetails) : false;
         if ((dirtyFlags & 0x11L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvTitle, tvTitleText);
+            TextViewBindingAdapter.setText(this.textTitle, tvTitleText);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
@@ -240,7 +240,7 @@ public class EarlyWarningItemBinding2 extends EarlyWarningItemBinding {
             TextViewBindingAdapter.setText(this.textHandler, dataContact);
             // Formats createTime with the "yyyy-MM-dd" pattern; a null time is passed through as
             // it is.
-            BindingAdapters.setFormattedTime(this.tvAction,
+            BindingAdapters.setFormattedTime(this.textAction,
                         dataCreateTime,
                         "yyyy-MM-dd");
         }

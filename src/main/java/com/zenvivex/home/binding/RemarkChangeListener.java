@@ -15,7 +15,7 @@ class RemarkChangeListener implements androidx.databinding.InverseBindingListene
     public void onChange() {
         // Inverse of viewModel.createTime.value
         //         is viewModel.createTime.setValue((java.lang.String) callbackArg_0)
-        java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.binding.remarkEdit);
+        java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.binding.timeText);
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

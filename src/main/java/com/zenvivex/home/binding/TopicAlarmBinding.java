@@ -141,7 +141,7 @@ public class TopicAlarmBinding extends ActivityTopicAlarmBinding implements Clic
       setActivity((TopicAlarmActivity) variable);
     }
     else if (39 == variableId) {
-      setTopicData((TopicAlarmViewModel) variable);
+      setViewModel((TopicAlarmViewModel) variable);
     }
     else {
       variableSet = false;
@@ -150,7 +150,7 @@ public class TopicAlarmBinding extends ActivityTopicAlarmBinding implements Clic
   }
 
   @Override
-  public void setTopicData(@Nullable TopicAlarmViewModel TopicData) {
+  public void setViewModel(@Nullable TopicAlarmViewModel TopicData) {
     this.mTopicData = TopicData;
     synchronized(this) {
       // Topic data is bit 0x20; 0x62, 0x64 and 0x68 each combine it with one field bit and the

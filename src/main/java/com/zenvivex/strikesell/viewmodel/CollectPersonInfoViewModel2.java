@@ -39,7 +39,7 @@ public class CollectPersonInfoViewModel2 extends ViewModel {
      * a null or empty map gives "".
      */
     private String buildLabelCodes(ResidentInfo residentInfo) {
-        Map<String, Integer> labels = residentInfo.getLabels();
+        Map<String, String> labels = residentInfo.getLabels();
         String labelCodes = "";
         if (labels != null && labels.size() > 0) {
             for (String key : labels.keySet()) {
