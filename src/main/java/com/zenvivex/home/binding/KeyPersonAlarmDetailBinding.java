@@ -16,8 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.common.identity.util.IdNoUtil;
-import app.common.image.binding.ImageBindingAdapters;
+import app.util.text.TextHighlightUtil;
+import com.zenvivex.base.utils.BindingAdapters;
 
 import com.zenvivex.base.model.ResidentBaseInfo;
 import com.zenvivex.home.qzz.R;
@@ -345,7 +345,7 @@ public class KeyPersonAlarmDetailBinding extends AlarmDetailBindingBase {
                     }
                     // Runs even when base info is null, so IdNoUtil.getGender receives null in
                     // that case; its result goes to maskedIdNoText.
-                    stringGetIdNo1 = IdNoUtil.getGender(stringGetIdNo);
+                    stringGetIdNo1 = TextHighlightUtil.getGender(stringGetIdNo);
                 }
                 if ((dirtyFlags & 0x552L) != 0) {
                     if (residentResentialGetB != null) {
@@ -385,7 +385,7 @@ public class KeyPersonAlarmDetailBinding extends AlarmDetailBindingBase {
         if ((dirtyFlags & 0x448L) != 0) {
             // Placeholder and error drawables are passed each time so a null or failed URL still
             // shows a default face.
-            ImageBindingAdapters.bindImageViewRes(this.avatarView, stringGetPictureUrl,
+            BindingAdapters.loadImageNoCache(this.avatarView, stringGetPictureUrl,
                     ViewDataBinding.getDrawableFromResource(avatarView, R.drawable.ic_face_default),
                     ViewDataBinding.getDrawableFromResource(avatarView, R.drawable.ic_avatar_default));
         }

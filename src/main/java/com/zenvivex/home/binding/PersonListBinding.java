@@ -28,7 +28,7 @@ public abstract class PersonListBinding extends ViewDataBinding {
     @NonNull
     public final EditText searchInput;
     @NonNull
-    public final XListView personList;
+    public final XListView listView;
     @NonNull
     public final RelativeLayout filterLayout;
     @NonNull
@@ -36,27 +36,27 @@ public abstract class PersonListBinding extends ViewDataBinding {
     @NonNull
     public final TextView emptyText;
     @NonNull
-    public final TextView countText;
+    public final TextView tvResult;
     @Bindable
-    protected PersonListActivity activity;
+    protected PersonListActivity mActivity;
 
-    protected PersonListBinding(Object _bindingComponent, View _root, int _localFieldCount, View rootView, EditText searchInput, XListView personList, RelativeLayout filterLayout, CommonToolbarV2Binding titleBar, TextView emptyText, TextView countText) {
+    protected PersonListBinding(Object _bindingComponent, View _root, int _localFieldCount, View rootView, EditText searchInput, XListView listView, RelativeLayout filterLayout, CommonToolbarV2Binding titleBar, TextView emptyText, TextView tvResult) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootView = rootView;
         this.searchInput = searchInput;
-        this.personList = personList;
+        this.listView = listView;
         this.filterLayout = filterLayout;
         this.titleBar = titleBar;
         // Registers the included toolbar so it is rebound and lifecycle-aware along with this
         // binding; removing it leaves the toolbar unbound.
         setContainedBinding(this.titleBar);
         this.emptyText = emptyText;
-        this.countText = countText;
+        this.tvResult = tvResult;
     }
 
     @Nullable
     public PersonListActivity getActivity() {
-        return this.activity;
+        return this.mActivity;
     }
 
     public abstract void setActivity(@Nullable PersonListActivity activity);

@@ -24,7 +24,7 @@ class PersonNameListener implements InverseBindingListener {
         // binding.searchInput.getText().toString()
         java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(binding.searchInput);
         // activity
-        PersonListActivity activity = binding.activity;
+        PersonListActivity activity = binding.mActivity;
 
         // With no activity or no keyword field, the edit is dropped, not kept for later.
         if (activity != null) {

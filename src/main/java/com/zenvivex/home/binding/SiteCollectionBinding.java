@@ -24,7 +24,7 @@ public abstract class SiteCollectionBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @Bindable
-  protected SiteCollectionActivity mActivity;
+  protected SiteCollectionActivity activity;
 
   @NonNull
   public final CommonToolbarV2Binding containedBinding;
@@ -86,6 +86,6 @@ public abstract class SiteCollectionBinding extends ViewDataBinding {
 
   @Nullable
   public SiteCollectionActivity getActivity() {
-    return mActivity;
+    return activity;
   }
 }

@@ -1014,7 +1014,7 @@ public class SiteCollectionBinding2 extends SiteCollectionBinding implements Cli
         }
         // The toolbar receives the activity only when it changed or on a full invalidate.
         if ((dirtyFlags & 0xcL) != 0L) {
-            containedBinding.setActivity(activity);
+            containedBinding.setViewModel(activity);
         }
         // Listeners are attached only on a full invalidate, in practice once after construction,
         // and for every house type. Each one reads `activity` at click time, so a later

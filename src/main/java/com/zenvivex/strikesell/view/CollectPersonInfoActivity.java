@@ -14,7 +14,7 @@ import androidx.databinding.ObservableInt;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.zenvivex.strikesell.evevt.RefreshLiveCollectEvent;
-import app.api.antips.net.VideoRoomMgr;
+import com.zenvivex.strikesell.http.RetrofitHelper;
 import app.common.url.UrlBuilder;
 
 import com.afollestad.materialdialogs.GravityEnum;
@@ -159,7 +159,7 @@ public class CollectPersonInfoActivity extends BaseActivity2 implements NativePl
      * names.
      */
     private void uploadImage(final String photoUrl, final int requestCode, String photoName) {
-        VideoRoomMgr.b().a(photoUrl, ImageUtil2.getTempImageDir(this), photoName)
+        RetrofitHelper.getInstance().downloadAttachment(photoUrl, ImageUtil2.getTempImageDir(this), photoName)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CollectPersonPhotoSubscriber(this, requestCode, photoUrl));
