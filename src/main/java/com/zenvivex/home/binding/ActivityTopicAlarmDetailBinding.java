@@ -18,26 +18,26 @@ import com.zenvivex.base.widget.XListView;
 import com.zenvivex.home.qzz.R;
 
 /**
- * Abstract binding for the activity_topic_alarm_detail layout. It exposes container and listView,
+ * Abstract binding for the activity_topic_alarm_detail layout. It exposes handleView and listView,
  * and takes two bindable variables: the view model and the activity.
  */
 public abstract class ActivityTopicAlarmDetailBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout handleView;
 
   @NonNull
   public final XListView listView;
 
   @Bindable
-  protected TopicAlarmDetailViewModel mViewModel;
+  protected TopicAlarmDetailViewModel viewModel;
 
   @Bindable
-  protected TopicAlarmDetailActivity mActivity;
+  protected TopicAlarmDetailActivity activity;
 
   protected ActivityTopicAlarmDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout container, XListView listView) {
+      LinearLayout handleView, XListView listView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
+    this.handleView = handleView;
     this.listView = listView;
   }
 
@@ -48,7 +48,7 @@ public abstract class ActivityTopicAlarmDetailBinding extends ViewDataBinding {
 
   @Nullable
   public TopicAlarmDetailViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   /**
@@ -58,7 +58,7 @@ public abstract class ActivityTopicAlarmDetailBinding extends ViewDataBinding {
 
   @Nullable
   public TopicAlarmDetailActivity getActivity() {
-    return mActivity;
+    return activity;
   }
 
   @NonNull

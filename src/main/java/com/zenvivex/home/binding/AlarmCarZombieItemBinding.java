@@ -19,7 +19,7 @@ import com.zenvivex.home.qzz.R;
  */
 public abstract class AlarmCarZombieItemBinding extends ViewDataBinding {
   @Bindable
-  protected AlarmCarListInfo mData;
+  protected AlarmCarListInfo data;
 
   protected AlarmCarZombieItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -32,7 +32,7 @@ public abstract class AlarmCarZombieItemBinding extends ViewDataBinding {
 
   @Nullable
   public AlarmCarListInfo getData() {
-    return mData;
+    return data;
   }
 
   /**

@@ -18,7 +18,7 @@ import com.zenvivex.home.qzz.R;
  */
 public abstract class AlarmFloatingPeopleBinding extends ViewDataBinding {
   @Bindable
-  protected AlarmFloatingInfo mData;
+  protected AlarmFloatingInfo data;
 
   protected AlarmFloatingPeopleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -28,7 +28,7 @@ public abstract class AlarmFloatingPeopleBinding extends ViewDataBinding {
 
   @Nullable
   public AlarmFloatingInfo getData() {
-    return mData;
+    return data;
   }
 
   @NonNull

@@ -71,6 +71,6 @@ public abstract class AlarmGroupRentBinding extends ViewDataBinding {
   @Deprecated
   public static AlarmGroupRentBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds to a view that was already inflated from this same layout.
-    return ViewDataBinding.<AlarmGroupRentBinding>bind(component, view, R.layout.layout_topic_alarm_group_rent);
+    return (AlarmGroupRentBinding) ViewDataBinding.bind(component, view, R.layout.layout_topic_alarm_group_rent);
   }
 }

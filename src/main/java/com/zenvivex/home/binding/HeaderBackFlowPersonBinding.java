@@ -23,7 +23,7 @@ public abstract class HeaderBackFlowPersonBinding extends ViewDataBinding {
   public final RelativeLayout rootLayout;
 
   @Bindable
-  protected BackFlowPersonActivity mActivity;
+  protected BackFlowPersonActivity activity;
 
   protected HeaderBackFlowPersonBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout rootLayout) {
@@ -39,7 +39,7 @@ public abstract class HeaderBackFlowPersonBinding extends ViewDataBinding {
 
   @Nullable
   public BackFlowPersonActivity getActivity() {
-    return mActivity;
+    return activity;
   }
 
   @NonNull

@@ -45,10 +45,10 @@ public abstract class ItemAlarmBinding extends ViewDataBinding {
    * schedules a rebind.
    */
   @Bindable
-  protected BaseAdapter mAdapter;
+  protected BaseAdapter adapter;
 
   @Bindable
-  protected SellingAlarm mData;
+  protected SellingAlarm data;
 
   protected ItemAlarmBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView statusIcon, LinearLayout container, TextView timeText, TextView addressText,
@@ -69,7 +69,7 @@ public abstract class ItemAlarmBinding extends ViewDataBinding {
 
   @Nullable
   public BaseAdapter getAdapter() {
-    return mAdapter;
+    return adapter;
   }
 
   /**
@@ -79,7 +79,7 @@ public abstract class ItemAlarmBinding extends ViewDataBinding {
 
   @Nullable
   public SellingAlarm getData() {
-    return mData;
+    return data;
   }
 
   @NonNull

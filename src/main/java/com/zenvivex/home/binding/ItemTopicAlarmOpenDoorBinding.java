@@ -24,7 +24,7 @@ public abstract class ItemTopicAlarmOpenDoorBinding extends ViewDataBinding {
      * Observable by the layout; it is assigned through setData in subclasses.
      */
     @Bindable
-    protected AlarmOpenListInfo mAlarmInfo;
+    protected AlarmOpenListInfo alarmInfo;
     @NonNull
     public final TextView titleView;
     @NonNull
@@ -47,7 +47,7 @@ public abstract class ItemTopicAlarmOpenDoorBinding extends ViewDataBinding {
 
     @Nullable
     public AlarmOpenListInfo getData() {
-        return mAlarmInfo;
+        return alarmInfo;
     }
 
     /**
@@ -95,6 +95,6 @@ public abstract class ItemTopicAlarmOpenDoorBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemTopicAlarmOpenDoorBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.item_topic_alarm_open_door);
+        return (ItemTopicAlarmOpenDoorBinding) bind(component, view, R.layout.item_topic_alarm_open_door);
     }
 }

@@ -20,10 +20,10 @@ import com.zenvivex.resident.model.ResidentInfo;
  */
 public abstract class LayoutTopicAlarmUnusualBinding extends ViewDataBinding {
   @Bindable
-  protected ResidentInfo mData;
+  protected ResidentInfo residentInfo;
 
   @Bindable
-  protected AlarmInfo mAlarmInfo;
+  protected AlarmInfo alarmInfo;
 
   /**
    * No view fields are passed here. Everything the layout shows is driven through the two bindable
@@ -42,14 +42,14 @@ public abstract class LayoutTopicAlarmUnusualBinding extends ViewDataBinding {
 
   @Nullable
   public AlarmInfo getAlarmInfo() {
-    return mAlarmInfo;
+    return alarmInfo;
   }
 
-  public abstract void setData(@Nullable ResidentInfo data);
+  public abstract void setResidentInfo(@Nullable ResidentInfo residentInfo);
 
   @Nullable
-  public ResidentInfo getData() {
-    return mData;
+  public ResidentInfo getResidentInfo() {
+    return residentInfo;
   }
 
   @NonNull

@@ -19,7 +19,7 @@ import com.zenvivex.home.qzz.R;
  */
 public abstract class LayoutTopicAlarmZombieCarBinding extends ViewDataBinding {
   @Bindable
-  protected AlarmZombieInfo mData;
+  protected AlarmZombieInfo data;
 
   protected LayoutTopicAlarmZombieCarBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {
@@ -34,7 +34,7 @@ public abstract class LayoutTopicAlarmZombieCarBinding extends ViewDataBinding {
 
   @Nullable
   public AlarmZombieInfo getData() {
-    return mData;
+    return data;
   }
 
   @NonNull

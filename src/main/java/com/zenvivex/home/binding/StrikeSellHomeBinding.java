@@ -30,7 +30,7 @@ public abstract class StrikeSellHomeBinding extends ViewDataBinding {
   @NonNull
   public final View divider;
   @Bindable
-  protected StrikeSellHomeActivity activity;
+  protected StrikeSellHomeActivity mActivity;
   
   protected StrikeSellHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView leftIcon, ImageView rightIcon, CommonToolbarV2Binding includedToolbar,
@@ -49,7 +49,7 @@ public abstract class StrikeSellHomeBinding extends ViewDataBinding {
   
   @Nullable
   public StrikeSellHomeActivity getActivity() {
-    return activity;
+    return mActivity;
   }
   
   @NonNull

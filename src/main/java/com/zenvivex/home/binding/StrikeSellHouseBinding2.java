@@ -26,7 +26,7 @@ public abstract class StrikeSellHouseBinding2 extends ViewDataBinding {
   public final NoScrollListView listView;
 
   @Bindable
-  protected StrikeSellHouseActivity activity;
+  protected StrikeSellHouseActivity mActivity;
 
   protected StrikeSellHouseBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       NoScrollListView listView) {
@@ -42,7 +42,7 @@ public abstract class StrikeSellHouseBinding2 extends ViewDataBinding {
 
   @Nullable
   public StrikeSellHouseActivity getActivity() {
-    return activity;
+    return mActivity;
   }
 
   @NonNull

@@ -65,9 +65,9 @@ public abstract class TopicAlarmHouseUnuseBinding extends ViewDataBinding {
 
     @Nullable
     public AlarmUnuseInfo getData() {
-        return mData;
+        return data;
     }
 
     @Bindable
-    protected AlarmUnuseInfo mData;
+    protected AlarmUnuseInfo data;
 }

@@ -17,10 +17,10 @@ import com.zenvivex.resident.model.ResidentInfo;
  */
 public abstract class TopicAlarmLostBinding extends androidx.databinding.ViewDataBinding {
     @Bindable
-    protected AlarmInfo alarmInfo;
+    protected AlarmInfo mAlarmInfo;
 
     @Bindable
-    protected ResidentInfo residentInfo;
+    protected ResidentInfo mResidentInfo;
 
     protected TopicAlarmLostBinding(Object _bindingComponent, View _root, int _localFieldCount
     ) {
@@ -123,7 +123,7 @@ public abstract class TopicAlarmLostBinding extends androidx.databinding.ViewDat
      */
     @Nullable
     public com.zenvivex.alarm.model.AlarmInfo getAlarmInfo() {
-        return alarmInfo;
+        return mAlarmInfo;
     }
 
     /**
@@ -134,7 +134,7 @@ public abstract class TopicAlarmLostBinding extends androidx.databinding.ViewDat
 
     @Nullable
     public com.zenvivex.resident.model.ResidentInfo getData() {
-        return residentInfo;
+        return mResidentInfo;
     }
 
 }

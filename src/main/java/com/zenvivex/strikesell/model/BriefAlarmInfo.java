@@ -6,11 +6,22 @@ import android.os.Parcelable;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * 告警简要信息
  */
 public class BriefAlarmInfo extends BaseObservable implements Parcelable {
 
+    private int id;
+    private String alarmDesc;
+    private String headline;
+    private String identityCard;
+    /**
+     * JSON object text with the work-order fields (orderContent, orderAddress).
+     */
+    private String supplement;
     private String alarmTime;
     private String alarmLocation;
     private String relationPerson;
@@ -20,6 +31,11 @@ public class BriefAlarmInfo extends BaseObservable implements Parcelable {
     }
 
     protected BriefAlarmInfo(Parcel in) {
+        id = in.readInt();
+        alarmDesc = in.readString();
+        headline = in.readString();
+        identityCard = in.readString();
+        supplement = in.readString();
         alarmTime = in.readString();
         alarmLocation = in.readString();
         relationPerson = in.readString();
@@ -28,6 +44,11 @@ public class BriefAlarmInfo extends BaseObservable implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(id);
+        dest.writeString(alarmDesc);
+        dest.writeString(headline);
+        dest.writeString(identityCard);
+        dest.writeString(supplement);
         dest.writeString(alarmTime);
         dest.writeString(alarmLocation);
         dest.writeString(relationPerson);
@@ -50,6 +71,45 @@ public class BriefAlarmInfo extends BaseObservable implements Parcelable {
             return new BriefAlarmInfo[size];
         }
     };
+
+    public int getId() {
+        return id;
+    }
+
+    public String getAlarmDesc() {
+        return alarmDesc;
+    }
+
+    public String getHeadLine() {
+        return headline;
+    }
+
+    public String getIdentityCard() {
+        return identityCard;
+    }
+
+    /**
+     * 工单详情: the supplement's orderContent, or "" when the supplement does not hold it.
+     */
+    public String getOrderContent() {
+        return getSupplementText("orderContent");
+    }
+
+    /**
+     * 工单地址: the supplement's orderAddress, or "" when the supplement does not hold it.
+     */
+    public String getOrderAddress() {
+        return getSupplementText("orderAddress");
+    }
+
+    private String getSupplementText(String name) {
+        if (supplement == null) return "";
+        try {
+            return new JSONObject(supplement).optString(name);
+        } catch (JSONException e) {
+            return "";
+        }
+    }
 
     public String getAlarmTime() {
         return alarmTime;
