@@ -15,20 +15,20 @@ import com.zenvivex.home.qzz.R;
 import com.zenvivex.strikesell.view.AddPunishmentActivity;
 
 /**
- * Binding for R.layout.activity_add_punishment. It exposes punishmentView and the bindable host
+ * Binding for R.layout.activity_add_punishment. It exposes tvTop and the bindable host
  * activity that the layout reads.
  */
 public abstract class ActivityAddPunishmentBinding extends ViewDataBinding {
   @NonNull
-  public final TextView punishmentView;
+  public final TextView tvTop;
 
   @Bindable
   protected AddPunishmentActivity activity;
 
   protected ActivityAddPunishmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView punishmentView) {
+      TextView tvTop) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.punishmentView = punishmentView;
+    this.tvTop = tvTop;
   }
 
   /**

@@ -19,15 +19,15 @@ import com.zenvivex.strikesell.view.BackVisitActivity;
  */
 public abstract class ActivityBackVisitBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleView;
+  public final TextView tvTop;
 
   @Bindable
-  protected BackVisitActivity activity;
+  protected BackVisitActivity mActivity;
 
   protected ActivityBackVisitBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleView) {
+      TextView tvTop) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleView = titleView;
+    this.tvTop = tvTop;
   }
 
   /**
@@ -104,6 +104,6 @@ public abstract class ActivityBackVisitBinding extends ViewDataBinding {
 
   @Nullable
   public BackVisitActivity getActivity() {
-    return activity;
+    return mActivity;
   }
 }

@@ -240,7 +240,7 @@ public class ActivityStrikeSellHouseBinding extends StrikeSellHouseBinding3 impl
         // invalidation.
         if ((dirtyFlags & 0x14L) != 0) {
             BindingAdapters.bindItemClickListener(this.listView, activity, null);
-            toolbarBinding.setActivity(activity);
+            toolbarBinding.setViewModel(activity);
         }
         executeBindingsOn(toolbarBinding);
     }

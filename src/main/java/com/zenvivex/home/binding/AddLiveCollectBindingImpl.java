@@ -283,7 +283,7 @@ public class AddLiveCollectBindingImpl extends AddLiveCollectBinding implements 
 
         if ((dirtyFlags & 0x50L) != 0) {
 
-                toolbar.setActivity(activity);
+                toolbar.setViewModel(activity);
         }
         // Listeners only change on a full refresh, so they are attached once and not on every
         // pass.

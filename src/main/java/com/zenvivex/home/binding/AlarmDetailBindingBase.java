@@ -21,15 +21,15 @@ import com.zenvivex.strikesell.viewmodel.CollectPersonInfoViewModel2;
 public abstract class AlarmDetailBindingBase extends ViewDataBinding {
 
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout headerLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
     @NonNull
-    public final android.widget.ImageView headerImage;
+    public final android.widget.ImageView avatarView;
 
     /**
      * Set through setKeyPersonAlarmDetail; the getter returns null until then.
      */
     @Bindable
-    protected KeyPersonAlarmDetailActivity keyPersonAlarmDetail;
+    protected KeyPersonAlarmDetailActivity activity;
     /**
      * Set through setViewModel; null until set.
      */
@@ -37,16 +37,16 @@ public abstract class AlarmDetailBindingBase extends ViewDataBinding {
     protected CollectPersonInfoViewModel2 viewModel;
 
     protected AlarmDetailBindingBase(Object _bindingComponent, View _root, int _localFieldCount
-            , androidx.constraintlayout.widget.ConstraintLayout headerLayout, android.widget.ImageView headerImage) {
+            , androidx.constraintlayout.widget.ConstraintLayout contentLayout, android.widget.ImageView avatarView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.headerLayout = headerLayout;
-        this.headerImage = headerImage;
+        this.contentLayout = contentLayout;
+        this.avatarView = avatarView;
     }
 
-    public abstract void setKeyPersonAlarmDetail(@Nullable KeyPersonAlarmDetailActivity KeyPersonAlarmDetail);
+    public abstract void setKeyPersonAlarmDetailActivity(@Nullable KeyPersonAlarmDetailActivity activity);
     @Nullable
-    public KeyPersonAlarmDetailActivity getKeyPersonAlarmDetail() {
-        return keyPersonAlarmDetail;
+    public KeyPersonAlarmDetailActivity getKeyPersonAlarmDetailActivity() {
+        return activity;
     }
 
     public abstract void setViewModel(@Nullable CollectPersonInfoViewModel2 ViewModel);

@@ -190,12 +190,12 @@ public class CollectAndRecordBinding extends CollectAndRecordActivityBinding imp
             // The watcher writes each edit back to viewModel.keyword through searchTextListener.
             // It is attached once, on the full pass.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, searchTextListener);
-            com.zenvivex.base.utils.BindingAdapters.bindClickListener(this.subtitleText, mCallback2, (android.view.View.OnLongClickListener)null);
+            com.zenvivex.base.utils.BindingAdapters.bindClickListener(this.subtitleText, mCallback2, null);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             this.listView.setAdapter(viewModelAdapter);
             // The view model itself serves as the list's item click listener.
-            com.zenvivex.base.utils.BindingAdapters.bindItemClickListener(this.listView, viewModel, (android.widget.AdapterView.OnItemLongClickListener)null);
+            com.zenvivex.base.utils.BindingAdapters.bindItemClickListener(this.listView, viewModel, null);
             this.includedBinding.setViewModel(viewModel);
         }
         // The included toolbar is run after it receives the view model in the block above.
@@ -211,7 +211,7 @@ public class CollectAndRecordBinding extends CollectAndRecordActivityBinding imp
         final boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         // A subtitle click before a view model is set does nothing.
         if (viewModelJavaLangObjectNull) {
-            viewModel.reloadHouses();
+            viewModel.search();
         }
     }
     // dirty flag

@@ -18,19 +18,19 @@ import com.zenvivex.home.qzz.R;
  */
 public abstract class GridItemVisitBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleView;
+  public final TextView timeText;
 
   @NonNull
-  public final TextView valueView;
+  public final TextView statusText;
 
   @Bindable
-  protected String data;
+  protected String mData;
 
   protected GridItemVisitBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleView, TextView valueView) {
+      TextView timeText, TextView statusText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleView = titleView;
-    this.valueView = valueView;
+    this.timeText = timeText;
+    this.statusText = statusText;
   }
 
   /**
@@ -40,7 +40,7 @@ public abstract class GridItemVisitBinding extends ViewDataBinding {
 
   @Nullable
   public String getData() {
-    return data;
+    return mData;
   }
 
   @NonNull

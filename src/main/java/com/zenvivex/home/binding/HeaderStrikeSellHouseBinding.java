@@ -25,7 +25,7 @@ public abstract class HeaderStrikeSellHouseBinding extends ViewDataBinding {
   public final RelativeLayout headerLayout;
 
   @Bindable
-  protected StrikeSellHouseActivity mActivity;
+  protected StrikeSellHouseActivity activity;
 
   protected HeaderStrikeSellHouseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout headerLayout) {
@@ -40,7 +40,7 @@ public abstract class HeaderStrikeSellHouseBinding extends ViewDataBinding {
 
   @Nullable
   public StrikeSellHouseActivity getActivity() {
-    return mActivity;
+    return activity;
   }
 
   @NonNull

@@ -24,23 +24,23 @@ public abstract class ItemBackFlowPersonBinding extends ViewDataBinding {
   public final ImageView avatar;
 
   @NonNull
-  public final ImageView statusIcon;
+  public final ImageView imgEvent;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvEventName;
 
   /**
    * Holds the last value passed to setData, which may be null; getData returns it as is.
    */
   @Bindable
-  protected TrackLogInfo mData;
+  protected TrackLogInfo data;
 
   protected ItemBackFlowPersonBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView avatar, ImageView statusIcon, TextView nameText) {
+      ImageView avatar, ImageView imgEvent, TextView tvEventName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatar = avatar;
-    this.statusIcon = statusIcon;
-    this.nameText = nameText;
+    this.imgEvent = imgEvent;
+    this.tvEventName = tvEventName;
   }
 
   /**
@@ -51,7 +51,7 @@ public abstract class ItemBackFlowPersonBinding extends ViewDataBinding {
 
   @Nullable
   public TrackLogInfo getData() {
-    return mData;
+    return data;
   }
 
   @NonNull

@@ -34,7 +34,7 @@ public abstract class ItemStrikeSellHouseBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @Bindable
-  protected HouseItemInfo mItem;
+  protected HouseItemInfo item;
 
   /**
    * View references are fixed at construction and stay the same for the life of the binding.
@@ -55,7 +55,7 @@ public abstract class ItemStrikeSellHouseBinding extends ViewDataBinding {
 
   @Nullable
   public HouseItemInfo getData() {
-    return mItem;
+    return item;
   }
 
   @NonNull

@@ -33,7 +33,7 @@ public abstract class ItemStrikeSellHousePersonBinding extends ViewDataBinding {
   public final TextView textLabel;
 
   @Bindable
-  protected HisResidentOfHouseInfo data;
+  protected HisResidentOfHouseInfo mData;
 
   protected ItemStrikeSellHousePersonBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView imageFirst, ImageView imageSecond, ImageView imageThird,
@@ -47,7 +47,7 @@ public abstract class ItemStrikeSellHousePersonBinding extends ViewDataBinding {
 
   @Nullable
   public HisResidentOfHouseInfo getData() {
-    return data;
+    return mData;
   }
 
   /**

@@ -26,7 +26,7 @@ public abstract class KeyPersonAlarmDetailBinding2 extends ViewDataBinding {
     public final LinearLayout contentLayout;
 
     @NonNull
-    public final XListView alarmList;
+    public final XListView listView;
 
     @NonNull
     public final LinearLayout emptyLayout;
@@ -42,10 +42,10 @@ public abstract class KeyPersonAlarmDetailBinding2 extends ViewDataBinding {
      * the life of the binding.
      */
     protected KeyPersonAlarmDetailBinding2(Object component, View view, int localFieldCount
-        , LinearLayout contentLayout, XListView alarmList, LinearLayout emptyLayout) {
+        , LinearLayout contentLayout, XListView listView, LinearLayout emptyLayout) {
         super(component, view, localFieldCount);
         this.contentLayout = contentLayout;
-        this.alarmList = alarmList;
+        this.listView = listView;
         this.emptyLayout = emptyLayout;
     }
 

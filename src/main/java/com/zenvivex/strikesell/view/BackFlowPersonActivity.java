@@ -173,7 +173,7 @@ public class BackFlowPersonActivity extends BaseActivity2 implements AdapterView
         bundle.putString("priorityLevel", "2");
         bundle.putString("title", alarm.getHeadLine());
         bundle.putString("details", alarm.getOrderContent());
-        StringListUtil.isBlank(alarm.getCaptureImageUri());
+        StringListUtil.isEmptyList(alarm.getCaptureImageUri());
         // The alarm time carries no seconds, so ":00" is added to make it a full time.
         bundle.putString("eventTime", alarm.getAlarmTime() + ":00");
         bundle.putString("address", alarm.getOrderAddress());

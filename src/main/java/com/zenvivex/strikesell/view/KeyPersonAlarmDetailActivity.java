@@ -105,9 +105,9 @@ public class KeyPersonAlarmDetailActivity extends BaseListActivity<TrackLogInfo>
             int height = headerBinding.getRoot().findViewById(R.id.title).getHeight() +
                     headerBinding.getRoot().findViewById(R.id.people_type).getHeight() * 2 +
                     ConvertUtils.dp2px(40);
-            LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) headerBinding.headerContainer.getLayoutParams();
+            LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) headerBinding.contentLayout.getLayoutParams();
             params.height = height;
-            headerBinding.headerContainer.setLayoutParams(params);
+            headerBinding.contentLayout.setLayoutParams(params);
         });
     }
 

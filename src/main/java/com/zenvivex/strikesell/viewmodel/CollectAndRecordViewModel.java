@@ -66,7 +66,7 @@ public class CollectAndRecordViewModel extends BaseActivityVM implements XListVi
 
 
     @Override
-    public void onRightClick() {
+    public void release() {
         mActivity.addRecord();
     }
 

@@ -77,7 +77,7 @@ public class HouseListPresenter extends BaseViewModel2
         }
     }
     @Override
-    public void onRightClick() {
+    public void release() {
         activity.openAddLiveCollect();
     }
     public void search() {
