@@ -21,7 +21,7 @@ package com.zenvivex.home.binding;
             // activity != null
             boolean activityJavaLangObjectNull = false;
             // activity
-            com.zenvivex.strikesell.view.StrikeSellAlarmListActivity activity = mOwner.activity;
+            com.zenvivex.strikesell.view.StrikeSellAlarmListActivity activity = mOwner.mActivity;
 
 
 

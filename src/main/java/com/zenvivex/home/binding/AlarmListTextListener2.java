@@ -21,7 +21,7 @@ class AlarmListTextListener2 implements InverseBindingListener {
         public void onChange() {
             // Writes the first tab's text back into activity.alarmTypeLabel
             String firstTabText = TextViewBindingAdapter.getTextString(owner.firstTab);
-            StrikeSellAlarmListActivity activity = owner.activity;
+            StrikeSellAlarmListActivity activity = owner.mActivity;
 
             // If either the activity or the label field is null, the edit is dropped without
             // error, so the label can miss changes made before the activity is bound.

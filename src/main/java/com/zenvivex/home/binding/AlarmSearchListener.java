@@ -24,7 +24,7 @@ class AlarmSearchListener implements InverseBindingListener {
         // activity.searchText
         androidx.databinding.ObservableField<java.lang.String> activitySearchText = null;
         // activity
-        StrikeSellAlarmListActivity activity = _fragment.activity;
+        StrikeSellAlarmListActivity activity = _fragment.mActivity;
         // activity != null
         boolean activityJavaLangObjectNull = false;
         // activity.searchText != null
@@ -35,7 +35,7 @@ class AlarmSearchListener implements InverseBindingListener {
         if (activityJavaLangObjectNull) {
 
 
-            activitySearchText = activity.searchText;
+            activitySearchText = activity.searchKeyword;
 
             activitySearchTextJavaLangObjectNull = (activitySearchText) != (null);
             if (activitySearchTextJavaLangObjectNull) {

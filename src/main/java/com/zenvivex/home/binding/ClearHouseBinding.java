@@ -41,7 +41,7 @@ public abstract class ClearHouseBinding extends androidx.databinding.ViewDataBin
     @NonNull
     public final RadioGroup radioGroup;
     @Bindable
-    protected ClearHouseActivity clearHouseActivity;
+    protected ClearHouseActivity mClearHouseActivity;
 
     /**
      * Views arrive already found by the subclass; this constructor only stores them.
@@ -66,7 +66,7 @@ public abstract class ClearHouseBinding extends androidx.databinding.ViewDataBin
 
     @Nullable
     public ClearHouseActivity getClearHouseActivity() {
-        return clearHouseActivity;
+        return mClearHouseActivity;
     }
 
     @NonNull

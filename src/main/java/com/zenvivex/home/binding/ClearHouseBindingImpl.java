@@ -349,7 +349,7 @@ public class ClearHouseBindingImpl extends ClearHouseBinding implements ClickWra
             if ((dirtyFlags & 0x1801L) != 0) {
                 ObservableField<String> thirdImageUrl = null;
                 if (clearHouseActivity != null) {
-                    thirdImageUrl = clearHouseActivity.thirdImageUrl;
+                    thirdImageUrl = clearHouseActivity.replaceLockPic;
                 }
                 // Re-registering on every pass moves the listener to the new observable when the
                 // activity changes, and with null it drops the old registration.
@@ -362,7 +362,7 @@ public class ClearHouseBindingImpl extends ClearHouseBinding implements ClickWra
             if ((dirtyFlags & 0x1802L) != 0) {
                 ObservableBoolean containerVisible = null;
                 if (clearHouseActivity != null) {
-                    containerVisible = clearHouseActivity.containerVisible;
+                    containerVisible = clearHouseActivity.isClearMode;
                 }
                 updateRegistration(1, containerVisible);
 
@@ -376,8 +376,8 @@ public class ClearHouseBindingImpl extends ClearHouseBinding implements ClickWra
                 ObservableInt finishedCount = null;
                 ObservableInt totalCount = null;
                 if (clearHouseActivity != null) {
-                    finishedCount = clearHouseActivity.finishedCount;
-                    totalCount = clearHouseActivity.totalCount;
+                    finishedCount = clearHouseActivity.uploadedCount;
+                    totalCount = clearHouseActivity.picSlotCount;
                 }
                 updateRegistration(2, finishedCount);
                 updateRegistration(9, totalCount);
@@ -391,7 +391,7 @@ public class ClearHouseBindingImpl extends ClearHouseBinding implements ClickWra
             if ((dirtyFlags & 0x1808L) != 0) {
                 ObservableField<String> secondImageUrl = null;
                 if (clearHouseActivity != null) {
-                    secondImageUrl = clearHouseActivity.secondImageUrl;
+                    secondImageUrl = clearHouseActivity.groupPhoto;
                 }
                 updateRegistration(3, secondImageUrl);
 
@@ -430,7 +430,7 @@ public class ClearHouseBindingImpl extends ClearHouseBinding implements ClickWra
             if ((dirtyFlags & 0x1840L) != 0) {
                 ObservableField<String> fourthImageUrl = null;
                 if (clearHouseActivity != null) {
-                    fourthImageUrl = clearHouseActivity.fourthImageUrl;
+                    fourthImageUrl = clearHouseActivity.sealPic;
                 }
                 updateRegistration(6, fourthImageUrl);
 
@@ -441,7 +441,7 @@ public class ClearHouseBindingImpl extends ClearHouseBinding implements ClickWra
             if ((dirtyFlags & 0x1880L) != 0) {
                 ObservableField<String> firstImageUrl = null;
                 if (clearHouseActivity != null) {
-                    firstImageUrl = clearHouseActivity.firstImageUrl;
+                    firstImageUrl = clearHouseActivity.mainPic;
                 }
                 updateRegistration(7, firstImageUrl);
 
@@ -575,7 +575,7 @@ public class ClearHouseBindingImpl extends ClearHouseBinding implements ClickWra
         }
     }
     @Override
-    public final void onCheckedChangeCallback(int sourceId , CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void onItemChecked(int sourceId , CompoundButton callbackArg_0, boolean callbackArg_1) {
         boolean clearHouseActivityJavaLangObjectNull = false;
         boolean callbackArg_1FalseClearHouseActivityJavaLangObjectNull = false;
         ClearHouseActivity clearHouseActivity = mClearHouseActivity;

@@ -37,7 +37,7 @@ public abstract class CollectAndRecordActivityBinding extends ViewDataBinding {
   public final ToolbarBinding includedBinding;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView emptyView;
 
   @NonNull
   public final TextView subtitleText;
@@ -54,7 +54,7 @@ public abstract class CollectAndRecordActivityBinding extends ViewDataBinding {
 
   protected CollectAndRecordActivityBinding(Object _bindingComponent, View _root,
       int _localFieldCount, EditText editText, XListView listView, RelativeLayout container,
-      ToolbarBinding includedBinding, TextView titleText, TextView subtitleText) {
+      ToolbarBinding includedBinding, TextView emptyView, TextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.editText = editText;
     this.listView = listView;
@@ -63,7 +63,7 @@ public abstract class CollectAndRecordActivityBinding extends ViewDataBinding {
     // Registering the included toolbar binding means it is rebound and invalidated together with
     // this binding.
     setContainedBinding(this.includedBinding);
-    this.titleText = titleText;
+    this.emptyView = emptyView;
     this.subtitleText = subtitleText;
   }
 

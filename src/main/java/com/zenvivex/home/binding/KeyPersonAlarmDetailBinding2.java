@@ -23,13 +23,13 @@ import com.zenvivex.strikesell.viewmodel.CollectPersonInfoViewModel2;
 public abstract class KeyPersonAlarmDetailBinding2 extends ViewDataBinding {
 
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout headerLayout;
 
     @NonNull
     public final XListView listView;
 
     @NonNull
-    public final LinearLayout emptyLayout;
+    public final LinearLayout footerLayout;
 
     @Bindable
     protected KeyPersonAlarmDetailActivity activity;
@@ -42,11 +42,11 @@ public abstract class KeyPersonAlarmDetailBinding2 extends ViewDataBinding {
      * the life of the binding.
      */
     protected KeyPersonAlarmDetailBinding2(Object component, View view, int localFieldCount
-        , LinearLayout contentLayout, XListView listView, LinearLayout emptyLayout) {
+        , LinearLayout headerLayout, XListView listView, LinearLayout footerLayout) {
         super(component, view, localFieldCount);
-        this.contentLayout = contentLayout;
+        this.headerLayout = headerLayout;
         this.listView = listView;
-        this.emptyLayout = emptyLayout;
+        this.footerLayout = footerLayout;
     }
 
     /**

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.common.url.UrlBuilder;
 
 import com.zenvivex.base.utils.BindingAdapters;
-import com.zenvivex.home.binding.adapter.CropCircleImageViewBindingAdapters;
+import com.zenvivex.home.binding.adapter.ViewBindingAdapters;
 import com.zenvivex.home.qzz.R;
 import com.zenvivex.strikesell.model.PyramidSellingCapture;
 
@@ -176,8 +176,8 @@ public class PyramidCaptureItemBinding extends PyramidCaptureItemBindingBase {
         String stringFormatTrueUrlStringValueOfCaptureGetResidentBaseId = null;
         if ((dirtyFlags & 0x10L) != 0) {
             // Only computed on the 0x10 branch; with a null id the raw null is passed to
-            // getResidentPhotoUrl.
-            stringFormatTrueUrlStringValueOfCaptureGetResidentBaseId = UrlBuilder.getResidentPhotoUrl(captureGetResidentBaseId);
+            // residentPictureUrl.
+            stringFormatTrueUrlStringValueOfCaptureGetResidentBaseId = UrlBuilder.residentPictureUrl(captureGetResidentBaseId);
         }
         String avatarUrl = null;
         if ((dirtyFlags & 0x5L) != 0) {
@@ -185,7 +185,7 @@ public class PyramidCaptureItemBinding extends PyramidCaptureItemBindingBase {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // The same default drawable serves as both placeholder and error image.
-            CropCircleImageViewBindingAdapters.showTrueUrl(this.avatarView, avatarUrl, null, null, null,
+            ViewBindingAdapters.loadImage(this.avatarView, avatarUrl, null, null, null,
                     ViewDataBinding.getDrawableFromResource(avatarView, R.drawable.ic_house_avatar_default),
                     ViewDataBinding.getDrawableFromResource(avatarView, R.drawable.ic_house_avatar_default));
             TextViewBindingAdapter.setText(this.nameText, captureGetName);

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.zenvivex.base.adapter.CommonAdapter;
+import app.binding.adapter.BindingArrayAdapter;
 import app.ui.binding.CommonToolbarV2Binding;
 import com.zenvivex.base.utils.BindingAdapters;
 import com.zenvivex.base.widget.XListView;
@@ -361,7 +361,7 @@ public class StrikeSellAlarmListBinding extends ActivityAlarmBinding implements 
         }
         StrikeSellAlarmListActivity activity = mActivity;
         // activity.adapter
-        CommonAdapter activityAdapter = null;
+        BindingArrayAdapter activityAdapter = null;
         // activity.searchKeyword.get()
         java.lang.String activitySearchKeywordGet = null;
         // activity.searchKeyword.get() != null

@@ -16,11 +16,11 @@ class StrikeSellTextListener2 implements InverseBindingListener {
     @Override
     public void onChange() {
         // Inverse of TextViewBindingAdapter.getTextString(binding.searchEdit)
-        java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.searchEdit);
+        java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.editText);
         // binding.presenter != null
         boolean presenterJavaLangObjectNull = false;
         // binding.presenter
-        com.zenvivex.strikesell.viewmodel.HouseListPresenter presenter = binding.presenter;
+        com.zenvivex.strikesell.viewmodel.HouseListPresenter presenter = binding.viewModel;
         // binding.presenter.keyword != null
         boolean presenterKeywordJavaLangObjectNull = false;
         // binding.presenter.keyword

@@ -26,7 +26,7 @@ class BackVisitGridAdapter extends BindingArrayAdapter<GridItemVisitBinding, Str
         super.setData(binding, position, item);
         binding.setData(item);
         // Positions start at 0, so slot 0 is shown as "1".
-        binding.tvIndex.setText(String.valueOf(position + 1));
+        binding.timeText.setText(String.valueOf(position + 1));
     }
 
 }

@@ -172,7 +172,7 @@ public class CameraCardActivity extends BaseActivity2 implements SurfaceHolder.C
      * The caller passes screen width and height, but findBestSize gets them swapped (h, w). Camera
      * sizes are landscape while the display is rotated 90 degrees to portrait.
      */
-    private void configureCamera(Camera camera, int w, int h) {
+    void configureCamera(Camera camera, int w, int h) {
         Log.i(TAG, "setCameraParams  width=" + w + "  height=" + h);
         Camera.Parameters params = this.camera.getParameters();
         supportedPreviewSizes = this.camera.getParameters().getSupportedPreviewSizes();

@@ -87,7 +87,7 @@ public class ClearHouseActivity extends BaseActivity2 {
      * depend on recordType. Slots 2 to 4 are the group, lock and seal photos. The old photo id is
      * passed so the upload replaces it.
      */
-    private void handleImagePicked(int requestCode, int resultCode, Intent data) {
+    void handleImagePicked(int requestCode, int resultCode, Intent data) {
         if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
             if (images.size() > 0) {

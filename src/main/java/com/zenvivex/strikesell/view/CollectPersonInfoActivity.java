@@ -118,7 +118,7 @@ public class CollectPersonInfoActivity extends BaseActivity2 implements NativePl
     boolean idNoValid = false;
 
     // Applies the first picked image to the photo slot of the request; called once the picked images are compressed
-    private void onImagePicked(int requestCode, int resultCode, Intent data) {
+    void onImagePicked(int requestCode, int resultCode, Intent data) {
         if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             ArrayList<ImageItem> selectedImages = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
             // Only the first image is used, even when several were returned.

@@ -24,6 +24,6 @@ class TrackLogAdapter extends BindingArrayAdapter<ItemBackFlowPersonBinding, Tra
     public void setData(ItemBackFlowPersonBinding binding, int position, TrackLogInfo info) {
         super.setData(binding, position, info);
         // A new listener per bind, because recycled rows must point at their current entry.
-        binding.statusIcon.setOnClickListener(new TrackLogPhotoClickListener(this, info));
+        binding.imgEvent.setOnClickListener(new TrackLogPhotoClickListener(this, info));
     }
 }

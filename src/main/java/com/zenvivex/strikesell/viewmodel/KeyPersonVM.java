@@ -110,7 +110,7 @@ public class KeyPersonVM extends ViewModel {
      * skipped, and no labels give "".
      */
     private String getPersonType(ResidentInfo residentInfo) {
-        Map<String, Integer> labels = residentInfo.getLabels();
+        Map<String, String> labels = residentInfo.getLabels();
         String type = "";
         if (null != labels && labels.size() > 0) {
             Set<String> keySet = labels.keySet();
