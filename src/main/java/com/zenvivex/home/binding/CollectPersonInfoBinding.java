@@ -24,46 +24,46 @@ import com.zenvivex.strikesell.view.CollectPersonInfoActivity;
  */
 public abstract class CollectPersonInfoBinding extends ViewDataBinding {
   @NonNull
-  public final Button submitButton;
+  public final Button activeSubmitBtn;
 
   @NonNull
-  public final EditText nameEdit;
+  public final EditText editCaptureAddress;
 
   @NonNull
-  public final EditText idNoEdit;
+  public final EditText editIdCardAddress;
 
   @NonNull
-  public final EditText phoneEdit;
+  public final EditText editcontactEdit;
 
   @NonNull
-  public final EditText addressEdit;
+  public final EditText editspareContactEdit;
 
   @NonNull
-  public final ImageView cardFrontView;
+  public final ImageView idAuthenticationIdCardFront;
 
   @NonNull
-  public final ImageView cardBackView;
+  public final ImageView idAuthenticationIdCardBack;
 
   @NonNull
-  public final ImageView faceView;
+  public final ImageView idAuthenticationClickIdCard;
 
   @NonNull
-  public final LinearLayout photoLayout;
+  public final LinearLayout contentLayout;
 
   @NonNull
-  public final EditText nativePlaceEdit;
+  public final EditText submitResidentNameEdit;
 
   @NonNull
   public final ScrollView scrollView;
 
   @NonNull
-  public final EditText occupationEdit;
+  public final EditText tvCurrentResidenceAddress;
 
   @NonNull
-  public final EditText educationEdit;
+  public final EditText tvRegisteredResidenceAddress;
 
   @NonNull
-  public final EditText remarkEdit;
+  public final EditText tvWorkingAddress;
 
   @Bindable
   protected CollectPersonInfoActivity mActivity;
@@ -72,25 +72,25 @@ public abstract class CollectPersonInfoBinding extends ViewDataBinding {
    * Fields are final and set once here, in the order the generated subclass passes them.
    */
   protected CollectPersonInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button submitButton, EditText nameEdit, EditText idNoEdit, EditText phoneEdit,
-      EditText addressEdit, ImageView cardFrontView, ImageView cardBackView, ImageView faceView,
-      LinearLayout photoLayout, EditText nativePlaceEdit, ScrollView scrollView,
-      EditText occupationEdit, EditText educationEdit, EditText remarkEdit) {
+      Button activeSubmitBtn, EditText editCaptureAddress, EditText editIdCardAddress, EditText editcontactEdit,
+      EditText editspareContactEdit, ImageView idAuthenticationIdCardFront, ImageView idAuthenticationIdCardBack, ImageView idAuthenticationClickIdCard,
+      LinearLayout contentLayout, EditText submitResidentNameEdit, ScrollView scrollView,
+      EditText tvCurrentResidenceAddress, EditText tvRegisteredResidenceAddress, EditText tvWorkingAddress) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.submitButton = submitButton;
-    this.nameEdit = nameEdit;
-    this.idNoEdit = idNoEdit;
-    this.phoneEdit = phoneEdit;
-    this.addressEdit = addressEdit;
-    this.cardFrontView = cardFrontView;
-    this.cardBackView = cardBackView;
-    this.faceView = faceView;
-    this.photoLayout = photoLayout;
-    this.nativePlaceEdit = nativePlaceEdit;
+    this.activeSubmitBtn = activeSubmitBtn;
+    this.editCaptureAddress = editCaptureAddress;
+    this.editIdCardAddress = editIdCardAddress;
+    this.editcontactEdit = editcontactEdit;
+    this.editspareContactEdit = editspareContactEdit;
+    this.idAuthenticationIdCardFront = idAuthenticationIdCardFront;
+    this.idAuthenticationIdCardBack = idAuthenticationIdCardBack;
+    this.idAuthenticationClickIdCard = idAuthenticationClickIdCard;
+    this.contentLayout = contentLayout;
+    this.submitResidentNameEdit = submitResidentNameEdit;
     this.scrollView = scrollView;
-    this.occupationEdit = occupationEdit;
-    this.educationEdit = educationEdit;
-    this.remarkEdit = remarkEdit;
+    this.tvCurrentResidenceAddress = tvCurrentResidenceAddress;
+    this.tvRegisteredResidenceAddress = tvRegisteredResidenceAddress;
+    this.tvWorkingAddress = tvWorkingAddress;
   }
 
   @NonNull

@@ -64,10 +64,10 @@ public class CollectPersonInfoBindingImpl extends CollectPersonInfoBinding imple
      * the model.
      */
     private InverseBindingListener editIdCardAddressandroidTextAttrChanged = new IdCardAddressInverseListener(this);
-    private InverseBindingListener editenterContactandroidTextAttrChanged = new ContactInverseListener(this);
+    private InverseBindingListener editenterContactandroidTextAttrChanged = new ResidentContactInverseListener(this);
     private InverseBindingListener editspareContactEditandroidTextAttrChanged = new SpareContactInverseListener(this);
     private InverseBindingListener editsubmitIdNoEditandroidTextAttrChanged = new IdNoInverseListener(this);
-    private InverseBindingListener editsubmitResidentNameandroidTextAttrChanged = new NameInverseListener(this);
+    private InverseBindingListener editsubmitResidentNameandroidTextAttrChanged = new ResidentNameInverseListener(this);
     private InverseBindingListener edittvCurrentResidenceAddressandroidTextAttrChanged = new CurrentResidenceAddressInverseListener(this);
     private InverseBindingListener edittvRegisteredResidenceAddressandroidTextAttrChanged = new RegisteredResidenceAddressInverseListener(this);
     private InverseBindingListener edittvWorkingAddressandroidTextAttrChanged = new WorkingAddressInverseListener(this);
@@ -778,7 +778,7 @@ public class CollectPersonInfoBindingImpl extends CollectPersonInfoBinding imple
 
                 if (activity != null) {
                     // read activity.resident
-                    resident = activity.resident;
+                    resident = activity.residentBaseInfo;
                 }
                 // Registration comes before reading the value, so a later set() on this field
                 // reaches onFieldChange slot 0 and a swapped-in resident is picked up. A null
@@ -868,7 +868,7 @@ public class CollectPersonInfoBindingImpl extends CollectPersonInfoBinding imple
 
                 if (activity != null) {
                     // read activity.completeCount
-                    completeCount = activity.completeCount;
+                    completeCount = activity.filledCount;
                 }
                 updateRegistration(1, completeCount);
                 // A missing counter falls back to 0, so the status text is always formatted with
@@ -881,7 +881,7 @@ public class CollectPersonInfoBindingImpl extends CollectPersonInfoBinding imple
 
                 if (activity != null) {
                     // read activity.idCardBack
-                    idCardBack = activity.idCardBack;
+                    idCardBack = activity.idCardBackPhoto;
                 }
                 updateRegistration(2, idCardBack);
 
@@ -894,7 +894,7 @@ public class CollectPersonInfoBindingImpl extends CollectPersonInfoBinding imple
 
                 if (activity != null) {
                     // read activity.idCardFront
-                    idCardFront = activity.idCardFront;
+                    idCardFront = activity.idCardFrontPhoto;
                 }
                 updateRegistration(3, idCardFront);
 
@@ -999,7 +999,7 @@ public class CollectPersonInfoBindingImpl extends CollectPersonInfoBinding imple
 
                 if (activity != null) {
                     // read activity.salesGetField
-                    salesGetField = activity.salesGetField;
+                    salesGetField = activity.salesInfo;
                 }
                 updateRegistration(5, salesGetField);
 
@@ -1062,7 +1062,7 @@ public class CollectPersonInfoBindingImpl extends CollectPersonInfoBinding imple
 
                 if (activity != null) {
                     // read activity.submitting
-                    submitting = activity.submitting;
+                    submitting = activity.sealed;
                 }
                 updateRegistration(9, submitting);
 
@@ -1424,7 +1424,7 @@ public class CollectPersonInfoBindingImpl extends CollectPersonInfoBinding imple
         }
     }
     @Override
-    public final void _internalCallbackAfterTextChanged(int sourceId , Editable callbackArg_0) {
+    public final void onAfterTextChanged(int sourceId , Editable callbackArg_0) {
         // sourceId is the number given to each AfterTextChangedWrapper. Id 2 forwards the edited
         // ID number. Every other id only recounts the filled fields, so it ignores the Editable.
         switch(sourceId) {

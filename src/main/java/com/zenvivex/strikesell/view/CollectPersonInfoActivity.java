@@ -188,9 +188,9 @@ public class CollectPersonInfoActivity extends BaseActivity2 implements NativePl
         binding.contentLayout.setFocusable(true);
         binding.contentLayout.setFocusableInTouchMode(true);
 
-        binding.idCardFrontImage.setImageResource(R.drawable.ic_idcard_positive);
-        binding.idCardBackImage.setImageResource(R.drawable.ic_idcard_negative);
-        binding.facePhotoImage.setImageResource(R.drawable.ic_face_pssitive);
+        binding.idAuthenticationIdCardFront.setImageResource(R.drawable.ic_idcard_positive);
+        binding.idAuthenticationIdCardBack.setImageResource(R.drawable.ic_idcard_negative);
+        binding.idAuthenticationClickIdCard.setImageResource(R.drawable.ic_face_pssitive);
 
         binding.scrollView.fullScroll(View.FOCUS_UP);
 
