@@ -4,11 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import app.net.BaseUrlInterceptor;
+
 import com.zenvivex.home.App;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.HttpUrl;
 import stubs.backend.BackendServer;
 
 /**
@@ -21,12 +24,19 @@ public final class AlarmBackend {
     private AlarmBackend() {
     }
 
-    /** The shared server; the app's base URL points at it from the next App start on. */
+    /**
+     * The shared server, with the app's requests pointed at it: the base URL setting, and the
+     * interceptor that sends requests there while the VPN is down. This host has no VPN gateway,
+     * so the interceptor is told its one VPN start has been made. Call it once the App runs.
+     */
     public static synchronized BackendServer server() throws IOException {
         if (server == null) {
             server = new BackendServer().start();
         }
         System.setProperty(App.BASE_URL_PROPERTY, server.url());
+        BaseUrlInterceptor interceptor = BaseUrlInterceptor.getInstance();
+        interceptor.defaultUrl = HttpUrl.parse(server.url());
+        interceptor.initialized = true;
         return server;
     }
 

@@ -16,7 +16,7 @@ import io.reactivex.observers.TestObserver;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,14 +29,16 @@ import stubs.backend.BackendServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class TopicAlarmJobTest {
-    static BackendServer server;
+    BackendServer server;
 
-    @BeforeClass
-    public static void startBackend() throws Exception {
+    @Before
+    public void startBackend() throws Exception {
         server = AlarmBackend.server();
-        server.alarms.addAlarm(alarm("101", "人员类告警", "夜行者", "未处理"));
-        server.alarms.addAlarm(alarm("102", "人员类告警", "夜行者", "已处理"));
-        server.alarms.addAlarm(alarm("103", "车辆类告警", "僵尸车辆", "未处理"));
+        if (server.alarms.alarm("101") == null) {
+            server.alarms.addAlarm(alarm("101", "人员类告警", "夜行者", "未处理"));
+            server.alarms.addAlarm(alarm("102", "人员类告警", "夜行者", "已处理"));
+            server.alarms.addAlarm(alarm("103", "车辆类告警", "僵尸车辆", "未处理"));
+        }
     }
 
     static JsonObject alarm(String id, String type, String desc, String status) {

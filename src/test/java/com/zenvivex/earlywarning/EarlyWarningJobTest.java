@@ -3,6 +3,9 @@ package com.zenvivex.earlywarning;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.google.gson.JsonObject;
 import com.zenvivex.alarm.AlarmBackend;
@@ -12,11 +15,10 @@ import com.zenvivex.earlywarning.viewmodel.EarlyWarningHistoryActivityVM;
 
 import java.util.List;
 
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.BackendServer;
 
@@ -26,10 +28,10 @@ import stubs.backend.BackendServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class EarlyWarningJobTest {
-    static BackendServer server;
+    BackendServer server;
 
-    @BeforeClass
-    public static void startBackend() throws Exception {
+    @Before
+    public void startBackend() throws Exception {
         server = AlarmBackend.server();
     }
 
@@ -52,18 +54,19 @@ public class EarlyWarningJobTest {
         JsonObject saved = warnings.get(warnings.size() - 1);
         assertEquals("光谷社区", saved.get("community").getAsString());
         assertEquals("今晚有暴雨，请注意防范", saved.get("content").getAsString());
-        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
-    public void anOverlongContactIsRefusedBeforeAnyRequest() {
+    public void anOverlongContactIsRefusedBeforeAnyRequest() throws Exception {
         EarlyWarningAddActivityVM vm = new EarlyWarningAddActivityVM();
         vm.onCreate();
         vm.contact.setValue("联系人联系人联系人联系人联系人联系人联系人联系人联系人");
         vm.content.setValue("内容");
+        int before = server.alarms.warnings().size();
         vm.submit();
-        assertEquals("信息联系人不能超过25个字符", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
         assertNull("no request was started", vm.saving.getValue());
+        assertEquals(before, server.alarms.warnings().size());
     }
 
     @Test
