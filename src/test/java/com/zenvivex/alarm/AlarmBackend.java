@@ -2,9 +2,14 @@ package com.zenvivex.alarm;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
 import android.os.Looper;
 
 import app.net.BaseUrlInterceptor;
+
+import cn.com.torrirex.fisecvpn.TorrirexVpnService;
+import cn.com.torrirex.fisecvpn.VpnGatewayStandIn;
 
 import com.zenvivex.home.App;
 
@@ -12,6 +17,7 @@ import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.HttpUrl;
+import org.robolectric.RuntimeEnvironment;
 import stubs.backend.BackendServer;
 
 /**
@@ -26,13 +32,18 @@ public final class AlarmBackend {
 
     /**
      * The shared server, with the app's requests pointed at it: the base URL setting, and the
-     * interceptor that sends requests there while the VPN is down. This host has no VPN gateway,
-     * so the interceptor is told its one VPN start has been made. Call it once the App runs.
+     * interceptor that sends requests there while the VPN is down. The VPN service is bound to its
+     * gateway stand-in, as a host that cannot start it does (the interceptor reads the VPN state on
+     * every request), and the interceptor is told its one VPN start has been made, so no tunnel is
+     * tried. Call it once the App runs.
      */
     public static synchronized BackendServer server() throws IOException {
         if (server == null) {
             server = new BackendServer().start();
         }
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, TorrirexVpnService.class), new VpnGatewayStandIn());
         System.setProperty(App.BASE_URL_PROPERTY, server.url());
         BaseUrlInterceptor interceptor = BaseUrlInterceptor.getInstance();
         interceptor.defaultUrl = HttpUrl.parse(server.url());
