@@ -3,6 +3,12 @@ package app.binding;
 // Sequential integer ids from 0 to 490.
 public class IntCodeTable {
     /**
+     * The variable a list row binding takes its item under: every row layout's binding answers
+     * setVariable(5, row) (BR data).
+     */
+    public static final int itemVariableId = 5;
+
+    /**
      * Each constant's value equals its numeric suffix, so the range is contiguous with no gaps or
      * repeats, and CODE_n can serve directly as an index into an array of length 491. Inserting or
      * renumbering an entry breaks that match for every later code.
