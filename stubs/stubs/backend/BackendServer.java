@@ -149,12 +149,9 @@ public class BackendServer {
 
     public BackendServer() {
         registerDefaults();
-<<<<<<< HEAD
+        RoutineEndpoints.register(this);
         alarms.register(this);
         antips.register(this);
-=======
-        RoutineEndpoints.register(this);
->>>>>>> main
     }
 
     /** Starts on 127.0.0.1 at a free port. */
