@@ -13,6 +13,8 @@ import cn.com.torrirex.fisecvpn.VpnGatewayStandIn;
 
 import com.zenvivex.home.App;
 
+import io.reactivex.android.plugins.RxAndroidPlugins;
+
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
@@ -45,6 +47,9 @@ public final class AlarmBackend {
         shadowOf(app).setComponentNameAndServiceForBindService(
                 new ComponentName(app, TorrirexVpnService.class), new VpnGatewayStandIn());
         System.setProperty(App.BASE_URL_PROPERTY, server.url());
+        // Results come back on the main looper, as on Android (a test before may have left another
+        // main-thread scheduler set).
+        RxAndroidPlugins.reset();
         BaseUrlInterceptor interceptor = BaseUrlInterceptor.getInstance();
         interceptor.defaultUrl = HttpUrl.parse(server.url());
         interceptor.initialized = true;
