@@ -142,11 +142,17 @@ public class BackendServer {
     /** The build the update service publishes (apiv2/app/check), or none. */
     private volatile JsonObject publishedBuild;
     private HttpServer server;
+    /** Warning messages, alerts, data-analysis and device alarms (ps/m/warning-message, ps/m/alert, ...). */
+    public final AlarmEndpoints alarms = new AlarmEndpoints();
+    /** Anti pyramid-selling houses, visits and alarms (ps/m/antips/...). */
+    public final AntipsEndpoints antips = new AntipsEndpoints();
 
     public BackendServer() {
         registerDefaults();
         RoutineEndpoints.register(this);
         houses.install(this);
+        alarms.register(this);
+        antips.register(this);
     }
 
     /** Buildings, houses and residents: house information, information query, pending audits. */

@@ -15,7 +15,7 @@ import android.widget.PopupWindow;
 import androidx.databinding.DataBindingUtil;
 
 import devicealarm.list.DeviceAlarmListPresenter;
-import app.core.event.model.AlarmHandledEvent;
+import com.zenvivex.devicealarm.evevt.RefreshDeviceAlarmListEvent;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -111,7 +111,7 @@ public class DeviceAlarmListActivity extends BaseActivity2 {
 
         // The fire safety category fixes the major type to fire devices and hides the header, so
         // only the minor type filter is shown.
-        if (listViewModel.category.equals("消防安全")) {
+        if (listViewModel.hint.equals("消防安全")) {
             binding.headerLayout.setVisibility(View.GONE);
 
             listViewModel.majorType.set("消防设备");
@@ -126,7 +126,7 @@ public class DeviceAlarmListActivity extends BaseActivity2 {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRefreshEvent(AlarmHandledEvent eventModel) {
+    public void onRefreshEvent(RefreshDeviceAlarmListEvent eventModel) {
         binding.listView.autoRefresh();
     }
 

@@ -26,7 +26,7 @@ import app.ui.binding.CommonToolbarV2Binding;
  * Concrete binding for the strike sell house screen. It forwards three view clicks to the activity
  * through ClickWrapper ids 1 to 3.
  */
-public class ActivityStrikeSellHouseBinding extends StrikeSellHouseBinding3 implements ClickWrapper.Listener {
+public class ActivityStrikeSellHouseBinding extends StrikeSellHouseBinding3 implements ClickWrapper.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -240,7 +240,7 @@ public class ActivityStrikeSellHouseBinding extends StrikeSellHouseBinding3 impl
         // invalidation.
         if ((dirtyFlags & 0x14L) != 0) {
             BindingAdapters.bindItemClickListener(this.listView, activity, null);
-            toolbarBinding.setActivity(activity);
+            toolbarBinding.setViewModel(activity);
         }
         executeBindingsOn(toolbarBinding);
     }

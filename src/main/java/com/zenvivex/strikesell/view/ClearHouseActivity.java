@@ -33,7 +33,7 @@ import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 
-import app.common.util.event.RecordSavedEvent;
+import com.zenvivex.strikesell.evevt.RefreshLiveCollectEvent;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -87,7 +87,7 @@ public class ClearHouseActivity extends BaseActivity2 {
      * depend on recordType. Slots 2 to 4 are the group, lock and seal photos. The old photo id is
      * passed so the upload replaces it.
      */
-    private void handleImagePicked(int requestCode, int resultCode, Intent data) {
+    void handleImagePicked(int requestCode, int resultCode, Intent data) {
         if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
             if (images.size() > 0) {
@@ -419,7 +419,7 @@ public class ClearHouseActivity extends BaseActivity2 {
     protected void onDestroy() {
         super.onDestroy();
         // Posted on every destroy, whether or not anything was uploaded.
-        EventBus.getDefault().post(new RecordSavedEvent());
+        EventBus.getDefault().post(new RefreshLiveCollectEvent());
     }
 
 }

@@ -13,8 +13,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.lifecycle.ViewModelProviders;
 
-import app.api.antips.event.RecordSavedEvent;
-import app.api.antips.net.VideoRoomMgr;
+import com.zenvivex.strikesell.evevt.RefreshLiveCollectEvent;
+import com.zenvivex.strikesell.http.RetrofitHelper;
 import app.common.url.UrlBuilder;
 
 import com.afollestad.materialdialogs.GravityEnum;
@@ -118,7 +118,7 @@ public class CollectPersonInfoActivity extends BaseActivity2 implements NativePl
     boolean idNoValid = false;
 
     // Applies the first picked image to the photo slot of the request; called once the picked images are compressed
-    private void onImagePicked(int requestCode, int resultCode, Intent data) {
+    void onImagePicked(int requestCode, int resultCode, Intent data) {
         if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             ArrayList<ImageItem> selectedImages = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
             // Only the first image is used, even when several were returned.
@@ -159,7 +159,7 @@ public class CollectPersonInfoActivity extends BaseActivity2 implements NativePl
      * names.
      */
     private void uploadImage(final String photoUrl, final int requestCode, String photoName) {
-        VideoRoomMgr.b().a(photoUrl, ImageUtil2.getTempImageDir(this), photoName)
+        RetrofitHelper.getInstance().downloadAttachment(photoUrl, ImageUtil2.getTempImageDir(this), photoName)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CollectPersonPhotoSubscriber(this, requestCode, photoUrl));
@@ -188,9 +188,9 @@ public class CollectPersonInfoActivity extends BaseActivity2 implements NativePl
         binding.contentLayout.setFocusable(true);
         binding.contentLayout.setFocusableInTouchMode(true);
 
-        binding.idCardFrontImage.setImageResource(R.drawable.ic_idcard_positive);
-        binding.idCardBackImage.setImageResource(R.drawable.ic_idcard_negative);
-        binding.facePhotoImage.setImageResource(R.drawable.ic_face_pssitive);
+        binding.idAuthenticationIdCardFront.setImageResource(R.drawable.ic_idcard_positive);
+        binding.idAuthenticationIdCardBack.setImageResource(R.drawable.ic_idcard_negative);
+        binding.idAuthenticationClickIdCard.setImageResource(R.drawable.ic_face_pssitive);
 
         binding.scrollView.fullScroll(View.FOCUS_UP);
 
@@ -247,7 +247,7 @@ public class CollectPersonInfoActivity extends BaseActivity2 implements NativePl
 
                 // Other screens learn of the new record through the event bus. With no preset ID
                 // the user may enter another person; with one, the screen just closes.
-                EventBus.getDefault().post(new RecordSavedEvent());
+                EventBus.getDefault().post(new RefreshLiveCollectEvent());
                 if (TextUtils.isEmpty(this.idCard)) {
                     showContinueDialog();
                 } else {

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import app.alarm.repo.AlarmRepository;
 import app.binding.adapter.BindingArrayAdapter;
-import app.common.event.model.AlarmHandledEvent;
+import com.zenvivex.strikesell.evevt.RefreshStrikeSellAlarmListEvent;
 
 import com.blankj.utilcode.util.ConvertUtils;
 import com.czl.statusbar.StatusBarUtil;
@@ -105,9 +105,9 @@ public class KeyPersonAlarmDetailActivity extends BaseListActivity<TrackLogInfo>
             int height = headerBinding.getRoot().findViewById(R.id.title).getHeight() +
                     headerBinding.getRoot().findViewById(R.id.people_type).getHeight() * 2 +
                     ConvertUtils.dp2px(40);
-            LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) headerBinding.headerContainer.getLayoutParams();
+            LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) headerBinding.contentLayout.getLayoutParams();
             params.height = height;
-            headerBinding.headerContainer.setLayoutParams(params);
+            headerBinding.contentLayout.setLayoutParams(params);
         });
     }
 
@@ -137,7 +137,7 @@ public class KeyPersonAlarmDetailActivity extends BaseListActivity<TrackLogInfo>
      * Marks the shown alarm handled when an event arrives from another screen.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onAlarmHandled(AlarmHandledEvent handled) {
+    public void onAlarmHandled(RefreshStrikeSellAlarmListEvent handled) {
         viewModel.specialAlarm.get().setStatus("已处理");
     }
 
