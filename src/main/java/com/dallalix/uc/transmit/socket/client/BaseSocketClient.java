@@ -66,7 +66,7 @@ public abstract class BaseSocketClient implements ChannelConnection {
         }
     }
 
-    private void initPipeline(ChannelPipeline pipeline) {
+    void initPipeline(ChannelPipeline pipeline) {
         addPipelineHandlers(pipeline);
         pipeline.addLast(new ConditionalLoggingHandler(socketConfig.getType().toString()+ "|" + bizType, LogLevel.DEBUG));
         if (needsFraming()) {
@@ -240,7 +240,7 @@ public abstract class BaseSocketClient implements ChannelConnection {
         }
     }
 
-    protected abstract ChannelFuture connectChannel();
+    protected abstract ChannelFuture connectChannel() throws InterruptedException;
 
     protected InetSocketAddress resolveSocketAddress() {
         ServerAddress remote = socketConfig.getValidAddress();

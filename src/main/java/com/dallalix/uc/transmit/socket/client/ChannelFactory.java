@@ -68,16 +68,16 @@ public class ChannelFactory {
             case SIGNAL:
                 channel.addHandlers(
                         new ProtobufDecoder(DefaultSignalMessageProto.DefaultSignalMessage.getDefaultInstance()),
-                        new InboundConverterHandler(new SignalBeanToProtoConverter(prefix)),
-                        new OutboundConverterHandler(new SignalProtoConverter(prefix)),
+                        new InboundConverterHandler(new SignalProtoConverter(prefix)),
+                        new OutboundConverterHandler(new SignalBeanToProtoConverter(prefix)),
                         new ProtobufTolerantInboundHandler(channelListener, prefix)
                 );
                 break;
             case DATA_TRANSMIT:
                 channel.addHandlers(
                         new ProtobufDecoder(DefaultDataMessageProto.DefaultDataMessage.getDefaultInstance()),
-                        new InboundConverterHandler(new ProtobufMessageConverter(prefix)),
-                        new OutboundConverterHandler(new DataProtoConverter(prefix)),
+                        new InboundConverterHandler(new DataProtoConverter(prefix)),
+                        new OutboundConverterHandler(new ProtobufMessageConverter(prefix)),
                         new DataHeaderHandler(),
                         new BufferPackageHandler(socketConfig.getBufferPackage()),
                         new TransmitInboundHandler(channelListener, prefix));
@@ -85,8 +85,8 @@ public class ChannelFactory {
             case VIDEO_TRANSMIT:
                 channel.addHandlers(
                         new ProtobufDecoder(DefaultDataMessageProto.DefaultDataMessage.getDefaultInstance()),
-                        new InboundConverterHandler(new ProtobufMessageConverter(prefix)),
-                        new OutboundConverterHandler(new DataProtoConverter(prefix)),
+                        new InboundConverterHandler(new DataProtoConverter(prefix)),
+                        new OutboundConverterHandler(new ProtobufMessageConverter(prefix)),
                         new VideoTransmitInboundHandler(channelListener, prefix));
                 break;
             default:

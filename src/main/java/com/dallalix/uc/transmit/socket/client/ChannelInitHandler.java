@@ -20,7 +20,7 @@ class ChannelInitHandler extends ChannelInitializer<Channel> {
     @Override
     protected void initChannel(Channel ch) {
         //初始化Channel
-        owner.addPipelineHandlers(ch.pipeline());
+        owner.initPipeline(ch.pipeline());
         owner.channel = ch;
         owner.channelInfo = owner.channel.toString();
         owner.logger.info("initChannel: biz=[{}] protocol=[{}]. channel: {}", owner.bizType, owner.socketConfig.getType(), owner.channelInfo);

@@ -39,7 +39,7 @@ public class KcpChannel extends BaseSocketClient implements Runnable{
                 .option(UkcpChannelOption.UKCP_DEAD_LINK, 100)
                 .option(UkcpChannelOption.UKCP_RCV_WND, 128)
                 .option(UkcpChannelOption.UKCP_SND_WND, 128)
-                .option(UkcpChannelOption.UKCP_DISCARD_EXCEEDED_PACKET, true)
+                // kcp-netty 1.4.9 has no UKCP_DISCARD_EXCEEDED_PACKET option (a vendor fork's), so it is not set
         ;
 
     }
@@ -61,7 +61,7 @@ public class KcpChannel extends BaseSocketClient implements Runnable{
     }
 
     @Override
-    protected ChannelFuture connectChannel() {
+    protected ChannelFuture connectChannel() throws InterruptedException {
         // Binds an ephemeral local port on all interfaces and waits for the connect to finish
         // before returning the future.
         return bootstrap.connect(resolveSocketAddress(), new InetSocketAddress("0.0.0.0", 0)).await();

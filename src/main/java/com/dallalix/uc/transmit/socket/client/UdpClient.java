@@ -43,7 +43,7 @@ public class UdpClient extends BaseSocketClient implements Runnable {
     }
 
     @Override
-    protected ChannelFuture connectChannel() {
+    protected ChannelFuture connectChannel() throws InterruptedException {
         // bind(0) takes an ephemeral local port; UDP does no connect, so success only means the
         // bind worked.
         ChannelFuture await = bootstrap.bind(0).await();

@@ -59,7 +59,7 @@ public class UdtClient extends BaseSocketClient implements Runnable {
 	}
 
 	@Override
-	protected ChannelFuture connectChannel() {
+	protected ChannelFuture connectChannel() throws InterruptedException {
 		socketConfig.getValidAddress();
 		ChannelFuture await = bootstrap.connect(resolveSocketAddress(), new InetSocketAddress("0.0.0.0", 0)).await();
 		return await;

@@ -133,7 +133,7 @@ public class WebSocketChannelTask extends BaseSocketClient implements Runnable {
     }
 
     @Override
-    protected ChannelFuture connectChannel() {
+    protected ChannelFuture connectChannel() throws InterruptedException {
         ChannelFuture connectFuture = bootstrap.connect(resolveSocketAddress(), new InetSocketAddress("0.0.0.0", 0)).await();
 
         if (connectFuture.isSuccess()) {
