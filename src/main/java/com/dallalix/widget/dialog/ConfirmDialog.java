@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
 
 import com.dallalix.util.SystemUtil;
@@ -680,7 +680,7 @@ public class ConfirmDialog extends BaseWidgetDialog {
 
 
   @Override
-  public void show(AppCompatActivity activity) {
+  public void show(FragmentActivity activity) {
     // All instances share this fixed tag, so two confirm dialogs shown at once cannot be told
     // apart by tag.
     show(activity.getSupportFragmentManager(), "legoConfirmDialog");

@@ -63,7 +63,7 @@ class LevelPickerView : LinearLayout {
     fun setAdapter(levelPickerAdapter: LevelPickerAdapter) {
         this.mLevelPickerAdapter = levelPickerAdapter
         // Replacing the adapter clears any previous picks and reloads the root level.
-        mLevelList = levelPickerAdapter.getLevelList()
+        mLevelList = levelPickerAdapter.levelList
         setPickedData(null)
     }
 
@@ -81,7 +81,7 @@ class LevelPickerView : LinearLayout {
         init(context)
     }
 
-    fun setPickedData(pickedDataList: MutableList<PickedData>?) {
+    fun setPickedData(pickedDataList: List<PickedData>?) {
         mHasPickedAllLevel = false
         mPickedListLayout.removeAllViews()
         // An empty or null list resets to the root level. With no adapter set, the recycler
@@ -211,7 +211,7 @@ class LevelPickerView : LinearLayout {
         textView.setTextColor(mCustomUIBean.accentColor)
     }
 
-    fun setPickedPositionList(pickedPositionList: MutableList<Int>?): MutableList<PickedData>? {
+    fun setPickedPositionList(pickedPositionList: List<Int>?): List<PickedData>? {
         // Positions are turned into PickedData and drawn. The same list is returned, so the caller
         // can see what was resolved, including null.
         val pickedDataList = Utils.getPickedDataList(pickedPositionList, mLevelPickerAdapter)
@@ -268,9 +268,9 @@ class LevelPickerView : LinearLayout {
             LevelPickerRvAdapter(mContext, mCustomUIBean)
         mRecyclerView.adapter = mLevelPickerRvAdapter
         mLevelPickerAdapter?.let {
-            mLevelPickerRvAdapter.setData(0, it.getLevelList()[0], it.getRootDataList())
+            mLevelPickerRvAdapter.setData(0, it.levelList[0], it.getRootDataList())
         }
-        mLevelPickerRvAdapter.setOnItemClickListener(OnItemClickImpl())
+        mLevelPickerRvAdapter.onItemClickListener = OnItemClickImpl()
     }
 
     private fun applyStyle() {

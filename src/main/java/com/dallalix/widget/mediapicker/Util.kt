@@ -230,7 +230,7 @@ object Util {
         m.isVideo = media.mediaType == 3
         m.name = media.name
         m.originPath = media.getPath()
-        m.originUri = media.getUri()
+        m.originUri = media.uri
         m.size = media.size
         m.videoDurationTime = media.videoDurationTime
         // Videos, originals, and media with no compressed copy all keep the source path and uri.
@@ -238,7 +238,7 @@ object Util {
         if (m.isVideo || isOrigin || media.getCompressPath() == null) {
             m.isOrigin = true
             m.path = media.getPath()
-            m.uri = media.getUri()
+            m.uri = media.uri
         } else {
             m.isOrigin = false
             m.path = media.getCompressPath()

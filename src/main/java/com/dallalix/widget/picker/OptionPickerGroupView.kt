@@ -298,6 +298,17 @@ class OptionPickerGroupView : LinearLayout {
     }
 
     /**
+     * Sets the selected index of each option view in order; indices beyond optionsViewCount are
+     * ignored.
+     */
+    fun setAllOptionsSelectedIndex(vararg selectedItemIndices: Int): OptionPickerGroupView {
+        for (i in 0 until Math.min(selectedItemIndices.size, mBuilder.optionsViewCount)) {
+            setOptionsSelectedIndex(i, selectedItemIndices[i])
+        }
+        return this
+    }
+
+    /**
      * 设置option view中选中的索引
      */
     fun setOptionsSelectedIndex(optionViewIndex: Int, selectedItemIndex: Int): OptionPickerGroupView {

@@ -27,7 +27,7 @@ open class DateTimePickerDialog : OptionsPickerDialog() {
     private var mSelectedDateTime = DateTime()
     // 记录5个年月日时分实际的选中位置
     private var mRealSelectedIndexArray = Array(5) { 0 }
-    private var mOptionsDataArray = Array(5) { mutableListOf<DateTimeOption>() }
+    private var mOptionsDataArray = Array<List<DateTimeOption>>(5) { mutableListOf() }
     // 用于记录有几个滚轮，滚轮对应的映射为年月日时分哪个
     private var mOptionsViewIndexMapData = mutableListOf<Int>()
     // 标记年月日时分滚轮的权重
@@ -78,7 +78,7 @@ open class DateTimePickerDialog : OptionsPickerDialog() {
 
             // Keep any click listener the caller supplied. The default one reads the current
             // wheels, reports the date, then dismisses.
-            if (rightTitleOnClickListener == null) {
+            if (getRightTitleOnClickListener() == null) {
                 rightTitleOnClickListener(View.OnClickListener {
                     val pickDate = dialog.getPickDate()
                     getOnDateTimePickListener()?.onDateTimePick(pickDate)
@@ -88,7 +88,7 @@ open class DateTimePickerDialog : OptionsPickerDialog() {
             // 默认最多显示4项
             maxOptionVisibleItemCount(4)
 
-            dialog.setBuilder(this)
+            dialog.setBuilder(this as BottomPopDialog.BaseBuilder<BottomPopDialog.Builder>)
             dialog.mDateTimeBuilder = this
             // The listener is a dialog property initialized at construction, so it is available
             // before build returns.
@@ -298,8 +298,8 @@ open class DateTimePickerDialog : OptionsPickerDialog() {
      * @param forceRefresh 强制触发联动
      */
     fun refreshOptionList(
-        newList: MutableList<DateTimeOption>,
-        oldList: MutableList<DateTimeOption>,
+        newList: List<DateTimeOption>,
+        oldList: List<DateTimeOption>,
         oldSelectedIndex: Int,
         refreshResult: RefreshResult,
         forceRefresh: Boolean = false

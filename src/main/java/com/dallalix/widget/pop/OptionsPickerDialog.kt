@@ -32,7 +32,7 @@ open class OptionsPickerDialog : BottomPopDialog() {
      * 0.
      */
     private fun initData() {
-        optionsPickerViewCount = (mBuilder as OptionsPickerBuilder<*>).optionsViewCount
+        optionsPickerViewCount = (getMBuilder() as OptionsPickerBuilder<*>).optionsViewCount
         mOptionsDataArray = arrayOfNulls(optionsPickerViewCount)
         mOptionsCurrentItemArray = IntArray(optionsPickerViewCount)
         for (i in 0 until optionsPickerViewCount) {
@@ -76,7 +76,7 @@ open class OptionsPickerDialog : BottomPopDialog() {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val builder = mBuilder
+        val builder = getMBuilder()
         if (builder != null) {
             mGroupViewBuilder = getGroupViewBuilder(builder)
         }
@@ -94,7 +94,7 @@ open class OptionsPickerDialog : BottomPopDialog() {
             layoutParams.leftMargin = resources.getDimensionPixelSize(R.dimen.lib_picker_searchbar_marginLeftRight)
             layoutParams.rightMargin = layoutParams.leftMargin
             contentLinearLayout.addView(mSearchEditTextBar, layoutParams)
-            val builder = mBuilder as OptionsPickerBuilder<*>
+            val builder = getMBuilder() as OptionsPickerBuilder<*>
             // A null listener from the builder is passed on as is.
             mSearchEditTextBar!!.setOnEditTextChangeListener(builder.onSearchBarTextChangeListener)
         }
@@ -106,7 +106,7 @@ open class OptionsPickerDialog : BottomPopDialog() {
      */
     override fun initView(view: View) {
         super.initView(view)
-        val builder = mBuilder as OptionsPickerBuilder<*>
+        val builder = getMBuilder() as OptionsPickerBuilder<*>
         val flContainer = view.findViewById<FrameLayout>(R.id.fl_content)
         val contentLinearLayout = LinearLayout(context)
         contentLinearLayout.orientation = LinearLayout.VERTICAL
@@ -126,7 +126,7 @@ open class OptionsPickerDialog : BottomPopDialog() {
             if (mOptionsDataArray != null && mOptionsGroupView != null) {
                 // Copies are passed so the group view cannot change the cached arrays that later
                 // setOptionsData and setAllOptionsSelectedIndex calls write into.
-                mOptionsGroupView!!.setOptionsData(*mOptionsDataArray!!.clone())
+                mOptionsGroupView!!.setOptionsData(*mOptionsDataArray!!.map { it ?: emptyList() }.toTypedArray())
             }
             if (mOptionsCurrentItemArray != null && mOptionsGroupView != null) {
                 mOptionsGroupView!!.setAllOptionsSelectedIndex(*mOptionsCurrentItemArray!!.clone())
@@ -232,7 +232,7 @@ open class OptionsPickerDialog : BottomPopDialog() {
         get() {
             val result = IntArray(optionsPickerViewCount)
             if (mOptionsGroupView != null) {
-                return mOptionsGroupView!!.allOptionsSelect
+                return mOptionsGroupView!!.getAllOptionsSelect()
             }
             return result
         }
@@ -355,7 +355,7 @@ open class OptionsPickerDialog : BottomPopDialog() {
             dialog.setBuilder(this as BottomPopDialog.BaseBuilder<BottomPopDialog.Builder>)
             // The default right-title action is installed only when none was set, so a caller's
             // own listener replaces both the finish callback and the automatic dismiss.
-            if (rightTitleOnClickListener == null) {
+            if (getRightTitleOnClickListener() == null) {
                 rightTitleOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View) {
                         // Selection is read at click time from the live group view; before the

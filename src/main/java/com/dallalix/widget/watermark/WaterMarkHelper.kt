@@ -25,24 +25,24 @@ object WaterMarkHelper {
         // are ignored even if set.
         val drawable = if (info.useSubheading) {
             Log.v("Library_Widget", "Has subheading ...")
-            WaterMarkDrawable.make(
+            WaterMarkDrawable(
                     targetView.context,
-                    text = info.markContent,
-                    headingTextSize = info.markHeadingSize,
-                    headingTextColor = info.markHeadingColor,
-                    subheadingTextSize = info.markSubheadingSize,
-                    subheadingTextColor = info.markSubheadingColor,
-                    bgColor = info.markBackgroundColor,
-                    markDegree = info.markDegree)
+                    labels = info.markContent,
+                    headingSize = info.markHeadingSize,
+                    headingColor = info.markHeadingColor,
+                    subheadingSize = info.markSubheadingSize,
+                    subheadingColor = info.markSubheadingColor,
+                    backgroundColor = info.markBackgroundColor,
+                    degree = info.markDegree)
         } else {
             Log.v("Library_Widget", "No subheading ...")
-            WaterMarkDrawable.make(
+            WaterMarkDrawable(
                     targetView.context,
-                    text = info.markContent,
-                    headingTextSize = info.markHeadingSize,
-                    headingTextColor = info.markHeadingColor,
-                    bgColor = info.markBackgroundColor,
-                    markDegree = info.markDegree)
+                    labels = info.markContent,
+                    headingSize = info.markHeadingSize,
+                    headingColor = info.markHeadingColor,
+                    backgroundColor = info.markBackgroundColor,
+                    degree = info.markDegree)
         }
         // Replaces whatever background the view had; calling again swaps in a new drawable rather
         // than layering marks.

@@ -9,7 +9,7 @@ import com.baidu.mapapi.utils.CoordinateConverter;
 import com.dallalix.basic.common.util.Coordinate;
 import com.dallalix.basic.common.util.GpsUtils;
 import com.dallalix.basic.common.util.TimeUtil;
-import com.dallalix.basic.json.constant.LocationStatusCode;
+import evvavio.constants.LocationStatusCode;
 import com.dallalix.basic.location.bean.CommonLocationInfo;
 import com.dallalix.basic.location.bean.LocationDataStyle;
 import com.dallalix.basic.location.bean.LocationRespBean;

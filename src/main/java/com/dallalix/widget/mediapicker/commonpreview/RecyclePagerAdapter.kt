@@ -23,7 +23,7 @@ import com.dallalix.widget.photoview.PhotoView
 class RecyclePagerAdapter<T : IMedia>(context: Context, medias: List<T>?) : RecyclerView.Adapter<RecyclePagerAdapter.RecyclerHolder>() {
     private val mDataList: MutableList<T> = ArrayList()
     private var mAccentColor = 0
-    private var mContext: Context? = null
+    private var mContext: Context = context
     /**
      * Only items with mediaType 3, which are videos, show the play button. The click opens the
      * player with the item's uri, name and accent color.

@@ -1,6 +1,6 @@
 package com.dallalix.widget.picker.listener
 
-interface OnOptionSelectListener {
+fun interface OnOptionSelectListener {
     /**
      * Receives the index of the option that became selected in a single picker.
      */

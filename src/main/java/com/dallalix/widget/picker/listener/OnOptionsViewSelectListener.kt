@@ -1,6 +1,6 @@
 package com.dallalix.widget.picker.listener
 
-interface OnOptionsViewSelectListener {
+fun interface OnOptionsViewSelectListener {
     /**
      * Reports which picker in a group changed, by its position, together with the option index
      * selected in it.

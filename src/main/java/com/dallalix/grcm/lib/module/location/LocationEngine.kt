@@ -55,7 +55,7 @@ constructor(c: Context, option: LocationOption) : AbsLocationEngine(option) {
                             data.getProvider() ?: "unknown",
                             data.getAddress() ?: "",
                             data.getLocationTime()
-                    ).apply { isAvailable = data.getLocValidFlag() == 1 }.apply {
+                    ).apply { available = data.getLocValidFlag() == 1 }.apply {
                         it.onLocation(this, 1)
                     }
                 }
