@@ -274,11 +274,14 @@ public final class R {
         public static final int ImmerseTitleBar_tlb_mode = com.dallalix.android.aar.R.styleable.ImmerseTitleBar_tlb_mode;
         public static final int ImmerseTitleBar_tlb_paddingRight = com.dallalix.android.aar.R.styleable.ImmerseTitleBar_tlb_paddingRight;
         public static final int ImmerseTitleBar_tlb_subtitle_text_bold = com.dallalix.android.aar.R.styleable.ImmerseTitleBar_tlb_subtitle_text_bold;
+        public static final int ImmerseTitleBar_tlb_subtitle_text_size = com.dallalix.android.aar.R.styleable.ImmerseTitleBar_tlb_subtitle_text_size;
         public static final int ImmerseTitleBar_tlb_theme = com.dallalix.android.aar.R.styleable.ImmerseTitleBar_tlb_theme;
+        public static final int ImmerseTitleBar_tlb_title = com.dallalix.android.aar.R.styleable.ImmerseTitleBar_tlb_title;
         public static final int ImmerseTitleBar_tlb_titleAlign = com.dallalix.android.aar.R.styleable.ImmerseTitleBar_tlb_titleAlign;
         public static final int ImmerseTitleBar_tlb_title_image = com.dallalix.android.aar.R.styleable.ImmerseTitleBar_tlb_title_image;
         public static final int ImmerseTitleBar_tlb_title_image_marginLeft = com.dallalix.android.aar.R.styleable.ImmerseTitleBar_tlb_title_image_marginLeft;
         public static final int ImmerseTitleBar_tlb_title_text_bold = com.dallalix.android.aar.R.styleable.ImmerseTitleBar_tlb_title_text_bold;
+        public static final int ImmerseTitleBar_tlb_title_text_size = com.dallalix.android.aar.R.styleable.ImmerseTitleBar_tlb_title_text_size;
         public static final int[] LevelPickerDialog = com.dallalix.android.aar.R.styleable.LevelPickerDialog;
         public static final int LevelPickerDialog_lib_levelpicker_accentColor = com.dallalix.android.aar.R.styleable.LevelPickerDialog_lib_levelpicker_accentColor;
         public static final int LevelPickerDialog_lib_levelpicker_bg = com.dallalix.android.aar.R.styleable.LevelPickerDialog_lib_levelpicker_bg;
