@@ -13,8 +13,8 @@ import com.zenvivex.home.binding.ActivityAlarmDetailEventBinding;
 import com.zenvivex.home.qzz.R;
 
 /**
- * 告警详情 of an event, device or vehicle alarm: its summary and the captured pictures. Reads
- * alarmId, alarmType and identityCard from the extras.
+ * Alarm detail (告警详情) of an event, device or vehicle alarm: its summary and the captured
+ * pictures. Reads alarmId, alarmType and identityCard from the extras.
  */
 public class AlarmDetailEventActivity extends BaseActivity2 {
     public ActivityAlarmDetailEventBinding binding;
