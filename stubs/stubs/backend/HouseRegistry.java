@@ -4,17 +4,23 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import com.sun.net.httpserver.HttpExchange;
+
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Stand-in for the server's house and resident store (the app's ps/m/resident/... and
  * ps/m/gridman/... endpoints): the buildings, houses, residents and grid-staff submissions a test
- * or run adds, answered with the server's paging and filters.
+ * or run adds, and the residents registered through the app, answered with the server's paging
+ * and filters.
  */
 public class HouseRegistry {
 
@@ -46,7 +52,7 @@ public class HouseRegistry {
 
     public static class Resident {
         public int residentBaseId;
-        public String name, idNo, birthDate;
+        public String name, idNo, birthDate, sex, contact, residentType;
         /** Label codes of the resident (key populations, care tags). */
         public List<String> labels = new ArrayList<>();
         public long houseId;
@@ -145,6 +151,83 @@ public class HouseRegistry {
             }
             return page(found, q).toString();
         });
+        // A resident registered or edited on the phone (multipart form of ResidentInfo: "b.name",
+        // "houses[0].houseId", one "labelCodes" part a label): stored, answered with its id.
+        server.handle("ps/m/resident/save", (s, ex, q, b) -> {
+            s.sessionUser(ex);
+            Map<String, List<String>> f = parts(ex, b);
+            String name = first(f, "b.name");
+            String idNo = first(f, "b.idNo");
+            if (name == null || name.isEmpty() || idNo == null || idNo.isEmpty()) {
+                throw new BackendServer.HttpError(400, "姓名和证件号码不能为空");
+            }
+            String id = first(f, "b.residentBaseId");
+            Resident resident = null;
+            for (Resident r : residents) {
+                if (String.valueOf(r.residentBaseId).equals(id)) resident = r;
+                else if (r.idNo.equalsIgnoreCase(idNo)) throw new BackendServer.HttpError(400, "该证件号码已登记");
+            }
+            if (resident == null) {
+                int next = 1;
+                for (Resident r : residents) next = Math.max(next, r.residentBaseId + 1);
+                resident = new Resident(next, name, idNo, 0);
+                residents.add(resident);
+            }
+            resident.name = name;
+            resident.idNo = idNo;
+            resident.sex = first(f, "b.sex");
+            resident.contact = first(f, "b.contact");
+            resident.birthDate = first(f, "b.birthDate");
+            resident.residentType = first(f, "houses[0].residentType");
+            String houseId = first(f, "houses[0].houseId");
+            if (houseId == null) houseId = first(f, "houses[0].houseInfo.houseId");
+            if (houseId != null && !houseId.isEmpty()) resident.houseId = Long.parseLong(houseId);
+            resident.labels.clear();
+            for (String label : f.getOrDefault("labelCodes", new ArrayList<>())) {
+                if (!label.isEmpty()) resident.labels.add(label);
+            }
+            return String.valueOf(resident.residentBaseId);
+        });
+        // One resident's record: base info, the houses lived in and the label codes.
+        server.handle("ps/m/resident/view", (s, ex, q, b) -> {
+            s.sessionUser(ex);
+            for (Resident r : residents) {
+                if (!String.valueOf(r.residentBaseId).equals(q.get("residentBaseId"))) continue;
+                JsonObject info = new JsonObject();
+                info.add("b", baseJson(r));
+                JsonArray houseList = new JsonArray();
+                for (House house : houses) {
+                    if (house.houseId != r.houseId) continue;
+                    JsonObject o = new JsonObject();
+                    o.addProperty("houseId", house.houseId);
+                    o.addProperty("residentBaseId", r.residentBaseId);
+                    o.addProperty("residentType", r.residentType);
+                    o.add("houseInfo", houseJson(house));
+                    houseList.add(o);
+                }
+                info.add("houses", houseList);
+                info.add("labelCodes", gson.toJsonTree(r.labels));
+                return info.toString();
+            }
+            throw new BackendServer.HttpError(404, "居民不存在");
+        });
+        // People search: a key word in the name or ID number, the sex and the buildings lived in.
+        server.handle("ps/m/resident/base/list", (s, ex, q, b) -> {
+            s.sessionUser(ex);
+            String key = q.get("keyword");
+            String buildingIds = q.get("buildingIds");
+            List<JsonObject> found = new ArrayList<>();
+            for (Resident r : residents) {
+                if (key != null && !key.isEmpty() && !r.name.contains(key) && !r.idNo.contains(key)) continue;
+                if (!matches(q.get("sex"), r.sex)) continue;
+                if (buildingIds != null && !buildingIds.isEmpty() && !Arrays.asList(buildingIds.split(",")).contains(String.valueOf(buildingOf(r)))) continue;
+                JsonObject o = baseJson(r);
+                o.addProperty("houseIds", String.valueOf(r.houseId));
+                o.addProperty("labels", String.join(",", r.labels));
+                found.add(o);
+            }
+            return page(found, q).toString();
+        });
         server.handle("ps/m/gridman/reject", (s, ex, q, b) -> {
             s.sessionUser(ex);
             Submission sub = submission(q.get("residentTempId"));
@@ -159,6 +242,47 @@ public class HouseRegistry {
             if (String.valueOf(sub.residentTempId).equals(id)) return sub;
         }
         throw new BackendServer.HttpError(404, "表单不存在");
+    }
+
+    private JsonObject baseJson(Resident r) {
+        JsonObject o = new JsonObject();
+        o.addProperty("residentBaseId", r.residentBaseId);
+        o.addProperty("name", r.name);
+        o.addProperty("idNo", r.idNo);
+        o.addProperty("sex", r.sex);
+        o.addProperty("contact", r.contact);
+        o.addProperty("birthDate", r.birthDate);
+        o.addProperty("residentType", r.residentType);
+        return o;
+    }
+
+    private long buildingOf(Resident r) {
+        for (House house : houses) {
+            if (house.houseId == r.houseId) return house.buildingId;
+        }
+        return 0;
+    }
+
+    private static String first(Map<String, List<String>> fields, String name) {
+        List<String> values = fields.get(name);
+        return values == null || values.isEmpty() ? null : values.get(0);
+    }
+
+    /** The parts of a multipart/form-data body by name, in order (a name may repeat). */
+    private static Map<String, List<String>> parts(HttpExchange ex, String body) {
+        Map<String, List<String>> parts = new HashMap<>();
+        String type = ex.getRequestHeaders().getFirst("Content-Type");
+        Matcher m = type == null ? null : Pattern.compile("boundary=\"?([^\";]+)").matcher(type);
+        if (m == null || !m.find()) return parts;
+        for (String part : body.split("--" + Pattern.quote(m.group(1)))) {
+            int split = part.indexOf("\r\n\r\n");
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(part);
+            if (split < 0 || !name.find() || name.start() > split || part.substring(0, split).contains("filename=")) continue;
+            String value = part.substring(split + 4);
+            if (value.endsWith("\r\n")) value = value.substring(0, value.length() - 2);
+            parts.computeIfAbsent(name.group(1), k -> new ArrayList<>()).add(value);
+        }
+        return parts;
     }
 
     private static boolean matches(String wanted, String value) {

@@ -66,6 +66,11 @@ public class BuildingInfo extends BaseObservable implements Parcelable {
      */
     private BigDecimal integrity;
 
+    /**
+     * 小区名称
+     */
+    private String estateName;
+
     public BuildingInfo() {
     }
 
@@ -160,6 +165,14 @@ public class BuildingInfo extends BaseObservable implements Parcelable {
     }
 
     @Bindable
+    public String getEstateName() {
+        return estateName;
+    }
+
+    public void setEstateName(String estateName) {
+        this.estateName = estateName;
+    }
+
     public BigDecimal getIntegrity() {
         return integrity;
     }
@@ -216,6 +229,7 @@ public class BuildingInfo extends BaseObservable implements Parcelable {
         personNum = in.readInt();
         integrityNum = in.readInt();
         integrity = (BigDecimal) in.readValue(BigDecimal.class.getClassLoader());
+        estateName = in.readString();
     }
 
     @Override
@@ -230,6 +244,7 @@ public class BuildingInfo extends BaseObservable implements Parcelable {
         dest.writeInt(personNum);
         dest.writeInt(integrityNum);
         dest.writeValue(integrity);
+        dest.writeString(estateName);
     }
 
     @Override

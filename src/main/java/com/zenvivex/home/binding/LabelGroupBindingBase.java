@@ -17,18 +17,18 @@ import com.zenvivex.home.qzz.R;
 import com.zenvivex.resident.view.label.LabelGroupFragment;
 
 /**
- * Base binding for the fragment_label_group layout. It holds the title, icon and recycler views,
- * and leaves setViewModel to the subclass.
+ * Base binding for the fragment_label_group layout. It holds the group name, add button and
+ * member list views, and leaves setViewModel to the subclass.
  */
 public abstract class LabelGroupBindingBase extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView groupNameText;
 
   @NonNull
-  public final ImageView iconView;
+  public final ImageView addButton;
 
   @NonNull
-  public final RecyclerView recyclerList;
+  public final RecyclerView recyclerView;
 
   @Bindable
   protected LabelGroupFragment viewModel;
@@ -37,11 +37,11 @@ public abstract class LabelGroupBindingBase extends ViewDataBinding {
    * _localFieldCount is the number of observable slots the subclass registers.
    */
   protected LabelGroupBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, ImageView iconView, RecyclerView recyclerList) {
+      TextView groupNameText, ImageView addButton, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.iconView = iconView;
-    this.recyclerList = recyclerList;
+    this.groupNameText = groupNameText;
+    this.addButton = addButton;
+    this.recyclerView = recyclerView;
   }
 
   public abstract void setViewModel(@Nullable LabelGroupFragment viewModel);

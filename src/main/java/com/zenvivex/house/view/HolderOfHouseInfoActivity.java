@@ -34,8 +34,8 @@ public class HolderOfHouseInfoActivity extends BaseActivity2 {
         // The saved state is passed on so the view model can restore its fields after recreation.
         viewModel.initData(savedInstanceState);
 
-        // The listener tracks the move-out reason text; currentText holds the last value it saw.
-        binding.quitRoomCauseInput.addTextChangedListener(new QuitRoomCauseHandler(this));
+        // The listener watches the ID card number; currentText holds the last number looked up.
+        binding.mIdEdit.addTextChangedListener(new QuitRoomCauseHandler(this));
     }
 
     public void loadHouseInfo(String idCard) {

@@ -94,7 +94,7 @@ public class ConnectHouseActivity extends BaseActivity2 {
                 // When an existing house record is passed in, the form is prefilled and the house
                 // fields are locked for editing.
                 viewModel.fillFromResident(resident);
-                viewModel.houseEditable.set(false);
+                viewModel.loading.set(false);
                 viewModel.isEditMode = true;
             }
         }

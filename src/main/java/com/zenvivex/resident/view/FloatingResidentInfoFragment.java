@@ -146,7 +146,7 @@ public class FloatingResidentInfoFragment extends BaseFragment2 implements TagIn
             new MaterialDialog.Builder(getContext()).title("提示").content("户籍地址与所选人口属性不一致")
                     .negativeColor(getResources().getColor(R.color.blue)).positiveText("确定").positiveColor(getResources().getColor(R.color.blue)).show();
         } else {
-            floatingVM.save(baseInfoVM.residentInfo.get(), baseInfoVM.baseInfo.get(), baseInfoVM.photoPath.get(), baseInfoVM.idCardPath.get(), baseInfoVM.thirdPhotoPath.get(), baseInfoVM.otherPhotoPath.get());
+            floatingVM.save(baseInfoVM.residentInfo.get(), baseInfoVM.baseInfo.get(), baseInfoVM.photoPath.get(), baseInfoVM.idCardPath.get(), baseInfoVM.thirdPhotoPath.get(), baseInfoVM.secondPhotoPath.get());
         }
     }
 

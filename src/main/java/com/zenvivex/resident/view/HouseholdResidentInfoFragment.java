@@ -145,7 +145,7 @@ public class HouseholdResidentInfoFragment extends BaseFragment2 implements TagI
             new MaterialDialog.Builder(getContext()).title("提示").content("户籍地址与所选人口属性不一致")
                     .negativeColor(getResources().getColor(R.color.blue)).positiveText("确定").positiveColor(getResources().getColor(R.color.blue)).show();
         } else {
-            householdVM.submit(baseInfoVM.residentInfo.get(), baseInfoVM.baseInfo.get(), baseInfoVM.photoPath.get(), baseInfoVM.idCardPath.get(), baseInfoVM.thirdPhotoPath.get(), baseInfoVM.otherPhotoPath.get());
+            householdVM.submit(baseInfoVM.residentInfo.get(), baseInfoVM.baseInfo.get(), baseInfoVM.photoPath.get(), baseInfoVM.idCardPath.get(), baseInfoVM.thirdPhotoPath.get(), baseInfoVM.secondPhotoPath.get());
         }
     }
 

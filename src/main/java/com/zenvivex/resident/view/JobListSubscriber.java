@@ -78,7 +78,7 @@ class JobListSubscriber extends BaseObserver<List<TreeDictInfo>> {
         activity.filteredList.addAll(activity.expandList);
 
         activity.adapter = new ExpandListAdapter(activity, activity.filteredList);
-        activity.binding.expandListView.setAdapter(activity.adapter);
+        activity.binding.jobList.setAdapter(activity.adapter);
 
         activity.dismissDialog();
     }

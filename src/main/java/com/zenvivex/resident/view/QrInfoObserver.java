@@ -33,7 +33,7 @@ class QrInfoObserver extends BaseObserver<QrInfo> {
             buildingInfo.setCommunity(qrInfo.getData().getCommunity());
             buildingInfo.setUnitNum(qrInfo.getData().getUnitNumber());
 
-            HouseInfo houseInfo = activity.viewModel.houseRecord.getHouseInfo();
+            HouseInfo houseInfo = activity.viewModel.resultInfo.getHouseInfo();
             houseInfo.setFwxz(qrInfo.getData().getFwxz());
             houseInfo.setUnitNumber(String.valueOf(qrInfo.getData().getUnitNumber()));
             houseInfo.setFloorNumber(String.valueOf(qrInfo.getData().getFloorNumber()));
@@ -45,9 +45,9 @@ class QrInfoObserver extends BaseObserver<QrInfo> {
                     + qrInfo.getData().getUnitNumber() + "单元" + qrInfo.getData().getFloorNumber()
                     + (qrInfo.getData().getHouseNumber() < 10 ? "0" : "") + qrInfo.getData().getHouseNumber());
 
-            activity.viewModel.selectedBuilding.set(buildingInfo);
+            activity.viewModel.building.set(buildingInfo);
             activity.viewModel.houseId = qrInfo.getData().getHouseId();
-            activity.viewModel.houseText.set(qrInfo.getData().getUnitNumber() + "单元" + qrInfo.getData().getFloorNumber() + "层"
+            activity.viewModel.houseAddress.set(qrInfo.getData().getUnitNumber() + "单元" + qrInfo.getData().getFloorNumber() + "层"
                     + (qrInfo.getData().getHouseNumber() < 10 ? "0" : "") + qrInfo.getData().getHouseNumber() + "号");
 
             // Loads the building's houses so manual selection stays available after the scan.

@@ -21,13 +21,14 @@ class ResidentTabChangeCallback extends Observable.OnPropertyChangedCallback {
         // Only one fragment is kept in the pager at a time; the list is cleared and refilled with
         // the tab matching the selected label.
         activity.fragments.clear();
-        // Any label other than "户籍人口" shows the floating fragment.
+        // Any label other than "户籍人口" shows the floating fragment. The type is changed while
+        // editing, so the fragment shown opens editable.
         if (s.equals("户籍人口")) {
             activity.fragments.add(householdFragment);
-            activity.householdVM.householdVisible.set(true);
+            activity.householdVM.editable.set(true);
         } else {
             activity.fragments.add(floatingFragment);
-            activity.floatingVM.floatingVisible.set(true);
+            activity.floatingVM.editable.set(true);
         }
         // The pager must be notified after the list changes, or it keeps showing the old fragment.
         activity.pagerAdapter.notifyDataSetChanged();

@@ -28,15 +28,15 @@ class DictItemAdapter extends BindingArrayAdapter<PersonLabelItemBinding,DictIte
         super.setData(ae, position, data);
         // Binding variable id 303 is given the row position.
         ae.setVariable(303, position);
-        ae.setEditable(vm.editable);
+        ae.setExpanded(vm.editable);
         // Type 0 is fixed for every row this adapter binds.
         ae.setType(0);
-        ae.setLabeled(ResidentLabelHelper.isLabeled(data));
+        ae.setChecked(ResidentLabelHelper.isLabeled(data));
         // Listeners are replaced on every bind, so recycled rows never keep a stale position or
         // item.
-        ae.actionButton.setOnClickListener(new ItemPositionClickListener(this, position));
+        ae.deleteView.setOnClickListener(new ItemPositionClickListener(this, position));
         ae.getRoot().setOnClickListener(new DictItemClickListener(this, data));
-        ae.addButton.setOnClickListener(new DictItemClickListener2(this, data));
+        ae.editView.setOnClickListener(new DictItemClickListener2(this, data));
     }
 
 

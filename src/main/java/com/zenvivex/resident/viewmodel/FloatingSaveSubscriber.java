@@ -35,8 +35,8 @@ class FloatingSaveSubscriber extends HttpErrorObserver<BaseActivity2, Integer> {
                 baseInfo.setResidentBaseId(residentId);
                 // The first house on the list, if any, goes out with the event; otherwise null is
                 // posted.
-                if (vm.view.getHouseInfoList() != null && vm.view.getHouseInfoList().size() > 0) {
-                    EventBus.getDefault().post(new ResidentItem((ResidentOfHouseInfo) vm.view.getHouseInfoList().get(0)));
+                if (vm.view.getResidentOfHouses() != null && vm.view.getResidentOfHouses().size() > 0) {
+                    EventBus.getDefault().post(new ResidentItem((ResidentOfHouseInfo) vm.view.getResidentOfHouses().get(0)));
                 } else {
                     EventBus.getDefault().post(new ResidentItem(null));
                 }
@@ -45,7 +45,7 @@ class FloatingSaveSubscriber extends HttpErrorObserver<BaseActivity2, Integer> {
                     vm.resetFloatingInfo();
                 } else {
                     vm.editable.set(false);
-                    vm.view.setEdit(vm.editable.get());
+                    vm.view.setLoading(vm.editable.get());
                 }
 
                 // Finish and the events are skipped when the activity is missing or already

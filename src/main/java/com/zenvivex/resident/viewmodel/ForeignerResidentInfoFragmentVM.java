@@ -78,7 +78,7 @@ import java.util.Map;
 /**
  * View model behind the foreigner resident form: holds the edited base and foreigner records,
  * linked houses, person labels and managed regions, and routes picker and activity results back
- * into them. bindFragment must run before the ON_CREATE callback, since onCreate reads the
+ * into them. bind must run before the ON_CREATE callback, since onCreate reads the
  * fragment's arguments and the adapters it creates.
  */
 public class ForeignerResidentInfoFragmentVM extends ViewModel implements NativePlaceFragment.PickCallback, LifecycleObserver
@@ -121,7 +121,8 @@ public class ForeignerResidentInfoFragmentVM extends ViewModel implements Native
     public boolean fromStrikeSell = false;
     MaterialDialog ensureNameDialog;
 
-    BaseFragment2 fragment;
+    public BaseFragment2 view;
+    public String lastIdNo;
     ResidentTagListener tagListener;
 
     public ResidentInfo residentInfoToSave;
@@ -155,7 +156,7 @@ public class ForeignerResidentInfoFragmentVM extends ViewModel implements Native
             return;
         try
         {
-            TextView textView = fragment.getView().findViewById(resId);
+            TextView textView = view.getView().findViewById(resId);
             textView.setText("");
         }
         catch (Exception e)
@@ -281,7 +282,7 @@ public class ForeignerResidentInfoFragmentVM extends ViewModel implements Native
 
     public void showDatePicker(final int requestCode, String dateStr)
     {
-        TimePickerView timePickerView = new TimePickerView.Builder(fragment.getActivity(), (date, v) ->
+        TimePickerView timePickerView = new TimePickerView.Builder(view.getActivity(), (date, v) ->
         {
             Intent intent = new Intent();
             // The chosen date is written in the compact format, while the initial date below is
@@ -303,8 +304,8 @@ public class ForeignerResidentInfoFragmentVM extends ViewModel implements Native
 
     public void verifyByCode(int requestCode, String code, TextView residentName)
     {
-        ((BaseActivity2) fragment.getActivity()).showDialog();
-        ResidentRepository.getInstance().checkIdAndGetResident(baseInfo.get().getIdNo(), code, requestCode, true).subscribe(new ResidentInfoObserver(this, (BaseActivity2) fragment.getActivity(), residentName));
+        ((BaseActivity2) view.getActivity()).showDialog();
+        ResidentRepository.getInstance().checkIdAndGetResident(baseInfo.get().getIdNo(), code, requestCode, true).subscribe(new ResidentInfoObserver(this, (BaseActivity2) view.getActivity(), residentName));
     }
 
     @Override
@@ -321,14 +322,14 @@ public class ForeignerResidentInfoFragmentVM extends ViewModel implements Native
         }
     }
 
-    public void bindFragment(BaseFragment2 fragment, ResidentTagListener tagListener)
+    public void bind(BaseFragment2 view, ResidentTagListener tagListener)
     {
-        this.fragment = fragment;
+        this.view = view;
         this.tagListener = tagListener;
         // Adapters are created here rather than in the constructor because they need the
         // fragment's activity and this view model.
         houseAdapter = new ResidentOfHouseAdapter2(this, houses, R.layout.listitem_connecthouse);
-        labelAdapter = new DictItemAdapter2(this, fragment.getActivity(), R.layout.listitem_person_label, selectedLabels);
+        labelAdapter = new DictItemAdapter2(this, view.getActivity(), R.layout.listitem_person_label, selectedLabels);
         regionAdapter = new TreeDictAdapter2(this, selectedRegions, R.layout.item_delete_list);
     }
 
@@ -345,7 +346,7 @@ public class ForeignerResidentInfoFragmentVM extends ViewModel implements Native
 
     public void handleLabelClick(DictItem item, Runnable r)
     {
-        ResidentLabelHelper.openLabel(fragment.getActivity(), editable.get(), residentInfoToSave, item, r);
+        ResidentLabelHelper.openLabel(view.getActivity(), editable.get(), residentInfoToSave, item, r);
     }
 
     // 关联房屋为现居住房屋时，同步现住址
@@ -396,7 +397,7 @@ public class ForeignerResidentInfoFragmentVM extends ViewModel implements Native
             // default shares the dictionary branch, so any request code without its own case opens
             // the dictionary selector.
             default:
-                SelectDictActivity.startResidentFromFragment(fragment, title, requestCode);
+                SelectDictActivity.startResidentFromFragment(view, title, requestCode);
                 break;
             case REQUEST_BIRTH_DATE:      // 出生日期
                 showDatePicker(requestCode, baseInfo.get().getBirthDate());
@@ -405,7 +406,7 @@ public class ForeignerResidentInfoFragmentVM extends ViewModel implements Native
                 selectNativePlace(requestCode);
                 break;
             case REQUEST_OCCUPATION_CATEGORY:    // 职业类别
-                JobSelectActivity.start(fragment, requestCode);
+                JobSelectActivity.start(view, requestCode);
                 break;
             case REQUEST_ARRIVE_DATE:
                 showDatePicker(REQUEST_ARRIVE_DATE, foreignerInfo.get().getArriveDate());
@@ -417,7 +418,7 @@ public class ForeignerResidentInfoFragmentVM extends ViewModel implements Native
                 showDatePicker(REQUEST_CERTIFICATE_EXPIRE_DATE, foreignerInfo.get().getCertificateExpireDate());
                 break;
             case REQUEST_CONNECT_HOUSE:
-                ConnectHouseActivity.start(fragment, REQUEST_CONNECT_HOUSE, false);
+                ConnectHouseActivity.start(view, REQUEST_CONNECT_HOUSE, false);
                 break;
             case REQUEST_MANAGED_REGIONS :
                 selectManagedRegions();
@@ -479,22 +480,22 @@ public class ForeignerResidentInfoFragmentVM extends ViewModel implements Native
         }
         // The step fragments hand the found resident to the input activity to reopen; only the
         // detail fragment fills the form in place.
-        if(fragment instanceof ForeignerFirstStepFragment || fragment instanceof ForeignerSecondStepFragment)
+        if(view instanceof ForeignerFirstStepFragment || view instanceof ForeignerSecondStepFragment)
         {
-            ((ResidentV2InputActivity)fragment.getActivity()).openResidentInfo(residentInfo.getB().getResidentBaseId(), true);
+            ((ResidentV2InputActivity)view.getActivity()).openResidentInfo(residentInfo.getB().getResidentBaseId(), true);
         }
-        else if(fragment instanceof ForeignerResidentInfoFragment)
+        else if(view instanceof ForeignerResidentInfoFragment)
         {
             // A resident with an h or f record is reopened in the activity rather than shown in
             // this foreigner form.
             if (residentInfo.getH() != null)
             {
-                ((ResidentInfoActivity) fragment.getActivity()).reopen(residentInfo.getB().getResidentBaseId(), true);
+                ((ResidentInfoActivity) view.getActivity()).reopen(residentInfo.getB().getResidentBaseId(), true);
                return;
             }
             if (residentInfo.getF() != null)
             {
-                ((ResidentInfoActivity) fragment.getActivity()).reopen(residentInfo.getB().getResidentBaseId(), true);
+                ((ResidentInfoActivity) view.getActivity()).reopen(residentInfo.getB().getResidentBaseId(), true);
                 return;
             }
             if(residentInfo.hasTag())
@@ -516,7 +517,7 @@ public class ForeignerResidentInfoFragmentVM extends ViewModel implements Native
                 houses.clear();
                 // The house passed in by the host activity stays first, ahead of the loaded
                 // houses.
-                ResidentInfoActivity au = (ResidentInfoActivity)fragment.getActivity();
+                ResidentInfoActivity au = (ResidentInfoActivity)view.getActivity();
                 if(au.getResidentOfHouseInfo() != null)
                 {
                     houses.add(au.getResidentOfHouseInfo());
@@ -530,7 +531,7 @@ public class ForeignerResidentInfoFragmentVM extends ViewModel implements Native
     }
 
     public void showEnsureNameDialog(String halfName, int requestCode){
-        ensureNameDialog = new MaterialDialog.Builder(fragment.getActivity())
+        ensureNameDialog = new MaterialDialog.Builder(view.getActivity())
                 .autoDismiss(false)
                 .cancelable(false)
                 .customView(R.layout.ensure_name_dialog, false)
@@ -687,7 +688,7 @@ public class ForeignerResidentInfoFragmentVM extends ViewModel implements Native
         residentInfoToSave.setLabelCodes(selectedLabelCodes);
         collectRegions();
 
-        ((BaseActivity2)fragment.getActivity()).showDialog();
+        ((BaseActivity2)view.getActivity()).showDialog();
         // With no photo the resident is saved directly; otherwise the face check observer decides
         // whether to continue.
         if(StringListUtil.isBlank(photoPath.get()))
@@ -718,9 +719,9 @@ public class ForeignerResidentInfoFragmentVM extends ViewModel implements Native
 
     public void submitPhotos()
     {
-        ((BaseActivity2)fragment.getActivity()).showDialog();
+        ((BaseActivity2)view.getActivity()).showDialog();
         ResidentRepository.getInstance().uploadResidentWithImages(photoPath.get(), null, otherPhotoPath.get(), certificatePhotoPath.get(), residentInfoToSave)
-                .subscribe(new SubmitObserver(this, (BaseActivity2)fragment.getActivity()));
+                .subscribe(new SubmitObserver(this, (BaseActivity2)view.getActivity()));
     }
 
     public void confirmRemoveLabel(int position){
@@ -731,7 +732,7 @@ public class ForeignerResidentInfoFragmentVM extends ViewModel implements Native
         }
         else if(ResidentLabelHelper.isLabeled(selectedLabels.get(position)))
         {
-            new MaterialDialog.Builder(fragment.getActivity())
+            new MaterialDialog.Builder(view.getActivity())
                 .content("该标签为特殊人群标签，标签相关信息会同步删除，确认删除？")
                 .positiveText("确认")
                 .onPositive(new ItemDeleteClickListener(this, position))
@@ -751,22 +752,22 @@ public class ForeignerResidentInfoFragmentVM extends ViewModel implements Native
 
     public void loadResidentById(int residentBaseId)
     {
-        ((BaseActivity2)fragment.getActivity()).showDialog();
-        ResidentRepository.getInstance().getResident(residentBaseId, true).subscribe(new ForeignerResidentObserver(this, (BaseActivity2)fragment.getActivity()));
+        ((BaseActivity2)view.getActivity()).showDialog();
+        ResidentRepository.getInstance().getResident(residentBaseId, true).subscribe(new ForeignerResidentObserver(this, (BaseActivity2)view.getActivity()));
     }
 
     public void loadResidentByIdNo()
     {
         if(!editable.get())
             return;
-        ((BaseActivity2)fragment.getActivity()).showDialog();
-        ResidentRepository.getInstance().getBaseInfoNoValid(baseInfo.get().getIdNo(), true).subscribe(new ForeignerAuthSubscriber(this, (BaseActivity2)fragment.getActivity()));
+        ((BaseActivity2)view.getActivity()).showDialog();
+        ResidentRepository.getInstance().getBaseInfoNoValid(baseInfo.get().getIdNo(), true).subscribe(new ForeignerAuthSubscriber(this, (BaseActivity2)view.getActivity()));
     }
 
     public void editHouse(int position)
     {
         selectedHouseIndex = position;
-        Intent intent = new Intent(fragment.getActivity(), ConnectHouseActivity.class);
+        Intent intent = new Intent(view.getActivity(), ConnectHouseActivity.class);
         Bundle bundle = new Bundle();
         // Residence flags are applied to the house list before the chosen entry is passed to the
         // edit screen.
@@ -774,7 +775,7 @@ public class ForeignerResidentInfoFragmentVM extends ViewModel implements Native
         bundle.putParcelable("houseInfo", houses.get(position));
         bundle.putBoolean("showRegisteredResidence", false);
         intent.putExtras(bundle);
-        fragment.startActivityForResult(intent, REQUEST_EDIT_HOUSE);
+        view.startActivityForResult(intent, REQUEST_EDIT_HOUSE);
     }
 
     public void showNcpTypePicker(){
@@ -790,7 +791,7 @@ public class ForeignerResidentInfoFragmentVM extends ViewModel implements Native
         }
         // The picker returns an index into dictItemsList, whose order comes from the dictionary
         // map's iteration order.
-        OptionsPickerView pickerView = new OptionsPickerView.Builder(fragment.getActivity(), (options1, option2, options3, v) ->
+        OptionsPickerView pickerView = new OptionsPickerView.Builder(view.getActivity(), (options1, option2, options3, v) ->
         {
             baseInfo.get().setNcpType(dictItemsList.get(options1).dataCode);
         }).build();
@@ -809,18 +810,18 @@ public class ForeignerResidentInfoFragmentVM extends ViewModel implements Native
                 baseInfo.set(new ResidentBaseInfo());
                 foreignerInfo.set(new ForeignerResidentInfo());
                 houses.clear();
-                if(fragment.getActivity() instanceof ResidentV2InputActivity)
+                if(view.getActivity() instanceof ResidentV2InputActivity)
                 {
-                    ResidentV2InputActivity au = (ResidentV2InputActivity)fragment.getActivity();
+                    ResidentV2InputActivity au = (ResidentV2InputActivity)view.getActivity();
                     if(au.getResidentOfHouseInfo() != null)
                     {
                         houses.add(au.getResidentOfHouseInfo());
                         baseInfo.get().setCurrentResidenceAddress(au.getResidentOfHouseInfo().getAddress());
                     }
                 }
-                else if(fragment.getActivity() instanceof ResidentInfoActivity)
+                else if(view.getActivity() instanceof ResidentInfoActivity)
                 {
-                    ResidentInfoActivity au = (ResidentInfoActivity)fragment.getActivity();
+                    ResidentInfoActivity au = (ResidentInfoActivity)view.getActivity();
                     if(au.getResidentOfHouseInfo() != null)
                     {
                         houses.add(au.getResidentOfHouseInfo());
@@ -899,8 +900,8 @@ public class ForeignerResidentInfoFragmentVM extends ViewModel implements Native
                 int outPutY = 1000;
                 imagePicker.setOutPutX(outPutX);
                 imagePicker.setOutPutY(outPutY);
-                Intent intent = new Intent(fragment.getActivity(), ImageGridActivity.class);
-                fragment.startActivityForResult(intent, requestCode);
+                Intent intent = new Intent(view.getActivity(), ImageGridActivity.class);
+                view.startActivityForResult(intent, requestCode);
             }
     }
 
@@ -928,8 +929,8 @@ public class ForeignerResidentInfoFragmentVM extends ViewModel implements Native
 
     private void selectNativePlace(int requestCode)
     {
-        KeyboardUtils.hideSoftInput(fragment.getActivity());
-        ((NativePlaceFragment)fragment.getChildFragmentManager().findFragmentById(R.id.nativePlaceFragment)).showPicker(requestCode, this);
+        KeyboardUtils.hideSoftInput(view.getActivity());
+        ((NativePlaceFragment)view.getChildFragmentManager().findFragmentById(R.id.nativePlaceFragment)).showPicker(requestCode, this);
     }
 
     public void showPersonLabelPicker(){
@@ -938,7 +939,7 @@ public class ForeignerResidentInfoFragmentVM extends ViewModel implements Native
             return;
             // The indices refer to subLabelItems, built by setPersonLabels, which are aligned with
             // topLabelItems.
-            OptionsPickerView pickerView = new OptionsPickerView.Builder(fragment.getActivity(), (options1, option2, options3, v) ->{
+            OptionsPickerView pickerView = new OptionsPickerView.Builder(view.getActivity(), (options1, option2, options3, v) ->{
                 String dictItem = subLabelItems.get(options1).get(option2).dataCode;
                 if(!selectedLabelCodes.contains(dictItem)) {
                     // Only one ncp label may be selected; a second one is refused before it is
@@ -1001,7 +1002,7 @@ public class ForeignerResidentInfoFragmentVM extends ViewModel implements Native
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void onCreate()
     {
-        Bundle args = fragment.getArguments();
+        Bundle args = view.getArguments();
         // Arguments carrying a resident open the form read-only for an existing record; otherwise
         // a blank editable form is created.
         if(args != null && args.containsKey("/resident/ResidentInfo"))
@@ -1058,7 +1059,7 @@ public class ForeignerResidentInfoFragmentVM extends ViewModel implements Native
     {
         // References to the fragment and listener are dropped so the view model does not hold the
         // destroyed views.
-        fragment  = null;
+        view  = null;
         tagListener = null;
     }
 

@@ -514,7 +514,7 @@ public class ResidentBaseInfoFragmentVM extends ViewModel implements NativePlace
         ((BaseActivity2) fragment.getActivity()).showDialog();
 
         ResidentRepository.getInstance()
-                .getBaseInfoFieldNoValid(baseInfo.get().getIdNo(), value, field, true)
+                .checkIdAndGetResident(baseInfo.get().getIdNo(), value, field, true)
                 .subscribe(new ErrorShowingResidentInfoSubscriber(this, (BaseActivity2) fragment.getActivity(), errorView));
     }
 

@@ -37,7 +37,7 @@ public class ResidentLabelHelper {
             case "rectify": {
                 LabelCorrectionActivity.start(context, readonly, label.dataName, residentInfo.getCp(), (result) -> {
                     if (result.resultCode == Activity.RESULT_OK) {
-                        residentInfo.setCp((CommunityCorrectionalPersonnelInfo) ActivityLauncher.getResultData(result.data));
+                        residentInfo.setCp((CommunityCorrectionalPersonnelInfo) ActivityLauncher.getParcelableResult(result.data));
                         if (callback != null) {
                             callback.run();
                         }
@@ -50,7 +50,7 @@ public class ResidentLabelHelper {
             case "drug":
                 LabelDrugActivity.start(context, readonly, label.dataName, residentInfo.getDr(), (result) -> {
                     if (result.resultCode == Activity.RESULT_OK) {
-                        residentInfo.setDr((DrugInfo) ActivityLauncher.getResultData(result.data));
+                        residentInfo.setDr((DrugInfo) ActivityLauncher.getParcelableResult(result.data));
                         if (callback != null) {
                             callback.run();
                         }
@@ -62,7 +62,7 @@ public class ResidentLabelHelper {
             case "emancipist":
                 LabelJailReleaseActivity.start(context, readonly, label.dataName, residentInfo.getE(), (result) -> {
                     if (result.resultCode == Activity.RESULT_OK) {
-                        residentInfo.setE((EmancipistInfo) ActivityLauncher.getResultData(result.data));
+                        residentInfo.setE((EmancipistInfo) ActivityLauncher.getParcelableResult(result.data));
                         if (callback != null) {
                             callback.run();
                         }
@@ -74,7 +74,7 @@ public class ResidentLabelHelper {
             case "alloeosis":
                 LabelMentalActivity.start(context, readonly, label.dataName, residentInfo.getSm(), (result) -> {
                     if (result.resultCode == Activity.RESULT_OK) {
-                        residentInfo.setSm((SeriousMentalPatientsInfo) ActivityLauncher.getResultData(result.data));
+                        residentInfo.setSm((SeriousMentalPatientsInfo) ActivityLauncher.getParcelableResult(result.data));
                         if (callback != null) {
                             callback.run();
                         }
@@ -86,7 +86,7 @@ public class ResidentLabelHelper {
             case "aids":
                 LabelAidsActivity.start(context, readonly, label.dataName, residentInfo.getAr(), (result) -> {
                     if (result.resultCode == Activity.RESULT_OK) {
-                        residentInfo.setAr((AidsRiskPersonnelInfo) ActivityLauncher.getResultData(result.data));
+                        residentInfo.setAr((AidsRiskPersonnelInfo) ActivityLauncher.getParcelableResult(result.data));
                         if (callback != null) {
                             callback.run();
                         }
@@ -98,9 +98,9 @@ public class ResidentLabelHelper {
             case "teenager": {
                 LabelTeenagerActivity.start(context, readonly, label.dataName, residentInfo.getK(), (result) -> {
                     if (result.resultCode == Activity.RESULT_OK) {
-                        // This branch reads its result with getResultObject, unlike the
-                        // getResultData used by the other five codes.
-                        residentInfo.setK((KeyTeenagerInfo) ActivityLauncher.getResultObject(result.data));
+                        // This branch reads its result with getSerializableResult, unlike the
+                        // getParcelableResult used by the other five codes.
+                        residentInfo.setK((KeyTeenagerInfo) ActivityLauncher.getSerializableResult(result.data));
                         if (callback != null) {
                             callback.run();
                         }

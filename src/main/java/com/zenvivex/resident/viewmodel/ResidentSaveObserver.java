@@ -39,8 +39,8 @@ class ResidentSaveObserver extends HttpErrorObserver<BaseActivity2, Integer> {
             baseInfo.setResidentBaseId(residentId);
             // Posts the first house link, or null when the resident has none, so listeners are
             // notified either way.
-            if(viewModel.residentPage.getResidentOfHouses()!=null && viewModel.residentPage.getResidentOfHouses().size()>0){
-                EventBus.getDefault().post(new ResidentItem(viewModel.residentPage.getResidentOfHouses().get(0)));
+            if(viewModel.residentPage.getHouses()!=null && viewModel.residentPage.getHouses().size()>0){
+                EventBus.getDefault().post(new ResidentItem(viewModel.residentPage.getHouses().get(0)));
             }else{
                 EventBus.getDefault().post(new ResidentItem(null));
             }
@@ -51,7 +51,7 @@ class ResidentSaveObserver extends HttpErrorObserver<BaseActivity2, Integer> {
             } else {
                 viewModel.editable.set(false);
 
-                viewModel.residentPage.setLoading(viewModel.editable.get());
+                viewModel.residentPage.showFocusPerson(viewModel.editable.get());
             }
 
             // Finishes the activity only while it is still alive, so the label event and change

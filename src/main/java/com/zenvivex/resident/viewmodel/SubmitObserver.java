@@ -6,6 +6,7 @@ import app.house.model.ResidentItem;
 import com.blankj.utilcode.util.ToastUtils;
 import com.zenvivex.base.base.BaseActivity2;
 import com.zenvivex.base.base.HttpErrorObserver;
+import com.zenvivex.resident.model.ResidentInfo;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -40,7 +41,7 @@ class SubmitObserver extends HttpErrorObserver<BaseActivity2, Integer> {
             // New residents get a blank form again. Existing ones go back to read-only.
             if (viewModel.isNewResident) {
                 viewModel.resetForm(-1);
-                viewModel.tagRefresher.refresh();
+                viewModel.tagListener.refreshTag(new ResidentInfo());
             } else {
                 viewModel.editable.set(false);
             }

@@ -129,7 +129,7 @@ public class ForeignerFirstStepFragment extends BaseFragment2 implements Residen
         binding.setViewModel(viewModel);
 
         // Only the id field triggers a lookup when it loses focus.
-        binding.idNoEdit.setOnFocusChangeListener(new ForeignerIdNoFocusListener(this));
+        binding.idNoInput.setOnFocusChangeListener(new ForeignerIdNoFocusListener(this));
 
         return rootView;
     }

@@ -40,7 +40,7 @@ public abstract class AbstractLabelFragment extends BaseFragmentViewModel {
         }
         // The same list is passed twice: it is both the displayed data and the selection that
         // removal works on.
-        return new RemovableMentalAdapter(this, getActivity(), R.layout.item_delete_list, list, list);
+        return new SanSheAdapter(this, getActivity(), R.layout.item_delete_list, list, list);
     }
 
     public
@@ -50,9 +50,9 @@ public abstract class AbstractLabelFragment extends BaseFragmentViewModel {
 
     public
     void loadDictionaries(Runnable successCallback) {
-        // loadData runs before the offence list is requested, and successCallback is handed to the
-        // subscriber.
-        loadData();
+        // The loading dialog shows before the offence list is requested, and successCallback is
+        // handed to the subscriber.
+        showLoading();
         ResidentRepository.getInstance()
                           .getOffenceList()
                           .subscribe(new LoadTreeSubscriber(this, successCallback));
@@ -104,7 +104,7 @@ public abstract class AbstractLabelFragment extends BaseFragmentViewModel {
                 }
             }
         }
-        return new RemovableServeAdapter(this, getActivity(), R.layout.item_delete_list, list, list);
+        return new SanSheAdapter(this, getActivity(), R.layout.item_delete_list, list, list);
     }
 
 }

@@ -35,8 +35,8 @@ class AidsLabelFragment extends BaseFragmentViewModel {
     View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_label_aids, container, false);
         binding.executePendingBindings();
-        binding.setLabelViewModel(this);
-        binding.setLabelActivity(activity);
+        binding.setViewModel(this);
+        binding.setActivity(activity);
         return binding.getRoot();
     }
 

@@ -21,8 +21,8 @@ class ControlSituationListener implements DictTextView.SelectListener {
                 && !"02".equals(owner.activity.drugInfo.get().getControlSituation())) {
             owner.hasManagePermission.set(false);
             // The dates are cleared when permission is lost so hidden values are not submitted.
-            owner.binding.startTimeView.clearSelection();
-            owner.binding.endTimeView.clearSelection();
+            owner.binding.startTimeView.clear();
+            owner.binding.endTimeView.clear();
         } else {
             owner.hasManagePermission.set(true);
         }

@@ -54,7 +54,7 @@ public class LabelDrugActivity extends BaseLabelActivity implements AdapterView.
      * Starts this screen for a result; "data" is required, because onCreate finishes at once
      * without it.
      */
-    public static void a(FragmentActivity activity, boolean edit, String title, DrugInfo data, ActivityLauncher.ResultCallback2 callback){
+    public static void start(FragmentActivity activity, boolean edit, String title, DrugInfo data, ActivityLauncher.ResultCallback2 callback){
         new ActivityLauncher(activity).setTarget(LabelDrugActivity.class)
                 .putBoolean("edit", edit)
                 .putParcelable("data", data)

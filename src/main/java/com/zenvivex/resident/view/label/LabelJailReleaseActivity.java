@@ -51,7 +51,7 @@ public class LabelJailReleaseActivity extends BaseLabelActivity implements FlowR
      */
     List<String> menuStrs = Arrays.asList( "刑满释放人员信息录入", "服务情况", "包保情况", "家庭成员", "安置帮教小组");
 
-    public static void a(FragmentActivity activity, boolean edit, String title, EmancipistInfo data, ActivityLauncher.ResultCallback2 callback){
+    public static void start(FragmentActivity activity, boolean edit, String title, EmancipistInfo data, ActivityLauncher.ResultCallback2 callback){
         new ActivityLauncher(activity).setTarget(LabelJailReleaseActivity.class)
                 .putBoolean("edit", edit)
                 .putParcelable("data", data)
@@ -65,7 +65,7 @@ public class LabelJailReleaseActivity extends BaseLabelActivity implements FlowR
 
         // Index 5 exists only once the key-person page is added. When opened, it copies from the
         // helper page first.
-        if (position == 5) keyPersonPage.syncFrom(helperPage);
+        if (position == 5) keyPersonPage.copyPoliceInfo(helperPage);
     }
 
     private void setupMenu() {

@@ -48,7 +48,7 @@ public class LabelMentalActivity extends BaseLabelActivity implements AdapterVie
      */
     List<String> menuStrs = Arrays.asList( "严重精神障碍患者信息录入", "服务情况", "包保情况", "关爱帮扶（管控）小组");
 
-    public static void a(FragmentActivity activity, boolean edit, String title, SeriousMentalPatientsInfo data, ActivityLauncher.ResultCallback2 callback){
+    public static void start(FragmentActivity activity, boolean edit, String title, SeriousMentalPatientsInfo data, ActivityLauncher.ResultCallback2 callback){
         new ActivityLauncher(activity).setTarget(LabelMentalActivity.class)
                 .putBoolean("edit", edit)
                 .putParcelable("data", data)

@@ -40,7 +40,7 @@ public class LabelTeenagerActivity extends BaseLabelActivity implements PageView
      * Unlike the other label screens, the record travels as Serializable, so onCreate must read it
      * with getSerializable.
      */
-    public static void a(FragmentActivity activity, boolean edit, String title, KeyTeenagerInfo data, ActivityLauncher.ResultCallback2 callback){
+    public static void start(FragmentActivity activity, boolean edit, String title, KeyTeenagerInfo data, ActivityLauncher.ResultCallback2 callback){
         new ActivityLauncher(activity).setTarget(LabelTeenagerActivity.class)
                 .putBoolean("edit", edit)
                 .putSerializable("data", data)
@@ -96,8 +96,8 @@ public class LabelTeenagerActivity extends BaseLabelActivity implements PageView
     }
 
     protected void setupPager() {
-        // The edit layout hides the bottom bar and sizes the page control to the page count (2).
-        binding.bottomBar.setVisibility(View.GONE);
+        // Edit mode hides the one-page scroll view and sizes the page control to the page count (2).
+        binding.scrollView.setVisibility(View.GONE);
         pagerAdapter = new FragmentListPagerAdapter<>(getSupportFragmentManager(), pages);
         binding.viewPager.setAdapter(pagerAdapter);
         binding.viewPager.setOffscreenPageLimit(pages.size());

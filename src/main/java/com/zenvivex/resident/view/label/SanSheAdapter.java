@@ -10,8 +10,9 @@ import com.zenvivex.resident.model.TreeDictInfo;
 import java.util.List;
 
 /**
- * Each row shows one chosen three-involvement entry with a delete icon. The displayed list and
- * selectedList are passed as the same list, so removing from one updates the rows.
+ * Each row shows one chosen entry (crime type, three-involvement or four-history) with a delete
+ * icon. The displayed list and selectedList are passed as the same list, so removing from one
+ * updates the rows.
  */
 class SanSheAdapter extends BindingArrayAdapter<DeleteItemBinding, TreeDictInfo> {
 
