@@ -62,6 +62,7 @@ public class BDLocation {
     public String getTime() { return time; }
     public String getCity() { return city; }
     public String getAddrStr() { return addrStr; }
+    public Address getAddress() { return new Address(addrStr); }
     public String getOperators() { return "0"; }
 
     public String getLocTypeDescription() {
