@@ -50,7 +50,7 @@ public class ActivityBravaLinCreateBinding2 extends ActivityBravaLinCreateBindin
             , (android.view.View) bindings[6]
             , (com.zenvivex.house.widget.NoScrollViewPager) bindings[1]
             );
-        this.cancelButton.setTag(null);
+        this.finishButton.setTag(null);
         this.nextButton.setTag(null);
         this.prevButton.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
@@ -216,7 +216,7 @@ public class ActivityBravaLinCreateBinding2 extends ActivityBravaLinCreateBindin
 
         if ((dirtyFlags & 0xdL) != 0) {
 
-            com.zenvivex.base.utils.BindingAdapters.setVisible(this.cancelButton, isLastStep);
+            com.zenvivex.base.utils.BindingAdapters.setVisible(this.finishButton, isLastStep);
             com.zenvivex.base.utils.BindingAdapters.setVisible(this.nextButton, hasNextStep);
             com.zenvivex.base.utils.BindingAdapters.setVisible(this.prevButton, hasPreviousStep);
             // Moves the pager to the current step on each step or activity change.
@@ -225,7 +225,7 @@ public class ActivityBravaLinCreateBinding2 extends ActivityBravaLinCreateBindin
         if ((dirtyFlags & 0x8L) != 0) {
 
             // Listeners are constant, so they are set only on a full rebind.
-            com.zenvivex.base.utils.BindingAdapters.bindClickListener(this.cancelButton, mCancelClickListener, null);
+            com.zenvivex.base.utils.BindingAdapters.bindClickListener(this.finishButton, mCancelClickListener, null);
             this.nextButton.setOnClickListener(mPrevClickListener);
             this.prevButton.setOnClickListener(mNextClickListener);
         }

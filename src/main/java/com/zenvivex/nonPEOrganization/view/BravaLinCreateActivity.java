@@ -40,7 +40,7 @@ public class BravaLinCreateActivity extends BaseActivity2 implements ViewPager.O
         // Colours from index 4 to the end, which covers the space and counter after the
         // three-character prefix.
         spannable.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), 4, spannable.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        binding.nextText.setText(spannable);
+        binding.nextButton.setText(spannable);
     }
 
     private void initPages() {

@@ -145,8 +145,8 @@ public class BravaLinListActivityVM extends BaseActivityVM implements XListView.
                         // Load-more stays enabled only while fewer rows are held than the server
                         // total and the page came back full. Example: total 25, page size 10,
                         // after page 3 holds 25, so it is disabled.
-                        mActivity.setPullLoadEnable(!(info.getTotal() <= dataList.size() || info.getSize() != AppConstant.PAGE_SIZE));
-                        mActivity.stopLoad();
+                        mActivity.setLoadMoreEnabled(!(info.getTotal() <= dataList.size() || info.getSize() != AppConstant.PAGE_SIZE));
+                        mActivity.finishLoading();
                         mActivity.dismissDialog();
                     }
 
@@ -155,7 +155,7 @@ public class BravaLinListActivityVM extends BaseActivityVM implements XListView.
                         super.onError(e);
                         // The dialog is not dismissed here; BaseObserver's own error handling is
                         // relied on.
-                        mActivity.stopLoad();
+                        mActivity.finishLoading();
                     }
                 });
     }
