@@ -228,7 +228,7 @@ public class AlsaRexDetailViewModel extends BaseViewModel2 {
                 public void onSelected(Object item) {
                     if (item instanceof String) {
                         String value = (String) item;
-                        orgInfo.get().setQualifiedForPartyOrganization(value.equals("是"));
+                        orgInfo.get().setQualified(value.equals("是"));
                     }
                 }
             });

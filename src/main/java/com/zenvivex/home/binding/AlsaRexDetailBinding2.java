@@ -504,8 +504,8 @@ public class AlsaRexDetailBinding2 extends AlsaRexFirstStepBinding implements Cl
             // registrations stay as they are.
             if ((dirtyFlags & 0x7fffbL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.info
-                    viewModelInfo = viewModel.info;
+                    // read viewModel.alsaRexInfo
+                    viewModelInfo = viewModel.alsaRexInfo;
                 }
                 // The field is registered before its value. A new viewModel.info is then observed,
                 // and the observer on the old field is moved.

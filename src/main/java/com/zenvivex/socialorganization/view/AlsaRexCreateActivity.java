@@ -61,7 +61,7 @@ public class AlsaRexCreateActivity extends BaseActivity2 implements ViewPager.On
         // The ViewModel is scoped to this activity, so the three fragments get this same instance
         // through ViewModelProviders.of(getActivity()).
         viewModel = ViewModelProviders.of(this).get(AlsaRexCreateViewModel.class);
-        viewModel.attach(this);
+        viewModel.setActivity(this);
         viewModel.loadDetail();//三页都共享这个数据
         pagerAdapter = new FragmentListPagerAdapter(getSupportFragmentManager(), fragmentList);
         // A limit of 3 keeps all three step fragments alive. Their bound fields are then not torn
@@ -70,9 +70,9 @@ public class AlsaRexCreateActivity extends BaseActivity2 implements ViewPager.On
     }
 
     /**
-     * Despite its name, this only calls submit on the shared ViewModel.
+     * Submits the form through the shared ViewModel.
      */
-    public void resetForm() {
+    public void submit() {
         viewModel.submit();
     }
 
@@ -143,7 +143,7 @@ public class AlsaRexCreateActivity extends BaseActivity2 implements ViewPager.On
             viewModel.attach((BaseFragment2)(pagerAdapter.getItem(position)));
             // The activity is re-attached after the selected fragment, so it is the last one
             // attached.
-            viewModel.attach(this);
+            viewModel.setActivity(this);
         }
     }
 

@@ -165,7 +165,7 @@ public class AlsaRexListActivity extends BaseActivity2 {
         ColorDrawable localDrawable = new ColorDrawable(0);
         popupWindow.setBackgroundDrawable(localDrawable);
 
-        popupWindow.showAsDropDown(binding.filterBar);
+        popupWindow.showAsDropDown(binding.rootLayout);
     }
 
 

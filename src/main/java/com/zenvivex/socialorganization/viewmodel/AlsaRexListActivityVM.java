@@ -16,6 +16,7 @@ import com.zenvivex.base.entity.DictItem;
 import com.zenvivex.base.entity.PageInfo;
 import com.zenvivex.base.widget.XListView;
 import com.zenvivex.home.R;
+import com.zenvivex.home.binding.AlsaRexItemBinding;
 import com.zenvivex.house.model.StreetOrgInfo;
 import com.zenvivex.socialorganization.http.RetrofitHelper;
 import com.zenvivex.socialorganization.model.AlsaRexInfo;
@@ -46,7 +47,7 @@ public class AlsaRexListActivityVM extends BaseActivityVM implements XListView.I
         super(activity);
         mActivity = activity;
         tvTitle = "社会组织查询结果";
-        adapter = new CommonAdapter<AlsaRexInfo>(activity, R.layout.item_alsarex_info, dataList);
+        adapter = new CommonAdapter<AlsaRexItemBinding, AlsaRexInfo>(activity, R.layout.item_alsarex_info, dataList);
 
         if (intent.hasExtra("organizationName")) {
             organizationName = intent.getStringExtra("organizationName");
@@ -107,15 +108,15 @@ public class AlsaRexListActivityVM extends BaseActivityVM implements XListView.I
                             dataList.addAll(data.getList());
 
                         adapter.notifyDataSetChanged();
-                        mActivity.setPullLoadEnable(data.getTotal() > dataList.size() && data.getSize() == AppConstant.PAGE_SIZE);
-                        mActivity.stopLoad();
+                        mActivity.setPullLoadEnabled(data.getTotal() > dataList.size() && data.getSize() == AppConstant.PAGE_SIZE);
+                        mActivity.finishLoading();
                         mActivity.dismissDialog();
                     }
 
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        mActivity.stopLoad();
+                        mActivity.finishLoading();
                     }
                 });
     }

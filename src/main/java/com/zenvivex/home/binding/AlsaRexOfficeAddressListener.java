@@ -11,10 +11,10 @@ import com.zenvivex.socialorganization.model.AlsaRexInfo;
 /**
  * Copies the office address field's text into the view model's AlsaRexInfo after each edit.
  */
-class OfficeAddressInverseListener implements InverseBindingListener{
-    final AlsaRexDetailBinding binding;
+class AlsaRexOfficeAddressListener implements InverseBindingListener{
+    final AlsaRexDetailBinding2 binding;
 
-    OfficeAddressInverseListener(AlsaRexDetailBinding binding){
+    AlsaRexOfficeAddressListener(AlsaRexDetailBinding2 binding){
         this.binding=binding;
     }
 
@@ -22,7 +22,7 @@ class OfficeAddressInverseListener implements InverseBindingListener{
     public void onChange() {
         // oldValue is the field's current text, not an earlier one.
         String oldValue = TextViewBindingAdapter.getTextString(binding.officeAddressEdit);
-        AlsaRexCreateViewModel viewModel = binding.mViewModel;
+        AlsaRexCreateViewModel viewModel = binding.viewModel;
         boolean viewModelJavaLangObjectNull = false;
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // If the view model, alsaRexInfo or its content is null, the edit is dropped and no
