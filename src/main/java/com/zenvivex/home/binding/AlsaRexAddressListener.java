@@ -22,7 +22,7 @@ class AlsaRexAddressListener implements InverseBindingListener {
         // TextViewBindingAdapter.getTextString(binding.organizationAddressInput)
         String androidxDatabindingAdaptersTextViewBindingAdapterGetTextStringBindingOrganizationAddressInput = TextViewBindingAdapter.getTextString(binding.organizationAddressInput);
         // viewModel
-        final AlsaRexDetailViewModel viewModel = binding.mViewModel;
+        final AlsaRexDetailViewModel viewModel = binding.viewModel;
 
         // Writes only when the view model, its orgInfo field and the held info are all non-null;
         // otherwise the edit is dropped.

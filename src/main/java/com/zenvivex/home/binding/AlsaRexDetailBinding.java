@@ -24,7 +24,7 @@ public abstract class AlsaRexDetailBinding extends ViewDataBinding {
   public final LinearLayout rootLayout;
 
   @Bindable
-  protected AlsaRexDetailViewModel mViewModel;
+  protected AlsaRexDetailViewModel viewModel;
 
   @Bindable
   protected AlsaRexDetailActivity mActivity;
@@ -49,7 +49,7 @@ public abstract class AlsaRexDetailBinding extends ViewDataBinding {
 
   @Nullable
   public AlsaRexDetailViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   @Nullable

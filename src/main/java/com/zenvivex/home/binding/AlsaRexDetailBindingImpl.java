@@ -59,24 +59,24 @@ public class AlsaRexDetailBindingImpl extends AlsaRexDetailBinding implements Cl
      */
     private InverseBindingListener officeAddressWatcher = new OfficeAddressInverseListener(this);
     private InverseBindingListener responsiblePersonNameWatcher = new ResponsiblePersonNameInverseListener(this);
-    private InverseBindingListener responsiblePersonContactWatcher = new ResponsiblePersonContactInverseListener(this);
-    private InverseBindingListener responsiblePersonIdNumberWatcher = new ResponsiblePersonIdNumberInverseListener(this);
-    private InverseBindingListener governanceDirectorNameWatcher = new GovernanceDirectorNameInverseListener(this);
-    private InverseBindingListener governanceDirectorContactWatcher = new GovernanceDirectorContactInverseListener(this);
-    private InverseBindingListener safetyDirectorNameWatcher = new SafetyDirectorNameInverseListener(this);
-    private InverseBindingListener socialCreditCodeWatcher = new SocialCreditCodeInverseListener(this);
-    private InverseBindingListener safetyDirectorContactWatcher = new SafetyDirectorContactInverseListener(this);
-    private InverseBindingListener organizationManagerNameWatcher = new OrganizationManagerNameInverseListener(this);
-    private InverseBindingListener organizationManagerContactWatcher = new OrganizationManagerContactInverseListener(this);
-    private InverseBindingListener socialAffairManagerNameWatcher = new SocialAffairManagerNameInverseListener(this);
-    private InverseBindingListener socialAffairManagerContactWatcher = new SocialAffairManagerContactInverseListener(this);
-    private InverseBindingListener fundSourceWatcher = new FundSourceInverseListener(this);
-    private InverseBindingListener partyOrgMemberWatcher = new PartyOrgMemberInverseListener(this);
+    private InverseBindingListener responsiblePersonContactWatcher = new AlsaRexContactListener(this);
+    private InverseBindingListener responsiblePersonIdNumberWatcher = new AlsaRexResponsibleIdListener(this);
+    private InverseBindingListener governanceDirectorNameWatcher = new AlsaRexGovernanceNameListener(this);
+    private InverseBindingListener governanceDirectorContactWatcher = new AlsaRexContactListener2(this);
+    private InverseBindingListener safetyDirectorNameWatcher = new AlsaRexSafetyDirectorListener(this);
+    private InverseBindingListener socialCreditCodeWatcher = new SocialCreditCodeListener(this);
+    private InverseBindingListener safetyDirectorContactWatcher = new SafetyDirectorContactListener(this);
+    private InverseBindingListener organizationManagerNameWatcher = new AlsaRexManagerNameListener2(this);
+    private InverseBindingListener organizationManagerContactWatcher = new AlsaRexManagerContactListener(this);
+    private InverseBindingListener socialAffairManagerNameWatcher = new SocialAffairManagerNameListener3(this);
+    private InverseBindingListener socialAffairManagerContactWatcher = new SocialAffairManagerContactListener(this);
+    private InverseBindingListener fundSourceWatcher = new FundSourceListener(this);
+    private InverseBindingListener partyOrgMemberWatcher = new AlsaRexPartyMemberListener(this);
     private InverseBindingListener unionMemberWatcher = new UnionMemberInverseListener(this);
-    private InverseBindingListener representativeNameWatcher = new RepresentativeNameInverseListener(this);
-    private InverseBindingListener youthLeagueMemberWatcher = new YouthLeagueMemberInverseListener(this);
-    private InverseBindingListener womenFederationMemberWatcher = new WomenFederationMemberInverseListener(this);
-    private InverseBindingListener organizationAddressWatcher = new OrganizationAddressInverseListener(this);
+    private InverseBindingListener representativeNameWatcher = new AlsaRexNameListener2(this);
+    private InverseBindingListener youthLeagueMemberWatcher = new AlsaRexYouthLeagueListener(this);
+    private InverseBindingListener womenFederationMemberWatcher = new AlsaRexWomenFederationListener(this);
+    private InverseBindingListener organizationAddressWatcher = new AlsaRexAddressListener(this);
     // State Tracker for Inverse Bindings
     private long dirtyFlags = -1L;
     /**
@@ -516,7 +516,7 @@ public class AlsaRexDetailBindingImpl extends AlsaRexDetailBinding implements Cl
 
     @Override
     public void setViewModel(@Nullable AlsaRexDetailViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -802,7 +802,7 @@ public class AlsaRexDetailBindingImpl extends AlsaRexDetailBinding implements Cl
             long dirtyFlags2 = this.dirtyFlags2;
             this.dirtyFlags2 = 0L;
         }
-        AlsaRexDetailViewModel viewModel = mViewModel;
+        AlsaRexDetailViewModel viewModel = this.viewModel;
         boolean editable;
         int markVisibility;
         int arrowVisibility;
@@ -918,7 +918,7 @@ public class AlsaRexDetailBindingImpl extends AlsaRexDetailBinding implements Cl
             if ((dirtyFlags & 0xfffffffff5L) != 0L) {
                 ObservableField<AlsaRexInfo> infoField;
                 if (viewModel != null) {
-                    infoField = viewModel.info;
+                    infoField = viewModel.orgInfo;
                 } else {
                     infoField = null;
                 }
@@ -2172,7 +2172,7 @@ public class AlsaRexDetailBindingImpl extends AlsaRexDetailBinding implements Cl
         int titleId;
         switch (sourceId) {
             case 1:
-                viewModel = mViewModel;
+                viewModel = this.viewModel;
                 if (viewModel != null) {
                     resources = approvedDateText.getResources();
                     titleId = com.zenvivex.home.qzz.R.string.approved_date;
@@ -2180,7 +2180,7 @@ public class AlsaRexDetailBindingImpl extends AlsaRexDetailBinding implements Cl
                 }
                 return;
             case 2:
-                viewModel = mViewModel;
+                viewModel = this.viewModel;
                 if (viewModel != null) {
                     resources = organizationTypeText.getResources();
                     titleId = com.zenvivex.home.qzz.R.string.social_organization_type;
@@ -2188,7 +2188,7 @@ public class AlsaRexDetailBindingImpl extends AlsaRexDetailBinding implements Cl
                 }
                 return;
             case 3:
-                viewModel = mViewModel;
+                viewModel = this.viewModel;
                 if (viewModel != null) {
                     resources = existText.getResources();
                     titleId = com.zenvivex.home.qzz.R.string.is_exist;
@@ -2196,7 +2196,7 @@ public class AlsaRexDetailBindingImpl extends AlsaRexDetailBinding implements Cl
                 }
                 return;
             case 4:
-                viewModel = mViewModel;
+                viewModel = this.viewModel;
                 if (viewModel != null) {
                     resources = streetText.getResources();
                     titleId = com.zenvivex.home.qzz.R.string.street;
@@ -2204,7 +2204,7 @@ public class AlsaRexDetailBindingImpl extends AlsaRexDetailBinding implements Cl
                 }
                 return;
             case 5:
-                viewModel = mViewModel;
+                viewModel = this.viewModel;
                 if (viewModel != null) {
                     resources = communityText.getResources();
                     titleId = com.zenvivex.home.qzz.R.string.community;
@@ -2212,7 +2212,7 @@ public class AlsaRexDetailBindingImpl extends AlsaRexDetailBinding implements Cl
                 }
                 return;
             case 6:
-                viewModel = mViewModel;
+                viewModel = this.viewModel;
                 if (viewModel != null) {
                     resources = responsiblePersonIdCodeText.getResources();
                     titleId = com.zenvivex.home.qzz.R.string.responsible_person_id_code;
@@ -2220,7 +2220,7 @@ public class AlsaRexDetailBindingImpl extends AlsaRexDetailBinding implements Cl
                 }
                 return;
             case 7:
-                viewModel = mViewModel;
+                viewModel = this.viewModel;
                 if (viewModel != null) {
                     resources = concernDegreeText.getResources();
                     titleId = com.zenvivex.home.qzz.R.string.care_level;
@@ -2228,7 +2228,7 @@ public class AlsaRexDetailBindingImpl extends AlsaRexDetailBinding implements Cl
                 }
                 return;
             case 8:
-                viewModel = mViewModel;
+                viewModel = this.viewModel;
                 if (viewModel != null) {
                     resources = containPartyOrgText.getResources();
                     titleId = com.zenvivex.home.qzz.R.string.is_party_org;
@@ -2236,7 +2236,7 @@ public class AlsaRexDetailBindingImpl extends AlsaRexDetailBinding implements Cl
                 }
                 return;
             case 9:
-                viewModel = mViewModel;
+                viewModel = this.viewModel;
                 if (viewModel != null) {
                     resources = qualifiedText.getResources();
                     titleId = com.zenvivex.home.qzz.R.string.creata_party_org;
@@ -2244,7 +2244,7 @@ public class AlsaRexDetailBindingImpl extends AlsaRexDetailBinding implements Cl
                 }
                 return;
             case 10:
-                viewModel = mViewModel;
+                viewModel = this.viewModel;
                 if (viewModel != null) {
                     resources = containUnionText.getResources();
                     titleId = com.zenvivex.home.qzz.R.string.is_union;
@@ -2252,7 +2252,7 @@ public class AlsaRexDetailBindingImpl extends AlsaRexDetailBinding implements Cl
                 }
                 return;
             case 11:
-                viewModel = mViewModel;
+                viewModel = this.viewModel;
                 if (viewModel != null) {
                     resources = containYouthLeagueText.getResources();
                     titleId = com.zenvivex.home.qzz.R.string.is_league_org;
@@ -2260,7 +2260,7 @@ public class AlsaRexDetailBindingImpl extends AlsaRexDetailBinding implements Cl
                 }
                 return;
             case 12:
-                viewModel = mViewModel;
+                viewModel = this.viewModel;
                 if (viewModel != null) {
                     resources = containWomenFederationText.getResources();
                     titleId = com.zenvivex.home.qzz.R.string.is_women_org;
@@ -2268,7 +2268,7 @@ public class AlsaRexDetailBindingImpl extends AlsaRexDetailBinding implements Cl
                 }
                 return;
             case 13:
-                viewModel = mViewModel;
+                viewModel = this.viewModel;
                 if (viewModel != null) {
                     resources = containOverseasText.getResources();
                     titleId = com.zenvivex.home.qzz.R.string.contain_overseas_background;
@@ -2276,10 +2276,10 @@ public class AlsaRexDetailBindingImpl extends AlsaRexDetailBinding implements Cl
                 }
                 return;
             case 14:
-                viewModel = mViewModel;
+                viewModel = this.viewModel;
                 // Submit returns directly and never reaches showSelector.
                 if (viewModel != null) {
-                    viewModel.submit();
+                    viewModel.save();
                 }
                 return;
             default:

@@ -21,7 +21,7 @@ class AlsaRexNameListener2 implements androidx.databinding.InverseBindingListene
         // viewModel.orgInfo
         androidx.databinding.ObservableField<com.zenvivex.socialorganization.model.AlsaRexInfo> viewModelOrgInfo = null;
         // viewModel
-        AlsaRexDetailViewModel viewModel = binding.mViewModel;
+        AlsaRexDetailViewModel viewModel = binding.viewModel;
         // viewModel.orgInfo != null
         boolean viewModelOrgInfoJavaLangObjectNull = false;
         // viewModel != null

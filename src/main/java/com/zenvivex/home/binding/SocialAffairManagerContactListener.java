@@ -20,7 +20,7 @@ class SocialAffairManagerContactListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String textString = TextViewBindingAdapter.getTextString(binding.socialAffairManagerContactEdit);
+        String textString = TextViewBindingAdapter.getTextString(binding.socialAffairManagerContactInput);
         AlsaRexDetailViewModel viewModel = binding.viewModel;
         // Null view model, field or organisation info drops the edit.
         if (viewModel != null) {
