@@ -176,7 +176,7 @@ public class InvolvedInfoBinding2 extends InvolvedInfoBinding implements ClickWr
         // gives 0x2 & 0x6 = 0x2, so the toolbar receives the new activity.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.toolbar.setActivity(activity);
+            this.toolbar.setViewModel(activity);
         }
         // Click listeners are attached only on a full rebind, because the wrappers never change
         // after construction.

@@ -58,10 +58,10 @@ public class PreferenceHelper {
     }
 
     public static boolean isInRange(double latitude, double longitude) {
-        return latitude > VideoRoomMgr.min1
-                && latitude < VideoRoomMgr.max1
-                && longitude > VideoRoomMgr.min2
-                && longitude < VideoRoomMgr.max2;
+        return latitude > FoodConstant.LATITUDE_BEGIN
+                && latitude < FoodConstant.LATITUDE_END
+                && longitude > FoodConstant.LONGITUDE_BEGIN
+                && longitude < FoodConstant.LONGITUDE_END;
     }
 
     /**

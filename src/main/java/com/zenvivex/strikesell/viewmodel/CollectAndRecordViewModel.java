@@ -41,7 +41,7 @@ public class CollectAndRecordViewModel extends BaseActivityVM implements XListVi
 
         // type 1 is on-site recording with an add button on the right; every other value is
         // treated as house query for the title, but item clicks only react to 1 and 2.
-        if (mActivity.type.get() == 1) {
+        if (mActivity.pageType.get() == 1) {
             tvTitle = "现场采录";
             drawableRight = mActivity.getResources().getDrawable(R.drawable.ic_add_house_collect);
             tvRightVisibile.set(true);
@@ -66,19 +66,19 @@ public class CollectAndRecordViewModel extends BaseActivityVM implements XListVi
 
 
     @Override
-    public void release() {
-        mActivity.addRecord();
+    public void onRightClick() {
+        mActivity.openAddLiveCollect();
     }
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
         HouseItemInfo houseItemInfo = (HouseItemInfo) adapterView.getItemAtPosition(i);
 
-        if (mActivity.type.get() == 1) {
+        if (mActivity.pageType.get() == 1) {
             Bundle bundle = new Bundle();
             bundle.putInt("recordId", houseItemInfo.getRecordId());
             ActivityUtils.startActivity(bundle, SiteCollectionActivity.class);
-        } else if (mActivity.type.get() == 2) {
+        } else if (mActivity.pageType.get() == 2) {
             Bundle bundle = new Bundle();
             bundle.putInt("recordId", houseItemInfo.getRecordId());
             bundle.putString("address", houseItemInfo.getAddress());
@@ -145,18 +145,18 @@ public class CollectAndRecordViewModel extends BaseActivityVM implements XListVi
                         // held keeps it on, 25 held turns it off.
                         boolean enable = !(pageInfo.getTotal() <= dataList.size() ||
                                 pageInfo.getSize() != AppConstant.PAGE_SIZE.intValue());
-                        mActivity.setPullLoadEnable(enable);
-                        mActivity.stopLoad();
+                        mActivity.setPullLoadEnabled(enable);
+                        mActivity.finishRefreshAndLoad();
                         // The dialog is dismissed on success only; onError just stops the list's
                         // load indicator.
                         mActivity.dismissDialog();
-                        mActivity.mDataBinding.tvNoResult.setVisibility(dataList.size() == 0 ? View.VISIBLE : View.GONE);
+                        mActivity.binding.emptyView.setVisibility(dataList.size() == 0 ? View.VISIBLE : View.GONE);
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        mActivity.stopLoad();
+                        mActivity.finishRefreshAndLoad();
                     }
                 });
     }
