@@ -129,7 +129,7 @@ public class RestaurantEditBindingImpl extends RestaurantEditBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
                 // 0x3 covers both a new activity (0x1) and a full rebind (0x2), so the toolbar
                 // always gets the current activity.
-                this.mboundView1.setActivity(activity);
+                this.mboundView1.setViewModel(activity);
         }
         // Runs on every pass, even when only the toolbar itself is dirty.
         executeBindingsOn(mboundView1);

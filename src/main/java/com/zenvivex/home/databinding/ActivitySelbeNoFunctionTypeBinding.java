@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.zenvivex.base.databinding.CommonToolbarV2Binding;
+import app.ui.binding.CommonToolbarV2Binding;
 import com.zenvivex.selbeno.view.SelbeNoFunctionTypeActivity;
 import com.zenvivex.home.R;
 
@@ -20,7 +20,7 @@ import com.zenvivex.home.R;
  */
 public abstract class ActivitySelbeNoFunctionTypeBinding extends ViewDataBinding {
   @NonNull
-  public final CommonToolbarV2Binding includeSelbeNoTitle;
+  public final CommonToolbarV2Binding toolbar;
 
   @NonNull
   public final View view;
@@ -32,11 +32,11 @@ public abstract class ActivitySelbeNoFunctionTypeBinding extends ViewDataBinding
   protected SelbeNoFunctionTypeActivity mActivity;
 
   protected ActivitySelbeNoFunctionTypeBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CommonToolbarV2Binding includeSelbeNoTitle, View view) {
+      int _localFieldCount, CommonToolbarV2Binding toolbar, View view) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.includeSelbeNoTitle = includeSelbeNoTitle;
+    this.toolbar = toolbar;
     // Lets the toolbar's pending bindings run and its lifecycle follow this binding.
-    setContainedBinding(this.includeSelbeNoTitle);
+    setContainedBinding(this.toolbar);
     // Held only as a view reference; nothing in this class binds data to it.
     this.view = view;
   }

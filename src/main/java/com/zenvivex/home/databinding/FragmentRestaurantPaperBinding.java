@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenvivex.base.widget.NoScrollListView;
 import com.zenvivex.selbeno.view.RestaurantPaperFragment;
 import com.zenvivex.selbeno.viewmodel.ShopInfoViewModel;
-import com.zenvivex.selbeno.widget.FlowRadioGroup;
+import com.zenvivex.base.control.FlowRadioGroup;
 import com.zenvivex.home.R;
 
 /**

@@ -8,6 +8,7 @@ import com.zenvivex.selbeno.model.ShopDetailInfo;
 import com.zenvivex.home.binding.EmployeeItemBindingBase;
 
 import java.util.List;
+import com.zenvivex.home.qzz.R;
 
 /**
  * Binds employee rows with edit and delete actions that act on the fragment's list.
@@ -27,7 +28,7 @@ class EmployeeAdapter extends BindingArrayAdapter<EmployeeItemBindingBase, ShopD
 
         binding.setFragment(fragment);
 
-        binding.editButton.setOnClickListener(v -> {
+        binding.layoutContainer.setOnClickListener(v -> {
             // Editing is allowed only in edit mode.
             if (!fragment.viewModel.visible.get()) {
                 return;
@@ -37,11 +38,11 @@ class EmployeeAdapter extends BindingArrayAdapter<EmployeeItemBindingBase, ShopD
         });
 
         // Delete has no edit-mode check; it uses the position captured at bind time.
-        binding.deleteButton.setOnClickListener(v -> {
+        binding.getRoot().findViewById(R.id.iv_delete).setOnClickListener(v -> {
             fragment.employees.remove(position);
             fragment.updateEmployeeListVisibility();
 
-            fragment.employeeAdapter.notifyDataSetChanged();
+            fragment.adapter.notifyDataSetChanged();
         });
     }
 }

@@ -12,6 +12,6 @@ class InspectAddRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        activity.inspectFragment.saveWorkshop();
+        activity.inspectFragment.submit();
     }
 }

@@ -30,13 +30,13 @@ class LicenseDateSelectListener implements TimePickerView.OnTimeSelectListener {
         // Any other value is dropped.
         switch (dateType) {
             case 1:
-                fragment.viewModel.restaurantInfo.get().setBusinessLicenseIssueDate(dateString);
+                fragment.viewModel.shopDetail.get().setBusinessLicenseIssueDate(dateString);
                 break;
             case 2:
-                fragment.viewModel.restaurantInfo.get().setBusinessLicenseDueDate(dateString);
+                fragment.viewModel.shopDetail.get().setBusinessLicenseDueDate(dateString);
                 break;
             case 3:
-                fragment.viewModel.restaurantInfo.get().setRepastLicenseDueDate(dateString);
+                fragment.viewModel.shopDetail.get().setRepastLicenseDueDate(dateString);
                 break;
         }
     }

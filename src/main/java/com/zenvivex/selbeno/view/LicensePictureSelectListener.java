@@ -24,9 +24,9 @@ class LicensePictureSelectListener implements ImageCompressor.CompressCallback {
         String path = files.get(0).getAbsolutePath();
         // 1001 is the business licence and 1002 the repast licence. Any other code is ignored.
         if (requestCode == 1001) {
-            fragment.viewModel.restaurantInfo.get().setBusinessLicensePicture(path);
+            fragment.viewModel.shopDetail.get().setBusinessLicensePicture(path);
         } else if (requestCode == 1002) {
-            fragment.viewModel.restaurantInfo.get().setRepastLicensePicture(path);
+            fragment.viewModel.shopDetail.get().setRepastLicensePicture(path);
         }
     }
 }

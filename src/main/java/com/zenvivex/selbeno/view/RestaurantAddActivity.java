@@ -74,7 +74,7 @@ public class RestaurantAddActivity extends BaseActivity2 implements PageView.Pag
     }
 
     //提交数据
-    private void submitRestaurant(List<String> pictureIds) {
+    void submitRestaurant(List<String> pictureIds) {
         // Each license flag is true only when its status equals 1.
         InspectRepository.getInstance().updateShop(viewModel.shopDetail.get(), pictureIds,
                 paperFragment.businessLicenseStatus.get() == 1,

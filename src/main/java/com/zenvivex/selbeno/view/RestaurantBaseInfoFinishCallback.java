@@ -15,6 +15,6 @@ class RestaurantBaseInfoFinishCallback implements ParallelChain.ParallelCallback
     @Override
     public void onFinish(boolean success) {
         // Called for both success and failure.
-        fragment.notifyFinished();
+        fragment.dismissDialog();
     }
 }

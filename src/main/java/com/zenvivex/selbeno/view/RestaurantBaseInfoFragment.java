@@ -168,7 +168,7 @@ public class RestaurantBaseInfoFragment extends BaseFragment2 {
         if (resultCode == 1004 && data != null && requestCode == 1001) {
             ArrayList images = (ArrayList) data.getSerializableExtra("extra_result_items");
             if (images != null && !images.isEmpty()) {
-                ImageCompressor.compress(getContext(), images, new ShopPictureCompressListener(this));
+                ImageCompressor.compress(getContext(), images, new ShopPictureCallback(this));
             }
         }
     }

@@ -167,13 +167,13 @@ public class RestaurantInspectFragment extends LazyFragment implements Restauran
         if (resultCode == 1004 && data != null) {
             ArrayList images = (ArrayList) data.getSerializableExtra("extra_result_items");
             if (images != null && !images.isEmpty()) {
-                ImageCompressor.compress(getContext(), images, new InspectPictureCompressListener(this, requestCode));
+                ImageCompressor.compress(getContext(), images, new InspectPictureCallback(this, requestCode));
             }
         }
     }
 
     public void setNowDate() {
-        binding.timeText.setTime(TimeUtils.getNowString(AppConstants.dateFormat), null);
+        binding.timeText.setTime(TimeUtils.getNowString(AppConstants.dateFormat));
     }
 
     public void showDatePicker() {
@@ -206,7 +206,7 @@ public class RestaurantInspectFragment extends LazyFragment implements Restauran
             binding.timeText.setEnabled(false);
             // When no risk remains, the date field is disabled and cleared so that no stale date
             // is shown.
-            binding.timeText.clearTime();
+            binding.timeText.clear();
             binding.titleText.setVisibility(View.INVISIBLE);
         }
 

@@ -22,30 +22,30 @@ class RestaurantPaperChangeCallback extends Observable.OnPropertyChangedCallback
         fragment.employees.clear();
         // The list is cleared and then refilled in place, so the adapter keeps the same list
         // instance.
-        fragment.employees.addAll(fragment.viewModel.restaurantInfo.get().getEmployees());
+        fragment.employees.addAll(fragment.viewModel.shopDetail.get().getEmployees());
         fragment.updateEmployeeListVisibility();
         fragment.adapter.notifyDataSetChanged();
 
         ///////////////////////////工商证选项////////////////////////////
 
-        if (fragment.viewModel.restaurantInfo.get().getBusinessUnlicensedType().equals("0")) {
+        if (fragment.viewModel.shopDetail.get().getBusinessUnlicensedType().equals("0")) {
             // An unlicensed type of "0" checks the "1" option, and any other value checks "0". A
             // null type throws here.
-            fragment.binding.businessUnlicensedGroup.setCheckedByValue("1");
+            fragment.binding.filterGroupThree.setCheckedByValue("1");
         }
         else {
-            fragment.binding.businessUnlicensedGroup.setCheckedByValue("0");
+            fragment.binding.filterGroupThree.setCheckedByValue("0");
         }
 
 
 
         ///////////////////////////餐饮证选项////////////////////////////
 
-        if (fragment.viewModel.restaurantInfo.get().getRepastUnlicensedType().equals("0")) {
-            fragment.binding.repastUnlicensedGroup.setCheckedByValue("1");
+        if (fragment.viewModel.shopDetail.get().getRepastUnlicensedType().equals("0")) {
+            fragment.binding.filterGroupFour.setCheckedByValue("1");
         }
         else {
-            fragment.binding.repastUnlicensedGroup.setCheckedByValue("0");
+            fragment.binding.filterGroupFour.setCheckedByValue("0");
         }
     }
 }

@@ -305,8 +305,8 @@ public class RestaurantPaperFragment extends Fragment {
     }
 
     protected void bindDataBindingVariables() {
-        binding.filterGroupOne.setItems(viewModel.getDictItems(10));
-        binding.filterGroupTwo.setItems(viewModel.getDictItems(11));
+        binding.filterGroupOne.addButtons(viewModel.getDictItems(10));
+        binding.filterGroupTwo.addButtons(viewModel.getDictItems(11));
     }
 
     @Override
