@@ -4,53 +4,33 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.alsarex.detail.AlsaRexCreateViewModel;
-
 import com.zenvivex.socialorganization.model.AlsaRexInfo;
+import app.alsarex.detail.AlsaRexDetailViewModel;
 
 /**
- * Copies the office address field's text into the view model's AlsaRexInfo after each edit.
+ * Two-way binding for the social organisation office address input. It writes the text
+ * into the view model's orgInfo.
  */
-class OfficeAddressInverseListener implements InverseBindingListener{
-    final AlsaRexDetailBinding binding;
+class OfficeAddressInverseListener implements InverseBindingListener {
+    final AlsaRexDetailBindingImpl binding;
 
-    OfficeAddressInverseListener(AlsaRexDetailBinding binding){
-        this.binding=binding;
+    OfficeAddressInverseListener(AlsaRexDetailBindingImpl binding) {
+        this.binding = binding;
     }
 
     @Override
     public void onChange() {
-        // oldValue is the field's current text, not an earlier one.
-        String oldValue = TextViewBindingAdapter.getTextString(binding.officeAddressEdit);
-        AlsaRexCreateViewModel viewModel = binding.mViewModel;
-        boolean viewModelJavaLangObjectNull = false;
-        viewModelJavaLangObjectNull = (viewModel) != (null);
-        // If the view model, alsaRexInfo or its content is null, the edit is dropped and no
-        // AlsaRexInfo is created.
-        if (viewModelJavaLangObjectNull) {
-
-
-            ObservableField<AlsaRexInfo> viewModelAlsaRexInfo = viewModel.alsaRexInfo;
-
-            boolean viewModelAlsaRexInfoGetJavaLangObjectNull = false;
-
-
-            viewModelAlsaRexInfoGetJavaLangObjectNull = (viewModelAlsaRexInfo) != (null);
-            if (viewModelAlsaRexInfoGetJavaLangObjectNull) {
-
-
-
-
-                AlsaRexInfo viewModelAlsaRexInfoGet = viewModelAlsaRexInfo.get();
-
-                boolean viewModelAlsaRexInfoGetJavaLangObjectNull1 = false;
-
-
-                viewModelAlsaRexInfoGetJavaLangObjectNull1 = (viewModelAlsaRexInfoGet) != (null);
-                if (viewModelAlsaRexInfoGetJavaLangObjectNull1) {
-
-
-                    viewModelAlsaRexInfoGet.setOfficeAddress(oldValue);
+        String textSrc = TextViewBindingAdapter.getTextString(binding.officeAddressInput);
+        AlsaRexDetailViewModel viewModel = binding.viewModel;
+        boolean viewModelNotNull = (viewModel) != (null);
+        if (viewModelNotNull) {
+            ObservableField<AlsaRexInfo> viewModelOfficeAddressOrgInfo = viewModel.orgInfo;
+            boolean orgInfoFieldNotNull = (viewModelOfficeAddressOrgInfo) != (null);
+            if (orgInfoFieldNotNull) {
+                AlsaRexInfo orgInfo = viewModelOfficeAddressOrgInfo.get();
+                boolean orgInfoNotNull = (orgInfo) != (null);
+                if (orgInfoNotNull) {
+                    orgInfo.setOfficeAddress(textSrc);
                 }
             }
         }
