@@ -20,6 +20,10 @@ public class FeedBackInfo implements Serializable {
     private String commentTime;
     /** 联系方式 */
     private String concat;
+    /** 反馈类型（字典 FEEDBACK 的 dataCode） */
+    private String adviceLabel;
+    /** 反馈图片的文件 id，逗号分隔 */
+    private String adviceImage;
 
     public String getId() {
         return id;
@@ -99,6 +103,22 @@ public class FeedBackInfo implements Serializable {
 
     public void setConcat(String concat) {
         this.concat = concat;
+    }
+
+    public String getAdviceLabel() {
+        return adviceLabel;
+    }
+
+    public void setAdviceLabel(String adviceLabel) {
+        this.adviceLabel = adviceLabel;
+    }
+
+    public String getAdviceImage() {
+        return adviceImage;
+    }
+
+    public void setAdviceImage(String adviceImage) {
+        this.adviceImage = adviceImage;
     }
 
     /**

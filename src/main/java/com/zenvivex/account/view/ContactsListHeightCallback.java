@@ -19,8 +19,8 @@ class ContactsListHeightCallback extends Observable.OnPropertyChangedCallback {
     @Override
     public void onPropertyChanged(Observable sender, int propertyId) {
         ObservableInt height = (ObservableInt) sender;
-        ViewGroup.LayoutParams layoutParams = contactsFragment.binding.listContainer.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = contactsFragment.binding.noScrollListView.getLayoutParams();
         layoutParams.height = height.get();
-        contactsFragment.binding.listContainer.setLayoutParams(layoutParams);
+        contactsFragment.binding.noScrollListView.setLayoutParams(layoutParams);
     }
 }

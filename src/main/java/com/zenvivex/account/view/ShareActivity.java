@@ -29,7 +29,7 @@ public class ShareActivity extends BaseActivity2 {
      */
     private void showQrCode() {
         qrBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.qr_code);
-        binding.qrImage.setImageBitmap(qrBitmap);
+        binding.shareImage.setImageBitmap(qrBitmap);
         ImageUtil2.saveQrCode("qrcode", qrBitmap);
     }
 
@@ -55,7 +55,7 @@ public class ShareActivity extends BaseActivity2 {
         StatusBarUtil.StatusBarLightMode(this);
         StatusBarUtil.setStatusBarColor(this, R.color.white);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_share);
-        binding.setActivity(this);
+        binding.setShareActivity(this);
         tvTitle.set("分享推荐");
         showQrCode();
     }

@@ -18,22 +18,22 @@ class CommonContactsObserver extends BlockingBaseObserver<List<OrgStructure>> {
     @Override
     public void onNext(List<OrgStructure> orgList) {
         // Set to false on every response before any users are added.
-        viewModel.hasRecords.setValue(false);
+        viewModel.hasContacts.setValue(false);
         if (!StringListUtil.isEmptyList(orgList)) {
             for (OrgStructure org : orgList) {
-                viewModel.addStructureUsers(org);
+                viewModel.updateFromStructure(org);
             }
         }
         viewModel.adapter.notifyDataSetChanged();
         // Saves each recent user to the database, updating the row with the matching userId or
         // inserting one.
-        for (SysUserInfo user : viewModel.recentUsers) {
+        for (SysUserInfo user : viewModel.users) {
             user.saveOrUpdate("userId = ?", String.valueOf(user.getUserId()));
         }
     }
 
     @Override
     public void onError(Throwable e) {
-        viewModel.hasRecords.setValue(false);
+        viewModel.hasContacts.setValue(false);
     }
 }

@@ -50,9 +50,9 @@ public class CommonContactsViewModel extends AndroidViewModel implements Lifecyc
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onContactDialed(SysUserSession event) {
-        SysUserInfo userInfo = event.getUserInfo();
+        SysUserInfo userInfo = event.getSysUser();
         // Without the replace flag the user is added again, so duplicates can appear.
-        if (event.isReplace()) {
+        if (event.getEnabled()) {
             // drop the older entry of the same user so that it moves to the top
             for (SysUserInfo existing : users) {
                 if (userInfo.getUserId() == existing.getUserId()) {
@@ -108,7 +108,7 @@ public class CommonContactsViewModel extends AndroidViewModel implements Lifecyc
         }
     }
 
-    public void openSearch() {
+    public void openContactsSearch() {
         ActivityUtils.startActivity(ContactsSearchActivity.class);
     }
 
@@ -117,11 +117,11 @@ public class CommonContactsViewModel extends AndroidViewModel implements Lifecyc
         // Newest first by updateTime, which keeps the order used when new calls are put at the
         // top.
         users.addAll(DataSupport.order("updateTime desc").find(SysUserInfo.class));
-        adapter = new CommonContactsAdapter(this, getApplication(), R.layout.item_sys_user_info, users);
+        adapter = new CommonContactAdapter(this, getApplication(), R.layout.item_sys_user_info, users);
         if (users.size() > 0) {
             hasContacts.setValue(true);
             // A server refresh runs only when there are stored contacts to update.
-            AppRepository.getInstance().loadContacts(new String[]{""}).subscribe(new ContactsRefreshObserver(this));
+            AppRepository.getInstance().getSelfOrgStructure(new String[]{""}).subscribe(new CommonContactsObserver(this));
         }
         // Paired with the unregister on destroy; dial events are delivered on the main thread.
         EventBus.getDefault().register(this);

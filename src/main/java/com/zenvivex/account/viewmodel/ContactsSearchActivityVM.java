@@ -40,7 +40,7 @@ public class ContactsSearchActivityVM extends AndroidViewModel implements Lifecy
      */
     public void search(CharSequence keyword) {
         String text = keyword.toString().trim();
-        AppRepository.getInstance().searchUsers(text).subscribe(new SearchResultObserver(this));
+        AppRepository.getInstance().getOrgUsers(text).subscribe(new SearchResultObserver(this));
     }
 
     public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {

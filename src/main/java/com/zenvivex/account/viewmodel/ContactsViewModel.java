@@ -59,7 +59,7 @@ public class ContactsViewModel extends AndroidViewModel implements AdapterView.O
             // Tapping a breadcrumb entry drops every entry after it, then shows that entry without
             // adding it again.
             structureAdapter.truncate(position + 1);
-            showStructure(item, false);
+            showStructure((OrgStructure) item, false);
         });
         positionAdapter = new OrgPositionAdapter2(this, application, R.layout.item_org_position, positions, application);
         subStructureAdapter = new OrgStructureAdapter3(this, application, R.layout.item_org_structure, subStructures);

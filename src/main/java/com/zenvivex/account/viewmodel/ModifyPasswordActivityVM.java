@@ -199,7 +199,7 @@ public class ModifyPasswordActivityVM extends BaseActivityVM {
             if(jsData == null){
                 jsData = JSUtil.getJsData(js, "passwordSecureCheck");
             }
-            return jsData.reRun(password, "string");// js算法
+            return jsData.reRun(new Object[]{password, "string"});// js算法
         }
     }
 

@@ -1,5 +1,7 @@
 package com.zenvivex.account.viewmodel;
 
+import android.text.TextUtils;
+
 import androidx.databinding.ObservableField;
 
 import com.blankj.utilcode.util.TimeUtils;
@@ -30,7 +32,10 @@ public class MyInfoDetailActivityVM extends BaseActivityVM {
         getOrgStructure();
         // The birthday in epoch milliseconds is shown as date only, such as "1990-05-01", and the
         // time of day is dropped.
-        birthday.set(TimeUtils.millis2String(SmApplication.getSysUserInfo().getBirthday(), new SimpleDateFormat("yyyy-MM-dd")));
+        String birthdayMillis = SmApplication.getSysUserInfo().getBirthday();
+        if (!TextUtils.isEmpty(birthdayMillis)) {
+            birthday.set(TimeUtils.millis2String(Long.parseLong(birthdayMillis), new SimpleDateFormat("yyyy-MM-dd")));
+        }
     }
 
     private void getOrgStructure(){

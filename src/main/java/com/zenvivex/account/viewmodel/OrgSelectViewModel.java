@@ -62,7 +62,7 @@ public class OrgSelectViewModel extends BaseViewModel2 implements AdapterView.On
             // Cuts the breadcrumb after the clicked crumb and shows that org without adding it
             // again.
             this.orgIndexAdapter.truncate(position + 1);
-            this.loadOrgStructure(item, false, false);
+            this.loadOrgStructure((OrgStructure) item, false, false);
         });
         this.orgAdapter = new OrgStructureAdapter2(this, this.activity, R.layout.item_org_structure, subOrgs);
     }

@@ -120,7 +120,7 @@ public class SelectUserViewModel extends BaseViewModel2 implements AdapterView.O
             // Clicking a breadcrumb drops every level after it; raiseEvent is false so the clicked
             // level is not added a second time.
             this.orgIndexAdapter.truncate(position + 1);
-            this.loadOrgStructure(item, false, false);
+            this.loadOrgStructure((OrgStructure) item, false, false);
         });
         this.positionAdapter = new OrgPositionAdapter(this, activity, R.layout.item_org_position, positions);
         this.orgAdapter = new OrgStructureCheckAdapter(this, activity, R.layout.item_org_structure, subOrgs);

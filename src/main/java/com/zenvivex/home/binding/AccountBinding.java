@@ -51,7 +51,7 @@ public class AccountBinding extends ActivityGpsSettingBinding implements com.zen
         }
     };
     /**
-     * This is the same write-back as gpsListener, for option9Checked. The remaining option
+     * This is the same write-back as gpsListener, for the afternoon slot (option 9). The remaining option
      * listeners differ only in checkbox and field.
      */
     private androidx.databinding.InverseBindingListener option9Listener = new androidx.databinding.InverseBindingListener() {
@@ -60,7 +60,7 @@ public class AccountBinding extends ActivityGpsSettingBinding implements com.zen
             boolean callbackArg_0 = androidx.databinding.adapters.CompoundButtonBindingAdapter.getChecked(option9CheckBox);
             com.zenvivex.account.viewmodel.LocationSettingViewModel vm = viewModel;
             if (vm != null) {
-                androidx.databinding.ObservableBoolean vmOption9 = vm.option9Checked;
+                androidx.databinding.ObservableBoolean vmOption9 = vm.afternoonEnabled;
                 if (vmOption9 != null) {
                     vmOption9.set(callbackArg_0);
                 }
@@ -73,7 +73,7 @@ public class AccountBinding extends ActivityGpsSettingBinding implements com.zen
             boolean callbackArg_0 = androidx.databinding.adapters.CompoundButtonBindingAdapter.getChecked(option10CheckBox);
             com.zenvivex.account.viewmodel.LocationSettingViewModel vm = viewModel;
             if (vm != null) {
-                androidx.databinding.ObservableBoolean vmOption10 = vm.option10Checked;
+                androidx.databinding.ObservableBoolean vmOption10 = vm.eveningEnabled;
                 if (vmOption10 != null) {
                     vmOption10.set(callbackArg_0);
                 }
@@ -86,7 +86,7 @@ public class AccountBinding extends ActivityGpsSettingBinding implements com.zen
             boolean callbackArg_0 = androidx.databinding.adapters.CompoundButtonBindingAdapter.getChecked(option11CheckBox);
             com.zenvivex.account.viewmodel.LocationSettingViewModel vm = viewModel;
             if (vm != null) {
-                androidx.databinding.ObservableBoolean vmOption11 = vm.option11Checked;
+                androidx.databinding.ObservableBoolean vmOption11 = vm.nightEnabled;
                 if (vmOption11 != null) {
                     vmOption11.set(callbackArg_0);
                 }
@@ -99,7 +99,7 @@ public class AccountBinding extends ActivityGpsSettingBinding implements com.zen
             boolean callbackArg_0 = androidx.databinding.adapters.CompoundButtonBindingAdapter.getChecked(option1CheckBox);
             com.zenvivex.account.viewmodel.LocationSettingViewModel vm = viewModel;
             if (vm != null) {
-                androidx.databinding.ObservableBoolean vmOption1 = vm.option1Checked;
+                androidx.databinding.ObservableBoolean vmOption1 = vm.mondayEnabled;
                 if (vmOption1 != null) {
                     vmOption1.set(callbackArg_0);
                 }
@@ -112,7 +112,7 @@ public class AccountBinding extends ActivityGpsSettingBinding implements com.zen
             boolean callbackArg_0 = androidx.databinding.adapters.CompoundButtonBindingAdapter.getChecked(option2CheckBox);
             com.zenvivex.account.viewmodel.LocationSettingViewModel vm = viewModel;
             if (vm != null) {
-                androidx.databinding.ObservableBoolean vmOption2 = vm.option2Checked;
+                androidx.databinding.ObservableBoolean vmOption2 = vm.tuesdayEnabled;
                 if (vmOption2 != null) {
                     vmOption2.set(callbackArg_0);
                 }
@@ -125,7 +125,7 @@ public class AccountBinding extends ActivityGpsSettingBinding implements com.zen
             boolean callbackArg_0 = androidx.databinding.adapters.CompoundButtonBindingAdapter.getChecked(option3CheckBox);
             com.zenvivex.account.viewmodel.LocationSettingViewModel vm = viewModel;
             if (vm != null) {
-                androidx.databinding.ObservableBoolean vmOption3 = vm.option3Checked;
+                androidx.databinding.ObservableBoolean vmOption3 = vm.wednesdayEnabled;
                 if (vmOption3 != null) {
                     vmOption3.set(callbackArg_0);
                 }
@@ -138,7 +138,7 @@ public class AccountBinding extends ActivityGpsSettingBinding implements com.zen
             boolean callbackArg_0 = androidx.databinding.adapters.CompoundButtonBindingAdapter.getChecked(option4CheckBox);
             com.zenvivex.account.viewmodel.LocationSettingViewModel vm = viewModel;
             if (vm != null) {
-                androidx.databinding.ObservableBoolean vmOption4 = vm.option4Checked;
+                androidx.databinding.ObservableBoolean vmOption4 = vm.thursdayEnabled;
                 if (vmOption4 != null) {
                     vmOption4.set(callbackArg_0);
                 }
@@ -151,7 +151,7 @@ public class AccountBinding extends ActivityGpsSettingBinding implements com.zen
             boolean callbackArg_0 = androidx.databinding.adapters.CompoundButtonBindingAdapter.getChecked(option5CheckBox);
             com.zenvivex.account.viewmodel.LocationSettingViewModel vm = viewModel;
             if (vm != null) {
-                androidx.databinding.ObservableBoolean vmOption5 = vm.option5Checked;
+                androidx.databinding.ObservableBoolean vmOption5 = vm.fridayEnabled;
                 if (vmOption5 != null) {
                     vmOption5.set(callbackArg_0);
                 }
@@ -164,7 +164,7 @@ public class AccountBinding extends ActivityGpsSettingBinding implements com.zen
             boolean callbackArg_0 = androidx.databinding.adapters.CompoundButtonBindingAdapter.getChecked(option6CheckBox);
             com.zenvivex.account.viewmodel.LocationSettingViewModel vm = viewModel;
             if (vm != null) {
-                androidx.databinding.ObservableBoolean vmOption6 = vm.option6Checked;
+                androidx.databinding.ObservableBoolean vmOption6 = vm.saturdayEnabled;
                 if (vmOption6 != null) {
                     vmOption6.set(callbackArg_0);
                 }
@@ -177,7 +177,7 @@ public class AccountBinding extends ActivityGpsSettingBinding implements com.zen
             boolean callbackArg_0 = androidx.databinding.adapters.CompoundButtonBindingAdapter.getChecked(option7CheckBox);
             com.zenvivex.account.viewmodel.LocationSettingViewModel vm = viewModel;
             if (vm != null) {
-                androidx.databinding.ObservableBoolean vmOption7 = vm.option7Checked;
+                androidx.databinding.ObservableBoolean vmOption7 = vm.sundayEnabled;
                 if (vmOption7 != null) {
                     vmOption7.set(callbackArg_0);
                 }
@@ -190,7 +190,7 @@ public class AccountBinding extends ActivityGpsSettingBinding implements com.zen
             boolean callbackArg_0 = androidx.databinding.adapters.CompoundButtonBindingAdapter.getChecked(option8CheckBox);
             com.zenvivex.account.viewmodel.LocationSettingViewModel vm = viewModel;
             if (vm != null) {
-                androidx.databinding.ObservableBoolean vmOption8 = vm.option8Checked;
+                androidx.databinding.ObservableBoolean vmOption8 = vm.morningEnabled;
                 if (vmOption8 != null) {
                     vmOption8.set(callbackArg_0);
                 }
@@ -550,8 +550,8 @@ public class AccountBinding extends ActivityGpsSettingBinding implements com.zen
         // rebind). For option9 that is 0x1 + 0x2000 + 0x4000 = 0x6001.
         if ((dirtyFlags & 0x6001L) != 0) {
                 if (vm != null) {
-                    // read vm.option9Checked
-                    vmOption9 = vm.option9Checked;
+                    // read vm.afternoonEnabled
+                    vmOption9 = vm.afternoonEnabled;
                 }
                 // This is called even when vmOption9 is null, so the slot drops its listener on an
                 // observable the old view model owned. The slot number must equal the matching
@@ -560,20 +560,20 @@ public class AccountBinding extends ActivityGpsSettingBinding implements com.zen
 
 
                 if (vmOption9 != null) {
-                    // read vm.option9Checked.get()
+                    // read vm.afternoonEnabled.get()
                     vmOption9Get = vmOption9.get();
                 }
         }
         if ((dirtyFlags & 0x6002L) != 0) {
                 if (vm != null) {
-                    // read vm.option10Checked
-                    vmOption10 = vm.option10Checked;
+                    // read vm.eveningEnabled
+                    vmOption10 = vm.eveningEnabled;
                 }
                 updateRegistration(1, vmOption10);
 
 
                 if (vmOption10 != null) {
-                    // read vm.option10Checked.get()
+                    // read vm.eveningEnabled.get()
                     vmOption10Get = vmOption10.get();
                 }
         }
@@ -594,119 +594,119 @@ public class AccountBinding extends ActivityGpsSettingBinding implements com.zen
         }
         if ((dirtyFlags & 0x6008L) != 0) {
                 if (vm != null) {
-                    // read vm.option11Checked
-                    vmOption11 = vm.option11Checked;
+                    // read vm.nightEnabled
+                    vmOption11 = vm.nightEnabled;
                 }
                 updateRegistration(3, vmOption11);
 
 
                 if (vmOption11 != null) {
-                    // read vm.option11Checked.get()
+                    // read vm.nightEnabled.get()
                     vmOption11Get = vmOption11.get();
                 }
         }
         if ((dirtyFlags & 0x6010L) != 0) {
                 if (vm != null) {
-                    // read vm.option4Checked
-                    vmOption4 = vm.option4Checked;
+                    // read vm.thursdayEnabled
+                    vmOption4 = vm.thursdayEnabled;
                 }
                 updateRegistration(4, vmOption4);
 
 
                 if (vmOption4 != null) {
-                    // read vm.option4Checked.get()
+                    // read vm.thursdayEnabled.get()
                     vmOption4Get = vmOption4.get();
                 }
         }
         if ((dirtyFlags & 0x6020L) != 0) {
                 if (vm != null) {
-                    // read vm.option6Checked
-                    vmOption6 = vm.option6Checked;
+                    // read vm.saturdayEnabled
+                    vmOption6 = vm.saturdayEnabled;
                 }
                 updateRegistration(5, vmOption6);
 
 
                 if (vmOption6 != null) {
-                    // read vm.option6Checked.get()
+                    // read vm.saturdayEnabled.get()
                     vmOption6Get = vmOption6.get();
                 }
         }
         if ((dirtyFlags & 0x6080L) != 0) {
                 if (vm != null) {
-                    // read vm.option2Checked
-                    vmOption2 = vm.option2Checked;
+                    // read vm.tuesdayEnabled
+                    vmOption2 = vm.tuesdayEnabled;
                 }
                 updateRegistration(7, vmOption2);
 
 
                 if (vmOption2 != null) {
-                    // read vm.option2Checked.get()
+                    // read vm.tuesdayEnabled.get()
                     vmOption2Get = vmOption2.get();
                 }
         }
         if ((dirtyFlags & 0x6100L) != 0) {
                 if (vm != null) {
-                    // read vm.option8Checked
-                    vmOption8 = vm.option8Checked;
+                    // read vm.morningEnabled
+                    vmOption8 = vm.morningEnabled;
                 }
                 updateRegistration(8, vmOption8);
 
 
                 if (vmOption8 != null) {
-                    // read vm.option8Checked.get()
+                    // read vm.morningEnabled.get()
                     vmOption8Get = vmOption8.get();
                 }
         }
         if ((dirtyFlags & 0x6200L) != 0) {
                 if (vm != null) {
-                    // read vm.option3Checked
-                    vmOption3 = vm.option3Checked;
+                    // read vm.wednesdayEnabled
+                    vmOption3 = vm.wednesdayEnabled;
                 }
                 updateRegistration(9, vmOption3);
 
 
                 if (vmOption3 != null) {
-                    // read vm.option3Checked.get()
+                    // read vm.wednesdayEnabled.get()
                     vmOption3Get = vmOption3.get();
                 }
         }
         if ((dirtyFlags & 0x6400L) != 0) {
                 if (vm != null) {
-                    // read vm.option7Checked
-                    vmOption7 = vm.option7Checked;
+                    // read vm.sundayEnabled
+                    vmOption7 = vm.sundayEnabled;
                 }
                 updateRegistration(10, vmOption7);
 
 
                 if (vmOption7 != null) {
-                    // read vm.option7Checked.get()
+                    // read vm.sundayEnabled.get()
                     vmOption7Get = vmOption7.get();
                 }
         }
         if ((dirtyFlags & 0x6800L) != 0) {
                 if (vm != null) {
-                    // read vm.option5Checked
-                    vmOption5 = vm.option5Checked;
+                    // read vm.fridayEnabled
+                    vmOption5 = vm.fridayEnabled;
                 }
                 updateRegistration(11, vmOption5);
 
 
                 if (vmOption5 != null) {
-                    // read vm.option5Checked.get()
+                    // read vm.fridayEnabled.get()
                     vmOption5Get = vmOption5.get();
                 }
         }
         // option1 uses bit 0x1000, giving 0x1000 + 0x2000 + 0x4000 = 0x7000.
         if ((dirtyFlags & 0x7000L) != 0) {
                 if (vm != null) {
-                    // read vm.option1Checked
-                    vmOption1 = vm.option1Checked;
+                    // read vm.mondayEnabled
+                    vmOption1 = vm.mondayEnabled;
                 }
                 updateRegistration(12, vmOption1);
 
 
                 if (vmOption1 != null) {
-                    // read vm.option1Checked.get()
+                    // read vm.mondayEnabled.get()
                     vmOption1Get = vmOption1.get();
                 }
         }

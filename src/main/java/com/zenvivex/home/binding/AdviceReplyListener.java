@@ -23,7 +23,7 @@ class AdviceReplyListener implements InverseBindingListener {
     // The text is read first. Each link in the chain may be null, and if any is missing the edit
     // is dropped silently.
     String value = TextViewBindingAdapter.getTextString(binding.adviceReplyInput);
-    FeedBackActivity activity = binding.handler;
+    FeedBackActivity activity = binding.mHandler;
     boolean hasActivity = activity != null;
     if (hasActivity) {
       ObservableField<FeedBackInfo> field = activity.adviceInfo;

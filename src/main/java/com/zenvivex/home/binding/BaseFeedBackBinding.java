@@ -20,46 +20,46 @@ import com.zenvivex.base.widget.NonScrollGridView;
 import com.zenvivex.home.qzz.R;
 
 /**
- * Abstract binding for activity_feed_back; the generated subclass implements setActivity. The view
+ * Abstract binding for activity_feed_back; the generated subclass implements setHandler. The view
  * fields are assigned once at construction and never reassigned.
  */
 public abstract class BaseFeedBackBinding extends ViewDataBinding {
   
   @NonNull
-  public final Button submitButton;
+  public final Button commentButton;
   @NonNull
-  public final EditText contentInput;
+  public final EditText adviceContentInput;
   @NonNull
   public final NonScrollGridView imageGrid;
   @NonNull
   public final CheckBox agreeCheckBox;
   @NonNull
-  public final Spinner typeSpinner;
+  public final Spinner categorySpinner;
   @NonNull
   public final TextView hintText;
   @Bindable
-  protected FeedBackActivity activity;
+  protected FeedBackActivity mHandler;
   
   protected BaseFeedBackBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button submitButton, EditText contentInput, NonScrollGridView imageGrid,
-      CheckBox agreeCheckBox, Spinner typeSpinner, TextView hintText) {
+      Button commentButton, EditText adviceContentInput, NonScrollGridView imageGrid,
+      CheckBox agreeCheckBox, Spinner categorySpinner, TextView hintText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.submitButton = submitButton;
-    this.contentInput = contentInput;
+    this.commentButton = commentButton;
+    this.adviceContentInput = adviceContentInput;
     this.imageGrid = imageGrid;
     this.agreeCheckBox = agreeCheckBox;
-    this.typeSpinner = typeSpinner;
+    this.categorySpinner = categorySpinner;
     this.hintText = hintText;
   }
   
   /**
    * Accepts null.
    */
-  public abstract void setActivity(@Nullable FeedBackActivity activity);
+  public abstract void setHandler(@Nullable FeedBackActivity handler);
   
   @Nullable
-  public FeedBackActivity getActivity() {
-    return activity;
+  public FeedBackActivity getHandler() {
+    return mHandler;
   }
   
   @NonNull

@@ -94,7 +94,7 @@ public class CommonContactsBindingImpl extends CommonContactsFragmentBinding imp
 
     @Override
     public void setViewModel(@Nullable com.zenvivex.account.viewmodel.CommonContactsViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -121,7 +121,7 @@ public class CommonContactsBindingImpl extends CommonContactsFragmentBinding imp
             mDirtyFlags = 0;
         }
         android.widget.BaseAdapter viewModelAdapter = null;
-        com.zenvivex.account.viewmodel.CommonContactsViewModel viewModel = mViewModel;
+        com.zenvivex.account.viewmodel.CommonContactsViewModel viewModel = this.viewModel;
 
         // With a null view model the adapter remains null, and setAdapter then clears the list.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -146,7 +146,7 @@ public class CommonContactsBindingImpl extends CommonContactsFragmentBinding imp
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // A click that arrives while the view model is null does nothing.
         boolean viewModelJavaLangObjectNull = false;
-        com.zenvivex.account.viewmodel.CommonContactsViewModel viewModel = mViewModel;
+        com.zenvivex.account.viewmodel.CommonContactsViewModel viewModel = this.viewModel;
 
         switch(sourceId) {
             case 1: {

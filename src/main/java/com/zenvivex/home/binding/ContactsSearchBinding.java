@@ -62,7 +62,7 @@ public class ContactsSearchBinding extends BaseSearchBinding implements Contacts
         , (ListView) bindings[2]
         );
     // Clearing the tags set during mapping keeps them from being mistaken for binding tags later.
-    this.listView.setTag(null);
+    this.resultList.setTag(null);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.searchEdit = (EditText) bindings[1];
@@ -140,7 +140,7 @@ public class ContactsSearchBinding extends BaseSearchBinding implements Contacts
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      this.listView.setAdapter(contactsAdapterJavaLangObjectNullContactsAdapter);
+      this.resultList.setAdapter(contactsAdapterJavaLangObjectNullContactsAdapter);
     }
     // Listeners depend on nothing variable, so they are attached only on a full refresh.
     if ((dirtyFlags & 0x2L) != 0) {

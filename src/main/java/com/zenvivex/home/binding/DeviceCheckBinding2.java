@@ -146,7 +146,7 @@ public class DeviceCheckBinding2 extends DeviceCheckBinding     implements Click
 
 
 
-                    activity.onCheckClick();
+                    activity.checkDevice();
                 }
                 break;
             }
@@ -184,7 +184,7 @@ public class DeviceCheckBinding2 extends DeviceCheckBinding     implements Click
 
 
 
-                    activity.onStartClick();
+                    activity.sendCode();
                 }
                 break;
             }

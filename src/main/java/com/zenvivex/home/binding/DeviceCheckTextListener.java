@@ -24,7 +24,7 @@ class DeviceCheckTextListener implements InverseBindingListener {
         // activity != null, then activity.phone != null
         boolean activityPhoneJavaLangObjectNull = false;
         // activity
-        DeviceCheckActivity activity = binding.mActivity;
+        DeviceCheckActivity activity = binding.activity;
 
         // One flag is reused for both null checks. A null activity or phone field drops the text.
         activityPhoneJavaLangObjectNull = (activity) != (null);

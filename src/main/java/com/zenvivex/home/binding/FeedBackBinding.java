@@ -59,7 +59,7 @@ public class FeedBackBinding extends BaseFeedBackBinding implements ClickWrapper
   @NonNull
   private final TextView replyTimeText;
   @NonNull
-  private final LinearLayout replyLayout;
+  public final LinearLayout replyLayout;
   @NonNull
   final EditText commentInput;
   @NonNull

@@ -26,7 +26,7 @@ class FeedBackConcatInverseListener implements InverseBindingListener {
         // activity.adviceInfo != null
         boolean activityAdviceInfoJavaLangObjectNull = false;
         // activity
-        FeedBackActivity activity = owner.activity;
+        FeedBackActivity activity = owner.mHandler;
         // activity.adviceInfo
         ObservableField<FeedBackInfo> activityAdviceInfo = null;
         // (activity.adviceInfo.get())

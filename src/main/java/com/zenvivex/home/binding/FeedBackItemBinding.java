@@ -29,7 +29,7 @@ public class FeedBackItemBinding extends ItemFeedBackBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FeedBackItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The super argument order must match the parent constructor: title, org text, then time
+        // The super argument order must match the parent constructor: content, time, then title
         // view.
         super(bindingComponent, root, 0
             , (TextView) bindings[2]
@@ -39,7 +39,7 @@ public class FeedBackItemBinding extends ItemFeedBackBinding  {
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);
         this.titleView.setTag(null);
-        this.orgText.setTag(null);
+        this.contentView.setTag(null);
         this.timeView.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -131,11 +131,10 @@ public class FeedBackItemBinding extends ItemFeedBackBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // With no data the colour is 0, which is fully transparent.
             this.titleView.setTextColor(dataTextColor);
-            // The title shows status, org text shows time and time view shows content, as the code
-            // assigns them despite the view names.
+            // The title shows the status, the time view the time and the content view the content.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, dataAdviceStatus);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orgText, dataAdviceTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, dataAdviceContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, dataAdviceTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, dataAdviceContent);
         }
     }
     // dirty flag

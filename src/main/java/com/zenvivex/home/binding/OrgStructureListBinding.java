@@ -96,7 +96,7 @@ public class OrgStructureListBinding extends FragmentContactsBinding {
 
     @Override
     public void setViewModel(@Nullable com.zenvivex.account.viewmodel.ContactsViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // Sets bit 0x4 without clearing other pending bits, so earlier flag changes are still
             // applied.
@@ -158,7 +158,7 @@ public class OrgStructureListBinding extends FragmentContactsBinding {
         app.ui.adapter.BindingAdapter2<com.zenvivex.home.binding.OrgStructureIndexBinding, com.zenvivex.base.model.OrgStructure> viewModelStructureAdapter = null;
         boolean viewModelFlagFirstGet = false;
         boolean viewModelFlagSecondGet = false;
-        com.zenvivex.account.viewmodel.ContactsViewModel viewModel = mViewModel;
+        com.zenvivex.account.viewmodel.ContactsViewModel viewModel = this.viewModel;
 
         // 0xf covers the four input bits; the derived bits 0x10 to 0x80 never start a pass.
         if ((dirtyFlags & 0xfL) != 0) {
@@ -166,15 +166,15 @@ public class OrgStructureListBinding extends FragmentContactsBinding {
             // 0xd is 0x1 | 0x4 | 0x8: flagFirst changed, view model replaced, or full rebind.
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.flagFirst
-                    viewModelFlagFirst = viewModel.flagFirst;
+                    // read viewModel.positionsVisible
+                    viewModelFlagFirst = viewModel.positionsVisible;
                 }
                 // Registering even a null value drops the listener on the previous observable, so
                 // a replaced view model stops triggering rebinds.
                 updateRegistration(0, viewModelFlagFirst);
 
                 if (viewModelFlagFirst != null) {
-                    // read viewModel.flagFirst.get()
+                    // read viewModel.positionsVisible.get()
                     viewModelFlagFirstGet = viewModelFlagFirst.get();
                 }
                 if((dirtyFlags & 0xdL) != 0) {
@@ -186,7 +186,7 @@ public class OrgStructureListBinding extends FragmentContactsBinding {
                     }
                 }
 
-                // read viewModel.flagFirst.get() ? VISIBLE : GONE
+                // read viewModel.positionsVisible.get() ? VISIBLE : GONE
                 viewModelFlagFirstVisibility = viewModelFlagFirstGet ? View.VISIBLE : View.GONE;
             }
             // 0xc is 0x4 | 0x8; the adapters and layout manager are re-read only when the view
@@ -206,13 +206,13 @@ public class OrgStructureListBinding extends FragmentContactsBinding {
             // 0xe is 0x2 | 0x4 | 0x8, the same pattern for flagSecond under local id 1.
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.flagSecond
-                    viewModelFlagSecond = viewModel.flagSecond;
+                    // read viewModel.subStructuresVisible
+                    viewModelFlagSecond = viewModel.subStructuresVisible;
                 }
                 updateRegistration(1, viewModelFlagSecond);
 
                 if (viewModelFlagSecond != null) {
-                    // read viewModel.flagSecond.get()
+                    // read viewModel.subStructuresVisible.get()
                     viewModelFlagSecondGet = viewModelFlagSecond.get();
                 }
                 if((dirtyFlags & 0xeL) != 0) {
@@ -224,7 +224,7 @@ public class OrgStructureListBinding extends FragmentContactsBinding {
                     }
                 }
 
-                // read viewModel.flagSecond.get() ? VISIBLE : GONE
+                // read viewModel.subStructuresVisible.get() ? VISIBLE : GONE
                 viewModelFlagSecondVisibility = viewModelFlagSecondGet ? View.VISIBLE : View.GONE;
             }
         }

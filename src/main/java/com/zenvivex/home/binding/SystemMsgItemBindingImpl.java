@@ -80,7 +80,7 @@ public class SystemMsgItemBindingImpl extends SystemMsgItemBinding {
     public void setData(@Nullable com.zenvivex.account.entity.SystemMsg Data) {
         // Data is not observed, so changes inside the message object need a new setData call to
         // show.
-        this.mData = Data;
+        this.data = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,7 +102,7 @@ public class SystemMsgItemBindingImpl extends SystemMsgItemBinding {
         }
         // non-null data
         boolean dataJavaLangObjectNull = false;
-        com.zenvivex.account.entity.SystemMsg data = this.mData;
+        com.zenvivex.account.entity.SystemMsg data = this.data;
         java.lang.String dataGetName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

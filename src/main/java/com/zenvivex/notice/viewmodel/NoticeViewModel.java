@@ -121,6 +121,14 @@ public class NoticeViewModel extends BaseViewModel2 implements LifecycleObserver
 				});
 	}
 
+	/**
+	 * Recounts the current user's unread notices into count, after a notice arrived or was read.
+	 */
+	public void release2() {
+		count.setValue(DataSupport.where("userId = ? and isRead = ?", String.valueOf(BaseApplication.getUserInfo().getUserId()), "0")
+				.find(Notice.class).size());
+	}
+
 	@Override
 	public void release() {
 
