@@ -146,6 +146,8 @@ public class BackendServer {
     public final AlarmEndpoints alarms = new AlarmEndpoints();
     /** Anti pyramid-selling houses, visits and alarms (ps/m/antips/...). */
     public final AntipsEndpoints antips = new AntipsEndpoints();
+    /** Feedback (ps/m/feedback/app/...) and its types. */
+    public final FeedbackEndpoints feedback = new FeedbackEndpoints();
 
     public BackendServer() {
         registerDefaults();
@@ -153,6 +155,7 @@ public class BackendServer {
         houses.install(this);
         alarms.register(this);
         antips.register(this);
+        feedback.register(this);
     }
 
     /** Buildings, houses and residents: house information, information query, pending audits. */
