@@ -148,6 +148,8 @@ public class BackendServer {
     public final AntipsEndpoints antips = new AntipsEndpoints();
     /** Feedback (ps/m/feedback/app/...) and its types. */
     public final FeedbackEndpoints feedback = new FeedbackEndpoints();
+    /** Organisations, positions and their users for the contacts search (ps/m/org/n/self/fullsearch). */
+    public final OrgDirectory orgs = new OrgDirectory();
 
     public BackendServer() {
         registerDefaults();
@@ -156,6 +158,7 @@ public class BackendServer {
         alarms.register(this);
         antips.register(this);
         feedback.register(this);
+        orgs.register(this);
     }
 
     /** Buildings, houses and residents: house information, information query, pending audits. */

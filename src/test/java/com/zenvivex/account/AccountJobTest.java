@@ -8,6 +8,8 @@ import app.data.repo.AppRepository;
 import app.workorder.AppSession;
 
 import com.zenvivex.account.entity.FeedBackInfo;
+import com.zenvivex.account.viewmodel.ContactsSearchActivityVM;
+import com.zenvivex.base.model.SysUserInfo;
 import com.zenvivex.base.entity.PageInfo;
 import com.zenvivex.home.App;
 
@@ -17,23 +19,32 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import retrofit2.HttpException;
 import stubs.backend.BackendServer;
 
 /**
- * The account tab's feedback (意见反馈) as FeedBackActivity sends and reads it through
- * AppRepository: the advice with its type reaches the user's list unanswered, the reply shows in
- * its detail, and the user's comment closes it; a comment before any reply is refused.
+ * The account tab's jobs against the backend stand-in: feedback (意见反馈) as FeedBackActivity sends
+ * and reads it through AppRepository (the advice reaches the user's list unanswered, the reply shows
+ * in its detail, the user's comment closes it, a comment before any reply is refused), and the
+ * contacts search of ContactsSearchActivity's view model.
  */
 @RunWith(RobolectricTestRunner.class)
-public class FeedBackJobTest {
+public class AccountJobTest {
     static BackendServer server;
 
     @BeforeClass
     public static void startBackend() throws Exception {
         server = new BackendServer().start();
         server.addUser(new BackendServer.User(7, "zhang", "Secret#1"));
+        BackendServer.User li = new BackendServer.User(8, "li", "Secret#2");
+        li.realName = "李四";
+        li.mobilephone = "13900000000";
+        server.addUser(li);
+        server.addUser(new BackendServer.User(9, "wang", "Secret#3"));
+        server.orgs.addPosition(1, "光谷社区", "网格员", "zhang", "li");
+        server.orgs.addPosition(2, "关山街道", "主任", "wang");
         server.feedback.addType("01", "功能建议");
         System.setProperty(App.BASE_URL_PROPERTY, server.url());
     }
@@ -80,5 +91,22 @@ public class FeedBackJobTest {
 
         repo.submitComment(listed.getId(), "满意").blockingFirst();
         assertEquals("已评价", repo.getFeedBack(listed.getId()).blockingFirst().getAdviceStatus());
+    }
+
+    @Test
+    public void searchFindsColleaguesOfTheOwnOrganisationOnly() throws Exception {
+        ContactsSearchActivityVM vm = new ContactsSearchActivityVM(RuntimeEnvironment.getApplication());
+        vm.search(" 李 ");
+        long end = System.currentTimeMillis() + 10_000;
+        while (vm.adapter.getCount() == 0 && System.currentTimeMillis() < end) Thread.sleep(10);
+        assertEquals(1, vm.adapter.getCount());
+        SysUserInfo found = (SysUserInfo) vm.adapter.getItem(0);
+        assertEquals("13900000000", found.getMobilephone());
+        assertEquals("网格员", found.getPosName());
+
+        vm.search("wang");
+        end = System.currentTimeMillis() + 10_000;
+        while (vm.adapter.getCount() != 0 && System.currentTimeMillis() < end) Thread.sleep(10);
+        assertEquals("another organisation's user is not found", 0, vm.adapter.getCount());
     }
 }
