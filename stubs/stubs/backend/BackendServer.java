@@ -146,6 +146,10 @@ public class BackendServer {
     public final AlarmEndpoints alarms = new AlarmEndpoints();
     /** Anti pyramid-selling houses, visits and alarms (ps/m/antips/...). */
     public final AntipsEndpoints antips = new AntipsEndpoints();
+    /** Feedback (ps/m/feedback/app/...) and its types. */
+    public final FeedbackEndpoints feedback = new FeedbackEndpoints();
+    /** Organisations, positions and their users for the contacts search (ps/m/org/n/self/fullsearch). */
+    public final OrgDirectory orgs = new OrgDirectory();
 
     public BackendServer() {
         registerDefaults();
@@ -153,6 +157,8 @@ public class BackendServer {
         houses.install(this);
         alarms.register(this);
         antips.register(this);
+        feedback.register(this);
+        orgs.register(this);
     }
 
     /** Buildings, houses and residents: house information, information query, pending audits. */
