@@ -306,7 +306,7 @@ public class MediaModule extends BaseModule implements OpenFileListener {
      * cannot deliver to it twice.
      */
     private void onOpenFileMediaCallback(int resultCode, Intent data) {
-        if (data == null || (ArrayList<MediaPickerResult>) data.getParcelableArrayListExtra("selectMedia") == null) {
+        if (data == null || data.<MediaPickerResult>getParcelableArrayListExtra("selectMedia") == null) {
             if (mFilePathCallback != null) {
                 mFilePathCallback.onReceiveValue(new Uri[0]);
                 mFilePathCallback = null;
