@@ -1,0 +1,5 @@
+// Stand-in for the renamed WebRTC Android library (com.dallalix.webrtc, not served): called members only, no native media engine
+package com.dallalix.webrtc;
+
+/** Chooses video encoders. */
+public interface VideoEncoderFactory { }
