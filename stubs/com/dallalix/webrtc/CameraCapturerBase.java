@@ -17,7 +17,7 @@ class CameraCapturerBase implements CameraVideoCapturer {
     @Override public void initialize(rtc.engine.core.TextureHelper helper, Context context, CapturerObserver capturerObserver) { observer = capturerObserver; }
     @Override public void startCapture(int width, int height, int framerate) {
         capturing = true;
-        if (events != null) { events.onCameraOpening(names[current]); events.onFirstFrameAvailable(); }
+        if (events != null) { events.onCameraOpening(names[current]); events.onCameraOpened(names[current]); events.onFirstFrameAvailable(); }
         if (observer != null) observer.onCapturerStarted(true);
     }
     @Override public void stopCapture() { if (!capturing) return; capturing = false; if (observer != null) observer.onCapturerStopped(); if (events != null) events.onCameraClosed(); }

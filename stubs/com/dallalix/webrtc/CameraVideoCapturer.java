@@ -8,6 +8,7 @@ public interface CameraVideoCapturer extends VideoCapturer {
         void onCameraDisconnected();
         void onCameraFreezed(String errorDescription);
         void onCameraOpening(String cameraName);
+        default void onCameraOpened(String cameraName) { }
         void onFirstFrameAvailable();
         void onCameraClosed();
     }

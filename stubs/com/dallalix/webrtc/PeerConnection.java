@@ -113,6 +113,26 @@ public class PeerConnection {
     public void setAudioPlayout(boolean playout) { }
     public void setAudioRecording(boolean recording) { }
     public DataChannel createDataChannel(String label, DataChannel.Init init) { return new DataChannel(label); }
+    /** The remote description with the media sections of an added description appended. */
+    public SessionDescription addRemoteDescription(SessionDescription remote, SessionDescription added) {
+        if (remote == null) return added;
+        if (added == null) return remote;
+        int m = added.description.indexOf("m=");
+        String sections = m < 0 ? "" : added.description.substring(m);
+        String base = remote.description.endsWith("\r\n") || remote.description.isEmpty() ? remote.description : remote.description + "\r\n";
+        return new SessionDescription(remote.type, base + sections);
+    }
+    /** The description with every media section that names the member set inactive. */
+    public SessionDescription inactiveRemoteDescription(SessionDescription sdp, String member) {
+        if (sdp == null || member == null) return sdp;
+        String[] parts = sdp.description.split("(?=m=)");
+        StringBuilder out = new StringBuilder();
+        for (String part : parts) {
+            if (part.startsWith("m=") && part.contains(member)) part = part.replaceAll("a=(sendrecv|sendonly|recvonly)", "a=inactive");
+            out.append(part);
+        }
+        return new SessionDescription(sdp.type, out.toString());
+    }
     public SessionDescription getLocalDescription() { return localDescription; }
     public SessionDescription getRemoteDescription() { return remoteDescription; }
     public SignalingState signalingState() { return signalingState; }

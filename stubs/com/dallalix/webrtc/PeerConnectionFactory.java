@@ -9,7 +9,7 @@ public class PeerConnectionFactory {
         public boolean disableNetworkMonitor;
         public boolean isKdcHacked;
         public boolean isVoice;
-        public int nativeLogLevel;
+        public Logging.Severity nativeLogLevel = Logging.Severity.LS_NONE;
     }
     private int ids;
     public PeerConnectionFactory() { }

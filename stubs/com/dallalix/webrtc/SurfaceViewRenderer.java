@@ -20,6 +20,14 @@ public class SurfaceViewRenderer extends SurfaceView implements VideoSink {
     public boolean getMirror() { return mirror; }
     public void setScalingType(RendererCommon.ScalingType scalingType) { this.scalingType = scalingType; }
     public RendererCommon.ScalingType getScalingType() { return scalingType; }
+    private boolean localview;
+    private String user;
+    /** Marks the view as showing the local camera. */
+    public void setLocalview(boolean localview) { this.localview = localview; }
+    public boolean isLocalview() { return localview; }
+    /** The member whose video this view shows. */
+    public void setUser(String user) { this.user = user; }
+    public String getUser() { return user; }
     public void setEnableHardwareScaler(boolean enabled) { }
     public void setFpsReduction(float fps) { }
     public void disableFpsReduction() { }

@@ -446,6 +446,14 @@ public class PeerManager {
 		return remoteVideoTracks;
 	}
 
+	/**
+	 * Id of the first video track received on this connection, or null when none is received.
+	 */
+	public String getVideoTrackId() {
+		List<VideoTrack> tracks = getRemoteVideoTrack();
+		return tracks.isEmpty() ? null : tracks.get(0).id();
+	}
+
 	public int getReqType() {
 		return reqType;
 	}

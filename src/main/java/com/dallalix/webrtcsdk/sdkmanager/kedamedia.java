@@ -3244,7 +3244,7 @@ public class kedamedia
                                                     //除去单独的流
                                                     if (!NetConsts.CALLER_SOURCEID.equals(peerManager.getVideoTrackId())) {
                                                         if(null != MediaInstance.getMediaManager().getPeerConnectionClient())
-                                                            MediaInstance.getMediaManager().getPeerConnectionClient().MdChangevideoTrackFullScene(false, peerManager.getRequestId(), peerManager.getVideoTrackId());
+                                                            MediaInstance.getMediaManager().getPeerConnectionClient().MdChangevideoTrackFullScene(false, peerManager.getRequestid(), peerManager.getVideoTrackId());
                                                     }
                                                 }
                                             }
