@@ -150,9 +150,10 @@ public class PeerConnectionClient {
         peer.setReqType(reqType);
         peer.setPeerConnectionParameters(params);
         peer.setVideoEnable(videoCapturer != null);
-        peer.setSessionId(++sessionCounter);
         peer.setSdpObserver(new SDPObserver());
         peer.setPcObserver(new PCObserver());
+        peer.setSessionId(++sessionCounter);
+        peer.getSdpObserver().setRequestid(requestId);
         List<ProxyVideoSinkRemote> sinks = new ArrayList<>();
         if (remoteSinks != null) {
             sinks.addAll(remoteSinks);
