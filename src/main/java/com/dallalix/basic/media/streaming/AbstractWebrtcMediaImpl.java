@@ -522,7 +522,7 @@ public class AbstractWebrtcMediaImpl implements StreamMediaVisitor {
                                 recordResultEvent.setBypass(false);
                                 AVMediaManager.getInstance().sendMediaEvent(recordResultEvent);
                             }
-                            return Optional.absent();
+                            return Optional.<Void>absent();
                         })
                         .onErrorReturnItem(Optional.absent());
             }
