@@ -1,5 +1,6 @@
 package com.dallalix.android.sxt.net.http;
 
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Interceptor;
@@ -15,7 +16,7 @@ public class DynamicTimeoutInterceptor implements Interceptor {
     private static final int CLOSE_READ = 3;
 
     @Override
-    public Response intercept(Chain chain) {
+    public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
         // String.valueOf(true) is "true", and the comparison is case-sensitive, so "True" does not
         // trigger the short timeouts.

@@ -65,7 +65,7 @@ public class HttpServicesFactory {
             // jwt-token header read from SXTConfigSp at the moment the request is sent.
             builder.addInterceptor(new Interceptor() {
                 @Override
-                public Response intercept(Chain chain) {
+                public Response intercept(Chain chain) throws IOException {
                     String questUrl = chain.request().url().encodedPath();
                     LegoLog.d("HSF addInterceptor questUrl is " + questUrl);
                     Request.Builder newBuilder = chain.request().newBuilder();
