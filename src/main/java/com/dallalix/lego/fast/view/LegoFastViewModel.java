@@ -1,6 +1,7 @@
 package com.dallalix.lego.fast.view;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.Observable;
 import androidx.lifecycle.MutableLiveData;
 
 import com.dallalix.lego.fast.util.ToastUtil;
@@ -9,12 +10,50 @@ import com.dallalix.lego.message.LegoMessageManager;
 import com.dallalix.lego.mvvm.viewmodel.LegoBaseViewModel;
 import com.dallalix.util.AppUtil;
 
+import java.util.concurrent.CopyOnWriteArrayList;
+
 /**
  * 该类是为了外部能够调用view组件的交互功能而增加的,比如showLoading等,
  * 这里数据的更新通过LiveData发送给V层,由V层observe后处理
  */
-public class LegoFastViewModel extends LegoBaseViewModel implements INotice
+public class LegoFastViewModel extends LegoBaseViewModel implements INotice, Observable
 {
+    /**
+     * Bindings register themselves here (updateRegistration) and rebind when notifyChange or
+     * notifyPropertyChanged runs.
+     */
+    private final CopyOnWriteArrayList<Observable.OnPropertyChangedCallback> callbacks = new CopyOnWriteArrayList<>();
+
+    @Override
+    public void addOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback)
+    {
+        if (callback != null)
+        {
+            callbacks.addIfAbsent(callback);
+        }
+    }
+
+    @Override
+    public void removeOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback)
+    {
+        callbacks.remove(callback);
+    }
+
+    /** Tells the bound views that every property may have changed. */
+    public void notifyChange()
+    {
+        notifyPropertyChanged(0);
+    }
+
+    /** Tells the bound views that the property with this BR id changed. */
+    public void notifyPropertyChanged(int fieldId)
+    {
+        for (Observable.OnPropertyChangedCallback callback : callbacks)
+        {
+            callback.onPropertyChanged(this, fieldId);
+        }
+    }
+
     /**
      * A null value tells the view to hide, and a string tells it to show that text. The field is
      * nulled in onCleared, hence the null checks.
