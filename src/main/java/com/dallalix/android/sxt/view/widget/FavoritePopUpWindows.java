@@ -10,7 +10,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.dallalix.android.sxt.R;
-import com.dallalix.android.sxt.ViewIds;
+import com.dallalix.android.sxt.R.ViewIds;
 import com.dallalix.android.sxt.callback.IFavoriteOperationCallBack;
 
 /**

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import com.dallalix.android.sxt.R;
-import com.dallalix.android.sxt.ViewIds;
+import com.dallalix.android.sxt.R.ViewIds;
 import com.dallalix.android.sxt.util.ScreenUtils;
 
 /**
