@@ -278,7 +278,7 @@ public class ConferenceManagerImpl implements ConferenceMgr {
     /**
      * 处理转发的会议信令.<br/>
      */
-    private Observable<?> dispatchForwardSignal(Optional<DefaultSignalMessage> signalMessage, ConferenceRoom currentRoom) {
+    Observable<?> dispatchForwardSignal(Optional<DefaultSignalMessage> signalMessage, ConferenceRoom currentRoom) {
 
         SignalType action = signalMessage.get().getHeader().getSt();
 
@@ -365,7 +365,7 @@ public class ConferenceManagerImpl implements ConferenceMgr {
     /**
      * 创建会议.<br/>
      */
-    private Observable<Optional<IConference>> createConferenceInner(CreateConferenceParam params, List<SessionIdentity> orNullUser) {
+    Observable<Optional<IConference>> createConferenceInner(CreateConferenceParam params, List<SessionIdentity> orNullUser) {
         return Observable.just(1)
             .flatMap(	new ConferenceCreateMapper(this, params, orNullUser))
             .flatMap(   new CreateConferenceFunc(this))
@@ -373,13 +373,13 @@ public class ConferenceManagerImpl implements ConferenceMgr {
     }
 
 
-    private Observable<Optional<IConference>> fetchConference(String orNullId, String orNullNumber) {
+    Observable<Optional<IConference>> fetchConference(String orNullId, String orNullNumber) {
         return Observable.just(1)
             .flatMap(new QueryMeetingFunc(this, orNullId, orNullNumber))
             .onErrorResumeNext(new ResponseFunc());
     }
 
-    private void publishConferenceEvent(ConferenceEventType update, ConferenceInfo info) {
+    void publishConferenceEvent(ConferenceEventType update, ConferenceInfo info) {
 
         // Locally caused events are never marked as packet loss.
         publishConferenceEventWithLoss(update, info, false);
@@ -430,7 +430,7 @@ public class ConferenceManagerImpl implements ConferenceMgr {
     }
 
 
-    private Observable<Optional<IConference>> createAndJoin(CreateConferenceParam data, List<SessionIdentity> list) {
+    Observable<Optional<IConference>> createAndJoin(CreateConferenceParam data, List<SessionIdentity> list) {
 
         return Observable.just(1)
             .flatMap(	new BeginConferenceFunc(this, list, data))

@@ -53,7 +53,7 @@ public class ConferenceOperator extends BaseConferenceState {
     /**
      * Same as rxOperateMsgCatgSignal with the signal always sent.
      */
-    private Observable<Optional<TransmitPayload<DefaultSignalMessage>>> rxOperateMsgCatg(SessionIdentity memSi, final int deviceIndex,
+    Observable<Optional<TransmitPayload<DefaultSignalMessage>>> rxOperateMsgCatg(SessionIdentity memSi, final int deviceIndex,
                                                                                          final boolean operate) {
         return rxOperateMsgCatgSignal(memSi, deviceIndex, operate, true);
     }
@@ -70,7 +70,7 @@ public class ConferenceOperator extends BaseConferenceState {
                 .onErrorResumeNext(new ResponseFunc<>());
     }
 
-    private Observable<Optional<TransmitPayload<DefaultSignalMessage>>> rxOperateMembers(final List<IConferenceMem> operateMems,
+    Observable<Optional<TransmitPayload<DefaultSignalMessage>>> rxOperateMembers(final List<IConferenceMem> operateMems,
                                                                                          final int msgCatg, final boolean operate) {
         return Observable.just(operate)
                 .flatMap(new OperateMembersFunc(this, msgCatg, operate, operateMems))
@@ -246,7 +246,7 @@ public class ConferenceOperator extends BaseConferenceState {
     public Observable<Optional<Void>> rxProcessMessage(final DefaultSignalMessage message) {
         return Observable.just(1)
                 .flatMap(new JoinMessageHandler(this, message))
-                .onErrorResumeNext(new ResponseFunc<Void>());
+                .onErrorResumeNext(new ResponseFunc<>());
     }
 
     @Override
@@ -306,7 +306,7 @@ public class ConferenceOperator extends BaseConferenceState {
         return Observable.just(1)
                 .flatMap(new EndConferenceIfOnline(this))
                 .flatMap(new ConferenceEndHandler(this))
-                .onErrorResumeNext(new ResponseFunc<Void>());
+                .onErrorResumeNext(new ResponseFunc<>());
     }
 
     @Override

@@ -521,7 +521,7 @@ public class AudioPttTalkMgrImpl implements AudioRoomManager {
         return Observable.just(retOptional);
     }
 
-    private Observable<Optional<AudioChatRoomImpl>> fetchRoom(final SessionIdentity talkerIdentity) {
+    Observable<Optional<AudioChatRoomImpl>> fetchRoom(final SessionIdentity talkerIdentity) {
         Observable<Optional<AudioChatRoomImpl>> ret =
                 Observable.fromCallable(new RoomCreateCallable(this,talkerIdentity))
                         .onErrorResumeNext(new com.dallalix.uc.sdk.rx.ResponseFunc());

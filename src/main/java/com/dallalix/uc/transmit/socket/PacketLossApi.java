@@ -35,7 +35,7 @@ import com.dallalix.uc.transmit.socket.node.OfflineMessageLocalCacheDBManager;
 import com.dallalix.uc.transmit.socket.node.PacketLossIntervalRecordsDBManager;
 import com.dallalix.uc.transmit.socket.signal2.SignalErrorMapper;
 import com.dallalix.uc.transmit.socket.signal.SignalConverterUtils;
-import com.dallalix.uc.transmit.socket.signal.SignalMessageParser;
+import com.dallalix.uc.transmit.socket.signal.JsonSignalBodyConverter;
 import com.dallalix.uc.transmit.socket.store.PacketLossSnapshotStore;
 
 import io.reactivex.Observable;
@@ -685,7 +685,7 @@ public class PacketLossApi {
                     public Optional<Void> apply(OfflineMessageLocalCache error) throws Exception {
                         DefaultSignalMessage message = gson.fromJson(error.getMsgJson(), type);
                         logger.info(">> reSendLocalMsgCache : {}" ,message);
-                        message = SignalMessageParser.getInstance().parseMessage(message);
+                        message.setBody(new JsonSignalBodyConverter().convert(message));
                         SignalSocketReq.getInstance().publishSignalMessageSub(Optional.ofNullable(message));
                         return Optional.absent();
 

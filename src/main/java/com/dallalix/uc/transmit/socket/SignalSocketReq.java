@@ -1615,7 +1615,7 @@ public class SignalSocketReq implements SocketRequest<DefaultSignalMessage> {
                         for (SignalType signalType : signalTypes) {
                             if (messageOptional.isPresent()) {
                                 DefaultSignalMessage signalMessage = messageOptional.get();
-                                if (signalMessage.getSignalType() == signalType) {
+                                if (signalMessage.getHeader().getSt() == signalType) {
                                     return true;
                                 }
                             }
@@ -1638,7 +1638,7 @@ public class SignalSocketReq implements SocketRequest<DefaultSignalMessage> {
                         for (SignalType signalType : signalTypes) {
                             if (messageOptional.isPresent()) {
                                  DefaultSignalMessage signalMessage = (DefaultSignalMessage) messageOptional.get();
-                                if (signalMessage.getSignalType() == signalType) {
+                                if (signalMessage.getHeader().getSt() == signalType) {
                                     return true;
                                 }
                             }
@@ -1658,7 +1658,7 @@ public class SignalSocketReq implements SocketRequest<DefaultSignalMessage> {
                         for (SignalType signalType : signalTypes) {
                             if (messageOptional.isPresent()) {
                                 DefaultSignalMessage signalMessage = messageOptional.get();
-                                if (signalMessage.getSignalType() == signalType) {
+                                if (signalMessage.getHeader().getSt() == signalType) {
                                     return true;
                                 }
                             }
@@ -1674,104 +1674,18 @@ public class SignalSocketReq implements SocketRequest<DefaultSignalMessage> {
 
     public Observable<Optional<DefaultSignalMessage>> listenerUpsSignals(final MsgAscription ascriptionTyp) {
         return listenerPushSignal(SignalType.UPS)
-                .filter(new Predicate<Optional<DefaultSignalMessage>>() {
-                    @Override
-                    public boolean test(Optional<DefaultSignalMessage> messageOptional) {
-                        // mask stays 0 for absent messages, and those messages are rejected
-                        // anyway.
-                        int mask = 0;
-                        if (messageOptional.isPresent()) {
-                            mask = ascriptionTyp.getValue();
-                            DefaultSignalMessage sm = messageOptional.get();
-                            // Header param bit 0x0100 accepts the message whatever the ascription,
-                            // including ALL. For example, param 0x0105 passes any filter.
-                            if (0x0100 == (sm.getHeader().getParam() & 0x0100)) {
-                                return true;
-                            }
-                            // With ALL and no 0x0100 bit the filter rejects the message. So ALL
-                            // here does not mean "accept every UPS".
-                            if (MsgAscription.ALL != ascriptionTyp) { //指定子类型则需要判定是否在列表
-                                // The low 8 bits of the header param carry the ascription bits. A
-                                // message passes if it has the ONE_TO_ONE bit or shares a bit with
-                                // the requested ascription. For example, type 0x04 with mask 0x04
-                                // passes.
-                                int type = sm.getHeader().getParam() & 0xFF;
-                                if (0 != ((MsgAscription.ONE_TO_ONE.getValue() & type)
-                                        | (type & mask))) {
-                                    return true;
-                                }
-                            }
-                            return false;
-                        }
-                        return false;
-                    }
-                });
+                .filter(new UpsDataAscriptionFilter(this, ascriptionTyp));
     }
 
     public Observable<Optional<DefaultSignalMessage>> listenerTransparentSignals(final TransparentMessageType... TransparentTypes) {
         return listenerPushSignal(SignalType.TRANSPARENT)
-                .filter(new Predicate<Optional<DefaultSignalMessage>>() {
-                    @Override
-                    public boolean test(Optional<DefaultSignalMessage> messageOptional) {
-                        // 按附加数据首字节匹配透传类型
-                        if (messageOptional.isPresent()) {
-                            DefaultSignalMessage sm = messageOptional.get();
-                            // A TRANSPARENT message without appendix data never matches any type.
-                            if (null != sm.getHeader().getAppendixByteBuf()) {
-                                // readByte() advances the reader index of the appendix buffer held
-                                // in the message header. Every filter that reads it shares the
-                                // same buffer object.
-                                int type = sm.getHeader().getAppendixByteBuf().readByte() & 0xFF;
-                                for (TransparentMessageType tt : TransparentTypes) {
-                                    if (type == tt.getValue()) {
-                                        return true;
-                                    }
-                                }
-                                return false;
-                            }
-                        }
-                        return false;
-                    }
-                });
+                .filter(new TransparentTypeFilter(this, TransparentTypes));
     }
 
     public Observable<Optional<DefaultSignalMessage>> listenerTransparentSignals(final int mask,
                                                                                  final TransparentMessageType... TransparentTypes) {
         return listenerPushSignal(SignalType.TRANSPARENT)
-                .filter(new Predicate<Optional<DefaultSignalMessage>>() {
-                    @Override
-                    public boolean test(Optional<DefaultSignalMessage> messageOptional) {
-                        // 按附加数据首字节匹配透传类型或掩码
-                        if (messageOptional.isPresent()) {
-                            DefaultSignalMessage sm = messageOptional.get();
-                            // The 0x0100 header bit lets the message through before the appendix
-                            // is inspected, even if it has no appendix.
-                            if (0x0100 == (sm.getHeader().getParam() & 0x0100)) {
-                                return true;
-                            }
-                            ByteBuf byteBuf = sm.getHeader().getAppendixByteBuf();
-                            if (null != byteBuf) {
-                                // The first appendix byte is read as unsigned (0..255) so it
-                                // compares correctly with type values above 127.
-                                int type = byteBuf.readByte() & 0xFF;
-                                for (TransparentMessageType tt : TransparentTypes) {
-                                    if (type == tt.getValue()) {
-                                        return true;
-                                    }
-                                    // The mask check is only reached inside the loop, so an empty
-                                    // TransparentTypes array rejects everything even when the mask
-                                    // would match.
-                                    if (0 != (type & mask)) {
-                                        return true;
-                                    }
-                                }
-                                return false;
-                            }
-                            return false; // no bytebuf
-                        }
-                        return false;
-                    }
-                });
+                .filter(new TransparentSubTypeFilter(this, TransparentTypes, mask));
     }
 
     public Flowable<Optional<DefaultSignalMessage>> listenerTransparentSignalBP(TransparentMessageType transparentType) {
@@ -1780,58 +1694,13 @@ public class SignalSocketReq implements SocketRequest<DefaultSignalMessage> {
 
     public Flowable<Optional<DefaultSignalMessage>> listenerTransparentSignalsBP(final TransparentMessageType... TransparentTypes) {
         return listenerPushSignalsBP(SignalType.TRANSPARENT)
-                .filter(new Predicate<Optional<DefaultSignalMessage>>() {
-                    @Override
-                    public boolean test(Optional<DefaultSignalMessage> messageOptional) {
-                        // 按附加数据首字节匹配透传类型
-                        if (messageOptional.isPresent()) {
-                            DefaultSignalMessage sm = messageOptional.get();
-                            if (null != sm.getHeader().getAppendixByteBuf()) {
-                                int type = sm.getHeader().getAppendixByteBuf().readByte() & 0xFF;
-                                for (TransparentMessageType tt : TransparentTypes) {
-                                    if (type == tt.getValue()) {
-                                        return true;
-                                    }
-                                }
-                                return false;
-                            }
-                        }
-                        return false;
-                    }
-                });
+                .filter(new TransparentTypeFilterAlt(this, TransparentTypes));
     }
 
     public Flowable<Optional<DefaultSignalMessage>> listenerTransparentSignalsBP(final int mask,
                                                                                  final TransparentMessageType... TransparentTypes) {
         return listenerPushSignalsBP(SignalType.TRANSPARENT)
-                .filter(new Predicate<Optional<DefaultSignalMessage>>() {
-                    @Override
-                    public boolean test(Optional<DefaultSignalMessage> messageOptional) {
-                        // 按附加数据首字节匹配透传类型或掩码
-                        if (messageOptional.isPresent()) {
-                            DefaultSignalMessage sm = messageOptional.get();
-                            ByteBuf byteBuf = sm.getHeader().getAppendixByteBuf();
-                            if (null != byteBuf) {
-                                // Unlike the Observable variant, this backpressured version has no
-                                // 0x0100 header-bit shortcut. Only the first appendix byte
-                                // decides.
-                                int type = byteBuf.readByte() & 0xFF;
-                                for (TransparentMessageType tt : TransparentTypes) {
-                                    if (type == tt.getValue()) {
-                                        return true;
-                                    }
-                                    // As above, the mask is tested per loop pass, so with no types
-                                    // given the mask alone never matches.
-                                    if (0 != (type & mask)) {
-                                        return true;
-                                    }
-                                }
-                                return false;
-                            }
-                        }
-                        return false;
-                    }
-                });
+                .filter(new TransparentSubTypeFilterAlt(this, TransparentTypes, mask));
     }
 
     public void publishSignalMessageSub(Optional<DefaultSignalMessage> messageOptional) {

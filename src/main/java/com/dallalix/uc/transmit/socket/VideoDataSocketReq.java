@@ -24,7 +24,7 @@ import com.dallalix.uc.transmit.socket.client.DataResponseValidator;
 import com.dallalix.uc.transmit.socket.exception.SignalErrorInfo;
 import com.dallalix.uc.transmit.socket.handler.BatchingMessageEncoder;
 import com.dallalix.uc.transmit.socket.handler.ConditionalLoggingHandler;
-import com.dallalix.uc.transmit.socket.handler.LengthFieldPrepender2;
+import io.netty.handler.codec.LengthFieldPrepender;
 import com.dallalix.uc.transmit.socket.handler.VideoTransmitInboundHandler;
 
 import io.netty.buffer.ByteBuf;
@@ -338,7 +338,7 @@ public class VideoDataSocketReq implements SocketRequest
                 // Outbound order is the logger, then batching, then a 2-byte length prefix added
                 // nearer the socket.
                 pipeline.addLast(new BatchingMessageEncoder(getSc().getBufferLen(), getSc().getBufferPackage(), ByteOrder.BIG_ENDIAN));
-                pipeline.addLast(new LengthFieldPrepender2(2));
+                pipeline.addLast(new LengthFieldPrepender(2));
                 // Inbound frames use a 2-byte length at offset 0, which is stripped; frames longer
                 // than 2048 bytes are rejected.
                 pipeline.addLast(new LengthFieldBasedFrameDecoder(1024 * 2, 0, 2, 0, 2));

@@ -17,7 +17,7 @@ class AccountFallbackFunc extends ResponseFunc<Optional<Account>> {
     }
 
     @Override
-    public Observable<Optional<Account>> apply(@NonNull Throwable throwable) throws Exception {
+    public Observable<Optional<Account>> apply(@NonNull Throwable throwable) {
         // The base handler processes the error first, then an absent account is emitted so the
         // stream completes normally.
         super.apply(throwable);

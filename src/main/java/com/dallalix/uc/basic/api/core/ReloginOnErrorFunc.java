@@ -19,7 +19,7 @@ class ReloginOnErrorFunc extends ResponseFunc<Optional<Account>> {
     }
 
     @Override
-    public Observable<Optional<Account>> apply(@NonNull Throwable throwable) throws Exception {
+    public Observable<Optional<Account>> apply(@NonNull Throwable throwable) {
         // Converted once so both outcomes report the original relogin error, not the logout error.
         final ResponseException exception = ExceptionHandle.handleException(throwable);
         return connectionHandler.delegate.rxLogout().map(new VoidToAbsentAccountFunc(this))

@@ -420,7 +420,7 @@ public class UcPortalApi extends AbstractUcApi implements UserSessionModule {
     @Override
     @Deprecated
     public Observable<Optional<AppInfo>> getNewAppInfo(String packageName, String osType, int exactVersion) {
-        return appUpgradeMgr.getAppInfo2(packageName, osType, exactVersion);
+        return appUpgradeMgr.getAppInfo(packageName, osType, exactVersion);
     }
 
     /**

@@ -77,8 +77,8 @@ public class AccountMgrImpl implements AccountMgr{
     public Observable<Optional<Account>> login(Account account, boolean isForce) {
         return getAccount()
                 .doOnSubscribe(new LoginSemaphoreAcquirerAlt(this))
-                .flatMap(opt -> ensureConfigLoaded(opt))
-                .flatMap(opt -> loginAccount(account, isForce, opt))
+                .flatMap(opt -> (ObservableSource<Optional<Account>>) ensureConfigLoaded(opt))
+                .flatMap(opt -> (ObservableSource<Optional<Account>>) loginAccount(account, isForce, opt))
                 .doFinally(new LoginReleaser(this));
     }
 
@@ -148,7 +148,7 @@ public class AccountMgrImpl implements AccountMgr{
                 .map(new LoginResultMerger(this,account));
     }
 
-    private void saveLoginState(LoginResp resp, Account account) {
+    void saveLoginState(LoginResp resp, Account account) {
         account.setLastLoginTime(resp.getUpdateTime());
         UserInfo user = resp.getUser();
         if (user != null) {
@@ -164,7 +164,7 @@ public class AccountMgrImpl implements AccountMgr{
         this.cache.put("account", account);
     }
 
-    private void saveLogoutState(Account account) {
+    void saveLogoutState(Account account) {
         if (account.getRememberMe() == AssertType.YES.getValue()) {
             account.setAutoLogin(AssertType.NO.getValue());
         }

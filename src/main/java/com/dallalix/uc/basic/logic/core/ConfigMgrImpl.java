@@ -150,7 +150,7 @@ public class ConfigMgrImpl implements ConfigMgr {
                 .filter(new ConfigPresentFilter(this))
                 .first(Optional.absent())
                 .toObservable()
-                .onErrorResumeNext(new ResponseFunc<Config>());
+                .onErrorResumeNext(new ResponseFunc<>());
     }
 
     @Override
@@ -162,7 +162,7 @@ public class ConfigMgrImpl implements ConfigMgr {
                 .filter(new ConfigListPresentFilter(this))
                 .first(Optional.absent())
                 .toObservable()
-                .onErrorResumeNext(new ResponseFunc<List<Config>>());
+                .onErrorResumeNext(new ResponseFunc<>());
     }
 
     @Override
@@ -201,7 +201,7 @@ public class ConfigMgrImpl implements ConfigMgr {
                 .queryConfigs(PageableInfo.build(Arrays.asList(confKeys)))
                 .map(new HttpHandleFuc<List<Config>>())
                 .doOnNext(new PersistConfigListConsumer(this))
-                .onErrorResumeNext(new ResponseFunc<List<Config>>());
+                .onErrorResumeNext(new ResponseFunc<>());
     }
 
     @Override

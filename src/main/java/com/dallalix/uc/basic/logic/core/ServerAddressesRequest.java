@@ -33,7 +33,7 @@ class ServerAddressesRequest implements Function<Optional<ServerAddress>, Observ
 
     @Override
     public ObservableSource<HttpResult<List<ServerAddresses>>> apply(Optional<ServerAddress> data) {
-        Map<String, Object> requestData;
+        Map<String, String> requestData;
         // Exactly one stype is sent as is. Any other number sends an empty stype, and the caller
         // narrows the reply.
         if (stypes != null && stypes.length == 1) {

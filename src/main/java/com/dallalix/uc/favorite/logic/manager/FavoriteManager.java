@@ -315,7 +315,7 @@ public class FavoriteManager implements FavoriteService2 {
      *
      * @param favoriteInfo 收藏保存的数据模型
      */
-    private Observable<Optional<Void>> submitFavorite(FavoriteInfo favoriteInfo) {
+    Observable<Optional<Void>> submitFavorite(FavoriteInfo favoriteInfo) {
         // Text never needs an upload. The listed media and composite types are uploaded only when
         // needsFileUpload says so. Any other type fails with UnsupportedOperationException.
         MsgType type = favoriteInfo.getMsgTypeEnum();
@@ -367,7 +367,7 @@ public class FavoriteManager implements FavoriteService2 {
      * @param refId  单个下载项的id
      * @param isThumb 是否下载缩略图
      */
-    private synchronized Observable<DownloadEvent> downloadCombineAttachment(final FavoriteInfo favoriteInfo, final String refId, final boolean isThumb) {
+    synchronized Observable<DownloadEvent> downloadCombineAttachment(final FavoriteInfo favoriteInfo, final String refId, final boolean isThumb) {
         // The favorite's refs are rebuilt from its attachment before the ref lookup, so the lookup
         // sees every nested item.
         CombineItem item = CombineInfo.findItemDeep(refId, favoriteInfo.getAttachment());
@@ -433,7 +433,7 @@ public class FavoriteManager implements FavoriteService2 {
      * @param favoriteInfo 收藏保存的数据模型
      * @param isThumb      是否下载缩略图
      */
-    private Observable<DownloadEvent> downloadFavoriteFile(FavoriteInfo favoriteInfo, boolean isThumb) {
+    Observable<DownloadEvent> downloadFavoriteFile(FavoriteInfo favoriteInfo, boolean isThumb) {
         File destFile = resolveLocalFile(favoriteInfo, null);
         // By default the thumbnail URL is the file URL with the thumb marker inserted. Video and
         // picture types replace it below.
@@ -670,7 +670,7 @@ public class FavoriteManager implements FavoriteService2 {
      * @param sendState    同步结果成功的状态
      * @param updatedState 下载结果成功的状态
      */
-    private void updateSendStates(int favoriteId, SendState sendState, SendState updatedState) {
+    void updateSendStates(int favoriteId, SendState sendState, SendState updatedState) {
         // The file state is written before the send state. A notification goes out only when
         // updatedState is non-null.
         if (updatedState != null) {
@@ -715,7 +715,7 @@ public class FavoriteManager implements FavoriteService2 {
      * @param sendState  同步结果成功的状态
      * @param state      下载结果成功的状态
      */
-    private void updateStatesAndPath(int favoriteId, String filePath, SendState sendState, SendState state) {
+    void updateStatesAndPath(int favoriteId, String filePath, SendState sendState, SendState state) {
         updateSendStatesInDb(favoriteId, sendState, state);
         queryAndNotifyPath(favoriteId, filePath, state);
     }
@@ -955,7 +955,7 @@ public class FavoriteManager implements FavoriteService2 {
      * @param favoriteInfo 收藏保存的数据模型
      * @param singleItem   合并转发的单个节点
      */
-    private void handleUploadEvent(UploadEvent event, FavoriteInfo favoriteInfo, CombineItem singleItem) {
+    void handleUploadEvent(UploadEvent event, FavoriteInfo favoriteInfo, CombineItem singleItem) {
         switch (event.getFlag()) {
             case 9992:
                 int percentNumber = (int) event.getUploadStatus().getPercentNumber();

@@ -99,7 +99,7 @@ public class AudioSpeakSession implements SpeakSignalApi {
     }
 
 
-    private Observable<Optional<Void>> startSessionChannel(long channelId){
+    Observable<Optional<Void>> startSessionChannel(long channelId){
         // Servers older than V3 have no data channel, so the step succeeds as a no-op.
         if(ContextProvider.serverType.ordinal() < VersionType.V3.ordinal()){
             logger.debug("Start session on server version < 3.0");

@@ -16,7 +16,7 @@ final class DefaultErrorFunc extends ResponseFunc<Optional<Void>> {
     }
 
     @Override
-    public Observable<Optional<Void>> apply(Throwable throwable) throws Exception {
+    public Observable<Optional<Void>> apply(Throwable throwable) {
         return Observable.just(Optional.absent());
     }
 }

@@ -16,7 +16,7 @@ final class DeleteConversationErrorFunc extends ResponseFunc<Optional<Void>> {
     }
 
     @Override
-    public Observable<Optional<Void>> apply(Throwable throwable) throws Exception {
+    public Observable<Optional<Void>> apply(Throwable throwable) {
         parent.core.logger.debug("del conversation by group event fail.");
         return Observable.just(Optional.absent());
     }

@@ -19,7 +19,7 @@ final class FilterQueryErrorFunc extends ResponseFunc<Optional<SnapshotResult<Us
     }
 
     @Override
-    public Observable<Optional<SnapshotResult<UserGroupInfo>>> apply(Throwable throwable) throws Exception {
+    public Observable<Optional<SnapshotResult<UserGroupInfo>>> apply(Throwable throwable) {
         parent.parent.parent.core.logger.debug("filter query user by key err.");
         // The throwable is neither logged nor handed to the base class.
         return Observable.just(Optional.absent());

@@ -20,7 +20,7 @@ final class GroupByBusinessErrorFunc extends ResponseFunc<Optional<List<GroupInf
     }
 
     @Override
-    public Observable<Optional<List<GroupInfo>>> apply(Throwable throwable) throws Exception {
+    public Observable<Optional<List<GroupInfo>>> apply(Throwable throwable) {
         core.logger.error("rxGetGroupByBusiness err : ", throwable);
         return super.apply(throwable);
     }

@@ -174,7 +174,7 @@ public class GroupDelegate extends AbstractDelegate implements GroupService, Gro
    * Turns a member add or delete event into one localized prompt message. When both lists are
    * filled, only the add list is used. When neither list has entries, nothing is sent.
    */
-  private Observable<Optional<Void>> convertGroupPrompt(GroupPromptEvent groupEvent) {
+  Observable<Optional<Void>> convertGroupPrompt(GroupPromptEvent groupEvent) {
 
     logger.info("convertGroupInfoMsgPrompt groupEvent={}", groupEvent);
     List<GroupEvent.Member> addMembers = groupEvent.getAddUserInfoList();

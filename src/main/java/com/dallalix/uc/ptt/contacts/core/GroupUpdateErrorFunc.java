@@ -15,7 +15,7 @@ final class GroupUpdateErrorFunc extends ResponseFunc<Optional<Void>>{
     }
 
     @Override
-    public Observable<Optional<Void>> apply(Throwable throwable) throws Exception {
+    public Observable<Optional<Void>> apply(Throwable throwable) {
         return Observable.just(Optional.absent());
     }
 }

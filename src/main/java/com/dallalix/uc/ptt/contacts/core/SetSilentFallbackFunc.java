@@ -20,7 +20,7 @@ final class SetSilentFallbackFunc extends ResponseFunc<Optional<IGroup>> {
     }
 
     @Override
-    public Observable<Optional<IGroup>> apply(Throwable throwable) throws Exception {
+    public Observable<Optional<IGroup>> apply(Throwable throwable) {
         return Observable.just(this.fallback);
     }
 }

@@ -13,7 +13,7 @@ import org.slf4j.LoggerFactory;
  * Base builder: setHeader must run before buildBody, since subclasses write into the header it
  * creates.
  */
-public abstract class AbstractMessageBuilder<E extends Body> implements RequestBuilder2 {
+public abstract class AbstractMessageBuilder<E extends Body> implements RequestBuilder2<DefaultDataMessage> {
 
     protected DefaultDataMessage<E> message;
 
@@ -43,7 +43,7 @@ public abstract class AbstractMessageBuilder<E extends Body> implements RequestB
     }
 
     @Override
-    public Object build() {
+    public DefaultDataMessage build() {
         return this.getMessage();
     }
 }

@@ -40,7 +40,7 @@ public class AudioFrameBuilder extends AbstractMessageBuilder<ReqBody> {
     public RequestBuilder2 setHeader(String src, String dst, long sn, int ver) {
         super.setHeader(src, dst, sn, ver);
         if (chatType != null) {
-            signalMessage.getHeader().setType(chatType);
+            message.getHeader().setType(chatType);
         }
         return this;
     }
@@ -56,7 +56,7 @@ public class AudioFrameBuilder extends AbstractMessageBuilder<ReqBody> {
                                                                             frame.gettAudio().getDwSampleRate(),
                                                                             frame.gettAudio().getwBitWidth())
                                                               .getValue());
-        signalMessage.getHeader().setPt(type);
+        message.getHeader().setPt(type);
         DataReqBody body = new DataReqBody();
         body.setData(frame.getPbyRawBuf());
         body.setFrameId(ByteUtil.int2Bytes(frame.getDwFrameIndex()));
@@ -66,7 +66,7 @@ public class AudioFrameBuilder extends AbstractMessageBuilder<ReqBody> {
             body.setMediaTimeStamp(ByteUtil.long2Bytes(frame.getDwMediaTimeStamp()));
         }
         body.setTag(tag);
-        signalMessage.setBody(body);
+        message.setBody(body);
         return this;
     }
 

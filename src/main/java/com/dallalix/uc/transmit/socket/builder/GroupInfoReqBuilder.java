@@ -26,14 +26,14 @@ public class GroupInfoReqBuilder extends SignalMessageBuilder<ReqBody>  {
 
     @Override
     public RequestBuilder2 buildBody() {
-        message.getHeader().setSt(signalType);
+        signalMessage.getHeader().setSt(signalType);
         GroupInfoReqBody body =new GroupInfoReqBody();
         body.setGroupCodes(groupCodes);
         body.setUserCodes(userCodes);
         // The description is always sent as an empty string, not null.
         body.setDescription("");
         body.setVideoCallType(videoCallType);
-        message.setBody(body);
+        signalMessage.setBody(body);
         return this;
     }
 }

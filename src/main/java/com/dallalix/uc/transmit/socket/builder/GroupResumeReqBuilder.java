@@ -28,13 +28,13 @@ public class GroupResumeReqBuilder extends SignalMessageBuilder<ReqBody> {
 
     @Override
     public RequestBuilder2<DefaultSignalMessage> buildBody() {
-        message.getHeader().setSt(SignalType.GET_GROUP_RESUME);
+        signalMessage.getHeader().setSt(SignalType.GET_GROUP_RESUME);
         GroupResumeReqBody groupResumeReqBody = new GroupResumeReqBody();
         // The lists are passed by reference, so changes the caller makes before the message is
         // serialized show in the body.
         groupResumeReqBody.setUserCodes(this.userCodes);
         groupResumeReqBody.setGroupCodes(this.groupCodes);
-        message.setBody(groupResumeReqBody);
+        signalMessage.setBody(groupResumeReqBody);
         return this;
     }
 }

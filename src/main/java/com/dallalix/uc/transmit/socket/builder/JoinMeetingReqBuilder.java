@@ -27,10 +27,10 @@ public class JoinMeetingReqBuilder extends SignalMessageBuilder<JoinMeetingOpera
 
     @Override
     public RequestBuilder2<DefaultSignalMessage> buildBody() {
-        message.getHeader().setSt(signalType);
+        signalMessage.getHeader().setSt(signalType);
         // Both codes go to the body constructor as given, with no empty or null check here.
         JoinMeetingOperationReqBody joinMeetingOperationReqBody = new JoinMeetingOperationReqBody(this.meetingCode,this.operateCode);
-        message.setBody(joinMeetingOperationReqBody);
+        signalMessage.setBody(joinMeetingOperationReqBody);
         return this;
     }
 }

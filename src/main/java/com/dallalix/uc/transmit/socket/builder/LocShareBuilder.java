@@ -37,14 +37,14 @@ public class LocShareBuilder extends SignalMessageBuilder<ReqBody> {
     @Override
     public RequestBuilder2<DefaultSignalMessage> buildBody() {
         // Needs setHeader first; otherwise getHeader() returns nothing to write into.
-        this.message.getHeader().setSt(this.signalType);
-        this.message.getHeader().setType(this.chatType);
+        this.signalMessage.getHeader().setSt(this.signalType);
+        this.signalMessage.getHeader().setType(this.chatType);
 
         LocShareReqBody body = new LocShareReqBody();
         body.setDescription("");
         body.setVideoCallType(callType);
         body.setSn(sn);
-        this.message.setBody(body);
+        this.signalMessage.setBody(body);
         return this;
     }
 }

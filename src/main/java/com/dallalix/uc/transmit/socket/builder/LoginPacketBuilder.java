@@ -64,14 +64,14 @@ public class LoginPacketBuilder extends AbstractMessageBuilder<ReqBody> {
 
     @Override
     public RequestBuilder2 buildBody() {
-        signalMessage.getHeader().setPt(packetType);
+        message.getHeader().setPt(packetType);
         /**兼容3.0之前版本*/
         if (VersionType.V3_0_0.ordinal() <= ContextProvider.serverType.ordinal()) {
-            signalMessage.getHeader().setDst(destination);
-            signalMessage.getHeader().setType(chatType);
+            message.getHeader().setDst(destination);
+            message.getHeader().setType(chatType);
         }
         if (resetTime) {
-            signalMessage.getHeader().setTime(0L);
+            message.getHeader().setTime(0L);
         }
         ReqBody body = null;
         // Only LOGIN_AUTH and UNREGISTER_AUDIO_CHANNEL produce a body; any other packet type
@@ -93,7 +93,7 @@ public class LoginPacketBuilder extends AbstractMessageBuilder<ReqBody> {
                 body.setSn(serialNumber);
                 break;
         }
-        signalMessage.setBody(body);
+        message.setBody(body);
         return this;
     }
 

@@ -47,16 +47,16 @@ public class MemberSignalReqBuilder extends SignalMessageBuilder<ReqBody>  {
         // userCodes must not be null: toArray is called on it before anything else, so a null list
         // throws here and no body is set.
         logger8.debug("dstList = {}", Arrays.toString(userCodes.toArray()));
-        message.getHeader().setSt(signalType);
+        signalMessage.getHeader().setSt(signalType);
         // The header type is set even when chatType is null, so the shorter constructors send a
         // null chat type.
-        message.getHeader().setType(chatType);
+        signalMessage.getHeader().setType(chatType);
         ModifyGroupMemberBody memberBody =new ModifyGroupMemberBody();
         memberBody.setUserCodes(userCodes);
         memberBody.setDescription("");
         // The sn is sent in the body, separately from the header sn given to setHeader.
         memberBody.setSn(sn);
-        message.setBody(memberBody);
+        signalMessage.setBody(memberBody);
         return this;
     }
 }

@@ -24,14 +24,14 @@ public class Share2Request  extends SignalMessageBuilder<Share2ReqBody> {
 	public RequestBuilder2 setHeader(String userId, String toUserId, long deviceId, int reqCode) {
 		super.setHeader(userId, toUserId, deviceId, reqCode);
 		// Runs after the base header setup so the chat type set here is not overwritten by it.
-		message.getHeader().setType(chatType);
+		signalMessage.getHeader().setType(chatType);
 		return this;
 	}
 
 	@SuppressWarnings("unchecked")
 	@Override
 	public RequestBuilder2<DefaultSignalMessage> buildBody() {
-		message.getHeader().setSt(SignalType.SHARE2);
+		signalMessage.getHeader().setSt(SignalType.SHARE2);
 		// Every field is copied from shareParam, so a null shareParam fails here with a
 		// NullPointerException.
 		Share2ReqBody body = new Share2ReqBody();
@@ -45,7 +45,7 @@ public class Share2Request  extends SignalMessageBuilder<Share2ReqBody> {
 		body.setIconurl(shareParam.getIconurl());
 		body.setClickType(shareParam.getClickType());
 		body.setClickData(shareParam.getClickData());
-		message.setBody(body);
+		signalMessage.setBody(body);
 		return this;
     }
 

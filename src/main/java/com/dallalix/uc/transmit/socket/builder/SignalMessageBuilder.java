@@ -18,7 +18,7 @@ import org.slf4j.LoggerFactory;
  * subclass's buildBody fills the header signal type and body, and buildMessage serializes the
  * remark into that body. The order matters, since buildMessage reads both header and body.
  */
-public abstract class SignalMessageBuilder<E extends Body> implements RequestBuilder2 {
+public abstract class SignalMessageBuilder<E extends Body> implements RequestBuilder2<DefaultSignalMessage> {
 
     /**
      * Remark field names passed to the JSON serializer for signals without a dedicated list. Each
@@ -165,7 +165,7 @@ public abstract class SignalMessageBuilder<E extends Body> implements RequestBui
     }
 
     @Override
-    public Object build() {
+    public DefaultSignalMessage build() {
         return buildMessage();
     }
 }

@@ -159,8 +159,8 @@ public class SignalReqBuilder extends SignalMessageBuilder<ReqBody>  {
     @Override
     public RequestBuilder2 setHeader(String src, String dst, long sn, int flag) {
         super.setHeader(src, dst, sn, flag);
-        message.getHeader().setSt(signalType);
-        message.getHeader().setType(chatType);
+        signalMessage.getHeader().setSt(signalType);
+        signalMessage.getHeader().setType(chatType);
         return this;
     }
 
@@ -253,12 +253,12 @@ public class SignalReqBuilder extends SignalMessageBuilder<ReqBody>  {
                 signalType == SignalType.ORDER_DEVICE_OPERATE) {
             // The ReplyReqBody is sent only for these types. A new case that builds bodyPlusSn
             // must also be added to this condition, or a null body is sent.
-            message.setBody(bodyPlusSn);
+            signalMessage.setBody(bodyPlusSn);
         } else {
-            ((DefaultSignalMessage)this.message).setBody(body);
+            ((DefaultSignalMessage)this.signalMessage).setBody(body);
         }
         // Logs the whole message at debug level, including login session ids.
-        logger.debug("buildBody signalType ={} message = {}",signalType,message);
+        logger.debug("buildBody signalType ={} message = {}",signalType,signalMessage);
         return this;
     }
 }

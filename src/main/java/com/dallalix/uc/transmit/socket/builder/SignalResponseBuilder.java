@@ -24,10 +24,10 @@ public class SignalResponseBuilder extends SignalMessageBuilder<SignalRespBody> 
         // message, so the response carries its sn.
         GeneralHeader header = receivedMessage.getHeader();
         super.setHeader(header.getSrc(), header.getDst(), header.getSn(), header.getVer());
-        this.message.getHeader().setType(header.getType());
+        this.signalMessage.getHeader().setType(header.getType());
         // Overrides the REQUEST type that the base setHeader set.
-        this.message.getHeader().setOptType(OptType.RESPONSE);
-        this.message.getHeader().setSt(receivedMessage.getHeader().getSt());
+        this.signalMessage.getHeader().setOptType(OptType.RESPONSE);
+        this.signalMessage.getHeader().setSt(receivedMessage.getHeader().getSt());
         return this;
     }
 
@@ -35,7 +35,7 @@ public class SignalResponseBuilder extends SignalMessageBuilder<SignalRespBody> 
     public RequestBuilder2 buildBody() {
         SignalRespBody body = new SignalRespBody();
         body.setResultCode(ResultCode.SUCCESS);
-        this.message.setBody(body);
+        this.signalMessage.setBody(body);
         return this;
     }
 }

@@ -63,16 +63,16 @@ public class SpeakReqBuilder extends SignalMessageBuilder<ReqBody> {
     public RequestBuilder2 setHeader(String src, String dst, long sn, int ver) {
         super.setHeader(src, dst, sn, ver);
         // Set after super.setHeader, because the base class creates a fresh header object.
-        this.message.getHeader().setType(this.chatType);
+        this.signalMessage.getHeader().setType(this.chatType);
         return this;
     }
 
     @Override
     public RequestBuilder2 buildBody() {
         if (this.speaking) {
-            this.message.getHeader().setSt(SignalType.START_SPEAK);
+            this.signalMessage.getHeader().setSt(SignalType.START_SPEAK);
         } else {
-            this.message.getHeader().setSt(SignalType.END_SPEAK);
+            this.signalMessage.getHeader().setSt(SignalType.END_SPEAK);
         }
 
         SpeakReqBody body = new SpeakReqBody();
@@ -80,7 +80,7 @@ public class SpeakReqBuilder extends SignalMessageBuilder<ReqBody> {
         body.setPt(packetType);
         // The url is always sent empty from this builder.
         body.setUrl("");
-        this.message.setBody(body);
+        this.signalMessage.setBody(body);
         return this;
     }
 }

@@ -113,9 +113,9 @@ public class StartCallReqBuilder extends SignalMessageBuilder<ReqBody> {
         if (this.userCodes != null) {
             this.callLogger.debug("dstList = {}", Arrays.toString(this.userCodes.toArray()));
         }
-        this.message.getHeader().setSt(this.signalType);
+        this.signalMessage.getHeader().setSt(this.signalType);
 
-        this.message.getHeader().setType(this.chatType);
+        this.signalMessage.getHeader().setType(this.chatType);
 
         StartCallBody body = new StartCallBody();
         body.setUserCodes(this.userCodes);
@@ -127,7 +127,7 @@ public class StartCallReqBuilder extends SignalMessageBuilder<ReqBody> {
         body.setVideoCallType(this.callType);
         body.setSn(this.sn);
         body.setRecord(this.record);
-        this.message.setBody(body);
+        this.signalMessage.setBody(body);
         return this;
     }
 }

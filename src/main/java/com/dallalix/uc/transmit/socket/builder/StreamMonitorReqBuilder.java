@@ -29,7 +29,7 @@ public class StreamMonitorReqBuilder extends SignalMessageBuilder<ReqBody> {
     public RequestBuilder2 setHeader(String src, String dst, long sn, int ver) {
         // The signal type is fixed in the header step, so buildBody only sets the body.
         super.setHeader(src, dst, sn, ver);
-        this.message.getHeader().setSt(SignalType.DATA_STREAM_MONITOR);
+        this.signalMessage.getHeader().setSt(SignalType.DATA_STREAM_MONITOR);
         return this;
     }
 
@@ -39,7 +39,7 @@ public class StreamMonitorReqBuilder extends SignalMessageBuilder<ReqBody> {
         this.monitorLogger.debug("busBodys = {}", Arrays.toString(this.monitorBusiBodys.toArray()));
         StreamMonitorReqBody body = new StreamMonitorReqBody();
         body.setMonitorBusiBodys(this.monitorBusiBodys);
-        this.message.setBody(body);
+        this.signalMessage.setBody(body);
         return this;
     }
 }

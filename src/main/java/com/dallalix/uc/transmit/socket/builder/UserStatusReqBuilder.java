@@ -32,11 +32,11 @@ public class UserStatusReqBuilder extends SignalMessageBuilder<ReqBody> {
         // userCodes must be non-null; a null list throws here.
         this.statusLogger.debug("dstList = {}", Arrays.toString(this.userCodes.toArray()));
 
-        this.message.getHeader().setSt(SignalType.STATUS);
+        this.signalMessage.getHeader().setSt(SignalType.STATUS);
 
         UserStatusReqBody body = new UserStatusReqBody();
         body.setUserCodes(this.userCodes);
-        this.message.setBody(body);
+        this.signalMessage.setBody(body);
         return this;
     }
 }

@@ -31,12 +31,12 @@ public class DataResponseHandler extends ResponseValidator{
     }
 
     @Override
-    public boolean handleIdentifiable(Identifiable identifiable) {
+    public boolean validate(Identifiable identifiable) {
         return handleLoginResponse((DefaultDataMessage)identifiable);
     }
 
     @Override
-    public boolean handleObject(Object object) {
+    public boolean validate(Object object) {
         return handleResponse((DefaultDataMessage)object);
     }
 
@@ -55,7 +55,7 @@ public class DataResponseHandler extends ResponseValidator{
     }
 
     @Override
-    public boolean handleLoginIdentifiable(Identifiable identifiable) {
+    public boolean isHeartbeatResp(Identifiable identifiable) {
         return handleHeartBeatResponse((DefaultDataMessage)identifiable);
     }
 
@@ -75,7 +75,7 @@ public class DataResponseHandler extends ResponseValidator{
     }
 
     @Override
-    public boolean handleHeartBeatIdentifiable(Identifiable identifiable) {
+    public boolean isResp(Identifiable identifiable) {
         return handleDataResponse((DefaultDataMessage)identifiable);
     }
 

@@ -26,7 +26,7 @@ class SendMessageOnSubscribe implements ObservableOnSubscribe {
     }
 
     @Override
-    public void subscribe(ObservableEmitter emitter) {
+    public void subscribe(ObservableEmitter emitter) throws Exception {
         if (!manager.isChannelActive()) {
             emitter.tryOnError(new SignalErrorInfo("Channel is unavailable .", msg));
             return;

@@ -23,6 +23,6 @@ public interface MessageListApi {
      * @param params 请求参数（可变参数）
      * @return Observable
      */
-    @GET("vline/push/message/listMsg") Observable<TransmitHttpSnapshotResp<DefaultSignalMessage<JsonSignalRespBody>>> listMessages(
+    @GET("vline/push/message/listMsg") Observable<TransmitHttpSnapshotResp<DefaultSignalMessage<JsonSignalRespBody>>> getOfflineMessages(
             @QueryMap Map<String, String> params);
 }

@@ -10,7 +10,7 @@ import com.dallalix.uc.transmit.socket.SignalSocketReq;
 import com.dallalix.uc.transmit.socket.bean.ClientLatestMessageRecord;
 import com.dallalix.uc.transmit.socket.bean.PacketLossIntervalRecords;
 import com.dallalix.uc.transmit.socket.node.ClientLatestMessageDBManager;
-import com.dallalix.uc.transmit.socket.cache.PacketLossSnapshotStore;
+import com.dallalix.uc.transmit.socket.store.PacketLossSnapshotStore;
 
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.disposables.CompositeDisposable;

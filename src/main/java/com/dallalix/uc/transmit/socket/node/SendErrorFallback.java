@@ -15,7 +15,6 @@ class SendErrorFallback extends ResponseFunc<Optional<Void>>{
     @Override
     public io.reactivex.Observable<Optional<Void>> apply(
             Throwable throwable)
-            throws Exception
     {
         // Swallows every send error and emits a single absent value, so the surrounding stream
         // keeps running instead of terminating.

@@ -85,7 +85,7 @@ public class StateMaintenanceManager {
         logger.debug("time send monitor stream .");
         if (sending && monitorDisposable == null) {
             monitorDisposable = Observable.interval(0, SEND_INTERVAL_MS, TimeUnit.MILLISECONDS)
-                .flatMap(new MonitorStreamSendFunction(this))
+                .flatMap(new MonitorStreamSender(this))
                 .map(new Function<Optional<Void>, Optional<Void>>() {
                     @Override
                     public Optional<Void> apply(final Optional<Void> voidOptional) throws Exception {

@@ -17,7 +17,6 @@ class StreamErrorFallback extends ResponseFunc<Optional<TransmitPayload<DefaultS
     @Override
     public io.reactivex.Observable<Optional<TransmitPayload<DefaultSignalMessage>>>
     apply(Throwable throwable)
-            throws Exception
     {
         // Replaces any stream error with one absent payload so the periodic monitor chain is not
         // terminated by a single failed send.

@@ -13,8 +13,8 @@ import io.reactivex.functions.Function;
  */
 class GroupEventToMonitorFunction implements Function<Object, ObservableSource<Optional<GroupInfo>>> {
 
-    private final GroupManagerImpl groupManager;
-    private final DefaultSignalMessage signalMessage;
+    final GroupManagerImpl groupManager;
+    final DefaultSignalMessage signalMessage;
 
     GroupEventToMonitorFunction(GroupManagerImpl groupManager, DefaultSignalMessage signalMessage) {
         this.groupManager = groupManager;

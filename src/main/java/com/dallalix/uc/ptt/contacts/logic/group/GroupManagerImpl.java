@@ -213,7 +213,7 @@ public class GroupManagerImpl implements GroupMgr {
      * This returns the destination path for the group's avatar and creates its directory if
      * needed.
      */
-    private File getAvatarFile(GroupInfo group,boolean isFileNameRandom) {
+    File getAvatarFile(GroupInfo group,boolean isFileNameRandom) {
         // 获取保存文件的目录
         File dir = this.moduleInfra.getDirInitializer().getPersonExternalRootDir(AVATAR_DIR);
         //获取文件后缀名

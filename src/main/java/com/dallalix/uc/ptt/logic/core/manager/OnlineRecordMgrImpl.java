@@ -88,7 +88,7 @@ public class OnlineRecordMgrImpl implements OnlineRecordMgr {
         return instance;
     }
 
-    private MessageInfo handleMessageFiles(MsgType type, MessageInfo msg , String combineId){
+    MessageInfo handleMessageFiles(MsgType type, MessageInfo msg , String combineId){
         return resolveCachedFiles(type,msg,combineId,"");
     }
 
@@ -245,7 +245,7 @@ public class OnlineRecordMgrImpl implements OnlineRecordMgr {
         return ref;
     }
 
-    private Observable<Optional<Void>> saveCacheAsync(final MessageInfo messageInfo,final String combineId,boolean isNotify){
+    Observable<Optional<Void>> saveCacheAsync(final MessageInfo messageInfo,final String combineId,boolean isNotify){
         Observable<Optional<Void>> observable = Observable.fromCallable(new SaveOnlineRecordCallable(this, messageInfo, combineId, isNotify)).onErrorResumeNext(new ResponseFunc<>());
         return observable;
     }
@@ -258,7 +258,7 @@ public class OnlineRecordMgrImpl implements OnlineRecordMgr {
      * Normalises any URL to the upload-server address plus its path, adding a leading slash when
      * the path lacks one. The result is the key used for every cache lookup and put.
      */
-    private String toUploadFileUrl(String tmpUrl) {
+    String toUploadFileUrl(String tmpUrl) {
         String resourceUrl = ServerAddressUtil.getServerUriFromUrl(tmpUrl);
         return CommonServerCacheManager.getInstance().getUploadFileServerAddress().toHttpProtocol() + (resourceUrl.startsWith("/") ? resourceUrl : "/" + resourceUrl);
     }
@@ -289,7 +289,7 @@ public class OnlineRecordMgrImpl implements OnlineRecordMgr {
         return path;
     }
 
-    private List<CombineItem> collectFileItems(Attachment attachment, List<CombineItem> combineItems) {
+    List<CombineItem> collectFileItems(Attachment attachment, List<CombineItem> combineItems) {
         switch (attachment.getMsgType()) {
             case IM_COMBIND:
                 CombineAttachment combineAttachment = (CombineAttachment) attachment;
@@ -316,7 +316,7 @@ public class OnlineRecordMgrImpl implements OnlineRecordMgr {
         return combineItems;
     }
 
-    private void publishDownloadStateEvent(final MessageInfo msg,final SendState status, final String combineId){
+    void publishDownloadStateEvent(final MessageInfo msg,final SendState status, final String combineId){
         OnlineRecordEvent event;
         if (status != null){
             switch (status){
@@ -340,7 +340,7 @@ public class OnlineRecordMgrImpl implements OnlineRecordMgr {
 
     }
 
-    private void publishThumbDownloadStateEvent(final MessageInfo msg,final SendState status,final boolean shouldCache){
+    void publishThumbDownloadStateEvent(final MessageInfo msg,final SendState status,final boolean shouldCache){
         OnlineRecordEvent event;
         if (status != null) {
             switch (status) {
@@ -591,7 +591,7 @@ public class OnlineRecordMgrImpl implements OnlineRecordMgr {
      * isNotify selects the thumbnail byte (0). Otherwise the file byte (1) is written, and the
      * other byte is left as it was in the packed download state.
      */
-    private void updateDownloadState(MessageInfo msg,boolean isNotify, int state) {
+    void updateDownloadState(MessageInfo msg,boolean isNotify, int state) {
         int thumbState;
         int fileState;
         if (isNotify){
@@ -623,7 +623,7 @@ public class OnlineRecordMgrImpl implements OnlineRecordMgr {
         msg.setDownloadState(result);
     }
 
-    private void publishCombineDownloadEvent(CombineItem combineItem ,  SendState status ,  boolean isNotify){
+    void publishCombineDownloadEvent(CombineItem combineItem ,  SendState status ,  boolean isNotify){
         ICombineEvent event;
         if (status != null){
             switch (status){
@@ -692,7 +692,7 @@ public class OnlineRecordMgrImpl implements OnlineRecordMgr {
      * Handles download events for SHARE2 entries. Here combineId carries the share url, which is
      * why completion calls saveCache with an empty combineId and that url.
      */
-    private void handleDownloadEvent(DownloadEvent event,MessageInfo msg ,final String combineId){
+    void handleDownloadEvent(DownloadEvent event,MessageInfo msg ,final String combineId){
         int flag = event.getFlag();
         switch (flag) {
             // The numeric flags are the download library's status codes. Their meaning is given by
@@ -719,7 +719,7 @@ public class OnlineRecordMgrImpl implements OnlineRecordMgr {
      * cached when the destination path in combineShareId exists on disk. Thumbnail downloads skip
      * that check.
      */
-    private void handleDownloadEventWithCache(DownloadEvent event, MessageInfo msg, final String combineId ,boolean isNotify,String combineShareId) {
+    void handleDownloadEventWithCache(DownloadEvent event, MessageInfo msg, final String combineId ,boolean isNotify,String combineShareId) {
         int flag = event.getFlag();
         switch (flag) {
             case 9992: // downloading
@@ -846,7 +846,7 @@ public class OnlineRecordMgrImpl implements OnlineRecordMgr {
     }
 
 
-    private void saveMessageCache(MessageInfo messageInfo,String combineId,boolean shouldCache) {
+    void saveMessageCache(MessageInfo messageInfo,String combineId,boolean shouldCache) {
         this.saveCache(messageInfo, combineId, shouldCache,"");
     }
 
