@@ -25,9 +25,9 @@ public class SelectPrevFlatTransformer<T, V> implements ObservableTransformer<Op
     public ObservableSource<Optional<T>> apply(Observable<Optional<T>> upstream) {
         // For each upstream item, subscribes to src and re-emits the upstream item once per value
         // src yields, so src's values are discarded and only the earlier item flows on.
-        return upstream.flatMap(new Function<Optional<T>, ObservableSource<? extends Optional<T>>>() {
+        return upstream.flatMap(new Function<Optional<T>, ObservableSource<? extends Optional<V>>>() {
             @Override
-            public ObservableSource<? extends Optional<T>> apply(Optional<T> tOptional) throws Exception {
+            public ObservableSource<? extends Optional<V>> apply(Optional<T> tOptional) throws Exception {
                 return src;
             }
         }, new BiFunction<Optional<T>, Optional<V>, Optional<T>>() {

@@ -43,7 +43,7 @@ public class SubjectTrampolineTransformer<U ,D> implements ObservableTransformer
             public ObservableSource<? extends D> apply(final U u) throws Exception {
                 return Observable.create(new ObservableOnSubscribe<D>() {
                     @Override
-                    public void subscribe(final ObservableEmitter<D> emitter) throws InterruptedException {
+                    public void subscribe(final ObservableEmitter<D> emitter) throws Exception {
                         if(transformer != null){
                             // Reassigns the shared field, so each upstream item stacks the
                             // transformer onto it again.

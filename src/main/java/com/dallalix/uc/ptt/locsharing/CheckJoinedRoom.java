@@ -37,7 +37,7 @@ class CheckJoinedRoom implements Function<Optional<UserActionStatus>, Observable
             owner.logger.debug("had join other room : {}", owner.currentRoom);
             return Observable.error(new ResponseException(ResultCode.HAS_IN_OF_ROOM));
         }
-        return owner.getRoomInternal(identity);
+        return owner.getRoomInternal(identity, false);
     }
 
     @Override

@@ -152,7 +152,7 @@ public class PushDelegate extends AbstractDelegate implements PushObservable, Pu
 				.doOnNext(new NoticeConfirmer(this))
 				.map(new NoticeBeanMapper(this))
                 .filter(new PresenceFilter(this))
-                .map(new NoticeMessageSendBeanExtractor(this))
+                .map(new AlarmNoticeUnwrapper(this))
                 .onErrorResumeNext(new ResponseFunc());
     }
 

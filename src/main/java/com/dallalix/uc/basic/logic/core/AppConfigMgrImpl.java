@@ -53,7 +53,7 @@ public class AppConfigMgrImpl implements AppConfigStore {
     @Override
     public <T> Observable<Optional<T>> getPersonConfig(String key) {
         // Lazy: the storage read happens only when the Observable is subscribed.
-        return Observable.fromCallable(new PersonConfigCallable(this,key));
+        return (Observable) Observable.fromCallable(new PersonConfigCallable(this,key));
     }
 
 
@@ -67,7 +67,7 @@ public class AppConfigMgrImpl implements AppConfigStore {
 
     @Override
     public <T> Observable<Optional<T>> getSharedConfig(String key) {
-        return Observable.fromCallable(new SharedConfigCallable(this,key));
+        return (Observable) Observable.fromCallable(new SharedConfigCallable(this,key));
     }
 
 

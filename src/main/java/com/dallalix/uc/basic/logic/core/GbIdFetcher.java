@@ -23,7 +23,7 @@ class GbIdFetcher implements Function<GetGbReq, ObservableSource<Optional<GbBean
 
         return new RequestBuilder()
                 .json(LoginApi.class)
-                .getGbId(req)
+                .getDeviceGbId(req)
                 .map(new HttpHandleFuc<GbBean>());
     }
 }

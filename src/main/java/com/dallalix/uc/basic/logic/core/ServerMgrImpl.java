@@ -156,7 +156,7 @@ public class ServerMgrImpl implements ServerAddressMgr {
         return Observable.fromArray(stypes)
                 .flatMap(new AddressCacheLoader(this))
                 .buffer(stypes.length)
-                .map(new AddressCacheLoaderCollector(this))
+                .map(new PresentAddressCollector(this))
                 .onErrorResumeNext(new ResponseFunc());
     }
 

@@ -142,10 +142,10 @@ public class TimeUpdateManager {
             try {
                 // The alarm count extra can arrive as an int or a long, so both are tried; -1
                 // means the extra is absent.
-                alarmTimes = intent.getIntExtra(AlarmManager.EXTRA_ALARM_COUNT, -1);
+                alarmTimes = intent.getIntExtra(Intent.EXTRA_ALARM_COUNT, -1);
             } catch (ClassCastException e) {
                 // fall back to reading the count as a long
-                alarmTimes = Long.valueOf(intent.getLongExtra(AlarmManager.EXTRA_ALARM_COUNT, -1)).intValue();
+                alarmTimes = Long.valueOf(intent.getLongExtra(Intent.EXTRA_ALARM_COUNT, -1)).intValue();
             }
             logger.info("onReceive: {} times, Check now time: [{}]", alarmTimes, TimeUtil.getTime(getCurrentTime(), TimeUtil.DEFAULT_TIME_FORMAT()));
             // The strategies run asynchronously, so this wake lock covers only the time spent

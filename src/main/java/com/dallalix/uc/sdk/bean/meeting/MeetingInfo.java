@@ -41,6 +41,8 @@ public class MeetingInfo extends BaseEntity implements IMeeting {
     @DatabaseField(columnName = MeetingInfoColumns.MEETING_INITIATOR)
     private String                  initiator;
 
+    private String                  dst;
+
     //会议类型:取 MeetingType 值
     @DatabaseField(columnName = MeetingInfoColumns.MEETING_TYPE)
     private int                     meetingType;
@@ -155,6 +157,13 @@ public class MeetingInfo extends BaseEntity implements IMeeting {
 
     public void setEndTime(long endTime) {
         this.endTime = endTime;
+    }
+
+    /**
+     * The chat (user or group code) the meeting signal was addressed to; kept in memory only.
+     */
+    public void setDst(String dst) {
+        this.dst = dst;
     }
 
     public void setInitiator(String initiator) {

@@ -21,5 +21,5 @@ public interface MeetingLinkApi {
      * 获取会议邀请链接信息
      */
     @GET("vline/ptt/meeting/queryMeetingLink")
-    Observable<HttpResult<ShareMeetingInfo>> queryMeetingLink(@QueryMap Map<String, String> maps);
+    Observable<HttpResult<ShareMeetingInfo>> queryMeetingByLinkId(@QueryMap Map<String, String> maps);
 }

@@ -25,6 +25,7 @@ import com.dallalix.uc.sdk.bean.basic.ResultCode;
 import com.dallalix.uc.sdk.bean.friend.FriendInfo;
 import com.dallalix.uc.sdk.bean.pageable.SnapshotParam;
 import com.dallalix.uc.sdk.bean.pageable.SnapshotResult;
+import com.dallalix.uc.ptt.contacts.logic.http.protocol.response.UserFriendRelation;
 import com.dallalix.uc.sdk.bean.transmit.UserStatus;
 import com.dallalix.uc.sdk.event.constant.ModificationEventType;
 import com.dallalix.uc.sdk.event.model.ModificationEvent;
@@ -198,7 +199,7 @@ public class FriendMgrImpl implements FriendMgr {
         .flatMap(new SyncStateResolver(this, force, flag, dirContext))
         .flatMap(new FriendSnapshotRequestFunction(this)).map(new SnapshotHttpHandleFuc<>())
         .doOnNext(new FriendSyncConsumer(this, singletonTag, dirContext)).repeat()
-        .takeUntil(new SnapshotEndPredicate2(this)).takeLast(1).flatMap(RxHelper.<Void>flatMapVoid())
+        .takeUntil(new SnapshotEndPredicate2(this)).takeLast(1).flatMap(RxHelper.<SnapshotResult<UserFriendRelation>>flatMapVoid())
         .onErrorResumeNext(new ResponseFunc())
         .doFinally(new SyncFinallyAction(this, flag, dirContext));
   }

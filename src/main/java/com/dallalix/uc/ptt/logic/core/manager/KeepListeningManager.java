@@ -164,7 +164,7 @@ public class KeepListeningManager {
      */
     public Observable<Optional<Boolean>> add(String controlCode,int chatType) {
 
-        return Observable.create(new AddTempKeepSubscriber(this,controlCode,chatType)).flatMap(new GroupMemberChainFunction(this));
+        return Observable.create(new AddTempKeepSubscriber(this,controlCode,chatType)).flatMap(new AddGroupMemberFunction(this));
     }
 
     /**

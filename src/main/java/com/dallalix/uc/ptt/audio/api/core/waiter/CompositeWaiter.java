@@ -1,6 +1,6 @@
 package com.dallalix.uc.ptt.audio.api.core.waiter;
 
-import com.dallalix.uc.common.util.AppThreadPool;
+import com.dallalix.basic.location.utils.AppThreadPool;
 
 import java.util.ArrayList;
 import java.util.List;
