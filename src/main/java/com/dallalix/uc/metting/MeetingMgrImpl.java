@@ -9,6 +9,7 @@ import com.dallalix.uc.common.http.protocol.request.ReqBean;
 import com.dallalix.uc.common.infrastructure.IModuleInfra;
 import com.dallalix.uc.common.rx.HttpHandleFuc;
 import com.dallalix.uc.common.rx.ScheduleTransformer;
+import com.dallalix.uc.metting.api.logic.bean.ShareMeetingInfo;
 import com.dallalix.uc.metting.api.logic.http.MeetingLinkApi;
 import com.dallalix.uc.metting.api.logic.stmt.MeetingQueryBuilder;
 import com.dallalix.uc.sdk.auth.model.IAccount;
@@ -296,7 +297,7 @@ public class MeetingMgrImpl implements MeetingManager2 {
         return new RequestBuilder()
                 .json(MeetingLinkApi.class)
                 .queryMeetingByLinkId(ReqBean.getReq("meetingLinkId", meetingId))
-                .map(new HttpHandleFuc<List<MeetingInfo>>())
+                .map(new HttpHandleFuc<ShareMeetingInfo>())
                 .flatMap(new ShareMeetingSaver(this, meetingId))
                 .onErrorResumeNext(new ResponseFunc());
     }
