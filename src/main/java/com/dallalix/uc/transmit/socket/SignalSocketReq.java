@@ -1633,19 +1633,7 @@ public class SignalSocketReq implements SocketRequest<DefaultSignalMessage> {
     public Observable<Optional<DefaultSignalMessage>> listenerPushSignals(final SignalType... signalTypes) {
         return signalMessageSub.serialize()
                 .observeOn(Schedulers.io())
-                .filter(new Predicate<Optional<DefaultSignalMessage>>() {
-                    public boolean test(Optional<DefaultSignalMessage> messageOptional) {
-                        for (SignalType signalType : signalTypes) {
-                            if (messageOptional.isPresent()) {
-                                 DefaultSignalMessage signalMessage = (DefaultSignalMessage) messageOptional.get();
-                                if (signalMessage.getHeader().getSt() == signalType) {
-                                    return true;
-                                }
-                            }
-                        }
-                        return false;
-                    }
-                });
+                .filter(new PushSignalTypeFilter(this, signalTypes));
     }
 
     public Flowable<Optional<DefaultSignalMessage>> listenerPushSignalsBP(final SignalType... signalTypes) {
