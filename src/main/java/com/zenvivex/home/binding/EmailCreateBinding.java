@@ -23,14 +23,14 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.common.util.StringUtils2;
 import app.email.folder.PublishFolderViewModel;
-import app.module.email.adapter.EmailAttachmentsAdapter;
+import app.binding.adapter.BindingArrayAdapter;
 import app.image.picker.ImagePickerAdapter;
 import com.zenvivex.base.utils.BindingAdapters;
 import com.zenvivex.base.widget.NoScrollListView;
 import com.zenvivex.base.widget.NonScrollGridView;
 import com.zenvivex.email.model.EmailInfo;
 import com.zenvivex.email.view.EmailCreateActivity;
-import com.zenvivex.home.generated.callback.OnItemClickListener;
+import com.zenvivex.home.generated.callback.OnClickListener;
 import com.zenvivex.home.qzz.R;
 
 import java.util.List;
@@ -39,7 +39,7 @@ import java.util.List;
  * Binds the email editing screen. It implements the generated click listener so callbacks 1 to 5
  * all land in _internalCallbackOnClick.
  */
-public class EmailCreateBinding extends ActivityEmailCreateBinding implements OnItemClickListener.Listener {
+public class EmailCreateBinding extends ActivityEmailCreateBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final IncludedLayouts includedLayouts;
@@ -182,11 +182,11 @@ public class EmailCreateBinding extends ActivityEmailCreateBinding implements On
         setRootTag(root);
         // Each id passed here must match a case in _internalCallbackOnClick, or the click is
         // ignored.
-        mCallback1 = new OnItemClickListener(this, 1);
-        mCallback5 = new OnItemClickListener(this, 5);
-        mCallback3 = new OnItemClickListener(this, 3);
-        mCallback4 = new OnItemClickListener(this, 4);
-        mCallback2 = new OnItemClickListener(this, 2);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback5 = new OnClickListener(this, 5);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback2 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -350,7 +350,7 @@ public class EmailCreateBinding extends ActivityEmailCreateBinding implements On
         EmailCreateActivity activity = mActivity;
         PublishFolderViewModel viewModel = mViewModel;
         ImagePickerAdapter photoAdapter;
-        EmailAttachmentsAdapter attachmentAdapter;
+        BindingArrayAdapter attachmentAdapter;
         String sendTime;
         String unReceiverNames;
         String senderName;

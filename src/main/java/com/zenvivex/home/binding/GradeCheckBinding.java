@@ -28,7 +28,7 @@ import com.zenvivex.home.qzz.R;
  * Concrete binding for the grade check screen. Dirty bits are: 1 = checkType changed, 2 =
  * searchText changed, 4 = activity set, 8 = viewModel set, 16 = full rebind.
  */
-public class GradeCheckBinding extends GradeCheckBindingBase implements ClickWrapper.ClickCallback {
+public class GradeCheckBinding extends ActivityCheckGradeBinding implements ClickWrapper.ClickCallback {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(13);
     @Nullable

@@ -101,7 +101,7 @@ public class CameraScanActivity extends BaseActivity2 implements SurfaceHolder.C
         screenHeight = dm.heightPixels; }
 
     // 参数 camera 未使用，始终配置字段 camera
-    private void configureCamera(Camera camera, int width, int height) {
+    void configureCamera(Camera camera, int width, int height) {
         Log.i(TAG, "setCameraParams  width=" + width + "  height=" + height);
         Camera.Parameters parameters = this.camera.getParameters();
         supportedPreviewSizes = this.camera.getParameters().getSupportedPreviewSizes();
