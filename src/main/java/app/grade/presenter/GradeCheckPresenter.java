@@ -9,7 +9,7 @@ import com.zenvivex.grade.view.CheckGradeActivity;
 
 import java.util.Calendar;
 
-public class GradeCheckPresenter extends BaseViewModel2 {
+public class GradeCheckPresenter extends BaseViewModel2<CheckGradeActivity> {
 
 
     /**

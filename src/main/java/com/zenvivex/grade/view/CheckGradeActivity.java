@@ -55,7 +55,7 @@ public class CheckGradeActivity extends BaseListActivity implements GradeSelectC
         setupStatusBar();
         initData();
         initEvent();
-        setupListView(binding.listView, true);
+        setupListView(binding.list, true);
     }
 
     /**
@@ -119,7 +119,7 @@ public class CheckGradeActivity extends BaseListActivity implements GradeSelectC
         // Reloads only on a real change, so selecting the current tab again does nothing.
         if (type != checkType.get()) {
             checkType.set(type);
-            setupListView(binding.listView, true);
+            setupListView(binding.list, true);
         }
     }
 
@@ -160,10 +160,10 @@ public class CheckGradeActivity extends BaseListActivity implements GradeSelectC
         CheckInfoSubscriber subscriber = new CheckInfoSubscriber(this, this);
         // Types 1, 2, 3 and 6 come from the info query, and 4 and 5 from the events query.
         if (checkType.get() <= 3 || checkType.get() == 6) {
-            GradeCheckRepository.getInstance().queryInfos(pageNum, presenter.evaluateDate.get(), districtName, streetName, gridOrgId,
+            GradeCheckRepository.getInstance().queryInfos(pageNum, presenter.toastMessage.get(), districtName, streetName, gridOrgId,
                     selectedLevel).subscribe(subscriber);
         } else {
-            GradeCheckRepository.getInstance().queryEvents(pageNum, presenter.evaluateDate.get(), districtName, streetName, gridOrgId,
+            GradeCheckRepository.getInstance().queryEvents(pageNum, presenter.toastMessage.get(), districtName, streetName, gridOrgId,
                     selectedLevel).subscribe(subscriber);
         }
     }
@@ -217,17 +217,17 @@ public class CheckGradeActivity extends BaseListActivity implements GradeSelectC
     protected void bindViews() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_check_grade);
         presenter = new GradeCheckPresenter(this);
-        binding.setPresenter(presenter);
-        binding.setCallback(this);
+        binding.setViewModel(presenter);
+        binding.setActivity(this);
     }
 
     protected void initData() {
         orgAdapter = new FilterableArrayAdapter<>(this, android.R.layout.simple_list_item_1, orgItems);
-        binding.orgList.setAdapter(orgAdapter);
+        binding.searchInput.setAdapter(orgAdapter);
         levelAdapter = new ArrayAdapter<>(this, R.layout.layout_spinner_main, levelOptions);
         levelAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        binding.levelSpinner.setAdapter(levelAdapter);
-        binding.levelSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(this));
+        binding.spinner.setAdapter(levelAdapter);
+        binding.spinner.setOnItemSelectedListener(new SpinnerSelectionListener(this));
         showDialog();
         // The org tree feeds both the suggestion list and findOrgPath; the loading dialog is
         // dismissed by StreetOrgSubscriber.

@@ -16,7 +16,7 @@ class CheckGradeTextListener implements InverseBindingListener {
         //         is activity.searchText.set((java.lang.String) callbackArg)
         java.lang.String callbackArg = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.searchInput);
         // activity
-        com.zenvivex.grade.view.CheckGradeActivity activity = binding.mGradeActivity;
+        com.zenvivex.grade.view.CheckGradeActivity activity = binding.activity;
         // activity != null
         boolean activityJavaLangObjectNull = false;
         // activity.searchText

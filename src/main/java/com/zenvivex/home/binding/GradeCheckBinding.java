@@ -75,7 +75,7 @@ public class GradeCheckBinding extends ActivityCheckGradeBinding implements Clic
         // The index-to-view mapping must match sIncludes and sViewsWithIds. For example, slot 2 is
         // the search box and slot 1 is the tab container.
         super(component, view, 2, (XListView)bindings[4], (LinearLayout)bindings[11], (AutoCompleteTextView)bindings[2], (Spinner)bindings[12], (LinearLayout)bindings[1]);
-        this.viewStatus.setTag(null);
+        this.list.setTag(null);
         this.mboundView5 = (ToolbarBinding)bindings[5];
         // Contained bindings share this binding's lifecycle, and they are executed at the end of
         // executeBindings.
@@ -94,8 +94,8 @@ public class GradeCheckBinding extends ActivityCheckGradeBinding implements Clic
         this.setContainedBinding(this.mboundView10);
         this.mboundView3 = (TextView)bindings[3];
         this.mboundView3.setTag(null);
-        this.searchBox.setTag(null);
-        this.tabContainer.setTag(null);
+        this.searchInput.setTag(null);
+        this.footerLayout.setTag(null);
         this.setRootTag(view);
         // Click source id 1 is the only one. The callback ignores the id.
         this.mcallback1 = new ClickWrapper(this, 1);
@@ -154,13 +154,13 @@ public class GradeCheckBinding extends ActivityCheckGradeBinding implements Clic
     }
 
     @Override
-    public void setGradeActivity(@Nullable CheckGradeActivity activity) {
+    public void setActivity(@Nullable CheckGradeActivity activity) {
         this.activity = activity;
         synchronized(this) {
             this.mDirtyFlags |= 4L;
         }
 
-        // 47 is the variable id that setVariable routes to setGradeActivity.
+        // 47 is the variable id that setVariable routes to setActivity.
         this.notifyPropertyChanged(47);
         super.requestRebind();
     }
@@ -249,12 +249,12 @@ public class GradeCheckBinding extends ActivityCheckGradeBinding implements Clic
 
         // 20 = 4|16. Runs only when the activity reference changes or on a full rebind.
         if ((dirtyFlags & 20L) != 0L) {
-            BindingAdapters.bindListView(this.viewStatus, activity, null);
-            this.mboundView6.setActivity(activity);
-            this.mboundView7.setActivity(activity);
-            this.mboundView8.setActivity(activity);
-            this.mboundView9.setActivity(activity);
-            this.mboundView10.setActivity(activity);
+            BindingAdapters.bindListView(this.list, activity, null);
+            this.mboundView6.setItem(activity);
+            this.mboundView7.setItem(activity);
+            this.mboundView8.setItem(activity);
+            this.mboundView9.setItem(activity);
+            this.mboundView10.setItem(activity);
         }
 
         // 24 = 8|16. Runs only when the viewModel changes or on a full rebind. It is passed to the
@@ -264,35 +264,35 @@ public class GradeCheckBinding extends ActivityCheckGradeBinding implements Clic
         }
 
         if ((dirtyFlags & 21L) != 0L) {
-            this.mboundView6.setChecked(Boolean.valueOf(populationChecked));
-            this.mboundView7.setChecked(Boolean.valueOf(houseChecked));
+            this.mboundView6.setSelected(Boolean.valueOf(populationChecked));
+            this.mboundView7.setSelected(Boolean.valueOf(houseChecked));
             // The order is population, house, vehicle, grid, work order. Each flag must match the
             // type set for that slot below.
-            this.mboundView8.setChecked(Boolean.valueOf(vehicleChecked));
-            this.mboundView9.setChecked(Boolean.valueOf(gridChecked));
-            this.mboundView10.setChecked(Boolean.valueOf(workOrderChecked));
+            this.mboundView8.setSelected(Boolean.valueOf(vehicleChecked));
+            this.mboundView9.setSelected(Boolean.valueOf(gridChecked));
+            this.mboundView10.setSelected(Boolean.valueOf(workOrderChecked));
         }
 
         // Static setup that runs only on a full rebind. For example, mboundView8 gets type 6, the
         // vehicle tab.
         if ((dirtyFlags & 16L) != 0L) {
-            this.mboundView6.setType(Integer.valueOf(1));
+            this.mboundView6.setIndex(Integer.valueOf(1));
             this.mboundView6.setTitle("人口");
-            this.mboundView7.setType(Integer.valueOf(2));
+            this.mboundView7.setIndex(Integer.valueOf(2));
             this.mboundView7.setTitle("房屋");
-            this.mboundView8.setType(Integer.valueOf(6));
+            this.mboundView8.setIndex(Integer.valueOf(6));
             this.mboundView8.setTitle("车辆");
-            this.mboundView9.setType(Integer.valueOf(3));
+            this.mboundView9.setIndex(Integer.valueOf(3));
             this.mboundView9.setTitle("网格");
-            this.mboundView10.setType(Integer.valueOf(4));
+            this.mboundView10.setIndex(Integer.valueOf(4));
             this.mboundView10.setTitle("工单");
             this.mboundView3.setOnClickListener(this.mcallback1);
             // The inverse listener writes user edits back through CheckGradeTextListener.
-            TextViewBindingAdapter.setTextWatcher(this.searchBox, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, this.appCompatAutoCompleteTextViewTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, this.appCompatAutoCompleteTextViewTextAttrChanged);
         }
 
         if ((dirtyFlags & 22L) != 0L) {
-            TextViewBindingAdapter.setText(this.searchBox, searchText);
+            TextViewBindingAdapter.setText(this.searchInput, searchText);
         }
 
         // Included bindings are executed last, after their variables have been set above.
@@ -374,7 +374,7 @@ public class GradeCheckBinding extends ActivityCheckGradeBinding implements Clic
         // handled here.
         boolean handled = true;
         if (47 == variableId) {
-            this.setGradeActivity((CheckGradeActivity)variable);
+            this.setActivity((CheckGradeActivity)variable);
         } else {
             if (39 != variableId) {
                 handled = false;
