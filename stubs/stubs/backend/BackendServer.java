@@ -146,6 +146,8 @@ public class BackendServer {
     public final AlarmEndpoints alarms = new AlarmEndpoints();
     /** Anti pyramid-selling houses, visits and alarms (ps/m/antips/...). */
     public final AntipsEndpoints antips = new AntipsEndpoints();
+    /** Monthly evaluation scores of the areas (ps/m/evaluation/...). */
+    public final EvaluationEndpoints evaluations = new EvaluationEndpoints();
 
     public BackendServer() {
         registerDefaults();
@@ -189,6 +191,14 @@ public class BackendServer {
 
     public User user(String userName) {
         return users.get(userName);
+    }
+
+    /** The user with this id, or null. */
+    public User userById(int userId) {
+        for (User u : users.values()) {
+            if (u.userId == userId) return u;
+        }
+        return null;
     }
 
     /** The dictionary answered by ps/m/dict/get: a JSON array of {moduleAppId, dict}. */
@@ -640,6 +650,9 @@ public class BackendServer {
         OrganizationEndpoints.register(this);
         EpidemicSurveyEndpoints.register(this);
         ShopEndpoints.register(this);
+        DocumentEndpoints.register(this);
+        EpidemicEndpoints.register(this);
+        evaluations.register(this);
     }
 
     private static Map<String, String> parseQuery(String raw) {
