@@ -21,6 +21,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
+import com.zenvivex.util.download.ApkInstaller;
+
 public class AppUpdateManager {
     private final DownloadDialog dialogFragment = new DownloadDialog();
     private FragmentManager fragmentManager;
@@ -85,7 +87,7 @@ public class AppUpdateManager {
                         File file = new File(mSavePath + mSaveName);
                         if (file.length() != 0) {
                             try {
-                                ApkInstallUtil.installApk(mContext, file, authority);
+                                ApkInstaller.install(mContext, file, authority);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }

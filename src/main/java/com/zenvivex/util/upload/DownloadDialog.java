@@ -21,13 +21,15 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
 import com.zenvivex.home.R;
+import com.zenvivex.util.download.ApkInstaller;
+import com.zenvivex.util.download.NetworkChangeReceiver;
 
 import java.io.File;
 
-public class DownloadDialog extends DialogFragment implements NetBroadcastReceiver.NetStatusMonitor {
+public class DownloadDialog extends DialogFragment implements NetworkChangeReceiver.NetworkChangeListener {
     private TextView tvMsg, tvPause, tvContinue, tvCancel, tvPercent, tvError, tvInstall;
     private ProgressBar progressBar;
-    private NetBroadcastReceiver netBroadcastReceiver;
+    private NetworkChangeReceiver netBroadcastReceiver;
     private int count = 0;
 
     @Nullable
@@ -86,7 +88,7 @@ public class DownloadDialog extends DialogFragment implements NetBroadcastReceiv
             File file = new File(mSavePath + mSaveName);
             if (file.length() != 0) {
                 try {
-                    ApkInstallUtil.installApk(getActivity(), file, authority);
+                    ApkInstaller.install(getActivity(), file, authority);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -118,7 +120,7 @@ public class DownloadDialog extends DialogFragment implements NetBroadcastReceiv
                     File file = new File(mSavePath + mSaveName);
                     if(file.length() != 0) {
                         try {
-                            ApkInstallUtil.installApk(getActivity(), file, authority);
+                            ApkInstaller.install(getActivity(), file, authority);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -213,11 +215,11 @@ public class DownloadDialog extends DialogFragment implements NetBroadcastReceiv
 
     private void registerBroadcastReceiver() {
         if(netBroadcastReceiver == null) {
-            netBroadcastReceiver = new NetBroadcastReceiver();
+            netBroadcastReceiver = new NetworkChangeReceiver();
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
             getActivity().registerReceiver(netBroadcastReceiver, intentFilter);
-            netBroadcastReceiver.setStatusMonitor(this);
+            netBroadcastReceiver.setListener(this);
         }
     }
     @Override
