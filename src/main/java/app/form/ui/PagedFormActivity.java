@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentTransaction;
 
-import app.core.common.adapter.ListenerCallbackHelper;
+import app.binding.adapter.FragmentListPagerAdapter;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.zenvivex.base.base.BaseActivity2;
@@ -32,7 +32,7 @@ public class PagedFormActivity extends BaseActivity2 implements PageView.PageCal
     public List<BaseFragmentViewModel> pages = new ArrayList<>();
     private BaseBinding binding;
     private String recordId;
-    public ListenerCallbackHelper pagerAdapter;
+    public FragmentListPagerAdapter pagerAdapter;
 
     public static void start(String mPatrolId) {
         Bundle bundle = new Bundle();
@@ -94,8 +94,8 @@ public class PagedFormActivity extends BaseActivity2 implements PageView.PageCal
     }
 
     protected void setupPager() {
-        binding.onePageContent.setVisibility(View.GONE);
-        pagerAdapter = new ListenerCallbackHelper<>(getSupportFragmentManager(), pages);
+        binding.contentLayout.setVisibility(View.GONE);
+        pagerAdapter = new FragmentListPagerAdapter<>(getSupportFragmentManager(), pages);
         binding.viewPager.setAdapter(pagerAdapter);
         // Keeps all pages alive so form input survives paging.
         binding.viewPager.setOffscreenPageLimit(pages.size());
@@ -110,7 +110,7 @@ public class PagedFormActivity extends BaseActivity2 implements PageView.PageCal
 
     protected void bindLayout() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_page);
-        binding.setActivity(this);
+        binding.setPageViewModel(this);
     }
 
     /**

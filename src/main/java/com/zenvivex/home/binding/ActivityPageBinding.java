@@ -103,7 +103,7 @@ public class ActivityPageBinding extends BaseBinding {
     // 47 is the generated id for the viewModel variable; any other id is refused and reported as
     // not set.
     if (47 == variableId) {
-      setViewModel((PagedFormActivity) variable);
+      setPageViewModel((PagedFormActivity) variable);
     }
     else {
       variableSet = false;
@@ -112,7 +112,7 @@ public class ActivityPageBinding extends BaseBinding {
   }
 
   @Override
-  public void setViewModel(@Nullable PagedFormActivity ViewModel) {
+  public void setPageViewModel(@Nullable PagedFormActivity ViewModel) {
     this.viewModel = ViewModel;
     synchronized(this) {
       dirtyFlags |= 0x1L;
