@@ -1,13 +1,16 @@
 package app.epidemic.api;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import app.workorder.AppSession;
 
 import com.zenvivex.base.entity.PageInfo;
+import com.zenvivex.base.model.ResidentBaseInfo1;
 import com.zenvivex.epidemic.model.EpidemicInfo;
+import com.zenvivex.epidemic.viewmodel.DetectionViewModel;
 import com.zenvivex.home.App;
 
 import java.io.File;
@@ -25,7 +28,8 @@ import stubs.backend.BackendServer;
 /**
  * Epidemic tracking and nucleic-acid registration through EpidemicRepository: a monitored person
  * added in a community is found by name in that community and updated by ID number; a test
- * registration with its photos is stored, one without the tube code is refused.
+ * registration (DetectionViewModel) with its ID photo is stored, one without the tube code is
+ * refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EpidemicRepositoryTest {
@@ -66,14 +70,25 @@ public class EpidemicRepositoryTest {
         assertEquals("解除隔离", updated.getPatientStatusName());
         assertEquals("阴性", updated.getNucleicacidTestResults());
 
+        DetectionViewModel detection = new DetectionViewModel();
+        detection.loadSuggestions();
+        assertEquals("光谷社区", detection.suggestions.getValue().get(0));
+        ResidentBaseInfo1 resident = new ResidentBaseInfo1();
+        resident.setIdNo("420100199001011234");
+        resident.setName("王五");
+        resident.setCommunity("关山社区");
+        detection.residentInfo.set(resident);
         File photo = File.createTempFile("idcard", ".png");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        assertTrue(repo.uploadTestRecord(photo.getPath(), null, "420100199001011234", "王五", "13800000003",
-                "湖北武汉", "关山大道1号", "关山社区", "T0001", "1").blockingFirst() > 0);
+        detection.submit(photo.getPath(), null);
+        assertFalse("no tube code, no registration", server.received("ps/m/ncp/test/save"));
+        resident.setTestCode("T0001");
+        detection.submit(photo.getPath(), null);
+        assertTrue(detection.finishEvent.getValue());
         try {
             repo.uploadTestRecord(null, null, "420100199001015678", "赵六", null, null, null, "光谷社区", "", "1")
                     .blockingFirst();
-            fail("a registration needs the tube code");
+            fail("the server needs the tube code too");
         } catch (HttpException expected) {
             assertEquals(400, expected.code());
         }

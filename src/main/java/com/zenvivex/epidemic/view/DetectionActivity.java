@@ -175,10 +175,10 @@ public class DetectionActivity extends BaseActivity2 {
     public void validateIdCard(String text) {
         if (!enabled.get()) return;
 
-        // IdCardUtils.validate signals an invalid number by throwing. Here this only shows a toast
+        // IdCardUtils.validateIdCard signals an invalid number by throwing. Here this only shows a toast
         // and does not block input.
         try {
-            IdCardUtils.validate(text);
+            IdCardUtils.validateIdCard(text);
         } catch (Exception e) {
             e.printStackTrace();
             ToastUtils.showShort("请输入合法身份证号");
@@ -192,7 +192,7 @@ public class DetectionActivity extends BaseActivity2 {
             ToastUtils.showLong("请输入身份证号");
         } else {
             try {
-                IdCardUtils.validate(viewModel.residentInfo.get().getIdNo());
+                IdCardUtils.validateIdCard(viewModel.residentInfo.get().getIdNo());
             } catch (Exception e) {
                 e.printStackTrace();
                 ToastUtils.showShort("请输入合法身份证号");
