@@ -80,7 +80,7 @@ public abstract class EpidemicPersonDetailBinding extends ViewDataBinding {
     public static EpidemicPersonDetailBinding bind(@NonNull View view, @Nullable Object component) {
         // The base class picks the concrete binding by layout id, so passing a view from any other
         // layout fails to produce this type.
-        return ViewDataBinding.bind(component, view, R.layout.activity_epidemic_person_detail);
+        return (EpidemicPersonDetailBinding) ViewDataBinding.bind(component, view, R.layout.activity_epidemic_person_detail);
     }
 
     @NonNull

@@ -114,7 +114,7 @@ public class ItemEpidemicInfoBinding2 extends ItemEpidemicInfoBinding implements
 
     @Override
     public void setViewModel(@Nullable com.zenvivex.epidemic.viewmodel.EpidemicListViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // Flag 0x2 is in none of the view masks. A new view model updates no text, and the
             // click handler reads the current one when tapped.
@@ -128,7 +128,7 @@ public class ItemEpidemicInfoBinding2 extends ItemEpidemicInfoBinding implements
         // Re-registering local 0 moves the observer to the new item, so field changes of the
         // previous item stop reaching this row.
         updateRegistration(0, data);
-        this.data = data;
+        this.mData = data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -187,8 +187,8 @@ public class ItemEpidemicInfoBinding2 extends ItemEpidemicInfoBinding implements
         java.lang.String infoPatientStatusName;
         java.lang.String infoPhone;
         java.lang.String infoName;
-        com.zenvivex.epidemic.model.EpidemicInfo info = this.data;
-        com.zenvivex.epidemic.viewmodel.EpidemicListViewModel viewModel = this.viewModel;
+        com.zenvivex.epidemic.model.EpidemicInfo info = this.mData;
+        com.zenvivex.epidemic.viewmodel.EpidemicListViewModel viewModel = this.mViewModel;
 
         // 0x3d joins every mask that reads data: 0x1, 0x4, 0x8, 0x10 and 0x20. A view model change
         // alone (0x2) skips all reads.
@@ -282,9 +282,9 @@ public class ItemEpidemicInfoBinding2 extends ItemEpidemicInfoBinding implements
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        com.zenvivex.epidemic.viewmodel.EpidemicListViewModel viewModel = this.viewModel;
+        com.zenvivex.epidemic.viewmodel.EpidemicListViewModel viewModel = this.mViewModel;
         // info
-        com.zenvivex.epidemic.model.EpidemicInfo info = this.data;
+        com.zenvivex.epidemic.model.EpidemicInfo info = this.mData;
         // A tap does nothing when the view model or the data is null. The phone is read at tap
         // time, so the latest value is dialled.
         if (viewModel != null && info != null) {
