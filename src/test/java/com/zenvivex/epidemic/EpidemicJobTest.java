@@ -1,16 +1,21 @@
-package app.epidemic.api;
+package com.zenvivex.epidemic;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import app.epidemic.api.EpidemicRepository;
 import app.workorder.AppSession;
 
+import com.zenvivex.base.entity.DictItem;
 import com.zenvivex.base.entity.PageInfo;
 import com.zenvivex.base.model.ResidentBaseInfo1;
 import com.zenvivex.epidemic.model.EpidemicInfo;
 import com.zenvivex.epidemic.viewmodel.DetectionViewModel;
+import com.zenvivex.epidemic.viewmodel.EpidemicListViewModel;
+import com.zenvivex.epidemic.viewmodel.EpidemicPersonAddViewModel;
+import com.zenvivex.epidemic.viewmodel.EpidemicPersonDetailViewModel;
 import com.zenvivex.home.App;
 
 import java.io.File;
@@ -26,13 +31,14 @@ import retrofit2.HttpException;
 import stubs.backend.BackendServer;
 
 /**
- * Epidemic tracking and nucleic-acid registration through EpidemicRepository: a monitored person
- * added in a community is found by name in that community and updated by ID number; a test
+ * Epidemic tracking and nucleic-acid registration through their view models: a monitored person
+ * added in a community (EpidemicPersonAddViewModel) is listed by name in that community
+ * (EpidemicListViewModel) and its tracking fields updated (EpidemicPersonDetailViewModel); a test
  * registration (DetectionViewModel) with its ID photo is stored, one without the tube code is
  * refused.
  */
 @RunWith(RobolectricTestRunner.class)
-public class EpidemicRepositoryTest {
+public class EpidemicJobTest {
     static BackendServer server;
 
     @BeforeClass
@@ -55,18 +61,40 @@ public class EpidemicRepositoryTest {
         AppSession.open();
         AppSession.signIn(server, "zhang", "Secret#1");
         EpidemicRepository repo = EpidemicRepository.getInstance();
-        assertEquals("关山社区", repo.getOrgInfo("社区").blockingFirst().get(1).getOrgName());
-        repo.addRecord("王五", "13800000003", "420100199001011234", 2, "关山大道1号", null, null, 3, 1, null, "外地返回")
-                .blockingFirst();
+        EpidemicListViewModel list = new EpidemicListViewModel();
+        list.loadCommunities();
+        assertEquals(Integer.valueOf(2), list.communityCount.getValue());
+        assertEquals("关山社区", list.communities.get(1).dataName);
+        list.loadDict();
+        DictItem closeContact = EpidemicListViewModel.dictItems("classificationSituation").get(2);
+
+        EpidemicPersonAddViewModel add = new EpidemicPersonAddViewModel();
+        EpidemicInfo person = add.info.get();
+        person.setName("王五");
+        person.setPhone("13800000003");
+        person.setIdcard("420100199001011234");
+        person.setCommunity(Integer.valueOf(list.communities.get(1).dataCode));
+        person.setClassSituation(Integer.valueOf(closeContact.dataCode));
+        add.save();
+        assertTrue(add.saved.getValue());
         repo.addRecord("赵六", "13800000004", "420100199001015678", 1, "光谷大道2号", null, null, 4, 1, null, null)
                 .blockingFirst();
-        PageInfo<EpidemicInfo> page = repo.getEpidemicList(1, 10, "王", 2).blockingFirst();
+        list.loadPage(1, 10, "王", 2);
+        PageInfo<EpidemicInfo> page = list.pageInfo.getValue();
         assertEquals(1, page.getTotal());
         assertEquals("关山社区", page.getList().get(0).getCommunityName());
-        assertEquals("密切接触者", page.getList().get(0).getClassSituationName());
+        assertEquals(closeContact.dataName, page.getList().get(0).getClassSituationName());
 
-        repo.addCase("420100199001011234", 3, 4, null, "阴性", "2026-12-01", "解除隔离").blockingFirst();
-        EpidemicInfo updated = repo.getEpidemicList(1, 10, "138", 2).blockingFirst().getList().get(0);
+        EpidemicPersonDetailViewModel detail = new EpidemicPersonDetailViewModel();
+        detail.info.set(page.getList().get(0));
+        detail.submit();
+        assertTrue("the first press opens the form", detail.editable.get());
+        detail.info.get().setPatientStatus(4);
+        detail.info.get().setNucleicacidTestResults("阴性");
+        detail.submit();
+        assertFalse(detail.editable.get());
+        list.loadPage(1, 10, "138", 2);
+        EpidemicInfo updated = list.pageInfo.getValue().getList().get(0);
         assertEquals("解除隔离", updated.getPatientStatusName());
         assertEquals("阴性", updated.getNucleicacidTestResults());
 
