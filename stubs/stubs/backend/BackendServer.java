@@ -148,6 +148,8 @@ public class BackendServer {
     public final AntipsEndpoints antips = new AntipsEndpoints();
     /** Monthly evaluation scores of the areas (ps/m/evaluation/...). */
     public final EvaluationEndpoints evaluations = new EvaluationEndpoints();
+    /** Dog-keeping patrol records, violation dictionary and knowledge base (ps/m/dog/...). */
+    public final DogEndpoints dogs = new DogEndpoints();
 
     public BackendServer() {
         registerDefaults();
@@ -653,6 +655,7 @@ public class BackendServer {
         DocumentEndpoints.register(this);
         EpidemicEndpoints.register(this);
         evaluations.register(this);
+        dogs.register(this);
     }
 
     private static Map<String, String> parseQuery(String raw) {
