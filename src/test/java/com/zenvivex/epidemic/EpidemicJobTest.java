@@ -27,6 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 import retrofit2.HttpException;
 import stubs.backend.BackendServer;
 
@@ -54,11 +56,14 @@ public class EpidemicJobTest {
     public static void stopBackend() {
         server.stop();
         System.clearProperty(App.BASE_URL_PROPERTY);
+        RxJavaPlugins.setIoSchedulerHandler(null);
     }
 
     @Test
     public void personIsTrackedAndATestRegistered() throws Exception {
         AppSession.open();
+        // The view models subscribe on the io scheduler: run their requests in turn here.
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         AppSession.signIn(server, "zhang", "Secret#1");
         EpidemicRepository repo = EpidemicRepository.getInstance();
         EpidemicListViewModel list = new EpidemicListViewModel();
