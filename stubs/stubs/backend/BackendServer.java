@@ -150,6 +150,10 @@ public class BackendServer {
     public final FeedbackEndpoints feedback = new FeedbackEndpoints();
     /** Organisations, positions and their users for the contacts search (ps/m/org/n/self/fullsearch). */
     public final OrgDirectory orgs = new OrgDirectory();
+    /** Monthly evaluation scores of the areas (ps/m/evaluation/...). */
+    public final EvaluationEndpoints evaluations = new EvaluationEndpoints();
+    /** Dog-keeping patrol records, violation dictionary and knowledge base (ps/m/dog/...). */
+    public final DogEndpoints dogs = new DogEndpoints();
 
     public BackendServer() {
         registerDefaults();
@@ -195,6 +199,14 @@ public class BackendServer {
 
     public User user(String userName) {
         return users.get(userName);
+    }
+
+    /** The user with this id, or null. */
+    public User userById(int userId) {
+        for (User u : users.values()) {
+            if (u.userId == userId) return u;
+        }
+        return null;
     }
 
     /** The dictionary answered by ps/m/dict/get: a JSON array of {moduleAppId, dict}. */
@@ -646,6 +658,10 @@ public class BackendServer {
         OrganizationEndpoints.register(this);
         EpidemicSurveyEndpoints.register(this);
         ShopEndpoints.register(this);
+        DocumentEndpoints.register(this);
+        EpidemicEndpoints.register(this);
+        evaluations.register(this);
+        dogs.register(this);
     }
 
     private static Map<String, String> parseQuery(String raw) {
