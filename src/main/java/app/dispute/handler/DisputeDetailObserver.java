@@ -23,6 +23,6 @@ class DisputeDetailObserver extends HttpErrorObserver<BaseActivity2, ConflictDis
         owner.people.addAll(conflictDisputeInfo.getPeoples());
         // The adapter has to be told explicitly, because changing the list does not notify it.
         owner.personAdapter.notifyDataSetChanged();
-        owner.activity5.dismissDialog();
+        owner.activity.dismissDialog();
     }
 }

@@ -44,7 +44,7 @@ public class DisputeListViewModel extends BaseViewModel2 implements XListView.XL
         super(activity);
         this.activity6 = activity;
         hint = "矛盾纠纷管理";
-        disputeAdapter = new BindingArrayAdapter<ConflictInfo>(this.activity6, R.layout.item_dispute_info, disputes);
+        disputeAdapter = new BindingArrayAdapter<>(this.activity6, R.layout.item_dispute_info, disputes);
     }
 
     private void loadDisputes() {

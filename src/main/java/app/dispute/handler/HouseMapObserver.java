@@ -26,7 +26,7 @@ class HouseMapObserver extends HttpErrorObserver<BaseActivity2, Map<String, Obje
         // Replaces any earlier map instead of merging with it.
         owner.houseParams = stringObjectMap;
 
-        owner.activity5.dismissDialog();
+        owner.activity.dismissDialog();
     }
 
 }

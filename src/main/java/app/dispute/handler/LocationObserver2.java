@@ -56,7 +56,7 @@ class LocationObserver2 extends HttpErrorObserver<BaseActivity2, LocationInfo> {
             owner.disputeInfo.get().setAddress(owner.disputeInfo.get().getStreet() + owner.disputeInfo.get().getCommunity());
         }
         // Runs even when locationInfo is null, so the dialog always closes.
-        owner.activity5.dismissDialog();
+        owner.activity.dismissDialog();
 
     }
 

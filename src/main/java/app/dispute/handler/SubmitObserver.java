@@ -26,10 +26,10 @@ class SubmitObserver extends HttpErrorObserver<BaseActivity2, Integer> {
         // leaves the form open.
         if (integer > 0) {
             ToastUtils.showShort("提交成功");
-            owner.activity5.finish();
+            owner.activity.finish();
         }
 
-        owner.activity5.dismissDialog();
+        owner.activity.dismissDialog();
 
     }
 }

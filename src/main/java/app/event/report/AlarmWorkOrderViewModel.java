@@ -187,7 +187,7 @@ public class AlarmWorkOrderViewModel extends BaseFragmentHelper<LegacyEventRepor
     }
 
     // 工单初始化
-    private void initWorkOrder() {
+    public void initWorkOrder() {
         workOrder.set(new WorkOrderInfo());
         workOrder.get().setInitiator(BaseApplication.getUserInfo().getUserId());
         workOrder.get().setInfoSources(5);

@@ -20,9 +20,9 @@ class ResolveAdapter extends BindingRecyclerAdapter<DisputeRecordBinding, Confli
     public void bindItem(DisputeRecordBinding binding, int position, ConflictResolve model) {
         super.bindItem(binding, position, model);
         binding.tvContent.setText("第" + (position + 1) + "次调解");
-        // Checked marks the records that can still be edited, using the same rule as
+        // Selected marks the records that can still be edited, using the same rule as
         // EditResolveClickListener.
-        binding.setChecked(model.isLocal() && activity.isCreating.get());
+        binding.setSelected(model.isLocal() && activity.isCreating.get());
         binding.getRoot().setOnClickListener(new EditResolveClickListener(this, position, model));
     }
 }

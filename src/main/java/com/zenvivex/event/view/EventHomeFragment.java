@@ -18,7 +18,7 @@ import com.zenvivex.base.base.BaseFragment;
 import com.zenvivex.event.event.EventItemEvent;
 import com.zenvivex.event.viewmodel.EventHomeFragmentVM;
 import com.zenvivex.home.R;
-import com.zenvivex.home.databinding.FragmentEventHomeBinding;
+import com.zenvivex.home.binding.FragmentEventHomeBinding;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -478,7 +478,7 @@ public class EventReport1FragmentVM extends BaseFragmentVM<EventReport1Fragment,
 
     public void getSubOrgsAndUsers(){
         RetrofitHelper.getInstance().getSubOrgsAndUsers()
-                .subscribe(new com.zenvivex.http.BaseObserver<List<OrgInfo>>(){
+                .subscribe(new BaseObserver<BaseActivity, List<OrgInfo>>(mActivity){
                     @Override
                     public void onNext(List<OrgInfo> result) {
                         super.onNext(result);

@@ -23,10 +23,10 @@ import com.zenvivex.home.qzz.R;
 public abstract class ActivityDisputeBinding extends ViewDataBinding {
 
   @NonNull
-  public final ImageView actionIcon;
+  public final ImageView createEntry;
 
   @NonNull
-  public final ImageView backIcon;
+  public final ImageView listEntry;
 
   @Bindable
   protected DisputeActivity activity;
@@ -35,10 +35,10 @@ public abstract class ActivityDisputeBinding extends ViewDataBinding {
   protected DisputeViewModel viewModel;
 
   protected ActivityDisputeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView actionIcon, ImageView backIcon) {
+      ImageView createEntry, ImageView listEntry) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionIcon = actionIcon;
-    this.backIcon = backIcon;
+    this.createEntry = createEntry;
+    this.listEntry = listEntry;
   }
 
   /**

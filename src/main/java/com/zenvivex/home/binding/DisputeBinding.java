@@ -28,7 +28,7 @@ public class DisputeBinding extends ActivityDisputeBinding implements ClickWrapp
     private static final SparseIntArray viewIds;
 
     static {
-        // There are four slots: 0 is the root, 1 is backIcon, 2 is listIcon and 3 is the included
+        // There are four slots: 0 is the root, 1 is createEntry, 2 is listEntry and 3 is the included
         // toolbar. No view is found by id alone, so viewIds is null.
         includedLayouts = new IncludedLayouts(4);
         includedLayouts.setIncludes(0, new String[]{"common_toolbar1"}, new int[]{3},
@@ -38,7 +38,7 @@ public class DisputeBinding extends ActivityDisputeBinding implements ClickWrapp
 
     private long dirtyFlags = -1L;
     @Nullable
-    private final Toolbar1Binding toolbarBinding;
+    private final ToolbarBinding toolbarBinding;
     @NonNull
     private final LinearLayout container;
     @Nullable
@@ -54,14 +54,14 @@ public class DisputeBinding extends ActivityDisputeBinding implements ClickWrapp
         // There are no local fields, so nothing is observed and onFieldChange always returns
         // false.
         super(bindingComponent, root, 0, (ImageView) bindings[1], (ImageView) bindings[2]);
-        this.backIcon.setTag(null);
-        this.toolbarBinding = (Toolbar1Binding) bindings[3];
+        this.createEntry.setTag(null);
+        this.toolbarBinding = (ToolbarBinding) bindings[3];
         setContainedBinding(this.toolbarBinding);
         this.container = (LinearLayout) bindings[0];
         this.container.setTag(null);
-        this.listIcon.setTag(null);
+        this.listEntry.setTag(null);
         setRootTag(root);
-        // In executeBindings, id 1 is set on backIcon and id 2 on listIcon.
+        // In executeBindings, id 1 is set on createEntry and id 2 on listEntry.
         this.clickListener1 = new ClickWrapper(this, 1);
         this.clickListener2 = new ClickWrapper(this, 2);
         invalidateAll();
@@ -142,8 +142,8 @@ public class DisputeBinding extends ActivityDisputeBinding implements ClickWrapp
         DisputeViewModel viewModel = this.viewModel;
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.backIcon.setOnClickListener(this.clickListener1);
-            this.listIcon.setOnClickListener(this.clickListener2);
+            this.createEntry.setOnClickListener(this.clickListener1);
+            this.listEntry.setOnClickListener(this.clickListener2);
         }
         // 0x6 also matches 0x4, so the toolbar receives the viewModel on every full rebind.
         if ((dirtyFlags & 0x6L) != 0) {

@@ -21,14 +21,14 @@ import com.zenvivex.workorder.view.DisputeOrderActivity;
 public abstract class DisputeOrderBinding extends ViewDataBinding {
   
   @NonNull
-  public final XListView list;
+  public final XListView listView;
   @Bindable
   protected DisputeOrderActivity mActivity;
   
   protected DisputeOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      XListView list) {
+      XListView listView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.list = list;
+    this.listView = listView;
   }
   
   /**

@@ -92,6 +92,6 @@ public abstract class ItemEventBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemEventBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.item_event);
+        return (ItemEventBinding) bind(component, view, R.layout.item_event);
     }
 }

@@ -62,8 +62,8 @@ public class LayoutCardViewBinding extends com.zenvivex.home.binding.WorkOrderCa
                 , (android.widget.TextView) bindings[1]
                 , (android.widget.TextView) bindings[2]
                 );
-        this.leftLayout.setTag(null);
-        this.rightLayout.setTag(null);
+        this.secondLayout.setTag(null);
+        this.thirdLayout.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.tertiaryTitleText = (android.widget.TextView) bindings[10];
@@ -79,8 +79,8 @@ public class LayoutCardViewBinding extends com.zenvivex.home.binding.WorkOrderCa
         this.centerCountText = (android.widget.TextView) bindings[8];
         this.centerCountText.setTag(null);
         this.titleText.setTag(null);
-        this.typeStr.setTag(null);
-        this.typeStr2.setTag(null);
+        this.contentText.setTag(null);
+        this.footerText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -268,17 +268,17 @@ public class LayoutCardViewBinding extends com.zenvivex.home.binding.WorkOrderCa
 
             // Both side columns share one visibility value. The center column is never hidden
             // here.
-            this.leftLayout.setVisibility(android_inL);
-            this.rightLayout.setVisibility(android_inL);
+            this.secondLayout.setVisibility(android_inL);
+            this.thirdLayout.setVisibility(android_inL);
             // Position codes passed to getStatusText: 3 goes to the tertiary title, 1 to the
             // primary, 2 to the secondary.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tertiaryTitleText, dataTypeStr2RightLayoutString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryTitleText, dataTypeStr2CenterLayoutString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryTitleText, dataTypeStr2LeftLayoutString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, dataDescription);
-            // typeStr shows totalCount as text. typeStr2 shows getTypeStr().
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeStr, dataTotalCountString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeStr2, dataTypeStr2String);
+            // contentText shows totalCount as text. footerText shows getTypeStr().
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, dataTotalCountString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, dataTypeStr2String);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

@@ -63,7 +63,7 @@ public class TelbeLioDealJudgeBinding extends ActivityTelbeLioDealJudgeBinding i
     /**
      * Attached to remarkEditText only on the full-rebind pass in executeBindings.
      */
-    private InverseBindingListener remarkEditTextandroidTextAttrChanged = new EvaluateTextListener(this);
+    private InverseBindingListener remarkEditTextandroidTextAttrChanged = new JudgeEvaluateListener(this);
     /**
      * All bits start set. The constructor's invalidateAll narrows this to 0x10.
      */
@@ -89,8 +89,8 @@ public class TelbeLioDealJudgeBinding extends ActivityTelbeLioDealJudgeBinding i
             , (EditText) bindings[3]
             , (RatingBar) bindings[8]
             );
-        this.confirm.setTag(null);
-        this.goBack.setTag(null);
+        this.cancelButton.setTag(null);
+        this.confirmButton.setTag(null);
         this.remarkEditText.setTag(null);
         this.toolbar = (ToolbarBinding) bindings[6];
         setContainedBinding(this.toolbar);
@@ -267,8 +267,8 @@ public class TelbeLioDealJudgeBinding extends ActivityTelbeLioDealJudgeBinding i
         // Only the full-rebind flag attaches the click handlers and the text watcher, since they
         // depend on no variable.
         if ((dirtyFlags & 0x10L) != 0) {
-            BindingAdapters.setOnClick(this.confirm, mCallback30, null);
-            BindingAdapters.setOnClick(this.goBack, mCallback29, null);
+            BindingAdapters.setOnClick(this.cancelButton, mCallback30, null);
+            BindingAdapters.setOnClick(this.confirmButton, mCallback29, null);
             TextViewBindingAdapter.setTextWatcher(this.remarkEditText
                 , (TextViewBindingAdapter.BeforeTextChanged)null
                 , (TextViewBindingAdapter.OnTextChanged)null

@@ -16,7 +16,7 @@ import com.zenvivex.home.qzz.R;
  * implements ClickWrapper.Listener, so every click is routed by id through
  * _internalCallbackOnClick.
  */
-public class WorkOrderActionBindingImpl extends WorkOrderActionBinding implements ClickWrapper.Listener {
+public class WorkOrderActionBindingImpl extends WorkOrderActionBinding implements ClickWrapper.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

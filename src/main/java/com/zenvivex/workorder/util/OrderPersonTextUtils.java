@@ -34,7 +34,7 @@ public class OrderPersonTextUtils {
         return phones;
     }
 
-    public static String getName2(OrderPersonInfo orderPersonInfo) {
+    public static String getName(OrderPersonInfo orderPersonInfo) {
         String name = "";
         if (orderPersonInfo != null) {
             name += orderPersonInfo.getName();

@@ -20,7 +20,7 @@ class CloseOrderSubscriber extends BaseObserver<String> {
         super.onNext(s);
         callback.activity.dismissDialog();
         ToastUtils.showShort("关闭成功");
-        callback.activity.refreshList();
+        callback.activity.refresh();
     }
 
     @Override

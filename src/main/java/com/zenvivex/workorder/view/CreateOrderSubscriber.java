@@ -12,9 +12,9 @@ import org.greenrobot.eventbus.EventBus;
  * Handles the create-order response. A positive code counts as success.
  */
 class CreateOrderSubscriber extends HttpErrorObserver<BaseActivity2, Integer> {
-    final CreateOrderWithAlarmActivity activity;
+    final BaseActivity2 activity;
 
-    CreateOrderSubscriber(CreateOrderWithAlarmActivity activity, BaseActivity2 baseActivity2) {
+    CreateOrderSubscriber(BaseActivity2 activity, BaseActivity2 baseActivity2) {
         super(baseActivity2);
         this.activity = activity;
     }

@@ -17,9 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.adapter.BindingRecyclerAdapter;
 import c.a.E.validator.DisputeFormValidator;
 import c.a.E.validator.PartyRequiredValidator;
+import app.email.EmailRepository;
 import app.event.remote.EventRepository;
 import app.resident.house.StreetOrgSelector;
-import app.upload.remote.SmartRepository;
 
 import com.bigkoo.pickerview.TimePickerView;
 import com.blankj.utilcode.util.ActivityUtils;
@@ -231,7 +231,7 @@ public class CreateOrderWithDisputeActivity extends BaseActivity2 {
 
         // Images are uploaded first. DisputeUploadObserver receives the result and continues the
         // order creation from there.
-        SmartRepository.getInstance().uploadImagesWithUrls(binding.photoGrid.getImageList()).subscribe(new DisputeUploadObserver(this));
+        EmailRepository.getInstance().uploadImagesWithUrls(binding.photoGrid.getImageList()).subscribe(new DisputeUploadObserver(this));
     }
 
     /**
@@ -274,7 +274,7 @@ public class CreateOrderWithDisputeActivity extends BaseActivity2 {
             return;
         }
         ArrayList imgUrls = intent.getParcelableArrayListExtra("imgUrls");
-        binding.photoGrid.loadImages(imgUrls, "CONFLICT2", "CONFLICT_EVENT");
+        binding.photoGrid.setFileInfos(imgUrls, "CONFLICT2", "CONFLICT_EVENT");
 
 
     }
@@ -322,10 +322,10 @@ public class CreateOrderWithDisputeActivity extends BaseActivity2 {
     }
 
     /**
-     * Submits the event through reportEvent. OrderCreateSubscriber handles the response.
+     * Submits the event through reportEvent. CreateOrderSubscriber handles the response.
      */
     public void checkDuplicate() {
-        EventRepository.getInstance().reportEvent(event.get()).subscribe(new OrderCreateSubscriber(this, this));
+        EventRepository.getInstance().reportEvent(event.get()).subscribe(new CreateOrderSubscriber(this, this));
     }
 
 

@@ -1,5 +1,6 @@
 package com.zenvivex.workorder.view;
 
+import android.view.View;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -126,7 +127,7 @@ public class DealWorkOrderActivity extends BaseActivity2 {
         }
 
         // The popup is anchored at the top right, just below the status bar plus the action bar.
-        popupWindow.showAtLocation(findViewById(R.ViewIds.realContent),
+        popupWindow.showAtLocation((View) findViewById(R.ViewIds.realContent),
                 Gravity.TOP | Gravity.RIGHT,
                 (int) getResources().getDimension(R.dimen.common_margin_page),
                 (int) (getResources().getDimension(R.dimen.actionbar_height) + StatusBarHelper.getStatusBarHeight(DealWorkOrderActivity.this)));

@@ -21,7 +21,7 @@ class DisputeDetailSubscriber extends BaseObserver<DisputeInfo> {
         super.onNext(disputeInfo);
         activity.dispute.set(disputeInfo);
         // These two strings are passed on unchanged to the attachment grid.
-        activity.binding.imageGrid.setAttachments(disputeInfo.getFileInfos(), "CONFLICT2", "CONFLICT_EVENT");
+        activity.binding.imageGrid.setFileInfos(disputeInfo.getFileInfos(), "CONFLICT2", "CONFLICT_EVENT");
         // Passing true fills the first list and false fills the second.
         activity.peopleAdapter.addAll(disputeInfo.getPeopleList(true));
         activity.otherPeopleAdapter.addAll(disputeInfo.getPeopleList(false));

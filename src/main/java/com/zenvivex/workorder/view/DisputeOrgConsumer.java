@@ -19,6 +19,6 @@ class DisputeOrgConsumer implements Consumer<Boolean> {
 
     @Override
     public void accept(Boolean aBoolean) {
-        this.activity.binding.orgText.setText(this.detail.selectedStreet.getOrgName());
+        this.activity.binding.areaText.setText(this.detail.selectedStreet.getOrgName());
     }
 }

@@ -20,10 +20,6 @@ class DisputeVisibilityCallback extends Observable.OnPropertyChangedCallback {
 
     @Override
     public void onPropertyChanged(Observable sender, int propertyId) {
-        // Constant first so a null secondary type just fails the match instead of throwing.
-        if ("疑似退租".equals(activity.viewModel.workOrderInfo.get().getDisplaySecondaryType())) {
-            activity.binding.suspectedLeaveLayout.setVisibility(View.VISIBLE);
-        }
         // Business type 7 marks a dispute order; the null check comes first because unboxing a
         // null Integer would throw.
         if (activity.viewModel.workOrderInfo.get().getBusinessType() != null && 7 == activity.viewModel.workOrderInfo.get().getBusinessType()) {

@@ -15,7 +15,7 @@ class FilterConfirmListener implements MaterialDialog.SingleButtonCallback {
     @Override
     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
         // Reads all four current selections at the moment of confirm, then closes the dialog.
-        viewModel.listener.onEventTypeSelected(viewModel.majorType.get(), viewModel.minorType.get(),
+        viewModel.listener.submit(viewModel.majorType.get(), viewModel.minorType.get(),
                 viewModel.priority.get(), viewModel.deadline.get());
         viewModel.dismiss();
     }

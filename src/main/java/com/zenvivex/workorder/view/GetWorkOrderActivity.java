@@ -1,5 +1,6 @@
 package com.zenvivex.workorder.view;
 
+import android.view.View;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -120,7 +121,7 @@ public class GetWorkOrderActivity extends BaseActivity2 {
             popupWindow.setContentView(listView);
         }
         // It is placed below the action bar and status bar, inset from the right edge.
-        popupWindow.showAtLocation(findViewById(R.id.realContent), Gravity.TOP | Gravity.RIGHT,
+        popupWindow.showAtLocation((View) findViewById(R.id.realContent), Gravity.TOP | Gravity.RIGHT,
                 (int) getResources().getDimension(R.dimen.common_margin_page), (int) (getResources().getDimension(R.dimen.actionbar_height) + DisplayUtil.getStatusBarHeight(this)));
     }
 

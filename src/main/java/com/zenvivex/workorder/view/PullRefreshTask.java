@@ -13,6 +13,6 @@ class PullRefreshTask implements java.lang.Runnable {
 
     @Override
     public void run() {
-        holder.binding.listView.autoRefresh();
+        holder.binding.orderList.autoRefresh();
     }
 }

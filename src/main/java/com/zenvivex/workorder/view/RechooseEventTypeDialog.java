@@ -98,7 +98,7 @@ public class RechooseEventTypeDialog extends DialogFragment {
             showTimePicker();
             return;
         } else if (REQUEST_PRIORITY == type) {
-            SelectDictActivity.startForResult(this, "ROUTINE_JOB", getResources().getString(R.string.work_order_level_dict), type);
+            SelectDictActivity.startFromFragment(this, "ROUTINE_JOB", getResources().getString(R.string.work_order_level_dict), type);
             return;
         } else
             return;
@@ -203,7 +203,7 @@ public class RechooseEventTypeDialog extends DialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_rechoose_event_type, container, false);
-        binding.setDialog(this);
+        binding.setViewModel(this);
         // Not cancelable, so the dialog closes only through closeDialog.
         setCancelable(false);
 

@@ -1,5 +1,6 @@
 package com.zenvivex.workorder.view;
 
+import android.view.View;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -116,7 +117,7 @@ public class WorkOrderDetailActivity extends BaseActivity2 {
         }
         // Offset down by action bar plus status bar height so the popup sits just under the title
         // bar.
-        popupWindow.showAtLocation(findViewById(R.id.realContent), Gravity.RIGHT | Gravity.TOP,
+        popupWindow.showAtLocation((View) findViewById(R.id.realContent), Gravity.RIGHT | Gravity.TOP,
                 (int)getResources().getDimension(R.dimen.common_margin_page), (int)(getResources().getDimension(R.dimen.actionbar_height)
                         + DisplayUtils.getStatusBarHeight(this)));
     }

@@ -92,7 +92,7 @@ public class WorkOrderListActivity extends BaseActivity2 {
                     if (eventTypeItems != null && eventTypeItems.size() > 0) {
                         for (EventTypeItem parent: eventTypeItems) {
                             // 大类事件
-                            if (parent.code.equals(viewModel.majorTypeCode)) {
+                            if (parent.code.equals(viewModel.categoryId)) {
                                 for (EventTypeItem item: parent.child) {
                                     items.add(new DictItem(item.code, item.name));
                                 }

@@ -42,7 +42,7 @@ public class WorkOrderManagerActivity extends BaseActivity2 {
     @Override
     public String getLogDetail() {
         // The log label depends on the page title; unknown titles log an empty string.
-        switch (viewModel.pageTitle) {
+        switch (viewModel.hint) {
             case "我的任务":
                 return "工单-受理-我的任务";
             case "关联工单":

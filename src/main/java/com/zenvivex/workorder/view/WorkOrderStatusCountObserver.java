@@ -2,7 +2,7 @@ package com.zenvivex.workorder.view;
 
 import app.common.rx.BaseObserver;
 
-import com.zenvivex.util.ListenerCallbackHelper;
+import com.zenvivex.util.BadgeUtil;
 
 import java.util.Map;
 
@@ -40,7 +40,7 @@ class WorkOrderStatusCountObserver extends BaseObserver<Map<Integer, Integer>> {
         owner.loadReceiveCount();
 
         // The badge shows unhandled plus handling, for example 2 + 1 = 3.
-        ListenerCallbackHelper.updateBadge(owner.statusInfo.getUnhandling() + owner.statusInfo.getHandling(), owner.getContext());
+        BadgeUtil.updateBadge(owner.statusInfo.getUnhandling() + owner.statusInfo.getHandling(), owner.getContext());
     }
 
     @Override

@@ -57,11 +57,11 @@ public class CreateEventViewModel extends EventReportViewModel {
 
     @Override
     public void initNewEvent() {
-        Map<String, Object> dicts = (Map<String, Object>) BaseApplication.getDict().get("EVENT");
-        Map<String, String> source = (Map<String, String>) dicts.get("事件来源");
+        Map<String, Map<String, String>> dicts = BaseApplication.getDict().get("EVENT");
+        Map<String, String> source = dicts.get("事件来源");
         sourceName = source.get(unDealInfo.getEventSource() + "");
 
-        adapter = new ImagePickerAdapter(maxCount, true, images);
+        adapter = new ImagePickerAdapter(fragment, true, images);
         event.set(new EventItem());
         event.get().setInitiator(BaseApplication.getUserInfo().getUserId());
         event.get().setCreateType("1");

@@ -31,8 +31,8 @@ class OrderDetailReceiveSubscriber extends HttpErrorObserver<OrderDetailActivity
             // The button is greyed out and the event posted only when the host is an
             // OrderDetailActivity.
             if (baseActivity instanceof OrderDetailActivity) {
-                ((OrderDetailActivity) baseActivity).binding.receiveButton.setEnabled(false);
-                ((OrderDetailActivity) this.viewModel.activity).binding.receiveButton.setTextColor(Utils.getApp().getColor(R.color.text_black_light));
+                ((OrderDetailActivity) baseActivity).binding.cancelButton.setEnabled(false);
+                ((OrderDetailActivity) this.viewModel.activity).binding.cancelButton.setTextColor(Utils.getApp().getColor(R.color.text_black_light));
                 // PartyInfoBase makes the type 2 and type 3 lists refresh.
                 EventBus.getDefault().post(new PartyInfoBase());
             }

@@ -2,7 +2,6 @@ package com.zenvivex.workorder.viewmodel;
 
 import com.zenvivex.base.base.BaseActivity2;
 import com.zenvivex.base.base.HttpErrorObserver;
-import com.zenvivex.util.ListenerCallbackHelper;
 
 import java.util.Map;
 
@@ -26,7 +25,7 @@ class WorkOrderCountSubscriber extends HttpErrorObserver<BaseActivity2, Map<Inte
         owner.badgeTwo.set("(" + (null == map.get(3) ? 0 : map.get(3)) + ")");
         owner.badgeThree.set("(" + (null == map.get(4) ? 0 : map.get(4)) + ")");
         // The title count is the sum of statuses 1, 2 and 3, so ended orders are left out.
-        ListenerCallbackHelper.setTitleCount((null == map.get(1) ? 0 : map.get(1)) + (null == map.get(2) ? 0 : map.get(2))
-                + (null == map.get(3) ? 0 : map.get(3)), owner.managerActivity);
+        owner.managerActivity.setTitleCount((null == map.get(1) ? 0 : map.get(1)) + (null == map.get(2) ? 0 : map.get(2))
+                + (null == map.get(3) ? 0 : map.get(3)));
     }
 }

@@ -84,7 +84,7 @@ public class WorkOrderDealViewModel extends BaseViewModel2 {
     }
 
     // True if the current user has left a reply log (type 6 or 7) of at least 20 characters
-    private boolean hasQualifiedLog(WorkOrderInfo info){
+    boolean hasQualifiedLog(WorkOrderInfo info){
         // A null info or a null log list counts as having no qualifying log.
         if(info != null) {
             if (info.getLogInfos() != null) {

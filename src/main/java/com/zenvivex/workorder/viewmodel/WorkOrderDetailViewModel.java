@@ -54,6 +54,7 @@ public class WorkOrderDetailViewModel extends BaseViewModel2 {
     //信息反馈
     public ObservableField<ResponseWorkOrderInfo> replyInfo = new ObservableField<>();
     public ObservableField<Boolean> canFinish = new ObservableField<>();
+    public ObservableField<Boolean> superviseEnabled = new ObservableField<>(false);
     public int selectedIndex;//点击回复时，所选的反馈记录项id
     public String pictures = ""; //上传的附件图片地址
 
@@ -111,6 +112,13 @@ public class WorkOrderDetailViewModel extends BaseViewModel2 {
         // any other host throws ClassCastException.
         WorkOrderRepository.getInstance().startOrderWithDetails(Integer.valueOf(workOrderId), changeReason, eventCategory, latitude, longitude)
                 .subscribe(new OrderDetailReceiveSubscriber(this, (OrderDetailActivity) activity));
+    }
+
+    /**
+     * 能否完结: only after the user has left a valid order record (see hasValidLog).
+     */
+    static boolean isFinishable(WorkOrderDetailViewModel viewModel, WorkOrderInfo workOrderInfo) {
+        return viewModel.hasValidLog(workOrderInfo);
     }
 
     //1.有效的工单记录说明：自己发起，且字数>=20字

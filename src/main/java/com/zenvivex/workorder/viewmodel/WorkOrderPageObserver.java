@@ -37,9 +37,9 @@ class WorkOrderPageObserver extends HttpErrorObserver<BaseActivity2, PageInfo<Wo
         // More is allowed only when rows are still missing and the page size equals the fixed page
         // size. For example, total 25 with 20 rows loaded and size 10 gives true.
         boolean canLoadMore = pageInfo.getTotal() > viewModel.workOrders.size() && pageInfo.getSize() == AppConstants.tenValue.intValue();
-        viewModel.listActivity.setLoadMoreEnabled(canLoadMore);
+        viewModel.listActivity.setPullLoadEnable(canLoadMore);
 
-        viewModel.listActivity.stopRefresh();
+        viewModel.listActivity.stopLoading();
         viewModel.listActivity.dismissDialog();
     }
 
@@ -49,6 +49,6 @@ class WorkOrderPageObserver extends HttpErrorObserver<BaseActivity2, PageInfo<Wo
 
         // On error only the refresh spinner is stopped; the progress dialog is left to the base
         // handler.
-        viewModel.listActivity.stopRefresh();
+        viewModel.listActivity.stopLoading();
     }
 }
