@@ -146,10 +146,12 @@ public class BackendServer {
     public final AlarmEndpoints alarms = new AlarmEndpoints();
     /** Anti pyramid-selling houses, visits and alarms (ps/m/antips/...). */
     public final AntipsEndpoints antips = new AntipsEndpoints();
+    /** Work orders, events, disputes (and residents' dispute reports) and coordination work. */
+    public final RoutineEndpoints routine;
 
     public BackendServer() {
         registerDefaults();
-        RoutineEndpoints.register(this);
+        routine = RoutineEndpoints.register(this);
         houses.install(this);
         alarms.register(this);
         antips.register(this);

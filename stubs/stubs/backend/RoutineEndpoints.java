@@ -25,21 +25,75 @@ import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-class RoutineEndpoints {
+public class RoutineEndpoints {
     private final Map<Integer, JsonObject> orders = new LinkedHashMap<>();
     private final Map<Integer, JsonObject> events = new LinkedHashMap<>();
     private final Map<Integer, JsonObject> conflicts = new LinkedHashMap<>();
     private final Map<Integer, JsonObject> coordinations = new LinkedHashMap<>();
+    /** Residents' dispute reports (conflict2): eventState 0 open, 1 turned into an order, 2 closed. */
+    private final Map<Integer, JsonObject> disputeReports = new LinkedHashMap<>();
     private final AtomicInteger ids = new AtomicInteger(1000);
 
-    static void register(BackendServer server) {
-        new RoutineEndpoints().registerAll(server);
+    static RoutineEndpoints register(BackendServer server) {
+        RoutineEndpoints endpoints = new RoutineEndpoints();
+        endpoints.registerAll(server);
+        return endpoints;
+    }
+
+    /** A resident's dispute report (eventId, eventType, eventContent, ...), open (eventState 0). */
+    public void addDisputeReport(JsonObject report) {
+        JsonObject r = report.deepCopy();
+        r.addProperty("eventState", 0);
+        synchronized (disputeReports) {
+            disputeReports.put(ids.incrementAndGet(), r);
+        }
+    }
+
+    /** The dispute report with this eventId, or null. */
+    public JsonObject disputeReport(String eventId) {
+        synchronized (disputeReports) {
+            for (JsonObject r : disputeReports.values()) {
+                if (r.has("eventId") && r.get("eventId").getAsString().equals(eventId)) return r;
+            }
+        }
+        return null;
     }
 
     private void registerAll(BackendServer server) {
         // Work orders: created from an event form (app/add) or from an order form (order/add).
         server.handle("ps/m/routine/app/add", (s, ex, q, b) -> addOrder(s, ex, q, b));
         server.handle("ps/m/routine/order/add", (s, ex, q, b) -> addOrder(s, ex, q, b));
+        // An order made from a resident's open dispute report (relativeId) takes the report out of
+        // the open list.
+        server.handle("ps/m/routine/conflictOrder/add", (s, ex, q, b) -> {
+            JsonObject f = fields(ex, b);
+            JsonObject report = f.has("relativeId") ? disputeReport(f.get("relativeId").getAsString()) : null;
+            if (report == null || intOf(report, "eventState") != 0) throw new BackendServer.HttpError(400, "矛盾纠纷已处理");
+            String id = addOrder(s, ex, q, b);
+            JsonObject o = order(ex, Map.of("workOrderId", id));
+            o.addProperty("businessType", 7);
+            report.addProperty("eventState", 1);
+            report.addProperty("workOrderId", Integer.parseInt(id));
+            return id;
+        });
+        server.handle("ps/m/conflict2/event/list", (s, ex, q, b) -> {
+            s.sessionUser(ex);
+            return page(disputeReports, q, r -> !q.containsKey("eventState") || q.get("eventState").equals(String.valueOf(intOf(r, "eventState"))));
+        });
+        server.handle("ps/m/conflict2/event/view", (s, ex, q, b) -> {
+            s.sessionUser(ex);
+            JsonObject r = disputeReport(q.getOrDefault("eventId", ""));
+            if (r == null) throw new BackendServer.HttpError(404, "矛盾纠纷不存在");
+            return r.toString();
+        });
+        server.handle("ps/m/conflict2/close", (s, ex, q, b) -> {
+            s.sessionUser(ex);
+            JsonObject r = disputeReport(q.getOrDefault("eventId", ""));
+            if (r == null) throw new BackendServer.HttpError(404, "矛盾纠纷不存在");
+            if (intOf(r, "eventState") != 0) throw new BackendServer.HttpError(400, "矛盾纠纷已处理");
+            r.addProperty("eventState", 2);
+            return "true";
+        });
         server.handle("ps/m/routine/app/list/myInitiated", (s, ex, q, b) -> {
             int me = s.sessionUser(ex).userId;
             return page(orders, q, o -> intOf(o, "initiator") == me);
@@ -50,7 +104,12 @@ class RoutineEndpoints {
             return page(orders, q, o -> o.has("receiver") && intOf(o.getAsJsonObject("receiver"), "person") == me
                     && (statuses.isEmpty() || statuses.contains(String.valueOf(intOf(o, "status")))));
         });
-        server.handle("ps/m/routine/app/view/*", (s, ex, q, b) -> order(ex, q).toString());
+        // The initiator may supervise an order until it is supervised (superviseCheckResult).
+        server.handle("ps/m/routine/app/view/*", (s, ex, q, b) -> {
+            JsonObject o = order(ex, q).deepCopy();
+            o.addProperty("superviseCheckResult", intOf(o, "initiator") == s.sessionUser(ex).userId && intOf(o, "supervise") != 1);
+            return o.toString();
+        });
         // The receiver starts handling (status 2, own status 3), ends with a feedback (status 3, own
         // status 4); the initiator closes (status 4) or resumes a closed order (status 2).
         server.handle("ps/m/routine/app/start/*", (s, ex, q, b) -> {
@@ -92,6 +151,7 @@ class RoutineEndpoints {
             log(o, u, 5, "恢复工单");
             return "true";
         });
+        registerHandling(server);
         registerConflicts(server);
         registerEvents(server);
         registerCoordination(server);
@@ -103,6 +163,115 @@ class RoutineEndpoints {
                     && intOf(x.getAsJsonObject("receiver"), "person") == me).count());
             return o.toString();
         });
+    }
+
+    /**
+     * Handling an open order (status 1 or 2): the receiver transfers it to another receiver, who
+     * claims it anew, or asks co-workers to assist; the initiator supervises it once; the people
+     * on the order add records (log type 6; a record of 20 or more characters lets the receiver
+     * finish) and replies (type 7). Lists of the orders I transferred or assist, and my received
+     * orders counted by my own status.
+     */
+    private void registerHandling(BackendServer server) {
+        server.handle("ps/m/routine/app/distribute", (s, ex, q, b) -> {
+            BackendServer.User u = s.sessionUser(ex);
+            JsonObject f = fields(ex, b);
+            JsonObject o = order(ex, Map.of("workOrderId", f.has("workOrderId") ? f.get("workOrderId").getAsString() : ""));
+            open(o);
+            if (intOf(o.getAsJsonObject("receiver"), "person") != u.userId) throw new BackendServer.HttpError(403, "不是工单受理人");
+            if (!f.has("person") || intOf(f, "person") == u.userId) throw new BackendServer.HttpError(400, "请选择转派人员");
+            JsonObject receiver = new JsonObject();
+            receiver.addProperty("person", intOf(f, "person"));
+            receiver.addProperty("orderStatus", 1);
+            o.add("receiver", receiver);
+            o.addProperty("status", 1);
+            if (!o.has("distributors")) o.add("distributors", new JsonArray());
+            o.getAsJsonArray("distributors").add(u.userId);
+            log(o, u, 8, "转派工单" + (f.has("remark") ? "：" + f.get("remark").getAsString() : ""));
+            return "true";
+        });
+        server.handle("ps/m/routine/app/requestAssistance", (s, ex, q, b) -> {
+            BackendServer.User u = s.sessionUser(ex);
+            JsonObject f = fields(ex, b);
+            JsonObject o = order(ex, Map.of("workOrderId", f.has("workOrderId") ? f.get("workOrderId").getAsString() : ""));
+            open(o);
+            if (intOf(o.getAsJsonObject("receiver"), "person") != u.userId) throw new BackendServer.HttpError(403, "不是工单受理人");
+            if (!f.has("assistants") || f.getAsJsonArray("assistants").isEmpty()) throw new BackendServer.HttpError(400, "请选择协助人员");
+            if (!o.has("assistants")) o.add("assistants", new JsonArray());
+            for (JsonElement e : f.getAsJsonArray("assistants")) {
+                JsonObject a = e.getAsJsonObject();
+                int person = a.has("person") ? intOf(a, "person") : intOf(a, "id");
+                if (person < 0 || isAssistant(o, person)) continue;
+                JsonObject assistant = new JsonObject();
+                assistant.addProperty("person", person);
+                if (a.has("name")) assistant.addProperty("name", a.get("name").getAsString());
+                assistant.addProperty("orderStatus", 1);
+                o.getAsJsonArray("assistants").add(assistant);
+            }
+            log(o, u, 9, "请求协助");
+            return "true";
+        });
+        server.handle("ps/m/routine/app/supervise", (s, ex, q, b) -> {
+            BackendServer.User u = s.sessionUser(ex);
+            JsonObject f = fields(ex, b);
+            JsonObject o = order(ex, Map.of("workOrderId", f.has("workOrderId") ? f.get("workOrderId").getAsString() : ""));
+            open(o);
+            if (intOf(o, "initiator") != u.userId) throw new BackendServer.HttpError(403, "不是工单发起人");
+            if (intOf(o, "supervise") == 1) throw new BackendServer.HttpError(400, "工单已督办");
+            o.addProperty("supervise", 1);
+            o.addProperty("superviseRemarks", f.has("superviseRemarks") ? f.get("superviseRemarks").getAsString() : "");
+            log(o, u, 10, "督办工单");
+            return "true";
+        });
+        server.handle("ps/m/routine/app/supervise/check", (s, ex, q, b) -> String.valueOf(intOf(order(ex, q), "supervise") == 1));
+        server.handle("ps/m/routine/app/addRecord", (s, ex, q, b) -> addLog(s, ex, b, 6));
+        server.handle("ps/m/routine/app/addResponse", (s, ex, q, b) -> addLog(s, ex, b, 7));
+        server.handle("ps/m/routine/app/list/myDistribute", (s, ex, q, b) -> {
+            int me = s.sessionUser(ex).userId;
+            return page(orders, q, o -> o.has("distributors") && o.getAsJsonArray("distributors").contains(new com.google.gson.JsonPrimitive(me)));
+        });
+        server.handle("ps/m/routine/app/list/myAssisted", (s, ex, q, b) -> {
+            int me = s.sessionUser(ex).userId;
+            return page(orders, q, o -> isAssistant(o, me));
+        });
+        server.handle("ps/m/routine/app/stats/status", (s, ex, q, b) -> {
+            int me = s.sessionUser(ex).userId;
+            Map<Integer, Integer> counts = new java.util.TreeMap<>();
+            synchronized (orders) {
+                for (JsonObject o : orders.values()) {
+                    JsonObject r = o.getAsJsonObject("receiver");
+                    if (r != null && intOf(r, "person") == me) counts.merge(intOf(r, "orderStatus"), 1, Integer::sum);
+                }
+            }
+            JsonObject out = new JsonObject();
+            counts.forEach((k, v) -> out.addProperty(String.valueOf(k), v));
+            return out.toString();
+        });
+    }
+
+    private String addLog(BackendServer s, HttpExchange ex, String body, int type) throws BackendServer.HttpError {
+        BackendServer.User u = s.sessionUser(ex);
+        JsonObject f = fields(ex, body);
+        JsonObject o = order(ex, Map.of("workOrderId", f.has("workOrderId") ? f.get("workOrderId").getAsString() : ""));
+        boolean onOrder = intOf(o, "initiator") == u.userId || isAssistant(o, u.userId)
+                || intOf(o.getAsJsonObject("receiver"), "person") == u.userId;
+        if (!onOrder) throw new BackendServer.HttpError(403, "不是工单相关人员");
+        String content = f.has("content") ? f.get("content").getAsString().trim() : "";
+        if (content.isEmpty()) throw new BackendServer.HttpError(400, "内容不能为空");
+        log(o, u, type, content);
+        return "true";
+    }
+
+    private static void open(JsonObject order) throws BackendServer.HttpError {
+        if (intOf(order, "status") > 2) throw new BackendServer.HttpError(400, "工单已办结或已关闭");
+    }
+
+    private static boolean isAssistant(JsonObject order, int person) {
+        if (!order.has("assistants")) return false;
+        for (JsonElement e : order.getAsJsonArray("assistants")) {
+            if (intOf(e.getAsJsonObject(), "person") == person) return true;
+        }
+        return false;
     }
 
     /**
