@@ -49,6 +49,13 @@ public class RoutineEndpoints {
         }
     }
 
+    /** The coordination task with this id, or null. */
+    public JsonObject coordinationTask(String id) {
+        synchronized (coordinations) {
+            return id.matches("\\d+") ? coordinations.get(Integer.parseInt(id)) : null;
+        }
+    }
+
     /** The dispute report with this eventId, or null. */
     public JsonObject disputeReport(String eventId) {
         synchronized (disputeReports) {
@@ -433,6 +440,44 @@ public class RoutineEndpoints {
             o.addProperty("coordinationStatus", "2");
             return "true";
         });
+        // A co-worker hands an ongoing task over to other people (transferPersonIds), who take
+        // their place; a new end time or priority replaces the old one.
+        server.handle("ps/m/coordinationWork/transfer", (s, ex, q, b) -> {
+            BackendServer.User u = s.sessionUser(ex);
+            JsonObject t = fields(ex, b);
+            JsonObject o = coordination(t.has("id") ? t.get("id").getAsString() : "");
+            String me = String.valueOf(u.userId);
+            if (!isCoWorker(o, me)) throw new BackendServer.HttpError(403, "不是协同人员");
+            if (!"1".equals(o.get("coordinationStatus").getAsString())) throw new BackendServer.HttpError(400, "协同已完成");
+            String to = t.has("transferPersonIds") ? t.get("transferPersonIds").getAsString().trim() : "";
+            if (to.isEmpty()) throw new BackendServer.HttpError(400, "请选择转派人员");
+            List<String> persons = new ArrayList<>();
+            for (String id : o.get("coordinationPersons").getAsString().split(",")) {
+                if (!id.trim().equals(me) && !id.trim().isEmpty()) persons.add(id.trim());
+            }
+            for (String id : to.split(",")) {
+                if (!id.trim().isEmpty() && !persons.contains(id.trim())) persons.add(id.trim());
+            }
+            o.addProperty("coordinationPersons", String.join(",", persons));
+            for (String k : new String[]{"endTime", "priority"}) {
+                if (t.has(k) && !t.get(k).getAsString().isEmpty()) o.addProperty(k, t.get(k).getAsString());
+            }
+            return "true";
+        });
+        // The launcher supervises an ongoing task; each supervision is kept with its content.
+        server.handle("ps/m/coordinationWork/supervision", (s, ex, q, b) -> {
+            BackendServer.User u = s.sessionUser(ex);
+            JsonObject v = fields(ex, b);
+            JsonObject o = coordination(v.has("coordinationId") ? v.get("coordinationId").getAsString() : "");
+            if (!String.valueOf(u.userId).equals(o.get("lauchUser").getAsString())) throw new BackendServer.HttpError(403, "不是发起人");
+            if (!"1".equals(o.get("coordinationStatus").getAsString())) throw new BackendServer.HttpError(400, "协同已完成");
+            if (!v.has("content") || v.get("content").getAsString().trim().isEmpty()) throw new BackendServer.HttpError(400, "督办内容不能为空");
+            v.addProperty("supervisionUser", u.realName);
+            v.addProperty("supervisionTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+            if (!o.has("supervisionList")) o.add("supervisionList", new JsonArray());
+            o.getAsJsonArray("supervisionList").add(v);
+            return "true";
+        });
         server.handle("ps/m/coordinationWork/evaluate", (s, ex, q, b) -> {
             BackendServer.User u = s.sessionUser(ex);
             JsonObject judge = fields(ex, b);
@@ -603,7 +648,8 @@ public class RoutineEndpoints {
 
     private static void put(JsonObject root, String key, String value) {
         JsonObject target = root;
-        String[] path = key.split("\\.");
+        // MapUtil2 names list items "a.[0].b", MapUtil "a[0].b": both are the same path.
+        String[] path = key.replace(".[", "[").split("\\.");
         for (int i = 0; i < path.length; i++) {
             String name = path[i];
             int index = -1;

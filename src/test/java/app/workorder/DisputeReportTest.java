@@ -34,8 +34,8 @@ public class DisputeReportTest {
         server = new BackendServer().start();
         server.addUser(new BackendServer.User(7, "zhang", "Secret#1"));
         server.addUser(new BackendServer.User(8, "li", "Secret#2"));
-        server.routine.addDisputeReport(report("E1", "邻里纠纷", "楼上漏水多次协商未果"));
-        server.routine.addDisputeReport(report("E2", "物业纠纷", "物业费争议"));
+        server.routine.addDisputeReport(report("31", "邻里纠纷", "楼上漏水多次协商未果"));
+        server.routine.addDisputeReport(report("32", "物业纠纷", "物业费争议"));
         System.setProperty(App.BASE_URL_PROPERTY, server.url());
     }
 
@@ -63,7 +63,7 @@ public class DisputeReportTest {
     public void openReportsBecomeAnOrderOrAreClosedOnce() throws Exception {
         WorkOrderRepository repo = WorkOrderRepository.getInstance();
         assertEquals(2, repo.getDisputeList(1).blockingFirst().getList().size());
-        DisputeInfo detail = repo.getDisputeDetail("E1").blockingFirst();
+        DisputeInfo detail = repo.getDisputeDetail("31").blockingFirst();
         assertEquals("楼上漏水多次协商未果", detail.getEventContent());
 
         EventItem item = new EventItem();
@@ -77,12 +77,12 @@ public class DisputeReportTest {
         int orderId = EventRepository.getInstance().reportEvent(item).blockingFirst();
         assertEquals(7, repo.getOrderDetail(orderId, true).blockingFirst().getBusinessType().intValue());
 
-        repo.closeDispute("E2").blockingFirst();
-        assertEquals(2, server.routine.disputeReport("E2").get("eventState").getAsInt());
+        repo.closeDispute("32").blockingFirst();
+        assertEquals(2, server.routine.disputeReport("32").get("eventState").getAsInt());
         List<DisputeInfo> open = repo.getDisputeList(1).blockingFirst().getList();
         assertTrue(open.isEmpty());
         try {
-            repo.closeDispute("E1").blockingFirst();
+            repo.closeDispute("31").blockingFirst();
             fail("a report made into an order cannot be closed");
         } catch (HttpException e) {
             assertEquals(400, e.code());
