@@ -193,6 +193,11 @@ public class BackendServer {
         return users.get(userName);
     }
 
+    /** Every user the server holds. */
+    public java.util.Collection<User> users() {
+        return users.values();
+    }
+
     /** The dictionary answered by ps/m/dict/get: a JSON array of {moduleAppId, dict}. */
     public void setDictionary(String json) {
         dictionary = json;

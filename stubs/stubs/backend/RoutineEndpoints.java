@@ -162,6 +162,32 @@ public class RoutineEndpoints {
         registerConflicts(server);
         registerEvents(server);
         registerCoordination(server);
+        // The people an order can be given to, by organisation (users without one are left out).
+        server.handle("ps/m/routine/order/getSubOrgsAndUsers", (s, ex, q, b) -> {
+            s.sessionUser(ex);
+            Map<String, JsonObject> orgs = new LinkedHashMap<>();
+            List<BackendServer.User> users = new ArrayList<>(s.users());
+            users.sort(java.util.Comparator.comparingInt(u -> u.userId));
+            for (BackendServer.User u : users) {
+                if (u.orgName.isEmpty()) continue;
+                JsonObject org = orgs.computeIfAbsent(u.orgName, n -> {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("orgName", n);
+                    o.addProperty("orgId", orgs.size() + 1);
+                    o.add("users", new JsonArray());
+                    return o;
+                });
+                JsonObject user = new JsonObject();
+                user.addProperty("userId", u.userId);
+                user.addProperty("realName", u.realName);
+                user.addProperty("orgName", u.orgName);
+                user.add("orgId", org.get("orgId"));
+                org.getAsJsonArray("users").add(user);
+            }
+            JsonArray out = new JsonArray();
+            orgs.values().forEach(out::add);
+            return out.toString();
+        });
         server.handle("ps/m/routine/app/stats/orderAmount", (s, ex, q, b) -> {
             int me = s.sessionUser(ex).userId;
             JsonObject o = new JsonObject();

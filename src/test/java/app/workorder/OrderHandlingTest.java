@@ -11,8 +11,10 @@ import com.zenvivex.event.model.CommitUserInfo;
 import com.zenvivex.event.model.EventItem;
 import com.zenvivex.event.model.SysUserInfo1;
 import com.zenvivex.home.App;
+import com.zenvivex.selbeno.model.OrgInfo;
 import com.zenvivex.workorder.model.WorkOrderInfo;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -38,6 +40,8 @@ public class OrderHandlingTest {
         server.addUser(new BackendServer.User(7, "zhang", "Secret#1"));
         server.addUser(new BackendServer.User(8, "li", "Secret#2"));
         server.addUser(new BackendServer.User(9, "wang", "Secret#3"));
+        server.user("li").orgName = "东湖社区";
+        server.user("wang").orgName = "东湖社区";
         System.setProperty(App.BASE_URL_PROPERTY, server.url());
     }
 
@@ -50,6 +54,16 @@ public class OrderHandlingTest {
     @Before
     public void openSession() throws Exception {
         AppSession.open();
+    }
+
+    @Test
+    public void assigneesAreOfferedByOrganisation() throws Exception {
+        AppSession.signIn(server, "zhang", "Secret#1");
+        List<OrgInfo> orgs = EventRepository.getInstance().getOrgs().blockingFirst();
+        assertEquals(1, orgs.size());
+        assertEquals("东湖社区", orgs.get(0).getOrgName());
+        assertEquals(2, orgs.get(0).getUsers().size());
+        assertEquals(9, orgs.get(0).getUsers().get(1).getUserId());
     }
 
     @Test
