@@ -154,10 +154,12 @@ public class BackendServer {
     public final EvaluationEndpoints evaluations = new EvaluationEndpoints();
     /** Dog-keeping patrol records, violation dictionary and knowledge base (ps/m/dog/...). */
     public final DogEndpoints dogs = new DogEndpoints();
+    /** Work orders, events, disputes (and residents' dispute reports) and coordination work. */
+    public final RoutineEndpoints routine;
 
     public BackendServer() {
         registerDefaults();
-        RoutineEndpoints.register(this);
+        routine = RoutineEndpoints.register(this);
         houses.install(this);
         alarms.register(this);
         antips.register(this);
@@ -207,6 +209,9 @@ public class BackendServer {
             if (u.userId == userId) return u;
         }
         return null;
+    /** Every user the server holds. */
+    public java.util.Collection<User> users() {
+        return users.values();
     }
 
     /** The dictionary answered by ps/m/dict/get: a JSON array of {moduleAppId, dict}. */
