@@ -61,7 +61,7 @@ public class LayoutTogetherExecuteCommonBindingImpl extends ExecuteTempBinding {
         boolean variableSet = true;
         // 485 is the binding id of the execute view model variable
         if (485 == variableId) {
-            setExecuteViewModel((TogetherExecuteFragment) variable);
+            setViewModel((TogetherExecuteFragment) variable);
         }
         else {
             variableSet = false;
@@ -70,10 +70,10 @@ public class LayoutTogetherExecuteCommonBindingImpl extends ExecuteTempBinding {
     }
 
     @Override
-    public void setExecuteViewModel(@Nullable TogetherExecuteFragment ExecuteViewModel) {
+    public void setViewModel(@Nullable TogetherExecuteFragment ExecuteViewModel) {
         // Only stores the value; no dirty bit is set and no rebind is requested, so the view is
         // not refreshed by this call.
-        this.mExecuteViewModel = ExecuteViewModel;
+        this.mViewModel = ExecuteViewModel;
     }
 
     @Override

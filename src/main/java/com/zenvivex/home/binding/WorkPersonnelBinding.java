@@ -24,7 +24,7 @@ import com.zenvivex.telbelio.entity.WorkPersonnelAdditionalInfo;
  * three edit texts. The whole layout is visible only when the view model's name equals the
  * sub_joint_deal_applicate string.
  */
-public class WorkPersonnelBinding extends WorkPersonnelBindingBase  {
+public class WorkPersonnelBinding extends ActivityTelbeLioSevereJointDealApplicateBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -14,7 +14,7 @@ import com.zenvivex.home.binding.JailReleaseCancelHelpBinding;
 import com.zenvivex.home.binding.JailReleaseMsgCheckBinding;
 import com.zenvivex.home.binding.KeyYouthVisitBinding;
 import com.zenvivex.home.binding.WorkPersonnelAdditionalBaseBinding;
-import com.zenvivex.home.binding.WorkPersonnelBindingBase;
+import com.zenvivex.home.binding.ActivityTelbeLioSevereJointDealApplicateBinding;
 import com.zenvivex.home.binding.YouthComfortActivityBinding;
 import com.zenvivex.home.qzz.R;
 
@@ -28,7 +28,7 @@ public class TelbeLioStartBinder extends BaseActivity2 {
     public ActivityJailReleaseAcceptBinding acceptConnectBinding;
     public JailReleaseCancelHelpBinding cancelHelpBinding;
     BasePersonnelFormBinding jointApplicateBinding;
-    WorkPersonnelBindingBase jointDealBinding;
+    ActivityTelbeLioSevereJointDealApplicateBinding jointDealBinding;
     ActivityTelbeLioStartDrugReleaseBinding drugReleaseBinding;
     KeyYouthVisitBinding youthVisitBinding;
     YouthComfortActivityBinding youthComfortBinding;

@@ -7,7 +7,7 @@ import java.util.List;
 import app.common.rx.BaseObserver;
 
 /**
- * Stores the loaded dictionary list on the fragment. It is consumed later by applyLoadedData.
+ * Stores the loaded dictionary list on the fragment. It is consumed later by bindTypeLayout.
  */
 class DictListSubscriber extends BaseObserver<List<DictItem>> {
    final TogetherExecuteFragment fragment;

@@ -3,7 +3,7 @@ package com.zenvivex.telbelio.view.execute;
 import app.common.rx.ParallelChain;
 
 /**
- * Runs after all parallel loads end, success or not, and applies whatever data arrived.
+ * Runs after all parallel loads end, success or not: closes the loading dialog and builds the form from whatever data arrived.
  */
 class ExecuteFinishListener implements ParallelChain.ParallelCallback {
    final TogetherExecuteFragment fragment;
@@ -14,7 +14,7 @@ class ExecuteFinishListener implements ParallelChain.ParallelCallback {
 
    @Override
    public void onFinish(boolean success) {
-      fragment.applyLoadedData();
+      fragment.dismissLoading();
       fragment.bindTypeLayout();
    }
 }

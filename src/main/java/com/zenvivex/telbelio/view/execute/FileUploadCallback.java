@@ -10,7 +10,7 @@ import app.common.util.StringUtils2;
  * Adapts the image upload result to a Consumer: the images are joined on success, and null on
  * failure.
  */
-class FileUploadCallback implements ImageUploadHelper.UploadCallback {
+class FileUploadCallback implements ImageUploadHelper.ResultCallback2 {
    final TogetherExecuteFragment fragment;
 
    final Consumer consumer;

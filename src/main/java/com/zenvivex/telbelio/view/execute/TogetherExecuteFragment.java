@@ -455,7 +455,7 @@ public class TogetherExecuteFragment extends BaseFragmentViewModel {
      * has filled them.
      */
     public void bindTypeLayout() {
-        fragmentBinding.titleLayout.reset();
+        fragmentBinding.titleLayout.removeExtraViews();
         LayoutInflater inflater = getLayoutInflater();
 
         switch (togetherOrder.get().getCoordinationType()) {
