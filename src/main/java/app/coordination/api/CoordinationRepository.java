@@ -249,6 +249,14 @@ public class CoordinationRepository {
                 .subscribeOn(Schedulers.io());
     }
 
+    /** 按类型获取当前用户有权限的字典项 */
+    public Observable<List<SpecialDictItem>> getPermissionDict(@Nullable String type) {
+
+        return coordinationService.getDictWithPermission(type)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io());
+    }
+
     /** 身份证获取姓名 */
     public Observable<String> getPersonName(@Nullable String idNo) {
 

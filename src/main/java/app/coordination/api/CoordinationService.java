@@ -110,9 +110,6 @@ public interface CoordinationService {
     @GET("ps/m/coordinationWork/dictGet")
     io.reactivex.Observable<List<SpecialDictItem>> getDict(@Query("type") @Nullable String type);
 
-    /**
-     * Not used by CoordinationRepository.
-     */
     @GET("ps/m/coordinationWork/dictGetPermission")
     io.reactivex.Observable<List<SpecialDictItem>> getDictWithPermission(@Query("type") @Nullable String type);
 

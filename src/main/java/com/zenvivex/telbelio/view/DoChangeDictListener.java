@@ -20,9 +20,9 @@ class DoChangeDictListener implements DictTextView.SelectListener {
     public void onItemSelected(DictTextView dictTextView, DictItem dictItem) {
         // The comparison is case-sensitive. Picking the original code again clears the flag.
         if (!dictItem.dataCode.equals(expectedCode))
-            activity.viewModel.changed.set(true);
+            activity.viewModel.opinionRequired.set(true);
         else
-            activity.viewModel.changed.set(false);
+            activity.viewModel.opinionRequired.set(false);
 
     }
 }

@@ -15,7 +15,7 @@ class JudgeRatingListener implements RatingBar.OnRatingBarChangeListener {
     @Override
     public void onRatingChanged(RatingBar ratingBar, float v, boolean b) {
         // The cast truncates, so a rating of 3.5 is stored as "3".
-        activity.viewModel.dealInfo.get().setScore(String.valueOf((int) v));
+        activity.viewModel.judgeInfo.get().setScore(String.valueOf((int) v));
 
     }
 }

@@ -20,11 +20,11 @@ class RemoveItemClickListener implements View.OnClickListener {
         // change, which binds the rows again with fresh positions.
         holder.items.remove(position);
         holder.notifyDataSetChanged();
-        // In mode 1 the activity's display list is rebuilt from selectedItems and its adapter is
+        // In mode 1 the SMS list is rebuilt from the supervision persons and its adapter is
         // refreshed.
         if (holder.mode == 1) {
-            holder.activity.viewModel.displayItems.clear();
-            holder.activity.viewModel.displayItems.addAll(holder.activity.viewModel.selectedItems);
+            holder.activity.viewModel.smsPersons.clear();
+            holder.activity.viewModel.smsPersons.addAll(holder.activity.viewModel.supervisionPersons);
             holder.activity.supervisionAdapter.notifyDataSetChanged();
         }
     }

@@ -32,9 +32,9 @@ class SupervisionTreeAdapter extends BindingArrayAdapter<DeleteItemBinding, Tree
     public void setData(DeleteItemBinding binding, int position, TreeDictInfo data) {
         super.setData(binding, position, data);
         binding.setData(data);
-        // The row's flag follows the view model's changed state at bind time. It does not update
+        // The row's flag follows the view model's smsChecked state at bind time. It does not update
         // until the row is bound again.
-        binding.setFlag(activity.viewModel.changed.get());
+        binding.setFlag(activity.viewModel.smsChecked.get());
         binding.icon.setOnClickListener(new RemoveItemClickListener(this, position));
     }
 }
