@@ -16,7 +16,7 @@ class SexSelectListener implements PickerHelper.SelectCallback {
     }
 
     @Override
-    public void onItemSelected(Object obj) {
+    public void onSelected(Object obj) {
         // Items that are not DictItem, including null, are ignored and leave the field unchanged.
         if (obj instanceof DictItem) {
             DictItem dictItem = (DictItem) obj;

@@ -216,35 +216,35 @@ public class TelbeLioStartViewModel extends BaseViewModel2 implements NativePlac
     }
 
     public void submitOrder(TogetherOrder togetherOrder) {
-        ResidentRepository.getInstance().getOffenceList().subscribe(new DefaultRoomMapper(this, togetherOrder));
+        ResidentRepository.getInstance().getOffenceList().subscribe(new CoordinationObserver(this, togetherOrder));
     }
 
     public void submitMedicalCheck(String str) {
-        CoordinationRepository.getInstance().getDrugBaseInfo(str).subscribe(new ConnectionStateHandler(this, this.activity));
+        CoordinationRepository.getInstance().getDrugBaseInfo(str).subscribe(new PersonInfoRefreshObserver(this, this.activity));
     }
 
     public void submitEducationCheck(String str) {
-        CoordinationRepository.getInstance().getEmancipateInfo(str).subscribe(new SourceChangeHandler(this, this.activity));
+        CoordinationRepository.getInstance().getEmancipateInfo(str).subscribe(new EmancipateObserver(this, this.activity));
     }
 
     public void submitContinueConnect(String str) {
-        CoordinationRepository.getInstance().getEmancipistByIdNo(str).subscribe(new ContinueConnectInfoObserver(this, this.activity));
+        CoordinationRepository.getInstance().getEmancipistByIdNo(str).subscribe(new PersonInfoLoadObserver(this, this.activity));
     }
 
     public void submitJointDisposal(String str) {
-        CoordinationRepository.getInstance().getSeriousByIdCard(str).subscribe(new JointDisposalInfoObserver(this, this.activity));
+        CoordinationRepository.getInstance().getSeriousByIdCard(str).subscribe(new PersonInfoSaveObserver(this, this.activity));
     }
 
     public void submitGreetActivity(String str) {
-        CoordinationRepository.getInstance().getTeenagerByIdNo(str).subscribe(new GreetActivityInfoObserver(this, this.activity));
+        CoordinationRepository.getInstance().getTeenagerByIdNo(str).subscribe(new PersonInfoSimpleObserver(this, this.activity));
     }
 
     public void loadCoordinationOrders() {
-        ResidentRepository.getInstance().getOffenceList().subscribe(new GroupLogic(this));
+        ResidentRepository.getInstance().getOffenceList().subscribe(new TreeDictObserver(this));
     }
 
     public void submitVisitHelp(String str) {
-        CoordinationRepository.getInstance().getPersonName(str).subscribe(new ConferenceMemberDelegate(this, this.activity));
+        CoordinationRepository.getInstance().getPersonName(str).subscribe(new WorkPersonObserver(this, this.activity));
     }
 
     /**
@@ -254,7 +254,7 @@ public class TelbeLioStartViewModel extends BaseViewModel2 implements NativePlac
     public void openCorrectionTreeSelect() {
         String coordinationType = this.workPersonnel.get().getCoordinationType();
         this.coordinationCode = coordinationType.equals("object_visit") ? "0" : coordinationType.equals("visit_check") ? "1" : "2";
-        TelbeLioStartCorrectionTreeSelectActivity.launch(this.coordinationCode, this.residentBaseDicts, new RoomFromCacheCallable(this));
+        TelbeLioStartCorrectionTreeSelectActivity.launch(this.coordinationCode, this.residentBaseDicts, new WorkPersonSelectListener(this));
     }
 
     /**
@@ -325,7 +325,7 @@ public class TelbeLioStartViewModel extends BaseViewModel2 implements NativePlac
     }
 
     private void submitWork() {
-        CoordinationRepository.getInstance().submitWork(this.workPersonnel.get()).subscribe(new SubmitWorkObserver(this, this.activity));
+        CoordinationRepository.getInstance().submitWork(this.workPersonnel.get()).subscribe(new SubmitObserver(this, this.activity));
     }
 
     // Checks the form fields, shows the first problem found, else fills the request and submits it
@@ -340,7 +340,7 @@ public class TelbeLioStartViewModel extends BaseViewModel2 implements NativePlac
         }
         // A number that fails validation is reported as an illegal ID card number, not as a crash.
         try {
-            IdCardUtils.validate(this.workPersonnel.get().getWorkIdcard());
+            IdCardUtils.validateIdCard(this.workPersonnel.get().getWorkIdcard());
         } catch (Exception e) {
             e.printStackTrace();
             ToastUtils.showShort("请输入合法身份证号");
@@ -348,7 +348,7 @@ public class TelbeLioStartViewModel extends BaseViewModel2 implements NativePlac
         }
         if (!StringListUtil.isBlank(this.additionalInfo.get().getEmancipistCard())) {
             try {
-                IdCardUtils.validate(this.additionalInfo.get().getEmancipistCard());
+                IdCardUtils.validateIdCard(this.additionalInfo.get().getEmancipistCard());
             } catch (Exception e) {
                 e.printStackTrace();
                 ToastUtils.showShort("请输入合法身份证号");
@@ -474,7 +474,7 @@ public class TelbeLioStartViewModel extends BaseViewModel2 implements NativePlac
 
     public void showNationDialog() {
         if (this.enabled.get()) {
-            PickerHelper.showPicker(this.activity, DictUtils.getDictItems("RESIDENT", "民族"), new NationSelectListener(this));
+            PickerHelper.showPicker(this.activity, DictUtils.getDictItems("RESIDENT", "民族"), new EthnicitySelectListener(this));
         }
     }
 
