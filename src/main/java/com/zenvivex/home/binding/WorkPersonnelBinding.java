@@ -245,7 +245,7 @@ public class WorkPersonnelBinding extends ActivityTelbeLioSevereJointDealApplica
 
                     if (viewModel != null) {
                         // read viewModel.info
-                        viewModelInfo = viewModel.info;
+                        viewModelInfo = viewModel.additionalInfo;
                     }
                     updateRegistration(2, viewModelInfo);
 
@@ -293,7 +293,7 @@ public class WorkPersonnelBinding extends ActivityTelbeLioSevereJointDealApplica
 
                     if (viewModel != null) {
                         // read viewModel.name
-                        viewModelName = viewModel.name;
+                        viewModelName = viewModel.searchKeyword;
                     }
                     updateRegistration(3, viewModelName);
 

@@ -24,7 +24,7 @@ class StartObjectTypeListener implements DictTextView.SelectListener {
         else if (!StringListUtil.isBlank(activity.workId) && !activity.workId.equals(dictItem.dataName)) {
             activity.viewModel.workPersonnel.get().setCoordinationType(null);
             activity.workId = dictItem.dataName;
-            activity.binding.objectTypeView.clearSelection();
+            activity.binding.typeText.clearSelection();
             activity.viewModel.visible.set(false);
 
             activity.viewModel.submitting.set(false);
@@ -36,27 +36,27 @@ class StartObjectTypeListener implements DictTextView.SelectListener {
         String kind="COORDINATION_WORK,";
         switch (dictItem.dataName) {
             case "社区矫正对象":
-                dictTextView1=activity.binding.objectTypeView;
+                dictTextView1=activity.binding.typeText;
                 kind+="correction_object";
                 break;
             case "刑满释放人员":
-                dictTextView1=activity.binding.objectTypeView;
+                dictTextView1=activity.binding.typeText;
                 kind+="release_prison";
                 break;
             case "吸毒人员":
-                dictTextView1=activity.binding.objectTypeView;
+                dictTextView1=activity.binding.typeText;
                 kind+="drug_addicts";
                 break;
             case "严重精神障碍患者":
-                dictTextView1=activity.binding.objectTypeView;
+                dictTextView1=activity.binding.typeText;
                 kind+="accident_prone";
                 break;
             case "重点青少年":
-                dictTextView1=activity.binding.objectTypeView;
+                dictTextView1=activity.binding.typeText;
                 kind+="key_teenagers";
                 break;
             case "艾滋病危险人员":
-                dictTextView1=activity.binding.objectTypeView;
+                dictTextView1=activity.binding.typeText;
                 kind+="acids_people";
                 break;
             // An unlisted type name returns without changing the module. After a switch, the state

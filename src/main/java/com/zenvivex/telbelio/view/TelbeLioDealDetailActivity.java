@@ -122,7 +122,7 @@ public class TelbeLioDealDetailActivity extends TelbeLioStartBinder {
         }
         // The work type name is shown even when it matches no known case; then dealCode stays -1
         // and no panel is added.
-        viewModel.workTypeName.set(split[1]);
+        viewModel.typeName.set(split[1]);
         switch (dealCode) {
             case 0:
             case 1:
@@ -287,23 +287,23 @@ public class TelbeLioDealDetailActivity extends TelbeLioStartBinder {
      * unknown type leaves the picker unchanged.
      */
     public void setActivityTypeDict() {
-        if (StringListUtil.isBlank(viewModel.workInfo.get().getActivityType())) {
+        if (StringListUtil.isBlank(viewModel.additionalInfo.get().getActivityType())) {
             return;
         }
-        switch (viewModel.workInfo.get().getActivityType()) {
+        switch (viewModel.additionalInfo.get().getActivityType()) {
             case "propagate_education" :
-                youthComfortBinding.activityContentView.setDicModuleType("COORDINATION_WORK,propagate_education");
+                youthComfortBinding.secondDictText.setDicModuleType("COORDINATION_WORK,propagate_education");
                 break;
             case "community_activity" :
-                youthComfortBinding.activityContentView.setDicModuleType("COORDINATION_WORK,community_activity");
+                youthComfortBinding.secondDictText.setDicModuleType("COORDINATION_WORK,community_activity");
                 break;
             case "other" :
-                youthComfortBinding.activityContentView.setDicModuleType("COORDINATION_WORK,other");
+                youthComfortBinding.secondDictText.setDicModuleType("COORDINATION_WORK,other");
                 break;
         }
         // Sets the work name back to its own value, which can fire a change notification for bound
         // views.
-        viewModel.workInfo.get().setWorkName(viewModel.workInfo.get().getWorkName());
+        viewModel.additionalInfo.get().setWorkName(viewModel.additionalInfo.get().getWorkName());
     }
     // 变更
     public void toChangeActivity(){
@@ -363,6 +363,6 @@ public class TelbeLioDealDetailActivity extends TelbeLioStartBinder {
         super.onResume();
         // Runs on every resume, so returning from the change, judge or supervision screens shows
         // fresh data. "4" is passed through as is.
-        viewModel.loadDetail(orderId, "4");
+        viewModel.requestOrder(orderId, "4");
     }
 }

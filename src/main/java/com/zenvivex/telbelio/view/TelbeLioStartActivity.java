@@ -95,7 +95,7 @@ public class TelbeLioStartActivity extends TelbeLioStartBinder {
     }
 
     final void initPicker(){
-        youthComfortBinding.activityTypeView.setCallback(new StartCommunityTypeListener(this));
+        youthComfortBinding.firstDictText.setCallback(new StartCommunityTypeListener(this));
     }
 
     private void initData(){
