@@ -22,9 +22,9 @@ class ContactPersonNameWatcher implements InverseBindingListener
 	public void onChange()
 	{
 		//retrieve the value
-		String textValue = TextViewBindingAdapter.getTextString(owner.contactPersonNameInput);
+		String textValue = TextViewBindingAdapter.getTextString(owner.contactNameEdit);
 		//local variable for quick access
-		TelbeLioStartViewModel viewModel = owner.viewModel;
+		TelbeLioStartViewModel viewModel = owner.mViewModel;
 		boolean viewModelJavaLangObjectNull = false;
 		viewModelJavaLangObjectNull = (viewModel) != (null);
 		// If the view model, its field or the held value is null, the typed text is dropped and

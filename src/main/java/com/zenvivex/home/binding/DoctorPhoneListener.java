@@ -35,7 +35,7 @@ class DoctorPhoneListener implements InverseBindingListener {
         boolean viewModelAdditionalInfoJavaLangObjectNull = false;
 
         // The view model is read when the change happens, not captured when the listener is built.
-        viewModel = binding.viewModel;
+        viewModel = binding.mViewModel;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // If the view model, additionalInfo or the held WorkPersonnelAdditionalInfo is null, the

@@ -23,7 +23,7 @@ class PersonnelAddressListener implements InverseBindingListener {
     public void onChange() {
         WorkPersonnelBinding o = this.inst;
         String s = TextViewBindingAdapter.getTextString(o.addressEdit);
-        TelbeLioStartViewModel viewModel = o.viewModel;
+        TelbeLioStartViewModel viewModel = o.mViewModel;
         // Any null along viewModel, field or value ends the write without error.
         if (viewModel != null) {
             ObservableField<WorkPersonnelAdditionalInfo> pojoF2 = viewModel.additionalInfo;
