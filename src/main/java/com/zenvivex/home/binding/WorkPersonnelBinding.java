@@ -24,7 +24,7 @@ import com.zenvivex.telbelio.entity.WorkPersonnelAdditionalInfo;
  * three edit texts. The whole layout is visible only when the view model's name equals the
  * sub_joint_deal_applicate string.
  */
-public class WorkPersonnelBinding extends WorkPersonnelBindingBase  {
+public class WorkPersonnelBinding extends ActivityTelbeLioSevereJointDealApplicateBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -245,7 +245,7 @@ public class WorkPersonnelBinding extends WorkPersonnelBindingBase  {
 
                     if (viewModel != null) {
                         // read viewModel.info
-                        viewModelInfo = viewModel.info;
+                        viewModelInfo = viewModel.additionalInfo;
                     }
                     updateRegistration(2, viewModelInfo);
 
@@ -293,7 +293,7 @@ public class WorkPersonnelBinding extends WorkPersonnelBindingBase  {
 
                     if (viewModel != null) {
                         // read viewModel.name
-                        viewModelName = viewModel.name;
+                        viewModelName = viewModel.searchKeyword;
                     }
                     updateRegistration(3, viewModelName);
 
