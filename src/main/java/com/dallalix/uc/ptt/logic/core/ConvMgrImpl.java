@@ -1,18 +1,28 @@
 package com.dallalix.uc.ptt.logic.core;
 
 import com.dallalix.basic.common.util.Optional;
+import com.dallalix.basic.common.util.StringUtil;
 import com.dallalix.basic.database.core.IRepository;
 import com.dallalix.uc.common.api.AbstractMgr;
 import com.dallalix.uc.common.infrastructure.IModuleInfra;
 import com.dallalix.uc.common.rx.RxBus;
 import com.dallalix.uc.ptt.logic.repository.ConversationStmtBuilder;
 import com.dallalix.uc.sdk.bean.ptt.ConversationInfo;
+import com.dallalix.uc.sdk.bean.common.BusinessResume;
+import com.dallalix.uc.sdk.bean.common.ChatResume;
+import com.dallalix.uc.sdk.bean.common.GroupResume;
+import com.dallalix.uc.sdk.bean.transmit.DefaultSignalMessage;
+import com.dallalix.uc.sdk.bean.transmit.TransmitPayload;
+import com.dallalix.uc.sdk.bean.transmit.response.GroupResumeRespBody;
 import com.dallalix.uc.sdk.conversation.model.ConvForm;
+import com.dallalix.uc.sdk.conversation.model.ConvResume;
 import com.dallalix.uc.sdk.event.constant.ModificationEventType;
 import com.dallalix.uc.sdk.event.model.ModificationEvent;
+import com.dallalix.uc.sdk.generic.constant.SessionType;
 import com.dallalix.uc.sdk.generic.model.SessionEntity;
 import com.dallalix.uc.sdk.generic.model.SessionIdentity;
 import com.dallalix.uc.sdk.rx.ResponseFunc;
+import com.dallalix.uc.transmit.socket.SignalSocketReq;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -147,6 +157,80 @@ public class ConvMgrImpl implements AbstractMgr {
     public Observable<Optional<Void>> clearAllConversations() {
         return Observable.fromCallable(new ClearAllConvTask(this))
                 .onErrorResumeNext(new ResponseFunc<Optional<Void>>());
+    }
+
+    public Observable<Optional<List<ConversationInfo>>> listConversationsByType(List<SessionType> types) {
+        return convRepo.rxQuery(ConversationStmtBuilder.buildQueryByTypes(convRepo, types))
+                .onErrorResumeNext(new ResponseFunc<Optional<List<ConversationInfo>>>());
+    }
+
+    /**
+     * The number of conversations that have unread messages.
+     */
+    public Observable<Optional<Integer>> getUnreadTotal() {
+        return Observable.fromCallable(new java.util.concurrent.Callable<Optional<Integer>>() {
+            @Override
+            public Optional<Integer> call() throws Exception {
+                return Optional.of((int) convRepo.countOf(ConversationStmtBuilder.buildQueryUnread(convRepo).prepare()));
+            }
+        }).onErrorResumeNext(new ResponseFunc<Optional<Integer>>());
+    }
+
+    /**
+     * Asks the signalling server what is going on (talks, video calls, sharing ...) in the
+     * conversations of the given talkers; groups and one-to-one chats are asked for separately.
+     */
+    public Observable<Optional<List<ConvResume>>> listResumes(List<SessionIdentity> talkers) {
+        List<String> groupCodes = new ArrayList<>();
+        List<String> userCodes = new ArrayList<>();
+        for (SessionIdentity talker : talkers) {
+            if (talker.getType() == SessionType.GROUP) {
+                groupCodes.add(talker.getCodeForDomain());
+            } else if (talker.getType() == SessionType.USER) {
+                userCodes.add(talker.getCodeForDomain());
+            }
+        }
+        // rxGetBusinessResume puts its first list into the request's group codes
+        return SignalSocketReq.getInstance().rxGetBusinessResume(groupCodes, userCodes)
+                .map(new Function<Optional<TransmitPayload<DefaultSignalMessage>>, Optional<List<ConvResume>>>() {
+                    @Override
+                    public Optional<List<ConvResume>> apply(Optional<TransmitPayload<DefaultSignalMessage>> payload) {
+                        if (!payload.isPresent() || payload.get().getResponse() == null
+                                || !(payload.get().getResponse().getBody() instanceof GroupResumeRespBody)) {
+                            return Optional.absent();
+                        }
+                        GroupResumeRespBody body = (GroupResumeRespBody) payload.get().getResponse().getBody();
+                        List<ConvResume> resumes = new ArrayList<>();
+                        if (body.getGroupResumes() != null) {
+                            for (GroupResume groupResume : body.getGroupResumes()) {
+                                addResume(resumes, groupResume.getResume(), SessionType.GROUP);
+                            }
+                        }
+                        if (body.getChatResumes() != null) {
+                            for (ChatResume chatResume : body.getChatResumes()) {
+                                addResume(resumes, chatResume.getResume(), SessionType.USER);
+                            }
+                        }
+                        return Optional.of(resumes);
+                    }
+                })
+                .onErrorResumeNext(new ResponseFunc<Optional<List<ConvResume>>>());
+    }
+
+    private static void addResume(List<ConvResume> resumes, BusinessResume resume, SessionType type) {
+        if (resume == null) {
+            return;
+        }
+        for (ConvResume convResume : resumes) {
+            if (convResume.getTalker().getType() == type
+                    && StringUtil.isEquals(convResume.getTalker().getCodeForDomain(), resume.getCode())) {
+                convResume.putResume(resume.getVideoCallType(), resume);
+                return;
+            }
+        }
+        ConvResume convResume = new ConvResume(new SessionIdentity(resume.getCode(), type));
+        convResume.putResume(resume.getVideoCallType(), resume);
+        resumes.add(convResume);
     }
 
     final void publishModificationEvent(ConversationInfo conv, ModificationEventType type) {

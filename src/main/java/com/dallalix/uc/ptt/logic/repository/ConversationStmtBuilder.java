@@ -8,7 +8,9 @@ import com.dallalix.uc.sdk.generic.constant.SessionType;
 import com.dallalix.uc.sdk.generic.model.SessionIdentity;
 
 import java.sql.SQLException;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -56,6 +58,37 @@ public class ConversationStmtBuilder {
                     .and().eq(CONV_TYPE, talker.getType().getValue());
         } catch (SQLException ex) {
             logger.error("call buildQueryByTalker(talker = [{}])", talker, ex);
+        }
+        return queryBuilder;
+    }
+
+    /**
+     * 按会话类型查询会话, latest first
+     */
+    public static <T extends BaseEntity, ID> QueryBuilder<T, ID> buildQueryByTypes(IRepository<T, ID> rep,
+                                                                                 List<SessionType> types) {
+        QueryBuilder<T, ID> queryBuilder = rep.queryBuilder();
+        List<Integer> values = new ArrayList<>();
+        for (SessionType type : types) {
+            values.add(type.getValue());
+        }
+        try {
+            queryBuilder.orderBy(RECEIVED_TIME, false).where().in(CONV_TYPE, values);
+        } catch (SQLException ex) {
+            logger.error("call buildQueryByTypes(types = [{}])", types, ex);
+        }
+        return queryBuilder;
+    }
+
+    /**
+     * 有未读消息的会话
+     */
+    public static <T extends BaseEntity, ID> QueryBuilder<T, ID> buildQueryUnread(IRepository<T, ID> rep) {
+        QueryBuilder<T, ID> queryBuilder = rep.queryBuilder();
+        try {
+            queryBuilder.setCountOf(true).where().gt(UNREAD_COUNT, 0);
+        } catch (SQLException ex) {
+            logger.error("call buildQueryUnread()", ex);
         }
         return queryBuilder;
     }

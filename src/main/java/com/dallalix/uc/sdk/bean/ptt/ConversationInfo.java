@@ -480,6 +480,10 @@ public class ConversationInfo extends BaseEntity implements IConversation {
         this.msgType = msgType;
     }
 
+    public int getTalkerType() {
+        return talkerType;
+    }
+
     public void setTalkerType(int talkerType) {
         this.talkerType = talkerType;
     }

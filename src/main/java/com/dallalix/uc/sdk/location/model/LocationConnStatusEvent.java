@@ -1,21 +1,23 @@
 package com.dallalix.uc.sdk.location.model;
 
+import com.dallalix.uc.sdk.generic.constant.LocationConnState;
+
 public class LocationConnStatusEvent {
 
-    ConnStatus connStatus;
+    LocationConnState connStatus;
 
     /**
      * The status may be null; no check is made here.
      */
-    public LocationConnStatusEvent(ConnStatus connStatus) {
+    public LocationConnStatusEvent(LocationConnState connStatus) {
         this.connStatus = connStatus;
     }
 
-    public ConnStatus getConnStatus() {
+    public LocationConnState getConnStatus() {
         return connStatus;
     }
 
-    public void setConnStatus(ConnStatus connStatus) {
+    public void setConnStatus(LocationConnState connStatus) {
         this.connStatus = connStatus;
     }
 }
