@@ -148,6 +148,10 @@ public class BackendServer {
     public final AntipsEndpoints antips = new AntipsEndpoints();
     /** Work orders, events, disputes (and residents' dispute reports) and coordination work. */
     public final RoutineEndpoints routine;
+    /** Feedback (ps/m/feedback/app/...) and its types. */
+    public final FeedbackEndpoints feedback = new FeedbackEndpoints();
+    /** Organisations, positions and their users for the contacts search (ps/m/org/n/self/fullsearch). */
+    public final OrgDirectory orgs = new OrgDirectory();
 
     public BackendServer() {
         registerDefaults();
@@ -155,6 +159,8 @@ public class BackendServer {
         houses.install(this);
         alarms.register(this);
         antips.register(this);
+        feedback.register(this);
+        orgs.register(this);
     }
 
     /** Buildings, houses and residents: house information, information query, pending audits. */
