@@ -4,19 +4,20 @@
 package androidx.databinding;
 
 /**
- * The root mapper that {@link DataBindingUtil} asks: the app's own mappers, each followed by the
- * mappers its collectDependencies() names, in order. LayoutBinderMapper comes first so that the
- * shared toolbars bind to the app.ui.binding classes that the screens' bindings cast them to;
- * then HomeDataBinderMapper (home.binding) and home's DataBinderMapperImpl (home.databinding),
- * then the library modules in the order HomeDataBinderMapper.collectDependencies() names them.
- * They are looked up by name, since a module that is not in the build yet has no mapper: the
- * libraries are named here too so that they are reached while an app mapper is still out.
+ * The root mapper that {@link DataBindingUtil} asks: the app's own mapper, followed depth first by
+ * the mappers its collectDependencies() names, in order. That is the generated chain:
+ * HomeDataBinderMapper (home.binding), then home's DataBinderMapperImpl (home.databinding) with
+ * its dependencies (base, then the library modules), and app.binding.LayoutBinderMapper after
+ * them, since HomeDataBinderMapper.collectDependencies() names it after home's mapper. They are
+ * looked up by name, since a module that is not in the build yet has no mapper: the others are
+ * named here in the same order so that they are reached while an app mapper is still out (a
+ * mapper that is already in through a dependency is not added twice).
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     public DataBinderMapperImpl() {
-        addMapper("app.binding.LayoutBinderMapper");
         addMapper("com.zenvivex.home.HomeDataBinderMapper");
         addMapper("com.zenvivex.home.DataBinderMapperImpl");
+        addMapper("com.zenvivex.base.DataBinderMapperImpl");
         addMapper("com.dallalix.android.sxt.DataBinderMapperImpl");
         addMapper("com.dallalix.fusion.DataBinderMapperImpl");
         addMapper("com.dallalix.fusion.demo.DataBinderMapperImpl");
@@ -27,7 +28,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("com.dallalix.lego.DataBinderMapperImpl");
         addMapper("com.dallalix.lego.fast.DataBinderMapperImpl");
         addMapper("com.dallalix.module.contact.DataBinderMapperImpl");
-        addMapper("com.zenvivex.base.DataBinderMapperImpl");
+        addMapper("app.binding.LayoutBinderMapper");
     }
 
     private void addMapper(String className) {
