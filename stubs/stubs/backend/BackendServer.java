@@ -209,6 +209,9 @@ public class BackendServer {
             if (u.userId == userId) return u;
         }
         return null;
+    /** Every user the server holds. */
+    public java.util.Collection<User> users() {
+        return users.values();
     }
 
     /** The dictionary answered by ps/m/dict/get: a JSON array of {moduleAppId, dict}. */
