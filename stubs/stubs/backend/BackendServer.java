@@ -209,6 +209,8 @@ public class BackendServer {
             if (u.userId == userId) return u;
         }
         return null;
+    }
+
     /** Every user the server holds. */
     public java.util.Collection<User> users() {
         return users.values();
