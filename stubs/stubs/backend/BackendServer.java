@@ -146,6 +146,8 @@ public class BackendServer {
     public final AlarmEndpoints alarms = new AlarmEndpoints();
     /** Anti pyramid-selling houses, visits and alarms (ps/m/antips/...). */
     public final AntipsEndpoints antips = new AntipsEndpoints();
+    /** Work orders, events, disputes (and residents' dispute reports) and coordination work. */
+    public final RoutineEndpoints routine;
     /** Feedback (ps/m/feedback/app/...) and its types. */
     public final FeedbackEndpoints feedback = new FeedbackEndpoints();
     /** Organisations, positions and their users for the contacts search (ps/m/org/n/self/fullsearch). */
