@@ -156,8 +156,6 @@ public class BackendServer {
     public final EvaluationEndpoints evaluations = new EvaluationEndpoints();
     /** Dog-keeping patrol records, violation dictionary and knowledge base (ps/m/dog/...). */
     public final DogEndpoints dogs = new DogEndpoints();
-    /** Work orders, events, disputes (and residents' dispute reports) and coordination work. */
-    public final RoutineEndpoints routine;
 
     public BackendServer() {
         registerDefaults();
