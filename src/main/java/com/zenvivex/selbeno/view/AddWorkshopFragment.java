@@ -44,9 +44,9 @@ public class AddWorkshopFragment extends BaseFragment2 {
             }
         }
         // 设置页面初始化数据
-        viewModel.setData(workshopInfo, fromWhere);
+        viewModel.bindWorkshop(workshopInfo, fromWhere);
         viewModel.setEditable(true);
-        viewModel.attachView(this);
+        viewModel.setFragment(this);
         binding.setViewModel(viewModel);
         // Observes the activity lifecycle, not the fragment's, so the ViewModel follows the
         // activity.
@@ -65,7 +65,7 @@ public class AddWorkshopFragment extends BaseFragment2 {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Results go straight to the ViewModel; super is not called.
-        viewModel.onActivityResult(requestCode, resultCode, data);
+        viewModel.onSelectResult(requestCode, resultCode, data);
     }
 
     @Override

@@ -56,7 +56,7 @@ public class WorkshopInfoActivity extends BaseActivity2 {
         //@formatter:on
         viewModel = ViewModelProviders.of(this).get(AddWorkshopFirstFragmentVM.class);
         viewModel.setEditable(false);
-        viewModel.setSaving(false);
+        viewModel.setAddMode(false);
         viewModel.bindWorkshop(null, -1);
         viewModel.initData(this, workshopId);
         binding.setViewModel(viewModel);

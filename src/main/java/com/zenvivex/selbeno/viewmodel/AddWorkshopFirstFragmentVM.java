@@ -40,7 +40,7 @@ public class AddWorkshopFirstFragmentVM extends ViewModel implements LifecycleOb
 
     public ObservableBoolean editable = new ObservableBoolean();
 
-    public ObservableBoolean saving = new ObservableBoolean();
+    public ObservableBoolean enabled = new ObservableBoolean();
 
     public ObservableField<WorkshopInfo> workshopInfo = new ObservableField<>();
 
@@ -88,7 +88,7 @@ public class AddWorkshopFirstFragmentVM extends ViewModel implements LifecycleOb
      * 回显转化日期格式
      * @param workshopInfo
      */
-    private void formatTimes(WorkshopInfo workshopInfo) {
+    void formatTimes(WorkshopInfo workshopInfo) {
         String detectedTime = workshopInfo.getDetectedTime();
         if (!TextUtils.isEmpty(detectedTime)) {
             workshopInfo.setDetectedTime(TimeUtils.millis2String(Long.valueOf(detectedTime), AppConstants.dateFormat));
@@ -291,7 +291,7 @@ public class AddWorkshopFirstFragmentVM extends ViewModel implements LifecycleOb
         }
     }
 
-    public void setSaving(boolean saving) {
-        this.saving.set(saving);
+    public void setAddMode(boolean enabled) {
+        this.enabled.set(enabled);
     }
 }

@@ -17,8 +17,8 @@ class WorkshopInfoSubscriber extends BaseObserver<WorkshopInfo> {
 	@Override
 	public void onNext(WorkshopInfo info) {
 		super.onNext(info);
-		// Fills the form fields before the observable is set, so observers see filled fields.
-		AddWorkshopFirstFragmentVM.fillWorkshop(viewModel, info);
+		// Formats the dates before the observable is set, so observers see formatted dates.
+		viewModel.formatTimes(info);
 
 		viewModel.workshopInfo.set(info);
 		viewModel.loading.setValue(false);
