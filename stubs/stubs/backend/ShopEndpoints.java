@@ -3,7 +3,9 @@ package stubs.backend;
 // STAND-IN (part of the backend stand-in, see BackendServer): the shop register and patrol records
 // of app.selbeno.api.SelbeNoService (ps/m/shopmanage/...). Shops and patrols are posted as multipart
 // form fields and stored as JSON objects; a patrol sets its shop's last patrol date, and the shop
-// list's queryDate keeps the shops not patrolled since that date.
+// list's queryDate keeps the shops not patrolled since that date. Small food workshops
+// (ps/m/food/workshop/...) come as query parameters; their dates are kept as epoch millis, as the
+// app reads them back.
 
 import com.google.gson.JsonObject;
 
@@ -19,6 +21,7 @@ class ShopEndpoints {
     private final Map<String, JsonObject> shops = new LinkedHashMap<>();
     private final List<JsonObject> inspects = new ArrayList<>();
     private final AtomicInteger ids = new AtomicInteger(300);
+    private final Map<String, JsonObject> workshops = new LinkedHashMap<>();
 
     static void register(BackendServer server) {
         new ShopEndpoints().registerAll(server);
@@ -76,6 +79,52 @@ class ShopEndpoints {
             }
             return OrganizationEndpoints.page(found, q);
         });
+        String food = "ps/m/food/";
+        server.handle(food + "workshop/add", (s, ex, q, b) -> {
+            if (q.get("name") == null || q.get("name").isEmpty()) throw new BackendServer.HttpError(400, "作坊名称不能为空");
+            JsonObject o = new JsonObject();
+            o.addProperty("id", ids.incrementAndGet());
+            workshops.put(text(o, "id"), workshopFields(o, q));
+            return "true";
+        });
+        server.handle(food + "workshop/update", (s, ex, q, b) -> {
+            workshopFields(workshop(q.get("id")), q);
+            return "true";
+        });
+        // Only workshops are held, so the list has no type to filter by.
+        server.handle(food + "workshop/unionList", (s, ex, q, b) -> {
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject o : workshops.values()) {
+                if (contains(o, "name", q.get("name")) && contains(o, "ownerName", q.get("ownerName"))
+                        && equal(o, "region", q.get("region"))) {
+                    found.add(o);
+                }
+            }
+            return OrganizationEndpoints.page(found, q);
+        });
+        server.handle(food + "workshop/detail/*", (s, ex, q, b) -> workshop(lastSegment(ex.getRequestURI().getPath())).toString());
+    }
+
+    private static JsonObject workshopFields(JsonObject o, Map<String, String> q) throws BackendServer.HttpError {
+        for (Map.Entry<String, String> e : q.entrySet()) {
+            if (e.getKey().equals("id")) continue;
+            if (e.getKey().endsWith("Time") && !e.getValue().isEmpty()) {
+                try {
+                    o.addProperty(e.getKey(), new SimpleDateFormat("yyyy-MM-dd").parse(e.getValue()).getTime());
+                } catch (java.text.ParseException ex) {
+                    throw new BackendServer.HttpError(400, "日期格式错误");
+                }
+            } else {
+                o.addProperty(e.getKey(), e.getValue());
+            }
+        }
+        return o;
+    }
+
+    private JsonObject workshop(String id) throws BackendServer.HttpError {
+        JsonObject o = id == null ? null : workshops.get(id);
+        if (o == null) throw new BackendServer.HttpError(400, "作坊不存在");
+        return o;
     }
 
     private JsonObject shop(String id) throws BackendServer.HttpError {
@@ -90,6 +139,10 @@ class ShopEndpoints {
 
     private static String text(JsonObject o, String key) {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+
+    private static boolean contains(JsonObject o, String key, String value) {
+        return value == null || value.isEmpty() || text(o, key).contains(value);
     }
 
     private static boolean equal(JsonObject o, String key, String value) {

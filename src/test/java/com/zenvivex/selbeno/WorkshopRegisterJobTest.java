@@ -1,0 +1,69 @@
+package com.zenvivex.selbeno;
+
+import static org.junit.Assert.assertEquals;
+
+import com.zenvivex.alarm.AlarmBackend;
+import com.zenvivex.base.entity.PageInfo;
+import com.zenvivex.selbeno.model.UnionListInfo;
+import com.zenvivex.selbeno.model.WorkshopInfo;
+import com.zenvivex.selbeno.viewmodel.AddWorkshopFirstFragmentVM;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.selbeno.api.InspectRepository;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Registering a small food workshop through the workshop form's view model: a form without a
+ * name is refused by the backend stand-in, a complete one is saved, and opening it again for
+ * editing shows its check date as entered.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WorkshopRegisterJobTest {
+
+    @Before
+    public void startBackend() throws Exception {
+        AlarmBackend.server();
+    }
+
+    @After
+    public void resetMainScheduler() {
+        RxAndroidPlugins.reset();
+    }
+
+    @Test
+    public void aWorkshopIsRegisteredAndOpensForEditing() throws Exception {
+        AddWorkshopFirstFragmentVM vm = new AddWorkshopFirstFragmentVM();
+        vm.bindWorkshop(null, 3);
+        WorkshopInfo info = vm.workshopInfo.get();
+        info.setOwnerName("孙八");
+        info.setContact("13500000000");
+        info.setAddress("关山大道3号");
+        info.setDetectedTime("2026-12-01");
+
+        vm.submit(1);
+        AlarmBackend.idleUntil(() -> Boolean.FALSE.equals(vm.loading.getValue()));
+        assertEquals(Integer.valueOf(0), vm.status.getValue());
+
+        info.setName("关山豆腐坊");
+        vm.submit(1);
+        AlarmBackend.idleUntil(() -> Integer.valueOf(1).equals(vm.status.getValue()));
+
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        PageInfo<UnionListInfo> page = InspectRepository.getInstance()
+                .getUnionPage(1, 10, "关山豆腐坊", null, null, null).blockingFirst();
+        assertEquals(1, page.getTotal());
+        RxAndroidPlugins.reset();
+
+        AddWorkshopFirstFragmentVM edit = new AddWorkshopFirstFragmentVM();
+        edit.fetchWorkshop(page.getList().get(0).getId());
+        AlarmBackend.idleUntil(() -> Boolean.FALSE.equals(edit.loading.getValue()));
+        assertEquals("孙八", edit.workshopInfo.get().getOwnerName());
+        assertEquals("2026-12-01", edit.workshopInfo.get().getDetectedTime());
+    }
+}
