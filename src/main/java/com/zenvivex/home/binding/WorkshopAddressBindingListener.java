@@ -17,8 +17,8 @@ class WorkshopAddressBindingListener implements InverseBindingListener {
     }
     @Override
     public void onChange() {
-        String textValue = TextViewBindingAdapter.getTextString(binding.addressEdit);
-        AddWorkshopFirstFragmentVM viewModel = binding.viewModel;
+        String textValue = TextViewBindingAdapter.getTextString(binding.editTertiary);
+        AddWorkshopFirstFragmentVM viewModel = binding.mViewModel;
         if ((viewModel != null)) {
             ObservableField<WorkshopInfo> workshopInfoObservableField = viewModel.workshopInfo;
             if ((workshopInfoObservableField != null)) {

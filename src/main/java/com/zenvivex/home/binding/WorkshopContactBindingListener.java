@@ -20,9 +20,9 @@ class WorkshopContactBindingListener implements InverseBindingListener {
     @Override
     public void onChange() {
         //control's value
-        String oldValue = TextViewBindingAdapter.getTextString(mBinding.contactEdit);
+        String oldValue = TextViewBindingAdapter.getTextString(mBinding.editPrimary);
         //viewModel
-        AddWorkshopFirstFragmentVM viewModel = mBinding.viewModel;
+        AddWorkshopFirstFragmentVM viewModel = mBinding.mViewModel;
         //whether viewModel binded
         boolean viewModelNotNull = viewModel != null;
         if (viewModelNotNull) {

@@ -120,10 +120,10 @@ public class WorkshopFirstFragmentBinding extends AddWorkshopFirstFragmentBindin
     private final View.OnClickListener clearContactClickListener;
 
     // Inverse Binding Event Handlers
-    private InverseBindingListener contactTextListener = new WorkshopContactTextListener(this);
-    private InverseBindingListener ownerNameTextListener = new WorkshopOwnerNameTextListener(this);
-    private InverseBindingListener addressTextListener = new WorkshopAddressTextListener(this);
-    private InverseBindingListener nameTextListener = new WorkshopNameTextListener(this);
+    private InverseBindingListener contactTextListener = new WorkshopContactBindingListener(this);
+    private InverseBindingListener ownerNameTextListener = new WorkshopOwnerNameListener(this);
+    private InverseBindingListener addressTextListener = new WorkshopAddressBindingListener(this);
+    private InverseBindingListener nameTextListener = new WorkshopNameListener(this);
     /**
      * Both flag words start as all ones so that hasPendingBindings reports work before the first
      * invalidateAll. invalidateAll then narrows them to the full-invalidate bit.
@@ -1509,7 +1509,7 @@ public class WorkshopFirstFragmentBinding extends AddWorkshopFirstFragmentBindin
      * state.
      */
     @Override
-    public final void _internalCallbackOnCheckedChanged(int sourceId , CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void onItemChecked(int sourceId , CompoundButton callbackArg_0, boolean callbackArg_1) {
         switch (sourceId) {
             case 8: {
                 // localize variables for thread safety

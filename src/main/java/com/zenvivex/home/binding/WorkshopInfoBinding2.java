@@ -69,7 +69,7 @@ public class WorkshopInfoBinding2 extends WorkshopInfoBinding  implements ClickW
             // 0x8 is the all flag and is included in masks 0xa and 0xc.
             mDirtyFlags = 0x8L;
         }
-        toolbar.invalidateAll();
+        includedToolbar.invalidateAll();
         // Both includes must be invalidated, or they keep stale values.
         mboundView3.invalidateAll();
         requestRebind();
@@ -82,7 +82,7 @@ public class WorkshopInfoBinding2 extends WorkshopInfoBinding  implements ClickW
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (includedToolbar.hasPendingBindings()) {
             return true;
         }
         if (mboundView3.hasPendingBindings()) {
@@ -148,7 +148,7 @@ public class WorkshopInfoBinding2 extends WorkshopInfoBinding  implements ClickW
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        includedToolbar.setLifecycleOwner(lifecycleOwner);
         mboundView3.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -168,7 +168,7 @@ public class WorkshopInfoBinding2 extends WorkshopInfoBinding  implements ClickW
         // Mask 0xa covers an activity change (0x2) or a full invalidate (0x8).
         if ((dirtyFlags & 0xaL) != 0) {
 
-            this.toolbar.setActivity(activity);
+            this.includedToolbar.setViewModel(activity);
         }
         // Mask 0xc covers a view model change (0x4) or a full invalidate (0x8).
         if ((dirtyFlags & 0xcL) != 0) {
@@ -176,7 +176,7 @@ public class WorkshopInfoBinding2 extends WorkshopInfoBinding  implements ClickW
             this.mboundView3.setViewModel(viewModel);
         }
         // The includes run their pending bindings after this binding has pushed values into them.
-        executeBindingsOn(toolbar);
+        executeBindingsOn(includedToolbar);
         executeBindingsOn(mboundView3);
     }
     // Listener Stub Implementations

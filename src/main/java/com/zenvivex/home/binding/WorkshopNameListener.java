@@ -20,9 +20,9 @@ class WorkshopNameListener implements androidx.databinding.InverseBindingListene
         // Inverse of viewModel.workshopInfo.name
         java.lang.String workshopNameInputTextString;
 
-        workshopNameInputTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.workshopNameInput);
+        workshopNameInputTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.editQuaternary);
 
-        AddWorkshopFirstFragmentVM viewModel = binding.viewModel;
+        AddWorkshopFirstFragmentVM viewModel = binding.mViewModel;
         boolean viewModelJavaLangObjectNull;
         androidx.databinding.ObservableField<com.zenvivex.selbeno.model.WorkshopInfo> viewModelWorkshopInfo;
         boolean viewModelWorkshopInfoJavaLangObjectNull;

@@ -19,8 +19,8 @@ class WorkshopOwnerNameListener implements InverseBindingListener {
     }
     @Override
     public void onChange() {
-        String ownerName = TextViewBindingAdapter.getTextString(this.binding.ownerNameEdit);
-        AddWorkshopFirstFragmentVM viewModel = this.binding.viewModel;
+        String ownerName = TextViewBindingAdapter.getTextString(this.binding.editSecondary);
+        AddWorkshopFirstFragmentVM viewModel = this.binding.mViewModel;
         boolean viewModelAddworkshopfirstfragmentvmIsNull = viewModel != null;
         if (viewModelAddworkshopfirstfragmentvmIsNull) {
             ObservableField<WorkshopInfo> workshopInfo = viewModel.workshopInfo;

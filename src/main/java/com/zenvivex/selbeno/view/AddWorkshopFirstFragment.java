@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.zenvivex.base.base.BaseFragment;
+import com.zenvivex.base.base.BaseFragment2;
 import com.zenvivex.selbeno.model.WorkshopInfo;
 import com.zenvivex.selbeno.viewmodel.AddWorkshopFirstFragmentVM;
 import com.zenvivex.home.R;
@@ -20,7 +20,7 @@ import com.zenvivex.home.databinding.FragmentAddWorkshopBinding;
  * activity so later pages see the same data.
  */
 @Deprecated
-public class AddWorkshopFirstFragment extends BaseFragment {
+public class AddWorkshopFirstFragment extends BaseFragment2 {
 
     private FragmentAddWorkshopBinding mDataBinding;
 
@@ -55,15 +55,15 @@ public class AddWorkshopFirstFragment extends BaseFragment {
             // -1.
             from = bundle.getInt("fromWhere", -1);
             if (1 == from || 2 == from) {
-                mViewModel.setEditMode2(true);
+                mViewModel.setAddMode(true);
             } else if (3 == from) {
                 info = bundle.getParcelable("WorkshopInfo");
-                mViewModel.setEditMode2(false);
+                mViewModel.setAddMode(false);
             }
         }
-        // Always called, so with no usable arguments initData receives a null info and -1.
-        mViewModel.initData(info, from);
-        mViewModel.setEditMode(true);
+        // Always called, so with no usable arguments bindWorkshop receives a null info and -1.
+        mViewModel.bindWorkshop(info, from);
+        mViewModel.setEditable(true);
         mViewModel.setFragment(this);
         mDataBinding.setViewModel(mViewModel);
         // Observes the activity lifecycle to match the activity-scoped view model.
@@ -73,7 +73,7 @@ public class AddWorkshopFirstFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Forwards the result unchanged; the view model decides which request codes it handles.
-        mViewModel.onActivityResult(requestCode, resultCode, data);
+        mViewModel.onSelectResult(requestCode, resultCode, data);
     }
 
     public AddWorkshopFirstFragmentVM getViewModel() {

@@ -38,7 +38,7 @@ import com.baidu.mapapi.search.geocode.OnGetGeoCoderResultListener;
 import com.baidu.mapapi.search.geocode.ReverseGeoCodeOption;
 import com.baidu.mapapi.search.geocode.ReverseGeoCodeResult;
 import com.blankj.utilcode.util.ToastUtils;
-import com.zenvivex.base.base.BaseFragment;
+import com.zenvivex.base.base.BaseFragment2;
 import com.zenvivex.selbeno.model.SmallRestaurantInfo;
 import com.zenvivex.selbeno.model.WorkshopInfo;
 import com.zenvivex.selbeno.utils.SPUtil;
@@ -56,7 +56,7 @@ import java.util.concurrent.TimeUnit;
  * initData obtained.
  */
 @Deprecated
-public class AddWorkshopGPSFragment extends BaseFragment {
+public class AddWorkshopGPSFragment extends BaseFragment2 {
     private FragmentAddWorkshopGpsBinding mDataBinding;
 
     private MapView mapView;
@@ -182,10 +182,10 @@ public class AddWorkshopGPSFragment extends BaseFragment {
                 mRestaurantFragmentVM = ViewModelProviders.of(getActivity()).get(RestaurantFragmentVM.class);
                 // Each back event from the restaurant view model closes the activity after a 2
                 // second delay.
-                mRestaurantFragmentVM.backLiveData.observe(this, s -> {
+                mRestaurantFragmentVM.submitResult.observe(this, s -> {
                     gotoNext();
                 });
-                mRestaurantFragmentVM.setFragment(this);
+                mRestaurantFragmentVM.attachView(this);
             }
 
         } else {
@@ -501,12 +501,12 @@ public class AddWorkshopGPSFragment extends BaseFragment {
         mLastLatitude = mLatitude;
         mLastLongitude = mLongitude;
         if (mViewModelWorkshop != null) {
-            // The workshop model wins when both are set; data.get() is assumed non-null.
-            mViewModelWorkshop.data.get().setLatitude(String.valueOf(mLastLatitude));
-            mViewModelWorkshop.data.get().setLongitude(String.valueOf(mLastLongitude));
+            // The workshop model wins when both are set; workshopInfo.get() is assumed non-null.
+            mViewModelWorkshop.workshopInfo.get().setLatitude(String.valueOf(mLastLatitude));
+            mViewModelWorkshop.workshopInfo.get().setLongitude(String.valueOf(mLastLongitude));
         } else if (mRestaurantFragmentVM != null) {
-            mRestaurantFragmentVM.data.get().setLatitude(String.valueOf(mLastLatitude));
-            mRestaurantFragmentVM.data.get().setLongitude(String.valueOf(mLastLongitude));
+            mRestaurantFragmentVM.restaurantInfo.get().setLatitude(String.valueOf(mLastLatitude));
+            mRestaurantFragmentVM.restaurantInfo.get().setLongitude(String.valueOf(mLastLongitude));
         }
     }
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.zenvivex.base.base.BaseFragment;
+import com.zenvivex.base.base.BaseFragment2;
 import com.zenvivex.selbeno.model.SmallRestaurantInfo;
 import com.zenvivex.selbeno.viewmodel.RestaurantFragmentVM;
 import com.zenvivex.home.R;
@@ -19,7 +19,7 @@ import com.zenvivex.home.databinding.FragmentNoLicenseBinding;
  * 小餐饮户信息添加 - 1
  */
 @Deprecated
-public class RestaurantNoLicenseFragment extends BaseFragment {
+public class RestaurantNoLicenseFragment extends BaseFragment2 {
 
     private FragmentNoLicenseBinding mDataBinding;
     private RestaurantFragmentVM mViewModel;
@@ -41,15 +41,15 @@ public class RestaurantNoLicenseFragment extends BaseFragment {
             int editSmallRestaurant = bundle.getInt("editSmallRestaurant", -1);
             if (1 == editSmallRestaurant) {
                 SmallRestaurantInfo info = bundle.getParcelable("SmallRestaurantInfo");
-                mViewModel.setData(info);
+                mViewModel.loadRestaurant(info);
             }
 
             fromWhere = bundle.getInt("fromWhere", -1);
         }
 
         // The shared view model keeps a reference to this fragment, so whichever fragment calls
-        // setFragment last is the one it holds.
-        mViewModel.setFragment(this);
+        // attachView last is the one it holds.
+        mViewModel.attachView(this);
         mDataBinding.setViewModel(mViewModel);
         getLifecycle().addObserver(mViewModel);
         return view;
@@ -63,7 +63,7 @@ public class RestaurantNoLicenseFragment extends BaseFragment {
         if (fromWhere == 1) {
             mDataBinding.tvNoStandard.setEnabled(true);
             mDataBinding.tvStandard.setEnabled(true);
-            mViewModel.selectUnLicenseType.set(0);
+            mViewModel.unlicensedType.set(0);
         }
     }
 

@@ -153,7 +153,7 @@ public class SelbeNoAddContainerFragment extends BaseFragment {
             if (mViewModel != null) {
                 // With no view model or no WorkshopInfo yet, nothing is checked and the step
                 // proceeds.
-                ObservableField<WorkshopInfo> data = mViewModel.data;
+                ObservableField<WorkshopInfo> data = mViewModel.workshopInfo;
                 if (data != null && data.get() != null) {
                     WorkshopInfo info = data.get();
                     // An open workshop (isClosed 0) has any stale close time blanked before moving
@@ -182,7 +182,7 @@ public class SelbeNoAddContainerFragment extends BaseFragment {
 
     public void commit() {
         if (mViewModel != null) {
-            mViewModel.commit(fromWhere);
+            mViewModel.submit(fromWhere);
         }
     }
 
@@ -199,14 +199,14 @@ public class SelbeNoAddContainerFragment extends BaseFragment {
     }
 
     private void initObserve() {
-        mViewModel.loadingLiveData.observe(this, isLoading -> {
+        mViewModel.loading.observe(this, isLoading -> {
             if (isLoading) {
                 showDialog();
             } else {
                 dismissDialog();
             }
         });
-        mViewModel.showDelayDialog.observe(this, type -> {
+        mViewModel.status.observe(this, type -> {
             // 1 finishes the activity after a 2-second delay, 2 finishes it at once; other values
             // are ignored.
             if (1 == type) {
