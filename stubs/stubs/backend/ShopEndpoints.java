@@ -5,7 +5,7 @@ package stubs.backend;
 // form fields and stored as JSON objects; a patrol sets its shop's last patrol date, and the shop
 // list's queryDate keeps the shops not patrolled since that date. Small food workshops
 // (ps/m/food/workshop/...) come as query parameters; their dates are kept as epoch millis, as the
-// app reads them back.
+// app reads them back. Small restaurants are posted as multipart form fields like shops.
 
 import com.google.gson.JsonObject;
 
@@ -22,6 +22,7 @@ class ShopEndpoints {
     private final List<JsonObject> inspects = new ArrayList<>();
     private final AtomicInteger ids = new AtomicInteger(300);
     private final Map<String, JsonObject> workshops = new LinkedHashMap<>();
+    private final Map<String, JsonObject> restaurants = new LinkedHashMap<>();
 
     static void register(BackendServer server) {
         new ShopEndpoints().registerAll(server);
@@ -101,6 +102,26 @@ class ShopEndpoints {
                 }
             }
             return OrganizationEndpoints.page(found, q);
+        });
+        server.handle(food + "smallRestaurant/add", (s, ex, q, b) -> {
+            JsonObject o = OrganizationEndpoints.fields(ex, b);
+            if (text(o, "eateryName").isEmpty()) throw new BackendServer.HttpError(400, "店铺名称不能为空");
+            int id = ids.incrementAndGet();
+            o.addProperty("id", id);
+            restaurants.put(String.valueOf(id), o);
+            return String.valueOf(id);
+        });
+        server.handle(food + "smallRestaurant/update", (s, ex, q, b) -> {
+            JsonObject changes = OrganizationEndpoints.fields(ex, b);
+            JsonObject o = restaurants.get(text(changes, "id"));
+            if (o == null) throw new BackendServer.HttpError(400, "店铺不存在");
+            for (String key : changes.keySet()) if (!key.equals("id")) o.add(key, changes.get(key));
+            return text(o, "id");
+        });
+        server.handle(food + "smallRestaurant/detail/*", (s, ex, q, b) -> {
+            JsonObject o = restaurants.get(lastSegment(ex.getRequestURI().getPath()));
+            if (o == null) throw new BackendServer.HttpError(400, "店铺不存在");
+            return o.toString();
         });
         server.handle(food + "workshop/detail/*", (s, ex, q, b) -> workshop(lastSegment(ex.getRequestURI().getPath())).toString());
     }

@@ -94,7 +94,7 @@ public class RestaurantAddContainerFragment extends BaseFragment {
         adapter = new FragmentListPagerAdapter(getChildFragmentManager(), fragments);
         mRestaurantFragmentVM = ViewModelProviders.of(getActivity()).get(RestaurantFragmentVM.class);
         // Clears any record held by the activity-scoped view model before the pages start.
-        mRestaurantFragmentVM.setData(null);
+        mRestaurantFragmentVM.loadRestaurant(null);
         mDataBinding.viewPager.setOffscreenPageLimit(fragments.size());
         mDataBinding.setHandler(this);
         refreshBtnText(0);
@@ -137,27 +137,27 @@ public class RestaurantAddContainerFragment extends BaseFragment {
         int index = currentItem.get();
         if (index == 0) {
             // Assumes the view model already holds a record; a null data value would throw here.
-            if (TextUtils.isEmpty(mRestaurantFragmentVM.data.get().getEateryName())) {
+            if (TextUtils.isEmpty(mRestaurantFragmentVM.restaurantInfo.get().getEateryName())) {
                 ToastUtils.showShort("请填写店铺名称");
                 return;
             }
-            if (mRestaurantFragmentVM.data.get().getRegion() == null) {
+            if (mRestaurantFragmentVM.restaurantInfo.get().getRegion() == null) {
                 ToastUtils.showShort("请选择所属区域");
                 return;
             }
-            if (TextUtils.isEmpty(mRestaurantFragmentVM.data.get().getOpenStatus())) {
+            if (TextUtils.isEmpty(mRestaurantFragmentVM.restaurantInfo.get().getOpenStatus())) {
                 ToastUtils.showShort("请选择状态");
                 return;
             }
-            if (TextUtils.isEmpty(mRestaurantFragmentVM.data.get().getOwnerName())) {
+            if (TextUtils.isEmpty(mRestaurantFragmentVM.restaurantInfo.get().getOwnerName())) {
                 ToastUtils.showShort("请填写业主姓名");
                 return;
             }
-            if (TextUtils.isEmpty(mRestaurantFragmentVM.data.get().getCategory())) {
+            if (TextUtils.isEmpty(mRestaurantFragmentVM.restaurantInfo.get().getCategory())) {
                 ToastUtils.showShort("请选择场所类别");
                 return;
             }
-            if (TextUtils.isEmpty(mRestaurantFragmentVM.data.get().getAddress())) {
+            if (TextUtils.isEmpty(mRestaurantFragmentVM.restaurantInfo.get().getAddress())) {
                 ToastUtils.showShort("请填写详细地址");
                 return;
             }
@@ -165,35 +165,35 @@ public class RestaurantAddContainerFragment extends BaseFragment {
 
         if (index == 1) {
             // Reset on each pass so the type chosen earlier does not linger; commit later
-            // overwrites it with selectUnLicenseType.
-            mRestaurantFragmentVM.data.get().setUnlicensedType(0);
+            // overwrites it with unlicensedType.
+            mRestaurantFragmentVM.restaurantInfo.get().setUnlicensedType(0);
             // all licences present and still valid: skip the no-licence step
-            if (TextUtils.isEmpty(mRestaurantFragmentVM.data.get().getRepastLicenseNumber()) ||
-                    TextUtils.isEmpty(mRestaurantFragmentVM.data.get().getBusinessLicenseNumber()) ||
-                    TextUtils.isEmpty(mRestaurantFragmentVM.data.get().getRepastLicenseDueDate()) ||
-                    TextUtils.isEmpty(mRestaurantFragmentVM.data.get().getBusinessLicenseDueDate()) ||
-                    TimeUtils.string2Millis(mRestaurantFragmentVM.data.get().getRepastLicenseDueDate() + " 00:00:00") < todayMillis ||
-                    TimeUtils.string2Millis(mRestaurantFragmentVM.data.get().getBusinessLicenseDueDate() + " 00:00:00") < todayMillis) {
+            if (TextUtils.isEmpty(mRestaurantFragmentVM.restaurantInfo.get().getRepastLicenseNumber()) ||
+                    TextUtils.isEmpty(mRestaurantFragmentVM.restaurantInfo.get().getBusinessLicenseNumber()) ||
+                    TextUtils.isEmpty(mRestaurantFragmentVM.restaurantInfo.get().getRepastLicenseDueDate()) ||
+                    TextUtils.isEmpty(mRestaurantFragmentVM.restaurantInfo.get().getBusinessLicenseDueDate()) ||
+                    TimeUtils.string2Millis(mRestaurantFragmentVM.restaurantInfo.get().getRepastLicenseDueDate() + " 00:00:00") < todayMillis ||
+                    TimeUtils.string2Millis(mRestaurantFragmentVM.restaurantInfo.get().getBusinessLicenseDueDate() + " 00:00:00") < todayMillis) {
             } else {
                 // Bumps the index to 2 so the shared increment below jumps straight to the GPS
                 // page, with the no-licence type set to 0.
                 index++;
-                mRestaurantFragmentVM.selectUnLicenseType.set(0);
+                mRestaurantFragmentVM.unlicensedType.set(0);
             }
             // Runs for either branch; a later call on page 2 starts location again.
             startLocation();
         }
 
         if (index == 2) {
-            if (TextUtils.isEmpty(mRestaurantFragmentVM.data.get().getRepastLicenseNumber()) ||
-                    TextUtils.isEmpty(mRestaurantFragmentVM.data.get().getBusinessLicenseNumber()) ||
-                    TextUtils.isEmpty(mRestaurantFragmentVM.data.get().getRepastLicenseDueDate()) ||
-                    TextUtils.isEmpty(mRestaurantFragmentVM.data.get().getBusinessLicenseDueDate()) ||
-                    todayMillis > TimeUtils.string2Millis(mRestaurantFragmentVM.data.get().getRepastLicenseDueDate() + " 00:00:00") ||
-                    todayMillis > TimeUtils.string2Millis(mRestaurantFragmentVM.data.get().getBusinessLicenseDueDate() + " 00:00:00")) {
+            if (TextUtils.isEmpty(mRestaurantFragmentVM.restaurantInfo.get().getRepastLicenseNumber()) ||
+                    TextUtils.isEmpty(mRestaurantFragmentVM.restaurantInfo.get().getBusinessLicenseNumber()) ||
+                    TextUtils.isEmpty(mRestaurantFragmentVM.restaurantInfo.get().getRepastLicenseDueDate()) ||
+                    TextUtils.isEmpty(mRestaurantFragmentVM.restaurantInfo.get().getBusinessLicenseDueDate()) ||
+                    todayMillis > TimeUtils.string2Millis(mRestaurantFragmentVM.restaurantInfo.get().getRepastLicenseDueDate() + " 00:00:00") ||
+                    todayMillis > TimeUtils.string2Millis(mRestaurantFragmentVM.restaurantInfo.get().getBusinessLicenseDueDate() + " 00:00:00")) {
                 // Only types 1 and 2 allow leaving the no-licence page.
-                if (1 == mRestaurantFragmentVM.selectUnLicenseType.get() ||
-                        2 == mRestaurantFragmentVM.selectUnLicenseType.get()) {
+                if (1 == mRestaurantFragmentVM.unlicensedType.get() ||
+                        2 == mRestaurantFragmentVM.unlicensedType.get()) {
                     startLocation();
                 } else {
                     ToastUtils.showShort("请选择未办证类别");
@@ -211,15 +211,15 @@ public class RestaurantAddContainerFragment extends BaseFragment {
     }
 
     public void commit() {
-        mRestaurantFragmentVM.data.get().setUnlicensedType(mRestaurantFragmentVM.selectUnLicenseType.get());
+        mRestaurantFragmentVM.restaurantInfo.get().setUnlicensedType(mRestaurantFragmentVM.unlicensedType.get());
         // Coordinates come from the GPS page as strings of its last fix, whatever was recorded.
-        mRestaurantFragmentVM.data.get().setLatitude(String.valueOf(fourthStepFragment.getLastLatitude()));
-        mRestaurantFragmentVM.data.get().setLongitude(String.valueOf(fourthStepFragment.getLastLongitude()));
-        mRestaurantFragmentVM.commit(fromWhere,
-                mRestaurantFragmentVM.data.get(),
-                mRestaurantFragmentVM.shopPic.get(),
-                mRestaurantFragmentVM.restaurantLicense.get(),
-                mRestaurantFragmentVM.businessLicense.get());
+        mRestaurantFragmentVM.restaurantInfo.get().setLatitude(String.valueOf(fourthStepFragment.getLastLatitude()));
+        mRestaurantFragmentVM.restaurantInfo.get().setLongitude(String.valueOf(fourthStepFragment.getLastLongitude()));
+        mRestaurantFragmentVM.saveRestaurant(fromWhere,
+                mRestaurantFragmentVM.restaurantInfo.get(),
+                mRestaurantFragmentVM.shopPicture.get(),
+                mRestaurantFragmentVM.repastLicensePicture.get(),
+                mRestaurantFragmentVM.businessLicensePicture.get());
 
     }
 
