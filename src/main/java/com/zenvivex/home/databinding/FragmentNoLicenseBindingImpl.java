@@ -130,22 +130,22 @@ public class FragmentNoLicenseBindingImpl extends FragmentNoLicenseBinding imple
 
 
                 if (viewModel != null) {
-                    // read viewModel.selectUnLicenseType
-                    viewModelSelectUnLicenseType = viewModel.selectUnLicenseType;
+                    // read viewModel.unlicensedType
+                    viewModelSelectUnLicenseType = viewModel.unlicensedType;
                 }
                 // Passing null drops the previous registration when the view model goes away.
                 updateRegistration(0, viewModelSelectUnLicenseType);
 
 
                 if (viewModelSelectUnLicenseType != null) {
-                    // read viewModel.selectUnLicenseType.get()
+                    // read viewModel.unlicensedType.get()
                     viewModelSelectUnLicenseType1 = viewModelSelectUnLicenseType.get();
                 }
 
 
-                // read viewModel.selectUnLicenseType.get() != 1
+                // read viewModel.unlicensedType.get() != 1
                 viewModelSelectUnLicenseTypeInt1 = (viewModelSelectUnLicenseType1) != (1);
-                // read viewModel.selectUnLicenseType.get() != 2
+                // read viewModel.unlicensedType.get() != 2
                 viewModelSelectUnLicenseTypeInt2 = (viewModelSelectUnLicenseType1) != (2);
         }
         if ((dirtyFlags & 0x7L) != 0) {
@@ -178,7 +178,7 @@ public class FragmentNoLicenseBindingImpl extends FragmentNoLicenseBinding imple
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.selectUnLicenseType(1);
+                    viewModel.onUnlicensedTypeChanged(1);
                 }
                 break;
             }
@@ -188,7 +188,7 @@ public class FragmentNoLicenseBindingImpl extends FragmentNoLicenseBinding imple
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.selectUnLicenseType(2);
+                    viewModel.onUnlicensedTypeChanged(2);
                 }
                 break;
             }

@@ -37,7 +37,7 @@ class ImagePickResultSubscriber extends BlockingBaseSubscriber<List<File>> {
         }
         // This replaces any items already stored under this key.
         data.putExtra("extra_result_items", items);
-        activity.viewModel.handleResult(requestCode, resultCode, data);
+        activity.viewModel.onActivityResult(requestCode, resultCode, data);
         activity.dismissDialog();
     }
 
@@ -45,6 +45,6 @@ class ImagePickResultSubscriber extends BlockingBaseSubscriber<List<File>> {
     public void onError(Throwable t) {
         activity.dismissDialog();
         // On error the result is still handled, with the intent left unchanged.
-        activity.viewModel.handleResult(requestCode, resultCode, data);
+        activity.viewModel.onActivityResult(requestCode, resultCode, data);
     }
 }

@@ -89,7 +89,7 @@ public class InspectRecordEditViewModel extends BaseViewModel2 {
      * Requests one page of records of size AppConstants.tenValue for this eatery; the dialog shown
      * here is expected to be closed by InspectRecordObserver.
      */
-    private void loadRecord(int eateryId) {
+    void loadRecord(int eateryId) {
         activity.showDialog();
         RetrofitHelper.getInstance()
                 .getInspectRecordPage(eateryId, AppConstants.tenValue)

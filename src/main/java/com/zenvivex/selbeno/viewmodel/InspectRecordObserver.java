@@ -27,7 +27,7 @@ class InspectRecordObserver extends BaseObserver<PageInfo<InspectRecordInfo>> {
             viewModel.loadRecord(recordId);
             return;
         }
-        viewModel.activity24.dismissDialog();
+        viewModel.activity.dismissDialog();
         // Only the first record in the page is used.
         viewModel.inspectRecord = inspectRecordInfoPageInfo.getList().get(0);
         viewModel.refreshTags();

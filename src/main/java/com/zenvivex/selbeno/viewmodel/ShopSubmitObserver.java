@@ -20,15 +20,15 @@ class ShopSubmitObserver extends BaseObserver<Integer> {
     @Override
     public void onNext(Integer recordType) {
         super.onNext(recordType);
-        viewModel.activity24.dismissDialog();
+        viewModel.activity.dismissDialog();
         // Zero or negative counts as failure; a null value would throw on unboxing.
         if (recordType > 0) {
-            viewModel.activity24.showSubmitResult("提交成功", true);
+            viewModel.activity.showSubmitResult("提交成功", true);
         } else {
             ToastUtils.showShort("提交失败");
             // On failure and on error, the screen is closed and the shop inspection list is
             // reopened, so no input is kept.
-            viewModel.activity24.finish();
+            viewModel.activity.finish();
             ActivityUtils.startActivity(ShopInspectActivity.class);
         }
     }
@@ -36,8 +36,8 @@ class ShopSubmitObserver extends BaseObserver<Integer> {
     @Override
     public void onError(Throwable t) {
         super.onError(t);
-        viewModel.activity24.dismissDialog();
-        viewModel.activity24.finish();
+        viewModel.activity.dismissDialog();
+        viewModel.activity.finish();
         ActivityUtils.startActivity(ShopInspectActivity.class);
     }
 }

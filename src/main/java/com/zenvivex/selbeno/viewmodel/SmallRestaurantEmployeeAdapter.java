@@ -32,9 +32,9 @@ class SmallRestaurantEmployeeAdapter extends BindingArrayAdapter<HealthLicenseIt
             // Uses the position captured at bind time, so the list must be re-bound after each
             // removal, which notifyDataSetChanged does.
             viewModel.employees.remove(position);
-            binding.swipeMenu.e();
+            binding.swipeMenu.close();
             viewModel.employeeAdapter.notifyDataSetChanged();
         });
-        binding.setOnDeleteClick(view -> viewModel.activity24.editEmployee(info, position));
+        binding.setOnDeleteClick(view -> viewModel.activity.editEmployee(info, position));
     }
 }

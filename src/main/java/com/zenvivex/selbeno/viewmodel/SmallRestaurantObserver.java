@@ -18,7 +18,7 @@ class SmallRestaurantObserver extends BaseObserver<SmallRestaurantInfo> {
     @Override
     public void onNext(SmallRestaurantInfo smallRestaurantInfo) {
         super.onNext(smallRestaurantInfo);
-        viewModel.activity24.dismissDialog();
+        viewModel.activity.dismissDialog();
         viewModel.restaurantInfo = smallRestaurantInfo;
         viewModel.refreshTags();
     }
