@@ -179,7 +179,7 @@ public class UcPttApi extends AbstractUcApi implements  FileStorageApi {
         talkbackConfigManager = TalkbackConfigManager.getInstance();
         msgMgr = MsgMgrImpl.getInstance(moduleInfra) ;
         convMgr = ConvMgrImpl.getInstance2(moduleInfra);
-        onlineRecordMgr = OnlineRecordMgrImpl.getInstance2(moduleInfra) ;
+        onlineRecordMgr = OnlineRecordMgrImpl.getInstance(moduleInfra) ;
 
         /* 5. 事件注册 */
         registerEvents();
