@@ -20,14 +20,14 @@ class IdCardInverseListener implements InverseBindingListener {
 
         @Override
         public void onChange() {
-            // Inverse of viewModel.personInfo.idCard
-            //         is viewModel.personInfo.get().setIdCard((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.person.idCard
+            //         is viewModel.person.get().setIdCard((java.lang.String) callbackArg_0)
             String holderDataIdCard = TextViewBindingAdapter.getTextString(holder.idCardEdit);
             DisputePeopleViewModel viewModel = holder.viewModel;
-            // Each link in viewModel.personInfo.get() may be null; the edit is dropped rather than
+            // Each link in viewModel.person.get() may be null; the edit is dropped rather than
             // throwing.
             if (viewModel != null) {
-                ObservableField<ConflictDisputePersonInfo> personInfo = viewModel.personInfo;
+                ObservableField<ConflictDisputePersonInfo> personInfo = viewModel.person;
                 if (personInfo != null) {
                     ConflictDisputePersonInfo info = personInfo.get();
                     if (info != null) {
