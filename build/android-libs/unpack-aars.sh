@@ -22,4 +22,15 @@ for f in "$target"/aar-files/*.aar; do
         [ -f "$j" ] && { unzip -qq -n "$j" 'META-INF/*.kotlin_module' -d "$target/classes" 2>/dev/null || true; }
     done
 done
+# ARouter, as its Gradle plugin and Jetifier do on Android: the route processor that build/app runs,
+# with the support Fragment names renamed, and the route tables registered in loadRouterMap
+# (so that routes are found without scanning dex files).
+tools="$target/tools"
+asm="$tools/asm.jar:$tools/asm-tree.jar:$tools/asm-commons.jar"
+java -cp "$asm" "$(dirname "$0")/../tools/ArouterBuild.java" jetify "$(dirname "$0")/support-to-androidx.txt" \
+    "$tools/arouter-compiler.jar" "$tools/arouter-compiler-androidx.jar"
+unzip -qq -o "$target/aar/com.alibaba.arouter-api/classes.jar" 'com/alibaba/android/arouter/core/LogisticsCenter.class' -d "$target/classes"
+routes=com.alibaba.android.arouter.routes.ARouter
+java -cp "$asm" "$(dirname "$0")/../tools/ArouterBuild.java" register "$target/classes" \
+    "$routes\$\$Root\$\$arouterapi" "$routes\$\$Providers\$\$arouterapi" "$routes\$\$Root\$\$app" "$routes\$\$Providers\$\$app"
 exit 0

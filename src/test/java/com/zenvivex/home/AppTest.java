@@ -6,6 +6,12 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import android.content.Intent;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.zenvivex.house.view.HouseInfoActivity;
 
 import com.lzy.imagepicker.ImagePicker;
 import com.zenvivex.base.base.AppConstant;
@@ -65,5 +71,14 @@ public class AppTest {
         App.configureImagePicker(true);
         assertTrue(ImagePicker.getInstance().isMultiMode());
         assertEquals(9, ImagePicker.getInstance().getSelectLimit());
+    }
+
+    @Test
+    public void routePathsOpenTheirScreens() {
+        // the path SearchInfoResultActivityVM opens a house with (ARouter keeps the first test's
+        // Application, so this one is passed)
+        ARouter.getInstance().build("/house/HouseInfoActivity").navigation(RuntimeEnvironment.getApplication());
+        Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(HouseInfoActivity.class.getName(), started.getComponent().getClassName());
     }
 }
