@@ -30,7 +30,7 @@ public class BaseBindingAdapter<VDB extends ViewDataBinding, T> extends Recycler
     }
 
     private OnItemClickListener mOnItemClickListener=null;
-    public void setOnItemClickLitener(OnItemClickListener onItemClickListener) {
+    public void setOnItemClickLitener(OnItemClickListener<T> onItemClickListener) {
         this.mOnItemClickListener = onItemClickListener;
     }
 

@@ -8,8 +8,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.binding.adapter.BindingArrayAdapter;
-import core.app.base.databinding.CommonToolbarBinding;
-import core.app.ui.adapter.RecyclerBindingAdapter;
+import app.ui.binding.ToolbarBinding;
+import app.ui.adapter.BindingAdapter2;
 
 import com.zenvivex.base.model.OrgStructure;
 import com.zenvivex.base.utils.BindingAdapters;
@@ -50,7 +50,7 @@ public class ActivitySelectContactsBinding extends SelectContactsBinding impleme
     private long mDirtyFlags = -1L;
     // views
     @Nullable
-    private final CommonToolbarBinding mboundView12;
+    private final ToolbarBinding mboundView12;
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
@@ -90,11 +90,11 @@ public class ActivitySelectContactsBinding extends SelectContactsBinding impleme
             , (android.view.View) bindings[13]
             );
         // The layout tags used to find these views are cleared once the views are mapped.
-        this.searchClearBtn.setTag(null);
+        this.titleView.setTag(null);
         this.searchInput.setTag(null);
-        this.rvList.setTag(null);
+        this.contactList.setTag(null);
         this.selectedList.setTag(null);
-        this.mboundView12 = (CommonToolbarBinding) bindings[12];
+        this.mboundView12 = (ToolbarBinding) bindings[12];
         // Registers the included toolbar so that its pending bindings follow this binding.
         setContainedBinding(this.mboundView12);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -107,9 +107,9 @@ public class ActivitySelectContactsBinding extends SelectContactsBinding impleme
         this.mboundView8.setTag(null);
         this.mboundView9 = (android.view.View) bindings[9];
         this.mboundView9.setTag(null);
-        this.searchRcv.setTag(null);
-        this.sfBtnShiftConfirm.setTag(null);
-        this.selectSfList.setTag(null);
+        this.recyclerView.setTag(null);
+        this.confirmButton.setTag(null);
+        this.groupList.setTag(null);
         setRootTag(root);
         // listeners
         mCallback3 = new ContactsEditorActionListener(this, 1);
@@ -246,7 +246,7 @@ public class ActivitySelectContactsBinding extends SelectContactsBinding impleme
         androidx.databinding.ObservableBoolean viewModelLoadingSubOrgs = null;
         androidx.databinding.ObservableBoolean viewModelLoadingPositions = null;
         BindingArrayAdapter viewModelPositionAdapter = null;
-        RecyclerBindingAdapter<ItemOrgIndexBinding, OrgStructure> viewModelOrgIndexAdapter = null;
+        BindingAdapter2<OrgStructureIndexBinding, OrgStructure> viewModelOrgIndexAdapter = null;
         BindingArrayAdapter viewModelOrgAdapter = null;
         BindingArrayAdapter viewModelSelectedAdapter = null;
 
@@ -356,22 +356,22 @@ public class ActivitySelectContactsBinding extends SelectContactsBinding impleme
         // The listeners do not depend on the view model. They are attached only on a full rebind
         // and read mViewModel when the event fires.
         if ((dirtyFlags & 0x10L) != 0) {
-            BindingAdapters.bindClickListener(this.searchClearBtn, mCallback1, null);
+            BindingAdapters.bindClickListener(this.titleView, mCallback1, null);
             this.searchInput.setOnEditorActionListener(mCallback3);
             TextViewBindingAdapter.setTextWatcher(this.searchInput, null, mCallback2, null, null);
-            BindingAdapters.bindClickListener(this.sfBtnShiftConfirm, mCallback4, null);
+            BindingAdapters.bindClickListener(this.confirmButton, mCallback4, null);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            this.rvList.setVisibility(viewModelLoadingPositionsViewVISIBLEViewGONE);
+            this.contactList.setVisibility(viewModelLoadingPositionsViewVISIBLEViewGONE);
         }
         // A null view model sets every adapter and the layout manager to null.
         if ((dirtyFlags & 0x18L) != 0) {
-            this.rvList.setAdapter(viewModelPositionAdapter);
+            this.contactList.setAdapter(viewModelPositionAdapter);
             this.selectedList.setAdapter(viewModelSelectedAdapter);
             this.mboundView12.setViewModel(viewModel);
-            this.searchRcv.setAdapter(viewModelOrgIndexAdapter);
-            this.searchRcv.setLayoutManager(viewModelLayoutManager);
-            this.selectSfList.setAdapter(viewModelOrgAdapter);
+            this.recyclerView.setAdapter(viewModelOrgIndexAdapter);
+            this.recyclerView.setLayoutManager(viewModelLayoutManager);
+            this.groupList.setAdapter(viewModelOrgAdapter);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             this.mboundView4.setVisibility(viewModelSelectedUsersSizeInt0ViewVISIBLEViewGONE);
@@ -380,14 +380,14 @@ public class ActivitySelectContactsBinding extends SelectContactsBinding impleme
         if ((dirtyFlags & 0x19L) != 0) {
             this.mboundView8.setVisibility(viewModelLoadingSubOrgsViewVISIBLEViewGONE);
             this.mboundView9.setVisibility(viewModelLoadingSubOrgsViewVISIBLEViewGONE);
-            this.selectSfList.setVisibility(viewModelLoadingSubOrgsViewVISIBLEViewGONE);
+            this.groupList.setVisibility(viewModelLoadingSubOrgsViewVISIBLEViewGONE);
         }
         // Runs the included toolbar's pending bindings after this binding's own, in the same pass.
         executeBindingsOn(mboundView12);
     }
     // callback impls
     @Override
-    public final boolean _internalCallbackOnEditorAction(int sourceId , android.widget.TextView callbackArg_0, int callbackArg_1, android.view.KeyEvent callbackArg_2) {
+    public final boolean onEditorAction(int sourceId , android.widget.TextView callbackArg_0, int callbackArg_1, android.view.KeyEvent callbackArg_2) {
         // localize variables for thread safety
         // viewModel
         com.zenvivex.account.viewmodel.SelectUserViewModel viewModel = mViewModel;
@@ -409,7 +409,7 @@ public class ActivitySelectContactsBinding extends SelectContactsBinding impleme
     return false;
     }
     @Override
-    public final void onSearchTextChanged(int sourceId , java.lang.CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
+    public final void onTextChanged(int sourceId , java.lang.CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
         // localize variables for thread safety
         // viewModel
         com.zenvivex.account.viewmodel.SelectUserViewModel viewModel = mViewModel;

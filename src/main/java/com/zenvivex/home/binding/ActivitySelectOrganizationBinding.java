@@ -21,7 +21,7 @@ import com.zenvivex.base.model.OrgStructure;
 import com.zenvivex.base.utils.BindingAdapters;
 import com.zenvivex.base.widget.NoScrollListView;
 import com.zenvivex.home.qzz.R;
-import common.lib.base.adapter.RecyclerBindingAdapter;
+import app.ui.adapter.BindingAdapter2;
 import app.binding.adapter.BindingArrayAdapter;
 import app.ui.binding.ToolbarBinding;
 
@@ -178,9 +178,9 @@ public class ActivitySelectOrganizationBinding extends SelectOrganizationBinding
         }
         boolean viewModelLoadingBoolean = false;
         int viewModelLoadingViewEMPTYViewGONE = 0;
-        OrgSelectViewModel viewModel = mViewModel;
+        OrgSelectViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableBoolean viewModelLoading = null;
-        RecyclerBindingAdapter<OrgStructureIndexBinding, OrgStructure> viewModelOrgIndexAdapter = null;
+        BindingAdapter2<OrgStructureIndexBinding, OrgStructure> viewModelOrgIndexAdapter = null;
         BindingArrayAdapter viewModelOrgAdapter = null;
         LinearLayoutManager viewModelOrgLayoutManager = null;
         // Mask 7 covers loading changed (1), view model replaced (2) and full invalidate (4), so
@@ -221,7 +221,7 @@ public class ActivitySelectOrganizationBinding extends SelectOrganizationBinding
                     }
                     // read viewModel.orgLayoutManager
                     if (viewModel != null) {
-                        viewModelOrgLayoutManager = viewModel.orgLayoutManager;
+                        viewModelOrgLayoutManager = viewModel.layoutManager;
                     }
                 }
             }
@@ -257,7 +257,7 @@ public class ActivitySelectOrganizationBinding extends SelectOrganizationBinding
 
     @Override
     public void setViewModel(@Nullable OrgSelectViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -271,25 +271,25 @@ public class ActivitySelectOrganizationBinding extends SelectOrganizationBinding
         switch (sourceId) {
             case 3: {
                 // ViewModel
-                OrgSelectViewModel viewModel = this.mViewModel;
+                OrgSelectViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onSearchClick();
+                    viewModel.clearSearch();
                 }
                 break;
             }
             case 4: {
                 // ViewModel
-                OrgSelectViewModel viewModel = this.mViewModel;
+                OrgSelectViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onResetClick();
+                    viewModel.confirm();
                 }
                 break;
             }
@@ -299,14 +299,14 @@ public class ActivitySelectOrganizationBinding extends SelectOrganizationBinding
     @Override
     public final boolean onEditorAction(int sourceId, android.widget.TextView callbackArg_0, int callbackArg_1, android.view.KeyEvent callbackArg_2) {
         // ViewModel
-        OrgSelectViewModel viewModel = this.mViewModel;
+        OrgSelectViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // Without a view model this returns false, leaving the editor action unconsumed.
         if (viewModelJavaLangObjectNull) {
-            return viewModel.onSearchEditorAction(callbackArg_0, callbackArg_1, callbackArg_2);
+            return viewModel.onSearchAction(callbackArg_0, callbackArg_1, callbackArg_2);
         }
         return false;
     }
@@ -314,13 +314,13 @@ public class ActivitySelectOrganizationBinding extends SelectOrganizationBinding
     @Override
     public final void onTextChanged(int sourceId, java.lang.CharSequence s, int start, int before, int count) {
         // ViewModel
-        OrgSelectViewModel viewModel = this.mViewModel;
+        OrgSelectViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onSearchTextChanged(s);
+            viewModel.search(s);
         }
     }
 }

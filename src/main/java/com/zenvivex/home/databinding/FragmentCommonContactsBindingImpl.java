@@ -162,7 +162,7 @@ public class FragmentCommonContactsBindingImpl extends FragmentCommonContactsBin
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.openSearchActivity();
+                    viewModel.openContactsSearch();
                 }
                 break;
             }
@@ -171,7 +171,7 @@ public class FragmentCommonContactsBindingImpl extends FragmentCommonContactsBin
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.openContactsActivity();
+                    viewModel.openContacts();
                 }
                 break;
             }
