@@ -5,6 +5,12 @@ package stubs.backend;
 // positions (organisation, position name, the users holding it); the search answers the signed-in
 // user's own organisations with the positions' users whose real name, user name or mobile number
 // contains the keyword (an empty keyword keeps them all).
+// It also answers the organisation tree of the contacts screens and the organisation pickers
+// (ps/m/org/n/fullsearch, ps/m/org/n/fullsearch/all): the organisations a test or run places under
+// their parents (addOrg), from the top organisation above the signed-in user's own, each with its
+// positions and sub-organisations. A keyword keeps the organisations whose name contains it (with
+// all their users) and, elsewhere, the users it matches; organisations with neither, and no such
+// sub-organisation, are left out. The stand-in holds no business types, so "filter" narrows nothing.
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -30,6 +36,14 @@ public class OrgDirectory {
     }
 
     private final List<Position> positions = new ArrayList<>();
+    private final Map<Integer, Integer> parents = new LinkedHashMap<>();
+    private final Map<Integer, String> orgNames = new LinkedHashMap<>();
+
+    /** Places an organisation under its parent (0: a top organisation). */
+    public synchronized void addOrg(int orgId, int parentOrgId, String orgName) {
+        parents.put(orgId, parentOrgId);
+        orgNames.put(orgId, orgName);
+    }
 
     /** Adds a position of an organisation, held by the given users. */
     public synchronized void addPosition(int orgId, String orgName, String posName, String... userNames) {
@@ -67,6 +81,71 @@ public class OrgDirectory {
             for (JsonObject org : orgs.values()) answer.add(org);
             return answer.toString();
         });
+        BackendServer.Handler tree = (s, ex, q, b) -> {
+            BackendServer.User me = s.sessionUser(ex);
+            String key = q.getOrDefault("str", "").trim();
+            synchronized (this) {
+                Integer top = null;
+                for (Position p : positions) {
+                    if (p.userNames.contains(me.userName)) {
+                        top = p.orgId;
+                        break;
+                    }
+                }
+                if (top == null) throw new BackendServer.HttpError(404, "no organisation");
+                for (int guard = 0; parents.getOrDefault(top, 0) != 0 && guard < 100; guard++) top = parents.get(top);
+                JsonObject root = tree(s, top, key);
+                return (root != null ? root : node(top)).toString();
+            }
+        };
+        server.handle("ps/m/org/n/fullsearch", tree);
+        server.handle("ps/m/org/n/fullsearch/all", tree);
+    }
+
+    /** The organisation with its positions and sub-organisations, or null when the keyword leaves nothing. */
+    private JsonObject tree(BackendServer s, int orgId, String key) {
+        JsonObject org = node(orgId);
+        boolean nameMatches = key.isEmpty() || contains(org.get("orgName").getAsString(), key);
+        boolean kept = nameMatches;
+        for (Position p : positions) {
+            if (p.orgId != orgId) continue;
+            JsonArray users = new JsonArray();
+            for (String name : p.userNames) {
+                BackendServer.User u = s.user(name);
+                if (u != null && (nameMatches || matches(u, key))) users.add(user(u));
+            }
+            if (users.size() == 0) continue;
+            JsonObject pos = new JsonObject();
+            pos.addProperty("orgId", p.orgId);
+            pos.addProperty("orgName", p.orgName);
+            pos.addProperty("posName", p.posName);
+            pos.addProperty("typeName", p.posName);
+            pos.add("users", users);
+            org.getAsJsonArray("position").add(pos);
+            kept = true;
+        }
+        for (Map.Entry<Integer, Integer> e : parents.entrySet()) {
+            if (e.getValue() != orgId) continue;
+            JsonObject sub = tree(s, e.getKey(), key);
+            if (sub != null) {
+                org.getAsJsonArray("subOrg").add(sub);
+                kept = true;
+            }
+        }
+        return kept ? org : null;
+    }
+
+    private JsonObject node(int orgId) {
+        String name = orgNames.get(orgId);
+        for (Position p : positions) {
+            if (name == null && p.orgId == orgId) name = p.orgName;
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("orgId", orgId);
+        o.addProperty("orgName", name);
+        o.add("position", new JsonArray());
+        o.add("subOrg", new JsonArray());
+        return o;
     }
 
     private static JsonObject org(Position p) {

@@ -15,7 +15,7 @@ public class OutboxViewModel extends BaseViewModel2 {
         super(activity);
         hint = "发件箱";
         // The right-hand icon in the bar, whose tap reaches release() below.
-        rightDrawable = context.getResources().getDrawable(R.drawable.ic_email_create);
+        rightDrawable = activity.getResources().getDrawable(R.drawable.ic_email_create);
         //开始加载
         loading.set(true);
     }

@@ -9,6 +9,7 @@ import app.workorder.AppSession;
 
 import com.zenvivex.account.entity.FeedBackInfo;
 import com.zenvivex.account.viewmodel.ContactsSearchActivityVM;
+import com.zenvivex.base.model.OrgStructure;
 import com.zenvivex.base.model.SysUserInfo;
 import com.zenvivex.base.entity.PageInfo;
 import com.zenvivex.home.App;
@@ -28,7 +29,9 @@ import stubs.backend.BackendServer;
  * The account tab's jobs against the backend stand-in: feedback (意见反馈) as FeedBackActivity sends
  * and reads it through AppRepository (the advice reaches the user's list unanswered, the reply shows
  * in its detail, the user's comment closes it, a comment before any reply is refused), and the
- * contacts search of ContactsSearchActivity's view model.
+ * contacts search of ContactsSearchActivity's view model, and the organisation tree that the
+ * organisation and contact pickers (OrgSelectViewModel, SelectUserViewModel) load through
+ * AppRepository.searchOrg.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobTest {
@@ -45,6 +48,8 @@ public class AccountJobTest {
         server.addUser(new BackendServer.User(9, "wang", "Secret#3"));
         server.orgs.addPosition(1, "光谷社区", "网格员", "zhang", "li");
         server.orgs.addPosition(2, "关山街道", "主任", "wang");
+        server.orgs.addOrg(2, 0, "关山街道");
+        server.orgs.addOrg(1, 2, "光谷社区");
         server.feedback.addType("01", "功能建议");
         System.setProperty(App.BASE_URL_PROPERTY, server.url());
     }
@@ -108,5 +113,19 @@ public class AccountJobTest {
         end = System.currentTimeMillis() + 10_000;
         while (vm.adapter.getCount() != 0 && System.currentTimeMillis() < end) Thread.sleep(10);
         assertEquals("another organisation's user is not found", 0, vm.adapter.getCount());
+    }
+
+    @Test
+    public void pickerTreeStartsAtTheTopOrganisationAndKeepsWhatTheKeywordMatches() {
+        OrgStructure top = AppRepository.getInstance().searchOrg(null, "").blockingFirst();
+        assertEquals("关山街道", top.orgName);
+        assertEquals("主任", top.position.get(0).posName);
+        assertEquals("光谷社区", top.subOrg.get(0).orgName);
+        assertEquals(2, top.subOrg.get(0).position.get(0).users.size());
+
+        OrgStructure found = AppRepository.getInstance().searchOrg(null, "李").blockingFirst();
+        assertTrue("the street's own staff do not match", found.position.isEmpty());
+        assertEquals("李四", found.subOrg.get(0).position.get(0).users.get(0).getRealName());
+        assertEquals(1, found.subOrg.get(0).position.get(0).users.size());
     }
 }

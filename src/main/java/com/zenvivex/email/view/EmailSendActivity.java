@@ -60,16 +60,16 @@ public class EmailSendActivity extends BaseActivity2 implements XListView.XListV
         binding = DataBindingUtil.setContentView(this, R.layout.activity_email_send);
         presenter = new OutboxViewModel(this);
         binding.setViewModel(presenter);
-        binding.setActivity(this);
+        binding.setEmailSendActivity(this);
     }
 
     protected void initData() {
-        binding.sendList.setPullRefreshEnable(true);
-        binding.sendList.setPullLoadEnable(false);
-        binding.sendList.setAutoLoadEnable(true);
-        binding.sendList.setXListViewListener(this);
+        binding.listView.setPullRefreshEnable(true);
+        binding.listView.setPullLoadEnable(false);
+        binding.listView.setAutoLoadEnable(true);
+        binding.listView.setXListViewListener(this);
         // Posted so autoRefresh runs after layout; this triggers the first load.
-        binding.sendList.post(new SendRefreshRunnable(this));
+        binding.listView.post(new SendRefreshRunnable(this));
 
         // The adapter wraps items directly, so the subscriber changes them in place.
         adapter = new SendAdapter(this, this, R.layout.item_email_list, items);
@@ -103,12 +103,12 @@ public class EmailSendActivity extends BaseActivity2 implements XListView.XListV
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEmailSent(Placeholder event) {
-        binding.sendList.autoRefresh();
+        binding.listView.autoRefresh();
     }
 
     public void finishLoading() {
-        binding.sendList.stopRefresh();
-        binding.sendList.stopLoadMore();
+        binding.listView.stopRefresh();
+        binding.listView.stopLoadMore();
     }
 
     public void resetAndLoad() {

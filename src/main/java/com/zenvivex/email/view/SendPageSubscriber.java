@@ -20,7 +20,7 @@ class SendPageSubscriber extends HttpErrorObserver<BaseActivity2, PageInfo<Email
 	public void onNext(PageInfo<EmailInfo> pageInfo) {
 		super.onNext(pageInfo);
 		// Load-more is enabled only while more pages remain.
-		activity.binding.sendList.setPullLoadEnable(!pageInfo.isIsLastPage());
+		activity.binding.listView.setPullLoadEnable(!pageInfo.isIsLastPage());
 		if (activity.page == 1) {
 			activity.items.clear();
 		}

@@ -12,6 +12,6 @@ class SendRefreshRunnable implements Runnable {
 	
 	@Override
 	public void run() {
-		activity.binding.sendList.autoRefresh();
+		activity.binding.listView.autoRefresh();
 	}
 }
