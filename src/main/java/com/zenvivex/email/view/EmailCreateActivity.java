@@ -109,7 +109,7 @@ public class EmailCreateActivity extends BaseActivity2 {
      * Saving and sending call the repository only in mode 0 (add) or forward (edit); in the draft
      * and reply modes they return and nothing is saved or sent.
      */
-    private void saveEmail(List<String> fileUrls) {
+    void saveEmail(List<String> fileUrls) {
         email.get().setAttachids(StringUtils2.join(fileUrls));
 
         SaveSubscriber saveSubscriber = new SaveSubscriber(this);

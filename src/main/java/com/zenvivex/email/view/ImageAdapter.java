@@ -26,7 +26,7 @@ class ImageAdapter extends BindingArrayAdapter<FileItemBinding, ImageItem> {
 		super.setData(holder, position, data);
 		// The delete listener checks editable again on click, since the flag can change after the
 		// row is bound.
-		holder.deleteView.setOnClickListener(v -> {
+		holder.addButton.setOnClickListener(v -> {
 			if (activity.editable.get()) {
 				// Removes from fileItems and notifies attachmentAdapter, not this adapter's own
 				// data.
@@ -34,7 +34,7 @@ class ImageAdapter extends BindingArrayAdapter<FileItemBinding, ImageItem> {
 				activity.attachmentAdapter.notifyDataSetChanged();
 			}
 		});
-		holder.setEditable(activity.editable.get());
+		holder.setSelected(activity.editable.get());
 		// Tapping a row opens the attachment only in read-only mode.
 		if (!activity.editable.get()) {
 			holder.getRoot().setOnClickListener(new ImageItemClickListener(this, data));

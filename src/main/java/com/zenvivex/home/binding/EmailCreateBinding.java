@@ -55,7 +55,7 @@ public class EmailCreateBinding extends ActivityEmailCreateBinding implements On
             new int[] { R.layout.common_toolbar1});
         viewsWithIds = null;
     }
-    private InverseBindingListener editTopicandroidTextAttrChanged = new EmailTopicListener(this);
+    private InverseBindingListener editTopicandroidTextAttrChanged = new TopicListener(this);
     private InverseBindingListener editRemarkandroidTextAttrChanged = new EmailRemarkListener(this);
 
     /**

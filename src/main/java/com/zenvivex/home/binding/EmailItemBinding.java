@@ -36,10 +36,10 @@ public class EmailItemBinding extends EmailListItemBinding  {
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
-        this.delete.setTag(null);
-        this.menuLayout.setTag(null);
-        this.subject.setTag(null);
-        this.title.setTag(null);
+        this.subjectText.setTag(null);
+        this.swipeMenuLayout.setTag(null);
+        this.timeText.setTag(null);
+        this.textView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -173,18 +173,18 @@ public class EmailItemBinding extends EmailListItemBinding  {
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            // The send time is shown in the view named subject.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subject, emailInfoSendTime);
+            // The send time is shown in timeText.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, emailInfoSendTime);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            house.binding.HouseBindingAdapters.setSwipeEnabled(this.menuLayout, safeUnboxIsRead);
+            house.binding.HouseBindingAdapters.setSwipeEnabled(this.swipeMenuLayout, safeUnboxIsRead);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            // The sender text goes into the view named delete.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.delete, sender);
+            // The sender text (the row action, e.g. 撤回) goes into subjectText.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subjectText, sender);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, emailInfoTopic);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, emailInfoTopic);
         }
     }
     // dirty flag

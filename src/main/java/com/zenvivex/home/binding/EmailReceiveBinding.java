@@ -44,7 +44,7 @@ public class EmailReceiveBinding extends ActivityEmailReceiveBinding implements 
      * Handed to the input's text watcher so that edits in the field flow back through the inverse
      * binding.
      */
-    private InverseBindingListener editTextListener = new TextFieldInverseListener(this);
+    private InverseBindingListener editTextListener = new TextFieldInverseListener2(this);
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -111,10 +111,10 @@ public class EmailReceiveBinding extends ActivityEmailReceiveBinding implements 
                 , (TextView) ids[5]
                 , (TextView) ids[8]
         );
-        this.title.setTag(null);
-        this.input.setTag(null);
-        this.attachment.setTag(null);
-        this.messageView.setTag(null);
+        this.titleView.setTag(null);
+        this.inputEdit.setTag(null);
+        this.attachmentImage.setTag(null);
+        this.receiveList.setTag(null);
         // The toolbar comes from the include, so it is registered as contained in this binding.
         this.toolbarBinding = (ToolbarBinding) ids[11];
         setContainedBinding(this.toolbarBinding);
@@ -128,8 +128,8 @@ public class EmailReceiveBinding extends ActivityEmailReceiveBinding implements 
         this.mboundView3.setTag(null);
         this.mboundView4 = (View) ids[9];
         this.mboundView4.setTag(null);
-        this.status.setTag(null);
-        this.count.setTag(null);
+        this.statusView.setTag(null);
+        this.countView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback11 = new ClickWrapper(this, 5);
@@ -320,21 +320,21 @@ public class EmailReceiveBinding extends ActivityEmailReceiveBinding implements 
 
         // Listeners are attached only on a full rebind, not on every pass.
         if ((dirtyFlags & 0x10L) != 0) {
-            BindingAdapters.setOnClick(this.title, mCallback7, null);
-            this.input.setOnEditorActionListener(mCallback6);
-            TextViewBindingAdapter.setTextWatcher(this.input, null, mCallback3, null, editTextListener);
-            BindingAdapters.setOnClick(this.attachment, mCallback8, null);
+            BindingAdapters.setOnClick(this.titleView, mCallback7, null);
+            this.inputEdit.setOnEditorActionListener(mCallback6);
+            TextViewBindingAdapter.setTextWatcher(this.inputEdit, null, mCallback3, null, editTextListener);
+            BindingAdapters.setOnClick(this.attachmentImage, mCallback8, null);
             BindingAdapters.setOnClick(this.mboundView1, mCallback11, null);
             BindingAdapters.setOnClick(this.mboundView3, mCallback9, null);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextViewBindingAdapter.setText(this.input, viewModelUnreadBadgeInput);
-            this.attachment.setVisibility(attachmentVisibility);
+            TextViewBindingAdapter.setText(this.inputEdit, viewModelUnreadBadgeInput);
+            this.attachmentImage.setVisibility(attachmentVisibility);
         }
         // The adapter is refreshed only when the activity changes. A status change alone does not
         // reset the list.
         if ((dirtyFlags & 0x14L) != 0) {
-            this.messageView.setAdapter(activityAdapter);
+            this.receiveList.setAdapter(activityAdapter);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             this.toolbarBinding.setViewModel(viewModel);
@@ -344,8 +344,8 @@ public class EmailReceiveBinding extends ActivityEmailReceiveBinding implements 
         if ((dirtyFlags & 0x15L) != 0) {
             this.mboundView2.setEnabled(activityStatusNotEqual0);
             this.mboundView4.setEnabled(activityStatusNotEqual1);
-            this.status.setEnabled(activityStatusNotEqual0);
-            this.count.setEnabled(activityStatusNotEqual1);
+            this.statusView.setEnabled(activityStatusNotEqual0);
+            this.countView.setEnabled(activityStatusNotEqual1);
         }
         // Runs the toolbar's pending bindings in this same pass, after its view model has been set
         // above.
@@ -364,7 +364,7 @@ public class EmailReceiveBinding extends ActivityEmailReceiveBinding implements 
             case 4: {
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
-                    activity.onSelectClick();
+                    activity.clearSearch();
                 }
                 break;
             }
@@ -386,7 +386,7 @@ public class EmailReceiveBinding extends ActivityEmailReceiveBinding implements 
     }
 
     @Override
-    public final boolean _internalCallbackOnEditorAction(int sourceId, TextView callbackArg_0, int callbackArg_1, KeyEvent callbackArg_2) {
+    public final boolean onEditorAction(int sourceId, TextView callbackArg_0, int callbackArg_1, KeyEvent callbackArg_2) {
         boolean activityJavaLangObjectNull = false;
         boolean activityOnEditorActionResult = false;
         EmailReceiveActivity activity = mActivity;
@@ -400,7 +400,7 @@ public class EmailReceiveBinding extends ActivityEmailReceiveBinding implements 
     }
 
     @Override
-    public final void _internalCallbackOnTextChanged(int sourceId, CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
+    public final void onTextChanged(int sourceId, CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
         EmailReceiveActivity activity = mActivity;
         boolean activityJavaLangObjectNull = false;
 

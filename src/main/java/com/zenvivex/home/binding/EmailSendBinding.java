@@ -318,7 +318,7 @@ public class EmailSendBinding extends ActivityEmailSendBinding implements Contac
      * text is not passed on.
      */
     @Override
-    public final void _internalCallbackOnTextChanged(int sourceId, CharSequence s, int start, int before, int count) {
+    public final void onTextChanged(int sourceId, CharSequence s, int start, int before, int count) {
         // localize variables for thread safety
         // emailSendActivity
         com.zenvivex.email.view.EmailSendActivity emailSendActivity = mEmailSendActivity;
@@ -343,7 +343,7 @@ public class EmailSendBinding extends ActivityEmailSendBinding implements Contac
      * TextView keeps its default behaviour.
      */
     @Override
-    public final boolean _internalCallbackOnEditorAction(int sourceId, android.widget.TextView textView, int actionId, android.view.KeyEvent keyEvent) {
+    public final boolean onEditorAction(int sourceId, android.widget.TextView textView, int actionId, android.view.KeyEvent keyEvent) {
         // localize variables for thread safety
         // emailSendActivity != null
         boolean emailSendActivityJavaLangObjectNull = false;

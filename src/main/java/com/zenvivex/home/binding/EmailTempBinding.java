@@ -67,7 +67,7 @@ public class EmailTempBinding extends ActivityEmailTempBinding implements OnClic
     private final View.OnClickListener mCallback6;
     @Nullable
     private final View.OnClickListener mCallback4;
-    private InverseBindingListener mInverseTextListener = new EmailTempInverseListener(this);
+    private InverseBindingListener mInverseTextListener = new TextChangeListener(this);
     @Nullable
     private final TextViewBindingAdapter.OnTextChanged mTextWatcher;
     @Nullable
@@ -262,7 +262,7 @@ public class EmailTempBinding extends ActivityEmailTempBinding implements OnClic
         }
     }
     @Override
-    public final void _internalCallbackOnTextChanged(int sourceId, CharSequence callbackArg_0,
+    public final void onTextChanged(int sourceId, CharSequence callbackArg_0,
             int callbackArg_1, int callbackArg_2, int callbackArg_3) {
         EmailTempActivity activity = mActivity;
         if (activity != null) {
@@ -271,7 +271,7 @@ public class EmailTempBinding extends ActivityEmailTempBinding implements OnClic
         }
     }
     @Override
-    public final boolean _internalCallbackOnEditorAction(int sourceId , TextView callbackArg_0,
+    public final boolean onEditorAction(int sourceId , TextView callbackArg_0,
             int callbackArg_1, KeyEvent callbackArg_2) {
         EmailTempActivity activity = mActivity;
         if (activity != null) {
@@ -328,7 +328,7 @@ public class EmailTempBinding extends ActivityEmailTempBinding implements OnClic
         if (keywordDirty != 0) {
             ObservableField<String> viewModelSearchKeyword = null;
             if (viewModel != null) {
-                viewModelSearchKeyword = viewModel.searchKeyword;
+                viewModelSearchKeyword = viewModel.unreadBadge;
             }
             // Same re-registration as status, in slot 1.
             updateRegistration(1, viewModelSearchKeyword);

@@ -51,7 +51,7 @@ public class FileItemBindingImpl extends FileItemBinding  {
             , (TextView) bindings[4]
             );
         // Only tagged views have their tag cleared; views found only by id keep theirs.
-        this.fileTypeView.setTag(null);
+        this.addButton.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.fileSizeView = (TextView) bindings[1];
@@ -83,10 +83,10 @@ public class FileItemBindingImpl extends FileItemBinding  {
         boolean variableSet = true;
         // 318 is deleted and 5 is imageItem as BR ids; other ids are not handled.
         if (318 == variableId) {
-            setDeleted((java.lang.Boolean) variable);
+            setSelected((java.lang.Boolean) variable);
         }
         else if (5 == variableId) {
-            setImageItem((ImageItem) variable);
+            setData((ImageItem) variable);
         }
         else {
             variableSet = false;
@@ -95,8 +95,8 @@ public class FileItemBindingImpl extends FileItemBinding  {
     }
 
     @Override
-    public void setDeleted(@Nullable java.lang.Boolean Deleted) {
-        this.mDeleted = Deleted;
+    public void setSelected(@Nullable java.lang.Boolean Deleted) {
+        this.selected = Deleted;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -104,8 +104,8 @@ public class FileItemBindingImpl extends FileItemBinding  {
         super.requestRebind();
     }
     @Override
-    public void setImageItem(@Nullable ImageItem ImageItem) {
-        this.mImageItem = ImageItem;
+    public void setData(@Nullable ImageItem ImageItem) {
+        this.item = ImageItem;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -129,9 +129,9 @@ public class FileItemBindingImpl extends FileItemBinding  {
             mDirtyFlags = 0;
         }
         Drawable zeroFileTypeViewContextGetDrawableRidDrawableIcAttachDownDrawableIcDeleteRed = null;
-        java.lang.Boolean deleted = mDeleted;
+        java.lang.Boolean deleted = selected;
         boolean javaLangObjectNullDeletedSafeUnboxDeleted0 = false;
-        ImageItem imageItem = mImageItem;
+        ImageItem imageItem = item;
         java.lang.String imageItemName = null;
 
         if((dirtyFlags & 0x5L) != 0) {
@@ -146,14 +146,14 @@ public class FileItemBindingImpl extends FileItemBinding  {
                 }
             }
             // read deleted ? ic_delete_red : ic_attach_download
-            zeroFileTypeViewContextGetDrawableRidDrawableIcAttachDownDrawableIcDeleteRed = ((javaLangObjectNullDeletedSafeUnboxDeleted0) ? (getDrawableFromResource(fileTypeView, R.drawable.ic_delete_red)) : (getDrawableFromResource(fileTypeView, R.drawable.ic_attach_download)));
+            zeroFileTypeViewContextGetDrawableRidDrawableIcAttachDownDrawableIcDeleteRed = ((javaLangObjectNullDeletedSafeUnboxDeleted0) ? (getDrawableFromResource(addButton, R.drawable.ic_delete_red)) : (getDrawableFromResource(addButton, R.drawable.ic_attach_download)));
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // read (imageItem != null) ? (imageItem.name) : (null)
             imageItemName = ((imageItem != null) ? (imageItem.name) : (null));
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.fileTypeView, zeroFileTypeViewContextGetDrawableRidDrawableIcAttachDownDrawableIcDeleteRed);
+            ImageViewBindingAdapter.setImageDrawable(this.addButton, zeroFileTypeViewContextGetDrawableRidDrawableIcAttachDownDrawableIcDeleteRed);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // fileSizeView shows the item's name, not a size, whatever its field name says.

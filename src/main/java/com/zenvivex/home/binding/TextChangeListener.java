@@ -7,7 +7,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.email.folder.DraftsViewModel;
 
 /**
- * Pushes edits in badgeText back into viewModel.unreadBadge, the reverse half of two-way binding.
+ * Pushes edits in contentEdit back into viewModel.unreadBadge, the reverse half of two-way binding.
  */
 class TextChangeListener implements InverseBindingListener {
     final EmailTempBinding binding;
@@ -19,8 +19,8 @@ class TextChangeListener implements InverseBindingListener {
     @Override
     public void onChange() {
         //双向绑定实现
-        String txt = TextViewBindingAdapter.getTextString(binding.badgeText);
-        DraftsViewModel viewModel = binding.viewModel;
+        String txt = TextViewBindingAdapter.getTextString(binding.contentEdit);
+        DraftsViewModel viewModel = binding.mViewModel;
         // A null view model or field drops the edit silently, since the text may change before a
         // model is bound.
         boolean dirty = viewModel != null;

@@ -19,7 +19,7 @@ class TextFieldInverseListener2 implements InverseBindingListener {
     @Override
     public void onChange() {
         String textString = TextViewBindingAdapter.getTextString(binding.inputEdit);
-        InboxViewModel viewModel = binding.viewModel;
+        InboxViewModel viewModel = binding.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
         // With no view model or field the text is dropped.
         if ((viewModel) != (null)) {

@@ -24,7 +24,7 @@ class TopicListener implements InverseBindingListener {
         String callbackArg = TextViewBindingAdapter.getTextString(binding.editTopic);
         // localize variables for thread safety
         // activity
-        EmailCreateActivity activity = binding.activity;
+        EmailCreateActivity activity = binding.mActivity;
         // activity.email.get()
         EmailInfo activityEmailGet = null;
         // activity.email
