@@ -17,9 +17,9 @@ import com.zenvivex.account.viewmodel.ContactsTitleViewModel;
 import com.zenvivex.home.qzz.R;
 
 /**
- * Account screen binding, holding only the included toolbar and its view model.
+ * Contacts screen binding (activity_contacts), holding only the included toolbar and its view model.
  */
-public class AccountBindingImpl extends AccountBinding {
+public class AccountBindingImpl extends ContactsActivityBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -96,9 +96,9 @@ public class AccountBindingImpl extends AccountBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 39 is the accountViewModel variable id; other ids return false.
+        // 39 is the viewModel variable id; other ids return false.
         if (39 == variableId) {
-            setAccountViewModel((ContactsTitleViewModel) variable);
+            setViewModel((ContactsTitleViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -106,8 +106,8 @@ public class AccountBindingImpl extends AccountBinding {
     }
 
     @Override
-    public void setAccountViewModel(@Nullable ContactsTitleViewModel AccountViewModel) {
-        this.accountViewModel = AccountViewModel;
+    public void setViewModel(@Nullable ContactsTitleViewModel AccountViewModel) {
+        this.mViewModel = AccountViewModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -133,7 +133,7 @@ public class AccountBindingImpl extends AccountBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ContactsTitleViewModel accountViewModel = this.accountViewModel;
+        ContactsTitleViewModel accountViewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // Forwards the view model to the toolbar whenever it or a full rebind is dirty,
