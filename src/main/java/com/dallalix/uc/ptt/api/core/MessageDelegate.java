@@ -112,7 +112,7 @@ public class MessageDelegate extends AbstractDelegate implements MessageService,
      * Pulls group history round by round. Without an online record service it emits a single
      * absent value and completes at once, so callers always get a terminating stream.
      */
-    private Observable<Optional<Void>> loadHistoryStream(final Optional<PullHistoryCacheBean> first)  {
+    Observable<Optional<Void>> loadHistoryStream(final Optional<PullHistoryCacheBean> first)  {
         // initServices always returns true, so only the onlineRecordService check decides whether
         // history is pulled.
         if (initServices()) {
@@ -189,7 +189,7 @@ public class MessageDelegate extends AbstractDelegate implements MessageService,
     private Disposable listenMsgReadInfo() {
         return RxBus.get().toObservable(MsgReadInfoEvent.class)
                 .flatMap(new MsgReadCacheChecker(this))
-                .compose(ScheduleTransformer.<Optional<Void>>get())
+                .compose(ScheduleTransformer.get())
                 .subscribe(RxHelper.NOTHING, RxHelper.DEFAULT_EXCEPTION_HANDLER);
     }
 
@@ -200,7 +200,7 @@ public class MessageDelegate extends AbstractDelegate implements MessageService,
         return SignalSocketReq.getInstance().listenerConnectionState()
                 .filter(new LoginSuccessFilter(this))
                 .map(new MsgReadEventPoster2(this))
-                .compose(ScheduleTransformer.<Void>get())
+                .compose(ScheduleTransformer.<Optional<Void>>get())
                 .onErrorResumeNext(new ResponseFunc<>())
                 .subscribe(RxHelper.NOTHING, RxHelper.DEFAULT_EXCEPTION_HANDLER);
     }
@@ -252,8 +252,7 @@ public class MessageDelegate extends AbstractDelegate implements MessageService,
      * types are not verified at runtime.
      */
     private Class<ModificationEvent<IMMessage>> getModificationEventClass() {
-        return (Class<ModificationEvent<IMMessage>>)
-                GenericReflectUtil.getClazz(new IMMessageModificationType(this).getType());
+        return GenericReflectUtil.<ModificationEvent<IMMessage>>getClazz(new IMMessageModificationType(this).getType());
     }
 
     private Disposable listenMsgReceipt() {
@@ -261,7 +260,7 @@ public class MessageDelegate extends AbstractDelegate implements MessageService,
         // Receipt signals go through the confirm transformer before MsgReceiptHandler sees them.
         return SignalSocketReq.getInstance().listenerPushSignal(SignalType.RECEIPT_RESULT)
                 .compose(new SignalConfirmExecutorTransformer())
-                .flatMap(new MsgReceiptHandler(this))
+                .flatMap(new ReceiptPushHandler(this))
                 .compose(ScheduleTransformer.get())
                 .subscribe(RxHelper.NOTHING, RxHelper.DEFAULT_EXCEPTION_HANDLER);
     }
@@ -271,24 +270,24 @@ public class MessageDelegate extends AbstractDelegate implements MessageService,
         // Subscribes to every IMEvent on the bus, not to one talker. MsgStatusFilter narrows the
         // stream.
         return rxListenMsgStatus()
-                .filter(new MsgStatusFilter(this))
-                .flatMap(new MsgStatusHandler(this))
+                .filter(new SendStateFilter(this))
+                .flatMap(new MsgStatusListener(this))
                 .compose(ScheduleTransformer.get())
                 .subscribe(RxHelper.NOTHING, RxHelper.DEFAULT_EXCEPTION_HANDLER);
     }
 
     private Disposable listenMsgModification() {
         // onErrorResumeNext sits after the handlers, so errors from the filter, handlers and
-        // mapper all reach MsgEventErrorHandler. The subscribe and dispose actions run on each
+        // mapper all reach MsgChangeErrorHandler. The subscribe and dispose actions run on each
         // registration and teardown.
-        return RxBus.get().toObservable(new MsgEventTypeToken(this))
-                .filter(new MsgEventFilter(this))
-                .flatMap(new MsgEventHandler(this))
-                .flatMap(new MsgEventPostHandler(this))
-                .map(new MsgEventResultMapper(this))
-                .doOnSubscribe(new MsgEventSubscribeAction(this))
-                .doOnDispose(new MsgEventDisposeAction(this))
-                .onErrorResumeNext(new MsgEventErrorHandler(this))
+        return RxBus.get().toObservable(new MsgModificationEventType(this))
+                .filter(new NonNullEventFilter(this))
+                .flatMap(new MsgModificationToConvMapper(this))
+                .flatMap(new ConvAddOrUpdateMapper(this))
+                .map(new AbsentVoidMapper(this))
+                .doOnSubscribe(new MsgChangeSubscribeConsumer(this))
+                .doOnDispose(new MsgChangeDisposeAction(this))
+                .onErrorResumeNext(new MsgChangeErrorHandler(this))
                 .subscribe(RxHelper.NOTHING, RxHelper.DEFAULT_EXCEPTION_HANDLER);
     }
 
@@ -308,9 +307,10 @@ public class MessageDelegate extends AbstractDelegate implements MessageService,
         // If that is still null, none of the listeners below are registered.
         super.registerSessionEvents();
         if (sessionCompositeDisposable != null) {
-            // Every listener is added in one call, so session teardown disposes them all together.
+            // The manager's own listeners and every listener below join the same composite, so
+            // session teardown disposes them all together.
+            sessionCompositeDisposable.addAll(msgMgr.listenInner());
             sessionCompositeDisposable.addAll(
-                msgMgr.listenInner(),
                 listenMsgModification(),
                 //监听Socket的链接状态
                 listenSocketConnection(),
@@ -923,8 +923,8 @@ public class MessageDelegate extends AbstractDelegate implements MessageService,
     @Override
     public Observable<Optional<List<IMMessageTag>>> rxGetAllListMsgTags() {
         return msgMgr.getAllListMsgTags()
-                .cast((Class<? extends Optional<List<IMMessageTag>>>) GenericReflectUtil
-                        .getClazz(new MessageTagListTokenB(this).getType()))
+                .cast(GenericReflectUtil
+                        .<Optional<List<IMMessageTag>>>getClazz(new MessageTagListTokenA(this).getType()))
                 .onErrorResumeNext(new ResponseFunc<>());
     }
 
@@ -953,8 +953,8 @@ public class MessageDelegate extends AbstractDelegate implements MessageService,
         logger.debug("rx get instruction msg param : talker - {},instructionMsgCode - {},limit - {},replyMsgCode -{},replyDesc - {}",
                 talker, code, limit, offset, isAsc);
         return msgMgr.rxGetInstructionReplyMsg(talker, code, limit, offset,isAsc)
-                .cast((Class<? extends Optional<List<IMMessage>>>) GenericReflectUtil
-                        .getClazz(new MessageListType(this).getType()))
+                .cast(GenericReflectUtil
+                        .<Optional<List<IMMessage>>>getClazz(new IMMessageListType(this).getType()))
                 .onErrorResumeNext(new ResponseFunc<>());
     }
 
@@ -962,8 +962,8 @@ public class MessageDelegate extends AbstractDelegate implements MessageService,
     public Observable<Optional<List<IMMessageTag>>> rxGetListMsgTags(
             String msgId) {
         return msgMgr.getListMsgTags(msgId)
-                .cast((Class<? extends Optional<List<IMMessageTag>>>) GenericReflectUtil
-                        .getClazz(new MessageTagListTokenA(this).getType()))
+                .cast(GenericReflectUtil
+                        .<Optional<List<IMMessageTag>>>getClazz(new MessageTagListTokenA(this).getType()))
                 .onErrorResumeNext(new ResponseFunc<>());
     }
 
@@ -982,8 +982,8 @@ public class MessageDelegate extends AbstractDelegate implements MessageService,
     @Override
     public Observable<Optional<IMMessage>> rxGetMsg(int msgCode) {
         return msgMgr.getMessage(msgCode)
-                .cast((Class<? extends Optional<IMMessage>>) GenericReflectUtil
-                        .getClazz(new IMMessageOptionalType(this).getType()))
+                .cast(GenericReflectUtil
+                        .<Optional<IMMessage>>getClazz(new IMMessageOptionalType(this).getType()))
                 .onErrorResumeNext(new ResponseFunc<>());
     }
 
@@ -995,8 +995,8 @@ public class MessageDelegate extends AbstractDelegate implements MessageService,
         snapshotParam.setSnapshotStr(stamp+"_"+seq);
         return msgMgr
                 .queryChatMessageToTarget(talker, type, snapshotParam)
-                .cast((Class<? extends Optional<List<IMMessage>>>) GenericReflectUtil
-                        .getClazz(new IMMessageListType(this).getType()))
+                .cast(GenericReflectUtil
+                        .<Optional<List<IMMessage>>>getClazz(new IMMessageListType(this).getType()))
                 .onErrorResumeNext(new ResponseFunc<>());
     }
 
@@ -1009,8 +1009,8 @@ public class MessageDelegate extends AbstractDelegate implements MessageService,
         snapshotParam.setLimit(limit);
         return msgMgr
                 .queryChatMessageToTarget(talker, type, snapshotParam)
-                .cast((Class<? extends Optional<List<IMMessage>>>) GenericReflectUtil
-                        .getClazz(new ReceiptMessagesType(this).getType()))
+                .cast(GenericReflectUtil
+                        .<Optional<List<IMMessage>>>getClazz(new ReceiptMessagesType(this).getType()))
                 .onErrorResumeNext(new ResponseFunc<>());
     }
 
@@ -1019,8 +1019,8 @@ public class MessageDelegate extends AbstractDelegate implements MessageService,
         logger.debug("");
         return msgMgr
                 .queryMessageBySvrId(type)
-                .cast((Class<? extends Optional<IMMessage>>) GenericReflectUtil
-                        .getClazz(new MessageToken(this).getType()))
+                .cast(GenericReflectUtil
+                        .<Optional<IMMessage>>getClazz(new IMMessageOptionalType(this).getType()))
                 .onErrorResumeNext(new ResponseFunc<>());
     }
 
@@ -1039,8 +1039,8 @@ public class MessageDelegate extends AbstractDelegate implements MessageService,
         return rxGetMsg(offset).map(new SnapshotParamBuilder(this, offset, limit))
                 .flatMap(new ChatMessagePageQueryFunc(this, talker, type))
                 .map(new SnapshotToMessagesFunc(this))
-                .cast((Class<? extends Optional<List<IMMessage>>>) GenericReflectUtil
-                        .getClazz(new MessageListTokenB(this).getType()))
+                .cast(GenericReflectUtil
+                        .<Optional<List<IMMessage>>>getClazz(new IMMessageListType(this).getType()))
                 .onErrorResumeNext(new ResponseFunc<>());
     }
 
@@ -1068,7 +1068,7 @@ public class MessageDelegate extends AbstractDelegate implements MessageService,
             return Observable.error(new ResponseException(ResultCode.PARAM_IS_ERR, "get unread msg mem,talker type must be group."));
         }
         return msgMgr.rxGetUnreadMsgMemberIndexList(msgId)
-                .flatMap(new LoadGroupMembersFunctionB(this, talker))
+                .flatMap(new LoadGroupMembersFunctionA(this, talker))
                 .onErrorResumeNext(new ResponseFunc<>());
     }
 
@@ -1112,7 +1112,7 @@ public class MessageDelegate extends AbstractDelegate implements MessageService,
     public Observable<ModificationEvent<IMMessage>> rxListenMessageModification() {
         // The bus is keyed by a generic type token, so the cast restores the
         // ModificationEvent<IMMessage> type on each item.
-        return RxBus.get().toObservable(new MessageModificationEventType(this))
+        return RxBus.get().toObservable(new MsgModificationEventType(this))
                 .cast(getModificationEventClass());
     }
 
@@ -1142,11 +1142,11 @@ public class MessageDelegate extends AbstractDelegate implements MessageService,
 
     @Override
     public Observable<IMMessage> rxListenMsgChange(final String talker, SessionType type) {
-        return RxBus.get().toObservable(new MessageModificationType(this))
+        return RxBus.get().toObservable(new MsgModificationEventType(this))
                 .filter(new DataAddedPredicate(this))
                 .map(new ModifiedMessageExtractor(this))
-                .cast((Class<? extends IMMessage>) GenericReflectUtil
-                        .getClazz(new MessageType(this).getType()))
+                .cast(GenericReflectUtil
+                        .<IMMessage>getClazz(new MessageType(this).getType()))
                 .compose(ScheduleTransformer.<IMMessage>get())
                 .onErrorResumeNext(new ResponseFunc<IMMessage>());
     }
@@ -1165,8 +1165,8 @@ public class MessageDelegate extends AbstractDelegate implements MessageService,
     public Observable<Optional<SnapshotResult<Long>>> rxQueryChatMessageDate(final SessionIdentity talker,
                                                                              SnapshotParam<String> params) {
         return msgMgr.queryChatMessageDate(talker, params)
-                .cast((Class<? extends Optional<SnapshotResult<Long>>>)GenericReflectUtil
-                        .getClazz(new SnapshotIdTokenA(this).getType()))
+                .cast(GenericReflectUtil
+                        .<Optional<SnapshotResult<Long>>>getClazz(new SnapshotIdTokenA(this).getType()))
                 .onErrorResumeNext(new ResponseFunc<>());
     }
 
@@ -1175,8 +1175,8 @@ public class MessageDelegate extends AbstractDelegate implements MessageService,
                                                                                SnapshotParam<String> params) {
 
         return msgMgr.queryMediaMessage(talker, type, params)
-                .cast((Class<? extends Optional<SnapshotResult<IMMessage>>>)GenericReflectUtil
-                        .getClazz(new SnapshotMessageTokenA(this).getType()))
+                .cast(GenericReflectUtil
+                        .<Optional<SnapshotResult<IMMessage>>>getClazz(new MessageSnapshotType(this).getType()))
                 .onErrorResumeNext(new ResponseFunc<>());
     }
 
@@ -1208,8 +1208,8 @@ public class MessageDelegate extends AbstractDelegate implements MessageService,
     public Observable<Optional<SnapshotResult<IMMessage>>> rxSearchFileMessageByKeyWord(String talker,
                                                                                         SessionType type, SnapshotParam<String> snapshotParam) {
         return msgMgr.searchFileMessageByKeyWord(talker, type, snapshotParam)
-                .cast((Class<? extends Optional<SnapshotResult<IMMessage>>>) GenericReflectUtil
-                        .getClazz(new MessageSnapshotType(this).getType()))
+                .cast(GenericReflectUtil
+                        .<Optional<SnapshotResult<IMMessage>>>getClazz(new MessageSnapshotType(this).getType()))
                 .onErrorResumeNext(new ResponseFunc<>());
     }
 
@@ -1218,8 +1218,8 @@ public class MessageDelegate extends AbstractDelegate implements MessageService,
     public Observable<Optional<SnapshotResult<IMMessage>>> rxSearchMessageByKeyWord(String talker, SessionType type,
                                                                                     SnapshotParam<String> params) {
         return msgMgr.searchMessageByKeyWord(talker, type, params)
-                .cast((Class<? extends Optional<SnapshotResult<IMMessage>>>) GenericReflectUtil
-                        .getClazz(new MessageSnapshotResultType(this).getType()))
+                .cast(GenericReflectUtil
+                        .<Optional<SnapshotResult<IMMessage>>>getClazz(new MessageSnapshotResultType(this).getType()))
                 .onErrorResumeNext(new ResponseFunc<>());
     }
 
@@ -1227,7 +1227,7 @@ public class MessageDelegate extends AbstractDelegate implements MessageService,
     public Observable<Optional<SnapshotResult<IMMessage>>> rxSearchMessageByKeyword(SessionIdentity talker, SnapshotParam<String> snapshotParam,
                                                                                     MsgType... types) {
         return msgMgr.queryChatMessageByKeyword(talker, snapshotParam, types)
-                .cast((Class<? extends Optional<SnapshotResult<IMMessage>>>)GenericReflectUtil.getClazz(new SnapshotMessageTokenB(this).getType()))
+                .cast(GenericReflectUtil.<Optional<SnapshotResult<IMMessage>>>getClazz(new MessageSnapshotType(this).getType()))
                 .onErrorResumeNext(new ResponseFunc<>());
     }
 
@@ -1238,8 +1238,7 @@ public class MessageDelegate extends AbstractDelegate implements MessageService,
         // which is forwarded.
         if (types != null) {
             return msgMgr.queryChatMessageByKeywordGroupOfAll(snapshotParam,types)
-                    .cast((Class<? extends Optional<List<IGroupMessage>>>)
-                            GenericReflectUtil.getClazz(new GroupMessageListToken(this).getType()))
+                    .cast(GenericReflectUtil.<Optional<List<IGroupMessage>>>getClazz(new GroupMessageListToken(this).getType()))
                     .onErrorResumeNext(new ResponseFunc<>());
         } else {
             return Observable.error(new ResponseException(
@@ -1251,8 +1250,7 @@ public class MessageDelegate extends AbstractDelegate implements MessageService,
     public Observable<Optional<SnapshotResult<IMMessage>>> rxSearchMessageByTagId(SessionIdentity talker,
                                                                                   SnapshotParam<List<String>> snapshotParam) {
         return msgMgr.searchMessageByTagId(talker, snapshotParam)
-                .cast((Class<? extends Optional<SnapshotResult<IMMessage>>>)
-                        GenericReflectUtil.getClazz(new MessageListTokenA(this).getType()))
+                .cast(GenericReflectUtil.<Optional<SnapshotResult<IMMessage>>>getClazz(new MessageSnapshotType(this).getType()))
                 .onErrorResumeNext(new ResponseFunc<>());
     }
 
@@ -1260,8 +1258,7 @@ public class MessageDelegate extends AbstractDelegate implements MessageService,
     public Observable<Optional<SnapshotResult<IMMessage>>> rxSearchMessageByUserCode(SessionIdentity talker,
                                                                                      SnapshotParam<SessionIdentity> snapshotParam) {
         return msgMgr.searchMessageByUserCode(talker, snapshotParam)
-                .cast((Class<? extends Optional<SnapshotResult<IMMessage>>>)
-                        GenericReflectUtil.getClazz(new SnapshotResultType(this).getType()))
+                .cast(GenericReflectUtil.<Optional<SnapshotResult<IMMessage>>>getClazz(new SnapshotResultType(this).getType()))
                 .onErrorResumeNext(new ResponseFunc<>());
     }
 
@@ -1284,8 +1281,8 @@ public class MessageDelegate extends AbstractDelegate implements MessageService,
     @Override
     public Observable<Optional<IMMessage>> rxSpeechToTextByMsgId(int msgCode) {
         return msgMgr.speechToTextByMsgCode(msgCode)
-                .cast((Class<? extends Optional<IMMessage>>) GenericReflectUtil
-                        .getClazz(new OptionalMessageType(this).getType()))
+                .cast(GenericReflectUtil
+                        .<Optional<IMMessage>>getClazz(new IMMessageOptionalType(this).getType()))
                 .onErrorResumeNext(new ResponseFunc<>());
     }
 

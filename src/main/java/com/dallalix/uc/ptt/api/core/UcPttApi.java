@@ -135,7 +135,7 @@ public class UcPttApi extends AbstractUcApi implements  FileStorageApi {
         // personal storage directory, then delete its files. An error at any step is turned into a
         // response by ResponseFunc instead of reaching the subscriber as an error.
         return msgMgr.clearAllChatRecord()
-                .flatMap(new RenewConvManagerFunction(this))
+                .flatMap(new ConvManagerLoadFunction(this))
                 .flatMap(new GetPersonStorageDirFunction(this))
                 .flatMap(new ClearFileDirsFunction(this))
                 .onErrorResumeNext(new ResponseFunc<>());

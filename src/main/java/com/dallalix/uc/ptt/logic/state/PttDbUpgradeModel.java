@@ -186,28 +186,28 @@ public class PttDbUpgradeModel extends AbstractUpgradeModel {
                             int messageId = cursor.getInt(cursor.getColumnIndex("message_info__id"));
                             String sql;
                             switch (thumbState) {
-                                case NORMAL:
+                                case THUMB_RECEIVE_SUCCESS:
                                     sql = "update message_info set message_info_thumb_state = " +
                                             ByteUtil.expressionForSetIntByteValue("message_info_thumb_state", 0, SendState.NORMAL.getValue()) +
                                             "where message_info__id = " + messageId;
                                     operation.runSql(db, sql);
                                     break;
 
-                                case SUCCESS:
+                                case THUMB_DOWNLOAD_SUCCESS:
                                     sql = "update message_info set message_info_thumb_state = " +
                                             ByteUtil.expressionForSetIntByteValue("message_info_thumb_state", 0, SendState.SUCCESS.getValue()) +
                                             "where message_info__id = " + messageId;
                                     operation.runSql(db, sql);
                                     break;
 
-                                case FAILURE:
+                                case THUMB_DOWNLOAD_FAILURE:
                                     sql = "update message_info set message_info_thumb_state = " +
                                             ByteUtil.expressionForSetIntByteValue("message_info_thumb_state", 0, SendState.FAILURE.getValue()) +
                                             "where message_info__id = " + messageId;
                                     operation.runSql(db, sql);
                                     break;
 
-                                case SENDING:
+                                case THUMB_DOWNLOADING:
                                     sql = "update message_info set message_info_thumb_state = " +
                                             ByteUtil.expressionForSetIntByteValue("message_info_thumb_state", 0, SendState.SENDING.getValue()) +
                                             "where message_info__id = " + messageId;

@@ -28,7 +28,7 @@ class AttachmentDownloadFunction implements Function<Optional<MessageInfo>, Opti
         MessageInfo info = messageInfoOptional.get();
         // The download runs fire-and-forget with errors sent to the default handler, and the
         // result is always absent.
-        msgMgr.downloadAttachment(info, forceDownload)
+        msgMgr.doDownload(info, forceDownload)
                 .subscribe(RxHelper.NOTHING, RxHelper.DEFAULT_EXCEPTION_HANDLER);
         return Optional.absent();
     }

@@ -37,7 +37,7 @@ class DownloadFailHandler implements Function<Optional<MessageInfo>, Optional<Vo
             RxDownload.getInstance(ContextProvider.gContext).deleteServiceDownload(taskKey, false).subscribe(RxHelper.NOTHING,
                     RxHelper.DEFAULT_EXCEPTION_HANDLER);
 
-            msgMgr.setDownLoadState(info.getId(), SendState.FAILURE, false);
+            msgMgr.setDownloadState(info.getId(), SendState.FAILURE, false);
         }
         return Optional.absent();
     }

@@ -18,7 +18,7 @@ class FailureNotifyConsumer implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable throwable) throws Exception {
-        msgMgr.notifyMsgSendState(message.getId(), SendState.FAILURE, notify);
+        msgMgr.setDownloadState(message.getId(), SendState.FAILURE, notify);
     }
 
     final MsgMgrImpl msgMgr;

@@ -369,7 +369,7 @@ public class MsgMgrImpl implements MsgMgr {
      * @param flag                      文件资源id
      * @return  Observable<DownloadEvent>
      */
-    private Observable<DownloadEvent> doDownload(MessageInfo msgInfo, String flag) {
+    Observable<DownloadEvent> doDownload(MessageInfo msgInfo, String flag) {
         File destFile = IMFileUtil.assembleDstFullFile(moduleInfra, msgInfo, flag);
         // The URL comes from the file association stored under this resource id, and the
         // destination file is named per resource as well.
@@ -394,7 +394,7 @@ public class MsgMgrImpl implements MsgMgr {
      * @param thumb                     是否缩略图
      * @return  Observable<DownloadEvent>
      */
-    private Observable<DownloadEvent> doDownload(MessageInfo msgInfo, boolean thumb) {
+    Observable<DownloadEvent> doDownload(MessageInfo msgInfo, boolean thumb) {
         File destFile = IMFileUtil.assembleDstFullFile(moduleInfra, msgInfo);
         String url;
         if (thumb) {
@@ -752,7 +752,7 @@ public class MsgMgrImpl implements MsgMgr {
             case TEXT: { // 发送文本消息
                 // For text, the extension is parsed as a JSON list of mentions. An empty extension
                 // yields a null list.
-                List<Object> mentionList = new Gson().fromJson(msg.getExtension(), List.class);
+                List<String> mentionList = new Gson().fromJson(msg.getExtension(), List.class);
                 return SignalSocketReq.getInstance().rxSendTextMsg (tag, chatType, mentionList,
                         msg.getContent(), msg.getLabels(), secondaryTypeParam);
             }
@@ -1183,7 +1183,7 @@ public class MsgMgrImpl implements MsgMgr {
                 // reply messages record the path on the child item instead.
                 if (msgItem.getMsgTypeEnum() != MsgType.IM_COMBIND && msgItem.getMsgTypeEnum() != MsgType.IM_REPLY) {
                     String relativeFilePath = IMFileUtil.getRelativeFilePath(moduleInfra,destFile.getPath());
-                    MessageInfo updateEntity = MessageSqlBuilder.updateImgPath(msgItem.getId(),relativeFilePath, msgRep);
+                    var updateEntity = MessageSqlBuilder.updateImgPath(msgItem.getId(),relativeFilePath, msgRep);
                     msgRep.update(updateEntity);
                     logger.info("handleDownloadState: update relativeFilePath success. relativeFilePath=[{}]", relativeFilePath);
 
@@ -1192,7 +1192,7 @@ public class MsgMgrImpl implements MsgMgr {
                         if (StringUtil.isEmpty(msgItem.getExtension())) {
                             try {
                                 IMFileUtil.createThumb(context, destFile.getPath(), MsgType.VIDEO_FILE);
-                            } catch (IOException e) {
+                            } catch (RuntimeException e) {
                                 logger.warn("handleDownloadState: create video thumb failure. error=[{}]", e.getMessage());
                             }
                         }
@@ -1240,7 +1240,7 @@ public class MsgMgrImpl implements MsgMgr {
                     if (StringUtil.isEmpty(msgItem.getExtension())) {
                         try {
                             IMFileUtil.createThumb(context, file.getPath(), MsgType.VIDEO_FILE);
-                        } catch (IOException e) {
+                        } catch (RuntimeException e) {
                             logger.warn("handleDownloadState: create video thumb failure. error=[{}]", e.getMessage());
                         }
                     }
@@ -1648,7 +1648,7 @@ public class MsgMgrImpl implements MsgMgr {
      * @param state                  文件状态
      * @param thumb                  是否多媒体缩略图
      */
-    private void setDownloadState(int id,  SendState state, boolean thumb) {
+    void setDownloadState(int id,  SendState state, boolean thumb) {
         // For a thumbnail, only the thumbnail state gets the new value, and the main state is
         // written as UNDEFINE. For the full file it is the other way round.
         msgRep.update(
@@ -1664,7 +1664,7 @@ public class MsgMgrImpl implements MsgMgr {
      * @param id                     消息内容id
      * @param state                  文件状态
      */
-    private synchronized void setDownloadState(int id, String tag, SendState state) {
+    synchronized void setDownloadState(int id, String tag, SendState state) {
         // If the row has been deleted in the meantime, nothing is updated and no event is
         // published.
         MessageInfo msgInfo = msgRep.queryForId(id);
@@ -1763,11 +1763,11 @@ public class MsgMgrImpl implements MsgMgr {
      */
     private void setSendState(int messageId,SendState uploadFileState,SendState sendState) {
         if (null != sendState) {
-            msgRep.update(MessageSqlBuilder.updateSendState2(messageId,sendState.getValue(),msgRep));
+            msgRep.update(MessageSqlBuilder.updateSendState(messageId,sendState.getValue(),msgRep));
         }
 
         if (null != uploadFileState) {
-            msgRep.update(MessageSqlBuilder.updateUploadFileState2(messageId,uploadFileState.getValue(),msgRep));
+            msgRep.update(MessageSqlBuilder.updateUploadFileState(messageId,uploadFileState.getValue(),msgRep));
         }
     }
 
@@ -1805,7 +1805,7 @@ public class MsgMgrImpl implements MsgMgr {
      * @param msgInfo           文件内容对应信息
      * @return  Observable<UploadEvent>
      */
-    private Observable<UploadEvent> startUpload(String url, String filePath, MessageInfo msgInfo, CombineItem item) {
+    Observable<UploadEvent> startUpload(String url, String filePath, MessageInfo msgInfo, CombineItem item) {
         RxUpload rxUpload = RxUpload.getInstance(context);
         return  rxUpload
                 .serviceUpload(url, filePath)
@@ -1825,7 +1825,7 @@ public class MsgMgrImpl implements MsgMgr {
      * @param tag               标记资源信息
      * @return  Observable<UploadEvent>
      */
-    private Observable<UploadEvent> startUpload(String url, String filePath, MessageInfo msgInfo, String tag) {
+    Observable<UploadEvent> startUpload(String url, String filePath, MessageInfo msgInfo, String tag) {
         RxUpload rxUpload = RxUpload.getInstance(context);
         return  rxUpload.
                 serviceUpload(url, filePath).
@@ -2343,14 +2343,14 @@ public class MsgMgrImpl implements MsgMgr {
 
         return msgRep
                 .rxQueryRaw(MessageSqlBuilder
-                        .queryChatMessagePageable(moduleInfra.getDBInitializer(),session, sessionType, param))
+                        .buildChatMessagePageQuery(moduleInfra.getDBInitializer(),session, sessionType, param))
                 .map(new ReversedSnapshotBuilder (this,param))
                 .onErrorResumeNext(new ResponseFunc<>()); //分页数据查找
     }
 
     @Override
     public Observable<Optional<List<MessageInfo>>> queryChatMessageToTarget(String session, SessionType sessionType, SnapshotParam<String> snapshotParam) {
-        return msgRep.rxQueryRaw(MessageSqlBuilder.queryChatMessageToTarget( moduleInfra.getDBInitializer(),session, sessionType, snapshotParam)).
+        return msgRep.rxQueryRaw(MessageSqlBuilder.buildChatMessageToTargetQuery( moduleInfra.getDBInitializer(),session, sessionType, snapshotParam)).
                 onErrorResumeNext(new ResponseFunc<>()); //分页数据查找
     }
 
@@ -2375,7 +2375,7 @@ public class MsgMgrImpl implements MsgMgr {
     public Observable<Optional<SnapshotResult<MessageInfo>>> queryMediaMessage(String session, SessionType sessionType, SnapshotParam<String> snapshotParam) {
         return msgRep
                 .rxQueryRaw(MessageSqlBuilder.
-                        queryMediaHistory(moduleInfra.getDBInitializer(),session, sessionType,snapshotParam))
+                        buildMediaHistoryQuery(moduleInfra.getDBInitializer(),session, sessionType,snapshotParam))
                 .map(new SnapshotBuilder (this,snapshotParam))
                 .onErrorResumeNext(new ResponseFunc<>());
     }
@@ -2620,7 +2620,7 @@ public class MsgMgrImpl implements MsgMgr {
     public Observable<Optional<SnapshotResult<MessageInfo>>> searchFileMessageByKeyWord(String session, SessionType sessionType, SnapshotParam<String> snapshotParam) {
         return msgRep.
                 rxQueryRaw(MessageSqlBuilder.
-                        queryOthersByKeyword(moduleInfra.getDBInitializer(),session,sessionType, snapshotParam)). // 文件消息关键字查询
+                        buildOthersByKeyword(moduleInfra.getDBInitializer(),session,sessionType, snapshotParam)). // 文件消息关键字查询
                 map(new SnapshotResultMapper2 (this,snapshotParam)).
                 onErrorResumeNext(new ResponseFunc<>()); // 异常定义
     }
@@ -2642,14 +2642,14 @@ public class MsgMgrImpl implements MsgMgr {
         logger.debug("searchMessageByTagId params : {} {}", sessionIdentity, snapshotParam);
         return  msgRep.
                 rxQueryRaw(MessageSqlBuilder.
-                        queryByTagIds(moduleInfra.getDBInitializer(), sessionIdentity.getCodeForDomain(), sessionIdentity.getType(), snapshotParam)). // 查询按照标签搜索
+                        buildTagQuery(moduleInfra.getDBInitializer(), sessionIdentity.getCodeForDomain(), sessionIdentity.getType(), snapshotParam)). // 查询按照标签搜索
                 map(new SnapshotResultFunction (this,snapshotParam)).
                 onErrorResumeNext(new ResponseFunc<>());
     }
 
     @Override
     public Observable<Optional<SnapshotResult<MessageInfo>>> searchMessageByUserCode(SessionIdentity sessionIdentity, SnapshotParam<SessionIdentity> snapshotParam) {
-        return msgRep.rxQueryRaw(MessageSqlBuilder.buildChatPageQuery(moduleInfra.getDBInitializer(), sessionIdentity, snapshotParam)).
+        return msgRep.rxQueryRaw(MessageSqlBuilder.buildChatsByUserQuery(moduleInfra.getDBInitializer(), sessionIdentity, snapshotParam)).
                 map(new SnapshotResultMapper3 (this,snapshotParam)).
                 onErrorResumeNext(new ResponseFunc<>()); //分页数据查找
     }

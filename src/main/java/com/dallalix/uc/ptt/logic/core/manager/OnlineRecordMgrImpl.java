@@ -851,7 +851,7 @@ public class OnlineRecordMgrImpl implements OnlineRecordMgr {
     }
 
     private Observable<Optional<Void>> downloadCombineAsync(MessageInfo msg, final String combineId) {
-        Observable<Optional<Void>> observable = Observable.fromCallable(new WorkPersonnelBinding(this, msg, combineId)).onErrorResumeNext(new ResponseFunc<>());
+        Observable<Optional<Void>> observable = Observable.fromCallable(new ProcessMessageCallable(this, msg, combineId)).onErrorResumeNext(new ResponseFunc<>());
         return observable;
     }
 
@@ -887,10 +887,10 @@ public class OnlineRecordMgrImpl implements OnlineRecordMgr {
             RxDownload rxDownload = RxDownload.getInstance(context);
             logger.debug("download file name : {},parent path : {},url : {}",fileName,file.getParent(),downloadUrl);
             rxDownload.serviceDownload(downloadUrl,fileName,file.getParent())
-                    .doOnNext(new OnlineRecordDownloadNextConsumer(this,msg,combineId))
+                    .doOnNext(new OnlineRecordSendingConsumer(this,msg,combineId))
                     .doOnError(new OnlineRecordFailureConsumer(this,msg,combineId))
                     .flatMap(new FileDownloadStatusMapper(this,rxDownload,downloadUrl))
-                    .doOnNext(new OnlineRecordDownloadStateConsumer(this,msg,combineId,filePath))
+                    .doOnNext(new OnlineRecordDownloadNextConsumer(this,msg,combineId,filePath))
                     .takeUntil(new DownLoadFinishStatusPre())
                     .subscribe(RxHelper.NOTHING, RxHelper.DEFAULT_EXCEPTION_HANDLER);
         }
@@ -1137,28 +1137,28 @@ public class OnlineRecordMgrImpl implements OnlineRecordMgr {
 
     @Override
     public Observable<Optional<List<OnlineRecord>>> queryOnlineRecords(String sessionId, String sendTime, String top , String barred , int num ,int breToSmall) {
-        return new RequestBuilder().json(RecordService.class).getOnlineRecords(GetGroupOnlineRecordReq.buildGroupOnlineRecordReq(sessionId,null,sendTime,top,barred,breToSmall,num))
+        return new RequestBuilder().json(RecordService.class).queryGroupOnlineRecords(GetGroupOnlineRecordReq.buildGroupOnlineRecordReq(sessionId,null,sendTime,top,barred,breToSmall,num))
                 .map(new GroupOnlineRecordFetchMapper(this,sessionId))
                 .onErrorResumeNext(new ResponseFunc<>());
     }
 
     @Override
     public Observable<Optional<List<OnlineRecord>>> queryOnlineRecords(String sessionId, String sendTime, String svrId,String top, String barred, int num) {
-        return new RequestBuilder().json(RecordService.class).getOnlineRecordsBySvrId(GetGroupOnlineRecordReq.buildGroupOnlineRecordReq(sessionId,svrId,sendTime,top,barred,num,1))
+        return new RequestBuilder().json(RecordService.class).queryTeamKey(GetGroupOnlineRecordReq.buildGroupOnlineRecordReq(sessionId,svrId,sendTime,top,barred,num,1))
                 .map(new GroupOnlineRecordMapper(this, sessionId))
                 .onErrorResumeNext(new ResponseFunc<>());
     }
 
     @Override
     public Observable<Optional<List<OnlineRecord>>> queryOnlineRecords(String rfc3339FirstTime, String rfc3339SessionTime, String sessionId, String sessionType, String firstId, int num, int breToSmall) {
-        return new RequestBuilder().json(RecordService.class).getOnlineRecords(GetUserOnlineRecordReq.buildUserOnlineRecordReq(rfc3339FirstTime,rfc3339SessionTime,sessionId,null,sessionType,firstId,breToSmall,num))
+        return new RequestBuilder().json(RecordService.class).queryUserOnlineRecords(GetUserOnlineRecordReq.buildUserOnlineRecordReq(rfc3339FirstTime,rfc3339SessionTime,sessionId,null,sessionType,firstId,breToSmall,num))
                 .map(new UserOnlineRecordMapper(this, rfc3339FirstTime))
                 .onErrorResumeNext(new ResponseFunc<>());
     }
 
     @Override
     public Observable<Optional<List<OnlineRecord>>> queryOnlineRecords(String rfc3339FirstTemp,String rfc3339SessionTime, String sessionId, String svrId, String sessionType, String pos,int num) {
-        return new RequestBuilder().json(RecordService.class).getOnlineRecordsBySvrId(GetUserOnlineRecordReq.buildUserOnlineRecordReq(rfc3339FirstTemp,rfc3339SessionTime,sessionId,svrId,sessionType,pos,num,1))
+        return new RequestBuilder().json(RecordService.class).querySessionKey(GetUserOnlineRecordReq.buildUserOnlineRecordReq(rfc3339FirstTemp,rfc3339SessionTime,sessionId,svrId,sessionType,pos,num,1))
                 .map(new OnlineRecordMapper(this, rfc3339FirstTemp))
                 .onErrorResumeNext(new ResponseFunc<>());
     }
@@ -1230,7 +1230,7 @@ public class OnlineRecordMgrImpl implements OnlineRecordMgr {
 
     @Override
     public Observable<Optional<Void>> updateMessage(final MessageInfo msg) {
-        Observable<Optional<Void>> observable = Observable.fromCallable(new MessageUpdateCallable(this, msg)).onErrorResumeNext(new ResponseFunc<>());
+        Observable<Optional<Void>> observable = Observable.fromCallable(new CancelDownloadCallable(this, msg)).onErrorResumeNext(new ResponseFunc<>());
         return observable;
     }
 

@@ -18,7 +18,7 @@ class SendFailureConsumer implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable throwable) throws Exception {
-        msgMgr.notifyUpdateSendState(message.getId(), sendKey, SendState.FAILURE);
+        msgMgr.setDownloadState(message.getId(), sendKey, SendState.FAILURE);
     }
 
     final MsgMgrImpl msgMgr;

@@ -31,7 +31,7 @@ class SendFailureConsumer2 implements Consumer{
         // The item's stored attachment path is set to the target file path even though the
         // transfer failed.
         item.updateItemAttachment(mgr.moduleInfra, item, file.getPath(), SendState.FAILURE);
-        mgr.updateSendState(msgInfo.getId(), SendState.FAILURE, this.thumb);
+        mgr.setDownloadState(msgInfo.getId(), SendState.FAILURE, this.thumb);
         mgr.updateDownloadItem(item, "", this.thumb, SendState.FAILURE);
     }
 

@@ -36,7 +36,7 @@ class SendFailureHandler implements Consumer<Throwable> {
             // IM_COMBIND has no break, so it also runs the IM_REPLY branch and updates the
             // attachment twice.
             case IM_COMBIND:
-                msgMgr.updateCombineAtt(combineInfo, "", SendState.FAILURE);
+                msgMgr.updateUploadItem(combineInfo, "", SendState.FAILURE);
             case IM_REPLY:
                 CombineItem combineUpdate = combineInfo.updateItemAttachment(msgMgr.moduleInfra, combineInfo, null, SendState.FAILURE);
                 combineInfo.setCombineItem(combineUpdate);

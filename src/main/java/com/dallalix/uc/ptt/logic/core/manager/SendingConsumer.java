@@ -25,7 +25,7 @@ class SendingConsumer implements Consumer<Object> {
 
     @Override
     public void accept(Object value) {
-        mgr.updateSendState(msgInfo.getId(), SendState.SENDING, flag);
+        mgr.setDownloadState(msgInfo.getId(), SendState.SENDING, flag);
         mgr.updateDownloadItem(item, "", flag, SendState.SENDING);
     }
 }

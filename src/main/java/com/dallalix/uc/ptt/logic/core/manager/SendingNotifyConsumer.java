@@ -18,7 +18,7 @@ class SendingNotifyConsumer implements Consumer<Object> {
 
     @Override
     public void accept(Object o) throws Exception {
-        msgMgr.notifyMsgSendState(message.getId(), SendState.SENDING, notify);
+        msgMgr.setDownloadState(message.getId(), SendState.SENDING, notify);
     }
 
     final MsgMgrImpl msgMgr;

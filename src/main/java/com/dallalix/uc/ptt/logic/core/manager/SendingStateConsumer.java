@@ -18,7 +18,7 @@ class SendingStateConsumer implements Consumer<Object> {
 
     @Override
     public void accept(Object o) throws Exception {
-        msgMgr.notifyUpdateSendState(message.getId(), sendKey, SendState.SENDING);
+        msgMgr.setDownloadState(message.getId(), sendKey, SendState.SENDING);
     }
 
     final MsgMgrImpl msgMgr;

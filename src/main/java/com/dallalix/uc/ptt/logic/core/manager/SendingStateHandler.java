@@ -32,7 +32,7 @@ class SendingStateHandler implements Consumer<Object> {
         switch (messageInfo.getMsgTypeEnum()) {
             // IM_COMBIND falls through into IM_REPLY, so both attachment updates run with SENDING.
             case IM_COMBIND:
-                msgMgr.updateCombineAtt(combineInfo, "", SendState.SENDING);
+                msgMgr.updateUploadItem(combineInfo, "", SendState.SENDING);
             case IM_REPLY:
                 CombineItem combineUpdate = combineInfo.updateItemAttachment(msgMgr.moduleInfra, combineInfo, null, SendState.SENDING);
                 combineInfo.setCombineItem(combineUpdate);

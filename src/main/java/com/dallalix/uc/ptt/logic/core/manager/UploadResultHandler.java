@@ -46,7 +46,7 @@ class UploadResultHandler implements Function<HttpResult<UploadResultBean>, Obse
             MsgMgrImpl.logger.debug("print start upload by filePath : {},uploadUri : {},resourceId : {}", filePath,
                     uploadUri, resourceId);
             // upload
-            return msgManager.startUpload02(filePath, uploadUri, messageInfo, resourceId)
+            return msgManager.startUpload(filePath, uploadUri, messageInfo, resourceId)
                     .map(new AbsentUploadMapper(this));
         }
     }
