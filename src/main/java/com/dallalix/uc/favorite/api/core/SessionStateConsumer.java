@@ -34,7 +34,7 @@ class SessionStateConsumer implements Consumer<Object> {
             case ONLINE:
                 // The sync subscription is kept in the session disposables so going OFFLINE
                 // cancels it.
-                Disposable disposable = owner.api.favoriteMgr.synchronizeAndUpdateFavorites().compose(new ScheduleTransformer<>()).subscribe(new SyncFinishConsumer(this), RxHelper.DEFAULT_EXCEPTION_HANDLER);
+                Disposable disposable = owner.api.favoriteMgr.refreshFavorites(false).compose(new ScheduleTransformer<>()).subscribe(new SyncFinishConsumer(this), RxHelper.DEFAULT_EXCEPTION_HANDLER);
                 owner.api.sessionCompositeDisposable.add(disposable);
                 for (AbstractDelegate delegate : owner.api.sessionDelegates) {
                     delegate.registerSessionEvents();

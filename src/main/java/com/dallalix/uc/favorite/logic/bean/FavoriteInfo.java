@@ -579,13 +579,13 @@ public class FavoriteInfo extends BaseEntity implements IFavorite {
                 // Must use the same BaseAttAdapter as build(). The message type is set again
                 // afterwards so it does not depend on the JSON.
                 attachment = gson.fromJson(getExtension(), CombineAttachment.class);
-                attachment.setMsgType(MsgType.IM_COMBIND.getValue());
+                attachment.msgType = MsgType.IM_COMBIND.getValue();
                 break;
             case IM_REPLY:
                 GsonBuilder baseBuilder = new GsonBuilder();
                 Gson base = baseBuilder.registerTypeAdapter(Attachment.class, new BaseAttAdapter()).create();
                 attachment = base.fromJson(getExtension(), ReplyAttachment.class);
-                attachment.setMsgType(MsgType.IM_REPLY.getValue());
+                attachment.msgType = MsgType.IM_REPLY.getValue();
                 break;
             default:
                 break;

@@ -22,14 +22,14 @@ class CombineItemUploader implements Function<CombineItem, ObservableSource<Uplo
     }
 
     public ObservableSource<UploadEvent> uploadCombineItem(CombineItem item) {
-        String requestURI = FavoriteManager.buildUploadUri(owner, info);
+        String requestURI = owner.buildUploadUri(info);
         String filePath;
         // An item without an id uploads the favorite's own file; any other item gets its own local
         // file.
         if (item.getId() == null) {
             filePath = FavoriteManager.getAbsolutePath(info.getFilePath());
         } else {
-            File oItemFile = FavoriteManager.resolveLocalFile(owner, info, item);
+            File oItemFile = owner.resolveLocalFile(info, item);
             filePath = oItemFile.getPath();
             String itemFilePath = FavoriteManager.getAbsolutePath(item.getAttachmentPath());
             // When the attachment is missing, the destination path is uploaded anyway without a

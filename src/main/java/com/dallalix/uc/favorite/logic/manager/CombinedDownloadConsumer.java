@@ -30,7 +30,7 @@ class CombinedDownloadConsumer implements Consumer<DownloadEvent> {
     }
 
     void onCombinedDownloadEvent(DownloadEvent downloadEvent) {
-        FavoriteManager.handleDownloadState(this.owner, downloadEvent, flag, file, this.info, this.item);
+        this.owner.handleDownloadState(downloadEvent, flag, file, this.info, this.item);
     }
 
     @Override

@@ -30,7 +30,7 @@ class DownloadEventConsumer implements Consumer<DownloadEvent> {
         FavoriteManager.LOG.debug("receiveDownloadStatus: downloadEvent=[{}]", downloadEvent);
         // Passing null for the item makes the handler treat this as the favorite's own attachment,
         // not a combined entry.
-        FavoriteManager.handleDownloadState(this.owner, downloadEvent, flag, file, this.info, null);
+        this.owner.handleDownloadState(downloadEvent, flag, file, this.info, null);
     }
 
     @Override

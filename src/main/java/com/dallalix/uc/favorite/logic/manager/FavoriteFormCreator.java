@@ -23,7 +23,7 @@ class FavoriteFormCreator implements Function<FavoriteForm, ObservableSource<Opt
     public ObservableSource<Optional<Void>> createFavorite(FavoriteForm favoriteForm) {
         FavoriteInfo favoriteInfo = new FavoriteInfo.FavoriteInfoBuilder().setSender(favoriteForm.getSender())
                 .setTalker(favoriteForm.getTalker()).setAttachment(favoriteForm.getAttachment())
-                .setFavoritedCode2(favoriteForm.getSrcSvrId()).setCreateTime2(ContextProvider.getCurrentTimeMillis()).build();
+                .setFavoritedCode(favoriteForm.getSrcSvrId()).setCreateTime(ContextProvider.getCurrentTimeMillis()).build();
         return manager.submitFavorite(favoriteInfo);
 
     }

@@ -151,7 +151,7 @@ public class FavoriteManager implements FavoriteService2 {
      * path. The whole list is then written back as JSON. If refs is null, the favorite is returned
      * unchanged.
      */
-    private FavoriteInfo applyDownloadStateToRefs(FavoriteInfo favoriteInfo, CombineInfo parcel, SendState sendState, String path) {
+    FavoriteInfo applyDownloadStateToRefs(FavoriteInfo favoriteInfo, CombineInfo parcel, SendState sendState, String path) {
         CombineItem item = parcel.getCombineItem();
         List<CombineRef> refs = parcel.getFavoriteInfo().getCombineRefs();
         if (refs != null) {
@@ -169,7 +169,7 @@ public class FavoriteManager implements FavoriteService2 {
     }
 
     @Nullable
-    private CombineItem updateCombineItemAttachmentState(FavoriteInfo favoriteInfo, CombineItem item, boolean isThumb, String localFilePath, SendState sendState) {
+    CombineItem updateCombineItemAttachmentState(FavoriteInfo favoriteInfo, CombineItem item, boolean isThumb, String localFilePath, SendState sendState) {
         Attachment attachment = favoriteInfo.getAttachment();
         CombineItem choiceItem = item;
         // For a nested combine, the item is looked up deeply inside the favorite's attachment. For
@@ -347,7 +347,7 @@ public class FavoriteManager implements FavoriteService2 {
     /**
      * 上传文件
      */
-    private Observable<UploadEvent> uploadAttachment(final FavoriteInfo favoriteInfo, final String destFilePath, final String uploadUri, final CombineItem combineItem) {
+    Observable<UploadEvent> uploadAttachment(final FavoriteInfo favoriteInfo, final String destFilePath, final String uploadUri, final CombineItem combineItem) {
         // Start and failure handlers run before the status mapping. takeUntil ends the stream on
         // the finishing event, and the filter then passes on only the events that the predicate
         // accepts.
@@ -476,7 +476,7 @@ public class FavoriteManager implements FavoriteService2 {
     /**
      * 解析本地存放路径，例如：/sdcard/demo/aa.png
      */
-    private File resolveLocalFile(FavoriteInfo favoriteInfo, @Nullable CombineItem singleItem) {
+    File resolveLocalFile(FavoriteInfo favoriteInfo, @Nullable CombineItem singleItem) {
         // Files are grouped in a folder named after the talker code. A null code gives "", so the
         // file lands directly in the type folder.
         String dirName = StringUtil.nullStrToEmpty(favoriteInfo.getTalker().getCode());
@@ -655,7 +655,7 @@ public class FavoriteManager implements FavoriteService2 {
      * @param favoriteId 收藏的id
      * @param state      状态
      */
-    private void queryAndNotifyState(final int favoriteId, final SendState state) {
+    void queryAndNotifyState(final int favoriteId, final SendState state) {
         if (state != null) {
             repository.rxQueryRawFirst(FavoriteQueryBuilder.queryById(favoriteId, moduleInfra.getDBInitializer()))
                     .doOnNext(new SyncStatePublisher(this, state))
@@ -699,7 +699,7 @@ public class FavoriteManager implements FavoriteService2 {
      * @param filePath   下载结果的文件地址
      * @param state      状态
      */
-    private void queryAndNotifyPath(final int favoriteId, final String filePath, final SendState state) {
+    void queryAndNotifyPath(final int favoriteId, final String filePath, final SendState state) {
         if (state != null) {
             repository.rxQueryRawFirst(FavoriteQueryBuilder.queryById(favoriteId, moduleInfra.getDBInitializer()))
                     .doOnNext(new SyncEventPublisher(this, state, filePath))
@@ -725,7 +725,7 @@ public class FavoriteManager implements FavoriteService2 {
     /**
      * 处理文件上传完成后的结果
      */
-    private void handleUploadState(FavoriteInfo favoriteInfo, CombineItem combineItem, String fileUrl, String previewUrl) {
+    void handleUploadState(FavoriteInfo favoriteInfo, CombineItem combineItem, String fileUrl, String previewUrl) {
         String filePath = UriUtil.getUriPath(fileUrl);
         LOG.debug("handleUploadState: uriPath=[{}]", filePath);
 
@@ -759,7 +759,7 @@ public class FavoriteManager implements FavoriteService2 {
      * This is synchronized so concurrent item uploads do not overwrite each other's refs JSON.
      * Each ref must have a non-null id.
      */
-    private synchronized CombineInfo applyUploadStateToRefs(CombineInfo info, String filePath, SendState state) {
+    synchronized CombineInfo applyUploadStateToRefs(CombineInfo info, String filePath, SendState state) {
         FavoriteInfo fav = info.getFavoriteInfo();
         CombineItem item = info.getCombineItem();
         List<CombineRef> refs = fav.getCombineRefs();
@@ -784,7 +784,7 @@ public class FavoriteManager implements FavoriteService2 {
      * Only composite types rebuild the extension. The polymorphic adapter is needed so that nested
      * attachments serialize by their concrete type. The row is saved for every type.
      */
-    private synchronized void persistCombineExtension(CombineInfo parcel) {
+    synchronized void persistCombineExtension(CombineInfo parcel) {
         FavoriteInfo fav = parcel.getFavoriteInfo();
         CombineItem item = parcel.getCombineItem();
         switch (fav.getMsgTypeEnum()) {
@@ -809,7 +809,7 @@ public class FavoriteManager implements FavoriteService2 {
      * The row is re-read by id, so the consumer applies the change to current data rather than to
      * the possibly stale parcel.
      */
-    private synchronized void updateDownloadItemState(CombineInfo parcel, String destFile, boolean isThumb, SendState state) {
+    synchronized void updateDownloadItemState(CombineInfo parcel, String destFile, boolean isThumb, SendState state) {
         LOG.debug("update download item state : {},path : {}", state, destFile);
         repository.rxQueryForId(parcel.getFavoriteInfo().getId())
                 .compose(ScheduleTransformer.get())
@@ -820,7 +820,7 @@ public class FavoriteManager implements FavoriteService2 {
      * A null state or a null item posts nothing. Any state other than these three is ignored as
      * well.
      */
-    private void postDownloadEvent(CombineItem combineItem, SendState state, boolean isThumb) {
+    void postDownloadEvent(CombineItem combineItem, SendState state, boolean isThumb) {
         if (state == null) return;
         ICombineEvent combineEvent = null;
         switch (state) {
@@ -850,7 +850,7 @@ public class FavoriteManager implements FavoriteService2 {
      * A picture thumbnail is written as a WEBP file next to the source, under the thumb-marked
      * name. A video thumbnail is a bitmap taken from the video. Other types produce nothing.
      */
-    private void generateThumbnail(String sourcePath, MsgType msgType) throws IOException {
+    void generateThumbnail(String sourcePath, MsgType msgType) throws IOException {
         switch (msgType) {
             case PICTURE:
 
@@ -887,7 +887,7 @@ public class FavoriteManager implements FavoriteService2 {
      * @param favoriteInfo 收藏保存的数据模型
      * @param singleItem   合并转发的单个节点
      */
-    private void handleDownloadState(DownloadEvent event, boolean isThumb, File destFile, FavoriteInfo favoriteInfo, CombineItem singleItem) {
+    void handleDownloadState(DownloadEvent event, boolean isThumb, File destFile, FavoriteInfo favoriteInfo, CombineItem singleItem) {
         switch (event.getFlag()) {
             case 9992:
                 int percentNumber = (int) event.getDownloadStatus().getPercentNumber();
@@ -1060,7 +1060,7 @@ public class FavoriteManager implements FavoriteService2 {
      * @param state      状态
      * @param isThumb    是否为缩略图
      */
-    private void setDownloadState(int favoriteId, SendState state, boolean isThumb) {
+    void setDownloadState(int favoriteId, SendState state, boolean isThumb) {
         // The thumb and main download states share one update. The column not being changed is
         // written as UNDEFINE. The follow-up query runs even when state is null, but it returns
         // early in that case.
@@ -1076,7 +1076,7 @@ public class FavoriteManager implements FavoriteService2 {
         queryAndSetDownloadState(favoriteId, state, isThumb);
     }
 
-    private boolean persistToDisk(List<FavoriteInfo> data) {
+    boolean persistToDisk(List<FavoriteInfo> data) {
         LOG.debug("call persistToDisk(data = [{}])", data);
         // Null or empty input counts as success and posts no events.
         if (ListUtil.isEmpty(data)) return true;
@@ -1181,7 +1181,7 @@ public class FavoriteManager implements FavoriteService2 {
         return new StringBuffer(absolutePath).delete(0, this.moduleInfra.getDirInitializer().getExternalDir(null).getPath().length()).toString();
     }
 
-    private Observable<UploadEvent> uploadCombineItems(FavoriteInfo favoriteInfo) {
+    Observable<UploadEvent> uploadCombineItems(FavoriteInfo favoriteInfo) {
         return expandCombineItems(favoriteInfo).flatMap(new CombineItemUploader(this, favoriteInfo));
     }
 
@@ -1192,11 +1192,11 @@ public class FavoriteManager implements FavoriteService2 {
                 .map(new DuplicateFavoriteChecker(this));
     }
 
-    private Observable<Boolean> checkFavoriteExists(int favoriteId) {
+    Observable<Boolean> checkFavoriteExists(int favoriteId) {
         return repository.rxQueryForId(favoriteId).flatMap(new CombineSuccessChecker(this));
     }
 
-    private String buildUploadUri(FavoriteInfo favoriteInfo) {
+    String buildUploadUri(FavoriteInfo favoriteInfo) {
         String nextUri = StringUtil.concat("ptt/teUpload", StringUtil.concat(StringUtil.nullStrToEmpty(favoriteInfo.getTalker().getCode()), StringUtil.nullStrToEmpty(favoriteInfo.getSender().getCode()), "/"), "/");
         LOG.debug("assembleUploadUri: uri=[{}]", nextUri);
         return nextUri;

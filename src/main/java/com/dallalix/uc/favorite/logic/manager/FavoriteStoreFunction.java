@@ -37,7 +37,7 @@ class FavoriteStoreFunction implements Function<Optional<List<FavoriteInfo>>, Ob
         owner.storage.store(context, "favorite", refreshHolder);
         // A failed write turns into an SQL_ERROR error in the stream instead of passing the page
         // downstream.
-        if (!FavoriteManager.persistFavorites(owner, optional.get())) {
+        if (!owner.persistToDisk(optional.get())) {
             return Observable.error(new ResponseException(ResultCode.SQL_ERROR));
         }
         return Observable.just(optional);

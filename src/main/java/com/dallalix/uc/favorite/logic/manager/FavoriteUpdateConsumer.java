@@ -32,18 +32,18 @@ class FavoriteUpdateConsumer implements Consumer<Optional<FavoriteInfo>> {
         // A missing favorite is skipped silently: nothing is saved and no event is posted.
         if (favoriteInfoOptional.isPresent()) {
             FavoriteInfo info = favoriteInfoOptional.get();
-            FavoriteManager.applyDownloadStateToRefs(this.owner, info, this.combineInfo, this.state, this.message);
-            CombineItem updatedItem = FavoriteManager.updateCombineItemAttachment(this.owner, info, this.combineInfo.getCombineItem(), this.flag, this.message, this.state);
+            this.owner.applyDownloadStateToRefs(info, this.combineInfo, this.state, this.message);
+            CombineItem updatedItem = this.owner.updateCombineItemAttachmentState(info, this.combineInfo.getCombineItem(), this.flag, this.message, this.state);
             // The updated item and favorite are set on combineInfo before it is saved, so the
             // stored extension has the new state.
             this.combineInfo.setCombineItem(updatedItem);
             this.combineInfo.setFavoriteInfo(info);
-            FavoriteManager.persistCombineExtension(this.owner, this.combineInfo);
+            this.owner.persistCombineExtension(this.combineInfo);
             owner.repository.update(info);
             FavoriteManager.LOG.debug("after update favoriteInfo att: {}", updatedItem.getAttachment());
             // The posted event always reports SUCCESS, whatever state this consumer was built
             // with.
-            FavoriteManager.postDownloadEvent(this.owner, updatedItem, SendState.SUCCESS, this.flag);
+            this.owner.postDownloadEvent(updatedItem, SendState.SUCCESS, this.flag);
         }
     }
 

@@ -14,6 +14,7 @@ import com.dallalix.uc.sdk.rx.RxHelper;
 import io.reactivex.functions.Consumer;
 
 import java.io.File;
+import java.io.IOException;
 
 class FileUploadSender implements Consumer<Optional<Void>> {
     final FavoriteManager owner;
@@ -31,13 +32,18 @@ class FileUploadSender implements Consumer<Optional<Void>> {
         if (!((info.getFavoriteType() == MsgType.IM_COMBIND.getValue())
                 || info.getFavoriteType() == MsgType.IM_REPLY.getValue())) {
             String filePath = info.getFilePath();
-            File localFile = FavoriteManager.resolveLocalFile(owner, info, null);
+            File localFile = owner.resolveLocalFile(info, null);
             String path = localFile.getPath();
             // The copy has to finish before the thumbnail is built from it and before the path is
             // replaced by the local URL.
             FileUtil.copyFile(owner.context, filePath, path);
-            FavoriteManager.generateThumbnail(owner, path, info.getMsgTypeEnum());
-            String filePathUrl = FavoriteManager.toLocalUrl(owner, path);
+            try {
+                owner.generateThumbnail(path, info.getMsgTypeEnum());
+            } catch (IOException e) {
+                // The favourite is still sent without a thumbnail.
+                FavoriteManager.LOG.warn("prepareAndSend: create thumb failure. error=[{}]", e.getMessage());
+            }
+            String filePathUrl = FavoriteManager.toLocalUrl(path);
             info.setFilePath(filePathUrl);
         }
         // Only byte 0 of the send state is set to SENDING; the other bytes keep their values.
@@ -46,10 +52,10 @@ class FileUploadSender implements Consumer<Optional<Void>> {
         // Combined and reply favorites are saved as SENDING but raise no SENDING notification
         // here.
         if (!((info.getFavoriteType() == MsgType.IM_COMBIND.getValue()) || (info.getFavoriteType() == MsgType.IM_REPLY.getValue())))
-            FavoriteManager.queryAndNotifyState(owner, info.getFavoriteId(), SendState.SENDING);
+            owner.queryAndNotifyState(info.getFavoriteId(), SendState.SENDING);
         // The remote insert runs only after the uploads emit, and work is moved to the IO
         // scheduler; errors go to the default handler.
-        FavoriteManager.uploadCombineItems(owner, info)
+        owner.uploadCombineItems(info)
                 .flatMap(new UploadCompleteHandler(this))
                 .compose(IoScheduleTransformer.get())
                 .subscribe(RxHelper.NOTHING, RxHelper.DEFAULT_EXCEPTION_HANDLER);

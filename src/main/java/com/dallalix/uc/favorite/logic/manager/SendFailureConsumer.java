@@ -23,7 +23,7 @@ class SendFailureConsumer implements Consumer<Throwable> {
 
     void onSendFailure(Throwable throwable) {
         // The state is keyed by favorite id, while the combined-item consumers key by row id.
-        FavoriteManager.setDownloadState(this.owner, this.info.getFavoriteId(), SendState.FAILURE, flag);
+        this.owner.setDownloadState(this.info.getFavoriteId(), SendState.FAILURE, flag);
     }
 
     @Override

@@ -21,7 +21,7 @@ class SendFailureHandler extends ResponseFunc<Optional<Void>> {
     public Observable<Optional<Void>> apply(Throwable throwable) {
         // Listeners get FAILURE with a null path before the error is handed on to the base
         // handler.
-        FavoriteManager.queryAndNotifyPath(owner, info.getFavoriteId(), null, SendState.FAILURE);
+        owner.queryAndNotifyPath(info.getFavoriteId(), null, SendState.FAILURE);
         return super.apply(throwable);
     }
 }

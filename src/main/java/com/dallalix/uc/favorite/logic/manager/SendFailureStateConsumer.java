@@ -24,9 +24,9 @@ class SendFailureStateConsumer implements Consumer<Throwable> {
     }
 
     void onSendFailureState(Throwable throwable) {
-        FavoriteManager.setDownloadState(this.owner, this.info.getId(), SendState.FAILURE, this.flag);
+        this.owner.setDownloadState(this.info.getId(), SendState.FAILURE, this.flag);
         // An empty message is passed because a failure carries no new path or URL.
-        FavoriteManager.updateDownloadItemState(this.owner, this.combineInfo, "", this.flag, SendState.FAILURE);
+        this.owner.updateDownloadItemState(this.combineInfo, "", this.flag, SendState.FAILURE);
     }
 
     @Override

@@ -23,6 +23,6 @@ class SendingConsumer implements Consumer<Object> {
 
     @Override
     public void accept(Object o) {
-        FavoriteManager.setDownloadState(this.owner, this.info.getFavoriteId(), SendState.SENDING, this.flag);
+        this.owner.setDownloadState(this.info.getFavoriteId(), SendState.SENDING, this.flag);
     }
 }

@@ -25,7 +25,7 @@ class SendingMarker implements Consumer<Optional<Void>> {
         owner.saveFavorite(info);
         // The local row is saved before listeners hear SENDING, so a query made on that
         // notification sees the new state.
-        FavoriteManager.queryAndNotifyState(owner, info.getFavoriteId(), SendState.SENDING);
+        owner.queryAndNotifyState(info.getFavoriteId(), SendState.SENDING);
         owner.insertRemote(info).subscribe(RxHelper.NOTHING, RxHelper.DEFAULT_EXCEPTION_HANDLER);
     }
 

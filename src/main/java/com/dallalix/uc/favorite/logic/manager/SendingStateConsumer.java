@@ -25,7 +25,7 @@ class SendingStateConsumer implements Consumer<Object> {
 
     @Override
     public void accept(Object o) {
-        FavoriteManager.setDownloadState(this.owner, this.info.getId(), SendState.SENDING, this.flag);
-        FavoriteManager.updateDownloadItemState(this.owner, this.combineInfo, "", this.flag, SendState.SENDING);
+        this.owner.setDownloadState(this.info.getId(), SendState.SENDING, this.flag);
+        this.owner.updateDownloadItemState(this.combineInfo, "", this.flag, SendState.SENDING);
     }
 }

@@ -27,7 +27,7 @@ class ServiceUploadFailureHandler implements  Consumer<Throwable> {
         FavoriteManager.LOG.error("serviceUpload: failure.", throwable);
         CombineInfo combineInfo = null;
         if (item.getId() != null) {
-            CombineItem combineItem = manager.updateCombineItemAttachment(info, item, false, null, SendState.FAILURE);
+            CombineItem combineItem = manager.updateCombineItemAttachmentState(info, item, false, null, SendState.FAILURE);
             combineInfo = CombineInfo.of(info, combineItem, false);
         }
 
@@ -37,10 +37,10 @@ class ServiceUploadFailureHandler implements  Consumer<Throwable> {
         // its state and notifies the change.
         switch (info.getMsgTypeEnum()) {
             case IM_COMBIND:
-                manager.updateCombineInfoState(combineInfo, "", SendState.FAILURE);
+                manager.applyUploadStateToRefs(combineInfo, "", SendState.FAILURE);
                 // 合并消息继续执行回复消息的处理
             case IM_REPLY:
-                manager.notifyCombineInfoChanged(combineInfo);
+                manager.persistCombineExtension(combineInfo);
                 break;
             default:
                 break;

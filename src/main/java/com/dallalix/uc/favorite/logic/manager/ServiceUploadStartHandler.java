@@ -25,7 +25,7 @@ class ServiceUploadStartHandler implements Consumer<Object> {
         // id.
         CombineInfo combineInfo = null;
         if (item.getId() != null) {
-            CombineItem combineItem = manager.updateCombineItemAttachment(info, item, false, null, SendState.SENDING);
+            CombineItem combineItem = manager.updateCombineItemAttachmentState(info, item, false, null, SendState.SENDING);
             combineInfo = CombineInfo.of(info, combineItem, false);
         }
 
@@ -34,10 +34,10 @@ class ServiceUploadStartHandler implements Consumer<Object> {
         // IM_COMBIND falls through so that it is notified like IM_REPLY.
         switch (info.getMsgTypeEnum()) {
             case IM_COMBIND:
-                manager.updateCombineInfoState(combineInfo, "", SendState.SENDING);
+                manager.applyUploadStateToRefs(combineInfo, "", SendState.SENDING);
                 // 合并消息继续执行回复消息的处理
             case IM_REPLY:
-                manager.notifyCombineInfoChanged(combineInfo);
+                manager.persistCombineExtension(combineInfo);
                 break;
             default:
                 break;

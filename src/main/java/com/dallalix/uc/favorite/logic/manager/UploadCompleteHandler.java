@@ -19,7 +19,7 @@ class UploadCompleteHandler implements Function<UploadEvent, ObservableSource<?>
         // A combined favorite is first queried again and inserted remotely only when that query
         // gives true.
         if (parent.info.getMsgTypeEnum() == MsgType.IM_COMBIND) {
-            return FavoriteManager.queryFavorite(parent.owner, parent.info.getFavoriteId())
+            return parent.owner.checkFavoriteExists(parent.info.getFavoriteId())
                     .flatMap(new UploadResultChecker(this));
         } else {
             // The row is read again by id so the remote insert gets the state and path that were

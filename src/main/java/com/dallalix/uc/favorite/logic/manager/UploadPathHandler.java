@@ -22,7 +22,7 @@ class UploadPathHandler implements Function<Optional<String>, Optional<Void>> {
         if (optional.isPresent()) {
             owner.repository.update(FavoriteQueryBuilder.updateFilePath(info.getFavoriteId(), optional.get(), owner.repository));
         }
-        FavoriteManager.queryAndNotifyPath(owner, info.getFavoriteId(), null, SendState.SUCCESS);
+        owner.queryAndNotifyPath(info.getFavoriteId(), null, SendState.SUCCESS);
         // The value carries nothing; callers only need the completion signal.
         return Optional.absent();
     }

@@ -32,12 +32,12 @@ class UploadResultFunction implements Function<HttpResult<UploadResultBean>, Obs
         // Success alone is not enough; without data there are no URLs to store.
         if (fileResultHttpResult.isSuccess() && null != fileResultHttpResult.getData()) {
             UploadResultBean fileResultBean = fileResultHttpResult.getData();
-            FavoriteManager.handleUploadState(context.owner, context.info, this.item, fileResultBean.getUrl(), fileResultBean.getPreviewUrl());
+            context.owner.handleUploadState(context.info, this.item, fileResultBean.getUrl(), fileResultBean.getPreviewUrl());
             return Observable.just(new UploadEvent());
         }
         // Any failed or empty response starts a fresh upload of the same item, with no retry limit
         // here.
-        return FavoriteManager.uploadAttachment(this.context.owner, this.context.info, this.name, this.path, this.item);
+        return this.context.owner.uploadAttachment(this.context.info, this.name, this.path, this.item);
     }
 
     @Override
