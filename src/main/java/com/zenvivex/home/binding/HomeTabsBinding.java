@@ -215,7 +215,7 @@ public class HomeTabsBinding extends FragmentEventHomeBinding implements Checked
     }
 
     @Override
-    public final void _internalCallbackOnCheckedChanged(int sourceId , CompoundButton button, boolean isChecked) {
+    public final void onItemChecked(int sourceId , CompoundButton button, boolean isChecked) {
         ListDisplayState viewModel = this.viewModel;
         switch(sourceId) {
             case 2: {

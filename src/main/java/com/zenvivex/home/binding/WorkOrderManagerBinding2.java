@@ -79,7 +79,7 @@ public class WorkOrderManagerBinding2 extends WorkOrderManagerBinding implements
     @Nullable
     private final android.view.View.OnClickListener mboundView3;
 
-    // pending rebind flags: 0x1 name, 0x2 phone, 0x4 origin, 0x8 tab index, 0x10 remark, 0x20 viewModel, 0x40 all
+    // pending rebind flags: 0x1 badgeTwo, 0x2 badgeThree, 0x4 pendingBadge, 0x8 selectedTab, 0x10 badgeOne, 0x20 viewModel, 0x40 all
     private long dirtyFlags = -1;
 
     public WorkOrderManagerBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -127,15 +127,15 @@ public class WorkOrderManagerBinding2 extends WorkOrderManagerBinding implements
         this.initiateLayout.setTag(null);
         this.initiateIndicator = (android.view.View) bindings[9];
         this.initiateIndicator.setTag(null);
-        this.originText.setTag(null);
-        this.remarkText.setTag(null);
-        this.nameText.setTag(null);
-        this.phoneText.setTag(null);
-        this.sendText.setTag(null);
-        this.initiatedText.setTag(null);
-        this.distributedText.setTag(null);
-        this.copyText.setTag(null);
-        this.pager.setTag(null);
+        this.firstLabel.setTag(null);
+        this.secondLabel.setTag(null);
+        this.thirdLabel.setTag(null);
+        this.fourthLabel.setTag(null);
+        this.fifthLabel.setTag(null);
+        this.sixthLabel.setTag(null);
+        this.seventhLabel.setTag(null);
+        this.eighthLabel.setTag(null);
+        this.viewPager.setTag(null);
         setRootTag(root);
         // listeners
         this.mboundView4 = new ClickWrapper(this, 4);
@@ -302,12 +302,12 @@ public class WorkOrderManagerBinding2 extends WorkOrderManagerBinding implements
                 if ((dirtyFlags & 0x61L) != 0) {
                         ObservableField<java.lang.String> viewModelName = null;
                         if (viewModel != null) {
-                            // read viewModel.name
-                            viewModelName = viewModel.name;
+                            // read viewModel.badgeTwo
+                            viewModelName = viewModel.badgeTwo;
                         }
                         updateRegistration(0, viewModelName);
 
-                        // read viewModel.name.get()
+                        // read viewModel.badgeTwo.get()
                         namevalue = ((viewModelName) != null) ? (viewModelName.get()) : (null);
                 }
 
@@ -317,8 +317,8 @@ public class WorkOrderManagerBinding2 extends WorkOrderManagerBinding implements
                 if ((dirtyFlags & 0x60L) != 0) {
                         java.lang.String eventType = null;
                         if (viewModel != null) {
-                            // read viewModel.eventType
-                            eventType = viewModel.eventType;
+                            // read viewModel.hint
+                            eventType = viewModel.hint;
                             // read viewModel.pagerAdapter
                             pagerAdapter = viewModel.pagerAdapter;
                         }
@@ -335,14 +335,14 @@ public class WorkOrderManagerBinding2 extends WorkOrderManagerBinding implements
                         // other sections are shown, and the labels read end, received and
                         // un_received.
                         if (eventType != null) {
-                            copyRelationOrder = eventType.equals(copyText.getResources().getString(R.string.relation_order));
+                            copyRelationOrder = eventType.equals(eighthLabel.getResources().getString(R.string.relation_order));
                             receiveApproved = eventType.equals(receiveLayout.getResources().getString(R.string.approvedevent));
                             distributeApproved = eventType.equals(distributeLayout.getResources().getString(R.string.approvedevent));
                             copyApproved = eventType.equals(copyLayout.getResources().getString(R.string.approvedevent));
-                            distributedRelationOrder = eventType.equals(distributedText.getResources().getString(R.string.relation_order));
+                            distributedRelationOrder = eventType.equals(seventhLabel.getResources().getString(R.string.relation_order));
                             pageApproved = eventType.equals(pageLayout.getResources().getString(R.string.approvedevent));
                             initiateApproved = eventType.equals(initiateLayout.getResources().getString(R.string.approvedevent));
-                            initiatedRelationOrder = eventType.equals(initiatedText.getResources().getString(R.string.relation_order));
+                            initiatedRelationOrder = eventType.equals(sixthLabel.getResources().getString(R.string.relation_order));
                         }
                     if((dirtyFlags & 0x60L) != 0) {
                         dirtyFlags |= copyRelationOrder ? 0x400000L : 0x200000L;
@@ -371,52 +371,52 @@ public class WorkOrderManagerBinding2 extends WorkOrderManagerBinding implements
 
                         // A relation-order event shows copy, distributed and initiated. Any other
                         // value shows end, received and un_received.
-                        copyTextValue = copyText.getResources().getString(copyRelationOrder ? R.string.copy : R.string.end);
+                        copyTextValue = eighthLabel.getResources().getString(copyRelationOrder ? R.string.copy : R.string.end);
                         // All four approved flags compare the same string, so they are always
                         // equal. Receive is visible exactly when page, copy, distribute and
                         // initiate are gone.
                         receiveLayoutVisibility = receiveApproved ? View.VISIBLE : View.GONE;
                         distributeLayoutVisibility = distributeApproved ? View.GONE : View.VISIBLE;
                         copyLayoutVisibility = copyApproved ? View.GONE : View.VISIBLE;
-                        distributedTextValue = distributedText.getResources().getString(distributedRelationOrder ? R.string.distributed : R.string.received);
+                        distributedTextValue = seventhLabel.getResources().getString(distributedRelationOrder ? R.string.distributed : R.string.received);
                         pageLayoutVisibility = pageApproved ? View.GONE : View.VISIBLE;
                         initiateLayoutVisibility = initiateApproved ? View.GONE : View.VISIBLE;
-                        initiatedTextValue = initiatedText.getResources().getString(initiatedRelationOrder ? R.string.initiated : R.string.un_received);
+                        initiatedTextValue = sixthLabel.getResources().getString(initiatedRelationOrder ? R.string.initiated : R.string.un_received);
                 }
 
                 if ((dirtyFlags & 0x62L) != 0) {
                         ObservableField<java.lang.String> viewModelPhone = null;
                         if (viewModel != null) {
-                            // read viewModel.phone
-                            viewModelPhone = viewModel.phone;
+                            // read viewModel.badgeThree
+                            viewModelPhone = viewModel.badgeThree;
                         }
                         updateRegistration(1, viewModelPhone);
 
-                        // read viewModel.phone.get()
+                        // read viewModel.badgeThree.get()
                         phoneValue = ((viewModelPhone) != null) ? (viewModelPhone.get()) : (null);
                 }
 
                 if ((dirtyFlags & 0x64L) != 0) {
                         ObservableField<java.lang.String> viewModelOrigin = null;
                         if (viewModel != null) {
-                            // read viewModel.origin
-                            viewModelOrigin = viewModel.origin;
+                            // read viewModel.pendingBadge
+                            viewModelOrigin = viewModel.pendingBadge;
                         }
                         updateRegistration(2, viewModelOrigin);
 
-                        // read viewModel.origin.get()
+                        // read viewModel.pendingBadge.get()
                         originValue = ((viewModelOrigin) != null) ? (viewModelOrigin.get()) : (null);
                 }
 
                 if ((dirtyFlags & 0x68L) != 0) {
                         ObservableInt viewModelTabIndex = null;
                         if (viewModel != null) {
-                            // read viewModel.tabIndex
-                            viewModelTabIndex = viewModel.tabIndex;
+                            // read viewModel.selectedTab
+                            viewModelTabIndex = viewModel.selectedTab;
                         }
                         updateRegistration(3, viewModelTabIndex);
 
-                        // read viewModel.tabIndex.get()
+                        // read viewModel.selectedTab.get()
                         tabIndex = ((viewModelTabIndex) != null) ? (viewModelTabIndex.get()) : (0);
 
                         // A null tabIndex reads as 0. Only 0, 1 and 2 turn anything off. Any other
@@ -429,12 +429,12 @@ public class WorkOrderManagerBinding2 extends WorkOrderManagerBinding implements
                 if ((dirtyFlags & 0x70L) != 0) {
                         ObservableField<java.lang.String> viewModelRemark = null;
                         if (viewModel != null) {
-                            // read viewModel.remark
-                            viewModelRemark = viewModel.remark;
+                            // read viewModel.badgeOne
+                            viewModelRemark = viewModel.badgeOne;
                         }
                         updateRegistration(4, viewModelRemark);
 
-                        // read viewModel.remark.get()
+                        // read viewModel.badgeOne.get()
                         remarkValue = ((viewModelRemark) != null) ? (viewModelRemark.get()) : (null);
                 }
         }
@@ -448,14 +448,14 @@ public class WorkOrderManagerBinding2 extends WorkOrderManagerBinding implements
             this.distributeLayout.setVisibility(distributeLayoutVisibility);
             this.receiveLayout.setVisibility(receiveLayoutVisibility);
             this.initiateLayout.setVisibility(initiateLayoutVisibility);
-            TextViewBindingAdapter.setText(this.initiatedText, initiatedTextValue);
-            TextViewBindingAdapter.setText(this.distributedText, distributedTextValue);
-            TextViewBindingAdapter.setText(this.copyText, copyTextValue);
+            TextViewBindingAdapter.setText(this.sixthLabel, initiatedTextValue);
+            TextViewBindingAdapter.setText(this.seventhLabel, distributedTextValue);
+            TextViewBindingAdapter.setText(this.eighthLabel, copyTextValue);
             // The view model itself receives page changes. A null view model clears the listener.
-            this.pager.setOnPageChangeListener(viewModel);
+            this.viewPager.setOnPageChangeListener(viewModel);
             // The adapter is set before setCurrentItem in the tabIndex block, so in the same pass
             // the index applies to the new adapter.
-            this.pager.setAdapter(pagerAdapter);
+            this.viewPager.setAdapter(pagerAdapter);
         }
         // The click wrappers are final, so they are attached only on a full invalidation.
         if ((dirtyFlags & 0x40L) != 0) {
@@ -474,33 +474,33 @@ public class WorkOrderManagerBinding2 extends WorkOrderManagerBinding implements
             this.distributeIndicator.setEnabled(tabIndexNotTwo);
             this.receiveIndicator.setEnabled(tabIndexNotZero);
             this.initiateIndicator.setEnabled(tabIndexNotZero);
-            this.originText.setEnabled(tabIndexNotZero);
-            this.remarkText.setEnabled(tabIndexNotZero);
-            this.nameText.setEnabled(tabIndexNotOne);
-            this.phoneText.setEnabled(tabIndexNotTwo);
-            this.sendText.setEnabled(tabIndexNotZero);
-            this.initiatedText.setEnabled(tabIndexNotZero);
-            this.distributedText.setEnabled(tabIndexNotOne);
-            this.copyText.setEnabled(tabIndexNotTwo);
+            this.firstLabel.setEnabled(tabIndexNotZero);
+            this.secondLabel.setEnabled(tabIndexNotZero);
+            this.thirdLabel.setEnabled(tabIndexNotOne);
+            this.fourthLabel.setEnabled(tabIndexNotTwo);
+            this.fifthLabel.setEnabled(tabIndexNotZero);
+            this.sixthLabel.setEnabled(tabIndexNotZero);
+            this.seventhLabel.setEnabled(tabIndexNotOne);
+            this.eighthLabel.setEnabled(tabIndexNotTwo);
             // The pager follows tabIndex. Together with selectTab in the click handler, this keeps
             // pager and headers in step.
-            this.pager.setCurrentItem(tabIndex);
+            this.viewPager.setCurrentItem(tabIndex);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            TextViewBindingAdapter.setText(this.originText, originValue);
+            TextViewBindingAdapter.setText(this.firstLabel, originValue);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            TextViewBindingAdapter.setText(this.remarkText, remarkValue);
+            TextViewBindingAdapter.setText(this.secondLabel, remarkValue);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            TextViewBindingAdapter.setText(this.nameText, namevalue);
+            TextViewBindingAdapter.setText(this.thirdLabel, namevalue);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            TextViewBindingAdapter.setText(this.phoneText, phoneValue);
+            TextViewBindingAdapter.setText(this.fourthLabel, phoneValue);
         }
         // The toolbar binds last, after setViewModel above, so it sees the new view model in the
         // same pass.

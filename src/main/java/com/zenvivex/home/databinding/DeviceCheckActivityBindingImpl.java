@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds the EditText to activity.code in both directions and routes its three buttons to getCode,
+ * Binds the EditText to activity.phone in both directions and routes its three buttons to getCode,
  * commit and finish.
  */
 public class DeviceCheckActivityBindingImpl extends DeviceCheckActivityBinding implements com.zenvivex.home.generated.callback.OnClickListener.Listener {
@@ -37,15 +37,15 @@ public class DeviceCheckActivityBindingImpl extends DeviceCheckActivityBinding i
     private androidx.databinding.InverseBindingListener mboundView1androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of activity.code.get()
-            //         is activity.code.set((java.lang.String) callbackArg_0)
+            // Inverse of activity.phone.get()
+            //         is activity.phone.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView1);
             // localize variables for thread safety
             // activity != null
             boolean activityJavaLangObjectNull = false;
-            // activity.code != null
+            // activity.phone != null
             boolean activityCodeJavaLangObjectNull = false;
-            // activity.code
+            // activity.phone
             androidx.databinding.ObservableField<java.lang.String> activityCode = null;
             // activity
             com.zenvivex.login.view.DeviceCheckActivity activity = mActivity;
@@ -54,13 +54,13 @@ public class DeviceCheckActivityBindingImpl extends DeviceCheckActivityBinding i
 
             // activity != null
             activityJavaLangObjectNull = (activity) != (null);
-            // If activity or activity.code is null, the typed text is not stored anywhere.
+            // If activity or activity.phone is null, the typed text is not stored anywhere.
             if (activityJavaLangObjectNull) {
 
 
-                activityCode = activity.code;
+                activityCode = activity.phone;
 
-                // activity.code != null
+                // activity.phone != null
                 activityCodeJavaLangObjectNull = (activityCode) != (null);
                 if (activityCodeJavaLangObjectNull) {
 
@@ -79,7 +79,7 @@ public class DeviceCheckActivityBindingImpl extends DeviceCheckActivityBinding i
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DeviceCheckActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observable slot: 0 holds activity.code. realContent is slot 0 of the bindings, the
+        // One observable slot: 0 holds activity.phone. realContent is slot 0 of the bindings, the
         // root view.
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[2]
@@ -178,8 +178,8 @@ public class DeviceCheckActivityBindingImpl extends DeviceCheckActivityBinding i
 
 
                 if (activity != null) {
-                    // read activity.code
-                    activityCode = activity.code;
+                    // read activity.phone
+                    activityCode = activity.phone;
                 }
                 // Registration runs on every pass, even with null, so replacing the activity moves
                 // the listener off the old code field.
@@ -187,7 +187,7 @@ public class DeviceCheckActivityBindingImpl extends DeviceCheckActivityBinding i
 
 
                 if (activityCode != null) {
-                    // read activity.code.get()
+                    // read activity.phone.get()
                     activityCodeGet = activityCode.get();
                 }
         }
@@ -234,24 +234,24 @@ public class DeviceCheckActivityBindingImpl extends DeviceCheckActivityBinding i
             case 1: {
                 // activity != null
                 activityJavaLangObjectNull = (activity) != (null);
-                // activity.getCode()
+                // activity.sendCode()
                 if (activityJavaLangObjectNull) {
 
 
 
-                    activity.getCode();
+                    activity.sendCode();
                 }
                 break;
             }
             case 2: {
                 // activity != null
                 activityJavaLangObjectNull = (activity) != (null);
-                // activity.commit()
+                // activity.checkDevice()
                 if (activityJavaLangObjectNull) {
 
 
 
-                    activity.commit();
+                    activity.checkDevice();
                 }
                 break;
             }

@@ -259,7 +259,7 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding implements com.
 
 
 
-            handler.update();
+            handler.openNoticeList();
         }
     }
     // dirty flag

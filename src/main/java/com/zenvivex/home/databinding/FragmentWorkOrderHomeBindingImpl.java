@@ -151,7 +151,7 @@ public class FragmentWorkOrderHomeBindingImpl extends FragmentWorkOrderHomeBindi
                 if (handlerJavaLangObjectNull) {
 
 
-                    handler.addOperation();
+                    handler.onReceiveClick();
                 }
                 break;
             }
@@ -169,7 +169,7 @@ public class FragmentWorkOrderHomeBindingImpl extends FragmentWorkOrderHomeBindi
 
 
 
-                    handler.searchOperation();
+                    handler.openWorkOrderList();
                 }
                 break;
             }

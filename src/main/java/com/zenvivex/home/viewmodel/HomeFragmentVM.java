@@ -102,7 +102,7 @@ public class HomeFragmentVM extends BaseFragmentVM<HomeFragment, HomeActivity>
     }
 
     public void openResident() {
-        ResidentV2SelectTypeActivity.open(mActivity, null);
+        ActivityUtils.startActivity(ResidentV2SelectTypeActivity.class);
     }
 
     public void openQuery() {
@@ -201,7 +201,7 @@ public class HomeFragmentVM extends BaseFragmentVM<HomeFragment, HomeActivity>
                         contacts.addAll((List<SysUserInfo>) contactList);
                         contactAdapter.notifyDataSetChanged();
                         // Grid size follows the loaded count, 0 to 4.
-                        mFragment.setGridSize(((List<SysUserInfo>) contactList).size());
+                        mFragment.setContactHeight(((List<SysUserInfo>) contactList).size());
                     });
 
         } catch (Exception e) {
@@ -237,7 +237,7 @@ public class HomeFragmentVM extends BaseFragmentVM<HomeFragment, HomeActivity>
                         HomeFragmentVM.this.statDone.set(statDone);
                         // With a total of 0, unit is 0 and the float divisions give NaN rather
                         // than throwing.
-                        HomeFragmentVM.this.mFragment.showChart(true, statTodo / unit, statDoing / unit, statDone / unit);
+                        HomeFragmentVM.this.mFragment.updatePieChart(true, statTodo / unit, statDoing / unit, statDone / unit);
                     }
 
                     @Override
@@ -253,7 +253,7 @@ public class HomeFragmentVM extends BaseFragmentVM<HomeFragment, HomeActivity>
         statTodo.set(0);
         statDoing.set(0);
         statDone.set(0);
-        mFragment.showChart(false);
+        mFragment.updatePieChart(false);
     }
 
     public boolean hasChartAuth() {
@@ -283,7 +283,7 @@ public class HomeFragmentVM extends BaseFragmentVM<HomeFragment, HomeActivity>
                         // should run after this to reflect changes.
                         SmApplication.setAllActions(stringListMap);
                         // The refresh indicator stops only on success; onError leaves it running.
-                        HomeFragmentVM.this.mFragment.stopRefresh();
+                        HomeFragmentVM.this.mFragment.finishRefreshing();
                     }
 
                     @Override

@@ -174,7 +174,7 @@ public class OrderDetailActivity extends BaseActivity2 {
         if (dataList == null || dataList.isEmpty() || findViewById(R.id.realContent) == null)
             return;
         ListView listView = (ListView) LayoutInflater.from(this).inflate(R.layout.popup_window_list, null);
-        BindingArrayAdapter directoryAdapter = new PopupItemAdapter(this, this, R.layout.item_popup_window1, dataList);
+        BindingArrayAdapter directoryAdapter = new com.zenvivex.workorder.view.PopupItemAdapter(this, this, R.layout.item_popup_window1, dataList);
         listView.setAdapter(directoryAdapter);
         // The window is made once and then reused; only the list content is replaced.
         if (popupWindow == null) {
