@@ -111,8 +111,8 @@ public class CorrectionBinding extends TelbeLioStartCorrectionSelectBinding impl
       , (RecyclerView) bindings[13]
       );
     // The tags only let mapBindings find these views, so they are cleared once the views are held.
-    this.btnSelect.setTag(null);
-    this.dictTextFirst.setTag(null);
+    this.resetButton.setTag(null);
+    this.nameDictView.setTag(null);
     this.radioGroup.setTag(null);
     // The included binding is registered as contained so its own rebinds run through this binding.
     this.includedToolbarBinding = (CommonToolbarNewBinding) bindings[9];
@@ -125,8 +125,8 @@ public class CorrectionBinding extends TelbeLioStartCorrectionSelectBinding impl
     this.typeLayout.setTag(null);
     this.deleteLayout = (LinearLayout) bindings[6];
     this.deleteLayout.setTag(null);
-    this.dictTextSecond.setTag(null);
-    this.dictTextThird.setTag(null);
+    this.idcardDictView.setTag(null);
+    this.orgSelectView.setTag(null);
     setRootTag(root);
     // listeners
     mCallback1 = new ClickWrapper(this, 1);
@@ -166,10 +166,10 @@ public class CorrectionBinding extends TelbeLioStartCorrectionSelectBinding impl
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only id 47 is accepted, the same id notified in setTreeSelectActivity. Any other id returns
+    // Only id 47 is accepted, the same id notified in setActivity. Any other id returns
     // false so the caller knows nothing was set.
     if (47 == variableId) {
-      setTreeSelectActivity((TelbeLioStartCorrectionTreeSelectActivity) variable);
+      setActivity((TelbeLioStartCorrectionTreeSelectActivity) variable);
     }
     else {
       variableSet = false;
@@ -178,7 +178,7 @@ public class CorrectionBinding extends TelbeLioStartCorrectionSelectBinding impl
   }
 
   @Override
-  public void setTreeSelectActivity(@Nullable TelbeLioStartCorrectionTreeSelectActivity TreeSelectActivity) {
+  public void setActivity(@Nullable TelbeLioStartCorrectionTreeSelectActivity TreeSelectActivity) {
     this.treeSelectActivity = TreeSelectActivity;
     synchronized(this) {
         // 0x20 is in every field mask, so a new activity makes executeBindings re-read and
@@ -425,10 +425,10 @@ public class CorrectionBinding extends TelbeLioStartCorrectionSelectBinding impl
     // Click and change listeners are set only on a full rebind. A field change alone never
     // reattaches them.
     if ((dirtyFlags & 0x40L) != 0) {
-            BindingAdapters.bindClick(this.btnSelect, mCallback1, null);
-            DictTextView.setCodeChangedListener(this.dictTextFirst, dictViewListener);
+            BindingAdapters.bindClick(this.resetButton, mCallback1, null);
+            DictTextView.setCodeChangedListener(this.nameDictView, dictViewListener);
             FlowRadioGroup.setListener(this.radioGroup, radioGroupListener);
-            DictTextView.setCodeChangedListener(this.dictTextSecond, secondDictViewListener);
+            DictTextView.setCodeChangedListener(this.idcardDictView, secondDictViewListener);
     }
     // Visibility is applied whenever kind, the activity or the full-rebind bit is dirty, so
     // switching activity with a null kind hides all three layouts.
@@ -438,16 +438,16 @@ public class CorrectionBinding extends TelbeLioStartCorrectionSelectBinding impl
             this.typeLayout.setVisibility(treeSelectActivityKindGetEqualsKInd1JavaLangStringNullInt0Int1);
     }
     if ((dirtyFlags & 0x64L) != 0) {
-            DictTextView.bindCode(this.dictTextFirst, treeSelectActivityNameKeywordGet);
+            DictTextView.bindCode(this.nameDictView, treeSelectActivityNameKeywordGet);
     }
     if ((dirtyFlags & 0x62L) != 0) {
-            DictTextView.bindCode(this.dictTextSecond, treeSelectActivityIdcardKeywordGet);
+            DictTextView.bindCode(this.idcardDictView, treeSelectActivityIdcardKeywordGet);
     }
     if ((dirtyFlags & 0x70L) != 0) {
             FlowRadioGroup.bindValue(this.radioGroup, treeSelectActivityCategoryKeywordGet);
     }
     if ((dirtyFlags & 0x61L) != 0) {
-            TextViewBindingAdapter.setText(this.dictTextThird, treeSelectSelectedOrgOrgName);
+            TextViewBindingAdapter.setText(this.orgSelectView, treeSelectSelectedOrgOrgName);
     }
     // The toolbar gets the activity as its view model only when the activity variable changes or
     // on a full rebind.

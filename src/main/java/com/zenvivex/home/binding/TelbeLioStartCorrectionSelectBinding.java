@@ -26,34 +26,34 @@ import com.zenvivex.telbelio.view.treeselect.TelbeLioStartCorrectionTreeSelectAc
  */
 public abstract class TelbeLioStartCorrectionSelectBinding extends ViewDataBinding {
   @NonNull
-  public final Button btnSelect;
+  public final Button resetButton;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView selectedList;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView submitButton;
 
   @NonNull
   public final LinearLayout layoutContainer;
 
   @NonNull
-  public final ClearEditText etSearch;
+  public final ClearEditText searchEdit;
 
   @NonNull
-  public final DictTextView dictTextFirst;
+  public final DictTextView nameDictView;
 
   @NonNull
   public final FlowRadioGroup radioGroup;
 
   @NonNull
-  public final DictTextView dictTextSecond;
+  public final DictTextView idcardDictView;
 
   @NonNull
-  public final DictTextView dictTextThird;
+  public final DictTextView orgSelectView;
 
   @NonNull
-  public final RecyclerView recyclerSecond;
+  public final RecyclerView treeList;
 
   @Bindable
   protected TelbeLioStartCorrectionTreeSelectActivity treeSelectActivity;
@@ -63,24 +63,24 @@ public abstract class TelbeLioStartCorrectionSelectBinding extends ViewDataBindi
    * change afterwards.
    */
   protected TelbeLioStartCorrectionSelectBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Button btnSelect, RecyclerView recyclerView, TextView tvTitle,
-      LinearLayout layoutContainer, ClearEditText etSearch, DictTextView dictTextFirst,
-      FlowRadioGroup radioGroup, DictTextView dictTextSecond, DictTextView dictTextThird,
-      RecyclerView recyclerSecond) {
+      int _localFieldCount, Button resetButton, RecyclerView selectedList, TextView submitButton,
+      LinearLayout layoutContainer, ClearEditText searchEdit, DictTextView nameDictView,
+      FlowRadioGroup radioGroup, DictTextView idcardDictView, DictTextView orgSelectView,
+      RecyclerView treeList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnSelect = btnSelect;
-    this.recyclerView = recyclerView;
-    this.tvTitle = tvTitle;
+    this.resetButton = resetButton;
+    this.selectedList = selectedList;
+    this.submitButton = submitButton;
     this.layoutContainer = layoutContainer;
-    this.etSearch = etSearch;
-    this.dictTextFirst = dictTextFirst;
+    this.searchEdit = searchEdit;
+    this.nameDictView = nameDictView;
     this.radioGroup = radioGroup;
-    this.dictTextSecond = dictTextSecond;
-    this.dictTextThird = dictTextThird;
-    this.recyclerSecond = recyclerSecond;
+    this.idcardDictView = idcardDictView;
+    this.orgSelectView = orgSelectView;
+    this.treeList = treeList;
   }
 
-  public abstract void setTreeSelectActivity(@Nullable
+  public abstract void setActivity(@Nullable
       TelbeLioStartCorrectionTreeSelectActivity treeSelectActivity);
 
   @Nullable
