@@ -94,7 +94,7 @@ fun displayGroupImage(imageView: ImageView,
         )
     } else {
         SXTImageUtil.groupService.downloadGroupAvatar(groupCode)
-            .setCallback(object : RequestCallback<Optional<Void>> {
+            .setCallback(object : RequestCallback<Optional<Void>>() {
                 // The same path is shown on failure, so the loader falls back to the group
                 // placeholder if the file is absent.
                 override fun onFailed(t: Throwable?) {

@@ -126,7 +126,7 @@ fun getGroupInfoByCode(groupCode:String,sxtUserListener:SXTListener<IGroup>) {
     // Nothing is requested and no callback fires when the group service is absent.
     SXTUtil.groupService?.let {
         it.getGroup(groupCode)
-            .setCallback(object : RequestCallback<Optional<IGroup>> {
+            .setCallback(object : RequestCallback<Optional<IGroup>>() {
                 override fun onFailed(t: Throwable?) {
                     // reports the generic "no data" error instead of the received one
                     throwable?.apply {
