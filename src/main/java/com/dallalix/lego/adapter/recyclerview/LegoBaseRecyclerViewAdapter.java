@@ -66,6 +66,13 @@ public class LegoBaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<LegoBas
     }
 
     /**
+     * 第 position 个条目
+     */
+    public T getItem(int position) {
+        return nData.get(position);
+    }
+
+    /**
      * 删除一个条目并刷新
      */
     public void deleteItem(int position) {
