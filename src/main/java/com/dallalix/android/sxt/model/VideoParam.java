@@ -1,0 +1,24 @@
+package com.dallalix.android.sxt.model;
+
+/**
+ * Size of the video frames the PTT video talk receives (posted as the "videoParam" event when a
+ * frame's size is known).
+ */
+public class VideoParam {
+
+    private final int width;
+    private final int height;
+
+    public VideoParam(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+}
