@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import com.dallalix.android.sxt.R;
 import com.dallalix.android.sxt.databinding.ActivitySharePicPreviewBinding;
 import com.dallalix.android.sxt.view.activity.base.BaseActivity;
-import com.dallalix.android.sxt.viewmodel.SharePicPreviewViewModel;
+import com.dallalix.android.sxt.viewmodel.ChatPicPreviewViewModel;
 import com.dallalix.imageloader.ImageLoader;
 import com.dallalix.imageloader.source.DrawableSource;
 import com.dallalix.imageloader.target.ScaleType;
@@ -22,8 +22,8 @@ import java.util.Calendar;
  * Full-screen preview of one image given by the pictureUrl extra; tapping the image closes the
  * screen.
  */
-@ViewModel(SharePicPreviewViewModel.class)
-public class SharePicPreviewActivity extends BaseActivity<ActivitySharePicPreviewBinding, SharePicPreviewViewModel> {
+@ViewModel(ChatPicPreviewViewModel.class)
+public class SharePicPreviewActivity extends BaseActivity<ActivitySharePicPreviewBinding, ChatPicPreviewViewModel> {
 
     @Extra("pictureUrl")
     String  picUrl;
