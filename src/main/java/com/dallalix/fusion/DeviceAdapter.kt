@@ -39,7 +39,7 @@ fun DeviceSearchResult.Device.toKPlayResource(): KPlayerResource {
     // A configured nMediaId mapping overrides the device's own nmediaId, which is used only when
     // the mapping is unset or returns null.
     val nMediaId =
-        FusionManager.resourceAuthConfig.nMediaId?.invoke(deviceType) ?: nmediaId
+        deviceType?.let { FusionManager.resourceAuthConfig.nMediaId?.invoke(it) } ?: nmediaId
     return DevicePlayResource(
         id ?: "", gbid ?: "", deviceName ?: "", favorited, arrayOf(nMediaId)
     )

@@ -22,7 +22,14 @@ object DeviceInitManager {
      */
     lateinit var context: Application
 
+    @JvmField
     var deviceCallBack: DeviceCallBack? = null
+
+    fun getDeviceCallBack(): DeviceCallBack? = deviceCallBack
+
+    fun setDeviceCallBack(callBack: DeviceCallBack?) {
+        deviceCallBack = callBack
+    }
 
     /**
      * 初始化用户信息
@@ -70,7 +77,7 @@ object DeviceInitManager {
                     // The error callback gets only the wrapped exception.
                     error?.invoke(it.exception)
                 },
-                success = { result ->
+                onSuccess = { result ->
                     result.data.data?.forEach {
                         // Each item's favorites are parsed from tagId and posted before success
                         // fires, so data-source listeners see the items before the callback does.

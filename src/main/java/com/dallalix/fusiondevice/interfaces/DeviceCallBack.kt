@@ -15,5 +15,5 @@ abstract class DeviceCallBack {
     open fun jumpToMapChoose(originalDevice: ArrayList<DeviceSearchResult.Device>, chooseResult: (ArrayList<DeviceSearchResult.Device>) -> Unit) {
     }
 
-    abstract val sxtIsOnline: Boolean
+    abstract fun getSxtIsOnline(): Boolean
 }

@@ -14,7 +14,7 @@ object ContactFavAuthInterceptor : Interceptor {
 
         // clientId is added already encoded and clientSecret is encoded here; if config is null
         // both values are null.
-        val url = request.url
+        val url = request.url()
             .newBuilder()
             .addEncodedQueryParameter(
                 "clientId",

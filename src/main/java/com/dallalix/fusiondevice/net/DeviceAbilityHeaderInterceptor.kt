@@ -15,11 +15,11 @@ object DeviceAbilityHeaderInterceptor : Interceptor {
         val original = chain.request()
         val builder = original.newBuilder()
 
-        val jwtToken = Settings.getJwtToken()
+        val jwtToken = Settings.jwtToken
         if (!jwtToken.isNullOrEmpty()) {
             builder.addHeader("jwt-token", jwtToken)
         }
-        val accessToken = Settings.getAccessToken()
+        val accessToken = Settings.accessToken
         if (!accessToken.isNullOrEmpty()) {
             // Access token is sent as a standard Bearer Authorization header.
             builder.addHeader("Authorization", "Bearer $accessToken")

@@ -52,7 +52,7 @@ interface DeviceAbilityService {
     //获取设备能力列表
     @POST("app/deviceAbility")
     suspend fun getDeviceAbility(
-        @Body params: Map<String?, Any?>): Response<HttpResult<MutableList<DeviceAbility>>>
+        @Body params: Map<String, @JvmSuppressWildcards Any>): Response<HttpResult<MutableList<DeviceAbility>>>
 
     //记录设备本地历史记录
     @POST("app/video/record/create")
@@ -65,7 +65,7 @@ interface DeviceAbilityService {
     //批量删除设备本地历史记录
     @POST("app/video/record/delete")
     suspend fun removeDeviceHistory(
-        @Body params: Map<String?, List<Long?>?>): Response<HttpResult<Any>>
+        @Body params: Map<String, @JvmSuppressWildcards List<Long>>): Response<HttpResult<Any>>
 
 
     //查询设备本地历史记录

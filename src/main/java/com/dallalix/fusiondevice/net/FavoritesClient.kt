@@ -3,6 +3,7 @@ package com.dallalix.fusiondevice.net
 import com.dallalix.fusiondevice.DeviceConfig
 import com.dallalix.fusiondevice.Settings
 import com.dallalix.fusiondevice.entity.HttpResult
+import com.dallalix.fusiondevice.enums.DeviceType
 import com.dallalix.fusiondevice.favorites.FavoritesUtils
 
 import com.dallalix.fusiondevice.utils.Result
@@ -79,14 +80,8 @@ object FavoritesClient {
             }
             if (deviceIds.isNotEmpty() && deviceFavIds.isNotEmpty()) {
                 val result = transform {
-                    deviceService.batchCancelFavorites(
-                        BatchFavoritesCancelReq(
-                            favorite,
-                            BOOK_MARK_ROLE_ID,
-                            deviceFavIds,
-                            deviceIds
-                        )
-                    )
+                    val params = mutableMapOf<String, Any?>("tagIds" to deviceFavIds, "deviceIds" to deviceIds)
+                    if (favorite) deviceService.batchFavorite(params) else deviceService.batchUnFavorite(params)
                 }
                 if (result.code != 0) {
                     throw Exception(result.message)
@@ -94,11 +89,11 @@ object FavoritesClient {
             }
             if (contactIds.isNotEmpty() && contactFavIds.isNotEmpty()) {
                 val result = transform {
-                    contactService.batchCancelFavorites(
-                        favorite,
-                        contactFavIds,
-                        contactIds
+                    val params = mapOf<String, Any>(
+                        "tags" to contactFavIds.joinToString(","),
+                        "param" to mapOf("ids" to contactIds.joinToString(","))
                     )
+                    if (favorite) contactService.batchFavorite(params) else contactService.batchUnFavorite(params)
                 }
                 if (result.code != 0) {
                     throw Exception(result.message)
@@ -120,7 +115,7 @@ object FavoritesClient {
                 throw Exception("收藏夹名不能为：$DEFAULT_FAV_NAME")
             }
             val result = transform {
-                deviceService.createFavorites(BOOK_MARK_ROLE_ID, BOOK_MARK_ROLE_NAME, name)
+                deviceService.create(mapOf("tagName" to name, "roleId" to BOOK_MARK_ROLE_ID, "roleName" to BOOK_MARK_ROLE_NAME))
             }
             if (result.code != 0) {
                 // Code 500 with the exact "<name>：已存在" message means the folder already exists.
@@ -131,9 +126,8 @@ object FavoritesClient {
                 }
             }
             val res = transform {
-                contactService.createFavorites(
-                    ownerId = Settings.userId,
-                    name = name
+                contactService.create(
+                    mapOf("param" to mapOf("name" to name, "ownerId" to (Settings.userId ?: ""), "type" to "O"))
                 )
             }
             // a duplicate entry on the contact side counts as created
@@ -153,13 +147,13 @@ object FavoritesClient {
     suspend fun edit(deviceFavId: String, contactFavId: String, name: String): Result<Any> {
         return try {
             val result = transform {
-                deviceService.editFavorites(deviceFavId, BOOK_MARK_ROLE_ID, BOOK_MARK_ROLE_NAME, name)
+                deviceService.edit(deviceFavId, mapOf("tagName" to name, "roleId" to BOOK_MARK_ROLE_ID, "roleName" to BOOK_MARK_ROLE_NAME))
             }
             if (result.code != 0) {
                 throw Exception(result.message)
             }
             val res = transform {
-                contactService.editFavorites(contactFavId, name)
+                contactService.edit(mapOf("param" to mapOf("id" to contactFavId, "name" to name)))
             }
             if (res.code != 0) {
                 throw Exception(res.message)
@@ -172,9 +166,9 @@ object FavoritesClient {
 
     suspend fun getAllDeptFavCount(favId: String): Result<List<ContactCountDept>> {
         return try {
-            val result = transform { contactService.favoritesCount(favId) }
+            val result = transform { contactService.count(mapOf("param" to mapOf("tagId" to favId))) }
             if (result.code == 0) {
-                Result.Success(result.result)
+                Result.Success(result.result!!)
             } else {
                 Result.Error(Exception(result.message))
             }
@@ -190,14 +184,12 @@ object FavoritesClient {
     ): Result<ContactContentWrapper> {
         return try {
             val result = transform {
-                contactService.favoritesContacts(
-                    favId = favId,
-                    deptId = deptId,
-                    pageNo = pageNo
+                contactService.listPerson(
+                    mapOf("param" to mapOf("tagId" to favId, "deptId" to deptId, "paing" to true, "pageNo" to pageNo, "pageSize" to 20))
                 )
             }
             if (result.code == 0) {
-                Result.Success(result.result)
+                Result.Success(result.result!!)
             } else {
                 Result.Error(Exception(result.message))
             }
@@ -215,12 +207,12 @@ object FavoritesClient {
             val favs = mutableListOf<Favorites>()
             val tempFavs = mutableListOf<TempFavorites>()
             val result = transform {
-                deviceService.favoritesList(BOOK_MARK_ROLE_ID, BOOK_MARK_ROLE_NAME)
+                deviceService.list(mutableMapOf("tagType" to "pri", "roleIds" to arrayListOf(BOOK_MARK_ROLE_ID)))
             }
             if (result.code != 0) {
                 throw Exception(result.message)
             }
-            tempFavs.addAll(result.result)
+            tempFavs.addAll(result.result.orEmpty())
             // If several entries carry the default name, the last one wins. The check only decides
             // whether the server must be asked for a default.
             var hasDefault: TempFavorites? = null
@@ -233,7 +225,9 @@ object FavoritesClient {
             // put at index 0 so it comes first in the result. A null result is turned into an
             // exception.
             if (hasDefault == null) {
-                val define = transform { deviceService.defaultFavorites(BOOK_MARK_ROLE_ID) }
+                val define = transform {
+                    deviceService.create(mapOf("tagName" to DEFAULT_FAV_NAME, "roleId" to BOOK_MARK_ROLE_ID, "roleName" to BOOK_MARK_ROLE_NAME))
+                }
                 if (define.code != 0) {
                     throw Exception(define.message)
                 }
@@ -243,17 +237,17 @@ object FavoritesClient {
                 } ?: throw NullPointerException()
             }
 
-            val counts = transform { contactService.favoritesCounts(tempFavs) }
+            val counts = transform { deviceService.count(mapOf("tagIds" to tempFavs.map { it.id })) }
             if (counts.code != 0) {
                 throw Exception(counts.message)
             }
             val conn = counts.result
 
-            val trans = transform { deviceService.favoritesTransfer() }
+            val trans = transform { contactService.list(mapOf("param" to mapOf("ownerId" to (Settings.userId ?: "")))) }
             if (trans.code != 0) {
                 throw Exception(trans.message)
             }
-            for (f in trans.result) {
+            for (f in trans.result.orEmpty()) {
                 for (f1 in tempFavs) {
                     if (f.name == f1.name) {
                         favs.add(
@@ -261,7 +255,7 @@ object FavoritesClient {
                                 f.id,
                                 f1.id,
                                 f1.name,
-                                conn[f1.id] ?: 0,
+                                conn?.get(f1.id) ?: 0,
                                 f.count
                             )
                         )
@@ -270,7 +264,7 @@ object FavoritesClient {
             }
             // The shared cache is refreshed only after every call has succeeded. Any earlier
             // failure leaves the previous cache untouched.
-            FavoritesUtils.updateFavs(favs)
+            FavoritesUtils.updateFavs(ArrayList(favs))
             Result.Success(favs)
         } catch (e: Exception) {
             Result.Error(e)
@@ -283,11 +277,11 @@ object FavoritesClient {
      */
     suspend fun remove(deviceFavId: String, contactFavId: String): Result<Any> {
         return try {
-            val result = transform { deviceService.removeFavorites(deviceFavId) }
+            val result = transform { deviceService.remove(deviceFavId) }
             if (result.code != 0) {
                 throw Exception(result.message)
             }
-            val res = transform { contactService.removeFavorites(contactFavId) }
+            val res = transform { contactService.remove(mapOf("param" to mapOf("ids" to contactFavId))) }
             if (res.code != 0) {
                 throw Exception(res.message)
             }
@@ -300,13 +294,12 @@ object FavoritesClient {
     suspend fun searchContact(keyword: String?, pageNo: Int): Result<ContactContentWrapper> {
         return try {
             val result = transform {
-                contactService.searchContacts(
-                    key = keyword,
-                    pageNo = pageNo
+                contactService.search(
+                    mapOf("param" to mapOf("ownerId" to (Settings.userId ?: ""), "keyword" to (keyword ?: ""), "paing" to true, "pageNo" to pageNo, "pageSize" to 20))
                 )
             }
             if (result.code == 0) {
-                Result.Success(result.result)
+                Result.Success(result.result!!)
             } else {
                 Result.Error(Exception(result.message))
             }
@@ -317,9 +310,13 @@ object FavoritesClient {
 
     suspend fun statistical(favId: String): Result<DeviceStatistics> {
         return try {
-            val result = transform { deviceService.favoritesStatistics(favId, BOOK_MARK_ROLE_ID) }
+            val result = transform {
+                deviceService.statistical(
+                    mapOf("statsField1" to "deviceType", "tag" to listOf(favId), "deviceTypes" to DeviceType.values().map { it.value })
+                )
+            }
             if (result.code == 0) {
-                Result.Success(result.result)
+                Result.Success(result.result!!)
             } else {
                 Result.Error(Exception(result.message))
             }

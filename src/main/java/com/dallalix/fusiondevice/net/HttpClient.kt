@@ -274,7 +274,7 @@ object HttpClient {
             }
             when (body.statusCode) {
                 200 -> {
-                    return Result.Success(body.result)
+                    return Result.Success(body.result as T)
                 }
                 401 -> {
                     return Result.TokenExpired(Exception("您的账号已过期，请重新登录"))

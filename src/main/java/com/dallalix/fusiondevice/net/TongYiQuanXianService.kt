@@ -28,6 +28,6 @@ interface TongYiQuanXianService {
      * A map body allows null values for fields.
      */
     @PUT("resources/password")
-    suspend fun modifyPassword(@Body body: Map<String, Any?>): Response<HttpResult<Any?>>
+    suspend fun modifyPassword(@Body body: Map<String, Any?>): Response<HttpResult<Any>>
 
 }

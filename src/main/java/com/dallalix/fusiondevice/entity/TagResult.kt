@@ -1,0 +1,8 @@
+package com.dallalix.fusiondevice.entity
+
+/**
+ * 设备标签
+ */
+data class TagResult(
+    val tagId: String?
+)
