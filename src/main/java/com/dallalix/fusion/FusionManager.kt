@@ -182,7 +182,7 @@ object FusionManager {
             }
 
             override fun onAccountKickedDialogPositiveClicked() {
-                SxtManager.getInstance().forceLogin(LoginHelper.getSxtLoginParam())
+                SxtManager.getInstance().forceLogin(LoginHelper.sxtLoginParam)
             }
 
             override fun onGotoSearchPage() {

@@ -67,7 +67,7 @@ object LoginHelper {
         username: String,
         password: String?,
         onSuccess: ((CommonUser) -> Unit)?,
-        onError: ((String?) -> Unit)?
+        onError: ((String) -> Unit)?
     ) {
         sxtLoginParam = SxtLoginParam()
         sxtLoginParam.username = username        // 登录名
@@ -115,7 +115,7 @@ object LoginHelper {
                 onSuccess?.invoke(userInfo)
             } catch (e: Exception) {
                 LegoLog.e("Login Error:${e.message}")
-                onError?.invoke(e.message)
+                onError?.invoke(e.message ?: e.toString())
             }
         }
     }
