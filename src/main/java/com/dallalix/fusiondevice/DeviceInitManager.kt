@@ -77,7 +77,7 @@ object DeviceInitManager {
                     // The error callback gets only the wrapped exception.
                     error?.invoke(it.exception)
                 },
-                onSuccess = { result ->
+                success = { result ->
                     result.data.data?.forEach {
                         // Each item's favorites are parsed from tagId and posted before success
                         // fires, so data-source listeners see the items before the callback does.

@@ -2,6 +2,8 @@ package com.dallalix.fusiondevice.base
 
 import androidx.lifecycle.MutableLiveData
 
+import com.dallalix.fusiondevice.net.handleResult
+import com.dallalix.fusiondevice.utils.Result
 import com.dallalix.lego.fast.view.LegoFastViewModel
 
 import kotlinx.coroutines.CoroutineScope
@@ -25,9 +27,19 @@ open class BaseViewModel : LegoFastViewModel() {
      */
     val isLoading = MutableLiveData<Event<Boolean>>()
 
-    val errorMsg = MutableLiveData<Event<String>>()
+    val errorMsg = MutableLiveData<Event<String?>>()
 
     val tokenExpired = MutableLiveData<Event<Boolean>>()
+
+    /**
+     * Runs body on success and error on failure; an expired token is reported through
+     * tokenExpired instead.
+     */
+    fun <T> handleResult(result: Result<T>, error: (Result.Error) -> Unit = {}, body: (Result.Success<T>) -> Unit) {
+        result.handleResult(error, {
+            tokenExpired.postValue(Event(true))
+        }, body)
+    }
 
     override fun onCleared() {
         super.onCleared()

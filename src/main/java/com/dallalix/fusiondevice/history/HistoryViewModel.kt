@@ -54,7 +54,7 @@ class HistoryViewModel : BaseViewModel() {
                     Locale.getDefault()
                 ).format(Date())
             )
-            HttpClient.addDeviceHistory(add).handleResult(onSuccess = {
+            HttpClient.addDeviceHistory(add).handleResult(success = {
             })
         }
     }
@@ -72,7 +72,7 @@ class HistoryViewModel : BaseViewModel() {
                     "PTT"
                 )
             )
-            HttpClient.getDeviceAbility(data).handleResult(onSuccess = { occurredData ->
+            HttpClient.getDeviceAbility(data).handleResult(success = { occurredData ->
                 LegoMessageManager.getInstance().sendMessage(
                     "HistoryFragment_getHistoryRecord",
                     occurredData.data.filter {
@@ -87,7 +87,7 @@ class HistoryViewModel : BaseViewModel() {
         isLoading.value = Event(true)
         uiScope.launch {
             HttpClient.clearDeviceHistory().handleResult(
-                onError = {
+                error = {
                     isLoading.value = Event(false)
                     errorMsg.value = Event(it.exception.message)
                 }
@@ -107,7 +107,7 @@ class HistoryViewModel : BaseViewModel() {
                 "ids" to ids
             )
             HttpClient.removeDeviceHistory(data).handleResult(
-                onError = {
+                error = {
                     isLoading.value = Event(false)
                     errorMsg.value = Event(it.exception.message)
                 }
@@ -125,9 +125,9 @@ class HistoryViewModel : BaseViewModel() {
                 "pageSize" to 20,
                 "deviceTypes" to deviceAbilityList
             )
-            HttpClient.getDeviceHistory(data).handleResult(onError = {
+            HttpClient.getDeviceHistory(data).handleResult(error = {
                 errorMsg.value = Event(it.exception.message)
-            }, onSuccess = {
+            }, success = {
                 if (pageNo == 0) {
                     currentDate = Date()
                     groupFlag = 0

@@ -27,16 +27,16 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 fun <T> Result<T>.handleResult(
-    onException: (Result.Error) -> Unit = {},
-    onTokenExpired: (Result.TokenExpired) -> Unit = {},
-    onSuccess: (Result.Success<T>) -> Unit
+    error: (Result.Error) -> Unit = {},
+    tokenExpired: (Result.TokenExpired) -> Unit = {},
+    success: (Result.Success<T>) -> Unit
 ) {
     // Exactly one callback runs, and the error and token-expired handlers default to no-ops, so
     // those outcomes are ignored unless supplied.
     when (this) {
-        is Result.Success -> onSuccess(this)
-        is Result.Error -> onException(this)
-        is Result.TokenExpired -> onTokenExpired(this)
+        is Result.Success -> success(this)
+        is Result.Error -> error(this)
+        is Result.TokenExpired -> tokenExpired(this)
     }
 }
 

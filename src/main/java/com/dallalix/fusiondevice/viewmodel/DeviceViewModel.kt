@@ -365,7 +365,7 @@ class DeviceViewModel : BaseViewModel() {
 
         searchJob = uiScope.launch {
 
-            HttpClient.searchGroupDevice(departmentCodes = departmentCodes, params).handleResult(
+            HttpClient.searchGroupDevice(departmentCodes, params).handleResult(
                 {
                     deviceSearchResult.postValue(null)
                 }) {

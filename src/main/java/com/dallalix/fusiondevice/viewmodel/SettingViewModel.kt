@@ -25,7 +25,7 @@ open class SettingViewModel : BaseViewModel() {
             // is shown once.
             result.handleResult(success = {
                 successMsg.postValue("密码修改成功!")
-            }, failed = {
+            }, error = {
                 errorMsg.postValue(Event(it.exception.message))
             })
         }

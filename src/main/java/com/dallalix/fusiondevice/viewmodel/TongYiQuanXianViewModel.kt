@@ -51,7 +51,7 @@ open class TongYiQuanXianViewModel : BaseViewModel() {
                 mAccessToken = it.data
                 saveToken()
                 getUserInfo()
-            }, failed = {
+            }, error = {
                 errorMsg.postValue(Event(it.exception.message))
             })
         }
@@ -70,7 +70,7 @@ open class TongYiQuanXianViewModel : BaseViewModel() {
                 loginSuccess.postValue(
                     commonUser
                 )
-            }, failed = {
+            }, error = {
                 errorMsg.postValue(Event(it.exception.message))
             })
         }
