@@ -157,30 +157,30 @@ open class BaseFragment : LegoFastFragment<ViewDataBinding, LegoBaseViewModel>()
      */
     protected lateinit var job: Job
     var dialog: MyDialogFragment? = null
-    fun showDialog(content: String) {
+    override fun showDialog(content: String) {
         // Only one tracked dialog exists; any previous one is dismissed before a new one is shown.
         hideDialog()
         dialog = MyDialogFragment().setContent(content)
-        dialog?.show(fragmentManager, null)
+        dialog?.show(parentFragmentManager, null)
     }
 
     fun showDialog(content: String, radius: Float) {
         hideDialog()
         dialog = MyDialogFragment().setContent(content).setDialogCornerRadius(radius)
-        dialog?.show(fragmentManager, null)
+        dialog?.show(parentFragmentManager, null)
     }
 
 
     fun showDialog(content: String, okString: String) {
         hideDialog()
         dialog = MyDialogFragment().setContent(content).setOkString(okString)
-        dialog?.show(fragmentManager, null)
+        dialog?.show(parentFragmentManager, null)
     }
 
     fun showDialog(content: String, okString: String, radius: Float) {
         hideDialog()
         dialog = MyDialogFragment().setContent(content).setOkString(okString).setDialogCornerRadius(radius)
-        dialog?.show(fragmentManager, null)
+        dialog?.show(parentFragmentManager, null)
     }
 
 
@@ -194,7 +194,7 @@ open class BaseFragment : LegoFastFragment<ViewDataBinding, LegoBaseViewModel>()
                 .setCancelVisibility(cancelIsShow)
                 .setOkClickListener(onOkClickListener)
                 .setCancelClickListener(onCancelClickListener)
-        dialog?.show(fragmentManager, null)
+        dialog?.show(parentFragmentManager, null)
     }
 
     fun showDialog(content: String, okString: String, cancelString: String, okIsShow: Boolean,
@@ -209,7 +209,7 @@ open class BaseFragment : LegoFastFragment<ViewDataBinding, LegoBaseViewModel>()
                 .setOkClickListener(onOkClickListener)
                 .setCancelClickListener(onCancelClickListener)
                 .setDialogCornerRadius(radius)
-        dialog?.show(fragmentManager, null)
+        dialog?.show(parentFragmentManager, null)
     }
 
     fun hideDialog() {
