@@ -21,7 +21,8 @@ class DeviceActionUtil private constructor() {
      * the chosen one to the DeviceCallBack. The anchor stays selected while the menu is open.
      */
     fun showMoreActionPop(view: View, device: DeviceSearchResult.Device) {
-        val actions = getDeviceActions(device)
+        DeviceAbilityUtil.getDeviceAbility(device)
+        val actions = ArrayList(device.actionTypeList.orEmpty())
         if (actions.isEmpty()) {
             view.isSelected = false
             return
@@ -41,27 +42,6 @@ class DeviceActionUtil private constructor() {
         device.showMoreAction = true
         view.isSelected = true
         popup.show()
-    }
-
-    /**
-     * Codes: 1 play, 2 call, 3 chat, 4 share, 5 favorite, 6 track. Play, share and track need the
-     * ability of the device type, call needs canDispatch, chat needs a ptt account. Favorite shows
-     * as cancel when the device is already in a folder.
-     */
-    private fun getDeviceActions(device: DeviceSearchResult.Device): ArrayList<DeviceActionType> {
-        val ability = DeviceConstance.DEVICE_ACTION_MAP[device.deviceType]
-        val actions = ArrayList<DeviceActionType>()
-        LinkedHashSet(DeviceConstance.DEVICE_ACTION_ORDER.split(",")).forEach {
-            when (it.trim()) {
-                "1" -> if (ability?.canLive == true) actions.add(DeviceActionType.MEDIA)
-                "2" -> if (ability?.canDispatch == true) actions.add(DeviceActionType.POINT)
-                "3" -> if (!device.pttUserCode.isNullOrEmpty()) actions.add(DeviceActionType.CHAT)
-                "4" -> if (ability?.share == true) actions.add(DeviceActionType.SHARE)
-                "5" -> actions.add(if (device.favorited) DeviceActionType.UN_COLLECT else DeviceActionType.COLLECT)
-                "6" -> if (ability?.track == true) actions.add(DeviceActionType.TRACK)
-            }
-        }
-        return actions
     }
 
     /**
