@@ -146,7 +146,7 @@ class HistoryViewModel : BaseViewModel() {
                             // groupFlag 0 means no group has started yet, 1 means the recent group
                             // is open, 2 means the earlier group is open.
                             if (groupFlag == 0) {
-                                it1.firstViewInGroup = true
+                                it1.isFirstViewInGroup = true
                                 groupFlag = 1
                             }
                             currentTitle = "7天内"
@@ -160,9 +160,9 @@ class HistoryViewModel : BaseViewModel() {
                                     && index - 1 < it.data.data.size
                                 ) {
                                     it.data.data[index - 1]
-                                        .lastViewInGroup = true
+                                        .isLastViewInGroup = true
                                 }
-                                it1.firstViewInGroup = true
+                                it1.isFirstViewInGroup = true
                                 groupFlag = 2
                             }
                             currentTitle = "更早"

@@ -30,7 +30,7 @@ open class TongYiQuanXianViewModel : BaseViewModel() {
         // values untouched.
         mUserName = userName
         mPassword = password
-        val params = hashMapOf<String, String?>()
+        val params = hashMapOf<String, Any>()
         params["username"] = userName
         // The password is sent only for password login, even if one was passed to the passwordless
         // path.
