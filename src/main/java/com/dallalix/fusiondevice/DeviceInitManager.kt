@@ -22,7 +22,14 @@ object DeviceInitManager {
      */
     lateinit var context: Application
 
+    @JvmField
     var deviceCallBack: DeviceCallBack? = null
+
+    fun getDeviceCallBack(): DeviceCallBack? = deviceCallBack
+
+    fun setDeviceCallBack(callBack: DeviceCallBack?) {
+        deviceCallBack = callBack
+    }
 
     /**
      * 初始化用户信息

@@ -30,7 +30,7 @@ open class TongYiQuanXianViewModel : BaseViewModel() {
         // values untouched.
         mUserName = userName
         mPassword = password
-        val params = hashMapOf<String, String?>()
+        val params = hashMapOf<String, Any>()
         params["username"] = userName
         // The password is sent only for password login, even if one was passed to the passwordless
         // path.
@@ -51,7 +51,7 @@ open class TongYiQuanXianViewModel : BaseViewModel() {
                 mAccessToken = it.data
                 saveToken()
                 getUserInfo()
-            }, failed = {
+            }, error = {
                 errorMsg.postValue(Event(it.exception.message))
             })
         }
@@ -70,7 +70,7 @@ open class TongYiQuanXianViewModel : BaseViewModel() {
                 loginSuccess.postValue(
                     commonUser
                 )
-            }, failed = {
+            }, error = {
                 errorMsg.postValue(Event(it.exception.message))
             })
         }
