@@ -7,7 +7,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.zenvivex.home.databinding.ActivityAboutUsBindingImpl;
 import com.zenvivex.home.databinding.ActivityAddLiveCollectBindingImpl;
-import com.zenvivex.home.databinding.ActivityAddPeopleBindingImpl;
 import com.zenvivex.home.databinding.ActivityAddPunishmentBindingImpl;
 import com.zenvivex.home.databinding.ActivityAlarmBindingImpl;
 import com.zenvivex.home.databinding.ActivityAlarmDetailEventBindingImpl;
@@ -209,7 +208,6 @@ import com.zenvivex.home.databinding.ItemHisResidentOfHouseInfoBindingImpl;
 import com.zenvivex.home.databinding.ItemHolderOfHouseInfoBindingImpl;
 import com.zenvivex.home.databinding.ItemHouseInfoBindingImpl;
 import com.zenvivex.home.databinding.ItemKeyPersonAlarmBindingImpl;
-import com.zenvivex.home.databinding.ItemBravalinInfoBindingImpl;
 import com.zenvivex.home.databinding.ItemPopupEventBindingImpl;
 import com.zenvivex.home.databinding.ItemPyramidPersonBindingImpl;
 import com.zenvivex.home.databinding.ItemQueryCompanyResultBindingImpl;
@@ -1346,7 +1344,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  3: {
         if ("layout/activity_add_people_0".equals(tag)) {
-          return new ActivityAddPeopleBindingImpl(component, view);
+          return new com.zenvivex.home.binding.AddPeopleBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_add_people is invalid. Received: " + tag);
       }
@@ -2916,7 +2914,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  240: {
         if ("layout/item_bravalin_info_0".equals(tag)) {
-          return new ItemBravalinInfoBindingImpl(component, view);
+          return new com.zenvivex.home.binding.BravaLinInfoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_bravalin_info is invalid. Received: " + tag);
       }
