@@ -68,7 +68,7 @@ public abstract class ForeignerFirstStepBinding extends ViewDataBinding {
   public final TextView textFour;
 
   @Bindable
-  protected ForeignerResidentInfoFragmentVM mViewModel;
+  protected ForeignerResidentInfoFragmentVM viewModel;
 
   /**
    * Every view must already be inflated and non-null. The views are assigned once here and never
@@ -104,7 +104,7 @@ public abstract class ForeignerFirstStepBinding extends ViewDataBinding {
 
   @Nullable
   public ForeignerResidentInfoFragmentVM getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   /**
