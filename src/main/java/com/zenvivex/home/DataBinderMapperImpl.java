@@ -12,7 +12,6 @@ import com.zenvivex.home.databinding.ActivityAlarmBindingImpl;
 import com.zenvivex.home.databinding.ActivityAlarmDetailEventBindingImpl;
 import com.zenvivex.home.databinding.ActivityAlarmDetailPersonBindingImpl;
 import com.zenvivex.home.databinding.ActivityAlarmManagerListBindingImpl;
-import com.zenvivex.home.databinding.ActivityAuditDetailChinaBindingImpl;
 import com.zenvivex.home.databinding.ActivityBackFlowPersonBindingImpl;
 import com.zenvivex.home.databinding.ActivityBackVisitBindingImpl;
 import com.zenvivex.home.databinding.ActivityBuildRestaurantBindingImpl;
@@ -1388,7 +1387,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  10: {
         if ("layout/activity_audit_detail_china_0".equals(tag)) {
-          return new ActivityAuditDetailChinaBindingImpl(component, view);
+          return new com.zenvivex.home.binding.ResidentFormBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_audit_detail_china is invalid. Received: " + tag);
       }
