@@ -394,7 +394,7 @@ import com.zenvivex.home.binding.HomeIndexBinding;
 import com.zenvivex.home.binding.FragmentEventListBinding2;
 import com.zenvivex.home.binding.TopBannerBinding;
 import com.zenvivex.home.binding.WorkPersonnelBinding2;
-import com.zenvivex.home.binding.WorkOrderDetailBinding2;
+import com.zenvivex.home.databinding.ActivityWorkOrderDetailBindingImpl;
 import com.zenvivex.home.binding.RootLayoutBinding;
 import com.zenvivex.home.binding.ConflictDisputeDetailBinding;
 import com.zenvivex.home.binding.WorkOrderListBinding4;
@@ -4068,7 +4068,7 @@ public class HomeDataBinderMapper extends DataBinderMapper {
       }
       case  172: {
         if ("layout/activity_work_order_detail_0".equals(tag)) {
-          return new WorkOrderDetailBinding2(component, view);
+          return new ActivityWorkOrderDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_work_order_detail is invalid. Received: " + tag);
       }

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenvivex.home.qzz.R;
-import com.zenvivex.workorder.viewmodel.WorkOrderSuperviseViewModel;
+import com.zenvivex.workorder.viewmodel.WorkOrderDetailActivityVM;
 
 /**
  * Abstract binding for the work order detail layout; a concrete subclass implements setViewModel
@@ -31,7 +31,7 @@ public abstract class WorkOrderDetailBinding extends ViewDataBinding {
   public final TextView titleView;
 
   @Bindable
-  protected WorkOrderSuperviseViewModel mViewModel;
+  protected WorkOrderDetailActivityVM mViewModel;
 
   /**
    * The view arguments come in a different order from the field declarations, so match them by
@@ -48,10 +48,10 @@ public abstract class WorkOrderDetailBinding extends ViewDataBinding {
   /**
    * Implementations store the value in mViewModel, which getViewModel returns.
    */
-  public abstract void setViewModel(@Nullable WorkOrderSuperviseViewModel viewModel);
+  public abstract void setViewModel(@Nullable WorkOrderDetailActivityVM viewModel);
 
   @Nullable
-  public WorkOrderSuperviseViewModel getViewModel() {
+  public WorkOrderDetailActivityVM getViewModel() {
     return mViewModel;
   }
 

@@ -23,7 +23,7 @@ import com.zenvivex.workorder.model.AttachmentInfo;
 import com.zenvivex.workorder.model.OrderLogInfo;
 import com.zenvivex.workorder.model.OrderPersonInfo;
 import com.zenvivex.workorder.model.WorkOrderInfo;
-import com.zenvivex.workorder.util.GetPeopleUtil;
+import com.zenvivex.workorder.util.OrderPersonTextUtils;
 import com.zenvivex.workorder.viewmodel.DealWorkOrderActivityVM;
 
 import java.util.List;
@@ -630,13 +630,13 @@ public class ActivityDealWorkOrderBindingImpl extends ActivityDealWorkOrderBindi
                         dataGetDetails = viewModelDataGet.getDetails();
                     }
 
-                    dataGetCooperatorsPeopleName = GetPeopleUtil.getPeopleName(dataGetCooperators);
+                    dataGetCooperatorsPeopleName = OrderPersonTextUtils.joinNames(dataGetCooperators);
                     // A null businessType unboxes to 0, so it counts as not equal to 3.
                     int dataGetBusinessTypeValue = ViewDataBinding.safeUnbox(dataGetBusinessType);
-                    dataGetCopyPeopleName = GetPeopleUtil.getPeopleName(dataGetCopy);
-                    dataGetPartyPeopleName = GetPeopleUtil.getPeopleName(dataGetParty);
+                    dataGetCopyPeopleName = OrderPersonTextUtils.joinNames(dataGetCopy);
+                    dataGetPartyPeopleName = OrderPersonTextUtils.joinNames(dataGetParty);
                     createTimeText = TimeUtils.millis2String(dataGetCreateTime);
-                    dataGetReceiverPeopleName = GetPeopleUtil.getPeopleName(dataGetReceiver);
+                    dataGetReceiverPeopleName = OrderPersonTextUtils.getName(dataGetReceiver);
                     dataGetEventType = CommonUtils.getEventType(dataGetType, dataGetSecondaryType, 2);
                     // Exactly one of these two booleans is true. The branch bits set next decide
                     // which text for mboundView1 is computed after this block.

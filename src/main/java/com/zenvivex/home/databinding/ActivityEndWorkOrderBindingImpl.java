@@ -19,7 +19,7 @@ import com.zenvivex.workorder.model.OrderLogInfo;
 import com.zenvivex.workorder.model.OrderPersonInfo;
 import com.zenvivex.workorder.model.WorkOrderInfo;
 import com.zenvivex.workorder.util.DataBindingUtils;
-import com.zenvivex.workorder.util.GetPeopleUtil;
+import com.zenvivex.workorder.util.OrderPersonTextUtils;
 import com.zenvivex.workorder.viewmodel.EndWorkOrderActivityVM;
 
 import java.util.List;
@@ -420,14 +420,14 @@ public class ActivityEndWorkOrderBindingImpl extends ActivityEndWorkOrderBinding
                             viewModelDataGetDetails = viewModelDataGet.getDetails();
                         }
 
-                        cooperatorsName = GetPeopleUtil.getPeopleName(viewModelDataGetCooperators);
-                        receiverName = GetPeopleUtil.getPeopleName(viewModelDataGetReceiver);
+                        cooperatorsName = OrderPersonTextUtils.joinNames(viewModelDataGetCooperators);
+                        receiverName = OrderPersonTextUtils.getName(viewModelDataGetReceiver);
                         eventTypeValue = CommonUtils.getEventType(viewModelDataGetType, viewModelDataGetSecondaryType, 2);
                         // safeUnbox turns a null business type into 0, so a missing value counts
                         // as not routine and takes the dictionary branch below.
                         int businessType = ViewDataBinding.safeUnbox(viewModelDataGetBusinessType);
-                        copyName = GetPeopleUtil.getPeopleName(viewModelDataGetCopy);
-                        partyName = GetPeopleUtil.getPeopleName(viewModelDataGetParty);
+                        copyName = OrderPersonTextUtils.joinNames(viewModelDataGetCopy);
+                        partyName = OrderPersonTextUtils.joinNames(viewModelDataGetParty);
                         createTimeValue = TimeUtils.millis2String(viewModelDataGetCreateTime);
                         // Both flags are computed so only one of 0x800 and 0x1000 is set; just the
                         // type label for the chosen branch is computed below.

@@ -17,7 +17,7 @@ import com.zenvivex.workorder.model.AttachmentInfo;
 import com.zenvivex.workorder.model.OrderLogInfo;
 import com.zenvivex.workorder.model.OrderPersonInfo;
 import com.zenvivex.workorder.model.WorkOrderInfo;
-import com.zenvivex.workorder.util.GetPeopleUtil;
+import com.zenvivex.workorder.util.OrderPersonTextUtils;
 import com.zenvivex.workorder.viewmodel.GetWorkOrderActivityVM;
 
 import java.util.List;
@@ -380,14 +380,14 @@ public class ActivityGetWorkOrderBindingImpl extends ActivityGetWorkOrderBinding
                     viewModelDataDetails = viewModelDataGet.getDetails();
                 }
 
-                cooperatorsNames = GetPeopleUtil.getPeopleName(viewModelDataCooperators);
-                receiverNames = GetPeopleUtil.getPeopleName(viewModelDataReceiver);
+                cooperatorsNames = OrderPersonTextUtils.joinNames(viewModelDataCooperators);
+                receiverNames = OrderPersonTextUtils.getName(viewModelDataReceiver);
                 eventTypeText = CommonUtils.getEventType(viewModelDataType, viewModelDataSecondaryType, 2);
                 // `safeUnbox` turns a null business type into 0. A missing type therefore counts
                 // as "not 3" and hides the event rows.
                 int businessType = ViewDataBinding.safeUnbox(viewModelDataBusinessType);
-                copyNames = GetPeopleUtil.getPeopleName(viewModelDataCopy);
-                partyNames = GetPeopleUtil.getPeopleName(viewModelDataParty);
+                copyNames = OrderPersonTextUtils.joinNames(viewModelDataCopy);
+                partyNames = OrderPersonTextUtils.joinNames(viewModelDataParty);
                 viewModelDataLogInfosNotNull = viewModelDataLogInfos != null;
                 createTimeText = TimeUtils.millis2String(viewModelDataCreateTime);
                 // The bits from 0x40 upward are not set from outside. They are set here during the

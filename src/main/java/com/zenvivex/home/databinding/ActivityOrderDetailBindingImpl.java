@@ -23,7 +23,7 @@ import com.zenvivex.workorder.model.AttachmentInfo;
 import com.zenvivex.workorder.model.OrderLogInfo;
 import com.zenvivex.workorder.model.OrderPersonInfo;
 import com.zenvivex.workorder.model.WorkOrderInfo;
-import com.zenvivex.workorder.util.GetPeopleUtil;
+import com.zenvivex.workorder.util.OrderPersonTextUtils;
 import com.zenvivex.workorder.viewmodel.OrderDetailActivityVM;
 
 import java.util.List;
@@ -890,12 +890,12 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
                         // A null business type unboxes to 0, which counts as "not 2", so the
                         // dictionary-based labels are chosen.
                         int viewModelDataGetBusinessTypeInt = ViewDataBinding.safeUnbox(viewModelDataGetBusinessType);
-                        viewModelDataGetAssistantsNames = GetPeopleUtil.getPeopleName(viewModelDataGetAssistants);
-                        viewModelDataGetCopyNames = GetPeopleUtil.getPeopleName(viewModelDataGetCopy);
+                        viewModelDataGetAssistantsNames = OrderPersonTextUtils.joinNames(viewModelDataGetAssistants);
+                        viewModelDataGetCopyNames = OrderPersonTextUtils.joinNames(viewModelDataGetCopy);
                         // createTime stays 0 when there is no data, so the epoch time is
                         // formatted.
                         viewModelDataGetCreateTimeText = TimeUtils.millis2String(viewModelDataGetCreateTime);
-                        viewModelDataGetReceiverName = GetPeopleUtil.getPeopleName(viewModelDataGetReceiver);
+                        viewModelDataGetReceiverName = OrderPersonTextUtils.getName(viewModelDataGetReceiver);
                         viewModelDataGetLogInfosNotNull = viewModelDataGetLogInfos != null;
 
                     // Records whether logInfos is non-null. The size check later runs only when it

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * 工单详情
  *
  */
-public class ActivityWorkOrderDetailBindingImpl extends ActivityWorkOrderDetailBinding implements com.zenvivex.home.generated.callback.OnClickListener.Listener {
+public class ActivityWorkOrderDetailBindingImpl extends com.zenvivex.home.binding.WorkOrderDetailBinding implements com.zenvivex.home.generated.callback.OnClickListener.Listener {
 
     /**
      * One included layout: slot 27 holds the common toolbar binding, which is nested under the
@@ -482,18 +482,18 @@ public class ActivityWorkOrderDetailBindingImpl extends ActivityWorkOrderDetailB
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.data.get().getStatus())
                     viewModelDataStatus = androidx.databinding.ViewDataBinding.safeUnbox(viewModelDataGetStatus);
-                    // read GetPeopleUtil.getPeopleName(viewModel.data.get().getCooperators())
-                    cooperatorsName = com.zenvivex.workorder.util.GetPeopleUtil.getPeopleName(viewModelDataGetCooperators);
-                    // read GetPeopleUtil.getPeopleName(viewModel.data.get().getReceiver())
-                    receiverName = com.zenvivex.workorder.util.GetPeopleUtil.getPeopleName(viewModelDataGetReceiver);
+                    // read OrderPersonTextUtils.joinNames(viewModel.data.get().getCooperators())
+                    cooperatorsName = com.zenvivex.workorder.util.OrderPersonTextUtils.joinNames(viewModelDataGetCooperators);
+                    // read OrderPersonTextUtils.joinNames(viewModel.data.get().getReceiver())
+                    receiverName = com.zenvivex.workorder.util.OrderPersonTextUtils.getName(viewModelDataGetReceiver);
                     // read CommonUtils.getEventType(viewModel.data.get().getType(), viewModel.data.get().getSecondaryType(), 2)
                     eventTypeText = com.zenvivex.common.CommonUtils.getEventType(viewModelDataGetType, viewModelDataGetSecondaryType, 2);
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.data.get().getBusinessType())
                     int viewModelDataBusinessType = androidx.databinding.ViewDataBinding.safeUnbox(viewModelDataGetBusinessType);
-                    // read GetPeopleUtil.getPeopleName(viewModel.data.get().getCopy())
-                    copyName = com.zenvivex.workorder.util.GetPeopleUtil.getPeopleName(viewModelDataGetCopy);
-                    // read GetPeopleUtil.getPeopleName(viewModel.data.get().getParty())
-                    partyName = com.zenvivex.workorder.util.GetPeopleUtil.getPeopleName(viewModelDataGetParty);
+                    // read OrderPersonTextUtils.joinNames(viewModel.data.get().getCopy())
+                    copyName = com.zenvivex.workorder.util.OrderPersonTextUtils.joinNames(viewModelDataGetCopy);
+                    // read OrderPersonTextUtils.joinNames(viewModel.data.get().getParty())
+                    partyName = com.zenvivex.workorder.util.OrderPersonTextUtils.joinNames(viewModelDataGetParty);
                     // read TimeUtils.millis2String(viewModel.data.get().getCreateTime())
                     createTimeText = com.blankj.utilcode.util.TimeUtils.millis2String(viewModelDataGetCreateTime);
 

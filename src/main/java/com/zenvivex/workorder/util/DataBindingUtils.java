@@ -31,6 +31,7 @@ import com.zenvivex.base.view.PhotoViewActivity;
 import com.zenvivex.base.widget.NonScrollGridView;
 import com.zenvivex.home.R;
 import com.zenvivex.url.CommonUrl;
+import com.zenvivex.util.ImageFileUtils;
 import com.zenvivex.workorder.adapter.ImageAdapter;
 import com.zenvivex.workorder.http.RetrofitHelper;
 import com.zenvivex.workorder.model.AttachmentInfo;
@@ -132,7 +133,7 @@ public class DataBindingUtils {
         List<AttachmentInfo> documentList = new ArrayList<>();
         for (AttachmentInfo info: attachmentInfoList) {
             // File names are not null-checked here, unlike in setWorkOrderRecord.
-            if (JudgeIsPicOrWordUtils.isUrlPicSuffix(info.getFileName())) {
+            if (ImageFileUtils.isImageFile(info.getFileName())) {
                 ImageItem imageItem = new ImageItem();
                 imageItem.path = CommonUrl.workOrderPicture(info.getFileId());
                 itemList.add(imageItem);
@@ -257,7 +258,7 @@ public class DataBindingUtils {
                         if(info.getOrderLogId()!=null && attachment.getOrderLogId()!=null && info.getOrderLogId().intValue()==attachment.getOrderLogId().intValue()){
                             // A null file name goes to the document list rather than the picture
                             // check.
-                            if(attachment.getFileName()!=null && JudgeIsPicOrWordUtils.isUrlPicSuffix(attachment.getFileName())){
+                            if(attachment.getFileName()!=null && ImageFileUtils.isImageFile(attachment.getFileName())){
                                 ImageItem imageItem = new ImageItem();
                                 imageItem.path = CommonUrl.workOrderPicture(attachment.getFileId());
                                 itemList.add(imageItem);
