@@ -155,7 +155,7 @@ public class ActivityPageSearchInfoResultBinding2 extends ActivityPageSearchInfo
             // receives null.
             this.resultList.setAdapter(activityAdapter);
             BindingAdapters.bindItemClickListener(this.resultList, activity, null);
-            this.toolbarBinding.setActivity(activity);
+            this.toolbarBinding.setViewModel(activity);
         }
         // Flushes the toolbar after it has received the activity.
         executeBindingsOn(toolbarBinding);

@@ -281,8 +281,8 @@ public class EditTagBinding2 extends EditTagBinding implements ClickWrapper.Clic
                 if (viewModel != null) {
                     // read viewModel.selectedTags
                     viewModelSelectedTags = viewModel.selectedTags;
-                    // read viewModel.baseInfo
-                    baseInfo = viewModel.baseInfo;
+                    // read viewModel.activity
+                    baseInfo = viewModel.activity;
                 }
             updateRegistration(1, viewModelSelectedTags);
         }

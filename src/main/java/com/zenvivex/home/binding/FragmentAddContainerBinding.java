@@ -226,7 +226,7 @@ public class FragmentAddContainerBinding extends AddContainerBinding
                 boolean fragmentJavaLangObjectNull = (Fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
 
-                    Fragment.submit();
+                    Fragment.saveWorkshop();
                 }
                 break;
             }

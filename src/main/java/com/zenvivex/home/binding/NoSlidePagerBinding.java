@@ -255,7 +255,7 @@ public class NoSlidePagerBinding extends BuildRestaurantBinding implements Click
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
 
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onBack();
+                    viewModel.requestClose();
                 }
                 break;
             }

@@ -201,7 +201,7 @@ public class ActivityWorkshopInfoBindingImpl extends ActivityWorkshopInfoBinding
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.editWorkshopInfo();
+            viewModel.editWorkshop();
         }
     }
     // dirty flag

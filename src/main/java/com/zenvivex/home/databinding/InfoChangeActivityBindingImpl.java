@@ -190,7 +190,7 @@ public class InfoChangeActivityBindingImpl extends InfoChangeActivityBinding imp
 
 
 
-            activity.commit();
+            activity.submitChanges();
         }
     }
     // dirty flag

@@ -191,8 +191,8 @@ public class ItemSelectChangeBindingImpl extends ItemSelectChangeBinding  {
         // 0xc is data or full refresh. With null data, the tip is cleared and hidden.
         if ((dirtyFlags & 0xcL) != 0) {
             if(data != null) {
-                // read data.displayTitle
-                dataDisplayTitle = data.getDisplayTitle();
+                // read data.title
+                dataDisplayTitle = data.getTitle();
                 // read data.subTitle
                 dataSubTitle = data.getSubTitle();
             }

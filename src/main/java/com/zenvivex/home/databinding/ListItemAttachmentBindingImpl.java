@@ -112,6 +112,12 @@ public class ListItemAttachmentBindingImpl extends ListItemAttachmentBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observed fields (local field count 0)
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
