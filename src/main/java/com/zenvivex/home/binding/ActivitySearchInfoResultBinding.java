@@ -24,7 +24,7 @@ public abstract class ActivitySearchInfoResultBinding extends ViewDataBinding {
   public final ListView resultList;
 
   @Bindable
-  protected SearchResultPresenter viewModel;
+  protected SearchResultPresenter mViewModel;
 
   /**
    * resultList comes from the inflated layout and is fixed for the lifetime of the binding.
@@ -42,7 +42,7 @@ public abstract class ActivitySearchInfoResultBinding extends ViewDataBinding {
 
   @Nullable
   public SearchResultPresenter getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

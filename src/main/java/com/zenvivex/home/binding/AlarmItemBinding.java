@@ -35,7 +35,7 @@ public abstract class AlarmItemBinding extends ViewDataBinding {
     public final TextView contentView;
 
     @Bindable
-    protected AlarmItemInfo data;
+    protected AlarmItemInfo mData;
 
     protected AlarmItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                TextView titleView, TextView timeView, ImageView iconView, TextView addressView, TextView statusView, TextView contentView) {
@@ -52,7 +52,7 @@ public abstract class AlarmItemBinding extends ViewDataBinding {
 
     @Nullable
     public AlarmItemInfo getData() {
-        return data;
+        return mData;
     }
 
     /**

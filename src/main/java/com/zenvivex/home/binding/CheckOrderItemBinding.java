@@ -19,7 +19,7 @@ import com.zenvivex.home.qzz.R;
  */
 public abstract class CheckOrderItemBinding extends ViewDataBinding {
   @Bindable
-  protected CheckInfo mData;
+  protected CheckInfo data;
 
   protected CheckOrderItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -33,7 +33,7 @@ public abstract class CheckOrderItemBinding extends ViewDataBinding {
 
   @Nullable
   public CheckInfo getData() {
-    return mData;
+    return data;
   }
 
   @NonNull

@@ -26,7 +26,7 @@ public abstract class LayoutPageViewBinding extends ViewDataBinding {
   public final Button nextButton;
 
   @Bindable
-  protected PageView mPageView;
+  protected PageView pageView;
 
   protected LayoutPageViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button prevButton, Button nextButton) {
@@ -43,7 +43,7 @@ public abstract class LayoutPageViewBinding extends ViewDataBinding {
   @Nullable
   public PageView getPageView() {
     // Null until setPageView has been called.
-    return mPageView;
+    return pageView;
   }
 
   @NonNull

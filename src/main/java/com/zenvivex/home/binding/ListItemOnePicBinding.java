@@ -19,7 +19,7 @@ import com.lzy.imagepicker.bean.ImageItem;
  */
 public abstract class ListItemOnePicBinding extends ViewDataBinding {
   @Bindable
-  protected ImageItem data;
+  protected ImageItem mData;
 
   protected ListItemOnePicBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -32,7 +32,7 @@ public abstract class ListItemOnePicBinding extends ViewDataBinding {
 
   @Nullable
   public ImageItem getData() {
-    return data;
+    return mData;
   }
 
   @NonNull
