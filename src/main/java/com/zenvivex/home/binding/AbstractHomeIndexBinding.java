@@ -32,7 +32,7 @@ public abstract class AbstractHomeIndexBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager viewPager;
     @Bindable
-    protected UnitGridPresenter viewModel;
+    protected UnitGridPresenter mViewModel;
 
     protected AbstractHomeIndexBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout leftLayout, LinearLayout rightLayout, HorizontalScrollView scrollView, ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -81,7 +81,7 @@ public abstract class AbstractHomeIndexBinding extends ViewDataBinding {
 
     @Nullable
     public UnitGridPresenter getViewModel() {
-        return this.viewModel;
+        return this.mViewModel;
     }
 
 }

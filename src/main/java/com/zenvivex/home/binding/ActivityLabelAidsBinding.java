@@ -35,7 +35,7 @@ public abstract class ActivityLabelAidsBinding extends ViewDataBinding {
   public final NoScrollViewPager viewPager;
 
   @Bindable
-  protected LabelAidsActivity mActivity;
+  protected LabelAidsActivity activity;
 
   /**
    * The _localFieldCount is the number of observable slots the concrete subclass registers. It
@@ -55,7 +55,7 @@ public abstract class ActivityLabelAidsBinding extends ViewDataBinding {
 
   @Nullable
   public LabelAidsActivity getActivity() {
-    return mActivity;
+    return activity;
   }
 
   @NonNull

@@ -35,7 +35,7 @@ public abstract class ActivityLabelTeenagerBinding extends ViewDataBinding {
   public final NoScrollViewPager viewPager;
 
   @Bindable
-  protected LabelTeenagerActivity activity;
+  protected LabelTeenagerActivity mActivity;
 
   protected ActivityLabelTeenagerBinding(Object _bindingComponent, View _root,
       int _localFieldCount, NestedScrollView scrollView, LinearLayout container, PageView pageView,
@@ -54,7 +54,7 @@ public abstract class ActivityLabelTeenagerBinding extends ViewDataBinding {
 
   @Nullable
   public LabelTeenagerActivity getActivity() {
-    return activity;
+    return mActivity;
   }
 
   @NonNull

@@ -33,7 +33,7 @@ public abstract class ActivityQrBinding extends ViewDataBinding {
   public final ImageView flashButton;
 
   @Bindable
-  protected QrActivity mActivity;
+  protected QrActivity activity;
 
   /**
    * The parameters come in a different order from the fields: albumButton, closeButton,
@@ -53,7 +53,7 @@ public abstract class ActivityQrBinding extends ViewDataBinding {
 
   @Nullable
   public QrActivity getActivity() {
-    return mActivity;
+    return activity;
   }
 
   @NonNull

@@ -19,7 +19,7 @@ import com.zenvivex.home.qzz.R;
  */
 public abstract class ActivityUpdateBinding extends ViewDataBinding {
   @Bindable
-  protected UpdateActivity mActivity;
+  protected UpdateActivity activity;
 
   protected ActivityUpdateBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -33,7 +33,7 @@ public abstract class ActivityUpdateBinding extends ViewDataBinding {
 
   @Nullable
   public UpdateActivity getActivity() {
-    return mActivity;
+    return activity;
   }
 
   /**

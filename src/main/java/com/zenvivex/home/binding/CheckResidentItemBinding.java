@@ -18,7 +18,7 @@ import com.zenvivex.home.qzz.R;
  */
 public abstract class CheckResidentItemBinding extends ViewDataBinding {
   @Bindable
-  protected CheckInfo data;
+  protected CheckInfo mData;
 
   protected CheckResidentItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -31,7 +31,7 @@ public abstract class CheckResidentItemBinding extends ViewDataBinding {
 
   @Nullable
   public CheckInfo getData() {
-    return data;
+    return mData;
   }
 
   @NonNull

@@ -31,7 +31,7 @@ public abstract class CommonWebBinding extends ViewDataBinding {
   public final WebView webView;
 
   @Bindable
-  protected CommonWebActivity mActivity;
+  protected CommonWebActivity activity;
 
   protected CommonWebBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView, RelativeLayout container, WebView webView) {
@@ -42,13 +42,13 @@ public abstract class CommonWebBinding extends ViewDataBinding {
   }
 
   /**
-   * getActivity returns mActivity directly, so an implementation must store the activity there.
+   * getActivity returns activity directly, so an implementation must store the activity there.
    */
   public abstract void setActivity(@Nullable CommonWebActivity activity);
 
   @Nullable
   public CommonWebActivity getActivity() {
-    return mActivity;
+    return activity;
   }
 
   @NonNull

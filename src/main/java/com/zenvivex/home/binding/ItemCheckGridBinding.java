@@ -21,7 +21,7 @@ public abstract class ItemCheckGridBinding extends ViewDataBinding {
      * Stays null until setData is called. The getter returns whatever was set last.
      */
     @Bindable
-    protected CheckInfo mData;
+    protected CheckInfo data;
 
     protected ItemCheckGridBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -31,7 +31,7 @@ public abstract class ItemCheckGridBinding extends ViewDataBinding {
 
     @Nullable
     public CheckInfo getData() {
-        return mData;
+        return data;
     }
 
     @NonNull

@@ -41,7 +41,7 @@ public abstract class LabelCorrectionActivityBinding extends ViewDataBinding {
    * Set through the abstract setter so the implementation can mark itself dirty and rebind.
    */
   @Bindable
-  protected LabelCorrectionActivity mLabelCorrectionActivity;
+  protected LabelCorrectionActivity labelCorrectionActivity;
 
   protected LabelCorrectionActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button confirmButton, Button cancelButton, LinearLayout contentLayout, ListView listView,
@@ -58,7 +58,7 @@ public abstract class LabelCorrectionActivityBinding extends ViewDataBinding {
 
   @Nullable
   public LabelCorrectionActivity getLabelCorrectionActivity() {
-    return mLabelCorrectionActivity;
+    return labelCorrectionActivity;
   }
 
   @NonNull

@@ -19,7 +19,7 @@ import com.zenvivex.home.qzz.R;
 public abstract class MyInfoDetailBinding extends ViewDataBinding {
 
     @Bindable
-    protected MyInfoDetailViewModel viewModel;
+    protected MyInfoDetailViewModel mViewModel;
 
     protected MyInfoDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
     ) {
@@ -34,7 +34,7 @@ public abstract class MyInfoDetailBinding extends ViewDataBinding {
     @Nullable
     public MyInfoDetailViewModel getViewModel() {
         // Returns null until a view model has been set.
-        return viewModel;
+        return mViewModel;
     }
 
     @NonNull

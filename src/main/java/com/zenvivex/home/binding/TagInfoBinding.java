@@ -19,7 +19,7 @@ import com.zenvivex.resident.viewmodel.TagListVM;
  */
 public abstract class TagInfoBinding extends ViewDataBinding {
   @Bindable
-  protected TagListVM viewModel;
+  protected TagListVM mViewModel;
 
   protected TagInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -29,7 +29,7 @@ public abstract class TagInfoBinding extends ViewDataBinding {
 
   @Nullable
   public TagListVM getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull
