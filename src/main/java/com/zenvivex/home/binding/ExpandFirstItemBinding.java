@@ -34,10 +34,10 @@ public abstract class ExpandFirstItemBinding extends ViewDataBinding {
    * Boxed Boolean, so a null checked state is possible and is distinct from false.
    */
   @Bindable
-  protected Boolean mChecked;
+  protected Boolean checked;
 
   @Bindable
-  protected ExpandInfo mData;
+  protected ExpandInfo data;
 
   protected ExpandFirstItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView icon, RadioButton radio, TextView label) {
@@ -55,14 +55,14 @@ public abstract class ExpandFirstItemBinding extends ViewDataBinding {
 
   @Nullable
   public Boolean getChecked() {
-    return mChecked;
+    return checked;
   }
 
   public abstract void setData(@Nullable ExpandInfo data);
 
   @Nullable
   public ExpandInfo getData() {
-    return mData;
+    return data;
   }
 
   @NonNull

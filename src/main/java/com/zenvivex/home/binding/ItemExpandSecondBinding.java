@@ -38,10 +38,10 @@ public abstract class ItemExpandSecondBinding extends ViewDataBinding {
    * Bindable variables; only subclasses assign them, through the abstract setters.
    */
   @Bindable
-  protected ExpandChildInfo data;
+  protected ExpandChildInfo mData;
 
   @Bindable
-  protected Boolean expanded;
+  protected Boolean mExpanded;
 
   /**
    * The views are passed in ready-made, so each field references the same view the subclass
@@ -64,7 +64,7 @@ public abstract class ItemExpandSecondBinding extends ViewDataBinding {
 
   @Nullable
   public ExpandChildInfo getData() {
-    return data;
+    return mData;
   }
 
   /**
@@ -74,7 +74,7 @@ public abstract class ItemExpandSecondBinding extends ViewDataBinding {
 
   @Nullable
   public Boolean getExpanded() {
-    return expanded;
+    return mExpanded;
   }
 
   @NonNull

@@ -26,16 +26,16 @@ public abstract class LayoutSwipeItemBinding extends ViewDataBinding {
   public final TextView labelView;
 
   @Bindable
-  protected GradeSelectCallback item;
+  protected GradeSelectCallback mItem;
 
   @Bindable
-  protected Integer index;
+  protected Integer mIndex;
 
   @Bindable
-  protected String title;
+  protected String mTitle;
 
   @Bindable
-  protected Boolean selected;
+  protected Boolean mSelected;
 
   protected LayoutSwipeItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View swipeView, TextView labelView) {
@@ -52,7 +52,7 @@ public abstract class LayoutSwipeItemBinding extends ViewDataBinding {
 
   @Nullable
   public Boolean getSelected() {
-    return selected;
+    return mSelected;
   }
 
   /**
@@ -63,21 +63,21 @@ public abstract class LayoutSwipeItemBinding extends ViewDataBinding {
 
   @Nullable
   public GradeSelectCallback getItem() {
-    return item;
+    return mItem;
   }
 
   public abstract void setIndex(@Nullable Integer index);
 
   @Nullable
   public Integer getIndex() {
-    return index;
+    return mIndex;
   }
 
   public abstract void setTitle(@Nullable String title);
 
   @Nullable
   public String getTitle() {
-    return title;
+    return mTitle;
   }
 
   @NonNull

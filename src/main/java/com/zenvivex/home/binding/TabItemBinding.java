@@ -23,13 +23,13 @@ public abstract class TabItemBinding extends ViewDataBinding {
   public final TextView tvName;
 
   @Bindable
-  protected TabInfo mData;
+  protected TabInfo data;
 
   /**
    * Held per item so the layout can call back into the shared view model, for example on tap.
    */
   @Bindable
-  protected QueryIndexViewModel mViewModel;
+  protected QueryIndexViewModel viewModel;
 
   protected TabItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvName) {
@@ -44,7 +44,7 @@ public abstract class TabItemBinding extends ViewDataBinding {
 
   @Nullable
   public TabInfo getData() {
-    return mData;
+    return data;
   }
 
   /**
@@ -54,7 +54,7 @@ public abstract class TabItemBinding extends ViewDataBinding {
 
   @Nullable
   public QueryIndexViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull
