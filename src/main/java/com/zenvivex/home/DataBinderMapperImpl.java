@@ -7,13 +7,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.zenvivex.home.databinding.ActivityAboutUsBindingImpl;
 import com.zenvivex.home.databinding.ActivityAddLiveCollectBindingImpl;
-import com.zenvivex.home.databinding.ActivityAddPeopleBindingImpl;
 import com.zenvivex.home.databinding.ActivityAddPunishmentBindingImpl;
 import com.zenvivex.home.databinding.ActivityAlarmBindingImpl;
 import com.zenvivex.home.databinding.ActivityAlarmDetailEventBindingImpl;
 import com.zenvivex.home.databinding.ActivityAlarmDetailPersonBindingImpl;
 import com.zenvivex.home.databinding.ActivityAlarmManagerListBindingImpl;
-import com.zenvivex.home.databinding.ActivityAuditDetailChinaBindingImpl;
 import com.zenvivex.home.databinding.ActivityBackFlowPersonBindingImpl;
 import com.zenvivex.home.databinding.ActivityBackVisitBindingImpl;
 import com.zenvivex.home.databinding.ActivityBuildRestaurantBindingImpl;
@@ -209,7 +207,6 @@ import com.zenvivex.home.databinding.ItemHisResidentOfHouseInfoBindingImpl;
 import com.zenvivex.home.databinding.ItemHolderOfHouseInfoBindingImpl;
 import com.zenvivex.home.databinding.ItemHouseInfoBindingImpl;
 import com.zenvivex.home.databinding.ItemKeyPersonAlarmBindingImpl;
-import com.zenvivex.home.databinding.ItemBravalinInfoBindingImpl;
 import com.zenvivex.home.databinding.ItemPopupEventBindingImpl;
 import com.zenvivex.home.databinding.ItemPyramidPersonBindingImpl;
 import com.zenvivex.home.databinding.ItemQueryCompanyResultBindingImpl;
@@ -1346,7 +1343,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  3: {
         if ("layout/activity_add_people_0".equals(tag)) {
-          return new ActivityAddPeopleBindingImpl(component, view);
+          return new com.zenvivex.home.binding.AddPeopleBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_add_people is invalid. Received: " + tag);
       }
@@ -1390,7 +1387,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  10: {
         if ("layout/activity_audit_detail_china_0".equals(tag)) {
-          return new ActivityAuditDetailChinaBindingImpl(component, view);
+          return new com.zenvivex.home.binding.ResidentFormBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_audit_detail_china is invalid. Received: " + tag);
       }
@@ -2916,7 +2913,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  240: {
         if ("layout/item_bravalin_info_0".equals(tag)) {
-          return new ItemBravalinInfoBindingImpl(component, view);
+          return new com.zenvivex.home.binding.BravaLinInfoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_bravalin_info is invalid. Received: " + tag);
       }
