@@ -8,6 +8,7 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
 import android.content.Context
+import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.dallalix.clog.Clogger
 import com.dallalix.clog.apm.bean.TraceLog
@@ -18,6 +19,8 @@ import com.dallalix.kmedia.arch.internal.log
 import com.dallalix.kmedia.arch.widget.EglSimple
 import com.dallalix.webrtc.SurfaceViewRenderer
 import com.dallalix.webrtc.utils.ClogSDKCallback
+import com.dallalix.webrtcsdk.callback.Callback
+import com.dallalix.webrtcsdk.callback.MediaCallback
 import com.dallalix.webrtcsdk.callback.WebrtcCallback
 import com.dallalix.webrtcsdk.sdkmanager.kedamedia
 import com.dallalix.webrtcsdk.struct.EnableStream
@@ -59,19 +62,25 @@ fun SnapImgInfo?.isSuccess(): Boolean {
 }
 
 fun WSResponse?.isSuccess(): Boolean {
-    return this != null && this.nError == 0
+    return this != null && this.getnError() == 0
 }
 
 /**
  * A URL is returned only for a successful response of type 10003; any other type gives null.
  */
 fun WSResponse?.getUrl(): String? {
-    return if (this == null || this.nError != 0 || this.responseType != 10003) {
+    return if (this == null || this.getnError() != 0 || this.responseType != 10003) {
         null
     } else {
         this.szUrl
     }
 }
+
+/** Reads this JSON text as the given type; text that is not JSON of that type gives null. */
+fun <T> String.decodeFromJson(type: java.lang.reflect.Type): T? =
+    try { Gson().fromJson<T>(this, type) } catch (e: RuntimeException) { null }
+
+inline fun <reified T> String.decodeFromJson(): T? = decodeFromJson(object : TypeToken<T>() {}.type)
 
 fun String.parseDate(): Date {
     return formatter.parse(this)!!
@@ -96,7 +105,7 @@ fun WSResponse?.toReadableString(): String {
     return if (this == null) {
         "WSResponse is null "
     } else {
-        "WSResponse[error code=${nError} type=${responseType} desc=${szErrorDescribe} " +
+        "WSResponse[error code=${getnError()} type=${responseType} desc=${szErrorDescribe} " +
                 "ws=${toWsString()}]"
     }
 }
@@ -126,12 +135,12 @@ object KMedia {
     var debug: Boolean = false
         private set
 
-    private fun ClogSDKCallback.InvokeInfo?.map(): Clogger.InvokeInfo {
+    internal fun map(info: ClogSDKCallback.InvokeInfo?): Clogger.InvokeInfo {
         return Clogger.InvokeInfo(
-                this?.threadName,
-                this?.className,
-                this?.methodName,
-                this?.lineNumber?.toIntOrNull()
+                info?.threadName,
+                info?.className,
+                info?.methodName,
+                info?.lineNumber?.toIntOrNull()
         )
     }
 
@@ -438,44 +447,14 @@ object KMedia {
     private fun setupClog(context: Context, config: Config) {
         Clogger.init(context, config)
         val logger = Clogger.createLogger()
-        instance?.setClogSDKCallback(object : ClogSDKCallback {
-            // This bridges SDK log4j calls into Clogger. A null args map is passed as no extra
-            // pairs.
-            override fun onInvoke(level: Level, invokeInfo: ClogSDKCallback.InvokeInfo?, message: String?, throwable: Throwable?, args: Map<String, *>?) {
-                logger.log(
-                        throwable,
-                        level.map(),
-                        invokeInfo.map(),
-                        message,
-                        *args?.map { entry -> entry.key to entry.value }?.toTypedArray() ?: emptyArray()
-                )
-            }
-
-            override fun onUploadLog(level: Level, invokeInfo: ClogSDKCallback.InvokeInfo?, body: ClogSDKCallback.TraceLogTmp?) {
-                logger.log(
-                        level.map(),
-                        invokeInfo.map(),
-                        body?.toTraceLog()
-                )
-            }
-
-            override fun onInvokeCanUpload(mayUpload: Boolean, level: Level, invokeInfo: ClogSDKCallback.InvokeInfo?, message: String?, throwable: Throwable?, args: Map<String, *>?) {
-                logger.log(
-                        throwable,
-                        level.map(),
-                        invokeInfo.map(),
-                        message,
-                        mayUpload
-                )
-            }
-        })
+        instance?.setClogSDKCallback(SetupClogCallback(logger))
     }
 
     /**
      * Levels without a mapping, such as OFF or custom ones, become Verbose.
      */
-    private fun Level.map(): LogPriority {
-        return when (this) {
+    internal fun map(level: Level): LogPriority {
+        return when (level) {
             in setOf(Level.ALL, Level.TRACE) -> LogPriority.Verbose
             Level.DEBUG -> LogPriority.Debug
             Level.INFO -> LogPriority.Info
@@ -490,15 +469,15 @@ object KMedia {
      * Missing trace IDs become empty strings. The two fixed values are passed as shown and are not
      * taken from the body.
      */
-    internal fun ClogSDKCallback.TraceLogTmp.toTraceLog() = TraceLog(
-            traceId ?: "",
-            traceSegmentId ?: "",
+    internal fun toTraceLog(body: ClogSDKCallback.TraceLogTmp) = TraceLog(
+            body.traceId ?: "",
+            body.traceSegmentId ?: "",
             0,
             -1,
-            startTime,
-            endTime,
-            operationName,
-            isError
+            body.startTime,
+            body.endTime,
+            body.operationName,
+            body.isError
     )
 
     /**

@@ -1,5 +1,7 @@
 package com.dallalix.kmedia.arch
 
+import android.os.Looper
+
 /**
  * ## KMedia通知中心
  * 1.基于[该类]和[KMediaEvent]消息机制实现

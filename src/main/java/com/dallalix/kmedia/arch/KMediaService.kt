@@ -7,6 +7,7 @@ import android.os.Message
 import com.dallalix.clog.config.Config
 import com.dallalix.kmedia.arch.internal.DispatchQueue
 import com.dallalix.kmedia.arch.internal.SingletonHolder
+import com.dallalix.kmedia.arch.internal.d
 import com.dallalix.webrtcsdk.callback.WebrtcCallback
 import com.dallalix.webrtcsdk.struct.AudioLevel
 import com.dallalix.webrtcsdk.struct.DecodeCodecInfo
@@ -38,7 +39,7 @@ class KMediaService private constructor(val context: Context) :
         enableClog: Boolean = false,
         cloggerConfig: Config? = null,
         enableSwitchResolution: Boolean = false,
-        debug: Boolean = false
+        debugMode: Boolean = false
     ) {
         // Guards modules and isRunning together, matching stopService, so a start and a stop for
         // different modules cannot interleave.
@@ -50,7 +51,7 @@ class KMediaService private constructor(val context: Context) :
 
                 // Configuration is applied before init on every accepted call, so the latest flags
                 // win when a second module joins.
-                KMedia.configKMedia(enableSwitchResolution, debug)
+                KMedia.configKMedia(enableSwitchResolution, debugMode)
                 KMedia.init(
                     context.applicationContext,
                     server,
@@ -129,7 +130,7 @@ class KMediaService private constructor(val context: Context) :
                                     val requestId = errInfo.getsReqeuestId()
                                     val responseError = errInfo.getsMsgResponse()
                                     val serverError =
-                                        parseResponseError(responseError)
+                                        responseError?.parseResponseError()
                                     msg.obj =
                                         KMediaEvent.EventServerResponseError(module, requestId, serverError)
                                 }
@@ -187,7 +188,7 @@ class KMediaService private constructor(val context: Context) :
     }
 
 
-    fun getServerConfigure(): WSServerConfig? = KMedia.getServerConfigure()
+    fun getServerConfigure(): WSServerConfig? = KMedia.serverConfigure
 
 
     fun updateKMediaServiceConfigure(new: KMediaServer) {

@@ -26,13 +26,13 @@ internal fun streamOperateFlow(
                 actionBeforeEmit?.invoke()
             }
             // Failed responses emit nothing and do not close the flow.
-            if (response.nError == 0) {
+            if (response.getnError() == 0) {
                 if (response.responseType == 10000) {
                 } else if (response.responseType == 10002) {
                     try {
                         // Only type 10002 responses emit progress; an offer that throws is
                         // dropped, and type 10000 is ignored.
-                        offer(response.progress)
+                        trySend(response.progress)
                     } catch (ignore: Exception) {
                     }
                 }

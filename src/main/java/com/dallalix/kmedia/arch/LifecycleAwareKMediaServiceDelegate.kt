@@ -3,6 +3,7 @@ package com.dallalix.kmedia.arch
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
+import com.dallalix.kmedia.arch.internal.d
 
 /**
  * 媒体服务监听的生命周期感知器

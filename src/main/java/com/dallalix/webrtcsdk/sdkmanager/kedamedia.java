@@ -26,6 +26,10 @@ import com.dallalix.webrtcsdk.PlatformManger;
 import com.dallalix.webrtcsdk.RemoteViewShow;
 import com.dallalix.webrtcsdk.SinglePeerCon;
 import com.dallalix.webrtcsdk.callback.WebrtcCallback;
+import com.dallalix.webrtcsdk.callback.Callback;
+import com.dallalix.webrtcsdk.callback.MediaCallback;
+import com.dallalix.webrtcsdk.struct.SnapImgInfo;
+import com.dallalix.webrtcsdk.struct.WebrtcAppRecList;
 import com.dallalix.webrtcsdk.component.AndroidPhone;
 import com.dallalix.webrtcsdk.component.Constantsdef;
 import com.dallalix.webrtcsdk.component.ShareDataUtils;
@@ -7075,4 +7079,127 @@ public class kedamedia
         }
         Log4jUtils.getConference().debug("updateSFUMembers end");
     }
+
+    // Module-keyed media API: one callback slot per Callback.Module; each request below runs on
+    // the callback-with API above and hands its reply to the callback held in its module's slot.
+    private final Map<Callback.Module, MediaCallback> mediaCallbacks = new java.util.concurrent.ConcurrentHashMap<>();
+    // Request type of each stream opened through reqVideoAudioSteam, so closing it can say which.
+    private final Map<String, Byte> mediaRequestTypes = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** A null callback empties the module's slot. */
+    public void setMediaCallback(Callback.Module module, MediaCallback callback) {
+        if (callback == null) {
+            mediaCallbacks.remove(module);
+        } else {
+            mediaCallbacks.put(module, callback);
+        }
+    }
+
+    public void removeMediaCallback(Callback.Module module) {
+        mediaCallbacks.remove(module);
+    }
+
+    /** The SDK reply as JSON, without the record page (searches send their records instead). */
+    private static String toExtension(WSResponse response) {
+        com.google.gson.JsonObject json = new com.google.gson.Gson().toJsonTree(response).getAsJsonObject();
+        json.remove("mRecList");
+        return json.toString();
+    }
+
+    private void notifyMedia(Callback.Module module, int reqType, Object result) {
+        MediaCallback callback = mediaCallbacks.get(module);
+        if (callback == null) return;
+        if (result instanceof WSResponse) {
+            WSResponse response = (WSResponse) result;
+            callback.didVideoReqSuccess(reqType, response.getnError() == 0, response.getSzRequestID(), toExtension(response));
+        } else if (result instanceof SnapImgInfo) {
+            SnapImgInfo info = (SnapImgInfo) result;
+            callback.didVideoReqSuccess(reqType, info.getnError() == 0, info.getStrRequestId(), new com.google.gson.Gson().toJson(info));
+        } else {
+            callback.didVideoReqSuccess(reqType, false, null, null);
+        }
+    }
+
+    /** Opens a stream; a voice call (request type 2) answers START_VOICE_CALL, others START_PLAY_LIVE_STREAM. */
+    public boolean reqVideoAudioSteam(WSVideoAuidoReqParam param) {
+        final byte type = param.getByRequestType();
+        if (param.getSzRequestID() != null) mediaRequestTypes.put(param.getSzRequestID(), type);
+        final Callback.Module module = type == 2 ? Callback.Module.START_VOICE_CALL : Callback.Module.START_PLAY_LIVE_STREAM;
+        return startVideoAudioReq(param, result -> notifyMedia(module, type, result));
+    }
+
+    /** Closes a stream opened by reqVideoAudioSteam; a voice call answers STOP_VOICE, others STOP_PLAY_LIVE. */
+    public boolean closeVAudioStream(String requestId) {
+        Byte opened = requestId == null ? null : mediaRequestTypes.remove(requestId);
+        final byte type = opened == null ? 1 : opened;
+        final Callback.Module module = type == 2 ? Callback.Module.STOP_VOICE : Callback.Module.STOP_PLAY_LIVE;
+        return stopVideoAudioReq(requestId, type, result -> notifyMedia(module, type, result));
+    }
+
+    /**
+     * Sends a stream control request. A record search (record operation 0) answers
+     * SEARCH_HISTORY_RECORD with the found records as a JSON list; every other request answers
+     * STREAM_OPERATE, with the progress as extension for progress replies (10002) and the
+     * response otherwise.
+     */
+    public boolean sendControlWsRequest(NMSStreamCtrlParam ctrlParam) {
+        final int ctrlType = ctrlParam.getnCtrlType();
+        final boolean search = ctrlType == 20004 && ctrlParam.getRecOperate() != null
+                && ctrlParam.getRecOperate().geteRecOperateType() == 0;
+        return rtcStreamOperate(ctrlParam, result -> {
+            if (!(result instanceof WSResponse)) {
+                notifyMedia(search ? Callback.Module.SEARCH_HISTORY_RECORD : Callback.Module.STREAM_OPERATE, ctrlType, result);
+                return;
+            }
+            WSResponse response = (WSResponse) result;
+            boolean success = response.getnError() == 0;
+            MediaCallback callback = mediaCallbacks.get(search ? Callback.Module.SEARCH_HISTORY_RECORD : Callback.Module.STREAM_OPERATE);
+            if (callback == null) return;
+            String extension;
+            if (search) {
+                WebrtcAppRecList page = response.getRecList();
+                java.util.List<com.dallalix.webrtcsdk.struct.WebrtcAppRecInfo> records = new java.util.ArrayList<>();
+                for (int i = 0; page != null && i < page.getnRecNum(); i++) records.add(page.getRecInfoList()[i]);
+                extension = new com.google.gson.Gson().toJson(records);
+            } else if (response.getResponseType() == 10002) {
+                extension = new com.google.gson.Gson().toJson(response.getProgress());
+            } else {
+                extension = toExtension(response);
+            }
+            callback.didVideoReqSuccess(ctrlType, success, response.getSzRequestID(), extension);
+        });
+    }
+
+    /**
+     * Stream control with its own callback: progress replies (10002) go to onResponse, a failed
+     * reply ends the operation with didVideoReqSuccess(false), other replies report success.
+     */
+    public boolean rtcStreamOperate(NMSStreamCtrlParam ctrlParam, final MediaCallback callback) {
+        final int ctrlType = ctrlParam.getnCtrlType();
+        return rtcStreamOperate(ctrlParam, result -> {
+            WSResponse response = result instanceof WSResponse ? (WSResponse) result : null;
+            if (response != null && response.getnError() == 0 && response.getResponseType() == 10002) {
+                callback.onResponse(response.getProgress());
+            } else {
+                callback.didVideoReqSuccess(ctrlType, response != null && response.getnError() == 0,
+                        response == null ? null : response.getSzRequestID(), response == null ? null : toExtension(response));
+            }
+        });
+    }
+
+    /** Saves a snapshot of the stream to path; answers SNAPSHOT with the SnapImgInfo as JSON. */
+    public boolean getSnapshotFile(String requestId, String path) {
+        return snapImg(requestId, path, result -> notifyMedia(Callback.Module.SNAPSHOT, 0, result));
+    }
+
+    /** Transcodes the stream to the resolution; answers START_SWITCH_RESOLUTION. */
+    public boolean reqVideoRestartWithResolution(WebrtcAppTranscode transcode) {
+        return startTranscode(transcode, result -> notifyMedia(Callback.Module.START_SWITCH_RESOLUTION, 0, result));
+    }
+
+    /** Ends the transcoding of the stream; answers STOP_SWITCH_RESOLUTION. */
+    public boolean stopMixedStreamTranscode(String requestId) {
+        return stopTranscode(requestId, result -> notifyMedia(Callback.Module.STOP_SWITCH_RESOLUTION, 0, result));
+    }
 }
+

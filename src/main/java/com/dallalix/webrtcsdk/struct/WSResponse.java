@@ -124,6 +124,37 @@ public class WSResponse {
     }
 
     /**
+     * Setters of the module-keyed replies (MediaCallback.didVideoReqSuccess): success maps to
+     * error code 0, failure to -1.
+     */
+    public void setValue(boolean success) {
+        this.nError = success ? 0 : -1;
+    }
+
+    public void setRequestId(String requestId) {
+        this.szRequestID = requestId;
+    }
+
+    /**
+     * Takes the reply's extension, the SDK response as JSON, and keeps its type, description,
+     * URL, record ID, media ID and progress. A null or non-JSON extension changes nothing.
+     */
+    public void setRequestInfo(String extension) {
+        if (extension == null || extension.isEmpty()) return;
+        try {
+            WSResponse r = new com.google.gson.Gson().fromJson(extension, WSResponse.class);
+            if (r == null) return;
+            responseType = r.responseType;
+            if (r.szErrorDescribe != null) szErrorDescribe = r.szErrorDescribe;
+            if (r.szUrl != null) szUrl = r.szUrl;
+            if (r.szRecordId != null) szRecordId = r.szRecordId;
+            nmediaId = r.nmediaId;
+            if (r.mProgress != null) mProgress = r.mProgress;
+        } catch (RuntimeException ignore) {
+        }
+    }
+
+    /**
      * Only nError, szRequestID, szErrorDescribe, szRecordId and nmediaId go into this JSON-like
      * string. String values are not escaped, so a quote inside one breaks the text.
      */

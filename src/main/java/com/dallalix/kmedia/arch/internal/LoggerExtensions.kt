@@ -20,3 +20,10 @@ internal fun Logger.log(tag: String = "KMedia-Android", throwable: Throwable) {
         log(tag, Log.ERROR, null, throwable)
     }
 }
+
+internal fun Logger.d(tag: String = "KMedia-Android", message: String) = log(tag) { message }
+
+internal inline fun log(logger: Logger, tag: String, lazyMessage: () -> String) = logger.log(tag, lazyMessage = lazyMessage)
+
+@JvmName("logThrowable")
+internal fun log(logger: Logger, tag: String, throwable: Throwable) = logger.log(tag, throwable)
