@@ -1,0 +1,23 @@
+package com.dallalix.kplayer
+
+/**
+ * 播放模式：单路或四路（宫格），以及它们的全屏形式
+ */
+enum class Mode {
+    /**
+     * 单路播放
+     */
+    SINGLE_WAY,
+    /**
+     * 四路（宫格）播放
+     */
+    FOUR_WAY,
+    /**
+     * 全屏单路播放
+     */
+    FULLSCREEN_SINGLE_WAY,
+    /**
+     * 全屏四路播放
+     */
+    FULLSCREEN_FOUR_WAY
+}
