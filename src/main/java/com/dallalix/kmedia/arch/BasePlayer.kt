@@ -34,7 +34,7 @@ abstract class BasePlayer : Player {
      * Listeners run on the caller's thread, after the state is stored, so get inside a callback
      * returns the new state.
      */
-    protected fun setPlayerState(state: PlayerState) {
+    internal fun setPlayerState(state: PlayerState) {
         playerState.lazySet(state)
         playerStateListeners.forEach {
             it.onPlayerStateChanged(state)
@@ -44,7 +44,7 @@ abstract class BasePlayer : Player {
     protected val clipSate: ClipState
         get() = clipState.get()
 
-    protected fun setClipState(state: ClipState) {
+    internal fun setClipState(state: ClipState) {
         clipState.lazySet(state)
     }
 

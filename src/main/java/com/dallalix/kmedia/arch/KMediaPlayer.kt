@@ -1,6 +1,7 @@
 package com.dallalix.kmedia.arch
 
 import android.os.SystemClock
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.dallalix.kmedia.arch.internal.log
 import com.dallalix.kmedia.arch.widget.PlayerView
@@ -31,13 +32,15 @@ class KMediaPlayer(module: String, playerView: PlayerView, resource: Resource? =
 
     override val playerView: PlayerView = playerView
     override var resource: Resource? = resource
-        private set
+        internal set
     private val job = Job()
     var resolution: Resolution = preferResolution ?: Resolution.ORIGINAL
         internal set
-    private var streamType: AtomicInteger = AtomicInteger(STREAM_NONE)
+    internal var streamType: AtomicInteger = AtomicInteger(STREAM_NONE)
 
-    override val lifecycle: SimpleLifecycle = SimpleLifecycle(this)
+    private val lifecycle: SimpleLifecycle = SimpleLifecycle(this)
+
+    override fun getLifecycle(): Lifecycle = lifecycle
 
     override val coroutineContext: CoroutineContext
         get() = job + Dispatchers.Main
@@ -188,6 +191,7 @@ class KMediaPlayer(module: String, playerView: PlayerView, resource: Resource? =
                     }
                 }
             }
+            else -> {}
         }
         onReceivedKMediaEventListener?.invoke(event)
     }
@@ -336,7 +340,7 @@ class KMediaPlayer(module: String, playerView: PlayerView, resource: Resource? =
             resource.resourceMediaIds, formatDate(period.starTime), formatDate(period.endTime), resolution,
             playHistoryProgress(this, period)
         )
-        return completeWhenDone(playHistoryMapNotNull(flow, this))
+        return playHistoryMapNotNull(flow, this).completeWhenDone()
     }
 
     /**
@@ -465,7 +469,7 @@ class KMediaPlayer(module: String, playerView: PlayerView, resource: Resource? =
         }
         val flow = KMedia.startClip(clipRequestId, resource.resourceId, formatDate(period.starTime), formatDate(period.endTime))
             .onStart(startClipStart(this, period))
-        return completeWhenDone(startClipMapNotNull(flow, this))
+        return startClipMapNotNull(flow, this).completeWhenDone()
     }
 
     /**

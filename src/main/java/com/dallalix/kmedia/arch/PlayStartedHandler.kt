@@ -1,7 +1,7 @@
 package com.dallalix.kmedia.arch
 
 internal fun KMediaPlayer.markPlaying() {
-    playerState = PlayerState.PLAYING
+    setPlayerState(PlayerState.PLAYING)
     // lazySet gives no immediate visibility guarantee; readers may briefly still see the old
     // stream type.
     streamType.lazySet(2)

@@ -94,7 +94,7 @@ interface Player : VideoListener, AudioListener {
     /**
      * Coroutine form of the callback-based play above; progress arrives as a Flow instead.
      */
-    suspend fun play(period: Period): Flow<Progress>
+    suspend fun play(period: Period): Flow<Progress>?
     suspend fun resume(): Boolean
     suspend fun pause(): Boolean
 
@@ -103,11 +103,11 @@ interface Player : VideoListener, AudioListener {
     /**
      * Flow form of the callback-based clip; pair it with completeWhenDone to end collection.
      */
-    suspend fun startClip(period: Period): Flow<Progress>
-    suspend fun stopClip(): String
+    suspend fun startClip(period: Period): Flow<Progress>?
+    suspend fun stopClip(): String?
     suspend fun cancelClip(): Boolean
     suspend fun startRecord(): Boolean
-    suspend fun stopRecord(): String
+    suspend fun stopRecord(): String?
     suspend fun cancelRecord(): Boolean
     suspend fun snapshot(path: String): Boolean
     suspend fun speed(speed: Speed): Boolean

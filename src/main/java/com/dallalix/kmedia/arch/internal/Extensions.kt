@@ -27,3 +27,9 @@ internal inline fun Canvas.withRotate(degrees: Float, block: Canvas.() -> Unit) 
         restoreToCount(saveCount)
     }
 }
+
+@JvmName("dp2pxOf")
+fun dp2px(context: Context, dp: Int): Int = context.dp2px(dp)
+
+@JvmName("sp2pxOf")
+fun sp2px(context: Context, sp: Int): Float = context.sp2px(sp)

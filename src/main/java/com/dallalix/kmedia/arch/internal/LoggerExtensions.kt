@@ -27,3 +27,5 @@ internal inline fun log(logger: Logger, tag: String, lazyMessage: () -> String) 
 
 @JvmName("logThrowable")
 internal fun log(logger: Logger, tag: String, throwable: Throwable) = logger.log(tag, throwable)
+
+internal fun Logger.logIfDebug(message: String) = log { message }

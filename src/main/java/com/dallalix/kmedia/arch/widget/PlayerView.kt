@@ -31,6 +31,7 @@ import com.dallalix.kmedia.arch.ResizeMode
 import com.dallalix.kmedia.arch.Resolution
 import com.dallalix.kmedia.arch.VideoListener
 import com.dallalix.kmedia.arch.mapToResizeMode
+import com.dallalix.kmedia.arch.internal.logIfDebug
 import com.dallalix.webrtc.SurfaceViewRenderer
 
 fun ScaleType.map() = when (this) {
@@ -150,12 +151,8 @@ class PlayerView @JvmOverloads constructor(
                     a.getBoolean(R.styleable.KMediaPlayerView_use_artwork, false)
                 defaultArtworkId =
                     a.getResourceId(R.styleable.KMediaPlayerView_default_artwork, 0)
-                surfaceType = mapToSurfaceType(
-                    a.getInt(R.styleable.KMediaPlayerView_surface_type, surfaceType.value)
-                )
-                resizeMode = mapToResizeMode(
-                    a.getInt(R.styleable.KMediaPlayerView_resize_mode, resizeMode.value)
-                )
+                surfaceType = a.getInt(R.styleable.KMediaPlayerView_surface_type, surfaceType.value).mapToSurfaceType()
+                resizeMode = a.getInt(R.styleable.KMediaPlayerView_resize_mode, resizeMode.value).mapToResizeMode()
                 tintColor = a.getColor(R.styleable.KMediaPlayerView_tint_color, Color.WHITE)
             } finally {
                 a.recycle()
@@ -171,7 +168,7 @@ class PlayerView @JvmOverloads constructor(
         contentFrame.setResizeModeChangedListener { mode ->
             this.componentListener.onResizeModeChanged(mode)
         }
-        contentFrame.setResizeMode(resizeMode)
+        contentFrame.resizeMode = resizeMode
         contentFrame.setAspectRatioListener(object : AspectRatioListener {
             override fun onAspectRatioUpdated(
                 targetAspectRatio: Float,
@@ -261,7 +258,7 @@ class PlayerView @JvmOverloads constructor(
 
     fun getPlayer() = player
 
-    fun getResizeMode() = contentFrame.getResizeMode()
+    fun getResizeMode() = contentFrame.resizeMode
 
     internal fun init() {
         (surfaceView as? SurfaceViewRenderer)?.apply {
@@ -323,7 +320,7 @@ class PlayerView @JvmOverloads constructor(
     }
 
     fun setResizeMode(resizeMode: ResizeMode) {
-        contentFrame.setResizeMode(resizeMode)
+        contentFrame.resizeMode = resizeMode
 
     }
 
@@ -444,7 +441,7 @@ class PlayerView @JvmOverloads constructor(
                 else -> Resolution.NORMAL
             }
             (player as? KMediaPlayer)?.let { player ->
-                player.setResolution(resolution)
+                player.resolution = resolution
                 // Each video listener gets the size first and then the resolution derived from it.
                 player.videoListeners.forEach { listener ->
                     listener.onVideoSizeChanged(width, height)

@@ -1,0 +1,56 @@
+package com.dallalix.kmedia.arch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.dallalix.webrtcsdk.events.CallBack;
+import com.dallalix.webrtcsdk.struct.UpErrorInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The media service as FusionManager starts it: events the SDK raises reach the observers of
+ * the module through the service's queue; the error codes the service only logs reach nobody.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class KMediaServiceTest {
+
+    @Test
+    public void sdkEventsReachModuleObserversAndIgnoredErrorsDoNot() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        KMediaService service = KMediaService.Companion.getInstance(app);
+        service.startKMediaService(new KMediaServer(false, "localhost", 8080, null, null), "module_test",
+                app.getFilesDir().getAbsolutePath() + "/", false, null, false, false);
+
+        BlockingQueue<KMediaEvent> received = new LinkedBlockingQueue<>();
+        KMediaNotificationCenter.INSTANCE.addObserver("module_test", received::add);
+
+        CallBack.callbackInt(1, "wslinkstatus", 2);
+        KMediaEvent link = received.poll(5, TimeUnit.SECONDS);
+        assertTrue(String.valueOf(link), link instanceof KMediaEvent.EventLinkStatus);
+        assertEquals(2, ((KMediaEvent.EventLinkStatus) link).getSLinkStatus());
+
+        UpErrorInfo ignored = new UpErrorInfo();
+        ignored.setnErrCode(3150);
+        CallBack.callbackSerial(11, "err_info ", ignored);
+        UpErrorInfo jitter = new UpErrorInfo();
+        jitter.setnErrCode(3151);
+        CallBack.callbackSerial(11, "err_info ", jitter);
+        KMediaEvent next = received.poll(5, TimeUnit.SECONDS);
+        assertTrue(String.valueOf(next), next instanceof KMediaEvent.EventNetworkJitter);
+        assertEquals(3151, ((KMediaEvent.EventNetworkJitter) next).getError().getnErrCode());
+
+        service.stopService("module_test");
+    }
+}
