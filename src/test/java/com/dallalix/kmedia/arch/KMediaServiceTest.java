@@ -1,6 +1,7 @@
 package com.dallalix.kmedia.arch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -14,9 +15,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import com.dallalix.webrtcsdk.struct.SnapImgInfo;
+
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * The media service as FusionManager starts it: events the SDK raises reach the observers of
@@ -52,5 +58,21 @@ public class KMediaServiceTest {
         assertEquals(3151, ((KMediaEvent.EventNetworkJitter) next).getError().getnErrCode());
 
         service.stopService("module_test");
+    }
+
+    /**
+     * A snapshot the SDK refuses (only .jpg files are written) comes back through the SNAPSHOT
+     * slot as a failed reply, so the call ends at once with no result instead of timing out.
+     */
+    @Test
+    public void refusedSnapshotEndsAtOnceWithoutResult() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        KMediaService.Companion.getInstance(app).startKMediaService(new KMediaServer(false, "localhost", 8080, null, null),
+                "module_snapshot", app.getFilesDir().getAbsolutePath() + "/", false, null, false, false);
+        long start = System.currentTimeMillis();
+        SnapImgInfo info = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> KMedia.INSTANCE.snapshot("live_1", app.getFilesDir() + "/shot.png", continuation));
+        assertNull(info);
+        assertTrue(System.currentTimeMillis() - start < 5000);
     }
 }
