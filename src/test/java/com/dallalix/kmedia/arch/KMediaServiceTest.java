@@ -36,7 +36,7 @@ public class KMediaServiceTest {
     public void sdkEventsReachModuleObserversAndIgnoredErrorsDoNot() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         KMediaService service = KMediaService.Companion.getInstance(app);
-        service.startKMediaService(new KMediaServer(false, "localhost", 8080, null, null), "module_test",
+        service.startKMediaService(new KMediaServer(false, "localhost", 0, null, null), "module_test",
                 app.getFilesDir().getAbsolutePath() + "/", false, null, false, false);
 
         BlockingQueue<KMediaEvent> received = new LinkedBlockingQueue<>();
@@ -56,8 +56,6 @@ public class KMediaServiceTest {
         KMediaEvent next = received.poll(5, TimeUnit.SECONDS);
         assertTrue(String.valueOf(next), next instanceof KMediaEvent.EventNetworkJitter);
         assertEquals(3151, ((KMediaEvent.EventNetworkJitter) next).getError().getnErrCode());
-
-        service.stopService("module_test");
     }
 
     /**
@@ -67,7 +65,7 @@ public class KMediaServiceTest {
     @Test
     public void refusedSnapshotEndsAtOnceWithoutResult() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        KMediaService.Companion.getInstance(app).startKMediaService(new KMediaServer(false, "localhost", 8080, null, null),
+        KMediaService.Companion.getInstance(app).startKMediaService(new KMediaServer(false, "localhost", 0, null, null),
                 "module_snapshot", app.getFilesDir().getAbsolutePath() + "/", false, null, false, false);
         long start = System.currentTimeMillis();
         SnapImgInfo info = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,

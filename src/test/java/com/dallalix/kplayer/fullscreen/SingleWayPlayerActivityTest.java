@@ -40,7 +40,7 @@ public class SingleWayPlayerActivityTest {
     public void opensOnTheResourceAndClosesWithoutOne() {
         Application app = RuntimeEnvironment.getApplication();
         SingleWayPlayerActivity.startFullscreenSingleWayPlayerActivity(app, new Camera(),
-                new KMediaServer(false, "localhost", 8080, null, null), new KPlayerConfig.Builder().build());
+                new KMediaServer(false, "localhost", 0, null, null), new KPlayerConfig.Builder().build());
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(SingleWayPlayerActivity.class.getName(), started.getComponent().getClassName());
 
