@@ -159,7 +159,7 @@ object FusionManager {
                 // Current members are passed as both the preselected and the locked set, so the
                 // picker starts from the existing meeting. Only the devices it returns are joined.
                 val selectedMap = HashMap<String, DeviceSearchResult.Device>()
-                MeetingManager.getMeetingMembers().forEach {
+                MeetingManager.meetingMembers.forEach {
                     selectedMap.put(it.id, it.toSearchDevice())
                 }
                 AddDeviceActivity.start(
