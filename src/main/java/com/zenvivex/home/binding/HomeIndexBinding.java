@@ -115,7 +115,7 @@ public class HomeIndexBinding extends AbstractHomeIndexBinding {
 
     @Override
     public void setViewModel(@Nullable UnitGridPresenter ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // 0x2 makes the adapter, page listener and toolbar model rebind. It also falls within
             // 0x7, so pageIndex is re-read.
@@ -151,7 +151,7 @@ public class HomeIndexBinding extends AbstractHomeIndexBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        UnitGridPresenter viewModel = this.viewModel;
+        UnitGridPresenter viewModel = mViewModel;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelPageIndexGet = 0;
         ObservableInt viewModelPageIndex = null;
         PagerAdapter viewModelPagerAdapter = null;
