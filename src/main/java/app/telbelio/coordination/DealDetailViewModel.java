@@ -34,6 +34,8 @@ public class DealDetailViewModel extends TelbeLioStartViewModel {
     public ObservableBoolean hasTransferLog = new ObservableBoolean(false);
     public ObservableBoolean hasWorkList = new ObservableBoolean(false);
     public ObservableBoolean hasOperateLog = new ObservableBoolean(false);
+    public ObservableBoolean showVisitInfo = new ObservableBoolean(false);
+    public ObservableBoolean showDrugCheck = new ObservableBoolean(false);
     public ObservableField<String> typeName = new ObservableField<>("");
 
     public DealDetailViewModel(TelbeLioDealDetailActivity lifecycleOwner) {

@@ -76,6 +76,7 @@ public class TelbeLioStartViewModel extends BaseViewModel2 implements NativePlac
     public String displayText;
     private String coordinationCode = "";
     public String note = "";
+    public String lastIdcard;
     List<TreeDictInfo> condemnedDictList;
 
     public TelbeLioStartViewModel(BaseActivity2 activity) {
@@ -303,7 +304,7 @@ public class TelbeLioStartViewModel extends BaseViewModel2 implements NativePlac
             }
             TelbeLioStartActivity startActivity = (TelbeLioStartActivity) this.activity;
             String names = stringBuffer.toString().substring(0, stringBuffer.toString().length() - 1);
-            startActivity.removeEducateLayout.originalCondemnedText.setText(names);
+            startActivity.cancelHelpBinding.originalCondemnedText.setText(names);
         }
     }
 
@@ -320,7 +321,7 @@ public class TelbeLioStartViewModel extends BaseViewModel2 implements NativePlac
             }
             TelbeLioStartActivity startActivity = (TelbeLioStartActivity) this.activity;
             String names = stringBuffer.toString().substring(0, stringBuffer.toString().length() - 1);
-            startActivity.continueConnectLayout.originalCondemnedText.setText(names);
+            startActivity.acceptConnectBinding.tvSummary.setText(names);
         }
     }
 

@@ -25,34 +25,34 @@ public abstract class ActivityJailReleaseAcceptBinding extends ViewDataBinding {
   public final TextView tvName;
 
   @NonNull
-  public final TextView tvIdCard;
+  public final TextView tvCurrentAddress;
 
   @NonNull
-  public final HintEditText etStartDate;
+  public final HintEditText tvIdCard;
 
   @NonNull
   public final HintEditText etEndDate;
 
   @NonNull
-  public final TextView tvReleaseReason;
+  public final TextView tvEthnicity;
 
   @NonNull
-  public final HintEditText etRemark;
+  public final HintEditText tvCurrentSituation;
 
   @NonNull
-  public final HintEditText etContact;
+  public final HintEditText tvPhone;
 
   @NonNull
-  public final TextView tvDepartment;
+  public final TextView tvSex;
 
   @NonNull
-  public final DictTextView dtvStatus;
+  public final DictTextView tvHelpAdvice;
 
   @NonNull
-  public final TextView tvAddress;
+  public final TextView tvSummary;
 
   @NonNull
-  public final TextView tvPhone;
+  public final TextView tvRegisteredAddress;
 
   @Bindable
   protected TelbeLioStartViewModel mViewModel;
@@ -62,22 +62,22 @@ public abstract class ActivityJailReleaseAcceptBinding extends ViewDataBinding {
    * argument order must match the subclass's call.
    */
   protected ActivityJailReleaseAcceptBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView tvName, TextView tvIdCard, HintEditText etStartDate,
-      HintEditText etEndDate, TextView tvReleaseReason, HintEditText etRemark,
-      HintEditText etContact, TextView tvDepartment, DictTextView dtvStatus, TextView tvAddress,
-      TextView tvPhone) {
+      int _localFieldCount, TextView tvName, TextView tvCurrentAddress, HintEditText tvIdCard,
+      HintEditText etEndDate, TextView tvEthnicity, HintEditText tvCurrentSituation,
+      HintEditText tvPhone, TextView tvSex, DictTextView tvHelpAdvice, TextView tvSummary,
+      TextView tvRegisteredAddress) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvName = tvName;
+    this.tvCurrentAddress = tvCurrentAddress;
     this.tvIdCard = tvIdCard;
-    this.etStartDate = etStartDate;
     this.etEndDate = etEndDate;
-    this.tvReleaseReason = tvReleaseReason;
-    this.etRemark = etRemark;
-    this.etContact = etContact;
-    this.tvDepartment = tvDepartment;
-    this.dtvStatus = dtvStatus;
-    this.tvAddress = tvAddress;
+    this.tvEthnicity = tvEthnicity;
+    this.tvCurrentSituation = tvCurrentSituation;
     this.tvPhone = tvPhone;
+    this.tvSex = tvSex;
+    this.tvHelpAdvice = tvHelpAdvice;
+    this.tvSummary = tvSummary;
+    this.tvRegisteredAddress = tvRegisteredAddress;
   }
 
   /**

@@ -22,79 +22,79 @@ import com.zenvivex.home.qzz.R;
  */
 public abstract class JailReleaseCancelHelpBinding extends ViewDataBinding {
   @NonNull
-  public final TextView nameLabel;
+  public final TextView tvSummary;
 
   @NonNull
-  public final TextView idLabel;
+  public final TextView tvCurrentAddress;
 
   @NonNull
-  public final HintEditText searchInput;
+  public final HintEditText tvCurrentSituation;
 
   @NonNull
-  public final TextView phoneLabel;
+  public final TextView tvIdCard;
 
   @NonNull
-  public final TextView addressLabel;
+  public final TextView tvEthnicity;
 
   @NonNull
-  public final TextView genderLabel;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView birthdayLabel;
+  public final TextView tvPhone;
 
   @NonNull
-  public final TextView typeLabel;
+  public final TextView tvSex;
 
   @NonNull
-  public final DictTextView statusText;
+  public final DictTextView tvHelpAdvice;
 
   @NonNull
-  public final TextView remarkLabel;
+  public final TextView tvHelpEndDate;
 
   @NonNull
-  public final TextView createTimeLabel;
+  public final TextView tvHelpStartDate;
 
   @NonNull
-  public final TextView operatorLabel;
+  public final TextView originalCondemnedText;
 
   @NonNull
-  public final TextView contentLabel;
+  public final TextView tvRegisteredAddress;
 
   @NonNull
   public final DictTextView categoryText;
 
   @NonNull
-  public final DictTextView levelText;
+  public final DictTextView tvRelieveReason;
 
   @Bindable
   protected TelbeLioStartViewModel mViewModel;
 
   /**
-   * The parameter order must match the field list. All three DictTextView arguments (status,
-   * category, level) are typed differently from the plain labels.
+   * The parameter order must match the field list. All three DictTextView arguments (help
+   * advice and both relieve reasons) are typed differently from the plain labels.
    */
   protected JailReleaseCancelHelpBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView nameLabel, TextView idLabel, HintEditText searchInput,
-      TextView phoneLabel, TextView addressLabel, TextView genderLabel, TextView birthdayLabel,
-      TextView typeLabel, DictTextView statusText, TextView remarkLabel, TextView createTimeLabel,
-      TextView operatorLabel, TextView contentLabel, DictTextView categoryText,
-      DictTextView levelText) {
+      int _localFieldCount, TextView tvSummary, TextView tvCurrentAddress, HintEditText tvCurrentSituation,
+      TextView tvIdCard, TextView tvEthnicity, TextView tvName, TextView tvPhone,
+      TextView tvSex, DictTextView tvHelpAdvice, TextView tvHelpEndDate, TextView tvHelpStartDate,
+      TextView originalCondemnedText, TextView tvRegisteredAddress, DictTextView categoryText,
+      DictTextView tvRelieveReason) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.nameLabel = nameLabel;
-    this.idLabel = idLabel;
-    this.searchInput = searchInput;
-    this.phoneLabel = phoneLabel;
-    this.addressLabel = addressLabel;
-    this.genderLabel = genderLabel;
-    this.birthdayLabel = birthdayLabel;
-    this.typeLabel = typeLabel;
-    this.statusText = statusText;
-    this.remarkLabel = remarkLabel;
-    this.createTimeLabel = createTimeLabel;
-    this.operatorLabel = operatorLabel;
-    this.contentLabel = contentLabel;
+    this.tvSummary = tvSummary;
+    this.tvCurrentAddress = tvCurrentAddress;
+    this.tvCurrentSituation = tvCurrentSituation;
+    this.tvIdCard = tvIdCard;
+    this.tvEthnicity = tvEthnicity;
+    this.tvName = tvName;
+    this.tvPhone = tvPhone;
+    this.tvSex = tvSex;
+    this.tvHelpAdvice = tvHelpAdvice;
+    this.tvHelpEndDate = tvHelpEndDate;
+    this.tvHelpStartDate = tvHelpStartDate;
+    this.originalCondemnedText = originalCondemnedText;
+    this.tvRegisteredAddress = tvRegisteredAddress;
     this.categoryText = categoryText;
-    this.levelText = levelText;
+    this.tvRelieveReason = tvRelieveReason;
   }
 
   /**

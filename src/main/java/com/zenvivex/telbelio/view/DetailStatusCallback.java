@@ -19,7 +19,7 @@ class DetailStatusCallback extends Observable.OnPropertyChangedCallback {
     public void onPropertyChanged(Observable observable, int i) {
         // Assumes orderDetail already holds a value with a non-null status when the property
         // fires; a null there throws.
-        detailActivity.binding.statusLayout.setVisibility(detailActivity.viewModel.order.get().getCoordinationStatus().equals("1") ? View.GONE : View.VISIBLE);
+        detailActivity.binding.container.setVisibility(detailActivity.viewModel.order.get().getCoordinationStatus().equals("1") ? View.GONE : View.VISIBLE);
 
     }
 }

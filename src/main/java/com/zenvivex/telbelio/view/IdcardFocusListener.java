@@ -34,24 +34,24 @@ class IdcardFocusListener implements View.OnFocusChangeListener {
             // and rejected again on the next blur.
             return;
          }
-         activity.viewModel.loadByIdcard(activity.viewModel.workPersonnel.get().getWorkIdcard());
-         activity.viewModel.checkByIdcard(activity.viewModel.workPersonnel.get().getWorkIdcard());
+         activity.viewModel.submitVisitHelp(activity.viewModel.workPersonnel.get().getWorkIdcard());
+         activity.viewModel.dispatchSubmitByType(activity.viewModel.workPersonnel.get().getWorkIdcard());
          // Recorded only after both requests are issued, so the next blur with the same card is
          // skipped.
          activity.viewModel.lastIdcard = activity.viewModel.workPersonnel.get().getWorkIdcard();
 
          // The relieve-reason view can be absent from the layout. Its selection and the form value
          // are cleared together so they stay consistent.
-         if (activity.binding.relieveReason != null) {
-            activity.binding.relieveReason.clearSelection();
-            activity.viewModel.workForm.get().setRelieveReason(null);
+         if (activity.cancelHelpBinding.categoryText != null) {
+            activity.cancelHelpBinding.categoryText.clearSelection();
+            activity.viewModel.additionalInfo.get().setRelieveReason(null);
          }
 
-         if (activity.workTypeBinding.msgCheckBinding != null) {
-            activity.workTypeBinding.msgCheckBinding.clearSelection();
-            activity.workTypeBinding.acceptConnectBinding.clearSelection();
-            activity.viewModel.workForm.get().setActivityType(null);
-            activity.viewModel.workForm.get().setWorkName(null);
+         if (activity.youthComfortBinding.firstDictText != null) {
+            activity.youthComfortBinding.firstDictText.clearSelection();
+            activity.youthComfortBinding.secondDictText.clearSelection();
+            activity.viewModel.additionalInfo.get().setActivityType(null);
+            activity.viewModel.additionalInfo.get().setWorkName(null);
          }
       }
    }

@@ -254,7 +254,7 @@ public class TelbeLioDealDetailActivity extends TelbeLioStartBinder {
         acceptConnectBinding.tvRegisteredAddress.setText(workPersonnelAdditionalInfo.getRegisteredResidenceAddress());
         acceptConnectBinding.tvCurrentAddress.setText(workPersonnelAdditionalInfo.getCurrentResidenceAddress());
         acceptConnectBinding.tvCurrentSituation.setText(workPersonnelAdditionalInfo.getCurrentSituation());
-        acceptConnectBinding.tvSummary.setText(viewModel.getSummaryText());
+        acceptConnectBinding.tvSummary.setText(viewModel.getOriginalCondemnedNames());
         acceptConnectBinding.tvHelpAdvice.setText(DictUtils.lookupDictValue("RESIDENT", "帮教建议", workPersonnelAdditionalInfo.getHelpAdvice()));
     }
 
@@ -271,7 +271,7 @@ public class TelbeLioDealDetailActivity extends TelbeLioStartBinder {
         cancelHelpBinding.tvRegisteredAddress.setText(workPersonnelAdditionalInfo.getRegisteredResidenceAddress());
         cancelHelpBinding.tvCurrentAddress.setText(workPersonnelAdditionalInfo.getCurrentResidenceAddress());
         cancelHelpBinding.tvCurrentSituation.setText(workPersonnelAdditionalInfo.getCurrentSituation());
-        cancelHelpBinding.tvSummary.setText(viewModel.getSummaryText());
+        cancelHelpBinding.tvSummary.setText(viewModel.getOriginalCondemnedNames());
         cancelHelpBinding.tvHelpAdvice.setText(DictUtils.lookupDictValue("RESIDENT", "帮教建议", workPersonnelAdditionalInfo.getHelpAdvice()));
         cancelHelpBinding.tvHelpStartDate.setText(workPersonnelAdditionalInfo.getHelpStartDate());
         cancelHelpBinding.tvHelpEndDate.setText(workPersonnelAdditionalInfo.getHelpEndDate());
