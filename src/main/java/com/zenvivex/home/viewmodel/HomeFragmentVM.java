@@ -34,7 +34,7 @@ import com.zenvivex.selbeno.view.SelbeNoFunctionTypeActivity;
 import com.zenvivex.grade.view.CheckGradeActivity;
 import com.zenvivex.home.R;
 import com.zenvivex.home.adapter.HomeAdapter;
-import com.zenvivex.home.databinding.ItemMainContactBinding;
+import com.zenvivex.home.binding.ItemMainContactBinding;
 import com.zenvivex.home.http.RetrofitHelper;
 import com.zenvivex.home.view.HomeActivity;
 import com.zenvivex.home.view.HomeFragment;
@@ -92,7 +92,7 @@ public class HomeFragmentVM extends BaseFragmentVM<HomeFragment, HomeActivity>
                 super.setData(viewBinding, position, item);
                 // Divider shows only under the first two items, and only when more than two
                 // contacts exist; with 1 or 2 contacts none is drawn.
-                viewBinding.setDivderVisiable(HomeFragmentVM.this.contacts.size() > 2 && position < 2);
+                viewBinding.setContactFlag(HomeFragmentVM.this.contacts.size() > 2 && position < 2);
             }
         };
     }
