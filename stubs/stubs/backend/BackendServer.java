@@ -576,7 +576,14 @@ public class BackendServer {
         handle("ps/m/org/a/getCurUserTypeNames", (s, ex, q, b) -> {
             User u = s.sessionUser(ex);
             JsonArray a = new JsonArray();
-            if (!u.orgName.isEmpty()) a.add(u.orgName);
+            if (!u.orgName.isEmpty()) {
+                // the user's organisation as an area node; its id is the one the area tree's root has
+                JsonObject o = new JsonObject();
+                o.addProperty("orgId", u.orgName);
+                o.addProperty("orgName", u.orgName);
+                o.addProperty("typeName", "区");
+                a.add(o);
+            }
             return a.toString();
         });
         handle("ps/m/routine/app/stats/status", (s, ex, q, b) -> {

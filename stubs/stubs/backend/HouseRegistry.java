@@ -221,12 +221,40 @@ public class HouseRegistry {
                 if (key != null && !key.isEmpty() && !r.name.contains(key) && !r.idNo.contains(key)) continue;
                 if (!matches(q.get("sex"), r.sex)) continue;
                 if (buildingIds != null && !buildingIds.isEmpty() && !Arrays.asList(buildingIds.split(",")).contains(String.valueOf(buildingOf(r)))) continue;
+                if (!inArea(q.get("gridId"), building(buildingOf(r)))) continue;
                 JsonObject o = baseJson(r);
                 o.addProperty("houseIds", String.valueOf(r.houseId));
                 o.addProperty("labels", String.join(",", r.labels));
                 found.add(o);
             }
             return page(found, q).toString();
+        });
+        // The area tree over the buildings held: the signed-in user's district (区), its streets
+        // (街道), their communities (社区) and the estates (小区) in them. An area's id is its path
+        // of names ("street/community/estate"), which the area filters below take.
+        server.handle("ps/m/resident/s/getStreetCommunityGridEstate", (s, ex, q, b) -> {
+            BackendServer.User me = s.sessionUser(ex);
+            JsonObject root = area(me.orgName, me.orgName, "区");
+            for (Building building : buildings) {
+                JsonObject street = child(root, building.street, building.street, "街道");
+                String communityId = building.street + "/" + building.community;
+                JsonObject community = child(street, communityId, building.community, "社区");
+                if (!building.estateName.isEmpty()) {
+                    child(community, communityId + "/" + building.estateName, building.estateName, "小区");
+                }
+            }
+            return root.toString();
+        });
+        // Buildings of a street, community and estate (by name), or of an area id, as one list.
+        server.handle("ps/m/resident/s/selectbuilding", (s, ex, q, b) -> {
+            s.sessionUser(ex);
+            JsonArray a = new JsonArray();
+            for (Building building : buildings) {
+                if (!matches(q.get("street"), building.street) || !matches(q.get("community"), building.community)
+                        || !matches(q.get("estateName"), building.estateName) || !inArea(q.get("gridId"), building)) continue;
+                a.add(buildingJson(building, r -> true));
+            }
+            return a.toString();
         });
         server.handle("ps/m/gridman/reject", (s, ex, q, b) -> {
             s.sessionUser(ex);
@@ -261,6 +289,42 @@ public class HouseRegistry {
             if (house.houseId == r.houseId) return house.buildingId;
         }
         return 0;
+    }
+
+    private Building building(long buildingId) {
+        for (Building building : buildings) {
+            if (building.buildingId == buildingId) return building;
+        }
+        return null;
+    }
+
+    /** Whether the building lies in the area with that path id (no id: every building). */
+    private static boolean inArea(String areaId, Building building) {
+        if (areaId == null || areaId.isEmpty()) return true;
+        if (building == null) return false;
+        String path = building.street + "/" + building.community + "/" + building.estateName;
+        return path.equals(areaId) || path.startsWith(areaId + "/");
+    }
+
+    private static JsonObject area(String orgId, String orgName, String typeName) {
+        JsonObject o = new JsonObject();
+        o.addProperty("orgId", orgId);
+        o.addProperty("orgName", orgName);
+        o.addProperty("typeName", typeName);
+        o.add("subOrg", new JsonArray());
+        return o;
+    }
+
+    /** The sub-area of parent with that id, added the first time. */
+    private static JsonObject child(JsonObject parent, String orgId, String orgName, String typeName) {
+        JsonArray subs = parent.getAsJsonArray("subOrg");
+        for (int i = 0; i < subs.size(); i++) {
+            JsonObject sub = subs.get(i).getAsJsonObject();
+            if (sub.get("orgId").getAsString().equals(orgId)) return sub;
+        }
+        JsonObject sub = area(orgId, orgName, typeName);
+        subs.add(sub);
+        return sub;
     }
 
     private static String first(Map<String, List<String>> fields, String name) {

@@ -512,4 +512,10 @@ public class IntCodeTable {
      * sets each row's item with it.
      */
     public static final int itemVariableId = CODE_5;
+
+    /** BR._all (0): an observable's whole-object change, as the toolbar bindings compare it. */
+    public static final int all = CODE_0;
+
+    /** BR.viewModel (39): the variable the toolbar bindings take their screen through. */
+    public static final int viewModel = CODE_39;
 }

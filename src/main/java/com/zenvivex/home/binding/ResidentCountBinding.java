@@ -19,7 +19,7 @@ import com.zenvivex.resident.view.ResidentCountActivity;
 
 /**
  * Abstract binding for activity_resident_count. It exposes the views with ids and the bindable
- * activity; a subclass supplies setResidentCountActivity and the bind logic.
+ * activity; a subclass supplies setActivity and the bind logic.
  */
 public abstract class ResidentCountBinding extends ViewDataBinding {
 
@@ -27,50 +27,50 @@ public abstract class ResidentCountBinding extends ViewDataBinding {
     public final LinearLayout containerLayout;
 
     @NonNull
-    public final ClearEditText nameEdit;
+    public final ClearEditText searchEditor;
 
     @NonNull
-    public final SpinnerView spinnerFirst;
+    public final SpinnerView orderView;
 
     @NonNull
-    public final SpinnerView spinnerSecond;
+    public final SpinnerView streetView;
 
     @NonNull
-    public final SpinnerView spinnerThird;
+    public final SpinnerView communityView;
 
     @NonNull
-    public final SpinnerView spinnerFourth;
+    public final SpinnerView gridView;
 
     @NonNull
-    public final SpinnerView spinnerFifth;
+    public final SpinnerView buildingView;
 
     @NonNull
-    public final SpinnerView spinnerSixth;
+    public final SpinnerView completenessView;
 
     @NonNull
-    public final SpinnerView spinnerSeventh;
+    public final SpinnerView sexView;
 
     @NonNull
     public final XListView residentListView;
 
     @Bindable
-    protected ResidentCountActivity residentCountActivity;
+    protected ResidentCountActivity viewModel;
 
     /**
      * _localFieldCount is the number of observables the subclass tracks. The superclass sizes its
      * listener slots from it.
      */
-    protected ResidentCountBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout containerLayout, ClearEditText nameEdit, SpinnerView spinnerFirst, SpinnerView spinnerSecond, SpinnerView spinnerThird, SpinnerView spinnerFourth, SpinnerView spinnerFifth, SpinnerView spinnerSixth, SpinnerView spinnerSeventh, XListView residentListView) {
+    protected ResidentCountBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout containerLayout, ClearEditText searchEditor, SpinnerView orderView, SpinnerView streetView, SpinnerView communityView, SpinnerView gridView, SpinnerView buildingView, SpinnerView completenessView, SpinnerView sexView, XListView residentListView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.containerLayout = containerLayout;
-        this.nameEdit = nameEdit;
-        this.spinnerFirst = spinnerFirst;
-        this.spinnerSecond = spinnerSecond;
-        this.spinnerThird = spinnerThird;
-        this.spinnerFourth = spinnerFourth;
-        this.spinnerFifth = spinnerFifth;
-        this.spinnerSixth = spinnerSixth;
-        this.spinnerSeventh = spinnerSeventh;
+        this.searchEditor = searchEditor;
+        this.orderView = orderView;
+        this.streetView = streetView;
+        this.communityView = communityView;
+        this.gridView = gridView;
+        this.buildingView = buildingView;
+        this.completenessView = completenessView;
+        this.sexView = sexView;
         this.residentListView = residentListView;
     }
 
@@ -116,12 +116,12 @@ public abstract class ResidentCountBinding extends ViewDataBinding {
     }
 
     /**
-     * Returns null until setResidentCountActivity has been called.
+     * Returns null until setActivity has been called.
      */
     @Nullable
-    public ResidentCountActivity getResidentCountActivity() {
-        return residentCountActivity;
+    public ResidentCountActivity getActivity() {
+        return viewModel;
     }
 
-    public abstract void setResidentCountActivity(@Nullable ResidentCountActivity residentCountActivity);
+    public abstract void setActivity(@Nullable ResidentCountActivity viewModel);
 }

@@ -82,10 +82,10 @@ public class ResidentCountBindingImpl extends ResidentCountBinding implements Cl
       this.actionText.setTag((String)null);
       this.totalText = (TextView)bindings[5];
       this.totalText.setTag((String)null);
-      this.searchEdit.setTag((String)null);
+      this.searchEditor.setTag((String)null);
       // Non-null tags are kept on the spinners, unlike the other views whose tags are cleared.
-      this.completenessSpinner.setTag("completeness");
-      this.sexSpinner.setTag("sex");
+      this.completenessView.setTag("completeness");
+      this.sexView.setTag("sex");
       this.setRootTag(root);
       // Source id 1 is passed back to _internalCallbackOnClick; that method does not read it.
       this.clickListener = new ClickWrapper(this, 1);
@@ -196,7 +196,7 @@ public class ResidentCountBindingImpl extends ResidentCountBinding implements Cl
    public boolean setVariable(int variableId, @Nullable Object variable) {
       boolean handled = true;
       if(47 == variableId) {
-         this.setViewModel((ResidentCountActivity)variable);
+         this.setActivity((ResidentCountActivity)variable);
       } else {
          handled = false;
       }
@@ -205,7 +205,7 @@ public class ResidentCountBindingImpl extends ResidentCountBinding implements Cl
    }
 
    @Override
-   public void setViewModel(@Nullable ResidentCountActivity viewModel) {
+   public void setActivity(@Nullable ResidentCountActivity viewModel) {
       this.viewModel = viewModel;
       synchronized(this) {
          this.dirtyFlags |= 16L;
@@ -318,9 +318,9 @@ public class ResidentCountBindingImpl extends ResidentCountBinding implements Cl
       // data change.
       if((dirtyFlags & 32L) != 0L) {
          this.actionText.setOnClickListener(this.clickListener);
-         TextViewBindingAdapter.setTextWatcher(this.searchEdit, null, null, null, this.searchEditListener);
-         SpinnerView.setDbCodeListener(this.completenessSpinner, this.completenessListener);
-         SpinnerView.setDbCodeListener(this.sexSpinner, this.sexListener);
+         TextViewBindingAdapter.setTextWatcher(this.searchEditor, null, null, null, this.searchEditListener);
+         SpinnerView.setDbCodeListener(this.completenessView, this.completenessListener);
+         SpinnerView.setDbCodeListener(this.sexView, this.sexListener);
       }
 
       if((dirtyFlags & 56L) != 0L) {
@@ -330,15 +330,15 @@ public class ResidentCountBindingImpl extends ResidentCountBinding implements Cl
       if((dirtyFlags & 52L) != 0L) {
          // The search box shows searchPhone, and the spinners searchName and searchIdNumber, as
          // mapped here.
-         TextViewBindingAdapter.setText(this.searchEdit, searchPhone);
+         TextViewBindingAdapter.setText(this.searchEditor, searchPhone);
       }
 
       if((dirtyFlags & 49L) != 0L) {
-         SpinnerView.setDbCode(this.completenessSpinner, searchName);
+         SpinnerView.setDbCode(this.completenessView, searchName);
       }
 
       if((dirtyFlags & 50L) != 0L) {
-         SpinnerView.setDbCode(this.sexSpinner, searchIdNumber);
+         SpinnerView.setDbCode(this.sexView, searchIdNumber);
       }
 
       // Runs the toolbar's pending bindings after this binding's own, in the same pass.

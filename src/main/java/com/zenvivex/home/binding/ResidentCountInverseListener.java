@@ -19,7 +19,7 @@ class ResidentCountInverseListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String spinnerDbCode = SpinnerView.getDbCode(owner.spinner);
+        String spinnerDbCode = SpinnerView.getDbCode(owner.sexView);
         ResidentCountActivity viewModel = owner.viewModel;
         boolean viewModelNotNull = viewModel != null;
         // A null activity or field drops the selection silently; set() on the observable field

@@ -14,7 +14,7 @@ class ResidentCountListener implements androidx.databinding.InverseBindingListen
     @Override
     public void onChange() {
         // Inverse of viewModel.searchPhone
-        String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(owner.nameEdit);
+        String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(owner.searchEditor);
         // owner.viewModel
         com.zenvivex.resident.view.ResidentCountActivity viewModel = owner.viewModel;
         // viewModel != null

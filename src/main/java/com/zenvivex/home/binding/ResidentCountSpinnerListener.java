@@ -18,7 +18,7 @@ class ResidentCountSpinnerListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String code = SpinnerView.getDbCode(binding.spinnerView);
+        String code = SpinnerView.getDbCode(binding.completenessView);
         ResidentCountActivity viewModel = binding.viewModel;
         boolean flag = viewModel != null;
         // If the view model or its field is null the selection is dropped without an error.

@@ -20,8 +20,8 @@ class ResidentCountConsumer implements Consumer<Boolean> {
         activity.dismissDialog();
         // A null value would throw on unboxing.
         if (aBoolean) {
-            if (StringListUtil.allBlank(activity.addressPicker.getStreetCode(), activity.addressPicker.getCommunityCode())){
-                activity.searchResidents();
+            if (StringListUtil.allBlank(activity.addressPicker.getStreetSpinnerValue(), activity.addressPicker.getCommunitySpinnerValue())){
+                activity.search();
             }else {
                 activity.loadPersons();
             }

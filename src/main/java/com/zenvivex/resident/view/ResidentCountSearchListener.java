@@ -20,7 +20,7 @@ class ResidentCountSearchListener implements TextView.OnEditorActionListener {
     public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         if (i == EditorInfo.IME_ACTION_SEARCH) {  // 修改回车键功能
             KeyboardUtils.hideSoftInput(activity);
-            activity.searchResidents();
+            activity.search();
             // Returning true consumes the action so the default enter behaviour does not also run.
             return true;
         }

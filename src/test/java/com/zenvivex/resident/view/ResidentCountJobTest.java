@@ -1,0 +1,148 @@
+package com.zenvivex.resident.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.workorder.AppSession;
+
+import com.zenvivex.home.App;
+import com.zenvivex.home.binding.CheckedTextBindingImpl;
+import com.zenvivex.home.binding.PersonSearchItemBinding;
+import com.zenvivex.home.binding.ResidentCountBindingImpl;
+import com.zenvivex.home.qzz.R;
+import com.zenvivex.query.model.PersonSearchInfo;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.ui.binding.CommonToolbarNewBindingImpl;
+
+import stubs.backend.BackendServer;
+import stubs.backend.HouseRegistry;
+
+/**
+ * 人口信息 (ResidentCountActivity): the screen loads the area tree, lists every resident with the
+ * total, and narrows the list by the search word and by the street chosen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ResidentCountJobTest {
+    static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = new BackendServer().start();
+        BackendServer.User user = new BackendServer.User(7, "zhang", "Secret#1").action("RESIDENT", "view");
+        user.orgName = "东湖新区";
+        server.addUser(user);
+        server.houses.buildings.add(new HouseRegistry.Building(1, "1栋", "关东街道", "关山社区"));
+        server.houses.buildings.add(new HouseRegistry.Building(2, "8栋", "花山街道", "花山社区"));
+        server.houses.houses.add(new HouseRegistry.House(101, 1, "1", "1", "0101"));
+        server.houses.houses.add(new HouseRegistry.House(201, 2, "1", "2", "0201"));
+        server.houses.residents.add(new HouseRegistry.Resident(1, "陈小明", "420100199203040015", 101));
+        server.houses.residents.add(new HouseRegistry.Resident(2, "王芳", "420100198805060026", 101));
+        server.houses.residents.add(new HouseRegistry.Resident(3, "李强", "420100197701020037", 201));
+        System.setProperty(App.BASE_URL_PROPERTY, server.url());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+        System.clearProperty(App.BASE_URL_PROPERTY);
+    }
+
+    /**
+     * The bindings the home mapper (not in the build yet) makes for the screen's layouts, asked
+     * first, as that mapper is.
+     */
+    static class ScreenMapper extends DataBinderMapper {
+        @Override
+        public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+            if (layoutId == R.layout.activity_resident_count) return new ResidentCountBindingImpl(component, view);
+            if (layoutId == R.layout.layout_spinner_view) return new CheckedTextBindingImpl(component, view);
+            if (layoutId == R.layout.item_resident_count) return new PersonSearchItemBinding(component, view);
+            if (layoutId == R.layout.common_toolbar_new) return new CommonToolbarNewBindingImpl(component, view);
+            return null;
+        }
+
+        @Override
+        public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+            return null;
+        }
+
+        @Override
+        public int getLayoutId(String tag) {
+            return 0;
+        }
+
+        @Override
+        public String convertBrIdToString(int id) {
+            return null;
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void askScreenMapperFirst() throws Exception {
+        Field root = DataBindingUtil.class.getDeclaredField("sMapper");
+        root.setAccessible(true);
+        Field mappers = androidx.databinding.MergedDataBinderMapper.class.getDeclaredField("mMappers");
+        mappers.setAccessible(true);
+        List<DataBinderMapper> list = (List<DataBinderMapper>) mappers.get(root.get(null));
+        if (!(list.get(0) instanceof ScreenMapper)) list.add(0, new ScreenMapper());
+    }
+
+    private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    private static String names(ResidentCountActivity activity) {
+        StringBuilder names = new StringBuilder();
+        for (Object item : activity.items) names.append(((PersonSearchInfo) item).getName()).append(' ');
+        return names.toString().trim();
+    }
+
+    @Test
+    public void residentsAreListedAndNarrowedByWordAndStreet() throws Exception {
+        AppSession.open();
+        AppSession.signIn(server, "zhang", "Secret#1");
+        RxAndroidPlugins.reset();
+        askScreenMapperFirst();
+        ResidentCountActivity activity = Robolectric.buildActivity(ResidentCountActivity.class).create().get();
+
+        idleUntil(() -> activity.items.size() == 3);
+        assertEquals("3", activity.totalCount.get());
+
+        activity.binding.searchEditor.setText("王");
+        activity.binding.searchEditor.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idleUntil(() -> activity.items.size() == 1);
+        assertEquals("王芳", names(activity));
+
+        activity.binding.searchEditor.setText("");
+        activity.binding.streetView.setValue("花山街道");
+        idleUntil(() -> activity.items.size() == 1 && "李强".equals(names(activity)));
+        assertEquals("1", activity.totalCount.get());
+    }
+}
