@@ -27,7 +27,9 @@ import java.lang.reflect.Field;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -100,13 +102,22 @@ public class ResidentCountJobTest {
     }
 
     @SuppressWarnings("unchecked")
-    private static void askScreenMapperFirst() throws Exception {
+    private static List<DataBinderMapper> mappers() throws Exception {
         Field root = DataBindingUtil.class.getDeclaredField("sMapper");
         root.setAccessible(true);
         Field mappers = androidx.databinding.MergedDataBinderMapper.class.getDeclaredField("mMappers");
         mappers.setAccessible(true);
-        List<DataBinderMapper> list = (List<DataBinderMapper>) mappers.get(root.get(null));
-        if (!(list.get(0) instanceof ScreenMapper)) list.add(0, new ScreenMapper());
+        return (List<DataBinderMapper>) mappers.get(root.get(null));
+    }
+
+    @Before
+    public void askScreenMapperFirst() throws Exception {
+        mappers().add(0, new ScreenMapper());
+    }
+
+    @After
+    public void dropScreenMapper() throws Exception {
+        mappers().removeIf(mapper -> mapper instanceof ScreenMapper);
     }
 
     private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
@@ -129,7 +140,6 @@ public class ResidentCountJobTest {
         AppSession.open();
         AppSession.signIn(server, "zhang", "Secret#1");
         RxAndroidPlugins.reset();
-        askScreenMapperFirst();
         ResidentCountActivity activity = Robolectric.buildActivity(ResidentCountActivity.class).create().get();
 
         idleUntil(() -> activity.items.size() == 3);
