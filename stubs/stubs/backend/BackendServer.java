@@ -156,6 +156,8 @@ public class BackendServer {
     public final EvaluationEndpoints evaluations = new EvaluationEndpoints();
     /** Dog-keeping patrol records, violation dictionary and knowledge base (ps/m/dog/...). */
     public final DogEndpoints dogs = new DogEndpoints();
+    /** Residents' nucleic-acid test results for the screening screen (ps/m/epidemic-survey/nat-result/...). */
+    public final NatResultEndpoints natResults = new NatResultEndpoints();
 
     public BackendServer() {
         registerDefaults();
@@ -676,6 +678,7 @@ public class BackendServer {
         EpidemicEndpoints.register(this);
         evaluations.register(this);
         dogs.register(this);
+        natResults.register(this);
     }
 
     private static Map<String, String> parseQuery(String raw) {

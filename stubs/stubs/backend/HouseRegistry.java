@@ -333,7 +333,7 @@ public class HouseRegistry {
     }
 
     /** The parts of a multipart/form-data body by name, in order (a name may repeat). */
-    private static Map<String, List<String>> parts(HttpExchange ex, String body) {
+    static Map<String, List<String>> parts(HttpExchange ex, String body) {
         Map<String, List<String>> parts = new HashMap<>();
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         Matcher m = type == null ? null : Pattern.compile("boundary=\"?([^\";]+)").matcher(type);

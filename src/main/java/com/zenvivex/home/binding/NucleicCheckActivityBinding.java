@@ -29,7 +29,7 @@ import com.zenvivex.nucleic.view.NucleicCheckActivity;
  * Binds the nucleic check screen: a phone field, seven code spinners and a total count, all read
  * from the activity's observable fields, with an included toolbar.
  */
-public class NucleicCheckActivityBinding extends NucleicCheckBinding implements OnClickListener.Listener {
+public class NucleicCheckActivityBinding extends NucleicCheckActivityBinding2 implements OnClickListener.Listener {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -106,7 +106,7 @@ public class NucleicCheckActivityBinding extends NucleicCheckBinding implements 
     this.spinnerListener1 = new NucleicSpinnerInverseListener(this);
     this.spinnerListener2 = new NucleicCheckSpinnerListener(this);
     this.spinnerListener3 = new NucleicSpinnerInverseListener2(this);
-    this.spinnerListener4 = new NucleicSpinnerInverseListener3(this);
+    this.spinnerListener4 = new NucleicCheckSpinnerListener2(this);
     this.spinnerListener5 = new SpinnerChangeListener(this);
     this.spinnerListener6 = new NucleicSpinnerListener(this);
     this.spinnerListener7 = new NucleicSpinnerInverseListener4(this);
@@ -120,15 +120,15 @@ public class NucleicCheckActivityBinding extends NucleicCheckBinding implements 
     this.mboundView10.setTag(null);
     this.mboundView9 = (TextView) bindings[9];
     this.mboundView9.setTag(null);
-    this.phoneEdit.setTag(null);
+    this.etSearch.setTag(null);
     // Spinners carry tags 1 to 7, which differ from the null tags cleared on other views.
-    this.firstSpinner.setTag("1");
-    this.secondSpinner.setTag("2");
-    this.thirdSpinner.setTag("3");
-    this.fourthSpinner.setTag("4");
-    this.fifthSpinner.setTag("5");
-    this.sixthSpinner.setTag("6");
-    this.seventhSpinner.setTag("7");
+    this.svStreet.setTag("1");
+    this.svCommunity.setTag("2");
+    this.svGrid.setTag("3");
+    this.svCheckStatus.setTag("4");
+    this.svDays.setTag("5");
+    this.svIgnoreStatus.setTag("6");
+    this.svFocus.setTag("7");
     setRootTag(root);
     // listeners
     this.mCallback1 = new OnClickListener(this, 1);
@@ -176,7 +176,7 @@ public class NucleicCheckActivityBinding extends NucleicCheckBinding implements 
 
   @Override
   public void setActivity(@Nullable NucleicCheckActivity Activity) {
-    this.activity = Activity;
+    this.mActivity = Activity;
     synchronized(this) {
         // Marks the activity dirty so every field lookup is redone against the new activity.
         mDirtyFlags |= 0x200L;
@@ -329,7 +329,7 @@ public class NucleicCheckActivityBinding extends NucleicCheckBinding implements 
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    NucleicCheckActivity activity = this.activity;
+    NucleicCheckActivity activity = this.mActivity;
     String seventhCodeValue = null;
     String secondCodeValue = null;
     String firstCodeValue = null;
@@ -347,7 +347,7 @@ public class NucleicCheckActivityBinding extends NucleicCheckBinding implements 
         if ((dirtyFlags & 0x601L) != 0) {
             ObservableField<String> activitySeventhCode = null;
             if (activity != null) {
-                activitySeventhCode = activity.seventhCode;
+                activitySeventhCode = activity.focusStatus;
             }
             // Re-registers even when the value is null, which drops the observer on a previous
             // activity's field.
@@ -359,7 +359,7 @@ public class NucleicCheckActivityBinding extends NucleicCheckBinding implements 
         if ((dirtyFlags & 0x602L) != 0) {
             ObservableField<String> activitySecondCode = null;
             if (activity != null) {
-                activitySecondCode = activity.secondCode;
+                activitySecondCode = activity.communityId;
             }
             updateRegistration(1, activitySecondCode);
             if (activitySecondCode != null) {
@@ -369,7 +369,7 @@ public class NucleicCheckActivityBinding extends NucleicCheckBinding implements 
         if ((dirtyFlags & 0x604L) != 0) {
             ObservableField<String> activityFirstCode = null;
             if (activity != null) {
-                activityFirstCode = activity.firstCode;
+                activityFirstCode = activity.streetId;
             }
             updateRegistration(2, activityFirstCode);
             if (activityFirstCode != null) {
@@ -379,7 +379,7 @@ public class NucleicCheckActivityBinding extends NucleicCheckBinding implements 
         if ((dirtyFlags & 0x608L) != 0) {
             ObservableField<String> activityThirdCode = null;
             if (activity != null) {
-                activityThirdCode = activity.thirdCode;
+                activityThirdCode = activity.gridId;
             }
             updateRegistration(3, activityThirdCode);
             if (activityThirdCode != null) {
@@ -389,7 +389,7 @@ public class NucleicCheckActivityBinding extends NucleicCheckBinding implements 
         if ((dirtyFlags & 0x610L) != 0) {
             ObservableField<String> activityPhone = null;
             if (activity != null) {
-                activityPhone = activity.phone;
+                activityPhone = activity.phoneStatus;
             }
             updateRegistration(4, activityPhone);
             if (activityPhone != null) {
@@ -399,7 +399,7 @@ public class NucleicCheckActivityBinding extends NucleicCheckBinding implements 
         if ((dirtyFlags & 0x620L) != 0) {
             ObservableField<String> activityFourthCode = null;
             if (activity != null) {
-                activityFourthCode = activity.fourthCode;
+                activityFourthCode = activity.checkStatus;
             }
             updateRegistration(5, activityFourthCode);
             if (activityFourthCode != null) {
@@ -409,7 +409,7 @@ public class NucleicCheckActivityBinding extends NucleicCheckBinding implements 
         if ((dirtyFlags & 0x640L) != 0) {
             ObservableField<String> activitySixthCode = null;
             if (activity != null) {
-                activitySixthCode = activity.sixthCode;
+                activitySixthCode = activity.checkDays;
             }
             updateRegistration(6, activitySixthCode);
             if (activitySixthCode != null) {
@@ -419,7 +419,7 @@ public class NucleicCheckActivityBinding extends NucleicCheckBinding implements 
         if ((dirtyFlags & 0x680L) != 0) {
             ObservableField<String> activityFifthCode = null;
             if (activity != null) {
-                activityFifthCode = activity.fifthCode;
+                activityFifthCode = activity.ignoreStatus;
             }
             updateRegistration(7, activityFifthCode);
             if (activityFifthCode != null) {
@@ -429,7 +429,7 @@ public class NucleicCheckActivityBinding extends NucleicCheckBinding implements 
         if ((dirtyFlags & 0x700L) != 0) {
             ObservableField activityTotalCount = null;
             if (activity != null) {
-                activityTotalCount = activity.totalCount;
+                activityTotalCount = activity.countFlag;
             }
             updateRegistration(8, activityTotalCount);
             // "总计：" + total count + "人"
@@ -446,40 +446,40 @@ public class NucleicCheckActivityBinding extends NucleicCheckBinding implements 
     // Listeners are attached only on full rebind, because they never change after construction.
     if ((dirtyFlags & 0x400L) != 0) {
             this.mboundView9.setOnClickListener(mCallback1);
-            TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, textWatcherListener);
-            SpinnerView.setDbCodeListener(this.firstSpinner, spinnerListener1);
-            SpinnerView.setDbCodeListener(this.secondSpinner, spinnerListener2);
-            SpinnerView.setDbCodeListener(this.thirdSpinner, spinnerListener3);
-            SpinnerView.setDbCodeListener(this.fourthSpinner, spinnerListener4);
-            SpinnerView.setDbCodeListener(this.fifthSpinner, spinnerListener5);
-            SpinnerView.setDbCodeListener(this.sixthSpinner, spinnerListener6);
-            SpinnerView.setDbCodeListener(this.seventhSpinner, spinnerListener7);
+            TextViewBindingAdapter.setTextWatcher(this.etSearch, null, null, null, textWatcherListener);
+            SpinnerView.setDbCodeListener(this.svStreet, spinnerListener1);
+            SpinnerView.setDbCodeListener(this.svCommunity, spinnerListener2);
+            SpinnerView.setDbCodeListener(this.svGrid, spinnerListener3);
+            SpinnerView.setDbCodeListener(this.svCheckStatus, spinnerListener4);
+            SpinnerView.setDbCodeListener(this.svDays, spinnerListener5);
+            SpinnerView.setDbCodeListener(this.svIgnoreStatus, spinnerListener6);
+            SpinnerView.setDbCodeListener(this.svFocus, spinnerListener7);
     }
     if ((dirtyFlags & 0x610L) != 0) {
-            TextViewBindingAdapter.setText(this.phoneEdit, phoneValue);
+            TextViewBindingAdapter.setText(this.etSearch, phoneValue);
     }
     // The order of fields differs from the order of the bit masks; each spinner still follows its
     // own mask.
     if ((dirtyFlags & 0x604L) != 0) {
-            SpinnerView.setDbCode(this.firstSpinner, firstCodeValue);
+            SpinnerView.setDbCode(this.svStreet, firstCodeValue);
     }
     if ((dirtyFlags & 0x602L) != 0) {
-            SpinnerView.setDbCode(this.secondSpinner, secondCodeValue);
+            SpinnerView.setDbCode(this.svCommunity, secondCodeValue);
     }
     if ((dirtyFlags & 0x608L) != 0) {
-            SpinnerView.setDbCode(this.thirdSpinner, thirdCodeValue);
+            SpinnerView.setDbCode(this.svGrid, thirdCodeValue);
     }
     if ((dirtyFlags & 0x620L) != 0) {
-            SpinnerView.setDbCode(this.fourthSpinner, fourthCodeValue);
+            SpinnerView.setDbCode(this.svCheckStatus, fourthCodeValue);
     }
     if ((dirtyFlags & 0x680L) != 0) {
-            SpinnerView.setDbCode(this.fifthSpinner, fifthCodeValue);
+            SpinnerView.setDbCode(this.svDays, fifthCodeValue);
     }
     if ((dirtyFlags & 0x640L) != 0) {
-            SpinnerView.setDbCode(this.sixthSpinner, sixthCodeValue);
+            SpinnerView.setDbCode(this.svIgnoreStatus, sixthCodeValue);
     }
     if ((dirtyFlags & 0x601L) != 0) {
-            SpinnerView.setDbCode(this.seventhSpinner, seventhCodeValue);
+            SpinnerView.setDbCode(this.svFocus, seventhCodeValue);
     }
     // The included toolbar binds after this one, so its view model is already set.
     executeBindingsOn(mboundView0);
@@ -488,7 +488,7 @@ public class NucleicCheckActivityBinding extends NucleicCheckBinding implements 
   @Override
   public final void _internalCallbackOnClick(int sourceId, View view) {
     // One click callback exists; sourceId is ignored and a null activity does nothing.
-    BaseListActivity activity = this.activity;
+    BaseListActivity activity = this.mActivity;
     if (activity != null) {
         activity.stopRefresh();
     }

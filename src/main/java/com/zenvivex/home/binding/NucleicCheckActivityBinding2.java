@@ -28,31 +28,31 @@ public abstract class NucleicCheckActivityBinding2 extends ViewDataBinding {
     public final LinearLayout container;
 
     @NonNull
-    public final ClearEditText searchInput;
+    public final ClearEditText etSearch;
 
     @NonNull
-    public final Spinner spinnerType;
+    public final Spinner spSort;
 
     @NonNull
-    public final SpinnerView spinnerOne;
+    public final SpinnerView svStreet;
 
     @NonNull
-    public final SpinnerView spinnerTwo;
+    public final SpinnerView svCommunity;
 
     @NonNull
-    public final SpinnerView spinnerThree;
+    public final SpinnerView svGrid;
 
     @NonNull
-    public final SpinnerView spinnerFour;
+    public final SpinnerView svCheckStatus;
 
     @NonNull
-    public final SpinnerView spinnerFive;
+    public final SpinnerView svDays;
 
     @NonNull
-    public final SpinnerView spinnerSix;
+    public final SpinnerView svIgnoreStatus;
 
     @NonNull
-    public final SpinnerView spinnerSeven;
+    public final SpinnerView svFocus;
 
     @NonNull
     public final XListView listView;
@@ -61,20 +61,20 @@ public abstract class NucleicCheckActivityBinding2 extends ViewDataBinding {
     protected NucleicCheckActivity mActivity;
 
     protected NucleicCheckActivityBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-        LinearLayout container, ClearEditText searchInput, Spinner spinnerType, SpinnerView spinnerOne,
-        SpinnerView spinnerTwo, SpinnerView spinnerThree, SpinnerView spinnerFour, SpinnerView spinnerFive,
-        SpinnerView spinnerSix, SpinnerView spinnerSeven, XListView listView) {
+        LinearLayout container, ClearEditText etSearch, Spinner spSort, SpinnerView svStreet,
+        SpinnerView svCommunity, SpinnerView svGrid, SpinnerView svCheckStatus, SpinnerView svDays,
+        SpinnerView svIgnoreStatus, SpinnerView svFocus, XListView listView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
-        this.searchInput = searchInput;
-        this.spinnerType = spinnerType;
-        this.spinnerOne = spinnerOne;
-        this.spinnerTwo = spinnerTwo;
-        this.spinnerThree = spinnerThree;
-        this.spinnerFour = spinnerFour;
-        this.spinnerFive = spinnerFive;
-        this.spinnerSix = spinnerSix;
-        this.spinnerSeven = spinnerSeven;
+        this.etSearch = etSearch;
+        this.spSort = spSort;
+        this.svStreet = svStreet;
+        this.svCommunity = svCommunity;
+        this.svGrid = svGrid;
+        this.svCheckStatus = svCheckStatus;
+        this.svDays = svDays;
+        this.svIgnoreStatus = svIgnoreStatus;
+        this.svFocus = svFocus;
         this.listView = listView;
     }
 

@@ -7,7 +7,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zenvivex.nucleic.view.NucleicCheckActivity;
 
 /**
- * Writes the searchText text into activity.phoneStatus on user edits.
+ * Writes the etSearch text into activity.phoneStatus on user edits.
  */
 class NucleicCheckInverseListener implements InverseBindingListener {
     final NucleicCheckActivityBinding binding;
@@ -18,7 +18,7 @@ class NucleicCheckInverseListener implements InverseBindingListener {
     public void onChange() {
         // Inverse of activity.phoneStatus
         //         is activity.phoneStatus.set((java.lang.String) callbackArg_0)
-        String searchTextText = TextViewBindingAdapter.getTextString(binding.searchText);
+        String searchTextText = TextViewBindingAdapter.getTextString(binding.etSearch);
         // activity != null
         boolean activityJavaLangObjectNull = false;
         // activity.phoneStatus != null

@@ -114,8 +114,7 @@ public class NucleicCheckItemBinding2 extends NucleicCheckItemBinding {
 
     @Override
     public void setStatus(@Nullable String Status) {
-        // The status value is stored as timeLimit, the name the binding expressions use.
-        this.timeLimit = Status;
+        this.status = Status;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -124,7 +123,7 @@ public class NucleicCheckItemBinding2 extends NucleicCheckItemBinding {
     }
     @Override
     public void setData(@Nullable com.zenvivex.nucleic.model.NucleicCheckInfo Data) {
-        this.checkInfo = Data;
+        this.data = Data;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -145,9 +144,9 @@ public class NucleicCheckItemBinding2 extends NucleicCheckItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String timeLimit = this.timeLimit;
+        java.lang.String timeLimit = this.status;
         java.lang.String case1Text = null;
-        com.zenvivex.nucleic.model.NucleicCheckInfo checkInfo = this.checkInfo;
+        com.zenvivex.nucleic.model.NucleicCheckInfo checkInfo = this.data;
         boolean dataSmsNotify = false;
         java.lang.String dataLatestNatTime = null;
         android.graphics.drawable.Drawable dataIgnoreIcon = null;

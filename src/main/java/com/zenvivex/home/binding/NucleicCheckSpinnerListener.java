@@ -20,11 +20,11 @@ class NucleicCheckSpinnerListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // binding.spinnerView
-        SpinnerView bindingSpinnerView = binding.spinnerView;
+        SpinnerView bindingSpinnerView = binding.svCommunity;
         // SpinnerView.getValue(binding.spinnerView)
-        String string = SpinnerView.getValue(bindingSpinnerView);
+        String string = SpinnerView.getDbCode(bindingSpinnerView);
         // activity
-        NucleicCheckActivity activity = binding.activity;
+        NucleicCheckActivity activity = binding.mActivity;
 
         // Binding may fire before an activity is attached; a null activity or null field makes the
         // change a silent no-op.

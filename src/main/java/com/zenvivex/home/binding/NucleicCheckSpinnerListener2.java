@@ -15,11 +15,11 @@ class NucleicCheckSpinnerListener2 implements androidx.databinding.InverseBindin
     public void onChange() {
         // Inverse of activity.checkStatus
         //         is activity.checkStatus.set((java.lang.String) callbackArg_0)
-        java.lang.String callbackArg_0 = com.zenvivex.base.control.SpinnerView.getDbCode(this.binding.spinnerView);
+        java.lang.String callbackArg_0 = com.zenvivex.base.control.SpinnerView.getDbCode(this.binding.svCheckStatus);
         // activity.checkStatus != null
         boolean activityCheckStatusJavaLangObjectNull = false;
         // activity
-        com.zenvivex.nucleic.view.NucleicCheckActivity activity = this.binding.activity;
+        com.zenvivex.nucleic.view.NucleicCheckActivity activity = this.binding.mActivity;
         // activity != null
         boolean activityJavaLangObjectNull = false;
         // activity.checkStatus

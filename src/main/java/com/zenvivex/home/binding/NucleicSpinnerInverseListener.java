@@ -14,20 +14,20 @@ class NucleicSpinnerInverseListener implements androidx.databinding.InverseBindi
     @Override
     public void onChange() {
         // Writes the spinner's current value back into the activity's observable field.
-        java.lang.String callbackArg_0 = com.zenvivex.base.control.SpinnerView.getSelectedValue(this.binding.spinnerView);
+        java.lang.String callbackArg_0 = com.zenvivex.base.control.SpinnerView.getDbCode(this.binding.svStreet);
         boolean activityJavaLangObjectNull = false;
         com.zenvivex.nucleic.view.NucleicCheckActivity activity = null;
         boolean activitySelectedValueJavaLangObjectNull = false;
         androidx.databinding.ObservableField<java.lang.String> activitySelectedValue = null;
 
 
-        activity = binding.activity;
+        activity = binding.mActivity;
 
         activityJavaLangObjectNull = (activity) != (null);
         // Without an activity, or without its selectedValue field, the change is dropped silently.
         if (activityJavaLangObjectNull) {
 
-            activitySelectedValue = activity.selectedValue;
+            activitySelectedValue = activity.streetId;
 
             activitySelectedValueJavaLangObjectNull = (activitySelectedValue) != (null);
             if (activitySelectedValueJavaLangObjectNull) {

@@ -16,8 +16,8 @@ class NucleicSpinnerListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        java.lang.String dbCodeSpinnerSpinnerViewGetDbCode = com.zenvivex.base.control.SpinnerView.getDbCode(binding.dbCodeSpinner);
-        com.zenvivex.nucleic.view.NucleicCheckActivity activity = binding.activity;
+        java.lang.String dbCodeSpinnerSpinnerViewGetDbCode = com.zenvivex.base.control.SpinnerView.getDbCode(binding.svIgnoreStatus);
+        com.zenvivex.nucleic.view.NucleicCheckActivity activity = binding.mActivity;
         boolean activityJavaLangObjectNotNull = false;
 
         androidx.databinding.ObservableField<java.lang.String> activityCheckDaysJavaLangObjectObservableField = null;

@@ -21,7 +21,7 @@ class SpinnerChangeListener implements InverseBindingListener {
     public void onChange() {
         // Inverse of activity.ignoreStatus
         //         is activity.ignoreStatus.set((java.lang.String) callbackArg_0)
-        java.lang.String callbackArg_0 = SpinnerView.getDbCode(mOwner.spinnerView);
+        java.lang.String callbackArg_0 = SpinnerView.getDbCode(mOwner.svDays);
         // activity != null
         boolean activityJavaLangObjectNull = false;
         // activity.ignoreStatus

@@ -18,6 +18,6 @@ class DetailClickListener implements android.view.View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.activity.showDeleteDialog(info);
+        adapter.activity.showDeleteConfirm(info);
     }
 }

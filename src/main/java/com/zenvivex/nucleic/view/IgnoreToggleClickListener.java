@@ -20,7 +20,7 @@ class IgnoreToggleClickListener implements android.view.View.OnClickListener {
     public void onClick(View v) {
         if (info.isIgnore()) {
             //已忽略，点击后解除忽略
-            adapter.activity.showRestoreDialog(info, info.getNeglectRemark());
+            adapter.activity.showRestoreRemindConfirm(info, info.getNeglectRemark());
         } else {
             //未忽略，点击后忽略
             adapter.activity.showIgnoreDialog(info);

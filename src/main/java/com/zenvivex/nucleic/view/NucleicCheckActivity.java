@@ -23,7 +23,7 @@ import com.zenvivex.base.entity.PopupItem;
 import com.zenvivex.base.util.StringListUtil;
 import com.zenvivex.base.utils.DictUtils;
 import com.zenvivex.base.view.BaseListActivity;
-import com.zenvivex.home.binding.ActivityNucleicCheckBinding;
+import com.zenvivex.home.binding.NucleicCheckActivityBinding2;
 import com.zenvivex.home.qzz.R;
 import com.zenvivex.house.model.StreetOrgInfo;
 import com.zenvivex.nucleic.model.NucleicCheckInfo;
@@ -42,7 +42,7 @@ import java.util.concurrent.TimeUnit;
  * keyed "1" to "7" in the order they are initialised.
  */
 public class NucleicCheckActivity extends BaseListActivity<NucleicCheckInfo> implements SpinnerView.OptionProvider {
-    ActivityNucleicCheckBinding binding;
+    NucleicCheckActivityBinding2 binding;
     public ArrayAdapter<DictItem> sortAdapter;
 
     public StreetOrgInfo orgTree;
@@ -72,6 +72,8 @@ public class NucleicCheckActivity extends BaseListActivity<NucleicCheckInfo> imp
      */
     public String sendStatus = "0";
     public ObservableField<String> sendFlag = new ObservableField<>("0");
+    /** The total of the last first page loaded, shown under the filters. */
+    public ObservableField<String> countFlag = new ObservableField<>("0");
     boolean enabled = true;
 
     /**
@@ -366,17 +368,17 @@ public class NucleicCheckActivity extends BaseListActivity<NucleicCheckInfo> imp
         showPopupWindows();
     }
 
-    private void showDeleteConfirm(NucleicCheckInfo info) {
+    void showDeleteConfirm(NucleicCheckInfo info) {
         String s = "确认从" + info.getHouseAddrs() + "中删除" + info.getName() + "吗？";
         new MaterialDialog.Builder(this)
                 .content(new SpanBuilder(s).bold(info.getHouseAddrs(), info.getName()).getSpannable())
                 .positiveText("确认")
-                .onPositive(new DeleteResidentCallback(this, info))
+                .onPositive(new UnignoreConfirmListener(this, info))
                 .neutralText("取消")
                 .show();
     }
 
-    private void showRestoreRemindConfirm(NucleicCheckInfo info, String remark) {
+    void showRestoreRemindConfirm(NucleicCheckInfo info, String remark) {
         new MaterialDialog.Builder(this)
                 .content(new SpanBuilder("恢复向" + info.getName() + "发送提醒？\n\n备注：" + remark)
                         .bold(info.getName()).getSpannable())
@@ -393,11 +395,11 @@ public class NucleicCheckActivity extends BaseListActivity<NucleicCheckInfo> imp
     final void sendRemind(NucleicCheckInfo info, String remark, boolean ignore) {
         showDialog();
         NucleicCheckRepository.getInstance()
-                .updateIgnoreStatus(info.getResidentBaseId(), ignore ? "1" : "0", remark)
-                .subscribe(new RemindStatusObserver(this, info, ignore, remark));
+                .updateNeglectRemark(info.getResidentBaseId(), ignore ? "1" : "0", remark)
+                .subscribe(new NeglectSubscriber(this, info, ignore, remark));
     }
 
-    private void showIgnoreDialog(NucleicCheckInfo info) {
+    void showIgnoreDialog(NucleicCheckInfo info) {
         MaterialDialog dialog = new MaterialDialog.Builder(this)
                 .customView(R.layout.popup_nucleic_ignore, false)
                 .cancelable(false)
@@ -411,7 +413,7 @@ public class NucleicCheckActivity extends BaseListActivity<NucleicCheckInfo> imp
         EditText etRemark = customView.findViewById(R.id.btn_nuc_ignore_tip);
         tvIgnoreTitle.setText("近期不再向" + info.getName() + "发送提醒");
         tvIgnoreText.setText(new SpanBuilder("(注意：此类人员将不再接收提醒短信和语音外呼，可以再次点击*恢复)")
-                .replaceWithImage(this, "*", R.drawable.ic_nuc_ignore).getSpannable());
+                .addImage(this, "*", R.drawable.ic_nuc_ignore).getSpannable());
         btnCancel.setOnClickListener(new DismissClickListener(this, dialog));
         btnCommit.setOnClickListener(new RemarkSendClickListener(this, etRemark, info, dialog));
         dialog.show();
@@ -421,17 +423,17 @@ public class NucleicCheckActivity extends BaseListActivity<NucleicCheckInfo> imp
         new MaterialDialog.Builder(this)
                 .content("是否确认将 " + info.getName() + " 标注为已排查？")
                 .positiveText("确认")
-                .onPositive(new MarkCheckedCallback(this, info))
+                .onPositive(new MarkConfirmListener(this, info))
                 .neutralText("取消")
                 .build()
                 .show();
     }
 
-    private void markChecked(NucleicCheckInfo info) {
+    void markChecked(NucleicCheckInfo info) {
         showDialog();
         NucleicCheckRepository.getInstance()
-                .markChecked(info.getResidentBaseId())
-                .subscribe(new MarkCheckedObserver(this, info));
+                .editResident(info.getResidentBaseId())
+                .subscribe(new MarkResultSubscriber(this, info));
     }
 
     /**

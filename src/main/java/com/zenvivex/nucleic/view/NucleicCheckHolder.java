@@ -1,15 +1,15 @@
 package com.zenvivex.nucleic.view;
 
-import com.zenvivex.home.binding.ActivityNucleicCheckBinding;
+import com.zenvivex.home.binding.NucleicCheckActivityBinding2;
 
 /**
  * Keeps the binding and the activity; it declares no other members.
  */
 public class NucleicCheckHolder {
-    private ActivityNucleicCheckBinding binding;
+    private NucleicCheckActivityBinding2 binding;
     private NucleicCheckActivity activity;
 
-    public NucleicCheckHolder(ActivityNucleicCheckBinding binding, NucleicCheckActivity activity) {
+    public NucleicCheckHolder(NucleicCheckActivityBinding2 binding, NucleicCheckActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

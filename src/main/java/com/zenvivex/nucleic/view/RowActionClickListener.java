@@ -18,6 +18,6 @@ class RowActionClickListener implements android.view.View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.activity.showMarkCheckedDialog(info);
+        adapter.activity.showMarkCheckedConfirm(info);
     }
 }

@@ -20,7 +20,7 @@ class StreetOrgSubscriber extends BaseObserver<StreetOrgInfo> {
         super.onNext(streetOrgInfo);
         activity.orgTree = streetOrgInfo;
         // The spinners must exist before search reads their selections.
-        activity.initOrgSpinners();
+        activity.initOrgSelection();
         activity.dismissDialog();
         activity.search();
     }

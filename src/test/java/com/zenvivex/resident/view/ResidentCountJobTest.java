@@ -4,27 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
 import android.view.inputmethod.EditorInfo;
-
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import app.workorder.AppSession;
 
 import com.zenvivex.home.App;
-import com.zenvivex.home.binding.CheckedTextBindingImpl;
 import com.zenvivex.home.binding.PersonSearchItemBinding;
 import com.zenvivex.home.binding.ResidentCountBindingImpl;
+import com.zenvivex.home.binding.ScreenBindings;
 import com.zenvivex.home.qzz.R;
 import com.zenvivex.query.model.PersonSearchInfo;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 
-import java.lang.reflect.Field;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -35,8 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import app.ui.binding.CommonToolbarNewBindingImpl;
 
 import stubs.backend.BackendServer;
 import stubs.backend.HouseRegistry;
@@ -71,53 +61,17 @@ public class ResidentCountJobTest {
         System.clearProperty(App.BASE_URL_PROPERTY);
     }
 
-    /**
-     * The bindings the home mapper (not in the build yet) makes for the screen's layouts, asked
-     * first, as that mapper is.
-     */
-    static class ScreenMapper extends DataBinderMapper {
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-            if (layoutId == R.layout.activity_resident_count) return new ResidentCountBindingImpl(component, view);
-            if (layoutId == R.layout.layout_spinner_view) return new CheckedTextBindingImpl(component, view);
-            if (layoutId == R.layout.item_resident_count) return new PersonSearchItemBinding(component, view);
-            if (layoutId == R.layout.common_toolbar_new) return new CommonToolbarNewBindingImpl(component, view);
-            return null;
-        }
-
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-            return null;
-        }
-
-        @Override
-        public int getLayoutId(String tag) {
-            return 0;
-        }
-
-        @Override
-        public String convertBrIdToString(int id) {
-            return null;
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static List<DataBinderMapper> mappers() throws Exception {
-        Field root = DataBindingUtil.class.getDeclaredField("sMapper");
-        root.setAccessible(true);
-        Field mappers = androidx.databinding.MergedDataBinderMapper.class.getDeclaredField("mMappers");
-        mappers.setAccessible(true);
-        return (List<DataBinderMapper>) mappers.get(root.get(null));
-    }
-
     @Before
-    public void askScreenMapperFirst() throws Exception {
-        mappers().add(0, new ScreenMapper());
+    public void bindTheScreensLayouts() throws Exception {
+        new ScreenBindings()
+                .with(R.layout.activity_resident_count, ResidentCountBindingImpl::new)
+                .with(R.layout.item_resident_count, PersonSearchItemBinding::new)
+                .install();
     }
 
     @After
-    public void dropScreenMapper() throws Exception {
-        mappers().removeIf(mapper -> mapper instanceof ScreenMapper);
+    public void dropTheScreensLayouts() throws Exception {
+        ScreenBindings.uninstall();
     }
 
     private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
