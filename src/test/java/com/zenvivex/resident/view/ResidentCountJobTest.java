@@ -94,7 +94,7 @@ public class ResidentCountJobTest {
         AppSession.open();
         AppSession.signIn(server, "zhang", "Secret#1");
         RxAndroidPlugins.reset();
-        ResidentCountActivity activity = Robolectric.buildActivity(ResidentCountActivity.class).create().get();
+        ResidentCountActivity activity = Robolectric.buildActivity(ResidentCountActivity.class).setup().get();
 
         idleUntil(() -> activity.items.size() == 3);
         assertEquals("3", activity.totalCount.get());
