@@ -94,7 +94,7 @@ public class NucleicCheckJobTest {
         AppSession.open();
         AppSession.signIn(server, "zhang", "Secret#1");
         RxAndroidPlugins.reset();
-        NucleicCheckActivity activity = Robolectric.buildActivity(NucleicCheckActivity.class).create().get();
+        NucleicCheckActivity activity = Robolectric.buildActivity(NucleicCheckActivity.class).setup().get();
 
         idleUntil(() -> "陈小明".equals(names(activity)));
         assertEquals("关东街道", activity.binding.svStreet.getName());
