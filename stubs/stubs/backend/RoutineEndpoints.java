@@ -267,6 +267,15 @@ public class RoutineEndpoints {
             int me = s.sessionUser(ex).userId;
             return page(orders, q, o -> isAssistant(o, me));
         });
+        // The order query (查询工单): every order whose title or description holds the key word,
+        // with the query screen's priority, type and status filters, newest first.
+        server.handle("ps/m/routine/app/list/keyword", (s, ex, q, b) -> {
+            s.sessionUser(ex);
+            String key = q.getOrDefault("keyWord", "").trim();
+            return page(orders, q, o -> (key.isEmpty() || textOf(o, "title").contains(key) || textOf(o, "details").contains(key))
+                    && wanted(q.get("priorityLevel"), o, "priorityLevel") && wanted(q.get("type"), o, "type")
+                    && wanted(q.get("status"), o, "status"));
+        });
         server.handle("ps/m/routine/app/stats/status", (s, ex, q, b) -> {
             int me = s.sessionUser(ex).userId;
             Map<Integer, Integer> counts = new java.util.TreeMap<>();
@@ -617,6 +626,15 @@ public class RoutineEndpoints {
         p.addProperty("pages", (all.size() + pageSize - 1) / pageSize);
         p.add("list", list);
         return p.toString();
+    }
+
+    private static String textOf(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+
+    /** No filter value, or the order's field equals it. */
+    private static boolean wanted(String value, JsonObject o, String key) {
+        return value == null || value.isEmpty() || value.equals(textOf(o, key));
     }
 
     private static int parseInt(String s, int dflt) {

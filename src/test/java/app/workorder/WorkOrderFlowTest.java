@@ -93,6 +93,26 @@ public class WorkOrderFlowTest {
     }
 
     @Test
+    public void theOrderQueryFindsOrdersByKeyWord() throws Exception {
+        AppSession.signIn(server, "zhang", "Secret#1");
+        for (String title : new String[]{"井盖丢失", "绿化带垃圾"}) {
+            EventItem item = new EventItem();
+            item.setType("3");
+            item.setPriorityLevel("1");
+            item.setTitle(title);
+            item.setDetails(title + "，请尽快处理");
+            CommitUserInfo receiver = new CommitUserInfo();
+            receiver.setPerson(8);
+            item.setReceiver(receiver);
+            EventRepository.getInstance().addAppWithImages(null, item).blockingFirst();
+        }
+        PageInfo<WorkOrderInfo> found = WorkOrderRepository.getInstance().searchOrders(1, 10, "create_time desc", "井盖").blockingFirst();
+        assertEquals(1, found.getTotal());
+        assertEquals("井盖丢失", found.getList().get(0).getTitle());
+        assertEquals(0, WorkOrderRepository.getInstance().searchOrders(1, 10, "create_time desc", "停车").blockingFirst().getTotal());
+    }
+
+    @Test
     public void orderFromAnAlarmNeedsAReceiverAndReachesIt() throws Exception {
         AppSession.signIn(server, "zhang", "Secret#1");
         CreateOrderWithAlarmInfo info = new CreateOrderWithAlarmInfo();
