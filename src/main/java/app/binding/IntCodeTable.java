@@ -513,9 +513,14 @@ public class IntCodeTable {
      */
     public static final int itemVariableId = CODE_5;
 
-    /** BR._all (0): an observable's whole-object change, as the toolbar bindings compare it. */
-    public static final int all = CODE_0;
-
-    /** BR.viewModel (39): the variable the toolbar bindings take their screen through. */
+    /**
+     * The ids the app.ui bindings set and notify by name, at BR's numbers: a change to every
+     * property (BR._all, read as "_all" and "all"), the viewModel and activity variables, and
+     * common_toolbar_v2's enabledFlag variable (BR.enabled).
+     */
+    public static final int _all = CODE_0;
+    public static final int all = _all;
     public static final int viewModel = CODE_39;
+    public static final int activity = CODE_47;
+    public static final int enabledFlag = CODE_435;
 }

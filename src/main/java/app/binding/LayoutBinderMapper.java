@@ -10,17 +10,18 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
 import app.ui.binding.ActionBarBindingImpl;
-import app.ui.binding.CommonListBindingImpl;
 import app.ui.binding.CommonToolbarNewBindingImpl;
 import app.ui.binding.CommonToolbarV2BindingImpl;
 import app.ui.binding.ItemPopupWindow1BindingImpl;
 import app.ui.binding.ItemPopupWindow2BindingImpl;
 import app.ui.binding.ListLayoutBindingImpl;
 import app.ui.binding.ListitemSelectDictBindingImpl;
-import app.ui.binding.PhotoViewBindingImpl;
-import app.ui.binding.PhotoViewWmBindingImpl;
-import app.ui.binding.SelectDictBindingImpl;
 import app.ui.binding.ToolbarBindingImpl;
+
+import com.zenvivex.base.databinding.ActivityCommonListBindingImpl;
+import com.zenvivex.base.databinding.ActivityPhotoViewBindingImpl;
+import com.zenvivex.base.databinding.ActivityPhotoViewWmBindingImpl;
+import com.zenvivex.base.databinding.ActivitySelectDictBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -103,25 +104,25 @@ public class LayoutBinderMapper extends DataBinderMapper {
           // Only the "_0" variant is accepted; any other tag for the same layout ends in the
           // exception below.
           if("layout/activity_common_list_0".equals(tag)) {
-            return new CommonListBindingImpl(component, view);
+            return new ActivityCommonListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_common_list is invalid. Received: " + tag);
         }
         case  layoutActivityPhotoView: {
           if("layout/activity_photo_view_0".equals(tag)) {
-            return new PhotoViewBindingImpl(component, view);
+            return new ActivityPhotoViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_photo_view is invalid. Received: " + tag);
         }
         case  layoutActivityPhotoViewWm: {
           if("layout/activity_photo_view_wm_0".equals(tag)) {
-            return new PhotoViewWmBindingImpl(component, view);
+            return new ActivityPhotoViewWmBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_photo_view_wm is invalid. Received: " + tag);
         }
         case  layoutActivitySelectDict: {
           if("layout/activity_select_dict_0".equals(tag)) {
-            return new SelectDictBindingImpl(component, view);
+            return new ActivitySelectDictBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_select_dict is invalid. Received: " + tag);
         }

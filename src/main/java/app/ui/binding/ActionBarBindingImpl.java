@@ -23,7 +23,7 @@ import app.ui.listener.PositionClickListener;
  * Binds a CommonActionBarViewModel onto the action bar and sends clicks back to it through
  * PositionClickListener ids.
  */
-public class ActionBarBindingImpl extends ActionBarBinding implements PositionClickListener.Listener {
+public class ActionBarBindingImpl extends ActionBarBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -11,11 +11,13 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.AppResources;
 import app.binding.IntCodeTable;
 
+import com.zenvivex.base.databinding.ActivitySelectItemBinding;
+
 /**
  * Binding for a list screen whose root LinearLayout holds an included toolbar binding and a
  * ListView; the view model's adapter feeds the list.
  */
-public class ListLayoutBindingImpl extends SelectItemBinding  {
+public class ListLayoutBindingImpl extends ActivitySelectItemBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

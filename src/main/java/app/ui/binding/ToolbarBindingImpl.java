@@ -19,7 +19,7 @@ import app.ui.listener.PositionClickListener;
 /**
  * Binds a BaseViewModel onto the toolbar views and sends clicks back to goBack or release.
  */
-public class ToolbarBindingImpl extends ToolbarBinding implements PositionClickListener.Listener {
+public class ToolbarBindingImpl extends ToolbarBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -63,6 +63,11 @@ public class CommonActionBarViewModel extends AndroidViewModel implements Lifecy
     public final ObservableField<Drawable> drawableRight = rightIcon;
 
     /**
+     * The back icon as app.ui's ActionBarBindingImpl reads it (its default arrow while empty).
+     */
+    public final ObservableField<Drawable> icon = leftIcon;
+
+    /**
      * Fields start empty; visible starts false, so the right button is hidden until set.
      */
     public CommonActionBarViewModel(@NonNull Application application) {
