@@ -168,7 +168,7 @@ class DeviceSearchFragment : BaseFragment(), DeviceAdapter.OnChildClickListener 
     }
 
     if (UI_MODE == UiMode.SEARCH_MODE_LIST_FAV) {
-      mViewModel.fav = true
+      mViewModel.isFav = true
     }
   }
 
@@ -245,11 +245,11 @@ class DeviceSearchFragment : BaseFragment(), DeviceAdapter.OnChildClickListener 
       false
     }
 
-    setOnBackPressed(object : BaseFragment.OnBackPressedListener {
+    onBackPressed = object : BaseFragment.OnBackPressedListener {
       override fun OnBackPressed() {
         removeSelf()
       }
-    })
+    }
   }
 
   // state: -1 load failed, 0 new search started, 1 page loaded, 2 no more results
@@ -258,7 +258,7 @@ class DeviceSearchFragment : BaseFragment(), DeviceAdapter.OnChildClickListener 
       when (state) {
         -1 -> {
           it.showNoMore = false
-          it.loading = false
+          it.isLoading = false
           it.showFooterErr = true
         }
         0 -> {
@@ -266,17 +266,17 @@ class DeviceSearchFragment : BaseFragment(), DeviceAdapter.OnChildClickListener 
           it.dataList.clear()
           mViewModel.searchPageNo = 0
           it.showNoMore = false
-          it.loading = true
+          it.isLoading = true
           it.showFooterErr = false
         }
         1 -> {
           it.showNoMore = false
-          it.loading = false
+          it.isLoading = false
           it.showFooterErr = false
         }
         2 -> {
           it.showNoMore = true
-          it.loading = false
+          it.isLoading = false
           it.showFooterErr = false
         }
       }
