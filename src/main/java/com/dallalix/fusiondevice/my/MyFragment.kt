@@ -75,14 +75,14 @@ class MyFragment : BaseFragment() {
         menuItems.forEach {
             val inflatedView =
                 LayoutInflater.from(requireContext()).inflate(
-                    if (it.isLogoutButton)
+                    if (it.isLogoutButton())
                         R.layout.item_mine_logout
                     else
                         R.layout.item_mine_menu, null
                 )
             val tvName = inflatedView.findViewById<TextView>(R.id.name)
             tvName.text = it.name
-            if (!it.isLogoutButton) {
+            if (!it.isLogoutButton()) {
                 tvName.setCompoundDrawablesWithIntrinsicBounds(
                     ContextCompat.getDrawable(
                         requireContext(),
