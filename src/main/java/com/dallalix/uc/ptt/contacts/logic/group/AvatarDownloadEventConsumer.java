@@ -28,6 +28,6 @@ class AvatarDownloadEventConsumer implements Consumer<DownloadEvent> {
     @Override
     public void accept(DownloadEvent downloadEvent) throws Exception {
         logic.logger.trace("receiveDownloadStatus: downloadEvent=[{}]", downloadEvent);
-        logic.handleAvatarDownloadEvent(downloadEvent, isThumbDownload, file, groupInfo);
+        logic.handleDownloadEvent(downloadEvent, isThumbDownload, file, groupInfo);
     }
 }

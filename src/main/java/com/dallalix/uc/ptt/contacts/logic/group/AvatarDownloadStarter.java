@@ -23,7 +23,7 @@ class AvatarDownloadStarter implements Function<Optional<GroupInfo>, Optional<Vo
     public Optional<Void> apply(Optional<GroupInfo> groupInfo) throws Exception {
         // The download runs on its own subscription, so its errors go to the default handler and
         // never reach this stream.
-        logic.downloadGroupAvatar(groupInfo.get(), isThumbDownload).subscribe(RxHelper.NOTHING, RxHelper.DEFAULT_EXCEPTION_HANDLER);
+        logic.downloadAvatar(groupInfo.get(), isThumbDownload).subscribe(RxHelper.NOTHING, RxHelper.DEFAULT_EXCEPTION_HANDLER);
         return Optional.absent();
     }
 }

@@ -41,15 +41,15 @@ class AvatarSaveFunc implements Function<Optional<GroupInfo>, ObservableSource<O
           .error(new ResponseException(ResultCode.PARAM_IS_ERR, "source file not exist."));
     } else {
       final String newPath = this.owner.getAvatarFile(toUpdate, true).getPath();
-      FileUtil.copyFile(this.owner.rootDir, this.path, newPath);
+      FileUtil.copyFile(this.owner.context, this.path, newPath);
       // The new path is recorded before the database update, so it stays recorded even if that
       // update fails.
       this.newAvatarPath[0] = newPath;
-      this.owner.recordAvatarPath(this.newAvatarPath[0]);
+      this.owner.compressAvatar(this.newAvatarPath[0]);
       String relativePath = this.owner.toRelativePath(newPath);
       toUpdate.setAvatarPath(relativePath);
       this.owner.logger.debug("group avatar relative path : {}", relativePath);
-      return this.owner.updateGroupInfo(toUpdate);
+      return this.owner.uploadGroupAvatar(toUpdate);
     }
   }
 

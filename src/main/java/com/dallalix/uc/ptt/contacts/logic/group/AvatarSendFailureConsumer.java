@@ -21,6 +21,6 @@ class AvatarSendFailureConsumer implements Consumer<Throwable> {
     }
 
     @Override public void accept(Throwable throwable) throws Exception {
-        logic.updateGroupAvatarState(groupInfo.getGroupCode(), SendState.FAILURE, isThumb);
+        logic.setDownloadState(groupInfo.getGroupCode(), SendState.FAILURE, isThumb);
     }
 }

@@ -21,6 +21,6 @@ class AvatarSendingConsumer implements Consumer<Object> {
     }
 
     @Override public void accept(Object o) throws Exception {
-        logic.updateGroupAvatarState(groupInfo.getGroupCode(), SendState.SENDING, isThumb);
+        logic.setDownloadState(groupInfo.getGroupCode(), SendState.SENDING, isThumb);
     }
 }

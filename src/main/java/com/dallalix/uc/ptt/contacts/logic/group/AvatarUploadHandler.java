@@ -42,7 +42,7 @@ class AvatarUploadHandler implements Function<UploadStatus, Optional<GroupInfo>>
             }
             // Keyed by the group's user code and always the thumb flag, unlike the failure and
             // sending consumers which use the group code.
-            logic.updateGroupAvatarState(groupInfo.getUserCode(), SendState.SUCCESS, true);
+            logic.setDownloadState(groupInfo.getUserCode(), SendState.SUCCESS, true);
         }
         return Optional.of(groupInfo);
     }

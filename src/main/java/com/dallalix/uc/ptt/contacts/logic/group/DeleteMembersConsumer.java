@@ -29,7 +29,7 @@ class DeleteMembersConsumer implements Consumer<Optional<Void>> {
     public void accept(final Optional<Void> optional) {
         // Members are marked before lines. Both calls use the same groupCode captured at
         // construction.
-        mgr.updateMembersState(groupCode, members, StateType.DELETE);
-        mgr.updateLinesState(groupCode, lines, StateType.DELETE);
+        mgr.updateUserGroupState(groupCode, members, StateType.DELETE);
+        mgr.updateLineGroupState(groupCode, lines, StateType.DELETE);
     }
 }

@@ -26,6 +26,6 @@ class FetchGroupLinesFunc implements Function<Optional<Void>, ObservableSource<O
 
     @Override
     public ObservableSource<Optional<SnapshotResult<LineGroupInfo>>> apply(final Optional<Void> optional) {
-        return mgr.fetchGroupLines(snapshotStr, param);
+        return mgr.queryLineGroupSnapshot(snapshotStr, param);
     }
 }

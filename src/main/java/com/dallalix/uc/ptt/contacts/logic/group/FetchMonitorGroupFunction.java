@@ -20,6 +20,6 @@ class FetchMonitorGroupFunction implements Function<Optional<GroupInfo>, Observa
 
     @Override
     public ObservableSource<Optional<GroupInfo>> apply(Optional<GroupInfo> optional) {
-        return groupManager.queryMonitorGroup();
+        return groupManager.queryMonitorGroupsFromDisk();
     }
 }

@@ -19,7 +19,7 @@ class FixedGroupCodeFunction implements Function<Optional<String>, ObservableSou
         syncManager.logger.debug("get cache fixed group code : {}", bases);
         // A missing or empty cached code skips the fixed-group sync and just emits absent.
         if (bases.isPresent() && !StringUtil.isEmpty(bases.get())) {
-            return syncManager.syncFixedGroup(bases.get());
+            return syncManager.plugFixedGroup(bases.get());
         } else {
             return Observable.just(Optional.<Void>absent());
         }

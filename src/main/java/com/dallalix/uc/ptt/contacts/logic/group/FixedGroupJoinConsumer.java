@@ -23,9 +23,9 @@ class FixedGroupJoinConsumer implements Consumer<Optional<Void>> {
      */
     public void joinFixedGroup(Optional<Void> optional) {
         manager.logger.debug("join plug fixed group : {}",groupCode);
-        Context context = ContactSyncPrefs.personProtectedPrefsContext(manager.appContext);
-        manager.configStore.store(context, "plug_fix_group_config", "fixedGroupCode", groupCode);
-        manager.handleGroupDelete(ListUtil.newArrayList(groupCode), StateType.NORMAL);
+        Context context = ContactSyncPrefs.personProtectedPrefsContext(manager.context);
+        manager.storage.store(context, "plug_fix_group_config", "fixedGroupCode", groupCode);
+        manager.updateGroupState(ListUtil.newArrayList(groupCode), StateType.NORMAL);
     }
 
     @Override

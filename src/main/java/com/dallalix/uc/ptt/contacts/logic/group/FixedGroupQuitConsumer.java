@@ -1,5 +1,6 @@
 package com.dallalix.uc.ptt.contacts.logic.group;
 
+import com.dallalix.uc.sdk.impl.SdkImpl;
 import android.content.Context;
 
 import com.dallalix.basic.common.util.ListUtil;
@@ -25,16 +26,16 @@ class FixedGroupQuitConsumer implements Consumer<Optional<Void>> {
      * string.
      */
     public void quitFixedGroup(Optional<Void> optional) {
-        Optional<IAccount> opt = manager.sessionProvider.getUserSession();
+        Optional<IAccount> opt = SdkImpl.getInstance().getUserSession();
         if (opt.isPresent()) {
-            manager.handleGroupMemberUpdate(groupCode,
+            manager.updateUserGroupState(groupCode,
                     ListUtil.newArrayList(opt.get().getUser().getUserCodeForDomain()), StateType.DELETE);
         }
-        Context context = ContactSyncPrefs.personProtectedPrefsContext(manager.appContext);
+        Context context = ContactSyncPrefs.personProtectedPrefsContext(manager.context);
         manager.logger.debug("quit plug fixed group : {}",groupCode);
         //更新群信息
-        manager.handleGroupDelete(ListUtil.newArrayList(groupCode), StateType.DELETE);
-        manager.configStore.store(context, "plug_fix_group_config", "fixedGroupCode", "");
+        manager.updateGroupState(ListUtil.newArrayList(groupCode), StateType.DELETE);
+        manager.storage.store(context, "plug_fix_group_config", "fixedGroupCode", "");
     }
 
     @Override

@@ -28,7 +28,7 @@ class GroupAnnouncementConsumer implements Consumer<Optional<Void>> {
         group.setGroupCode(DomainIdUtil.getCode(groupCode));
         group.setDomainCode(DomainIdUtil.getDomain(groupCode));
         group.setGroupAnnouncement(announcement);
-        manager.dao.update(GroupStatementBuilder.updateGroupAnnouncement(manager.dao, group));
+        manager.groupRepo.update(GroupStatementBuilder.updateGroupAnnouncement(manager.groupRepo, group));
         manager.logger.info("accept: set groupCode={} groupAnnoucement = {}",groupCode, announcement);
 
     }

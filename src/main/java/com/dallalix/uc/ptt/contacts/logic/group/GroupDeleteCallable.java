@@ -19,7 +19,7 @@ class GroupDeleteCallable implements Callable<Optional<Void>> {
      * Marks the group as DELETE locally. Always returns absent.
      */
     public Optional<Void> deleteGroup() {
-        manager.handleGroupDelete(ListUtil.newArrayList(groupCode), StateType.DELETE);
+        manager.updateGroupState(ListUtil.newArrayList(groupCode), StateType.DELETE);
         return Optional.absent();
     }
 

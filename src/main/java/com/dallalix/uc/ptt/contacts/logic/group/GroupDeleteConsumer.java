@@ -19,7 +19,7 @@ class GroupDeleteConsumer implements Consumer<Optional<Void>> {
      * Marks only this group as DELETE locally. The upstream value is ignored.
      */
     public void deleteGroupLocally(Optional<Void> o) {
-        manager.handleGroupDelete(ListUtil.newArrayList(groupCode), StateType.DELETE);
+        manager.updateGroupState(ListUtil.newArrayList(groupCode), StateType.DELETE);
     }
 
     @Override

@@ -25,8 +25,8 @@ class GroupEventToMonitorFunction implements Function<Object, ObservableSource<O
     public ObservableSource<Optional<GroupInfo>> apply(Object event) {
         // The event is cast to GroupEvent, so any other object throws ClassCastException; the
         // static instance is used rather than the held manager.
-        return GroupManagerImpl.getInstance()
-                .getMonitorGroup(((GroupEvent) event).getGroupCode())
-                .map(new MonitorGroupEventMapper(this,(GroupEvent) event));
+        return GroupManagerImpl.requireInstance()
+                .getBasicGroup(((GroupEvent) event).getGroupCode())
+                .map(new GroupSelfInviteHandler(this,(GroupEvent) event));
     }
 }

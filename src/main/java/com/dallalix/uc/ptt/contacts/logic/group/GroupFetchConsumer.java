@@ -19,9 +19,9 @@ class GroupFetchConsumer implements Consumer<Optional<GroupInfo>> {
     @Override
     public void accept(Optional<GroupInfo> groupInfoOptional) throws Exception {
         // The lock is freed before caching, so it is freed even when nothing is present.
-        manager.groupLock.release();
+        manager.semaphore.release();
         if (groupInfoOptional.isPresent()) {
-            GroupManagerImpl.cacheGroupInfo(manager, groupInfoOptional.get());
+            manager.cacheGroupInfo(groupInfoOptional.get());
         }
     }
 }

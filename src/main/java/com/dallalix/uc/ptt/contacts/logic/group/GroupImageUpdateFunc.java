@@ -18,7 +18,7 @@ class GroupImageUpdateFunc implements Function<Optional<GroupInfo>, ObservableSo
   }
 
   public ObservableSource<Optional<Void>> updateGroupImage(Optional<GroupInfo> op) {
-    return this.owner.setGroupImage(op.get().getCode(), op.get().getGroupImageUrl());
+    return this.owner.modifyGroupImageUrl(op.get().getCode(), op.get().getGroupImageUrl());
   }
 
   @Override

@@ -28,6 +28,6 @@ class GroupInfoInsertFunction implements Function<Optional<GroupInfo>, Observabl
     public ObservableSource<Optional<Void>> apply(final Optional<GroupInfo> optional) throws Exception {
         manager.logger.debug("insertGroupInfo get single group info result : {}",optional);
         // The src of the message header picks the source the group info is fetched from.
-        return GroupManagerImpl.fetchGroupInfoForEvent(manager, message.getHeader().getSrc(), event).flatMap(new GroupMembersNotifier(this, optional));
+        return manager.handleGroupEventByCode(message.getHeader().getSrc(), event).flatMap(new GroupMembersNotifier(this, optional));
     }
 }

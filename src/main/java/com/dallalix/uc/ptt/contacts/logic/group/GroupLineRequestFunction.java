@@ -28,6 +28,6 @@ class GroupLineRequestFunction implements Function<Optional<String>, ObservableS
         String cursor = snapshotStr.isPresent() ? snapshotStr.get() : "";
         syncManager.logger.info("updateGroupLinesFromServerIncrementally: snapshotStr=[{}]", cursor);
         // A new JSON client is built on every page request.
-        return new RequestBuilder().json(GroupApi.class).getLineGroups(GetSingleGroupReq.buildLineGroupsQuery(groupCode, cursor));
+        return new RequestBuilder().json(GroupApi.class).getLineGroupMembers(GetSingleGroupReq.buildLineGroupsQuery(groupCode, cursor));
     }
 }

@@ -21,7 +21,7 @@ class GroupLinesQueryConsumer implements Consumer<Optional<List<LineGroupInfo>>>
         manager.logger.debug("query group line result : {}",result);
         // Only a non-empty result is synced. An empty result leaves local lines untouched.
         if (!result.isEmpty()) {
-            manager.handleSyncGroupLines(result.get(),state);
+            manager.postLineGroupsEvent(result.get(),state);
         }
     }
 

@@ -19,7 +19,7 @@ class GroupLoadedConsumer implements Consumer<Optional<GroupInfo>> {
     @Override
     public void accept(Optional<GroupInfo> group) throws Exception {
         if (group.isPresent()) {
-            GroupManagerImpl.cacheGroupInfo(manager, group.get());
+            manager.cacheGroupInfo(group.get());
         }
     }
 }

@@ -15,6 +15,6 @@ class GroupLockReleaseAction implements Action {
 
     @Override
     public void run() throws Exception {
-        manager.groupLock.release();
+        manager.semaphore.release();
     }
 }

@@ -15,6 +15,6 @@ class GroupLockReleaseOnError implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable throwable) throws Exception {
-        manager.groupLock.release();
+        manager.semaphore.release();
     }
 }

@@ -85,6 +85,7 @@ import com.dallalix.uc.ptt.contacts.logic.dir.ContactSyncPrefs;
 import com.dallalix.uc.ptt.contacts.logic.dir.PrefsContexts;
 import com.dallalix.uc.ptt.contacts.logic.http.GroupApi;
 import com.dallalix.uc.ptt.contacts.logic.http.protocol.GroupCommandType;
+import com.dallalix.uc.ptt.contacts.logic.key.KeyBuilder;
 import com.dallalix.uc.ptt.contacts.logic.manager.GroupMgr;
 import com.dallalix.uc.ptt.contacts.logic.query.GroupStatementBuilder;
 import com.dallalix.uc.ptt.contacts.logic.request.ReqInfo;
@@ -103,6 +104,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.Callable;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
@@ -135,7 +137,7 @@ public class GroupManagerImpl implements GroupMgr {
 
     Context                   context;
 
-    private ICache            cache;
+    ICache            cache;
 
     DataStorage               storage;
 
@@ -172,14 +174,14 @@ public class GroupManagerImpl implements GroupMgr {
      * The members are re-synced before being persisted with the event.
      */
     private  Observable<Optional<Void>> handleGroupEvent(GroupInfo group, GroupEvent groupEvent) {
-        return deleteGroup(group.getGroupCode())
+        return syncGroupMembers(group.getGroupCode())
                 .doOnNext(new GroupUserPersistConsumer(this,groupEvent, group));
     }
 
     /**
      * This runs the prompt function for the group code.
      */
-    private  Observable<Optional<Void>> handleGroupEventByCode(String groupCode, GroupEvent groupEvent) {
+     Observable<Optional<Void>> handleGroupEventByCode(String groupCode, GroupEvent groupEvent) {
         return Observable.just(1)
                 .flatMap(new GroupMemberPromptFunction(this,groupEvent, groupCode));
     }
@@ -249,7 +251,7 @@ public class GroupManagerImpl implements GroupMgr {
         return destFilePath;
     }
 
-    private void markBelongToSelf(Optional<PageableResult<GroupInfo>> data,
+    void markBelongToSelf(Optional<PageableResult<GroupInfo>> data,
                                   Optional<List<GroupInfo>> groupOptional) {
         // An absent local list leaves all server groups unmarked.
         if (groupOptional.isEmpty()) {
@@ -275,7 +277,7 @@ public class GroupManagerImpl implements GroupMgr {
         }
     }
 
-    private void persistGroup(GroupInfo group) {
+    void persistGroup(GroupInfo group) {
         logger.debug("call persistToDisk(data = [{}])", group);
         if (null != group) {
             Dao.CreateOrUpdateStatus status = groupRepo.createOrUpdate(group);
@@ -293,7 +295,7 @@ public class GroupManagerImpl implements GroupMgr {
         }
     }
 
-    private void publishGroupEvent(GroupInfo data, StateType stateType, boolean returnFlag) {
+    void publishGroupEvent(GroupInfo data, StateType stateType, boolean returnFlag) {
         // Monitor groups never publish modification events; every caller of this method is muted
         // for them.
         if (data.getGroupType() == GroupType.MONITOR_GROUP.getValue()) {
@@ -318,7 +320,7 @@ public class GroupManagerImpl implements GroupMgr {
     /**
      * Bodies that are not transparent data are ignored. Invalid JSON is logged and dropped.
      */
-    private void handleGroupSyncSignal(final DefaultSignalMessage message) {
+    void handleGroupSyncSignal(final DefaultSignalMessage message) {
         Body body = message.getBody();
         logger.debug("handle group sync signal body type : {}", body.getClass().toString());
         if (body instanceof TransparentDataBody) {
@@ -397,16 +399,16 @@ public class GroupManagerImpl implements GroupMgr {
     /**
      * The group is fetched, inserted, and then the message is confirmed.
      */
-    private void fetchGroupAndNotify(DefaultSignalMessage message,final GroupEvent groupEvent) {
+    void fetchGroupAndNotify(DefaultSignalMessage message,final GroupEvent groupEvent) {
         new RequestBuilder().json(GroupApi.class)
-                .d(GetSingleGroupReq.buildGroupUsersQuery(groupEvent.getGroupCode()))
+                .getGroupInfo(GetSingleGroupReq.buildGroupUsersQuery(groupEvent.getGroupCode()))
                 .map(new HttpHandleFuc<>())
                 .flatMap(new GroupInfoInsertFunction(this,message,groupEvent))
                 .compose(ScheduleTransformer.get())
                 .subscribe(new MessageConfirmObserver(this,message));
     }
 
-    private void handleGroupNotify(DefaultSignalMessage message,
+    void handleGroupNotify(DefaultSignalMessage message,
                                    final GroupEvent groupEvent,
                                    GroupInfo group) {
         String groupName = groupEvent.getGroupName();
@@ -529,7 +531,7 @@ public class GroupManagerImpl implements GroupMgr {
     /**
      * Download events are mapped to progress, failure and completion handling.
      */
-    private void handleDownloadEvent(DownloadEvent downloadEvent, boolean isThumb, final File destFilePath, GroupInfo group) {
+    void handleDownloadEvent(DownloadEvent downloadEvent, boolean isThumb, final File destFilePath, GroupInfo group) {
         int flag = downloadEvent.getFlag();
         switch (flag) {
             // Progress events carry the percentage and whether this is a thumbnail download. Other
@@ -573,7 +575,7 @@ public class GroupManagerImpl implements GroupMgr {
         return Observable.fromCallable(new RemoveGroupFromCacheCallable(this,groupInfo));
     }
 
-    private Observable<DownloadEvent> downloadAvatar(final GroupInfo group, final boolean isThumb) {
+    Observable<DownloadEvent> downloadAvatar(final GroupInfo group, final boolean isThumb) {
         final File destFilePath = getAvatarFile(group,false);
         final String groupImageUrl = isThumb ? group.getGroupAvatarThumbUrl()
                 : group.getGroupImageUrl();
@@ -592,7 +594,7 @@ public class GroupManagerImpl implements GroupMgr {
                 .takeUntil(new DownLoadFinishStatusPre());
     }
 
-    private void deleteGroupAvatarFromLocal(String groupCode, String filePath) {
+    void deleteGroupAvatarFromLocal(String groupCode, String filePath) {
         if (StringUtil.isNotEmpty(filePath)) {
             File externalDir = this.moduleInfra.getDirInitializer().getExternalRootDir(filePath);
             FileUtil.deleteFile(externalDir.getPath());
@@ -612,20 +614,20 @@ public class GroupManagerImpl implements GroupMgr {
 
     private Observable<Optional<GroupInfo>> checkAvatarDownloadable(String groupCode, boolean isThumb) {
         return groupRepo.rxQueryForId(groupCode)
-                .doOnNext(new AvatarDownloadChecker(this, groupCode, isThumb));
+                .doOnNext(new GroupAvatarStateChecker(this, groupCode, isThumb));
     }
 
     /**
      * The group is refreshed, its members are reloaded, and then the message is confirmed.
      */
-    private void handleGroupDeleteSignal(DefaultSignalMessage message, GroupEvent groupEvent) {
+    void handleGroupDeleteSignal(DefaultSignalMessage message, GroupEvent groupEvent) {
         logger.info("operator notify delete group : {} ", groupEvent.getGroupCode());
         refreshGroup(groupEvent.getGroupCode()).flatMap(new GroupMembersRefresher(this,groupEvent))
                 .compose(ScheduleTransformer.get())
                 .subscribe(new DeleteGroupObserver(this,message));
     }
 
-    private void setDownloadState(String groupCode, SendState fileState, boolean isThumb) {
+    void setDownloadState(String groupCode, SendState fileState, boolean isThumb) {
         if (fileState != null) {
             logger.info("setDownloadState: persist success. groupCode=[{}], isThumbDownload=[{}], fileState=[{}]",
                     groupCode, isThumb, fileState);
@@ -646,7 +648,7 @@ public class GroupManagerImpl implements GroupMgr {
     }
 
     @SuppressLint("CheckResult")
-    private void updateLineGroupState(String groupCode, List<String> lineCodes, StateType
+    void updateLineGroupState(String groupCode, List<String> lineCodes, StateType
             stateType) {
         // The state update runs before the guard, so it is issued even when groupCode or the code
         // list is empty. Only the follow-up query and notification are skipped.
@@ -662,7 +664,7 @@ public class GroupManagerImpl implements GroupMgr {
                 .subscribe(new GroupLinesQueryConsumer(this,stateType), RxHelper.DEFAULT_EXCEPTION_HANDLER);
     }
     @SuppressLint("CheckResult")
-    private void updateUserGroupState(String groupCode, List<String> userCodes, StateType stateType) {
+    void updateUserGroupState(String groupCode, List<String> userCodes, StateType stateType) {
         // Same order as for lines: the update always runs, and the re-query for notification needs
         // a non-empty group code and list.
         userRepo.update(GroupStatementBuilder.updateGroupUserState2(userRepo, groupCode, userCodes,
@@ -680,7 +682,7 @@ public class GroupManagerImpl implements GroupMgr {
     /**
      * Every code is updated in one statement, then each group is re-read and published.
      */
-    private void updateGroupState(List<String> groupCodes, StateType stateType) {
+    void updateGroupState(List<String> groupCodes, StateType stateType) {
         logger.debug("update group state to disk : {};stateType : {}", groupCodes, stateType);
         if (null != groupCodes && !groupCodes.isEmpty()) {
             groupRepo.update(GroupStatementBuilder.updateGroupState2(groupRepo, groupCodes, stateType.getValue()));
@@ -696,7 +698,7 @@ public class GroupManagerImpl implements GroupMgr {
         }
     }
 
-    private boolean persistGroupUsers(List<UserGroupInfo> datas) {
+    boolean persistGroupUsers(List<UserGroupInfo> datas) {
         logger.debug("call persistGroupUsersToDisk(datas = [{}])", datas);
         if (!ListUtil.isEmpty(datas)) {
             // An empty or null result map returns false, which callers treat as a failed persist.
@@ -732,7 +734,7 @@ public class GroupManagerImpl implements GroupMgr {
     /**
      * Add and delete go to separate render events.
      */
-    private void postUserGroupsEvent(List<UserGroupInfo> data, StateType stateType) {
+    void postUserGroupsEvent(List<UserGroupInfo> data, StateType stateType) {
         switch (stateType) {
             case NORMAL:
                 ModificationEvent<List<UserGroupInfo>> event = new ModificationEvent<>(ModificationEventType.DATA_ADD,
@@ -805,7 +807,7 @@ public class GroupManagerImpl implements GroupMgr {
         return true;
     }
 
-    private boolean persistLineGroups(List<LineGroupInfo> datas) {
+    boolean persistLineGroups(List<LineGroupInfo> datas) {
         for(LineGroupInfo lineGroupInfo : datas){
             if(StringUtil.isEmpty(lineGroupInfo.getId())) {
                 String lineCode = lineGroupInfo.getLineCode();
@@ -847,7 +849,7 @@ public class GroupManagerImpl implements GroupMgr {
     /**
      * Add and delete go to separate render events.
      */
-    private void postLineGroupsEvent(List<LineGroupInfo> data, StateType stateType) {
+    void postLineGroupsEvent(List<LineGroupInfo> data, StateType stateType) {
         switch (stateType) {
             case NORMAL:
                 ModificationEvent<List<LineGroupInfo>> event = new ModificationEvent<>(ModificationEventType.DATA_ADD,
@@ -927,7 +929,7 @@ public class GroupManagerImpl implements GroupMgr {
     /**
      * The avatar path is resolved relative to the external directory.
      */
-    private  Observable<Optional<GroupInfo>> uploadGroupAvatar(final GroupInfo group) {
+     Observable<Optional<GroupInfo>> uploadGroupAvatar(final GroupInfo group) {
         final File imgFile = FileUtil.getFile(this.moduleInfra.getDirInitializer().getExternalDir(null)
                 , group.getGroupAvatarPath());
         final String filePath = imgFile.getPath();
@@ -951,13 +953,13 @@ public class GroupManagerImpl implements GroupMgr {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    private Observable<Optional<SnapshotResult<UserGroupInfo>>> queryUserGroupSnapshot(String groupCode, SnapshotParam<String> snapshotParam) {
+    Observable<Optional<SnapshotResult<UserGroupInfo>>> queryUserGroupSnapshot(String groupCode, SnapshotParam<String> snapshotParam) {
         // The raw rows are mapped into a snapshot result for the given parameters.
         return userRepo.rxQueryRaw(GroupStatementBuilder.queryGroupUsersBySnapshot(this.moduleInfra.getDBInitializer(),groupCode, snapshotParam))
                 .map(new UserSnapshotMapper(this,snapshotParam));
     }
 
-    private Observable<Optional<SnapshotResult<LineGroupInfo>>> queryLineGroupSnapshot(String groupCode, SnapshotParam<String> snapshotParam) {
+    Observable<Optional<SnapshotResult<LineGroupInfo>>> queryLineGroupSnapshot(String groupCode, SnapshotParam<String> snapshotParam) {
         // The line rows are mapped into a snapshot result for the given parameters.
         return lineRepo.rxQueryRaw(GroupStatementBuilder.queryLineGroupsBySnapshot(groupCode, snapshotParam))
                 .map(new SnapshotResultFunction(this,snapshotParam));
@@ -996,7 +998,7 @@ public class GroupManagerImpl implements GroupMgr {
     /**
      * This returns false only when a non-empty batch produced no result.
      */
-    private boolean persistGroups(List<GroupInfo>data){
+    boolean persistGroups(List<GroupInfo>data){
         logger.debug("call persistToDisk(datas = [{}])", data);
         if(!ListUtil.isEmpty(data)) {
             Map<DaoOperation, List<GroupInfo>> daoOperationListMap = groupRepo.doBatchInTransaction(data,
@@ -1039,7 +1041,7 @@ public class GroupManagerImpl implements GroupMgr {
     /**
      * A non-empty batch with no result returns false.
      */
-    private boolean persistMonitoredGroups(List<GroupMonitorGroupInfo> datas) {
+    boolean persistMonitoredGroups(List<GroupMonitorGroupInfo> datas) {
         logger.debug("call persistMonitoredGroupsToDisk(datas = [{}])", datas);
         if (!ListUtil.isEmpty(datas)) {
             Map<DaoOperation, List<GroupMonitorGroupInfo>> daoOperationListMap = monitorRepo.doBatchInTransaction(datas, DaoOperation.INSERT_OR_UPDATE);
@@ -1128,7 +1130,7 @@ public class GroupManagerImpl implements GroupMgr {
     @Override
     public Observable<Optional<Void>> clearGroups() {
         Context context = PrefsContexts.personProtectedPrefsContext(this.context, moduleInfra.getDirInitializer());
-        final SingleParcel<SnapshotParam<Long>> savedParameters = new SingleParcel<>();
+        final SingleParcel<Long> savedParameters = new SingleParcel<>();
         // This reads the stored sync state before requesting relations.
         return storage.get(context, "contact_sync_state", ReqInfo.class)
                 .flatMap(new GroupRelationsFetcher(this))
@@ -1188,7 +1190,7 @@ public class GroupManagerImpl implements GroupMgr {
                                                        List<GroupMemberParam> members) {
         // The created group and its members are persisted.
         return new RequestBuilder().gjson(GroupApi.class)
-                .a(CreateGroupReq.build(group, GroupType.DISCUSS_GROUP, members))
+                .createTemporaryGroup(CreateGroupReq.build(group, GroupType.DISCUSS_GROUP, members))
                 .map(new HttpHandleFuc<GroupInfo>())
                 .doOnNext(new PersistMemberGroupConsumer(this))
                 .onErrorResumeNext(new ResponseFunc());
@@ -1197,7 +1199,7 @@ public class GroupManagerImpl implements GroupMgr {
     @Override
     public Observable<Optional<List<GroupInfo>>> listGroups() {
         // This is a plain local query with no server fallback.
-        return groupRepo.rxQuery(GroupStatementBuilder.queryGroups(groupRepo));
+        return groupRepo.rxQuery(GroupStatementBuilder.queryUnreceivedGroups(groupRepo));
     }
 
     @Override
@@ -1216,7 +1218,7 @@ public class GroupManagerImpl implements GroupMgr {
     public Observable<Optional<PageableResult<GroupInfo>>> pageGroups(GroupType archive,
                                                                       PageableParam<String> param) {
         return new RequestBuilder().json(GroupApi.class)
-                .a(QueryGroupCondition.build(archive, param))
+                .queryGroupInfoPaging(QueryGroupCondition.build(archive, param))
                 .map(new PageableHttpHandleFuc<GroupInfo>(param.getLimit(), param.getPageNo()))
                 .zipWith(listAllGroups(), new GroupPageMergeFunction(this))
                 .onErrorResumeNext(new ResponseFunc());
@@ -1245,7 +1247,7 @@ public class GroupManagerImpl implements GroupMgr {
         // The local lines are used when non-empty; otherwise the line members are synced first.
         return Observable.concat(lineRepo.rxQueryRaw(GroupStatementBuilder.queryLineGroupsWithLimit(groupCode, limit)),
                 removeGroupLocal(groupCode)
-                        .flatMap(new LineGroupsWithLimitFunction(this, groupCode, limit)))
+                        .flatMap(new QueryLineGroupsRawFunction(this, groupCode, limit)))
                 .filter(new NonEmptyLineGroupPredicate(this))
                 .first(Optional.of(ListUtil.newEmpty()))
                 .toObservable()
@@ -1257,7 +1259,7 @@ public class GroupManagerImpl implements GroupMgr {
         // The local members are used when non-empty; otherwise the members are synced and queried
         // again with the same limit.
         return Observable.concat(userRepo.rxQueryRaw(GroupStatementBuilder.queryGroupUsersWithLimit(this.moduleInfra.getDBInitializer(),groupCode, limit)),
-                deleteGroup(groupCode)
+                syncGroupMembers(groupCode)
                         .flatMap(new QueryUserGroupsRawFunction(this,limit, groupCode)))
                 .filter(new NonEmptyUserGroupPredicate(this))
                 .first(Optional.of(ListUtil.newEmpty()))
@@ -1272,7 +1274,7 @@ public class GroupManagerImpl implements GroupMgr {
         // snapshot is queried again.
         return Observable.concat(
                 queryUserGroupSnapshot(groupCode, snapshotParam),
-                deleteGroup(groupCode)
+                syncGroupMembers(groupCode)
                         .flatMap(new GroupUsersLoader(this,groupCode, snapshotParam))
         )
                 .filter(new SnapshotPresencePredicate(this,snapshotParam))
@@ -1303,8 +1305,8 @@ public class GroupManagerImpl implements GroupMgr {
         return Observable
                 .concat(queryLineGroupSnapshot(groupCode, snapshotParam),
                         removeGroupLocal(groupCode)
-                                .flatMap(new SnapshotPresencePredicateFunction(this,groupCode,snapshotParam)))
-                .filter(new LineSnapshotPresencePredicate(this,snapshotParam))
+                                .flatMap(new FetchGroupLinesFunc(this,groupCode,snapshotParam)))
+                .filter(new SnapshotNotEmptyPredicate(this,snapshotParam))
                 .first(Optional.absent())
                 .toObservable()
                 .onErrorResumeNext(new ResponseFunc());
@@ -1360,9 +1362,9 @@ public class GroupManagerImpl implements GroupMgr {
             req.setVersion(AssertType.YES.getValue());
         }
         return new RequestBuilder().json(GroupApi.class)
-                .b(req)
+                .delTempGroup(req)
                 .map(new HttpHandleFuc<>())
-                .doOnNext(new AddMembersConsumer(this,groupCode, userCodes))
+                .doOnNext(new GroupUserDeleteConsumer(this,groupCode, userCodes))
                 .onErrorResumeNext(new ResponseFunc());
     }
 
@@ -1382,9 +1384,9 @@ public class GroupManagerImpl implements GroupMgr {
             req.setVersion(AssertType.YES.getValue());
         }
         return new RequestBuilder().json(GroupApi.class)
-                .a(req)
+                .addTempGroupMembers(req)
                 .map(new HttpHandleFuc<>())
-                .flatMap(new AddMembersFunction(this,groupCode, userCodes))
+                .flatMap(new GroupUserRemoveFunction(this,groupCode, userCodes))
                 .onErrorResumeNext(new ResponseFunc());
     }
 
@@ -1413,7 +1415,7 @@ public class GroupManagerImpl implements GroupMgr {
             req.setVersion(AssertType.YES.getValue());
         }
         return new RequestBuilder().json(GroupApi.class)
-                .b(req)
+                .delTempGroup(req)
                 .map(new HttpHandleFuc<Void>())
                 .doOnNext(new DeleteMembersConsumer(this,groupCode, addUsers, remUsers))
                 .onErrorResumeNext(new ResponseFunc());
@@ -1450,7 +1452,7 @@ public class GroupManagerImpl implements GroupMgr {
             req.setVersion(AssertType.YES.getValue());
         }
         return new RequestBuilder().json(GroupApi.class)
-                .a(req)
+                .addTempGroupMembers(req)
                 .map(new HttpHandleFuc<Void>())
                 .flatMap(new GroupUserAndLineRemoveFunction(this,groupCode, addUsers, remLines))
                 .onErrorResumeNext(new ResponseFunc());
@@ -1459,7 +1461,7 @@ public class GroupManagerImpl implements GroupMgr {
     @Override
     public Observable<Optional<Void>> setGroupFlag(String groupCode, boolean flag) {
         // The flag is written when subscribed.
-        return Observable.fromCallable(new GroupFlagCallable(this, groupCode, flag))
+        return Observable.fromCallable(new SilentUpdateCallable(this, groupCode, flag))
                 .onErrorResumeNext(new ResponseFunc());
     }
 
@@ -1487,7 +1489,7 @@ public class GroupManagerImpl implements GroupMgr {
                                                        groupCode) {
         // The quit request is followed by a local delete.
         return new RequestBuilder().json(GroupApi.class)
-                .b(QuitGroupReq.build(groupCode))
+                .deleteTemporaryGroup(QuitGroupReq.build(groupCode))
                 .map(new HttpHandleFuc<Void>())
                 .doOnNext(new GroupDeleteConsumer(this,groupCode))
                 .onErrorResumeNext(new ResponseFunc());
@@ -1525,7 +1527,7 @@ public class GroupManagerImpl implements GroupMgr {
     public Observable<Optional<Void>> quitGroup(String groupCode, List<String> newManagers) {
         // After quitting, the group is removed locally and the new managers are saved.
         return new RequestBuilder().json(GroupApi.class)
-                .c(AddOrDelTempGroupUsersReq.buildMonitored(groupCode, newManagers))
+                .modifyGroupMembers(AddOrDelTempGroupUsersReq.buildMonitored(groupCode, newManagers))
                 .map(new HttpHandleFuc<Void>())
                 .flatMap(new GroupRemoveFunction(this,groupCode))
                 .flatMap(new GroupMembersSaveFunction(this,groupCode, newManagers))
@@ -1533,10 +1535,10 @@ public class GroupManagerImpl implements GroupMgr {
     }
 
     @Override
-    public Observable<Optional<Void>> dissolveGroup(String groupCode) {
+    public Observable<Optional<Void>> plugFixedGroup(String groupCode) {
         // After the join call succeeds, the group is loaded again.
         return new RequestBuilder().json(GroupApi.class)
-                .a(GroupOperateInfo.build(groupCode, GroupCommandType.JOIN_GROUP))
+                .forcedOperateGroup(GroupOperateInfo.build(groupCode, GroupCommandType.JOIN_GROUP))
                 .map(new HttpHandleFuc<Void>())
                 .doOnNext(new FixedGroupJoinConsumer(this,groupCode))
                 .flatMap(new GroupLoadFunction(this,groupCode))
@@ -1552,9 +1554,9 @@ public class GroupManagerImpl implements GroupMgr {
             info.setGroupCode(groupCode);
             info.setGroupName(groupName);
             return new RequestBuilder().json(GroupApi.class)
-                    .a(ModifyInfoReq.build(info))
+                    .modifyGroupInfo(ModifyInfoReq.build(info))
                     .map(new HttpHandleFuc<>())
-                    .doOnNext(new GroupNameModifiedConsumer(this, groupCode, groupName))
+                    .doOnNext(new GroupNameUpdateConsumer(this, groupCode, groupName))
                     .onErrorResumeNext(new ResponseFunc());
         }
         return Observable.error(new ResponseException(ResultCode.PARAM_IS_NULL));
@@ -1569,9 +1571,9 @@ public class GroupManagerImpl implements GroupMgr {
         // original text.
         info.setGroupAnnouncement(UnicodeUtil.stringToUtf8(announcement));
         return new RequestBuilder().json(GroupApi.class)
-                .a(ModifyInfoReq.build(info))
+                .modifyGroupInfo(ModifyInfoReq.build(info))
                 .map(new HttpHandleFuc<>())
-                .doOnNext(new GroupAnnouncementModifiedConsumer(this, groupCode, announcement))
+                .doOnNext(new GroupAnnouncementConsumer(this, groupCode, announcement))
                 .onErrorResumeNext(new ResponseFunc());
     }
 
@@ -1584,17 +1586,17 @@ public class GroupManagerImpl implements GroupMgr {
         logger.debug("modifyGroupImageUrl url {} -> {}", url, uriPath);
         info.setGroupImageUrl(uriPath);
         return new RequestBuilder().json(GroupApi.class)
-                .a(ModifyInfoReq.build(info))
+                .modifyGroupInfo(ModifyInfoReq.build(info))
                 .map(new HttpHandleFuc<>())
-                .doOnNext(new GroupImageUrlModifiedConsumer(this, groupCode, uriPath))
+                .doOnNext(new UpdateGroupImageUrlConsumer(this, groupCode, uriPath))
                 .onErrorResumeNext(new ResponseFunc());
     }
 
     @Override
-    public Observable<Optional<Void>> hideGroup(String groupCode) {
+    public Observable<Optional<Void>> quitPlugFixedGroup(String groupCode) {
         // The quit request is followed by local fixed-group handling.
         return new RequestBuilder().json(GroupApi.class)
-                .b(GroupOperateInfo.build(groupCode, GroupCommandType.QUIT_GROUP))
+                .forcedOperateMonitorGroup(GroupOperateInfo.build(groupCode, GroupCommandType.QUIT_GROUP))
                 .map(new HttpHandleFuc<Void>())
                 .doOnNext(new FixedGroupQuitConsumer(this,groupCode))
                 .onErrorResumeNext(new ResponseFunc());
@@ -1605,7 +1607,7 @@ public class GroupManagerImpl implements GroupMgr {
                                                                   List<String> lines, String domainCode) {
         // The created group is persisted through the temp group consumer.
         return new RequestBuilder().json(GroupApi.class)
-                .a(CreateGroupReq.build(GroupType.DISCUSS_GROUP, members, lines))
+                .createTemporaryGroup(CreateGroupReq.build(GroupType.DISCUSS_GROUP, members, lines))
                 .map(new HttpHandleFuc<GroupInfo>())
                 .doOnNext(new TempGroupPersistConsumer(this))
                 .onErrorResumeNext(new ResponseFunc());
@@ -1616,7 +1618,7 @@ public class GroupManagerImpl implements GroupMgr {
         // The created group is persisted.
         return new RequestBuilder()
                 .json(GroupApi.class)
-                .a(CreateGroupReq.build(GroupType.DISCUSS_GROUP, users))
+                .createTemporaryGroup(CreateGroupReq.build(GroupType.DISCUSS_GROUP, users))
                 .map(new HttpHandleFuc<GroupInfo>())
                 .doOnNext(new PersistCreatedGroupConsumer(this))
                 .onErrorResumeNext(new ResponseFunc());
@@ -1640,7 +1642,7 @@ public class GroupManagerImpl implements GroupMgr {
         builder.registerTypeAdapter(Date.class, new JsonToDateDeserializer(this)).setDateFormat(DateFormat.LONG);
         // The created group is persisted.
         return new RequestBuilder().gjson(GroupApi.class)
-                .a(req)
+                .createTemporaryGroup(req)
                 .map(new HttpHandleFuc<GroupInfo>())
                 .doOnNext(new PersistTempGroupOnGradeConsumer(this))
                 .onErrorResumeNext(new ResponseFunc());
@@ -1664,7 +1666,7 @@ public class GroupManagerImpl implements GroupMgr {
         builder.registerTypeAdapter(Date.class, new JsonToDateTimestampDeserializer(this)).setDateFormat(DateFormat.LONG);
         // The created group is persisted.
         return new RequestBuilder().gjson(GroupApi.class)
-                .a(req)
+                .createTemporaryGroup(req)
                 .map(new HttpHandleFuc<GroupInfo>())
                 .doOnNext(new PersistTempGroupFromGradeConsumer(this))
                 .onErrorResumeNext(new ResponseFunc());
@@ -1687,7 +1689,7 @@ public class GroupManagerImpl implements GroupMgr {
     public Observable<Optional<Void>> markGroupRead(String groupCode) {
         // The quit request is followed by local handling in the consumer.
         return  new RequestBuilder().json(GroupApi.class)
-                .a(QuitGroupReq.build(groupCode))
+                .quitTemporaryGroup(QuitGroupReq.build(groupCode))
                 .map(new HttpHandleFuc<Void>())
                 .doOnNext(new GroupQuitConsumer(this,groupCode))
                 .onErrorResumeNext(new ResponseFunc());
@@ -1772,7 +1774,7 @@ public class GroupManagerImpl implements GroupMgr {
     }
 
     @Override
-    public  Observable<Optional<Void>> deleteGroup(final String groupCode) {
+    public  Observable<Optional<Void>> syncGroupMembers(final String groupCode) {
         // The sync state is kept in the protected prefs for the current person.
         Context context = ContactSyncPrefs.personProtectedPrefsContext(this.context);
         AtomicLong synced = new AtomicLong();
@@ -1800,7 +1802,7 @@ public class GroupManagerImpl implements GroupMgr {
         }
         // The fetched group is persisted.
         return new RequestBuilder().json(GroupApi.class)
-                .a(req)
+                .createCallGroup(req)
                 .map(new HttpHandleFuc<GroupInfo>())
                 .doOnNext(new PersistGroupConsumer(this))
                 .onErrorResumeNext(new ResponseFunc());
@@ -1810,8 +1812,8 @@ public class GroupManagerImpl implements GroupMgr {
     public Observable<Optional<GroupInfo>> getLatestGroup() {
         // The default group is resolved from a returned string.
         return new RequestBuilder().json(GroupApi.class)
-                .a(new ReqBean())
-                .map(new HttpHandleFuc<String>())
+                .getDefaultActivateGroup(new ReqBean())
+                .map(new HttpHandleFuc<Long>())
                 .flatMap(new DefaultGroupFunction(this))
                 .onErrorResumeNext(new ResponseFunc());
     }
@@ -1820,7 +1822,7 @@ public class GroupManagerImpl implements GroupMgr {
     public Observable<Optional<GroupInfo>> getGroupByCode(String groupCode) {
         // The loaded group is persisted by the consumer.
         return new RequestBuilder().json(GroupApi.class)
-                .d(GetSingleGroupReq.buildGroupUsersQuery(groupCode))
+                .getGroupInfo(GetSingleGroupReq.buildGroupUsersQuery(groupCode))
                 .map(new HttpHandleFuc<GroupInfo>())
                 .doOnNext(new GroupLoadedConsumer(this))
                 .onErrorResumeNext(new ResponseFunc());
@@ -1829,7 +1831,7 @@ public class GroupManagerImpl implements GroupMgr {
     @Override
     public Observable<Optional<GroupInfo>> getGroupsByCodes(List<String> groupCodes) {
         return new RequestBuilder().json(GroupApi.class)
-                .b(CreateGroupReq.buildMonitorGroup(groupCodes))
+                .createMonitorGroup(CreateGroupReq.buildMonitorGroup(groupCodes))
                 .doOnSubscribe(new LockAcquireConsumer(this))
                 .map(new HttpHandleFuc<GroupInfo>())
                 .onErrorResumeNext(new ResponseFunc())
@@ -1888,7 +1890,7 @@ public class GroupManagerImpl implements GroupMgr {
 
         // The server state result is synced into the local group.
         return new RequestBuilder().json(GroupApi.class)
-                .a(ReqBean.getReq(map))
+                .getUserStatusByGroup(ReqBean.getReq(map))
                 .map(new HttpHandleFuc<>())
                 .flatMap(new GroupStateSyncFunction(this,groupCode))
                 .onErrorResumeNext(new ResponseFunc());
@@ -1907,6 +1909,75 @@ public class GroupManagerImpl implements GroupMgr {
                 new GroupDeleteCallable(this,groupCode)
         )
                 .onErrorResumeNext(new ResponseFunc());
+    }
+
+    /**
+     * Keeps the fetched group in the memory cache under its code.
+     */
+    void cacheGroupInfo(GroupInfo group) {
+        cache.put(KeyBuilder.groupKey(group.getGroupCode()), group);
+    }
+
+    /**
+     * Drops the group from the memory cache, so the next read sees the stored row, and publishes
+     * the change.
+     */
+    void removeCache(GroupInfo group, StateType stateType, boolean returnFlag) {
+        cache.remove(KeyBuilder.groupKey(group.getGroupCode()));
+        publishGroupEvent(group, stateType, returnFlag);
+    }
+
+    Observable<Optional<Void>> removeGroup(final String groupCode) {
+        return Observable.fromCallable(new Callable<Optional<Void>>() {
+            @Override
+            public Optional<Void> call() {
+                cache.remove(KeyBuilder.groupKey(groupCode));
+                return Optional.absent();
+            }
+        });
+    }
+
+    /**
+     * The monitored group list of the group is replaced by the given codes.
+     */
+    boolean saveGroupMembers(String groupCode, List<String> monitoredGroupCodes) {
+        return addMonitoredMembersToDisk(groupCode, monitoredGroupCodes);
+    }
+
+    /**
+     * Marks the users of the group DELETE on disk; false when the update fails.
+     */
+    boolean persistGroupUserDeleted(String groupCode, List<String> userCodes) {
+        if (ListUtil.isEmpty(userCodes)) {
+            return true;
+        }
+        return userRepo.update(GroupStatementBuilder.updateGroupUserState2(userRepo, groupCode, userCodes,
+                StateType.DELETE.getValue())) >= 0;
+    }
+
+    /**
+     * Marks the lines of the group DELETE on disk; false when the update fails.
+     */
+    boolean persistGroupLineDeleted(String groupCode, List<String> lineCodes) {
+        if (ListUtil.isEmpty(lineCodes)) {
+            return true;
+        }
+        return lineRepo.update(GroupStatementBuilder.updateLineGroupState(lineRepo, groupCode, lineCodes,
+                StateType.DELETE.getValue())) >= 0;
+    }
+
+    /**
+     * Publishes the removed users of the group, re-read from disk.
+     */
+    @SuppressLint("CheckResult")
+    void handleRemoveGroupUsers(String groupCode, List<String> userCodes) {
+        if (StringUtil.isEmpty(groupCode) || ListUtil.isEmpty(userCodes)) {
+            return;
+        }
+        userRepo.rxQuery(GroupStatementBuilder.queryGroupUsersByCodes(userRepo, groupCode, userCodes))
+                .onErrorResumeNext(new ResponseFunc())
+                .compose(ScheduleTransformer.get())
+                .subscribe(new GroupUsersQueryConsumer(this, StateType.DELETE), RxHelper.DEFAULT_EXCEPTION_HANDLER);
     }
 
     @Override

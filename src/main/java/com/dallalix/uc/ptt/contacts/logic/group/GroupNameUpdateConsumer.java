@@ -32,7 +32,7 @@ class GroupNameUpdateConsumer implements Consumer<Optional<Void>> {
         group.setGroupName(groupName);
         // Only name and code are set on this entity, so the update statement built from it should
         // touch just the name column for this group code.
-        manager.dao.update(GroupStatementBuilder.updateGroupName2(manager.dao, group));
+        manager.groupRepo.update(GroupStatementBuilder.updateGroupName2(manager.groupRepo, group));
 
         manager.logger.info("accept: set groupCode={} groupName = {}",groupCode, groupName);
 

@@ -25,7 +25,7 @@ class GroupNotifyConsumer implements Consumer<Optional<DefaultSignalMessage>> {
             switch (OperatorNotifyType.valueOf(((TransparentDataBody) response.get().getBody()).getMessageSubType())) {
                 // Only group notifications are handled. All other subtypes are silently ignored.
                 case GROUP_NOTIFY:  //收到服务端对群组的相关通知消息
-                    syncManager.handleGroupNotify(response.get());
+                    syncManager.handleGroupSyncSignal(response.get());
                     break;
                 default:
                     break;

@@ -18,7 +18,7 @@ class GroupPageMergeFunction implements BiFunction<Optional<PageableResult<Group
     public Optional<PageableResult<GroupInfo>> mergeGroupPages(Optional<PageableResult<GroupInfo>> requestResult,
                                                               Optional<List<GroupInfo>> dbResult) {
         // Fills the request result from the database list in place. The same Optional is returned.
-        manager.databaseResultToRequestResult(requestResult, dbResult);
+        manager.markBelongToSelf(requestResult, dbResult);
         return requestResult;
     }
 

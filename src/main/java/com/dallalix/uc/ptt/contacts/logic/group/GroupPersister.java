@@ -65,16 +65,16 @@ class GroupPersister implements Function<Optional<Void>, Optional<Void>> {
             // Called even when ext or business type is null, so the business id always follows the
             // event.
             data.fixBusinessId(notifier.parent.event.getExt(),notifier.parent.event.getBusinessType());
-            Dao.CreateOrUpdateStatus status = notifier.parent.manager.dao.createOrUpdate(data);
+            Dao.CreateOrUpdateStatus status = notifier.parent.manager.groupRepo.createOrUpdate(data);
             notifier.parent.manager.logger.info("persistToDisk:  successful : {}", status==null ? null : status.isCreated());
             // A group in delete state posts a DELETE event and never a created one.
             if(data.getState() == StateType.DELETE.getValue()){
-                GroupManagerImpl.postGroupEvent(notifier.parent.manager, data, StateType.DELETE, false);
+                notifier.parent.manager.publishGroupEvent(data, StateType.DELETE, false);
                 return optional1;
             }
             // A null status counts as an update, not a create.
             boolean created = status != null && status.isCreated();
-            GroupManagerImpl.postGroupEvent(notifier.parent.manager, data, StateType.NORMAL, created);
+            notifier.parent.manager.publishGroupEvent(data, StateType.NORMAL, created);
             return optional1;
         }
     }

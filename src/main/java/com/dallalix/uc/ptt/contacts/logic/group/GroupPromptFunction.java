@@ -32,7 +32,7 @@ class GroupPromptFunction implements Function<Integer, ObservableSource<Optional
         if (message.getHeader().getSt() != SignalType.BILLBOARD) {
             RxBus.get().post(groupPromptEvent);
         }
-        return logic.postGroupEventSync(message.getHeader().getSrc(), groupEvent);
+        return logic.handleGroupEventByCode(message.getHeader().getSrc(), groupEvent);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.dallalix.uc.ptt.contacts.logic.group;
 
+import com.dallalix.uc.sdk.impl.SdkImpl;
 import com.dallalix.basic.common.util.ListUtil;
 import com.dallalix.basic.common.util.Optional;
 import com.dallalix.uc.sdk.auth.model.IAccount;
@@ -22,13 +23,13 @@ class GroupQuitConsumer implements Consumer<Optional<Void>> {
      * deleted. The group delete runs even without a session.
      */
     public void quitGroup(Optional<Void> optional) {
-        Optional<IAccount> opt = manager.sessionProvider.getUserSession();
+        Optional<IAccount> opt = SdkImpl.getInstance().getUserSession();
         if (opt.isPresent()) {
             //将自己标识为已删除
-            manager.handleGroupMemberUpdate(groupCode,
+            manager.updateUserGroupState(groupCode,
                     ListUtil.newArrayList(opt.get().getUser().getUserCodeForDomain()), StateType.DELETE);
         }
-        manager.handleGroupDelete(ListUtil.newArrayList(groupCode), StateType.DELETE);
+        manager.updateGroupState(ListUtil.newArrayList(groupCode), StateType.DELETE);
     }
 
     @Override

@@ -22,7 +22,7 @@ class GroupRetryErrorFunction extends ResponseFunc<Optional<GroupInfo>> {
     public Observable<Optional<GroupInfo>> apply(Throwable throwable) {
         // Reports the failure with the current code and then nulls it, so a later error does not
         // report the same code twice.
-        syncManager.handleGroupFetchError(groupCode, codes[0]);
+        syncManager.deleteGroupAvatarFromLocal(groupCode, codes[0]);
 
         codes[0] = null;
 

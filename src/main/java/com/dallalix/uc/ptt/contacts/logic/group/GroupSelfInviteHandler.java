@@ -43,7 +43,7 @@ class GroupSelfInviteHandler implements Function<Optional<GroupInfo>, Optional<G
                 if (((ContextProvider.serverType.ordinal() >= VersionType.V3_1_0.ordinal() && account.getUser().getUserCodeForDomain()
                         .equals(member.getUserCodeForDomain())) || account.getUser().getUserCode()
                         .equals(member.getUserCode())) && member.getState() == 0) {
-                    GroupInfo groupInfo1 =  owner.groupManager.groupDao.queryForId(event.getGroupCode());
+                    GroupInfo groupInfo1 =  owner.groupManager.groupRepo.queryForId(event.getGroupCode());
                     InviteGroupEvent inviteGroupEvent = new InviteGroupEvent();
                     // If the group is not in the database yet, the domain id is built from the
                     // event's group code.
@@ -66,10 +66,10 @@ class GroupSelfInviteHandler implements Function<Optional<GroupInfo>, Optional<G
         // is inserted again from the event.
         if (groupInfo.isPresent()  && groupInfo.get().getState() == 0) {
             owner.groupManager.logger.debug("handleGroupSyncSignal update group info : {}",event);
-            owner.groupManager.handleUpdateGroupState(owner.signalMessage, event,groupInfo.get());
+            owner.groupManager.handleGroupNotify(owner.signalMessage, event,groupInfo.get());
         } else {
             owner.groupManager.logger.debug("handleGroupSyncSignal insert group info : {}", event);
-            owner.groupManager.handleInsertGroupState(owner.signalMessage, event);
+            owner.groupManager.fetchGroupAndNotify(owner.signalMessage, event);
         }
         return groupInfo;
     }

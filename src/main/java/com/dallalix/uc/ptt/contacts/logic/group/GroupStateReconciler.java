@@ -31,9 +31,9 @@ class GroupStateReconciler implements Consumer<Optional<GroupInfo>> {
             // Server normal with local not normal restores NORMAL; local normal with server
             // nonzero marks DELETE. Other mixes are left as they are.
             if ((Integer) result.get() == 0 && group.getState() != 0) {
-                GroupManagerImpl.updateGroupStates(parent.manager, ListUtil.newArrayList(DomainIdUtil.getCode(parent.groupCode)), StateType.NORMAL);
+                parent.manager.updateGroupState(ListUtil.newArrayList(DomainIdUtil.getCode(parent.groupCode)), StateType.NORMAL);
             } else if (group.getState() == 0 && (Integer) result.get() != 0) {
-                GroupManagerImpl.updateGroupStates(parent.manager, ListUtil.newArrayList(DomainIdUtil.getCode(parent.groupCode)), StateType.DELETE);
+                parent.manager.updateGroupState(ListUtil.newArrayList(DomainIdUtil.getCode(parent.groupCode)), StateType.DELETE);
             }
         }
     }

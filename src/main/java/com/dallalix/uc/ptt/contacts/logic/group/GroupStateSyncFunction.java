@@ -22,7 +22,7 @@ class GroupStateSyncFunction implements Function<Optional<Integer>, ObservableSo
     @Override
     public ObservableSource<Optional<Integer>> apply(Optional<Integer> result) throws Exception {
         // The server is asked with the plain code, with no domain part.
-        return manager.fetchGroupState(DomainIdUtil.getCode(groupCode))
+        return manager.queryGroupFromDisk(DomainIdUtil.getCode(groupCode))
                 .doOnNext(new GroupStateReconciler(this, result))
                 .map(new ServerStateMapper(this, result));
     }

@@ -22,7 +22,7 @@ class GroupUserAddCallable implements Callable<Optional<Void>> {
      * Sets the user's membership to NORMAL. Always returns absent.
      */
     public Optional<Void> addUserToGroup() {
-        manager.handleGroupMemberUpdate(groupCode, ListUtil.newArrayList(userCode), StateType.NORMAL);
+        manager.updateUserGroupState(groupCode, ListUtil.newArrayList(userCode), StateType.NORMAL);
         return Optional.absent();
     }
 

@@ -22,7 +22,7 @@ class GroupUserDeleteCallable implements Callable<Optional<Void>> {
      * Marks this single user as DELETE. Always returns absent.
      */
     public Optional<Void> deleteUserFromGroup() {
-        manager.handleGroupMemberUpdate(groupCode, ListUtil.newArrayList(userCode), StateType.DELETE);
+        manager.updateUserGroupState(groupCode, ListUtil.newArrayList(userCode), StateType.DELETE);
         return Optional.absent();
     }
 

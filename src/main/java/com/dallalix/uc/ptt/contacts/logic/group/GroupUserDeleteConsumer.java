@@ -22,7 +22,7 @@ class GroupUserDeleteConsumer implements Consumer<Optional<Void>> {
      * Marks the given users as DELETE in the group, whatever the upstream value.
      */
     public void deleteUsers(Optional<Void> optional) {
-        manager.handleGroupMemberUpdate(groupCode,users, StateType.DELETE);
+        manager.updateUserGroupState(groupCode,users, StateType.DELETE);
     }
 
     @Override

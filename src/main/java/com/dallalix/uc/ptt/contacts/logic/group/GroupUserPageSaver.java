@@ -55,7 +55,7 @@ class GroupUserPageSaver implements Function<Optional<SnapshotResult<UserGroupIn
                     // group is removed locally with DELETE state.
                     if (userGroupInfo.getState() == 1 || userGroupInfo.getForcedJoinFlag() == 1) {
                         logic.logger.debug("delete group info by member : {}", userGroupInfo);
-                        logic.removeGroupsByState(ListUtil.newArrayList(this.groupCode), StateType.DELETE);
+                        logic.updateGroupState(ListUtil.newArrayList(this.groupCode), StateType.DELETE);
                     }
                 }
             }
@@ -75,7 +75,7 @@ class GroupUserPageSaver implements Function<Optional<SnapshotResult<UserGroupIn
                     data.size(), syncCount.addAndGet(data.size()), snapshot.getHasNext(), snapshot.getSnapshotStr());
             // A failed save ends the stream with SQL_ERROR before the sync position is stored, so
             // the same page is fetched again on the next sync.
-            if (!logic.saveGroupMembers(data)) {
+            if (!logic.persistGroupUsers(data)) {
                 return Observable.error(new ResponseException(ResultCode.SQL_ERROR));
             }
             // The snapshot is stored only after the members are saved, so the stored position

@@ -22,7 +22,7 @@ class GroupUserPendingCallable implements Callable<Optional<Void>> {
      * Records the user with NOT_ACCEPT state, meaning invited but not yet a normal member.
      */
     public Optional<Void> addUserAsNotAccepted() {
-        manager.handleGroupMemberUpdate(groupCode, ListUtil.newArrayList(userCode), StateType.NOT_ACCEPT);
+        manager.updateUserGroupState(groupCode, ListUtil.newArrayList(userCode), StateType.NOT_ACCEPT);
         return Optional.absent();
     }
 

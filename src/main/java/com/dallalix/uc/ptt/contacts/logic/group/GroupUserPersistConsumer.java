@@ -78,7 +78,7 @@ class GroupUserPersistConsumer implements Consumer<Optional<Void>> {
             if (!ListUtil.isEmpty(groupUsers)) {
                 // A null or empty result map means nothing is published, so events follow only a
                 // write that returned results.
-                Map markets = syncManager.repo.doBatchInTransaction(groupUsers, DaoOperation.INSERT_OR_UPDATE);
+                Map markets = syncManager.userRepo.doBatchInTransaction(groupUsers, DaoOperation.INSERT_OR_UPDATE);
                 syncManager.logger.info("persistToDisk: groupUsers successful. value: {}", markets);
                 if (markets != null && !markets.isEmpty()) {
                     List<UserGroupInfo> addUserInfoList = new ArrayList<>();
@@ -98,11 +98,11 @@ class GroupUserPersistConsumer implements Consumer<Optional<Void>> {
                     // Adds are published before deletes.
                     if (!ListUtil.isEmpty(addUserInfoList)) {
                         syncManager.logger.debug("publish group user add event ,size : {}", addUserInfoList.size());
-                        syncManager.publishGroupUserEvents(addUserInfoList, StateType.NORMAL);
+                        syncManager.postUserGroupsEvent(addUserInfoList, StateType.NORMAL);
                     }
                     if (!ListUtil.isEmpty(deleteUserInfoList)) {
                         syncManager.logger.debug("publish group user del event ,size : {}", deleteUserInfoList.size());
-                        syncManager.publishGroupUserEvents(deleteUserInfoList, StateType.DELETE);
+                        syncManager.postUserGroupsEvent(deleteUserInfoList, StateType.DELETE);
                     }
                 }
             }

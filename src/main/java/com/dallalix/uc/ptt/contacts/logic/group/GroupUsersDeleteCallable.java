@@ -1,5 +1,6 @@
 package com.dallalix.uc.ptt.contacts.logic.group;
 
+import com.dallalix.uc.sdk.impl.SdkImpl;
 import com.dallalix.basic.common.util.ListUtil;
 import com.dallalix.basic.common.util.Optional;
 import com.dallalix.uc.sdk.auth.model.IAccount;
@@ -26,12 +27,12 @@ class GroupUsersDeleteCallable implements Callable<Optional<Void>> {
      * marked deleted. With no session, the check uses an empty string.
      */
     public Optional<Void> deleteUsersAndGroupIfSelfRemoved() {
-        manager.handleGroupMemberUpdate(groupCode, users, StateType.DELETE);
-        IAccount account = manager.sessionProvider.getUserSession().orNull();
+        manager.updateUserGroupState(groupCode, users, StateType.DELETE);
+        IAccount account = SdkImpl.getInstance().getUserSession().orNull();
         if (users.contains(account != null ? account.getUser().getUserCodeForDomain() : ""))
         {
             //被移除自己时需要修改群为已删除
-            manager.handleGroupDelete(ListUtil.newArrayList(groupCode), StateType.DELETE);
+            manager.updateGroupState(ListUtil.newArrayList(groupCode), StateType.DELETE);
         }
         return Optional.absent();
     }

@@ -21,7 +21,7 @@ class GroupUsersQueryConsumer implements Consumer<Optional<List<UserGroupInfo>>>
         manager.logger.debug("query group user result : {}",rsp);
         // Only a non-empty result is synced. An empty result leaves local members untouched.
         if (!rsp.isEmpty()) {
-            manager.handleSyncGroupUsers(rsp.get(),state);
+            manager.postUserGroupsEvent(rsp.get(),state);
         }
     }
 

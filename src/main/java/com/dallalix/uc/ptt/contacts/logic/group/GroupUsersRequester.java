@@ -33,6 +33,6 @@ class GroupUsersRequester implements Function<Optional<String>, ObservableSource
         logic.logger.debug("updateGroupUsersFromServerIncrementally: snapshotStr=[{}]", swapStr);
         return new RequestBuilder()
                 .json(GroupApi.class)
-                .getGroupUsers(GetSingleGroupReq.buildGroupUsersQuery(groupCode, swapStr));
+                .getGroupMembers(GetSingleGroupReq.buildGroupUsersQuery(groupCode, swapStr));
     }
 }

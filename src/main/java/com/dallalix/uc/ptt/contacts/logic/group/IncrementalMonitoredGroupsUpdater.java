@@ -42,11 +42,11 @@ class IncrementalMonitoredGroupsUpdater implements Function<Optional<SnapshotRes
                     monitoredGroups.size(), count.addAndGet(monitoredGroups.size()), monitoredGroupsSnapshot.getHasNext(), monitoredGroupsSnapshot.getSnapshotStr());
             // The snapshot is stored only after a successful save, so a failed page gets fetched
             // again from the old position.
-            if (!GroupManagerImpl.saveMonitoredGroups(manager, monitoredGroups)) {
+            if (!manager.persistMonitoredGroups(monitoredGroups)) {
                 return Observable.error(new ResponseException(ResultCode.SQL_ERROR));
             }
             //save monitor item sync state
-            manager.syncStore.store(manager.context, "monitored_group_member_sync_state", syncKey, monitoredGroupsSnapshot.getSnapshotStr());
+            manager.storage.store(manager.context, "monitored_group_member_sync_state", syncKey, monitoredGroupsSnapshot.getSnapshotStr());
         }
         // The page is passed on so LastSnapshotPredicate can decide whether to go on paging.
         return Observable.just(snapshotResultOptional);

@@ -16,6 +16,6 @@ class LockAcquireConsumer implements Consumer<Disposable> {
 
     @Override
     public void accept(Disposable disposable) throws Exception {
-        manager.groupLock.acquire();
+        manager.semaphore.acquire();
     }
 }

@@ -25,6 +25,6 @@ class MonitoredGroupsFetcher implements Function<Optional<Void>, Observable<Opti
 
     @Override
     public Observable<Optional<List<GroupMonitorGroupInfo>>> apply(@NonNull Optional<Void> space) throws Exception {
-        return manager.repository.rxQueryRaw(GroupStatementBuilder.queryMonitoredGroups(groupCode));
+        return manager.monitorRepo.rxQueryRaw(GroupStatementBuilder.queryMonitoredGroups(groupCode));
     }
 }

@@ -29,7 +29,7 @@ class MonitoredGroupsPageRequest implements Function<Optional<String>, Observabl
         // An absent or null snapshot becomes "0", which asks for the first page.
         String snapshotStr = snapshotOptional.isPresent() ? StringUtil.nullStrToDefault(snapshotOptional.get(), "0") : "0";
         manager.logger.info("updateMonitoredGroupsFromServerIncrementally: snapshotStr=[{}]", snapshotStr);
-        return new RequestBuilder().json(GroupApi.class).getMonitoredGroups(
+        return new RequestBuilder().json(GroupApi.class).getMonitorGroupMembers(
                 GetSingleGroupReq.buildMonitoredGroupsQuery(groupCode, snapshotStr));
     }
 }

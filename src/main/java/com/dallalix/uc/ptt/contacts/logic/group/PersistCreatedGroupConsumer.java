@@ -21,7 +21,7 @@ class PersistCreatedGroupConsumer implements Consumer<Optional<GroupInfo>> {
         if (groupOptional.isPresent()) {
             groupManager.logger.debug("create temp group to persistToDisk.");
             //持久化到本地磁盘
-            groupManager.persistToDisk(groupOptional.get());
+            groupManager.persistGroup(groupOptional.get());
         }
     }
 }

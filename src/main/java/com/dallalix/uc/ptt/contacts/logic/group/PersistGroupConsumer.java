@@ -20,7 +20,7 @@ class PersistGroupConsumer implements Consumer<Optional<GroupInfo>> {
     public void accept(Optional<GroupInfo> optional) {
         if (optional.isPresent()) {
             //持久化到本地
-            groupManager.persistToDisk(optional.get());
+            groupManager.persistGroup(optional.get());
         }
     }
 }

@@ -21,7 +21,7 @@ class PersistMemberGroupConsumer implements Consumer<Optional<GroupInfo>> {
         if (groupOptional.isPresent()) {
             groupManager.logger.debug("create temp group to persistToDisk by member params..");
             //创建临时组
-            groupManager.persistToDisk(groupOptional.get());
+            groupManager.persistGroup(groupOptional.get());
         }
     }
 }

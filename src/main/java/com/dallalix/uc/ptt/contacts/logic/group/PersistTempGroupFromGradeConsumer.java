@@ -21,7 +21,7 @@ class PersistTempGroupFromGradeConsumer implements Consumer<Optional<GroupInfo>>
         if (groupInfoOptional.isPresent()) {
             GroupInfo group = groupInfoOptional.get();
             groupManager.logger.debug("func group grade > create temp group to persistToDisk = {}", group);
-            groupManager.persistToDisk(group);
+            groupManager.persistGroup(group);
         }
     }
 }

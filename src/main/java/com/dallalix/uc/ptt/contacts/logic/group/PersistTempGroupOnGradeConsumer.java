@@ -22,7 +22,7 @@ class PersistTempGroupOnGradeConsumer implements Consumer<Optional<GroupInfo>> {
             GroupInfo group = groupInfoOptional.get();
             groupManager.logger.debug("func group grade > create temp group to persistToDisk = {}", group);
             //创建临时组
-            groupManager.persistToDisk(group);
+            groupManager.persistGroup(group);
         }
     }
 }

@@ -27,7 +27,7 @@ class QueryLineGroupsRawFunction implements Function<Optional<Void>,ObservableSo
 
     @Override
     public ObservableSource<Optional<List<LineGroupInfo>>> apply(Optional<Void> voidOptional)  {
-        return groupManager.lineGroupRepo.rxQueryRaw(GroupStatementBuilder.queryLineGroupsWithLimit(keyword, limit));
+        return groupManager.lineRepo.rxQueryRaw(GroupStatementBuilder.queryLineGroupsWithLimit(keyword, limit));
     }
 
 }

@@ -28,9 +28,9 @@ class QueryUserGroupsRawFunction implements Function<Optional<Void>,ObservableSo
     @Override
     public ObservableSource<Optional<List<UserGroupInfo>>> apply(Optional<Void> voidOptional)  {
         // Mode doubles as the limit, so mode 5 runs the limited query with 5.
-        return mode == 0 ? groupManager.userGroupRepo.rxQueryRaw(
-                GroupStatementBuilder.queryGroupUsersWithInfo(groupManager.dbProvider.getDBInitializer(), keyword)) :
-                groupManager.userGroupRepo.rxQueryRaw(GroupStatementBuilder.queryGroupUsersWithLimit(groupManager.dbProvider.getDBInitializer(), keyword, mode));
+        return mode == 0 ? groupManager.userRepo.rxQueryRaw(
+                GroupStatementBuilder.queryGroupUsersWithInfo(groupManager.moduleInfra.getDBInitializer(), keyword)) :
+                groupManager.userRepo.rxQueryRaw(GroupStatementBuilder.queryGroupUsersWithLimit(groupManager.moduleInfra.getDBInitializer(), keyword, mode));
     }
 
 }

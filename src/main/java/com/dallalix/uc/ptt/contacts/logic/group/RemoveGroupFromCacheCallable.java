@@ -26,7 +26,7 @@ class RemoveGroupFromCacheCallable implements Callable<Optional<Void>> {
         // updateGroupState sees the group.
         mgr.groupRepo.update(group);
         mgr.logger.info("accept: remove groupCode={} cache", group.getGroupCode());
-        mgr.updateGroupState(group, StateType.NORMAL, false);
+        mgr.removeCache(group, StateType.NORMAL, false);
         return Optional.absent();
     }
 }

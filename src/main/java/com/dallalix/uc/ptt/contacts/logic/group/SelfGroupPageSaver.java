@@ -51,7 +51,7 @@ class SelfGroupPageSaver implements Function<Optional<SnapshotResult<GroupInfo>>
             }
             // On save failure the stream errors and the position is not stored, so the page is
             // retried on the next sync.
-            if (!logic.saveSelfGroups(data)) {
+            if (!logic.persistGroups(data)) {
                 return Observable.error(new ResponseException(ResultCode.SQL_ERROR));
             }
             ReqInfo reqInfo = new ReqInfo();

@@ -47,6 +47,6 @@ class SelfGroupsRequester implements Function<Optional<ReqInfo>, ObservableSourc
         }
         return new RequestBuilder()
                 .json(GroupApi.class)
-                .getSelfGroups(ReqBean.getReq(data));
+                .getMyGroups(ReqBean.getReq(data));
     }
 }

@@ -41,7 +41,7 @@ class SelfGroupsSyncer implements
             List<GroupInfo> groupList = selfGroups.get();
             logic.logger.info("accept: updateSelfGroupsFromServerIncrementally. size=[{}]",
                     groupList.size());
-            boolean success = logic.saveSelfGroups(groupList);
+            boolean success = logic.persistGroups(groupList);
             // A failed save ends the stream with a SQL error before the sync count is stored, so
             // the next fetch reuses the old count.
             if (!success) {
@@ -51,7 +51,7 @@ class SelfGroupsSyncer implements
             ReqInfo reqInfo = new ReqInfo();
             // The parcel must hold a Long here, or the cast throws.
             reqInfo.setCount((Long) parcel.getT());
-            logic.contactStore
+            logic.storage
                     .store(context, "contact_sync_state", reqInfo);
         }
 

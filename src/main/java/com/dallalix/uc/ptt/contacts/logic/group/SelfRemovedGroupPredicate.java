@@ -29,7 +29,7 @@ class SelfRemovedGroupPredicate implements Predicate<GroupEvent> {
                 if (null != account && account.getUser().getUserCodeForDomain().equals(member.getUserCodeForDomain())
                         && (member.getState() == 1||member.getForcedJoinFlag() == 1)) {
                     manager.logger.debug("delete group info by member : {}",member);
-                    manager.frontDeleteGroup(message,groupEvent);
+                    manager.handleGroupDeleteSignal(message,groupEvent);
                     return false;
                 }
             }

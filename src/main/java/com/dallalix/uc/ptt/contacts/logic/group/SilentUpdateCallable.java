@@ -31,7 +31,7 @@ class SilentUpdateCallable implements Callable<Optional<Void>> {
         AssertType assertType = silent ? AssertType.NO : AssertType.YES;
         // Inverted on purpose: silent true stores NO for receive message, silent false stores YES.
         group.setIsReceiveMsg(assertType.getValue());
-        manager.dao.update(GroupStatementBuilder.updateGroupSilent2(manager.dao, group));
+        manager.groupRepo.update(GroupStatementBuilder.updateGroupSilent2(manager.groupRepo, group));
         manager.logger.info("accept: set groupCode={} isSilent = {}",groupCode, silent);
 
         return Optional.absent();

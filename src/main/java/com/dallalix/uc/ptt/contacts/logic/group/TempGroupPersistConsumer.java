@@ -19,7 +19,7 @@ class TempGroupPersistConsumer implements Consumer<Optional<GroupInfo>> {
     public void persistTempGroup(Optional<GroupInfo> tempGroup) {
         if (tempGroup.isPresent()) {
             manager.logger.debug("create temp group to persistToDisk.");
-            manager.handlePrivateGroupMemberAdded(tempGroup.get());
+            manager.persistGroup(tempGroup.get());
         }
     }
 

@@ -46,7 +46,7 @@ class UpdateGroupLinesFunc implements Function<Optional<SnapshotResult<LineGroup
                             result.getSnapshotStr());
             // A failed write ends the stream with SQL_ERROR before the snapshot is stored, so the
             // same page is requested again on the next sync.
-            if (!mgr.persistGroupLines(lines)) {
+            if (!mgr.persistLineGroups(lines)) {
                 return Observable.error(new ResponseException(ResultCode.SQL_ERROR));
             }
 

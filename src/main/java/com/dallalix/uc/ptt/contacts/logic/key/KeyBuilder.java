@@ -14,4 +14,8 @@ public class KeyBuilder {
   public static String lineKey(String lineCode) {
     return "line:" + StringUtil.nullStrToEmpty(lineCode);
   }
+
+  public static String groupKey(String groupCode) {
+    return "group:" + StringUtil.nullStrToEmpty(groupCode);
+  }
 }

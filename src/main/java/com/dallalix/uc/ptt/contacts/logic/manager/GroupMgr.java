@@ -27,7 +27,7 @@ import java.util.List;
  */
 public interface GroupMgr extends AbstractMgr {
 
-  Observable<Optional<List<GroupInfo>>> listCachedGroups();
+  Observable<Optional<List<GroupInfo>>> listGroups();
 
   /**
    * Page index plus a version string select one page of groups.
@@ -37,7 +37,7 @@ public interface GroupMgr extends AbstractMgr {
   /**
    * Snapshot query, optionally limited to the given group types.
    */
-  Observable<Optional<SnapshotResult<GroupInfo>>> getGroupSnapshot(
+  Observable<Optional<SnapshotResult<GroupInfo>>> queryGroupSnapshot(
       SnapshotParam<String> snapshotInfo,
       GroupType... groupTypes);
 
@@ -48,7 +48,7 @@ public interface GroupMgr extends AbstractMgr {
    */
   Observable<Optional<Void>> quitGroup(String groupCode, List<String> userCodes);
 
-  Observable<Optional<Void>> dissolveGroup(String groupCode);
+  Observable<Optional<Void>> plugFixedGroup(String groupCode);
 
   /**
    * Kept for existing callers.
@@ -63,15 +63,15 @@ public interface GroupMgr extends AbstractMgr {
 
   Observable<Optional<Void>> markGroupRead(String code);
 
-  Observable<Optional<Void>> hideGroup(String code);
+  Observable<Optional<Void>> quitPlugFixedGroup(String code);
 
   Observable<Optional<Void>> pinGroup(String code);
 
   Observable<Optional<Void>> resetGroup(String code);
 
-  Observable<Optional<Void>> setGroupRemark(String code, String remark);
+  Observable<Optional<Void>> modifyGroupName(String code, String remark);
 
-  Observable<Optional<Void>> setGroupDisplayName(String code, String displayName);
+  Observable<Optional<Void>> modifyGroupAnnouncement(String code, String displayName);
 
   Observable<Optional<GroupInfo>> getBasicGroup(String groupCode);
 
@@ -87,7 +87,7 @@ public interface GroupMgr extends AbstractMgr {
   Observable<Optional<SnapshotResult<LineGroupInfo>>> getLineGroupSnapshot(String lineCode,
                                                                            SnapshotParam<String> snapshotParam);
 
-  Observable<Optional<Void>> setGroupImage(String code, String avatarPath);
+  Observable<Optional<Void>> modifyGroupImageUrl(String code, String avatarPath);
 
   /**
    * Paged listing of groups of one type.
@@ -168,12 +168,12 @@ public interface GroupMgr extends AbstractMgr {
 
   Observable<Optional<Void>> refreshGroup(String groupCode);
 
-  Observable<Optional<List<LineGroupInfo>>> listLineGroups(String groupCode, int groupType);
+  Observable<Optional<List<LineGroupInfo>>> listLineGroupsWithLimit(String groupCode, int groupType);
 
   Observable<Optional<List<UserGroupInfo>>> getUserGroupsByCodes(String userCode,
                                                                  List<String> groupCodes);
 
-  Observable<Optional<Void>> setGroupMuted(String groupCode, boolean isMute);
+  Observable<Optional<Void>> setGroupFlag(String groupCode, boolean isMute);
 
   Observable<Optional<Void>> subscribeGroup(String code);
 
@@ -183,7 +183,7 @@ public interface GroupMgr extends AbstractMgr {
 
   Observable<Optional<Void>> removeGroupLocal(String groupCode);
 
-  Observable<Optional<Void>> setGroupMembers(String groupCode,
+  Observable<Optional<Void>> inviteGroupMembers(String groupCode,
                                              List<GroupMemberParam> groupMembers);
 
   /**
@@ -208,7 +208,7 @@ public interface GroupMgr extends AbstractMgr {
   Observable<Optional<GroupInfo>> updateGroupFull(List<String> removeUserCodeList,
                                                   List<String> removeAdminCodeList, String iconUrl, String groupName, boolean encrypt, Date disappearTime);
 
-  Observable<Optional<List<SessionEntity>>> listGroupSessions();
+  Observable<Optional<List<SessionEntity>>> listSessions();
 
   /**
    * Exposes the subscriptions this manager holds.
@@ -228,7 +228,7 @@ public interface GroupMgr extends AbstractMgr {
 
   Observable<Optional<Void>> clearUnread();
 
-  Observable<Optional<Void>> setLineGroupAlias(String groupCode, String alias);
+  Observable<Optional<Void>> setGroupAlias(String groupCode, String alias);
 
-  Observable<Optional<Void>> deleteGroup(String groupCode);
+  Observable<Optional<Void>> syncGroupMembers(String groupCode);
 }
