@@ -749,7 +749,7 @@ public class GroupManagerImpl implements GroupMgr {
         }
     }
 
-    private boolean addGroupUsers(String groupCode, List<String> userCodes) {
+    boolean addGroupUsers(String groupCode, List<String> userCodes) {
         List<UserGroupInfo> userGroups = new ArrayList<>();
         if (null != userCodes) {
             for (String userCode : userCodes) {
@@ -867,7 +867,7 @@ public class GroupManagerImpl implements GroupMgr {
     /**
      * An empty or null list returns true without writing.
      */
-    private boolean addLineGroupMembers(String groupCode, List<String> lineCodes) {
+    boolean addLineGroupMembers(String groupCode, List<String> lineCodes) {
         List<LineGroupInfo> datas = new ArrayList<>();
         if (null != lineCodes && lineCodes.size() > 0) {
             for (String lineCode : lineCodes) {
@@ -1065,7 +1065,7 @@ public class GroupManagerImpl implements GroupMgr {
      * After a 200 ms delay the group is loaded and its invited users are refreshed; errors are
      * only logged.
      */
-    private void sendInviteUserPrompt(final String groupCode,
+    void sendInviteUserPrompt(final String groupCode,
                                       final List<String> userCodes) {
         logger.debug("sendLocalInviteUserGroupPrompt groupCode : {}", groupCode);
         Observable.just("")
@@ -1942,42 +1942,6 @@ public class GroupManagerImpl implements GroupMgr {
      */
     boolean saveGroupMembers(String groupCode, List<String> monitoredGroupCodes) {
         return addMonitoredMembersToDisk(groupCode, monitoredGroupCodes);
-    }
-
-    /**
-     * Marks the users of the group DELETE on disk; false when the update fails.
-     */
-    boolean persistGroupUserDeleted(String groupCode, List<String> userCodes) {
-        if (ListUtil.isEmpty(userCodes)) {
-            return true;
-        }
-        return userRepo.update(GroupStatementBuilder.updateGroupUserState2(userRepo, groupCode, userCodes,
-                StateType.DELETE.getValue())) >= 0;
-    }
-
-    /**
-     * Marks the lines of the group DELETE on disk; false when the update fails.
-     */
-    boolean persistGroupLineDeleted(String groupCode, List<String> lineCodes) {
-        if (ListUtil.isEmpty(lineCodes)) {
-            return true;
-        }
-        return lineRepo.update(GroupStatementBuilder.updateLineGroupState(lineRepo, groupCode, lineCodes,
-                StateType.DELETE.getValue())) >= 0;
-    }
-
-    /**
-     * Publishes the removed users of the group, re-read from disk.
-     */
-    @SuppressLint("CheckResult")
-    void handleRemoveGroupUsers(String groupCode, List<String> userCodes) {
-        if (StringUtil.isEmpty(groupCode) || ListUtil.isEmpty(userCodes)) {
-            return;
-        }
-        userRepo.rxQuery(GroupStatementBuilder.queryGroupUsersByCodes(userRepo, groupCode, userCodes))
-                .onErrorResumeNext(new ResponseFunc())
-                .compose(ScheduleTransformer.get())
-                .subscribe(new GroupUsersQueryConsumer(this, StateType.DELETE), RxHelper.DEFAULT_EXCEPTION_HANDLER);
     }
 
     @Override

@@ -25,18 +25,18 @@ class GroupUserAndLineRemoveFunction implements Function<Optional<Void>,Observab
     }
 
     /**
-     * Users are deleted and handled before the lines are deleted. If the line delete fails, the
-     * user removal has already been applied and the stream still reports SQL_ERROR.
+     * Users are stored and prompted before the lines are stored. If the line write fails, the
+     * users have already been stored and the stream still reports SQL_ERROR.
      */
     public Observable<Optional<Void>> removeUsersAndLines(Optional<Void> optional) {
-        if(!manager.persistGroupUserDeleted(groupCode,users)){
+        if(!manager.addGroupUsers(groupCode,users)){
             return Observable.error(new ResponseException(ResultCode.SQL_ERROR));
         }
-        manager.handleRemoveGroupUsers(groupCode,users);
-        if(!manager.persistGroupLineDeleted(groupCode,lineCodes)){
+        manager.sendInviteUserPrompt(groupCode,users);
+        if(!manager.addLineGroupMembers(groupCode,lineCodes)){
             return Observable.error(new ResponseException(ResultCode.SQL_ERROR));
         }
-        // As with user removal, a status fetch error yields absent rather than an error.
+        // As with the users alone, a status fetch error yields absent rather than an error.
         return SignalSocketReq.getInstance().rxGetUserStatus(users)
                 .flatMap(RxHelper.flatMapVoid())
                 .onErrorReturnItem(Optional.<Void> absent());

@@ -24,16 +24,16 @@ class GroupUserRemoveFunction implements Function<Optional<Void>,ObservableSourc
     }
 
     /**
-     * The local delete must succeed before the in-memory removal and the status fetch run. If it
-     * fails, the stream ends with SQL_ERROR.
+     * The added users must be stored before the invite prompt and the status fetch run. If the
+     * write fails, the stream ends with SQL_ERROR.
      */
     public Observable<Optional<Void>> removeUsersThenFetchStatus(Optional<Void> optional) {
-        if(!manager.persistGroupUserDeleted(groupCode,users)){
+        if(!manager.addGroupUsers(groupCode,users)){
             return Observable.error(new ResponseException(ResultCode.SQL_ERROR));
         }
-        manager.handleRemoveGroupUsers(groupCode,users);
+        manager.sendInviteUserPrompt(groupCode,users);
         // A failed status request is turned into absent, so a socket error never fails the
-        // removal.
+        // addition.
         return SignalSocketReq.getInstance().rxGetUserStatus(users)
                 .flatMap(RxHelper.flatMapVoid())
                 .onErrorReturnItem(Optional.<Void> absent()); //偶发SOCKET异常则保持状态未同步
