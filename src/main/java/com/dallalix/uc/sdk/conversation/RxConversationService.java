@@ -39,4 +39,9 @@ public interface RxConversationService {
      * 批量设置会话免打扰
      */
     Observable<Optional<Void>> rxAddSilent(List<SessionIdentity> identities);
+
+    /**
+     * 删除会话
+     */
+    Observable<Optional<Void>> rxDelConv(String talkerCode, SessionType sessionType);
 }

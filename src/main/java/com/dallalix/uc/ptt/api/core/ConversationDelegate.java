@@ -251,4 +251,22 @@ public class ConversationDelegate extends AbstractDelegate
         }
         return pttTalkService.rxAddSilent(identities);
     }
+
+    /**
+     * Deletes the talker's conversation; absent when there is none.
+     */
+    @Override
+    public Observable<Optional<Void>> rxDelConv(String talkerCode, SessionType sessionType) {
+        if (StringUtil.isEmpty(talkerCode) || sessionType == null) {
+            return Observable.error(new ResponseException(ResultCode.PARAM_IS_NULL));
+        }
+        return convLogic.getConversation(new SessionIdentity(talkerCode, sessionType))
+                .flatMap(new Function<Optional<ConversationInfo>, ObservableSource<Optional<Void>>>() {
+                    @Override
+                    public ObservableSource<Optional<Void>> apply(Optional<ConversationInfo> conv) {
+                        return conv.isPresent() ? convLogic.deleteConversationById(conv.get().getConvCode())
+                                : Observable.just(Optional.<Void>absent());
+                    }
+                });
+    }
 }

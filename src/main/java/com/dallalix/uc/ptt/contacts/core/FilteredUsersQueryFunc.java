@@ -40,7 +40,7 @@ final class FilteredUsersQueryFunc implements Function<Optional<List<UserGroupIn
         param.setData(parent.parent.keyword);
 
         return parent.parent.core.sdkService
-                .filterUsers(optional.get(),param)
+                .loadSnapshot(optional.get(),param)
                 .onErrorResumeNext(new FilterQueryErrorFunc(this))
                 .map(new SnapshotDataExtractor(this))
                 .cast(parent.parent.core.getMemberListClass())

@@ -97,11 +97,11 @@ public class GroupDelegate extends AbstractDelegate implements GroupService, Gro
 
   public GroupDelegate(IModuleInfra moduleInfra) {
     this.moduleInfra     = moduleInfra;
-    this.groupLogic      = GroupManagerImpl.create(moduleInfra);
+    this.groupLogic      = GroupManagerImpl.getInstance(moduleInfra);
     this.mgrList.add(groupLogic);
   }
 
-  private Observable<Optional<GroupPromptEvent>> fixSourceUser(GroupPromptEvent groupEvent) {
+  Observable<Optional<GroupPromptEvent>> fixSourceUser(GroupPromptEvent groupEvent) {
     logger.debug("fix source user by : {}", groupEvent);
     return Observable.just(Optional.ofNullable(groupEvent));
   }
@@ -319,15 +319,13 @@ public class GroupDelegate extends AbstractDelegate implements GroupService, Gro
   }
 
   /**
-   * Starts from a dummy item so that the fix-up, conversion, send and void-mapping steps run as
-   * one chain for each prompt event.
+   * Starts from a dummy item so that the group-info prompt (name, grade or expire time change) is
+   * built and sent as one chain for the prompt event.
    */
+  @SuppressWarnings("unchecked")
   final Observable<Optional<Void>> handleGroupPrompt(GroupPromptEvent groupEvent) {
     return Observable.just(1)
-            .flatMap(new PromptSourceUserFixFunc(this, groupEvent))
-            .flatMap(new GroupPromptConvertFunc(this, groupEvent))
-            .flatMap(new PromptMsgResultFunc(this))
-            .map(new PromptVoidMapper(this));
+            .flatMap(new GroupPromptMsgFunc(this, groupEvent));
   }
 
   /**

@@ -30,7 +30,7 @@ final class GroupKeywordResultFunc implements Function<Optional<List<GroupInfo>>
     public ObservableSource<Optional<List<GroupInfo>>> apply(Optional<List<GroupInfo>> optional) throws Exception {
         // Either way, own groups are queried next; a keyword miss only skips the seeding.
         if(!optional.isPresent() || optional.get().isEmpty()){
-            return core.groupLogic.querySelfGroups();
+            return core.groupLogic.getSelfGroups();
         }
 
         //填充为key 的返回
@@ -44,6 +44,6 @@ final class GroupKeywordResultFunc implements Function<Optional<List<GroupInfo>>
             this.codeList.add(group.getGroupCodeForDomain());
         }
 
-        return core.groupLogic.querySelfGroups();
+        return core.groupLogic.getSelfGroups();
     }
 }

@@ -21,7 +21,7 @@ class GroupPromptHandler implements Function {
         this$0.logger.debug("get active session event : {}", grouppromptevent);
         // Any error in preparation or dispatch turns into absent, so one bad event never ends the
         // prompt stream.
-        return GroupDelegate.access$13300(this$0, grouppromptevent).flatMap(new GroupPromptTypeFunc(this, grouppromptevent)).onErrorResumeNext(new GroupPromptErrorFunc(this));
+        return this$0.fixSourceUser(grouppromptevent).flatMap(new GroupPromptTypeFunc(this, grouppromptevent)).onErrorResumeNext(new GroupPromptErrorFunc(this));
     }
 
     @Override

@@ -27,12 +27,12 @@ class GroupPromptTypeFunc implements Function {
         try {
             this$1.this$0.logger.debug("convert group by type : {}", Integer.valueOf(val$event.getGroupPromptType()));
             Integer integer = Integer.valueOf(val$event.getGroupPromptType());
-            // Type 0 goes to convertGroupPrompt and type 1 goes to the delegate's other handler;
+            // Type 0 goes to convertGroupPrompt and type 1 goes to the delegate's handleGroupPrompt;
             // every other value falls through to absent.
             if (integer.intValue() == 0)
                 return this$1.this$0.convertGroupPrompt(val$event);
             if (integer.intValue() == 1)
-                return GroupDelegate.access$12900(this$1.this$0, val$event);
+                return this$1.this$0.handleGroupPrompt(val$event);
         } catch (Exception exception) {
             // An exception thrown while building the inner stream is logged and becomes absent;
             // errors emitted later by that stream are not caught here.

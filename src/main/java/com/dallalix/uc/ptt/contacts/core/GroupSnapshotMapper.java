@@ -28,7 +28,7 @@ class GroupSnapshotMapper implements Function<Optional<List<UserGroupInfo>>, Obs
     public ObservableSource<Optional<SnapshotResult<UserGroupInfo>>> apply(Optional<List<UserGroupInfo>> localUgiLi) {
         // An absent or empty local list returns absent without calling the service.
         if (localUgiLi.isPresent() && !localUgiLi.get().isEmpty()) {
-            return owner.sdkService.querySnapshot(localUgiLi.get(), param);
+            return owner.sdkService.loadSnapshot(localUgiLi.get(), param);
         } else {
             return Observable.just(Optional.<SnapshotResult<UserGroupInfo>>absent());
         }

@@ -2,6 +2,7 @@ package com.dallalix.uc.ptt.contacts.core;
 
 import com.dallalix.basic.common.util.Optional;
 import com.dallalix.uc.sdk.bean.ptt.GroupInfo;
+import com.dallalix.uc.sdk.rx.RxHelper;
 
 import io.reactivex.ObservableSource;
 import io.reactivex.annotations.NonNull;
@@ -35,6 +36,7 @@ class GroupUpdateFunction implements Function<GroupInfo, ObservableSource<Option
 
         parent.owner.logger.info("apply: updateSelfGroupsByPeriod begin. groupCode=[{}], count=[{}]",groupInfo.getGroupCode(), this.count);
 
-        return this.parent.owner.groupLogic.updateGroup(groupInfo.getGroupCode());
+        return this.parent.owner.groupLogic.updateGroup(groupInfo.getGroupCode())
+                .flatMap(RxHelper.flatMapVoid());
     }
 }

@@ -22,6 +22,6 @@ final class GroupUserRefreshFunc implements Function<Optional<Integer>,Observabl
     @Override
     public ObservableSource<Optional<Void>> apply(Optional<Integer> aInteger) throws Exception {
         // Uses the plain group code here, while the sync step uses the domain form.
-        return parent.core.groupLogic.triggerUserUpdate(event.getGroupCode());
+        return parent.core.groupLogic.updateGroupMembers(event.getGroupCode());
     }
 }

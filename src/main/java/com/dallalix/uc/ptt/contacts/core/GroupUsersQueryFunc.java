@@ -45,7 +45,7 @@ final class GroupUsersQueryFunc implements Function<GroupInfo,ObservableSource<O
             parent.core.logger.debug("query group users by db.");
             //获取群组用户
             return parent.core.groupLogic
-                    .queryGroupUsers(info.getCode(),Integer.MAX_VALUE)
+                    .getGroupMembers(info.getCode(),Integer.MAX_VALUE)
                     .flatMap(new FilteredUsersQueryFunc(this,info));
         }else{
             return Observable.just(Optional.absent());

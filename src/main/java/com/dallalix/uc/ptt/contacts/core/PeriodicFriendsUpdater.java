@@ -22,7 +22,7 @@ class PeriodicFriendsUpdater implements Function<Long, ObservableSource<Optional
         contacts.logger.info("apply: updateFriendsByPeriod begin. callPeriod=[{}]", callPeriod);
         // Retries up to 3 times, 1000 ms apart, then swallows the error as an absent value so a
         // failed tick does not stop later ticks.
-        return contacts.friendLogic.updateFriends()
+        return contacts.friendLogic.refreshFriends()
                 .retryWhen(new RxHelper.RetryWithDelay(3, 1000, "updateFriendsByPeriod-" + callPeriod))
                 .onErrorReturn(RxHelper.<Optional<Void>>onErrorReturnDefault(Optional.<Void>absent()));
     }

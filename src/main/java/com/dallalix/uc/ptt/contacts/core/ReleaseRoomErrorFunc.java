@@ -22,7 +22,7 @@ class ReleaseRoomErrorFunc extends ResponseFunc<Optional<GroupInfo>> {
 
     @Override
     public Observable<Optional<GroupInfo>> apply(Throwable throwable) {
-       this$1.this$0.logger.debug("release ptt audio room fail.");
+       this$1.core.logger.debug("release ptt audio room fail.");
        // Emits the same captured result the success path returns, so callers cannot tell a failed
        // release from a successful one.
        return Observable.just(val$result);

@@ -19,7 +19,7 @@ class ReleaseRoomResultFunc implements Function {
     }
 
     public Optional<GroupInfo> releaseSuccess(Optional<Void> optional) {
-        this$1.this$0.logger.debug("release ptt audio room success.");
+        this$1.core.logger.debug("release ptt audio room success.");
         // Returns the captured result unchanged; the Void response carries nothing worth keeping.
         return val$result;
     }

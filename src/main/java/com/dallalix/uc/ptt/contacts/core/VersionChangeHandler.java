@@ -29,7 +29,7 @@ class VersionChangeHandler implements Function<VersionChangeEvent, ObservableSou
                 && versionChangeEvent.getOldVersion().ordinal() >= VersionType.V3_1_0.ordinal()) {
             return Observable.just(Optional.absent());
         } else {
-            return contacts.friendLogic.syncFriends();
+            return contacts.friendLogic.clearCache();
         }
     }
 }

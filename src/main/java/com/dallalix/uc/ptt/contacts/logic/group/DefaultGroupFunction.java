@@ -20,7 +20,7 @@ class DefaultGroupFunction implements Function<Optional<Long>, ObservableSource<
         // with no request.
         if (defaultGroupId.isPresent()) {
             syncManager.logger.info("getDefaultActiveGroup groupCode {}", defaultGroupId.get());
-            return syncManager.getGroupByCode(String.valueOf(defaultGroupId.get()));
+            return syncManager.updateGroup(String.valueOf(defaultGroupId.get()));
         } else {
             return Observable.just(Optional.<GroupInfo>absent());
         }

@@ -29,7 +29,7 @@ class GroupFetcher implements Function<Optional<GroupInfo>, ObservableSource<Opt
         if (groupOptional.isPresent()) {
             return Observable.just(groupOptional);
         } else {
-            return logic.getGroupDetail(this.groupCode);
+            return logic.createCallGroup(this.groupCode);
         }
     }
 }

@@ -18,7 +18,7 @@ class GroupLoadFunction implements Function<Optional<Void>,ObservableSource<Opti
      * Ignores the upstream value and deletes the group.
      */
     public ObservableSource<Optional<Void>> loadGroup(Optional<Void> result) {
-        return manager.syncGroupMembers(groupCode);
+        return manager.updateGroupMembers(groupCode);
     }
 
     @Override

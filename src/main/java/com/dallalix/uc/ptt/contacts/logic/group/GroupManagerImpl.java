@@ -174,7 +174,7 @@ public class GroupManagerImpl implements GroupMgr {
      * The members are re-synced before being persisted with the event.
      */
     private  Observable<Optional<Void>> handleGroupEvent(GroupInfo group, GroupEvent groupEvent) {
-        return syncGroupMembers(group.getGroupCode())
+        return updateGroupMembers(group.getGroupCode())
                 .doOnNext(new GroupUserPersistConsumer(this,groupEvent, group));
     }
 
@@ -187,7 +187,7 @@ public class GroupManagerImpl implements GroupMgr {
     }
 
     @Override
-    public Disposable[] getSubscriptions() {
+    public Disposable[] getSessionDisposables() {
         List<Disposable> subscriptions = new ArrayList<>();
         subscriptions.add(listenGroupSignals());
         logger.info("listenInner: listen group relative signal success.");
@@ -622,7 +622,7 @@ public class GroupManagerImpl implements GroupMgr {
      */
     void handleGroupDeleteSignal(DefaultSignalMessage message, GroupEvent groupEvent) {
         logger.info("operator notify delete group : {} ", groupEvent.getGroupCode());
-        refreshGroup(groupEvent.getGroupCode()).flatMap(new GroupMembersRefresher(this,groupEvent))
+        updateGroupDeleted(groupEvent.getGroupCode()).flatMap(new GroupMembersRefresher(this,groupEvent))
                 .compose(ScheduleTransformer.get())
                 .subscribe(new DeleteGroupObserver(this,message));
     }
@@ -944,7 +944,7 @@ public class GroupManagerImpl implements GroupMgr {
     }
 
     @Override
-    public Observable<Optional<SnapshotResult<GroupInfo>>> queryGroupSnapshot(SnapshotParam<String> snapshotParam, GroupType... types) {
+    public Observable<Optional<SnapshotResult<GroupInfo>>> getGroupByKeyword(SnapshotParam<String> snapshotParam, GroupType... types) {
         // The raw query runs on the io thread, and results are delivered on the main thread.
         return groupRepo.rxQueryRaw(GroupStatementBuilder.queryGroupByKeyword(moduleInfra.getDBInitializer(), snapshotParam, types))
                 .onErrorResumeNext(new ResponseFunc())
@@ -953,7 +953,8 @@ public class GroupManagerImpl implements GroupMgr {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    Observable<Optional<SnapshotResult<UserGroupInfo>>> queryUserGroupSnapshot(String groupCode, SnapshotParam<String> snapshotParam) {
+    @Override
+    public Observable<Optional<SnapshotResult<UserGroupInfo>>> searchGroupUsers(String groupCode, SnapshotParam<String> snapshotParam) {
         // The raw rows are mapped into a snapshot result for the given parameters.
         return userRepo.rxQueryRaw(GroupStatementBuilder.queryGroupUsersBySnapshot(this.moduleInfra.getDBInitializer(),groupCode, snapshotParam))
                 .map(new UserSnapshotMapper(this,snapshotParam));
@@ -1113,7 +1114,7 @@ public class GroupManagerImpl implements GroupMgr {
     }
 
     @Override
-    public Observable<Optional<List<UserGroupInfo>>> getUserGroupsByCodes(String groupCode,
+    public Observable<Optional<List<UserGroupInfo>>> queryGroupUsers(String groupCode,
                                                                           List<String> userCodes) {
         // Only members in NORMAL state are returned.
         return userRepo.rxQueryRaw(GroupStatementBuilder.queryUserGroupByCode(this.moduleInfra.getDBInitializer(), groupCode,
@@ -1121,14 +1122,14 @@ public class GroupManagerImpl implements GroupMgr {
     }
 
     @Override
-    public Observable<Optional<List<GroupInfo>>>  listGroups(int businessType, String businessId) {
+    public Observable<Optional<List<GroupInfo>>>  getGroupByBusiness(int businessType, String businessId) {
         // This is a plain local query with no server fallback.
         return groupRepo.rxQueryRaw(GroupStatementBuilder.queryGroupByBusiness(this.moduleInfra.getDBInitializer(),businessType,businessId));
     }
 
     @Deprecated
     @Override
-    public Observable<Optional<Void>> clearGroups() {
+    public Observable<Optional<Void>> syncGroupCache() {
         Context context = PrefsContexts.personProtectedPrefsContext(this.context, moduleInfra.getDirInitializer());
         final SingleParcel<Long> savedParameters = new SingleParcel<>();
         // This reads the stored sync state before requesting relations.
@@ -1141,7 +1142,7 @@ public class GroupManagerImpl implements GroupMgr {
     }
 
     @Override
-    public Observable<Optional<Void>> syncGroups() {
+    public Observable<Optional<Void>> syncSelfGroups() {
         // The sync state is kept in the protected prefs for the current person.
         Context context = ContactSyncPrefs.personProtectedPrefsContext(this.context);
         AtomicLong syncedGroups = new AtomicLong();
@@ -1162,14 +1163,14 @@ public class GroupManagerImpl implements GroupMgr {
     }
 
     @Override
-    public Observable<Optional<List<GroupInfo>>> listGroupsByStatus(String
+    public Observable<Optional<List<GroupInfo>>> searchGroupByKey(String
                                                                     state, int limit) {
         // This is a plain local query with no server fallback.
         return groupRepo.rxQueryRaw(GroupStatementBuilder.queryGroupByKeywordWithLimit(this.moduleInfra.getDBInitializer(),state, limit));
     }
 
     @Override
-    public Observable<Optional<List<GroupInfo>>> listAllGroups() {
+    public Observable<Optional<List<GroupInfo>>> getSelfGroups() {
         // concat with first: the local groups are returned when non-empty. The server sync and
         // re-query run only when the local result is empty, and an empty list comes back if both
         // are empty.
@@ -1177,7 +1178,7 @@ public class GroupManagerImpl implements GroupMgr {
                 groupRepo.rxQuery(GroupStatementBuilder.queryGroupsByType(groupRepo,
                         ListUtil.newArrayList(GroupType.DISCUSS_GROUP.getValue(),
                                 GroupType.STABLE_GROUP.getValue()))
-                )/*cache*/, syncGroups().flatMap(new QueryDiscussAndStableGroupsFunction
+                )/*cache*/, syncSelfGroups().flatMap(new QueryDiscussAndStableGroupsFunction
                         (this))/*server*/)
                 .filter(new NonEmptyGroupListPredicate(this))
                 .first(Optional.of(ListUtil.newEmpty()))
@@ -1197,7 +1198,7 @@ public class GroupManagerImpl implements GroupMgr {
     }
 
     @Override
-    public Observable<Optional<List<GroupInfo>>> listGroups() {
+    public Observable<Optional<List<GroupInfo>>> fetchSelfGroupInfos() {
         // This is a plain local query with no server fallback.
         return groupRepo.rxQuery(GroupStatementBuilder.queryUnreceivedGroups(groupRepo));
     }
@@ -1207,7 +1208,7 @@ public class GroupManagerImpl implements GroupMgr {
         // Cached groups of this type are used first; the server sync runs only when the cache has
         // none.
         return Observable.concat(groupRepo.rxQuery(GroupStatementBuilder.queryGroupsByType(groupRepo, ListUtil.asList(type.getValue())))/*cache*/,
-                syncGroups()
+                syncSelfGroups()
                         .flatMap(new GroupTypeQuery(this,type) ))
                 .filter(new NonEmptyGroupListFilter(this))
                 .first(Optional.of(ListUtil.newEmpty()))
@@ -1215,17 +1216,17 @@ public class GroupManagerImpl implements GroupMgr {
     }
 
     @Override
-    public Observable<Optional<PageableResult<GroupInfo>>> pageGroups(GroupType archive,
+    public Observable<Optional<PageableResult<GroupInfo>>> searchGroupsFromServer(GroupType archive,
                                                                       PageableParam<String> param) {
         return new RequestBuilder().json(GroupApi.class)
                 .queryGroupInfoPaging(QueryGroupCondition.build(archive, param))
                 .map(new PageableHttpHandleFuc<GroupInfo>(param.getLimit(), param.getPageNo()))
-                .zipWith(listAllGroups(), new GroupPageMergeFunction(this))
+                .zipWith(getSelfGroups(), new GroupPageMergeFunction(this))
                 .onErrorResumeNext(new ResponseFunc());
     }
 
     @Override
-    public Observable<Optional<List<UserGroupInfo>>> getGroupsOfSession(SessionIdentity identity,
+    public Observable<Optional<List<UserGroupInfo>>> getGroupMembersByIndex(SessionIdentity identity,
                                                                         List<Integer> groupTypes) {
         IAccount ac = SdkImpl.getInstance().getUserSession().orNull();
         // A user with no session queries with an empty user code. An account whose getUser() is
@@ -1235,7 +1236,7 @@ public class GroupManagerImpl implements GroupMgr {
     }
 
     @Override
-    public Observable<Optional<Long>> getGroupVersion(String groupCode) {
+    public Observable<Optional<Long>> getCountOf(String groupCode) {
         // The version is the sum of the member count and the line member count for the group.
         return RxHelper.flatZip(userRepo.rxCountOf(GroupStatementBuilder.countGroupUsers(userRepo,groupCode)),
                 lineRepo.rxCountOf(GroupStatementBuilder.countLineGroupUsers(lineRepo,groupCode)),new LongSumFunction(this))
@@ -1243,10 +1244,10 @@ public class GroupManagerImpl implements GroupMgr {
     }
 
     @Override
-    public Observable<Optional<List<LineGroupInfo>>> listLineGroupsWithLimit(String groupCode, int limit) {
+    public Observable<Optional<List<LineGroupInfo>>> getGroupLines(String groupCode, int limit) {
         // The local lines are used when non-empty; otherwise the line members are synced first.
         return Observable.concat(lineRepo.rxQueryRaw(GroupStatementBuilder.queryLineGroupsWithLimit(groupCode, limit)),
-                removeGroupLocal(groupCode)
+                updateGroupLines(groupCode)
                         .flatMap(new QueryLineGroupsRawFunction(this, groupCode, limit)))
                 .filter(new NonEmptyLineGroupPredicate(this))
                 .first(Optional.of(ListUtil.newEmpty()))
@@ -1255,11 +1256,11 @@ public class GroupManagerImpl implements GroupMgr {
     }
 
     @Override
-    public Observable<Optional<List<UserGroupInfo>>> listUserGroups(String groupCode, final int limit) {
+    public Observable<Optional<List<UserGroupInfo>>> getGroupMembers(String groupCode, final int limit) {
         // The local members are used when non-empty; otherwise the members are synced and queried
         // again with the same limit.
         return Observable.concat(userRepo.rxQueryRaw(GroupStatementBuilder.queryGroupUsersWithLimit(this.moduleInfra.getDBInitializer(),groupCode, limit)),
-                syncGroupMembers(groupCode)
+                updateGroupMembers(groupCode)
                         .flatMap(new QueryUserGroupsRawFunction(this,limit, groupCode)))
                 .filter(new NonEmptyUserGroupPredicate(this))
                 .first(Optional.of(ListUtil.newEmpty()))
@@ -1268,13 +1269,13 @@ public class GroupManagerImpl implements GroupMgr {
     }
 
     @Override
-    public Observable<Optional<SnapshotResult<UserGroupInfo>>> getUserGroupSnapshot(String groupCode,
+    public Observable<Optional<SnapshotResult<UserGroupInfo>>> getGroupUsers(String groupCode,
                                                                                     SnapshotParam<String> snapshotParam) {
         // The local snapshot is used when present; otherwise the members are synced and the
         // snapshot is queried again.
         return Observable.concat(
-                queryUserGroupSnapshot(groupCode, snapshotParam),
-                syncGroupMembers(groupCode)
+                searchGroupUsers(groupCode, snapshotParam),
+                updateGroupMembers(groupCode)
                         .flatMap(new GroupUsersLoader(this,groupCode, snapshotParam))
         )
                 .filter(new SnapshotPresencePredicate(this,snapshotParam))
@@ -1284,27 +1285,27 @@ public class GroupManagerImpl implements GroupMgr {
     }
 
     @Override
-    public Observable<Optional<Void>> renameGroupLegacy(String groupCode, String alias) {
+    public Observable<Optional<Void>> updateGroupUsersRefused(String groupCode, String alias) {
         // The write runs when subscribed.
         return Observable.fromCallable(new GroupUserPendingCallable(this,groupCode, alias))
                 .onErrorResumeNext(new ResponseFunc());
     }
 
     @Override
-    public Observable<Optional<Void>> setGroupAlias(String groupCode, String alias) {
+    public Observable<Optional<Void>> updateGroupQuited(String groupCode, String alias) {
         // The write runs when subscribed.
         return Observable.fromCallable(new GroupUserDeleteCallable(this,groupCode, alias))
                 .onErrorResumeNext(new ResponseFunc());
     }
 
     @Override
-    public Observable<Optional<SnapshotResult<LineGroupInfo>>> getLineGroupSnapshot(String
+    public Observable<Optional<SnapshotResult<LineGroupInfo>>> getGroupLineSnapshot(String
                                                                                              groupCode, final SnapshotParam<String> snapshotParam) {
         // The local line snapshot is used when present; otherwise the line members are synced
         // first.
         return Observable
                 .concat(queryLineGroupSnapshot(groupCode, snapshotParam),
-                        removeGroupLocal(groupCode)
+                        updateGroupLines(groupCode)
                                 .flatMap(new FetchGroupLinesFunc(this,groupCode,snapshotParam)))
                 .filter(new SnapshotNotEmptyPredicate(this,snapshotParam))
                 .first(Optional.absent())
@@ -1313,39 +1314,39 @@ public class GroupManagerImpl implements GroupMgr {
     }
 
     @Override
-    public   Observable<Optional<Long>> getGroupIdByCode(final String groupCode) {
+    public   Observable<Optional<Long>> getGroupLinesCount(final String groupCode) {
         // This counts the line members of the group.
         return lineRepo.rxCountOf(GroupStatementBuilder.countLineGroupUsers(lineRepo,groupCode))
                 .onErrorResumeNext(new ResponseFunc());
     }
 
     @Override
-    public Observable<Optional<Void>> resetGroup(String groupCode) {
+    public Observable<Optional<Void>> downloadGroupAvatar(String groupCode) {
         // This downloads the full avatar, not the thumbnail.
         return downloadGroupAvatar(groupCode, false);
     }
 
     @Override
-    public Observable<Optional<Void>> modifyGroupMembers(String groupCode, List<GroupMemberParam> members, String reason) {
+    public Observable<Optional<Void>> addGroupMembers(String groupCode, List<GroupMemberParam> members, String reason) {
         // Returns null instead of an Observable; callers must check for it before subscribing.
         return null;
     }
 
     @Override
-    public Observable<Optional<Void>> inviteGroupMembers(String groupCode, List<GroupMemberParam> members) {
+    public Observable<Optional<Void>> modifyMemberAuthority(String groupCode, List<GroupMemberParam> members) {
         // Returns null instead of an Observable; callers must check for it before subscribing.
         return null;
     }
 
     @Override
-    public Observable<Optional<Void>> removeGroupMembers(String groupCode, List<String> members) {
+    public Observable<Optional<Void>> updateGroupUsersDeleted(String groupCode, List<String> members) {
         // The removal runs when subscribed.
         return Observable.fromCallable(new GroupUsersDeleteCallable(this,groupCode, members))
                 .onErrorResumeNext(new ResponseFunc());
     }
 
     @Override
-    public Observable<Optional<Void>> addGroupMembers(final String groupCode,
+    public Observable<Optional<Void>> deleteGroupUsers(final String groupCode,
                                                       final List<String> userCodes) {
         // The request is built from the list before any normalisation below.
         final AddOrDelTempGroupUsersReq req = AddOrDelTempGroupUsersReq.build(groupCode, userCodes);
@@ -1369,7 +1370,7 @@ public class GroupManagerImpl implements GroupMgr {
     }
 
     @Override
-    public Observable<Optional<Void>> addGroupMembersWithNote(final String groupCode,
+    public Observable<Optional<Void>> addGroupUsers(final String groupCode,
                                                               final List<String> userCodes, String note) {
         // The request is built first; on old servers the stripped list is set on it again.
         final AddOrDelTempGroupUsersReq req = AddOrDelTempGroupUsersReq.build(groupCode, userCodes);
@@ -1394,7 +1395,7 @@ public class GroupManagerImpl implements GroupMgr {
      * addUsers must be non-null.
      */
     @Override
-    public Observable<Optional<Void>> updateGroupMembers(final String groupCode,
+    public Observable<Optional<Void>> deleteGroupUsersWithTags(final String groupCode,
                                                          final List<String> addUsers,
                                                          final List<String> remUsers) {
         // The removed users are appended to the caller's addUsers list. The same list is then
@@ -1425,7 +1426,7 @@ public class GroupManagerImpl implements GroupMgr {
      * The login user is never sent as an added member.
      */
     @Override
-    public Observable<Optional<Void>> updateGroupMembersWithNote(final String groupCode,
+    public Observable<Optional<Void>> addGroupMembersWithTypes(final String groupCode,
                                                                  final List<String> addUsers,
                                                                  final List<String> remLines, String note) {
         IAccount ac = moduleInfra.getUserSession().orNull();
@@ -1459,14 +1460,14 @@ public class GroupManagerImpl implements GroupMgr {
     }
 
     @Override
-    public Observable<Optional<Void>> setGroupFlag(String groupCode, boolean flag) {
+    public Observable<Optional<Void>> setSilent(String groupCode, boolean flag) {
         // The flag is written when subscribed.
         return Observable.fromCallable(new SilentUpdateCallable(this, groupCode, flag))
                 .onErrorResumeNext(new ResponseFunc());
     }
 
     @Override
-    public Observable<Optional<List<GroupMonitorGroupInfo>>> listMonitorGroups(String
+    public Observable<Optional<List<GroupMonitorGroupInfo>>> getMonitoredGroups(String
                                                                           groupCode) {
         logger.debug("getMonitoredGroups groupCode : {}", groupCode);
         // An empty group code yields an empty list without any query.
@@ -1485,7 +1486,7 @@ public class GroupManagerImpl implements GroupMgr {
     }
 
     @Override
-    public Observable<Optional<Void>> pinGroup(String
+    public Observable<Optional<Void>> deleteGroup(String
                                                        groupCode) {
         // The quit request is followed by a local delete.
         return new RequestBuilder().json(GroupApi.class)
@@ -1496,7 +1497,7 @@ public class GroupManagerImpl implements GroupMgr {
     }
 
     @Override
-    public Observable<Optional<Void>> updateGroupTime(String groupCode, Date time) {
+    public Observable<Optional<Void>> modifyGroupExpireTime(String groupCode, Date time) {
         final GroupInfo info = new GroupInfo();
         info.setGroupCode(groupCode);
         info.setExpireTime(time);
@@ -1509,7 +1510,7 @@ public class GroupManagerImpl implements GroupMgr {
                 .setDateFormat(DateFormat.LONG);
 
         // The group is loaded first, then the expire time is modified.
-        return getGroupOfUser(groupCode)
+        return getSignalGroup(groupCode)
                 .flatMap(new ModifyGroupExpireTimeFunction(this,time, info))
                 .doOnNext(new UpdateGroupExpireTimeConsumer(this,groupCode, time))
                 .onErrorResumeNext(new ResponseFunc());
@@ -1524,7 +1525,7 @@ public class GroupManagerImpl implements GroupMgr {
     }
 
     @Override
-    public Observable<Optional<Void>> quitGroup(String groupCode, List<String> newManagers) {
+    public Observable<Optional<Void>> modifyMonitoredMembers(String groupCode, List<String> newManagers) {
         // After quitting, the group is removed locally and the new managers are saved.
         return new RequestBuilder().json(GroupApi.class)
                 .modifyGroupMembers(AddOrDelTempGroupUsersReq.buildMonitored(groupCode, newManagers))
@@ -1546,7 +1547,7 @@ public class GroupManagerImpl implements GroupMgr {
     }
 
     @Override
-    public Observable<Optional<Void>> modifyGroupName(String groupCode, String groupName) {
+    public Observable<Optional<Void>> renameGroup(String groupCode, String groupName) {
         // Both name and code must be non-empty; otherwise an error carrying PARAM_IS_NULL is
         // returned without a request.
         if (!StringUtil.isEmpty(groupName) && !StringUtil.isEmpty(groupCode)) {
@@ -1563,7 +1564,7 @@ public class GroupManagerImpl implements GroupMgr {
     }
 
     @Override
-    public Observable<Optional<Void>> modifyGroupAnnouncement(String groupCode, String announcement) {
+    public Observable<Optional<Void>> setGroupAnnouncement(String groupCode, String announcement) {
         GroupInfo info = new GroupInfo();
         info.setGroupCode(DomainIdUtil.getCode(groupCode));
         info.setDomainCode(DomainIdUtil.getDomain(groupCode));
@@ -1603,7 +1604,7 @@ public class GroupManagerImpl implements GroupMgr {
     }
 
     @Override
-    public Observable<Optional<GroupInfo>> createGroupWithMembers(List<String> members,
+    public Observable<Optional<GroupInfo>> createDiscussGroupWithProps(List<String> members,
                                                                   List<String> lines, String domainCode) {
         // The created group is persisted through the temp group consumer.
         return new RequestBuilder().json(GroupApi.class)
@@ -1614,7 +1615,7 @@ public class GroupManagerImpl implements GroupMgr {
     }
 
     @Override
-    public Observable<Optional<GroupInfo>> createGroupWithName(List<String> users, String name) {
+    public Observable<Optional<GroupInfo>> createDiscussGroup(List<String> users, String name) {
         // The created group is persisted.
         return new RequestBuilder()
                 .json(GroupApi.class)
@@ -1628,7 +1629,7 @@ public class GroupManagerImpl implements GroupMgr {
      * The builder's adapters are never applied.
      */
     @Override
-    public Observable<Optional<GroupInfo>> updateGroupFull(List<String> members, List<String> lines, String name, String domainCode, boolean homed,
+    public Observable<Optional<GroupInfo>> createGroupWithOptions(List<String> members, List<String> lines, String name, String domainCode, boolean homed,
                                                            Date time) {
         // From V3_1_0, the request carries the version flag.
         final CreateGroupReq req = CreateGroupReq.buildForDomain(GroupType.DISCUSS_GROUP, members, lines, domainCode, homed, time);
@@ -1652,7 +1653,7 @@ public class GroupManagerImpl implements GroupMgr {
      * The builder's adapters are never applied.
      */
     @Override
-    public Observable<Optional<GroupInfo>> createGroupFull(List<String> userCodes, List<String> lineCodes, String name, String domainCode, boolean homed,
+    public Observable<Optional<GroupInfo>> createGroupForDomain(List<String> userCodes, List<String> lineCodes, String name, String domainCode, boolean homed,
                                                            Date time) {
         // From V3_1_0, the request carries the version flag.
         final CreateGroupReq req = CreateGroupReq.buildForDomain(GroupType.DISCUSS_GROUP, userCodes, lineCodes, domainCode, homed, time);
@@ -1673,11 +1674,11 @@ public class GroupManagerImpl implements GroupMgr {
     }
 
     @Override
-    public Observable<Optional<GroupInfo>> getCurrentGroup() {
+    public Observable<Optional<GroupInfo>> getSelfMonitorGroup() {
         // The cached monitor group is used first. The server is asked only when no local monitor
         // group matches.
         return Observable.concat(queryMonitorGroupsFromDisk(),
-                getGroupsByCodes(new ArrayList<>())
+                createMonitorGroup(new ArrayList<>())
                         .flatMap(new FetchMonitorGroupFunction(this)))
                 .filter(new SelfMonitorGroupFilter(this))
                 .first(Optional.<GroupInfo>absent())
@@ -1686,7 +1687,7 @@ public class GroupManagerImpl implements GroupMgr {
     }
 
     @Override
-    public Observable<Optional<Void>> markGroupRead(String groupCode) {
+    public Observable<Optional<Void>> quitGroup(String groupCode) {
         // The quit request is followed by local handling in the consumer.
         return  new RequestBuilder().json(GroupApi.class)
                 .quitTemporaryGroup(QuitGroupReq.build(groupCode))
@@ -1705,7 +1706,7 @@ public class GroupManagerImpl implements GroupMgr {
     }
 
     @Override
-    public  Observable<Optional<Void>> removeGroupLocal(String groupCode) {
+    public  Observable<Optional<Void>> updateGroupLines(String groupCode) {
         // The sync state is kept in the protected prefs for the current person.
         Context context = ContactSyncPrefs.personProtectedPrefsContext(this.context);
         AtomicLong synced = new AtomicLong();
@@ -1727,7 +1728,7 @@ public class GroupManagerImpl implements GroupMgr {
      * handler.
      */
     @Override
-    public  Observable<Optional<GroupInfo>> getGroupByOwner(final String groupCode, final String
+    public  Observable<Optional<GroupInfo>> uploadGroupAvatar(final String groupCode, final String
                                                                    filePath) {
         logger.debug("upload group avatar，groupCode : {},filePath : {}", groupCode, filePath);
         // A one-element array lets the later steps and the error handler share the saved image
@@ -1746,7 +1747,7 @@ public class GroupManagerImpl implements GroupMgr {
     }
 
     @Override
-    public  Observable<Optional<GroupInfo>> getGroupById(String groupId) {
+    public  Observable<Optional<GroupInfo>> getGroup(String groupId) {
         // The local row is looked up first, then passed to the fetcher.
         return groupRepo.rxQueryForFirst(GroupStatementBuilder.querySingleGroup(groupRepo,groupId))
                 .flatMap(new GroupFetcher(this,groupId))
@@ -1754,18 +1755,18 @@ public class GroupManagerImpl implements GroupMgr {
     }
 
     @Override
-    public  GroupInfo findGroupSync(final String groupCode) {
+    public  GroupInfo getLocalGroup(final String groupCode) {
         // This is a blocking database read on the caller's thread.
         return groupRepo.queryForId(groupCode);
     }
 
     @Override
-    public  Observable<Optional<GroupInfo>> getGroupOfUser(final String groupCode) {
+    public  Observable<Optional<GroupInfo>> getSignalGroup(final String groupCode) {
         // The disk copy is used first; the server is queried only when it is absent.
         return Observable
                 .concat(
                         queryGroupFromDisk(groupCode),
-                        getGroupByCode(groupCode)
+                        updateGroup(groupCode)
                 )
                 .filter(new GroupPresentPredicate(this))
                 .first(Optional.absent())
@@ -1774,7 +1775,7 @@ public class GroupManagerImpl implements GroupMgr {
     }
 
     @Override
-    public  Observable<Optional<Void>> syncGroupMembers(final String groupCode) {
+    public  Observable<Optional<Void>> updateGroupMembers(final String groupCode) {
         // The sync state is kept in the protected prefs for the current person.
         Context context = ContactSyncPrefs.personProtectedPrefsContext(this.context);
         AtomicLong synced = new AtomicLong();
@@ -1793,7 +1794,7 @@ public class GroupManagerImpl implements GroupMgr {
     }
 
     @Override
-    public  Observable<Optional<GroupInfo>> getGroupDetail(final String groupCode) {
+    public  Observable<Optional<GroupInfo>> createCallGroup(final String groupCode) {
         CreateCallGroupReq req = CreateCallGroupReq.build(groupCode);
         // From V3_1_0, the domain is sent separately together with the version flag.
         if (ContextProvider.serverType.ordinal() >= VersionType.V3_1_0.ordinal()) {
@@ -1809,7 +1810,7 @@ public class GroupManagerImpl implements GroupMgr {
     }
 
     @Override
-    public Observable<Optional<GroupInfo>> getLatestGroup() {
+    public Observable<Optional<GroupInfo>> getDefaultActiveGroup() {
         // The default group is resolved from a returned string.
         return new RequestBuilder().json(GroupApi.class)
                 .getDefaultActivateGroup(new ReqBean())
@@ -1819,7 +1820,7 @@ public class GroupManagerImpl implements GroupMgr {
     }
 
     @Override
-    public Observable<Optional<GroupInfo>> getGroupByCode(String groupCode) {
+    public Observable<Optional<GroupInfo>> updateGroup(String groupCode) {
         // The loaded group is persisted by the consumer.
         return new RequestBuilder().json(GroupApi.class)
                 .getGroupInfo(GetSingleGroupReq.buildGroupUsersQuery(groupCode))
@@ -1829,7 +1830,7 @@ public class GroupManagerImpl implements GroupMgr {
     }
 
     @Override
-    public Observable<Optional<GroupInfo>> getGroupsByCodes(List<String> groupCodes) {
+    public Observable<Optional<GroupInfo>> createMonitorGroup(List<String> groupCodes) {
         return new RequestBuilder().json(GroupApi.class)
                 .createMonitorGroup(CreateGroupReq.buildMonitorGroup(groupCodes))
                 .doOnSubscribe(new LockAcquireConsumer(this))
@@ -1844,7 +1845,7 @@ public class GroupManagerImpl implements GroupMgr {
      * An empty session list still runs with no codes.
      */
     @Override
-    public Observable<Optional<Void>> deleteSessionGroups(List<SessionIdentity> sessions) {
+    public Observable<Optional<Void>> modifyWatchList(List<SessionIdentity> sessions) {
         // Sessions are reduced to their codes; a null or empty list gives an empty code list.
         List<String> groupCodes = new ArrayList<>();
         if (ListUtil.isNotEmpty(sessions)) {
@@ -1853,15 +1854,15 @@ public class GroupManagerImpl implements GroupMgr {
             }
         }
         // The current monitor group is used to create a watch group for these codes.
-        return getCurrentGroup()
+        return getSelfMonitorGroup()
                 .flatMap(new CreateWatchGroupFunc(this,groupCodes))
                 .onErrorResumeNext(new ResponseFunc());
     }
 
     @Override
-    public Observable<Optional<List<SessionEntity>>> listSessions() {
+    public Observable<Optional<List<SessionEntity>>> getWatchList() {
         // Each monitor group becomes a session.
-        return getCurrentGroup()
+        return getSelfMonitorGroup()
                 .flatMap(new MonitorGroupFetcher(this))
                 .flatMap(new MonitorGroupListMapper(this))
                 .flatMap(new MonitorGroupSessionMapper(this))
@@ -1874,7 +1875,7 @@ public class GroupManagerImpl implements GroupMgr {
      * This requires a logged-in user.
      */
     @Override
-    public Observable<Optional<Integer>> getGroupMemberCount(String groupCode) {
+    public Observable<Optional<Integer>> syncGroup(String groupCode) {
         IAccount ac = SdkImpl.getInstance().getUserSession().orNull();
         // A logged-in user with a non-empty code is required; without one the request is never
         // sent.
@@ -1897,13 +1898,13 @@ public class GroupManagerImpl implements GroupMgr {
     }
 
     @Override
-    public  Observable<Optional<Void>> subscribeGroup(String groupCode) {
+    public  Observable<Optional<Void>> downloadGroupThumbAvatar(String groupCode) {
         // This downloads only the thumbnail.
         return downloadGroupAvatar(groupCode, true);
     }
 
     @Override
-    public   Observable<Optional<Void>> refreshGroup(final String groupCode) {
+    public   Observable<Optional<Void>> updateGroupDeleted(final String groupCode) {
         // The work runs when subscribed, and errors map to response errors.
         return Observable.fromCallable(
                 new GroupDeleteCallable(this,groupCode)

@@ -21,6 +21,6 @@ class GroupMembersNotifier implements Function<Optional<Void>, ObservableSource<
     @Override
     public ObservableSource<Optional<Void>> apply(Optional<Void> space) throws Exception {
         parent.manager.logger.info("operator notify update groupmembers : {} ",parent.event.getGroupCode());
-        return parent.manager.syncGroupMembers(parent.event.getGroupCode()).map(new GroupPersister(this));
+        return parent.manager.updateGroupMembers(parent.event.getGroupCode()).map(new GroupPersister(this));
     }
 }

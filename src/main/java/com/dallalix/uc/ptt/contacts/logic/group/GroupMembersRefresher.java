@@ -21,6 +21,6 @@ class GroupMembersRefresher implements Function<Optional<Void>, ObservableSource
 
     @Override public ObservableSource<Optional<Void>> apply(Optional<Void> optional) throws Exception {
         logic.logger.info("operator notify update groupmembers : {} ", event.getGroupCode());
-        return logic.syncGroupMembers(event.getGroupCode());
+        return logic.updateGroupMembers(event.getGroupCode());
     }
 }

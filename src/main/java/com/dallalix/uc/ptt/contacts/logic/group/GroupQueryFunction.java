@@ -16,7 +16,7 @@ class GroupQueryFunction implements Function<String,ObservableSource<Optional<Vo
 
     // the emitted value is ignored; the group code given at construction is used
     public ObservableSource<Optional<Void>> queryGroup(String value) {
-        return manager.syncGroupMembers(groupCode);
+        return manager.updateGroupMembers(groupCode);
     }
 
     @Override

@@ -22,7 +22,7 @@ class GroupQuitConsumer implements Consumer<Optional<Void>> {
      * Marks the current user as deleted when a session exists, then always marks the group
      * deleted. The group delete runs even without a session.
      */
-    public void quitGroup(Optional<Void> optional) {
+    public void modifyMonitoredMembers(Optional<Void> optional) {
         Optional<IAccount> opt = SdkImpl.getInstance().getUserSession();
         if (opt.isPresent()) {
             //将自己标识为已删除
@@ -34,6 +34,6 @@ class GroupQuitConsumer implements Consumer<Optional<Void>> {
 
     @Override
     public void accept(Optional<Void> o) {
-        quitGroup(o);
+        modifyMonitoredMembers(o);
     }
 }

@@ -25,7 +25,7 @@ class GroupUserRefreshFunction implements Function<Optional<Void>,ObservableSour
      */
     public ObservableSource<Optional<Void>> refreshGroupUsers(Optional<Void> optional) {
         manager.logger.debug("after update group users from server.");
-        return manager.getUserGroupsByCodes(groupCode, users).flatMap(new GroupInvitePromptFunction(this));
+        return manager.queryGroupUsers(groupCode, users).flatMap(new GroupInvitePromptFunction(this));
     }
 
     @Override

@@ -33,6 +33,6 @@ class GroupUsersLoader implements Function<Optional<Void>, ObservableSource<Opti
      * parameters.
      */
     private ObservableSource<Optional<SnapshotResult<UserGroupInfo>>> loadGroupUsers(final Optional<Void> next) {
-        return logic.queryUserGroupSnapshot(groupCode, snapshotParam);
+        return logic.searchGroupUsers(groupCode, snapshotParam);
     }
 }

@@ -30,7 +30,7 @@ class MonitorGroupFetcher implements Function<Optional<GroupInfo>, ObservableSou
         // Without a self group no request is made and a single absent value is emitted.
         if (selfGroup.isPresent()) {
             String groupCode = selfGroup.get().getCode();
-            return logic.listMonitorGroups(groupCode);
+            return logic.getMonitoredGroups(groupCode);
         }
         return Observable.just(Optional.absent());
     }

@@ -27,26 +27,26 @@ import java.util.List;
  */
 public interface GroupMgr extends AbstractMgr {
 
-  Observable<Optional<List<GroupInfo>>> listGroups();
+  Observable<Optional<List<GroupInfo>>> fetchSelfGroupInfos();
 
   /**
    * Page index plus a version string select one page of groups.
    */
-  Observable<Optional<List<GroupInfo>>> listGroups(int pageIndex, String version);
+  Observable<Optional<List<GroupInfo>>> getGroupByBusiness(int pageIndex, String version);
 
   /**
    * Snapshot query, optionally limited to the given group types.
    */
-  Observable<Optional<SnapshotResult<GroupInfo>>> queryGroupSnapshot(
+  Observable<Optional<SnapshotResult<GroupInfo>>> getGroupByKeyword(
       SnapshotParam<String> snapshotInfo,
       GroupType... groupTypes);
 
-  Observable<Optional<GroupInfo>> getCurrentGroup();
+  Observable<Optional<GroupInfo>> getSelfMonitorGroup();
 
   /**
    * Removes the listed users from the group.
    */
-  Observable<Optional<Void>> quitGroup(String groupCode, List<String> userCodes);
+  Observable<Optional<Void>> modifyMonitoredMembers(String groupCode, List<String> userCodes);
 
   Observable<Optional<Void>> plugFixedGroup(String groupCode);
 
@@ -54,37 +54,37 @@ public interface GroupMgr extends AbstractMgr {
    * Kept for existing callers.
    */
   @Deprecated
-  Observable<Optional<Void>> renameGroupLegacy(String groupCode, String groupName);
+  Observable<Optional<Void>> updateGroupUsersRefused(String groupCode, String groupName);
 
   /**
    * Deletes the groups behind the given session identities.
    */
-  Observable<Optional<Void>> deleteSessionGroups(List<SessionIdentity> sessionIdentityList);
+  Observable<Optional<Void>> modifyWatchList(List<SessionIdentity> sessionIdentityList);
 
-  Observable<Optional<Void>> markGroupRead(String code);
+  Observable<Optional<Void>> quitGroup(String code);
 
   Observable<Optional<Void>> quitPlugFixedGroup(String code);
 
-  Observable<Optional<Void>> pinGroup(String code);
+  Observable<Optional<Void>> deleteGroup(String code);
 
-  Observable<Optional<Void>> resetGroup(String code);
+  Observable<Optional<Void>> downloadGroupAvatar(String code);
 
-  Observable<Optional<Void>> modifyGroupName(String code, String remark);
+  Observable<Optional<Void>> renameGroup(String code, String remark);
 
-  Observable<Optional<Void>> modifyGroupAnnouncement(String code, String displayName);
+  Observable<Optional<Void>> setGroupAnnouncement(String code, String displayName);
 
   Observable<Optional<GroupInfo>> getBasicGroup(String groupCode);
 
-  Observable<Optional<List<GroupInfo>>> listAllGroups();
+  Observable<Optional<List<GroupInfo>>> getSelfGroups();
 
-  Observable<Optional<GroupInfo>> getGroupOfUser(String userCode);
+  Observable<Optional<GroupInfo>> getSignalGroup(String userCode);
 
   Observable<Optional<List<GroupInfo>>> listGroupsByType(GroupType type);
 
   /**
    * Snapshot of line groups under one line code.
    */
-  Observable<Optional<SnapshotResult<LineGroupInfo>>> getLineGroupSnapshot(String lineCode,
+  Observable<Optional<SnapshotResult<LineGroupInfo>>> getGroupLineSnapshot(String lineCode,
                                                                            SnapshotParam<String> snapshotParam);
 
   Observable<Optional<Void>> modifyGroupImageUrl(String code, String avatarPath);
@@ -92,13 +92,13 @@ public interface GroupMgr extends AbstractMgr {
   /**
    * Paged listing of groups of one type.
    */
-  Observable<Optional<PageableResult<GroupInfo>>> pageGroups(GroupType groupType,
+  Observable<Optional<PageableResult<GroupInfo>>> searchGroupsFromServer(GroupType groupType,
                                                              PageableParam<String> pageableParam);
 
   /**
    * Here the group type is a plain int, not GroupType.
    */
-  Observable<Optional<List<GroupInfo>>> listGroupsByStatus(String status, int groupType);
+  Observable<Optional<List<GroupInfo>>> searchGroupByKey(String status, int groupType);
 
   /**
    * Kept for existing callers.
@@ -109,24 +109,27 @@ public interface GroupMgr extends AbstractMgr {
   /**
    * Groups of a session, filtered by int group types.
    */
-  Observable<Optional<List<UserGroupInfo>>> getGroupsOfSession(SessionIdentity sessionIdentity,
+  Observable<Optional<List<UserGroupInfo>>> getGroupMembersByIndex(SessionIdentity sessionIdentity,
                                                                List<Integer> groupTypes);
 
   /**
    * Version number held for one group code.
    */
-  Observable<Optional<Long>> getGroupVersion(String code);
+  Observable<Optional<Long>> getCountOf(String code);
 
-  Observable<Optional<List<UserGroupInfo>>> listUserGroups(String userCode, int groupType);
+  Observable<Optional<List<UserGroupInfo>>> getGroupMembers(String userCode, int groupType);
 
-  Observable<Optional<List<GroupMonitorGroupInfo>>> listMonitorGroups(String userCode);
+  Observable<Optional<List<GroupMonitorGroupInfo>>> getMonitoredGroups(String userCode);
 
-  Observable<Optional<GroupInfo>> getLatestGroup();
+  Observable<Optional<GroupInfo>> getDefaultActiveGroup();
 
-  Observable<Optional<SnapshotResult<UserGroupInfo>>> getUserGroupSnapshot(String userCode,
+  Observable<Optional<SnapshotResult<UserGroupInfo>>> getGroupUsers(String userCode,
                                                                            SnapshotParam<String> snapshotParam);
 
-  Observable<Optional<Void>> updateGroupTime(String code, Date updateTime);
+  Observable<Optional<SnapshotResult<UserGroupInfo>>> searchGroupUsers(String groupCode,
+                                                                        SnapshotParam<String> snapshotParam);
+
+  Observable<Optional<Void>> modifyGroupExpireTime(String code, Date updateTime);
 
   /**
    * Creates a group from its parameters and its initial members.
@@ -134,101 +137,101 @@ public interface GroupMgr extends AbstractMgr {
   Observable<Optional<GroupInfo>> createGroup(GroupParam groupParam,
                                               List<GroupMemberParam> groupMembers);
 
-  Observable<Optional<GroupInfo>> getGroupByCode(String code);
+  Observable<Optional<GroupInfo>> updateGroup(String code);
 
-  Observable<Optional<Void>> removeGroupMembers(String groupCode,
+  Observable<Optional<Void>> updateGroupUsersDeleted(String groupCode,
                                                 List<String> removeUserCodeList);
 
-  Observable<Optional<Void>> addGroupMembers(String groupCode, List<String> groupMemberList);
+  Observable<Optional<Void>> deleteGroupUsers(String groupCode, List<String> groupMemberList);
 
   /**
    * Adds and removes members in one call.
    */
-  Observable<Optional<Void>> updateGroupMembers(String groupCode, List<String> addUserCodes,
+  Observable<Optional<Void>> deleteGroupUsersWithTags(String groupCode, List<String> addUserCodes,
                                                 List<String> removeUserCodes);
 
   /**
    * Same as updateGroupMembers, with an extra note.
    */
-  Observable<Optional<Void>> updateGroupMembersWithNote(String groupCode,
+  Observable<Optional<Void>> addGroupMembersWithTypes(String groupCode,
                                                         List<String> addUserCodes, List<String> removeUserCodes, String note);
 
   /**
    * Replaces members from full member parameters and sets an icon URL.
    */
-  Observable<Optional<Void>> modifyGroupMembers(String groupCode,
+  Observable<Optional<Void>> addGroupMembers(String groupCode,
                                                 List<GroupMemberParam> groupMemberList, String iconUrl);
 
-  Observable<Optional<Void>> addGroupMembersWithNote(String groupCode,
+  Observable<Optional<Void>> addGroupUsers(String groupCode,
                                                      List<String> groupMemberList, String iconUrl);
 
-  Observable<Optional<GroupInfo>> getGroupDetail(String code);
+  Observable<Optional<GroupInfo>> createCallGroup(String code);
 
-  Observable<Optional<Void>> syncGroups();
+  Observable<Optional<Void>> syncSelfGroups();
 
-  Observable<Optional<Void>> refreshGroup(String groupCode);
+  Observable<Optional<Void>> updateGroupDeleted(String groupCode);
 
-  Observable<Optional<List<LineGroupInfo>>> listLineGroupsWithLimit(String groupCode, int groupType);
+  Observable<Optional<List<LineGroupInfo>>> getGroupLines(String groupCode, int groupType);
 
-  Observable<Optional<List<UserGroupInfo>>> getUserGroupsByCodes(String userCode,
+  Observable<Optional<List<UserGroupInfo>>> queryGroupUsers(String userCode,
                                                                  List<String> groupCodes);
 
-  Observable<Optional<Void>> setGroupFlag(String groupCode, boolean isMute);
+  Observable<Optional<Void>> setSilent(String groupCode, boolean isMute);
 
-  Observable<Optional<Void>> subscribeGroup(String code);
+  Observable<Optional<Void>> downloadGroupThumbAvatar(String code);
 
-  Observable<Optional<Integer>> getGroupMemberCount(String groupCode);
+  Observable<Optional<Integer>> syncGroup(String groupCode);
 
-  Observable<Optional<GroupInfo>> getGroupByOwner(String userCode, String lineCode);
+  Observable<Optional<GroupInfo>> uploadGroupAvatar(String userCode, String lineCode);
 
-  Observable<Optional<Void>> removeGroupLocal(String groupCode);
+  Observable<Optional<Void>> updateGroupLines(String groupCode);
 
-  Observable<Optional<Void>> inviteGroupMembers(String groupCode,
+  Observable<Optional<Void>> modifyMemberAuthority(String groupCode,
                                              List<GroupMemberParam> groupMembers);
 
   /**
    * Takes a list of codes but yields a single GroupInfo.
    */
-  Observable<Optional<GroupInfo>> getGroupsByCodes(List<String> groupCodes);
+  Observable<Optional<GroupInfo>> createMonitorGroup(List<String> groupCodes);
 
-  Observable<Optional<GroupInfo>> createGroupWithName(List<String> members, String groupName);
+  Observable<Optional<GroupInfo>> createDiscussGroup(List<String> members, String groupName);
 
-  Observable<Optional<GroupInfo>> createGroupWithMembers(List<String> members, List<String> admins,
+  Observable<Optional<GroupInfo>> createDiscussGroupWithProps(List<String> members, List<String> admins,
                                                          String groupName);
 
   /**
    * Creation with admins, icon, name, an encrypt flag and a disappear time.
    */
-  Observable<Optional<GroupInfo>> createGroupFull(List<String> members, List<String> admins,
+  Observable<Optional<GroupInfo>> createGroupForDomain(List<String> members, List<String> admins,
                                                  String iconUrl, String groupName, boolean encrypt, Date disappearTime);
 
   /**
    * Removes users and admins, and updates icon, name, encryption and disappear time together.
    */
-  Observable<Optional<GroupInfo>> updateGroupFull(List<String> removeUserCodeList,
+  Observable<Optional<GroupInfo>> createGroupWithOptions(List<String> removeUserCodeList,
                                                   List<String> removeAdminCodeList, String iconUrl, String groupName, boolean encrypt, Date disappearTime);
 
-  Observable<Optional<List<SessionEntity>>> listSessions();
+  Observable<Optional<List<SessionEntity>>> getWatchList();
 
   /**
    * Exposes the subscriptions this manager holds.
    */
-  Disposable[] getSubscriptions();
+  Disposable[] getSessionDisposables();
 
   /**
    * Blocking lookup by id, unlike the Observable-based calls.
    */
-  GroupInfo findGroupSync(String id);
+  GroupInfo getLocalGroup(String id);
 
-  Observable<Optional<GroupInfo>> getGroupById(String id);
+  Observable<Optional<GroupInfo>> getGroup(String id);
 
-  Observable<Optional<Long>> getGroupIdByCode(String code);
+  Observable<Optional<Long>> getGroupLinesCount(String code);
 
-  Observable<Optional<Void>> clearGroups();
+  Observable<Optional<Void>> syncGroupCache();
 
   Observable<Optional<Void>> clearUnread();
 
-  Observable<Optional<Void>> setGroupAlias(String groupCode, String alias);
+  Observable<Optional<Void>> updateGroupQuited(String groupCode, String alias);
 
-  Observable<Optional<Void>> syncGroupMembers(String groupCode);
+  Observable<Optional<Void>> updateGroupMembers(String groupCode);
 }
