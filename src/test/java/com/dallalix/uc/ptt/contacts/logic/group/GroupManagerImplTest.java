@@ -1,0 +1,62 @@
+package com.dallalix.uc.ptt.contacts.logic.group;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.dallalix.basic.database.core.DBHelper;
+import com.dallalix.uc.common.cache.ContextProvider;
+import com.dallalix.uc.common.infrastructure.IModuleInfra;
+import com.dallalix.uc.common.initial.IDBInitializer;
+import com.dallalix.uc.sdk.bean.ptt.GroupInfo;
+import com.dallalix.uc.sdk.bean.ptt.GroupMonitorGroupInfo;
+import com.dallalix.uc.sdk.bean.ptt.LineGroupInfo;
+import com.dallalix.uc.sdk.bean.ptt.UserGroupInfo;
+import com.dallalix.uc.sdk.generic.constant.GroupType;
+import com.dallalix.uc.sdk.generic.constant.StateType;
+import com.j256.ormlite.table.TableUtils;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * A group is stored and its members counted: only members in NORMAL state count, so a member set
+ * to DELETE drops out.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GroupManagerImplTest {
+
+    @Test
+    public void storedGroupIsFoundAndOnlyItsNormalMembersAreCounted() throws Exception {
+        ContextProvider.gContext = RuntimeEnvironment.getApplication();
+        final DBHelper helper = new DBHelper(RuntimeEnvironment.getApplication(), "group-test.db", 1);
+        for (Class<?> table : new Class<?>[]{GroupInfo.class, UserGroupInfo.class, LineGroupInfo.class,
+                GroupMonitorGroupInfo.class}) {
+            TableUtils.createTableIfNotExists(helper.getConnectionSource(), table);
+        }
+        final IDBInitializer db = (IDBInitializer) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[]{IDBInitializer.class}, (p, m, a) -> helper.getDao((Class) a[0]));
+        IModuleInfra infra = (IModuleInfra) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[]{IModuleInfra.class}, (p, m, a) -> m.getName().equals("getDBInitializer") ? db : null);
+        GroupManagerImpl mgr = (GroupManagerImpl) GroupManagerImpl.getInstance(infra);
+
+        GroupInfo group = new GroupInfo();
+        group.setGroupCode("1001");
+        group.setGroupName("team");
+        group.setGroupType(GroupType.DISCUSS_GROUP.getValue());
+        mgr.persistGroup(group);
+        assertEquals("team", mgr.getLocalGroup("1001").getGroupName());
+
+        assertTrue(mgr.addGroupUsers("1001", new ArrayList<>(Arrays.asList("u1@d1", "u2@d1", "u3@d1"))));
+        assertEquals(Long.valueOf(3), mgr.getCountOf("1001").blockingFirst().get());
+
+        mgr.updateUserGroupState("1001", Arrays.asList("u2@d1"), StateType.DELETE);
+        assertEquals(Long.valueOf(2), mgr.getCountOf("1001").blockingFirst().get());
+        mgr.release();
+    }
+}
