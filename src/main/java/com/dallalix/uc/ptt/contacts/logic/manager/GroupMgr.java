@@ -27,15 +27,18 @@ import java.util.List;
  */
 public interface GroupMgr extends AbstractMgr {
 
+  /**
+   * Groups that do not receive messages (call and unknown groups left out).
+   */
   Observable<Optional<List<GroupInfo>>> fetchSelfGroupInfos();
 
   /**
-   * Page index plus a version string select one page of groups.
+   * Local groups of one business type and business id.
    */
-  Observable<Optional<List<GroupInfo>>> getGroupByBusiness(int pageIndex, String version);
+  Observable<Optional<List<GroupInfo>>> getGroupByBusiness(int businessType, String businessId);
 
   /**
-   * Snapshot query, optionally limited to the given group types.
+   * Snapshot query by keyword, optionally limited to the given group types.
    */
   Observable<Optional<SnapshotResult<GroupInfo>>> getGroupByKeyword(
       SnapshotParam<String> snapshotInfo,
@@ -44,20 +47,20 @@ public interface GroupMgr extends AbstractMgr {
   Observable<Optional<GroupInfo>> getSelfMonitorGroup();
 
   /**
-   * Removes the listed users from the group.
+   * Replaces the groups monitored by the given monitor group.
    */
-  Observable<Optional<Void>> modifyMonitoredMembers(String groupCode, List<String> userCodes);
+  Observable<Optional<Void>> modifyMonitoredMembers(String groupCode, List<String> monitoredGroupCodes);
 
   Observable<Optional<Void>> plugFixedGroup(String groupCode);
 
   /**
-   * Kept for existing callers.
+   * Marks the member as not having accepted the group (local only).
    */
   @Deprecated
-  Observable<Optional<Void>> updateGroupUsersRefused(String groupCode, String groupName);
+  Observable<Optional<Void>> updateGroupUsersRefused(String groupCode, String userCode);
 
   /**
-   * Deletes the groups behind the given session identities.
+   * Sets the groups the self monitor group watches.
    */
   Observable<Optional<Void>> modifyWatchList(List<SessionIdentity> sessionIdentityList);
 
@@ -69,67 +72,67 @@ public interface GroupMgr extends AbstractMgr {
 
   Observable<Optional<Void>> downloadGroupAvatar(String code);
 
-  Observable<Optional<Void>> renameGroup(String code, String remark);
+  Observable<Optional<Void>> renameGroup(String code, String groupName);
 
-  Observable<Optional<Void>> setGroupAnnouncement(String code, String displayName);
+  Observable<Optional<Void>> setGroupAnnouncement(String code, String announcement);
 
   Observable<Optional<GroupInfo>> getBasicGroup(String groupCode);
 
   Observable<Optional<List<GroupInfo>>> getSelfGroups();
 
-  Observable<Optional<GroupInfo>> getSignalGroup(String userCode);
+  Observable<Optional<GroupInfo>> getSignalGroup(String groupCode);
 
   Observable<Optional<List<GroupInfo>>> listGroupsByType(GroupType type);
 
   /**
-   * Snapshot of line groups under one line code.
+   * Snapshot of the lines of one group.
    */
-  Observable<Optional<SnapshotResult<LineGroupInfo>>> getGroupLineSnapshot(String lineCode,
+  Observable<Optional<SnapshotResult<LineGroupInfo>>> getGroupLineSnapshot(String groupCode,
                                                                            SnapshotParam<String> snapshotParam);
 
-  Observable<Optional<Void>> modifyGroupImageUrl(String code, String avatarPath);
+  Observable<Optional<Void>> modifyGroupImageUrl(String code, String imageUrl);
 
   /**
-   * Paged listing of groups of one type.
+   * Paged search of groups of one type on the server.
    */
   Observable<Optional<PageableResult<GroupInfo>>> searchGroupsFromServer(GroupType groupType,
                                                              PageableParam<String> pageableParam);
 
   /**
-   * Here the group type is a plain int, not GroupType.
+   * Local groups matching the keyword, at most limit of them.
    */
-  Observable<Optional<List<GroupInfo>>> searchGroupByKey(String status, int groupType);
+  Observable<Optional<List<GroupInfo>>> searchGroupByKey(String keyword, int limit);
 
   /**
-   * Kept for existing callers.
+   * Marks the member NORMAL in the group (local only).
    */
   @Deprecated
-  Observable<Optional<Void>> setGroupNameLegacy(String code, String name);
+  Observable<Optional<Void>> setGroupNameLegacy(String code, String userCode);
 
   /**
-   * Groups of a session, filtered by int group types.
+   * Members of other groups of the given int group types that share the session.
    */
   Observable<Optional<List<UserGroupInfo>>> getGroupMembersByIndex(SessionIdentity sessionIdentity,
                                                                List<Integer> groupTypes);
 
   /**
-   * Version number held for one group code.
+   * Number of members and lines of one group.
    */
   Observable<Optional<Long>> getCountOf(String code);
 
-  Observable<Optional<List<UserGroupInfo>>> getGroupMembers(String userCode, int groupType);
+  Observable<Optional<List<UserGroupInfo>>> getGroupMembers(String groupCode, int limit);
 
-  Observable<Optional<List<GroupMonitorGroupInfo>>> getMonitoredGroups(String userCode);
+  Observable<Optional<List<GroupMonitorGroupInfo>>> getMonitoredGroups(String groupCode);
 
   Observable<Optional<GroupInfo>> getDefaultActiveGroup();
 
-  Observable<Optional<SnapshotResult<UserGroupInfo>>> getGroupUsers(String userCode,
+  Observable<Optional<SnapshotResult<UserGroupInfo>>> getGroupUsers(String groupCode,
                                                                            SnapshotParam<String> snapshotParam);
 
   Observable<Optional<SnapshotResult<UserGroupInfo>>> searchGroupUsers(String groupCode,
                                                                         SnapshotParam<String> snapshotParam);
 
-  Observable<Optional<Void>> modifyGroupExpireTime(String code, Date updateTime);
+  Observable<Optional<Void>> modifyGroupExpireTime(String code, Date expireTime);
 
   /**
    * Creates a group from its parameters and its initial members.
@@ -142,47 +145,47 @@ public interface GroupMgr extends AbstractMgr {
   Observable<Optional<Void>> updateGroupUsersDeleted(String groupCode,
                                                 List<String> removeUserCodeList);
 
-  Observable<Optional<Void>> deleteGroupUsers(String groupCode, List<String> groupMemberList);
+  Observable<Optional<Void>> deleteGroupUsers(String groupCode, List<String> userCodes);
 
   /**
-   * Adds and removes members in one call.
+   * Removes members and lines in one call.
    */
-  Observable<Optional<Void>> deleteGroupUsersWithTags(String groupCode, List<String> addUserCodes,
-                                                List<String> removeUserCodes);
+  Observable<Optional<Void>> deleteGroupUsersWithTags(String groupCode, List<String> userCodes,
+                                                List<String> lineCodes);
 
   /**
-   * Same as updateGroupMembers, with an extra note.
+   * Adds members and lines in one call.
    */
   Observable<Optional<Void>> addGroupMembersWithTypes(String groupCode,
-                                                        List<String> addUserCodes, List<String> removeUserCodes, String note);
+                                                        List<String> userCodes, List<String> lineCodes, String note);
 
-  /**
-   * Replaces members from full member parameters and sets an icon URL.
-   */
   Observable<Optional<Void>> addGroupMembers(String groupCode,
-                                                List<GroupMemberParam> groupMemberList, String iconUrl);
+                                                List<GroupMemberParam> groupMemberList, String note);
 
   Observable<Optional<Void>> addGroupUsers(String groupCode,
-                                                     List<String> groupMemberList, String iconUrl);
+                                                     List<String> userCodes, String note);
 
-  Observable<Optional<GroupInfo>> createCallGroup(String code);
+  Observable<Optional<GroupInfo>> createCallGroup(String userCode);
 
   Observable<Optional<Void>> syncSelfGroups();
 
   Observable<Optional<Void>> updateGroupDeleted(String groupCode);
 
-  Observable<Optional<List<LineGroupInfo>>> getGroupLines(String groupCode, int groupType);
+  Observable<Optional<List<LineGroupInfo>>> getGroupLines(String groupCode, int limit);
 
-  Observable<Optional<List<UserGroupInfo>>> queryGroupUsers(String userCode,
-                                                                 List<String> groupCodes);
+  Observable<Optional<List<UserGroupInfo>>> queryGroupUsers(String groupCode,
+                                                                 List<String> userCodes);
 
   Observable<Optional<Void>> setSilent(String groupCode, boolean isMute);
 
   Observable<Optional<Void>> downloadGroupThumbAvatar(String code);
 
+  /**
+   * The user's state in the group from the server, reconciled with the local group.
+   */
   Observable<Optional<Integer>> syncGroup(String groupCode);
 
-  Observable<Optional<GroupInfo>> uploadGroupAvatar(String userCode, String lineCode);
+  Observable<Optional<GroupInfo>> uploadGroupAvatar(String groupCode, String filePath);
 
   Observable<Optional<Void>> updateGroupLines(String groupCode);
 
@@ -196,20 +199,20 @@ public interface GroupMgr extends AbstractMgr {
 
   Observable<Optional<GroupInfo>> createDiscussGroup(List<String> members, String groupName);
 
-  Observable<Optional<GroupInfo>> createDiscussGroupWithProps(List<String> members, List<String> admins,
-                                                         String groupName);
+  Observable<Optional<GroupInfo>> createDiscussGroupWithProps(List<String> members, List<String> lines,
+                                                         String domainCode);
 
   /**
-   * Creation with admins, icon, name, an encrypt flag and a disappear time.
+   * Creation with lines, name, domain, a fixed flag and an expire time.
    */
-  Observable<Optional<GroupInfo>> createGroupForDomain(List<String> members, List<String> admins,
-                                                 String iconUrl, String groupName, boolean encrypt, Date disappearTime);
+  Observable<Optional<GroupInfo>> createGroupForDomain(List<String> members, List<String> lines,
+                                                 String name, String domainCode, boolean isFixed, Date expireTime);
 
   /**
-   * Removes users and admins, and updates icon, name, encryption and disappear time together.
+   * Creation with lines, name, domain, a fixed flag and an expire time (millisecond dates).
    */
-  Observable<Optional<GroupInfo>> createGroupWithOptions(List<String> removeUserCodeList,
-                                                  List<String> removeAdminCodeList, String iconUrl, String groupName, boolean encrypt, Date disappearTime);
+  Observable<Optional<GroupInfo>> createGroupWithOptions(List<String> members,
+                                                  List<String> lines, String name, String domainCode, boolean isFixed, Date expireTime);
 
   Observable<Optional<List<SessionEntity>>> getWatchList();
 
@@ -219,9 +222,9 @@ public interface GroupMgr extends AbstractMgr {
   Disposable[] getSessionDisposables();
 
   /**
-   * Blocking lookup by id, unlike the Observable-based calls.
+   * Blocking lookup by code, unlike the Observable-based calls.
    */
-  GroupInfo getLocalGroup(String id);
+  GroupInfo getLocalGroup(String code);
 
   Observable<Optional<GroupInfo>> getGroup(String id);
 
@@ -231,7 +234,10 @@ public interface GroupMgr extends AbstractMgr {
 
   Observable<Optional<Void>> clearUnread();
 
-  Observable<Optional<Void>> updateGroupQuited(String groupCode, String alias);
+  /**
+   * Marks the member DELETE in the group (local only).
+   */
+  Observable<Optional<Void>> updateGroupQuited(String groupCode, String userCode);
 
   Observable<Optional<Void>> updateGroupMembers(String groupCode);
 }
