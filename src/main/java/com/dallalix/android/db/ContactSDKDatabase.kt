@@ -21,7 +21,8 @@ abstract class ContactSDKDatabase : RoomDatabase() {
          * Stays null until initDatabase is called; readers of this field directly must handle
          * that.
          */
-        var mainDatabase: ContactSDKDatabase? = null
+        private var mainDatabase: ContactSDKDatabase? = null
+        fun getMainDatabase(): ContactSDKDatabase? = mainDatabase
         fun initDatabase(context: Context): ContactSDKDatabase? {
             // Double-checked creation: the second null test inside the lock stops two threads from
             // both building a database.

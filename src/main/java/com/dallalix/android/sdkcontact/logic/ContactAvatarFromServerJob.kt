@@ -30,7 +30,7 @@ internal suspend fun CoroutineScope.getContactAvatarFromServerJob(
     originCode: String,
     resourceIdPlain: String,
     methodName: String,
-    contactSDKCallback: ContactSDKCallback
+    contactSDKCallback: ContactSDKCallback<Optional<ContactAvatarEvent>>
 ) {
     val param = HeadPortraitsReq()
 
@@ -62,18 +62,18 @@ internal suspend fun CoroutineScope.getContactAvatarFromServerJob(
             )
             .execute()
             .body().let {
-                (it as BaseHttpResult<List<HeadPortraitsResp>>).let {
+                (it as BaseHttpResult<List<HeadPortraitsResp>?>).let {
                     // Only the first entry is checked here; entries with a null portrait are
                     // skipped and logged in the loop below.
-                    if (it.isOK && !it.result.isNullOrEmpty() && it.result?.get(0)?.personalPortrait != null) {
+                    if (it.isOK() && !it.result.isNullOrEmpty() && it.result?.get(0)?.personalPortrait != null) {
                         Optional.of(it)
                     } else {
-                        Optional.absent<BaseHttpResult<List<HeadPortraitsResp>>>()
+                        Optional.absent<BaseHttpResult<List<HeadPortraitsResp>?>>()
                     }
                 }
             }
     }
-    val resBody = (resBodyResultDeferred.await() as Optional<BaseHttpResult<List<HeadPortraitsResp>>>)
+    val resBody = (resBodyResultDeferred.await() as Optional<BaseHttpResult<List<HeadPortraitsResp>?>>)
 
     if (resBody.isPresent) {
         val contactAvatarEvent = ContactAvatarEvent()
@@ -90,7 +90,7 @@ internal suspend fun CoroutineScope.getContactAvatarFromServerJob(
                 val base64StrRemoveStrategy = base64Str.substring(index)
                 val md5 = Md5Util.encodeMD5(base64StrRemoveStrategy)
                 var contactAvatar =
-                    ContactSDKDatabase.mainDatabase?.contactAvatarDao?.queryByCode("${resp.code}@$originCode")
+                    ContactSDKDatabase.getMainDatabase()?.getContactAvatarDao()?.queryByCode("${resp.code}@$originCode")
                 if (contactAvatar != null) {
                     // The file is rewritten only when it is gone or its content hash changed;
                     // otherwise only the timestamp moves.
@@ -106,7 +106,7 @@ internal suspend fun CoroutineScope.getContactAvatarFromServerJob(
                     //移动更新时间
                     contactAvatar.updatetime = System.currentTimeMillis()
                     // Re-inserting the existing row stores the new update time.
-                    ContactSDKDatabase.mainDatabase?.contactAvatarDao?.insert(contactAvatar)
+                    ContactSDKDatabase.getMainDatabase()?.getContactAvatarDao()?.insert(contactAvatar)
                 } else {
                     contactAvatar = ContactAvatar()
                     relationMgrImpl.saveFile(
@@ -119,8 +119,8 @@ internal suspend fun CoroutineScope.getContactAvatarFromServerJob(
                 }
                 // When several entries arrive, the event carries the last one's path, but the code
                 // is always the requested resourceIdPlain.
-                contactAvatarEvent.setAvatarPath(contactAvatar.path)
-                contactAvatarEvent.setCode("$resourceIdPlain@$originCode")
+                contactAvatarEvent.avatarPath = contactAvatar.path
+                contactAvatarEvent.code = "$resourceIdPlain@$originCode"
             }
         }
         // Callbacks run on the main thread because this job runs on a background dispatcher.
@@ -142,31 +142,31 @@ internal suspend fun CoroutineScope.getContactAvatarFromServerJob(
  * Fetches the avatar for one contact from the server, stores its path under the key
  * "code@originCode", and reports the result to the callback on the main thread.
  */
-suspend fun RelationMgrImpl.runContactAvatarFromServerJob(
+internal suspend fun RelationMgrImpl.runContactAvatarFromServerJob(
     coroutineScope: CoroutineScope,
     originCode: String,
     code: String,
     methodName: String,
-    contactSDKCallback: ContactSDKCallback
+    contactSDKCallback: ContactSDKCallback<Optional<ContactAvatarEvent>>
 ) {
 
     val HeadPortraitsReq = HeadPortraitsReq()
 
     val downLoadReq = DownloadAvatarReq()
-    downLoadReq.setOriginCode(originCode)
+    downLoadReq.originCode = originCode
     val codeBeans = ArrayList<CodeBeanReq>()
     val codeBean = CodeBeanReq()
-    codeBean.setCode(code)
+    codeBean.code = code
     // An updated time of 0 asks for the portrait whatever time the client last saw.
-    codeBean.setUpdatedTime(0)
+    codeBean.updatedTime = 0
     codeBeans.add(codeBean)
-    downLoadReq.setContactInfo(codeBeans)
+    downLoadReq.contactInfo = codeBeans
 
     val downloadAvatarList = ArrayList<DownloadAvatarReq>()
     downloadAvatarList.add(downLoadReq)
-    HeadPortraitsReq.setParamArray(downloadAvatarList)
+    HeadPortraitsReq.paramArray = downloadAvatarList
 
-    val httpDownloadTask = coroutineScope.taskAsync("${methodName}FromServer") {
+    val httpDownloadTask = taskAsync(coroutineScope, "${methodName}FromServer") {
         val contactApi = HttpReqBuilder().json(ContactApi::class.java)
         val result = contactApi.downloadContactAvatar2(
             AppBaseConstant.getInstance().clientId,
@@ -177,8 +177,8 @@ suspend fun RelationMgrImpl.runContactAvatarFromServerJob(
         val portraitResps = result.result
         // A response counts as usable only when it is OK, non-empty, and its first entry carries a
         // portrait path; anything else is treated as "nothing to update".
-        val downloadInfos: Optional<BaseHttpResult<List<HeadPortraitsResp2>>> =
-            if (result.isOK
+        val downloadInfos: Optional<BaseHttpResult<List<HeadPortraitsResp2>?>> =
+            if (result.isOK()
                 && portraitResps != null
                 && portraitResps.isNotEmpty()
                 && portraitResps.get(0).personalPortrait != null
@@ -190,7 +190,7 @@ suspend fun RelationMgrImpl.runContactAvatarFromServerJob(
         downloadInfos
     }
 
-    val downloadInfos = httpDownloadTask.await() as Optional<BaseHttpResult<List<HeadPortraitsResp2>>>
+    val downloadInfos = httpDownloadTask.await() as Optional<BaseHttpResult<List<HeadPortraitsResp2>?>>
 
     // Having no portrait is still reported as success, just with an absent value, so callers do
     // not get a failure.
@@ -209,7 +209,7 @@ suspend fun RelationMgrImpl.runContactAvatarFromServerJob(
                 it.code
             )
         } else {
-            val contactAvatarDao = ContactSDKDatabase.getMainDatabase()?.contactAvatarDao
+            val contactAvatarDao = ContactSDKDatabase.getMainDatabase()?.getContactAvatarDao()
             // An existing row is reused so insert replaces it instead of adding a second avatar
             // for the same key.
             val avatar = contactAvatarDao?.queryByCode("${it.code}@${originCode}")
@@ -223,7 +223,7 @@ suspend fun RelationMgrImpl.runContactAvatarFromServerJob(
                 this.updatetime = System.currentTimeMillis()
             }
 
-            ContactSDKDatabase.getMainDatabase()?.contactAvatarDao?.insert(avatar)
+            ContactSDKDatabase.getMainDatabase()?.getContactAvatarDao()?.insert(avatar)
 
             ContactSDKLogger.log("RelationMgrImpl ${methodName} createOrUpdate success ")
             // When several entries have portraits, the event carries only the last one, because
@@ -235,7 +235,7 @@ suspend fun RelationMgrImpl.runContactAvatarFromServerJob(
     }
 
     withContext(Dispatchers.Main) {
-        notifyContactAvatarEvent(contactSDKCallback, cAvatarEvent)
+        notifyAvatarSuccess(contactSDKCallback, cAvatarEvent)
     }
 
     ContactSDKLogger.log("RelationMgrImpl ${methodName} success callback ")

@@ -6,6 +6,6 @@ import com.dallalix.android.util.Optional
 /**
  * Wraps one avatar event in Optional and reports it as a success with the flag true.
  */
-internal fun notifyAvatarSuccess(callback: ContactSDKCallback, contactAvatarEvent: ContactAvatarEvent) {
+internal fun notifyAvatarSuccess(callback: ContactSDKCallback<Optional<ContactAvatarEvent>>, contactAvatarEvent: ContactAvatarEvent) {
     callback.onSuccess(true, Optional.of(contactAvatarEvent))
 }

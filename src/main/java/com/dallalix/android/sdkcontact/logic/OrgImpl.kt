@@ -37,8 +37,8 @@ internal class OrgImpl : IOrg {
     private fun getChildOrgNodesFromServer(orgCode: String): Optional<MutableList<Org>> {
         val clientId = AppBaseConstant.getInstance().getClientId()
         val clientSecret = AppBaseConstant.getInstance().getClientSecret()
-        val req = BaseReq<Map<String, Any?>>()
-        val param = mutableMapOf<String, Any?>()
+        val req = BaseReq<Map<String, Any>>()
+        val param = mutableMapOf<String, Any>()
         // Results are sorted by sortIndex, with ties broken by code, both ascending.
         param["sorts[0].name"] = "sortIndex"
         param["sorts[0].order"] = "ASC"
@@ -53,8 +53,8 @@ internal class OrgImpl : IOrg {
             .getRootOrgsFromServer(clientId, clientSecret, req).execute().body()!!
         // A response that is not OK, or one with no content, gives Optional.absent(). The caller
         // then still gets a callback, with the empty Optional.
-        return if (res.isOK && null != res.result?.content) {
-            val datas = (res.result as BaseListResult<Org>).content
+        return if (res.isOK() && null != res.result?.content) {
+            val datas = (res.result as BaseListResult<Org>).content!!
             // The full unfiltered page is stored, including orgs that the filter below leaves out
             // of the result.
             persistToDisk(datas)
@@ -86,8 +86,8 @@ internal class OrgImpl : IOrg {
     private fun getChildOrgsByCodeFromServer(orgCode: String, pageNo: Long, pageSize: Long): Optional<MutableList<Org>> {
         val clientId = AppBaseConstant.getInstance().getClientId()
         val clientSecret = AppBaseConstant.getInstance().getClientSecret()
-        val req = BaseReq<Map<String, Any?>>()
-        val param = mutableMapOf<String, Any?>()
+        val req = BaseReq<Map<String, Any>>()
+        val param = mutableMapOf<String, Any>()
         param["f_eq_pcode"] = orgCode
         param["pageNo"] = pageNo
         param["pageSize"] = pageSize
@@ -100,8 +100,8 @@ internal class OrgImpl : IOrg {
         req.param = param
         val res = HttpReqBuilder().json(ContactApi::class.java)
             .searchOrgs(clientId, clientSecret, req).execute().body()!!
-        return if (res.isOK && null != res.result?.content) {
-            val list = (res.result as BaseListResult<Org>).content
+        return if (res.isOK() && null != res.result?.content) {
+            val list = (res.result as BaseListResult<Org>).content!!
             persistToDisk(list)
             val result = mutableListOf<Org>()
             for (item in list) {
@@ -120,8 +120,8 @@ internal class OrgImpl : IOrg {
     private fun getOrgsByCodeFromServer(orgCode: String): Optional<MutableList<Org>> {
         val clientId = AppBaseConstant.getInstance().getClientId()
         val clientSecret = AppBaseConstant.getInstance().getClientSecret()
-        val req = BaseReq<Map<String, Any?>>()
-        val param = mutableMapOf<String, Any?>()
+        val req = BaseReq<Map<String, Any>>()
+        val param = mutableMapOf<String, Any>()
         // Exact code match, so the result normally holds the single matching org, or nothing if it
         // is filtered out below.
         param["f_eq_code"] = orgCode
@@ -136,8 +136,8 @@ internal class OrgImpl : IOrg {
         req.param = param
         val res = HttpReqBuilder().json(ContactApi::class.java)
             .searchOrgs(clientId, clientSecret, req).execute().body()!!
-        return if (res.isOK && null != res.result?.content) {
-            val list = (res.result as BaseListResult<Org>).content
+        return if (res.isOK() && null != res.result?.content) {
+            val list = (res.result as BaseListResult<Org>).content!!
             persistToDisk(list)
             val result = mutableListOf<Org>()
             for (item in list) {
@@ -161,8 +161,8 @@ internal class OrgImpl : IOrg {
     ): Optional<MutableList<Org>> {
         val clientId = AppBaseConstant.getInstance().getClientId()
         val clientSecret = AppBaseConstant.getInstance().getClientSecret()
-        val req = BaseReq<Map<String, Any?>>()
-        val param = mutableMapOf<String, Any?>()
+        val req = BaseReq<Map<String, Any>>()
+        val param = mutableMapOf<String, Any>()
         param["f_like_name"] = keyWord
         param["pageNo"] = pageNo
         param["pageSize"] = pageSize
@@ -180,8 +180,8 @@ internal class OrgImpl : IOrg {
         req.param = param
         val res = HttpReqBuilder().json(ContactApi::class.java)
             .searchOrgs(clientId, clientSecret, req).execute().body()!!
-        return if (res.isOK && null != res.result?.content) {
-            val list = (res.result as BaseListResult<Org>).content
+        return if (res.isOK() && null != res.result?.content) {
+            val list = (res.result as BaseListResult<Org>).content!!
             persistToDisk(list)
             val result = mutableListOf<Org>()
             for (item in list) {
@@ -200,8 +200,8 @@ internal class OrgImpl : IOrg {
     private fun getRootOrgFromServer(): Optional<MutableList<Org>> {
         val clientId = AppBaseConstant.getInstance().getClientId()
         val clientSecret = AppBaseConstant.getInstance().getClientSecret()
-        val req = BaseReq<Map<String, Any?>>()
-        val param = mutableMapOf<String, Any?>()
+        val req = BaseReq<Map<String, Any>>()
+        val param = mutableMapOf<String, Any>()
         param["sorts[0].name"] = "sortIndex"
         param["sorts[0].order"] = "ASC"
         param["sorts[1].name"] = "code"
@@ -212,8 +212,8 @@ internal class OrgImpl : IOrg {
         req.param = param
         val res = HttpReqBuilder().json(ContactApi::class.java)
             .getRootOrgsFromServer(clientId, clientSecret, req).execute().body()!!
-        return if (res.isOK && null != res.result?.content) {
-            val list = (res.result as BaseListResult<Org>).content
+        return if (res.isOK() && null != res.result?.content) {
+            val list = (res.result as BaseListResult<Org>).content!!
             persistToDisk(list)
             val result = mutableListOf<Org>()
             for (item in list) {
@@ -234,8 +234,8 @@ internal class OrgImpl : IOrg {
     private fun getRootOrgFromServer(pageNo: Long, pageSize: Long): Optional<MutableList<Org>> {
         val clientId = AppBaseConstant.getInstance().getClientId()
         val clientSecret = AppBaseConstant.getInstance().getClientSecret()
-        val req = BaseReq<Map<String, Any?>>()
-        val param = mutableMapOf<String, Any?>()
+        val req = BaseReq<Map<String, Any>>()
+        val param = mutableMapOf<String, Any>()
         param["sorts[0].name"] = "sortIndex"
         param["sorts[0].order"] = "ASC"
         param["sorts[1].name"] = "code"
@@ -250,8 +250,8 @@ internal class OrgImpl : IOrg {
         req.param = param
         val res = HttpReqBuilder().json(ContactApi::class.java)
             .getRootOrgsFromServer(clientId, clientSecret, req).execute().body()!!
-        return if (res.isOK && null != res.result?.content) {
-            val list = (res.result as BaseListResult<Org>).content
+        return if (res.isOK() && null != res.result?.content) {
+            val list = (res.result as BaseListResult<Org>).content!!
             persistToDisk(list)
             val result = mutableListOf<Org>()
             for (item in list) {
@@ -274,7 +274,7 @@ internal class OrgImpl : IOrg {
      * Insert failures are logged and reported as false, never thrown. A missing database or DAO
      * skips the insert and still returns true.
      */
-    private fun persistToDisk(result: MutableList<Org>): Boolean {
+    private fun persistToDisk(result: List<Org>): Boolean {
         return try {
             ContactSDKLogger.log("OrgImpl persistToDisk start")
             ContactSDKDatabase.getMainDatabase()?.getOrgDao()?.insert(result)
@@ -296,8 +296,8 @@ internal class OrgImpl : IOrg {
         ContactSDKLogger.log("OrgImpl incrementUpdateContacts start")
         var hasMore = true
         while (hasMore) {
-            val req = BaseReq<Map<String, Any?>>()
-            val param = mutableMapOf<String, Any?>()
+            val req = BaseReq<Map<String, Any>>()
+            val param = mutableMapOf<String, Any>()
             param["f_eq_code"] = orgCode
             // Page number stays 0 on every pass. Paging happens by moving the cursor, because each
             // pass re-reads the cursor saved by the pass before.
@@ -342,12 +342,12 @@ internal class OrgImpl : IOrg {
             val clientSecret = AppBaseConstant.getInstance().getClientSecret()
             val res = HttpReqBuilder().json(ContactApi::class.java)
                 .getOrgs(clientId, clientSecret, req).execute().body()!!
-            if (res.isOK && null != res.result?.content) {
-                val list = (res.result as BaseListResult<Org>).content
+            if (res.isOK() && null != res.result?.content) {
+                val list = (res.result as BaseListResult<Org>).content!!
                 if (!list.isNullOrEmpty()) {
                     // This list is known to be non-empty here, so reading the last index is safe
                     // from underflow.
-                    val currentResult = (res.result as BaseListResult<Org>).content
+                    val currentResult = (res.result as BaseListResult<Org>).content!!
                     persistToDisk(currentResult)
                     val newSequence = currentResult[currentResult.size - 1].sequence
                     var newUpdateTime: String? = ""
@@ -384,7 +384,8 @@ internal class OrgImpl : IOrg {
 
     /**
      * Picks the dispatcher from the method name alone. Only names containing "FromServer" go to
-     * netExecutor; every other name goes to dbExecutor. The call itself is wrapped by withRetry.
+     * netExecutor; every other name goes to dbExecutor. The call itself is wrapped by TaskAsyncBlock,
+     * which returns a thrown exception as the result.
      */
     private fun taskAsync(
         scope: CoroutineScope,
@@ -394,37 +395,37 @@ internal class OrgImpl : IOrg {
         return scope.async(
             if (methodName.contains("FromServer")) KtExecutor.netExecutor else KtExecutor.dbExecutor
         ) {
-            withRetry(methodName, method)
+            TaskAsyncBlock(methodName, method).run()
         }
     }
 
     /**
      * Waits for the task and sends the result to the caller on the main thread. An Optional
      * result, whether present or absent, is always published. A non-Optional result on a network
-     * call counts as an error. A data callback then gets onData(null), but only if it wants
-     * callbacks. Any other callback gets the result cast to ContactSDKError.
+     * call counts as an error: onFailed gets the exception, for a data callback only if it wants
+     * callbacks.
      */
-    private suspend fun <T> callback(isNet: Boolean, deferred: Deferred<T>, methodName: String, contactSDKCallback: ContactSDKCallback<Optional<MutableList<Org>>>) {
+    private suspend fun <T> callback(isNet: Boolean, deferred: Deferred<T>, methodName: String, contactSDKCallback: ContactSDKCallback<Optional<List<Org>>>) {
         val result = deferred.await()
         if (result is Optional<*>) {
             withContext(Dispatchers.Main) {
-                (result as Optional<MutableList<Org>>).run {
-                    callPublishWithOptional(
-                        contactSDKCallback, isNet, this
-                    )
+                (result as Optional<List<Org>>).run {
+                    if (contactSDKCallback !is ContactSDKDataCallback<*> || contactSDKCallback.needCallback) {
+                        contactSDKCallback.onSuccess(isNet, this)
+                    }
                 }
             }
             ContactSDKLogger.log("OrgImpl $methodName success callback ")
         } else if (isNet) {
-            if (contactSDKCallback is ContactSDKDataCallback) {
+            if (contactSDKCallback is ContactSDKDataCallback<*>) {
                 if (contactSDKCallback.needCallback) {
                     withContext(Dispatchers.Main) {
-                        contactSDKCallback.onData(null)
+                        contactSDKCallback.onFailed(result as Throwable)
                     }
                 }
             } else {
                 withContext(Dispatchers.Main) {
-                    contactSDKCallback.on(result as ContactSDKError?)
+                    contactSDKCallback.onFailed(result as Throwable)
                 }
             }
             ContactSDKLogger.log("OrgImpl $methodName error callback ")
@@ -433,7 +434,7 @@ internal class OrgImpl : IOrg {
 
     override fun getChildOrgNodes(
         orgCode: String,
-        contactSDKCallback: ContactSDKCallback<Optional<MutableList<Org>>>
+        contactSDKCallback: ContactSDKCallback<Optional<List<Org>>>
     ): Job {
         val job: kotlinx.coroutines.Job
         val methodName = "getChildOrgNodes"
@@ -442,12 +443,12 @@ internal class OrgImpl : IOrg {
         // thread.
         job = GlobalScope.launch(CoroutineExceptionHandler { _, throwable ->
             ContactSDKLogger.error("OrgImpl $methodName failed", throwable)
-            if (contactSDKCallback is ContactSDKDataCallback) {//按需回调的根据实际需求是否回调
+            if (contactSDKCallback is ContactSDKDataCallback<*>) {//按需回调的根据实际需求是否回调
                 if (contactSDKCallback.needCallback) {
-                    contactSDKCallback.onData(null)
+                    contactSDKCallback.onFailed(throwable)
                 }
             } else {
-                contactSDKCallback.on(ContactSDKError(ContactErrorCode.ERROR_INTERNAL, null))
+                contactSDKCallback.onFailed(throwable)
             }
         }) {
             val netDeferred = taskAsync(this, methodName) {
@@ -464,18 +465,18 @@ internal class OrgImpl : IOrg {
         orgCode: String,
         pageNo: Long,
         pageSize: Long,
-        contactSDKCallback: ContactSDKCallback<Optional<MutableList<Org>>>
+        contactSDKCallback: ContactSDKCallback<Optional<List<Org>>>
     ): Job {
         val job: kotlinx.coroutines.Job
         val methodName = "getChildOrgsByCode"
         job = GlobalScope.launch(CoroutineExceptionHandler { _, throwable ->
             ContactSDKLogger.error("OrgImpl $methodName failed", throwable)
-            if (contactSDKCallback is ContactSDKDataCallback) {//按需回调的根据实际需求是否回调
+            if (contactSDKCallback is ContactSDKDataCallback<*>) {//按需回调的根据实际需求是否回调
                 if (contactSDKCallback.needCallback) {
-                    contactSDKCallback.onData(null)
+                    contactSDKCallback.onFailed(throwable)
                 }
             } else {
-                contactSDKCallback.on(ContactSDKError(ContactErrorCode.ERROR_INTERNAL, null))
+                contactSDKCallback.onFailed(throwable)
             }
         }) {
             val netDeferred = taskAsync(this, methodName) {
@@ -488,18 +489,18 @@ internal class OrgImpl : IOrg {
 
     override fun getChildOrgsByCode(
         orgCode: String,
-        contactSDKCallback: ContactSDKCallback<Optional<MutableList<Org>>>
+        contactSDKCallback: ContactSDKCallback<Optional<List<Org>>>
     ): Job {
         val job: kotlinx.coroutines.Job
         val methodName = "getChildOrgsByCode"
         job = GlobalScope.launch(CoroutineExceptionHandler { _, throwable ->
             ContactSDKLogger.error("OrgImpl $methodName failed", throwable)
-            if (contactSDKCallback is ContactSDKDataCallback) {//按需回调的根据实际需求是否回调
+            if (contactSDKCallback is ContactSDKDataCallback<*>) {//按需回调的根据实际需求是否回调
                 if (contactSDKCallback.needCallback) {
-                    contactSDKCallback.onData(null)
+                    contactSDKCallback.onFailed(throwable)
                 }
             } else {
-                contactSDKCallback.on(ContactSDKError(ContactErrorCode.ERROR_INTERNAL, null))
+                contactSDKCallback.onFailed(throwable)
             }
         }) {
             val netDeferred = taskAsync(this, methodName) {
@@ -512,18 +513,18 @@ internal class OrgImpl : IOrg {
 
     override fun getOrgByCode(
         orgCode: String,
-        contactSDKCallback: ContactSDKCallback<Optional<MutableList<Org>>>
+        contactSDKCallback: ContactSDKCallback<Optional<List<Org>>>
     ): Job {
         val job: kotlinx.coroutines.Job
         val methodName = "getOrgByCode"
         job = GlobalScope.launch(CoroutineExceptionHandler { _, throwable ->
             ContactSDKLogger.error("OrgImpl $methodName failed", throwable)
-            if (contactSDKCallback is ContactSDKDataCallback) {//按需回调的根据实际需求是否回调
+            if (contactSDKCallback is ContactSDKDataCallback<*>) {//按需回调的根据实际需求是否回调
                 if (contactSDKCallback.needCallback) {
-                    contactSDKCallback.onData(null)
+                    contactSDKCallback.onFailed(throwable)
                 }
             } else {
-                contactSDKCallback.on(ContactSDKError(ContactErrorCode.ERROR_INTERNAL, null))
+                contactSDKCallback.onFailed(throwable)
             }
         }) {
             val netDeferred = taskAsync(this, methodName) {
@@ -539,18 +540,18 @@ internal class OrgImpl : IOrg {
         orgCode: String,
         pageNo: Long,
         pageSize: Long,
-        contactSDKCallback: ContactSDKCallback<Optional<MutableList<Org>>>
+        contactSDKCallback: ContactSDKCallback<Optional<List<Org>>>
     ): Job {
         val job: kotlinx.coroutines.Job
         val methodName = "queryOrgsByKeyword"
         job = GlobalScope.launch(CoroutineExceptionHandler { _, throwable ->
             ContactSDKLogger.error("OrgImpl $methodName failed", throwable)
-            if (contactSDKCallback is ContactSDKDataCallback) {//按需回调的根据实际需求是否回调
+            if (contactSDKCallback is ContactSDKDataCallback<*>) {//按需回调的根据实际需求是否回调
                 if (contactSDKCallback.needCallback) {
-                    contactSDKCallback.onData(null)
+                    contactSDKCallback.onFailed(throwable)
                 }
             } else {
-                contactSDKCallback.on(ContactSDKError(ContactErrorCode.ERROR_INTERNAL, null))
+                contactSDKCallback.onFailed(throwable)
             }
         }) {
             val netDeferred = taskAsync(this, methodName) {
@@ -564,18 +565,18 @@ internal class OrgImpl : IOrg {
     override fun getRootOrg(
         pageNo: Long,
         pageSize: Long,
-        contactSDKCallback: ContactSDKCallback<Optional<MutableList<Org>>>
+        contactSDKCallback: ContactSDKCallback<Optional<List<Org>>>
     ): Job {
         val job: kotlinx.coroutines.Job
         val methodName = "getRootOrgByPage"
         job = GlobalScope.launch(CoroutineExceptionHandler { _, throwable ->
             ContactSDKLogger.error("OrgImpl $methodName failed", throwable)
-            if (contactSDKCallback is ContactSDKDataCallback) {//按需回调的根据实际需求是否回调
+            if (contactSDKCallback is ContactSDKDataCallback<*>) {//按需回调的根据实际需求是否回调
                 if (contactSDKCallback.needCallback) {
-                    contactSDKCallback.onData(null)
+                    contactSDKCallback.onFailed(throwable)
                 }
             } else {
-                contactSDKCallback.on(ContactSDKError(ContactErrorCode.ERROR_INTERNAL, null))
+                contactSDKCallback.onFailed(throwable)
             }
         }) {
             val netDeferred = taskAsync(this, methodName) {
@@ -587,17 +588,17 @@ internal class OrgImpl : IOrg {
     }
 
     override fun getRootOrg(
-        contactSDKCallback: ContactSDKCallback<Optional<MutableList<Org>>>
+        contactSDKCallback: ContactSDKCallback<Optional<List<Org>>>
     ): Job {
         val methodName = "getRootOrg"
         val job = GlobalScope.launch(CoroutineExceptionHandler { _, throwable ->
             ContactSDKLogger.error("OrgImpl $methodName failed", throwable)
-            if (contactSDKCallback is ContactSDKDataCallback) {//按需回调的根据实际需求是否回调
+            if (contactSDKCallback is ContactSDKDataCallback<*>) {//按需回调的根据实际需求是否回调
                 if (contactSDKCallback.needCallback) {
-                    contactSDKCallback.onData(null)
+                    contactSDKCallback.onFailed(throwable)
                 }
             } else {
-                contactSDKCallback.on(ContactSDKError(ContactErrorCode.ERROR_INTERNAL, null))
+                contactSDKCallback.onFailed(throwable)
             }
         }) {
             val netDeferred = taskAsync(this, methodName) {
@@ -612,18 +613,18 @@ internal class OrgImpl : IOrg {
         keyWord: String,
         pageNo: Long,
         pageSize: Long,
-        contactSDKCallback: ContactSDKCallback<Optional<MutableList<Org>>>
+        contactSDKCallback: ContactSDKCallback<Optional<List<Org>>>
     ): Job {
         val job: kotlinx.coroutines.Job
         val methodName = "queryOrgsByKeyword"
         job = GlobalScope.launch(CoroutineExceptionHandler { _, throwable ->
             ContactSDKLogger.error("OrgImpl $methodName failed", throwable)
-            if (contactSDKCallback is ContactSDKDataCallback) {//按需回调的根据实际需求是否回调
+            if (contactSDKCallback is ContactSDKDataCallback<*>) {//按需回调的根据实际需求是否回调
                 if (contactSDKCallback.needCallback) {
-                    contactSDKCallback.onData(null)
+                    contactSDKCallback.onFailed(throwable)
                 }
             } else {
-                contactSDKCallback.on(ContactSDKError(ContactErrorCode.ERROR_INTERNAL, null))
+                contactSDKCallback.onFailed(throwable)
             }
         }) {
             val netDeferred = taskAsync(this, methodName) {
@@ -635,20 +636,20 @@ internal class OrgImpl : IOrg {
     }
 
     /**
-     * Runs the incremental sync in the background. onSyncSuccess fires only after the loop
-     * finishes without throwing. Any exception, including a null response body, goes to onError
-     * with ERROR_INTERNAL instead.
+     * Runs the incremental sync in the background. onSyncFinished fires only after the loop
+     * finishes without throwing. Any exception, including a null response body, goes to
+     * onSyncFailed instead.
      */
     override fun updateOrgsByPeriod(orgCode: String, pageSize: Long, callback: ContactSDKSyncCallback): Job {
         val job = GlobalScope.launch(CoroutineExceptionHandler { _, throwable ->
             ContactSDKLogger.error("OrgImpl updateOrgsByPeriod ContactSDKError", throwable)
-            callback.onError(ContactSDKError(ContactErrorCode.ERROR_INTERNAL, null))
+            callback.onSyncFailed(throwable)
         }) {
             // Runs the sync loop right on the launching coroutine, one blocking request after
             // another. It returns only after the loop has ended.
             incrementUpdateOrgs(orgCode, pageSize)
             ContactSDKLogger.log("OrgImpl updateOrgsByPeriod next request service again")
-            callback.onSyncSuccess()
+            callback.onSyncFinished()
         }
         return Job(job)
     }

@@ -107,9 +107,9 @@ internal class RelationMgrImpl : IRelationMgr {
         }) {
             // Avatar rows are keyed as "code@originCode", for example "1001@org" for code "1001"
             // and originCode "org"; saveFile writes rows under the same key.
-            val contactAvatar = ContactSDKDatabase.getMainDatabase()?.getContactAvatarDao()?.query("$code@$originCode")
+            val contactAvatar = ContactSDKDatabase.getMainDatabase()?.getContactAvatarDao()?.queryByCode("$code@$originCode")
             val event: Optional<ContactAvatarEvent> = if (contactAvatar != null)
-                Optional.of(ContactAvatarEvent(code, originCode, contactAvatar.path)) else Optional.absent()
+                Optional.of(ContactAvatarEvent().apply { this.code = code; avatarPath = contactAvatar.path }) else Optional.absent()
             withContext(Dispatchers.Main) {
                 // isNet is false because the result comes only from the local database.
                 contactSDKCallback.onSuccess(false, event)
@@ -129,7 +129,7 @@ internal class RelationMgrImpl : IRelationMgr {
             // Codes with no stored avatar are left out, so the list can be shorter than codeList
             // or empty, and it is still wrapped in Optional.of.
             val events: List<ContactAvatarEvent> = codeList.mapNotNull { code ->
-                contactAvatarDao?.query("$code@$originCode")?.let { ContactAvatarEvent(code, originCode, it.path) }
+                contactAvatarDao?.queryByCode("$code@$originCode")?.let { ContactAvatarEvent().apply { this.code = code; avatarPath = it.path } }
             }
             withContext(Dispatchers.Main) {
                 contactSDKCallback.onSuccess(false, Optional.of(events))
@@ -148,23 +148,7 @@ internal class RelationMgrImpl : IRelationMgr {
             ContactSDKLogger.log("RelationMgrImpl $methodName exception : $throwable")
             contactSDKCallback.onFailed(throwable)
         }) {
-            val clientId = AppBaseConstant.getInstance().clientId
-            val clientSecret = AppBaseConstant.getInstance().clientSecret
-            // An existing row is reused so that saveFile can delete its old image file; a new
-            // ContactAvatar is used when none is stored.
-            val contactAvatar = ContactSDKDatabase.getMainDatabase()?.getContactAvatarDao()?.query("$code@$originCode") ?: ContactAvatar()
-            val result = HttpReqBuilder().json(ContactApi::class.java).getContactAvatar(clientId, clientSecret, code, originCode).execute().body()!!
-            val avatarInfo = result.result
-            var event: Optional<ContactAvatarEvent> = Optional.absent()
-            if (result.isOK() && avatarInfo != null) {
-                saveFile(avatarInfo.photo, avatarInfo.md5, contactAvatar, code, originCode)
-                // If the bitmap could not be saved, contactAvatar.path still holds the old path,
-                // or the default when the row is new.
-                event = Optional.of(ContactAvatarEvent(code, originCode, contactAvatar.path))
-            }
-            withContext(Dispatchers.Main) {
-                contactSDKCallback.onSuccess(true, event)
-            }
+            getContactAvatarFromServerJob(this@RelationMgrImpl, originCode, code, methodName, contactSDKCallback)
         }
         return Job(job)
     }
@@ -176,19 +160,7 @@ internal class RelationMgrImpl : IRelationMgr {
             ContactSDKLogger.log("RelationMgrImpl $methodName exception : $throwable")
             contactSDKCallback.onFailed(throwable)
         }) {
-            val clientId = AppBaseConstant.getInstance().clientId
-            val clientSecret = AppBaseConstant.getInstance().clientSecret
-            val contactAvatar = ContactSDKDatabase.getMainDatabase()?.getContactAvatarDao()?.query("$code@$originCode") ?: ContactAvatar()
-            val result = HttpReqBuilder().json(ContactApi::class.java).getContactAvatar(clientId, clientSecret, code, originCode).execute().body()!!
-            val avatarInfo = result.result
-            var event: Optional<ContactAvatarEvent> = Optional.absent()
-            if (result.isOK() && avatarInfo != null) {
-                saveFile(avatarInfo.photo, avatarInfo.md5, contactAvatar, code, originCode)
-                event = Optional.of(ContactAvatarEvent(code, originCode, contactAvatar.path))
-            }
-            withContext(Dispatchers.Main) {
-                contactSDKCallback.onSuccess(true, event)
-            }
+            runContactAvatarFromServerJob(this, originCode, code, methodName, contactSDKCallback)
         }
         return Job(job)
     }
@@ -213,7 +185,7 @@ internal class RelationMgrImpl : IRelationMgr {
             contactAvatar.downloadState = DownloadState.SUCCESS.value
             // This row is keyed by contact.code alone, not by the "code@originCode" key used by
             // the lookups above.
-            contactAvatar.code = contact.code
+            contactAvatar.code = contact.code!!
             contactAvatar.path = file
             contactAvatar.updatetime = lastUpdateTime
             ContactSDKDatabase.getMainDatabase()?.getContactAvatarDao()?.insert(contactAvatar)
