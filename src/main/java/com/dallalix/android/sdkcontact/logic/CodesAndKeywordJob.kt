@@ -1,5 +1,7 @@
 package com.dallalix.android.sdkcontact.logic
 
+import com.dallalix.android.bean.Contact
+import com.dallalix.android.util.Optional
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -12,18 +14,18 @@ internal class CodesAndKeywordJob(val impl: ContactImpl,
                                   val codes: List<String>,
                                   val sequence: String,
                                   val pageSize: Long,
-                                  val callback: ContactSDKCallback?
+                                  val callback: ContactSDKCallback<Optional<List<Contact>>>
 ) {
 
     suspend fun run(scope: CoroutineScope) {
         val localJob =
-            impl.taskAsync(scope, "${methodName}FromDB", CodesAndKeywordLocalDataTask(this))
+            impl.taskAsync(scope, "${methodName}FromDB", CodesAndKeywordLocalDataJob(keyWord, codes, sequence, pageSize))
         val remoteJob =
-            impl.taskAsync(scope, "${methodName}FromServer", CodesAndKeywordRemoteDataTask(this))
+            impl.taskAsync(scope, "${methodName}FromServer", CodesAndKeywordRemoteDataJob(impl, codes, keyWord, sequence, pageSize))
         // The local result is delivered first and synchronously. The server result is delivered
         // afterwards with async set, so the callback can receive two answers for one call.
-        impl.callback(async = false, localJob, "${methodName}FromDB", callback)
-        impl.callback(async = true, remoteJob, "${methodName}FromServer", callback)
+        impl.callback(false, localJob, "${methodName}FromDB", callback)
+        impl.callback(true, remoteJob, "${methodName}FromServer", callback)
     }
 
 }

@@ -4,15 +4,15 @@ import com.dallalix.android.db.ContactSDKDatabase
 import com.dallalix.android.util.Optional
 
 internal class CodesAndKeywordLocalDataJob(
-    private val keyWord: String, private val codes: MutableList<String>, private val sequence: Int,
-    private val pageSize: Int
+    private val keyWord: String, private val codes: List<String>, private val sequence: String,
+    private val pageSize: Long
 ) : () -> Any {
     /**
      * The query result is wrapped in Optional and typed Any, matching the remote job. If the
      * database or DAO is null, the !! throws.
      */
     override fun invoke(): Any = Optional.of(
-        ContactSDKDatabase.mainDatabase?.contactDao?.queryByCodesAndKeyword(
+        ContactSDKDatabase.getMainDatabase()?.getContactDao()?.queryByCodesAndKeyword(
             keyWord, codes, sequence, pageSize
         )!!.mapNotNull { it.contact?.apply { contactAvatar = it.contactAvatar } }
     )

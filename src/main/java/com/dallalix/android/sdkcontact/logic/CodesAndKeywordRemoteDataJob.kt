@@ -2,9 +2,9 @@ package com.dallalix.android.sdkcontact.logic
 
 internal class CodesAndKeywordRemoteDataJob(
     private val contactImpl: ContactImpl,
-    private val codes: MutableList<String>, private val keyWord: String,
-    private val sequence: Int,
-    private val pageSize: Int
+    private val codes: List<String>, private val keyWord: String,
+    private val sequence: String,
+    private val pageSize: Long
 ) : () -> Any {
 
     /**

@@ -48,16 +48,16 @@ class ContactImpl : IContact {
         // The portrait fields are excluded from the detail response, so the contact that is
         // persisted and returned has no portrait data from this call.
         req.ignoreFields = "headPortrait,personalPortrait"
-        val baseReq: BaseReq<Any> = BaseReq<Any>()
+        val baseReq: BaseReq<GetContactDetailReq> = BaseReq<GetContactDetailReq>()
         baseReq.param = req
 
         val reqBuilder = HttpReqBuilder().json(ContactApi::class.java)
 
-        val contactHttpResult = reqBuilder.getContactDetail(contactId, clientId, clientSecret, baseReq).execute().body()
+        val contactHttpResult = reqBuilder.getContactDetail(contactId!!, clientId, clientSecret, baseReq).execute().body()!!
 
         if (contactHttpResult.isOK() && contactHttpResult.result != null) {
             //处理并持久化联系人
-            val contact = contactHttpResult.result
+            val contact = contactHttpResult.result!!
             persistContactToDatabase(contact)
             return Optional.of(contact)
         } else {
@@ -75,7 +75,7 @@ class ContactImpl : IContact {
         ContactSDKLogger.log("ContactImpl getContactListFromServer start ")
 
         val reqBuilder = HttpReqBuilder().json(ContactApi::class.java)
-        val contactListHttpResult = reqBuilder.searchContacts(clientId, clientSecret, baseReq).execute().body()
+        val contactListHttpResult = reqBuilder.searchContacts(clientId, clientSecret, baseReq).execute().body()!!
         if (contactListHttpResult.isOK()) {
             if (contactListHttpResult.result?.content != null) {
                 //处理并持久化联系人列表
@@ -159,7 +159,7 @@ class ContactImpl : IContact {
         baseReq.param = param
 
         val reqBuilder = HttpReqBuilder().json(ContactApi::class.java)
-        val contactListHttpResult = reqBuilder.getContactsByDept(clientId, clientSecret, baseReq).execute().body()
+        val contactListHttpResult = reqBuilder.getContactsByDept(clientId, clientSecret, baseReq).execute().body()!!
 
         if (contactListHttpResult.isOK()) {
             if (contactListHttpResult.result?.content != null) {
@@ -187,8 +187,8 @@ class ContactImpl : IContact {
         val clientId = AppBaseConstant.getInstance().clientId
         val clientSecret = AppBaseConstant.getInstance().clientSecret
 
-        val baseReq = BaseReq2<Map<String, Any?>>()
-        val param = HashMap<String, Any?>()
+        val baseReq = BaseReq2<Map<String, Any>>()
+        val param = HashMap<String, Any>()
         param["f_eq_number"] = telNo
         param["f_eq_type"] = "0"
         baseReq.param = param
@@ -200,7 +200,7 @@ class ContactImpl : IContact {
             clientId,
             clientSecret,
             baseReq
-        ).execute().body()
+        ).execute().body()!!
 
         return if (contactListHttpResult.isOK() && contactListHttpResult.result != null) {
             // Each telNo match is resolved to full contacts with a second query by code. A match
@@ -234,7 +234,7 @@ class ContactImpl : IContact {
                     return
                 }
                 contact.nameSpell = (PinYinUtil.getFullSpell(contact.name))
-                contact.setInitials(PinYinUtil.getFirstSpell(contact.name))
+                contact.initials = PinYinUtil.getFirstSpell(contact.name)
 
             }
         } catch (e: Exception) {
@@ -309,7 +309,7 @@ class ContactImpl : IContact {
             val clientSecret = AppBaseConstant.getInstance().clientSecret
             val reqBuilder = HttpReqBuilder().json(ContactApi::class.java)
             val contactListHttpResult =
-                reqBuilder.getContactsByDept(clientId, clientSecret, baseReq).execute().body()
+                reqBuilder.getContactsByDept(clientId, clientSecret, baseReq).execute().body()!!
 
             if (contactListHttpResult.isOK()) {
                 if (contactListHttpResult.result?.content != null && !contactListHttpResult.result!!.content
@@ -344,7 +344,7 @@ class ContactImpl : IContact {
                         "syncstate_contact_flag", "syncstate_contact_flag_$orgCode", newFlag
                     )
 
-                    if (contactListHttpResult.result!!.isLast()) {
+                    if (contactListHttpResult.result!!.isLast) {
                         hasMorePage = false
                     }
                 } else {
@@ -470,7 +470,7 @@ class ContactImpl : IContact {
         return scope.async(
             if (methodName.contains("FromServer")) KtExecutor.netExecutor else KtExecutor.dbExecutor
         ) {
-            taskAsyncBlock(methodName, method)
+            TaskAsyncBlock(methodName, method).run()
         }
     }
 
@@ -498,7 +498,7 @@ class ContactImpl : IContact {
                     }
 
                 withContext(Dispatchers.Main) {
-                    notifyFilteredCallback(contactSDKCallback, isNet, callbackData)
+                    ContactImplCallback2(contactSDKCallback, isNet, callbackData).invokeSuspend()
                 }
                 ContactSDKLogger.log("ContactImpl $methodName success callback ")
             }
@@ -508,11 +508,11 @@ class ContactImpl : IContact {
                     if (contactSDKCallback is ContactSDKDataCallback<*>) {
                         if (contactSDKCallback.needCallback)
                             withContext(Dispatchers.Main) {
-                                notifyDataCallback<T>(contactSDKCallback, data)
+                                ContactImplCallback3(contactSDKCallback, data).invokeSuspend()
                             }
                     } else {
                         withContext(Dispatchers.Main) {
-                            notifyCallback(contactSDKCallback, data)
+                            ContactImplCallback4(contactSDKCallback, data).invokeSuspend()
                         }
                     }
                     ContactSDKLogger.log("ContactImpl $methodName error callback ")
@@ -544,7 +544,7 @@ class ContactImpl : IContact {
                     }
 
                 withContext(Dispatchers.Main) {
-                    notifyOneFilteredCallback(contactSDKCallback, isNet, callbackData)
+                    ContactImplCallbackOne2(contactSDKCallback, isNet, callbackData).invokeSuspend()
                 }
                 ContactSDKLogger.log("ContactImpl $methodName success callback ")
             }
@@ -554,11 +554,11 @@ class ContactImpl : IContact {
                     if (contactSDKCallback is ContactSDKDataCallback<*>) {
                         if (contactSDKCallback.needCallback)
                             withContext(Dispatchers.Main) {
-                                notifyOneDataCallback<T>(contactSDKCallback, data)
+                                ContactImplCallbackOne3(contactSDKCallback, data).invokeSuspend()
                             }
                     } else {
                         withContext(Dispatchers.Main) {
-                            notifyOneCallback(contactSDKCallback, data)
+                            ContactImplCallbackOne4(contactSDKCallback, data).invokeSuspend()
                         }
                     }
                     ContactSDKLogger.log("ContactImpl $methodName error callback ")
@@ -577,14 +577,11 @@ class ContactImpl : IContact {
         // Job wrapper is the only way for the caller to stop the work.
         return Job(
             GlobalScope.launch(
-                getContactDetailByIdHandler(
-                    CoroutineExceptionHandler.Key,
-                    methodName,
+                ContactImplGetContactDetailByIdHandler(methodName,
                     contactSDKCallback
                 )
             ) {
-                getContactDetailByIdJob(
-                    this@ContactImpl,
+                getContactDetailByIdJob(this,
                     methodName, contactId,
                     contactSDKCallback
                 )
@@ -598,13 +595,13 @@ class ContactImpl : IContact {
         val methodName = "getContactsByCodes"
         return Job(
             GlobalScope.launch(
-                getContactsByCodesHandler(
+                ContactsByCodesExceptionHandler(
                     CoroutineExceptionHandler.Key,
                     methodName,
                     contactSDKCallback
                 )
             ) {
-                getContactsByCodesJob(this@ContactImpl, methodName, codes, contactSDKCallback)
+                getContactsByCodesJob(this, methodName, codes, contactSDKCallback)
             }
         )
     }
@@ -614,14 +611,14 @@ class ContactImpl : IContact {
     ): Job {
         val methodName = "getContactsByCodesAndKeyword"
         return Job(
-            GlobalScope.launch(getContactsByCodesAndKeywordHandler(CoroutineExceptionHandler.Key, methodName, contactSDKCallback))
+            GlobalScope.launch(ContactsByCodesAndKeywordExceptionHandler(CoroutineExceptionHandler.Key, methodName, contactSDKCallback))
             {
-                getContactsByCodesAndKeywordJob(
+                CodesAndKeywordJob(
                     this@ContactImpl,
                     methodName,
                     keyWord, codes, sequence, pageSize,
                     contactSDKCallback
-                )
+                ).run(this)
             }
         )
     }
@@ -634,18 +631,16 @@ class ContactImpl : IContact {
         val methodName = "getContactsByKeyword"
         return Job(
             GlobalScope.launch(
-                getContactsByKeywordHandler(
-                    CoroutineExceptionHandler.Key,
-                    methodName,
+                KeywordExceptionHandler(methodName,
                     contactSDKCallback
                 )
             ) {
-                getContactsByKeywordJob(
+                KeywordJob(
                     this@ContactImpl,
                     methodName,
                     pageNo, pageSize, keyWord,
                     contactSDKCallback
-                )
+                ).run(this)
             }
         )
     }
@@ -657,14 +652,11 @@ class ContactImpl : IContact {
         val methodName = "getContactsByKeywordInOrg"
         return Job(
             GlobalScope.launch(
-                getContactsByKeywordInOrgHandler(
-                    CoroutineExceptionHandler.Key,
-                    methodName,
+                InOrgExceptionHandler(methodName,
                     contactSDKCallback
                 )
             ) {
-                getContactsByKeywordInOrgJob(
-                    this@ContactImpl,
+                getContactsByKeywordInOrgJob(this,
                     methodName,
                     pageNo, pageSize,
                     keyWord,
@@ -682,14 +674,13 @@ class ContactImpl : IContact {
         val methodName = "getContactsByOrgCode"
         return Job(
             GlobalScope.launch(
-                getContactsByOrgCodeHandler(
+                GetContactsByOrgCodeExceptionHandler(
                     CoroutineExceptionHandler.Key,
                     methodName,
                     contactSDKCallback
                 )
             ) {
-                getContactsByOrgCodeJob(
-                    this@ContactImpl,
+                getContactsByOrgCodeJob(this,
                     methodName,
                     pageNo, pageSize,
                     orgCode,
@@ -706,14 +697,13 @@ class ContactImpl : IContact {
         val methodName = "getContactsByOrgCodeFromServer"
         return Job(
             GlobalScope.launch(
-                getContactsByOrgCodeFromServerHandler(
+                GetContactsByOrgCodeFromServerExceptionHandler(
                     CoroutineExceptionHandler.Key,
                     methodName,
                     contactSDKCallback
                 )
             ) {
-                getContactsByOrgCodeFromServerJob(
-                    this@ContactImpl,
+                contactsByOrgCodeFromServerJob(this,
                     methodName,
                     orgCode, recursion,
                     pageNo, pageSize,
@@ -731,14 +721,13 @@ class ContactImpl : IContact {
 
         return Job(
             GlobalScope.launch(
-                getContactsByPoliceNosHandler(
+                ContactsByPoliceNosExceptionHandler(
                     CoroutineExceptionHandler.Key,
                     methodName,
                     contactSDKCallback
                 )
             ) {
-                getContactsByPoliceNosJob(
-                    this@ContactImpl,
+                contactsByPoliceNosJob(this,
                     methodName,
                     policeNos, contactSDKCallback
                 )
@@ -753,17 +742,17 @@ class ContactImpl : IContact {
         val methodName = "getContactsByTelNo"
         return Job(
             GlobalScope.launch(
-                getContactsByTelNoHandler(
+                ContactsByTelNoExceptionHandler(
                     CoroutineExceptionHandler.Key,
                     methodName,
                     contactSDKCallback
                 )
             ) {
-                getContactsByTelNoJob(
+                ContactsByTelNoJob(
                     this@ContactImpl,
                     methodName,
                     telNo, contactSDKCallback
-                )
+                ).run(this)
             }
         )
     }
@@ -775,16 +764,14 @@ class ContactImpl : IContact {
         val methodName = "updateContactInfo"
         return Job(
             GlobalScope.launch(
-                updateContactInfoHandler(
-                    CoroutineExceptionHandler.Key,
-                    methodName,
+                UpdateContactInfoExceptionHandler(methodName,
                     contactSDKCallback
                 )
             ) {
-                updateContactInfoJob(
+                UpdateContactInfoJob(
                     this@ContactImpl,
                     contact, contactSDKCallback
-                )
+                ).run()
             }
         )
     }
@@ -800,17 +787,17 @@ class ContactImpl : IContact {
     ): Job {
         return Job(
             GlobalScope.launch(
-                updateContactsByPeriodHandler(
+                ContactsPeriodExceptionHandler(
                     CoroutineExceptionHandler.Key,
                     callback
                 )
             ) {
-                updateContactsByPeriodJob(
+                UpdateContactsByPeriodJob(
                     this@ContactImpl,
                     callback,
                     orgCode,
                     pageSize
-                )
+                )(this)
             }
         )
     }

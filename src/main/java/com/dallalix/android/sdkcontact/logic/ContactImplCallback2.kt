@@ -2,9 +2,8 @@ package com.dallalix.android.sdkcontact.logic
 
 import com.dallalix.android.bean.Contact
 import com.dallalix.android.util.Optional
-import kotlin.jvm.internal.Ref
 
-internal class ContactImplCallback2  constructor(private val contactSDKCallback: ContactSDKCallback,private val isNet: Boolean,private val result: Ref.ObjectRef<Optional<List<Contact>>?>) {
+internal class ContactImplCallback2  constructor(private val contactSDKCallback: ContactSDKCallback<Optional<List<Contact>>>,private val isNet: Boolean,private val result: Optional<List<Contact>>?) {
 
 
     fun invokeSuspend()  {
@@ -13,10 +12,10 @@ internal class ContactImplCallback2  constructor(private val contactSDKCallback:
         if (contactSDKCallback is ContactSDKDataCallback) {
             if (contactSDKCallback.needCallback) {
                 // Casting a null element to the non-null type throws here.
-                contactSDKCallback.onSuccess(isNet, result.element as Optional<List<Contact>>)
+                contactSDKCallback.onSuccess(isNet, result as Optional<List<Contact>>)
             }
         } else {
-            contactSDKCallback.onSuccess(isNet, result.element as Optional<List<Contact>>)
+            contactSDKCallback.onSuccess(isNet, result as Optional<List<Contact>>)
         }
     }
 

@@ -1,6 +1,6 @@
 package com.dallalix.android.sdkcontact.logic
 
-internal class ContactImplCallback4 constructor(private val contactSDKCallback: ContactSDKCallback,private val data : Any?) {
+internal class ContactImplCallback4 constructor(private val contactSDKCallback: ContactSDKCallback<*>,private val data : Any?) {
 
 
     fun invokeSuspend()  {

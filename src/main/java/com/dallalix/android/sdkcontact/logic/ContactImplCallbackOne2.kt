@@ -3,7 +3,7 @@ package com.dallalix.android.sdkcontact.logic
 import com.dallalix.android.bean.Contact
 import com.dallalix.android.util.Optional
 
-internal class ContactImplCallbackOne2 constructor(private val contactSDKCallback: ContactSDKCallback,private val isNet: Boolean,private val result: Optional<Contact>?) {
+internal class ContactImplCallbackOne2 constructor(private val contactSDKCallback: ContactSDKCallback<Optional<Contact>>,private val isNet: Boolean,private val result: Optional<Contact>?) {
 
 
     fun invokeSuspend()  {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * Installed as the coroutine exception handler, so uncaught failures are logged and then reported
  * through onFailed.
  */
-class ContactImplGetContactDetailByIdHandler(private val methodName:String,private val contactSDKCallback: ContactSDKCallback) : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
+class ContactImplGetContactDetailByIdHandler(private val methodName:String,private val contactSDKCallback: ContactSDKCallback<*>) : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         ContactSDKLogger.error("ContactImpl $methodName error ", exception)
         // onFailed runs in a new coroutine on the main dispatcher, not on the failing thread.

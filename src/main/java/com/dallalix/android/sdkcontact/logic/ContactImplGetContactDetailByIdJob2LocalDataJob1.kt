@@ -14,7 +14,7 @@ internal class ContactImplGetContactDetailByIdJob2LocalDataJob1 constructor( pri
         val mainDatabase = ContactSDKDatabase.getMainDatabase()
         // A missing database or DAO yields null here and ends in absent.
         val contactAvatar = mainDatabase?.run {
-            this.contactDao?.run {
+            this.getContactDao()?.run {
                 this.queryByContactId(outer.contactId)
             }
         }

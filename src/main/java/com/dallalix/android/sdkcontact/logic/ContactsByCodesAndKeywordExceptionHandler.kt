@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 class ContactsByCodesAndKeywordExceptionHandler(
     key: CoroutineContext.Key<*>,
     private val methodName: String,
-    private val contactSDKCallback: ContactSDKCallback<List<Contact>>
+    private val contactSDKCallback: ContactSDKCallback<*>
 ) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
 
     /**

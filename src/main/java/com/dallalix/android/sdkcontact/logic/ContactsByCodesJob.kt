@@ -9,19 +9,19 @@ internal suspend fun ContactImpl.getContactsByCodesJob(
     scope: CoroutineScope,
     methodName: String,
     codes: List<String>,
-    contactSDKCallback: ContactSDKCallback<List<Contact>>
+    contactSDKCallback: ContactSDKCallback<Optional<List<Contact>>>
 ) {
     // The avatar is stored apart from the contact in the row, so it is copied onto the contact
     // before the contact is delivered.
-    val local = scope.taskAsync("${methodName}FromDB") {
+    val local = taskAsync(scope, "${methodName}FromDB") {
         Optional.of(
-            ContactSDKDatabase.mainDatabase?.contactDao?.queryByCodes(codes)!!.mapNotNull {
+            ContactSDKDatabase.getMainDatabase()?.getContactDao()?.queryByCodes(codes)!!.mapNotNull {
                 it.contact
                     ?.apply { contactAvatar = it.contactAvatar }
             }
         )
     }
-    val remote = scope.taskAsync("${methodName}FromServer") {
+    val remote = taskAsync(scope, "${methodName}FromServer") {
         queryContactsByCodesFromServer(codes)
     }
 

@@ -1,5 +1,6 @@
 package com.dallalix.android.sdkcontact.logic
 
+import com.dallalix.android.util.Optional
 import com.dallalix.android.bean.Contact
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -15,20 +16,20 @@ internal suspend fun ContactImpl.contactsByOrgCodeFromServerJob(
     recursion: Boolean,
     pageNo: Long,
     pageSize: Long,
-    contactSDKCallback: ContactSDKCallback
+    contactSDKCallback: ContactSDKCallback<Optional<List<Contact>>>
 ){
-    val async: Deferred<List<Contact>> = taskAsync(
+    val async = taskAsync(
         scope = jobScope,
-        jobName = "${methodName}FromServer",
-        task = ContactsByOrgCodeRemoteDataJob(contactImpl = this)
+        methodName = "${methodName}FromServer",
+        method = { getContactsByOrgCodeFromServer(orgCode, recursion, pageNo, pageSize) }
     )
 
     // noLocalData is true because no database query runs first, so the server result is the only
     // delivery.
     callback(
-        noLocalData = true,
-        async = async,
-        jobName = "${methodName}FromServer",
+        isNet = true,
+        deferred = async,
+        methodName = "${methodName}FromServer",
         contactSDKCallback = contactSDKCallback
     )
 }

@@ -10,16 +10,16 @@ internal suspend fun ContactImpl.contactsByPoliceNosJob(
     jobScope: CoroutineScope,
     methodName: String,
     policeNos: List<String>,
-    contactSDKCallback: ContactSDKCallback
+    contactSDKCallback: ContactSDKCallback<Optional<List<Contact>>>
 ){
     // Database rows without a contact are dropped; each kept contact gets its avatar attached
     // before being returned.
-    val async: Deferred<Optional<List<Contact>>> = taskAsync(
+    val async = taskAsync(
         scope = jobScope,
-        jobName = "${methodName}FromDB",
-        task = {
+        methodName = "${methodName}FromDB",
+        method = {
             val contactAvatarList =
-                ContactSDKDatabase.mainDatabase?.contactDao?.queryByPoliceNo(policeNos)
+                ContactSDKDatabase.getMainDatabase()?.getContactDao()?.queryByPoliceNo(policeNos)
             val asList = arrayListOf<Contact>()
             contactAvatarList!!.forEach {
                 val contactInfo = it.contact
@@ -33,10 +33,10 @@ internal suspend fun ContactImpl.contactsByPoliceNosJob(
         })
 
     // Both jobs start together, so the server query does not wait for the database read.
-    val async2: Deferred<List<Contact>> = taskAsync(
+    val async2 = taskAsync(
         scope = jobScope,
-        jobName = "${methodName}FromServer",
-        task = {
+        methodName = "${methodName}FromServer",
+        method = {
             queryContactsByPoliceNosFromServer(policeNos)
         })
 

@@ -11,7 +11,7 @@ import kotlin.coroutines.CoroutineContext
 class ContactsByTelNoExceptionHandler(
     key: CoroutineContext.Key<*>,
     private val methodName: String,
-    private val contactSDKCallback: ContactSDKCallback
+    private val contactSDKCallback: ContactSDKCallback<*>
 ) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
 
     /**

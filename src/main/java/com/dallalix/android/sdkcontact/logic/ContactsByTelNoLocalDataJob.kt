@@ -12,7 +12,7 @@ internal class ContactsByTelNoLocalDataJob(
      * possibly empty list.
      */
     override fun invoke(): Any {
-        val contactAvatarList = ContactSDKDatabase.mainDatabase?.contactDao?.queryByTelNo(telNo)
+        val contactAvatarList = ContactSDKDatabase.getMainDatabase()?.getContactDao()?.queryByTelNo(telNo)
         val asList = arrayListOf<Contact>()
         // Throws when the database or DAO is null.
         contactAvatarList!!.forEach {

@@ -18,7 +18,7 @@ internal class GetChildOrgsByCodeJob(
      */
     suspend fun execute(scope: CoroutineScope) {
         val local = impl.taskAsync(scope, "${methodName}FromDB") {
-            val data = ContactSDKDatabase.mainDatabase?.orgDao?.queryByPCode(orgCode)
+            val data = ContactSDKDatabase.getMainDatabase()?.getOrgDao()?.queryByPCode(orgCode)
             Optional.of(data)
         }
         val server = impl.taskAsync(scope, "${methodName}FromServer") {

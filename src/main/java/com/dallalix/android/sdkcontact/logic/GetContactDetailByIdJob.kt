@@ -1,5 +1,6 @@
 package com.dallalix.android.sdkcontact.logic
 
+import com.dallalix.android.util.Optional
 import com.dallalix.android.bean.Contact
 import kotlinx.coroutines.CoroutineScope
 
@@ -7,12 +8,12 @@ internal suspend fun ContactImpl.getContactDetailByIdJob(
     scope: CoroutineScope,
     methodName: String,
     contactId: String,
-    contactSDKCallback: ContactSDKCallback<Contact>
+    contactSDKCallback: ContactSDKCallback<Optional<Contact>>
 ) {
-    val local = scope.taskAsync("${methodName}FromDB", localDataJob(contactId))
+    val local = taskAsync(scope, "${methodName}FromDB") { ContactImplGetContactDetailByIdJob2LocalDataJob1(ContactImplGetContactDetailByIdJob2(this, contactId))() }
     // Both tasks are started before either callback waits, so the database query and the server
     // request run at the same time.
-    val remote = scope.taskAsync("${methodName}FromServer", remoteDataJob(contactId))
+    val remote = taskAsync(scope, "${methodName}FromServer") { ContactImplGetContactDetailByIdJob2RemoteDataJob1(ContactImplGetContactDetailByIdJob2(this, contactId))() }
 
     // Cached result is delivered first, then the server result
     callbackOne(

@@ -1,5 +1,7 @@
 package com.dallalix.android.sdkcontact.logic
 
+import com.dallalix.android.bean.Contact
+import com.dallalix.android.util.Optional
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun ContactImpl.getContactsByKeywordInOrgJob(
@@ -9,26 +11,21 @@ internal suspend fun ContactImpl.getContactsByKeywordInOrgJob(
     pageSize: Long,
     keyWord: String,
     orgCode: String,
-    contactSDKCallback: ContactSDKCallback
+    contactSDKCallback: ContactSDKCallback<Optional<List<Contact>>>
 ) = with(scope) {
     val localDataJob: () -> Any = {
-        getContactsByKeywordInOrgFromDB(pageNo, pageSize, keyWord, orgCode)
+        InOrgLocalDataTask(InOrgJob(this@getContactsByKeywordInOrgJob, pageNo, pageSize, keyWord, orgCode))()
     }
     // Both lookups start before either result is awaited, so the database read and the server
     // request run concurrently.
     val localDeferred =
-        taskAsync(name = methodName + "FromDB", block = localDataJob)
+        taskAsync(scope, methodName + "FromDB", localDataJob)
 
     val remoteDataJob: () -> Any = {
-        getContactsByKeywordInOrgFromServer(
-            pageNo,
-            pageSize,
-            keyWord,
-            orgCode
-        )
+        InOrgRemoteDataTask(InOrgJob(this@getContactsByKeywordInOrgJob, pageNo, pageSize, keyWord, orgCode))()
     }
     val remoteDeferred =
-        taskAsync(name = methodName + "FromServer", block = remoteDataJob)
+        taskAsync(scope, methodName + "FromServer", remoteDataJob)
 
     // The database result is delivered first, flagged false; the server result follows, flagged
     // true, so callers can tell cached pages from fresh ones.

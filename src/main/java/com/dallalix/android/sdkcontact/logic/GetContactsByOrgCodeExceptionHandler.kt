@@ -11,7 +11,7 @@ import kotlin.coroutines.CoroutineContext
 class GetContactsByOrgCodeExceptionHandler(
     key: CoroutineContext.Key<*>,
     private val methodName: String,
-    private val contactSDKCallback: ContactSDKCallback
+    private val contactSDKCallback: ContactSDKCallback<*>
 ) : CoroutineExceptionHandler, AbstractCoroutineContextElement(key) {
     /**
      * Logs the failure, then reports it to the callback on the main thread, so callers may touch

@@ -11,7 +11,7 @@ internal suspend fun ContactImpl.getContactsByOrgCodeJob(
     pageNo: Long,
     pageSize: Long,
     orgCode: String,
-    contactSDKCallback: ContactSDKCallback
+    contactSDKCallback: ContactSDKCallback<Optional<List<Contact>>>
 ) = with(scope) {
     val localDataJob: () -> Any =
         {
@@ -38,14 +38,14 @@ internal suspend fun ContactImpl.getContactsByOrgCodeJob(
             Optional.of(contacts)
         }
     val localDeferred =
-        taskAsync(name = methodName + "FromDB", block = localDataJob)
+        taskAsync(scope, methodName + "FromDB", localDataJob)
 
     val remoteDataJob: () -> Any =
         {
             getContactsByOrgCodeFromServer(orgCode, false, pageNo, pageSize)
         }
     val remoteDeferred =
-        taskAsync(name = methodName + "FromServer", block = remoteDataJob)
+        taskAsync(scope, methodName + "FromServer", remoteDataJob)
 
     // The cached page is reported before the server page, each under its own suffixed name, both
     // to the same callback.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * This handler logs any uncaught error from an in-organisation lookup and passes it to the
  * caller's callback.
  */
-class InOrgExceptionHandler(private val methodName: String,private val callback: ContactSDKCallback) :AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler{
+class InOrgExceptionHandler(private val methodName: String,private val callback: ContactSDKCallback<*>) :AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler{
 
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         ContactSDKLogger.error("ContactImpl ${methodName} error ", exception)

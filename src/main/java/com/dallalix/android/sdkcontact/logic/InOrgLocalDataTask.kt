@@ -15,9 +15,9 @@ internal class InOrgLocalDataTask(private val job: InOrgJob) : () -> Any {
         } else {
             0L
         }
-        val mainDatabase = ContactSDKDatabase.mainDatabase
+        val mainDatabase = ContactSDKDatabase.getMainDatabase()
         // This throws if the main database or its dao is missing.
-        val list: List<ContactAndAvatar> = mainDatabase?.contactDao?.queryByKeywordInOrg(job.keyWord, job.orgCode, job.pageSize, offset)!!
+        val list: List<ContactAndAvatar> = mainDatabase?.getContactDao()?.queryByKeywordInOrg(job.orgCode, job.keyWord, job.pageSize, offset)!!
         val contacts = mutableListOf<Contact>()
         list.forEach {
             val s = it.contact

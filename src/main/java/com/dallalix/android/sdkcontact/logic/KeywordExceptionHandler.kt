@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * This handler logs any uncaught error from a keyword lookup coroutine under the method name and
  * then passes it to the caller's callback.
  */
-class KeywordExceptionHandler(private val methodName: String, private val callback: ContactSDKCallback) : AbstractCoroutineContextElement(
+class KeywordExceptionHandler(private val methodName: String, private val callback: ContactSDKCallback<*>) : AbstractCoroutineContextElement(
     CoroutineExceptionHandler), CoroutineExceptionHandler {
 
     override fun handleException(context: CoroutineContext, exception: Throwable) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * 根据关键字查找联系人
  */
-internal class KeywordJob(private val impl: ContactImpl, private val methodName: String, private val pageNo: Long, private val pageSize: Long, private val keyWord: String, private val callback: ContactSDKCallback?) {
+internal class KeywordJob(private val impl: ContactImpl, private val methodName: String, private val pageNo: Long, private val pageSize: Long, private val keyWord: String, private val callback: ContactSDKCallback<Optional<List<Contact>>>) {
 
     suspend fun run(scope: CoroutineScope) {
         val localJob = impl.taskAsync(scope, "${methodName}FromDB") {
@@ -19,10 +19,10 @@ internal class KeywordJob(private val impl: ContactImpl, private val methodName:
             } else {
                 0L
             }
-            val mainDatabase = ContactSDKDatabase.mainDatabase
+            val mainDatabase = ContactSDKDatabase.getMainDatabase()
             // This throws a NullPointerException if the main database or its dao is not open, and
             // the task then fails.
-            val list = mainDatabase?.contactDao?.queryByKeyword(keyWord, pageSize, offset)!!
+            val list = mainDatabase?.getContactDao()?.queryByKeyword(keyWord, pageSize, offset)!!
             val contacts = mutableListOf<Contact>()
             list.forEach {
                 val s = it.contact
@@ -42,7 +42,7 @@ internal class KeywordJob(private val impl: ContactImpl, private val methodName:
             // filter.
             impl.getContactsByKeywordFromServer(keyWord, "", pageNo, pageSize)
         }
-        impl.callback(async = false, localJob, "${methodName}FromDB", callback)
-        impl.callback(async = true, remoteJob, "${methodName}FromServer", callback)
+        impl.callback(false, localJob, "${methodName}FromDB", callback)
+        impl.callback(true, remoteJob, "${methodName}FromServer", callback)
     }
 }

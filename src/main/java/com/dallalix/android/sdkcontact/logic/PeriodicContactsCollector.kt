@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector
 
-private class PeriodicContactsCollector(private val job: ContactsPeriodicUpdateJob) :
+internal class PeriodicContactsCollector(private val job: UpdateContactsByPeriodJob) :
     FlowCollector<Unit> {
     /**
      * Each tick runs started, then the incremental update on the network executor, then finished;
@@ -15,7 +15,7 @@ private class PeriodicContactsCollector(private val job: ContactsPeriodicUpdateJ
             job.callback.onSyncStarted()
         }
         withContext(KtExecutor.netExecutor) {
-            job.impl.incrementUpdateContacts(job.orgCode, job.pageSize)
+            job.contactImpl.incrementUpdateContacts(job.orgCode, job.pageSize)
         }
         withContext(Dispatchers.Main) {
             job.callback.onSyncFinished()

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  */
 class UpdateContactInfoExceptionHandler(
     private val methodName: String,
-    private val contactSDKCallback: ContactSDKCallback
+    private val contactSDKCallback: ContactSDKCallback<*>
 ) : AbstractCoroutineContextElement(CoroutineExceptionHandler),
     CoroutineExceptionHandler {
 

@@ -1,5 +1,6 @@
 package com.dallalix.android.sdkcontact.logic
 
+import com.dallalix.android.util.Optional
 import com.dallalix.android.bean.Contact
 import com.dallalix.android.db.ContactSDKDatabase
 import com.dallalix.android.http.BaseReq
@@ -10,10 +11,10 @@ import com.dallalix.android.sdkcontact.log.ContactSDKLogger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class UpdateContactInfoJob(
+internal class UpdateContactInfoJob(
     private val impl: ContactImpl,
     private val contact: Contact,
-    private val callback: ContactSDKCallback
+    private val callback: ContactSDKCallback<Optional<Contact>>
 ) {
     suspend fun run() {
         val clientId = AppBaseConstant.getInstance().clientId
@@ -29,8 +30,8 @@ private class UpdateContactInfoJob(
         req.param = model;
         val resp = HttpReqBuilder().json(ContactApi::class.java)
             .updateContact(clientId, clientSecret, req).execute().body()!!
-        if (resp.isOK) {
-            val contactAvatarList = ContactSDKDatabase.getMainDatabase()?.contactDao
+        if (resp.isOK()) {
+            val contactAvatarList = ContactSDKDatabase.getMainDatabase()?.getContactDao()
                 ?.queryByCodes(arrayListOf(contact.code))
             val localContactList = mutableListOf<Contact>()
             // If the main database or its DAO is null, this throws before any callback is invoked.
@@ -47,7 +48,7 @@ private class UpdateContactInfoJob(
             if (localContactList.isEmpty()) {
                 ContactSDKLogger.log("ContactImpl updateContactInfo success absent")
                 withContext(Dispatchers.Main) {
-                    callback.updateContactInfoMainAbsent(contact.id)
+                    callback.onSuccess(true, Optional.absent())
                 }
                 return
             }
@@ -59,14 +60,14 @@ private class UpdateContactInfoJob(
             impl.persistContactToDatabase(contact)
             ContactSDKLogger.log("ContactImpl updateContactInfo success ")
             withContext(Dispatchers.Main) {
-                callback.updateContactInfoMainSuccess(contact)
+                UpdateContactInfoSuccess1(callback, contact).run()
             }
         } else {
             // A rejected response logs the same message as the absent case but reports failure
             // with the response.
             ContactSDKLogger.log("ContactImpl updateContactInfo success absent")
             withContext(Dispatchers.Main) {
-                callback.updateContactInfoMainFailed(resp)
+                UpdateContactInfoFailure(callback, resp).run()
             }
             return
         }
