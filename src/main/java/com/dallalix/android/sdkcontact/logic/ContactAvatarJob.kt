@@ -25,7 +25,7 @@ class ContactAvatarJob(
         // nothing is stored.
         val absent = impl.taskAsync(this, "${methodName}FromDB") {
             //check code from database
-            val contactAvatarInDB = ContactSDKDatabase.getMainDatabase()?.getContactAvatarDao()?.queryByCode(code+"@"+originCode)
+            val contactAvatarInDB = ContactSDKDatabase.getMainDatabase()?.contactAvatarDao?.queryByCode(code+"@"+originCode)
             if (contactAvatarInDB != null) {
                 val result = ContactAvatarEvent()
                 result.avatarPath = contactAvatarInDB.path

@@ -9,7 +9,7 @@ import com.dallalix.android.util.Optional
  */
 class ContactWaysLocalDataJob(val contactId: String) : () -> Any {
     override fun invoke(): Any {
-        val contactWays = ContactSDKDatabase.getMainDatabase()?.getContactWayDao()?.queryByUserId(contactId)
+        val contactWays = ContactSDKDatabase.getMainDatabase()?.contactWayDao?.queryByUserId(contactId)
         return Optional.of(contactWays)
     }
 }

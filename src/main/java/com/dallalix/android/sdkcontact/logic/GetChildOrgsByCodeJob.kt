@@ -18,7 +18,7 @@ internal class GetChildOrgsByCodeJob(
      */
     suspend fun execute(scope: CoroutineScope) {
         val local = impl.taskAsync(scope, "${methodName}FromDB") {
-            val data = ContactSDKDatabase.getMainDatabase()?.getOrgDao()?.queryByPCode(orgCode)
+            val data = ContactSDKDatabase.mainDatabase?.orgDao?.queryByPCode(orgCode)
             Optional.of(data)
         }
         val server = impl.taskAsync(scope, "${methodName}FromServer") {

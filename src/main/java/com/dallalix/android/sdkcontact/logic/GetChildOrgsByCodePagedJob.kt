@@ -21,7 +21,7 @@ internal class GetChildOrgsByCodePagedJob(
             val offset = if (pageNo > 0) {
                 pageNo * pageSize
             } else 0L
-            val data = ContactSDKDatabase.getMainDatabase()?.getOrgDao()?.queryByPCode(orgCode, pageSize, offset)
+            val data = ContactSDKDatabase.mainDatabase?.orgDao?.queryByPCode(orgCode, pageSize, offset)
             Optional.of(data)
         }
         val server = impl.taskAsync(scope, "${methodName}FromServer") {

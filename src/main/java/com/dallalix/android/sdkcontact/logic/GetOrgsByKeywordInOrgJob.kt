@@ -11,7 +11,7 @@ internal suspend fun OrgImpl.getOrgsByKeywordInOrgJob(
     val fromDBDeferred = scope.taskAsync( methodName + "FromDB") {
         // Row offset of the requested page; pages before the first start at 0
         val offset = if (pageNo > 0) pageSize * pageNo else 0L
-        val orgList = ContactSDKDatabase.getMainDatabase()?.getOrgDao()?.queryByKeywordInOrg(keyWord, orgCode, pageSize, offset)
+        val orgList = ContactSDKDatabase.getMainDatabase()?.orgDao?.queryByKeywordInOrg(keyWord, orgCode, pageSize, offset)
         // A missing database yields a null list, wrapped in an Optional, not an error.
         Optional.of(orgList)
     }

@@ -36,7 +36,7 @@ internal suspend fun RelationMgrImpl.loadContactAvatars(scope: CoroutineScope, c
     // A missing database yields absent, so every code is then requested as if it had never been
     // cached.
     val deferredResultFromDB: Deferred<Optional<List<ContactAvatar>>> = scope.taskAsync("${methodName}FromDB") {
-        val dbList = ContactSDKDatabase.getMainDatabase()?.getContactAvatarDao()?.queryByCode(codeDBkeys)
+        val dbList = ContactSDKDatabase.getMainDatabase()?.contactAvatarDao?.queryByCode(codeDBkeys)
         if (dbList != null) {
             Optional.of(dbList)
         } else {
@@ -121,7 +121,7 @@ internal suspend fun RelationMgrImpl.loadContactAvatars(scope: CoroutineScope, c
                 val md5 = Md5Util.encodeMD5(base64Code)
 
                 var needSave = false
-                var avatar = ContactSDKDatabase.getMainDatabase()?.getContactAvatarDao()?.queryByCode("${downloadAvatarResult.code}@${originCode}")
+                var avatar = ContactSDKDatabase.getMainDatabase()?.contactAvatarDao?.queryByCode("${downloadAvatarResult.code}@${originCode}")
                 if (avatar != null) {
                     val avatarPath = avatar.path
                     val avatarFile = File(avatarPath)
@@ -140,7 +140,7 @@ internal suspend fun RelationMgrImpl.loadContactAvatars(scope: CoroutineScope, c
                     // The row is written again even when the image is unchanged, refreshing its
                     // time.
                     avatar.updatetime = System.currentTimeMillis()
-                    ContactSDKDatabase.getMainDatabase()?.getContactAvatarDao()?.insert(avatar)
+                    ContactSDKDatabase.getMainDatabase()?.contactAvatarDao?.insert(avatar)
                 } else {
                     // New avatars are saved by saveFile and not inserted here.
                     avatar = ContactAvatar()
