@@ -1,5 +1,8 @@
 package com.dallalix.kplayer
 
+import android.content.res.Resources
+import android.util.TypedValue
+
 fun runOnUIThread(runnable: Runnable) {
     runOnUIThread(runnable, 0)
 }
@@ -17,3 +20,22 @@ fun runOnUIThread(runnable: Runnable, delay: Long) {
         else postDelayed(runnable, delay)
     }
 }
+
+/**
+ * dp to px by the display density read in AndroidUtilities.checkDisplaySize, rounded up; 0 stays 0.
+ */
+fun getDp(value: Int): Int = if (value == 0) 0 else Math.ceil((AndroidUtilities.density * value).toDouble()).toInt()
+
+fun getDpf(value: Int): Float = AndroidUtilities.density * value
+
+val Int.dp: Int
+    get() = getDp(this)
+
+val Int.dpf: Float
+    get() = getDpf(this)
+
+/**
+ * sp to px by the system's font scale.
+ */
+val Int.sp: Float
+    get() = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, toFloat(), Resources.getSystem().displayMetrics)

@@ -8,7 +8,7 @@ import com.dallalix.kplayer.manager.PlayerPosition
 /**
  * 回调集合
  */
-internal class ContractManager {
+class ContractManager {
 
     /**
      * Each slot holds at most one contract; registering again replaces the previous one, and

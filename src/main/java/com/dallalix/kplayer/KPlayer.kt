@@ -42,7 +42,7 @@ object KPlayer {
 
     internal var applicationHandler: Handler? = null
 
-    val logger = DebugLogger()
+    internal val logger = DebugLogger()
 
     val appScope: CoroutineScope by lazy { GlobalScope }
 
@@ -243,7 +243,7 @@ object KPlayer {
      * lazyMessage runs only when KMedia.debug is on and the priority reaches the logger's level,
      * so costly messages are not built otherwise.
      */
-    fun Logger.logd(tag: String = TAG, priority: Int = Log.DEBUG, lazyMessage: () -> String) {
+    internal fun Logger.logd(tag: String = TAG, priority: Int = Log.DEBUG, lazyMessage: () -> String) {
         if(KMedia.debug && priority >= level){
             log(tag, priority, lazyMessage(), null)
         }
@@ -251,7 +251,7 @@ object KPlayer {
     /**
      * Logs only the throwable, with a null message, at ERROR priority under the same debug gate.
      */
-    fun Logger.loge(tag: String = TAG, throwable: Throwable){
+    internal fun Logger.loge(tag: String = TAG, throwable: Throwable){
         if(KMedia.debug && Log.ERROR >= level){
             log(tag, Log.ERROR, null, throwable)
         }

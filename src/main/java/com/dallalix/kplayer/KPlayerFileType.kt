@@ -4,7 +4,7 @@ package com.dallalix.kplayer
  * 文件类型
  *
  */
-internal enum class KPlayerFileType{
+enum class KPlayerFileType{
     /**
      * 快照文件
      */

@@ -16,7 +16,7 @@ import android.widget.FrameLayout
 import androidx.annotation.Keep
 import androidx.appcompat.app.AppCompatActivity
 import com.dallalix.kplayer.KPlayerConfig
-import com.dallalix.kplayer.getDp
+import com.dallalix.kplayer.dp
 import com.dallalix.kplayer.isPortrait
 
 /**
@@ -59,8 +59,8 @@ object OngoingTipView {
         this.playerConfig = playerConfig
         isShowing = true
         parentActivity = activity
-        tipHorizontalMargin = 8.getDp()
-        tipVerticalMargin = 62.getDp()
+        tipHorizontalMargin = 8.dp
+        tipVerticalMargin = 62.dp
         windowView = object : FrameLayout(activity) {
             private var startX = 0F
             private var startY = 0F
@@ -79,7 +79,7 @@ object OngoingTipView {
                         if (lastOngoingTipViewX == -1) getScreenWidth() - tipWidth - tipHorizontalMargin
                         else lastOngoingTipViewX
                     windowLayoutParams.y =
-                        if (lastOngoingTipViewY == -1) tipVerticalMargin + 40.getDp() else lastOngoingTipViewY
+                        if (lastOngoingTipViewY == -1) tipVerticalMargin + 40.dp else lastOngoingTipViewY
                     try {
                         windowManager.updateViewLayout(windowView, windowLayoutParams)
                     } catch (e: Exception) {
@@ -142,8 +142,8 @@ object OngoingTipView {
                 return true
             }
         }
-        tipWidth = 48.getDp()
-        tipHeight = 64.getDp()
+        tipWidth = 48.dp
+        tipHeight = 64.dp
         val tipView = OngoingTip(activity, null, 0, playerConfig)
         windowView.addView(tipView, FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
         windowManager = activity.getSystemService(Context.WINDOW_SERVICE) as WindowManager
@@ -155,7 +155,7 @@ object OngoingTipView {
                     if (lastOngoingTipViewX == -1) getScreenWidth() - tipWidth - tipHorizontalMargin
                     else lastOngoingTipViewX
                 y =
-                    if (lastOngoingTipViewY == -1) tipVerticalMargin + 40.getDp() else lastOngoingTipViewY
+                    if (lastOngoingTipViewY == -1) tipVerticalMargin + 40.dp else lastOngoingTipViewY
                 format = PixelFormat.TRANSLUCENT
                 // TOP|LEFT gravity makes x and y absolute offsets from the top-left corner, which
                 // the drag and snap math assume.
