@@ -156,6 +156,8 @@ public class BackendServer {
     public final EvaluationEndpoints evaluations = new EvaluationEndpoints();
     /** Dog-keeping patrol records, violation dictionary and knowledge base (ps/m/dog/...). */
     public final DogEndpoints dogs = new DogEndpoints();
+    /** Residents' nucleic-acid test results for the screening screen (ps/m/epidemic-survey/nat-result/...). */
+    public final NatResultEndpoints natResults = new NatResultEndpoints();
 
     public BackendServer() {
         registerDefaults();
@@ -576,7 +578,14 @@ public class BackendServer {
         handle("ps/m/org/a/getCurUserTypeNames", (s, ex, q, b) -> {
             User u = s.sessionUser(ex);
             JsonArray a = new JsonArray();
-            if (!u.orgName.isEmpty()) a.add(u.orgName);
+            if (!u.orgName.isEmpty()) {
+                // the user's organisation as an area node; its id is the one the area tree's root has
+                JsonObject o = new JsonObject();
+                o.addProperty("orgId", u.orgName);
+                o.addProperty("orgName", u.orgName);
+                o.addProperty("typeName", "区");
+                a.add(o);
+            }
             return a.toString();
         });
         handle("ps/m/routine/app/stats/status", (s, ex, q, b) -> {
@@ -669,6 +678,7 @@ public class BackendServer {
         EpidemicEndpoints.register(this);
         evaluations.register(this);
         dogs.register(this);
+        natResults.register(this);
     }
 
     private static Map<String, String> parseQuery(String raw) {

@@ -85,6 +85,7 @@ import com.dallalix.uc.ptt.contacts.logic.dir.ContactSyncPrefs;
 import com.dallalix.uc.ptt.contacts.logic.dir.PrefsContexts;
 import com.dallalix.uc.ptt.contacts.logic.http.GroupApi;
 import com.dallalix.uc.ptt.contacts.logic.http.protocol.GroupCommandType;
+import com.dallalix.uc.ptt.contacts.logic.key.KeyBuilder;
 import com.dallalix.uc.ptt.contacts.logic.manager.GroupMgr;
 import com.dallalix.uc.ptt.contacts.logic.query.GroupStatementBuilder;
 import com.dallalix.uc.ptt.contacts.logic.request.ReqInfo;
@@ -103,6 +104,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.Callable;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
@@ -135,7 +137,7 @@ public class GroupManagerImpl implements GroupMgr {
 
     Context                   context;
 
-    private ICache            cache;
+    ICache            cache;
 
     DataStorage               storage;
 
@@ -172,20 +174,20 @@ public class GroupManagerImpl implements GroupMgr {
      * The members are re-synced before being persisted with the event.
      */
     private  Observable<Optional<Void>> handleGroupEvent(GroupInfo group, GroupEvent groupEvent) {
-        return deleteGroup(group.getGroupCode())
+        return updateGroupMembers(group.getGroupCode())
                 .doOnNext(new GroupUserPersistConsumer(this,groupEvent, group));
     }
 
     /**
      * This runs the prompt function for the group code.
      */
-    private  Observable<Optional<Void>> handleGroupEventByCode(String groupCode, GroupEvent groupEvent) {
+     Observable<Optional<Void>> handleGroupEventByCode(String groupCode, GroupEvent groupEvent) {
         return Observable.just(1)
                 .flatMap(new GroupMemberPromptFunction(this,groupEvent, groupCode));
     }
 
     @Override
-    public Disposable[] getSubscriptions() {
+    public Disposable[] getSessionDisposables() {
         List<Disposable> subscriptions = new ArrayList<>();
         subscriptions.add(listenGroupSignals());
         logger.info("listenInner: listen group relative signal success.");
@@ -249,7 +251,7 @@ public class GroupManagerImpl implements GroupMgr {
         return destFilePath;
     }
 
-    private void markBelongToSelf(Optional<PageableResult<GroupInfo>> data,
+    void markBelongToSelf(Optional<PageableResult<GroupInfo>> data,
                                   Optional<List<GroupInfo>> groupOptional) {
         // An absent local list leaves all server groups unmarked.
         if (groupOptional.isEmpty()) {
@@ -275,7 +277,7 @@ public class GroupManagerImpl implements GroupMgr {
         }
     }
 
-    private void persistGroup(GroupInfo group) {
+    void persistGroup(GroupInfo group) {
         logger.debug("call persistToDisk(data = [{}])", group);
         if (null != group) {
             Dao.CreateOrUpdateStatus status = groupRepo.createOrUpdate(group);
@@ -293,7 +295,7 @@ public class GroupManagerImpl implements GroupMgr {
         }
     }
 
-    private void publishGroupEvent(GroupInfo data, StateType stateType, boolean returnFlag) {
+    void publishGroupEvent(GroupInfo data, StateType stateType, boolean returnFlag) {
         // Monitor groups never publish modification events; every caller of this method is muted
         // for them.
         if (data.getGroupType() == GroupType.MONITOR_GROUP.getValue()) {
@@ -318,7 +320,7 @@ public class GroupManagerImpl implements GroupMgr {
     /**
      * Bodies that are not transparent data are ignored. Invalid JSON is logged and dropped.
      */
-    private void handleGroupSyncSignal(final DefaultSignalMessage message) {
+    void handleGroupSyncSignal(final DefaultSignalMessage message) {
         Body body = message.getBody();
         logger.debug("handle group sync signal body type : {}", body.getClass().toString());
         if (body instanceof TransparentDataBody) {
@@ -397,16 +399,16 @@ public class GroupManagerImpl implements GroupMgr {
     /**
      * The group is fetched, inserted, and then the message is confirmed.
      */
-    private void fetchGroupAndNotify(DefaultSignalMessage message,final GroupEvent groupEvent) {
+    void fetchGroupAndNotify(DefaultSignalMessage message,final GroupEvent groupEvent) {
         new RequestBuilder().json(GroupApi.class)
-                .d(GetSingleGroupReq.buildGroupUsersQuery(groupEvent.getGroupCode()))
+                .getGroupInfo(GetSingleGroupReq.buildGroupUsersQuery(groupEvent.getGroupCode()))
                 .map(new HttpHandleFuc<>())
                 .flatMap(new GroupInfoInsertFunction(this,message,groupEvent))
                 .compose(ScheduleTransformer.get())
                 .subscribe(new MessageConfirmObserver(this,message));
     }
 
-    private void handleGroupNotify(DefaultSignalMessage message,
+    void handleGroupNotify(DefaultSignalMessage message,
                                    final GroupEvent groupEvent,
                                    GroupInfo group) {
         String groupName = groupEvent.getGroupName();
@@ -529,7 +531,7 @@ public class GroupManagerImpl implements GroupMgr {
     /**
      * Download events are mapped to progress, failure and completion handling.
      */
-    private void handleDownloadEvent(DownloadEvent downloadEvent, boolean isThumb, final File destFilePath, GroupInfo group) {
+    void handleDownloadEvent(DownloadEvent downloadEvent, boolean isThumb, final File destFilePath, GroupInfo group) {
         int flag = downloadEvent.getFlag();
         switch (flag) {
             // Progress events carry the percentage and whether this is a thumbnail download. Other
@@ -573,7 +575,7 @@ public class GroupManagerImpl implements GroupMgr {
         return Observable.fromCallable(new RemoveGroupFromCacheCallable(this,groupInfo));
     }
 
-    private Observable<DownloadEvent> downloadAvatar(final GroupInfo group, final boolean isThumb) {
+    Observable<DownloadEvent> downloadAvatar(final GroupInfo group, final boolean isThumb) {
         final File destFilePath = getAvatarFile(group,false);
         final String groupImageUrl = isThumb ? group.getGroupAvatarThumbUrl()
                 : group.getGroupImageUrl();
@@ -592,7 +594,7 @@ public class GroupManagerImpl implements GroupMgr {
                 .takeUntil(new DownLoadFinishStatusPre());
     }
 
-    private void deleteGroupAvatarFromLocal(String groupCode, String filePath) {
+    void deleteGroupAvatarFromLocal(String groupCode, String filePath) {
         if (StringUtil.isNotEmpty(filePath)) {
             File externalDir = this.moduleInfra.getDirInitializer().getExternalRootDir(filePath);
             FileUtil.deleteFile(externalDir.getPath());
@@ -612,20 +614,20 @@ public class GroupManagerImpl implements GroupMgr {
 
     private Observable<Optional<GroupInfo>> checkAvatarDownloadable(String groupCode, boolean isThumb) {
         return groupRepo.rxQueryForId(groupCode)
-                .doOnNext(new AvatarDownloadChecker(this, groupCode, isThumb));
+                .doOnNext(new GroupAvatarStateChecker(this, groupCode, isThumb));
     }
 
     /**
      * The group is refreshed, its members are reloaded, and then the message is confirmed.
      */
-    private void handleGroupDeleteSignal(DefaultSignalMessage message, GroupEvent groupEvent) {
+    void handleGroupDeleteSignal(DefaultSignalMessage message, GroupEvent groupEvent) {
         logger.info("operator notify delete group : {} ", groupEvent.getGroupCode());
-        refreshGroup(groupEvent.getGroupCode()).flatMap(new GroupMembersRefresher(this,groupEvent))
+        updateGroupDeleted(groupEvent.getGroupCode()).flatMap(new GroupMembersRefresher(this,groupEvent))
                 .compose(ScheduleTransformer.get())
                 .subscribe(new DeleteGroupObserver(this,message));
     }
 
-    private void setDownloadState(String groupCode, SendState fileState, boolean isThumb) {
+    void setDownloadState(String groupCode, SendState fileState, boolean isThumb) {
         if (fileState != null) {
             logger.info("setDownloadState: persist success. groupCode=[{}], isThumbDownload=[{}], fileState=[{}]",
                     groupCode, isThumb, fileState);
@@ -646,7 +648,7 @@ public class GroupManagerImpl implements GroupMgr {
     }
 
     @SuppressLint("CheckResult")
-    private void updateLineGroupState(String groupCode, List<String> lineCodes, StateType
+    void updateLineGroupState(String groupCode, List<String> lineCodes, StateType
             stateType) {
         // The state update runs before the guard, so it is issued even when groupCode or the code
         // list is empty. Only the follow-up query and notification are skipped.
@@ -662,7 +664,7 @@ public class GroupManagerImpl implements GroupMgr {
                 .subscribe(new GroupLinesQueryConsumer(this,stateType), RxHelper.DEFAULT_EXCEPTION_HANDLER);
     }
     @SuppressLint("CheckResult")
-    private void updateUserGroupState(String groupCode, List<String> userCodes, StateType stateType) {
+    void updateUserGroupState(String groupCode, List<String> userCodes, StateType stateType) {
         // Same order as for lines: the update always runs, and the re-query for notification needs
         // a non-empty group code and list.
         userRepo.update(GroupStatementBuilder.updateGroupUserState2(userRepo, groupCode, userCodes,
@@ -680,7 +682,7 @@ public class GroupManagerImpl implements GroupMgr {
     /**
      * Every code is updated in one statement, then each group is re-read and published.
      */
-    private void updateGroupState(List<String> groupCodes, StateType stateType) {
+    void updateGroupState(List<String> groupCodes, StateType stateType) {
         logger.debug("update group state to disk : {};stateType : {}", groupCodes, stateType);
         if (null != groupCodes && !groupCodes.isEmpty()) {
             groupRepo.update(GroupStatementBuilder.updateGroupState2(groupRepo, groupCodes, stateType.getValue()));
@@ -696,7 +698,7 @@ public class GroupManagerImpl implements GroupMgr {
         }
     }
 
-    private boolean persistGroupUsers(List<UserGroupInfo> datas) {
+    boolean persistGroupUsers(List<UserGroupInfo> datas) {
         logger.debug("call persistGroupUsersToDisk(datas = [{}])", datas);
         if (!ListUtil.isEmpty(datas)) {
             // An empty or null result map returns false, which callers treat as a failed persist.
@@ -732,7 +734,7 @@ public class GroupManagerImpl implements GroupMgr {
     /**
      * Add and delete go to separate render events.
      */
-    private void postUserGroupsEvent(List<UserGroupInfo> data, StateType stateType) {
+    void postUserGroupsEvent(List<UserGroupInfo> data, StateType stateType) {
         switch (stateType) {
             case NORMAL:
                 ModificationEvent<List<UserGroupInfo>> event = new ModificationEvent<>(ModificationEventType.DATA_ADD,
@@ -747,7 +749,7 @@ public class GroupManagerImpl implements GroupMgr {
         }
     }
 
-    private boolean addGroupUsers(String groupCode, List<String> userCodes) {
+    boolean addGroupUsers(String groupCode, List<String> userCodes) {
         List<UserGroupInfo> userGroups = new ArrayList<>();
         if (null != userCodes) {
             for (String userCode : userCodes) {
@@ -805,7 +807,7 @@ public class GroupManagerImpl implements GroupMgr {
         return true;
     }
 
-    private boolean persistLineGroups(List<LineGroupInfo> datas) {
+    boolean persistLineGroups(List<LineGroupInfo> datas) {
         for(LineGroupInfo lineGroupInfo : datas){
             if(StringUtil.isEmpty(lineGroupInfo.getId())) {
                 String lineCode = lineGroupInfo.getLineCode();
@@ -847,7 +849,7 @@ public class GroupManagerImpl implements GroupMgr {
     /**
      * Add and delete go to separate render events.
      */
-    private void postLineGroupsEvent(List<LineGroupInfo> data, StateType stateType) {
+    void postLineGroupsEvent(List<LineGroupInfo> data, StateType stateType) {
         switch (stateType) {
             case NORMAL:
                 ModificationEvent<List<LineGroupInfo>> event = new ModificationEvent<>(ModificationEventType.DATA_ADD,
@@ -865,7 +867,7 @@ public class GroupManagerImpl implements GroupMgr {
     /**
      * An empty or null list returns true without writing.
      */
-    private boolean addLineGroupMembers(String groupCode, List<String> lineCodes) {
+    boolean addLineGroupMembers(String groupCode, List<String> lineCodes) {
         List<LineGroupInfo> datas = new ArrayList<>();
         if (null != lineCodes && lineCodes.size() > 0) {
             for (String lineCode : lineCodes) {
@@ -927,7 +929,7 @@ public class GroupManagerImpl implements GroupMgr {
     /**
      * The avatar path is resolved relative to the external directory.
      */
-    private  Observable<Optional<GroupInfo>> uploadGroupAvatar(final GroupInfo group) {
+     Observable<Optional<GroupInfo>> uploadGroupAvatar(final GroupInfo group) {
         final File imgFile = FileUtil.getFile(this.moduleInfra.getDirInitializer().getExternalDir(null)
                 , group.getGroupAvatarPath());
         final String filePath = imgFile.getPath();
@@ -942,7 +944,7 @@ public class GroupManagerImpl implements GroupMgr {
     }
 
     @Override
-    public Observable<Optional<SnapshotResult<GroupInfo>>> queryGroupSnapshot(SnapshotParam<String> snapshotParam, GroupType... types) {
+    public Observable<Optional<SnapshotResult<GroupInfo>>> getGroupByKeyword(SnapshotParam<String> snapshotParam, GroupType... types) {
         // The raw query runs on the io thread, and results are delivered on the main thread.
         return groupRepo.rxQueryRaw(GroupStatementBuilder.queryGroupByKeyword(moduleInfra.getDBInitializer(), snapshotParam, types))
                 .onErrorResumeNext(new ResponseFunc())
@@ -951,13 +953,14 @@ public class GroupManagerImpl implements GroupMgr {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    private Observable<Optional<SnapshotResult<UserGroupInfo>>> queryUserGroupSnapshot(String groupCode, SnapshotParam<String> snapshotParam) {
+    @Override
+    public Observable<Optional<SnapshotResult<UserGroupInfo>>> searchGroupUsers(String groupCode, SnapshotParam<String> snapshotParam) {
         // The raw rows are mapped into a snapshot result for the given parameters.
         return userRepo.rxQueryRaw(GroupStatementBuilder.queryGroupUsersBySnapshot(this.moduleInfra.getDBInitializer(),groupCode, snapshotParam))
                 .map(new UserSnapshotMapper(this,snapshotParam));
     }
 
-    private Observable<Optional<SnapshotResult<LineGroupInfo>>> queryLineGroupSnapshot(String groupCode, SnapshotParam<String> snapshotParam) {
+    Observable<Optional<SnapshotResult<LineGroupInfo>>> queryLineGroupSnapshot(String groupCode, SnapshotParam<String> snapshotParam) {
         // The line rows are mapped into a snapshot result for the given parameters.
         return lineRepo.rxQueryRaw(GroupStatementBuilder.queryLineGroupsBySnapshot(groupCode, snapshotParam))
                 .map(new SnapshotResultFunction(this,snapshotParam));
@@ -996,7 +999,7 @@ public class GroupManagerImpl implements GroupMgr {
     /**
      * This returns false only when a non-empty batch produced no result.
      */
-    private boolean persistGroups(List<GroupInfo>data){
+    boolean persistGroups(List<GroupInfo>data){
         logger.debug("call persistToDisk(datas = [{}])", data);
         if(!ListUtil.isEmpty(data)) {
             Map<DaoOperation, List<GroupInfo>> daoOperationListMap = groupRepo.doBatchInTransaction(data,
@@ -1039,7 +1042,7 @@ public class GroupManagerImpl implements GroupMgr {
     /**
      * A non-empty batch with no result returns false.
      */
-    private boolean persistMonitoredGroups(List<GroupMonitorGroupInfo> datas) {
+    boolean persistMonitoredGroups(List<GroupMonitorGroupInfo> datas) {
         logger.debug("call persistMonitoredGroupsToDisk(datas = [{}])", datas);
         if (!ListUtil.isEmpty(datas)) {
             Map<DaoOperation, List<GroupMonitorGroupInfo>> daoOperationListMap = monitorRepo.doBatchInTransaction(datas, DaoOperation.INSERT_OR_UPDATE);
@@ -1063,7 +1066,7 @@ public class GroupManagerImpl implements GroupMgr {
      * After a 200 ms delay the group is loaded and its invited users are refreshed; errors are
      * only logged.
      */
-    private void sendInviteUserPrompt(final String groupCode,
+    void sendInviteUserPrompt(final String groupCode,
                                       final List<String> userCodes) {
         logger.debug("sendLocalInviteUserGroupPrompt groupCode : {}", groupCode);
         Observable.just("")
@@ -1111,7 +1114,7 @@ public class GroupManagerImpl implements GroupMgr {
     }
 
     @Override
-    public Observable<Optional<List<UserGroupInfo>>> getUserGroupsByCodes(String groupCode,
+    public Observable<Optional<List<UserGroupInfo>>> queryGroupUsers(String groupCode,
                                                                           List<String> userCodes) {
         // Only members in NORMAL state are returned.
         return userRepo.rxQueryRaw(GroupStatementBuilder.queryUserGroupByCode(this.moduleInfra.getDBInitializer(), groupCode,
@@ -1119,16 +1122,16 @@ public class GroupManagerImpl implements GroupMgr {
     }
 
     @Override
-    public Observable<Optional<List<GroupInfo>>>  listGroups(int businessType, String businessId) {
+    public Observable<Optional<List<GroupInfo>>>  getGroupByBusiness(int businessType, String businessId) {
         // This is a plain local query with no server fallback.
         return groupRepo.rxQueryRaw(GroupStatementBuilder.queryGroupByBusiness(this.moduleInfra.getDBInitializer(),businessType,businessId));
     }
 
     @Deprecated
     @Override
-    public Observable<Optional<Void>> clearGroups() {
+    public Observable<Optional<Void>> syncGroupCache() {
         Context context = PrefsContexts.personProtectedPrefsContext(this.context, moduleInfra.getDirInitializer());
-        final SingleParcel<SnapshotParam<Long>> savedParameters = new SingleParcel<>();
+        final SingleParcel<Long> savedParameters = new SingleParcel<>();
         // This reads the stored sync state before requesting relations.
         return storage.get(context, "contact_sync_state", ReqInfo.class)
                 .flatMap(new GroupRelationsFetcher(this))
@@ -1139,7 +1142,7 @@ public class GroupManagerImpl implements GroupMgr {
     }
 
     @Override
-    public Observable<Optional<Void>> syncGroups() {
+    public Observable<Optional<Void>> syncSelfGroups() {
         // The sync state is kept in the protected prefs for the current person.
         Context context = ContactSyncPrefs.personProtectedPrefsContext(this.context);
         AtomicLong syncedGroups = new AtomicLong();
@@ -1160,14 +1163,14 @@ public class GroupManagerImpl implements GroupMgr {
     }
 
     @Override
-    public Observable<Optional<List<GroupInfo>>> listGroupsByStatus(String
+    public Observable<Optional<List<GroupInfo>>> searchGroupByKey(String
                                                                     state, int limit) {
         // This is a plain local query with no server fallback.
         return groupRepo.rxQueryRaw(GroupStatementBuilder.queryGroupByKeywordWithLimit(this.moduleInfra.getDBInitializer(),state, limit));
     }
 
     @Override
-    public Observable<Optional<List<GroupInfo>>> listAllGroups() {
+    public Observable<Optional<List<GroupInfo>>> getSelfGroups() {
         // concat with first: the local groups are returned when non-empty. The server sync and
         // re-query run only when the local result is empty, and an empty list comes back if both
         // are empty.
@@ -1175,7 +1178,7 @@ public class GroupManagerImpl implements GroupMgr {
                 groupRepo.rxQuery(GroupStatementBuilder.queryGroupsByType(groupRepo,
                         ListUtil.newArrayList(GroupType.DISCUSS_GROUP.getValue(),
                                 GroupType.STABLE_GROUP.getValue()))
-                )/*cache*/, syncGroups().flatMap(new QueryDiscussAndStableGroupsFunction
+                )/*cache*/, syncSelfGroups().flatMap(new QueryDiscussAndStableGroupsFunction
                         (this))/*server*/)
                 .filter(new NonEmptyGroupListPredicate(this))
                 .first(Optional.of(ListUtil.newEmpty()))
@@ -1188,16 +1191,16 @@ public class GroupManagerImpl implements GroupMgr {
                                                        List<GroupMemberParam> members) {
         // The created group and its members are persisted.
         return new RequestBuilder().gjson(GroupApi.class)
-                .a(CreateGroupReq.build(group, GroupType.DISCUSS_GROUP, members))
+                .createTemporaryGroup(CreateGroupReq.build(group, GroupType.DISCUSS_GROUP, members))
                 .map(new HttpHandleFuc<GroupInfo>())
                 .doOnNext(new PersistMemberGroupConsumer(this))
                 .onErrorResumeNext(new ResponseFunc());
     }
 
     @Override
-    public Observable<Optional<List<GroupInfo>>> listGroups() {
+    public Observable<Optional<List<GroupInfo>>> fetchSelfGroupInfos() {
         // This is a plain local query with no server fallback.
-        return groupRepo.rxQuery(GroupStatementBuilder.queryGroups(groupRepo));
+        return groupRepo.rxQuery(GroupStatementBuilder.queryUnreceivedGroups(groupRepo));
     }
 
     @Override
@@ -1205,7 +1208,7 @@ public class GroupManagerImpl implements GroupMgr {
         // Cached groups of this type are used first; the server sync runs only when the cache has
         // none.
         return Observable.concat(groupRepo.rxQuery(GroupStatementBuilder.queryGroupsByType(groupRepo, ListUtil.asList(type.getValue())))/*cache*/,
-                syncGroups()
+                syncSelfGroups()
                         .flatMap(new GroupTypeQuery(this,type) ))
                 .filter(new NonEmptyGroupListFilter(this))
                 .first(Optional.of(ListUtil.newEmpty()))
@@ -1213,17 +1216,17 @@ public class GroupManagerImpl implements GroupMgr {
     }
 
     @Override
-    public Observable<Optional<PageableResult<GroupInfo>>> pageGroups(GroupType archive,
+    public Observable<Optional<PageableResult<GroupInfo>>> searchGroupsFromServer(GroupType archive,
                                                                       PageableParam<String> param) {
         return new RequestBuilder().json(GroupApi.class)
-                .a(QueryGroupCondition.build(archive, param))
+                .queryGroupInfoPaging(QueryGroupCondition.build(archive, param))
                 .map(new PageableHttpHandleFuc<GroupInfo>(param.getLimit(), param.getPageNo()))
-                .zipWith(listAllGroups(), new GroupPageMergeFunction(this))
+                .zipWith(getSelfGroups(), new GroupPageMergeFunction(this))
                 .onErrorResumeNext(new ResponseFunc());
     }
 
     @Override
-    public Observable<Optional<List<UserGroupInfo>>> getGroupsOfSession(SessionIdentity identity,
+    public Observable<Optional<List<UserGroupInfo>>> getGroupMembersByIndex(SessionIdentity identity,
                                                                         List<Integer> groupTypes) {
         IAccount ac = SdkImpl.getInstance().getUserSession().orNull();
         // A user with no session queries with an empty user code. An account whose getUser() is
@@ -1233,7 +1236,7 @@ public class GroupManagerImpl implements GroupMgr {
     }
 
     @Override
-    public Observable<Optional<Long>> getGroupVersion(String groupCode) {
+    public Observable<Optional<Long>> getCountOf(String groupCode) {
         // The version is the sum of the member count and the line member count for the group.
         return RxHelper.flatZip(userRepo.rxCountOf(GroupStatementBuilder.countGroupUsers(userRepo,groupCode)),
                 lineRepo.rxCountOf(GroupStatementBuilder.countLineGroupUsers(lineRepo,groupCode)),new LongSumFunction(this))
@@ -1241,11 +1244,11 @@ public class GroupManagerImpl implements GroupMgr {
     }
 
     @Override
-    public Observable<Optional<List<LineGroupInfo>>> listLineGroupsWithLimit(String groupCode, int limit) {
+    public Observable<Optional<List<LineGroupInfo>>> getGroupLines(String groupCode, int limit) {
         // The local lines are used when non-empty; otherwise the line members are synced first.
         return Observable.concat(lineRepo.rxQueryRaw(GroupStatementBuilder.queryLineGroupsWithLimit(groupCode, limit)),
-                removeGroupLocal(groupCode)
-                        .flatMap(new LineGroupsWithLimitFunction(this, groupCode, limit)))
+                updateGroupLines(groupCode)
+                        .flatMap(new QueryLineGroupsRawFunction(this, groupCode, limit)))
                 .filter(new NonEmptyLineGroupPredicate(this))
                 .first(Optional.of(ListUtil.newEmpty()))
                 .toObservable()
@@ -1253,11 +1256,11 @@ public class GroupManagerImpl implements GroupMgr {
     }
 
     @Override
-    public Observable<Optional<List<UserGroupInfo>>> listUserGroups(String groupCode, final int limit) {
+    public Observable<Optional<List<UserGroupInfo>>> getGroupMembers(String groupCode, final int limit) {
         // The local members are used when non-empty; otherwise the members are synced and queried
         // again with the same limit.
         return Observable.concat(userRepo.rxQueryRaw(GroupStatementBuilder.queryGroupUsersWithLimit(this.moduleInfra.getDBInitializer(),groupCode, limit)),
-                deleteGroup(groupCode)
+                updateGroupMembers(groupCode)
                         .flatMap(new QueryUserGroupsRawFunction(this,limit, groupCode)))
                 .filter(new NonEmptyUserGroupPredicate(this))
                 .first(Optional.of(ListUtil.newEmpty()))
@@ -1266,13 +1269,13 @@ public class GroupManagerImpl implements GroupMgr {
     }
 
     @Override
-    public Observable<Optional<SnapshotResult<UserGroupInfo>>> getUserGroupSnapshot(String groupCode,
+    public Observable<Optional<SnapshotResult<UserGroupInfo>>> getGroupUsers(String groupCode,
                                                                                     SnapshotParam<String> snapshotParam) {
         // The local snapshot is used when present; otherwise the members are synced and the
         // snapshot is queried again.
         return Observable.concat(
-                queryUserGroupSnapshot(groupCode, snapshotParam),
-                deleteGroup(groupCode)
+                searchGroupUsers(groupCode, snapshotParam),
+                updateGroupMembers(groupCode)
                         .flatMap(new GroupUsersLoader(this,groupCode, snapshotParam))
         )
                 .filter(new SnapshotPresencePredicate(this,snapshotParam))
@@ -1282,68 +1285,68 @@ public class GroupManagerImpl implements GroupMgr {
     }
 
     @Override
-    public Observable<Optional<Void>> renameGroupLegacy(String groupCode, String alias) {
+    public Observable<Optional<Void>> updateGroupUsersRefused(String groupCode, String alias) {
         // The write runs when subscribed.
         return Observable.fromCallable(new GroupUserPendingCallable(this,groupCode, alias))
                 .onErrorResumeNext(new ResponseFunc());
     }
 
     @Override
-    public Observable<Optional<Void>> setGroupAlias(String groupCode, String alias) {
+    public Observable<Optional<Void>> updateGroupQuited(String groupCode, String alias) {
         // The write runs when subscribed.
         return Observable.fromCallable(new GroupUserDeleteCallable(this,groupCode, alias))
                 .onErrorResumeNext(new ResponseFunc());
     }
 
     @Override
-    public Observable<Optional<SnapshotResult<LineGroupInfo>>> getLineGroupSnapshot(String
+    public Observable<Optional<SnapshotResult<LineGroupInfo>>> getGroupLineSnapshot(String
                                                                                              groupCode, final SnapshotParam<String> snapshotParam) {
         // The local line snapshot is used when present; otherwise the line members are synced
         // first.
         return Observable
                 .concat(queryLineGroupSnapshot(groupCode, snapshotParam),
-                        removeGroupLocal(groupCode)
-                                .flatMap(new SnapshotPresencePredicateFunction(this,groupCode,snapshotParam)))
-                .filter(new LineSnapshotPresencePredicate(this,snapshotParam))
+                        updateGroupLines(groupCode)
+                                .flatMap(new FetchGroupLinesFunc(this,groupCode,snapshotParam)))
+                .filter(new SnapshotNotEmptyPredicate(this,snapshotParam))
                 .first(Optional.absent())
                 .toObservable()
                 .onErrorResumeNext(new ResponseFunc());
     }
 
     @Override
-    public   Observable<Optional<Long>> getGroupIdByCode(final String groupCode) {
+    public   Observable<Optional<Long>> getGroupLinesCount(final String groupCode) {
         // This counts the line members of the group.
         return lineRepo.rxCountOf(GroupStatementBuilder.countLineGroupUsers(lineRepo,groupCode))
                 .onErrorResumeNext(new ResponseFunc());
     }
 
     @Override
-    public Observable<Optional<Void>> resetGroup(String groupCode) {
+    public Observable<Optional<Void>> downloadGroupAvatar(String groupCode) {
         // This downloads the full avatar, not the thumbnail.
         return downloadGroupAvatar(groupCode, false);
     }
 
     @Override
-    public Observable<Optional<Void>> modifyGroupMembers(String groupCode, List<GroupMemberParam> members, String reason) {
+    public Observable<Optional<Void>> addGroupMembers(String groupCode, List<GroupMemberParam> members, String reason) {
         // Returns null instead of an Observable; callers must check for it before subscribing.
         return null;
     }
 
     @Override
-    public Observable<Optional<Void>> inviteGroupMembers(String groupCode, List<GroupMemberParam> members) {
+    public Observable<Optional<Void>> modifyMemberAuthority(String groupCode, List<GroupMemberParam> members) {
         // Returns null instead of an Observable; callers must check for it before subscribing.
         return null;
     }
 
     @Override
-    public Observable<Optional<Void>> removeGroupMembers(String groupCode, List<String> members) {
+    public Observable<Optional<Void>> updateGroupUsersDeleted(String groupCode, List<String> members) {
         // The removal runs when subscribed.
         return Observable.fromCallable(new GroupUsersDeleteCallable(this,groupCode, members))
                 .onErrorResumeNext(new ResponseFunc());
     }
 
     @Override
-    public Observable<Optional<Void>> addGroupMembers(final String groupCode,
+    public Observable<Optional<Void>> deleteGroupUsers(final String groupCode,
                                                       final List<String> userCodes) {
         // The request is built from the list before any normalisation below.
         final AddOrDelTempGroupUsersReq req = AddOrDelTempGroupUsersReq.build(groupCode, userCodes);
@@ -1360,14 +1363,14 @@ public class GroupManagerImpl implements GroupMgr {
             req.setVersion(AssertType.YES.getValue());
         }
         return new RequestBuilder().json(GroupApi.class)
-                .b(req)
+                .delTempGroup(req)
                 .map(new HttpHandleFuc<>())
-                .doOnNext(new AddMembersConsumer(this,groupCode, userCodes))
+                .doOnNext(new GroupUserDeleteConsumer(this,groupCode, userCodes))
                 .onErrorResumeNext(new ResponseFunc());
     }
 
     @Override
-    public Observable<Optional<Void>> addGroupMembersWithNote(final String groupCode,
+    public Observable<Optional<Void>> addGroupUsers(final String groupCode,
                                                               final List<String> userCodes, String note) {
         // The request is built first; on old servers the stripped list is set on it again.
         final AddOrDelTempGroupUsersReq req = AddOrDelTempGroupUsersReq.build(groupCode, userCodes);
@@ -1382,9 +1385,9 @@ public class GroupManagerImpl implements GroupMgr {
             req.setVersion(AssertType.YES.getValue());
         }
         return new RequestBuilder().json(GroupApi.class)
-                .a(req)
+                .addTempGroupMembers(req)
                 .map(new HttpHandleFuc<>())
-                .flatMap(new AddMembersFunction(this,groupCode, userCodes))
+                .flatMap(new GroupUserRemoveFunction(this,groupCode, userCodes))
                 .onErrorResumeNext(new ResponseFunc());
     }
 
@@ -1392,7 +1395,7 @@ public class GroupManagerImpl implements GroupMgr {
      * addUsers must be non-null.
      */
     @Override
-    public Observable<Optional<Void>> updateGroupMembers(final String groupCode,
+    public Observable<Optional<Void>> deleteGroupUsersWithTags(final String groupCode,
                                                          final List<String> addUsers,
                                                          final List<String> remUsers) {
         // The removed users are appended to the caller's addUsers list. The same list is then
@@ -1413,7 +1416,7 @@ public class GroupManagerImpl implements GroupMgr {
             req.setVersion(AssertType.YES.getValue());
         }
         return new RequestBuilder().json(GroupApi.class)
-                .b(req)
+                .delTempGroup(req)
                 .map(new HttpHandleFuc<Void>())
                 .doOnNext(new DeleteMembersConsumer(this,groupCode, addUsers, remUsers))
                 .onErrorResumeNext(new ResponseFunc());
@@ -1423,7 +1426,7 @@ public class GroupManagerImpl implements GroupMgr {
      * The login user is never sent as an added member.
      */
     @Override
-    public Observable<Optional<Void>> updateGroupMembersWithNote(final String groupCode,
+    public Observable<Optional<Void>> addGroupMembersWithTypes(final String groupCode,
                                                                  final List<String> addUsers,
                                                                  final List<String> remLines, String note) {
         IAccount ac = moduleInfra.getUserSession().orNull();
@@ -1450,21 +1453,21 @@ public class GroupManagerImpl implements GroupMgr {
             req.setVersion(AssertType.YES.getValue());
         }
         return new RequestBuilder().json(GroupApi.class)
-                .a(req)
+                .addTempGroupMembers(req)
                 .map(new HttpHandleFuc<Void>())
                 .flatMap(new GroupUserAndLineRemoveFunction(this,groupCode, addUsers, remLines))
                 .onErrorResumeNext(new ResponseFunc());
     }
 
     @Override
-    public Observable<Optional<Void>> setGroupFlag(String groupCode, boolean flag) {
+    public Observable<Optional<Void>> setSilent(String groupCode, boolean flag) {
         // The flag is written when subscribed.
-        return Observable.fromCallable(new GroupFlagCallable(this, groupCode, flag))
+        return Observable.fromCallable(new SilentUpdateCallable(this, groupCode, flag))
                 .onErrorResumeNext(new ResponseFunc());
     }
 
     @Override
-    public Observable<Optional<List<GroupMonitorGroupInfo>>> listMonitorGroups(String
+    public Observable<Optional<List<GroupMonitorGroupInfo>>> getMonitoredGroups(String
                                                                           groupCode) {
         logger.debug("getMonitoredGroups groupCode : {}", groupCode);
         // An empty group code yields an empty list without any query.
@@ -1483,18 +1486,18 @@ public class GroupManagerImpl implements GroupMgr {
     }
 
     @Override
-    public Observable<Optional<Void>> pinGroup(String
+    public Observable<Optional<Void>> deleteGroup(String
                                                        groupCode) {
         // The quit request is followed by a local delete.
         return new RequestBuilder().json(GroupApi.class)
-                .b(QuitGroupReq.build(groupCode))
+                .deleteTemporaryGroup(QuitGroupReq.build(groupCode))
                 .map(new HttpHandleFuc<Void>())
                 .doOnNext(new GroupDeleteConsumer(this,groupCode))
                 .onErrorResumeNext(new ResponseFunc());
     }
 
     @Override
-    public Observable<Optional<Void>> updateGroupTime(String groupCode, Date time) {
+    public Observable<Optional<Void>> modifyGroupExpireTime(String groupCode, Date time) {
         final GroupInfo info = new GroupInfo();
         info.setGroupCode(groupCode);
         info.setExpireTime(time);
@@ -1507,7 +1510,7 @@ public class GroupManagerImpl implements GroupMgr {
                 .setDateFormat(DateFormat.LONG);
 
         // The group is loaded first, then the expire time is modified.
-        return getGroupOfUser(groupCode)
+        return getSignalGroup(groupCode)
                 .flatMap(new ModifyGroupExpireTimeFunction(this,time, info))
                 .doOnNext(new UpdateGroupExpireTimeConsumer(this,groupCode, time))
                 .onErrorResumeNext(new ResponseFunc());
@@ -1522,10 +1525,10 @@ public class GroupManagerImpl implements GroupMgr {
     }
 
     @Override
-    public Observable<Optional<Void>> quitGroup(String groupCode, List<String> newManagers) {
+    public Observable<Optional<Void>> modifyMonitoredMembers(String groupCode, List<String> newManagers) {
         // After quitting, the group is removed locally and the new managers are saved.
         return new RequestBuilder().json(GroupApi.class)
-                .c(AddOrDelTempGroupUsersReq.buildMonitored(groupCode, newManagers))
+                .modifyGroupMembers(AddOrDelTempGroupUsersReq.buildMonitored(groupCode, newManagers))
                 .map(new HttpHandleFuc<Void>())
                 .flatMap(new GroupRemoveFunction(this,groupCode))
                 .flatMap(new GroupMembersSaveFunction(this,groupCode, newManagers))
@@ -1533,10 +1536,10 @@ public class GroupManagerImpl implements GroupMgr {
     }
 
     @Override
-    public Observable<Optional<Void>> dissolveGroup(String groupCode) {
+    public Observable<Optional<Void>> plugFixedGroup(String groupCode) {
         // After the join call succeeds, the group is loaded again.
         return new RequestBuilder().json(GroupApi.class)
-                .a(GroupOperateInfo.build(groupCode, GroupCommandType.JOIN_GROUP))
+                .forcedOperateGroup(GroupOperateInfo.build(groupCode, GroupCommandType.JOIN_GROUP))
                 .map(new HttpHandleFuc<Void>())
                 .doOnNext(new FixedGroupJoinConsumer(this,groupCode))
                 .flatMap(new GroupLoadFunction(this,groupCode))
@@ -1544,7 +1547,7 @@ public class GroupManagerImpl implements GroupMgr {
     }
 
     @Override
-    public Observable<Optional<Void>> modifyGroupName(String groupCode, String groupName) {
+    public Observable<Optional<Void>> renameGroup(String groupCode, String groupName) {
         // Both name and code must be non-empty; otherwise an error carrying PARAM_IS_NULL is
         // returned without a request.
         if (!StringUtil.isEmpty(groupName) && !StringUtil.isEmpty(groupCode)) {
@@ -1552,16 +1555,16 @@ public class GroupManagerImpl implements GroupMgr {
             info.setGroupCode(groupCode);
             info.setGroupName(groupName);
             return new RequestBuilder().json(GroupApi.class)
-                    .a(ModifyInfoReq.build(info))
+                    .modifyGroupInfo(ModifyInfoReq.build(info))
                     .map(new HttpHandleFuc<>())
-                    .doOnNext(new GroupNameModifiedConsumer(this, groupCode, groupName))
+                    .doOnNext(new GroupNameUpdateConsumer(this, groupCode, groupName))
                     .onErrorResumeNext(new ResponseFunc());
         }
         return Observable.error(new ResponseException(ResultCode.PARAM_IS_NULL));
     }
 
     @Override
-    public Observable<Optional<Void>> modifyGroupAnnouncement(String groupCode, String announcement) {
+    public Observable<Optional<Void>> setGroupAnnouncement(String groupCode, String announcement) {
         GroupInfo info = new GroupInfo();
         info.setGroupCode(DomainIdUtil.getCode(groupCode));
         info.setDomainCode(DomainIdUtil.getDomain(groupCode));
@@ -1569,9 +1572,9 @@ public class GroupManagerImpl implements GroupMgr {
         // original text.
         info.setGroupAnnouncement(UnicodeUtil.stringToUtf8(announcement));
         return new RequestBuilder().json(GroupApi.class)
-                .a(ModifyInfoReq.build(info))
+                .modifyGroupInfo(ModifyInfoReq.build(info))
                 .map(new HttpHandleFuc<>())
-                .doOnNext(new GroupAnnouncementModifiedConsumer(this, groupCode, announcement))
+                .doOnNext(new GroupAnnouncementConsumer(this, groupCode, announcement))
                 .onErrorResumeNext(new ResponseFunc());
     }
 
@@ -1584,39 +1587,39 @@ public class GroupManagerImpl implements GroupMgr {
         logger.debug("modifyGroupImageUrl url {} -> {}", url, uriPath);
         info.setGroupImageUrl(uriPath);
         return new RequestBuilder().json(GroupApi.class)
-                .a(ModifyInfoReq.build(info))
+                .modifyGroupInfo(ModifyInfoReq.build(info))
                 .map(new HttpHandleFuc<>())
-                .doOnNext(new GroupImageUrlModifiedConsumer(this, groupCode, uriPath))
+                .doOnNext(new UpdateGroupImageUrlConsumer(this, groupCode, uriPath))
                 .onErrorResumeNext(new ResponseFunc());
     }
 
     @Override
-    public Observable<Optional<Void>> hideGroup(String groupCode) {
+    public Observable<Optional<Void>> quitPlugFixedGroup(String groupCode) {
         // The quit request is followed by local fixed-group handling.
         return new RequestBuilder().json(GroupApi.class)
-                .b(GroupOperateInfo.build(groupCode, GroupCommandType.QUIT_GROUP))
+                .forcedOperateMonitorGroup(GroupOperateInfo.build(groupCode, GroupCommandType.QUIT_GROUP))
                 .map(new HttpHandleFuc<Void>())
                 .doOnNext(new FixedGroupQuitConsumer(this,groupCode))
                 .onErrorResumeNext(new ResponseFunc());
     }
 
     @Override
-    public Observable<Optional<GroupInfo>> createGroupWithMembers(List<String> members,
+    public Observable<Optional<GroupInfo>> createDiscussGroupWithProps(List<String> members,
                                                                   List<String> lines, String domainCode) {
         // The created group is persisted through the temp group consumer.
         return new RequestBuilder().json(GroupApi.class)
-                .a(CreateGroupReq.build(GroupType.DISCUSS_GROUP, members, lines))
+                .createTemporaryGroup(CreateGroupReq.build(GroupType.DISCUSS_GROUP, members, lines))
                 .map(new HttpHandleFuc<GroupInfo>())
                 .doOnNext(new TempGroupPersistConsumer(this))
                 .onErrorResumeNext(new ResponseFunc());
     }
 
     @Override
-    public Observable<Optional<GroupInfo>> createGroupWithName(List<String> users, String name) {
+    public Observable<Optional<GroupInfo>> createDiscussGroup(List<String> users, String name) {
         // The created group is persisted.
         return new RequestBuilder()
                 .json(GroupApi.class)
-                .a(CreateGroupReq.build(GroupType.DISCUSS_GROUP, users))
+                .createTemporaryGroup(CreateGroupReq.build(GroupType.DISCUSS_GROUP, users))
                 .map(new HttpHandleFuc<GroupInfo>())
                 .doOnNext(new PersistCreatedGroupConsumer(this))
                 .onErrorResumeNext(new ResponseFunc());
@@ -1626,7 +1629,7 @@ public class GroupManagerImpl implements GroupMgr {
      * The builder's adapters are never applied.
      */
     @Override
-    public Observable<Optional<GroupInfo>> updateGroupFull(List<String> members, List<String> lines, String name, String domainCode, boolean homed,
+    public Observable<Optional<GroupInfo>> createGroupWithOptions(List<String> members, List<String> lines, String name, String domainCode, boolean homed,
                                                            Date time) {
         // From V3_1_0, the request carries the version flag.
         final CreateGroupReq req = CreateGroupReq.buildForDomain(GroupType.DISCUSS_GROUP, members, lines, domainCode, homed, time);
@@ -1640,7 +1643,7 @@ public class GroupManagerImpl implements GroupMgr {
         builder.registerTypeAdapter(Date.class, new JsonToDateDeserializer(this)).setDateFormat(DateFormat.LONG);
         // The created group is persisted.
         return new RequestBuilder().gjson(GroupApi.class)
-                .a(req)
+                .createTemporaryGroup(req)
                 .map(new HttpHandleFuc<GroupInfo>())
                 .doOnNext(new PersistTempGroupOnGradeConsumer(this))
                 .onErrorResumeNext(new ResponseFunc());
@@ -1650,7 +1653,7 @@ public class GroupManagerImpl implements GroupMgr {
      * The builder's adapters are never applied.
      */
     @Override
-    public Observable<Optional<GroupInfo>> createGroupFull(List<String> userCodes, List<String> lineCodes, String name, String domainCode, boolean homed,
+    public Observable<Optional<GroupInfo>> createGroupForDomain(List<String> userCodes, List<String> lineCodes, String name, String domainCode, boolean homed,
                                                            Date time) {
         // From V3_1_0, the request carries the version flag.
         final CreateGroupReq req = CreateGroupReq.buildForDomain(GroupType.DISCUSS_GROUP, userCodes, lineCodes, domainCode, homed, time);
@@ -1664,18 +1667,18 @@ public class GroupManagerImpl implements GroupMgr {
         builder.registerTypeAdapter(Date.class, new JsonToDateTimestampDeserializer(this)).setDateFormat(DateFormat.LONG);
         // The created group is persisted.
         return new RequestBuilder().gjson(GroupApi.class)
-                .a(req)
+                .createTemporaryGroup(req)
                 .map(new HttpHandleFuc<GroupInfo>())
                 .doOnNext(new PersistTempGroupFromGradeConsumer(this))
                 .onErrorResumeNext(new ResponseFunc());
     }
 
     @Override
-    public Observable<Optional<GroupInfo>> getCurrentGroup() {
+    public Observable<Optional<GroupInfo>> getSelfMonitorGroup() {
         // The cached monitor group is used first. The server is asked only when no local monitor
         // group matches.
         return Observable.concat(queryMonitorGroupsFromDisk(),
-                getGroupsByCodes(new ArrayList<>())
+                createMonitorGroup(new ArrayList<>())
                         .flatMap(new FetchMonitorGroupFunction(this)))
                 .filter(new SelfMonitorGroupFilter(this))
                 .first(Optional.<GroupInfo>absent())
@@ -1684,10 +1687,10 @@ public class GroupManagerImpl implements GroupMgr {
     }
 
     @Override
-    public Observable<Optional<Void>> markGroupRead(String groupCode) {
+    public Observable<Optional<Void>> quitGroup(String groupCode) {
         // The quit request is followed by local handling in the consumer.
         return  new RequestBuilder().json(GroupApi.class)
-                .a(QuitGroupReq.build(groupCode))
+                .quitTemporaryGroup(QuitGroupReq.build(groupCode))
                 .map(new HttpHandleFuc<Void>())
                 .doOnNext(new GroupQuitConsumer(this,groupCode))
                 .onErrorResumeNext(new ResponseFunc());
@@ -1703,7 +1706,7 @@ public class GroupManagerImpl implements GroupMgr {
     }
 
     @Override
-    public  Observable<Optional<Void>> removeGroupLocal(String groupCode) {
+    public  Observable<Optional<Void>> updateGroupLines(String groupCode) {
         // The sync state is kept in the protected prefs for the current person.
         Context context = ContactSyncPrefs.personProtectedPrefsContext(this.context);
         AtomicLong synced = new AtomicLong();
@@ -1725,7 +1728,7 @@ public class GroupManagerImpl implements GroupMgr {
      * handler.
      */
     @Override
-    public  Observable<Optional<GroupInfo>> getGroupByOwner(final String groupCode, final String
+    public  Observable<Optional<GroupInfo>> uploadGroupAvatar(final String groupCode, final String
                                                                    filePath) {
         logger.debug("upload group avatar，groupCode : {},filePath : {}", groupCode, filePath);
         // A one-element array lets the later steps and the error handler share the saved image
@@ -1744,7 +1747,7 @@ public class GroupManagerImpl implements GroupMgr {
     }
 
     @Override
-    public  Observable<Optional<GroupInfo>> getGroupById(String groupId) {
+    public  Observable<Optional<GroupInfo>> getGroup(String groupId) {
         // The local row is looked up first, then passed to the fetcher.
         return groupRepo.rxQueryForFirst(GroupStatementBuilder.querySingleGroup(groupRepo,groupId))
                 .flatMap(new GroupFetcher(this,groupId))
@@ -1752,18 +1755,18 @@ public class GroupManagerImpl implements GroupMgr {
     }
 
     @Override
-    public  GroupInfo findGroupSync(final String groupCode) {
+    public  GroupInfo getLocalGroup(final String groupCode) {
         // This is a blocking database read on the caller's thread.
         return groupRepo.queryForId(groupCode);
     }
 
     @Override
-    public  Observable<Optional<GroupInfo>> getGroupOfUser(final String groupCode) {
+    public  Observable<Optional<GroupInfo>> getSignalGroup(final String groupCode) {
         // The disk copy is used first; the server is queried only when it is absent.
         return Observable
                 .concat(
                         queryGroupFromDisk(groupCode),
-                        getGroupByCode(groupCode)
+                        updateGroup(groupCode)
                 )
                 .filter(new GroupPresentPredicate(this))
                 .first(Optional.absent())
@@ -1772,7 +1775,7 @@ public class GroupManagerImpl implements GroupMgr {
     }
 
     @Override
-    public  Observable<Optional<Void>> deleteGroup(final String groupCode) {
+    public  Observable<Optional<Void>> updateGroupMembers(final String groupCode) {
         // The sync state is kept in the protected prefs for the current person.
         Context context = ContactSyncPrefs.personProtectedPrefsContext(this.context);
         AtomicLong synced = new AtomicLong();
@@ -1791,7 +1794,7 @@ public class GroupManagerImpl implements GroupMgr {
     }
 
     @Override
-    public  Observable<Optional<GroupInfo>> getGroupDetail(final String groupCode) {
+    public  Observable<Optional<GroupInfo>> createCallGroup(final String groupCode) {
         CreateCallGroupReq req = CreateCallGroupReq.build(groupCode);
         // From V3_1_0, the domain is sent separately together with the version flag.
         if (ContextProvider.serverType.ordinal() >= VersionType.V3_1_0.ordinal()) {
@@ -1800,36 +1803,36 @@ public class GroupManagerImpl implements GroupMgr {
         }
         // The fetched group is persisted.
         return new RequestBuilder().json(GroupApi.class)
-                .a(req)
+                .createCallGroup(req)
                 .map(new HttpHandleFuc<GroupInfo>())
                 .doOnNext(new PersistGroupConsumer(this))
                 .onErrorResumeNext(new ResponseFunc());
     }
 
     @Override
-    public Observable<Optional<GroupInfo>> getLatestGroup() {
+    public Observable<Optional<GroupInfo>> getDefaultActiveGroup() {
         // The default group is resolved from a returned string.
         return new RequestBuilder().json(GroupApi.class)
-                .a(new ReqBean())
-                .map(new HttpHandleFuc<String>())
+                .getDefaultActivateGroup(new ReqBean())
+                .map(new HttpHandleFuc<Long>())
                 .flatMap(new DefaultGroupFunction(this))
                 .onErrorResumeNext(new ResponseFunc());
     }
 
     @Override
-    public Observable<Optional<GroupInfo>> getGroupByCode(String groupCode) {
+    public Observable<Optional<GroupInfo>> updateGroup(String groupCode) {
         // The loaded group is persisted by the consumer.
         return new RequestBuilder().json(GroupApi.class)
-                .d(GetSingleGroupReq.buildGroupUsersQuery(groupCode))
+                .getGroupInfo(GetSingleGroupReq.buildGroupUsersQuery(groupCode))
                 .map(new HttpHandleFuc<GroupInfo>())
                 .doOnNext(new GroupLoadedConsumer(this))
                 .onErrorResumeNext(new ResponseFunc());
     }
 
     @Override
-    public Observable<Optional<GroupInfo>> getGroupsByCodes(List<String> groupCodes) {
+    public Observable<Optional<GroupInfo>> createMonitorGroup(List<String> groupCodes) {
         return new RequestBuilder().json(GroupApi.class)
-                .b(CreateGroupReq.buildMonitorGroup(groupCodes))
+                .createMonitorGroup(CreateGroupReq.buildMonitorGroup(groupCodes))
                 .doOnSubscribe(new LockAcquireConsumer(this))
                 .map(new HttpHandleFuc<GroupInfo>())
                 .onErrorResumeNext(new ResponseFunc())
@@ -1842,7 +1845,7 @@ public class GroupManagerImpl implements GroupMgr {
      * An empty session list still runs with no codes.
      */
     @Override
-    public Observable<Optional<Void>> deleteSessionGroups(List<SessionIdentity> sessions) {
+    public Observable<Optional<Void>> modifyWatchList(List<SessionIdentity> sessions) {
         // Sessions are reduced to their codes; a null or empty list gives an empty code list.
         List<String> groupCodes = new ArrayList<>();
         if (ListUtil.isNotEmpty(sessions)) {
@@ -1851,15 +1854,15 @@ public class GroupManagerImpl implements GroupMgr {
             }
         }
         // The current monitor group is used to create a watch group for these codes.
-        return getCurrentGroup()
+        return getSelfMonitorGroup()
                 .flatMap(new CreateWatchGroupFunc(this,groupCodes))
                 .onErrorResumeNext(new ResponseFunc());
     }
 
     @Override
-    public Observable<Optional<List<SessionEntity>>> listSessions() {
+    public Observable<Optional<List<SessionEntity>>> getWatchList() {
         // Each monitor group becomes a session.
-        return getCurrentGroup()
+        return getSelfMonitorGroup()
                 .flatMap(new MonitorGroupFetcher(this))
                 .flatMap(new MonitorGroupListMapper(this))
                 .flatMap(new MonitorGroupSessionMapper(this))
@@ -1872,7 +1875,7 @@ public class GroupManagerImpl implements GroupMgr {
      * This requires a logged-in user.
      */
     @Override
-    public Observable<Optional<Integer>> getGroupMemberCount(String groupCode) {
+    public Observable<Optional<Integer>> syncGroup(String groupCode) {
         IAccount ac = SdkImpl.getInstance().getUserSession().orNull();
         // A logged-in user with a non-empty code is required; without one the request is never
         // sent.
@@ -1888,25 +1891,58 @@ public class GroupManagerImpl implements GroupMgr {
 
         // The server state result is synced into the local group.
         return new RequestBuilder().json(GroupApi.class)
-                .a(ReqBean.getReq(map))
+                .getUserStatusByGroup(ReqBean.getReq(map))
                 .map(new HttpHandleFuc<>())
                 .flatMap(new GroupStateSyncFunction(this,groupCode))
                 .onErrorResumeNext(new ResponseFunc());
     }
 
     @Override
-    public  Observable<Optional<Void>> subscribeGroup(String groupCode) {
+    public  Observable<Optional<Void>> downloadGroupThumbAvatar(String groupCode) {
         // This downloads only the thumbnail.
         return downloadGroupAvatar(groupCode, true);
     }
 
     @Override
-    public   Observable<Optional<Void>> refreshGroup(final String groupCode) {
+    public   Observable<Optional<Void>> updateGroupDeleted(final String groupCode) {
         // The work runs when subscribed, and errors map to response errors.
         return Observable.fromCallable(
                 new GroupDeleteCallable(this,groupCode)
         )
                 .onErrorResumeNext(new ResponseFunc());
+    }
+
+    /**
+     * Keeps the fetched group in the memory cache under its code.
+     */
+    void cacheGroupInfo(GroupInfo group) {
+        cache.put(KeyBuilder.groupKey(group.getGroupCode()), group);
+    }
+
+    /**
+     * Drops the group from the memory cache, so the next read sees the stored row, and publishes
+     * the change.
+     */
+    void removeCache(GroupInfo group, StateType stateType, boolean returnFlag) {
+        cache.remove(KeyBuilder.groupKey(group.getGroupCode()));
+        publishGroupEvent(group, stateType, returnFlag);
+    }
+
+    Observable<Optional<Void>> removeGroup(final String groupCode) {
+        return Observable.fromCallable(new Callable<Optional<Void>>() {
+            @Override
+            public Optional<Void> call() {
+                cache.remove(KeyBuilder.groupKey(groupCode));
+                return Optional.absent();
+            }
+        });
+    }
+
+    /**
+     * The monitored group list of the group is replaced by the given codes.
+     */
+    boolean saveGroupMembers(String groupCode, List<String> monitoredGroupCodes) {
+        return addMonitoredMembersToDisk(groupCode, monitoredGroupCodes);
     }
 
     @Override

@@ -27,106 +27,112 @@ import java.util.List;
  */
 public interface GroupMgr extends AbstractMgr {
 
-  Observable<Optional<List<GroupInfo>>> listCachedGroups();
+  /**
+   * Groups that do not receive messages (call and unknown groups left out).
+   */
+  Observable<Optional<List<GroupInfo>>> fetchSelfGroupInfos();
 
   /**
-   * Page index plus a version string select one page of groups.
+   * Local groups of one business type and business id.
    */
-  Observable<Optional<List<GroupInfo>>> listGroups(int pageIndex, String version);
+  Observable<Optional<List<GroupInfo>>> getGroupByBusiness(int businessType, String businessId);
 
   /**
-   * Snapshot query, optionally limited to the given group types.
+   * Snapshot query by keyword, optionally limited to the given group types.
    */
-  Observable<Optional<SnapshotResult<GroupInfo>>> getGroupSnapshot(
+  Observable<Optional<SnapshotResult<GroupInfo>>> getGroupByKeyword(
       SnapshotParam<String> snapshotInfo,
       GroupType... groupTypes);
 
-  Observable<Optional<GroupInfo>> getCurrentGroup();
+  Observable<Optional<GroupInfo>> getSelfMonitorGroup();
 
   /**
-   * Removes the listed users from the group.
+   * Replaces the groups monitored by the given monitor group.
    */
-  Observable<Optional<Void>> quitGroup(String groupCode, List<String> userCodes);
+  Observable<Optional<Void>> modifyMonitoredMembers(String groupCode, List<String> monitoredGroupCodes);
 
-  Observable<Optional<Void>> dissolveGroup(String groupCode);
+  Observable<Optional<Void>> plugFixedGroup(String groupCode);
 
   /**
-   * Kept for existing callers.
+   * Marks the member as not having accepted the group (local only).
    */
   @Deprecated
-  Observable<Optional<Void>> renameGroupLegacy(String groupCode, String groupName);
+  Observable<Optional<Void>> updateGroupUsersRefused(String groupCode, String userCode);
 
   /**
-   * Deletes the groups behind the given session identities.
+   * Sets the groups the self monitor group watches.
    */
-  Observable<Optional<Void>> deleteSessionGroups(List<SessionIdentity> sessionIdentityList);
+  Observable<Optional<Void>> modifyWatchList(List<SessionIdentity> sessionIdentityList);
 
-  Observable<Optional<Void>> markGroupRead(String code);
+  Observable<Optional<Void>> quitGroup(String code);
 
-  Observable<Optional<Void>> hideGroup(String code);
+  Observable<Optional<Void>> quitPlugFixedGroup(String code);
 
-  Observable<Optional<Void>> pinGroup(String code);
+  Observable<Optional<Void>> deleteGroup(String code);
 
-  Observable<Optional<Void>> resetGroup(String code);
+  Observable<Optional<Void>> downloadGroupAvatar(String code);
 
-  Observable<Optional<Void>> setGroupRemark(String code, String remark);
+  Observable<Optional<Void>> renameGroup(String code, String groupName);
 
-  Observable<Optional<Void>> setGroupDisplayName(String code, String displayName);
+  Observable<Optional<Void>> setGroupAnnouncement(String code, String announcement);
 
   Observable<Optional<GroupInfo>> getBasicGroup(String groupCode);
 
-  Observable<Optional<List<GroupInfo>>> listAllGroups();
+  Observable<Optional<List<GroupInfo>>> getSelfGroups();
 
-  Observable<Optional<GroupInfo>> getGroupOfUser(String userCode);
+  Observable<Optional<GroupInfo>> getSignalGroup(String groupCode);
 
   Observable<Optional<List<GroupInfo>>> listGroupsByType(GroupType type);
 
   /**
-   * Snapshot of line groups under one line code.
+   * Snapshot of the lines of one group.
    */
-  Observable<Optional<SnapshotResult<LineGroupInfo>>> getLineGroupSnapshot(String lineCode,
+  Observable<Optional<SnapshotResult<LineGroupInfo>>> getGroupLineSnapshot(String groupCode,
                                                                            SnapshotParam<String> snapshotParam);
 
-  Observable<Optional<Void>> setGroupImage(String code, String avatarPath);
+  Observable<Optional<Void>> modifyGroupImageUrl(String code, String imageUrl);
 
   /**
-   * Paged listing of groups of one type.
+   * Paged search of groups of one type on the server.
    */
-  Observable<Optional<PageableResult<GroupInfo>>> pageGroups(GroupType groupType,
+  Observable<Optional<PageableResult<GroupInfo>>> searchGroupsFromServer(GroupType groupType,
                                                              PageableParam<String> pageableParam);
 
   /**
-   * Here the group type is a plain int, not GroupType.
+   * Local groups matching the keyword, at most limit of them.
    */
-  Observable<Optional<List<GroupInfo>>> listGroupsByStatus(String status, int groupType);
+  Observable<Optional<List<GroupInfo>>> searchGroupByKey(String keyword, int limit);
 
   /**
-   * Kept for existing callers.
+   * Marks the member NORMAL in the group (local only).
    */
   @Deprecated
-  Observable<Optional<Void>> setGroupNameLegacy(String code, String name);
+  Observable<Optional<Void>> setGroupNameLegacy(String code, String userCode);
 
   /**
-   * Groups of a session, filtered by int group types.
+   * Members of other groups of the given int group types that share the session.
    */
-  Observable<Optional<List<UserGroupInfo>>> getGroupsOfSession(SessionIdentity sessionIdentity,
+  Observable<Optional<List<UserGroupInfo>>> getGroupMembersByIndex(SessionIdentity sessionIdentity,
                                                                List<Integer> groupTypes);
 
   /**
-   * Version number held for one group code.
+   * Number of members and lines of one group.
    */
-  Observable<Optional<Long>> getGroupVersion(String code);
+  Observable<Optional<Long>> getCountOf(String code);
 
-  Observable<Optional<List<UserGroupInfo>>> listUserGroups(String userCode, int groupType);
+  Observable<Optional<List<UserGroupInfo>>> getGroupMembers(String groupCode, int limit);
 
-  Observable<Optional<List<GroupMonitorGroupInfo>>> listMonitorGroups(String userCode);
+  Observable<Optional<List<GroupMonitorGroupInfo>>> getMonitoredGroups(String groupCode);
 
-  Observable<Optional<GroupInfo>> getLatestGroup();
+  Observable<Optional<GroupInfo>> getDefaultActiveGroup();
 
-  Observable<Optional<SnapshotResult<UserGroupInfo>>> getUserGroupSnapshot(String userCode,
+  Observable<Optional<SnapshotResult<UserGroupInfo>>> getGroupUsers(String groupCode,
                                                                            SnapshotParam<String> snapshotParam);
 
-  Observable<Optional<Void>> updateGroupTime(String code, Date updateTime);
+  Observable<Optional<SnapshotResult<UserGroupInfo>>> searchGroupUsers(String groupCode,
+                                                                        SnapshotParam<String> snapshotParam);
+
+  Observable<Optional<Void>> modifyGroupExpireTime(String code, Date expireTime);
 
   /**
    * Creates a group from its parameters and its initial members.
@@ -134,101 +140,104 @@ public interface GroupMgr extends AbstractMgr {
   Observable<Optional<GroupInfo>> createGroup(GroupParam groupParam,
                                               List<GroupMemberParam> groupMembers);
 
-  Observable<Optional<GroupInfo>> getGroupByCode(String code);
+  Observable<Optional<GroupInfo>> updateGroup(String code);
 
-  Observable<Optional<Void>> removeGroupMembers(String groupCode,
+  Observable<Optional<Void>> updateGroupUsersDeleted(String groupCode,
                                                 List<String> removeUserCodeList);
 
-  Observable<Optional<Void>> addGroupMembers(String groupCode, List<String> groupMemberList);
+  Observable<Optional<Void>> deleteGroupUsers(String groupCode, List<String> userCodes);
 
   /**
-   * Adds and removes members in one call.
+   * Removes members and lines in one call.
    */
-  Observable<Optional<Void>> updateGroupMembers(String groupCode, List<String> addUserCodes,
-                                                List<String> removeUserCodes);
+  Observable<Optional<Void>> deleteGroupUsersWithTags(String groupCode, List<String> userCodes,
+                                                List<String> lineCodes);
 
   /**
-   * Same as updateGroupMembers, with an extra note.
+   * Adds members and lines in one call.
    */
-  Observable<Optional<Void>> updateGroupMembersWithNote(String groupCode,
-                                                        List<String> addUserCodes, List<String> removeUserCodes, String note);
+  Observable<Optional<Void>> addGroupMembersWithTypes(String groupCode,
+                                                        List<String> userCodes, List<String> lineCodes, String note);
+
+  Observable<Optional<Void>> addGroupMembers(String groupCode,
+                                                List<GroupMemberParam> groupMemberList, String note);
+
+  Observable<Optional<Void>> addGroupUsers(String groupCode,
+                                                     List<String> userCodes, String note);
+
+  Observable<Optional<GroupInfo>> createCallGroup(String userCode);
+
+  Observable<Optional<Void>> syncSelfGroups();
+
+  Observable<Optional<Void>> updateGroupDeleted(String groupCode);
+
+  Observable<Optional<List<LineGroupInfo>>> getGroupLines(String groupCode, int limit);
+
+  Observable<Optional<List<UserGroupInfo>>> queryGroupUsers(String groupCode,
+                                                                 List<String> userCodes);
+
+  Observable<Optional<Void>> setSilent(String groupCode, boolean isMute);
+
+  Observable<Optional<Void>> downloadGroupThumbAvatar(String code);
 
   /**
-   * Replaces members from full member parameters and sets an icon URL.
+   * The user's state in the group from the server, reconciled with the local group.
    */
-  Observable<Optional<Void>> modifyGroupMembers(String groupCode,
-                                                List<GroupMemberParam> groupMemberList, String iconUrl);
+  Observable<Optional<Integer>> syncGroup(String groupCode);
 
-  Observable<Optional<Void>> addGroupMembersWithNote(String groupCode,
-                                                     List<String> groupMemberList, String iconUrl);
+  Observable<Optional<GroupInfo>> uploadGroupAvatar(String groupCode, String filePath);
 
-  Observable<Optional<GroupInfo>> getGroupDetail(String code);
+  Observable<Optional<Void>> updateGroupLines(String groupCode);
 
-  Observable<Optional<Void>> syncGroups();
-
-  Observable<Optional<Void>> refreshGroup(String groupCode);
-
-  Observable<Optional<List<LineGroupInfo>>> listLineGroups(String groupCode, int groupType);
-
-  Observable<Optional<List<UserGroupInfo>>> getUserGroupsByCodes(String userCode,
-                                                                 List<String> groupCodes);
-
-  Observable<Optional<Void>> setGroupMuted(String groupCode, boolean isMute);
-
-  Observable<Optional<Void>> subscribeGroup(String code);
-
-  Observable<Optional<Integer>> getGroupMemberCount(String groupCode);
-
-  Observable<Optional<GroupInfo>> getGroupByOwner(String userCode, String lineCode);
-
-  Observable<Optional<Void>> removeGroupLocal(String groupCode);
-
-  Observable<Optional<Void>> setGroupMembers(String groupCode,
+  Observable<Optional<Void>> modifyMemberAuthority(String groupCode,
                                              List<GroupMemberParam> groupMembers);
 
   /**
    * Takes a list of codes but yields a single GroupInfo.
    */
-  Observable<Optional<GroupInfo>> getGroupsByCodes(List<String> groupCodes);
+  Observable<Optional<GroupInfo>> createMonitorGroup(List<String> groupCodes);
 
-  Observable<Optional<GroupInfo>> createGroupWithName(List<String> members, String groupName);
+  Observable<Optional<GroupInfo>> createDiscussGroup(List<String> members, String groupName);
 
-  Observable<Optional<GroupInfo>> createGroupWithMembers(List<String> members, List<String> admins,
-                                                         String groupName);
-
-  /**
-   * Creation with admins, icon, name, an encrypt flag and a disappear time.
-   */
-  Observable<Optional<GroupInfo>> createGroupFull(List<String> members, List<String> admins,
-                                                 String iconUrl, String groupName, boolean encrypt, Date disappearTime);
+  Observable<Optional<GroupInfo>> createDiscussGroupWithProps(List<String> members, List<String> lines,
+                                                         String domainCode);
 
   /**
-   * Removes users and admins, and updates icon, name, encryption and disappear time together.
+   * Creation with lines, name, domain, a fixed flag and an expire time.
    */
-  Observable<Optional<GroupInfo>> updateGroupFull(List<String> removeUserCodeList,
-                                                  List<String> removeAdminCodeList, String iconUrl, String groupName, boolean encrypt, Date disappearTime);
+  Observable<Optional<GroupInfo>> createGroupForDomain(List<String> members, List<String> lines,
+                                                 String name, String domainCode, boolean isFixed, Date expireTime);
 
-  Observable<Optional<List<SessionEntity>>> listGroupSessions();
+  /**
+   * Creation with lines, name, domain, a fixed flag and an expire time (millisecond dates).
+   */
+  Observable<Optional<GroupInfo>> createGroupWithOptions(List<String> members,
+                                                  List<String> lines, String name, String domainCode, boolean isFixed, Date expireTime);
+
+  Observable<Optional<List<SessionEntity>>> getWatchList();
 
   /**
    * Exposes the subscriptions this manager holds.
    */
-  Disposable[] getSubscriptions();
+  Disposable[] getSessionDisposables();
 
   /**
-   * Blocking lookup by id, unlike the Observable-based calls.
+   * Blocking lookup by code, unlike the Observable-based calls.
    */
-  GroupInfo findGroupSync(String id);
+  GroupInfo getLocalGroup(String code);
 
-  Observable<Optional<GroupInfo>> getGroupById(String id);
+  Observable<Optional<GroupInfo>> getGroup(String id);
 
-  Observable<Optional<Long>> getGroupIdByCode(String code);
+  Observable<Optional<Long>> getGroupLinesCount(String code);
 
-  Observable<Optional<Void>> clearGroups();
+  Observable<Optional<Void>> syncGroupCache();
 
   Observable<Optional<Void>> clearUnread();
 
-  Observable<Optional<Void>> setLineGroupAlias(String groupCode, String alias);
+  /**
+   * Marks the member DELETE in the group (local only).
+   */
+  Observable<Optional<Void>> updateGroupQuited(String groupCode, String userCode);
 
-  Observable<Optional<Void>> deleteGroup(String groupCode);
+  Observable<Optional<Void>> updateGroupMembers(String groupCode);
 }
