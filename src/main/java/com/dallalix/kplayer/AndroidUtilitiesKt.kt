@@ -28,9 +28,12 @@ fun getDp(value: Int): Int = if (value == 0) 0 else Math.ceil((AndroidUtilities.
 
 fun getDpf(value: Int): Float = AndroidUtilities.density * value
 
+// JVM names apart from getDp/getDpf above, which share this file's class
+@get:JvmName("toDp")
 val Int.dp: Int
     get() = getDp(this)
 
+@get:JvmName("toDpf")
 val Int.dpf: Float
     get() = getDpf(this)
 

@@ -251,9 +251,9 @@ object KPlayer {
     /**
      * Logs only the throwable, with a null message, at ERROR priority under the same debug gate.
      */
-    internal fun Logger.loge(tag: String = TAG, throwable: Throwable){
+    internal fun Logger.loge(tag: String? = TAG, throwable: Throwable){
         if(KMedia.debug && Log.ERROR >= level){
-            log(tag, Log.ERROR, null, throwable)
+            log(tag ?: TAG, Log.ERROR, null, throwable)
         }
     }
 }

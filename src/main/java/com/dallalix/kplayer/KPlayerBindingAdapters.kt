@@ -55,7 +55,7 @@ internal fun playerMenuPad(
         // pip or ms.
         visibility =
             if (
-                playerConfig.mode.isFourWay()
+                playerConfig.mode.isFourWay
                 && isShowPlayerMenuPad
                 && (isPip || isMs)
             ) View.VISIBLE else View.GONE
@@ -316,7 +316,7 @@ internal fun playerManagerCtrl2(
 ) {
     with(view) {
         visibility =
-            if (isPip || !mode.isFourWay() || entireWindow != null) View.GONE else View.VISIBLE
+            if (isPip || !mode.isFourWay || entireWindow != null) View.GONE else View.VISIBLE
     }
 }
 
@@ -479,7 +479,7 @@ internal fun playerPadResourceName(
 @BindingAdapter("isDeviceStarred")
 internal fun isDeviceStarred(textView: TextView, resource: KPlayerResource?) {
     // A null resource or a null resourceStarred throws here; the binding must always supply one.
-    val drawable = (if (resource?.resourceStarred!!)
+    val drawable = (if (resource?.getResourceStarred()!!)
         textView.resources.getResDrawable(R.drawable.kplayer_starred)
     else textView.resources.getResDrawable(R.drawable.kplayer_star))!!
 
@@ -931,5 +931,5 @@ internal fun tintPlayerTextButton(textView: TextView, config: KPlayerConfig?) {
 
 @BindingAdapter("tintColor")
 internal fun ptzPadTintColor(ptzPad: PtzPad, @ColorInt tintColor: Int) {
-    ptzPad.tintColor = tintColor
+    ptzPad.setTintColor(tintColor)
 }

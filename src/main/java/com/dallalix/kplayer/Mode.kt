@@ -19,5 +19,20 @@ enum class Mode {
     /**
      * 全屏四路播放
      */
-    FULLSCREEN_FOUR_WAY
+    FULLSCREEN_FOUR_WAY;
+
+    val isSingleWay: Boolean
+        get() = this == SINGLE_WAY || this == FULLSCREEN_SINGLE_WAY
+
+    val isFourWay: Boolean
+        get() = this == FOUR_WAY || this == FULLSCREEN_FOUR_WAY
+
+    /**
+     * 全屏模式独占界面；其余模式以可拖动的画中画窗口显示
+     */
+    val isFullscreen: Boolean
+        get() = this == FULLSCREEN_SINGLE_WAY || this == FULLSCREEN_FOUR_WAY
+
+    val isDraggable: Boolean
+        get() = !isFullscreen
 }

@@ -55,6 +55,18 @@ fun Date.formatDate(): String {
 }
 
 /**
+ * Seconds as H:mm:ss, or mm:ss under an hour unless [withHour] asks for the hour anyway.
+ */
+fun Long.formatDuration(withHour: Boolean = false): String {
+    val h = this / 3600
+    val m = this % 3600 / 60
+    val s = this % 60
+    return if (h > 0 || withHour) String.format("%d:%02d:%02d", h, m, s) else String.format("%02d:%02d", m, s)
+}
+
+fun Int.formatDuration(withHour: Boolean = false): String = toLong().formatDuration(withHour)
+
+/**
  * A null SnapImgInfo gives null == 0, which is false, so null counts as failure.
  */
 fun SnapImgInfo?.isSuccess(): Boolean {

@@ -30,12 +30,7 @@ internal fun toReadableString(response: WSResponse?): String = response.toReadab
 /**
  * Seconds as H:mm:ss, or mm:ss under an hour.
  */
-internal fun formatDuration(seconds: Long): String {
-    val h = seconds / 3600
-    val m = seconds % 3600 / 60
-    val s = seconds % 60
-    return if (h > 0) String.format("%d:%02d:%02d", h, m, s) else String.format("%02d:%02d", m, s)
-}
+internal fun formatDuration(seconds: Long): String = seconds.formatDuration()
 
 /**
  * Subscribes the delegate to the module's KMedia events for as long as the owner lives.

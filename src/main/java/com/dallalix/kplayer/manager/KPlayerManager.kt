@@ -3,6 +3,7 @@ package com.dallalix.kplayer.manager
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import com.dallalix.kmedia.arch.resourceId
 import com.dallalix.kplayer.ContractManager
 import com.dallalix.kplayer.KPlayer
 import com.dallalix.kplayer.KPlayerConfig
@@ -44,15 +45,15 @@ class KPlayerManager(
      * Counts as existing while the manager is visible, or while it is collapsed into the tip view.
      */
     override fun exist(): Boolean {
-        return managerContainer?.manager?.visibility == View.VISIBLE || OngoingTipView.isShowing
+        return managerContainer?.manager?.visibility == View.VISIBLE || OngoingTipView.isShowing()
     }
 
     override fun curPlayingStreamNum(): Int {
-        return playerManagerFragment?.playingStreamNum ?: 0
+        return playerManagerFragment?.getPlayingStreamNum() ?: 0
     }
 
     override fun getPlayingResource(): Set<KPlayerResource> {
-        return playerManagerFragment?.playingResource ?: setOf()
+        return playerManagerFragment?.getPlayingResource() ?: setOf()
     }
 
     private fun togglePlayerManager(hide: Boolean) {
@@ -282,7 +283,7 @@ class KPlayerManager(
 
     override fun getCurPlayerManagerState(): PlayerManagerState {
         // `COLLAPSE` takes priority: while the tip shows, the manager is hidden but still active.
-        return if (OngoingTipView.isShowing) {
+        return if (OngoingTipView.isShowing()) {
             PlayerManagerState.COLLAPSE
         } else {
             if (parent != null && this.managerContainer?.manager?.visibility == View.VISIBLE) {
@@ -298,7 +299,7 @@ class KPlayerManager(
     }
 
     override fun closePlayerManager() {
-        if (OngoingTipView.isShowing) {
+        if (OngoingTipView.isShowing()) {
             OngoingTipView.closeTipView()
         }
         playerManagerFragment?.closeVideoPlayerManager()

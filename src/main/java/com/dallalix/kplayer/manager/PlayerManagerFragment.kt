@@ -96,7 +96,7 @@ class PlayerManagerFragment : BaseFragment(), KPlayerManagerFragment {
 
     fun hasPlayerManagerViewModelInitialized() = ::playerManagerViewModel.isInitialized
 
-    fun getPlayingResource() = playerManagerViewModel.playingResource
+    fun getPlayingResource() = playerManagerViewModel.getPlayingResource()
 
     fun getPlayingStreamNum() = playerManagerViewModel.playingStreamNum
 

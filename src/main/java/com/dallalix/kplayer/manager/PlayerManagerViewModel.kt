@@ -3,6 +3,7 @@ package com.dallalix.kplayer.manager
 import android.graphics.Bitmap
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.dallalix.kmedia.arch.resourceId
 import com.dallalix.kplayer.KPlayerFileType
 import com.dallalix.kplayer.KPlayerFileUtils
 import com.dallalix.kplayer.KPlayerResource
@@ -25,7 +26,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
 @ExperimentalCoroutinesApi
-internal class PlayerManagerViewModel(val playerManager: KPlayerManager) : BaseViewModel() {
+class PlayerManagerViewModel(val playerManager: KPlayerManager) : BaseViewModel() {
 
     private val _addStream: MutableLiveData<Pair<PlayerPosition, PlayerFragment>> = MutableLiveData()
     val addStream: LiveData<Pair<PlayerPosition, PlayerFragment>>
@@ -99,7 +100,7 @@ internal class PlayerManagerViewModel(val playerManager: KPlayerManager) : BaseV
     )
 
     val isSingleWay: Boolean
-        get() = playerManager.config.mode.isSingleWay()
+        get() = playerManager.config.mode.isSingleWay
 
     /**
      * NONE maps to the single-way fragment and every other position maps to the four-way map. A
@@ -188,7 +189,7 @@ internal class PlayerManagerViewModel(val playerManager: KPlayerManager) : BaseV
      * 4.
      */
     val playingStreamNum: Int
-        get() = when (playerManager.config.mode.isSingleWay()) {
+        get() = when (playerManager.config.mode.isSingleWay) {
             true -> {
                 if (singleWayStream != null) 1 else 0
             }
@@ -353,7 +354,7 @@ internal class PlayerManagerViewModel(val playerManager: KPlayerManager) : BaseV
             // mergeSnapshots is then still called and saves a merge of four null bitmaps.
             fourWayStream.values.forEach {
                 it?.let { playerFragment ->
-                    snapshots.add(playerFragment.snapshotFromManager())
+                    playerFragment.snapshotFromManager()?.let { snapshot -> snapshots.add(snapshot) }
                 }
             }
 
@@ -363,7 +364,7 @@ internal class PlayerManagerViewModel(val playerManager: KPlayerManager) : BaseV
 
     // return value indicate if operation is handled
     fun emitAddStreamAction(resource: KPlayerResource) : Boolean {
-        val isSingleWay = playerManager.config.mode.isSingleWay()
+        val isSingleWay = playerManager.config.mode.isSingleWay
 
         if (isSingleWay) {
             if (singleWayStream == null) {
@@ -433,9 +434,9 @@ internal class PlayerManagerViewModel(val playerManager: KPlayerManager) : BaseV
         // of setting.
         return uiScope.launch(Dispatchers.IO) {
             val managedResource =  playerManager.contractManager?.addResource(
-                fragmentActivity = managerFragment,
-                playingResource = getPlayingResource(),
-                addResourceAction = position
+                managerFragment,
+                getPlayingResource(),
+                position
             )
             managedResource?.let {
                 addStream(it, position)
@@ -445,7 +446,7 @@ internal class PlayerManagerViewModel(val playerManager: KPlayerManager) : BaseV
 
     // return value indicate if operation is handled
     fun addStream(resource: KPlayerResource, position: PlayerPosition) : Boolean {
-        if (playerManager.config.mode.isSingleWay()) {
+        if (playerManager.config.mode.isSingleWay) {
             postMessage(KPlayerMessageLevel.ERROR) { "只有在四路码流模式下才能在播放器指定位置添加码流" }
             return false
         }
@@ -482,7 +483,7 @@ internal class PlayerManagerViewModel(val playerManager: KPlayerManager) : BaseV
      * equal resources collapse in the set.
      */
     fun getPlayingResource(): Set<KPlayerResource> {
-        when (playerManager.config.mode.isSingleWay()) {
+        when (playerManager.config.mode.isSingleWay) {
             true -> {
                 return singleWayStream?.getResource()?.let {
                     setOf(it)

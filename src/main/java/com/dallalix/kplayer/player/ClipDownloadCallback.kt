@@ -3,10 +3,10 @@ package com.dallalix.kplayer.player
 import com.dallalix.kplayer.base.Callback
 import com.dallalix.kplayer.file.KPlayerFile
 
-private class ClipDownloadCallback(private val model: PlayerViewModel) : Callback {
+internal class ClipDownloadCallback(private val model: PlayerViewModel) : Callback {
     override fun onDownloadSucceed() {
         // The record state resets to INIT before the pad toggles, so the pad sees a finished clip.
-        model.changeCurClipRecordState(state = ClipRecordState.INIT)
+        model.changeCurClipRecordState(ClipRecordState.INIT)
         model.toggleClipRecordPad()
         model.downloadViewModel.savedDownloadRecordFile?.let { file: KPlayerFile ->
             model.playerManagerViewModel.showKPlayerFile(model.position, file)
@@ -19,6 +19,6 @@ private class ClipDownloadCallback(private val model: PlayerViewModel) : Callbac
 
     override fun onDownloadFailed() {
         // Failure only marks ERROR; the pad and playback are left as they were.
-        model.changeCurClipRecordState(state = ClipRecordState.ERROR)
+        model.changeCurClipRecordState(ClipRecordState.ERROR)
     }
 }

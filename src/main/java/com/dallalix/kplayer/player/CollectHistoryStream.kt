@@ -9,14 +9,14 @@ import kotlinx.coroutines.flow.onStart
 /**
  * 采集Stream
  * */
-private suspend fun PlayerViewModel.collectHistoryStream(recInfo: Record<Any?>,
+internal suspend fun PlayerViewModel.collectHistoryStream(recInfo: Record,
                                                          adapter: RecordInfoListAdapter) {
     play(recInfo.asPeriod())?.onStart {
         updateCurRecordInfo(recInfo)
     }?.onCompletion {
         // Completion chains to the next record if the adapter has one, otherwise playback stops.
-        adapter.nextRecordInfo?.let {
-            playHistoryStream(recordInfo = it, adapter = adapter)
+        adapter.getNextRecordInfo()?.let {
+            playHistoryStream(recInfo = it, adapter = adapter)
         } ?: stop()
     }?.collect {
         // Progress updates are skipped while the user drags, so the seek position is not

@@ -5,7 +5,6 @@ import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
 import android.content.res.ColorStateList
 import android.graphics.Bitmap
-import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -34,12 +33,14 @@ import com.dallalix.kplayer.manager.KPlayerManager
 import com.dallalix.kplayer.manager.PlayerManagerViewModel
 import com.dallalix.kplayer.manager.PlayerManagerViewModelFactory
 import com.dallalix.kplayer.manager.PlayerPosition
+import com.dallalix.kplayer.convertFileToBitmap
 import com.dallalix.kplayer.toBitmap
 import com.dallalix.kplayer.toast
+import com.dallalix.kplayer.widget.ClipSeekBar
+import com.dallalix.kplayer.widget.LiveHistorySwitch
 import com.dallalix.kplayer.widget.RecordListHeadersDecoration
 import com.dallalix.kplayer.widget.clearDecorations
 import com.dallalix.kplayer.widget.createSeekBarThumb
-import java.io.File
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import timber.log.Timber
 
@@ -70,13 +71,13 @@ class PlayerFragment : BaseFragment() {
 
     private lateinit var resource: KPlayerResource
 
-    private lateinit var playerViewModel: PlayerViewModel
+    internal lateinit var playerViewModel: PlayerViewModel
 
     private lateinit var playerManagerViewModel: PlayerManagerViewModel
 
     private lateinit var downloadViewModel: DownloadViewModel
 
-    private lateinit var playerManager: KPlayerManager
+    internal lateinit var playerManager: KPlayerManager
 
     private lateinit var binding: FragmentPlayerBinding
 
@@ -90,7 +91,7 @@ class PlayerFragment : BaseFragment() {
         var temp: KPlayerResource? = null
         // The view model only exists once the view has been created
         if (::playerViewModel.isInitialized) {
-            temp = playerViewModel.getResource() as? KPlayerResource
+            temp = playerViewModel.resource as? KPlayerResource
         }
         return temp
     }
@@ -144,7 +145,7 @@ class PlayerFragment : BaseFragment() {
     override fun onBackPressed(): Boolean {
         if (isLandscape()) {
 
-            if (!playerViewModel.isMs().value!!) {
+            if (!playerViewModel.isMs.value!!) {
                 if (playerViewModel.showCropSnapshotContainer.value == true) {
                     playerViewModel.toggleShowCropSnapshotContainer(false)
                     // Closing the crop container also flips the immersive state, matching the
@@ -154,7 +155,7 @@ class PlayerFragment : BaseFragment() {
                     playerViewModel.toggleRecordListPad(false)
                 } else if (playerViewModel.settingPad.value == true) {
                     playerViewModel.toggleSettingPad(false)
-                } else if ((playerViewModel.isShowRecordLiveStreamPad().value == true) or
+                } else if ((playerViewModel.isShowRecordLiveStreamPad.value == true) or
                     (playerViewModel.clipRecordPad.value == true)
                 ) {
                     toast("正在录制码流")
@@ -198,10 +199,10 @@ class PlayerFragment : BaseFragment() {
         downloadViewModel = ViewModelProviders.of(this)[DownloadViewModel::class.java]
 
         val player = KMediaPlayer(
-            moduleName = "module_kplayer",
+            module = "module_kplayer",
             playerView = binding.playerView,
             resource = resource,
-            definition = playerManager.getConfig().preferResolution
+            preferResolution = playerManager.getConfig().preferResolution
         )
         playerViewModel = ViewModelProviders.of(
             this, PlayerViewModelFactory(
@@ -263,8 +264,8 @@ class PlayerFragment : BaseFragment() {
                 } else if (playerViewModel.settingPad.value == true) {
                     playerViewModel.toggleSettingPad(false)
                 } else {
-                    if ((playerViewModel.playerManager.getConfig().mode.isFourWay()) &&
-                        ((playerViewModel.isPip().value!!) || (playerViewModel.isMs().value!! && !playerViewModel.isPip().value!!))
+                    if ((playerViewModel.playerManager.getConfig().mode.isFourWay) &&
+                        ((playerViewModel.isPip.value!!) || (playerViewModel.isMs.value!! && !playerViewModel.isPip.value!!))
                     ) {
                         playerViewModel.toggleIsShowPlayerMenuPad()
                     } else {
@@ -279,9 +280,9 @@ class PlayerFragment : BaseFragment() {
                 // In four-way mode a double tap toggles this window as the entire window.
                 // Otherwise it toggles pause and resume, but only for history playback, and only
                 // from PLAYING or PAUSE.
-                if (playerManager.getConfig().mode.isFourWay()) {
+                if (playerManager.getConfig().mode.isFourWay) {
                     playerManagerViewModel.toggleEntireWindowPosition(position)
-                } else if (playerViewModel.isLiveStream().value == false) {
+                } else if (playerViewModel.isLiveStream.value == false) {
                     if (playerViewModel.curPlayerState.value == PlayerState.PLAYING) {
                         playerViewModel.doPause()
                     } else if (playerViewModel.curPlayerState.value == PlayerState.PAUSE) {
@@ -312,26 +313,15 @@ class PlayerFragment : BaseFragment() {
         }
 
         binding.switchLiveAndHistory.apply {
-            setOnToggledListener { toggleableView, isOn ->
-                //开启直播
-                when (isOn) {
-                    true -> {
-
-                        // The state is set to STOP before switching sources, so the old playback
-                        // state does not carry over to the new stream.
-                        playerViewModel.changeCurPlayerState(PlayerState.STOP)
-                        playerViewModel.switchIsLiveStream(true)
-                        playerViewModel.fetchDeviceImmediately(playerViewModel.resource)
-                        playerViewModel.play(playerViewModel.resource)
-
-                    }
-                    false -> {
-                        //开始搜索历史码流
-                        playerViewModel.changeCurPlayerState(PlayerState.STOP)
-                        playerViewModel.tryGetRecordList()
-                    }
+            setOnToggledListener(object : LiveHistorySwitch.OnToggledListener {
+                override fun onSwitched(toggleableView: LiveHistorySwitch, isLive: Boolean) {
+                    // The state is set to IDLE before switching sources, so the old playback
+                    // state does not carry over to the new stream. Live plays the resource again;
+                    // history stops it and searches the records.
+                    playerViewModel.changeCurPlayerState(PlayerState.IDLE)
+                    playerViewModel.switchLiveHistoryStream(history = !isLive)
                 }
-            }
+            })
         }
 
         binding.ptzPad.setPtzPadListener(object : PtzPadListener {
@@ -350,7 +340,7 @@ class PlayerFragment : BaseFragment() {
         binding.record.setOnClickListener {
 
             //开始录制码流
-            if (playerViewModel.isLiveStream().value!!) {
+            if (playerViewModel.isLiveStream.value!!) {
                 playerViewModel.startRecordLiveStream()
             }
             //查询服务器上某一路资源存储的可用范围
@@ -360,61 +350,26 @@ class PlayerFragment : BaseFragment() {
         }
 
         binding.downloadHistoryStreamSeekBar.setOnMySeekBarChangeListener(object :
-            OnMySeekBarChangeListener {
-            override fun onTimeSelectChanged(
-                viewId: String?,
-                range: Progress?,
-                isFromUser: Boolean
-            ) {
-
-                playerViewModel.declineHasCutHisStream()
-                playerViewModel.switchInEditMode(true)
-
-                range?.also { clip ->
-                    playerViewModel.updateClipRecordProgress(clip)
-                }
-                // Section 0 is the start handle and section 1 is the end handle. The label of the
-                // handle being dragged is highlighted.
-                if (binding.downloadHistoryStreamSeekBar.currentSelectedSectionIdx == 0) {
-                    binding.timeRangeStart.setTextColor(getThemeColor(R.attr.colorAccent))
-                } else {
-                    binding.timeRangeStart.setTextColor(
-                        ContextCompat.getColorStateList(
-                            context!!,
-                            R.color.colorText
-                        )
-                    )
-                    binding.timeRangeEnd.setTextColor(getThemeColor(R.attr.colorAccent))
-                }
-                if (binding.downloadHistoryStreamSeekBar.currentSelectedSectionIdx == 1) {
-                    if (binding.currentRecordProgress.visibility != View.VISIBLE)
-                        binding.currentRecordProgress.visibility = View.VISIBLE
-
-                    // The duration shown is the right limit minus the left limit, with the last
-                    // three characters of the formatted string removed. When section 1 is
-                    // selected, the range is assumed to be non-null.
-                    binding.currentRecordProgress.text =
-                        getTimeString(range!!.rightLimit - range.leftLimit).dropLast(3)
-                } else {
-                    if (binding.currentRecordProgress.visibility != View.INVISIBLE)
-                        binding.currentRecordProgress.visibility = View.INVISIBLE
-                }
-
-
+            ClipSeekBar.OnClipSeekBarChangeListener() {
+            // The handles pick the clip, in seconds from the clip window start.
+            override fun onTimeChanged(startTime: Int, endTime: Int) {
+                playerViewModel.updateClipRecordInfo(startTime, endTime)
             }
 
-            override fun onTimeRangeSelectInitFinished() {
-                playerViewModel.switchInEditMode(true)
-                binding.timeRangeStart.setTextColor(getThemeColor(R.attr.colorAccent))
-                binding.timeRangeEnd.setTextColor(
-                    ContextCompat.getColorStateList(
-                        context!!,
-                        R.color.colorText
-                    )
-                )
-
+            override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+                playerViewModel.switchIsUserSeeking(fromUser)
             }
 
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {
+            }
+
+            // The clip bar counts from the clip window start, the player from the record start.
+            override fun onStopTrackingTouch(seekBar: SeekBar) {
+                playerViewModel.switchIsUserSeeking(false)
+                if (playerViewModel.curPlayerState.value!!.isPlaying) {
+                    playerViewModel.doSeek(seekBar.progress + playerViewModel.clipRecordProgressOffset)
+                }
+            }
         })
 
         binding.recordSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
@@ -449,7 +404,7 @@ class PlayerFragment : BaseFragment() {
                 // The seek happens only on release and only while the player is in a playing
                 // state. The target is held at max - 1, so with max = 100 the seek goes to at most
                 // 99, not to the very end.
-                if (isPlaying(playerViewModel.curPlayerState.value!!)) {
+                if (playerViewModel.curPlayerState.value!!.isPlaying) {
                     playerViewModel.doSeek(
                         seekBar.progress.coerceAtMost(seekBar.max - 1)
                     )
@@ -518,16 +473,16 @@ class PlayerFragment : BaseFragment() {
             ShowDateTimeHandler(this)
         ))
 
-        playerViewModel.getRecordList().observe(viewLifecycleOwner, object :
+        playerViewModel.recordList.observe(viewLifecycleOwner, object :
             Observer<List<Record>?> {
 
 
             override fun onChanged(result: List<Record>?) {
                 // The record list arrives asynchronously. Results are ignored if the user has
                 // switched back to live streaming in the meantime.
-                if (playerViewModel.isLiveStream().value == false) {
+                if (playerViewModel.isLiveStream.value == false) {
                     if (result != null) {
-                        recordInfoListAdapter.submitList(result)
+                        recordInfoListAdapter.submitList(result.toMutableList())
 
                         (binding.recordInfoList.adapter as RecordInfoListAdapter?)?.apply {
                             // Old header decorations are cleared before adding a new one, so
@@ -537,7 +492,7 @@ class PlayerFragment : BaseFragment() {
                                 binding.recordInfoList.addItemDecoration(
                                     RecordListHeadersDecoration(
                                         context = binding.recordInfoList.context,
-                                        recordInfoList = result
+                                        recInfoList = result
                                     )
                                 )
                             }
@@ -546,7 +501,7 @@ class PlayerFragment : BaseFragment() {
                         // The first record starts playing automatically. Live mode is checked
                         // again just before starting it.
                         result.firstOrNull()?.also { first ->
-                            if (playerViewModel.isLiveStream().value == false) {
+                            if (playerViewModel.isLiveStream.value == false) {
                                 playerViewModel.playHistoryStream(first, recordInfoListAdapter)
                             }
 
@@ -555,9 +510,7 @@ class PlayerFragment : BaseFragment() {
                             // SEARCHING_ERROR and the manager posts RecordListErrorMessage. A null
                             // result is ignored entirely.
                             playerViewModel.changeCurPlayerState(PlayerState.SEARCHING_ERROR)
-                            playerManagerViewModel.postMessage {
-                                RecordListErrorMessage
-                            }
+                            playerManagerViewModel.postMessage(message = RecordListErrorMessage)
                         }
 
                     }
@@ -574,10 +527,9 @@ class PlayerFragment : BaseFragment() {
                 // layout is pending, the call waits for the next layout pass.
                 if (ViewCompat.isLaidOut(clipRecordTimeRange) && !clipRecordTimeRange.isLayoutRequested) {
                     clipRecordTimeRange.setTimeRange(
-                        sectionSize = 3,
+                        minRange = 3,
                         maxRange = maxRange,
-                        initRange = period,
-                        direction = 0
+                        maxProgress = period
                     )
                 } else {
                     clipRecordTimeRange.addOnLayoutChangeListener(object :
@@ -599,10 +551,9 @@ class PlayerFragment : BaseFragment() {
 
                             // do initTimeRange
                             clipRecordTimeRange.setTimeRange(
-                                sectionSize = 3,
+                                minRange = 3,
                                 maxRange = maxRange,
-                                initRange = period,
-                                direction = 0
+                                maxProgress = period
                             )
                         }
                     })
@@ -616,7 +567,7 @@ class PlayerFragment : BaseFragment() {
             )
         ))
 
-        playerManagerViewModel.isPip().observe(viewLifecycleOwner, Observer {
+        playerManagerViewModel.isPip.observe(viewLifecycleOwner, Observer {
             it?.also { isPip ->
                 playerViewModel.switchIsPip(isPip)
             }
@@ -624,19 +575,19 @@ class PlayerFragment : BaseFragment() {
 
         // These observers exist only in four-way modes. In single-way modes isMs stays at the
         // false value set in onCreateView.
-        if (playerViewModel.getPlayerManager().getConfig().mode.isFourWay()) {
-            playerViewModel.isMs().observe(viewLifecycleOwner, Observer { isMs ->
+        if (playerViewModel.playerManager.getConfig().mode.isFourWay) {
+            playerViewModel.isMs.observe(viewLifecycleOwner, Observer { isMs ->
                 isMs?.also {
                     // The surface view is shown only while this window is in the isMs state and
                     // some position currently holds the entire window.
                     playerViewModel.toggleShowSurfaceView(
                         isMs and
-                                (playerManagerViewModel.getEntireWindowPosition().value != null)
+                                (playerManagerViewModel.entireWindowPosition.value != null)
                     )
                 }
             })
 
-            playerManagerViewModel.getEntireWindowPosition().observe(viewLifecycleOwner, Observer {
+            playerManagerViewModel.entireWindowPosition.observe(viewLifecycleOwner, Observer {
                 // Once any window is made entire, every other position is switched to the isMs
                 // state. Only the window whose position matches stays out of it.
                 playerViewModel.switchIsMs(position != it)
@@ -645,7 +596,7 @@ class PlayerFragment : BaseFragment() {
 
 
         playerViewModel.rawSnapshotPath.observe(viewLifecycleOwner, EventObserver { path ->
-            binding.cropSnapshot.setImageURI(Uri.fromFile(File(path)))
+            binding.cropSnapshot.setImageBitmap(convertFileToBitmap(path))
         })
 
 
@@ -680,7 +631,11 @@ class PlayerFragment : BaseFragment() {
         this.playerManager = playerManager
     }
 
+    /**
+     * Null when the player took no snapshot.
+     */
     suspend fun snapshotFromManager(): Pair<PlayerPosition, String>? {
-        return playerViewModel.snapshotFromManager()
+        val (position, path) = playerViewModel.snapshotFromManager()
+        return path?.let { position to it }
     }
 }

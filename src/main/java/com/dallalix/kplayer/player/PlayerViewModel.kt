@@ -51,7 +51,7 @@ class PlayerViewModel(
         internal val playerManagerViewModel: PlayerManagerViewModel,
         val downloadViewModel: DownloadViewModel,
         val position: PlayerPosition,
-        private val resource: KPlayerResource,
+        resource: KPlayerResource,
         val playerManager: KPlayerManager) : BaseViewModel(), Player {
 
     val config: KPlayerConfig = playerManager.config
@@ -87,7 +87,7 @@ class PlayerViewModel(
         }
     }
 
-    private val curResource get() = _curResource.value
+    internal val curResource get() = _curResource.value
 
     private val _isLiveStream = MutableLiveData<Boolean>().apply { this.value = true }
     val isLiveStream: LiveData<Boolean> get() = _isLiveStream
@@ -163,10 +163,10 @@ class PlayerViewModel(
     private val _isShowPtzPad = MutableLiveData<Boolean>().apply { value = false }
     val isShowPtzPad: LiveData<Boolean> get() = _isShowPtzPad
 
-    private val _voiceCallDurationDesc = MutableLiveData<String>()
+    internal val _voiceCallDurationDesc = MutableLiveData<String>()
     val voiceCallDurationDesc: LiveData<String> get() = _voiceCallDurationDesc
 
-    private var voiceCallDurationTimer: Timer? = null
+    internal var voiceCallDurationTimer: Timer? = null
     private val _ongoingVoiceCall = MutableLiveData<Boolean>().apply { value = false }
     val ongoingVoiceCall: LiveData<Boolean> get() = _ongoingVoiceCall
     private val _isShowPlayerMenuPad = MutableLiveData<Boolean>().apply { value = false }
@@ -174,7 +174,7 @@ class PlayerViewModel(
 
     private val _recordStreamState = MutableLiveData<RecordStreamState>().apply { value = RecordStreamState.INIT }
     val recordStreamState: LiveData<RecordStreamState> get() = _recordStreamState
-    private var recordLiveStreamDurationTimer: Timer? = null
+    internal var recordLiveStreamDurationTimer: Timer? = null
 
     // ms
     val recordLiveStreamDuration = MutableLiveData<Long>().apply { value = 0L }
@@ -296,7 +296,7 @@ class PlayerViewModel(
         _isShowPtzPad.value = _isShowPtzPad.value!!.not()
     }
 
-    fun switchLiveHistoryStream(history: Boolean) = getUiScope().launch {
+    fun switchLiveHistoryStream(history: Boolean) = uiScope.launch {
         // Live and history are mutually exclusive: history=true marks the stream as not live
         // before stop() and the record search run. searchHistoryRecord relies on this order, since
         // it returns null while _isLiveStream is true.
@@ -322,7 +322,7 @@ class PlayerViewModel(
         return findRecord(Period(startTime, endTime))
     }
 
-    fun searchHistoryRecordByUser(startTime: Date, endTime: Date) = getUiScope().launch {
+    fun searchHistoryRecordByUser(startTime: Date, endTime: Date) = uiScope.launch {
         changeCurPlayerState(PlayerState.SEARCHING_RECORD)
         _recordList.postValue(searchHistoryRecord(startTime, endTime))
     }
@@ -337,21 +337,13 @@ class PlayerViewModel(
         _searchRecordEndTime.postValue(endTime)
     }
 
+    /**
+     * Plays the record and, when it ends, the adapter's next one; see collectHistoryStream.
+     */
     fun playHistoryStream(recInfo: Record, adapter: RecordInfoListAdapter) {
-        getUiScope().launch {
-            play(recInfo) {
-                _curRecordProgress.postValue(it)
-                // The callback runs for every progress update. It feeds both the LiveData and the
-                // list adapter, and maps start and finish to PLAYING and STOP.
-                adapter.updateRecordProgress(it)
-                if (it.isFinished()) {
-                    _curPlayerState.postValue(PlayerState.STOP)
-                }
-                if (it.isStarted()) {
-                    _curPlayerState.postValue(PlayerState.PLAYING)
-                    _curSpeed.postValue(Speed.NORMAL)
-                }
-            }
+        uiScope.launch {
+            _curSpeed.value = Speed.NORMAL
+            collectHistoryStream(recInfo, adapter)
         }
     }
 
@@ -371,7 +363,7 @@ class PlayerViewModel(
         toggleIsImmersive()
     }
 
-    fun changeCurRecordSpeed(speed: Speed) = getUiScope().launch {
+    fun changeCurRecordSpeed(speed: Speed) = uiScope.launch {
         if (speed == _curSpeed.value) return@launch
         if (this@PlayerViewModel.speed(speed)) {
             _curSpeed.value = speed
@@ -397,30 +389,30 @@ class PlayerViewModel(
         _curRecordInfo.value = null
     }
 
-    fun doPause() = getUiScope().launch {
+    fun doPause() = uiScope.launch {
         if (pause()) {
             _curPlayerState.value = PlayerState.PAUSE
         }
     }
 
-    fun doResume() = getUiScope().launch {
+    fun doResume() = uiScope.launch {
         if (resume()) {
             _curPlayerState.value = PlayerState.PLAYING
         }
     }
 
-    private fun doStartVoiceCall() = getUiScope().launch {
+    private fun doStartVoiceCall() = uiScope.launch {
         if (startVoiceCall()) {
             // The timer ticks every second on its own thread and formats the call duration as
             // mm:ss. For example, 125000 ms gives "02:05". Minutes are not capped at 59.
             voiceCallDurationTimer = fixedRateTimer(name = "VoiceCallDurationTimer", period = 1000) {
-                val seconds = getVoiceCallDuration() / 1000
+                val seconds = voiceCallDuration / 1000
                 _voiceCallDurationDesc.postValue(String.format(Locale.getDefault(), "%02d:%02d", seconds / 60, seconds % 60))
             }
         }
     }
 
-    private fun doStopVoiceCall() = getUiScope().launch {
+    private fun doStopVoiceCall() = uiScope.launch {
         if (stopVoiceCall()) {
             voiceCallDurationTimer?.cancel()
             voiceCallDurationTimer = null
@@ -437,7 +429,7 @@ class PlayerViewModel(
         }
     }
 
-    fun doSnapshot() = getUiScope().launch {
+    fun doSnapshot() = uiScope.launch {
         // Snapshots are taken only while PLAYING, silently ignored otherwise.
         if (_curPlayerState.value != PlayerState.PLAYING) return@launch
         val path = snapshot()
@@ -472,12 +464,12 @@ class PlayerViewModel(
         _curRecordInfo.postValue(recInfo)
     }
 
-    fun shareResource() = getUiScope().launch(Dispatchers.IO) {
+    fun shareResource() = uiScope.launch(Dispatchers.IO) {
         curResource?.let { playerManager.contractManager?.shareResource(it) }
     }
 
 
-    fun checkIsResourceStarred() = getUiScope().launch(Dispatchers.IO) {
+    fun checkIsResourceStarred() = uiScope.launch(Dispatchers.IO) {
         val resource = curResource
         if (resource == null) {
             _resourceStarred.postValue(false)
@@ -488,15 +480,15 @@ class PlayerViewModel(
         _resourceStarred.postValue(b == true)
     }
 
-    private fun starResource() = getUiScope().launch(Dispatchers.IO) {
-        // getResource() is cast to KPlayerResource and throws if the player holds another Resource
+    private fun starResource() = uiScope.launch(Dispatchers.IO) {
+        // resource is cast to KPlayerResource and throws if the player holds another Resource
         // type.
-        val resource = getResource() ?: return@launch
+        val resource = resource ?: return@launch
         val b = playerManager.contractManager?.starResource(resource as KPlayerResource)
         if (b == true) _resourceStarred.postValue(true)
     }
 
-    private fun cancelStarResource() = getUiScope().launch(Dispatchers.IO) {
+    private fun cancelStarResource() = uiScope.launch(Dispatchers.IO) {
         val resource = curResource ?: return@launch
         val b = playerManager.contractManager?.cancelStarResource(resource)
         if (b == true) _resourceStarred.postValue(false)
@@ -527,7 +519,7 @@ class PlayerViewModel(
 
     }
 
-    fun cancelClipRecord() = getUiScope().launch {
+    fun cancelClipRecord() = uiScope.launch {
         // Only the in-flight stage is cancelled: a download or the clip on the player. Every state
         // is then reset and the pad is closed.
         when (curClipRecordState.value!!) {
@@ -550,7 +542,7 @@ class PlayerViewModel(
     var clipRecordStartTime: Date? = null
     var clipRecordEndTime: Date? = null
 
-    fun confirmClipRecord() = getUiScope().launch {
+    fun confirmClipRecord() = uiScope.launch {
         // The same confirm button means start in INIT, finish in CLIPPING, and dismiss in ERROR.
         // DOWNLOADING ignores it.
         when (curClipRecordState.value!!) {
@@ -573,7 +565,7 @@ class PlayerViewModel(
     }
 
     fun clickCancelRecordLiveStream() {
-        getUiScope().launch {
+        uiScope.launch {
             when (recordStreamState.value) {
                 RecordStreamState.RECORDING -> {
                     cancelRecordLiveStream()
@@ -590,7 +582,7 @@ class PlayerViewModel(
     }
 
     fun clickConfirmRecordLiveStream() {
-        getUiScope().launch {
+        uiScope.launch {
             when (recordStreamState.value) {
                 RecordStreamState.RECORDING -> {
                     val duration = recordLiveStreamDuration.value!!
@@ -613,7 +605,7 @@ class PlayerViewModel(
         }
     }
 
-    private fun cancelRecordLiveStream() = getUiScope().launch {
+    private fun cancelRecordLiveStream() = uiScope.launch {
         cancelRecord()
         changeRecordStreamState(RecordStreamState.INIT)
         recordLiveStreamDurationTimer?.cancel()
@@ -646,18 +638,15 @@ class PlayerViewModel(
         recordLiveStreamDuration.postValue(0L)
     }
 
-    private fun startClipRecord(clipRecordStartTime: Date, clipRecordEndTime: Date) = getUiScope().launch {
-        changeCurClipRecordState(ClipRecordState.CLIPPING)
-        startClip(Period(clipRecordStartTime, clipRecordEndTime)) { progress ->
-            clipRecordProgress.postValue(progress.second.toFloat())
-        }
+    private fun startClipRecord(clipRecordStartTime: Date, clipRecordEndTime: Date) = uiScope.launch {
+        startClipRecordBody(clipRecordStartTime, clipRecordEndTime)
     }
 
     fun changeCurClipRecordState(clipRecordState: ClipRecordState) {
         _curClipRecordState.postValue(clipRecordState)
     }
 
-    fun startRecordLiveStream() = getUiScope().launch {
+    fun startRecordLiveStream() = uiScope.launch {
         switchIsShowRecordLiveStreamPad(true)
         if (startRecord()) {
             changeRecordStreamState(RecordStreamState.RECORDING)
@@ -680,20 +669,8 @@ class PlayerViewModel(
      * The timer is cancelled before stopRecord(), so no tick can trigger a second stop while this
      * one is suspended.
      */
-    internal fun stopRecordLiveStream() = getUiScope().launch {
-        recordLiveStreamDurationTimer?.cancel()
-        recordLiveStreamDurationTimer = null
-        val path = stopRecord()
-        if (path != null) {
-            changeRecordStreamState(RecordStreamState.DOWNLOADING)
-            // Throws if there is no current resource at this point.
-            val recordFilePath = KPlayerFileUtils.generateRecordFilePath(curResource!!)
-            downloadViewModel.downloadRecordFile(path, recordFilePath) { isSuccess ->
-                changeRecordStreamState(if (isSuccess) RecordStreamState.DONE else RecordStreamState.ERROR)
-            }
-        } else {
-            changeRecordStreamState(RecordStreamState.ERROR)
-        }
+    internal fun stopRecordLiveStream() = uiScope.launch {
+        stopRecordLiveStreamBody()
     }
 
     fun stopOrPlayLiveStream() {
@@ -732,16 +709,7 @@ class PlayerViewModel(
         if (path != null) {
             changeCurClipRecordState(ClipRecordState.DOWNLOADING)
             val clippedFilePath = KPlayerFileUtils.generateRecordFilePath(curResource!!)
-            downloadViewModel.downloadRecordFile(path, clippedFilePath) { isSuccess ->
-                if (isSuccess) {
-                    changeCurClipRecordState(ClipRecordState.INIT)
-                    // On success the pad closes, and the state returns to INIT first so the next
-                    // open starts clean.
-                    toggleClipRecordPad()
-                } else {
-                    changeCurClipRecordState(ClipRecordState.ERROR)
-                }
-            }
+            downloadViewModel.downloadRecordFile(path, clippedFilePath, ClipDownloadCallback(this))
         } else {
             changeCurClipRecordState(ClipRecordState.ERROR)
         }
@@ -783,7 +751,7 @@ class PlayerViewModel(
         // Throws if curPlayerState has no value; it is seeded with IDLE, so a value is always
         // present.
         val curPlayerState = curPlayerState.value!!
-        if (isPlaying(curPlayerState).not()) return
+        if (curPlayerState.isPlaying.not()) return
         val curRecordInfo = curRecordInfo.value ?: return
         val totalDuration = curRecordInfo.durationInMs() / 1000
         val curProgress = curRecordProgress.value?.second ?: 0
@@ -869,17 +837,14 @@ class PlayerViewModel(
         return player.findRecord(period)
     }
 
-    override fun getPlayerView(): PlayerView {
-        return player.getPlayerView()
-    }
+    override val playerView: PlayerView
+        get() = player.playerView
 
-    override fun getResource(): Resource? {
-        return player.getResource()
-    }
+    override val resource: Resource?
+        get() = player.resource
 
-    override fun getVoiceCallDuration(): Long {
-        return player.getVoiceCallDuration()
-    }
+    override val voiceCallDuration: Long
+        get() = player.voiceCallDuration
 
     override fun mute(isMute: Boolean): Boolean {
         return player.mute(isMute)

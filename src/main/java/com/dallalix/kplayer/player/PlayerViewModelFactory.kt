@@ -23,7 +23,7 @@ class PlayerViewModelFactory(
     /**
      * Every requested class gets a PlayerViewModel; the unchecked cast fails for any other type.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return PlayerViewModel(
             player,
             playerManagerViewModel,

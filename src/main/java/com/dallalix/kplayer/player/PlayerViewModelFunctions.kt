@@ -3,7 +3,7 @@ package com.dallalix.kplayer.player
 /**
  * Only the two listed sizes map to SMALL and BIG; every other size is MEDIUM.
  */
-fun PlayerSize.getSize(): S = when (this) {
+val PlayerSize.size: S get() = when (this) {
     PlayerSize.PIP_1_MS_1 -> S.SMALL
     PlayerSize.PIP_0_MS_0 -> S.BIG
     else -> S.MEDIUM

@@ -14,6 +14,6 @@ internal suspend fun PlayerViewModel.startClipRecordBody(
     // returns null and nothing is collected.
     changeCurClipRecordState(ClipRecordState.CLIPPING)
     startClip(Period(clipRecordStartTime, clipRecordEndTime))
-        ?.onCompletion(startClipRecordOnCompletion())
-        ?.collect(startClipRecordCollector())
+        ?.onCompletion { this@startClipRecordBody.stopClipOnCompletion() }
+        ?.collect(ClipRecordProgressCollector(this))
 }

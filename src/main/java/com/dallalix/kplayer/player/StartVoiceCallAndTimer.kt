@@ -6,7 +6,7 @@ import kotlin.concurrent.timer
 /**
  * 开启语音通话 和 计时器
  * */
-private suspend fun PlayerViewModel.startVoiceCallAndTimer() {
+internal suspend fun PlayerViewModel.startVoiceCallAndTimer() {
     if (startVoiceCall()) {
         // The timer is created only if startVoiceCall reports success, so a failed call leaves
         // voiceCallDurationTimer unchanged.

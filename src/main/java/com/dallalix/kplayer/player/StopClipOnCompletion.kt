@@ -3,4 +3,4 @@ package com.dallalix.kplayer.player
 /**
  * Stopping at clip completion takes the same path as doStopClip.
  */
-private suspend fun PlayerViewModel.stopClipOnCompletion() = doStopClip()
+internal suspend fun PlayerViewModel.stopClipOnCompletion() = doStopClip()

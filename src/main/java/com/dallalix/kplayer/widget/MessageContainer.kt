@@ -11,7 +11,6 @@ import android.transition.Fade
 import android.transition.TransitionManager
 import android.transition.TransitionSet
 import android.transition.TransitionValues
-import android.transition.Visibility
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
@@ -48,7 +47,7 @@ class MessageContainer @JvmOverloads constructor(context: Context, attrs: Attrib
             transitionSet = TransitionSet().addTransition(Fade(Fade.MODE_OUT).setDuration(150))
                     .addTransition(ChangeBounds().setDuration(200))
                     .addTransition(
-                            object : Visibility() {
+                            object : android.transition.Visibility() {
                                 override fun onAppear(sceneRoot: ViewGroup?, view: View?, startValues: TransitionValues?, endValues: TransitionValues?): Animator =
                                         AnimatorSet().apply {
                                             if (view != null) {
@@ -105,7 +104,7 @@ class MessageContainer @JvmOverloads constructor(context: Context, attrs: Attrib
                     messageToAdd.add(message)
                 }
             } else {
-                KPlayer.loge(KPlayer.logger, "KPlayerMessage", IllegalStateException("Illegal State [this view has a parent already])"))
+                KPlayer.run { logger.loge("KPlayerMessage", IllegalStateException("Illegal State [this view has a parent already])")) }
             }
         }
     }

@@ -12,7 +12,6 @@ import android.view.View
 import com.dallalix.kplayer.dp
 import java.util.Timer
 import java.util.TimerTask
-import kotlin.concurrent.timer
 import kotlin.random.Random
 
 class PlayingTip @JvmOverloads constructor(
@@ -76,7 +75,7 @@ class PlayingTip @JvmOverloads constructor(
             if (null != timer) return
             // Ticks every 145 ms from now. TimerTask runs off the main thread, hence
             // postInvalidate. The check above keeps a single timer.
-            timer = timer("animation", false).also {
+            timer = Timer("animation", false).also {
                 it.schedule(object : TimerTask() {
                     override fun run() {
                         postInvalidate()
