@@ -56,19 +56,19 @@ fun getUserBeanList(list: MutableList<Contact>): MutableList<UserBean> {
 fun getUserById(id: String, contactListener: ContactMiniServerUtil.ContactMinniListener<UserBean>) {
     val currentTimeMillis = System.currentTimeMillis()
 
-    ContactManager.getInstance().getContactsByCodes(arrayListOf(id), object : ContactSDKDataFilterCallback<Optional<MutableList<Contact>>>(DataFilterBuilder()) {
+    ContactManager.getInstance().getContactsByCodes(arrayListOf(id), object : ContactSDKDataFilterCallback<Optional<List<Contact>>>(DataFilterBuilder()) {
         override fun onFailed(t: Throwable) {
             contactListener.onError(e = t)
         }
 
-        override fun onSuccess(isFromNet: Boolean, userBeanList: Optional<MutableList<Contact>>) {
+        override fun onSuccess(isFromNet: Boolean, userBeanList: Optional<List<Contact>>) {
             Log.d(ContactMiniServerUtil.TAG, "getUserById_success_time_take:" + (System.currentTimeMillis() - currentTimeMillis))
             // Only presence is checked, so an empty list makes index 0 throw instead of calling
             // onError.
             if (userBeanList.isPresent) {
                 // Called before reporting the first contact; only that contact is reported, even
                 // if the SDK returns more.
-                setNeedCallback(false)
+                needCallback = false
                 contactListener.onSuccess(t = userBeanList.get()[0].toUserBean())
             }else{
                 contactListener.onError(ContactMiniServerUtil.throwable)
@@ -82,17 +82,17 @@ fun getUserById(id: String, contactListener: ContactMiniServerUtil.ContactMinniL
  */
 fun getUserByPoliceCode(policeCode: String, contactListener: ContactMiniServerUtil.ContactMinniListener<UserBean>) {
     val currentTimeMillis = System.currentTimeMillis()
-    ContactManager.getInstance().getContactsByPoliceNos(arrayListOf(policeCode), object : ContactSDKDataFilterCallback<Optional<MutableList<Contact>>>(DataFilterBuilder()) {
+    ContactManager.getInstance().getContactsByPoliceNos(arrayListOf(policeCode), object : ContactSDKDataFilterCallback<Optional<List<Contact>>>(DataFilterBuilder()) {
         override fun onFailed(t: Throwable) {
             Log.d(ContactMiniServerUtil.TAG, "getUserByPoliceCode_error_time_take:" + (System.currentTimeMillis() - currentTimeMillis))
 
             contactListener.onError(e = t)
         }
 
-        override fun onSuccess(isFromNet: Boolean, userBeanList: Optional<MutableList<Contact>>) {
+        override fun onSuccess(isFromNet: Boolean, userBeanList: Optional<List<Contact>>) {
             Log.d(ContactMiniServerUtil.TAG, "getUserByPoliceCode_success_time_take:" + (System.currentTimeMillis() - currentTimeMillis))
             if (userBeanList.isPresent) {
-                setNeedCallback(false)
+                needCallback = false
                 contactListener.onSuccess(t = userBeanList.get()[0].toUserBean())
             }else{
                 contactListener.onError(ContactMiniServerUtil.throwable)
@@ -106,7 +106,7 @@ fun Contact.toUserBean(): UserBean {
     return UserBean().apply {
         this.userRegisterTime = createdTime
         // 性别为空时默认为1
-        setGenderEnum(if (this@toUserBean.sex.isNullOrEmpty()) 1 else this@toUserBean.sex!!.toInt())
+        genderEnum = if (this@toUserBean.sex.isNullOrEmpty()) 1 else this@toUserBean.sex!!.toInt()
         this.id = this@toUserBean.id.orEmpty()
         this.updateTime = updatedTime
         this.orgCode = this@toUserBean.deptId.orEmpty()
@@ -119,7 +119,7 @@ fun Contact.toUserBean(): UserBean {
         this.userName = this@toUserBean.name.orEmpty()
         this.userNick = this@toUserBean.nickName.orEmpty()
         // Empty or null status becomes 0; non-numeric text throws as with sex.
-        setStateEnum(if (this@toUserBean.status.isNullOrEmpty()) 0 else this@toUserBean.status!!.toInt())
+        stateEnum = if (this@toUserBean.status.isNullOrEmpty()) 0 else this@toUserBean.status!!.toInt()
         this.domainCode = this@toUserBean.dataFromCode.orEmpty()
         // Joins code and origin with "@", e.g. code "u1" and origin "d2" give "u1@d2"; with both
         // missing it is just "@".

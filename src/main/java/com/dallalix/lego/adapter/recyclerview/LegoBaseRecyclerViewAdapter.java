@@ -73,6 +73,21 @@ public class LegoBaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<LegoBas
     }
 
     /**
+     * 在 position 处插入一个条目并刷新
+     */
+    public void addItem(int position, T item) {
+        nData.add(position, item);
+        notifyItemInserted(position);
+    }
+
+    /**
+     * 在末尾追加一个条目并刷新
+     */
+    public void addItem(T item) {
+        addItem(nData.size(), item);
+    }
+
+    /**
      * 删除一个条目并刷新
      */
     public void deleteItem(int position) {

@@ -1025,7 +1025,6 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
     /**
      * 是否应该隐藏输入法
      */
-    @Override
     public boolean isShouldHideInput(View v, MotionEvent event) {
         if (v instanceof EditText) {
             int[] leftTop = {0, 0};

@@ -1,0 +1,55 @@
+package com.dallalix.android.sxt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dallalix.android.sxt.R;
+
+/**
+ * Binding of activity_group_talk_invite.
+ */
+public abstract class ActivityGroupTalkInviteBinding extends ViewDataBinding {
+
+    protected ActivityGroupTalkInviteBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ActivityGroupTalkInviteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityGroupTalkInviteBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityGroupTalkInviteBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityGroupTalkInviteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (ActivityGroupTalkInviteBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_group_talk_invite, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityGroupTalkInviteBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (ActivityGroupTalkInviteBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_group_talk_invite, null, false, bindingComponent);
+    }
+
+    @Deprecated
+    public static ActivityGroupTalkInviteBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (ActivityGroupTalkInviteBinding)bind(bindingComponent, view, R.layout.activity_group_talk_invite);
+    }
+}

@@ -1,0 +1,55 @@
+package com.dallalix.android.sxt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dallalix.android.sxt.R;
+
+/**
+ * Binding of activity_group_talk_select_menber.
+ */
+public abstract class ActivityGroupTalkSelectMenberBinding extends ViewDataBinding {
+
+    protected ActivityGroupTalkSelectMenberBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ActivityGroupTalkSelectMenberBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityGroupTalkSelectMenberBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityGroupTalkSelectMenberBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityGroupTalkSelectMenberBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (ActivityGroupTalkSelectMenberBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_group_talk_select_menber, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityGroupTalkSelectMenberBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (ActivityGroupTalkSelectMenberBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_group_talk_select_menber, null, false, bindingComponent);
+    }
+
+    @Deprecated
+    public static ActivityGroupTalkSelectMenberBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (ActivityGroupTalkSelectMenberBinding)bind(bindingComponent, view, R.layout.activity_group_talk_select_menber);
+    }
+}

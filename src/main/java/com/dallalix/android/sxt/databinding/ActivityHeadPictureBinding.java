@@ -1,0 +1,55 @@
+package com.dallalix.android.sxt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dallalix.android.sxt.R;
+
+/**
+ * Binding of activity_head_picture.
+ */
+public abstract class ActivityHeadPictureBinding extends ViewDataBinding {
+
+    protected ActivityHeadPictureBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ActivityHeadPictureBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityHeadPictureBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityHeadPictureBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityHeadPictureBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (ActivityHeadPictureBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_head_picture, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityHeadPictureBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (ActivityHeadPictureBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_head_picture, null, false, bindingComponent);
+    }
+
+    @Deprecated
+    public static ActivityHeadPictureBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (ActivityHeadPictureBinding)bind(bindingComponent, view, R.layout.activity_head_picture);
+    }
+}

@@ -1,0 +1,55 @@
+package com.dallalix.android.sxt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dallalix.android.sxt.R;
+
+/**
+ * Binding of header_task_todo_remind.
+ */
+public abstract class HeaderTaskTodoRemindBinding extends ViewDataBinding {
+
+    protected HeaderTaskTodoRemindBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static HeaderTaskTodoRemindBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static HeaderTaskTodoRemindBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static HeaderTaskTodoRemindBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static HeaderTaskTodoRemindBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (HeaderTaskTodoRemindBinding)ViewDataBinding.inflateInternal(inflater, R.layout.header_task_todo_remind, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    @Deprecated
+    public static HeaderTaskTodoRemindBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (HeaderTaskTodoRemindBinding)ViewDataBinding.inflateInternal(inflater, R.layout.header_task_todo_remind, null, false, bindingComponent);
+    }
+
+    @Deprecated
+    public static HeaderTaskTodoRemindBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (HeaderTaskTodoRemindBinding)bind(bindingComponent, view, R.layout.header_task_todo_remind);
+    }
+}

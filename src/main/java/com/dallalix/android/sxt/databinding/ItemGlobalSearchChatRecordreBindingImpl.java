@@ -1,0 +1,88 @@
+package com.dallalix.android.sxt.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.dallalix.android.sxt.R;
+
+/**
+ * Slot 0 is the root (LinearLayout); the views the screen reads take slots 1 to 6 by id.
+ * The layout binds no variables.
+ */
+public class ItemGlobalSearchChatRecordreBindingImpl extends ItemGlobalSearchChatRecordreBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.global_search_chat_recoder_content, 1);
+        sViewsWithIds.put(R.id.global_search_contacts_icon, 2);
+        sViewsWithIds.put(R.id.global_search_contacts_layout, 3);
+        sViewsWithIds.put(R.id.global_search_talk_name, 4);
+        sViewsWithIds.put(R.id.line_bottom, 5);
+        sViewsWithIds.put(R.id.tv_chat_recorder_time, 6);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ItemGlobalSearchChatRecordreBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private ItemGlobalSearchChatRecordreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.RelativeLayout) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.view.View) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

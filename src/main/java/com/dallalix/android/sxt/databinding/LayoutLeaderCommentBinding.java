@@ -1,0 +1,55 @@
+package com.dallalix.android.sxt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dallalix.android.sxt.R;
+
+/**
+ * Binding of layout_leader_comment.
+ */
+public abstract class LayoutLeaderCommentBinding extends ViewDataBinding {
+
+    protected LayoutLeaderCommentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static LayoutLeaderCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static LayoutLeaderCommentBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static LayoutLeaderCommentBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LayoutLeaderCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (LayoutLeaderCommentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_leader_comment, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    @Deprecated
+    public static LayoutLeaderCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (LayoutLeaderCommentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_leader_comment, null, false, bindingComponent);
+    }
+
+    @Deprecated
+    public static LayoutLeaderCommentBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (LayoutLeaderCommentBinding)bind(bindingComponent, view, R.layout.layout_leader_comment);
+    }
+}
