@@ -173,9 +173,9 @@ object MeetingManager {
     private fun checkResumeLastMeeting(activity: AppCompatActivity) {
         // All three stored values must be present for a meeting to be resumable; any missing one
         // means the saved state is unusable, so every stored meeting field is wiped.
-        if (Settings.getMeetingDevices()
-                .isNullOrEmpty() || Settings.getMeetingGroupId().isNullOrEmpty()
-            || Settings.getMeetingUserId().isNullOrEmpty()
+        if (Settings.meetingDevices
+                .isNullOrEmpty() || Settings.meetingGroupId.isNullOrEmpty()
+            || Settings.meetingUserId.isNullOrEmpty()
         ) {
             clearMeetingStorage()
             return
@@ -183,7 +183,7 @@ object MeetingManager {
         // Stored device list is parsed as JSON; a list that parses to empty or null is treated
         // like no saved meeting.
         resumeDeviceList =
-            Gson().fromJson(Settings.getMeetingDevices(),
+            Gson().fromJson(Settings.meetingDevices,
                 object : TypeToken<ArrayList<MeetingDevice>>() {}.type)
         if (resumeDeviceList.isNullOrEmpty()) {
             clearMeetingStorage()
@@ -191,18 +191,18 @@ object MeetingManager {
         }
         // Only the user who started the saved meeting is offered to resume it; for a different
         // user the stored data is left in place, which createMeeting later reports.
-        if (Settings.getMeetingUserId() == userInfo.userCode) {
+        if (Settings.meetingUserId == userInfo.userCode) {
             showResumeMeetingConfirmDialog("检测到有待恢复的会议，是否尝试恢复？",
-                Settings.getMeetingGroupId()!!,
+                Settings.meetingGroupId!!,
                 activity)
         }
     }
 
     private fun clearMeetingStorage() {
-        Settings.setMeetingDevices("")
-        Settings.setMeetingGroupId("")
-        Settings.setMeetingUserId("")
-        Settings.setMeetingUserName("")
+        Settings.meetingDevices = ""
+        Settings.meetingGroupId = ""
+        Settings.meetingUserId = ""
+        Settings.meetingUserName = ""
     }
 
     /**
@@ -257,13 +257,13 @@ object MeetingManager {
     fun checkPointCall(callback: DeletePointCallback? = null) {
         // Cleanup runs when a point call is still flagged in memory or a point group id was
         // persisted from an earlier run; with neither there is nothing to delete.
-        if (!inPoint && Settings.getPointGroupId().isNullOrEmpty()) {
+        if (!inPoint && Settings.pointGroupId.isNullOrEmpty()) {
             return
         }
         managerScope.launch {
             // The non-null assertion assumes a stored point group id; if inPoint is true while the
             // stored id is null this throws inside the coroutine.
-            HttpClient.deleteScheduleGroup(Settings.getPointGroupId()!!).handleResult({ exception ->
+            HttpClient.deleteScheduleGroup(Settings.pointGroupId!!).handleResult({ exception ->
                 LegoLog.e("点调删除失败：${exception.exception.message}")
                 // On failure the in-memory flag is still cleared but the stored group id is kept,
                 // so the next checkPointCall retries the delete.
@@ -274,7 +274,7 @@ object MeetingManager {
             ) {
                 LegoLog.i("残留点调已删除")
                 inPoint = false
-                Settings.setPointGroupId("")
+                Settings.pointGroupId = ""
                 callback?.onCallBack(true)
             }
         }
@@ -323,7 +323,7 @@ object MeetingManager {
                         startMeeting(activity, resumeDeviceList)
                     } else {
                         managerScope.launch {
-                            HttpClient.deleteScheduleGroup(Settings.getMeetingGroupId()!!)
+                            HttpClient.deleteScheduleGroup(Settings.meetingGroupId!!)
                                 .handleResult { }
                             clearMeetingStorage()
                             showTipsDialog("会议已解散。", activity)
@@ -359,7 +359,7 @@ object MeetingManager {
                 // local storage; the delete result is ignored, so local state is cleared even if
                 // the server call fails.
                 managerScope.launch {
-                    HttpClient.deleteScheduleGroup(Settings.getMeetingGroupId()!!).handleResult { }
+                    HttpClient.deleteScheduleGroup(Settings.meetingGroupId!!).handleResult { }
                     clearMeetingStorage()
                 }
             }).build()
@@ -387,12 +387,12 @@ object MeetingManager {
     fun createMeeting(activity: AppCompatActivity, devices: List<MeetingDevice>) {
         // A saved meeting belonging to another user blocks creation, because starting a new
         // meeting overwrites the stored user id and that meeting could no longer be resumed.
-        if (!Settings.getMeetingUserId()
-                .isNullOrEmpty() && Settings.getMeetingUserId() != userInfo.userCode
+        if (!Settings.meetingUserId
+                .isNullOrEmpty() && Settings.meetingUserId != userInfo.userCode
         ) {
             showTipsDialog(java.lang.String.format(Locale.getDefault(),
                 "检测到【%s】未恢复的会议，使用组会功能会导致未恢复的会议丢失。",
-                Settings.getMeetingUserName()), activity)
+                Settings.meetingUserName), activity)
             return
         }
 
@@ -429,8 +429,8 @@ object MeetingManager {
             object : TypeToken<ArrayList<MeetingDevice>>() {}.type)
         // Records who owns the meeting so a later checkResumeLastMeeting or createMeeting can
         // compare it with the current user.
-        Settings.setMeetingUserId(userInfo.userCode)
-        Settings.setMeetingUserName(userInfo.userName)
+        Settings.meetingUserId = userInfo.userCode
+        Settings.meetingUserName = userInfo.userName
         val intent = Intent(context, FusionMeetingActivity::class.java)
         intent.putExtra("devices", newDevices)
         context.startActivity(intent)

@@ -16,14 +16,14 @@ internal object ReqHeaderInterceptor : Interceptor {
         val url = oldUrl.newBuilder().build()
         builder = chain.request().newBuilder()
             .addHeader("jwt-token",
-            MeetingManager.getUserInfo().jwtToken)
+            MeetingManager.userInfo.jwtToken)
         // The apiKey header is sent only when a key is configured.
-        MeetingManager.getDispatchMicoserviceConfig().apiKey?.let {
+        MeetingManager.dispatchMicoserviceConfig.apiKey?.let {
             builder.addHeader("apiKey", it)
         }
         // Configured extra headers are added last, after jwt-token and apiKey, without replacing
         // them.
-        MeetingManager.getDispatchMicoserviceConfig().headers.forEach {
+        MeetingManager.dispatchMicoserviceConfig.headers.forEach {
             builder.addHeader(it.key, it.value)
         }
         val finalRequest = builder

@@ -34,20 +34,20 @@ class ControlPttViewModel : BaseViewModel() {
             needReleaseSpeakRight = reqSpeakStatus.value != null && reqSpeakStatus.value == 1
             return
         }
-        val body = deviceMap.generateGroupReqBody()
+        val body = generateGroupReqBody(deviceMap)
         // The group id is always overwritten with the point group, whatever the generated body
         // held.
         body.groupId = Settings.pointGroupId
         uiScope.launch {
             handleResult(
                 HttpClient.deviceSilence(body),
-                errorHandle = {
+                error = {
                     LegoLog.e("释放话权失败")
                     LegoMessageManager.getInstance()
                         .sendMessage("switchSpeakFail", Pair(deviceMap, false))
                     reqSpeakStatus.value = 0
                 },
-                successHandle = {
+                success = {
                     LegoMessageManager.getInstance()
                         .sendMessage("switchSpeakSuccess", Pair(deviceMap, false))
                     reqSpeakStatus.value = 0
@@ -65,19 +65,19 @@ class ControlPttViewModel : BaseViewModel() {
         // Marking the request as in flight before launching makes a second tap fail the guard
         // above instead of sending a duplicate request.
         reqSpeakStatus.value = 1
-        val body = deviceMap.generateGroupReqBody()
+        val body = generateGroupReqBody(deviceMap)
         body.groupId = Settings.pointGroupId
         uiScope.launch {
             handleResult(
                 HttpClient.cancelDeviceSilence(body),
-                errorHandle = {
+                error = {
                     LegoLog.e("申请话权失败：${it.exception}")
                     LegoMessageManager.getInstance()
                         .sendMessage("switchSpeakFail", Pair(deviceMap, true))
                     reqSpeakStatus.value = 0
                     needReleaseSpeakRight = false
                 },
-                successHandle = {
+                success = {
                     LegoMessageManager.getInstance()
                         .sendMessage("switchSpeakSuccess", Pair(deviceMap, true))
                     reqSpeakStatus.value = 2

@@ -1,5 +1,6 @@
 package com.dallalix.widget.dialog;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
@@ -41,6 +42,8 @@ public class BaseDialogFragment extends DialogFragment {
 
     private OnViewCreatedListener mOnViewCreatedListener;
 
+    private boolean nIsCanceledOnTouchOutside = true;
+
     public BaseDialogFragment setOnDismissListener(OnDismissListener onDismissListener) {
         mOnDismissListener = onDismissListener;
         return this;
@@ -49,6 +52,27 @@ public class BaseDialogFragment extends DialogFragment {
     public BaseDialogFragment setOnViewCreatedListener(OnViewCreatedListener onViewCreatedListener) {
         mOnViewCreatedListener = onViewCreatedListener;
         return this;
+    }
+
+    /**
+     * 点击对话框外部是否关闭；对话框尚未创建时先记下，onStart 时再应用
+     */
+    public BaseDialogFragment setCanceledOnTouchOutside(boolean cancel) {
+        nIsCanceledOnTouchOutside = cancel;
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            dialog.setCanceledOnTouchOutside(cancel);
+        }
+        return this;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            dialog.setCanceledOnTouchOutside(nIsCanceledOnTouchOutside);
+        }
     }
 
     @Override

@@ -247,7 +247,7 @@ class MeetingViewModel : BaseViewModel() {
      * 关闭会议室
      */
     fun closeMeetingRoom(groupId: String) {
-        isLoading().value = Event(false)
+        isLoading.value = Event(false)
         uiScope.launch {
             closeMeetingRoomCoroutine(this@MeetingViewModel, groupId)
         }
@@ -257,7 +257,7 @@ class MeetingViewModel : BaseViewModel() {
      * 创建会议室
      */
     fun createMeetingRoom(deviceMap: HashMap<String, MeetingDevice>) {
-        isLoading().value = Event(true)
+        isLoading.value = Event(true)
         uiScope.launch {
             createMeetingRoomCoroutine(this@MeetingViewModel, deviceMap)
         }
@@ -270,7 +270,7 @@ class MeetingViewModel : BaseViewModel() {
         if (meetingGroupId.isEmpty()) {
             return
         }
-        isLoading().value = Event(true)
+        isLoading.value = Event(true)
         uiScope.launch {
             deleteMeetingRoomCoroutine(this@MeetingViewModel)
         }
@@ -303,7 +303,7 @@ class MeetingViewModel : BaseViewModel() {
         val body = generateGroupReqBody(deviceMap)
         // The body gets the current group ID, which is empty before a meeting is created.
         body.setGroupId(meetingGroupId)
-        isLoading().value = Event(true)
+        isLoading.value = Event(true)
         uiScope.launch {
             joinMeetingRoomCoroutine(this@MeetingViewModel, body, deviceMap)
         }
@@ -329,7 +329,7 @@ class MeetingViewModel : BaseViewModel() {
     fun quitMeetingRoom(deviceMap: HashMap<String, MeetingDevice>) {
         val body = generateGroupReqBody(deviceMap)
         body.setGroupId(meetingGroupId)
-        isLoading().value = Event(false)
+        isLoading.value = Event(false)
         uiScope.launch {
             quitMeetingRoomCoroutine(this@MeetingViewModel, body, deviceMap)
         }

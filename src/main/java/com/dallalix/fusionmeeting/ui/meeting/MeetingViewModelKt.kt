@@ -45,11 +45,11 @@ fun generateGroupReqBody(deviceMap: Map<String, MeetingDevice>): GroupReqBody {
     }
     // The sixth argument is passed positionally as an empty string after the named ones.
     return GroupReqBody(
-        gbtDevlist = personGBInfo,
-        p2pDevlist = personChatInfo,
-        fmtDevlist = personTerminalInfo,
-        volte = personTelInfo,
-        vgdphone = personBellInfo,
+        gbIds = personGBInfo,
+        chatIds = personChatInfo,
+        terminalIds = personTerminalInfo,
+        telephoneIds = personTelInfo,
+        mobileIds = personBellInfo,
         ""
     )
 }

@@ -29,7 +29,7 @@ class PointViewModel : BaseViewModel() {
             // group is built from a single device.
             val map = mapOf(fromDevice.id to fromDevice, toDevice.id to toDevice)
             // 创建讨论组
-            val groupReq = map.generateGroupReqBody()
+            val groupReq = generateGroupReqBody(map)
             val result = HttpClient.createScheduleGroup(groupReq)
             // The group is created first; media sources and the join are only attempted after
             // creation succeeds.
