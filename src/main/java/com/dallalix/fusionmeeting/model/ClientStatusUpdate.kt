@@ -11,15 +11,15 @@ import kotlinx.android.parcel.Parcelize
 @Parcelize
 data class ClientStatusUpdate(
     @SerializedName("DeviceID")
-    val DeviceID: String,
+    val deviceID: String,
     @SerializedName("Status")
-    val Status: String,
+    val status: String,
     @SerializedName("SilenceState")
-    val SilenceState: Int,
+    val silenceState: Int,
     @SerializedName("MuteState")
-    val MuteState: Int,
+    val muteState: Int,
     @SerializedName("GroupID")
-    val GroupID: String,
+    val groupID: String,
     @SerializedName("ResourceID")
-    val ResourceID: String
+    val resourceID: String
 ) : Parcelable

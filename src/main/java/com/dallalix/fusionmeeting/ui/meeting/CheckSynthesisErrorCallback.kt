@@ -7,7 +7,7 @@ import com.dallalix.util.LegoLog
  * On mix failure the flag is cleared and the check retried after 3000 ms, so pending devices are
  * tried again.
  */
-internal class CheckSynthesisErrorCallback(private val viewModel: MeetingViewModel, private val params: HashMap<String, Any?>) : (Result.Error) -> Unit {
+internal class CheckSynthesisErrorCallback(private val viewModel: MeetingViewModel, private val params: HashMap<String, Any>) : (Result.Error) -> Unit {
     override fun invoke(result: Result.Error) {
         viewModel.mixing = false
         viewModel.handler.postDelayed({

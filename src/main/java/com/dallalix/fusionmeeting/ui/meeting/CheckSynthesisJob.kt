@@ -2,7 +2,7 @@ package com.dallalix.fusionmeeting.ui.meeting
 
 import android.text.TextUtils
 import com.dallalix.fusionmeeting.domain.HttpClient
-import com.dallalix.fusionmeeting.domain.handleResult
+import com.dallalix.fusionmeeting.model.MeetingDevice
 
 /**
  * 画面合成
@@ -12,7 +12,7 @@ internal class CheckSynthesisJob(private val viewModel: MeetingViewModel) {
     suspend fun run() {
         // Snapshot the pending clients so entries added to mixClientMap during the request are
         // kept for the next round instead of being cleared on success.
-        val temp: HashMap<String, String> = HashMap<String, String>().apply { putAll(viewModel.mixClientMap) }
+        val temp: HashMap<String, MeetingDevice> = HashMap<String, MeetingDevice>().apply { putAll(viewModel.mixClientMap) }
         var params: HashMap<String, Any>
         // With no mix ID yet a new composition is started; otherwise the snapshot is added to the
         // existing one.
@@ -23,9 +23,9 @@ internal class CheckSynthesisJob(private val viewModel: MeetingViewModel) {
             params = viewModel.generateSynthesisParams(temp, "add")
             HttpClient.updateSynthesis(viewModel.meetingGroupId, params)
         }
-        handleResult(
+        viewModel.handleResult(
             result,
-            CheckSynthesisFailure(viewModel, params),
+            CheckSynthesisErrorCallback(viewModel, params),
             success = CheckSynthesisSuccess(viewModel, temp, params)
         )
     }

@@ -7,7 +7,7 @@ import com.dallalix.util.LegoLog
 
 internal class CheckSynthesisSuccess(
     private val viewModel: MeetingViewModel,
-    private val temp: HashMap<String, String>,
+    private val temp: HashMap<String, MeetingDevice>,
     private val params: HashMap<String, Any>
 ) : (Result.Success<MixResponse>) -> Unit {
 

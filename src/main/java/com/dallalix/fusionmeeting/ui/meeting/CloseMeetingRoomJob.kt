@@ -1,7 +1,6 @@
 package com.dallalix.fusionmeeting.ui.meeting
 
 import com.dallalix.fusionmeeting.domain.HttpClient
-import com.dallalix.fusionmeeting.domain.handleResult
 
 internal class CloseMeetingRoomJob(
     private val viewModel: MeetingViewModel,
@@ -13,7 +12,7 @@ internal class CloseMeetingRoomJob(
      * the loading flag.
      */
     suspend fun run() {
-        handleResult(
+        viewModel.handleResult(
             HttpClient.deleteScheduleGroup(groupId),
             error = CloseMeetingRoomError(viewModel),
             success = CloseMeetingRoomSuccess(viewModel)

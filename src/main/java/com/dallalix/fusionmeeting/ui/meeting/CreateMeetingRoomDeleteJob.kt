@@ -1,7 +1,6 @@
 package com.dallalix.fusionmeeting.ui.meeting
 
 import com.dallalix.fusionmeeting.domain.HttpClient
-import com.dallalix.fusionmeeting.domain.handleResult
 
 internal class CreateMeetingRoomDeleteJob(private val viewModel: MeetingViewModel) {
 
@@ -9,7 +8,7 @@ internal class CreateMeetingRoomDeleteJob(private val viewModel: MeetingViewMode
      * Deletes the group in meetingGroupId, used to roll back a half-created meeting.
      */
     suspend fun run() {
-        handleResult(
+        viewModel.handleResult(
             HttpClient.deleteScheduleGroup(viewModel.meetingGroupId),
             error = CreateMeetingRoomDeleteError(viewModel),
             success = CreateMeetingRoomDeleteSuccess(viewModel)

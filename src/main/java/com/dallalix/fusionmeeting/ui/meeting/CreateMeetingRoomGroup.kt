@@ -3,18 +3,19 @@ package com.dallalix.fusionmeeting.ui.meeting
 import com.dallalix.fusionmeeting.Settings
 import com.dallalix.fusionmeeting.domain.HttpClient
 import com.dallalix.fusionmeeting.domain.handleResult
+import com.dallalix.fusionmeeting.model.MeetingDevice
 import kotlinx.coroutines.launch
 
 /**
  * 创建调度组（会议室）
  */
-suspend fun createMeetingRoomGroup(viewModel: MeetingViewModel, deviceMap: HashMap<*, *>) {
+suspend fun createMeetingRoomGroup(viewModel: MeetingViewModel, deviceMap: HashMap<String, MeetingDevice>) {
     // The same request body is built once here and reused for joining the discussion group, so the
     // group id is filled in later.
     val reqBody = generateGroupReqBody(deviceMap)
     HttpClient.createScheduleGroup(reqBody).handleResult(
-        createMeetingRoomError(viewModel, deviceMap),
-        success = {
+        CreateMeetingRoomError(viewModel),
+        onSuccess = {
             viewModel.meetingGroupId = it.data.groupID
             // 缓存创建的 groupId（调度组）
             Settings.meetingGroupId = viewModel.meetingGroupId
@@ -24,8 +25,8 @@ suspend fun createMeetingRoomGroup(viewModel: MeetingViewModel, deviceMap: HashM
                 // runs after a successful create.
                 reqBody.groupId = viewModel.meetingGroupId
                 HttpClient.joinDiscussionGroup(reqBody).handleResult(
-                    createMeetingRoomJoinError(viewModel, reqBody),
-                    success = createMeetingRoomJoinSuccess(viewModel, reqBody)
+                    CreateMeetingRoomLaunch(viewModel),
+                    onSuccess = JoinMeetingRoomResult(viewModel, deviceMap)
                 )
             }
         }

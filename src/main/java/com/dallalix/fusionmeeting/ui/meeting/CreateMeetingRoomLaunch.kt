@@ -14,7 +14,7 @@ internal class CreateMeetingRoomLaunch(private val viewModel: MeetingViewModel) 
      * finishes.
      */
     override fun invoke(it: Result.Error) {
-        viewModel.getUiScope().launch {
+        viewModel.uiScope.launch {
             CreateMeetingRoomDeleteJob(viewModel).run()
         }
         LegoMessageManager.getInstance().sendMessage("CREATE_MEET_RESULT", false)

@@ -11,10 +11,10 @@ suspend fun deleteMeetingRoomGroup(viewModel: MeetingViewModel) {
     // On success the cached id is cleared, so later calls see an empty group id; on failure it is
     // kept.
     HttpClient.deleteScheduleGroup(viewModel.meetingGroupId).handleResult(
-        error = {
+        onException = {
             viewModel.isLoading.value = Event(false)
             viewModel.errorMsg.value = Event("删除会议失败")
-        }, success = {
+        }, onSuccess = {
             viewModel.isLoading.value = Event(false)
             viewModel.meetingGroupId = ""
         }

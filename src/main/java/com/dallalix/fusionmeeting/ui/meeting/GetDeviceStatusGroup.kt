@@ -12,9 +12,9 @@ suspend fun getDeviceStatusGroup(viewModel: MeetingViewModel) {
     // Errors are posted rather than set, so this may run off the main thread; success only logs
     // the result.
     HttpClient.getDeviceStatus(viewModel.meetingGroupId).handleResult(
-        error = {
+        onException = {
             viewModel.errorMsg.postValue(Event(it.exception.message))
-        }, success = {
+        }, onSuccess = {
             LegoLog.d("重新获取调度组成员状态：${it.data}")
         }
     )

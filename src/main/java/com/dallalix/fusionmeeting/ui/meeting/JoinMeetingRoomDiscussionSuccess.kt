@@ -1,5 +1,6 @@
 package com.dallalix.fusionmeeting.ui.meeting
 
+import com.dallalix.fusionmeeting.model.MeetingDevice
 import com.dallalix.fusionmeeting.domain.Result
 import com.dallalix.fusionmeeting.model.Event
 import com.dallalix.fusionmeeting.model.MeetingGroup
@@ -14,7 +15,7 @@ internal class JoinMeetingRoomDiscussionSuccess(
         // Loading is cleared first, before any per-device outcome is reported.
         discussion.scheduleSuccess.task.viewModel.isLoading.value = Event(false)
 
-        val joinedList: ArrayList<DeviceDiscussion> = arrayListOf()
+        val joinedList: ArrayList<MeetingDevice> = arrayListOf()
         // Every device in the map gets one outcome: it is collected if the returned group lists
         // its key, otherwise it gets a failure message.
         discussion.scheduleSuccess.task.deviceMap.forEach { deviceMap ->

@@ -107,7 +107,7 @@ class MeetingViewModel : BaseViewModel() {
 
             //过滤合成设备群组 状态已更新未邀请设备时，从待合成列表剔除
             for (update in mixClientStatusMap.entries.toList()) {
-                if (update.value.getGroupID() != meetingGroupId) {
+                if (update.value.groupID != meetingGroupId) {
                     mixClientMap.remove(update.key)
                     mixClientStatusMap.remove(update.key)
                 }
@@ -152,12 +152,12 @@ class MeetingViewModel : BaseViewModel() {
      * given, as switchAudioVideo does with "add" or "delete".
      */
     internal fun generateSynthesisParams(
-            deviceMap: HashMap<String, MeetingDevice>, operaType: String? = null): HashMap<String, Any?> {
-        val body = HashMap<String, Any?>()
+            deviceMap: HashMap<String, MeetingDevice>, operaType: String? = null): HashMap<String, Any> {
+        val body = HashMap<String, Any>()
         val members = ArrayList<MixMember>()
         val listeners = ArrayList<String>()
         deviceMap.entries.forEach {
-            members.add(MixMember(it.key, it.value.getName(), getMixIndex(it.key), "0"))
+            members.add(MixMember(it.key, it.value.name, getMixIndex(it.key), "0"))
             listeners.add(it.key)
         }
         body["members"] = members
@@ -189,7 +189,7 @@ class MeetingViewModel : BaseViewModel() {
     internal fun recallScheduleGroupDevice(device: MeetingDevice) {
         val body = HashMap<String, Any>()
         val callMembers = HashMap<String, Any>()
-        callMembers["DeviceID"] = device.getId()
+        callMembers["DeviceID"] = device.id
         body["CallMembers"] = listOf<HashMap<String, Any>>(callMembers)
         uiScope.launch {
             recallScheduleGroupDeviceCoroutine(this@MeetingViewModel, body, device)
@@ -226,7 +226,7 @@ class MeetingViewModel : BaseViewModel() {
      * 添加画面合成设备
      */
     fun addMixClient(device: MeetingDevice, deviceStatus: ClientStatusUpdate) {
-        LegoLog.e("是否进行画面合成检查：${!mixDeviceList.contains(device.getId())}")
+        LegoLog.e("是否进行画面合成检查：${!mixDeviceList.contains(device.id)}")
         // The first added device starts the duration timer; the meeting flag stops it being
         // scheduled twice.
         if (!meeting) {
@@ -236,9 +236,9 @@ class MeetingViewModel : BaseViewModel() {
         }
         // Devices already mixed are skipped; the maps are keyed by the status's device ID, while
         // the check uses the device's own ID.
-        if (!mixDeviceList.contains(device.getId())) {
-            mixClientMap[deviceStatus.getDeviceID()] = device
-            mixClientStatusMap[deviceStatus.getDeviceID()] = deviceStatus
+        if (!mixDeviceList.contains(device.id)) {
+            mixClientMap[deviceStatus.deviceID] = device
+            mixClientStatusMap[deviceStatus.deviceID] = deviceStatus
             checkSynthesis()
         }
     }
@@ -280,11 +280,11 @@ class MeetingViewModel : BaseViewModel() {
      * 移除画面合成设备
      */
     fun deleteMixClient(device: MeetingDevice) {
-        LegoLog.d("画面合成移除：${device.getId()}")
+        LegoLog.d("画面合成移除：${device.id}")
         // Removing from mixDeviceList lets the same device be mixed again if it is added later.
-        mixDeviceList.remove(device.getId())
-        mixClientMap.remove(device.getId())
-        mixClientStatusMap.remove(device.getId())
+        mixDeviceList.remove(device.id)
+        mixClientMap.remove(device.id)
+        mixClientStatusMap.remove(device.id)
     }
 
     /**
@@ -302,7 +302,7 @@ class MeetingViewModel : BaseViewModel() {
     fun joinMeetingRoom(deviceMap: HashMap<String, MeetingDevice>) {
         val body = generateGroupReqBody(deviceMap)
         // The body gets the current group ID, which is empty before a meeting is created.
-        body.setGroupId(meetingGroupId)
+        body.groupId = meetingGroupId
         isLoading.value = Event(true)
         uiScope.launch {
             joinMeetingRoomCoroutine(this@MeetingViewModel, body, deviceMap)
@@ -328,7 +328,7 @@ class MeetingViewModel : BaseViewModel() {
      */
     fun quitMeetingRoom(deviceMap: HashMap<String, MeetingDevice>) {
         val body = generateGroupReqBody(deviceMap)
-        body.setGroupId(meetingGroupId)
+        body.groupId = meetingGroupId
         isLoading.value = Event(false)
         uiScope.launch {
             quitMeetingRoomCoroutine(this@MeetingViewModel, body, deviceMap)
@@ -351,7 +351,7 @@ class MeetingViewModel : BaseViewModel() {
         // cleared.
         if (reqSpeakStatus.value == 2) {
             val body = generateGroupReqBody(deviceMap)
-            body.setGroupId(meetingGroupId)
+            body.groupId = meetingGroupId
             uiScope.launch {
                 releaseSpeakRightCoroutine(this@MeetingViewModel, body, deviceMap)
             }
@@ -368,7 +368,7 @@ class MeetingViewModel : BaseViewModel() {
         if (reqSpeakStatus.value == 0) {
             reqSpeakStatus.value = 1
             val body = generateGroupReqBody(deviceMap)
-            body.setGroupId(meetingGroupId)
+            body.groupId = meetingGroupId
             uiScope.launch {
                 reqSpeakRightCoroutine(this@MeetingViewModel, body, deviceMap)
             }
@@ -391,7 +391,7 @@ class MeetingViewModel : BaseViewModel() {
             return
         }
         val deviceMap = HashMap<String, MeetingDevice>()
-        deviceMap[device.getId()] = device
+        deviceMap[device.id] = device
         // Going to audio deletes the device from the mix; going to video adds it back.
         val body = generateSynthesisParams(deviceMap, if (toAudio) "delete" else "add")
         uiScope.launch {
@@ -409,9 +409,9 @@ class MeetingViewModel : BaseViewModel() {
             return
         }
         val deviceMap = HashMap<String, MeetingDevice>()
-        deviceMap[device.getId()] = device
+        deviceMap[device.id] = device
         val body = generateGroupReqBody(deviceMap)
-        body.setGroupId(meetingGroupId)
+        body.groupId = meetingGroupId
         uiScope.launch {
             switchMuteCoroutine(this@MeetingViewModel, muteState, body, device)
         }

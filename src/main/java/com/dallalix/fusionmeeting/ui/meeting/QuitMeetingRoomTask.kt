@@ -1,5 +1,6 @@
 package com.dallalix.fusionmeeting.ui.meeting
 
+import com.dallalix.fusionmeeting.model.MeetingDevice
 import com.dallalix.fusionmeeting.domain.HttpClient
 import com.dallalix.fusionmeeting.domain.handleResult
 import com.dallalix.fusionmeeting.model.GroupReqBody
@@ -9,7 +10,7 @@ import java.util.HashMap
 internal class QuitMeetingRoomTask(
     val viewModel: MeetingViewModel,
     val groupReqBody: GroupReqBody,
-    val deviceMap: HashMap<String, DeviceDiscussion>
+    val deviceMap: HashMap<String, MeetingDevice>
 ) {
 
     /**

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  * Decides how to bring one device back into the meeting by checking whether it belongs to the
  * meeting's schedule group first.
  */
-class RecallDeviceAction(private val model: MeetingViewModel, private val device: MeetingDevice) {
+class RecallDeviceAction(private val model: MeetingViewModel, val device: MeetingDevice) {
 
     suspend fun run(coroutineScope: CoroutineScope) {
         HttpClient.getScheduleGroupInfo(model.meetingGroupId)

@@ -4,7 +4,7 @@ import com.dallalix.fusionmeeting.domain.Result
 import com.dallalix.lego.message.LegoMessageManager
 
 internal class RecallError(
-    private val recall: RecallTask
+    private val recall: RecallDeviceAction
 ) : ((Result.Error) -> Unit) {
 
     /**

@@ -9,7 +9,7 @@ import java.util.HashMap
 
 class RecallScheduleGroupDeviceAction(
     private val model: MeetingViewModel,
-    private val body: HashMap<String, MeetingDevice>,
+    private val body: HashMap<String, Any>,
     private val device: MeetingDevice
 ) {
 
@@ -17,7 +17,7 @@ class RecallScheduleGroupDeviceAction(
         // On failure the device id is broadcast as "joinMeetingRoomFail", so listeners treat a
         // failed recall like a failed join.
         HttpClient.recallDevice(body, model.meetingGroupId)
-            .handleResult(onFail = {
+            .handleResult(onException = {
                 LegoLog.e("recallScheduleGroupDevice Fail:${it.exception.message}")
                 LegoMessageManager.getInstance().sendMessage("joinMeetingRoomFail", device.id)
             }, onSuccess = {

@@ -15,7 +15,7 @@ class ReleaseSpeakRightAction(
         // Releasing the speaking right is done by silencing the device. The request status returns
         // to 0 whether the call succeeds or fails.
         HttpClient.deviceSilence(groupReqBody).handleResult(
-            onFail = {
+            onException = {
                 LegoLog.e("释放话权失败")
                 LegoMessageManager.getInstance()
                     .sendMessage("switchSpeakFail", Pair(deviceMap, false))

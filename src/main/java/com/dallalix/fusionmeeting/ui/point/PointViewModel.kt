@@ -93,8 +93,8 @@ class PointViewModel : BaseViewModel() {
             if (MeetingManager.inPoint) {
                 // Each device gets the other's id as its client source, so the two devices are
                 // cross-wired: the "from" device's source is the "to" device and the reverse.
-                val spreq1 = MediaSourceWrapper(fromDevice.id, MediaSource(clientSource = ClientSource(toDevice.id)))
-                val spreq2 = MediaSourceWrapper(toDevice.id, MediaSource(clientSource = ClientSource(fromDevice.id)))
+                val spreq1 = MediaSourceWrapper(fromDevice.id, MediaSource(audioSource = ClientSource(toDevice.id), videoSource = ClientSource(toDevice.id)))
+                val spreq2 = MediaSourceWrapper(toDevice.id, MediaSource(audioSource = ClientSource(fromDevice.id), videoSource = ClientSource(fromDevice.id)))
 
                 uiScope.launch {
                     val result = HttpClient.setMediaSources(it, MediaSourceListWrapper(listOf(spreq1, spreq2)))
