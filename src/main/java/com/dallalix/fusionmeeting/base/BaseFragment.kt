@@ -9,10 +9,32 @@ import androidx.databinding.ViewDataBinding
 
 import com.dallalix.lego.fast.view.LegoFastFragment
 
+import kotlin.coroutines.CoroutineContext
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+
 /**
- * 会议模块的 Fragment 基类：onCreateView 之后 mBinding、mViewModel 可用
+ * 会议模块的 Fragment 基类：onCreateView 之后 mBinding、mViewModel 可用；
+ * 自带随 onCreate/onDestroy 创建、取消的协程作用域
  */
-abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> : LegoFastFragment<V, VM>() {
+abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> : LegoFastFragment<V, VM>(), CoroutineScope {
+
+    protected lateinit var job: Job
+
+    override val coroutineContext: CoroutineContext
+        get() = job + Dispatchers.Main
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        job = Job()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        job.cancel()
+    }
 
     lateinit var mBinding: V
 

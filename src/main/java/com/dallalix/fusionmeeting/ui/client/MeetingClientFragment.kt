@@ -199,7 +199,7 @@ class MeetingClientFragment : BaseFragment<FragmentFusionMeetingClientBinding, M
             playerViewModel.playLiveStream(
                 resourceID, MeetingManager.dispatchMicoserviceConfig.nMediaId?.invoke(
                     mViewModel
-                        .deviceType.value, mViewModel.callType.value) ?: mViewModel
+                        .deviceType.value!!, mViewModel.callType.value!!) ?: mViewModel
                     .nMediaId
             )
         }
@@ -236,7 +236,7 @@ class MeetingClientFragment : BaseFragment<FragmentFusionMeetingClientBinding, M
         val device = (arguments ?: throw Exception("use newInstance method get fragment instance.")).getParcelable<MeetingDevice>("device")
                 ?: throw Exception("device must be not null.")
 
-        val player = KMediaPlayer("FusionMeeting", mBinding.player, resolution = MeetingManager.dispatchMicoserviceConfig.resolution)
+        val player = KMediaPlayer("FusionMeeting", mBinding.player, preferResolution = MeetingManager.dispatchMicoserviceConfig.resolution)
         playerViewModel = ViewModelProviders.of(this, PlayerViewModelFactory(player)).get(PlayerViewModel::class.java)
 
         mViewModel.deviceId = device.id

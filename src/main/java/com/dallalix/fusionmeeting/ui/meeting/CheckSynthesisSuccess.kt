@@ -2,6 +2,7 @@ package com.dallalix.fusionmeeting.ui.meeting
 
 import android.text.TextUtils
 import com.dallalix.fusionmeeting.domain.Result
+import com.dallalix.fusionmeeting.model.MeetingDevice
 import com.dallalix.fusionmeeting.model.MixResponse
 import com.dallalix.util.LegoLog
 

@@ -128,7 +128,7 @@ class MeetingFragment : BaseFragment<FragmentFusionMeetingBinding, MeetingViewMo
         }
     }
 
-    private fun closeMeeting(msg: String = "") {
+    internal fun closeMeeting(msg: String = "") {
         Settings.meetingGroupId = ""
         LegoMessageManager.getInstance().sendMessage("closeMeetingRoom", msg)
     }
@@ -136,8 +136,8 @@ class MeetingFragment : BaseFragment<FragmentFusionMeetingBinding, MeetingViewMo
     @SuppressLint("ClickableViewAccessibility")
     private fun setClick() {
         val onReqSpeakerTouchListener = ReqSpeakerTouchListener(this)
-        mBinding.add.setOnClickListener(AddClickListener)
-        mBinding.collapseWindow.setOnClickListener(CollapseWindowClickListener(this))
+        mBinding.add.setOnClickListener(MeetingAddMembersClickListener)
+        mBinding.collapseWindow.setOnClickListener(MinimizeClickListener(this))
         mBinding.hangUp.setOnClickListener {
             if (mViewModel.meetingGroupId.isEmpty())
                 closeMeeting()
@@ -166,12 +166,12 @@ class MeetingFragment : BaseFragment<FragmentFusionMeetingBinding, MeetingViewMo
         mBinding.collapseWindowLand.setOnClickListener {
             mBinding.collapseWindow.callOnClick()
         }
-        mBinding.hangUpLand.setOnClickListener(HangUpLandClickListener(mBinding))
-        mBinding.action1Land.setOnClickListener(Action1LandClickListener(mBinding))
-        mBinding.action2Land.setOnClickListener(Action2LandClickListener(mBinding))
-        mBinding.action3Land.setOnClickListener(Action3LandClickListener(mBinding))
-        mBinding.action4Land.setOnClickListener(Action4LandClickListener(mBinding))
-        mBinding.action5Land.setOnClickListener(Action5LandClickListener(mBinding))
+        mBinding.hangUpLand.setOnClickListener(HangUpClickListener(mBinding))
+        mBinding.action1Land.setOnClickListener(Action1ClickListener(mBinding))
+        mBinding.action2Land.setOnClickListener(Action2ClickListener(mBinding))
+        mBinding.action3Land.setOnClickListener(Action3ClickListener(mBinding))
+        mBinding.action4Land.setOnClickListener(Action4ClickListener(mBinding))
+        mBinding.action5Land.setOnClickListener(Action5ClickListener(mBinding))
         mBinding.reqSpeakLand.setOnTouchListener(onReqSpeakerTouchListener)
     }
 
@@ -345,7 +345,7 @@ class MeetingFragment : BaseFragment<FragmentFusionMeetingBinding, MeetingViewMo
         var hasHardwarePttClient = false
         selectDeviceMap.forEach {
             devices.add(it.value)
-            if (it.value.isPttClient)
+            if (it.value.isPttClient())
                 hasHardwarePttClient = true
         }
         Settings.meetingDevices = gson.toJson(devices)
@@ -628,7 +628,7 @@ class MeetingFragment : BaseFragment<FragmentFusionMeetingBinding, MeetingViewMo
      * The orientation is published first so that the title height updates, and then the tiles are
      * resized for the new screen.
      */
-    override fun onConfigurationChanged(newConfig: Configuration?) {
+    override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         mViewModel.screenOrientation.value = resources.configuration.orientation
         updateFlexLayoutDisplay()
@@ -712,6 +712,8 @@ class MeetingFragment : BaseFragment<FragmentFusionMeetingBinding, MeetingViewMo
                 mBinding.action5.isClickable = actionRes.second
             }
             ACTION_TYPE.BACK_CAMERA -> mViewModel.useBackCamera.value = actionRes.second
+            else -> {
+            }
         }
     }
 
@@ -771,7 +773,7 @@ class MeetingFragment : BaseFragment<FragmentFusionMeetingBinding, MeetingViewMo
             showTip(it)
         })
 
-        mViewModel.initMixInfo.observe(this, InitMixInfoObserver(this))
+        mViewModel.initMixInfo.observe(this, VmpInfoObserver(this))
 
         // Status 0 is idle, 1 is requesting, and 2 means the floor is held. Any other value leaves
         // the labels unchanged.

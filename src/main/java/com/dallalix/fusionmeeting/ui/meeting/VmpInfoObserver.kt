@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import com.dallalix.fusionmeeting.model.VmpInfo
 import com.dallalix.widget.dialog.ConfirmDialog
 
-class VmpInfoObserver <T>(private val fragment: MeetingFragment) : Observer<VmpInfo> {
+class VmpInfoObserver(private val fragment: MeetingFragment) : Observer<VmpInfo> {
     /**
      * A null value means the composition query failed, and the meeting cannot be restored without
      * it.
