@@ -106,7 +106,7 @@ class PlayerViewModel(val player: KMediaPlayer) : BaseViewModel(), Player {
         player.executePtzCmd(cmd, isStart, step)
     }
 
-    override suspend fun findRecord(period: Period): List<Record> {
+    override suspend fun findRecord(period: Period): List<Record>? {
         return player.findRecord(period)
     }
 
@@ -170,12 +170,9 @@ class PlayerViewModel(val player: KMediaPlayer) : BaseViewModel(), Player {
     fun playLiveStream(resourceId: String, nmediaId: Int) {
         LegoLog.d("playLiveStream: ResourceId: $resourceId nMediaId: $nmediaId")
         play(object : Resource{
-            // The getter returns the parameter captured from playLiveStream, not the property
-            // itself, so it does not recurse.
-            override val resourceId: String
-                get() = resourceId
-            override val resourceMediaIds: Array<Int>
-                get() = arrayOf(nmediaId)
+            // Returns the parameter captured from playLiveStream.
+            override fun getResourceId(): String = resourceId
+            override fun getResourceMediaIds(): Array<Int> = arrayOf(nmediaId)
         })
     }
 
@@ -254,7 +251,7 @@ class PlayerViewModel(val player: KMediaPlayer) : BaseViewModel(), Player {
         return player.speed(speed)
     }
 
-    override suspend fun startClip(period: Period): Flow<Progress> {
+    override suspend fun startClip(period: Period): Flow<Progress>? {
         return player.startClip(period)
     }
 
@@ -278,7 +275,7 @@ class PlayerViewModel(val player: KMediaPlayer) : BaseViewModel(), Player {
         player.stop()
     }
 
-    override suspend fun stopClip(): String {
+    override suspend fun stopClip(): String? {
         return player.stopClip()
     }
 
@@ -295,7 +292,7 @@ class PlayerViewModel(val player: KMediaPlayer) : BaseViewModel(), Player {
         player.stopPtzZoom()
     }
 
-    override suspend fun stopRecord(): String {
+    override suspend fun stopRecord(): String? {
         return player.stopRecord()
     }
 
@@ -311,7 +308,7 @@ class PlayerViewModel(val player: KMediaPlayer) : BaseViewModel(), Player {
         player.toggleWaterMark(show)
     }
 
-    override suspend fun play(period: Period): Flow<Progress> {
+    override suspend fun play(period: Period): Flow<Progress>? {
         return  player.play(period)
     }
 

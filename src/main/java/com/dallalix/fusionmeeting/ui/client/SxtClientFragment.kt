@@ -164,11 +164,11 @@ class SxtClientFragment : BaseFragment<FragmentFusionSxtClientBinding, SxtClient
     /**
      * 监听状态同步
      */
-    @OnMessage(value = ["clientStatusUpdate"])
+    @OnMessage("clientStatusUpdate")
     private fun clientStatusUpdate(updateStatus: ClientStatusUpdate) {
         // Only updates for this device are handled. An empty groupId on the view model accepts any
         // group; otherwise the group must match. Status codes outside the listed sets are ignored.
-        if (mViewModel.deviceId == updateStatus.deviceID && (TextUtils.isEmpty(mViewModel.groupId) || mViewModel.groupId==updateStatus.getGroupID())) {
+        if (mViewModel.deviceId == updateStatus.deviceID && (TextUtils.isEmpty(mViewModel.groupId) || mViewModel.groupId==updateStatus.groupID)) {
             when {
                 updateStatus.status == "1" || updateStatus.status == "2" || updateStatus.status == "0" || updateStatus.status=="254" || updateStatus.status=="255" -> {
                     joinMeetingFail()
@@ -180,7 +180,7 @@ class SxtClientFragment : BaseFragment<FragmentFusionSxtClientBinding, SxtClient
         }
     }
 
-    @OnMessage(value = ["joinMeetingRoomFail"])
+    @OnMessage("joinMeetingRoomFail")
     fun joinMeetingRoomFail(deviceId: String) {
         LegoLog.d("Fragment(${mViewModel.deviceId}) 接收到加入会议失败:$deviceId")
         if (deviceId == mViewModel.deviceId) {
@@ -317,14 +317,13 @@ class SxtClientFragment : BaseFragment<FragmentFusionSxtClientBinding, SxtClient
         })
     }
 
-    override val viewModel: SxtClientViewModel
-        get() {
-            // Scoped to this fragment, so every instance gets its own view model.
-            nViewModel = ViewModelProviders.of(this).get(SxtClientViewModel::class.java)
-            return nViewModel as SxtClientViewModel
-        }
-    override val contentViewId: Int
-        get() = R.layout.fragment_fusion_sxt_client
+    override fun getViewModel(): SxtClientViewModel {
+        // Scoped to this fragment, so every instance gets its own view model.
+        nViewModel = ViewModelProviders.of(this).get(SxtClientViewModel::class.java)
+        return nViewModel as SxtClientViewModel
+    }
+
+    override fun getContentViewId() = R.layout.fragment_fusion_sxt_client
 
     var myVideoChatRoom: VideoChatRoom? = null
 
@@ -430,7 +429,7 @@ class SxtClientFragment : BaseFragment<FragmentFusionSxtClientBinding, SxtClient
 
     fun registerEventsTrigger(context: Any?) {
         LegoLog.e("registerEventsTrigger=========================》")
-        val eventObserver: EventObserver<VideoChatEvent> = object : EventObserver<VideoChatEvent>() {
+        val eventObserver: EventObserver<VideoChatEvent> = object : EventObserver<VideoChatEvent> {
             override fun onEvent(event: VideoChatEvent?) {
                 if (ObjectUtil.isNotEmpty(event)) {
                     listenVideoEventResult(event, context)
@@ -456,19 +455,19 @@ class SxtClientFragment : BaseFragment<FragmentFusionSxtClientBinding, SxtClient
     }
 
 
-    @OnMessage(value = ["exitFullscreen"])
+    @OnMessage("exitFullscreen")
     fun exitFullscreen() {
         mBinding.root.visibility = View.VISIBLE
         mViewModel.fullScreenMode.value = false
     }
 
-    @OnMessage(value = ["collapseMode"])
+    @OnMessage("collapseMode")
     fun updateCollapseMode(collapseMode: Boolean) {
         mViewModel.collapseMode.value = collapseMode
     }
 
     //全屏消息
-    @OnMessage(value = ["toFullscreen"])
+    @OnMessage("toFullscreen")
     fun toFullscreen(deviceId: String) {
         mBinding.root.visibility = View.GONE
         mViewModel.fullScreenMode.value = true
