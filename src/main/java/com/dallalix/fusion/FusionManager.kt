@@ -304,7 +304,7 @@ object FusionManager {
             // GRC starts only when both an IP and a positive port are given. An empty IP or a port
             // of 0 leaves startGrc at its default.
             if (sxtConfig.grcIp.isNotEmpty() && sxtConfig.grcPort > 0) {
-                startGrc = true
+                isStartGrc = true
             }
             this
         })

@@ -73,7 +73,7 @@ object LoginHelper {
         sxtLoginParam.username = username        // 登录名
         sxtLoginParam.sxtClientId = FusionManager.sxtConfig.clientId        // Client Id
         sxtLoginParam.sxtClientSecret = FusionManager.sxtConfig.clientSecret // Client Secret
-        sxtLoginParam.sxtUseSSL = FusionManager.sxtConfig.useSsl // 是否使用SSL
+        sxtLoginParam.isSxtUseSSL = FusionManager.sxtConfig.useSsl // 是否使用SSL
         // 视信通服务地址
         sxtLoginParam.sxtServerIp = FusionManager.sxtConfig.sxtUrl
         sxtLoginParam.sxtServerPort = FusionManager.sxtConfig.sxtPort.toString()

@@ -150,7 +150,7 @@ object XpcGo {
         }
 
         // 取出设备定义的原始图标
-        var deviceIcon = MeetingManager.getDeviceIconWithTypeMap()[device.deviceType] as Int?
+        var deviceIcon = MeetingManager.deviceIconWithTypeMap[device.deviceType] as Int?
         if (deviceIcon == null) {
             deviceIcon = R.drawable.camera_available
         }
