@@ -93,6 +93,12 @@ public abstract class FragmentDeviceMainBinding extends ViewDataBinding {
   public final FrameLayout layoutSearch;
 
   @NonNull
+  public final LinearLayout layoutSearchContact;
+
+  @NonNull
+  public final LinearLayout layoutSearchDevice;
+
+  @NonNull
   public final ConstraintLayout layoutSearchHistory;
 
   @NonNull
@@ -160,7 +166,8 @@ public abstract class FragmentDeviceMainBinding extends ViewDataBinding {
       RecyclerView rvSearchHistory, RecyclerView rvSelected, RecyclerView rvTag,
       ConstraintLayout searchLayout, LinearLayout selectedLayout, SlidingTabLayout tabView,
       DeviceTitleBar titleBar, TextView tvFilter, TextView tvHistoryTitle,
-      TextView tvHistoryTitleEn, TextView tvSearchEmptyHint, TextView tvTagTitle, ViewPager vp) {
+      TextView tvHistoryTitleEn, TextView tvSearchEmptyHint, TextView tvTagTitle, ViewPager vp,
+      LinearLayout layoutSearchContact, LinearLayout layoutSearchDevice) {
     super(_bindingComponent, _root, _localFieldCount);
     this.divider = divider;
     this.dl = dl;
@@ -187,6 +194,8 @@ public abstract class FragmentDeviceMainBinding extends ViewDataBinding {
     this.layoutEmpty = layoutEmpty;
     this.layoutFilter = layoutFilter;
     this.layoutJumpToMapChoose = layoutJumpToMapChoose;
+    this.layoutSearchContact = layoutSearchContact;
+    this.layoutSearchDevice = layoutSearchDevice;
     this.layoutMultiAction = layoutMultiAction;
     this.layoutSearch = layoutSearch;
     this.layoutSearchHistory = layoutSearchHistory;

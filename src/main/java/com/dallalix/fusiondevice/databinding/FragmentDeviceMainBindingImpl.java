@@ -21,9 +21,9 @@ public class FragmentDeviceMainBindingImpl extends FragmentDeviceMainBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // Forty slots: 0 is the content frame, 1 the layout holding the includes, 2 to 5 the
-        // includes, 6 to 39 the views with ids.
-        sIncludes = new ViewDataBinding.IncludedLayouts(40);
+        // Forty-two slots: 0 is the content frame, 1 the layout holding the includes, 2 to 5 the
+        // includes, 6 to 41 the views with ids.
+        sIncludes = new ViewDataBinding.IncludedLayouts(42);
         // Includes sit inside slot 1: slot 2 and 4 are headers, 3 and 5 are footers, each paired
         // with its layout resource in the same order.
         sIncludes.setIncludes(1, 
@@ -68,14 +68,17 @@ public class FragmentDeviceMainBindingImpl extends FragmentDeviceMainBinding {
         sViewsWithIds.put(R.id.line_multi_action, 37);
         sViewsWithIds.put(R.id.layout_filter, 38);
         sViewsWithIds.put(R.id.frame_more_search_data, 39);
+        // 40 and 41 hold the device and contact result sections of the combined search.
+        sViewsWithIds.put(R.id.layout_search_contact, 40);
+        sViewsWithIds.put(R.id.layout_search_device, 41);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView1;
 
     public FragmentDeviceMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The count 40 must stay one more than the largest slot number, here 39.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
+        // The count 42 must stay one more than the largest slot number, here 41.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 42, sIncludes, sViewsWithIds));
     }
     private FragmentDeviceMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four local fields are the four included bindings watched through onFieldChange.
@@ -119,6 +122,8 @@ public class FragmentDeviceMainBindingImpl extends FragmentDeviceMainBinding {
             , (android.widget.TextView) bindings[22]
             , (android.widget.TextView) bindings[29]
             , (androidx.viewpager.widget.ViewPager) bindings[32]
+            , (android.widget.LinearLayout) bindings[40]
+            , (android.widget.LinearLayout) bindings[41]
             );
         // layoutContent is slot 0, the root; clearing its tag and slot 1's avoids them being
         // treated as already bound views.

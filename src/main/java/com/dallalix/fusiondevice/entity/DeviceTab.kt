@@ -22,4 +22,16 @@ class DeviceTab {
     var filterTagType: String? = null
     var requestFromCDevice = true
     var showAddTel = false
+
+    companion object {
+        /**
+         * A filter entry that hides a result kind: its type list names no real device type, so
+         * nothing matches it.
+         */
+        @JvmStatic
+        fun TAB_DISMISS(): DeviceTab = DeviceTab().apply {
+            tabName = "dismiss"
+            tabDeviceType = arrayListOf("dismiss")
+        }
+    }
 }

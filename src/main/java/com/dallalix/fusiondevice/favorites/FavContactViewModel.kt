@@ -22,7 +22,7 @@ class FavContactViewModel : ContactViewModel() {
     override fun orgToDevice(
         orgList: List<Org>?,
         isRoot: Boolean
-    ): List<DeviceSearchResult.Device> {
+    ): MutableList<DeviceSearchResult.Device?> {
         orgList?.let {
             return it.filter {
                 // Only departments with a positive count in deptFavCountMap are shown, so a
@@ -42,9 +42,9 @@ class FavContactViewModel : ContactViewModel() {
                         level = 0
                     }
                 }
-            }.toList()
+            }.toMutableList()
 
-        } ?: return emptyList()
+        } ?: return mutableListOf()
     }
 
     //筛选出每个部门的收藏数
@@ -60,6 +60,7 @@ class FavContactViewModel : ContactViewModel() {
                     }
                 }
             }
+            else -> {}
         }
     }
 

@@ -35,15 +35,15 @@ class FavoritesViewModel : BaseViewModel() {
             FavoritesClient.create(favName).handleResult(
                 error = {
                     isLoading.value = Event(false)
-                    createFavRes.value = false
+                    createFavRes.set(false)
                 },
                 tokenExpired = {
                     isLoading.value = Event(false)
-                    createFavRes.value = false
+                    createFavRes.set(false)
                 },
                 success = {
                     isLoading.value = Event(false)
-                    createFavRes.value = true
+                    createFavRes.set(true)
                 }
             )
         }
@@ -63,15 +63,15 @@ class FavoritesViewModel : BaseViewModel() {
             FavoritesClient.edit(favorites.deviceId, favorites.contactId, newName).handleResult(
                 error = {
                     isLoading.value = Event(false)
-                    editFavRes.value = false
+                    editFavRes.set(false)
                 },
                 tokenExpired = {
                     isLoading.value = Event(false)
-                    editFavRes.value = false
+                    editFavRes.set(false)
                 },
                 success = {
                     isLoading.value = Event(false)
-                    editFavRes.value = true
+                    editFavRes.set(true)
                 }
             )
         }
@@ -99,15 +99,15 @@ class FavoritesViewModel : BaseViewModel() {
                 .handleResult(
                     error = {
                         isLoading.value = Event(false)
-                        favoriteRes.value = false
+                        favoriteRes.set(false)
                     },
                     tokenExpired = {
                         isLoading.value = Event(false)
-                        favoriteRes.value = false
+                        favoriteRes.set(false)
                     },
                     success = {
                         isLoading.value = Event(false)
-                        favoriteRes.value = true
+                        favoriteRes.set(true)
                     }
                 )
         }
@@ -122,15 +122,15 @@ class FavoritesViewModel : BaseViewModel() {
             FavoritesClient.list().handleResult(
                 error = {
                     isLoading.value = Event(false)
-                    favorites.value = null
+                    favorites.set(null)
                 },
                 tokenExpired = {
                     isLoading.value = Event(false)
-                    favorites.value = null
+                    favorites.set(null)
                 },
                 success = {
                     isLoading.value = Event(false)
-                    favorites.value = it.data
+                    favorites.set(it.data)
                 }
             )
         }
@@ -145,15 +145,15 @@ class FavoritesViewModel : BaseViewModel() {
             FavoritesClient.remove(favorites.deviceId, favorites.contactId).handleResult(
                 error = {
                     isLoading.value = Event(false)
-                    removeFavRes.value = false
+                    removeFavRes.set(false)
                 },
                 tokenExpired = {
                     isLoading.value = Event(false)
-                    removeFavRes.value = false
+                    removeFavRes.set(false)
                 },
                 success = {
                     isLoading.value = Event(false)
-                    removeFavRes.value = true
+                    removeFavRes.set(true)
                 }
             )
         }
@@ -168,15 +168,15 @@ class FavoritesViewModel : BaseViewModel() {
             FavoritesClient.statistical(favId).handleResult(
                 error = {
                     isLoading.value = Event(false)
-                    favStatisticalRes.value = null
+                    favStatisticalRes.set(null)
                 },
                 tokenExpired = {
                     isLoading.value = Event(false)
-                    favStatisticalRes.value = null
+                    favStatisticalRes.set(null)
                 },
                 success = {
                     isLoading.value = Event(false)
-                    favStatisticalRes.value = it.data
+                    favStatisticalRes.set(it.data)
                 }
             )
         }

@@ -46,10 +46,10 @@ open class ContactViewModel : BaseViewModel() {
         if (rootDepartmentJob != null && rootDepartmentJob.isActive) {
             rootDepartmentJob.cancel()
         }
-        this.rootDepartmentJob = getUiScope().launch {
+        this.rootDepartmentJob = uiScope.launch {
             loadMoreOrReload = 1
             ContactManager.getInstance()
-                .getRootOrg(object : ContactSDKCallback<List<Org>> {
+                .getRootOrg(object : ContactSDKCallback<Optional<List<Org>>> {
                     override fun onFailed(throwable: Throwable) {
                         contactCallBack?.onFail(true, throwable)
                     }
@@ -81,12 +81,12 @@ open class ContactViewModel : BaseViewModel() {
             departmentJob.cancel()
         }
 
-        this.departmentJob = getUiScope().launch {
+        this.departmentJob = uiScope.launch {
             aboutSearchDevice = device
             loadMoreOrReload = 2
             ContactManager.getInstance()
-                .getChildOrgsByCode(device.getDepartmentCode(),
-                    object : ContactSDKCallback<List<Org>> {
+                .getChildOrgsByCode(device.departmentCode,
+                    object : ContactSDKCallback<Optional<List<Org>>> {
                         override fun onFailed(throwable: Throwable) {
                             contactCallBack?.onFail(true, throwable)
                         }
@@ -122,14 +122,14 @@ open class ContactViewModel : BaseViewModel() {
         if (getUserJob != null && getUserJob.isActive) {
             getUserJob.cancel()
         }
-        this.getUserJob = getUiScope().launch {
+        this.getUserJob = uiScope.launch {
             // Remembered so loadMoreOrReload() can request the next user page for the same
             // department.
             aboutSearchDevice = device
             loadMoreOrReload = 3
             ContactManager.getInstance().getContactsByOrgCode(
-                    device.getDepartmentCode(), userPageNo, DeviceConstance.contact_PAGE_SIZE,
-                    object : ContactSDKCallback<List<Contact>> {
+                    device.departmentCode, userPageNo, DeviceConstance.Contact_PAGE_SIZE.toLong(),
+                    object : ContactSDKCallback<Optional<List<Contact>>> {
                         override fun onFailed(throwable: Throwable) {
                             contactCallBack?.onFail(false, throwable)
                         }
@@ -183,15 +183,15 @@ open class ContactViewModel : BaseViewModel() {
         orgList?.let {
             for (org in it) {
                 val device: DeviceSearchResult.Device = DeviceSearchResult().Device()
-                device.setGroup(true)
-                device.setDepartmentId(org.id)
-                org.code?.let { device.setDepartmentCode(it) }
+                device.isGroup = true
+                device.departmentId = org.id
+                org.code?.let { device.departmentCode = it }
                 if(isRoot){
                     // Only root departments get level 0; child departments keep the Device
                     // default.
                     device.level = 0
                 }
-                device.setDeviceName(org.name)
+                device.deviceName = org.name
                 devices.add(device)
             }
         }
@@ -208,11 +208,11 @@ open class ContactViewModel : BaseViewModel() {
                 val device: DeviceSearchResult.Device = DeviceSearchResult().Device()
                 // Falls back to the contact id when no gbId is present.
                 device.gbid = (contact.gbId ?: contact.id)
-                device.setId(contact.id)
-                device.setFavorites(FavoritesUtils.favIdsStringToList(contact.favorites, false))
-                device.setPttUserCode(contact.code)
-                device.setDeviceName(contact.name)
-                device.setContact(true)
+                device.id = contact.id
+                device.favorites = FavoritesUtils.favIdsStringToList(contact.favorites, false)
+                device.pttUserCode = contact.code
+                device.deviceName = contact.name
+                device.isContact = true
                 devices.add(device)
             }
         }
@@ -232,7 +232,7 @@ open class ContactViewModel : BaseViewModel() {
         // callback are already updated above.
         if (!keyWord.isNullOrEmpty()) {
             if (isFav) {
-                getUiScope().launch {
+                uiScope.launch {
                     val searchContactResult = FavoritesClient.searchContact(keyWord, contactPageNo.toInt())
                     searchContactResult.handleResult({
                         callBack?.onFail((it.exception))
@@ -253,8 +253,8 @@ open class ContactViewModel : BaseViewModel() {
                 // Unlike the favorites branch, this call is not launched in the UI scope and is
                 // not tracked by any job, so it cannot be cancelled.
                 ContactManager.getInstance().getContactsByKeyword(keyWord, contactPageNo,
-                    DeviceConstance.contact_PAGE_SIZE,
-                    object : ContactSDKCallback<List<Contact>> {
+                    DeviceConstance.Contact_PAGE_SIZE.toLong(),
+                    object : ContactSDKCallback<Optional<List<Contact>>> {
                         override fun onFailed(throwable: Throwable?) {
                             callBack?.onFail(throwable)
                         }
@@ -296,7 +296,7 @@ open class ContactViewModel : BaseViewModel() {
         entity: DeviceSearchResult.Device,
         searchContactDeviceCallBack: SearchContactDeviceCallBack
     ) {
-        getUiScope().launch {
+        uiScope.launch {
             // The request asks for the contact ways whose parent is this device's id.
             val searchContactWayRequest = ContactWayRequest()
             searchContactWayRequest.parentId = entity.id

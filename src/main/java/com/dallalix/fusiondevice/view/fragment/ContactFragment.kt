@@ -223,7 +223,7 @@ class ContactFragment : BaseFragment(), ContactAdapter.OnChildClickListener {
 
             mBinding.rv.layoutManager = LinearLayoutManager(context)
             mBinding.rv.adapter = adapter
-            adapter?.setListener(this@ContactFragment)
+            adapter?.listener = this@ContactFragment
 
             // 导航相关
             mBinding.rvGuide.visibility = View.VISIBLE
@@ -248,7 +248,7 @@ class ContactFragment : BaseFragment(), ContactAdapter.OnChildClickListener {
                 }
             })
 
-            guideAdapter?.setItemClickListener(object: DepartmentGuideAdapter.OnItemClickListener{
+            guideAdapter?.itemClickListener = (object: DepartmentGuideAdapter.OnItemClickListener{
                 override fun OnItemClicked(position: Int) {
                     guideClicked(position)
                 }
@@ -266,14 +266,14 @@ class ContactFragment : BaseFragment(), ContactAdapter.OnChildClickListener {
         observeEvent()
     }
     private fun observeEvent() {
-        mViewModel.setContactCallBack(object : ContactViewModel.ContactCallBack {
+        mViewModel.contactCallBack = (object : ContactViewModel.ContactCallBack {
             override fun onFail(isDepartment: Boolean, e: Throwable) {
                 adapter?.showFooterErr = true
                 adapter?.notifyDataSetChanged()
             }
 
-            override fun onSuccess(isDepartment: Boolean, isRootDepartment: Boolean, datas: List<DeviceSearchResult.Device>?, pageNo: Int) {
-                datas?.let {
+            override fun onSuccess(isDepartment: Boolean, isRootDepartment: Boolean, datas: List<DeviceSearchResult.Device?>?, pageNo: Int) {
+                datas?.filterNotNull()?.let {
                     if (isDepartment) {
                         // 只有加载顶级目录时才替换导航内容
                         if (isRootDepartment) {

@@ -116,7 +116,7 @@ class ContactSearchFragment() : BaseFragment(), DeviceAdapter.OnChildClickListen
         if (UI_MODE == UiMode.SEARCH_MODE_LIST_FAV) {
             // This has to run after mViewModel is assigned, which is why onViewCreated assigns it
             // before calling initTitle.
-            mViewModel.fav = true
+            mViewModel.isFav = true
         }
     }
 
@@ -150,12 +150,12 @@ class ContactSearchFragment() : BaseFragment(), DeviceAdapter.OnChildClickListen
             // Results are appended to dataList, so a new keyword needs dataList cleared and
             // contactPageNo reset before this call. An empty page marks the list as having no more
             // items.
-            override fun onSuccess(datas: MutableList<DeviceSearchResult.Device>?, pageNo: Int) {
+            override fun onSuccess(datas: List<DeviceSearchResult.Device?>?, pageNo: Int) {
                 var state = 1
                 if (datas.isNullOrEmpty()) {
                     state = 2
                 } else {
-                    dataList.addAll(datas)
+                    dataList.addAll(datas.filterNotNull())
                     adapter?.notifyDataSetChanged()
                 }
                 updateSearchDeviceUI(state)
@@ -172,26 +172,26 @@ class ContactSearchFragment() : BaseFragment(), DeviceAdapter.OnChildClickListen
         adapter?.let {
             when (state) {
                 1 -> {
-                    it.setShowNoMore(false)
-                    it.setLoading(false)
-                    it.setShowFooterErr(false)
+                    it.showNoMore = false
+                    it.isLoading = false
+                    it.showFooterErr = false
                 }
                 2 -> {
-                    it.setShowNoMore(true)
-                    it.setLoading(false)
-                    it.setShowFooterErr(false)
+                    it.showNoMore = true
+                    it.isLoading = false
+                    it.showFooterErr = false
                 }
                 0 -> {
                     it.dataList.clear()
                     mViewModel.contactPageNo = 0
-                    it.setShowNoMore(false)
-                    it.setLoading(true)
-                    it.setShowFooterErr(false)
+                    it.showNoMore = false
+                    it.isLoading = true
+                    it.showFooterErr = false
                 }
                 -1 -> {
-                    it.setShowNoMore(false)
-                    it.setLoading(false)
-                    it.setShowFooterErr(true)
+                    it.showNoMore = false
+                    it.isLoading = false
+                    it.showFooterErr = true
                 }
                 else -> {
 
@@ -265,7 +265,7 @@ class ContactSearchFragment() : BaseFragment(), DeviceAdapter.OnChildClickListen
             // still runs.
             false
         }
-        setOnBackPressed(object : BaseFragment.OnBackPressedListener {
+        onBackPressed = (object : BaseFragment.OnBackPressedListener {
             override fun OnBackPressed() {
                 removeSelf()
             }
@@ -300,7 +300,7 @@ class ContactSearchFragment() : BaseFragment(), DeviceAdapter.OnChildClickListen
                     }
                 }
 
-                override fun onSuccess(result: MutableList<ContactWayResult>) {
+                override fun onSuccess(result: List<ContactWayResult>) {
                     // 时间判断：发起请求时的item显示不一定是拿到结果当时的显示，所以需要判断一下
                     if (dataList.size > position) {
                         val item = dataList[position]

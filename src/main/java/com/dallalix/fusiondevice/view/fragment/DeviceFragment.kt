@@ -73,7 +73,7 @@ class DeviceFragment : BaseFragment(), DeviceAdapter.OnChildClickListener {
         dataList.clear()
         // The page number is reset to 0 so the next result is treated as a first page and replaces
         // the list instead of adding to it.
-        mViewModel.setSearchPageNo(0)
+        mViewModel.searchPageNo = 0
         goToSearchOrDepartment()
     }
 
@@ -164,7 +164,7 @@ class DeviceFragment : BaseFragment(), DeviceAdapter.OnChildClickListener {
             (mBinding.rv.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
             mBinding.rv.layoutManager = LinearLayoutManager(context)
             mBinding.rv.adapter = adapter
-            adapter?.setListener(this)
+            adapter?.listener = this
 
 
             mBinding.rvGuide.visibility = View.VISIBLE
@@ -213,12 +213,12 @@ class DeviceFragment : BaseFragment(), DeviceAdapter.OnChildClickListener {
     }
 
     private fun observeEvent() {
-        mViewModel.getDeviceSearchResult().observe(this@DeviceFragment, Observer {
+        mViewModel.deviceSearchResult.observe(this@DeviceFragment, Observer {
             adapter?.apply {
                 if (null != it) {
                     // For the first page (page number 0 or 1), the list is reset to the group's
                     // own children before search results are added. Later pages only append.
-                    if (mViewModel.getSearchPageNo() <= 1) {
+                    if (mViewModel.searchPageNo <= 1) {
                         groupEntity?.apply {
                             // The reset runs only when the list already holds items. An empty list
                             // is left empty, so a first page then shows only the search results.
@@ -234,7 +234,7 @@ class DeviceFragment : BaseFragment(), DeviceAdapter.OnChildClickListener {
                         // Stop paging once the page number passes the total page count or a page
                         // comes back shorter than DEVICE_PAGE_SIZE. For example, with a page size
                         // of 20, a page of 12 items marks the list as ending with no more to load.
-                        if (mViewModel.getSearchPageNo() > mViewModel.getTotalPages() || it.data!!.size < DeviceConstance.DEVICE_PAGE_SIZE) {
+                        if (mViewModel.searchPageNo > mViewModel.totalPages || it.data!!.size < DeviceConstance.DEVICE_PAGE_SIZE) {
                             showNoMore = true
                         }
                     } else showNoMore = true
@@ -249,7 +249,7 @@ class DeviceFragment : BaseFragment(), DeviceAdapter.OnChildClickListener {
 
 
 
-        mViewModel.getDepartmentResult().observe(this@DeviceFragment, Observer {
+        mViewModel.departmentResult.observe(this@DeviceFragment, Observer {
             adapter?.apply {
                 isLoading = false
                 if (it != null) {
@@ -274,7 +274,7 @@ class DeviceFragment : BaseFragment(), DeviceAdapter.OnChildClickListener {
 
 
 
-        mViewModel.getDeviceStaticsResult().observe(this@DeviceFragment, Observer {
+        mViewModel.deviceStaticsResult.observe(this@DeviceFragment, Observer {
             setDeviceStatusStatics(it)
         })
 
@@ -345,14 +345,12 @@ class DeviceFragment : BaseFragment(), DeviceAdapter.OnChildClickListener {
         // The device-type filter applies only on the global tab. The status filter applies on
         // every tab.
         if(deviceTab?.tabName == DeviceConstance.TAB_NAME_GLOBAL) {
-            mViewModel.setFilterTypeDeviceTab(mSelectedFilterMap["filter_key_device_type"])
+            mViewModel.filterTypeDeviceTab = mSelectedFilterMap["filter_key_device_type"]
         }
-        mViewModel.setFilterStatusDeviceTab(mSelectedFilterMap["filter_key_device_status"])
-
-        mViewModel.setSearchPageNo(0)
-        mViewModel.setLoadMoreOrReload(0)
-        mViewModel.setRDepartmentCodes(null)
-
+        mViewModel.filterStatusDeviceTab = mSelectedFilterMap["filter_key_device_status"]
+        mViewModel.searchPageNo = 0
+        mViewModel.loadMoreOrReload = 0
+        mViewModel.rDepartmentCodes = null
         // A filter change returns to the root level. The breadcrumbs are rebuilt from a fresh
         // root, and paging, load mode and department codes are reset before reloading.
         guideDataList.clear()
@@ -416,7 +414,7 @@ class DeviceFragment : BaseFragment(), DeviceAdapter.OnChildClickListener {
                 }
             }
         }
-        inputPhoneNumberDialog.show(fragmentManager, "editPhoneNUmberDialog")
+        inputPhoneNumberDialog.show(parentFragmentManager, "editPhoneNUmberDialog")
     }
 
     override fun onItemClicked(device: DSDevice) {
@@ -450,12 +448,12 @@ class DeviceFragment : BaseFragment(), DeviceAdapter.OnChildClickListener {
         super.onViewCreated(view, savedInstanceState)
         mBinding = viewDataBinding as FragmentDeviceBinding
         mViewModel = ViewModelProviders.of(this).get(DeviceViewModel::class.java)
-        mViewModel.setOriginalDeviceTab(deviceTab)
+        mViewModel.originalDeviceTab = deviceTab
         mSelectedFilterMap["filter_key_device_status"]?.let {
-            mViewModel.setFilterStatusDeviceTab(it)
+            mViewModel.filterStatusDeviceTab = it
         }
         mSelectedFilterMap["filter_key_device_type"]?.let {
-            mViewModel.setFilterTypeDeviceTab(it)
+            mViewModel.filterTypeDeviceTab = it
         }
         initView()
         viewIsCreated = true
@@ -472,7 +470,7 @@ class DeviceFragment : BaseFragment(), DeviceAdapter.OnChildClickListener {
 
     fun setDeviceStatusStatics(data: DeviceStaticsEntity?) {
         adapter?.apply {
-            deviceStatusStatics = data
+            setDeviceStatusStatics(data)
         }
     }
 

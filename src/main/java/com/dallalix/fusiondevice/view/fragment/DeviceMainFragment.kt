@@ -75,7 +75,7 @@ class DeviceMainFragment : BaseFragment() {
     lateinit var mViewModel: DeviceMainViewModel
     private lateinit var mAdapter: MyPagerAdapter
     var finishActivity = false
-    private var mSearchKey: String? = null //搜索页面接收参数
+    internal var mSearchKey: String? = null //搜索页面接收参数
     @JvmField
     var mSearchTagId: String? = null //搜索页面接收参数 tagID
     var UI_MODE: UiMode = UiMode.NORMAL_MODE //初始 UI 模式，用于区分正常情况跟选择设备的情况
@@ -199,7 +199,7 @@ class DeviceMainFragment : BaseFragment() {
             searchHistoryList.add(0,tagBean)
             // The whole list is stored again as JSON after each change, so the stored history
             // always matches the list in memory.
-            Settings.searchHistory=Gson().toJson(searchHistoryList)
+            Settings.setSearchHistory(Gson().toJson(searchHistoryList))
             searchHistoryAdapter?.notifyDataSetChanged()
         }
         mBinding.layoutSearchHistory.visibility = View.GONE //隐藏历史搜索
@@ -215,7 +215,8 @@ class DeviceMainFragment : BaseFragment() {
                     updateSearchContactUI(-1)
                 }
 
-                override fun onSuccess(data: List<DeviceSearchResult.Device>?, total: Int) {
+                override fun onSuccess(datas: List<DeviceSearchResult.Device?>?, pageNo: Int) {
+                    val data = datas?.filterNotNull()
                     searchContactAdapter?.let {
                         if(data!=null){
                             // Results are appended, not replaced. The list is cleared only by the
@@ -250,7 +251,7 @@ class DeviceMainFragment : BaseFragment() {
                         }else{
                             updateSearchContactUI(1)
                         }
-                        it.loading=false
+                        it.isLoading=false
                         it.notifyDataSetChanged()
                     }
                 }
@@ -334,10 +335,10 @@ class DeviceMainFragment : BaseFragment() {
                 val adapter = MultiActionAdapter(context, multiActionList)
                 //展开或收起多设备操作
                 mBinding.ivExpand.setOnClickListener {
-                    adapter.isExpand = !adapter.isExpand
+                    adapter.showSingleLine = !adapter.showSingleLine
                     adapter.notifyDataSetChanged()
                 }
-                adapter.setChooseActionListener(object :
+                adapter.chooseActionListener = (object :
                     MultiActionAdapter.ChooseActionListener {
                     override fun onChosen(actionType: DeviceActionType) {
                         val resultDeviceList = ArrayList<DeviceSearchResult.Device>()
@@ -466,17 +467,15 @@ class DeviceMainFragment : BaseFragment() {
     }
 
     private fun initFilterView() {
-        mBinding.layoutFilter.post {
-            FilterLayout(this, mBinding.ctl, mBinding.layoutFilter, mSelectedFilterMap)
-        }
+        mBinding.layoutFilter.post(FilterViewRunnable(this))
     }
 
     private fun initLocationData(){
-        val history=Settings.searchHistory
+        val history=Settings.getSearchHistory()
         if(history!=null&&history.isNotEmpty()){
             // Gson reads each element as a generic map at first. Each one is written back to JSON
             // and parsed again as a TagBean so that the list has the right type.
-            for(it in Gson().fromJson(history, ArrayList::class.java)){
+            for(it in Gson().fromJson<ArrayList<*>>(history, ArrayList::class.java)){
                 val json=Gson().toJson(it)
                 searchHistoryList.add(Gson().fromJson(json, TagBean::class.java))
             }
@@ -544,34 +543,7 @@ class DeviceMainFragment : BaseFragment() {
             searchContactAdapter = ContactAdapter(it, searchContactResultList, this.UI_MODE, this.mSelectedDeviceMap, this.mOriginalDeviceMap)
             searchContactAdapter?.apply {
                 showConstantCount=federatedSearchShowMulti
-                listener=object : ContactAdapter.OnChildClickListener{
-                    override fun onItemClicked(entity: DeviceSearchResult.Device) {
-                        if(entity.isGroup){
-                        }else{
-                            // Items without a gbid cannot be selected, because the selection maps
-                            // are keyed by gbid.
-                            val key=entity.gbid?:return
-                            // Devices from the original map are fixed and cannot be toggled here.
-                            // Any other device switches between selected and unselected.
-                            if(mOriginalDeviceMap.containsKey(key))return
-                            if (mSelectedDeviceMap.containsKey(key))
-                                mSelectedDeviceMap.remove(key)
-                            else mSelectedDeviceMap[key] = entity
-                            updateAll(true)
-                        }
-                    }
-
-                    override fun moreAction(v: View, entity: DeviceSearchResult.Device) {
-                        if(v.tag == "CONTACT_COLLECT"){
-                            val resultDeviceList = ArrayList<DeviceSearchResult.Device>()
-                            resultDeviceList.add(entity)
-                            val actionType=if(entity.favorited) DeviceActionType.UN_COLLECT else DeviceActionType.COLLECT
-                            mViewModel.sendMessage("MSG_COLLECT", deviceListToFavMap(resultDeviceList, true))
-                            DeviceInitManager.getDeviceCallBack()?.onDeviceActionClicked(resultDeviceList,actionType)
-                        }else DeviceActionUtil.getInstance().showMoreActionPop(v, entity)
-                    }
-
-                }
+                listener = SearchContactChildClickListener(this, this@DeviceMainFragment)
             }
             mBinding.rvSearchContact.adapter = searchContactAdapter
         }
@@ -585,7 +557,7 @@ class DeviceMainFragment : BaseFragment() {
             searchDeviceAdapter = DeviceAdapter(it, searchDeviceResultList, this.UI_MODE, this.mSelectedDeviceMap, this.mOriginalDeviceMap)
             searchDeviceAdapter?.apply {
                 showConstantCount=federatedSearchShowMulti
-                setListener(object : DeviceAdapter.OnChildClickListener {
+                listener = (object : DeviceAdapter.OnChildClickListener {
                     override fun onAddTelClicked() {
 
                     }
@@ -666,26 +638,13 @@ class DeviceMainFragment : BaseFragment() {
             searchHistoryAdapter=SearchHistoryAdapter(this, searchHistoryList)
             mBinding.rvSearchHistory.layoutManager = GridLayoutManager(this, 4)
             mBinding.rvSearchHistory.adapter=searchHistoryAdapter
-            searchHistoryAdapter?.setListener(object : SearchHistoryAdapter.ItemClickListener{
-                override fun onItemClick(position: Int) {
-                    mSearchKey=searchHistoryList[position].tagName
-                    mBinding.etSearch.setText(mSearchKey)
-                    goToSearch(false)
-                }
-
-            })
+            searchHistoryAdapter?.listener = SearchHistoryClickListener(this, this@DeviceMainFragment)
             initLocationData()
             if(DeviceConstance.SEARCH_SHOW_DEVICE_TAG){
                 searchTagAdapter=SearchTagAdapter(this, searchTagList)
                 mBinding.rvTag.layoutManager = GridLayoutManager(this, 4)
                 mBinding.rvTag. adapter=searchTagAdapter
-                searchTagAdapter?.setListener(object : SearchTagAdapter.ItemClickListener{
-                    override fun onItemClick(position: Int) {
-                        mSearchTagId = searchTagList[position].tagId
-                        goToSearch(false)
-                    }
-
-                })
+                searchTagAdapter?.listener = SearchTagClickListener(this, this@DeviceMainFragment)
                 mViewModel.getTagInfo()
             }else{
                 mBinding.tvTagTitle.visibility=View.GONE
@@ -723,9 +682,7 @@ class DeviceMainFragment : BaseFragment() {
                             tab,
                             this.UI_MODE,
                             { updateAll(true) }, //刷新监听
-                            { v: View, entity: DeviceSearchResult.Device -> //更多点击监听
-                                DeviceActionUtil.getInstance().showMoreActionPop(v, entity)
-                            },
+                            DeviceActionClickHandler, //更多点击监听
                         mSelectedFilterMap, //筛选项
                         mSelectedDeviceMap, //已选设备列表
                         mOriginalDeviceMap //默认选中设备列表
@@ -828,8 +785,8 @@ class DeviceMainFragment : BaseFragment() {
                 initSearchModeUi()
             }
             UiMode.SEARCH_MODE_LIST_FAV -> {
-                mViewModel.setFav(true)
-                contactViewModel?.setFav(true)
+                mViewModel.isFav = true
+                contactViewModel?.isFav = true
                 initSearchModeUi()
             }
             UiMode.SEARCH_MODE_LIST -> initSearchModeUi()
@@ -988,7 +945,7 @@ class DeviceMainFragment : BaseFragment() {
                     mOriginalDeviceMap,
                     selfSelected
                 )
-                bottomSelectAdapter?.setOnDeleteClickListener(object : DeviceBottomSelectAdapter.DeleteClickListener {
+                bottomSelectAdapter?.onDeleteClickListener = (object : DeviceBottomSelectAdapter.DeleteClickListener {
                     override fun onDeleteClickListener(device: DeviceSearchResult.Device?) {
                         // A null result means the deleted row is not in the selected map. That row
                         // is taken to be the self entry and toggles selfSelected, which only
@@ -1016,7 +973,7 @@ class DeviceMainFragment : BaseFragment() {
                 bottomSelectDialog = DeviceSelectedBottomDialog(this, inflate, true)
             }
         } else {
-            bottomSelectAdapter?.setSelfIsSelect(selfSelected)
+            bottomSelectAdapter?.selfIsSelect = selfSelected
             tvBottomSelectNum?.text = "已选设备(${getSelectedCount()})"
             bottomSelectAdapter?.notifyDataSetChanged()
         }
@@ -1050,20 +1007,20 @@ class DeviceMainFragment : BaseFragment() {
             when(state){
                 -1->{
                     showNoMore=false
-                    loading=false
+                    isLoading=false
                     showFooterErr=true
                 }
                 0->{
                     searchContactResultList.clear()
                     showFooter=true
                     showNoMore=false
-                    loading=true
+                    isLoading=true
                     showFooterErr=false
                     mBinding.footerContact.layoutSearchFooter.visibility=View.GONE
                 }
                 1->{
                     showNoMore=true
-                    loading=false
+                    isLoading=false
                     showFooterErr=false
                 }
                 2->{
@@ -1082,20 +1039,20 @@ class DeviceMainFragment : BaseFragment() {
             when(state){
                 -1->{
                     showNoMore=false
-                    loading=false
+                    isLoading=false
                     showFooterErr=true
                 }
                 0->{
                     searchDeviceResultList.clear()
                     showFooter=true
                     showNoMore=false
-                    loading=true
+                    isLoading=true
                     showFooterErr=false
                     mBinding.footerDevice.layoutSearchFooter.visibility=View.GONE
                 }
                 1->{
                     showNoMore=true
-                    loading=false
+                    isLoading=false
                     showFooterErr=false
                 }
                 2->{

@@ -34,8 +34,8 @@ internal class FilterViewRunnable(private val fragment: DeviceMainFragment) : Ru
             override fun onDrawerClosed(drawerView: View) {
                 // A stored value other than a DeviceTab throws here, while a missing key resets
                 // the tag to null.
-                filterFragment.setTempStatusTag(filterFragment.mSelectedFilterMap["filter_key_device_status"] as DeviceTab?)
-                filterFragment.setTempTypeTag(filterFragment.mSelectedFilterMap["filter_key_device_type"] as DeviceTab?)
+                filterFragment.tempStatusTag = filterFragment.mSelectedFilterMap["filter_key_device_status"] as DeviceTab?
+                filterFragment.tempTypeTag = filterFragment.mSelectedFilterMap["filter_key_device_type"] as DeviceTab?
                 filterFragment.mBinding.rvStatus.adapter?.notifyDataSetChanged()
                 filterFragment.mBinding.rvType.adapter?.notifyDataSetChanged()
             }

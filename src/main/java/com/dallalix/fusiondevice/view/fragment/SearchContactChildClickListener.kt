@@ -19,7 +19,7 @@ internal class SearchContactChildClickListener(private val contactAdapter: Conta
         // A null id counts as empty; no request is made and the row shows the error at once.
         val targetContactId = entity.id ?: ""
         if (targetContactId.isEmpty()) {
-            entity.setLoadingState(2)
+            entity.loadingState = 2
             entity.loadContactDeviceErrorInfo = "联系人ID为空，无法获取持有设备"
             fragment.searchContactAdapter?.notifyItemChanged(position)
             return
@@ -33,7 +33,7 @@ internal class SearchContactChildClickListener(private val contactAdapter: Conta
                 if (contactAdapter.dataList.size > position) {
                     (contactAdapter.dataList[position] as DeviceSearchResult.Device).apply {
                         if ((id ?: "") == targetContactId) {
-                            setLoadingState(1)
+                            loadingState = 1
                             fragment.searchContactAdapter?.notifyItemChanged(position)
                         }
                     }
@@ -53,25 +53,25 @@ internal class SearchContactChildClickListener(private val contactAdapter: Conta
                                 deviceList.forEach { wayResult ->
                                     if (!wayResult.contactWay.isNullOrEmpty()) {
                                         val dev = DeviceSearchResult().Device()
-                                        dev.setDeviceName(wayResult.contactWay)
+                                        dev.deviceName = wayResult.contactWay
                                         val type = DeviceConstance.CONTACT_WAY_TO_DEVICE_TYPE[wayResult.contactWayId]
                                         type?.let {
-                                            dev.setDeviceType(type)
+                                            dev.deviceType = type
                                             dev.gbid = wayResult.gbId
-                                            dev.setId(wayResult.id)
-                                            dev.setPttUserCode(wayResult.name)
+                                            dev.id = wayResult.id
+                                            dev.pttUserCode = wayResult.name
                                             childList.add(dev)
                                         }
                                     }
                                 }
                                 if (childList.size > 0) {
-                                    setLoadingState(3)
-                                    setChildList(childList)
+                                    loadingState = 3
+                                    this.childList = childList
                                 } else {
-                                    setLoadingState(2)
+                                    loadingState = 2
                                 }
                             } else {
-                                setLoadingState(2)
+                                loadingState = 2
                             }
                             // Needs a looper on the calling thread, or myLooper()!! throws; the
                             // row refresh runs 100 ms later, unlike the immediate refresh on
@@ -94,8 +94,7 @@ internal class SearchContactChildClickListener(private val contactAdapter: Conta
     override fun moreAction(v: View, itemData: DeviceSearchResult.Device) {
         // Same favourite handling as the federated search panel.
         if (v.tag == "CONTACT_COLLECT") {
-            val addFavList: MutableList<DeviceSearchResult.Device> =
-                ArrayList()
+            val addFavList = ArrayList<DeviceSearchResult.Device>()
             addFavList.add(itemData);
             val type = if (itemData.favorited) {
                 DeviceActionType.UN_COLLECT
@@ -104,7 +103,7 @@ internal class SearchContactChildClickListener(private val contactAdapter: Conta
 
             fragment.mViewModel.sendMessage(
                 "MSG_COLLECT",
-                addFavList.deviceListToFavMap(true)
+                deviceListToFavMap(addFavList, true)
             )
             DeviceInitManager.getDeviceCallBack()?.onDeviceActionClicked(addFavList, type)
         } else {
