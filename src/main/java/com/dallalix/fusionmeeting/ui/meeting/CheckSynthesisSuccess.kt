@@ -2,12 +2,13 @@ package com.dallalix.fusionmeeting.ui.meeting
 
 import android.text.TextUtils
 import com.dallalix.fusionmeeting.domain.Result
+import com.dallalix.fusionmeeting.model.MeetingDevice
 import com.dallalix.fusionmeeting.model.MixResponse
 import com.dallalix.util.LegoLog
 
 internal class CheckSynthesisSuccess(
     private val viewModel: MeetingViewModel,
-    private val temp: HashMap<String, String>,
+    private val temp: HashMap<String, MeetingDevice>,
     private val params: HashMap<String, Any>
 ) : (Result.Success<MixResponse>) -> Unit {
 
