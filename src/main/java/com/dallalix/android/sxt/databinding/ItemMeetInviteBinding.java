@@ -16,8 +16,23 @@ import com.dallalix.android.sxt.R;
  */
 public abstract class ItemMeetInviteBinding extends ViewDataBinding {
 
-    protected ItemMeetInviteBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView tvMeetSender;
+
+    @NonNull
+    public final android.widget.TextView tvMeetTitle;
+
+    @NonNull
+    public final android.widget.TextView tvTime;
+
+    protected ItemMeetInviteBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        android.widget.TextView tvMeetSender,
+        android.widget.TextView tvMeetTitle,
+        android.widget.TextView tvTime) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvMeetSender = tvMeetSender;
+        this.tvMeetTitle = tvMeetTitle;
+        this.tvTime = tvTime;
     }
 
     @NonNull

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dallalix.android.sxt.R;
 
 /**
- * Only the root (LinearLayout) is mapped: no view of the layout is read by id.
+ * Slot 0 is the root (LinearLayout); the views the screen reads take slots 1 to 3 by id.
  * The layout binds no variables.
  */
 public class ItemMeetInviteBindingImpl extends ItemMeetInviteBinding {
@@ -21,15 +21,21 @@ public class ItemMeetInviteBindingImpl extends ItemMeetInviteBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_meet_sender, 1);
+        sViewsWithIds.put(R.id.tv_meet_title, 2);
+        sViewsWithIds.put(R.id.tv_time, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemMeetInviteBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemMeetInviteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

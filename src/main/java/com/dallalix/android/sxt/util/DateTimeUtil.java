@@ -492,6 +492,33 @@ public final class DateTimeUtil {
     }
 
 
+    /**
+     * 将日期格式：yyyy-MM-dd HH:mm:ss 转为yyyy-MM-dd
+     */
+    public static String getDateTime(String time) {
+        return reformat(time, "yyyy-MM-dd");
+    }
+
+    /**
+     * 将日期格式：yyyy-MM-dd HH:mm:ss 转为HH:mm
+     */
+    public static String getTimeHHmm(String time) {
+        return reformat(time, "HH:mm");
+    }
+
+    private static String reformat(String time, String pattern) {
+        if (time == null) {
+            return "";
+        }
+        try {
+            Date date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(time);
+            return new SimpleDateFormat(pattern, Locale.getDefault()).format(date);
+        } catch (ParseException e) {
+            e.printStackTrace();
+            return "";
+        }
+    }
+
     public static String translateMsgTime(String time) {
         if (time != null) {
             SimpleDateFormat myFmt2 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");

@@ -19,9 +19,7 @@ class InviteMeetViewModel : BaseViewModel(){
      * need a new instance.
      */
     init {
-        SXTConfigSp.let {
-            setGlobalDomain(it.getSxtServerIP(),it.getSxtServerPort())
-        }
+        setGlobalDomain(SXTConfigSp.getSxtServerIP(), SXTConfigSp.getSxtServerPort())
     }
 
     fun  getMeetHistory(pageNo:Int){

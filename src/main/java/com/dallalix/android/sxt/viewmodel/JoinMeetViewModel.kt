@@ -14,9 +14,7 @@ class JoinMeetViewModel : BaseViewModel(){
      * instance's lifetime.
      */
     init {
-        SXTConfigSp.let {
-            setGlobalDomain(it.getRichFuncationAddress(),it.getRichFuncationAddressPort())
-        }
+        setGlobalDomain(SXTConfigSp.getRichFuncationAddress(), SXTConfigSp.getRichFuncationAddressPort())
     }
 
 

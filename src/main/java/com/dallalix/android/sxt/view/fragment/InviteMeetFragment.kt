@@ -32,7 +32,7 @@ class InviteMeetFragment: BaseFragment<FragmentInviteMeetBinding, InviteMeetView
         mBinding.inviteMeetRecy.adapter = inviteAdater;
         // The first emission replaces the empty list and later emissions are appended as further
         // pages. If the first page is empty, the next page also replaces the list.
-        mViewModel.meetHistoryData.observe(this, Observer<List<MeetingHistoryBean>> {
+        mViewModel.getMeetHistoryData().observe(this, Observer<List<MeetingHistoryBean>> {
             if (inviteAdater!!.data.isEmpty()) {
                 inviteAdater!!.data = it
             } else {

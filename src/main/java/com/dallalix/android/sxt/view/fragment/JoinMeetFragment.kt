@@ -32,11 +32,11 @@ class JoinMeetFragment : BaseFragment<FragmentJoinMeetBinding, JoinMeetViewModel
         meetRecycle=mBinding.meetRecy
         meetRecycle!!.layoutManager = LinearLayoutManager(AppUtil.getApp(), RecyclerView.VERTICAL, false);
         joinMeetAdapter = JoinMeetAdater(R.layout.item_meet_join, ArrayList());
-        joinMeetAdapter!!.setPageCallBack(this);
+        joinMeetAdapter!!.setInterface(this);
         meetRecycle!!.adapter = joinMeetAdapter
         // An empty adapter takes the emitted list as its contents, and any later emission is
         // appended as the next page.
-        mViewModel.joinMeetHistoryData.observe(this, Observer<RichCommJoinMeetBean> {
+        mViewModel.getJoinMeetHistoryData().observe(this, Observer<RichCommJoinMeetBean> {
             if (joinMeetAdapter!!.data.isEmpty()) {
                 joinMeetAdapter!!.setData(it!!.data)
             } else {
@@ -65,7 +65,7 @@ class JoinMeetFragment : BaseFragment<FragmentJoinMeetBinding, JoinMeetViewModel
 
     }
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
     }
 

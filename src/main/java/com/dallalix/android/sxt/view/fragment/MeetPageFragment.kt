@@ -542,7 +542,7 @@ class MeetPageFragment : BaseFragment<FragmentMeetPageBinding, MeetPageViewModel
         // member from its reported state. The local user is drawn with the capture view.
         if (null != conferenceId && null != conferenceService) {
             conferenceService.getRoom(conferenceId!!)
-                .setCallback(object : RequestCallback<Optional<IConferenceRoom>> {
+                .setCallback(object : RequestCallback<Optional<IConferenceRoom>>() {
                     override fun onSuccess(t: Optional<IConferenceRoom>) {
                         if (t.isPresent()) {
                             val iConferenceRoom = t.get()
@@ -606,9 +606,9 @@ class MeetPageFragment : BaseFragment<FragmentMeetPageBinding, MeetPageViewModel
         // belongs to its media node. Both calls need the default render, so initDataView must have
         // set muliteVideoRender before a member can reach the joined state.
         val localView = if (isCapture) {
-            muliteVideoRender!!.localView
+            muliteVideoRender!!.getLocalView<View>()
         } else {
-            muliteVideoRender!!.getRemoteView(mediaNode)
+            muliteVideoRender!!.getRemoteView<View>(mediaNode)
         }
 
         toLargeScreen.visibility = View.VISIBLE

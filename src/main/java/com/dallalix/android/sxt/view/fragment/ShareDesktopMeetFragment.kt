@@ -87,7 +87,7 @@ class ShareDesktopMeetFragment : BaseFragment<FragmentShareDesktopMeetBinding, S
 
         desktopNode?.let {
             conferenceVideoRedner?.let {
-                var remoteView = it.getRemoteView(desktopNode)
+                var remoteView = it.getRemoteView<View>(desktopNode)
                 // When the container is empty, the remote view is only added if it has no parent,
                 // since a view that is still attached elsewhere cannot be added twice. When the
                 // container already holds a child, it is cleared and the view is re-added.
@@ -106,7 +106,7 @@ class ShareDesktopMeetFragment : BaseFragment<FragmentShareDesktopMeetBinding, S
         // Only the part before '@' is used to look up the contact, so "abc@domain" becomes "abc".
         ContactUtils.gets_instance().getContactInfo(
             shareScreenUserCode.split("@")[0],
-            object : ContactUtils.ContactInfoCallBack<Contact>() {
+            object : ContactUtils.ContactInfoCallBack<Contact> {
                 override fun failed(throwable: Throwable?) {
                 }
 
@@ -120,7 +120,7 @@ class ShareDesktopMeetFragment : BaseFragment<FragmentShareDesktopMeetBinding, S
      * The fragment assumes its host is ConferenceActivity and takes the shared render from it. Any
      * other host fails at this cast.
      */
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         conferenceVideoRedner = (activity as ConferenceActivity).getDefautlRender()
     }
