@@ -138,7 +138,7 @@ class PersonalDetailsFragment : ContactBaseFragment<FragmentPersonalDetailsBindi
             param.putString("username", nViewModel.userBean.get()?.userName ?: "")
             param.putString("userCode", nViewModel.userBean.get()?.userCode ?: "")
             param.putString("userCodeForDomain", nViewModel.userBean.get()?.userCodeForDomain ?: "")
-            XPC.callMethod("com.dallalix.android.sxt/goToChat", param, object : OnXpcResponseListener<Any> {
+            XPC.callMethod("com.dallalix.android.sxt/goToChat", param, object : OnXpcResponseListener<Any>() {
                 override fun onResponse(result: Any?) {
                     LegoLog.d(result)
                     // The flag is cleared in the response, the error and the catch paths; a path
@@ -178,7 +178,7 @@ class PersonalDetailsFragment : ContactBaseFragment<FragmentPersonalDetailsBindi
             val param = Bundle()
             param.putString("userCode", nViewModel.userBean.get()?.userCode ?: "")
             param.putString("userCodeForDomain", nViewModel.userBean.get()?.userCodeForDomain ?: "")
-            XPC.callMethod("com.dallalix.android.sxt/goToVideoCall", param, object : OnXpcResponseListener<Any> {
+            XPC.callMethod("com.dallalix.android.sxt/goToVideoCall", param, object : OnXpcResponseListener<Any>() {
                 override fun onResponse(result: Any?) {
                     LegoLog.d(result)
                     sendVideoClick = false

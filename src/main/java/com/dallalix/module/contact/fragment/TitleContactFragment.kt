@@ -78,12 +78,12 @@ class TitleContactFragment :
         nViewDataBinding.commonRecyclerView.layoutManager = LinearLayoutManager(activity)
         nViewDataBinding.commonRecyclerView.isNestedScrollingEnabled = false
         nViewDataBinding.commonRecyclerView.adapter = outerCommonAdapter
-        outerCommonAdapter.onItemClickListener = outerClickListener
+        outerCommonAdapter.setOnItemClickListener(outerClickListener)
 
         nViewDataBinding.recyclerStructure.layoutManager = LinearLayoutManager(activity)
         nViewDataBinding.recyclerStructure.isNestedScrollingEnabled = true
         nViewDataBinding.recyclerStructure.adapter = structureItemAdapter
-        structureItemAdapter.onItemClickListener = structureClickListener
+        structureItemAdapter.setOnItemClickListener(structureClickListener)
     }
 
     private val outerClickListener: LegoBaseRecyclerViewAdapter.OnItemClickListener<OuterConfigBean> =

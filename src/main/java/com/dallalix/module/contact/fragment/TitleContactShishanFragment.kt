@@ -95,7 +95,7 @@ class TitleContactShishanFragment : ContactBaseFragment<FragmentTitleContactShis
             if(bean.type == 0){
                 val intent = LegoIntent(activity, ContactDetailActivity::class.java)
                 val userBean: UserBean = bean.userBean!!
-                intent.putExtra("user_code",userBean.getUserCode())
+                intent.putExtra("user_code",userBean.userCode)
                 // Stored before launching so onActivityResult knows which row to update.
                 curPosition = position
                 startActivityForResult(intent,requestCode)
@@ -180,8 +180,8 @@ class TitleContactShishanFragment : ContactBaseFragment<FragmentTitleContactShis
     private fun myDeptClick() {
         val intent = LegoIntent(activity, DepartmentStructureActivity::class.java)
         val departBean = DepartBean()
-        departBean.setCode(ContactConfig.contactConfig.functionInfo.departCode)
-        departBean.setShortName(ContactConfig.contactConfig.functionInfo.departName)
+        departBean.code = ContactConfig.contactConfig.functionInfo.departCode
+        departBean.shortName = ContactConfig.contactConfig.functionInfo.departName
         intent.putExtra("depart_bean", departBean)
         ActivityStartManager.startActivity(this, intent)
     }
@@ -195,7 +195,7 @@ class TitleContactShishanFragment : ContactBaseFragment<FragmentTitleContactShis
         // permission starts false and is set only by the permission callbacks, so a call made
         // before they run shows the toast instead of loading.
         if (permission) {
-            nViewModel.getUsualContacts_2()
+            nViewModel.getUsualContacts()
         }else{
             showToast(getString(R.string.txt_permission_toast))
         }
@@ -276,7 +276,7 @@ class TitleContactShishanFragment : ContactBaseFragment<FragmentTitleContactShis
             val userBean = it
             // Rows for people already in the usual contacts start with isFriend set, so the detail
             // screen result can later toggle it.
-            if (ContactModuleManager.isInUsualContacts(userBean.getUserCode())) {
+            if (ContactModuleManager.isInUsualContacts(userBean.userCode)) {
                 userBean.isFriend = true
             }
             structures.add(StructureItemBean(0, userBean))

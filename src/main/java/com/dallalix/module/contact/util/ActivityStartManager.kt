@@ -99,8 +99,7 @@ object ActivityStartManager {
     ) {
         // The same 1000 ms window applies here, so an XPC call right after a page jump is dropped.
         if (canStart()) {
-            // A new empty Bundle is sent here, so the data argument never reaches the callee.
-            XPC.callMethod(methodUri, Bundle(), listener)
+            XPC.callMethod(methodUri, data, listener)
         }
     }
 }

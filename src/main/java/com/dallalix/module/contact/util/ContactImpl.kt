@@ -75,9 +75,9 @@ internal class ContactImpl private constructor() : ContactIBase {
                 // result that is empty becomes an error, so a cached miss waits for the network
                 // answer.
                 if (data.isPresent && data.get().isNotEmpty()) {
-                    // Called before delivering data. setNeedCallback is inherited from the SDK
+                    // Called before delivering data. needCallback is inherited from the SDK
                     // callback, so its effect on later deliveries is decided there.
-                    setNeedCallback(false)
+                    needCallback = false
                     contactListener.onSuccess(getDepartBeanList(data.get()))
                     return
                 }
@@ -239,7 +239,7 @@ internal class ContactImpl private constructor() : ContactIBase {
                     // Same rule: an empty or absent list is an error only when it comes from the
                     // network.
                     if (data.isPresent && data.get().isNotEmpty()) {
-                        setNeedCallback(false)
+                        needCallback = false
                         contactListener.onSuccess(getUserBeanList(data.get()))
                         return
                     }
@@ -279,7 +279,7 @@ internal class ContactImpl private constructor() : ContactIBase {
                     LegoLog.d(TAG, "${isNet}and success_getUsersByKeywords()_time:${System.currentTimeMillis() - start}")
                     // Only network empties become errors; see the note on the department lookup.
                     if (data.isPresent && data.get().isNotEmpty()) {
-                        setNeedCallback(false)
+                        needCallback = false
                         contactListener.onSuccess(getUserBeanList(data.get()))
                         return
                     }
@@ -312,7 +312,7 @@ internal class ContactImpl private constructor() : ContactIBase {
                     // Same rule: an empty or absent list is an error only when it comes from the
                     // network.
                     if (data.isPresent && data.get().isNotEmpty()) {
-                        setNeedCallback(false)
+                        needCallback = false
                         contactListener.onSuccess(getUserBeanList(data.get()))
                         return
                     }
@@ -347,7 +347,7 @@ internal class ContactImpl private constructor() : ContactIBase {
                     // Same rule: an empty or absent list is an error only when it comes from the
                     // network.
                     if (data.isPresent && data.get().isNotEmpty()) {
-                        setNeedCallback(false)
+                        needCallback = false
                         contactListener.onSuccess(getUserBeanList(data.get()))
                         return
                     }
@@ -412,8 +412,8 @@ internal class ContactImpl private constructor() : ContactIBase {
         // A non-empty avatar URL is used only when it starts with "http", which also matches
         // "https". Any other value falls back to the local avatar path, or to "" when there is
         // none.
-        val headImagePath = if (!TextUtils.isEmpty(contact.contactAvatarUrl) && contact.contactAvatarUrl.startsWith("http")) {
-            contact.contactAvatarUrl
+        val headImagePath = if (!TextUtils.isEmpty(contact.getContactAvatarUrl()) && contact.getContactAvatarUrl().startsWith("http")) {
+            contact.getContactAvatarUrl()
         } else {
             contact.contactAvatar?.path ?: ""
         }

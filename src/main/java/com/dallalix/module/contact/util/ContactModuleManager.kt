@@ -78,7 +78,7 @@ object ContactModuleManager {
      * 需要调用的有功能信息、样式信息
      */
     fun contactConfig(): ContactConfig {
-        return ContactConfig.Companion.getContactConfig()
+        return ContactConfig.contactConfig
     }
 
     /**

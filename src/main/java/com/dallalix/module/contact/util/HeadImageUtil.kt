@@ -52,7 +52,7 @@ object HeadImageUtil {
         // The update time is used as the cache signature, so a changed portrait bypasses the
         // cached copy stored under the same path.
         if (!StringUtil.isEmpty(objectKey)) {
-            builder = builder.signature(ObjectKey(objectKey))
+            builder = builder.signature(ObjectKey(objectKey!!))
         }
         builder.into(imageView)
     }
@@ -62,16 +62,16 @@ object HeadImageUtil {
      * alwaysGetAvatarFromServer is set.
      */
     fun displayThumbImage(imageView: ImageView, user: UserBean, context: Context) {
-        val alwaysGetAvatarFromServer = ContactConfig.getContactConfig().styleInfo.alwaysGetAvatarFromServer
+        val alwaysGetAvatarFromServer = ContactConfig.contactConfig.styleInfo.alwaysGetAvatarFromServer
         if(!TextUtils.isEmpty(user.headImagePath)){
-            displayImage(imageView, user.getGenderEnum(), context, user.headImagePath, user.portraitUpdatedTime)
+            displayImage(imageView, user.genderEnum, context, user.headImagePath, user.portraitUpdatedTime)
             if(alwaysGetAvatarFromServer){
                 ContactModuleManager.contactInstance().getHeadImagePathByUserCode(user.userCode, user.domainCode,
                         object : ContactMiniListener<ContactAvatarEvent>{
                             override fun onSuccess(result: ContactAvatarEvent) {
                                 // The callback may arrive after the view was reused for another
                                 // user, so it can overwrite a newer avatar.
-                                displayImage(imageView, user.getGenderEnum(), context, result.avatarPath ?: "", result.portraitUpdatedTime ?: "")
+                                displayImage(imageView, user.genderEnum, context, result.avatarPath ?: "", result.portraitUpdatedTime ?: "")
                             }
 
                             // On error the local image already shown stays in place.
@@ -82,7 +82,7 @@ object HeadImageUtil {
         }else{
             // Without a stored path the default shows first and the server is always asked, since
             // no other source exists.
-            displayDefaultImage(imageView, user.getGenderEnum())
+            displayDefaultImage(imageView, user.genderEnum)
             val starTime = System.currentTimeMillis()
             ContactModuleManager.contactInstance().getHeadImagePathByUserCode(user.userCode, user.domainCode,
                     object : ContactMiniListener<ContactAvatarEvent>{
@@ -90,7 +90,7 @@ object HeadImageUtil {
                             // Elapsed milliseconds from request to reply, logged only for timing.
                             val delayTime = System.currentTimeMillis() - starTime
                             LegoLog.d(tag, "userCode ${user.userCode}加载头像时间：$delayTime")
-                            displayImage(imageView, user.getGenderEnum(),
+                            displayImage(imageView, user.genderEnum,
                                     context, result.avatarPath ?: "", result.portraitUpdatedTime ?: "")
                         }
 

@@ -101,7 +101,7 @@ class ContactDetailViewModel() : ContactBaseViewModel() {
                 if (data.isPresent && data.get().isNotEmpty() && isNet) {
                     needCallback = false
                     // One code was requested, so the first converted bean is the contact shown.
-                    val userInfo = ContactImpl.getInstance().getUserBeanList(data.get())[0]
+                    val userInfo = ContactImpl.instance.getUserBeanList(data.get())[0]
                     isSelf.set(ContactModuleManager.self(userInfo.userCode))
                     userInfo.isFriend = ContactModuleManager.isInUsualContacts(userInfo.userCode)
                     userBean.set(userInfo)

@@ -149,11 +149,11 @@ class CreateGroupChatViewModel : ContactBaseViewModel() {
         selectOrgPath = dept.path
         // Page 0 with size 1000000 fetches the whole organisation in one request, so the view can
         // select or unselect every contact under it at once.
-        ContactManager.getInstance().getContactsByOrgCodeFromServer(code, true, 0, 1000000, object : ContactSDKDataFilterCallback(DataFilterBuilder()) {
+        ContactManager.getInstance().getContactsByOrgCodeFromServer(code, true, 0, 1000000, object : ContactSDKDataFilterCallback<Optional<List<Contact>>>(DataFilterBuilder()) {
             override fun onFailed(e: Throwable) {
                 if (dept.isSelected) {
                     selectedOrgPathList.get()?.add(dept.path)
-                    sendMessage("CreateGroupChatActivity&&selectContactByOrgCodeSuccess", ArrayList())
+                    sendMessage("CreateGroupChatActivity&&selectContactByOrgCodeSuccess", ArrayList<UserBean>())
                 } else {
                     // Unselecting removes every selected path that is a prefix of this
                     // department's path. That covers the department itself and any selected
@@ -165,7 +165,7 @@ class CreateGroupChatViewModel : ContactBaseViewModel() {
                         }
                     }
                     selectedOrgPathList.get()!!.removeAll(operationList.toSet())
-                    sendMessage("CreateGroupChatActivity&&unSelectContactByOrgCodeSuccess", ArrayList())
+                    sendMessage("CreateGroupChatActivity&&unSelectContactByOrgCodeSuccess", ArrayList<UserBean>())
                 }
 
             }
@@ -196,14 +196,14 @@ class CreateGroupChatViewModel : ContactBaseViewModel() {
                                 }
                             }
                             selectedOrgPathList.get()!!.removeAll(operationList.toSet())
-                            sendMessage("CreateGroupChatActivity&&unSelectContactByOrgCodeSuccess", ContactImpl.getInstance().getUserBeanList(data.get()))
+                            sendMessage("CreateGroupChatActivity&&unSelectContactByOrgCodeSuccess", ContactImpl.instance.getUserBeanList(data.get()))
                         } else {
                             selectedOrgPathList.get()?.add(dept.path)
-                            sendMessage("CreateGroupChatActivity&&selectContactByOrgCodeSuccess", ContactImpl.getInstance().getUserBeanList(data.get()))
+                            sendMessage("CreateGroupChatActivity&&selectContactByOrgCodeSuccess", ContactImpl.instance.getUserBeanList(data.get()))
                         }
 
                     } else {
-                        sendMessage("CreateGroupChatActivity&&selectContactByOrgCodeSuccess", ArrayList())
+                        sendMessage("CreateGroupChatActivity&&selectContactByOrgCodeSuccess", ArrayList<UserBean>())
                     }
 
                 }
@@ -281,7 +281,7 @@ class CreateGroupChatViewModel : ContactBaseViewModel() {
         originalUsers.forEach { userBean ->
             result.forEach {
                 if (userBean.userCode == it.userCode) {
-                    it.setOperational(false)
+                    it.operational = false
                 }
             }
         }
@@ -330,12 +330,12 @@ class CreateGroupChatViewModel : ContactBaseViewModel() {
     fun getOriginalUsersData(originalUserCodes: ArrayList<String>?) {
         // A null or empty list makes no request, so originalUsers stays as it was.
         if (originalUserCodes != null && !originalUserCodes.isEmpty()) {
-            ContactModuleManager.getContactImpl().getUsersByUserCodes(originalUserCodes,
+            ContactModuleManager.contactImpl.getUsersByUserCodes(originalUserCodes,
                     object : ContactMiniListener<List<UserBean>> {
                         override fun onSuccess(result: List<UserBean>) {
                             // An empty reply leaves the previous original participants in place.
                             if (!result.isEmpty()) {
-                                result.forEach { it.setOperational(false) }
+                                result.forEach { it.operational = false }
                                 originalUsers.clear()
                                 originalUsers.addAll(result)
                                 sendEmptyMessage("CreateGroupChatActivity&&notifyHeadViewChange")
@@ -398,7 +398,7 @@ class CreateGroupChatViewModel : ContactBaseViewModel() {
                 }
             })
         } else {
-            ContactManager.getInstance().getRootOrg(object : ContactSDKDataCallback() {
+            ContactManager.getInstance().getRootOrg(object : ContactSDKDataCallback<Optional<List<Org>>>() {
                 override fun onFailed(e: Throwable) {
                     noResult.set(true)
                     showToast(e.message)
@@ -408,8 +408,8 @@ class CreateGroupChatViewModel : ContactBaseViewModel() {
                     if (data.isPresent && !data.get().isEmpty()) {
                         // This is set once a non-empty root list arrives. Empty or absent data
                         // neither sets noResult nor shows anything.
-                        setNeedCallback(false)
-                        val list = ContactImpl.getInstance().getDepartBeanList(data.get())
+                        needCallback = false
+                        val list = ContactImpl.instance.getDepartBeanList(data.get())
                         // With StructureType.OTHER, all root organisations are listed. Otherwise
                         // the view descends directly into the children of the first root.
                         if (contactConfig.styleInfo.structureType == StructureType.OTHER) {
@@ -444,7 +444,7 @@ class CreateGroupChatViewModel : ContactBaseViewModel() {
             ""
         }
         val dataFilterBuilder = DataFilterBuilder()
-        searchJob = ContactManager.getInstance().getContactsByKeywordInOrg(keyWords.get().toString(), orgCode, 0, 1000, object : ContactSDKDataFilterCallback(dataFilterBuilder) {
+        searchJob = ContactManager.getInstance().getContactsByKeywordInOrg(keyWords.get().toString(), orgCode, 0, 1000, object : ContactSDKDataFilterCallback<Optional<List<Contact>>>(dataFilterBuilder) {
             override fun onFailed(e: Throwable) {
                 hasSearchResult.set(false)
                 // The result list is cleared only for this specific throwable. Other failures just
@@ -457,9 +457,9 @@ class CreateGroupChatViewModel : ContactBaseViewModel() {
             override fun onSuccess(isNet: Boolean, data: Optional<List<Contact>>) {
                 LegoLog.d("ContactImpl", "$isNet" + "and success_getUsersByKeywords()_time:${System.currentTimeMillis() - startTime}")
                 if (data.isPresent && !data.get().isEmpty()) {
-                    setNeedCallback(false)
+                    needCallback = false
                     hasSearchResult.set(true)
-                    val userBeanList = ContactImpl.getInstance().getUserBeanList(data.get())
+                    val userBeanList = ContactImpl.instance.getUserBeanList(data.get())
                     userBeanList.forEach { userBean ->
                         //默认处于可编辑状态
                         //判断是否为已选中的状态
@@ -477,7 +477,7 @@ class CreateGroupChatViewModel : ContactBaseViewModel() {
                     originalUsers.forEach { userBean ->
                         userBeanList.forEach {
                             if (userBean.userCode == it.userCode) {
-                                it.setOperational(false)
+                                it.operational = false
                             }
                         }
                     }
@@ -572,9 +572,9 @@ class CreateGroupChatViewModel : ContactBaseViewModel() {
     fun getUsualContacts_2() {
         // Without usual contact codes, no request is made and the hints keep their previous
         // values.
-        if (ContactModuleManager.getUsualContactCodes().size == 0) return
+        if (ContactModuleManager.usualContactCodes.size == 0) return
 
-        ContactModuleManager.contactInstance().getUsersByUserCodes(ContactModuleManager.getUsualContactCodes(),
+        ContactModuleManager.contactInstance().getUsersByUserCodes(ContactModuleManager.usualContactCodes,
                 object : ContactMiniListener<List<UserBean>> {
                     override fun onSuccess(result: List<UserBean>) {
                         getUsualContactsSuccess(result)

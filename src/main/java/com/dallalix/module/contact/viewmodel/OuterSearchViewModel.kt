@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Message
 import androidx.databinding.ObservableField
 import com.dallalix.lego.mvvm.ObservableLiveDataField
+import com.dallalix.lego.mvvm.command.BindingAction
 import com.dallalix.lego.mvvm.command.BindingCommand
 import com.dallalix.lego.mvvm.command.BindingConsumer
 import com.dallalix.module.contact.base.ContactBaseViewModel
@@ -34,9 +35,9 @@ class OuterSearchViewModel : ContactBaseViewModel() {
     }
     private var searchHandler = OuterSearchHandler(this)
 
-    var clearCmd: BindingCommand<Any> = BindingCommand.build {
+    var clearCmd: BindingCommand<Any> = BindingCommand.build(BindingAction {
         keyWords.set("")
-    }
+    })
 
     /**
      * Each keystroke resets paging and restarts a 500 ms debounce, so only the last input within

@@ -35,21 +35,21 @@ class PersonalDetailsViewModel : ContactBaseViewModel() {
         ObservableField(AppUtil.getApp()!!.resources.getString(R.string.person_infomation))
 
     fun getDetail(userCode: String) {
-        val job = ContactManager.getInstance().getContactsByCodes(arrayListOf(userCode),object :ContactSDKDataCallback<Optional<MutableList<Contact>>>(){
+        val job = ContactManager.getInstance().getContactsByCodes(arrayListOf(userCode),object :ContactSDKDataCallback<Optional<List<Contact>>>(){
             override fun onFailed(e : Throwable) {
                 showToast(e.message)
             }
 
             override fun onSuccess(
                 isNet: Boolean,
-                data: Optional<MutableList<Contact>>
+                data: Optional<List<Contact>>
             ) {
                 // An absent or empty result is ignored silently, so the screen keeps its previous
                 // state; only the first contact of the list is shown.
                 if (data.isPresent && data.get().isNotEmpty()){
                     // Called once a contact has been found, before the bean is built.
-                    setNeedCallback(false)
-                    val userBean = ContactImpl.getInstance().getUserBeanList(data.get())[0]
+                    needCallback = false
+                    val userBean = ContactImpl.instance.getUserBeanList(data.get())[0]
                     isSelf.set(ContactModuleManager.self(userBean.userCode))
                     // Whether the contact counts as a friend is taken from the usual-contacts list
                     // here, not from the SDK result.

@@ -99,7 +99,7 @@ class SelectContactsViewModel: ContactBaseViewModel() {
 
             /**不支持选择本终端*/
             if(ContactModuleManager.self(userBean.userCode)) {
-                userBean.isOperational = false
+                userBean.operational = false
             }
 
             list.add(StructureItemBean(0, userBean))
@@ -209,7 +209,7 @@ class SelectContactsViewModel: ContactBaseViewModel() {
 
                     /**不支持选择本终端*/
                     if(ContactModuleManager.self(userBean.userCode)) {
-                        userBean.isOperational = false
+                        userBean.operational = false
                     }
                 }
 

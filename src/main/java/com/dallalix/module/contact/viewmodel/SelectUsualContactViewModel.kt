@@ -34,21 +34,21 @@ class SelectUsualContactViewModel : ContactBaseViewModel() {
 
     fun getUsualContacts() {
         // With no usual contacts the lookup is skipped and the empty state is shown at once.
-        if (ContactModuleManager.getUsualContactCodes().size == 0) {
+        if (ContactModuleManager.usualContactCodes.size == 0) {
             noResult.set(true)
             mention.set("没有更多数据")
             return
         }
 
         ContactModuleManager.contactInstance().getUsersByUserCodes(
-            ContactModuleManager.getUsualContactCodes(), object :
-            ContactMiniListener<MutableList<UserBean>>() {
+            ContactModuleManager.usualContactCodes, object :
+            ContactMiniListener<List<UserBean>> {
                 override fun onError(e: Throwable) {
                     noResult.set(true)
                     mention.set(e.message)
                 }
 
-                override fun onSuccess(result: MutableList<UserBean>) {
+                override fun onSuccess(result: List<UserBean>) {
                     noResult.set(false)
                     // Pending checks from allCheckedPersons are moved into selectedPersons as
                     // matches are found, so each is applied only once; later loads fall back to

@@ -52,7 +52,7 @@ class TitleContactShiShanViewModel : ContactBaseViewModel() {
         rightHint.set("")
     }
 
-    private fun getUsualContactsSuccess(result: MutableList<UserBean>, needSave: Boolean? = false) {
+    private fun getUsualContactsSuccess(result: List<UserBean>, needSave: Boolean? = false) {
         val contacts = mutableListOf<UserBean>()
         // codes is rebuilt on each call, so the stored list always matches what is shown, minus
         // the current user.
@@ -60,7 +60,7 @@ class TitleContactShiShanViewModel : ContactBaseViewModel() {
         result.forEach {
             // The logged-in user is never kept in the usual-contacts list or in the codes written
             // back, even if the stored list holds that user.
-            if (it.userCode == getContactConfig().functionInfo.userCode) {
+            if (it.userCode == contactConfig.functionInfo.userCode) {
                 return@forEach
             }
             contacts.add(it)
@@ -89,6 +89,7 @@ class TitleContactShiShanViewModel : ContactBaseViewModel() {
         }
     }
 
+    @JvmName("loadUsualContacts")
     fun getUsualContacts() {
         val rootFile = File(ContactConstant.MY_USUAL_CONTACTS)
         if (!(rootFile.exists())) {
@@ -97,7 +98,7 @@ class TitleContactShiShanViewModel : ContactBaseViewModel() {
         // The file name is the directory path followed directly by the current user's code, so
         // each user has a separate list; rootFile is created first so this path sits inside an
         // existing directory.
-        val file = File(ContactConstant.MY_USUAL_CONTACTS + getContactConfig().functionInfo.userCode)
+        val file = File(ContactConstant.MY_USUAL_CONTACTS + contactConfig.functionInfo.userCode)
         if (file.exists()) {
             var result = ""
             // A read or parse failure is logged and yields null, which falls through to the
@@ -115,8 +116,8 @@ class TitleContactShiShanViewModel : ContactBaseViewModel() {
             // Both a missing file and an empty or unparsable list end at getUsualContactsSuccess
             // with an empty list, which clears the stored codes and hints.
             if (codes != null && codes.isNotEmpty()) {
-                ContactModuleManager.contactInstance().getUsersByUserCodes(codes, object : ContactMiniListener<MutableList<UserBean>>() {
-                    override fun onSuccess(result: MutableList<UserBean>) {
+                ContactModuleManager.contactInstance().getUsersByUserCodes(codes, object : ContactMiniListener<List<UserBean>> {
+                    override fun onSuccess(result: List<UserBean>) {
                         getUsualContactsSuccess(result)
                     }
 
@@ -154,28 +155,28 @@ class TitleContactShiShanViewModel : ContactBaseViewModel() {
     fun getRootOrg() {
         // SELF lists the users of the configured department first, and only when that page is
         // non-empty does it go on to load the child orgs of the same department.
-        if (getContactConfig().styleInfo.structureType == StructureType.SELF) {
-            ContactManager.getInstance().getContactsByOrgCode(getContactConfig().functionInfo.departCode, userPageNo, PAGE_SIZE,
-                object : ContactSDKDataFilterCallback<Optional<MutableList<Contact>>>(DataFilterBuilder()) {
+        if (contactConfig.styleInfo.structureType == StructureType.SELF) {
+            ContactManager.getInstance().getContactsByOrgCode(contactConfig.functionInfo.departCode, userPageNo, PAGE_SIZE,
+                object : ContactSDKDataFilterCallback<Optional<List<Contact>>>(DataFilterBuilder()) {
                     override fun onFailed(throwable: Throwable) {
                         showToast(throwable.message)
                         hasMoreUser = false
                         sendEmptyMessage("TitleContactShishanFragment&&getDeptStructureListFailed")
                     }
 
-                    override fun onSuccess(isNet: Boolean, data: Optional<MutableList<Contact>>) {
+                    override fun onSuccess(isNet: Boolean, data: Optional<List<Contact>>) {
                         // Only network results are acted on; a callback with isNet false is
                         // ignored, so a cached result never updates the lists or paging flags.
                         if (isNet) {
                             if (data.isPresent() && data.get().isNotEmpty()) {
                                 // Once a non-empty network result arrives, further callbacks for
-                                // this request are turned off with setNeedCallback(false).
-                                setNeedCallback(false)
-                                val contactList = ContactImpl.getInstance().getUserBeanList(data.get())
+                                // this request are turned off with needCallback = false.
+                                needCallback = false
+                                val contactList = ContactImpl.instance.getUserBeanList(data.get())
                                 if (contactList.size == 0) {
                                     hasMoreUser = false
                                 } else {
-                                    getOrgList(getContactConfig().functionInfo.departCode)
+                                    getOrgList(contactConfig.functionInfo.departCode)
                                 }
                                 sendMessage("TitleContactShishanFragment&&contactUserBeanList", contactList)
                             } else {
@@ -196,18 +197,18 @@ class TitleContactShiShanViewModel : ContactBaseViewModel() {
                 // fetched and shown, and org paging ends at once because it is not paged.
                 if (!TextUtils.isEmpty(ContactModuleManager.contactConfig().functionInfo.parentOrgCode)) {
                     //在最上层
-                    ContactManager.getInstance().getOrgByCode(ContactModuleManager.contactConfig().functionInfo.parentOrgCode, object : ContactSDKDataFilterCallback<Optional<MutableList<Org>>>(DataFilterBuilder()) {
+                    ContactManager.getInstance().getOrgByCode(ContactModuleManager.contactConfig().functionInfo.parentOrgCode, object : ContactSDKDataFilterCallback<Optional<List<Org>>>(DataFilterBuilder()) {
                         override fun onFailed(throwable: Throwable) {
                             showToast(throwable.message)
                             hasMoreOrg = false
                             sendEmptyMessage("TitleContactShishanFragment&&getDeptStructureListFailed")
                         }
 
-                        override fun onSuccess(isNet: Boolean, data: Optional<MutableList<Org>>) {
+                        override fun onSuccess(isNet: Boolean, data: Optional<List<Org>>) {
                             if (isNet) {
                                 if (data.isPresent() && data.get().isNotEmpty()) {
-                                    setNeedCallback(false)
-                                    val deptS = ContactImpl.getInstance().getDepartBeanList(data.get())
+                                    needCallback = false
+                                    val deptS = ContactImpl.instance.getDepartBeanList(data.get())
                                     sendMessage("TitleContactShishanFragment&&deptStructureList", deptS)
                                     hasMoreOrg = false
                                 } else {
@@ -223,20 +224,20 @@ class TitleContactShiShanViewModel : ContactBaseViewModel() {
                 ContactManager.getInstance().getRootOrg(
                     orgPageNo,
                     PAGE_SIZE,
-                    object : ContactSDKDataFilterCallback<Optional<MutableList<Org>>>(DataFilterBuilder()) {
+                    object : ContactSDKDataFilterCallback<Optional<List<Org>>>(DataFilterBuilder()) {
                         override fun onFailed(throwable: Throwable) {
                             showToast(throwable.message)
                             hasMoreOrg = false
                             sendEmptyMessage("TitleContactShishanFragment&&getDeptStructureListFailed")
                         }
 
-                        override fun onSuccess(isNet: Boolean, data: Optional<MutableList<Org>>) {
+                        override fun onSuccess(isNet: Boolean, data: Optional<List<Org>>) {
                             if (isNet) {
                                 if (data.isPresent() && data.get().isNotEmpty()) {
-                                    setNeedCallback(false)
+                                    needCallback = false
                                     //直接显示根组织
-                                    if (getContactConfig().styleInfo.structureType == StructureType.OTHER) {
-                                        val deptStructureList = ContactImpl.getInstance().getDepartBeanList(data.get())
+                                    if (contactConfig.styleInfo.structureType == StructureType.OTHER) {
+                                        val deptStructureList = ContactImpl.instance.getDepartBeanList(data.get())
                                         sendMessage("TitleContactShishanFragment&&deptStructureList", deptStructureList)
                                         if (deptStructureList.size == 0) {
                                             hasMoreOrg = false
@@ -257,7 +258,7 @@ class TitleContactShiShanViewModel : ContactBaseViewModel() {
                 // For ROOT, later pages continue through the children of parentOrgCode, or of the
                 // orgCode field when no parent is configured, matching the org the first page
                 // drilled into.
-                if (getContactConfig().styleInfo.structureType == StructureType.ROOT) {
+                if (contactConfig.styleInfo.structureType == StructureType.ROOT) {
                     getOrgList(
                         if (TextUtils.isEmpty(ContactModuleManager.contactConfig().functionInfo.parentOrgCode)) {
                             orgCode
@@ -269,18 +270,18 @@ class TitleContactShiShanViewModel : ContactBaseViewModel() {
                     ContactManager.getInstance().getRootOrg(
                         orgPageNo,
                         PAGE_SIZE,
-                        object : ContactSDKDataFilterCallback<Optional<MutableList<Org>>>(DataFilterBuilder()) {
+                        object : ContactSDKDataFilterCallback<Optional<List<Org>>>(DataFilterBuilder()) {
                             override fun onFailed(throwable: Throwable) {
                                 showToast(throwable.message)
                                 hasMoreOrg = false
                                 sendEmptyMessage("TitleContactShishanFragment&&getDeptStructureListFailed")
                             }
 
-                            override fun onSuccess(isNet: Boolean, data: Optional<MutableList<Org>>) {
+                            override fun onSuccess(isNet: Boolean, data: Optional<List<Org>>) {
                                 if (isNet) {
                                     if (data.isPresent() && data.get().isNotEmpty()) {
-                                        setNeedCallback(false)
-                                        val deptStructureList = ContactImpl.getInstance().getDepartBeanList(data.get())
+                                        needCallback = false
+                                        val deptStructureList = ContactImpl.instance.getDepartBeanList(data.get())
                                         sendMessage("TitleContactShishanFragment&&deptStructureList", deptStructureList)
                                         if (deptStructureList.size == 0) {
                                             hasMoreOrg = false
@@ -309,18 +310,18 @@ class TitleContactShiShanViewModel : ContactBaseViewModel() {
             orgCode,
             orgPageNo,
             PAGE_SIZE,
-            object : ContactSDKDataFilterCallback<Optional<MutableList<Org>>>(DataFilterBuilder()) {
+            object : ContactSDKDataFilterCallback<Optional<List<Org>>>(DataFilterBuilder()) {
                 override fun onFailed(throwable: Throwable) {
                     showToast(throwable.message)
                     hasMoreOrg = false
                     sendEmptyMessage("TitleContactShishanFragment&&getDeptStructureListFailed")
                 }
 
-                override fun onSuccess(isNet: Boolean, data: Optional<MutableList<Org>>) {
+                override fun onSuccess(isNet: Boolean, data: Optional<List<Org>>) {
                     if (isNet) {
                         if (data.isPresent() && data.get().isNotEmpty()) {
-                            setNeedCallback(false)
-                            val deptStructureList: List<DepartBean> = ContactImpl.getInstance().getDepartBeanList(data.get())
+                            needCallback = false
+                            val deptStructureList: List<DepartBean> = ContactImpl.instance.getDepartBeanList(data.get())
                             //消息:处理部门回调数据
                             if (deptStructureList.size == 0) {
                                 hasMoreOrg = false

@@ -120,6 +120,7 @@ class TitleContactViewModel : ContactBaseViewModel() {
      * Loads the saved user codes from the per-user file under MY_USUAL_CONTACTS and resolves them
      * to users; a missing, unreadable or empty file ends in an empty list rather than an error.
      */
+    @JvmName("loadUsualContacts")
     fun getUsualContacts() {
         val exitFolder = File(ContactConstant.MY_USUAL_CONTACTS)
         if (!exitFolder.exists()) {
@@ -149,7 +150,7 @@ class TitleContactViewModel : ContactBaseViewModel() {
                 return
             }
 
-            ContactModuleManager.contactInstance().getUsersByUserCodes(userCodes, object : ContactMiniListener<List<UserBean>>() {
+            ContactModuleManager.contactInstance().getUsersByUserCodes(userCodes, object : ContactMiniListener<List<UserBean>> {
                 override fun onError(throwable: Throwable) {
                     getUsualContactsError()
                 }
@@ -171,7 +172,7 @@ class TitleContactViewModel : ContactBaseViewModel() {
      */
     fun getOrgList(orgCode: String) {
         ContactLogHelper.info("getChildOrgsByCode orgCode : {}", orgCode)
-        ContactManager.getInstance().getChildOrgsByCode(orgCode, orgPageNo, PAGE_SIZE, object : ContactSDKDataFilterCallback<Optional<MutableList<Org>>>(DataFilterBuilder()) {
+        ContactManager.getInstance().getChildOrgsByCode(orgCode, orgPageNo, PAGE_SIZE, object : ContactSDKDataFilterCallback<Optional<List<Org>>>(DataFilterBuilder()) {
 
             override fun onFailed(e: Throwable) {
                 showToast(e.message)
@@ -179,14 +180,14 @@ class TitleContactViewModel : ContactBaseViewModel() {
                 sendEmptyMessage("TitleContactFragment&&getDeptStructureListFailed")
             }
 
-            override fun onSuccess(isNet: Boolean, data: Optional<MutableList<Org>>) {
+            override fun onSuccess(isNet: Boolean, data: Optional<List<Org>>) {
                 // Results not from the network (isNet false) are dropped without any message, so
                 // only a network answer updates the list or paging flags.
                 if (!isNet) return
                 if (data.isPresent && !data.get().isEmpty()) {
                     // Once a non-empty network result arrives, further callbacks for this request
-                    // are turned off via setNeedCallback(false).
-                    setNeedCallback(false)
+                    // are turned off via needCallback = false.
+                    needCallback = false
                     val departBean = ContactImpl.instance.getDepartBeanList(data.get())
                     if (departBean.size == 0) {
                         hasMoreOrg = false
@@ -210,17 +211,17 @@ class TitleContactViewModel : ContactBaseViewModel() {
         ContactLogHelper.info("contactConfig.styleInfo.structureType : {}", contactConfig.styleInfo.structureType)
         if (contactConfig.styleInfo.structureType == StructureType.SELF) {
             ContactLogHelper.info("getContactsByOrgCode")
-            ContactManager.getInstance().getContactsByOrgCode(contactConfig.functionInfo.departCode, userPageNo, PAGE_SIZE, object : ContactSDKDataFilterCallback<Optional<MutableList<Contact>>>(DataFilterBuilder()) {
+            ContactManager.getInstance().getContactsByOrgCode(contactConfig.functionInfo.departCode, userPageNo, PAGE_SIZE, object : ContactSDKDataFilterCallback<Optional<List<Contact>>>(DataFilterBuilder()) {
                 override fun onFailed(e: Throwable) {
                     showToast(e.message)
                     hasMoreUser = false
                     sendEmptyMessage("TitleContactFragment&&getDeptStructureListFailed")
                 }
 
-                override fun onSuccess(isNet: Boolean, data: Optional<MutableList<Contact>>) {
+                override fun onSuccess(isNet: Boolean, data: Optional<List<Contact>>) {
                     if (!isNet) return
                     if (data.isPresent && !data.get().isEmpty()) {
-                        setNeedCallback(false)
+                        needCallback = false
                         val contactUserBeanList = ContactImpl.instance.getUserBeanList(data.get())
                         // A page shorter than 50 rows is taken as the last page of users, even
                         // though PAGE_SIZE is 100; once users run out, the child orgs of the same
@@ -248,17 +249,17 @@ class TitleContactViewModel : ContactBaseViewModel() {
                     ContactLogHelper.info("getOrgByCode parentOrgCode : {}", ContactModuleManager.contactConfig().functionInfo.parentOrgCode)
                     // With a parent org configured, only that single org is fetched and shown, so
                     // no further org pages are expected.
-                    ContactManager.getInstance().getOrgByCode(ContactModuleManager.contactConfig().functionInfo.parentOrgCode, object : ContactSDKDataFilterCallback<Optional<MutableList<Org>>>(DataFilterBuilder()) {
+                    ContactManager.getInstance().getOrgByCode(ContactModuleManager.contactConfig().functionInfo.parentOrgCode, object : ContactSDKDataFilterCallback<Optional<List<Org>>>(DataFilterBuilder()) {
                         override fun onFailed(e: Throwable) {
                             showToast(e.message)
                             hasMoreOrg = false
                             sendEmptyMessage("TitleContactFragment&&getDeptStructureListFailed")
                         }
 
-                        override fun onSuccess(isNet: Boolean, data: Optional<MutableList<Org>>) {
+                        override fun onSuccess(isNet: Boolean, data: Optional<List<Org>>) {
                             if (!isNet) return
                             if (data.isPresent && !data.get().isEmpty()) {
-                                setNeedCallback(false)
+                                needCallback = false
                                 val departBean = ContactImpl.instance.getDepartBeanList(data.get())
                                 sendMessage("TitleContactFragment&&deptStructureList", departBean)
                                 hasMoreOrg = false
@@ -272,17 +273,17 @@ class TitleContactViewModel : ContactBaseViewModel() {
 
                 } else {
                     ContactLogHelper.info("getRootOrg")
-                    ContactManager.getInstance().getRootOrg(orgPageNo, PAGE_SIZE, object : ContactSDKDataFilterCallback<Optional<MutableList<Org>>>(DataFilterBuilder()) {
+                    ContactManager.getInstance().getRootOrg(orgPageNo, PAGE_SIZE, object : ContactSDKDataFilterCallback<Optional<List<Org>>>(DataFilterBuilder()) {
                         override fun onFailed(e: Throwable) {
                             showToast(e.message)
                             hasMoreOrg = false
                             sendEmptyMessage("TitleContactFragment&&getDeptStructureListFailed")
                         }
 
-                        override fun onSuccess(isNet: Boolean, data: Optional<MutableList<Org>>) {
+                        override fun onSuccess(isNet: Boolean, data: Optional<List<Org>>) {
                             if (!isNet) return
                             if (data.isPresent && !data.get().isEmpty()) {
-                                setNeedCallback(false)
+                                needCallback = false
                                 // OTHER 结构直接展示根组织，否则展开第一个根组织的子组织
                                 if (contactConfig.styleInfo.structureType == StructureType.OTHER) {
                                     val departBean = ContactImpl.instance.getDepartBeanList(data.get())
@@ -316,17 +317,17 @@ class TitleContactViewModel : ContactBaseViewModel() {
                     getOrgList(orgCode)
                 } else {
                     // Other structure types keep paging through the root org list itself.
-                    ContactManager.getInstance().getRootOrg(orgPageNo, PAGE_SIZE, object : ContactSDKDataFilterCallback<Optional<MutableList<Org>>>(DataFilterBuilder()) {
+                    ContactManager.getInstance().getRootOrg(orgPageNo, PAGE_SIZE, object : ContactSDKDataFilterCallback<Optional<List<Org>>>(DataFilterBuilder()) {
                         override fun onFailed(e: Throwable) {
                             showToast(e.message)
                             hasMoreOrg = false
                             sendEmptyMessage("TitleContactFragment&&getDeptStructureListFailed")
                         }
 
-                        override fun onSuccess(isNet: Boolean, data: Optional<MutableList<Org>>) {
+                        override fun onSuccess(isNet: Boolean, data: Optional<List<Org>>) {
                             if (!isNet) return
                             if (data.isPresent && !data.get().isEmpty()) {
-                                setNeedCallback(false)
+                                needCallback = false
                                 val departBean = ContactImpl.instance.getDepartBeanList(data.get())
                                 sendMessage("TitleContactFragment&&deptStructureList", departBean)
                                 if (departBean.size == 0) {
