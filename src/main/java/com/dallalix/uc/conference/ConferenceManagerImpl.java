@@ -483,7 +483,7 @@ public class ConferenceManagerImpl implements ConferenceMgr {
         return iAccount.getUser().getUserCodeForDomain();
     }
 
-    final DeviceType getDeviceType() {
+    final DeviceType getDeviceType2() {
         if(null == moduleInfra){
             return null;
         }
@@ -790,7 +790,7 @@ public class ConferenceManagerImpl implements ConferenceMgr {
 
     @Override
     @SuppressLint("CheckResult")
-    public void releaseOnLogout() {
+    public void releaseResources() {
         logger.debug("release conference on logout.");
         // Quit runs before release, then the scheduler switch. LogoutClearConsumer only sees an
         // item if both steps emit one.

@@ -146,7 +146,7 @@ public interface ConferenceMgr extends AbstractMgr {
      * 禁止发言会议
      *
      ****************************/
-    Observable<Optional<Void>> setConferenceSpeak(final String conferenceId,final boolean flag);
+    Observable<Optional<Void>> setHostMute(final String conferenceId,final boolean flag);
     /**********************
      *
      * 离开会议

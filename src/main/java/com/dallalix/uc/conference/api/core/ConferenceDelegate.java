@@ -105,7 +105,7 @@ public class ConferenceDelegate extends AbstractDelegate
         // Registers the deserializer for ConferenceMemState with the shared JSON component before
         // the manager is created, so any JSON the manager parses later already knows this type.
         JsonManager.getInstance().getComponent().addDeserializerType(ConferenceMemState.class, new ConferenceMemStateDeserializer(ConferenceMemState.class));
-        conferenceMgr = ConferenceManagerImpl.create(context, moduleInfra);
+        conferenceMgr = ConferenceManagerImpl.getInstance(context, moduleInfra);
         // Adding the manager to mgrList lets the base delegate include it in its shared lifecycle
         // handling.
         mgrList.add(conferenceMgr);
