@@ -29,7 +29,7 @@ class PointViewModel : BaseViewModel() {
             // group is built from a single device.
             val map = mapOf(fromDevice.id to fromDevice, toDevice.id to toDevice)
             // 创建讨论组
-            val groupReq = map.generateGroupReqBody()
+            val groupReq = generateGroupReqBody(map)
             val result = HttpClient.createScheduleGroup(groupReq)
             // The group is created first; media sources and the join are only attempted after
             // creation succeeds.
@@ -93,8 +93,8 @@ class PointViewModel : BaseViewModel() {
             if (MeetingManager.inPoint) {
                 // Each device gets the other's id as its client source, so the two devices are
                 // cross-wired: the "from" device's source is the "to" device and the reverse.
-                val spreq1 = MediaSourceWrapper(fromDevice.id, MediaSource(clientSource = ClientSource(toDevice.id)))
-                val spreq2 = MediaSourceWrapper(toDevice.id, MediaSource(clientSource = ClientSource(fromDevice.id)))
+                val spreq1 = MediaSourceWrapper(fromDevice.id, MediaSource(audioSource = ClientSource(toDevice.id), videoSource = ClientSource(toDevice.id)))
+                val spreq2 = MediaSourceWrapper(toDevice.id, MediaSource(audioSource = ClientSource(fromDevice.id), videoSource = ClientSource(fromDevice.id)))
 
                 uiScope.launch {
                     val result = HttpClient.setMediaSources(it, MediaSourceListWrapper(listOf(spreq1, spreq2)))
