@@ -16,8 +16,19 @@ import com.dallalix.android.sxt.R;
  */
 public abstract class ActivityGroupVideoCallBinding extends ViewDataBinding {
 
-    protected ActivityGroupVideoCallBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final LayoutGroupVideoCallBinding layoutGroupVideoCall;
+
+    @NonNull
+    public final LayoutGroupVideoInviteBinding layoutGroupVideoInvite;
+
+    protected ActivityGroupVideoCallBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        LayoutGroupVideoCallBinding layoutGroupVideoCall, LayoutGroupVideoInviteBinding layoutGroupVideoInvite) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.layoutGroupVideoCall = layoutGroupVideoCall;
+        setContainedBinding(this.layoutGroupVideoCall);
+        this.layoutGroupVideoInvite = layoutGroupVideoInvite;
+        setContainedBinding(this.layoutGroupVideoInvite);
     }
 
     @NonNull
