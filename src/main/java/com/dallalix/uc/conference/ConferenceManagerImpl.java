@@ -385,7 +385,7 @@ public class ConferenceManagerImpl implements ConferenceMgr {
         publishConferenceEventWithLoss(update, info, false);
     }
 
-    private void publishConferenceEventWithLoss(ConferenceEventType update, ConferenceInfo info, boolean lossPacket) {
+    void publishConferenceEventWithLoss(ConferenceEventType update, ConferenceInfo info, boolean lossPacket) {
 
         ConferenceEvent event = new ConferenceEvent(update, info) ;
         event.setLossPacket(lossPacket);

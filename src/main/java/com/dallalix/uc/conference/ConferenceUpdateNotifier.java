@@ -23,6 +23,6 @@ class ConferenceUpdateNotifier implements Consumer<Optional<TransmitPayload<Defa
     
     @Override
     public void accept(Optional<TransmitPayload<DefaultSignalMessage>> r) {
-        parent.manager.roomEvent(ConferenceEventType.UPDATE, info);
+        parent.manager.publishConferenceEvent(ConferenceEventType.UPDATE, info);
     }
 };

@@ -29,7 +29,7 @@ class RoomEndHandler implements Consumer<Optional<Void>> {
     public void accept(Optional<Void> r) {
         // response.get() assumes the response is present. An absent response would fail here
         // before any cleanup runs.
-        manager.roomEvent(
+        manager.publishConferenceEventWithLoss(
                 ConferenceEventType.END,
                 room.getMeetingInfo(),
                 response.get().isLossPacket());
