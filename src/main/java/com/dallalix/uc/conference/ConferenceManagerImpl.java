@@ -792,11 +792,10 @@ public class ConferenceManagerImpl implements ConferenceMgr {
     @SuppressLint("CheckResult")
     public void releaseResources() {
         logger.debug("release conference on logout.");
-        // Quit runs before release, then the scheduler switch. LogoutClearConsumer only sees an
-        // item if both steps emit one.
-        Observable observable = Observable.just(1)
-            .flatMap(new LogoutQuitFunc(this))
-            .flatMap(new LogoutReleaseFunc(this))
+        // Leaving the room (a host ends it, anyone else quits) runs before the scheduler switch;
+        // its errors become an absent item, so CacheClearConsumer always releases and clears.
+        Observable observable = Observable.just(Optional.<Void>absent())
+            .flatMap(new ReleaseConferenceFunction(this))
             .compose(ScheduleTransformer.get());
         // Captures the room once, before subscribing. The lock name is then fixed even if
         // currentRoom is replaced or cleared while the logout chain runs.
@@ -804,7 +803,7 @@ public class ConferenceManagerImpl implements ConferenceMgr {
         observable
             /*加会议锁，无当前会议时使用固定锁名*/
             .compose(CommonLockTransformer.get(room == null ? "clear" : room.getId()))
-            .doOnNext(new LogoutClearConsumer(this))
+            .doOnNext(new CacheClearConsumer(this))
             .subscribe(RxHelper.NOTHING);
     }
 

@@ -30,11 +30,11 @@ class ReleaseConferenceFunction implements Function<Optional<Void>, ObservableSo
                     controller.logger.debug("end conference on release.");
                     // Errors become an absent Optional so a failed end or quit does not stop the
                     // rest of the release chain.
-                    return controller.currentRoom.getState().endConference()
+                    return controller.currentRoom.getState().rxEnd()
                             .onErrorReturn(RxHelper.onErrorReturnDefault(Optional.<Void>absent()));
                 }else{
                     controller.logger.debug("quit conference on release.");
-                    return controller.currentRoom.getState().quitConference()
+                    return controller.currentRoom.getState().rxQuit()
                             .onErrorReturn(RxHelper.onErrorReturnDefault(Optional.<Void>absent()));
                 }
             }
