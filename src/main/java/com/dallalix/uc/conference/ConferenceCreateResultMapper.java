@@ -45,7 +45,7 @@ class ConferenceCreateResultMapper implements Function<Optional<TransmitPayload<
                     conference.logger.error("cache contain instant meeting : {}", responseMeetingInfo.getMeetingId());
                 }
                 // 创建呼叫 Room
-                ConferenceRoom room = ConferenceRoom.createCallRoom(conference.getUserCode(), conference.getDeviceType(), responseMeetingInfo);
+                ConferenceRoom room = ConferenceRoom.createCallRoom(conference.getUserCode(), conference.getDeviceType2(), responseMeetingInfo);
                 // 绑定渲染以及采集
                 room.bindCaptureAndRender(param.getCapture(), param.getRender());
                 // 缓存会议
@@ -53,7 +53,7 @@ class ConferenceCreateResultMapper implements Function<Optional<TransmitPayload<
                 // 缓存会议号
                 conference.conferenceIdMap.put(responseMeetingInfo.getId(), responseMeetingInfo.getMeetingNo());
                 // 开启会议
-                return room.getState().startRoom().map(new ConferenceStartMapper(this, room, responseMeetingInfo));
+                return room.getState().rxStart().map(new ConferenceStartMapper(this, room, responseMeetingInfo));
             }
         }
         //创建即时会议失败

@@ -28,7 +28,7 @@ class EndConferenceFunc implements Function<Optional<ConferenceRoom>, Observable
 
         // The end call runs under the lock named by lockKey, and cleanup happens only after the
         // end succeeds.
-        return optional.get().getState().end().compose(CommonLockTransformer.get(lockKey)).doOnNext(new EndConferenceConsumer(this,  optional));
+        return optional.get().getState().rxEnd().compose(CommonLockTransformer.get(lockKey)).doOnNext(new EndConferenceConsumer(this,  optional));
     }
 
 }

@@ -33,7 +33,7 @@ class InviteMembersFunction implements Function<Optional<ConferenceRoom>,Observa
         // The state is captured before the invite, because the invite may move the room out of
         // IDLE.
         ConferenceState state = roomOptional.get().getConferenceState();
-        return roomOptional.get().getState().inviteMembers(members)
+        return roomOptional.get().getState().rxInviteMem(members)
                 .doOnNext(new StartEventConsumer(this,state,roomOptional));
     }
 }

@@ -55,7 +55,7 @@ class JoinConferenceFunction implements Function<Optional<ConferenceRoom>, Obser
         // CloseRoomFunc runs before the consumer, so the current room is set only after it
         // succeeds. The lock is keyed by conference id, so joins to the same conference run one
         // after another.
-        return roomOptional.get().getState().join(joinMode, joinOption)
+        return roomOptional.get().getState().rxJoin(joinMode, joinOption)
                 .flatMap(new CloseRoomFunc(this, roomOptional))
                 .doOnNext(new JoinConferenceConsumer(this, roomOptional, startState))
                 .compose(CommonLockTransformer.get(conferenceId));

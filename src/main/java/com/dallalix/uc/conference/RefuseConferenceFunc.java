@@ -29,6 +29,6 @@ class RefuseConferenceFunc implements Function<Optional<ConferenceRoom>, Observa
         }
         // The pending room is cleared only after a refuse result is emitted; an error leaves
         // currentRoom set.
-        return optional.get().getState().refuse(0).doOnNext(new ClearPendingConsumer(this));
+        return optional.get().getState().rxRefuse(0).doOnNext(new ClearPendingConsumer(this));
     }
 }

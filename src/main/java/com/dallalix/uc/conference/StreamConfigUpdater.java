@@ -35,7 +35,7 @@ class StreamConfigUpdater implements Function<Optional<ConferenceRoom>, Observab
         conference.logger.debug("get room to update stream config : {}", room.orNull());
 
         if (room.isPresent()) {
-            return room.get().getState().updateStreamConfig(param.getCfgList());
+            return room.get().getState().rxConfigStreams(param.getCfgList());
         } else {
             // No room means no update is tried; subscribers get C_ROOM_NOT_EXIST as the error.
             return Observable.error(new ResponseException(ResultCode.C_ROOM_NOT_EXIST));
