@@ -31,6 +31,6 @@ class ApplyDeviceOperateHandler implements Function<Optional<VideoRoom>, Observa
     public ObservableSource<Optional<Void>> apply(@NonNull Optional<VideoRoom> videoRoomOptional) throws Exception {
         // There is no presence or room type check here, so a check such as DeviceOperateRoomCheck
         // must run first. An absent room fails on get.
-        return  videoRoomOptional.get().getState().applyDeviceOperate(callType, operateType, devices);
+        return  videoRoomOptional.get().getState().rxSetMembersStatus(callType, operateType, devices);
     }
 }

@@ -24,6 +24,6 @@ class ApplySwitchFunction implements Function<Optional<VideoRoom>, ObservableSou
         VideoRoom videoRoom = roomOptional.get();
         manager.logger.debug("applySwitchVideo: room=[{}]", videoRoom);
         // Only the request is sent here; the switch itself depends on the other side accepting it.
-        return videoRoom.getState().rxApplySwitchVideo(enable);
+        return videoRoom.getState().rxSwitchVideo(enable);
     }
 }

@@ -24,7 +24,7 @@ class CameraStatusMapper implements Function<Optional<VideoRoom>,ObservableSourc
         // being skipped; upstream must supply a present room.
         VideoRoom room = optionalRoom.get();
         roomMgr.logger.debug("rxSetVideoCameraStatus room =[{}]", room);
-        return room.getState().rxSetCameraStatus(cameraOn);
+        return room.getState().rxSetCameraEnabled(cameraOn);
     }
 
     @Override

@@ -31,7 +31,7 @@ class CameraStatusWithTypeMapper implements Function<Optional<VideoRoom>,Observa
     public ObservableSource<Optional<Void>> setCameraStatusWithType(Optional<VideoRoom> optionalRoom) {
         VideoRoom room = optionalRoom.get();
         roomMgr.logger.debug("rxSetVideoCameraStatus room =[{}]", room);
-        return room.getState().rxSetCameraStatusWithType(cameraOn, callType);
+        return room.getState().rxSetVideoCameraStatus2(cameraOn, callType);
     }
 
     @Override

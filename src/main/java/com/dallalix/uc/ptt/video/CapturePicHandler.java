@@ -32,6 +32,6 @@ class CapturePicHandler implements Function<Optional<VideoRoom>, ObservableSourc
         // room. The size values are passed through unchecked.
         VideoRoom videoRoom = videoRoomOptional.get();
         manager.logger.debug("rxCapturePic videoRoom={}", videoRoom);
-        return videoRoom.getState().capturePic(userCode, width, height);
+        return videoRoom.getState().rxSetVideoParams(userCode, width, height);
     }
 }

@@ -29,9 +29,9 @@ class DefaultRoomResolver implements Function<Optional<VideoRoom>, Optional<Vide
         // The builder is given whatever room is already stored under this talker and call type, so
         // the new room can build on it.
         VideoRoom room = manager.createDefaultRoomBuilder(talkerCode, sessionType, callType)
-                                            .state(1L)
-                                            .callType(callType)
-                                            .build(manager.rooms.get(manager.getRoomIDForCallType(talkerCode, callType)));
+                                            .setUpdateTime(1L)
+                                            .setRoomType2(callType)
+                                            .buildAndUpdate(manager.rooms.get(manager.getRoomIDForCallType(talkerCode, callType)));
         // Both maps must be updated together; CachedRoomLoader finds rooms by mapping code, then
         // by room id in rooms.
         manager.rooms.put(room.getRoomId(), room);

@@ -26,6 +26,6 @@ class JoinRoomFunction implements Function<Optional<VideoRoom>, ObservableSource
         manager.logger.debug("joinVideoRoom: room=[{}]", videoRoom);
         // The room type is read from the room itself rather than from the caller, so the join
         // always matches the stored room.
-        return videoRoom.getState().rxJoinVideoRoom(enabled, videoRoom.getRoomType());
+        return videoRoom.getState().rxEnterVideoRoom(enabled, videoRoom.getRoomType());
     }
 }

@@ -32,7 +32,7 @@ class OrderDeviceOperateHandler implements Function<Optional<VideoRoom>, Observa
             // Unlike the screen share handlers, this call is not serialized by the room lock.
             return videoRoomOptional.get()
                     .getState()
-                    .orderDeviceOperate(operateType);
+                    .rxSetCaptureIndex(operateType);
         } else {
             return Observable.error(new ResponseException(ResultCode.NOT_FOUND_VIDEO_ROOM));
         }

@@ -29,6 +29,6 @@ class RefuseDeviceOperateHandler implements Function<Optional<VideoRoom>, Observ
     public ObservableSource<Optional<Void>> apply(@NonNull Optional<VideoRoom> videoRoomOptional) throws Exception {
         // There is no presence or room type check here, so a check such as DeviceOperateRoomCheck
         // must run first. An absent room fails on get.
-        return videoRoomOptional.get().getState().refuseDeviceOperate(callType, operateType, deviceCode);
+        return videoRoomOptional.get().getState().rxSetRoomStatusAlt(callType, operateType, deviceCode);
     }
 }

@@ -22,6 +22,6 @@ class RefuseSwitchFunction implements Function<Optional<VideoRoom>, ObservableSo
         VideoRoom videoRoom = roomOptional.get();
         manager.logger.debug("refuseSwitchVideo: room=[{}]", videoRoom);
         // The reply is handled by the state's switch-request call; no flag is passed with it.
-        return videoRoom.getState().rxAcceptSwitchVideoRequest();
+        return videoRoom.getState().rxRejectSwitchVideo();
     }
 }

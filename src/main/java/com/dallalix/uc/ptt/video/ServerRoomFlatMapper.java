@@ -50,8 +50,8 @@ class ServerRoomFlatMapper implements Function<Optional<TransmitPayload<DefaultS
                 // Passing in the cached room under the same computed ID lets the builder reuse it.
                 // It may be null when nothing is cached.
                 videoRoom = new VideoRoom.VideoRoomBuilder(groupInfos.get(0))
-                        .setOwnerUserCodeForDomain(manager.getOwnerUserCodeForDomain())
-                        .build(manager.rooms
+                        .setUserCodeForDomain(manager.getOwnerUserCodeForDomain())
+                        .buildAndUpdate(manager.rooms
                                 .get(manager.getRoomIDForCallType(groupInfos.get(0).getId(), callType)));
             } else {
                 manager.logger.debug("getRoomFromServer: empty  ");
@@ -67,8 +67,8 @@ class ServerRoomFlatMapper implements Function<Optional<TransmitPayload<DefaultS
                 }
                 manager.logger.debug("getRoomFromServer: roomId ={} pRoom={} ", roomId, pRoom);
                 videoRoom = manager.createDefaultRoomBuilder(talkerCodeForDomain, sessionType, callType)
-                        .setRoomType(callType)
-                        .build(pRoom);
+                        .setRoomType2(callType)
+                        .buildAndUpdate(pRoom);
             }
 
             manager.logger.debug("getRoomFromServer:  videoRoom=[{}]", videoRoom);

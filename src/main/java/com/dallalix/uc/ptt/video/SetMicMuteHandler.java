@@ -28,6 +28,6 @@ class SetMicMuteHandler implements Function<Optional<VideoRoom>, ObservableSourc
         VideoRoom videoRoom = videoRoomOptional.get();
         manager.logger.debug("setMicMute videoRoom ={} ",videoRoom);
         // The room type goes with the flag because the state's mute call takes it as an argument.
-        return videoRoom.getState().setMicMute(mute,videoRoom.getRoomType());
+        return videoRoom.getState().rxSetVideoCameraState(mute,videoRoom.getRoomType());
     }
 }

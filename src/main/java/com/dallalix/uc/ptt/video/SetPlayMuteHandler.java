@@ -27,6 +27,6 @@ class SetPlayMuteHandler implements Function<Optional<VideoRoom>, ObservableSour
         VideoRoom videoRoom = videoRoomOptional.get();
         manager.logger.debug("setPlayMute videoRoom ={} ",videoRoom);
         // Unlike the microphone mute, the playback mute takes only the flag and no room type.
-        return videoRoom.getState().setPlayMute(mute);
+        return videoRoom.getState().rxSetAudioEnabled(mute);
     }
 }

@@ -31,7 +31,7 @@ class StartReceiveScreenShareHandler implements Function<Optional<VideoRoom>, Ob
             // time with other locked operations on the room.
             return videoRoomOptional.get()
                     .getState()
-                    .startReceiveScreenShare()
+                    .rxStartReceiveScreenShare()
                     .compose(VideoRoomLockTransformer.create(manager.getRoomIDForCallType(videoRoomOptional.get().getContactCodeForDomain(), videoRoomOptional.get().getRoomType())));
         } else {
             return Observable.error(new ResponseException(ResultCode.NOT_FOUND_VIDEO_ROOM));

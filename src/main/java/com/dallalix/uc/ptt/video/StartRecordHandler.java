@@ -27,6 +27,6 @@ class StartRecordHandler implements Function<Optional<VideoRoom>, ObservableSour
         manager.logger.debug("rxStartRecord videoRoom ={} ",videoRoom);
         // The user code is passed through unchanged; the room's current state decides whether
         // recording can start.
-        return videoRoom.getState().startRecord(userCode);
+        return videoRoom.getState().startLocalRecord(userCode);
     }
 }

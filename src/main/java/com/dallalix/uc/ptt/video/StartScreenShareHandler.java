@@ -34,7 +34,7 @@ class StartScreenShareHandler implements Function<Optional<VideoRoom>, Observabl
             // room run one at a time.
             return videoRoomOptional.get()
                     .getState()
-                    .startScreenShare(intent)
+                    .rxStartScreenShare(intent)
                     .compose(VideoRoomLockTransformer.create(manager.getRoomIDForCallType(videoRoomOptional.get().getContactCodeForDomain(), videoRoomOptional.get().getRoomType())));
         } else {
             return Observable.error(new ResponseException(ResultCode.NOT_FOUND_VIDEO_ROOM));

@@ -30,7 +30,7 @@ class StopReceiveScreenShareHandler implements Function<Optional<VideoRoom>, Obs
             // room cannot overlap.
             return videoRoomOptional.get()
                     .getState()
-                    .stopReceiveScreenShare()
+                    .rxStopReceiveScreenShare()
                     .compose(VideoRoomLockTransformer.create(manager.getRoomIDForCallType(videoRoomOptional.get().getContactCodeForDomain(), videoRoomOptional.get().getRoomType())));
         } else {
             return Observable.error(new ResponseException(ResultCode.NOT_FOUND_VIDEO_ROOM));

@@ -26,6 +26,6 @@ class StopRecordHandler implements Function<Optional<VideoRoom>, ObservableSourc
         manager.logger.debug("rxStopRecord videoRoom ={} ",videoRoom);
         // The recorded period comes from the room's current state; this handler adds nothing to
         // it.
-        return  videoRoom.getState().stopRecord();
+        return  videoRoom.getState().rxGetMediaPeriod();
     }
 }

@@ -31,7 +31,7 @@ class StopScreenShareHandler implements Function<Optional<VideoRoom>, Observable
             // cannot overlap.
             return videoRoomOptional.get()
                     .getState()
-                    .stopScreenShare()
+                    .rxBeginScreenShare()
                     .compose(VideoRoomLockTransformer.create(manager.getRoomIDForCallType(videoRoomOptional.get().getContactCodeForDomain(), videoRoomOptional.get().getRoomType())));
         } else {
             return Observable.error(new ResponseException(ResultCode.NOT_FOUND_VIDEO_ROOM));

@@ -36,7 +36,7 @@ class SwitchStreamHandler implements Function<Optional<VideoRoom>, ObservableSou
                 return Observable.error(new ResponseException(ResultCode.UNSUPPORTED_OPERATION_EXCEPTION, "just support bid video."));
             }
             // The param goes to the state unchanged.
-            return videoRoomOptional.get().getState().switchStream(param);
+            return videoRoomOptional.get().getState().rxSwitchStream(param);
         } else {
             return Observable.error(new ResponseException(ResultCode.NOT_FOUND_VIDEO_ROOM));
         }

@@ -24,6 +24,6 @@ class VideoHangUpHandler implements Function<Optional<VideoRoom>, ObservableSour
         VideoRoom videoRoom = videoRoomOptional.get();
         manager.logger.debug("videoHangUp videoRoom ={} ",videoRoom);
         // Hang-up goes through the room's current state, which decides what is sent.
-        return videoRoom.getState().hangUp();
+        return videoRoom.getState().rxHangUp();
     }
 }

@@ -24,6 +24,6 @@ class VideoRecoverHandler implements Function<Optional<VideoRoom>, ObservableSou
         VideoRoom videoRoom = videoRoomOptional.get();
         manager.logger.debug("videoRecover videoRoom ={} ",videoRoom);
         // Recovery goes through the room's current state, which decides what is done.
-        return videoRoom.getState().recover();
+        return videoRoom.getState().rxVideoRecover();
     }
 }

@@ -27,6 +27,6 @@ class VideoResolutionHandler implements Function<Optional<VideoRoom>, Observable
         manager.logger.info("rxListenVideoResolution videoRoom ={}",videoRoom);
         // This returns the state's resolution stream as is, so it may emit many values rather than
         // one.
-        return videoRoom.getState().listenVideoResolution();
+        return videoRoom.getState().rxListenRenderResolutionChange();
     }
 }

@@ -269,7 +269,7 @@ public class VideoRoomMgrImpl implements VideoRoomMgr {
         // time-sensitive filter, which may divert them into offLineMsgSub. Only then are they
         // dispatched to room state handlers.
         return SignalSocketReq.getInstance().listenerForwardSignals(getListenVideoSignals()).compose(new SignalConfirmExecutorTransformer()).compose(new OfflineSignalTimeSensitiveFilterTransformer(offLineMsgSub))
-                .flatMap(new ForwardVideoSignalHandler(this))
+                .flatMap(new ForwardSignalHandler(this))
                 .compose(ScheduleTransformer.get()).subscribe(RxHelper.NOTHING, RxHelper.DEFAULT_EXCEPTION_HANDLER);
     }
 
@@ -292,59 +292,59 @@ public class VideoRoomMgrImpl implements VideoRoomMgr {
 
             case INVITE_VIDEO_CALL:
 
-                return room.getState().onInviteVideoCall(last);
+                return room.getState().rxCheckSignal(last);
 
             case ACCEPT_VIDEO_CALL:
 
-                return room.getState().onAcceptVideoCall(last);
+                return room.getState().rxDelegateSignal(last);
 
             case APPLY_JOIN_VIDEO_CALL_GROUP:
 
-                return room.getState().onApplyJoinVideoCallGroup(last);
+                return room.getState().rxHandleCallSignal(last);
 
             case REFUSE_VIDEO_CALL:
 
-                return room.getState().onRefuseVideoCall(last);
+                return room.getState().rxHandleSignal(last);
 
             case QUIT_VIDEO_CALL:
 
-                return room.getState().onQuitVideoCall(last);
+                return room.getState().rxHandleMemberSignal(last);
 
             case APPLY_UPLOAD_VIDEO:
 
-                return room.getState().onApplyUploadVideo(last);
+                return room.getState().rxAckSignal(last);
 
             case ACCEPT_UPLOAD_VIDEO:
 
-                return room.getState().onAcceptUploadVideo(last);
+                return room.getState().rxHandleEndSignal(last);
 
             case REFUSE_UPLOAD_VIDEO:
 
-                return room.getState().onRefuseUploadVideo(last);
+                return room.getState().rxNoopSignal(last);
 
             case VIDEO_CMD_OPS:
 
-                return room.getState().onVideoCmdOps(last);
+                return room.getState().rxSkipSignal(last);
 
             case SERVER_PUSH:
 
-                return room.getState().onServerPush(last);
+                return room.getState().rxHandleTimeoutSignal(last);
 
             case RING:
 
-                return room.getState().onRing(last);
+                return room.getState().rxIgnoreSignal(last);
 
             case VIDEO_DEVICE_OPERATE:
-                return room.getState().onVideoDeviceOperate(last);
+                return room.getState().rxAcceptSignal(last);
 
             case ACCEPT_DEVICE_OPERATE:
-                return room.getState().onAcceptDeviceOperate(last);
+                return room.getState().rxRejectSignal(last);
 
             case REFUSE_DEVICE_OPERATE:
-                return room.getState().onRefuseDeviceOperate(last);
+                return room.getState().rxUpdateSignal(last);
 
             case ORDER_DEVICE_OPERATE:
-                return room.getState().onOrderDeviceOperate(last);
+                return room.getState().rxCancelSignal(last);
 
             default:
 
@@ -538,7 +538,7 @@ public class VideoRoomMgrImpl implements VideoRoomMgr {
                     VideoRoomLockTransformer videoRoomLockTransformer = VideoRoomLockTransformer.create(room.getValue().getRoomId());
                     try {
                         videoRoomLockTransformer.lock();
-                        room.getValue().getState().terminate().blockingSubscribe(RxHelper.NOTHING, RxHelper.NOTHING);
+                        room.getValue().getState().rxQuitRoom().blockingSubscribe(RxHelper.NOTHING, RxHelper.NOTHING);
                     } finally {
                         videoRoomLockTransformer.unlock();
                     }
@@ -721,7 +721,7 @@ public class VideoRoomMgrImpl implements VideoRoomMgr {
         return getRoom(roomId, true).flatMap(optionalObservableFunc -> {
 
             VideoRoom videoRoom = optionalObservableFunc.get();
-            return videoRoom.getState().echoPreview();
+            return videoRoom.getState().rxEchoVideo();
         }).onErrorResumeNext(new ResponseFunc<>());
     }
 

@@ -424,7 +424,7 @@ import org.slf4j.LoggerFactory;
  
      @Override
      public Observable<Optional<IAccount>> rxLoginOnSessionLoss() {
-         Type type = new ReloginAccountTypeToken(this).getType();
+         Type type = new AccountTypeToken2(this).getType();
          Class clz = GenericReflectUtil.getClazz(type);
          // Reuses the last stored account, cast to the IAccount type.
          return logicDelegate.getLastAccount().cast(clz);

@@ -25,7 +25,7 @@ class AccountInfoFunction implements Function<Integer, ObservableSource<Optional
         IAccount account = SdkImpl.getInstance()
                 .getUserSession()
                 .orNull();
-        // Both values stay null when there is no session or no user, and reloginObservable still
+        // Both values stay null when there is no session or no user, and resetPassword still
         // receives them.
         String webInfo = null;
         String userCodeForDomain = null;
@@ -37,6 +37,6 @@ class AccountInfoFunction implements Function<Integer, ObservableSource<Optional
                     .getUserCodeForDomain();
             AccountDelegate.LOG.debug("login userCodeForDomain : {}", userCodeForDomain);
         }
-        return owner.logicDelegate.reloginObservable(webInfo,userCodeForDomain);
+        return owner.logicDelegate.resetPassword(webInfo,userCodeForDomain);
     }
 }

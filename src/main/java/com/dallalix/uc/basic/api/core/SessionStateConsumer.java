@@ -66,7 +66,7 @@ class SessionStateConsumer implements Consumer<Object> {
                 if (null != function.portal.sessionCompositeDisposable) {
                     function.portal.sessionCompositeDisposable.clear();
                 }
-                function.portal.serverMgr.reset();
+                function.portal.serverMgr.clearCache();
 
                 // 取消注册session相关事件
                 for(AbstractDelegate delegate : function.portal.sessionDelegates) {

@@ -60,7 +60,7 @@ public class LocalRecorderImpl implements RxRecorder {
         // sits ahead of doOnNext and doOnError, so those handlers see the result after any
         // fallback.
         return Observable.fromCallable(new StartAudioCallable(this, filePath))
-                .doOnSubscribe(new StartRecordLockAcquireConsumer(this))
+                .doOnSubscribe(new LockAcquireConsumer2(this))
                 .onErrorResumeNext(new StartRecordErrorFunc(this, filePath))
                 .doOnNext(new StartRecordNextConsumer(this))
                 .doOnError(new StartRecordErrorConsumer(this))

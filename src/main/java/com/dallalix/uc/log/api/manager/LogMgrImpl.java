@@ -391,6 +391,13 @@ public class LogMgrImpl implements AbstractMgr, CreateZipListener {
     }
 
     /**
+     * Applies level to the named logger only; unlike setLogLevel(LevelEnum) nothing is saved.
+     */
+    public void setLogLevel(Level level, String loggerName) {
+        LBLoggerManager.getInstance().modifyLoggerLevel(loggerName, level);
+    }
+
+    /**
      * Zips crash.log and all.log from the log root and uploads the zip. It returns early when no
      * baseUrl is stored or the derived server URL is empty.
      */

@@ -24,6 +24,10 @@ public class AudioHangOnState extends BaseAudioState {
     long lastGetDataTime;
     long lastCheckTime;
     /**
+     * Length in ms of the own speech that just ended, set when speaking stops; 0 until then.
+     */
+    long talkSessionId;
+    /**
      * Declared but not read in this class.
      */
     private final long checkIntervalMillis = 1000L;

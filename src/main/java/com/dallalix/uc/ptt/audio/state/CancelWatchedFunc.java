@@ -22,7 +22,7 @@ class CancelWatchedFunc implements Function<Optional<Void>, ObservableSource<Opt
         owner.logger3.debug("cancel active call of watched : {}", owner.hangOnSuppressed);
         // Inactive is set before either branch, so the room counts as inactive even if the next
         // step fails.
-        owner.room.setActive(false);
+        owner.context.setActive(false);
         if (owner.hangOnSuppressed) {
             return owner.releaseSpeak();
         } else {

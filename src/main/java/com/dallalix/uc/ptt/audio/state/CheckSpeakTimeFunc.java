@@ -29,18 +29,18 @@ class CheckSpeakTimeFunc implements Function<Optional<AudioMediaPeriodInfo>, Obs
     public ObservableSource<Optional<AudioMediaPeriodInfo>> apply(Optional<AudioMediaPeriodInfo> speakTime) {
         // Clearing the speaker here makes the later speaker check see an empty code unless it is
         // set again in between.
-        owner.room.setInPlay(false);
+        owner.context.setInPlay(false);
         owner.lastReceiveTime = SystemClock.elapsedRealtime();
         owner.talkSessionId = 0L;
-        owner.room.setSpeakerCode("");
+        owner.context.setSpeakerCode("");
         // lastGetDataTime stays zero if speaking never succeeded; then an absent value is
         // returned.
         if (owner.lastGetDataTime > 0) {
             // If a reconnect happened after speaking began, the time is cut at the reconnect.
             // Start 1000 and reconnect 4000 gives 3000, and the flag is raised.
-            if (owner.room.getLastConnectTime() != 0 && (owner.lastGetDataTime <= owner.room.getLastConnectTime())) {
-                owner.talkSessionId = owner.room.getLastConnectTime() - owner.lastGetDataTime;
-                owner.room.setLastConnectTime(0);
+            if (owner.context.getLastConnectTime() != 0 && (owner.lastGetDataTime <= owner.context.getLastConnectTime())) {
+                owner.talkSessionId = owner.context.getLastConnectTime() - owner.lastGetDataTime;
+                owner.context.setLastConnectTime(0);
                 speakFlags[0] = true;
             } else {
                 owner.talkSessionId = SystemClock.elapsedRealtime() - owner.lastGetDataTime;
@@ -52,7 +52,7 @@ class CheckSpeakTimeFunc implements Function<Optional<AudioMediaPeriodInfo>, Obs
             owner.logger3.debug("speak time value : {}", owner.talkSessionId);
             long speakerTime = owner.talkSessionId;
             // A different, non-empty speaker code means the floor was lost, so the chain fails.
-            if (StringUtil.isNotEmpty(owner.room.getSpeakerCode()) && !StringUtil.isEquals(owner.room.getSpeakerCode(), owner.room.getSelfCode())) {
+            if (StringUtil.isNotEmpty(owner.context.getSpeakerCode()) && !StringUtil.isEquals(owner.context.getSpeakerCode(), owner.context.getSelfCode())) {
                 return Observable.error(new ResponseException(new RuntimeException("do not speak."), ResultCode.L_UNKNOWN));
             }
             return Observable.just(speakTime);

@@ -38,7 +38,7 @@ class SpeakEndFunc implements Function<Optional<AudioMediaPeriodInfo>, Optional<
                     duration = owner.talkSessionId;
                 }
                 owner.logger3.debug("send end listen event on speak end,duration : {}", duration);
-                EndListenEvent speakEndEvent = new EndListenEvent(null, owner.room.getTalker(), period.getStoreFile().getAbsolutePath()
+                EndListenEvent speakEndEvent = new EndListenEvent(null, owner.context.getTalker(), period.getStoreFile().getAbsolutePath()
                         , null, true, duration);
                 speakEndEvent.setSend(true);
                 speakEndEvent.setPlayed(true);
@@ -52,8 +52,8 @@ class SpeakEndFunc implements Function<Optional<AudioMediaPeriodInfo>, Optional<
         }
 
         // These are cleared even when no event was posted.
-        owner.room.setSelfSpeaking(false);
-        owner.room.setSpeakDevice((DeviceType) null);
+        owner.context.setSelfSpeaking(false);
+        owner.context.setSpeakDevice((DeviceType) null);
         return Optional.absent();
     }
 }

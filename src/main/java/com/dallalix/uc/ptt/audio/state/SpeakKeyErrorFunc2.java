@@ -24,13 +24,13 @@ class SpeakKeyErrorFunc2 extends ResponseFunc<Optional<Void>> {
 
     @Override
     public Observable<Optional<Void>> apply(Throwable throwable) {
-        if (StringUtil.isEquals(owner.room.getSelfCodeForDomain(), owner.room.getSpeakerId()) && owner.room.isSelfSpeaking()) {
-            owner.room.setSpeakerCode("");
-            owner.room.setInPlay(false);
-            owner.room.setSpeakDevice((DeviceType) null);
+        if (StringUtil.isEquals(owner.context.getSelfCodeForDomain(), owner.context.getSpeakerId()) && owner.context.isSelfSpeaking()) {
+            owner.context.setSpeakerCode("");
+            owner.context.setInPlay(false);
+            owner.context.setSpeakDevice((DeviceType) null);
         }
         // selfSpeaking is cleared whether or not the speaker matched.
-        owner.room.setSelfSpeaking(false);
+        owner.context.setSelfSpeaking(false);
 
         if (StringUtil.isNotEmpty(key)) {
             // Same locked count-down as SpeakKeyErrorFunc; the key is removed once its count

@@ -22,11 +22,11 @@ class SpeakSuccessFunc implements Function<Optional<Void>, Optional<Void>> {
     @Override
     public Optional<Void> apply(Optional<Void> input) {
         owner.logger3.debug("speak successful .");
-        owner.room.setSpeakerCode(owner.room.getSelfCodeForDomain());
-        owner.room.setInPlay(true);
-        owner.room.setSelfSpeaking(true);
-        owner.room.setSpeakDevice(owner.room.getPlayDevice());
-        owner.room.setSessionType(SessionType.USER);
+        owner.context.setSpeakerCode(owner.context.getSelfCodeForDomain());
+        owner.context.setInPlay(true);
+        owner.context.setSelfSpeaking(true);
+        owner.context.setSpeakDevice(owner.context.getPlayDevice());
+        owner.context.setSessionType(SessionType.USER);
         // elapsedRealtime is monotonic, so later duration math is unaffected by wall-clock
         // changes.
         owner.lastGetDataTime = SystemClock.elapsedRealtime();

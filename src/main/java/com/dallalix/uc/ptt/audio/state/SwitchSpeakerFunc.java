@@ -23,16 +23,16 @@ class SwitchSpeakerFunc implements Function<Optional<Long>, ObservableSource<Opt
 
     @Override
     public ObservableSource<Optional<Void>> apply(Optional<Long> input) {
-        owner.room.setSpeakToken(key);
-        owner.logger3.debug("cur speaker codeForDomain : {}", owner.room.getSpeakerId());
-        if (StringUtil.isNotEmpty(owner.room.getSpeakerId())) {
-            owner.logger3.debug("stop listen ,cur speaker code : {}", owner.room.getSpeakerId());
+        owner.context.setSpeakToken(key);
+        owner.logger3.debug("cur speaker codeForDomain : {}", owner.context.getSpeakerId());
+        if (StringUtil.isNotEmpty(owner.context.getSpeakerId())) {
+            owner.logger3.debug("stop listen ,cur speaker code : {}", owner.context.getSpeakerId());
             // A stopListen failure is swallowed so the sequence base is still applied.
             return owner.stopListen().onErrorResumeNext(new SwitchSpeakerErrorFunc(this)).map(new SpeakerTimeFunc(this, input));
         } else {
             // With no current speaker, the base is set right away when one is present.
             if(input.isPresent()) {
-                owner.room.setSnBase(input.get());
+                owner.context.setSnBase(input.get());
             }
             return Observable.just(Optional.<Void>absent());
         }

@@ -35,7 +35,7 @@ class AbnormalOfflineQuitConsumer implements Consumer<Optional<Void>> {
             VideoHangOnState.LOG.debug("receivedQuitVideoCall  ABNORMAL_OFF_LINE accept");
             try {
                 // Exceptions are logged and swallowed so the surrounding stream keeps running.
-                manager.self2.onConnectionStateChanged(Optional.of(ConnectionState.DISCONNECTED));
+                manager.self2.onConnectionState(Optional.of(ConnectionState.DISCONNECTED));
             } catch (Exception e) {
                 VideoHangOnState.LOG.error("receivedQuitVideoCall  Exception  msg ={}", e.getCause());
             }

@@ -30,7 +30,7 @@ class AcceptUploadVideoFunction implements Function<Optional<Void>, ObservableSo
         if (manager.room.isAnchorOfSelf()) {
             // 锚点 关闭 渲染，启动 初始化采集.
             manager.stopRenderNoMembers();
-            return manager.rxStartCaptureDefault();
+            return manager.startVideoCapture();
         } else {
             // 普通终端 关闭 采集，启动渲染.
             manager.stopCapture();

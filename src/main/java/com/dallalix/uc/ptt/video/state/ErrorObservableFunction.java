@@ -11,10 +11,10 @@ import io.reactivex.functions.Function;
  * error.
  */
 class ErrorObservableFunction implements Function<Optional<Void>, ObservableSource<Optional<Void>>> {
-    private final AcceptErrorFunction2 state;
+    private final AcceptErrorFunction state;
     private final Throwable throwable;
 
-    ErrorObservableFunction(AcceptErrorFunction2 state, Throwable throwable) {
+    ErrorObservableFunction(AcceptErrorFunction state, Throwable throwable) {
         this.state = state;
         this.throwable = throwable;
     }

@@ -18,6 +18,6 @@ class JoinVideoToHangOnConsumer implements Consumer<Optional<Void>> {
     @Override
     public void accept(Optional<Void> p) {
         VideoCallingOutState.LOGGER.debug("receivedJoinVideo toHangOnState");
-        owner.changeToHangOnState();
+        owner.changeToAvState();
     }
 }

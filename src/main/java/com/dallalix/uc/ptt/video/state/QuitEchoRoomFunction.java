@@ -30,7 +30,7 @@ class QuitEchoRoomFunction implements Function<Optional<TransmitPayload<DefaultS
             echoState.stopCapture();
         } else {
             echoState.stopCapture();
-            echoState.stopRenderAll(true);
+            echoState.stopRenderNoMembers(true);
         }
         // The media socket is closed before the room state is reset.
         VideoDataSocketReq.getInstance().disconnect();

@@ -38,11 +38,11 @@ class QuitRoomFunction2 implements Function<Optional<TransmitPayload<DefaultSign
             if (context.room.isAnchorOfSelf()) {
                 context.stopCapture();
             } else {
-                context.stopRenderAll(true);
+                context.stopRenderNoMembers(true);
             }
         } else {
             context.stopCapture();
-            context.stopRenderAll(true);
+            context.stopRenderNoMembers(true);
         }
         context.disposeConnectionListener();
         context.disposeKcpUserEventListener();

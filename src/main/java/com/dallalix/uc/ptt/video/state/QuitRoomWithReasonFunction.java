@@ -37,7 +37,7 @@ class QuitRoomWithReasonFunction implements Function<Optional<TransmitPayload<De
             if (context.room.isAnchorOfSelf()) {
                 context.stopCapture();
             } else {
-                context.stopRenderAll(true);
+                context.stopRenderNoMembers(true);
             }
         } else {
             // The screen-share calls are subscribed without being awaited. Capture and render are
@@ -51,7 +51,7 @@ class QuitRoomWithReasonFunction implements Function<Optional<TransmitPayload<De
                 }
             }
             context.stopCapture();
-            context.stopRenderAll(true);
+            context.stopRenderNoMembers(true);
         }
         context.disposeConnectionListener();
         context.disposeKcpUserEventListener();

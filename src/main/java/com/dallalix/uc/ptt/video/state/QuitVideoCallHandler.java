@@ -59,11 +59,11 @@ class QuitVideoCallHandler implements Function<DefaultSignalMessage, ObservableS
                     if (videoState.room.isAnchorOfSelf()) {
                         videoState.stopCapture();
                     } else {
-                        videoState.stopRenderAll(true);
+                        videoState.stopRenderNoMembers(true);
                     }
                 } else {
                     videoState.stopCapture();
-                    videoState.stopRenderAll(true);
+                    videoState.stopRenderNoMembers(true);
                 }
             }
             // The room is reset before the member is removed and the end time is stamped, so the

@@ -43,7 +43,7 @@ public class VideoCallingOutState extends VideoState implements ResultCallback2 
     public VideoCallingOutState(VideoRoom room) {
         super(room);
         // The channel listener is started before the timeout, so onExit has both to release.
-        monitorDisposable = subscribeChannel(VideoCallingOutState.this);
+        monitorDisposable = subscribeStateMaintenance(VideoCallingOutState.this);
         // Timeout is in milliseconds, taken from the manager's incoming timeout option.
         startWaitingAcceptTimeoutMonitor2(VideoRoomMgrImpl.getInstance().getVideoRoomOptions().incomingTimeout);
         // Live-show rooms start capturing at once, without waiting for the other side to accept.
@@ -70,7 +70,7 @@ public class VideoCallingOutState extends VideoState implements ResultCallback2 
         // runs.
         return SignalSocketReq.getInstance().rxQuitChatVideo(room.getContactCodeForDomain(), room.getChatType(), room.getRoomType(), room.getSn(), room.getInitiator())
                 .doOnSubscribe(new AcceptMonitorDisposeConsumer(self))
-                .onErrorReturnItem(Optional.<Void>absent())
+                .onErrorReturnItem(Optional.absent())
                 .map(new QuitRoomFunction3(self));
     }
 
@@ -157,18 +157,18 @@ public class VideoCallingOutState extends VideoState implements ResultCallback2 
     public Observable<Optional<Void>> rxDelegateSignal(DefaultSignalMessage signalMessage) {
         LOGGER.debug("receivedAcceptVideoCall signalMessage={}", signalMessage);
         return super.rxDelegateSignal(signalMessage)
-                .flatMap(new ReceivedAcceptVideoCallFunction(self))
-                .doOnNext(new HangOnStateConsumer(self));
+                .flatMap(new ReceivedJoinVideoFunction(self))
+                .doOnNext(new JoinVideoToHangOnConsumer(self));
     }
 
     @Override
-    public Observable<Optional<Void>> rxHandleQuitSignal(DefaultSignalMessage signalMessage) {
-        return flatMapRefuseResult(super.rxHandleQuitSignal(signalMessage));
+    public Observable<Optional<Void>> rxHandleMemberSignal(DefaultSignalMessage signalMessage) {
+        return flatMapRefuseResult(super.rxHandleMemberSignal(signalMessage));
     }
 
     @Override
-    public Observable<Optional<Void>> rxProcessSignal(DefaultSignalMessage signalMessage) {
-        return Observable.just(signalMessage).flatMap(new ProcessSignalFunction(this));
+    public Observable<Optional<Void>> rxIgnoreSignal(DefaultSignalMessage signalMessage) {
+        return Observable.just(signalMessage).flatMap(new RingIncomingOrderedFunction(this));
     }
 
     /**
@@ -204,7 +204,7 @@ public class VideoCallingOutState extends VideoState implements ResultCallback2 
         final VideoCallType roomType = room.getRoomType();
         // Live shows use the default capture; other rooms capture and render, with previewing
         // passed through.
-        return (roomType == VideoCallType.LIVE_SHOW ? rxStartCaptureDefault() : startCaptureAndRender(room.isVideoChat(), previewing))
+        return (roomType == VideoCallType.LIVE_SHOW ? super.startVideoCapture() : startCaptureAndRender(room.isVideoChat(), previewing))
                 .onErrorResumeNext(new VideoErrorHandler(self, roomType));
     }
 

@@ -33,7 +33,7 @@ public class VideoEchoCallingOutState extends VideoCallingOutState {
         return SignalSocketReq.getInstance()
                 .rxQuitChatVideo(room.getContactCodeForDomain(), room.getChatType(), room.getRoomType(), room.getSn(), room.getInitiator())
                 .doOnSubscribe(new DisposeMonitorConsumer(this))
-                .onErrorReturnItem(Optional.<Void>absent())
+                .onErrorReturnItem(Optional.absent())
                 .map(new QuitEchoRoomFunction(this));
     }
 

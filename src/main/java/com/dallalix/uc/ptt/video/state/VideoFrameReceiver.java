@@ -72,7 +72,7 @@ public class VideoFrameReceiver{
 		// scheduler that ScheduleTransformer supplies.
 		return VideoDataSocketReq.getInstance() //
 				.listenerForwardVideo() //
-				.compose(IoScheduleTransformer.<ByteBuf>get()) //
+				.compose(IoScheduleTransformer.<Optional<ByteBuf>>get()) //
 				.map(new FrameRenderFunction(this)) //
 				.compose(ScheduleTransformer.<Optional<Void>>get()) //
 				.subscribe(RxHelper.NOTHING, RxHelper.DEFAULT_EXCEPTION_HANDLER);

@@ -57,7 +57,7 @@ public class VideoHangOnState extends VideoState implements ResultCallback2, Con
         super(context);
         LOG.debug("VideoHangOnState  context  ={}, talkType  ={} ", context, talkType);
         //注册socket状态监听
-        monitorDisposable = subscribeChannel(this);
+        monitorDisposable = subscribeStateMaintenance(this);
         //注册socket通道状态监听
         registerConnectionState(this);
         //监听用户socket通道状态
@@ -191,12 +191,12 @@ public class VideoHangOnState extends VideoState implements ResultCallback2, Con
     }
 
     @Override
-    public Observable<Optional<Void>> rxApplySwitchVideo(boolean forceSerial) {
+    public Observable<Optional<Void>> rxSwitchVideo(boolean forceSerial) {
         // When the call goes to super: the anchor when the switch is not forced, or any BID_VIDEO
         // room. Otherwise the server is asked to let this user upload, and the reply payload is
         // dropped.
         if ((!forceSerial && room.isAnchorOfSelf()) || room.getRoomType() == VideoCallType.BID_VIDEO) {
-            return super.rxApplySwitchVideo(forceSerial);
+            return super.rxSwitchVideo(forceSerial);
         }
         return SignalSocketReq.getInstance()
                 .rxApplyUploadChatVideo(room.getContactCodeForDomain(), room.getChatType(), room.getSn())
@@ -227,7 +227,7 @@ public class VideoHangOnState extends VideoState implements ResultCallback2, Con
     }
 
     @Override
-    public ObservableSource<Optional<Void>> rxSetRoomMembers(VideoCallType callType, int operateType, List<String> userCodes) {
+    public ObservableSource<Optional<Void>> rxSetMembersStatus(VideoCallType callType, int operateType, List<String> userCodes) {
         return SignalSocketReq.getInstance().rxVideoApplyDeviceOperate(room.getContactCodeForDomain(), room.getChatType(), room.getSn(), operateType, room.getRoomType(), userCodes)
                 .flatMap(RxHelper.flatMapVoid());
     }
@@ -413,8 +413,8 @@ public class VideoHangOnState extends VideoState implements ResultCallback2, Con
     }
 
     @Override
-    protected void stopRenderAll(boolean isStop) {
-        super.stopRenderAll(isStop);
+    protected void stopRenderNoMembers(boolean isStop) {
+        super.stopRenderNoMembers(isStop);
     }
 
     @Override
@@ -428,6 +428,11 @@ public class VideoHangOnState extends VideoState implements ResultCallback2, Con
                 !disable ? 1 : 0, VideoCallType.BID_VIDEO)
                 .flatMap(new CameraStatusFunction2(this, disable))
                 .doOnNext(new VideoChatStatusConsumer(this, disable));
+    }
+
+    // 直接调用父类的邀请检查, 供回调类绕过本类的重写
+    Observable<Optional<Boolean>> isLegalInvite(DefaultSignalMessage signalMessage) {
+        return super.rxCheckSignal(signalMessage);
     }
 
     @Override

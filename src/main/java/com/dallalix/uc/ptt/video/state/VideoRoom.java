@@ -736,7 +736,7 @@ public class VideoRoom implements VideoChatRoom {
             RxBus.get().post(render);
         }
         if (ListUtil.isNotEmpty(renderList2)) {
-            RoomMembersUpdateRender roomMemberRender = new RoomMembersUpdateRender(this, new ModificationEvent<VideoRoomUser>(ModificationEventType.DATA_UPDATE, renderList2));
+            RoomMembersUpdateRender roomMemberRender = new RoomMembersUpdateRender(this, new ModificationEvent<List<VideoRoomUser>>(ModificationEventType.DATA_UPDATE, renderList2));
             RxBus.get().post(roomMemberRender);
         }
     }

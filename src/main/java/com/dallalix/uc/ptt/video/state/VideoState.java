@@ -243,7 +243,7 @@ public abstract class VideoState implements Serializable{
     }
 
     public Observable<Optional<Void>> rxHandleMemberSignal(DefaultSignalMessage signal) {
-        return Observable.just(signal).flatMap(new ReceivedVideoInviteHandler(self));
+        return Observable.just(signal).flatMap(new QuitVideoCallHandler(self));
     }
 
     public Observable<Optional<Boolean>> rxCheckSignal(DefaultSignalMessage signalMessage) {
@@ -271,10 +271,10 @@ public abstract class VideoState implements Serializable{
     }
 
     public Observable<Optional<Void>> rxHandleEndSignal(DefaultSignalMessage signal) {
-        return Observable.just(signal).flatMap(new QuitVideoCallHandler(self));
+        return Observable.just(signal).flatMap(new AcceptUploadVideoHandler(self));
     }
 
-    protected Observable<Optional<Void>> rxHandleSignal(DefaultSignalMessage signal) {
+    public Observable<Optional<Void>> rxHandleSignal(DefaultSignalMessage signal) {
         return Observable.just(signal).flatMap(new RefuseVideoCallHandler(self));
     }
 
@@ -328,6 +328,10 @@ public abstract class VideoState implements Serializable{
 
     public Observable<Optional<Void>> rxStartScreenShare(Intent data) {
         return Observable.error(new UnsupportedOperationException("not support startScreenShare. room=[" + room +"]"));
+    }
+
+    public Observable<Optional<Void>> startLocalRecord(String recPath) {
+        return Observable.error(new UnsupportedOperationException("not support startLocalRecord. room=[" + room +"]"));
     }
 
     public Observable<Optional<Void>> rxStartReceiveScreenShare() {
@@ -511,7 +515,7 @@ public abstract class VideoState implements Serializable{
 
     protected Disposable subscribeStateMaintenance(ResultCallback2 callback) {
         return StateMaintenanceManager.getInstance()
-                .rxObserveState()
+                .observeEvents()
                 .doOnSubscribe(new StateSubscribeConsumer(self))
                 .flatMap(new StateCallbackFunction(self, callback))
                 .compose(ScheduleTransformer.get())

@@ -54,7 +54,7 @@ public class VideoSwitchingState extends VideoState implements
         this.registerConnectionState(this);
         // If nothing answers within the incoming timeout, the refuse-upload path runs.
         scheduleTimeout(VideoRoomMgrImpl.getInstance().getVideoRoomOptions().incomingTimeout);
-        this.monitorDisposable = subscribeChannel(this);
+        this.monitorDisposable = subscribeStateMaintenance(this);
         LOG.debug("VideoSwitchingState init room ={}", room);
         LOG.debug("VideoSwitchingState  sentUserCodeForDomain ={} talkType  ={} ", sentUserCode, talkType);
     }
@@ -99,8 +99,8 @@ public class VideoSwitchingState extends VideoState implements
     public Observable<Optional<Void>> rxQuitRoom() {
         return SignalSocketReq.getInstance()
                 .rxQuitChatVideo(room.getContactCodeForDomain(), room.getChatType(), room.getRoomType(), room.getSn(), room.getInitiator())
-                .doOnSubscribe(new SwitchMonitorDisposeConsumerCopy(this))
-                .onErrorReturnItem(Optional.<Void>absent())
+                .doOnSubscribe(new SwitchMonitorDisposeConsumer(this))
+                .onErrorReturnItem(Optional.absent())
                 .map(new SelfQuitVideoFunction(this));
     }
 
@@ -109,7 +109,7 @@ public class VideoSwitchingState extends VideoState implements
         return SignalSocketReq.getInstance()
                 .rxQuitChatVideo(room.getContactCodeForDomain(), room.getChatType(), room.getRoomType(), room.getSn(), room.getInitiator())
                 .doOnSubscribe(new SwitchMonitorDisposeConsumer(this))
-                .onErrorReturnItem(Optional.<Void>absent())
+                .onErrorReturnItem(Optional.absent())
                 .map(new RefuseVideoInviteFunction(this, reason));
              
     }
@@ -235,7 +235,7 @@ public class VideoSwitchingState extends VideoState implements
     @Override
     public Observable<Optional<Void>> rxAcceptSwitchVideo() {
         if (!room.isAnchorOfSelf()) {
-            return super.rxAcceptSwitchVideoRequest();
+            return super.rxAcceptSwitchVideo();
         } else {
             // 1、停止拒绝的超时
             disposeTimeout();
@@ -247,13 +247,12 @@ public class VideoSwitchingState extends VideoState implements
     }
 
     @Override
-    public Observable<Optional<Void>> rxAcceptSwitchVideoRequest() {
+    public Observable<Optional<Void>> rxRejectSwitchVideo() {
         if (!room.isAnchorOfSelf()) {
-            return super.rxAcceptSwitchVideoRequest();
+            return super.rxRejectSwitchVideo();
         } else {
             // 1、停止拒绝的超时
             disposeTimeout();
-            // Despite its name, the anchor branch here sends a refusal.
             return SignalSocketReq.getInstance()
                     .rxRefuseUploadChatVideo(room.getContactCodeForDomain(), sentUserCode, null, room.getChatType(), room.getSn())
                     .map(new CompleteSwitchFunction(this));

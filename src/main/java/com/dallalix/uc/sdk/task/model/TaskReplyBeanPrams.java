@@ -1,5 +1,7 @@
 package com.dallalix.uc.sdk.task.model;
 
+import com.dallalix.uc.sdk.generic.attachment.Attachment;
+
 import java.util.Date;
 import java.util.List;
 

@@ -1,9 +1,9 @@
 package com.dallalix.uc.transmit.socket.ack;
 
-import com.dallalix.uc.common.ack.AcceptInviteHandler;
-import com.dallalix.uc.common.ack.AckRegistry;
+import com.dallalix.uc.common.ack.AckCallback;
+import com.dallalix.uc.common.ack.AckTask;
+import com.dallalix.uc.common.ack.AckTaskManager;
 import com.dallalix.uc.common.ack.ListenerCallbackHelper;
-import com.dallalix.uc.common.ack.RefuseInviteHandler;
 import com.dallalix.uc.transmit.socket.client.ClientChannelManager;
 
 import org.slf4j.Logger;
@@ -12,7 +12,7 @@ import org.slf4j.LoggerFactory;
 /**
  * 对请求超时响应实现重发回调
  */
-public class TimeoutRepeatAckCallback implements AcceptInviteHandler
+public class TimeoutRepeatAckCallback implements AckCallback
 {
     private static final Logger LOGGER = LoggerFactory.getLogger(TimeoutRepeatAckCallback.class.getSimpleName());
     /**
@@ -24,26 +24,26 @@ public class TimeoutRepeatAckCallback implements AcceptInviteHandler
      */
     private int repeatedCount;
     private ClientChannelManager channelManager;
-    private AcceptInviteHandler nextCallback;
+    private AckCallback nextCallback;
 
-    public TimeoutRepeatAckCallback(ClientChannelManager clientChannelManager, AcceptInviteHandler nextCallback)
+    public TimeoutRepeatAckCallback(ClientChannelManager clientChannelManager, AckCallback nextCallback)
     {
         this.channelManager = clientChannelManager;
         this.nextCallback = nextCallback;
     }
 
     @Override
-    public void handleAck(RefuseInviteHandler ack)
+    public void onAck(AckTask ack)
     {
         // The counter also goes up on a timeout whose resend fails, using up one attempt.
-        if (ack.getState() == ListenerCallbackHelper.TIMEOUT && ++repeatedCount <= MAX_REPEAT_COUNT)
+        if (ack.getStatus() == ListenerCallbackHelper.TIMEOUT && ++repeatedCount <= MAX_REPEAT_COUNT)
         {
-            Object repeatedMsg = ack.getAttachment();
+            Object repeatedMsg = ack.getPayload();
             if (repeatedMsg != null && channelManager != null)
             {
                 // Re-registered before the write so the ack of the resent message can still be
                 // matched.
-                AckRegistry.getInstance().register(ack);
+                AckTaskManager.getInstance().registerTask(ack);
                 channelManager.writeMessage(repeatedMsg);
                 LOGGER.info("ack: repeatedCount=[{}], repeatedMsg=[{}]", repeatedCount, repeatedMsg);
                 return;
@@ -55,7 +55,7 @@ public class TimeoutRepeatAckCallback implements AcceptInviteHandler
         // Reached for non-timeout states, exhausted retries, or a failed resend.
         if (nextCallback != null)
         {
-            nextCallback.handleAck(ack);
+            nextCallback.onAck(ack);
         }
     }
 }

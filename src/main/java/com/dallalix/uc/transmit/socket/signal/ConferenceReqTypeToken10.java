@@ -9,9 +9,9 @@ import com.dallalix.uc.sdk.bean.transmit.request.ConferenceReqBody;
  * despite erasure.
  */
 class ConferenceReqTypeToken10 extends TypeToken<DefaultSignalMessage<ConferenceReqBody>>{
-    final ConferenceMemberDelegate delegate;
+    final SignalMessageParser delegate;
 
-    ConferenceReqTypeToken10(ConferenceMemberDelegate delegate) {
+    ConferenceReqTypeToken10(SignalMessageParser delegate) {
         super();
         this.delegate = delegate;
     }

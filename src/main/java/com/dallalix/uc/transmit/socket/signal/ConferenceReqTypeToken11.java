@@ -9,9 +9,9 @@ import com.dallalix.uc.sdk.bean.transmit.request.ConferenceReqBody;
  * despite erasure.
  */
 class ConferenceReqTypeToken11 extends TypeToken<DefaultSignalMessage<ConferenceReqBody>>{
-    final ConferenceMemberDelegate delegate;
+    final SignalMessageParser delegate;
 
-    ConferenceReqTypeToken11(ConferenceMemberDelegate delegate) {
+    ConferenceReqTypeToken11(SignalMessageParser delegate) {
         super();
         this.delegate = delegate;
     }

@@ -9,9 +9,9 @@ import com.dallalix.uc.sdk.bean.transmit.request.ConferenceReqBody;
  * despite erasure.
  */
 class ConferenceReqTypeToken12 extends TypeToken<DefaultSignalMessage<ConferenceReqBody>>{
-    final ConferenceMemberDelegate delegate;
+    final SignalMessageParser delegate;
 
-    ConferenceReqTypeToken12(ConferenceMemberDelegate delegate) {
+    ConferenceReqTypeToken12(SignalMessageParser delegate) {
         super();
         this.delegate = delegate;
     }

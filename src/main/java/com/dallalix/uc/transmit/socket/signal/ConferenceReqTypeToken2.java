@@ -9,9 +9,9 @@ import com.dallalix.uc.sdk.bean.transmit.request.ConferenceReqBody;
  * despite erasure.
  */
 class ConferenceReqTypeToken2 extends TypeToken<DefaultSignalMessage<ConferenceReqBody>>{
-    final ConferenceMemberDelegate delegate;
+    final SignalMessageParser delegate;
 
-    ConferenceReqTypeToken2(ConferenceMemberDelegate delegate) {
+    ConferenceReqTypeToken2(SignalMessageParser delegate) {
         super();
         this.delegate = delegate;
     }

@@ -9,9 +9,9 @@ import com.dallalix.uc.sdk.bean.transmit.request.ConferenceReqBody;
  * despite erasure.
  */
 class ConferenceReqTypeToken3 extends TypeToken<DefaultSignalMessage<ConferenceReqBody>>{
-    final ConferenceMemberDelegate delegate;
+    final SignalMessageParser delegate;
 
-    ConferenceReqTypeToken3(ConferenceMemberDelegate delegate) {
+    ConferenceReqTypeToken3(SignalMessageParser delegate) {
         super();
         this.delegate = delegate;
     }

@@ -9,9 +9,9 @@ import com.dallalix.uc.sdk.bean.transmit.request.ConferenceReqBody;
  * despite erasure.
  */
 class ConferenceReqTypeToken4 extends TypeToken<DefaultSignalMessage<ConferenceReqBody>>{
-    final ConferenceMemberDelegate delegate;
+    final SignalMessageParser delegate;
 
-    ConferenceReqTypeToken4(ConferenceMemberDelegate delegate) {
+    ConferenceReqTypeToken4(SignalMessageParser delegate) {
         super();
         this.delegate = delegate;
     }

@@ -9,9 +9,9 @@ import com.dallalix.uc.sdk.bean.transmit.request.ConferenceReqBody;
  * despite erasure.
  */
 class ConferenceReqTypeToken5 extends TypeToken<DefaultSignalMessage<ConferenceReqBody>>{
-    final ConferenceMemberDelegate delegate;
+    final SignalMessageParser delegate;
 
-    ConferenceReqTypeToken5(ConferenceMemberDelegate delegate) {
+    ConferenceReqTypeToken5(SignalMessageParser delegate) {
         super();
         this.delegate = delegate;
     }

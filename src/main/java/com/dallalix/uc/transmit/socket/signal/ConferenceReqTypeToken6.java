@@ -9,9 +9,9 @@ import com.dallalix.uc.sdk.bean.transmit.request.ConferenceReqBody;
  * despite erasure.
  */
 class ConferenceReqTypeToken6 extends TypeToken<DefaultSignalMessage<ConferenceReqBody>>{
-    final ConferenceMemberDelegate delegate;
+    final SignalMessageParser delegate;
 
-    ConferenceReqTypeToken6(ConferenceMemberDelegate delegate) {
+    ConferenceReqTypeToken6(SignalMessageParser delegate) {
         super();
         this.delegate = delegate;
     }

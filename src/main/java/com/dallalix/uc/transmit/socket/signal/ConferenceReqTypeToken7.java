@@ -9,9 +9,9 @@ import com.dallalix.uc.sdk.bean.transmit.request.ConferenceReqBody;
  * despite erasure.
  */
 class ConferenceReqTypeToken7 extends TypeToken<DefaultSignalMessage<ConferenceReqBody>>{
-    final ConferenceMemberDelegate delegate;
+    final SignalMessageParser delegate;
 
-    ConferenceReqTypeToken7(ConferenceMemberDelegate delegate) {
+    ConferenceReqTypeToken7(SignalMessageParser delegate) {
         super();
         this.delegate = delegate;
     }

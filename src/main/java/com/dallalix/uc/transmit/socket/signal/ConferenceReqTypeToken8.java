@@ -9,9 +9,9 @@ import com.dallalix.uc.sdk.bean.transmit.request.ConferenceReqBody;
  * despite erasure.
  */
 class ConferenceReqTypeToken8 extends TypeToken<DefaultSignalMessage<ConferenceReqBody>>{
-    final ConferenceMemberDelegate delegate;
+    final SignalMessageParser delegate;
 
-    ConferenceReqTypeToken8(ConferenceMemberDelegate delegate) {
+    ConferenceReqTypeToken8(SignalMessageParser delegate) {
         super();
         this.delegate = delegate;
     }

@@ -9,9 +9,9 @@ import com.dallalix.uc.sdk.bean.transmit.request.ConferenceReqBody;
  * despite erasure.
  */
 class ConferenceReqTypeToken9 extends TypeToken<DefaultSignalMessage<ConferenceReqBody>>{
-    final ConferenceMemberDelegate delegate;
+    final SignalMessageParser delegate;
 
-    ConferenceReqTypeToken9(ConferenceMemberDelegate delegate) {
+    ConferenceReqTypeToken9(SignalMessageParser delegate) {
         super();
         this.delegate = delegate;
     }

@@ -9,9 +9,9 @@ import com.dallalix.uc.sdk.bean.transmit.request.ModifyGroupMemberBody;
  * DefaultSignalMessage<ModifyGroupMemberBody> despite erasure.
  */
 class ModifyGroupMemberTypeToken extends TypeToken<DefaultSignalMessage<ModifyGroupMemberBody>>{
-    final ConferenceMemberDelegate delegate;
+    final SignalMessageParser delegate;
 
-    ModifyGroupMemberTypeToken(ConferenceMemberDelegate delegate) {
+    ModifyGroupMemberTypeToken(SignalMessageParser delegate) {
         super();
         this.delegate = delegate;
     }

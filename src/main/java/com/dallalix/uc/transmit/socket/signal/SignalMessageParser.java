@@ -49,24 +49,24 @@ public class SignalMessageParser {
         if (requestTypes == null) {
             // Each SignalType should appear once; a second put for the same key silently replaces
             // the earlier body type. Several signals deliberately share a body class such as
-            // TextReqBody or ReplySignalBody.
+            // TextReqBody or ReplyReqBody.
             requestTypes = new HashMap<>();
             
             // Add a new request signal here with its body type, or it will be parsed with the
             // generic ReqBody and lose its specific fields.
-            final Type  defaultLoginAuth = new TypeToken<DefaultSignalMessage<LoginAuthReqBody>>(){}.getType();
+            final Type  defaultLoginAuth = new TypeToken<DefaultSignalMessage<DefaultLoginAuthBody>>(){}.getType();
             requestTypes.put(SignalType.LOGIN_AUTH, defaultLoginAuth);
-            final Type defaultHeartBeat = new TypeToken<DefaultSignalMessage<HeartBeatReqBody>>(){}.getType();
+            final Type defaultHeartBeat = new TypeToken<DefaultSignalMessage<DefaultHeartBeatBody>>(){}.getType();
             requestTypes.put(SignalType.HEART_BEAT, defaultHeartBeat);
-            final Type defaultStartCallTypeToken = new TypeToken<DefaultSignalMessage<StartCallReqBody>>(){}.getType();
+            final Type defaultStartCallTypeToken = new TypeToken<DefaultSignalMessage<StartCallBody>>(){}.getType();
             requestTypes.put(SignalType.START_SINGLE_CALL, defaultStartCallTypeToken);
-            final Type defaultStartCallTypeToken2 = new TypeToken<DefaultSignalMessage<StartCallReqBody2>>(){}.getType();
+            final Type defaultStartCallTypeToken2 = new TypeToken<DefaultSignalMessage<StartCallBody>>(){}.getType();
             requestTypes.put(SignalType.START_TEMPORARY_GROUP_CALL, defaultStartCallTypeToken2);
-            final Type defaultModifyGroupMemberTypeToken = new TypeToken<DefaultSignalMessage<ModifyGroupMemberReqBody>>(){}.getType();
+            final Type defaultModifyGroupMemberTypeToken = new TypeToken<DefaultSignalMessage<ModifyGroupMemberBody>>(){}.getType();
             requestTypes.put(SignalType.REMOVE_TEMPORARY_GROUP_MEMBER, defaultModifyGroupMemberTypeToken);
             final Type defaultSpeakReqTypeToken = new TypeToken<DefaultSignalMessage<SpeakReqBody>>(){}.getType();
             requestTypes.put(SignalType.START_SPEAK, defaultSpeakReqTypeToken);
-            final Type defaultSpeakReqTypeToken2 = new TypeToken<DefaultSignalMessage<SpeakReqBody2>>(){}.getType();
+            final Type defaultSpeakReqTypeToken2 = new TypeToken<DefaultSignalMessage<SpeakReqBody>>(){}.getType();
             requestTypes.put(SignalType.END_SPEAK, defaultSpeakReqTypeToken2);
 
             final Type defaultStartSendFileToken = new TypeToken<DefaultSignalMessage<FileInfoReqBody>>(){}.getType();
@@ -100,120 +100,120 @@ public class SignalMessageParser {
             final Type defaultApplySpeakSignalToken = new TypeToken<DefaultSignalMessage<SpeakReqBody>>(){}.getType();
             requestTypes.put(SignalType.APPLY_SPEAK, defaultApplySpeakSignalToken);
 
-             final Type defaultUserStatusSignalToken = new TypeToken<DefaultSignalMessage<UserReqBody>>(){}.getType();
+             final Type defaultUserStatusSignalToken = new TypeToken<DefaultSignalMessage<UserStatusReqBody>>(){}.getType();
             requestTypes.put(SignalType.STATUS, defaultUserStatusSignalToken);
-            final Type deviceLoginUserStatusSignalToken = new TypeToken<DefaultSignalMessage<UserReqBody>>(){}.getType();
+            final Type deviceLoginUserStatusSignalToken = new TypeToken<DefaultSignalMessage<UserStatusReqBody>>(){}.getType();
             requestTypes.put(SignalType.DEVICE_LOGIN, deviceLoginUserStatusSignalToken);
-            final Type deviceLogoutUserStatusSignalToken = new TypeToken<DefaultSignalMessage<UserReqBody>>(){}.getType();
+            final Type deviceLogoutUserStatusSignalToken = new TypeToken<DefaultSignalMessage<UserStatusReqBody>>(){}.getType();
             requestTypes.put(SignalType.DEVICE_LOGOUT, deviceLogoutUserStatusSignalToken);
 
             final Type defaultApplyChannelSignalToken = new TypeToken<DefaultSignalMessage<ApplyChannelReqBody>>(){}.getType();
             requestTypes.put(SignalType.APPLY_NEW_CHANNEL, defaultApplyChannelSignalToken);
-            final Type defaultVideoMemberSignalToken = new TypeToken<DefaultSignalMessage<VideoCallMemberReqBody>>(){}.getType();
+            final Type defaultVideoMemberSignalToken = new TypeToken<DefaultSignalMessage<ModifyGroupMemberBody>>(){}.getType();
             requestTypes.put(SignalType.REMOVE_VIDEO_CALL_GROUP_MEMBER, defaultVideoMemberSignalToken);
-            final Type defaultVideoCancelSignalToken = new TypeToken<DefaultSignalMessage<VideoCallMemberReqBody>>(){}.getType();
+            final Type defaultVideoCancelSignalToken = new TypeToken<DefaultSignalMessage<ModifyGroupMemberBody>>(){}.getType();
             requestTypes.put(SignalType.DEL_VIDEO_CALL, defaultVideoCancelSignalToken);
-            final Type defaultAcceptVideoCallSignalToken = new TypeToken<DefaultSignalMessage<ReplySignalBody>>(){}.getType();
+            final Type defaultAcceptVideoCallSignalToken = new TypeToken<DefaultSignalMessage<ReplyReqBody>>(){}.getType();
             requestTypes.put(SignalType.ACCEPT_VIDEO_CALL, defaultAcceptVideoCallSignalToken);
 
-            final Type defaultAcceptDataUploadSignalToken = new TypeToken<DefaultSignalMessage<ReplySignalBody>>(){}.getType();
+            final Type defaultAcceptDataUploadSignalToken = new TypeToken<DefaultSignalMessage<ReplyReqBody>>(){}.getType();
             requestTypes.put(SignalType.ACCEPT_UPLOAD_VIDEO, defaultAcceptDataUploadSignalToken);
 
-            final Type defaultRefuseVideoCallSignalToken = new TypeToken<DefaultSignalMessage<ReplySignalBody>>(){}.getType();
+            final Type defaultRefuseVideoCallSignalToken = new TypeToken<DefaultSignalMessage<ReplyReqBody>>(){}.getType();
             requestTypes.put(SignalType.REFUSE_VIDEO_CALL, defaultRefuseVideoCallSignalToken);
-            final Type defaultRefuseDataUploadSignalToken = new TypeToken<DefaultSignalMessage<ReplySignalBody>>(){}.getType();
+            final Type defaultRefuseDataUploadSignalToken = new TypeToken<DefaultSignalMessage<ReplyReqBody>>(){}.getType();
             requestTypes.put(SignalType.REFUSE_UPLOAD_VIDEO, defaultRefuseDataUploadSignalToken);
-            final Type defaultQuitVideoMeetingSignalToken =  new TypeToken<DefaultSignalMessage<ReplySignalBody>>(){}.getType();
+            final Type defaultQuitVideoMeetingSignalToken =  new TypeToken<DefaultSignalMessage<ReplyReqBody>>(){}.getType();
             requestTypes.put(SignalType.QUIT_VIDEO_CALL, defaultQuitVideoMeetingSignalToken);
-            final Type defaultControlVideoSignalToken =  new TypeToken<DefaultSignalMessage<ReplySignalBody>>(){}.getType();
+            final Type defaultControlVideoSignalToken =  new TypeToken<DefaultSignalMessage<ReplyReqBody>>(){}.getType();
             requestTypes.put(SignalType.VIDEO_CMD_OPS, defaultControlVideoSignalToken);
 
-            final Type defaultVideoAddMemberSignalToken = new TypeToken<DefaultSignalMessage<VideoCallMemberReqBody>>(){}.getType();
+            final Type defaultVideoAddMemberSignalToken = new TypeToken<DefaultSignalMessage<StartCallBody>>(){}.getType();
             requestTypes.put(SignalType.INVITE_VIDEO_CALL, defaultVideoAddMemberSignalToken);
 
-            final Type locShareSignalToken = new TypeToken<DefaultSignalMessage<LocShareSignalReqBody>>(){}.getType();
+            final Type locShareSignalToken = new TypeToken<DefaultSignalMessage<LocShareReqBody>>(){}.getType();
             requestTypes.put(SignalType.START_LOC_SHARE, locShareSignalToken);
-            final Type locQuitShareSignalToken = new TypeToken<DefaultSignalMessage<LocShareSignalReqBody>>(){}.getType();
+            final Type locQuitShareSignalToken = new TypeToken<DefaultSignalMessage<LocShareReqBody>>(){}.getType();
             requestTypes.put(SignalType.END_LOC_SHARE, locQuitShareSignalToken);
-            final Type locJoinShareSignalToken = new TypeToken<DefaultSignalMessage<LocShareSignalReqBody>>(){}.getType();
+            final Type locJoinShareSignalToken = new TypeToken<DefaultSignalMessage<LocShareReqBody>>(){}.getType();
             requestTypes.put(SignalType.APPLY_JOIN_LOC_SHARE, locJoinShareSignalToken);
-            final Type locResumeSignalToken = new TypeToken<DefaultSignalMessage<LocShareSignalReqBody>>(){}.getType();
+            final Type locResumeSignalToken = new TypeToken<DefaultSignalMessage<GroupResumeReqBody>>(){}.getType();
             requestTypes.put(SignalType.GET_GROUP_RESUME, locResumeSignalToken);
 
-            final Type userStatusSignalToken = new TypeToken<DefaultSignalMessage<UserReqBody>>(){}.getType();
-            // SERVER_PUSH is parsed with the same UserReqBody as the status signals when it
+            final Type userStatusSignalToken = new TypeToken<DefaultSignalMessage<UserStatusReqBody>>(){}.getType();
+            // SERVER_PUSH is parsed with the same UserStatusReqBody as the status signals when it
             // arrives as a request.
             requestTypes.put(SignalType.SERVER_PUSH, userStatusSignalToken);
 
             final Type receiptReadSignalToken = new TypeToken<DefaultSignalMessage<ReceiptReadReqBody>>(){}.getType();
             requestTypes.put(SignalType.READED_RECEIPT, receiptReadSignalToken);
 
-            final Type meetingStatusSignalToken = new TypeToken<DefaultSignalMessage<ConfNotifyStateReqBody>>(){}.getType();
+            final Type meetingStatusSignalToken = new TypeToken<DefaultSignalMessage<NotifyMeetingStateReqBody>>(){}.getType();
             requestTypes.put(SignalType.NOTIFY_MEETING, meetingStatusSignalToken);
-            final Type meetingjoinSignalToken = new TypeToken<DefaultSignalMessage<FeedbackJoinReqBody>>(){}.getType();
+            final Type meetingjoinSignalToken = new TypeToken<DefaultSignalMessage<FeedBackJoinMeetingReqBody>>(){}.getType();
             requestTypes.put(SignalType.FEEDBACK_JOIN_MEETING, meetingjoinSignalToken);
             final Type meetingOperateSignalToken = new TypeToken<DefaultSignalMessage<OperateMeetingReqBody>>(){}.getType();
             requestTypes.put(SignalType.OPERATE_MEETING, meetingOperateSignalToken);
-            final Type sharePushSignalToken = new TypeToken<DefaultSignalMessage<ShareCmdReqBody>>(){}.getType();
+            final Type sharePushSignalToken = new TypeToken<DefaultSignalMessage<Share2ReqBody>>(){}.getType();
             requestTypes.put(SignalType.SHARE2, sharePushSignalToken);
 
 
-            final Type meetingQuerySignalToken = new TypeToken<DefaultSignalMessage<ConfGetInfoReqBody>>(){}.getType();
+            final Type meetingQuerySignalToken = new TypeToken<DefaultSignalMessage<ConferenceReqBody>>(){}.getType();
             requestTypes.put(SignalType.MEETING_STATE, meetingQuerySignalToken);
 
-            final Type meetingCreateSignalToken = new TypeToken<DefaultSignalMessage<ConfAddReqBody>>(){}.getType();
+            final Type meetingCreateSignalToken = new TypeToken<DefaultSignalMessage<ConferenceReqBody>>(){}.getType();
             requestTypes.put(SignalType.CREATE_MEETING, meetingCreateSignalToken);
 
-            final Type meetingUpdateSignalToken = new TypeToken<DefaultSignalMessage<ConfUpdateReqBody>>(){}.getType();
+            final Type meetingUpdateSignalToken = new TypeToken<DefaultSignalMessage<ConferenceReqBody>>(){}.getType();
             requestTypes.put(SignalType.UPDATE_MEETING, meetingUpdateSignalToken);
 
-            final Type meetingDeleteSignalToken = new TypeToken<DefaultSignalMessage<ConfDelReqBody>>(){}.getType();
+            final Type meetingDeleteSignalToken = new TypeToken<DefaultSignalMessage<ConferenceReqBody>>(){}.getType();
             requestTypes.put(SignalType.CANCEL_MEETING, meetingDeleteSignalToken);
 
-            final Type meetingInviteSignalToken = new TypeToken<DefaultSignalMessage<ConfInviteReqBody>>(){}.getType();
+            final Type meetingInviteSignalToken = new TypeToken<DefaultSignalMessage<ConferenceReqBody>>(){}.getType();
             requestTypes.put(SignalType.INVITE_MEETING, meetingInviteSignalToken);
 
-            final Type meetingRefuseRingSignalToken = new TypeToken<DefaultSignalMessage<RsrvConfReqBody>>(){}.getType();
+            final Type meetingRefuseRingSignalToken = new TypeToken<DefaultSignalMessage<ConferenceReqBody>>(){}.getType();
             requestTypes.put(SignalType.REFUSE_MEETING, meetingRefuseRingSignalToken);
-            final Type meetingJoinSignalToken = new TypeToken<DefaultSignalMessage<ConfJoinReqBody>>(){}.getType();
+            final Type meetingJoinSignalToken = new TypeToken<DefaultSignalMessage<ConferenceReqBody>>(){}.getType();
             requestTypes.put(SignalType.JOIN_MEETING, meetingJoinSignalToken);
-            final Type quitMeetingSignalToken = new TypeToken<DefaultSignalMessage<ConfQuitReqBody>>(){}.getType();
+            final Type quitMeetingSignalToken = new TypeToken<DefaultSignalMessage<ConferenceReqBody>>(){}.getType();
             requestTypes.put(SignalType.QUIT_MEETING, quitMeetingSignalToken);
-            final Type kickMeetingSignalToken = new TypeToken<DefaultSignalMessage<ConfKickReqBody>>(){}.getType();
+            final Type kickMeetingSignalToken = new TypeToken<DefaultSignalMessage<ConferenceReqBody>>(){}.getType();
             requestTypes.put(SignalType.KICKOUT_MEETING, kickMeetingSignalToken);
-            final Type endMeetingSignalToken = new TypeToken<DefaultSignalMessage<ConfEndReqBody>>(){}.getType();
+            final Type endMeetingSignalToken = new TypeToken<DefaultSignalMessage<ConferenceReqBody>>(){}.getType();
             requestTypes.put(SignalType.END_MEETING, endMeetingSignalToken);
 
-            final Type operateDeviceToken = new TypeToken<DefaultSignalMessage<OperConfDevtReqBody>>(){}.getType();
+            final Type operateDeviceToken = new TypeToken<DefaultSignalMessage<ConferenceReqBody>>(){}.getType();
             requestTypes.put(SignalType.MEETING_OPERATE_DEVICE, operateDeviceToken);
 
-            final Type changePermissionToken = new TypeToken<DefaultSignalMessage<ChangeConfRightReqBody>>(){}.getType();
+            final Type changePermissionToken = new TypeToken<DefaultSignalMessage<ConferenceReqBody>>(){}.getType();
             requestTypes.put(SignalType.MEETING_CHANGE_PRIVILEGE, changePermissionToken);
-            final Type changeHostToken = new TypeToken<DefaultSignalMessage<ChangeChairmanReqBody>>(){}.getType();
+            final Type changeHostToken = new TypeToken<DefaultSignalMessage<ConferenceReqBody>>(){}.getType();
             requestTypes.put(SignalType.MEETING_CHANGE_HOST, changeHostToken);
-            final Type applyControlToken = new TypeToken<DefaultSignalMessage<OperConfDevtReqBody>>(){}.getType();
+            final Type applyControlToken = new TypeToken<DefaultSignalMessage<ConferenceReqBody>>(){}.getType();
             requestTypes.put(SignalType.APPLY_OPERATE_DEVICE, applyControlToken);
 
-            final Type acceptControlToken = new TypeToken<DefaultSignalMessage<AckOperConfDevtReqBody>>(){}.getType();
+            final Type acceptControlToken = new TypeToken<DefaultSignalMessage<ConferenceReqBody>>(){}.getType();
             requestTypes.put(SignalType.ACCEPT_OPERATE_DEVICE, acceptControlToken);
 
-            final Type refuseControlToken = new TypeToken<DefaultSignalMessage<OperConfDevtReqBody>>(){}.getType();
+            final Type refuseControlToken = new TypeToken<DefaultSignalMessage<ConferenceReqBody>>(){}.getType();
             requestTypes.put(SignalType.REFUSE_OPERATE_DEVICE, refuseControlToken);
 
-            final Type shareDeviceToken= new TypeToken<DefaultSignalMessage<ShareDevtReqBody>>(){}.getType();
+            final Type shareDeviceToken= new TypeToken<DefaultSignalMessage<ConferenceReqBody>>(){}.getType();
             requestTypes.put(SignalType.SHARE_MEETING, shareDeviceToken);
 
         }
         
         if(pushTypes == null) {
-            // Status-related signals use UserRespBody when pushed but UserReqBody when they arrive
+            // Status-related signals use UserStatusRespBody when pushed but UserStatusReqBody when they arrive
             // as requests, so one SignalType may need an entry in both tables.
             pushTypes = new HashMap<>();
-            final Type userStatusRespToken = new TypeToken<DefaultSignalMessage<UserRespBody>>(){}.getType();
+            final Type userStatusRespToken = new TypeToken<DefaultSignalMessage<UserStatusRespBody>>(){}.getType();
             pushTypes.put(SignalType.STATUS, userStatusRespToken);
-            final Type deviceLoginUserStatusRespToken = new TypeToken<DefaultSignalMessage<UserRespBody>>(){}.getType();
+            final Type deviceLoginUserStatusRespToken = new TypeToken<DefaultSignalMessage<UserStatusRespBody>>(){}.getType();
             pushTypes.put(SignalType.DEVICE_LOGIN, deviceLoginUserStatusRespToken);
-            final Type deviceLogoutRespUserStatusSignalToken = new TypeToken<DefaultSignalMessage<UserRespBody>>(){}.getType();
+            final Type deviceLogoutRespUserStatusSignalToken = new TypeToken<DefaultSignalMessage<UserStatusRespBody>>(){}.getType();
             pushTypes.put(SignalType.DEVICE_LOGOUT, deviceLogoutRespUserStatusSignalToken);
         }
     }

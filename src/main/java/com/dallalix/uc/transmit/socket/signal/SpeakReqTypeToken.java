@@ -9,9 +9,9 @@ import com.dallalix.uc.sdk.bean.transmit.request.SpeakReqBody;
  * despite erasure.
  */
 class SpeakReqTypeToken extends TypeToken<DefaultSignalMessage<SpeakReqBody>>{
-    final ConferenceMemberDelegate delegate;
+    final SignalMessageParser delegate;
 
-    SpeakReqTypeToken(ConferenceMemberDelegate delegate) {
+    SpeakReqTypeToken(SignalMessageParser delegate) {
         super();
         this.delegate = delegate;
     }

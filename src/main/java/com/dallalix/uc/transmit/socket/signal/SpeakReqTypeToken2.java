@@ -9,9 +9,9 @@ import com.dallalix.uc.sdk.bean.transmit.request.SpeakReqBody;
  * despite erasure.
  */
 class SpeakReqTypeToken2 extends TypeToken<DefaultSignalMessage<SpeakReqBody>>{
-    final ConferenceMemberDelegate delegate;
+    final SignalMessageParser delegate;
 
-    SpeakReqTypeToken2(ConferenceMemberDelegate delegate) {
+    SpeakReqTypeToken2(SignalMessageParser delegate) {
         super();
         this.delegate = delegate;
     }

@@ -9,9 +9,9 @@ import com.dallalix.uc.sdk.bean.transmit.request.StartCallBody;
  * despite erasure.
  */
 class StartCallTypeToken extends TypeToken<DefaultSignalMessage<StartCallBody>>{
-    final ConferenceMemberDelegate delegate;
+    final SignalMessageParser delegate;
 
-    StartCallTypeToken(ConferenceMemberDelegate delegate) {
+    StartCallTypeToken(SignalMessageParser delegate) {
         super();
         this.delegate = delegate;
     }

@@ -9,9 +9,9 @@ import com.dallalix.uc.sdk.bean.transmit.request.StartCallBody;
  * despite erasure.
  */
 class StartCallTypeToken2 extends TypeToken<DefaultSignalMessage<StartCallBody>>{
-    final ConferenceMemberDelegate delegate;
+    final SignalMessageParser delegate;
 
-    StartCallTypeToken2(ConferenceMemberDelegate delegate) {
+    StartCallTypeToken2(SignalMessageParser delegate) {
         super();
         this.delegate = delegate;
     }

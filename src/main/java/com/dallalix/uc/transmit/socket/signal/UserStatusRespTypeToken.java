@@ -9,9 +9,9 @@ import com.dallalix.uc.sdk.bean.transmit.response.UserStatusRespBody;
  * DefaultSignalMessage<UserStatusRespBody> despite erasure.
  */
 class UserStatusRespTypeToken extends TypeToken<DefaultSignalMessage<UserStatusRespBody>>{
-    final ConferenceMemberDelegate delegate;
+    final SignalMessageParser delegate;
 
-    UserStatusRespTypeToken(ConferenceMemberDelegate delegate) {
+    UserStatusRespTypeToken(SignalMessageParser delegate) {
         super();
         this.delegate = delegate;
     }

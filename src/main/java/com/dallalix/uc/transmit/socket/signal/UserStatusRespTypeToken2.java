@@ -9,9 +9,9 @@ import com.dallalix.uc.sdk.bean.transmit.response.UserStatusRespBody;
  * DefaultSignalMessage<UserStatusRespBody> despite erasure.
  */
 class UserStatusRespTypeToken2 extends TypeToken<DefaultSignalMessage<UserStatusRespBody>>{
-    final ConferenceMemberDelegate delegate;
+    final SignalMessageParser delegate;
 
-    UserStatusRespTypeToken2(ConferenceMemberDelegate delegate) {
+    UserStatusRespTypeToken2(SignalMessageParser delegate) {
         super();
         this.delegate = delegate;
     }

@@ -9,9 +9,9 @@ import com.dallalix.uc.sdk.bean.transmit.response.UserStatusRespBody;
  * DefaultSignalMessage<UserStatusRespBody> despite erasure.
  */
 class UserStatusRespTypeToken3 extends TypeToken<DefaultSignalMessage<UserStatusRespBody>>{
-    final ConferenceMemberDelegate delegate;
+    final SignalMessageParser delegate;
 
-    UserStatusRespTypeToken3(ConferenceMemberDelegate delegate) {
+    UserStatusRespTypeToken3(SignalMessageParser delegate) {
         super();
         this.delegate = delegate;
     }

@@ -942,7 +942,7 @@ public class VideoChatDelegate extends AbstractDelegate
         // The filter decides which events reach the internal listener set up in
         // registerSessionEvents.
         return roomManager.listenVideoEvent()
-                .filter(new AllVideoEventsFilter(this));
+                .filter(new ListenedVideoEventPredicate(this));
     }
 
     @Override
@@ -983,9 +983,9 @@ public class VideoChatDelegate extends AbstractDelegate
     @Override
     public Observable<ModificationEvent<List<VideoChatRoomUser>>> rxListenRoomUserEvent(String roomId) {
         // Events are filtered by room before the cast, so the filter works on the raw event type.
-        Class<ModificationEvent<List<VideoChatRoomUser>>> clazz = GenericReflectUtil.<ModificationEvent<List<VideoChatRoomUser>>>getClazz(new RoomUserEventType(this).getType());
+        Class<ModificationEvent<List<VideoChatRoomUser>>> clazz = GenericReflectUtil.<ModificationEvent<List<VideoChatRoomUser>>>getClazz(new RoomUsersModificationType(this).getType());
         return roomManager.listenRoomUserEvent()
-                .filter(new RoomUserEventRoomFilter(this, roomId))
+                .filter(new RoomUsersFilter(this, roomId))
                 .cast(clazz);
     }
 
@@ -1001,7 +1001,7 @@ public class VideoChatDelegate extends AbstractDelegate
 
     @Override
     public Observable<ModificationEvent<List<VideoChatRoomUser>>> rxListenRoomUserEvents() {
-        Class<ModificationEvent<List<VideoChatRoomUser>>> clazz = GenericReflectUtil.<ModificationEvent<List<VideoChatRoomUser>>>getClazz(new RoomUserEventsType(this).getType());
+        Class<ModificationEvent<List<VideoChatRoomUser>>> clazz = GenericReflectUtil.<ModificationEvent<List<VideoChatRoomUser>>>getClazz(new RoomUsersModificationTypeAlt(this).getType());
         // Unlike the per-room version, this stream translates errors as LIVE_SHOW.
         return roomManager.listenRoomUserEvent()
                 .cast(clazz)
@@ -1946,8 +1946,8 @@ public class VideoChatDelegate extends AbstractDelegate
                 // checks for null first.
                 rxMessageService.rxAddMsg(msgForm)
                         .compose(ScheduleTransformer.get())
-                        .doOnNext(new OfflineMsgAddedConsumer(this))
-                        .doOnError(new OfflineMsgAddErrorConsumer(this))
+                        .doOnNext(new GenerateMsgNextHandler(this))
+                        .doOnError(new GenerateMsgErrorHandler(this))
                         .onErrorResumeNext(createResponseFunc(inviteVideoCallBody.getVideoCallType(), "listenOffLineVideoMessage - 生成音视频离线消息"))
                         .subscribe(RxHelper.NOTHING, RxHelper.DEFAULT_EXCEPTION_HANDLER);
 
