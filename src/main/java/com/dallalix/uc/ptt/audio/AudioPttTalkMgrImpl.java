@@ -357,7 +357,7 @@ public class AudioPttTalkMgrImpl implements AudioRoomManager {
     @Override
     public Observable<Optional<Void>> leaveRooms(List<SessionIdentity> talkerIdentities) {
         if (talkerIdentities != null && !talkerIdentities.isEmpty()) {
-            return Observable.fromIterable(talkerIdentities).flatMap(new TalkerRoomLookupFunc(this)).flatMap(new LeaveTalkerRoomFunc(this))
+            return Observable.fromIterable(talkerIdentities).flatMap(new ReleaseByTalkerFunc(this)).flatMap(new LeaveTalkerRoomFunc(this))
                     .buffer(talkerIdentities.size())  .map(new ResultListAbsorber(this)).onErrorResumeNext(new com.dallalix.uc.sdk.rx.ResponseFunc()).compose(muteLock);
         }
         // An empty or null list is reported as an error, not as absent.
@@ -462,6 +462,16 @@ public class AudioPttTalkMgrImpl implements AudioRoomManager {
         VoiceLevelEvent event = (VoiceLevelEvent) mediaEvent;
         logger.debug(" >> listen room [{}] audiolevel event: {}", roomCode, event);
         return new AudioDecibel(event.getCallee(), event.getNlevel(), event.isLocalVoice());
+    }
+
+    /**
+     * Ends a stop-speak turn: posts the stop event for the room whose speech was stopped. room is
+     * null when no talk room was found, and then nothing is posted.
+     */
+    static void finishStopSpeak(AudioPttTalkMgrImpl manager, AudioChatRoomImpl room, StopSpeakReason stopSpeakReason) {
+        if (room != null) {
+            manager.postStopSpeakEvent(room, stopSpeakReason);
+        }
     }
 
     void postStopSpeakEvent(AudioChatRoomImpl room, StopSpeakReason stopSpeakReason) {

@@ -20,6 +20,6 @@ class CancelRoomMuteFunction implements Function<AudioChatRoomImpl, ObservableSo
     public ObservableSource<Optional<Void>> apply(AudioChatRoomImpl room) {
         parent.manager.logger.debug("cancel room {} mute.", room.getRoomCode());
 
-        return room.getState().setMute(false);
+        return room.getState().setPlayMute(false);
     }
 }

@@ -22,7 +22,7 @@ class ClearWatchRoomFunc implements Function<AudioChatRoomImpl, ObservableSource
     public ObservableSource<Optional<Void>> apply(@NonNull AudioChatRoomImpl room) {
         manager.logger.debug("clear watch room : {}", room);
         if (room != null) {
-            return room.getState().setSignalWatch(false);
+            return room.getState().watchRoom(false);
         }
         return Observable.just(Optional.<Void> absent());
     }

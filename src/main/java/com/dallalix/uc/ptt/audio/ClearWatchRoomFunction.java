@@ -28,7 +28,7 @@ class ClearWatchRoomFunction implements Function<Optional<AudioChatRoomImpl>, Ob
             synchronized(manager.watchRooms){
                 manager.watchRooms.remove(room.get().getRoomCode());
             }
-            return room.get().getState().setWatch(false);
+            return room.get().getState().watchRoom(false);
         } else {
             // Absent room means nothing to clear, so it completes with one absent value.
             return Observable.just(Optional.absent());

@@ -41,7 +41,7 @@ class JoinRoomByGroupFunc implements Function<Optional<AudioChatRoomImpl>, Obser
             manager.logger.debug("active room ,and room is : {}", optional.get());
             // The room is cached only after joinRoom emits, so a failed join leaves talkRooms
             // unchanged.
-            return optional.get().getState().joinRoom()
+            return optional.get().getState().activeCall()
                     .doOnNext(new JoinRoomCacheConsumer(JoinRoomByGroupFunc.this, optional));
         } else {
             return Observable.error(new ResponseException(ResultCode.PTT_ROOM_IS_NOT_EXIT));

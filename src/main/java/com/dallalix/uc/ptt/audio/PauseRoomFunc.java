@@ -33,6 +33,6 @@ import io.reactivex.functions.Function;
         }
 
         // pause=true pauses the room; false is passed on unchanged.
-        return room.getState().pause(pause);
+        return room.getState().setPlayPause(pause);
     }
 }

@@ -26,7 +26,7 @@ class QuitGroupTalkFunc implements Function<Optional<AudioChatRoomImpl>, Observa
         if (optional.isPresent()) {
             // The containsKey check runs without the talkRooms lock.
             if (!manager.talkRooms.isEmpty() && manager.talkRooms.containsKey(optional.get().getRoomCode())) {
-                return optional.get().getState().quitRoom().doOnNext(new RemoveQuitRoomConsumer(this, optional));
+                return optional.get().getState().cancelCall().doOnNext(new RemoveQuitRoomConsumer(this, optional));
             } else {
                 return Observable.error(new ResponseException(ResultCode.PTT_ROOM_IS_NOT_ACTIVE));
             }

@@ -37,10 +37,10 @@ class SetRoomWatchFunction implements Function<Optional<AudioChatRoomImpl>, Obse
             }
 
             // The room is recorded in watchRooms before its state changes, so the map already
-            // holds it while setWatch runs.
+            // holds it while watchRoom runs.
             manager.watchRooms.put(roomOptional.get().getRoomCode(), roomOptional.get());
 
-            return roomOptional.get().getState().setWatch(true);
+            return roomOptional.get().getState().watchRoom(true);
         } else {
             return Observable.just(Optional.absent());
         }

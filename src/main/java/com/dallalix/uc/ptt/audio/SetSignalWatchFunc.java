@@ -29,7 +29,7 @@ class SetSignalWatchFunc implements Function<Optional<AudioChatRoomImpl>, Observ
     public ObservableSource<Optional<Void>> apply(@NonNull Optional<AudioChatRoomImpl> optional) {
         manager.logger.debug("set signal watch room is : {},is", optional);
         if (optional.isPresent()) {
-            // watchRooms is updated before the room call, so it changes even if setSignalWatch
+            // watchRooms is updated before the room call, so it changes even if watchRoom
             // fails.
             synchronized (manager.watchRooms) {
                 if (watch) {
@@ -38,7 +38,7 @@ class SetSignalWatchFunc implements Function<Optional<AudioChatRoomImpl>, Observ
                     manager.watchRooms.remove(roomCode);
                 }
             }
-            return optional.get().getState().setSignalWatch(watch).subscribeOn(optional.get().getScheduler());
+            return optional.get().getState().watchRoom(watch).subscribeOn(optional.get().getScheduler());
 
         } else {
             return Observable.error(new ResponseException(ResultCode.PTT_ROOM_IS_NOT_EXIT));

@@ -31,11 +31,11 @@ import io.reactivex.functions.Function;
                 context.manager.logger.debug("start speak code: {}", signal.get().getHeader().getDst() + "/" + signal.get().getHeader().getSrc());
                 // After the state accepts the request, the signal is confirmed to the delay queue
                 // so it is not re-delivered.
-                return optional.get().getState().startSpeak(signal.get())
+                return optional.get().getState().handleSpeakSignal(signal.get())
                         .doOnNext(new StartSpeakConfirmConsumer(this));
             }else {
                 context.manager.logger.debug("end speak code: {}", signal.get().getHeader().getDst() + "/" + signal.get().getHeader().getSrc());
-                return optional.get().getState().stopSpeak(signal.get())
+                return optional.get().getState().handleSpeakEndSignal(signal.get())
                         .doOnNext(new StopSpeakConfirmConsumer(this));
             }
         }else {

@@ -8,7 +8,7 @@ import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
 /**
- * Removes the room's talker from talkerIdentities, then applies setMute(true) to the room state.
+ * Removes the room's talker from talkerIdentities, then applies setPlayMute(true) to the room state.
  */
 class UnmuteTalkerFunction implements Function<Optional<AudioChatRoomImpl>, ObservableSource<Optional<Void>>> {
 
@@ -24,7 +24,7 @@ class UnmuteTalkerFunction implements Function<Optional<AudioChatRoomImpl>, Obse
             // The entry is removed by domain code.
             manager.talkerIdentities.remove(roomOptional.get().getTalker().getCodeForDomain());
 
-            return roomOptional.get().getState().setMute(true);
+            return roomOptional.get().getState().setPlayMute(true);
         } else {
             return Observable.just(Optional.absent());
         }

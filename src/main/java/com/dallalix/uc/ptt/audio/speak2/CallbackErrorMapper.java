@@ -16,7 +16,7 @@ import io.reactivex.functions.Function;
  */
 class CallbackErrorMapper implements Function<Optional<Void>, ObservableSource<Optional<Void>>> {
     /**
-     * Read later to reach the message id as owner.owner.account.msgId, so every error emitted here
+     * Read later to reach the message id as owner.owner.owner.messageId, so every error emitted here
      * carries it.
      */
     final StartSpeakErrorFunc owner;
@@ -39,16 +39,16 @@ class CallbackErrorMapper implements Function<Optional<Void>, ObservableSource<O
         if (this.error instanceof VisitorException) {
             int errCode = ((VisitorException) this.error).getErrCode();
             if (errCode == 1) {
-                re = new ResponseException(ResultCode.MEDIA_STREAM_CALL_BACK_ERR, owner.owner.account.msgId);
+                re = new ResponseException(ResultCode.MEDIA_STREAM_CALL_BACK_ERR, owner.owner.owner.messageId);
             } else if (errCode == 2) {
-                re = new ResponseException(ResultCode.MEDIA_STREAM_CALL_BACK_TIME_OUT, owner.owner.account.msgId);
+                re = new ResponseException(ResultCode.MEDIA_STREAM_CALL_BACK_TIME_OUT, owner.owner.owner.messageId);
             } else {
                 re = ExceptionHandle.handleException(this.error);
-                re.setMsgId(owner.owner.account.msgId);
+                re.setMsgId(owner.owner.owner.messageId);
             }
         } else {
             re = ExceptionHandle.handleException(this.error);
-            re.setMsgId(owner.owner.account.msgId);
+            re.setMsgId(owner.owner.owner.messageId);
         }
 
         // Always ends the stream with an error, whatever the incoming optional holds; the optional

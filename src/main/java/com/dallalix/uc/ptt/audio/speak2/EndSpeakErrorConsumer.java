@@ -26,7 +26,7 @@ class EndSpeakErrorConsumer implements Consumer {
     public void onSpeakError(Throwable throwable) {
         // Empty media ids and the literal 1 replace the start value used on the normal path, since
         // no recording ids exist here.
-        owner.speakManager.getSignalSocketReq().rxEndSpeak(owner.session.getCodeForDomain(), owner.sn, PacketType.OPUS,
+        owner.speakManager.getSignalSocket().rxEndSpeak(owner.session.getCodeForDomain(), owner.sn, PacketType.OPUS,
                 1,
                 chatType,
                 owner.requestId, "", "",

@@ -31,7 +31,7 @@ class EndSpeakFunc implements Function {
         // another path sees null rather than sending it again.
         String tempPath = owner.mediaSource;
         owner.mediaSource = null;
-        return owner.speakManager.getSignalSocketReq().rxEndSpeak(owner.session.getCodeForDomain(), owner.sn, PacketType.OPUS,
+        return owner.speakManager.getSignalSocket().rxEndSpeak(owner.session.getCodeForDomain(), owner.sn, PacketType.OPUS,
                 owner.startSn,
                 chatType,
                 owner.requestId, ids[0], ids[1],

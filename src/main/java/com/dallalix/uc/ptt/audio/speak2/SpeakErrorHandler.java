@@ -42,7 +42,7 @@ class SpeakErrorHandler extends ResponseFunc<Optional<Void>> {
     public Observable<Optional<Void>> apply(Throwable t) {
         owner.logger.debug("start speak err to stop handle.");
         // Resets the speak time to 0 before any cleanup, whichever steps completed.
-        owner.speakManager.updateTime(0L);
+        owner.speakManager.setSessionId(0L);
         if (speakFlags[0] == 1) {
             //如果请求已经发送成功，则需要发一个中断发言请求
             SignalSocketReq.getInstance().rxEndSpeak(owner.session.getCodeForDomain(),

@@ -51,7 +51,7 @@ class SpeakResponseFunc implements Function<Optional<TransmitPayload<DefaultSign
                     // previous value is kept.
                     if (signal.getHeader() != null) {
                         owner.logger.debug("apply speak success time : {}", signal.getHeader().getTime());
-                        owner.speakManager.updateTime(signal.getHeader().getTime());
+                        owner.speakManager.setSessionId(signal.getHeader().getTime());
                     }
 
                     owner.messageId = signal.getBody().getId();

@@ -27,7 +27,7 @@ class StartSpeakErrorFunc extends ResponseFunc<Optional<Void>> {
         owner.owner.logger.debug("start speak  call back err : {}", throwable);
         StateMaintenanceManager.getInstance().unregisterListenToSend(owner.owner.session.getCodeForDomain(),
                 owner.chatType, TalkType.PTT_AUDIO, owner.owner.sn);
-        owner.owner.speakManager.updateServerTime(0);
+        owner.owner.speakManager.setSessionId(0);
 
         owner.owner.logger.debug("start speak err to reset request id.");
         owner.owner.requestId = "";

@@ -41,7 +41,7 @@ class StartSpeakFunc implements Function {
                 owner.logger.debug("apply speak success time : {}", response.getHeader().getTime());
                 // Syncs server time from the response header when present; StartSpeakErrorFunc
                 // resets it to 0.
-                owner.speakManager.updateServerTime(response.getHeader().getTime());
+                owner.speakManager.setSessionId(response.getHeader().getTime());
             }
             // getBody() is used without a null check, so a response without a body throws here.
             if (null != response.getBody().getRemarkBean() && null != response.getBody().getRemarkBean()) {

@@ -229,7 +229,7 @@ public class AudioChatRoomImpl implements AudioChatRoom {
         lossConnectTime = 0;
         // Only our own speech in AudioHangOnState is stopped; listeners are left alone.
         if (StringUtil.isEquals(speakerId, selfCode) && isHangOnState()) {
-            audioControl.stopSpeak(getRoomCode(), StopSpeakReason.STOP_SPEAK_DISCONNECT, speakToken).compose(ScheduleTransformer.get())
+            audioControl.joinRoom(getRoomCode(), StopSpeakReason.STOP_SPEAK_DISCONNECT, speakToken).compose(ScheduleTransformer.get())
                     .subscribe(new VoidResultConsumer(this), new StopSpeakErrConsumer(this));
         }
     }
@@ -447,7 +447,7 @@ public class AudioChatRoomImpl implements AudioChatRoom {
                 StringUtil.isEquals(speakerId, selfCode)) {
             LOG.debug("stop speak on release.");
             Observable<Optional<Void>> oResult =
-                    audioControl.stopSpeak(getRoomCode(), StopSpeakReason.STOP_SPEAK_HANG_UP, speakToken);
+                    audioControl.joinRoom(getRoomCode(), StopSpeakReason.STOP_SPEAK_HANG_UP, speakToken);
             observable = oResult.onErrorResumeNext(new StopErrorFunc(this));
         } else if (null != getSpeaker()) {
             observable = getState().stopListen().map(new ResetSpeakStateFunc(this))

@@ -90,7 +90,7 @@ public class AudioHangOnState extends BaseAudioState {
         logger3.trace("cancel active call from join : {}", fromJoin);
         // The server is told to stop only when this client is the current speaker.
         if (context.isSpeakingState() && StringUtil.isEquals(context.getSelfCodeForDomain(), context.getSpeakerId())) {
-            pre = signalManager.stopSpeak(context.getRoomCode(), StopSpeakReason.STOP_SPEAK_HANG_UP, context.getSpeakToken(), fromJoin)
+            pre = audioEngine.joinRoomWithMute(context.getRoomCode(), StopSpeakReason.STOP_SPEAK_HANG_UP, context.getSpeakToken(), fromJoin)
                     .onErrorResumeNext(new SessionErrorFunc(this));
         }
         // The room lock serialises this with the other calls on the same room code.

@@ -81,7 +81,7 @@ public abstract class BaseAudioState {
         // time. Each check applies only when that time is positive, so a zero start time never
         // blocks.
         if (context.getStartTime() > 0 && (context.getStartTime() >= ds.getHeader().getTime())
-                || context.getSendQueue().getLastSpeakTime() > 0 && context.getSendQueue().getLastSpeakTime() >= ds.getHeader().getTime()) {
+                || context.getSendQueue().getSessionId() > 0 && context.getSendQueue().getSessionId() >= ds.getHeader().getTime()) {
             logger.debug("old speak msg to handle: {},{}", context.getStartTime(), ds.getHeader().getTime());
             return Observable.just(Optional.absent());
         }
@@ -176,7 +176,7 @@ public abstract class BaseAudioState {
     public Observable<Optional<Void>> setPlayMute(boolean value) {
         logger.debug("talk state ,setPlayMute : {}", value);
         context.setInLoss(value);
-        return context.getEventSource().setPlayMute(context.getTalker().getCodeForDomain(), value).onErrorResumeNext(new ResponseFunc<>());
+        return context.getEventSource().updateListenState(context.getTalker().getCodeForDomain(), value).onErrorResumeNext(new ResponseFunc<>());
     }
 
     protected Observable<Optional<Void>> releaseSpeak() {

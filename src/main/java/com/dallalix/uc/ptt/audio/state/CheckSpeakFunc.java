@@ -29,7 +29,7 @@ class CheckSpeakFunc implements Function<Integer, Observable<Optional<Void>>> {
         GeneralHeader header = ds.getHeader();
         // A signal older than our own last speak fails the chain, so the new speaker is not
         // recorded.
-        if (header != null && header.getTime() < state.context.getSendQueue().getLastSpeakTime()) {
+        if (header != null && header.getTime() < state.context.getSendQueue().getSessionId()) {
             return Observable.error(new RuntimeException("cur account speak later than other speak."));
         }
         // In XPT streaming the PTT resource id is required as the session key. Without it the
@@ -48,7 +48,7 @@ class CheckSpeakFunc implements Function<Integer, Observable<Optional<Void>>> {
         // We are the current speaker, so our own talk is ended as if an end-speak signal had
         // arrived.
         if (StringUtil.isEquals(state.context.getSpeakerId(), state.context.getSelfCodeForDomain())) {
-            return state.handleSpeakEndSignal(state.context.getSpeakToken()).map(new SelfSpeakInterruptFunc(this))
+            return state.stopSpeak(state.context.getSpeakToken()).map(new SelfSpeakInterruptFunc(this))
                     .onErrorResumeNext(new CheckSpeakErrorFunc(this));
         }
         return state.stopListen().map(new OtherSpeakInterruptFunc(this)).onErrorResumeNext(new OtherSpeakErrorFunc(this));

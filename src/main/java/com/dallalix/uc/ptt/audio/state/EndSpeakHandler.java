@@ -66,8 +66,8 @@ class EndSpeakHandler implements Function<Optional<AudioMediaPeriodInfo>, Option
         snData.setEndSpeakTime(signal.getHeader().getTime());
         snData.setSpeakerCode(signal.getHeader().getSrc());
         snData.setSpeakerType(DomainIdUtil.domainIsLine(signal.getHeader().getSrc()) ? SessionType.LINE : SessionType.USER);
-        snData.setAudioUrl(signal.getBody().getUrl());
         if (signal.getBody() instanceof SpeakReqBody) {
+            snData.setAudioUrl(((SpeakReqBody) signal.getBody()).getUrl());
             snData.setEndSn(((SpeakReqBody) signal.getBody()).getSn());
         }
         snData.setSignalEndRelativeTime(SystemClock.elapsedRealtime());

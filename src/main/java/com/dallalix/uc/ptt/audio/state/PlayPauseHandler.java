@@ -22,6 +22,6 @@ class PlayPauseHandler implements Function<Optional<Void>, ObservableSource<Opti
         if (state.context.isInLoss()) {
             return Observable.just(Optional.absent());
         }
-        return state.context.getEventSource().pausePlay(state.context.getTalker().getCodeForDomain(), pause);
+        return state.context.getEventSource().updateListenState(state.context.getTalker().getCodeForDomain(), pause);
     }
 }

@@ -19,7 +19,7 @@ class SpeakerTimeFunc implements Function<Optional<Void>, Optional<Void>> {
     @Override
     public Optional<Void> apply(Optional<Void> input) {
         if (optional.isPresent()) {
-            parent.owner.room.setSnBase((long) optional.get());
+            parent.owner.context.setSnBase((long) optional.get());
         }
         return Optional.absent();
     }
