@@ -149,7 +149,7 @@ class FavoritesFragment : BaseFragment() {
                 transaction.commit()
             }
         }
-        guideAdapter.setItemClickListener(object :
+        guideAdapter.itemClickListener = (object :
             DepartmentGuideAdapter.OnItemClickListener {
             override fun OnItemClicked(position: Int) {
                 // Tapping the last breadcrumb does nothing, because that level is already on
@@ -349,7 +349,7 @@ class FavoritesFragment : BaseFragment() {
                 ToastUtil.showCommonToast("收藏列表获取失败")
                 return@Observer
             }
-            favAdapter.favs = it
+            favAdapter.setFavs(it)
         })
     }
 

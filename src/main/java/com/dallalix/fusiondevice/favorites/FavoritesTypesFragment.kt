@@ -24,16 +24,14 @@ class FavoritesTypesFragment : BaseFragment() {
     private lateinit var mViewMode: FavoritesViewModel
     private var paddingButtonDp: Int = 0
     private lateinit var mBinding: com.dallalix.fusiondevice.databinding.DefaultFragmentFavoritesTypesBinding
-    override val viewModel: LegoBaseViewModel
-        get() {
+    override fun getViewModel(): LegoBaseViewModel {
             // The view model is created lazily and cached in nViewModel, so onCreateView can cast
             // it after the super call.
             if (nViewModel == null) nViewModel =
                 ViewModelProviders.of(this).get(FavoritesViewModel::class.java)
             return nViewModel
         }
-    override val contentViewId: Int
-        get() = R.layout.default_fragment_favorites_types
+    override fun getContentViewId(): Int = R.layout.default_fragment_favorites_types
 
     private lateinit var fav: Favorites
     private var hideGuide: Boolean = true
@@ -97,7 +95,9 @@ class FavoritesTypesFragment : BaseFragment() {
             } else {
                 DeviceFragment.getInstance(
                     tab, params.mode, params.notifyDataSetChangedAll,
-                    params.showMoreAction, params.selectedFilterMap, params.selectedMap
+                    // the favorites host only handles actions anchored on a view
+                    { v, device -> if (v != null) params.showMoreAction(v, device) },
+                    params.selectedFilterMap, params.selectedMap
                 ).also {
                     it.showHeader = false
                     it.guideAlwaysHide = hideGuide
@@ -138,14 +138,14 @@ class FavoritesTypesFragment : BaseFragment() {
         // Both entries are copies of fav with counts cleared: the device entry has no online count
         // and the contacts entry has no device count.
         val favList = arrayListOf(
-            fav.copy(nickName = "全部设备", onlineCount = 0, type = "ALL"),
-            fav.copy(deviceCount = 0, nickName = "通讯录", type = "CONTACT")
+            fav.copy(name = "全部设备", contactCount = 0, type = "ALL"),
+            fav.copy(deviceCount = 0, name = "通讯录", type = "CONTACT")
         )
         // The "ALL" entry holds one child per device type
         favList[0].children = DeviceType.values().map {
             Favorites(fav.contactId, fav.deviceId, it.nickName, 0, 0, it.value)
         }
-        favAdapter.favs = favList
+        favAdapter.setFavs(favList)
         recyclerView.adapter = favAdapter
 
         val smartRefreshLayout = mBinding.smartRefreshLayout
