@@ -1,0 +1,59 @@
+package com.dallalix.fusiondevice.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+
+import com.dallalix.fusiondevice.R;
+
+/**
+ * Binding for activity_funsion_tab_favorites; the layout declares no variables and no code looks up its views, so it
+ * exposes none.
+ */
+public abstract class ActivityFunsionTabFavoritesBinding extends ViewDataBinding {
+  protected ActivityFunsionTabFavoritesBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityFunsionTabFavoritesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityFunsionTabFavoritesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityFunsionTabFavoritesBinding>inflateInternal(inflater, R.layout.activity_funsion_tab_favorites, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityFunsionTabFavoritesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityFunsionTabFavoritesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityFunsionTabFavoritesBinding>inflateInternal(inflater, R.layout.activity_funsion_tab_favorites, null, false, component);
+  }
+
+  /**
+   * The view must come from activity_funsion_tab_favorites.
+   */
+  public static ActivityFunsionTabFavoritesBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityFunsionTabFavoritesBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityFunsionTabFavoritesBinding)bind(component, view, R.layout.activity_funsion_tab_favorites);
+  }
+}
