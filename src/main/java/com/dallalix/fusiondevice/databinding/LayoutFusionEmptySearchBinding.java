@@ -9,16 +9,21 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import android.widget.TextView;
 
 import com.dallalix.fusiondevice.R;
 
 /**
- * Binding for layout_fusion_empty_search; the layout declares no variables and no code looks up its views, so it
- * exposes none.
+ * Binding for layout_fusion_empty_search; the layout declares no variables, so it only exposes the views the code
+ * looks up.
  */
 public abstract class LayoutFusionEmptySearchBinding extends ViewDataBinding {
-  protected LayoutFusionEmptySearchBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView textView;
+
+  protected LayoutFusionEmptySearchBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.textView = textView;
   }
 
   @NonNull

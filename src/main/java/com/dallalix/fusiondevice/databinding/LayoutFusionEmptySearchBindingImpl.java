@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import com.dallalix.fusiondevice.R;
 
 /**
- * Binding for layout_fusion_empty_search: only the root, in slot 0. No variables, so binding only clears the dirty
- * flags.
+ * Binding for layout_fusion_empty_search: the root in slot 0 and the views with ids in slots 1 to 1. No variables,
+ * so binding only clears the dirty flags.
  */
 public class LayoutFusionEmptySearchBindingImpl extends LayoutFusionEmptySearchBinding {
 
@@ -20,6 +20,7 @@ public class LayoutFusionEmptySearchBindingImpl extends LayoutFusionEmptySearchB
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.text_view, 1);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -27,10 +28,11 @@ public class LayoutFusionEmptySearchBindingImpl extends LayoutFusionEmptySearchB
     private long mDirtyFlags = -1L;
 
     public LayoutFusionEmptySearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private LayoutFusionEmptySearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -312,7 +312,7 @@ class HistoryFragment : BaseFragment() {
                             selectDeviceIds.clear()
                             binding.action2.text = "删除（0）"
                         }
-                    } else adapter.addAll(pageResult.data)
+                    } else pageResult.data.forEach { adapter.addItem(it) }
 
                     // pageNo is advanced only when another page exists, so pageNo stays at the
                     // last loaded page once the end is reached; e.g. totalPages 3: after page 0

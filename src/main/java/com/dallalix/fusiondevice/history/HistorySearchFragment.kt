@@ -208,8 +208,8 @@ class HistorySearchFragment : BaseFragment() {
             binding.smartRefreshLayout.finishLoadMore()
             showTip(it)
         })
-        searchViewModel.historyDevices.observe(this, object : Observer<PageResult<HistoryDevice?>?> {
-            override fun onChanged(result: PageResult<HistoryDevice?>?) {
+        searchViewModel.historyDevices.observe(this, object : Observer<PageResult<HistoryDevice>?> {
+            override fun onChanged(result: PageResult<HistoryDevice>?) {
                 binding.smartRefreshLayout.finishRefresh()
                 binding.smartRefreshLayout.finishLoadMore()
                 result?.apply {
@@ -223,7 +223,7 @@ class HistorySearchFragment : BaseFragment() {
                     if (searchViewModel.pageNo == 0) {
                         adapter.setData(data)
                     } else {
-                        adapter.addAll(data)
+                        data.forEach { adapter.addItem(it) }
                     }
                     // pageNo is only advanced after a page has arrived and a later page exists.
                     // For example, with totalPages = 3, pages 0 and 1 each move pageNo on, and

@@ -28,3 +28,12 @@ fun List<DeviceSearchResult.Device>.deviceListToFavMap(collecting: Boolean): Has
 fun deviceListToFavMap(devices: List<DeviceSearchResult.Device>, collecting: Boolean): HashMap<String, FavDeviceContract> {
     return devices.deviceListToFavMap(collecting)
 }
+
+/**
+ * 设备列表转换成以国标id为key的选中设备表，保持列表顺序；没有国标id的设备无法选中，不计入
+ */
+fun List<DeviceSearchResult.Device>.toMap(): LinkedHashMap<String, DeviceSearchResult.Device> {
+    val map = LinkedHashMap<String, DeviceSearchResult.Device>()
+    forEach { device -> device.gbid?.let { map[it] = device } }
+    return map
+}

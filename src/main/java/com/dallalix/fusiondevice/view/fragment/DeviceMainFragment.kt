@@ -856,7 +856,7 @@ class DeviceMainFragment : BaseFragment() {
      * search. When isCancel is false it schedules a new search 800 ms later. Fast typing therefore
      * runs only one search, for the last key entered.
      */
-    private fun restartOrStopSearchHandler(isCancel:Boolean=false,saveKey:Boolean=false) {
+    internal fun restartOrStopSearchHandler(isCancel:Boolean=false,saveKey:Boolean=false) {
         updateSearchDeviceUI(0)
         updateSearchContactUI(0)
         // The runnable is created once and keeps the saveKey value from that first call. Later

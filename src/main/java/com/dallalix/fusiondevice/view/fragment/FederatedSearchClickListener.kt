@@ -12,7 +12,7 @@ import com.dallalix.fusiondevice.utils.deviceListToFavMap
  * Opens the contact search panel for the current key, passing the main fragment's selected and
  * original device maps so picks made there land in the same maps.
  */
-internal class FederatedSearchClickListener(private val fragment: DeviceMainFragment) :
+class FederatedSearchClickListener(val fragment: DeviceMainFragment) :
     View.OnClickListener {
     override fun onClick(v: View) {
         // add() stacks a new ContactSearchFragment in frame_more_search_data on every click; any
@@ -24,14 +24,13 @@ internal class FederatedSearchClickListener(private val fragment: DeviceMainFrag
                 ContactSearchFragment.getInstance(
                     fragment.UI_MODE,
                     fragment.mSearchKey,
-                    FederatedSearchSelectListener(this),
+                    FederatedSearchSecondMapCallback(this),
                     { moreActionView, entity ->
                         moreActionView?.let {
                             // The tag "CONTACT_COLLECT" marks the favourite button; any other
                             // action view opens the more-action popup instead.
                             if (it.tag == "CONTACT_COLLECT") {
-                                val addFavList: MutableList<DeviceSearchResult.Device> =
-                                    ArrayList()
+                                val addFavList = ArrayList<DeviceSearchResult.Device>()
                                 addFavList.add(entity)
                                 // The action reports the current state: an already favorited
                                 // device is sent as UN_COLLECT.

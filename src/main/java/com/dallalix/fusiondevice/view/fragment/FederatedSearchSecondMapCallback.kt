@@ -3,7 +3,7 @@ package com.dallalix.fusiondevice.view.fragment
 import com.dallalix.fusiondevice.entity.DeviceSearchResult
 
 class FederatedSearchSecondMapCallback(
-    private val listener: FederatedSearchSecondClickListener
+    private val listener: FederatedSearchClickListener
 ) : (HashMap<String, DeviceSearchResult.Device>?) -> Unit {
     /**
      * A null result leaves the selection as is, yet the fragment is still refreshed.
