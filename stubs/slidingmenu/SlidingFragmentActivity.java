@@ -63,6 +63,19 @@ public class SlidingFragmentActivity extends BaseActivity2 {
         slidingMenu.setMenu(view);
     }
 
+    /**
+     * Also finds the views of the menu (and of the content once moved under it), so that a
+     * fragment can be put into a container of the menu layout before the menu is attached.
+     */
+    @Override
+    public <T extends View> T findViewById(int id) {
+        T view = super.findViewById(id);
+        if (view != null || slidingMenu == null) {
+            return view;
+        }
+        return slidingMenu.findViewById(id);
+    }
+
     public SlidingMenu getSlidingMenu() {
         return slidingMenu;
     }

@@ -15,6 +15,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.Nullable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -169,7 +170,8 @@ public class AppRepository {
 
     public Observable<List<OrgPosition>> getOrgPositions(){
         return api.getCurUserTypeNames()
-                .map(it->StringListUtil.nullToEmptyList(it.get(0).getPosition()))
+                .map(it->StringListUtil.isEmptyList(it) ? new ArrayList<OrgPosition>()
+                        : StringListUtil.nullToEmptyList(it.get(0).getPosition()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io());
     }

@@ -99,6 +99,12 @@ public class AccountJobTest {
     }
 
     @Test
+    public void aUserOutsideEveryOrganisationHasNoPositions() {
+        // the server answers no organisation for zhang (no area set)
+        assertTrue(AppRepository.getInstance().getOrgPositions().blockingFirst().isEmpty());
+    }
+
+    @Test
     public void searchFindsColleaguesOfTheOwnOrganisationOnly() throws Exception {
         ContactsSearchActivityVM vm = new ContactsSearchActivityVM(RuntimeEnvironment.getApplication());
         vm.search(" 李 ");

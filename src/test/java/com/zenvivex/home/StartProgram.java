@@ -34,6 +34,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import cn.com.torrirex.fisecvpn.TorrirexVpnService;
+import cn.com.torrirex.fisecvpn.VpnGatewayStandIn;
 import stubs.backend.BackendServer;
 
 /**
@@ -88,6 +90,9 @@ public class StartProgram {
         Context context = RuntimeEnvironment.getApplication();
         Application app = (Application) context;
         System.out.println("application: " + app.getClass().getName());
+        // The VPN service cannot start here: its binder is the gateway stand-in.
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, TorrirexVpnService.class), new VpnGatewayStandIn());
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         if (launch == null) {
             System.out.println("the manifest names no launcher activity");
