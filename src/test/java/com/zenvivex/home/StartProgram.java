@@ -107,7 +107,8 @@ public class StartProgram {
         for (int step = 0; step < 10; step++) {
             settle();
             Dialog dialog = ShadowDialog.getLatestDialog();
-            if (dialog != null && dialog.isShowing()) {
+            // a screen that finished (consent refused) leaves its dialog behind
+            if (dialog != null && dialog.isShowing() && !current.isFinishing()) {
                 System.out.println("== dialog over " + current.getClass().getSimpleName());
                 print(dialog.getWindow().getDecorView(), 1);
                 View agree = findById(dialog.getWindow().getDecorView(), "agree");
