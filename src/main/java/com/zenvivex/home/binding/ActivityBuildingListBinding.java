@@ -44,10 +44,10 @@ public abstract class ActivityBuildingListBinding extends ViewDataBinding {
    * independently.
    */
   @Bindable
-  protected BuildingListViewModel mViewModel;
+  protected BuildingListViewModel viewModel;
 
   @Bindable
-  protected BuildingListActivity mActivity;
+  protected BuildingListActivity activity;
 
   protected ActivityBuildingListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, EditText searchInput, ImageView backIcon, XListView listView,
@@ -67,7 +67,7 @@ public abstract class ActivityBuildingListBinding extends ViewDataBinding {
 
   @Nullable
   public BuildingListViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   /**
@@ -77,7 +77,7 @@ public abstract class ActivityBuildingListBinding extends ViewDataBinding {
 
   @Nullable
   public BuildingListActivity getActivity() {
-    return mActivity;
+    return activity;
   }
 
   @NonNull

@@ -19,7 +19,7 @@ import com.zenvivex.resident.viewmodel.YesNoDictSelectPresenter;
 public abstract class ActivityChooseDictBinding extends ViewDataBinding {
 
     @Bindable
-    protected YesNoDictSelectPresenter viewModel;
+    protected YesNoDictSelectPresenter mViewModel;
 
     protected ActivityChooseDictBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -32,7 +32,7 @@ public abstract class ActivityChooseDictBinding extends ViewDataBinding {
 
     @Nullable
     public YesNoDictSelectPresenter getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     @NonNull

@@ -27,7 +27,7 @@ public abstract class ActivityConnectHouseBinding extends ViewDataBinding {
   public final LinearLayout container;
 
   @Bindable
-  protected ResidentHouseViewModel mViewModel;
+  protected ResidentHouseViewModel viewModel;
 
   /**
    * Views arrive already resolved from the layout, so title and container are fixed for the
@@ -48,7 +48,7 @@ public abstract class ActivityConnectHouseBinding extends ViewDataBinding {
 
   @Nullable
   public ResidentHouseViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull

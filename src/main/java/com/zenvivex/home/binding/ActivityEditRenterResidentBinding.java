@@ -20,7 +20,7 @@ import com.zenvivex.resident.viewmodel.EditRenterViewModel;
  */
 public abstract class ActivityEditRenterResidentBinding extends ViewDataBinding {
   @Bindable
-  protected EditRenterViewModel mViewModel;
+  protected EditRenterViewModel viewModel;
 
   @NonNull
   public final EditText firstEdit;
@@ -44,7 +44,7 @@ public abstract class ActivityEditRenterResidentBinding extends ViewDataBinding 
 
   @Nullable
   public EditRenterViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull

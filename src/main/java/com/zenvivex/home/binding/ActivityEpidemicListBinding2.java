@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.main.binding.adapter.RefreshLoadmoreAdapter;
+import app.binding.adapter.BindingArrayAdapter;
 import com.zenvivex.base.utils.BindingAdapters;
 import com.zenvivex.home.callback.ClickWrapper;
 import com.zenvivex.home.callback.ContactsEditorActionListener;
@@ -217,7 +217,7 @@ public class ActivityEpidemicListBinding2 extends ActivityEpidemicListBinding im
         // activity
         com.zenvivex.epidemic.view.EpidemicListActivity activity = this.activity;
         // activity.adapter
-        RefreshLoadmoreAdapter activityAdapter = null;
+        BindingArrayAdapter activityAdapter = null;
 
         // 0x5 is activity change or full invalidate; either one needs the adapter re-read.
         if ((dirtyFlags & 0x5L) != 0) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.event.report.SelectLocationViewModel;
-import app.core.ui.binding.CommonToolbarBinding;
+import com.zenvivex.base.databinding.CommonToolbarBinding;
 import com.zenvivex.event.view.EventMapActivity;
 import com.zenvivex.home.qzz.R;
 import com.zalretro.lib.map.MapView;

@@ -19,7 +19,7 @@ import com.zenvivex.home.qzz.R;
  */
 public abstract class ActivityMyInfoBinding extends ViewDataBinding {
   @Bindable
-  protected MyInfoViewModel viewModel;
+  protected MyInfoViewModel mViewModel;
 
   protected ActivityMyInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -33,7 +33,7 @@ public abstract class ActivityMyInfoBinding extends ViewDataBinding {
 
   @Nullable
   public MyInfoViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

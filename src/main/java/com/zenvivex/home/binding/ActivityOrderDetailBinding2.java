@@ -26,7 +26,7 @@ import com.zenvivex.workorder.util.WorkOrderBindingAdapters;
 import com.zenvivex.workorder.view.OrderDetailActivity;
 import com.zenvivex.workorder.viewmodel.WorkOrderDetailViewModel;
 
-import common.app.data.binding.CommonToolbarBinding;
+import com.zenvivex.base.databinding.CommonToolbarBinding;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.binding.adapter.ResidentPagerAdapter;
+import app.binding.adapter.FragmentListPagerAdapter;
 import app.ui.binding.CommonToolbarV2Binding;
 
 import com.zenvivex.base.utils.BindingAdapters;
@@ -208,7 +208,7 @@ public class ActivityResidentV2InputBinding extends ResidentV2InputActivityBindi
             this.dirtyFlags = 0;
         }
         ResidentV2InputActivity residentV2InputActivity = this.activity;
-        ResidentPagerAdapter residentPagerAdapter;
+        FragmentListPagerAdapter residentPagerAdapter;
         int i;
         int i2;
         // 13 is bits 1, 4 and 8. A change to bit 2 alone only runs the included binding.

@@ -24,7 +24,7 @@ public abstract class ActivityResidentV2SelectTypeBinding extends ViewDataBindin
     @NonNull
     public final View rootView;
     @Bindable
-    protected ResidentV2SelectTypeActivity mActivity;
+    protected ResidentV2SelectTypeActivity activity;
 
     protected ActivityResidentV2SelectTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonToolbarV2Binding includedToolbar, View rootView) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -42,7 +42,7 @@ public abstract class ActivityResidentV2SelectTypeBinding extends ViewDataBindin
 
     @Nullable
     public ResidentV2SelectTypeActivity getActivity() {
-        return this.mActivity;
+        return this.activity;
     }
 
     @NonNull

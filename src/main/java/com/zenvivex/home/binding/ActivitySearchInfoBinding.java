@@ -22,7 +22,7 @@ import query.search.QueryIndexViewModel;
 public abstract class ActivitySearchInfoBinding extends ViewDataBinding {
 
     @Bindable
-    protected QueryIndexViewModel mViewModel;
+    protected QueryIndexViewModel viewModel;
 
     protected ActivitySearchInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RecyclerView recyclerView, ViewPager viewPager) {
@@ -34,7 +34,7 @@ public abstract class ActivitySearchInfoBinding extends ViewDataBinding {
     }
 
     public @Nullable QueryIndexViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
     public abstract void setViewModel(@Nullable QueryIndexViewModel viewModel);
     @NonNull

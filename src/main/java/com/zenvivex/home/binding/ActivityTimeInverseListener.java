@@ -7,12 +7,12 @@ import com.zenvivex.telbelio.entity.KeyTeenagerExecute;
 
 // Inverse Binding Event Handlers
     class ActivityTimeInverseListener implements InverseBindingListener{
-        final KeyTeenagerExecuteBinding binding;
+        final TeenagerExecuteBinding binding;
 
         /**
          * Holds the owning binding so the current record is read on each change.
          */
-        ActivityTimeInverseListener(KeyTeenagerExecuteBinding binding) {
+        ActivityTimeInverseListener(TeenagerExecuteBinding binding) {
             this.binding = binding;
         }
 

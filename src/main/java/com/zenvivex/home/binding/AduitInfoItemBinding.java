@@ -41,13 +41,13 @@ public abstract class AduitInfoItemBinding extends ViewDataBinding {
    * allowed.
    */
   @Bindable
-  protected View.OnClickListener clickListener;
+  protected View.OnClickListener mClickListener;
 
   @Bindable
-  protected ResidentTempListInfo data;
+  protected ResidentTempListInfo mData;
 
   @Bindable
-  protected AuditListViewModel viewModel;
+  protected AuditListViewModel mViewModel;
 
   protected AduitInfoItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, TextView nameText, TextView timeText, Button actionButton, View divider) {
@@ -66,21 +66,21 @@ public abstract class AduitInfoItemBinding extends ViewDataBinding {
 
   @Nullable
   public View.OnClickListener getClickListener() {
-    return clickListener;
+    return mClickListener;
   }
 
   public abstract void setData(@Nullable ResidentTempListInfo data);
 
   @Nullable
   public ResidentTempListInfo getData() {
-    return data;
+    return mData;
   }
 
   public abstract void setViewModel(@Nullable AuditListViewModel viewModel);
 
   @Nullable
   public AuditListViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

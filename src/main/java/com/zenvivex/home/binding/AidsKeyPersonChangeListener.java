@@ -12,9 +12,9 @@ import com.zenvivex.resident.view.label.LabelAidsActivity;
  * activity.info's isKeyPerson.
  */
 class AidsKeyPersonChangeListener implements InverseBindingListener {
-    final AidsLabelBinding binding;
+    final AidsRiskPersonnelBinding binding;
 
-    AidsKeyPersonChangeListener(AidsLabelBinding inBinding) {
+    AidsKeyPersonChangeListener(AidsRiskPersonnelBinding inBinding) {
         binding = inBinding;
     }
 

@@ -11,9 +11,9 @@ import com.zenvivex.resident.view.label.LabelAidsActivity;
  * Copies edits in the support phone field back into the shown record.
  */
 class AidsSupportPhoneListener implements InverseBindingListener {
-    final LabelAidsBindingImpl binding;
+    final AidsRiskPersonnelBinding binding;
 
-    AidsSupportPhoneListener(LabelAidsBindingImpl binding) {
+    AidsSupportPhoneListener(AidsRiskPersonnelBinding binding) {
         this.binding = binding;
     }
 

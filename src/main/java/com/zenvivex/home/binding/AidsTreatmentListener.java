@@ -12,11 +12,11 @@ import com.zenvivex.resident.view.label.LabelAidsActivity;
  * activity's info.
  */
 class AidsTreatmentListener implements InverseBindingListener {
-    AidsTreatmentListener(AidsLabelBinding owner) {
+    AidsTreatmentListener(AidsRiskPersonnelBinding owner) {
         this.owner = owner;
     }
 
-    final AidsLabelBinding owner;
+    final AidsRiskPersonnelBinding owner;
 
     @Override
     public void onChange() {

@@ -23,7 +23,7 @@ public abstract class AlarmHouseItemBinding extends ViewDataBinding {
   public final TextView alarmHouseText;
 
   @Bindable
-  protected AlarmHouseInfo data;
+  protected AlarmHouseInfo mData;
 
   protected AlarmHouseItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView alarmHouseText) {
@@ -32,14 +32,14 @@ public abstract class AlarmHouseItemBinding extends ViewDataBinding {
   }
 
   /**
-   * Implementations store the value in data and schedule a rebind; passing null is allowed and
+   * Implementations store the value in mData and schedule a rebind; passing null is allowed and
    * clears what the layout shows.
    */
   public abstract void setData(@Nullable AlarmHouseInfo data);
 
   @Nullable
   public AlarmHouseInfo getData() {
-    return data;
+    return mData;
   }
 
   @NonNull

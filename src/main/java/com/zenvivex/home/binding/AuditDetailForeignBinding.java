@@ -103,7 +103,7 @@ public abstract class AuditDetailForeignBinding extends ViewDataBinding {
   public final AreaEditText remarkArea;
 
   @Bindable
-  protected ForeignerAuditViewModel viewModel;
+  protected ForeignerAuditViewModel mViewModel;
 
   /**
    * The view references arrive in this exact parameter order from the concrete subclass;
@@ -155,7 +155,7 @@ public abstract class AuditDetailForeignBinding extends ViewDataBinding {
 
   @Nullable
   public ForeignerAuditViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -27,7 +27,7 @@ public abstract class BaseAidsBinding extends ViewDataBinding {
   protected AidsLabelFragment mViewModel;
 
   @Bindable
-  protected LabelAidsActivity mActivity;
+  protected LabelAidsActivity activity;
 
   protected BaseAidsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       NoScrollRecyclerView recyclerView) {
@@ -49,7 +49,7 @@ public abstract class BaseAidsBinding extends ViewDataBinding {
 
   @Nullable
   public LabelAidsActivity getActivity() {
-    return mActivity;
+    return activity;
   }
 
   @NonNull

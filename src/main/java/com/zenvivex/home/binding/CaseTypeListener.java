@@ -8,8 +8,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * object.
  */
 class CaseTypeListener implements InverseBindingListener {
-    final AidsLabelBinding value;
-    CaseTypeListener(AidsLabelBinding value) {this.value=value;}
+    final AidsRiskPersonnelBinding value;
+    CaseTypeListener(AidsRiskPersonnelBinding value) {this.value=value;}
     /**
      * Does nothing when the activity, its info holder or the held info is null, so the edit is
      * dropped and not queued.

@@ -12,9 +12,9 @@ import com.zenvivex.resident.view.label.LabelMentalActivity;
  * info.
  */
 class CommunityDirectorListener implements InverseBindingListener {
-    final MentalPatientBindingImpl binding;
+    final MentalPatientLabelBindingImpl binding;
 
-    CommunityDirectorListener(MentalPatientBindingImpl binding) {
+    CommunityDirectorListener(MentalPatientLabelBindingImpl binding) {
         this.binding = binding;
     }
 

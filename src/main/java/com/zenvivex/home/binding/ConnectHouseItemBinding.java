@@ -43,7 +43,7 @@ public abstract class ConnectHouseItemBinding extends ViewDataBinding {
    * The int variables default to 0 until setPosition or setType is called.
    */
   @Bindable
-  protected int position;
+  protected int mPosition;
 
   @Bindable
   protected ResidentOfHouseInfo residentInfo;
@@ -56,16 +56,16 @@ public abstract class ConnectHouseItemBinding extends ViewDataBinding {
   protected ResidentBaseInfoFragmentVM baseViewModel;
 
   @Bindable
-  protected ForeignerResidentInfoFragmentVM foreignerViewModel;
+  protected ForeignerResidentInfoFragmentVM mForeignerViewModel;
 
   @Bindable
-  protected int type;
+  protected int mType;
 
   @Bindable
-  protected ResidentRegistrationViewModel auditViewModel;
+  protected ResidentRegistrationViewModel mAuditViewModel;
 
   @Bindable
-  protected ForeignerAuditViewModel auditRecordViewModel;
+  protected ForeignerAuditViewModel mAuditRecordViewModel;
 
   protected ConnectHouseItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout itemLayout, TextView nameText, RelativeLayout detailLayout, TextView statusText,
@@ -96,7 +96,7 @@ public abstract class ConnectHouseItemBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable ResidentBaseInfoFragmentVM baseViewModel);
 
   public int getPosition() {
-    return position;
+    return mPosition;
   }
 
   @Nullable
@@ -106,21 +106,21 @@ public abstract class ConnectHouseItemBinding extends ViewDataBinding {
 
   @Nullable
   public ForeignerResidentInfoFragmentVM getForeignerViewModel() {
-    return foreignerViewModel;
+    return mForeignerViewModel;
   }
 
   public int getType() {
-    return type;
+    return mType;
   }
 
   @Nullable
   public ResidentRegistrationViewModel getAuditViewModel() {
-    return auditViewModel;
+    return mAuditViewModel;
   }
 
   @Nullable
   public ForeignerAuditViewModel getAuditRecordViewModel() {
-    return auditRecordViewModel;
+    return mAuditRecordViewModel;
   }
 
   @Nullable

@@ -9,9 +9,9 @@ import com.zenvivex.telbelio.entity.MentalPatientExecute;
  * Two-way listener copying the control measure text into the bound execute record.
  */
 class ControlMeasureListener2 implements InverseBindingListener {
-    final MentalPatientExecuteBindingImpl binding;
+    final MentalPatientExecuteBinding binding;
 
-    ControlMeasureListener2(MentalPatientExecuteBindingImpl binding) {
+    ControlMeasureListener2(MentalPatientExecuteBinding binding) {
         this.binding = binding;
     }
 

@@ -7,9 +7,9 @@ import androidx.databinding.InverseBindingListener;
  * info held by the activity, the view-to-model half of a two-way binding.
  */
 class CorrectionDirectorContactListener implements InverseBindingListener {
-    final LabelCorrectionBindingImpl holder;
+    final LabelCorrectionBinding3 holder;
 
-    CorrectionDirectorContactListener(LabelCorrectionBindingImpl holder) {
+    CorrectionDirectorContactListener(LabelCorrectionBinding3 holder) {
         this.holder = holder;
     }
 

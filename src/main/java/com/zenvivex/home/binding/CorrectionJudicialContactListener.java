@@ -12,9 +12,9 @@ import com.zenvivex.resident.view.label.LabelCorrectionActivity;
  * activity.
  */
 class CorrectionJudicialContactListener implements InverseBindingListener {
-    final LabelCorrectionBindingImpl binding;
+    final LabelCorrectionBinding3 binding;
 
-    CorrectionJudicialContactListener(LabelCorrectionBindingImpl binding) {
+    CorrectionJudicialContactListener(LabelCorrectionBinding3 binding) {
         this.binding = binding;
     }
 

@@ -12,9 +12,9 @@ import com.zenvivex.resident.view.label.LabelCorrectionActivity;
  * that view changes.
  */
 class CorrectionMonitorLevelListener implements InverseBindingListener {
-    final LabelCorrectionBindingImpl binding;
+    final CorrectionInfoBindingImpl binding;
 
-    CorrectionMonitorLevelListener(LabelCorrectionBindingImpl binding) {
+    CorrectionMonitorLevelListener(CorrectionInfoBindingImpl binding) {
         this.binding = binding;
     }
 

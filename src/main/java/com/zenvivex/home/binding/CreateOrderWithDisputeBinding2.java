@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.binding.CommonToolbarV2Binding;
-import core.app.util.UserListFormatter;
+import com.zenvivex.common.CommonUtils;
 
 import com.zenvivex.base.base.BaseApplication;
 import com.zenvivex.base.control.DictTextView;
@@ -499,19 +499,19 @@ public class CreateOrderWithDisputeBinding2 extends CreateOrderWithDisputeBindin
                 // trigger a rebind of its joined text.
                 ObservableArrayList<SysUserInfo1> activityPeopleRequestList = (activity != null) ? activity.peopleRequestList : null;
                 updateRegistration(2, activityPeopleRequestList);
-                requestPeopleStringJoin = UserListFormatter.format(activityPeopleRequestList);
+                requestPeopleStringJoin = CommonUtils.getReceiveNames(activityPeopleRequestList);
             }
 
             if ((dirtyFlags & 0x8050L) != 0) {
                 ObservableArrayList<SysUserInfo1> activityMContactUsers = (activity != null) ? activity.mContactUsers : null;
                 updateRegistration(4, activityMContactUsers);
-                handlerStringCreate = UserListFormatter.format(activityMContactUsers);
+                handlerStringCreate = CommonUtils.getReceiveNames(activityMContactUsers);
             }
 
             if ((dirtyFlags & 0x8060L) != 0) {
                 ObservableArrayList<SysUserInfo1> activityAssistants = (activity != null) ? activity.mAssistants : null;
                 updateRegistration(5, activityAssistants);
-                assistantStringJoin = UserListFormatter.format(activityAssistants);
+                assistantStringJoin = CommonUtils.getReceiveNames(activityAssistants);
             }
         }
 

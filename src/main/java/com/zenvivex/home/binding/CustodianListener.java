@@ -4,7 +4,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.telbelio.coordination.WorkPersonnelViewModel;
+import app.telbelio.coordination.TelbeLioStartViewModel;
 import com.zenvivex.telbelio.entity.WorkPersonnelAdditionalInfo;
 
 /**
@@ -16,7 +16,7 @@ class CustodianListener implements InverseBindingListener {
   public void onChange() {
     // This is the current text as a string, read before any null checks.
     String value = TextViewBindingAdapter.getTextString(binding.custodianWithEdit);
-    WorkPersonnelViewModel viewModel = binding.mViewModel;
+    TelbeLioStartViewModel viewModel = binding.mViewModel;
     // A missing view model or an empty observable means the edit is discarded without error.
     if (viewModel != null) {
         ObservableField<WorkPersonnelAdditionalInfo> additionalInfo = viewModel.additionalInfo;

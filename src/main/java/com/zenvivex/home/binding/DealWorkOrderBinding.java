@@ -36,7 +36,7 @@ import com.zenvivex.workorder.util.WorkOrderBindingAdapters;
 import com.zenvivex.workorder.viewmodel.WorkOrderDealViewModel;
 
 import app.dict.DictCache;
-import core.app.ui.databinding.CommonToolbarBinding;
+import com.zenvivex.base.databinding.CommonToolbarBinding;
 import c.a.E.adapter.ImageGridAdapter;
 
 import java.util.List;

@@ -38,7 +38,7 @@ public abstract class DeviceAlarmItemBinding extends ViewDataBinding {
   public final TextView alarmTypeView;
 
   @Bindable
-  protected DeviceAlarmInfo mDeviceAlarmInfo;
+  protected DeviceAlarmInfo deviceAlarmInfo;
 
   /**
    * The local field count is how many observables the subclass may register.
@@ -62,7 +62,7 @@ public abstract class DeviceAlarmItemBinding extends ViewDataBinding {
    */
   @Nullable
   public DeviceAlarmInfo getData() {
-    return mDeviceAlarmInfo;
+    return deviceAlarmInfo;
   }
 
   @NonNull

@@ -24,7 +24,7 @@ public abstract class DialogEditTextBinding extends ViewDataBinding {
   public final EditText editText;
 
   @Bindable
-  protected WorkOrderInfo data;
+  protected WorkOrderInfo mData;
 
   protected DialogEditTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText editText) {
@@ -36,7 +36,7 @@ public abstract class DialogEditTextBinding extends ViewDataBinding {
 
   @Nullable
   public WorkOrderInfo getData() {
-    return data;
+    return mData;
   }
 
   @NonNull

@@ -44,7 +44,7 @@ public abstract class DisabledPeopleEditBinding extends ViewDataBinding {
   public final EditText extraEdit;
 
   @Bindable
-  protected DisabledPeopleEditViewModel viewModel;
+  protected DisabledPeopleEditViewModel mViewModel;
 
   /**
    * Each argument maps to one view of activity_edit_disabledpeople_resident; their order must
@@ -71,7 +71,7 @@ public abstract class DisabledPeopleEditBinding extends ViewDataBinding {
 
   @Nullable
   public DisabledPeopleEditViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -12,15 +12,15 @@ import com.zenvivex.dispute.view.DisputeCreateActivity;
  * handler is an activity, not a view model; a null anywhere skips the write.
  */
 class DisputeEventNameListener implements InverseBindingListener {
-    final DisputeFormBinding inst;
+    final DisputeCreateBindingImpl inst;
 
-    DisputeEventNameListener(DisputeFormBinding inst) {
+    DisputeEventNameListener(DisputeCreateBindingImpl inst) {
         this.inst = inst;
     }
 
     @Override
     public void onChange() {
-        DisputeFormBinding o = this.inst;
+        DisputeCreateBindingImpl o = this.inst;
         String s = TextViewBindingAdapter.getTextString(o.eventNameEdit);
         DisputeCreateActivity viewModel = o.handler;
         // Null handler, observable or value means the edit is not stored.

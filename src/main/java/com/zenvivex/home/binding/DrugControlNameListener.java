@@ -11,9 +11,9 @@ import com.zenvivex.resident.view.label.LabelDrugActivity;
  * Copies the control name text back into the activity's drug info after the user edits it.
  */
 class DrugControlNameListener implements InverseBindingListener {
-    final LabelDrugControlBindingImpl binding;
+    final LabelDrugBinding2 binding;
 
-    DrugControlNameListener(LabelDrugControlBindingImpl binding) {
+    DrugControlNameListener(LabelDrugBinding2 binding) {
         this.binding = binding;
     }
 

@@ -12,15 +12,15 @@ import com.zenvivex.resident.view.label.LabelDrugActivity;
  * the same drug info the activity holds. Null at any step skips the write.
  */
 class DrugEducationalSupportListener implements InverseBindingListener {
-    final LabelDrugContactBinding inst;
+    final DrugLabelBinding2 inst;
 
-    DrugEducationalSupportListener(LabelDrugContactBinding inst) {
+    DrugEducationalSupportListener(DrugLabelBinding2 inst) {
         this.inst = inst;
     }
 
     @Override
     public void onChange() {
-        LabelDrugContactBinding o = this.inst;
+        DrugLabelBinding2 o = this.inst;
         String s = FlowRadioGroup.getBindingValue(o.educationalSupportGroup);
         LabelDrugActivity viewModel = o.activity;
         if (viewModel != null) {

@@ -11,9 +11,9 @@ import com.zenvivex.resident.view.label.LabelDrugActivity;
  * does nothing when there is no activity, no field or no value.
  */
 class DrugOutpatientSevereListener implements InverseBindingListener{
-    final LabelDrugContactBinding binding;
+    final DrugLabelBinding2 binding;
 
-    DrugOutpatientSevereListener(LabelDrugContactBinding binding) {
+    DrugOutpatientSevereListener(DrugLabelBinding2 binding) {
         this.binding = binding;
     }
 

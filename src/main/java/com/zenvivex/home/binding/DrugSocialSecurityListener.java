@@ -12,9 +12,9 @@ import com.zenvivex.resident.view.label.LabelDrugActivity;
  * changes.
  */
 class DrugSocialSecurityListener implements InverseBindingListener {
-    final LabelDrugSocialSecurityBindingImpl binding;
+    final DrugLabelBinding2 binding;
 
-    DrugSocialSecurityListener(LabelDrugSocialSecurityBindingImpl binding) {
+    DrugSocialSecurityListener(DrugLabelBinding2 binding) {
         this.binding = binding;
     }
 

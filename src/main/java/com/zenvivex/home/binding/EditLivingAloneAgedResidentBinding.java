@@ -20,7 +20,7 @@ import com.zenvivex.resident.viewmodel.EditLivingAloneAgedViewModel;
 public abstract class EditLivingAloneAgedResidentBinding extends ViewDataBinding {
 
     @Bindable
-    protected EditLivingAloneAgedViewModel viewModel;
+    protected EditLivingAloneAgedViewModel mViewModel;
 
     protected EditLivingAloneAgedResidentBinding(Object _bindingComponent, View _root, int _localFieldCount
     ) {
@@ -36,7 +36,7 @@ public abstract class EditLivingAloneAgedResidentBinding extends ViewDataBinding
     @Nullable
     public EditLivingAloneAgedViewModel getViewModel() {
         // Null until setViewModel is called, so callers must check before use.
-        return viewModel;
+        return mViewModel;
     }
 
     @NonNull

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.core.ui.binding.ToolbarBinding;
+import app.ui.binding.ToolbarBinding;
 import com.zenvivex.base.utils.BindingAdapters;
 import com.zenvivex.base.utils.DictUtils;
 import com.zenvivex.home.callback.ClickWrapper;

@@ -7,12 +7,12 @@ import com.zenvivex.resident.model.EmancipistFamilyMember;
 
 // Inverse Binding Event Handlers
     class EmancipistAddressInverseListener implements InverseBindingListener{
-        final EmancipistMemberBinding binding;
+        final ItemFamilyMemberBinding binding;
 
         /**
          * Holds the owning binding so the current member can be read on each edit.
          */
-        EmancipistAddressInverseListener(EmancipistMemberBinding binding) {
+        EmancipistAddressInverseListener(ItemFamilyMemberBinding binding) {
             this.binding = binding;
         }
 

@@ -7,9 +7,9 @@ import androidx.databinding.InverseBindingListener;
  * the activity.
  */
 class EmancipistAreaContactListener implements InverseBindingListener {
-    final LabelJailReleaseContactBindingImpl holder;
+    final JailReleaseLabelBinding holder;
 
-    EmancipistAreaContactListener(LabelJailReleaseContactBindingImpl holder) {
+    EmancipistAreaContactListener(JailReleaseLabelBinding holder) {
         this.holder = holder;
     }
 

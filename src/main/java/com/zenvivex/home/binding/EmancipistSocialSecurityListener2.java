@@ -11,9 +11,9 @@ import com.zenvivex.resident.view.label.LabelJailReleaseActivity;
  * Two-way listener for the social security field; it writes into the activity's release record.
  */
 class EmancipistSocialSecurityListener2 implements InverseBindingListener {
-    final JailReleaseInfoBindingImpl binding;
+    final JailReleaseLabelBinding binding;
 
-    EmancipistSocialSecurityListener2(JailReleaseInfoBindingImpl binding) {
+    EmancipistSocialSecurityListener2(JailReleaseLabelBinding binding) {
         this.binding = binding;
     }
 

@@ -42,9 +42,9 @@ public abstract class EpidemicPersonDetailBinding extends ViewDataBinding {
      * expressions are notified of the change.
      */
     @Bindable
-    protected EpidemicPersonDetailActivity activity;
+    protected EpidemicPersonDetailActivity mActivity;
     @Bindable
-    protected EpidemicPersonDetailViewModel viewModel;
+    protected EpidemicPersonDetailViewModel mViewModel;
 
     /**
      * The views arrive already looked up from the inflated root; localFieldCount is the number of
@@ -117,7 +117,7 @@ public abstract class EpidemicPersonDetailBinding extends ViewDataBinding {
 
     @Nullable
     public EpidemicPersonDetailActivity getActivity() {
-        return activity;
+        return mActivity;
     }
 
     /**
@@ -128,7 +128,7 @@ public abstract class EpidemicPersonDetailBinding extends ViewDataBinding {
 
     @Nullable
     public EpidemicPersonDetailViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     public abstract void setViewModel(@Nullable EpidemicPersonDetailViewModel viewModel);

@@ -6,9 +6,9 @@ import androidx.databinding.InverseBindingListener;
  * Two-way binding back-path that copies the radio group's selected value into executeInfo.noticed.
  */
 class ExecuteNoticedListener implements InverseBindingListener {
-    final com.zenvivex.home.binding.ExecuteBindingHolder mComponentViewDataBinding;
+    final com.zenvivex.home.binding.ExecuteInfoBinding2 mComponentViewDataBinding;
 
-    ExecuteNoticedListener(ExecuteBindingHolder viewDataBinding) {
+    ExecuteNoticedListener(ExecuteInfoBinding2 viewDataBinding) {
         this.mComponentViewDataBinding = viewDataBinding;
     }
     @Override

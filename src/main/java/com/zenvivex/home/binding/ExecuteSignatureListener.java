@@ -7,9 +7,9 @@ import androidx.databinding.InverseBindingListener;
  * FlowRadioGroup as the execute info's signatured value.
  */
 class ExecuteSignatureListener implements InverseBindingListener {
-    final TogetherExecuteBindingImpl holder;
+    final ExecuteInfoBinding2 holder;
 
-    ExecuteSignatureListener(TogetherExecuteBindingImpl holder) {
+    ExecuteSignatureListener(ExecuteInfoBinding2 holder) {
         this.holder = holder;
     }
 

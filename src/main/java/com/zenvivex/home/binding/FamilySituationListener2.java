@@ -11,9 +11,9 @@ import com.zenvivex.telbelio.entity.WorkPersonnelAdditionalInfo;
  * Writes text edited in familySituationEdit back into the view model's additional info.
  */
 class FamilySituationListener2 implements InverseBindingListener {
-    final com.zenvivex.home.binding.WorkPersonnelAdditionalBinding binding;
+    final com.zenvivex.home.binding.WorkPersonnelAdditionalInfoBinding binding;
 
-    FamilySituationListener2(com.zenvivex.home.binding.WorkPersonnelAdditionalBinding binding) {
+    FamilySituationListener2(com.zenvivex.home.binding.WorkPersonnelAdditionalInfoBinding binding) {
         this.binding = binding;
     }
 

@@ -42,10 +42,10 @@ public abstract class FloatingResidentInfoFragmentBinding extends ViewDataBindin
   public final TextView footerText;
 
   @Bindable
-  protected FloatingResidentInfoFragmentVM viewModel;
+  protected FloatingResidentInfoFragmentVM mViewModel;
 
   @Bindable
-  protected FloatingResidentInfoFragment presenter;
+  protected FloatingResidentInfoFragment mPresenter;
 
   /**
    * The view arguments come in the order the subclass passes them, and each is kept as a final
@@ -70,14 +70,14 @@ public abstract class FloatingResidentInfoFragmentBinding extends ViewDataBindin
 
   @Nullable
   public FloatingResidentInfoFragmentVM getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   public abstract void setPresenter(@Nullable FloatingResidentInfoFragment presenter);
 
   @Nullable
   public FloatingResidentInfoFragment getPresenter() {
-    return presenter;
+    return mPresenter;
   }
 
   @NonNull

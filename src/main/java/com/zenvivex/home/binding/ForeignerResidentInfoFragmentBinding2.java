@@ -69,7 +69,7 @@ public abstract class ForeignerResidentInfoFragmentBinding2 extends ViewDataBind
     @NonNull
     public final TextView textView7;
     @Bindable
-    protected ForeignerResidentInfoFragmentVM viewModel;
+    protected ForeignerResidentInfoFragmentVM mViewModel;
 
     /**
      * Views arrive in the order in which the subclass reads them from the layout's bindings array;
@@ -111,7 +111,7 @@ public abstract class ForeignerResidentInfoFragmentBinding2 extends ViewDataBind
 
     @Nullable
     public ForeignerResidentInfoFragmentVM getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     @NonNull

@@ -18,19 +18,19 @@ import com.zenvivex.home.qzz.R;
  */
 public abstract class FormInputBinding extends ViewDataBinding {
   @Bindable
-  protected Boolean required;
+  protected Boolean mRequired;
 
   @Bindable
-  protected String data;
+  protected String mData;
 
   @Bindable
-  protected String title;
+  protected String mTitle;
 
   @Bindable
-  protected Boolean disabled;
+  protected Boolean mDisabled;
 
   @Bindable
-  protected Integer maxLength;
+  protected Integer mMaxLength;
 
   protected FormInputBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -44,31 +44,31 @@ public abstract class FormInputBinding extends ViewDataBinding {
 
   @Nullable
   public Boolean getRequired() {
-    return required;
+    return mRequired;
   }
 
   public abstract void setMaxLength(@Nullable Integer maxLength);
 
   @Nullable
   public Integer getMaxLength() {
-    return maxLength;
+    return mMaxLength;
   }
 
   public abstract void setDisabled(@Nullable Boolean disabled);
 
   @Nullable
   public Boolean getDisabled() {
-    return disabled;
+    return mDisabled;
   }
 
   @Nullable
   public String getData() {
-    return data;
+    return mData;
   }
 
   @Nullable
   public String getTitle() {
-    return title;
+    return mTitle;
   }
 
   public abstract void setData(@Nullable String data);

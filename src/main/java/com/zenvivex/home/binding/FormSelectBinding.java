@@ -19,7 +19,7 @@ import com.zenvivex.home.qzz.R;
 public abstract class FormSelectBinding extends ViewDataBinding {
   @Nullable
   @Bindable
-  protected String hint;
+  protected String mHint;
 
   /**
    * Boxed Boolean, so the field has three states: true, false and unset (null). Layout expressions
@@ -27,22 +27,22 @@ public abstract class FormSelectBinding extends ViewDataBinding {
    */
   @Nullable
   @Bindable
-  protected Boolean selectable;
+  protected Boolean mSelectable;
 
   /**
    * Like selectable, null here means the value was never set, not false.
    */
   @Nullable
   @Bindable
-  protected Boolean required;
+  protected Boolean mRequired;
 
   @Nullable
   @Bindable
-  protected String data;
+  protected String mData;
 
   @Nullable
   @Bindable
-  protected String title;
+  protected String mTitle;
 
   /**
    * The layout declares no view fields, so the class only holds bound variables.
@@ -61,33 +61,33 @@ public abstract class FormSelectBinding extends ViewDataBinding {
 
   @Nullable
   public String getHint() {
-    return hint;
+    return mHint;
   }
 
   @Nullable
   public Boolean getSelectable() {
-    return selectable;
+    return mSelectable;
   }
 
   public abstract void setRequired(@Nullable Boolean required);
 
   @Nullable
   public Boolean getRequired() {
-    return required;
+    return mRequired;
   }
 
   public abstract void setData(@Nullable String data);
 
   @Nullable
   public String getData() {
-    return data;
+    return mData;
   }
 
   public abstract void setTitle(@Nullable String title);
 
   @Nullable
   public String getTitle() {
-    return title;
+    return mTitle;
   }
 
   @NonNull

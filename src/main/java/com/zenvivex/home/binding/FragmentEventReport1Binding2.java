@@ -27,7 +27,7 @@ import com.zenvivex.event.model.SysUserInfo1;
 import com.zenvivex.home.callback.ClickWrapper;
 import com.zenvivex.workorder.model.WorkOrderInfo;
 
-import common.app.base.adapter.SelectedPersonAdapter;
+import app.binding.adapter.BindingArrayAdapter;
 import app.image.picker.ImagePickerAdapter;
 import app.event.report.AlarmWorkOrderViewModel;
 import app.dict.DictCache;
@@ -340,7 +340,7 @@ public class FragmentEventReport1Binding2 extends FragmentEventReport1Binding im
         String workOrderDetails;
         String workOrderTitle;
         String workOrderPriorityLevelText;
-        SelectedPersonAdapter viewModelPersonAdapter;
+        BindingArrayAdapter viewModelPersonAdapter;
         ImagePickerAdapter viewModelImageAdapter;
         String viewModelAlarmTypeGet;
         String viewModelCopyPersonsJoin;

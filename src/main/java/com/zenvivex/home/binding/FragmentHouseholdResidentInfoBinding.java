@@ -45,13 +45,13 @@ public abstract class FragmentHouseholdResidentInfoBinding extends ViewDataBindi
   public final EditText addressEdit;
 
   @Bindable
-  protected HouseholdResidentInfoFragmentVM viewModel;
+  protected HouseholdResidentInfoFragmentVM mViewModel;
 
   /**
    * The fragment is exposed as a variable so that layout expressions can call into it.
    */
   @Bindable
-  protected HouseholdResidentInfoFragment handler;
+  protected HouseholdResidentInfoFragment mHandler;
 
   protected FragmentHouseholdResidentInfoBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CardView cardView, FrameLayout frameLayout, TextView titleView,
@@ -73,7 +73,7 @@ public abstract class FragmentHouseholdResidentInfoBinding extends ViewDataBindi
 
   @Nullable
   public HouseholdResidentInfoFragment getHandler() {
-    return handler;
+    return mHandler;
   }
 
   /**
@@ -83,7 +83,7 @@ public abstract class FragmentHouseholdResidentInfoBinding extends ViewDataBindi
 
   @Nullable
   public HouseholdResidentInfoFragmentVM getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -19,7 +19,7 @@ import com.zenvivex.resident.view.label.LabelJailReleaseActivity;
  */
 public abstract class FragmentLabelJailReleaseGuaranteeBinding extends ViewDataBinding {
   @Bindable
-  protected LabelJailReleaseActivity activity;
+  protected LabelJailReleaseActivity mActivity;
 
   /**
    * _localFieldCount is how many observables the subclass tracks and is handed straight to
@@ -38,7 +38,7 @@ public abstract class FragmentLabelJailReleaseGuaranteeBinding extends ViewDataB
 
   @Nullable
   public LabelJailReleaseActivity getActivity() {
-    return activity;
+    return mActivity;
   }
 
   @NonNull

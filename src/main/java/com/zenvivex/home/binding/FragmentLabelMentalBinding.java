@@ -35,7 +35,7 @@ public abstract class FragmentLabelMentalBinding extends ViewDataBinding {
    * until set.
    */
   @Bindable
-  protected LabelMentalActivity activity;
+  protected LabelMentalActivity mActivity;
 
   protected FragmentLabelMentalBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FlowRadioGroup housingAssistanceGroup, NoScrollRecyclerView recyclerView,
@@ -50,7 +50,7 @@ public abstract class FragmentLabelMentalBinding extends ViewDataBinding {
 
   @Nullable
   public LabelMentalActivity getActivity() {
-    return activity;
+    return mActivity;
   }
 
   /**

@@ -19,7 +19,7 @@ import com.zenvivex.resident.view.label.LabelMentalActivity;
  */
 public abstract class FragmentLabelMentalServeBinding extends ViewDataBinding {
   @Bindable
-  protected LabelMentalActivity mMentalActivity;
+  protected LabelMentalActivity mentalActivity;
 
   protected FragmentLabelMentalServeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -32,7 +32,7 @@ public abstract class FragmentLabelMentalServeBinding extends ViewDataBinding {
 
   @Nullable
   public LabelMentalActivity getMentalActivity() {
-    return mMentalActivity;
+    return mentalActivity;
   }
 
   @NonNull

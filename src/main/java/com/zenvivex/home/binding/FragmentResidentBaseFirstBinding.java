@@ -50,7 +50,7 @@ public abstract class FragmentResidentBaseFirstBinding extends ViewDataBinding {
   public final NoScrollListView optionList;
 
   @Bindable
-  protected ResidentBaseInfoFragmentVM viewModel;
+  protected ResidentBaseInfoFragmentVM mViewModel;
 
   /**
    * View arguments follow the order the subclass passes them; swapping two of the same type, such
@@ -80,7 +80,7 @@ public abstract class FragmentResidentBaseFirstBinding extends ViewDataBinding {
 
   @Nullable
   public ResidentBaseInfoFragmentVM getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**

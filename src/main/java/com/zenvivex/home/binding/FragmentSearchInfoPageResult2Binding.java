@@ -21,7 +21,7 @@ import com.zenvivex.query.view.BuildingListFragment;
  */
 public abstract class FragmentSearchInfoPageResult2Binding extends ViewDataBinding {
   @Bindable
-  protected BuildingListFragment searchView;
+  protected BuildingListFragment mSearchView;
 
   @NonNull
   public final TextView titleView;
@@ -42,7 +42,7 @@ public abstract class FragmentSearchInfoPageResult2Binding extends ViewDataBindi
 
   @Nullable
   public BuildingListFragment getSearchView() {
-    return searchView;
+    return mSearchView;
   }
 
   /**

@@ -15,9 +15,9 @@ class GuarderIdNoListener implements InverseBindingListener {
      * The binding is held, not a snapshot of its fields, so each change reads the activity and
      * edit text current at that moment.
      */
-    final LabelTeenagerBinding binding;
+    final LabelTeenagerActivityBinding binding;
 
-    GuarderIdNoListener(LabelTeenagerBinding binding) {
+    GuarderIdNoListener(LabelTeenagerActivityBinding binding) {
         this.binding = binding;
     }
 

@@ -12,9 +12,9 @@ import com.zenvivex.resident.view.label.LabelTeenagerActivity;
  * activity.
  */
 class HealthInsuranceNameListener implements InverseBindingListener {
-    final TeenagerBindingImpl binding;
+    final LabelTeenagerActivityBinding binding;
 
-    HealthInsuranceNameListener(TeenagerBindingImpl binding) {
+    HealthInsuranceNameListener(LabelTeenagerActivityBinding binding) {
         this.binding = binding;
     }
 

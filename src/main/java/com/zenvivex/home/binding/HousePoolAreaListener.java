@@ -12,9 +12,9 @@ import com.zenvivex.base.model.HouseInfo;
  * Two-way listener writing the pool area text into the house of the view model's resident.
  */
 class HousePoolAreaListener implements InverseBindingListener {
-    final ForeignerAuditBindingImpl binding;
+    final ResidentTempFormBinding binding;
 
-    HousePoolAreaListener(ForeignerAuditBindingImpl binding) {
+    HousePoolAreaListener(ResidentTempFormBinding binding) {
         this.binding = binding;
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
  * Row binding for one householder in a swipe menu. The labels switch between company and person
  * wording, and clicks are routed to the list view model.
  */
-public class HouseholderItemBinding extends HouseholderItemBindingBase implements com.zenvivex.home.callback.ClickWrapper.Callback{
+public class HouseholderItemBinding extends HouseholderItemBindingBase implements com.zenvivex.home.callback.ClickWrapper.ClickCallback{
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

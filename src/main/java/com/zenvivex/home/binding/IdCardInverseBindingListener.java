@@ -5,9 +5,9 @@ package com.zenvivex.home.binding;
  * viewModel.additionalInfo.
  */
 class IdCardInverseBindingListener implements androidx.databinding.InverseBindingListener {
-    final com.zenvivex.home.binding.WorkPersonnelControlBinding binding;
+    final com.zenvivex.home.binding.TelbeLioStartDrugReleaseBinding binding;
 
-    IdCardInverseBindingListener(com.zenvivex.home.binding.WorkPersonnelControlBinding binding) {
+    IdCardInverseBindingListener(com.zenvivex.home.binding.TelbeLioStartDrugReleaseBinding binding) {
                 this.binding = binding;
             }
     /**

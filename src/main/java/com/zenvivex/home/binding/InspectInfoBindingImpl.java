@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.adapter.BindingArrayAdapter;
-import app.module.review.adapter.ReviewImageAdapter;
+import com.zenvivex.selbeno.adapter.ShopPicAdapter;
 import com.blankj.utilcode.util.TimeUtils;
 import com.zenvivex.base.base.AppConstants;
 import com.zenvivex.base.utils.BindingAdapters;
@@ -21,7 +21,6 @@ import com.zenvivex.selbeno.model.InspectRecordInfo;
 import com.zenvivex.selbeno.model.SmallRestaurantInfo;
 import com.zenvivex.selbeno.utils.ViewBindingAdapters;
 import com.zenvivex.selbeno.viewmodel.InspectDetailViewModel;
-import com.zenvivex.home.databinding.adapter.DrawView;
 import com.zenvivex.home.callback.ClickWrapper;
 import com.zenvivex.home.qzz.R;
 
@@ -364,7 +363,7 @@ public class InspectInfoBindingImpl extends InspectInfoActivityBinding implement
         String businessLicensePicture;
         BindingArrayAdapter employeeAdapter;
         String title;
-        ReviewImageAdapter imageAdapter;
+        ShopPicAdapter imageAdapter;
         ObservableArrayList<TagInfo> complianceTags;
         ObservableArrayList<TagInfo> healthTags;
         String repastLicensePicture;
@@ -591,10 +590,10 @@ public class InspectInfoBindingImpl extends InspectInfoActivityBinding implement
         }
         if ((dirtyFlags & 0x10053L) != 0) {
             // The same placeholder is passed for both the loading and error images.
-            DrawView.loadImage(iconView, repastLicensePicture, null, null, null,
+            com.zenvivex.home.binding.adapter.ViewBindingAdapters.loadImage(iconView, repastLicensePicture, null, null, null,
                     ViewDataBinding.getDrawableFromResource(iconView, R.drawable.iv_add_picture),
                     ViewDataBinding.getDrawableFromResource(iconView, R.drawable.iv_add_picture));
-            DrawView.loadImage(avatarView, businessLicensePicture, null, null, null,
+            com.zenvivex.home.binding.adapter.ViewBindingAdapters.loadImage(avatarView, businessLicensePicture, null, null, null,
                     ViewDataBinding.getDrawableFromResource(avatarView, R.drawable.iv_add_picture),
                     ViewDataBinding.getDrawableFromResource(avatarView, R.drawable.iv_add_picture));
         }

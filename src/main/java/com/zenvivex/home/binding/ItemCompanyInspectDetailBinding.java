@@ -31,17 +31,17 @@ public abstract class ItemCompanyInspectDetailBinding extends ViewDataBinding {
      * Ints default to 0, so an unset counter shows as zero rather than empty.
      */
     @Bindable
-    protected int total;
+    protected int mTotal;
     @Bindable
-    protected int passed;
+    protected int mPassed;
     @Bindable
-    protected int failed;
+    protected int mFailed;
     @Bindable
     protected int pending;
     @Bindable
-    protected int rectified;
+    protected int mRectified;
     @Bindable
-    protected int unqualified;
+    protected int mUnqualified;
     @NonNull
 
     public final TextView titleView;
@@ -100,7 +100,7 @@ public abstract class ItemCompanyInspectDetailBinding extends ViewDataBinding {
     }
 
     public int getTotal() {
-        return total;
+        return mTotal;
     }
 
     /**
@@ -114,25 +114,25 @@ public abstract class ItemCompanyInspectDetailBinding extends ViewDataBinding {
     public abstract void setData(@Nullable InspectRecordInfo data);
 
     public int getPassed() {
-        return passed;
+        return mPassed;
     }
 
     public abstract void setPassed(int passed);
 
     public int getRectified() {
-        return rectified;
+        return mRectified;
     }
 
     public abstract void setRectified(int rectified);
 
     public int getUnqualified() {
-        return unqualified;
+        return mUnqualified;
     }
 
     public abstract void setUnqualified(int unqualified);
 
     public int getFailed() {
-        return failed;
+        return mFailed;
     }
 
     public abstract void setFailed(int failed);

@@ -25,10 +25,10 @@ public abstract class ItemContactOrgBinding extends ViewDataBinding {
     public final NoScrollListView listView;
 
     @Bindable
-    protected BaseAdapter mAdapter;
+    protected BaseAdapter adapter;
 
     @Bindable
-    protected OrgStructure mData;
+    protected OrgStructure data;
 
     /**
      * _localFieldCount is the number of observable slots the subclass will register.
@@ -43,14 +43,14 @@ public abstract class ItemContactOrgBinding extends ViewDataBinding {
 
     @Nullable
     public BaseAdapter getAdapter() {
-        return mAdapter;
+        return adapter;
     }
 
     public abstract void setData(@Nullable OrgStructure data);
 
     @Nullable
     public OrgStructure getData() {
-        return mData;
+        return data;
     }
 
     @NonNull

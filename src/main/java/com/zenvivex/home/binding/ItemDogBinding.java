@@ -18,7 +18,7 @@ import com.zenvivex.home.qzz.R;
  */
 public abstract class ItemDogBinding extends ViewDataBinding {
   @Bindable
-  protected DogInfo mDogInfo;
+  protected DogInfo dogInfo;
 
   protected ItemDogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -32,7 +32,7 @@ public abstract class ItemDogBinding extends ViewDataBinding {
 
   @Nullable
   public DogInfo getData() {
-    return mDogInfo;
+    return dogInfo;
   }
 
   @NonNull

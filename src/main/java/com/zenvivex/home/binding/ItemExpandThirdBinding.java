@@ -31,7 +31,7 @@ public abstract class ItemExpandThirdBinding extends ViewDataBinding {
      * null.
      */
     @Bindable
-    protected Boolean checked;
+    protected Boolean mChecked;
     @NonNull
 
     public final RadioButton radioButton;
@@ -88,7 +88,7 @@ public abstract class ItemExpandThirdBinding extends ViewDataBinding {
 
     @Nullable
     public Boolean getChecked() {
-        return checked;
+        return mChecked;
     }
 
     /**

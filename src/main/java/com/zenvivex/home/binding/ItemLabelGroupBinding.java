@@ -23,25 +23,25 @@ public abstract class ItemLabelGroupBinding extends ViewDataBinding {
   public final ImageView iconView;
 
   @Bindable
-  protected HelperGroupMemberInfo mData;
+  protected HelperGroupMemberInfo data;
 
   /**
    * Flags are Boolean, so null stands for unset, separate from false.
    */
   @Bindable
-  protected Boolean mLeaderFlag;
+  protected Boolean leaderFlag;
 
   @Bindable
-  protected Boolean mAssistantFlag;
+  protected Boolean assistantFlag;
 
   @Bindable
-  protected Boolean mVolunteerFlag;
+  protected Boolean volunteerFlag;
 
   @Bindable
-  protected Boolean mVisibleFlag;
+  protected Boolean visibleFlag;
 
   @Bindable
-  protected Boolean mEnabledFlag;
+  protected Boolean enabledFlag;
 
   protected ItemLabelGroupBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView iconView) {
@@ -69,32 +69,32 @@ public abstract class ItemLabelGroupBinding extends ViewDataBinding {
    */
   @Nullable
   public HelperGroupMemberInfo getData() {
-    return mData;
+    return data;
   }
 
   @Nullable
   public Boolean getLeaderFlag() {
-    return mLeaderFlag;
+    return leaderFlag;
   }
 
   @Nullable
   public Boolean getAssistantFlag() {
-    return mAssistantFlag;
+    return assistantFlag;
   }
 
   @Nullable
   public Boolean getVolunteerFlag() {
-    return mVolunteerFlag;
+    return volunteerFlag;
   }
 
   @Nullable
   public Boolean getVisibleFlag() {
-    return mVisibleFlag;
+    return visibleFlag;
   }
 
   @Nullable
   public Boolean getEnabledFlag() {
-    return mEnabledFlag;
+    return enabledFlag;
   }
 
   @NonNull

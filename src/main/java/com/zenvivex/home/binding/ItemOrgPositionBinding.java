@@ -19,10 +19,10 @@ import com.zenvivex.home.qzz.R;
  */
 public abstract class ItemOrgPositionBinding extends ViewDataBinding {
   @Bindable
-  protected BaseAdapter mAdapter;
+  protected BaseAdapter adapter;
 
   @Bindable
-  protected OrgPosition mData;
+  protected OrgPosition data;
 
   protected ItemOrgPositionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -35,7 +35,7 @@ public abstract class ItemOrgPositionBinding extends ViewDataBinding {
 
   @Nullable
   public BaseAdapter getAdapter() {
-    return mAdapter;
+    return adapter;
   }
 
   /**
@@ -45,7 +45,7 @@ public abstract class ItemOrgPositionBinding extends ViewDataBinding {
 
   @Nullable
   public OrgPosition getData() {
-    return mData;
+    return data;
   }
 
   @NonNull

@@ -34,7 +34,7 @@ public abstract class ItemQueryCompanyResultBinding extends ViewDataBinding {
      * Stays null until setData is called.
      */
     @Bindable
-    protected UnionListInfo mData;
+    protected UnionListInfo data;
 
     /**
      * Fields are assigned by argument position, so the order must match: first, second, third
@@ -53,7 +53,7 @@ public abstract class ItemQueryCompanyResultBinding extends ViewDataBinding {
 
     @Nullable
     public UnionListInfo getData() {
-        return mData;
+        return data;
     }
 
     @NonNull

@@ -23,7 +23,7 @@ public abstract class ItemQueryInspectResultBinding extends ViewDataBinding {
      * Bound to the layout and written only by setData implementations.
      */
     @Bindable
-    protected InspectRecordInfoDto mInspectRecord;
+    protected InspectRecordInfoDto inspectRecord;
     @NonNull
     public final TextView nameView;
     @NonNull
@@ -46,7 +46,7 @@ public abstract class ItemQueryInspectResultBinding extends ViewDataBinding {
 
     @Nullable
     public InspectRecordInfoDto getData() {
-        return mInspectRecord;
+        return inspectRecord;
     }
 
     /**

@@ -29,7 +29,7 @@ public abstract class ItemSpecialAlarmBinding extends ViewDataBinding {
   public final TextView alarmTimeView;
 
   @Bindable
-  protected SpecialAlarmInfo mData;
+  protected SpecialAlarmInfo data;
 
   protected ItemSpecialAlarmBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView alarmTypeView, TextView alarmNameView, TextView alarmTimeView) {
@@ -47,7 +47,7 @@ public abstract class ItemSpecialAlarmBinding extends ViewDataBinding {
   @Nullable
   public SpecialAlarmInfo getData() {
     // Null until setData is called.
-    return mData;
+    return data;
   }
 
   @NonNull

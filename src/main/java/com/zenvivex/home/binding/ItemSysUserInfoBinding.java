@@ -20,7 +20,7 @@ import com.zenvivex.home.qzz.R;
  */
 public abstract class ItemSysUserInfoBinding extends ViewDataBinding {
   @Bindable
-  protected View.OnClickListener mClickListener;
+  protected View.OnClickListener clickListener;
 
   @NonNull
   public final View indicator;
@@ -48,7 +48,7 @@ public abstract class ItemSysUserInfoBinding extends ViewDataBinding {
    * for the null case.
    */
   @Bindable
-  protected Boolean mSelected;
+  protected Boolean selected;
 
   protected ItemSysUserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View indicator, ImageView avatar, ImageView statusIcon, TextView nameText, TextView phoneText,
@@ -69,7 +69,7 @@ public abstract class ItemSysUserInfoBinding extends ViewDataBinding {
 
   @Nullable
   public View.OnClickListener getClickListener() {
-    return mClickListener;
+    return clickListener;
   }
 
   public abstract void setData(@Nullable SysUserInfo data);
@@ -86,7 +86,7 @@ public abstract class ItemSysUserInfoBinding extends ViewDataBinding {
 
   @Nullable
   public Boolean getSelected() {
-    return mSelected;
+    return selected;
   }
 
   @NonNull

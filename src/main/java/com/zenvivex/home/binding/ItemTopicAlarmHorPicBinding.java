@@ -20,7 +20,7 @@ public abstract class ItemTopicAlarmHorPicBinding extends ViewDataBinding {
      * Stays null until setData is called. A null value is allowed by the setter.
      */
     @Bindable
-    protected String mData;
+    protected String data;
 
     protected ItemTopicAlarmHorPicBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -30,7 +30,7 @@ public abstract class ItemTopicAlarmHorPicBinding extends ViewDataBinding {
 
     @Nullable
     public String getData() {
-        return mData;
+        return data;
     }
 
     @NonNull

@@ -12,15 +12,15 @@ import com.zenvivex.resident.view.label.LabelJailReleaseActivity;
  * activity, the observable or its current value is null, the edit is discarded.
  */
 class JailReleaseStreetDirectorListener implements InverseBindingListener {
-    final JailReleaseFormBinding inst;
+    final JailReleaseBindingImpl inst;
 
-    JailReleaseStreetDirectorListener(JailReleaseFormBinding inst) {
+    JailReleaseStreetDirectorListener(JailReleaseBindingImpl inst) {
         this.inst = inst;
     }
 
     @Override
     public void onChange() {
-        JailReleaseFormBinding o = this.inst;
+        JailReleaseBindingImpl o = this.inst;
         String s = TextViewBindingAdapter.getTextString(o.streetPublicServiceDirectorView);
         LabelJailReleaseActivity viewModel = o.activity;
         // Stops quietly at the first null link.

@@ -25,7 +25,7 @@ public abstract class KeyPersonAlarmItemBinding extends ViewDataBinding {
   public final TextView timeText;
 
   @Bindable
-  protected BriefAlarmInfo data;
+  protected BriefAlarmInfo mData;
 
   protected KeyPersonAlarmItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView nameText, TextView timeText) {
@@ -41,7 +41,7 @@ public abstract class KeyPersonAlarmItemBinding extends ViewDataBinding {
 
   @Nullable
   public BriefAlarmInfo getData() {
-    return data;
+    return mData;
   }
 
   @NonNull

@@ -22,15 +22,15 @@ import androidx.lifecycle.LifecycleOwner;
 import app.ui.binding.CommonToolbarV2Binding;
 import com.zenvivex.base.utils.BindingAdapters;
 import com.zenvivex.base.widget.XListView;
-import com.zenvivex.home.callback.ClickCallback;
+import com.zenvivex.home.callback.ClickWrapper;
 import com.zenvivex.home.qzz.R;
 import com.zenvivex.strikesell.view.KeyPersonAlarmListActivity;
 
 /**
  * Binds the alarm list screen: keyword box, three filter tabs, list and an included toolbar.
- * Implements ClickCallback.Listener so all five clicks go through one dispatch by id.
+ * Implements ClickWrapper.ClickCallback so all five clicks go through one dispatch by id.
  */
-public class KeyPersonAlarmListBindingImpl extends KeyPersonAlarmBinding implements ClickCallback.Listener {
+public class KeyPersonAlarmListBindingImpl extends KeyPersonAlarmBinding implements ClickWrapper.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -106,11 +106,11 @@ public class KeyPersonAlarmListBindingImpl extends KeyPersonAlarmBinding impleme
         this.tvNodata.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickCallback(this, 2);
-        mCallback4 = new ClickCallback(this, 4);
-        mCallback5 = new ClickCallback(this, 5);
-        mCallback1 = new ClickCallback(this, 1);
-        mCallback3 = new ClickCallback(this, 3);
+        mCallback2 = new ClickWrapper(this, 2);
+        mCallback4 = new ClickWrapper(this, 4);
+        mCallback5 = new ClickWrapper(this, 5);
+        mCallback1 = new ClickWrapper(this, 1);
+        mCallback3 = new ClickWrapper(this, 3);
         invalidateAll();
     }
 

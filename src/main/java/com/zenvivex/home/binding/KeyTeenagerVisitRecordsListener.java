@@ -7,9 +7,9 @@ import androidx.databinding.InverseBindingListener;
  * KeyTeenagerExecute, with no ObservableField in between.
  */
 class KeyTeenagerVisitRecordsListener implements InverseBindingListener {
-    final KeyTeenagerExecuteBindingImpl holder;
+    final TeenagerVisitBinding2 holder;
 
-    KeyTeenagerVisitRecordsListener(KeyTeenagerExecuteBindingImpl holder) {
+    KeyTeenagerVisitRecordsListener(TeenagerVisitBinding2 holder) {
         this.holder = holder;
     }
 

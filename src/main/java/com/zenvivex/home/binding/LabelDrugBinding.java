@@ -43,10 +43,10 @@ public abstract class LabelDrugBinding extends ViewDataBinding {
     public final DictTextView statusView;
 
     @Bindable
-    protected LabelDrugActivity activity;
+    protected LabelDrugActivity mActivity;
 
     @Bindable
-    protected DrugLabelFragment presenter;
+    protected DrugLabelFragment mPresenter;
 
     /**
      * _localFieldCount is the number of observable slots the implementation registers; the view
@@ -73,14 +73,14 @@ public abstract class LabelDrugBinding extends ViewDataBinding {
 
     @Nullable
     public LabelDrugActivity getActivity() {
-        return activity;
+        return mActivity;
     }
 
     public abstract void setPresenter(@Nullable DrugLabelFragment presenter);
 
     @Nullable
     public DrugLabelFragment getPresenter() {
-        return presenter;
+        return mPresenter;
     }
 
     @NonNull

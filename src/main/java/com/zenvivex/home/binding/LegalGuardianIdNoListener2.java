@@ -8,9 +8,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * owned by the activity, not a view model.
  */
 class LegalGuardianIdNoListener2 implements InverseBindingListener {
-    final LabelCorrectionBindingImpl binding;
+    final LabelCorrectionBinding3 binding;
 
-    LegalGuardianIdNoListener2(LabelCorrectionBindingImpl binding) {
+    LegalGuardianIdNoListener2(LabelCorrectionBinding3 binding) {
         this.binding = binding;
     }
 

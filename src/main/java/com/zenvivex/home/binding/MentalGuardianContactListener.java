@@ -8,9 +8,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * field changes.
  */
 class MentalGuardianContactListener implements InverseBindingListener {
-    final LabelMentalBinding binding;
+    final MentalPatientLabelBindingImpl binding;
 
-    MentalGuardianContactListener(LabelMentalBinding binding) {
+    MentalGuardianContactListener(MentalPatientLabelBindingImpl binding) {
         this.binding = binding;
     }
 

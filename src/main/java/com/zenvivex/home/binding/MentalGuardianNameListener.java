@@ -12,15 +12,15 @@ import com.zenvivex.resident.view.label.LabelMentalActivity;
  * null activity, observable or held value means the typed name is not kept.
  */
 class MentalGuardianNameListener implements InverseBindingListener {
-    final LabelMentalBinding inst;
+    final MentalPatientLabelBindingImpl inst;
 
-    MentalGuardianNameListener(LabelMentalBinding inst) {
+    MentalGuardianNameListener(MentalPatientLabelBindingImpl inst) {
         this.inst = inst;
     }
 
     @Override
     public void onChange() {
-        LabelMentalBinding o = this.inst;
+        MentalPatientLabelBindingImpl o = this.inst;
         String s = TextViewBindingAdapter.getTextString(o.legalGuardianNameEdit);
         LabelMentalActivity viewModel = o.activity;
         // No write happens past a null link.

@@ -11,9 +11,9 @@ import com.zenvivex.resident.view.label.LabelMentalActivity;
  * Sends edits in the medical insurance type field back into the mental patient record.
  */
 class MentalMedicalInsuranceListener implements InverseBindingListener {
-    final LabelMentalBindingImpl binding;
+    final LabelMentalPatientBinding binding;
 
-    MentalMedicalInsuranceListener(LabelMentalBindingImpl binding) {
+    MentalMedicalInsuranceListener(LabelMentalPatientBinding binding) {
         this.binding = binding;
     }
 

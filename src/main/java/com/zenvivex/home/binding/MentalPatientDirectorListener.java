@@ -12,9 +12,9 @@ import com.zenvivex.resident.view.label.LabelMentalActivity;
  * the activity's mental patient info whenever the view reports a change.
  */
 class MentalPatientDirectorListener implements InverseBindingListener {
-    final LabelMentalBinding binding;
+    final MentalPatientLabelBindingImpl binding;
 
-    MentalPatientDirectorListener(LabelMentalBinding binding) {
+    MentalPatientDirectorListener(MentalPatientLabelBindingImpl binding) {
         this.binding = binding;
     }
 

@@ -11,9 +11,9 @@ import com.zenvivex.resident.view.label.LabelMentalActivity;
  * Pushes the street safety office director text back into the activity's mental info on each edit.
  */
 class MentalStreetOfficeListener implements InverseBindingListener {
-    final LabelMentalBindingImpl binding;
+    final MentalPatientLabelBindingImpl binding;
 
-    MentalStreetOfficeListener(LabelMentalBindingImpl binding) {
+    MentalStreetOfficeListener(MentalPatientLabelBindingImpl binding) {
         this.binding = binding;
     }
 

@@ -7,9 +7,9 @@ import androidx.databinding.InverseBindingListener;
  * FlowRadioGroup reports for the checked option.
  */
 class MentalTemporaryReliefListener implements InverseBindingListener {
-    final LabelMentalBindingImpl holder;
+    final LabelMentalPatientBinding holder;
 
-    MentalTemporaryReliefListener(LabelMentalBindingImpl holder) {
+    MentalTemporaryReliefListener(LabelMentalPatientBinding holder) {
         this.holder = holder;
     }
 

@@ -7,9 +7,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Two-way write-back of the nucleic acid result text into the EpidemicInfo held by the view model.
  */
 class NucleicAcidResultInverseListener implements InverseBindingListener {
-      final EpidemicDetailBinding binding;
+      final ActivityEpidemicPersonDetailBinding binding;
 
-      NucleicAcidResultInverseListener(EpidemicDetailBinding binding) {
+      NucleicAcidResultInverseListener(ActivityEpidemicPersonDetailBinding binding) {
           this.binding = binding;
       }
       @Override

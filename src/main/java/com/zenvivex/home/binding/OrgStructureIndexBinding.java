@@ -23,16 +23,16 @@ public abstract class OrgStructureIndexBinding extends ViewDataBinding {
   public final TextView tvTitle;
 
   @Bindable
-  protected Boolean mSelected;
+  protected Boolean selected;
 
   @Bindable
-  protected OrgStructure mData;
+  protected OrgStructure data;
 
   /**
    * Boxed like mSelected; null means the expanded state has not been set.
    */
   @Bindable
-  protected Boolean mExpanded;
+  protected Boolean expanded;
 
   protected OrgStructureIndexBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvTitle) {
@@ -48,7 +48,7 @@ public abstract class OrgStructureIndexBinding extends ViewDataBinding {
 
   @Nullable
   public Boolean getSelected() {
-    return mSelected;
+    return selected;
   }
 
   public abstract void setSelected(@Nullable Boolean selected);
@@ -60,12 +60,12 @@ public abstract class OrgStructureIndexBinding extends ViewDataBinding {
 
   @Nullable
   public Boolean getExpanded() {
-    return mExpanded;
+    return expanded;
   }
 
   @Nullable
   public OrgStructure getData() {
-    return mData;
+    return data;
   }
 
   @NonNull

@@ -22,10 +22,10 @@ public abstract class OrgStructureItemBinding extends ViewDataBinding {
    * Nullable Boolean: until it is set, it is neither true nor false.
    */
   @Bindable
-  protected Boolean flag;
+  protected Boolean mFlag;
 
   @Bindable
-  protected OrgStructure data;
+  protected OrgStructure mData;
 
   protected OrgStructureItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -38,14 +38,14 @@ public abstract class OrgStructureItemBinding extends ViewDataBinding {
 
   @Nullable
   public OrgStructure getData() {
-    return data;
+    return mData;
   }
 
   public abstract void setFlag(@Nullable Boolean flag);
 
   @Nullable
   public Boolean getFlag() {
-    return flag;
+    return mFlag;
   }
 
   @NonNull

@@ -39,7 +39,7 @@ public abstract class RelationshipInfoItemBinding extends ViewDataBinding {
    * example already resolved by the caller.
    */
   @Bindable
-  protected String mRelationName;
+  protected String relationName;
 
   protected RelationshipInfoItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView nameView, TextView relationView, TextView phoneView, View dividerView) {
@@ -64,7 +64,7 @@ public abstract class RelationshipInfoItemBinding extends ViewDataBinding {
 
   @Nullable
   public String getRelationName() {
-    return mRelationName;
+    return relationName;
   }
 
   @NonNull

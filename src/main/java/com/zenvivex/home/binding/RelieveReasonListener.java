@@ -3,7 +3,7 @@ package com.zenvivex.home.binding;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 
-import app.telbelio.coordination.WorkPersonnelViewModel;
+import app.telbelio.coordination.TelbeLioStartViewModel;
 import com.zenvivex.base.control.DictTextView;
 import com.zenvivex.telbelio.entity.WorkPersonnelAdditionalInfo;
 
@@ -16,7 +16,7 @@ class RelieveReasonListener implements InverseBindingListener {
   public void onChange() {
     // This stores the dictionary code rather than the displayed text.
     String value = DictTextView.getBindingCode(binding.relieveReasonView);
-    WorkPersonnelViewModel viewModel = binding.mViewModel;
+    TelbeLioStartViewModel viewModel = binding.mViewModel;
     // If the view model, the field or its value is null, the change is dropped without error.
     if (viewModel != null) {
         ObservableField<WorkPersonnelAdditionalInfo> additionalInfo = viewModel.additionalInfo;

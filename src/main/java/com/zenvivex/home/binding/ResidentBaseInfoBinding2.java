@@ -69,7 +69,7 @@ public abstract class ResidentBaseInfoBinding2 extends ViewDataBinding {
    * getViewModel.
    */
   @Bindable
-  protected ResidentBaseInfoFragmentVM mResidentViewModel;
+  protected ResidentBaseInfoFragmentVM residentViewModel;
 
   /**
    * The view arguments come in a different order from the field declarations; pass them by
@@ -103,7 +103,7 @@ public abstract class ResidentBaseInfoBinding2 extends ViewDataBinding {
 
   @Nullable
   public ResidentBaseInfoFragmentVM getViewModel() {
-    return mResidentViewModel;
+    return residentViewModel;
   }
 
   @NonNull

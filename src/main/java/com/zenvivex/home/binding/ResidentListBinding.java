@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.binding.adapter.BindingArrayAdapter;
-import app.lib.ui.binding.CommonToolbarBinding;
+import com.zenvivex.base.databinding.CommonToolbarBinding;
 import com.zenvivex.base.utils.BindingAdapters;
 
 /**

@@ -17,7 +17,7 @@ import com.zenvivex.house.model.HisResidentOfHouseInfo;
 import com.zenvivex.house.view.ResidentOfHouseInfoActivity;
 
 import house.binding.HouseBindingAdapters;
-import app.feature.house.presenter.SelectIdsProxiesPresenter;
+import app.house.edit.ResidentViewModel;
 import app.resident.house.ResidentBindingAdapters;
 
 import java.util.ArrayList;
@@ -197,8 +197,8 @@ public class ResidentOfHouseItemBinding extends BaseResidentOfHouseItemBinding i
             // schedule another pass rather than being lost.
             mDirtyFlags = 0;
         }
-        HisResidentOfHouseInfo residentInfo = mResidentInfo;
-        SelectIdsProxiesPresenter presenter = mPresenter;
+        HisResidentOfHouseInfo residentInfo = mData;
+        ResidentViewModel presenter = mViewModel;
         long residentInfoResidentBaseId;
         int residentTypeVisibility;
         String residentTypeLabel;
@@ -345,7 +345,7 @@ public class ResidentOfHouseItemBinding extends BaseResidentOfHouseItemBinding i
             }
             ObservableBoolean presenterShowActionField;
             if (presenter != null) {
-                presenterShowActionField = presenter.showAction;
+                presenterShowActionField = presenter.showActions;
             } else {
                 presenterShowActionField = null;
             }
@@ -417,8 +417,8 @@ public class ResidentOfHouseItemBinding extends BaseResidentOfHouseItemBinding i
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch (sourceId) {
             case 1: {
-                HisResidentOfHouseInfo residentInfo = mResidentInfo;
-                SelectIdsProxiesPresenter presenter = mPresenter;
+                HisResidentOfHouseInfo residentInfo = mData;
+                ResidentViewModel presenter = mViewModel;
                 if (presenter != null && residentInfo != null) {
                     ResidentBaseInfo residentBaseInfo = residentInfo.getResidentBaseInfo();
                     if (residentBaseInfo != null) {
@@ -429,8 +429,8 @@ public class ResidentOfHouseItemBinding extends BaseResidentOfHouseItemBinding i
                 break;
             }
             case 2: {
-                HisResidentOfHouseInfo residentInfo = mResidentInfo;
-                SelectIdsProxiesPresenter presenter = mPresenter;
+                HisResidentOfHouseInfo residentInfo = mData;
+                ResidentViewModel presenter = mViewModel;
                 if (presenter != null && residentInfo != null) {
                     ResidentBaseInfo residentBaseInfo = residentInfo.getResidentBaseInfo();
                     if (residentBaseInfo != null) {
@@ -457,20 +457,20 @@ public class ResidentOfHouseItemBinding extends BaseResidentOfHouseItemBinding i
     flag mapping end*/
 
     @Override
-    public void setResidentInfo(@Nullable HisResidentOfHouseInfo ResidentInfo) {
-        this.mResidentInfo = ResidentInfo;
+    public void setData(@Nullable HisResidentOfHouseInfo ResidentInfo) {
+        this.mData = ResidentInfo;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        // 5 and 39 are the generated BR ids for residentInfo and presenter; setVariable uses the
+        // 5 and 39 are the generated BR ids for data and viewModel; setVariable uses the
         // same numbers.
         notifyPropertyChanged(5);
         super.requestRebind();
     }
 
     @Override
-    public void setPresenter(@Nullable SelectIdsProxiesPresenter Presenter) {
-        this.mPresenter = Presenter;
+    public void setViewModel(@Nullable ResidentViewModel Presenter) {
+        this.mViewModel = Presenter;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -482,9 +482,9 @@ public class ResidentOfHouseItemBinding extends BaseResidentOfHouseItemBinding i
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (5 == variableId) {
-            setResidentInfo((HisResidentOfHouseInfo) variable);
+            setData((HisResidentOfHouseInfo) variable);
         } else if (39 == variableId) {
-            setPresenter((SelectIdsProxiesPresenter) variable);
+            setViewModel((ResidentViewModel) variable);
         } else {
             variableSet = false;
         }

@@ -22,7 +22,7 @@ import com.zenvivex.resident.v2.view.ResidentV2InputActivity;
  */
 public abstract class ResidentV2InputActivityBinding extends ViewDataBinding {
   @Bindable
-  protected ResidentV2InputActivity mActivity;
+  protected ResidentV2InputActivity activity;
 
   @NonNull
   public final Button submitButton;
@@ -63,7 +63,7 @@ public abstract class ResidentV2InputActivityBinding extends ViewDataBinding {
 
   @Nullable
   public ResidentV2InputActivity getActivity() {
-    return mActivity;
+    return activity;
   }
 
   /**

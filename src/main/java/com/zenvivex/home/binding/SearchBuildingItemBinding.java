@@ -29,7 +29,7 @@ public abstract class SearchBuildingItemBinding extends ViewDataBinding {
   public final CustomCircle circleView;
 
   @Bindable
-  protected BuildingInfo data;
+  protected BuildingInfo mData;
 
   protected SearchBuildingItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView firstImage, ImageView secondImage, CustomCircle circleView) {
@@ -46,7 +46,7 @@ public abstract class SearchBuildingItemBinding extends ViewDataBinding {
 
   @Nullable
   public BuildingInfo getData() {
-    return data;
+    return mData;
   }
 
   @NonNull

@@ -39,10 +39,10 @@ public abstract class SelectChangeItemBinding extends ViewDataBinding {
   public final TextView valueView;
 
   @Bindable
-  protected ChangeInfo mChangeInfo;
+  protected ChangeInfo changeInfo;
 
   @Bindable
-  protected ChangeSelectView mChangeSelectView;
+  protected ChangeSelectView changeSelectView;
 
   /**
    * The constructor parameter order differs from the field declaration order; subclasses must pass
@@ -66,14 +66,14 @@ public abstract class SelectChangeItemBinding extends ViewDataBinding {
    */
   @Nullable
   public ChangeInfo getData() {
-    return mChangeInfo;
+    return changeInfo;
   }
 
   public abstract void setChangeSelectView(@Nullable ChangeSelectView changeSelectView);
 
   @Nullable
   public ChangeSelectView getChangeSelectView() {
-    return mChangeSelectView;
+    return changeSelectView;
   }
 
   @NonNull

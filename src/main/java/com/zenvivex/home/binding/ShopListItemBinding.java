@@ -40,7 +40,7 @@ public abstract class ShopListItemBinding extends ViewDataBinding {
    * null.
    */
   @Bindable
-  protected View.OnClickListener mClickListener;
+  protected View.OnClickListener clickListener;
 
   @Bindable
   protected ShopListInfo mData;
@@ -63,7 +63,7 @@ public abstract class ShopListItemBinding extends ViewDataBinding {
 
   @Nullable
   public View.OnClickListener getClickListener() {
-    return mClickListener;
+    return clickListener;
   }
 
   /**

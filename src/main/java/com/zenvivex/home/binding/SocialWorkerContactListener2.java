@@ -12,9 +12,9 @@ import com.zenvivex.resident.view.label.LabelMentalActivity;
  * activity's mental info when the user types.
  */
 class SocialWorkerContactListener2 implements InverseBindingListener{
-    final LabelMentalActivityBinding binding;
+    final MentalPatientLabelBindingImpl binding;
 
-    SocialWorkerContactListener2(LabelMentalActivityBinding binding) {
+    SocialWorkerContactListener2(MentalPatientLabelBindingImpl binding) {
         this.binding = binding;
     }
 

@@ -35,7 +35,7 @@ public abstract class SubsistenceResidentEditBinding extends ViewDataBinding {
   public final EditText remarkEdit;
 
   @Bindable
-  protected EditSubsistenceAllowanceViewModel viewModel;
+  protected EditSubsistenceAllowanceViewModel mViewModel;
 
   /**
    * The parameter names are misleading: they are the binding component, the root view and the
@@ -139,6 +139,6 @@ public abstract class SubsistenceResidentEditBinding extends ViewDataBinding {
 
   @Nullable
   public EditSubsistenceAllowanceViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 }

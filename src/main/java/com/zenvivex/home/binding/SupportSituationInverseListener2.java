@@ -11,9 +11,9 @@ import com.zenvivex.resident.view.label.LabelAidsActivity;
  * Two-way write-back of the support situation text into the held info object.
  */
 class SupportSituationInverseListener2 implements InverseBindingListener {
-    final AidsLabelBinding owner;
+    final AidsRiskPersonnelBinding owner;
 
-    SupportSituationInverseListener2(AidsLabelBinding owner) {
+    SupportSituationInverseListener2(AidsRiskPersonnelBinding owner) {
         this.owner = owner;
     }
 

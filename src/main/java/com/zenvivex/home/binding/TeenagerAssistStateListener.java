@@ -12,9 +12,9 @@ import com.zenvivex.resident.view.label.LabelTeenagerActivity;
  * the model stay in step.
  */
 class TeenagerAssistStateListener implements InverseBindingListener {
-    final LabelTeenagerBinding binding;
+    final LabelTeenagerActivityBinding binding;
 
-    TeenagerAssistStateListener(LabelTeenagerBinding binding) {
+    TeenagerAssistStateListener(LabelTeenagerActivityBinding binding) {
         this.binding = binding;
     }
 

@@ -9,9 +9,9 @@ import com.zenvivex.base.control.FlowRadioGroup;
  * allowance flag.
  */
 class TeenagerEducationAllowanceListener implements InverseBindingListener {
-    final LabelTeenagerBinding binding;
+    final LabelTeenagerActivityBinding binding;
 
-    TeenagerEducationAllowanceListener(LabelTeenagerBinding binding) {
+    TeenagerEducationAllowanceListener(LabelTeenagerActivityBinding binding) {
         this.binding = binding;
     }
 

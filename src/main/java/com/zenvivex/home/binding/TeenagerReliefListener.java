@@ -12,9 +12,9 @@ import com.zenvivex.resident.view.label.LabelTeenagerActivity;
  * it.
  */
 class TeenagerReliefListener implements InverseBindingListener {
-    final LabelTeenagerBinding binding;
+    final LabelTeenagerActivityBinding binding;
 
-    TeenagerReliefListener(LabelTeenagerBinding b)
+    TeenagerReliefListener(LabelTeenagerActivityBinding b)
     {
         this.binding = b;
     }

@@ -12,15 +12,15 @@ import com.zenvivex.resident.view.label.LabelTeenagerActivity;
  * of activity, observable or info is null, the choice is not saved.
  */
 class TeenagerSevereIllnessListener implements InverseBindingListener {
-    final LabelTeenagerBinding inst;
+    final LabelTeenagerActivityBinding inst;
 
-    TeenagerSevereIllnessListener(LabelTeenagerBinding inst) {
+    TeenagerSevereIllnessListener(LabelTeenagerActivityBinding inst) {
         this.inst = inst;
     }
 
     @Override
     public void onChange() {
-        LabelTeenagerBinding o = this.inst;
+        LabelTeenagerActivityBinding o = this.inst;
         String s = FlowRadioGroup.getBindingValue(o.severeIllnessGroup);
         LabelTeenagerActivity viewModel = o.activity;
         // The chain is checked link by link; a null ends it.

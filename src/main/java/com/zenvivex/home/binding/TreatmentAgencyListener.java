@@ -6,9 +6,9 @@ import androidx.databinding.InverseBindingListener;
  * Copies the text in treatmentAgencyView back into the AIDS risk record held by the activity.
  */
 class TreatmentAgencyListener implements InverseBindingListener {
-    final AidsLabelBinding binding;
+    final AidsRiskPersonnelBinding binding;
 
-    TreatmentAgencyListener(AidsLabelBinding binding) {
+    TreatmentAgencyListener(AidsRiskPersonnelBinding binding) {
         this.binding = binding;
     }
 

@@ -9,9 +9,9 @@ import com.zenvivex.telbelio.entity.VisitAddicts;
  * Two-way listener copying the visit position text into the bound visit record.
  */
 class VisitPositionListener implements InverseBindingListener {
-    final VisitAddictsBindingImpl binding;
+    final VisitAddictsBinding binding;
 
-    VisitPositionListener(VisitAddictsBindingImpl binding) {
+    VisitPositionListener(VisitAddictsBinding binding) {
         this.binding = binding;
     }
 

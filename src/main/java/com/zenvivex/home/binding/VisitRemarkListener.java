@@ -6,9 +6,9 @@ import androidx.databinding.InverseBindingListener;
  * Two-way binding back-path that writes the remark edit text into data.visitRemark.
  */
 class VisitRemarkListener implements InverseBindingListener {
-    final com.zenvivex.home.binding.KeyTeenagerBindingHolder mComponentViewDataBinding;
+    final com.zenvivex.home.binding.TeenagerVisitBinding2 mComponentViewDataBinding;
 
-    VisitRemarkListener(KeyTeenagerBindingHolder viewDataBinding) {
+    VisitRemarkListener(TeenagerVisitBinding2 viewDataBinding) {
         this.mComponentViewDataBinding = viewDataBinding;
     }
     @Override

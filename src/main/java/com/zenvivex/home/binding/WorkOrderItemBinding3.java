@@ -15,7 +15,6 @@ import com.zenvivex.workorder.model.WorkOrderInfo;
 import com.zenvivex.workorder.util.WorkOrderBindingAdapters;
 import com.zenvivex.workorder.view.WorkOrderListFragment;
 
-import app.common.auth.SupervisePermission;
 
 /**
  * Binds one work order item. Dirty bits are 0x1 for the whole data object, 0x2 for field 242, 0x4
@@ -171,8 +170,8 @@ public class WorkOrderItemBinding3 extends ListitemDealWorkOrderBinding {
             // The supervise check reruns on a data change, on field 242 or on a full rebind
             // (0x13).
             if ((dirtyFlags & 0x13L) != 0) {
-                // read SupervisePermission.canSupervise(data)
-                isSupervise = SupervisePermission.canSupervise(data);
+                // read data.canSupervise()
+                isSupervise = data != null && data.canSupervise();
                 if (isSupervise) {
                         dirtyFlags |= 0x400L;
                 }

@@ -13,9 +13,9 @@ import com.zenvivex.telbelio.entity.WorkPersonnelAdditionalInfo;
  * currently holds.
  */
 class WorkPersonnelNameInverseListener implements InverseBindingListener {
-    final WorkPersonnelControlBinding binding;
+    final TelbeLioStartDrugReleaseBinding binding;
 
-    WorkPersonnelNameInverseListener(WorkPersonnelControlBinding binding) {
+    WorkPersonnelNameInverseListener(TelbeLioStartDrugReleaseBinding binding) {
         this.binding = binding;
     }
 

@@ -47,15 +47,15 @@ public class CheckGradeActivityBindingImpl extends CheckGradeActivityBinding imp
     @Nullable
     private final com.zenvivex.home.databinding.CommonToolbar1Binding mboundView0;
     @Nullable
-    private final com.zenvivex.home.databinding.LayoutSwipeItemBinding mboundView1;
+    private final com.zenvivex.home.binding.LayoutSwipeItemBinding mboundView1;
     @Nullable
-    private final com.zenvivex.home.databinding.LayoutSwipeItemBinding mboundView11;
+    private final com.zenvivex.home.binding.LayoutSwipeItemBinding mboundView11;
     @Nullable
-    private final com.zenvivex.home.databinding.LayoutSwipeItemBinding mboundView12;
+    private final com.zenvivex.home.binding.LayoutSwipeItemBinding mboundView12;
     @Nullable
-    private final com.zenvivex.home.databinding.LayoutSwipeItemBinding mboundView13;
+    private final com.zenvivex.home.binding.LayoutSwipeItemBinding mboundView13;
     @Nullable
-    private final com.zenvivex.home.databinding.LayoutSwipeItemBinding mboundView14;
+    private final com.zenvivex.home.binding.LayoutSwipeItemBinding mboundView14;
     // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback825;
@@ -108,15 +108,15 @@ public class CheckGradeActivityBindingImpl extends CheckGradeActivityBinding imp
         setContainedBinding(this.mboundView0);
         this.mboundView01 = (android.widget.LinearLayout) bindings[0];
         this.mboundView01.setTag(null);
-        this.mboundView1 = (com.zenvivex.home.databinding.LayoutSwipeItemBinding) bindings[6];
+        this.mboundView1 = (com.zenvivex.home.binding.LayoutSwipeItemBinding) bindings[6];
         setContainedBinding(this.mboundView1);
-        this.mboundView11 = (com.zenvivex.home.databinding.LayoutSwipeItemBinding) bindings[7];
+        this.mboundView11 = (com.zenvivex.home.binding.LayoutSwipeItemBinding) bindings[7];
         setContainedBinding(this.mboundView11);
-        this.mboundView12 = (com.zenvivex.home.databinding.LayoutSwipeItemBinding) bindings[8];
+        this.mboundView12 = (com.zenvivex.home.binding.LayoutSwipeItemBinding) bindings[8];
         setContainedBinding(this.mboundView12);
-        this.mboundView13 = (com.zenvivex.home.databinding.LayoutSwipeItemBinding) bindings[9];
+        this.mboundView13 = (com.zenvivex.home.binding.LayoutSwipeItemBinding) bindings[9];
         setContainedBinding(this.mboundView13);
-        this.mboundView14 = (com.zenvivex.home.databinding.LayoutSwipeItemBinding) bindings[10];
+        this.mboundView14 = (com.zenvivex.home.binding.LayoutSwipeItemBinding) bindings[10];
         setContainedBinding(this.mboundView14);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);

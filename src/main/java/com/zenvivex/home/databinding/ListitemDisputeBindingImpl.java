@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenvivex.base.utils.DictUtil;
-import com.zenvivex.dispute.util.GetPeopleUtil;
+import c.a.h.binding.DisputePersonNames;
 import com.zenvivex.home.R;
 
 public class ListitemDisputeBindingImpl extends ListitemDisputeBinding {
@@ -152,7 +152,7 @@ public class ListitemDisputeBindingImpl extends ListitemDisputeBinding {
 
             if ((dirtyFlags & 0x11L) != 0) {
                 // read getDisputePeopleName(data.peoples)
-                peopleName = GetPeopleUtil.getDisputePeopleName(mData != null ? mData.getPeoples() : null);
+                peopleName = DisputePersonNames.joinNames(mData != null ? mData.getPeoples() : null);
             }
             if ((dirtyFlags & 0x15L) != 0) {
                 if (mData != null) {
