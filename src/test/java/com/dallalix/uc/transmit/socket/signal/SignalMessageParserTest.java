@@ -3,6 +3,8 @@ package com.dallalix.uc.transmit.socket.signal;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+
 import com.dallalix.uc.sdk.bean.basic.ProtocolVer;
 import com.dallalix.uc.sdk.bean.transmit.DefaultSignalHeader;
 import com.dallalix.uc.sdk.bean.transmit.DefaultSignalMessage;
@@ -15,10 +17,15 @@ import com.dallalix.uc.sdk.bean.transmit.response.UserStatusRespBody;
 import java.util.Arrays;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * The parser retypes a message body by signal type and by whether it is a request or a push.
  */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class SignalMessageParserTest {
 
     private static DefaultSignalMessage statusMessage(OptType optType) {
