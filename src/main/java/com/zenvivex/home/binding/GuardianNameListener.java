@@ -11,9 +11,9 @@ import com.zenvivex.resident.view.label.LabelMentalActivity;
  * Inverse binding for guardianNameEdit. Text is copied into the SeriousMentalPatientsInfo held by
  * activity.mentalInfo.
  */
-class GuardianNameBindingListener implements InverseBindingListener {
+class GuardianNameListener implements InverseBindingListener {
     final MentalPatientInfoBinding binding;
-    GuardianNameBindingListener(MentalPatientInfoBinding binding){
+    GuardianNameListener(MentalPatientInfoBinding binding){
         this.binding = binding;
     }
     @Override

@@ -8,10 +8,10 @@ import com.zenvivex.telbelio.entity.VisitAddicts;
 /**
  * Copies abehaveEdit text into the bound VisitAddicts record while the user types.
  */
-class AbehaveInverseListener implements InverseBindingListener {
+class AbehaveListener implements InverseBindingListener {
     final VisitAddictsBinding binding;
 
-    AbehaveInverseListener(VisitAddictsBinding binding) {
+    AbehaveListener(VisitAddictsBinding binding) {
         this.binding = binding;
     }
 

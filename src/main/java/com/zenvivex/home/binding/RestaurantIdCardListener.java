@@ -11,10 +11,10 @@ import com.zenvivex.selbeno.viewmodel.ShopInfoViewModel;
  * Copies the ID card edit text into the shop detail of the bound view model. The edit is lost
  * without error when the view model, its field or the detail object is null.
  */
-class IdCardListener implements InverseBindingListener {
+class RestaurantIdCardListener implements InverseBindingListener {
     final RestaurantBaseInfoBinding binding;
 
-    IdCardListener(RestaurantBaseInfoBinding binding) {
+    RestaurantIdCardListener(RestaurantBaseInfoBinding binding) {
         this.binding = binding;
     }
     @Override

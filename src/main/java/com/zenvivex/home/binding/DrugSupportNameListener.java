@@ -11,11 +11,11 @@ import com.zenvivex.resident.view.label.LabelDrugActivity;
  * Inverse listener that pushes supportNameEdit text into the activity's DrugInfo. It stops without
  * error when the activity, its drugInfo field or the held value is null.
  */
-class SupportNameListener implements InverseBindingListener {
+class DrugSupportNameListener implements InverseBindingListener {
 
     final LabelDrugBinding2 binding;
 
-    SupportNameListener(LabelDrugBinding2 binding) {
+    DrugSupportNameListener(LabelDrugBinding2 binding) {
         this.binding = binding;
     }
 

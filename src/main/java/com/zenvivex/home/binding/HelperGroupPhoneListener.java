@@ -9,10 +9,10 @@ import com.zenvivex.resident.model.HelperGroupMemberInfo;
  * Inverse binding: each edit of phoneInput is copied as text into the bound member info; with no
  * data bound the edit is dropped.
  */
-class MemberPhoneListener implements InverseBindingListener {
+class HelperGroupPhoneListener implements InverseBindingListener {
     final HelperGroupMemberBinding mainBinding;
 
-    MemberPhoneListener(HelperGroupMemberBinding helpergroupmemberbinding) {
+    HelperGroupPhoneListener(HelperGroupMemberBinding helpergroupmemberbinding) {
         mainBinding = helpergroupmemberbinding;
     }
 

@@ -11,10 +11,10 @@ import com.zenvivex.resident.view.label.LabelDrugActivity;
  * Two-way binding: stores the employmentRadioGroup selection on the drugInfo held by the bound
  * activity.
  */
-class EmploymentListener implements InverseBindingListener {
+class DrugEmploymentListener implements InverseBindingListener {
     final LabelDrugBinding2 binding;
 
-    EmploymentListener(LabelDrugBinding2 binding) {
+    DrugEmploymentListener(LabelDrugBinding2 binding) {
         this.binding = binding;
     }
 

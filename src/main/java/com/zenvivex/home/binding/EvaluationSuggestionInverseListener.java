@@ -10,10 +10,10 @@ import com.zenvivex.dispute.model.ConflictDisputeInfo;
 /**
  * Writes the edited suggestion text into the current dispute info's evaluation suggestion.
  */
-class EvaluationSuggestionListener implements InverseBindingListener {
+class EvaluationSuggestionInverseListener implements InverseBindingListener {
     final ConflictDisputeBinding mBinding;
 
-    EvaluationSuggestionListener(ConflictDisputeBinding binding) {
+    EvaluationSuggestionInverseListener(ConflictDisputeBinding binding) {
         this.mBinding = binding;
     }
 

@@ -11,9 +11,9 @@ import com.zenvivex.resident.view.label.LabelMentalActivity;
  * Writes text from diagnosisEdit into the diagnosis of the activity's current mental patient
  * record.
  */
-class MentalDiagnosisListener implements InverseBindingListener {
+class DiagnosisListener implements InverseBindingListener {
     final MentalPatientInfoBinding binding;
-    MentalDiagnosisListener(MentalPatientInfoBinding binding){
+    DiagnosisListener(MentalPatientInfoBinding binding){
         this.binding=binding;
     }
     @Override

@@ -9,7 +9,7 @@ import com.zenvivex.telbelio.entity.DrugCheck;
  * Writes the morphine-view code into the bound DrugCheck. With no DrugCheck set, the value is
  * dropped.
  */
-class MorphineResultListener implements InverseBindingListener {
+class MorphineResultInverseListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String morphineResult = DictTextView.getBindingCode(binding.morphineView);
@@ -20,7 +20,7 @@ class MorphineResultListener implements InverseBindingListener {
     }
 
     final DrugCheckBindingImpl binding;
-    MorphineResultListener(DrugCheckBindingImpl binding) {
+    MorphineResultInverseListener(DrugCheckBindingImpl binding) {
         this.binding = binding;
     }
 }

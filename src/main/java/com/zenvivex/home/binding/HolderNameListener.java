@@ -11,10 +11,10 @@ import com.zenvivex.house.model.Householder;
  * Copies the text of nameEdit into viewModel.householder.get().holderName whenever the edit text
  * changes.
  */
-class HouseholderNameListener implements InverseBindingListener {
+class HolderNameListener implements InverseBindingListener {
     final HolderOfHouseInfoBinding binding;
 
-    HouseholderNameListener(HolderOfHouseInfoBinding binding) {
+    HolderNameListener(HolderOfHouseInfoBinding binding) {
         this.binding = binding;
     }
 
