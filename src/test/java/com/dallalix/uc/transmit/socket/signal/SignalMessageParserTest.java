@@ -15,10 +15,15 @@ import com.dallalix.uc.sdk.bean.transmit.response.UserStatusRespBody;
 import java.util.Arrays;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 /**
  * The parser retypes a message body by signal type and by whether it is a request or a push.
+ * Bodies log through logback's Android binding, which reads android.os.Environment, so the test
+ * needs the Android runtime whichever test happens to run first.
  */
+@RunWith(RobolectricTestRunner.class)
 public class SignalMessageParserTest {
 
     private static DefaultSignalMessage statusMessage(OptType optType) {
