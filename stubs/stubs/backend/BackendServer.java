@@ -159,8 +159,12 @@ public class BackendServer {
     /** Residents' nucleic-acid test results for the screening screen (ps/m/epidemic-survey/nat-result/...). */
     public final NatResultEndpoints natResults = new NatResultEndpoints();
 
+    /** The co-signature service of the sign-in (cosign/...): tokens, co-signature keys, certificates. */
+    public final CoSignEndpoints cosign = new CoSignEndpoints();
+
     public BackendServer() {
         registerDefaults();
+        cosign.register(this);
         routine = RoutineEndpoints.register(this);
         houses.install(this);
         alarms.register(this);

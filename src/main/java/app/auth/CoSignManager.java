@@ -37,7 +37,12 @@ import org.greenrobot.eventbus.EventBus;
 public class CoSignManager {
 
     private static final String TAG = "GuoMiUtil";
-    private final String serverAddress = "203.0.113.10:50110";
+    /**
+     * 协签服务地址的设置项: when this system property holds host:port (or a URL), the co-sign
+     * service is reached there instead of the built-in address.
+     */
+    public static final String ADDRESS_PROPERTY = "app.cosignAddress";
+    private final String serverAddress = System.getProperty(ADDRESS_PROPERTY, "203.0.113.10:50110");
 
 
     private String username;
@@ -76,7 +81,7 @@ public class CoSignManager {
             e.printStackTrace();
             //返回信息为空时，设置默认提示语
             String msg = "登录失败，请联系运维人员（GM-3001）";
-            if (StringListUtil.isBlank(ret.getMessage()))
+            if (ret == null || StringListUtil.isBlank(ret.getMessage()))
                 msg = "登录失败，请联系运维人员（GM-3001）";
             else if(ret.getMessage().contains("终端校验失败"))
             {
@@ -163,7 +168,7 @@ public class CoSignManager {
             e.printStackTrace();
             // On the first key-expired error it returns false with no toast so that authenticate
             // can reapply. A repeat error or any other error shows a toast.
-            if (keyExpiredRetried || !a.getMessage().contains("密钥过期")) {
+            if (keyExpiredRetried || a == null || a.getMessage() == null || !a.getMessage().contains("密钥过期")) {
                 showToast("登录失败，请联系运维人员（GM-3003）");
                 return false;
             } else {// 密钥过期且首次捕获时，标记后由调用方重新申请证书

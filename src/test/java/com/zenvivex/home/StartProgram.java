@@ -77,6 +77,7 @@ public class StartProgram {
         }
         // Read by App.onCreate, which runs after this.
         System.setProperty(App.BASE_URL_PROPERTY, server.url());
+        System.setProperty(app.auth.CoSignManager.ADDRESS_PROPERTY, server.url().replaceFirst("/$", ""));
         System.out.println("backend stand-in: " + server.url());
     }
 
