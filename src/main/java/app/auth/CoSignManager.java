@@ -38,7 +38,7 @@ public class CoSignManager {
 
     private static final String TAG = "GuoMiUtil";
     /**
-     * 协签服务地址的设置项: when this system property holds host:port (or a URL), the co-sign
+     * 协签服务地址的设置项: when this system property holds host:port (or http://host:port), the co-sign
      * service is reached there instead of the built-in address.
      */
     public static final String ADDRESS_PROPERTY = "app.cosignAddress";
