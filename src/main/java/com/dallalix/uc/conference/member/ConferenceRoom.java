@@ -472,7 +472,7 @@ public class ConferenceRoom implements IConferenceRoom {
     }
 
     @Override
-    public IConference getConferenceInfo() {
+    public ConferenceInfo getConferenceInfo() {
         return meetingInfo;
     }
 
@@ -588,7 +588,7 @@ public class ConferenceRoom implements IConferenceRoom {
     }
 
     @Override
-    public IConferenceMem getSelf() {
+    public ConferenceAttendee getSelf() {
         return getSelfAttendee();
     }
 

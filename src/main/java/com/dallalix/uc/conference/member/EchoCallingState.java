@@ -61,14 +61,14 @@ public class EchoCallingState extends CallingState {
     @Override
     public Observable<Optional<Void>> rxProcessMessage(DefaultSignalMessage message) {
         return Observable.just(message)
-                .flatMap(new OtherDeviceJoinHandler(this))
+                .flatMap(new OtherDeviceJoinFunc(this))
                 .onErrorResumeNext(new ResponseFunc<Optional<Void>>());
     }
 
     @Override
     public Observable<Optional<Void>> rxHandleChange(DefaultSignalMessage key) {
         return Observable.just(key)
-                .flatMap(new OtherDeviceRefuseHandler(this))
+                .flatMap(new InviteRefusedAction(this))
                 .onErrorResumeNext(new ResponseFunc<Optional<Void>>());
     }
 
