@@ -15,9 +15,10 @@ import com.zenvivex.home.qzz.R;
 
 /**
  * Abstract binding for fragment_dispatch_home_home; the generated implementation supplies the bind
- * logic.
+ * logic. It is the FragmentDispatchHomeHomeBinding that DispatchHomeFragment reads, with the views
+ * dispatch.home.HomeFragment reads.
  */
-public abstract class FragmentDispatchHomeBinding2 extends ViewDataBinding {
+public abstract class FragmentDispatchHomeBinding2 extends com.zenvivex.home.databinding.FragmentDispatchHomeHomeBinding {
   @NonNull
   public final ImageView imageView;
 

@@ -3,6 +3,8 @@ package com.dallalix.android.sxt.util;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Handler;
+import android.os.Looper;
 import android.telephony.CellIdentityGsm;
 import android.telephony.CellIdentityLte;
 import android.telephony.CellInfo;
@@ -18,9 +20,11 @@ import java.net.InetAddress;
 import java.net.NetworkInterface;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /**
- * Network facts for chat pictures (load on wifi) and for the event log (ip, serving cell).
+ * Network facts for chat pictures (load on wifi), for the event log (ip, serving cell) and for the
+ * network alert (ping).
  */
 public class NetUtil {
 
@@ -76,5 +80,49 @@ public class NetUtil {
             SxtLogHelper.error("NetUtil getStationInfo: no location permission", e);
         }
         return "";
+    }
+
+    /**
+     * Result of {@link #ping1}, delivered on the main thread.
+     */
+    public interface PingListener {
+        void onSuccess();
+
+        void onFailure();
+
+        void onTimeOut();
+    }
+
+    /**
+     * Sends one ping to host off the main thread (5-second deadline): exit status 0 is success, 1
+     * (no reply within the deadline) is a timeout, anything else or a failed start is a failure.
+     */
+    public static void ping1(final String host, final PingListener listener) {
+        final Handler main = new Handler(Looper.getMainLooper());
+        new Thread(() -> {
+            int status;
+            try {
+                Process process = new ProcessBuilder("ping", "-c", "1", "-w", "5", host).redirectErrorStream(true).start();
+                if (!process.waitFor(10, TimeUnit.SECONDS)) {
+                    process.destroy();
+                    status = 1;
+                } else {
+                    status = process.exitValue();
+                }
+            } catch (Exception e) {
+                SxtLogHelper.error("NetUtil ping1 failed", e);
+                status = -1;
+            }
+            final int result = status;
+            main.post(() -> {
+                if (result == 0) {
+                    listener.onSuccess();
+                } else if (result == 1) {
+                    listener.onTimeOut();
+                } else {
+                    listener.onFailure();
+                }
+            });
+        }, "ping1").start();
     }
 }
