@@ -115,11 +115,6 @@ public class CollectionSearchActivity extends BaseActivity<ActivityCollectionsea
             showToast(getString(R.string.sxt_login_fail));
             return;
         }
-        Attachment attachment = favorite.getAttachment();
-        if (attachment instanceof FileAttachment && TextUtils.isEmpty(((FileAttachment) attachment).getPath())) {
-            showToast("请先在收藏中下载该资源！");
-            return;
-        }
         Intent intent = new LegoIntent(this, FavoriteDetailActivity.class);
         intent.putExtra("favoriteId", favorite.getFavoriteId());
         startActivity(intent);

@@ -8,8 +8,7 @@ import com.dallalix.android.sxt.view.activity.base.BaseActivity;
 import com.dallalix.android.sxt.viewmodel.BaseViewModel;
 
 /**
- * 添加备注：the remark editor opened from the favorites screen. Its callers pass nothing and read
- * no result; the back arrow closes it.
+ * 添加备注：the remark editor opened from the favorites screen; the back arrow closes it.
  */
 public class EditRemarkActivity extends BaseActivity<ActivityEditremarkBinding, BaseViewModel> {
 
