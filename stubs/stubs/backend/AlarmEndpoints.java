@@ -3,7 +3,8 @@ package stubs.backend;
 // STAND-IN for the alarm and warning endpoints of the app's REST server (part of BackendServer):
 // warning messages (ps/m/warning-message/...), current and history alerts (ps/m/alert/...), data
 // analysis alarms and their dictionaries (ps/m/data-analyze/...), alarm settings
-// (ps/m/alarm/setting/...) and device alarms (ps/m/data-analyze/device/...). It holds what tests or
+// (ps/m/alarm/setting/...), device alarms (ps/m/data-analyze/device/...) and key-person (special)
+// alarms (ps/m/data-analyze/special/...). It holds what tests or
 // the start command put in and what the app posts; lists are answered as the server's pages.
 
 import com.google.gson.Gson;
@@ -32,6 +33,7 @@ public class AlarmEndpoints {
     private final Map<String, List<JsonObject>> historyAlerts = new LinkedHashMap<>();
     private final List<JsonObject> alarms = new ArrayList<>();
     private final List<JsonObject> deviceAlarms = new ArrayList<>();
+    private final List<JsonObject> specialAlarms = new ArrayList<>();
     private Map<String, Map<String, String>> alarmDictionary = new LinkedHashMap<>();
     private Map<String, String> alarmGrades = new LinkedHashMap<>();
 
@@ -111,6 +113,27 @@ public class AlarmEndpoints {
                 devicePage(q, a -> "物业管理".equals(text(a, "category"))));
         server.handle("ps/m/data-analyze/device/fireList", (s, ex, q, b) ->
                 devicePage(q, a -> !"物业管理".equals(text(a, "category"))));
+
+        // Key-person alarms, newest first: status and type as given, the keyword in the person's
+        // name, identity card or alarm text, startTime (yyyy-MM-dd) the earliest alarm day.
+        server.handle("ps/m/data-analyze/special/alarm/app/list", (s, ex, q, b) -> {
+            String keyword = q.getOrDefault("keyword", "");
+            String startTime = q.getOrDefault("startTime", "");
+            List<JsonObject> found = matching(specialAlarms, a -> matches(a, "status", q.get("status"))
+                    && matches(a, "alarmType", q.get("type"))
+                    && (startTime.isEmpty() || text(a, "alarmTime").compareTo(startTime) >= 0)
+                    && (keyword.isEmpty() || text(a, "relationPerson").contains(keyword)
+                            || text(a, "identityCard").contains(keyword) || text(a, "alarmDesc").contains(keyword)));
+            found.sort(Comparator.comparing((JsonObject a) -> text(a, "alarmTime")).reversed());
+            return page(found, q, "list");
+        });
+    }
+
+    /** Adds one key-person alarm (id, alarmType, alarmTime, status, relationPerson, identityCard, ...). */
+    public void addSpecialAlarm(JsonObject alarm) {
+        synchronized (specialAlarms) {
+            specialAlarms.add(alarm);
+        }
     }
 
     /** Adds one current alert, as the server lists it (alertId, content, contacts, isCurrent, ...). */

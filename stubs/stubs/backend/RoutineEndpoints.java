@@ -33,6 +33,8 @@ public class RoutineEndpoints {
     /** Residents' dispute reports (conflict2): eventState 0 open, 1 turned into an order, 2 closed. */
     private final Map<Integer, JsonObject> disputeReports = new LinkedHashMap<>();
     private final AtomicInteger ids = new AtomicInteger(1000);
+    /** Daily-order event types: code -> {name, child: {code -> {name}}}, as a test or run adds them. */
+    private final JsonObject eventTypes = new JsonObject();
 
     static RoutineEndpoints register(BackendServer server) {
         RoutineEndpoints endpoints = new RoutineEndpoints();
@@ -46,6 +48,22 @@ public class RoutineEndpoints {
         r.addProperty("eventState", 0);
         synchronized (disputeReports) {
             disputeReports.put(ids.incrementAndGet(), r);
+        }
+    }
+
+    /** Adds one event type with its sub-types (code -> name), answered by ps/m/routine/dailyOrder/type. */
+    public void addEventType(String code, String name, Map<String, String> subTypes) {
+        JsonObject type = new JsonObject();
+        type.addProperty("name", name);
+        JsonObject child = new JsonObject();
+        for (Map.Entry<String, String> e : subTypes.entrySet()) {
+            JsonObject sub = new JsonObject();
+            sub.addProperty("name", e.getValue());
+            child.add(e.getKey(), sub);
+        }
+        type.add("child", child);
+        synchronized (eventTypes) {
+            eventTypes.add(code, type);
         }
     }
 
@@ -275,6 +293,13 @@ public class RoutineEndpoints {
             return page(orders, q, o -> (key.isEmpty() || textOf(o, "title").contains(key) || textOf(o, "details").contains(key))
                     && wanted(q.get("priorityLevel"), o, "priorityLevel") && wanted(q.get("type"), o, "type")
                     && wanted(q.get("status"), o, "status"));
+        });
+        // The event types of the order forms and filters, as one JSON object (the app parses it).
+        server.handle("ps/m/routine/dailyOrder/type", (s, ex, q, b) -> {
+            s.sessionUser(ex);
+            synchronized (eventTypes) {
+                return eventTypes.toString();
+            }
         });
         server.handle("ps/m/routine/app/stats/status", (s, ex, q, b) -> {
             int me = s.sessionUser(ex).userId;
