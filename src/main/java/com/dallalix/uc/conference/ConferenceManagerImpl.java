@@ -170,8 +170,8 @@ public class ConferenceManagerImpl implements ConferenceMgr {
             this
                 .currentRoom
                 .getState()
-                .syncRoomState(this.currentRoom.getForm(), 2)
-                .flatMap(new RoomStateSyncFunc(this))
+                .rxJoin(this.currentRoom.getForm(), 2)
+                .flatMap(new ConferenceRefreshFunc(this))
                 .flatMap(new ConferenceSyncFunc(this, screenSharingMem, host, meetingMembers)
                 )
                 /*线程切换*/
@@ -310,38 +310,38 @@ public class ConferenceManagerImpl implements ConferenceMgr {
                 return Observable.just(Optional.<Void>absent()) ;
 
             case INVITE_MEETING:
-                return currentRoom.getState().handleInvite(signalMessage.get());
+                return currentRoom.getState().rxAcceptInvite(signalMessage.get());
 
             case REFUSE_MEETING:
-                return currentRoom.getState().handleRefuse(signalMessage.get());
+                return currentRoom.getState().rxHandleChange(signalMessage.get());
             case JOIN_MEETING:
-                return currentRoom.getState().handleJoin(signalMessage.get());
+                return currentRoom.getState().rxProcessMessage(signalMessage.get());
             case QUIT_MEETING:
-                return currentRoom.getState().handleQuit(signalMessage.get());
+                return currentRoom.getState().rxHandleAnswer(signalMessage.get());
 
             case KICKOUT_MEETING:
                 // The room is cleared only after the kickout handler emits. If it completes empty
                 // or errors, currentRoom is kept.
-                return currentRoom.getState().handleKickout(signalMessage.get()).doOnNext(new CurrentRoomClearer(this, currentRoom));
+                return currentRoom.getState().rxHandleJoin(signalMessage.get()).doOnNext(new CurrentRoomClearer(this, currentRoom));
 
             case END_MEETING:
                 // End handling runs only after handleEnd emits. The original signal is passed
                 // along so the handler can use it.
-                return currentRoom.getState().handleEnd(signalMessage.get()).doOnNext(new RoomEndHandler(this, currentRoom, signalMessage));
+                return currentRoom.getState().rxHandleSignal(signalMessage.get()).doOnNext(new RoomEndHandler(this, currentRoom, signalMessage));
             case MEETING_STATE:
                 return handleMeetingState(signalMessage, currentRoom);
             case MEETING_OPERATE_DEVICE:
-                return currentRoom.getState().handleOperateDevice(signalMessage.get());
+                return currentRoom.getState().rxHandleSwitch(signalMessage.get());
             case MEETING_CHANGE_PRIVILEGE:
-                return currentRoom.getState().handleChangePrivilege(signalMessage.get());
+                return currentRoom.getState().rxSetPrivilege(signalMessage.get());
             case MEETING_CHANGE_HOST:
-                return currentRoom.getState().handleChangeHost(signalMessage.get());
+                return currentRoom.getState().rxHandleStatus(signalMessage.get());
             case APPLY_OPERATE_DEVICE:
-                return currentRoom.getState().handleApplyOperateDevice(signalMessage.get());
+                return currentRoom.getState().rxAckMessage(signalMessage.get());
             case ACCEPT_OPERATE_DEVICE:
-                return currentRoom.getState().handleAcceptOperateDevice(signalMessage.get());
+                return currentRoom.getState().rxAckAction(signalMessage.get());
             case REFUSE_OPERATE_DEVICE:
-                return currentRoom.getState().handleRefuseOperateDevice(signalMessage.get());
+                return currentRoom.getState().rxAckStatus(signalMessage.get());
 
             // Signal types without a case here, including ones listed in forwardSignalTypes, are
             // acknowledged with absent and otherwise ignored.
@@ -495,17 +495,17 @@ public class ConferenceManagerImpl implements ConferenceMgr {
     @Override
     public Observable<Optional<Void>> leaveConference(String conferenceId) {
 
-        // Leaving first loads the conference by id, then removes it, then cancels. Any failure is
-        // mapped to a ResultCode response.
+        // Leaving first loads the conference by id, then cancels it, then removes it. Any failure
+        // is mapped to a ResultCode response.
         if (StringUtil.isEmpty(conferenceId)) {
             return Observable
                 .error(new ResponseException(ResultCode.PARAM_IS_NULL));
         }
 
         return getConferenceById(conferenceId)
-            .flatMap(new RemoveConferenceFunction(this, conferenceId))
             /* cancelConference */
-            .map(new CancelConferenceFunction(this, conferenceId))
+            .flatMap(new CancelConferenceFunction(this, conferenceId))
+            .map(new RemoveConferenceFunction(this, conferenceId))
             /*转异常处理, 返回ResultCode*/
             .onErrorResumeNext(new ResponseFunc());
     }
@@ -701,6 +701,15 @@ public class ConferenceManagerImpl implements ConferenceMgr {
     }
 
     @Override
+    public Observable<Optional<Void>> switchVoiceChannel(String conferenceId, int channelType) {
+        if (StringUtil.isEmpty(conferenceId)) {
+            return Observable.error(new ResponseException(ResultCode.PARAM_IS_NULL));
+        }
+        // The media engine has no voice channel switch, so this fails like the batch calls.
+        return Observable.error(new ResponseException(ResultCode.UNSUPPORTED_OPERATION_EXCEPTION));
+    }
+
+    @Override
     public Observable<Optional<Void>> setMembersMute(String conferenceId, boolean mute, List<SessionIdentity> member) {
         // Batch mute always fails with UNSUPPORTED_OPERATION_EXCEPTION.
         return Observable.error(new ResponseException(ResultCode.UNSUPPORTED_OPERATION_EXCEPTION));
@@ -816,7 +825,7 @@ public class ConferenceManagerImpl implements ConferenceMgr {
         }
 
         return getRoom(conferenceId)
-            .flatMap(new RoomSessionBMapper(this, newHostInfo))
+            .flatMap(new RoomSessionUpdateMapper(this, newHostInfo))
             /*转异常处理*/
             .onErrorResumeNext(new ResponseFunc());
     }

@@ -234,6 +234,10 @@ public interface ConferenceMgr extends AbstractMgr {
     Observable<Optional<Void>> muteConference(final String conferenceId);
 
     /**
+     * Switches the conference's voice channel to the given channel type.
+     */
+    Observable<Optional<Void>> switchVoiceChannel(final String conferenceId, final int channelType);
+    /**
      * Batch form of setMemberMute for a list of attendees; mute selects mute or unmute.
      */
     Observable<Optional<Void>> setMembersMute(final String conferenceId,final boolean mute,final List<SessionIdentity> attendeeSet);

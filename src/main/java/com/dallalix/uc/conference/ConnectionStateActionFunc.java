@@ -29,7 +29,7 @@ class ConnectionStateActionFunc implements Function<Integer, ObservableSource<Op
                 case SESSION_SUCCESS:
 
                     // 同步共享状态
-                    if(owner.conferenceMgr.currentRoom.getState().isOffline()) {
+                    if(owner.conferenceMgr.currentRoom.getState().isActive()) {
                         owner.conferenceMgr.syncScreenSharingState();
                     }
 
@@ -39,7 +39,7 @@ class ConnectionStateActionFunc implements Function<Integer, ObservableSource<Op
                 case DISCONNECTED:
 
                     // 切换到离线状态
-                    owner.conferenceMgr.currentRoom.getState().markOffline();
+                    owner.conferenceMgr.currentRoom.getState().onStateCleared();
 
                     break;
 

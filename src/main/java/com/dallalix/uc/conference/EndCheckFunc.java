@@ -48,10 +48,10 @@ class EndCheckFunc implements Function<Optional<ConferenceRoom>, ObservableSourc
             // we stop receiving from that user.
             if (StringUtil.isEquals(conferenceMem.getCodeForDomain(), selfAttendee.getCodeForDomain())) {
                 manager.logger.debug("rxEndConference stop screen share .");
-                observable = room.getState().stopScreenShare();
+                observable = room.getState().rxQuit();
             } else {
                 manager.logger.debug("rxEndConference stop receive screen share .");
-                observable = room.getState().stopReceiveScreenShare(new SessionIdentity(conferenceMem.getCodeForDomain(), SessionType.USER));
+                observable = room.getState().rxAssignRole(new SessionIdentity(conferenceMem.getCodeForDomain(), SessionType.USER));
             }
         }
         // A failed screen-share stop is swallowed and the room still passes on, so ending is never

@@ -29,7 +29,7 @@ class IceStatusUpdater implements Function<Integer, ObservableSource<Optional<Vo
         // dropped.
         if (handler.manager.currentRoom != null && evt instanceof WebrtcIceConnectEvent) {
             WebrtcIceConnectEvent e = (WebrtcIceConnectEvent)evt;
-            handler.manager.currentRoom.getState().updateIceStatus(e.getStatus());
+            handler.manager.currentRoom.getState().onIndexChanged(e.getStatus());
             // status 3 releases the current room
             if (3 == e.getStatus()) {
                 handler.manager.currentRoom = null;

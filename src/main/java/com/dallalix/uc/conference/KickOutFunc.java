@@ -4,6 +4,7 @@ import com.dallalix.basic.common.util.Optional;
 import com.dallalix.uc.conference.member.ConferenceRoom;
 import com.dallalix.uc.sdk.bean.basic.ResultCode;
 import com.dallalix.uc.sdk.exception.ResponseException;
+import com.dallalix.uc.sdk.generic.model.SessionIdentity;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -19,9 +20,9 @@ import java.util.List;
 class KickOutFunc implements Function<Optional<ConferenceRoom>, ObservableSource<Optional<Void>>> {
 
     final ConferenceManagerImpl manager;
-    final List<String> userIds;
+    final List<SessionIdentity> userIds;
 
-    KickOutFunc(ConferenceManagerImpl manager, List<String> userIds) {
+    KickOutFunc(ConferenceManagerImpl manager, List<SessionIdentity> userIds) {
         this.manager = manager;
         this.userIds = userIds;
     }
@@ -33,6 +34,6 @@ class KickOutFunc implements Function<Optional<ConferenceRoom>, ObservableSource
         if (!optional.isPresent()) {
             return Observable.error(new ResponseException(ResultCode.C_ROOM_NOT_EXIST, "kick out not found room."));
         }
-        return optional.get().getState().kickOut(userIds);
+        return optional.get().getState().rxKickOut(userIds);
     }
 }

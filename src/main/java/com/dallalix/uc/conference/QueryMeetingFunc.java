@@ -58,7 +58,7 @@ class QueryMeetingFunc implements Function<Integer, ObservableSource<Optional<IC
         RequestBuilder requestBuilder = new RequestBuilder();
         // Failures from the request or the mapping are turned into response errors by
         // ResponseFunc.
-        return requestBuilder.json(MeetingApi.class).queryMeeting(ReqBean.getReq(params)).flatMap(new ConferenceInfoFunc(this)).onErrorResumeNext(new ResponseFunc());
+        return requestBuilder.json(MeetingApi.class).queryMeetingId(ReqBean.getReq(params)).flatMap(new ConferenceInfoFunc(this)).onErrorResumeNext(new ResponseFunc());
     }
 
 }

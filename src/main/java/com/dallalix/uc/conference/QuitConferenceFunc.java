@@ -24,7 +24,7 @@ class QuitConferenceFunc implements Function<Optional<ConferenceRoom>, Observabl
     public ObservableSource<Optional<Void>> apply(@NonNull Optional<ConferenceRoom> room) {
         manager.logger.debug("rxEndConference flat map quit .");
         // get() is unchecked here; the presence check happens earlier in the chain.
-        return room.get().getState().quit(quitType).doOnNext(new QuitConferenceConsumer(this, room));
+        return room.get().getState().rxRefuse2(quitType).doOnNext(new QuitConferenceConsumer(this, room));
     }
 
 }

@@ -27,7 +27,7 @@ class RoomCloseMapper implements Function<Optional<ConferenceRoom>, ObservableSo
         if (roomOptional.isPresent()) {
             // The close call goes through the room's current state object, so whether closing is
             // allowed depends on that state.
-            return roomOptional.get().getState().close();
+            return roomOptional.get().getState().rxEchoPreview();
         } else {
             return Observable.error(new ResponseException(ResultCode.C_ROOM_NOT_EXIST));
         }

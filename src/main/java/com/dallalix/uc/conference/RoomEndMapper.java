@@ -29,7 +29,7 @@ class RoomEndMapper implements Function<Optional<ConferenceRoom>, ObservableSour
         } else if (!roomOptional.get().isHost()) {
             return Observable.error(new ResponseException(ResultCode.C_UNSUPPORTED_ON_NOT_HOST));
         } else {
-            return roomOptional.get().getState().end();
+            return roomOptional.get().getState().rxMute();
         }
     }
 }

@@ -30,7 +30,7 @@ class RoomFlagMapper implements Function<Optional<ConferenceRoom>, ObservableSou
         if (roomOptional.isEmpty()) {
             return Observable.error(new ResponseException(ResultCode.C_ROOM_NOT_EXIST));
         } else {
-            return roomOptional.get().getState().setFlag(flag);
+            return roomOptional.get().getState().rxPrepareSession(flag);
         }
     }
 }

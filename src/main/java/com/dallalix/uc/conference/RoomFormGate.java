@@ -44,7 +44,7 @@ class RoomFormGate implements Function<Optional<ConferenceRoom>, ObservableSourc
 		}
 
 		// Only reached for form 2; the room's current state decides how mediaType is applied.
-		return room.get().getState().updateVideo(mediaType);
+		return room.get().getState().rxAcknowledge(mediaType);
 	}
 
 }

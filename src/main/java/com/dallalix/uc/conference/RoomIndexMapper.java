@@ -32,7 +32,7 @@ class RoomIndexMapper implements Function<Optional<ConferenceRoom>, ObservableSo
         } else {
             // The index passed to the constructor is forwarded unchanged to the room's current
             // state.
-            return roomOptional.get().getState().setIndex(code);
+            return roomOptional.get().getState().rxCancel(code);
         }
     }
 }

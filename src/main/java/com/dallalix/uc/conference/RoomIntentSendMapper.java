@@ -36,7 +36,7 @@ class RoomIntentSendMapper implements Function<Optional<ConferenceRoom>, Observa
             // Rooms are matched by id rather than by reference, so a separately looked-up instance
             // of the current room still passes.
             if (null != conference.currentRoom && StringUtil.isEquals(conference.currentRoom.getId(), roomOptional.get().getId())) {
-                return roomOptional.get().getState().sendIntent(intent);
+                return roomOptional.get().getState().rxStartWithIntent(intent);
             } else {
                 return Observable.error(new ResponseException(ResultCode.C_MEM_NOT_IN_ROOM, "Not in the conference"));
             }

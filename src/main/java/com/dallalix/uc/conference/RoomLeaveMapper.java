@@ -30,7 +30,7 @@ class RoomLeaveMapper implements Function<Optional<ConferenceRoom>, ObservableSo
         } else {
             // Rooms are compared by id, and a null currentRoom takes the error branch.
             if (null != conference.currentRoom && StringUtil.isEquals(conference.currentRoom.getId(), roomOptional.get().getId())) {
-                return roomOptional.get().getState().leave();
+                return roomOptional.get().getState().rxQuit();
             } else {
                 return Observable.error(new ResponseException(ResultCode.C_ROOM_NOT_EXIST, "Not in the conference"));
             }

@@ -43,7 +43,7 @@ class RoomRefreshMapper implements Function<Optional<TransmitPayload<DefaultSign
         room.get().updateMembers(meeting.getAttendees());
         // The end transition is skipped for idle rooms, so ending is not triggered twice.
         if (ConferenceState.END.getValue() == meeting.getMeetingState() && !room.get().isIdle()) {
-            room.get().getState().onConferenceEnd();
+            room.get().getState().detachVideoListener();
         }
         return room;
     }

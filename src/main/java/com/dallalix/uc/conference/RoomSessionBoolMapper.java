@@ -39,7 +39,7 @@ class RoomSessionBoolMapper implements Function<Optional<ConferenceRoom>, Observ
             if (!flag && roomOptional.get().getForm() != 2) {
                 return Observable.error(new ResponseException(ResultCode.UNSUPPORTED_OPERATION_EXCEPTION));
             } else {
-                return roomOptional.get().getState().setSessionBool(identity, flag);
+                return roomOptional.get().getState().rxCloseCamera(identity, flag);
             }
         }
     }

@@ -31,7 +31,7 @@ class RoomSessionEndMapper implements Function<Optional<ConferenceRoom>, Observa
         if (!roomOptional.isPresent()) {
             return Observable.error(new ResponseException(ResultCode.C_ROOM_NOT_EXIST, "end not found room."));
         } else {
-            return roomOptional.get().getState().endSession(identity);
+            return roomOptional.get().getState().rxTransferHost2(identity);
         }
     }
 }

@@ -34,7 +34,7 @@ class RoomSessionFlagMapper implements Function<Optional<ConferenceRoom>, Observ
         if (!roomOptional.isPresent()) {
             return Observable.error(new ResponseException(ResultCode.PTT_ROOM_IS_NOT_EXIT));
         } else {
-            return roomOptional.get().getState().setSessionFlag(identity, flag);
+            return roomOptional.get().getState().rxSwitchMic(identity, flag);
         }
     }
 }

@@ -34,7 +34,7 @@ class RoomSessionIndexMapper implements Function<Optional<ConferenceRoom>, Obser
         } else {
             // The identity and index are forwarded as given to the room's current state, which
             // decides how an unknown session is handled.
-            return roomOptional.get().getState().setSessionIndex(identity, code);
+            return roomOptional.get().getState().rxUpdateSessionLevel(identity, code);
         }
     }
 }

@@ -32,7 +32,7 @@ class RoomSessionRemoveMapper implements Function<Optional<ConferenceRoom>, Obse
             return Observable.error(new ResponseException(ResultCode.C_ROOM_NOT_EXIST));
         } else {
             // The room's current state performs the removal, so the outcome depends on that state.
-            return roomOptional.get().getState().removeSession(identity);
+            return roomOptional.get().getState().rxAssignRole(identity);
         }
     }
 }

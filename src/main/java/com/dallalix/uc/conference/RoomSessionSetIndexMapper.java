@@ -34,7 +34,7 @@ class RoomSessionSetIndexMapper implements Function<Optional<ConferenceRoom>, Ob
         } else {
             // The identity and index are forwarded unchanged, and the room's current state handles
             // the request.
-            return roomOptional.get().getState().setSessionSetIndex(identity, code);
+            return roomOptional.get().getState().rxSetSessionMode(identity, code);
         }
     }
 }

@@ -32,7 +32,7 @@ class RoomSessionUpdateMapper implements Function<Optional<ConferenceRoom>, Obse
             return Observable.error(new ResponseException(ResultCode.C_ROOM_NOT_EXIST));
         } else {
             // The room's current state performs the update, so the outcome depends on that state.
-            return roomOptional.get().getState().updateSession(identity);
+            return roomOptional.get().getState().rxOperateMem(identity);
         }
     }
 }

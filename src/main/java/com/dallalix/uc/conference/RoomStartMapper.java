@@ -27,7 +27,7 @@ class RoomStartMapper implements Function<Optional<ConferenceRoom>, ObservableSo
         if (!roomOptional.isPresent()) {
             return Observable.error(new ResponseException(ResultCode.PTT_ROOM_IS_NOT_EXIT));
         } else {
-            return roomOptional.get().getState().start();
+            return roomOptional.get().getState().rxHangUp();
         }
     }
 }

@@ -26,7 +26,7 @@ class RoomVideoResolutionMapper implements Function<Optional<ConferenceRoom>, Ob
     @Override
     public ObservableSource<VideoResolution> apply(@NonNull Optional<ConferenceRoom> roomOptional) throws Exception {
         if (roomOptional.isPresent()) {
-            return roomOptional.get().getState().getVideoResolution();
+            return roomOptional.get().getState().listenVideoResolution();
         } else {
             return Observable.error(new ResponseException(ResultCode.C_ROOM_NOT_EXIST));
         }

@@ -45,7 +45,7 @@ class SignalRouteFunc implements Function<Optional<DefaultSignalMessage>, Observ
 
         // The transformer gets signalSubject, so filtering depends on the manager's signal stream.
         return Observable.just(signal).
-                compose(new OfflineSignalTimeSensitiveFilterTransformer<DefaultSignalMessage>(conferenceMgr.signalSubject));
+                compose(new OfflineSignalTimeSensitiveFilterTransformer(conferenceMgr.signalSubject));
 
     }
 }

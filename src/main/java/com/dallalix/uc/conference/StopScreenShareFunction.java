@@ -36,14 +36,14 @@ class StopScreenShareFunction implements Function<Integer, ObservableSource<Opti
                     controller.logger.debug("stop screen share on release.");
                     // Errors are swallowed into an absent Optional so teardown continues even if
                     // stopping fails.
-                    return controller.currentRoom.getState().stopScreenShare()
+                    return controller.currentRoom.getState().rxQuit()
                             .onErrorReturn(RxHelper.onErrorReturnDefault(Optional.<Void>absent()));
                 } else {
                     // 结束接收别人的投屏
                     controller.logger.debug("stop receive screen share on release.");
                     // The session to stop receiving is identified by the sharer's code and session
                     // type.
-                    return controller.currentRoom.getState().stopReceiveScreenShare(new SessionIdentity(mem.getCodeForDomain(), mem.getSessionType()))
+                    return controller.currentRoom.getState().rxAssignRole(new SessionIdentity(mem.getCodeForDomain(), mem.getSessionType()))
                             .onErrorReturn(RxHelper.onErrorReturnDefault(Optional.<Void>absent()));
                 }
             }

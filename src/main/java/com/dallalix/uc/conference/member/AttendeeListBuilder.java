@@ -37,7 +37,7 @@ class AttendeeListBuilder implements Function {
             for (SessionIdentity identity : identities) {
                 // Skips the identity whose code equals the room's own code, so the room never
                 // becomes its own attendee.
-                if (StringUtil.isEquals(operator.room.getCode(), identity.getCodeForDomain())) continue;
+                if (StringUtil.isEquals(operator.room.getLoginCode(), identity.getCodeForDomain())) continue;
                 IConferenceMem mem = operator.room.getMem(identity);
                 // Members already JOINED are left out so they are not asked to join again; unknown
                 // or other-state members are included.

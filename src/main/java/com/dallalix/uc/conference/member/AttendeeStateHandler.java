@@ -61,7 +61,7 @@ class AttendeeStateHandler implements Function<Integer, ObservableSource<Optiona
                 for (ConferenceAttendee syncAttendee : meeting.getAttendees()) {
                     ConferenceAttendee attendee = (ConferenceAttendee) controller.room.getMem(new SessionIdentity(syncAttendee.getCodeForDomain(), SessionType.USER));
                     if (StringUtil.isEquals(src, attendee.getCodeForDomain())
-                            || StringUtil.isEquals(controller.room.getSelfCode(), attendee.getCodeForDomain())) {
+                            || StringUtil.isEquals(controller.room.getLoginCode(), attendee.getCodeForDomain())) {
                         boolean mute = false, closeCamera = false, screenShare = false;
                         if (syncAttendee.getMsgCatg() != null) {
                             //其中--关摄像头、音频为true，为流动状态--
@@ -84,8 +84,8 @@ class AttendeeStateHandler implements Function<Integer, ObservableSource<Optiona
                             }
                         }
                         //组装与会人操作者
-                        if (StringUtil.isEquals(controller.room.getSelfCode(), attendee.getCodeForDomain())
-                                && controller.room.isController()) {
+                        if (StringUtil.isEquals(controller.room.getLoginCode(), attendee.getCodeForDomain())
+                                && controller.room.isHost()) {
                             if(!StringUtil.isEquals(src, attendee.getCodeForDomain())) {
                                 operator = controller.room.getMem(new SessionIdentity(src, SessionType.USER));
                                 continue;
@@ -100,7 +100,7 @@ class AttendeeStateHandler implements Function<Integer, ObservableSource<Optiona
                 }
                 // Members are updated before any events are published, so listeners read the new
                 // states.
-                controller.room.updateMems(attendees);
+                controller.room.updateMembers(attendees);
                 // 静音状态修改
                 if(ListUtil.isNotEmpty(updateMute)){
                     controller.publishOperationEvent(ConferenceOperationType.MUTE,
@@ -115,20 +115,20 @@ class AttendeeStateHandler implements Function<Integer, ObservableSource<Optiona
                 if(ListUtil.isNotEmpty(updateScreenShare)){
                     // 以服务端同步的共享状态为准
                     if(currentSharer != null && currentSharer.isScreenShare() && currentSharer.getState() == ConferenceMemState.JOINED){
-                        controller.room.setScreenSharer(currentSharer);
+                        controller.room.setScreenSharingAttendee(currentSharer);
                     }else{
                         // 当前用户是会控时，停止接收所有共享状态变化成员的屏幕共享
-                        if(controller.room.isController()){
+                        if(controller.room.isHost()){
                             for(int i = 0; i < updateScreenShare.size(); i++){
                                 IConferenceMem mem = updateScreenShare.get(i);
                                 SessionIdentity session = new SessionIdentity(mem.getCodeForDomain(), mem.getSessionType());
                                 controller.logger.debug("stop receive screen share by user : {}", session);
-                                controller.stopReceiveScreenShare(session)
+                                controller.rxAssignRole(session)
                                         .compose(ScheduleTransformer.get())
                                         .subscribe(RxHelper.NOTHING, RxHelper.DEFAULT_EXCEPTION_HANDLER);
                             }
                         }
-                        controller.room.setScreenSharer(null);
+                        controller.room.setScreenSharingAttendee(null);
                     }
                     controller.publishOperationEvent(ConferenceOperationType.SCREEN_SHARE,
                             updateScreenShare, operator, controller.room.getId(), false);

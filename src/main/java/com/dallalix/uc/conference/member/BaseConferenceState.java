@@ -130,7 +130,7 @@ public class BaseConferenceState implements Serializable {
     public Observable<Optional<Void>> rxHandleSignal(DefaultSignalMessage received) {
         // The constant 1 only starts the chain; the handler works on the state it was given, and
         // failures are mapped by ResponseFunc instead of reaching the caller as errors.
-        return Observable.just(1).flatMap(new SignalHandleFunc(this)).onErrorResumeNext(new ResponseFunc());
+        return Observable.just(1).flatMap(new ConferenceEndFunc(this)).onErrorResumeNext(new ResponseFunc());
     }
 
     public Observable<Optional<Void>> rxTransferHost2(SessionIdentity identity) {
@@ -169,11 +169,13 @@ public class BaseConferenceState implements Serializable {
     }
 
     public Observable<Optional<Void>> rxDisconnect() {
-        return Observable.error(new ResponseException(ResultCode.UNSUPPORTED_OPERATION_EXCEPTION));
+        // Closes a join (see CloseRoomFunc). Only the initial state starts media here; the other
+        // states started it while joining, so there is nothing left to do.
+        return Observable.just(Optional.absent());
     }
 
     public Observable<Optional<Void>> rxProcessMessage(DefaultSignalMessage received) {
-        return Observable.just(1).flatMap(new MessageProcessFunc(this, received)).onErrorResumeNext(new ResponseFunc());
+        return Observable.just(1).flatMap(new JoinRenderFunc(this, received)).onErrorResumeNext(new ResponseFunc());
     }
 
     public Observable<Optional<Void>> rxAckSignal(DefaultSignalMessage received) {
@@ -185,6 +187,10 @@ public class BaseConferenceState implements Serializable {
     }
 
     public Observable<Optional<Void>> rxAckNotify(DefaultSignalMessage received) {
+        return Observable.just(Optional.absent());
+    }
+
+    public Observable<Optional<Void>> rxAckStatus(DefaultSignalMessage received) {
         return Observable.just(Optional.absent());
     }
 
@@ -236,6 +242,14 @@ public class BaseConferenceState implements Serializable {
 
     public Observable<Optional<Void>> rxOperateMem(SessionIdentity identity) {
         return Observable.error(new ResponseException(ResultCode.UNSUPPORTED_OPERATION_EXCEPTION));
+    }
+
+    public Observable<Optional<Void>> rxCancel(int flag) {
+        return Observable.error(new ResponseException(ResultCode.UNSUPPORTED_OPERATION_EXCEPTION, "rxCancel"));
+    }
+
+    public Observable<Optional<Void>> rxEchoPreview() {
+        return Observable.error(new ResponseException(ResultCode.UNSUPPORTED_OPERATION_EXCEPTION, "rxEchoPreview"));
     }
 
     public Observable<Optional<Void>> rxSwitchMic(SessionIdentity identity, boolean on) {

@@ -74,9 +74,9 @@ class JoinMessageHandler implements Function<Integer, ObservableSource<Optional<
             conference.logger.debug("stop render codes size {},start render on receive join : {}", samePlatCodes.size(), operateMems);
             final String lastScreenShareCode = screenShareCode;
             return operate.onErrorReturn(RxHelper.<Void>onErrorReturnDefault(Optional.<Void>absent()))
-                    .flatMap(new JoinScreenShareFunc(this, lastScreenShareCode))
-                    .flatMap(new JoinRenderFunc(this, lastScreenShareCode, attendees))
-                    .doOnNext(new OnMembersJoined(this, operateMems));
+                    .flatMap(new StopScreenShareFunction(this, lastScreenShareCode))
+                    .flatMap(new JoinRenderFunction(this, lastScreenShareCode, attendees))
+                    .doOnNext(new MemberJoinConsumer(this, operateMems));
         }
         return Observable.just(Optional.<Void>absent());
     }

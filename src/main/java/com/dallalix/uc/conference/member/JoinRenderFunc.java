@@ -59,7 +59,7 @@ class JoinRenderFunc implements Function {
                 item.setStreamTag(1);
             }
         }
-        List<IConferenceMem> mems = controller.room.updateMemState(conferenceMems, ConferenceMemState.JOINED);
+        List<IConferenceMem> mems = controller.room.updateMembersWithState(conferenceMems, ConferenceMemState.JOINED);
         controller.logger.debug("start render on receive join : {}", mems);
         for (IConferenceMem mem : mems) {
             // A START conference event is published for each joined member who is the host.

@@ -45,7 +45,7 @@ class KickOutFunc implements Function {
             SessionIdentity screenShareIdentity = null;
             if (controller.room.getScreenSharingMem() != null && controller.room.getScreenSharingMem().isScreenShare())
                 screenShareIdentity = new SessionIdentity(controller.room.getScreenSharingMem().getCodeForDomain(), SessionType.USER);
-            List<IConferenceMem> mems = controller.room.updateMemState(items, ConferenceMemState.EXITED);
+            List<IConferenceMem> mems = controller.room.updateMembersWithState(items, ConferenceMemState.EXITED);
             for (IConferenceMem mem : mems) {
                 // If a kicked member was sharing, reception of the share is stopped, their share
                 // flag and resolution are reset, and the room's sharer is cleared.
@@ -58,14 +58,14 @@ class KickOutFunc implements Function {
                         ((ConferenceAttendee) controller.room.getScreenSharingMem()).setScreenShare(false);
                         ((ConferenceAttendee) controller.room.getScreenSharingMem()).setScreenShareResolution(null);
                     }
-                    controller.room.setScreenSharingMem(null);
+                    controller.room.setScreenSharingAttendee(null);
                 }
                 // Our own code among the kicked members: further cleanup depends on whether we
                 // were the sharer.
-                if (StringUtil.isNotEmpty(controller.room.getSelfCode()) && StringUtil.isEquals(controller.room.getSelfCode(), mem.getCodeForDomain())) {
+                if (StringUtil.isNotEmpty(controller.room.getLoginCode()) && StringUtil.isEquals(controller.room.getLoginCode(), mem.getCodeForDomain())) {
                     // If we were sharing, we quit the conference. If someone else was sharing and
                     // was not cleared above, we stop receiving their share.
-                    if (screenShareIdentity != null && StringUtil.isEquals(screenShareIdentity.getCodeForDomain(), controller.room.getSelfCode())) {
+                    if (screenShareIdentity != null && StringUtil.isEquals(screenShareIdentity.getCodeForDomain(), controller.room.getLoginCode())) {
                         controller.logger.debug("stop screen share on send screen share.");
                         controller.rxQuit()
                                 .subscribe(RxHelper.NOTHING, RxHelper.DEFAULT_EXCEPTION_HANDLER);
@@ -78,17 +78,17 @@ class KickOutFunc implements Function {
                             ((ConferenceAttendee) controller.room.getScreenSharingMem()).setScreenShare(false);
                             ((ConferenceAttendee) controller.room.getScreenSharingMem()).setScreenShareResolution(null);
                         }
-                        controller.room.setScreenSharingMem(null);
+                        controller.room.setScreenSharingAttendee(null);
                     }
-                    controller.logger.debug("on receive kick out check state : {}/{}", controller.room.isReleased(), controller.room.isCapturing());
+                    controller.logger.debug("on receive kick out check state : {}/{}", controller.room.isIdle(), controller.room.isPreview());
                     // Capture and our own render are stopped before reset, then the video listener
                     // is detached. All of this is skipped if the room was already released.
-                    if (!controller.room.isReleased()) {
-                        if (controller.room.isCapturing()) {
+                    if (!controller.room.isIdle()) {
+                        if (controller.room.isPreview()) {
                             controller.stopCapture();
-                            controller.stopRenderCodes(true, ListUtil.asList(controller.room.getSelfCode()));
+                            controller.stopRenderCodes(true, ListUtil.asList(controller.room.getLoginCode()));
                         }
-                        controller.room.reset();
+                        controller.room.unbindCaptureAndRender();
                         controller.detachVideoListener();
                     }
                 }

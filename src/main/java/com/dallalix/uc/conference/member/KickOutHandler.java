@@ -47,8 +47,8 @@ class KickOutHandler implements Function {
                 List<ConferenceAttendee> attendees = conference.getAttendees();
                 // Looks up the room members for the listed attendees with state EXITED; the owner
                 // is passed as the event source.
-                List<IConferenceMem> exiting = manager.room.findMems(attendees, ConferenceMemState.EXITED);
-                manager.publishMemEvent(ConferenceMemEventType.KICK_OUT,exiting,manager.room.getOwner());
+                List<IConferenceMem> exiting = manager.room.updateMembersWithState(attendees, ConferenceMemState.EXITED);
+                manager.publishMemEvent(ConferenceMemEventType.KICK_OUT,exiting,manager.room.getHost());
             }
         }
         // Always absent, so downstream steps only see that the handling finished.

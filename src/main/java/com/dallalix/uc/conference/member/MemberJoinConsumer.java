@@ -2,7 +2,7 @@ package com.dallalix.uc.conference.member;
 
 import com.dallalix.basic.common.util.Optional;
 import com.dallalix.uc.sdk.conference.constant.ConferenceMemEventType;
-import com.dallalix.uc.sdk.conference.model.bean.ConferenceAttendee;
+import com.dallalix.uc.sdk.conference.model.inter.IConferenceMem;
 
 import io.reactivex.functions.Consumer;
 
@@ -13,7 +13,7 @@ import java.util.List;
  */
 class MemberJoinConsumer implements Consumer<Optional<Void>> {
 
-    MemberJoinConsumer(JoinMessageHandler host, List<ConferenceAttendee> attendees) {
+    MemberJoinConsumer(JoinMessageHandler host, List<IConferenceMem> attendees) {
         this.host = host;
         this.attendees = attendees;
     }
@@ -33,5 +33,5 @@ class MemberJoinConsumer implements Consumer<Optional<Void>> {
     }
 
     final JoinMessageHandler host;
-    final List<ConferenceAttendee> attendees;
+    final List<IConferenceMem> attendees;
 }

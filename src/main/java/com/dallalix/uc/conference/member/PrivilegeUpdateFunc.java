@@ -44,14 +44,14 @@ class PrivilegeUpdateFunc implements Function<DefaultSignalMessage, ObservableSo
                         curPrivilege.setMic(msgPrivilege.getMic());
                         // The room's forbidden flag is the inverse of the privilege: mic allowed
                         // (true) means not forbidden.
-                        controller.room.setMicForbidden(!curPrivilege.getMic());
+                        controller.room.setAllForbiddenSpeak(!curPrivilege.getMic());
                         // The sender, looked up by the header src as a user, is reported as the
                         // operator; it may be null if that user is not a room member.
                         controller.publishOperationEvent(msgPrivilege.getMic() ? ConferenceOperationType.RELIEVE_FORBIDDEN_SPEAK : ConferenceOperationType.FORBIDDEN_SPEAK, null, meeting, controller.room.getId(), true);
                     }
                     if (msgPrivilege.getCamera() != curPrivilege.getCamera()) {
                         curPrivilege.setCamera(msgPrivilege.getCamera());
-                        controller.room.setCameraForbidden(!curPrivilege.getCamera());
+                        controller.room.setAllForbiddenCamera(!curPrivilege.getCamera());
                         controller.publishOperationEvent(msgPrivilege.getCamera() ? ConferenceOperationType.RELIEVE_FORBIDDEN_CAMERA : ConferenceOperationType.FORBIDDEN_CAMERA, null, meeting, controller.room.getId(), true);
                     }
                 }

@@ -38,7 +38,7 @@ class QuitNotifyFunc implements Function {
             // A request body without a meeting throws here; bodies of other types are ignored.
             List<ConferenceAttendee> items = conferenceMemReqBody.getMeeting().getAttendees();
 
-            List<IConferenceMem> mems = controller.room.updateMemState(items, ConferenceMemState.EXITED);
+            List<IConferenceMem> mems = controller.room.updateMembersWithState(items, ConferenceMemState.EXITED);
 
             List<String> codes = new ArrayList<>();
             ConferenceMemEventType eventType = ConferenceMemEventType.QUIT;
@@ -46,9 +46,9 @@ class QuitNotifyFunc implements Function {
                 // Our own code appearing among the exited members means another device of ours
                 // left. The event type switches for the whole batch and our own render is not
                 // stopped.
-                if (StringUtil.isNotEmpty(controller.room.getSelfCode()) && StringUtil.isEquals(controller.room.getSelfCode(), mem.getCodeForDomain())) {
+                if (StringUtil.isNotEmpty(controller.room.getLoginCode()) && StringUtil.isEquals(controller.room.getLoginCode(), mem.getCodeForDomain())) {
                     eventType = ConferenceMemEventType.OTHER_DEVICE_QUIT;
-                    if (!controller.room.isReleased()) {
+                    if (!controller.room.isIdle()) {
                         controller.detachVideoListener();
                     }
                     continue;

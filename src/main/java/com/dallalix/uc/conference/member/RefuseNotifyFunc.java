@@ -49,7 +49,7 @@ class RefuseNotifyFunc implements Function {
 
             // Every listed attendee is first marked rejected. The members returned are then split
             // between plain refusals and busy refusals.
-            List<IConferenceMem> refuses = controller.room.updateMemState(items, ConferenceMemState.REJECTED);
+            List<IConferenceMem> refuses = controller.room.updateMembersWithState(items, ConferenceMemState.REJECTED);
 
             List<IConferenceMem> busyRefuses = new ArrayList<>();
             for (ConferenceAttendee item : items) {

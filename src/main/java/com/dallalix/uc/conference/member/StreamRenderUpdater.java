@@ -64,8 +64,8 @@ class StreamRenderUpdater implements Function<Integer, ObservableSource<Optional
             callInfoList.add(callInfo);
         }
 
-        controller.logger.debug("update stream render : {} \n callInfos : {}", controller.room.mediaSession,callInfoList);
-        return controller.room.mediaSession.updateStreamCfg(callInfoList)
+        controller.logger.debug("update stream render : {} \n callInfos : {}", controller.room.render,callInfoList);
+        return controller.room.render.updateStreamCfg(callInfoList)
                 .onErrorResumeNext(new StreamRenderErrorHandler(this));
     }
 }

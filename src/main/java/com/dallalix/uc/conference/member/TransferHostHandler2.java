@@ -43,10 +43,10 @@ class TransferHostHandler2 implements Function<DefaultSignalMessage, ObservableS
                 oldHost.setHost(false);
                 ConferenceAttendee newHost = (ConferenceAttendee) controller.room.getMem(newHostIdentity);
                 newHost.setHost(true);
-                controller.room.setHostMember(newHost);
+                controller.room.setHostAttendee(newHost);
                 // The room member and the room info are both updated, so either one read
                 // afterwards shows the new host's code.
-                controller.room.getRoomInfo().setHost(newHost.getCodeForDomain());
+                controller.room.getMeetingInfo().setHost(newHost.getCodeForDomain());
                 // 组装主席变更的操作者
                 ConferenceAttendee operator = null;
                 // An empty source leaves the operator null, and the event is still published.
