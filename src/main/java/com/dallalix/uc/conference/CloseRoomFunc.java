@@ -8,7 +8,8 @@ import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Function;
 
 /**
- * Step that closes the room bound at construction; the incoming value is ignored, and the room
+ * Step that closes the join of the room bound at construction (media start where the state has
+ * not started it yet); the incoming value is ignored, and the room
  * must be present when applied.
  */
 class CloseRoomFunc implements Function<Optional<Void>, ObservableSource<Optional<Void>>> {

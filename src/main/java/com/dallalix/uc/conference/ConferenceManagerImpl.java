@@ -325,7 +325,7 @@ public class ConferenceManagerImpl implements ConferenceMgr {
                 return currentRoom.getState().rxHandleJoin(signalMessage.get()).doOnNext(new CurrentRoomClearer(this, currentRoom));
 
             case END_MEETING:
-                // End handling runs only after handleEnd emits. The original signal is passed
+                // End handling runs only after rxHandleSignal emits. The original signal is passed
                 // along so the handler can use it.
                 return currentRoom.getState().rxHandleSignal(signalMessage.get()).doOnNext(new RoomEndHandler(this, currentRoom, signalMessage));
             case MEETING_STATE:

@@ -34,7 +34,9 @@ class ReleaseConferenceFunction implements Function<Optional<Void>, ObservableSo
                             .onErrorReturn(RxHelper.onErrorReturnDefault(Optional.<Void>absent()));
                 }else{
                     controller.logger.debug("quit conference on release.");
-                    return controller.currentRoom.getState().rxQuit()
+                    // Quits with reason 0, as closeConference does (rxQuit only stops a screen
+                    // share).
+                    return controller.currentRoom.getState().rxRefuse2(0)
                             .onErrorReturn(RxHelper.onErrorReturnDefault(Optional.<Void>absent()));
                 }
             }

@@ -11,7 +11,7 @@ import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Function;
 
 /**
- * Sets a room-level boolean through the room's current state. An absent room fails with
+ * Forbids or allows every member's camera through the room's current state. An absent room fails with
  * C_ROOM_NOT_EXIST instead of emitting an empty result.
  */
 class RoomBoolMapper implements Function<Optional<ConferenceRoom>, ObservableSource<Optional<Void>>> {

@@ -11,7 +11,7 @@ import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Function;
 
 /**
- * Maps a looked-up room to its close operation. An absent room fails the stream with
+ * Maps a looked-up room to its echo preview. An absent room fails the stream with
  * C_ROOM_NOT_EXIST instead of emitting an empty result, so callers see the error in onError.
  */
 class RoomCloseMapper implements Function<Optional<ConferenceRoom>, ObservableSource<Optional<Void>>> {
@@ -25,8 +25,8 @@ class RoomCloseMapper implements Function<Optional<ConferenceRoom>, ObservableSo
     @Override
     public ObservableSource<Optional<Void>> apply(@NonNull Optional<ConferenceRoom> roomOptional) throws Exception {
         if (roomOptional.isPresent()) {
-            // The close call goes through the room's current state object, so whether closing is
-            // allowed depends on that state.
+            // The preview goes through the room's current state object, so whether it is allowed
+            // depends on that state.
             return roomOptional.get().getState().rxEchoPreview();
         } else {
             return Observable.error(new ResponseException(ResultCode.C_ROOM_NOT_EXIST));

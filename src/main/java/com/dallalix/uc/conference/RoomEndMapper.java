@@ -11,8 +11,8 @@ import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Function;
 
 /**
- * Ends the looked-up room. An absent room fails with PTT_ROOM_IS_NOT_EXIT, and only the host may
- * end it; anyone else gets C_UNSUPPORTED_ON_NOT_HOST.
+ * Mutes every member of the looked-up room. An absent room fails with PTT_ROOM_IS_NOT_EXIT, and
+ * only the host may do so; anyone else gets C_UNSUPPORTED_ON_NOT_HOST.
  */
 class RoomEndMapper implements Function<Optional<ConferenceRoom>, ObservableSource<Optional<Void>>> {
 

@@ -11,7 +11,7 @@ import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Function;
 
 /**
- * Rx step that turns a looked-up room into the result of changing its video media type; an absent
+ * Rx step that turns a looked-up room into the result of switching its camera; an absent
  * room or a non-video form ends the stream with an error instead.
  */
 class RoomFormGate implements Function<Optional<ConferenceRoom>, ObservableSource<Optional<Void>>> {
@@ -43,7 +43,7 @@ class RoomFormGate implements Function<Optional<ConferenceRoom>, ObservableSourc
 			return Observable.error(new ResponseException(ResultCode.C_UNSUPPORT_ON_AUDIO_CONFERENCE));
 		}
 
-		// Only reached for form 2; the room's current state decides how mediaType is applied.
+		// Only reached for form 2; the room's current state decides how the camera is switched.
 		return room.get().getState().rxAcknowledge(mediaType);
 	}
 

@@ -11,7 +11,7 @@ import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Function;
 
 /**
- * Maps a looked-up room to setting its index. An absent room fails the stream with
+ * Maps a looked-up room to applying for a device operation (the index is the device). An absent room fails the stream with
  * C_ROOM_NOT_EXIST.
  */
 class RoomIndexMapper implements Function<Optional<ConferenceRoom>, ObservableSource<Optional<Void>>> {
@@ -30,7 +30,7 @@ class RoomIndexMapper implements Function<Optional<ConferenceRoom>, ObservableSo
         if (roomOptional.isEmpty()) {
             return Observable.error(new ResponseException(ResultCode.C_ROOM_NOT_EXIST));
         } else {
-            // The index passed to the constructor is forwarded unchanged to the room's current
+            // The device passed to the constructor is forwarded unchanged to the room's current
             // state.
             return roomOptional.get().getState().rxCancel(code);
         }

@@ -12,7 +12,7 @@ import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Function;
 
 /**
- * Leaves the looked-up room only if it is the currently joined room. An absent room fails with
+ * Stops this user's screen share, only if the looked-up room is the currently joined room. An absent room fails with
  * PARAM_IS_ERR, and any other room fails with C_ROOM_NOT_EXIST.
  */
 class RoomLeaveMapper implements Function<Optional<ConferenceRoom>, ObservableSource<Optional<Void>>> {

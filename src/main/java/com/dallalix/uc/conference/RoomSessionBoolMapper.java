@@ -12,9 +12,9 @@ import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Function;
 
 /**
- * Sets a boolean on one session. True is always passed on to the room's state. False fails with
- * UNSUPPORTED_OPERATION_EXCEPTION unless the room's form is 2. An absent room fails first, with
- * PTT_ROOM_IS_NOT_EXIT.
+ * Closes (true) or opens (false) one session's camera. True is always passed on to the room's
+ * state. False fails with UNSUPPORTED_OPERATION_EXCEPTION unless the room's form is 2. An absent
+ * room fails first, with PTT_ROOM_IS_NOT_EXIT.
  */
 class RoomSessionBoolMapper implements Function<Optional<ConferenceRoom>, ObservableSource<Optional<Void>>> {
 

@@ -12,7 +12,7 @@ import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Function;
 
 /**
- * Ends one session in the looked-up room through its current state. An absent room fails with
+ * Makes one session the host of the looked-up room through its current state. An absent room fails with
  * C_ROOM_NOT_EXIST and the message "end not found room."
  */
 class RoomSessionEndMapper implements Function<Optional<ConferenceRoom>, ObservableSource<Optional<Void>>> {

@@ -12,7 +12,7 @@ import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Function;
 
 /**
- * Sets a boolean on one session of the looked-up room. An absent room fails with
+ * Mutes or unmutes one session of the looked-up room. An absent room fails with
  * PTT_ROOM_IS_NOT_EXIT, and the room's current state handles the request.
  */
 class RoomSessionFlagMapper implements Function<Optional<ConferenceRoom>, ObservableSource<Optional<Void>>> {

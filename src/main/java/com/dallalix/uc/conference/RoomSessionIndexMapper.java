@@ -12,7 +12,7 @@ import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Function;
 
 /**
- * Maps a looked-up room to setting an index for one session within it. An absent room fails with
+ * Maps a looked-up room to accepting one session's device operation request. An absent room fails with
  * C_ROOM_NOT_EXIST before the session is looked at.
  */
 class RoomSessionIndexMapper implements Function<Optional<ConferenceRoom>, ObservableSource<Optional<Void>>> {

@@ -12,7 +12,7 @@ import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Function;
 
 /**
- * Maps a looked-up room to removing one session from it. An absent room fails the stream with
+ * Maps a looked-up room to no longer receiving one session's screen share. An absent room fails the stream with
  * C_ROOM_NOT_EXIST instead of emitting an empty result.
  */
 class RoomSessionRemoveMapper implements Function<Optional<ConferenceRoom>, ObservableSource<Optional<Void>>> {
@@ -31,7 +31,7 @@ class RoomSessionRemoveMapper implements Function<Optional<ConferenceRoom>, Obse
         if (roomOptional.isEmpty()) {
             return Observable.error(new ResponseException(ResultCode.C_ROOM_NOT_EXIST));
         } else {
-            // The room's current state performs the removal, so the outcome depends on that state.
+            // The room's current state stops receiving, so the outcome depends on that state.
             return roomOptional.get().getState().rxAssignRole(identity);
         }
     }

@@ -12,7 +12,7 @@ import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Function;
 
 /**
- * Maps a looked-up room to the set-index call for one session. An absent room fails with
+ * Maps a looked-up room to refusing one session's device operation request. An absent room fails with
  * C_ROOM_NOT_EXIST before the identity is used.
  */
 class RoomSessionSetIndexMapper implements Function<Optional<ConferenceRoom>, ObservableSource<Optional<Void>>> {

@@ -11,7 +11,7 @@ import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Function;
 
 /**
- * Starts the looked-up room through its current state. An absent room fails with
+ * Closes every member's camera in the looked-up room through its current state. An absent room fails with
  * PTT_ROOM_IS_NOT_EXIT, a different code from most of the other room mappers.
  */
 class RoomStartMapper implements Function<Optional<ConferenceRoom>, ObservableSource<Optional<Void>>> {

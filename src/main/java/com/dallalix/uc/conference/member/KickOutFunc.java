@@ -82,7 +82,7 @@ class KickOutFunc implements Function {
                     }
                     controller.logger.debug("on receive kick out check state : {}/{}", controller.room.isIdle(), controller.room.isPreview());
                     // Capture and our own render are stopped before reset, then the video listener
-                    // is detached. All of this is skipped if the room was already released.
+                    // is detached. All of this is skipped if the room is already back in its initial state.
                     if (!controller.room.isIdle()) {
                         if (controller.room.isPreview()) {
                             controller.stopCapture();

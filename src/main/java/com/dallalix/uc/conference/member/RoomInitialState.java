@@ -59,6 +59,15 @@ public class RoomInitialState extends BaseConferenceState {
                 .onErrorResumeNext(new ResponseFunc<Optional<Boolean>>());
     }
 
+    /**
+     * A conference created by this user starts as a join is closed: media first, then the session
+     * state.
+     */
+    @Override
+    public Observable<Optional<Void>> rxStart() {
+        return rxDisconnect();
+    }
+
     @Override
     public Observable<Optional<Void>> rxDisconnect() {
         // Form 2 is passed as the open flag to startCaptureAndRender; the second argument is
