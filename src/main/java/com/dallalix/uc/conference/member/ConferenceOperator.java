@@ -51,6 +51,34 @@ public class ConferenceOperator extends BaseConferenceState {
     }
 
     /**
+     * Calls the common quit handling of BaseConferenceState, bypassing this class's override.
+     */
+    static Observable<Optional<Void>> accessSuperHandleAnswer(ConferenceOperator state, DefaultSignalMessage message) {
+        return state.superHandleAnswer(message);
+    }
+
+    private Observable<Optional<Void>> superHandleAnswer(DefaultSignalMessage message) {
+        return super.rxHandleAnswer(message);
+    }
+
+    /**
+     * Set by ResetConferenceFunction before it hands the signal to rxProcessMessage again.
+     */
+    private boolean resetting;
+
+    void setResetting(boolean resetting) {
+        this.resetting = resetting;
+    }
+
+    /**
+     * Stops the local capture and every render, as done on quitting and before a reset.
+     */
+    void releaseResources() {
+        stopCapture();
+        stopAllRenders();
+    }
+
+    /**
      * Same as rxOperateMsgCatgSignal with the signal always sent.
      */
     Observable<Optional<TransmitPayload<DefaultSignalMessage>>> rxOperateMsgCatg(SessionIdentity memSi, final int deviceIndex,
@@ -66,14 +94,14 @@ public class ConferenceOperator extends BaseConferenceState {
                                                                                                final boolean operate, final boolean sendSignal) {
         logger.debug("rx operate msg catg memSi : {},deviceIndex : {},flag : {},sendSignal : {}", memSi, deviceIndex, operate, sendSignal);
         return Observable.just(operate)
-                .flatMap(new OperateMsgCatgFunc(this, memSi, deviceIndex, operate, sendSignal))
+                .flatMap(new MemberMsgCatgToggler(this, memSi, deviceIndex, operate, sendSignal))
                 .onErrorResumeNext(new ResponseFunc<>());
     }
 
     Observable<Optional<TransmitPayload<DefaultSignalMessage>>> rxOperateMembers(final List<IConferenceMem> operateMems,
                                                                                          final int msgCatg, final boolean operate) {
         return Observable.just(operate)
-                .flatMap(new OperateMembersFunc(this, msgCatg, operate, operateMems))
+                .flatMap(new MsgCatgToggler(this, msgCatg, operate, (List) operateMems))
                 .onErrorResumeNext(new ResponseFunc<>());
     }
 
@@ -85,9 +113,9 @@ public class ConferenceOperator extends BaseConferenceState {
         SessionIdentity memSi = new SessionIdentity(room.getLoginCode(), SessionType.USER);
         logger.debug("rxStopScreenShare send signal on {} index {} flag {}", memSi, 2, true);
         return rxOperateMsgCatgSignal(memSi, 2, true, sendSignal)
-                .flatMap(new StopScreenShareFunc(this))
-                .doOnNext(new OnScreenShareStopped(this))
-                .onErrorResumeNext(new ResponseFunc<Void>());
+                .flatMap(new StopScreenShareAction(this))
+                .doOnNext(new ScreenShareStoppedAction(this))
+                .onErrorResumeNext(new ResponseFunc<>());
     }
 
     /**
@@ -105,9 +133,9 @@ public class ConferenceOperator extends BaseConferenceState {
     void checkConnectTimeout(final int resultCode) {
         logger.debug("connect check time out to quit.");
         Observable.just(resultCode)
-                .flatMap(new ConnectTimeoutCheckFunc(this))
-                .flatMap(new ConnectTimeoutQuitFunc(this, resultCode))
-                .compose(ScheduleTransformer.<Void>get())
+                .flatMap(new StopScreenShareIfNeededAction(this))
+                .flatMap(new QuitConferenceAction(this, resultCode))
+                .compose(ScheduleTransformer.<Optional<Void>>get())
                 .subscribe(RxHelper.NOTHING, RxHelper.DEFAULT_EXCEPTION_HANDLER);
     }
 
@@ -134,7 +162,7 @@ public class ConferenceOperator extends BaseConferenceState {
         }
         return SignalSocketReq.getInstance().rxJoinConference(room.getId(), ListUtil.asList(attendee))
                 .flatMap(RxHelper.<TransmitPayload<DefaultSignalMessage>>flatMapVoid())
-                .onErrorResumeNext(new JoinErrorResumeFunc(this, joinStatus));
+                .onErrorResumeNext(new RecoverErrorAction(this, joinStatus));
     }
 
     @Override
@@ -148,9 +176,9 @@ public class ConferenceOperator extends BaseConferenceState {
             return Observable.error(new ResponseException(ResultCode.C_OTHER_MEM_SCREEN_SHARE));
         }
         return rxOperateMsgCatg(memSi, 2, false)
-                .flatMap(new StartScreenShareFunc(this, intent, memSi))
-                .doOnNext(new OnScreenShareStarted(this))
-                .onErrorResumeNext(new ResponseFunc<Void>());
+                .flatMap(new StartScreenShareAction(this, intent, memSi))
+                .doOnNext(new ScreenShareStartedAction(this))
+                .onErrorResumeNext(new ResponseFunc<>());
     }
 
     @Override
@@ -167,9 +195,9 @@ public class ConferenceOperator extends BaseConferenceState {
                 recoverScreen = rxAssignRole(new SessionIdentity(screenSharingMem.getCodeForDomain(), screenSharingMem.getSessionType()));
             }
         }
-        return recoverScreen.onErrorResumeNext(new ScreenRecoverErrorFunc(this))
-                .flatMap(new HandleSignalFunc(this, evnSignal))
-                .onErrorResumeNext(new ResponseFunc<Void>());
+        return recoverScreen.onErrorResumeNext(new ErrorFallbackFunction(this))
+                .flatMap(new ResetConferenceFunction(this, evnSignal))
+                .onErrorResumeNext(new ResponseFunc<>());
     }
 
     @Override
@@ -178,41 +206,41 @@ public class ConferenceOperator extends BaseConferenceState {
             return Observable.error(new ResponseException(ResultCode.C_TRANSFER_HOST_ON_MEM));
         }
         return SignalSocketReq.getInstance().rxTransferHost(room.getId(), memSi.getCodeForDomain())
-                .flatMap(new TransferHostFunc(this, memSi))
-                .onErrorResumeNext(new TransferHostErrorFunc(this, memSi));
+                .flatMap(new TransferHostHandler(this, memSi))
+                .onErrorResumeNext(new MemberResponseFunc(this, memSi));
     }
 
     @Override
     public Observable<Optional<Void>> rxUpdateSessionLevel(final SessionIdentity memSi, int level) {
         return Observable.just(level)
-                .flatMap(new UpdateSessionLevelFunc(this, memSi, level))
-                .flatMap(RxHelper.<Void>flatMapVoid())
-                .onErrorResumeNext(new ResponseFunc<Void>());
+                .flatMap(new AcceptOperateFunction(this, memSi, level))
+                .flatMap(RxHelper.<TransmitPayload<DefaultSignalMessage>>flatMapVoid())
+                .onErrorResumeNext(new ResponseFunc<>());
     }
 
     @Override
     public Observable<Optional<Void>> rxSwitchMic(final SessionIdentity memSi, final boolean closed) {
-        Observable<Optional<TransmitPayload<DefaultSignalMessage>>> source = room.capture.setMicMute(closed);
+        Observable<Optional<Void>> source = room.capture.setMicMute(closed);
         ConferenceAttendee operateMem = (ConferenceAttendee) room.getMem(memSi);
         logger.debug("rx mute attendee : {}", operateMem);
         if (memSi != null) {
             ConferenceAttendee selfAttendee = room.getSelfAttendee();
             if (!StringUtil.isEquals(memSi.getCodeForDomain(), selfAttendee.getCodeForDomain())) {
-                source = Observable.just(Optional.<TransmitPayload<DefaultSignalMessage>>absent());
+                source = Observable.just(Optional.<Void>absent());
             }
         }
-        return source.flatMap(new SwitchMicSignalFunc(this, memSi, closed))
-                .flatMap(new SwitchMicStateFunc(this, operateMem, closed))
-                .onErrorResumeNext(new ResponseFunc<Void>());
+        return source.flatMap(new RequestIdentityFunction(this, memSi, closed))
+                .flatMap(new MuteResultFunction(this, operateMem, closed))
+                .onErrorResumeNext(new ResponseFunc<>());
     }
 
     @Override
     public Observable<Optional<Void>> rxInviteMem(final List<SessionIdentity> memSis) {
         return Observable.just(1)
-                .flatMap(new InviteIdentityMapper(this, memSis))
-                .flatMap(new InviteMembersFunc(this))
-                .map(new InviteResultMapper(this))
-                .onErrorResumeNext(new ResponseFunc<Void>());
+                .flatMap(new AttendeeListBuilder(this, memSis))
+                .flatMap(new InviteAttendeesAction(this))
+                .map(new InviteResponseAction(this))
+                .onErrorResumeNext(new ResponseFunc<>());
     }
 
     @Override
@@ -223,8 +251,8 @@ public class ConferenceOperator extends BaseConferenceState {
         ConferenceInfo.Privilege privilege = room.getMeetingInfo().getPrivilege();
         boolean cameraOpen = privilege != null ? !privilege.getCamera() : false;
         return SignalSocketReq.getInstance().rxForbidden(room.getId(), closed, cameraOpen)
-                .flatMap(new ForbidMicResultFunc(this, closed))
-                .onErrorResumeNext(new ResponseFunc<Void>());
+                .flatMap(new MicMuteAction(this, closed))
+                .onErrorResumeNext(new ResponseFunc<>());
     }
 
     @Override
@@ -236,10 +264,10 @@ public class ConferenceOperator extends BaseConferenceState {
         Optional<IAccount> optAccount = SdkImpl.getInstance().getUserSession();
         IAccount account = optAccount.orNull();
         return Observable.just(flag)
-                .flatMap(new RefuseCheckFunc(this))
-                .flatMap(new RefuseSendFunc(this, refuseData, flag, account))
-                .flatMap(new RefuseDoneFunc(this, flag))
-                .onErrorResumeNext(new ResponseFunc<Void>());
+                .flatMap(new QuitScreenShareAction(this))
+                .flatMap(new QuitConferenceHandler(this, refuseData, flag, account))
+                .flatMap(new QuitFunction(this, flag))
+                .onErrorResumeNext(new ResponseFunc<>());
     }
 
     @Override
@@ -250,43 +278,43 @@ public class ConferenceOperator extends BaseConferenceState {
     }
 
     @Override
-    public Observable<Optional<Void>> rxCloseSession(SessionIdentity memSi) {
+    public Observable<Optional<Void>> rxOperateMem(SessionIdentity memSi) {
         return Observable.just(1)
-                .flatMap(new CloseSessionFunc(this, memSi))
-                .onErrorResumeNext(new ResponseFunc<Void>());
+                .flatMap(new ReceiveScreenShareAction(this, memSi))
+                .onErrorResumeNext(new ResponseFunc<>());
     }
 
     @Override
     public Observable<Optional<Void>> rxSetSessionMode(final SessionIdentity memSi, final int mode) {
         return Observable.just(mode)
-                .flatMap(new SetSessionModeFunc(this, memSi, mode))
-                .flatMap(RxHelper.<Void>flatMapVoid())
-                .onErrorResumeNext(new ResponseFunc<Void>());
+                .flatMap(new RefuseOperateFunction(this, memSi, mode))
+                .flatMap(RxHelper.<TransmitPayload<DefaultSignalMessage>>flatMapVoid())
+                .onErrorResumeNext(new ResponseFunc<>());
     }
 
     @Override
     public Observable<Optional<Void>> rxCloseCamera(final SessionIdentity memSi, final boolean closed) {
-        Observable<Optional<TransmitPayload<DefaultSignalMessage>>> source = room.capture.setEnableVideo(!closed);
+        Observable<Optional<Void>> source = room.capture.setEnableVideo(!closed);
         ConferenceAttendee operateMem = (ConferenceAttendee) room.getMem(memSi);
         logger.debug("rx closeCamera attendee : {}", operateMem);
         if (memSi != null) {
             ConferenceAttendee selfAttendee = room.getSelfAttendee();
             if (!StringUtil.isEquals(memSi.getCodeForDomain(), selfAttendee.getCodeForDomain())) {
-                source = Observable.just(Optional.<TransmitPayload<DefaultSignalMessage>>absent());
+                source = Observable.just(Optional.<Void>absent());
             }
         }
-        return source.flatMap(new CloseCameraSignalFunc(this, memSi, closed))
-                .flatMap(new CloseCameraStateFunc(this, operateMem, closed))
-                .onErrorResumeNext(new ResponseFunc<Void>());
+        return source.flatMap(new RequestIdentityWithFlagFunction(this, memSi, closed))
+                .flatMap(new CloseCameraResultFunction(this, operateMem, closed))
+                .onErrorResumeNext(new ResponseFunc<>());
     }
 
     @Override
     public Observable<Optional<Void>> rxKickOut(final List<SessionIdentity> memSis) {
         return Observable.just(1)
                 .flatMap(new IdentityToAttendeeMapper(this, memSis))
-                .flatMap(new KickOutMembersFunc(this))
-                .map(new KickOutResultMapper(this))
-                .onErrorResumeNext(new ResponseFunc<Void>());
+                .flatMap(new KickOutRequester(this))
+                .map(new KickOutHandler(this))
+                .onErrorResumeNext(new ResponseFunc<>());
     }
 
     @Override
@@ -297,8 +325,8 @@ public class ConferenceOperator extends BaseConferenceState {
         ConferenceInfo.Privilege privilege = room.getMeetingInfo().getPrivilege();
         boolean micbOpen = privilege != null ? !privilege.getMic() : false;
         return SignalSocketReq.getInstance().rxForbidden(room.getId(), micbOpen, closed)
-                .flatMap(new ForbidCameraResultFunc(this, closed))
-                .onErrorResumeNext(new ResponseFunc<Void>());
+                .flatMap(new CameraToggleAction(this, closed))
+                .onErrorResumeNext(new ResponseFunc<>());
     }
 
     @Override
@@ -312,25 +340,25 @@ public class ConferenceOperator extends BaseConferenceState {
     @Override
     public Observable<Optional<Void>> rxAssignRole(final SessionIdentity memSi) {
         return Observable.just(1)
-                .flatMap(new AssignRoleFunc(this, memSi))
-                .onErrorResumeNext(new ResponseFunc<Void>());
+                .flatMap(new StopReceiveScreenShareAction(this, memSi))
+                .onErrorResumeNext(new ResponseFunc<>());
     }
 
     @Override
     public Observable<Optional<Void>> rxConfigStreams(final List<StreamCfgBean> streamCfgBeens) {
-        // Filled by ConfigStreamsFunc and read by ConfigStreamsResultFunc, so both steps share
+        // Filled by StreamRenderUpdater and read by StreamTagCommitter, so both steps share
         // this list.
         final List<ConferenceAttendee> attendees = new ArrayList<>();
         return Observable.just(1)
-                .flatMap(new ConfigStreamsFunc(this, streamCfgBeens, attendees))
-                .flatMap(new ConfigStreamsResultFunc(this, attendees))
-                .onErrorResumeNext(new ResponseFunc<Void>());
+                .flatMap(new StreamRenderUpdater(this, streamCfgBeens, attendees))
+                .flatMap(new StreamTagCommitter(this, attendees))
+                .onErrorResumeNext(new ResponseFunc<>());
     }
 
     protected Observable<Optional<Void>> startVideoCapture(final boolean turnOn) {
         logger.info("startVideoChat startCapture room ={}", room);
         return startCaptureAndRender(true, turnOn)
-                .onErrorResumeNext(new VideoCaptureErrorFunc(this));
+                .onErrorResumeNext(new QuitErrorAction(this));
     }
 
     @Override
@@ -338,8 +366,8 @@ public class ConferenceOperator extends BaseConferenceState {
         VideoCapture capture = room.capture;
         if (capture != null && capture instanceof DefaultCameraCapture) {
             return ((DefaultCameraCapture) capture).switchCamera(selectIndex)
-                    .doOnNext(new OnCameraSwitched(this, selectIndex))
-                    .onErrorResumeNext(new ResponseFunc<Void>());
+                    .doOnNext(new SetCameraIdConsumer(this, selectIndex))
+                    .onErrorResumeNext(new ResponseFunc<>());
         }
         return Observable.error(new ResponseException(ResultCode.UNSUPPORTED_OPERATION_EXCEPTION, "capture is empty or not instance DefaultCameraCapture"));
     }
@@ -354,31 +382,31 @@ public class ConferenceOperator extends BaseConferenceState {
     @Override
     public Observable<Optional<Void>> rxCancel(int flag) {
         return Observable.just(flag)
-                .flatMap(new CancelFunc(this, flag))
-                .flatMap(RxHelper.<Void>flatMapVoid())
-                .onErrorResumeNext(new ResponseFunc<Void>());
+                .flatMap(new ApplyOperateFunction(this, flag))
+                .flatMap(RxHelper.<TransmitPayload<DefaultSignalMessage>>flatMapVoid())
+                .onErrorResumeNext(new ResponseFunc<>());
     }
 
     @Override
     public Observable<Optional<Boolean>> rxAcceptInvite(final DefaultSignalMessage evnSignal) {
         return super.rxAcceptInvite(evnSignal)
-                .flatMap(new AcceptInviteFunc(this, evnSignal))
-                .onErrorResumeNext(new ResponseFunc<Boolean>());
+                .flatMap(new InviteMembersFunction(this, evnSignal))
+                .onErrorResumeNext(new ResponseFunc<>());
     }
 
     @Override
     public Observable<Optional<Void>> rxHangUp() {
         return Observable.just(1)
-                .flatMap(new HangUpFunc(this))
-                .onErrorResumeNext(new ResponseFunc<Void>());
+                .flatMap(new CloseAllCamerasAction(this))
+                .onErrorResumeNext(new ResponseFunc<>());
     }
 
     @Override
     public Observable<Optional<Void>> rxHandleAnswer(final DefaultSignalMessage signalMsg) {
         return Observable.just(signalMsg)
-                .flatMap(new HandleAnswerFunc(this, signalMsg))
+                .flatMap(new ClearScreenShareFunction(this, signalMsg))
                 .flatMap(new HandleAnswerResultFunc(this, signalMsg))
-                .onErrorResumeNext(new ResponseFunc<Void>());
+                .onErrorResumeNext(new ResponseFunc<>());
     }
 
     @Override
@@ -408,28 +436,28 @@ public class ConferenceOperator extends BaseConferenceState {
     @Override
     public Observable<Optional<Void>> rxAckMessage(DefaultSignalMessage message) {
         return Observable.just(1)
-                .flatMap(new AckMessageFunc(this, message))
-                .onErrorResumeNext(new ResponseFunc<Void>());
+                .flatMap(new ApplyOperateHandler(this, message))
+                .onErrorResumeNext(new ResponseFunc<>());
     }
 
     @Override
     public ObservableSource<Optional<Void>> rxMute() {
         return Observable.just(1)
-                .flatMap(new MuteFunc(this))
-                .onErrorResumeNext(new ResponseFunc<Void>());
+                .flatMap(new MuteAllFunction(this))
+                .onErrorResumeNext(new ResponseFunc<>());
     }
 
     @Override
     public Observable<Optional<Void>> rxAckAction(DefaultSignalMessage message) {
         return Observable.just(message)
-                .flatMap(new AckActionFunc(this, message));
+                .flatMap(new AcceptOperateHandler(this, message));
     }
 
     @Override
     public Observable<Optional<Void>> rxAckStatus(DefaultSignalMessage message) {
         return Observable.just(message)
-                .flatMap(new AckStatusFunc(this, message))
-                .onErrorResumeNext(new ResponseFunc<Void>());
+                .flatMap(new RefuseOperateHandler(this, message))
+                .onErrorResumeNext(new ResponseFunc<>());
     }
 
     @Override
@@ -453,6 +481,6 @@ public class ConferenceOperator extends BaseConferenceState {
         // DISCONNECT_QUIT_TIME unless isActive runs first.
         room.setTimestamp(lossTime);
         timeoutHandler.sendEmptyMessageDelayed(ConferenceOperator.MSG_LOSS_CONNECT_TIMEOUT,
-                RefuseInviteHandler.DISCONNECT_QUIT_TIME);
+                roomOption.DISCONNECT_QUIT_TIME);
     }
 }
