@@ -106,7 +106,7 @@ public class ConferenceOperator extends BaseConferenceState {
     }
 
     /**
-     * Index 2 is the screen-share device index, the same one rxStartWithIntent switches off. With
+     * Index 2 is the screen-share device index, the same one rxStartWithIntent switches on. With
      * sendSignal false the stop is local only, as used when a signal is being handled.
      */
     private Observable<Optional<Void>> rxStopScreenShare(final boolean sendSignal) {
@@ -411,10 +411,11 @@ public class ConferenceOperator extends BaseConferenceState {
 
     @Override
     public void onIndexChanged(final int status) {
+        int preStatus = room.getMode();
         room.setMode(status);
-        logger.debug("receive webrtc ice status change : {},pre status : {}", status, room.getMode());
+        logger.debug("receive webrtc ice status change : {},pre status : {}", status, preStatus);
         ConferenceErrType errType;
-        if (status == 1 && room.getMode() == 2) {
+        if (status == 1 && preStatus == 2) {
             errType = ConferenceErrType.LOCAL_ICE_RECOVERY;
         } else if (status == 2) {
             errType = ConferenceErrType.LOCAL_ICE_DISCONNECT;
