@@ -38,9 +38,27 @@ public class ObservableLiveDataField<T> extends ObservableField<T> {
     }
 
     /**
+     * 当前值（与 get() 相同，set 之后立即可读）
+     */
+    public T getValue() {
+        return get();
+    }
+
+    /**
      * 在 owner 可见时接收 set 的值，注册时已有值则先收到当前值
      */
     public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<? super T> observer) {
         nLiveData.observe(owner, observer);
+    }
+
+    /**
+     * 不随生命周期解除的观察，需要调用方自行 removeObserver
+     */
+    public void observeForever(@NonNull Observer<? super T> observer) {
+        nLiveData.observeForever(observer);
+    }
+
+    public void removeObserver(@NonNull Observer<? super T> observer) {
+        nLiveData.removeObserver(observer);
     }
 }

@@ -16,8 +16,23 @@ import com.dallalix.android.sxt.R;
  */
 public abstract class ActivityChangeGroupNameBinding extends ViewDataBinding {
 
-    protected ActivityChangeGroupNameBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.EditText etGroupName;
+
+    @NonNull
+    public final android.widget.ImageView ivBack;
+
+    @NonNull
+    public final android.widget.TextView tvSave;
+
+    protected ActivityChangeGroupNameBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        android.widget.EditText etGroupName,
+        android.widget.ImageView ivBack,
+        android.widget.TextView tvSave) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.etGroupName = etGroupName;
+        this.ivBack = ivBack;
+        this.tvSave = tvSave;
     }
 
     @NonNull

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dallalix.android.sxt.R;
 
 /**
- * Only the root (LinearLayout) is mapped: no view of the layout is read by id.
+ * Slot 0 is the root (LinearLayout); the views the screen reads take slots 1 to 3 by id.
  * The layout binds no variables.
  */
 public class ActivityChangeGroupNameBindingImpl extends ActivityChangeGroupNameBinding {
@@ -21,15 +21,21 @@ public class ActivityChangeGroupNameBindingImpl extends ActivityChangeGroupNameB
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.et_group_name, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.tv_save, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityChangeGroupNameBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityChangeGroupNameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

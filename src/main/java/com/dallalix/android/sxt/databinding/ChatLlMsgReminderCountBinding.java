@@ -22,12 +22,25 @@ public abstract class ChatLlMsgReminderCountBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView txtUnreadCount;
 
+    @Nullable
+    protected com.dallalix.android.sxt.viewmodel.ChatViewModel mViewModel;
+
     protected ChatLlMsgReminderCountBinding(Object _bindingComponent, View _root, int _localFieldCount,
         android.widget.LinearLayout llMsgReminderCount,
         android.widget.TextView txtUnreadCount) {
         super(_bindingComponent, _root, _localFieldCount);
         this.llMsgReminderCount = llMsgReminderCount;
         this.txtUnreadCount = txtUnreadCount;
+    }
+
+    /**
+     * The including layout passes its view model on; this layout reads nothing from it.
+     */
+    public abstract void setViewModel(@Nullable com.dallalix.android.sxt.viewmodel.ChatViewModel viewModel);
+
+    @Nullable
+    public com.dallalix.android.sxt.viewmodel.ChatViewModel getViewModel() {
+        return mViewModel;
     }
 
     @NonNull

@@ -16,8 +16,21 @@ import com.dallalix.android.sxt.R;
  */
 public abstract class LayoutLeaderCommentLandBinding extends ViewDataBinding {
 
+    @Nullable
+    protected com.dallalix.android.sxt.viewmodel.VideoCallViewModel mViewModel;
+
     protected LayoutLeaderCommentLandBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    /**
+     * The including layout passes its view model on; this layout reads nothing from it.
+     */
+    public abstract void setViewModel(@Nullable com.dallalix.android.sxt.viewmodel.VideoCallViewModel viewModel);
+
+    @Nullable
+    public com.dallalix.android.sxt.viewmodel.VideoCallViewModel getViewModel() {
+        return mViewModel;
     }
 
     @NonNull

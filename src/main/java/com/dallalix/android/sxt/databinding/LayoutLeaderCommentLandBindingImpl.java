@@ -11,7 +11,7 @@ import com.dallalix.android.sxt.R;
 
 /**
  * Only the root (LinearLayout) is mapped: no view of the layout is read by id.
- * The layout binds no variables.
+ * Its one variable, viewModel, is only held.
  */
 public class LayoutLeaderCommentLandBindingImpl extends LayoutLeaderCommentLandBinding {
 
@@ -57,7 +57,18 @@ public class LayoutLeaderCommentLandBindingImpl extends LayoutLeaderCommentLandB
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        if (com.dallalix.android.sxt.BR.viewModel == variableId) {
+            setViewModel((com.dallalix.android.sxt.viewmodel.VideoCallViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.dallalix.android.sxt.viewmodel.VideoCallViewModel ViewModel) {
+        this.mViewModel = ViewModel;
     }
 
     @Override

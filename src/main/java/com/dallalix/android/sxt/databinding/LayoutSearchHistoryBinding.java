@@ -22,12 +22,25 @@ public abstract class LayoutSearchHistoryBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout globalSearchHistoryLayout;
 
+    @Nullable
+    protected com.dallalix.android.sxt.viewmodel.GlobalSearchViewModel mViewModel;
+
     protected LayoutSearchHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
         com.google.android.flexbox.FlexboxLayout flowlayoutSearchHistory,
         android.widget.LinearLayout globalSearchHistoryLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.flowlayoutSearchHistory = flowlayoutSearchHistory;
         this.globalSearchHistoryLayout = globalSearchHistoryLayout;
+    }
+
+    /**
+     * The including layout passes its view model on; this layout reads nothing from it.
+     */
+    public abstract void setViewModel(@Nullable com.dallalix.android.sxt.viewmodel.GlobalSearchViewModel viewModel);
+
+    @Nullable
+    public com.dallalix.android.sxt.viewmodel.GlobalSearchViewModel getViewModel() {
+        return mViewModel;
     }
 
     @NonNull

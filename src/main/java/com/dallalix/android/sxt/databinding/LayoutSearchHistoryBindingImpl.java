@@ -11,7 +11,7 @@ import com.dallalix.android.sxt.R;
 
 /**
  * Slot 0 is the root (LinearLayout); the views the screen reads take slots 1 to 2 by id.
- * The layout binds no variables.
+ * Its one variable, viewModel, is only held.
  */
 public class LayoutSearchHistoryBindingImpl extends LayoutSearchHistoryBinding {
 
@@ -61,7 +61,18 @@ public class LayoutSearchHistoryBindingImpl extends LayoutSearchHistoryBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        if (com.dallalix.android.sxt.BR.viewModel == variableId) {
+            setViewModel((com.dallalix.android.sxt.viewmodel.GlobalSearchViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.dallalix.android.sxt.viewmodel.GlobalSearchViewModel ViewModel) {
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -22,12 +22,25 @@ public abstract class LinearMsgReminderNoticeBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView txtMentionNotice;
 
+    @Nullable
+    protected com.dallalix.android.sxt.viewmodel.ChatViewModel mViewModel;
+
     protected LinearMsgReminderNoticeBinding(Object _bindingComponent, View _root, int _localFieldCount,
         android.widget.LinearLayout llReminderNotice,
         android.widget.TextView txtMentionNotice) {
         super(_bindingComponent, _root, _localFieldCount);
         this.llReminderNotice = llReminderNotice;
         this.txtMentionNotice = txtMentionNotice;
+    }
+
+    /**
+     * The including layout passes its view model on; this layout reads nothing from it.
+     */
+    public abstract void setViewModel(@Nullable com.dallalix.android.sxt.viewmodel.ChatViewModel viewModel);
+
+    @Nullable
+    public com.dallalix.android.sxt.viewmodel.ChatViewModel getViewModel() {
+        return mViewModel;
     }
 
     @NonNull

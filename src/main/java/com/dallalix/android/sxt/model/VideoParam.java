@@ -14,11 +14,11 @@ public class VideoParam {
         this.height = height;
     }
 
-    public int getWidth() {
+    public int getnVideoWidht() {
         return width;
     }
 
-    public int getHeight() {
+    public int getnVideoHeight() {
         return height;
     }
 }

@@ -560,4 +560,19 @@ public final class DateTimeUtil {
         return dateFormat.format(date);
     }
 
+    /**
+     * Whether the scheduled clearing is due: endTime falls on a later calendar day than
+     * startTime (the last clearing), so it runs at most once a day.
+     */
+    public static boolean getTimeSchedure(long startTime, long endTime) {
+        return toDay(endTime).compareTo(toDay(startTime)) > 0;
+    }
+
+    /**
+     * Creation time on the message detail page, e.g. "2024-05-03 14:07".
+     */
+    public static String getMessageDetailTime(long millSeconds) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(new Date(millSeconds));
+    }
+
 }

@@ -38,7 +38,7 @@ public class FileUtils {
 
     private static final String ERR_MSG_KEY = "errorMsg = ";
 
-    private FileUtils() {
+    public FileUtils() {
     }
 
     public static List<String> iniTextFileSufix() {
@@ -115,6 +115,13 @@ public class FileUtils {
      */
     public static String fileSize(long size) {
         return SDCardUtils.formatFileSize(size);
+    }
+
+    /**
+     * The same text as {@link #fileSize(long)}, for callers holding an instance.
+     */
+    public String getSizeByUnit(long size) {
+        return fileSize(size);
     }
 
     /**

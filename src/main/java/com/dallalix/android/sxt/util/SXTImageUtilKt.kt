@@ -1,3 +1,5 @@
+@file:JvmName("SXTImageUtilKt")
+
 package com.dallalix.android.sxt.util
 
 import android.content.Context

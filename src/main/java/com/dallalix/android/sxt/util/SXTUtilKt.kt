@@ -1,3 +1,5 @@
+@file:JvmName("SXTUtilKt")
+
 package com.dallalix.android.sxt.util
 
 import android.view.View

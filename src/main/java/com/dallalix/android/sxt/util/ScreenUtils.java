@@ -3,6 +3,8 @@ package com.dallalix.android.sxt.util;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import com.dallalix.util.AppUtil;
@@ -95,5 +97,16 @@ public class ScreenUtils {
     public static float getDimensSize(int dimenRes) {
         Resources res = AppUtil.getApp().getResources();
         return res.getDimension(dimenRes) / res.getDisplayMetrics().scaledDensity;
+    }
+
+    /**
+     * 设置 view 的起始外边距（px），其余外边距不变；没有外边距参数的布局参数不处理
+     */
+    public static void setViewMarginStart(View view, int marginStart) {
+        if (view.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+            ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+            params.setMarginStart(marginStart);
+            view.setLayoutParams(params);
+        }
     }
 }

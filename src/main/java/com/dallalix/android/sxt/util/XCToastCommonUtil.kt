@@ -13,6 +13,14 @@ class XCToastCommonUtil private constructor() {
         ToastUtil.showCommonToast(msg)
     }
 
+    /**
+     * duration: Toast.LENGTH_SHORT (0) or Toast.LENGTH_LONG (1).
+     */
+    fun showToast(msg: String?, duration: Int) {
+        ToastUtil.setCommonCustomToastStyle(R.style.CustomCommonToast)
+        ToastUtil.showCommonToast(msg, duration)
+    }
+
     companion object {
         private val sInstance by lazy { XCToastCommonUtil() }
 

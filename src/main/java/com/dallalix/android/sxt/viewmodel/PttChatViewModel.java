@@ -23,6 +23,11 @@ public class PttChatViewModel extends BaseViewModel {
     private final ObservableLiveDataField<List<IConversation>> conversationList =
             new ObservableLiveDataField<>(new ArrayList<>());
 
+    /**
+     * Whether strong reminders are pending; the force-remind bar of the list shows only while true.
+     */
+    public final ObservableLiveDataField<Boolean> hasStrongReminderData = new ObservableLiveDataField<>(false);
+
     private final ConversationService mConversationService = SdkImpl.getInstance().getService(ConversationService.class);
 
     /**

@@ -35,6 +35,13 @@ public class LegoBaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<LegoBas
     private OnItemLongClickListener<? super T> nOnItemLongClickListener;
 
     /**
+     * @param layoutResId 条目布局，数据之后用 setData 给出
+     */
+    public LegoBaseRecyclerViewAdapter(int layoutResId) {
+        this(layoutResId, null);
+    }
+
+    /**
      * @param layoutResId 条目布局
      * @param data        条目数据，可以为 null
      */
@@ -85,6 +92,30 @@ public class LegoBaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<LegoBas
      */
     public void addItem(T item) {
         addItem(nData.size(), item);
+    }
+
+    /**
+     * 在末尾追加多个条目并刷新
+     */
+    public void addAll(List<T> items) {
+        int start = nData.size();
+        nData.addAll(items);
+        notifyItemRangeInserted(start, items.size());
+    }
+
+    /**
+     * 替换 position 处的条目并刷新
+     */
+    public void changeItem(int position, T item) {
+        nData.set(position, item);
+        notifyItemChanged(position);
+    }
+
+    /**
+     * 列表前的头部条目数；本适配器不加头部，为 0
+     */
+    public int getHeaderLayoutCount() {
+        return 0;
     }
 
     /**

@@ -60,7 +60,7 @@ class StructureItemAdapter @JvmOverloads constructor(
     /**
      * 追加到列表末尾（分页加载）
      */
-    fun addAll(list: List<StructureItemBean>) {
+    override fun addAll(list: List<StructureItemBean>) {
         val start = nData.size
         nData.addAll(list)
         notifyItemRangeInserted(start, list.size)

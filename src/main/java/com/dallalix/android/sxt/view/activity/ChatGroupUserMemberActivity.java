@@ -128,6 +128,13 @@ public class ChatGroupUserMemberActivity extends BaseActivity<ActivityChatGroupU
     }
 
     /**
+     * Opens the tapped member's contact detail page, as the group info screen does.
+     */
+    private void getUserByCode(String userCode) {
+        ModuleBridge.goToContactDetailPage(this, userCode);
+    }
+
+    /**
      * Filters by nickname substring, case-sensitive; members without a nickname never match.
      */
     @OnMessage

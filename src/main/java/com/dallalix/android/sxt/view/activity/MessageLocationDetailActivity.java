@@ -164,7 +164,7 @@ public class MessageLocationDetailActivity extends BaseActivity<ActivityMessageL
 
     public void locationDetailClick(View view) {
         if (view.getId() == R.id.tv_location_detail_add_notes) {
-            Intent intent = new Intent(mContext, AddNotesActivity.class);
+            Intent intent = new Intent(mContext, EditRemarkActivity.class);
             startActivity(intent);
         } else if (view.getId() == R.id.tv_location_detail_add_remark) {
         }

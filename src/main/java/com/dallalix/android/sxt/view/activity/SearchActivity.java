@@ -15,7 +15,7 @@ import com.dallalix.lego.annotation.ViewModel;
  * A search screen that only shows or hides the cancel button and clears or closes on message
  * calls.
  */
-@ViewModel({SearchViewModel.class})
+@ViewModel(SearchViewModel.class)
 public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchViewModel> {
 
 

@@ -39,7 +39,7 @@ import java.util.concurrent.TimeUnit;
 /**
  *@Description 聊天信息--》搜索
  */
-@ViewModel({SearchGroupDetailChatViewModel.class})
+@ViewModel(SearchGroupDetailChatViewModel.class)
 public class SearchGroupDetailChatActivity extends BaseActivity<ActivitySearchGroupDetailChatBinding,
 		SearchGroupDetailChatViewModel> {
 

@@ -104,7 +104,7 @@ public class SelectPictureActivity extends BaseActivity<ActivitySelectPictureBin
         nGridAdapter=new ImageListAdapter(this, R.layout.item_head_imge,list,BR.itemMedia);
         nGridAdapter.setOnItemClickListener(new ImageListAdapter.ItemClickListener(){
             @Override
-            public void onClick(View view, Media item, int position) {
+            public void onItemClick(View view, Media item, int position) {
                 Intent intent=new Intent();
                 // The caller reads the chosen image's path from the "path" extra, with RESULT_OK.
                 intent.putExtra("path",item.path);

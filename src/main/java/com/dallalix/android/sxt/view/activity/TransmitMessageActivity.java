@@ -481,7 +481,7 @@ public class TransmitMessageActivity extends BaseActivity<ActivityTransmitMessag
     }
 
     private void shareFromPlugin() {
-        ShareAttachment share;
+        Attachment share;
         TextAttachment mText;
         FileAttachment mPicAttachment;
         switch (mPluginFlag) {

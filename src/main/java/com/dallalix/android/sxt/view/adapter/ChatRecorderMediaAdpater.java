@@ -213,7 +213,7 @@ public class ChatRecorderMediaAdpater extends BaseSectionQuickAdapter<ChatsSecti
                 }else{
                     return;
                 }
-                LegoLog.d("downLoadSuccessRefesh,{}", imEvent.get().getCode());
+                LegoLog.d("downLoadSuccessRefesh," + imEvent.get().getCode());
 
                 // The list is the batch copy from addData, so these indices are relative to that
                 // batch and not to the whole adapter.

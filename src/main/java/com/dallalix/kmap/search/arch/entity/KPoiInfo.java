@@ -1,5 +1,8 @@
 package com.dallalix.kmap.search.arch.entity;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,7 +10,7 @@ import java.util.List;
  * A place found by a search or a geocode: name, address, region and position (in the output
  * coordinate system the request asked for).
  */
-public class KPoiInfo {
+public class KPoiInfo implements Parcelable {
 
     private String name;
     private String address;
@@ -27,6 +30,64 @@ public class KPoiInfo {
     private String phoneNumber;
     /** Names of the roads near a reverse-geocoded point. */
     private List<String> roads = new ArrayList<>();
+
+    public KPoiInfo() {
+    }
+
+    /** Reads the fields in the order writeToParcel writes them. */
+    protected KPoiInfo(Parcel in) {
+        name = in.readString();
+        address = in.readString();
+        province = in.readString();
+        city = in.readString();
+        cityCode = in.readString();
+        area = in.readString();
+        regionName = in.readString();
+        regionCode = in.readString();
+        lat = in.readDouble();
+        lng = in.readDouble();
+        distance = in.readInt();
+        type = in.readInt();
+        typeName = in.readString();
+        phoneNumber = in.readString();
+        in.readStringList(roads);
+    }
+
+    public static final Creator<KPoiInfo> CREATOR = new Creator<KPoiInfo>() {
+        @Override
+        public KPoiInfo createFromParcel(Parcel in) {
+            return new KPoiInfo(in);
+        }
+
+        @Override
+        public KPoiInfo[] newArray(int size) {
+            return new KPoiInfo[size];
+        }
+    };
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(name);
+        dest.writeString(address);
+        dest.writeString(province);
+        dest.writeString(city);
+        dest.writeString(cityCode);
+        dest.writeString(area);
+        dest.writeString(regionName);
+        dest.writeString(regionCode);
+        dest.writeDouble(lat);
+        dest.writeDouble(lng);
+        dest.writeInt(distance);
+        dest.writeInt(type);
+        dest.writeString(typeName);
+        dest.writeString(phoneNumber);
+        dest.writeStringList(roads);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
 
     public String getName() {
         return name;

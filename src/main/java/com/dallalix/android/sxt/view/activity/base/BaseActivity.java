@@ -80,6 +80,16 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends LegoFas
         }
     }
 
+    /**
+     * Lets the title view reach under the status bar: its height becomes the title bar height
+     * plus the status bar height, and the status bar height is its top padding.
+     */
+    protected void setTitleBarHeight(View titleView) {
+        int statusBarHeight = ScreenUtils.getStatusBarHeight(this);
+        titleView.getLayoutParams().height = (int) (getResources().getDimension(R.dimen.xc_title_bar_height) + statusBarHeight);
+        titleView.setPadding(titleView.getPaddingLeft(), statusBarHeight, titleView.getPaddingRight(), titleView.getPaddingBottom());
+    }
+
     protected void adjustTitleLayout(TextView v) {
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) v.getLayoutParams();
         layoutParams.topMargin = (int) (ScreenUtils.getStatusBarHeight(this) + (getResources().getDimension(R.dimen.title_bar_height) - v.getTextSize()) / 2);
