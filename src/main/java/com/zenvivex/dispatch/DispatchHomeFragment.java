@@ -118,9 +118,9 @@ public class DispatchHomeFragment extends BaseFragment {
      */
     public void kedaLogin(String username) {
         RxPermissionHelper rxPermissionHelper = new RxPermissionHelper(getActivity(), false);
-        rxPermissionHelper.requestEach(new RxPermissionHelper.PermissionCallback() {
+        rxPermissionHelper.requestPermissions(new RxPermissionHelper.PermissionCallback() {
             @Override
-            public void result(boolean isAllGranted) {
+            public void onFinished(boolean isAllGranted) {
                 // 融合结果
                 if (isAllGranted) {
                     ((BaseActivity) getActivity()).showDialog();
@@ -160,11 +160,11 @@ public class DispatchHomeFragment extends BaseFragment {
             }
 
             @Override
-            public void granted(String permission) {
+            public void onGranted(String permission) {
             }
 
             @Override
-            public void denied(String permission, boolean shouldShowRequestPermissionRationale) {
+            public void onDenied(String permission, boolean permanent) {
             }
         }, Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
@@ -173,17 +173,17 @@ public class DispatchHomeFragment extends BaseFragment {
         // Only the request itself matters; all callbacks are no-ops, so a denial changes nothing
         // here.
         RxPermissionHelper rxPermissionHelper = new RxPermissionHelper(this);
-        rxPermissionHelper.requestEach(new RxPermissionHelper.PermissionCallback() {
+        rxPermissionHelper.requestPermissions(new RxPermissionHelper.PermissionCallback() {
             @Override
-            public void granted(String permission) {
+            public void onGranted(String permission) {
             }
 
             @Override
-            public void result(boolean isAllGranted) {
+            public void onFinished(boolean isAllGranted) {
             }
 
             @Override
-            public void denied(String permission, boolean shouldShowRequestPermissionRationale) {
+            public void onDenied(String permission, boolean permanent) {
             }
         }, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
     }

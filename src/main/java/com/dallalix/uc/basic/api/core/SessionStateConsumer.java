@@ -51,10 +51,10 @@ class SessionStateConsumer implements Consumer<Object> {
                 PacketLossChecker.getInstance().start();
                 function.portal.connectConnector();
                 LogoutReleaseCountUtil.increment();
-                // Audio/video quality tracking starts only when the zfy.ini file is absent.
+                // AV quality rows left from earlier sessions are cleared only when the zfy.ini file is absent.
                 if (!SdkImpl.getInstance().getService(RxLogService.class)
                         .getFileExist("zfy.ini")) {
-                    function.portal.avQualityMgr.start();
+                    function.portal.avQualityMgr.clearReports();
                 }
             }
             break;

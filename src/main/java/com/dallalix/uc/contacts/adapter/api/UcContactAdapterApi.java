@@ -50,14 +50,13 @@ public class UcContactAdapterApi extends AbstractUcApi {
         // still registered, so queries depend on some other initialization.
         if (sxtContactSdkOptions != null){
             logger.debug("init contact sdk in adapter api : {}",sxtContactSdkOptions);
-            // Writes into the shared DEFAULT options object, so these values are global to every
-            // user of ContactSDKOptions.DEFAULT.
-            ContactSDKOptions.DEFAULT.baseUrl = options.sxtContactSdkOptions.baseUrl;
-            ContactSDKOptions.DEFAULT.clientId = options.sxtContactSdkOptions.clientId;
-            ContactSDKOptions.DEFAULT.clientSecret = options.sxtContactSdkOptions.clientSecret;
-            ContactSDKOptions.DEFAULT.headers = options.sxtContactSdkOptions.headers;
-            ContactSDKOptions.DEFAULT.sdkStorageRootPath = options.sxtContactSdkOptions.sdkStorageRootPath;
-            ContactManager.getInstance().init(context.getApplicationContext(),ContactSDKOptions.DEFAULT);
+            ContactSDKOptions contactSDKOptions = new ContactSDKOptions();
+            contactSDKOptions.setBaseUrl(sxtContactSdkOptions.baseUrl);
+            contactSDKOptions.setClientId(sxtContactSdkOptions.clientId);
+            contactSDKOptions.setClientSecret(sxtContactSdkOptions.clientSecret);
+            contactSDKOptions.setHeaders(sxtContactSdkOptions.headers);
+            contactSDKOptions.setSdkStorageRootPath(sxtContactSdkOptions.sdkStorageRootPath);
+            ContactManager.getInstance().init(context.getApplicationContext(), contactSDKOptions);
         }
 
         caDelegate = new ContactAdapterDelegate(moduleInfra);

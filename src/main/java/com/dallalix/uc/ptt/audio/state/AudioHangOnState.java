@@ -105,9 +105,8 @@ public class AudioHangOnState extends BaseAudioState {
         lastReceiveTime = 0;
         lastGetDataTime = 0;
         Observable<Optional<Void>> pre;
-        // Three cases: if self is speaking, stop speaking and then listen; if someone else is
-        // speaking and hang-on is not suppressed, stop listening and exit the room; otherwise use
-        // the base disposal.
+        // If self is speaking, stop speaking; if someone else is speaking and hang-on is not
+        // suppressed, stop listening; the base disposal follows in every case.
         if (StringUtil.isNotEmpty(context.getSpeakerId()) && StringUtil.isEquals(context.getSpeakerId(), context.getSelfCodeForDomain())) {
             pre = stopSpeak(context.getSpeakToken()).onErrorResumeNext(new WatchErrorFunc(this))
                     .flatMap(new ListenFunc(this));
@@ -118,6 +117,13 @@ public class AudioHangOnState extends BaseAudioState {
             return super.disposeSubscriptions();
         }
         return pre;
+    }
+
+    /**
+     * The base disposal, run once speaking or listening has stopped.
+     */
+    Observable<Optional<Void>> superDisposeSubscriptions() {
+        return super.disposeSubscriptions();
     }
 
     @Override

@@ -6,7 +6,7 @@ import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
 /**
- * Moves on to exitRoom on the owner once the previous step emits; the input is ignored.
+ * Moves on to the base disposal of the owner once the previous step emits; the input is ignored.
  */
 class ExitRoomFunc implements Function<Optional<Void>, ObservableSource<Optional<Void>>> {
 
@@ -18,6 +18,6 @@ class ExitRoomFunc implements Function<Optional<Void>, ObservableSource<Optional
 
     @Override
     public ObservableSource<Optional<Void>> apply(Optional<Void> input) {
-        return owner.exitRoom();
+        return owner.superDisposeSubscriptions();
     }
 }

@@ -6,7 +6,7 @@ import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
 /**
- * Moves on to startListen on the owner once the previous step emits; the input is ignored.
+ * Moves on to the base disposal of the owner once the previous step emits; the input is ignored.
  */
 class ListenFunc implements Function<Optional<Void>, ObservableSource<Optional<Void>>> {
     final AudioHangOnState owner;
@@ -17,6 +17,6 @@ class ListenFunc implements Function<Optional<Void>, ObservableSource<Optional<V
 
     @Override
     public ObservableSource<Optional<Void>> apply(Optional<Void> input) {
-        return owner.startListen();
+        return owner.superDisposeSubscriptions();
     }
 }
