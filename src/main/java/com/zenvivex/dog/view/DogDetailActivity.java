@@ -145,7 +145,7 @@ public class DogDetailActivity extends ViewStateHolder {
         showDialog();
         addressPicker = new StreetOrgSelector(binding.dictPicker, binding.dictDisplay, binding.typeDict);
         addressPicker.setIncludeGrid(false);
-        addressPicker.loadOrgTree(null, new DogDetailObserver(this, id));
+        addressPicker.loadOrgTree(null, new DogDetailLoadConsumer(this, id));
     }
 
     /**
@@ -164,7 +164,7 @@ public class DogDetailActivity extends ViewStateHolder {
         showDialog();
         // Photos are uploaded first; the callback goes on with the save once the upload result is
         // in.
-        binding.photoGrid.upload(new SubmitUploadCallback(this, type));
+        binding.photoGrid.uploadImages(new ImageUploadCallback(this, type));
     }
 
     /**
@@ -177,7 +177,7 @@ public class DogDetailActivity extends ViewStateHolder {
         if (!StringListUtil.isBlank(loadId)) {
             chain.addTask(DogService.getInstance().getDogInfo(loadId), new DogInfoObserver(this));
         }
-        chain.start(new DetailLoadFinishListener(this));
+        chain.start(new DogDetailFinishListener(this));
     }
 
     /**

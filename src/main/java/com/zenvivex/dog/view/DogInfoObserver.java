@@ -28,13 +28,13 @@ class DogInfoObserver extends BaseObserver<DogInfo> {
 
         activity.checkViolationChecks();
 
-        activity.binding.imageGrid.setImagesFromCodes(dogInfo.getFileIds(), "DOG_MANAGE", "DOG_MANAGE");
+        activity.binding.photoGrid.setImagesFromCodes(dogInfo.getFileIds(), "DOG_MANAGE", "DOG_MANAGE");
 
         // Only the exact string "1" marks non-cooperation; any other value leaves the cooperate
         // section as the layout set it.
         if ("1".equals(dogInfo.getNoCooperate())) {
-            activity.binding.noCooperateCheck.setChecked(true);
-            activity.binding.cooperateLayout.setVisibility(View.GONE);
+            activity.binding.checkBox.setChecked(true);
+            activity.binding.rootLayout.setVisibility(View.GONE);
         }
 
         // The work order button shows only when all four hold: there are violations, no work order
@@ -44,10 +44,10 @@ class DogInfoObserver extends BaseObserver<DogInfo> {
                 && ActionControl.getPermission("order", "work_add")
                 && "生成工单".equals(dogInfo.getHandleType())) {
             // 有违规且能生成工单则显示提交工单按钮
-            activity.binding.workOrderButton.setVisibility(View.VISIBLE);
+            activity.binding.thirdLabel.setVisibility(View.VISIBLE);
         }
 
-        activity.addressPicker.setAddress(dogInfo.getStreet(), dogInfo.getCommunity(), dogInfo.getEstate());
+        activity.addressPicker.selectRegion(dogInfo.getStreet(), dogInfo.getCommunity(), dogInfo.getEstate());
     }
 
 }

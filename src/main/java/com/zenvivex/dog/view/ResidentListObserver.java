@@ -33,8 +33,8 @@ class ResidentListObserver extends BaseObserver<PageInfo<ResidentBaseInfo>> {
             return;
         }
         if (residents.size() == 1) {
-            activity.binding.residentName.setText(residents.get(0).getName());
-            activity.binding.residentAddress.setText(residents.get(0).getCurrentResidenceAddress());
+            activity.binding.noteInput.setText(residents.get(0).getName());
+            activity.binding.addressInput.setText(residents.get(0).getCurrentResidenceAddress());
         } else {
             PickerHelper.showPicker(activity, residents, new ResidentSelectedHandler(this));
         }

@@ -19,8 +19,8 @@ class ResidentSelectedHandler implements PickerHelper.SelectCallback<ResidentBas
     public void onSelected(ResidentBaseInfo info) {
         // Reaches the activity through the observer, so it writes to the same screen that ran the
         // search.
-        observer.activity.binding.residentName.setText(info.getName());
-        observer.activity.binding.residentAddress.setText(info.getCurrentResidenceAddress());
+        observer.activity.binding.noteInput.setText(info.getName());
+        observer.activity.binding.addressInput.setText(info.getCurrentResidenceAddress());
     }
 
 }
