@@ -11,10 +11,17 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import app.ui.binding.ToolbarBinding;
+
 import com.zenvivex.base.R;
 import com.zenvivex.base.base.BaseActivityVM;
 
-public abstract class CommonToolbarBinding extends ViewDataBinding {
+/**
+ * common_toolbar's binding. It is also the app.ui ToolbarBinding the home screens cast their
+ * included toolbar to (the same three views under the names actionView, backView and titleView), so
+ * it takes either a BaseActivityVM or a BaseViewModel.
+ */
+public abstract class CommonToolbarBinding extends ToolbarBinding {
   @NonNull
   public final TextView tvLeftButton;
 
@@ -32,18 +39,13 @@ public abstract class CommonToolbarBinding extends ViewDataBinding {
    */
   protected CommonToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvLeftButton, TextView tvRightButton, TextView tvTitle) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount, tvLeftButton, tvRightButton, tvTitle);
     this.tvLeftButton = tvLeftButton;
     this.tvRightButton = tvRightButton;
     this.tvTitle = tvTitle;
   }
 
   public abstract void setViewModel(@Nullable BaseActivityVM viewModel);
-
-  @Nullable
-  public BaseActivityVM getViewModel() {
-    return mViewModel;
-  }
 
   /**
    * Uses the default DataBindingComponent. root supplies layout params and is the parent only when

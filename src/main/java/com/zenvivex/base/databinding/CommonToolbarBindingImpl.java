@@ -9,8 +9,11 @@ import com.zenvivex.base.BR;
 import com.zenvivex.base.R;
 
 /**
- * Binds common_toolbar to a BaseActivityVM. Only tvRightText and tvRightVisibile are observed. The
- * other view-model fields are read as plain values.
+ * Binds common_toolbar to a BaseActivityVM, or to a BaseViewModel (the home screens' toolbar view
+ * model: the same fields under the names hint, name, leftDrawable, rightDrawable,
+ * placeholderDrawable, toastMessage and loading) when no BaseActivityVM is set. Only tvRightText
+ * and tvRightVisibile (toastMessage and loading) are observed. The other view-model fields are read
+ * as plain values.
  */
 public class CommonToolbarBindingImpl extends CommonToolbarBinding implements com.zenvivex.base.generated.callback.OnClickListener.Listener {
 
@@ -36,6 +39,8 @@ public class CommonToolbarBindingImpl extends CommonToolbarBinding implements co
     private final android.view.View.OnClickListener mCallback3;
     // dirty flags, see the flag mapping at the end of the class
     private long mDirtyFlags = 0xffffffffffffffffL;
+    @Nullable
+    private com.zenvivex.base.base.BaseViewModel mBaseViewModel;
 
     public CommonToolbarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -88,7 +93,10 @@ public class CommonToolbarBindingImpl extends CommonToolbarBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (BR.viewModel == variableId && variable instanceof com.zenvivex.base.base.BaseViewModel) {
+            setViewModel((com.zenvivex.base.base.BaseViewModel) variable);
+        }
+        else if (BR.viewModel == variableId) {
             setViewModel((com.zenvivex.base.base.BaseActivityVM) variable);
         }
         else {
@@ -107,6 +115,22 @@ public class CommonToolbarBindingImpl extends CommonToolbarBinding implements co
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.zenvivex.base.base.BaseViewModel ViewModel) {
+        this.mBaseViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Nullable
+    @Override
+    public com.zenvivex.base.base.BaseViewModel getViewModel() {
+        return mBaseViewModel;
     }
 
     @Override
@@ -153,6 +177,7 @@ public class CommonToolbarBindingImpl extends CommonToolbarBinding implements co
         android.graphics.drawable.Drawable ViewModelDrawableRight1 = null;
         android.graphics.drawable.Drawable ViewModelDrawableLeft = null;
         com.zenvivex.base.base.BaseActivityVM viewModel = mViewModel;
+        com.zenvivex.base.base.BaseViewModel baseViewModel = mBaseViewModel;
         java.lang.String ViewModelTvTitle = null;
         java.lang.String ViewModelTvLeftText = null;
         java.lang.String ViewModelTvRightTextGetValue = null;
@@ -182,6 +207,13 @@ public class CommonToolbarBindingImpl extends CommonToolbarBinding implements co
                     // read viewModel.tvLeftText
                     ViewModelTvLeftText = viewModel.tvLeftText;
                 }
+                else if (baseViewModel != null) {
+                    ViewModelDrawableRight = baseViewModel.rightDrawable;
+                    ViewModelTvTitle = baseViewModel.hint;
+                    ViewModelDrawableLeft = baseViewModel.leftDrawable;
+                    ViewModelDrawableRight1 = baseViewModel.placeholderDrawable;
+                    ViewModelTvLeftText = baseViewModel.name;
+                }
 
                     // read viewModel.drawableLeft == null
                     ViewModelDrawableLeftIsNull = (ViewModelDrawableLeft) == (null);
@@ -197,8 +229,8 @@ public class CommonToolbarBindingImpl extends CommonToolbarBinding implements co
 
             }
             if ((dirtyFlags & 0xdL) != 0) {
-                    // read viewModel != null ? viewModel.tvRightText : null
-                    ViewModelTvRightText = (viewModel != null) ? viewModel.tvRightText : null;
+                    // read viewModel != null ? viewModel.tvRightText : baseViewModel.toastMessage
+                    ViewModelTvRightText = (viewModel != null) ? viewModel.tvRightText : (baseViewModel != null) ? baseViewModel.toastMessage : null;
 
                     // The slot must match the onFieldChange case. Registering null drops the old
                     // view model's listener.
@@ -211,8 +243,8 @@ public class CommonToolbarBindingImpl extends CommonToolbarBinding implements co
             }
             // 0xe means a full rebind, a new view model, or a change to tvRightVisibile.
             if ((dirtyFlags & 0xeL) != 0) {
-                    // read viewModel != null ? viewModel.tvRightVisibile : null
-                    ViewModelTvRightVisibile = (viewModel != null) ? viewModel.tvRightVisibile : null;
+                    // read viewModel != null ? viewModel.tvRightVisibile : baseViewModel.loading
+                    ViewModelTvRightVisibile = (viewModel != null) ? viewModel.tvRightVisibile : (baseViewModel != null) ? baseViewModel.loading : null;
 
                     updateRegistration(1, ViewModelTvRightVisibile);
 
@@ -276,8 +308,10 @@ public class CommonToolbarBindingImpl extends CommonToolbarBinding implements co
 
 
 
-        // The back image (1) and the left button (2) both call onBackPressed. A click does nothing
-        // while the view model is null.
+        // The back image (1) and the left button (2) both call onBackPressed (a BaseViewModel's
+        // goBack), the right button (3) onRightClick (release). A click does nothing while no view
+        // model is set.
+        com.zenvivex.base.base.BaseViewModel baseViewModel = mBaseViewModel;
         switch(sourceId) {
             case 3: {
                 // viewModel != null
@@ -287,6 +321,9 @@ public class CommonToolbarBindingImpl extends CommonToolbarBinding implements co
 
 
                     viewModel.onRightClick();
+                }
+                else if (baseViewModel != null) {
+                    baseViewModel.release();
                 }
                 break;
             }
@@ -299,6 +336,9 @@ public class CommonToolbarBindingImpl extends CommonToolbarBinding implements co
 
                     viewModel.onBackPressed();
                 }
+                else if (baseViewModel != null) {
+                    baseViewModel.goBack();
+                }
                 break;
             }
             case 2: {
@@ -309,6 +349,9 @@ public class CommonToolbarBindingImpl extends CommonToolbarBinding implements co
 
 
                     viewModel.onBackPressed();
+                }
+                else if (baseViewModel != null) {
+                    baseViewModel.goBack();
                 }
                 break;
             }
