@@ -17,7 +17,7 @@ class AbehaveBnormalListener implements InverseBindingListener {
     @Override
     public void onChange() {
         java.lang.String abehaveBnormalTextViewBindingAdapterGetTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.abehaveBnormalView);
-        com.zenvivex.telbelio.entity.MentalPatientExecute execute = binding.execute;
+        com.zenvivex.telbelio.entity.MentalPatientExecute execute = binding.mentalPatientExecute;
         boolean executeJavaLangObjectNotNull = false;
 
 

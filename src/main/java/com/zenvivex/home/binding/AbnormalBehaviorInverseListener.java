@@ -18,7 +18,7 @@ class AbnormalBehaviorInverseListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String cCheckRequirement = TextViewBindingAdapter.getTextString(this.binding.abehaviorInput);
-        Cci interviewTmp = this.binding.mInterview;
+        Cci interviewTmp = this.binding.mData;
         // If no interview is bound, the edit is dropped.
         if (interviewTmp != null) {
             interviewTmp.setAbehaveBnormal(cCheckRequirement);

@@ -28,7 +28,7 @@ class AccidentHistoryListener implements InverseBindingListener {
         // fragment.mentalInfo
         androidx.databinding.ObservableField<com.zenvivex.resident.model.SeriousMentalPatientsInfo> fragmentMentalInfo = null;
         // fragment
-        LabelMentalActivity fragment = _fragment.activity;
+        LabelMentalActivity fragment = _fragment.mActivity;
         // fragment != null
         boolean fragmentJavaLangObjectNull = false;
         // fragment.mentalInfo != null

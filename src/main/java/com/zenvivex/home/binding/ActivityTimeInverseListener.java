@@ -24,7 +24,7 @@ import com.zenvivex.telbelio.entity.KeyTeenagerExecute;
                 // is data != null
                 boolean dataJavaLangObjectNull = false;
                 // is data
-                KeyTeenagerExecute data = binding.mData;
+                KeyTeenagerExecute data = binding.data;
 
 
 

@@ -26,7 +26,7 @@ class AidsCrimeConditionListener implements InverseBindingListener {
         // activity != null
         boolean activityJavaLangObjectNull = false;
         // activity
-        com.zenvivex.resident.view.label.LabelAidsActivity activity = binding.mActivity;
+        com.zenvivex.resident.view.label.LabelAidsActivity activity = binding.activity;
 
 
 

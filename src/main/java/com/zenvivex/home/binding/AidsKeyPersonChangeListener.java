@@ -23,7 +23,7 @@ class AidsKeyPersonChangeListener implements InverseBindingListener {
         // Inverse of the selected value of isKeyPersonView
         java.lang.String value = FlowRadioGroup.getBindingValue(binding.isKeyPersonView);
         // localize variables for thread safety
-        LabelAidsActivity activity = binding.mActivity;
+        LabelAidsActivity activity = binding.activity;
         // activity != null
         if (activity != null) {
             // Each step in the chain may be null. If any one is, the user's choice is dropped

@@ -22,7 +22,7 @@ class AlsaRexManagerNameListener implements InverseBindingListener {
     public void onChange() {
         // Writes the edited text back into viewModel.alsaRexInfo.organizationManagerName
         String organizationManagerName = TextViewBindingAdapter.getTextString(binding.organizationManagerNameEdit);
-        AlsaRexCreateViewModel viewModel = binding.viewModel;
+        AlsaRexCreateViewModel viewModel = binding.mViewModel;
         // Any null in the chain of view model, field and record stops the call, so edits made
         // before the record exists are lost.
         if (viewModel != null) {

@@ -24,7 +24,7 @@ class AlsaRexNameListener implements InverseBindingListener {
         String value = TextViewBindingAdapter.getTextString(binding.socialAffairManagerNameEdit);
         // Each link in the chain (view model, its alsaRexInfo field, the info held in it) may be
         // null, and the edit is then dropped without error.
-        AlsaRexCreateViewModel vm = binding.viewModel;
+        AlsaRexCreateViewModel vm = binding.mViewModel;
         boolean hasViewModel = (vm != null);
         if (hasViewModel) {
             ObservableField<AlsaRexInfo> alsaRexInfo = vm.alsaRexInfo;

@@ -17,7 +17,7 @@ class AssistStateInverseListener implements InverseBindingListener {
   public void onChange() {
     // Inverse of viewModel.leftBehindInfo.assistState
     String viewModelLeftBehindInfoAssistState = TextViewBindingAdapter.getTextString(owner.assistStateText);
-    LeftBehindEditViewModel viewModel = owner.mViewModel;
+    LeftBehindEditViewModel viewModel = owner.viewModel;
     // If the view model or its info is null, the text is dropped without throwing.
     if (viewModel != null) {
       LeftBehindResidentInfo viewModelLeftBehindInfo = viewModel.leftBehindInfo;

@@ -20,7 +20,7 @@ class AttentionTypeBindingListener implements InverseBindingListener {
         // activity.info != null
         boolean activityInfoJavaLangObjectNull = false;
         // activity
-        com.zenvivex.resident.view.label.LabelAidsActivity activity = mViewDataBinding.mActivity;
+        com.zenvivex.resident.view.label.LabelAidsActivity activity = mViewDataBinding.activity;
         // activity != null
         boolean activityJavaLangObjectNull = false;
         // activity.info.get() != null

@@ -14,7 +14,7 @@ class BelongingOrgInverseListener implements InverseBindingListener {
         // Inverse of info.belongingOrgId
         String belongingOrgId = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.owner.belongingOrgView);
         // activity
-        com.zenvivex.resident.view.label.LabelCorrectionActivity activity = this.owner.activity;
+        com.zenvivex.resident.view.label.LabelCorrectionActivity activity = this.owner.labelActivity;
         // activity != null
         boolean activityJavaLangObjectNull = false;
         // activity.info

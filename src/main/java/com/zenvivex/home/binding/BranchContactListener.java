@@ -17,7 +17,7 @@ class BranchContactListener implements InverseBindingListener {
         // Inverse of binding.activity.drugInfo.branchSecretaryContact
         java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.branchSecretaryContactEdit);
         // binding.activity
-        com.zenvivex.resident.view.label.LabelDrugActivity binding_activity = binding.activity;
+        com.zenvivex.resident.view.label.LabelDrugActivity binding_activity = binding.mActivity;
         // binding.activity != null
         boolean binding_activityJavaLangObjectNull = false;
         // binding.activity.drugInfo

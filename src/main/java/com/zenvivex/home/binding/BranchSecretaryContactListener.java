@@ -24,7 +24,7 @@ class BranchSecretaryContactListener implements InverseBindingListener {
         //         is activity.mentalInfo.setBranchSecretaryContact((java.lang.String) callbackArg_0)
         String callbackArg0 = TextViewBindingAdapter.getTextString(binding.branchSecretaryContactEdit);
         // activity
-        LabelMentalActivity activity = binding.activity;
+        LabelMentalActivity activity = binding.label;
         // activity.mentalInfo.get() != null
         boolean activityMentalInfoSetBranchSecretaryContactCallbackArg_0 = false;
         // activity.mentalInfo != null

@@ -22,7 +22,7 @@ class BravaLinManagerContactListener implements InverseBindingListener {
     public void onChange() {
         // Writes the edited text back into viewModel.orgInfo.organizationManagerContact
         String organizationManagerContact = TextViewBindingAdapter.getTextString(binding.organizationManagerContactInput);
-        BravaLinViewModel viewModel = binding.viewModel;
+        BravaLinViewModel viewModel = binding.mViewModel;
         // Null view model, field or record skips the write, so edits made before orgInfo is set
         // are not kept.
         if (viewModel != null) {

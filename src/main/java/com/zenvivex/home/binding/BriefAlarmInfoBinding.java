@@ -35,7 +35,7 @@ public class BriefAlarmInfoBinding extends KeyPersonAlarmItemBinding  {
             , (TextView) bindings[2]
             , (TextView) bindings[1]
             );
-        this.alarmLayoutNameText.setTag(null);
+        this.nameText.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.timeText.setTag(null);
@@ -132,12 +132,12 @@ public class BriefAlarmInfoBinding extends KeyPersonAlarmItemBinding  {
             }
             // Even with null data this runs, so the text becomes the formatted person part
             // followed by the literal string "null".
-            stringValue = alarmLayoutNameText.getResources().getString(R.string.vip_person, dataStringGetRelationPerson) + dataAlarmLocation;
+            stringValue = nameText.getResources().getString(R.string.vip_person, dataStringGetRelationPerson) + dataAlarmLocation;
         }
 
         // Both views refresh on either bit, since the text and time come from the same data.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.alarmLayoutNameText, stringValue);
+            TextViewBindingAdapter.setText(this.nameText, stringValue);
             TextViewBindingAdapter.setText(this.timeText, dataAlarmTime);
         }
     }

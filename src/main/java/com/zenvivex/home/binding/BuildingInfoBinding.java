@@ -52,7 +52,7 @@ public class BuildingInfoBinding extends SearchBuildingItemBinding  {
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.sbAssessment.setTag(null);
+        this.circleView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -151,7 +151,7 @@ public class BuildingInfoBinding extends SearchBuildingItemBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Runs on every rebind, including a plain data replacement.
-            HouseBindingAdapters.setFinishProgress(this.sbAssessment, dataPersonNum);
+            HouseBindingAdapters.setFinishProgress(this.circleView, dataPersonNum);
         }
     }
 

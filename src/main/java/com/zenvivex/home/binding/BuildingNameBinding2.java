@@ -74,7 +74,7 @@ public class BuildingNameBinding2 extends BuildingInfoBindingBase  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (5 == variableId) {
-            setBuildingInfo((BuildingInfo) variable);
+            setBuilding((BuildingInfo) variable);
         }
         else {
             variableSet = false;
@@ -83,11 +83,11 @@ public class BuildingNameBinding2 extends BuildingInfoBindingBase  {
     }
 
     @Override
-    public void setBuildingInfo(@Nullable BuildingInfo buildingInfo) {
+    public void setBuilding(@Nullable BuildingInfo buildingInfo) {
         // Registration happens before the field is assigned, so observation switches to the new
         // object, and null unregisters it.
         updateRegistration(0, buildingInfo);
-        this.buildingInfo = buildingInfo;
+        this.building = buildingInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -124,7 +124,7 @@ public class BuildingNameBinding2 extends BuildingInfoBindingBase  {
             mDirtyFlags = 0;
         }
         java.lang.String listBuildingName = null;
-        BuildingInfo BuildingInfo = this.buildingInfo;
+        BuildingInfo BuildingInfo = this.building;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

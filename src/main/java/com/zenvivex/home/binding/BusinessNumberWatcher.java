@@ -21,7 +21,7 @@ class BusinessNumberWatcher implements InverseBindingListener {
     @Override
     public void onChange() {
         String businessNumber = TextViewBindingAdapter.getTextString(binding.businessNumberInput);
-        RestaurantPaperFragment fragment = binding.fragment;
+        RestaurantPaperFragment fragment = binding.mFragment;
         if (fragment != null) {
             ShopInfoViewModel vm = fragment.viewModel;
             if (vm != null) {

@@ -23,7 +23,7 @@ class CaptureAddressListener implements InverseBindingListener {
         //         is vm.capture.get().setCaptureAddress(callbackArg_0)
         String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.addressEdit);
         // vm
-        CollectPersonInfoActivity vm = binding.activity;
+        CollectPersonInfoActivity vm = binding.mActivity;
 
         // If the activity, its capture field or the captured value is null, the edit is dropped
         // without error.

@@ -71,7 +71,7 @@ public class CheckInfoBinding extends CheckCorrectionItemBinding  {
         // Id 5 is the only variable this layout accepts; any other id returns false so the caller
         // can try elsewhere.
         if (5 == variableId) {
-            setCheckInfo((CheckInfo) variable);
+            setData((CheckInfo) variable);
         }
         else {
             variableSet = false;
@@ -80,8 +80,8 @@ public class CheckInfoBinding extends CheckCorrectionItemBinding  {
     }
 
     @Override
-    public void setCheckInfo(@Nullable CheckInfo CheckInfo) {
-        this.checkInfo = CheckInfo;
+    public void setData(@Nullable CheckInfo CheckInfo) {
+        this.mData = CheckInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class CheckInfoBinding extends CheckCorrectionItemBinding  {
         java.lang.String checkInfoOnTimeCheckInRate = null;
         java.lang.String checkInfoRectificationCount = null;
         java.lang.String checkInfoAreaName = null;
-        com.zenvivex.grade.model.CheckInfo checkInfo = this.checkInfo;
+        com.zenvivex.grade.model.CheckInfo checkInfo = this.mData;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null checkInfo leaves all three strings null, which clears the text views.

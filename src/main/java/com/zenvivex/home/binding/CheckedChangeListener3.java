@@ -18,7 +18,7 @@ class CheckedChangeListener3 implements InverseBindingListener {
   @Override
   public void onChange() {
     boolean callbackArg0 = owner.checkBox.isChecked();
-    LocationSettingViewModel viewModel = owner.mViewModel;
+    LocationSettingViewModel viewModel = owner.viewModel;
     boolean viewModelJavaLangObjectNull = false;
     viewModelJavaLangObjectNull = (viewModel) != (null);
     // If the view model or its flag is null the change is ignored and the box may disagree with

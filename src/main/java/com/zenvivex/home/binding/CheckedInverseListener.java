@@ -26,7 +26,7 @@ class CheckedInverseListener implements InverseBindingListener {
         // viewModel.gpsEnabled
         ObservableField<Boolean> viewModelGpsEnabled = null;
         // viewModel
-        LocationSettingViewModel viewModel = mBinding.mViewModel;
+        LocationSettingViewModel viewModel = mBinding.viewModel;
         // checkBox
         androidx.appcompat.widget.SwitchCompat checkBox = mBinding.checkBox;
         // checkBox.isChecked()

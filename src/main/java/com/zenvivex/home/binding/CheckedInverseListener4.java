@@ -23,7 +23,7 @@ class CheckedInverseListener4 implements InverseBindingListener {
         // viewModel.wednesdayEnabled
         ObservableBoolean viewModelWednesdayEnabled = null;
         // viewModel
-        LocationSettingViewModel viewModel = binding.mViewModel;
+        LocationSettingViewModel viewModel = binding.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

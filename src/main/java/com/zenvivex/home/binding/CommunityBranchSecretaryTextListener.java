@@ -21,7 +21,7 @@ class CommunityBranchSecretaryTextListener implements InverseBindingListener{
         String releaseInfoCommunityBranchSecretaryGet = TextViewBindingAdapter.getTextString(binding.communityBranchSecretaryInput);
         // Looks up the activity at the time of the change. With no activity the text is not
         // stored.
-        LabelCorrectionActivity activity = binding.mActivity;
+        LabelCorrectionActivity activity = binding.activity;
         if (activity != null) {
             ObservableField<CommunityCorrectionalPersonnelInfo> activityInfo = activity.info;
             if (activityInfo != null) {

@@ -24,7 +24,7 @@ class CommunityDirectorListener implements InverseBindingListener {
         //         is activity.mentalInfo.setCommunityDirector((String) callbackArg_0)
         String txt = TextViewBindingAdapter.getTextString(binding.communityDirectorEdit);
         boolean mentalInfoBCommunityDirectorJavaLangObjectNull = false;
-        LabelMentalActivity activity = binding.activity;
+        LabelMentalActivity activity = binding.label;
         boolean bJavaLangObjectNull = false;
         ObservableField<SeriousMentalPatientsInfo> activityMentalInfo = null;
         boolean activityMentalInfoJavaLangObjectNull = false;

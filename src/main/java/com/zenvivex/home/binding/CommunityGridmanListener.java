@@ -22,7 +22,7 @@ class CommunityGridmanListener implements androidx.databinding.InverseBindingLis
         // activity != null
         boolean activityJavaLangObjectNull = false;
         // activity
-        com.zenvivex.resident.view.label.LabelMentalActivity activity = this.owner.activity;
+        com.zenvivex.resident.view.label.LabelMentalActivity activity = this.owner.label;
 
         // activity.mentalInfo != null
         boolean activityMentalInfoJavaLangObjectNull = false;

@@ -22,7 +22,7 @@ class CommunityPoliceListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String callbackArg0 = TextViewBindingAdapter.getTextString(binding.communityPoliceEdit);
-        LabelMentalActivity activity = binding.activity;
+        LabelMentalActivity activity = binding.label;
         boolean labelMentalActivity = activity != null;
         if (labelMentalActivity) {
             ObservableField<SeriousMentalPatientsInfo> info = activity.mentalInfo;

@@ -21,7 +21,7 @@ class CommunitySecurityDirectorInverseListener implements InverseBindingListener
     @Override
     public void onChange() {
         String textString = TextViewBindingAdapter.getTextString(binding.communitySecurityDirectorEdit);
-        LabelMentalActivity activity = binding.activity;
+        LabelMentalActivity activity = binding.label;
         boolean activityJavaLangObjectNull = false;
         // Any null between the activity and the info value drops the edit.
         if ((activity) != (null)) {

@@ -22,7 +22,7 @@ class CommunitySecurityDirectorListener implements androidx.databinding.InverseB
 
         communitySecurityDirectorEditTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.communitySecurityDirectorEdit);
 
-        LabelDrugActivity activity = binding.activity;
+        LabelDrugActivity activity = binding.mActivity;
         boolean activityJavaLangObjectNull;
         androidx.databinding.ObservableField<com.zenvivex.resident.model.DrugInfo> activityDrugInfo;
         boolean activityDrugInfoJavaLangObjectNull;

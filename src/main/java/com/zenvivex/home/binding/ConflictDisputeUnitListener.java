@@ -22,7 +22,7 @@ class ConflictDisputeUnitListener implements InverseBindingListener {
         // TextViewBindingAdapter.getTextString(binding.involvedUnitText)
         String androidxDatabindingAdaptersTextViewBindingAdapterGetTextStringBindingInvolvedUnitText = TextViewBindingAdapter.getTextString(binding.involvedUnitText);
         // viewModel
-        final DisputeInfoViewModel viewModel = binding.mViewModel;
+        final DisputeInfoViewModel viewModel = binding.viewModel;
 
         // Walks viewModel -> disputeInfo -> value; a null at any step skips the write rather than
         // throwing.

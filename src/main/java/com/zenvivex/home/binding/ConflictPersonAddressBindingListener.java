@@ -23,7 +23,7 @@ class ConflictPersonAddressBindingListener implements InverseBindingListener {
         //control's value
         String oldValue = TextViewBindingAdapter.getTextString(mBinding.addressEditText);
         //viewModel
-        DisputePersonActivity viewModel = mBinding.activity;
+        DisputePersonActivity viewModel = mBinding.mPerson;
         //whether viewModel binded
         boolean viewModelNotNull = viewModel != null;
         if (viewModelNotNull) {

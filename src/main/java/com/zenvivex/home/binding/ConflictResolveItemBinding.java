@@ -84,7 +84,7 @@ public class ConflictResolveItemBinding extends DisputeRecordBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (288 == variableId) {
-            setChecked((java.lang.Boolean) variable);
+            setSelected((java.lang.Boolean) variable);
         } else if (5 == variableId) {
             setData((ConflictResolve) variable);
         } else {
@@ -107,8 +107,8 @@ public class ConflictResolveItemBinding extends DisputeRecordBinding {
     }
 
     @Override
-    public void setChecked(@Nullable java.lang.Boolean Checked) {
-        this.checked = Checked;
+    public void setSelected(@Nullable java.lang.Boolean Checked) {
+        this.mSelected = Checked;
         synchronized (this) {
             // Bit 0x2 is checked. It affects only the icon visibility, through the mask 0xa.
             mDirtyFlags |= 0x2L;
@@ -157,7 +157,7 @@ public class ConflictResolveItemBinding extends DisputeRecordBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean checked = this.checked;
+        java.lang.Boolean checked = this.mSelected;
         ConflictResolve data = this.data;
         java.lang.String dataResolveTime = null;
 

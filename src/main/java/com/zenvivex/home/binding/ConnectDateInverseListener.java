@@ -23,7 +23,7 @@ class ConnectDateInverseListener implements InverseBindingListener {
         // The value is read before the null checks, so it is taken even if nothing ends up
         // receiving it.
         String dbValue = TimeTextView.getDbTime(owner.connectDateView);
-        TogetherExecuteFragment fragment = owner.fragment;
+        TogetherExecuteFragment fragment = owner.executeInfo;
         boolean fragmentNotNull = fragment != null;
         // Any missing link in fragment, field or entity silently drops the edit instead of
         // throwing.

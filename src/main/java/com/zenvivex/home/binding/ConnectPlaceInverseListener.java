@@ -22,7 +22,7 @@ class ConnectPlaceInverseListener implements InverseBindingListener {
             // Inverse of fragment.executeInfo.connectPlace
             //         is fragment.executeInfo.get().setConnectPlace((java.lang.String) callbackArg_0)
             String viewModelExecuteInfoConnectPlace = TextViewBindingAdapter.getTextString(holder.connectPlaceEdit);
-            TogetherExecuteFragment holderFragment = holder.fragment;
+            TogetherExecuteFragment holderFragment = holder.executeInfo;
             // Any null in fragment.executeInfo.get() drops the edit silently.
             if (holderFragment != null) {
                 ObservableField<ExecuteInfo> holderFragmentExecuteInfo = holderFragment.executeInfo;

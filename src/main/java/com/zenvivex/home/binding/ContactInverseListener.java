@@ -19,7 +19,7 @@ class ContactInverseListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String textString = TextViewBindingAdapter.getTextString(this.mBinding.contactEdit);
-        DeletedInfoFragment deletedInfoFragment = this.mBinding.fragment;
+        DeletedInfoFragment deletedInfoFragment = this.mBinding.viewModel;
         // With no fragment or no deleted info, the edit is dropped.
         if (deletedInfoFragment != null) {
             DeletedInfo deletedInfo = deletedInfoFragment.deletedInfo;

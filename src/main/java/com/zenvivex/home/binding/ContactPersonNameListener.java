@@ -24,7 +24,7 @@ class ContactPersonNameListener implements InverseBindingListener {
         // Inverse of personnelViewModel.additionalInfo.contactPersonName
         //         is personnelViewModel.additionalInfo.setContactPersonName((java.lang.String) callbackArg_0)
         String callbackArg0 = TextViewBindingAdapter.getTextString(binding.contactNameEdit);
-        TelbeLioStartViewModel personnelViewModel = binding.personnelViewModel;
+        TelbeLioStartViewModel personnelViewModel = binding.viewModel;
         // A null anywhere in the chain (view model, additionalInfo holder or its value) drops the
         // edit without error.
         if (personnelViewModel != null) {

@@ -20,7 +20,7 @@ class ContactTextListener implements InverseBindingListener {
         // activity.residentBaseInfo.get()
         com.zenvivex.base.model.ResidentBaseInfo activityResidentBaseInfoGet = null;
         // activity
-        com.zenvivex.strikesell.view.CollectPersonInfoActivity activity = mBinding.activity;
+        com.zenvivex.strikesell.view.CollectPersonInfoActivity activity = mBinding.mActivity;
 
         // Any null link in activity, residentBaseInfo or its value drops the edit without error.
         activityJavaLangObjectNull = (activity) != (null);

@@ -21,7 +21,7 @@ class ControlMeasureListener2 implements InverseBindingListener {
         //         is execute.setControlMeasure((String) callbackArg_0)
         String executeControlMeasureJavaLangObjectNull = TextViewBindingAdapter.getTextString(binding.controlMeasureEdit);
         boolean executeControlMeasureJavaLangObjectNull_1 = false;
-        MentalPatientExecute execute = binding.execute;
+        MentalPatientExecute execute = binding.mentalPatientExecute;
 
         // When no execute record is bound, the edit is ignored instead of throwing.
         executeControlMeasureJavaLangObjectNull_1 = (execute) != (null);

@@ -26,7 +26,7 @@ class ControlSituationListener implements InverseBindingListener {
         // activity.drugInfo != null
         boolean activityDrugInfoJavaLangObjectNull = false;
         // activity
-        LabelDrugActivity activity = binding.activity;
+        LabelDrugActivity activity = binding.mActivity;
         // activity.drugInfo.get()
         DrugInfo activityDrugInfoGet = null;
         // activity.drugInfo.get() != null

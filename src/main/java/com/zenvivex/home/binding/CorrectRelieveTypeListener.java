@@ -21,7 +21,7 @@ class CorrectRelieveTypeListener implements InverseBindingListener {
   public void onChange() {
     // The code is stored, not the label. It is dropped when the activity, field or record is null.
     String code = DictTextView.getBindingCode(binding.correctRelieveTypeView);
-    LabelCorrectionActivity activity = binding.activity;
+    LabelCorrectionActivity activity = binding.labelActivity;
     boolean hasActivity = activity != null;
     if (hasActivity) {
       ObservableField<CommunityCorrectionalPersonnelInfo> info = activity.info;

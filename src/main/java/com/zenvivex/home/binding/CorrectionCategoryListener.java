@@ -19,7 +19,7 @@ class CorrectionCategoryListener implements InverseBindingListener {
       //         is activity.info.setCorrectCategory(callbackArg_0)
       java.lang.String callbackArg_0 = DictTextView.getBindingCode(binding.correctCategoryView);
 
-      LabelCorrectionActivity activity = binding.activity;
+      LabelCorrectionActivity activity = binding.labelActivity;
       boolean activityJavaLangObjectNull = false;
       boolean activityInfoJavaLangObjectNull = false;
       boolean activityInfoGetActivityInfo = false;

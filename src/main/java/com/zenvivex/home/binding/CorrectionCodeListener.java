@@ -17,7 +17,7 @@ class  CorrectionCodeListener implements androidx.databinding.InverseBindingList
             // activity.info.get()
             com.zenvivex.resident.model.CommunityCorrectionalPersonnelInfo activityInfoGet = null;
             // activity
-            com.zenvivex.resident.view.label.LabelCorrectionActivity activity = binding.activity;
+            com.zenvivex.resident.view.label.LabelCorrectionActivity activity = binding.labelActivity;
             // activity != null
             boolean activityJavaLangObjectNull = false;
             // activity.info

@@ -26,7 +26,7 @@ class CorrectionDirectorListener2 implements InverseBindingListener {
         // activity.info.get() != null
         boolean activityInfoGetJavaLangObjectNull = false;
         // activity
-        com.zenvivex.resident.view.label.LabelCorrectionActivity activity = binding.mActivity;
+        com.zenvivex.resident.view.label.LabelCorrectionActivity activity = binding.activity;
 
 
 

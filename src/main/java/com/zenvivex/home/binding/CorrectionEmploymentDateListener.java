@@ -20,7 +20,7 @@ class CorrectionEmploymentDateListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String dta = TimeTextView.getDbTime(this.binding.employmentDateView);
-        LabelCorrectionActivity activity = this.binding.activity;
+        LabelCorrectionActivity activity = this.binding.labelActivity;
         // Missing activity, observable or info means the chosen date is dropped.
         if ((activity != null ? 1 : 0) != 0) {
             ObservableField<CommunityCorrectionalPersonnelInfo> labelInfo = activity.info;

@@ -19,7 +19,7 @@ class CorrectionManagementReasonListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String valueInfoBaseareaValue= TextViewBindingAdapter.getTextString(binding.managementReasonView);
-        LabelCorrectionActivity activity=binding.activity;
+        LabelCorrectionActivity activity=binding.labelActivity;
         // If the activity, the info field or its value is null, the edit is dropped without an
         // exception.
         if(activity != null) {

@@ -30,7 +30,7 @@ class CorrectionMonitorLevelListener implements InverseBindingListener {
         // activity != null
         boolean activityJavaLangObjectNull = false;
         // activity
-        LabelCorrectionActivity activity = binding.mActivity;
+        LabelCorrectionActivity activity = binding.labelActivity;
         // activity.info
         ObservableField<CommunityCorrectionalPersonnelInfo> activityInfo = null;
         // activity.info.get()

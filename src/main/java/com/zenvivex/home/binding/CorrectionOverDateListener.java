@@ -22,7 +22,7 @@ class CorrectionOverDateListener implements InverseBindingListener {
     public void onChange() {
         LabelCorrectionBinding o = this.inst;
         String s = TimeTextView.getDbTime(o.overDateInLawView);
-        LabelCorrectionActivity viewModel = o.activity;
+        LabelCorrectionActivity viewModel = o.labelCorrectionActivity;
         // Null activity, observable or info skips the write.
         if (viewModel != null) {
             ObservableField<CommunityCorrectionalPersonnelInfo> pojoF2 = viewModel.info;

@@ -22,7 +22,7 @@ class CorrectionOverDateListener2 implements InverseBindingListener {
     public void onChange() {
         // getDbTime reads the view's storage value rather than the displayed text.
         String boundValue = TimeTextView.getDbTime(binding.overDateActualView);
-        LabelCorrectionActivity event = binding.activity;
+        LabelCorrectionActivity event = binding.labelActivity;
         // The value is written only when the activity, its field and its info are all non-null;
         // otherwise the change is lost.
         if(event != null){

@@ -19,7 +19,7 @@ class CorrectionReceiveDateInverseListener implements InverseBindingListener {
         java.lang.String callbackArg_0 = com.zenvivex.base.control.TimeTextView.getDbTime(binding.receiveDateActualView);
         // localize variables for thread safety
         // activity
-        com.zenvivex.resident.view.label.LabelCorrectionActivity activity = binding.activity;
+        com.zenvivex.resident.view.label.LabelCorrectionActivity activity = binding.labelActivity;
         // activity.info
         androidx.databinding.ObservableField<com.zenvivex.resident.model.CommunityCorrectionalPersonnelInfo> activityInfo = null;
         // activity != null

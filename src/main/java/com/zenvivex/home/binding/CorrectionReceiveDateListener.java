@@ -22,7 +22,7 @@ class CorrectionReceiveDateListener implements InverseBindingListener {
         // The date is read in database form from TimeTextView, not as the displayed text.
         String timeTextViewGetDbTime = TimeTextView.getDbTime(this.owner.receiveDateInLawView);
         boolean notNull = false;
-        LabelCorrectionActivity activity = this.owner.activity;
+        LabelCorrectionActivity activity = this.owner.labelActivity;
         if (activity != null) {
             notNull = true;
         }

@@ -23,7 +23,7 @@ class CorrectionTreeSelectListener implements InverseBindingListener {
         // Przechwytuje binding wartości pola dictTextView
         //
         String callbackArg = DictTextView.getBindingCode(target.dictTextView);
-        TelbeLioStartCorrectionTreeSelectActivity activity = target.activity;
+        TelbeLioStartCorrectionTreeSelectActivity activity = target.treeSelectActivity;
         // A null activity or nameKeyword drops the value silently.
         if ((activity!= null)) {
             //

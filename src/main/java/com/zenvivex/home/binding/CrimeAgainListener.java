@@ -21,7 +21,7 @@ class CrimeAgainListener implements InverseBindingListener{
         // Writes the selected value back into activity.releaseInfo
         String isCrimeAgain = FlowRadioGroup.getBindingValue(binding.crimeAgainRadioGroup);
         // Read when the selection changes. Nothing is stored while no activity is bound.
-        LabelJailReleaseActivity activity = binding.mActivity;
+        LabelJailReleaseActivity activity = binding.activity;
         if (activity != null) {
             ObservableField<EmancipistInfo> activityReleaseInfo = activity.releaseInfo;
             if (activityReleaseInfo != null) {

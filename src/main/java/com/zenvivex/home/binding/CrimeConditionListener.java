@@ -22,7 +22,7 @@ class CrimeConditionListener implements androidx.databinding.InverseBindingListe
         // activity != null
         boolean activityJavaLangObjectNull = false;
         // activity
-        com.zenvivex.resident.view.label.LabelDrugActivity activity = this.owner.activity;
+        com.zenvivex.resident.view.label.LabelDrugActivity activity = this.owner.mActivity;
 
         // activity.drugInfo != null
         boolean activityDrugInfoJavaLangObjectNull = false;

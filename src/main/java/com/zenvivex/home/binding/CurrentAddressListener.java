@@ -24,7 +24,7 @@ class CurrentAddressListener implements InverseBindingListener {
         // Przechwytuje binding wartości pola currentAddressEdit
         //
         String callbackArg = TextViewBindingAdapter.getTextString(target.currentAddressEdit);
-        CollectPersonInfoActivity activity = target.activity;
+        CollectPersonInfoActivity activity = target.mActivity;
         // Any null along activity, residentBaseInfo or its value discards the edit.
         if ((activity!= null)) {
             //

@@ -26,7 +26,7 @@ class CurrentAddressListener2 implements InverseBindingListener {
 
         // Inverse of viewModel.baseInfo.currentResidenceAddress
         // is viewModel.baseInfo.get().setCurrentResidenceAddress((java.lang.String) {callbackArg_0})
-        ResidentBaseInfoFragmentVM viewModelSetterObj = this.owner.viewModel;
+        ResidentBaseInfoFragmentVM viewModelSetterObj = this.owner.residentViewModel;
         // viewModel != null
         boolean viewModelSetterObjNotNull = viewModelSetterObj != null;
         // viewModel.baseInfo != null

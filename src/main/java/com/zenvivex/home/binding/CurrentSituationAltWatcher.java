@@ -18,7 +18,7 @@ class CurrentSituationAltWatcher implements androidx.databinding.InverseBindingL
         com.zenvivex.telbelio.entity.WorkPersonnelAdditionalInfo viewModelAdditionalInfoGet = null;
         androidx.databinding.ObservableField<com.zenvivex.telbelio.entity.WorkPersonnelAdditionalInfo> viewModelAdditionalInfo = null;
         java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.currentSituationInputAlt);
-        app.telbelio.coordination.TelbeLioStartViewModel viewModel = binding.mViewModel;
+        app.telbelio.coordination.TelbeLioStartViewModel viewModel = binding.viewModel;
 
 
         viewModelNotNull = (viewModel) != (null);

@@ -17,7 +17,7 @@ class DataTextListener implements InverseBindingListener {
     public void onChange() {
         String dataTextInputViewTextString = TextViewBindingAdapter.getTextString(owner.inputView);
         HintInputBindingImpl dataTextInputView = owner;
-        String data = dataTextInputView.data;
+        String data = dataTextInputView.mData;
 
         boolean dataTextInputViewJavaLangObjectNull = false;
 

@@ -21,7 +21,7 @@ class DeletedInfoIdListener implements InverseBindingListener {
     public void onChange() {
         String idNoEditGetTextString = TextViewBindingAdapter.getTextString(this.owner.idNoEdit);
         boolean notNull = false;
-        DeletedInfoFragment fragment = this.owner.fragment;
+        DeletedInfoFragment fragment = this.owner.viewModel;
         if (fragment != null) {
             notNull = true;
         }

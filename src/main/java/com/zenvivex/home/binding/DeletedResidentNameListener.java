@@ -21,7 +21,7 @@ class DeletedResidentNameListener implements InverseBindingListener {
     public void onChange() {
         ResidentInfoBindingImpl o = this.inst;
         String s = TextViewBindingAdapter.getTextString(o.nameEdit);
-        DeletedInfoFragment viewModel = o.fragment;
+        DeletedInfoFragment viewModel = o.viewModel;
         // Null fragment or null info drops the edit.
         if (viewModel != null) {
             DeletedInfo pojo2 = viewModel.deletedInfo;

@@ -20,7 +20,7 @@ class DetentionListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String detention = TextViewBindingAdapter.getTextString(this.binding.detentionView);
-        LabelCorrectionActivity activity = this.binding.activity;
+        LabelCorrectionActivity activity = this.binding.labelActivity;
         boolean activityIsNull = activity != null;
         if (activityIsNull) {
             ObservableField<CommunityCorrectionalPersonnelInfo> info = activity.info;

@@ -38,7 +38,7 @@ class DiagnosedDateListener implements InverseBindingListener {
         // binding.activity.info.get() != null
         boolean activityInfoMentalPatientJavaLangObjectNull = false;
         // binding.activity
-        LabelMentalActivity activity = binding.activity;
+        LabelMentalActivity activity = binding.mActivity;
 
         // Every link of activity.info.get() is null-checked, so an unset activity or empty info
         // leaves the model as it is.

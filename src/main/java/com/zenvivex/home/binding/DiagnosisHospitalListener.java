@@ -21,7 +21,7 @@ class DiagnosisHospitalListener implements InverseBindingListener {
         // activity != null
         boolean activityJavaLangObjectNull = false;
         // activity
-        com.zenvivex.resident.view.label.LabelMentalActivity activity = binding.activity;
+        com.zenvivex.resident.view.label.LabelMentalActivity activity = binding.mActivity;
         // activity.mentalInfo.get()
         com.zenvivex.resident.model.SeriousMentalPatientsInfo activityMentalInfoGet = null;
         // activity.mentalInfo != null

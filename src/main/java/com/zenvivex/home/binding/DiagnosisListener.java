@@ -19,7 +19,7 @@ class DiagnosisListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String valueInfoDiagnosis= TextViewBindingAdapter.getTextString(binding.diagnosisEdit);
-        LabelMentalActivity activity=binding.activity;
+        LabelMentalActivity activity=binding.mActivity;
         // Any null along the activity, mentalInfo and its value drops the change silently.
         if(activity != null) {
             ObservableField<SeriousMentalPatientsInfo> mentalInfo=activity.mentalInfo;

@@ -85,7 +85,7 @@ public class DictItemBinding extends ItemExpandThirdBinding {
 
     @Override
     public void setData(@Nullable DictItem data) {
-        this.mData = data;
+        this.item = data;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -112,7 +112,7 @@ public class DictItemBinding extends ItemExpandThirdBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.zenvivex.base.entity.DictItem data = mData;
+        com.zenvivex.base.entity.DictItem data = item;
         java.lang.String dataDataName = null;
 
         // 0x6 is data 0x2 plus the full rebind bit 0x4. With null data the label is cleared.

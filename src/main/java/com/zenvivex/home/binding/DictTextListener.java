@@ -20,7 +20,7 @@ class DictTextListener implements androidx.databinding.InverseBindingListener {
         // binding != null
         boolean bindingJavaLangObjectNull = false;
         // binding.hint
-        java.lang.String hint1 = binding.hint;
+        java.lang.String hint1 = binding.mHint;
 
         bindingJavaLangObjectNull = (binding) != (null);
         if (bindingJavaLangObjectNull) {

@@ -22,7 +22,7 @@ class DisputeEventNameListener implements InverseBindingListener {
     public void onChange() {
         DisputeCreateBindingImpl o = this.inst;
         String s = TextViewBindingAdapter.getTextString(o.eventNameEdit);
-        DisputeCreateActivity viewModel = o.handler;
+        DisputeCreateActivity viewModel = o.mActivity;
         // Null handler, observable or value means the edit is not stored.
         if (viewModel != null) {
             ObservableField<ConflictInfo> pojoF2 = viewModel.conflictInfo;

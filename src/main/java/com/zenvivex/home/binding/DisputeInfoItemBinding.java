@@ -87,7 +87,7 @@ public class DisputeInfoItemBinding extends ItemDisputeOrderBinding  {
 
     @Override
     public void setData(@Nullable com.zenvivex.workorder.model.DisputeInfo Data) {
-        this.mData = Data;
+        this.disputeInfo = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -112,7 +112,7 @@ public class DisputeInfoItemBinding extends ItemDisputeOrderBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String dataMainPeoplePartyContact = null;
-        com.zenvivex.workorder.model.DisputeInfo data = mData;
+        com.zenvivex.workorder.model.DisputeInfo data = disputeInfo;
         java.lang.String dataTitle = null;
         java.lang.String dataMainPeoplePartyName = null;
         com.zenvivex.workorder.model.DisputeInfo.ConflictEventPeople dataMainPeople = null;

@@ -24,7 +24,7 @@ class DisputeInvolvedUnitListener implements InverseBindingListener {
         //        is handler.conflictInfo.get().setInvolvedUnit( callbackArg_0 )
         String callbackArg_0 = TextViewBindingAdapter.getTextString(owner.unitEdit);
         // handler
-        DisputeCreateActivity handler = owner.handler;
+        DisputeCreateActivity handler = owner.mActivity;
         // handler != null
         boolean handlerJavaLangObjectNull = false;
         // handler.conflictInfo

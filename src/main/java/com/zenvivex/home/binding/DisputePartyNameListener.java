@@ -20,7 +20,7 @@ class DisputePartyNameListener implements InverseBindingListener {
         // party != null
         boolean partyJavaLangObjectNull = false;
         // party
-        com.zenvivex.workorder.model.DisputeInfo.ConflictEventPeople party = owner.party;
+        com.zenvivex.workorder.model.DisputeInfo.ConflictEventPeople party = owner.data;
 
 
 

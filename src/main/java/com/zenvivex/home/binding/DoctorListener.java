@@ -17,7 +17,7 @@ class  DoctorListener implements androidx.databinding.InverseBindingListener {
             // activity.info.get()
             com.zenvivex.resident.model.SeriousMentalPatientsInfo activityInfoGet = null;
             // activity
-            com.zenvivex.resident.view.label.LabelMentalActivity activity = binding.activity;
+            com.zenvivex.resident.view.label.LabelMentalActivity activity = binding.mActivity;
             // activity != null
             boolean activityJavaLangObjectNull = false;
             // activity.info

@@ -22,7 +22,7 @@ class DrugCheckWitnessListener implements InverseBindingListener {
         // data != null
         boolean dataJavaLangObjectNull = false;
         // data
-        DrugCheck data = mboundView3.mData;
+        DrugCheck data = mboundView3.mDrugCheck;
 
 
 

@@ -16,7 +16,7 @@ class DrugCommunityDirectorListener implements androidx.databinding.InverseBindi
         // drug info field or that field's value is null.
         String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.owner.communityDirectorEdit);
         // owner.activity
-        com.zenvivex.resident.view.label.LabelDrugActivity activity = owner.activity;
+        com.zenvivex.resident.view.label.LabelDrugActivity activity = owner.mActivity;
         boolean activityDrugInfoJavaLangObjectNull = false;
         // owner.activity.drugInfo
         androidx.databinding.ObservableField<com.zenvivex.resident.model.DrugInfo> activityDrugInfo = null;

@@ -20,7 +20,7 @@ class DrugConsequenceListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String dta = DictTextView.getBindingCode(this.binding.drugConsequenceView);
-        LabelDrugActivity activity = this.binding.activity;
+        LabelDrugActivity activity = this.binding.mActivity;
         // The chosen code is ignored while any part of the chain is still null.
         if ((activity != null ? 1 : 0) != 0) {
             ObservableField<DrugInfo> labelInfo = activity.drugInfo;

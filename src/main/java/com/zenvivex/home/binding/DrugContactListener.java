@@ -20,7 +20,7 @@ class DrugContactListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String dta = TextViewBindingAdapter.getTextString(this.binding.contactInput);
-        LabelDrugActivity activity = this.binding.activity;
+        LabelDrugActivity activity = this.binding.mActivity;
         // Any null in activity, observable or info skips the update.
         if ((activity != null ? 1 : 0) != 0) {
             ObservableField<DrugInfo> labelInfo = activity.drugInfo;

@@ -22,7 +22,7 @@ class DrugControlPhoneListener implements InverseBindingListener {
     public void onChange() {
         // The text is read first, even when there is no target.
         String controlPhone = TextViewBindingAdapter.getTextString(this.host.controlPhoneEdit);
-        LabelDrugActivity activity = this.host.activity;
+        LabelDrugActivity activity = this.host.mActivity;
         boolean activityJavaLangObjectNull = (activity != null);
         if (activityJavaLangObjectNull) {
             ObservableField<DrugInfo> drugInfo = activity.drugInfo;

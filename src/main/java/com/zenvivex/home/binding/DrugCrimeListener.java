@@ -23,7 +23,7 @@ class DrugCrimeListener implements InverseBindingListener {
         // If the activity, its drugInfo field or the item is null, the choice is dropped. The item
         // is changed in place, so the field reports no change.
         String temp = FlowRadioGroup.getBindingValue(binding.crimeRadioGroup);
-        LabelDrugActivity activity = binding.activity;
+        LabelDrugActivity activity = binding.mActivity;
         boolean activityDrugInfoJavaLangObjectNull = activity != null;
         ObservableField<DrugInfo> activityDrugInfo = null;
         com.zenvivex.resident.model.DrugInfo drugInfoItem = null;

@@ -26,7 +26,7 @@ class DrugDirectorContactListener implements InverseBindingListener {
         // viewModel.drugInfo != null
         boolean viewModelDrugInfoJavaLangObjectNull = false;
         // viewModel
-        LabelDrugActivity viewModel = mOwner.activity;
+        LabelDrugActivity viewModel = mOwner.mActivity;
         // viewModel.drugInfo.get() != null
         boolean viewModelDrugInfoGetJavaLangObjectNull = false;
         // viewModel != null

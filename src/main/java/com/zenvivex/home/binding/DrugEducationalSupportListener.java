@@ -22,7 +22,7 @@ class DrugEducationalSupportListener implements InverseBindingListener {
     public void onChange() {
         DrugLabelBinding2 o = this.inst;
         String s = FlowRadioGroup.getBindingValue(o.educationalSupportGroup);
-        LabelDrugActivity viewModel = o.activity;
+        LabelDrugActivity viewModel = o.mActivity;
         if (viewModel != null) {
             ObservableField<DrugInfo> pojoF2 = viewModel.drugInfo;
             if (pojoF2 != null) {

@@ -21,7 +21,7 @@ class DrugEmploymentDateListener implements InverseBindingListener {
     public void onChange() {
         String timeTextViewGetDbTime = TimeTextView.getDbTime(this.owner.employmentDateView);
         boolean notNull = false;
-        LabelDrugActivity activity = this.owner.activity;
+        LabelDrugActivity activity = this.owner.mActivity;
         if (activity != null) {
             notNull = true;
         }

@@ -26,7 +26,7 @@ class DrugEmploymentListener implements InverseBindingListener {
         boolean convertboolean1 = false;
         boolean convertboolean5 = false;
         boolean convertboolean7 = false;
-        LabelDrugActivity activity = this.binding.activity;
+        LabelDrugActivity activity = this.binding.mActivity;
         convertboolean1 = activity != null;
         if (convertboolean1) {
             ObservableField<DrugInfo> drugInfoObservableField = activity.drugInfo;

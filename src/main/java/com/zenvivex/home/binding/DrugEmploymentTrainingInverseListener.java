@@ -24,7 +24,7 @@ class DrugEmploymentTrainingInverseListener implements InverseBindingListener {
         // activity.drugInfo
         androidx.databinding.ObservableField<com.zenvivex.resident.model.DrugInfo> activityDrugInfo = null;
         // activity
-        com.zenvivex.resident.view.label.LabelDrugActivity activity = binding.activity;
+        com.zenvivex.resident.view.label.LabelDrugActivity activity = binding.mActivity;
         // activity != null
         boolean activityJavaLangObjectNull = false;
 

@@ -23,7 +23,7 @@ class DrugGuardianAddressListener implements InverseBindingListener {
         // activity != null
         boolean activityJavaLangObjectNull = false;
         // activity
-        com.zenvivex.resident.view.label.LabelDrugActivity activity = holder.activity;
+        com.zenvivex.resident.view.label.LabelDrugActivity activity = holder.mActivity;
         // activity.drugInfo != null
         boolean activityDrugInfoJavaLangObjectNull = false;
         // activity != null

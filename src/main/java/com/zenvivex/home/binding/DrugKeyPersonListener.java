@@ -22,7 +22,7 @@ class DrugKeyPersonListener implements InverseBindingListener {
     public void onChange() {
         LabelDrugBinding o = this.inst;
         String s = FlowRadioGroup.getBindingValue(o.keyPersonRadioGroup);
-        LabelDrugActivity viewModel = o.activity;
+        LabelDrugActivity viewModel = o.mActivity;
         // Any null along this chain drops the selection.
         if (viewModel != null) {
             ObservableField<DrugInfo> pojoF2 = viewModel.drugInfo;

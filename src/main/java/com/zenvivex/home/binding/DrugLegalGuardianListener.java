@@ -28,7 +28,7 @@ class DrugLegalGuardianListener implements InverseBindingListener {
         // activity.drugInfo.get()
         com.zenvivex.resident.model.DrugInfo activityDrugInfoGet = null;
         // activity
-        LabelDrugActivity activity = binding.activity;
+        LabelDrugActivity activity = binding.mActivity;
         // activity != null
         boolean activityJavaLangObjectNull = false;
         // activity.drugInfo.get() != null

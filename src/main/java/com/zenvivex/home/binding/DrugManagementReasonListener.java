@@ -20,7 +20,7 @@ class DrugManagementReasonListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String boundValue = TextViewBindingAdapter.getTextString(binding.managementReasonEdit);
-        LabelDrugActivity event = binding.activity;
+        LabelDrugActivity event = binding.mActivity;
         // Any null along activity, field and DrugInfo makes the edit a no-op.
         if(event != null){
             final ObservableField<DrugInfo> object = event.drugInfo;

@@ -20,7 +20,7 @@ class DrugOutpatientSevereListener implements InverseBindingListener{
     @Override
     public void onChange() {
         String value = FlowRadioGroup.getBindingValue(binding.outpatientSevereGroup);
-        LabelDrugActivity activity = binding.activity;
+        LabelDrugActivity activity = binding.mActivity;
         if (activity != null && activity.drugInfo != null) {
             DrugInfo info = activity.drugInfo.get();
             if (info != null) {

@@ -24,7 +24,7 @@ class DrugRescissionDateListener implements InverseBindingListener {
         String callbackArg_0 = TimeTextView.getDbTime(binding.rescissionDateView);
         // localize variables for thread safety
         // binding.activity
-        LabelDrugActivity activity = binding.activity;
+        LabelDrugActivity activity = binding.mActivity;
 
         if (activity != null) {
             ObservableField<DrugInfo> activityDrugInfo = activity.drugInfo;

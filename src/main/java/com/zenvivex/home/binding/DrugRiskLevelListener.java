@@ -21,7 +21,7 @@ class DrugRiskLevelListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String listeningValue = DictTextView.getBindingCode(this.owner.riskLevelView);
-        LabelDrugActivity setterObj = this.owner.activity;
+        LabelDrugActivity setterObj = this.owner.mActivity;
         boolean setterObjNotNull = setterObj != null;
         if (setterObjNotNull) {
             ObservableField<DrugInfo> info = setterObj.drugInfo;

@@ -23,7 +23,7 @@ class DrugSecretaryListener implements InverseBindingListener {
         String boundVal = TextViewBindingAdapter.getTextString(owner.communityBranchSecretaryEdit);
 
         // A null activity, field or value causes the edit to be ignored instead of failing.
-        LabelDrugActivity activity = owner.activity;
+        LabelDrugActivity activity = owner.mActivity;
         if (activity != null) {
             ObservableField<DrugInfo> info = activity.drugInfo;
             if (info != null) {

@@ -20,7 +20,7 @@ class DrugSkillsTrainingListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String boundValue = FlowRadioGroup.getBindingValue(binding.trainingRadioGroup);
-        LabelDrugActivity event = binding.activity;
+        LabelDrugActivity event = binding.mActivity;
         // Without an activity, a field or a DrugInfo, the selection is not written back.
         if(event != null){
             final ObservableField<DrugInfo> object = event.drugInfo;

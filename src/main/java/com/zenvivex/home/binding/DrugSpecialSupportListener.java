@@ -22,7 +22,7 @@ class DrugSpecialSupportListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String supportGroupBindingValue = FlowRadioGroup.getBindingValue(this.binding.supportGroup);
-        LabelDrugActivity activity = this.binding.activity;
+        LabelDrugActivity activity = this.binding.mActivity;
         boolean activityJavaLangObjectNull = activity != null;
         if (activityJavaLangObjectNull) {
             ObservableField<DrugInfo> drugInfo = activity.drugInfo;

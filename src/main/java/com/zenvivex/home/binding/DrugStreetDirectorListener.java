@@ -24,7 +24,7 @@ class DrugStreetDirectorListener implements InverseBindingListener {
         String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.streetPublicServiceDirectorEdit);
         // Null at any level means nothing is stored; the text typed so far is kept only in the
         // view.
-        LabelDrugActivity activity = binding.activity;
+        LabelDrugActivity activity = binding.mActivity;
 
         boolean activityJavaLangObjectNull = (activity) != (null);
         if (activityJavaLangObjectNull) {

@@ -22,7 +22,7 @@ class DrugSubsistenceListener implements InverseBindingListener {
     public void onChange() {
         String flowRadioGroupGetBindingValue = FlowRadioGroup.getBindingValue(this.owner.subsistenceRadioGroup);
         boolean notNull = false;
-        LabelDrugActivity activity = this.owner.activity;
+        LabelDrugActivity activity = this.owner.mActivity;
         if (activity != null) {
             notNull = true;
         }

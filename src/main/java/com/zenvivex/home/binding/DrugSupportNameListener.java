@@ -25,7 +25,7 @@ class DrugSupportNameListener implements InverseBindingListener {
         //         is activity.drugInfo.setSupportName((java.lang.String) callbackArg_0)
         String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.supportNameEdit);
         // localize variables for thread safety
-        LabelDrugActivity activity = binding.activity;
+        LabelDrugActivity activity = binding.mActivity;
         boolean activityJavaLangObjectNull = (activity) != (null);
         if (activityJavaLangObjectNull) {
             ObservableField<DrugInfo> activityDrugInfo = activity.drugInfo;

@@ -24,7 +24,7 @@ class DrugSupportPhoneListener implements InverseBindingListener {
         // binding.activity.drugInfo
         androidx.databinding.ObservableField<com.zenvivex.resident.model.DrugInfo> activityDrugInfo = null;
         // binding.activity
-        com.zenvivex.resident.view.label.LabelDrugActivity activity = binding.activity;
+        com.zenvivex.resident.view.label.LabelDrugActivity activity = binding.mActivity;
 
         // The activity is captured once; a null activity, drugInfo or held value makes the edit a
         // no-op.

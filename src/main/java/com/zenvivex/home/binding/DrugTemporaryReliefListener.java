@@ -19,7 +19,7 @@ class DrugTemporaryReliefListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String valueInfoTemporaryRelief=FlowRadioGroup.getBindingValue(binding.temporaryReliefGroup);
-        LabelDrugActivity activity=binding.activity;
+        LabelDrugActivity activity=binding.mActivity;
         // If the activity, the field or the DrugInfo is null, the selection is dropped silently.
         if(activity != null) {
             ObservableField<DrugInfo> drugInfo=activity.drugInfo;

@@ -21,7 +21,7 @@ class EducationalSupportChangeListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String isWithEducationalSupport = FlowRadioGroup.getBindingValue(binding.educationalSupportGroup);
-        LabelCorrectionActivity labelCorrectionActivity = binding.labelCorrectionActivity;
+        LabelCorrectionActivity labelCorrectionActivity = binding.mLabelCorrectionActivity;
         boolean labelCorrectionActivityJavaNull = labelCorrectionActivity != null;
         // The activity, its info field and the value inside are checked in turn, and a null at any
         // step drops the change.

@@ -24,7 +24,7 @@ import com.zenvivex.resident.model.EmancipistFamilyMember;
                 // is member != null
                 boolean memberJavaLangObjectNull = false;
                 // is member
-                EmancipistFamilyMember member = binding.mMember;
+                EmancipistFamilyMember member = binding.member;
 
 
 

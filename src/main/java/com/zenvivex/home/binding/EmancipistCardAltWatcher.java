@@ -34,7 +34,7 @@ class EmancipistCardAltWatcher implements InverseBindingListener {
         // viewModel.additionalInfo
         ObservableField<WorkPersonnelAdditionalInfo> viewModelAdditionalInfo = null;
         // viewModel
-        TelbeLioStartViewModel viewModel = binding.mViewModel;
+        TelbeLioStartViewModel viewModel = binding.viewModel;
 
 
 

@@ -23,7 +23,7 @@ class EmancipistEmploymentChangeListener implements InverseBindingListener {
         // Inverse of the code bound to employmentStatusView
         java.lang.String valueJavaLangString = DictTextView.getBindingCode(binding.employmentStatusView);
         // localize variables for thread safety
-        LabelJailReleaseActivity activity = binding.mActivity;
+        LabelJailReleaseActivity activity = binding.activity;
         // activity != null
         if (activity != null) {
             // The selection is dropped when the activity, releaseInfo or its value is null.

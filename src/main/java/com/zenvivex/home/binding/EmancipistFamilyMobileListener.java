@@ -14,7 +14,7 @@ class EmancipistFamilyMobileListener implements androidx.databinding.InverseBind
             java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(viewDataBinding.mobileEdit);
             // localize variables for thread safety
             // common
-            com.zenvivex.resident.model.EmancipistFamilyMember common = viewDataBinding.mData;
+            com.zenvivex.resident.model.EmancipistFamilyMember common = viewDataBinding.member;
             // common != null
             boolean common$javaLangObjectNull = false;
 

@@ -31,7 +31,7 @@ class EmancipistPhoneWatcher implements InverseBindingListener {
         // additionalInfo.get()
         WorkPersonnelAdditionalInfo additionalInfo = null;
         // viewModel
-        TelbeLioStartViewModel viewModel = binding.mViewModel;
+        TelbeLioStartViewModel viewModel = binding.viewModel;
         // additionalInfo.get() != null
         boolean additionalInfoJavaLangObjectNull = false;
 

@@ -18,7 +18,7 @@ class EmancipistReasonListener implements InverseBindingListener {
         // activity.releaseInfo
         androidx.databinding.ObservableField<com.zenvivex.resident.model.EmancipistInfo> activityReleaseInfo = null;
         // activity
-        com.zenvivex.resident.view.label.LabelJailReleaseActivity activity = binding.mActivity;
+        com.zenvivex.resident.view.label.LabelJailReleaseActivity activity = binding.activity;
         // activity.releaseInfo != null
         boolean activityReleaseInfoJavaLangObjectNull = false;
         // activity.releaseInfo.get()

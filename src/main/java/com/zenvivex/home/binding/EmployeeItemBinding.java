@@ -80,7 +80,7 @@ public class EmployeeItemBinding extends EmployeeItemBindingBase  {
             setFragment((com.zenvivex.selbeno.view.RestaurantPaperFragment) variable);
         }
         else if (5 == variableId) {
-            setEmployee((com.zenvivex.selbeno.model.ShopDetailInfo.EmployeesBean) variable);
+            setData((com.zenvivex.selbeno.model.ShopDetailInfo.EmployeesBean) variable);
         }
         else {
             variableSet = false;
@@ -100,7 +100,7 @@ public class EmployeeItemBinding extends EmployeeItemBindingBase  {
         super.requestRebind();
     }
     @Override
-    public void setEmployee(@Nullable com.zenvivex.selbeno.model.ShopDetailInfo.EmployeesBean Employee) {
+    public void setData(@Nullable com.zenvivex.selbeno.model.ShopDetailInfo.EmployeesBean Employee) {
         this.employee = Employee;
         synchronized(this) {
             mDirtyFlags |= 0x4L;

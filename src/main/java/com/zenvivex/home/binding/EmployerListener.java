@@ -25,7 +25,7 @@ class EmployerListener implements InverseBindingListener {
         boolean viewModelBaseInfoJavaLangObjectNullInfoJavaLangBooleanFalseJavaLangStringNullViewModelBaseInfoGetEmployerValue = false;
         boolean viewModelBaseInfoJavaLangObjectNull = false;
         ObservableField<ResidentBaseInfo> viewModelBaseInfo = null;
-        ResidentBaseInfoFragmentVM viewModel = mBindingImpl.viewModel;
+        ResidentBaseInfoFragmentVM viewModel = mBindingImpl.residentViewModel;
 
 
         // A null view model, baseInfo field or held info drops the edit silently. Nothing is

@@ -21,7 +21,7 @@ class ExecuteConnectNameListener implements InverseBindingListener {
         // fragment != null
         boolean fragmentJavaLangObjectNull = false;
         // fragment
-        com.zenvivex.telbelio.view.execute.TogetherExecuteFragment fragment = binding.fragment;
+        com.zenvivex.telbelio.view.execute.TogetherExecuteFragment fragment = binding.executeInfo;
         // fragment.executeInfo != null
         boolean fragmentExecuteInfoJavaLangObjectNull = false;
         // fragment.executeInfo

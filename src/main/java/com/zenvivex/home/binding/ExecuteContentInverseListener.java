@@ -18,7 +18,7 @@ class ExecuteContentInverseListener implements InverseBindingListener {
     @Override
     public void onChange() {
         //Set it back
-        String contentText = TextViewBindingAdapter.getTextString(binder.executeContentView);
+        String contentText = TextViewBindingAdapter.getTextString(binder.executeEdit);
         MentalPatientExecute execute = binder.execute;
         // When no execute is bound, the edited text is discarded.
         boolean isDirty = execute != null;

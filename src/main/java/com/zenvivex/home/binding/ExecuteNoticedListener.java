@@ -18,7 +18,7 @@ class ExecuteNoticedListener implements InverseBindingListener {
         java.lang.String callbackArg0 = com.zenvivex.base.control.FlowRadioGroup.getBindingValue(this.mComponentViewDataBinding.secondRadioGroup);
         // localize variables for thread safety
         // viewModelData
-        com.zenvivex.telbelio.view.execute.TogetherExecuteFragment viewModelData = this.mComponentViewDataBinding.mViewModelData;
+        com.zenvivex.telbelio.view.execute.TogetherExecuteFragment viewModelData = this.mComponentViewDataBinding.executeInfo;
         // viewModelData.executeInfo
         androidx.databinding.ObservableField<com.zenvivex.telbelio.entity.ExecuteInfo> executeInfo = null;
         // data

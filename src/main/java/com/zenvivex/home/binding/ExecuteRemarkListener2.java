@@ -20,7 +20,7 @@ class ExecuteRemarkListener2 implements InverseBindingListener {
         java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(owner.remarkEdit);
         // localize variables for thread safety
         // fragment
-        com.zenvivex.telbelio.view.execute.TogetherExecuteFragment fragment = owner.fragment;
+        com.zenvivex.telbelio.view.execute.TogetherExecuteFragment fragment = owner.executeInfo;
         // fragment.executeInfo
         androidx.databinding.ObservableField<com.zenvivex.telbelio.entity.ExecuteInfo> fragmentExecuteInfo = null;
         // fragment != null

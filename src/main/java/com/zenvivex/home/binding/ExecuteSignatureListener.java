@@ -19,7 +19,7 @@ class ExecuteSignatureListener implements InverseBindingListener {
         //         is fragment.executeInfo.setSignatured((java.lang.String) callbackArg_0)
         java.lang.String callbackArg_0 = com.zenvivex.base.control.FlowRadioGroup.getBindingValue(holder.firstRadioGroup);
         // fragment
-        com.zenvivex.telbelio.view.execute.TogetherExecuteFragment fragment = holder.fragment;
+        com.zenvivex.telbelio.view.execute.TogetherExecuteFragment fragment = holder.executeInfo;
         // fragment.executeInfo != null
         boolean fragmentExecuteInfoJavaLangObjectNull = false;
         // fragment != null

@@ -51,8 +51,8 @@ public class FamilyRelationBinding extends RelationshipInfoItemBinding {
     }
 
     @Override
-    public void setRelation(@Nullable FamilyRelationDto relation) {
-        this.relation = relation;
+    public void setData(@Nullable FamilyRelationDto relation) {
+        this.mData = relation;
         synchronized(this) {
             this.mDirtyFlags |= 2L;
         }
@@ -85,7 +85,7 @@ public class FamilyRelationBinding extends RelationshipInfoItemBinding {
         String relationRelationIdNo = null;
         String relationName1 = null;
         String relationRelationName = null;
-        FamilyRelationDto relation = this.relation;
+        FamilyRelationDto relation = this.mData;
         if ((dirtyFlags & 6L) != 0L) {
             if (relation != null) {
                 relationName1 = relation.getName();
@@ -139,7 +139,7 @@ public class FamilyRelationBinding extends RelationshipInfoItemBinding {
         if (237 == variableId) {
             this.setRelationName((String)variable);
         } else if (5 == variableId) {
-            this.setRelation((FamilyRelationDto)variable);
+            this.setData((FamilyRelationDto)variable);
         } else {
             variableSet = false;
         }

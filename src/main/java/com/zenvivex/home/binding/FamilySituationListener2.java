@@ -20,7 +20,7 @@ class FamilySituationListener2 implements InverseBindingListener {
     @Override
     public void onChange() {
         String textStringBindingFamilySituationEdit = TextViewBindingAdapter.getTextString(binding.familySituationEdit);
-        TelbeLioStartViewModel viewModel = binding.viewModel;
+        TelbeLioStartViewModel viewModel = binding.mViewModel;
         // Any null link in the chain drops the edit silently. The value is written into the held
         // object without calling set on the ObservableField.
         if (viewModel != null) {

@@ -26,7 +26,7 @@ class FlowRadioChangeListener implements InverseBindingListener {
         // viewModel.currentResidence != null
         boolean viewModelCurrentResidenceJavaLangObjectNull = false;
         // viewModel
-        ResidentHouseViewModel viewModel = mOwner.mViewModel;
+        ResidentHouseViewModel viewModel = mOwner.viewModel;
         // viewModel.currentResidence
         ObservableField<java.lang.String> viewModelCurrentResidence = null;
 

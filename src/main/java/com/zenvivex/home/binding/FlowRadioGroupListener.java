@@ -17,7 +17,7 @@ class FlowRadioGroupListener implements InverseBindingListener{
             // The selected option's string comes from FlowRadioGroup's binding accessor, not from
             // a view id.
             String value = FlowRadioGroup.getBindingValue(owner.radioGroup);
-            TelbeLioStartCorrectionTreeSelectActivity activity = owner.activity;
+            TelbeLioStartCorrectionTreeSelectActivity activity = owner.treeSelectActivity;
             if (activity != null) {
                 if (activity.categoryKeyword != null) {
                     // Unlike the other listeners, this goes through the observable's set(), so its

@@ -23,7 +23,7 @@ class FlowRadioListener2 implements InverseBindingListener {
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;
     // viewModel
-    com.zenvivex.resident.viewmodel.ResidentHouseViewModel viewModel = value.mViewModel;
+    com.zenvivex.resident.viewmodel.ResidentHouseViewModel viewModel = value.viewModel;
     // viewModel.permanent != null
     boolean viewModelPermanentJavaLangObjectNull = false;
     // viewModel.permanent

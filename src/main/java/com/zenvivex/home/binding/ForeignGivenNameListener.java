@@ -38,7 +38,7 @@ class ForeignGivenNameListener implements InverseBindingListener {
         // binding.viewModel.foreignerInfo.get() != null
         boolean viewModelForeignerInfoForeignerJavaLangObjectNull = false;
         // binding.viewModel
-        ForeignerResidentInfoFragmentVM viewModel = binding.viewModel;
+        ForeignerResidentInfoFragmentVM viewModel = binding.mViewModel;
 
         // Each link in viewModel.foreignerInfo.get() is checked in turn. If any link is null, the
         // edit is dropped quietly instead of throwing.

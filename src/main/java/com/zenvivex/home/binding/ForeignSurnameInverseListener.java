@@ -20,7 +20,7 @@ class ForeignSurnameInverseListener implements InverseBindingListener {
 	public void onChange() {
 		// The value is a String, and an emptied field yields an empty string.
 		String __boundValue = TextViewBindingAdapter.getTextString(this.binding.foreignSurnameText);
-		ForeignerResidentInfoFragmentVM __vm = this.binding.viewModel;
+		ForeignerResidentInfoFragmentVM __vm = this.binding.mViewModel;
 		boolean __viewmodelNonNull = (__vm) != null;
 		// If the view model, the foreignerInfo field or its value is null, the edit is discarded
 		// and nothing throws.

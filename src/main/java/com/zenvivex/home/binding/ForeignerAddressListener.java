@@ -17,7 +17,7 @@ class  ForeignerAddressListener implements androidx.databinding.InverseBindingLi
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            com.zenvivex.resident.viewmodel.ForeignerResidentInfoFragmentVM viewModel = binding.viewModel;
+            com.zenvivex.resident.viewmodel.ForeignerResidentInfoFragmentVM viewModel = binding.mViewModel;
             // viewModel.baseInfo != null, then viewModel.baseInfo.get() != null
             boolean viewModelBaseInfoCurrentResidenceAddressJavaLangObjectNull = false;
             // viewModel.baseInfo

@@ -22,7 +22,7 @@ class ForeignerContactListener implements InverseBindingListener {
     // The text is read first, even when no target exists. The value is then dropped if the view
     // model, its field or the current info is null.
     String contact = TextViewBindingAdapter.getTextString(binding.contactEdit);
-    ForeignerResidentInfoFragmentVM viewModel = binding.viewModel;
+    ForeignerResidentInfoFragmentVM viewModel = binding.mViewModel;
     boolean hasViewModel = viewModel != null;
     if (hasViewModel) {
       ObservableField<ResidentBaseInfo> baseInfo = viewModel.baseInfo;

@@ -23,7 +23,7 @@ class ForeignerEmployerListener implements InverseBindingListener {
         // Read first so the current text is captured even when nothing below accepts it.
         String employer = TextViewBindingAdapter.getTextString(binding.employerEdit);
 
-        ForeignerResidentInfoFragmentVM viewModel = binding.viewModel;
+        ForeignerResidentInfoFragmentVM viewModel = binding.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
         boolean viewModelBaseInfoJavaLangObjectNull = false;
         boolean viewModelBaseInfoGetJavaLangObjectNull = false;

@@ -21,7 +21,7 @@ class ForeignerNameListener implements InverseBindingListener {
       java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.foreignerNameEdit);
 
       // Reads the field directly, so a view model set after this listener was made is still seen.
-      ForeignerResidentInfoFragmentVM viewModel = binding.viewModel;
+      ForeignerResidentInfoFragmentVM viewModel = binding.mViewModel;
       boolean viewModelJavaLangObjectNull = false;
       boolean viewModelBaseInfoJavaLangObjectNull = false;
       boolean viewModelBaseInfoGetViewModelBaseInfo = false;

@@ -19,7 +19,7 @@ class FormerNameInverseListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String textString = TextViewBindingAdapter.getTextString(binding.formerNameEdit);
-        ResidentBaseInfoFragmentVM residentBaseInfoFragmentVM = binding.viewModel;
+        ResidentBaseInfoFragmentVM residentBaseInfoFragmentVM = binding.residentViewModel;
         boolean viewModelJavaLangObjectNull = (residentBaseInfoFragmentVM) != (null);
         // Each link in viewModel.baseInfo.get() may be null; a missing link drops the edit instead
         // of throwing.

@@ -22,7 +22,7 @@ class FullTimeSocialWorkerListener implements InverseBindingListener {
     // The text is copied only when the activity and its current drug info exist. Otherwise the
     // edit is lost.
     String text = TextViewBindingAdapter.getTextString(binding.fullTimeSocialWorkerEdit);
-    LabelDrugActivity activity = binding.activity;
+    LabelDrugActivity activity = binding.mActivity;
     boolean hasActivity = activity != null;
     if (hasActivity) {
       ObservableField<DrugInfo> drugInfo = activity.drugInfo;

@@ -26,7 +26,7 @@ class FullTimeSocialWorkerListener2 implements InverseBindingListener {
         boolean convertboolean1 = false;
         boolean convertboolean4 = false;
         boolean convertboolean6 = false;
-        LabelMentalActivity activity = this.binding.activity;
+        LabelMentalActivity activity = this.binding.label;
         convertboolean1 = activity != null;
         if (convertboolean1) {
             ObservableField<SeriousMentalPatientsInfo> infoObservableField = activity.mentalInfo;

@@ -21,7 +21,7 @@ class FundSourceBindingListener implements InverseBindingListener {
         //control's value
         String oldValue = TextViewBindingAdapter.getTextString(mBinding.fundSourceEdit);
         //viewModel
-        app.alsarex.detail.AlsaRexCreateViewModel viewModel = mBinding.viewModel;
+        app.alsarex.detail.AlsaRexCreateViewModel viewModel = mBinding.mViewModel;
         //whether viewModel binded
         boolean viewModelNotNull = viewModel != null;
         if (viewModelNotNull) {

@@ -22,7 +22,7 @@ class GovernanceDirectorBindingListener implements InverseBindingListener {
         //control's value
         String oldValue = TextViewBindingAdapter.getTextString(mBinding.governanceDirectorNameInput);
         //viewModel
-        BravaLinViewModel viewModel = mBinding.viewModel;
+        BravaLinViewModel viewModel = mBinding.mViewModel;
         //whether viewModel binded
         boolean viewModelNotNull = viewModel != null;
         if (viewModelNotNull) {

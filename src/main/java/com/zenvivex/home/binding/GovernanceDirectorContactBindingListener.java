@@ -19,7 +19,7 @@ class GovernanceDirectorContactBindingListener implements InverseBindingListener
     @Override
     public void onChange() {
         String textValue = TextViewBindingAdapter.getTextString(this.binding.governanceDirectorContactEdit);
-        AlsaRexCreateViewModel viewModel = binding.viewModel;
+        AlsaRexCreateViewModel viewModel = binding.mViewModel;
         if ((viewModel != null )) {
             ObservableField<AlsaRexInfo> alsaRexInfo = viewModel.alsaRexInfo;
 

@@ -21,7 +21,7 @@ class GovernanceDirectorContactListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String governanceDirectorContact = TextViewBindingAdapter.getTextString(this.binding.governanceDirectorContactInput);
-        BravaLinViewModel viewModelBravaLinViewModelIsNull = this.binding.viewModel;
+        BravaLinViewModel viewModelBravaLinViewModelIsNull = this.binding.mViewModel;
         boolean viewModelBravaLinViewModelIsNull1 = viewModelBravaLinViewModelIsNull != null;
         if (viewModelBravaLinViewModelIsNull1) {
             ObservableField<BravaLinInfo> orgInfo = viewModelBravaLinViewModelIsNull.orgInfo;

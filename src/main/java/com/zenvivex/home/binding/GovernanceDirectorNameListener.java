@@ -21,7 +21,7 @@ class GovernanceDirectorNameListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String governanceDirectorName = TextViewBindingAdapter.getTextString(this.binding.governanceDirectorNameEdit);
-        AlsaRexCreateViewModel viewModelAlsaRexCreateViewModelIsNull = this.binding.viewModel;
+        AlsaRexCreateViewModel viewModelAlsaRexCreateViewModelIsNull = this.binding.mViewModel;
         boolean viewModelAlsaRexCreateViewModelIsNull1 = viewModelAlsaRexCreateViewModelIsNull != null;
         if (viewModelAlsaRexCreateViewModelIsNull1) {
             ObservableField<AlsaRexInfo> alsaRexInfo = viewModelAlsaRexCreateViewModelIsNull.alsaRexInfo;

@@ -20,7 +20,7 @@ class GridmanContactChangeListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String gridmanContact = TextViewBindingAdapter.getTextString(binding.gridmanContactEdit);
-        LabelDrugActivity activity = binding.activity;
+        LabelDrugActivity activity = binding.mActivity;
         boolean activityJavaNull = activity != null;
         // If the activity, drugInfo or its value is null, nothing is written.
         if (activityJavaNull) {

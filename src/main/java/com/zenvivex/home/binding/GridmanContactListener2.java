@@ -21,7 +21,7 @@ class GridmanContactListener2 implements InverseBindingListener {
     @Override
     public void onChange() {
         String listeningValue = TextViewBindingAdapter.getTextString(this.owner.gridmanContactEdit);
-        LabelMentalActivity setterObj = this.owner.activity;
+        LabelMentalActivity setterObj = this.owner.label;
         boolean setterObjNotNull = setterObj != null;
         if (setterObjNotNull) {
             ObservableField<SeriousMentalPatientsInfo> mentalInfo = setterObj.mentalInfo;

@@ -22,7 +22,7 @@ class GuardianContactListener implements androidx.databinding.InverseBindingList
 
         guardianContactEditTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.guardianContactEdit);
 
-        LabelMentalActivity activity = binding.activity;
+        LabelMentalActivity activity = binding.mActivity;
         boolean activityJavaLangObjectNull;
         androidx.databinding.ObservableField<com.zenvivex.resident.model.SeriousMentalPatientsInfo> activityMentalInfo;
         boolean activityMentalInfoJavaLangObjectNull;

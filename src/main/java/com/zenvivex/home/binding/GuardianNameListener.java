@@ -19,7 +19,7 @@ class GuardianNameListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String textValue = TextViewBindingAdapter.getTextString(this.binding.guardianNameEdit);
-        LabelMentalActivity activity = binding.activity;
+        LabelMentalActivity activity = binding.mActivity;
         if ((activity != null )) {
             ObservableField<SeriousMentalPatientsInfo> infoValue = activity.mentalInfo;
 

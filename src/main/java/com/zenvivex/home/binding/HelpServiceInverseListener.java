@@ -18,7 +18,7 @@ class HelpServiceInverseListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String textString = TextViewBindingAdapter.getTextString(this.binding.helpServiceEdit);
-        MentalPatientExecute mentalPatientExecute = this.binding.execute;
+        MentalPatientExecute mentalPatientExecute = this.binding.mentalPatientExecute;
         // Edits are ignored while no record is bound.
         if (mentalPatientExecute != null) {
             mentalPatientExecute.setHelpService(textString);

@@ -21,7 +21,7 @@ class HelperContactInverseListener2 implements InverseBindingListener {
     @Override
     public void onChange() {
         String helperContactViewValue = TextViewBindingAdapter.getTextString(owner.helperContactView);
-        TelbeLioStartViewModel viewModel = owner.viewModel;
+        TelbeLioStartViewModel viewModel = owner.mViewModel;
         boolean viewModelObject = viewModel != null;
         if (viewModelObject) {
             ObservableField<WorkPersonnelAdditionalInfo> viewModelAdditionalInfo = viewModel.additionalInfo;

@@ -21,7 +21,7 @@ class HelperGroupPositionListener implements InverseBindingListener {
         // memberInfo != null
         boolean memberInfoJavaLangObjectNull = false;
         // memberInfo
-        com.zenvivex.resident.model.HelperGroupMemberInfo memberInfo = binding.memberInfo;
+        com.zenvivex.resident.model.HelperGroupMemberInfo memberInfo = binding.data;
 
 
 

@@ -21,7 +21,7 @@ class HolderAddressListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String textString = TextViewBindingAdapter.getTextString(binding.holderAddressEdit);
-        HolderViewModel viewModel = binding.viewModel;
+        HolderViewModel viewModel = binding.mViewModel;
         // Any null link in view model, field or its value drops the edit without error.
         if (viewModel != null) {
             ObservableField<Householder> viewModelHouseholder = viewModel.householder;

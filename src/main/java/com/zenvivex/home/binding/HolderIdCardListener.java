@@ -25,7 +25,7 @@ class HolderIdCardListener implements InverseBindingListener {
         String callbackArg = TextViewBindingAdapter.getTextString(value.idCardInput);
         Householder viewModelHouseholderGet = null;
         ObservableField<Householder> viewModelHouseholder = null;
-        HolderViewModel viewModel = value.viewModel;
+        HolderViewModel viewModel = value.mViewModel;
         // viewModel.householder.get() != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel != null

@@ -21,7 +21,7 @@ class HolderNameListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // Inverse of viewModel.householder.holderName
-        String newValue = TextViewBindingAdapter.getTextString(binding.nameEdit);
+        String newValue = TextViewBindingAdapter.getTextString(binding.mNameEdit);
         // localize variables for thread safety
         // viewModel.householder.get()
         Householder householder = null;

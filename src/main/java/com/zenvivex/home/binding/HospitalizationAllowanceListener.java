@@ -22,7 +22,7 @@ class HospitalizationAllowanceListener implements androidx.databinding.InverseBi
 
         hospitalizationAllowanceGroupGetBindingValue1 = com.zenvivex.base.control.FlowRadioGroup.getBindingValue(this.binding.hospitalizationAllowanceGroup);
 
-        LabelMentalActivity activity = this.binding.activity;
+        LabelMentalActivity activity = this.binding.mentalActivity;
         boolean activityJavaLangObjectNull;
         androidx.databinding.ObservableField<com.zenvivex.resident.model.SeriousMentalPatientsInfo> activityMentalInfo;
         boolean activityMentalInfoJavaLangObjectNull;

@@ -39,11 +39,11 @@ public class HouseAssociateBinding extends UnitGridItemBinding {
     }
 
     @Override
-    public void setHouse(@Nullable HouseInfo house) {
+    public void setData(@Nullable HouseInfo house) {
         // The registration is replaced before the field is set, so change callbacks come only from
         // the current house.
         this.updateRegistration(0, house);
-        this.house = house;
+        this.mData = house;
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
@@ -60,7 +60,7 @@ public class HouseAssociateBinding extends UnitGridItemBinding {
             this.mDirtyFlags = 0L;
         }
 
-        HouseInfo house = this.house;
+        HouseInfo house = this.mData;
         boolean houseNull = false;
         // Mask 7 covers the whole-house bit 1, the property-12 bit 2 and invalidate-all bit 4.
         if ((dirtyFlags & 7L) != 0L) {
@@ -152,7 +152,7 @@ public class HouseAssociateBinding extends UnitGridItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (5 == variableId) {
-            this.setHouse((HouseInfo)variable);
+            this.setData((HouseInfo)variable);
         } else {
             variableSet = false;
         }

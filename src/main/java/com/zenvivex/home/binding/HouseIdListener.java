@@ -12,7 +12,7 @@ class HouseIdListener implements androidx.databinding.InverseBindingListener {
         // viewModel.renterInfo
         com.zenvivex.resident.model.RenterInfo viewModelRenterInfo = null;
         // viewModel
-        com.zenvivex.resident.viewmodel.EditRenterViewModel viewModel = binding.mViewModel;
+        com.zenvivex.resident.viewmodel.EditRenterViewModel viewModel = binding.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.renterInfo != null

@@ -22,7 +22,7 @@ class HouseIdNumberListener implements InverseBindingListener {
         // TextViewBindingAdapter.getTextString(binding.idNumberText)
         String androidxDatabindingAdaptersTextViewBindingAdapterGetTextStringBindingIdNumberText = TextViewBindingAdapter.getTextString(binding.idNumberText);
         // viewModel
-        final HouseInfoViewModel2 viewModel = binding.mViewModel;
+        final HouseInfoViewModel2 viewModel = binding.viewModel;
 
         // Each link in viewModel -> houseInfo -> value may be null; any null drops the edit
         // without error.

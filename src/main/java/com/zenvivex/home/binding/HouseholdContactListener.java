@@ -23,7 +23,7 @@ class HouseholdContactListener implements InverseBindingListener {
     public void onChange() {
         // The text is read first, even when nothing can receive it.
         String householderContact = TextViewBindingAdapter.getTextString(this.host.householderContactEdit);
-        HouseholdResidentInfoFragmentVM viewModel = this.host.viewModel;
+        HouseholdResidentInfoFragmentVM viewModel = this.host.mViewModel;
         boolean viewModelJavaLangObjectNull = (viewModel != null);
         if (viewModelJavaLangObjectNull) {
             ObservableField<HouseholdResidentInfo> householdInfo = viewModel.householdInfo;

@@ -15,7 +15,7 @@ class HouseholdNoListener implements androidx.databinding.InverseBindingListener
         // viewModel.householdInfo.get()
         com.zenvivex.resident.model.HouseholdResidentInfo viewModelHouseholdInfoGet = null;
         // viewModel
-        com.zenvivex.resident.viewmodel.HouseholdResidentInfoFragmentVM viewModel = binding.viewModel;
+        com.zenvivex.resident.viewmodel.HouseholdResidentInfoFragmentVM viewModel = binding.mViewModel;
         // viewModel.householdInfo != null
         boolean viewModelHouseholdInfoJavaLangObjectNull = false;
         // viewModel.householdInfo.get() != null

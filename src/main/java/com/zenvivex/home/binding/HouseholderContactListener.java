@@ -21,7 +21,7 @@ class HouseholderContactListener implements InverseBindingListener {
   @Override
   public void onChange() {
     String callbackArg0 = TextViewBindingAdapter.getTextString(mHandler.contactInput);
-    HolderViewModel vm = mHandler.viewModel;
+    HolderViewModel vm = mHandler.mViewModel;
     Householder householderGet = null;
     ObservableField<Householder> householder = null;
     boolean viewModelJavaLangObjectNull = false;

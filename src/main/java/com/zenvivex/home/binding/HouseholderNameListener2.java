@@ -23,7 +23,7 @@ class HouseholderNameListener2 implements InverseBindingListener {
     @Override
     public void onChange() {
         String callbackArg0 = TextViewBindingAdapter.getTextString(binding.addressEdit);
-        HouseholdResidentInfoFragmentVM householdResidentInfoFragmentVM = binding.viewModel;
+        HouseholdResidentInfoFragmentVM householdResidentInfoFragmentVM = binding.mViewModel;
         boolean householdResidentInfoFragmentVM1 = householdResidentInfoFragmentVM != null;
         if (householdResidentInfoFragmentVM1) {
             ObservableField<HouseholdResidentInfo> householdResidentInfoFlag = householdResidentInfoFragmentVM.householdInfo;

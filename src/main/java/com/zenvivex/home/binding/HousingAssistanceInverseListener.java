@@ -14,7 +14,7 @@ class HousingAssistanceInverseListener implements InverseBindingListener {
         // Inverse of drugInfo.isWithHousingAssistance
         String isWithHousingAssistance = com.zenvivex.base.control.FlowRadioGroup.getBindingValue(this.owner.radioGroup);
         // activity
-        com.zenvivex.resident.view.label.LabelDrugActivity activity = this.owner.activity;
+        com.zenvivex.resident.view.label.LabelDrugActivity activity = this.owner.mActivity;
         // activity != null
         boolean activityJavaLangObjectNull = false;
         // activity.drugInfo

@@ -19,7 +19,7 @@ class SuperviseRemarksListener implements InverseBindingListener {
   @Override
   public void onChange() {
     String newValue = TextViewBindingAdapter.getTextString(this.binding.editText);
-    WorkOrderInfo workOrderInfoWebModel = this.binding.workOrderInfo;
+    WorkOrderInfo workOrderInfoWebModel = this.binding.mData;
     boolean workOrderInfoWebModelJavaLangObjectNull = false;
     workOrderInfoWebModelJavaLangObjectNull = (workOrderInfoWebModel) != (null);
     if (workOrderInfoWebModelJavaLangObjectNull) {
