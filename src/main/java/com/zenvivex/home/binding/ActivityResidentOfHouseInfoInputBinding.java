@@ -72,7 +72,7 @@ public class ActivityResidentOfHouseInfoInputBinding extends ResidentDetailBaseB
             , (android.widget.TextView) bindings[2]
             , (android.widget.LinearLayout) bindings[10]
             );
-        this.idNoText.setTag(null);
+        this.rightText.setTag(null);
         this.mCommonToolbar = (ToolbarBinding) bindings[9];
         setContainedBinding(this.mCommonToolbar);
         this.mRootLayout = (android.widget.LinearLayout) bindings[0];
@@ -89,7 +89,7 @@ public class ActivityResidentOfHouseInfoInputBinding extends ResidentDetailBaseB
         this.mItemRentText.setTag(null);
         this.mItemCardText = (android.widget.TextView) bindings[8];
         this.mItemCardText.setTag(null);
-        this.nameText.setTag(null);
+        this.leftText.setTag(null);
         setRootTag(root);
         // listeners
         mCardClickListener = new ClickWrapper(this, 3);
@@ -309,7 +309,7 @@ public class ActivityResidentOfHouseInfoInputBinding extends ResidentDetailBaseB
         }
         if ((dirtyFlags & 0x8fL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idNoText, residentOfHouseInfoResidentBaseInfoIdNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rightText, residentOfHouseInfoResidentBaseInfoIdNo);
         }
         if ((dirtyFlags & 0x84L) != 0) {
 
@@ -334,7 +334,7 @@ public class ActivityResidentOfHouseInfoInputBinding extends ResidentDetailBaseB
         }
         if ((dirtyFlags & 0x97L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, residentOfHouseInfoResidentBaseInfoName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leftText, residentOfHouseInfoResidentBaseInfoName);
         }
         // The included toolbar runs its own pending bindings after this binding's views are set.
         executeBindingsOn(mCommonToolbar);

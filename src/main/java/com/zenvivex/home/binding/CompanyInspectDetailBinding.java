@@ -59,7 +59,7 @@ public class CompanyInspectDetailBinding extends BaseInspectRecordBinding implem
         this.addressText.setTag(null);
         this.countText = (android.widget.TextView) bindings[5];
         this.countText.setTag(null);
-        this.recordText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // Created after the views exist; the click listener itself is attached only during a full
         // rebind (bit 0x20).
@@ -167,10 +167,10 @@ public class CompanyInspectDetailBinding extends BaseInspectRecordBinding implem
                 // Record title and count read only view-model fields, so they depend only on 0x2
                 // or a full rebind (mask 0x22).
                 if ((dirtyFlags & 0x22L) != 0 && viewModel != null) {
-                    viewModelRecordTitle = viewModel.recordTitle;
+                    viewModelRecordTitle = viewModel.title;
                 }
                 if (viewModel != null) {
-                    viewModelInspectRecord = viewModel.inspectRecord;
+                    viewModelInspectRecord = viewModel.record;
                 }
 
             if ((dirtyFlags & 0x22L) != 0) {
@@ -216,7 +216,7 @@ public class CompanyInspectDetailBinding extends BaseInspectRecordBinding implem
         }
         if ((dirtyFlags & 0x22L) != 0) {
             TextViewBindingAdapter.setText(this.countText, viewModelCountText);
-            TextViewBindingAdapter.setText(this.recordText, viewModelRecordTitle);
+            TextViewBindingAdapter.setText(this.titleText, viewModelRecordTitle);
         }
     }
     @Override

@@ -21,7 +21,7 @@ import com.zenvivex.telbelio.view.execute.TogetherExecuteFragment;
 /**
  * Binds the execute-info form: four editable fields plus an image grid, all driven by one
  * TogetherExecuteFragment variable. Dirty bits: 1 means the executeInfo field changed, 2 means the
- * enabledFlag field changed, 4 means a new variable was set, and 8 means a full rebind.
+ * loading field changed, 4 means a new variable was set, and 8 means a full rebind.
  */
 public class ExecuteInfoBinding extends LayoutTogetherExecuteJailConnectBinding {
 
@@ -106,7 +106,7 @@ public class ExecuteInfoBinding extends LayoutTogetherExecuteJailConnectBinding 
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local field 0 watches the executeInfo ObservableField and field 1 watches enabledFlag.
+        // Local field 0 watches the executeInfo ObservableField and field 1 watches loading.
         // These ids must match the updateRegistration calls in executeBindings.
         switch (localFieldId) {
             case 0:
@@ -209,14 +209,14 @@ public class ExecuteInfoBinding extends LayoutTogetherExecuteJailConnectBinding 
             if ((dirtyFlags & 14L) != 0) {
 
                 if (executeInfo != null) {
-                    // read executeInfo.enabledFlag
-                    executeInfoEnabledFlag = executeInfo.enabledFlag;
+                    // read executeInfo.loading
+                    executeInfoEnabledFlag = executeInfo.loading;
                 }
                 updateRegistration(1, executeInfoEnabledFlag);
 
 
                 if (executeInfoEnabledFlag != null) {
-                    // read executeInfo.enabledFlag.get()
+                    // read executeInfo.loading.get()
                     enabledFlag = ViewDataBinding.safeUnbox(executeInfoEnabledFlag.get());
                 }
             }

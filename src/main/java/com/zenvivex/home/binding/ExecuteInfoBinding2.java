@@ -17,7 +17,7 @@ import com.zenvivex.telbelio.entity.ExecuteInfo;
 import com.zenvivex.telbelio.view.execute.TogetherExecuteFragment;
 
 /**
- * Dirty bits are 0x1 for executeInfo content, 0x2 for readyState content, 0x4 for the viewModel
+ * Dirty bits are 0x1 for executeInfo content, 0x2 for loading content, 0x4 for the viewModel
  * reference and 0x8 for a full invalidate.
  */
 public class ExecuteInfoBinding2 extends JailDisconnectBinding  {
@@ -46,7 +46,7 @@ public class ExecuteInfoBinding2 extends JailDisconnectBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ExecuteInfoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 2 is the count of observed fields: slot 0 is executeInfo and slot 1 is readyState.
+        // The 2 is the count of observed fields: slot 0 is executeInfo and slot 1 is loading.
         super(bindingComponent, root, 2
             , (ImageGridView) bindings[1]
             );
@@ -87,7 +87,7 @@ public class ExecuteInfoBinding2 extends JailDisconnectBinding  {
         // This id is the same one that setViewModel passes to notifyPropertyChanged. Any other id
         // is reported as not handled.
         if (485 == variableId) {
-            setViewModel((TogetherExecuteFragment) variable);
+            setExecuteInfo((TogetherExecuteFragment) variable);
         }
         else {
             variableSet = false;
@@ -96,8 +96,8 @@ public class ExecuteInfoBinding2 extends JailDisconnectBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable TogetherExecuteFragment ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setExecuteInfo(@Nullable TogetherExecuteFragment ViewModel) {
+        this.executeInfo = ViewModel;
         synchronized(this) {
             // A new viewModel reference dirties both branches, since 0xd and 0xe both contain 0x4.
             mDirtyFlags |= 0x4L;
@@ -147,7 +147,7 @@ public class ExecuteInfoBinding2 extends JailDisconnectBinding  {
             mDirtyFlags = 0;
         }
         String viewModelInfoNoticed = null;
-        TogetherExecuteFragment viewModel = mViewModel;
+        TogetherExecuteFragment viewModel = executeInfo;
         ObservableField<Boolean> viewModelState = null;
         ObservableField<ExecuteInfo> viewModelInfo = null;
         String viewModelInfoSignatured = null;
@@ -183,19 +183,19 @@ public class ExecuteInfoBinding2 extends JailDisconnectBinding  {
                         viewModelInfoSignatured = viewModelInfoExecuteInfoGetViewModel.getSignatured();
                     }
             }
-            // 0xe covers readyState, the viewModel and a full invalidate. For example, flags of
+            // 0xe covers loading, the viewModel and a full invalidate. For example, flags of
             // 0x2 only toggle the enabled state.
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.readyState
-                        viewModelState = viewModel.readyState;
+                        // read viewModel.loading
+                        viewModelState = viewModel.loading;
                     }
                     updateRegistration(1, viewModelState);
 
 
                     if (viewModelState != null) {
-                        // read viewModel.readyState.get()
+                        // read viewModel.loading.get()
                         viewModelStateGet = ViewDataBinding.safeUnbox(viewModelState.get());
                     }
             }

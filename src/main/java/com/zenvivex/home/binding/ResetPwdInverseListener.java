@@ -3,7 +3,7 @@ package com.zenvivex.home.binding;
 import androidx.databinding.InverseBindingListener;
 
 /**
- * Copies passwordEdit text into the activity's password observable field.
+ * Copies confirmPwdEdit text (the password entry) into the activity's password observable field.
  */
 class ResetPwdInverseListener implements InverseBindingListener {
     final ActivityResetPwdBinding binding;
@@ -16,7 +16,7 @@ class ResetPwdInverseListener implements InverseBindingListener {
     public void onChange() {
         // Inverse of activity.password
         //         is activity.password.set((java.lang.String) callbackArg_0)
-        java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.passwordEdit);
+        java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.confirmPwdEdit);
         // activity.password != null
         boolean activityPasswordJavaLangObjectNull = false;
         // activity.password

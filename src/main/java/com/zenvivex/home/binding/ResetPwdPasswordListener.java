@@ -7,7 +7,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zenvivex.login.view.ResetPwdActivity;
 
 /**
- * Two-way binding that copies the passwordEdit text into activity.confirmPassword.
+ * Two-way binding that copies the codeEdit text (the confirm entry) into activity.confirmPassword.
  */
 class ResetPwdPasswordListener implements InverseBindingListener {
     final com.zenvivex.home.binding.ActivityResetPwdBinding binding;
@@ -20,11 +20,11 @@ class ResetPwdPasswordListener implements InverseBindingListener {
     public void onChange() {
         // Inverse of android:text
         //         is activity.confirmPassword.set((java.lang.String) textString)
-        java.lang.String textString = TextViewBindingAdapter.getTextString(binding.passwordEdit);
+        java.lang.String textString = TextViewBindingAdapter.getTextString(binding.codeEdit);
         // activity.confirmPassword != null
         boolean activityConfirmPasswordJavaLangObjectNull = false;
         // activity
-        ResetPwdActivity activity = binding.mActivity;
+        ResetPwdActivity activity = binding.activity;
         // activity != null
         boolean activityJavaLangObjectNull = false;
         // activity.confirmPassword

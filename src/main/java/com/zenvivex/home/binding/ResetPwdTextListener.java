@@ -1,7 +1,7 @@
 package com.zenvivex.home.binding;
 
 /**
- * Copies the code entry text back into activity.code when the user edits it.
+ * Copies the code entry (phoneEdit) text back into activity.code when the user edits it.
  */
 class ResetPwdTextListener implements androidx.databinding.InverseBindingListener {
     final ActivityResetPwdBinding owner;
@@ -12,10 +12,10 @@ class ResetPwdTextListener implements androidx.databinding.InverseBindingListene
     @Override
     public void onChange() {
         // Inverse of activity.code.get()
-        java.lang.String codeText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(owner.codeEdit);
+        java.lang.String codeText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(owner.phoneEdit);
         // activity.code.set(((java.lang.String) codeText))
         boolean activityNotNull = false;
-        com.zenvivex.login.view.ResetPwdActivity activity = owner.mActivity;
+        com.zenvivex.login.view.ResetPwdActivity activity = owner.activity;
         // activity != null
         activityNotNull = (activity) != (null);
         // Without an activity or its code field the edit is dropped; nothing is created.

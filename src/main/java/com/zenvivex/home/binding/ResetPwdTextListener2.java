@@ -1,8 +1,8 @@
 package com.zenvivex.home.binding;
 
 /**
- * Inverse listener for passwordInput that copies its text into viewModel.phone. It does nothing if
- * mViewModel or its phone field is null.
+ * Inverse listener for newPwdEdit (the phone entry) that copies its text into activity.phone. It does nothing if
+ * the activity or its phone field is null.
  */
 class ResetPwdTextListener2 implements androidx.databinding.InverseBindingListener {
     @Override
@@ -10,8 +10,8 @@ class ResetPwdTextListener2 implements androidx.databinding.InverseBindingListen
         // Inverse of viewModel.phone
         androidx.databinding.ObservableField<java.lang.String> viewModelPhone = null;
         java.lang.String passwordInputText =
-                androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.passwordInput);
-        com.zenvivex.login.view.ResetPwdActivity viewModel = binding.mViewModel;
+                androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.newPwdEdit);
+        com.zenvivex.login.view.ResetPwdActivity viewModel = binding.activity;
 
         // viewModel != null
         boolean viewModelNotNull = false;

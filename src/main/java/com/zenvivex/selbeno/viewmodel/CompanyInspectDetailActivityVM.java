@@ -23,12 +23,19 @@ public class CompanyInspectDetailActivityVM extends ViewModel implements Lifecyc
 
     public InspectRecordInfoDto record;
 
+    /** Set to true when the screen's back icon is tapped; the activity then goes back. */
+    public final MutableLiveData<Boolean> closeEvent = new MutableLiveData<>();
+
     public void startLoading() {
         loading.setValue(true);
     }
 
     public void setRecord(InspectRecordInfoDto record) {
         this.record = record;
+    }
+
+    public void onIconClick() {
+        closeEvent.setValue(true);
     }
 
     /**
