@@ -196,8 +196,8 @@ public class ItemSelectChangeBinding extends SelectChangeItemBinding {
 
 
         if (changeInfo != null) {
-          // read changeInfo.displayTitle()
-          changeInfoDisplayTitle = changeInfo.getDisplayTitle();
+          // read changeInfo.title
+          changeInfoDisplayTitle = changeInfo.getTitle();
           // read changeInfo.subTitle
           changeInfoSubTitle = changeInfo.getSubTitle();
         }

@@ -258,10 +258,10 @@ public class ListitemHealthLicenseBinding extends HealthLicenseItemBinding  {
                     dueDateText = ((statusHasDueDate) ? (dueDateText) : (""));
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            com.zenvivex.base.utils.BindingAdapters.bindClickListener(this.textName, onDeleteClick, (android.view.View.OnLongClickListener)null);
+            com.zenvivex.base.utils.BindingAdapters.bindClickListener(this.textName, onDeleteClick, (java.lang.Long)null);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            com.zenvivex.base.utils.BindingAdapters.bindClickListener(this.itemLayout, onEditClick, (android.view.View.OnLongClickListener)null);
+            com.zenvivex.base.utils.BindingAdapters.bindClickListener(this.itemLayout, onEditClick, (java.lang.Long)null);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             com.zenvivex.base.utils.BindingAdapters.setVisible(this.healthCardLabel, employeeIsHealthCardEquals1);

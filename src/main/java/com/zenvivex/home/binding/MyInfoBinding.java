@@ -12,7 +12,7 @@ import com.zenvivex.home.qzz.R;
 
 /**
  * Binds a MyInfoViewModel to the my-info screen and forwards it to the included toolbar. Dirty
- * bits: 0x1 means viewModel.name changed, 0x2 means viewModel.userInfo changed, 0x4 means the
+ * bits: 0x1 means viewModel.extraInfo changed, 0x2 means viewModel.userInfo changed, 0x4 means the
  * viewModel was replaced, and 0x8 means a full rebind.
  */
 public class MyInfoBinding extends ActivityMyInfoBinding
@@ -81,7 +81,7 @@ public class MyInfoBinding extends ActivityMyInfoBinding
     }
 
     private MyInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 is the number of observables this binding watches: local ids 0 (viewModel.name) and 1
+        // 2 is the number of observables this binding watches: local ids 0 (viewModel.extraInfo) and 1
         // (viewModel.userInfo). They match the cases in onFieldChange.
         super(bindingComponent, root, 2
         );
@@ -244,15 +244,15 @@ public class MyInfoBinding extends ActivityMyInfoBinding
             // 0xd is name (0x1) | viewModel (0x4) | full (0x8). A change to userInfo alone leaves
             // the nickname untouched.
             if ((dirtyFlags & 0xdL) != 0) {
-                // read viewModel.name
-                viewModelName = ((viewModel != null) ? viewModel.name : null);
+                // read viewModel.extraInfo
+                viewModelName = ((viewModel != null) ? viewModel.extraInfo : null);
                 // Moves listener id 0 to the current name field, so replacing the view model stops
                 // updates from the old one.
                 updateRegistration(0, viewModelName);
 
 
                 if (viewModelName != null) {
-                    // read viewModel.name.get()
+                    // read viewModel.extraInfo.get()
                     viewModelNameGet = viewModelName.get();
                 }
             }

@@ -217,7 +217,7 @@ public class ResidentInfoActivityBinding extends ResidentInfoBinding implements 
         com.zenvivex.resident.view.ResidentInfoActivity activity = this.activity;
         android.graphics.drawable.Drawable drawableLeftGetActivityDrawableLeftGet = null;
         java.lang.String tvTitleGet = null;
-        app.feature.binding.adapter.ViewPagerAdapter activityPagerAdapter = null;
+        app.binding.adapter.FragmentListPagerAdapter activityPagerAdapter = null;
         boolean drawableLeftGetNull = false;
         androidx.databinding.ObservableField<java.lang.String> tvLeftText = null;
         androidx.databinding.ObservableInt currentIndex = null;
@@ -232,8 +232,8 @@ public class ResidentInfoActivityBinding extends ResidentInfoBinding implements 
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (activity != null) {
-                        // read activity.currentIndex
-                        currentIndex = activity.currentIndex;
+                        // read activity.currentPage
+                        currentIndex = activity.currentPage;
                     }
                     // Registers even when currentIndex is null so a previous observable is
                     // released.
@@ -241,16 +241,16 @@ public class ResidentInfoActivityBinding extends ResidentInfoBinding implements 
 
 
                     if (currentIndex != null) {
-                        // read activity.currentIndex.get()
+                        // read activity.currentPage.get()
                         androidxDatabindingViewDataBindingSafeUnboxCurrentIndexGet = currentIndex.get();
                     }
 
 
-                    // read (activity.currentIndex.get()) != (0)
+                    // read (activity.currentPage.get()) != (0)
                     currentIndexGetEq0 = (androidxDatabindingViewDataBindingSafeUnboxCurrentIndexGet) != (0);
-                    // read (activity.currentIndex.get()) != (2)
+                    // read (activity.currentPage.get()) != (2)
                     currentIndexGetEq2 = (androidxDatabindingViewDataBindingSafeUnboxCurrentIndexGet) != (2);
-                    // read (activity.currentIndex.get()) != (1)
+                    // read (activity.currentPage.get()) != (1)
                     currentIndexGetEq1 = (androidxDatabindingViewDataBindingSafeUnboxCurrentIndexGet) != (1);
             }
             if ((dirtyFlags & 0x32L) != 0) {

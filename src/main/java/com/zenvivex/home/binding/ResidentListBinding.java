@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.binding.adapter.BindingArrayAdapter;
-import com.zenvivex.base.databinding.CommonToolbarBinding;
+import app.ui.binding.ToolbarBinding;
 import com.zenvivex.base.utils.BindingAdapters;
 
 /**
@@ -32,7 +32,7 @@ public class ResidentListBinding extends ActivitySelectConnectBuildingBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @Nullable
-    private final CommonToolbarBinding mboundView1;
+    private final ToolbarBinding mboundView1;
 
     public ResidentListBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills the three slots before the private constructor casts them.
@@ -46,7 +46,7 @@ public class ResidentListBinding extends ActivitySelectConnectBuildingBinding  {
         this.listView.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (CommonToolbarBinding) bindings[2];
+        this.mboundView1 = (ToolbarBinding) bindings[2];
         // Registering the toolbar makes its rebinds and lifecycle follow this binding.
         setContainedBinding(this.mboundView1);
         setRootTag(root);

@@ -12,7 +12,7 @@ import com.zenvivex.selbeno.viewmodel.ShopInfoViewModel;
 
 /**
  * Binds the restaurant edit screen's single button. Its label flips between submit and edit with
- * viewModel.submitFlag, and each click is forwarded to the fragment.
+ * viewModel.visible, and each click is forwarded to the fragment.
  */
 public class SubmitButtonBinding extends FragmentRestaurantEditBinding implements ClickWrapper.ClickCallback {
 
@@ -137,21 +137,21 @@ public class SubmitButtonBinding extends FragmentRestaurantEditBinding implement
                 restaurantViewModel = restaurant.viewModel;
             }
             if (restaurantViewModel != null) {
-                // read restaurant.viewModel.submitFlag
-                restaurantViewModelSubmitFlag1 = restaurantViewModel.submitFlag;
+                // read restaurant.viewModel.visible
+                restaurantViewModelSubmitFlag1 = restaurantViewModel.visible;
             }
-            // Slot 0 follows restaurant.viewModel.submitFlag. A null at any step unregisters it,
+            // Slot 0 follows restaurant.viewModel.visible. A null at any step unregisters it,
             // so later flag changes are not observed.
             updateRegistration(0, restaurantViewModelSubmitFlag1);
 
 
             if (restaurantViewModelSubmitFlag1 != null) {
-                // read restaurant.viewModel.submitFlag.get()
+                // read restaurant.viewModel.visible.get()
                 restaurantViewModelSubmitFlag = restaurantViewModelSubmitFlag1.get();
             }
 
 
-            // read androidx.databinding.ViewDataBinding.safeUnbox(restaurant.viewModel.submitFlag.get())
+            // read androidx.databinding.ViewDataBinding.safeUnbox(restaurant.viewModel.visible.get())
             restaurantViewModelSubmitFlagBoolean = androidx.databinding.ViewDataBinding.safeUnbox(restaurantViewModelSubmitFlag);
             // The extra bits 0x8 and 0x10 record which branch was taken, as in the flag mapping
             // below. They are set only in the local copy, and no later test reads them.
@@ -164,7 +164,7 @@ public class SubmitButtonBinding extends FragmentRestaurantEditBinding implement
             }
 
 
-            // read androidx.databinding.ViewDataBinding.safeUnbox(restaurant.viewModel.submitFlag.get()) ? "提交" : "编辑"
+            // read androidx.databinding.ViewDataBinding.safeUnbox(restaurant.viewModel.visible.get()) ? "提交" : "编辑"
             restaurantViewModelSubmitFlagBooleanEditRestaurant = ((restaurantViewModelSubmitFlagBoolean) ? ("提交") : ("编辑"));
         }
         if ((dirtyFlags & 0x4L) != 0) {
@@ -200,10 +200,10 @@ public class SubmitButtonBinding extends FragmentRestaurantEditBinding implement
     }
 
     /* flag mapping
-        flag 0 (0x1L): restaurant.viewModel.submitFlag
+        flag 0 (0x1L): restaurant.viewModel.visible
         flag 1 (0x2L): restaurant
         flag 2 (0x4L): null
-        flag 3 (0x8L): androidx.databinding.ViewDataBinding.safeUnbox(restaurant.viewModel.submitFlag.get()) ? "提交" : "编辑" == false
-        flag 4 (0x10L): androidx.databinding.ViewDataBinding.safeUnbox(restaurant.viewModel.submitFlag.get()) ? "提交" : "编辑" == true
+        flag 3 (0x8L): androidx.databinding.ViewDataBinding.safeUnbox(restaurant.viewModel.visible.get()) ? "提交" : "编辑" == false
+        flag 4 (0x10L): androidx.databinding.ViewDataBinding.safeUnbox(restaurant.viewModel.visible.get()) ? "提交" : "编辑" == true
     flag mapping end*/
 }

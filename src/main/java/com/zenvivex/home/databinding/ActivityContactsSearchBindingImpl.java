@@ -178,7 +178,7 @@ public class ActivityContactsSearchBindingImpl extends ActivityContactsSearchBin
 
 
 
-            viewModel.fullsearchUsers(callbackArg_0);
+            viewModel.search(callbackArg_0);
         }
     }
     // dirty flag

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 /**
  * Binds the history screen: an expandable list with adapter and group listeners, plus a back-style
- * click on mboundView1 that calls viewModel.finish().
+ * click on mboundView1 that calls viewModel.refresh() (the screen closes when refreshing turns true).
  */
 public class ActivityEarlyWarningHistoryBindingImpl extends ActivityEarlyWarningHistoryBinding implements com.zenvivex.home.generated.callback.OnClickListener.Listener {
 
@@ -184,7 +184,7 @@ public class ActivityEarlyWarningHistoryBindingImpl extends ActivityEarlyWarning
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.finish();
+            viewModel.refresh();
         }
     }
     // dirty flag

@@ -127,7 +127,7 @@ public class ActivityPageSearchInfoResultBindingImpl extends ActivityPageSearchI
             mDirtyFlags = 0;
         }
         com.zenvivex.query.view.SearchInfoPageResultActivity Handler = mHandler;
-        com.zenvivex.base.adapter.CommonAdapter handlerAdapter = null;
+        android.widget.ListAdapter handlerAdapter = null;
         // A null handler leaves the adapter null, so the list is cleared.
         if ((dirtyFlags & 0x6L) != 0) {
             if(Handler != null) {

@@ -117,7 +117,7 @@ public class ActivitySearchInfoListResultBindingImpl extends ActivitySearchInfoL
             mDirtyFlags = 0;
         }
         com.zenvivex.query.view.SearchInfoListResultActivity handler = mHandler;
-        com.zenvivex.base.adapter.CommonAdapter handlerAdapter = null;
+        android.widget.ListAdapter handlerAdapter = null;
 
         // Either the handler bit or a full refresh (0x3) re-reads the adapter; a null handler
         // leaves it null.

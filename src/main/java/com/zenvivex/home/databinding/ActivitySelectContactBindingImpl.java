@@ -118,6 +118,11 @@ public class ActivitySelectContactBindingImpl extends ActivitySelectContactBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

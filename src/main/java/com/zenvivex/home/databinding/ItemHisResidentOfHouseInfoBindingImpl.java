@@ -461,7 +461,7 @@ public class ItemHisResidentOfHouseInfoBindingImpl extends ItemHisResidentOfHous
         // ViewModel
         HisResidentOfHouseInfoFragmentVM viewModel = mViewModel;
         // data.getResidentBaseInfo().getResidentBaseId()
-        long dataResidentBaseInfoResidentBaseId = 0;
+        int dataResidentBaseInfoResidentBaseId = 0;
         // data.getResidentBaseInfo().getContact()
         String dataResidentBaseInfoContact = null;
 

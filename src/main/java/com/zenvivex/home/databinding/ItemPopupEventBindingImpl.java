@@ -8,8 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zenvivex.home.binding.ItemPopupEventBinding;
+
 /**
- * Binds a DictItem's dataName into the single title TextView; bit 0x1 marks a new data object and
+ * Binds a DictItem's dataName into the single label TextView; bit 0x1 marks a new data object and
  * bit 0x2 marks a full rebind.
  */
 public class ItemPopupEventBindingImpl extends ItemPopupEventBinding {
@@ -27,7 +29,7 @@ public class ItemPopupEventBindingImpl extends ItemPopupEventBinding {
     private ItemPopupEventBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         super(bindingComponent, root, 0, (android.widget.TextView) bindings[0]);
-        this.title.setTag(null);
+        this.label.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -68,7 +70,7 @@ public class ItemPopupEventBindingImpl extends ItemPopupEventBinding {
      * setData is called again.
      */
     public void setData(@Nullable com.zenvivex.base.entity.DictItem Data) {
-        this.mData = Data;
+        this.data = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -91,13 +93,13 @@ public class ItemPopupEventBindingImpl extends ItemPopupEventBinding {
             mDirtyFlags = 0;
         }
         java.lang.String dataDataName = null;
-        com.zenvivex.base.entity.DictItem data = mData;
+        com.zenvivex.base.entity.DictItem data = this.data;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
 
 
-                // A null data leaves dataName null, so the title text is set to null and the view
+                // A null data leaves dataName null, so the label text is set to null and the view
                 // shows empty text.
                 if (data != null) {
                     // read data.dataName
@@ -106,7 +108,7 @@ public class ItemPopupEventBindingImpl extends ItemPopupEventBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, dataDataName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, dataDataName);
         }
     }
 }

@@ -86,6 +86,11 @@ public class ItemTopicAlarmHorPicBindingImpl extends ItemTopicAlarmHorPicBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

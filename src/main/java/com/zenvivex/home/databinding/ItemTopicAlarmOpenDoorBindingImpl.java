@@ -101,6 +101,11 @@ public class ItemTopicAlarmOpenDoorBindingImpl extends ItemTopicAlarmOpenDoorBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -114,6 +114,11 @@ public class LayoutTopicAlarmZombieCarBindingImpl extends LayoutTopicAlarmZombie
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and reset under the lock, so a setter that runs during binding schedules
