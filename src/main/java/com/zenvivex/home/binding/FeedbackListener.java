@@ -1,7 +1,7 @@
 package com.zenvivex.home.binding;
 
 /**
- * Copies feedbackEdit text into the bound work order on each edit.
+ * Copies editText text into the bound work order on each edit.
  */
 class FeedbackListener implements androidx.databinding.InverseBindingListener {
     final WorkOrderFeedbackBinding owner;
@@ -12,7 +12,7 @@ class FeedbackListener implements androidx.databinding.InverseBindingListener {
     @Override
     public void onChange() {
         // Inverse of data.feedback
-        java.lang.String feedback = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(owner.feedbackEdit);
+        java.lang.String feedback = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(owner.editText);
         // data.setFeedback(((java.lang.String) feedback))
         boolean dataNotNull = false;
         com.zenvivex.workorder.model.WorkOrderInfo data = owner.mData;

@@ -74,6 +74,6 @@ public abstract class ItemCheckHouseBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemCheckHouseBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.item_check_house);
+        return (ItemCheckHouseBinding) bind(component, view, R.layout.item_check_house);
     }
 }

@@ -93,6 +93,6 @@ public abstract class ItemQueryInspectResultBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemQueryInspectResultBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.item_query_inspect_result);
+        return (ItemQueryInspectResultBinding) bind(component, view, R.layout.item_query_inspect_result);
     }
 }

@@ -199,7 +199,7 @@ public class JobSelectBinding extends ActivityJobSelectBinding implements ClickW
             TextViewBindingAdapter.setTextWatcher(this.searchView, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, jobNameListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.mboundView4.setActivity(activity);
+            this.mboundView4.setViewModel(activity);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             TextViewBindingAdapter.setText(this.searchView, activityKeywordGet);

@@ -22,7 +22,7 @@ class JobSelectInverseListener implements InverseBindingListener {
         // activity != null
         boolean activityJavaLangObjectNull = false;
         // activity
-        com.zenvivex.resident.view.JobSelectActivity activity = owner.activity;
+        com.zenvivex.resident.view.JobSelectActivity activity = owner.mActivity;
         // activity.keyword != null
         boolean activityKeywordJavaLangObjectNull = false;
 

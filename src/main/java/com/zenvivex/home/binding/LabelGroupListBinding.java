@@ -79,9 +79,9 @@ public class LabelGroupListBinding extends LabelGroupBindingBase {
     @Override
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean variableSet = true;
-        // 485 is the generated id of the label variable.
-        if (485 == variableId) {
-            this.setLabel((LabelGroupFragment)variable);
+        // 39 is the generated id of the viewModel variable.
+        if (39 == variableId) {
+            this.setViewModel((LabelGroupFragment)variable);
         }
         else {
             variableSet = false;
@@ -90,9 +90,9 @@ public class LabelGroupListBinding extends LabelGroupBindingBase {
     }
 
     @Override
-    public void setLabel(@Nullable final LabelGroupFragment label) {
+    public void setViewModel(@Nullable final LabelGroupFragment label) {
         // There is no dirty flag and no rebind, because no expression reads label.
-        this.label = label;
+        this.viewModel = label;
     }
 
     @Override

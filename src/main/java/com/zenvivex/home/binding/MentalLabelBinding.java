@@ -129,7 +129,7 @@ public class MentalLabelBinding extends ActivityLabelMentalBinding implements Cl
 
     @Override
     public void setMentalActivity(@Nullable LabelMentalActivity MentalActivity) {
-        this.mActivity = MentalActivity;
+        this.mentalActivity = MentalActivity;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -173,7 +173,7 @@ public class MentalLabelBinding extends ActivityLabelMentalBinding implements Cl
         }
         int mentalActivityFlagStateVisibility = 0;
         ObservableField<Boolean> mentalActivityFlagState = null;
-        ViewStateHolder mentalActivity = mActivity;
+        ViewStateHolder mentalActivity = this.mentalActivity;
         boolean androidxDatabindingViewDataBindingSafeUnboxMentalActivityFlagStateGet = false;
         Boolean mentalActivityFlagStateGet = null;
 
@@ -233,7 +233,7 @@ public class MentalLabelBinding extends ActivityLabelMentalBinding implements Cl
         switch (sourceId) {
             case 2: {
                 // activity != null
-                LabelMentalActivity mentalActivity = mActivity;
+                LabelMentalActivity mentalActivity = this.mentalActivity;
                 if (mentalActivity != null) {
                     // activity.save()
                     mentalActivity.save();
@@ -242,7 +242,7 @@ public class MentalLabelBinding extends ActivityLabelMentalBinding implements Cl
             }
             case 1: {
                 // activity != null
-                BaseLabelActivity activity = mActivity;
+                BaseLabelActivity activity = this.mentalActivity;
                 if (activity != null) {
                     // activity.onBackPressed()
                     activity.onBackPressed();

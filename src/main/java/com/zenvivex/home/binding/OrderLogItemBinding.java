@@ -79,7 +79,7 @@ public class OrderLogItemBinding extends OrderLogItemBindingBase {
         boolean variableSet = true;
         // Variable id 5 is the only one accepted; others return false.
         if (5 == variableId) {
-            setOrderLog((com.zenvivex.workorder.model.OrderLogInfo) variable);
+            setData((com.zenvivex.workorder.model.OrderLogInfo) variable);
         }
         else {
             variableSet = false;
@@ -88,10 +88,10 @@ public class OrderLogItemBinding extends OrderLogItemBindingBase {
     }
 
     @Override
-    public void setOrderLog(@Nullable com.zenvivex.workorder.model.OrderLogInfo orderLog) {
+    public void setData(@Nullable com.zenvivex.workorder.model.OrderLogInfo orderLog) {
         // Storing the log marks nothing dirty and requests no rebind, so the views are unchanged
         // by this call.
-        this.mOrderLog = orderLog;
+        this.mData = orderLog;
     }
 
     @Override

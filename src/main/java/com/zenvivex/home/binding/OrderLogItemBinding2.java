@@ -74,7 +74,7 @@ public class OrderLogItemBinding2 extends OrderLogItemBindingBase2  {
         // 5 is the variable id for orderLogInfo. Any other id returns false so the caller knows it
         // was not taken.
         if (5 == variableId) {
-            setOrderLogInfo((OrderLogInfo) variable);
+            setData((OrderLogInfo) variable);
         }
         else {
             variableSet = false;
@@ -83,10 +83,10 @@ public class OrderLogItemBinding2 extends OrderLogItemBindingBase2  {
     }
 
     @Override
-    public void setOrderLogInfo(@Nullable OrderLogInfo OrderLogInfo) {
+    public void setData(@Nullable OrderLogInfo OrderLogInfo) {
         // This neither sets a dirty flag nor requests a rebind, so a new log info does not refresh
         // the views by itself.
-        this.orderLogInfo = OrderLogInfo;
+        this.orderLog = OrderLogInfo;
     }
 
     @Override

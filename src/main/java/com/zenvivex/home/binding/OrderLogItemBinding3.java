@@ -92,7 +92,7 @@ public class OrderLogItemBinding3 extends OrderLogBaseBinding  {
         // Variable id 5 is the only one accepted; others return false so the caller can try
         // elsewhere.
         if (5 == variableId) {
-            setOrderLogInfo((OrderLogInfo) variable);
+            setData((OrderLogInfo) variable);
         }
         else {
             variableSet = false;
@@ -101,10 +101,10 @@ public class OrderLogItemBinding3 extends OrderLogBaseBinding  {
     }
 
     @Override
-    public void setOrderLogInfo(@Nullable OrderLogInfo OrderLogInfo) {
+    public void setData(@Nullable OrderLogInfo OrderLogInfo) {
         // Stores the value with no dirty flag and no rebind, so setting it alone never changes the
         // views.
-        this.orderLogInfo = OrderLogInfo;
+        this.data = OrderLogInfo;
     }
 
     @Override

@@ -62,7 +62,7 @@ public class RestaurantFragmentBinding extends FragmentCompanyDetailBinding impl
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[2]
             );
-        this.mboundView2.setTag(null);
+        this.actionButton.setTag(null);
         this.mboundView0 = (ScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
@@ -153,7 +153,7 @@ public class RestaurantFragmentBinding extends FragmentCompanyDetailBinding impl
         if ((dirtyFlags & 0x2L) != 0) {
 
             // The listener is bound only on a full rebind, because mCallback1 never changes.
-            BindingAdapters.bindClickListener(this.mboundView2, mCallback1, null);
+            BindingAdapters.bindClickListener(this.actionButton, mCallback1, null);
         }
         // 0x3 covers a viewModel change or a full rebind. Both steps receive the same instance,
         // which may be null.

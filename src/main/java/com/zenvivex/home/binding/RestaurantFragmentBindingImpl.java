@@ -187,7 +187,7 @@ public class RestaurantFragmentBindingImpl extends FragmentNoLicenseBinding impl
 
                     // Clicking a text view selects its fixed type; nothing happens while no view
                     // model is set.
-                    viewModel.selectType(1);
+                    viewModel.onUnlicensedTypeChanged(1);
                 }
                 break;
             }
@@ -197,7 +197,7 @@ public class RestaurantFragmentBindingImpl extends FragmentNoLicenseBinding impl
 
 
 
-                    viewModel.selectType(2);
+                    viewModel.onUnlicensedTypeChanged(2);
                 }
                 break;
             }

@@ -49,8 +49,8 @@ public class SpecialAlarmItemBindingImpl extends ItemSpecialAlarmBinding  {
         this.alarmDescView.setTag(null);
         this.alarmTimeView2 = (android.widget.TextView) bindings[4];
         this.alarmTimeView2.setTag(null);
-        // headlineView is assigned by the superclass from bindings[3], so it is only cleared here.
-        this.headlineView.setTag(null);
+        // alarmTimeView is assigned by the superclass from bindings[3], so it is only cleared here.
+        this.alarmTimeView.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.statusView = (android.widget.TextView) bindings[2];
@@ -172,7 +172,7 @@ public class SpecialAlarmItemBindingImpl extends ItemSpecialAlarmBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.alarmDescView, dataAlarmDesc);
             com.zenvivex.base.utils.BindingAdapters.setVisible(this.statusView, dataShowStatus);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.alarmTimeView2, dataAlarmTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headlineView, dataHeadline);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.alarmTimeView, dataHeadline);
         }
         // With 0x7 the status text is refreshed on any change, including field 261.
         if ((dirtyFlags & 0x7L) != 0) {

@@ -82,7 +82,7 @@ public class StrangerInfoBinding extends ItemStrikeSellHousePicBinding  {
 
     @Override
     public void setData(@Nullable com.zenvivex.strikesell.model.StrangerInfo Data) {
-        this.mData = Data;
+        this.stranger = Data;
         synchronized(this) {
             // OR keeps any bits that are already pending, so a full rebind that has not yet run is
             // not lost.
@@ -110,7 +110,7 @@ public class StrangerInfoBinding extends ItemStrikeSellHousePicBinding  {
         java.lang.String strangerPictureUrl = null;
         java.lang.String timeStr = null;
         // Data
-        com.zenvivex.strikesell.model.StrangerInfo Data = mData;
+        com.zenvivex.strikesell.model.StrangerInfo Data = stranger;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

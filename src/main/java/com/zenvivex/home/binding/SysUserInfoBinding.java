@@ -114,7 +114,7 @@ public class SysUserInfoBinding extends ItemSysUserInfoBinding {
 
     @Override
     public void setData(@Nullable SysUserInfo user) {
-        this.user = user;
+        this.mData = user;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -136,7 +136,7 @@ public class SysUserInfoBinding extends ItemSysUserInfoBinding {
         }
         android.view.View.OnClickListener clickListener = this.clickListener;
         java.lang.String userMobilephone = null;
-        com.zenvivex.base.model.SysUserInfo user = this.user;
+        com.zenvivex.base.model.SysUserInfo user = this.mData;
         java.lang.Boolean selected = this.selected;
         int shortSelectedIndicatorVisible = 0;
         java.lang.String userId = null;

@@ -44,7 +44,7 @@ public class SysUserItemBinding extends SysUserInfo1ItemBinding {
         this.rootLayout.setTag(null);
         this.nameText.setTag(null);
         this.phoneText.setTag(null);
-        this.posNameText.setTag(null);
+        this.addressText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -242,7 +242,7 @@ public class SysUserItemBinding extends SysUserInfo1ItemBinding {
             // when there is no user.
             com.zenvivex.base.utils.BindingAdapters.loadNameAvatar(this.iconImage, "rp/sysuser/s/userpic/", userInfoNameReplaceAll, userInfoPerson);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, userInfoNameReplaceAll);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.posNameText, userInfoPosNameReplaceAll);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, userInfoPosNameReplaceAll);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

@@ -21,10 +21,10 @@ class TextFieldInverseListener implements InverseBindingListener {
     public void onChange() {
         // Inverse of presenter.inputText
         //         is presenter.inputText.set((String) callbackArg_0)
-        String callbackArg0 = TextViewBindingAdapter.getTextString(binding.textField);
+        String callbackArg0 = TextViewBindingAdapter.getTextString(binding.searchEdit);
         boolean bJavaLangObjectNull = false;
         ObservableField<String> bInputText = null;
-        SearchPresenter presenter = binding.presenter;
+        SearchPresenter presenter = binding.viewModel;
         boolean bInputTextJavaLangObjectNull = false;
 
         // With no presenter or no inputText field, the typed text is discarded.

@@ -81,7 +81,7 @@ public class TreeSelectBinding extends BaseTreeSelectBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (47 == variableId) {
-            setTreeSelectActivity((com.zenvivex.base.treelist.TreeSelectActivity) variable);
+            setActivity((com.zenvivex.base.treelist.TreeSelectActivity) variable);
         }
         else {
             variableSet = false;
@@ -90,8 +90,8 @@ public class TreeSelectBinding extends BaseTreeSelectBinding  {
     }
 
     @Override
-    public void setTreeSelectActivity(@Nullable com.zenvivex.base.treelist.TreeSelectActivity TreeSelectActivity) {
-        this.treeSelectActivity = TreeSelectActivity;
+    public void setActivity(@Nullable com.zenvivex.base.treelist.TreeSelectActivity TreeSelectActivity) {
+        this.activity = TreeSelectActivity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -120,7 +120,7 @@ public class TreeSelectBinding extends BaseTreeSelectBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.zenvivex.base.treelist.TreeSelectActivity treeSelectActivity = this.treeSelectActivity;
+        com.zenvivex.base.treelist.TreeSelectActivity treeSelectActivity = this.activity;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // The activity itself serves as the toolbar's view model.

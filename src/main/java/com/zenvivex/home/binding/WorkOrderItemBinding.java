@@ -99,7 +99,7 @@ public class WorkOrderItemBinding extends ItemEventBinding {
         // Registering before storing replaces the listener on the previous record, so only the
         // current one triggers rebinds.
         updateRegistration(0, Data);
-        this.mData = Data;
+        this.mWorkOrderInfo = Data;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -145,7 +145,7 @@ public class WorkOrderItemBinding extends ItemEventBinding {
         android.content.res.Resources titleViewResources = null;
         java.lang.String allStatusText = null;
         java.lang.String statusText = null;
-        com.zenvivex.workorder.model.WorkOrderInfo Data = mData;
+        com.zenvivex.workorder.model.WorkOrderInfo Data = mWorkOrderInfo;
 
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -284,7 +284,7 @@ public class ActivityAlsaRexListBindingImpl extends ActivityAlsaRexListBinding i
                 if (activityJavaLangObjectNull) {
 
 
-                    activity.showPopup(2);
+                    activity.showFilterPopup(2);
                 }
                 break;
             }
@@ -301,7 +301,7 @@ public class ActivityAlsaRexListBindingImpl extends ActivityAlsaRexListBinding i
                 if (activityJavaLangObjectNull) {
 
 
-                    activity.showPopup(1);
+                    activity.showFilterPopup(1);
                 }
                 break;
             }
@@ -318,7 +318,7 @@ public class ActivityAlsaRexListBindingImpl extends ActivityAlsaRexListBinding i
                 if (activityJavaLangObjectNull) {
 
 
-                    activity.showPopup(0);
+                    activity.showFilterPopup(0);
                 }
                 break;
             }

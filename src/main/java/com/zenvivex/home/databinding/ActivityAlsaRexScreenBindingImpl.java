@@ -508,7 +508,7 @@ public class ActivityAlsaRexScreenBindingImpl extends ActivityAlsaRexScreenBindi
 
                     // The picker type is passed as a localized resource string, so the handler's
                     // select has to compare against those same strings.
-                    handler.select(mboundView4.getResources().getString(com.zenvivex.home.R.string.street));
+                    handler.showPicker(mboundView4.getResources().getString(com.zenvivex.home.R.string.street));
                 }
                 break;
             }
@@ -529,7 +529,7 @@ public class ActivityAlsaRexScreenBindingImpl extends ActivityAlsaRexScreenBindi
 
 
 
-                    handler.select(mboundView5.getResources().getString(com.zenvivex.home.R.string.community));
+                    handler.showPicker(mboundView5.getResources().getString(com.zenvivex.home.R.string.community));
                 }
                 break;
             }
@@ -546,7 +546,7 @@ public class ActivityAlsaRexScreenBindingImpl extends ActivityAlsaRexScreenBindi
                 if (handlerJavaLangObjectNull) {
 
 
-                    handler.commit();
+                    handler.openListActivity();
                 }
                 break;
             }

@@ -161,7 +161,7 @@ public class ActivityBackVisitBindingImpl extends ActivityBackVisitBinding imple
         int HandlerSumGet = 0;
         int HandlerDoneGet = 0;
         java.lang.String titleTextResourcesGetStringRStringPhotoFinishedHandlerDoneGetIntegerValueOfHandlerSumGetHandlerSumGet = null;
-        com.zenvivex.base.adapter.CommonAdapter HandlerAdapter = null;
+        android.widget.ListAdapter HandlerAdapter = null;
         com.zenvivex.strikesell.view.BackVisitActivity Handler = mHandler;
         androidx.databinding.ObservableInt HandlerSum = null;
         androidx.databinding.ObservableInt HandlerDone = null;
@@ -188,15 +188,15 @@ public class ActivityBackVisitBindingImpl extends ActivityBackVisitBinding imple
                     HandlerAdapter = Handler.adapter;
                 }
             }
-            // sum and done share this branch, so a change to either re-reads and re-registers
+            // gridColumns (sum) and itemCount (done) share this branch, so a change to either re-reads and re-registers
             // both. With a null handler both are 0 and the title is formatted from (0, 0). For
             // example, done 3 and sum 10 pass (3, 10) to photo_finished, with done first.
             if ((dirtyFlags & 0x1eL) != 0) {
                 if (Handler != null) {
-                    // read handler.sum
-                    HandlerSum = Handler.sum;
-                    // read handler.done
-                    HandlerDone = Handler.done;
+                    // read handler.gridColumns
+                    HandlerSum = Handler.gridColumns;
+                    // read handler.itemCount
+                    HandlerDone = Handler.itemCount;
                 }
                 updateRegistration(1, HandlerSum);
                 updateRegistration(2, HandlerDone);

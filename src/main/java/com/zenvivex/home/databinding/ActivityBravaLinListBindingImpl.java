@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Concrete list binding that maps nine views, includes the toolbar layout at index 7 and routes
- * three click areas to showPopup.
+ * three click areas to showFilterPopup.
  */
 public class ActivityBravaLinListBindingImpl extends ActivityBravaLinListBinding implements com.zenvivex.home.generated.callback.OnClickListener.Listener {
 
@@ -301,7 +301,7 @@ public class ActivityBravaLinListBindingImpl extends ActivityBravaLinListBinding
 
                     // Index 0 selects the popup for the first tab, and the other cases use 1 and 2
                     // in the same way.
-                    activity.showPopup(0);
+                    activity.showFilterPopup(0);
                 }
                 break;
             }
@@ -320,7 +320,7 @@ public class ActivityBravaLinListBindingImpl extends ActivityBravaLinListBinding
 
 
 
-                    activity.showPopup(1);
+                    activity.showFilterPopup(1);
                 }
                 break;
             }
@@ -339,7 +339,7 @@ public class ActivityBravaLinListBindingImpl extends ActivityBravaLinListBinding
 
 
 
-                    activity.showPopup(2);
+                    activity.showFilterPopup(2);
                 }
                 break;
             }

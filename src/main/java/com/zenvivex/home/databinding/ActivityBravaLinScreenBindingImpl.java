@@ -504,7 +504,7 @@ public class ActivityBravaLinScreenBindingImpl extends ActivityBravaLinScreenBin
 
 
                     // read mboundView4.getResources().getString(R.string.street)
-                    handler.select(mboundView4.getResources().getString(R.string.street));
+                    handler.showOrgPicker(mboundView4.getResources().getString(R.string.street));
                 }
                 break;
             }
@@ -522,7 +522,7 @@ public class ActivityBravaLinScreenBindingImpl extends ActivityBravaLinScreenBin
 
 
                     // read mboundView5.getResources().getString(R.string.community)
-                    handler.select(mboundView5.getResources().getString(R.string.community));
+                    handler.showOrgPicker(mboundView5.getResources().getString(R.string.community));
                 }
                 break;
             }
@@ -539,8 +539,8 @@ public class ActivityBravaLinScreenBindingImpl extends ActivityBravaLinScreenBin
                 if (handlerJavaLangObjectNull) {
 
 
-                    // read handler.commit()
-                    handler.commit();
+                    // read handler.startListActivity()
+                    handler.startListActivity();
                 }
                 break;
             }

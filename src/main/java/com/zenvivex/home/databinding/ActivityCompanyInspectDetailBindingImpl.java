@@ -173,16 +173,16 @@ public class ActivityCompanyInspectDetailBindingImpl extends ActivityCompanyInsp
 
                 if ((dirtyFlags & 0x22L) != 0) {
                     if(viewModel != null) {
-                        // read viewModel.tvTitle
-                        viewModelTvTitle = viewModel.tvTitle;
+                        // read viewModel.title
+                        viewModelTvTitle = viewModel.title;
                     }
                 }
 
                 // The data is read without checking a mask because both the count and the
                 // restaurant info depend on it.
                 if (viewModel != null) {
-                    // read viewModel.data
-                    viewModelData = viewModel.data;
+                    // read viewModel.record
+                    viewModelData = viewModel.record;
                 }
 
                 if ((dirtyFlags & 0x22L) != 0) {
@@ -271,7 +271,7 @@ public class ActivityCompanyInspectDetailBindingImpl extends ActivityCompanyInsp
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.onBackPressed();
+            viewModel.startLoading();
         }
     }
     // dirty flag

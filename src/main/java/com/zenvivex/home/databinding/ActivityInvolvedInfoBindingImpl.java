@@ -197,7 +197,7 @@ public class ActivityInvolvedInfoBindingImpl extends ActivityInvolvedInfoBinding
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
 
-                    handler.queryHouse();
+                    handler.openRecordPage();
                 }
                 break;
             }
@@ -206,7 +206,7 @@ public class ActivityInvolvedInfoBindingImpl extends ActivityInvolvedInfoBinding
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
 
-                    handler.queryPerson();
+                    handler.openPersonList();
                 }
                 break;
             }
@@ -216,7 +216,7 @@ public class ActivityInvolvedInfoBindingImpl extends ActivityInvolvedInfoBinding
                 if (handlerJavaLangObjectNull) {
 
 
-                    handler.liveCollect();
+                    handler.openCollectPage();
                 }
                 break;
             }

@@ -107,15 +107,15 @@ public class ActivityQueryInspectListBindingImpl extends ActivityQueryInspectLis
         com.zenvivex.selbeno.viewmodel.QueryInspectListActivityVM ViewModel = mViewModel;
         java.lang.String ViewModelTvTitle = null;
 
-        // tvTitle is read as a plain field; a later change to it shows only after setViewModel is
+        // pageTitle is read as a plain field; a later change to it shows only after setViewModel is
         // called again or everything is invalidated.
         if ((dirtyFlags & 0x3L) != 0) {
 
 
 
                 if (ViewModel != null) {
-                    // read ViewModel.tvTitle
-                    ViewModelTvTitle = ViewModel.tvTitle;
+                    // read ViewModel.pageTitle
+                    ViewModelTvTitle = ViewModel.pageTitle;
                 }
         }
         // The click listener depends on no variable, so it is attached only on a full rebind.
@@ -145,7 +145,7 @@ public class ActivityQueryInspectListBindingImpl extends ActivityQueryInspectLis
 
 
 
-            ViewModel.onBackPressed();
+            ViewModel.finishLoading();
         }
     }
     // dirty flag

@@ -201,7 +201,7 @@ public class ActivityResidentInfoBindingImpl extends ActivityResidentInfoBinding
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableInt handlerSelectIndex0 = null;
-        com.zenvivex.base.adapter.FragmentStateAdapter handlerAdapter = null;
+        app.binding.adapter.FragmentListPagerAdapter handlerAdapter = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxHandlerSelectIndex = false;
         androidx.databinding.ObservableField<java.lang.String> handlerTvTitle0 = null;
         java.lang.String handlerTvTitle = null;
@@ -226,14 +226,14 @@ public class ActivityResidentInfoBindingImpl extends ActivityResidentInfoBinding
                 // or the field is null.
                 if ((dirtyFlags & 0x31L) != 0) {
                         if (handler != null) {
-                            // read handler.selectIndex
-                            handlerSelectIndex0 = handler.selectIndex;
+                            // read handler.currentPage
+                            handlerSelectIndex0 = handler.currentPage;
                         }
                         updateRegistration(0, handlerSelectIndex0);
 
 
                         if (handlerSelectIndex0 != null) {
-                            // read handler.selectIndex.get()
+                            // read handler.currentPage.get()
                             handlerSelectIndex = handlerSelectIndex0.get();
                         }
                     // The three flags disable exactly the tab matching selectIndex. For example,
@@ -272,8 +272,8 @@ public class ActivityResidentInfoBindingImpl extends ActivityResidentInfoBinding
                 }
                 if ((dirtyFlags & 0x30L) != 0) {
                         if (handler != null) {
-                            // read handler.adapter
-                            handlerAdapter = handler.adapter;
+                            // read handler.pagerAdapter
+                            handlerAdapter = handler.pagerAdapter;
                         }
                 }
                 if ((dirtyFlags & 0x38L) != 0) {
@@ -346,7 +346,7 @@ public class ActivityResidentInfoBindingImpl extends ActivityResidentInfoBinding
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, handlerTvTitle);
         }
         // These are plain fields of the handler and are not observable. They are re-read only when
-        // the handler is replaced or on a full rebind, so changing handler.adapter later has no
+        // the handler is replaced or on a full rebind, so changing handler.pagerAdapter later has no
         // effect until then.
         if ((dirtyFlags & 0x30L) != 0) {
 
@@ -424,7 +424,7 @@ public class ActivityResidentInfoBindingImpl extends ActivityResidentInfoBinding
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): handler.selectIndex
+        flag 0 (0x1L): handler.currentPage
         flag 1 (0x2L): handler.tvTitle
         flag 2 (0x4L): handler.tvLeftText
         flag 3 (0x8L): handler.drawableLeft

@@ -83,6 +83,6 @@ public abstract class ActivityResidentOfHouseInfoBinding extends ViewDataBinding
     }
     @Deprecated
     public static ActivityResidentOfHouseInfoBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<ActivityResidentOfHouseInfoBinding>bind(component, view, R.layout.activity_resident_of_house_info);
+        return (ActivityResidentOfHouseInfoBinding) bind(component, view, R.layout.activity_resident_of_house_info);
     }
 }

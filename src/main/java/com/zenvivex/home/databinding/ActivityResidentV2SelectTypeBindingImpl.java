@@ -191,7 +191,7 @@ public class ActivityResidentV2SelectTypeBindingImpl extends ActivityResidentV2S
                 if (handlerJavaLangObjectNull) {
 
 
-                    handler.onClickHousehold();
+                    handler.openHouseholdType();
                 }
                 break;
             }
@@ -207,7 +207,7 @@ public class ActivityResidentV2SelectTypeBindingImpl extends ActivityResidentV2S
                 if (handlerJavaLangObjectNull) {
 
 
-                    handler.onClickFloating();
+                    handler.openFloatingType();
                 }
                 break;
             }
@@ -223,7 +223,7 @@ public class ActivityResidentV2SelectTypeBindingImpl extends ActivityResidentV2S
                 if (handlerJavaLangObjectNull) {
 
 
-                    handler.onClickForeigner();
+                    handler.openForeignerType();
                 }
                 break;
             }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import com.zenvivex.home.R;
 
 /**
- * Binding that keeps the radio tabs and the ViewPager in step through handler.currentItem, routing
+ * Binding that keeps the radio tabs and the ViewPager in step through handler.pageIndex, routing
  * clicks back to the handler.
  */
 public class ActivitySearchInfoPageResult1BindingImpl extends ActivitySearchInfoPageResult1Binding implements com.zenvivex.home.generated.callback.OnClickListener.Listener, com.zenvivex.home.generated.callback.OnCheckedChangeListener.Listener {
@@ -39,7 +39,7 @@ public class ActivitySearchInfoPageResult1BindingImpl extends ActivitySearchInfo
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivitySearchInfoPageResult1BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observable slot, used for handler.currentItem; binding slots 3, 5 and 4 go to
+        // One observable slot, used for handler.pageIndex; binding slots 3, 5 and 4 go to
         // rbMyReport, tvTitle and the pager.
         super(bindingComponent, root, 1
             , (android.widget.RadioButton) bindings[3]
@@ -139,8 +139,8 @@ public class ActivitySearchInfoPageResult1BindingImpl extends ActivitySearchInfo
         if ((dirtyFlags & 0x7L) != 0) {
 
                 if (handler != null) {
-                    // read handler.currentItem
-                    handlerCurrentItem = handler.currentItem;
+                    // read handler.pageIndex
+                    handlerCurrentItem = handler.pageIndex;
                 }
             // Tracks the current handler's ObservableInt so a page change from code rebinds the
             // tabs and the pager.
@@ -148,19 +148,19 @@ public class ActivitySearchInfoPageResult1BindingImpl extends ActivitySearchInfo
 
 
                 if (handlerCurrentItem != null) {
-                    // read handler.currentItem.get()
+                    // read handler.pageIndex.get()
                     handlerCurrentItemGet = handlerCurrentItem.get();
                 }
 
 
-                // read handler.currentItem.get() == 1
+                // read handler.pageIndex.get() == 1
                 handlerCurrentItemCurrentItemGet1 = (handlerCurrentItemGet) == (1);
-                // read handler.currentItem.get() == 0
+                // read handler.pageIndex.get() == 0
                 handlerCurrentItemCurrentItemGet0 = (handlerCurrentItemGet) == (0);
                 if ((dirtyFlags & 0x6L) != 0) {
                         if (handler != null) {
-                            // read handler.adapter
-                            handlerAdapter = handler.adapter;
+                            // read handler.pageAdapter
+                            handlerAdapter = handler.pageAdapter;
                         }
                 }
         }
@@ -253,7 +253,7 @@ public class ActivitySearchInfoPageResult1BindingImpl extends ActivitySearchInfo
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): handler.currentItem
+        flag 0 (0x1L): handler.pageIndex
         flag 1 (0x2L): handler
         flag 2 (0x4L): null
     flag mapping end*/

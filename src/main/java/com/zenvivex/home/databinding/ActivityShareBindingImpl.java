@@ -160,7 +160,7 @@ public class ActivityShareBindingImpl extends ActivityShareBinding implements co
         com.zenvivex.account.view.ShareActivity handler = mHandler;
 
 
-        // Id 1 (tvOne) calls shareWeChat(1), id 2 (tvTwo) shareWeChat(2), id 3 (tvThree) shareQQ;
+        // Ids 1 to 3 (tvOne, tvTwo, tvThree) all open the system share of the QR code (shareQrCode);
         // a null handler makes the click a no-op.
         switch(sourceId) {
             case 1: {
@@ -169,7 +169,7 @@ public class ActivityShareBindingImpl extends ActivityShareBinding implements co
                 if (handlerJavaLangObjectNull) {
 
 
-                    handler.shareWeChat(1);
+                    handler.shareQrCode();
                 }
                 break;
             }
@@ -179,7 +179,7 @@ public class ActivityShareBindingImpl extends ActivityShareBinding implements co
                 if (handlerJavaLangObjectNull) {
 
 
-                    handler.shareWeChat(2);
+                    handler.shareQrCode();
                 }
                 break;
             }
@@ -189,7 +189,7 @@ public class ActivityShareBindingImpl extends ActivityShareBinding implements co
                 if (handlerJavaLangObjectNull) {
 
 
-                    handler.shareQQ();
+                    handler.shareQrCode();
                 }
                 break;
             }

@@ -10,8 +10,8 @@ import com.zenvivex.home.generated.callback.OnClickListener;
 
 /**
  * Keeps the button text and click handler in step with the fragment's view model. Dirty bits: 0x1
- * is isEdit changed, 0x2 is the fragment changed, 0x4 is the initial full bind. 0x8 and 0x10
- * record which branch of isEdit was taken.
+ * is visible changed, 0x2 is the fragment changed, 0x4 is the initial full bind. 0x8 and 0x10
+ * record which branch of visible was taken.
  */
 public class FragmentRestaurantEditBindingImpl extends FragmentRestaurantEditBinding implements OnClickListener.Listener {
 
@@ -40,7 +40,7 @@ public class FragmentRestaurantEditBindingImpl extends FragmentRestaurantEditBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentRestaurantEditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local field is observed, the isEdit ObservableField.
+        // One local field is observed, the visible ObservableField.
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[1]
             , (androidx.core.widget.NestedScrollView) bindings[2]
@@ -136,7 +136,7 @@ public class FragmentRestaurantEditBindingImpl extends FragmentRestaurantEditBin
         boolean fragmentViewModelIsEditGetBoolean = false;
         androidx.databinding.ObservableField<java.lang.Boolean> fragmentViewModelIsEdit1 = null;
 
-        // Any of the three bits re-reads the chain. A null fragment or view model leaves isEdit
+        // Any of the three bits re-reads the chain. A null fragment or view model leaves visible
         // null, which unboxes to false and shows "编辑".
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -149,20 +149,20 @@ public class FragmentRestaurantEditBindingImpl extends FragmentRestaurantEditBin
 
 
                 if (fragmentViewModel != null) {
-                    // read Fragment.viewModel.isEdit
-                    fragmentViewModelIsEdit1 = fragmentViewModel.isEdit;
+                    // read Fragment.viewModel.visible
+                    fragmentViewModelIsEdit1 = fragmentViewModel.visible;
                 }
                 // This also runs with null, which drops the old observer, so a field from a
                 // replaced fragment stops triggering rebinds.
                 updateRegistration(0, fragmentViewModelIsEdit1);
 
                 if (fragmentViewModelIsEdit1 != null) {
-                    // read Fragment.viewModel.isEdit.get()
+                    // read Fragment.viewModel.visible.get()
                     fragmentViewModelIsEditJavaLangObjectNull = fragmentViewModelIsEdit1.get();
                 }
 
 
-                // read Fragment.viewModel.isEdit.get()
+                // read Fragment.viewModel.visible.get()
                 fragmentViewModelIsEditGetBoolean = androidx.databinding.ViewDataBinding.safeUnbox(fragmentViewModelIsEditJavaLangObjectNull);
             if((dirtyFlags & 0x7L) != 0) {
                 if(fragmentViewModelIsEditGetBoolean) {
@@ -174,7 +174,7 @@ public class FragmentRestaurantEditBindingImpl extends FragmentRestaurantEditBin
             }
 
 
-                // read Fragment.viewModel.isEdit.get() ? "提交" : "编辑"
+                // read Fragment.viewModel.visible.get() ? "提交" : "编辑"
                 fragmentViewModelIsEditButtonTextAndroidStringStrEdit = ((fragmentViewModelIsEditGetBoolean) ? ("提交") : ("编辑"));
         }
         // The listener is set only on the initial bind; later rebinds leave it in place.
@@ -201,7 +201,7 @@ public class FragmentRestaurantEditBindingImpl extends FragmentRestaurantEditBin
         // the call.
         FragmentJavaLangObjectNull = (Fragment) != (null);
         if (FragmentJavaLangObjectNull) {
-            Fragment.edit();
+            Fragment.onSubmitClick();
         }
     }
 }
