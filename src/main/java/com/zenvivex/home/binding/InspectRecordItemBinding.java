@@ -105,13 +105,13 @@ public class InspectRecordItemBinding extends ItemCompanyInspectDetailBinding {
             setPassed((int) variable);
         }
         else if (5 == variableId) {
-            setInspectRecord((com.zenvivex.selbeno.model.InspectRecordInfo) variable);
+            setData((com.zenvivex.selbeno.model.InspectRecordInfo) variable);
         }
         else if (481 == variableId) {
             setRectified((int) variable);
         }
         else if (213 == variableId) {
-            setHealthTotal((int) variable);
+            setPending((int) variable);
         }
         else if (452 == variableId) {
             setTotal((int) variable);
@@ -150,11 +150,11 @@ public class InspectRecordItemBinding extends ItemCompanyInspectDetailBinding {
         super.requestRebind();
     }
     @Override
-    public void setInspectRecord(@Nullable com.zenvivex.selbeno.model.InspectRecordInfo inspectRecord) {
+    public void setData(@Nullable com.zenvivex.selbeno.model.InspectRecordInfo inspectRecord) {
         // This swaps the observer to the new record, or drops it when the record is null, so field
         // changes on the old record stop marking this row dirty.
         updateRegistration(0, inspectRecord);
-        this.mInspectRecord = inspectRecord;
+        this.data = inspectRecord;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -171,8 +171,8 @@ public class InspectRecordItemBinding extends ItemCompanyInspectDetailBinding {
         super.requestRebind();
     }
     @Override
-    public void setHealthTotal(int healthTotal) {
-        this.mHealthTotal = healthTotal;
+    public void setPending(int healthTotal) {
+        this.pending = healthTotal;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -239,9 +239,9 @@ public class InspectRecordItemBinding extends ItemCompanyInspectDetailBinding {
         unqualified = mUnqualified;
         failed = mFailed;
         passed = mPassed;
-        inspectRecord = mInspectRecord;
+        inspectRecord = this.data;
         rectified = mRectified;
-        healthTotal = mHealthTotal;
+        healthTotal = this.pending;
         total = mTotal;
 
         // 0x92 is the all flag 0x80 plus rectified 0x10 and unqualified 0x02. The string is

@@ -52,9 +52,9 @@ public class ItemAlsarexInfoBinding extends com.zenvivex.home.binding.AlsaRexIte
                 );
         // The tags were only needed to find these views while mapping, so they are cleared once
         // the references are held.
-        this.name.setTag(null);
-        this.organizationAddress.setTag(null);
-        this.representative.setTag(null);
+        this.nameText.setTag(null);
+        this.addressText.setTag(null);
+        this.typeText.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -155,17 +155,17 @@ public class ItemAlsarexInfoBinding extends com.zenvivex.home.binding.AlsaRexIte
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            // The name view receives socialCreditCode, and organizationAddress receives
+            // The name view receives socialCreditCode, and the address view receives
             // organizationName.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, dataSocialCreditCodeGetSocialCreditCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, dataSocialCreditCodeGetSocialCreditCode);
         }
         if ((dirtyFlags & 0x13L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.organizationAddress, dataOrganizationNameGetOrganizationName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, dataOrganizationNameGetOrganizationName);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.representative, dataRepresentativeNameGetRepresentativeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, dataRepresentativeNameGetRepresentativeName);
         }
     }
 

@@ -44,7 +44,7 @@ public class PyramidPersonBinding extends PyramidPersonItemBinding  {
             , (android.widget.ImageView) bindings[6]
             , (android.widget.TextView) bindings[2]
             );
-        this.avatar.setTag(null);
+        this.avatarImage.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
@@ -53,7 +53,7 @@ public class PyramidPersonBinding extends PyramidPersonItemBinding  {
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
-        this.residentName.setTag(null);
+        this.textView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -258,7 +258,7 @@ public class PyramidPersonBinding extends PyramidPersonItemBinding  {
         }
         if ((dirtyFlags & 0x41L) != 0) {
             // The default avatar is given as both placeholder and error drawable.
-            com.zenvivex.base.utils.BindingAdapters.loadTransformedImage(this.avatar, avatarUrl, androidx.databinding.ViewDataBinding.getDrawableFromResource(avatar, R.drawable.ic_house_avatar_default), androidx.databinding.ViewDataBinding.getDrawableFromResource(avatar, R.drawable.ic_house_avatar_default));
+            com.zenvivex.base.utils.BindingAdapters.loadTransformedImage(this.avatarImage, avatarUrl, androidx.databinding.ViewDataBinding.getDrawableFromResource(avatarImage, R.drawable.ic_house_avatar_default), androidx.databinding.ViewDataBinding.getDrawableFromResource(avatarImage, R.drawable.ic_house_avatar_default));
         }
         if ((dirtyFlags & 0x4bL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, residentBaseInfoContact);
@@ -270,7 +270,7 @@ public class PyramidPersonBinding extends PyramidPersonItemBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, sexDisplayText);
         }
         if ((dirtyFlags & 0x47L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.residentName, residentBaseInfoName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView5, residentBaseInfoName);
         }
     }
     // dirty flag

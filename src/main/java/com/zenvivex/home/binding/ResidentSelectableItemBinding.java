@@ -133,8 +133,8 @@ public class ResidentSelectableItemBinding extends BaseResidentSelectableItemBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.util.Set selectedIds = mSelectedIds;
-        com.zenvivex.house.entity.RichResidentBaseInfo residentInfo = mResidentInfo;
+        java.util.Set selectedIds = mSelectedItems;
+        com.zenvivex.house.entity.RichResidentBaseInfo residentInfo = mData;
         String residentInfoName;
         Integer residentInfoResidentBaseId;
         int selectedMarkVisibility;
@@ -210,10 +210,10 @@ public class ResidentSelectableItemBinding extends BaseResidentSelectableItemBin
     flag mapping end*/
 
     @Override
-    public void setSelectedIds(@Nullable Set SelectedIds) {
+    public void setSelectedItems(@Nullable Set SelectedIds) {
         // selectedIds is not observed; changes to the set's contents show only after this setter
         // or invalidateAll is called again.
-        this.mSelectedIds = SelectedIds;
+        this.mSelectedItems = SelectedIds;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -222,11 +222,11 @@ public class ResidentSelectableItemBinding extends BaseResidentSelectableItemBin
     }
 
     @Override
-    public void setResidentInfo(@Nullable RichResidentBaseInfo ResidentInfo) {
+    public void setData(@Nullable RichResidentBaseInfo ResidentInfo) {
         // Registration comes before the field is stored, so observing moves to the new object and
         // the old one is released.
         updateRegistration(0, ResidentInfo);
-        this.mResidentInfo = ResidentInfo;
+        this.mData = ResidentInfo;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -238,9 +238,9 @@ public class ResidentSelectableItemBinding extends BaseResidentSelectableItemBin
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (235 == variableId) {
-            setSelectedIds((Set) variable);
+            setSelectedItems((Set) variable);
         } else if (5 == variableId) {
-            setResidentInfo((RichResidentBaseInfo) variable);
+            setData((RichResidentBaseInfo) variable);
         } else {
             variableSet = false;
         }

@@ -92,7 +92,7 @@ public class SearchInfoListResultBinding extends SearchInfoListBinding {
         // Variable id 1 is the search activity; any other id returns false so callers know it was
         // not accepted.
         if (1 == variableId) {
-            setSearchActivity((SearchInfoListResultActivity) variable);
+            setActivity((SearchInfoListResultActivity) variable);
         }
         else {
             variableSet = false;
@@ -101,8 +101,8 @@ public class SearchInfoListResultBinding extends SearchInfoListBinding {
     }
 
     @Override
-    public void setSearchActivity(@Nullable SearchInfoListResultActivity searchActivity) {
-        this.mSearchActivity = searchActivity;
+    public void setActivity(@Nullable SearchInfoListResultActivity searchActivity) {
+        this.mActivity = searchActivity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -131,7 +131,7 @@ public class SearchInfoListResultBinding extends SearchInfoListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SearchInfoListResultActivity searchActivity = this.mSearchActivity;
+        SearchInfoListResultActivity searchActivity = this.mActivity;
         // 0x3 covers both the activity bit and the full-rebind bit.
         long changedFlags = dirtyFlags & 0x3L;
         // A null activity clears the adapter and the item click listener instead of leaving old
@@ -141,7 +141,7 @@ public class SearchInfoListResultBinding extends SearchInfoListBinding {
         if (changedFlags != 0) {
             this.listView.setAdapter(searchActivityAdapter);
             BindingAdapters.bindItemClickListener(this.listView, searchActivity, null);
-            this.mboundView01.setActivity(searchActivity);
+            this.mboundView01.setViewModel(searchActivity);
         }
         // Runs after the activity is handed to the toolbar so it binds with the new value.
         executeBindingsOn(mboundView01);

@@ -48,8 +48,8 @@ public class ShopItemBinding extends ShopListItemBinding {
         this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag((Object) null);
         this.priceView.setTag((Object) null);
-        this.title.setTag((Object) null);
-        this.tvActionbarTotal.setTag((Object) null);
+        this.nameView.setTag((Object) null);
+        this.addressView.setTag((Object) null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -66,8 +66,8 @@ public class ShopItemBinding extends ShopListItemBinding {
     }
 
     @Override
-    public void setShop(@Nullable ShopListInfo shop) {
-        this.shop = shop;
+    public void setData(@Nullable ShopListInfo shop) {
+        this.mData = shop;
         synchronized(this) {
             this.mDirtyFlags |= 2L;
         }
@@ -92,7 +92,7 @@ public class ShopItemBinding extends ShopListItemBinding {
         String dataShopPictureUrlShopManageUrlDataShopPicture = null;
         String dataShopName = null;
         String dataLastInspectDate = null;
-        ShopListInfo data = this.shop;
+        ShopListInfo data = this.mData;
         if ((dirtyFlags & 6L) != 0L) {
             if (data != null) {
                 dataShopPicture = data.getShopPicture();
@@ -132,8 +132,8 @@ public class ShopItemBinding extends ShopListItemBinding {
             // URL shows the placeholder.
             ViewBindingAdapters.loadImage(this.image, dataShopPictureUrl, null, null, null, ViewDataBinding.getDrawableFromResource(this.image, R.drawable.iv_restaurant_item), ViewDataBinding.getDrawableFromResource(this.image, R.drawable.iv_restaurant_item));
             TextViewBindingAdapter.setText(this.mboundView4, dataLastInspectDate);
-            TextViewBindingAdapter.setText(this.title, dataShopName);
-            TextViewBindingAdapter.setText(this.tvActionbarTotal, dataAddress);
+            TextViewBindingAdapter.setText(this.nameView, dataShopName);
+            TextViewBindingAdapter.setText(this.addressView, dataAddress);
         }
 
         if ((dirtyFlags & 5L) != 0L) {
@@ -171,7 +171,7 @@ public class ShopItemBinding extends ShopListItemBinding {
         if (418 == variableId) {
             this.setClickListener((View.OnClickListener)variable);
         } else if (5 == variableId) {
-            this.setShop((ShopListInfo)variable);
+            this.setData((ShopListInfo)variable);
         } else {
             variableSet = false;
         }

@@ -1,17 +1,17 @@
 package com.zenvivex.home.binding;
 
 /**
- * Writes the text of valueText back into presenter.inputText when the user edits it.
+ * Writes the text of searchInput back into presenter.inputText when the user edits it.
  */
 class TextChangeListener2 implements androidx.databinding.InverseBindingListener {
     @Override
     public void onChange() {
         // Inverse of presenter.inputText.get()
         //         is presenter.inputText.set((java.lang.String) callbackArg_0)
-        java.lang.String viewModelInputTextGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.valueText);
+        java.lang.String viewModelInputTextGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.searchInput);
         // localize variables for thread safety
-        // binding.presenter
-        query.search.SearchPresenter presenter = binding.presenter;
+        // binding.viewModel
+        query.search.SearchPresenter presenter = binding.viewModel;
         // binding.presenter != null
         boolean presenterJavaLangObjectNull = false;
         // binding.presenter.inputText

@@ -26,7 +26,7 @@ public class TextFieldBindingImpl extends FragmentSearchSmallHouseBinding implem
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
     // Inverse Binding Event Handlers
-    private InverseBindingListener searchInputandroidTextAttrChanged = new SearchInputTextListener(this);
+    private InverseBindingListener searchInputandroidTextAttrChanged = new TextChangeListener2(this);
 
     public TextFieldBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three tagged views: 0 container, 1 the search input passed to the superclass, 2 the
@@ -73,7 +73,7 @@ public class TextFieldBindingImpl extends FragmentSearchSmallHouseBinding implem
         boolean variableSet = true;
         // Variable id 39 maps to the presenter; other ids are rejected with false.
         if (39 == variableId) {
-            setVm((query.search.SearchPresenter) variable);
+            setViewModel((query.search.SearchPresenter) variable);
         }
         else {
             variableSet = false;
@@ -82,8 +82,8 @@ public class TextFieldBindingImpl extends FragmentSearchSmallHouseBinding implem
     }
 
     @Override
-    public void setVm(@Nullable query.search.SearchPresenter Vm) {
-        this.mVm = Vm;
+    public void setViewModel(@Nullable query.search.SearchPresenter Vm) {
+        this.viewModel = Vm;
         synchronized(this) {
             // Marks the presenter as changed so inputText is re-read and re-registered on the next
             // pass.
@@ -119,7 +119,7 @@ public class TextFieldBindingImpl extends FragmentSearchSmallHouseBinding implem
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        query.search.SearchPresenter vm = mVm;
+        query.search.SearchPresenter vm = this.viewModel;
         java.lang.String vmInputTextGet = null;
         androidx.databinding.ObservableField<java.lang.String> VmInputText = null;
 
@@ -159,7 +159,7 @@ public class TextFieldBindingImpl extends FragmentSearchSmallHouseBinding implem
         // vm != null
         boolean vmJavaLangObjectNull = false;
         // vm
-        query.search.SearchPresenter vm = mVm;
+        query.search.SearchPresenter vm = this.viewModel;
 
 
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 /**
  * Binds the add-live-collect screen to an AddLiveCollectActivity handler. Two texts follow
- * handler.mBuildingInfo and handler.mHouseName, three views forward clicks to the handler, and the
+ * handler.buildingInfo and handler.floorNo, three views forward clicks to the handler, and the
  * included toolbar receives the same handler.
  */
 public class ActivityAddLiveCollectBindingImpl extends ActivityAddLiveCollectBinding implements com.zenvivex.home.generated.callback.OnClickListener.Listener {
@@ -225,8 +225,8 @@ public class ActivityAddLiveCollectBindingImpl extends ActivityAddLiveCollectBin
             if ((dirtyFlags & 0x51L) != 0) {
 
                     if (handler != null) {
-                        // read handler.mHouseName
-                        handlerMHouseName = handler.mHouseName;
+                        // read handler.floorNo
+                        handlerMHouseName = handler.floorNo;
                     }
                 // Registration runs even with null, which drops the observer from a previously
                 // watched field.
@@ -234,7 +234,7 @@ public class ActivityAddLiveCollectBindingImpl extends ActivityAddLiveCollectBin
 
 
                 if (handlerMHouseName != null) {
-                    // read handler.mHouseName.get()
+                    // read handler.floorNo.get()
                     handlerMHouseNameGet = handlerMHouseName.get();
                 }
             }
@@ -243,14 +243,14 @@ public class ActivityAddLiveCollectBindingImpl extends ActivityAddLiveCollectBin
             if ((dirtyFlags & 0x7cL) != 0) {
 
                     if (handler != null) {
-                        // read handler.mBuildingInfo
-                        handlerMBuildingInfo = handler.mBuildingInfo;
+                        // read handler.buildingInfo
+                        handlerMBuildingInfo = handler.buildingInfo;
                     }
                 updateRegistration(2, handlerMBuildingInfo);
 
 
                 if (handlerMBuildingInfo != null) {
-                    // read handler.mBuildingInfo.get()
+                    // read handler.buildingInfo.get()
                     handlerMBuildingInfoGet = handlerMBuildingInfo.get();
                 }
                 // The held BuildingInfo is observed too, so replacing it or changing its property
@@ -261,7 +261,7 @@ public class ActivityAddLiveCollectBindingImpl extends ActivityAddLiveCollectBin
                 // A null handler, field or value leaves the name null, and the text view is then
                 // set to null.
                 if (handlerMBuildingInfoGet != null) {
-                    // read handler.mBuildingInfo.get().fullBuildingName
+                    // read handler.buildingInfo.get().fullBuildingName
                     handlerMBuildingInfoGetFullBuildingName = handlerMBuildingInfoGet.getFullBuildingName();
                 }
             }
@@ -307,7 +307,7 @@ public class ActivityAddLiveCollectBindingImpl extends ActivityAddLiveCollectBin
 
 
 
-                    handler.selectHouse();
+                    handler.openHouseSelector();
                 }
                 break;
             }
@@ -326,7 +326,7 @@ public class ActivityAddLiveCollectBindingImpl extends ActivityAddLiveCollectBin
 
 
 
-                    handler.selectBuilding();
+                    handler.openBuildingSelector();
                 }
                 break;
             }
@@ -345,7 +345,7 @@ public class ActivityAddLiveCollectBindingImpl extends ActivityAddLiveCollectBin
 
 
 
-                    handler.next();
+                    handler.submit();
                 }
                 break;
             }
@@ -354,12 +354,12 @@ public class ActivityAddLiveCollectBindingImpl extends ActivityAddLiveCollectBin
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): handler.mHouseName
+        flag 0 (0x1L): handler.floorNo
         flag 1 (0x2L): includeSelbeNoTitle
-        flag 2 (0x4L): handler.mBuildingInfo
-        flag 3 (0x8L): handler.mBuildingInfo.get()
+        flag 2 (0x4L): handler.buildingInfo
+        flag 3 (0x8L): handler.buildingInfo.get()
         flag 4 (0x10L): handler
-        flag 5 (0x20L): property change on handler.mBuildingInfo.get()
+        flag 5 (0x20L): property change on handler.buildingInfo.get()
         flag 6 (0x40L): invalidate all
     flag mapping end*/
 }

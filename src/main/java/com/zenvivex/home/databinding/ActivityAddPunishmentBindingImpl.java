@@ -153,7 +153,7 @@ public class ActivityAddPunishmentBindingImpl extends ActivityAddPunishmentBindi
         java.lang.String handlerSumGetMboundView3AndroidStringPhotoFinishedHandlerDoneGetHandlerSumGet = null;
         androidx.databinding.ObservableInt handlerDone = null;
         com.zenvivex.strikesell.view.AddPunishmentActivity handler = mHandler;
-        com.zenvivex.base.adapter.CommonAdapter handlerAdapter = null;
+        android.widget.ListAdapter handlerAdapter = null;
 
         // 0xf covers sum, done, handler and invalidate-all. Any of these rereads both counts and
         // rebuilds the text.
@@ -172,10 +172,10 @@ public class ActivityAddPunishmentBindingImpl extends ActivityAddPunishmentBindi
 
 
                 if (handler != null) {
-                    // read handler.sum
-                    handlerSum = handler.sum;
-                    // read handler.done
-                    handlerDone = handler.done;
+                    // read handler.itemCount
+                    handlerSum = handler.itemCount;
+                    // read handler.pictureCount
+                    handlerDone = handler.pictureCount;
                 }
                 // Registering on every pass, null included, moves the observers onto the current
                 // handler's fields.
@@ -250,7 +250,7 @@ public class ActivityAddPunishmentBindingImpl extends ActivityAddPunishmentBindi
 
 
 
-                    handler.rightClick();
+                    handler.openCollectInfo();
                 }
                 break;
             }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 /**
  * Binds the create screen: previous, next and commit buttons plus a view pager, all driven by a
- * AlsaRexCreateActivity handler. Dirty bits: 0x1 is handler.currentItem changed, 0x2 is the
+ * AlsaRexCreateActivity handler. Dirty bits: 0x1 is handler.stepIndex changed, 0x2 is the
  * included toolbar changed, 0x4 is the handler replaced, and 0x8 is a full rebind.
  */
 public class ActivityAlsaRexCreateBindingImpl extends ActivityAlsaRexCreateBinding implements com.zenvivex.home.generated.callback.OnClickListener.Listener {
@@ -44,7 +44,7 @@ public class ActivityAlsaRexCreateBindingImpl extends ActivityAlsaRexCreateBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityAlsaRexCreateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 is the count of observed fields: slot 0 is handler.currentItem and slot 1 is
+        // 2 is the count of observed fields: slot 0 is handler.stepIndex and slot 1 is
         // includeTitle, matching the cases in onFieldChange.
         super(bindingComponent, root, 2
             , (android.widget.Button) bindings[4]
@@ -166,7 +166,7 @@ public class ActivityAlsaRexCreateBindingImpl extends ActivityAlsaRexCreateBindi
             mDirtyFlags = 0;
         }
         int handlerCurrentItemGet = 0;
-        com.zenvivex.base.adapter.FragmentStateAdapter handlerAdapter = null;
+        app.binding.adapter.FragmentListPagerAdapter handlerAdapter = null;
         boolean javaLangObjectsIsLast = false;
         androidx.databinding.ObservableInt handlerCurrentItem = null;
         int handlerAdapterGetCount = 0;
@@ -181,10 +181,10 @@ public class ActivityAlsaRexCreateBindingImpl extends ActivityAlsaRexCreateBindi
 
 
                 if (handler != null) {
-                    // read Handler.currentItem
-                    handlerCurrentItem = handler.currentItem;
-                    // read Handler.adapter
-                    handlerAdapter = handler.adapter;
+                    // read Handler.stepIndex
+                    handlerCurrentItem = handler.stepIndex;
+                    // read Handler.pagerAdapter
+                    handlerAdapter = handler.pagerAdapter;
                 }
                 // Registering on every pass moves the observer to whichever ObservableInt the
                 // current handler holds. A null value drops the observation.
@@ -192,20 +192,20 @@ public class ActivityAlsaRexCreateBindingImpl extends ActivityAlsaRexCreateBindi
 
 
                 if (handlerCurrentItem != null) {
-                    // read Handler.currentItem.get()
+                    // read Handler.stepIndex.get()
                     handlerCurrentItemGet = handlerCurrentItem.get();
                 }
                 if (handlerAdapter != null) {
-                    // read Handler.adapter.getCount()
+                    // read Handler.pagerAdapter.getCount()
                     handlerAdapterGetCount = handlerAdapter.getCount();
                 }
 
 
-                // read Handler.currentItem.get() > 0
+                // read Handler.stepIndex.get() > 0
                 javaLangObjectsHasPrevious = (handlerCurrentItemGet) > (0);
-                // read Handler.currentItem.get() < Handler.adapter.getCount() - 1
+                // read Handler.stepIndex.get() < Handler.pagerAdapter.getCount() - 1
                 javaLangObjectsHasNext = (handlerCurrentItemGet) < ((handlerAdapterGetCount) - (1));
-                // read Handler.currentItem.get() == Handler.adapter.getCount() - 1
+                // read Handler.stepIndex.get() == Handler.pagerAdapter.getCount() - 1
                 javaLangObjectsIsLast = (handlerCurrentItemGet) == ((handlerAdapterGetCount) - (1));
         }
         // Example: with 3 pages and item 2, previous and commit show and next hides; with item 0,
@@ -255,7 +255,7 @@ public class ActivityAlsaRexCreateBindingImpl extends ActivityAlsaRexCreateBindi
                 if (handlerJavaLangObjectNull) {
 
 
-                    handler.preStep();
+                    handler.goPrevious();
                 }
                 break;
             }
@@ -272,7 +272,7 @@ public class ActivityAlsaRexCreateBindingImpl extends ActivityAlsaRexCreateBindi
                 if (HandlerJavaLangObjectNull) {
 
 
-                    handler.nextStep();
+                    handler.goNext();
                 }
                 break;
             }
@@ -289,7 +289,7 @@ public class ActivityAlsaRexCreateBindingImpl extends ActivityAlsaRexCreateBindi
                 if (handlerJavaLangObjectNull) {
 
 
-                    handler.commit();
+                    handler.submit();
                 }
                 break;
             }

@@ -34,7 +34,7 @@ public class ActivityBravaLinCreateBindingImpl extends ActivityBravaLinCreateBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityBravaLinCreateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 observed fields: handler.currentItem (id 0) and the toolbar binding (id 1).
+        // 2 observed fields: handler.currentStep (id 0) and the toolbar binding (id 1).
         super(bindingComponent, root, 2
             , (android.widget.Button) bindings[4]
             , (android.widget.Button) bindings[3]
@@ -149,7 +149,7 @@ public class ActivityBravaLinCreateBindingImpl extends ActivityBravaLinCreateBin
         }
         int handlerCurrentItemGet = 0;
         androidx.databinding.ObservableInt handlerCurrentItem = null;
-        com.zenvivex.base.adapter.FragmentStateAdapter handlerAdapter = null;
+        app.binding.adapter.FragmentListPagerAdapter handlerAdapter = null;
         int handlerAdapterCount = 0;
         boolean CurrentItemGt0 = false;
         boolean CurrentItemLtHandlerAdapterCountMinus1True = false;
@@ -164,10 +164,10 @@ public class ActivityBravaLinCreateBindingImpl extends ActivityBravaLinCreateBin
             if ((dirtyFlags & 0xdL) != 0) {
 
                 if (handler != null) {
-                    // read handler.currentItem
-                    handlerCurrentItem = handler.currentItem;
-                    // read handler.adapter
-                    handlerAdapter = handler.adapter;
+                    // read handler.currentStep
+                    handlerCurrentItem = handler.currentStep;
+                    // read handler.pagerAdapter
+                    handlerAdapter = handler.pagerAdapter;
                 }
 
                 // The adapter itself is not observed, so a change in page count is picked up only
@@ -176,20 +176,20 @@ public class ActivityBravaLinCreateBindingImpl extends ActivityBravaLinCreateBin
 
 
                 if (handlerCurrentItem != null) {
-                    // read handler.currentItem.get()
+                    // read handler.currentStep.get()
                     handlerCurrentItemGet = handlerCurrentItem.get();
                 }
                 if (handlerAdapter != null) {
-                    // read handler.adapter.getCount()
+                    // read handler.pagerAdapter.getCount()
                     handlerAdapterCount = handlerAdapter.getCount();
                 }
 
 
                 // read CurrentItem > 0
                 CurrentItemGt0 = (handlerCurrentItemGet) > (0);
-                // read CurrentItem < handler.adapter.getCount() - 1
+                // read CurrentItem < handler.pagerAdapter.getCount() - 1
                 CurrentItemLtHandlerAdapterCountMinus1True = (handlerCurrentItemGet) < ((handlerAdapterCount) - (1));
-                // read CurrentItem == handler.adapter.getCount() - 1
+                // read CurrentItem == handler.pagerAdapter.getCount() - 1
                 commitGoneTrue = (handlerCurrentItemGet) == ((handlerAdapterCount) - (1));
             }
         }
@@ -250,7 +250,7 @@ public class ActivityBravaLinCreateBindingImpl extends ActivityBravaLinCreateBin
                 // handler != null
                 if (handlerJavaLangObjectNull1) {
 
-                    handler.commit();
+                    handler.submit();
                 }
                 break;
             }
@@ -258,7 +258,7 @@ public class ActivityBravaLinCreateBindingImpl extends ActivityBravaLinCreateBin
                 // handler != null
                 if (handlerJavaLangObjectNull) {
 
-                    handler.preStep();
+                    handler.previousStep();
                 }
                 break;
             }
@@ -272,7 +272,7 @@ public class ActivityBravaLinCreateBindingImpl extends ActivityBravaLinCreateBin
     private final View.OnClickListener mCallback73;
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): handler.currentItem
+        flag 0 (0x1L): handler.currentStep
         flag 1 (0x2L): includeTitle
         flag 2 (0x4L): handler
         flag 3 (0x8L): null

@@ -211,8 +211,8 @@ public class ActivityEarlyWarningBindingImpl extends ActivityEarlyWarningBinding
             if ((dirtyFlags & 0x31L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.community
-                    viewModelCommunityField = viewModel.community;
+                    // read viewModel.thirdLayerName
+                    viewModelCommunityField = viewModel.thirdLayerName;
                 }
                 // This runs even when the field is null, so a view-model swap drops the listener
                 // on the old ObservableField before a new one is attached.
@@ -226,8 +226,8 @@ public class ActivityEarlyWarningBindingImpl extends ActivityEarlyWarningBinding
             if ((dirtyFlags & 0x32L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.street
-                    viewModelStreetField = viewModel.street;
+                    // read viewModel.secondLayerName
+                    viewModelStreetField = viewModel.secondLayerName;
                 }
                 updateRegistration(1, viewModelStreetField);
 
@@ -289,27 +289,27 @@ public class ActivityEarlyWarningBindingImpl extends ActivityEarlyWarningBinding
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.add();
+                    viewModel.openAddPage();
                 }
                 break;
             }
             case 4: {
-                // activity.showPopup(2)
+                // activity.showOrgPopup(2)
 
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
 
-                    activity.showPopup(2);
+                    activity.showOrgPopup(2);
                 }
                 break;
             }
             case 3: {
-                // activity.showPopup(1)
+                // activity.showOrgPopup(1)
 
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
 
-                    activity.showPopup(1);
+                    activity.showOrgPopup(1);
                 }
                 break;
             }
@@ -319,7 +319,7 @@ public class ActivityEarlyWarningBindingImpl extends ActivityEarlyWarningBinding
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
 
-                    activity.preview();
+                    activity.showTopWarnings();
                 }
                 break;
             }
@@ -330,7 +330,7 @@ public class ActivityEarlyWarningBindingImpl extends ActivityEarlyWarningBinding
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.finish();
+                    viewModel.refresh();
                 }
                 break;
             }

@@ -154,7 +154,7 @@ public class ActivityEpidemicListBindingImpl extends ActivityEpidemicListBinding
             mDirtyFlags = 0;
         }
         com.zenvivex.epidemic.view.EpidemicListActivity handler = mHandler;
-        com.zenvivex.base.adapter.CommonAdapter handlerAdapter = null;
+        android.widget.ListAdapter handlerAdapter = null;
 
         // Mask 0x5 covers both a handler change (0x1) and a full rebind (0x4). With a null
         // handler, the adapter set below is null.
@@ -204,7 +204,7 @@ public class ActivityEpidemicListBindingImpl extends ActivityEpidemicListBinding
         // handler != null
         handlerJavaLangObjectNull = (handler) != (null);
         if (handlerJavaLangObjectNull) {
-            handler.cancleSearch();
+            handler.clearSearch();
         }
         break;
         }
@@ -217,7 +217,7 @@ public class ActivityEpidemicListBindingImpl extends ActivityEpidemicListBinding
             // handler != null
             handlerJavaLangObjectNull = (handler) != (null);
             if (handlerJavaLangObjectNull) {
-                handler.doAdd();
+                handler.openAddPerson();
             }
             break;
         }
@@ -251,7 +251,7 @@ public class ActivityEpidemicListBindingImpl extends ActivityEpidemicListBinding
         if (handlerJavaLangObjectNull) {
             // Only the new text goes to the handler. The start, before and count values are
             // dropped.
-            handler.fullsearchAll(callbackArg_0);
+            handler.onSearchTextChanged(callbackArg_0);
         }
     }
 }

@@ -35,12 +35,12 @@ public class ActivityPersonListBindingImpl extends ActivityPersonListBinding imp
     private androidx.databinding.InverseBindingListener etSearchandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // write the edited text back into Handler.inputStr
+            // write the edited text back into Handler.keyword
             java.lang.String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etSearch);
-            // If no handler or no inputStr is set, the edited text is dropped rather than stored.
+            // If no handler or no keyword is set, the edited text is dropped rather than stored.
             com.zenvivex.strikesell.view.PersonListActivity Handler = mHandler;
             if (Handler != null) {
-                androidx.databinding.ObservableField<java.lang.String> HandlerInputStr = Handler.inputStr;
+                androidx.databinding.ObservableField<java.lang.String> HandlerInputStr = Handler.keyword;
                 if (HandlerInputStr != null) {
                     HandlerInputStr.set(textString);
                 }
@@ -54,7 +54,7 @@ public class ActivityPersonListBindingImpl extends ActivityPersonListBinding imp
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityPersonListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two observed local fields: 0 is handler.inputStr, 1 is the toolbar binding;
+        // Two observed local fields: 0 is handler.keyword, 1 is the toolbar binding;
         // onFieldChange relies on these numbers.
         super(bindingComponent, root, 2
             , (android.view.View) bindings[5]
@@ -136,7 +136,7 @@ public class ActivityPersonListBindingImpl extends ActivityPersonListBinding imp
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the id given to updateRegistration: 0 for inputStr, 1 for the toolbar.
+        // localFieldId is the id given to updateRegistration: 0 for keyword, 1 for the toolbar.
         switch (localFieldId) {
             case 0 :
                 return onChangeHandlerInputStr((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
@@ -174,10 +174,10 @@ public class ActivityPersonListBindingImpl extends ActivityPersonListBinding imp
         }
         com.zenvivex.strikesell.view.PersonListActivity Handler = mHandler;
         java.lang.String HandlerInputStrGet = null;
-        com.zenvivex.base.adapter.CommonAdapter HandlerAdapter = null;
+        android.widget.ListAdapter HandlerAdapter = null;
         androidx.databinding.ObservableField<java.lang.String> HandlerInputStr = null;
 
-        // 0xd = inputStr 0x1 | handler 0x4 | full 0x8, so the text is re-read when either the
+        // 0xd = keyword 0x1 | handler 0x4 | full 0x8, so the text is re-read when either the
         // field's value or the handler holding it changes.
         if ((dirtyFlags & 0xdL) != 0) {
 
@@ -192,16 +192,16 @@ public class ActivityPersonListBindingImpl extends ActivityPersonListBinding imp
 
 
                 if (Handler != null) {
-                    // read Handler.inputStr
-                    HandlerInputStr = Handler.inputStr;
+                    // read Handler.keyword
+                    HandlerInputStr = Handler.keyword;
                 }
                 // Runs on every text pass so that observation follows the handler's current
-                // inputStr; with null, nothing is observed.
+                // keyword; with null, nothing is observed.
                 updateRegistration(0, HandlerInputStr);
 
 
                 if (HandlerInputStr != null) {
-                    // read Handler.inputStr.get()
+                    // read Handler.keyword.get()
                     HandlerInputStrGet = HandlerInputStr.get();
                 }
         }
@@ -242,13 +242,13 @@ public class ActivityPersonListBindingImpl extends ActivityPersonListBinding imp
 
 
 
-            Handler.onClickSearch();
+            Handler.reloadPersons();
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): handler.inputStr
+        flag 0 (0x1L): handler.keyword
         flag 1 (0x2L): toolBar
         flag 2 (0x4L): handler
         flag 3 (0x8L): null

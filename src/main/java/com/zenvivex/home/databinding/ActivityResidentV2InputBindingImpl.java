@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Dirty bits: 0x1 the handler.currentItem value changed, 0x2 the toolbar binding reported a
+ * Dirty bits: 0x1 the handler.pageIndex value changed, 0x2 the toolbar binding reported a
  * change, 0x4 handler set, 0x8 full rebind.
  */
 public class ActivityResidentV2InputBindingImpl extends ActivityResidentV2InputBinding implements com.zenvivex.home.generated.callback.OnClickListener.Listener {
@@ -44,7 +44,7 @@ public class ActivityResidentV2InputBindingImpl extends ActivityResidentV2InputB
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityResidentV2InputBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Observable slot 0 is handler.currentItem and slot 1 is includeTitle.
+        // Observable slot 0 is handler.pageIndex and slot 1 is includeTitle.
         super(bindingComponent, root, 2
             , (android.widget.Button) bindings[4]
             , (android.widget.Button) bindings[3]
@@ -163,7 +163,7 @@ public class ActivityResidentV2InputBindingImpl extends ActivityResidentV2InputB
             mDirtyFlags = 0;
         }
         boolean handlerCurrentItemIsLastPage = false;
-        com.zenvivex.base.adapter.FragmentStateAdapter handlerAdapter = null;
+        app.binding.adapter.FragmentListPagerAdapter handlerAdapter = null;
         com.zenvivex.resident.v2.view.ResidentV2InputActivity Handler = mHandler;
         boolean handlerCurrentItemBeforeLastPage = false;
         int handlerCurrentItemGet = 0;
@@ -177,19 +177,19 @@ public class ActivityResidentV2InputBindingImpl extends ActivityResidentV2InputB
         if ((dirtyFlags & 0xdL) != 0) {
 
                     if (Handler != null) {
-                        // read handler.currentItem
-                        handlerCurrentItem = Handler.currentItem;
-                        // read handler.adapter
-                        handlerAdapter = Handler.adapter;
+                        // read handler.pageIndex
+                        handlerCurrentItem = Handler.pageIndex;
+                        // read handler.pagerAdapter
+                        handlerAdapter = Handler.pagerAdapter;
                     }
                     // Registering lets currentItem.set() trigger 0x1. It follows the handler's
                     // ObservableInt when the handler changes.
                     updateRegistration(0, handlerCurrentItem);
 
 
-                    // read handler.currentItem != null ? handler.currentItem.get() : 0
+                    // read handler.pageIndex != null ? handler.pageIndex.get() : 0
                     handlerCurrentItemGet = ((handlerCurrentItem) != null) ? (handlerCurrentItem.get()) : (0);
-                    // read handler.adapter != null ? handler.adapter.getCount() : 0
+                    // read handler.pagerAdapter != null ? handler.pagerAdapter.getCount() : 0
                     handlerAdapterCount = ((handlerAdapter) != null) ? (handlerAdapter.getCount()) : (0);
                     // read currentItem > 0
                     handlerCurrentItemAfterFirstPage = (handlerCurrentItemGet) > (0);
@@ -244,7 +244,7 @@ public class ActivityResidentV2InputBindingImpl extends ActivityResidentV2InputB
 
 
 
-                    Handler.preStep();
+                    Handler.goToPreviousStep();
                 }
                 break;
             }
@@ -261,7 +261,7 @@ public class ActivityResidentV2InputBindingImpl extends ActivityResidentV2InputB
 
 
 
-                    Handler.nextStep();
+                    Handler.validateAndGoNext();
                 }
                 break;
             }
@@ -276,7 +276,7 @@ public class ActivityResidentV2InputBindingImpl extends ActivityResidentV2InputB
                 if (handlerJavaLangObjectNull) {
 
 
-                    Handler.commit();
+                    Handler.saveResident();
                 }
                 break;
             }

@@ -261,7 +261,7 @@ public class DisputePersonActivityBindingImpl extends DisputePersonActivityBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private DisputePersonActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 3 is the number of observed local slots: 0 is activity.isEditable, 1 is activity.person
+        // 3 is the number of observed local slots: 0 is activity.editable, 1 is activity.person
         // and 2 is the person object. onFieldChange uses the same numbering.
         super(bindingComponent, root, 3
             );
@@ -488,7 +488,7 @@ public class DisputePersonActivityBindingImpl extends DisputePersonActivityBindi
         java.lang.String activityPersonEthnicity = null;
         // DictUtil.get(@string/ethnicity,activity.person.ethnicity)
         java.lang.String activityPersonEthnicityActivityPersonEthnicityAndroidStringEthnicity = null;
-        // activity.isEditable
+        // activity.editable
         androidx.databinding.ObservableBoolean activityIsEditable = null;
         // viewModel
         com.zenvivex.dispute.viewmodel.DisputePersonActivityVM viewModel = mViewModel;
@@ -506,7 +506,7 @@ public class DisputePersonActivityBindingImpl extends DisputePersonActivityBindi
         java.lang.String CONFLICTActivityPersonTypeAndroidStringDisputePeopleTypeActivityPersonType = null;
         // activity.person.tel
         java.lang.String activityPersonTel = null;
-        // activity.isEditable.get()
+        // activity.editable.get()
         boolean activityIsEditableGet = false;
         // activity.person.address
         java.lang.String activityPersonAddress = null;
@@ -518,7 +518,7 @@ public class DisputePersonActivityBindingImpl extends DisputePersonActivityBindi
         com.zenvivex.dispute.model.ConflictDisputePerson activityPersonGet = null;
         // activity.person != null
         boolean activityPersonJavaLangObjectNull = false;
-        // activity.isEditable.get() ? View.VISIBLE : View.GONE
+        // activity.editable.get() ? View.VISIBLE : View.GONE
         int activityIsEditableBooleanViewVISIBLEViewGONE = 0;
 
         // 0x7ef is every bit except 0x10, because a viewModel change alone needs no values read.
@@ -530,8 +530,8 @@ public class DisputePersonActivityBindingImpl extends DisputePersonActivityBindi
             if ((dirtyFlags & 0x409L) != 0) {
 
                     if (activity != null) {
-                        // read activity.isEditable
-                        activityIsEditable = activity.isEditable;
+                        // read activity.editable
+                        activityIsEditable = activity.editable;
                     }
                             // Called even with null, which drops the observer left on a previous
                             // activity's isEditable.
@@ -539,10 +539,10 @@ public class DisputePersonActivityBindingImpl extends DisputePersonActivityBindi
                         // A null activity or isEditable counts as not editable: the EditTexts are
                         // disabled and the card is GONE.
                         if (activityIsEditable != null) {
-                            // read activity.isEditable.get()
+                            // read activity.editable.get()
                             activityIsEditableGet = activityIsEditable.get();
                         }
-                        // read activity.isEditable.get() ? View.VISIBLE : View.GONE
+                        // read activity.editable.get() ? View.VISIBLE : View.GONE
                         activityIsEditableBooleanViewVISIBLEViewGONE = ((activityIsEditableGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
 
@@ -746,7 +746,7 @@ public class DisputePersonActivityBindingImpl extends DisputePersonActivityBindi
                 if (activityJavaLangObjectNull) {
 
 
-                    activity.selectPersonType();
+                    activity.selectPersonCategory();
                 }
                 break;
             }
@@ -757,7 +757,7 @@ public class DisputePersonActivityBindingImpl extends DisputePersonActivityBindi
                 if (activityJavaLangObjectNull) {
 
 
-                    activity.selectCertificatesCode();
+                    activity.selectCertificateCode();
                 }
                 break;
             }
@@ -768,7 +768,7 @@ public class DisputePersonActivityBindingImpl extends DisputePersonActivityBindi
                 if (activityJavaLangObjectNull) {
 
 
-                    activity.commit();
+                    activity.save();
                 }
                 break;
             }
@@ -779,7 +779,7 @@ public class DisputePersonActivityBindingImpl extends DisputePersonActivityBindi
                 if (activityJavaLangObjectNull) {
 
 
-                    activity.selectEducationalDegree();
+                    activity.selectEducation();
                 }
                 break;
             }
@@ -790,7 +790,7 @@ public class DisputePersonActivityBindingImpl extends DisputePersonActivityBindi
                 if (activityJavaLangObjectNull) {
 
 
-                    activity.selectSex();
+                    activity.selectGender();
                 }
                 break;
             }

@@ -22,7 +22,7 @@ import com.zenvivex.resident.view.DeletedInfoFragment;
 import com.zenvivex.url.CommonUrl;
 
 /**
- * Pushes viewModel.data fields and viewModel.isEditMode into the views one way. Contact, name, id
+ * Pushes viewModel.deletedInfo fields and viewModel.selected (the edit mode) into the views one way. Contact, name, id
  * number (mboundView2) and registered address (mboundView17) are also written back through text
  * watchers.
  */
@@ -109,7 +109,7 @@ public class FragmentDeletedInfoBindingImpl extends FragmentDeletedInfoBinding {
       // If viewModel or viewModel.data is null, the typed text is dropped and not stored anywhere.
       viewModelJavaLangObjectNull = (viewModel) != (null);
       if (viewModelJavaLangObjectNull) {
-        viewModelData = viewModel.data;
+        viewModelData = viewModel.deletedInfo;
 
         viewModelDataJavaLangObjectNull = (viewModelData) != (null);
         if (viewModelDataJavaLangObjectNull) {
@@ -139,7 +139,7 @@ public class FragmentDeletedInfoBindingImpl extends FragmentDeletedInfoBinding {
 
       viewModelJavaLangObjectNull = (viewModel) != (null);
       if (viewModelJavaLangObjectNull) {
-        viewModelData = viewModel.data;
+        viewModelData = viewModel.deletedInfo;
 
         viewModelDataJavaLangObjectNull = (viewModelData) != (null);
         if (viewModelDataJavaLangObjectNull) {
@@ -168,7 +168,7 @@ public class FragmentDeletedInfoBindingImpl extends FragmentDeletedInfoBinding {
 
       viewModelJavaLangObjectNull = (viewModel) != (null);
       if (viewModelJavaLangObjectNull) {
-        viewModelData = viewModel.data;
+        viewModelData = viewModel.deletedInfo;
 
         viewModelDataJavaLangObjectNull = (viewModelData) != (null);
         if (viewModelDataJavaLangObjectNull) {
@@ -197,7 +197,7 @@ public class FragmentDeletedInfoBindingImpl extends FragmentDeletedInfoBinding {
 
       viewModelJavaLangObjectNull = (viewModel) != (null);
       if (viewModelJavaLangObjectNull) {
-        viewModelData = viewModel.data;
+        viewModelData = viewModel.deletedInfo;
 
         viewModelDataJavaLangObjectNull = (viewModelData) != (null);
         if (viewModelDataJavaLangObjectNull) {
@@ -394,10 +394,10 @@ public class FragmentDeletedInfoBindingImpl extends FragmentDeletedInfoBinding {
     // data strings stay null, giving the read-only look with empty texts.
     if ((dirtyFlags & 0x3L) != 0) {
         if (viewModel != null) {
-            // read viewModel.data
-            viewModelData = viewModel.data;
-            // read viewModel.isEditMode
-            viewModelIsEditMode = viewModel.isEditMode;
+            // read viewModel.deletedInfo
+            viewModelData = viewModel.deletedInfo;
+            // read viewModel.selected
+            viewModelIsEditMode = viewModel.selected;
         }
 
         if (viewModelData != null) {

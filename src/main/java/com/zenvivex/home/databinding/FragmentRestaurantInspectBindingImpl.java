@@ -100,18 +100,18 @@ public class FragmentRestaurantInspectBindingImpl extends FragmentRestaurantInsp
     private androidx.databinding.InverseBindingListener mboundView6androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of fragment.inspectInfoField.inspector
-            //         is fragment.inspectInfoField.inspector = (java.lang.String) callbackArg_0
+            // Inverse of fragment.inspectInfo.inspector
+            //         is fragment.inspectInfo.inspector = (java.lang.String) callbackArg_0
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView6);
             // fragment
             RestaurantInspectFragment fragment = mFragment;
-            // fragment.inspectInfoField != null
+            // fragment.inspectInfo != null
             boolean fragmentInspectInfoFieldJavaLangObjectNull = false;
-            // fragment.inspectInfoField
+            // fragment.inspectInfo
             androidx.databinding.ObservableField<com.zenvivex.selbeno.model.InspectInfo> fragmentInspectInfoField = null;
             // fragment != null
             boolean fragmentJavaLangObjectNull = false;
-            // fragment.inspectInfoField.get()
+            // fragment.inspectInfo.get()
             com.zenvivex.selbeno.model.InspectInfo fragmentInspectInfoFieldGet = null;
 
 
@@ -120,7 +120,7 @@ public class FragmentRestaurantInspectBindingImpl extends FragmentRestaurantInsp
             if (fragmentJavaLangObjectNull) {
 
 
-                fragmentInspectInfoField = fragment.inspectInfoField;
+                fragmentInspectInfoField = fragment.inspectInfo;
 
                 fragmentInspectInfoFieldJavaLangObjectNull = (fragmentInspectInfoField) != (null);
                 if (fragmentInspectInfoFieldJavaLangObjectNull) {
@@ -353,27 +353,27 @@ public class FragmentRestaurantInspectBindingImpl extends FragmentRestaurantInsp
 
 
                     if (fragment != null) {
-                        // read fragment.inspectInfoField
-                        fragmentInspectInfoField1 = fragment.inspectInfoField;
+                        // read fragment.inspectInfo
+                        fragmentInspectInfoField1 = fragment.inspectInfo;
                     }
                     updateRegistration(2, fragmentInspectInfoField1);
 
 
                     if (fragmentInspectInfoField1 != null) {
-                        // read fragment.inspectInfoField.get()
+                        // read fragment.inspectInfo.get()
                         fragmentInspectInfoField = fragmentInspectInfoField1.get();
                     }
                     updateRegistration(3, fragmentInspectInfoField);
 
 
                     if (fragmentInspectInfoField != null) {
-                        // read fragment.inspectInfoField.inspectDate
+                        // read fragment.inspectInfo.inspectDate
                         fragmentInspectInfoFieldInspectDate = fragmentInspectInfoField.getInspectDate();
                     }
                 if ((dirtyFlags & 0xacL) != 0) {
 
                         if (fragmentInspectInfoField != null) {
-                            // read fragment.inspectInfoField.inspector
+                            // read fragment.inspectInfo.inspector
                             fragmentInspectInfoFieldInspector = fragmentInspectInfoField.getInspector();
                         }
                 }
@@ -384,14 +384,14 @@ public class FragmentRestaurantInspectBindingImpl extends FragmentRestaurantInsp
 
 
                     if (fragment != null) {
-                        // read fragment.isEdit
-                        fragmentIsEdit = fragment.isEdit;
+                        // read fragment.editable
+                        fragmentIsEdit = fragment.editable;
                     }
                     updateRegistration(4, fragmentIsEdit);
 
 
                     if (fragmentIsEdit != null) {
-                        // read androidx.databinding.ViewDataBinding.safeUnbox(fragment.isEdit.get())
+                        // read androidx.databinding.ViewDataBinding.safeUnbox(fragment.editable.get())
                         fragmentIsEditJavaLangBooleanFalse = androidx.databinding.ViewDataBinding.safeUnbox(fragmentIsEdit.get());
                     }
                 // Flags 8 and 9 record the branch taken. They are set only in the local copy and
@@ -462,7 +462,7 @@ public class FragmentRestaurantInspectBindingImpl extends FragmentRestaurantInsp
 
 
 
-                    fragment.selectTime();
+                    fragment.showDatePicker();
                 }
                 break;
             }
@@ -480,7 +480,7 @@ public class FragmentRestaurantInspectBindingImpl extends FragmentRestaurantInsp
 
 
 
-                    fragment.addInspectRecord();
+                    fragment.submit();
                 }
                 break;
             }
@@ -491,13 +491,13 @@ public class FragmentRestaurantInspectBindingImpl extends FragmentRestaurantInsp
     /* flag mapping
         flag 0 (0x1L): fragment.viewModel.shopDetail
         flag 1 (0x2L): fragment.viewModel.shopDetail.get()
-        flag 2 (0x4L): fragment.inspectInfoField
-        flag 3 (0x8L): fragment.inspectInfoField.get()
-        flag 4 (0x10L): fragment.isEdit
+        flag 2 (0x4L): fragment.inspectInfo
+        flag 3 (0x8L): fragment.inspectInfo.get()
+        flag 4 (0x10L): fragment.editable
         flag 5 (0x20L): fragment
-        flag 6 (0x40L): fragment.inspectInfoField.inspector
+        flag 6 (0x40L): fragment.inspectInfo.inspector
         flag 7 (0x80L): invalidateAll
-        flag 8 (0x100L): fragment.isEdit.get() is false
-        flag 9 (0x200L): fragment.isEdit.get() is true
+        flag 8 (0x100L): fragment.editable.get() is false
+        flag 9 (0x200L): fragment.editable.get() is true
     flag mapping end*/
 }
