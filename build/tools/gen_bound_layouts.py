@@ -23,8 +23,8 @@ import re
 
 # Runtime lookup order of the mapper families (depth-first from HomeDataBinderMapper).
 ORDER = ['homeB', 'homeD', 'com.zenvivex.base', 'com.dallalix.android.sxt', 'com.dallalix.fusion',
-         'com.dallalix.fusiondevice', 'com.dallalix.fusionmeeting', 'com.dallalix.lego.fast',
-         'com.dallalix.module.contact', 'app']
+         'com.dallalix.fusiondevice', 'com.dallalix.fusionmeeting', 'com.dallalix.kplayer',
+         'com.dallalix.lego.fast', 'com.dallalix.module.contact', 'app']
 FAMILY_FILES = {
     'homeB': ['com/zenvivex/home/HomeDataBinderMapper', 'com/zenvivex/home/SetQualityHandler'],
     'homeD': ['com/zenvivex/home/DataBinderMapperImpl'],

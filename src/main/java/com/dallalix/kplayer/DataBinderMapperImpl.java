@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.dallalix.kplayer.databinding.FragmentDateTimePickerBindingImpl;
 import com.dallalix.kplayer.databinding.FragmentKplayerFileBindingImpl;
+import com.dallalix.kplayer.databinding.FragmentPlayerBindingImpl;
 import com.dallalix.kplayer.databinding.FragmentPlayerManagerBindingImpl;
 import com.dallalix.kplayer.databinding.ItemHistoryRecordBindingImpl;
 import com.dallalix.kplayer.databinding.ItemKplayerFileBindingImpl;
@@ -17,8 +18,7 @@ import java.util.List;
 
 /**
  * Maps the player library's layout resource ids to binding classes and delegates every other
- * layout to the mappers returned by collectDependencies(). fragment_player has no binding class
- * yet, so it is not listed and binds to null.
+ * layout to the mappers returned by collectDependencies().
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
@@ -29,8 +29,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTPLAYERMANAGER = 3;
   private static final int LAYOUT_ITEMHISTORYRECORD = 4;
   private static final int LAYOUT_ITEMKPLAYERFILE = 5;
+  private static final int LAYOUT_FRAGMENTPLAYER = 6;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_date_time_picker, LAYOUT_FRAGMENTDATETIMEPICKER);
@@ -38,6 +39,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_player_manager, LAYOUT_FRAGMENTPLAYERMANAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_history_record, LAYOUT_ITEMHISTORYRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_kplayer_file, LAYOUT_ITEMKPLAYERFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_player, LAYOUT_FRAGMENTPLAYER);
   }
 
   @Override
@@ -78,6 +80,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemKplayerFileBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_kplayer_file is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPLAYER: {
+          if ("layout/fragment_player_0".equals(tag)) {
+            return new FragmentPlayerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_player is invalid. Received: " + tag);
         }
       }
     }
@@ -129,7 +137,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
       sKeys.put("layout/fragment_date_time_picker_0", R.layout.fragment_date_time_picker);
@@ -137,6 +145,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_player_manager_0", R.layout.fragment_player_manager);
       sKeys.put("layout/item_history_record_0", R.layout.item_history_record);
       sKeys.put("layout/item_kplayer_file_0", R.layout.item_kplayer_file);
+      sKeys.put("layout/fragment_player_0", R.layout.fragment_player);
     }
   }
 }
