@@ -47,7 +47,7 @@ public class SwipeMenuLayout extends ViewGroup {
     public void setSwipeEnable(boolean swipeEnable) {
         this.swipeEnable = swipeEnable;
         if (!swipeEnable) {
-            close();
+            quickClose();
         }
     }
 
@@ -176,7 +176,7 @@ public class SwipeMenuLayout extends ViewGroup {
     /**
      * 立即收起菜单（列表复用时调用）
      */
-    public void close() {
+    public void quickClose() {
         if (openedMenu == this) {
             openedMenu = null;
         }

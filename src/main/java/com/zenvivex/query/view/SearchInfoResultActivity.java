@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 
 import com.czl.statusbar.StatusBarUtil;
+import com.zenvivex.base.base.BaseActivity;
 import com.zenvivex.base.base.BaseActivity2;
 import com.zenvivex.base.model.HouseInfo;
 import com.zenvivex.home.binding.ActivitySearchInfoResultBinding;
@@ -23,7 +24,7 @@ public class SearchInfoResultActivity extends BaseActivity2 {
     private ActivitySearchInfoResultBinding binding;
     private SearchResultPresenter viewModel;
 
-    public static void startWithFamilyRelations(BaseActivity2 activity, ArrayList<FamilyRelationDto> familyRelationDtos) {
+    public static void startWithFamilyRelations(BaseActivity activity, ArrayList<FamilyRelationDto> familyRelationDtos) {
         Intent intent = new Intent(activity, SearchInfoResultActivity.class);
         intent.putParcelableArrayListExtra("familyRelationDtos", familyRelationDtos);
         activity.startActivity(intent);
@@ -32,7 +33,7 @@ public class SearchInfoResultActivity extends BaseActivity2 {
     /**
      * @param keywords the search words the houses were found by
      */
-    public static void startWithHouses(BaseActivity2 activity, ArrayList<HouseInfo> houseInfos, String[] keywords) {
+    public static void startWithHouses(BaseActivity activity, ArrayList<HouseInfo> houseInfos, String[] keywords) {
         Intent intent = new Intent(activity, SearchInfoResultActivity.class);
         intent.putParcelableArrayListExtra("houseInfos", houseInfos);
         intent.putExtra("keywords", keywords);

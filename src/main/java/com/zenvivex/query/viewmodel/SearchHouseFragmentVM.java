@@ -48,7 +48,7 @@ public class SearchHouseFragmentVM extends SearchInfoFragmentVM {
                                 }
                             }
                             if (houseInfos.size() > 0) {
-                                SearchInfoResultActivity.openWithHouse(mActivity, houseInfos);
+                                SearchInfoResultActivity.startWithHouses(mActivity, houseInfos, new String[0]);
                             } else {
                                 ToastUtils.showShort("没有查询到房屋信息");
                             }

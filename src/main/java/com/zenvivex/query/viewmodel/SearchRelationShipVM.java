@@ -43,7 +43,7 @@ public class SearchRelationShipVM extends SearchInfoFragmentVM {
                         }
                     }
                     if (familyLists.size() > 0) {
-                        SearchInfoResultActivity.open(SearchRelationShipVM.this.mActivity, familyLists);
+                        SearchInfoResultActivity.startWithFamilyRelations(SearchRelationShipVM.this.mActivity, familyLists);
                     } else {
                         ToastUtils.showShort("没有查询到人员信息");
                     }

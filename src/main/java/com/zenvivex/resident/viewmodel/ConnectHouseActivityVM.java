@@ -89,7 +89,7 @@ public class ConnectHouseActivityVM extends BaseActivityVM {
         }
         KeyboardUtils.hideSoftInput(mActivity);
         SelectHouseFragment f = (SelectHouseFragment)mActivity.getSupportFragmentManager().findFragmentById(R.id.selectHouseFragment);
-        f.show(mHouseMap, items -> {
+        f.showHousePicker(mHouseMap, items -> {
             // Items are unit, floor and door in that order; the third item's dataCode is the house
             // id.
             if (items != null && items.length >= 3 && items[2] != null && !TextUtils.isEmpty(items[2].dataCode)) {

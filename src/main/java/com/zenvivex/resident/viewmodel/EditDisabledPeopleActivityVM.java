@@ -73,7 +73,7 @@ public class EditDisabledPeopleActivityVM extends BaseActivityVM {
     }
 
     public void choose(String moduleAppId, int type) {
-        ChooseDictActivity.open(mActivity,moduleAppId,type);
+        ChooseDictActivity.start(mActivity,moduleAppId,type);
     }
 
     /**

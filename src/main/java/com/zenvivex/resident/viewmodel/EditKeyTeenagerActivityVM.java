@@ -52,7 +52,7 @@ public class EditKeyTeenagerActivityVM extends BaseActivityVM {
     }
 
     public void choose(String dictCode, int requestCode) {
-        ChooseDictActivity.open(mActivity, dictCode, requestCode);
+        ChooseDictActivity.start(mActivity, dictCode, requestCode);
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -83,9 +83,9 @@ public class EditKeyTeenagerActivityVM extends BaseActivityVM {
                     // Only the exact text "是" maps to 1; any other value, including null, maps to
                     // 2.
                     if ("是".equals(dataCode)) {
-                        this.data.setIsCrime(1);
+                        this.data.setIsCrime("1");
                     } else {
-                        this.data.setIsCrime(2);
+                        this.data.setIsCrime("2");
                     }
                     break;
             }

@@ -53,7 +53,7 @@ public class EditLivingAloneAgedActivityVM extends BaseActivityVM {
     }
 
     public void choose(String dictCode, int requestCode) {
-        ChooseDictActivity.open(mActivity, dictCode, requestCode);
+        ChooseDictActivity.start(mActivity, dictCode, requestCode);
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -48,7 +48,7 @@ public class EditSubsistenceAllowanceActivityVM extends BaseActivityVM {
      * Opens the alternative picker; its result is handled by the same switch as select.
      */
     public void choose(String dictCode, int requestCode) {
-        ChooseDictActivity.open(mActivity, dictCode, requestCode);
+        ChooseDictActivity.start(mActivity, dictCode, requestCode);
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -105,7 +105,7 @@ public class InspectDetailViewModel extends ViewModel implements AdapterView.OnI
     private void requestRecord(int inspectId) {
         loading.setValue(true);
         RetrofitHelper.getInstance()
-                .getInspectRecord(inspectId)
+                .getInspectDetail(inspectId)
                 .subscribe(new InspectRecordObserver2(this));
     }
 
