@@ -99,16 +99,16 @@ public class EventListFragmentVM extends BaseFragmentVM implements XListView.IXL
                         // Loading more stays enabled only while the total exceeds the rows held
                         // and the last page was full; e.g. a total of 25 with 20 held and size
                         // equal to PAGE_SIZE allows one more load.
-                        mFragment.setPullLoadEnable(data.getTotal() > dataList.size()
+                        mFragment.setPullLoadEnabled(data.getTotal() > dataList.size()
                                 && data.getSize() == AppConstant.PAGE_SIZE);
-                        mFragment.stopLoad();
+                        mFragment.tryLoadData();
                         mActivity.dismissDialog();
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        mFragment.stopLoad();
+                        mFragment.tryLoadData();
                     }
                 });
     }
@@ -134,7 +134,7 @@ public class EventListFragmentVM extends BaseFragmentVM implements XListView.IXL
      */
     public void showPopup(int index) {
         checkedIndex.set(index);
-        mFragment.showPopup(index);
+        mFragment.showFilterPopup(index);
     }
 
     /**

@@ -110,8 +110,8 @@ public class BuildingListActivityVM extends BaseActivityVM implements XListView.
                         // Load-more stays enabled only while fewer rows are held than the server
                         // total and this page came back full, e.g. total 45 with a page size of 20
                         // stops after the third page returns 5 rows.
-                        mActivity.setPullLoadEnable(!(result.getTotal() <= dataList.size() || result.getSize() != AppConstant.PAGE_SIZE.intValue()));
-                        mActivity.stopLoad();
+                        mActivity.setLoadMoreEnabled(!(result.getTotal() <= dataList.size() || result.getSize() != AppConstant.PAGE_SIZE.intValue()));
+                        mActivity.stopLoading();
                         mActivity.dismissDialog();
                     }
 
@@ -120,7 +120,7 @@ public class BuildingListActivityVM extends BaseActivityVM implements XListView.
                         super.onError(e);
                         // Only the pull or load indicator is stopped here; the dialog shown by
                         // onRefresh is left to the base observer.
-                        mActivity.stopLoad();
+                        mActivity.stopLoading();
                     }
                 });
     }

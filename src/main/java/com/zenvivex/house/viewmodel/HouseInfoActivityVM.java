@@ -189,7 +189,7 @@ public class HouseInfoActivityVM extends BaseActivityVM {
                     // The plan is kept as an encoded string on the house object and is sent only
                     // on commit.
                     data.get().setDrawingPath(BitmapUtil.bitmaptoString(bitmap));
-                    mActivity.showPicture(images.get(0).path);
+                    mActivity.loadImage(images.get(0).path);
                 }
             } else {
                 ToastUtils.showShort("没有选择图片");

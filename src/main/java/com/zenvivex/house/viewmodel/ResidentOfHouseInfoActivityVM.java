@@ -127,7 +127,7 @@ public class ResidentOfHouseInfoActivityVM extends BaseActivityVM implements Vie
      */
     public void openHouseInfo() {
 
-        HouseInfoActivity.open(mActivity, mHouseInfo);
+        HouseInfoActivity.launch(mActivity, mHouseInfo);
     }
 
     public void getUpdateTime() {

@@ -193,7 +193,7 @@ public class UnitGridActivityVM extends BaseActivityVM implements ViewPager.OnPa
                 }
             }
             if (units.size() > 0) {
-                mActivity.showUnitIndex(units);
+                mActivity.showUnits(units);
                 // selectIndex ignores a position equal to the current one, so if the index is
                 // already 0 the activity is not told to select it here.
                 selectIndex(0);
@@ -210,7 +210,7 @@ public class UnitGridActivityVM extends BaseActivityVM implements ViewPager.OnPa
     public void selectIndex(int position) {
         if (position != selectIndex.get()) {
             selectIndex.set(position);
-            mActivity.selectIndex(position);
+            mActivity.selectUnit(position);
         }
     }
 
