@@ -95,15 +95,15 @@ class VolumeClusterOverLayR(private val layerId: String,
         }
         //3.1：渲染聚合点
         withContext(Dispatchers.IO) {
-            mClusterPointList.filter { it.getShow() }
+            mClusterPointList.filter { it.show }
                     .forEach {
                         //渲染聚合点
                         val markerOption = MarkerOptions()
-                        val geometry = it.getGeometry()
-                        val meta = it.getProperties() as MultiClusterFeature
-                        val num = meta.getAggsCount().toString()
-                        markerOption.anchor(mOption.getAnchorInfo()[0], mOption.getAnchorInfo()[1])
-                                .position(com.amap.api.maps.model.LatLng(geometry.getLatitude(), geometry.getLongitude()))
+                        val geometry = it.geometry
+                        val meta = it.properties as MultiClusterFeature
+                        val num = meta.aggsCount.toString()
+                        markerOption.anchor(mOption.anchorInfo[0], mOption.anchorInfo[1])
+                                .position(com.amap.api.maps.model.LatLng(geometry.latitude, geometry.longitude))
                                 .icon(getBitmapDes(num))
                         val cluster = mAMap.addMarker(markerOption)
                         cluster.snippet = layerId
@@ -113,10 +113,10 @@ class VolumeClusterOverLayR(private val layerId: String,
         }
         //3.2：渲染散点
         val singleItems = withContext(Dispatchers.IO) {
-            mSinglePointList.filter { it.getShow() }
+            mSinglePointList.filter { it.show }
                     .map {
-                        val geometry = it.getGeometry()
-                        val item = MultiPointItem(com.amap.api.maps.model.LatLng(geometry.getLatitude(), geometry.getLongitude(), false))
+                        val geometry = it.geometry
+                        val item = MultiPointItem(com.amap.api.maps.model.LatLng(geometry.latitude, geometry.longitude, false))
                         item.`object` = it
                         item
                     }
@@ -127,8 +127,8 @@ class VolumeClusterOverLayR(private val layerId: String,
         removeVolumeOverlay()
         if (singleItems.isNotEmpty()) {
             val multiOptions = MultiPointOverlayOptions()
-            multiOptions.icon(BitmapDescriptorFactory.fromResource(mOption.getIconId()))
-            multiOptions.anchor(mOption.getAnchorInfo()[2], mOption.getAnchorInfo()[3])
+            multiOptions.icon(BitmapDescriptorFactory.fromResource(mOption.iconId))
+            multiOptions.anchor(mOption.anchorInfo[2], mOption.anchorInfo[3])
             mMultiPointOverlay = mAMap.addMultiPointOverlay(multiOptions)
             mMultiPointOverlay?.items = singleItems
             mMultiPointOverlay?.isEnable = singleItems.isNotEmpty()
@@ -201,8 +201,8 @@ class VolumeClusterOverLayR(private val layerId: String,
         //创建海量点参数
         val multiOption = MultiPointOverlayOptions()
         //设置海量点显示图片
-        multiOption.icon(BitmapDescriptorFactory.fromResource(mOption.getIconId()))
-        multiOption.anchor(mOption.getAnchorInfo()[2], mOption.getAnchorInfo()[3])
+        multiOption.icon(BitmapDescriptorFactory.fromResource(mOption.iconId))
+        multiOption.anchor(mOption.anchorInfo[2], mOption.anchorInfo[3])
         // 添加海量点
         mMultiPointOverlay = mAMap.addMultiPointOverlay(multiOption)
         //聚合点标注点击事件
@@ -213,18 +213,18 @@ class VolumeClusterOverLayR(private val layerId: String,
                     // false for others lets other listeners on the shared map handle them.
                     if (marker!!.snippet == layerId) {
                         //前端聚合生成的聚合点
-                        if ((marker.`object` as ClusterDescription).getFlag() == 2) {
+                        if ((marker.`object` as ClusterDescription).flag == 2) {
                             //根据点的类型修改图标（聚合点）
                             if (mCurrentSelectMarker != null) {
                                 val previews = mCurrentSelectMarker
                                 previews!!.setIcon(getBitmapDes(((previews.`object` as ClusterDescription)
-                                        .getProperties() as MultiClusterFeature)
-                                        .getAggsCount().toString()))
+                                        .properties as MultiClusterFeature)
+                                        .aggsCount.toString()))
                             }
                             val select = marker
                             select.setIcon(getBitmapDes(((marker.`object` as ClusterDescription)
-                                    .getProperties() as MultiClusterFeature)
-                                    .getAggsCount().toString(), true))
+                                    .properties as MultiClusterFeature)
+                                    .aggsCount.toString(), true))
                             mCurrentSelectMarker = select
                         }
                         // Every marker of this layer is reported as a cluster click, whatever its
@@ -243,7 +243,7 @@ class VolumeClusterOverLayR(private val layerId: String,
         mAMap.setOnMapLongClickListener(object : AMap.OnMapLongClickListener {
             override fun onMapLongClick(lng: com.amap.api.maps.model.LatLng?) {
                 //判断当前不是H级
-                if (mAMap.cameraPosition.zoom < mOption.getMaxZoom() + 1) {
+                if (mAMap.cameraPosition.zoom < mOption.maxZoom + 1) {
                     return
                 }
                 //不可见不响应事件
@@ -257,8 +257,8 @@ class VolumeClusterOverLayR(private val layerId: String,
                     // 收集长按位置搜索半径内的散点
                     for (description in mSinglePointList) {
                         if (AMapUtils.calculateLineDistance(com.amap.api.maps.model.LatLng(lng!!.latitude, lng.longitude),
-                                        com.amap.api.maps.model.LatLng(description.getGeometry().getLatitude(),
-                                                description.getGeometry().getLongitude())) > radius) {
+                                        com.amap.api.maps.model.LatLng(description.geometry.latitude,
+                                                description.geometry.longitude)) > radius) {
                             continue
                         }
                         resultList.add(description)
@@ -296,20 +296,20 @@ class VolumeClusterOverLayR(private val layerId: String,
         data.forEach {
             // Flag 0 is a single point, flag 1 a server cluster; any other flag is dropped and
             // never drawn.
-            when (it.getFlag()) {
+            when (it.flag) {
                 //单点
                 0 -> {
                     if (cluster) {
                         //需要聚合
                         addCluster(it, clusters)
                     } else {
-                        it.setShow(mFilter(it))
+                        it.show = mFilter(it)
                         mSinglePointList.add(it)
                     }
                 }
                 //聚合点
                 1 -> {
-                    it.setShow(mFilter(it))
+                    it.show = mFilter(it)
                     mClusterPointList.add(it)
                 }
             }
@@ -320,14 +320,14 @@ class VolumeClusterOverLayR(private val layerId: String,
             // setShow, so it keeps whatever show flag it already had.
             if (it.size() == 1) {
                 //集合数量等于1的属于单点
-                mSinglePointList.add(it.getAllPointsInBounds()[0])
+                mSinglePointList.add(it.allPointsInBounds[0])
             } else {
                 // A front-end cluster is placed at the first point that opened its bounds, gets
                 // flag 2, and its count is the number of points in the bounds; for example three
                 // nearby points give one marker showing "3".
-                mClusterPointList.add(ClusterDescription(geometry = it.getAllPointsInBounds()[0].getGeometry(), flag = 2,
-                        properties = MultiClusterFeature(featureType = "front_cluster", featureId = "mmp", aggsCount = it.size(),
-                                featureList = it.getAllPointsInBounds().map { des -> des.getProperties() as UnClusterDevice })))
+                mClusterPointList.add(ClusterDescription(geometry = it.allPointsInBounds[0].geometry, flag = 2,
+                        properties = MultiClusterFeature(aggsName = "front_cluster", aggsValue = "mmp", aggsCount = it.size(),
+                                subClusterPoints = it.allPointsInBounds.map { des -> des.properties as UnClusterDevice })))
             }
         }
     }
@@ -347,7 +347,7 @@ class VolumeClusterOverLayR(private val layerId: String,
                 return
             }
         }
-        clusterList.add(ClusterBounds(singlePoint, mOption.getRadius()))
+        clusterList.add(ClusterBounds(singlePoint, mOption.radius))
     }
 
     /**
@@ -363,12 +363,12 @@ class VolumeClusterOverLayR(private val layerId: String,
             val textView = TextView(mContext)
             textView.text = text
             textView.gravity = Gravity.CENTER
-            textView.setTextColor(ContextCompat.getColor(mContext, if (isSelect) mOption.getClusterCircleColor() else mOption.getCountTextColor()))
-            textView.setTextSize(COMPLEX_UNIT_SP, mOption.getCountTextSize().toFloat())
+            textView.setTextColor(ContextCompat.getColor(mContext, if (isSelect) mOption.clusterCircleColor else mOption.countTextColor))
+            textView.setTextSize(COMPLEX_UNIT_SP, mOption.countTextSize.toFloat())
             // 绘制圆
-            val color = ContextCompat.getColor(mContext, mOption.getClusterCircleColor())
+            val color = ContextCompat.getColor(mContext, mOption.clusterCircleColor)
             textView.background = BitmapDrawable(null, drawCircle(
-                    dp2px(mOption.getClusterCircleRadius().toFloat()),
+                    dp2px(mOption.clusterCircleRadius.toFloat()),
                     Color.rgb(Color.red(color), Color.green(color), Color.blue(color)), isSelect))
             // 默认为半透
             if (!isSelect) {
@@ -400,7 +400,7 @@ class VolumeClusterOverLayR(private val layerId: String,
         canvas.drawArc(rectOuter, 0F, 360F, true, paint)
         // The stroke width is the inset of the inner disk; for example radius 20 px with a 2 px
         // stroke gives an inner disk from 2 to 38 on a 40 px bitmap.
-        val offset = dp2px(mOption.getClusterCircleStroke().toFloat())
+        val offset = dp2px(mOption.clusterCircleStroke.toFloat())
         val rectInner = RectF(offset.toFloat(), offset.toFloat(), (radius * 2 - offset).toFloat(),
                 (radius * 2 - offset).toFloat())
         paint.color = if (isSelect) Color.parseColor("#FFFFFF") else color
