@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import com.google.gson.JsonObject;
 import com.zenvivex.alarm.AlarmBackend;
+import com.zenvivex.base.Toasts;
 import com.zenvivex.earlywarning.model.EarlyWarningList;
 import com.zenvivex.earlywarning.viewmodel.EarlyWarningAddActivityVM;
 import com.zenvivex.earlywarning.viewmodel.EarlyWarningHistoryActivityVM;
@@ -54,6 +55,7 @@ public class EarlyWarningJobTest {
         JsonObject saved = warnings.get(warnings.size() - 1);
         assertEquals("光谷社区", saved.get("community").getAsString());
         assertEquals("今晚有暴雨，请注意防范", saved.get("content").getAsString());
+        assertEquals("添加成功", Toasts.latestText());
     }
 
     @Test
@@ -65,6 +67,7 @@ public class EarlyWarningJobTest {
         int before = server.alarms.warnings().size();
         vm.submit();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("信息联系人不能超过25个字符", Toasts.latestText());
         assertNull("no request was started", vm.saving.getValue());
         assertEquals(before, server.alarms.warnings().size());
     }
