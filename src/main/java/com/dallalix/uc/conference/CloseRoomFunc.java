@@ -8,7 +8,8 @@ import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Function;
 
 /**
- * Step that closes the room bound at construction; the incoming value is ignored, and the room
+ * Step that closes the join of the room bound at construction (media start where the state has
+ * not started it yet); the incoming value is ignored, and the room
  * must be present when applied.
  */
 class CloseRoomFunc implements Function<Optional<Void>, ObservableSource<Optional<Void>>> {
@@ -25,6 +26,6 @@ class CloseRoomFunc implements Function<Optional<Void>, ObservableSource<Optiona
     public ObservableSource<Optional<Void>> apply(@NonNull Optional<Void> v) {
         // The room is read here, not in the constructor, so the close runs only after the upstream
         // emits.
-        return ((ConferenceRoom) room.get()).getState().closeRoom();
+        return ((ConferenceRoom) room.get()).getState().rxDisconnect();
     }
 }

@@ -12,7 +12,7 @@ import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Function;
 
 /**
- * Maps a looked-up room to setting an index for one session within it. An absent room fails with
+ * Maps a looked-up room to accepting one session's device operation request. An absent room fails with
  * C_ROOM_NOT_EXIST before the session is looked at.
  */
 class RoomSessionIndexMapper implements Function<Optional<ConferenceRoom>, ObservableSource<Optional<Void>>> {
@@ -34,7 +34,7 @@ class RoomSessionIndexMapper implements Function<Optional<ConferenceRoom>, Obser
         } else {
             // The identity and index are forwarded as given to the room's current state, which
             // decides how an unknown session is handled.
-            return roomOptional.get().getState().setSessionIndex(identity, code);
+            return roomOptional.get().getState().rxUpdateSessionLevel(identity, code);
         }
     }
 }

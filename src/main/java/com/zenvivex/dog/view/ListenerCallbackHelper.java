@@ -4,10 +4,12 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
- * Watches the owner's phone field: once a full 11-digit mobile number is typed, it searches the
- * residents by that number so the owner's name and door number can be filled in.
+ * Watches the owner's contact number on the dog record form: once a full 11-digit number is typed
+ * while the form is editable, the residents with that number are looked up, so the owner's name
+ * and door number can be filled in from the match.
  */
 class ListenerCallbackHelper implements TextWatcher {
+
     final DogDetailActivity activity;
 
     ListenerCallbackHelper(DogDetailActivity activity) {
@@ -24,8 +26,7 @@ class ListenerCallbackHelper implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        // Only a user editing a new report triggers the lookup; a loaded record fills the field too.
-        if (activity.flagState.get() && s.length() == 11) {
+        if (Boolean.TRUE.equals(activity.flagState.get()) && s.toString().trim().matches("\\d{11}")) {
             activity.searchDog();
         }
     }
