@@ -47,7 +47,7 @@ public class SwipeMenuLayout extends ViewGroup {
     public void setSwipeEnable(boolean swipeEnable) {
         this.swipeEnable = swipeEnable;
         if (!swipeEnable) {
-            quickClose();
+            close();
         }
     }
 
@@ -176,7 +176,7 @@ public class SwipeMenuLayout extends ViewGroup {
     /**
      * 立即收起菜单（列表复用时调用）
      */
-    public void quickClose() {
+    public void close() {
         if (openedMenu == this) {
             openedMenu = null;
         }
@@ -184,6 +184,10 @@ public class SwipeMenuLayout extends ViewGroup {
             animator.cancel();
         }
         scrollTo(0, 0);
+    }
+
+    public void quickClose() {
+        close();
     }
 
     private void animateTo(int target) {
