@@ -49,7 +49,7 @@ public class WorkOrderItemBinding2 extends ListItemCommonWorkOrderBinding  {
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[7]
             );
-        this.iconView.setTag(null);
+        this.titleView.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView4 = (android.widget.ImageView) bindings[4];
@@ -58,8 +58,8 @@ public class WorkOrderItemBinding2 extends ListItemCommonWorkOrderBinding  {
         this.mboundView5.setTag(null);
         this.mboundView6 = (android.widget.ImageView) bindings[6];
         this.mboundView6.setTag(null);
-        this.mboundView1.setTag(null);
-        this.text1.setTag(null);
+        this.avatarView.setTag(null);
+        this.timeView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -99,7 +99,7 @@ public class WorkOrderItemBinding2 extends ListItemCommonWorkOrderBinding  {
         // Registration comes before the field is assigned. The old object's listener is dropped
         // and property changes of the new one call onFieldChange with local id 0.
         updateRegistration(0, Data);
-        this.mData = Data;
+        this.workOrder = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -156,7 +156,7 @@ public class WorkOrderItemBinding2 extends ListItemCommonWorkOrderBinding  {
         int dataPriorityLevel3VisibleGone = 0;
         java.lang.String dataDeadlineTimeUtilsMillis2String = null;
         // Data
-        com.zenvivex.workorder.model.WorkOrderInfo Data = mData;
+        com.zenvivex.workorder.model.WorkOrderInfo Data = workOrder;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -213,9 +213,9 @@ public class WorkOrderItemBinding2 extends ListItemCommonWorkOrderBinding  {
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.iconView, dataTitle);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView1, dataSuperviseIcon);
-            com.zenvivex.base.utils.BindingAdapters.setVisible(this.mboundView1, dataIsSuperviseCheckResult);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, dataTitle);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.avatarView, dataSuperviseIcon);
+            com.zenvivex.base.utils.BindingAdapters.setVisible(this.avatarView, dataIsSuperviseCheckResult);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
@@ -224,7 +224,7 @@ public class WorkOrderItemBinding2 extends ListItemCommonWorkOrderBinding  {
             this.mboundView6.setVisibility(dataPriorityLevel3VisibleGone);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text1, dataDeadlineTimeUtilsMillis2String);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, dataDeadlineTimeUtilsMillis2String);
         }
     }
     // dirty flag

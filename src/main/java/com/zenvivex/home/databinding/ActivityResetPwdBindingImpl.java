@@ -11,8 +11,8 @@ import com.zenvivex.home.R;
 
 /**
  * Binding for the reset-password screen. Two-way text binding links four EditTexts with the
- * handler's observable fields, and two click callbacks route to handler.getCode() and
- * handler.submit().
+ * handler's observable fields, and two click callbacks route to handler.sendCode() and
+ * handler.resetPassword().
  */
 public class ActivityResetPwdBindingImpl extends ActivityResetPwdBinding implements com.zenvivex.home.generated.callback.OnClickListener.Listener {
 
@@ -71,16 +71,16 @@ public class ActivityResetPwdBindingImpl extends ActivityResetPwdBinding impleme
     private InverseBindingListener edtPwdandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of handler.pwd
-            //         is handler.pwd.set((java.lang.String) callbackArg_0)
+            // Inverse of handler.password
+            //         is handler.password.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtPwd);
             // localize variables for thread safety
             // mHandler
             com.zenvivex.login.view.ResetPwdActivity handler = mHandler;
 
             if (handler != null) {
-                // handler.pwd
-                androidx.databinding.ObservableField<java.lang.String> handlerPwd = handler.pwd;
+                // handler.password
+                androidx.databinding.ObservableField<java.lang.String> handlerPwd = handler.password;
                 if (handlerPwd != null) {
                     handlerPwd.set(((java.lang.String) (callbackArg_0)));
                 }
@@ -109,16 +109,16 @@ public class ActivityResetPwdBindingImpl extends ActivityResetPwdBinding impleme
     private InverseBindingListener etRepwdandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of handler.repwd
-            //         is handler.repwd.set((java.lang.String) callbackArg_0)
+            // Inverse of handler.confirmPassword
+            //         is handler.confirmPassword.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etRepwd);
             // localize variables for thread safety
             // mHandler
             com.zenvivex.login.view.ResetPwdActivity handler = mHandler;
 
             if (handler != null) {
-                // handler.repwd
-                androidx.databinding.ObservableField<java.lang.String> handlerRepwd = handler.repwd;
+                // handler.confirmPassword
+                androidx.databinding.ObservableField<java.lang.String> handlerRepwd = handler.confirmPassword;
                 if (handlerRepwd != null) {
                     handlerRepwd.set(((java.lang.String) (callbackArg_0)));
                 }
@@ -330,7 +330,7 @@ public class ActivityResetPwdBindingImpl extends ActivityResetPwdBinding impleme
         androidx.databinding.ObservableField<java.lang.String> handlerMillisFinishedStr = null;
         java.lang.String handlerRepwdGet = null;
         androidx.databinding.ObservableBoolean handlerGetCodeEnabled = null;
-        // Holds !TextUtils.isEmpty(handler.pwd.get()). It stays false when the handler or pwd is
+        // Holds !TextUtils.isEmpty(handler.password.get()). It stays false when the handler or pwd is
         // null, which hides pwdScore.
         boolean handlerPwdJavaLangStringIsEmptyHandlerPwdGetInt3 = false;
         BaseActivityVM viewModel = mViewModel;
@@ -350,8 +350,8 @@ public class ActivityResetPwdBindingImpl extends ActivityResetPwdBinding impleme
             // 0x40 | 0x1 for getCodeEnabled.
             if ((dirtyFlags & 0x141L) != 0) {
                         if (handler != null) {
-                            // read handler.getCodeEnabled
-                            handlerGetCodeEnabled = handler.getCodeEnabled;
+                            // read handler.canSendCode
+                            handlerGetCodeEnabled = handler.canSendCode;
                         }
                         // updateRegistration moves the listener for local field 0 to the current
                         // ObservableBoolean. A null handler or field clears it, and the button
@@ -360,7 +360,7 @@ public class ActivityResetPwdBindingImpl extends ActivityResetPwdBinding impleme
 
 
                         if (handlerGetCodeEnabled != null) {
-                            // read handler.getCodeEnabled.get()
+                            // read handler.canSendCode.get()
                             handlerGetCodeEnabledGet = handlerGetCodeEnabled.get();
                         }
                 }
@@ -395,14 +395,14 @@ public class ActivityResetPwdBindingImpl extends ActivityResetPwdBinding impleme
             if ((dirtyFlags & 0x148L) != 0) {
 
                         if (handler != null) {
-                            // read handler.repwd
-                            handlerRepwd = handler.repwd;
+                            // read handler.confirmPassword
+                            handlerRepwd = handler.confirmPassword;
                         }
                         updateRegistration(3, handlerRepwd);
 
 
                         if (handlerRepwd != null) {
-                            // read handler.repwd.get()
+                            // read handler.confirmPassword.get()
                             handlerRepwdGet = handlerRepwd.get();
                         }
                 }
@@ -410,33 +410,33 @@ public class ActivityResetPwdBindingImpl extends ActivityResetPwdBinding impleme
 
 
                         if (handler != null) {
-                            // read handler.millisFinishedStr
-                            handlerMillisFinishedStr = handler.millisFinishedStr;
+                            // read handler.codeLabel
+                            handlerMillisFinishedStr = handler.codeLabel;
                         }
                         updateRegistration(4, handlerMillisFinishedStr);
 
 
                         if (handlerMillisFinishedStr != null) {
-                            // read handler.millisFinishedStr.get()
+                            // read handler.codeLabel.get()
                             handlerMillisFinishedStrGet = handlerMillisFinishedStr.get();
                         }
                 }
             if ((dirtyFlags & 0x160L) != 0) {
 
                         if (handler != null) {
-                            // read handler.pwd
-                            handlerPwd = handler.pwd;
+                            // read handler.password
+                            handlerPwd = handler.password;
                         }
                         updateRegistration(5, handlerPwd);
 
 
                         if (handlerPwd != null) {
-                            // read handler.pwd.get()
+                            // read handler.password.get()
                             handlerPwdGet = handlerPwd.get();
                         }
 
 
-                        // read !TextUtils.isEmpty(handler.pwd.get())
+                        // read !TextUtils.isEmpty(handler.password.get())
                         handlerPwdJavaLangStringIsEmptyHandlerPwdGetInt3 = !android.text.TextUtils.isEmpty(handlerPwdGet);
                 }
         }
@@ -497,7 +497,7 @@ public class ActivityResetPwdBindingImpl extends ActivityResetPwdBinding impleme
 
                 // A null handler makes the click do nothing.
                 if (handler != null) {
-                    handler.submit();
+                    handler.resetPassword();
                 }
                 break;
             }
@@ -507,7 +507,7 @@ public class ActivityResetPwdBindingImpl extends ActivityResetPwdBinding impleme
                 com.zenvivex.login.view.ResetPwdActivity handler = mHandler;
 
                 if (handler != null) {
-                    handler.getCode();
+                    handler.sendCode();
                 }
                 break;
             }
@@ -516,12 +516,12 @@ public class ActivityResetPwdBindingImpl extends ActivityResetPwdBinding impleme
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): handler.getCodeEnabled
+        flag 0 (0x1L): handler.canSendCode
         flag 1 (0x2L): handler.phone
         flag 2 (0x4L): handler.code
-        flag 3 (0x8L): handler.repwd
-        flag 4 (0x10L): handler.millisFinishedStr
-        flag 5 (0x20L): handler.pwd
+        flag 3 (0x8L): handler.confirmPassword
+        flag 4 (0x10L): handler.codeLabel
+        flag 5 (0x20L): handler.password
         flag 6 (0x40L): handler
         flag 7 (0x80L): viewModel
     flag mapping end*/

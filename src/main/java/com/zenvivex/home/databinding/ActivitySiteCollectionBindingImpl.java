@@ -348,10 +348,10 @@ public class ActivitySiteCollectionBindingImpl extends ActivitySiteCollectionBin
         // the house type decides which sections are active
         if ((dirtyFlags & 0xdL) != 0) {
             if (handler != null) {
-                handlerData = handler.data;
+                handlerData = handler.house;
             }
             // Watches the handler's ObservableField, so set() on it marks bit 0x1 and rebinds.
-            // Assigning a new ObservableField to handler.data is not observed until the handler is
+            // Assigning a new ObservableField to handler.house is not observed until the handler is
             // set again or everything is invalidated.
             updateRegistration(0, handlerData);
             if (handlerData != null) {
@@ -429,7 +429,7 @@ public class ActivitySiteCollectionBindingImpl extends ActivitySiteCollectionBin
         // can be set.
         if ((dirtyFlags & 0x1440650410050440L) != 0 || (dirtyFlags_1 & 0x110441150L) != 0) {
             if (handler != null) {
-                handlerData = handler.data;
+                handlerData = handler.house;
             }
             // Same field and slot as above, so registering again keeps a single observer.
             updateRegistration(0, handlerData);
@@ -897,7 +897,7 @@ public class ActivitySiteCollectionBindingImpl extends ActivitySiteCollectionBin
 
 
 
-                    handler.addPersonInfo();
+                    handler.openCollectPerson();
                 }
                 break;
             }
@@ -915,7 +915,7 @@ public class ActivitySiteCollectionBindingImpl extends ActivitySiteCollectionBin
 
 
 
-                    handler.houseClear();
+                    handler.openClearHouseType1();
                 }
                 break;
             }
@@ -933,7 +933,7 @@ public class ActivitySiteCollectionBindingImpl extends ActivitySiteCollectionBin
 
 
 
-                    handler.addPunishment();
+                    handler.openAddPunishment();
                 }
                 break;
             }
@@ -951,7 +951,7 @@ public class ActivitySiteCollectionBindingImpl extends ActivitySiteCollectionBin
 
 
 
-                    handler.repatriation();
+                    handler.openClearHouseType3();
                 }
                 break;
             }
@@ -969,7 +969,7 @@ public class ActivitySiteCollectionBindingImpl extends ActivitySiteCollectionBin
 
 
 
-                    handler.educate();
+                    handler.openClearHouseType2();
                 }
                 break;
             }
@@ -987,7 +987,7 @@ public class ActivitySiteCollectionBindingImpl extends ActivitySiteCollectionBin
 
 
 
-                    handler.returnVisit();
+                    handler.openBackVisit();
                 }
                 break;
             }
@@ -1005,7 +1005,7 @@ public class ActivitySiteCollectionBindingImpl extends ActivitySiteCollectionBin
 
 
 
-                    handler.promise();
+                    handler.openClearHouseType4();
                 }
                 break;
             }

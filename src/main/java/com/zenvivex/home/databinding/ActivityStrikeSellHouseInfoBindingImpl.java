@@ -202,7 +202,7 @@ public class ActivityStrikeSellHouseInfoBindingImpl extends ActivityStrikeSellHo
 
     /**
      * localFieldId is the index passed to updateRegistration in executeBindings, for example 0 for
-     * handler.data and 6 for handler.address. Each case casts to the type registered under that
+     * handler.house and 6 for handler.address. Each case casts to the type registered under that
      * index.
      */
     @Override
@@ -340,8 +340,8 @@ public class ActivityStrikeSellHouseInfoBindingImpl extends ActivityStrikeSellHo
         java.lang.String time = null;
         boolean timeIsEmpty = false;
         boolean timeIsEmpty2 = false;
-        com.zenvivex.base.adapter.CommonAdapter handlerPunishAdapter = null;
-        com.zenvivex.base.adapter.CommonAdapter handlerPeopleAdapter = null;
+        android.widget.ListAdapter handlerPunishAdapter = null;
+        android.widget.ListAdapter handlerPeopleAdapter = null;
         androidx.databinding.ObservableBoolean handlerIsClear2 = null;
         boolean handlerIsClear = false;
         boolean handlerIsClearNot = false;
@@ -352,19 +352,19 @@ public class ActivityStrikeSellHouseInfoBindingImpl extends ActivityStrikeSellHo
         // rebind. If none is set, every read is skipped and the locals keep their defaults.
         if ((dirtyFlags & 0x1ffL) != 0) {
 
-            // 0x181 is handler.data (0x1), the handler (0x80) or a full rebind (0x100). All photo,
+            // 0x181 is handler.house (0x1), the handler (0x80) or a full rebind (0x100). All photo,
             // sealed and visit state comes from data, so this whole block is redone as a unit.
             if ((dirtyFlags & 0x181L) != 0) {
-                    // read handler.data
+                    // read handler.house
                     if (handler != null) {
-                        handlerData2 = handler.data;
+                        handlerData2 = handler.house;
                     }
                     // The registration is updated even when handlerData2 is null, so the slot
                     // always follows the current handler.
                     updateRegistration(0, handlerData2);
 
                 if (handlerData2 != null) {
-                    // read handler.data.get()
+                    // read handler.house.get()
                     data = handlerData2.get();
                 }
 
@@ -475,62 +475,62 @@ public class ActivityStrikeSellHouseInfoBindingImpl extends ActivityStrikeSellHo
             // 0x182 is punishNull, the handler, or a full rebind. The negation drives the list
             // while the plain value drives the empty image, so exactly one of them is visible.
             if ((dirtyFlags & 0x182L) != 0) {
-                    // read handler.punishNull
+                    // read handler.ticketMissing
                     if (handler != null) {
-                        handlerPunishNull = handler.punishNull;
+                        handlerPunishNull = handler.ticketMissing;
                     }
                     updateRegistration(1, handlerPunishNull);
 
                 if (handlerPunishNull != null) {
-                    // read handler.punishNull.get()
+                    // read handler.ticketMissing.get()
                     handlerPunishNullGet = handlerPunishNull.get();
                 }
-                    // read !handler.punishNull.get()
+                    // read !handler.ticketMissing.get()
                     handlerPunishNullGet1 = !handlerPunishNullGet;
             }
 
             if ((dirtyFlags & 0x184L) != 0) {
-                    // read handler.peopleNull
+                    // read handler.listEmpty
                     if (handler != null) {
-                        handlerPeopleNull = handler.peopleNull;
+                        handlerPeopleNull = handler.listEmpty;
                     }
                     updateRegistration(2, handlerPeopleNull);
 
                 if (handlerPeopleNull != null) {
-                    // read handler.peopleNull.get()
+                    // read handler.listEmpty.get()
                     handlerPeopleNullGet = handlerPeopleNull.get();
                 }
-                    // read !handler.peopleNull.get()
+                    // read !handler.listEmpty.get()
                     handlerPeopleNullGet2 = !handlerPeopleNullGet;
             }
 
             // If the handler or visitTimes is null, visitTimes0 stays 0. The visit_times string is
             // then formatted with 0 instead of being skipped.
             if ((dirtyFlags & 0x188L) != 0) {
-                    // read handler.visitTimes
+                    // read handler.count
                     if (handler != null) {
-                        handlerVisitTimes = handler.visitTimes;
+                        handlerVisitTimes = handler.count;
                     }
                     updateRegistration(3, handlerVisitTimes);
 
                 if (handlerVisitTimes != null) {
-                    // read handler.visitTimes.get()
+                    // read handler.count.get()
                     visitTimes0 = handlerVisitTimes.get();
                 }
 
-                    // read visitCount.getResources().getString(R.string.visit_times, handler.visitTimes.get())
+                    // read visitCount.getResources().getString(R.string.visit_times, handler.count.get())
                     visitCountStringInfoVisitTimes = visitCount.getResources().getString(R.string.visit_times, visitTimes0);
             }
 
             if ((dirtyFlags & 0x190L) != 0) {
-                    // read handler.time
+                    // read handler.lastItem
                     if (handler != null) {
-                        handlerTime = handler.time;
+                        handlerTime = handler.lastItem;
                     }
                     updateRegistration(4, handlerTime);
 
                 if (handlerTime != null) {
-                    // read handler.time.get()
+                    // read handler.lastItem.get()
                     time = handlerTime.get();
                 }
 
@@ -544,23 +544,23 @@ public class ActivityStrikeSellHouseInfoBindingImpl extends ActivityStrikeSellHo
             // Only a handler change or a full rebind (0x180) re-reads them. Replacing an adapter
             // on the same handler does not update the lists.
             if ((dirtyFlags & 0x180L) != 0) {
-                    // read handler.punishAdapter and handler.peopleAdapter
+                    // read handler.punishPersonAdapter and handler.personAdapter
                     if (handler != null) {
-                        handlerPunishAdapter = handler.punishAdapter;
-                        handlerPeopleAdapter = handler.peopleAdapter;
+                        handlerPunishAdapter = handler.punishPersonAdapter;
+                        handlerPeopleAdapter = handler.personAdapter;
                     }
             }
 
             // 0x1a0 is isClear, the handler, or a full rebind.
             if ((dirtyFlags & 0x1a0L) != 0) {
-                    // read handler.isClear
+                    // read handler.photosComplete
                     if (handler != null) {
-                        handlerIsClear2 = handler.isClear;
+                        handlerIsClear2 = handler.photosComplete;
                     }
                     updateRegistration(5, handlerIsClear2);
 
                 if (handlerIsClear2 != null) {
-                    // read handler.isClear.get()
+                    // read handler.photosComplete.get()
                     handlerIsClear = handlerIsClear2.get();
                 }
                     handlerIsClearNot = !handlerIsClear;
@@ -713,12 +713,12 @@ public class ActivityStrikeSellHouseInfoBindingImpl extends ActivityStrikeSellHo
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): handler.data
-        flag 1 (0x2L): handler.punishNull
-        flag 2 (0x4L): handler.peopleNull
-        flag 3 (0x8L): handler.visitTimes
-        flag 4 (0x10L): handler.time
-        flag 5 (0x20L): handler.isClear
+        flag 0 (0x1L): handler.house
+        flag 1 (0x2L): handler.ticketMissing
+        flag 2 (0x4L): handler.listEmpty
+        flag 3 (0x8L): handler.count
+        flag 4 (0x10L): handler.lastItem
+        flag 5 (0x20L): handler.photosComplete
         flag 6 (0x40L): handler.address
         flag 7 (0x80L): handler
         flag 8 (0x100L): null

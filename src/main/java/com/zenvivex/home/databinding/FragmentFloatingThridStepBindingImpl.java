@@ -94,34 +94,34 @@ public class FragmentFloatingThridStepBindingImpl extends FragmentFloatingThridS
     private androidx.databinding.InverseBindingListener certificateNoandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.data.certificateNo
-            //         is viewModel.data.get().setCertificateNo((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.floatingResidentInfo.certificateNo
+            //         is viewModel.floatingResidentInfo.get().setCertificateNo((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(certificateNo);
             // localize variables for thread safety
             // viewModel
             com.zenvivex.resident.viewmodel.FloatingResidentInfoFragmentVM viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.data
+            // viewModel.floatingResidentInfo
             androidx.databinding.ObservableField<com.zenvivex.resident.model.FloatingResidentInfo> viewModelData = null;
-            // viewModel.data.get()
+            // viewModel.floatingResidentInfo.get()
             com.zenvivex.resident.model.FloatingResidentInfo viewModelDataGet = null;
             // viewModel != null
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
 
-                // viewModel.data
-                viewModelData = viewModel.data;
+                // viewModel.floatingResidentInfo
+                viewModelData = viewModel.floatingResidentInfo;
 
                 if (viewModelData != null) {
 
-                    // viewModel.data.get()
+                    // viewModel.floatingResidentInfo.get()
                     viewModelDataGet = viewModelData.get();
 
                     if (viewModelDataGet != null) {
 
-                        // viewModel.data.get().setCertificateNo(java.lang.String)
+                        // viewModel.floatingResidentInfo.get().setCertificateNo(java.lang.String)
                         viewModelDataGet.setCertificateNo(((java.lang.String) callbackArg_0));
                     }
                 }
@@ -408,15 +408,15 @@ public class FragmentFloatingThridStepBindingImpl extends FragmentFloatingThridS
             if ((dirtyFlags & 0xffbL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.data
-                    viewModelData = viewModel.data;
+                    // read viewModel.floatingResidentInfo
+                    viewModelData = viewModel.floatingResidentInfo;
                 }
                 // Registration is redone on every pass. If data or its value was replaced, the old
                 // object is unobserved and the new one is observed. A null unregisters the slot.
                 updateRegistration(1, viewModelData);
 
                 if (viewModelData != null) {
-                    // read viewModel.data.get()
+                    // read viewModel.floatingResidentInfo.get()
                     viewModelDataGet = viewModelData.get();
                 }
                 updateRegistration(0, viewModelDataGet);
@@ -454,15 +454,15 @@ public class FragmentFloatingThridStepBindingImpl extends FragmentFloatingThridS
             if ((dirtyFlags & 0x84fL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.isEditMode
-                    viewModelIsEditMode1 = viewModel.isEditMode;
+                    // read viewModel.editable
+                    viewModelIsEditMode1 = viewModel.editable;
                 }
                 // Slot 2 follows the isEditMode ObservableBoolean. A null view model unregisters
                 // it and edit mode is treated as false.
                 updateRegistration(2, viewModelIsEditMode1);
 
                 if (viewModelIsEditMode1 != null) {
-                    // read viewModel.isEditMode.get()
+                    // read viewModel.editable.get()
                     viewModelIsEditMode = viewModelIsEditMode1.get();
                 }
                 if ((dirtyFlags & 0x80cL) != 0) {
@@ -524,7 +524,7 @@ public class FragmentFloatingThridStepBindingImpl extends FragmentFloatingThridS
         if ((dirtyFlags & 0x2000000000L) != 0) {
 
             if (viewModel != null) {
-                viewModelData = viewModel.data;
+                viewModelData = viewModel.floatingResidentInfo;
             }
             updateRegistration(1, viewModelData);
             // Falls back to the value read earlier if data is null. In that case it is also null,
@@ -675,7 +675,7 @@ public class FragmentFloatingThridStepBindingImpl extends FragmentFloatingThridS
 
                     // The dialog title is taken from the same resource string that was used as the
                     // dictionary key when displaying the field.
-                    viewModel.select(mboundView1.getResources().getString(R.string.inflowReason), 1);
+                    viewModel.openDictOrDatePicker(mboundView1.getResources().getString(R.string.inflowReason), 1);
                 }
                 break;
             }
@@ -685,7 +685,7 @@ public class FragmentFloatingThridStepBindingImpl extends FragmentFloatingThridS
                 if (viewModelJavaLangObjectNull1) {
 
 
-                    viewModel.select(mboundView15.getResources().getString(R.string.residenceType), 5);
+                    viewModel.openDictOrDatePicker(mboundView15.getResources().getString(R.string.residenceType), 5);
                 }
                 break;
             }
@@ -697,7 +697,7 @@ public class FragmentFloatingThridStepBindingImpl extends FragmentFloatingThridS
 
                     // The register-date row passes 3 and the expire-date row passes 4. Both open
                     // through select, the same path as the dictionary pickers.
-                    viewModel.select(mboundView9.getResources().getString(R.string.registerDate), 3);
+                    viewModel.openDictOrDatePicker(mboundView9.getResources().getString(R.string.registerDate), 3);
                 }
                 break;
             }
@@ -707,7 +707,7 @@ public class FragmentFloatingThridStepBindingImpl extends FragmentFloatingThridS
                 if (viewModelJavaLangObjectNull3) {
 
 
-                    viewModel.select(mboundView12.getResources().getString(R.string.certificateExpireDate), 4);
+                    viewModel.openDictOrDatePicker(mboundView12.getResources().getString(R.string.certificateExpireDate), 4);
                 }
                 break;
             }
@@ -717,7 +717,7 @@ public class FragmentFloatingThridStepBindingImpl extends FragmentFloatingThridS
                 if (viewModelJavaLangObjectNull4) {
 
 
-                    viewModel.select(mboundView4.getResources().getString(R.string.certificateHandlingType), 2);
+                    viewModel.openDictOrDatePicker(mboundView4.getResources().getString(R.string.certificateHandlingType), 2);
                 }
                 break;
             }
@@ -727,8 +727,8 @@ public class FragmentFloatingThridStepBindingImpl extends FragmentFloatingThridS
                 if (viewModelJavaLangObjectNull5) {
 
 
-                    // viewModel.clear(R.id.certificateNo)
-                    viewModel.clear(R.id_2.certificateNo);
+                    // viewModel.clearTextView(R.id.certificateNo)
+                    viewModel.clearTextView(R.id_2.certificateNo);
                 }
                 break;
             }
@@ -751,8 +751,8 @@ public class FragmentFloatingThridStepBindingImpl extends FragmentFloatingThridS
         if (viewModelJavaLangObjectNull) {
 
 
-            // viewModel.onCheckedChanged(callbackArg_1)
-            viewModel.onCheckedChanged(callbackArg_1);
+            // viewModel.setFocusPerson(callbackArg_1)
+            viewModel.setFocusPerson(callbackArg_1);
         }
     }
     // dirty flag

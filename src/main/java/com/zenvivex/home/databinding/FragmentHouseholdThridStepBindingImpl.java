@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.zenvivex.home.R;
 
 /**
- * This binds a form of 17 mapped views to viewModel.data and viewModel.isEditMode. householdNo,
+ * This binds a form of 17 mapped views to viewModel.householdInfo and viewModel.editable. householdNo,
  * householderName, householderContact and householderIdcardNo are two-way, and six views forward
  * clicks by id to the view model.
  */
@@ -45,29 +45,29 @@ public class FragmentHouseholdThridStepBindingImpl extends FragmentHouseholdThri
     private androidx.databinding.InverseBindingListener householdNoTextChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.data.get().householdNo
-            //         is viewModel.data.get().setHouseholdNo((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.householdInfo.get().householdNo
+            //         is viewModel.householdInfo.get().setHouseholdNo((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(householdNo);
             // localize variables for thread safety
-            // viewModel.data.get()
+            // viewModel.householdInfo.get()
             com.zenvivex.resident.model.HouseholdResidentInfo viewModelDataGet = null;
             // viewModel
             com.zenvivex.resident.viewmodel.HouseholdResidentInfoFragmentVM viewModel = mViewModel;
-            // viewModel.data.get() != null
+            // viewModel.householdInfo.get() != null
             boolean viewModelDataGetJavaLangObjectNull = false;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.data != null
+            // viewModel.householdInfo != null
             boolean viewModelDataJavaLangObjectNull = false;
-            // viewModel.data
+            // viewModel.householdInfo
             androidx.databinding.ObservableField<com.zenvivex.resident.model.HouseholdResidentInfo> viewModelData = null;
 
-            // This writes the field's current text into viewModel.data.get(). The edit is dropped
+            // This writes the field's current text into viewModel.householdInfo.get(). The edit is dropped
             // without error when viewModel, data or the record is null.
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelData = viewModel.data;
+                viewModelData = viewModel.householdInfo;
 
                 viewModelDataJavaLangObjectNull = (viewModelData) != (null);
                 if (viewModelDataJavaLangObjectNull) {
@@ -86,21 +86,21 @@ public class FragmentHouseholdThridStepBindingImpl extends FragmentHouseholdThri
     private androidx.databinding.InverseBindingListener householderContactTextChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.data.get().householderContact
-            //         is viewModel.data.get().setHouseholderContact((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.householdInfo.get().householderContact
+            //         is viewModel.householdInfo.get().setHouseholderContact((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(householderContact);
             // localize variables for thread safety
-            // viewModel.data.get()
+            // viewModel.householdInfo.get()
             com.zenvivex.resident.model.HouseholdResidentInfo viewModelDataGet = null;
             // viewModel
             com.zenvivex.resident.viewmodel.HouseholdResidentInfoFragmentVM viewModel = mViewModel;
-            // viewModel.data.get() != null
+            // viewModel.householdInfo.get() != null
             boolean viewModelDataGetJavaLangObjectNull = false;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.data != null
+            // viewModel.householdInfo != null
             boolean viewModelDataJavaLangObjectNull = false;
-            // viewModel.data
+            // viewModel.householdInfo
             androidx.databinding.ObservableField<com.zenvivex.resident.model.HouseholdResidentInfo> viewModelData = null;
 
             // The same rule applies for householderContact: a null anywhere on the path leaves the
@@ -108,7 +108,7 @@ public class FragmentHouseholdThridStepBindingImpl extends FragmentHouseholdThri
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelData = viewModel.data;
+                viewModelData = viewModel.householdInfo;
 
                 viewModelDataJavaLangObjectNull = (viewModelData) != (null);
                 if (viewModelDataJavaLangObjectNull) {
@@ -127,28 +127,28 @@ public class FragmentHouseholdThridStepBindingImpl extends FragmentHouseholdThri
     private androidx.databinding.InverseBindingListener householderNameTextChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.data.get().householderName
-            //         is viewModel.data.get().setHouseholderName((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.householdInfo.get().householderName
+            //         is viewModel.householdInfo.get().setHouseholderName((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(householderName);
             // localize variables for thread safety
-            // viewModel.data.get()
+            // viewModel.householdInfo.get()
             com.zenvivex.resident.model.HouseholdResidentInfo viewModelDataGet = null;
             // viewModel
             com.zenvivex.resident.viewmodel.HouseholdResidentInfoFragmentVM viewModel = mViewModel;
-            // viewModel.data.get() != null
+            // viewModel.householdInfo.get() != null
             boolean viewModelDataGetJavaLangObjectNull = false;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.data != null
+            // viewModel.householdInfo != null
             boolean viewModelDataJavaLangObjectNull = false;
-            // viewModel.data
+            // viewModel.householdInfo
             androidx.databinding.ObservableField<com.zenvivex.resident.model.HouseholdResidentInfo> viewModelData = null;
 
             // The same rule applies for householderName.
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelData = viewModel.data;
+                viewModelData = viewModel.householdInfo;
 
                 viewModelDataJavaLangObjectNull = (viewModelData) != (null);
                 if (viewModelDataJavaLangObjectNull) {
@@ -167,21 +167,21 @@ public class FragmentHouseholdThridStepBindingImpl extends FragmentHouseholdThri
     private androidx.databinding.InverseBindingListener householderIdcardNoTextChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.data.get().householderIdcardNo
-            //         is viewModel.data.get().setHouseholderIdcardNo((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.householdInfo.get().householderIdcardNo
+            //         is viewModel.householdInfo.get().setHouseholderIdcardNo((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(householderIdcardNoView);
             // localize variables for thread safety
-            // viewModel.data.get()
+            // viewModel.householdInfo.get()
             com.zenvivex.resident.model.HouseholdResidentInfo viewModelDataGet = null;
             // viewModel
             com.zenvivex.resident.viewmodel.HouseholdResidentInfoFragmentVM viewModel = mViewModel;
-            // viewModel.data.get() != null
+            // viewModel.householdInfo.get() != null
             boolean viewModelDataGetJavaLangObjectNull = false;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.data != null
+            // viewModel.householdInfo != null
             boolean viewModelDataJavaLangObjectNull = false;
-            // viewModel.data
+            // viewModel.householdInfo
             androidx.databinding.ObservableField<com.zenvivex.resident.model.HouseholdResidentInfo> viewModelData = null;
 
             // The text is read from householderIdcardNoView, the EditText in slot 6 held by this
@@ -189,7 +189,7 @@ public class FragmentHouseholdThridStepBindingImpl extends FragmentHouseholdThri
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelData = viewModel.data;
+                viewModelData = viewModel.householdInfo;
 
                 viewModelDataJavaLangObjectNull = (viewModelData) != (null);
                 if (viewModelDataJavaLangObjectNull) {
@@ -343,7 +343,7 @@ public class FragmentHouseholdThridStepBindingImpl extends FragmentHouseholdThri
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId matches the first argument of updateRegistration: 0 is the record, 1 is
-        // viewModel.data and 2 is viewModel.isEditMode.
+        // viewModel.householdInfo and 2 is viewModel.editable.
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelDataGet((com.zenvivex.resident.model.HouseholdResidentInfo) object, fieldId);
@@ -490,15 +490,15 @@ public class FragmentHouseholdThridStepBindingImpl extends FragmentHouseholdThri
             if ((dirtyFlags & 0x7fbL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.data
-                    viewModelData = viewModel.data;
+                    // read viewModel.householdInfo
+                    viewModelData = viewModel.householdInfo;
                 }
                 // Observation moves to the current data field. A replaced field stops driving
                 // updates, and passing null drops the registration.
                 updateRegistration(1, viewModelData);
 
                 if (viewModelData != null) {
-                    // read viewModel.data.get()
+                    // read viewModel.householdInfo.get()
                     viewModelDataGet = viewModelData.get();
                 }
                 // The record inside the field is registered as local field 0. Its property changes
@@ -508,35 +508,35 @@ public class FragmentHouseholdThridStepBindingImpl extends FragmentHouseholdThri
                 // When the record is null, the getter is skipped and the text stays null, so the
                 // field is bound to empty text.
                 if ((dirtyFlags & 0x42bL) != 0 && viewModelDataGet != null) {
-                    // read viewModel.data.get().householdNo
+                    // read viewModel.householdInfo.get().householdNo
                     viewModelDataGetHouseholdNo = viewModelDataGet.getHouseholdNo();
                 }
                 if ((dirtyFlags & 0x60bL) != 0 && viewModelDataGet != null) {
-                    // read viewModel.data.get().householderContact
+                    // read viewModel.householdInfo.get().householderContact
                     viewModelDataGetHouseholderContact = viewModelDataGet.getHouseholderContact();
                 }
                 // Unlike the plain texts, this always goes through DictUtil.get, even with a null
                 // code. The dictionary name comes from R.string.householderRelationship_.
                 if ((dirtyFlags & 0x50bL) != 0) {
-                    // read viewModel.data.get().householderRelationship
+                    // read viewModel.householdInfo.get().householderRelationship
                     java.lang.String viewModelDataGetHouseholderRelationship = viewModelDataGet != null ? viewModelDataGet.getHouseholderRelationship() : null;
-                    // read DictUtil.get(householderRelationshipView.getResources().getString(R.string.householderRelationship_), viewModel.data.get().householderRelationship)
+                    // read DictUtil.get(householderRelationshipView.getResources().getString(R.string.householderRelationship_), viewModel.householdInfo.get().householderRelationship)
                     viewModelHouseholderRelationship = com.zenvivex.base.utils.DictUtil.get(householderRelationshipView.getResources().getString(R.string.householderRelationship_), viewModelDataGetHouseholderRelationship);
                 }
                 if ((dirtyFlags & 0x48bL) != 0 && viewModelDataGet != null) {
-                    // read viewModel.data.get().householderName
+                    // read viewModel.householdInfo.get().householderName
                     viewModelDataGetHouseholderName = viewModelDataGet.getHouseholderName();
                 }
                 if ((dirtyFlags & 0x44bL) != 0 && viewModelDataGet != null) {
-                    // read viewModel.data.get().householderIdcardNo
+                    // read viewModel.householdInfo.get().householderIdcardNo
                     viewModelDataGetHouseholderIdcardNo = viewModelDataGet.getHouseholderIdcardNo();
                 }
                 // The same dictionary lookup applies for uniformityFlag, keyed by
                 // R.string.uniformityFlag. A null record passes a null code.
                 if ((dirtyFlags & 0x41bL) != 0) {
-                    // read viewModel.data.get().uniformityFlag
+                    // read viewModel.householdInfo.get().uniformityFlag
                     java.lang.String viewModelDataGetUniformityFlag = viewModelDataGet != null ? viewModelDataGet.getUniformityFlag() : null;
-                    // read DictUtil.get(uniformityFlagView.getResources().getString(R.string.uniformityFlag), viewModel.data.get().uniformityFlag)
+                    // read DictUtil.get(uniformityFlagView.getResources().getString(R.string.uniformityFlag), viewModel.householdInfo.get().uniformityFlag)
                     viewModelUniformityFlag = com.zenvivex.base.utils.DictUtil.get(uniformityFlagView.getResources().getString(R.string.uniformityFlag), viewModelDataGetUniformityFlag);
                 }
             }
@@ -547,13 +547,13 @@ public class FragmentHouseholdThridStepBindingImpl extends FragmentHouseholdThri
 
                 androidx.databinding.ObservableBoolean viewModelIsEditMode = null;
                 if (viewModel != null) {
-                    // read viewModel.isEditMode
-                    viewModelIsEditMode = viewModel.isEditMode;
+                    // read viewModel.editable
+                    viewModelIsEditMode = viewModel.editable;
                 }
                 updateRegistration(2, viewModelIsEditMode);
 
                 if (viewModelIsEditMode != null) {
-                    // read viewModel.isEditMode.get()
+                    // read viewModel.editable.get()
                     viewModelIsEditModeGet = viewModelIsEditMode.get();
                 }
                 if ((dirtyFlags & 0x42fL) != 0) {
@@ -573,7 +573,7 @@ public class FragmentHouseholdThridStepBindingImpl extends FragmentHouseholdThri
                 // 0x40c is 0x400|0x8|0x4. Hints, margins, gravity and arrow visibility depend only
                 // on edit mode, so record changes do not recompute them.
                 if ((dirtyFlags & 0x40cL) != 0) {
-                    // read viewModel.isEditMode.get() ? householderRelationshipView.getResources().getString(R.string.hint_select) : ""
+                    // read viewModel.editable.get() ? householderRelationshipView.getResources().getString(R.string.hint_select) : ""
                     householderRelationshipHint = ((viewModelIsEditModeGet) ? (householderRelationshipView.getResources().getString(R.string.hint_select)) : (""));
                     // In edit mode the right margin is R.dimen.input_item_height; otherwise it is
                     // R.dimen.common_margin_page. All six fields follow this rule.
@@ -581,12 +581,12 @@ public class FragmentHouseholdThridStepBindingImpl extends FragmentHouseholdThri
                     uniformityFlagMarginRight = ((viewModelIsEditModeGet) ? (uniformityFlagView.getResources().getDimension(R.dimen.input_item_height)) : (uniformityFlagView.getResources().getDimension(R.dimen.common_margin_page)));
                     householderNameMarginRight = ((viewModelIsEditModeGet) ? (this.householderName.getResources().getDimension(R.dimen.input_item_height)) : (this.householderName.getResources().getDimension(R.dimen.common_margin_page)));
                     householderIdcardNoMarginRight = ((viewModelIsEditModeGet) ? (householderIdcardNoView.getResources().getDimension(R.dimen.input_item_height)) : (householderIdcardNoView.getResources().getDimension(R.dimen.common_margin_page)));
-                    // read viewModel.isEditMode.get() ? uniformityFlagView.getResources().getString(R.string.hint_select) : ""
+                    // read viewModel.editable.get() ? uniformityFlagView.getResources().getString(R.string.hint_select) : ""
                     uniformityFlagHint = ((viewModelIsEditModeGet) ? (uniformityFlagView.getResources().getString(R.string.hint_select)) : (""));
-                    // read viewModel.isEditMode.get() ? Gravity.CENTER_VERTICAL | Gravity.LEFT : Gravity.CENTER_VERTICAL | Gravity.RIGHT
+                    // read viewModel.editable.get() ? Gravity.CENTER_VERTICAL | Gravity.LEFT : Gravity.CENTER_VERTICAL | Gravity.RIGHT
                     inputGravity = ((viewModelIsEditModeGet) ? (android.view.Gravity.CENTER_VERTICAL | android.view.Gravity.LEFT) : (android.view.Gravity.CENTER_VERTICAL | android.view.Gravity.RIGHT));
                     householderRelationshipMarginRight = ((viewModelIsEditModeGet) ? (householderRelationshipView.getResources().getDimension(R.dimen.input_item_height)) : (householderRelationshipView.getResources().getDimension(R.dimen.common_margin_page)));
-                    // read viewModel.isEditMode.get() ? View.VISIBLE : View.GONE
+                    // read viewModel.editable.get() ? View.VISIBLE : View.GONE
                     arrowVisibility = ((viewModelIsEditModeGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                     householderContactMarginRight = ((viewModelIsEditModeGet) ? (this.householderContact.getResources().getDimension(R.dimen.input_item_height)) : (this.householderContact.getResources().getDimension(R.dimen.common_margin_page)));
                 }
@@ -598,17 +598,17 @@ public class FragmentHouseholdThridStepBindingImpl extends FragmentHouseholdThri
         boolean householderNameNotNull = false;
         // This second pass only decides the visibility of the householdNo, householderContact and
         // householderName clear buttons. It runs only when the matching edit-mode-true bit
-        // (0x1000, 0x40000 or 0x10000000000) was set above. It re-reads viewModel.data because a
+        // (0x1000, 0x40000 or 0x10000000000) was set above. It re-reads viewModel.householdInfo because a
         // change to isEditMode alone (0x4) skips the first read block, which leaves viewModelData
         // and the texts null here.
         if ((dirtyFlags & 0x10000041000L) != 0) {
 
             if (viewModel != null) {
-                // read viewModel.data
-                viewModelData = viewModel.data;
+                // read viewModel.householdInfo
+                viewModelData = viewModel.householdInfo;
             }
             updateRegistration(1, viewModelData);
-            // read viewModel.data.get()
+            // read viewModel.householdInfo.get()
             com.zenvivex.resident.model.HouseholdResidentInfo viewModelDataGet1 = viewModelData != null ? viewModelData.get() : viewModelDataGet;
             updateRegistration(0, viewModelDataGet1);
 
@@ -656,17 +656,17 @@ public class FragmentHouseholdThridStepBindingImpl extends FragmentHouseholdThri
         // The 0 default equals View.VISIBLE, but it is applied only under the same 0x42f mask that
         // assigns it here.
         if ((dirtyFlags & 0x42fL) != 0) {
-            // read viewModel.isEditMode.get() && !TextUtils.isEmpty(viewModel.data.get().householdNo) ? View.VISIBLE : View.GONE
+            // read viewModel.editable.get() && !TextUtils.isEmpty(viewModel.householdInfo.get().householdNo) ? View.VISIBLE : View.GONE
             householdNoClearVisibility = ((viewModelIsEditModeGet && householdNoNotEmpty) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         int householderContactClearVisibility = 0;
         if ((dirtyFlags & 0x60fL) != 0) {
-            // read viewModel.isEditMode.get() && !TextUtils.isEmpty(viewModel.data.get().householderContact) ? View.VISIBLE : View.GONE
+            // read viewModel.editable.get() && !TextUtils.isEmpty(viewModel.householdInfo.get().householderContact) ? View.VISIBLE : View.GONE
             householderContactClearVisibility = ((viewModelIsEditModeGet && householderContactNotEmpty) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         int householderNameClearVisibility = 0;
         if ((dirtyFlags & 0x48fL) != 0) {
-            // read viewModel.isEditMode.get() && !TextUtils.isEmpty(viewModel.data.get().householderName) ? View.VISIBLE : View.GONE
+            // read viewModel.editable.get() && !TextUtils.isEmpty(viewModel.householdInfo.get().householderName) ? View.VISIBLE : View.GONE
             householderNameClearVisibility = ((viewModelIsEditModeGet && householderNameNotEmpty) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // batch finished
@@ -774,7 +774,7 @@ public class FragmentHouseholdThridStepBindingImpl extends FragmentHouseholdThri
 
                     // Each clear button passes the resource id of its own field: 2 is householdNo,
                     // 6 is householderContact and 4 is householderName.
-                    viewModel.clear(R.id.householdNo);
+                    viewModel.clearTextView(R.id.householdNo);
                 }
                 break;
             }
@@ -785,7 +785,7 @@ public class FragmentHouseholdThridStepBindingImpl extends FragmentHouseholdThri
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.clear(R.id.householderContact);
+                    viewModel.clearTextView(R.id.householderContact);
                 }
                 break;
             }
@@ -797,7 +797,7 @@ public class FragmentHouseholdThridStepBindingImpl extends FragmentHouseholdThri
                 if (viewModelJavaLangObjectNull) {
 
                     // Id 3 is the idcardScan image, which is shown only in edit mode.
-                    viewModel.scanIdCard();
+                    viewModel.openIdCardScanner();
                 }
                 break;
             }
@@ -808,7 +808,7 @@ public class FragmentHouseholdThridStepBindingImpl extends FragmentHouseholdThri
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.clear(R.id.householderName);
+                    viewModel.clearTextView(R.id.householderName);
                 }
                 break;
             }
@@ -823,7 +823,7 @@ public class FragmentHouseholdThridStepBindingImpl extends FragmentHouseholdThri
                     java.lang.String uniformityFlagLayoutResourcesGetString = uniformityFlagLayout.getResources().getString(R.string.uniformityFlag);
                     // The dictionary name is read from resources at click time. It is the same
                     // name used to display uniformityFlag, with 1 as the second argument.
-                    viewModel.select(uniformityFlagLayoutResourcesGetString, 1);
+                    viewModel.openDictChooser(uniformityFlagLayoutResourcesGetString, 1);
                 }
                 break;
             }
@@ -838,7 +838,7 @@ public class FragmentHouseholdThridStepBindingImpl extends FragmentHouseholdThri
                     java.lang.String householderRelationshipLayoutResourcesGetString = householderRelationshipLayout.getResources().getString(R.string.householderRelationship_);
                     // This uses the same dictionary name as the householderRelationship display
                     // text, with 5 as the second argument.
-                    viewModel.select(householderRelationshipLayoutResourcesGetString, 5);
+                    viewModel.openDictChooser(householderRelationshipLayoutResourcesGetString, 5);
                 }
                 break;
             }
