@@ -38,12 +38,12 @@ class WarningAdapter extends BindingArrayAdapter<EarlyWarningItemBinding, EarlyW
             // The status image opens the add page with this item, which puts that page in edit
             // mode.
             EarlyWarningAddActivity.start(activity.getApplication(), info);
-            binding.swipeMenu.quickClose();
+            binding.swipeMenu.close();
         });
 
         binding.imageIcon.setOnClickListener(view -> {
             activity.showDeleteDialog(info.getId());
-            binding.swipeMenu.quickClose();
+            binding.swipeMenu.close();
         });
     }
 }

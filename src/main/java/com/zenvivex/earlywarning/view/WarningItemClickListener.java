@@ -27,6 +27,6 @@ class WarningItemClickListener implements View.OnClickListener {
         // Sort 6 or above is passed as the flag to updateStatus; those are the items the adapter
         // shows without action buttons.
         adapter.activity.updateStatus(info.getId(), info.getSort() >= 6);
-        binding.swipeMenu.quickClose();
+        binding.swipeMenu.close();
     }
 }
