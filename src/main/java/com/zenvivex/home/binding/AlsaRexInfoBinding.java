@@ -552,7 +552,7 @@ public class AlsaRexInfoBinding extends FragmentAlsaRexThirdStepBinding implemen
 			if(editableDirty != 0L){
 				ObservableBoolean editableField;
 				if(viewModel != null){
-					editableField = viewModel.editable;
+					editableField = viewModel.ready;
 				}
 				else{
 					editableField = null;

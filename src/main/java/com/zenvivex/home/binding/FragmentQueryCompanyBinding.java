@@ -547,7 +547,7 @@ public class FragmentQueryCompanyBinding extends QueryCompanyBinding implements 
         switch(sourceId) {
             case 5: {
                 if (viewModel != null) {
-                    viewModel.check();
+                    viewModel.checkAndSearch();
                 }
                 break;
             }
