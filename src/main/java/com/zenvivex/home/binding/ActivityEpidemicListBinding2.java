@@ -170,14 +170,14 @@ public class ActivityEpidemicListBinding2 extends ActivityEpidemicListBinding im
             case 2: {
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
-                    activity.close();
+                    activity.clearSearch();
                 }
                 break;
             }
         }
     }
     @Override
-    public final void onTextChanged2(int callbackArg_1, java.lang.CharSequence callbackArg_2, int callbackArg_3, int callbackArg_4, int callbackArg_5) {
+    public final void onTextChanged(int callbackArg_1, java.lang.CharSequence callbackArg_2, int callbackArg_3, int callbackArg_4, int callbackArg_5) {
         // activity
         com.zenvivex.epidemic.view.EpidemicListActivity activity = this.activity;
         // activity != null
@@ -189,7 +189,7 @@ public class ActivityEpidemicListBinding2 extends ActivityEpidemicListBinding im
         }
     }
     @Override
-    public final boolean onEditorAction3(int id, android.widget.TextView view, int actionId, android.view.KeyEvent event) {
+    public final boolean onEditorAction(int id, android.widget.TextView view, int actionId, android.view.KeyEvent event) {
         // activity.onEditorAction(view, actionId, event)
         boolean activityOnEditorActionSearchEditTextIdEvent = false;
         // activity

@@ -85,7 +85,7 @@ public class BravaLinFormBindingImpl extends BravaLinThirdStepBinding implements
 
     // 监听者对象
     private InverseBindingListener unionMemberWatcher = new UnionMemberListener(this);
-    private InverseBindingListener youthLeagueMemberWatcher = new YouthLeagueMemberListener(this);
+    private InverseBindingListener youthLeagueMemberWatcher = new BravaLinYouthLeagueListener(this);
     private InverseBindingListener womenFederationMemberWatcher = new WomenFederationMemberListener(this);
     private InverseBindingListener partyMemberWatcher = new PartyMemberListener(this);
 
@@ -407,13 +407,13 @@ public class BravaLinFormBindingImpl extends BravaLinThirdStepBinding implements
                     // model the text stays null.
                     Boolean containPartyOrganization = orgInfo != null ? orgInfo.getContainPartyOrganization() : null;
                     if (viewModel != null) {
-                        containPartyOrganizationText = viewModel.formatFlag(containPartyOrganization);
+                        containPartyOrganizationText = viewModel.yesNo(containPartyOrganization);
                     }
                 }
                 if ((dirtyFlags & 0x204bl) != 0) {
                     Boolean qualified = orgInfo != null ? orgInfo.getQualified() : null;
                     if (viewModel != null) {
-                        qualifiedText = viewModel.formatFlag(qualified);
+                        qualifiedText = viewModel.yesNo(qualified);
                     }
                 }
                 if ((dirtyFlags & 0x300bl) != 0 && orgInfo != null) {
@@ -422,13 +422,13 @@ public class BravaLinFormBindingImpl extends BravaLinThirdStepBinding implements
                 if ((dirtyFlags & 0x220bl) != 0) {
                     Boolean containYouthLeague = orgInfo != null ? orgInfo.getContainYouthLeague() : null;
                     if (viewModel != null) {
-                        containYouthLeagueText = viewModel.formatFlag(containYouthLeague);
+                        containYouthLeagueText = viewModel.yesNo(containYouthLeague);
                     }
                 }
                 if ((dirtyFlags & 0x208bl) != 0) {
                     Boolean containUnion = orgInfo != null ? orgInfo.getContainUnion() : null;
                     if (viewModel != null) {
-                        containUnionText = viewModel.formatFlag(containUnion);
+                        containUnionText = viewModel.yesNo(containUnion);
                     }
                 }
                 if ((dirtyFlags & 0x240bl) != 0 && orgInfo != null) {
@@ -440,7 +440,7 @@ public class BravaLinFormBindingImpl extends BravaLinThirdStepBinding implements
                 if ((dirtyFlags & 0x280bl) != 0) {
                     Boolean containWomenFederation = orgInfo != null ? orgInfo.getContainWomenFederation() : null;
                     if (viewModel != null) {
-                        containWomenFederationText = viewModel.formatFlag(containWomenFederation);
+                        containWomenFederationText = viewModel.yesNo(containWomenFederation);
                     }
                 }
             }
@@ -449,7 +449,7 @@ public class BravaLinFormBindingImpl extends BravaLinThirdStepBinding implements
             // (0x4).
             if ((dirtyFlags & 0x200cl) != 0) {
                 // read viewModel.editable
-                editable = viewModel != null ? viewModel.editable : null;
+                editable = viewModel != null ? viewModel.enabled : null;
                 updateRegistration(2, editable);
 
                 if (editable != null) {

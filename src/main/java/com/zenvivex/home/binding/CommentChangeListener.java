@@ -20,7 +20,7 @@ class CommentChangeListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // Writes the edited comment back into the view model's order
-        String java_lang_StringCommentEditGetTextString = TextViewBindingAdapter.getTextString(binding.commentEdit);
+        String java_lang_StringCommentEditGetTextString = TextViewBindingAdapter.getTextString(binding.mboundView22);
         WorkOrderDetailViewModel viewModel = binding.viewModel;
         // Every level of viewModel.orderInfo.get() is null-checked; a missing one drops the
         // comment.

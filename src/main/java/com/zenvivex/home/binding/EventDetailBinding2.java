@@ -134,7 +134,7 @@ public class EventDetailBinding2 extends EventDetailBinding implements ClickWrap
             , (ToolbarBinding) bindings[25]
             );
         // Clearing the tags removes the markers mapBindings used to find these views.
-        this.photoGrid.setTag(null);
+        this.gridView.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView10 = (TextView) bindings[10];
@@ -199,7 +199,7 @@ public class EventDetailBinding2 extends EventDetailBinding implements ClickWrap
                 mDirtyFlags = 0x800L;
         }
         // The included toolbar has its own dirty state and must be invalidated separately.
-        toolbar.invalidateAll();
+        includedBinding.invalidateAll();
         requestRebind();
     }
 
@@ -211,7 +211,7 @@ public class EventDetailBinding2 extends EventDetailBinding implements ClickWrap
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -261,7 +261,7 @@ public class EventDetailBinding2 extends EventDetailBinding implements ClickWrap
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -768,9 +768,9 @@ public class EventDetailBinding2 extends EventDetailBinding implements ClickWrap
         }
         // The adapter, item click and toolbar model change only with the viewModel.
         if ((dirtyFlags & 0x810L) != 0) {
-            this.photoGrid.setAdapter(photoAdapter);
-            BindingAdapters.setOnItemClick(this.photoGrid, viewModel, null);
-            this.toolbar.setViewModel(viewModel);
+            this.gridView.setAdapter(photoAdapter);
+            BindingAdapters.setOnItemClick(this.gridView, viewModel, null);
+            this.includedBinding.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x813L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, typeName);
@@ -835,7 +835,7 @@ public class EventDetailBinding2 extends EventDetailBinding implements ClickWrap
         }
         // Runs after the toolbar received the viewModel at 692, so it binds against the current
         // model.
-        ViewDataBinding.executeBindingsOn(toolbar);
+        ViewDataBinding.executeBindingsOn(includedBinding);
     }
     // Listener Stub Implementations
     @Override

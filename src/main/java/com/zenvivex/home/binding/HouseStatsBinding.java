@@ -101,7 +101,7 @@ public class HouseStatsBinding extends ItemCheckHouseBinding {
 
     @Override
     public void setData(@Nullable com.zenvivex.grade.model.CheckInfo Data) {
-        this.mData = Data;
+        this.mCheckInfo = Data;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -129,7 +129,7 @@ public class HouseStatsBinding extends ItemCheckHouseBinding {
         java.lang.String dataHouseInfoCompleteness = null;
         java.lang.String dataNewUpdatedHouseCount = null;
         java.lang.String dataHouseInfoUpdateRate = null;
-        com.zenvivex.grade.model.CheckInfo Data = mData;
+        com.zenvivex.grade.model.CheckInfo Data = mCheckInfo;
         java.lang.String dataEmptyHouseCount = null;
 
         // 0x3 is 0x1 | 0x2; either a new record or a full rebind refreshes every text.
