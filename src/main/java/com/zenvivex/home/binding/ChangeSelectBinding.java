@@ -51,8 +51,8 @@ public class ChangeSelectBinding extends BaseChangeSelectBinding {
 		// Clearing the tags left by data binding keeps them from being mistaken for binding
 		// markers later.
 		this.rootLayout.setTag(null);
-		this.iconView.setTag(null);
-		this.labelView.setTag(null);
+		this.iconImage.setTag(null);
+		this.valueText.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -82,7 +82,7 @@ public class ChangeSelectBinding extends BaseChangeSelectBinding {
 		boolean variableSet = true;
 		// 368 is this variable's id; any other id is reported as not handled.
 		if (368 == variableId) {
-			setSelectView((ChangeSelectView) variable);
+			setChangeSelectView((ChangeSelectView) variable);
 		}
 		else {
 			variableSet = false;
@@ -91,8 +91,8 @@ public class ChangeSelectBinding extends BaseChangeSelectBinding {
 	}
 
 	@Override
-	public void setSelectView(@Nullable ChangeSelectView selectView) {
-		this.selectView = selectView;
+	public void setChangeSelectView(@Nullable ChangeSelectView selectView) {
+		this.mChangeSelectView = selectView;
 		synchronized(this) {
 			dirtyFlags |= 0x2L;
 		}
@@ -137,7 +137,7 @@ public class ChangeSelectBinding extends BaseChangeSelectBinding {
 		// boolean1 ? View.VISIBLE : View.GONE
 		int boolean1ViewVISIBLEViewGONE = 0;
 		// selectView
-		ChangeSelectView selectView = this.selectView;
+		ChangeSelectView selectView = this.mChangeSelectView;
 		// selectView != null
 		boolean selectViewJavaLangObjectNull = false;
 		// boolean2
@@ -148,9 +148,9 @@ public class ChangeSelectBinding extends BaseChangeSelectBinding {
 		ObservableInt selectViewDisplayType = null;
 		// selectView.displayType.get()
 		int selectViewDisplayTypeGet = 0;
-		// selectView.single
+		// selectView.TYPE_TEXT
 		int selectViewSingle = 0;
-		// selectView.multi
+		// selectView.TYPE_PICTURE
 		int selectViewMulti = 0;
 
 		if ((dirtyFlags & 0x7L) != 0) {
@@ -161,10 +161,10 @@ public class ChangeSelectBinding extends BaseChangeSelectBinding {
 
 				// read selectView.displayType
 				selectViewDisplayType = selectView.displayType;
-				// read selectView.single
-				selectViewSingle = selectView.single;
-				// read selectView.multi
-				selectViewMulti = selectView.multi;
+				// read selectView.TYPE_TEXT
+				selectViewSingle = selectView.TYPE_TEXT;
+				// read selectView.TYPE_PICTURE
+				selectViewMulti = selectView.TYPE_PICTURE;
 			}
 			// Switches the observation to the current displayType; null when selectView is null,
 			// which drops the old registration.
@@ -174,9 +174,9 @@ public class ChangeSelectBinding extends BaseChangeSelectBinding {
 				// read selectView.displayType.get()
 				selectViewDisplayTypeGet = selectViewDisplayType.get();
 			}
-			// read selectView.displayType.get() == selectView.single
+			// read selectView.displayType.get() == selectView.TYPE_TEXT
 			boolean1 = (selectViewDisplayTypeGet) == (selectViewSingle);
-			// read selectView.displayType.get() == selectView.multi
+			// read selectView.displayType.get() == selectView.TYPE_PICTURE
 			boolean2 = (selectViewDisplayTypeGet) == (selectViewMulti);
 		}
 		if((dirtyFlags & 0x7L) != 0) {
@@ -199,17 +199,17 @@ public class ChangeSelectBinding extends BaseChangeSelectBinding {
 
 
 		if ((dirtyFlags & 0x7L) != 0) {
-			// read selectView.displayType.get() == selectView.single ? View.VISIBLE : View.GONE
+			// read selectView.displayType.get() == selectView.TYPE_TEXT ? View.VISIBLE : View.GONE
 			boolean1ViewVISIBLEViewGONE = ((boolean1) ? (View.VISIBLE) : (View.GONE));
-			// read selectView.displayType.get() == selectView.multi ? View.VISIBLE : View.GONE
+			// read selectView.displayType.get() == selectView.TYPE_PICTURE ? View.VISIBLE : View.GONE
 			boolean2ViewVISIBLEViewGONE = ((boolean2) ? (View.VISIBLE) : (View.GONE));
 		}
 		if ((dirtyFlags & 0x7L) != 0) {
 
-			// The icon follows the multi comparison and the label the single one; e.g. displayType
-			// 2, single 1, multi 2 shows the icon and hides the label.
-			this.iconView.setVisibility(boolean2ViewVISIBLEViewGONE);
-			this.labelView.setVisibility(boolean1ViewVISIBLEViewGONE);
+			// The icon follows the picture comparison and the value text the text one; e.g. displayType
+			// 2 (TYPE_PICTURE) shows the icon and hides the value text.
+			this.iconImage.setVisibility(boolean2ViewVISIBLEViewGONE);
+			this.valueText.setVisibility(boolean1ViewVISIBLEViewGONE);
 		}
 	}
 	// dirty flag
