@@ -8,7 +8,7 @@ import app.house.edit.ResidentConnectViewModel;
 import app.house.model.ResidentItem;
 
 import com.zenvivex.base.base.BaseActivity2;
-import com.zenvivex.home.binding.ResidentOfHouseInfoConnectBinding;
+import com.zenvivex.home.binding.ResidentHouseInfoConnectBinding;
 import com.zenvivex.home.qzz.R;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 @Deprecated
 public class ResidentOfHouseInfoConnectActivity extends BaseActivity2 {
-    private ResidentOfHouseInfoConnectBinding binding;
+    private ResidentHouseInfoConnectBinding binding;
     private ResidentConnectViewModel viewModel;
 
     /**
@@ -41,22 +41,22 @@ public class ResidentOfHouseInfoConnectActivity extends BaseActivity2 {
      * Load-more starts off; setLoadMoreEnabled turns it on when there is more data to fetch.
      */
     private void initListView() {
-        binding.listView.setPullRefreshEnable(true);
-        binding.listView.setPullLoadEnable(false);
-        binding.listView.setAutoLoadEnable(true);
-        binding.listView.setXListViewListener(viewModel);
+        binding.mListView.setPullRefreshEnable(true);
+        binding.mListView.setPullLoadEnable(false);
+        binding.mListView.setAutoLoadEnable(true);
+        binding.mListView.setXListViewListener(viewModel);
     }
 
     public void setLoadMoreEnabled(boolean enable) {
-        binding.listView.setPullLoadEnable(enable);
+        binding.mListView.setPullLoadEnable(enable);
     }
 
     public void refreshData(){
-        binding.listView.autoRefresh();
+        binding.mListView.autoRefresh();
     }
 
     public void stopLoading() {
-        binding.listView.stopRefresh();
-        binding.listView.stopLoadMore();
+        binding.mListView.stopRefresh();
+        binding.mListView.stopLoadMore();
     }
 }

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.zenvivex.alarm.view.AlarmDetailEventActivity;
 import com.zenvivex.alarm.view.AlarmDetailPersonActivity;
 import com.zenvivex.base.adapter.CommonAdapter;
-import com.zenvivex.base.base.BaseActivity;
+import com.zenvivex.base.base.BaseActivity2;
 import com.zenvivex.base.base.BaseFragment;
 import com.zenvivex.common.CommonUtils;
 import com.zenvivex.home.R;
@@ -62,19 +62,19 @@ public class NoticeListFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mDataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_notice_list, container, false);
-        // getActivity() must be a BaseActivity or this cast throws.
-        mViewModel = new NoticeViewModel((BaseActivity) getActivity());
+        // getActivity() must be a BaseActivity2 or this cast throws.
+        mViewModel = new NoticeViewModel((BaseActivity2) getActivity());
         mDataBinding.setHandler(this);
         initView();
         initViewModel();
-        mViewModel.getNoticeList(noticeType);
+        mViewModel.loadNotices(noticeType);
         return mDataBinding.getRoot();
     }
 
     private void initViewModel() {
         // Each emission replaces the whole list rather than merging with rows added by
         // AddNoticeEvent.
-        mViewModel.list.observe(this, infos -> {
+        mViewModel.notices.observe(this, infos -> {
             data.clear();
             data.addAll(infos);
             adapter.notifyDataSetChanged();
@@ -105,7 +105,7 @@ public class NoticeListFragment extends BaseFragment {
                         // The swipe menu is closed before deleting so the recycled row does not
                         // stay open.
                         binding.swipeMenuLayout.smoothClose();
-                        mViewModel.deleteNotice(notice,"ALARM_RECORD");
+                        mViewModel.confirmDelete(notice,"ALARM_RECORD");
                     });
                 }
             };
@@ -118,7 +118,7 @@ public class NoticeListFragment extends BaseFragment {
                     binding.setCanSwipe(true);
                     binding.setOnClickListener(v -> {
                         binding.swipeMenuLayout.smoothClose();
-                        mViewModel.deleteNotice(notice,"ROUTINE_JOB");
+                        mViewModel.confirmDelete(notice,"ROUTINE_JOB");
                     });
                 }
             };
@@ -131,7 +131,7 @@ public class NoticeListFragment extends BaseFragment {
                 Bundle bundle = new Bundle();
                 bundle.putInt("workOrderId",notice.getMessageId());
                 ActivityUtils.startActivity(bundle, WorkOrderEnterActivity.class);
-                mViewModel.setReaded(notice,"ROUTINE_JOB");
+                mViewModel.markRead(notice,"ROUTINE_JOB");
             }else if(notice.getNotifyType().equals("ALARM_RECORD")){
                 Bundle bundle = new Bundle();
                 // The alarm type and ID card are read from the body by the same helper with
@@ -141,7 +141,7 @@ public class NoticeListFragment extends BaseFragment {
                 bundle.putString("alarmType",CommonUtils.getText(8,notice.getBody()));
                 bundle.putString("identityCard",CommonUtils.getText(7,notice.getBody()));
                 ActivityUtils.startActivity(bundle, "人员类告警".equals(alarmType)?AlarmDetailPersonActivity.class:AlarmDetailEventActivity.class);
-                mViewModel.setReaded(notice,"ALARM_RECORD");
+                mViewModel.markRead(notice,"ALARM_RECORD");
             }
         }
     }
@@ -163,7 +163,7 @@ public class NoticeListFragment extends BaseFragment {
     public void onMessageEvent(UpdateNoticeEvent e) {
         // mViewModel is null until onCreateView has run, so events posted before that are ignored.
         if (mViewModel != null && noticeType.equals(e.getNotifyType())) {
-            mViewModel.getNoticeList(noticeType);
+            mViewModel.loadNotices(noticeType);
         }
     }
 }
