@@ -21,7 +21,7 @@ import com.zenvivex.base.entity.DictItem;
 import com.zenvivex.base.util.Fast;
 import com.zenvivex.base.view.PopupWindowNew;
 import com.zenvivex.home.R;
-import com.zenvivex.home.databinding.LayoutSpinnerViewBinding;
+import com.zenvivex.home.binding.LayoutSpinnerViewBinding;
 
 import java.util.List;
 
@@ -58,7 +58,7 @@ public class SpinnerView extends FrameLayout {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.layout_spinner_view,this,true);
 
-        binding.main.setOnClickListener(v -> popup());
+        binding.rootLayout.setOnClickListener(v -> popup());
 
     }
 
@@ -69,7 +69,7 @@ public class SpinnerView extends FrameLayout {
 
     public void setHint(String hint) {
         this.hint = hint;
-        binding.title.setText(hint);
+        binding.checkedText.setText(hint);
     }
 
     String selectCode;
@@ -120,15 +120,15 @@ public class SpinnerView extends FrameLayout {
                 return;
             }
             // The title's checked state marks the open dropdown and is cleared in onDismiss.
-            binding.title.setChecked(true);
+            binding.checkedText.setChecked(true);
             popWnd = new PopupWindowNew(popLayout, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, true);
             list.setOnItemClickListener((adapterView, view, i, l) -> {
                     DictItem item = (DictItem) adapterView.getItemAtPosition(i);
                     // An item with an empty code acts as "no selection" and shows the hint again.
                     if (Fast.empty(item.dataCode)) {
-                        binding.title.setText(hint);
+                        binding.checkedText.setText(hint);
                     } else {
-                        binding.title.setText(item.dataName);
+                        binding.checkedText.setText(item.dataName);
                     }
                     // selectCode is set before bindingListener.onChange so the inverse binding
                     // reads the new value through getValue.
@@ -145,7 +145,7 @@ public class SpinnerView extends FrameLayout {
             popWnd.setOnDismissListener(new PopupWindow.OnDismissListener() {
                 @Override
                 public void onDismiss() {
-                    binding.title.setChecked(false);
+                    binding.checkedText.setChecked(false);
                 }
             });
 
