@@ -91,7 +91,7 @@ public class SearchInfoActivityVM extends BaseActivityVM implements ViewPager.On
         // A page swipe updates the selected tab and scrolls the tab strip to it, keeping the strip
         // in step with the pager.
         selectIndex(position);
-        ((SearchInfoActivity) mActivity).mDataBinding.recyclerView.scrollToPosition(position);
+        ((SearchInfoActivity) mActivity).binding.recyclerView.scrollToPosition(position);
     }
 
     @Override
