@@ -84,7 +84,7 @@ public class ShopInspectActivityVM extends BaseActivityVM implements XListView.I
      * filter values.
      */
     public void clear(int type) {
-        mActivity.clear(type);
+        mActivity.clearTextById(type);
         onRefresh();
     }
 
@@ -107,14 +107,14 @@ public class ShopInspectActivityVM extends BaseActivityVM implements XListView.I
 
                         // Further loading is turned off once every record is held or the server
                         // returns a page whose size differs from PAGE_SIZE.
-                        mActivity.setPullLoadEnable(!(responseInfo.getTotal() <= mShopInfos.size() || responseInfo.getSize() != AppConstant.PAGE_SIZE));
-                        mActivity.stopLoad();
+                        mActivity.setLoadMoreEnabled(!(responseInfo.getTotal() <= mShopInfos.size() || responseInfo.getSize() != AppConstant.PAGE_SIZE));
+                        mActivity.stopRefresh();
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        mActivity.stopLoad();
+                        mActivity.stopRefresh();
                     }
                 });
     }
