@@ -88,7 +88,7 @@ public class InspectDetailActivityVM extends BaseActivityVM {
                     healthAdapter.notifyDataSetChanged();
                 });
                 binding.setOnClickListener2(v -> {
-                    mActivity.addHealthLicense(item, position);
+                    mActivity.showHealthCardDialog(item, position);
                 });
             }
         };
@@ -243,7 +243,7 @@ public class InspectDetailActivityVM extends BaseActivityVM {
                 // A positive result counts as success; zero or less shows a failure toast and
                 // returns to the shop list like a network error does.
                 if (i > 0) {
-                    mActivity.showMyDialog("提交成功", true);
+                    mActivity.showResultAndExit("提交成功", true);
                 } else {
                     ToastUtils.showShort("提交失败");
                     mActivity.finish();
@@ -431,7 +431,7 @@ public class InspectDetailActivityVM extends BaseActivityVM {
     public void addHealthLicense() {
         // A null item with position 0 opens the health-licence form for a new entry rather than
         // editing an existing row.
-        mActivity.addHealthLicense(null, 0);
+        mActivity.showHealthCardDialog(null, 0);
     }
 
     public void backPressed() {

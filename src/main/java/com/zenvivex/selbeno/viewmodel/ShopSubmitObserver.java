@@ -23,7 +23,7 @@ class ShopSubmitObserver extends BaseObserver<Integer> {
         viewModel.activity.dismissDialog();
         // Zero or negative counts as failure; a null value would throw on unboxing.
         if (recordType > 0) {
-            viewModel.activity.showSubmitResult("提交成功", true);
+            viewModel.activity.showResultAndExit("提交成功", true);
         } else {
             ToastUtils.showShort("提交失败");
             // On failure and on error, the screen is closed and the shop inspection list is

@@ -35,6 +35,6 @@ class SmallRestaurantEmployeeAdapter extends BindingArrayAdapter<HealthLicenseIt
             binding.swipeMenu.close();
             viewModel.employeeAdapter.notifyDataSetChanged();
         });
-        binding.setOnDeleteClick(view -> viewModel.activity.editEmployee(info, position));
+        binding.setOnDeleteClick(view -> viewModel.activity.showHealthCardDialog(info, position));
     }
 }
