@@ -1,11 +1,13 @@
 package com.zenvivex.resident.model;
 
+import androidx.databinding.BaseObservable;
+
 import java.io.Serializable;
 
 /**
  * 租客信息（关怀标签）
  */
-public class RenterInfo implements Serializable {
+public class RenterInfo extends BaseObservable implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
@@ -13,6 +15,8 @@ public class RenterInfo implements Serializable {
     private Integer residentBaseId;
     private String residentType;
     private String rentType;
+    private String houseId;
+    private String hiddenDanger;
 
     public Integer getRenterId() {
         return renterId;
@@ -44,6 +48,22 @@ public class RenterInfo implements Serializable {
 
     public void setRentType(String rentType) {
         this.rentType = rentType;
+    }
+
+    public String getHouseId() {
+        return houseId;
+    }
+
+    public void setHouseId(String houseId) {
+        this.houseId = houseId;
+    }
+
+    public String getHiddenDanger() {
+        return hiddenDanger;
+    }
+
+    public void setHiddenDanger(String hiddenDanger) {
+        this.hiddenDanger = hiddenDanger;
     }
 
 }
