@@ -1,11 +1,13 @@
 package com.zenvivex.resident.model;
 
+import androidx.databinding.BaseObservable;
+
 import java.io.Serializable;
 
 /**
  * 残疾人信息（关怀标签）
  */
-public class DisabledPeopleInfo implements Serializable {
+public class DisabledPeopleInfo extends BaseObservable implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
@@ -17,6 +19,11 @@ public class DisabledPeopleInfo implements Serializable {
     private String healthCondition;
     private String isSubsistAllowance;
     private String socialSecurityStatus;
+    private String disabledNo;
+    private String disabledReason;
+    private String familyMonthIncome;
+    private String guarderName;
+    private String guarderContact;
 
     public Integer getDisabledPeopleId() {
         return disabledPeopleId;
@@ -80,6 +87,46 @@ public class DisabledPeopleInfo implements Serializable {
 
     public void setSocialSecurityStatus(String socialSecurityStatus) {
         this.socialSecurityStatus = socialSecurityStatus;
+    }
+
+    public String getDisabledNo() {
+        return disabledNo;
+    }
+
+    public void setDisabledNo(String disabledNo) {
+        this.disabledNo = disabledNo;
+    }
+
+    public String getDisabledReason() {
+        return disabledReason;
+    }
+
+    public void setDisabledReason(String disabledReason) {
+        this.disabledReason = disabledReason;
+    }
+
+    public String getFamilyMonthIncome() {
+        return familyMonthIncome;
+    }
+
+    public void setFamilyMonthIncome(String familyMonthIncome) {
+        this.familyMonthIncome = familyMonthIncome;
+    }
+
+    public String getGuarderName() {
+        return guarderName;
+    }
+
+    public void setGuarderName(String guarderName) {
+        this.guarderName = guarderName;
+    }
+
+    public String getGuarderContact() {
+        return guarderContact;
+    }
+
+    public void setGuarderContact(String guarderContact) {
+        this.guarderContact = guarderContact;
     }
 
 }

@@ -1,11 +1,13 @@
 package com.zenvivex.resident.model;
 
+import androidx.databinding.BaseObservable;
+
 import java.io.Serializable;
 
 /**
  * 独居老人信息（关怀标签）
  */
-public class LivingAloneAgedInfo implements Serializable {
+public class LivingAloneAgedInfo extends BaseObservable implements Serializable {
 
     private static final long serialVersionUID = 1L;
 

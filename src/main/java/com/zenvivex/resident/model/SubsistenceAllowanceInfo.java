@@ -1,11 +1,13 @@
 package com.zenvivex.resident.model;
 
+import androidx.databinding.BaseObservable;
+
 import java.io.Serializable;
 
 /**
  * 低保人员信息（关怀标签）
  */
-public class SubsistenceAllowanceInfo implements Serializable {
+public class SubsistenceAllowanceInfo extends BaseObservable implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
@@ -15,6 +17,8 @@ public class SubsistenceAllowanceInfo implements Serializable {
     private String povertyReason;
     private String healthCondition;
     private String hasDisabled;
+    private String familyHealthCondition;
+    private String familyEmployStatus;
 
     public Integer getSubsistAllowanceId() {
         return subsistAllowanceId;
@@ -62,6 +66,22 @@ public class SubsistenceAllowanceInfo implements Serializable {
 
     public void setHasDisabled(String hasDisabled) {
         this.hasDisabled = hasDisabled;
+    }
+
+    public String getFamilyHealthCondition() {
+        return familyHealthCondition;
+    }
+
+    public void setFamilyHealthCondition(String familyHealthCondition) {
+        this.familyHealthCondition = familyHealthCondition;
+    }
+
+    public String getFamilyEmployStatus() {
+        return familyEmployStatus;
+    }
+
+    public void setFamilyEmployStatus(String familyEmployStatus) {
+        this.familyEmployStatus = familyEmployStatus;
     }
 
 }
