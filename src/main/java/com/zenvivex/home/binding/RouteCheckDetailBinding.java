@@ -12,7 +12,7 @@ import com.zenvivex.route.model.RouteInfo;
 import house.binding.HouseBindingAdapters;
 
 /**
- * Binds the route check detail screen to its activity. The activity's submitFlag switches every
+ * Binds the route check detail screen to its activity. The activity's flagState switches every
  * editable field between edit mode and a read-only view. The activity's routeInfo supplies the
  * displayed values. The included toolbar is forwarded every invalidate, rebind and lifecycle
  * owner.
@@ -360,7 +360,7 @@ public class RouteCheckDetailBinding extends ActivityRouteCheckDetailBinding imp
         }
         if((dirtyFlags & 0x2aL) != 0) {
             if(activity != null) {
-                activitySubmitFlag = activity.submitFlag;
+                activitySubmitFlag = activity.flagState;
             }
             updateRegistration(1, activitySubmitFlag);
             if(activitySubmitFlag != null) {
@@ -455,7 +455,7 @@ public class RouteCheckDetailBinding extends ActivityRouteCheckDetailBinding imp
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         com.zenvivex.route.view.RouteCheckDetailActivity activity = this.activity;
         if ((activity) != null) {
-            activity.onSubmitClick();
+            activity.submitOrEdit();
         }
     }
 }

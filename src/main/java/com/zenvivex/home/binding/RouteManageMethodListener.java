@@ -15,12 +15,12 @@ class RouteManageMethodListener implements InverseBindingListener {
     public void onChange() {
         // Inverse of activity.routeInfo.manageMethod
         //         is activity.routeInfo.setManageMethod((java.lang.String) callbackArg_0)
-        java.lang.String callbackArg0 = com.zenvivex.base.control.FlowRadioGroup.getBindingValue(this.mComponentViewDataBinding.manageMethodGroup);
+        java.lang.String callbackArg0 = com.zenvivex.base.control.FlowRadioGroup.getBindingValue(this.mComponentViewDataBinding.typeGroup);
         // localize variables for thread safety
         // activity.routeInfo.get()
         com.zenvivex.route.model.RouteInfo activityRouteInfoGet = null;
         // activity
-        com.zenvivex.route.view.RouteCheckDetailActivity activity = this.mComponentViewDataBinding.mActivity;
+        com.zenvivex.route.view.RouteCheckDetailActivity activity = this.mComponentViewDataBinding.activity;
         // activity.routeInfo != null
         boolean activityRouteInfoJavaLangObjectNull = false;
         // activity.routeInfo

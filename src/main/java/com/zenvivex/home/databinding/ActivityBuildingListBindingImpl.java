@@ -432,7 +432,7 @@ public class ActivityBuildingListBindingImpl extends ActivityBuildingListBinding
                 com.zenvivex.house.view.BuildingListActivity activity = mActivity;
                 boolean activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
-                    activity.showPopup(1);
+                    activity.showPopupWindow(1);
                 }
                 break;
             }
@@ -441,7 +441,7 @@ public class ActivityBuildingListBindingImpl extends ActivityBuildingListBinding
                 com.zenvivex.house.view.BuildingListActivity activity = mActivity;
                 boolean activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
-                    activity.showPopup(2);
+                    activity.showPopupWindow(2);
                 }
                 break;
             }
