@@ -111,7 +111,7 @@ public class RestaurantInspectBinding extends FragmentRestaurantInspectBinding i
       , (TimeTextView) bindings[12]
       , (TextView) bindings[17]
       );
-    this.submitBtn.setTag(null);
+    this.submitButton.setTag(null);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.mboundView1 = (LinearLayout) bindings[1];
@@ -391,7 +391,7 @@ public class RestaurantInspectBinding extends FragmentRestaurantInspectBinding i
     // One-time wiring of click handlers and text watchers, run only on a full rebind.
     if ((dirtyFlags & 0x80L) != 0) {
 
-        this.submitBtn.setOnClickListener(mCallback6);
+        this.submitButton.setOnClickListener(mCallback6);
         TextViewBindingAdapter.setTextWatcher(this.shopNameText, null, null, null, shopNameTextandroidTextAttrChange);
         this.inspectDateText.setOnClickListener(mCallback5);
         TextViewBindingAdapter.setTextWatcher(this.inspectorEdit, null, null, null, inspectorEditandroidTextAttrChanged);
@@ -400,7 +400,7 @@ public class RestaurantInspectBinding extends FragmentRestaurantInspectBinding i
     }
     if ((dirtyFlags & 0xb0L) != 0) {
 
-        TextViewBindingAdapter.setText(this.submitBtn, submitBtnAndroidButtonTextEditable6QRDataEditable);
+        TextViewBindingAdapter.setText(this.submitButton, submitBtnAndroidButtonTextEditable6QRDataEditable);
         // Editable shows the input rows; mboundView6 and mboundView7 show only in read-only mode.
         BindingAdapters.setVisible(this.mboundView1, fragmentEditableBooleanTrue);
         BindingAdapters.setVisible(this.mboundView10, fragmentEditableBooleanTrue);

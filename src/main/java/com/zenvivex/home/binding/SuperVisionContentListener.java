@@ -22,9 +22,9 @@ class SuperVisionContentListener implements InverseBindingListener {
     public void onChange() {
         //        Inverse of presenter.superVisionInfo.content()
         //        is presenter.superVisionInfo.get().setContent( callbackArg_0 )
-        String callbackArg_0 = TextViewBindingAdapter.getTextString(owner.contentInput);
+        String callbackArg_0 = TextViewBindingAdapter.getTextString(owner.etContent);
         // presenter
-        LaunchPresenter presenter = owner.presenter;
+        LaunchPresenter presenter = owner.viewModel;
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
         // presenter.superVisionInfo

@@ -140,7 +140,7 @@ public class TelbeLioDealSuperVisionBinding extends SuperVisionBinding implement
         boolean z = false;
         if (i != 1) {
             if (i == 2) {
-                LaunchPresenter launchPresenter = this.presenter;
+                LaunchPresenter launchPresenter = this.viewModel;
                 if (launchPresenter != null) {
                     z = true;
                 }
@@ -149,7 +149,7 @@ public class TelbeLioDealSuperVisionBinding extends SuperVisionBinding implement
                 }
             }
         } else {
-            BaseViewModel2 baseViewModel2 = this.presenter;
+            BaseViewModel2 baseViewModel2 = this.viewModel;
             if (baseViewModel2 != null) {
                 z = true;
             }
@@ -161,7 +161,7 @@ public class TelbeLioDealSuperVisionBinding extends SuperVisionBinding implement
 
     @Override
     public void setViewModel(@Nullable LaunchPresenter launchPresenter) {
-        this.presenter = launchPresenter;
+        this.viewModel = launchPresenter;
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
@@ -234,7 +234,7 @@ public class TelbeLioDealSuperVisionBinding extends SuperVisionBinding implement
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        LaunchPresenter launchPresenter = this.presenter;
+        LaunchPresenter launchPresenter = this.viewModel;
         boolean z;
         String str;
         // 31 covers all five bits.
