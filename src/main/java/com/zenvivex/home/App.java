@@ -3,6 +3,7 @@ package com.zenvivex.home;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.dallalix.fusion.FusionManager;
 import com.lzy.imagepicker.ImagePicker;
 import com.zenvivex.base.base.AppConstant;
 import com.zenvivex.base.base.AppConstants;
@@ -67,8 +68,8 @@ public class App extends SmApplication {
             return;
         }
         sdksStarted = true;
-        // 视讯SDK: FusionManager.initSdk(a, BuildConfig.DEBUG) belongs here; it is called once
-        // com.dallalix.fusion.FusionManager is in the build.
+        // 视讯SDK
+        FusionManager.INSTANCE.initSdk(a, BuildConfig.DEBUG);
         configureImagePicker(true);
     }
 
