@@ -23,7 +23,7 @@ class IdNoListener4 implements InverseBindingListener {
         // If the view model, its baseInfo field or the item is null, the edit is dropped. The item
         // is changed in place, so the baseInfo field itself reports no change.
         String temp = TextViewBindingAdapter.getTextString(binding.idNoEdit);
-        ResidentBaseInfoFragmentVM civilLabelViewModel = binding.mViewModel;
+        ResidentBaseInfoFragmentVM civilLabelViewModel = binding.residentViewModel;
         boolean civilLabelViewModelJavaLangObjectNull = civilLabelViewModel != null;
         ObservableField<ResidentBaseInfo> civilLabelViewModelBaseInfo = null;
         com.zenvivex.base.model.ResidentBaseInfo baseInfoItem = null;

@@ -22,7 +22,7 @@ class RegisteredAddressListener3 implements androidx.databinding.InverseBindingL
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.zenvivex.resident.viewmodel.ResidentBaseInfoFragmentVM viewModel = this.owner.viewModel;
+        com.zenvivex.resident.viewmodel.ResidentBaseInfoFragmentVM viewModel = this.owner.residentViewModel;
 
         // viewModel.baseInfo != null
         boolean viewModelBaseInfoJavaLangObjectNull = false;

@@ -29,40 +29,40 @@ public abstract class ResidentBaseInfoBinding2 extends ViewDataBinding {
   public final RelativeLayout headerLayout;
 
   @NonNull
-  public final EditText idInput;
+  public final EditText nameEdit;
 
   @NonNull
-  public final ImageView avatarImage;
+  public final ImageView photoImage;
 
   @NonNull
-  public final EditText nameInput;
+  public final EditText contactEdit;
 
   @NonNull
-  public final TextView firstLabel;
+  public final TextView houseText;
 
   @NonNull
-  public final TextView secondLabel;
+  public final TextView manageText;
 
   @NonNull
-  public final NoScrollListView aliasListView;
+  public final NoScrollListView labelListView;
 
   @NonNull
-  public final NoScrollRecyclerView familyRecycler;
+  public final NoScrollRecyclerView manageRecycler;
 
   @NonNull
-  public final EditText phoneInput;
+  public final EditText employerEdit;
 
   @NonNull
-  public final NoScrollRecyclerView tagRecycler;
+  public final NoScrollRecyclerView houseRecycler;
 
   @NonNull
-  public final EditText remarkInput;
+  public final EditText occupationEdit;
 
   @NonNull
-  public final ChineseEditText descriptionInput;
+  public final ChineseEditText formerNameEdit;
 
   @NonNull
-  public final EditText addressInput;
+  public final EditText idNoEdit;
 
   /**
    * Note the field is mResidentViewModel while the accessors are named setViewModel and
@@ -76,24 +76,24 @@ public abstract class ResidentBaseInfoBinding2 extends ViewDataBinding {
    * meaning, since a swap between two views of the same type would still compile.
    */
   protected ResidentBaseInfoBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView firstLabel, TextView secondLabel, EditText nameInput, NoScrollRecyclerView tagRecycler,
-      EditText phoneInput, ChineseEditText descriptionInput, RelativeLayout headerLayout, EditText addressInput,
-      ImageView avatarImage, NoScrollRecyclerView familyRecycler, EditText idInput, EditText remarkInput,
-      NoScrollListView aliasListView) {
+      TextView houseText, TextView manageText, EditText contactEdit, NoScrollRecyclerView houseRecycler,
+      EditText employerEdit, ChineseEditText formerNameEdit, RelativeLayout headerLayout, EditText idNoEdit,
+      ImageView photoImage, NoScrollRecyclerView manageRecycler, EditText nameEdit, EditText occupationEdit,
+      NoScrollListView labelListView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstLabel = firstLabel;
-    this.secondLabel = secondLabel;
-    this.nameInput = nameInput;
-    this.tagRecycler = tagRecycler;
-    this.phoneInput = phoneInput;
-    this.descriptionInput = descriptionInput;
+    this.houseText = houseText;
+    this.manageText = manageText;
+    this.contactEdit = contactEdit;
+    this.houseRecycler = houseRecycler;
+    this.employerEdit = employerEdit;
+    this.formerNameEdit = formerNameEdit;
     this.headerLayout = headerLayout;
-    this.addressInput = addressInput;
-    this.avatarImage = avatarImage;
-    this.familyRecycler = familyRecycler;
-    this.idInput = idInput;
-    this.remarkInput = remarkInput;
-    this.aliasListView = aliasListView;
+    this.idNoEdit = idNoEdit;
+    this.photoImage = photoImage;
+    this.manageRecycler = manageRecycler;
+    this.nameEdit = nameEdit;
+    this.occupationEdit = occupationEdit;
+    this.labelListView = labelListView;
   }
 
   /**

@@ -54,7 +54,7 @@ public class ResidentBaseInfoFragmentBinding extends ResidentBaseInfoBinding2 im
      */
     private InverseBindingListener contactInverseListener = new ResidentContactListener2(ResidentBaseInfoFragmentBinding.this);
     private InverseBindingListener employerInverseListener = new EmployerListener(ResidentBaseInfoFragmentBinding.this);
-    private InverseBindingListener formerNameInverseListener = new ContactTextWatcher(ResidentBaseInfoFragmentBinding.this);
+    private InverseBindingListener formerNameInverseListener = new FormerNameInverseListener(ResidentBaseInfoFragmentBinding.this);
     private InverseBindingListener idNoInverseListener = new IdNoListener4(ResidentBaseInfoFragmentBinding.this);
     private InverseBindingListener registeredResidenceAddressInverseListener = new RegisteredAddressListener3(ResidentBaseInfoFragmentBinding.this);
     private InverseBindingListener currentResidenceAddressInverseListener = new CurrentAddressListener2(ResidentBaseInfoFragmentBinding.this);
@@ -624,7 +624,7 @@ public class ResidentBaseInfoFragmentBinding extends ResidentBaseInfoBinding2 im
                     // Dialog titles are read from the clicked view's resources.
                     final String dialogTitle = idNoArrow.getResources().getString(R.string.idNo);
                     final int type = 14;
-                    residentViewModel.showSelectDialog(dialogTitle, type);
+                    residentViewModel.onItemAction(dialogTitle, type);
                 }
                 break;
             }
@@ -632,7 +632,7 @@ public class ResidentBaseInfoFragmentBinding extends ResidentBaseInfoBinding2 im
                 final ResidentBaseInfoFragmentVM residentViewModel = this.residentViewModel;
                 final boolean vmNotNull = residentViewModel != null;
                 if (vmNotNull) {
-                    residentViewModel.onPhotoClick();
+                    residentViewModel.pickPrimaryPhoto();
                 }
                 break;
             }
@@ -642,7 +642,7 @@ public class ResidentBaseInfoFragmentBinding extends ResidentBaseInfoBinding2 im
                 if (vmNotNull) {
                     // Reached from expandToggle, which is visible only while editable with a
                     // photo.
-                    residentViewModel.deletePhoto();
+                    residentViewModel.clearPhotoPath();
                 }
                 break;
             }
@@ -653,7 +653,7 @@ public class ResidentBaseInfoFragmentBinding extends ResidentBaseInfoBinding2 im
                 if (vmNotNull) {
                     // Input dialogs are identified by a layout view id rather than by a type code.
                     final int dialogId = R.id.name;
-                    residentViewModel.showInputDialog(dialogId);
+                    residentViewModel.clearTextView(dialogId);
                 }
                 break;
             }
@@ -664,7 +664,7 @@ public class ResidentBaseInfoFragmentBinding extends ResidentBaseInfoBinding2 im
                 if (vmNotNull) {
                     final String dialogTitle = sexLayout.getResources().getString(R.string.sex);
                     final int type = 1;
-                    residentViewModel.showSelectDialog(dialogTitle, type);
+                    residentViewModel.onItemAction(dialogTitle, type);
                 }
                 break;
             }
@@ -675,7 +675,7 @@ public class ResidentBaseInfoFragmentBinding extends ResidentBaseInfoBinding2 im
                 if (vmNotNull) {
                     final String dialogTitle = birthDateLayout.getResources().getString(R.string.birthDate);
                     final int type = 2;
-                    residentViewModel.showSelectDialog(dialogTitle, type);
+                    residentViewModel.onItemAction(dialogTitle, type);
                 }
             }
             break;
@@ -686,7 +686,7 @@ public class ResidentBaseInfoFragmentBinding extends ResidentBaseInfoBinding2 im
                 if (vmNotNull) {
                     final String dialogTitle = ethnicityLayout.getResources().getString(R.string.ethnicity);
                     final int type = 3;
-                    residentViewModel.showSelectDialog(dialogTitle, type);
+                    residentViewModel.onItemAction(dialogTitle, type);
                 }
                 break;
             }
@@ -696,7 +696,7 @@ public class ResidentBaseInfoFragmentBinding extends ResidentBaseInfoBinding2 im
                 final boolean vmNotNull = residentViewModel != null;
                 if (vmNotNull) {
                     final int dialogId = R.id.contact;
-                    residentViewModel.showInputDialog(dialogId);
+                    residentViewModel.clearTextView(dialogId);
                 }
                 break;
             }
@@ -707,7 +707,7 @@ public class ResidentBaseInfoFragmentBinding extends ResidentBaseInfoBinding2 im
                 if (vmNotNull) {
                     final String title = registeredResidenceLayout.getResources().getString(R.string.registeredResidence);
                     final int type = 10;
-                    residentViewModel.showSelectDialog(title, type);
+                    residentViewModel.onItemAction(title, type);
                 }
                 break;
             }
@@ -716,7 +716,7 @@ public class ResidentBaseInfoFragmentBinding extends ResidentBaseInfoBinding2 im
                 final boolean vmNotNull = residentViewModel != null;
                 if (vmNotNull) {
                     // Reached from photoLayout.
-                    residentViewModel.onLabelAddClick();
+                    residentViewModel.showLabelPicker();
                 }
                 break;
             }
@@ -726,7 +726,7 @@ public class ResidentBaseInfoFragmentBinding extends ResidentBaseInfoBinding2 im
                 final boolean vmNotNull = residentViewModel != null;
                 if (vmNotNull) {
                     final int dialogId = R.id.formerName;
-                    residentViewModel.showInputDialog(dialogId);
+                    residentViewModel.clearTextView(dialogId);
                 }
                 break;
             }
@@ -737,7 +737,7 @@ public class ResidentBaseInfoFragmentBinding extends ResidentBaseInfoBinding2 im
                 if (vmNotNull) {
                     final String dialogTitle = nativePlaceLayout.getResources().getString(R.string.nativePlace);
                     final int type = 4;
-                    residentViewModel.showSelectDialog(dialogTitle, type);
+                    residentViewModel.onItemAction(dialogTitle, type);
                 }
                 break;
             }
@@ -748,7 +748,7 @@ public class ResidentBaseInfoFragmentBinding extends ResidentBaseInfoBinding2 im
                 if (vmNotNull) {
                     final String dialogTitle = maritalStatusLayout.getResources().getString(R.string.maritalStatus);
                     final int type = 5;
-                    residentViewModel.showSelectDialog(dialogTitle, type);
+                    residentViewModel.onItemAction(dialogTitle, type);
                 }
                 break;
             }
@@ -759,7 +759,7 @@ public class ResidentBaseInfoFragmentBinding extends ResidentBaseInfoBinding2 im
                 if (vmNotNull) {
                     final String dialogTitle = politicalStatusLayout.getResources().getString(R.string.politicalStatus);
                     final int type = 6;
-                    residentViewModel.showSelectDialog(dialogTitle, type);
+                    residentViewModel.onItemAction(dialogTitle, type);
                 }
                 break;
             }
@@ -770,7 +770,7 @@ public class ResidentBaseInfoFragmentBinding extends ResidentBaseInfoBinding2 im
                 if (vmNotNull) {
                     final String dialogTitle = educationalDegreeLayout.getResources().getString(R.string.educationalDegree);
                     final int type = 7;
-                    residentViewModel.showSelectDialog(dialogTitle, type);
+                    residentViewModel.onItemAction(dialogTitle, type);
                 }
                 break;
             }
@@ -781,7 +781,7 @@ public class ResidentBaseInfoFragmentBinding extends ResidentBaseInfoBinding2 im
                 if (vmNotNull) {
                     final String dialogTitle = religiousBeliefLayout.getResources().getString(R.string.religiousBelief);
                     final int type = 8;
-                    residentViewModel.showSelectDialog(dialogTitle, type);
+                    residentViewModel.onItemAction(dialogTitle, type);
                 }
                 break;
             }
@@ -792,7 +792,7 @@ public class ResidentBaseInfoFragmentBinding extends ResidentBaseInfoBinding2 im
                 if (vmNotNull) {
                     final String dialogTitle = occupationCategoryLayout.getResources().getString(R.string.occupationCategory);
                     final int type = 9;
-                    residentViewModel.showSelectDialog(dialogTitle, type);
+                    residentViewModel.onItemAction(dialogTitle, type);
                 }
                 break;
             }
@@ -802,7 +802,7 @@ public class ResidentBaseInfoFragmentBinding extends ResidentBaseInfoBinding2 im
                 final boolean vmNotNull = residentViewModel != null;
                 if (vmNotNull) {
                     final int dialogId = R.id.occupation;
-                    residentViewModel.showInputDialog(dialogId);
+                    residentViewModel.clearTextView(dialogId);
                 }
                 break;
             }
@@ -812,7 +812,7 @@ public class ResidentBaseInfoFragmentBinding extends ResidentBaseInfoBinding2 im
                 final boolean vmNotNull = residentViewModel != null;
                 if (vmNotNull) {
                     final int dialogId = R.id.employer;
-                    residentViewModel.showInputDialog(dialogId);
+                    residentViewModel.clearTextView(dialogId);
                 }
                 break;
             }
@@ -822,7 +822,7 @@ public class ResidentBaseInfoFragmentBinding extends ResidentBaseInfoBinding2 im
                 if (vmNotNull) {
                     final String title = employerLayout.getResources().getString(R.string.ethnicity);
                     final int type = 13;
-                    residentViewModel.showSelectDialog(title, type);
+                    residentViewModel.onItemAction(title, type);
                 }
                 break;
             }
@@ -832,7 +832,7 @@ public class ResidentBaseInfoFragmentBinding extends ResidentBaseInfoBinding2 im
                 if (vmNotNull) {
                     final String dialogTitle = manageLayout.getResources().getString(R.string.manage);
                     final int type = 20;
-                    residentViewModel.showSelectDialog(dialogTitle, type);
+                    residentViewModel.onItemAction(dialogTitle, type);
                 }
                 break;
             }
@@ -843,7 +843,7 @@ public class ResidentBaseInfoFragmentBinding extends ResidentBaseInfoBinding2 im
                 if (vmNotNull) {
                     final String dialogTitle = currentResidenceLayout.getResources().getString(R.string.currentResidence);
                     final int type = 11;
-                    residentViewModel.showSelectDialog(dialogTitle, type);
+                    residentViewModel.onItemAction(dialogTitle, type);
                 }
                 break;
             }
@@ -852,7 +852,7 @@ public class ResidentBaseInfoFragmentBinding extends ResidentBaseInfoBinding2 im
                 final ResidentBaseInfoFragmentVM residentViewModel = this.residentViewModel;
                 final boolean vmNotNull = residentViewModel != null;
                 if (vmNotNull) {
-                    residentViewModel.toggleExpand();
+                    residentViewModel.toggleExpanded();
                 }
                 break;
             }
@@ -864,7 +864,7 @@ public class ResidentBaseInfoFragmentBinding extends ResidentBaseInfoBinding2 im
      * setVariable accepts.
      */
     @Override
-    public void setResidentViewModel(@Nullable final ResidentBaseInfoFragmentVM ViewModelName) {
+    public void setViewModel(@Nullable final ResidentBaseInfoFragmentVM ViewModelName) {
         this.residentViewModel = ViewModelName;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
@@ -916,11 +916,11 @@ public class ResidentBaseInfoFragmentBinding extends ResidentBaseInfoBinding2 im
         String currentResidenceAddress;
         int expandedVisibility;
         BindingArrayAdapter labelAdapter;
-        BindingRecyclerAdapter<ItemResidentHouseBinding, ResidentOfHouseInfo> houseAdapter;
+        BindingRecyclerAdapter<ConnectHouseItemBinding, ResidentOfHouseInfo> houseAdapter;
         String expandText;
         String residenceType;
         int expandTextColor;
-        BindingRecyclerAdapter<ItemTreeDictBinding, TreeDictInfo> treeDictAdapter;
+        BindingRecyclerAdapter<DeleteItemBinding, TreeDictInfo> treeDictAdapter;
         String politicalStatusText;
         String registeredResidenceText;
         String educationalDegreeText;
@@ -1706,7 +1706,7 @@ public class ResidentBaseInfoFragmentBinding extends ResidentBaseInfoBinding2 im
             if ((dirtyFlags1 & 0x10000000L) != 0L && residentViewModel != null) {
                 // Nothing registers a listener on showManage. A change to it is picked up only
                 // when editable, the view model or a full rebind triggers this pass.
-                showManage = residentViewModel.showManage;
+                showManage = residentViewModel.regionEnabled;
             } else {
                 showManage = false;
             }
@@ -2074,7 +2074,7 @@ public class ResidentBaseInfoFragmentBinding extends ResidentBaseInfoBinding2 im
         if ((0x4000042L & dirtyFlags) != 0L) {
             ImageView photoView = this.photoImage;
             // The same default face drawable is passed for both fallback arguments of loadImage.
-            BindingAdapters.loadImage(photoView, photoPath,
+            BindingAdapters.loadImage(photoView, photoPath, null, null, null,
                     ViewDataBinding.getDrawableFromResource(photoView, R.drawable.ic_face_default),
                     ViewDataBinding.getDrawableFromResource(this.photoImage, R.drawable.ic_face_default));
         }
@@ -2165,7 +2165,7 @@ public class ResidentBaseInfoFragmentBinding extends ResidentBaseInfoBinding2 im
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean bindVariableHandled = true;
         if (39 == variableId) {
-            setResidentViewModel((ResidentBaseInfoFragmentVM) variable);
+            setViewModel((ResidentBaseInfoFragmentVM) variable);
         } else {
             bindVariableHandled = false;
         }

@@ -20,7 +20,7 @@ class ResidentContactListener2 implements InverseBindingListener {
         //         is binding.viewModel.baseInfo.setContact((java.lang.String))
         java.lang.String viewModelBaseInfoContact = TextViewBindingAdapter.getTextString(this.binding.contactEdit);
         // binding.viewModel
-        com.zenvivex.resident.viewmodel.ResidentBaseInfoFragmentVM viewModel = binding.viewModel;
+        com.zenvivex.resident.viewmodel.ResidentBaseInfoFragmentVM viewModel = binding.residentViewModel;
         // binding.viewModel.baseInfo
         androidx.databinding.ObservableField<com.zenvivex.base.model.ResidentBaseInfo> viewModelBaseInfo = null;
         // binding.viewModel.baseInfo.get()

@@ -19,7 +19,7 @@ class ResidentOccupationListener2 implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String value = TextViewBindingAdapter.getTextString(binding.occupationInput);
+        String value = TextViewBindingAdapter.getTextString(binding.occupationEdit);
         ResidentBaseInfoFragmentVM tmpResidentViewModel = binding.residentViewModel;
         // Writes only when residentViewModel, baseInfo and its current value are all non-null;
         // otherwise the edit is silently lost.
