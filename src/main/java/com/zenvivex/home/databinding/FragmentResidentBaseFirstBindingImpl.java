@@ -8,7 +8,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.zenvivex.base.adapter.CommonAdapter;
+import app.binding.adapter.BindingArrayAdapter;
 import com.zenvivex.base.base.SmApplication;
 import com.zenvivex.base.model.ResidentBaseInfo;
 import com.zenvivex.base.utils.DataBindingUtils;
@@ -18,7 +18,7 @@ import com.zenvivex.resident.viewmodel.ResidentBaseInfoFragmentVM;
 
 /**
  * Binding for the first resident base-info form. It pushes a ResidentBaseInfoFragmentVM into the
- * views, writes four text fields back into viewModel.data, and sends eleven click targets to the
+ * views, writes four text fields back into viewModel.baseInfo, and sends eleven click targets to the
  * view model. In mDirtyFlags, bits 0x1 to 0x20000 are requests from outside. Bits above 0x20000
  * are only set on the local copy inside executeBindings, to record which branch an edit-mode or
  * null test took.
@@ -103,21 +103,21 @@ public class FragmentResidentBaseFirstBindingImpl extends FragmentResidentBaseFi
     private androidx.databinding.InverseBindingListener contactandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.data.contact
-            //         is viewModel.data.setContact((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.baseInfo.contact
+            //         is viewModel.baseInfo.setContact((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(contact);
             // localize variables for thread safety
             // viewModel
             com.zenvivex.resident.viewmodel.ResidentBaseInfoFragmentVM viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.data
+            // viewModel.baseInfo
             androidx.databinding.ObservableField<com.zenvivex.base.model.ResidentBaseInfo> viewModelData = null;
-            // viewModel.data != null
+            // viewModel.baseInfo != null
             boolean viewModelDataJavaLangObjectNull = false;
-            // viewModel.data.get()
+            // viewModel.baseInfo.get()
             com.zenvivex.base.model.ResidentBaseInfo viewModelDataGet = null;
-            // viewModel.data.get() != null
+            // viewModel.baseInfo.get() != null
             boolean viewModelDataGetJavaLangObjectNull = false;
 
 
@@ -128,7 +128,7 @@ public class FragmentResidentBaseFirstBindingImpl extends FragmentResidentBaseFi
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelData = viewModel.data;
+                viewModelData = viewModel.baseInfo;
 
                 viewModelDataJavaLangObjectNull = (viewModelData) != (null);
                 if (viewModelDataJavaLangObjectNull) {
@@ -160,21 +160,21 @@ public class FragmentResidentBaseFirstBindingImpl extends FragmentResidentBaseFi
     private androidx.databinding.InverseBindingListener detailInfoandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.data.registeredResidenceAddress
-            //         is viewModel.data.setRegisteredResidenceAddress((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.baseInfo.registeredResidenceAddress
+            //         is viewModel.baseInfo.setRegisteredResidenceAddress((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(detailInfo);
             // localize variables for thread safety
             // viewModel
             com.zenvivex.resident.viewmodel.ResidentBaseInfoFragmentVM viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.data
+            // viewModel.baseInfo
             androidx.databinding.ObservableField<com.zenvivex.base.model.ResidentBaseInfo> viewModelData = null;
-            // viewModel.data != null
+            // viewModel.baseInfo != null
             boolean viewModelDataJavaLangObjectNull = false;
-            // viewModel.data.get()
+            // viewModel.baseInfo.get()
             com.zenvivex.base.model.ResidentBaseInfo viewModelDataGet = null;
-            // viewModel.data.get() != null
+            // viewModel.baseInfo.get() != null
             boolean viewModelDataGetJavaLangObjectNull = false;
 
 
@@ -183,7 +183,7 @@ public class FragmentResidentBaseFirstBindingImpl extends FragmentResidentBaseFi
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelData = viewModel.data;
+                viewModelData = viewModel.baseInfo;
 
                 viewModelDataJavaLangObjectNull = (viewModelData) != (null);
                 if (viewModelDataJavaLangObjectNull) {
@@ -214,21 +214,21 @@ public class FragmentResidentBaseFirstBindingImpl extends FragmentResidentBaseFi
     private androidx.databinding.InverseBindingListener idNoandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.data.idNo
-            //         is viewModel.data.setIdNo((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.baseInfo.idNo
+            //         is viewModel.baseInfo.setIdNo((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(idNo);
             // localize variables for thread safety
             // viewModel
             com.zenvivex.resident.viewmodel.ResidentBaseInfoFragmentVM viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.data
+            // viewModel.baseInfo
             androidx.databinding.ObservableField<com.zenvivex.base.model.ResidentBaseInfo> viewModelData = null;
-            // viewModel.data != null
+            // viewModel.baseInfo != null
             boolean viewModelDataJavaLangObjectNull = false;
-            // viewModel.data.get()
+            // viewModel.baseInfo.get()
             com.zenvivex.base.model.ResidentBaseInfo viewModelDataGet = null;
-            // viewModel.data.get() != null
+            // viewModel.baseInfo.get() != null
             boolean viewModelDataGetJavaLangObjectNull = false;
 
 
@@ -237,7 +237,7 @@ public class FragmentResidentBaseFirstBindingImpl extends FragmentResidentBaseFi
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelData = viewModel.data;
+                viewModelData = viewModel.baseInfo;
 
                 viewModelDataJavaLangObjectNull = (viewModelData) != (null);
                 if (viewModelDataJavaLangObjectNull) {
@@ -266,21 +266,21 @@ public class FragmentResidentBaseFirstBindingImpl extends FragmentResidentBaseFi
     private androidx.databinding.InverseBindingListener nameandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.data.name
-            //         is viewModel.data.setName((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.baseInfo.name
+            //         is viewModel.baseInfo.setName((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(name);
             // localize variables for thread safety
             // viewModel
             com.zenvivex.resident.viewmodel.ResidentBaseInfoFragmentVM viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.data
+            // viewModel.baseInfo
             androidx.databinding.ObservableField<com.zenvivex.base.model.ResidentBaseInfo> viewModelData = null;
-            // viewModel.data != null
+            // viewModel.baseInfo != null
             boolean viewModelDataJavaLangObjectNull = false;
-            // viewModel.data.get()
+            // viewModel.baseInfo.get()
             com.zenvivex.base.model.ResidentBaseInfo viewModelDataGet = null;
-            // viewModel.data.get() != null
+            // viewModel.baseInfo.get() != null
             boolean viewModelDataGetJavaLangObjectNull = false;
 
 
@@ -289,7 +289,7 @@ public class FragmentResidentBaseFirstBindingImpl extends FragmentResidentBaseFi
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelData = viewModel.data;
+                viewModelData = viewModel.baseInfo;
 
                 viewModelDataJavaLangObjectNull = (viewModelData) != (null);
                 if (viewModelDataJavaLangObjectNull) {
@@ -601,7 +601,7 @@ public class FragmentResidentBaseFirstBindingImpl extends FragmentResidentBaseFi
         return false;
     }
     /**
-     * A new bean in viewModel.data sets 0x20, which is part of every data mask, so the new bean is
+     * A new bean in viewModel.baseInfo sets 0x20, which is part of every data mask, so the new bean is
      * fetched and registered again. Field ids 43, 38 and 19 reuse the residentBaseId, name and
      * contact bits.
      */
@@ -659,20 +659,20 @@ public class FragmentResidentBaseFirstBindingImpl extends FragmentResidentBaseFi
         // viewModel
         ResidentBaseInfoFragmentVM viewModel = mViewModel;
         // viewModel.labelAdapter
-        CommonAdapter viewModelLabelAdapter = null;
-        // viewModel.residentLeftPicture
+        BindingArrayAdapter viewModelLabelAdapter = null;
+        // viewModel.secondPhotoPath
         ObservableField<String> viewModelResidentLeftPicture = null;
         String viewModelResidentLeftPictureGet = null;
-        // viewModel.residentPicture
+        // viewModel.photoPath
         ObservableField<String> viewModelResidentPicture = null;
         String viewModelResidentPictureGet = null;
-        // viewModel.residentRightPicture
+        // viewModel.thirdPhotoPath
         ObservableField<String> viewModelResidentRightPicture = null;
         String viewModelResidentRightPictureGet = null;
-        // viewModel.residentType
+        // viewModel.residenceType
         ObservableField<String> viewModelResidentType = null;
         String viewModelResidentTypeGet = null;
-        // viewModel.data
+        // viewModel.baseInfo
         ObservableField<ResidentBaseInfo> viewModelData = null;
         ResidentBaseInfo viewModelDataGet = null;
         String viewModelDataAreaString = null;
@@ -685,7 +685,7 @@ public class FragmentResidentBaseFirstBindingImpl extends FragmentResidentBaseFi
         String viewModelDataName = null;
         String viewModelDataRegisteredResidenceAddress = null;
         String viewModelDataSexText = null;
-        // viewModel.isEditMode
+        // viewModel.editable
         ObservableBoolean viewModelIsEditMode = null;
         boolean viewModelIsEditModeGet = false;
         // values that follow the edit mode
@@ -737,53 +737,53 @@ public class FragmentResidentBaseFirstBindingImpl extends FragmentResidentBaseFi
             // previous observable, so an old view model stops triggering rebinds.
             if ((dirtyFlags & 0x20082L) != 0) {
 
-                    // read viewModel != null ? viewModel.residentLeftPicture : null
-                    viewModelResidentLeftPicture = ((viewModel != null) ? viewModel.residentLeftPicture : null);
+                    // read viewModel != null ? viewModel.secondPhotoPath : null
+                    viewModelResidentLeftPicture = ((viewModel != null) ? viewModel.secondPhotoPath : null);
 
                     updateRegistration(1, viewModelResidentLeftPicture);
 
 
                     if (viewModelResidentLeftPicture != null) {
-                        // read viewModel.residentLeftPicture.get()
+                        // read viewModel.secondPhotoPath.get()
                         viewModelResidentLeftPictureGet = viewModelResidentLeftPicture.get();
                     }
             }
             if ((dirtyFlags & 0x20084L) != 0) {
 
-                    // read viewModel != null ? viewModel.residentPicture : null
-                    viewModelResidentPicture = ((viewModel != null) ? viewModel.residentPicture : null);
+                    // read viewModel != null ? viewModel.photoPath : null
+                    viewModelResidentPicture = ((viewModel != null) ? viewModel.photoPath : null);
 
                     updateRegistration(2, viewModelResidentPicture);
 
 
                     if (viewModelResidentPicture != null) {
-                        // read viewModel.residentPicture.get()
+                        // read viewModel.photoPath.get()
                         viewModelResidentPictureGet = viewModelResidentPicture.get();
                     }
             }
             if ((dirtyFlags & 0x20088L) != 0) {
 
-                    // read viewModel != null ? viewModel.residentRightPicture : null
-                    viewModelResidentRightPicture = ((viewModel != null) ? viewModel.residentRightPicture : null);
+                    // read viewModel != null ? viewModel.thirdPhotoPath : null
+                    viewModelResidentRightPicture = ((viewModel != null) ? viewModel.thirdPhotoPath : null);
 
                     updateRegistration(3, viewModelResidentRightPicture);
 
 
                     if (viewModelResidentRightPicture != null) {
-                        // read viewModel.residentRightPicture.get()
+                        // read viewModel.thirdPhotoPath.get()
                         viewModelResidentRightPictureGet = viewModelResidentRightPicture.get();
                     }
             }
             if ((dirtyFlags & 0x20090L) != 0) {
 
-                    // read viewModel != null ? viewModel.residentType : null
-                    viewModelResidentType = ((viewModel != null) ? viewModel.residentType : null);
+                    // read viewModel != null ? viewModel.residenceType : null
+                    viewModelResidentType = ((viewModel != null) ? viewModel.residenceType : null);
 
                     updateRegistration(4, viewModelResidentType);
 
 
                     if (viewModelResidentType != null) {
-                        // read viewModel.residentType.get()
+                        // read viewModel.residenceType.get()
                         viewModelResidentTypeGet = viewModelResidentType.get();
                     }
             }
@@ -793,15 +793,15 @@ public class FragmentResidentBaseFirstBindingImpl extends FragmentResidentBaseFi
             if ((dirtyFlags & 0x3ffa1L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.data
-                        viewModelData = viewModel.data;
+                        // read viewModel.baseInfo
+                        viewModelData = viewModel.baseInfo;
                     }
 
                     updateRegistration(5, viewModelData);
 
 
                     if (viewModelData != null) {
-                        // read viewModel.data.get()
+                        // read viewModel.baseInfo.get()
                         viewModelDataGet = viewModelData.get();
                     }
 
@@ -812,18 +812,18 @@ public class FragmentResidentBaseFirstBindingImpl extends FragmentResidentBaseFi
                 // The area string is built even when the bean is null, by passing null to
                 // getAreaString. Whatever it returns for null is shown.
                 if ((dirtyFlags & 0x280a1L) != 0) {
-                    // read SmApplication.getAreaString(viewModel.data.get().registeredResidence)
+                    // read SmApplication.getAreaString(viewModel.baseInfo.get().registeredResidence)
                     viewModelDataAreaString = SmApplication.getAreaString(((viewModelDataGet != null) ? viewModelDataGet.getRegisteredResidence() : null));
                 }
                 if ((dirtyFlags & 0x202a1L) != 0) {
                     if (viewModelDataGet != null) {
-                        // read viewModel.data.get().idNo
+                        // read viewModel.baseInfo.get().idNo
                         viewModelDataIdNo = viewModelDataGet.getIdNo();
                     }
                 }
                 if ((dirtyFlags & 0x240a1L) != 0) {
                     if (viewModelDataGet != null) {
-                        // read viewModel.data.get().contact
+                        // read viewModel.baseInfo.get().contact
                         viewModelDataContact = viewModelDataGet.getContact();
                     }
                 }
@@ -831,41 +831,41 @@ public class FragmentResidentBaseFirstBindingImpl extends FragmentResidentBaseFi
                 // treated like a new resident with no id, so idNo stays enabled.
                 if ((dirtyFlags & 0x201a1L) != 0) {
                     if (viewModelDataGet != null) {
-                        // read viewModel.data.get().residentBaseId
+                        // read viewModel.baseInfo.get().residentBaseId
                         viewModelDataResidentBaseId = viewModelDataGet.getResidentBaseId();
                     }
-                    // read viewModel.data.get().residentBaseId == null
+                    // read viewModel.baseInfo.get().residentBaseId == null
                     viewModelDataResidentBaseIdJavaLangObjectNull = (viewModelDataResidentBaseId) == (null);
                 }
                 if ((dirtyFlags & 0x220a1L) != 0) {
                     // The raw code is looked up in the dictionary named by the ethnicity string
                     // resource. The text shows the dictionary label, not the stored code.
                     String viewModelDataEthnicity = ((viewModelDataGet != null) ? viewModelDataGet.getEthnicity() : null);
-                    // read the dictionary label of viewModel.data.get().ethnicity
+                    // read the dictionary label of viewModel.baseInfo.get().ethnicity
                     viewModelDataEthnicityText = DictUtil.get(mboundView15.getResources().getString(R.string.ethnicity), viewModelDataEthnicity);
                 }
                 if ((dirtyFlags & 0x210a1L) != 0) {
                     if (viewModelDataGet != null) {
-                        // read viewModel.data.get().birthDate
+                        // read viewModel.baseInfo.get().birthDate
                         viewModelDataBirthDate = viewModelDataGet.getBirthDate();
                     }
                 }
                 if ((dirtyFlags & 0x204a1L) != 0) {
                     if (viewModelDataGet != null) {
-                        // read viewModel.data.get().name
+                        // read viewModel.baseInfo.get().name
                         viewModelDataName = viewModelDataGet.getName();
                     }
                 }
                 if ((dirtyFlags & 0x300a1L) != 0) {
                     if (viewModelDataGet != null) {
-                        // read viewModel.data.get().registeredResidenceAddress
+                        // read viewModel.baseInfo.get().registeredResidenceAddress
                         viewModelDataRegisteredResidenceAddress = viewModelDataGet.getRegisteredResidenceAddress();
                     }
                 }
                 // Sex is converted through the dictionary named by R.string.sex in the same way.
                 if ((dirtyFlags & 0x208a1L) != 0) {
                     String viewModelDataSex = ((viewModelDataGet != null) ? viewModelDataGet.getSex() : null);
-                    // read the dictionary label of viewModel.data.get().sex
+                    // read the dictionary label of viewModel.baseInfo.get().sex
                     viewModelDataSexText = DictUtil.get(mboundView9.getResources().getString(R.string.sex), viewModelDataSex);
                 }
             }
@@ -873,14 +873,14 @@ public class FragmentResidentBaseFirstBindingImpl extends FragmentResidentBaseFi
             // 0x201e1, mode layout 0x200c0, contact clear 0x240e1 and name clear 0x204e1.
             if ((dirtyFlags & 0x245e1L) != 0) {
 
-                    // read viewModel != null ? viewModel.isEditMode : null
-                    viewModelIsEditMode = ((viewModel != null) ? viewModel.isEditMode : null);
+                    // read viewModel != null ? viewModel.editable : null
+                    viewModelIsEditMode = ((viewModel != null) ? viewModel.editable : null);
 
                     updateRegistration(6, viewModelIsEditMode);
 
 
                     if (viewModelIsEditMode != null) {
-                        // read viewModel.isEditMode.get()
+                        // read viewModel.editable.get()
                         viewModelIsEditModeGet = viewModelIsEditMode.get();
                     }
                 // The branch bits record which side the test took, so the second stage only reads
@@ -970,7 +970,7 @@ public class FragmentResidentBaseFirstBindingImpl extends FragmentResidentBaseFi
                     // hints, so it is not localised.
                     labelHint = ((viewModelIsEditModeGet) ? ("\u70b9\u51fb\u6dfb\u52a0") : (""));
                     sexMargin = ((viewModelIsEditModeGet) ? (mboundView9.getResources().getDimension(R.dimen.input_item_height)) : (mboundView9.getResources().getDimension(R.dimen.common_margin_page)));
-                    // read viewModel.isEditMode.get() ? View.VISIBLE : View.GONE
+                    // read viewModel.editable.get() ? View.VISIBLE : View.GONE
                     viewModelIsEditModeViewVISIBLEViewGONE = ((viewModelIsEditModeGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
             }
@@ -979,8 +979,8 @@ public class FragmentResidentBaseFirstBindingImpl extends FragmentResidentBaseFi
         if ((dirtyFlags & 0x20200000080000L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.data
-                    viewModelData = viewModel.data;
+                    // read viewModel.baseInfo
+                    viewModelData = viewModel.baseInfo;
                 }
 
                 // Registering again with the same observable keeps the existing listener and does
@@ -989,7 +989,7 @@ public class FragmentResidentBaseFirstBindingImpl extends FragmentResidentBaseFi
 
 
                 if (viewModelData != null) {
-                    // read viewModel.data.get()
+                    // read viewModel.baseInfo.get()
                     viewModelDataGet = viewModelData.get();
                 }
 
@@ -998,12 +998,12 @@ public class FragmentResidentBaseFirstBindingImpl extends FragmentResidentBaseFi
             if ((dirtyFlags & 0x200000000000L) != 0) {
 
                     if (viewModelDataGet != null) {
-                        // read viewModel.data.get().contact
+                        // read viewModel.baseInfo.get().contact
                         viewModelDataContact = viewModelDataGet.getContact();
                     }
 
 
-                    // read viewModel.data.get().contact != null
+                    // read viewModel.baseInfo.get().contact != null
                     viewModelDataContactJavaLangObjectNull = (viewModelDataContact) != (null);
                 // The contact null test decides whether its length is read. 0x8000000000 is set
                 // only for a non-null contact, so length() is never called on null.
@@ -1021,23 +1021,23 @@ public class FragmentResidentBaseFirstBindingImpl extends FragmentResidentBaseFi
             if ((dirtyFlags & 0x80000L) != 0) {
 
                     if (viewModelDataGet != null) {
-                        // read viewModel.data.get().residentBaseId
+                        // read viewModel.baseInfo.get().residentBaseId
                         viewModelDataResidentBaseId = viewModelDataGet.getResidentBaseId();
                     }
 
 
-                    // read viewModel.data.get().residentBaseId == null
+                    // read viewModel.baseInfo.get().residentBaseId == null
                     viewModelDataResidentBaseIdJavaLangObjectNull = (viewModelDataResidentBaseId) == (null);
             }
             if ((dirtyFlags & 0x20000000000000L) != 0) {
 
                     if (viewModelDataGet != null) {
-                        // read viewModel.data.get().name
+                        // read viewModel.baseInfo.get().name
                         viewModelDataName = viewModelDataGet.getName();
                     }
 
 
-                    // read viewModel.data.get().name != null
+                    // read viewModel.baseInfo.get().name != null
                     viewModelDataNameJavaLangObjectNull = (viewModelDataName) != (null);
                 // As for contact: 0x20000000L gates the name length read to non-null names.
                 if((dirtyFlags & 0x20000000000000L) != 0) {
@@ -1060,23 +1060,23 @@ public class FragmentResidentBaseFirstBindingImpl extends FragmentResidentBaseFi
         if ((dirtyFlags & 0x8000000000L) != 0) {
 
                 if (viewModelDataContact != null) {
-                    // read viewModel.data.get().contact.length()
+                    // read viewModel.baseInfo.get().contact.length()
                     viewModelDataContactLength = viewModelDataContact.length();
                 }
 
 
-                // read viewModel.data.get().contact.length() > 0
+                // read viewModel.baseInfo.get().contact.length() > 0
                 viewModelDataContactLengthGreaterThan0 = (viewModelDataContactLength) > (0);
         }
         if ((dirtyFlags & 0x20000000L) != 0) {
 
                 if (viewModelDataName != null) {
-                    // read viewModel.data.get().name.length()
+                    // read viewModel.baseInfo.get().name.length()
                     viewModelDataNameLength = viewModelDataName.length();
                 }
 
 
-                // read viewModel.data.get().name.length() > 0
+                // read viewModel.baseInfo.get().name.length() > 0
                 viewModelDataNameLengthGreaterThan0 = (viewModelDataNameLength) > (0);
         }
         if ((dirtyFlags & 0x20000000000000L) != 0) {
@@ -1273,7 +1273,7 @@ public class FragmentResidentBaseFirstBindingImpl extends FragmentResidentBaseFi
                     // The second argument to select is a selector kind: 1 here for sex, 2 birth
                     // date, 3 ethnicity, 10 registered residence, 14 for the idNo icon. The view
                     // model interprets it.
-                    viewModel.select(mboundView8.getResources().getString(R.string.sex), 1);
+                    viewModel.onItemAction(mboundView8.getResources().getString(R.string.sex), 1);
                 }
                 break;
             }
@@ -1286,7 +1286,7 @@ public class FragmentResidentBaseFirstBindingImpl extends FragmentResidentBaseFi
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.selectPic();
+                    viewModel.pickPrimaryPhoto();
                 }
                 break;
             }
@@ -1299,7 +1299,7 @@ public class FragmentResidentBaseFirstBindingImpl extends FragmentResidentBaseFi
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.select(mboundView11.getResources().getString(R.string.birthDate), 2);
+                    viewModel.onItemAction(mboundView11.getResources().getString(R.string.birthDate), 2);
                 }
                 break;
             }
@@ -1312,7 +1312,7 @@ public class FragmentResidentBaseFirstBindingImpl extends FragmentResidentBaseFi
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.selectRightPic();
+                    viewModel.pickTertiaryPhoto();
                 }
                 break;
             }
@@ -1326,7 +1326,7 @@ public class FragmentResidentBaseFirstBindingImpl extends FragmentResidentBaseFi
 
 
                     // clear takes the id of the view to empty: name here, contact for source 9.
-                    viewModel.clear(R.id_2.name);
+                    viewModel.clearTextView(R.id_2.name);
                 }
                 break;
             }
@@ -1339,7 +1339,7 @@ public class FragmentResidentBaseFirstBindingImpl extends FragmentResidentBaseFi
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.select(mboundView2.getResources().getString(R.string.idNo), 14);
+                    viewModel.onItemAction(mboundView2.getResources().getString(R.string.idNo), 14);
                 }
                 break;
             }
@@ -1352,7 +1352,7 @@ public class FragmentResidentBaseFirstBindingImpl extends FragmentResidentBaseFi
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.select(mboundView19.getResources().getString(R.string.registeredResidence), 10);
+                    viewModel.onItemAction(mboundView19.getResources().getString(R.string.registeredResidence), 10);
                 }
                 break;
             }
@@ -1365,7 +1365,7 @@ public class FragmentResidentBaseFirstBindingImpl extends FragmentResidentBaseFi
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.select(mboundView14.getResources().getString(R.string.ethnicity), 3);
+                    viewModel.onItemAction(mboundView14.getResources().getString(R.string.ethnicity), 3);
                 }
                 break;
             }
@@ -1379,7 +1379,7 @@ public class FragmentResidentBaseFirstBindingImpl extends FragmentResidentBaseFi
 
 
                     // Source 11 is the label row (mboundView24); it opens the option picker.
-                    viewModel.selectOptions();
+                    viewModel.showLabelPicker();
                 }
                 break;
             }
@@ -1392,7 +1392,7 @@ public class FragmentResidentBaseFirstBindingImpl extends FragmentResidentBaseFi
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.clear(R.id_2.contact);
+                    viewModel.clearTextView(R.id_2.contact);
                 }
                 break;
             }
@@ -1405,7 +1405,7 @@ public class FragmentResidentBaseFirstBindingImpl extends FragmentResidentBaseFi
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.selectLeftPic();
+                    viewModel.pickSecondPhoto();
                 }
                 break;
             }

@@ -8,8 +8,9 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.zenvivex.base.adapter.CommonAdapter;
-import com.zenvivex.base.adapter.RecyclerCommonAdapter;
+import app.binding.adapter.BindingArrayAdapter;
+import app.binding.adapter.BindingRecyclerAdapter;
+import com.zenvivex.home.binding.ConnectHouseItemBinding;
 import com.zenvivex.base.base.SmApplication;
 import com.zenvivex.base.model.ResidentBaseInfo;
 import com.zenvivex.base.utils.DataBindingUtils;
@@ -189,11 +190,11 @@ public class FragmentResidentBaseInfoBindingImpl extends FragmentResidentBaseInf
     private androidx.databinding.InverseBindingListener contactandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.data.contact
+            // Inverse of viewModel.baseInfo.contact
             String callbackArg_0 = TextViewBindingAdapter.getTextString(contact);
             ResidentBaseInfoFragmentVM viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<ResidentBaseInfo> viewModelData = viewModel.data;
+                ObservableField<ResidentBaseInfo> viewModelData = viewModel.baseInfo;
                 if (viewModelData != null) {
                     ResidentBaseInfo viewModelDataGet = viewModelData.get();
                     if (viewModelDataGet != null) {
@@ -206,11 +207,11 @@ public class FragmentResidentBaseInfoBindingImpl extends FragmentResidentBaseInf
     private androidx.databinding.InverseBindingListener employerandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.data.employer
+            // Inverse of viewModel.baseInfo.employer
             String callbackArg_0 = TextViewBindingAdapter.getTextString(employer);
             ResidentBaseInfoFragmentVM viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<ResidentBaseInfo> viewModelData = viewModel.data;
+                ObservableField<ResidentBaseInfo> viewModelData = viewModel.baseInfo;
                 if (viewModelData != null) {
                     ResidentBaseInfo viewModelDataGet = viewModelData.get();
                     if (viewModelDataGet != null) {
@@ -223,11 +224,11 @@ public class FragmentResidentBaseInfoBindingImpl extends FragmentResidentBaseInf
     private androidx.databinding.InverseBindingListener formerNameandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.data.formerName
+            // Inverse of viewModel.baseInfo.formerName
             String callbackArg_0 = TextViewBindingAdapter.getTextString(formerName);
             ResidentBaseInfoFragmentVM viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<ResidentBaseInfo> viewModelData = viewModel.data;
+                ObservableField<ResidentBaseInfo> viewModelData = viewModel.baseInfo;
                 if (viewModelData != null) {
                     ResidentBaseInfo viewModelDataGet = viewModelData.get();
                     if (viewModelDataGet != null) {
@@ -240,11 +241,11 @@ public class FragmentResidentBaseInfoBindingImpl extends FragmentResidentBaseInf
     private androidx.databinding.InverseBindingListener idNoandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.data.idNo
+            // Inverse of viewModel.baseInfo.idNo
             String callbackArg_0 = TextViewBindingAdapter.getTextString(idNo);
             ResidentBaseInfoFragmentVM viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<ResidentBaseInfo> viewModelData = viewModel.data;
+                ObservableField<ResidentBaseInfo> viewModelData = viewModel.baseInfo;
                 if (viewModelData != null) {
                     ResidentBaseInfo viewModelDataGet = viewModelData.get();
                     if (viewModelDataGet != null) {
@@ -257,11 +258,11 @@ public class FragmentResidentBaseInfoBindingImpl extends FragmentResidentBaseInf
     private androidx.databinding.InverseBindingListener mboundView20androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.data.registeredResidenceAddress
+            // Inverse of viewModel.baseInfo.registeredResidenceAddress
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView20);
             ResidentBaseInfoFragmentVM viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<ResidentBaseInfo> viewModelData = viewModel.data;
+                ObservableField<ResidentBaseInfo> viewModelData = viewModel.baseInfo;
                 if (viewModelData != null) {
                     ResidentBaseInfo viewModelDataGet = viewModelData.get();
                     if (viewModelDataGet != null) {
@@ -274,11 +275,11 @@ public class FragmentResidentBaseInfoBindingImpl extends FragmentResidentBaseInf
     private androidx.databinding.InverseBindingListener mboundView58androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.data.currentResidenceAddress
+            // Inverse of viewModel.baseInfo.currentResidenceAddress
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView58);
             ResidentBaseInfoFragmentVM viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<ResidentBaseInfo> viewModelData = viewModel.data;
+                ObservableField<ResidentBaseInfo> viewModelData = viewModel.baseInfo;
                 if (viewModelData != null) {
                     ResidentBaseInfo viewModelDataGet = viewModelData.get();
                     if (viewModelDataGet != null) {
@@ -291,11 +292,11 @@ public class FragmentResidentBaseInfoBindingImpl extends FragmentResidentBaseInf
     private androidx.databinding.InverseBindingListener nameandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.data.name
+            // Inverse of viewModel.baseInfo.name
             String callbackArg_0 = TextViewBindingAdapter.getTextString(name);
             ResidentBaseInfoFragmentVM viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<ResidentBaseInfo> viewModelData = viewModel.data;
+                ObservableField<ResidentBaseInfo> viewModelData = viewModel.baseInfo;
                 if (viewModelData != null) {
                     ResidentBaseInfo viewModelDataGet = viewModelData.get();
                     if (viewModelDataGet != null) {
@@ -308,11 +309,11 @@ public class FragmentResidentBaseInfoBindingImpl extends FragmentResidentBaseInf
     private androidx.databinding.InverseBindingListener occupationandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.data.occupation
+            // Inverse of viewModel.baseInfo.occupation
             String callbackArg_0 = TextViewBindingAdapter.getTextString(occupation);
             ResidentBaseInfoFragmentVM viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<ResidentBaseInfo> viewModelData = viewModel.data;
+                ObservableField<ResidentBaseInfo> viewModelData = viewModel.baseInfo;
                 if (viewModelData != null) {
                     ResidentBaseInfo viewModelDataGet = viewModelData.get();
                     if (viewModelDataGet != null) {
@@ -813,8 +814,8 @@ public class FragmentResidentBaseInfoBindingImpl extends FragmentResidentBaseInf
         ResidentBaseInfoFragmentVM viewModel = mViewModel;
         ObservableField<ResidentBaseInfo> viewModelData = null;
         ResidentBaseInfo viewModelDataGet = null;
-        CommonAdapter viewModelLabelAdapter = null;
-        RecyclerCommonAdapter<ListitemConnecthouseBinding, ResidentOfHouseInfo> viewModelAdapter = null;
+        BindingArrayAdapter viewModelLabelAdapter = null;
+        BindingRecyclerAdapter<ConnectHouseItemBinding, ResidentOfHouseInfo> viewModelAdapter = null;
         String viewModelResidentPicture = null;
         String viewModelResidentType = null;
         boolean viewModelIsEditMode = false;
@@ -886,7 +887,7 @@ public class FragmentResidentBaseInfoBindingImpl extends FragmentResidentBaseInf
             if ((dirtyFlags & 0x4000041L) != 0) {
                 ObservableBoolean viewModelIsExpandField = null;
                 if (viewModel != null) {
-                    viewModelIsExpandField = viewModel.isExpand;
+                    viewModelIsExpandField = viewModel.expanded;
                 }
                 // Registration runs even when the field is null. This drops the observer left on a
                 // previous view model's field.
@@ -914,13 +915,13 @@ public class FragmentResidentBaseInfoBindingImpl extends FragmentResidentBaseInf
             if ((dirtyFlags & 0x4000040L) != 0) {
                 if (viewModel != null) {
                     viewModelLabelAdapter = viewModel.labelAdapter;
-                    viewModelAdapter = viewModel.adapter;
+                    viewModelAdapter = viewModel.houseAdapter;
                 }
             }
             if ((dirtyFlags & 0x4000042L) != 0) {
                 ObservableField<String> residentPictureField = null;
                 if (viewModel != null) {
-                    residentPictureField = viewModel.residentPicture;
+                    residentPictureField = viewModel.photoPath;
                 }
                 updateRegistration(1, residentPictureField);
                 if (residentPictureField != null) {
@@ -930,7 +931,7 @@ public class FragmentResidentBaseInfoBindingImpl extends FragmentResidentBaseInf
             if ((dirtyFlags & 0x4000044L) != 0) {
                 ObservableField<String> residentTypeField = null;
                 if (viewModel != null) {
-                    residentTypeField = viewModel.residentType;
+                    residentTypeField = viewModel.residenceType;
                 }
                 updateRegistration(2, residentTypeField);
                 if (residentTypeField != null) {
@@ -942,7 +943,7 @@ public class FragmentResidentBaseInfoBindingImpl extends FragmentResidentBaseInf
             // holds, both data and its current value are re-read and re-registered.
             if ((dirtyFlags & 0x7ffffe8L) != 0) {
                 if (viewModel != null) {
-                    viewModelData = viewModel.data;
+                    viewModelData = viewModel.baseInfo;
                 }
                 updateRegistration(3, viewModelData);
                 if (viewModelData != null) {
@@ -1050,7 +1051,7 @@ public class FragmentResidentBaseInfoBindingImpl extends FragmentResidentBaseInf
             if ((dirtyFlags & 0x4000ff8L) != 0) {
                 ObservableBoolean viewModelIsEditModeField = null;
                 if (viewModel != null) {
-                    viewModelIsEditModeField = viewModel.isEditMode;
+                    viewModelIsEditModeField = viewModel.editable;
                 }
                 updateRegistration(4, viewModelIsEditModeField);
                 if (viewModelIsEditModeField != null) {
@@ -1151,7 +1152,7 @@ public class FragmentResidentBaseInfoBindingImpl extends FragmentResidentBaseInf
         // off, none is set, so no field is re-read for its emptiness check.
         if ((dirtyFlags_1 & 0x40000101110L) != 0) {
             if (viewModel != null) {
-                viewModelData = viewModel.data;
+                viewModelData = viewModel.baseInfo;
             }
             // The same registration slots 3 and 5 are refreshed here. This block can run without
             // the data block above having run in this pass.
@@ -1475,111 +1476,111 @@ public class FragmentResidentBaseInfoBindingImpl extends FragmentResidentBaseInf
                 if (viewModel != null) {
                     // The integer passed to select is a selector type code interpreted by the view
                     // model. Each row has its own code, for example sex 1 and birthDate 2.
-                    viewModel.select(mboundView2.getResources().getString(R.string.idNo), 14);
+                    viewModel.onItemAction(mboundView2.getResources().getString(R.string.idNo), 14);
                 }
                 break;
             case 2:
                 if (viewModel != null) {
-                    viewModel.selectPic();
+                    viewModel.pickPrimaryPhoto();
                 }
                 break;
             case 3:
                 if (viewModel != null) {
                     // Clear buttons pass the id of the field to clear, not a type code.
-                    viewModel.clear(R.id_2.name);
+                    viewModel.clearTextView(R.id_2.name);
                 }
                 break;
             case 4:
                 if (viewModel != null) {
-                    viewModel.select(mboundView6.getResources().getString(R.string.sex), 1);
+                    viewModel.onItemAction(mboundView6.getResources().getString(R.string.sex), 1);
                 }
                 break;
             case 5:
                 if (viewModel != null) {
-                    viewModel.select(mboundView9.getResources().getString(R.string.birthDate), 2);
+                    viewModel.onItemAction(mboundView9.getResources().getString(R.string.birthDate), 2);
                 }
                 break;
             case 6:
                 if (viewModel != null) {
-                    viewModel.select(mboundView12.getResources().getString(R.string.ethnicity), 3);
+                    viewModel.onItemAction(mboundView12.getResources().getString(R.string.ethnicity), 3);
                 }
                 break;
             case 7:
                 if (viewModel != null) {
-                    viewModel.clear(R.id_2.contact);
+                    viewModel.clearTextView(R.id_2.contact);
                 }
                 break;
             case 8:
                 if (viewModel != null) {
-                    viewModel.select(mboundView17.getResources().getString(R.string.registeredResidence), 10);
+                    viewModel.onItemAction(mboundView17.getResources().getString(R.string.registeredResidence), 10);
                 }
                 break;
             case 9:
                 if (viewModel != null) {
-                    viewModel.selectOptions();
+                    viewModel.showLabelPicker();
                 }
                 break;
             case 10:
                 if (viewModel != null) {
-                    viewModel.clear(R.id_2.formerName);
+                    viewModel.clearTextView(R.id_2.formerName);
                 }
                 break;
             case 11:
                 if (viewModel != null) {
-                    viewModel.select(mboundView29.getResources().getString(R.string.nativePlace), 4);
+                    viewModel.onItemAction(mboundView29.getResources().getString(R.string.nativePlace), 4);
                 }
                 break;
             case 12:
                 if (viewModel != null) {
-                    viewModel.select(mboundView32.getResources().getString(R.string.maritalStatus), 5);
+                    viewModel.onItemAction(mboundView32.getResources().getString(R.string.maritalStatus), 5);
                 }
                 break;
             case 13:
                 if (viewModel != null) {
-                    viewModel.select(mboundView35.getResources().getString(R.string.politicalStatus), 6);
+                    viewModel.onItemAction(mboundView35.getResources().getString(R.string.politicalStatus), 6);
                 }
                 break;
             case 14:
                 if (viewModel != null) {
-                    viewModel.select(mboundView38.getResources().getString(R.string.educationalDegree), 7);
+                    viewModel.onItemAction(mboundView38.getResources().getString(R.string.educationalDegree), 7);
                 }
                 break;
             case 15:
                 if (viewModel != null) {
-                    viewModel.select(mboundView41.getResources().getString(R.string.religiousBelief), 8);
+                    viewModel.onItemAction(mboundView41.getResources().getString(R.string.religiousBelief), 8);
                 }
                 break;
             case 16:
                 if (viewModel != null) {
-                    viewModel.select(mboundView44.getResources().getString(R.string.occupationCategory), 9);
+                    viewModel.onItemAction(mboundView44.getResources().getString(R.string.occupationCategory), 9);
                 }
                 break;
             case 17:
                 if (viewModel != null) {
-                    viewModel.clear(R.id_2.occupation);
+                    viewModel.clearTextView(R.id_2.occupation);
                 }
                 break;
             case 18:
                 if (viewModel != null) {
-                    viewModel.clear(R.id_2.employer);
+                    viewModel.clearTextView(R.id_2.employer);
                 }
                 break;
             case 19:
                 if (viewModel != null) {
                     // This row reuses the ethnicity title string but passes its own code, 13.
-                    viewModel.select(mboundView51.getResources().getString(R.string.ethnicity), 13);
+                    viewModel.onItemAction(mboundView51.getResources().getString(R.string.ethnicity), 13);
                 }
                 break;
             case 20:
                 if (viewModel != null) {
-                    viewModel.select(mboundView55.getResources().getString(R.string.currentResidence), 11);
+                    viewModel.onItemAction(mboundView55.getResources().getString(R.string.currentResidence), 11);
                 }
                 break;
             case 21:
                 if (viewModel != null) {
                     // Toggles the expanded section. That changes isExpand, which rebinds
                     // mboundView26 and the toggle text and colour.
-                    viewModel.changeExpand();
+                    viewModel.toggleExpanded();
                 }
                 break;
             default:

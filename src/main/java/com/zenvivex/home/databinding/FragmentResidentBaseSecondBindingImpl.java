@@ -17,7 +17,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.zenvivex.base.adapter.RecyclerCommonAdapter;
+import app.binding.adapter.BindingRecyclerAdapter;
+import com.zenvivex.home.binding.ConnectHouseItemBinding;
 import com.zenvivex.base.base.SmApplication;
 import com.zenvivex.base.model.ResidentBaseInfo;
 import com.zenvivex.base.utils.DataBindingUtils;
@@ -446,7 +447,7 @@ public class FragmentResidentBaseSecondBindingImpl extends FragmentResidentBaseS
         String connectHouseHint = null;
         String educationalDegreeHint = null;
         int editGravity = 0;
-        RecyclerCommonAdapter<ListitemConnecthouseBinding, ResidentOfHouseInfo> viewModelAdapter = null;
+        BindingRecyclerAdapter<ConnectHouseItemBinding, ResidentOfHouseInfo> viewModelAdapter = null;
         ResidentBaseInfo viewModelDataGet = null;
         String occupationCategoryHint = null;
         String religiousBeliefHint = null;
@@ -464,21 +465,21 @@ public class FragmentResidentBaseSecondBindingImpl extends FragmentResidentBaseS
             // The adapter is read only on a view-model change (0x8) or a full rebind. Replacing
             // the adapter field inside the same view model is not picked up.
             if (((dirtyFlags & 0x8008L) != 0) && (viewModel != null)) {
-                    // read viewModel.adapter
-                    viewModelAdapter = viewModel.adapter;
+                    // read viewModel.houseAdapter
+                    viewModelAdapter = viewModel.houseAdapter;
             }
             // 0xfffb is every low bit except 0x4, so toggling edit mode alone does not re-read
             // data or re-register its observers.
             if ((dirtyFlags & 0xfffbL) != 0) {
-                    // read viewModel.data
+                    // read viewModel.baseInfo
                     if (viewModel != null) {
-                        viewModelData = viewModel.data;
+                        viewModelData = viewModel.baseInfo;
                     }
                     // Registration happens even when viewModelData is null. This drops the
                     // listener on any previous data field, so old objects stop triggering rebinds.
                     updateRegistration(1, viewModelData);
 
-                    // read viewModel.data.get()
+                    // read viewModel.baseInfo.get()
                     if (viewModelData != null) {
                         viewModelDataGet = viewModelData.get();
                     }
@@ -538,17 +539,17 @@ public class FragmentResidentBaseSecondBindingImpl extends FragmentResidentBaseS
             // 0x1000. Those are the formerName, occupation and employer changes that affect
             // clear-icon visibility, so they need the edit-mode value too.
             if ((dirtyFlags & 0x981fL) != 0) {
-                    // read viewModel.isEditMode
+                    // read viewModel.editable
                     ObservableBoolean viewModelIsEditMode = null;
                     if (viewModel != null) {
-                        viewModelIsEditMode = viewModel.isEditMode;
+                        viewModelIsEditMode = viewModel.editable;
                     }
                     // isEditMode is registered so a toggle reaches onChangeViewModelIsEditMode,
                     // and null unregisters the old one. The value defaults to false when absent,
                     // so the view then shows read-only styling.
                     updateRegistration(2, viewModelIsEditMode);
 
-                    // read viewModel.isEditMode.get()
+                    // read viewModel.editable.get()
                     if (viewModelIsEditMode != null) {
                         viewModelIsEditModeGet = viewModelIsEditMode.get();
                     }
@@ -601,9 +602,9 @@ public class FragmentResidentBaseSecondBindingImpl extends FragmentResidentBaseS
                 // outside edit mode, and the margin switches between input_item_height and
                 // common_margin_page.
                 if ((dirtyFlags & 0x800cL) != 0) {
-                        // read viewModel.isEditMode.get() ? @string/hint_select : ""
+                        // read viewModel.editable.get() ? @string/hint_select : ""
                         religiousBeliefHint = viewModelIsEditModeGet ? mboundView16.getResources().getString(R.string.hint_select) : "";
-                        // read viewModel.isEditMode.get() ? @dimen/input_item_height : @dimen/common_margin_page
+                        // read viewModel.editable.get() ? @dimen/input_item_height : @dimen/common_margin_page
                         educationalDegreeMargin = viewModelIsEditModeGet ? mboundView13.getResources().getDimension(R.dimen.input_item_height) : mboundView13.getResources().getDimension(R.dimen.common_margin_page);
                         currentResidenceHint = viewModelIsEditModeGet ? mboundView30.getResources().getString(R.string.hint_select) : "";
                         nativePlaceHint = viewModelIsEditModeGet ? mboundView4.getResources().getString(R.string.hint_select) : "";
@@ -625,7 +626,7 @@ public class FragmentResidentBaseSecondBindingImpl extends FragmentResidentBaseS
                         // The house-link hint appears only in edit mode. In read mode it is an
                         // empty string.
                         connectHouseHint = viewModelIsEditModeGet ? "\u70b9\u51fb\u6dfb\u52a0" : "";
-                        // read viewModel.isEditMode.get() ? View.VISIBLE : View.GONE
+                        // read viewModel.editable.get() ? View.VISIBLE : View.GONE
                         editVisibility = viewModelIsEditModeGet ? View.VISIBLE : View.GONE;
                         maritalStatusMargin = viewModelIsEditModeGet ? mboundView7.getResources().getDimension(R.dimen.input_item_height) : mboundView7.getResources().getDimension(R.dimen.common_margin_page);
                 }
@@ -639,17 +640,17 @@ public class FragmentResidentBaseSecondBindingImpl extends FragmentResidentBaseS
         // This mask is the union of the three edit-mode-on markers. The data is re-read only when
         // at least one editable field's clear icon may need to show.
         if ((dirtyFlags & 0x8800800000000000L) != 0) {
-                // read viewModel.data
+                // read viewModel.baseInfo
                 if (viewModel != null) {
-                    viewModelData = viewModel.data;
+                    viewModelData = viewModel.baseInfo;
                 }
                 updateRegistration(1, viewModelData);
-                // read viewModel.data.get()
+                // read viewModel.baseInfo.get()
                 ResidentBaseInfo currentDataGet = viewModelData != null ? viewModelData.get() : viewModelDataGet;
                 updateRegistration(0, currentDataGet);
 
             if ((dirtyFlags & 0x8000000000000000L) != 0) {
-                    // read viewModel.data.get().formerName != null
+                    // read viewModel.baseInfo.get().formerName != null
                     if (currentDataGet != null) {
                         formerNameText = currentDataGet.getFormerName();
                     }
@@ -659,7 +660,7 @@ public class FragmentResidentBaseSecondBindingImpl extends FragmentResidentBaseS
                     dirtyFlags |= formerNameNotNull ? 0x20000000L : 0x10000000L;
             }
             if ((dirtyFlags & 0x800000000000000L) != 0) {
-                    // read viewModel.data.get().occupation != null
+                    // read viewModel.baseInfo.get().occupation != null
                     if (currentDataGet != null) {
                         occupationText = currentDataGet.getOccupation();
                     }
@@ -667,7 +668,7 @@ public class FragmentResidentBaseSecondBindingImpl extends FragmentResidentBaseS
                     dirtyFlags |= occupationNotNull ? 0x800000L : 0x400000L;
             }
             if ((dirtyFlags & 0x800000000000L) != 0) {
-                    // read viewModel.data.get().employer != null
+                    // read viewModel.baseInfo.get().employer != null
                     if (currentDataGet != null) {
                         employerText = currentDataGet.getEmployer();
                     }
@@ -675,7 +676,7 @@ public class FragmentResidentBaseSecondBindingImpl extends FragmentResidentBaseS
                     dirtyFlags |= employerNotNull ? 0x2000000000L : 0x1000000000L;
             }
         }
-        // read viewModel.data.get().xxx.length() > 0
+        // read viewModel.baseInfo.get().xxx.length() > 0
         boolean occupationNotEmpty = (dirtyFlags & 0x800000L) != 0 && (occupationText != null ? occupationText.length() : 0) > 0;
         boolean employerNotEmpty = (dirtyFlags & 0x2000000000L) != 0 && (employerText != null ? employerText.length() : 0) > 0;
         boolean formerNameNotEmpty = (dirtyFlags & 0x20000000L) != 0 && (formerNameText != null ? formerNameText.length() : 0) > 0;
@@ -841,90 +842,90 @@ public class FragmentResidentBaseSecondBindingImpl extends FragmentResidentBaseS
         // with a view id. A null view model makes the click do nothing.
         switch(sourceId) {
             case 5: {
-                // viewModel.select(@string/educationalDegree, 7)
+                // viewModel.onItemAction(@string/educationalDegree, 7)
                 viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.select(mboundView12.getResources().getString(R.string.educationalDegree), 7);
+                    viewModel.onItemAction(mboundView12.getResources().getString(R.string.educationalDegree), 7);
                 }
                 break;
             }
             case 9: {
-                // viewModel.clear(R.id.employer)
+                // viewModel.clearTextView(R.id.employer)
                 viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.clear(R.id.employer);
+                    viewModel.clearTextView(R.id.employer);
                 }
                 break;
             }
             case 1: {
-                // viewModel.clear(R.id.formerName)
+                // viewModel.clearTextView(R.id.formerName)
                 viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.clear(R.id.formerName);
+                    viewModel.clearTextView(R.id.formerName);
                 }
                 break;
             }
             case 6: {
-                // viewModel.select(@string/religiousBelief, 8)
+                // viewModel.onItemAction(@string/religiousBelief, 8)
                 viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.select(mboundView15.getResources().getString(R.string.religiousBelief), 8);
+                    viewModel.onItemAction(mboundView15.getResources().getString(R.string.religiousBelief), 8);
                 }
                 break;
             }
             case 8: {
-                // viewModel.clear(R.id.occupation)
+                // viewModel.clearTextView(R.id.occupation)
                 viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.clear(R.id.occupation);
+                    viewModel.clearTextView(R.id.occupation);
                 }
                 break;
             }
             case 10: {
-                // viewModel.select(@string/ethnicity, 13)
+                // viewModel.onItemAction(@string/ethnicity, 13)
                 viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.select(mboundView25.getResources().getString(R.string.ethnicity), 13);
+                    viewModel.onItemAction(mboundView25.getResources().getString(R.string.ethnicity), 13);
                 }
                 break;
             }
             case 4: {
-                // viewModel.select(@string/politicalStatus, 6)
+                // viewModel.onItemAction(@string/politicalStatus, 6)
                 viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.select(mboundView9.getResources().getString(R.string.politicalStatus), 6);
+                    viewModel.onItemAction(mboundView9.getResources().getString(R.string.politicalStatus), 6);
                 }
                 break;
             }
             case 11: {
-                // viewModel.select(@string/currentResidence, 11)
+                // viewModel.onItemAction(@string/currentResidence, 11)
                 viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.select(mboundView29.getResources().getString(R.string.currentResidence), 11);
+                    viewModel.onItemAction(mboundView29.getResources().getString(R.string.currentResidence), 11);
                 }
                 break;
             }
             case 3: {
-                // viewModel.select(@string/maritalStatus, 5)
+                // viewModel.onItemAction(@string/maritalStatus, 5)
                 viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.select(mboundView6.getResources().getString(R.string.maritalStatus), 5);
+                    viewModel.onItemAction(mboundView6.getResources().getString(R.string.maritalStatus), 5);
                 }
                 break;
             }
             case 7: {
-                // viewModel.select(@string/occupationCategory, 9)
+                // viewModel.onItemAction(@string/occupationCategory, 9)
                 viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.select(mboundView18.getResources().getString(R.string.occupationCategory), 9);
+                    viewModel.onItemAction(mboundView18.getResources().getString(R.string.occupationCategory), 9);
                 }
                 break;
             }
             case 2: {
-                // viewModel.select(@string/nativePlace, 4)
+                // viewModel.onItemAction(@string/nativePlace, 4)
                 viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.select(mboundView3.getResources().getString(R.string.nativePlace), 4);
+                    viewModel.onItemAction(mboundView3.getResources().getString(R.string.nativePlace), 4);
                 }
                 break;
             }
@@ -934,13 +935,13 @@ public class FragmentResidentBaseSecondBindingImpl extends FragmentResidentBaseS
     private InverseBindingListener employerandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.data.get().employer
-            //         is viewModel.data.get().setEmployer((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.baseInfo.get().employer
+            //         is viewModel.baseInfo.get().setEmployer((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(employer);
             // localize variables for thread safety
             ResidentBaseInfoFragmentVM viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<ResidentBaseInfo> viewModelData = viewModel.data;
+                ObservableField<ResidentBaseInfo> viewModelData = viewModel.baseInfo;
                 if (viewModelData != null) {
                     ResidentBaseInfo viewModelDataGet = viewModelData.get();
                     if (viewModelDataGet != null) {
@@ -956,13 +957,13 @@ public class FragmentResidentBaseSecondBindingImpl extends FragmentResidentBaseS
     private InverseBindingListener formerNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.data.get().formerName
-            //         is viewModel.data.get().setFormerName((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.baseInfo.get().formerName
+            //         is viewModel.baseInfo.get().setFormerName((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(formerName);
             // localize variables for thread safety
             ResidentBaseInfoFragmentVM viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<ResidentBaseInfo> viewModelData = viewModel.data;
+                ObservableField<ResidentBaseInfo> viewModelData = viewModel.baseInfo;
                 if (viewModelData != null) {
                     ResidentBaseInfo viewModelDataGet = viewModelData.get();
                     if (viewModelDataGet != null) {
@@ -979,13 +980,13 @@ public class FragmentResidentBaseSecondBindingImpl extends FragmentResidentBaseS
     private InverseBindingListener mboundView32androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.data.get().currentResidenceAddress
-            //         is viewModel.data.get().setCurrentResidenceAddress((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.baseInfo.get().currentResidenceAddress
+            //         is viewModel.baseInfo.get().setCurrentResidenceAddress((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView32);
             // localize variables for thread safety
             ResidentBaseInfoFragmentVM viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<ResidentBaseInfo> viewModelData = viewModel.data;
+                ObservableField<ResidentBaseInfo> viewModelData = viewModel.baseInfo;
                 if (viewModelData != null) {
                     ResidentBaseInfo viewModelDataGet = viewModelData.get();
                     if (viewModelDataGet != null) {
@@ -1001,13 +1002,13 @@ public class FragmentResidentBaseSecondBindingImpl extends FragmentResidentBaseS
     private InverseBindingListener occupationandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.data.get().occupation
-            //         is viewModel.data.get().setOccupation((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.baseInfo.get().occupation
+            //         is viewModel.baseInfo.get().setOccupation((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(occupation);
             // localize variables for thread safety
             ResidentBaseInfoFragmentVM viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<ResidentBaseInfo> viewModelData = viewModel.data;
+                ObservableField<ResidentBaseInfo> viewModelData = viewModel.baseInfo;
                 if (viewModelData != null) {
                     ResidentBaseInfo viewModelDataGet = viewModelData.get();
                     if (viewModelDataGet != null) {

@@ -353,7 +353,7 @@ public class ListitemConnecthouseBindingImpl extends ListitemConnecthouseBinding
 
         boolean viewModel2IsEditModeGet = false;
         if ((dirtyFlags & 0x20c1L) != 0) {
-            ObservableBoolean viewModel2IsEditMode = viewModel2 != null ? viewModel2.isEditMode : null;
+            ObservableBoolean viewModel2IsEditMode = viewModel2 != null ? viewModel2.editable : null;
             // Registration slot 0 follows whatever isEditMode object viewModel2 currently holds;
             // with a null view model the slot is cleared and edit mode counts as false.
             updateRegistration(0, viewModel2IsEditMode);
@@ -429,7 +429,7 @@ public class ListitemConnecthouseBindingImpl extends ListitemConnecthouseBinding
 
         boolean viewModelIsEditModeGet = false;
         if ((dirtyFlags & 0x2890L) != 0) {
-            ObservableBoolean viewModelIsEditMode = viewModel != null ? viewModel.isEditMode : null;
+            ObservableBoolean viewModelIsEditMode = viewModel != null ? viewModel.editable : null;
             updateRegistration(4, viewModelIsEditMode);
             if (viewModelIsEditMode != null) {
                 viewModelIsEditModeGet = viewModelIsEditMode.get();
@@ -574,7 +574,7 @@ public class ListitemConnecthouseBindingImpl extends ListitemConnecthouseBinding
                 int viewModelPosition = mPosition;
                 ResidentBaseInfoFragmentVM viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.deleteConnectHouse(viewModelPosition);
+                    viewModel.removeHouse(viewModelPosition);
                 }
                 break;
             }
@@ -582,7 +582,7 @@ public class ListitemConnecthouseBindingImpl extends ListitemConnecthouseBinding
                 int viewModel2Position = mPosition;
                 ForeignerResidentInfoFragmentVM viewModel2 = mViewModel2;
                 if (viewModel2 != null) {
-                    viewModel2.deleteConnectHouse(viewModel2Position);
+                    viewModel2.removeHouse(viewModel2Position);
                 }
                 break;
             }
@@ -606,7 +606,7 @@ public class ListitemConnecthouseBindingImpl extends ListitemConnecthouseBinding
                 int viewModelPosition = mPosition;
                 ResidentBaseInfoFragmentVM viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.modify(viewModelPosition);
+                    viewModel.editHouse(viewModelPosition);
                 }
                 break;
             }
@@ -614,7 +614,7 @@ public class ListitemConnecthouseBindingImpl extends ListitemConnecthouseBinding
                 int viewModel2Position = mPosition;
                 ForeignerResidentInfoFragmentVM viewModel2 = mViewModel2;
                 if (viewModel2 != null) {
-                    viewModel2.modify(viewModel2Position);
+                    viewModel2.editHouse(viewModel2Position);
                 }
                 break;
             }

@@ -304,14 +304,14 @@ public class ListitemPersonLabelBindingImpl extends ListitemPersonLabelBinding i
         // took; they never reach mDirtyFlags.
         if ((dirtyFlags & 0x851L) != 0) {
             if (viewModel2 != null) {
-                // read viewModel2.isEditMode
-                viewModel2IsEditMode = viewModel2.isEditMode;
+                // read viewModel2.editable
+                viewModel2IsEditMode = viewModel2.editable;
             }
             // Registering null drops the listener on a previous view model's observable, so a
             // swapped-out view model no longer triggers rebinds.
             updateRegistration(0, viewModel2IsEditMode);
             if (viewModel2IsEditMode != null) {
-                // read viewModel2.isEditMode.get()
+                // read viewModel2.editable.get()
                 viewModel2EditMode = viewModel2IsEditMode.get();
             }
             if ((dirtyFlags & 0x40851L) != 0) {
@@ -401,12 +401,12 @@ public class ListitemPersonLabelBindingImpl extends ListitemPersonLabelBinding i
         if ((dirtyFlags & 0xf5fL) != 0) {
             ObservableBoolean viewModelIsEditMode = null;
             if (viewModel != null) {
-                // read viewModel.isEditMode
-                viewModelIsEditMode = viewModel.isEditMode;
+                // read viewModel.editable
+                viewModelIsEditMode = viewModel.editable;
             }
             updateRegistration(2, viewModelIsEditMode);
             if (viewModelIsEditMode != null) {
-                // read viewModel.isEditMode.get()
+                // read viewModel.editable.get()
                 viewModelEditMode = viewModelIsEditMode.get();
             }
             if ((dirtyFlags & 0xf5fL) != 0) {
@@ -420,7 +420,7 @@ public class ListitemPersonLabelBindingImpl extends ListitemPersonLabelBinding i
         }
         // read type == 0
         boolean type0 = (dirtyFlags & 0x8000L) != 0 && type == 0;
-        // read viewModel.isEditMode.get() && type == 0
+        // read viewModel.editable.get() && type == 0
         boolean viewModelEditModeType0 = false;
         if ((dirtyFlags & 0xf5fL) != 0) {
             viewModelEditModeType0 = viewModelEditMode && type0;
@@ -446,12 +446,12 @@ public class ListitemPersonLabelBindingImpl extends ListitemPersonLabelBinding i
         }
         if ((dirtyFlags & 0x40000L) != 0) {
             if (viewModel2 != null) {
-                // read viewModel2.isEditMode
-                viewModel2IsEditMode = viewModel2.isEditMode;
+                // read viewModel2.editable
+                viewModel2IsEditMode = viewModel2.editable;
             }
             updateRegistration(0, viewModel2IsEditMode);
             if (viewModel2IsEditMode != null) {
-                // read viewModel2.isEditMode.get()
+                // read viewModel2.editable.get()
                 viewModel2EditMode = viewModel2IsEditMode.get();
             }
             if ((dirtyFlags & 0x40851L) != 0) {
@@ -465,7 +465,7 @@ public class ListitemPersonLabelBindingImpl extends ListitemPersonLabelBinding i
         }
         // read type == 1
         boolean type1 = (dirtyFlags & 0x80000000000L) != 0 && type == 1;
-        // read viewModel2.isEditMode.get() && type == 1
+        // read viewModel2.editable.get() && type == 1
         boolean viewModel2EditModeType1 = false;
         if ((dirtyFlags & 0x40851L) != 0) {
             viewModel2EditModeType1 = viewModel2EditMode && type1;
@@ -689,7 +689,7 @@ public class ListitemPersonLabelBindingImpl extends ListitemPersonLabelBinding i
                 int position = mPosition;
                 ResidentBaseInfoFragmentVM viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.deletePersonLabel(position);
+                    viewModel.confirmDeleteLabel(position);
                 }
                 break;
             }
@@ -697,7 +697,7 @@ public class ListitemPersonLabelBindingImpl extends ListitemPersonLabelBinding i
                 int position = mPosition;
                 ForeignerResidentInfoFragmentVM viewModel2 = mViewModel2;
                 if (viewModel2 != null) {
-                    viewModel2.deletePersonLabel(position);
+                    viewModel2.confirmRemoveLabel(position);
                 }
                 break;
             }
