@@ -9,7 +9,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.zenvivex.base.adapter.CommonAdapter;
+import app.binding.adapter.BindingArrayAdapter;
 import com.zenvivex.base.model.ResidentBaseInfo;
 import com.zenvivex.base.utils.DataBindingUtils;
 import com.zenvivex.base.utils.DictUtil;
@@ -171,21 +171,21 @@ public class FragmentForeignerFirstStepBindingImpl extends FragmentForeignerFirs
     private InverseBindingListener foreignGivenNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.data.foreignGivenName
-            //         is viewModel.data.setForeignGivenName((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.foreignerInfo.foreignGivenName
+            //         is viewModel.foreignerInfo.setForeignGivenName((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(foreignGivenName);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.data != null
+            // viewModel.foreignerInfo != null
             boolean viewModelDataJavaLangObjectNull = false;
-            // viewModel.data
+            // viewModel.foreignerInfo
             androidx.databinding.ObservableField<com.zenvivex.resident.model.ForeignerResidentInfo> viewModelData = null;
-            // viewModel.data.get()
+            // viewModel.foreignerInfo.get()
             com.zenvivex.resident.model.ForeignerResidentInfo viewModelDataGet = null;
             // viewModel
             com.zenvivex.resident.viewmodel.ForeignerResidentInfoFragmentVM viewModel = mViewModel;
-            // viewModel.data.get() != null
+            // viewModel.foreignerInfo.get() != null
             boolean viewModelDataGetJavaLangObjectNull = false;
 
 
@@ -194,7 +194,7 @@ public class FragmentForeignerFirstStepBindingImpl extends FragmentForeignerFirs
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelData = viewModel.data;
+                viewModelData = viewModel.foreignerInfo;
 
                 viewModelDataJavaLangObjectNull = (viewModelData) != (null);
                 if (viewModelDataJavaLangObjectNull) {
@@ -222,21 +222,21 @@ public class FragmentForeignerFirstStepBindingImpl extends FragmentForeignerFirs
     private InverseBindingListener foreignSurnameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.data.foreignSurname
-            //         is viewModel.data.setForeignSurname((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.foreignerInfo.foreignSurname
+            //         is viewModel.foreignerInfo.setForeignSurname((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(foreignSurname);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.data != null
+            // viewModel.foreignerInfo != null
             boolean viewModelDataJavaLangObjectNull = false;
-            // viewModel.data
+            // viewModel.foreignerInfo
             androidx.databinding.ObservableField<com.zenvivex.resident.model.ForeignerResidentInfo> viewModelData = null;
-            // viewModel.data.get()
+            // viewModel.foreignerInfo.get()
             com.zenvivex.resident.model.ForeignerResidentInfo viewModelDataGet = null;
             // viewModel
             com.zenvivex.resident.viewmodel.ForeignerResidentInfoFragmentVM viewModel = mViewModel;
-            // viewModel.data.get() != null
+            // viewModel.foreignerInfo.get() != null
             boolean viewModelDataGetJavaLangObjectNull = false;
 
 
@@ -245,7 +245,7 @@ public class FragmentForeignerFirstStepBindingImpl extends FragmentForeignerFirs
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelData = viewModel.data;
+                viewModelData = viewModel.foreignerInfo;
 
                 viewModelDataJavaLangObjectNull = (viewModelData) != (null);
                 if (viewModelDataJavaLangObjectNull) {
@@ -749,12 +749,12 @@ public class FragmentForeignerFirstStepBindingImpl extends FragmentForeignerFirs
         // viewModel
         ForeignerResidentInfoFragmentVM viewModel = mViewModel;
         // viewModel.labelAdapter
-        CommonAdapter viewModelLabelAdapter = null;
-        // viewModel.residentLeftPicture.get()
+        BindingArrayAdapter viewModelLabelAdapter = null;
+        // viewModel.certificatePhotoPath.get()
         String viewModelResidentLeftPictureGet = null;
-        // viewModel.residentPicture.get()
+        // viewModel.photoPath.get()
         String viewModelResidentPictureGet = null;
-        // viewModel.residentRightPicture.get()
+        // viewModel.otherPhotoPath.get()
         String viewModelResidentRightPictureGet = null;
         // viewModel.baseInfo
         ObservableField<ResidentBaseInfo> viewModelBaseInfo = null;
@@ -767,18 +767,18 @@ public class FragmentForeignerFirstStepBindingImpl extends FragmentForeignerFirs
         String viewModelBaseInfoGetName = null;
         // dictionary text of viewModel.baseInfo.get().sex
         String sexText = null;
-        // viewModel.data
+        // viewModel.foreignerInfo
         ObservableField<ForeignerResidentInfo> viewModelData = null;
-        // viewModel.data.get()
+        // viewModel.foreignerInfo.get()
         ForeignerResidentInfo viewModelDataGet = null;
-        // dictionary text of viewModel.data.get().certificateCode
+        // dictionary text of viewModel.foreignerInfo.get().certificateCode
         String certificateCodeText = null;
         String viewModelDataGetForeignGivenName = null;
         String viewModelDataGetForeignSurname = null;
-        // dictionary text of viewModel.data.get().nationality
+        // dictionary text of viewModel.foreignerInfo.get().nationality
         String nationalityText = null;
         String viewModelDataGetCertificateExpireDate = null;
-        // viewModel.isEditMode.get()
+        // viewModel.editable.get()
         boolean viewModelIsEditModeGet = false;
         float contactMargin = 0;
         float foreignGivenNameMargin = 0;
@@ -813,8 +813,8 @@ public class FragmentForeignerFirstStepBindingImpl extends FragmentForeignerFirs
             if ((dirtyFlags & 0x100102L) != 0) {
                 ObservableField<String> viewModelResidentLeftPicture = null;
                 if (viewModel != null) {
-                    // read viewModel.residentLeftPicture
-                    viewModelResidentLeftPicture = viewModel.residentLeftPicture;
+                    // read viewModel.certificatePhotoPath
+                    viewModelResidentLeftPicture = viewModel.certificatePhotoPath;
                 }
                 // updateRegistration runs even when the field is null. This drops the listener on
                 // the previous observable, so an old view model's pictures stop driving this view.
@@ -826,8 +826,8 @@ public class FragmentForeignerFirstStepBindingImpl extends FragmentForeignerFirs
             if ((dirtyFlags & 0x100104L) != 0) {
                 ObservableField<String> viewModelResidentPicture = null;
                 if (viewModel != null) {
-                    // read viewModel.residentPicture
-                    viewModelResidentPicture = viewModel.residentPicture;
+                    // read viewModel.photoPath
+                    viewModelResidentPicture = viewModel.photoPath;
                 }
                 updateRegistration(2, viewModelResidentPicture);
                 if (viewModelResidentPicture != null) {
@@ -837,8 +837,8 @@ public class FragmentForeignerFirstStepBindingImpl extends FragmentForeignerFirs
             if ((dirtyFlags & 0x100108L) != 0) {
                 ObservableField<String> viewModelResidentRightPicture = null;
                 if (viewModel != null) {
-                    // read viewModel.residentRightPicture
-                    viewModelResidentRightPicture = viewModel.residentRightPicture;
+                    // read viewModel.otherPhotoPath
+                    viewModelResidentRightPicture = viewModel.otherPhotoPath;
                 }
                 updateRegistration(3, viewModelResidentRightPicture);
                 if (viewModelResidentRightPicture != null) {
@@ -882,8 +882,8 @@ public class FragmentForeignerFirstStepBindingImpl extends FragmentForeignerFirs
             }
             if ((dirtyFlags & 0x103f21L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.data
-                    viewModelData = viewModel.data;
+                    // read viewModel.foreignerInfo
+                    viewModelData = viewModel.foreignerInfo;
                 }
                 updateRegistration(5, viewModelData);
                 if (viewModelData != null) {
@@ -916,8 +916,8 @@ public class FragmentForeignerFirstStepBindingImpl extends FragmentForeignerFirs
             if ((dirtyFlags & 0x10d9f1L) != 0) {
                 ObservableBoolean viewModelIsEditMode = null;
                 if (viewModel != null) {
-                    // read viewModel.isEditMode
-                    viewModelIsEditMode = viewModel.isEditMode;
+                    // read viewModel.editable
+                    viewModelIsEditMode = viewModel.editable;
                 }
                 updateRegistration(6, viewModelIsEditMode);
                 if (viewModelIsEditMode != null) {
@@ -1008,9 +1008,9 @@ public class FragmentForeignerFirstStepBindingImpl extends FragmentForeignerFirs
         boolean viewModelBaseInfoGetNameJavaLangObjectNull = false;
         // viewModel.baseInfo.get().contact != null
         boolean viewModelBaseInfoGetContactJavaLangObjectNull = false;
-        // viewModel.data.get().foreignSurname != null
+        // viewModel.foreignerInfo.get().foreignSurname != null
         boolean viewModelDataGetForeignSurnameJavaLangObjectNull = false;
-        // viewModel.data.get().foreignGivenName != null
+        // viewModel.foreignerInfo.get().foreignGivenName != null
         boolean viewModelDataGetForeignGivenNameJavaLangObjectNull = false;
         // This is the second phase, entered only in edit mode. 0x400000000000 (contact),
         // 0x1000000000000000 (name), 0x4000000000000000 (surname) and dirtyFlags_1 0x100 (given
@@ -1059,7 +1059,7 @@ public class FragmentForeignerFirstStepBindingImpl extends FragmentForeignerFirs
             // free bits left.
             if ((dirtyFlags & 0x4000000000000000L) != 0 || (dirtyFlags_1 & 0x100L) != 0) {
                 if (viewModel != null) {
-                    viewModelData = viewModel.data;
+                    viewModelData = viewModel.foreignerInfo;
                 }
                 updateRegistration(5, viewModelData);
                 if (viewModelData != null) {
@@ -1315,7 +1315,7 @@ public class FragmentForeignerFirstStepBindingImpl extends FragmentForeignerFirs
 
                     // The row's own resources supply the title string. The second argument is
                     // passed to select as given.
-                    viewModel.select(mboundView2.getResources().getString(R.string.certificateCode), 4);
+                    viewModel.onFieldClick(mboundView2.getResources().getString(R.string.certificateCode), 4);
                 }
                 break;
             }
@@ -1333,7 +1333,7 @@ public class FragmentForeignerFirstStepBindingImpl extends FragmentForeignerFirs
 
 
 
-                    viewModel.select(mboundView5.getResources().getString(R.string.certificateExpireDate_), 6);
+                    viewModel.onFieldClick(mboundView5.getResources().getString(R.string.certificateExpireDate_), 6);
                 }
                 break;
             }
@@ -1350,7 +1350,7 @@ public class FragmentForeignerFirstStepBindingImpl extends FragmentForeignerFirs
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.selectPic();
+                    viewModel.pickPersonPhoto();
                 }
                 break;
             }
@@ -1367,7 +1367,7 @@ public class FragmentForeignerFirstStepBindingImpl extends FragmentForeignerFirs
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.selectRightPic();
+                    viewModel.pickOtherPhoto();
                 }
                 break;
             }
@@ -1384,7 +1384,7 @@ public class FragmentForeignerFirstStepBindingImpl extends FragmentForeignerFirs
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.selectLeftPic();
+                    viewModel.pickCertificatePhoto();
                 }
                 break;
             }
@@ -1403,7 +1403,7 @@ public class FragmentForeignerFirstStepBindingImpl extends FragmentForeignerFirs
 
                     // The clear action passes the id of the EditText to empty, not the id of the
                     // icon that was tapped.
-                    viewModel.clear(R.id_2.foreignSurname);
+                    viewModel.clearTextById(R.id_2.foreignSurname);
                 }
                 break;
             }
@@ -1420,7 +1420,7 @@ public class FragmentForeignerFirstStepBindingImpl extends FragmentForeignerFirs
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.clear(R.id_2.foreignGivenName);
+                    viewModel.clearTextById(R.id_2.foreignGivenName);
                 }
                 break;
             }
@@ -1437,7 +1437,7 @@ public class FragmentForeignerFirstStepBindingImpl extends FragmentForeignerFirs
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.clear(R.id_2.name);
+                    viewModel.clearTextById(R.id_2.name);
                 }
                 break;
             }
@@ -1455,7 +1455,7 @@ public class FragmentForeignerFirstStepBindingImpl extends FragmentForeignerFirs
 
 
 
-                    viewModel.select(mboundView17.getResources().getString(R.string.sex), 1);
+                    viewModel.onFieldClick(mboundView17.getResources().getString(R.string.sex), 1);
                 }
                 break;
             }
@@ -1472,7 +1472,7 @@ public class FragmentForeignerFirstStepBindingImpl extends FragmentForeignerFirs
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.select(mboundView20.getResources().getString(R.string.birthDate), 2);
+                    viewModel.onFieldClick(mboundView20.getResources().getString(R.string.birthDate), 2);
                 }
                 break;
             }
@@ -1490,7 +1490,7 @@ public class FragmentForeignerFirstStepBindingImpl extends FragmentForeignerFirs
 
 
 
-                    viewModel.select(mboundView23.getResources().getString(R.string.nationality), 3);
+                    viewModel.onFieldClick(mboundView23.getResources().getString(R.string.nationality), 3);
                 }
                 break;
             }
@@ -1507,7 +1507,7 @@ public class FragmentForeignerFirstStepBindingImpl extends FragmentForeignerFirs
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.clear(R.id_2.contact);
+                    viewModel.clearTextById(R.id_2.contact);
                 }
                 break;
             }
@@ -1525,7 +1525,7 @@ public class FragmentForeignerFirstStepBindingImpl extends FragmentForeignerFirs
 
 
                     // Row 28 is the only row that calls selectOptions instead of select.
-                    viewModel.selectOptions();
+                    viewModel.showPersonLabelPicker();
                 }
                 break;
             }

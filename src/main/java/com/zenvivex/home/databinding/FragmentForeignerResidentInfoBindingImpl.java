@@ -11,8 +11,9 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.zenvivex.base.adapter.CommonAdapter;
-import com.zenvivex.base.adapter.RecyclerCommonAdapter;
+import app.binding.adapter.BindingArrayAdapter;
+import app.binding.adapter.BindingRecyclerAdapter;
+import com.zenvivex.home.binding.ConnectHouseItemBinding;
 import com.zenvivex.base.base.SmApplication;
 import com.zenvivex.base.model.ResidentBaseInfo;
 import com.zenvivex.base.utils.DataBindingUtils;
@@ -688,8 +689,8 @@ public class FragmentForeignerResidentInfoBindingImpl extends FragmentForeignerR
         }
         ForeignerResidentInfoFragmentVM viewModel = mViewModel;
         boolean viewModelIsResidentModule = false;
-        CommonAdapter viewModelLabelAdapter = null;
-        RecyclerCommonAdapter<ListitemConnecthouseBinding, ResidentOfHouseInfo> viewModelAdapter = null;
+        BindingArrayAdapter viewModelLabelAdapter = null;
+        BindingRecyclerAdapter<ConnectHouseItemBinding, ResidentOfHouseInfo> viewModelAdapter = null;
         boolean adapterNotEmpty = false;
         int buttonBarVisibility = 0;
         String residentPicture = null;
@@ -764,10 +765,10 @@ public class FragmentForeignerResidentInfoBindingImpl extends FragmentForeignerR
                 if (viewModel != null) {
                     // read viewModel.labelAdapter
                     viewModelLabelAdapter = viewModel.labelAdapter;
-                    // read viewModel.adapter
-                    viewModelAdapter = viewModel.adapter;
-                    // read viewModel.isResidentModule
-                    viewModelIsResidentModule = viewModel.isResidentModule;
+                    // read viewModel.houseAdapter
+                    viewModelAdapter = viewModel.houseAdapter;
+                    // read viewModel.isNewResident
+                    viewModelIsResidentModule = viewModel.isNewResident;
                 }
                 // These bits record which branch of isResidentModule was taken. Later code tests
                 // them to decide whether isFromStrikeSell must be read.
@@ -791,15 +792,15 @@ public class FragmentForeignerResidentInfoBindingImpl extends FragmentForeignerR
             if ((dirtyFlags & 0x10000041L) != 0) {
                 ObservableField<String> viewModelResidentPicture = null;
                 if (viewModel != null) {
-                    // read viewModel.residentPicture
-                    viewModelResidentPicture = viewModel.residentPicture;
+                    // read viewModel.photoPath
+                    viewModelResidentPicture = viewModel.photoPath;
                 }
                 // Registering even a null field in slot 0 drops any listener left on a previous
                 // residentPicture instance.
                 updateRegistration(0, viewModelResidentPicture);
 
                 if (viewModelResidentPicture != null) {
-                    // read viewModel.residentPicture.get()
+                    // read viewModel.photoPath.get()
                     residentPicture = viewModelResidentPicture.get();
                 }
             }
@@ -807,13 +808,13 @@ public class FragmentForeignerResidentInfoBindingImpl extends FragmentForeignerR
             // Any of them requires data to be re-fetched and re-registered in slots 1 and 3.
             if ((dirtyFlags & 0x1000ffcaL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.data
-                    viewModelData = viewModel.data;
+                    // read viewModel.foreignerInfo
+                    viewModelData = viewModel.foreignerInfo;
                 }
                 updateRegistration(1, viewModelData);
 
                 if (viewModelData != null) {
-                    // read viewModel.data.get()
+                    // read viewModel.foreignerInfo.get()
                     viewModelDataGet = viewModelData.get();
                 }
                 // The held object is registered separately from its holder so that setter
@@ -833,10 +834,9 @@ public class FragmentForeignerResidentInfoBindingImpl extends FragmentForeignerR
                     foreignGivenNameText = viewModelDataGet.getForeignGivenName();
                 }
                 if ((dirtyFlags & 0x1000804aL) != 0) {
-                    String focusPersonFlag = viewModelDataGet != null ? viewModelDataGet.getIsFocusPerson() : null;
-                    // Only the exact string "1" checks the box. Null, "0" or any other value
-                    // leaves it unchecked.
-                    isFocusPerson = "1".equals(focusPersonFlag);
+                    Boolean focusPersonFlag = viewModelDataGet != null ? viewModelDataGet.getIsFocusPerson() : null;
+                    // Only TRUE checks the box; null leaves it unchecked.
+                    isFocusPerson = Boolean.TRUE.equals(focusPersonFlag);
                 }
                 if ((dirtyFlags & 0x1000404aL) != 0 && viewModelDataGet != null) {
                     expectDepartureDate = viewModelDataGet.getExpectDepartureDate();
@@ -862,13 +862,13 @@ public class FragmentForeignerResidentInfoBindingImpl extends FragmentForeignerR
             if ((dirtyFlags & 0x100f01feL) != 0) {
                 ObservableBoolean viewModelIsEditMode = null;
                 if (viewModel != null) {
-                    // read viewModel.isEditMode
-                    viewModelIsEditMode = viewModel.isEditMode;
+                    // read viewModel.editable
+                    viewModelIsEditMode = viewModel.editable;
                 }
                 updateRegistration(2, viewModelIsEditMode);
 
                 if (viewModelIsEditMode != null) {
-                    // read viewModel.isEditMode.get()
+                    // read viewModel.editable.get()
                     viewModelIsEditModeGet = viewModelIsEditMode.get();
                 }
 
@@ -1141,8 +1141,8 @@ public class FragmentForeignerResidentInfoBindingImpl extends FragmentForeignerR
 
                 if ((dirtyFlags_1 & 0x1000000000004000L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.data
-                        viewModelData = viewModel.data;
+                        // read viewModel.foreignerInfo
+                        viewModelData = viewModel.foreignerInfo;
                     }
                     updateRegistration(1, viewModelData);
 
@@ -1249,8 +1249,8 @@ public class FragmentForeignerResidentInfoBindingImpl extends FragmentForeignerR
                 if((dirtyFlags & 0x20000000L) != 0) {
                     boolean isFromStrikeSell = false;
                     if (viewModel != null) {
-                        // read viewModel.isFromStrikeSell
-                        isFromStrikeSell = viewModel.isFromStrikeSell;
+                        // read viewModel.fromStrikeSell
+                        isFromStrikeSell = viewModel.fromStrikeSell;
                     }
                     if(isFromStrikeSell) {
                             dirtyFlags_1 |= 0x40000L;
@@ -1584,21 +1584,21 @@ public class FragmentForeignerResidentInfoBindingImpl extends FragmentForeignerR
                 if (viewModelJavaLangObjectNull) {
                     // The integer after the title picks which selection the view model opens. Each
                     // code is used once here: 1 through 11 and 13, skipping 12.
-                    viewModel.select(mboundView2.getResources().getString(R.string.certificateCode), 4);
+                    viewModel.onFieldClick(mboundView2.getResources().getString(R.string.certificateCode), 4);
                 }
                 break;
             }
             case 2:
             {
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.select(mboundView5.getResources().getString(R.string.certificateExpireDate_), 6);
+                    viewModel.onFieldClick(mboundView5.getResources().getString(R.string.certificateExpireDate_), 6);
                 }
                 break;
             }
             case 3:
             {
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.selectPic();
+                    viewModel.pickPersonPhoto();
                 }
                 break;
             }
@@ -1607,119 +1607,119 @@ public class FragmentForeignerResidentInfoBindingImpl extends FragmentForeignerR
                 if (viewModelJavaLangObjectNull) {
                     // clear receives the view id of the field to empty, not the id of the icon
                     // that was tapped.
-                    viewModel.clear(R.id.foreignSurname);
+                    viewModel.clearTextById(R.id.foreignSurname);
                 }
                 break;
             }
             case 5:
             {
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.clear(R.id.foreignGivenName);
+                    viewModel.clearTextById(R.id.foreignGivenName);
                 }
                 break;
             }
             case 6:
             {
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.clear(R.id.name);
+                    viewModel.clearTextById(R.id.name);
                 }
                 break;
             }
             case 7:
             {
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.select(mboundView15.getResources().getString(R.string.sex), 1);
+                    viewModel.onFieldClick(mboundView15.getResources().getString(R.string.sex), 1);
                 }
                 break;
             }
             case 8:
             {
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.select(mboundView18.getResources().getString(R.string.birthDate), 2);
+                    viewModel.onFieldClick(mboundView18.getResources().getString(R.string.birthDate), 2);
                 }
                 break;
             }
             case 9:
             {
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.select(mboundView21.getResources().getString(R.string.nationality), 3);
+                    viewModel.onFieldClick(mboundView21.getResources().getString(R.string.nationality), 3);
                 }
                 break;
             }
             case 10:
             {
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.clear(R.id.contact);
+                    viewModel.clearTextById(R.id.contact);
                 }
                 break;
             }
             case 11:
             {
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.selectOptions();
+                    viewModel.showPersonLabelPicker();
                 }
                 break;
             }
             case 12:
             {
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.select(mboundView30.getResources().getString(R.string.religiousBelief), 5);
+                    viewModel.onFieldClick(mboundView30.getResources().getString(R.string.religiousBelief), 5);
                 }
                 break;
             }
             case 13:
             {
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.select(mboundView33.getResources().getString(R.string.purpose), 7);
+                    viewModel.onFieldClick(mboundView33.getResources().getString(R.string.purpose), 7);
                 }
                 break;
             }
             case 14:
             {
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.select(mboundView36.getResources().getString(R.string.occupationCategory), 8);
+                    viewModel.onFieldClick(mboundView36.getResources().getString(R.string.occupationCategory), 8);
                 }
                 break;
             }
             case 15:
             {
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.clear(R.id.occupation);
+                    viewModel.clearTextById(R.id.occupation);
                 }
                 break;
             }
             case 16:
             {
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.clear(R.id.employer);
+                    viewModel.clearTextById(R.id.employer);
                 }
                 break;
             }
             case 17:
             {
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.select(mboundView43.getResources().getString(R.string.arriveDate), 10);
+                    viewModel.onFieldClick(mboundView43.getResources().getString(R.string.arriveDate), 10);
                 }
                 break;
             }
             case 18:
             {
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.select(mboundView46.getResources().getString(R.string.expectDepartureDate), 11);
+                    viewModel.onFieldClick(mboundView46.getResources().getString(R.string.expectDepartureDate), 11);
                 }
                 break;
             }
             case 20:
             {
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.select(mboundView50.getResources().getString(R.string.ethnicity), 13);
+                    viewModel.onFieldClick(mboundView50.getResources().getString(R.string.ethnicity), 13);
                 }
                 break;
             }
             case 21:
             {
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.select(mboundView55.getResources().getString(R.string.currentResidence), 9);
+                    viewModel.onFieldClick(mboundView55.getResources().getString(R.string.currentResidence), 9);
                 }
                 break;
             }
@@ -1728,14 +1728,14 @@ public class FragmentForeignerResidentInfoBindingImpl extends FragmentForeignerR
                 if (viewModelJavaLangObjectNull) {
                     // Ids 22 and 23 both call commit. One comes from mboundView59 and one from
                     // mboundView61, and both show commit or resident_edit text by mode.
-                    viewModel.commit();
+                    viewModel.submit();
                 }
                 break;
             }
             case 23:
             {
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.commit();
+                    viewModel.submit();
                 }
                 break;
             }
@@ -1743,7 +1743,7 @@ public class FragmentForeignerResidentInfoBindingImpl extends FragmentForeignerR
             {
                 if (viewModelJavaLangObjectNull) {
                     // reset is always called with -1 from the mboundView62 button.
-                    viewModel.reset(-1);
+                    viewModel.resetForm(-1);
                 }
                 break;
             }
@@ -1760,7 +1760,7 @@ public class FragmentForeignerResidentInfoBindingImpl extends FragmentForeignerR
         // The checked state is forwarded only when a view model is present. Without one, the
         // toggle updates the checkbox alone.
         if (viewModelJavaLangObjectNull) {
-            viewModel.onCheckedChanged(callbackArg_1);
+            viewModel.setFocusPerson(callbackArg_1);
         }
     }
     // Inverse Binding Event Handlers
@@ -1839,18 +1839,18 @@ public class FragmentForeignerResidentInfoBindingImpl extends FragmentForeignerR
     private InverseBindingListener foreignGivenNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.data.foreignGivenName
-            //         is viewModel.data.setForeignGivenName((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.foreignerInfo.foreignGivenName
+            //         is viewModel.foreignerInfo.setForeignGivenName((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(foreignGivenName);
             // viewModel data get()
             com.zenvivex.resident.model.ForeignerResidentInfo dataGet = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.data != null
+            // viewModel.foreignerInfo != null
             boolean viewModelDataJavaLangObjectNull = false;
-            // viewModel.data
+            // viewModel.foreignerInfo
             androidx.databinding.ObservableField<com.zenvivex.resident.model.ForeignerResidentInfo> viewModelData = null;
-            // viewModel.data get() != null
+            // viewModel.foreignerInfo get() != null
             boolean dataGetJavaLangObjectNull = false;
             // viewModel
             com.zenvivex.resident.viewmodel.ForeignerResidentInfoFragmentVM viewModel = mViewModel;
@@ -1859,7 +1859,7 @@ public class FragmentForeignerResidentInfoBindingImpl extends FragmentForeignerR
             if (viewModelJavaLangObjectNull) {
                 // Given-name edits go into the data object rather than baseInfo. A null link
                 // anywhere in the chain drops the edit.
-                viewModelData = viewModel.data;
+                viewModelData = viewModel.foreignerInfo;
 
                 viewModelDataJavaLangObjectNull = (viewModelData) != (null);
                 if (viewModelDataJavaLangObjectNull) {
@@ -1876,18 +1876,18 @@ public class FragmentForeignerResidentInfoBindingImpl extends FragmentForeignerR
     private InverseBindingListener foreignSurnameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.data.foreignSurname
-            //         is viewModel.data.setForeignSurname((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.foreignerInfo.foreignSurname
+            //         is viewModel.foreignerInfo.setForeignSurname((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(foreignSurname);
             // viewModel data get()
             com.zenvivex.resident.model.ForeignerResidentInfo dataGet = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.data != null
+            // viewModel.foreignerInfo != null
             boolean viewModelDataJavaLangObjectNull = false;
-            // viewModel.data
+            // viewModel.foreignerInfo
             androidx.databinding.ObservableField<com.zenvivex.resident.model.ForeignerResidentInfo> viewModelData = null;
-            // viewModel.data get() != null
+            // viewModel.foreignerInfo get() != null
             boolean dataGetJavaLangObjectNull = false;
             // viewModel
             com.zenvivex.resident.viewmodel.ForeignerResidentInfoFragmentVM viewModel = mViewModel;
@@ -1896,7 +1896,7 @@ public class FragmentForeignerResidentInfoBindingImpl extends FragmentForeignerR
             if (viewModelJavaLangObjectNull) {
                 // The same write-back into data applies to the surname field, with the same null
                 // handling.
-                viewModelData = viewModel.data;
+                viewModelData = viewModel.foreignerInfo;
 
                 viewModelDataJavaLangObjectNull = (viewModelData) != (null);
                 if (viewModelDataJavaLangObjectNull) {

@@ -20,7 +20,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.zenvivex.base.adapter.RecyclerCommonAdapter;
+import app.binding.adapter.BindingRecyclerAdapter;
+import com.zenvivex.home.binding.ConnectHouseItemBinding;
 import com.zenvivex.base.base.SmApplication;
 import com.zenvivex.base.model.ResidentBaseInfo;
 import com.zenvivex.base.utils.DataBindingUtils;
@@ -518,7 +519,7 @@ public class FragmentForeignerSecondStepBindingImpl extends FragmentForeignerSec
         int editGravity = 0;
         ResidentBaseInfo viewModelBaseInfoGet = null;
         ObservableField<ResidentBaseInfo> viewModelBaseInfo = null;
-        RecyclerCommonAdapter<ListitemConnecthouseBinding, ResidentOfHouseInfo> viewModelAdapter = null;
+        BindingRecyclerAdapter<ConnectHouseItemBinding, ResidentOfHouseInfo> viewModelAdapter = null;
 
         // Rebind only when some flag in the low 17 bits is set; bit 0x10000 is the full-rebind bit
         // that invalidateAll sets, so every sub-mask below includes it and a full rebind
@@ -580,42 +581,41 @@ public class FragmentForeignerSecondStepBindingImpl extends FragmentForeignerSec
             }
             if ((dirtyFlags & 0x10020L) != 0L && viewModel != null) {
 
-                    // read viewModel.adapter
-                    viewModelAdapter = viewModel.adapter;
+                    // read viewModel.houseAdapter
+                    viewModelAdapter = viewModel.houseAdapter;
             }
             // Mask 0x103e5 covers the data field (0x4), its value (0x1), the view model (0x20),
             // the full-rebind bit and the purpose, arrival, departure and focus-person bits. Any
             // of these re-reads data.get() and re-registers it as field 0.
             if ((dirtyFlags & 0x103e5L) != 0L) {
 
-                    // read viewModel.data
-                    ObservableField<ForeignerResidentInfo> viewModelData = viewModel != null ? viewModel.data : null;
+                    // read viewModel.foreignerInfo
+                    ObservableField<ForeignerResidentInfo> viewModelData = viewModel != null ? viewModel.foreignerInfo : null;
                     updateRegistration(2, viewModelData);
-                    // read viewModel.data.get()
+                    // read viewModel.foreignerInfo.get()
                     ForeignerResidentInfo viewModelDataGet = viewModelData != null ? viewModelData.get() : null;
                     updateRegistration(0, viewModelDataGet);
                 if ((dirtyFlags & 0x10065L) != 0L) {
 
-                        // read viewModel.data.get().purpose
+                        // read viewModel.foreignerInfo.get().purpose
                         String viewModelDataGetPurpose = viewModelDataGet != null ? viewModelDataGet.getPurpose() : null;
                         viewModelDataGetPurposeDict = DictUtil.get(purposeText.getResources().getString(R.string.purpose), viewModelDataGetPurpose);
                 }
                 if ((dirtyFlags & 0x100a5L) != 0L && viewModelDataGet != null) {
 
-                        // read viewModel.data.get().arriveDate
+                        // read viewModel.foreignerInfo.get().arriveDate
                         viewModelDataGetArriveDate = viewModelDataGet.getArriveDate();
                 }
                 if ((dirtyFlags & 0x10225L) != 0L) {
 
-                        // read viewModel.data.get().isFocusPerson
-                        String viewModelDataGetIsFocusPerson = viewModelDataGet != null ? viewModelDataGet.getIsFocusPerson() : null;
-                        // Only the exact string "1" checks the box. Null, empty or any other value
-                        // leaves it unchecked.
-                        viewModelDataGetIsFocusPersonChecked = "1".equals(viewModelDataGetIsFocusPerson);
+                        // read viewModel.foreignerInfo.get().isFocusPerson
+                        Boolean viewModelDataGetIsFocusPerson = viewModelDataGet != null ? viewModelDataGet.getIsFocusPerson() : null;
+                        // Only TRUE checks the box; null leaves it unchecked.
+                        viewModelDataGetIsFocusPersonChecked = Boolean.TRUE.equals(viewModelDataGetIsFocusPerson);
                 }
                 if ((dirtyFlags & 0x10125L) != 0L && viewModelDataGet != null) {
 
-                        // read viewModel.data.get().expectDepartureDate
+                        // read viewModel.foreignerInfo.get().expectDepartureDate
                         viewModelDataGetExpectDepartureDate = viewModelDataGet.getExpectDepartureDate();
                 }
             }
@@ -623,10 +623,10 @@ public class FragmentForeignerSecondStepBindingImpl extends FragmentForeignerSec
             // the clear icons changes. The icons depend on both the text and the mode.
             if ((dirtyFlags & 0x10c3aL) != 0L) {
 
-                    // read viewModel.isEditMode
-                    ObservableBoolean viewModelIsEditMode = viewModel != null ? viewModel.isEditMode : null;
+                    // read viewModel.editable
+                    ObservableBoolean viewModelIsEditMode = viewModel != null ? viewModel.editable : null;
                     updateRegistration(3, viewModelIsEditMode);
-                    // read viewModel.isEditMode.get()
+                    // read viewModel.editable.get()
                     viewModelIsEditModeGet = viewModelIsEditMode != null ? viewModelIsEditMode.get() : false;
                 // These flags above bit 16 are not set by any field change. They are set here only
                 // to record which branch each later conditional expression takes, so that a later
@@ -1023,55 +1023,55 @@ public class FragmentForeignerSecondStepBindingImpl extends FragmentForeignerSec
         switch(sourceId) {
             case 1: {
                 if (viewModel != null) {
-                    viewModel.select(religiousBeliefLayout.getResources().getString(R.string.religiousBelief), 5);
+                    viewModel.onFieldClick(religiousBeliefLayout.getResources().getString(R.string.religiousBelief), 5);
                 }
                 break;
             }
             case 2: {
                 if (viewModel != null) {
-                    viewModel.select(purposeLayout.getResources().getString(R.string.purpose), 7);
+                    viewModel.onFieldClick(purposeLayout.getResources().getString(R.string.purpose), 7);
                 }
                 break;
             }
             case 3: {
                 if (viewModel != null) {
-                    viewModel.select(occupationCategoryLayout.getResources().getString(R.string.occupationCategory), 8);
+                    viewModel.onFieldClick(occupationCategoryLayout.getResources().getString(R.string.occupationCategory), 8);
                 }
                 break;
             }
             case 4: {
                 if (viewModel != null) {
-                    viewModel.clear(R.id_2.occupation);
+                    viewModel.clearTextById(R.id_2.occupation);
                 }
                 break;
             }
             case 5: {
                 if (viewModel != null) {
-                    viewModel.clear(R.id_2.employer);
+                    viewModel.clearTextById(R.id_2.employer);
                 }
                 break;
             }
             case 6: {
                 if (viewModel != null) {
-                    viewModel.select(arriveDateLayout.getResources().getString(R.string.arriveDate), 10);
+                    viewModel.onFieldClick(arriveDateLayout.getResources().getString(R.string.arriveDate), 10);
                 }
                 break;
             }
             case 7: {
                 if (viewModel != null) {
-                    viewModel.select(expectDepartureDateLayout.getResources().getString(R.string.expectDepartureDate), 11);
+                    viewModel.onFieldClick(expectDepartureDateLayout.getResources().getString(R.string.expectDepartureDate), 11);
                 }
                 break;
             }
             case 9: {
                 if (viewModel != null) {
-                    viewModel.select(ethnicityLayout.getResources().getString(R.string.ethnicity), 13);
+                    viewModel.onFieldClick(ethnicityLayout.getResources().getString(R.string.ethnicity), 13);
                 }
                 break;
             }
             case 10: {
                 if (viewModel != null) {
-                    viewModel.select(currentResidenceLayout.getResources().getString(R.string.currentResidence), 9);
+                    viewModel.onFieldClick(currentResidenceLayout.getResources().getString(R.string.currentResidence), 9);
                 }
                 break;
             }
@@ -1087,7 +1087,7 @@ public class FragmentForeignerSecondStepBindingImpl extends FragmentForeignerSec
         // Every checked change is forwarded with the new state, including the ones caused by
         // setChecked during binding, if the checkbox adapter reports them.
         if (viewModel != null) {
-            viewModel.onCheckedChanged(callbackArg_1);
+            viewModel.setFocusPerson(callbackArg_1);
         }
     }
 }
