@@ -406,16 +406,16 @@ public class ForeignerResidentInfoFragmentBinding extends ForeignerResidentInfoF
         );
         // Binding tags in the layout are cleared so the views are not mistaken for unbound layout
         // roots later.
-        this.tvAddHouse.setTag(null);
-        this.tvAddRegion.setTag(null);
+        this.textView1.setTag(null);
+        this.textView2.setTag(null);
         this.editText1.setTag(null);
-        this.houseList.setTag(null);
+        this.recyclerView1.setTag(null);
         this.editText2.setTag(null);
         this.editText3.setTag(null);
         this.editText4.setTag(null);
         this.editText5.setTag(null);
-        this.ivAvatar.setTag(null);
-        this.regionList.setTag(null);
+        this.imageView.setTag(null);
+        this.recyclerView2.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView11 = (ImageView) bindings[11];
@@ -983,10 +983,10 @@ public class ForeignerResidentInfoFragmentBinding extends ForeignerResidentInfoF
      * new checked state goes straight to the view model.
      */
     @Override
-    public final void _internalCallbackOnCheckedChanged(int sourceId, CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void onItemChecked(int sourceId, CompoundButton callbackArg_0, boolean callbackArg_1) {
         ForeignerResidentInfoFragmentVM viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.onFocusPersonChanged(callbackArg_1);
+            viewModel.setFocusPerson(callbackArg_1);
         }
     }
 
@@ -1054,7 +1054,7 @@ public class ForeignerResidentInfoFragmentBinding extends ForeignerResidentInfoF
         String currentResidenceAddress;
         String certificateCodeText;
         String arriveDate;
-        BindingRecyclerAdapter<ItemTreeDictBinding, TreeDictInfo> regionAdapter;
+        BindingRecyclerAdapter<DeleteItemBinding, TreeDictInfo> regionAdapter;
         int bottomBarVisibility;
         boolean focusPerson;
         String expectDepartureDate;
@@ -1077,7 +1077,7 @@ public class ForeignerResidentInfoFragmentBinding extends ForeignerResidentInfoF
         String birthDate;
         String formerName;
         ResidentBaseInfo baseInfo;
-        BindingRecyclerAdapter<ItemResidentHouseBinding, ResidentOfHouseInfo> houseAdapter;
+        BindingRecyclerAdapter<ConnectHouseItemBinding, ResidentOfHouseInfo> houseAdapter;
         boolean hasHouses;
         BindingArrayAdapter labelAdapter;
         String arriveDateHint;
@@ -1108,7 +1108,7 @@ public class ForeignerResidentInfoFragmentBinding extends ForeignerResidentInfoF
                     labelAdapter = viewModel.labelAdapter;
                     houseAdapter = viewModel.houseAdapter;
                     regionAdapter = viewModel.regionAdapter;
-                    showBottomBar = viewModel.showBottomBar;
+                    showBottomBar = viewModel.isNewResident;
                 } else {
                     showBottomBar = false;
                     labelAdapter = null;
@@ -1209,15 +1209,14 @@ public class ForeignerResidentInfoFragmentBinding extends ForeignerResidentInfoF
                     foreignGivenName = null;
                 }
                 if ((dirtyFlags & 0x1000804aL) != 0L) {
-                    String isFocusPerson;
+                    Boolean isFocusPerson;
                     if (foreignerInfo != null) {
                         isFocusPerson = foreignerInfo.getIsFocusPerson();
                     } else {
                         isFocusPerson = null;
                     }
-                    // Only the exact string "1" marks a focus person. A null value, or any other
-                    // value, leaves the checkbox unchecked.
-                    focusPerson = "1".equals(isFocusPerson);
+                    // Only TRUE marks a focus person; null leaves the checkbox unchecked.
+                    focusPerson = Boolean.TRUE.equals(isFocusPerson);
                 } else {
                     focusPerson = false;
                 }
@@ -1276,7 +1275,7 @@ public class ForeignerResidentInfoFragmentBinding extends ForeignerResidentInfoF
             if ((dirtyFlags & 0x100f01ffL) != 0L) {
                 ObservableBoolean viewModelIsEditable;
                 if (viewModel != null) {
-                    viewModelIsEditable = viewModel.isEditable;
+                    viewModelIsEditable = viewModel.editable;
                 } else {
                     viewModelIsEditable = null;
                 }
@@ -1416,10 +1415,10 @@ public class ForeignerResidentInfoFragmentBinding extends ForeignerResidentInfoF
                     Resources houseResources;
                     int houseDimenId;
                     if (editable) {
-                        houseResources = tvAddHouse.getResources();
+                        houseResources = textView1.getResources();
                         houseDimenId = R.dimen.input_item_height;
                     } else {
-                        houseResources = tvAddHouse.getResources();
+                        houseResources = textView1.getResources();
                         houseDimenId = R.dimen.common_margin_page;
                     }
                     addHouseHeight = houseResources.getDimension(houseDimenId);
@@ -1984,7 +1983,7 @@ public class ForeignerResidentInfoFragmentBinding extends ForeignerResidentInfoF
             if (commitDirty != 0L) {
                 boolean hideCommitButton;
                 if (viewModel != null) {
-                    hideCommitButton = viewModel.hideCommitButton;
+                    hideCommitButton = viewModel.fromStrikeSell;
                 } else {
                     hideCommitButton = false;
                 }
@@ -2037,10 +2036,10 @@ public class ForeignerResidentInfoFragmentBinding extends ForeignerResidentInfoF
             Resources regionResources;
             int regionDimenId;
             if (regionEnabled) {
-                regionResources = tvAddRegion.getResources();
+                regionResources = textView2.getResources();
                 regionDimenId = R.dimen.input_item_height;
             } else {
-                regionResources = tvAddRegion.getResources();
+                regionResources = textView2.getResources();
                 regionDimenId = R.dimen.common_margin_page;
             }
             addRegionHeight = regionResources.getDimension(regionDimenId);
@@ -2142,12 +2141,12 @@ public class ForeignerResidentInfoFragmentBinding extends ForeignerResidentInfoF
         // Focus, gravity, hints and margins change only with edit mode, so this block is guarded
         // by the editable and view-model bits alone.
         if ((dirtyFlags & 0x10000044L) != 0L) {
-            tvAddHouse.setHint(addHint);
+            textView1.setHint(addHint);
             // The computed height is passed as the third margin value. The other three margins are
             // left unchanged.
-            BindingAdapters.setMargins(tvAddHouse, null, null, Float.valueOf(addHouseHeight), null);
-            tvAddRegion.setHint(regionAddHint);
-            BindingAdapters.setMargins(tvAddRegion, null, null, Float.valueOf(addRegionHeight), null);
+            BindingAdapters.setMargins(textView1, null, null, Float.valueOf(addHouseHeight), null);
+            textView2.setHint(regionAddHint);
+            BindingAdapters.setMargins(textView2, null, null, Float.valueOf(addRegionHeight), null);
             editText1.setFocusable(editable);
             editText1.setFocusableInTouchMode(editable);
             editText1.setGravity(inputGravity);
@@ -2231,7 +2230,7 @@ public class ForeignerResidentInfoFragmentBinding extends ForeignerResidentInfoF
             TextViewBindingAdapter.setTextWatcher(editText3, null, null, null, editText3androidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.editText4, null, null, null, editText4androidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.editText5, null, null, null, editText5androidTextAttrChanged);
-            BindingAdapters.setOnClick(this.ivAvatar, mCallback3, null);
+            BindingAdapters.setOnClick(this.imageView, mCallback3, null);
             BindingAdapters.setOnClick(this.mboundView11, mCallback5, null);
             BindingAdapters.setOnClick(mboundView13, mCallback6, null);
             BindingAdapters.setOnClick(mboundView15, mCallback7, null);
@@ -2264,8 +2263,8 @@ public class ForeignerResidentInfoFragmentBinding extends ForeignerResidentInfoF
         // Adapters and bottom bar visibility are read from plain view-model fields, so they
         // refresh only when a new view model is set or everything is invalidated.
         if ((0x10000040L & dirtyFlags) != 0L) {
-            houseList.setAdapter(houseAdapter);
-            regionList.setAdapter(regionAdapter);
+            recyclerView1.setAdapter(houseAdapter);
+            recyclerView2.setAdapter(regionAdapter);
             BindingAdapters.setVisible(mboundView59, hasHouses);
             mboundView64.setVisibility(commitButtonVisibility);
             mboundView65.setVisibility(bottomBarVisibility);
@@ -2284,12 +2283,12 @@ public class ForeignerResidentInfoFragmentBinding extends ForeignerResidentInfoF
             TextViewBindingAdapter.setText(this.editText5, idNo);
         }
         if ((0x10000041L & dirtyFlags) != 0L) {
-            ImageView avatar = this.ivAvatar;
+            ImageView avatar = this.imageView;
             // The default face drawable is passed twice, as the placeholder and as the error
             // image, so a null or failing photo path still shows it.
-            BindingAdapters.loadImage(avatar, photoPath,
+            BindingAdapters.loadImage(avatar, photoPath, null, null, null,
                     ViewDataBinding.getDrawableFromResource(avatar, R.drawable.ic_face_default),
-                    ViewDataBinding.getDrawableFromResource(this.ivAvatar, R.drawable.ic_face_default));
+                    ViewDataBinding.getDrawableFromResource(this.imageView, R.drawable.ic_face_default));
         }
         if ((0x100000ceL & dirtyFlags) != 0L) {
             this.mboundView11.setVisibility(surnameClearVisibility);
