@@ -14,8 +14,8 @@ class FloatingCertificateListener implements InverseBindingListener {
   @Override
   public void onChange() {
     // The raw text is passed on without trimming or validation.
-    String value = TextViewBindingAdapter.getTextString(binding.certificateNoView);
-    FloatingResidentInfoFragmentVM viewModel = binding.viewModel;
+    String value = TextViewBindingAdapter.getTextString(binding.contentEdit);
+    FloatingResidentInfoFragmentVM viewModel = binding.mViewModel;
     // When the view model or its resident info is null, the value is not saved.
     if (viewModel != null) {
         ObservableField<FloatingResidentInfo> floatingResidentInfo = viewModel.floatingResidentInfo;

@@ -20,11 +20,11 @@ class FloatingResidentCertificateListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String boundVal = TextViewBindingAdapter.getTextString(owner.certificateNoText);
+        String boundVal = TextViewBindingAdapter.getTextString(owner.editText);
 
         // Any null along viewModel, field or value means there is no target, and the edit is
         // dropped.
-        FloatingResidentInfoFragmentVM viewModel = owner.viewModel;
+        FloatingResidentInfoFragmentVM viewModel = owner.mViewModel;
         if (viewModel != null) {
             ObservableField<FloatingResidentInfo> info = viewModel.floatingResidentInfo;
             if (info != null) {

@@ -35,7 +35,7 @@ import com.zenvivex.resident.viewmodel.FloatingResidentInfoFragmentVM;
  * changed; the higher bits are only set on the local copy inside executeBindings to pick which
  * branch of a ternary applies.
  */
-public class FloatingResidentInfoFragmentBinding2 extends FragmentBindingBase implements ClickWrapper.ClickCallback, CheckedChangeWrapper.CheckedChangeCallback {
+public class FloatingResidentInfoFragmentBinding2 extends FragmentFloatingThirdStepBinding implements ClickWrapper.ClickCallback, CheckedChangeWrapper.CheckedChangeCallback {
 
     @Nullable
     private final static ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -345,7 +345,7 @@ public class FloatingResidentInfoFragmentBinding2 extends FragmentBindingBase im
         boolean viewModelEditable = false;
         FloatingResidentInfoFragmentVM viewModel = mViewModel;
         boolean viewModelFloatingResidentInfoIsFocusPersonEquals = false;
-        String viewModelFloatingResidentInfoIsFocusPerson = null;
+        Boolean viewModelFloatingResidentInfoIsFocusPerson = null;
         String viewModelFloatingResidentInfoInflowReason = null;
         String viewModelFloatingResidentInfoInflowReasonJavaLangObjectNullInflow = null;
         FloatingResidentInfo viewModelFloatingResidentInfo = null;
@@ -407,7 +407,7 @@ public class FloatingResidentInfoFragmentBinding2 extends FragmentBindingBase im
                         // read viewModel.floatingResidentInfo.get().isFocusPerson
                         viewModelFloatingResidentInfoIsFocusPerson = viewModelFloatingResidentInfo.getIsFocusPerson();
                     }
-                    // read ("1").equals(viewModel.floatingResidentInfo.get().isFocusPerson)
+                    // read Boolean.TRUE.equals(viewModel.floatingResidentInfo.get().isFocusPerson)
                     viewModelFloatingResidentInfoIsFocusPersonEquals = "1".equals(viewModelFloatingResidentInfoIsFocusPerson);
                 }
                 if ((dirtyFlags & 0x82bL) != 0) {
@@ -689,7 +689,7 @@ public class FloatingResidentInfoFragmentBinding2 extends FragmentBindingBase im
     }
 
     @Override
-    public final void _internalCallbackOnCheckedChanged(int sourceId, CompoundButton button, boolean checked) {
+    public final void onItemChecked(int sourceId, CompoundButton button, boolean checked) {
         // Only one checked-change source (7) exists, so sourceId is not checked.
         FloatingResidentInfoFragmentVM viewModel = mViewModel;
         if (viewModel != null) {

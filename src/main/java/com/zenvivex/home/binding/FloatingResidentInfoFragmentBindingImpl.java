@@ -43,7 +43,7 @@ public class FloatingResidentInfoFragmentBindingImpl extends FloatingResidentInf
         sViewsWithIds.put(com.zenvivex.home.qzz.R.id.bottom_bar, 27);
     }
     // Inverse Binding Event Handlers
-    private InverseBindingListener certificateNoAttrChanged = new CertificateNoAttrChangedListener(this);
+    private InverseBindingListener certificateNoAttrChanged = new FloatingResidentCertificateListener(this);
     // dirty flags, all bits set until the first rebind
     private long mDirtyFlags = -1L;
     // views
@@ -133,7 +133,7 @@ public class FloatingResidentInfoFragmentBindingImpl extends FloatingResidentInf
             );
         // Clearing the tags drops the layout's binding markers once the views are captured, so
         // they are not mapped again.
-        this.certificateNo.setTag(null);
+        this.editText.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.inflowReasonRow = (android.widget.RelativeLayout) bindings[1];
@@ -473,7 +473,7 @@ public class FloatingResidentInfoFragmentBindingImpl extends FloatingResidentInf
         }
     }
     @Override
-    public final void _internalCallbackOnCheckedChanged(int sourceId , android.widget.CompoundButton buttonView, boolean isChecked) {
+    public final void onItemChecked(int sourceId , android.widget.CompoundButton buttonView, boolean isChecked) {
         // localize variables for thread safety
         com.zenvivex.resident.viewmodel.FloatingResidentInfoFragmentVM viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -753,9 +753,9 @@ public class FloatingResidentInfoFragmentBindingImpl extends FloatingResidentInf
                         certificateExpireHint = "";
                     }
                     if (editable) {
-                        certificateNoMargin = this.certificateNo.getResources().getDimension(com.zenvivex.home.qzz.R.dimen.input_item_height);
+                        certificateNoMargin = this.editText.getResources().getDimension(com.zenvivex.home.qzz.R.dimen.input_item_height);
                     } else {
-                        certificateNoMargin = this.certificateNo.getResources().getDimension(com.zenvivex.home.qzz.R.dimen.common_margin_page);
+                        certificateNoMargin = this.editText.getResources().getDimension(com.zenvivex.home.qzz.R.dimen.common_margin_page);
                     }
                     if (editable) {
                         registerDateTextMargin = this.registerDateText.getResources().getDimension(com.zenvivex.home.qzz.R.dimen.input_item_height);
@@ -937,12 +937,12 @@ public class FloatingResidentInfoFragmentBindingImpl extends FloatingResidentInf
         if ((dirtyFlags & 0x1014L) != 0L) {
             // Focus is turned off in read-only mode, so the certificate EditText cannot be typed
             // into even though it stays an EditText.
-            this.certificateNo.setFocusable(editable);
-            this.certificateNo.setFocusableInTouchMode(editable);
-            this.certificateNo.setGravity(certificateNoGravity);
+            this.editText.setFocusable(editable);
+            this.editText.setFocusableInTouchMode(editable);
+            this.editText.setGravity(certificateNoGravity);
             // Only the right margin (third argument) is set. Null leaves the other sides
             // unchanged.
-            BindingAdapters.setMargins(this.certificateNo, null, null, Float.valueOf(certificateNoMargin), null);
+            BindingAdapters.setMargins(this.editText, null, null, Float.valueOf(certificateNoMargin), null);
             this.registerDateText.setHint(registerDateHint);
             BindingAdapters.setMargins(this.registerDateText, null, null, Float.valueOf(registerDateTextMargin), null);
             this.registerDateArrow.setVisibility(arrowVisibility);
@@ -963,14 +963,14 @@ public class FloatingResidentInfoFragmentBindingImpl extends FloatingResidentInf
             this.certificateHandlingArrow.setVisibility(arrowVisibility);
         }
         if ((0x1093L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.certificateNo, certificateNoText);
+            TextViewBindingAdapter.setText(this.editText, certificateNoText);
         }
         // Listeners and the text watcher are attached only on a full rebind (0x1000). They hold no
         // per-value state, so later passes need not reattach them.
         if ((0x1000L & dirtyFlags) != 0L) {
             // Typing in the certificate field notifies certificateNoAttrChanged for the two-way
             // binding. No before, on or after hooks are passed.
-            TextViewBindingAdapter.setTextWatcher(this.certificateNo, null, null, null, certificateNoAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, certificateNoAttrChanged);
             BindingAdapters.setOnClick(this.inflowReasonRow, this.inflowReasonClickListener, null);
             BindingAdapters.setOnClick(this.certificateExpireRow, this.certificateExpireClickListener, null);
             BindingAdapters.setOnClick(this.residenceTypeRow, this.residenceTypeClickListener, null);

@@ -109,11 +109,11 @@ public class FragmentFloatingResidentInfoBindingImpl extends FragmentFloatingRes
     private androidx.databinding.InverseBindingListener certificateNoandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // writes the edited text back to viewModel.data.get().certificateNo
+            // writes the edited text back to viewModel.floatingResidentInfo.get().certificateNo
             java.lang.String certificateNoText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(certificateNo);
             com.zenvivex.resident.viewmodel.FloatingResidentInfoFragmentVM viewModel = mViewModel;
             if (viewModel != null) {
-                androidx.databinding.ObservableField<com.zenvivex.resident.model.FloatingResidentInfo> viewModelData = viewModel.data;
+                androidx.databinding.ObservableField<com.zenvivex.resident.model.FloatingResidentInfo> viewModelData = viewModel.floatingResidentInfo;
                 if (viewModelData != null) {
                     com.zenvivex.resident.model.FloatingResidentInfo viewModelDataGet = viewModelData.get();
                     if (viewModelDataGet != null) {
@@ -396,7 +396,7 @@ public class FragmentFloatingResidentInfoBindingImpl extends FragmentFloatingRes
         java.lang.String residenceType = null;
         java.lang.String residenceTypeText = null;
         java.lang.String certificateExpireDate = null;
-        java.lang.String viewModelIsFocusPerson = null;
+        java.lang.Boolean viewModelIsFocusPerson = null;
         boolean isFocusPersonEqual = false;
         androidx.databinding.ObservableBoolean viewModelIsEditMode = null;
         boolean isEditMode = false;
@@ -429,8 +429,8 @@ public class FragmentFloatingResidentInfoBindingImpl extends FragmentFloatingRes
             // 0x1010 means the view model was replaced or a full rebind was requested.
             if ((dirtyFlags & 0x1010L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.isResidentModule
-                        viewModelIsResidentModule = viewModel.isResidentModule;
+                        // read viewModel.isNew
+                        viewModelIsResidentModule = viewModel.isNew;
                     }
                 // Branch bits 0x20000 and above exist only in the local copy. For example, 0x20000
                 // (not resident module) is the only path that later reads isFromStrikeSell.
@@ -446,7 +446,7 @@ public class FragmentFloatingResidentInfoBindingImpl extends FragmentFloatingRes
                 }
 
 
-                    // read viewModel.isResidentModule ? View.VISIBLE : View.GONE
+                    // read viewModel.isNew ? View.VISIBLE : View.GONE
                     viewModelIsResidentModuleViewVISIBLEViewGONE = ((viewModelIsResidentModule) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // 0x1ff3 is any data-related bit. The edit-mode bit 0x4 alone does not require the
@@ -454,8 +454,8 @@ public class FragmentFloatingResidentInfoBindingImpl extends FragmentFloatingRes
             if ((dirtyFlags & 0x1ff3L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.data
-                        viewModelData = viewModel.data;
+                        // read viewModel.floatingResidentInfo
+                        viewModelData = viewModel.floatingResidentInfo;
                     }
                     // The container is registered before its content. Calling this with a new or
                     // null value drops the listener on the previous one.
@@ -463,7 +463,7 @@ public class FragmentFloatingResidentInfoBindingImpl extends FragmentFloatingRes
 
 
                     if (viewModelData != null) {
-                        // read viewModel.data.get()
+                        // read viewModel.floatingResidentInfo.get()
                         viewModelDataGet = viewModelData.get();
                     }
                     // The listener moves to whatever object data currently holds. Property changes
@@ -474,12 +474,12 @@ public class FragmentFloatingResidentInfoBindingImpl extends FragmentFloatingRes
                 if ((dirtyFlags & 0x1053L) != 0) {
 
                         if (viewModelDataGet != null) {
-                            // read viewModel.data.get().certificateHandlingType
+                            // read viewModel.floatingResidentInfo.get().certificateHandlingType
                             viewModelDataCertificateHandlingType = viewModelDataGet.getCertificateHandlingType();
                         }
 
 
-                        // read com.zenvivex.base.utils.DictUtil.get(mboundView5.getResources().getString(R.string.certificateHandlingType), viewModel.data.get().certificateHandlingType)
+                        // read com.zenvivex.base.utils.DictUtil.get(mboundView5.getResources().getString(R.string.certificateHandlingType), viewModel.floatingResidentInfo.get().certificateHandlingType)
                         certificateHandlingTypeText = com.zenvivex.base.utils.DictUtil.get(mboundView5.getResources().getString(R.string.certificateHandlingType), viewModelDataCertificateHandlingType);
                 }
                 // The certificate number is read here only for its text. The clear icon reads it
@@ -487,58 +487,58 @@ public class FragmentFloatingResidentInfoBindingImpl extends FragmentFloatingRes
                 if ((dirtyFlags & 0x1093L) != 0) {
 
                         if (viewModelDataGet != null) {
-                            // read viewModel.data.get().certificateNo
+                            // read viewModel.floatingResidentInfo.get().certificateNo
                             viewModelDataCertificateNo = viewModelDataGet.getCertificateNo();
                         }
                 }
                 if ((dirtyFlags & 0x1033L) != 0) {
 
                         if (viewModelDataGet != null) {
-                            // read viewModel.data.get().inflowReason
+                            // read viewModel.floatingResidentInfo.get().inflowReason
                             inflowReason = viewModelDataGet.getInflowReason();
                         }
 
 
-                        // read com.zenvivex.base.utils.DictUtil.get(mboundView2.getResources().getString(R.string.inflowReason), viewModel.data.get().inflowReason)
+                        // read com.zenvivex.base.utils.DictUtil.get(mboundView2.getResources().getString(R.string.inflowReason), viewModel.floatingResidentInfo.get().inflowReason)
                         inflowReasonText = com.zenvivex.base.utils.DictUtil.get(mboundView2.getResources().getString(R.string.inflowReason), inflowReason);
                 }
                 if ((dirtyFlags & 0x1113L) != 0) {
 
                         if (viewModelDataGet != null) {
-                            // read viewModel.data.get().registerDate
+                            // read viewModel.floatingResidentInfo.get().registerDate
                             viewModelDataRegisterDate = viewModelDataGet.getRegisterDate();
                         }
                 }
                 if ((dirtyFlags & 0x1413L) != 0) {
 
                         if (viewModelDataGet != null) {
-                            // read viewModel.data.get().residenceType
+                            // read viewModel.floatingResidentInfo.get().residenceType
                             residenceType = viewModelDataGet.getResidenceType();
                         }
 
 
-                        // read com.zenvivex.base.utils.DictUtil.get(mboundView16.getResources().getString(R.string.residenceType), viewModel.data.get().residenceType)
+                        // read com.zenvivex.base.utils.DictUtil.get(mboundView16.getResources().getString(R.string.residenceType), viewModel.floatingResidentInfo.get().residenceType)
                         residenceTypeText = com.zenvivex.base.utils.DictUtil.get(mboundView16.getResources().getString(R.string.residenceType), residenceType);
                 }
                 if ((dirtyFlags & 0x1213L) != 0) {
 
                         if (viewModelDataGet != null) {
-                            // read viewModel.data.get().certificateExpireDate
+                            // read viewModel.floatingResidentInfo.get().certificateExpireDate
                             certificateExpireDate = viewModelDataGet.getCertificateExpireDate();
                         }
                 }
-                // The literal comes first in the comparison, so a null isFocusPerson gives false
+                // TRUE comes first in the comparison, so a null isFocusPerson gives false
                 // and the box is unchecked.
                 if ((dirtyFlags & 0x1813L) != 0) {
 
                         if (viewModelDataGet != null) {
-                            // read viewModel.data.get().isFocusPerson
+                            // read viewModel.floatingResidentInfo.get().isFocusPerson
                             viewModelIsFocusPerson = viewModelDataGet.getIsFocusPerson();
                         }
 
 
-                        // read ("1") .equals (viewModel.data.get().isFocusPerson)
-                        isFocusPersonEqual = ("1").equals(viewModelIsFocusPerson);
+                        // read Boolean.TRUE.equals (viewModel.floatingResidentInfo.get().isFocusPerson)
+                        isFocusPersonEqual = Boolean.TRUE.equals(viewModelIsFocusPerson);
                 }
             }
             // 0x1097 adds the certificateNo and data bits to the edit-mode bits, because showClear
@@ -546,8 +546,8 @@ public class FragmentFloatingResidentInfoBindingImpl extends FragmentFloatingRes
             if ((dirtyFlags & 0x1097L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isEditMode
-                        viewModelIsEditMode = viewModel.isEditMode;
+                        // read viewModel.editable
+                        viewModelIsEditMode = viewModel.editable;
                     }
                     // isEditMode is an ObservableBoolean, so toggling it reaches onFieldChange as
                     // slot 2 and sets 0x4.
@@ -555,7 +555,7 @@ public class FragmentFloatingResidentInfoBindingImpl extends FragmentFloatingRes
 
 
                     if (viewModelIsEditMode != null) {
-                        // read viewModel.isEditMode.get()
+                        // read viewModel.editable.get()
                         isEditMode = viewModelIsEditMode.get();
                     }
                 // 0x1014 covers an edit-mode change, a new view model, or a full rebind. Every
@@ -652,26 +652,26 @@ public class FragmentFloatingResidentInfoBindingImpl extends FragmentFloatingRes
                     // The model is read again here because this path can run when the data block
                     // above did not.
                     if (viewModel != null) {
-                        // read viewModel.data
-                        viewModelData = viewModel.data;
+                        // read viewModel.floatingResidentInfo
+                        viewModelData = viewModel.floatingResidentInfo;
                     }
                     updateRegistration(1, viewModelData);
 
 
                     if (viewModelData != null) {
-                        // read viewModel.data.get()
+                        // read viewModel.floatingResidentInfo.get()
                         viewModelDataGet = viewModelData.get();
                     }
                     updateRegistration(0, viewModelDataGet);
 
 
                     if (viewModelDataGet != null) {
-                        // read viewModel.data.get().certificateNo
+                        // read viewModel.floatingResidentInfo.get().certificateNo
                         viewModelDataCertificateNo = viewModelDataGet.getCertificateNo();
                     }
 
 
-                    // read viewModel.data.get().certificateNo != null
+                    // read viewModel.floatingResidentInfo.get().certificateNo != null
                     certificateNoNotNull = (viewModelDataCertificateNo) != (null);
                 if ((dirtyFlags & 0x400000000000L) != 0) {
                     if(certificateNoNotNull) {
@@ -686,8 +686,8 @@ public class FragmentFloatingResidentInfoBindingImpl extends FragmentFloatingRes
             if ((dirtyFlags & 0x20000L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isFromStrikeSell
-                        viewModelIsFromStrikeSell = viewModel.isFromStrikeSell;
+                        // read viewModel.fromStrikeSell
+                        viewModelIsFromStrikeSell = viewModel.fromStrikeSell;
                     }
                 if ((dirtyFlags & 0x20000L) != 0) {
                     if(viewModelIsFromStrikeSell) {
@@ -699,7 +699,7 @@ public class FragmentFloatingResidentInfoBindingImpl extends FragmentFloatingRes
                 }
 
 
-                    // read viewModel.isFromStrikeSell ? View.GONE : View.VISIBLE
+                    // read viewModel.fromStrikeSell ? View.GONE : View.VISIBLE
                     viewModelIsFromStrikeSellViewGONEViewVISIBLE = (viewModelIsFromStrikeSell) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
             }
         }
@@ -707,24 +707,24 @@ public class FragmentFloatingResidentInfoBindingImpl extends FragmentFloatingRes
         // isFromStrikeSell is true. The strike-sell value is not read in the first case.
         if ((dirtyFlags & 0x1010L) != 0) {
 
-                // read viewModel.isResidentModule ? View.GONE : (viewModel.isFromStrikeSell ? View.GONE : View.VISIBLE)
+                // read viewModel.isNew ? View.GONE : (viewModel.fromStrikeSell ? View.GONE : View.VISIBLE)
                 mboundView19Visibility = (viewModelIsResidentModule) ? (android.view.View.GONE) : (viewModelIsFromStrikeSellViewGONEViewVISIBLE);
         }
         // Bit 0x100000000 is set only when certificateNo is non-null, so a null value gives 0
         // instead of a length call.
         if ((dirtyFlags & 0x100000000L) != 0) {
 
-                // read (viewModel.data.get().certificateNo).length() > 0
+                // read (viewModel.floatingResidentInfo.get().certificateNo).length() > 0
                 certificateNoNotEmpty = ((viewModelDataCertificateNo != null) ? (viewModelDataCertificateNo.length()) : (0)) > (0);
         }
         if ((dirtyFlags & 0x400000000000L) != 0) {
 
-                // read (viewModel.data.get().certificateNo != null) && ((viewModel.data.get().certificateNo).length() > 0)
+                // read (viewModel.floatingResidentInfo.get().certificateNo != null) && ((viewModel.floatingResidentInfo.get().certificateNo).length() > 0)
                 certificateNoNotNullAndNotEmpty = (certificateNoNotNull) && (certificateNoNotEmpty);
         }
         if ((dirtyFlags & 0x1097L) != 0) {
 
-                // read isEditMode.get() && ((viewModel.data.get().certificateNo != null) && ((viewModel.data.get().certificateNo).length() > 0))
+                // read isEditMode.get() && ((viewModel.floatingResidentInfo.get().certificateNo != null) && ((viewModel.floatingResidentInfo.get().certificateNo).length() > 0))
                 showClear = (isEditMode) && (certificateNoNotNullAndNotEmpty);
                 if(showClear) {
                         dirtyFlags |= 0x4000000000000L;
@@ -778,7 +778,7 @@ public class FragmentFloatingResidentInfoBindingImpl extends FragmentFloatingRes
         // again, because the callbacks read mViewModel when they fire.
         if ((dirtyFlags & 0x1000L) != 0) {
 
-            // Every text edit is pushed back to viewModel.data.get().certificateNo. The edit is
+            // Every text edit is pushed back to viewModel.floatingResidentInfo.get().certificateNo. The edit is
             // dropped if the view model, data, or the held object is null.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.certificateNo, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, certificateNoandroidTextAttrChanged);
             com.zenvivex.base.utils.DataBindingUtils.onClick(this.mboundView1, mCallback837, (java.lang.Long) null);
@@ -840,7 +840,7 @@ public class FragmentFloatingResidentInfoBindingImpl extends FragmentFloatingRes
         // Checkbox changes made while no view model is set are ignored.
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.onCheckedChanged(callbackArg_1);
+            viewModel.setFocusPerson(callbackArg_1);
         }
     }
     @Override
@@ -852,14 +852,14 @@ public class FragmentFloatingResidentInfoBindingImpl extends FragmentFloatingRes
                 if (viewModel != null) {
                     // Each select call passes the label string and a fixed code from 1 to 5 for
                     // its row. The receiving code must keep these codes in step with the rows.
-                    viewModel.select(mboundView1.getResources().getString(R.string.inflowReason), 1);
+                    viewModel.openDictOrDatePicker(mboundView1.getResources().getString(R.string.inflowReason), 1);
                 }
                 break;
             }
             case 2: {
                 com.zenvivex.resident.viewmodel.FloatingResidentInfoFragmentVM viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.select(mboundView4.getResources().getString(R.string.certificateHandlingType), 2);
+                    viewModel.openDictOrDatePicker(mboundView4.getResources().getString(R.string.certificateHandlingType), 2);
                 }
                 break;
             }
@@ -868,28 +868,28 @@ public class FragmentFloatingResidentInfoBindingImpl extends FragmentFloatingRes
                 if (viewModel != null) {
                     // Clears the certificate number field, which is the field whose clear icon
                     // shows only in edit mode.
-                    viewModel.clear(R.id_2.certificateNo);
+                    viewModel.clearTextView(R.id_2.certificateNo);
                 }
                 break;
             }
             case 4: {
                 com.zenvivex.resident.viewmodel.FloatingResidentInfoFragmentVM viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.select(mboundView9.getResources().getString(R.string.registerDate), 3);
+                    viewModel.openDictOrDatePicker(mboundView9.getResources().getString(R.string.registerDate), 3);
                 }
                 break;
             }
             case 5: {
                 com.zenvivex.resident.viewmodel.FloatingResidentInfoFragmentVM viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.select(mboundView12.getResources().getString(R.string.certificateExpireDate), 4);
+                    viewModel.openDictOrDatePicker(mboundView12.getResources().getString(R.string.certificateExpireDate), 4);
                 }
                 break;
             }
             case 6: {
                 com.zenvivex.resident.viewmodel.FloatingResidentInfoFragmentVM viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.select(mboundView15.getResources().getString(R.string.residenceType), 5);
+                    viewModel.openDictOrDatePicker(mboundView15.getResources().getString(R.string.residenceType), 5);
                 }
                 break;
             }
@@ -898,14 +898,14 @@ public class FragmentFloatingResidentInfoBindingImpl extends FragmentFloatingRes
                 if (handler != null) {
                     // Ids 8 and 9 come from mboundView19 and mboundView21. Both buttons call the
                     // same commit.
-                    handler.commit();
+                    handler.save();
                 }
                 break;
             }
             case 9: {
                 com.zenvivex.resident.view.FloatingResidentInfoFragment handler = mHandler;
                 if (handler != null) {
-                    handler.commit();
+                    handler.save();
                 }
                 break;
             }
@@ -913,7 +913,7 @@ public class FragmentFloatingResidentInfoBindingImpl extends FragmentFloatingRes
                 com.zenvivex.resident.viewmodel.FloatingResidentInfoFragmentVM viewModel = mViewModel;
                 if (viewModel != null) {
                     // mboundView22 resets through the view model, not through the handler.
-                    viewModel.reset();
+                    viewModel.resetFloatingInfo();
                 }
                 break;
             }
