@@ -20,8 +20,8 @@ class ContactWatcher implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String listeningValue = TextViewBindingAdapter.getTextString(this.owner.contactInput);
-        HouseholdResidentInfoFragmentVM viewModelSetterObj = this.owner.viewModel;
+        String listeningValue = TextViewBindingAdapter.getTextString(this.owner.etSecond);
+        HouseholdResidentInfoFragmentVM viewModelSetterObj = this.owner.mViewModel;
         boolean viewModelSetterObjNotNull = viewModelSetterObj != null;
         if (viewModelSetterObjNotNull) {
             ObservableField<HouseholdResidentInfo> householdInfo = viewModelSetterObj.householdInfo;

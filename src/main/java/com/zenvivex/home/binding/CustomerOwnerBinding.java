@@ -22,7 +22,7 @@ class CustomerOwnerBinding implements InverseBindingListener {
     public void onChange() {
         String idcardNo = TextViewBindingAdapter.getTextString(owner.idcardInput);
         //        拿到业务逻辑层的对象
-        HouseholdResidentInfoFragmentVM viewModel = owner.viewModel;
+        HouseholdResidentInfoFragmentVM viewModel = owner.mViewModel;
         //        然后判断视图绑定的双向绑定的属性对象是否存在
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {

@@ -22,7 +22,7 @@ class HouseholdContactListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // The text is read first, even when nothing can receive it.
-        String householderContact = TextViewBindingAdapter.getTextString(this.host.householderContactEdit);
+        String householderContact = TextViewBindingAdapter.getTextString(this.host.phoneEdit);
         HouseholdResidentInfoFragmentVM viewModel = this.host.mViewModel;
         boolean viewModelJavaLangObjectNull = (viewModel != null);
         if (viewModelJavaLangObjectNull) {

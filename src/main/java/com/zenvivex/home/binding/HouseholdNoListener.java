@@ -9,7 +9,7 @@ class HouseholdNoListener implements androidx.databinding.InverseBindingListener
     @Override
     public void onChange() {
         // Inverse of viewModel.householdInfo.householdNo
-        java.lang.String householdNoValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.householdNoEdit);
+        java.lang.String householdNoValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.idNumberEdit);
         // viewModel.householdInfo
         androidx.databinding.ObservableField<com.zenvivex.resident.model.HouseholdResidentInfo> viewModelHouseholdInfo = null;
         // viewModel.householdInfo.get()

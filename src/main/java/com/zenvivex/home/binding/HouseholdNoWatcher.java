@@ -15,14 +15,14 @@ class HouseholdNoWatcher implements androidx.databinding.InverseBindingListener 
     public void onChange() {
         // Inverse of viewModel.householdInfo.householdNo
         //         is viewModel.householdInfo.setHouseholdNo((java.lang.String) callbackArg_0)
-        java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.owner.householdNoEdit);
+        java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.owner.etFirst);
         // localize variables for thread safety
         // viewModel.householdInfo
         androidx.databinding.ObservableField<com.zenvivex.resident.model.HouseholdResidentInfo> viewModelHouseholdInfo = null;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.zenvivex.resident.viewmodel.HouseholdResidentInfoFragmentVM viewModel = this.owner.viewModel;
+        com.zenvivex.resident.viewmodel.HouseholdResidentInfoFragmentVM viewModel = this.owner.mViewModel;
 
         // viewModel.householdInfo != null
         boolean viewModelHouseholdInfoJavaLangObjectNull = false;

@@ -24,7 +24,7 @@ import com.zenvivex.resident.viewmodel.HouseholdResidentInfoFragmentVM;
  * and applies only the changed parts in executeBindings. Click ids 1 to 6 from ClickWrapper are
  * handled in _internalCallbackOnClick.
  */
-public class HouseholdResidentInfoBindingImpl extends HouseholdResidentInfoBinding implements ClickWrapper.ClickCallback {
+public class HouseholdResidentInfoBindingImpl extends BaseBinding2 implements ClickWrapper.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -99,9 +99,9 @@ public class HouseholdResidentInfoBindingImpl extends HouseholdResidentInfoBindi
             , (android.widget.EditText) bindings[13]
             , (android.widget.EditText) bindings[8]
             );
-        this.householdNoInput.setTag(null);
-        this.contactInput.setTag(null);
-        this.nameInput.setTag(null);
+        this.etFirst.setTag(null);
+        this.etSecond.setTag(null);
+        this.etThird.setTag(null);
         this.containerLayout = (android.widget.LinearLayout) bindings[0];
         this.containerLayout.setTag(null);
         this.householdNoRow = (android.widget.RelativeLayout) bindings[1];
@@ -403,12 +403,12 @@ public class HouseholdResidentInfoBindingImpl extends HouseholdResidentInfoBindi
                 }
                 if ((dirtyFlags & 0x40cL) != 0) {
                     relationshipHint = editableGet ? relationshipText.getResources().getString(R.string.hint_select) : "";
-                    householdNoMargin = editableGet ? householdNoInput.getResources().getDimension(R.dimen.input_item_height)
-                            : householdNoInput.getResources().getDimension(R.dimen.common_margin_page);
+                    householdNoMargin = editableGet ? etFirst.getResources().getDimension(R.dimen.input_item_height)
+                            : etFirst.getResources().getDimension(R.dimen.common_margin_page);
                     uniformityMargin = editableGet ? uniformityText.getResources().getDimension(R.dimen.input_item_height)
                             : uniformityText.getResources().getDimension(R.dimen.common_margin_page);
-                    nameMargin = editableGet ? nameInput.getResources().getDimension(R.dimen.input_item_height)
-                            : nameInput.getResources().getDimension(R.dimen.common_margin_page);
+                    nameMargin = editableGet ? etThird.getResources().getDimension(R.dimen.input_item_height)
+                            : etThird.getResources().getDimension(R.dimen.common_margin_page);
                     idcardMargin = editableGet ? idcardInput.getResources().getDimension(R.dimen.input_item_height)
                             : idcardInput.getResources().getDimension(R.dimen.common_margin_page);
                     uniformityHint = editableGet ? uniformityText.getResources().getString(R.string.hint_select) : "";
@@ -418,8 +418,8 @@ public class HouseholdResidentInfoBindingImpl extends HouseholdResidentInfoBindi
                             : relationshipText.getResources().getDimension(R.dimen.common_margin_page);
                     // One value controls both arrows and the relationship icon.
                     arrowVisibility = editableGet ? View.VISIBLE : View.GONE;
-                    contactMargin = editableGet ? contactInput.getResources().getDimension(R.dimen.input_item_height)
-                            : contactInput.getResources().getDimension(R.dimen.common_margin_page);
+                    contactMargin = editableGet ? etSecond.getResources().getDimension(R.dimen.input_item_height)
+                            : etSecond.getResources().getDimension(R.dimen.common_margin_page);
                 }
             }
         }
@@ -509,18 +509,18 @@ public class HouseholdResidentInfoBindingImpl extends HouseholdResidentInfoBindi
         if ((dirtyFlags & 0x40cL) != 0) {
             // A non-editable input keeps its text but cannot take focus, so it cannot be typed
             // into.
-            this.householdNoInput.setFocusable(editableGet);
-            this.householdNoInput.setFocusableInTouchMode(editableGet);
-            this.householdNoInput.setGravity(gravity);
-            BindingAdapters.setMargins(this.householdNoInput, null, null, householdNoMargin, null);
-            this.contactInput.setFocusable(editableGet);
-            this.contactInput.setFocusableInTouchMode(editableGet);
-            this.contactInput.setGravity(gravity);
-            BindingAdapters.setMargins(this.contactInput, null, null, contactMargin, null);
-            this.nameInput.setFocusable(editableGet);
-            this.nameInput.setFocusableInTouchMode(editableGet);
-            this.nameInput.setGravity(gravity);
-            BindingAdapters.setMargins(this.nameInput, null, null, nameMargin, null);
+            this.etFirst.setFocusable(editableGet);
+            this.etFirst.setFocusableInTouchMode(editableGet);
+            this.etFirst.setGravity(gravity);
+            BindingAdapters.setMargins(this.etFirst, null, null, householdNoMargin, null);
+            this.etSecond.setFocusable(editableGet);
+            this.etSecond.setFocusableInTouchMode(editableGet);
+            this.etSecond.setGravity(gravity);
+            BindingAdapters.setMargins(this.etSecond, null, null, contactMargin, null);
+            this.etThird.setFocusable(editableGet);
+            this.etThird.setFocusableInTouchMode(editableGet);
+            this.etThird.setGravity(gravity);
+            BindingAdapters.setMargins(this.etThird, null, null, nameMargin, null);
             this.relationshipText.setHint(relationshipHint);
             BindingAdapters.setMargins(this.relationshipText, null, null, relationshipMargin, null);
             this.relationshipArrow.setVisibility(arrowVisibility);
@@ -534,22 +534,22 @@ public class HouseholdResidentInfoBindingImpl extends HouseholdResidentInfoBindi
             this.relationshipIcon.setVisibility(arrowVisibility);
         }
         if ((dirtyFlags & 0x42bL) != 0) {
-            TextViewBindingAdapter.setText(this.householdNoInput, householdNo);
+            TextViewBindingAdapter.setText(this.etFirst, householdNo);
         }
         // Runs only on a full invalidate, so the watchers and listeners are attached once and are
         // not re-added on every field change.
         if ((dirtyFlags & 0x400L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.householdNoInput
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etFirst
                 , (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null
                 , (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null
                 , (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null
                 , householdNoWatcher);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contactInput
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSecond
                 , (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null
                 , (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null
                 , (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null
                 , contactWatcher);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etThird
                 , (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null
                 , (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null
                 , (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null
@@ -573,10 +573,10 @@ public class HouseholdResidentInfoBindingImpl extends HouseholdResidentInfoBindi
 
         }
         if ((dirtyFlags & 0x60bL) != 0) {
-            TextViewBindingAdapter.setText(this.contactInput, householderContact);
+            TextViewBindingAdapter.setText(this.etSecond, householderContact);
         }
         if ((dirtyFlags & 0x48bL) != 0) {
-            TextViewBindingAdapter.setText(this.nameInput, householderName);
+            TextViewBindingAdapter.setText(this.etThird, householderName);
         }
         if ((dirtyFlags & 0x50bL) != 0) {
             TextViewBindingAdapter.setText(this.relationshipText, relationshipValue);

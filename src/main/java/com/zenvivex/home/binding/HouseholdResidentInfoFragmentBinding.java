@@ -104,10 +104,10 @@ public class HouseholdResidentInfoFragmentBinding extends FragmentHouseholdResid
     @Nullable
     private final View.OnClickListener mCallback3;
     // InverseBindings
-    private InverseBindingListener householdNoAttrChanged = new HouseholdNoInverseListener(this);
-    private InverseBindingListener householderContactAttrChanged = new HouseholderContactInverseListener(this);
-    private InverseBindingListener householderNameAttrChanged = new HouseholderNameInverseListener(this);
-    private InverseBindingListener idcardNoAttrChanged = new HouseholderIdcardNoInverseListener(this);
+    private InverseBindingListener householdNoAttrChanged = new HouseholdNoListener(this);
+    private InverseBindingListener householderContactAttrChanged = new HouseholdContactListener(this);
+    private InverseBindingListener householderNameAttrChanged = new HouseholderNameListener2(this);
+    private InverseBindingListener idcardNoAttrChanged = new HouseholderIdcardNoListener(this);
     // bit set of bindings that still have to be refreshed
     private long mDirtyFlags = -1L;
 

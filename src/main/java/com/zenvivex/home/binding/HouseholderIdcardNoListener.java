@@ -8,9 +8,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * model.
  */
 class HouseholderIdcardNoListener implements InverseBindingListener {
-    final HouseholdResidentInfoBindingImpl binding;
+    final HouseholdResidentInfoFragmentBinding binding;
 
-    HouseholderIdcardNoListener(HouseholdResidentInfoBindingImpl binding) {
+    HouseholderIdcardNoListener(HouseholdResidentInfoFragmentBinding binding) {
         this.binding = binding;
     }
 
@@ -23,7 +23,7 @@ class HouseholderIdcardNoListener implements InverseBindingListener {
 
         // If viewModel, householdInfo or its held value is null, the typed number is discarded
         // silently.
-        viewModelJavaLangObjectNull = (binding.viewModel) != (null);
+        viewModelJavaLangObjectNull = (binding.mViewModel) != (null);
         // binding.viewModel.householdInfo != null
         boolean viewModelHouseholdInfoJavaLangObjectNull = false;
         // binding.viewModel.householdInfo
@@ -31,7 +31,7 @@ class HouseholderIdcardNoListener implements InverseBindingListener {
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModelHouseholdInfo = binding.viewModel.householdInfo;
+            viewModelHouseholdInfo = binding.mViewModel.householdInfo;
 
             viewModelHouseholdInfoJavaLangObjectNull = (viewModelHouseholdInfo) != (null);
         }

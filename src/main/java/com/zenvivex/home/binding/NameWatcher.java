@@ -22,11 +22,11 @@ class NameWatcher implements InverseBindingListener {
     public void onChange() {
         // The text is read first. A null view model, householdInfo field or held value drops the
         // edit with no error.
-        String householderName = TextViewBindingAdapter.getTextString(this.binding.householderNameEdit);
+        String householderName = TextViewBindingAdapter.getTextString(this.binding.etThird);
         boolean convertboolean1 = false;
         boolean convertboolean4 = false;
         boolean convertboolean6 = false;
-        HouseholdResidentInfoFragmentVM viewModel = this.binding.viewModel;
+        HouseholdResidentInfoFragmentVM viewModel = this.binding.mViewModel;
         convertboolean1 = viewModel != null;
         if (convertboolean1) {
             ObservableField<HouseholdResidentInfo> residentInfoObservableField = viewModel.householdInfo;

@@ -20,7 +20,7 @@ import com.zenvivex.resident.view.HouseholdResidentInfoFragment;
 import com.zenvivex.resident.viewmodel.HouseholdResidentInfoFragmentVM;
 
 /**
- * Binds the household resident form: four editable text fields written back into viewModel.data,
+ * Binds the household resident form: four editable text fields written back into viewModel.householdInfo,
  * two picker rows, clear buttons that show only in edit mode when a field has text, and commit and
  * reset buttons.
  */
@@ -98,12 +98,12 @@ public class FragmentHouseholdResidentInfoBindingImpl extends FragmentHouseholdR
         // edit is silently dropped when the view model, its data field or the held object is null.
         @Override
         public void onChange() {
-            // Inverse of viewModel.data.get().householdNo
-            //         is viewModel.data.get().setHouseholdNo((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.householdInfo.get().householdNo
+            //         is viewModel.householdInfo.get().setHouseholdNo((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(householdNo);
             HouseholdResidentInfoFragmentVM viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<HouseholdResidentInfo> viewModelData = viewModel.data;
+                ObservableField<HouseholdResidentInfo> viewModelData = viewModel.householdInfo;
                 if (viewModelData != null) {
                     HouseholdResidentInfo viewModelDataGet = viewModelData.get();
                     if (viewModelDataGet != null) {
@@ -119,12 +119,12 @@ public class FragmentHouseholdResidentInfoBindingImpl extends FragmentHouseholdR
     private InverseBindingListener householderContactandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.data.get().householderContact
-            //         is viewModel.data.get().setHouseholderContact((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.householdInfo.get().householderContact
+            //         is viewModel.householdInfo.get().setHouseholderContact((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(householderContact);
             HouseholdResidentInfoFragmentVM viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<HouseholdResidentInfo> viewModelData = viewModel.data;
+                ObservableField<HouseholdResidentInfo> viewModelData = viewModel.householdInfo;
                 if (viewModelData != null) {
                     HouseholdResidentInfo viewModelDataGet = viewModelData.get();
                     if (viewModelDataGet != null) {
@@ -140,12 +140,12 @@ public class FragmentHouseholdResidentInfoBindingImpl extends FragmentHouseholdR
     private InverseBindingListener householderNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.data.get().householderName
-            //         is viewModel.data.get().setHouseholderName((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.householdInfo.get().householderName
+            //         is viewModel.householdInfo.get().setHouseholderName((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(householderName);
             HouseholdResidentInfoFragmentVM viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<HouseholdResidentInfo> viewModelData = viewModel.data;
+                ObservableField<HouseholdResidentInfo> viewModelData = viewModel.householdInfo;
                 if (viewModelData != null) {
                     HouseholdResidentInfo viewModelDataGet = viewModelData.get();
                     if (viewModelDataGet != null) {
@@ -161,12 +161,12 @@ public class FragmentHouseholdResidentInfoBindingImpl extends FragmentHouseholdR
     private InverseBindingListener mboundView6androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.data.get().householderIdcardNo
-            //         is viewModel.data.get().setHouseholderIdcardNo((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.householdInfo.get().householderIdcardNo
+            //         is viewModel.householdInfo.get().setHouseholderIdcardNo((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView6);
             HouseholdResidentInfoFragmentVM viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<HouseholdResidentInfo> viewModelData = viewModel.data;
+                ObservableField<HouseholdResidentInfo> viewModelData = viewModel.householdInfo;
                 if (viewModelData != null) {
                     HouseholdResidentInfo viewModelDataGet = viewModelData.get();
                     if (viewModelDataGet != null) {
@@ -459,7 +459,7 @@ public class FragmentHouseholdResidentInfoBindingImpl extends FragmentHouseholdR
             // view model is replaced or everything is invalidated.
             if ((dirtyFlags & 0x810L) != 0) {
                 if (viewModel != null) {
-                    viewModelIsResidentModule = viewModel.isResidentModule;
+                    viewModelIsResidentModule = viewModel.isNewRecord;
                 }
                 if (viewModelIsResidentModule) {
                     // Bits from 0x1000 upward exist only in this local copy. They record which
@@ -475,7 +475,7 @@ public class FragmentHouseholdResidentInfoBindingImpl extends FragmentHouseholdR
             // data object.
             if ((dirtyFlags & 0xff3L) != 0) {
                 if (viewModel != null) {
-                    viewModelData = viewModel.data;
+                    viewModelData = viewModel.householdInfo;
                 }
                 updateRegistration(1, viewModelData);
                 if (viewModelData != null) {
@@ -513,7 +513,7 @@ public class FragmentHouseholdResidentInfoBindingImpl extends FragmentHouseholdR
             if ((dirtyFlags & 0xd57L) != 0) {
                 ObservableBoolean viewModelIsEditMode = null;
                 if (viewModel != null) {
-                    viewModelIsEditMode = viewModel.isEditMode;
+                    viewModelIsEditMode = viewModel.editable;
                 }
                 updateRegistration(2, viewModelIsEditMode);
                 if (viewModelIsEditMode != null) {
@@ -600,7 +600,7 @@ public class FragmentHouseholdResidentInfoBindingImpl extends FragmentHouseholdR
         if ((dirtyFlags & 0x200000812000L) != 0) {
             if ((dirtyFlags & 0x200000802000L) != 0) {
                 if (viewModel != null) {
-                    viewModelData = viewModel.data;
+                    viewModelData = viewModel.householdInfo;
                 }
                 updateRegistration(1, viewModelData);
                 // If the data field is null, the value read in the first block is used.
@@ -635,7 +635,7 @@ public class FragmentHouseholdResidentInfoBindingImpl extends FragmentHouseholdR
             if ((dirtyFlags & 0x10000L) != 0) {
                 boolean viewModelIsFromStrikeSell = false;
                 if (viewModel != null) {
-                    viewModelIsFromStrikeSell = viewModel.isFromStrikeSell;
+                    viewModelIsFromStrikeSell = viewModel.fromStrikeSell;
                 }
                 dirtyFlags |= viewModelIsFromStrikeSell ? 0x200000000000000L : 0x100000000000000L;
                 // isFromStrikeSell hides mboundView15. Both flags are plain fields read at bind
@@ -783,81 +783,81 @@ public class FragmentHouseholdResidentInfoBindingImpl extends FragmentHouseholdR
         // if it is null.
         switch(sourceId) {
             case 1: {
-                // viewModel.select(uniformityFlag)
+                // viewModel.openDictChooser(uniformityFlag)
                 HouseholdResidentInfoFragmentVM viewModel = mViewModel;
                 if (viewModel != null) {
                     // The second argument matches this callback's own id (1). The relationship
                     // picker passes 5 the same way.
-                    viewModel.select(mboundView1.getResources().getString(R.string.uniformityFlag), 1);
+                    viewModel.openDictChooser(mboundView1.getResources().getString(R.string.uniformityFlag), 1);
                 }
                 break;
             }
             case 2: {
-                // viewModel.clear(R.id.householdNo)
+                // viewModel.clearTextView(R.id.householdNo)
                 HouseholdResidentInfoFragmentVM viewModel = mViewModel;
                 if (viewModel != null) {
                     // Clear buttons pass the id of the EditText they belong to: mboundView5 for
                     // householdNo, mboundView9 for householderName, mboundView14 for
                     // householderContact.
-                    viewModel.clear(R.id_2.householdNo);
+                    viewModel.clearTextView(R.id_2.householdNo);
                 }
                 break;
             }
             case 3: {
-                // viewModel.scanIdCard()
+                // viewModel.openIdCardScanner()
                 HouseholdResidentInfoFragmentVM viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.scanIdCard();
+                    viewModel.openIdCardScanner();
                 }
                 break;
             }
             case 4: {
-                // viewModel.clear(R.id.householderName)
+                // viewModel.clearTextView(R.id.householderName)
                 HouseholdResidentInfoFragmentVM viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.clear(R.id_2.householderName);
+                    viewModel.clearTextView(R.id_2.householderName);
                 }
                 break;
             }
             case 5: {
-                // viewModel.select(householderRelationship)
+                // viewModel.openDictChooser(householderRelationship)
                 HouseholdResidentInfoFragmentVM viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.select(mboundView10.getResources().getString(R.string.householderRelationship_), 5);
+                    viewModel.openDictChooser(mboundView10.getResources().getString(R.string.householderRelationship_), 5);
                 }
                 break;
             }
             case 6: {
-                // viewModel.clear(R.id.householderContact)
+                // viewModel.clearTextView(R.id.householderContact)
                 HouseholdResidentInfoFragmentVM viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.clear(R.id_2.householderContact);
+                    viewModel.clearTextView(R.id_2.householderContact);
                 }
                 break;
             }
             case 7: {
-                // handler.commit()
+                // handler.save()
                 HouseholdResidentInfoFragment handler = mHandler;
                 if (handler != null) {
                     // mboundView15 (id 7) and mboundView17 (id 8) both commit. Only their
                     // visibility rules differ.
-                    handler.commit();
+                    handler.save();
                 }
                 break;
             }
             case 8: {
-                // handler.commit()
+                // handler.save()
                 HouseholdResidentInfoFragment handler = mHandler;
                 if (handler != null) {
-                    handler.commit();
+                    handler.save();
                 }
                 break;
             }
             case 9: {
-                // viewModel.reset()
+                // viewModel.resetHouseholdInfo()
                 HouseholdResidentInfoFragmentVM viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.reset();
+                    viewModel.resetHouseholdInfo();
                 }
                 break;
             }
