@@ -8,7 +8,7 @@ class HouseIdListener implements androidx.databinding.InverseBindingListener {
     @Override
     public void onChange() {
         // writes the edited text back into viewModel.renterInfo.houseId
-        java.lang.String houseIdInputandroidTextAttrChanged = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.houseIdInput);
+        java.lang.String houseIdInputandroidTextAttrChanged = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.secondEdit);
         // viewModel.renterInfo
         com.zenvivex.resident.model.RenterInfo viewModelRenterInfo = null;
         // viewModel

@@ -14,7 +14,7 @@ class ResidentHiddenDangerListener implements InverseBindingListener {
         //  Inverse of viewModel.renterInfo.getHiddenDanger()
         //         is viewModel.renterInfo.setHiddenDanger((java.lang.String) callbackArg_0)
         java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter
-                .getTextString(owner.hiddenDangerInput);
+                .getTextString(owner.firstEdit);
         // localize variables for thread safety
         // viewModel
         com.zenvivex.resident.viewmodel.EditRenterViewModel viewModel = owner.viewModel;

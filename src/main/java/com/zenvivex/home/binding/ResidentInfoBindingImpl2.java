@@ -200,7 +200,7 @@ public class ResidentInfoBindingImpl2 extends ConnectHouseItemBinding implements
         // Registering in slot 2 moves the change listener from the old data object to the new one,
         // so property changes of a replaced object stop marking this row dirty.
         updateRegistration(2, Data);
-        this.mData = Data;
+        this.residentInfo = Data;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -245,7 +245,7 @@ public class ResidentInfoBindingImpl2 extends ConnectHouseItemBinding implements
     }
     @Override
     public void setViewModel(@Nullable ResidentBaseInfoFragmentVM ViewModel) {
-        this.mViewModel = ViewModel;
+        this.baseViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -346,12 +346,12 @@ public class ResidentInfoBindingImpl2 extends ConnectHouseItemBinding implements
             mDirtyFlags = 0;
         }
         ForeignerResidentInfoFragmentVM foreignerViewModel = mForeignerViewModel;
-        ResidentOfHouseInfo data = mData;
+        ResidentOfHouseInfo data = residentInfo;
         int type = mType;
         int position = mPosition;
         ForeignerAuditViewModel auditRecordViewModel = mAuditRecordViewModel;
         ResidentRegistrationViewModel auditViewModel = mAuditViewModel;
-        ResidentBaseInfoFragmentVM viewModel = mViewModel;
+        ResidentBaseInfoFragmentVM viewModel = baseViewModel;
 
         boolean foreignerViewModelEditable = false;
         // 0x20c1 is 0x2000 (all), 0x80 (type), 0x40 (foreignerViewModel) and 0x1 (its editable
@@ -731,7 +731,7 @@ public class ResidentInfoBindingImpl2 extends ConnectHouseItemBinding implements
 
 
 
-                    auditRecordViewModel.onEditClick(position);
+                    auditRecordViewModel.editHouse(position);
                 }
                 break;
             }
@@ -751,7 +751,7 @@ public class ResidentInfoBindingImpl2 extends ConnectHouseItemBinding implements
 
 
 
-                    auditRecordViewModel.onImageClick(position);
+                    auditRecordViewModel.removeHouse(position);
                 }
                 break;
             }
@@ -759,7 +759,7 @@ public class ResidentInfoBindingImpl2 extends ConnectHouseItemBinding implements
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                ResidentBaseInfoFragmentVM viewModel = mViewModel;
+                ResidentBaseInfoFragmentVM viewModel = baseViewModel;
                 // position
                 int position = mPosition;
 
@@ -771,7 +771,7 @@ public class ResidentInfoBindingImpl2 extends ConnectHouseItemBinding implements
 
 
 
-                    viewModel.onEditClick(position);
+                    viewModel.editHouse(position);
                 }
                 break;
             }
@@ -779,7 +779,7 @@ public class ResidentInfoBindingImpl2 extends ConnectHouseItemBinding implements
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                ResidentBaseInfoFragmentVM viewModel = mViewModel;
+                ResidentBaseInfoFragmentVM viewModel = baseViewModel;
                 // position
                 int position = mPosition;
 
@@ -791,7 +791,7 @@ public class ResidentInfoBindingImpl2 extends ConnectHouseItemBinding implements
 
 
 
-                    viewModel.onImageClick(position);
+                    viewModel.removeHouse(position);
                 }
                 break;
             }
@@ -811,7 +811,7 @@ public class ResidentInfoBindingImpl2 extends ConnectHouseItemBinding implements
 
 
 
-                    foreignerViewModel.onEditClick(position);
+                    foreignerViewModel.editHouse(position);
                 }
                 break;
             }
@@ -831,7 +831,7 @@ public class ResidentInfoBindingImpl2 extends ConnectHouseItemBinding implements
 
 
 
-                    foreignerViewModel.onImageClick(position);
+                    foreignerViewModel.removeHouse(position);
                 }
                 break;
             }
@@ -851,7 +851,7 @@ public class ResidentInfoBindingImpl2 extends ConnectHouseItemBinding implements
 
 
 
-                    auditViewModel.onEditClick(position);
+                    auditViewModel.editHouse(position);
                 }
                 break;
             }
@@ -871,7 +871,7 @@ public class ResidentInfoBindingImpl2 extends ConnectHouseItemBinding implements
 
 
 
-                    auditViewModel.onImageClick(position);
+                    auditViewModel.removeHouse(position);
                 }
                 break;
             }

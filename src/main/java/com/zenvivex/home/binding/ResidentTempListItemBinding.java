@@ -58,8 +58,8 @@ public class ResidentTempListItemBinding extends AduitInfoItemBinding implements
             , (android.widget.Button) bindings[8]
             , (android.view.View) bindings[9]
             );
-        this.actionText.setTag(null);
-        this.address.setTag(null);
+        this.titleText.setTag(null);
+        this.nameText.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView4 = (ImageView) bindings[4];
@@ -71,7 +71,7 @@ public class ResidentTempListItemBinding extends AduitInfoItemBinding implements
         this.mboundView7 = (Button) bindings[7];
         this.mboundView7.setTag(null);
         this.timeText.setTag(null);
-        this.title.setTag(null);
+        this.actionButton.setTag(null);
         setRootTag(root);
         // Source id 1 identifies this button's callback in _internalCallbackOnClick.
         mboundView7androidViewViewOnClickListener = new ClickWrapper(this, 1);
@@ -203,13 +203,13 @@ public class ResidentTempListItemBinding extends AduitInfoItemBinding implements
         // Text and visibility are applied only when data or a full rebind is dirty, so a
         // listener-only change leaves them untouched.
         if ((dirtyFlags & 0xaL) != 0) {
-            TextViewBindingAdapter.setText(this.actionText, dataDateString);
-            TextViewBindingAdapter.setText(this.address, dataCurrentResidenceAddress);
+            TextViewBindingAdapter.setText(this.titleText, dataDateString);
+            TextViewBindingAdapter.setText(this.nameText, dataCurrentResidenceAddress);
             this.mboundView4.setVisibility(status0Visibility);
             this.mboundView5.setVisibility(status1Visibility);
             this.mboundView6.setVisibility(status3Visibility);
             TextViewBindingAdapter.setText(this.timeText, dataName);
-            this.title.setVisibility(titleVisibility);
+            this.actionButton.setVisibility(titleVisibility);
         }
         // 0x9 means the click listener (0x1) or a full rebind changed.
         if ((dirtyFlags & 0x9L) != 0) {
@@ -217,7 +217,7 @@ public class ResidentTempListItemBinding extends AduitInfoItemBinding implements
         }
         // The wrapper never changes, so it is bound only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
-            BindingAdapters.bindItemClickListener(this.title, mboundView7androidViewViewOnClickListener, null);
+            BindingAdapters.setOnClick(this.actionButton, mboundView7androidViewViewOnClickListener, null);
         }
     }
 

@@ -80,8 +80,8 @@ public class SearchResultPagerBinding extends BasePagerBinding implements Checke
     this.imageView.setTag(null);
     this.radioButton = (RadioButton) bindings[2];
     this.radioButton.setTag(null);
-    this.secondPageRadio.setTag(null);
-    this.viewPager.setTag(null);
+    this.resultRadio.setTag(null);
+    this.resultPager.setTag(null);
     setRootTag(root);
     // listeners
     this.firstCheckListener = new CheckedChangeWrapper(this, 3);
@@ -113,7 +113,7 @@ public class SearchResultPagerBinding extends BasePagerBinding implements Checke
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (1 == variableId) {
-      setViewModel((com.zenvivex.query.view.SearchInfoPageResultActivity1) variable);
+      setSearchResult((com.zenvivex.query.view.SearchInfoPageResultActivity1) variable);
     }
     else {
       variableSet = false;
@@ -122,10 +122,10 @@ public class SearchResultPagerBinding extends BasePagerBinding implements Checke
   }
 
   @Override
-  public void setViewModel(@Nullable SearchInfoPageResultActivity1 ViewModel) {
-    // The setter is named setViewModel but stores into activity; it sets bit 0x2 so the adapter
+  public void setSearchResult(@Nullable SearchInfoPageResultActivity1 ViewModel) {
+    // The setter stores into searchResult; it sets bit 0x2 so the adapter
     // and page listener are reapplied.
-    this.activity = ViewModel;
+    this.searchResult = ViewModel;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -161,7 +161,7 @@ public class SearchResultPagerBinding extends BasePagerBinding implements Checke
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    SearchInfoPageResultActivity1 activity = this.activity;
+    SearchInfoPageResultActivity1 activity = this.searchResult;
     // activity.pageIndex.get() == 0
     boolean pageIndexIsZero = false;
     // activity.pageIndex.get()
@@ -197,19 +197,19 @@ public class SearchResultPagerBinding extends BasePagerBinding implements Checke
             BindingAdapters.bindBackActivityListener(this.imageView, this.clickListener, null);
             // The first radio gets the listener with id 2, the second radio the one with id 3.
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.radioButton, (android.widget.CompoundButton.OnCheckedChangeListener)secondCheckListener, (androidx.databinding.InverseBindingListener)null);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.secondPageRadio, (android.widget.CompoundButton.OnCheckedChangeListener)firstCheckListener, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.resultRadio, (android.widget.CompoundButton.OnCheckedChangeListener)firstCheckListener, (androidx.databinding.InverseBindingListener)null);
     }
     if ((dirtyFlags & 0x7L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.radioButton, pageIndexIsZero);
-            CompoundButtonBindingAdapter.setChecked(this.secondPageRadio, pageIndexIsOne);
+            CompoundButtonBindingAdapter.setChecked(this.resultRadio, pageIndexIsOne);
             // Runs in the same pass as the checks so radios and pager never show different pages.
-            this.viewPager.setCurrentItem(pageIndexGet);
+            this.resultPager.setCurrentItem(pageIndexGet);
     }
     if ((dirtyFlags & 0x6L) != 0) {
             // Listener comes before adapter, so the activity sees page changes raised while the
             // adapter is set.
-            this.viewPager.setOnPageChangeListener(activity);
-            this.viewPager.setAdapter(pageAdapter);
+            this.resultPager.setOnPageChangeListener(activity);
+            this.resultPager.setAdapter(pageAdapter);
     }
   }
   // Listener Stub Implementations
@@ -217,7 +217,7 @@ public class SearchResultPagerBinding extends BasePagerBinding implements Checke
   public final void _internalCallbackOnClick(int callbackArg_0, android.view.View view) {
     // localize variables for thread safety
     boolean activityNotNull = false;
-    com.zenvivex.query.view.SearchInfoPageResultActivity1 activity = this.activity;
+    com.zenvivex.query.view.SearchInfoPageResultActivity1 activity = this.searchResult;
 
     activityNotNull = (activity) != (null);
     if (activityNotNull) {
@@ -225,12 +225,12 @@ public class SearchResultPagerBinding extends BasePagerBinding implements Checke
     }
   }
   @Override
-  public final void onCheckedChanged(int callbackArg_0, android.widget.CompoundButton buttonView,
+  public final void onItemChecked(int callbackArg_0, android.widget.CompoundButton buttonView,
       boolean isChecked) {
     switch(callbackArg_0) {
       case 2: {
         // localize variables for thread safety
-        com.zenvivex.query.view.SearchInfoPageResultActivity1 activity = this.activity;
+        com.zenvivex.query.view.SearchInfoPageResultActivity1 activity = this.searchResult;
 
         // Only the check that turns a radio on acts; the matching uncheck of the other radio is
         // ignored, avoiding a second page switch.
@@ -242,7 +242,7 @@ public class SearchResultPagerBinding extends BasePagerBinding implements Checke
       case 3:
       {
           // localize variables for thread safety
-          com.zenvivex.query.view.SearchInfoPageResultActivity1 activity = this.activity;
+          com.zenvivex.query.view.SearchInfoPageResultActivity1 activity = this.searchResult;
 
           if (isChecked && (activity) != (null)) {
               activity.onPageSelected(1);
