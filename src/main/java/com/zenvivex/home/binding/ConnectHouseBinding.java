@@ -260,12 +260,12 @@ public class ConnectHouseBinding extends ActivityConnectHouseBinding implements 
         switch (sourceId) {
             case 1:
                 if (viewModel != null) {
-                    viewModel.selectCommunity();
+                    viewModel.pickStreetCommunity();
                 }
                 break;
             case 2:
                 if (viewModel != null) {
-                    viewModel.selectBuilding();
+                    viewModel.openBuildingSelect();
                 }
                 break;
             case 3:
@@ -277,12 +277,12 @@ public class ConnectHouseBinding extends ActivityConnectHouseBinding implements 
                 if (viewModel != null) {
                     // This dictionary key and title string are also used when turning
                     // residentType's code into its display name, so change both together.
-                    viewModel.selectDict("RESIDENT_BUILDING", this.nameRow.getResources().getString(R.string.residentType), 1);
+                    viewModel.openDictSelect("RESIDENT_BUILDING", this.nameRow.getResources().getString(R.string.residentType), 1);
                 }
                 break;
             case 5:
                 if (viewModel != null) {
-                    viewModel.confirm();
+                    viewModel.submit();
                 }
                 break;
             default:
@@ -333,8 +333,8 @@ public class ConnectHouseBinding extends ActivityConnectHouseBinding implements 
             if ((dirtyFlags & 0x300L) != 0L) {
                 boolean isEdit;
                 if (viewModel != null) {
-                    showDetail = viewModel.showDetail;
-                    isEdit = viewModel.isEdit;
+                    showDetail = viewModel.pendingSubmit;
+                    isEdit = viewModel.isEditMode;
                 } else {
                     showDetail = false;
                     isEdit = false;
@@ -386,7 +386,7 @@ public class ConnectHouseBinding extends ActivityConnectHouseBinding implements 
             if ((dirtyFlags & 0x306L) != 0L) {
                 ObservableField<BuildingInfo> viewModelBuildingInfo = null;
                 if (viewModel != null) {
-                    viewModelBuildingInfo = viewModel.buildingInfo;
+                    viewModelBuildingInfo = viewModel.building;
                 }
                 // The outer field (slot 2) is registered before get(), and the inner BuildingInfo
                 // (slot 1) after it. Replacing the object moves the inner listener to the new
@@ -401,7 +401,7 @@ public class ConnectHouseBinding extends ActivityConnectHouseBinding implements 
             if ((dirtyFlags & 0x308L) != 0L) {
                 ObservableField<String> viewModelFloor = null;
                 if (viewModel != null) {
-                    viewModelFloor = viewModel.floor;
+                    viewModelFloor = viewModel.currentResidence;
                 }
                 updateRegistration(3, viewModelFloor);
                 floor = viewModelFloor != null ? viewModelFloor.get() : null;
@@ -411,7 +411,7 @@ public class ConnectHouseBinding extends ActivityConnectHouseBinding implements 
             if ((dirtyFlags & 0x310L) != 0L) {
                 ObservableField<String> viewModelType = null;
                 if (viewModel != null) {
-                    viewModelType = viewModel.type;
+                    viewModelType = viewModel.permanent;
                 }
                 updateRegistration(4, viewModelType);
                 type = viewModelType != null ? viewModelType.get() : null;
@@ -421,7 +421,7 @@ public class ConnectHouseBinding extends ActivityConnectHouseBinding implements 
             if ((dirtyFlags & 0x320L) != 0L) {
                 ObservableField<String> viewModelStatus = null;
                 if (viewModel != null) {
-                    viewModelStatus = viewModel.status;
+                    viewModelStatus = viewModel.registeredResidence;
                 }
                 updateRegistration(5, viewModelStatus);
                 status = viewModelStatus != null ? viewModelStatus.get() : null;
@@ -431,7 +431,7 @@ public class ConnectHouseBinding extends ActivityConnectHouseBinding implements 
             if ((dirtyFlags & 0x340L) != 0L) {
                 ObservableField<String> viewModelCommunityName = null;
                 if (viewModel != null) {
-                    viewModelCommunityName = viewModel.communityName;
+                    viewModelCommunityName = viewModel.areaText;
                 }
                 updateRegistration(6, viewModelCommunityName);
                 communityName = viewModelCommunityName != null ? viewModelCommunityName.get() : null;
@@ -441,7 +441,7 @@ public class ConnectHouseBinding extends ActivityConnectHouseBinding implements 
             if ((dirtyFlags & 0x380L) != 0L) {
                 ObservableField<String> viewModelHouseName = null;
                 if (viewModel != null) {
-                    viewModelHouseName = viewModel.houseName;
+                    viewModelHouseName = viewModel.houseAddress;
                 }
                 updateRegistration(7, viewModelHouseName);
                 houseName = viewModelHouseName != null ? viewModelHouseName.get() : null;

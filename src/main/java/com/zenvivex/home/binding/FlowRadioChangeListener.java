@@ -20,7 +20,7 @@ class FlowRadioChangeListener implements InverseBindingListener {
     public void onChange() {
         // Inverse of viewModel.currentResidence
         //         is viewModel.currentResidence.set((java.lang.String) callbackArg_0)
-        java.lang.String callbackArg_0 = FlowRadioGroup.getBindingValue(mOwner.flowRadioGroup);
+        java.lang.String callbackArg_0 = FlowRadioGroup.getBindingValue(mOwner.floorRadioGroup);
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.currentResidence != null
