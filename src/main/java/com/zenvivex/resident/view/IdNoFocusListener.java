@@ -15,11 +15,11 @@ class IdNoFocusListener implements View.OnFocusChangeListener {
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
         // The comparison ignores case, so changing only letter case does not trigger a new lookup.
-        if (!hasFocus && fragment.viewModel.residentInfo.get().getIdNo() != null && !fragment.viewModel.residentInfo.get().getIdNo().equalsIgnoreCase(fragment.viewModel.lastIdNo)) {
+        if (!hasFocus && fragment.viewModel.baseInfo.get().getIdNo() != null && !fragment.viewModel.baseInfo.get().getIdNo().equalsIgnoreCase(fragment.viewModel.lastIdNo)) {
             // Recording the value first keeps a repeated blur from re-triggering for the same
             // number.
-            fragment.viewModel.lastIdNo = fragment.viewModel.residentInfo.get().getIdNo();
-            fragment.viewModel.onIdNoChanged(fragment.viewModel.residentInfo.get().getIdNo());
+            fragment.viewModel.lastIdNo = fragment.viewModel.baseInfo.get().getIdNo();
+            fragment.viewModel.onIdNoChanged(fragment.viewModel.baseInfo.get().getIdNo());
         }
     }
 }

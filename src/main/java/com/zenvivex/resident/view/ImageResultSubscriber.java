@@ -38,7 +38,7 @@ class ImageResultSubscriber extends BlockingBaseSubscriber<List<File>> {
         // Items replace the picker extra in the original intent, keeping its request and result
         // codes.
         intent.putExtra("extra_result_items", items);
-        fragment.viewModel.onActivityResult(requestCode, resultCode, intent);
+        fragment.viewModel.handleActivityResult(requestCode, resultCode, intent);
         fragment.dismissDialog();
     }
 
@@ -47,6 +47,6 @@ class ImageResultSubscriber extends BlockingBaseSubscriber<List<File>> {
         fragment.dismissDialog();
         // On failure the unchanged intent is still delivered, so the original picker result is
         // used.
-        fragment.viewModel.onActivityResult(requestCode, resultCode, intent);
+        fragment.viewModel.handleActivityResult(requestCode, resultCode, intent);
     }
 }

@@ -121,7 +121,7 @@ public class ResidentBaseInfoFragment extends BaseFragment2 {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_resident_base_info, container, false);
         binding.setViewModel(viewModel);
-        binding.addressInput.setOnFocusChangeListener(new IdNoFocusListener(this));
+        binding.phoneEdit.setOnFocusChangeListener(new IdNoFocusListener(this));
         return binding.getRoot();
     }
 }
