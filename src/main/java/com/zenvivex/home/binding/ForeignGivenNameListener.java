@@ -26,7 +26,7 @@ class ForeignGivenNameListener implements InverseBindingListener {
     public void onChange() {
         // Inverse of binding.viewModel.foreignerInfo.get().foreignGivenName
         //         is binding.viewModel.foreignerInfo.get().setForeignGivenName((java.lang.String) callbackArg_0)
-        java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.foreignGivenNameEdit);
+        java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.editText3);
         // binding.viewModel.foreignerInfo
         ObservableField<ForeignerResidentInfo> viewModelForeignerInfo = null;
         // binding.viewModel != null

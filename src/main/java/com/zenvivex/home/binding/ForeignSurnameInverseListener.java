@@ -19,7 +19,7 @@ class ForeignSurnameInverseListener implements InverseBindingListener {
 	@Override
 	public void onChange() {
 		// The value is a String, and an emptied field yields an empty string.
-		String __boundValue = TextViewBindingAdapter.getTextString(this.binding.foreignSurnameText);
+		String __boundValue = TextViewBindingAdapter.getTextString(this.binding.editText4);
 		ForeignerResidentInfoFragmentVM __vm = this.binding.mViewModel;
 		boolean __viewmodelNonNull = (__vm) != null;
 		// If the view model, the foreignerInfo field or its value is null, the edit is discarded

@@ -21,7 +21,7 @@ class ForeignerContactListener implements InverseBindingListener {
   public void onChange() {
     // The text is read first, even when no target exists. The value is then dropped if the view
     // model, its field or the current info is null.
-    String contact = TextViewBindingAdapter.getTextString(binding.contactEdit);
+    String contact = TextViewBindingAdapter.getTextString(binding.editText1);
     ForeignerResidentInfoFragmentVM viewModel = binding.mViewModel;
     boolean hasViewModel = viewModel != null;
     if (hasViewModel) {

@@ -21,7 +21,7 @@ class ForeignerEmployerListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // Read first so the current text is captured even when nothing below accepts it.
-        String employer = TextViewBindingAdapter.getTextString(binding.employerEdit);
+        String employer = TextViewBindingAdapter.getTextString(binding.editText2);
 
         ForeignerResidentInfoFragmentVM viewModel = binding.mViewModel;
         boolean viewModelJavaLangObjectNull = false;

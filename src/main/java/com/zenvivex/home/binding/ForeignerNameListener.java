@@ -18,7 +18,7 @@ class ForeignerNameListener implements InverseBindingListener {
     public void onChange() {
       // Inverse of viewModel.baseInfo.formerName
       //         is viewModel.baseInfo.setFormerName(callbackArg_0)
-      java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.foreignerNameEdit);
+      java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.editText6);
 
       // Reads the field directly, so a view model set after this listener was made is still seen.
       ForeignerResidentInfoFragmentVM viewModel = binding.mViewModel;

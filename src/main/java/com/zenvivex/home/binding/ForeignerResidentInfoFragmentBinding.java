@@ -64,141 +64,21 @@ public class ForeignerResidentInfoFragmentBinding extends ForeignerResidentInfoF
 
     // listeners writing edited text back into the model
     @NonNull
-    private InverseBindingListener editText1androidTextAttrChanged = new InverseBindingListener() {
-        @Override
-        public void onChange() {
-            String value = TextViewBindingAdapter.getTextString(editText1);
-            ForeignerResidentInfoFragmentVM viewModel = mViewModel;
-            if (viewModel != null) {
-                ObservableField<ResidentBaseInfo> baseInfoField = viewModel.baseInfo;
-                if (baseInfoField != null) {
-                    ResidentBaseInfo baseInfo = baseInfoField.get();
-                    if (baseInfo != null) {
-                        baseInfo.setContact(value);
-                    }
-                }
-            }
-        }
-    };
+    private InverseBindingListener editText1androidTextAttrChanged = new ForeignerContactListener(this);
     @NonNull
-    private InverseBindingListener editText2androidTextAttrChanged = new InverseBindingListener() {
-        @Override
-        public void onChange() {
-            String value = TextViewBindingAdapter.getTextString(editText2);
-            ForeignerResidentInfoFragmentVM viewModel = mViewModel;
-            if (viewModel != null) {
-                ObservableField<ResidentBaseInfo> baseInfoField = viewModel.baseInfo;
-                if (baseInfoField != null) {
-                    ResidentBaseInfo baseInfo = baseInfoField.get();
-                    if (baseInfo != null) {
-                        baseInfo.setEmployer(value);
-                    }
-                }
-            }
-        }
-    };
+    private InverseBindingListener editText2androidTextAttrChanged = new ForeignerEmployerListener(this);
     @NonNull
-    private InverseBindingListener editText3androidTextAttrChanged = new InverseBindingListener() {
-        @Override
-        public void onChange() {
-            String value = TextViewBindingAdapter.getTextString(editText3);
-            ForeignerResidentInfoFragmentVM viewModel = mViewModel;
-            if (viewModel != null) {
-                ObservableField<ForeignerResidentInfo> foreignerInfoField = viewModel.foreignerInfo;
-                if (foreignerInfoField != null) {
-                    ForeignerResidentInfo foreignerInfo = foreignerInfoField.get();
-                    if (foreignerInfo != null) {
-                        foreignerInfo.setForeignGivenName(value);
-                    }
-                }
-            }
-        }
-    };
+    private InverseBindingListener editText3androidTextAttrChanged = new ForeignGivenNameListener(this);
     @NonNull
-    private InverseBindingListener editText4androidTextAttrChanged = new InverseBindingListener() {
-        @Override
-        public void onChange() {
-            String value = TextViewBindingAdapter.getTextString(editText4);
-            ForeignerResidentInfoFragmentVM viewModel = mViewModel;
-            if (viewModel != null) {
-                ObservableField<ForeignerResidentInfo> foreignerInfoField = viewModel.foreignerInfo;
-                if (foreignerInfoField != null) {
-                    ForeignerResidentInfo foreignerInfo = foreignerInfoField.get();
-                    if (foreignerInfo != null) {
-                        foreignerInfo.setForeignSurname(value);
-                    }
-                }
-            }
-        }
-    };
+    private InverseBindingListener editText4androidTextAttrChanged = new ForeignSurnameInverseListener(this);
     @NonNull
-    private InverseBindingListener editText5androidTextAttrChanged = new InverseBindingListener() {
-        @Override
-        public void onChange() {
-            String value = TextViewBindingAdapter.getTextString(editText5);
-            ForeignerResidentInfoFragmentVM viewModel = mViewModel;
-            if (viewModel != null) {
-                ObservableField<ResidentBaseInfo> baseInfoField = viewModel.baseInfo;
-                if (baseInfoField != null) {
-                    ResidentBaseInfo baseInfo = baseInfoField.get();
-                    if (baseInfo != null) {
-                        baseInfo.setIdNo(value);
-                    }
-                }
-            }
-        }
-    };
+    private InverseBindingListener editText5androidTextAttrChanged = new IdNoListener2(this);
     @NonNull
-    private InverseBindingListener etCurrentResidenceAddressandroidTextAttrChanged = new InverseBindingListener() {
-        @Override
-        public void onChange() {
-            String value = TextViewBindingAdapter.getTextString(etCurrentResidenceAddress);
-            ForeignerResidentInfoFragmentVM viewModel = mViewModel;
-            if (viewModel != null) {
-                ObservableField<ResidentBaseInfo> baseInfoField = viewModel.baseInfo;
-                if (baseInfoField != null) {
-                    ResidentBaseInfo baseInfo = baseInfoField.get();
-                    if (baseInfo != null) {
-                        baseInfo.setCurrentResidenceAddress(value);
-                    }
-                }
-            }
-        }
-    };
+    private InverseBindingListener etCurrentResidenceAddressandroidTextAttrChanged = new ForeignerAddressListener(this);
     @NonNull
-    private InverseBindingListener editText6androidTextAttrChanged = new InverseBindingListener() {
-        @Override
-        public void onChange() {
-            String value = TextViewBindingAdapter.getTextString(editText6);
-            ForeignerResidentInfoFragmentVM viewModel = mViewModel;
-            if (viewModel != null) {
-                ObservableField<ResidentBaseInfo> baseInfoField = viewModel.baseInfo;
-                if (baseInfoField != null) {
-                    ResidentBaseInfo baseInfo = baseInfoField.get();
-                    if (baseInfo != null) {
-                        baseInfo.setFormerName(value);
-                    }
-                }
-            }
-        }
-    };
+    private InverseBindingListener editText6androidTextAttrChanged = new ForeignerNameListener(this);
     @NonNull
-    private InverseBindingListener editText7androidTextAttrChanged = new InverseBindingListener() {
-        @Override
-        public void onChange() {
-            String value = TextViewBindingAdapter.getTextString(editText7);
-            ForeignerResidentInfoFragmentVM viewModel = mViewModel;
-            if (viewModel != null) {
-                ObservableField<ResidentBaseInfo> baseInfoField = viewModel.baseInfo;
-                if (baseInfoField != null) {
-                    ResidentBaseInfo baseInfo = baseInfoField.get();
-                    if (baseInfo != null) {
-                        baseInfo.setOccupation(value);
-                    }
-                }
-            }
-        }
-    };
+    private InverseBindingListener editText7androidTextAttrChanged = new OccupationWatcher(this);
     /**
      * These start at all ones but the constructor calls invalidateAll, which replaces them before
      * the first bind. Three longs are used because the derived branch bits do not fit in 64.

@@ -16,7 +16,7 @@ class IdNoListener2 implements InverseBindingListener {
     public void onChange() {
         // Inverse of viewModel.baseInfo.idNo
         //         is viewModel.baseInfo.setIdNo((java.lang.String) callbackArg_0)
-        java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.idNoInput);
+        java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.editText5);
         // viewModel.baseInfo
         androidx.databinding.ObservableField<com.zenvivex.base.model.ResidentBaseInfo> viewModelBaseInfo = null;
         // viewModel.baseInfo != null
@@ -26,7 +26,7 @@ class IdNoListener2 implements InverseBindingListener {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.zenvivex.resident.viewmodel.ForeignerResidentInfoFragmentVM viewModel = binding.viewModel;
+        com.zenvivex.resident.viewmodel.ForeignerResidentInfoFragmentVM viewModel = binding.mViewModel;
 
 
 

@@ -19,8 +19,8 @@ class OccupationWatcher implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String textString = TextViewBindingAdapter.getTextString(this.mBinding.occupationEdit);
-        ForeignerResidentInfoFragmentVM mViewModel = this.mBinding.viewModel;
+        String textString = TextViewBindingAdapter.getTextString(this.mBinding.editText7);
+        ForeignerResidentInfoFragmentVM mViewModel = this.mBinding.mViewModel;
         // Any null along view model, field and info drops the edit.
         if (mViewModel != null) {
             ObservableField<ResidentBaseInfo> observableField = mViewModel.baseInfo;
