@@ -25,6 +25,6 @@ class HolderListObserver extends HttpErrorObserver<BaseActivity2, List<Household
         viewModel.holders.clear();
         viewModel.holders.addAll(householderList);
         viewModel.adapter.notifyDataSetChanged();
-        viewModel.fragment.finishLoading();
+        viewModel.fragment.stopLoad();
     }
 }

@@ -41,7 +41,7 @@ class HouseGridSubscriber extends HttpErrorObserver<BaseActivity2, List<HouseInf
 
         // The column count is the house number span, for example houses 1 to 4 give 4 columns.
         presenter.columns.set(presenter.maxHouse - presenter.minHouse + 1);
-        presenter.fragment.layoutGrids(presenter.maxHouse - presenter.minHouse + 1, presenter.maxFloor);
+        presenter.fragment.setViewSize(presenter.maxHouse - presenter.minHouse + 1, presenter.maxFloor);
         presenter.houses.clear();
         presenter.houses.addAll(mapList);
         presenter.gridAdapter.notifyDataSetChanged();

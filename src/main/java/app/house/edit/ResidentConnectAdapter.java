@@ -27,8 +27,8 @@ class ResidentConnectAdapter extends BindingArrayAdapter<BaseResidentSelectableI
         super.setData(baseResidentSelectableItemBinding, position, serializable);
 
         //一次性添加这个数据集让底层进行存取
-        if (baseResidentSelectableItemBinding.getAddedResidentIds() == null) {
-            baseResidentSelectableItemBinding.setAddedResidentIds(viewModel.addedResidentIds);
+        if (baseResidentSelectableItemBinding.getSelectedItems() == null) {
+            baseResidentSelectableItemBinding.setSelectedItems(viewModel.addedResidentIds);
         }
     }
 }

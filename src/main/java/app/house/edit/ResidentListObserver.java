@@ -28,6 +28,6 @@ class ResidentListObserver extends HttpErrorObserver<BaseActivity2, List<HisResi
         viewModel.adapter.notifyDataSetChanged();
 
         // Ends the pull-to-refresh state once the data has been applied.
-        viewModel.fragment.finishLoading();
+        viewModel.fragment.stopLoad();
     }
 }

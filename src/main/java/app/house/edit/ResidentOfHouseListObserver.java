@@ -26,6 +26,6 @@ class ResidentOfHouseListObserver extends HttpErrorObserver<BaseActivity2, List<
 
         this.viewModel.residents.addAll(residentOfHouseInfos);
         this.viewModel.adapter.notifyDataSetChanged();
-        this.viewModel.view.finishLoading();
+        this.viewModel.fragment.stopLoad();
     }
 }

@@ -23,6 +23,7 @@ import com.zenvivex.resident.view.ResidentInfoActivity;
 import io.reactivex.Observable;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Presenter for the list of residents of one house; it owns the resident list that the adapter
@@ -72,7 +73,7 @@ public class ResidentOfHousePresenter extends BaseFragmentHelper<ResidentOfHouse
         // The id is passed through String.valueOf and parseInt, so a value outside the int range
         // throws NumberFormatException here.
         Integer residentOfHouseId = Integer.parseInt(String.valueOf(resident.getResidentOfHouseId()));
-        Observable<Integer> deleteInfo = repo.updateResidentStatus(residentOfHouseId);
+        Observable<Boolean> deleteInfo = repo.updateResidentStatus(residentOfHouseId);
         deleteInfo.subscribe(new DisassociateObserver(this, activity, resident));
     }
 
@@ -126,7 +127,7 @@ public class ResidentOfHousePresenter extends BaseFragmentHelper<ResidentOfHouse
         // houseInfo comes from the extras under the HouseInfo simple class name; if it was absent,
         // this dereference fails.
         Long houseId = houseInfo.getHouseId();
-        Observable<ArrayList<ResidentOfHouseInfo>> info = repo.getResidentsOfHouse(houseId);
+        Observable<List<ResidentOfHouseInfo>> info = repo.getResidentsOfHouse(houseId);
         info.subscribe(new ResidentOfHouseListObserver(this, activity));
     }
 }

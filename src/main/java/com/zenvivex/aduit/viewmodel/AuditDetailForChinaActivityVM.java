@@ -241,13 +241,13 @@ public class AuditDetailForChinaActivityVM extends BaseActivityVM implements Nat
             }
             if (isHousehold) {
                 residentTypeSelect = 2;
-                mActivity.refresh(residentTypeSelect, "");
+                mActivity.showPanel(residentTypeSelect, "");
                 return "户籍人口";
             }
         }
         // Reached when no codes are loaded, data is missing or nothing matched.
         residentTypeSelect = 1;
-        mActivity.refresh(residentTypeSelect, "");
+        mActivity.showPanel(residentTypeSelect, "");
         return "流动人口";
     }
 
@@ -326,7 +326,7 @@ public class AuditDetailForChinaActivityVM extends BaseActivityVM implements Nat
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
                 if (images.size() > 0) {
                     this.data.get().setPicture(images.get(0).path);
-                    mActivity.showPicture(images.get(0).path);
+                    mActivity.loadImage(images.get(0).path);
                 }
             } else {
                 ToastUtils.showShort("没有选择图片");
@@ -394,7 +394,7 @@ public class AuditDetailForChinaActivityVM extends BaseActivityVM implements Nat
                         // The picked type overrides the type derived from the registered
                         // residence.
                         residentTypeSelect = data.getIntExtra("type", -1);
-                        mActivity.refresh(residentTypeSelect, dataCode);
+                        mActivity.showPanel(residentTypeSelect, dataCode);
                         residentDefault.set(dataCode);
                     }
                     break;

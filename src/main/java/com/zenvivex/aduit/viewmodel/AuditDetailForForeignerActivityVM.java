@@ -250,7 +250,7 @@ public class AuditDetailForForeignerActivityVM extends BaseActivityVM implements
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
                 if (images.size() > 0) {
                     this.data.get().setPicture(images.get(0).path);
-                    mActivity.showPicture(images.get(0).path);
+                    mActivity.loadImage(images.get(0).path);
                 }
             } else {
                 ToastUtils.showShort("没有选择图片");

@@ -6,7 +6,7 @@ import android.os.Bundle;
  * 通过管理类进行管理，界面数据及业务管理
  */
 @Deprecated
-public class BaseFragmentHelper<F extends BaseFragment2, A extends BaseActivity2> {
+public class BaseFragmentHelper<F extends BaseFragment, A extends BaseActivity2> {
 
     public F fragment;
     public A activity;

@@ -28,19 +28,19 @@ public abstract class ActivityHouseInfoBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final EditText searchEditText;
+  public final EditText idNumberView;
 
   @NonNull
   public final ImageView iconImage;
 
   @NonNull
-  public final AreaEditText areaEditText;
+  public final AreaEditText poolAreaView;
 
   @NonNull
   public final LinearLayout rootLayout;
 
   @NonNull
-  public final AreaEditText areaEditText2;
+  public final AreaEditText structureAreaView;
 
   @NonNull
   public final TextView labelText;
@@ -58,36 +58,36 @@ public abstract class ActivityHouseInfoBinding extends ViewDataBinding {
   public final TextView statusText;
 
   @NonNull
-  public final ToolbarBinding includedToolbar;
+  public final ToolbarBinding usualToolbarBinding;
 
   @NonNull
-  public final AreaEditText areaEditText3;
+  public final AreaEditText usableAreaView;
 
   @Bindable
   protected HouseInfoViewModel2 viewModel;
 
   protected ActivityHouseInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, EditText searchEditText, ImageView iconImage, AreaEditText areaEditText,
-      LinearLayout rootLayout, AreaEditText areaEditText2, TextView labelText, TextView valueText,
-      TextView infoText, TextView noteText, TextView statusText, ToolbarBinding includedToolbar,
-      AreaEditText areaEditText3) {
+      TextView titleText, EditText idNumberView, ImageView iconImage, AreaEditText poolAreaView,
+      LinearLayout rootLayout, AreaEditText structureAreaView, TextView labelText, TextView valueText,
+      TextView infoText, TextView noteText, TextView statusText, ToolbarBinding usualToolbarBinding,
+      AreaEditText usableAreaView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
-    this.searchEditText = searchEditText;
+    this.idNumberView = idNumberView;
     this.iconImage = iconImage;
-    this.areaEditText = areaEditText;
+    this.poolAreaView = poolAreaView;
     this.rootLayout = rootLayout;
-    this.areaEditText2 = areaEditText2;
+    this.structureAreaView = structureAreaView;
     this.labelText = labelText;
     this.valueText = valueText;
     this.infoText = infoText;
     this.noteText = noteText;
     this.statusText = statusText;
-    this.includedToolbar = includedToolbar;
+    this.usualToolbarBinding = usualToolbarBinding;
     // Registers the included toolbar as a child so it rebinds and follows the lifecycle along with
     // this binding.
-    setContainedBinding(this.includedToolbar);
-    this.areaEditText3 = areaEditText3;
+    setContainedBinding(this.usualToolbarBinding);
+    this.usableAreaView = usableAreaView;
   }
 
   @Nullable

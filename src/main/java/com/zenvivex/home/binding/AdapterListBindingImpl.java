@@ -155,18 +155,18 @@ public class AdapterListBindingImpl extends HouseInfoBinding2 implements ClickWr
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         ResidentOfHousePresenter viewModel = mViewModel;
 
-        // The cancel button maps to onButtonClick(0) and the confirm button to 1; clicks before a
+        // The cancel button adds a resident of type 0 and the confirm button of type 1; clicks before a
         // presenter is set do nothing.
         switch(sourceId) {
             case 1: {
                 if (viewModel != null) {
-                    viewModel.onButtonClick(0);
+                    viewModel.addResident(0);
                 }
                 break;
             }
             case 2: {
                 if (viewModel != null) {
-                    viewModel.onButtonClick(1);
+                    viewModel.addResident(1);
                 }
                 break;
             }

@@ -370,14 +370,14 @@ public class BuildingListBinding extends ActivityBuildingListBinding implements 
             case 1: {
                 com.zenvivex.house.view.BuildingListActivity activity = this.activity;
                 if ((activity) != null) {
-                    activity.onTabClick(1);
+                    activity.showPopupWindow(1);
                 }
                 break;
             }
             case 2: {
                 com.zenvivex.house.view.BuildingListActivity activity = this.activity;
                 if ((activity) != null) {
-                    activity.onTabClick(2);
+                    activity.showPopupWindow(2);
                 }
                 break;
             }

@@ -11,16 +11,16 @@ import app.house.edit.ResidentConnectViewModel;
  * query.
  */
 class FieldTextListener implements InverseBindingListener {
-    final FieldTextInverseListener binding;
+    final ActivityResidentOfHouseInfoConnectBinding binding;
 
-    FieldTextListener(FieldTextInverseListener binding) {
+    FieldTextListener(ActivityResidentOfHouseInfoConnectBinding binding) {
         this.binding = binding;
     }
 
     @Override
     public void onChange() {
-        String callbackValue = TextViewBindingAdapter.getTextString(binding.binding);
-        ResidentConnectViewModel viewModel = binding.viewModel;
+        String callbackValue = TextViewBindingAdapter.getTextString(binding.mSearchEdit);
+        ResidentConnectViewModel viewModel = binding.mViewModel;
         // Edits made before a view model is set are lost.
         if (viewModel != null) {
             ObservableField<String> viewModelIdCardQuery = viewModel.idCardQuery;

@@ -83,7 +83,7 @@ public class FragmentSearchInfoPageResultBinding2 extends FragmentSearchInfoPage
         // Id 1 must match the notifyPropertyChanged(1) call in setViewModel. Any other id returns
         // false.
         if (1 == variableId) {
-            setViewModel((SearchResultFragment) variable);
+            setFragment((SearchResultFragment) variable);
         } else {
             variableSet = false;
         }
@@ -91,8 +91,8 @@ public class FragmentSearchInfoPageResultBinding2 extends FragmentSearchInfoPage
     }
 
     @Override
-    public void setViewModel(@Nullable SearchResultFragment ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setFragment(@Nullable SearchResultFragment ViewModel) {
+        this.fragment = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -131,7 +131,7 @@ public class FragmentSearchInfoPageResultBinding2 extends FragmentSearchInfoPage
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SearchResultFragment viewModel = mViewModel;
+        SearchResultFragment viewModel = fragment;
         // Any dirty bit (0x7) rebuilds the count text.
         long countDirtyFlags = dirtyFlags & 0x7L;
         String countTextString;

@@ -185,7 +185,7 @@ public class FragmentUnitGridBinding extends UnitGridBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.columnCount
-                    viewModelColumnCount = viewModel.columnCount;
+                    viewModelColumnCount = viewModel.columns;
                 }
                 // Registers even a null field, which drops any listener on the previous field.
                 updateRegistration(0, viewModelColumnCount);
@@ -233,7 +233,7 @@ public class FragmentUnitGridBinding extends UnitGridBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.unitLabel;
                 }
                 updateRegistration(1, viewModelTitle);
 

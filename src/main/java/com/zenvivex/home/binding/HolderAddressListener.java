@@ -20,7 +20,7 @@ class HolderAddressListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String textString = TextViewBindingAdapter.getTextString(binding.holderAddressEdit);
+        String textString = TextViewBindingAdapter.getTextString(binding.mAddressEdit);
         HolderViewModel viewModel = binding.mViewModel;
         // Any null link in view model, field or its value drops the edit without error.
         if (viewModel != null) {

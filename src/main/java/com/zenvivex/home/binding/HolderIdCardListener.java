@@ -22,7 +22,7 @@ class HolderIdCardListener implements InverseBindingListener {
     public void onChange() {
         //  Inverse Binding Event Handler
         //         viewModel.householder.get().setHolderIdCard(TextViewBindingAdapter.getTextString(idCardInput))
-        String callbackArg = TextViewBindingAdapter.getTextString(value.idCardInput);
+        String callbackArg = TextViewBindingAdapter.getTextString(value.mIdEdit);
         Householder viewModelHouseholderGet = null;
         ObservableField<Householder> viewModelHouseholder = null;
         HolderViewModel viewModel = value.mViewModel;

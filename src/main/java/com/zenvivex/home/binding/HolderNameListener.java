@@ -35,7 +35,7 @@ class HolderNameListener implements InverseBindingListener {
         HolderViewModel viewModel = null;
 
         // The view model is read at change time, so the edit goes to whatever model is bound now.
-        viewModel = binding.viewModel;
+        viewModel = binding.mViewModel;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // If the view model, its householder field or the held Householder is null, the edit is

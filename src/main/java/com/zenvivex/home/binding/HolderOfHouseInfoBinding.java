@@ -105,9 +105,9 @@ public class HolderOfHouseInfoBinding extends HolderOfHouseInfoBinding2 implemen
         // views are held in fields.
         mAddressEdit.setTag(null);
 
-        mContactEdit.setTag(null);
+        mPhoneEdit.setTag(null);
 
-        mIdCardEdit.setTag(null);
+        mIdEdit.setTag(null);
 
         mNameEdit.setTag(null);
 
@@ -351,14 +351,14 @@ public class HolderOfHouseInfoBinding extends HolderOfHouseInfoBinding2 implemen
                 if ((dirtyFlags & 0x218L) != 0L) {
                     // left aligned while editing, right aligned otherwise
                     gravity = creating ? Gravity.LEFT | Gravity.CENTER_VERTICAL : Gravity.RIGHT | Gravity.CENTER_VERTICAL;
-                    contactMargin = creating ? mContactEdit.getResources().getDimension(R.dimen.input_item_height)
-                            : mContactEdit.getResources().getDimension(R.dimen.common_margin_page);
+                    contactMargin = creating ? mPhoneEdit.getResources().getDimension(R.dimen.input_item_height)
+                            : mPhoneEdit.getResources().getDimension(R.dimen.common_margin_page);
                     editButtonText = creating ? editButton.getResources().getString(R.string.commit)
                             : editButton.getResources().getString(R.string.edit);
                     nameMargin = creating ? mNameEdit.getResources().getDimension(R.dimen.input_item_height)
                             : mNameEdit.getResources().getDimension(R.dimen.common_margin_page);
-                    idCardMargin = creating ? mIdCardEdit.getResources().getDimension(R.dimen.input_item_height)
-                            : mIdCardEdit.getResources().getDimension(R.dimen.common_margin_page);
+                    idCardMargin = creating ? mIdEdit.getResources().getDimension(R.dimen.input_item_height)
+                            : mIdEdit.getResources().getDimension(R.dimen.common_margin_page);
                 } else {
                     contactMargin = 0.0F;
                     gravity = 0;
@@ -534,14 +534,14 @@ public class HolderOfHouseInfoBinding extends HolderOfHouseInfoBinding2 implemen
             // field keeps its gravity and margin in both modes.
             mAddressEdit.setFocusable(creating);
             mAddressEdit.setFocusableInTouchMode(creating);
-            mContactEdit.setFocusable(creating);
-            mContactEdit.setFocusableInTouchMode(creating);
-            mContactEdit.setGravity(gravity);
-            BindingAdapters.setMargins(this.mContactEdit, null, null, contactMargin, null);
-            mIdCardEdit.setFocusable(creating);
-            mIdCardEdit.setFocusableInTouchMode(creating);
-            mIdCardEdit.setGravity(gravity);
-            BindingAdapters.setMargins(this.mIdCardEdit, null, null, idCardMargin, null);
+            mPhoneEdit.setFocusable(creating);
+            mPhoneEdit.setFocusableInTouchMode(creating);
+            mPhoneEdit.setGravity(gravity);
+            BindingAdapters.setMargins(this.mPhoneEdit, null, null, contactMargin, null);
+            mIdEdit.setFocusable(creating);
+            mIdEdit.setFocusableInTouchMode(creating);
+            mIdEdit.setGravity(gravity);
+            BindingAdapters.setMargins(this.mIdEdit, null, null, idCardMargin, null);
             mNameEdit.setFocusable(creating);
             mNameEdit.setFocusableInTouchMode(creating);
             mNameEdit.setGravity(gravity);
@@ -561,8 +561,8 @@ public class HolderOfHouseInfoBinding extends HolderOfHouseInfoBinding2 implemen
         // every data change.
         if ((dirtyFlags & 0x200L) != 0L) {
             TextViewBindingAdapter.setTextWatcher(this.mAddressEdit, null, null, null, addressWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.mContactEdit, null, null, null, contactWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.mIdCardEdit, null, null, null, idCardWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.mPhoneEdit, null, null, null, contactWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.mIdEdit, null, null, null, idCardWatcher);
             TextViewBindingAdapter.setTextWatcher(this.mNameEdit, null, null, null, nameWatcher);
             BindingAdapters.bindClickListener(this.editButton, this.onClickEdit, null);
             BindingAdapters.bindClickListener(this.iconFirst, this.onClickFirst, null);
@@ -570,10 +570,10 @@ public class HolderOfHouseInfoBinding extends HolderOfHouseInfoBinding2 implemen
             BindingAdapters.bindClickListener(this.iconThird, this.onClickThird, null);
         }
         if ((dirtyFlags & 0x253L) != 0L) {
-            TextViewBindingAdapter.setText(this.mContactEdit, holderContact);
+            TextViewBindingAdapter.setText(this.mPhoneEdit, holderContact);
         }
         if ((dirtyFlags & 0x293L) != 0L) {
-            TextViewBindingAdapter.setText(this.mIdCardEdit, holderIdCard);
+            TextViewBindingAdapter.setText(this.mIdEdit, holderIdCard);
         }
         if ((dirtyFlags & 0x233L) != 0L) {
             TextViewBindingAdapter.setText(this.mNameEdit, holderName);

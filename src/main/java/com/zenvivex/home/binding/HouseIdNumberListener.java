@@ -19,8 +19,8 @@ class HouseIdNumberListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        // TextViewBindingAdapter.getTextString(binding.idNumberText)
-        String androidxDatabindingAdaptersTextViewBindingAdapterGetTextStringBindingIdNumberText = TextViewBindingAdapter.getTextString(binding.idNumberText);
+        // TextViewBindingAdapter.getTextString(binding.idNumberView)
+        String androidxDatabindingAdaptersTextViewBindingAdapterGetTextStringBindingIdNumberText = TextViewBindingAdapter.getTextString(binding.idNumberView);
         // viewModel
         final HouseInfoViewModel2 viewModel = binding.viewModel;
 

@@ -34,7 +34,7 @@ import app.ui.binding.ToolbarBinding;
  * _internalCallbackOnClick. Each bit of mDirtyFlags marks one changed input, and executeBindings
  * only updates views whose input bits are set.
  */
-public class HouseInfoBinding extends HouseInfoBinding2 implements ClickWrapper.ClickCallback {
+public class HouseInfoBinding extends ActivityHouseInfoBinding implements ClickWrapper.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -363,7 +363,7 @@ public class HouseInfoBinding extends HouseInfoBinding2 implements ClickWrapper.
         // from the view model.
         if ((0x1ffbL & dirtyFlags) != 0L) {
             if (viewModel != null) {
-                viewModelWmHouseInfo = viewModel.wmHouseInfo;
+                viewModelWmHouseInfo = viewModel.houseInfo;
             } else {
                 viewModelWmHouseInfo = null;
             }
@@ -551,7 +551,7 @@ public class HouseInfoBinding extends HouseInfoBinding2 implements ClickWrapper.
         int idNumberArrowVisibility;
         if (editModeOnFlag != 0L) {
             if (viewModel != null) {
-                viewModelWmHouseInfo = viewModel.wmHouseInfo;
+                viewModelWmHouseInfo = viewModel.houseInfo;
             }
             updateRegistration(1, viewModelWmHouseInfo);
             // If the field is now null, the HouseInfo read earlier is used instead.
@@ -675,35 +675,35 @@ public class HouseInfoBinding extends HouseInfoBinding2 implements ClickWrapper.
                     // The int distinguishes the id code row (0) from the house type row (1). The
                     // title comes from the same string resource that row uses for its dictionary
                     // label.
-                    callbackViewModel.editIdInfo(idCodeRow.getResources().getString(R.string.idCode), 0);
+                    callbackViewModel.openDictByKey(idCodeRow.getResources().getString(R.string.idCode), 0);
                 }
                 break;
             }
             case 2: {
                 HouseInfoViewModel2 callbackViewModel = this.viewModel;
                 if (callbackViewModel != null) {
-                    callbackViewModel.goViewIdNumber(R.id.idNumber);
+                    callbackViewModel.clearText(R.id.idNumber);
                 }
                 break;
             }
             case 3: {
                 HouseInfoViewModel2 callbackViewModel = this.viewModel;
                 if (callbackViewModel != null) {
-                    callbackViewModel.editIdInfo(houseTypeRow.getResources().getString(R.string.houseType), 1);
+                    callbackViewModel.openDictByKey(houseTypeRow.getResources().getString(R.string.houseType), 1);
                 }
                 break;
             }
             case 4: {
                 HouseInfoViewModel2 callbackViewModel = this.viewModel;
                 if (callbackViewModel != null) {
-                    callbackViewModel.cancelEdit();
+                    callbackViewModel.pickImageOrPreview();
                 }
                 break;
             }
             case 5: {
                 HouseInfoViewModel2 callbackViewModel = this.viewModel;
                 if (callbackViewModel != null) {
-                    callbackViewModel.submitHouseInfo();
+                    callbackViewModel.toggleEditOrSave();
                 }
                 break;
             }

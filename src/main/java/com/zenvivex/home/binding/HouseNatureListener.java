@@ -16,7 +16,7 @@ class HouseNatureListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // Text is read before the null checks, so it is read even when nothing is written.
-        String textString = TextViewBindingAdapter.getTextString(binding.natureInput);
+        String textString = TextViewBindingAdapter.getTextString(binding.fwxzText);
         boolean z = true;
         HouseInfoViewModel2 houseInfoViewModel2 = binding.viewModel;
         // Any null link in viewModel, houseInfo field or its value drops the edit silently.

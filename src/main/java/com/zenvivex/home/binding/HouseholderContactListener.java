@@ -20,7 +20,7 @@ class HouseholderContactListener implements InverseBindingListener {
 
   @Override
   public void onChange() {
-    String callbackArg0 = TextViewBindingAdapter.getTextString(mHandler.contactInput);
+    String callbackArg0 = TextViewBindingAdapter.getTextString(mHandler.mPhoneEdit);
     HolderViewModel vm = mHandler.mViewModel;
     Householder householderGet = null;
     ObservableField<Householder> householder = null;

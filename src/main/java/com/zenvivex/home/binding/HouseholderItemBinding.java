@@ -46,7 +46,7 @@ public class HouseholderItemBinding extends HouseholderItemBindingBase implement
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private HouseholderItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 local observable fields: 0 is the householder and 1 is the view model's selected flag.
+        // 2 local observable fields: 0 is the householder and 1 is the view model's editable flag.
         super(bindingComponent, root, 2
             , (android.widget.TextView) bindings[9]
         );
@@ -98,10 +98,10 @@ public class HouseholderItemBinding extends HouseholderItemBindingBase implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (5 == variableId) {
-            setHouseholder((com.zenvivex.house.model.Householder) variable);
+            setData((com.zenvivex.house.model.Householder) variable);
         }
         else if (39 == variableId) {
-            setActionHandler((app.house.edit.HolderListViewModel) variable);
+            setViewModel((app.house.edit.HolderListViewModel) variable);
         }
         else {
             variableSet = false;
@@ -110,7 +110,7 @@ public class HouseholderItemBinding extends HouseholderItemBindingBase implement
     }
 
     @Override
-    public void setHouseholder(@Nullable com.zenvivex.house.model.Householder Householder) {
+    public void setData(@Nullable com.zenvivex.house.model.Householder Householder) {
         // Registering the householder at slot 0 means its property changes come back through
         // onHouseholderChanged.
         updateRegistration(0, Householder);
@@ -122,8 +122,8 @@ public class HouseholderItemBinding extends HouseholderItemBindingBase implement
         super.requestRebind();
     }
     @Override
-    public void setActionHandler(@Nullable app.house.edit.HolderListViewModel ActionHandler) {
-        // Only the view model field is stored here. Its selected observable is registered later,
+    public void setViewModel(@Nullable app.house.edit.HolderListViewModel ActionHandler) {
+        // Only the view model field is stored here. Its editable observable is registered later,
         // in executeBindings.
         this.viewModel = ActionHandler;
         synchronized(this) {
@@ -239,7 +239,7 @@ public class HouseholderItemBinding extends HouseholderItemBindingBase implement
         if ((dirtyFlags & 0x86L) != 0) {
             androidx.databinding.ObservableBoolean selectedBeanSelected = null;
             if (actionHandler != null) {
-                selectedBeanSelected = actionHandler.selected;
+                selectedBeanSelected = actionHandler.editable;
             }
             // This re-registers slot 1 on every handler change, so a newly set view model's
             // selected flag becomes observed. A null value unregisters it.
@@ -280,7 +280,7 @@ public class HouseholderItemBinding extends HouseholderItemBindingBase implement
             com.zenvivex.base.utils.BindingAdapters.setOnClick(this.llContent, mCallback10, null);
         }
         if ((dirtyFlags & 0x86L) != 0) {
-            // Swipe is enabled only while the handler's selected flag is true. A null handler or
+            // Swipe is enabled only while the handler's editable flag is true. A null handler or
             // flag gives false.
             house.binding.HouseBindingAdapters.setSwipeEnabled(this.swipeMenu, selectedValue);
         }

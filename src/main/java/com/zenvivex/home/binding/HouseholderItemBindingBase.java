@@ -21,15 +21,15 @@ import com.zenvivex.house.model.Householder;
  */
 public abstract class HouseholderItemBindingBase extends ViewDataBinding{
   @NonNull
-  public final TextView holderName;
+  public final TextView tvDelete;
   @Bindable
   protected Householder householder;
   @Bindable
   protected HolderListViewModel viewModel;
   protected HouseholderItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView holderName) {
+      TextView tvDelete) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.holderName = holderName;
+    this.tvDelete = tvDelete;
   }
   public abstract void setViewModel(@Nullable HolderListViewModel viewModel);
   /**

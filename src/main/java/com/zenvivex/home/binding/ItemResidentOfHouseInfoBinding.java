@@ -24,10 +24,10 @@ public abstract class ItemResidentOfHouseInfoBinding extends ViewDataBinding {
   public final TextView nameView;
 
   @Bindable
-  protected ResidentOfHouseInfo data;
+  protected ResidentOfHouseInfo mData;
 
   @Bindable
-  protected ResidentOfHousePresenter viewModel;
+  protected ResidentOfHousePresenter mViewModel;
 
   protected ItemResidentOfHouseInfoBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView nameView) {
@@ -43,14 +43,14 @@ public abstract class ItemResidentOfHouseInfoBinding extends ViewDataBinding {
 
   @Nullable
   public ResidentOfHouseInfo getData() {
-    return data;
+    return mData;
   }
 
   public abstract void setData(@Nullable ResidentOfHouseInfo data);
 
   @Nullable
   public ResidentOfHousePresenter getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -18,8 +18,8 @@ class StringFieldInverseListener implements InverseBindingListener {
 
   @Override
   public void onChange() {
-    String callbackArg0 = TextViewBindingAdapter.getTextString(mHandler.nameInput);
-    ResidentConnectViewModel vm = mHandler.viewModel;
+    String callbackArg0 = TextViewBindingAdapter.getTextString(mHandler.mRemarkEdit);
+    ResidentConnectViewModel vm = mHandler.mViewModel;
     ObservableField<String> nameQuery = null;
     boolean viewModelJavaLangObjectNull = false;
     viewModelJavaLangObjectNull = (vm) != null;

@@ -20,7 +20,7 @@ class StructureAreaListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // Inverse of: viewModel.houseInfo.get().structureArea
-        String callbackArg = TextViewBindingAdapter.getTextString(binding.structureAreaEdit);
+        String callbackArg = TextViewBindingAdapter.getTextString(binding.structureAreaView);
         // localize variables for thread safety
         // viewModel
         HouseInfoViewModel2 viewModel = binding.viewModel;

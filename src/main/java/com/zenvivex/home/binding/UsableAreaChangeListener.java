@@ -16,7 +16,7 @@ class UsableAreaChangeListener implements InverseBindingListener {
     public void onChange() {
         // Inverse of viewModel.houseInfo.get().usableArea
         //         is viewModel.houseInfo.get().setUsableArea((java.lang.String) callbackArg_0)
-        java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(owner.usableAreaEdit);
+        java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(owner.usableAreaView);
         // viewModel.houseInfo
         androidx.databinding.ObservableField<com.zenvivex.base.model.HouseInfo> viewModelHouseInfo = null;
         // viewModel.houseInfo != null

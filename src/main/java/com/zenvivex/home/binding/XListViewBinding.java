@@ -71,7 +71,7 @@ public class XListViewBinding extends FragmentHisResidentOfHouseInfoBinding {
 
     @Override
     public void setViewModel(@Nullable ResidentViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -93,7 +93,7 @@ public class XListViewBinding extends FragmentHisResidentOfHouseInfoBinding {
             this.mDirtyFlags = 0;
         }
         BaseAdapter viewModelAdapter = null;
-        ResidentViewModel residentViewModel = this.viewModel;
+        ResidentViewModel residentViewModel = this.mViewModel;
         // Mask 3 covers both a new view model and a full rebind; a null model leaves the adapter
         // null.
         if ((dirtyFlags & 3) != 0 && residentViewModel != null) {

@@ -140,15 +140,15 @@ public class ResidentOfHouseInfoConnectActivityVM extends BaseActivityVM impleme
                 adapter.notifyDataSetChanged();
                 // Load-more stays enabled only while fewer rows than the total are held and the
                 // last page was full.
-                mActivity.setPullLoadEnable(page.getTotal() <= dataList.size() || page.getSize() != AppConstant.PAGE_SIZE ? false : true);
-                mActivity.stopLoad();
+                mActivity.setLoadMoreEnabled(page.getTotal() <= dataList.size() || page.getSize() != AppConstant.PAGE_SIZE ? false : true);
+                mActivity.stopLoading();
                 mActivity.dismissDialog();
             }
 
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                mActivity.stopLoad();
+                mActivity.stopLoading();
             }
         });
     }

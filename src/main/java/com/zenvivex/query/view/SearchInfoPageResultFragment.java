@@ -37,7 +37,7 @@ import java.util.List;
 /**
  * @description: 搜索结果查询页
  */
-public class SearchInfoPageResultFragment extends BaseFragment implements XListView.IXListViewListener, AdapterView.OnItemClickListener {
+public class SearchInfoPageResultFragment extends BaseFragment implements XListView.XListViewListener, AdapterView.OnItemClickListener {
 
     /**
      * Paged list of residents matching one search mode; the mode and its filters are fixed at
@@ -202,7 +202,7 @@ public class SearchInfoPageResultFragment extends BaseFragment implements XListV
         if (searchInfo != null) {
             ResidentInfoActivity.start(getActivity(), searchInfo.getResidentBaseId(),null, false, false);
             // Registers this fragment with ResidentInfoActivity as its listener.
-            ResidentInfoActivity.setListener(this);
+            ResidentInfoActivity.setRefreshCallback(this);
         }
     }
 

@@ -72,7 +72,7 @@ public class SearchInfoPageResultFragment2 extends BaseFragment implements Adapt
             public void setData(SearchBuildingItemBinding binding, int position, BuildingInfo data) {
                 super.setData(binding, position, data);
                 // Resets the progress display for every bound row.
-                binding.progressBar.setShowPercent(0);
+                binding.circleView.setFinishNum(0);
             }
         };
     }
