@@ -317,7 +317,7 @@ public class ActivityOrderDetailBinding2 extends ActivityOrderDetailBinding impl
                 // activity != null
                 boolean activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
-                    activity.onDetailClick();
+                    activity.showPopupWindows();
                 }
                 break;
             }
@@ -325,7 +325,7 @@ public class ActivityOrderDetailBinding2 extends ActivityOrderDetailBinding impl
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull_1 = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull_1) {
-                    viewModel.onReplyClick();
+                    viewModel.onPrimaryClick();
                 }
                 break;
             }
@@ -333,7 +333,7 @@ public class ActivityOrderDetailBinding2 extends ActivityOrderDetailBinding impl
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull_2 = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull_2) {
-                    viewModel.onCloseClick();
+                    viewModel.onSecondaryClick();
                 }
                 break;
             }
@@ -341,7 +341,7 @@ public class ActivityOrderDetailBinding2 extends ActivityOrderDetailBinding impl
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull_3 = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull_3) {
-                    viewModel.onExpandClick();
+                    viewModel.toggleExpanded();
                 }
                 break;
             }
@@ -571,7 +571,7 @@ public class ActivityOrderDetailBinding2 extends ActivityOrderDetailBinding impl
                 ObservableField<String> taskStatusField;
                 if (viewModel != null) {
                     // read viewModel.taskStatus
-                    taskStatusField = viewModel.taskStatus;
+                    taskStatusField = viewModel.rightButtonText;
                 } else {
                     taskStatusField = null;
                 }
@@ -617,7 +617,7 @@ public class ActivityOrderDetailBinding2 extends ActivityOrderDetailBinding impl
                 ObservableField<String> backTextField;
                 if (viewModel != null) {
                     // read viewModel.backText
-                    backTextField = viewModel.backText;
+                    backTextField = viewModel.leftButtonText;
                 } else {
                     backTextField = null;
                 }
@@ -648,7 +648,7 @@ public class ActivityOrderDetailBinding2 extends ActivityOrderDetailBinding impl
                 ObservableField<ResponseWorkOrderInfo> viewModelResponseField;
                 if (viewModel != null) {
                     // read viewModel.responseField
-                    viewModelResponseField = viewModel.responseField;
+                    viewModelResponseField = viewModel.replyInfo;
                 } else {
                     viewModelResponseField = null;
                 }
@@ -682,7 +682,7 @@ public class ActivityOrderDetailBinding2 extends ActivityOrderDetailBinding impl
                 ObservableField<Integer> viewModelStatus;
                 if (viewModel != null) {
                     // read viewModel.status
-                    viewModelStatus = viewModel.status;
+                    viewModelStatus = viewModel.orderStep;
                 } else {
                     viewModelStatus = null;
                 }
@@ -701,7 +701,7 @@ public class ActivityOrderDetailBinding2 extends ActivityOrderDetailBinding impl
             if ((dirtyFlags & 0x10840L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.editFlag
-                    editFlagField = viewModel.editFlag;
+                    editFlagField = viewModel.canFinish;
                 } else {
                     editFlagField = null;
                 }
@@ -781,7 +781,7 @@ public class ActivityOrderDetailBinding2 extends ActivityOrderDetailBinding impl
                 ObservableField<WorkOrderInfo> workOrderField;
                 if (viewModel != null) {
                     // read viewModel.workOrderField
-                    workOrderField = viewModel.workOrderField;
+                    workOrderField = viewModel.workOrderInfo;
                 } else {
                     workOrderField = null;
                 }
@@ -848,10 +848,10 @@ public class ActivityOrderDetailBinding2 extends ActivityOrderDetailBinding impl
                     // A null business type unboxes to 0, so a missing type shows the header and
                     // hides the dispute views.
                     int businessType = ViewDataBinding.safeUnbox(businessTypeValue);
-                    assistantsText = OrderPersonTextUtils.formatNames(assistants);
-                    copyText = OrderPersonTextUtils.formatNames(copy);
+                    assistantsText = OrderPersonTextUtils.joinNames(assistants);
+                    copyText = OrderPersonTextUtils.joinNames(copy);
                     createTimeText = TimeUtils.millis2String(createTime);
-                    receiverText = OrderPersonTextUtils.formatName(receiver);
+                    receiverText = OrderPersonTextUtils.getName(receiver);
                     hasLogInfos = logInfos != null;
                     if (workOrderFlags != 0) {
                         if (hasLogInfos) {
@@ -1004,7 +1004,7 @@ public class ActivityOrderDetailBinding2 extends ActivityOrderDetailBinding impl
             ObservableField<Boolean> viewModelVisibilityFlag;
             if (viewModel != null) {
                 // read viewModel.visibilityFlag
-                viewModelVisibilityFlag = viewModel.visibilityFlag;
+                viewModelVisibilityFlag = viewModel.isClosable;
             } else {
                 viewModelVisibilityFlag = null;
             }
@@ -1030,7 +1030,7 @@ public class ActivityOrderDetailBinding2 extends ActivityOrderDetailBinding impl
             // flag is read and registered again here and the ended-state colour uses the current
             // value.
             if (viewModel != null) {
-                editFlagField = viewModel.editFlag;
+                editFlagField = viewModel.canFinish;
             }
             updateRegistration(6, editFlagField);
             boolean editable = ViewDataBinding.safeUnbox(editFlagField != null ? editFlagField.get() : editFlagValue);
@@ -1120,13 +1120,13 @@ public class ActivityOrderDetailBinding2 extends ActivityOrderDetailBinding impl
             BindingAdapters.setVisible(this.divider, isDispute);
             TextViewBindingAdapter.setText(this.tvType, displayType);
             TextViewBindingAdapter.setText(this.tvAddress, address);
-            WorkOrderBindingAdapters.bindDocuments(this.documentsLayout, documents, host);
-            WorkOrderBindingAdapters.bindOrderInfo(this.infoLayout, workOrder, host);
+            WorkOrderBindingAdapters.bindAttachments(this.documentsLayout, documents, host);
+            WorkOrderBindingAdapters.bindReporterInfo(this.infoLayout, workOrder, host);
             // detailLayout follows whether there are log entries, independently of logLayout's own
             // content.
             this.detailLayout.setVisibility(logVisibility);
             TextViewBindingAdapter.setText(this.tvSecondaryType, displaySecondaryType);
-            WorkOrderBindingAdapters.bindLogs(this.logLayout, logInfos, attachments, host);
+            WorkOrderBindingAdapters.bindOrderLogs(this.logLayout, logInfos, attachments, host);
             BindingAdapters.setVisible(this.disputeLayout, isDispute);
             TextViewBindingAdapter.setText(this.tvDisputeType, displayDisputeType);
             TextViewBindingAdapter.setText(this.tvTitle2, title);

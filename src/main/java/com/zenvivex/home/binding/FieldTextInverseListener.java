@@ -7,7 +7,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zenvivex.workorder.viewmodel.WorkOrderDetailViewModel;
 
 /**
- * Writes text typed into the input view back into viewModel.rightButtonText (the two-way half of
+ * Writes the cancel button text back into viewModel.rightButtonText (the two-way half of
  * the binding).
  */
 class FieldTextInverseListener implements InverseBindingListener {
@@ -21,7 +21,7 @@ class FieldTextInverseListener implements InverseBindingListener {
     public void onChange() {
         // Inverse of viewModel.rightButtonText
         //         is binding.viewModel.rightButtonText.set((java.lang.String) callbackArg_0)
-        java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.inputText);
+        java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.cancelButton);
         // localize variables for thread safety
         // viewModel
         WorkOrderDetailViewModel viewModel = binding.mViewModel;

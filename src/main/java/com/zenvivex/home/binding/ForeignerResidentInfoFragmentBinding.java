@@ -1054,7 +1054,7 @@ public class ForeignerResidentInfoFragmentBinding extends ForeignerResidentInfoF
         String currentResidenceAddress;
         String certificateCodeText;
         String arriveDate;
-        BindingRecyclerAdapter<ItemTreeDictBinding, TreeDictInfo> regionAdapter;
+        BindingRecyclerAdapter<DeleteItemBinding, TreeDictInfo> regionAdapter;
         int bottomBarVisibility;
         boolean focusPerson;
         String expectDepartureDate;
@@ -1077,7 +1077,7 @@ public class ForeignerResidentInfoFragmentBinding extends ForeignerResidentInfoF
         String birthDate;
         String formerName;
         ResidentBaseInfo baseInfo;
-        BindingRecyclerAdapter<ItemResidentHouseBinding, ResidentOfHouseInfo> houseAdapter;
+        BindingRecyclerAdapter<ConnectHouseItemBinding, ResidentOfHouseInfo> houseAdapter;
         boolean hasHouses;
         BindingArrayAdapter labelAdapter;
         String arriveDateHint;

@@ -916,11 +916,11 @@ public class ResidentBaseInfoFragmentBinding extends ResidentBaseInfoBinding2 im
         String currentResidenceAddress;
         int expandedVisibility;
         BindingArrayAdapter labelAdapter;
-        BindingRecyclerAdapter<ItemResidentHouseBinding, ResidentOfHouseInfo> houseAdapter;
+        BindingRecyclerAdapter<ConnectHouseItemBinding, ResidentOfHouseInfo> houseAdapter;
         String expandText;
         String residenceType;
         int expandTextColor;
-        BindingRecyclerAdapter<ItemTreeDictBinding, TreeDictInfo> treeDictAdapter;
+        BindingRecyclerAdapter<DeleteItemBinding, TreeDictInfo> treeDictAdapter;
         String politicalStatusText;
         String registeredResidenceText;
         String educationalDegreeText;

@@ -8,7 +8,7 @@ import com.zenvivex.workorder.entity.ResponseWorkOrderInfo;
 import com.zenvivex.workorder.viewmodel.WorkOrderDetailViewModel;
 
 /**
- * Copies text typed into contentInput back into the content of viewModel.replyInfo. If the
+ * Copies text typed into etInput back into the content of viewModel.replyInfo. If the
  * viewModel, the field or its value is null, the edit is dropped.
  */
 class WorkOrderContentInverseListener implements InverseBindingListener {
@@ -19,7 +19,7 @@ class WorkOrderContentInverseListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String content = TextViewBindingAdapter.getTextString(binding.contentInput);
+        String content = TextViewBindingAdapter.getTextString(binding.etInput);
 
         WorkOrderDetailViewModel viewModel = binding.mViewModel;
 

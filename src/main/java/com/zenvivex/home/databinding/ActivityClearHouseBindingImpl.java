@@ -352,7 +352,7 @@ public class ActivityClearHouseBindingImpl extends ActivityClearHouseBinding imp
             if ((dirtyFlags & 0x1801L) != 0) {
                     if (handler != null) {
                         // read handler.changeLockPic
-                        handlerChangeLockPic = handler.changeLockPic;
+                        handlerChangeLockPic = handler.replaceLockPic;
                     }
                     // This is called even when the field is null, so a listener on a previous
                     // handler's observable is dropped when the handler changes.
@@ -367,7 +367,7 @@ public class ActivityClearHouseBindingImpl extends ActivityClearHouseBinding imp
             if ((dirtyFlags & 0x1802L) != 0) {
                     if (handler != null) {
                         // read handler.isClear
-                        handlerIsClear = handler.isClear;
+                        handlerIsClear = handler.isClearMode;
                     }
                     updateRegistration(1, handlerIsClear);
 
@@ -382,9 +382,9 @@ public class ActivityClearHouseBindingImpl extends ActivityClearHouseBinding imp
             if ((dirtyFlags & 0x1a04L) != 0) {
                     if (handler != null) {
                         // read handler.done
-                        handlerDone = handler.done;
+                        handlerDone = handler.uploadedCount;
                         // read handler.sum
-                        handlerSum = handler.sum;
+                        handlerSum = handler.picSlotCount;
                     }
                     updateRegistration(2, handlerDone);
                     updateRegistration(9, handlerSum);
@@ -406,7 +406,7 @@ public class ActivityClearHouseBindingImpl extends ActivityClearHouseBinding imp
             if ((dirtyFlags & 0x1808L) != 0) {
                     if (handler != null) {
                         // read handler.peoplePic
-                        handlerPeoplePic = handler.peoplePic;
+                        handlerPeoplePic = handler.groupPhoto;
                     }
                     updateRegistration(3, handlerPeoplePic);
 
@@ -419,7 +419,7 @@ public class ActivityClearHouseBindingImpl extends ActivityClearHouseBinding imp
             if ((dirtyFlags & 0x1810L) != 0) {
                     if (handler != null) {
                         // read handler.currentItem
-                        handlerCurrentItem = handler.currentItem;
+                        handlerCurrentItem = handler.houseType;
                     }
                     updateRegistration(4, handlerCurrentItem);
 
@@ -440,7 +440,7 @@ public class ActivityClearHouseBindingImpl extends ActivityClearHouseBinding imp
             if ((dirtyFlags & 0x1820L) != 0) {
                     if (handler != null) {
                         // read handler.type
-                        handlerType = handler.type;
+                        handlerType = handler.recordType;
                     }
                     updateRegistration(5, handlerType);
 
@@ -457,7 +457,7 @@ public class ActivityClearHouseBindingImpl extends ActivityClearHouseBinding imp
             if ((dirtyFlags & 0x1840L) != 0) {
                     if (handler != null) {
                         // read handler.clearPeoplePic
-                        handlerClearPeoplePic = handler.clearPeoplePic;
+                        handlerClearPeoplePic = handler.sealPic;
                     }
                     updateRegistration(6, handlerClearPeoplePic);
 
@@ -470,7 +470,7 @@ public class ActivityClearHouseBindingImpl extends ActivityClearHouseBinding imp
             if ((dirtyFlags & 0x1880L) != 0) {
                     if (handler != null) {
                         // read handler.clearHousePic
-                        handlerClearHousePic = handler.clearHousePic;
+                        handlerClearHousePic = handler.mainPic;
                     }
                     updateRegistration(7, handlerClearHousePic);
 
@@ -483,7 +483,7 @@ public class ActivityClearHouseBindingImpl extends ActivityClearHouseBinding imp
             if ((dirtyFlags & 0x1900L) != 0) {
                     if (handler != null) {
                         // read handler.title1
-                        handlerTitle1 = handler.title1;
+                        handlerTitle1 = handler.title;
                     }
                     updateRegistration(8, handlerTitle1);
 
@@ -496,7 +496,7 @@ public class ActivityClearHouseBindingImpl extends ActivityClearHouseBinding imp
             if ((dirtyFlags & 0x1c00L) != 0) {
                     if (handler != null) {
                         // read handler.textPhoto
-                        handlerTextPhoto = handler.textPhoto;
+                        handlerTextPhoto = handler.tipText;
                     }
                     updateRegistration(10, handlerTextPhoto);
 
@@ -592,7 +592,7 @@ public class ActivityClearHouseBindingImpl extends ActivityClearHouseBinding imp
 
 
 
-                    handler.selectPic(2);
+                    handler.pickImage(2);
                 }
                 break;
             }
@@ -611,7 +611,7 @@ public class ActivityClearHouseBindingImpl extends ActivityClearHouseBinding imp
 
 
 
-                    handler.selectPic(3);
+                    handler.pickImage(3);
                 }
                 break;
             }
@@ -630,7 +630,7 @@ public class ActivityClearHouseBindingImpl extends ActivityClearHouseBinding imp
 
 
 
-                    handler.selectPic(4);
+                    handler.pickImage(4);
                 }
                 break;
             }
@@ -649,7 +649,7 @@ public class ActivityClearHouseBindingImpl extends ActivityClearHouseBinding imp
 
 
 
-                    handler.selectPic(1);
+                    handler.pickImage(1);
                 }
                 break;
             }

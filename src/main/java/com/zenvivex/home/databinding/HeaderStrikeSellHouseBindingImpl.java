@@ -213,7 +213,7 @@ public class HeaderStrikeSellHouseBindingImpl extends HeaderStrikeSellHouseBindi
 
                     if (handler != null) {
                         // read handler.mSellingAlarm
-                        handlerMSellingAlarm = handler.mSellingAlarm;
+                        handlerMSellingAlarm = handler.sellingAlarm;
                     }
                     updateRegistration(1, handlerMSellingAlarm);
 
@@ -314,7 +314,7 @@ public class HeaderStrikeSellHouseBindingImpl extends HeaderStrikeSellHouseBindi
 
 
 
-            handler.onClickHouse();
+            handler.openHouseInfo();
         }
     }
     // dirty flag
