@@ -247,7 +247,7 @@ public class AidsRiskPersonnelBinding extends BaseAidsBinding implements ClickWr
         int label2IntGone = 0;
         boolean _editable = false;
         androidx.databinding.ObservableField<com.zenvivex.resident.model.AidsRiskPersonnelInfo> infoObservableInfo = null;
-        BindingRecyclerAdapter<DictTreeAdapter, TreeDictInfo> activityAdapter = null;
+        BindingRecyclerAdapter<DeleteItemBinding, TreeDictInfo> activityAdapter = null;
         com.zenvivex.resident.model.AidsRiskPersonnelInfo Info = null;
         androidx.databinding.ObservableField<java.lang.Boolean> activityEditable = null;
 

@@ -9,9 +9,9 @@ import com.zenvivex.resident.view.label.LabelJailReleaseActivity;
  */
 class CohesionSituationListener implements androidx.databinding.InverseBindingListener {
 
-    final JailReleaseLabelBinding binding;
+    final LabelJailReleaseBindingImpl binding;
 
-    CohesionSituationListener(JailReleaseLabelBinding binding) {
+    CohesionSituationListener(LabelJailReleaseBindingImpl binding) {
         this.binding = binding;
     }
 

@@ -12,9 +12,9 @@ import com.zenvivex.resident.view.label.LabelJailReleaseActivity;
  * completion sentence date. It is skipped if the activity, field or info is null.
  */
 class CompletionSentenceDateListener implements InverseBindingListener {
-    final JailReleaseLabelBinding binding;
+    final LabelJailReleaseBindingImpl binding;
 
-    CompletionSentenceDateListener(JailReleaseLabelBinding binding) {
+    CompletionSentenceDateListener(LabelJailReleaseBindingImpl binding) {
         this.binding = binding;
     }
     @Override

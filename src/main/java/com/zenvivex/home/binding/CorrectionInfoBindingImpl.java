@@ -447,7 +447,7 @@ public class CorrectionInfoBindingImpl extends LabelCorrectionBinding4 implement
 
         CommunityCorrectionalPersonnelInfo info;
         boolean safeFlagValue;
-        BindingRecyclerAdapter<TreeDictItemBinding, TreeDictInfo> adapter;
+        BindingRecyclerAdapter<DeleteItemBinding, TreeDictInfo> adapter;
         boolean employmentDateEnabled;
         String employment;
         String education;

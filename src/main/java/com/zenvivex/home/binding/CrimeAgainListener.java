@@ -19,7 +19,7 @@ class CrimeAgainListener implements InverseBindingListener{
     @Override
     public void onChange() {
         // Writes the selected value back into activity.releaseInfo
-        String isCrimeAgain = FlowRadioGroup.getBindingValue(binding.crimeAgainRadioGroup);
+        String isCrimeAgain = FlowRadioGroup.getBindingValue(binding.radioGroupOne);
         // Read when the selection changes. Nothing is stored while no activity is bound.
         LabelJailReleaseActivity activity = binding.activity;
         if (activity != null) {

@@ -45,7 +45,7 @@ class DiagnosedDateListener implements InverseBindingListener {
         activityJavaLangObjectNull = (activity) != (null);
         if (activityJavaLangObjectNull) {
             // binding.activity.info
-            activityInfo = activity.info;
+            activityInfo = activity.mentalInfo;
 
             activityInfoJavaLangObjectNull = (activityInfo) != (null);
             if (activityInfoJavaLangObjectNull) {

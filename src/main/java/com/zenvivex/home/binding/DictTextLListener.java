@@ -12,9 +12,9 @@ import com.zenvivex.resident.view.label.LabelJailReleaseActivity;
  * release info.
  */
 class DictTextLListener implements InverseBindingListener {
-    final JailReleaseLabelBinding mainBinding;
+    final LabelJailReleaseBindingImpl mainBinding;
 
-    DictTextLListener(JailReleaseLabelBinding labeljailreleasebindingimpl) {
+    DictTextLListener(LabelJailReleaseBindingImpl labeljailreleasebindingimpl) {
         this.mainBinding = labeljailreleasebindingimpl;
     }
 

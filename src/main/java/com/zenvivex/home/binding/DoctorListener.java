@@ -1,7 +1,7 @@
 package com.zenvivex.home.binding;
 
 /**
- * Two-way binding: writes the doctor text into the mental patient record held by activity.info.
+ * Two-way binding: writes the doctor text into the mental patient record held by activity.mentalInfo.
  */
 class  DoctorListener implements androidx.databinding.InverseBindingListener {
         final MentalPatientInfoBinding binding;
@@ -30,7 +30,7 @@ class  DoctorListener implements androidx.databinding.InverseBindingListener {
             if (activityJavaLangObjectNull) {
 
 
-                activityInfo = activity.info;
+                activityInfo = activity.mentalInfo;
 
                 activityInfoJavaLangObjectNull = (activityInfo) != (null);
                 if (activityInfoJavaLangObjectNull) {

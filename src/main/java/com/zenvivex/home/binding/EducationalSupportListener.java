@@ -10,9 +10,9 @@ import com.zenvivex.resident.view.label.LabelMentalActivity;
  */
 class EducationalSupportListener implements InverseBindingListener {
 
-    final MentalLabelBinding _fragment;
+    final LabelMentalPatientBinding _fragment;
 
-    EducationalSupportListener(MentalLabelBinding _fragment) {
+    EducationalSupportListener(LabelMentalPatientBinding _fragment) {
         this._fragment = _fragment;
     }
 

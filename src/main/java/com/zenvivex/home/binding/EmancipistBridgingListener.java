@@ -10,9 +10,9 @@ import com.zenvivex.resident.model.EmancipistInfo;
  * Copies the bridging-source dictionary code, not its display text, into activity.releaseInfo.
  */
 class EmancipistBridgingListener implements InverseBindingListener {
-    final JailReleaseLabelBinding owner;
+    final LabelJailReleaseBindingImpl owner;
 
-    EmancipistBridgingListener(JailReleaseLabelBinding owner) {
+    EmancipistBridgingListener(LabelJailReleaseBindingImpl owner) {
         this.owner = owner;
     }
 

@@ -22,7 +22,7 @@ class EmancipistDeputyDirectorListener implements InverseBindingListener {
     public void onChange() {
         String textViewBindingAdapterGetTextString = TextViewBindingAdapter.getTextString(this.owner.streetOfficeDeputyDirectorView);
         boolean notNull = false;
-        LabelJailReleaseActivity activity = this.owner.activity;
+        LabelJailReleaseActivity activity = this.owner.mActivity;
         if (activity != null) {
             notNull = true;
         }

@@ -12,16 +12,16 @@ import com.zenvivex.resident.view.label.LabelJailReleaseActivity;
  * displayed text, as the employment status.
  */
 class EmancipistEmploymentChangeListener implements InverseBindingListener {
-    final JailReleaseLabelBinding binding;
+    final LabelJailReleaseBindingImpl binding;
 
-    EmancipistEmploymentChangeListener(JailReleaseLabelBinding inBinding) {
+    EmancipistEmploymentChangeListener(LabelJailReleaseBindingImpl inBinding) {
         binding = inBinding;
     }
 
     @Override
     public void onChange() {
         // Inverse of the code bound to employmentStatusView
-        java.lang.String valueJavaLangString = DictTextView.getBindingCode(binding.employmentStatusView);
+        java.lang.String valueJavaLangString = DictTextView.getBindingCode(binding.dictTextOne);
         // localize variables for thread safety
         LabelJailReleaseActivity activity = binding.activity;
         // activity != null

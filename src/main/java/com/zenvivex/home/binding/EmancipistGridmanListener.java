@@ -22,7 +22,7 @@ class EmancipistGridmanListener implements InverseBindingListener {
     public void onChange() {
         // The text is read first, even when there is no target to store it.
         String communityGridman = TextViewBindingAdapter.getTextString(this.host.communityGridmanView);
-        LabelJailReleaseActivity activity = this.host.activity;
+        LabelJailReleaseActivity activity = this.host.mActivity;
         boolean activityJavaLangObjectNull = (activity != null);
         if (activityJavaLangObjectNull) {
             ObservableField<EmancipistInfo> releaseInfo = activity.releaseInfo;

@@ -7,9 +7,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Copies the help-and-teach text from its edit field into the release info of the bound activity.
  */
 class EmancipistHelpTeachListener implements InverseBindingListener {
-    final JailReleaseLabelBinding binding;
+    final LabelJailReleaseBindingImpl binding;
 
-    EmancipistHelpTeachListener(JailReleaseLabelBinding binding) {
+    EmancipistHelpTeachListener(LabelJailReleaseBindingImpl binding) {
         this.binding = binding;
     }
 

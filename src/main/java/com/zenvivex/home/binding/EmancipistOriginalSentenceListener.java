@@ -11,9 +11,9 @@ import com.zenvivex.resident.view.label.LabelJailReleaseActivity;
  * Feeds the original sentence text back into the release record shown by the activity.
  */
 class EmancipistOriginalSentenceListener implements InverseBindingListener {
-    final JailReleaseLabelBinding binding;
+    final LabelJailReleaseBindingImpl binding;
 
-    EmancipistOriginalSentenceListener(JailReleaseLabelBinding binding) {
+    EmancipistOriginalSentenceListener(LabelJailReleaseBindingImpl binding) {
         this.binding = binding;
     }
 
@@ -21,7 +21,7 @@ class EmancipistOriginalSentenceListener implements InverseBindingListener {
     public void onChange() {
         // Inverse of activity.releaseInfo.originalSentence
         //         is activity.releaseInfo.setOriginalSentence(callbackArg_0)
-        String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.originalSentenceView);
+        String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.hintEditOne);
         // If the activity, its observable field or the record is null, the change is dropped
         // without error.
         LabelJailReleaseActivity activity = binding.activity;

@@ -12,9 +12,9 @@ import com.zenvivex.resident.view.label.LabelJailReleaseActivity;
  * release info.
  */
 class EmancipistPlaceDateListener implements InverseBindingListener {
-    final JailReleaseLabelBinding host;
+    final LabelJailReleaseBindingImpl host;
 
-    EmancipistPlaceDateListener(JailReleaseLabelBinding host) {
+    EmancipistPlaceDateListener(LabelJailReleaseBindingImpl host) {
         this.host = host;
     }
 

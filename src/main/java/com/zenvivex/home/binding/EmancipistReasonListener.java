@@ -6,8 +6,8 @@ import androidx.databinding.InverseBindingListener;
  * Copies the management reason input into the release info of the jail-release label activity.
  */
 class EmancipistReasonListener implements InverseBindingListener {
-    final JailReleaseLabelBinding binding;
-    EmancipistReasonListener(JailReleaseLabelBinding binding) {
+    final LabelJailReleaseBindingImpl binding;
+    EmancipistReasonListener(LabelJailReleaseBindingImpl binding) {
         this.binding = binding;
     }
     @Override

@@ -21,7 +21,7 @@ class EmancipistSecurityContactListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String txt = TextViewBindingAdapter.getTextString(binding.securityDirectorContactView);
-        LabelJailReleaseActivity activityObj = binding.activity;
+        LabelJailReleaseActivity activityObj = binding.mActivity;
         boolean activityJavaLangObjectNull = false;
         boolean activityReleaseInfoJavaLangObjectNull = false;
         boolean releaseInfoModelSecurityDirectorContactJavaLangStringNull = false;

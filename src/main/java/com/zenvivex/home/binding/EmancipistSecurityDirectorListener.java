@@ -24,7 +24,7 @@ class EmancipistSecurityDirectorListener implements InverseBindingListener {
         String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.communitySecurityDirectorView);
         // localize variables for thread safety
         // binding.activity
-        LabelJailReleaseActivity activity = binding.activity;
+        LabelJailReleaseActivity activity = binding.mActivity;
 
         if (activity != null) {
             ObservableField<EmancipistInfo> activityReleaseInfo = activity.releaseInfo;

@@ -7,9 +7,9 @@ import androidx.databinding.InverseBindingListener;
  * DictTextView, not its display text.
  */
 class EmancipistSocialSecurityListener implements InverseBindingListener {
-    final JailReleaseLabelBinding holder;
+    final LabelJailReleaseBindingImpl holder;
 
-    EmancipistSocialSecurityListener(JailReleaseLabelBinding holder) {
+    EmancipistSocialSecurityListener(LabelJailReleaseBindingImpl holder) {
         this.holder = holder;
     }
 
@@ -17,7 +17,7 @@ class EmancipistSocialSecurityListener implements InverseBindingListener {
     public void onChange() {
         // Inverse of activity.releaseInfo.socialSecurityStatus
         //         is activity.releaseInfo.setSocialSecurityStatus((java.lang.String) callbackArg_0)
-        java.lang.String callbackArg_0 = com.zenvivex.base.control.DictTextView.getBindingCode(holder.socialSecurityStatusView);
+        java.lang.String callbackArg_0 = com.zenvivex.base.control.DictTextView.getBindingCode(holder.dictTextThree);
         // activity.releaseInfo
         androidx.databinding.ObservableField<com.zenvivex.resident.model.EmancipistInfo> activityReleaseInfo = null;
         // activity != null

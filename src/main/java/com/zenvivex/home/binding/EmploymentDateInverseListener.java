@@ -12,9 +12,9 @@ import com.zenvivex.resident.view.label.LabelJailReleaseActivity;
  * shown text.
  */
 class EmploymentDateInverseListener implements InverseBindingListener {
-    final JailReleaseLabelBinding binding;
+    final LabelJailReleaseBindingImpl binding;
 
-    EmploymentDateInverseListener(JailReleaseLabelBinding binding) {
+    EmploymentDateInverseListener(LabelJailReleaseBindingImpl binding) {
         this.binding = binding;
     }
 

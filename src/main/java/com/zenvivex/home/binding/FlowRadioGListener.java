@@ -5,9 +5,9 @@ package com.zenvivex.home.binding;
  * activity.releaseInfo's current value.
  */
 class FlowRadioGListener implements androidx.databinding.InverseBindingListener {
-    final com.zenvivex.home.binding.JailReleaseLabelBinding owner;
+    final com.zenvivex.home.binding.LabelJailReleaseBindingImpl owner;
 
-    FlowRadioGListener(com.zenvivex.home.binding.JailReleaseLabelBinding owner) {
+    FlowRadioGListener(com.zenvivex.home.binding.LabelJailReleaseBindingImpl owner) {
         this.owner = owner;
     }
 

@@ -12,9 +12,9 @@ import com.zenvivex.resident.view.label.LabelJailReleaseActivity;
  * activity, the field or its value is null, the change is dropped.
  */
 class FlowRadioHListener implements InverseBindingListener {
-    final JailReleaseLabelBinding owner;
+    final LabelJailReleaseBindingImpl owner;
 
-    FlowRadioHListener(JailReleaseLabelBinding owner) {
+    FlowRadioHListener(LabelJailReleaseBindingImpl owner) {
         this.owner = owner;
     }
 

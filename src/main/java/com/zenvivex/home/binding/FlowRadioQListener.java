@@ -12,9 +12,9 @@ import com.zenvivex.resident.view.label.LabelJailReleaseActivity;
  * whenever the user changes it.
  */
 class FlowRadioQListener implements InverseBindingListener{
-    final JailReleaseLabelBinding binding;
+    final LabelJailReleaseBindingImpl binding;
 
-    FlowRadioQListener(JailReleaseLabelBinding binding){
+    FlowRadioQListener(LabelJailReleaseBindingImpl binding){
         this.binding=binding;
     }
 

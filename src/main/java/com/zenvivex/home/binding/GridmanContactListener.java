@@ -22,7 +22,7 @@ class GridmanContactListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String callbackArg0 = TextViewBindingAdapter.getTextString(binding.gridmanContactView);
-        LabelJailReleaseActivity activity = binding.activity;
+        LabelJailReleaseActivity activity = binding.mActivity;
         boolean labelJailReleaseActivity = activity != null;
         if (labelJailReleaseActivity) {
             ObservableField<EmancipistInfo> info = activity.releaseInfo;

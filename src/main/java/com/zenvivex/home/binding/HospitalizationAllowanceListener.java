@@ -9,9 +9,9 @@ import com.zenvivex.resident.view.label.LabelMentalActivity;
  */
 class HospitalizationAllowanceListener implements androidx.databinding.InverseBindingListener {
 
-    final MentalLabelBinding binding;
+    final LabelMentalPatientBinding binding;
 
-    HospitalizationAllowanceListener(MentalLabelBinding binding) {
+    HospitalizationAllowanceListener(LabelMentalPatientBinding binding) {
         this.binding = binding;
     }
 

@@ -12,9 +12,9 @@ import com.zenvivex.resident.view.label.LabelMentalActivity;
  * info object is null, the change is dropped and the model is left untouched.
  */
 class HousingAssistanceListener2 implements InverseBindingListener {
-  final MentalLabelBinding binding;
+  final LabelMentalPatientBinding binding;
 
-  HousingAssistanceListener2(MentalLabelBinding binding) {
+  HousingAssistanceListener2(LabelMentalPatientBinding binding) {
     this.binding = binding;
   }
 

@@ -9,8 +9,8 @@ import com.zenvivex.base.control.FlowRadioGroup;
  * the release info.
  */
 class IsSameDomicileListener implements InverseBindingListener {
-    final JailReleaseLabelBinding value;
-    IsSameDomicileListener(JailReleaseLabelBinding value) {this.value=value;}
+    final LabelJailReleaseBindingImpl value;
+    IsSameDomicileListener(LabelJailReleaseBindingImpl value) {this.value=value;}
     /**
      * The value read from the group is a string, and the write is skipped if any link in the chain
      * is null.

@@ -92,7 +92,7 @@ public class JailReleaseBindingImpl extends FragmentLabelJailReleaseGuaranteeBin
     private InverseBindingListener streetOfficeDeputyDirectorListener = new EmancipistDeputyDirectorListener(this);
     private InverseBindingListener communityPoliceListener = new JailReleaseCommunityPoliceListener(this);
     private InverseBindingListener policeContactListener = new PoliceContactListener(this);
-    private InverseBindingListener judicialPoliceListener = new JudicialPoliceListener(this);
+    private InverseBindingListener judicialPoliceListener = new JailReleaseNameListener(this);
     private InverseBindingListener judicialPoliceContactListener = new JudicialPoliceContactListener(this);
     private InverseBindingListener communitySecurityDirectorListener = new EmancipistSecurityDirectorListener(this);
     private InverseBindingListener securityDirectorContactListener = new EmancipistSecurityContactListener(this);
@@ -102,7 +102,7 @@ public class JailReleaseBindingImpl extends FragmentLabelJailReleaseGuaranteeBin
     private InverseBindingListener socialWorkerContactListener = new SocialWorkerContactListener3(this);
     private InverseBindingListener streetPoliceStationDirectorListener = new JailReleaseStreetListener(this);
     private InverseBindingListener legalGuardianRelationGroupListener = new LegalGuardianListener(this);
-    private InverseBindingListener legalGuardianNameListener = new LegalGuardianNameListener(this);
+    private InverseBindingListener legalGuardianNameListener = new JailReleaseGuardianNameListener(this);
     private InverseBindingListener legalGuardianIdNoListener = new LegalGuardianIdNoListener(this);
     private InverseBindingListener legalGuardianContactListener = new LegalGuardianContactListener(this);
     private InverseBindingListener legalGuardianRelationListener = new LegalGuardianRelationListener(this);
@@ -112,7 +112,7 @@ public class JailReleaseBindingImpl extends FragmentLabelJailReleaseGuaranteeBin
     private InverseBindingListener streetJusticeDirectorListener = new JailReleaseDirectorInverseListener(this);
     private InverseBindingListener communityBranchSecretaryListener = new JailReleaseSecretaryListener(this);
     private InverseBindingListener branchSecretaryContactListener = new JailReleaseSecretaryListener2(this);
-    private InverseBindingListener communityDirectorListener = new CommunityDirectorListener(this);
+    private InverseBindingListener communityDirectorListener = new CommunityDirectorListener2(this);
     private InverseBindingListener directorContactListener = new JailReleaseDirectorContactListener(this);
 
     /**
@@ -526,7 +526,7 @@ public class JailReleaseBindingImpl extends FragmentLabelJailReleaseGuaranteeBin
 
 
                 // read activity.enabledFlag
-                activityEnabledFlag = activity != null ? activity.enabledFlag : null;
+                activityEnabledFlag = activity != null ? activity.edit : null;
                 updateRegistration(2, activityEnabledFlag);
 
 

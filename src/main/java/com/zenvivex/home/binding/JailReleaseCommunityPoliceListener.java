@@ -11,9 +11,9 @@ import com.zenvivex.resident.view.label.LabelJailReleaseActivity;
  * Pushes the community police text from its view back into the activity's release info on change.
  */
 class JailReleaseCommunityPoliceListener implements InverseBindingListener {
-    final LabelJailReleaseBindingImpl binding;
+    final JailReleaseBindingImpl binding;
 
-    JailReleaseCommunityPoliceListener(LabelJailReleaseBindingImpl binding) {
+    JailReleaseCommunityPoliceListener(JailReleaseBindingImpl binding) {
         this.binding = binding;
     }
 

@@ -20,7 +20,7 @@ class JailReleaseDirectorContactListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String dta = TextViewBindingAdapter.getTextString(this.binding.directorContactView);
-        LabelJailReleaseActivity activity = this.binding.activity;
+        LabelJailReleaseActivity activity = this.binding.mActivity;
         // If the activity, observable or info is null the typed contact is not kept.
         if ((activity != null ? 1 : 0) != 0) {
             ObservableField<EmancipistInfo> labelInfo = activity.releaseInfo;

@@ -24,7 +24,7 @@ class JailReleaseDirectorInverseListener implements InverseBindingListener {
         // activity.releaseInfo
         androidx.databinding.ObservableField<com.zenvivex.resident.model.EmancipistInfo> activityReleaseInfo = null;
         // activity
-        com.zenvivex.resident.view.label.LabelJailReleaseActivity activity = binding.activity;
+        com.zenvivex.resident.view.label.LabelJailReleaseActivity activity = binding.mActivity;
         // activity.releaseInfo != null
         boolean activityReleaseInfoJavaLangObjectNull = false;
 

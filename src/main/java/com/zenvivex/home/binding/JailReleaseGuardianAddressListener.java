@@ -20,7 +20,7 @@ class JailReleaseGuardianAddressListener implements InverseBindingListener{
     @Override
     public void onChange() {
         String value = TextViewBindingAdapter.getTextString(binding.legalGuardianAddressView);
-        LabelJailReleaseActivity activity = binding.activity;
+        LabelJailReleaseActivity activity = binding.mActivity;
         if (activity != null && activity.releaseInfo != null) {
             EmancipistInfo info = activity.releaseInfo.get();
             if (info != null) {

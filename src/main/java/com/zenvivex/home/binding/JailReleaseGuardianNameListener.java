@@ -19,7 +19,7 @@ class JailReleaseGuardianNameListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String valueInfoBaseareaValue= TextViewBindingAdapter.getTextString(binding.legalGuardianNameView);
-        LabelJailReleaseActivity activity=binding.activity;
+        LabelJailReleaseActivity activity=binding.mActivity;
         // A null activity, field or record means the edit is discarded, and no exception is
         // raised.
         if(activity != null) {

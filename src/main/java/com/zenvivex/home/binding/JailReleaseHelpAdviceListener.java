@@ -8,9 +8,9 @@ import com.zenvivex.base.control.DictTextView;
  * Writes the dictionary code picked in the help advice view back into the activity's release info.
  */
 class JailReleaseHelpAdviceListener implements InverseBindingListener {
-    final JailReleaseLabelBinding owner;
+    final LabelJailReleaseBindingImpl owner;
 
-    JailReleaseHelpAdviceListener(JailReleaseLabelBinding owner) {
+    JailReleaseHelpAdviceListener(LabelJailReleaseBindingImpl owner) {
         this.owner = owner;
     }
 
@@ -18,7 +18,7 @@ class JailReleaseHelpAdviceListener implements InverseBindingListener {
     public void onChange() {
         // The code is read first and dropped without effect when the activity, its release info
         // field or that field's value is null.
-        String callbackArg0 = DictTextView.getBindingCode(this.owner.helpAdviceView);
+        String callbackArg0 = DictTextView.getBindingCode(this.owner.dictTextTwo);
         // owner.activity
         com.zenvivex.resident.view.label.LabelJailReleaseActivity activity = owner.activity;
         boolean activityReleaseInfoJavaLangObjectNull = false;

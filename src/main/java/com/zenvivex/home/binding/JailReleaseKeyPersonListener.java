@@ -12,9 +12,9 @@ import com.zenvivex.resident.view.label.LabelJailReleaseActivity;
  * binding reports a change.
  */
 class JailReleaseKeyPersonListener implements InverseBindingListener {
-    final JailReleaseLabelBinding mOwner;
+    final LabelJailReleaseBindingImpl mOwner;
 
-    JailReleaseKeyPersonListener(JailReleaseLabelBinding owner) {
+    JailReleaseKeyPersonListener(LabelJailReleaseBindingImpl owner) {
         mOwner = owner;
     }
 
@@ -22,7 +22,7 @@ class JailReleaseKeyPersonListener implements InverseBindingListener {
     public void onChange() {
         // Inverse of viewModel.releaseInfo.get().isKeyPerson
         //         is viewModel.releaseInfo.get().setIsKeyPerson(value)
-        String keyPersonRadioGroupGetValue = FlowRadioGroup.getBindingValue(mOwner.keyPersonRadioGroup);
+        String keyPersonRadioGroupGetValue = FlowRadioGroup.getBindingValue(mOwner.radioGroupTwo);
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

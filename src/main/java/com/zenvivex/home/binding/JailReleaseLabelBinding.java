@@ -280,8 +280,8 @@ public class JailReleaseLabelBinding extends FragmentLabelJailReleaseServeBindin
             if (flagDirtyFlags != 0) {
                 ObservableField<Boolean> activityFlag;
                 if (activity != null) {
-                    // read activity.flag
-                    activityFlag = activity.flag;
+                    // read activity.edit
+                    activityFlag = activity.edit;
                 } else {
                     activityFlag = null;
                 }

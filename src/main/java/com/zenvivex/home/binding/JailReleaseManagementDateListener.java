@@ -10,9 +10,9 @@ import com.zenvivex.resident.view.label.LabelJailReleaseActivity;
  * activity's release info.
  */
 class JailReleaseManagementDateListener implements InverseBindingListener {
-    final JailReleaseLabelBinding binding;
+    final LabelJailReleaseBindingImpl binding;
 
-    JailReleaseManagementDateListener(JailReleaseLabelBinding binding) {
+    JailReleaseManagementDateListener(LabelJailReleaseBindingImpl binding) {
         this.binding = binding;
     }
 

@@ -21,7 +21,7 @@ class JailReleaseSecretaryListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String boundValue = TextViewBindingAdapter.getTextString(binding.communityBranchSecretaryView);
-        LabelJailReleaseActivity event = binding.activity;
+        LabelJailReleaseActivity event = binding.mActivity;
         // Each link in activity, field and info is null-checked; the edit is dropped at the first
         // null.
         if(event != null){

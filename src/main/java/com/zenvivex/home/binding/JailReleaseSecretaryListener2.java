@@ -26,7 +26,7 @@ class JailReleaseSecretaryListener2 implements InverseBindingListener {
         // activity.releaseInfo != null
         boolean activityReleaseInfoJavaLangObjectNull = false;
         // activity
-        LabelJailReleaseActivity activity = owner.activity;
+        LabelJailReleaseActivity activity = owner.mActivity;
         // activity.releaseInfo.get()
         EmancipistInfo activityReleaseInfoGet = null;
         // activity != null

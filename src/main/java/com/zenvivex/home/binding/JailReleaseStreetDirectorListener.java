@@ -22,7 +22,7 @@ class JailReleaseStreetDirectorListener implements InverseBindingListener {
     public void onChange() {
         JailReleaseBindingImpl o = this.inst;
         String s = TextViewBindingAdapter.getTextString(o.streetPublicServiceDirectorView);
-        LabelJailReleaseActivity viewModel = o.activity;
+        LabelJailReleaseActivity viewModel = o.mActivity;
         // Stops quietly at the first null link.
         if (viewModel != null) {
             ObservableField<EmancipistInfo> pojoF2 = viewModel.releaseInfo;

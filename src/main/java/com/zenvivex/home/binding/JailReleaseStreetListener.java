@@ -23,7 +23,7 @@ class JailReleaseStreetListener implements InverseBindingListener {
         // Read first so the current text is captured even if nothing below accepts it.
         String streetPoliceStationDirector = TextViewBindingAdapter.getTextString(binding.streetPoliceStationDirectorView);
 
-        LabelJailReleaseActivity activity = binding.activity;
+        LabelJailReleaseActivity activity = binding.mActivity;
         boolean activityJavaLangObjectNull = false;
         boolean activityReleaseInfoJavaLangObjectNull = false;
         boolean activityReleaseInfoGetJavaLangObjectNull = false;

@@ -12,15 +12,15 @@ import com.zenvivex.resident.view.label.LabelJailReleaseActivity;
  * info.
  */
 class JailReleaseVisitFreqListener implements InverseBindingListener {
-    JailReleaseVisitFreqListener(JailReleaseLabelBinding owner) {
+    JailReleaseVisitFreqListener(LabelJailReleaseBindingImpl owner) {
         this.owner = owner;
     }
 
-    final JailReleaseLabelBinding owner;
+    final LabelJailReleaseBindingImpl owner;
 
     @Override
     public void onChange() {
-        String boundVal = DictTextView.getBindingCode(owner.visitFreqView);
+        String boundVal = DictTextView.getBindingCode(owner.dictTextFive);
 
         // The chain is null-checked so edits made before the info is loaded are discarded.
         LabelJailReleaseActivity activity = owner.activity;

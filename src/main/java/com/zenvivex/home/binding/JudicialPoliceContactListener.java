@@ -26,7 +26,7 @@ class JudicialPoliceContactListener implements InverseBindingListener {
         // activity != null
         boolean activityJavaLangObjectNull = false;
         // activity
-        LabelJailReleaseActivity activity = binding.activity;
+        LabelJailReleaseActivity activity = binding.mActivity;
         // activity.releaseInfo
         ObservableField<EmancipistInfo> activityReleaseInfo = null;
         // activity.releaseInfo != null

@@ -19,8 +19,8 @@ class KeyPersonChangeListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String isKeyPerson = FlowRadioGroup.getBindingValue(binding.keyPersonGroup);
-        LabelMentalActivity activity = binding.activity;
+        String isKeyPerson = FlowRadioGroup.getBindingValue(binding.housingAssistanceGroup);
+        LabelMentalActivity activity = binding.mActivity;
         boolean activityJavaNull = activity != null;
         // If the activity, mentalInfo or the value it holds is null, the selection is not saved.
         if (activityJavaNull) {

@@ -76,7 +76,7 @@ public class LabelJailReleaseBindingImpl extends FragmentLabelJailReleaseBinding
     @Nullable
     private final View.OnClickListener mCallbackFirstClick;
     // listeners
-    private InverseBindingListener mFlowRadioAListener = new FlowRadioAListener(this);
+    private InverseBindingListener mFlowRadioAListener = new CrimeAgainListener(this);
     private InverseBindingListener mDictTextBListener = new EmancipistEmploymentChangeListener(this);
     private InverseBindingListener mDictTextCListener = new JailReleaseHelpAdviceListener(this);
     private InverseBindingListener mFlowRadioDListener = new JailReleaseKeyPersonListener(this);
@@ -86,10 +86,10 @@ public class LabelJailReleaseBindingImpl extends FragmentLabelJailReleaseBinding
     private InverseBindingListener mTimeTextXListener = new TimeTextXListener(this);
     private InverseBindingListener mDictTextYListener = new CohesionSituationListener(this);
     private InverseBindingListener mTimeTextZListener = new EmancipistPlaceDateListener(this);
-    private InverseBindingListener mDictTextAListener = new DictTextAListener(this);
+    private InverseBindingListener mDictTextAListener = new PlaceSituationListener(this);
     private InverseBindingListener mHintEditTextBListener = new EmancipistHelpTeachListener(this);
     private InverseBindingListener mTimeTextEListener = new EmploymentDateInverseListener(this);
-    private InverseBindingListener mDictTextFListener = new DictTextFListener(this);
+    private InverseBindingListener mDictTextFListener = new SocialAssistanceStatusListener(this);
     private InverseBindingListener mFlowRadioGListener = new FlowRadioGListener(this);
     private InverseBindingListener mFlowRadioHListener = new FlowRadioHListener(this);
     private InverseBindingListener mTimeTextJListener = new TimeTextJListener(this);
@@ -377,7 +377,7 @@ public class LabelJailReleaseBindingImpl extends FragmentLabelJailReleaseBinding
                 BaseLabelActivity activity = this.activity;
                 boolean activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
-                    activity.onRegionClick();
+                    activity.showTreeSelect();
                 }
                 break;
             }
@@ -385,7 +385,7 @@ public class LabelJailReleaseBindingImpl extends FragmentLabelJailReleaseBinding
                 JailReleaseFragment viewModel = this.viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onArrowTextOneClick();
+                    viewModel.selectOriginalCondemned();
                 }
                 break;
             }
@@ -393,11 +393,25 @@ public class LabelJailReleaseBindingImpl extends FragmentLabelJailReleaseBinding
                 JailReleaseFragment viewModel = this.viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onArrowTextTwoClick();
+                    viewModel.selectReCondemned();
                 }
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // 47 is the activity variable and 485 the view model; other ids are rejected with false.
+        boolean variableSet = true;
+        if (47 == variableId) {
+            setActivity((LabelJailReleaseActivity) variable);
+        } else if (485 == variableId) {
+            setViewModel((JailReleaseFragment) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -437,7 +451,7 @@ public class LabelJailReleaseBindingImpl extends FragmentLabelJailReleaseBinding
         String emancipistInfoManagementReason;
         EmancipistInfo removeInfo;
         boolean editableGet;
-        c.a.d.a.d<TreeDictItemBinding, TreeDictInfo> adapter;
+        app.binding.adapter.BindingRecyclerAdapter<DeleteItemBinding, TreeDictInfo> adapter;
         boolean employmentEnabled;
         String employmentStatusText;
         String mInfoSocialSecurityStatus;
@@ -607,7 +621,7 @@ public class LabelJailReleaseBindingImpl extends FragmentLabelJailReleaseBinding
             if ((dirtyFlags & 0x5ffL) != 0L) {
                 ObservableField<Boolean> editableField;
                 if (activity != null) {
-                    editableField = activity.editableField;
+                    editableField = activity.edit;
                 } else {
                     editableField = null;
                 }
@@ -713,7 +727,7 @@ public class LabelJailReleaseBindingImpl extends FragmentLabelJailReleaseBinding
         boolean isSocialShow;
         if (socialDirty != 0L) {
             if (viewModel != null) {
-                viewModelSocial = viewModel.socialSecurityTypeEnabled;
+                viewModelSocial = viewModel.socialSecurityEnabled;
             } else {
                 viewModelSocial = null;
             }
@@ -738,7 +752,7 @@ public class LabelJailReleaseBindingImpl extends FragmentLabelJailReleaseBinding
         if ((dirtyFlags & 0x54000L) != 0L) {
             if ((dirtyFlags & 0x10000L) != 0L) {
                 if (viewModel != null) {
-                    viewModelSocial = viewModel.socialSecurityTypeEnabled;
+                    viewModelSocial = viewModel.socialSecurityEnabled;
                 }
                 secondArrowEnabled = false;
                 updateRegistration(0, viewModelSocial);
@@ -751,7 +765,7 @@ public class LabelJailReleaseBindingImpl extends FragmentLabelJailReleaseBinding
             if ((dirtyFlags & 0x4000L) != 0L) {
                 ObservableField<Boolean> viewModelCustody;
                 if (viewModel != null) {
-                    viewModelCustody = viewModel.workplaceEnabled;
+                    viewModelCustody = viewModel.employmentEnabled;
                 } else {
                     viewModelCustody = null;
                 }
@@ -767,7 +781,7 @@ public class LabelJailReleaseBindingImpl extends FragmentLabelJailReleaseBinding
             if ((dirtyFlags & 0x40000L) != 0L) {
                 ObservableField<Boolean> viewModelArrow;
                 if (viewModel != null) {
-                    viewModelArrow = viewModel.arrowTextTwoEnabled;
+                    viewModelArrow = viewModel.custodyEnabled;
                 } else {
                     viewModelArrow = null;
                 }

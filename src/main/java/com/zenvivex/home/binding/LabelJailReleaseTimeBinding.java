@@ -12,9 +12,9 @@ import com.zenvivex.resident.view.label.LabelJailReleaseActivity;
  * activity's current release record.
  */
 class LabelJailReleaseTimeBinding implements InverseBindingListener {
-    final JailReleaseLabelBinding owner;
+    final LabelJailReleaseBindingImpl owner;
 
-    LabelJailReleaseTimeBinding(JailReleaseLabelBinding owner) {
+    LabelJailReleaseTimeBinding(LabelJailReleaseBindingImpl owner) {
         this.owner = owner;
     }
 

@@ -12,9 +12,9 @@ import com.zenvivex.resident.view.label.LabelMentalActivity;
  * patient record.
  */
 class LabelMentalAreaContactListener implements InverseBindingListener {
-    final MentalLabelBinding binding;
+    final LabelMentalPatientBinding binding;
 
-    LabelMentalAreaContactListener(MentalLabelBinding binding) {
+    LabelMentalAreaContactListener(LabelMentalPatientBinding binding) {
         this.binding = binding;
     }
 
@@ -22,7 +22,7 @@ class LabelMentalAreaContactListener implements InverseBindingListener {
     public void onChange() {
         // Writes the edited text back into activity.mentalInfo.areaContact
         String areaContact = TextViewBindingAdapter.getTextString(binding.areaContactEdit);
-        LabelMentalActivity activity = binding.activity;
+        LabelMentalActivity activity = binding.mentalActivity;
         // Every link can be null before data loads; any null ends the call and the text is not
         // stored.
         if (activity != null) {

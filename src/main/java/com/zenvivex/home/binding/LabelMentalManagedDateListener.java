@@ -22,7 +22,7 @@ class LabelMentalManagedDateListener implements InverseBindingListener {
     public void onChange() {
         // Writes the picked date back into activity.mentalInfo.managedDate
         String managedDate = TimeTextView.getDbTime(binding.managedDateView);
-        LabelMentalActivity activity = binding.activity;
+        LabelMentalActivity activity = binding.mActivity;
         // If the activity, field or info object is null the picked date is dropped without error.
         if (activity != null) {
             ObservableField<SeriousMentalPatientsInfo> activityMentalInfo = activity.mentalInfo;

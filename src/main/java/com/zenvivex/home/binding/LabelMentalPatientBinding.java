@@ -375,8 +375,8 @@ public class LabelMentalPatientBinding extends FragmentLabelMentalServeBinding  
                 if ((dirtyFlags & 0x5fL) != 0) {
 
                         if (mentalActivity != null) {
-                            // read mentalActivity.flag
-                            mentalActivityFlag = mentalActivity.flag;
+                            // read mentalActivity.edit
+                            mentalActivityFlag = mentalActivity.edit;
                         }
                         updateRegistration(2, mentalActivityFlag);
 

@@ -451,7 +451,7 @@ public class LabelTeenagerActivityBinding extends FragmentLabelTeenagerBinding i
         int editVisibility;
         boolean employmentEnabled;
         boolean healthInsuranceEnabled;
-        c.a.d.a.d<TreeDictItemBinding, TreeDictInfo> adapter;
+        app.binding.adapter.BindingRecyclerAdapter<DeleteItemBinding, TreeDictInfo> adapter;
         String isTempRelief;
         String teenagerType;
         String assisterName;

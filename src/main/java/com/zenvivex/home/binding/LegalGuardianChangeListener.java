@@ -21,7 +21,7 @@ class LegalGuardianChangeListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String s = FlowRadioGroup.getBindingValue(mainBinding.guardianGenderGroup);
-        LabelMentalActivity labelmentalactivity = mainBinding.activity;
+        LabelMentalActivity labelmentalactivity = mainBinding.label;
         // Any null link (activity, field or info) drops the value.
         if (labelmentalactivity != null) {
             ObservableField<SeriousMentalPatientsInfo> mentalInfo = labelmentalactivity.mentalInfo;

@@ -2,7 +2,7 @@ package com.zenvivex.home.binding;
 
 /**
  * Two-way binding: writes the legal guardian contact text into the emancipist record in
- * activity.info.
+ * activity.releaseInfo.
  */
 class  LegalGuardianContactListener implements androidx.databinding.InverseBindingListener {
         final JailReleaseBindingImpl binding;
@@ -18,7 +18,7 @@ class  LegalGuardianContactListener implements androidx.databinding.InverseBindi
             // activity.info.get()
             com.zenvivex.resident.model.EmancipistInfo activityInfoGet = null;
             // activity
-            com.zenvivex.resident.view.label.LabelJailReleaseActivity activity = binding.activity;
+            com.zenvivex.resident.view.label.LabelJailReleaseActivity activity = binding.mActivity;
             // activity != null
             boolean activityJavaLangObjectNull = false;
             // activity.info
@@ -31,7 +31,7 @@ class  LegalGuardianContactListener implements androidx.databinding.InverseBindi
             if (activityJavaLangObjectNull) {
 
 
-                activityInfo = activity.info;
+                activityInfo = activity.releaseInfo;
 
                 activityInfoJavaLangObjectNull = (activityInfo) != (null);
                 if (activityInfoJavaLangObjectNull) {

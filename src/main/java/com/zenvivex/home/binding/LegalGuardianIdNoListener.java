@@ -21,7 +21,7 @@ class LegalGuardianIdNoListener implements InverseBindingListener {
         // activity != null
         boolean activityJavaLangObjectNull = false;
         // activity
-        com.zenvivex.resident.view.label.LabelJailReleaseActivity activity = binding.activity;
+        com.zenvivex.resident.view.label.LabelJailReleaseActivity activity = binding.mActivity;
         // activity.releaseInfo != null
         boolean activityReleaseInfoJavaLangObjectNull = false;
         // activity.releaseInfo

@@ -39,13 +39,13 @@ class LegalGuardianListener implements InverseBindingListener {
         // binding.activity.info.get() != null
         boolean activityInfoEmancipistJavaLangObjectNull = false;
         // binding.activity
-        LabelJailReleaseActivity activity = binding.activity;
+        LabelJailReleaseActivity activity = binding.mActivity;
 
         // If any of activity, info or info.get() is null, the selection is dropped.
         activityJavaLangObjectNull = (activity) != (null);
         if (activityJavaLangObjectNull) {
             // binding.activity.info
-            activityInfo = activity.info;
+            activityInfo = activity.releaseInfo;
 
             activityInfoJavaLangObjectNull = (activityInfo) != (null);
             if (activityInfoJavaLangObjectNull) {

@@ -20,7 +20,7 @@ class LegalGuardianRelationListener implements InverseBindingListener {
       //         is activity.releaseInfo.setLegalGuardianRelation(callbackArg_0)
       java.lang.String callbackArg_0 = DictTextView.getBindingCode(binding.legalGuardianRelationView);
 
-      LabelJailReleaseActivity activity = binding.activity;
+      LabelJailReleaseActivity activity = binding.mActivity;
       boolean activityJavaLangObjectNull = false;
       boolean activityReleaseInfoJavaLangObjectNull = false;
       boolean activityReleaseInfoGetActivityReleaseInfo = false;

@@ -15,7 +15,7 @@ class LegalGuardianRelationListener3 implements InverseBindingListener {
     @Override
     public void onChange() {
         String legalGuardianRelation = DictTextView.getBindingCode(binding.legalGuardianRelationView);
-        LabelMentalActivity activity = binding.mActivity;
+        LabelMentalActivity activity = binding.label;
         if (activity != null) {
             ObservableField<SeriousMentalPatientsInfo> mentalInfo = activity.mentalInfo;
             if (mentalInfo != null) {

@@ -22,7 +22,7 @@ class ManagementDateBindingListener implements InverseBindingListener {
         //control's value
         String oldValue = TimeTextView.getDbTime(mBinding.managementDateView);
         //viewModel
-        LabelMentalActivity viewModel = mBinding.activity;
+        LabelMentalActivity viewModel = mBinding.mActivity;
         //whether viewModel binded
         boolean viewModelNotNull = viewModel != null;
         if (viewModelNotNull) {

@@ -20,7 +20,7 @@ class ManagementReasonListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String managementReason = TextViewBindingAdapter.getTextString(this.binding.managementReasonEdit);
-        LabelMentalActivity activity = this.binding.activity;
+        LabelMentalActivity activity = this.binding.mActivity;
         boolean activityIsNull = activity != null;
         if (activityIsNull) {
             ObservableField<SeriousMentalPatientsInfo> mentalInfo = activity.mentalInfo;

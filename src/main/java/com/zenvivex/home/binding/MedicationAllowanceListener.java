@@ -12,16 +12,16 @@ import com.zenvivex.resident.view.label.LabelMentalActivity;
  * mentalInfo.
  */
 class MedicationAllowanceListener implements InverseBindingListener {
-  final MentalLabelBinding binding;
+  final LabelMentalPatientBinding binding;
 
-  MedicationAllowanceListener(MentalLabelBinding viewBinding) {
+  MedicationAllowanceListener(LabelMentalPatientBinding viewBinding) {
     this.binding = viewBinding;
   }
 
   @Override
   public void onChange() {
     String newValue = FlowRadioGroup.getBindingValue(this.binding.medicationAllowanceGroup);
-    LabelMentalActivity vmActivity = this.binding.activity;
+    LabelMentalActivity vmActivity = this.binding.mentalActivity;
     boolean viewModelJavaLangObjectNull = false;
     boolean viewModelMentalInfoJavaLangObjectNull = false;
     viewModelJavaLangObjectNull = (vmActivity) != (null);

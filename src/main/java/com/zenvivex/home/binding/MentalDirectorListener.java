@@ -21,7 +21,7 @@ class MentalDirectorListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String boundValue = TextViewBindingAdapter.getTextString(binding.streetPoliceStationDirectorEdit);
-        LabelMentalActivity event = binding.activity;
+        LabelMentalActivity event = binding.label;
         // Nothing is written unless the activity, its field and the held info are all non-null.
         if(event != null){
             final ObservableField<SeriousMentalPatientsInfo> object = event.mentalInfo;

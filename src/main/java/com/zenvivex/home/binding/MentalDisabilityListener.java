@@ -19,7 +19,7 @@ class MentalDisabilityListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String mentalDisabilityValue = FlowRadioGroup.getBindingValue(this.binding.mentalDisabilityGroup);
-        LabelMentalActivity activity = binding.activity;
+        LabelMentalActivity activity = binding.mentalActivity;
         if ((activity != null )) {
             ObservableField<SeriousMentalPatientsInfo> infoValue = activity.mentalInfo;
 

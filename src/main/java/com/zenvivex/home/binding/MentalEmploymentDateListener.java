@@ -21,7 +21,7 @@ class MentalEmploymentDateListener implements InverseBindingListener {
         // field's value is null.
         String callbackArg0 = TimeTextView.getDbTime(this.owner.employmentDateView);
         // owner.activity
-        com.zenvivex.resident.view.label.LabelMentalActivity activity = owner.activity;
+        com.zenvivex.resident.view.label.LabelMentalActivity activity = owner.mActivity;
         boolean activityMentalInfoJavaLangObjectNull = false;
         // owner.activity.mentalInfo
         androidx.databinding.ObservableField<com.zenvivex.resident.model.SeriousMentalPatientsInfo> activityMentalInfo = null;

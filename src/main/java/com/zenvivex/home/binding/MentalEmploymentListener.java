@@ -20,7 +20,7 @@ class MentalEmploymentListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String value = FlowRadioGroup.getBindingValue(binding.employmentGroup);
-        LabelMentalActivity activity = binding.activity;
+        LabelMentalActivity activity = binding.mActivity;
         if (activity != null && activity.mentalInfo != null) {
             SeriousMentalPatientsInfo info = activity.mentalInfo.get();
             if (info != null) {

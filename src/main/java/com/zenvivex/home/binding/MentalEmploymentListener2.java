@@ -11,9 +11,9 @@ import com.zenvivex.resident.model.SeriousMentalPatientsInfo;
  * through mentalActivity rather than activity.
  */
 class MentalEmploymentListener2 implements InverseBindingListener {
-    final MentalLabelBinding owner;
+    final LabelMentalPatientBinding owner;
 
-    MentalEmploymentListener2(MentalLabelBinding owner) {
+    MentalEmploymentListener2(LabelMentalPatientBinding owner) {
         this.owner = owner;
     }
 

@@ -20,7 +20,7 @@ class MentalGuardianAddressListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String dta = TextViewBindingAdapter.getTextString(this.binding.legalGuardianAddressEdit);
-        LabelMentalActivity activity = this.binding.activity;
+        LabelMentalActivity activity = this.binding.label;
         // Each null check guards a stage that can be unset during binding; a miss drops the edit.
         if ((activity != null ? 1 : 0) != 0) {
             ObservableField<SeriousMentalPatientsInfo> labelInfo = activity.mentalInfo;

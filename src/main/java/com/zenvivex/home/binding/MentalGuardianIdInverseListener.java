@@ -19,7 +19,7 @@ class MentalGuardianIdInverseListener implements InverseBindingListener {
         java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.legalGuardianIdNoEdit);
             // localize variables for thread safety
             // activity
-            com.zenvivex.resident.view.label.LabelMentalActivity activity = binding.activity;
+            com.zenvivex.resident.view.label.LabelMentalActivity activity = binding.label;
             // activity != null
             boolean activityJavaLangObjectNull = false;
             // activity.mentalInfo != null

@@ -22,7 +22,7 @@ class MentalGuardianNameListener implements InverseBindingListener {
     public void onChange() {
         MentalPatientLabelBindingImpl o = this.inst;
         String s = TextViewBindingAdapter.getTextString(o.legalGuardianNameEdit);
-        LabelMentalActivity viewModel = o.activity;
+        LabelMentalActivity viewModel = o.label;
         // No write happens past a null link.
         if (viewModel != null) {
             ObservableField<SeriousMentalPatientsInfo> pojoF2 = viewModel.mentalInfo;

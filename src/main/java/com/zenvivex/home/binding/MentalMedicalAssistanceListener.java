@@ -12,11 +12,11 @@ import com.zenvivex.resident.view.label.LabelMentalActivity;
  * info.
  */
 class MentalMedicalAssistanceListener implements InverseBindingListener {
-    MentalMedicalAssistanceListener(MentalLabelBinding owner) {
+    MentalMedicalAssistanceListener(LabelMentalPatientBinding owner) {
         this.owner = owner;
     }
 
-    final MentalLabelBinding owner;
+    final LabelMentalPatientBinding owner;
 
     @Override
     public void onChange() {

@@ -24,7 +24,7 @@ class MentalMedicalInsuranceListener implements InverseBindingListener {
         String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.medicalInsuranceTypeEdit);
         // A null activity, observable or record ends the update, so the field can be edited before
         // binding without effect.
-        LabelMentalActivity activity = binding.activity;
+        LabelMentalActivity activity = binding.mentalActivity;
 
         boolean activityJavaLangObjectNull = (activity) != (null);
         if (activityJavaLangObjectNull) {

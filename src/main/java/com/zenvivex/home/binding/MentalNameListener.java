@@ -21,7 +21,7 @@ class MentalNameListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String textString = TextViewBindingAdapter.getTextString(binding.communityBranchSecretaryEdit);
-        LabelMentalActivity activity = binding.mActivity;
+        LabelMentalActivity activity = binding.label;
         if (activity != null) {
             ObservableField<SeriousMentalPatientsInfo> infoField = activity.mentalInfo;
             if (infoField != null) {

@@ -22,7 +22,7 @@ class MentalOrganizationListener implements InverseBindingListener {
         // Read before the checks, so it reflects the view at the moment of the change.
         String manageOrganization = TextViewBindingAdapter.getTextString(binding.manageOrganizationEdit);
 
-        LabelMentalActivity activity = binding.activity;
+        LabelMentalActivity activity = binding.mActivity;
         boolean activityJavaLangObjectNull = false;
         boolean activityMentalInfoJavaLangObjectNull = false;
         boolean activityMentalInfoGetJavaLangObjectNull = false;

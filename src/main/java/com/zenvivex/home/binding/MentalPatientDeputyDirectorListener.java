@@ -24,7 +24,7 @@ class MentalPatientDeputyDirectorListener implements InverseBindingListener {
         String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.streetOfficeDeputyDirectorEdit);
         // localize variables for thread safety
         // binding.activity
-        LabelMentalActivity activity = binding.activity;
+        LabelMentalActivity activity = binding.label;
 
         if (activity != null) {
             ObservableField<SeriousMentalPatientsInfo> activityMentalInfo = activity.mentalInfo;

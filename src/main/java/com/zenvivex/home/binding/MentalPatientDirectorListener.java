@@ -21,7 +21,7 @@ class MentalPatientDirectorListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String streetPublicServiceDirector = TextViewBindingAdapter.getTextString(this.binding.streetPublicServiceDirectorEdit);
-        LabelMentalActivity activity = this.binding.activity;
+        LabelMentalActivity activity = this.binding.label;
         // Every link in the chain may be null while the layout is still being bound, so the typed
         // text is dropped rather than throwing.
         if (activity != null) {

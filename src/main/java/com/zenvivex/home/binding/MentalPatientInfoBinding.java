@@ -326,8 +326,8 @@ public class MentalPatientInfoBinding extends FragmentLabelMentalBinding impleme
         if ((dirtyFlags & 0x7fL) != 0) {
 
             if (activity != null) {
-                // read activity.patientInfo
-                infoObservableObject = activity.patientInfo;
+                // read activity.mentalInfo
+                infoObservableObject = activity.mentalInfo;
             }
             // Registration is redone on every pass so a replaced holder or info object is observed
             // and the old one dropped; passing null just unregisters.
@@ -395,8 +395,8 @@ public class MentalPatientInfoBinding extends FragmentLabelMentalBinding impleme
                         }
 
                         if (activity != null) {
-                            // read activity.editable
-                            flagObject = activity.editable;
+                            // read activity.edit
+                            flagObject = activity.edit;
                         }
                         // editable is observed so toggling it alone (bit 0x4) re-enables or
                         // disables the inputs.

@@ -72,19 +72,19 @@ public class MentalPatientLabelBindingImpl extends LabelMentalGuaranteeBinding  
     private androidx.databinding.InverseBindingListener communitySecurityDirectorListener = new com.zenvivex.home.binding.CommunitySecurityDirectorInverseListener( MentalPatientLabelBindingImpl.this );
     private androidx.databinding.InverseBindingListener securityDirectorContactListener = new com.zenvivex.home.binding.SecurityDirectorContactListener( MentalPatientLabelBindingImpl.this );
     private androidx.databinding.InverseBindingListener communityGridmanListener = new com.zenvivex.home.binding.CommunityGridmanListener( MentalPatientLabelBindingImpl.this );
-    private androidx.databinding.InverseBindingListener gridmanContactListener = new com.zenvivex.home.binding.GridmanContactListener( MentalPatientLabelBindingImpl.this );
-    private androidx.databinding.InverseBindingListener fullTimeSocialWorkerListener = new com.zenvivex.home.binding.FullTimeSocialWorkerListener( MentalPatientLabelBindingImpl.this );
+    private androidx.databinding.InverseBindingListener gridmanContactListener = new com.zenvivex.home.binding.GridmanContactListener2( MentalPatientLabelBindingImpl.this );
+    private androidx.databinding.InverseBindingListener fullTimeSocialWorkerListener = new com.zenvivex.home.binding.FullTimeSocialWorkerListener2( MentalPatientLabelBindingImpl.this );
     private androidx.databinding.InverseBindingListener socialWorkerContactListener = new com.zenvivex.home.binding.SocialWorkerContactListener2( MentalPatientLabelBindingImpl.this );
-    private androidx.databinding.InverseBindingListener guardianGenderListener = new com.zenvivex.home.binding.GuardianGenderListener( MentalPatientLabelBindingImpl.this );
+    private androidx.databinding.InverseBindingListener guardianGenderListener = new com.zenvivex.home.binding.LegalGuardianChangeListener( MentalPatientLabelBindingImpl.this );
     private androidx.databinding.InverseBindingListener legalGuardianNameListener = new com.zenvivex.home.binding.MentalGuardianNameListener( MentalPatientLabelBindingImpl.this );
     private androidx.databinding.InverseBindingListener legalGuardianIdNoListener = new com.zenvivex.home.binding.MentalGuardianIdInverseListener( MentalPatientLabelBindingImpl.this );
     private androidx.databinding.InverseBindingListener streetPoliceStationDirectorListener = new com.zenvivex.home.binding.MentalDirectorListener( MentalPatientLabelBindingImpl.this );
     private androidx.databinding.InverseBindingListener legalGuardianContactListener = new com.zenvivex.home.binding.MentalGuardianContactListener( MentalPatientLabelBindingImpl.this );
-    private androidx.databinding.InverseBindingListener legalGuardianRelationListener = new com.zenvivex.home.binding.LegalGuardianRelationListener( MentalPatientLabelBindingImpl.this );
+    private androidx.databinding.InverseBindingListener legalGuardianRelationListener = new com.zenvivex.home.binding.LegalGuardianRelationListener3( MentalPatientLabelBindingImpl.this );
     private androidx.databinding.InverseBindingListener legalGuardianAddressListener = new com.zenvivex.home.binding.MentalGuardianAddressListener( MentalPatientLabelBindingImpl.this );
     private androidx.databinding.InverseBindingListener streetSafetyOfficeDirectorListener = new com.zenvivex.home.binding.MentalStreetOfficeListener( MentalPatientLabelBindingImpl.this );
     private androidx.databinding.InverseBindingListener streetPublicServiceDirectorListener = new com.zenvivex.home.binding.MentalPatientDirectorListener( MentalPatientLabelBindingImpl.this );
-    private androidx.databinding.InverseBindingListener communityBranchSecretaryListener = new com.zenvivex.home.binding.CommunityBranchSecretaryListener( MentalPatientLabelBindingImpl.this );
+    private androidx.databinding.InverseBindingListener communityBranchSecretaryListener = new com.zenvivex.home.binding.MentalNameListener( MentalPatientLabelBindingImpl.this );
     private androidx.databinding.InverseBindingListener branchSecretaryContactListener = new com.zenvivex.home.binding.BranchSecretaryContactListener( MentalPatientLabelBindingImpl.this );
     private androidx.databinding.InverseBindingListener communityDirectorListener = new com.zenvivex.home.binding.CommunityDirectorListener( MentalPatientLabelBindingImpl.this );
     private androidx.databinding.InverseBindingListener directorContactListener = new com.zenvivex.home.binding.MentalDirectorContactListener( MentalPatientLabelBindingImpl.this );
@@ -437,8 +437,8 @@ public class MentalPatientLabelBindingImpl extends LabelMentalGuaranteeBinding  
             // rather than failing with an exception.
             if (((dirtyFlags & 0x41fL) != 0)) {
 
-                    // read label.hasGuardianFlag
-                    hasGuardianFlag = label != null ? label.hasGuardianFlag : null;
+                    // read label.edit (the guardian flag is the edit state)
+                    hasGuardianFlag = label != null ? label.edit : null;
                     updateRegistration(2, hasGuardianFlag);
 
                 // read safeUnbox(label.hasGuardianFlag.value)

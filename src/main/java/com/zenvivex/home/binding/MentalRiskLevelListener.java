@@ -19,9 +19,9 @@ class MentalRiskLevelListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String riskLevelViewVal = DictTextView.getBindingCode(this.owner.riskLevelView);
-        boolean activityInt0 = this.owner.activity != null;
+        boolean activityInt0 = this.owner.mActivity != null;
         if (activityInt0) {
-            ObservableField<SeriousMentalPatientsInfo> ObservableMentalInfo = this.owner.activity.mentalInfo;
+            ObservableField<SeriousMentalPatientsInfo> ObservableMentalInfo = this.owner.mActivity.mentalInfo;
             activityInt0 = ObservableMentalInfo != null;
             if (activityInt0) {
                 SeriousMentalPatientsInfo MentalInfo = (SeriousMentalPatientsInfo) ObservableMentalInfo.get();

@@ -29,7 +29,7 @@ class MentalStreetOfficeListener implements InverseBindingListener {
         // activity != null
         boolean activityJavaLangObjectNull = false;
         // activity
-        LabelMentalActivity activity = binding.mActivity;
+        LabelMentalActivity activity = binding.label;
         // activity.mentalInfo
         ObservableField<SeriousMentalPatientsInfo> activityMentalInfo = null;
         // activity.mentalInfo.get()

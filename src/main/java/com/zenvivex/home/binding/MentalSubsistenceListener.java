@@ -9,9 +9,9 @@ import com.zenvivex.base.control.FlowRadioGroup;
  * mental patient info.
  */
 class MentalSubsistenceListener implements InverseBindingListener {
-    final MentalLabelBinding owner;
+    final LabelMentalPatientBinding owner;
 
-    MentalSubsistenceListener(MentalLabelBinding owner) {
+    MentalSubsistenceListener(LabelMentalPatientBinding owner) {
         this.owner = owner;
     }
 
@@ -21,7 +21,7 @@ class MentalSubsistenceListener implements InverseBindingListener {
         // info field or that field's value is null.
         String callbackArg0 = FlowRadioGroup.getBindingValue(this.owner.subsistenceAllowanceGroup);
         // owner.activity
-        com.zenvivex.resident.view.label.LabelMentalActivity activity = owner.activity;
+        com.zenvivex.resident.view.label.LabelMentalActivity activity = owner.mentalActivity;
         boolean activityMentalInfoJavaLangObjectNull = false;
         // owner.activity.mentalInfo.get()
         com.zenvivex.resident.model.SeriousMentalPatientsInfo activityMentalInfoGet = null;

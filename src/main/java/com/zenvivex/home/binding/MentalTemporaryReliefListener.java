@@ -19,7 +19,7 @@ class MentalTemporaryReliefListener implements InverseBindingListener {
         //         is activity.mentalInfo.setIsTemporaryRelief((java.lang.String) callbackArg_0)
         java.lang.String callbackArg_0 = com.zenvivex.base.control.FlowRadioGroup.getBindingValue(holder.temporaryReliefGroup);
         // activity
-        com.zenvivex.resident.view.label.LabelMentalActivity activity = holder.activity;
+        com.zenvivex.resident.view.label.LabelMentalActivity activity = holder.mentalActivity;
         // activity.mentalInfo != null
         boolean activityMentalInfoJavaLangObjectNull = false;
         // activity != null

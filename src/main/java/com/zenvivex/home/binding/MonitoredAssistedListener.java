@@ -21,7 +21,7 @@ class MonitoredAssistedListener implements InverseBindingListener {
   @Override
   public void onChange() {
     String newValue = FlowRadioGroup.getBindingValue(this.binding.monitoredAssistedGroup);
-    LabelMentalActivity vmActivity = this.binding.activity;
+    LabelMentalActivity vmActivity = this.binding.mActivity;
     boolean viewModelJavaLangObjectNull = false;
     boolean viewModelMentalInfoJavaLangObjectNull = false;
     viewModelJavaLangObjectNull = (vmActivity) != (null);

@@ -21,8 +21,8 @@ class PastRiskAssessmentListener implements InverseBindingListener {
   public void onChange() {
     // The code is stored on the current mental info record. The update is dropped when the
     // activity, field or record is null.
-    String code = DictTextView.getBindingCode(binding.pastRiskRatingView);
-    LabelMentalActivity activity = binding.activity;
+    String code = DictTextView.getBindingCode(binding.dictTextView);
+    LabelMentalActivity activity = binding.mActivity;
     boolean hasActivity = activity != null;
     if (hasActivity) {
       ObservableField<SeriousMentalPatientsInfo> mentalInfo = activity.mentalInfo;

@@ -20,7 +20,7 @@ class PatientTypeListener implements InverseBindingListener {
       //         is activity.mentalInfo.setPatientType(callbackArg_0)
       java.lang.String callbackArg_0 = DictTextView.getBindingCode(binding.patientTypeView);
 
-      LabelMentalActivity activity = binding.activity;
+      LabelMentalActivity activity = binding.mActivity;
       boolean activityJavaLangObjectNull = false;
       boolean activityMentalInfoJavaLangObjectNull = false;
       boolean activityMentalInfoGetActivityMentalInfo = false;

@@ -21,7 +21,7 @@ class PoliceContactListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String policeContactViewString = TextViewBindingAdapter.getTextString(this.binding.policeContactView);
-        LabelJailReleaseActivity activity = this.binding.activity;
+        LabelJailReleaseActivity activity = this.binding.mActivity;
         boolean activityJavaLangObjectNull = activity != null;
         if (activityJavaLangObjectNull) {
             ObservableField<EmancipistInfo> releaseInfo = activity.releaseInfo;

@@ -23,7 +23,7 @@ class PovertySupportListener implements InverseBindingListener{
         // The group is always read first, but the value is applied only if activity, mentalInfo
         // and its content are all non-null.
         String value = FlowRadioGroup.getBindingValue(binding.povertySupportGroup);
-        LabelMentalActivity activity = binding.activity;
+        LabelMentalActivity activity = binding.mentalActivity;
         boolean activityJavaLangObjectNull = false;
         activityJavaLangObjectNull = (activity) != (null);
         if (activityJavaLangObjectNull) {

@@ -11,9 +11,9 @@ import com.zenvivex.resident.view.label.LabelJailReleaseActivity;
  * Copies the punishment place text into the EmancipistInfo held by the release activity.
  */
 class PunishmentPlaceBindingListener implements InverseBindingListener {
-    final JailReleaseLabelBinding mBinding;
+    final LabelJailReleaseBindingImpl mBinding;
 
-    PunishmentPlaceBindingListener(JailReleaseLabelBinding binding) {
+    PunishmentPlaceBindingListener(LabelJailReleaseBindingImpl binding) {
         this.mBinding = binding;
     }
 

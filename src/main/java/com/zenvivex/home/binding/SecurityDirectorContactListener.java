@@ -23,7 +23,7 @@ class SecurityDirectorContactListener implements InverseBindingListener {
         // If the activity, its mentalInfo field or the item is null, the edit is dropped. The item
         // is changed in place, so the mentalInfo field itself reports no change.
         String temp = TextViewBindingAdapter.getTextString(binding.securityDirectorContactEdit);
-        LabelMentalActivity activity = binding.activity;
+        LabelMentalActivity activity = binding.label;
         boolean activityMentalInfoJavaLangObjectNull = activity != null;
         ObservableField<SeriousMentalPatientsInfo> activityMentalInfo = null;
         com.zenvivex.resident.model.SeriousMentalPatientsInfo mentalInfoItem = null;

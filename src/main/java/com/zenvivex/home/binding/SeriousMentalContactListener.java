@@ -31,7 +31,7 @@ class SeriousMentalContactListener implements InverseBindingListener {
         // activity.mentalInfo
         androidx.databinding.ObservableField<com.zenvivex.resident.model.SeriousMentalPatientsInfo> activityMentalInfo = null;
         // activity
-        LabelMentalActivity activity = owner.activity;
+        LabelMentalActivity activity = owner.mentalActivity;
 
 
 

@@ -23,7 +23,7 @@ class SkillsTrainingBindingListener implements InverseBindingListener {
         //control's value
         String oldValue = FlowRadioGroup.getBindingValue(mBinding.employmentSkillsTrainingGroup);
         //viewModel
-        LabelMentalActivity viewModel = mBinding.activity;
+        LabelMentalActivity viewModel = mBinding.mentalActivity;
         //whether viewModel binded
         boolean viewModelNotNull = viewModel != null;
         if (viewModelNotNull) {

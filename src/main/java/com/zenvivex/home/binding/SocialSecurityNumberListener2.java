@@ -8,14 +8,14 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * info.
  */
 class SocialSecurityNumberListener2 implements InverseBindingListener {
-    final MentalLabelBinding value;
-    SocialSecurityNumberListener2(MentalLabelBinding value) {this.value=value;}
+    final LabelMentalPatientBinding value;
+    SocialSecurityNumberListener2(LabelMentalPatientBinding value) {this.value=value;}
     /**
      * The text is stored exactly as typed, without trimming or validation, and only when the whole
      * chain is non-null.
      */
     @Override
-    public void onChange() {java.lang.String callbackArg = TextViewBindingAdapter.getTextString(this.value.socialSecurityNumberEdit);com.zenvivex.resident.view.label.LabelMentalActivity activity = this.value.activity;
+    public void onChange() {java.lang.String callbackArg = TextViewBindingAdapter.getTextString(this.value.socialSecurityNumberEdit);com.zenvivex.resident.view.label.LabelMentalActivity activity = this.value.mentalActivity;
         androidx.databinding.ObservableField<com.zenvivex.resident.model.SeriousMentalPatientsInfo> activityMentalInfo = null;
         boolean activityJavaLangObjectNull = false;
         boolean activityMentalInfoJavaLangObjectNull = false;

@@ -21,7 +21,7 @@ class SocialWorkerChangeListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String fullTimeSocialWorker = TextViewBindingAdapter.getTextString(binding.fullTimeSocialWorkerView);
-        LabelJailReleaseActivity activity = binding.activity;
+        LabelJailReleaseActivity activity = binding.mActivity;
         boolean activityJavaNull = activity != null;
         // If the activity, releaseInfo or its value is null, the edit is dropped.
         if (activityJavaNull) {

@@ -22,7 +22,7 @@ class SocialWorkerContactListener2 implements InverseBindingListener{
     public void onChange() {
         String value = TextViewBindingAdapter.getTextString(binding.socialWorkerContactEdit);
 
-        LabelMentalActivity tmpActivity = binding.activity;
+        LabelMentalActivity tmpActivity = binding.label;
         // Each link of activity.mentalInfo.get() is checked; if any is null the typed value is
         // dropped and nothing is written.
         boolean bActivity = false;if (tmpActivity != null) {bActivity = true;}

@@ -22,7 +22,7 @@ class SocialWorkerContactListener3 implements InverseBindingListener {
     // The text is written into the current release info. The update is skipped if the activity,
     // field or record is null.
     String text = TextViewBindingAdapter.getTextString(binding.socialWorkerContactView);
-    LabelJailReleaseActivity activity = binding.activity;
+    LabelJailReleaseActivity activity = binding.mActivity;
     boolean hasActivity = activity != null;
     if (hasActivity) {
       ObservableField<EmancipistInfo> releaseInfo = activity.releaseInfo;

@@ -14,7 +14,7 @@ class StreetSafetyInverseListener implements InverseBindingListener {
         // Inverse of releaseInfo.streetSafetyOfficeDirector
         String streetSafetyOfficeDirector = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.owner.streetSafetyOfficeDirectorView);
         // activity
-        com.zenvivex.resident.view.label.LabelJailReleaseActivity activity = this.owner.activity;
+        com.zenvivex.resident.view.label.LabelJailReleaseActivity activity = this.owner.mActivity;
         // activity != null
         boolean activityJavaLangObjectNull = false;
         // activity.releaseInfo

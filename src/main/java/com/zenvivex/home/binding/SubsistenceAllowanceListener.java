@@ -21,7 +21,7 @@ class SubsistenceAllowanceListener implements InverseBindingListener{
         // Writes the selected value back into activity.releaseInfo
         String releaseInfoIsSubsistenceAllowanceGet = FlowRadioGroup.getBindingValue(binding.subsistenceAllowanceGroup);
         // Read when the selection changes. A null activity, field or value drops the selection.
-        LabelJailReleaseActivity activity = binding.mActivity;
+        LabelJailReleaseActivity activity = binding.activity;
         if (activity != null) {
             ObservableField<EmancipistInfo> activityReleaseInfo = activity.releaseInfo;
             if (activityReleaseInfo != null) {

@@ -12,9 +12,9 @@ import com.zenvivex.resident.view.label.LabelJailReleaseActivity;
  * TimeTextView.getDbTime, into releaseInfo's help start date.
  */
 class TimeTextJListener implements InverseBindingListener {
-    final JailReleaseLabelBinding binding;
+    final LabelJailReleaseBindingImpl binding;
 
-    TimeTextJListener(JailReleaseLabelBinding binding) {
+    TimeTextJListener(LabelJailReleaseBindingImpl binding) {
         this.binding = binding;
     }
 

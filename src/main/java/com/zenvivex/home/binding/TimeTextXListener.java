@@ -12,8 +12,8 @@ import com.zenvivex.resident.view.label.LabelJailReleaseActivity;
  * date on activity.releaseInfo.
  */
 class TimeTextXListener implements InverseBindingListener {
-    final JailReleaseLabelBinding binding;
-    TimeTextXListener(JailReleaseLabelBinding binding){
+    final LabelJailReleaseBindingImpl binding;
+    TimeTextXListener(LabelJailReleaseBindingImpl binding){
         this.binding = binding;
     }
     @Override

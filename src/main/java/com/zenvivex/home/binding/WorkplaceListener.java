@@ -6,16 +6,16 @@ import androidx.databinding.InverseBindingListener;
  * Copies the text in workplaceEdit back into the release record held by the activity.
  */
 class WorkplaceListener implements InverseBindingListener {
-    final JailReleaseLabelBinding binding;
+    final LabelJailReleaseBindingImpl binding;
 
-    WorkplaceListener(JailReleaseLabelBinding binding) {
+    WorkplaceListener(LabelJailReleaseBindingImpl binding) {
         this.binding = binding;
     }
 
     @Override
     public void onChange() {
         // Inverse of binding.activity.releaseInfo.workplace
-        java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.workplaceEdit);
+        java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.hintEditTwo);
         // binding.activity
         com.zenvivex.resident.view.label.LabelJailReleaseActivity binding_activity = binding.activity;
         // binding.activity != null

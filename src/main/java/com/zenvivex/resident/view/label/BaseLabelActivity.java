@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import androidx.databinding.ObservableField;
 
+import app.binding.adapter.BindingRecyclerAdapter;
 import app.resident.repository.ResidentRepository;
 
 import com.zenvivex.base.base.BaseActivity2;
@@ -11,6 +12,7 @@ import com.zenvivex.base.base.BaseFragmentViewModel;
 import com.zenvivex.base.base.HttpErrorObserver;
 import com.zenvivex.base.treelist.TreeSelectActivity;
 import com.zenvivex.base.view.ViewStateHolder;
+import com.zenvivex.home.binding.DeleteItemBinding;
 import com.zenvivex.resident.model.HelperGroupMemberInfo;
 import com.zenvivex.resident.model.TreeDictInfo;
 import com.zenvivex.util.ActivityLauncher;
@@ -32,6 +34,9 @@ public abstract class BaseLabelActivity extends ViewStateHolder {
     /** 已选管辖权属 (single choice) */
     public List<TreeDictInfo> selectedItems = new ArrayList<>();
 
+    /** Rows of selectedItems shown on the record page */
+    public BindingRecyclerAdapter<DeleteItemBinding, TreeDictInfo> adapter = new SelectedTreeAdapter(this, selectedItems);
+
     /** Writes the selected org back into the record. */
     protected abstract void refreshView();
 
@@ -51,6 +56,7 @@ public abstract class BaseLabelActivity extends ViewStateHolder {
                     }
                 }
                 refreshView();
+                adapter.notifyDataSetChanged();
             }
         });
     }
@@ -63,6 +69,7 @@ public abstract class BaseLabelActivity extends ViewStateHolder {
                 selectedItems.clear();
                 selectedItems.addAll((List) ActivityLauncher.getSerializableResult(result.data));
                 refreshView();
+                adapter.notifyDataSetChanged();
             }
         });
     }
