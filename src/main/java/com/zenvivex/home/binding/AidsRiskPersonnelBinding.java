@@ -34,7 +34,7 @@ public class AidsRiskPersonnelBinding extends BaseAidsBinding implements ClickWr
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     @Nullable
     private static final SparseIntArray viewIdsArray = null;
-    private InverseBindingListener attentionTypeListener = new AttentionTypeListener(this);
+    private InverseBindingListener attentionTypeListener = new AttentionTypeBindingListener(this);
     private InverseBindingListener supportSituationListener = new SupportSituationInverseListener2(this);
     private InverseBindingListener supportNameListener = new AidsSupportNameListener(this);
     private InverseBindingListener supportPhoneListener = new AidsSupportPhoneListener(this);
@@ -43,8 +43,8 @@ public class AidsRiskPersonnelBinding extends BaseAidsBinding implements ClickWr
     private InverseBindingListener isKeyPersonListener = new AidsKeyPersonChangeListener(this);
     private InverseBindingListener diagnosedDateListener = new AidsDiagnosedDateListener(this);
     private InverseBindingListener infectionWayListener = new AidsInfectionWayListener(this);
-    private InverseBindingListener isCrimeListener = new IsCrimeListener(this);
-    private InverseBindingListener crimeConditionListener = new CrimeConditionListener(this);
+    private InverseBindingListener isCrimeListener = new CrimeInverseListener(this);
+    private InverseBindingListener crimeConditionListener = new AidsCrimeConditionListener(this);
     private InverseBindingListener caseTypeListener = new CaseTypeListener(this);
     /**
      * Starts with all bits set so that the first rebind refreshes everything. The constructor then
@@ -218,8 +218,8 @@ public class AidsRiskPersonnelBinding extends BaseAidsBinding implements ClickWr
     }
 
     @Override
-    public void setLabelHandler(@Nullable com.zenvivex.resident.view.label.AidsLabelFragment LabelHandler) {
-        this.labelHandler = LabelHandler;
+    public void setViewModel(@Nullable com.zenvivex.resident.view.label.AidsLabelFragment LabelHandler) {
+        this.mViewModel = LabelHandler;
     }
 
     @Override
@@ -284,7 +284,7 @@ public class AidsRiskPersonnelBinding extends BaseAidsBinding implements ClickWr
             }
 
             if (activity != null) {
-                activityEditable = activity.editable;
+                activityEditable = activity.edit;
             }
 
             // editable is re-read for any dirty bit in 55, because the region text at the end
@@ -360,7 +360,7 @@ public class AidsRiskPersonnelBinding extends BaseAidsBinding implements ClickWr
         // Listeners and the click handler are attached only on a full invalidate. Later passes
         // reuse them.
         if ((dirtyFlags & 32L) != 0L) {
-            BindingAdapters.bindClickListener(this.mboundView1, this.mCallback1, (java.lang.String) null);
+            BindingAdapters.bindClickListener(this.mboundView1, this.mCallback1, (java.lang.Long) null);
             com.zenvivex.base.control.DictTextView.bindCodeChangedListener(this.attentionTypeView, this.attentionTypeListener);
             TextViewBindingAdapter.setTextWatcher(this.supportSituationView, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.supportSituationListener);
             TextViewBindingAdapter.setTextWatcher(this.supportNameView, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.supportNameListener);
@@ -444,7 +444,7 @@ public class AidsRiskPersonnelBinding extends BaseAidsBinding implements ClickWr
         // 485 and 47 are the variable ids for the handler and the activity. Any other id is
         // rejected with false.
         if (485 == variableId) {
-            this.setLabelHandler((com.zenvivex.resident.view.label.AidsLabelFragment) variable);
+            this.setViewModel((com.zenvivex.resident.view.label.AidsLabelFragment) variable);
         } else if (47 == variableId) {
             this.setActivity((com.zenvivex.resident.view.label.LabelAidsActivity) variable);
         } else {

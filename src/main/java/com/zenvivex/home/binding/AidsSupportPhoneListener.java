@@ -28,7 +28,7 @@ class AidsSupportPhoneListener implements InverseBindingListener {
 
         boolean activityJavaLangObjectNull = (activity) != (null);
         if (activityJavaLangObjectNull) {
-            ObservableField<AidsRiskPersonnelInfo> activityAidsRiskPersonnelInfo1 = activity.aidsRiskPersonnelInfo;
+            ObservableField<AidsRiskPersonnelInfo> activityAidsRiskPersonnelInfo1 = activity.info;
 
             boolean activityAidsRiskPersonnelInfoJavaLangObjectNull = (activityAidsRiskPersonnelInfo1) != (null);
             if (activityAidsRiskPersonnelInfoJavaLangObjectNull) {

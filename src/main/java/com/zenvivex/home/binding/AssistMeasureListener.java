@@ -27,7 +27,7 @@ class AssistMeasureListener implements InverseBindingListener {
     public void onChange() {
         // Inverse of binding.mActivity.keyteenager.get().assistMeasure
         //         is binding.mActivity.keyteenager.get().setAssistMeasure((java.lang.String) callbackArg_0)
-        java.lang.String callbackArg_0 = DictTextView.getBindingCode(binding.assistMeasureView);
+        java.lang.String callbackArg_0 = DictTextView.getBindingCode(binding.teAddrView2);
         // binding.mActivity.keyteenager
         ObservableField<KeyTeenagerInfo> mActivityKeyteenager = null;
         // binding.mActivity != null
@@ -45,7 +45,7 @@ class AssistMeasureListener implements InverseBindingListener {
         mActivityJavaLangObjectNull = (mActivity) != (null);
         if (mActivityJavaLangObjectNull) {
             // binding.mActivity.keyteenager
-            mActivityKeyteenager = mActivity.keyteenager;
+            mActivityKeyteenager = mActivity.teenagerInfo;
 
             mActivityKeyteenagerJavaLangObjectNull = (mActivityKeyteenager) != (null);
             if (mActivityKeyteenagerJavaLangObjectNull) {

@@ -12,7 +12,7 @@ class BelongingOrgInverseListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // Inverse of info.belongingOrgId
-        String belongingOrgId = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.owner.belongingOrgView);
+        String belongingOrgId = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.owner.hintEditText);
         // activity
         com.zenvivex.resident.view.label.LabelCorrectionActivity activity = this.owner.labelActivity;
         // activity != null

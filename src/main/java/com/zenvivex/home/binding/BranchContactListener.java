@@ -15,7 +15,7 @@ class BranchContactListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // Inverse of binding.activity.drugInfo.branchSecretaryContact
-        java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.branchSecretaryContactEdit);
+        java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.mboundView6);
         // binding.activity
         com.zenvivex.resident.view.label.LabelDrugActivity binding_activity = binding.mActivity;
         // binding.activity != null

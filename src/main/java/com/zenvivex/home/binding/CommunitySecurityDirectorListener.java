@@ -20,7 +20,7 @@ class CommunitySecurityDirectorListener implements androidx.databinding.InverseB
         // Inverse of activity.drugInfo.communitySecurityDirector
         java.lang.String communitySecurityDirectorEditTextString;
 
-        communitySecurityDirectorEditTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.communitySecurityDirectorEdit);
+        communitySecurityDirectorEditTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.mboundView11);
 
         LabelDrugActivity activity = binding.mActivity;
         boolean activityJavaLangObjectNull;

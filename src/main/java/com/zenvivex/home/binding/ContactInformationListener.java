@@ -18,7 +18,7 @@ class ContactInformationListener implements InverseBindingListener {
         //         is activity.info.setContactInformation((java.lang.String) callbackArg_0)
         java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.contactInformationEdit);
         // activity
-        com.zenvivex.resident.view.label.LabelCorrectionActivity activity = binding.activity;
+        com.zenvivex.resident.view.label.LabelCorrectionActivity activity = binding.mLabelCorrectionActivity;
         // activity.info != null
         boolean activityInfoJavaLangObjectNull = false;
         // activity.info.get()

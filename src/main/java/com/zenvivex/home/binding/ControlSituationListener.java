@@ -22,7 +22,7 @@ class ControlSituationListener implements InverseBindingListener {
     public void onChange(){
         // Inverse of activity.drugInfo.controlSituation
         //         is activity.drugInfo.setControlSituation((java.lang.String) callbackArg_0)
-        String callbackArg0 = DictTextView.getBindingCode(binding.controlSituationView);
+        String callbackArg0 = DictTextView.getBindingCode(binding.drugTypeView);
         // activity.drugInfo != null
         boolean activityDrugInfoJavaLangObjectNull = false;
         // activity

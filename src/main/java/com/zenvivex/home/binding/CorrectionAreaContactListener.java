@@ -19,7 +19,7 @@ class CorrectionAreaContactListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String valueInfoBaseareaValue= TextViewBindingAdapter.getTextString(binding.areaContactEdit);
-        LabelCorrectionActivity activity=binding.activity;
+        LabelCorrectionActivity activity=binding.mLabelCorrectionActivity;
         // A null activity, field or record discards the text, and nothing is kept to apply later.
         if(activity != null) {
             ObservableField<CommunityCorrectionalPersonnelInfo> info=activity.info;

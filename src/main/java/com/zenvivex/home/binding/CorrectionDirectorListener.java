@@ -12,9 +12,9 @@ import com.zenvivex.resident.view.label.LabelCorrectionActivity;
  * correction info.
  */
 class CorrectionDirectorListener implements InverseBindingListener {
-    final CorrectionLabelBinding host;
+    final LabelCorrectionBinding3 host;
 
-    CorrectionDirectorListener(CorrectionLabelBinding host) {
+    CorrectionDirectorListener(LabelCorrectionBinding3 host) {
         this.host = host;
     }
 

@@ -12,11 +12,11 @@ import com.zenvivex.resident.view.label.LabelCorrectionActivity;
  * correctional info.
  */
 class CorrectionDirectorListener3 implements InverseBindingListener {
-    CorrectionDirectorListener3(CorrectionLabelBinding owner) {
+    CorrectionDirectorListener3(LabelCorrectionBinding3 owner) {
         this.owner = owner;
     }
 
-    final CorrectionLabelBinding owner;
+    final LabelCorrectionBinding3 owner;
 
     @Override
     public void onChange() {

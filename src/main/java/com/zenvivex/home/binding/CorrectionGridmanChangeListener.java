@@ -12,9 +12,9 @@ import com.zenvivex.resident.view.label.LabelCorrectionActivity;
  * correctional-personnel info.
  */
 class CorrectionGridmanChangeListener implements InverseBindingListener {
-    final CorrectionLabelBinding binding;
+    final LabelCorrectionBinding3 binding;
 
-    CorrectionGridmanChangeListener(CorrectionLabelBinding inBinding) {
+    CorrectionGridmanChangeListener(LabelCorrectionBinding3 inBinding) {
         binding = inBinding;
     }
 
@@ -23,7 +23,7 @@ class CorrectionGridmanChangeListener implements InverseBindingListener {
         // Inverse of communityGridmanInput.getText()
         java.lang.String communityGridmanInputAndroidTe = TextViewBindingAdapter.getTextString(binding.communityGridmanInput);
         // localize variables for thread safety
-        LabelCorrectionActivity activity = binding.mActivity;
+        LabelCorrectionActivity activity = binding.activity;
         // activity != null
         if (activity != null) {
             // If the activity, the field or its value is null, the edit is not stored anywhere.

@@ -65,7 +65,7 @@ public class CorrectionInfoBindingImpl extends LabelCorrectionBinding4 implement
     private InverseBindingListener managementReasonListener = new CorrectionManagementReasonListener(this);
     private InverseBindingListener communityCodeListener = new CorrectionCodeListener(this);
     private InverseBindingListener correctCategoryListener = new CorrectionCategoryListener(this);
-    private InverseBindingListener statusListener = new StatusListener(this);
+    private InverseBindingListener statusListener = new ResidentDictListener(this);
     private InverseBindingListener belongingOrgListener = new BelongingOrgInverseListener(this);
     /**
      * Each dirty bit marks one kind of change. 1 is the info field, 2 is an info property, 4 is
@@ -428,7 +428,7 @@ public class CorrectionInfoBindingImpl extends LabelCorrectionBinding4 implement
         if ((dirtyFlags & 280L) != 0L) {
             ObservableField<String> statusText;
             if (labelFragment != null) {
-                statusText = labelFragment.statusText;
+                statusText = labelFragment.belongingOrgId;
             } else {
                 statusText = null;
             }
@@ -564,7 +564,7 @@ public class CorrectionInfoBindingImpl extends LabelCorrectionBinding4 implement
             if (employmentFlags != 0L) {
                 ObservableField<Boolean> safeFlag;
                 if (labelActivity != null) {
-                    safeFlag = labelActivity.safeFlag;
+                    safeFlag = labelActivity.edit;
                 } else {
                     safeFlag = null;
                 }

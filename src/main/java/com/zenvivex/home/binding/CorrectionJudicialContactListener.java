@@ -29,7 +29,7 @@ class CorrectionJudicialContactListener implements InverseBindingListener {
 
         boolean activityJavaLangObjectNull = (activity) != (null);
         if (activityJavaLangObjectNull) {
-            ObservableField<CommunityCorrectionalPersonnelInfo> activityCommunityCorrectionalPersonnelInfo1 = activity.communityCorrectionalPersonnelInfo;
+            ObservableField<CommunityCorrectionalPersonnelInfo> activityCommunityCorrectionalPersonnelInfo1 = activity.info;
 
             boolean activityCommunityCorrectionalPersonnelInfoJavaLangObjectNull = (activityCommunityCorrectionalPersonnelInfo1) != (null);
             if (activityCommunityCorrectionalPersonnelInfoJavaLangObjectNull) {

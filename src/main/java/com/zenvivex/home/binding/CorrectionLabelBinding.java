@@ -55,14 +55,14 @@ public class CorrectionLabelBinding extends FragmentLabelCorrectionServeBinding 
     private InverseBindingListener employmentTrainingListener = new EmploymentTrainingListener(this);
     private InverseBindingListener skillsTrainingListener = new SkillsTrainingListener(this);
     private InverseBindingListener loanPolicyListener = new LoanPolicyListener(this);
-    private InverseBindingListener areaContactListener = new AreaContactListener(this);
+    private InverseBindingListener areaContactListener = new CorrectionAreaContactListener(this);
     private InverseBindingListener contactInformationListener = new ContactInformationListener(this);
     private InverseBindingListener socialSecurityListener = new SocialSecurityNumberListener(this);
     private InverseBindingListener specialPovertyListener = new SpecialPovertySupportListener(this);
     private InverseBindingListener temporaryReliefListener = new CorrectionTemporaryReliefListener(this);
     private InverseBindingListener medicalInsuranceListener = new MedicalInsuranceBindingListener(this);
     private InverseBindingListener medicalInsuranceTypeListener = new MedicalInsuranceTypeListener2(this);
-    private InverseBindingListener medicalAssistanceListener = new MedicalAssistanceListener(this);
+    private InverseBindingListener medicalAssistanceListener = new MedicalAssistanceBindingListener(this);
     private InverseBindingListener outpatientSevereListener = new OutpatientSevereListener(this);
     private InverseBindingListener housingAssistanceListener = new HousingAssistanceListener3(this);
     /**
@@ -275,8 +275,8 @@ public class CorrectionLabelBinding extends FragmentLabelCorrectionServeBinding 
                 if ((dirtyFlags & 0x5fL) != 0) {
 
                         if (LabelCorrectionActivity != null) {
-                            // read LabelCorrectionActivity.medicalInsuranceFlag
-                            medicalInsuranceFlag = LabelCorrectionActivity.medicalInsuranceFlag;
+                            // read LabelCorrectionActivity.edit
+                            medicalInsuranceFlag = LabelCorrectionActivity.edit;
                         }
                         // Registering on every pass moves the observer to the activity's current
                         // field object. Passing null drops the old registration.

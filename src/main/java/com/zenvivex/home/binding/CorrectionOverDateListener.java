@@ -12,17 +12,17 @@ import com.zenvivex.resident.view.label.LabelCorrectionActivity;
  * model gets that format rather than the displayed text.
  */
 class CorrectionOverDateListener implements InverseBindingListener {
-    final LabelCorrectionBinding inst;
+    final CorrectionInfoBindingImpl inst;
 
-    CorrectionOverDateListener(LabelCorrectionBinding inst) {
+    CorrectionOverDateListener(CorrectionInfoBindingImpl inst) {
         this.inst = inst;
     }
 
     @Override
     public void onChange() {
-        LabelCorrectionBinding o = this.inst;
+        CorrectionInfoBindingImpl o = this.inst;
         String s = TimeTextView.getDbTime(o.overDateInLawView);
-        LabelCorrectionActivity viewModel = o.labelCorrectionActivity;
+        LabelCorrectionActivity viewModel = o.labelActivity;
         // Null activity, observable or info skips the write.
         if (viewModel != null) {
             ObservableField<CommunityCorrectionalPersonnelInfo> pojoF2 = viewModel.info;

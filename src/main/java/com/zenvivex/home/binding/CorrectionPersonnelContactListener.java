@@ -10,9 +10,9 @@ import com.zenvivex.resident.view.label.LabelCorrectionActivity;
  * into the activity's personnel info.
  */
 class CorrectionPersonnelContactListener implements InverseBindingListener {
-    final CorrectionLabelBinding binding;
+    final LabelCorrectionBinding3 binding;
 
-    CorrectionPersonnelContactListener(CorrectionLabelBinding binding) {
+    CorrectionPersonnelContactListener(LabelCorrectionBinding3 binding) {
         this.binding = binding;
     }
 

@@ -11,9 +11,9 @@ import com.zenvivex.resident.view.label.LabelCorrectionActivity;
  * Writes text typed into streetPublicServiceDirectorInput back to the info held by the activity.
  */
 class CorrectionStreetDirectorListener implements InverseBindingListener {
-    final CorrectionLabelBinding owner;
+    final LabelCorrectionBinding3 owner;
 
-    CorrectionStreetDirectorListener(CorrectionLabelBinding owner) {
+    CorrectionStreetDirectorListener(LabelCorrectionBinding3 owner) {
         this.owner = owner;
     }
 

@@ -19,9 +19,9 @@ class CorrectionTemporaryReliefListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String temporaryReliefGroupVal = FlowRadioGroup.getBindingValue(this.owner.temporaryReliefGroup);
-        boolean activityInt0 = this.owner.activity != null;
+        boolean activityInt0 = this.owner.mLabelCorrectionActivity != null;
         if (activityInt0) {
-            ObservableField<CommunityCorrectionalPersonnelInfo> ObservableInfo = this.owner.activity.info;
+            ObservableField<CommunityCorrectionalPersonnelInfo> ObservableInfo = this.owner.mLabelCorrectionActivity.info;
             activityInt0 = ObservableInfo != null;
             if (activityInt0) {
                 CommunityCorrectionalPersonnelInfo Info = (CommunityCorrectionalPersonnelInfo) ObservableInfo.get();

@@ -11,9 +11,9 @@ import com.zenvivex.resident.view.label.LabelAidsActivity;
  * Copies the radio group's binding value back into the activity's current info after a selection.
  */
 class CrimeInverseListener implements InverseBindingListener {
-    final AidsLabelBinding owner;
+    final AidsRiskPersonnelBinding owner;
 
-    CrimeInverseListener(AidsLabelBinding owner) {
+    CrimeInverseListener(AidsRiskPersonnelBinding owner) {
         this.owner = owner;
     }
 

@@ -14,7 +14,7 @@ import com.zenvivex.resident.view.label.LabelDrugActivity;
 class DrugAreaContactListener implements InverseBindingListener {
     @Override
     public void onChange() {
-        String areaContact = TextViewBindingAdapter.getTextString(binding.areaContactInput);
+        String areaContact = TextViewBindingAdapter.getTextString(binding.mboundView14);
         LabelDrugActivity activity = binding.mActivity;
         if (activity != null) {
             ObservableField<DrugInfo> drugInfo = activity.drugInfo;

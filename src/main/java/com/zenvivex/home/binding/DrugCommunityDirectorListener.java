@@ -14,7 +14,7 @@ class DrugCommunityDirectorListener implements androidx.databinding.InverseBindi
     public void onChange() {
         // The value is read before the chain is checked, so it is discarded when the activity, its
         // drug info field or that field's value is null.
-        String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.owner.communityDirectorEdit);
+        String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.owner.mboundView7);
         // owner.activity
         com.zenvivex.resident.view.label.LabelDrugActivity activity = owner.mActivity;
         boolean activityDrugInfoJavaLangObjectNull = false;

@@ -18,10 +18,10 @@ class DrugCommunityPoliceListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String communityPoliceEditVal = TextViewBindingAdapter.getTextString(this.owner.communityPoliceEdit);
-        boolean activityInt0 = this.owner.activity != null;
+        String communityPoliceEditVal = TextViewBindingAdapter.getTextString(this.owner.mboundView9);
+        boolean activityInt0 = this.owner.mActivity != null;
         if (activityInt0) {
-            ObservableField<DrugInfo> drugInfo = this.owner.activity.drugInfo;
+            ObservableField<DrugInfo> drugInfo = this.owner.mActivity.drugInfo;
             activityInt0 = drugInfo != null;
             if (activityInt0) {
                 DrugInfo drugInfoInt0 = (DrugInfo) drugInfo.get();

@@ -18,7 +18,7 @@ class DrugContactInverseListener implements InverseBindingListener{
     @Override
     public void onChange() {
         // Writes the edited text back into activity.drugInfo
-        String infoSocialWorkerContactGet = TextViewBindingAdapter.getTextString(binding.socialWorkerContactEdit);
+        String infoSocialWorkerContactGet = TextViewBindingAdapter.getTextString(binding.mboundView16);
         LabelDrugActivity activity = binding.mActivity;
         if (activity != null) {
             // A null activity, field or value drops the edit without notice.

@@ -19,7 +19,7 @@ class DrugContactListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String dta = TextViewBindingAdapter.getTextString(this.binding.contactInput);
+        String dta = TextViewBindingAdapter.getTextString(this.binding.mboundView15);
         LabelDrugActivity activity = this.binding.mActivity;
         // Any null in activity, observable or info skips the update.
         if ((activity != null ? 1 : 0) != 0) {

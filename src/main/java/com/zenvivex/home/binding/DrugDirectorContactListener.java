@@ -22,7 +22,7 @@ class DrugDirectorContactListener implements InverseBindingListener {
     public void onChange() {
         // Inverse of viewModel.drugInfo.get().directorContact
         //         is viewModel.drugInfo.get().setDirectorContact(value)
-        String directorContactEditandroidTextAttrChanged = TextViewBindingAdapter.getTextString(mOwner.directorContactEdit);
+        String directorContactEditandroidTextAttrChanged = TextViewBindingAdapter.getTextString(mOwner.mboundView8);
         // viewModel.drugInfo != null
         boolean viewModelDrugInfoJavaLangObjectNull = false;
         // viewModel

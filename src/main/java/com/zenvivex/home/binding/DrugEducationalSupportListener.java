@@ -21,7 +21,7 @@ class DrugEducationalSupportListener implements InverseBindingListener {
     @Override
     public void onChange() {
         DrugLabelBinding2 o = this.inst;
-        String s = FlowRadioGroup.getBindingValue(o.educationalSupportGroup);
+        String s = FlowRadioGroup.getBindingValue(o.mboundView10);
         LabelDrugActivity viewModel = o.mActivity;
         if (viewModel != null) {
             ObservableField<DrugInfo> pojoF2 = viewModel.drugInfo;

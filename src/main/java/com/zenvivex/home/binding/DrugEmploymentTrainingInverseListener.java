@@ -17,7 +17,7 @@ class DrugEmploymentTrainingInverseListener implements InverseBindingListener {
     public void onChange() {
         // Inverse of activity.drugInfo.isInEmploymentTraining
         //         is activity.drugInfo.get().setIsInEmploymentTraining((java.lang.String) callbackArg_0)
-        java.lang.String callbackArg_0 = com.zenvivex.base.control.FlowRadioGroup.getBindingValue(binding.employmentTrainingGroup);
+        java.lang.String callbackArg_0 = com.zenvivex.base.control.FlowRadioGroup.getBindingValue(binding.mboundView11);
         // localize variables for thread safety
         // activity.drugInfo != null
         boolean activityDrugInfoJavaLangObjectNull = false;

@@ -7,9 +7,9 @@ import androidx.databinding.InverseBindingListener;
  * held by the activity.
  */
 class DrugGuardianAddressListener implements InverseBindingListener {
-    final LabelDrugBindingImpl holder;
+    final DrugLabelBinding holder;
 
-    DrugGuardianAddressListener(LabelDrugBindingImpl holder) {
+    DrugGuardianAddressListener(DrugLabelBinding holder) {
         this.holder = holder;
     }
 
@@ -17,7 +17,7 @@ class DrugGuardianAddressListener implements InverseBindingListener {
     public void onChange() {
         // Inverse of activity.drugInfo.legalGuardianAddress
         //         is activity.drugInfo.setLegalGuardianAddress((java.lang.String) callbackArg_0)
-        java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(holder.legalGuardianAddressEdit);
+        java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(holder.mboundView22);
         // activity.drugInfo
         androidx.databinding.ObservableField<com.zenvivex.resident.model.DrugInfo> activityDrugInfo = null;
         // activity != null

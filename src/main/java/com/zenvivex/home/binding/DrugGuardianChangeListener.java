@@ -21,7 +21,7 @@ class DrugGuardianChangeListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // Inverse of the selected value of legalGuardianGroup
-        java.lang.String value = FlowRadioGroup.getBindingValue(binding.legalGuardianGroup);
+        java.lang.String value = FlowRadioGroup.getBindingValue(binding.guaranteeGroup);
         // localize variables for thread safety
         LabelDrugActivity activity = binding.mActivity;
         // activity != null

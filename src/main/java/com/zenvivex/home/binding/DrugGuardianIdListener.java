@@ -14,7 +14,7 @@ class DrugGuardianIdListener implements InverseBindingListener {
     public void onChange() {
         // Inverse of activity.drugInfo.get().legalGuardianIdNo
         //         is activity.drugInfo.get().setLegalGuardianIdNo((java.lang.String) callbackArg)
-        java.lang.String callbackArg = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.legalGuardianIdNoEdit);
+        java.lang.String callbackArg = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.mboundView19);
         // activity.drugInfo != null
         boolean activityDrugInfoJavaLangObjectNull = false;
         // activity.drugInfo

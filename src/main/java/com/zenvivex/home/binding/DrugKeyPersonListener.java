@@ -12,15 +12,15 @@ import com.zenvivex.resident.view.label.LabelDrugActivity;
  * stored when the activity, its observable or the info object is null.
  */
 class DrugKeyPersonListener implements InverseBindingListener {
-    final LabelDrugBinding inst;
+    final LabelDrugBinding2 inst;
 
-    DrugKeyPersonListener(LabelDrugBinding inst) {
+    DrugKeyPersonListener(LabelDrugBinding2 inst) {
         this.inst = inst;
     }
 
     @Override
     public void onChange() {
-        LabelDrugBinding o = this.inst;
+        LabelDrugBinding2 o = this.inst;
         String s = FlowRadioGroup.getBindingValue(o.keyPersonRadioGroup);
         LabelDrugActivity viewModel = o.mActivity;
         // Any null along this chain drops the selection.

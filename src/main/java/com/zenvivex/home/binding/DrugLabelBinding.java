@@ -79,17 +79,17 @@ public class DrugLabelBinding extends FragmentLabelDrugGuaranteeBinding  {
     private InverseBindingListener isWithLegalGuardianListener = new DrugGuardianChangeListener(this);
     private InverseBindingListener legalGuardianRelationListener = new LegalGuardianRelationBindingListener(this);
     private InverseBindingListener streetOfficeDeputyDirectorListener = new StreetOfficeDeputyListener(this);
-    private InverseBindingListener policeContactListener = new PoliceContactListener(this);
+    private InverseBindingListener policeContactListener = new PoliceContactBindingListener(this);
     private InverseBindingListener communitySecurityDirectorListener = new CommunitySecurityDirectorListener(this);
     private InverseBindingListener securityDirectorContactListener = new SecurityDirectorContactListener2(this);
     private InverseBindingListener communityGridmanListener = new LabelDrugGridmanListener(this);
     private InverseBindingListener gridmanContactListener = new GridmanContactChangeListener(this);
     private InverseBindingListener fullTimeSocialWorkerListener = new FullTimeSocialWorkerListener(this);
-    private InverseBindingListener socialWorkerContactListener = new SocialWorkerContactListener(this);
+    private InverseBindingListener socialWorkerContactListener = new DrugContactInverseListener(this);
     private InverseBindingListener legalGuardianNameListener = new DrugLegalGuardianListener(this);
     private InverseBindingListener legalGuardianIdNoListener = new DrugGuardianIdListener(this);
     private InverseBindingListener streetPoliceStationDirectorListener = new StreetPoliceStationDirectorListener(this);
-    private InverseBindingListener legalGuardianContactListener = new LegalGuardianContactListener(this);
+    private InverseBindingListener legalGuardianContactListener = new LegalGuardianContactBindingListener(this);
     private InverseBindingListener legalGuardianAddressListener = new DrugGuardianAddressListener(this);
     private InverseBindingListener streetSafetyOfficeDirectorListener = new DrugStreetOfficeListener(this);
     private InverseBindingListener streetPublicServiceDirectorListener = new DrugStreetDirectorListener(this);
@@ -414,8 +414,8 @@ public class DrugLabelBinding extends FragmentLabelDrugGuaranteeBinding  {
             if ((dirtyFlags & 0x41fL) != 0) {
 
                     if (activity != null) {
-                        // read activity.flagField
-                        activityFlagFieldObservable = activity.flagField;
+                        // read activity.edit
+                        activityFlagFieldObservable = activity.edit;
                     }
                     updateRegistration(2, activityFlagFieldObservable);
 

@@ -277,7 +277,7 @@ public class DrugLabelBinding2 extends FragmentLabelDrugServeBinding  {
                 ObservableField<java.lang.Boolean> activityEditableField = null;
                 if (Activity != null) {
                     // read activity.editable
-                    activityEditableField = Activity.editable;
+                    activityEditableField = Activity.edit;
                 }
                 // A null field, when the activity is null, unregisters slot 1. A null value
                 // unboxes to false, so the form is disabled.

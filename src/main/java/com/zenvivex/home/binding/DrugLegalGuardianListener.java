@@ -20,7 +20,7 @@ class DrugLegalGuardianListener implements InverseBindingListener {
     public void onChange() {
         // Inverse of activity.drugInfo.legalGuardianName
         //         is activity.drugInfo.setLegalGuardianName((java.lang.String) textString)
-        String textString = TextViewBindingAdapter.getTextString(binding.legalGuardianNameEdit);
+        String textString = TextViewBindingAdapter.getTextString(binding.mboundView18);
         // activity.drugInfo != null
         boolean activityDrugInfoJavaLangObjectNull = false;
         // activity.drugInfo

@@ -19,7 +19,7 @@ class DrugOutpatientSevereListener implements InverseBindingListener{
 
     @Override
     public void onChange() {
-        String value = FlowRadioGroup.getBindingValue(binding.outpatientSevereGroup);
+        String value = FlowRadioGroup.getBindingValue(binding.mboundView8);
         LabelDrugActivity activity = binding.mActivity;
         if (activity != null && activity.drugInfo != null) {
             DrugInfo info = activity.drugInfo.get();

@@ -11,9 +11,9 @@ import com.zenvivex.resident.view.label.LabelDrugActivity;
  * Two-way binding callback fired when the received date view changes.
  */
 class DrugReceivedDateListener implements InverseBindingListener {
-    final LabelDrugBindingImpl binding;
+    final LabelDrugBinding2 binding;
 
-    DrugReceivedDateListener(LabelDrugBindingImpl binding) {
+    DrugReceivedDateListener(LabelDrugBinding2 binding) {
         this.binding = binding;
     }
 
@@ -24,7 +24,7 @@ class DrugReceivedDateListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // Writes the date shown in the view back into activity.drugInfo
-        String receivedDate = TimeTextView.getDbTime(binding.receivedDateView);
+        String receivedDate = TimeTextView.getDbTime(binding.startTimeView);
         LabelDrugActivity activity = binding.mActivity;
         if (activity != null) {
             ObservableField<DrugInfo> drugInfo = activity.drugInfo;

@@ -21,7 +21,7 @@ class DrugRescissionDateListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // Inverse of binding.activity.drugInfo.get.rescissionDate
-        String callbackArg_0 = TimeTextView.getDbTime(binding.rescissionDateView);
+        String callbackArg_0 = TimeTextView.getDbTime(binding.endTimeView);
         // localize variables for thread safety
         // binding.activity
         LabelDrugActivity activity = binding.mActivity;

@@ -20,7 +20,7 @@ class DrugSecretaryListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String boundVal = TextViewBindingAdapter.getTextString(owner.communityBranchSecretaryEdit);
+        String boundVal = TextViewBindingAdapter.getTextString(owner.mboundView5);
 
         // A null activity, field or value causes the edit to be ignored instead of failing.
         LabelDrugActivity activity = owner.mActivity;

@@ -19,7 +19,7 @@ class DrugSkillsTrainingListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String boundValue = FlowRadioGroup.getBindingValue(binding.trainingRadioGroup);
+        String boundValue = FlowRadioGroup.getBindingValue(binding.mboundView12);
         LabelDrugActivity event = binding.mActivity;
         // Without an activity, a field or a DrugInfo, the selection is not written back.
         if(event != null){

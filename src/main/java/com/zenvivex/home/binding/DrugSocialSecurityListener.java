@@ -26,7 +26,7 @@ class DrugSocialSecurityListener implements InverseBindingListener {
     public void onChange() {
         // Inverse of activity.drugInfo.socialSecurityNumber
         //         is drugInfo.setSocialSecurityNumber((java.lang.String) callbackArg_0)
-        java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.socialSecurityEdit);
+        java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.mboundView2);
         // activity != null
         boolean activityJavaLangObjectNull = false;
         // activity

@@ -21,7 +21,7 @@ class DrugSpecialSupportListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String supportGroupBindingValue = FlowRadioGroup.getBindingValue(this.binding.supportGroup);
+        String supportGroupBindingValue = FlowRadioGroup.getBindingValue(this.binding.mboundView3);
         LabelDrugActivity activity = this.binding.mActivity;
         boolean activityJavaLangObjectNull = activity != null;
         if (activityJavaLangObjectNull) {

@@ -11,9 +11,9 @@ import com.zenvivex.resident.view.label.LabelDrugActivity;
  * Two-way binding target for the street public service director field of the drug record.
  */
 class DrugStreetDirectorListener implements InverseBindingListener {
-    final LabelDrugBindingImpl binding;
+    final DrugLabelBinding binding;
 
-    DrugStreetDirectorListener(LabelDrugBindingImpl binding) {
+    DrugStreetDirectorListener(DrugLabelBinding binding) {
         this.binding = binding;
     }
 
@@ -21,7 +21,7 @@ class DrugStreetDirectorListener implements InverseBindingListener {
     public void onChange() {
         // Inverse of activity.drugInfo.streetPublicServiceDirector
         //         is activity.drugInfo.setStreetPublicServiceDirector(callbackArg_0)
-        String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.streetPublicServiceDirectorEdit);
+        String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.mboundView4);
         // Null at any level means nothing is stored; the text typed so far is kept only in the
         // view.
         LabelDrugActivity activity = binding.mActivity;

@@ -20,7 +20,7 @@ class DrugSubsistenceListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String flowRadioGroupGetBindingValue = FlowRadioGroup.getBindingValue(this.owner.subsistenceRadioGroup);
+        String flowRadioGroupGetBindingValue = FlowRadioGroup.getBindingValue(this.owner.mboundView1);
         boolean notNull = false;
         LabelDrugActivity activity = this.owner.mActivity;
         if (activity != null) {

@@ -7,9 +7,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Pushes the support phone text into the drug info held by the bound activity.
  */
 class DrugSupportPhoneListener implements InverseBindingListener {
-    final LabelDrugBindingImpl binding;
+    final LabelDrugBinding2 binding;
 
-    DrugSupportPhoneListener(LabelDrugBindingImpl binding) {
+    DrugSupportPhoneListener(LabelDrugBinding2 binding) {
         this.binding = binding;
     }
 

@@ -18,7 +18,7 @@ class DrugTemporaryReliefListener implements InverseBindingListener {
     }
     @Override
     public void onChange() {
-        String valueInfoTemporaryRelief=FlowRadioGroup.getBindingValue(binding.temporaryReliefGroup);
+        String valueInfoTemporaryRelief=FlowRadioGroup.getBindingValue(binding.mboundView4);
         LabelDrugActivity activity=binding.mActivity;
         // If the activity, the field or the DrugInfo is null, the selection is dropped silently.
         if(activity != null) {

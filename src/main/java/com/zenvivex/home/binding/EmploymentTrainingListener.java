@@ -22,7 +22,7 @@ class EmploymentTrainingListener implements InverseBindingListener {
     // The selected value is stored as a string. Nothing is written when the activity, field or
     // record is absent.
     String value = FlowRadioGroup.getBindingValue(binding.employmentTrainingGroup);
-    LabelCorrectionActivity activity = binding.activity;
+    LabelCorrectionActivity activity = binding.mLabelCorrectionActivity;
     boolean hasActivity = activity != null;
     if (hasActivity) {
       ObservableField<CommunityCorrectionalPersonnelInfo> info = activity.info;

@@ -14,7 +14,7 @@ import com.zenvivex.resident.view.label.LabelTeenagerActivity;
 class EmploymentTrainingListener2 implements InverseBindingListener {
     @Override
     public void onChange() {
-        String employmentTraining = FlowRadioGroup.getBindingValue(binding.employmentTrainingView);
+        String employmentTraining = FlowRadioGroup.getBindingValue(binding.teRg8Aid);
         LabelTeenagerActivity activity = binding.mActivity;
         if (activity != null) {
             ObservableField<KeyTeenagerInfo> teenagerInfo = activity.teenagerInfo;

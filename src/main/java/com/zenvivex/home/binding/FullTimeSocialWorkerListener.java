@@ -21,7 +21,7 @@ class FullTimeSocialWorkerListener implements InverseBindingListener {
   public void onChange() {
     // The text is copied only when the activity and its current drug info exist. Otherwise the
     // edit is lost.
-    String text = TextViewBindingAdapter.getTextString(binding.fullTimeSocialWorkerEdit);
+    String text = TextViewBindingAdapter.getTextString(binding.mboundView15);
     LabelDrugActivity activity = binding.mActivity;
     boolean hasActivity = activity != null;
     if (hasActivity) {

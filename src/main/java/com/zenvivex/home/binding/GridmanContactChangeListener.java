@@ -19,7 +19,7 @@ class GridmanContactChangeListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String gridmanContact = TextViewBindingAdapter.getTextString(binding.gridmanContactEdit);
+        String gridmanContact = TextViewBindingAdapter.getTextString(binding.mboundView14);
         LabelDrugActivity activity = binding.mActivity;
         boolean activityJavaNull = activity != null;
         // If the activity, drugInfo or its value is null, nothing is written.

@@ -22,7 +22,7 @@ class GuarderAddressListener implements InverseBindingListener {
     public void onChange() {
         // If the activity, its teenagerInfo field or the item is null, the edit is dropped. The
         // item is changed in place, so the field itself reports no change.
-        String temp = TextViewBindingAdapter.getTextString(binding.guarderAddressInput);
+        String temp = TextViewBindingAdapter.getTextString(binding.teEdit3);
         LabelTeenagerActivity mActivity = binding.mActivity;
         boolean mActivityTeenagerInfoJavaLangObjectNull = mActivity != null;
         ObservableField<KeyTeenagerInfo> mActivityTeenagerInfo = null;

@@ -20,7 +20,7 @@ class GuarderContactInverseListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String textString = TextViewBindingAdapter.getTextString(binding.guarderContactEdit);
+        String textString = TextViewBindingAdapter.getTextString(binding.teEdit);
         // The activity is read from the binding's mActivity field.
         LabelTeenagerActivity activity = binding.mActivity;
         boolean activityJavaLangObjectNull = false;

@@ -21,7 +21,7 @@ class GuarderRelationshipListener implements InverseBindingListener {
     public void onChange() {
         // The value is the bound code, not the shown label, so the model stores the same form that
         // bindCode was given.
-        String value = DictTextView.getBindingCode(this.mBindingImpl.guarderRelationView);
+        String value = DictTextView.getBindingCode(this.mBindingImpl.teAddrView);
         boolean activityJavaLangObjectNull = false;
         boolean activityTeenagerInfoJavaLangObjectNullTeenagerInfoJavaLangBooleanFalseJavaLangStringNullActivityTeenagerInfoGetGuarderRelationshipValue = false;
         ObservableField<KeyTeenagerInfo> activityTeenagerInfo = null;

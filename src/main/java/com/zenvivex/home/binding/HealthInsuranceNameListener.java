@@ -22,7 +22,7 @@ class HealthInsuranceNameListener implements InverseBindingListener {
     public void onChange() {
         // Inverse of activity.teenagerInfo.healthInsuranceName
         //         is activity.teenagerInfo.setHealthInsuranceName((String) callbackArg_0)
-        String callbackArg0 = TextViewBindingAdapter.getTextString(binding.healthInsuranceNameEdit);
+        String callbackArg0 = TextViewBindingAdapter.getTextString(binding.hintEditText);
         LabelTeenagerActivity mActivity = binding.mActivity;
         boolean mActivityJavaLangObjectNull = false;
         boolean mActivityTeenagerInfoJavaLangObjectNull = false;

@@ -12,7 +12,7 @@ class HousingAssistanceInverseListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // Inverse of drugInfo.isWithHousingAssistance
-        String isWithHousingAssistance = com.zenvivex.base.control.FlowRadioGroup.getBindingValue(this.owner.radioGroup);
+        String isWithHousingAssistance = com.zenvivex.base.control.FlowRadioGroup.getBindingValue(this.owner.mboundView9);
         // activity
         com.zenvivex.resident.view.label.LabelDrugActivity activity = this.owner.mActivity;
         // activity != null

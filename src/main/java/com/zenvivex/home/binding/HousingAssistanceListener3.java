@@ -20,7 +20,7 @@ class HousingAssistanceListener3 implements InverseBindingListener {
   @Override
   public void onChange() {
     String newValue = FlowRadioGroup.getBindingValue(this.binding.housingAssistanceGroup);
-    LabelCorrectionActivity vmActivity = this.binding.activity;
+    LabelCorrectionActivity vmActivity = this.binding.mLabelCorrectionActivity;
     boolean viewModelJavaLangObjectNull = false;
     boolean viewModelInfoJavaLangObjectNull = false;
     viewModelJavaLangObjectNull = (vmActivity) != (null);

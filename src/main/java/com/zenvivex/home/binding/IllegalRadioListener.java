@@ -15,7 +15,7 @@ class IllegalRadioListener implements androidx.databinding.InverseBindingListene
     public void onChange() {
         // Inverse of mActivity.teenagerInfo.isIllegal
         //         is mActivity.teenagerInfo.setIsIllegal((java.lang.String) callbackArg_0)
-        java.lang.String callbackArg0 = com.zenvivex.base.control.FlowRadioGroup.getBindingValue(this.owner.isIllegalGroup);
+        java.lang.String callbackArg0 = com.zenvivex.base.control.FlowRadioGroup.getBindingValue(this.owner.teRg);
         // localize variables for thread safety
         // mActivity.teenagerInfo
         androidx.databinding.ObservableField<com.zenvivex.resident.model.KeyTeenagerInfo> mActivityTeenagerInfo = null;

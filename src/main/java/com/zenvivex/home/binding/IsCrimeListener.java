@@ -20,7 +20,7 @@ class IsCrimeListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String listeningValue = FlowRadioGroup.getBindingValue(this.owner.isCrimeGroup);
+        String listeningValue = FlowRadioGroup.getBindingValue(this.owner.teRg2);
         LabelTeenagerActivity setterObj = this.owner.mActivity;
         boolean setterObjNotNull = setterObj != null;
         if (setterObjNotNull) {

@@ -21,7 +21,7 @@ class KeyPersonListener implements InverseBindingListener {
         // activity != null
         boolean activityJavaLangObjectNull = false;
         // activity
-        com.zenvivex.resident.view.label.LabelCorrectionActivity activity = binding.activity;
+        com.zenvivex.resident.view.label.LabelCorrectionActivity activity = binding.labelActivity;
         // activity.info != null
         boolean activityInfoJavaLangObjectNull = false;
         // activity.info

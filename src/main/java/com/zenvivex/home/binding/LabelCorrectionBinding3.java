@@ -502,8 +502,8 @@ public class LabelCorrectionBinding3 extends FragmentLabelCorrectionGuaranteeBin
             if ((dirtyFlags & 0x41fL) != 0) {
                 ObservableField<Boolean> subsistenceAllowance = null;
                 if (activity != null) {
-                    // read activity.subsistence
-                    subsistenceAllowance = activity.subsistence;
+                    // read activity.edit
+                    subsistenceAllowance = activity.edit;
                 }
                 updateRegistration(2, subsistenceAllowance);
 

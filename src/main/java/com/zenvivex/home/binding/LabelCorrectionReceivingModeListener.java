@@ -22,7 +22,7 @@ class LabelCorrectionReceivingModeListener implements InverseBindingListener {
     public void onChange() {
         // Writes the selected dictionary code back into activity.info.receivingMode
         String receivingMode = DictTextView.getBindingCode(binding.receivingModeView);
-        LabelCorrectionActivity activity = binding.activity;
+        LabelCorrectionActivity activity = binding.labelActivity;
         // Null activity, info field or info object skips the write, so a choice made before info
         // is set is lost.
         if (activity != null) {

@@ -22,7 +22,7 @@ class LabelCorrectionSubsistenceListener implements InverseBindingListener {
     public void onChange() {
         // Writes the checked radio value back into activity.info.isSubsistenceAllowance
         String isSubsistenceAllowance = FlowRadioGroup.getBindingValue(binding.subsistenceAllowanceGroup);
-        LabelCorrectionActivity activity = binding.activity;
+        LabelCorrectionActivity activity = binding.mLabelCorrectionActivity;
         // Each step may be null before the activity fills info; any null ends the call without
         // writing anything.
         if (activity != null) {

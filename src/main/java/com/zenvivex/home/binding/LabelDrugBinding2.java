@@ -101,13 +101,13 @@ public class LabelDrugBinding2 extends LabelDrugBinding implements ClickWrapper.
      * One inverse listener per two-way field; each writes the view's value back into the bound
      * model when the user edits it.
      */
-    private InverseBindingListener situationListener = new DrugControlSituationListener(this);
+    private InverseBindingListener situationListener = new ControlSituationListener(this);
     private InverseBindingListener controlPhoneListener = new DrugControlPhoneListener(this);
     private InverseBindingListener supportNameListener = new DrugSupportNameListener(this);
     private InverseBindingListener supportPhoneListener = new DrugSupportPhoneListener(this);
     private InverseBindingListener supportSituationListener = new SupportSituationInverseListener(this);
     private InverseBindingListener crimeListener = new DrugCrimeListener(this);
-    private InverseBindingListener crimeConditionListener = new DrugCrimeConditionListener(this);
+    private InverseBindingListener crimeConditionListener = new CrimeConditionListener(this);
     private InverseBindingListener riskLevelListener = new DrugRiskLevelListener(this);
     private InverseBindingListener employmentListener = new DrugEmploymentListener(this);
     private InverseBindingListener employmentDateListener = new DrugEmploymentDateListener(this);
@@ -403,7 +403,7 @@ public class LabelDrugBinding2 extends LabelDrugBinding implements ClickWrapper.
             if ((dirtyFlags & 0x3c7L) != 0L) {
                 ObservableField<DrugInfo> info;
                 if (activity != null) {
-                    info = activity.info;
+                    info = activity.drugInfo;
                 } else {
                     info = null;
                 }
@@ -504,7 +504,7 @@ public class LabelDrugBinding2 extends LabelDrugBinding implements ClickWrapper.
             if ((dirtyFlags & 0x2efL) != 0L) {
                 ObservableField<Boolean> editable;
                 if (activity != null) {
-                    editable = activity.editable;
+                    editable = activity.edit;
                 } else {
                     editable = null;
                 }

@@ -24,7 +24,7 @@ class LabelDrugDiscoveryDateListener implements InverseBindingListener {
         //        is activity.drugInfo.get().setDateFirstDiscovery( callbackArg_0 )
         String callbackArg_0 = TimeTextView.getDbTime(owner.discoveryDateView);
         // activity
-        LabelDrugActivity activity = owner.activity;
+        LabelDrugActivity activity = owner.mActivity;
         // activity != null
         boolean activityJavaLangObjectNull = false;
         // activity.drugInfo

@@ -21,8 +21,8 @@ class LabelDrugGridmanListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // Writes the edited text back into activity.drugInfo.communityGridman
-        String communityGridman = TextViewBindingAdapter.getTextString(binding.communityGridmanEdit);
-        LabelDrugActivity activity = binding.activity;
+        String communityGridman = TextViewBindingAdapter.getTextString(binding.mboundView13);
+        LabelDrugActivity activity = binding.mActivity;
         // Null activity, field or record skips the write, so text typed before drugInfo is set is
         // not kept.
         if (activity != null) {

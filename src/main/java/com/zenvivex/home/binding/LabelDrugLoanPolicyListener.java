@@ -22,9 +22,9 @@ class LabelDrugLoanPolicyListener implements InverseBindingListener {
     public void onChange() {
         //        Inverse of activity.drugInfo.isWithLoanPolicy()
         //        is activity.drugInfo.get().setIsWithLoanPolicy( callbackArg_0 )
-        String callbackArg_0 = FlowRadioGroup.getBindingValue(owner.loanPolicyGroup);
+        String callbackArg_0 = FlowRadioGroup.getBindingValue(owner.mboundView13);
         // activity
-        LabelDrugActivity activity = owner.activity;
+        LabelDrugActivity activity = owner.mActivity;
         // activity != null
         boolean activityJavaLangObjectNull = false;
         // activity.drugInfo

@@ -21,7 +21,7 @@ class LabelDrugReasonsListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String val = DictTextView.getBindingCode(binding.drugReasonsView);
-        LabelDrugActivity activity = binding.activity;
+        LabelDrugActivity activity = binding.mActivity;
         // If the activity, the field or the DrugInfo is null, the selection is not saved.
         if (activity != null) {
             ObservableField<DrugInfo> drugInfo = activity.drugInfo;

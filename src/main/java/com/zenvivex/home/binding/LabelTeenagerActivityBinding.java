@@ -160,12 +160,12 @@ public class LabelTeenagerActivityBinding extends FragmentLabelTeenagerBinding i
         this.radioGroup2Listener = new TeenagerHealthInsuranceListener(this);
         this.guarderRelationshipListener = new GuarderRelationshipListener(this);
         this.guarderContactListener = new GuarderContactInverseListener(this);
-        this.guarderAddressListener = new EmployerInverseBindingListener(this);
+        this.guarderAddressListener = new GuarderAddressListener(this);
         this.illegalRadioListener = new IllegalRadioListener(this);
-        this.crimeRadioListener = new CrimeRadioListener(this);
+        this.crimeRadioListener = new IsCrimeListener(this);
         this.assisterContactListener = new TeenagerAssisterListener(this);
         this.assistMeasureListener = new AssistMeasureListener(this);
-        this.assisterNameListener = new AssisterNameTextListener(this);
+        this.assisterNameListener = new TeenagerAssisterNameListener(this);
         this.assistStateListener = new TeenagerAssistStateListener(this);
         this.socialSecurityListener = new SocialSecurityCardListener(this);
         this.lowIncomeListener = new LowIncomeListener(this);
@@ -175,19 +175,19 @@ public class LabelTeenagerActivityBinding extends FragmentLabelTeenagerBinding i
         this.severeIllnessListener = new TeenagerSevereIllnessListener(this);
         this.housingAllowanceListener = new TeenagerAllowanceListener(this);
         this.educationAllowanceListener = new TeenagerEducationAllowanceListener(this);
-        this.employmentTrainingListener = new EmploymentTrainingRadioListener(this);
+        this.employmentTrainingListener = new EmploymentTrainingListener2(this);
         this.skillTrainingListener = new TeenagerSkillTrainingListener(this);
         this.keyPersonListener = new TeenagerKeyPersonListener(this);
         this.teenagerTypeListener = new TeenagerTypeBindingListener(this);
-        this.familySituationListener = new FamilySituationTextListener(this);
+        this.familySituationListener = new TeenagerFamilyListener(this);
         this.guarderIdNoListener = new GuarderIdNoListener(this);
         this.guarderNameListener = new KeyTeenagerGuarderListener(this);
         // Tags are cleared so the binding tag set by setRootTag is the only tag the framework sees
         // on these views.
-        this.employmentDateView.setTag((Object)null);
-        this.healthInsuranceNameEdit.setTag((Object)null);
-        this.employmentGroup.setTag((Object)null);
-        this.healthInsuranceGroup.setTag((Object)null);
+        this.timeTextView.setTag((Object)null);
+        this.hintEditText.setTag((Object)null);
+        this.radioGroup1.setTag((Object)null);
+        this.radioGroup2.setTag((Object)null);
         this.recyclerView.setTag((Object)null);
         this.mboundView0 = (NestedScrollView)bindings[0];
         this.mboundView0.setTag((Object)null);
@@ -584,7 +584,7 @@ public class LabelTeenagerActivityBinding extends FragmentLabelTeenagerBinding i
             // 2477 is the union of every mask that reads editable. A null field or a null value
             // unboxes to false, so the form is read-only until the activity provides true.
             if ((dirtyFlags & 2477L) != 0L) {
-                ObservableField<Boolean> editableField = activity != null ? activity.editable : null;
+                ObservableField<Boolean> editableField = activity != null ? activity.edit : null;
                 this.updateRegistration(3, editableField);
                 editable = ViewDataBinding.safeUnbox(editableField != null ? editableField.get() : null);
                 // Records which branch was taken (8192 editable, 4096 not) so later checks in this
@@ -710,20 +710,20 @@ public class LabelTeenagerActivityBinding extends FragmentLabelTeenagerBinding i
         }
 
         if ((dirtyFlags & 2221L) != 0L) {
-            this.employmentDateView.setEnabled(employmentEnabled);
+            this.timeTextView.setEnabled(employmentEnabled);
         }
 
         if ((dirtyFlags & 2597L) != 0L) {
-            TimeTextView.setTime(this.employmentDateView, employmentDate);
+            TimeTextView.setDbTime(this.timeTextView, employmentDate);
         }
 
         // Listeners are attached only on a full rebind. They are the same instances every time, so
         // re-attaching them would gain nothing.
         if ((dirtyFlags & 2048L) != 0L) {
-            TimeTextView.setTimeListener(this.employmentDateView, this.teenagerTimeListener);
-            TextViewBindingAdapter.setTextWatcher(this.healthInsuranceNameEdit, null, null, null, this.nameInverseListener);
-            FlowRadioGroup.bindListener(this.employmentGroup, this.radioGroup1Listener);
-            FlowRadioGroup.bindListener(this.healthInsuranceGroup, this.radioGroup2Listener);
+            TimeTextView.setTimeListener(this.timeTextView, this.teenagerTimeListener);
+            TextViewBindingAdapter.setTextWatcher(this.hintEditText, null, null, null, this.nameInverseListener);
+            FlowRadioGroup.bindListener(this.radioGroup1, this.radioGroup1Listener);
+            FlowRadioGroup.bindListener(this.radioGroup2, this.radioGroup2Listener);
             // The click wrapper routes to _internalCallbackOnClick, which opens the tree selector
             // on the activity.
             BindingAdapters.bindClickListener(this.mboundView1, this.mCallback1, null);
@@ -754,18 +754,18 @@ public class LabelTeenagerActivityBinding extends FragmentLabelTeenagerBinding i
         }
 
         if ((dirtyFlags & 2349L) != 0L) {
-            this.healthInsuranceNameEdit.setEnabled(healthInsuranceEnabled);
+            this.hintEditText.setEnabled(healthInsuranceEnabled);
         }
 
         if ((dirtyFlags & 3109L) != 0L) {
-            TextViewBindingAdapter.setText(this.healthInsuranceNameEdit, healthInsuranceName);
+            TextViewBindingAdapter.setText(this.hintEditText, healthInsuranceName);
         }
 
         // 2088 = 2048|32|8. The hidden views (teImg, trainerLayout) use editVisibility, which is 8
         // (GONE) only when not editable.
         if ((dirtyFlags & 2088L) != 0L) {
-            this.employmentGroup.setEnabled(editable);
-            this.healthInsuranceGroup.setEnabled(editable);
+            this.radioGroup1.setEnabled(editable);
+            this.radioGroup2.setEnabled(editable);
             this.teAddrView.setEnabled(editable);
             this.teEdit.setEnabled(editable);
             this.teEdit3.setEnabled(editable);
@@ -797,11 +797,11 @@ public class LabelTeenagerActivityBinding extends FragmentLabelTeenagerBinding i
         // 2213 = 2048|128|32|4|1. The editable bit is not needed here because only the value, not
         // the enabled state, is written.
         if ((dirtyFlags & 2213L) != 0L) {
-            FlowRadioGroup.setValue(this.employmentGroup, isEmployment);
+            FlowRadioGroup.setValue(this.radioGroup1, isEmployment);
         }
 
         if ((dirtyFlags & 2341L) != 0L) {
-            FlowRadioGroup.setValue(this.healthInsuranceGroup, isHealthInsurance);
+            FlowRadioGroup.setValue(this.radioGroup2, isHealthInsurance);
         }
 
         if ((dirtyFlags & 2080L) != 0L) {
@@ -812,13 +812,13 @@ public class LabelTeenagerActivityBinding extends FragmentLabelTeenagerBinding i
         // above. Those write the same value back, so the round trip should leave the model
         // unchanged.
         if ((dirtyFlags & 2085L) != 0L) {
-            DictTextView.setCode(this.teAddrView, guarderRelationship);
+            DictTextView.bindCode(this.teAddrView, guarderRelationship);
             TextViewBindingAdapter.setText(this.teEdit, guarderContact);
             TextViewBindingAdapter.setText(this.teEdit3, guarderAddr);
             FlowRadioGroup.setValue(this.teRg, isIllegal);
             FlowRadioGroup.setValue(this.teRg2, isCrime);
             TextViewBindingAdapter.setText(this.teEdit2, assisterContact);
-            DictTextView.setCode(this.teAddrView2, assistMeasure);
+            DictTextView.bindCode(this.teAddrView2, assistMeasure);
             TextViewBindingAdapter.setText(this.teEdit5, assisterName);
             TextViewBindingAdapter.setText(this.teEdit6, assistState);
             TextViewBindingAdapter.setText(this.teEdit4, socialSecurityCard);
@@ -832,7 +832,7 @@ public class LabelTeenagerActivityBinding extends FragmentLabelTeenagerBinding i
             FlowRadioGroup.setValue(this.teRg8Aid, isEmploymentTraining);
             FlowRadioGroup.setValue(this.teRg9Aid, isSkillTraining);
             FlowRadioGroup.setValue(this.teRg3, isKeyPerson);
-            DictTextView.setCode(this.teenagerTypeView, teenagerType);
+            DictTextView.bindCode(this.teenagerTypeView, teenagerType);
             TextViewBindingAdapter.setText(this.familySituationEdit, familySituation);
             TextViewBindingAdapter.setText(this.guarderIdNoEdit, guarderIdNo);
             TextViewBindingAdapter.setText(this.guarderNameEdit, guarderName);

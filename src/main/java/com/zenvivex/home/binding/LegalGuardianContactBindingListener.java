@@ -14,7 +14,7 @@ class LegalGuardianContactBindingListener implements InverseBindingListener {
         }
         @Override
         public void onChange() {
-            String  callbackArg_0 = TextViewBindingAdapter.getTextString(mViewDataBinding.legalGuardianContactEdit);
+            String  callbackArg_0 = TextViewBindingAdapter.getTextString(mViewDataBinding.mboundView20);
         // localize variables for thread safety
         // activity
         com.zenvivex.resident.view.label.LabelDrugActivity activity = mViewDataBinding.mActivity;

@@ -22,7 +22,7 @@ class LegalGuardianRadioListener implements InverseBindingListener {
     public void onChange() {
         // The value is read first. A null activity, info field or held value drops the change
         // silently.
-        String legalGuardian = FlowRadioGroup.getBindingValue(this.binding.legalGuardianRadioGroup);
+        String legalGuardian = FlowRadioGroup.getBindingValue(this.binding.flowRadioGroup);
         boolean convertboolean1 = false;
         boolean convertboolean5 = false;
         boolean convertboolean7 = false;

@@ -21,9 +21,9 @@ class LegalGuardianRelationBindingListener implements InverseBindingListener {
     @Override
     public void onChange() {
         //control's value
-        String oldValue = DictTextView.getBindingCode(mBinding.legalGuardianRelationEdit);
+        String oldValue = DictTextView.getBindingCode(mBinding.guaranteeText);
         //viewModel
-        LabelDrugActivity viewModel = mBinding.activity;
+        LabelDrugActivity viewModel = mBinding.mActivity;
         //whether viewModel binded
         boolean viewModelNotNull = viewModel != null;
         if (viewModelNotNull) {

@@ -9,13 +9,13 @@ import com.zenvivex.base.control.DictTextView;
  * guardian-relation view.
  */
 class LegalGuardianRelationListener2 implements InverseBindingListener {
-    final CorrectionLabelBinding value;
-    LegalGuardianRelationListener2(CorrectionLabelBinding value) {this.value=value;}
+    final LabelCorrectionBinding3 value;
+    LegalGuardianRelationListener2(LabelCorrectionBinding3 value) {this.value=value;}
     /**
      * Any null link from the activity down to the held info makes the call a no-op.
      */
     @Override
-    public void onChange() {java.lang.String callbackArg = DictTextView.getBindingCode(this.value.legalGuardianRelationView);com.zenvivex.resident.view.label.LabelCorrectionActivity activity = this.value.activity;
+    public void onChange() {java.lang.String callbackArg = DictTextView.getBindingCode(this.value.dictTextView);com.zenvivex.resident.view.label.LabelCorrectionActivity activity = this.value.activity;
         androidx.databinding.ObservableField<com.zenvivex.resident.model.CommunityCorrectionalPersonnelInfo> activityInfo = null;
         boolean activityJavaLangObjectNull = false;
         boolean activityInfoJavaLangObjectNull = false;

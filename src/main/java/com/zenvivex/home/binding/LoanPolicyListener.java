@@ -38,7 +38,7 @@ class LoanPolicyListener implements InverseBindingListener {
         // binding.activity.info.get() != null
         boolean activityInfoCorrectionPersonJavaLangObjectNull = false;
         // binding.activity
-        LabelCorrectionActivity activity = binding.activity;
+        LabelCorrectionActivity activity = binding.mLabelCorrectionActivity;
 
         // Null checks from the outside in. Any missing link turns the change into a no-op.
         activityJavaLangObjectNull = (activity) != (null);

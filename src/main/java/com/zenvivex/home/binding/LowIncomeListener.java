@@ -18,9 +18,9 @@ class LowIncomeListener implements InverseBindingListener {
     public void onChange() {
       // Inverse of labelTeenagerActivity.teenagerInfo.isLow
       //         is labelTeenagerActivity.teenagerInfo.setIsLow(callbackArg_0)
-      java.lang.String callbackArg_0 = FlowRadioGroup.getBindingValue(binding.lowIncomeGroup);
+      java.lang.String callbackArg_0 = FlowRadioGroup.getBindingValue(binding.teRgAid);
 
-      LabelTeenagerActivity labelTeenagerActivity = binding.activity;
+      LabelTeenagerActivity labelTeenagerActivity = binding.mActivity;
       boolean labelTeenagerActivityJavaLangObjectNull = false;
       boolean labelTeenagerActivityTeenagerInfoJavaLangObjectNull = false;
       boolean labelTeenagerActivityTeenagerInfoGetLabelTeenagerActivityTeenagerInfo = false;

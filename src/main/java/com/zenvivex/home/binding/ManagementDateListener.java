@@ -39,7 +39,7 @@ class ManagementDateListener implements InverseBindingListener {
         // binding.activity.info.get() != null
         boolean activityInfoCorrectionPersonJavaLangObjectNull = false;
         // binding.activity
-        LabelCorrectionActivity activity = binding.activity;
+        LabelCorrectionActivity activity = binding.labelActivity;
 
         // If the activity, info or info.get() is null, nothing is written. This keeps the callback
         // from throwing before the binding has been given an activity.

@@ -19,7 +19,7 @@ class MedicalAssistanceBindingListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String textValue = FlowRadioGroup.getBindingValue(this.binding.medicalAssistanceGroup);
-        LabelCorrectionActivity activity = binding.activity;
+        LabelCorrectionActivity activity = binding.mLabelCorrectionActivity;
         if ((activity != null )) {
             ObservableField<CommunityCorrectionalPersonnelInfo> infoValue = activity.info;
 

@@ -18,9 +18,9 @@ class MedicalAssistanceListener implements InverseBindingListener {
     public void onChange() {
       // Inverse of labelDrugActivity.drugInfo.isInMedicalAssistance
       //         is labelDrugActivity.drugInfo.setIsInMedicalAssistance(callbackArg_0)
-      java.lang.String callbackArg_0 = FlowRadioGroup.getBindingValue(binding.medicalAssistanceView);
+      java.lang.String callbackArg_0 = FlowRadioGroup.getBindingValue(binding.mboundView7);
 
-      LabelDrugActivity labelDrugActivity = binding.labelDrugActivity;
+      LabelDrugActivity labelDrugActivity = binding.mActivity;
       boolean labelDrugActivityJavaLangObjectNull = false;
       boolean labelDrugActivityDrugInfoJavaLangObjectNull = false;
       boolean labelDrugActivityDrugInfoGetLabelDrugActivityDrugInfo = false;

@@ -23,7 +23,7 @@ class MedicalInsuranceBindingListener implements InverseBindingListener {
         //control's value
         String oldValue = FlowRadioGroup.getBindingValue(mBinding.medicalInsuranceGroup);
         //viewModel
-        LabelCorrectionActivity viewModel = mBinding.activity;
+        LabelCorrectionActivity viewModel = mBinding.mLabelCorrectionActivity;
         //whether viewModel binded
         boolean viewModelNotNull = viewModel != null;
         if (viewModelNotNull) {

@@ -17,7 +17,7 @@ class MedicalInsuranceListener implements InverseBindingListener {
     public void onChange() {
         // Inverse of activity.drugInfo.isInMedicalInsurance
         //         is activity.drugInfo.setIsInMedicalInsurance((java.lang.String) callbackArg_0)
-        java.lang.String callbackArg0 = com.zenvivex.base.control.FlowRadioGroup.getBindingValue(binding.flowRadioGroup);
+        java.lang.String callbackArg0 = com.zenvivex.base.control.FlowRadioGroup.getBindingValue(binding.mboundView5);
         // activity != null
         boolean activityJavaLangObjectNull = false;
         // activity.drugInfo != null
@@ -27,7 +27,7 @@ class MedicalInsuranceListener implements InverseBindingListener {
         // activity.drugInfo.get()
         com.zenvivex.resident.model.DrugInfo activityDrugInfoGet = null;
         // activity
-        com.zenvivex.resident.view.label.LabelDrugActivity activity = binding.activity;
+        com.zenvivex.resident.view.label.LabelDrugActivity activity = binding.mActivity;
 
 
 

@@ -2,7 +2,7 @@ package com.zenvivex.home.binding;
 
 /**
  * Two-way binding: writes the medical insurance type text into the drug record held by
- * activity.info.
+ * activity.drugInfo.
  */
 class  MedicalInsuranceTypeListener implements androidx.databinding.InverseBindingListener {
         final DrugLabelBinding2 binding;
@@ -13,10 +13,10 @@ class  MedicalInsuranceTypeListener implements androidx.databinding.InverseBindi
         public void onChange() {
             // Inverse of activity.info.get().medicalInsuranceType
             //         is activity.info.get().setMedicalInsuranceType((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.medicalInsuranceTypeEdit);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.mboundView6);
             // localize variables for thread safety
             // activity
-            com.zenvivex.resident.view.label.LabelDrugActivity activity = binding.activity;
+            com.zenvivex.resident.view.label.LabelDrugActivity activity = binding.mActivity;
             // activity.info
             androidx.databinding.ObservableField<com.zenvivex.resident.model.DrugInfo> activityInfo = null;
             // activity.info != null, then activity.info.get() != null
@@ -31,7 +31,7 @@ class  MedicalInsuranceTypeListener implements androidx.databinding.InverseBindi
             if (activityJavaLangObjectNull) {
 
 
-                activityInfo = activity.info;
+                activityInfo = activity.drugInfo;
 
                 activityInfoJavaLangObjectNull = (activityInfo) != (null);
                 if (activityInfoJavaLangObjectNull) {

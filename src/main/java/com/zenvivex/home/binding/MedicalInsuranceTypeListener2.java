@@ -21,7 +21,7 @@ class MedicalInsuranceTypeListener2 implements InverseBindingListener {
     @Override
     public void onChange() {
         String medicalInsuranceType = TextViewBindingAdapter.getTextString(this.binding.medicalInsuranceTypeEdit);
-        LabelCorrectionActivity labelCorrectionActivity = this.binding.labelCorrectionActivity;
+        LabelCorrectionActivity labelCorrectionActivity = this.binding.mLabelCorrectionActivity;
         boolean labelCorrectionActivityIsNull = labelCorrectionActivity != null;
         if (labelCorrectionActivityIsNull) {
             ObservableField<CommunityCorrectionalPersonnelInfo> info = labelCorrectionActivity.info;

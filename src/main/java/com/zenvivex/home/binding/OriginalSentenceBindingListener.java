@@ -19,7 +19,7 @@ class OriginalSentenceBindingListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String textValue = TextViewBindingAdapter.getTextString(this.binding.originalSentenceView);
-        LabelCorrectionActivity activity = binding.activity;
+        LabelCorrectionActivity activity = binding.labelActivity;
         if ((activity != null )) {
             ObservableField<CommunityCorrectionalPersonnelInfo> infoValue = activity.info;
 

@@ -21,7 +21,7 @@ class OriginalSentenceOverDateListener implements InverseBindingListener {
   @Override
   public void onChange() {
     String newValue = TimeTextView.getDbTime(this.binding.originalSentenceOverDateView);
-    LabelCorrectionActivity vmActivity = this.binding.activity;
+    LabelCorrectionActivity vmActivity = this.binding.labelActivity;
     boolean viewModelJavaLangObjectNull = false;
     boolean viewModelInfoJavaLangObjectNull = false;
     viewModelJavaLangObjectNull = (vmActivity) != (null);

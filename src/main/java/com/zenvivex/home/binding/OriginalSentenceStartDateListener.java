@@ -9,9 +9,9 @@ import com.zenvivex.resident.view.label.LabelCorrectionActivity;
  */
 class OriginalSentenceStartDateListener implements androidx.databinding.InverseBindingListener {
 
-    final LabelCorrectionBinding binding;
+    final CorrectionInfoBindingImpl binding;
 
-    OriginalSentenceStartDateListener(LabelCorrectionBinding binding) {
+    OriginalSentenceStartDateListener(CorrectionInfoBindingImpl binding) {
         this.binding = binding;
     }
 
@@ -22,7 +22,7 @@ class OriginalSentenceStartDateListener implements androidx.databinding.InverseB
 
         originalSentenceStartDateViewGetDbTime = com.zenvivex.base.control.TimeTextView.getDbTime(binding.originalSentenceStartDateView);
 
-        LabelCorrectionActivity activity = binding.activity;
+        LabelCorrectionActivity activity = binding.labelActivity;
         boolean activityJavaLangObjectNull;
         androidx.databinding.ObservableField<com.zenvivex.resident.model.CommunityCorrectionalPersonnelInfo> activityInfo;
         boolean activityInfoJavaLangObjectNull;

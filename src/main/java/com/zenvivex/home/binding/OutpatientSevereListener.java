@@ -22,7 +22,7 @@ class OutpatientSevereListener implements androidx.databinding.InverseBindingLis
 
         outpatientSevereGroupGetBindingValue1 = com.zenvivex.base.control.FlowRadioGroup.getBindingValue(this.binding.outpatientSevereGroup);
 
-        LabelCorrectionActivity activity = this.binding.activity;
+        LabelCorrectionActivity activity = this.binding.mLabelCorrectionActivity;
         boolean activityJavaLangObjectNull;
         androidx.databinding.ObservableField<com.zenvivex.resident.model.CommunityCorrectionalPersonnelInfo> activityInfo;
         boolean activityInfoJavaLangObjectNull;

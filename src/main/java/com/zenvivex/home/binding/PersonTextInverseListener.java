@@ -19,8 +19,8 @@ class PersonTextInverseListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String textTextViewString = TextViewBindingAdapter.getTextString(this.binding.textView);
-        DrugLabelFragment fragment = this.binding.fragment;
+        String textTextViewString = TextViewBindingAdapter.getTextString(this.binding.arrowView);
+        DrugLabelFragment fragment = this.binding.mPresenter;
         boolean fragmentJavaLangObjectNull = fragment != null;
         if (fragmentJavaLangObjectNull) {
             ObservableField<String> policeStationName = fragment.policeStationName;

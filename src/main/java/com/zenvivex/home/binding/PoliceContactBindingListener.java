@@ -17,8 +17,8 @@ class PoliceContactBindingListener implements InverseBindingListener{
     }
     @Override
     public void onChange() {
-        String textValue = TextViewBindingAdapter.getTextString(binding.policeContactEdit);
-        LabelDrugActivity activity = binding.activity;
+        String textValue = TextViewBindingAdapter.getTextString(binding.mboundView10);
+        LabelDrugActivity activity = binding.mActivity;
         if ((activity != null )) {
             ObservableField<DrugInfo> infoValue = activity.drugInfo;
 

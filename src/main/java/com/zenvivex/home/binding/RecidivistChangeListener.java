@@ -21,7 +21,7 @@ class RecidivistChangeListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String isRecidivist = FlowRadioGroup.getBindingValue(binding.recidivistGroup);
-        LabelCorrectionActivity activity = binding.activity;
+        LabelCorrectionActivity activity = binding.labelActivity;
         boolean activityJavaNull = activity != null;
         // When the activity, its info field or the held value is null, the change is ignored and
         // nothing else happens.

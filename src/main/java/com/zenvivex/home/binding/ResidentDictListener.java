@@ -18,8 +18,8 @@ class ResidentDictListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String code = DictTextView.getCode(this.mBinding.dictTextView);
-        CorrectionLabelFragment correctionLabelFragment = this.mBinding.labelFragment;
+        String code = DictTextView.getBindingCode(this.mBinding.dictTextView);
+        CorrectionLabelFragment correctionLabelFragment = this.mBinding.labelViewModel;
         if (correctionLabelFragment != null) {
             ObservableField<String> observableField = correctionLabelFragment.belongingOrgId;
             if (observableField != null) {

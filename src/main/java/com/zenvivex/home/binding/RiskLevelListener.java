@@ -23,7 +23,7 @@ class RiskLevelListener implements InverseBindingListener {
         // Takes the selected code, not the displayed text, so the model stores the code value.
         String riskLevel = DictTextView.getBindingCode(binding.riskLevelView);
 
-        LabelCorrectionActivity labelCorrectionActivity = binding.labelCorrectionActivity;
+        LabelCorrectionActivity labelCorrectionActivity = binding.labelActivity;
         boolean labelCorrectionActivityJavaLangObjectNull = false;
         boolean labelCorrectionActivityInfoJavaLangObjectNull = false;
         boolean labelCorrectionActivityInfoGetJavaLangObjectNull = false;

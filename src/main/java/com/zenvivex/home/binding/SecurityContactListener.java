@@ -7,9 +7,9 @@ import androidx.databinding.InverseBindingListener;
  * activity.
  */
 class SecurityContactListener implements InverseBindingListener {
-    final CorrectionLabelBinding binding;
+    final LabelCorrectionBinding3 binding;
 
-    SecurityContactListener(CorrectionLabelBinding binding) {
+    SecurityContactListener(LabelCorrectionBinding3 binding) {
         this.binding = binding;
     }
 

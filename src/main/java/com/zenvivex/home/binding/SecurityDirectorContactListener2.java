@@ -20,8 +20,8 @@ class SecurityDirectorContactListener2 implements InverseBindingListener {
 
   @Override
   public void onChange() {
-    String newValue = TextViewBindingAdapter.getTextString(this.binding.securityDirectorContactEdit);
-    LabelDrugActivity vmActivity = this.binding.activity;
+    String newValue = TextViewBindingAdapter.getTextString(this.binding.mboundView12);
+    LabelDrugActivity vmActivity = this.binding.mActivity;
     boolean viewModelJavaLangObjectNull = false;
     boolean viewModelDrugInfoJavaLangObjectNull = false;
     viewModelJavaLangObjectNull = (vmActivity) != (null);

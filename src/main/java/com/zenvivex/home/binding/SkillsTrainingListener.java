@@ -23,7 +23,7 @@ class SkillsTrainingListener implements InverseBindingListener {
         // Takes the bound value of the selected option, which is the string stored on the model.
         String skillsTraining = FlowRadioGroup.getBindingValue(binding.skillsTrainingGroup);
 
-        LabelCorrectionActivity labelCorrectionActivity = binding.labelCorrectionActivity;
+        LabelCorrectionActivity labelCorrectionActivity = binding.mLabelCorrectionActivity;
         boolean labelCorrectionActivityJavaLangObjectNull = false;
         boolean labelCorrectionActivityInfoJavaLangObjectNull = false;
         boolean labelCorrectionActivityInfoGetJavaLangObjectNull = false;

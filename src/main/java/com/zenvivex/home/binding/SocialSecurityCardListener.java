@@ -2,7 +2,7 @@ package com.zenvivex.home.binding;
 
 /**
  * Two-way binding: writes the social security card text into the teenager record held by
- * mActivity.info.
+ * mActivity.teenagerInfo.
  */
 class  SocialSecurityCardListener implements androidx.databinding.InverseBindingListener {
         final LabelTeenagerActivityBinding binding;
@@ -13,7 +13,7 @@ class  SocialSecurityCardListener implements androidx.databinding.InverseBinding
         public void onChange() {
             // Inverse of mActivity.info.get().socialSecurityCard
             //         is mActivity.info.get().setSocialSecurityCard((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.socialSecurityCardEdit);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.teEdit4);
             // localize variables for thread safety
             // mActivity != null
             boolean mActivityJavaLangObjectNull = false;
@@ -32,7 +32,7 @@ class  SocialSecurityCardListener implements androidx.databinding.InverseBinding
             if (mActivityJavaLangObjectNull) {
 
 
-                mActivityInfo = mActivity.info;
+                mActivityInfo = mActivity.teenagerInfo;
 
                 mActivityInfoJavaLangObjectNull = (mActivityInfo) != (null);
                 if (mActivityInfoJavaLangObjectNull) {

@@ -18,7 +18,7 @@ class  SocialSecurityNumberListener implements androidx.databinding.InverseBindi
             // activity.info.get()
             com.zenvivex.resident.model.CommunityCorrectionalPersonnelInfo activityInfoGet = null;
             // activity
-            com.zenvivex.resident.view.label.LabelCorrectionActivity activity = binding.activity;
+            com.zenvivex.resident.view.label.LabelCorrectionActivity activity = binding.mLabelCorrectionActivity;
             // activity != null
             boolean activityJavaLangObjectNull = false;
             // activity.info

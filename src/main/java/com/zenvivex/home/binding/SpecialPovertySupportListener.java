@@ -18,7 +18,7 @@ class SpecialPovertySupportListener implements InverseBindingListener {
       // The value is read before the null checks, so the view is queried even when nothing will be
       // written.
       java.lang.String callbackArg_0 = FlowRadioGroup.getBindingValue(binding.specialPovertyGroup);
-      com.zenvivex.resident.view.label.LabelCorrectionActivity labelCorrectionActivity = binding.labelCorrectionActivity;
+      com.zenvivex.resident.view.label.LabelCorrectionActivity labelCorrectionActivity = binding.mLabelCorrectionActivity;
       // labelCorrectionActivity != null
       boolean labelCorrectionActivityJavaLangObjectNull = false;
       // labelCorrectionActivity.info

@@ -17,7 +17,7 @@ class StreetLegalCommissionerTextListener implements InverseBindingListener {
             String  callbackArg_0 = TextViewBindingAdapter.getTextString(mViewDataBinding.streetLegalCommissionerInput);
         // localize variables for thread safety
         // activity
-        com.zenvivex.resident.view.label.LabelCorrectionActivity activity = mViewDataBinding.mActivity;
+        com.zenvivex.resident.view.label.LabelCorrectionActivity activity = mViewDataBinding.activity;
         // activity.info.get()
         com.zenvivex.resident.model.CommunityCorrectionalPersonnelInfo activityInfoGet = null;
         // activity != null

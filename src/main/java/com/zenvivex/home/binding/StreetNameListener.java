@@ -9,7 +9,7 @@ class StreetNameListener implements androidx.databinding.InverseBindingListener 
     @Override
     public void onChange() {
         // Inverse of activity.drugInfo.streetName
-        java.lang.String streetNameValue = com.zenvivex.base.control.DictTextView.getBindingCode(binding.streetNameView);
+        java.lang.String streetNameValue = com.zenvivex.base.control.DictTextView.getBindingCode(binding.statusView);
         // activity.drugInfo.get()
         com.zenvivex.resident.model.DrugInfo activityDrugInfoGet = null;
         // activity.drugInfo.get() != null
@@ -21,7 +21,7 @@ class StreetNameListener implements androidx.databinding.InverseBindingListener 
         // activity != null
         boolean activityJavaLangObjectNull = false;
         // activity
-        com.zenvivex.resident.view.label.LabelDrugActivity activity = binding.activity;
+        com.zenvivex.resident.view.label.LabelDrugActivity activity = binding.mActivity;
 
 
 

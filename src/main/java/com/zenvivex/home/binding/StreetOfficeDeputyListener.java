@@ -19,8 +19,8 @@ class StreetOfficeDeputyListener implements InverseBindingListener {
     }
     @Override
     public void onChange() {
-        String streetOfficeDeputyDirector = TextViewBindingAdapter.getTextString(this.binding.streetOfficeDeputyDirectorEdit);
-        LabelDrugActivity labelDrugActivity = this.binding.activity;
+        String streetOfficeDeputyDirector = TextViewBindingAdapter.getTextString(this.binding.mboundView1);
+        LabelDrugActivity labelDrugActivity = this.binding.mActivity;
         boolean activityIsNull = labelDrugActivity != null;
         if (activityIsNull) {
             ObservableField<DrugInfo> drugInfo = labelDrugActivity.drugInfo;

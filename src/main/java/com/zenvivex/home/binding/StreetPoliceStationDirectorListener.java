@@ -14,7 +14,7 @@ class StreetPoliceStationDirectorListener implements InverseBindingListener {
      * simply skip the write.
      */
     @Override
-    public void onChange() {java.lang.String callbackArg = TextViewBindingAdapter.getTextString(this.value.streetPoliceStationDirectorEdit);com.zenvivex.resident.view.label.LabelDrugActivity activity = this.value.activity;
+    public void onChange() {java.lang.String callbackArg = TextViewBindingAdapter.getTextString(this.value.mboundView2);com.zenvivex.resident.view.label.LabelDrugActivity activity = this.value.mActivity;
         androidx.databinding.ObservableField<com.zenvivex.resident.model.DrugInfo> activityDrugInfo = null;
         boolean activityJavaLangObjectNull = false;
         boolean activityDrugInfoJavaLangObjectNull = false;

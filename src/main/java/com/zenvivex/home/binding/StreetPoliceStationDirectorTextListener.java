@@ -12,9 +12,9 @@ import com.zenvivex.resident.view.label.LabelCorrectionActivity;
  * the field or its value is null, the edit is dropped.
  */
 class StreetPoliceStationDirectorTextListener implements InverseBindingListener {
-    final CorrectionLabelBinding owner;
+    final LabelCorrectionBinding3 owner;
 
-    StreetPoliceStationDirectorTextListener(CorrectionLabelBinding owner) {
+    StreetPoliceStationDirectorTextListener(LabelCorrectionBinding3 owner) {
         this.owner = owner;
     }
 

@@ -20,7 +20,7 @@ class SupportSituationInverseListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String textString = TextViewBindingAdapter.getTextString(binding.supportSituationEdit);
-        LabelDrugActivity activity = binding.activity;
+        LabelDrugActivity activity = binding.mActivity;
         boolean activityJavaLangObjectNull = false;
         // A missing activity, field or info discards the edit.
         if ((activity) != (null)) {

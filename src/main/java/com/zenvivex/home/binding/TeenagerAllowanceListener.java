@@ -19,7 +19,7 @@ class TeenagerAllowanceListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String boundValue = FlowRadioGroup.getBindingValue(binding.housingAllowanceGroup);
+        String boundValue = FlowRadioGroup.getBindingValue(binding.teRg6Aid);
         LabelTeenagerActivity event = binding.mActivity;
         // A null activity, field or info makes this a no-op, so the selection is dropped.
         if(event != null){

@@ -22,7 +22,7 @@ class TeenagerAssistStateListener implements InverseBindingListener {
     public void onChange() {
         // The text is read before the null checks, so it is captured even when there is nowhere to
         // store it.
-        String dynamic = TextViewBindingAdapter.getTextString(this.binding.assistStateView);
+        String dynamic = TextViewBindingAdapter.getTextString(this.binding.teEdit6);
         LabelTeenagerActivity javaActivity = this.binding.mActivity;
         // Any null link in activity, field or record drops the edit silently instead of throwing.
         if (javaActivity != null ? true : false) {

@@ -20,7 +20,7 @@ class TeenagerAssisterListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // Read before the checks, so it reflects the view at the moment of the change.
-        String assisterContact = TextViewBindingAdapter.getTextString(binding.assisterContactEdit);
+        String assisterContact = TextViewBindingAdapter.getTextString(binding.teEdit2);
 
         LabelTeenagerActivity mActivity = binding.mActivity;
         boolean mActivityJavaLangObjectNull = false;

@@ -18,7 +18,7 @@ class TeenagerAssisterNameListener implements InverseBindingListener {
     }
     @Override
     public void onChange() {
-        String valueInfoBaseareaValue= TextViewBindingAdapter.getTextString(binding.assisterNameView);
+        String valueInfoBaseareaValue= TextViewBindingAdapter.getTextString(binding.teEdit5);
         // This binding holds the activity as mActivity, not as activity.
         LabelTeenagerActivity activity=binding.mActivity;
         // A null activity, field or record discards the edit silently.

@@ -17,7 +17,7 @@ class TeenagerEducationAllowanceListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String textGet = FlowRadioGroup.getBindingValue(binding.radioGroup);
+        String textGet = FlowRadioGroup.getBindingValue(binding.teRg7Aid);
 
         // A null activity, observable or held value means the selection is not stored.
         boolean activityNonNull = binding.mActivity != null;

@@ -16,7 +16,7 @@ class TeenagerEmploymentDateInverseListener implements InverseBindingListener {
     public void onChange() {
         // Inverse of mActivity.teenagerInfo.employmentDate
         //         is mActivity.teenagerInfo.get().setEmploymentDate((java.lang.String) callbackArg_0)
-        java.lang.String callbackArg_0 = com.zenvivex.base.control.TimeTextView.getDbTime(binding.employmentDateView);
+        java.lang.String callbackArg_0 = com.zenvivex.base.control.TimeTextView.getDbTime(binding.timeTextView);
         // localize variables for thread safety
         // mActivity != null
         boolean mActivityJavaLangObjectNull = false;

@@ -21,7 +21,7 @@ class TeenagerEmploymentListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // The value is the radio group's binding value from FlowRadioGroup, not a view's text.
-        String isEmployment = FlowRadioGroup.getBindingValue(this.host.employmentRadioGroup);
+        String isEmployment = FlowRadioGroup.getBindingValue(this.host.radioGroup1);
         LabelTeenagerActivity mActivity = this.host.mActivity;
         boolean mActivityJavaLangObjectNull = (mActivity != null);
         if (mActivityJavaLangObjectNull) {

@@ -19,7 +19,7 @@ class TeenagerHealthInsuranceListener implements InverseBindingListener{
     public void onChange() {
         // Inverse of binding.mActivity.teenagerInfo.isHealthInsurance
         //         is binding.mActivity.teenagerInfo.setIsHealthInsurance((java.lang.String))
-        java.lang.String mActivityTeenagerInfoIsHealthInsurance = FlowRadioGroup.getBindingValue(this.binding.healthInsuranceGroup);
+        java.lang.String mActivityTeenagerInfoIsHealthInsurance = FlowRadioGroup.getBindingValue(this.binding.radioGroup2);
         // binding.mActivity
         com.zenvivex.resident.view.label.LabelTeenagerActivity mActivity = binding.mActivity;
         // binding.mActivity.teenagerInfo

@@ -11,9 +11,9 @@ import com.zenvivex.resident.view.label.LabelTeenagerActivity;
  * Writes the value chosen in the key person radio group back into the teenager info.
  */
 class TeenagerKeyPersonListener implements InverseBindingListener {
-    final LabelTeenagerBindingImpl binding;
+    final LabelTeenagerActivityBinding binding;
 
-    TeenagerKeyPersonListener(LabelTeenagerBindingImpl binding) {
+    TeenagerKeyPersonListener(LabelTeenagerActivityBinding binding) {
         this.binding = binding;
     }
 
@@ -24,11 +24,11 @@ class TeenagerKeyPersonListener implements InverseBindingListener {
     public void onChange() {
         // Inverse of teenagerInfo.isKeyPerson
         //         is teenagerInfo.setIsKeyPerson((java.lang.String) callbackArg_0)
-        java.lang.String callbackArg_0 = FlowRadioGroup.getBindingValue(binding.keyPersonGroup);
+        java.lang.String callbackArg_0 = FlowRadioGroup.getBindingValue(binding.teRg3);
         // mActivity != null
         boolean mActivityJavaLangObjectNull = false;
         // mActivity
-        LabelTeenagerActivity mActivity = binding.mLabelTeenagerActivity;
+        LabelTeenagerActivity mActivity = binding.mActivity;
         // teenagerInfo
         ObservableField<KeyTeenagerInfo> teenagerInfo = null;
         // teenagerInfo.get()

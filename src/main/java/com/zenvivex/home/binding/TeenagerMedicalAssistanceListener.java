@@ -20,7 +20,7 @@ class TeenagerMedicalAssistanceListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String flowRadioGroupGetBindingValue = FlowRadioGroup.getBindingValue(this.owner.medicalAssistanceGroup);
+        String flowRadioGroupGetBindingValue = FlowRadioGroup.getBindingValue(this.owner.teRg4Aid);
         boolean notNull = false;
         LabelTeenagerActivity activity = this.owner.mActivity;
         if (activity != null) {

@@ -19,7 +19,7 @@ class TeenagerPoorListener implements InverseBindingListener{
 
     @Override
     public void onChange() {
-        String value = FlowRadioGroup.getBindingValue(binding.poorGroup);
+        String value = FlowRadioGroup.getBindingValue(binding.teRg2Aid);
         LabelTeenagerActivity activity = binding.mActivity;
         if (activity != null && activity.teenagerInfo != null) {
             KeyTeenagerInfo info = activity.teenagerInfo.get();

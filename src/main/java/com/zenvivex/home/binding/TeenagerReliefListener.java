@@ -23,7 +23,7 @@ class TeenagerReliefListener implements InverseBindingListener {
     public void onChange() {
         // Inverse of activity.teenagerInfo.isTempRelief
         //         is activity.teenagerInfo.setIsTempRelief((java.lang.String) (view.getBindingValue()))
-        java.lang.String tempReliefGroupGetBindingValue = FlowRadioGroup.getBindingValue(this.binding.tempReliefGroup);
+        java.lang.String tempReliefGroupGetBindingValue = FlowRadioGroup.getBindingValue(this.binding.teRg3Aid);
         // activity.teenagerInfo
         ObservableField<KeyTeenagerInfo> activityTeenagerInfo = null;
         KeyTeenagerInfo activityTeenagerInfoGet1 = null;

@@ -21,8 +21,8 @@ class TeenagerSevereIllnessListener implements InverseBindingListener {
     @Override
     public void onChange() {
         LabelTeenagerActivityBinding o = this.inst;
-        String s = FlowRadioGroup.getBindingValue(o.severeIllnessGroup);
-        LabelTeenagerActivity viewModel = o.activity;
+        String s = FlowRadioGroup.getBindingValue(o.teRg5Aid);
+        LabelTeenagerActivity viewModel = o.mActivity;
         // The chain is checked link by link; a null ends it.
         if (viewModel != null) {
             ObservableField<KeyTeenagerInfo> pojoF2 = viewModel.teenagerInfo;

@@ -19,7 +19,7 @@ class TeenagerSkillTrainingListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String dta = FlowRadioGroup.getBindingValue(this.binding.skillTrainingGroup);
+        String dta = FlowRadioGroup.getBindingValue(this.binding.teRg9Aid);
         LabelTeenagerActivity activity = this.binding.mActivity;
         // Selections made while the activity, observable or info is null are not recorded.
         if ((activity != null ? 1 : 0) != 0) {
