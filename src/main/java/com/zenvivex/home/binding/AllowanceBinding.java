@@ -387,7 +387,7 @@ public class AllowanceBinding extends SubsistenceResidentEditBinding implements 
         if ((dirtyFlags & 0x1ffL) != 0) {
             if (viewModel != null) {
                 // read viewModel.info
-                viewModelInfo = viewModel.info;
+                viewModelInfo = viewModel.subsistenceInfo;
             }
             // Moves the slot 0 observer onto the current info object. A null info drops the old
             // registration, the getters below are skipped, and their values stay null.

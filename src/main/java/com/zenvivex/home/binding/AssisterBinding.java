@@ -27,7 +27,7 @@ import com.zenvivex.resident.viewmodel.KeyTeenagerEditViewModel;
 import app.ui.binding.ToolbarBinding;
 
 /**
- * Binds the guardian and assistance form to a KeyTeenagerEditViewModel held in mActivity. Edit
+ * Binds the guardian and assistance form to a KeyTeenagerEditViewModel held in viewModel. Edit
  * fields write back through the inverse listeners, and all thirteen click targets route through
  * _internalCallbackOnClick.
  */
@@ -56,12 +56,12 @@ public class AssisterBinding extends KeyTeenagerResidentBinding implements Click
      * One inverse listener per editable field. They are attached once, on the pass that carries
      * 0x8.
      */
-    private InverseBindingListener assisterContactandroidTextAttrChanged = new AssisterContactTextListener(this);
-    private InverseBindingListener assisterNameandroidTextAttrChanged = new AssisterNameTextListener(this);
-    private InverseBindingListener guarderAddrandroidTextAttrChanged = new GuarderAddrTextListener(this);
-    private InverseBindingListener guarderIdNoandroidTextAttrChanged = new GuarderIdNoTextListener(this);
-    private InverseBindingListener guarderNameandroidTextAttrChanged = new GuarderNameTextListener(this);
-    private InverseBindingListener assistStateandroidTextAttrChanged = new TagValueTextListener(this);
+    private InverseBindingListener assisterContactandroidTextAttrChanged = new AssisterContactChangeListener(this);
+    private InverseBindingListener assisterNameandroidTextAttrChanged = new AssisterNameListener(this);
+    private InverseBindingListener guarderAddrandroidTextAttrChanged = new GuarderAddrListener(this);
+    private InverseBindingListener guarderIdNoandroidTextAttrChanged = new GuarderIdNoListener2(this);
+    private InverseBindingListener guarderNameandroidTextAttrChanged = new GuarderNameListener(this);
+    private InverseBindingListener assistStateandroidTextAttrChanged = new ResidentFieldListener(this);
     // 0x1 keyTeenagerInfo, 0x2 tagValue, 0x4 activity, 0x8 initial binding
     private long mDirtyFlags = -1L;
     @Nullable
@@ -223,9 +223,9 @@ public class AssisterBinding extends KeyTeenagerResidentBinding implements Click
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 39 is the same property id notified by setActivity. Any other id returns false.
+        // 39 is the same property id notified by setViewModel. Any other id returns false.
         if (39 == variableId) {
-            setActivity((KeyTeenagerEditViewModel) variable);
+            setViewModel((KeyTeenagerEditViewModel) variable);
         }
         else {
             variableSet = false;
@@ -234,8 +234,8 @@ public class AssisterBinding extends KeyTeenagerResidentBinding implements Click
     }
 
     @Override
-    public void setActivity(@Nullable KeyTeenagerEditViewModel Activity) {
-        this.mActivity = Activity;
+    public void setViewModel(@Nullable KeyTeenagerEditViewModel Activity) {
+        this.viewModel = Activity;
         // The bit is set under the lock that executeBindings uses to snapshot and clear the flags.
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -320,7 +320,7 @@ public class AssisterBinding extends KeyTeenagerResidentBinding implements Click
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        KeyTeenagerEditViewModel activity = mActivity;
+        KeyTeenagerEditViewModel activity = viewModel;
         KeyTeenagerInfo activityInfo = null;
         ObservableField<String> activityTagValue = null;
         String activityInfoGuarderIdNo = null;
@@ -423,7 +423,7 @@ public class AssisterBinding extends KeyTeenagerResidentBinding implements Click
         }
         // 0xc is activity or full rebind.
         if ((dirtyFlags & 0xcL) != 0) {
-            this.toolbarBinding.setActivity(activity);
+            this.toolbarBinding.setViewModel(activity);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             TextViewBindingAdapter.setText(this.tvTag1Text, activityTagValueGetAndroidTextString);
@@ -441,13 +441,13 @@ public class AssisterBinding extends KeyTeenagerResidentBinding implements Click
             case 8: {
                 // localize variables for thread safety
                 // activity
-                KeyTeenagerEditViewModel activity = mActivity;
+                KeyTeenagerEditViewModel activity = viewModel;
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
 
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
-                    activity.onIconClick(com.zenvivex.home.qzz.R.id.assisterName);
+                    activity.clearTextView(com.zenvivex.home.qzz.R.id.assisterName);
                 }
                 break;
             }
@@ -458,7 +458,7 @@ public class AssisterBinding extends KeyTeenagerResidentBinding implements Click
                 // tvTag1.getResources().getString(R.string.isCrime)
                 String tvTag1GetResourcesGetStringIsCrime = null;
                 // activity
-                KeyTeenagerEditViewModel activity = mActivity;
+                KeyTeenagerEditViewModel activity = viewModel;
 
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
@@ -467,7 +467,7 @@ public class AssisterBinding extends KeyTeenagerResidentBinding implements Click
                     tvTag1GetResourcesGetStringIsCrime = tvTag1.getResources().getString(com.zenvivex.home.qzz.R.string.isCrime);
 
                     // This is the only target that calls selectOption instead of selectDict.
-                    activity.selectOption(tvTag1GetResourcesGetStringIsCrime, 6);
+                    activity.openDictSelector(tvTag1GetResourcesGetStringIsCrime, 6);
                 }
                 break;
             }
@@ -478,11 +478,11 @@ public class AssisterBinding extends KeyTeenagerResidentBinding implements Click
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
                 // activity
-                KeyTeenagerEditViewModel activity = mActivity;
+                KeyTeenagerEditViewModel activity = viewModel;
 
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
-                    activity.onIconClick(com.zenvivex.home.qzz.R.id.assistState);
+                    activity.clearTextView(com.zenvivex.home.qzz.R.id.assistState);
                 }
                 break;
             }
@@ -491,24 +491,24 @@ public class AssisterBinding extends KeyTeenagerResidentBinding implements Click
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
                 // activity
-                KeyTeenagerEditViewModel activity = mActivity;
+                KeyTeenagerEditViewModel activity = viewModel;
 
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
-                    activity.onIconClick(com.zenvivex.home.qzz.R.id.assisterContact);
+                    activity.clearTextView(com.zenvivex.home.qzz.R.id.assisterContact);
                 }
                 break;
             }
             case 5: {
                 // localize variables for thread safety
                 // activity
-                KeyTeenagerEditViewModel activity = mActivity;
+                KeyTeenagerEditViewModel activity = viewModel;
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
 
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
-                    activity.onIconClick(com.zenvivex.home.qzz.R.id.guarderIdNo);
+                    activity.clearTextView(com.zenvivex.home.qzz.R.id.guarderIdNo);
                 }
                 break;
             }
@@ -519,20 +519,20 @@ public class AssisterBinding extends KeyTeenagerResidentBinding implements Click
                 // teenagerTypeLayout.getResources().getString(R.string.teenagerType)
                 String teenagerTypeLayoutGetResourcesGetStringTeenagerType = null;
                 // activity
-                KeyTeenagerEditViewModel activity = mActivity;
+                KeyTeenagerEditViewModel activity = viewModel;
 
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
                     teenagerTypeLayoutGetResourcesGetStringTeenagerType = teenagerTypeLayout.getResources().getString(com.zenvivex.home.qzz.R.string.teenagerType);
 
-                    activity.selectDict(teenagerTypeLayoutGetResourcesGetStringTeenagerType, 1);
+                    activity.openDictChooser(teenagerTypeLayoutGetResourcesGetStringTeenagerType, 1);
                 }
                 break;
             }
             case 13: {
                 // localize variables for thread safety
                 // activity
-                KeyTeenagerEditViewModel activity = mActivity;
+                KeyTeenagerEditViewModel activity = viewModel;
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
 
@@ -549,26 +549,26 @@ public class AssisterBinding extends KeyTeenagerResidentBinding implements Click
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
                 // activity
-                KeyTeenagerEditViewModel activity = mActivity;
+                KeyTeenagerEditViewModel activity = viewModel;
 
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
                     assistMeasureLayoutGetResourcesGetStringAssistMeasure = assistMeasureLayout.getResources().getString(com.zenvivex.home.qzz.R.string.assistMeasure);
 
-                    activity.selectDict(assistMeasureLayoutGetResourcesGetStringAssistMeasure, 5);
+                    activity.openDictChooser(assistMeasureLayoutGetResourcesGetStringAssistMeasure, 5);
                 }
                 break;
             }
             case 6: {
                 // localize variables for thread safety
                 // activity
-                KeyTeenagerEditViewModel activity = mActivity;
+                KeyTeenagerEditViewModel activity = viewModel;
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
 
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
-                    activity.onIconClick(com.zenvivex.home.qzz.R.id.guarderName);
+                    activity.clearTextView(com.zenvivex.home.qzz.R.id.guarderName);
                 }
                 break;
             }
@@ -579,26 +579,26 @@ public class AssisterBinding extends KeyTeenagerResidentBinding implements Click
                 // teenagerFamily.getResources().getString(R.string.familySituation)
                 String teenagerFamilyGetResourcesGetStringFamilySituation = null;
                 // activity
-                KeyTeenagerEditViewModel activity = mActivity;
+                KeyTeenagerEditViewModel activity = viewModel;
 
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
                     teenagerFamilyGetResourcesGetStringFamilySituation = teenagerFamily.getResources().getString(com.zenvivex.home.qzz.R.string.familySituation);
 
-                    activity.selectDict(teenagerFamilyGetResourcesGetStringFamilySituation, 2);
+                    activity.openDictChooser(teenagerFamilyGetResourcesGetStringFamilySituation, 2);
                 }
                 break;
             }
             case 7: {
                 // localize variables for thread safety
                 // activity
-                KeyTeenagerEditViewModel activity = mActivity;
+                KeyTeenagerEditViewModel activity = viewModel;
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
 
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
-                    activity.onIconClick(com.zenvivex.home.qzz.R.id.guarderAddr);
+                    activity.clearTextView(com.zenvivex.home.qzz.R.id.guarderAddr);
                 }
                 break;
             }
@@ -609,13 +609,13 @@ public class AssisterBinding extends KeyTeenagerResidentBinding implements Click
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
                 // activity
-                KeyTeenagerEditViewModel activity = mActivity;
+                KeyTeenagerEditViewModel activity = viewModel;
 
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
                     teenagerHouseGetResourcesGetStringHouseholderRelationship = teenagerHouse.getResources().getString(com.zenvivex.home.qzz.R.string.householderRelationship_);
 
-                    activity.selectDict(teenagerHouseGetResourcesGetStringHouseholderRelationship, 4);
+                    activity.openDictChooser(teenagerHouseGetResourcesGetStringHouseholderRelationship, 4);
                 }
                 break;
             }
@@ -624,7 +624,7 @@ public class AssisterBinding extends KeyTeenagerResidentBinding implements Click
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
                 // activity
-                KeyTeenagerEditViewModel activity = mActivity;
+                KeyTeenagerEditViewModel activity = viewModel;
                 // assistStateLayout.getResources().getString(R.string.assistState)
                 String assistStateLayoutGetResourcesGetStringAssistState = null;
 
@@ -632,7 +632,7 @@ public class AssisterBinding extends KeyTeenagerResidentBinding implements Click
                 if (activityJavaLangObjectNull) {
                     assistStateLayoutGetResourcesGetStringAssistState = assistStateLayout.getResources().getString(com.zenvivex.home.qzz.R.string.assistState);
 
-                    activity.selectDict(assistStateLayoutGetResourcesGetStringAssistState, 3);
+                    activity.openDictChooser(assistStateLayoutGetResourcesGetStringAssistState, 3);
                 }
                 break;
             }

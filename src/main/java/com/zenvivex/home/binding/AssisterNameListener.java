@@ -7,9 +7,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Two-way binding callback: writes the assister name into viewModel.keyTeenagerInfo.
  */
 class AssisterNameListener implements InverseBindingListener {
-    final GuarderFormBinding owner;
+    final AssisterBinding owner;
 
-    AssisterNameListener(GuarderFormBinding owner) {
+    AssisterNameListener(AssisterBinding owner) {
         this.owner = owner;
     }
 
@@ -17,7 +17,7 @@ class AssisterNameListener implements InverseBindingListener {
     public void onChange() {
         // Inverse of viewModel.keyTeenagerInfo.assisterName
         //         is viewModel.keyTeenagerInfo.setAssisterName((java.lang.String) callbackArg_0)
-        java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(owner.assisterNameEdit);
+        java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(owner.keyTeenagerEditText3);
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
@@ -26,7 +26,7 @@ class AssisterNameListener implements InverseBindingListener {
         // viewModel.keyTeenagerInfo
         com.zenvivex.resident.model.KeyTeenagerInfo viewModelKeyTeenagerInfo = null;
         // viewModel
-        com.zenvivex.resident.viewmodel.KeyTeenagerEditViewModel viewModel = owner.mViewModel;
+        com.zenvivex.resident.viewmodel.KeyTeenagerEditViewModel viewModel = owner.viewModel;
 
 
 

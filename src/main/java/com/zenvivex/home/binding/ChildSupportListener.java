@@ -20,9 +20,9 @@ class ChildSupportListener implements InverseBindingListener {
     public void onChange() {
         // Inverse of vm.livingAloneInfo.hasChildSupport
         //         is vm.livingAloneInfo.setHasChildSupport(callbackArg_0)
-        String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.childSupportEdit);
+        String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.hasChildSupportText);
         // vm
-        EditLivingAloneAgedViewModel vm = binding.viewModel;
+        EditLivingAloneAgedViewModel vm = binding.mViewModel;
 
         // Skipped when the view model or livingAloneInfo is null.
         if (vm != null) {

@@ -16,15 +16,15 @@ class ContactInverseListener2 implements InverseBindingListener {
     @Override
     public void onChange() {
         //Set it back
-        String contactText = TextViewBindingAdapter.getTextString(binding.contactEdit);
+        String contactText = TextViewBindingAdapter.getTextString(binding.phoneEdit);
         // Each link in the chain is checked in turn, so a missing view model, observable or value
         // makes the edit a no-op.
-        boolean isDirty = binding.viewModel != null;
-        isDirty = isDirty && binding.viewModel.residentTemp != null;
-        isDirty = isDirty && binding.viewModel.residentTemp.get() != null;
+        boolean isDirty = binding.mViewModel != null;
+        isDirty = isDirty && binding.mViewModel.residentTemp != null;
+        isDirty = isDirty && binding.mViewModel.residentTemp.get() != null;
         if (isDirty) {
             // The value is fetched again here, so it has to still be non-null at this point.
-            binding.viewModel.residentTemp.get().setContact(contactText);
+            binding.mViewModel.residentTemp.get().setContact(contactText);
         }
     }
 }

@@ -673,7 +673,7 @@ public class DisabledPeopleBinding extends DisabledPeopleEditBinding implements 
                     java.lang.String title = healthConditionRow.getResources().getString(com.zenvivex.home.qzz.R.string.healthCondition);
                     // The second argument selects the picker. Dictionary pickers use 1 to 4 and
                     // option pickers use 5 and 6, and no two rows share a value.
-                    viewModel.showDictPicker(title, 1);
+                    viewModel.openDictChooser(title, 1);
                 }
                 break;
             }
@@ -681,7 +681,7 @@ public class DisabledPeopleBinding extends DisabledPeopleEditBinding implements 
                 com.zenvivex.resident.viewmodel.DisabledPeopleEditViewModel viewModel = mViewModel;
                 if ((viewModel) != (null)) {
                     java.lang.String title = disabledCategoryRow.getResources().getString(com.zenvivex.home.qzz.R.string.disabledCategory);
-                    viewModel.showDictPicker(title, 2);
+                    viewModel.openDictChooser(title, 2);
                 }
                 break;
             }
@@ -691,7 +691,7 @@ public class DisabledPeopleBinding extends DisabledPeopleEditBinding implements 
                     java.lang.String title = disabledDegreeRow.getResources().getString(com.zenvivex.home.qzz.R.string.disabledDegree);
                     // The degree row passes 4 and the employment row passes 3, so the values do
                     // not follow the callback ids.
-                    viewModel.showDictPicker(title, 4);
+                    viewModel.openDictChooser(title, 4);
                 }
                 break;
             }
@@ -700,35 +700,35 @@ public class DisabledPeopleBinding extends DisabledPeopleEditBinding implements 
                 if ((viewModel) != (null)) {
                     // The icons pass the view id of their input, so the view model can tell which
                     // field was tapped.
-                    viewModel.onInputIconClick(com.zenvivex.home.qzz.R.id.disabledNo);
+                    viewModel.clearTextView(com.zenvivex.home.qzz.R.id.disabledNo);
                 }
                 break;
             }
             case 5: {
                 com.zenvivex.resident.viewmodel.DisabledPeopleEditViewModel viewModel = mViewModel;
                 if ((viewModel) != (null)) {
-                    viewModel.onInputIconClick(com.zenvivex.home.qzz.R.id.disabledReason);
+                    viewModel.clearTextView(com.zenvivex.home.qzz.R.id.disabledReason);
                 }
                 break;
             }
             case 6: {
                 com.zenvivex.resident.viewmodel.DisabledPeopleEditViewModel viewModel = mViewModel;
                 if ((viewModel) != (null)) {
-                    viewModel.onInputIconClick(com.zenvivex.home.qzz.R.id.disabledParts);
+                    viewModel.clearTextView(com.zenvivex.home.qzz.R.id.disabledParts);
                 }
                 break;
             }
             case 7: {
                 com.zenvivex.resident.viewmodel.DisabledPeopleEditViewModel viewModel = mViewModel;
                 if ((viewModel) != (null)) {
-                    viewModel.onInputIconClick(com.zenvivex.home.qzz.R.id.familyDisabled);
+                    viewModel.clearTextView(com.zenvivex.home.qzz.R.id.familyDisabled);
                 }
                 break;
             }
             case 8: {
                 com.zenvivex.resident.viewmodel.DisabledPeopleEditViewModel viewModel = mViewModel;
                 if ((viewModel) != (null)) {
-                    viewModel.onInputIconClick(com.zenvivex.home.qzz.R.id.familyMonthIncome);
+                    viewModel.clearTextView(com.zenvivex.home.qzz.R.id.familyMonthIncome);
                 }
                 break;
             }
@@ -736,7 +736,7 @@ public class DisabledPeopleBinding extends DisabledPeopleEditBinding implements 
                 com.zenvivex.resident.viewmodel.DisabledPeopleEditViewModel viewModel = mViewModel;
                 if ((viewModel) != (null)) {
                     java.lang.String title = subsistAllowanceRow.getResources().getString(com.zenvivex.home.qzz.R.string.isSubsistAllowance);
-                    viewModel.showOptionPicker(title, 5);
+                    viewModel.openDictSelector(title, 5);
                 }
                 break;
             }
@@ -744,7 +744,7 @@ public class DisabledPeopleBinding extends DisabledPeopleEditBinding implements 
                 com.zenvivex.resident.viewmodel.DisabledPeopleEditViewModel viewModel = mViewModel;
                 if ((viewModel) != (null)) {
                     java.lang.String title = employmentStatusRow.getResources().getString(com.zenvivex.home.qzz.R.string.employmentStatus);
-                    viewModel.showDictPicker(title, 3);
+                    viewModel.openDictChooser(title, 3);
                 }
                 break;
             }
@@ -752,28 +752,28 @@ public class DisabledPeopleBinding extends DisabledPeopleEditBinding implements 
                 com.zenvivex.resident.viewmodel.DisabledPeopleEditViewModel viewModel = mViewModel;
                 if ((viewModel) != (null)) {
                     java.lang.String title = socialSecurityRow.getResources().getString(com.zenvivex.home.qzz.R.string.socialSecurityStatus);
-                    viewModel.showOptionPicker(title, 6);
+                    viewModel.openDictSelector(title, 6);
                 }
                 break;
             }
             case 12: {
                 com.zenvivex.resident.viewmodel.DisabledPeopleEditViewModel viewModel = mViewModel;
                 if ((viewModel) != (null)) {
-                    viewModel.onInputIconClick(com.zenvivex.home.qzz.R.id.guarderName);
+                    viewModel.clearTextView(com.zenvivex.home.qzz.R.id.guarderName);
                 }
                 break;
             }
             case 13: {
                 com.zenvivex.resident.viewmodel.DisabledPeopleEditViewModel viewModel = mViewModel;
                 if ((viewModel) != (null)) {
-                    viewModel.onInputIconClick(com.zenvivex.home.qzz.R.id.guarderIdNo);
+                    viewModel.clearTextView(com.zenvivex.home.qzz.R.id.guarderIdNo);
                 }
                 break;
             }
             case 14: {
                 com.zenvivex.resident.viewmodel.DisabledPeopleEditViewModel viewModel = mViewModel;
                 if ((viewModel) != (null)) {
-                    viewModel.onInputIconClick(com.zenvivex.home.qzz.R.id.guarderContact);
+                    viewModel.clearTextView(com.zenvivex.home.qzz.R.id.guarderContact);
                 }
                 break;
             }
@@ -782,7 +782,7 @@ public class DisabledPeopleBinding extends DisabledPeopleEditBinding implements 
                 if ((viewModel) != (null)) {
                     // The action button is the only control here that submits; it passes nothing
                     // from the layout.
-                    viewModel.submit();
+                    viewModel.save();
                 }
                 break;
             }

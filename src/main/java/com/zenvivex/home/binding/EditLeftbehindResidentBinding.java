@@ -21,25 +21,25 @@ import com.zenvivex.resident.viewmodel.LeftBehindEditViewModel;
  */
 public abstract class EditLeftbehindResidentBinding extends ViewDataBinding {
     @NonNull
-    public final EditText nameInput;
+    public final EditText assistState;
     @NonNull
-    public final EditText idCardInput;
+    public final EditText difficultAppeal;
     @NonNull
-    public final EditText phoneInput;
+    public final EditText familyAnnualIncome;
     @NonNull
-    public final ImageView photoView;
+    public final ImageView imageView2;
     @NonNull
-    public final EditText addressInput;
+    public final EditText leftBehindResidentRelationship;
     @NonNull
-    public final EditText guardianInput;
+    public final EditText mainMemberAddress;
     @NonNull
-    public final EditText relationInput;
+    public final EditText mainMemberContact;
     @NonNull
-    public final EditText remarkInput;
+    public final EditText mainMemberIdcardNo;
     @NonNull
-    public final EditText birthInput;
+    public final EditText mainMemberName;
     @NonNull
-    public final EditText nationInput;
+    public final EditText personAnnualIncome;
     @Bindable
     protected LeftBehindEditViewModel viewModel;
 
@@ -47,18 +47,18 @@ public abstract class EditLeftbehindResidentBinding extends ViewDataBinding {
      * Views are passed in already resolved from the layout; _localFieldCount is the number of
      * observable slots the subclass watches.
      */
-    protected EditLeftbehindResidentBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText nameInput, EditText idCardInput, EditText phoneInput, ImageView photoView, EditText addressInput, EditText guardianInput, EditText relationInput, EditText remarkInput, EditText birthInput, EditText nationInput) {
+    protected EditLeftbehindResidentBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText assistState, EditText difficultAppeal, EditText familyAnnualIncome, ImageView imageView2, EditText leftBehindResidentRelationship, EditText mainMemberAddress, EditText mainMemberContact, EditText mainMemberIdcardNo, EditText mainMemberName, EditText personAnnualIncome) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.nameInput = nameInput;
-        this.idCardInput = idCardInput;
-        this.phoneInput = phoneInput;
-        this.photoView = photoView;
-        this.addressInput = addressInput;
-        this.guardianInput = guardianInput;
-        this.relationInput = relationInput;
-        this.remarkInput = remarkInput;
-        this.birthInput = birthInput;
-        this.nationInput = nationInput;
+        this.assistState = assistState;
+        this.difficultAppeal = difficultAppeal;
+        this.familyAnnualIncome = familyAnnualIncome;
+        this.imageView2 = imageView2;
+        this.leftBehindResidentRelationship = leftBehindResidentRelationship;
+        this.mainMemberAddress = mainMemberAddress;
+        this.mainMemberContact = mainMemberContact;
+        this.mainMemberIdcardNo = mainMemberIdcardNo;
+        this.mainMemberName = mainMemberName;
+        this.personAnnualIncome = personAnnualIncome;
     }
 
     @Nullable

@@ -41,7 +41,7 @@ public class EditLivingaloneagedResidentBinding extends EditLivingAloneAgedResid
     @Nullable
     private final app.ui.binding.ToolbarBinding toolbarBinding;
     // listeners
-    private InverseBindingListener textInverseListener = new HasChildSupportTextListener(this);
+    private InverseBindingListener textInverseListener = new ChildSupportListener(this);
 
     // bit 0: info, bit 1: viewModel, bits 2-7: info fields, bit 8: rebind all
     private long mDirtyFlags = -1L;

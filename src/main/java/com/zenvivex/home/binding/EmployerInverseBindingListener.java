@@ -17,8 +17,8 @@ class EmployerInverseBindingListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String textString = TextViewBindingAdapter.getTextString(binding.employerEdit);
-        ForeignerAuditViewModel foreignerAuditViewModelJavaLangObjectNull = binding.viewModel;
+        String textString = TextViewBindingAdapter.getTextString(binding.addressEdit);
+        ForeignerAuditViewModel foreignerAuditViewModelJavaLangObjectNull = binding.mViewModel;
         boolean viewModel = (foreignerAuditViewModelJavaLangObjectNull) != (null);
         // Each of viewModel, residentTemp and its value may be null; any null drops the edit.
         if (viewModel) {

@@ -18,8 +18,8 @@ class FamilyEmployStatusListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String textString = TextViewBindingAdapter.getTextString(this.mBinding.familyEmployStatusEdit);
-        EditSubsistenceAllowanceViewModel viewModel = this.mBinding.viewModel;
+        String textString = TextViewBindingAdapter.getTextString(this.mBinding.allowanceEdit);
+        EditSubsistenceAllowanceViewModel viewModel = this.mBinding.mViewModel;
         // With no view model or no info object, the edit is dropped and nothing is stored.
         if (viewModel != null) {
             SubsistenceAllowanceInfo subsistenceAllowanceInfo = viewModel.subsistenceInfo;

@@ -19,8 +19,8 @@ class FamilyHealthListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String textString = TextViewBindingAdapter.getTextString(binding.familyHealthEdit);
-        EditSubsistenceAllowanceViewModel viewModel = binding.viewModel;
+        String textString = TextViewBindingAdapter.getTextString(binding.reasonEdit);
+        EditSubsistenceAllowanceViewModel viewModel = binding.mViewModel;
         // Without a view model or subsistence info the text is discarded.
         if (viewModel != null) {
             SubsistenceAllowanceInfo subsistenceInfo = viewModel.subsistenceInfo;

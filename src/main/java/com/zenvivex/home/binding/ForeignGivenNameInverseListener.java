@@ -7,22 +7,22 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Writes the edited foreign given name back into the resident record whenever the text changes.
  */
 class ForeignGivenNameInverseListener implements InverseBindingListener {
-      final ResidentInfoBinding binding;
+      final ResidentTempFormBinding binding;
 
-      ForeignGivenNameInverseListener(ResidentInfoBinding binding) {
+      ForeignGivenNameInverseListener(ResidentTempFormBinding binding) {
           this.binding = binding;
       }
       @Override
       public void onChange() {
           // The text is read first and then dropped quietly if any link in viewModel,
           // residentTemp, or the value held in it is null.
-          java.lang.String foreignGivenNameDataValue = TextViewBindingAdapter.getTextString(binding.foreignGivenNameEdit);
+          java.lang.String foreignGivenNameDataValue = TextViewBindingAdapter.getTextString(binding.emailEdit);
           // binding.viewModel != null
           boolean googleAndroidAppbarToolbarJavaLangObjectNull = false;
           // binding.viewModel.residentTemp != null
           boolean googleAndroidAppbarToolbarJavaLangObjectNullResidentTemp = false;
           // binding.viewModel
-          com.zenvivex.aduit.viewmodel.ForeignerAuditViewModel googleAndroidAppbarToolbarViewModel = binding.viewModel;
+          com.zenvivex.aduit.viewmodel.ForeignerAuditViewModel googleAndroidAppbarToolbarViewModel = binding.mViewModel;
           // binding.viewModel.residentTemp
           androidx.databinding.ObservableField<com.zenvivex.aduit.model.ResidentInfoTemp> googleAndroidAppbarToolbarViewModelResidentTemp = null;
           // binding.viewModel.residentTemp.get()

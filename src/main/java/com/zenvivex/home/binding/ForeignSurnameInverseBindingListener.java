@@ -14,7 +14,7 @@ class ForeignSurnameInverseBindingListener implements androidx.databinding.Inver
     public void onChange() {
         // Inverse of viewModel.residentTemp.foreignSurname
         //         is viewModel.residentTemp.get().setForeignSurname((java.lang.String) callbackArg_0)
-        java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mOwner.foreignSurnameView);
+        java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mOwner.ageEdit);
         // viewModel.residentTemp != null
         boolean viewModelResidentTempJavaLangObjectNull = false;
         // viewModel != null

@@ -11,15 +11,15 @@ import com.zenvivex.resident.viewmodel.KeyTeenagerEditViewModel;
  * the info object is null, the edit is dropped.
  */
 class GuarderAddrListener implements InverseBindingListener {
-    final GuarderFormBinding owner;
+    final AssisterBinding owner;
 
-    GuarderAddrListener(GuarderFormBinding owner) {
+    GuarderAddrListener(AssisterBinding owner) {
         this.owner = owner;
     }
 
     @Override
     public void onChange() {
-        java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(owner.guarderAddrEdit);
+        java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(owner.keyTeenagerEditText4);
 
         KeyTeenagerEditViewModel viewModel = owner.viewModel;
         // viewModel != null

@@ -19,7 +19,7 @@ class GuarderIdNoListener2 implements InverseBindingListener {
         @Override
         public void onChange() {
             // Writes the edited guardian ID number back to the view model's record
-            java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(binding.guarderIdNoEdit);
+            java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(binding.keyTeenagerEditText5);
             KeyTeenagerEditViewModel viewModel = binding.viewModel;
             boolean keyTeenagerInfoJavaLangObjectNull = false;
             boolean viewModelJavaLangObjectNull = false;

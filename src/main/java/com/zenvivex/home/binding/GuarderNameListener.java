@@ -11,15 +11,15 @@ import com.zenvivex.resident.viewmodel.KeyTeenagerEditViewModel;
  * info whenever the text changes.
  */
 class GuarderNameListener implements InverseBindingListener {
-  final GuarderFormBinding binding;
+  final AssisterBinding binding;
 
-  GuarderNameListener(GuarderFormBinding binding) {
+  GuarderNameListener(AssisterBinding binding) {
     this.binding = binding;
   }
 
   @Override
   public void onChange() {
-    String textGuarderName = TextViewBindingAdapter.getTextString(binding.guarderNameView);
+    String textGuarderName = TextViewBindingAdapter.getTextString(binding.keyTeenagerEditText6);
     KeyTeenagerEditViewModel viewModel = binding.viewModel;
 
     boolean viewModelJavaLangObjectNull = false;

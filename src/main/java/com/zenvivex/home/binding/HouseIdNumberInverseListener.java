@@ -20,8 +20,8 @@ class HouseIdNumberInverseListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String data = TextViewBindingAdapter.getTextString(binding.idNumberView);
-        ForeignerAuditViewModel viewModel = binding.viewModel;
+        String data = TextViewBindingAdapter.getTextString(binding.dateEdit);
+        ForeignerAuditViewModel viewModel = binding.mViewModel;
         boolean flag = viewModel != null;
         // Every link in viewModel → residentTemp → value → house is null-checked; if any is null
         // the edit is dropped.

@@ -22,9 +22,9 @@ class HousePoolAreaListener implements InverseBindingListener {
     public void onChange() {
         // Inverse of residentTemp.house.poolArea
         //         is residentTemp.house.setPoolArea((String) callbackArg_0)
-        String callbackArg0 = TextViewBindingAdapter.getTextString(binding.poolAreaEdit);
+        String callbackArg0 = TextViewBindingAdapter.getTextString(binding.areaEdit);
         boolean viewModelJavaLangObjectNull = false;
-        ForeignerAuditViewModel viewModel = binding.viewModel;
+        ForeignerAuditViewModel viewModel = binding.mViewModel;
         boolean residentTempJavaLangObjectNull = false;
         boolean residentTempHousePoolAreaJavaLangObjectNull = false;
         boolean residentTempHouseJavaLangObjectNull = false;

@@ -17,11 +17,11 @@ class HouseUsableAreaListener implements InverseBindingListener{
     public void onChange() {
         // Inverse of binding.viewModel.residentTemp.house.usableArea
         //         is binding.viewModel.residentTemp.house.setUsableArea((java.lang.String))
-        java.lang.String viewModelResidentTempHouseUsableArea = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.usableAreaEdit);
+        java.lang.String viewModelResidentTempHouseUsableArea = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.remarkArea);
         // binding.viewModel.residentTemp.house
         com.zenvivex.base.model.HouseInfo viewModelResidentTempHouse = null;
         // binding.viewModel
-        com.zenvivex.aduit.viewmodel.ForeignerAuditViewModel viewModel = binding.viewModel;
+        com.zenvivex.aduit.viewmodel.ForeignerAuditViewModel viewModel = binding.mViewModel;
         // binding.viewModel.residentTemp
         androidx.databinding.ObservableField<com.zenvivex.aduit.model.ResidentInfoTemp> viewModelResidentTemp1 = null;
         // binding.viewModel.residentTemp.house != null

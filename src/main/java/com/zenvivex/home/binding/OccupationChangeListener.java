@@ -21,8 +21,8 @@ class OccupationChangeListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // Writes the edited occupation back into the view model's resident record
-        String java_lang_StringOccupationEditGetTextString = TextViewBindingAdapter.getTextString(binding.occupationEdit);
-        ForeignerAuditViewModel viewModel = binding.viewModel;
+        String java_lang_StringOccupationEditGetTextString = TextViewBindingAdapter.getTextString(binding.contactEdit);
+        ForeignerAuditViewModel viewModel = binding.mViewModel;
         // Each link of viewModel.residentTemp.get() may be null; any null stops the write
         // silently.
         if (viewModel != null) {

@@ -23,7 +23,7 @@ class ResidentAddressInverseListener implements InverseBindingListener {
         // getTextString takes the view's current text as a String, so what is stored follows the
         // text exactly as typed, including blanks.
         String dbValue = TextViewBindingAdapter.getTextString(owner.currentResidenceEdit);
-        ForeignerAuditViewModel viewModel = owner.viewModel;
+        ForeignerAuditViewModel viewModel = owner.mViewModel;
         boolean viewModelNotNull = viewModel != null;
         if (viewModelNotNull) {
             ObservableField<ResidentInfoTemp> residentTemp = viewModel.residentTemp;

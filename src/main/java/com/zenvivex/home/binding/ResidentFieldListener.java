@@ -6,16 +6,16 @@ import androidx.databinding.InverseBindingListener;
  * Two-way binding back-path that writes the resident field text into viewModel.tagValue.
  */
 class ResidentFieldListener implements InverseBindingListener {
-    final com.zenvivex.home.binding.GuarderFormBinding mComponentViewDataBinding;
+    final com.zenvivex.home.binding.AssisterBinding mComponentViewDataBinding;
 
-    ResidentFieldListener(GuarderFormBinding viewDataBinding) {
+    ResidentFieldListener(AssisterBinding viewDataBinding) {
         this.mComponentViewDataBinding = viewDataBinding;
     }
     @Override
     public void onChange() {
         // Inverse of viewModel.tagValue
         //         is viewModel.tagValue.set((java.lang.String) callbackArg_0)
-        java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.mComponentViewDataBinding.residentField);
+        java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.mComponentViewDataBinding.tvTag1Text);
         // localize variables for thread safety
         // viewModel.tagValue
         androidx.databinding.ObservableField<java.lang.String> viewModelTagValue = null;
@@ -24,7 +24,7 @@ class ResidentFieldListener implements InverseBindingListener {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.zenvivex.resident.viewmodel.KeyTeenagerEditViewModel viewModel = this.mComponentViewDataBinding.mViewModel;
+        com.zenvivex.resident.viewmodel.KeyTeenagerEditViewModel viewModel = this.mComponentViewDataBinding.viewModel;
 
 
 

@@ -19,8 +19,8 @@ class ResidentFormerNameListener implements InverseBindingListener {
 
    @Override
    public void onChange() {
-      String formerName = TextViewBindingAdapter.getTextString(this.binding.formerNameEdit);
-      ForeignerAuditViewModel viewModel = this.binding.viewModel;
+      String formerName = TextViewBindingAdapter.getTextString(this.binding.remarkEdit);
+      ForeignerAuditViewModel viewModel = this.binding.mViewModel;
       // Each link can be null; the edit is dropped without error if any link is missing.
       if(viewModel != null) {
          ObservableField<ResidentInfoTemp> residentTemp = viewModel.residentTemp;

@@ -17,9 +17,9 @@ class ResidentIdNoListener2 implements InverseBindingListener {
   @Override
   public void onChange() {
     // Writes the edited id number back to binding.viewModel.residentTemp.get()
-    String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.idNoEdit);
+    String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.nameEdit);
     // binding.viewModel
-    com.zenvivex.aduit.viewmodel.ForeignerAuditViewModel viewModel = binding.viewModel;
+    com.zenvivex.aduit.viewmodel.ForeignerAuditViewModel viewModel = binding.mViewModel;
     // binding.viewModel != null
     boolean viewModelJavaLangObjectNull = false;
     // binding.viewModel.residentTemp

@@ -255,15 +255,15 @@ public class ResidentTempFormBinding extends AuditDetailForeignBinding implement
             );
         // Binding tags are cleared once the views are captured, so the tags do not stay on the
         // views.
-        this.ethnicityView.setTag(null);
-        this.contactEdit.setTag(null);
+        this.titleText.setTag(null);
+        this.phoneEdit.setTag(null);
         this.itemList.setTag(null);
-        this.employerEdit.setTag(null);
-        this.foreignGivenNameEdit.setTag(null);
-        this.foreignSurnameEdit.setTag(null);
-        this.idNoEdit.setTag(null);
-        this.idNumberEdit.setTag(null);
-        this.photoImage.setTag(null);
+        this.addressEdit.setTag(null);
+        this.emailEdit.setTag(null);
+        this.ageEdit.setTag(null);
+        this.nameEdit.setTag(null);
+        this.dateEdit.setTag(null);
+        this.photoView.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.sexLabel = (android.widget.TextView) bindings[10];
@@ -366,12 +366,12 @@ public class ResidentTempFormBinding extends AuditDetailForeignBinding implement
         this.avatarImage.setTag(null);
         this.sexRow = (android.widget.RelativeLayout) bindings[9];
         this.sexRow.setTag(null);
-        this.formerNameEdit.setTag(null);
-        this.occupationEdit.setTag(null);
-        this.poolAreaEdit.setTag(null);
-        this.structureAreaEdit.setTag(null);
-        this.expectDepartureDateView.setTag(null);
-        this.usableAreaEdit.setTag(null);
+        this.remarkEdit.setTag(null);
+        this.contactEdit.setTag(null);
+        this.areaEdit.setTag(null);
+        this.detailAreaEdit.setTag(null);
+        this.regionLabel.setTag(null);
+        this.remarkArea.setTag(null);
         // The root tag links the root view back to this binding so it can be looked up later.
         setRootTag(root);
         // listeners
@@ -414,7 +414,7 @@ public class ResidentTempFormBinding extends AuditDetailForeignBinding implement
         }
         // The toolbar is invalidated as well, because its bindings are not covered by this class's
         // flags.
-        toolbar.invalidateAll();
+        contentBinding.invalidateAll();
         super.requestRebind();
     }
 
@@ -427,7 +427,7 @@ public class ResidentTempFormBinding extends AuditDetailForeignBinding implement
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (contentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -458,7 +458,7 @@ public class ResidentTempFormBinding extends AuditDetailForeignBinding implement
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        contentBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -844,7 +844,7 @@ public class ResidentTempFormBinding extends AuditDetailForeignBinding implement
         String expectDepartureDate;
         String purposeText;
         String arriveDate;
-        BindingRecyclerAdapter<ItemResidentOfHouseBinding, ResidentOfHouseInfo> residentAdapter;
+        BindingRecyclerAdapter<ConnectHouseItemBinding, ResidentOfHouseInfo> residentAdapter;
         String nationalityText;
         String occupationCategoryText;
         String religionText;
@@ -889,7 +889,7 @@ public class ResidentTempFormBinding extends AuditDetailForeignBinding implement
         // the end.
         if ((0x1fffffffbfL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x1000000080L) != 0L && viewModel != null) {
-                residentAdapter = viewModel.residentAdapter;
+                residentAdapter = viewModel.houseAdapter;
             } else {
                 residentAdapter = null;
             }
@@ -1001,7 +1001,7 @@ public class ResidentTempFormBinding extends AuditDetailForeignBinding implement
                     }
                     // The current time is passed on each bind, so every pass builds a different
                     // URL for the same residentTempId. A null id is passed through as is.
-                    photoUrl = UrlBuilder.buildPhotoUrl(residentTempId, System.currentTimeMillis());
+                    photoUrl = UrlBuilder.gridmanPictureUrl(residentTempId, System.currentTimeMillis());
                     // the id number can only be edited for a record that has not been saved yet
                     if (residentTempId == null) {
                         idNoEnabled = true;
@@ -1260,9 +1260,9 @@ public class ResidentTempFormBinding extends AuditDetailForeignBinding implement
                     // the editable flag or the view model changes.
                     if ((dirtyFlags & 0x1000000082L) != 0L) {
                         if (editable) {
-                            expectDepartureDateHeight = expectDepartureDateView.getResources().getDimension(com.zenvivex.home.qzz.R.dimen.input_item_height);
+                            expectDepartureDateHeight = regionLabel.getResources().getDimension(com.zenvivex.home.qzz.R.dimen.input_item_height);
                         } else {
-                            expectDepartureDateHeight = expectDepartureDateView.getResources().getDimension(com.zenvivex.home.qzz.R.dimen.common_margin_page);
+                            expectDepartureDateHeight = regionLabel.getResources().getDimension(com.zenvivex.home.qzz.R.dimen.common_margin_page);
                         }
                         if (editable) {
                             certificateHeight = certificateView.getResources().getDimension(com.zenvivex.home.qzz.R.dimen.input_item_height);
@@ -1286,10 +1286,10 @@ public class ResidentTempFormBinding extends AuditDetailForeignBinding implement
                         Resources idNoResources;
                         int idNoDimen;
                         if (editable) {
-                            idNoResources = idNoEdit.getResources();
+                            idNoResources = nameEdit.getResources();
                             idNoDimen = com.zenvivex.home.qzz.R.dimen.input_item_height;
                         } else {
-                            idNoResources = idNoEdit.getResources();
+                            idNoResources = nameEdit.getResources();
                             idNoDimen = com.zenvivex.home.qzz.R.dimen.common_margin_page;
                         }
                         idNoHeight = idNoResources.getDimension(idNoDimen);
@@ -1309,24 +1309,24 @@ public class ResidentTempFormBinding extends AuditDetailForeignBinding implement
                             certificateExpireHeight = certificateExpireView.getResources().getDimension(com.zenvivex.home.qzz.R.dimen.common_margin_page);
                         }
                         if (editable) {
-                            occupationHeight = occupationEdit.getResources().getDimension(com.zenvivex.home.qzz.R.dimen.input_item_height);
+                            occupationHeight = contactEdit.getResources().getDimension(com.zenvivex.home.qzz.R.dimen.input_item_height);
                         } else {
-                            occupationHeight = occupationEdit.getResources().getDimension(com.zenvivex.home.qzz.R.dimen.common_margin_page);
+                            occupationHeight = contactEdit.getResources().getDimension(com.zenvivex.home.qzz.R.dimen.common_margin_page);
                         }
                         if (editable) {
-                            ethnicityHeight = ethnicityView.getResources().getDimension(com.zenvivex.home.qzz.R.dimen.input_item_height);
+                            ethnicityHeight = titleText.getResources().getDimension(com.zenvivex.home.qzz.R.dimen.input_item_height);
                         } else {
-                            ethnicityHeight = ethnicityView.getResources().getDimension(com.zenvivex.home.qzz.R.dimen.common_margin_page);
+                            ethnicityHeight = titleText.getResources().getDimension(com.zenvivex.home.qzz.R.dimen.common_margin_page);
                         }
                         if (editable) {
-                            employerHeight = employerEdit.getResources().getDimension(com.zenvivex.home.qzz.R.dimen.input_item_height);
+                            employerHeight = addressEdit.getResources().getDimension(com.zenvivex.home.qzz.R.dimen.input_item_height);
                         } else {
-                            employerHeight = employerEdit.getResources().getDimension(com.zenvivex.home.qzz.R.dimen.common_margin_page);
+                            employerHeight = addressEdit.getResources().getDimension(com.zenvivex.home.qzz.R.dimen.common_margin_page);
                         }
                         if (editable) {
-                            foreignGivenNameHeight = foreignGivenNameEdit.getResources().getDimension(com.zenvivex.home.qzz.R.dimen.input_item_height);
+                            foreignGivenNameHeight = emailEdit.getResources().getDimension(com.zenvivex.home.qzz.R.dimen.input_item_height);
                         } else {
-                            foreignGivenNameHeight = foreignGivenNameEdit.getResources().getDimension(com.zenvivex.home.qzz.R.dimen.common_margin_page);
+                            foreignGivenNameHeight = emailEdit.getResources().getDimension(com.zenvivex.home.qzz.R.dimen.common_margin_page);
                         }
                         if (editable) {
                             arriveDateHeight = arriveDateView.getResources().getDimension(com.zenvivex.home.qzz.R.dimen.input_item_height);
@@ -1366,9 +1366,9 @@ public class ResidentTempFormBinding extends AuditDetailForeignBinding implement
                             arriveDateHint = "";
                         }
                         if (editable) {
-                            foreignSurnameHeight = foreignSurnameEdit.getResources().getDimension(com.zenvivex.home.qzz.R.dimen.input_item_height);
+                            foreignSurnameHeight = ageEdit.getResources().getDimension(com.zenvivex.home.qzz.R.dimen.input_item_height);
                         } else {
-                            foreignSurnameHeight = foreignSurnameEdit.getResources().getDimension(com.zenvivex.home.qzz.R.dimen.common_margin_page);
+                            foreignSurnameHeight = ageEdit.getResources().getDimension(com.zenvivex.home.qzz.R.dimen.common_margin_page);
                         }
                         if (editable) {
                             religionHint = religionView.getResources().getString(com.zenvivex.home.qzz.R.string.hint_select);
@@ -1386,10 +1386,10 @@ public class ResidentTempFormBinding extends AuditDetailForeignBinding implement
                             purposeHeight = purposeView.getResources().getDimension(com.zenvivex.home.qzz.R.dimen.common_margin_page);
                         }
                         if (editable) {
-                            idNumberHeight = idNumberEdit.getResources()
+                            idNumberHeight = dateEdit.getResources()
                                     .getDimension(com.zenvivex.home.qzz.R.dimen.input_item_height);
                         } else {
-                            idNumberHeight = idNumberEdit.getResources()
+                            idNumberHeight = dateEdit.getResources()
                                     .getDimension(com.zenvivex.home.qzz.R.dimen.common_margin_page);
                         }
                         if (editable) {
@@ -1453,9 +1453,9 @@ public class ResidentTempFormBinding extends AuditDetailForeignBinding implement
                             nationalityHeight = nationalityView.getResources().getDimension(com.zenvivex.home.qzz.R.dimen.common_margin_page);
                         }
                         if (editable) {
-                            contactHeight = contactEdit.getResources().getDimension(com.zenvivex.home.qzz.R.dimen.input_item_height);
+                            contactHeight = phoneEdit.getResources().getDimension(com.zenvivex.home.qzz.R.dimen.input_item_height);
                         } else {
-                            contactHeight = contactEdit.getResources().getDimension(com.zenvivex.home.qzz.R.dimen.common_margin_page);
+                            contactHeight = phoneEdit.getResources().getDimension(com.zenvivex.home.qzz.R.dimen.common_margin_page);
                         }
                         if (editable) {
                             certificateExpireHint = certificateExpireView.getResources().getString(com.zenvivex.home.qzz.R.string.hint_date);
@@ -1463,14 +1463,14 @@ public class ResidentTempFormBinding extends AuditDetailForeignBinding implement
                             certificateExpireHint = "";
                         }
                         if (editable) {
-                            expectDepartureDateHint = expectDepartureDateView.getResources().getString(com.zenvivex.home.qzz.R.string.hint_date);
+                            expectDepartureDateHint = regionLabel.getResources().getString(com.zenvivex.home.qzz.R.string.hint_date);
                         } else {
                             expectDepartureDateHint = "";
                         }
                         if (editable) {
-                            formerNameHeight = formerNameEdit.getResources().getDimension(com.zenvivex.home.qzz.R.dimen.input_item_height);
+                            formerNameHeight = remarkEdit.getResources().getDimension(com.zenvivex.home.qzz.R.dimen.input_item_height);
                         } else {
-                            formerNameHeight = formerNameEdit.getResources().getDimension(com.zenvivex.home.qzz.R.dimen.common_margin_page);
+                            formerNameHeight = remarkEdit.getResources().getDimension(com.zenvivex.home.qzz.R.dimen.common_margin_page);
                         }
                         // The chooser arrows are VISIBLE (0) while editing and GONE (8) in
                         // read-only mode, so rows cannot look tappable when they are not.
@@ -1523,7 +1523,7 @@ public class ResidentTempFormBinding extends AuditDetailForeignBinding implement
             if ((dirtyFlags & 0x1020000094L) != 0L) {
                 ObservableField<ForeignerResidentInfo> viewModelForeigner;
                 if (viewModel != null) {
-                    viewModelForeigner = viewModel.foreigner;
+                    viewModelForeigner = viewModel.foreignerInfo;
                 } else {
                     viewModelForeigner = null;
                 }
@@ -1885,30 +1885,30 @@ public class ResidentTempFormBinding extends AuditDetailForeignBinding implement
             foreignSurnameClearVisibility = 0;
         }
         if ((dirtyFlags & 0x1000000082L) != 0L) {
-            ethnicityView.setHint(ethnicityHint);
-            BindingAdapters.setLayoutSize(ethnicityView, null, null, Float.valueOf(ethnicityHeight), null);
-            contactEdit.setFocusable(editable);
-            contactEdit.setFocusableInTouchMode(editable);
-            contactEdit.setGravity(inputGravity);
-            BindingAdapters.setLayoutSize(contactEdit, null, null, Float.valueOf(contactHeight), null);
-            employerEdit.setFocusable(editable);
-            employerEdit.setFocusableInTouchMode(editable);
-            employerEdit.setGravity(inputGravity);
-            BindingAdapters.setLayoutSize(employerEdit, null, null, Float.valueOf(employerHeight), null);
-            foreignGivenNameEdit.setFocusable(editable);
-            foreignGivenNameEdit.setFocusableInTouchMode(editable);
-            foreignGivenNameEdit.setGravity(inputGravity);
-            BindingAdapters.setLayoutSize(foreignGivenNameEdit, null, null, Float.valueOf(foreignGivenNameHeight), null);
-            foreignSurnameEdit.setFocusable(editable);
-            foreignSurnameEdit.setFocusableInTouchMode(editable);
-            foreignSurnameEdit.setGravity(inputGravity);
-            BindingAdapters.setLayoutSize(foreignSurnameEdit, null, null, Float.valueOf(foreignSurnameHeight), null);
-            idNoEdit.setGravity(inputGravity);
-            BindingAdapters.setLayoutSize(idNoEdit, null, null, Float.valueOf(idNoHeight), null);
-            idNumberEdit.setFocusable(editable);
-            idNumberEdit.setFocusableInTouchMode(editable);
-            idNumberEdit.setGravity(idNumberGravity);
-            BindingAdapters.setLayoutSize(idNumberEdit, null, null, Float.valueOf(idNumberHeight), null);
+            titleText.setHint(ethnicityHint);
+            BindingAdapters.setLayoutSize(titleText, null, null, Float.valueOf(ethnicityHeight), null);
+            phoneEdit.setFocusable(editable);
+            phoneEdit.setFocusableInTouchMode(editable);
+            phoneEdit.setGravity(inputGravity);
+            BindingAdapters.setLayoutSize(phoneEdit, null, null, Float.valueOf(contactHeight), null);
+            addressEdit.setFocusable(editable);
+            addressEdit.setFocusableInTouchMode(editable);
+            addressEdit.setGravity(inputGravity);
+            BindingAdapters.setLayoutSize(addressEdit, null, null, Float.valueOf(employerHeight), null);
+            emailEdit.setFocusable(editable);
+            emailEdit.setFocusableInTouchMode(editable);
+            emailEdit.setGravity(inputGravity);
+            BindingAdapters.setLayoutSize(emailEdit, null, null, Float.valueOf(foreignGivenNameHeight), null);
+            ageEdit.setFocusable(editable);
+            ageEdit.setFocusableInTouchMode(editable);
+            ageEdit.setGravity(inputGravity);
+            BindingAdapters.setLayoutSize(ageEdit, null, null, Float.valueOf(foreignSurnameHeight), null);
+            nameEdit.setGravity(inputGravity);
+            BindingAdapters.setLayoutSize(nameEdit, null, null, Float.valueOf(idNoHeight), null);
+            dateEdit.setFocusable(editable);
+            dateEdit.setFocusableInTouchMode(editable);
+            dateEdit.setGravity(idNumberGravity);
+            BindingAdapters.setLayoutSize(dateEdit, null, null, Float.valueOf(idNumberHeight), null);
             sexLabel.setHint(sexHint);
             BindingAdapters.setLayoutSize(sexLabel, null, null, Float.valueOf(sexHeight), null);
             sexArrow.setVisibility(arrowVisibility);
@@ -1949,30 +1949,30 @@ public class ResidentTempFormBinding extends AuditDetailForeignBinding implement
             houseTypeView.setHint(houseTypeHint);
             BindingAdapters.setLayoutSize(houseTypeView, null, null, Float.valueOf(houseTypeHeight), null);
             houseTypeArrow.setVisibility(arrowVisibility);
-            formerNameEdit.setFocusable(editable);
-            formerNameEdit.setFocusableInTouchMode(editable);
-            formerNameEdit.setGravity(inputGravity);
-            BindingAdapters.setLayoutSize(formerNameEdit, null, null, Float.valueOf(formerNameHeight), null);
-            occupationEdit.setFocusable(editable);
-            occupationEdit.setFocusableInTouchMode(editable);
-            occupationEdit.setGravity(inputGravity);
-            BindingAdapters.setLayoutSize(occupationEdit, null, null, Float.valueOf(occupationHeight), null);
-            expectDepartureDateView.setHint(expectDepartureDateHint);
-            BindingAdapters.setLayoutSize(expectDepartureDateView, null, null, Float.valueOf(expectDepartureDateHeight), null);
+            remarkEdit.setFocusable(editable);
+            remarkEdit.setFocusableInTouchMode(editable);
+            remarkEdit.setGravity(inputGravity);
+            BindingAdapters.setLayoutSize(remarkEdit, null, null, Float.valueOf(formerNameHeight), null);
+            contactEdit.setFocusable(editable);
+            contactEdit.setFocusableInTouchMode(editable);
+            contactEdit.setGravity(inputGravity);
+            BindingAdapters.setLayoutSize(contactEdit, null, null, Float.valueOf(occupationHeight), null);
+            regionLabel.setHint(expectDepartureDateHint);
+            BindingAdapters.setLayoutSize(regionLabel, null, null, Float.valueOf(expectDepartureDateHeight), null);
         }
         if ((dirtyFlags & 0x1000001089L) != 0L) {
-            TextViewBindingAdapter.setText(contactEdit, contact);
+            TextViewBindingAdapter.setText(phoneEdit, contact);
         }
         // Bit 0x1000000000 is set only by invalidateAll. Text watchers and click listeners are
         // attached on a full rebind, not on every field change, so they are never added twice.
         if ((dirtyFlags & 0x1000000000L) != 0L) {
-            TextViewBindingAdapter.setTextWatcher(contactEdit, null, null, null, contactWatcher);
-            TextViewBindingAdapter.setTextWatcher(employerEdit, null, null, null, employerWatcher);
-            TextViewBindingAdapter.setTextWatcher(foreignGivenNameEdit, null, null, null, foreignGivenNameWatcher);
-            TextViewBindingAdapter.setTextWatcher(foreignSurnameEdit, null, null, null, foreignSurnameWatcher);
-            TextViewBindingAdapter.setTextWatcher(idNoEdit, null, null, null, idNoWatcher);
-            TextViewBindingAdapter.setTextWatcher(idNumberEdit, null, null, null, idNumberWatcher);
-            BindingAdapters.setOnClick(photoImage, backClickListener, null);
+            TextViewBindingAdapter.setTextWatcher(phoneEdit, null, null, null, contactWatcher);
+            TextViewBindingAdapter.setTextWatcher(addressEdit, null, null, null, employerWatcher);
+            TextViewBindingAdapter.setTextWatcher(emailEdit, null, null, null, foreignGivenNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(ageEdit, null, null, null, foreignSurnameWatcher);
+            TextViewBindingAdapter.setTextWatcher(nameEdit, null, null, null, idNoWatcher);
+            TextViewBindingAdapter.setTextWatcher(dateEdit, null, null, null, idNumberWatcher);
+            BindingAdapters.setOnClick(photoView, backClickListener, null);
             BindingAdapters.setOnClick(birthDateRow, birthDateClickListener, null);
             BindingAdapters.setOnClick(nationalityRow, nationalityClickListener, null);
             BindingAdapters.setOnClick(ethnicityRow, ethnicityClickListener, null);
@@ -1997,47 +1997,47 @@ public class ResidentTempFormBinding extends AuditDetailForeignBinding implement
             BindingAdapters.setOnClick(saveButton, saveClickListener, null);
             BindingAdapters.setOnClick(avatarImage, avatarClickListener, null);
             BindingAdapters.setOnClick(sexRow, sexClickListener, null);
-            TextViewBindingAdapter.setTextWatcher(formerNameEdit, null, null, null, formerNameWatcher);
-            TextViewBindingAdapter.setTextWatcher(occupationEdit, null, null, null, occupationWatcher);
-            TextViewBindingAdapter.setTextWatcher(poolAreaEdit, null, null, null, poolAreaWatcher);
-            TextViewBindingAdapter.setTextWatcher(structureAreaEdit, null, null, null, structureAreaWatcher);
-            TextViewBindingAdapter.setTextWatcher(usableAreaEdit, null, null, null, usableAreaWatcher);
+            TextViewBindingAdapter.setTextWatcher(remarkEdit, null, null, null, formerNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(contactEdit, null, null, null, occupationWatcher);
+            TextViewBindingAdapter.setTextWatcher(areaEdit, null, null, null, poolAreaWatcher);
+            TextViewBindingAdapter.setTextWatcher(detailAreaEdit, null, null, null, structureAreaWatcher);
+            TextViewBindingAdapter.setTextWatcher(remarkArea, null, null, null, usableAreaWatcher);
         }
         // The resident adapter and the toolbar's view model are swapped only when the view model
         // itself changes or on a full rebind.
         if ((dirtyFlags & 0x1000000080L) != 0L) {
             itemList.setAdapter(residentAdapter);
-            toolbar.setViewModel(viewModel);
+            contentBinding.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x1000004089L) != 0L) {
-            TextViewBindingAdapter.setText(employerEdit, employer);
+            TextViewBindingAdapter.setText(addressEdit, employer);
         }
         if ((dirtyFlags & 0x1000000489L) != 0L) {
-            TextViewBindingAdapter.setText(foreignGivenNameEdit, foreignGivenName);
+            TextViewBindingAdapter.setText(emailEdit, foreignGivenName);
         }
         if ((dirtyFlags & 0x1000000289L) != 0L) {
-            TextViewBindingAdapter.setText(foreignSurnameEdit, foreignSurname);
+            TextViewBindingAdapter.setText(ageEdit, foreignSurname);
         }
         // Enabled state and the photo both follow residentTempId. The default avatar drawable is
         // shown while the photo loads and when it fails.
         if ((dirtyFlags & 0x1000000189L) != 0L) {
-            idNoEdit.setEnabled(idNoEnabled);
-            ImageView photo = this.photoImage;
+            nameEdit.setEnabled(idNoEnabled);
+            ImageView photo = this.photoView;
             ViewBindingAdapters.loadImage(photo, photoUrl, null, null, null,
                     ViewDataBinding.getDrawableFromResource(photo, com.zenvivex.home.qzz.R.drawable.ic_avatar_default),
-                    ViewDataBinding.getDrawableFromResource(this.photoImage, com.zenvivex.home.qzz.R.drawable.ic_avatar_default));
+                    ViewDataBinding.getDrawableFromResource(this.photoView, com.zenvivex.home.qzz.R.drawable.ic_avatar_default));
         }
         // Focusability of the id-number box also depends on the editable flag, so it uses a mask
         // wider than the enabled state above.
         if ((dirtyFlags & 0x100000018bL) != 0L) {
-            idNoEdit.setFocusable(idNoFocusable);
-            idNoEdit.setFocusableInTouchMode(idNoFocusable);
+            nameEdit.setFocusable(idNoFocusable);
+            nameEdit.setFocusableInTouchMode(idNoFocusable);
         }
         if ((dirtyFlags & 0x1000008089L) != 0L) {
-            TextViewBindingAdapter.setText(idNoEdit, idNo);
+            TextViewBindingAdapter.setText(nameEdit, idNo);
         }
         if ((dirtyFlags & 0x10800000a9L) != 0L) {
-            TextViewBindingAdapter.setText(idNumberEdit, idNumber);
+            TextViewBindingAdapter.setText(dateEdit, idNumber);
         }
         if ((dirtyFlags & 0x1000020089L) != 0L) {
             TextViewBindingAdapter.setText(sexLabel, sexText);
@@ -2103,25 +2103,25 @@ public class ResidentTempFormBinding extends AuditDetailForeignBinding implement
             avatarImage.setVisibility(nameClearVisibility);
         }
         if ((dirtyFlags & 0x1000010089L) != 0L) {
-            TextViewBindingAdapter.setText(formerNameEdit, formerName);
+            TextViewBindingAdapter.setText(remarkEdit, formerName);
         }
         if ((dirtyFlags & 0x1000002089L) != 0L) {
-            TextViewBindingAdapter.setText(occupationEdit, occupation);
+            TextViewBindingAdapter.setText(contactEdit, occupation);
         }
         if ((dirtyFlags & 0x14000000a9L) != 0L) {
-            TextViewBindingAdapter.setText(poolAreaEdit, poolArea);
+            TextViewBindingAdapter.setText(areaEdit, poolArea);
         }
         if ((dirtyFlags & 0x11000000a9L) != 0L) {
-            TextViewBindingAdapter.setText(structureAreaEdit, structureArea);
+            TextViewBindingAdapter.setText(detailAreaEdit, structureArea);
         }
         if ((dirtyFlags & 0x1010000089L) != 0L) {
-            ViewBindingAdapters.setDate(expectDepartureDateView, expectDepartureDate);
+            ViewBindingAdapters.setDate(regionLabel, expectDepartureDate);
         }
         if ((dirtyFlags & 0x12000000a9L) != 0L) {
-            TextViewBindingAdapter.setText(usableAreaEdit, usableArea);
+            TextViewBindingAdapter.setText(remarkArea, usableArea);
         }
         // The included toolbar binding is flushed last, after its view model has been set above.
-        ViewDataBinding.executeBindingsOn(toolbar);
+        ViewDataBinding.executeBindingsOn(contentBinding);
     }
 
     @Override
@@ -2546,7 +2546,7 @@ public class ResidentTempFormBinding extends AuditDetailForeignBinding implement
     }
 
     @Override
-    public final void _internalCallbackOnCheckedChanged(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void onItemChecked(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
         // localize variables for thread safety
         // viewModel
         com.zenvivex.aduit.viewmodel.ForeignerAuditViewModel viewModel = mViewModel;

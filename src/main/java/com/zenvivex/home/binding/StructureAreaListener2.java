@@ -13,16 +13,16 @@ import com.zenvivex.base.model.HouseInfo;
  * viewModel.residentTemp.get().house.structureArea.
  */
 class StructureAreaListener2 implements InverseBindingListener {
-    final ResidentInfoBinding owner;
+    final ResidentTempFormBinding owner;
 
-    StructureAreaListener2(ResidentInfoBinding owner_) {
+    StructureAreaListener2(ResidentTempFormBinding owner_) {
         owner = owner_;
     }
 
     @Override
     public void onChange() {
         // Inverse of viewModel.residentTemp.get().house.structureArea
-        String residentCommentStructureAreaEditandroidTextAttrChanged = TextViewBindingAdapter.getTextString(owner.structureAreaEdit);
+        String residentCommentStructureAreaEditandroidTextAttrChanged = TextViewBindingAdapter.getTextString(owner.detailAreaEdit);
         // localize variables for thread safety
         // viewModel.residentTemp.get().house
         HouseInfo residentCommentHouse = null;
@@ -31,7 +31,7 @@ class StructureAreaListener2 implements InverseBindingListener {
         // viewModel.residentTemp.get()
         ResidentInfoTemp residentCommentResidentTemp = null;
         // viewModel
-        ForeignerAuditViewModel residentCommentViewModel = owner.viewModel;
+        ForeignerAuditViewModel residentCommentViewModel = owner.mViewModel;
         // viewModel.residentTemp != null
         boolean residentCommentResidentTempFieldJavaLangObjectNull = false;
         // viewModel.residentTemp.get() != null

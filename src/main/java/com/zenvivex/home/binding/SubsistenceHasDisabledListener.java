@@ -19,7 +19,7 @@ class SubsistenceHasDisabledListener implements InverseBindingListener {
   @Override
   public void onChange() {
     String callbackArg0 = TextViewBindingAdapter.getTextString(mHandler.healthConditionView);
-    EditSubsistenceAllowanceViewModel vm = mHandler.viewModel;
+    EditSubsistenceAllowanceViewModel vm = mHandler.mViewModel;
     SubsistenceAllowanceInfo subsistenceInfo = null;
     boolean viewModelJavaLangObjectNull = false;
     viewModelJavaLangObjectNull = (vm) != null;
