@@ -140,7 +140,7 @@ public class ActivityEpidemicPersonDetailBinding extends EpidemicPersonDetailBin
             , (android.widget.TextView) bindings[23]
             , (android.widget.TextView) bindings[2]
             );
-        this.etName.setTag(null);
+        this.nameInput.setTag(null);
         this.mboundView1 = (android.widget.ImageView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView10 = (android.widget.RelativeLayout) bindings[10];
@@ -179,7 +179,7 @@ public class ActivityEpidemicPersonDetailBinding extends EpidemicPersonDetailBin
         this.mboundView8.setTag(null);
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.rootLayout.setTag(null);
+        this.layoutRoot.setTag(null);
         this.statusText.setTag(null);
         // Tags are cleared before setRootTag so the bound views no longer carry layout tag strings
         // once mapped.
@@ -371,7 +371,7 @@ public class ActivityEpidemicPersonDetailBinding extends EpidemicPersonDetailBin
         // because no displayed value depends on it.
         if ((dirtyFlags & 0x1f7L) != 0) {
             if ((dirtyFlags & 0x110L) != 0 && viewModel != null) {
-                viewModelStatusMessage = viewModel.statusMessage;
+                viewModelStatusMessage = viewModel.statusMessage.get();
             }
             if ((dirtyFlags & 0x1f3L) != 0) {
                 if (viewModel != null) {
@@ -468,8 +468,8 @@ public class ActivityEpidemicPersonDetailBinding extends EpidemicPersonDetailBin
                     // The end margin widens while editing to leave room for the arrow or clear
                     // icon.
                     resultsMargin = viewModelEditableGet
-                            ? etName.getResources().getDimension(R.dimen.input_item_height)
-                            : etName.getResources().getDimension(R.dimen.common_margin_page);
+                            ? nameInput.getResources().getDimension(R.dimen.input_item_height)
+                            : nameInput.getResources().getDimension(R.dimen.common_margin_page);
                     isolationHint = viewModelEditableGet ? mboundView18.getResources().getString(R.string.hint_text2) : "";
                     patientStatusMargin = viewModelEditableGet
                             ? mboundView14.getResources().getDimension(R.dimen.input_item_height)
@@ -486,15 +486,15 @@ public class ActivityEpidemicPersonDetailBinding extends EpidemicPersonDetailBin
                     submitText = viewModelEditableGet
                             ? mboundView21.getResources().getString(R.string.commit)
                             : mboundView21.getResources().getString(R.string.resident_edit);
-                    resultsHint = viewModelEditableGet ? etName.getResources().getString(R.string.hint_text1) : "";
+                    resultsHint = viewModelEditableGet ? nameInput.getResources().getString(R.string.hint_text1) : "";
                     testTimeHint = viewModelEditableGet ? mboundView19.getResources().getString(R.string.hint_text3) : "";
                     arrowVisibility = viewModelEditableGet ? View.VISIBLE : View.GONE;
                     remarksColor = viewModelEditableGet
                             ? ViewDataBinding.getColorFromResource(mboundView20, R.color.colorAccent)
                             : ViewDataBinding.getColorFromResource(mboundView20, R.color.text_black);
                     resultsColor = viewModelEditableGet
-                            ? ViewDataBinding.getColorFromResource(etName, R.color.colorAccent)
-                            : ViewDataBinding.getColorFromResource(etName, R.color.text_black);
+                            ? ViewDataBinding.getColorFromResource(nameInput, R.color.colorAccent)
+                            : ViewDataBinding.getColorFromResource(nameInput, R.color.text_black);
                 }
             }
         }
@@ -553,12 +553,12 @@ public class ActivityEpidemicPersonDetailBinding extends EpidemicPersonDetailBin
         // Editing state switches focusability, hints, colors and margins together so read-only
         // fields cannot receive input.
         if ((dirtyFlags & 0x114L) != 0) {
-            this.etName.setFocusable(viewModelEditableGet);
-            this.etName.setFocusableInTouchMode(viewModelEditableGet);
-            this.etName.setGravity(resultsGravity);
-            this.etName.setHint(resultsHint);
-            this.etName.setTextColor(resultsColor);
-            BindingAdapters.setMargins(this.etName, null, null, Float.valueOf(resultsMargin), null);
+            this.nameInput.setFocusable(viewModelEditableGet);
+            this.nameInput.setFocusableInTouchMode(viewModelEditableGet);
+            this.nameInput.setGravity(resultsGravity);
+            this.nameInput.setHint(resultsHint);
+            this.nameInput.setTextColor(resultsColor);
+            BindingAdapters.setMargins(this.nameInput, null, null, Float.valueOf(resultsMargin), null);
             this.mboundView11.setTextColor(classSituationColor);
             this.mboundView11.setHint(classSituationHint);
             BindingAdapters.setMargins(this.mboundView11, null, null, Float.valueOf(classSituationMargin), null);
@@ -582,7 +582,7 @@ public class ActivityEpidemicPersonDetailBinding extends EpidemicPersonDetailBin
             TextViewBindingAdapter.setText(this.mboundView21, submitText);
         }
         if ((dirtyFlags & 0x113L) != 0) {
-            TextViewBindingAdapter.setText(this.etName, infoNucleicacidTestResults);
+            TextViewBindingAdapter.setText(this.nameInput, infoNucleicacidTestResults);
             TextViewBindingAdapter.setText(this.mboundView18, infoHospitalIsolationPoint);
             TextViewBindingAdapter.setText(this.mboundView19, infoNucleicacidTestTime);
             TextViewBindingAdapter.setText(this.mboundView20, infoRemarks);
@@ -596,7 +596,7 @@ public class ActivityEpidemicPersonDetailBinding extends EpidemicPersonDetailBin
         if ((dirtyFlags & 0x100L) != 0) {
             // Text watchers and click handlers are attached only on a full rebind, since the
             // listener objects never change.
-            TextViewBindingAdapter.setTextWatcher(this.etName, null, null, null, nucleicResultsListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nucleicResultsListener);
             BindingAdapters.setOnClick(this.mboundView1, mCallback29, null);
             BindingAdapters.setOnClick(this.mboundView10, mCallback31, null);
             BindingAdapters.setOnClick(this.mboundView13, mCallback30, null);

@@ -212,14 +212,14 @@ public class BravaLinListBinding extends ActivityBravaLinListBinding implements 
         app.binding.adapter.BindingArrayAdapter viewModelAdapter = null;
         java.lang.String viewModelTitle = null;
 
-        // 0x1b is name (0x1), title (0x2), viewModel (0x8) and full rebind (0x10).
+        // 0x1b is community (0x1), street (0x2), viewModel (0x8) and full rebind (0x10).
         if ((dirtyFlags & 0x1bL) != 0) {
 
             if ((dirtyFlags & 0x19L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> viewModelNameField = null;
                 if (viewModel != null) {
-                    // read viewModel.name
-                    viewModelNameField = viewModel.name;
+                    // read viewModel.community
+                    viewModelNameField = viewModel.community;
                 }
                 // This runs even when the field is null, so replacing or clearing the view model
                 // drops the listener on the old observable.
@@ -232,8 +232,8 @@ public class BravaLinListBinding extends ActivityBravaLinListBinding implements 
             if ((dirtyFlags & 0x1aL) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> viewModelTitleField = null;
                 if (viewModel != null) {
-                    // read viewModel.title
-                    viewModelTitleField = viewModel.title;
+                    // read viewModel.street
+                    viewModelTitleField = viewModel.street;
                 }
                 updateRegistration(1, viewModelTitleField);
                 if (viewModelTitleField != null) {

@@ -15,7 +15,7 @@ class DogColorInverseListener implements InverseBindingListener {
         // Inverse of dogInfo.dogColor
         String dogColor = TextViewBindingAdapter.getTextString(this.owner.dogColorView);
         // dogDetail
-        com.zenvivex.dog.view.DogDetailActivity dogDetail = this.owner.dogDetail;
+        com.zenvivex.dog.view.DogDetailActivity dogDetail = this.owner.mDogDetail;
         // dogDetail != null
         boolean dogDetailJavaLangObjectNull = false;
         // dogDetail.dogInfo

@@ -22,7 +22,7 @@ class DogDescriptionListener implements InverseBindingListener {
     public void onChange() {
         DogDetailBinding o = this.inst;
         String s = TextViewBindingAdapter.getTextString(o.descriptionView);
-        DogDetailActivity viewModel = o.dogDetail;
+        DogDetailActivity viewModel = o.mDogDetail;
         if (viewModel != null) {
             ObservableField<DogInfo> pojoF2 = viewModel.dogInfo;
             if (pojoF2 != null) {

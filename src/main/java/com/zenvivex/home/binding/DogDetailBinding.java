@@ -52,7 +52,7 @@ public class DogDetailBinding extends DogDetailActivityBinding implements com.ze
     private androidx.databinding.InverseBindingListener dogHeightListener = new DogHeightListener(this);
     private androidx.databinding.InverseBindingListener descriptionListener = new DogDescriptionListener(this);
     private androidx.databinding.InverseBindingListener ownerNameListener = new DogOwnerNameListener(this);
-    private androidx.databinding.InverseBindingListener streetListener = new DogStreetListener(this);
+    private androidx.databinding.InverseBindingListener streetListener = new DogStreetInverseListener(this);
     @Nullable
     private final android.view.View.OnClickListener mClickCallback1;
     @Nullable
@@ -290,13 +290,13 @@ public class DogDetailBinding extends DogDetailActivityBinding implements com.ze
                     }
             }
 
-            // 0xe is enabled, dogDetail or invalidateAll.
+            // 0xe is flagState, dogDetail or invalidateAll.
             if ((dirtyFlags & 0xeL) != 0) {
 
 
                     if (dogDetail  != null) {
-                        // read dogDetail.enabled
-                        dogDetailEnabled = dogDetail.enabled;
+                        // read dogDetail.flagState
+                        dogDetailEnabled = dogDetail.flagState;
                     }
                     updateRegistration(1, dogDetailEnabled);
 
@@ -304,7 +304,7 @@ public class DogDetailBinding extends DogDetailActivityBinding implements com.ze
                     // safeUnbox turns a null Boolean into false, so the views are disabled when
                     // enabled has no value yet.
                     if (dogDetailEnabled != null) {
-                        // read dogDetail.enabled.get()
+                        // read dogDetail.flagState.get()
                         dogDetailEnabledGet = androidx.databinding.ViewDataBinding.safeUnbox(dogDetailEnabled.get());
                     }
 
@@ -320,7 +320,7 @@ public class DogDetailBinding extends DogDetailActivityBinding implements com.ze
                 }
 
 
-                    // read dogDetail.enabled.get() ? 1.0f : 0.7f
+                    // read dogDetail.flagState.get() ? 1.0f : 0.7f
                     checkBoxAlpha = ((dogDetailEnabledGet) ? (1.0f) : (0.7f));
             }
         }
@@ -401,7 +401,7 @@ public class DogDetailBinding extends DogDetailActivityBinding implements com.ze
         includedToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
-    // click callbacks 1 to 4 pass indices 0 to 3 to the activity
+    // click callbacks 1 to 4 submit with handle types 0 to 3
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         switch(sourceId) {
@@ -410,28 +410,28 @@ public class DogDetailBinding extends DogDetailActivityBinding implements com.ze
                 // null between the check and the call.
                 com.zenvivex.dog.view.DogDetailActivity dogDetail = mDogDetail;
                 if (dogDetail != null) {
-                    dogDetail.onItemClick(0);
+                    dogDetail.submit(0);
                 }
                 break;
             }
             case 2: {
                 com.zenvivex.dog.view.DogDetailActivity dogDetail = mDogDetail;
                 if (dogDetail != null) {
-                    dogDetail.onItemClick(1);
+                    dogDetail.submit(1);
                 }
                 break;
             }
             case 3: {
                 com.zenvivex.dog.view.DogDetailActivity dogDetail = mDogDetail;
                 if (dogDetail != null) {
-                    dogDetail.onItemClick(2);
+                    dogDetail.submit(2);
                 }
                 break;
             }
             case 4: {
                 com.zenvivex.dog.view.DogDetailActivity dogDetail = mDogDetail;
                 if (dogDetail != null) {
-                    dogDetail.onItemClick(3);
+                    dogDetail.submit(3);
                 }
                 break;
             }

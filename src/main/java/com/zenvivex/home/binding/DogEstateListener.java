@@ -19,7 +19,7 @@ class DogEstateListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String code = DictTextView.getCode(this.mBinding.typeDict);
+        String code = DictTextView.getBindingCode(this.mBinding.typeDict);
         DogDetailActivity dogDetailActivity = this.mBinding.mDogDetail;
         // Any null along activity, field and dog info drops the change.
         if (dogDetailActivity != null) {

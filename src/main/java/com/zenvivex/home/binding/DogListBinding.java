@@ -62,10 +62,10 @@ public class DogListBinding extends DogListActivityBinding {
         // 31 is bits 1 through 16; with none set no field is read.
         if ((localDirtyFlags & 31) != 0) {
             ObservableField<String> dogNameField = null;
-            // 25 is 1, 8 and 16: title changes, a new activity, or a full rebind.
+            // 25 is 1, 8 and 16: keyword changes, a new activity, or a full rebind.
             if ((localDirtyFlags & 25) != 0) {
                 if (activityLocal != null) {
-                    dogNameField = activityLocal.title;
+                    dogNameField = activityLocal.keyword;
                 }
                 // Re-registers on whatever field the activity now holds, dropping the old one
                 // under id 0.
@@ -137,7 +137,7 @@ public class DogListBinding extends DogListActivityBinding {
             this.toolbar.setViewModel(activityLocal);
         }
         if ((localDirtyFlags & 25) != 0) {
-            // The title field drives the search box text, so the list title and search text share
+            // The keyword field drives the search box text, so the typed search and its field share
             // one value.
             TextViewBindingAdapter.setText(this.searchEdit, dogName);
         }

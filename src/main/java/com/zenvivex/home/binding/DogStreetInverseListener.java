@@ -3,7 +3,7 @@ package com.zenvivex.home.binding;
 import androidx.databinding.InverseBindingListener;
 
 /**
- * Writes the code chosen in streetView back into dogDetail.dogInfo's current value via setStreet.
+ * Writes the code chosen in dictPicker back into dogDetail.dogInfo's current value via setStreet.
  */
 class DogStreetInverseListener implements InverseBindingListener {
     final DogDetailBinding owner;
@@ -16,11 +16,11 @@ class DogStreetInverseListener implements InverseBindingListener {
     public void onChange() {
         // Inverse of dogInfo.street
         //         is dogInfo.setStreet(code)
-        java.lang.String streetViewStreetViewGetBindingCode = com.zenvivex.base.control.DictTextView.getBindingCode(owner.streetView);
+        java.lang.String streetViewStreetViewGetBindingCode = com.zenvivex.base.control.DictTextView.getBindingCode(owner.dictPicker);
         // dogInfo
         com.zenvivex.dog.model.DogInfo dogInfo = null;
         // dogDetail
-        com.zenvivex.dog.view.DogDetailActivity dogDetail = owner.dogDetail;
+        com.zenvivex.dog.view.DogDetailActivity dogDetail = owner.mDogDetail;
         // dogDetail != null ? 1 : 0
         boolean dogDetailJavaLangObjectNull = false;
         // dogDetail.dogInfo != null

@@ -18,7 +18,7 @@ class EpidemicAddressListener implements androidx.databinding.InverseBindingList
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.zenvivex.epidemic.viewmodel.EpidemicPersonAddViewModel viewModel = this.binding.viewModel;
+        com.zenvivex.epidemic.viewmodel.EpidemicPersonAddViewModel viewModel = this.binding.mViewModel;
         // viewModel.info
         androidx.databinding.ObservableField<com.zenvivex.epidemic.model.EpidemicInfo> viewModelInfo = null;
         // viewModel.info != null

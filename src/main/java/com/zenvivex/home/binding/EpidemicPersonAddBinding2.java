@@ -29,7 +29,7 @@ import com.zenvivex.home.qzz.R;
  * EpidemicPersonAddActivity, which handles clicks. The eight edit fields write back to the model
  * through inverse listeners.
  */
-public class EpidemicPersonAddBinding2 extends FormBindingBase implements ClickWrapper.ClickCallback {
+public class EpidemicPersonAddBinding2 extends EpidemicPersonAddBinding implements ClickWrapper.ClickCallback {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
@@ -116,13 +116,13 @@ public class EpidemicPersonAddBinding2 extends FormBindingBase implements ClickW
    * They are attached once, when bit 0x80 is set.
    */
   private InverseBindingListener addressWatcherAndroidTextAttrChanged = new EpidemicAddressListener(this);
-  private InverseBindingListener resultWatcherAndroidTextAttrChanged = new EpidemicTestResultsListener(this);
-  private InverseBindingListener idCardWatcherAndroidTextAttrChanged = new EpidemicIdCardListener(this);
-  private InverseBindingListener nameWatcherAndroidTextAttrChanged = new EpidemicNameListener(this);
-  private InverseBindingListener phoneWatcherAndroidTextAttrChanged = new EpidemicPhoneListener(this);
-  private InverseBindingListener isolationPointWatcherAndroidTextAttrChanged = new EpidemicIsolationPointListener(this);
-  private InverseBindingListener testTimeWatcherAndroidTextAttrChanged = new EpidemicTestTimeListener(this);
-  private InverseBindingListener remarksWatcherAndroidTextAttrChanged = new EpidemicRemarksListener(this);
+  private InverseBindingListener resultWatcherAndroidTextAttrChanged = new NucleicAcidResultListener(this);
+  private InverseBindingListener idCardWatcherAndroidTextAttrChanged = new IdcardChangeListener(this);
+  private InverseBindingListener nameWatcherAndroidTextAttrChanged = new EpidemicPersonBindingListener(this);
+  private InverseBindingListener phoneWatcherAndroidTextAttrChanged = new PhoneInverseBindingListener(this);
+  private InverseBindingListener isolationPointWatcherAndroidTextAttrChanged = new HospitalIsolationPointListener(this);
+  private InverseBindingListener testTimeWatcherAndroidTextAttrChanged = new NucleicAcidTimeListener(this);
+  private InverseBindingListener remarksWatcherAndroidTextAttrChanged = new RemarksInverseListener(this);
 
   // dirty flag
   private long dirtyFlags = 0xffffffffffffffffL;
@@ -149,9 +149,9 @@ public class EpidemicPersonAddBinding2 extends FormBindingBase implements ClickW
       , (android.widget.TextView) bindings[2]
     );
     this.addressEdit.setTag(null);
-    this.checkNum.setTag(null);
-    this.idCard.setTag(null);
-    this.name.setTag(null);
+    this.hiddenEdit.setTag(null);
+    this.idEdit.setTag(null);
+    this.nameEdit.setTag(null);
     this.phoneEdit.setTag(null);
     this.photoView = (ImageView) bindings[1];
     this.photoView.setTag(null);
@@ -231,7 +231,7 @@ public class EpidemicPersonAddBinding2 extends FormBindingBase implements ClickW
 
   @Override
   public void setActivity(@Nullable EpidemicPersonAddActivity Activity) {
-    this.activity = Activity;
+    this.mActivity = Activity;
     synchronized (this) {
       // Activity is read only in click handlers, so bit 0x4 is left out of the data mask 0xfb and
       // changing it refreshes no text.
@@ -243,7 +243,7 @@ public class EpidemicPersonAddBinding2 extends FormBindingBase implements ClickW
 
   @Override
   public void setViewModel(@Nullable EpidemicPersonAddViewModel ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized (this) {
       dirtyFlags |= 0x8L;
     }
@@ -319,14 +319,14 @@ public class EpidemicPersonAddBinding2 extends FormBindingBase implements ClickW
     // do nothing.
     switch (sourceId) {
       case 1: {
-        EpidemicPersonAddViewModel viewModel = this.viewModel;
+        EpidemicPersonAddViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
           viewModel.selectPhoto();
         }
         break;
       }
       case 2: {
-        EpidemicPersonAddActivity activity = this.activity;
+        EpidemicPersonAddActivity activity = this.mActivity;
         if (activity != null) {
           // Each icon passes the id of the edit field it belongs to, so the activity can tell
           // which field was tapped.
@@ -335,56 +335,56 @@ public class EpidemicPersonAddBinding2 extends FormBindingBase implements ClickW
         break;
       }
       case 3: {
-        EpidemicPersonAddActivity activity = this.activity;
+        EpidemicPersonAddActivity activity = this.mActivity;
         if (activity != null) {
           activity.onEditIconClick(R.id.et_phone);
         }
         break;
       }
       case 4: {
-        EpidemicPersonAddActivity activity = this.activity;
+        EpidemicPersonAddActivity activity = this.mActivity;
         if (activity != null) {
           activity.onEditIconClick(R.id.et_idCard);
         }
         break;
       }
       case 5: {
-        EpidemicPersonAddActivity activity = this.activity;
+        EpidemicPersonAddActivity activity = this.mActivity;
         if (activity != null) {
           activity.showOptionDialog(1);
         }
         break;
       }
       case 6: {
-        EpidemicPersonAddActivity activity = this.activity;
+        EpidemicPersonAddActivity activity = this.mActivity;
         if (activity != null) {
           activity.onEditIconClick(R.id.et_address);
         }
         break;
       }
       case 7: {
-        EpidemicPersonAddActivity activity = this.activity;
+        EpidemicPersonAddActivity activity = this.mActivity;
         if (activity != null) {
           activity.showOptionDialog(2);
         }
         break;
       }
       case 8: {
-        EpidemicPersonAddActivity activity = this.activity;
+        EpidemicPersonAddActivity activity = this.mActivity;
         if (activity != null) {
           activity.showOptionDialog(3);
         }
         break;
       }
       case 9: {
-        EpidemicPersonAddActivity activity = this.activity;
+        EpidemicPersonAddActivity activity = this.mActivity;
         if (activity != null) {
           activity.onEditIconClick(R.id.et_check_num);
         }
         break;
       }
       case 10: {
-        EpidemicPersonAddActivity activity = this.activity;
+        EpidemicPersonAddActivity activity = this.mActivity;
         if (activity != null) {
           activity.submit();
         }
@@ -404,8 +404,8 @@ public class EpidemicPersonAddBinding2 extends FormBindingBase implements ClickW
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    EpidemicPersonAddActivity activity = this.activity;
-    EpidemicPersonAddViewModel viewModel = this.viewModel;
+    EpidemicPersonAddActivity activity = this.mActivity;
+    EpidemicPersonAddViewModel viewModel = this.mViewModel;
     java.lang.String infoName = null;
     java.lang.String classSituationNameInfo = null;
     java.lang.String patientStatusNameInfo = null;
@@ -484,9 +484,9 @@ public class EpidemicPersonAddBinding2 extends FormBindingBase implements ClickW
       TextViewBindingAdapter.setText(this.addressEdit, infoAdress);
       // The checkNum edit shows nucleicacidTestResults, and its inverse listener is the results
       // watcher.
-      TextViewBindingAdapter.setText(this.checkNum, infoNucleicacidTestResults);
-      TextViewBindingAdapter.setText(this.idCard, infoIdcard);
-      TextViewBindingAdapter.setText(this.name, infoName);
+      TextViewBindingAdapter.setText(this.hiddenEdit, infoNucleicacidTestResults);
+      TextViewBindingAdapter.setText(this.idEdit, infoIdcard);
+      TextViewBindingAdapter.setText(this.nameEdit, infoName);
       TextViewBindingAdapter.setText(this.phoneEdit, infoPhone);
       TextViewBindingAdapter.setText(this.isolationPointEdit, infoHospitalIsolationPoint);
       TextViewBindingAdapter.setText(this.testTimeEdit, infoNucleicacidTestTime);
@@ -496,9 +496,9 @@ public class EpidemicPersonAddBinding2 extends FormBindingBase implements ClickW
     // fixed for the life of the binding.
     if ((dirtyFlags & 0x80L) != 0) {
       TextViewBindingAdapter.setTextWatcher(this.addressEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, addressWatcherAndroidTextAttrChanged);
-      TextViewBindingAdapter.setTextWatcher(this.checkNum, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, resultWatcherAndroidTextAttrChanged);
-      TextViewBindingAdapter.setTextWatcher(this.idCard, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, idCardWatcherAndroidTextAttrChanged);
-      TextViewBindingAdapter.setTextWatcher(this.name, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, nameWatcherAndroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.hiddenEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, resultWatcherAndroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.idEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, idCardWatcherAndroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.nameEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, nameWatcherAndroidTextAttrChanged);
       TextViewBindingAdapter.setTextWatcher(this.phoneEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, phoneWatcherAndroidTextAttrChanged);
       BindingAdapters.setOnClick(this.photoView, photoClickListener, null);
       // The "select" hint shows on picker rows while no value is chosen.

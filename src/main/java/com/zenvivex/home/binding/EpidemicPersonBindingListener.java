@@ -23,15 +23,15 @@ class EpidemicPersonBindingListener implements InverseBindingListener {
     public void onChange() {
 
         java.lang.String nameEditGetTextString = TextViewBindingAdapter.getTextString(binding.nameEdit);
-        // read binding.viewModel
-        EpidemicPersonAddViewModel viewModel = binding.viewModel;
+        // read binding.mViewModel
+        EpidemicPersonAddViewModel viewModel = binding.mViewModel;
         // Any null in the chain drops the edit. The name is set on the held object; info itself is
         // not set again.
         if (viewModel != null) {
-            // read binding.viewModel.info
+            // read binding.mViewModel.info
             ObservableField<EpidemicInfo> viewModelInfo = viewModel.info;
             if (viewModelInfo != null) {
-                // read binding.viewModel.info.get()
+                // read binding.mViewModel.info.get()
                 EpidemicInfo viewModelInfoGet = viewModelInfo.get();
                 if (viewModelInfoGet != null) {
                     viewModelInfoGet.setName(nameEditGetTextString);

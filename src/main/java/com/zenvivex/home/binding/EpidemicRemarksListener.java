@@ -22,8 +22,8 @@ class EpidemicRemarksListener implements InverseBindingListener {
      */
     @Override
     public void onChange() {
-        String remarks = TextViewBindingAdapter.getTextString(binding.etRemarks);
-        EpidemicPersonDetailViewModel viewModel = binding.viewModel;
+        String remarks = TextViewBindingAdapter.getTextString(binding.mboundView20);
+        EpidemicPersonDetailViewModel viewModel = binding.mViewModel;
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 

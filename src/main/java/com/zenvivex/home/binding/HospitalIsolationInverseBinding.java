@@ -19,8 +19,8 @@ class HospitalIsolationInverseBinding implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String hospitalIsolationPointJava1 = TextViewBindingAdapter.getTextString(binding.etHospitalIsolationPoint);
-        EpidemicPersonDetailViewModel viewModel = binding.viewModel;
+        String hospitalIsolationPointJava1 = TextViewBindingAdapter.getTextString(binding.mboundView18);
+        EpidemicPersonDetailViewModel viewModel = binding.mViewModel;
         // Each link in viewModel, info and its value may be null; any null drops the edit without
         // error.
         if (viewModel != null) {

@@ -23,7 +23,7 @@ class HospitalIsolationPointListener implements InverseBindingListener {
         // The edit text is read first. If the view model, its info field, or the info value is
         // null, the text is dropped without any error.
         String textString = TextViewBindingAdapter.getTextString(this.binding.isolationPointEdit);
-        EpidemicPersonAddViewModel viewModel = this.binding.viewModel;
+        EpidemicPersonAddViewModel viewModel = this.binding.mViewModel;
         boolean viewModelJavaLangObjectNull = (viewModel != null);
         if (viewModelJavaLangObjectNull) {
             ObservableField<EpidemicInfo> info = viewModel.info;

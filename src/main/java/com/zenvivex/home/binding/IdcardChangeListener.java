@@ -6,7 +6,7 @@ import com.zenvivex.epidemic.viewmodel.EpidemicPersonAddViewModel;
 
 /**
  * Writes the id-card field's current text back into the EpidemicInfo held by
- * viewModel.epidemicInfo.
+ * viewModel.info.
  */
 class IdcardChangeListener implements InverseBindingListener {
     final EpidemicPersonAddBinding2 owner;
@@ -17,20 +17,20 @@ class IdcardChangeListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        // Inverse of viewModel.epidemicInfo.get().idcard
-        //         is viewModel.epidemicInfo.get().setIdcard((java.lang.String) callbackArg_0)
-        java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(owner.idCardEdit);
-        // viewModel.epidemicInfo != null
+        // Inverse of viewModel.info.get().idcard
+        //         is viewModel.info.get().setIdcard((java.lang.String) callbackArg_0)
+        java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(owner.idEdit);
+        // viewModel.info != null
         boolean viewModelEpidemicInfoJavaLangObjectNull = false;
-        // viewModel.epidemicInfo
+        // viewModel.info
         androidx.databinding.ObservableField<com.zenvivex.epidemic.model.EpidemicInfo> viewModelEpidemicInfo = null;
-        // viewModel.epidemicInfo.get()
+        // viewModel.info.get()
         com.zenvivex.epidemic.model.EpidemicInfo viewModelEpidemicInfoGet = null;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        EpidemicPersonAddViewModel viewModel = owner.viewModel;
-        // viewModel.epidemicInfo.get() != null
+        EpidemicPersonAddViewModel viewModel = owner.mViewModel;
+        // viewModel.info.get() != null
         boolean viewModelEpidemicInfoGetJavaLangObjectNull = false;
 
 
@@ -40,7 +40,7 @@ class IdcardChangeListener implements InverseBindingListener {
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModelEpidemicInfo = viewModel.epidemicInfo;
+            viewModelEpidemicInfo = viewModel.info;
 
             viewModelEpidemicInfoJavaLangObjectNull = (viewModelEpidemicInfo) != (null);
             if (viewModelEpidemicInfoJavaLangObjectNull) {

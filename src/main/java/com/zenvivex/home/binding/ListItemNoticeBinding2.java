@@ -66,7 +66,7 @@ public class ListItemNoticeBinding2 extends ListItemNoticeBinding implements Cli
         Notice notice = this.notice;
         boolean presenterNonNull = presenter != null;
         if (presenterNonNull) {
-            presenter.openNotice(notice);
+            presenter.itemClick(notice);
         }
     }
 

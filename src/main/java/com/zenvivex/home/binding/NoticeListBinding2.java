@@ -98,7 +98,7 @@ public class NoticeListBinding2 extends NoticeListBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        NoticeListFragment viewModel = this.viewModel;
+        NoticeListFragment viewModel = this.mViewModel;
         BindingArrayAdapter adapter = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -117,7 +117,7 @@ public class NoticeListBinding2 extends NoticeListBinding {
 
     @Override
     public void setViewModel(@Nullable NoticeListFragment viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

@@ -15,16 +15,16 @@ class NucleicAcidResultInverseListener implements InverseBindingListener {
       @Override
       public void onChange() {
           // Any null on the path viewModel, info, or info.get() drops the edit with no error.
-          java.lang.String nucleicAcidResultEditDataValue = TextViewBindingAdapter.getTextString(binding.nucleicAcidResultEdit);
-          // binding.viewModel != null
+          java.lang.String nucleicAcidResultEditDataValue = TextViewBindingAdapter.getTextString(binding.nameInput);
+          // binding.mViewModel != null
           boolean bindingViewModelJavaLangObjectNull = false;
-          // binding.viewModel.info != null
+          // binding.mViewModel.info != null
           boolean bindingViewModelJavaLangObjectNullInfo = false;
-          // binding.viewModel
-          com.zenvivex.epidemic.viewmodel.EpidemicPersonDetailViewModel bindingViewModel = binding.viewModel;
-          // binding.viewModel.info
+          // binding.mViewModel
+          com.zenvivex.epidemic.viewmodel.EpidemicPersonDetailViewModel bindingViewModel = binding.mViewModel;
+          // binding.mViewModel.info
           androidx.databinding.ObservableField<com.zenvivex.epidemic.model.EpidemicInfo> bindingViewModelInfo = null;
-          // binding.viewModel.info.get()
+          // binding.mViewModel.info.get()
           com.zenvivex.epidemic.model.EpidemicInfo bindingViewModelInfoGet = null;
 
           bindingViewModelJavaLangObjectNull = (bindingViewModel) != (null);

@@ -20,10 +20,10 @@ class NucleicAcidResultListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // Inverse of: viewModel.info.get().nucleicacidTestResults
-        String callbackArg = TextViewBindingAdapter.getTextString(binding.nucleicAcidResultEdit);
+        String callbackArg = TextViewBindingAdapter.getTextString(binding.hiddenEdit);
         // localize variables for thread safety
         // viewModel
-        EpidemicPersonAddViewModel viewModel = binding.viewModel;
+        EpidemicPersonAddViewModel viewModel = binding.mViewModel;
         // viewModel.info.get()
         EpidemicInfo viewModelInfoGet = null;
         // viewModel != null

@@ -33,7 +33,7 @@ class NucleicAcidTimeListener implements InverseBindingListener {
     // viewModel.info.setNucleicacidTestTime((java.lang.String) callbackArg_0)
     java.lang.String viewModelInfoSetNucleicacidTestTimeCallbackArg0 = null;
     // viewModel
-    com.zenvivex.epidemic.viewmodel.EpidemicPersonAddViewModel viewModel = binding.viewModel;
+    com.zenvivex.epidemic.viewmodel.EpidemicPersonAddViewModel viewModel = binding.mViewModel;
     // viewModel.info
     com.zenvivex.epidemic.model.EpidemicInfo viewModelInfo_1
         = null;

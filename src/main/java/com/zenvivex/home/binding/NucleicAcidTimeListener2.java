@@ -16,19 +16,19 @@ class NucleicAcidTimeListener2 implements InverseBindingListener {
 
   @Override
   public void onChange() {
-    // Writes the edited test time back to binding.viewModel.info.get()
-    String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.etNucleicAcidTestTime);
-    // binding.viewModel
-    com.zenvivex.epidemic.viewmodel.EpidemicPersonDetailViewModel viewModel = binding.viewModel;
-    // binding.viewModel != null
+    // Writes the edited test time back to binding.mViewModel.info.get()
+    String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.mboundView19);
+    // binding.mViewModel
+    com.zenvivex.epidemic.viewmodel.EpidemicPersonDetailViewModel viewModel = binding.mViewModel;
+    // binding.mViewModel != null
     boolean viewModelJavaLangObjectNull = false;
-    // binding.viewModel.info
+    // binding.mViewModel.info
     androidx.databinding.ObservableField<com.zenvivex.epidemic.model.EpidemicInfo> viewModelInfo = null;
-    // binding.viewModel.info != null
+    // binding.mViewModel.info != null
     boolean viewModelInfoJavaLangObjectNull = false;
-    // binding.viewModel.info.get()
+    // binding.mViewModel.info.get()
     com.zenvivex.epidemic.model.EpidemicInfo viewModelInfoGet = null;
-    // binding.viewModel.info.get() != null
+    // binding.mViewModel.info.get() != null
     boolean viewModelInfoGetJavaLangObjectNull = false;
 
 

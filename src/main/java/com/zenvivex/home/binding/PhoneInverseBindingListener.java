@@ -24,7 +24,7 @@ class PhoneInverseBindingListener implements InverseBindingListener {
         String callbackArg0 = TextViewBindingAdapter.getTextString(binding.phoneEdit);
         // Any missing link, whether view model, info field or info object, drops the edit
         // silently.
-        EpidemicPersonAddViewModel viewModel = binding.viewModel;
+        EpidemicPersonAddViewModel viewModel = binding.mViewModel;
         if (viewModel != null) {
             ObservableField<EpidemicInfo> viewModelInfo = viewModel.info;
             if (viewModelInfo != null) {

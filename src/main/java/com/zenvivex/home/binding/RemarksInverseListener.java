@@ -20,7 +20,7 @@ class RemarksInverseListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String textString = TextViewBindingAdapter.getTextString(binding.remarksEdit);
-        EpidemicPersonAddViewModel viewModel = binding.viewModel;
+        EpidemicPersonAddViewModel viewModel = binding.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
         // Each level (view model, field, value) may be null; any null drops the edit silently.
         if ((viewModel) != (null)) {

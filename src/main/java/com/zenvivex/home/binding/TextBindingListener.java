@@ -1,8 +1,8 @@
 package com.zenvivex.home.binding;
 
 /**
- * Writes the text typed into owner.valueView back into viewModel.endAge; the view is read before
- * any null check, so owner.valueView must be set.
+ * Writes the text typed into owner.nameEditText back into viewModel.endAge; the view is read before
+ * any null check, so owner.nameEditText must be set.
  */
 class TextBindingListener implements androidx.databinding.InverseBindingListener {
 
@@ -15,7 +15,7 @@ class TextBindingListener implements androidx.databinding.InverseBindingListener
     @Override
     public void onChange() {
         // Inverse of viewModel.endAge
-        String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(owner.valueView);
+        String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(owner.nameEditText);
         // owner.viewModel
         query.search.SearchFilterPresenter viewModel = owner.viewModel;
         // viewModel != null

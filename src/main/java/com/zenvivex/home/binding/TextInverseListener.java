@@ -20,7 +20,7 @@ class TextInverseListener implements InverseBindingListener {
     @Override
     public void onChange() {
 
-        String value = TextViewBindingAdapter.getTextString(binding.tipEditText);
+        String value = TextViewBindingAdapter.getTextString(binding.idEditText);
 
         SearchFilterPresenter presenter = binding.viewModel;
 

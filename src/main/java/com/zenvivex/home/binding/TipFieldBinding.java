@@ -79,8 +79,8 @@ public class TipFieldBinding extends FragmentSearchPersonLabelBinding implements
             );
         // Clearing the binding tags lets these views be reused without being mistaken for bound
         // ones.
-        this.fromInput.setTag(null);
-        this.toInput.setTag(null);
+        this.idEditText.setTag(null);
+        this.nameEditText.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.tipFromLabel = (android.widget.TextView) bindings[1];
@@ -357,14 +357,14 @@ public class TipFieldBinding extends FragmentSearchPersonLabelBinding implements
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fromInput, viewModelStartAgeGetIn);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idEditText, viewModelStartAgeGetIn);
         }
         // Watchers and click handlers do not depend on data, so they are set only on a full
         // invalidate.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.fromInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, fromTextWatcher);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.toInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, toTextWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.idEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, fromTextWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, toTextWatcher);
             BindingAdapters.setOnClick(this.tipFromLabel, this.fromClickListener, null);
             BindingAdapters.setOnClick(this.tipToLabel, this.toClickListener, null);
             BindingAdapters.setOnClick(this.dataNameView, this.dataNameClickListener, null);
@@ -372,7 +372,7 @@ public class TipFieldBinding extends FragmentSearchPersonLabelBinding implements
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toInput, viewModelEndAgeGetIn);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameEditText, viewModelEndAgeGetIn);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 

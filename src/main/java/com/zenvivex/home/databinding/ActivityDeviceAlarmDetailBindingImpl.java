@@ -302,8 +302,8 @@ public class ActivityDeviceAlarmDetailBindingImpl extends ActivityDeviceAlarmDet
 
 
                 if (handler != null) {
-                    // read handler.data
-                    handlerData = handler.data;
+                    // read handler.alarmInfo
+                    handlerData = handler.alarmInfo;
                 }
                 // Moves the listener to the current field. A null handler or field unregisters it,
                 // and every text is then set to null.
@@ -452,7 +452,7 @@ public class ActivityDeviceAlarmDetailBindingImpl extends ActivityDeviceAlarmDet
 
 
                     // Button in slot 10.
-                    handler.closeRecord();
+                    handler.processCurrentAlarm();
                 }
                 break;
             }

@@ -263,7 +263,7 @@ public class ActivityKeyPersonAlarmDetailBindingImpl extends ActivityKeyPersonAl
         // localize variables for thread safety
         com.zenvivex.strikesell.view.KeyPersonAlarmDetailActivity handler = mHandler;
         // Mapping: 1 is the first button (closeAlarm), 2 the second (createOrder), 3 the text view
-        // (backToTop). A click while the handler is null does nothing.
+        // (scrollToTop). A click while the handler is null does nothing.
         switch(sourceId) {
             case 1: {
                 if (handler != null) {
@@ -279,7 +279,7 @@ public class ActivityKeyPersonAlarmDetailBindingImpl extends ActivityKeyPersonAl
             }
             case 3: {
                 if (handler != null) {
-                    handler.backToTop();
+                    handler.scrollToTop();
                 }
                 break;
             }

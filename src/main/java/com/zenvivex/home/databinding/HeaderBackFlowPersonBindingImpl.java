@@ -218,8 +218,8 @@ public class HeaderBackFlowPersonBindingImpl extends HeaderBackFlowPersonBinding
             if ((dirtyFlags & 0x30aL) != 0) {
 
                     if (Handler != null) {
-                        // read Handler.mSellingAlarm
-                        HandlerMSellingAlarm = Handler.mSellingAlarm;
+                        // read Handler.alarm
+                        HandlerMSellingAlarm = Handler.alarm;
                     }
                     // The registration is renewed on each pass, so a replaced alarm stops
                     // notifying and the new one is observed. When the handler is null, a null
@@ -228,7 +228,7 @@ public class HeaderBackFlowPersonBindingImpl extends HeaderBackFlowPersonBinding
 
 
                     if (HandlerMSellingAlarm != null) {
-                        // read Handler.mSellingAlarm.status
+                        // read Handler.alarm.status
                         HandlerMSellingAlarm0Status = HandlerMSellingAlarm.getStatus();
                     }
 
@@ -254,21 +254,21 @@ public class HeaderBackFlowPersonBindingImpl extends HeaderBackFlowPersonBinding
             if ((dirtyFlags & 0x2fdL) != 0) {
 
 
-                    // read Handler.personBaseInfo
-                    HandlerPersonBaseInfo = Handler != null ? Handler.personBaseInfo : null;
+                    // read Handler.residentInfo
+                    HandlerPersonBaseInfo = Handler != null ? Handler.residentInfo : null;
                     // The holder is re-registered before reading it. The base object is registered
                     // after it is read, so a swapped object replaces the earlier listener.
                     updateRegistration(2, HandlerPersonBaseInfo);
 
 
                     if (HandlerPersonBaseInfo != null) {
-                        // read Handler.personBaseInfo.get()
+                        // read Handler.residentInfo.get()
                         HandlerPersonBaseInfoGet = HandlerPersonBaseInfo.get();
                     }
 
 
                     if (HandlerPersonBaseInfoGet != null) {
-                        // read Handler.personBaseInfo.get().b
+                        // read Handler.residentInfo.get().b
                         HandlerPersonBaseInfoB = HandlerPersonBaseInfoGet.getB();
                     }
                     updateRegistration(0, HandlerPersonBaseInfoB);
@@ -279,14 +279,14 @@ public class HeaderBackFlowPersonBindingImpl extends HeaderBackFlowPersonBinding
                     if ((dirtyFlags & 0x22dL) != 0) {
 
                             if (HandlerPersonBaseInfoB != null) {
-                                // read Handler.personBaseInfo.get().b.idNo
+                                // read Handler.residentInfo.get().b.idNo
                                 HandlerPersonBaseInfoB0Idno = HandlerPersonBaseInfoB.getIdNo();
                             }
                     }
                     if ((dirtyFlags & 0x28dL) != 0) {
 
                             if (HandlerPersonBaseInfoB != null) {
-                                // read Handler.personBaseInfo.get().b.registeredResidence
+                                // read Handler.residentInfo.get().b.registeredResidence
                                 HandlerPersonBaseInfoB0Registeredresidence = HandlerPersonBaseInfoB.getRegisteredResidence();
                             }
                             // read com.zenvivex.base.base.SmApplication.getAreaString(Handler.personBaseInfo.get().b.registeredResidence)
@@ -295,14 +295,14 @@ public class HeaderBackFlowPersonBindingImpl extends HeaderBackFlowPersonBinding
                     if ((dirtyFlags & 0x24dL) != 0) {
 
                             if (HandlerPersonBaseInfoB != null) {
-                                // read Handler.personBaseInfo.get().b.contact
+                                // read Handler.residentInfo.get().b.contact
                                 HandlerPersonBaseInfoB0Contact = HandlerPersonBaseInfoB.getContact();
                             }
                     }
                     if ((dirtyFlags & 0x21dL) != 0) {
 
                             if (HandlerPersonBaseInfoB != null) {
-                                // read Handler.personBaseInfo.get().b.name
+                                // read Handler.residentInfo.get().b.name
                                 HandlerPersonBaseInfoB0Name = HandlerPersonBaseInfoB.getName();
                             }
                     }

@@ -220,7 +220,7 @@ public class TopicAlarmDetailActivityBindingImpl extends TopicAlarmDetailActivit
                 if (activityJavaLangObjectNull) {
 
 
-                    activity.closeAlarmClick();
+                    activity.showCloseDialog();
                 }
                 break;
             }
@@ -237,7 +237,7 @@ public class TopicAlarmDetailActivityBindingImpl extends TopicAlarmDetailActivit
                 if (activityJavaLangObjectNull) {
 
 
-                    activity.backToTop();
+                    activity.scrollToTop();
                 }
                 break;
             }
