@@ -122,10 +122,10 @@ public class AlarmDetailActivityVM extends BaseActivityVM {
                 // null status throws here.
                 if (!data.get().getStatus().equals("未处理")) {
                     if (mActivity instanceof AlarmDetailPersonActivity) {
-                        ((AlarmDetailPersonActivity) mActivity).mDataBinding.setIsNoComColor(true);
+                        ((AlarmDetailPersonActivity) mActivity).binding.setVariable(com.zenvivex.home.BR.isNoComColor, true);
                         mActivity.drawableRight1.set(mActivity.getResources().getDrawable(R.drawable.ic_add_grey));
                     } else if (mActivity instanceof AlarmDetailEventActivity) {
-                        ((AlarmDetailEventActivity) mActivity).mDataBinding.setIsNoComColor(true);
+                        ((AlarmDetailEventActivity) mActivity).binding.setVariable(com.zenvivex.home.BR.isNoComColor, true);
                         mActivity.drawableRight1.set(mActivity.getResources().getDrawable(R.drawable.ic_add_grey));
                     }
                 } else {

@@ -68,7 +68,7 @@ public class AlarmManagerListActivityVM extends BaseActivityVM implements XListV
      */
     public void showPopup(int checkedIndex) {
         this.checkedIndex.set(checkedIndex);
-        mActivity.showPopup(checkedIndex);
+        mActivity.showFilterPopup(checkedIndex);
     }
 
     /**
@@ -137,16 +137,16 @@ public class AlarmManagerListActivityVM extends BaseActivityVM implements XListV
                 // More pages are allowed only if the server total exceeds what is loaded and the
                 // last page was full. For example, total 25 with PAGE_SIZE 10 stops after the
                 // third page returns size 5.
-                mActivity.setPullLoadEnable((resultData.getTotal() > dataList.size())
+                mActivity.setLoadMoreEnabled((resultData.getTotal() > dataList.size())
                         && (resultData.getSize() == AppConstant.PAGE_SIZE));
-                mActivity.stopLoad();
+                mActivity.stopLoading();
                 mActivity.dismissDialog();
             }
 
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                mActivity.stopLoad();
+                mActivity.stopLoading();
             }
         });
     }

@@ -114,8 +114,8 @@ public class DeviceAlarmListActivityVM extends BaseActivityVM implements XListVi
                         // Example: total 45, PAGE_SIZE 20. After page 2 the list holds 40 rows and
                         // a size of 20, so load-more stays enabled. Page 3 returns 5 rows, so it
                         // turns off.
-                        mActivity.setPullLoadEnable(info.getTotal() > dataList.size() && info.getSize() == AppConstant.PAGE_SIZE);  // 总数大于当前数且每页返回数等于PAGE_SIZE
-                        mActivity.stopLoad();
+                        mActivity.setLoadMoreEnabled(info.getTotal() > dataList.size() && info.getSize() == AppConstant.PAGE_SIZE);  // 总数大于当前数且每页返回数等于PAGE_SIZE
+                        mActivity.stopRefreshing();
                         mActivity.dismissDialog();
                     }
 
@@ -124,7 +124,7 @@ public class DeviceAlarmListActivityVM extends BaseActivityVM implements XListVi
                         super.onError(e);
                         // Only the load indicator is stopped here, and pageNum is not rolled back
                         // after a failed load-more.
-                        mActivity.stopLoad();
+                        mActivity.stopRefreshing();
                     }
                 });
     }

@@ -29,7 +29,7 @@ public class DictItemBindingImpl extends FormSelectBinding  {
         sViewsWithIds = null;
     }
 
-    private InverseBindingListener dictChangeListener = new DictChangeListener(this);
+    private InverseBindingListener dictChangeListener = new DictTextListener(this);
     private long mDirtyFlags = -1L;
 
     @NonNull

@@ -54,7 +54,7 @@ public class ActivityBackFlowPersonBindingImpl extends ActivityBackFlowPersonBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityBackFlowPersonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two observed fields: slot 0 is handler.mSellingAlarm and slot 1 is the included toolbar
+        // Two observed fields: slot 0 is handler.alarm and slot 1 is the included toolbar
         // binding, matching the cases in onFieldChange.
         super(bindingComponent, root, 2
             , (android.widget.TextView) bindings[6]
@@ -213,8 +213,8 @@ public class ActivityBackFlowPersonBindingImpl extends ActivityBackFlowPersonBin
                 HandlerFromSearchPersonButton3MarginBottom = HandlerFromSearchPersonNot ? button3.getResources().getDimension(R.dimen.resident_base_temp_margin) : button3.getResources().getDimension(R.dimen.common_margin_page);
             }
             if (Handler != null) {
-                // read handler.mSellingAlarm
-                HandlerMSellingAlarm = Handler.mSellingAlarm;
+                // read handler.alarm
+                HandlerMSellingAlarm = Handler.alarm;
             }
             // Moves the field 0 listener to the current alarm and drops the old one. With null,
             // nothing is observed.
@@ -222,10 +222,10 @@ public class ActivityBackFlowPersonBindingImpl extends ActivityBackFlowPersonBin
             // A null handler, alarm or status all count as not "no deal", so the card ends up
             // GONE.
             if (HandlerMSellingAlarm != null) {
-                // read handler.mSellingAlarm.getStatus()
+                // read handler.alarm.getStatus()
                 HandlerMSellingAlarmStatus = HandlerMSellingAlarm.getStatus();
             }
-            // read !handler.mSellingAlarm.getStatus().equals(@string/status_no_deal)
+            // read !handler.alarm.getStatus().equals(@string/status_no_deal)
             HandlerMSellingAlarmStatusNotNoDeal = (HandlerMSellingAlarmStatus != null) ? !HandlerMSellingAlarmStatus.equals(cardView.getResources().getString(R.string.status_no_deal)) : true;
             if ((dirtyFlags & 0x1dL) != 0) {
                 if (HandlerMSellingAlarmStatusNotNoDeal) {
@@ -272,18 +272,18 @@ public class ActivityBackFlowPersonBindingImpl extends ActivityBackFlowPersonBin
             case 3: {
                 // handler != null
                 HandlerJavaLangObjectNull = (Handler) != (null);
-                // handler.backToTop()
+                // handler.scrollToTop()
                 if (HandlerJavaLangObjectNull) {
-                    Handler.backToTop();
+                    Handler.scrollToTop();
                 }
                 break;
             }
             case 1: {
                 // handler != null
                 HandlerJavaLangObjectNull = (Handler) != (null);
-                // handler.closeRecord()
+                // handler.refreshAlarm()
                 if (HandlerJavaLangObjectNull) {
-                    Handler.closeRecord();
+                    Handler.refreshAlarm();
                 }
                 break;
             }

@@ -328,7 +328,7 @@ public class ActivityDeviceAlarmListBindingImpl extends ActivityDeviceAlarmListB
                 if (activityJavaLangObjectNull) {
 
 
-                    activity.showPopup(2);
+                    activity.showFilterPopup(2);
                 }
                 break;
             }
@@ -338,7 +338,7 @@ public class ActivityDeviceAlarmListBindingImpl extends ActivityDeviceAlarmListB
                 if (activityJavaLangObjectNull) {
 
 
-                    activity.showPopup(1);
+                    activity.showFilterPopup(1);
                 }
                 break;
             }
@@ -348,7 +348,7 @@ public class ActivityDeviceAlarmListBindingImpl extends ActivityDeviceAlarmListB
                 if (activityJavaLangObjectNull) {
 
 
-                    activity.showPopup(0);
+                    activity.showFilterPopup(0);
                 }
                 break;
             }

@@ -186,7 +186,7 @@ public class EmailCreateActivityBindingImpl extends EmailCreateActivityBinding i
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     private EmailCreateActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 4 local observable slots: 0 isEditable, 1 type, 2 the email field, 3 the email object it
+        // 4 local observable slots: 0 editable, 1 mode, 2 the email field, 3 the email object it
         // holds. These match the ids in onFieldChange and updateRegistration.
         super(bindingComponent, root, 4
             , (com.zenvivex.base.widget.NonScrollGridView) bindings[20]
@@ -411,10 +411,10 @@ public class EmailCreateActivityBindingImpl extends EmailCreateActivityBinding i
         }
         boolean activityIsEditableGet = false;
         androidx.databinding.ObservableInt activityType = null;
-        com.zenvivex.base.adapter.CommonAdapter activityAttachmentAdapter = null;
+        app.binding.adapter.BindingArrayAdapter activityAttachmentAdapter = null;
         androidx.databinding.ObservableBoolean activityIsEditable = null;
         boolean activityTypeGetInt1 = false;
-        com.zenvivex.event.adapter.EventImageAdapter activityAdapter = null;
+        app.image.picker.ImagePickerAdapter activityAdapter = null;
         int activityTypeGetInt2ViewVISIBLEViewGONE = 0;
         java.lang.String activityEmailGetTopic = null;
         int activityTypeGet = 0;
@@ -444,16 +444,16 @@ public class EmailCreateActivityBindingImpl extends EmailCreateActivityBinding i
 
             if ((dirtyFlags & 0x111L) != 0) {
                     if (activity != null) {
-                        // read activity.isEditable
-                        activityIsEditable = activity.isEditable;
+                        // read activity.editable
+                        activityIsEditable = activity.editable;
                     }
-                    // Re-registers slot 0 on each pass so a replaced isEditable object is observed
+                    // Re-registers slot 0 on each pass so a replaced editable object is observed
                     // and the old one is released. Registering null just stops observing.
                     updateRegistration(0, activityIsEditable);
 
 
                     if (activityIsEditable != null) {
-                        // read activity.isEditable.get()
+                        // read activity.editable.get()
                         activityIsEditableGet = activityIsEditable.get();
                     }
                 // Bits 0x200 to 0x40000 record which branch of each condition was taken; no branch
@@ -468,9 +468,9 @@ public class EmailCreateActivityBindingImpl extends EmailCreateActivityBinding i
                 }
 
 
-                    // read activity.isEditable.get() ? View.GONE : View.VISIBLE
+                    // read activity.editable.get() ? View.GONE : View.VISIBLE
                     activityIsEditableGetViewGONEViewVISIBLE = ((activityIsEditableGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
-                    // read !activity.isEditable.get()
+                    // read !activity.editable.get()
                     activityIsEditableGet1 = !activityIsEditableGet;
                 if((dirtyFlags & 0x111L) != 0) {
                     if(activityIsEditableGet1) {
@@ -482,35 +482,35 @@ public class EmailCreateActivityBindingImpl extends EmailCreateActivityBinding i
                 }
 
 
-                    // read !activity.isEditable.get() ? View.GONE : View.VISIBLE
+                    // read !activity.editable.get() ? View.GONE : View.VISIBLE
                     activityIsEditableGet1ViewGONEViewVISIBLE = ((activityIsEditableGet1) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
 
             if ((dirtyFlags & 0x110L) != 0) {
                 if (activity != null) {
-                    // read activity.adapter
-                    activityAdapter = activity.adapter;
+                    // read activity.imageAdapter
+                    activityAdapter = activity.imageAdapter;
                     // read activity.attachmentAdapter
                     activityAttachmentAdapter = activity.attachmentAdapter;
                 }
             }
             if ((dirtyFlags & 0x112L) != 0) {
                     if (activity != null) {
-                        // read activity.type
-                        activityType = activity.type;
+                        // read activity.mode
+                        activityType = activity.mode;
                     }
                     updateRegistration(1, activityType);
 
 
                     if (activityType != null) {
-                        // read activity.type.get()
+                        // read activity.mode.get()
                         activityTypeGet = activityType.get();
                     }
 
 
-                    // read activity.type.get() == 1
+                    // read activity.mode.get() == 1
                     activityTypeGetInt1 = (activityTypeGet) == (1);
-                    // read activity.type.get() == 2
+                    // read activity.mode.get() == 2
                     activityTypeGetInt2 = (activityTypeGet) == (2);
                 if((dirtyFlags & 0x112L) != 0) {
                     if(activityTypeGetInt1) {
@@ -530,9 +530,9 @@ public class EmailCreateActivityBindingImpl extends EmailCreateActivityBinding i
                 }
 
 
-                    // read activity.type.get() == 1 ? View.VISIBLE : View.GONE
+                    // read activity.mode.get() == 1 ? View.VISIBLE : View.GONE
                     activityTypeGetInt1ViewVISIBLEViewGONE = ((activityTypeGetInt1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                    // read activity.type.get() == 2 ? View.VISIBLE : View.GONE
+                    // read activity.mode.get() == 2 ? View.VISIBLE : View.GONE
                     activityTypeGetInt2ViewVISIBLEViewGONE = ((activityTypeGetInt2) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
 
@@ -700,7 +700,7 @@ public class EmailCreateActivityBindingImpl extends EmailCreateActivityBinding i
                 if (activityJavaLangObjectNull) {
 
 
-                    activity.uploadFile(true);
+                    activity.uploadAttachments(true);
                 }
                 break;
             }
@@ -712,7 +712,7 @@ public class EmailCreateActivityBindingImpl extends EmailCreateActivityBinding i
                 if (activityJavaLangObjectNull) {
 
 
-                    activity.selectReceivePerson();
+                    activity.selectReceivers();
                 }
                 break;
             }
@@ -724,7 +724,7 @@ public class EmailCreateActivityBindingImpl extends EmailCreateActivityBinding i
                 if (activityJavaLangObjectNull) {
 
 
-                    activity.clearTime();
+                    activity.clearTiming();
                 }
                 break;
             }
@@ -736,7 +736,7 @@ public class EmailCreateActivityBindingImpl extends EmailCreateActivityBinding i
                 if (activityJavaLangObjectNull) {
 
 
-                    activity.addAttachment();
+                    activity.openFilePicker();
                 }
                 break;
             }
@@ -748,7 +748,7 @@ public class EmailCreateActivityBindingImpl extends EmailCreateActivityBinding i
                 if (activityJavaLangObjectNull) {
 
 
-                    activity.selectTime();
+                    activity.showTimePicker();
                 }
                 break;
             }

@@ -190,7 +190,7 @@ public class EmailMainActivityBindingImpl extends EmailMainActivityBinding imple
                 activityIsNotNull = activity != null;
                 if (activityIsNotNull) {
 
-                    activity.gotoSend();
+                    activity.openSend();
                 }
                 break;
             }
@@ -199,7 +199,7 @@ public class EmailMainActivityBindingImpl extends EmailMainActivityBinding imple
                 activityIsNotNull = activity != null;
                 if (activityIsNotNull) {
 
-                    activity.gotoTemp();
+                    activity.openTemp();
                 }
                 break;
             }
@@ -208,7 +208,7 @@ public class EmailMainActivityBindingImpl extends EmailMainActivityBinding imple
                 activityIsNotNull = activity != null;
                 if (activityIsNotNull) {
 
-                    activity.gotoReceive();
+                    activity.openReceive();
                 }
                 break;
             }

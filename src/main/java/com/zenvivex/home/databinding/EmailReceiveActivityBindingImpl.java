@@ -16,7 +16,7 @@ import com.zenvivex.home.generated.callback.OnTextChanged;
 /**
  * Binding for the receive screen. It has a two-way search field bound to viewModel.keyWord, a
  * clear icon that shows only when the keyword has text, two tabs enabled from
- * activity.selectIndex, and the activity's list adapter.
+ * activity.status, and the activity's list adapter.
  */
 public class EmailReceiveActivityBindingImpl extends EmailReceiveActivityBinding implements OnClickListener.Listener, OnTextChanged.Listener, OnEditorActionListener.Listener {
 
@@ -106,7 +106,7 @@ public class EmailReceiveActivityBindingImpl extends EmailReceiveActivityBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private EmailReceiveActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two observable slots: 0 is activity.selectIndex and 1 is viewModel.keyWord. They match
+        // Two observable slots: 0 is activity.status and 1 is viewModel.keyWord. They match
         // the cases in onFieldChange.
         super(bindingComponent, root, 2
             , (android.widget.TextView) bindings[2]
@@ -252,7 +252,7 @@ public class EmailReceiveActivityBindingImpl extends EmailReceiveActivityBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.zenvivex.base.adapter.CommonAdapter activityAdapter = null;
+        app.binding.adapter.BindingArrayAdapter activityAdapter = null;
         com.zenvivex.email.view.EmailReceiveActivity activity = mActivity;
         boolean viewModelKeyWordGetLengthGt0 = false;
         boolean activitySelectIndexNot1 = false;
@@ -274,8 +274,8 @@ public class EmailReceiveActivityBindingImpl extends EmailReceiveActivityBinding
                 if (activity != null) {
                     // read activity.adapter
                     activityAdapter = activity.adapter;
-                    // read activity.selectIndex
-                    activitySelectIndex1 = activity.selectIndex;
+                    // read activity.status
+                    activitySelectIndex1 = activity.status;
                 }
                 // The listener moves to whichever ObservableInt is current. When the activity or
                 // its selectIndex is null, slot 0 is unregistered.
@@ -284,14 +284,14 @@ public class EmailReceiveActivityBindingImpl extends EmailReceiveActivityBinding
 
                 // A null selectIndex counts as index 0.
                 if (activitySelectIndex1 != null) {
-                    // read activity.selectIndex.get()
+                    // read activity.status.get()
                     activitySelectIndex = activitySelectIndex1.get();
                 }
 
 
-                // read activity.selectIndex != 1
+                // read activity.status != 1
                 activitySelectIndexNot1 = (activitySelectIndex) != (1);
-                // read activity.selectIndex != 0
+                // read activity.status != 0
                 activitySelectIndexNot0 = (activitySelectIndex) != (0);
             }
         // 0x1a is keyWord (0x2), viewModel (0x8) or full (0x10).
@@ -412,13 +412,13 @@ public class EmailReceiveActivityBindingImpl extends EmailReceiveActivityBinding
         com.zenvivex.email.view.EmailReceiveActivity activity = mActivity;
         boolean activityIsNotNull = false;
         switch(sourceId) {
-            // The back button (3) and the clear icon (4) both call cancel().
+            // The back button (3) and the clear icon (4) both call clearSearch().
             case 3: {
                 // activity != null
                 activityIsNotNull = activity != null;
                 if (activityIsNotNull) {
 
-                    activity.cancel();
+                    activity.clearSearch();
                 }
                 break;
             }
@@ -427,7 +427,7 @@ public class EmailReceiveActivityBindingImpl extends EmailReceiveActivityBinding
                 activityIsNotNull = activity != null;
                 if (activityIsNotNull) {
 
-                    activity.cancel();
+                    activity.clearSearch();
                 }
                 break;
             }
@@ -437,7 +437,7 @@ public class EmailReceiveActivityBindingImpl extends EmailReceiveActivityBinding
                 activityIsNotNull = activity != null;
                 if (activityIsNotNull) {
 
-                    activity.selectIndex(1);
+                    activity.setStatus(1);
                 }
                 break;
             }
@@ -446,7 +446,7 @@ public class EmailReceiveActivityBindingImpl extends EmailReceiveActivityBinding
                 activityIsNotNull = activity != null;
                 if (activityIsNotNull) {
 
-                    activity.selectIndex(0);
+                    activity.setStatus(0);
                 }
                 break;
             }
@@ -464,7 +464,7 @@ public class EmailReceiveActivityBindingImpl extends EmailReceiveActivityBinding
         if (activityJavaLangObjectNull) {
 
             // A search runs on every text change and receives the full current text.
-            activity.fullsearchUsers(callbackArg_0);
+            activity.setKeyword(callbackArg_0);
         }
     }
     // dirty flag

@@ -218,7 +218,7 @@ public class EmailSendActivityBindingImpl extends EmailSendActivityBinding imple
         int viewModelKeyWordNotEmptyViewVISIBLEViewGONE = 0;
         androidx.databinding.ObservableField<java.lang.String> viewModelKeyWord = null;
         com.zenvivex.email.view.EmailSendActivity activity = mActivity;
-        com.zenvivex.base.adapter.CommonAdapter activityAdapter = null;
+        app.binding.adapter.BindingArrayAdapter activityAdapter = null;
         com.zenvivex.email.viewmodel.EmailSendActivityVM viewModel = mViewModel;
 
         // 0xa means activity or full rebind. A null activity yields a null adapter.
@@ -354,7 +354,7 @@ public class EmailSendActivityBindingImpl extends EmailSendActivityBinding imple
                 if (activityJavaLangObjectNull) {
 
 
-                    activity.cancel();
+                    activity.clearSearch();
                 }
                 break;
             }
@@ -373,7 +373,7 @@ public class EmailSendActivityBindingImpl extends EmailSendActivityBinding imple
 
 
 
-                    activity.cancel();
+                    activity.clearSearch();
                 }
                 break;
             }
@@ -390,12 +390,12 @@ public class EmailSendActivityBindingImpl extends EmailSendActivityBinding imple
 
 
         // Every text change, including one written by setText during a rebind, goes to
-        // fullsearchUsers when an activity is set.
+        // setKeyword when an activity is set.
         activityJavaLangObjectNull = (activity) != (null);
         if (activityJavaLangObjectNull) {
 
 
-            activity.fullsearchUsers(callbackArg_0);
+            activity.setKeyword(callbackArg_0);
         }
     }
     /* flag mapping

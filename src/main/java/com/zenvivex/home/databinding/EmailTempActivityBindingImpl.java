@@ -98,7 +98,7 @@ public class EmailTempActivityBindingImpl extends EmailTempActivityBinding imple
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private EmailTempActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 2 is the number of observable fields watched: activity.selectIndex (id 0) and
+        // The 2 is the number of observable fields watched: activity.status (id 0) and
         // viewModel.keyWord (id 1).
         super(bindingComponent, root, 2
             , (android.widget.TextView) bindings[2]
@@ -255,7 +255,7 @@ public class EmailTempActivityBindingImpl extends EmailTempActivityBinding imple
             mDirtyFlags = 0;
         }
         boolean viewModelKeyWordJavaLangObjectNull = false;
-        com.zenvivex.base.adapter.CommonAdapter activityAdapter = null;
+        app.binding.adapter.BindingArrayAdapter activityAdapter = null;
         com.zenvivex.email.view.EmailTempActivity activity = mActivity;
         com.zenvivex.email.viewmodel.EmailTempActivityVM viewModel = mViewModel;
         int viewModelKeyWordViewVISIBLEViewGONE = 0;
@@ -278,21 +278,21 @@ public class EmailTempActivityBindingImpl extends EmailTempActivityBinding imple
                         }
                 }
                 if (activity != null) {
-                    // read activity.selectIndex
-                    activitySelectIndex = activity.selectIndex;
+                    // read activity.status
+                    activitySelectIndex = activity.status;
                 }
                 // Re-registering on each pass moves the listener to the new observable when the
                 // activity is swapped; registering null drops it.
                 updateRegistration(0, activitySelectIndex);
 
                 if (activitySelectIndex != null) {
-                    // read activity.selectIndex.get()
+                    // read activity.status.get()
                     activitySelectIndexGet = activitySelectIndex.get();
                 }
 
-                // read (activity.selectIndex.get()) != (0)
+                // read (activity.status.get()) != (0)
                 activitySelectIndexNotZero = (activitySelectIndexGet) != (0);
-                // read (activity.selectIndex.get()) != (1)
+                // read (activity.status.get()) != (1)
                 activitySelectIndexNotOne = (activitySelectIndexGet) != (1);
         }
 
@@ -387,7 +387,7 @@ public class EmailTempActivityBindingImpl extends EmailTempActivityBinding imple
         activityJavaLangObjectNull = (activity) != (null);
         if (activityJavaLangObjectNull) {
 
-            activity.fullsearchUsers(callbackArg_0);
+            activity.setKeyword(callbackArg_0);
         }
     }
     @Override
@@ -404,7 +404,7 @@ public class EmailTempActivityBindingImpl extends EmailTempActivityBinding imple
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
 
-                    activity.cancel();
+                    activity.clearSearch();
                 }
                 break;
             }
@@ -417,7 +417,7 @@ public class EmailTempActivityBindingImpl extends EmailTempActivityBinding imple
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
 
-                    activity.selectIndex(1);
+                    activity.setStatus(1);
                 }
                 break;
             }
@@ -430,7 +430,7 @@ public class EmailTempActivityBindingImpl extends EmailTempActivityBinding imple
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
 
-                    activity.cancel();
+                    activity.clearSearch();
                 }
                 break;
             }
@@ -443,7 +443,7 @@ public class EmailTempActivityBindingImpl extends EmailTempActivityBinding imple
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
 
-                    activity.selectIndex(0);
+                    activity.setStatus(0);
                 }
                 break;
             }

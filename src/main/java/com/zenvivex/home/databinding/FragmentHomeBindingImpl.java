@@ -171,7 +171,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateRegistration: 0 noticeCount, 1 statDoing, 2
-        // hasNewNotices, 3 currentItem, 4 statTodo, 5 statDone. A true result makes the binding
+        // noticeCount again (unread dot), 3 currentItem, 4 statTodo, 5 statDone. A true result makes the binding
         // schedule a rebind.
         switch (localFieldId) {
             case 0 :
@@ -179,7 +179,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
             case 1 :
                 return onChangeViewModelStatDoing((androidx.databinding.ObservableInt) object, fieldId);
             case 2 :
-                return onChangeHandlerHasNewNotices((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeHandlerHasNewNotices((androidx.databinding.ObservableInt) object, fieldId);
             case 3 :
                 return onChangeViewModelCurrentItem((androidx.databinding.ObservableInt) object, fieldId);
             case 4 :
@@ -209,7 +209,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         }
         return false;
     }
-    private boolean onChangeHandlerHasNewNotices(androidx.databinding.ObservableBoolean HandlerHasNewNotices, int fieldId) {
+    private boolean onChangeHandlerHasNewNotices(androidx.databinding.ObservableInt HandlerHasNewNotices, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -263,7 +263,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         boolean viewModelCurrentItemGetInt1 = false;
         com.zenvivex.home.view.HomeFragment handler = mHandler;
         java.lang.String noticeCountRawStringValueOfHandlerNoticeCountGet = null;
-        com.zenvivex.home.adapter.HomeIconAdapter HandlerHomeIconAdapter = null;
+        com.zenvivex.home.adapter.DataBindingArrayAdapter HandlerHomeIconAdapter = null;
         int handlerNoticeCountGet = 0;
         androidx.viewpager.widget.PagerAdapter viewModelVpAdapter = null;
         androidx.databinding.ObservableInt viewModelStatDoing = null;
@@ -275,7 +275,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         java.lang.String viewModelStatDoneJavaLangStringValueOfViewModelStatDoneGet = null;
         boolean viewModelCurrentItemGetInt0 = false;
         android.widget.BaseAdapter viewModelContactAdapter = null;
-        androidx.databinding.ObservableBoolean handlerHasNewNotices = null;
+        androidx.databinding.ObservableInt handlerHasNewNotices = null;
         androidx.databinding.ObservableInt handlerNoticeCount = null;
         boolean noticeCountOver99 = false;
         boolean viewModelCurrentItemGetInt2 = false;
@@ -284,8 +284,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
 
 
             if ((dirtyFlags & 0x140L) != 0) {
-                    // read handler.homeIconAdapter
-                    HandlerHomeIconAdapter = (handler != null) ? handler.homeIconAdapter : null;
+                    // read handler.iconAdapter
+                    HandlerHomeIconAdapter = (handler != null) ? handler.iconAdapter : null;
             }
 
             if ((dirtyFlags & 0x141L) != 0) {
@@ -322,15 +322,15 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
             if ((dirtyFlags & 0x144L) != 0) {
 
                     if (handler != null) {
-                        // read handler.hasNewNotices
-                        handlerHasNewNotices = handler.hasNewNotices;
+                        // read handler.noticeCount (the dot shows while notices are unread)
+                        handlerHasNewNotices = handler.noticeCount;
                     }
                     updateRegistration(2, handlerHasNewNotices);
 
 
                     if (handlerHasNewNotices != null) {
-                            // read handler.hasNewNotices.get()
-                            handlerHasNewNoticesGet = handlerHasNewNotices.get();
+                            // read handler.noticeCount.get() > 0
+                            handlerHasNewNoticesGet = handlerHasNewNotices.get() > 0;
                     }
             }
         }
@@ -471,7 +471,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         }
         if ((dirtyFlags & 0x144L) != 0) {
 
-            // Visibility follows hasNewNotices independently of the count text. The count can be
+            // Visibility follows noticeCount > 0 independently of the count text. The count can be
             // updated while the badge stays hidden.
             com.zenvivex.base.utils.DataBindingUtils.setVisible(this.mboundView4, handlerHasNewNoticesGet);
         }
@@ -501,7 +501,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
 
-                    handler.swithMenu();
+                    handler.toggleMenu();
                 }
                 break;
             }
@@ -510,7 +510,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
 
-                    handler.toNews();
+                    handler.openNoticeList();
                 }
                 break;
             }
@@ -519,7 +519,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
 
-                    handler.openWorkManager();
+                    handler.openWorkOrderDetail();
                 }
                 break;
             }
@@ -539,7 +539,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
     /* flag mapping
         flag 0 (0x1L): handler.noticeCount
         flag 1 (0x2L): viewModel.statDoing
-        flag 2 (0x4L): handler.hasNewNotices
+        flag 2 (0x4L): handler.noticeCount (unread dot)
         flag 3 (0x8L): viewModel.currentItem
         flag 4 (0x10L): viewModel.statTodo
         flag 5 (0x20L): viewModel.statDone

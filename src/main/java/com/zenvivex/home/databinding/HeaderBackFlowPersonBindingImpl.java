@@ -233,7 +233,7 @@ public class HeaderBackFlowPersonBindingImpl extends HeaderBackFlowPersonBinding
                     }
 
 
-                    // read TextUtils.isEmpty(Handler.mSellingAlarm.status)
+                    // read TextUtils.isEmpty(Handler.alarm.status)
                     HandlerMSellingAlarm0StatusTextUtilsIsEmpty = android.text.TextUtils.isEmpty(HandlerMSellingAlarm0Status);
                 // Bits 0x800 and 0x400 record which branch of the empty check was taken. No mask
                 // tested later reads them.
@@ -245,7 +245,7 @@ public class HeaderBackFlowPersonBindingImpl extends HeaderBackFlowPersonBinding
                             dirtyFlags |= 0x400L;
                     }
                 }
-                    // read TextUtils.isEmpty(Handler.mSellingAlarm.status) ? View.GONE : View.VISIBLE
+                    // read TextUtils.isEmpty(Handler.alarm.status) ? View.GONE : View.VISIBLE
                     HandlerMSellingAlarm0StatusTextUtilsIsEmptyViewGONEViewVISIBLE = HandlerMSellingAlarm0StatusTextUtilsIsEmpty ? android.view.View.GONE : android.view.View.VISIBLE;
             }
 
@@ -289,7 +289,7 @@ public class HeaderBackFlowPersonBindingImpl extends HeaderBackFlowPersonBinding
                                 // read Handler.residentInfo.get().b.registeredResidence
                                 HandlerPersonBaseInfoB0Registeredresidence = HandlerPersonBaseInfoB.getRegisteredResidence();
                             }
-                            // read com.zenvivex.base.base.SmApplication.getAreaString(Handler.personBaseInfo.get().b.registeredResidence)
+                            // read com.zenvivex.base.base.SmApplication.getAreaString(Handler.residentInfo.get().b.registeredResidence)
                             HandlerPersonBaseInfoB0RegisteredresidenceAreaString = com.zenvivex.base.base.SmApplication.getAreaString(HandlerPersonBaseInfoB0Registeredresidence);
                     }
                     if ((dirtyFlags & 0x24dL) != 0) {

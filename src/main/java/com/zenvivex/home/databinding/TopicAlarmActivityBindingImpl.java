@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 /**
  * Binds the topic alarm screen: four CheckedTextView tabs show view model text, are checked by
- * activity.checkedIndex, and open popups 0 to 3 on click.
+ * activity.selectedIndex, and open popups 0 to 3 on click.
  */
 public class TopicAlarmActivityBindingImpl extends TopicAlarmActivityBinding implements com.zenvivex.home.generated.callback.OnClickListener.Listener {
 
@@ -115,7 +115,7 @@ public class TopicAlarmActivityBindingImpl extends TopicAlarmActivityBinding imp
         this.mActivity = Activity;
         synchronized(this) {
             // This is the activity flag 0x20. The masks 0xa1 and 0xa0 include it, so a new
-            // activity re-reads checkedIndex and resets the toolbar handler.
+            // activity re-reads selectedIndex and resets the toolbar handler.
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(47);
@@ -228,13 +228,13 @@ public class TopicAlarmActivityBindingImpl extends TopicAlarmActivityBinding imp
         boolean activityCheckedIndex2JavaLangInteger2 = false;
         boolean activityCheckedIndex0JavaLangIntegerOne = false;
 
-        // The mask 0xa1 is checkedIndex, activity and full invalidate.
+        // The mask 0xa1 is selectedIndex, activity and full invalidate.
         if ((dirtyFlags & 0xa1L) != 0) {
 
 
                 if (activity != null) {
-                    // read activity.checkedIndex
-                    activityCheckedIndex = activity.checkedIndex;
+                    // read activity.selectedIndex
+                    activityCheckedIndex = activity.selectedIndex;
                 }
                 // Registration runs even when the value is null, so a field from a replaced
                 // activity stops being observed.
@@ -242,16 +242,16 @@ public class TopicAlarmActivityBindingImpl extends TopicAlarmActivityBinding imp
 
 
                 if (activityCheckedIndex != null) {
-                    // read activity.checkedIndex.get()
+                    // read activity.selectedIndex.get()
                     activityCheckedIndexGet = activityCheckedIndex.get();
                 }
-            // read activity.checkedIndex.get() == 1
+            // read activity.selectedIndex.get() == 1
             activityCheckedIndex0JavaLangIntegerOne = (androidx.databinding.ViewDataBinding.safeUnbox(activityCheckedIndexGet)) == (1);
-            // read activity.checkedIndex.get() == 3
+            // read activity.selectedIndex.get() == 3
             activityCheckedIndex1JavaLangIntegerThree = (androidx.databinding.ViewDataBinding.safeUnbox(activityCheckedIndexGet)) == (3);
-            // read activity.checkedIndex.get() == 0
+            // read activity.selectedIndex.get() == 0
             activityCheckedIndexJavaLangIntegerZero = (androidx.databinding.ViewDataBinding.safeUnbox(activityCheckedIndexGet)) == (0);
-            // read activity.checkedIndex.get() == 2
+            // read activity.selectedIndex.get() == 2
             activityCheckedIndex2JavaLangInteger2 = (androidx.databinding.ViewDataBinding.safeUnbox(activityCheckedIndexGet)) == (2);
         }
         // The mask 0xde groups every view model dependency: topType, time, status, subType,
@@ -327,7 +327,7 @@ public class TopicAlarmActivityBindingImpl extends TopicAlarmActivityBinding imp
         if ((dirtyFlags & 0xa1L) != 0) {
 
                 // Tabs are ordered by index: mboundView1 is index 0 up through mboundView4, which
-                // is index 3. That order matches showPopup 0 to 3.
+                // is index 3. That order matches toggleFilterPopup 0 to 3.
                 this.mboundView1.setChecked(activityCheckedIndexJavaLangIntegerZero);
                 this.mboundView2.setChecked(activityCheckedIndex0JavaLangIntegerOne);
                 this.mboundView3.setChecked(activityCheckedIndex2JavaLangInteger2);
@@ -382,7 +382,7 @@ public class TopicAlarmActivityBindingImpl extends TopicAlarmActivityBinding imp
 
 
 
-                    activity.showPopup(2);
+                    activity.toggleFilterPopup(2);
                 }
                 break;
             }
@@ -401,7 +401,7 @@ public class TopicAlarmActivityBindingImpl extends TopicAlarmActivityBinding imp
 
 
 
-                    activity.showPopup(0);
+                    activity.toggleFilterPopup(0);
                 }
                 break;
             }
@@ -420,7 +420,7 @@ public class TopicAlarmActivityBindingImpl extends TopicAlarmActivityBinding imp
 
 
 
-                    activity.showPopup(3);
+                    activity.toggleFilterPopup(3);
                 }
                 break;
             }
@@ -439,7 +439,7 @@ public class TopicAlarmActivityBindingImpl extends TopicAlarmActivityBinding imp
 
 
 
-                    activity.showPopup(1);
+                    activity.toggleFilterPopup(1);
                 }
                 break;
             }
@@ -456,7 +456,7 @@ public class TopicAlarmActivityBindingImpl extends TopicAlarmActivityBinding imp
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): activity.checkedIndex
+        flag 0 (0x1L): activity.selectedIndex
         flag 1 (0x2L): viewModel.topType
         flag 2 (0x4L): viewModel.time
         flag 3 (0x8L): viewModel.status
