@@ -98,7 +98,7 @@ public class FeedBackListBinding extends FeedBackListActivityBinding  {
 
     @Override
     public void setActivity(@Nullable com.zenvivex.account.view.FeedBackListActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -130,7 +130,7 @@ public class FeedBackListBinding extends FeedBackListActivityBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.zenvivex.account.view.FeedBackListActivity activity = mActivity;
+        com.zenvivex.account.view.FeedBackListActivity activity = this.activity;
         // Either an activity change or a full rebind wires the list click listener and toolbar
         // view model to the current activity, which may be null.
         if ((dirtyFlags & 0x3L) != 0) {
