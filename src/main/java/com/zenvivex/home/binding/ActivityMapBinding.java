@@ -82,7 +82,7 @@ public class ActivityMapBinding extends ActivityEventMapBinding  {
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -97,7 +97,7 @@ public class ActivityMapBinding extends ActivityEventMapBinding  {
         }
         // The included toolbar is invalidated too, since its bindings are not driven by this
         // binding's flags.
-        toolbar.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -169,12 +169,12 @@ public class ActivityMapBinding extends ActivityEventMapBinding  {
 
         // 0xc = view model changed (0x4) or full invalidate (0x8).
         if ((dirtyFlags & 0xcL) != 0) {
-            toolbar.setViewModel(viewModel);
+            toolbarBinding.setViewModel(viewModel);
         }
 
         // Runs the toolbar's own pending bindings in the same pass so it is in step with this
         // screen.
-        ViewDataBinding.executeBindingsOn(toolbar);
+        ViewDataBinding.executeBindingsOn(toolbarBinding);
     }
 
     @Override
@@ -182,6 +182,6 @@ public class ActivityMapBinding extends ActivityEventMapBinding  {
         super.setLifecycleOwner(lifecycleOwner);
         // The included toolbar gets the same owner so its live-data observations follow this
         // screen's lifecycle.
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -15,15 +15,15 @@ class AlsaRexScreenListener implements InverseBindingListener {
 
   @Override
   public void onChange() {
-    // Writes the edited text back to binding.activity.socialCreditCode
+    // Writes the edited text back to binding.mActivity.socialCreditCode
     String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.streetEdit);
-    // binding.activity.socialCreditCode
+    // binding.mActivity.socialCreditCode
     androidx.databinding.ObservableField<java.lang.String> activitySocialCreditCode = null;
-    // binding.activity
-    com.zenvivex.socialorganization.view.AlsaRexScreenActivity activity = binding.activity;
-    // binding.activity != null
+    // binding.mActivity
+    com.zenvivex.socialorganization.view.AlsaRexScreenActivity activity = binding.mActivity;
+    // binding.mActivity != null
     boolean activityJavaLangObjectNull = false;
-    // binding.activity.socialCreditCode != null
+    // binding.mActivity.socialCreditCode != null
     boolean activitySocialCreditCodeJavaLangObjectNull = false;
 
 

@@ -72,7 +72,7 @@ public class KeyPersonAlarmListBindingImpl extends KeyPersonAlarmBinding impleme
     @Nullable
     private final View.OnClickListener mCallback1;
     // listeners
-    private InverseBindingListener etKeywordandroidTextAttrChanged = new KeywordChangeListener(this);
+    private InverseBindingListener etKeywordandroidTextAttrChanged = new KeyPersonNameListener(this);
 
     public KeyPersonAlarmListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills an array of 11 views indexed as in the tables above.
@@ -88,7 +88,7 @@ public class KeyPersonAlarmListBindingImpl extends KeyPersonAlarmBinding impleme
             , (LinearLayout) bindings[9]
             , (TextView) bindings[3]
             );
-        this.etKeyword.setTag(null);
+        this.searchEdit.setTag(null);
         this.listView.setTag(null);
         this.mboundView81 = (CommonToolbarV2Binding) bindings[8];
         // Registering the included binding lets its lifecycle and pending state follow this one.
@@ -103,7 +103,7 @@ public class KeyPersonAlarmListBindingImpl extends KeyPersonAlarmBinding impleme
         this.tabSecond.setTag(null);
         this.tabThird = (CheckedTextView) bindings[6];
         this.tabThird.setTag(null);
-        this.tvNodata.setTag(null);
+        this.emptyText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new ClickWrapper(this, 2);
@@ -160,7 +160,7 @@ public class KeyPersonAlarmListBindingImpl extends KeyPersonAlarmBinding impleme
 
     @Override
     public void setActivity(@Nullable KeyPersonAlarmListActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             // 0x20 makes every observable field be reread from the new activity and re-registered.
             mDirtyFlags |= 0x20L;
@@ -244,7 +244,7 @@ public class KeyPersonAlarmListBindingImpl extends KeyPersonAlarmBinding impleme
             mDirtyFlags = 0;
         }
         String activityKeywordGet = null;
-        KeyPersonAlarmListActivity activity = mActivity;
+        KeyPersonAlarmListActivity activity = this.activity;
         ObservableField<String> activityKeyword = null;
         int androidxDatabindingViewDataBindingSafeUnboxActivitySelectedTabGet = 0;
         boolean activitySelectedTabGetInt0 = false;
@@ -346,23 +346,23 @@ public class KeyPersonAlarmListBindingImpl extends KeyPersonAlarmBinding impleme
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            TextViewBindingAdapter.setText(this.etKeyword, activityKeywordGet);
+            TextViewBindingAdapter.setText(this.searchEdit, activityKeywordGet);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
             // Set only on full rebind; the watcher pushes typed text back to activity.keyword.
-            TextViewBindingAdapter.setTextWatcher(this.etKeyword, null, null, null, etKeywordandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.searchEdit, null, null, null, etKeywordandroidTextAttrChanged);
             BindingAdapters.bindClickListener(this.mboundView2, mCallback1, null);
             this.tabFirst.setOnClickListener(mCallback3);
             this.tabSecond.setOnClickListener(mCallback4);
             this.tabThird.setOnClickListener(mCallback5);
-            BindingAdapters.bindClickListener(this.tvNodata, mCallback2, null);
+            BindingAdapters.bindClickListener(this.emptyText, mCallback2, null);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
             // The activity itself serves as the list's item click listener.
             BindingAdapters.bindItemClickListener(this.listView, activity, null);
-            this.mboundView81.setActivity(activity);
+            this.mboundView81.setViewModel(activity);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
@@ -391,7 +391,7 @@ public class KeyPersonAlarmListBindingImpl extends KeyPersonAlarmBinding impleme
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // Read once so a concurrent setActivity cannot change the target mid-dispatch.
-        KeyPersonAlarmListActivity activity1 = mActivity;
+        KeyPersonAlarmListActivity activity1 = this.activity;
 
 
         switch(sourceId) {

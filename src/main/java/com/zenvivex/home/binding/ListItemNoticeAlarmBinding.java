@@ -87,21 +87,21 @@ public class ListItemNoticeAlarmBinding extends NoticeAlarmItemBinding implement
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // noticeViewModel
-        NoticeListFragment viewModel = mNoticeViewModel;
+        NoticeListFragment viewModel = noticeViewModel;
         // data
-        Notice data = mData;
+        Notice data = this.data;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         // With no view model the click is ignored; data may still be null and is passed through as
         // is.
         if (viewModelJavaLangObjectNull) {
-            viewModel.openNotice(data);
+            viewModel.itemClick(data);
         }
     }
 
     @Override
     public void setClickListener(@Nullable View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -112,7 +112,7 @@ public class ListItemNoticeAlarmBinding extends NoticeAlarmItemBinding implement
 
     @Override
     public void setData(@Nullable Notice Data) {
-        this.mData = Data;
+        this.data = Data;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -122,7 +122,7 @@ public class ListItemNoticeAlarmBinding extends NoticeAlarmItemBinding implement
 
     @Override
     public void setNoticeViewModel(@Nullable NoticeListFragment NoticeViewModel) {
-        this.mNoticeViewModel = NoticeViewModel;
+        this.noticeViewModel = NoticeViewModel;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
@@ -132,7 +132,7 @@ public class ListItemNoticeAlarmBinding extends NoticeAlarmItemBinding implement
 
     @Override
     public void setChecked(@Nullable Boolean Checked) {
-        this.mChecked = Checked;
+        this.checked = Checked;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -142,7 +142,7 @@ public class ListItemNoticeAlarmBinding extends NoticeAlarmItemBinding implement
 
     @Override
     public void setBody(@Nullable String Body) {
-        this.mBody = Body;
+        this.body = Body;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -159,12 +159,12 @@ public class ListItemNoticeAlarmBinding extends NoticeAlarmItemBinding implement
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String alarmType = mAlarmType;
-        com.zenvivex.notice.model.Notice data = mData;
-        java.lang.Boolean checked = mChecked;
-        java.lang.String body = mBody;
-        android.view.View.OnClickListener clickListener = mClickListener;
-        com.zenvivex.notice.view.NoticeListFragment noticeViewModel = mNoticeViewModel;
+        java.lang.String alarmType = this.alarmType;
+        com.zenvivex.notice.model.Notice data = this.data;
+        java.lang.Boolean checked = this.checked;
+        java.lang.String body = this.body;
+        android.view.View.OnClickListener clickListener = this.clickListener;
+        com.zenvivex.notice.view.NoticeListFragment noticeViewModel = this.noticeViewModel;
 
         boolean isPersonAlarm;
         int typeVisibility;
@@ -398,7 +398,7 @@ public class ListItemNoticeAlarmBinding extends NoticeAlarmItemBinding implement
 
     @Override
     public void setAlarmType(@Nullable String AlarmType) {
-        this.mAlarmType = AlarmType;
+        this.alarmType = AlarmType;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

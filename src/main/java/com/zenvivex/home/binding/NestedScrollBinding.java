@@ -15,7 +15,7 @@ import app.form.ui.PageFragment;
  * Binding for a layout whose only bound view is the NestedScrollView root; it holds a PageFragment
  * model, but nothing here writes model data into views.
  */
-public class NestedScrollBinding extends ScrollBindingBase {
+public class NestedScrollBinding extends FragmentPageBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 

@@ -12,7 +12,7 @@ import com.zenvivex.home.BR;
 
 /**
  * Binds the search box, the list, three filter CheckedTextViews and the included toolbar to a
- * KeyPersonAlarmListActivity handler. The search text is two-way bound to handler.searchInput.
+ * KeyPersonAlarmListActivity handler. The search text is two-way bound to handler.keyword.
  */
 public class ActivityKeyPersonAlarmBindingImpl extends ActivityKeyPersonAlarmBinding implements com.zenvivex.home.generated.callback.OnClickListener.Listener {
 
@@ -54,15 +54,15 @@ public class ActivityKeyPersonAlarmBindingImpl extends ActivityKeyPersonAlarmBin
     private androidx.databinding.InverseBindingListener etSearchandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of handler.searchInput.get()
-            //         is handler.searchInput.set((java.lang.String) callbackArg_0)
+            // Inverse of handler.keyword.get()
+            //         is handler.keyword.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etSearch);
             // localize variables for thread safety
             // handler != null
             boolean handlerJavaLangObjectNull = false;
-            // handler.searchInput
+            // handler.keyword
             androidx.databinding.ObservableField<java.lang.String> handlerSearchInput = null;
-            // handler.searchInput != null
+            // handler.keyword != null
             boolean handlerSearchInputJavaLangObjectNull = false;
             // handler
             com.zenvivex.strikesell.view.KeyPersonAlarmListActivity handler = mHandler;
@@ -73,7 +73,7 @@ public class ActivityKeyPersonAlarmBindingImpl extends ActivityKeyPersonAlarmBin
             if (handlerJavaLangObjectNull) {
 
 
-                handlerSearchInput = handler.searchInput;
+                handlerSearchInput = handler.keyword;
 
                 handlerSearchInputJavaLangObjectNull = (handlerSearchInput) != (null);
                 if (handlerSearchInputJavaLangObjectNull) {
@@ -87,7 +87,7 @@ public class ActivityKeyPersonAlarmBindingImpl extends ActivityKeyPersonAlarmBin
         }
     };
     /**
-     * Dirty bits: 0x1 searchInput, 0x2 checkedIndex, 0x4 time, 0x8 type, 0x10 status, 0x20
+     * Dirty bits: 0x1 keyword, 0x2 selectedTab, 0x4 timeFilter, 0x8 typeFilter, 0x10 statusFilter, 0x20
      * handler, 0x40 initial bind. All bits start set until invalidateAll runs.
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
@@ -183,8 +183,8 @@ public class ActivityKeyPersonAlarmBindingImpl extends ActivityKeyPersonAlarmBin
     }
 
     /**
-     * localFieldId is the index given to updateRegistration: 0 searchInput, 1 checkedIndex, 2
-     * time, 3 type, 4 status.
+     * localFieldId is the index given to updateRegistration: 0 keyword, 1 selectedTab, 2
+     * timeFilter, 3 typeFilter, 4 statusFilter.
      */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -278,12 +278,12 @@ public class ActivityKeyPersonAlarmBindingImpl extends ActivityKeyPersonAlarmBin
         if ((dirtyFlags & 0x7fL) != 0) {
 
 
-            // Example: 0x61 is 0x1 | 0x20 | 0x40, so this block runs when searchInput, the handler
+            // Example: 0x61 is 0x1 | 0x20 | 0x40, so this block runs when keyword, the handler
             // or the initial bind is dirty.
             if ((dirtyFlags & 0x61L) != 0) {
                     if (handler != null) {
-                        // read handler.searchInput
-                        handlerSearchInput = handler.searchInput;
+                        // read handler.keyword
+                        handlerSearchInput = handler.keyword;
                     }
                     // Runs even when the field is null. The previous handler's observable is then
                     // no longer watched, and changes to it cannot mark this binding dirty.
@@ -291,7 +291,7 @@ public class ActivityKeyPersonAlarmBindingImpl extends ActivityKeyPersonAlarmBin
 
 
                     if (handlerSearchInput != null) {
-                        // read handler.searchInput.get()
+                        // read handler.keyword.get()
                         handlerSearchInputGet = handlerSearchInput.get();
                     }
             }
@@ -299,64 +299,64 @@ public class ActivityKeyPersonAlarmBindingImpl extends ActivityKeyPersonAlarmBin
 
 
                     if (handler != null) {
-                        // read handler.checkedIndex
-                        handlerCheckedIndex = handler.checkedIndex;
+                        // read handler.selectedTab
+                        handlerCheckedIndex = handler.selectedTab;
                     }
                     updateRegistration(1, handlerCheckedIndex);
 
 
                     if (handlerCheckedIndex != null) {
-                        // read handler.checkedIndex.get()
+                        // read handler.selectedTab.get()
                         handlerCheckedIndexGet = handlerCheckedIndex.get();
                     }
 
 
-                    // read handler.checkedIndex.get() == 0
+                    // read handler.selectedTab.get() == 0
                     handlerCheckedIndexGetJavaLangObjectInt01 = (handlerCheckedIndexGet) == (0);
-                    // read handler.checkedIndex.get() == 2
+                    // read handler.selectedTab.get() == 2
                     handlerCheckedIndexGetJavaLangObjectInt2 = (2) == (handlerCheckedIndexGet);
-                    // read handler.checkedIndex.get() == 1
+                    // read handler.selectedTab.get() == 1
                     handlerCheckedIndexGetJavaLangObjectInt11 = (1) == (handlerCheckedIndexGet);
             }
             if ((dirtyFlags & 0x64L) != 0) {
 
                     if (handler != null) {
-                        // read handler.time
-                        handlerTime = handler.time;
+                        // read handler.timeFilter
+                        handlerTime = handler.timeFilter;
                     }
                     updateRegistration(2, handlerTime);
 
 
                     if (handlerTime != null) {
-                        // read handler.time.get()
+                        // read handler.timeFilter.get()
                         handlerTimeGet = handlerTime.get();
                     }
             }
             if ((dirtyFlags & 0x68L) != 0) {
 
                     if (handler != null) {
-                        // read handler.type
-                        handlerType = handler.type;
+                        // read handler.typeFilter
+                        handlerType = handler.typeFilter;
                     }
                     updateRegistration(3, handlerType);
 
 
                     if (handlerType != null) {
-                        // read handler.type.get()
+                        // read handler.typeFilter.get()
                         handlerTypeGet_1 = handlerType.get();
                     }
             }
             if ((dirtyFlags & 0x70L) != 0) {
 
                     if (handler != null) {
-                        // read handler.status
-                        handlerStatus = handler.status;
+                        // read handler.statusFilter
+                        handlerStatus = handler.statusFilter;
                     }
                     updateRegistration(4, handlerStatus);
 
 
                     if (handlerStatus != null) {
-                        // read handler.status.get()
+                        // read handler.statusFilter.get()
                         handlerStatusGet_1 = handlerStatus.get();
                     }
             }
@@ -372,7 +372,7 @@ public class ActivityKeyPersonAlarmBindingImpl extends ActivityKeyPersonAlarmBin
         if ((dirtyFlags & 0x40L) != 0) {
 
             // The text watcher calls etSearchandroidTextAttrChanged after every edit, which writes
-            // the text into searchInput.
+            // the text into keyword.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSearch, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etSearchandroidTextAttrChanged);
             DataBindingUtils.onClick(this.mboundView2, mCallback377, (java.lang.Long) null);
             this.mboundView4.setOnClickListener(mCallback379);
@@ -396,7 +396,7 @@ public class ActivityKeyPersonAlarmBindingImpl extends ActivityKeyPersonAlarmBin
         if ((dirtyFlags & 0x68L) != 0) {
 
             // mboundView4 shows type, mboundView5 status and mboundView6 time. These match
-            // showPopup arguments 0, 1 and 2.
+            // showFilterPopup arguments 0, 1 and 2.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, handlerTypeGet_1);
         }
         if ((dirtyFlags & 0x70L) != 0) {
@@ -421,7 +421,7 @@ public class ActivityKeyPersonAlarmBindingImpl extends ActivityKeyPersonAlarmBin
 
 
         // The handler is read once. A null handler makes any click a no-op. Ids 1 and 2 both
-        // trigger onClickSearch.
+        // trigger reloadList.
         switch(sourceId) {
             case 2: {
                 // handler != null
@@ -429,7 +429,7 @@ public class ActivityKeyPersonAlarmBindingImpl extends ActivityKeyPersonAlarmBin
                 if (handlerJavaLangObjectNull) {
 
 
-                    handler.onClickSearch();
+                    handler.reloadList();
                 }
                 break;
             }
@@ -441,7 +441,7 @@ public class ActivityKeyPersonAlarmBindingImpl extends ActivityKeyPersonAlarmBin
 
 
 
-                    handler.showPopup(0);
+                    handler.showFilterPopup(0);
                 }
                 break;
             }
@@ -453,7 +453,7 @@ public class ActivityKeyPersonAlarmBindingImpl extends ActivityKeyPersonAlarmBin
 
 
 
-                    handler.showPopup(1);
+                    handler.showFilterPopup(1);
                 }
                 break;
             }
@@ -465,7 +465,7 @@ public class ActivityKeyPersonAlarmBindingImpl extends ActivityKeyPersonAlarmBin
 
 
 
-                    handler.showPopup(2);
+                    handler.showFilterPopup(2);
                 }
                 break;
             }
@@ -475,7 +475,7 @@ public class ActivityKeyPersonAlarmBindingImpl extends ActivityKeyPersonAlarmBin
                 if (handlerJavaLangObjectNull) {
 
 
-                    handler.onClickSearch();
+                    handler.reloadList();
                 }
                 break;
             }
