@@ -49,7 +49,7 @@ public class SearchActivityBinding extends SearchStrikeBinding implements ClickW
     /**
      * These listeners write edits from the card id and name fields back to the activity.
      */
-    private InverseBindingListener ndnameandroidTextAttrChanged = new SearchNameListener(this);
+    private InverseBindingListener ndnameandroidTextAttrChanged = new SearchActivityInverseBinding(this);
 
     // Bits 0-6: startDate, searchActivityKeyword, selectedType, toolbar, searchActivityCardId,
     // endDate, selectedState; bit 7: activity; bit 8: full rebind.
@@ -108,8 +108,8 @@ public class SearchActivityBinding extends SearchStrikeBinding implements ClickW
             );
         // Clearing the tags marks these views as already mapped, so a later bind call does not map
         // them again.
-        this.ndcardId.setTag(null);
-        this.ndname.setTag(null);
+        this.keywordInput.setTag(null);
+        this.resultInput.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (RelativeLayout) bindings[1];
@@ -158,7 +158,7 @@ public class SearchActivityBinding extends SearchStrikeBinding implements ClickW
         }
         // The included toolbar counts too, so pending toolbar bindings keep this binding reported
         // as dirty.
-        if (toolbar.hasPendingBindings()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -180,7 +180,7 @@ public class SearchActivityBinding extends SearchStrikeBinding implements ClickW
 
     @Override
     public void setActivity(@Nullable SearchActivity Activity) {
-        this.mActivity = Activity;
+        this.mSearchActivity = Activity;
         synchronized(this) {
             // Bit 0x80 marks the activity as changed; every block in executeBindings masks it in,
             // so a new activity refreshes all views.
@@ -197,14 +197,14 @@ public class SearchActivityBinding extends SearchStrikeBinding implements ClickW
                 // mask below includes it.
                 mDirtyFlags = 0x100L;
         }
-        toolbar.invalidateAll();
+        includedBinding.invalidateAll();
         requestRebind();
     }
 
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -306,7 +306,7 @@ public class SearchActivityBinding extends SearchStrikeBinding implements ClickW
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        SearchActivity Activity = mActivity;
+        SearchActivity Activity = mSearchActivity;
         String activityStartDateGet;
         String activitySearchActivityKeywordGet;
         boolean activitySearchActivityKeywordGetNotNull;
@@ -454,14 +454,14 @@ public class SearchActivityBinding extends SearchStrikeBinding implements ClickW
         }
 
         if ((dirtyFlags & 0x190L) != 0) {
-            TextViewBindingAdapter.setText(this.ndcardId, activitySearchActivityCardIdGet);
+            TextViewBindingAdapter.setText(this.keywordInput, activitySearchActivityCardIdGet);
             this.mboundView8.setVisibility(cardIdClearVisibility);
         }
         if ((dirtyFlags & 0x100L) != 0) {
             // Text watchers and click listeners are attached only on a full rebind, because they
             // never depend on the activity value.
-            TextViewBindingAdapter.setTextWatcher(this.ndcardId, null, null, null, ndcardIdandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.ndname, null, null, null, ndnameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.keywordInput, null, null, null, ndcardIdandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.resultInput, null, null, null, ndnameandroidTextAttrChanged);
             BindingAdapters.bindClickListener(this.mboundView1, this.mCallback39, null);
             // Views 11 and 9 take a plain setOnClickListener while the others go through
             // BindingAdapters.bindClickListener; keep them as they are unless that adapter's
@@ -474,13 +474,13 @@ public class SearchActivityBinding extends SearchStrikeBinding implements ClickW
             this.mboundView9.setOnClickListener(this.mCallback40);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            TextViewBindingAdapter.setText(this.ndname, activitySearchActivityKeywordGet);
+            TextViewBindingAdapter.setText(this.resultInput, activitySearchActivityKeywordGet);
             this.mboundView6.setVisibility(keywordClearVisibility);
         }
         if ((dirtyFlags & 0x180L) != 0) {
             // The toolbar receives the same activity object, so a new activity reaches it through
             // the 0x80 bit.
-            this.toolbar.setActivity(Activity);
+            this.includedBinding.setViewModel(Activity);
         }
         if ((dirtyFlags & 0x184L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView10, typeText);
@@ -496,7 +496,7 @@ public class SearchActivityBinding extends SearchStrikeBinding implements ClickW
         }
         // Runs the included toolbar's pending bindings in this same pass, after this screen's
         // views are set.
-        ViewDataBinding.executeBindingsOn(toolbar);
+        ViewDataBinding.executeBindingsOn(includedBinding);
     }
     // callback impls
     @Override
@@ -508,7 +508,7 @@ public class SearchActivityBinding extends SearchStrikeBinding implements ClickW
         String title;
         switch (sourceId) {
             case 1:
-                activity = mActivity;
+                activity = mSearchActivity;
                 // Clicks that arrive before an activity is set, or after it is cleared, do
                 // nothing.
                 if (activity == null) {
@@ -517,7 +517,7 @@ public class SearchActivityBinding extends SearchStrikeBinding implements ClickW
                 title = mboundView1.getResources().getString(R.string.startTime);
                 break;
             case 2:
-                activity = mActivity;
+                activity = mSearchActivity;
                 if (activity == null) {
                     return;
                 }
@@ -525,7 +525,7 @@ public class SearchActivityBinding extends SearchStrikeBinding implements ClickW
                 selectType = 2;
                 break;
             case 3:
-                activity = mActivity;
+                activity = mSearchActivity;
                 if (activity != null) {
                     // Cases 3 and 4 clear the input by view id and return early, so they never
                     // open a selector.
@@ -533,13 +533,13 @@ public class SearchActivityBinding extends SearchStrikeBinding implements ClickW
                 }
                 return;
             case 4:
-                activity = mActivity;
+                activity = mSearchActivity;
                 if (activity != null) {
                     activity.clearInput(R.id.et_cardId);
                 }
                 return;
             case 5:
-                activity = mActivity;
+                activity = mSearchActivity;
                 if (activity == null) {
                     return;
                 }
@@ -547,7 +547,7 @@ public class SearchActivityBinding extends SearchStrikeBinding implements ClickW
                 selectType = 3;
                 break;
             case 6:
-                activity = mActivity;
+                activity = mSearchActivity;
                 if (activity == null) {
                     return;
                 }
@@ -555,7 +555,7 @@ public class SearchActivityBinding extends SearchStrikeBinding implements ClickW
                 selectType = 4;
                 break;
             case 7:
-                activity = mActivity;
+                activity = mSearchActivity;
                 if (activity != null) {
                     activity.search();
                 }

@@ -7,7 +7,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zenvivex.strikesell.view.SearchActivity;
 
 /**
- * Copies the name input back into the search activity's personName field as the user types.
+ * Copies the name input back into the search activity's searchActivityKeyword field as the user types.
  */
 class SearchActivityInverseBinding implements InverseBindingListener {
     final SearchActivityBinding binding;
@@ -18,11 +18,11 @@ class SearchActivityInverseBinding implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String nameInputJava1 = TextViewBindingAdapter.getTextString(binding.nameInput);
-        SearchActivity searchActivity = binding.searchActivity;
+        String nameInputJava1 = TextViewBindingAdapter.getTextString(binding.resultInput);
+        SearchActivity searchActivity = binding.mSearchActivity;
         // A missing activity or field silently discards the text.
         if (searchActivity != null) {
-            ObservableField<String> personName = searchActivity.personName;
+            ObservableField<String> personName = searchActivity.searchActivityKeyword;
             if (personName != null) {
                 // set() fires a change on personName, updating anything bound to it.
                 personName.set(nameInputJava1);

@@ -61,17 +61,17 @@ public class ActivitySearchStrikeBindingImpl extends ActivitySearchStrikeBinding
     private InverseBindingListener etCardIdandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of handler.idNo.get()
-            //         is handler.idNo.set((java.lang.String) callbackArg_0)
+            // Inverse of handler.searchActivityCardId.get()
+            //         is handler.searchActivityCardId.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etCardId);
             // localize variables for thread safety
             // handler
             com.zenvivex.strikesell.view.SearchActivity handler = mHandler;
             // handler != null
             boolean handlerJavaLangObjectNull = false;
-            // handler.idNo
+            // handler.searchActivityCardId
             androidx.databinding.ObservableField<java.lang.String> handlerIdNo = null;
-            // handler.idNo != null
+            // handler.searchActivityCardId != null
             boolean handlerIdNoJavaLangObjectNull = false;
 
 
@@ -82,7 +82,7 @@ public class ActivitySearchStrikeBindingImpl extends ActivitySearchStrikeBinding
             if (handlerJavaLangObjectNull) {
 
 
-                handlerIdNo = handler.idNo;
+                handlerIdNo = handler.searchActivityCardId;
 
                 handlerIdNoJavaLangObjectNull = (handlerIdNo) != (null);
                 if (handlerIdNoJavaLangObjectNull) {
@@ -96,23 +96,23 @@ public class ActivitySearchStrikeBindingImpl extends ActivitySearchStrikeBinding
         }
     };
     /**
-     * Two-way binding for the name field. It writes into handler.name and follows the same rule:
+     * Two-way binding for the name field. It writes into handler.searchActivityKeyword and follows the same rule:
      * the text is dropped when the handler or the field is null.
      */
     private InverseBindingListener etNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of handler.name.get()
-            //         is handler.name.set((java.lang.String) callbackArg_0)
+            // Inverse of handler.searchActivityKeyword.get()
+            //         is handler.searchActivityKeyword.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etName);
             // localize variables for thread safety
-            // handler.name != null
+            // handler.searchActivityKeyword != null
             boolean handlerNameJavaLangObjectNull = false;
             // handler != null
             boolean handlerJavaLangObjectNull = false;
             // handler
             com.zenvivex.strikesell.view.SearchActivity handler = mHandler;
-            // handler.name
+            // handler.searchActivityKeyword
             androidx.databinding.ObservableField<java.lang.String> handlerName = null;
 
 
@@ -121,7 +121,7 @@ public class ActivitySearchStrikeBindingImpl extends ActivitySearchStrikeBinding
             if (handlerJavaLangObjectNull) {
 
 
-                handlerName = handler.name;
+                handlerName = handler.searchActivityKeyword;
 
                 handlerNameJavaLangObjectNull = (handlerName) != (null);
                 if (handlerNameJavaLangObjectNull) {
@@ -398,8 +398,8 @@ public class ActivitySearchStrikeBindingImpl extends ActivitySearchStrikeBinding
             if ((dirtyFlags & 0x181L) != 0) {
 
                     if (handler != null) {
-                        // read handler.startTime
-                        handlerStartTime = handler.startTime;
+                        // read handler.startDate
+                        handlerStartTime = handler.startDate;
                     }
                     // This is called even when the field is null, so the listener on a previous
                     // handler's field is dropped when the handler changes.
@@ -407,26 +407,26 @@ public class ActivitySearchStrikeBindingImpl extends ActivitySearchStrikeBinding
 
 
                     if (handlerStartTime != null) {
-                        // read handler.startTime.get()
+                        // read handler.startDate.get()
                         handlerStartTimeGet = handlerStartTime.get();
                     }
             }
             if ((dirtyFlags & 0x182L) != 0) {
 
                     if (handler != null) {
-                        // read handler.name
-                        handlerName = handler.name;
+                        // read handler.searchActivityKeyword
+                        handlerName = handler.searchActivityKeyword;
                     }
                     updateRegistration(1, handlerName);
 
 
                     if (handlerName != null) {
-                        // read handler.name.get()
+                        // read handler.searchActivityKeyword.get()
                         handlerNameJavaLangStringGet = handlerName.get();
                     }
 
 
-                    // read handler.name.get() != null
+                    // read handler.searchActivityKeyword.get() != null
                     handlerNameJavaLangObjectNull = (handlerNameJavaLangStringGet) != (null);
                 // 0x4000 means name is non-null and 0x2000 means name is null. Only 0x4000 allows
                 // length() to be read further down.
@@ -442,40 +442,40 @@ public class ActivitySearchStrikeBindingImpl extends ActivitySearchStrikeBinding
             if ((dirtyFlags & 0x184L) != 0) {
 
                     if (handler != null) {
-                        // read handler.type
-                        handlerType = handler.type;
+                        // read handler.selectedType
+                        handlerType = handler.selectedType;
                     }
                     updateRegistration(2, handlerType);
 
 
                     if (handlerType != null) {
-                        // read handler.type.get()
+                        // read handler.selectedType.get()
                         handlerTypeJavaLangIntegerGet = handlerType.get();
                     }
 
-                    // read handler.type.get()
+                    // read handler.selectedType.get()
                     handlerTypeGet = androidx.databinding.ViewDataBinding.safeUnbox(handlerTypeJavaLangIntegerGet);
 
 
-                    // read com.zenvivex.base.utils.DictUtil.get("ANTI_PYRAMID_SELLING", mboundView10.getResources().getString(R.string.typeCommon), handler.type.get())
+                    // read com.zenvivex.base.utils.DictUtil.get("ANTI_PYRAMID_SELLING", mboundView10.getResources().getString(R.string.typeCommon), handler.selectedType.get())
                     handlerTypeText = com.zenvivex.base.utils.DictUtil.get("ANTI_PYRAMID_SELLING", mboundView10.getResources().getString(com.zenvivex.home.R.string.typeCommon), handlerTypeGet);
             }
             if ((dirtyFlags & 0x190L) != 0) {
 
                     if (handler != null) {
-                        // read handler.idNo
-                        handlerIdNo = handler.idNo;
+                        // read handler.searchActivityCardId
+                        handlerIdNo = handler.searchActivityCardId;
                     }
                     updateRegistration(4, handlerIdNo);
 
 
                     if (handlerIdNo != null) {
-                        // read handler.idNo.get()
+                        // read handler.searchActivityCardId.get()
                         handlerIdNoGet = handlerIdNo.get();
                     }
 
 
-                    // read handler.idNo.get() != null
+                    // read handler.searchActivityCardId.get() != null
                     handlerIdNoJavaLangObjectNull = (handlerIdNoGet) != (null);
                 if((dirtyFlags & 0x190L) != 0) {
                     if(handlerIdNoJavaLangObjectNull) {
@@ -491,36 +491,36 @@ public class ActivitySearchStrikeBindingImpl extends ActivitySearchStrikeBinding
             if ((dirtyFlags & 0x1a0L) != 0) {
 
                     if (handler != null) {
-                        // read handler.endTime
-                        handlerEndTime = handler.endTime;
+                        // read handler.endDate
+                        handlerEndTime = handler.endDate;
                     }
                     updateRegistration(5, handlerEndTime);
 
 
                     if (handlerEndTime != null) {
-                        // read handler.endTime.get()
+                        // read handler.endDate.get()
                         handlerEndTimeGet = handlerEndTime.get();
                     }
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
 
                     if (handler != null) {
-                        // read handler.suspiciousHouse
-                        handlerSuspiciousHouse = handler.suspiciousHouse;
+                        // read handler.selectedState
+                        handlerSuspiciousHouse = handler.selectedState;
                     }
                     updateRegistration(6, handlerSuspiciousHouse);
 
 
                     if (handlerSuspiciousHouse != null) {
-                        // read handler.suspiciousHouse.get()
+                        // read handler.selectedState.get()
                         handlerSuspiciousHouseJavaLangIntegerGet = handlerSuspiciousHouse.get();
                     }
 
-                    // read handler.suspiciousHouse.get()
+                    // read handler.selectedState.get()
                     handlerSuspiciousHouseGet = androidx.databinding.ViewDataBinding.safeUnbox(handlerSuspiciousHouseJavaLangIntegerGet);
 
 
-                    // read com.zenvivex.base.utils.DictUtil.get("ANTI_PYRAMID_SELLING", mboundView12.getResources().getString(R.string.strike_alarm_house), handler.suspiciousHouse.get())
+                    // read com.zenvivex.base.utils.DictUtil.get("ANTI_PYRAMID_SELLING", mboundView12.getResources().getString(R.string.strike_alarm_house), handler.selectedState.get())
                     handlerSuspiciousHouseText = com.zenvivex.base.utils.DictUtil.get("ANTI_PYRAMID_SELLING", mboundView12.getResources().getString(com.zenvivex.home.R.string.strike_alarm_house), handlerSuspiciousHouseGet);
             }
         }
@@ -528,18 +528,18 @@ public class ActivitySearchStrikeBindingImpl extends ActivitySearchStrikeBinding
         // Example: idNo "" gives false, so the clear icon is hidden; "1" gives true.
         if ((dirtyFlags & 0x400L) != 0) {
 
-                // read handler.idNo.get().length() > 0
+                // read handler.searchActivityCardId.get().length() > 0
                 handlerIdNoGetJavaLangStringLength0 = ((handlerIdNoGet) != (null) ? handlerIdNoGet.length() : 0) > (0);
         }
         if ((dirtyFlags & 0x4000L) != 0) {
 
-                // read handler.name.get().length() > 0
+                // read handler.searchActivityKeyword.get().length() > 0
                 handlerNameJavaLangStringGetJavaLangStringLength0 = ((handlerNameJavaLangStringGet) != (null) ? handlerNameJavaLangStringGet.length() : 0) > (0);
         }
 
         if ((dirtyFlags & 0x190L) != 0) {
 
-                // read handler.idNo.get() != null ? handler.idNo.get().length() > 0 : false
+                // read handler.searchActivityCardId.get() != null ? handler.searchActivityCardId.get().length() > 0 : false
                 if (!handlerIdNoJavaLangObjectNull) {
                     // A null idNo counts as empty, so the clear icon is GONE.
                     handlerIdNoGetJavaLangStringLength0 = false;
@@ -561,7 +561,7 @@ public class ActivitySearchStrikeBindingImpl extends ActivitySearchStrikeBinding
 
         if ((dirtyFlags & 0x182L) != 0) {
 
-                // read handler.name.get() != null ? handler.name.get().length() > 0 : false
+                // read handler.searchActivityKeyword.get() != null ? handler.searchActivityKeyword.get().length() > 0 : false
                 if (!handlerNameJavaLangObjectNull) {
                     handlerNameJavaLangStringGetJavaLangStringLength0 = false;
                 }
@@ -647,7 +647,7 @@ public class ActivitySearchStrikeBindingImpl extends ActivitySearchStrikeBinding
                     // The second argument (1 start, 2 end, 3 type, 4 suspicious house) is what
                     // tells select which field was picked. It must stay consistent with the
                     // handler.
-                    handler.select(mboundView1AndroidResourcesGetResourcesStringRStringStartTime, 1);
+                    handler.showSelector(mboundView1AndroidResourcesGetResourcesStringRStringStartTime, 1);
                 }
                 break;
             }
@@ -659,7 +659,7 @@ public class ActivitySearchStrikeBindingImpl extends ActivitySearchStrikeBinding
                 if (handlerJavaLangObjectNull) {
                     // mboundView3.getResources().getString(R.string.endTime)
                     java.lang.String mboundView3AndroidResourcesGetResourcesStringRStringEndTime = mboundView3.getResources().getString(R.string.endTime);
-                    handler.select(mboundView3AndroidResourcesGetResourcesStringRStringEndTime, 2);
+                    handler.showSelector(mboundView3AndroidResourcesGetResourcesStringRStringEndTime, 2);
                 }
                 break;
             }
@@ -670,7 +670,7 @@ public class ActivitySearchStrikeBindingImpl extends ActivitySearchStrikeBinding
                 boolean handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
                     // Ids 3 and 4 clear the name and card id fields, identified by view id.
-                    handler.clear(com.zenvivex.home.R.id.et_name);
+                    handler.clearInput(com.zenvivex.home.R.id.et_name);
                 }
                 break;
             }
@@ -680,7 +680,7 @@ public class ActivitySearchStrikeBindingImpl extends ActivitySearchStrikeBinding
                 // handler != null
                 boolean handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
-                    handler.clear(com.zenvivex.home.R.id.et_cardId);
+                    handler.clearInput(com.zenvivex.home.R.id.et_cardId);
                 }
                 break;
             }
@@ -692,7 +692,7 @@ public class ActivitySearchStrikeBindingImpl extends ActivitySearchStrikeBinding
                 if (handlerJavaLangObjectNull) {
                     // mboundView9.getResources().getString(R.string.typeCommon)
                     java.lang.String mboundView9AndroidResourcesGetResourcesStringRStringTypeCommon = mboundView9.getResources().getString(R.string.typeCommon);
-                    handler.select(mboundView9AndroidResourcesGetResourcesStringRStringTypeCommon, 3);
+                    handler.showSelector(mboundView9AndroidResourcesGetResourcesStringRStringTypeCommon, 3);
                 }
                 break;
             }
@@ -704,7 +704,7 @@ public class ActivitySearchStrikeBindingImpl extends ActivitySearchStrikeBinding
                 if (handlerJavaLangObjectNull) {
                     // mboundView11.getResources().getString(R.string.strike_alarm_house)
                     java.lang.String mboundView11AndroidResourcesGetResourcesStringRStringStrike_alarm_house = mboundView11.getResources().getString(R.string.strike_alarm_house);
-                    handler.select(mboundView11AndroidResourcesGetResourcesStringRStringStrike_alarm_house, 4);
+                    handler.showSelector(mboundView11AndroidResourcesGetResourcesStringRStringStrike_alarm_house, 4);
                 }
                 break;
             }
@@ -714,7 +714,7 @@ public class ActivitySearchStrikeBindingImpl extends ActivitySearchStrikeBinding
                 // handler != null
                 boolean handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
-                    handler.onClickSearch();
+                    handler.search();
                 }
                 break;
             }
