@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding;
 import com.zenvivex.home.databinding.ActivityAboutUsBindingImpl;
 import com.zenvivex.home.databinding.ActivityAddLiveCollectBindingImpl;
 import com.zenvivex.home.databinding.ActivityAddPunishmentBindingImpl;
-import com.zenvivex.home.databinding.ActivityAlarmBindingImpl;
 import com.zenvivex.home.databinding.ActivityAlarmDetailEventBindingImpl;
 import com.zenvivex.home.databinding.ActivityAlarmDetailPersonBindingImpl;
 import com.zenvivex.home.databinding.ActivityAlarmManagerListBindingImpl;
@@ -19,7 +18,6 @@ import com.zenvivex.home.databinding.ActivityBuildingListBindingImpl;
 import com.zenvivex.home.databinding.ActivityChooseDictBindingImpl;
 import com.zenvivex.home.databinding.ActivityClearHouseBindingImpl;
 import com.zenvivex.home.databinding.ActivityCollectAndRecordBindingImpl;
-import com.zenvivex.home.databinding.ActivityCollectPersonInfoBindingImpl;
 import com.zenvivex.home.databinding.ActivityCommonContactsBindingImpl;
 import com.zenvivex.home.databinding.ActivityCommonWebBindingImpl;
 import com.zenvivex.home.databinding.ActivityCompanyInspectDetailBindingImpl;
@@ -29,13 +27,11 @@ import com.zenvivex.home.databinding.ActivityContactsSearchBindingImpl;
 import com.zenvivex.home.databinding.ActivityCreateOrderWithAlarmBindingImpl;
 import com.zenvivex.home.databinding.ActivityCreateOrderWithEventBindingImpl;
 import com.zenvivex.home.databinding.ActivityDealWorkOrderBindingImpl;
-import com.zenvivex.home.databinding.ActivityDetectionBindingImpl;
 import com.zenvivex.home.databinding.ActivityDeviceAlarmDetailBindingImpl;
 import com.zenvivex.home.databinding.ActivityDeviceAlarmListBindingImpl;
 import com.zenvivex.home.databinding.ActivityDisputeInfoBindingImpl;
 import com.zenvivex.home.databinding.ActivityDisputeListBindingImpl;
 import com.zenvivex.home.databinding.ActivityDistributeBindingImpl;
-import com.zenvivex.home.databinding.ActivityEarlyWarningAddBindingImpl;
 import com.zenvivex.home.databinding.ActivityEarlyWarningBindingImpl;
 import com.zenvivex.home.databinding.ActivityEarlyWarningHistoryBindingImpl;
 import com.zenvivex.home.databinding.ActivityEditDisabledpeopleResidentBindingImpl;
@@ -45,7 +41,6 @@ import com.zenvivex.home.databinding.ActivityEditLivingaloneagedResidentBindingI
 import com.zenvivex.home.databinding.ActivityEditRenterResidentBindingImpl;
 import com.zenvivex.home.databinding.ActivityEditSubsistenceallowanceResidentBindingImpl;
 import com.zenvivex.home.databinding.ActivityEditTagBindingImpl;
-import com.zenvivex.home.databinding.CheckGradeActivityBindingImpl;
 import com.zenvivex.home.databinding.DeviceCheckActivityBindingImpl;
 import com.zenvivex.home.databinding.DisputeActivityBindingImpl;
 import com.zenvivex.home.databinding.DisputeCreateActivityBindingImpl;
@@ -53,8 +48,6 @@ import com.zenvivex.home.databinding.DisputePersonActivityBindingImpl;
 import com.zenvivex.home.databinding.DisputeRecordActivityBindingImpl;
 import com.zenvivex.home.databinding.ActivityEndWorkOrderBindingImpl;
 import com.zenvivex.home.databinding.ActivityEpidemicListBindingImpl;
-import com.zenvivex.home.databinding.ActivityEpidemicPersonAddBindingImpl;
-import com.zenvivex.home.databinding.ActivityEpidemicPersonDetailBindingImpl;
 import com.zenvivex.home.databinding.ActivityEventAddBindingImpl;
 import com.zenvivex.home.databinding.ActivityEventDetailBindingImpl;
 import com.zenvivex.home.databinding.ActivityEventHomeBindingImpl;
@@ -132,7 +125,6 @@ import com.zenvivex.home.databinding.DisputeAuditInfoBindingImpl;
 import com.zenvivex.home.databinding.DisputeInfoBindingImpl;
 import com.zenvivex.home.databinding.DisputeMediatorInfoBindingImpl;
 import com.zenvivex.home.databinding.DisputePeopleInfoBindingImpl;
-import com.zenvivex.home.databinding.FragmentAccountBindingImpl;
 import com.zenvivex.home.databinding.FragmentAddContainerBindingImpl;
 import com.zenvivex.home.databinding.FragmentAddWorkshopBindingImpl;
 import com.zenvivex.home.databinding.SocialOrganizationMainActivityBindingImpl;
@@ -186,7 +178,6 @@ import com.zenvivex.home.databinding.FragmentTagInfoBindingImpl;
 import com.zenvivex.home.databinding.FragmentUnitGridBindingImpl;
 import com.zenvivex.home.databinding.FragmentWorkOrderHomeBindingImpl;
 import com.zenvivex.home.databinding.FragmentWorkOrderListBindingImpl;
-import com.zenvivex.home.databinding.HeaderAlarmDetailPersonBindingImpl;
 import com.zenvivex.home.databinding.HeaderBackFlowPersonBindingImpl;
 import com.zenvivex.home.databinding.HeaderKeyPersonDetailBindingImpl;
 import com.zenvivex.home.databinding.HeaderStrikeSellHouseBindingImpl;
@@ -1363,7 +1354,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  6: {
         if ("layout/activity_alarm_0".equals(tag)) {
-          return new ActivityAlarmBindingImpl(component, view);
+          return new com.zenvivex.home.binding.StrikeSellAlarmListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_alarm is invalid. Received: " + tag);
       }
@@ -1422,11 +1413,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_building_list is invalid. Received: " + tag);
       }
       // The layout name and the binding class name differ here: activity_check_grade builds
-      // CheckGradeActivityBindingImpl. Searching by class name alone will not find this case, and
-      // renaming either side means updating both the tag string and the constructor.
+      // GradeCheckBinding, the class the home mapper builds for it. Searching by class name alone
+      // will not find this case.
       case  16: {
         if ("layout/activity_check_grade_0".equals(tag)) {
-          return new CheckGradeActivityBindingImpl(component, view);
+          return new com.zenvivex.home.binding.GradeCheckBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_check_grade is invalid. Received: " + tag);
       }
@@ -1450,7 +1441,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  20: {
         if ("layout/activity_collect_person_info_0".equals(tag)) {
-          return new ActivityCollectPersonInfoBindingImpl(component, view);
+          return new com.zenvivex.home.binding.CollectPersonInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_collect_person_info is invalid. Received: " + tag);
       }
@@ -1510,7 +1501,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  30: {
         if ("layout/activity_detection_0".equals(tag)) {
-          return new ActivityDetectionBindingImpl(component, view);
+          return new com.zenvivex.home.binding.DetectionBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_detection is invalid. Received: " + tag);
       }
@@ -1596,7 +1587,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  42: {
         if ("layout/activity_early_warning_add_0".equals(tag)) {
-          return new ActivityEarlyWarningAddBindingImpl(component, view);
+          return new com.zenvivex.home.binding.EarlyWarningAddActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_early_warning_add is invalid. Received: " + tag);
       }
@@ -1724,13 +1715,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  58: {
         if ("layout/activity_epidemic_person_add_0".equals(tag)) {
-          return new ActivityEpidemicPersonAddBindingImpl(component, view);
+          return new com.zenvivex.home.binding.EpidemicPersonAddBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_epidemic_person_add is invalid. Received: " + tag);
       }
       case  59: {
         if ("layout/activity_epidemic_person_detail_0".equals(tag)) {
-          return new ActivityEpidemicPersonDetailBindingImpl(component, view);
+          return new com.zenvivex.home.binding.ActivityEpidemicPersonDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_epidemic_person_detail is invalid. Received: " + tag);
       }
@@ -2294,7 +2285,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if (!"layout/fragment_account_0".equals(tag)) {
         throw new IllegalArgumentException("The tag for fragment_account is invalid. Received: " + tag);
       }
-      return new FragmentAccountBindingImpl(component, view);
+      return new com.zenvivex.home.binding.AccountFragmentBindingImpl(component, view);
     case 149:
       if (!"layout/fragment_add_container_0".equals(tag)) {
         throw new IllegalArgumentException("The tag for fragment_add_container is invalid. Received: " + tag);
@@ -2715,7 +2706,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  208: {
         if ("layout/header_alarm_detail_person_0".equals(tag)) {
-          return new HeaderAlarmDetailPersonBindingImpl(component, view);
+          return new com.zenvivex.home.binding.ItemAlarmDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for header_alarm_detail_person is invalid. Received: " + tag);
       }
