@@ -388,7 +388,7 @@ public class DisputeInfoActivityVM extends BaseActivityVM implements AdapterView
         SelectHouseFragment fragment = (SelectHouseFragment) mActivity.getSupportFragmentManager().findFragmentById(R.id.selectHouseFragment);
         // The callback's items are read as unit, floor and house, in that order, so three entries
         // are expected.
-        fragment.show(houseMap, items -> {
+        fragment.setOptions(houseMap, items -> {
             data.get().setUnitNumber(items[0].dataName);
             data.get().setFloorNumber(items[1].dataName);
             data.get().setHouseNumber(items[2].dataName);

@@ -47,7 +47,7 @@ public class DisputeListActivityVM extends BaseActivityVM implements XListView.I
         super(mActivity);
         this.mActivity = mActivity;
         tvTitle = "矛盾纠纷管理";
-        adapter = new CommonAdapter<ConflictInfo>(this.mActivity, R.layout.item_dispute_info, dataList);
+        adapter = new CommonAdapter<>(this.mActivity, R.layout.item_dispute_info, dataList);
     }
 
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
@@ -94,27 +94,27 @@ public class DisputeListActivityVM extends BaseActivityVM implements XListView.I
 
     //Http加载数据
     private void loadData() {
-        RetrofitHelper.getInstance().getDisputeList(pageNum, AppConstant.PAGE_SIZE, mActivity.selectIndex.get(), keyWord.get())
+        RetrofitHelper.getInstance().getDisputeList(pageNum, AppConstant.PAGE_SIZE, mActivity.currentPage.get(), keyWord.get())
                 .subscribe(new BaseObserver<BaseActivity, PageInfo<ConflictInfo>>(mActivity) {
                     @Override
                     public void onNext(PageInfo<ConflictInfo> data) {
                         super.onNext(data);
                         // Load-more is disabled once the server reports the last page.
-                        mActivity.setPullLoadEnable(!data.isIsLastPage());
+                        mActivity.setLoadMoreEnabled(!data.isIsLastPage());
                         // Page 1 replaces the list, and later pages append to it.
                         if (pageNum == 1) {
                             dataList.clear();
                         }
                         dataList.addAll(data.getList());
                         adapter.notifyDataSetChanged();
-                        mActivity.stopLoad();
+                        mActivity.stopRefreshAndLoad();
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
                         // Stops the refresh/load indicator even when the request fails.
-                        mActivity.stopLoad();
+                        mActivity.stopRefreshAndLoad();
                     }
                 });
     }

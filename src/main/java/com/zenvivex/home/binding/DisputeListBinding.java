@@ -79,7 +79,7 @@ public class DisputeListBinding extends ActivityDisputeListBinding implements Cl
     private final View bottomDivider;
     @NonNull
     private final LinearLayout rootLayout;
-    private InverseBindingListener keywordInverseListener = new TextFieldInverseListener3(this);
+    private InverseBindingListener keywordInverseListener = new DisputeKeywordListener(this);
     /**
      * Dirty bits are 0x1 for currentPage, 0x2 for keyword, 0x4 for activity, 0x8 for the view
      * model and 0x10 for a full rebind. Bits 0x20 to 0x100 record branch results inside

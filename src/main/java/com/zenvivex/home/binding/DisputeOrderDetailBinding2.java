@@ -64,7 +64,7 @@ public class DisputeOrderDetailBinding2 extends DisputeOrderDetailBinding implem
 	@Nullable
 	private final View.OnClickListener clickListener;
 	// Inverse Binding Event Handlers
-	private InverseBindingListener textChangeListener = new DictTextInverseListener(this);
+	private InverseBindingListener textChangeListener = new DisputeEventTypeBindingListener(this);
 
 	public DisputeOrderDetailBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 13, includedLayouts, viewIdsByKey));

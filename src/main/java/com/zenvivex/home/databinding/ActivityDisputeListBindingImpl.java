@@ -274,7 +274,7 @@ public class ActivityDisputeListBindingImpl extends ActivityDisputeListBinding i
 
                 if (activity != null) {
                     // read activity.selectIndex
-                    activitySelectIndex = activity.selectIndex;
+                    activitySelectIndex = activity.currentPage;
                 }
                 // Registering null unhooks the old observable, so a replaced or cleared activity
                 // stops triggering rebinds.
@@ -416,7 +416,7 @@ public class ActivityDisputeListBindingImpl extends ActivityDisputeListBinding i
                 activityJavaLangObjectNull1 = (activity1) != (null);
                 if (activityJavaLangObjectNull1) {
                     // activity.selectIndex(1)
-                    activity1.selectIndex(1);
+                    activity1.setCurrentPage(1);
                 }
                 break;
             }
@@ -434,7 +434,7 @@ public class ActivityDisputeListBindingImpl extends ActivityDisputeListBinding i
                 activityJavaLangObjectNull = (activity1) != (null);
                 if (activityJavaLangObjectNull) {
                     // activity.selectIndex(0)
-                    activity1.selectIndex(0);
+                    activity1.setCurrentPage(0);
                 }
                 break;
             }

@@ -158,7 +158,7 @@ public class DisputeActivityBindingImpl extends DisputeActivityBinding implement
 
                 if (activity != null) {
 
-                    activity.create();
+                    activity.openCreate();
                 }
                 break;
             }
@@ -167,7 +167,7 @@ public class DisputeActivityBindingImpl extends DisputeActivityBinding implement
 
                 if (activity != null) {
 
-                    activity.gotoList();
+                    activity.openList();
                 }
                 break;
             }

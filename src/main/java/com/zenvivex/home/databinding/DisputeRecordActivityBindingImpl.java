@@ -473,15 +473,15 @@ public class DisputeRecordActivityBindingImpl extends DisputeRecordActivityBindi
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        // activity.isEditable
+        // activity.editable
         androidx.databinding.ObservableBoolean activityIsEditable = null;
-        // activity.isEditable.get() ? View.VISIBLE : View.GONE
+        // activity.editable.get() ? View.VISIBLE : View.GONE
         int activityIsEditableViewVISIBLEViewGONE = 0;
         // activity.resolve.get().resolveWay
         java.lang.String activityResolveResolveWay = null;
         // activity.resolve.get().resolvePersonName
         java.lang.String activityResolveGetResolvePersonName = null;
-        // activity.isEditable.get()
+        // activity.editable.get()
         boolean activityIsEditableGet = false;
         // activity.resolve.get().resolveIsSuccess
         java.lang.Boolean activityResolveGetIsResolveSuccess = null;
@@ -499,11 +499,11 @@ public class DisputeRecordActivityBindingImpl extends DisputeRecordActivityBindi
         java.lang.Boolean activityResolveGetIsResolveForward = null;
         // activity
         com.zenvivex.dispute.view.DisputeRecordActivity activity = mActivity;
-        // activity.showForward(activity.resolve.get().resolveIsForward)
+        // activity.yesNoText(activity.resolve.get().resolveIsForward)
         java.lang.String activityShowForwardActivityResolveGetIsResolveForward = null;
         // viewModel
         com.zenvivex.dispute.viewmodel.DisputeRecordActivityVM viewModel = mViewModel;
-        // activity.showResolveState(activity.resolve.get().resolveIsSuccess)
+        // activity.resolveStatusText(activity.resolve.get().resolveIsSuccess)
         java.lang.String activityShowResolveStateActivityResolveGetIsResolveSuccess = null;
         // activity.resolve.get()
         com.zenvivex.dispute.model.ConflictResolve activityResolveGet = null;
@@ -525,17 +525,17 @@ public class DisputeRecordActivityBindingImpl extends DisputeRecordActivityBindi
 
             if ((dirtyFlags & 0x409L) != 0) {
                         if (activity != null) {
-                            // read activity.isEditable
-                            activityIsEditable = activity.isEditable;
+                            // read activity.editable
+                            activityIsEditable = activity.editable;
                         }
                         // The registration is redone on each pass, so replacing
-                        // activity.isEditable moves the listener to the new object. A null value
+                        // activity.editable moves the listener to the new object. A null value
                         // unregisters it.
                         updateRegistration(0, activityIsEditable);
 
 
                         if (activityIsEditable != null) {
-                            // read activity.isEditable.get()
+                            // read activity.editable.get()
                             activityIsEditableGet = activityIsEditable.get();
                         }
                 // Bits 0x8000 and 0x10000 only record which branch was taken. No later mask tests
@@ -585,8 +585,8 @@ public class DisputeRecordActivityBindingImpl extends DisputeRecordActivityBindi
                             // showForward runs even when resolveIsForward is null, so the activity
                             // method receives that null.
                             if (activity != null) {
-                                // read activity.showForward(activity.resolve.get().resolveIsForward)
-                                activityShowForwardActivityResolveGetIsResolveForward = activity.showForward(activityResolveGetIsResolveForward);
+                                // read activity.yesNoText(activity.resolve.get().resolveIsForward)
+                                activityShowForwardActivityResolveGetIsResolveForward = activity.yesNoText(activityResolveGetIsResolveForward);
                             }
 
 
@@ -675,8 +675,8 @@ public class DisputeRecordActivityBindingImpl extends DisputeRecordActivityBindi
 
 
                             if (activity != null) {
-                                // read activity.showResolveState(activity.resolve.get().resolveIsSuccess)
-                                activityShowResolveStateActivityResolveGetIsResolveSuccess = activity.showResolveState(activityResolveGetIsResolveSuccess);
+                                // read activity.resolveStatusText(activity.resolve.get().resolveIsSuccess)
+                                activityShowResolveStateActivityResolveGetIsResolveSuccess = activity.resolveStatusText(activityResolveGetIsResolveSuccess);
                             }
                 }
             }
@@ -761,47 +761,47 @@ public class DisputeRecordActivityBindingImpl extends DisputeRecordActivityBindi
         // click a no-op.
         switch(sourceId) {
             case 5: {
-                // activity.selectForwardPerson()
+                // activity.selectForwardUser()
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
 
-                    activity.selectForwardPerson();
+                    activity.selectForwardUser();
                 }
                 break;
             }
             case 3: {
-                // activity.selectResolveState()
+                // activity.selectResolveStatus()
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
 
-                    activity.selectResolveState();
+                    activity.selectResolveStatus();
                 }
                 break;
             }
             case 2: {
-                // activity.selectTime()
+                // activity.selectResolveTime()
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
 
-                    activity.selectTime();
+                    activity.selectResolveTime();
                 }
                 break;
             }
             case 6: {
-                // activity.commit()
+                // activity.save()
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
 
-                    activity.commit();
+                    activity.save();
                 }
                 break;
             }
             case 4: {
-                // activity.selectForward()
+                // activity.selectForwardFlag()
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
 
-                    activity.selectForward();
+                    activity.selectForwardFlag();
                 }
                 break;
             }

@@ -197,7 +197,7 @@ public class ListitemDealWorkOrderBindingImpl extends ListitemDealWorkOrderBindi
                 }
 
                 // read isOverdue(data.deadline)
-                isOverdue = WorkOrderListFragment.isOverdue(dataDeadline);
+                isOverdue = WorkOrderListFragment.isNotFuture(dataDeadline);
                 // read TimeUtils.millis2String(data.deadline)
                 deadlineText = TimeUtils.millis2String(dataDeadline);
 

@@ -262,8 +262,8 @@ public class ListitemGetWorkOrderBindingImpl extends ListitemGetWorkOrderBinding
 
                         // read data.deadline
                         dataDeadline = ((data) != null) ? data.getDeadline() : 0;
-                        // read WorkOrderListFragment.isOverdue(data.deadline)
-                        isOverdue = WorkOrderListFragment.isOverdue(dataDeadline);
+                        // read WorkOrderListFragment.isNotFuture(data.deadline)
+                        isOverdue = WorkOrderListFragment.isNotFuture(dataDeadline);
                         // read com.blankj.utilcode.util.TimeUtils.millis2String(data.deadline)
                         timeData = TimeUtils.millis2String(dataDeadline);
                     if((dirtyFlags & 0x15L) != 0) {
@@ -274,7 +274,7 @@ public class ListitemGetWorkOrderBindingImpl extends ListitemGetWorkOrderBinding
                                 dirtyFlags |= 0x80L;
                         }
                     }
-                        // read WorkOrderListFragment.isOverdue(data.deadline) ? View.VISIBLE : View.INVISIBLE
+                        // read WorkOrderListFragment.isNotFuture(data.deadline) ? View.VISIBLE : View.INVISIBLE
                         overdateVisibility = ((isOverdue) ? (View.VISIBLE) : (View.INVISIBLE));
                 }
         }
