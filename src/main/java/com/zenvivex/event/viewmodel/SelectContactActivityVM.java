@@ -39,7 +39,7 @@ public class SelectContactActivityVM extends BaseActivityVM {
     public void fullsearchAll(String keyword, boolean isShowProgress){
         loading.setValue(isShowProgress);
 
-        RetrofitHelper.getInstance().fullsearchAll(keyword)
+        RetrofitHelper.getInstance().fullsearch(keyword)
                 .subscribe(new BlockingBaseObserver<OrgStructure>() {
                     @Override
                     public void onNext(OrgStructure str) {

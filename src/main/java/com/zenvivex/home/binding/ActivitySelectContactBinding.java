@@ -52,13 +52,13 @@ public class ActivitySelectContactBinding extends ActivitySelectContactBinding2 
         // 0 observable slots are registered, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0, (android.widget.TextView) bindings[3], (android.widget.EditText) bindings[2], (android.widget.ListView) bindings[8], (android.widget.RelativeLayout) bindings[5], (android.widget.RelativeLayout) bindings[7], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[6]
         );
-        this.cancelText.setTag(null);
-        this.etSearch.setTag(null);
+        this.hintText.setTag(null);
+        this.searchInput.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.rightIcon = (android.widget.ImageView) bindings[1];
         this.rightIcon.setTag(null);
-        this.tv.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new com.zenvivex.home.callback.ClickWrapper(this, 1);
@@ -131,11 +131,11 @@ public class ActivitySelectContactBinding extends ActivitySelectContactBinding2 
         // Listeners are attached once. They read mContactActivity when an event fires, so swapping
         // the activity needs no reattach.
         if ((dirtyFlags & 0x2L) != 0) {
-            com.zenvivex.base.utils.BindingAdapters.bindClickListener(this.cancelText, mCallback6, null);
-            this.etSearch.setOnEditorActionListener(mCallback4);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSearch, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)mCallback3, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
+            com.zenvivex.base.utils.BindingAdapters.bindClickListener(this.hintText, mCallback6, null);
+            this.searchInput.setOnEditorActionListener(mCallback4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)mCallback3, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
             com.zenvivex.base.utils.BindingAdapters.bindClickListener(this.rightIcon, mCallback2, null);
-            com.zenvivex.base.utils.BindingAdapters.bindClickListener(this.tv, mCallback5, null);
+            com.zenvivex.base.utils.BindingAdapters.bindClickListener(this.titleText, mCallback5, null);
         }
     }
 
@@ -162,7 +162,7 @@ public class ActivitySelectContactBinding extends ActivitySelectContactBinding2 
     }
 
     @Override
-    public final void _internalCallbackOnTextChanged(int sourceId , java.lang.CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
+    public final void onTextChanged(int sourceId , java.lang.CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
         // sourceId is not checked because only id 3 reaches here. Only the text is passed on;
         // start, before and count are dropped.
         com.zenvivex.event.view.SelectContactActivity ContactActivity = mContactActivity;
@@ -172,7 +172,7 @@ public class ActivitySelectContactBinding extends ActivitySelectContactBinding2 
     }
 
     @Override
-    public final boolean _internalCallbackOnEditorAction(int sourceId , android.widget.TextView callbackArg_0, int callbackArg_1, android.view.KeyEvent callbackArg_2) {
+    public final boolean onEditorAction(int sourceId , android.widget.TextView callbackArg_0, int callbackArg_1, android.view.KeyEvent callbackArg_2) {
         com.zenvivex.event.view.SelectContactActivity ContactActivity = mContactActivity;
         if (ContactActivity != null) {
             return ContactActivity.handleEditorAction(callbackArg_0, callbackArg_1, callbackArg_2);

@@ -153,7 +153,7 @@ public class ActivitySelectContactBindingImpl extends ActivitySelectContactBindi
         boolean result = false;
         // handler != null
         boolean handlerJavaLangObjectNull = false;
-        // handler.onEditorAction(callbackArg_0, callbackArg_1, callbackArg_2)
+        // handler.handleEditorAction(callbackArg_0, callbackArg_1, callbackArg_2)
         boolean handlerOnEditorActionCallbackArg0CallbackArg1CallbackArg2 = false;
 
 
@@ -165,7 +165,7 @@ public class ActivitySelectContactBindingImpl extends ActivitySelectContactBindi
 
 
 
-            handlerOnEditorActionCallbackArg0CallbackArg1CallbackArg2 = handler.onEditorAction(callbackArg_0, callbackArg_1, callbackArg_2);
+            handlerOnEditorActionCallbackArg0CallbackArg1CallbackArg2 = handler.handleEditorAction(callbackArg_0, callbackArg_1, callbackArg_2);
         }
         result = handlerOnEditorActionCallbackArg0CallbackArg1CallbackArg2;
         return result;
@@ -188,7 +188,7 @@ public class ActivitySelectContactBindingImpl extends ActivitySelectContactBindi
 
             // Called on every text change with the full current text; the start, before and count
             // values are dropped.
-            handler.fullsearchAll(callbackArg_0);
+            handler.onSearchTextChanged(callbackArg_0);
         }
     }
     @Override
@@ -228,7 +228,7 @@ public class ActivitySelectContactBindingImpl extends ActivitySelectContactBindi
 
 
 
-                    handler.commit();
+                    handler.confirm();
                 }
                 break;
             }
@@ -245,7 +245,7 @@ public class ActivitySelectContactBindingImpl extends ActivitySelectContactBindi
                 if (handlerJavaLangObjectNull) {
 
 
-                    handler.doCancle();
+                    handler.clearSearch();
                 }
                 break;
             }
