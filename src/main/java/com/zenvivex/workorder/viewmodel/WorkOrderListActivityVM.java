@@ -82,7 +82,7 @@ public class WorkOrderListActivityVM extends BaseActivityVM implements XListView
 
     public void showPopup(int index) {
         checkedIndex.set(index);
-        mActivity.showPopup(index);
+        mActivity.showFilterPopup(index);
     }
 
     /**
@@ -137,7 +137,7 @@ public class WorkOrderListActivityVM extends BaseActivityVM implements XListView
 
     private void loadData() {
         // Any pull indicator still running is stopped before the new request goes out.
-        mActivity.stopLoad();
+        mActivity.stopLoading();
         // Only the keyword is sent to the server; the select* filter values are not part of this
         // request.
         RetrofitHelper.getInstance().queryWorkOrderList(pageNum, AppConstant.PAGE_SIZE, "create_time desc", keyWord.get())
@@ -159,14 +159,14 @@ public class WorkOrderListActivityVM extends BaseActivityVM implements XListView
                         // Loading more stays on only while the server total exceeds the rows held
                         // and the page size matches PAGE_SIZE; a short page ends paging.
                         mActivity.setPullLoadEnable(info.getTotal() > dataList.size() && info.getSize() == AppConstant.PAGE_SIZE.intValue());
-                        mActivity.stopLoad();
+                        mActivity.stopLoading();
                         mActivity.dismissDialog();
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        mActivity.stopLoad();
+                        mActivity.stopLoading();
                     }
                 });
     }
