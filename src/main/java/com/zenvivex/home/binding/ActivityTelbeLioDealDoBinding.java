@@ -67,7 +67,7 @@ public class ActivityTelbeLioDealDoBinding extends ActivityTelbeLioDealDoBinding
                 , (LinearLayout) bindings[3]
                 , (EditText) bindings[4]
         );
-        this.btnBack.setTag(null);
+        this.confirmButton.setTag(null);
         this.toolbar = (ToolbarBinding) bindings[2];
         setContainedBinding(this.toolbar);
         this.rootLayout = (LinearLayout) bindings[0];
@@ -144,7 +144,7 @@ public class ActivityTelbeLioDealDoBinding extends ActivityTelbeLioDealDoBinding
         InitiateViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdapters.bindClickListener(this.btnBack, this.backClickListener, null);
+            BindingAdapters.bindClickListener(this.confirmButton, this.backClickListener, null);
         }
         // 0x3 covers a model change or a full invalidate; either one pushes the model into the
         // toolbar.

@@ -138,7 +138,7 @@ public class ConflictDisputeDetailBinding extends DisputeInfoBinding3 implements
     // listeners
     private InverseBindingListener nameWatcherUnit = new ConflictDisputeUnitListener(this);
     private InverseBindingListener nameWatcherPersonNumber = new ConflictDisputeListener(this);
-    private InverseBindingListener nameWatcherEventName = new ConflictDisputeEventNameListener(this);
+    private InverseBindingListener nameWatcherEventName = new ConflictEventNameListener(this);
     private InverseBindingListener nameWatcherOccurDate = new OccurDateListener(this);
     private InverseBindingListener nameWatcherStreet = new ConflictDisputeStreetListener(this);
     private InverseBindingListener nameWatcherCommunity = new ConflictCommunityListener(this);
@@ -534,7 +534,7 @@ public class ConflictDisputeDetailBinding extends DisputeInfoBinding3 implements
             if ((dirtyFlags & 0x80012L) != 0) {
                 ObservableField<Boolean> viewModelToggleState = null;
                 if (viewModel != null) {
-                    viewModelToggleState = viewModel.ToggleState;
+                    viewModelToggleState = viewModel.sectionOneExpanded;
                 }
                 // Registering on each pass moves the listener to the current view model's field. A
                 // null field drops the old registration.
@@ -1000,7 +1000,7 @@ public class ConflictDisputeDetailBinding extends DisputeInfoBinding3 implements
                     // The third argument tells the dialog which field it is filling: 1 type, 2
                     // scope, 3 date, 6 place, 7 street, 8 building. Street, building and place all
                     // share the location title.
-                    viewModel.showDictDialog("CONFLICT_DISPUTE", dateRowResourcesGetStringDispute_date, 3);
+                    viewModel.openDictSelector("CONFLICT_DISPUTE", dateRowResourcesGetStringDispute_date, 3);
                 }
                 break;
             }
@@ -1015,7 +1015,7 @@ public class ConflictDisputeDetailBinding extends DisputeInfoBinding3 implements
                 if (viewModelJavaLangObjectNull) {
                     // read scopeRow.getResources().getString(R.string.dispute_scope)
                     String scopeRowResourcesGetStringDispute_scope = scopeRow.getResources().getString(R.string.dispute_scope);
-                    viewModel.showDictDialog("CONFLICT_DISPUTE", scopeRowResourcesGetStringDispute_scope, 2);
+                    viewModel.openDictSelector("CONFLICT_DISPUTE", scopeRowResourcesGetStringDispute_scope, 2);
                 }
                 break;
             }
@@ -1030,7 +1030,7 @@ public class ConflictDisputeDetailBinding extends DisputeInfoBinding3 implements
                 if (viewModelJavaLangObjectNull) {
                     // read placeRow.getResources().getString(R.string.dispute_location)
                     String placeRowResourcesGetStringDispute_location = placeRow.getResources().getString(R.string.dispute_location);
-                    viewModel.showDictDialog("CONFLICT_DISPUTE", placeRowResourcesGetStringDispute_location, 6);
+                    viewModel.openDictSelector("CONFLICT_DISPUTE", placeRowResourcesGetStringDispute_location, 6);
                 }
                 break;
             }
@@ -1045,7 +1045,7 @@ public class ConflictDisputeDetailBinding extends DisputeInfoBinding3 implements
                 if (viewModelJavaLangObjectNull) {
                     // Each clear call passes the input's view id, so the view model can tell which
                     // field to empty.
-                    viewModel.clearInput(R.id.dispute_name);
+                    viewModel.clearText(R.id.dispute_name);
                 }
                 break;
             }
@@ -1060,7 +1060,7 @@ public class ConflictDisputeDetailBinding extends DisputeInfoBinding3 implements
                 if (viewModelJavaLangObjectNull) {
                     // read streetRow.getResources().getString(R.string.dispute_location)
                     String streetRowResourcesGetStringDispute_location = streetRow.getResources().getString(R.string.dispute_location);
-                    viewModel.showDictDialog("CONFLICT_DISPUTE", streetRowResourcesGetStringDispute_location, 7);
+                    viewModel.openDictSelector("CONFLICT_DISPUTE", streetRowResourcesGetStringDispute_location, 7);
                 }
                 break;
             }
@@ -1075,7 +1075,7 @@ public class ConflictDisputeDetailBinding extends DisputeInfoBinding3 implements
                 if (viewModelJavaLangObjectNull) {
                     // read typeRow.getResources().getString(R.string.dispute_type)
                     String typeRowResourcesGetStringDispute_type = typeRow.getResources().getString(R.string.dispute_type);
-                    viewModel.showDictDialog("CONFLICT_DISPUTE", typeRowResourcesGetStringDispute_type, 1);
+                    viewModel.openDictSelector("CONFLICT_DISPUTE", typeRowResourcesGetStringDispute_type, 1);
                 }
                 break;
             }
@@ -1090,7 +1090,7 @@ public class ConflictDisputeDetailBinding extends DisputeInfoBinding3 implements
                 if (viewModelJavaLangObjectNull) {
                     // Flipping the toggle state in the view model sets 0x2, which shows or hides
                     // the extra section and relabels the expand text.
-                    viewModel.toggleMore();
+                    viewModel.toggleSectionOne();
                 }
                 break;
             }
@@ -1103,7 +1103,7 @@ public class ConflictDisputeDetailBinding extends DisputeInfoBinding3 implements
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.clearInput(R.id.department_in_dispute);
+                    viewModel.clearText(R.id.department_in_dispute);
                 }
                 break;
             }
@@ -1116,7 +1116,7 @@ public class ConflictDisputeDetailBinding extends DisputeInfoBinding3 implements
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.clearInput(R.id.department_people_num);
+                    viewModel.clearText(R.id.department_people_num);
                 }
                 break;
             }
@@ -1131,7 +1131,7 @@ public class ConflictDisputeDetailBinding extends DisputeInfoBinding3 implements
                 if (viewModelJavaLangObjectNull) {
                     // read buildingRow.getResources().getString(R.string.dispute_location)
                     String buildingRowResourcesGetStringDispute_location = buildingRow.getResources().getString(R.string.dispute_location);
-                    viewModel.showDictDialog("CONFLICT_DISPUTE", buildingRowResourcesGetStringDispute_location, 8);
+                    viewModel.openDictSelector("CONFLICT_DISPUTE", buildingRowResourcesGetStringDispute_location, 8);
                 }
                 break;
             }

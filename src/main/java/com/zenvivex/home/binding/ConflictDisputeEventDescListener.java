@@ -7,9 +7,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Sends text edited in the event description field back into the dispute record of the view model.
  */
 class ConflictDisputeEventDescListener implements InverseBindingListener {
-    final DisputeInfoBindingImpl binding;
+    final ConflictDisputeDetailBinding binding;
 
-    ConflictDisputeEventDescListener(DisputeInfoBindingImpl binding) {
+    ConflictDisputeEventDescListener(ConflictDisputeDetailBinding binding) {
         this.binding = binding;
     }
 

@@ -15,7 +15,7 @@ class ConflictDisputeListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String textString = TextViewBindingAdapter.getTextString(binding.involvedPersonNumberInput);
+        String textString = TextViewBindingAdapter.getTextString(binding.reasonInput);
         boolean z = true;
         DisputeInfoViewModel disputeInfoViewModel = binding.viewModel;
         // Null view model, disputeInfo field or info value makes the edit a no-op.

@@ -19,8 +19,8 @@ class ConflictDisputeUnitListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        // TextViewBindingAdapter.getTextString(binding.involvedUnitText)
-        String androidxDatabindingAdaptersTextViewBindingAdapterGetTextStringBindingInvolvedUnitText = TextViewBindingAdapter.getTextString(binding.involvedUnitText);
+        // TextViewBindingAdapter.getTextString(binding.nameInput)
+        String androidxDatabindingAdaptersTextViewBindingAdapterGetTextStringBindingInvolvedUnitText = TextViewBindingAdapter.getTextString(binding.nameInput);
         // viewModel
         final DisputeInfoViewModel viewModel = binding.viewModel;
 

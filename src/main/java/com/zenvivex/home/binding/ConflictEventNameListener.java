@@ -15,7 +15,7 @@ class ConflictEventNameListener implements androidx.databinding.InverseBindingLi
     public void onChange() {
         // Inverse of viewModel.disputeInfo.get().eventName
         //         is viewModel.disputeInfo.get().setEventName((java.lang.String) callbackArg_0)
-        java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.binding.eventNameText);
+        java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.binding.resultInput);
         // viewModel.disputeInfo.get() != null
         boolean viewModelDisputeInfoGetJavaLangObjectNull = false;
         // viewModel != null

@@ -17,7 +17,7 @@ class ConflictPersonNameListener2 implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String boundVal = TextViewBindingAdapter.getTextString(owner.nameView);
+        String boundVal = TextViewBindingAdapter.getTextString(owner.nameText);
 
         // With no data bound yet, the edit is dropped instead of being stored.
         ConflictDisputePersonInfo data = owner.mData;

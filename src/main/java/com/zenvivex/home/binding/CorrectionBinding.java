@@ -67,7 +67,7 @@ public class CorrectionBinding extends TelbeLioStartCorrectionSelectBinding impl
 
   private InverseBindingListener radioGroupListener = new FlowRadioGroupListener(this);
 
-  private InverseBindingListener secondDictViewListener = new CorrectionIdcardListener(this);
+  private InverseBindingListener secondDictViewListener = new CorrectionTreeSelectListener2(this);
 
   // views
   @Nullable

@@ -22,7 +22,7 @@ class CorrectionTreeSelectListener implements InverseBindingListener {
         //
         // Przechwytuje binding wartości pola dictTextView
         //
-        String callbackArg = DictTextView.getBindingCode(target.dictTextView);
+        String callbackArg = DictTextView.getBindingCode(target.nameDictView);
         TelbeLioStartCorrectionTreeSelectActivity activity = target.treeSelectActivity;
         // A null activity or nameKeyword drops the value silently.
         if ((activity!= null)) {

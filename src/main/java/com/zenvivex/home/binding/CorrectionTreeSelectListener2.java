@@ -19,7 +19,7 @@ class CorrectionTreeSelectListener2 implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String appDictTextViewBindingCode = DictTextView.getBindingCode(binding.dictTextView);
+        String appDictTextViewBindingCode = DictTextView.getBindingCode(binding.idcardDictView);
         TelbeLioStartCorrectionTreeSelectActivity activity = binding.treeSelectActivity;
         // A null activity or a null keyword field drops the value silently; nothing is queued for
         // a later bind.

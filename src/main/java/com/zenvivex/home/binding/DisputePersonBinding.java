@@ -41,7 +41,7 @@ public class DisputePersonBinding extends ActivityDisputePersonBinding  implemen
      * bit is set.
      */
     private InverseBindingListener nameEditTextandroidTextAttrChanged = new DisputePersonNameListener(this);
-    private InverseBindingListener idCardEditTextandroidTextAttrChanged = new DisputePersonIdCardListener(this);
+    private InverseBindingListener idCardEditTextandroidTextAttrChanged = new IdCardListener2(this);
     private InverseBindingListener telEditTextandroidTextAttrChanged = new TelInverseListener(this);
     private InverseBindingListener addressEditTextandroidTextAttrChanged = new ConflictPersonAddressBindingListener(this);
     @Nullable

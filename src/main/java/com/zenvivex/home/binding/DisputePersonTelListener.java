@@ -17,7 +17,7 @@ class DisputePersonTelListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // Inverse of data.getTel()
-        String dataGetTel = TextViewBindingAdapter.getTextString(target.telText);
+        String dataGetTel = TextViewBindingAdapter.getTextString(target.phoneText);
         // data != null
         boolean dataJavaLangObjectNull = false;
         // data

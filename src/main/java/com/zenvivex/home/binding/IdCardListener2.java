@@ -17,7 +17,7 @@ class IdCardListener2 implements androidx.databinding.InverseBindingListener {
         //         is binding.idCardEditText.getText()
         String personidCard = (String)androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.idCardEditText);
         // binding.activity
-        com.zenvivex.dispute.view.DisputePersonActivity activity = binding.mActivity;
+        com.zenvivex.dispute.view.DisputePersonActivity activity = binding.mPerson;
         // binding.activity.person != null
         boolean personJavaLangObjectNull = false;
         // binding.activity != null

@@ -91,7 +91,7 @@ public class TabPagerBinding extends BaseTabPagerBinding {
         boolean variableSet = true;
         // Variable id 39 is the only one this binding accepts; any other returns false.
         if (39 == variableId) {
-            setTabViewModel((OrderListViewModel) variable);
+            setViewModel((OrderListViewModel) variable);
         }
         else {
             variableSet = false;
@@ -100,7 +100,7 @@ public class TabPagerBinding extends BaseTabPagerBinding {
     }
 
     @Override
-    public void setTabViewModel(@Nullable OrderListViewModel TabViewModel) {
+    public void setViewModel(@Nullable OrderListViewModel TabViewModel) {
         this.viewModel = TabViewModel;
         synchronized(this) {
             // 0x1 marks the view model dirty.

@@ -40,7 +40,7 @@ public class TeenagerExecuteBinding extends TeenagerCareExecuteBinding {
     @NonNull
     final HintEditText remarkEdit;
     private InverseBindingListener connectDateListener = new ActivityTimeInverseListener(this);
-    private InverseBindingListener positionListener = new PositionInverseListener(this);
+    private InverseBindingListener positionListener = new ActivityPositionListener(this);
     private InverseBindingListener situationListener = new KeyTeenagerActivityListener(this);
     private InverseBindingListener remarkListener = new VisitRemarkInverseListener(this);
     /**

@@ -23,7 +23,7 @@ class TelInverseListener implements InverseBindingListener {
         // The text is read before the model chain is checked, so an empty field writes an empty
         // string rather than null.
         String textString = TextViewBindingAdapter.getTextString(telEditText);
-        DisputePersonActivity activity = owner.activity;
+        DisputePersonActivity activity = owner.mPerson;
         boolean activityJavaLangObjectNull = false;
         ObservableField<ConflictDisputePerson> activityPerson = null;
         activityJavaLangObjectNull = (activity) != (null);

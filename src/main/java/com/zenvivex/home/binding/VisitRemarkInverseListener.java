@@ -17,7 +17,7 @@ class VisitRemarkInverseListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String data = TextViewBindingAdapter.getTextString(binding.remark2View);
+        String data = TextViewBindingAdapter.getTextString(binding.remarkEdit);
         KeyTeenagerExecute dataData = binding.data;
         boolean flag = dataData != null;
         // When data is null the edit is lost, not kept.

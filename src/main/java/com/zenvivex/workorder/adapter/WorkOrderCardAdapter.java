@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvivex.base.BaseBindingViewHolder;
 import com.zenvivex.home.R;
-import com.zenvivex.home.databinding.LayoutCardViewBinding;
+import com.zenvivex.home.binding.LayoutCardViewBinding;
 import com.zenvivex.workorder.model.WorkOrderCardInfo;
 
 import java.util.ArrayList;

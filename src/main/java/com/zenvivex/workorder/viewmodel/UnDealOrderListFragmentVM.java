@@ -125,7 +125,7 @@ public class UnDealOrderListFragmentVM extends BaseFragmentVM implements XListVi
                         if (info.isIsLastPage()) {
                             mFragment.setPullLoadEnable(false);
                         }
-                        ((WorkOrderManagerActivity) mActivity).setUndeal(info.getTotal());
+                        ((WorkOrderManagerActivity) mActivity).setTitleCount(info.getTotal());
 
                         dataList.addAll(info.getList());
                         adapter.notifyDataSetChanged();
