@@ -1,0 +1,143 @@
+package com.dallalix.uc.basic.api.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Environment;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.dallalix.android.sxt.manager.SxtManager;
+import com.dallalix.android.sxt.manager.SxtOptions;
+import com.dallalix.basic.common.util.Optional;
+import com.dallalix.fusion.FusionManager;
+import com.dallalix.uc.sdk.RequestCallback;
+import com.dallalix.uc.sdk.SDKOptions;
+import com.dallalix.uc.sdk.auth.AccountService;
+import com.dallalix.uc.sdk.auth.model.AccountParam;
+import com.dallalix.uc.sdk.auth.model.IAccount;
+import com.dallalix.uc.sdk.bean.common.DeviceType;
+import com.dallalix.uc.sdk.generic.model.ServerAddress;
+import com.dallalix.uc.sdk.impl.SdkImpl;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import stubs.ucserver.UcServer;
+
+/**
+ * SDK login and logout through its account service (as SxtLogicManager calls it for FusionManager's
+ * login) against the stand-in servers: the HTTP login, then the signalling socket's LOGIN_AUTH.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SdkLoginJobTest {
+    private UcServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new UcServer().start();
+        Application app = ApplicationProvider.getApplicationContext();
+        // the SDK keeps its databases on the external storage (DatabaseContext)
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        FusionManager.INSTANCE.initSdk(app, true);
+        SxtOptions options = new SxtOptions();
+        SDKOptions sdk = SDKOptions.DEFAULT;
+        sdk.appDirName = "vline";
+        sdk.sdkStorageRootPath = app.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS).getAbsolutePath();
+        options.setSdkOptions(sdk);
+        SxtManager.getInstance().init(app, options);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void logsInKeepsSignalSocketAndLogsOut() {
+        String code = server.addUser("zhang", "Zhang San");
+        server.setClient("client", "secret");
+        AccountService accounts = SdkImpl.getInstance().getService(AccountService.class);
+
+        AtomicReference<Object> login = new AtomicReference<>();
+        accounts.login(param("zhang", "secret"), true, address()).setCallback(callback(login));
+        waitFor(() -> login.get() != null && server.isOnline(code));
+        assertTrue(String.valueOf(login.get()), login.get() instanceof Optional);
+        assertEquals(code, ((Optional<IAccount>) login.get()).get().getUserCode());
+        assertTrue(server.isOnline(code));
+
+        AtomicReference<Object> logout = new AtomicReference<>();
+        accounts.logout().setCallback(callback(logout));
+        waitFor(() -> logout.get() != null && !server.isOnline(code));
+        assertTrue(String.valueOf(logout.get()), logout.get() instanceof Optional);
+        assertFalse(server.isOnline(code));
+    }
+
+    @Test
+    public void wrongClientSecretIsRefused() {
+        server.addUser("zhang", "Zhang San");
+        server.setClient("client", "secret");
+        AtomicReference<Object> login = new AtomicReference<>();
+        SdkImpl.getInstance().getService(AccountService.class)
+                .login(param("zhang", "guess"), true, address()).setCallback(callback(login));
+        waitFor(() -> login.get() != null);
+        assertTrue(String.valueOf(login.get()), login.get() instanceof Throwable);
+    }
+
+    private static AccountParam param(String username, String secret) {
+        AccountParam param = new AccountParam();
+        param.setUsername(username);
+        param.setClientId("client");
+        param.setClientSecret(secret);
+        param.setDeviceIMEI("imei-" + username);
+        param.setDeviceModel("robolectric");
+        param.setDeviceType(DeviceType.PHONE);
+        return param;
+    }
+
+    private ServerAddress address() {
+        ServerAddress address = new ServerAddress();
+        address.setIp("127.0.0.1");
+        address.setPort(server.httpPort());
+        address.setUseSSL(false);
+        return address;
+    }
+
+    private static <T> RequestCallback<T> callback(AtomicReference<Object> result) {
+        return new RequestCallback<T>() {
+            @Override
+            public void onSuccess(T value) {
+                result.set(value);
+            }
+
+            @Override
+            public void onFailed(Throwable throwable) {
+                result.set(throwable);
+            }
+        };
+    }
+
+    static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
