@@ -4,7 +4,8 @@ package stubs.ucserver;
 // part of UcServer. Netty on 127.0.0.1, varint32-framed protobuf DefaultSignalMessage both ways (as the
 // SDK's ChannelFactory builds its signal channel). LOGIN_AUTH binds the connection to the HTTP login's
 // session; every request is answered with a RESPONSE of the same type and serial number; a request
-// addressed to users (header dst) is passed on to their connections.
+// addressed to a user (header dst) gets the server's message id (body uid) and goes on to the user's
+// connections, or, while the user has none, is kept for the offline list (vline/push/message/listMsg).
 
 import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto.DefaultSignalBody;
 import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto.DefaultSignalHeader;
@@ -39,15 +40,16 @@ final class SignalServer {
     private static final AttributeKey<UcServer.Session> SESSION = AttributeKey.valueOf("ucSession");
 
     private final Function<String, UcServer.Session> sessions;
-    private final Function<String, List<String>> groupMembers;
+    /** user code -> the signals addressed to the user while it had no connection, in arrival order */
+    private final Map<String, List<Offline>> offline = new ConcurrentHashMap<>();
+    private final java.util.concurrent.atomic.AtomicLong snapshots = new java.util.concurrent.atomic.AtomicLong(System.currentTimeMillis());
     /** user code -> its signed-in connections */
     private final Map<String, List<Channel>> online = new ConcurrentHashMap<>();
     private NioEventLoopGroup group;
     private Channel server;
 
-    SignalServer(Function<String, UcServer.Session> sessions, Function<String, List<String>> groupMembers) {
+    SignalServer(Function<String, UcServer.Session> sessions) {
         this.sessions = sessions;
-        this.groupMembers = groupMembers;
     }
 
     int start() throws InterruptedException {
@@ -123,25 +125,86 @@ final class SignalServer {
                 return;
             }
             if (!h.getDst().isEmpty() && h.getSt() != SignalType.HEART_BEAT) {
-                DefaultSignalMessage out = msg.toBuilder()
-                        .setHeader(h.toBuilder().setSrc(session.user.code)).build();
-                for (String user : receivers(h, session.user.code)) {
-                    List<Channel> list = online.get(user);
-                    if (list != null) for (Channel c : list) send(c, out);
+                // the server's id of the message (uid), given to the receivers and in the answer
+                String uid = msg.getBody().getUid().isEmpty() ? java.util.UUID.randomUUID().toString() : msg.getBody().getUid();
+                DefaultSignalMessage.Builder b = msg.toBuilder();
+                b.getBodyBuilder().setUid(uid);
+                if (h.getSrc().isEmpty()) b.getHeaderBuilder().setSrc(session.user.code);
+                DefaultSignalMessage out = b.build();
+                // an address is "code" or "code@domain"
+                String user = h.getDst().contains("@") ? h.getDst().substring(0, h.getDst().indexOf('@')) : h.getDst();
+                List<Channel> list = online.get(user);
+                if (list != null && !list.isEmpty()) {
+                    for (Channel c : list) send(c, out);
+                } else {
+                    offline.computeIfAbsent(user, k -> new CopyOnWriteArrayList<>())
+                            .add(new Offline(snapshots.incrementAndGet(), out));
                 }
+                DefaultSignalMessage.Builder answer = response(msg, ResultCode.SUCCESS).toBuilder();
+                answer.getBodyBuilder().setUid(uid);
+                send(ch, answer.build());
+                return;
             }
             send(ch, response(msg, ResultCode.SUCCESS));
         }
+    }
 
-        private List<String> receivers(DefaultSignalHeader h, String self) {
-            String dst = h.getDst();
-            List<String> members = groupMembers.apply(dst);
-            if (members != null) {
-                List<String> others = new java.util.ArrayList<>(members);
-                others.remove(self);
-                return others;
-            }
-            return java.util.Collections.singletonList(dst);
+    /**
+     * The user's offline signals of one dimension after the snapshot {@code after}, at most
+     * {@code limit}; each in the JSON form of the SDK's DefaultSignalMessage bean.
+     */
+    List<Offline> offline(String userCode, long dimension, long after, int limit) {
+        List<Offline> out = new java.util.ArrayList<>();
+        for (Offline o : offline.getOrDefault(userCode, java.util.Collections.emptyList())) {
+            if (o.snapshot > after && o.message.getHeader().getDimension() == dimension && out.size() < limit) out.add(o);
+        }
+        return out;
+    }
+
+    static final class Offline {
+        final long snapshot;
+        final DefaultSignalMessage message;
+
+        Offline(long snapshot, DefaultSignalMessage message) {
+            this.snapshot = snapshot;
+            this.message = message;
+        }
+
+        com.google.gson.JsonObject toJson() {
+            DefaultSignalHeader h = message.getHeader();
+            com.google.gson.JsonObject header = new com.google.gson.JsonObject();
+            header.addProperty("st", h.getSt().name());
+            header.addProperty("src", h.getSrc());
+            header.addProperty("dst", h.getDst());
+            header.addProperty("time", h.getTime());
+            header.addProperty("sn", h.getSn());
+            header.addProperty("ver", h.getVer());
+            header.addProperty("type", h.getType().name());
+            header.addProperty("optType", "REQUEST");
+            header.addProperty("dimension", h.getDimension());
+            DefaultSignalBody b = message.getBody();
+            com.google.gson.JsonObject body = new com.google.gson.JsonObject();
+            body.addProperty("remark", b.getRemark());
+            body.addProperty("id", b.getId());
+            body.addProperty("uid", b.getUid());
+            body.addProperty("description", b.getDescription());
+            body.addProperty("msgCatg", b.getMsgCatg());
+            body.addProperty("userCode", b.getUserCode());
+            body.addProperty("sn", b.getSn());
+            body.addProperty("encryptionType", b.getEncryptionType());
+            body.add("userCodes", strings(b.getUserCodesList()));
+            body.add("groupCodes", strings(b.getGroupCodesList()));
+            body.add("recMems", strings(b.getRecMemsList()));
+            com.google.gson.JsonObject o = new com.google.gson.JsonObject();
+            o.add("header", header);
+            o.add("body", body);
+            return o;
+        }
+
+        private static com.google.gson.JsonArray strings(List<String> list) {
+            com.google.gson.JsonArray a = new com.google.gson.JsonArray();
+            for (String s : list) a.add(s);
+            return a;
         }
     }
 

@@ -65,7 +65,12 @@ public class PttTalkKeyTest {
                 new Intent(BroadcastAction.START_SPEAK.getAction()).putExtra("talker", talker));
         LocalBroadcastManager.getInstance(app).sendBroadcast(
                 new Intent(BroadcastAction.END_SPEAK.getAction()).putExtra("talker", talker));
-        shadowOf(Looper.getMainLooper()).idle();
+        // with the SDK left initialised by another test in this JVM the refusal comes from its
+        // talk service, on its own thread
+        long end = System.currentTimeMillis() + 10000;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (answers.size() < 2 && System.currentTimeMillis() < end && sleep());
         assertEquals(2, answers.size());
         assertEquals(BroadcastAction.SPEAK_FAIL.getAction(), answers.get(0));
         assertEquals(BroadcastAction.END_SPEAK_ERR.getAction(), answers.get(1));
@@ -75,5 +80,14 @@ public class PttTalkKeyTest {
                 new Intent(BroadcastAction.START_SPEAK.getAction()).putExtra("talker", talker));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("no answer once the helper is destroyed", 2, answers.size());
+    }
+
+    private static boolean sleep() {
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        return true;
     }
 }

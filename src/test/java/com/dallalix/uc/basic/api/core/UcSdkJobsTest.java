@@ -23,6 +23,11 @@ import com.dallalix.uc.sdk.auth.model.IAccount;
 import com.dallalix.uc.sdk.bean.common.DeviceType;
 import com.dallalix.uc.sdk.generic.model.ServerAddress;
 import com.dallalix.uc.sdk.impl.SdkImpl;
+import com.dallalix.uc.sdk.generic.attachment.TextAttachment;
+import com.dallalix.uc.sdk.generic.constant.SessionType;
+import com.dallalix.uc.sdk.generic.model.SessionIdentity;
+import com.dallalix.uc.sdk.message.MessageService;
+import com.dallalix.uc.sdk.message.model.IMMessage;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,18 +36,28 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
 
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import stubs.ucserver.UcServer;
 
 /**
- * SDK login and logout through its account service (as SxtLogicManager calls it for FusionManager's
- * login) against the stand-in servers: the HTTP login, then the signalling socket's LOGIN_AUTH.
+ * The communications SDK's jobs against the stand-in servers (stubs.ucserver), through its own
+ * services as SxtLogicManager and ChatUtil call them: login (the HTTP login, then the signalling
+ * socket's LOGIN_AUTH) and logout, and a text from one user reaching the other.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SdkLoginJobTest {
+public class UcSdkJobsTest {
     private UcServer server;
+
+    /** Logs the user in through the account service and waits for its signalling connection. */
+    boolean loggedIn(AccountService accounts, String username, String code) {
+        AtomicReference<Object> login = new AtomicReference<>();
+        accounts.login(param(username, "secret"), true, address()).setCallback(callback(login));
+        waitFor(() -> login.get() != null && server.isOnline(code));
+        return login.get() instanceof Optional && server.isOnline(code);
+    }
 
     @Before
     public void setUp() throws Exception {
@@ -61,6 +76,8 @@ public class SdkLoginJobTest {
 
     @After
     public void tearDown() {
+        // the SDK's singletons outlive the test: release them as the app's logout path does
+        SxtManager.getInstance().release();
         server.stop();
     }
 
@@ -95,6 +112,43 @@ public class SdkLoginJobTest {
         assertTrue(String.valueOf(login.get()), login.get() instanceof Throwable);
     }
 
+    @Test
+    public void textReachesTheOtherUser() {
+        String zhang = server.addUser("zhang", "Zhang San");
+        String li = server.addUser("li", "Li Si");
+        server.setClient("client", "secret");
+        AccountService accounts = SdkImpl.getInstance().getService(AccountService.class);
+        MessageService messages = SdkImpl.getInstance().getService(MessageService.class);
+
+        assertTrue(loggedIn(accounts, "zhang", zhang));
+        AtomicReference<Object> sent = new AtomicReference<>();
+        messages.sendMsg(li + "@DEFAULT", SessionType.USER, new TextAttachment().setText("今晚八点开会"))
+                .setCallback(callback(sent));
+        waitFor(() -> sent.get() != null);
+        assertTrue(String.valueOf(sent.get()), sent.get() instanceof Optional);
+        AtomicReference<Object> out = new AtomicReference<>();
+        accounts.logout().setCallback(callback(out));
+        waitFor(() -> out.get() != null && !server.isOnline(zhang));
+
+        assertTrue(loggedIn(accounts, "li", li));
+        AtomicReference<List<IMMessage>> chat = new AtomicReference<>();
+        waitFor(() -> {
+            AtomicReference<Object> got = new AtomicReference<>();
+            messages.getMsgOrderDesc(new SessionIdentity(zhang + "@DEFAULT", SessionType.USER), 0, 10)
+                    .setCallback(callback(got));
+            waitFor(() -> got.get() != null);
+            if (got.get() instanceof Optional && ((Optional<List<IMMessage>>) got.get()).isPresent()
+                    && !((Optional<List<IMMessage>>) got.get()).get().isEmpty()) {
+                chat.set(((Optional<List<IMMessage>>) got.get()).get());
+            }
+            return chat.get() != null;
+        });
+        assertTrue(chat.get() != null);
+        IMMessage message = chat.get().get(0);
+        assertEquals("今晚八点开会", ((TextAttachment) message.getAttachment()).getText());
+        assertEquals(zhang, message.getSender().getCode());
+    }
+
     private static AccountParam param(String username, String secret) {
         AccountParam param = new AccountParam();
         param.setUsername(username);
@@ -114,7 +168,7 @@ public class SdkLoginJobTest {
         return address;
     }
 
-    private static <T> RequestCallback<T> callback(AtomicReference<Object> result) {
+    static <T> RequestCallback<T> callback(AtomicReference<Object> result) {
         return new RequestCallback<T>() {
             @Override
             public void onSuccess(T value) {
