@@ -1,0 +1,215 @@
+package stubs.ucserver;
+
+// STAND-IN for the communications SDK's signalling server ("connector" in vline/ptt/service/listService),
+// part of UcServer. Netty on 127.0.0.1, varint32-framed protobuf DefaultSignalMessage both ways (as the
+// SDK's ChannelFactory builds its signal channel). LOGIN_AUTH binds the connection to the HTTP login's
+// session; every request is answered with a RESPONSE of the same type and serial number; a request
+// addressed to a user (header dst) gets the server's message id (body uid) and goes on to the user's
+// connections, or, while the user has none, is kept for the offline list (vline/push/message/listMsg).
+
+import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto.DefaultSignalBody;
+import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto.DefaultSignalHeader;
+import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto.DefaultSignalMessage;
+import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto.OptType;
+import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto.ResultCode;
+import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto.SignalType;
+
+import io.netty.bootstrap.ServerBootstrap;
+import io.netty.channel.Channel;
+import io.netty.channel.ChannelHandlerContext;
+import io.netty.channel.ChannelInitializer;
+import io.netty.channel.SimpleChannelInboundHandler;
+import io.netty.channel.nio.NioEventLoopGroup;
+import io.netty.channel.socket.SocketChannel;
+import io.netty.channel.socket.nio.NioServerSocketChannel;
+import io.netty.handler.codec.protobuf.ProtobufDecoder;
+import io.netty.handler.codec.protobuf.ProtobufEncoder;
+import io.netty.handler.codec.protobuf.ProtobufVarint32FrameDecoder;
+import io.netty.handler.codec.protobuf.ProtobufVarint32LengthFieldPrepender;
+import io.netty.util.AttributeKey;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Function;
+
+final class SignalServer {
+    private static final AttributeKey<UcServer.Session> SESSION = AttributeKey.valueOf("ucSession");
+
+    private final Function<String, UcServer.Session> sessions;
+    /** user code -> the signals addressed to the user while it had no connection, in arrival order */
+    private final Map<String, List<Offline>> offline = new ConcurrentHashMap<>();
+    private final java.util.concurrent.atomic.AtomicLong snapshots = new java.util.concurrent.atomic.AtomicLong(System.currentTimeMillis());
+    /** user code -> its signed-in connections */
+    private final Map<String, List<Channel>> online = new ConcurrentHashMap<>();
+    private NioEventLoopGroup group;
+    private Channel server;
+
+    SignalServer(Function<String, UcServer.Session> sessions) {
+        this.sessions = sessions;
+    }
+
+    int start() throws InterruptedException {
+        group = new NioEventLoopGroup(2);
+        server = new ServerBootstrap().group(group).channel(NioServerSocketChannel.class)
+                .childHandler(new ChannelInitializer<SocketChannel>() {
+                    @Override
+                    protected void initChannel(SocketChannel ch) {
+                        ch.pipeline().addLast(new ProtobufVarint32FrameDecoder(),
+                                new ProtobufDecoder(DefaultSignalMessage.getDefaultInstance()),
+                                new ProtobufVarint32LengthFieldPrepender(),
+                                new ProtobufEncoder(),
+                                new Handler());
+                    }
+                })
+                .bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0)).sync().channel();
+        return ((InetSocketAddress) server.localAddress()).getPort();
+    }
+
+    void stop() {
+        if (server != null) server.close();
+        if (group != null) group.shutdownGracefully(0, 0, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    /** Drops the connections of a session that logged out or was replaced. */
+    void close(UcServer.Session session) {
+        for (List<Channel> list : online.values()) {
+            for (Channel ch : list) {
+                if (ch.attr(SESSION).get() == session) ch.close();
+            }
+        }
+    }
+
+    boolean isOnline(String userCode) {
+        List<Channel> list = online.get(userCode);
+        return list != null && !list.isEmpty();
+    }
+
+    private static DefaultSignalMessage response(DefaultSignalMessage req, ResultCode code) {
+        DefaultSignalHeader h = req.getHeader();
+        DefaultSignalHeader.Builder header = DefaultSignalHeader.newBuilder()
+                .setSt(h.getSt()).setSn(h.getSn()).setVer(h.getVer()).setOptType(OptType.RESPONSE)
+                .setTime(System.currentTimeMillis()).setSrc(h.getDst()).setDst(h.getSrc());
+        if (h.hasType()) header.setType(h.getType());
+        DefaultSignalBody.Builder body = DefaultSignalBody.newBuilder().setSt(h.getSt()).setResultCode(code)
+                .setSn(req.getBody().getSn());
+        return DefaultSignalMessage.newBuilder().setHeader(header).setBody(body).build();
+    }
+
+    private final class Handler extends SimpleChannelInboundHandler<DefaultSignalMessage> {
+        @Override
+        protected void channelRead0(ChannelHandlerContext ctx, DefaultSignalMessage msg) {
+            if (UcServer.TRACE) System.out.println("ucsignal <- " + msg.getHeader() + " | " + msg.getBody());
+            DefaultSignalHeader h = msg.getHeader();
+            if (h.getOptType() == OptType.RESPONSE) return; // a receiver's acknowledgement
+            Channel ch = ctx.channel();
+            if (h.getSt() == SignalType.LOGIN_AUTH) {
+                UcServer.Session session = sessions.apply(msg.getBody().getSessionId());
+                if (session == null) {
+                    send(ch, response(msg, ResultCode.L_FAILURE));
+                    ch.close();
+                    return;
+                }
+                ch.attr(SESSION).set(session);
+                online.computeIfAbsent(session.user.code, k -> new CopyOnWriteArrayList<>()).add(ch);
+                ch.closeFuture().addListener(f -> online.get(session.user.code).remove(ch));
+                send(ch, response(msg, ResultCode.SUCCESS));
+                return;
+            }
+            UcServer.Session session = ch.attr(SESSION).get();
+            if (session == null) {
+                send(ch, response(msg, ResultCode.L_FAILURE));
+                return;
+            }
+            if (!h.getDst().isEmpty() && h.getSt() != SignalType.HEART_BEAT) {
+                // the server's id of the message (uid), given to the receivers and in the answer
+                String uid = msg.getBody().getUid().isEmpty() ? java.util.UUID.randomUUID().toString() : msg.getBody().getUid();
+                DefaultSignalMessage.Builder b = msg.toBuilder();
+                b.getBodyBuilder().setUid(uid);
+                if (h.getSrc().isEmpty()) b.getHeaderBuilder().setSrc(session.user.code);
+                DefaultSignalMessage out = b.build();
+                // an address is "code" or "code@domain"
+                String user = h.getDst().contains("@") ? h.getDst().substring(0, h.getDst().indexOf('@')) : h.getDst();
+                List<Channel> list = online.get(user);
+                if (list != null && !list.isEmpty()) {
+                    for (Channel c : list) send(c, out);
+                } else {
+                    offline.computeIfAbsent(user, k -> new CopyOnWriteArrayList<>())
+                            .add(new Offline(snapshots.incrementAndGet(), out));
+                }
+                DefaultSignalMessage.Builder answer = response(msg, ResultCode.SUCCESS).toBuilder();
+                answer.getBodyBuilder().setUid(uid);
+                send(ch, answer.build());
+                return;
+            }
+            send(ch, response(msg, ResultCode.SUCCESS));
+        }
+    }
+
+    /**
+     * The user's offline signals of one dimension after the snapshot {@code after}, at most
+     * {@code limit}; each in the JSON form of the SDK's DefaultSignalMessage bean.
+     */
+    List<Offline> offline(String userCode, long dimension, long after, int limit) {
+        List<Offline> out = new java.util.ArrayList<>();
+        for (Offline o : offline.getOrDefault(userCode, java.util.Collections.emptyList())) {
+            if (o.snapshot > after && o.message.getHeader().getDimension() == dimension && out.size() < limit) out.add(o);
+        }
+        return out;
+    }
+
+    static final class Offline {
+        final long snapshot;
+        final DefaultSignalMessage message;
+
+        Offline(long snapshot, DefaultSignalMessage message) {
+            this.snapshot = snapshot;
+            this.message = message;
+        }
+
+        com.google.gson.JsonObject toJson() {
+            DefaultSignalHeader h = message.getHeader();
+            com.google.gson.JsonObject header = new com.google.gson.JsonObject();
+            header.addProperty("st", h.getSt().name());
+            header.addProperty("src", h.getSrc());
+            header.addProperty("dst", h.getDst());
+            header.addProperty("time", h.getTime());
+            header.addProperty("sn", h.getSn());
+            header.addProperty("ver", h.getVer());
+            header.addProperty("type", h.getType().name());
+            header.addProperty("optType", "REQUEST");
+            header.addProperty("dimension", h.getDimension());
+            DefaultSignalBody b = message.getBody();
+            com.google.gson.JsonObject body = new com.google.gson.JsonObject();
+            body.addProperty("remark", b.getRemark());
+            body.addProperty("id", b.getId());
+            body.addProperty("uid", b.getUid());
+            body.addProperty("description", b.getDescription());
+            body.addProperty("msgCatg", b.getMsgCatg());
+            body.addProperty("userCode", b.getUserCode());
+            body.addProperty("sn", b.getSn());
+            body.addProperty("encryptionType", b.getEncryptionType());
+            body.add("userCodes", strings(b.getUserCodesList()));
+            body.add("groupCodes", strings(b.getGroupCodesList()));
+            body.add("recMems", strings(b.getRecMemsList()));
+            com.google.gson.JsonObject o = new com.google.gson.JsonObject();
+            o.add("header", header);
+            o.add("body", body);
+            return o;
+        }
+
+        private static com.google.gson.JsonArray strings(List<String> list) {
+            com.google.gson.JsonArray a = new com.google.gson.JsonArray();
+            for (String s : list) a.add(s);
+            return a;
+        }
+    }
+
+    private static void send(Channel ch, DefaultSignalMessage m) {
+        if (UcServer.TRACE) System.out.println("ucsignal -> " + m.getHeader() + " | " + m.getBody());
+        ch.writeAndFlush(m);
+    }
+}
