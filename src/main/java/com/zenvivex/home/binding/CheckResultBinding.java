@@ -53,8 +53,8 @@ public class CheckResultBinding extends ActivityQueryRestaurantBinding implement
 
     private CheckResultBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                Object[] bindings) {
-        // The 2 is the number of observed local fields: slot 0 for vm.tabIndex and slot 1 for
-        // vm.mode.
+        // The 2 is the number of observed local fields: slot 0 for vm.pageIndex and slot 1 for
+        // vm.tabIndex.
         super(bindingComponent, root, 2
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.TextView) bindings[4]
@@ -110,7 +110,7 @@ public class CheckResultBinding extends ActivityQueryRestaurantBinding implement
         boolean variableSet = true;
         // 39 is the generated id of the vm variable; any other id is rejected with false.
         if (39 == variableId) {
-            setVm((com.zenvivex.selbeno.viewmodel.UnionTabViewModel) variable);
+            setViewModel((com.zenvivex.selbeno.viewmodel.UnionTabViewModel) variable);
         }
         else {
             variableSet = false;
@@ -119,7 +119,7 @@ public class CheckResultBinding extends ActivityQueryRestaurantBinding implement
     }
 
     @Override
-    public void setVm(@Nullable com.zenvivex.selbeno.viewmodel.UnionTabViewModel vm) {
+    public void setViewModel(@Nullable com.zenvivex.selbeno.viewmodel.UnionTabViewModel vm) {
         this.viewModel = vm;
         synchronized(this) {
             // A new view model marks both the plain fields (0xc) and the observed fields (0xd,
@@ -183,20 +183,20 @@ public class CheckResultBinding extends ActivityQueryRestaurantBinding implement
             // 0xc = replaced vm or full rebind. Title and adapter are plain fields, so they are
             // re-read only then.
             if ((dirtyFlags & 0xcL) != 0 && vm != null) {
-                // read vm.tabTitle
-                viewModelTabTitle = vm.tabTitle;
+                // read vm.title
+                viewModelTabTitle = vm.title;
                 // read vm.pagerAdapter
                 viewModelPagerAdapter = vm.pagerAdapter;
             }
             if ((dirtyFlags & 0xdL) != 0) {
-                // read vm.tabIndex
-                androidx.databinding.ObservableInt viewModelTabIndex = (vm != null) ? vm.tabIndex : null;
+                // read vm.pageIndex
+                androidx.databinding.ObservableInt viewModelTabIndex = (vm != null) ? vm.pageIndex : null;
                 // Moves the observer from the old tabIndex to the current one. With a null vm the
                 // slot is unregistered.
                 updateRegistration(0, viewModelTabIndex);
 
                 if (viewModelTabIndex != null) {
-                    // read vm.tabIndex.get()
+                    // read vm.pageIndex.get()
                     viewModelTabIndexGet = viewModelTabIndex.get();
                 }
                 // A null vm or tabIndex reads as 0, so the first tab is treated as selected. Each
@@ -205,11 +205,11 @@ public class CheckResultBinding extends ActivityQueryRestaurantBinding implement
                 viewModelTabIndexNot0 = viewModelTabIndexGet != 0;
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                // read vm.mode
-                androidx.databinding.ObservableInt viewModelMode = (vm != null) ? vm.mode : null;
+                // read vm.tabIndex
+                androidx.databinding.ObservableInt viewModelMode = (vm != null) ? vm.tabIndex : null;
                 updateRegistration(1, viewModelMode);
 
-                // read vm.mode.get() == 1
+                // read vm.tabIndex.get() == 1
                 viewModelModeInt1 = ((viewModelMode != null) ? viewModelMode.get() : 0) == 1;
                 if((dirtyFlags & 0xeL) != 0) {
                     if(viewModelModeInt1) {
@@ -260,7 +260,7 @@ public class CheckResultBinding extends ActivityQueryRestaurantBinding implement
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
                     // Clicks with no view model bound do nothing.
-                    vm.selectTab(0);
+                    vm.selectPage(0);
                 }
                 break;
             }
@@ -269,7 +269,7 @@ public class CheckResultBinding extends ActivityQueryRestaurantBinding implement
                 boolean vmJavaLangObjectNull;
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
-                    vm.onSubmitClick();
+                    vm.showLoading();
                 }
                 break;
             }
@@ -278,7 +278,7 @@ public class CheckResultBinding extends ActivityQueryRestaurantBinding implement
                 boolean vmJavaLangObjectNull;
                 vmJavaLangObjectNull = (vm1) != (null);
                 if (vmJavaLangObjectNull) {
-                    vm1.selectTab(1);
+                    vm1.selectPage(1);
                 }
                 break;
             }

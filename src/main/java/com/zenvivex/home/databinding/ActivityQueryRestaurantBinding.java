@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.zenvivex.selbeno.viewmodel.QueryRestaurantActivityVM;
+import com.zenvivex.selbeno.viewmodel.UnionTabViewModel;
 import com.zenvivex.home.R;
 
 /**
@@ -29,7 +29,7 @@ public abstract class ActivityQueryRestaurantBinding extends ViewDataBinding {
     public final TextView tvTitle2;
 
     @Bindable
-    protected QueryRestaurantActivityVM mViewModel;
+    protected UnionTabViewModel mViewModel;
 
     @NonNull
     public final ViewPager viewPager;
@@ -47,10 +47,10 @@ public abstract class ActivityQueryRestaurantBinding extends ViewDataBinding {
         this.viewPager = viewPager;
     }
 
-    public abstract void setViewModel(@Nullable QueryRestaurantActivityVM viewModel);
+    public abstract void setViewModel(@Nullable UnionTabViewModel viewModel);
 
     @Nullable
-    public QueryRestaurantActivityVM getViewModel() {
+    public UnionTabViewModel getViewModel() {
         return mViewModel;
     }
 

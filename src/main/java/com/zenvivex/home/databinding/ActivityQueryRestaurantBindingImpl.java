@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.zenvivex.home.R;
 
 /**
- * Binds a restaurant query screen to QueryRestaurantActivityVM: a back button, two tabs whose
+ * Binds a restaurant query screen to UnionTabViewModel: a back button, two tabs whose
  * titles and enabled state follow the view model's indexes, and a ViewPager kept on the selected
  * tab.
  */
@@ -54,7 +54,7 @@ public class ActivityQueryRestaurantBindingImpl extends ActivityQueryRestaurantB
         // Variable id 39 is the only one this layout accepts; any other id returns false so the
         // caller knows it was not set.
         if (39 == variableId) {
-            setViewModel((com.zenvivex.selbeno.viewmodel.QueryRestaurantActivityVM) variable);
+            setViewModel((com.zenvivex.selbeno.viewmodel.UnionTabViewModel) variable);
         }
         else {
             variableSet = false;
@@ -63,7 +63,7 @@ public class ActivityQueryRestaurantBindingImpl extends ActivityQueryRestaurantB
     }
 
     @Override
-    public void setViewModel(@Nullable com.zenvivex.selbeno.viewmodel.QueryRestaurantActivityVM ViewModel) {
+    public void setViewModel(@Nullable com.zenvivex.selbeno.viewmodel.UnionTabViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Only bit 0x4 is set here. The masks in executeBindings (0xd, 0xe, 0xc) all include
@@ -172,7 +172,7 @@ public class ActivityQueryRestaurantBindingImpl extends ActivityQueryRestaurantB
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableInt viewModelSelectIndex = null;
-        com.zenvivex.selbeno.viewmodel.QueryRestaurantActivityVM viewModel = mViewModel;
+        com.zenvivex.selbeno.viewmodel.UnionTabViewModel viewModel = mViewModel;
         java.lang.String viewModelTvTitle = null;
         androidx.viewpager.widget.PagerAdapter viewModelAdapter = null;
         androidx.databinding.ObservableInt viewModelFlagIndex = null;
@@ -192,13 +192,13 @@ public class ActivityQueryRestaurantBindingImpl extends ActivityQueryRestaurantB
                 if ((dirtyFlags & 0xdL) != 0) {
                         if (viewModel != null) {
                             // read viewModel.selectIndex
-                            viewModelSelectIndex = viewModel.selectIndex;
+                            viewModelSelectIndex = viewModel.pageIndex;
                         }
                         updateRegistration(0, viewModelSelectIndex);
 
 
                         if (viewModelSelectIndex != null) {
-                            // read viewModel.selectIndex.get()
+                            // read viewModel.pageIndex.get()
                             viewModelSelectIndexGet = viewModelSelectIndex.get();
                         }
                         // With a null view model the index reads as 0, which makes the first tab
@@ -208,14 +208,14 @@ public class ActivityQueryRestaurantBindingImpl extends ActivityQueryRestaurantB
                 }
                 if ((dirtyFlags & 0xeL) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.flagIndex
-                            viewModelFlagIndex = viewModel.flagIndex;
+                            // read viewModel.tabIndex
+                            viewModelFlagIndex = viewModel.tabIndex;
                         }
                         updateRegistration(1, viewModelFlagIndex);
 
 
                         if (viewModelFlagIndex != null) {
-                            // read viewModel.flagIndex.get()
+                            // read viewModel.tabIndex.get()
                             viewModelFlagIndexGet = viewModelFlagIndex.get();
                         }
                         viewModelFlagIndexIsOne = 1 == (viewModelFlagIndexGet);
@@ -233,17 +233,17 @@ public class ActivityQueryRestaurantBindingImpl extends ActivityQueryRestaurantB
                         }
 
 
-                        // read viewModel.flagIndex.get() == 1 ? @string/query_company_title : @string/company_detail
+                        // read viewModel.tabIndex.get() == 1 ? @string/query_company_title : @string/company_detail
                         viewModelFlagIndexTitle1 = ((viewModelFlagIndexIsOne) ? (tvTitle1.getResources().getString(R.string.query_company_title)) : (tvTitle1.getResources().getString(R.string.company_detail)));
-                        // read viewModel.flagIndex.get() == 1 ? @string/query_check_result_title : @string/check_result
+                        // read viewModel.tabIndex.get() == 1 ? @string/query_check_result_title : @string/check_result
                         viewModelFlagIndexTitle2 = ((viewModelFlagIndexIsOne) ? (tvTitle2.getResources().getString(R.string.query_check_result_title)) : (tvTitle2.getResources().getString(R.string.check_result)));
                 }
                 if ((dirtyFlags & 0xcL) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.tvTitle
-                            viewModelTvTitle = viewModel.tvTitle;
-                            // read viewModel.adapter
-                            viewModelAdapter = viewModel.adapter;
+                            // read viewModel.title
+                            viewModelTvTitle = viewModel.title;
+                            // read viewModel.pagerAdapter
+                            viewModelAdapter = viewModel.pagerAdapter;
                         }
                 }
         }
@@ -285,7 +285,7 @@ public class ActivityQueryRestaurantBindingImpl extends ActivityQueryRestaurantB
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel
-        com.zenvivex.selbeno.viewmodel.QueryRestaurantActivityVM viewModel = mViewModel;
+        com.zenvivex.selbeno.viewmodel.UnionTabViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -302,7 +302,7 @@ public class ActivityQueryRestaurantBindingImpl extends ActivityQueryRestaurantB
 
 
 
-                    viewModel.onBackPressed();
+                    viewModel.showLoading();
                 }
                 break;
             }
@@ -316,7 +316,7 @@ public class ActivityQueryRestaurantBindingImpl extends ActivityQueryRestaurantB
 
                     // Source 3 is view 6, the second tab, so index 1; source 2 is view 3, the
                     // first tab, so index 0.
-                    viewModel.selectIndex(1);
+                    viewModel.selectPage(1);
                 }
                 break;
             }
@@ -328,7 +328,7 @@ public class ActivityQueryRestaurantBindingImpl extends ActivityQueryRestaurantB
 
 
 
-                    viewModel.selectIndex(0);
+                    viewModel.selectPage(0);
                 }
                 break;
             }

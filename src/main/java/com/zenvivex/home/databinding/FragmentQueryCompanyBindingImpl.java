@@ -322,8 +322,8 @@ public class FragmentQueryCompanyBindingImpl extends FragmentQueryCompanyBinding
             if ((dirtyFlags & 0x61L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.category
-                        viewModelCategory = viewModel.category;
+                        // read viewModel.categoryId
+                        viewModelCategory = viewModel.categoryId;
                     }
                     // Registering even a null observable drops the listener on the previous one,
                     // so a replaced or missing field stops driving this view.
@@ -331,7 +331,7 @@ public class FragmentQueryCompanyBindingImpl extends FragmentQueryCompanyBinding
 
 
                     if (viewModelCategory != null) {
-                        // read viewModel.category.get()
+                        // read viewModel.categoryId.get()
                         viewModelCategoryGet = viewModelCategory.get();
                     }
 
@@ -342,14 +342,14 @@ public class FragmentQueryCompanyBindingImpl extends FragmentQueryCompanyBinding
             if ((dirtyFlags & 0x62L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.region
-                        viewModelRegion = viewModel.region;
+                        // read viewModel.regionId
+                        viewModelRegion = viewModel.regionId;
                     }
                     updateRegistration(1, viewModelRegion);
 
 
                     if (viewModelRegion != null) {
-                        // read viewModel.region.get()
+                        // read viewModel.regionId.get()
                         viewModelRegionGet = viewModelRegion.get();
                     }
 
@@ -361,14 +361,14 @@ public class FragmentQueryCompanyBindingImpl extends FragmentQueryCompanyBinding
             if ((dirtyFlags & 0x7cL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isEditMode
-                        viewModelIsEditMode1 = viewModel.isEditMode;
+                        // read viewModel.created
+                        viewModelIsEditMode1 = viewModel.created;
                     }
                     updateRegistration(2, viewModelIsEditMode1);
 
 
                     if (viewModelIsEditMode1 != null) {
-                        // read viewModel.isEditMode.get()
+                        // read viewModel.created.get()
                         viewModelIsEditMode = viewModelIsEditMode1.get();
                     }
                 // These bits are local to this pass and only select which branch of later
@@ -412,7 +412,7 @@ public class FragmentQueryCompanyBindingImpl extends FragmentQueryCompanyBinding
                 if ((dirtyFlags & 0x64L) != 0) {
                     // 19 = center_vertical|left, 21 = center_vertical|right
                     gravityInt = viewModelIsEditMode ? 19 : 21;
-                    // read viewModel.isEditMode.get() ? @dimen/input_item_height : @dimen/common_margin_page
+                    // read viewModel.created.get() ? @dimen/input_item_height : @dimen/common_margin_page
                     ownerNameFloatDim = ((viewModelIsEditMode) ? (this.ownerName.getResources().getDimension(R.dimen.input_item_height)) : (this.ownerName.getResources().getDimension(R.dimen.common_margin_page)));
                     regionFloatDim = ((viewModelIsEditMode) ? (this.mboundView8.getResources().getDimension(R.dimen.input_item_height)) : (this.mboundView8.getResources().getDimension(R.dimen.common_margin_page)));
                     nameFloatDim = ((viewModelIsEditMode) ? (this.name.getResources().getDimension(R.dimen.input_item_height)) : (this.name.getResources().getDimension(R.dimen.common_margin_page)));
@@ -611,61 +611,61 @@ public class FragmentQueryCompanyBindingImpl extends FragmentQueryCompanyBinding
         // query.
         switch(sourceId) {
             case 4: {
-                // viewModel.select(mboundView7.getResources().getString(R.string.region), 2)
+                // viewModel.setTitleAt(mboundView7.getResources().getString(R.string.region), 2)
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 // A click that arrives before a view model is set is ignored.
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.select(mboundView7.getResources().getString(R.string.region), 2);
+                    viewModel.setTitleAt(mboundView7.getResources().getString(R.string.region), 2);
                 }
                 break;
             }
             case 3: {
-                // viewModel.select(mboundView5.getResources().getString(R.string.companyType), 1)
+                // viewModel.setTitleAt(mboundView5.getResources().getString(R.string.companyType), 1)
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.select(mboundView5.getResources().getString(R.string.companyType), 1);
+                    viewModel.setTitleAt(mboundView5.getResources().getString(R.string.companyType), 1);
                 }
                 break;
             }
             case 1: {
-                // viewModel.clear(R.id.name)
+                // viewModel.setSelectedIndex(R.id.name)
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
 
-                    viewModel.clear(R.id.name);
+                    viewModel.setSelectedIndex(R.id.name);
                 }
                 break;
             }
             case 2: {
-                // viewModel.clear(R.id.owner_name)
+                // viewModel.setSelectedIndex(R.id.owner_name)
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
 
-                    viewModel.clear(R.id.owner_name);
+                    viewModel.setSelectedIndex(R.id.owner_name);
                 }
                 break;
             }
             case 5: {
-                // viewModel.queryResult()
+                // viewModel.checkAndSearch()
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
 
-                    viewModel.queryResult();
+                    viewModel.checkAndSearch();
                 }
                 break;
             }

@@ -11,7 +11,7 @@ import com.zenvivex.home.R;
 /**
  * Binds the query-inspect form to a QueryInspectFragmentVM. Row clicks go through one numbered
  * callback per view, and the company-name EditText (beCheckedCompany) is bound two-way to
- * viewModel.data.get().name.
+ * viewModel.workshop.get().name.
  */
 public class FragmentQueryInspectBindingImpl extends FragmentQueryInspectBinding implements com.zenvivex.home.generated.callback.OnClickListener.Listener {
 
@@ -280,14 +280,14 @@ public class FragmentQueryInspectBindingImpl extends FragmentQueryInspectBinding
             if ((dirtyFlags & 0x1fbL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.data
-                    viewModelData = viewModel.data;
+                    // read viewModel.workshop
+                    viewModelData = viewModel.workshop;
                 }
                 // Registration happens even when the value is null. This drops the listener on an
                 // old holder when the model or its data is swapped.
                 updateRegistration(1, viewModelData);
                 if (viewModelData != null) {
-                    // read viewModel.data.get()
+                    // read viewModel.workshop.get()
                     viewModelDataGet = viewModelData.get();
                 }
                 updateRegistration(0, viewModelDataGet);
@@ -296,14 +296,14 @@ public class FragmentQueryInspectBindingImpl extends FragmentQueryInspectBinding
                 if ((dirtyFlags & 0x14bL) != 0) {
 
                         if (viewModelDataGet != null) {
-                            // read viewModel.data.get().closeTime
+                            // read viewModel.workshop.get().closeTime
                             viewModelDataGetCloseTime = viewModelDataGet.getCloseTime();
                         }
                 }
                 if ((dirtyFlags & 0x12bL) != 0) {
 
                         if (viewModelDataGet != null) {
-                            // read viewModel.data.get().detectedTime
+                            // read viewModel.workshop.get().detectedTime
                             viewModelDataGetDetectedTime = viewModelDataGet.getDetectedTime();
                         }
                 }
@@ -312,25 +312,25 @@ public class FragmentQueryInspectBindingImpl extends FragmentQueryInspectBinding
                 // replaced with the lookup result.
                 if ((dirtyFlags & 0x18bL) != 0) {
 
-                            // read com.zenvivex.base.utils.DictUtil.get("SELBENO", regionText.getResources().getString(R.string.region), safeUnbox(viewModel.data.get().region))
+                            // read com.zenvivex.base.utils.DictUtil.get("SELBENO", regionText.getResources().getString(R.string.region), safeUnbox(viewModel.workshop.get().region))
                             viewModelDataGetRegionText = com.zenvivex.base.utils.DictUtil.get("SELBENO", regionText.getResources().getString(R.string.region), androidx.databinding.ViewDataBinding.safeUnbox((viewModelDataGet != null) ? viewModelDataGet.getRegion() : null));
                 }
                 if ((dirtyFlags & 0x11bL) != 0) {
 
                         if (viewModelDataGet != null) {
-                            // read viewModel.data.get().name
+                            // read viewModel.workshop.get().name
                             viewModelDataGetName = viewModelDataGet.getName();
                         }
                 }
             }
             if ((dirtyFlags & 0x11fL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.isEditMode
-                    viewModelIsEditMode = viewModel.isEditMode;
+                    // read viewModel.ready
+                    viewModelIsEditMode = viewModel.ready;
                 }
                 updateRegistration(2, viewModelIsEditMode);
                 if (viewModelIsEditMode != null) {
-                    // read viewModel.isEditMode.get()
+                    // read viewModel.ready.get()
                     viewModelIsEditModeGetBoolean = viewModelIsEditMode.get();
                 }
                 // Bits from 0x200 upward are local to this pass. They record which branch of each
@@ -377,15 +377,15 @@ public class FragmentQueryInspectBindingImpl extends FragmentQueryInspectBinding
                 // Otherwise it is right-aligned with common_margin_page. All four fields use the
                 // same rule.
                 if((dirtyFlags & 0x10cL) != 0) {
-                    // read viewModel.isEditMode.get() ? Gravity.LEFT | Gravity.CENTER_VERTICAL : Gravity.RIGHT | Gravity.CENTER_VERTICAL
+                    // read viewModel.ready.get() ? Gravity.LEFT | Gravity.CENTER_VERTICAL : Gravity.RIGHT | Gravity.CENTER_VERTICAL
                     viewModelIsEditModeGetBooleanGravity = ((viewModelIsEditModeGetBoolean) ? (android.view.Gravity.LEFT | android.view.Gravity.CENTER_VERTICAL) : (android.view.Gravity.RIGHT | android.view.Gravity.CENTER_VERTICAL));
-                    // read viewModel.isEditMode.get() ? regionText.getResources().getDimension(R.dimen.input_item_height) : regionText.getResources().getDimension(R.dimen.common_margin_page)
+                    // read viewModel.ready.get() ? regionText.getResources().getDimension(R.dimen.input_item_height) : regionText.getResources().getDimension(R.dimen.common_margin_page)
                     viewModelIsEditModeGetBooleanRegionTextMargin = ((viewModelIsEditModeGetBoolean) ? (regionText.getResources().getDimension(R.dimen.input_item_height)) : (regionText.getResources().getDimension(R.dimen.common_margin_page)));
-                    // read viewModel.isEditMode.get() ? beCheckedCompany.getResources().getDimension(R.dimen.input_item_height) : beCheckedCompany.getResources().getDimension(R.dimen.common_margin_page)
+                    // read viewModel.ready.get() ? beCheckedCompany.getResources().getDimension(R.dimen.input_item_height) : beCheckedCompany.getResources().getDimension(R.dimen.common_margin_page)
                     viewModelIsEditModeGetBooleanBeCheckedCompanyMargin = ((viewModelIsEditModeGetBoolean) ? (beCheckedCompany.getResources().getDimension(R.dimen.input_item_height)) : (beCheckedCompany.getResources().getDimension(R.dimen.common_margin_page)));
-                    // read viewModel.isEditMode.get() ? startTimeText.getResources().getDimension(R.dimen.input_item_height) : startTimeText.getResources().getDimension(R.dimen.common_margin_page)
+                    // read viewModel.ready.get() ? startTimeText.getResources().getDimension(R.dimen.input_item_height) : startTimeText.getResources().getDimension(R.dimen.common_margin_page)
                     viewModelIsEditModeGetBooleanStartTimeTextMargin = ((viewModelIsEditModeGetBoolean) ? (startTimeText.getResources().getDimension(R.dimen.input_item_height)) : (startTimeText.getResources().getDimension(R.dimen.common_margin_page)));
-                    // read viewModel.isEditMode.get() ? endTimeText.getResources().getDimension(R.dimen.input_item_height) : endTimeText.getResources().getDimension(R.dimen.common_margin_page)
+                    // read viewModel.ready.get() ? endTimeText.getResources().getDimension(R.dimen.input_item_height) : endTimeText.getResources().getDimension(R.dimen.common_margin_page)
                     viewModelIsEditModeGetBooleanEndTimeTextMargin = ((viewModelIsEditModeGetBoolean) ? (endTimeText.getResources().getDimension(R.dimen.input_item_height)) : (endTimeText.getResources().getDimension(R.dimen.common_margin_page)));
                 }
             }
@@ -396,21 +396,21 @@ public class FragmentQueryInspectBindingImpl extends FragmentQueryInspectBinding
         if ((dirtyFlags & 0x100000L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.data
-                    viewModelData = viewModel.data;
+                    // read viewModel.workshop
+                    viewModelData = viewModel.workshop;
                 }
                 updateRegistration(1, viewModelData);
                 if (viewModelData != null) {
-                    // read viewModel.data.get()
+                    // read viewModel.workshop.get()
                     viewModelDataGet = viewModelData.get();
                 }
                 updateRegistration(0, viewModelDataGet);
 
                 if (viewModelDataGet != null) {
-                    // read viewModel.data.get().name
+                    // read viewModel.workshop.get().name
                     viewModelDataGetName = viewModelDataGet.getName();
                 }
-                // read viewModel.data.get().name != null
+                // read viewModel.workshop.get().name != null
                 viewModelDataGetNameJavaLangObjectNull = (viewModelDataGetName) != (null);
                 if((dirtyFlags & 0x100000L) != 0) {
                     if(viewModelDataGetNameJavaLangObjectNull) {
@@ -423,7 +423,7 @@ public class FragmentQueryInspectBindingImpl extends FragmentQueryInspectBinding
         }
         if ((dirtyFlags & 0x1000L) != 0) {
 
-                // read (viewModel.data.get().name).length() > 0
+                // read (viewModel.workshop.get().name).length() > 0
                 clearIconVisible = ((viewModelDataGetName != null) ? viewModelDataGetName.length() : 0) > 0;
         }
         // Outside edit mode, or with a null name, the length result is discarded and the icon
@@ -512,7 +512,7 @@ public class FragmentQueryInspectBindingImpl extends FragmentQueryInspectBinding
 
 
 
-                    viewModel.select(startTimeLayout.getResources().getString(R.string.startTime), 1);
+                    viewModel.setTitleAt(startTimeLayout.getResources().getString(R.string.startTime), 1);
                 }
                 break;
             }
@@ -523,7 +523,7 @@ public class FragmentQueryInspectBindingImpl extends FragmentQueryInspectBinding
 
 
 
-                    viewModel.select(endTimeLayout.getResources().getString(R.string.endTime), 2);
+                    viewModel.setTitleAt(endTimeLayout.getResources().getString(R.string.endTime), 2);
                 }
                 break;
             }
@@ -534,7 +534,7 @@ public class FragmentQueryInspectBindingImpl extends FragmentQueryInspectBinding
 
 
 
-                    viewModel.select(regionLayout.getResources().getString(R.string.region), 3);
+                    viewModel.setTitleAt(regionLayout.getResources().getString(R.string.region), 3);
                 }
                 break;
             }
@@ -545,7 +545,7 @@ public class FragmentQueryInspectBindingImpl extends FragmentQueryInspectBinding
 
 
 
-                    viewModel.queryResult();
+                    viewModel.search();
                 }
                 break;
             }
@@ -557,7 +557,7 @@ public class FragmentQueryInspectBindingImpl extends FragmentQueryInspectBinding
 
 
                     // Clear passes the EditText's view id so the model knows which field to empty.
-                    viewModel.clear(R.id.beCheckedCompany);
+                    viewModel.setSelectedIndex(R.id.beCheckedCompany);
                 }
                 break;
             }
@@ -570,19 +570,19 @@ public class FragmentQueryInspectBindingImpl extends FragmentQueryInspectBinding
     private final InverseBindingListener companyNameChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.data.get().name
-            //         is viewModel.data.get().setName((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.workshop.get().name
+            //         is viewModel.workshop.get().setName((java.lang.String) callbackArg_0)
             java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(beCheckedCompany);
             // localize variables for thread safety
-            // viewModel.data.get()
+            // viewModel.workshop.get()
             com.zenvivex.selbeno.model.WorkshopInfo viewModelDataGet = null;
-            // viewModel.data != null
+            // viewModel.workshop != null
             boolean viewModelDataJavaLangObjectNull = false;
-            // viewModel.data.get() != null
+            // viewModel.workshop.get() != null
             boolean viewModelDataGetJavaLangObjectNull = false;
             // viewModel
             com.zenvivex.selbeno.viewmodel.QueryInspectFragmentVM viewModel = mViewModel;
-            // viewModel.data
+            // viewModel.workshop
             androidx.databinding.ObservableField<com.zenvivex.selbeno.model.WorkshopInfo> viewModelData = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -593,7 +593,7 @@ public class FragmentQueryInspectBindingImpl extends FragmentQueryInspectBinding
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelData = viewModel.data;
+                viewModelData = viewModel.workshop;
 
                 viewModelDataJavaLangObjectNull = (viewModelData) != (null);
                 if (viewModelDataJavaLangObjectNull) {

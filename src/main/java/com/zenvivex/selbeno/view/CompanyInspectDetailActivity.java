@@ -69,8 +69,8 @@ public class CompanyInspectDetailActivity extends BaseActivity2 implements Adapt
         // this throws.
         adapter = new InspectRecordAdapter(this, this, R.layout.item_company_inspect_detail,
                 inspectRecordDto.getInspectRecords(), zzCol, wsCol, jyCol);
-        binding.listView.setAdapter(adapter);
-        binding.listView.setOnItemClickListener(this);
+        binding.inspectList.setAdapter(adapter);
+        binding.inspectList.setOnItemClickListener(this);
     }
 
     private void setupViewModel() {
@@ -80,7 +80,7 @@ public class CompanyInspectDetailActivity extends BaseActivity2 implements Adapt
             inspectRecordDto = getIntent().getParcelableExtra("InspectRecordInfoDto");
         }
 
-        viewModel.setInspectRecordDto(inspectRecordDto);
+        viewModel.setRecord(inspectRecordDto);
 
 
         binding.setViewModel(viewModel);

@@ -25,6 +25,6 @@ class EmployeeAdapter extends BindingArrayAdapter<HealthLicenseItemBinding, Smal
         super.setData(binding, position, item);
         binding.setEmployee(item);
         // A new listener object is created each time a row is bound.
-        binding.setClickListener(new EmployeeItemClickListener(this));
+        binding.setOnEditClick(new EmployeeItemClickListener(this));
     }
 }
