@@ -18,10 +18,10 @@ class AlsaRexContactListener4 implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String socialAffairManagerContactEditVal = TextViewBindingAdapter.getTextString(this.owner.socialAffairManagerContactEdit);
-        boolean vmInt0 = this.owner.viewModel != null;
+        String socialAffairManagerContactEditVal = TextViewBindingAdapter.getTextString(this.owner.mboundView10);
+        boolean vmInt0 = this.owner.mViewModel != null;
         if (vmInt0) {
-            ObservableField<AlsaRexInfo> ObservableAlsaRexInfo = this.owner.viewModel.alsaRexInfo;
+            ObservableField<AlsaRexInfo> ObservableAlsaRexInfo = this.owner.mViewModel.alsaRexInfo;
             vmInt0 = ObservableAlsaRexInfo != null;
             if (vmInt0) {
                 AlsaRexInfo AlsaRexInfo = (AlsaRexInfo) ObservableAlsaRexInfo.get();

@@ -21,7 +21,7 @@ class AlsaRexFieldListener implements InverseBindingListener {
     public void onChange() {
 
         String phone = TextViewBindingAdapter.getTextString(binding.phoneEdit);
-        AlsaRexScreenActivity activity = binding.activity;
+        AlsaRexScreenActivity activity = binding.mActivity;
         // Either level can be null before an activity is bound, in which case the edit is dropped.
         if (activity != null){
             ObservableField<String> representativeName = activity.representativeName;

@@ -21,7 +21,7 @@ class AlsaRexManagerNameListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // Writes the edited text back into viewModel.alsaRexInfo.organizationManagerName
-        String organizationManagerName = TextViewBindingAdapter.getTextString(binding.organizationManagerNameEdit);
+        String organizationManagerName = TextViewBindingAdapter.getTextString(binding.mboundView7);
         AlsaRexCreateViewModel viewModel = binding.mViewModel;
         // Any null in the chain of view model, field and record stops the call, so edits made
         // before the record exists are lost.

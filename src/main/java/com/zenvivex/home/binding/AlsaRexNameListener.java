@@ -21,7 +21,7 @@ class AlsaRexNameListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // Two-way binding: copy the edited text back into the view model's AlsaRexInfo
-        String value = TextViewBindingAdapter.getTextString(binding.socialAffairManagerNameEdit);
+        String value = TextViewBindingAdapter.getTextString(binding.mboundView9);
         // Each link in the chain (view model, its alsaRexInfo field, the info held in it) may be
         // null, and the edit is then dropped without error.
         AlsaRexCreateViewModel vm = binding.mViewModel;

@@ -53,9 +53,9 @@ public class AlsaRexScreenBinding extends AlsaRexScreenActivityBinding implement
     @Nullable
     private final View.OnClickListener mCallback5;
     // Inverse Binding Event Handlers
-    private InverseBindingListener editTextorgAddress = new OrgNameListener(this);
-    private InverseBindingListener editTextsocialCreditCode = new CreditCodeListener(this);
-    private InverseBindingListener editTextlegalPerson = new RepresentativeNameListener(this);
+    private InverseBindingListener editTextorgAddress = new AlsaRexScreenInverseBinding(this);
+    private InverseBindingListener editTextsocialCreditCode = new AlsaRexScreenListener(this);
+    private InverseBindingListener editTextlegalPerson = new AlsaRexFieldListener(this);
 
     public AlsaRexScreenBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includes, viewIds));
@@ -79,7 +79,7 @@ public class AlsaRexScreenBinding extends AlsaRexScreenActivityBinding implement
         this.communityView.setTag(null);
         this.submitBtn = (Button) bindings[6];
         this.submitBtn.setTag(null);
-        this.rootLayout.setTag(null);
+        this.contentContainer.setTag(null);
         setRootTag(root);
         // listeners
         mCallback4 = new ClickWrapper(this, 2);
@@ -95,7 +95,7 @@ public class AlsaRexScreenBinding extends AlsaRexScreenActivityBinding implement
             // invalidate refreshes every view.
             mDirtyFlags = 0x80L;
         }
-        toolbar.invalidateAll();
+        screenBinding.invalidateAll();
         requestRebind();
     }
 
@@ -106,7 +106,7 @@ public class AlsaRexScreenBinding extends AlsaRexScreenActivityBinding implement
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (screenBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -216,7 +216,7 @@ public class AlsaRexScreenBinding extends AlsaRexScreenActivityBinding implement
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        screenBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -317,7 +317,7 @@ public class AlsaRexScreenBinding extends AlsaRexScreenActivityBinding implement
         // Only an activity change or a full invalidate passes the activity on to the toolbar.
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            this.toolbar.setActivity(activity);
+            this.screenBinding.setViewModel(activity);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
@@ -353,7 +353,7 @@ public class AlsaRexScreenBinding extends AlsaRexScreenActivityBinding implement
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.communityView, activityCommunityGet);
         }
-        executeBindingsOn(toolbar);
+        executeBindingsOn(screenBinding);
     }
     // Listener Stub Implementations
     @Override

@@ -19,7 +19,7 @@ class AlsaRexScreenInverseBinding implements InverseBindingListener {
     @Override
     public void onChange() {
         String nameEditJava1 = TextViewBindingAdapter.getTextString(binding.nameEdit);
-        AlsaRexScreenActivity activity = binding.activity;
+        AlsaRexScreenActivity activity = binding.mActivity;
         // Nothing is written when the activity or its field is null.
         if (activity != null) {
             ObservableField<String> organizationName = activity.organizationName;

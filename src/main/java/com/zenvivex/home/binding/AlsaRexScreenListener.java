@@ -20,7 +20,7 @@ class AlsaRexScreenListener implements InverseBindingListener {
     // binding.activity.socialCreditCode
     androidx.databinding.ObservableField<java.lang.String> activitySocialCreditCode = null;
     // binding.activity
-    com.zenvivex.socialorganization.view.AlsaRexScreenActivity activity = binding.activity;
+    com.zenvivex.socialorganization.view.AlsaRexScreenActivity activity = binding.mActivity;
     // binding.activity != null
     boolean activityJavaLangObjectNull = false;
     // binding.activity.socialCreditCode != null

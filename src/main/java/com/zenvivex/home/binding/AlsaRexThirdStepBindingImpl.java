@@ -593,17 +593,17 @@ public class AlsaRexThirdStepBindingImpl extends AlsaRexSecondStepBinding implem
     }
 
     // Inverse Binding Event Handlers
-    private InverseBindingListener socialAffairManagerContactandroidTextAttrChanged = new SocialAffairManagerContactWatcher(this);
+    private InverseBindingListener socialAffairManagerContactandroidTextAttrChanged = new AlsaRexContactListener4(this);
     /**
      * Each watcher writes one EditText back into the matching AlsaRexInfo property when the user
      * edits it.
      */
-    private InverseBindingListener fundSourceandroidTextAttrChanged = new FundSourceWatcher(this);
-    private InverseBindingListener governanceDirectorNameandroidTextAttrChanged = new GovernanceDirectorNameWatcher(this);
-    private InverseBindingListener governanceDirectorContactandroidTextAttrChanged = new GovernanceDirectorContactWatcher(this);
-    private InverseBindingListener safetyDirectorNameandroidTextAttrChanged = new SafetyDirectorNameWatcher(this);
-    private InverseBindingListener safetyDirectorContactandroidTextAttrChanged = new SafetyDirectorContactWatcher(this);
-    private InverseBindingListener organizationManagerNameandroidTextAttrChanged = new OrganizationManagerNameWatcher(this);
+    private InverseBindingListener fundSourceandroidTextAttrChanged = new FundSourceBindingListener(this);
+    private InverseBindingListener governanceDirectorNameandroidTextAttrChanged = new GovernanceDirectorNameListener(this);
+    private InverseBindingListener governanceDirectorContactandroidTextAttrChanged = new GovernanceDirectorContactBindingListener(this);
+    private InverseBindingListener safetyDirectorNameandroidTextAttrChanged = new SafetyDirectorNameListener(this);
+    private InverseBindingListener safetyDirectorContactandroidTextAttrChanged = new SafetyDirectorContactListener3(this);
+    private InverseBindingListener organizationManagerNameandroidTextAttrChanged = new AlsaRexManagerNameListener(this);
     private InverseBindingListener organizationManagerContactandroidTextAttrChanged = new OrganizationManagerContactWatcher(this);
-    private InverseBindingListener socialAffairManagerNameandroidTextAttrChanged = new SocialAffairManagerNameWatcher(this);
+    private InverseBindingListener socialAffairManagerNameandroidTextAttrChanged = new AlsaRexNameListener(this);
 }

@@ -12,9 +12,9 @@ import app.bravalin.BravaLinViewModel;
  * Copies the contact field into the responsible person contact of the organisation info.
  */
 class BravaLinContactListener3 implements InverseBindingListener {
-    final BravaLinInfoBindingImpl binding;
+    final BravaLinFormBinding binding;
 
-    BravaLinContactListener3(BravaLinInfoBindingImpl binding) {
+    BravaLinContactListener3(BravaLinFormBinding binding) {
         this.binding = binding;
     }
 
@@ -25,7 +25,7 @@ class BravaLinContactListener3 implements InverseBindingListener {
         String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.legalRepContactInput);
         // If the view model or its org info is missing, the typed text is not stored anywhere but
         // the view.
-        BravaLinViewModel viewModel = binding.mViewModel;
+        BravaLinViewModel viewModel = binding.viewModel;
 
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {

@@ -110,7 +110,7 @@ public class BravaLinFormBinding extends BravaLinFirstStepBinding implements Cli
    * rebind.
    */
   private InverseBindingListener employeeNumberListener = new EmployeeNumberListener(this);
-  private InverseBindingListener enterpriseNameListener = new EnterpriseNameListener(this);
+  private InverseBindingListener enterpriseNameListener = new OrgNameInverseListener(this);
   private InverseBindingListener enterpriseAddressListener = new BravaLinAddressListener2(this);
   private InverseBindingListener legalRepNameListener = new BravaLinResponsibleNameListener(this);
   private InverseBindingListener legalRepContactListener = new BravaLinContactListener3(this);

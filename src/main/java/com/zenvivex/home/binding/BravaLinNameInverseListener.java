@@ -8,9 +8,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * that field.
  */
 class BravaLinNameInverseListener implements InverseBindingListener {
-      final BravaLinScreenBinding binding;
+      final BravaLinScreenBinding2 binding;
 
-      BravaLinNameInverseListener(BravaLinScreenBinding binding) {
+      BravaLinNameInverseListener(BravaLinScreenBinding2 binding) {
           this.binding = binding;
       }
       @Override

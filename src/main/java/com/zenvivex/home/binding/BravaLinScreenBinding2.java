@@ -79,7 +79,7 @@ public class BravaLinScreenBinding2 extends BravaLinScreenBinding implements Cli
         this.mboundView2.setTag(null);
         this.btnSubmit = (android.widget.Button) bindings[6];
         this.btnSubmit.setTag(null);
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new ClickWrapper(this, 1);
@@ -97,7 +97,7 @@ public class BravaLinScreenBinding2 extends BravaLinScreenBinding implements Cli
             // a new activity or a full invalidation refreshes every field.
             mDirtyFlags = 0x80L;
         }
-        toolbar.invalidateAll();
+        includedBinding.invalidateAll();
         requestRebind();
     }
 
@@ -108,7 +108,7 @@ public class BravaLinScreenBinding2 extends BravaLinScreenBinding implements Cli
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -138,7 +138,7 @@ public class BravaLinScreenBinding2 extends BravaLinScreenBinding implements Cli
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -282,23 +282,23 @@ public class BravaLinScreenBinding2 extends BravaLinScreenBinding implements Cli
             }
             if ((dirtyFlags & 0xc8L) != 0) {
                     if (activity != null) {
-                        // read activity.contactName
-                        activityContactName = activity.contactName;
+                        // read activity.responsiblePersonName
+                        activityContactName = activity.responsiblePersonName;
                     }
                     updateRegistration(3, activityContactName);
                     if (activityContactName != null) {
-                        // read activity.contactName.get()
+                        // read activity.responsiblePersonName.get()
                         activityContactNameValue = activityContactName.get();
                     }
             }
             if ((dirtyFlags & 0xd0L) != 0) {
                     if (activity != null) {
-                        // read activity.address
-                        activityAddress = activity.address;
+                        // read activity.socialCreditCode
+                        activityAddress = activity.socialCreditCode;
                     }
                     updateRegistration(4, activityAddress);
                     if (activityAddress != null) {
-                        // read activity.address.get()
+                        // read activity.socialCreditCode.get()
                         activityAddressValue = activityAddress.get();
                     }
             }
@@ -320,7 +320,7 @@ public class BravaLinScreenBinding2 extends BravaLinScreenBinding implements Cli
         // are tested.
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            this.toolbar.setActivity(activity);
+            this.includedBinding.setViewModel(activity);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
@@ -357,7 +357,7 @@ public class BravaLinScreenBinding2 extends BravaLinScreenBinding implements Cli
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, activityCommunityValue);
         }
-        executeBindingsOn(toolbar);
+        executeBindingsOn(includedBinding);
     }
 
     // callback impls

@@ -20,7 +20,7 @@ class BusinessNumberWatcher implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String businessNumber = TextViewBindingAdapter.getTextString(binding.businessNumberInput);
+        String businessNumber = TextViewBindingAdapter.getTextString(binding.mboundView3);
         RestaurantPaperFragment fragment = binding.mFragment;
         if (fragment != null) {
             ShopInfoViewModel vm = fragment.viewModel;

@@ -28,7 +28,7 @@ import com.zenvivex.telbelio.view.TogetherDealListFragment;
  * Binding for the search list screen. It keeps a keyword edit with a clear icon and a list whose
  * adapter comes from the view model.
  */
-public class FragmentCompanySearchBinding extends TogetherDealListBinding implements ContactsEditorActionListener.EditorActionCallback, ClickWrapper.ClickCallback {
+public class FragmentCompanySearchBinding extends FragmentTelbeLioDealListBinding implements ContactsEditorActionListener.EditorActionCallback, ClickWrapper.ClickCallback {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -233,7 +233,7 @@ public class FragmentCompanySearchBinding extends TogetherDealListBinding implem
     }
 
     @Override
-    public final boolean onEditorAction2(int sourceId, TextView v, int actionId, KeyEvent event) {
+    public final boolean onEditorAction(int sourceId, TextView v, int actionId, KeyEvent event) {
         boolean resultLocal = false;
         // localize variables for thread safety
         TogetherDealListFragment viewModel = this.viewModel;

@@ -19,7 +19,7 @@ class FundSourceBindingListener implements InverseBindingListener {
     @Override
     public void onChange() {
         //control's value
-        String oldValue = TextViewBindingAdapter.getTextString(mBinding.fundSourceEdit);
+        String oldValue = TextViewBindingAdapter.getTextString(mBinding.mboundView11);
         //viewModel
         app.alsarex.detail.AlsaRexCreateViewModel viewModel = mBinding.mViewModel;
         //whether viewModel binded

@@ -18,7 +18,7 @@ class GovernanceDirectorContactBindingListener implements InverseBindingListener
     }
     @Override
     public void onChange() {
-        String textValue = TextViewBindingAdapter.getTextString(this.binding.governanceDirectorContactEdit);
+        String textValue = TextViewBindingAdapter.getTextString(this.binding.mboundView4);
         AlsaRexCreateViewModel viewModel = binding.mViewModel;
         if ((viewModel != null )) {
             ObservableField<AlsaRexInfo> alsaRexInfo = viewModel.alsaRexInfo;

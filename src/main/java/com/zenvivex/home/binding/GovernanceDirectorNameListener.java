@@ -20,7 +20,7 @@ class GovernanceDirectorNameListener implements InverseBindingListener {
     }
     @Override
     public void onChange() {
-        String governanceDirectorName = TextViewBindingAdapter.getTextString(this.binding.governanceDirectorNameEdit);
+        String governanceDirectorName = TextViewBindingAdapter.getTextString(this.binding.mboundView2);
         AlsaRexCreateViewModel viewModelAlsaRexCreateViewModelIsNull = this.binding.mViewModel;
         boolean viewModelAlsaRexCreateViewModelIsNull1 = viewModelAlsaRexCreateViewModelIsNull != null;
         if (viewModelAlsaRexCreateViewModelIsNull1) {

@@ -332,17 +332,17 @@ public class InspectInfoBindingImpl extends InspectInfoActivityBinding implement
         InspectDetailViewModel viewModel = mViewModel;
         if (sourceId == 1) {
             if (viewModel != null) {
-                viewModel.onHeaderImageClick();
+                viewModel.markFinished();
             }
         } else if (sourceId == 2) {
             if (viewModel != null) {
                 // 1 selects the repast licence picture and 2 the business licence picture,
                 // matching the images they are attached to.
-                viewModel.showLicensePicture(1);
+                viewModel.openLicensePhoto(1);
             }
         } else if (sourceId == 3) {
             if (viewModel != null) {
-                viewModel.showLicensePicture(2);
+                viewModel.openLicensePhoto(2);
             }
         }
     }

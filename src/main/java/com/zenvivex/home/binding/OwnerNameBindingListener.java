@@ -22,7 +22,7 @@ class OwnerNameBindingListener implements InverseBindingListener {
         //control's value
         String oldValue = TextViewBindingAdapter.getTextString(mBinding.ownerNameEdit);
         //viewModel
-        ShopInfoViewModel viewModel = mBinding.viewModel;
+        ShopInfoViewModel viewModel = mBinding.mViewModel;
         //whether viewModel binded
         boolean viewModelNotNull = viewModel != null;
         if (viewModelNotNull) {

@@ -26,7 +26,7 @@ class OwnerNameListener implements InverseBindingListener {
     public void onChange() {
         // Inverse of binding.viewModel.restaurantInfo.get().ownerName
         //         is binding.viewModel.restaurantInfo.get().setOwnerName((java.lang.String) callbackArg_0)
-        java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.phoneEdit);
+        java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.theResponsiblePerson);
         // binding.viewModel.restaurantInfo
         ObservableField<SmallRestaurantInfo> viewModelRestaurantInfo = null;
         // binding.viewModel != null

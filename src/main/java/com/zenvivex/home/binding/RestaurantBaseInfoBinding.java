@@ -92,13 +92,13 @@ public class RestaurantBaseInfoBinding extends FragmentRestaurantBaseInfoBinding
     @Nullable
     private final View.OnClickListener mCallback1;
     // Inverse Binding Event Handlers
-    private InverseBindingListener shopAreaListener = new RestaurantShopAreaListener(this);
-    private InverseBindingListener shopNameListener = new RestaurantShopNameListener(this);
-    private InverseBindingListener addressListener = new RestaurantAddressListener(this);
-    private InverseBindingListener ownerNameListener = new RestaurantOwnerNameListener(this);
+    private InverseBindingListener shopAreaListener = new ShopAreaListener(this);
+    private InverseBindingListener shopNameListener = new ShopNameListener(this);
+    private InverseBindingListener addressListener = new ShopAddressListener(this);
+    private InverseBindingListener ownerNameListener = new OwnerNameBindingListener(this);
     private InverseBindingListener idCardListener = new RestaurantIdCardListener(this);
-    private InverseBindingListener contactListener = new RestaurantContactListener(this);
-    private InverseBindingListener shopCodeListener = new RestaurantShopCodeListener(this);
+    private InverseBindingListener contactListener = new ShopContactBindingListener(this);
+    private InverseBindingListener shopCodeListener = new ShopCodeListener(this);
     // Dirty flag
     private long mDirtyFlags = -1L;
 
@@ -502,7 +502,7 @@ public class RestaurantBaseInfoBinding extends FragmentRestaurantBaseInfoBinding
                 if ((dirtyFlags & 0x3_00a4L) != 0) {
                     // buildUrl is called even when the picture is null, so the image is reloaded
                     // when the detail is cleared.
-                    viewModelShopDetailShopPicture = UrlBuilder.buildUrl(viewModelShopDetailGet != null ? viewModelShopDetailGet.getShopPicture() : null);
+                    viewModelShopDetailShopPicture = UrlBuilder.shopManageUrl(viewModelShopDetailGet != null ? viewModelShopDetailGet.getShopPicture() : null);
                 }
                 if ((dirtyFlags & 0x2_40a4L) != 0) {
                     String is3in1 = viewModelShopDetailGet != null ? viewModelShopDetailGet.getIs3in1() : null;
@@ -626,7 +626,7 @@ public class RestaurantBaseInfoBinding extends FragmentRestaurantBaseInfoBinding
                 // fragment
                 RestaurantBaseInfoFragment fragment = mFragment;
                 if (fragment != null) {
-                    fragment.showSelectDialog(1);
+                    fragment.showDictPicker(1);
                 }
                 break;
             }
@@ -634,7 +634,7 @@ public class RestaurantBaseInfoBinding extends FragmentRestaurantBaseInfoBinding
                 // fragment
                 RestaurantBaseInfoFragment fragment = mFragment;
                 if (fragment != null) {
-                    fragment.showSelectDialog(2);
+                    fragment.showDictPicker(2);
                 }
                 break;
             }
@@ -642,7 +642,7 @@ public class RestaurantBaseInfoBinding extends FragmentRestaurantBaseInfoBinding
                 // fragment
                 RestaurantBaseInfoFragment fragment = mFragment;
                 if (fragment != null) {
-                    fragment.showSelectDialog(3);
+                    fragment.showDictPicker(3);
                 }
                 break;
             }
@@ -650,7 +650,7 @@ public class RestaurantBaseInfoBinding extends FragmentRestaurantBaseInfoBinding
                 // fragment
                 RestaurantBaseInfoFragment fragment = mFragment;
                 if (fragment != null) {
-                    fragment.showSelectDialog(4);
+                    fragment.showDictPicker(4);
                 }
                 break;
             }
@@ -658,7 +658,7 @@ public class RestaurantBaseInfoBinding extends FragmentRestaurantBaseInfoBinding
                 // fragment
                 RestaurantBaseInfoFragment fragment = mFragment;
                 if (fragment != null) {
-                    fragment.selectEstate();
+                    fragment.showEstatePicker();
                 }
                 break;
             }
@@ -668,7 +668,7 @@ public class RestaurantBaseInfoBinding extends FragmentRestaurantBaseInfoBinding
                 if (fragment != null) {
                     // Source ids 6 and 7 open dialogs 5 and 6 because source id 5 is taken by the
                     // estate picker.
-                    fragment.showSelectDialog(5);
+                    fragment.showDictPicker(5);
                 }
                 break;
             }
@@ -676,7 +676,7 @@ public class RestaurantBaseInfoBinding extends FragmentRestaurantBaseInfoBinding
                 // fragment
                 RestaurantBaseInfoFragment fragment = mFragment;
                 if (fragment != null) {
-                    fragment.showSelectDialog(6);
+                    fragment.showDictPicker(6);
                 }
                 break;
             }
@@ -684,7 +684,7 @@ public class RestaurantBaseInfoBinding extends FragmentRestaurantBaseInfoBinding
                 // fragment
                 RestaurantBaseInfoFragment fragment = mFragment;
                 if (fragment != null) {
-                    fragment.selectShopPicture();
+                    fragment.openPhoto();
                 }
                 break;
             }

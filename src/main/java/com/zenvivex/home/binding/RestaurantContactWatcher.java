@@ -22,7 +22,7 @@ class RestaurantContactWatcher implements InverseBindingListener {
     public void onChange() {
         // The text is read before the null checks so the view is always queried, even when nothing
         // can receive the value.
-        String str = TextViewBindingAdapter.getTextString(binding.nameEdit);
+        String str = TextViewBindingAdapter.getTextString(binding.theNameOfTheShop);
         RestaurantFragmentVM viewModel = binding.viewModel;
         if (viewModel != null) {
             ObservableField<SmallRestaurantInfo> restaurantInfo = viewModel.restaurantInfo;

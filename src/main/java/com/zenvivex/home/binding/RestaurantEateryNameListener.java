@@ -18,7 +18,7 @@ class RestaurantEateryNameListener implements InverseBindingListener {
     }
     @Override
     public void onChange() {
-        String valueInfoEateryName= TextViewBindingAdapter.getTextString(binding.addressEdit);
+        String valueInfoEateryName= TextViewBindingAdapter.getTextString(binding.theOwnerOfTheShop);
         RestaurantFragmentVM viewModel=binding.viewModel;
         // A null view model, field or record means the typed name is discarded silently.
         if(viewModel != null) {

@@ -20,7 +20,7 @@ class RestaurantIdCardListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String idCard = TextViewBindingAdapter.getTextString(this.binding.idCardEdit);
-        ShopInfoViewModel viewModel = this.binding.viewModel;
+        ShopInfoViewModel viewModel = this.binding.mViewModel;
         boolean viewModelNotNull = viewModel != null;
         if (viewModelNotNull) {
             ObservableField<ShopDetailInfo> shopDetail = viewModel.shopDetail;

@@ -143,10 +143,10 @@ public class RestaurantInfoBinding extends RestaurantFirstStepBinding implements
             , (android.widget.CheckBox) bindings[26]
             , (android.widget.TextView) bindings[28]
             );
-        this.nameEdit.setTag(null);
-        this.phoneEdit.setTag(null);
-        this.addressEdit.setTag(null);
-        this.photoImage.setTag(null);
+        this.theNameOfTheShop.setTag(null);
+        this.theResponsiblePerson.setTag(null);
+        this.theOwnerOfTheShop.setTag(null);
+        this.theImage.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.tvRegionHint = (android.widget.TextView) bindings[1];
@@ -189,9 +189,9 @@ public class RestaurantInfoBinding extends RestaurantFirstStepBinding implements
         this.statusContainer.setTag(null);
         this.tvCommitmentHint = (android.widget.TextView) bindings[9];
         this.tvCommitmentHint.setTag(null);
-        this.firstCheckBox.setTag(null);
-        this.secondCheckBox.setTag(null);
-        this.thirdCheckBox.setTag(null);
+        this.healthCheckbox.setTag(null);
+        this.socialSecurityCheckbox.setTag(null);
+        this.wasteDisposalCheckbox.setTag(null);
         setRootTag(root);
         // listeners
         this.regionClickListener = new ClickWrapper(this, 2);
@@ -743,23 +743,23 @@ public class RestaurantInfoBinding extends RestaurantFirstStepBinding implements
                         // inverse of editableVisibility.
                         editableInvisibility = editable ? View.VISIBLE : View.INVISIBLE;
                         ownerNameEditHeight = editable
-                                ? phoneEdit.getResources().getDimension(R.dimen.input_item_height)
-                                : phoneEdit.getResources().getDimension(R.dimen.common_margin_page);
+                                ? theResponsiblePerson.getResources().getDimension(R.dimen.input_item_height)
+                                : theResponsiblePerson.getResources().getDimension(R.dimen.common_margin_page);
                         readOnlyVisibility = editable ? View.GONE : View.VISIBLE;
                         // Text sits left while editing and right-aligned when read-only.
                         editGravity = editable
                                 ? Gravity.LEFT | Gravity.CENTER_VERTICAL
                                 : Gravity.RIGHT | Gravity.CENTER_VERTICAL;
                         eateryNameEditHeight = editable
-                                ? addressEdit.getResources().getDimension(R.dimen.input_item_height)
-                                : addressEdit.getResources().getDimension(R.dimen.common_margin_page);
+                                ? theOwnerOfTheShop.getResources().getDimension(R.dimen.input_item_height)
+                                : theOwnerOfTheShop.getResources().getDimension(R.dimen.common_margin_page);
                         statusValueMargin = editable
                                 ? tvStatusValue.getResources().getDimension(R.dimen.input_item_height)
                                 : tvStatusValue.getResources().getDimension(R.dimen.common_margin_page);
                         editableVisibility = editable ? View.VISIBLE : View.GONE;
                         contactEditHeight = editable
-                                ? nameEdit.getResources().getDimension(R.dimen.input_item_height)
-                                : nameEdit.getResources().getDimension(R.dimen.common_margin_page);
+                                ? theNameOfTheShop.getResources().getDimension(R.dimen.input_item_height)
+                                : theNameOfTheShop.getResources().getDimension(R.dimen.common_margin_page);
                         // Leaving the block here skips the zero defaults below, because every
                         // value they assign was just computed. When the editable branch did not
                         // run, those views are not written this pass, so the zeros are never
@@ -953,18 +953,18 @@ public class RestaurantInfoBinding extends RestaurantFirstStepBinding implements
 
         if ((dirtyFlags & 0x10030L) != 0L) {
             // In read-only mode the edit fields refuse focus, so they cannot be typed into.
-            this.nameEdit.setFocusable(editable);
-            this.nameEdit.setFocusableInTouchMode(editable);
-            this.nameEdit.setGravity(editGravity);
-            BindingAdapters.setMargins(this.nameEdit, null, null, Float.valueOf(contactEditHeight), null);
-            this.phoneEdit.setFocusable(editable);
-            this.phoneEdit.setFocusableInTouchMode(editable);
-            this.phoneEdit.setGravity(editGravity);
-            BindingAdapters.setMargins(this.phoneEdit, null, null, Float.valueOf(ownerNameEditHeight), null);
-            this.addressEdit.setFocusable(editable);
-            this.addressEdit.setFocusableInTouchMode(editable);
-            this.addressEdit.setGravity(editGravity);
-            BindingAdapters.setMargins(this.addressEdit, null, null, Float.valueOf(eateryNameEditHeight), null);
+            this.theNameOfTheShop.setFocusable(editable);
+            this.theNameOfTheShop.setFocusableInTouchMode(editable);
+            this.theNameOfTheShop.setGravity(editGravity);
+            BindingAdapters.setMargins(this.theNameOfTheShop, null, null, Float.valueOf(contactEditHeight), null);
+            this.theResponsiblePerson.setFocusable(editable);
+            this.theResponsiblePerson.setFocusableInTouchMode(editable);
+            this.theResponsiblePerson.setGravity(editGravity);
+            BindingAdapters.setMargins(this.theResponsiblePerson, null, null, Float.valueOf(ownerNameEditHeight), null);
+            this.theOwnerOfTheShop.setFocusable(editable);
+            this.theOwnerOfTheShop.setFocusableInTouchMode(editable);
+            this.theOwnerOfTheShop.setGravity(editGravity);
+            BindingAdapters.setMargins(this.theOwnerOfTheShop, null, null, Float.valueOf(eateryNameEditHeight), null);
             this.tvRegionHint.setVisibility(editableVisibility);
             BindingAdapters.setMargins(this.tvStatusValue, null, null, Float.valueOf(statusValueMargin), null);
             this.ivStatusIcon.setVisibility(editableVisibility);
@@ -978,15 +978,15 @@ public class RestaurantInfoBinding extends RestaurantFirstStepBinding implements
         // Text setters run only when their own mask is dirty, so unrelated changes leave typed
         // text untouched.
         if ((dirtyFlags & 0x10429L) != 0L) {
-            TextViewBindingAdapter.setText(this.nameEdit, contact);
+            TextViewBindingAdapter.setText(this.theNameOfTheShop, contact);
         }
         // Watchers and listeners are installed only on a full rebind. Installing them on every
         // pass would replace the same listeners repeatedly.
         if ((dirtyFlags & 0x10000L) != 0L) {
-            TextViewBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, this.contactWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, this.ownerNameWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.addressEdit, null, null, null, this.eateryNameWatcher);
-            BindingAdapters.setOnClick(this.photoImage, this.imageClickListener, null);
+            TextViewBindingAdapter.setTextWatcher(this.theNameOfTheShop, null, null, null, this.contactWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.theResponsiblePerson, null, null, null, this.ownerNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.theOwnerOfTheShop, null, null, null, this.eateryNameWatcher);
+            BindingAdapters.setOnClick(this.theImage, this.imageClickListener, null);
             BindingAdapters.setOnClick(this.ivOwnerIcon, this.ownerClickListener, null);
             BindingAdapters.setOnClick(this.ivContactIcon, this.contactClickListener, null);
             BindingAdapters.setOnClick(this.categoryContainer, this.categoryClickListener, null);
@@ -994,22 +994,22 @@ public class RestaurantInfoBinding extends RestaurantFirstStepBinding implements
             BindingAdapters.setOnClick(this.ivPictureAdd, this.pictureClickListener, null);
             BindingAdapters.setOnClick(this.regionContainer, this.regionClickListener, null);
             BindingAdapters.setOnClick(this.statusContainer, this.statusClickListener, null);
-            CompoundButtonBindingAdapter.setListeners(this.firstCheckBox, this.commitmentCheckListener, null);
-            CompoundButtonBindingAdapter.setListeners(this.secondCheckBox, this.ledgerCheckListener, null);
-            CompoundButtonBindingAdapter.setListeners(this.thirdCheckBox, this.publicityCheckListener, null);
+            CompoundButtonBindingAdapter.setListeners(this.healthCheckbox, this.commitmentCheckListener, null);
+            CompoundButtonBindingAdapter.setListeners(this.socialSecurityCheckbox, this.ledgerCheckListener, null);
+            CompoundButtonBindingAdapter.setListeners(this.wasteDisposalCheckbox, this.publicityCheckListener, null);
         }
         if ((dirtyFlags & 0x10229L) != 0L) {
-            TextViewBindingAdapter.setText(this.phoneEdit, ownerName);
+            TextViewBindingAdapter.setText(this.theResponsiblePerson, ownerName);
         }
         if ((dirtyFlags & 0x10069L) != 0L) {
-            TextViewBindingAdapter.setText(this.addressEdit, eateryName);
+            TextViewBindingAdapter.setText(this.theOwnerOfTheShop, eateryName);
         }
         if ((dirtyFlags & 0x10022L) != 0L) {
             // The same drawable is passed for both image fallbacks, so a missing and a failed URL
             // look the same.
-            ViewBindingAdapters.loadImage(this.photoImage, shopPictureUrl, null, null, null,
-                    getDrawableFromResource(this.photoImage, R.drawable.iv_add_picture),
-                    getDrawableFromResource(this.photoImage, R.drawable.iv_add_picture));
+            ViewBindingAdapters.loadImage(this.theImage, shopPictureUrl, null, null, null,
+                    getDrawableFromResource(this.theImage, R.drawable.iv_add_picture),
+                    getDrawableFromResource(this.theImage, R.drawable.iv_add_picture));
         }
         if ((dirtyFlags & 0x10129L) != 0L) {
             TextViewBindingAdapter.setText(this.tvStatusValue, statusText);
@@ -1031,9 +1031,9 @@ public class RestaurantInfoBinding extends RestaurantFirstStepBinding implements
             this.regionContainer.setEnabled(loading);
             BindingAdapters.setMargins(this.tvRegionValue, null, null, Float.valueOf(regionValueMargin), null);
             this.ivRegionArrow.setVisibility(arrowVisibility);
-            this.firstCheckBox.setClickable(loading);
-            this.secondCheckBox.setClickable(loading);
-            this.thirdCheckBox.setClickable(loading);
+            this.healthCheckbox.setClickable(loading);
+            this.socialSecurityCheckbox.setClickable(loading);
+            this.wasteDisposalCheckbox.setClickable(loading);
         }
         if ((dirtyFlags & 0x10829L) != 0L) {
             TextViewBindingAdapter.setText(this.tvCategoryValue, categoryText);
@@ -1048,22 +1048,22 @@ public class RestaurantInfoBinding extends RestaurantFirstStepBinding implements
             TextViewBindingAdapter.setText(this.tvRegionValue, regionText);
         }
         if ((dirtyFlags & 0x12039L) != 0L) {
-            this.firstCheckBox.setVisibility(ledgerBoxVisibility);
+            this.healthCheckbox.setVisibility(ledgerBoxVisibility);
         }
         if ((dirtyFlags & 0x12029L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.firstCheckBox, ledgerChecked);
+            CompoundButtonBindingAdapter.setChecked(this.healthCheckbox, ledgerChecked);
         }
         if ((dirtyFlags & 0x14039L) != 0L) {
-            this.secondCheckBox.setVisibility(publicityBoxVisibility);
+            this.socialSecurityCheckbox.setVisibility(publicityBoxVisibility);
         }
         if ((dirtyFlags & 0x14029L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.secondCheckBox, publicityChecked);
+            CompoundButtonBindingAdapter.setChecked(this.socialSecurityCheckbox, publicityChecked);
         }
         if ((dirtyFlags & 0x18039L) != 0L) {
-            this.thirdCheckBox.setVisibility(commitmentBoxVisibility);
+            this.wasteDisposalCheckbox.setVisibility(commitmentBoxVisibility);
         }
         if ((dirtyFlags & 0x18029L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.thirdCheckBox, commitmentChecked);
+            CompoundButtonBindingAdapter.setChecked(this.wasteDisposalCheckbox, commitmentChecked);
         }
     }
     // Listener Stub Implementations
@@ -1119,7 +1119,7 @@ public class RestaurantInfoBinding extends RestaurantFirstStepBinding implements
         }
     }
     @Override
-    public final void onCheckedChanged2(int sourceId , android.widget.CompoundButton callbackArg_0 , boolean callbackArg_1) {
+    public final void onItemChecked(int sourceId , android.widget.CompoundButton callbackArg_0 , boolean callbackArg_1) {
         // A null viewModel ignores checkbox changes. The new checked state is passed on unchanged.
         RestaurantFragmentVM viewModel = this.viewModel;
         switch(sourceId) {

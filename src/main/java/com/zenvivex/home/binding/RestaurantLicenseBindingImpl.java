@@ -366,8 +366,8 @@ public class RestaurantLicenseBindingImpl extends FragmentRestaurantSecondStepBi
         // only the later masked blocks can run, and they will not match either.
         if ((dirtyFlags & 0xfffL) != 0) {
             if ((dirtyFlags & 0x842L) != 0) {
-                // read viewModel.compactLayout
-                ObservableBoolean compactLayout = viewModel != null ? viewModel.compactLayout : null;
+                // read viewModel.loading
+                ObservableBoolean compactLayout = viewModel != null ? viewModel.loading : null;
                 updateRegistration(1, compactLayout);
                 // A missing view model or field counts as not compact.
                 boolean compact = compactLayout != null ? compactLayout.get() : false;
@@ -425,8 +425,8 @@ public class RestaurantLicenseBindingImpl extends FragmentRestaurantSecondStepBi
                     repastLicenseNumber = info != null ? info.getRepastLicenseNumber() : null;
                 }
             }
-            // read viewModel.adapter
-            adapter = (dirtyFlags & 0x840L) != 0 && viewModel != null ? viewModel.adapter : null;
+            // read viewModel.healthLicenseAdapter
+            adapter = (dirtyFlags & 0x840L) != 0 && viewModel != null ? viewModel.healthLicenseAdapter : null;
             if ((dirtyFlags & 0xaf1L) != 0) {
                 // read viewModel.editable
                 ObservableBoolean editableField = viewModel != null ? viewModel.editable : null;
@@ -696,7 +696,7 @@ public class RestaurantLicenseBindingImpl extends FragmentRestaurantSecondStepBi
                     // The integer arguments to showPicker, selectPicture and clearText select the
                     // target inside the view model. Ids 3 and 6 use different picker codes (4 and
                     // 7), while 6 and 7 share code 7.
-                    viewModel.showPicker(4);
+                    viewModel.showDatePicker(4);
                 }
                 break;
             }
@@ -709,7 +709,7 @@ public class RestaurantLicenseBindingImpl extends FragmentRestaurantSecondStepBi
 
                 viewModelJavaLangObjectNull1 = (viewModel1) != (null);
                 if (viewModelJavaLangObjectNull1) {
-                    viewModel1.clearText(R.id.etBusinessLicense);
+                    viewModel1.clearTextView(R.id.etBusinessLicense);
                 }
                 break;
             }
@@ -722,7 +722,7 @@ public class RestaurantLicenseBindingImpl extends FragmentRestaurantSecondStepBi
 
                 viewModelJavaLangObjectNull2 = (viewModel2) != (null);
                 if (viewModelJavaLangObjectNull2) {
-                    viewModel2.showPicker(7);
+                    viewModel2.showDatePicker(7);
                 }
                 break;
             }
@@ -735,7 +735,7 @@ public class RestaurantLicenseBindingImpl extends FragmentRestaurantSecondStepBi
 
                 viewModelJavaLangObjectNull3 = (viewModel3) != (null);
                 if (viewModelJavaLangObjectNull3) {
-                    viewModel3.selectPicture(5);
+                    viewModel3.onPhotoClick(5);
                 }
                 break;
             }
@@ -748,7 +748,7 @@ public class RestaurantLicenseBindingImpl extends FragmentRestaurantSecondStepBi
 
                 viewModelJavaLangObjectNull4 = (viewModel4) != (null);
                 if (viewModelJavaLangObjectNull4) {
-                    viewModel4.selectPicture(6);
+                    viewModel4.onPhotoClick(6);
                 }
                 break;
             }
@@ -761,7 +761,7 @@ public class RestaurantLicenseBindingImpl extends FragmentRestaurantSecondStepBi
 
                 viewModelJavaLangObjectNull5 = (viewModel5) != (null);
                 if (viewModelJavaLangObjectNull5) {
-                    viewModel5.clearText(R.id.etRestaurantLicense);
+                    viewModel5.clearTextView(R.id.etRestaurantLicense);
                 }
                 break;
             }
@@ -774,7 +774,7 @@ public class RestaurantLicenseBindingImpl extends FragmentRestaurantSecondStepBi
 
                 viewModelJavaLangObjectNull6 = (viewModel6) != (null);
                 if (viewModelJavaLangObjectNull6) {
-                    viewModel6.showPicker(7);
+                    viewModel6.showDatePicker(7);
                 }
                 break;
             }
@@ -787,7 +787,7 @@ public class RestaurantLicenseBindingImpl extends FragmentRestaurantSecondStepBi
 
                 viewModelJavaLangObjectNull7 = (viewModel7) != (null);
                 if (viewModelJavaLangObjectNull7) {
-                    viewModel7.addItem();
+                    viewModel7.addEmployee();
                 }
                 break;
             }

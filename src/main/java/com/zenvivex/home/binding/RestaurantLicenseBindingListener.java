@@ -20,7 +20,7 @@ class RestaurantLicenseBindingListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String businessLicenseNumber = TextViewBindingAdapter.getTextString(this.binding.licenseNumberEdit);
+        String businessLicenseNumber = TextViewBindingAdapter.getTextString(this.binding.nameEdit);
         RestaurantFragmentVM viewModel = this.binding.viewModel;
         // A null view model, field or restaurant info makes the change a no-op rather than an
         // error.

@@ -81,10 +81,10 @@ public class RestaurantPaperBinding extends FragmentRestaurantPaperBinding imple
     @Nullable
     private final View.OnClickListener mCallback14;
     // Two-way binding listeners for the unlicensed type groups and the license number fields
-    private InverseBindingListener businessTypeListener = new RestaurantPaperBusinessTypeListener(this);
-    private InverseBindingListener repastTypeListener = new RestaurantPaperRepastTypeListener(this);
-    private InverseBindingListener repastNumberWatcher = new RestaurantPaperRepastNumberListener(this);
-    private InverseBindingListener businessNumberWatcher = new RestaurantPaperBusinessNumberListener(this);
+    private InverseBindingListener businessTypeListener = new ShopUnlicensedTypeInverseListener(this);
+    private InverseBindingListener repastTypeListener = new ShopRepastTypeListener(this);
+    private InverseBindingListener repastNumberWatcher = new RestaurantRepastLicenseListener(this);
+    private InverseBindingListener businessNumberWatcher = new BusinessNumberWatcher(this);
 
     /**
      * Starts with all bits set so the first frame binds everything, even before invalidateAll
@@ -140,18 +140,18 @@ public class RestaurantPaperBinding extends FragmentRestaurantPaperBinding imple
             );
         // Clearing the tags stops these views from being mistaken for unbound layout tags on a
         // later bind.
-        this.mboundView1.setTag(null);
-        this.mboundView10.setTag(null);
-        this.mboundView12.setTag(null);
-        this.mboundView13.setTag(null);
-        this.mboundView14.setTag(null);
-        this.mboundView19.setTag(null);
-        this.mboundView2.setTag(null);
-        this.mboundView20.setTag(null);
-        this.mboundView23.setTag(null);
-        this.mboundView4.setTag(null);
-        this.mboundView6.setTag(null);
-        this.mboundView9.setTag(null);
+        this.layoutOne.setTag(null);
+        this.layoutTwo.setTag(null);
+        this.layoutThree.setTag(null);
+        this.layoutFour.setTag(null);
+        this.filterGroupOne.setTag(null);
+        this.layoutFive.setTag(null);
+        this.layoutSix.setTag(null);
+        this.layoutSeven.setTag(null);
+        this.layoutEight.setTag(null);
+        this.filterGroupTwo.setTag(null);
+        this.filterGroupThree.setTag(null);
+        this.filterGroupFour.setTag(null);
         this.mboundView0 = (NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         // mboundView11 is bound to slot 13, not 11; the name and slot differ, so change them
@@ -450,17 +450,17 @@ public class RestaurantPaperBinding extends FragmentRestaurantPaperBinding imple
         if ((dirtyFlags & 0x20a0L) != 0) {
             // Exactly one of the "status 1" and "status 0" groups is visible for statuses 0 and 1;
             // any other value hides both.
-            BindingAdapters.setVisible(this.mboundView1, repastLicenseStatusOne);
-            BindingAdapters.setVisible(this.mboundView10, repastLicenseStatusZero);
-            BindingAdapters.setVisible(this.mboundView12, repastLicenseStatusOne);
-            BindingAdapters.setVisible(this.mboundView13, repastLicenseStatusOne);
+            BindingAdapters.setVisible(this.layoutOne, repastLicenseStatusOne);
+            BindingAdapters.setVisible(this.layoutTwo, repastLicenseStatusZero);
+            BindingAdapters.setVisible(this.layoutThree, repastLicenseStatusOne);
+            BindingAdapters.setVisible(this.layoutFour, repastLicenseStatusOne);
         }
         if ((dirtyFlags & 0x2108L) != 0) {
             // Read-only mode shows the radio groups as text instead of disabling them.
-            this.mboundView14.setShowAsText(showAsText);
-            this.mboundView4.setShowAsText(showAsText);
-            this.mboundView6.setEnabled(viewModelVisible);
-            this.mboundView9.setEnabled(viewModelVisible);
+            this.filterGroupOne.setShowAsText(showAsText);
+            this.filterGroupTwo.setShowAsText(showAsText);
+            this.filterGroupThree.setEnabled(viewModelVisible);
+            this.filterGroupFour.setEnabled(viewModelVisible);
             this.mboundView11.setEnabled(viewModelVisible);
             this.mboundView17.setEnabled(viewModelVisible);
             BindingAdapters.setVisible(this.mboundView18, viewModelVisible);
@@ -471,15 +471,15 @@ public class RestaurantPaperBinding extends FragmentRestaurantPaperBinding imple
             BindingAdapters.setVisible(this.mboundView8, viewModelVisible);
         }
         if ((dirtyFlags & 0x2114L) != 0) {
-            FlowRadioGroup.bindValue(this.mboundView14, businessUnlicensedType);
-            FlowRadioGroup.bindValue(this.mboundView4, repastUnlicensedType);
+            FlowRadioGroup.bindValue(this.filterGroupOne, businessUnlicensedType);
+            FlowRadioGroup.bindValue(this.filterGroupTwo, repastUnlicensedType);
         }
         // Only the full-rebind bit reaches here, so listeners are set once rather than on every
         // data change.
         if ((dirtyFlags & 0x2000L) != 0) {
             // listeners are attached once, on the first full binding
-            FlowRadioGroup.setValueChangeListener(this.mboundView14, businessTypeListener);
-            FlowRadioGroup.setValueChangeListener(this.mboundView4, repastTypeListener);
+            FlowRadioGroup.setValueChangeListener(this.filterGroupOne, businessTypeListener);
+            FlowRadioGroup.setValueChangeListener(this.filterGroupTwo, repastTypeListener);
             // The after-change hook writes edits back through the inverse listener, which is what
             // makes the license number two-way.
             TextViewBindingAdapter.setTextWatcher(this.mboundView11, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, repastNumberWatcher);
@@ -491,10 +491,10 @@ public class RestaurantPaperBinding extends FragmentRestaurantPaperBinding imple
             this.mboundView7.setOnClickListener(mCallback17);
         }
         if ((dirtyFlags & 0x20c0L) != 0) {
-            BindingAdapters.setVisible(this.mboundView19, businessLicenseStatusOne);
-            BindingAdapters.setVisible(this.mboundView2, businessLicenseStatusZero);
-            BindingAdapters.setVisible(this.mboundView20, businessLicenseStatusOne);
-            BindingAdapters.setVisible(this.mboundView23, businessLicenseStatusOne);
+            BindingAdapters.setVisible(this.layoutFive, businessLicenseStatusOne);
+            BindingAdapters.setVisible(this.layoutSix, businessLicenseStatusZero);
+            BindingAdapters.setVisible(this.layoutSeven, businessLicenseStatusOne);
+            BindingAdapters.setVisible(this.layoutEight, businessLicenseStatusOne);
         }
         if ((dirtyFlags & 0x2083L) != 0) {
             // Setting the text fires the text watcher; the adapter skips unchanged text, which

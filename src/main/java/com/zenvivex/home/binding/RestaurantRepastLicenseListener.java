@@ -15,19 +15,19 @@ class RestaurantRepastLicenseListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String textGet = TextViewBindingAdapter.getTextString(binding.repastNumberInput);
+        String textGet = TextViewBindingAdapter.getTextString(binding.mboundView11);
 
         // Four links must all be non-null; if any is missing, the typed number is not saved and
         // nothing fails.
-        boolean fragmentNonNull = binding.fragment != null;
+        boolean fragmentNonNull = binding.mFragment != null;
         if (fragmentNonNull) {
-            boolean viewModelNonNull = binding.fragment.viewModel != null;
+            boolean viewModelNonNull = binding.mFragment.viewModel != null;
             if (viewModelNonNull) {
-                boolean shopDetailNonNull = binding.fragment.viewModel.shopDetail != null;
+                boolean shopDetailNonNull = binding.mFragment.viewModel.shopDetail != null;
                 if (shopDetailNonNull) {
-                    boolean objNonNull = binding.fragment.viewModel.shopDetail.get() != null;
+                    boolean objNonNull = binding.mFragment.viewModel.shopDetail.get() != null;
                     if (objNonNull) {
-                        binding.fragment.viewModel.shopDetail.get().setRepastLicenseNumber(textGet);
+                        binding.mFragment.viewModel.shopDetail.get().setRepastLicenseNumber(textGet);
                     }
                 }
             }

@@ -21,8 +21,8 @@ class SafetyDirectorContactListener3 implements InverseBindingListener
 
     @Override
     public void onChange() {
-        String s = TextViewBindingAdapter.getTextString(this.binding.safetyDirectorContactEdit);
-        AlsaRexCreateViewModel viewModel = this.binding.viewModel;
+        String s = TextViewBindingAdapter.getTextString(this.binding.mboundView6);
+        AlsaRexCreateViewModel viewModel = this.binding.mViewModel;
         // The text is dropped without error if the view model, the observable, or its value is
         // null.
         boolean b = viewModel != null;

@@ -20,9 +20,9 @@ class SafetyDirectorNameListener implements androidx.databinding.InverseBindingL
         // Inverse of viewModel.alsaRexInfo.safetyDirectorName
         java.lang.String safetyDirectorNameEditTextString;
 
-        safetyDirectorNameEditTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.binding.safetyDirectorNameEdit);
+        safetyDirectorNameEditTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.binding.mboundView5);
 
-        AlsaRexCreateViewModel viewModel = this.binding.viewModel;
+        AlsaRexCreateViewModel viewModel = this.binding.mViewModel;
         boolean viewModelJavaLangObjectNull;
         androidx.databinding.ObservableField<com.zenvivex.socialorganization.model.AlsaRexInfo> viewModelAlsaRexInfo;
         boolean viewModelAlsaRexInfoJavaLangObjectNull;

@@ -103,20 +103,20 @@ public class SelbeNoInfoBinding extends InspectDetailBinding implements ClickCal
         );
         // Clearing the tags on bound views stops a later bind pass from mistaking them for unbound
         // layout tags.
-        this.submitButton.setTag(null);
-        this.businessLicenseNumberInput.setTag(null);
-        this.repastLicenseNumberInput.setTag(null);
-        this.imagesGrid.setTag(null);
-        this.employeeList.setTag(null);
+        this.button.setTag(null);
+        this.firstEdit.setTag(null);
+        this.secondEdit.setTag(null);
+        this.gridView.setTag(null);
+        this.listView.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.ImageView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView7 = (android.widget.TextView) bindings[7];
         this.mboundView7.setTag(null);
-        this.complianceTagLayout.setTag(null);
-        this.cardTagLayout.setTag(null);
-        this.healthTagLayout.setTag(null);
+        this.firstTagLayout.setTag(null);
+        this.secondTagLayout.setTag(null);
+        this.thirdTagLayout.setTag(null);
         setRootTag(root);
         // listeners
         mCallback62 = new ClickWrapper(this, 1);
@@ -255,7 +255,7 @@ public class SelbeNoInfoBinding extends InspectDetailBinding implements ClickCal
         com.zenvivex.selbeno.viewmodel.InspectRecordEditViewModel viewModel = mViewModel;
         androidx.databinding.ObservableArrayList<com.zenvivex.selbeno.entity.TagInfo> viewModelTagsList = null;
         androidx.databinding.ObservableArrayList<com.zenvivex.selbeno.entity.TagInfo> viewModelSelectedTags = null;
-        event.image.adapter.EventImageGridAdapter viewModelImagesAdapter = null;
+        com.zenvivex.selbeno.adapter.RestaurantImageAdapter viewModelImagesAdapter = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelBusinessLicenseNumber = null;
         java.lang.String viewModelBusinessLicenseNumberGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelRepastLicenseNumber = null;
@@ -340,40 +340,40 @@ public class SelbeNoInfoBinding extends InspectDetailBinding implements ClickCal
         // every field change.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            com.zenvivex.base.utils.BindingAdapters.bindClick(this.submitButton, mCallback64, null);
+            com.zenvivex.base.utils.BindingAdapters.bindClick(this.button, mCallback64, null);
             // The inverse listener writes edited text back to the view model; without this
             // watcher, two-way binding stops working.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.businessLicenseNumberInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvLicenseandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.repastLicenseNumberInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvHealthandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvLicenseandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvHealthandroidTextAttrChanged);
             com.zenvivex.base.utils.BindingAdapters.bindClick(this.mboundView1, mCallback62, null);
             com.zenvivex.base.utils.BindingAdapters.bindClick(this.mboundView7, mCallback63, null);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.businessLicenseNumberInput, viewModelBusinessLicenseNumberGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstEdit, viewModelBusinessLicenseNumberGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.repastLicenseNumberInput, viewModelRepastLicenseNumberGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondEdit, viewModelRepastLicenseNumberGet);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            this.imagesGrid.setAdapter(viewModelImagesAdapter);
-            this.employeeList.setAdapter(viewModelEmployeeAdapter);
+            this.gridView.setAdapter(viewModelImagesAdapter);
+            this.listView.setAdapter(viewModelEmployeeAdapter);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
             // Tag lists are rebound from the local values; a null view model passes null lists and
             // a null context to bindTagList.
-            com.zenvivex.selbeno.utils.ViewBindingAdapters.bindTagList(this.complianceTagLayout, viewModelSelectedTags, viewModelContext);
+            com.zenvivex.selbeno.utils.ViewBindingAdapters.bindTagList(this.firstTagLayout, viewModelSelectedTags, viewModelContext);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            com.zenvivex.selbeno.utils.ViewBindingAdapters.bindTagList(this.cardTagLayout, viewModelLicenseTags, viewModelContext);
+            com.zenvivex.selbeno.utils.ViewBindingAdapters.bindTagList(this.secondTagLayout, viewModelLicenseTags, viewModelContext);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            com.zenvivex.selbeno.utils.ViewBindingAdapters.bindTagList(this.healthTagLayout, viewModelTagsList, viewModelContext);
+            com.zenvivex.selbeno.utils.ViewBindingAdapters.bindTagList(this.thirdTagLayout, viewModelTagsList, viewModelContext);
         }
     }
     // callback impls

@@ -19,7 +19,7 @@ class SelbeNoKeywordInverseListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String textString = TextViewBindingAdapter.getTextString(binding.businessLicenseNumberInput);
+        String textString = TextViewBindingAdapter.getTextString(binding.firstEdit);
         InspectRecordEditViewModel viewModel = binding.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
         if ((viewModel) != (null)) {

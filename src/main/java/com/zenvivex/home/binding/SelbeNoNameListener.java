@@ -19,7 +19,7 @@ class SelbeNoNameListener implements InverseBindingListener {
 
   @Override
   public void onChange() {
-    String textString = TextViewBindingAdapter.getTextString(binding.repastLicenseNumberInput);
+    String textString = TextViewBindingAdapter.getTextString(binding.secondEdit);
     boolean viewModelJavaLangObjectNull = false;
     boolean viewModelRepastLicenseNumberJavaLangInvokeMethodHandleNull = false;
 

@@ -20,9 +20,9 @@ class ShopAddressListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String addressEditVal = TextViewBindingAdapter.getTextString(this.owner.addressEdit);
-        boolean fragmentInt0 = this.owner.fragment != null;
+        boolean fragmentInt0 = this.owner.mFragment != null;
         if (fragmentInt0) {
-            ShopInfoViewModel viewModel = this.owner.fragment.viewModel;
+            ShopInfoViewModel viewModel = this.owner.mFragment.viewModel;
             fragmentInt0 = viewModel != null;
             if (fragmentInt0) {
                 ObservableField<ShopDetailInfo> ObservableShopDetail = viewModel.shopDetail;

@@ -16,22 +16,22 @@ class ShopAreaListener implements androidx.databinding.InverseBindingListener {
         // The text is stored as a string, not parsed as a number. It is dropped when the fragment,
         // its view model, the shop detail field or its value is null, which happens when the edit
         // fires before the fragment or view model is attached.
-        String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.owner.shopAreaEdit);
-        // owner.fragment
-        com.zenvivex.selbeno.view.RestaurantBaseInfoFragment fragment = owner.fragment;
-        // owner.fragment.viewModel != null
+        String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.owner.nameInput);
+        // owner.mFragment
+        com.zenvivex.selbeno.view.RestaurantBaseInfoFragment fragment = owner.mFragment;
+        // owner.mFragment.viewModel != null
         boolean fragmentViewModelJavaLangObjectNull = false;
-        // owner.fragment.viewModel
+        // owner.mFragment.viewModel
         com.zenvivex.selbeno.viewmodel.ShopInfoViewModel fragmentViewModel = null;
-        // owner.fragment.viewModel.shopDetail != null
+        // owner.mFragment.viewModel.shopDetail != null
         boolean fragmentViewModelShopDetailJavaLangObjectNull = false;
-        // owner.fragment != null
+        // owner.mFragment != null
         boolean fragmentJavaLangObjectNull = false;
-        // owner.fragment.viewModel.shopDetail.get()
+        // owner.mFragment.viewModel.shopDetail.get()
         com.zenvivex.selbeno.model.ShopDetailInfo fragmentViewModelShopDetailGet = null;
-        // owner.fragment.viewModel.shopDetail
+        // owner.mFragment.viewModel.shopDetail
         androidx.databinding.ObservableField<com.zenvivex.selbeno.model.ShopDetailInfo> fragmentViewModelShopDetail = null;
-        // owner.fragment != null
+        // owner.mFragment != null
         fragmentJavaLangObjectNull = (fragment) != (null);
 
 
@@ -39,23 +39,23 @@ class ShopAreaListener implements androidx.databinding.InverseBindingListener {
         if (fragmentJavaLangObjectNull) {
 
 
-            // owner.fragment.viewModel
+            // owner.mFragment.viewModel
             fragmentViewModel = fragment.viewModel;
-            // owner.fragment.viewModel != null
+            // owner.mFragment.viewModel != null
             fragmentViewModelJavaLangObjectNull = (fragmentViewModel) != (null);
             if (fragmentViewModelJavaLangObjectNull) {
 
 
-                // owner.fragment.viewModel.shopDetail
+                // owner.mFragment.viewModel.shopDetail
                 fragmentViewModelShopDetail = fragmentViewModel.shopDetail;
-                // owner.fragment.viewModel.shopDetail != null
+                // owner.mFragment.viewModel.shopDetail != null
                 fragmentViewModelShopDetailJavaLangObjectNull = (fragmentViewModelShopDetail) != (null);
                 if (fragmentViewModelShopDetailJavaLangObjectNull) {
 
 
 
 
-                    // owner.fragment.viewModel.shopDetail.get()
+                    // owner.mFragment.viewModel.shopDetail.get()
                     fragmentViewModelShopDetailGet = fragmentViewModelShopDetail.get();
 
                     fragmentViewModelShopDetailJavaLangObjectNull = (fragmentViewModelShopDetailGet) != (null);

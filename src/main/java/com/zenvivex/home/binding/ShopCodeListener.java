@@ -22,7 +22,7 @@ class ShopCodeListener implements androidx.databinding.InverseBindingListener {
 
         shopCodeEditTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.shopCodeEdit);
 
-        ShopInfoViewModel viewModel = binding.viewModel;
+        ShopInfoViewModel viewModel = binding.mViewModel;
         boolean viewModelJavaLangObjectNull;
         androidx.databinding.ObservableField<com.zenvivex.selbeno.model.ShopDetailInfo> viewModelShopDetail;
         boolean viewModelShopDetailJavaLangObjectNull;

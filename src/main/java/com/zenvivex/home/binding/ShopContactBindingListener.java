@@ -19,7 +19,7 @@ class ShopContactBindingListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String textValue = TextViewBindingAdapter.getTextString(binding.contactEdit);
-        ShopInfoViewModel viewModel = binding.viewModel;
+        ShopInfoViewModel viewModel = binding.mViewModel;
         if ((viewModel != null )) {
             ObservableField<ShopDetailInfo> infoObservableField = viewModel.shopDetail;
 

@@ -23,7 +23,7 @@ class ShopNameListener implements InverseBindingListener {
         //         is viewModel.shopDetail.get().setShopName((java.lang.String) callbackArg_0)
         String callbackArg_0 = TextViewBindingAdapter.getTextString(this._fragment.shopNameEdit);
         // viewModel
-        ShopInfoViewModel viewModel = _fragment.viewModel;
+        ShopInfoViewModel viewModel = _fragment.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.shopDetail.get()

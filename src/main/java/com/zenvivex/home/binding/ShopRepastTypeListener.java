@@ -22,8 +22,8 @@ class ShopRepastTypeListener implements InverseBindingListener {
     public void onChange() {
         // The group value is read before the null checks, so it is fetched even when there is no
         // target to store it in.
-        String value = FlowRadioGroup.getBindingValue(binding.unlicensedTypeGroup);
-        ShopInfoViewModel viewModel = binding.viewModel;
+        String value = FlowRadioGroup.getBindingValue(binding.filterGroupTwo);
+        ShopInfoViewModel viewModel = binding.mViewModel;
         if (viewModel != null) {
 
             // viewModel.shopDetail

@@ -17,10 +17,10 @@ class ShopUnlicensedTypeInverseListener implements InverseBindingListener {
     public void onChange() {
         // Inverse of viewModel.shopDetail.businessUnlicensedType
         //         is viewModel.shopDetail.get().setBusinessUnlicensedType((java.lang.String) callbackArg_0)
-        java.lang.String callbackArg_0 = com.zenvivex.base.control.FlowRadioGroup.getBindingValue(binding.businessTypeGroup);
+        java.lang.String callbackArg_0 = com.zenvivex.base.control.FlowRadioGroup.getBindingValue(binding.filterGroupOne);
         // localize variables for thread safety
         // viewModel
-        com.zenvivex.selbeno.viewmodel.ShopInfoViewModel viewModel = binding.viewModel;
+        com.zenvivex.selbeno.viewmodel.ShopInfoViewModel viewModel = binding.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.shopDetail

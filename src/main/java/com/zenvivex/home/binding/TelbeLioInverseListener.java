@@ -16,14 +16,14 @@ class TelbeLioInverseListener implements InverseBindingListener {
     public void onChange() {
         // Inverse of fragment.keyword
         //         is fragment.keyword.set((java.lang.String) callbackArg_0)
-        java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.searchEdit);
+        java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.searchInput);
         // localize variables for thread safety
         // fragment.keyword != null
         boolean fragmentKeywordJavaLangObjectNull = false;
         // fragment != null
         boolean fragmentJavaLangObjectNull = false;
         // fragment
-        com.zenvivex.telbelio.view.TogetherDealListFragment fragment = binding.fragment;
+        com.zenvivex.telbelio.view.TogetherDealListFragment fragment = binding.viewModel;
         // fragment.keyword
         androidx.databinding.ObservableField<java.lang.String> fragmentKeyword = null;
 

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenvivex.base.widget.NoScrollListView;
 import com.zenvivex.base.widget.NonScrollGridView;
 import com.zenvivex.base.widget.TagViewLayout;
-import com.zenvivex.selbeno.viewmodel.InspectDetailActivityVM;
+import com.zenvivex.selbeno.viewmodel.InspectRecordEditViewModel;
 import com.zenvivex.home.R;
 
 /**
@@ -116,7 +116,7 @@ public abstract class ActivityInspectDetailBinding extends ViewDataBinding {
    * through getViewModel.
    */
   @Bindable
-  protected InspectDetailActivityVM mViewModel;
+  protected InspectRecordEditViewModel mViewModel;
 
   /**
    * Views are passed by position, in the alphabetical order of the field names. Many share a type,
@@ -163,10 +163,10 @@ public abstract class ActivityInspectDetailBinding extends ViewDataBinding {
     this.tvlHealth = tvlHealth;
   }
 
-  public abstract void setViewModel(@Nullable InspectDetailActivityVM viewModel);
+  public abstract void setViewModel(@Nullable InspectRecordEditViewModel viewModel);
 
   @Nullable
-  public InspectDetailActivityVM getViewModel() {
+  public InspectRecordEditViewModel getViewModel() {
     return mViewModel;
   }
 

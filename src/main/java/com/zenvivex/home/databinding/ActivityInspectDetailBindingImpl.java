@@ -65,7 +65,7 @@ public class ActivityInspectDetailBindingImpl extends ActivityInspectDetailBindi
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etBusinessLicense);
             // localize variables for thread safety
             // viewModel
-            com.zenvivex.selbeno.viewmodel.InspectDetailActivityVM viewModel = mViewModel;
+            com.zenvivex.selbeno.viewmodel.InspectRecordEditViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.businessLicenseNumber != null
@@ -103,7 +103,7 @@ public class ActivityInspectDetailBindingImpl extends ActivityInspectDetailBindi
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            com.zenvivex.selbeno.viewmodel.InspectDetailActivityVM viewModel = mViewModel;
+            com.zenvivex.selbeno.viewmodel.InspectRecordEditViewModel viewModel = mViewModel;
 
 
 
@@ -216,7 +216,7 @@ public class ActivityInspectDetailBindingImpl extends ActivityInspectDetailBindi
             // 39 is the view model's variable id. Any other id is rejected and the method returns
             // false.
             if (39 == variableId) {
-                setViewModel((com.zenvivex.selbeno.viewmodel.InspectDetailActivityVM) variable);
+                setViewModel((com.zenvivex.selbeno.viewmodel.InspectRecordEditViewModel) variable);
             }
             else {
                 variableSet = false;
@@ -225,7 +225,7 @@ public class ActivityInspectDetailBindingImpl extends ActivityInspectDetailBindi
     }
 
     @Override
-    public void setViewModel(@Nullable com.zenvivex.selbeno.viewmodel.InspectDetailActivityVM ViewModel) {
+    public void setViewModel(@Nullable com.zenvivex.selbeno.viewmodel.InspectRecordEditViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Marks only the view model bit 0x20. Every mask in executeBindings except 0x40
@@ -320,8 +320,8 @@ public class ActivityInspectDetailBindingImpl extends ActivityInspectDetailBindi
             mDirtyFlags = 0;
         }
         java.lang.String viewModelRepastLicenseNumberGet = null;
-        com.zenvivex.base.adapter.CommonAdapter viewModelHealthAdapter = null;
-        com.zenvivex.selbeno.viewmodel.InspectDetailActivityVM viewModel = mViewModel;
+        app.binding.adapter.BindingArrayAdapter viewModelHealthAdapter = null;
+        com.zenvivex.selbeno.viewmodel.InspectRecordEditViewModel viewModel = mViewModel;
         androidx.databinding.ObservableArrayList<com.zenvivex.selbeno.entity.TagInfo> viewModelDataTag = null;
         androidx.databinding.ObservableArrayList<com.zenvivex.selbeno.entity.TagInfo> viewModelDataHealth = null;
         androidx.databinding.ObservableArrayList<com.zenvivex.selbeno.entity.TagInfo> viewModelDataIllegal = null;
@@ -356,24 +356,24 @@ public class ActivityInspectDetailBindingImpl extends ActivityInspectDetailBindi
             if ((dirtyFlags & 0x62L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.dataTag
-                        viewModelDataTag = viewModel.dataTag;
+                        // read viewModel.cardTags
+                        viewModelDataTag = viewModel.cardTags;
                     }
                     updateRegistration(1, viewModelDataTag);
             }
             if ((dirtyFlags & 0x64L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.dataHealth
-                        viewModelDataHealth = viewModel.dataHealth;
+                        // read viewModel.healthTags
+                        viewModelDataHealth = viewModel.healthTags;
                     }
                     updateRegistration(2, viewModelDataHealth);
             }
             if ((dirtyFlags & 0x68L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.dataIllegal
-                        viewModelDataIllegal = viewModel.dataIllegal;
+                        // read viewModel.complianceTags
+                        viewModelDataIllegal = viewModel.complianceTags;
                     }
                     updateRegistration(3, viewModelDataIllegal);
             }
@@ -399,15 +399,15 @@ public class ActivityInspectDetailBindingImpl extends ActivityInspectDetailBindi
             if ((dirtyFlags & 0x60L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.healthAdapter
-                        viewModelHealthAdapter = viewModel.healthAdapter;
+                        // read viewModel.employeeAdapter
+                        viewModelHealthAdapter = viewModel.employeeAdapter;
                     }
 
 
 
                     if (viewModel != null) {
-                        // read viewModel.adapter
-                        viewModelAdapter = viewModel.adapter;
+                        // read viewModel.imagesAdapter
+                        viewModelAdapter = viewModel.imagesAdapter;
                     }
             }
             // 0x6e covers the three tag lists as well as the view model and full rebind. The
@@ -465,7 +465,7 @@ public class ActivityInspectDetailBindingImpl extends ActivityInspectDetailBindi
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.zenvivex.selbeno.viewmodel.InspectDetailActivityVM viewModel = mViewModel;
+        com.zenvivex.selbeno.viewmodel.InspectRecordEditViewModel viewModel = mViewModel;
 
 
 
@@ -476,7 +476,7 @@ public class ActivityInspectDetailBindingImpl extends ActivityInspectDetailBindi
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.addHealthLicense();
+                    viewModel.openPicker();
                 }
                 break;
             }
@@ -486,7 +486,7 @@ public class ActivityInspectDetailBindingImpl extends ActivityInspectDetailBindi
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.commit();
+                    viewModel.submit();
                 }
                 break;
             }
@@ -496,7 +496,7 @@ public class ActivityInspectDetailBindingImpl extends ActivityInspectDetailBindi
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.backPressed();
+                    viewModel.goBack2();
                 }
                 break;
             }
@@ -505,9 +505,9 @@ public class ActivityInspectDetailBindingImpl extends ActivityInspectDetailBindi
     // dirty flag
     /* flag mapping
         flag 0 (0x1L): viewModel.repastLicenseNumber
-        flag 1 (0x2L): viewModel.dataTag
-        flag 2 (0x4L): viewModel.dataHealth
-        flag 3 (0x8L): viewModel.dataIllegal
+        flag 1 (0x2L): viewModel.cardTags
+        flag 2 (0x4L): viewModel.healthTags
+        flag 3 (0x8L): viewModel.complianceTags
         flag 4 (0x10L): viewModel.businessLicenseNumber
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): null

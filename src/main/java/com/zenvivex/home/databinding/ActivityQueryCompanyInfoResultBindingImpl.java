@@ -117,7 +117,7 @@ public class ActivityQueryCompanyInfoResultBindingImpl extends ActivityQueryComp
             mDirtyFlags = 0;
         }
         com.zenvivex.selbeno.viewmodel.QueryCompanyResultActivityVM ViewModel = mViewModel;
-        com.zenvivex.base.adapter.CommonAdapter ViewModelAdapter = null;
+        app.binding.adapter.BindingArrayAdapter ViewModelAdapter = null;
 
         // adapter is read as a plain field: replacing it later only reaches the list after
         // setViewModel is called again or everything is invalidated.

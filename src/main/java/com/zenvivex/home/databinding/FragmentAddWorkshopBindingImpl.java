@@ -121,7 +121,7 @@ public class FragmentAddWorkshopBindingImpl extends FragmentAddWorkshopBinding i
             boolean viewModelDataJavaLangObjectNull = false;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.data
+            // viewModel.workshopInfo
             androidx.databinding.ObservableField<com.zenvivex.selbeno.model.WorkshopInfo> viewModelData1 = null;
             // viewModel
             com.zenvivex.selbeno.viewmodel.AddWorkshopFirstFragmentVM viewModel = mViewModel;
@@ -132,7 +132,7 @@ public class FragmentAddWorkshopBindingImpl extends FragmentAddWorkshopBinding i
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelData1 = viewModel.data;
+                viewModelData1 = viewModel.workshopInfo;
 
                 viewModelDataJavaLangObjectNull = (viewModelData1) != (null);
                 if (viewModelDataJavaLangObjectNull) {
@@ -172,7 +172,7 @@ public class FragmentAddWorkshopBindingImpl extends FragmentAddWorkshopBinding i
             boolean viewModelDataJavaLangObjectNull = false;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.data
+            // viewModel.workshopInfo
             androidx.databinding.ObservableField<com.zenvivex.selbeno.model.WorkshopInfo> viewModelData1 = null;
             // viewModel
             com.zenvivex.selbeno.viewmodel.AddWorkshopFirstFragmentVM viewModel = mViewModel;
@@ -183,7 +183,7 @@ public class FragmentAddWorkshopBindingImpl extends FragmentAddWorkshopBinding i
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelData1 = viewModel.data;
+                viewModelData1 = viewModel.workshopInfo;
 
                 viewModelDataJavaLangObjectNull = (viewModelData1) != (null);
                 if (viewModelDataJavaLangObjectNull) {
@@ -222,7 +222,7 @@ public class FragmentAddWorkshopBindingImpl extends FragmentAddWorkshopBinding i
             com.zenvivex.selbeno.model.WorkshopInfo viewModelData = null;
             // viewModelData != null
             boolean viewModelDataJavaLangObjectNull = false;
-            // viewModel.data
+            // viewModel.workshopInfo
             androidx.databinding.ObservableField<com.zenvivex.selbeno.model.WorkshopInfo> viewModelData1 = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -233,7 +233,7 @@ public class FragmentAddWorkshopBindingImpl extends FragmentAddWorkshopBinding i
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelData1 = viewModel.data;
+                viewModelData1 = viewModel.workshopInfo;
 
                 viewModelDataJavaLangObjectNull = (viewModelData1) != (null);
                 if (viewModelDataJavaLangObjectNull) {
@@ -269,7 +269,7 @@ public class FragmentAddWorkshopBindingImpl extends FragmentAddWorkshopBinding i
             com.zenvivex.selbeno.model.WorkshopInfo viewModelData = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.data
+            // viewModel.workshopInfo
             androidx.databinding.ObservableField<com.zenvivex.selbeno.model.WorkshopInfo> viewModelData1 = null;
             // viewModel
             com.zenvivex.selbeno.viewmodel.AddWorkshopFirstFragmentVM viewModel = mViewModel;
@@ -282,7 +282,7 @@ public class FragmentAddWorkshopBindingImpl extends FragmentAddWorkshopBinding i
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelData1 = viewModel.data;
+                viewModelData1 = viewModel.workshopInfo;
 
                 viewModelDataJavaLangObjectNull = (viewModelData1) != (null);
                 if (viewModelDataJavaLangObjectNull) {
@@ -697,14 +697,14 @@ public class FragmentAddWorkshopBindingImpl extends FragmentAddWorkshopBinding i
             if ((dirtyFlags & 0x20157L) != 0) {
                 ObservableBoolean viewModelIsEditMode2 = null;
                 if (viewModel != null) {
-                    // read viewModel.isEditMode2
-                    viewModelIsEditMode2 = viewModel.isEditMode2;
+                    // read viewModel.enabled
+                    viewModelIsEditMode2 = viewModel.enabled;
                 }
                 // Slot 1 watches isEditMode2. Registering a different object replaces the old
                 // observer, and a null view model simply leaves the flag false.
                 updateRegistration(1, viewModelIsEditMode2);
                 if (viewModelIsEditMode2 != null) {
-                    // read viewModel.isEditMode2.get()
+                    // read viewModel.enabled.get()
                     viewModelIsEditMode2Get = viewModelIsEditMode2.get();
                 }
                 // Bits above 0x20000 are only ever set on the local copies inside this pass. Each
@@ -747,14 +747,14 @@ public class FragmentAddWorkshopBindingImpl extends FragmentAddWorkshopBinding i
 
             if ((dirtyFlags & 0x3fff5L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.data
-                    viewModelData = viewModel.data;
+                    // read viewModel.workshopInfo
+                    viewModelData = viewModel.workshopInfo;
                 }
                 // Slot 2 watches the data holder itself. Swapping the WorkshopInfo it holds
                 // triggers onChangeViewModelData.
                 updateRegistration(2, viewModelData);
                 if (viewModelData != null) {
-                    // read viewModel.data.get()
+                    // read viewModel.workshopInfo.get()
                     viewModelDataGet = viewModelData.get();
                 }
                 // Slot 0 watches the current WorkshopInfo. It must be re-registered whenever the
@@ -843,14 +843,14 @@ public class FragmentAddWorkshopBindingImpl extends FragmentAddWorkshopBinding i
             if ((dirtyFlags & 0x2961dL) != 0) {
                 ObservableBoolean viewModelIsEditMode = null;
                 if (viewModel != null) {
-                    // read viewModel.isEditMode
-                    viewModelIsEditMode = viewModel.isEditMode;
+                    // read viewModel.editable
+                    viewModelIsEditMode = viewModel.editable;
                 }
                 // Slot 3 watches isEditMode. The four slot numbers must match the cases in
                 // onFieldChange and the count of 4 passed to the superclass.
                 updateRegistration(3, viewModelIsEditMode);
                 if (viewModelIsEditMode != null) {
-                    // read viewModel.isEditMode.get()
+                    // read viewModel.editable.get()
                     viewModelIsEditModeGet = viewModelIsEditMode.get();
                 }
                 if ((dirtyFlags & 0x2021dL) != 0) {
@@ -918,7 +918,7 @@ public class FragmentAddWorkshopBindingImpl extends FragmentAddWorkshopBinding i
         // read here. That happens only when a branch bit set above says they are needed.
         if ((dirtyFlags & 0x200000280400000L) != 0 || (dirtyFlags_1 & 0xc0002800L) != 0) {
             if (viewModel != null) {
-                viewModelData = viewModel.data;
+                viewModelData = viewModel.workshopInfo;
             }
             // The same registrations as in the first stage are repeated here. Registering the same
             // object again keeps the existing observer.
@@ -1249,7 +1249,7 @@ public class FragmentAddWorkshopBindingImpl extends FragmentAddWorkshopBinding i
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onCheckedChanged(callbackArg_1, R.id.isBusinessLicense);
+                    viewModel.onCheckChanged(callbackArg_1, R.id.isBusinessLicense);
                 }
                 break;
             }
@@ -1261,7 +1261,7 @@ public class FragmentAddWorkshopBindingImpl extends FragmentAddWorkshopBinding i
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onCheckedChanged(callbackArg_1, R.id.isHealthCertificate);
+                    viewModel.onCheckChanged(callbackArg_1, R.id.isHealthCertificate);
                 }
                 break;
             }
@@ -1273,7 +1273,7 @@ public class FragmentAddWorkshopBindingImpl extends FragmentAddWorkshopBinding i
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onCheckedChanged(callbackArg_1, R.id.isShutdown);
+                    viewModel.onCheckChanged(callbackArg_1, R.id.isShutdown);
                 }
                 break;
             }
@@ -1285,7 +1285,7 @@ public class FragmentAddWorkshopBindingImpl extends FragmentAddWorkshopBinding i
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onCheckedChanged(callbackArg_1, R.id.closeCheckbox);
+                    viewModel.onCheckChanged(callbackArg_1, R.id.closeCheckbox);
                 }
                 break;
             }
@@ -1327,7 +1327,7 @@ public class FragmentAddWorkshopBindingImpl extends FragmentAddWorkshopBinding i
                         // read mboundView28.getResources().getString(R.string.closeDate)
                         baseGetResourcesGetStringRRStringCloseDate = mboundView28.getResources().getString(R.string.closeDate);
 
-                    viewModel.select(baseGetResourcesGetStringRRStringCloseDate, 3);
+                    viewModel.selectDict(baseGetResourcesGetStringRRStringCloseDate, 3);
                 }
                 break;
             }
@@ -1343,7 +1343,7 @@ public class FragmentAddWorkshopBindingImpl extends FragmentAddWorkshopBinding i
                         // read mboundView1.getResources().getString(R.string.discoveryDate)
                         baseGetResourcesGetStringRRStringDiscoveryDa = mboundView1.getResources().getString(R.string.discoveryDate);
 
-                    viewModel.select(baseGetResourcesGetStringRRStringDiscoveryDa, 2);
+                    viewModel.selectDict(baseGetResourcesGetStringRRStringDiscoveryDa, 2);
                 }
                 break;
             }
@@ -1355,7 +1355,7 @@ public class FragmentAddWorkshopBindingImpl extends FragmentAddWorkshopBinding i
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.clear(R.id.workshopName);
+                    viewModel.clearTextView(R.id.workshopName);
                 }
                 break;
             }
@@ -1369,7 +1369,7 @@ public class FragmentAddWorkshopBindingImpl extends FragmentAddWorkshopBinding i
                         // read mboundView8.getResources().getString(R.string.region)
                         baseGetResourcesGetStringRRStringRegion = mboundView8.getResources().getString(R.string.region);
 
-                    viewModel.select(baseGetResourcesGetStringRRStringRegion, 4);
+                    viewModel.selectDict(baseGetResourcesGetStringRRStringRegion, 4);
                 }
                 break;
             }
@@ -1381,7 +1381,7 @@ public class FragmentAddWorkshopBindingImpl extends FragmentAddWorkshopBinding i
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.clear(R.id.produce_address);
+                    viewModel.clearTextView(R.id.produce_address);
                 }
                 break;
             }
@@ -1393,7 +1393,7 @@ public class FragmentAddWorkshopBindingImpl extends FragmentAddWorkshopBinding i
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.clear(R.id.owner_name);
+                    viewModel.clearTextView(R.id.owner_name);
                 }
                 break;
             }
@@ -1405,7 +1405,7 @@ public class FragmentAddWorkshopBindingImpl extends FragmentAddWorkshopBinding i
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.clear(R.id.contact);
+                    viewModel.clearTextView(R.id.contact);
                 }
                 break;
             }
@@ -1419,7 +1419,7 @@ public class FragmentAddWorkshopBindingImpl extends FragmentAddWorkshopBinding i
                         // read mboundView19.getResources().getString(R.string.productCategory)
                         baseGetResourcesGetStringRRStringProductCate = mboundView19.getResources().getString(R.string.productCategory);
 
-                    viewModel.select(baseGetResourcesGetStringRRStringProductCate, 1);
+                    viewModel.selectDict(baseGetResourcesGetStringRRStringProductCate, 1);
                 }
                 break;
             }

@@ -74,7 +74,7 @@ public class FragmentRestaurantBaseInfoBindingImpl extends FragmentRestaurantBas
 
     /**
      * Bit map of pending work. 0x1 is fragment.viewModel.shopDetail, 0x2 its current value, 0x4
-     * vm.shopDetail's current value, 0x8 vm.isEdit, 0x10 vm.shopDetail, 0x20 fragment and 0x40 vm.
+     * vm.shopDetail's current value, 0x8 vm.visible, 0x10 vm.shopDetail, 0x20 fragment and 0x40 vm.
      * 0x80 to 0x4000 are single properties of the shop detail. 0x8000 means rebind everything.
      * Starting at -1 keeps hasPendingBindings true until the constructor's invalidateAll runs.
      */
@@ -217,7 +217,7 @@ public class FragmentRestaurantBaseInfoBindingImpl extends FragmentRestaurantBas
 
     /**
      * localFieldId is the slot given to updateRegistration: 0 fragment.viewModel.shopDetail, 1 its
-     * value, 2 vm.shopDetail's value, 3 vm.isEdit, 4 vm.shopDetail. A true return schedules a
+     * value, 2 vm.shopDetail's value, 3 vm.visible, 4 vm.shopDetail. A true return schedules a
      * rebind. An unknown slot returns false.
      */
     @Override
@@ -427,20 +427,20 @@ public class FragmentRestaurantBaseInfoBindingImpl extends FragmentRestaurantBas
 
 
                     if (vm != null) {
-                        // read vm.isEdit
-                        vmIsEdit = vm.isEdit;
+                        // read vm.visible
+                        vmIsEdit = vm.visible;
                     }
                     // Slot 3 follows the current isEdit field. When vm is null it is unregistered.
                     updateRegistration(3, vmIsEdit);
 
 
                     if (vmIsEdit != null) {
-                        // read vm.isEdit.get()
+                        // read vm.visible.get()
                         vmIsEditGet = vmIsEdit.get();
                     }
 
 
-                    // read safeUnbox(vm.isEdit.get())
+                    // read safeUnbox(vm.visible.get())
                     vmIsEditSafeUnboxJavaLangBooleanFalse = androidx.databinding.ViewDataBinding.safeUnbox(vmIsEditGet);
             }
             // 0xff54 is 0xff5c minus the isEdit bit. Toggling edit mode does not re-read the shop
@@ -513,8 +513,8 @@ public class FragmentRestaurantBaseInfoBindingImpl extends FragmentRestaurantBas
                         // code. Its second argument picks the dictionary: 3 openStatus, 6 gasType,
                         // 2 businessType, 5 is3in1, 4 region, 1 shopType.
                         if (vm != null) {
-                            // read vm.getDictName(vm.shopDetail.get().openStatus,3)
-                            stringUtilsVmGetDictNameVmShopDetailOpenStatus = vm.getDictName(stringUtilsVmGetDictNameVmShopDetailOpenStatusStringGe, 3);
+                            // read vm.getDictValue(vm.shopDetail.get().openStatus,3)
+                            stringUtilsVmGetDictNameVmShopDetailOpenStatus = vm.getDictValue(stringUtilsVmGetDictNameVmShopDetailOpenStatusStringGe, 3);
                         }
                 }
                 if ((dirtyFlags & 0xa054L) != 0) {
@@ -527,8 +527,8 @@ public class FragmentRestaurantBaseInfoBindingImpl extends FragmentRestaurantBas
 
 
                         if (vm != null) {
-                            // read vm.getDictName(vm.shopDetail.get().gasType,6)
-                            stringUtilsVmGetDictNameVmShopDetailGasType = vm.getDictName(stringUtilsVmGetDictNameVmShopDetailGasType, 6);
+                            // read vm.getDictValue(vm.shopDetail.get().gasType,6)
+                            stringUtilsVmGetDictNameVmShopDetailGasType = vm.getDictValue(stringUtilsVmGetDictNameVmShopDetailGasType, 6);
                         }
                 }
                 if ((dirtyFlags & 0x8254L) != 0) {
@@ -541,8 +541,8 @@ public class FragmentRestaurantBaseInfoBindingImpl extends FragmentRestaurantBas
 
 
                         if (vm != null) {
-                            // read vm.getDictName(vm.shopDetail.get().businessType,2)
-                            stringUtilsVmGetDictNameVmShopDetailBusinessType = vm.getDictName(stringUtilsVmGetDictNameVmShopDetailBusinessType, 2);
+                            // read vm.getDictValue(vm.shopDetail.get().businessType,2)
+                            stringUtilsVmGetDictNameVmShopDetailBusinessType = vm.getDictValue(stringUtilsVmGetDictNameVmShopDetailBusinessType, 2);
                         }
                 }
                 if ((dirtyFlags & 0xc054L) != 0) {
@@ -567,8 +567,8 @@ public class FragmentRestaurantBaseInfoBindingImpl extends FragmentRestaurantBas
 
 
                         if (vm != null) {
-                            // read vm.getDictName(vm.shopDetail.get().is3in1,5)
-                            stringUtilsVmGetDictNameVmShopDetailIsSinfo = vm.getDictName(stringUtilsVmGetDictNameVmShopDetailIsSinfo, 5);
+                            // read vm.getDictValue(vm.shopDetail.get().is3in1,5)
+                            stringUtilsVmGetDictNameVmShopDetailIsSinfo = vm.getDictValue(stringUtilsVmGetDictNameVmShopDetailIsSinfo, 5);
                         }
                 }
                 if ((dirtyFlags & 0x8854L) != 0) {
@@ -576,13 +576,13 @@ public class FragmentRestaurantBaseInfoBindingImpl extends FragmentRestaurantBas
 
                         if (vmShopDetailGet != null) {
                             // read vm.shopDetail.get().region
-                            stringUtilsVmGetDictNameVmShopDetailRegion3 = vmShopDetailGet.getRegion();
+                            stringUtilsVmGetDictNameVmShopDetailRegion3 = vmShopDetailGet.getCommunity();
                         }
 
 
                         if (vm != null) {
-                            // read vm.getDictName(vm.shopDetail.get().region,4)
-                            stringUtilsVmGetDictNameVmShopDetailRegion3 = vm.getDictName(stringUtilsVmGetDictNameVmShopDetailRegion3, 4);
+                            // read vm.getDictValue(vm.shopDetail.get().region,4)
+                            stringUtilsVmGetDictNameVmShopDetailRegion3 = vm.getDictValue(stringUtilsVmGetDictNameVmShopDetailRegion3, 4);
                         }
                 }
                 if ((dirtyFlags & 0x8154L) != 0) {
@@ -595,8 +595,8 @@ public class FragmentRestaurantBaseInfoBindingImpl extends FragmentRestaurantBas
 
 
                         if (vm != null) {
-                            // read vm.getDictName(vm.shopDetail.get().shopType,1)
-                            stringUtilsVmGetDictNameVmShopDetailShopType = vm.getDictName(stringUtilsVmGetDictNameVmShopDetailShopType, 1);
+                            // read vm.getDictValue(vm.shopDetail.get().shopType,1)
+                            stringUtilsVmGetDictNameVmShopDetailShopType = vm.getDictValue(stringUtilsVmGetDictNameVmShopDetailShopType, 1);
                         }
                 }
             }
@@ -719,7 +719,7 @@ public class FragmentRestaurantBaseInfoBindingImpl extends FragmentRestaurantBas
 
 
 
-                    Fragment.select(1);
+                    Fragment.showDictPicker(1);
                 }
                 break;
             }
@@ -730,7 +730,7 @@ public class FragmentRestaurantBaseInfoBindingImpl extends FragmentRestaurantBas
 
 
 
-                    Fragment.select(2);
+                    Fragment.showDictPicker(2);
                 }
                 break;
             }
@@ -741,7 +741,7 @@ public class FragmentRestaurantBaseInfoBindingImpl extends FragmentRestaurantBas
 
 
 
-                    Fragment.select(3);
+                    Fragment.showDictPicker(3);
                 }
                 break;
             }
@@ -752,7 +752,7 @@ public class FragmentRestaurantBaseInfoBindingImpl extends FragmentRestaurantBas
 
 
 
-                    Fragment.select(4);
+                    Fragment.showDictPicker(4);
                 }
                 break;
             }
@@ -763,7 +763,7 @@ public class FragmentRestaurantBaseInfoBindingImpl extends FragmentRestaurantBas
 
 
 
-                    Fragment.select(5);
+                    Fragment.showDictPicker(5);
                 }
                 break;
             }
@@ -774,7 +774,7 @@ public class FragmentRestaurantBaseInfoBindingImpl extends FragmentRestaurantBas
 
 
 
-                    Fragment.select(6);
+                    Fragment.showDictPicker(6);
                 }
                 break;
             }
@@ -785,7 +785,7 @@ public class FragmentRestaurantBaseInfoBindingImpl extends FragmentRestaurantBas
 
 
 
-                    Fragment.selectPic();
+                    Fragment.openPhoto();
                 }
                 break;
             }

@@ -99,19 +99,19 @@ public class FragmentRestaurantFirstStepBindingImpl extends FragmentRestaurantFi
     private InverseBindingListener etContactandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.data.get().contact
-            //         is viewModel.data.get().setContact((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.restaurantInfo.get().contact
+            //         is viewModel.restaurantInfo.get().setContact((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etContact);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.data
+            // viewModel.restaurantInfo
             androidx.databinding.ObservableField<com.zenvivex.selbeno.model.SmallRestaurantInfo> viewModelData = null;
-            // viewModel.data.get()
+            // viewModel.restaurantInfo.get()
             com.zenvivex.selbeno.model.SmallRestaurantInfo viewModelDataGet = null;
-            // viewModel.data.get() != null
+            // viewModel.restaurantInfo.get() != null
             boolean viewModelDataGetJavaLangObjectNull = false;
-            // viewModel.data != null
+            // viewModel.restaurantInfo != null
             boolean viewModelDataJavaLangObjectNull = false;
             // viewModel
             com.zenvivex.selbeno.viewmodel.RestaurantFragmentVM viewModel = mViewModel;
@@ -120,7 +120,7 @@ public class FragmentRestaurantFirstStepBindingImpl extends FragmentRestaurantFi
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelData = viewModel.data;
+                viewModelData = viewModel.restaurantInfo;
 
                 viewModelDataJavaLangObjectNull = (viewModelData) != (null);
                 if (viewModelDataJavaLangObjectNull) {
@@ -145,21 +145,21 @@ public class FragmentRestaurantFirstStepBindingImpl extends FragmentRestaurantFi
     private InverseBindingListener etOwnerNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.data.get().ownerName
-            //         is viewModel.data.get().setOwnerName((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.restaurantInfo.get().ownerName
+            //         is viewModel.restaurantInfo.get().setOwnerName((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etOwnerName);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.data != null
+            // viewModel.restaurantInfo != null
             boolean viewModelDataJavaLangObjectNull = false;
-            // viewModel.data.get() != null
+            // viewModel.restaurantInfo.get() != null
             boolean viewModelDataGetJavaLangObjectNull = false;
             // viewModel
             com.zenvivex.selbeno.viewmodel.RestaurantFragmentVM viewModel = mViewModel;
-            // viewModel.data.get()
+            // viewModel.restaurantInfo.get()
             com.zenvivex.selbeno.model.SmallRestaurantInfo viewModelDataGet = null;
-            // viewModel.data
+            // viewModel.restaurantInfo
             androidx.databinding.ObservableField<com.zenvivex.selbeno.model.SmallRestaurantInfo> viewModelData = null;
 
 
@@ -168,7 +168,7 @@ public class FragmentRestaurantFirstStepBindingImpl extends FragmentRestaurantFi
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelData = viewModel.data;
+                viewModelData = viewModel.restaurantInfo;
 
                 viewModelDataJavaLangObjectNull = (viewModelData) != (null);
                 if (viewModelDataJavaLangObjectNull) {
@@ -193,21 +193,21 @@ public class FragmentRestaurantFirstStepBindingImpl extends FragmentRestaurantFi
     private InverseBindingListener etRestaurantNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.data.get().eateryName
-            //         is viewModel.data.get().setEateryName((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.restaurantInfo.get().eateryName
+            //         is viewModel.restaurantInfo.get().setEateryName((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etRestaurantName);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.data.get() != null
+            // viewModel.restaurantInfo.get() != null
             boolean viewModelDataGetJavaLangObjectNull = false;
-            // viewModel.data != null
+            // viewModel.restaurantInfo != null
             boolean viewModelDataJavaLangObjectNull = false;
-            // viewModel.data
+            // viewModel.restaurantInfo
             androidx.databinding.ObservableField<com.zenvivex.selbeno.model.SmallRestaurantInfo> viewModelData = null;
             // viewModel
             com.zenvivex.selbeno.viewmodel.RestaurantFragmentVM viewModel = mViewModel;
-            // viewModel.data.get()
+            // viewModel.restaurantInfo.get()
             com.zenvivex.selbeno.model.SmallRestaurantInfo viewModelDataGet = null;
 
 
@@ -216,7 +216,7 @@ public class FragmentRestaurantFirstStepBindingImpl extends FragmentRestaurantFi
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelData = viewModel.data;
+                viewModelData = viewModel.restaurantInfo;
 
                 viewModelDataJavaLangObjectNull = (viewModelData) != (null);
                 if (viewModelDataJavaLangObjectNull) {
@@ -241,19 +241,19 @@ public class FragmentRestaurantFirstStepBindingImpl extends FragmentRestaurantFi
     private InverseBindingListener mboundView23androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.data.get().address
-            //         is viewModel.data.get().setAddress((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.restaurantInfo.get().address
+            //         is viewModel.restaurantInfo.get().setAddress((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView23);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.data
+            // viewModel.restaurantInfo
             androidx.databinding.ObservableField<com.zenvivex.selbeno.model.SmallRestaurantInfo> viewModelData = null;
-            // viewModel.data.get()
+            // viewModel.restaurantInfo.get()
             com.zenvivex.selbeno.model.SmallRestaurantInfo viewModelDataGet = null;
-            // viewModel.data != null
+            // viewModel.restaurantInfo != null
             boolean viewModelDataJavaLangObjectNull = false;
-            // viewModel.data.get() != null
+            // viewModel.restaurantInfo.get() != null
             boolean viewModelDataGetJavaLangObjectNull = false;
             // viewModel
             com.zenvivex.selbeno.viewmodel.RestaurantFragmentVM viewModel = mViewModel;
@@ -262,7 +262,7 @@ public class FragmentRestaurantFirstStepBindingImpl extends FragmentRestaurantFi
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelData = viewModel.data;
+                viewModelData = viewModel.restaurantInfo;
 
                 viewModelDataJavaLangObjectNull = (viewModelData) != (null);
                 if (viewModelDataJavaLangObjectNull) {
@@ -698,8 +698,8 @@ public class FragmentRestaurantFirstStepBindingImpl extends FragmentRestaurantFi
             if ((dirtyFlags & 0x10022L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.shopPic
-                        viewModelShopPic = viewModel.shopPic;
+                        // read viewModel.shopPicture
+                        viewModelShopPic = viewModel.shopPicture;
                     }
                     // updateRegistration is called even with null, so the old shopPic stops
                     // notifying this binding once the view model goes away.
@@ -707,7 +707,7 @@ public class FragmentRestaurantFirstStepBindingImpl extends FragmentRestaurantFi
 
 
                     if (viewModelShopPic != null) {
-                        // read viewModel.shopPic.get()
+                        // read viewModel.shopPicture.get()
                         viewModelShopPicGet = viewModelShopPic.get();
                     }
             }
@@ -716,14 +716,14 @@ public class FragmentRestaurantFirstStepBindingImpl extends FragmentRestaurantFi
             if ((dirtyFlags & 0x1026dL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isEditMode2
-                        viewModelIsEditMode2 = viewModel.isEditMode2;
+                        // read viewModel.loading
+                        viewModelIsEditMode2 = viewModel.loading;
                     }
                     updateRegistration(2, viewModelIsEditMode2);
 
 
                     if (viewModelIsEditMode2 != null) {
-                        // read viewModel.isEditMode2.get()
+                        // read viewModel.loading.get()
                         viewModelIsEditMode2Get = viewModelIsEditMode2.get();
                     }
                 // These three branch bits pick the margin and visibility results, which depend
@@ -762,10 +762,10 @@ public class FragmentRestaurantFirstStepBindingImpl extends FragmentRestaurantFi
                 }
                 if ((dirtyFlags & 0x10024L) != 0) {
 
-                        // read viewModel.isEditMode2.get() ? @dimen/input_item_height : @dimen/common_margin_page
+                        // read viewModel.loading.get() ? @dimen/input_item_height : @dimen/common_margin_page
                         mboundView6Margin = ((viewModelIsEditMode2Get) ? (mboundView6.getResources().getDimension(R.dimen.input_item_height)) : (mboundView6.getResources().getDimension(R.dimen.common_margin_page)));
                         mboundView19Margin = ((viewModelIsEditMode2Get) ? (mboundView19.getResources().getDimension(R.dimen.input_item_height)) : (mboundView19.getResources().getDimension(R.dimen.common_margin_page)));
-                        // read viewModel.isEditMode2.get() ? View.VISIBLE : View.GONE
+                        // read viewModel.loading.get() ? View.VISIBLE : View.GONE
                         editMode2Visibility = ((viewModelIsEditMode2Get) ? (View.VISIBLE) : (View.GONE));
                 }
             }
@@ -774,8 +774,8 @@ public class FragmentRestaurantFirstStepBindingImpl extends FragmentRestaurantFi
             if ((dirtyFlags & 0x1ffe9L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.data
-                        viewModelData = viewModel.data;
+                        // read viewModel.restaurantInfo
+                        viewModelData = viewModel.restaurantInfo;
                     }
                     // Both the outer field (slot 3) and the current inner object (slot 0) are
                     // registered again. Replacing the inner object moves the property listener to
@@ -784,7 +784,7 @@ public class FragmentRestaurantFirstStepBindingImpl extends FragmentRestaurantFi
 
 
                     if (viewModelData != null) {
-                        // read viewModel.data.get()
+                        // read viewModel.restaurantInfo.get()
                         viewModelDataGet = viewModelData.get();
                     }
                     updateRegistration(0, viewModelDataGet);
@@ -793,12 +793,12 @@ public class FragmentRestaurantFirstStepBindingImpl extends FragmentRestaurantFi
                 if ((dirtyFlags & 0x12029L) != 0) {
 
                         if (viewModelDataGet != null) {
-                            // read viewModel.data.get().isLedger
+                            // read viewModel.restaurantInfo.get().isLedger
                             viewModelDataGetIsLedger = viewModelDataGet.getIsLedger();
                         }
 
 
-                        // read 1 == ViewDataBinding.safeUnbox(viewModel.data.get().isLedger)
+                        // read 1 == ViewDataBinding.safeUnbox(viewModel.restaurantInfo.get().isLedger)
                         viewModelDataGetIsLedgerChecked = (1) == (ViewDataBinding.safeUnbox(viewModelDataGetIsLedger));
                     // This is only true if an earlier pass left bit 0x800000 set. In this order,
                     // isEditMode is examined later and sets that bit after this check.
@@ -814,12 +814,12 @@ public class FragmentRestaurantFirstStepBindingImpl extends FragmentRestaurantFi
                 if ((dirtyFlags & 0x14029L) != 0) {
 
                         if (viewModelDataGet != null) {
-                            // read viewModel.data.get().isPublicity
+                            // read viewModel.restaurantInfo.get().isPublicity
                             viewModelDataGetIsPublicity = viewModelDataGet.getIsPublicity();
                         }
 
 
-                        // read 1 == ViewDataBinding.safeUnbox(viewModel.data.get().isPublicity)
+                        // read 1 == ViewDataBinding.safeUnbox(viewModel.restaurantInfo.get().isPublicity)
                         viewModelDataGetIsPublicityChecked = (1) == (ViewDataBinding.safeUnbox(viewModelDataGetIsPublicity));
                     if((dirtyFlags & 0x200000000000L) != 0) {
                         if(viewModelDataGetIsPublicityChecked) {
@@ -833,37 +833,37 @@ public class FragmentRestaurantFirstStepBindingImpl extends FragmentRestaurantFi
                 if ((dirtyFlags & 0x10229L) != 0) {
 
                         if (viewModelDataGet != null) {
-                            // read viewModel.data.get().ownerName
+                            // read viewModel.restaurantInfo.get().ownerName
                             viewModelDataGetOwnerName = viewModelDataGet.getOwnerName();
                         }
                 }
                 if ((dirtyFlags & 0x10429L) != 0) {
 
                         if (viewModelDataGet != null) {
-                            // read viewModel.data.get().contact
+                            // read viewModel.restaurantInfo.get().contact
                             viewModelDataGetContact = viewModelDataGet.getContact();
                         }
                 }
                 if ((dirtyFlags & 0x100a9L) != 0) {
 
                         if (viewModelDataGet != null) {
-                            // read viewModel.data.get().region
+                            // read viewModel.restaurantInfo.get().region
                             viewModelDataGetRegion = viewModelDataGet.getRegion();
                         }
 
 
-                        // read DictUtil.get("SELBENO", @string/region, ViewDataBinding.safeUnbox(viewModel.data.get().region))
+                        // read DictUtil.get("SELBENO", @string/region, ViewDataBinding.safeUnbox(viewModel.restaurantInfo.get().region))
                         regionText = DictUtil.get("SELBENO", mboundView6.getResources().getString(R.string.region), ViewDataBinding.safeUnbox(viewModelDataGetRegion));
                 }
                 if ((dirtyFlags & 0x18029L) != 0) {
 
                         if (viewModelDataGet != null) {
-                            // read viewModel.data.get().isCommitment
+                            // read viewModel.restaurantInfo.get().isCommitment
                             viewModelDataGetIsCommitment = viewModelDataGet.getIsCommitment();
                         }
 
 
-                        // read 1 == ViewDataBinding.safeUnbox(viewModel.data.get().isCommitment)
+                        // read 1 == ViewDataBinding.safeUnbox(viewModel.restaurantInfo.get().isCommitment)
                         viewModelDataGetIsCommitmentChecked = (1) == (ViewDataBinding.safeUnbox(viewModelDataGetIsCommitment));
                     if((dirtyFlags & 0x200000000L) != 0) {
                         if(viewModelDataGetIsCommitmentChecked) {
@@ -877,37 +877,37 @@ public class FragmentRestaurantFirstStepBindingImpl extends FragmentRestaurantFi
                 if ((dirtyFlags & 0x11029L) != 0) {
 
                         if (viewModelDataGet != null) {
-                            // read viewModel.data.get().address
+                            // read viewModel.restaurantInfo.get().address
                             viewModelDataGetAddress = viewModelDataGet.getAddress();
                         }
                 }
                 if ((dirtyFlags & 0x10829L) != 0) {
 
                         if (viewModelDataGet != null) {
-                            // read viewModel.data.get().category
+                            // read viewModel.restaurantInfo.get().category
                             viewModelDataGetCategory = viewModelDataGet.getCategory();
                         }
 
 
-                        // read DictUtil.get("SELBENO", @string/category, viewModel.data.get().category)
+                        // read DictUtil.get("SELBENO", @string/category, viewModel.restaurantInfo.get().category)
                         categoryText = DictUtil.get("SELBENO", mboundView19.getResources().getString(R.string.category), viewModelDataGetCategory);
                 }
                 if ((dirtyFlags & 0x10069L) != 0) {
 
                         if (viewModelDataGet != null) {
-                            // read viewModel.data.get().eateryName
+                            // read viewModel.restaurantInfo.get().eateryName
                             viewModelDataGetEateryName = viewModelDataGet.getEateryName();
                         }
                 }
                 if ((dirtyFlags & 0x10129L) != 0) {
 
                         if (viewModelDataGet != null) {
-                            // read viewModel.data.get().openStatus
+                            // read viewModel.restaurantInfo.get().openStatus
                             viewModelDataGetOpenStatus = viewModelDataGet.getOpenStatus();
                         }
 
 
-                        // read DictUtil.get("SELBENO", @string/status, viewModel.data.get().openStatus)
+                        // read DictUtil.get("SELBENO", @string/status, viewModel.restaurantInfo.get().openStatus)
                         openStatusText = DictUtil.get("SELBENO", mboundView10.getResources().getString(R.string.status), viewModelDataGetOpenStatus);
                 }
             }
@@ -916,14 +916,14 @@ public class FragmentRestaurantFirstStepBindingImpl extends FragmentRestaurantFi
             if ((dirtyFlags & 0x1e439L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isEditMode
-                        viewModelIsEditMode = viewModel.isEditMode;
+                        // read viewModel.editable
+                        viewModelIsEditMode = viewModel.editable;
                     }
                     updateRegistration(4, viewModelIsEditMode);
 
 
                     if (viewModelIsEditMode != null) {
-                        // read viewModel.isEditMode.get()
+                        // read viewModel.editable.get()
                         viewModelIsEditModeGet = viewModelIsEditMode.get();
                     }
                 // These branch bits record the chosen side of each isEditMode ternary. They are
@@ -995,17 +995,17 @@ public class FragmentRestaurantFirstStepBindingImpl extends FragmentRestaurantFi
                 // mboundView22 swap: 22 turns INVISIBLE rather than GONE, so it keeps its space.
                 if ((dirtyFlags & 0x10030L) != 0) {
 
-                        // read viewModel.isEditMode.get() ? View.VISIBLE : View.INVISIBLE
+                        // read viewModel.editable.get() ? View.VISIBLE : View.INVISIBLE
                         mboundView22Visibility = ((viewModelIsEditModeGet) ? (View.VISIBLE) : (View.INVISIBLE));
-                        // read viewModel.isEditMode.get() ? @dimen/input_item_height : @dimen/common_margin_page
+                        // read viewModel.editable.get() ? @dimen/input_item_height : @dimen/common_margin_page
                         etOwnerNameMargin = ((viewModelIsEditModeGet) ? (etOwnerName.getResources().getDimension(R.dimen.input_item_height)) : (etOwnerName.getResources().getDimension(R.dimen.common_margin_page)));
-                        // read viewModel.isEditMode.get() ? View.GONE : View.VISIBLE
+                        // read viewModel.editable.get() ? View.GONE : View.VISIBLE
                         mboundView21Visibility = ((viewModelIsEditModeGet) ? (View.GONE) : (View.VISIBLE));
-                        // read viewModel.isEditMode.get() ? Gravity.LEFT|Gravity.CENTER_VERTICAL : Gravity.RIGHT|Gravity.CENTER_VERTICAL
+                        // read viewModel.editable.get() ? Gravity.LEFT|Gravity.CENTER_VERTICAL : Gravity.RIGHT|Gravity.CENTER_VERTICAL
                         editModeGravity = ((viewModelIsEditModeGet) ? (android.view.Gravity.LEFT|android.view.Gravity.CENTER_VERTICAL) : (android.view.Gravity.RIGHT|android.view.Gravity.CENTER_VERTICAL));
                         etRestaurantNameMargin = ((viewModelIsEditModeGet) ? (etRestaurantName.getResources().getDimension(R.dimen.input_item_height)) : (etRestaurantName.getResources().getDimension(R.dimen.common_margin_page)));
                         mboundView10Margin = ((viewModelIsEditModeGet) ? (mboundView10.getResources().getDimension(R.dimen.input_item_height)) : (mboundView10.getResources().getDimension(R.dimen.common_margin_page)));
-                        // read viewModel.isEditMode.get() ? View.VISIBLE : View.GONE
+                        // read viewModel.editable.get() ? View.VISIBLE : View.GONE
                         editModeVisibility = ((viewModelIsEditModeGet) ? (View.VISIBLE) : (View.GONE));
                         etContactMargin = ((viewModelIsEditModeGet) ? (etContact.getResources().getDimension(R.dimen.input_item_height)) : (etContact.getResources().getDimension(R.dimen.common_margin_page)));
                 }
@@ -1015,8 +1015,8 @@ public class FragmentRestaurantFirstStepBindingImpl extends FragmentRestaurantFi
         if ((dirtyFlags & 0x500200200800000L) != 0 || (dirtyFlags_1 & 0x1L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.data
-                    viewModelData = viewModel.data;
+                    // read viewModel.restaurantInfo
+                    viewModelData = viewModel.restaurantInfo;
                 }
                 // The data registrations are repeated here so the listeners match whichever object
                 // this pass actually read.
@@ -1024,19 +1024,19 @@ public class FragmentRestaurantFirstStepBindingImpl extends FragmentRestaurantFi
 
 
                 if (viewModelData != null) {
-                    // read viewModel.data.get()
+                    // read viewModel.restaurantInfo.get()
                     viewModelDataGet = viewModelData.get();
                 }
                 updateRegistration(0, viewModelDataGet);
             if((dirtyFlags & 0x800000L) != 0) {
 
                     if (viewModelDataGet != null) {
-                        // read viewModel.data.get().isLedger
+                        // read viewModel.restaurantInfo.get().isLedger
                         viewModelDataGetIsLedger = viewModelDataGet.getIsLedger();
                     }
 
 
-                    // read 1 == ViewDataBinding.safeUnbox(viewModel.data.get().isLedger)
+                    // read 1 == ViewDataBinding.safeUnbox(viewModel.restaurantInfo.get().isLedger)
                     viewModelDataGetIsLedgerChecked = (1) == (ViewDataBinding.safeUnbox(viewModelDataGetIsLedger));
                 if((dirtyFlags & 0x800000L) != 0) {
                     if(viewModelDataGetIsLedgerChecked) {
@@ -1048,18 +1048,18 @@ public class FragmentRestaurantFirstStepBindingImpl extends FragmentRestaurantFi
                 }
 
 
-                    // read 1 == ViewDataBinding.safeUnbox(viewModel.data.get().isLedger) ? View.VISIBLE : View.GONE
+                    // read 1 == ViewDataBinding.safeUnbox(viewModel.restaurantInfo.get().isLedger) ? View.VISIBLE : View.GONE
                     isLedgerVisibility = ((viewModelDataGetIsLedgerChecked) ? (View.VISIBLE) : (View.GONE));
             }
             if((dirtyFlags & 0x200000000000L) != 0) {
 
                     if (viewModelDataGet != null) {
-                        // read viewModel.data.get().isPublicity
+                        // read viewModel.restaurantInfo.get().isPublicity
                         viewModelDataGetIsPublicity = viewModelDataGet.getIsPublicity();
                     }
 
 
-                    // read 1 == ViewDataBinding.safeUnbox(viewModel.data.get().isPublicity)
+                    // read 1 == ViewDataBinding.safeUnbox(viewModel.restaurantInfo.get().isPublicity)
                     viewModelDataGetIsPublicityChecked = (1) == (ViewDataBinding.safeUnbox(viewModelDataGetIsPublicity));
                 if((dirtyFlags & 0x200000000000L) != 0) {
                     if(viewModelDataGetIsPublicityChecked) {
@@ -1071,18 +1071,18 @@ public class FragmentRestaurantFirstStepBindingImpl extends FragmentRestaurantFi
                 }
 
 
-                    // read 1 == ViewDataBinding.safeUnbox(viewModel.data.get().isPublicity) ? View.VISIBLE : View.GONE
+                    // read 1 == ViewDataBinding.safeUnbox(viewModel.restaurantInfo.get().isPublicity) ? View.VISIBLE : View.GONE
                     isPublicityVisibility = ((viewModelDataGetIsPublicityChecked) ? (View.VISIBLE) : (View.GONE));
             }
             if((dirtyFlags & 0x100000000000000L) != 0) {
 
                     if (viewModelDataGet != null) {
-                        // read viewModel.data.get().ownerName
+                        // read viewModel.restaurantInfo.get().ownerName
                         viewModelDataGetOwnerName = viewModelDataGet.getOwnerName();
                     }
 
 
-                    // read (viewModel.data.get().ownerName) != (null)
+                    // read (viewModel.restaurantInfo.get().ownerName) != (null)
                     ownerNameNotNull = (viewModelDataGetOwnerName) != (null);
                 if((dirtyFlags & 0x100000000000000L) != 0) {
                     if(ownerNameNotNull) {
@@ -1096,12 +1096,12 @@ public class FragmentRestaurantFirstStepBindingImpl extends FragmentRestaurantFi
             if((dirtyFlags & 0x400000000000000L) != 0) {
 
                     if (viewModelDataGet != null) {
-                        // read viewModel.data.get().contact
+                        // read viewModel.restaurantInfo.get().contact
                         viewModelDataGetContact = viewModelDataGet.getContact();
                     }
 
 
-                    // read (viewModel.data.get().contact) != (null)
+                    // read (viewModel.restaurantInfo.get().contact) != (null)
                     contactNotNull = (viewModelDataGetContact) != (null);
                 if((dirtyFlags & 0x400000000000000L) != 0) {
                     if(contactNotNull) {
@@ -1115,12 +1115,12 @@ public class FragmentRestaurantFirstStepBindingImpl extends FragmentRestaurantFi
             if((dirtyFlags & 0x200000000L) != 0) {
 
                     if (viewModelDataGet != null) {
-                        // read viewModel.data.get().isCommitment
+                        // read viewModel.restaurantInfo.get().isCommitment
                         viewModelDataGetIsCommitment = viewModelDataGet.getIsCommitment();
                     }
 
 
-                    // read 1 == ViewDataBinding.safeUnbox(viewModel.data.get().isCommitment)
+                    // read 1 == ViewDataBinding.safeUnbox(viewModel.restaurantInfo.get().isCommitment)
                     viewModelDataGetIsCommitmentChecked = (1) == (ViewDataBinding.safeUnbox(viewModelDataGetIsCommitment));
                 if((dirtyFlags & 0x200000000L) != 0) {
                     if(viewModelDataGetIsCommitmentChecked) {
@@ -1132,18 +1132,18 @@ public class FragmentRestaurantFirstStepBindingImpl extends FragmentRestaurantFi
                 }
 
 
-                    // read 1 == ViewDataBinding.safeUnbox(viewModel.data.get().isCommitment) ? View.VISIBLE : View.GONE
+                    // read 1 == ViewDataBinding.safeUnbox(viewModel.restaurantInfo.get().isCommitment) ? View.VISIBLE : View.GONE
                     isCommitmentVisibility = ((viewModelDataGetIsCommitmentChecked) ? (View.VISIBLE) : (View.GONE));
             }
             if((dirtyFlags_1 & 0x1L) != 0) {
 
                     if (viewModelDataGet != null) {
-                        // read viewModel.data.get().eateryName
+                        // read viewModel.restaurantInfo.get().eateryName
                         viewModelDataGetEateryName = viewModelDataGet.getEateryName();
                     }
 
 
-                    // read (viewModel.data.get().eateryName) != (null)
+                    // read (viewModel.restaurantInfo.get().eateryName) != (null)
                     eateryNameNotNull = (viewModelDataGetEateryName) != (null);
                 if((dirtyFlags_1 & 0x1L) != 0) {
                     if(eateryNameNotNull) {
@@ -1160,34 +1160,34 @@ public class FragmentRestaurantFirstStepBindingImpl extends FragmentRestaurantFi
         // because isLedgerVisibility stays 0 (VISIBLE) only if the second block ran.
         if ((dirtyFlags & 0x12039L) != 0) {
 
-                // read viewModel.isEditMode.get() ? View.VISIBLE : isLedger visibility
+                // read viewModel.editable.get() ? View.VISIBLE : isLedger visibility
                 tvCheckedPurchaseVisibility = ((viewModelIsEditModeGet) ? (View.VISIBLE) : (isLedgerVisibility));
         }
         if ((dirtyFlags & 0x18039L) != 0) {
 
-                // read viewModel.isEditMode.get() ? View.VISIBLE : isCommitment visibility
+                // read viewModel.editable.get() ? View.VISIBLE : isCommitment visibility
                 tvPromiseVisibility = ((viewModelIsEditModeGet) ? (View.VISIBLE) : (isCommitmentVisibility));
         }
         if ((dirtyFlags & 0x14039L) != 0) {
 
-                // read viewModel.isEditMode.get() ? View.VISIBLE : isPublicity visibility
+                // read viewModel.editable.get() ? View.VISIBLE : isPublicity visibility
                 tvNoticeBoardVisibility = ((viewModelIsEditModeGet) ? (View.VISIBLE) : (isPublicityVisibility));
         }
         // The extra null check repeats the guard from the branch. A null string gives length 0,
         // which counts as empty.
         if ((dirtyFlags & 0x10000000000000L) != 0) {
 
-                // read viewModel.data.get().contact.length() > 0
+                // read viewModel.restaurantInfo.get().contact.length() > 0
                 contactNotEmpty = ((viewModelDataGetContact != null) ? (viewModelDataGetContact.length()) : (0)) > 0;
         }
         if ((dirtyFlags & 0x40000000000L) != 0) {
 
-                // read viewModel.data.get().eateryName.length() > 0
+                // read viewModel.restaurantInfo.get().eateryName.length() > 0
                 eateryNameNotEmpty = ((viewModelDataGetEateryName != null) ? (viewModelDataGetEateryName.length()) : (0)) > 0;
         }
         if ((dirtyFlags & 0x10000000L) != 0) {
 
-                // read viewModel.data.get().ownerName.length() > 0
+                // read viewModel.restaurantInfo.get().ownerName.length() > 0
                 ownerNameNotEmpty = ((viewModelDataGetOwnerName != null) ? (viewModelDataGetOwnerName.length()) : (0)) > 0;
         }
         if ((dirtyFlags & 0x100000000000000L) != 0) {
@@ -1417,7 +1417,7 @@ public class FragmentRestaurantFirstStepBindingImpl extends FragmentRestaurantFi
 
 
                     // Source 5 is the contact clear icon (mboundView16).
-                    viewModel.clear(R.id_2.et_contact);
+                    viewModel.clearTextView(R.id_2.et_contact);
                 }
                 break;
             }
@@ -1435,7 +1435,7 @@ public class FragmentRestaurantFirstStepBindingImpl extends FragmentRestaurantFi
 
 
                     // Source 10 is ivPicture.
-                    viewModel.selectPic(1);
+                    viewModel.onPhotoClick(1);
                 }
                 break;
             }
@@ -1454,7 +1454,7 @@ public class FragmentRestaurantFirstStepBindingImpl extends FragmentRestaurantFi
 
                     // Source 6 is the category row (mboundView17). The label is read from
                     // resources at click time.
-                    viewModel.select(mboundView17.getResources().getString(R.string.category), 3);
+                    viewModel.selectDict(mboundView17.getResources().getString(R.string.category), 3);
                 }
                 break;
             }
@@ -1472,7 +1472,7 @@ public class FragmentRestaurantFirstStepBindingImpl extends FragmentRestaurantFi
 
 
                     // Source 3 is the status row (mboundView8).
-                    viewModel.select(mboundView8.getResources().getString(R.string.status), 2);
+                    viewModel.selectDict(mboundView8.getResources().getString(R.string.status), 2);
                 }
                 break;
             }
@@ -1490,7 +1490,7 @@ public class FragmentRestaurantFirstStepBindingImpl extends FragmentRestaurantFi
 
 
                     // Source 4 is the owner clear icon (mboundView14).
-                    viewModel.clear(R.id_2.etOwnerName);
+                    viewModel.clearTextView(R.id_2.etOwnerName);
                 }
                 break;
             }
@@ -1508,7 +1508,7 @@ public class FragmentRestaurantFirstStepBindingImpl extends FragmentRestaurantFi
 
 
                     // Source 1 is the restaurant name clear icon (mboundView3).
-                    viewModel.clear(R.id_2.etRestaurantName);
+                    viewModel.clearTextView(R.id_2.etRestaurantName);
                 }
                 break;
             }
@@ -1526,7 +1526,7 @@ public class FragmentRestaurantFirstStepBindingImpl extends FragmentRestaurantFi
 
 
                     // Source 2 is the region row (mboundView4).
-                    viewModel.select(mboundView4.getResources().getString(R.string.region), 8);
+                    viewModel.selectDict(mboundView4.getResources().getString(R.string.region), 8);
                 }
                 break;
             }
@@ -1551,7 +1551,7 @@ public class FragmentRestaurantFirstStepBindingImpl extends FragmentRestaurantFi
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onCheckedChanged(callbackArg_1, R.id_2.tv_notice_board);
+                    viewModel.onCheckChanged(callbackArg_1, R.id_2.tv_notice_board);
                 }
                 break;
             }
@@ -1567,7 +1567,7 @@ public class FragmentRestaurantFirstStepBindingImpl extends FragmentRestaurantFi
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onCheckedChanged(callbackArg_1, R.id_2.tv_promise);
+                    viewModel.onCheckChanged(callbackArg_1, R.id_2.tv_promise);
                 }
                 break;
             }
@@ -1583,7 +1583,7 @@ public class FragmentRestaurantFirstStepBindingImpl extends FragmentRestaurantFi
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onCheckedChanged(callbackArg_1, R.id_2.tv_checked_purchase);
+                    viewModel.onCheckChanged(callbackArg_1, R.id_2.tv_checked_purchase);
                 }
                 break;
             }

@@ -77,14 +77,14 @@ public class FragmentRestaurantPaperBindingImpl extends FragmentRestaurantPaperB
             , (android.widget.LinearLayout) bindings[19]
             , (android.widget.LinearLayout) bindings[14]
             , (android.widget.LinearLayout) bindings[16]
-            , (com.zenvivex.selbeno.widget.FlowRadioGroup) bindings[10]
+            , (com.zenvivex.base.control.FlowRadioGroup) bindings[10]
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[9]
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.LinearLayout) bindings[6]
-            , (com.zenvivex.selbeno.widget.FlowRadioGroup) bindings[20]
-            , (com.zenvivex.selbeno.widget.FlowRadioGroup) bindings[1]
-            , (com.zenvivex.selbeno.widget.FlowRadioGroup) bindings[11]
+            , (com.zenvivex.base.control.FlowRadioGroup) bindings[20]
+            , (com.zenvivex.base.control.FlowRadioGroup) bindings[1]
+            , (com.zenvivex.base.control.FlowRadioGroup) bindings[11]
             , (android.widget.LinearLayout) bindings[23]
             , (com.zenvivex.base.widget.NoScrollListView) bindings[24]
             );
@@ -350,7 +350,7 @@ public class FragmentRestaurantPaperBindingImpl extends FragmentRestaurantPaperB
 
         // Each mask is the union of the dirty bits that feed one group of values. Bit 0x1 is
         // fragment.viewModel.shopDetail, 0x2 its held value, 0x4 vm.shopDetail's value, 0x8
-        // vm.isEdit, 0x10 vm.shopDetail, 0x20 hasFoodPaper, 0x40 hasBusinessPaper, 0x80 fragment,
+        // vm.visible, 0x10 vm.shopDetail, 0x20 hasFoodPaper, 0x40 hasBusinessPaper, 0x80 fragment,
         // 0x100 vm, 0x200 to 0x1000 single properties of vm's detail, and 0x2000 a full rebind.
         // For example 0x20e3 = 0x2000|0x80|0x40|0x20|0x2|0x1, which covers every fragment-side
         // input.
@@ -387,13 +387,13 @@ public class FragmentRestaurantPaperBindingImpl extends FragmentRestaurantPaperB
             if ((dirtyFlags & 0x20a0L) != 0) {
 
                     if (fragment != null) {
-                        // read fragment.hasFoodPaper
-                        fragmentHasFoodPaper = fragment.hasFoodPaper;
+                        // read fragment.repastLicenseStatus
+                        fragmentHasFoodPaper = fragment.repastLicenseStatus;
                     }
                     updateRegistration(5, fragmentHasFoodPaper);
 
                     if (fragmentHasFoodPaper != null) {
-                        // read fragment.hasFoodPaper.get()
+                        // read fragment.repastLicenseStatus.get()
                         fragmentHasFoodPaperGet = fragmentHasFoodPaper.get();
                     }
                     // A null Integer unboxes to 0, so an unset hasFoodPaper shows the "lack" row
@@ -401,30 +401,30 @@ public class FragmentRestaurantPaperBindingImpl extends FragmentRestaurantPaperB
                     // four.
                     fragmentHasFoodPaperGetInt0 = androidx.databinding.ViewDataBinding.safeUnbox(fragmentHasFoodPaperGet);
 
-                    // read fragment.hasFoodPaper.get() == 1
+                    // read fragment.repastLicenseStatus.get() == 1
                     fragmentHasFoodPaperGetInt0InVisible = fragmentHasFoodPaperGetInt0 == 1;
-                    // read fragment.hasFoodPaper.get() == 0
+                    // read fragment.repastLicenseStatus.get() == 0
                     fragmentHasFoodPaperGetInt0InVisible2 = fragmentHasFoodPaperGetInt0 == 0;
             }
             if ((dirtyFlags & 0x20c0L) != 0) {
 
                     if (fragment != null) {
-                        // read fragment.hasBusinessPaper
-                        fragmentHasBusinessPaper = fragment.hasBusinessPaper;
+                        // read fragment.businessLicenseStatus
+                        fragmentHasBusinessPaper = fragment.businessLicenseStatus;
                     }
                     updateRegistration(6, fragmentHasBusinessPaper);
 
                     if (fragmentHasBusinessPaper != null) {
-                        // read fragment.hasBusinessPaper.get()
+                        // read fragment.businessLicenseStatus.get()
                         fragmentHasBusinessPaperGet = fragmentHasBusinessPaper.get();
                     }
                     // The same rule applies to hasBusinessPaper: null counts as 0, 1 shows the
                     // detail rows, 0 shows only the lack row.
                     fragmentHasBusinessPaperGetInt0 = androidx.databinding.ViewDataBinding.safeUnbox(fragmentHasBusinessPaperGet);
 
-                    // read fragment.hasBusinessPaper.get() == 1
+                    // read fragment.businessLicenseStatus.get() == 1
                     fragmentHasBusinessPaperGetInt0InVisible = fragmentHasBusinessPaperGetInt0 == 1;
-                    // read fragment.hasBusinessPaper.get() == 0
+                    // read fragment.businessLicenseStatus.get() == 0
                     fragmentHasBusinessPaperGetInt0InVisible2 = fragmentHasBusinessPaperGetInt0 == 0;
             }
         }
@@ -432,16 +432,16 @@ public class FragmentRestaurantPaperBindingImpl extends FragmentRestaurantPaperB
                 if ((dirtyFlags & 0x2108L) != 0) {
 
                         if (vm != null) {
-                            // read vm.isEdit
-                            vmIsEdit = vm.isEdit;
+                            // read vm.visible
+                            vmIsEdit = vm.visible;
                         }
-                    // Slot 3 follows vm.isEdit, so toggling edit mode sets 0x8 and re-runs only
+                    // Slot 3 follows vm.visible, so toggling edit mode sets 0x8 and re-runs only
                     // the 0x2108 section.
                     updateRegistration(3, vmIsEdit);
 
-                        // read vm.isEdit.get()
+                        // read vm.visible.get()
                         vmIsEditBooleanValue = androidx.databinding.ViewDataBinding.safeUnbox(vmIsEdit != null ? vmIsEdit.get() : null);
-                        // read !vm.isEdit.get()
+                        // read !vm.visible.get()
                         vmIsEditBooleanValueNot = androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(!vmIsEditBooleanValue));
                 }
                 if ((dirtyFlags & 0x3f14L) != 0) {
@@ -528,14 +528,14 @@ public class FragmentRestaurantPaperBindingImpl extends FragmentRestaurantPaperB
             DataBindingUtils.setVisible(this.mboundView8, vmIsEditBooleanValue);
         }
         if ((dirtyFlags & 0x2114L) != 0) {
-            com.zenvivex.selbeno.widget.FlowRadioGroup.setValue(this.businessGroup, vmShopDetailGetBusinessUnlicensedType);
-            com.zenvivex.selbeno.widget.FlowRadioGroup.setValue(this.foodGroup, vmShopDetailGetRepastUnlicensedType);
+            com.zenvivex.base.control.FlowRadioGroup.setValue(this.businessGroup, vmShopDetailGetBusinessUnlicensedType);
+            com.zenvivex.base.control.FlowRadioGroup.setValue(this.foodGroup, vmShopDetailGetRepastUnlicensedType);
         }
         // Bit 0x2000 is set only by invalidateAll. The change listeners and click handlers are
         // therefore attached once per full rebind, not on every data change.
         if ((dirtyFlags & 0x2000L) != 0) {
-            com.zenvivex.selbeno.widget.FlowRadioGroup.setListener(this.businessGroup, businessGroupvalueAttrChanged);
-            com.zenvivex.selbeno.widget.FlowRadioGroup.setListener(this.foodGroup, foodGroupvalueAttrChanged);
+            com.zenvivex.base.control.FlowRadioGroup.setListener(this.businessGroup, businessGroupvalueAttrChanged);
+            com.zenvivex.base.control.FlowRadioGroup.setListener(this.foodGroup, foodGroupvalueAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView13, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView13androidTextAttrChanged);
             this.mboundView15.setOnClickListener(mCallback149);
             this.mboundView17.setOnClickListener(mCallback150);
@@ -579,7 +579,7 @@ public class FragmentRestaurantPaperBindingImpl extends FragmentRestaurantPaperB
         public void onChange() {
             // Inverse of vm.shopDetail.get().businessUnlicensedType
             //         is vm.shopDetail.get().setBusinessUnlicensedType((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = com.zenvivex.selbeno.widget.FlowRadioGroup.getValue(businessGroup);
+            java.lang.String callbackArg_0 = com.zenvivex.base.control.FlowRadioGroup.getBindingValue(businessGroup);
             // localize variables for thread safety
             // vm
             com.zenvivex.selbeno.viewmodel.ShopInfoViewModel vm = mVm;
@@ -629,7 +629,7 @@ public class FragmentRestaurantPaperBindingImpl extends FragmentRestaurantPaperB
         public void onChange() {
             // Inverse of vm.shopDetail.get().repastUnlicensedType
             //         is vm.shopDetail.get().setRepastUnlicensedType((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = com.zenvivex.selbeno.widget.FlowRadioGroup.getValue(foodGroup);
+            java.lang.String callbackArg_0 = com.zenvivex.base.control.FlowRadioGroup.getBindingValue(foodGroup);
             // localize variables for thread safety
             // vm
             com.zenvivex.selbeno.viewmodel.ShopInfoViewModel vm = mVm;
@@ -812,7 +812,7 @@ public class FragmentRestaurantPaperBindingImpl extends FragmentRestaurantPaperB
 
                     // Case 2 passes 1 and case 4 passes 3, matching the issue-date and due-date
                     // views.
-                    fragment.selectTime(1);
+                    fragment.showDatePicker(1);
                 }
                 break;
             }
@@ -831,7 +831,7 @@ public class FragmentRestaurantPaperBindingImpl extends FragmentRestaurantPaperB
 
                     // 1002 pairs with the repast picture view, while case 1 passes 1001 for the
                     // business picture. The fragment tells the two requests apart by this code.
-                    fragment.selectPic(1002);
+                    fragment.openLicenseImage(1002);
                 }
                 break;
             }
@@ -848,7 +848,7 @@ public class FragmentRestaurantPaperBindingImpl extends FragmentRestaurantPaperB
                 if (fragmentJavaLangObjectNull) {
 
 
-                    fragment.selectTime(3);
+                    fragment.showDatePicker(3);
                 }
                 break;
             }
@@ -865,7 +865,7 @@ public class FragmentRestaurantPaperBindingImpl extends FragmentRestaurantPaperB
                 if (fragmentJavaLangObjectNull) {
 
 
-                    fragment.selectPic(1001);
+                    fragment.openLicenseImage(1001);
                 }
                 break;
             }
@@ -882,7 +882,7 @@ public class FragmentRestaurantPaperBindingImpl extends FragmentRestaurantPaperB
                 if (fragmentJavaLangObjectNull) {
 
 
-                    fragment.addHealthLicense();
+                    fragment.addEmployee();
                 }
                 break;
             }

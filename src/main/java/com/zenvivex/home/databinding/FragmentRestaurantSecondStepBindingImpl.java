@@ -71,7 +71,7 @@ public class FragmentRestaurantSecondStepBindingImpl extends FragmentRestaurantS
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelData = viewModel.data;
+                viewModelData = viewModel.restaurantInfo;
 
                 viewModelDataJavaLangObjectNull = (viewModelData) != (null);
                 if (viewModelDataJavaLangObjectNull) {
@@ -105,7 +105,7 @@ public class FragmentRestaurantSecondStepBindingImpl extends FragmentRestaurantS
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelData = viewModel.data;
+                viewModelData = viewModel.restaurantInfo;
 
                 viewModelDataJavaLangObjectNull = (viewModelData) != (null);
                 if (viewModelDataJavaLangObjectNull) {
@@ -396,7 +396,7 @@ public class FragmentRestaurantSecondStepBindingImpl extends FragmentRestaurantS
         java.lang.String viewModelDataUnlicensedTypeName = null;
         java.lang.String viewModelDataRepastLicenseDueDate = null;
         java.lang.String viewModelDataRepastLicenseNumber = null;
-        com.zenvivex.base.adapter.CommonAdapter viewModelHealthAdapter = null;
+        app.binding.adapter.BindingArrayAdapter viewModelHealthAdapter = null;
         androidx.databinding.ObservableBoolean viewModelIsEditMode = null;
         boolean viewModelIsEditModeGet = false;
         float etBusinessLicenseMarginRight = 0;
@@ -426,7 +426,7 @@ public class FragmentRestaurantSecondStepBindingImpl extends FragmentRestaurantS
             if ((dirtyFlags & 0x842L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelNeedMarginTop = viewModel.needMarginTop;
+                        viewModelNeedMarginTop = viewModel.loading;
                     }
                     // The registration is updated even when the view model is null. Passing null
                     // drops the listener on the old observable, so a replaced view model stops
@@ -451,7 +451,7 @@ public class FragmentRestaurantSecondStepBindingImpl extends FragmentRestaurantS
             if ((dirtyFlags & 0x844L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelBusinessLicense = viewModel.businessLicense;
+                        viewModelBusinessLicense = viewModel.businessLicensePicture;
                     }
                     updateRegistration(2, viewModelBusinessLicense);
 
@@ -462,7 +462,7 @@ public class FragmentRestaurantSecondStepBindingImpl extends FragmentRestaurantS
             if ((dirtyFlags & 0x848L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelRestaurantLicense = viewModel.restaurantLicense;
+                        viewModelRestaurantLicense = viewModel.repastLicensePicture;
                     }
                     updateRegistration(3, viewModelRestaurantLicense);
 
@@ -473,7 +473,7 @@ public class FragmentRestaurantSecondStepBindingImpl extends FragmentRestaurantS
             if ((dirtyFlags & 0xfd1L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelData = viewModel.data;
+                        viewModelData = viewModel.restaurantInfo;
                     }
                     updateRegistration(4, viewModelData);
 
@@ -519,13 +519,13 @@ public class FragmentRestaurantSecondStepBindingImpl extends FragmentRestaurantS
             if ((dirtyFlags & 0x840L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelHealthAdapter = viewModel.healthAdapter;
+                        viewModelHealthAdapter = viewModel.healthLicenseAdapter;
                     }
             }
             if ((dirtyFlags & 0xaf1L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelIsEditMode = viewModel.isEditMode;
+                        viewModelIsEditMode = viewModel.editable;
                     }
                     updateRegistration(5, viewModelIsEditMode);
 
@@ -587,7 +587,7 @@ public class FragmentRestaurantSecondStepBindingImpl extends FragmentRestaurantS
         if ((dirtyFlags & 0xa002000L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelData = viewModel.data;
+                    viewModelData = viewModel.restaurantInfo;
                 }
                 updateRegistration(4, viewModelData);
 
@@ -811,7 +811,7 @@ public class FragmentRestaurantSecondStepBindingImpl extends FragmentRestaurantS
                 if (viewModelJavaLangObjectNull) {
 
                     // Source 7 is the unlicensed-type row, mboundView14.
-                    viewModel.selectTime(7);
+                    viewModel.showDatePicker(7);
                 }
                 break;
             }
@@ -820,7 +820,7 @@ public class FragmentRestaurantSecondStepBindingImpl extends FragmentRestaurantS
                 if (viewModelJavaLangObjectNull) {
 
                     // Source 3 is the repast license date row. The argument passed is 4.
-                    viewModel.selectTime(4);
+                    viewModel.showDatePicker(4);
                 }
                 break;
             }
@@ -829,7 +829,7 @@ public class FragmentRestaurantSecondStepBindingImpl extends FragmentRestaurantS
                 if (viewModelJavaLangObjectNull) {
 
                     // Source 8 is mboundView17, which is visible only in edit mode.
-                    viewModel.addHealthLicense();
+                    viewModel.addEmployee();
                 }
                 break;
             }
@@ -839,7 +839,7 @@ public class FragmentRestaurantSecondStepBindingImpl extends FragmentRestaurantS
 
                     // Source 4 is the business license clear button. The view id tells the view
                     // model which field to clear.
-                    viewModel.clear(R.id.etBusinessLicense);
+                    viewModel.clearTextView(R.id.etBusinessLicense);
                 }
                 break;
             }
@@ -848,7 +848,7 @@ public class FragmentRestaurantSecondStepBindingImpl extends FragmentRestaurantS
                 if (viewModelJavaLangObjectNull) {
 
                     // Source 1 is the restaurant license clear button, mboundView3.
-                    viewModel.clear(R.id.etRestaurantLicense);
+                    viewModel.clearTextView(R.id.etRestaurantLicense);
                 }
                 break;
             }
@@ -857,7 +857,7 @@ public class FragmentRestaurantSecondStepBindingImpl extends FragmentRestaurantS
                 if (viewModelJavaLangObjectNull) {
 
                     // Source 5 is the business license picture.
-                    viewModel.selectPic(6);
+                    viewModel.onPhotoClick(6);
                 }
                 break;
             }
@@ -866,7 +866,7 @@ public class FragmentRestaurantSecondStepBindingImpl extends FragmentRestaurantS
                 if (viewModelJavaLangObjectNull) {
 
                     // Source 6 is the business license date row, mboundView11.
-                    viewModel.selectTime(7);
+                    viewModel.showDatePicker(7);
                 }
                 break;
             }
@@ -875,7 +875,7 @@ public class FragmentRestaurantSecondStepBindingImpl extends FragmentRestaurantS
                 if (viewModelJavaLangObjectNull) {
 
                     // Source 2 is the restaurant license picture.
-                    viewModel.selectPic(5);
+                    viewModel.onPhotoClick(5);
                 }
                 break;
             }

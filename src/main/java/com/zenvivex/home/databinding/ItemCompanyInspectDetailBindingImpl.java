@@ -14,7 +14,7 @@ import com.zenvivex.home.R;
  * Each variable has its own dirty bit, so a setter only refreshes the text views that depend on
  * it.
  */
-public class ItemCompanyInspectDetailBindingImpl extends ItemCompanyInspectDetailBinding  {
+public class ItemCompanyInspectDetailBindingImpl extends com.zenvivex.home.binding.ItemCompanyInspectDetailBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -100,25 +100,25 @@ public class ItemCompanyInspectDetailBindingImpl extends ItemCompanyInspectDetai
         if (439 == variableId) {
             // The int setters unbox the Object, so a null variable throws NullPointerException and
             // a non-Integer throws ClassCastException.
-            setComplianceOperation2((int) variable);
+            setUnqualified((int) variable);
         }
         else if (248 == variableId) {
-            setHealthOperation1((int) variable);
+            setFailed((int) variable);
         }
         else if (390 == variableId) {
-            setCardCondition2((int) variable);
+            setPassed((int) variable);
         }
         else if (5 == variableId) {
             setData((com.zenvivex.selbeno.model.InspectRecordInfo) variable);
         }
         else if (441 == variableId) {
-            setComplianceOperation1((int) variable);
+            setRectified((int) variable);
         }
         else if (250 == variableId) {
-            setHealthOperation2((int) variable);
+            setPending((int) variable);
         }
         else if (391 == variableId) {
-            setCardCondition1((int) variable);
+            setTotal((int) variable);
         }
         else {
             variableSet = false;
@@ -127,8 +127,8 @@ public class ItemCompanyInspectDetailBindingImpl extends ItemCompanyInspectDetai
     }
 
     @Override
-    public void setComplianceOperation2(int ComplianceOperation2) {
-        this.mComplianceOperation2 = ComplianceOperation2;
+    public void setUnqualified(int ComplianceOperation2) {
+        this.mUnqualified = ComplianceOperation2;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -137,8 +137,8 @@ public class ItemCompanyInspectDetailBindingImpl extends ItemCompanyInspectDetai
     }
 
     @Override
-    public void setHealthOperation1(int HealthOperation1) {
-        this.mHealthOperation1 = HealthOperation1;
+    public void setFailed(int HealthOperation1) {
+        this.mFailed = HealthOperation1;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -147,8 +147,8 @@ public class ItemCompanyInspectDetailBindingImpl extends ItemCompanyInspectDetai
     }
 
     @Override
-    public void setCardCondition2(int CardCondition2) {
-        this.mCardCondition2 = CardCondition2;
+    public void setPassed(int CardCondition2) {
+        this.mPassed = CardCondition2;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -161,7 +161,7 @@ public class ItemCompanyInspectDetailBindingImpl extends ItemCompanyInspectDetai
         // Registers the new record in slot 0 before storing it. The old record's listener is
         // dropped, so its later changes no longer mark this row dirty.
         updateRegistration(0, Data);
-        this.mData = Data;
+        this.data = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -170,8 +170,8 @@ public class ItemCompanyInspectDetailBindingImpl extends ItemCompanyInspectDetai
     }
 
     @Override
-    public void setComplianceOperation1(int ComplianceOperation1) {
-        this.mComplianceOperation1 = ComplianceOperation1;
+    public void setRectified(int ComplianceOperation1) {
+        this.mRectified = ComplianceOperation1;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -180,8 +180,8 @@ public class ItemCompanyInspectDetailBindingImpl extends ItemCompanyInspectDetai
     }
 
     @Override
-    public void setHealthOperation2(int HealthOperation2) {
-        this.mHealthOperation2 = HealthOperation2;
+    public void setPending(int HealthOperation2) {
+        this.pending = HealthOperation2;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -190,8 +190,8 @@ public class ItemCompanyInspectDetailBindingImpl extends ItemCompanyInspectDetai
     }
 
     @Override
-    public void setCardCondition1(int CardCondition1) {
-        this.mCardCondition1 = CardCondition1;
+    public void setTotal(int CardCondition1) {
+        this.mTotal = CardCondition1;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -230,14 +230,14 @@ public class ItemCompanyInspectDetailBindingImpl extends ItemCompanyInspectDetai
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int complianceOperation2 = mComplianceOperation2;
-        int healthOperation1 = mHealthOperation1;
-        int cardCondition2 = mCardCondition2;
-        com.zenvivex.selbeno.model.InspectRecordInfo data = mData;
-        int complianceOperation1 = mComplianceOperation1;
-        int healthOperation2 = mHealthOperation2;
+        int complianceOperation2 = mUnqualified;
+        int healthOperation1 = mFailed;
+        int cardCondition2 = mPassed;
+        com.zenvivex.selbeno.model.InspectRecordInfo data = this.data;
+        int complianceOperation1 = mRectified;
+        int healthOperation2 = pending;
         java.lang.String complianceOperationJavaLangObjectJavaLangObjectInt2JavaLangObjectComplianceOperation2 = null;
-        int cardCondition1 = mCardCondition1;
+        int cardCondition1 = mTotal;
         java.lang.String healthOperationJavaLangObjectJavaLangObjectInt2JavaLangObjectHealthOperation1 = null;
         java.lang.String cardConditionJavaLangObjectAndroidStringCardConditionJavaLangObjectInt2JavaLangObjectCardCondition2 = null;
         java.lang.String dataInspectTime = null;

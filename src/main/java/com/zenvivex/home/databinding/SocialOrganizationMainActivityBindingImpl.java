@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Binds the social organization main screen: two image buttons route clicks to the activity, and
  * the view model is passed to the included toolbar.
  */
-public class SocialOrganizationMainActivityBindingImpl extends SocialOrganizationMainActivityBinding implements com.zenvivex.home.generated.callback.OnClickListener.Listener {
+public class SocialOrganizationMainActivityBindingImpl extends com.zenvivex.home.binding.SocialOrganizationMainBinding implements com.zenvivex.home.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -44,7 +44,7 @@ public class SocialOrganizationMainActivityBindingImpl extends SocialOrganizatio
         // onFieldChange is never needed.
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (com.zenvivex.home.databinding.CommonToolbar1Binding) bindings[3];
+        this.mboundView0 = (com.zenvivex.home.binding.ToolbarBinding) bindings[3];
         // Registering the toolbar as a contained binding lets it rebind and take a lifecycle owner
         // together with this one.
         setContainedBinding(this.mboundView0);
@@ -97,7 +97,7 @@ public class SocialOrganizationMainActivityBindingImpl extends SocialOrganizatio
             setActivity((com.zenvivex.socialorganization.view.SocialOrganizationMainActivity) variable);
         }
         else if (39 == variableId) {
-            setViewModel((com.zenvivex.socialorganization.viewmodel.SocialOrganizationActivityVM) variable);
+            setViewModel((app.alsarex.detail.AlsaRexMainViewModel) variable);
         }
         else {
             variableSet = false;
@@ -107,7 +107,7 @@ public class SocialOrganizationMainActivityBindingImpl extends SocialOrganizatio
 
     @Override
     public void setActivity(@Nullable com.zenvivex.socialorganization.view.SocialOrganizationMainActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             // Nothing in executeBindings reads activity. Click handlers read mActivity at click
             // time, so this flag only triggers a rebind pass.
@@ -117,8 +117,8 @@ public class SocialOrganizationMainActivityBindingImpl extends SocialOrganizatio
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable com.zenvivex.socialorganization.viewmodel.SocialOrganizationActivityVM ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setViewModel(@Nullable app.alsarex.detail.AlsaRexMainViewModel ViewModel) {
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -148,8 +148,8 @@ public class SocialOrganizationMainActivityBindingImpl extends SocialOrganizatio
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.zenvivex.socialorganization.view.SocialOrganizationMainActivity activity = mActivity;
-        com.zenvivex.socialorganization.viewmodel.SocialOrganizationActivityVM viewModel = mViewModel;
+        com.zenvivex.socialorganization.view.SocialOrganizationMainActivity activity = this.activity;
+        app.alsarex.detail.AlsaRexMainViewModel viewModel = this.viewModel;
         // The mask 0x6 is viewModel plus the full-invalidate flag, so the toolbar gets the view
         // model on first bind and whenever it changes.
         if ((dirtyFlags & 0x6L) != 0) {
@@ -172,7 +172,7 @@ public class SocialOrganizationMainActivityBindingImpl extends SocialOrganizatio
             case 1: {
                 // localize variables for thread safety
                 // activity
-                com.zenvivex.socialorganization.view.SocialOrganizationMainActivity activity = mActivity;
+                com.zenvivex.socialorganization.view.SocialOrganizationMainActivity activity = this.activity;
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
 
@@ -187,14 +187,14 @@ public class SocialOrganizationMainActivityBindingImpl extends SocialOrganizatio
 
 
 
-                    activity.create();
+                    activity.openCreatePage();
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
                 // activity
-                com.zenvivex.socialorganization.view.SocialOrganizationMainActivity activity = mActivity;
+                com.zenvivex.socialorganization.view.SocialOrganizationMainActivity activity = this.activity;
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
 
@@ -206,7 +206,7 @@ public class SocialOrganizationMainActivityBindingImpl extends SocialOrganizatio
 
 
 
-                    activity.gotoList();
+                    activity.openScreenPage();
                 }
                 break;
             }
@@ -217,7 +217,7 @@ public class SocialOrganizationMainActivityBindingImpl extends SocialOrganizatio
     private final com.zenvivex.home.generated.callback.OnClickListener mCallback429;
     // Values
     @Nullable
-    private final com.zenvivex.home.databinding.CommonToolbar1Binding mboundView0;
+    private final com.zenvivex.home.binding.ToolbarBinding mboundView0;
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

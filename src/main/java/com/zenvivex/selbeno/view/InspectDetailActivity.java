@@ -90,7 +90,7 @@ public class InspectDetailActivity extends BaseActivity2{
 
     private void initView() {
         // Keeps this view out of the focus chain.
-        binding.nonFocusableView.setFocusable(false);
+        binding.listView.setFocusable(false);
     }
 
     /**

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField;
 
 import app.binding.adapter.BindingArrayAdapter;
 import com.zenvivex.selbeno.adapter.RestaurantImageAdapter;
-import com.zenvivex.selbeno.http.RetrofitHelper;
+import app.selbeno.api.InspectRepository;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -91,7 +91,7 @@ public class InspectRecordEditViewModel extends BaseViewModel2 {
      */
     void loadRecord(int eateryId) {
         activity.showDialog();
-        RetrofitHelper.getInstance()
+        InspectRepository.getInstance()
                 .getInspectRecordPage(eateryId, AppConstants.tenValue)
                 .subscribe(new InspectRecordObserver(this, eateryId));
     }
@@ -101,7 +101,7 @@ public class InspectRecordEditViewModel extends BaseViewModel2 {
      * Loads the eatery's own data; SmallRestaurantObserver receives it.
      */
     void fetchRecord(int eateryId) {
-        RetrofitHelper.getInstance()
+        InspectRepository.getInstance()
                 .getSmallRestaurant(eateryId)
                 .subscribe(new SmallRestaurantObserver(this));
     }
@@ -328,43 +328,43 @@ public class InspectRecordEditViewModel extends BaseViewModel2 {
         StringBuilder health = new StringBuilder();
         // Each checked box adds its two-digit code and a comma, e.g. boxes 01 and 03 give "01,03"
         // after the trailing comma is removed.
-        if (binding.healthCheck01.isChecked()) {
+        if (binding.checkBox6.isChecked()) {
             health.append("01");
             health.append(",");
         }
-        if (binding.healthCheck02.isChecked()) {
+        if (binding.checkBox10.isChecked()) {
             health.append("02");
             health.append(",");
         }
-        if (binding.healthCheck03.isChecked()) {
+        if (binding.checkBox13.isChecked()) {
             health.append("03");
             health.append(",");
         }
-        if (binding.healthCheck04.isChecked()) {
+        if (binding.checkBox11.isChecked()) {
             health.append("04");
             health.append(",");
         }
-        if (binding.healthCheck05.isChecked()) {
+        if (binding.checkBox4.isChecked()) {
             health.append("05");
             health.append(",");
         }
-        if (binding.healthCheck06.isChecked()) {
+        if (binding.checkBox3.isChecked()) {
             health.append("06");
             health.append(",");
         }
-        if (binding.healthCheck07.isChecked()) {
+        if (binding.checkBox2.isChecked()) {
             health.append("07");
             health.append(",");
         }
-        if (binding.healthCheck08.isChecked()) {
+        if (binding.checkBox5.isChecked()) {
             health.append("08");
             health.append(",");
         }
-        if (binding.healthCheck09.isChecked()) {
+        if (binding.checkBox12.isChecked()) {
             health.append("09");
             health.append(",");
         }
-        if (binding.healthCheck10.isChecked()) {
+        if (binding.checkBox7.isChecked()) {
             health.append("10");
             health.append(",");
         }
@@ -374,19 +374,19 @@ public class InspectRecordEditViewModel extends BaseViewModel2 {
 
         //守法经营情况
         StringBuilder compliance = new StringBuilder();
-        if (binding.complianceCheck01.isChecked()) {
+        if (binding.checkBox1.isChecked()) {
             compliance.append("01");
             compliance.append(",");
         }
-        if (binding.complianceCheck02.isChecked()) {
+        if (binding.checkBox14.isChecked()) {
             compliance.append("02");
             compliance.append(",");
         }
-        if (binding.complianceCheck03.isChecked()) {
+        if (binding.checkBox9.isChecked()) {
             compliance.append("03");
             compliance.append(",");
         }
-        if (binding.complianceCheck04.isChecked()) {
+        if (binding.checkBox8.isChecked()) {
             compliance.append("04");
             compliance.append(",");
         }
@@ -427,7 +427,7 @@ public class InspectRecordEditViewModel extends BaseViewModel2 {
             inspectRecord.setSmallRestaurantEmployeeInfo(submitEmployees);
         }
         activity.showDialog();
-        RetrofitHelper.getInstance()
+        InspectRepository.getInstance()
                 .submitInspectRecord(inspectRecord, images)
                 .subscribe(new ShopSubmitObserver(InspectRecordEditViewModel.this));
     }
