@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.zenvivex.base.adapter.FragmentAdapter;
 import com.zenvivex.base.base.BaseFragment;
 import com.zenvivex.event.event.EventItemEvent;
-import com.zenvivex.event.viewmodel.EventHomeFragmentVM;
+import app.event.report.ListDisplayState;
 import com.zenvivex.home.R;
 import com.zenvivex.home.binding.FragmentEventHomeBinding;
 
@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class EventHomeFragment extends BaseFragment implements ViewPager.OnPageChangeListener {
 
     private FragmentEventHomeBinding mDataBinding;
-    private EventHomeFragmentVM mViewModel;
+    private ListDisplayState mViewModel;
 
     private PagerAdapter adapter;
 
@@ -44,14 +44,14 @@ public class EventHomeFragment extends BaseFragment implements ViewPager.OnPageC
         fragmentList.add(new EventReportFragment());
         fragmentList.add(new EventListFragment());
         adapter = new FragmentAdapter(getChildFragmentManager(), fragmentList);
-        mViewModel = new EventHomeFragmentVM();
+        mViewModel = new ListDisplayState();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mDataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_event_home, container, false);
-        mDataBinding.setAdapter(adapter);
-        mDataBinding.setListener(this);
+        mDataBinding.setPagerAdapter(adapter);
+        mDataBinding.setOnPageChangeListener(this);
         mDataBinding.setViewModel(mViewModel);
         return mDataBinding.getRoot();
     }
@@ -59,12 +59,12 @@ public class EventHomeFragment extends BaseFragment implements ViewPager.OnPageC
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // Moves the pager to the selected item when the view model's currentItem changes. Paired
+        // Moves the pager to the selected item when the view model's index changes. Paired
         // with onPageSelected, this keeps both sides in sync.
-        mViewModel.currentItem.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.index.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
-                mDataBinding.viewPagerEventHome.setCurrentItem(((ObservableInt) observable).get());
+                mDataBinding.viewPager.setCurrentItem(((ObservableInt) observable).get());
             }
         });
     }
@@ -77,7 +77,7 @@ public class EventHomeFragment extends BaseFragment implements ViewPager.OnPageC
     @Override
     public void onPageSelected(int position) {
         // Swipes feed back into the view model so the tab state matches the pager.
-        mViewModel.onPageSelected(position);
+        mViewModel.setIndex(position);
     }
 
     @Override
@@ -91,7 +91,7 @@ public class EventHomeFragment extends BaseFragment implements ViewPager.OnPageC
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventItemEvent event) {
-        mDataBinding.viewPagerEventHome.setCurrentItem(1);
+        mDataBinding.viewPager.setCurrentItem(1);
     }
 
 }

@@ -19,7 +19,7 @@ class AddressInverseListener2 implements InverseBindingListener{
     @Override
     public void onChange() {
         // Writes the edited address back into viewModel.event
-        String eventAddressGet = TextViewBindingAdapter.getTextString(binding.addressInput);
+        String eventAddressGet = TextViewBindingAdapter.getTextString(binding.remarkInput);
         // Reads the view model at the moment of the edit, not when the listener was created.
         EventReportViewModel viewModel = binding.mViewModel;
         if (viewModel != null) {

@@ -23,7 +23,7 @@ class CommitUserPhoneListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String commitUserPhone = TextViewBindingAdapter.getTextString(this.binding.phoneEdit);
+        String commitUserPhone = TextViewBindingAdapter.getTextString(this.binding.fourthEdit);
         boolean convertboolean1 = false;
         boolean convertboolean4 = false;
         boolean convertboolean6 = false;

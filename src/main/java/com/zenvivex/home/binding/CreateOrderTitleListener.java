@@ -12,7 +12,7 @@ class CreateOrderTitleListener implements androidx.databinding.InverseBindingLis
         @Override
         public void onChange() {
             // Inverse of activity.orderInfo.title
-            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(viewDataBinding.titleEdit);
+            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(viewDataBinding.descriptionEdit);
             // localize variables for thread safety
             // activity
             com.zenvivex.workorder.view.CreateOrderWithAlarmActivity activity = viewDataBinding.mActivity;

@@ -24,7 +24,7 @@ import com.zenvivex.workorder.view.CreateOrderWithEventActivity;
     @Override
     public void onChange() {
         // Writes the edited text back into activity.eventItem.get().setTitle(...)
-        java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(value.eventTitleInput);
+        java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(value.descriptionInput);
         // activity.eventItem != null
         boolean androidxDatabindingViewDataBindingSafeUnboxActivityEventItemJavaLangObjectNull = false;
         // activity.eventItem.get() != null

@@ -123,11 +123,11 @@ public class CreateOrderWithAlarmBinding extends ActivityCreateOrderWithAlarmBin
      * Each listener writes user edits from its EditText back into the order. They are attached
      * only in the full-rebind pass of executeBindings.
      */
-    private InverseBindingListener addressEditandroidTextAttrChanged = new AddressEditListener(this);
-    private InverseBindingListener descriptionEditandroidTextAttrChanged = new DescriptionEditListener(this);
-    private InverseBindingListener detailsEditandroidTextAttrChanged = new DetailsEditListener(this);
-    private InverseBindingListener nameEditandroidTextAttrChanged = new NameEditListener(this);
-    private InverseBindingListener phoneEditandroidTextAttrChanged = new PhoneEditListener(this);
+    private InverseBindingListener addressEditandroidTextAttrChanged = new AddressInverseListener(this);
+    private InverseBindingListener descriptionEditandroidTextAttrChanged = new CreateOrderTitleListener(this);
+    private InverseBindingListener detailsEditandroidTextAttrChanged = new CreateOrderDetailsInverseListener(this);
+    private InverseBindingListener nameEditandroidTextAttrChanged = new ReporterInverseBinding(this);
+    private InverseBindingListener phoneEditandroidTextAttrChanged = new ReporterPhoneListener(this);
     /**
      * Starting at -1 sets every bit, so the first executeBindings pass counts as fully dirty even
      * before invalidateAll runs.
@@ -200,7 +200,7 @@ public class CreateOrderWithAlarmBinding extends ActivityCreateOrderWithAlarmBin
         this.mboundView8.setTag(null);
         this.mboundView9 = (android.widget.LinearLayout) bindings[9];
         this.mboundView9.setTag(null);
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.nameEdit.setTag(null);
         this.phoneEdit.setTag(null);
         // Tags are cleared before setRootTag. Binding tags left on the views would otherwise
@@ -584,7 +584,7 @@ public class CreateOrderWithAlarmBinding extends ActivityCreateOrderWithAlarmBin
         // The included toolbar receives the same activity. It is rebound only when 0x40 or 0x8000
         // is set.
         if ((dirtyFlags & 0x8040L) != 0) {
-                contactBinding.setActivity(activity);
+                contactBinding.setViewModel(activity);
         }
         // Runs the included binding's pending work in the same pass, so both bindings update
         // together.

@@ -443,7 +443,7 @@ public class CreateOrderWithDisputeBinding2 extends CreateOrderWithDisputeBindin
             if ((dirtyFlags & 0x8040L) != 0) {
                 // With no activity, selfInitiated counts as false, so the pending and divider
                 // views show and the back button and event-time row hide.
-                boolean activitySelfInitiated = (activity != null) ? activity.selfInitiated : false;
+                boolean activitySelfInitiated = (activity != null) ? activity.isSelfInitiated : false;
                 visibility2 = !activitySelfInitiated;
                 visibility = activitySelfInitiated;
             }
@@ -482,14 +482,14 @@ public class CreateOrderWithDisputeBinding2 extends CreateOrderWithDisputeBindin
                 // when there is no event.
                 if ((dirtyFlags & 0x824aL) != 0) {
                     java.lang.String priorityLevel = (eventGet != null) ? eventGet.getPriorityLevel() : null;
-                    priorityName = DictUtils.getValue("ROUTINE_JOB",
+                    priorityName = DictUtils.getDictValue("ROUTINE_JOB",
                             workOrderLevelView.getResources().getString(R.string.work_order_level_dict), priorityLevel);
                 }
                 // Mask 0x80ca also includes 0x80, so a change to fieldId 394 reaches the
                 // info-sources lookup.
                 if ((dirtyFlags & 0x80caL) != 0) {
                     java.lang.String infoSources = (eventGet != null) ? eventGet.getInfoSources() : null;
-                    sourceValue = DictUtils.getValue("ROUTINE_JOB",
+                    sourceValue = DictUtils.getDictValue("ROUTINE_JOB",
                             orderSourceView.getResources().getString(R.string.order_source_dict), infoSources);
                 }
             }
@@ -497,19 +497,19 @@ public class CreateOrderWithDisputeBinding2 extends CreateOrderWithDisputeBindin
             if ((dirtyFlags & 0x8044L) != 0) {
                 // Each list is re-registered on every pass, so edits inside the list (fieldId 0)
                 // trigger a rebind of its joined text.
-                ObservableArrayList<SysUserInfo1> activityPeopleRequestList = (activity != null) ? activity.peopleRequestList : null;
+                ObservableArrayList<SysUserInfo1> activityPeopleRequestList = (activity != null) ? activity.copyUsers : null;
                 updateRegistration(2, activityPeopleRequestList);
                 requestPeopleStringJoin = CommonUtils.getReceiveNames(activityPeopleRequestList);
             }
 
             if ((dirtyFlags & 0x8050L) != 0) {
-                ObservableArrayList<SysUserInfo1> activityMContactUsers = (activity != null) ? activity.mContactUsers : null;
+                ObservableArrayList<SysUserInfo1> activityMContactUsers = (activity != null) ? activity.handlers : null;
                 updateRegistration(4, activityMContactUsers);
                 handlerStringCreate = CommonUtils.getReceiveNames(activityMContactUsers);
             }
 
             if ((dirtyFlags & 0x8060L) != 0) {
-                ObservableArrayList<SysUserInfo1> activityAssistants = (activity != null) ? activity.mAssistants : null;
+                ObservableArrayList<SysUserInfo1> activityAssistants = (activity != null) ? activity.assistants : null;
                 updateRegistration(5, activityAssistants);
                 assistantStringJoin = CommonUtils.getReceiveNames(activityAssistants);
             }
@@ -558,7 +558,7 @@ public class CreateOrderWithDisputeBinding2 extends CreateOrderWithDisputeBindin
                 com.zenvivex.base.utils.BindingAdapters.setVisible(this.eventTimeLayout, visibility);
                 com.zenvivex.base.utils.BindingAdapters.setVisible(this.pendingVisibleLayout, visibility2);
                 com.zenvivex.base.utils.BindingAdapters.setVisible(this.divider, visibility2);
-                this.contentBinding.setContentViewModel(activity);
+                this.contentBinding.setViewModel(activity);
         }
         if ((dirtyFlags & 0x844aL) != 0) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, eventTitle);

@@ -43,11 +43,11 @@ public class CreateOrderWithEventBinding extends ActivityCreateOrderWithEventBin
     }
 
     // two-way bindings that write the edited text back into the event item
-    private InverseBindingListener addressTextListener = new CreateOrderAddressListener(this);
-    private InverseBindingListener titleTextListener = new CreateOrderTitleListener(this);
-    private InverseBindingListener detailsTextListener = new CreateOrderDetailsListener(this);
-    private InverseBindingListener reporterTextListener = new CreateOrderReporterListener(this);
-    private InverseBindingListener reporterPhoneTextListener = new CreateOrderReporterPhoneListener(this);
+    private InverseBindingListener addressTextListener = new EventAddressListener(this);
+    private InverseBindingListener titleTextListener = new CreateOrderTitleListener2(this);
+    private InverseBindingListener detailsTextListener = new EventDetailsListener2(this);
+    private InverseBindingListener reporterTextListener = new ReporterInverseListener(this);
+    private InverseBindingListener reporterPhoneTextListener = new ReporterPhoneListener2(this);
 
     /**
      * All bits start set, so the first executeBindings runs every branch. The constructor's
@@ -511,9 +511,9 @@ public class CreateOrderWithEventBinding extends ActivityCreateOrderWithEventBin
                     copyUsers = activity.copyUsers;
                 }
                 updateRegistration(2, copyUsers);
-                // listToString is called even when the list is null, for example when no activity
+                // joinUserNames is called even when the list is null, for example when no activity
                 // is set.
-                copyUsersListToString = DictCache.listToString(copyUsers);
+                copyUsersListToString = DictCache.joinUserNames(copyUsers);
             }
             if ((dirtyFlags & 0x10050L) != 0) {
                 ObservableArrayList<SysUserInfo1> receiverUsers = null;
@@ -521,7 +521,7 @@ public class CreateOrderWithEventBinding extends ActivityCreateOrderWithEventBin
                     receiverUsers = activity.receiverUsers;
                 }
                 updateRegistration(4, receiverUsers);
-                receiverUsersListToString = DictCache.listToString(receiverUsers);
+                receiverUsersListToString = DictCache.joinUserNames(receiverUsers);
             }
             if ((dirtyFlags & 0x10060L) != 0) {
                 ObservableArrayList<SysUserInfo1> assistantUsers = null;
@@ -529,7 +529,7 @@ public class CreateOrderWithEventBinding extends ActivityCreateOrderWithEventBin
                     assistantUsers = activity.assistantUsers;
                 }
                 updateRegistration(5, assistantUsers);
-                assistantUsersListToString = DictCache.listToString(assistantUsers);
+                assistantUsersListToString = DictCache.joinUserNames(assistantUsers);
             }
         }
         if ((dirtyFlags & 0x1014aL) != 0) {
@@ -609,7 +609,7 @@ public class CreateOrderWithEventBinding extends ActivityCreateOrderWithEventBin
         }
         // The toolbar receives the activity only when the activity changes or on a full bind.
         if ((dirtyFlags & 0x10040L) != 0) {
-            this.toolbarBinding.setActivity(activity);
+            this.toolbarBinding.setViewModel(activity);
         }
         // Runs the toolbar's pending bindings in the same pass as this one.
         executeBindingsOn(toolbarBinding);

@@ -67,7 +67,7 @@ public class DealWorkOrderBinding extends ActivityDealWorkOrderBinding implement
     }
 
     // inverse binding event handler for the reply content edit
-    private InverseBindingListener contentEditAndroidTextAttrChanged = new ReplyContentListener(this);
+    private InverseBindingListener contentEditAndroidTextAttrChanged = new WorkOrderContentListener(this);
     /**
      * Starts with every bit set so the binding reports pending work until the constructor's
      * invalidateAll narrows it to the full-rebind bit 0x400.
@@ -153,7 +153,7 @@ public class DealWorkOrderBinding extends ActivityDealWorkOrderBinding implement
             );
         // Clears the layout tags mapBindings used to find each bound view. From here on the views
         // are reached through fields.
-        this.contentEdit.setTag(null);
+        this.searchEdit.setTag(null);
         this.gridView.setTag(null);
         this.toolbackBinding = (CommonToolbarBinding) bindings[29];
         setContainedBinding(this.toolbackBinding);
@@ -484,9 +484,9 @@ public class DealWorkOrderBinding extends ActivityDealWorkOrderBinding implement
                     }
                 }
                 if (canComplete) {
-                    contentHint = contentEdit.getResources().getString(R.string.edit_content_hint);
+                    contentHint = searchEdit.getResources().getString(R.string.edit_content_hint);
                 } else {
-                    contentHint = contentEdit.getResources().getString(R.string.edit_content_hint1);
+                    contentHint = searchEdit.getResources().getString(R.string.edit_content_hint1);
                 }
                 // The complete button is blue only while canComplete holds. Otherwise it takes the
                 // text_black_light color.
@@ -622,7 +622,7 @@ public class DealWorkOrderBinding extends ActivityDealWorkOrderBinding implement
                     copyNames = OrderPersonTextUtils.joinNames(copy);
                     partyNames = OrderPersonTextUtils.joinNames(party);
                     createTimeText = TimeUtils.millis2String(createTime);
-                    receiverName = OrderPersonTextUtils.getPersonName(receiver);
+                    receiverName = OrderPersonTextUtils.getName(receiver);
                     eventTypeName = DictCache.getEventTypeChildName(orderType, secondaryType, 2);
                     // read 3 != viewModel.workOrderInfo.get().businessType
                     notBusinessOrder = 3 != businessTypeValue;
@@ -752,18 +752,18 @@ public class DealWorkOrderBinding extends ActivityDealWorkOrderBinding implement
         // read 3 != viewModel.workOrderInfo.get().businessType ? dictionary name : event type name
         String orderTypeText = workOrderFlags != 0L ? notBusinessOrder ? orderTypeDictName : orderTypeLevel1Name : null;
         if ((dirtyFlags & 0x444L) != 0L) {
-            this.contentEdit.setHint(contentHint);
+            this.searchEdit.setHint(contentHint);
             this.mboundView28.setTextColor(completeButtonColor);
         }
         if ((dirtyFlags & 0x652L) != 0L) {
             // setText leaves the edit alone when the text already matches. This keeps the cursor
             // in place while the user is typing.
-            TextViewBindingAdapter.setText(this.contentEdit, replyContent);
+            TextViewBindingAdapter.setText(this.searchEdit, replyContent);
         }
         // The click handlers and the text watcher depend on no data. They are attached only on a
         // full rebind (0x400), i.e. after construction or invalidateAll.
         if ((dirtyFlags & 0x400L) != 0L) {
-            TextViewBindingAdapter.setTextWatcher(this.contentEdit, null, null, null, contentEditAndroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.searchEdit, null, null, null, contentEditAndroidTextAttrChanged);
             BindingAdapters.setOnClick(this.mboundView22, mCallback1, null);
             BindingAdapters.setOnClick(this.mboundView27, mCallback2, null);
             BindingAdapters.setOnClick(this.mboundView28, mCallback3, null);
@@ -789,9 +789,9 @@ public class DealWorkOrderBinding extends ActivityDealWorkOrderBinding implement
             this.mboundView2.setVisibility(businessVisibility);
             // These adapters take the activity and context from the view model. With no view model
             // they receive nulls along with the lists.
-            WorkOrderBindingAdapters.setAttachInfo(this.mboundView21, documents, activity);
-            WorkOrderBindingAdapters.setPartyInfo(this.mboundView25, party, viewModelContext);
-            WorkOrderBindingAdapters.setOrderLogs(this.mboundView26, logInfos, attachments, activity);
+            WorkOrderBindingAdapters.bindAttachments(this.mboundView21, documents, activity);
+            WorkOrderBindingAdapters.bindPartyInfo(this.mboundView25, party, viewModelContext);
+            WorkOrderBindingAdapters.bindOrderLogs(this.mboundView26, logInfos, attachments, activity);
             this.mboundView3.setVisibility(businessVisibility);
             TextViewBindingAdapter.setText(this.mboundView4, eventTypeName);
             TextViewBindingAdapter.setText(this.mboundView6, title);

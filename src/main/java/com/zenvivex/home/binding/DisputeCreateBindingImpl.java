@@ -61,7 +61,7 @@ public class DisputeCreateBindingImpl extends ActivityDisputeCreateBinding imple
      */
     private InverseBindingListener eventNameTextChanged = new DisputeEventNameListener(this);
     private InverseBindingListener addressTextChanged = new DisputeAddressListener(this);
-    private InverseBindingListener personNumberTextChanged = new DisputePersonNumberListener(this);
+    private InverseBindingListener personNumberTextChanged = new InvolvedPersonNumberWatcher(this);
     private InverseBindingListener unitTextChanged = new DisputeInvolvedUnitListener(this);
     /**
      * Starts with every bit set so a pending-bindings check made before the constructor finishes
@@ -127,8 +127,8 @@ public class DisputeCreateBindingImpl extends ActivityDisputeCreateBinding imple
             , (LinearLayout) bindings[0]
             , (NoScrollRecyclerView) bindings[13]
             );
-        this.addRecordLayout.setTag(null);
-        this.personRecycler.setTag(null);
+        this.createOnlyView.setTag(null);
+        this.peopleList.setTag(null);
         this.toolbarBinding = (ToolbarBinding) bindings[17];
         // Registers the included toolbar as a child binding so that invalidation, lifecycle and
         // execution reach it through this binding.
@@ -159,8 +159,8 @@ public class DisputeCreateBindingImpl extends ActivityDisputeCreateBinding imple
         this.communityText.setTag(null);
         this.gridText = (TextView) bindings[9];
         this.gridText.setTag(null);
-        this.rootLayout.setTag(null);
-        this.recordRecycler.setTag(null);
+        this.rightLayout.setTag(null);
+        this.recordList.setTag(null);
         // Clearing the binding tags and setting the root tag has to come before any bind, or the
         // same views could be mapped again.
         setRootTag(root);
@@ -360,8 +360,8 @@ public class DisputeCreateBindingImpl extends ActivityDisputeCreateBinding imple
         String submitText;
         String conflictInfoInvolvedPersonNumber;
         String conflictInfoInvolvedUnit;
-        BindingRecyclerAdapter<ItemConflictResolveBinding, ConflictResolve> recordAdapter;
-        BindingRecyclerAdapter<ItemDisputePersonBinding, ConflictDisputePerson> personAdapter;
+        BindingRecyclerAdapter<DisputeRecordBinding, ConflictResolve> recordAdapter;
+        BindingRecyclerAdapter<DisputePeopleItemBinding, ConflictDisputePerson> personAdapter;
         boolean resolveNotEditable;
         String conflictInfoAddress;
         String conflictInfoCommunity;
@@ -381,7 +381,7 @@ public class DisputeCreateBindingImpl extends ActivityDisputeCreateBinding imple
             long canEditDirty = dirtyFlags & 0x2011L;
             if (canEditDirty != 0) {
                 if (handler != null) {
-                    canEdit = handler.canEdit;
+                    canEdit = handler.isCreating;
                 } else {
                     canEdit = null;
                 }
@@ -553,7 +553,7 @@ public class DisputeCreateBindingImpl extends ActivityDisputeCreateBinding imple
         // the add-person row also depends on canEdit, so it is read here when needed
         if ((dirtyFlags & 0x200000L) != 0) {
             if (handler != null) {
-                canEdit = handler.canEdit;
+                canEdit = handler.isCreating;
             }
             updateRegistration(0, canEdit);
             if (canEdit != null) {
@@ -587,7 +587,7 @@ public class DisputeCreateBindingImpl extends ActivityDisputeCreateBinding imple
         // Click listeners and text watchers are set only on a full rebind; they are fixed for the
         // life of the binding.
         if ((dirtyFlags & 0x2000L) != 0) {
-            this.addRecordLayout.setOnClickListener(addRecordClick);
+            this.createOnlyView.setOnClickListener(addRecordClick);
             TextViewBindingAdapter.setTextWatcher(this.eventNameEdit, null, null, null, eventNameTextChanged);
             TextViewBindingAdapter.setTextWatcher(this.addressEdit, null, null, null, addressTextChanged);
             this.addPersonLayout.setOnClickListener(addPersonClick);
@@ -602,8 +602,8 @@ public class DisputeCreateBindingImpl extends ActivityDisputeCreateBinding imple
             this.gridText.setOnClickListener(chooseGridClick);
         }
         if ((dirtyFlags & 0x2010L) != 0) {
-            this.personRecycler.setAdapter(personAdapter);
-            this.recordRecycler.setAdapter(recordAdapter);
+            this.peopleList.setAdapter(personAdapter);
+            this.recordList.setAdapter(recordAdapter);
         }
         if ((dirtyFlags & 0x2020L) != 0) {
             // The presenter reaches the toolbar only as its view model; no view here reads it

@@ -26,8 +26,8 @@ public class DisputeEventBinding extends ItemDisputePeopleEditBinding {
      * invalidate (0x8).
      */
     private androidx.databinding.InverseBindingListener idNoListener = new PartyIdNoInverseListener(this);
-    private androidx.databinding.InverseBindingListener partyNameListener = new PartyNameInverseListener(this);
-    private androidx.databinding.InverseBindingListener partyContactListener = new PartyContactInverseListener(this);
+    private androidx.databinding.InverseBindingListener partyNameListener = new DisputePartyNameListener(this);
+    private androidx.databinding.InverseBindingListener partyContactListener = new PartyContactListener(this);
     private long mDirtyFlags = -1L;
     @NonNull
     private final android.widget.LinearLayout rootLayout;
@@ -76,7 +76,7 @@ public class DisputeEventBinding extends ItemDisputePeopleEditBinding {
 
     @Override
     public void setData(@Nullable com.zenvivex.workorder.model.DisputeInfo.ConflictEventPeople Data) {
-        this.conflictEventPeople = Data;
+        this.data = Data;
         synchronized (this) {
             // Dirty bits are 0x1 for data, 0x2 for index, 0x4 for enabled and 0x8 for a full
             // invalidate. 0x10 and 0x20 are set locally in executeBindings only.
@@ -88,7 +88,7 @@ public class DisputeEventBinding extends ItemDisputePeopleEditBinding {
 
     @Override
     public void setEnabled(@Nullable Boolean Enabled) {
-        this.editable = Enabled;
+        this.enabled = Enabled;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -98,7 +98,7 @@ public class DisputeEventBinding extends ItemDisputePeopleEditBinding {
 
     @Override
     public void setIndex(@Nullable Integer Index) {
-        this.partyType = Index;
+        this.index = Index;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -113,10 +113,10 @@ public class DisputeEventBinding extends ItemDisputePeopleEditBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.zenvivex.workorder.model.DisputeInfo.ConflictEventPeople data = this.conflictEventPeople;
+        com.zenvivex.workorder.model.DisputeInfo.ConflictEventPeople data = this.data;
         java.lang.String dataGetDisplayPartyType = null;
-        java.lang.Integer index = this.partyType;
-        java.lang.Boolean enabled = this.editable;
+        java.lang.Integer index = this.index;
+        java.lang.Boolean enabled = this.enabled;
         java.lang.String dataGetPartyIdNo = null;
         java.lang.String dataGetPartyContact = null;
         java.lang.String dataGetPartyName = null;

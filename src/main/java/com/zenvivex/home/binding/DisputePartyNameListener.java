@@ -16,7 +16,7 @@ class DisputePartyNameListener implements InverseBindingListener {
     public void onChange() {
         // Inverse of party.partyName
         //         is party.setPartyName(...)
-        java.lang.String partyNameEditandroidTextAttrChanged = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.owner.partyNameEdit);
+        java.lang.String partyNameEditandroidTextAttrChanged = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.owner.partyNameInput);
         // party != null
         boolean partyJavaLangObjectNull = false;
         // party

@@ -282,7 +282,7 @@ public class DisputeRecordBinding2 extends ActivityBindingBase implements ClickW
 
             if ((flags & 2030L) != 0L) {
                 if (activity != null) {
-                    resolveInfo = activity.resolveInfo;
+                    resolveInfo = activity.resolve;
                 }
 
                 this.updateRegistration(2, resolveInfo);

@@ -26,7 +26,7 @@ class DisputeResolveConditionListener implements InverseBindingListener {
         // Each link in activity, resolveRef and its value may be null; if any is, the edit is
         // dropped and nothing is written.
         if (activityJavaNull) {
-            ObservableField<ConflictResolve> resolveRef = activity.resolveRef;
+            ObservableField<ConflictResolve> resolveRef = activity.resolve;
             boolean resolveRefJavaNull = resolveRef != null;
             if (resolveRefJavaNull) {
                 ConflictResolve resolve = resolveRef.get();

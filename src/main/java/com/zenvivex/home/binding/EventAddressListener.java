@@ -15,7 +15,7 @@ class EventAddressListener implements InverseBindingListener {
     public void onChange() {
         // Inverse of activity.eventItem.address
         //         is activity.eventItem.setAddress((java.lang.String) callbackArg_0)
-        java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.mComponentViewDataBinding.address);
+        java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.mComponentViewDataBinding.addressInput);
         // localize variables for thread safety
         // activity.eventItem.get()
         com.zenvivex.event.model.EventItem activityEventItemGet = null;

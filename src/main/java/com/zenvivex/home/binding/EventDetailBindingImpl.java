@@ -137,11 +137,11 @@ public class EventDetailBindingImpl extends FragmentEventReportBinding  implemen
      * These listeners push edited text back into the model. They are created once, and
      * setTextWatcher installs them only on the 0x80000 full-rebind pass.
      */
-    private InverseBindingListener inverseTitle = new FirstEditInverseListener(this);
-    private InverseBindingListener inverseAddress = new SecondEditInverseListener(this);
-    private InverseBindingListener inverseDetails = new DetailsInverseListener(this);
-    private InverseBindingListener inverseName = new ThirdEditInverseListener(this);
-    private InverseBindingListener inversePhone = new FourthEditInverseListener(this);
+    private InverseBindingListener inverseTitle = new EventTitleListener(this);
+    private InverseBindingListener inverseAddress = new LocationInverseListener(this);
+    private InverseBindingListener inverseDetails = new EventDetailsListener3(this);
+    private InverseBindingListener inverseName = new EventPartyNameListener(this);
+    private InverseBindingListener inversePhone = new CommitUserPhoneListener(this);
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -629,8 +629,8 @@ public class EventDetailBindingImpl extends FragmentEventReportBinding  implemen
         // The 0x80000 bit is set only by invalidateAll, so watchers, click listeners and hints are
         // installed once per full rebind and are not reinstalled on ordinary updates.
         if ((dirtyFlags & 0x80000L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, inverseTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, inverseAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, inverseAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, inverseTitle);
             BindingAdapters.bindClickListener(this.addImage, mCallback4, null);
             BindingAdapters.bindClickListener(this.layoutContainer, this.mCallback2, null);
             BindingAdapters.bindClickListener(this.iconFirst, mCallback7, null);

@@ -24,7 +24,7 @@ class EventPartyNameListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String listeningValue = TextViewBindingAdapter.getTextString(owner.partyNameEdit);
+        String listeningValue = TextViewBindingAdapter.getTextString(owner.thirdEdit);
         EventReportViewModel viewModelSetterObj = owner.mViewModel;
         boolean viewModelSetterObjNotNull = viewModelSetterObj != null;
         if (viewModelSetterObjNotNull) {
@@ -38,8 +38,8 @@ class EventPartyNameListener implements InverseBindingListener {
                     boolean partyNotNull = party != null;
                     if(partyNotNull) {
                         // Only entry 0 is updated, so later party members keep their names.
-                        // Nothing is written if getListItem returns null.
-                        CommitUserInfo partyGetInt0 = EventDetailBindingImpl.getListItem(party, 0);
+                        // Nothing is written when the list is empty or entry 0 is null.
+                        CommitUserInfo partyGetInt0 = party.size() > 0 ? party.get(0) : null;
                         boolean partyGetInt0NotNull = partyGetInt0 != null;
                         if(partyGetInt0NotNull) {
                             partyGetInt0.setName(listeningValue);

@@ -22,7 +22,7 @@ class EventTitleListener implements InverseBindingListener {
     public void onChange() {
         // If the view model, its event field or the item is null, the edit is dropped. The item is
         // changed in place, so the event field itself reports no change.
-        String temp = TextViewBindingAdapter.getTextString(binding.title);
+        String temp = TextViewBindingAdapter.getTextString(binding.secondEdit);
         EventReportViewModel viewModel = binding.mViewModel;
         boolean viewModelJavaLangObjectNull = viewModel != null;
         ObservableField<EventItem> viewModelEvent = null;

@@ -19,7 +19,7 @@ class EventTitleListener2 implements InverseBindingListener {
 
    @Override
    public void onChange() {
-      String title = TextViewBindingAdapter.getTextString(this.binding.titleEdit);
+      String title = TextViewBindingAdapter.getTextString(this.binding.phoneEdit);
       CreateOrderWithDisputeActivity activity = this.binding.mActivity;
       // If the activity, field or item is null, the typed title is discarded.
       if(activity != null) {

@@ -114,7 +114,7 @@ public class FragmentEventReport1Binding2 extends FragmentEventReport1Binding im
         );
         this.listView.setTag(null);
         this.gridView.setTag(null);
-        this.clearTitleImage.setTag(null);
+        this.imageView.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
         this.detailsEdit = (EditText) bindings[10];
@@ -139,7 +139,7 @@ public class FragmentEventReport1Binding2 extends FragmentEventReport1Binding im
         this.mboundView6.setTag(null);
         this.mboundView7 = (TextView) bindings[7];
         this.mboundView7.setTag(null);
-        this.rootLayout.setTag(null);
+        this.containerLayout.setTag(null);
         this.contentEditText.setTag(null);
         setRootTag(root);
         // listeners
@@ -492,7 +492,7 @@ public class FragmentEventReport1Binding2 extends FragmentEventReport1Binding im
         if (initFlags != 0) {
             // Click listeners, hints and text watchers are fixed objects, so they are installed
             // only on a full pass.
-            BindingAdapters.bindClickListener(this.clearTitleImage, mCallback7, null);
+            BindingAdapters.bindClickListener(this.imageView, mCallback7, null);
             TextViewBindingAdapter.setText(this.mboundView1, comHxctBaseBaseBaseApplicationGetUserInfoRealName);
             TextViewBindingAdapter.setTextWatcher(this.detailsEdit, null, null, null, detailsEditandroidTextAttrChanged);
             BindingAdapters.bindClickListener(this.mboundView11, mCallback8, null);

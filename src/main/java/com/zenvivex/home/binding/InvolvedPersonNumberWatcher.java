@@ -22,7 +22,7 @@ class InvolvedPersonNumberWatcher implements InverseBindingListener
 	public void onChange()
 	{
 		//retrieve the value
-		String textValue = TextViewBindingAdapter.getTextString(owner.involvedPersonNumberInput);
+		String textValue = TextViewBindingAdapter.getTextString(owner.personNumberEdit);
 		//local variable for quick access
 		DisputeCreateActivity activity = owner.mActivity;
 		boolean activityJavaLangObjectNull = false;

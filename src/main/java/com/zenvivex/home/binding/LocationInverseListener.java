@@ -21,7 +21,7 @@ class LocationInverseListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String textString = TextViewBindingAdapter.getTextString(binding.locationEdit);
+        String textString = TextViewBindingAdapter.getTextString(binding.firstEdit);
         EventReportViewModel viewModel = binding.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
         // A null view model, field or value makes the change a no-op.

@@ -61,7 +61,7 @@ public class OrgUserBinding extends ItemSelectPersonBinding implements ClickWrap
     super(bindingComponent, root, 1
       , (ImageView) bindings[1]
       );
-    this.avatar.setTag(null);
+    this.avatarView.setTag(null);
     this.mboundView0 = (RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.mboundView2 = (RelativeLayout) bindings[2];
@@ -206,8 +206,8 @@ public class OrgUserBinding extends ItemSelectPersonBinding implements ClickWrap
                     dirtyFlags |= 0x40L;
             }
 
-                    // read getDrawableFromResource(avatar, index == 0 ? R.drawable.ic_select_person : R.drawable.ic_delete_red)
-                    androidxDatabindingVieDataBindingGetDrawableFromResourceAvatarIndexZeroR_drawableIc_select_personAndroidxDatabindingVieDataBindingGetDrawableFromResourceAvatarR_drawableIc_delete_red = ((indexZero) ? (ViewDataBinding.getDrawableFromResource(avatar, R.drawable.ic_select_person)) : (ViewDataBinding.getDrawableFromResource(avatar, R.drawable.ic_delete_red)));
+                    // read getDrawableFromResource(avatarView, index == 0 ? R.drawable.ic_select_person : R.drawable.ic_delete_red)
+                    androidxDatabindingVieDataBindingGetDrawableFromResourceAvatarIndexZeroR_drawableIc_select_personAndroidxDatabindingVieDataBindingGetDrawableFromResourceAvatarR_drawableIc_delete_red = ((indexZero) ? (ViewDataBinding.getDrawableFromResource(avatarView, R.drawable.ic_select_person)) : (ViewDataBinding.getDrawableFromResource(avatarView, R.drawable.ic_delete_red)));
       }
     if ((dirtyFlags & 0x39L) != 0) {
         if ((dirtyFlags & 0x29L) != 0 && data != null) {
@@ -220,11 +220,11 @@ public class OrgUserBinding extends ItemSelectPersonBinding implements ClickWrap
         }
     }
     if ((dirtyFlags & 0x22L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.avatar, androidxDatabindingVieDataBindingGetDrawableFromResourceAvatarIndexZeroR_drawableIc_select_personAndroidxDatabindingVieDataBindingGetDrawableFromResourceAvatarR_drawableIc_delete_red);
+            ImageViewBindingAdapter.setImageDrawable(this.avatarView, androidxDatabindingVieDataBindingGetDrawableFromResourceAvatarIndexZeroR_drawableIc_select_personAndroidxDatabindingVieDataBindingGetDrawableFromResourceAvatarR_drawableIc_delete_red);
     }
     // Click listeners and hints depend on nothing bound, so they are set only on a full rebind.
     if ((dirtyFlags & 0x20L) != 0) {
-            BindingAdapters.bindClickListener(this.avatar, mCallback33, null);
+            BindingAdapters.bindClickListener(this.avatarView, mCallback33, null);
             BindingAdapters.bindClickListener(this.mboundView2, mCallback34, null);
             this.mboundView3.setHint(this.mboundView3.getResources().getString(R.string.hint_select));
             BindingAdapters.bindClickListener(this.mboundView4, mCallback35, null);

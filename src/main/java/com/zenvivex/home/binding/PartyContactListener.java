@@ -10,7 +10,7 @@ class PartyContactListener implements InverseBindingListener {
     final DisputeEventBinding value;
     PartyContactListener(DisputeEventBinding value) {this.value=value;}
     @Override
-    public void onChange() {java.lang.String callbackArg = TextViewBindingAdapter.getTextString(this.value.partyContactInput);com.zenvivex.workorder.model.DisputeInfo.ConflictEventPeople person = this.value.person;
+    public void onChange() {java.lang.String callbackArg = TextViewBindingAdapter.getTextString(this.value.partyContactInput);com.zenvivex.workorder.model.DisputeInfo.ConflictEventPeople person = this.value.data;
 
         boolean personJavaLangObjectNull = false;
         personJavaLangObjectNull = (person) != (null);

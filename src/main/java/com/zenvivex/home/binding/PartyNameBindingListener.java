@@ -16,7 +16,7 @@ class PartyNameBindingListener implements InverseBindingListener {
         }
         @Override
         public void onChange() {
-            String  callbackArg_0 = TextViewBindingAdapter.getTextString(mViewDataBinding.partyNameInput);
+            String  callbackArg_0 = TextViewBindingAdapter.getTextString(mViewDataBinding.titleInput);
         // localize variables for thread safety
         // viewModel.event.get()
         com.zenvivex.event.model.EventItem viewModelEventGet = null;

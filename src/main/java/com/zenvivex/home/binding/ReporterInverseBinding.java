@@ -22,7 +22,7 @@ class ReporterInverseBinding implements InverseBindingListener {
     public void onChange() {
         // The text is read before the null checks, so it is lost whenever the activity, the field
         // or its value is missing.
-        String reporterJava = TextViewBindingAdapter.getTextString(binding.reporterEdit);
+        String reporterJava = TextViewBindingAdapter.getTextString(binding.nameEdit);
         CreateOrderWithAlarmActivity activity = binding.mActivity;
         if (activity != null) {
             ObservableField<CreateOrderWithAlarmInfo> orderInfo = activity.orderInfo;

@@ -17,7 +17,7 @@ class ReporterInverseListener implements InverseBindingListener {
   @Override
   public void onChange() {
     // Inverse of activity.eventItem.get().reporter
-    String activityEventItemGetReporter = TextViewBindingAdapter.getTextString(owner.reporterText);
+    String activityEventItemGetReporter = TextViewBindingAdapter.getTextString(owner.nameInput);
     CreateOrderWithEventActivity activity = owner.activity;
     // Any null along activity, eventItem or its held value drops the edit without an error.
     if (activity != null) {

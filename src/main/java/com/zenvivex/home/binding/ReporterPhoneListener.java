@@ -17,7 +17,7 @@ class ReporterPhoneListener implements InverseBindingListener {
   @Override
   public void onChange() {
     // Writes the edited phone number back to binding.activity.orderInfo.get()
-    String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.reporterPhoneEdit);
+    String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.phoneEdit);
     // binding.activity.orderInfo != null
     boolean activityOrderInfoJavaLangObjectNull = false;
     // binding.activity.orderInfo

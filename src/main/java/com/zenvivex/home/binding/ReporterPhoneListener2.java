@@ -14,7 +14,7 @@ package com.zenvivex.home.binding;
         @Override
         public void onChange() {
             // Inverse of event.reporterPhone
-            java.lang.String eventReporterPhone = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mOwner.reporterPhoneInput);
+            java.lang.String eventReporterPhone = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mOwner.phoneInput);
             // activity.eventItem.get()
             com.zenvivex.event.model.EventItem activityEventItemGet = null;
             // event != null

@@ -31,7 +31,7 @@ class ResolveOrganizationListener implements androidx.databinding.InverseBinding
 
         activityJavaLangObjectNull = (activity) != (null);
         if (activityJavaLangObjectNull) {
-            activityConflictResolve = activity.conflictResolve;
+            activityConflictResolve = activity.resolve;
 
             activityConflictResolveJavaLangObjectNull = (activityConflictResolve) != (null);
             if (activityConflictResolveJavaLangObjectNull) {

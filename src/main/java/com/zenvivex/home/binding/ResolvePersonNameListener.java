@@ -27,7 +27,7 @@ class ResolvePersonNameListener implements InverseBindingListener {
     viewModelJavaLangObjectNull = (vmActivity) != (null);
     if (viewModelJavaLangObjectNull) {
       viewModelConflictResolveJavaLangObjectNull = false;
-      ObservableField<ConflictResolve> vmActivityConflictResolve = vmActivity.conflictResolve;
+      ObservableField<ConflictResolve> vmActivityConflictResolve = vmActivity.resolve;
 
       viewModelConflictResolveJavaLangObjectNull = (vmActivityConflictResolve) != (null);
       if (viewModelConflictResolveJavaLangObjectNull) {

@@ -19,7 +19,7 @@ class WorkOrderContentListener implements InverseBindingListener {
 
   @Override
   public void onChange() {
-    String callbackArg0 = TextViewBindingAdapter.getTextString(owner.contentEdit);
+    String callbackArg0 = TextViewBindingAdapter.getTextString(owner.searchEdit);
     WorkOrderDealViewModel viewModel = owner.mViewModel;
     boolean viewModelJavaLangObjectNull = false;
     viewModelJavaLangObjectNull = (viewModel) != (null);

@@ -49,9 +49,9 @@ public class WorkOrderDetailBinding3 extends FragmentEventReportUndealBinding im
     private InverseBindingListener mBindingWatcherB = new AddressInverseListener2(this);
     private InverseBindingListener mBindingWatcherC = new DescriptionInverseListener(this);
     private InverseBindingListener mBindingWatcherW = new EventDetailsListener(this);
-    private InverseBindingListener mBindingWatcherJ = new PhoneInverseListener(this);
+    private InverseBindingListener mBindingWatcherJ = new WorkOrderPartyNameListener(this);
     private InverseBindingListener mBindingWatcherL = new PartyNameBindingListener(this);
-    private InverseBindingListener mBindingWatcherM = new ContactInverseListener(this);
+    private InverseBindingListener mBindingWatcherM = new WorkOrderContactListener(this);
     /**
      * -1 marks everything dirty until invalidateAll replaces it with the single full-rebind bit.
      */

@@ -604,7 +604,7 @@ public class WorkOrderListBinding4 extends WorkOrderListBinding3 implements com.
      * Forwards the current search text to the view model, and is ignored when there is none.
      */
     @Override
-    public final void _internalCallbackOnTextChanged(int sourceId , java.lang.CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
+    public final void onTextChanged(int sourceId , java.lang.CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
         // viewModel
         com.zenvivex.workorder.viewmodel.WorkOrderListViewModel viewModel = this.viewModel;
         // viewModel != null
@@ -624,7 +624,7 @@ public class WorkOrderListBinding4 extends WorkOrderListBinding3 implements com.
         }
     }
     @Override
-    public final boolean _internalCallbackOnEditorAction(int sourceId , android.widget.TextView callbackArg_0, int callbackArg_1, android.view.KeyEvent callbackArg_2) {
+    public final boolean onEditorAction(int sourceId , android.widget.TextView callbackArg_0, int callbackArg_1, android.view.KeyEvent callbackArg_2) {
         // viewModel
         com.zenvivex.workorder.viewmodel.WorkOrderListViewModel viewModel = this.viewModel;
         // viewModel != null

@@ -27,6 +27,7 @@ public class EventAddFragment extends EventReportFragment {
 	protected EventAddFragmentVM mViewModel;
 
 	public BDAbstractLocationListener myListener = new MyLocationListenner();
+	private LocationClient locationClient;
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -72,7 +73,6 @@ public class EventAddFragment extends EventReportFragment {
 		mViewModel.onActivityResult(requestCode, resultCode, data);
 	}
 
-	@Override
 	protected void initGPS() {
 		locationClient = new LocationClient(getContext());
 		//设置百度定位回调

@@ -126,8 +126,8 @@ public class WorkOrderListFragmentVM extends BaseFragmentVM implements XListView
                         // Loading more stays enabled only while fewer items are held than the
                         // server total and the page came back full; for example, with a page size
                         // of 10, a total of 25 and 20 items held, it stays on.
-                        mFragment.setPullLoadEnable(pageInfo.getTotal() > dataList.size() && pageInfo.getSize() == AppConstant.PAGE_SIZE);
-                        mFragment.stopLoad();
+                        mFragment.setLoadMoreEnabled(pageInfo.getTotal() > dataList.size() && pageInfo.getSize() == AppConstant.PAGE_SIZE);
+                        mFragment.stopListRefresh();
 
                         // Posted on every successful load so the activity can update the count
                         // shown on this tab.
@@ -139,7 +139,7 @@ public class WorkOrderListFragmentVM extends BaseFragmentVM implements XListView
                         super.onError(e);
                         // Stops the pull spinner on failure; the list and pageNum keep their
                         // earlier values.
-                        mFragment.stopLoad();
+                        mFragment.stopListRefresh();
                     }
                 });
     }
@@ -186,7 +186,7 @@ public class WorkOrderListFragmentVM extends BaseFragmentVM implements XListView
     }
 
     public void showPopup() {
-        mFragment.showPopup();
+        mFragment.tryLoadData();
     }
 
     /**

@@ -151,14 +151,14 @@ public class WorkOrderManagerActivityVM extends BaseActivityVM implements ViewPa
      */
     @Override
     public void onRightClick() {
-        if (mActivity.getFragmentIndex() == 0) {
-            fragment1.showPopup();
+        if (mActivity.getCurrentTabIndex() == 0) {
+            fragment1.tryLoadData();
         }
-        if (mActivity.getFragmentIndex() == 1) {
-            fragment2.showPopup();
+        if (mActivity.getCurrentTabIndex() == 1) {
+            fragment2.tryLoadData();
         }
-        if (mActivity.getFragmentIndex() == 2) {
-            fragment3.showPopup();
+        if (mActivity.getCurrentTabIndex() == 2) {
+            fragment3.tryLoadData();
         }
     }
 
