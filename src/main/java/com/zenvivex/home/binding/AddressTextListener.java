@@ -34,7 +34,7 @@ class AddressTextListener implements InverseBindingListener {
         ObservableField<ConflictInfo> handlerConflictInfo = null;
 
         // The handler is read when the text changes, so the edit targets the handler bound now.
-        handler = binding.handler;
+        handler = binding.mActivity;
 
         handlerJavaLangObjectNull = (handler) != (null);
         // A null handler, conflictInfo field or held ConflictInfo drops the edit with no

@@ -60,7 +60,7 @@ public class DisputeCreateBindingImpl extends ActivityDisputeCreateBinding imple
      * attached once, in the full-rebind branch of executeBindings.
      */
     private InverseBindingListener eventNameTextChanged = new DisputeEventNameListener(this);
-    private InverseBindingListener addressTextChanged = new DisputeAddressListener(this);
+    private InverseBindingListener addressTextChanged = new AddressTextListener(this);
     private InverseBindingListener personNumberTextChanged = new InvolvedPersonNumberWatcher(this);
     private InverseBindingListener unitTextChanged = new DisputeInvolvedUnitListener(this);
     /**

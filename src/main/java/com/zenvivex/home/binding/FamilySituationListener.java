@@ -11,9 +11,9 @@ import app.telbelio.coordination.TelbeLioStartViewModel;
  * Copies the family-situation text into the current additionalInfo value on the view model.
  */
 class FamilySituationListener implements InverseBindingListener {
-    final WorkPersonnelBinding binding;
+    final WorkPersonnelInfoBindingImpl binding;
 
-    FamilySituationListener(WorkPersonnelBinding binding) {
+    FamilySituationListener(WorkPersonnelInfoBindingImpl binding) {
         this.binding = binding;
     }
 

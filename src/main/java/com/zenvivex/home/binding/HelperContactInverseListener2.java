@@ -12,9 +12,9 @@ import com.zenvivex.telbelio.entity.WorkPersonnelAdditionalInfo;
  * it.
  */
 class HelperContactInverseListener2 implements InverseBindingListener {
-    final WorkPersonnelBinding owner;
+    final WorkPersonnelInfoBindingImpl owner;
 
-    HelperContactInverseListener2(WorkPersonnelBinding owner) {
+    HelperContactInverseListener2(WorkPersonnelInfoBindingImpl owner) {
         this.owner = owner;
     }
 

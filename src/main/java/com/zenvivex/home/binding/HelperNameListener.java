@@ -6,9 +6,9 @@ import androidx.databinding.InverseBindingListener;
  * Writes the helperNameView text back to additionalInfo.helperName.
  */
 class HelperNameListener implements InverseBindingListener {
-    final WorkPersonnelBinding binding;
+    final WorkPersonnelInfoBindingImpl binding;
 
-    HelperNameListener(WorkPersonnelBinding binding) {
+    HelperNameListener(WorkPersonnelInfoBindingImpl binding) {
         this.binding = binding;
     }
 
@@ -24,7 +24,7 @@ class HelperNameListener implements InverseBindingListener {
         // viewModel.additionalInfo.get()
         com.zenvivex.telbelio.entity.WorkPersonnelAdditionalInfo viewModelAdditionalInfoGet = null;
         // viewModel
-        app.lib.telbelio.viewmodel.PersonnelStartVM viewModel = binding.viewModel;
+        app.telbelio.coordination.TelbeLioStartViewModel viewModel = binding.mViewModel;
         // viewModel.additionalInfo
         androidx.databinding.ObservableField<com.zenvivex.telbelio.entity.WorkPersonnelAdditionalInfo> viewModelAdditionalInfo = null;
         // viewModel.additionalInfo.get().setHelperName(callbackArg_0)

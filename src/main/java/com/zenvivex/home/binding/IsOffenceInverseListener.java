@@ -6,9 +6,9 @@ import androidx.databinding.InverseBindingListener;
  * Writes the selected radio value into additionalInfo.isOffence as a string.
  */
 class IsOffenceInverseListener implements InverseBindingListener {
-      final WorkPersonnelBinding binding;
+      final WorkPersonnelInfoBindingImpl binding;
 
-      IsOffenceInverseListener(WorkPersonnelBinding binding) {
+      IsOffenceInverseListener(WorkPersonnelInfoBindingImpl binding) {
           this.binding = binding;
       }
       @Override
@@ -21,7 +21,7 @@ class IsOffenceInverseListener implements InverseBindingListener {
           // binding.viewModel.additionalInfo != null
           boolean bindingViewModelJavaLangObjectNullAdditionalInfo = false;
           // binding.viewModel
-          app.telbelio.coordination.TelbeLioStartViewModel bindingViewModel = binding.viewModel;
+          app.telbelio.coordination.TelbeLioStartViewModel bindingViewModel = binding.mViewModel;
           // binding.viewModel.additionalInfo
           androidx.databinding.ObservableField<com.zenvivex.telbelio.entity.WorkPersonnelAdditionalInfo> bindingViewModelAdditionalInfo = null;
           // binding.viewModel.additionalInfo.get()

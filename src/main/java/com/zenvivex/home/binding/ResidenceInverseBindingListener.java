@@ -5,9 +5,9 @@ package com.zenvivex.home.binding;
  * viewModel.additionalInfo.
  */
 class ResidenceInverseBindingListener implements androidx.databinding.InverseBindingListener {
-    final com.zenvivex.home.binding.WorkPersonnelBinding binding;
+    final com.zenvivex.home.binding.WorkPersonnelInfoBindingImpl binding;
 
-    ResidenceInverseBindingListener(com.zenvivex.home.binding.WorkPersonnelBinding binding) {
+    ResidenceInverseBindingListener(com.zenvivex.home.binding.WorkPersonnelInfoBindingImpl binding) {
                 this.binding = binding;
             }
     /**
@@ -21,7 +21,7 @@ class ResidenceInverseBindingListener implements androidx.databinding.InverseBin
                 java.lang.String registeredResidenceViewcode = com.zenvivex.base.control.DictTextView.getBindingCode(binding.registeredResidenceView);
                 // localize variables for thread safety
                 // viewModel
-                app.telbelio.coordination.TelbeLioStartViewModel viewModel = binding.viewModel;
+                app.telbelio.coordination.TelbeLioStartViewModel viewModel = binding.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel.additionalInfo

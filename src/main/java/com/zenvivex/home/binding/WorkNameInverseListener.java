@@ -13,17 +13,17 @@ import app.telbelio.coordination.TelbeLioStartViewModel;
  * label.
  */
 class WorkNameInverseListener implements InverseBindingListener {
-    final WorkPersonnelBinding binding;
+    final WorkPersonnelInfoBindingImpl binding;
 
-    WorkNameInverseListener(WorkPersonnelBinding binding) {
+    WorkNameInverseListener(WorkPersonnelInfoBindingImpl binding) {
         this.binding = binding;
     }
 
     @Override
     public void onChange() {
         // DictTextView.getBindingCode supplies the code that matches the current selection.
-        String workNameBindingCode = DictTextView.getBindingCode(binding.workNameView);
-        TelbeLioStartViewModel viewModel = binding.viewModel;
+        String workNameBindingCode = DictTextView.getBindingCode(binding.secondDictText);
+        TelbeLioStartViewModel viewModel = binding.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
         // Any null on the chain from view model to info drops the selection silently.
         if ((viewModel) != (null)) {

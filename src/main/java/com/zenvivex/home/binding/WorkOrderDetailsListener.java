@@ -9,7 +9,7 @@ class WorkOrderDetailsListener implements androidx.databinding.InverseBindingLis
     @Override
     public void onChange() {
         // Inverse of viewModel.workOrder.details
-        java.lang.String detailsValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.detailsText);
+        java.lang.String detailsValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.detailsEdit);
         // viewModel.workOrder
         androidx.databinding.ObservableField<com.zenvivex.workorder.model.WorkOrderInfo> viewModelWorkOrder = null;
         boolean viewModelWorkOrderJavaLangObjectNull = false;

@@ -13,7 +13,7 @@ class WorkOrderInputListener implements androidx.databinding.InverseBindingListe
     @Override
     public void onChange() {
         // Inverse of viewModel.keyword.get()
-        java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.owner.keywordInput);
+        java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.owner.searchInput);
         // localize variables for thread safety
         // viewModel
         com.zenvivex.workorder.viewmodel.WorkOrderListViewModel viewModel = this.owner.viewModel;

@@ -21,7 +21,7 @@ class WorkOrderTitleListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // The title is read before the null checks, so it is fetched even when it will be dropped.
-        String title = TextViewBindingAdapter.getTextString(this.host.titleInput);
+        String title = TextViewBindingAdapter.getTextString(this.host.contentEditText);
         AlarmWorkOrderViewModel viewModel = this.host.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = (viewModel != null);

@@ -17,8 +17,8 @@ class WorkPersonnelActivityTypeListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        // Inverse of DictTextView.getBindingCode(binding.activityTypeView)
-        String activityType = DictTextView.getBindingCode(binding.activityTypeView);
+        // Inverse of DictTextView.getBindingCode(binding.firstDictText)
+        String activityType = DictTextView.getBindingCode(binding.firstDictText);
         // binding.viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -68,14 +68,14 @@ public class WorkPersonnelInfoBindingImpl extends YouthComfortActivityBinding  {
     final HintEditText custodianContactView;
     // listeners
     private InverseBindingListener activityTypeListener = new WorkPersonnelActivityTypeListener(this);
-    private InverseBindingListener registeredResidenceListener = new WorkPersonnelRegisteredResidenceListener(this);
+    private InverseBindingListener registeredResidenceListener = new ResidenceInverseBindingListener(this);
     private InverseBindingListener custodianAddressListener = new WorkPersonnelCustodianAddressListener(this);
     private InverseBindingListener isOffenceListener = new IsOffenceInverseListener(this);
     private InverseBindingListener isDelinquencyListener = new DelinquencyInverseBinding(this);
     private InverseBindingListener isEmployedListener = new PersonnelEmploymentListener(this);
     private InverseBindingListener employDateListener = new EmployDateChangeListener(this);
     private InverseBindingListener helperNameListener = new HelperNameListener(this);
-    private InverseBindingListener helperContactListener = new WorkPersonnelHelperContactListener(this);
+    private InverseBindingListener helperContactListener = new HelperContactInverseListener2(this);
     private InverseBindingListener helpTypeListener = new HelpTypeInverseListener(this);
     private InverseBindingListener helpInfoListener = new WorkPersonnelHelpInfoListener(this);
     private InverseBindingListener currentResidenceListener = new WorkPersonnelResidenceListener(this);
