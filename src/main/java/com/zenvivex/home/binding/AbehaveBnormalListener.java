@@ -16,7 +16,7 @@ class AbehaveBnormalListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        java.lang.String abehaveBnormalTextViewBindingAdapterGetTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.abehaveBnormalView);
+        java.lang.String abehaveBnormalTextViewBindingAdapterGetTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.abnormalBehaviorEdit);
         com.zenvivex.telbelio.entity.MentalPatientExecute execute = binding.mentalPatientExecute;
         boolean executeJavaLangObjectNotNull = false;
 

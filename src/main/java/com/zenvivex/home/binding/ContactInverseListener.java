@@ -18,7 +18,7 @@ class ContactInverseListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String textString = TextViewBindingAdapter.getTextString(this.mBinding.contactEdit);
+        String textString = TextViewBindingAdapter.getTextString(this.mBinding.nameEdit);
         DeletedInfoFragment deletedInfoFragment = this.mBinding.viewModel;
         // With no fragment or no deleted info, the edit is dropped.
         if (deletedInfoFragment != null) {

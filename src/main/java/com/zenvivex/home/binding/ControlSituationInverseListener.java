@@ -15,7 +15,7 @@ class ControlSituationInverseListener implements InverseBindingListener {
       @Override
       public void onChange() {
           // A null code is passed on as is; nothing here checks it.
-          java.lang.String controlSituationViewDataValue = com.zenvivex.base.control.DictTextView.getBindingCode(binding.controlSituationView);
+          java.lang.String controlSituationViewDataValue = com.zenvivex.base.control.DictTextView.getBindingCode(binding.controlSituationText);
           // binding.viewModel != null
           boolean bindingViewModelJavaLangObjectNull = false;
           // binding.viewModel.additionalInfo != null

@@ -20,7 +20,7 @@ class DeletedResidentNameListener implements InverseBindingListener {
     @Override
     public void onChange() {
         ResidentInfoBindingImpl o = this.inst;
-        String s = TextViewBindingAdapter.getTextString(o.nameEdit);
+        String s = TextViewBindingAdapter.getTextString(o.cardNumberEdit);
         DeletedInfoFragment viewModel = o.viewModel;
         // Null fragment or null info drops the edit.
         if (viewModel != null) {

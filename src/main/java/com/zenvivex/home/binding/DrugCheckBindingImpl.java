@@ -58,8 +58,8 @@ public class DrugCheckBindingImpl extends LayoutExecuteDrugTestBinding  {
     private InverseBindingListener witnessListener = new DrugCheckWitnessListener(this);
     private InverseBindingListener morphineListener = new MorphineResultInverseListener(this);
     private InverseBindingListener iceListener = new IceResultInverseListener(this);
-    private InverseBindingListener ketamineListener = new KetamineResultInverseListener(this);
-    private InverseBindingListener remarkListener = new RemarkInverseListener(this);
+    private InverseBindingListener ketamineListener = new DrugKetamineListener(this);
+    private InverseBindingListener remarkListener = new DrugCheckRemarkListener(this);
 
     public DrugCheckBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));

@@ -108,7 +108,7 @@ public class ExecuteFormBinding extends JailVisitExecuteBinding {
         mboundView8.setTag(null);
         mboundView9 = (HintEditText) object[9];
         mboundView9.setTag(null);
-        mediaGrid.setTag(null);
+        imageGrid.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -236,7 +236,7 @@ public class ExecuteFormBinding extends JailVisitExecuteBinding {
 
             if (viewModel != null) {
                 // read viewModel.info
-                viewModelInfo = viewModel.info;
+                viewModelInfo = viewModel.executeInfo;
             }
             // Passing null clears any observer left on an earlier info field when the view model
             // goes away.
@@ -289,7 +289,7 @@ public class ExecuteFormBinding extends JailVisitExecuteBinding {
 
             if (viewModel != null) {
                 // read viewModel.editable
-                flag = viewModel.editable;
+                flag = viewModel.loading;
             }
             updateRegistration(1, flag);
 
@@ -312,7 +312,7 @@ public class ExecuteFormBinding extends JailVisitExecuteBinding {
             this.mboundView7.setEnabled(flagGet);
             this.mboundView8.setEnabled(flagGet);
             this.mboundView9.setEnabled(flagGet);
-            this.mediaGrid.setState(flagGet);
+            this.imageGrid.setState(flagGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // The date goes through TimeTextView and the dictionary codes through DictTextView;

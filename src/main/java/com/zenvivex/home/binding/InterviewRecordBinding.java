@@ -207,7 +207,7 @@ public class InterviewRecordBinding extends LayoutTogetherExecuteCorrVisitBindin
         java.lang.String dataInterviewPerson = null;
         java.lang.String dataInterviewRemark = null;
         java.lang.String dataAbehaveBnormalParkingLotJavaLangStringEmpty = null;
-        BaseViewModel ViewModel = mViewModel;
+        com.zenvivex.base.base.BaseFragmentViewModel ViewModel = mViewModel;
         java.lang.String dataInterviewOption = null;
         java.lang.String dataInterviewDate = null;
         java.lang.String dataHelpService = null;

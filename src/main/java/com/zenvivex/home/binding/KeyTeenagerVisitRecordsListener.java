@@ -19,7 +19,7 @@ class KeyTeenagerVisitRecordsListener implements InverseBindingListener {
         //         is teenagerExecute.setVisitRecords((java.lang.String) callbackArg_0)
         java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(holder.visitRecordsEdit);
         // teenagerExecute
-        com.zenvivex.telbelio.entity.KeyTeenagerExecute teenagerExecute = holder.teenagerExecute;
+        com.zenvivex.telbelio.entity.KeyTeenagerExecute teenagerExecute = holder.mTeenagerExecute;
         // teenagerExecute != null
         boolean teenagerExecuteJavaLangObjectNull = false;
 

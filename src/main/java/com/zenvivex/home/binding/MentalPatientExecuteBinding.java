@@ -226,7 +226,7 @@ public class MentalPatientExecuteBinding extends LayoutTogetherExecuteMentalBind
         // observed.
         if ((dirtyFlags & 0b1101L) != 0L) {
             if (executeHandler != null) {
-                stateFlagGet = executeHandler.stateFlag;
+                stateFlagGet = executeHandler.loading;
             }
             updateRegistration(0, stateFlagGet);
             if (stateFlagGet != null) {

@@ -15,7 +15,7 @@ class RegisteredAddressInverseListener2 implements InverseBindingListener {
         // Inverse of deletedInfoFragment.deletedInfo.registeredResidenceAddress
         String registeredResidenceAddress = TextViewBindingAdapter.getTextString(this.owner.registeredAddressEdit);
         // deletedInfoFragment
-        com.zenvivex.resident.view.DeletedInfoFragment deletedInfoFragment = this.owner.deletedInfoFragment;
+        com.zenvivex.resident.view.DeletedInfoFragment deletedInfoFragment = this.owner.viewModel;
         // deletedInfoFragment != null
         boolean deletedInfoFragmentJavaLangObjectNull = false;
         // deletedInfoFragment.deletedInfo

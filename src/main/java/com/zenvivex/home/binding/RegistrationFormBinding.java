@@ -30,8 +30,8 @@ public class RegistrationFormBinding extends CorrReportBinding {
     @NonNull
     final com.zenvivex.base.control.FlowRadioGroup radioGroup;
     // Inverse Binding Event Handlers
-    private InverseBindingListener timeChangeListener = new RegistrationFormTimeListener(this);
-    private InverseBindingListener radioChangeListener = new RegistrationFormRadioListener(this);
+    private InverseBindingListener timeChangeListener = new RegistDateListener(this);
+    private InverseBindingListener radioChangeListener = new FlowRadioListener(this);
 
     // DirtyFlags
     private long mDirtyFlags = -1L;
@@ -150,7 +150,7 @@ public class RegistrationFormBinding extends CorrReportBinding {
             ObservableField<java.lang.Boolean> executeEnabled = null;
             if (execute != null) {
                     // read execute.enabled
-                    executeEnabled = execute.enabled;
+                    executeEnabled = execute.loading;
             }
             // Re-registers slot 0 so a replaced enabled field is observed and the old one dropped.
             updateRegistration(0, executeEnabled);

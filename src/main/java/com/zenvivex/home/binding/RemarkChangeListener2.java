@@ -19,9 +19,9 @@ class RemarkChangeListener2 implements InverseBindingListener {
     public void onChange() {
         // Inverse of entity.remark
         //         is entity.setRemark((java.lang.String) callbackArg_0)
-        java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mOwner.remarkView);
+        java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mOwner.remarkEdit);
         // entity
-        MentalPatientExecute entity = mOwner.mEntity;
+        MentalPatientExecute entity = mOwner.mentalPatientExecute;
         // entity != null
         boolean entityJavaLangObjectNull = false;
 

@@ -21,7 +21,7 @@ class RemarkListener implements InverseBindingListener {
             //         is binding.riskRateInfo.setRemark(callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.remarkEdit);
             // binding.riskRateInfo
-            RiskRateInfo binding_riskRateInfo = binding.riskRateInfo;
+            RiskRateInfo binding_riskRateInfo = binding.mRiskRate;
             // binding.riskRateInfo != null
             boolean riskRateInfoJavaLangObjectNull = false;
 

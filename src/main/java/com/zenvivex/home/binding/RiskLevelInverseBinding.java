@@ -21,7 +21,7 @@ class RiskLevelInverseBinding implements InverseBindingListener {
     @Override
     public void onChange() {
         // Stores the selected code from DictTextView, not its displayed label.
-        String code = DictTextView.getBindingCode(binding.riskLevelView);
+        String code = DictTextView.getBindingCode(binding.riskLevelText);
         TelbeLioStartViewModel viewModel = binding.viewModel;
         // Any null in the chain viewModel, additionalInfo or its value drops the selection.
         if (viewModel != null) {

@@ -35,9 +35,9 @@ public class RiskRateBindingImpl extends TelbeLioExecuteDrugRiskBinding  {
     @NonNull
     final com.zenvivex.base.control.TimeTextView timeText;
     // Inverse Binding Event Handlers
-    private androidx.databinding.InverseBindingListener timeListener = new RiskRateTimeInverseListener(this);
-    private androidx.databinding.InverseBindingListener dictListener = new RiskRateResultInverseListener(this);
-    private androidx.databinding.InverseBindingListener remarkListener = new RiskRateRemarkInverseListener(this);
+    private androidx.databinding.InverseBindingListener timeListener = new RiskRateTimeListener(this);
+    private androidx.databinding.InverseBindingListener dictListener = new RiskRateListener(this);
+    private androidx.databinding.InverseBindingListener remarkListener = new RemarkListener(this);
     private long mDirtyFlags = -1L;
 
     public RiskRateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -171,7 +171,7 @@ public class RiskRateBindingImpl extends TelbeLioExecuteDrugRiskBinding  {
 
                 if (executeViewModel != null) {
                     // read executeViewModel.riskFlag
-                    executeViewModelRiskFlag = executeViewModel.riskFlag;
+                    executeViewModelRiskFlag = executeViewModel.loading;
                 }
                 // The registration is refreshed so a new view model's riskFlag is observed and the
                 // old one released.

@@ -207,7 +207,7 @@ public class TeenagerVisitBinding2 extends TeenagerVisitBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.readyState
-                    viewModelState = viewModel.readyState;
+                    viewModelState = viewModel.loading;
                 }
                 updateRegistration(0, viewModelState);
 

@@ -16,7 +16,7 @@ class TransferInfoOperateListener implements androidx.databinding.InverseBinding
     public void onChange() {
         // Inverse of binding.viewModel.transferInfo.operateContent
         //         is binding.operateContentEdit.getText()
-        String transferinfooperateContent = (String)androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.operateContentEdit);
+        String transferinfooperateContent = (String)androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.remarkEdit);
         // binding.viewModel
         app.telbelio.coordination.TransferViewModel viewModel = binding.mViewModel;
         // binding.viewModel.transferInfo

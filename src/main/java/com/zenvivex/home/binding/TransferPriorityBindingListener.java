@@ -21,7 +21,7 @@ class TransferPriorityBindingListener implements InverseBindingListener {
     @Override
     public void onChange() {
         //control's value
-        String oldValue = DictTextView.getBindingCode(mBinding.priorityView);
+        String oldValue = DictTextView.getBindingCode(mBinding.dealTypeView);
         //viewModel
         TransferViewModel viewModel = mBinding.mViewModel;
         //whether viewModel binded

@@ -19,7 +19,7 @@ class TransferTimeListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // Reads the stored form of the time from the view, not its displayed text.
-        String time = TimeTextView.getDbTime(this.owner.timeView);
+        String time = TimeTextView.getDbTime(this.owner.changeTimeView);
         TransferViewModel dealWorkPresenter = this.owner.mViewModel;
         boolean dealWorkPresenterNotNull = dealWorkPresenter != null;
         if (dealWorkPresenterNotNull) {

@@ -58,7 +58,7 @@ public class VisitAddictsBinding extends DrugVisitExecuteBinding  {
     private InverseBindingListener abehaveListener = new AbehaveListener(this);
     private InverseBindingListener helpServiceListener = new VisitAddictsHelpServiceListener(this);
     private InverseBindingListener controlMeasureListener = new ControlMeasureInverseListener(this);
-    private InverseBindingListener remarkListener = new RemarkListener(this);
+    private InverseBindingListener remarkListener = new VisitAddictsRemarkListener(this);
 
     private long mDirtyFlags = -1L;
 
