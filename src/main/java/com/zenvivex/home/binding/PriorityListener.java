@@ -21,7 +21,7 @@ class PriorityListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // Inverse of: viewModel.workPersonnel.get().priority
-        String callbackArg = DictTextView.getBindingCode(binding.priorityView);
+        String callbackArg = DictTextView.getBindingCode(binding.personType);
         // localize variables for thread safety
         // viewModel.workPersonnel.get()
         WorkPersonnelInfo viewModelWorkPersonnelGet = null;

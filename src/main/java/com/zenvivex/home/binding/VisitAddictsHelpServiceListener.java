@@ -16,7 +16,7 @@ class VisitAddictsHelpServiceListener implements androidx.databinding.InverseBin
             // data != null
             boolean data$javaLangObjectNull = false;
             // data
-            com.zenvivex.telbelio.entity.VisitAddicts data = viewDataBinding.mData;
+            com.zenvivex.telbelio.entity.VisitAddicts data = viewDataBinding.mVisitAddicts;
 
             data$javaLangObjectNull = (data) != (null);
             // If no VisitAddicts object is bound, the typed text is not saved anywhere.

@@ -20,7 +20,7 @@ class VisitPositionListener implements InverseBindingListener {
         // Inverse of visitAddicts.visitPosition
         //         is visitAddicts.setVisitPosition((String) callbackArg_0)
         String visitPositionJavaLangObjectNull = TextViewBindingAdapter.getTextString(binding.visitPositionEdit);
-        VisitAddicts visitAddicts = binding.visitAddicts;
+        VisitAddicts visitAddicts = binding.mVisitAddicts;
         boolean visitAddictsJavaLangObjectNull = false;
 
         // With no visit record bound, the typed text is discarded.

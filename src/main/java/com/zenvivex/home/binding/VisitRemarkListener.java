@@ -18,7 +18,7 @@ class VisitRemarkListener implements InverseBindingListener {
         java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.mComponentViewDataBinding.visitRemarkEdit);
         // localize variables for thread safety
         // data
-        com.zenvivex.telbelio.entity.KeyTeenagerExecute data = this.mComponentViewDataBinding.mData;
+        com.zenvivex.telbelio.entity.KeyTeenagerExecute data = this.mComponentViewDataBinding.mTeenagerExecute;
         // data != null
         boolean dataJavaLangObjectNull = false;
 

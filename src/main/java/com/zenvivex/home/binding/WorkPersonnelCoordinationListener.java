@@ -19,8 +19,8 @@ class WorkPersonnelCoordinationListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        // DictTextView.getValue(binding.coordinationView)
-        String b = DictTextView.getValue(binding.coordinationView);
+        // DictTextView.getValue(binding.typeText)
+        String b = DictTextView.getValue(binding.typeText);
         // viewModel
         final TelbeLioStartViewModel viewModel = binding.viewModel;
 

@@ -21,7 +21,7 @@ class WorkPersonnelEndTimeListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // Inverse of binding.viewModel.workPersonnel.get.endTime
-        String callbackArg_0 = TimeTextView.getDbTime(binding.endTimeView);
+        String callbackArg_0 = TimeTextView.getDbTime(binding.validTime);
         // localize variables for thread safety
         // binding.viewModel
         TelbeLioStartViewModel viewModel = binding.viewModel;

@@ -21,7 +21,7 @@ class WorkPersonnelIdcardListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // The text is read first, before knowing whether a target exists.
-        String workIdcard = TextViewBindingAdapter.getTextString(this.host.idcardInput);
+        String workIdcard = TextViewBindingAdapter.getTextString(this.host.remarkInput);
         TelbeLioStartViewModel viewModel = this.host.viewModel;
         boolean viewModelJavaLangObjectNull = (viewModel != null);
         if (viewModelJavaLangObjectNull) {

@@ -20,7 +20,7 @@ class WorkPersonnelPersonTypeListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String textSrc = DictTextView.getBindingCode(binding.personType);
+        String textSrc = DictTextView.getBindingCode(binding.dictText);
         TelbeLioStartViewModel viewModel = binding.viewModel;
         boolean viewModelNotNull = (viewModel) != (null);
         if (viewModelNotNull) {

@@ -15,7 +15,7 @@ class WorkPersonnelRemarkListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String textString = TextViewBindingAdapter.getTextString(binding.remarkInput);
+        String textString = TextViewBindingAdapter.getTextString(binding.nameInput);
         boolean z = true;
         TelbeLioStartViewModel telbeLioStartViewModel = binding.viewModel;
         // If the view model, workPersonnel field or its value is null, the text is discarded.
