@@ -19,8 +19,8 @@ class WorkPersonnelCoordinationListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        // DictTextView.getValue(binding.typeText)
-        String b = DictTextView.getValue(binding.typeText);
+        // DictTextView.getBindingCode(binding.typeText)
+        String b = DictTextView.getBindingCode(binding.typeText);
         // viewModel
         final TelbeLioStartViewModel viewModel = binding.viewModel;
 
