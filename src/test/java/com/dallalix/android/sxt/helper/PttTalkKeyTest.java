@@ -1,6 +1,7 @@
 package com.dallalix.android.sxt.helper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -72,8 +73,9 @@ public class PttTalkKeyTest {
             shadowOf(Looper.getMainLooper()).idle();
         } while (answers.size() < 2 && System.currentTimeMillis() < end && sleep());
         assertEquals(2, answers.size());
-        assertEquals(BroadcastAction.SPEAK_FAIL.getAction(), answers.get(0));
-        assertEquals(BroadcastAction.END_SPEAK_ERR.getAction(), answers.get(1));
+        // the service answers each press on its own, in either order
+        assertTrue(answers.contains(BroadcastAction.SPEAK_FAIL.getAction()));
+        assertTrue(answers.contains(BroadcastAction.END_SPEAK_ERR.getAction()));
 
         PttTalkHelper.getInstance().destroy();
         LocalBroadcastManager.getInstance(app).sendBroadcast(

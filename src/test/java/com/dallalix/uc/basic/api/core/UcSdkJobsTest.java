@@ -19,7 +19,6 @@ import com.dallalix.uc.sdk.RequestCallback;
 import com.dallalix.uc.sdk.SDKOptions;
 import com.dallalix.uc.sdk.auth.AccountService;
 import com.dallalix.uc.sdk.auth.model.AccountParam;
-import com.dallalix.uc.sdk.auth.model.IAccount;
 import com.dallalix.uc.sdk.bean.common.DeviceType;
 import com.dallalix.uc.sdk.generic.model.ServerAddress;
 import com.dallalix.uc.sdk.impl.SdkImpl;
@@ -76,7 +75,7 @@ public class UcSdkJobsTest {
 
     @After
     public void tearDown() {
-        // the SDK's singletons outlive the test: release them as the app's logout path does
+        // the SDK's singletons outlive the test: release its modules
         SxtManager.getInstance().release();
         server.stop();
     }
@@ -87,12 +86,8 @@ public class UcSdkJobsTest {
         server.setClient("client", "secret");
         AccountService accounts = SdkImpl.getInstance().getService(AccountService.class);
 
-        AtomicReference<Object> login = new AtomicReference<>();
-        accounts.login(param("zhang", "secret"), true, address()).setCallback(callback(login));
-        waitFor(() -> login.get() != null && server.isOnline(code));
-        assertTrue(String.valueOf(login.get()), login.get() instanceof Optional);
-        assertEquals(code, ((Optional<IAccount>) login.get()).get().getUserCode());
-        assertTrue(server.isOnline(code));
+        assertTrue(loggedIn(accounts, "zhang", code));
+        assertEquals(code, SdkImpl.getInstance().getUserSession().get().getUserCode());
 
         AtomicReference<Object> logout = new AtomicReference<>();
         accounts.logout().setCallback(callback(logout));
