@@ -16,9 +16,11 @@ import com.zenvivex.base.base.BaseActivity;
 
 /**
  * Binding for R.layout.common_toolbar_v2. It exposes left, right and title text views and has two
- * variables: a BaseActivity handler and a boxed isNoComColor flag.
+ * variables: a BaseActivity handler and a boxed isNoComColor flag. It is also the app.ui
+ * CommonToolbarV2Binding the home screens cast their included toolbar to (the same three views as
+ * leftText, rightText and titleText; its view model is the handler, its enabledFlag isNoComColor).
  */
-public abstract class CommonToolbarV2Binding extends ViewDataBinding {
+public abstract class CommonToolbarV2Binding extends app.ui.binding.CommonToolbarV2Binding {
   @NonNull
   public final TextView tvLeftButton;
 
@@ -40,7 +42,7 @@ public abstract class CommonToolbarV2Binding extends ViewDataBinding {
 
   protected CommonToolbarV2Binding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvLeftButton, TextView tvRightButton, TextView tvTitle) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount, tvLeftButton, tvRightButton, tvTitle);
     this.tvLeftButton = tvLeftButton;
     this.tvRightButton = tvRightButton;
     this.tvTitle = tvTitle;

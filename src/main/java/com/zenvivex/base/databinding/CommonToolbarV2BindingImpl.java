@@ -115,6 +115,18 @@ public class CommonToolbarV2BindingImpl extends CommonToolbarV2Binding implement
         notifyPropertyChanged(BR.isNoComColor);
         super.requestRebind();
     }
+    /** The app.ui toolbar's view model is this binding's handler. */
+    @Override
+    public void setViewModel(@Nullable com.zenvivex.base.base.BaseActivity2 viewModel) {
+        this.viewModel = viewModel;
+        setHandler(viewModel);
+    }
+    /** The app.ui toolbar's enabledFlag greys the right button as isNoComColor does. */
+    @Override
+    public void setEnabledFlag(@Nullable java.lang.Boolean enabledFlag) {
+        this.enabledFlag = enabledFlag;
+        setIsNoComColor(enabledFlag);
+    }
     @Override
     public void setHandler(@Nullable com.zenvivex.base.base.BaseActivity Handler) {
         this.mHandler = Handler;
