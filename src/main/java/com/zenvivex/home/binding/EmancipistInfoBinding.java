@@ -34,7 +34,7 @@ import com.zenvivex.telbelio.entity.WorkPersonnelInfo;
  * model. Every bit in mDirtyFlags marks one source of change, and executeBindings reads them in
  * groups.
  */
-public class EmancipistInfoBinding extends EmancipistInfoBaseBinding implements ClickWrapper.ClickCallback {
+public class EmancipistInfoBinding extends JailReleaseMsgCheckBinding implements ClickWrapper.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -163,7 +163,7 @@ public class EmancipistInfoBinding extends EmancipistInfoBaseBinding implements 
         );
         // Clearing the tags removes the markers mapBindings used to find the views. Otherwise they
         // would stay attached to each view.
-        this.registeredAddressInput.setTag(null);
+        this.editText.setTag(null);
         this.checkSection = (LinearLayout) bindings[0];
         this.checkSection.setTag(null);
         this.pageScroll = (NestedScrollView) bindings[1];
@@ -268,7 +268,7 @@ public class EmancipistInfoBinding extends EmancipistInfoBaseBinding implements 
                     String hint = currentResidenceRow.getResources().getString(R.string.currentResidence);
                     // Current-residence rows always pass 11, and registered-residence rows always
                     // pass 10. The hint text comes from the clicked row's own resources.
-                    viewModel.selectResidence(hint, 11);
+                    viewModel.handleSelection(hint, 11);
                 }
                 break;
             }
@@ -278,7 +278,7 @@ public class EmancipistInfoBinding extends EmancipistInfoBaseBinding implements 
                     String hint = registeredResidenceRowAlt.getResources().getString(R.string.registeredResidence);
                     // Uses the same request as case 3; only the view that supplies the resources
                     // differs.
-                    viewModel.selectResidence(hint, 10);
+                    viewModel.handleSelection(hint, 10);
                 }
                 break;
             }
@@ -286,7 +286,7 @@ public class EmancipistInfoBinding extends EmancipistInfoBaseBinding implements 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     String hint = currentResidenceRowAlt.getResources().getString(R.string.currentResidence);
-                    viewModel.selectResidence(hint, 11);
+                    viewModel.handleSelection(hint, 11);
                 }
                 break;
             }
@@ -294,7 +294,7 @@ public class EmancipistInfoBinding extends EmancipistInfoBaseBinding implements 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     String hint = registeredResidenceRow.getResources().getString(R.string.registeredResidence);
-                    viewModel.selectResidence(hint, 10);
+                    viewModel.handleSelection(hint, 10);
                 }
                 break;
             }
@@ -526,15 +526,15 @@ public class EmancipistInfoBinding extends EmancipistInfoBaseBinding implements 
             // editMode is null, this runs as not editing.
             if ((dirtyFlags & 0x442L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.editMode
-                    viewModelEditMode = viewModel.editMode;
+                    // read viewModel.enabled
+                    viewModelEditMode = viewModel.enabled;
                 }
                 // Registering even when the value is null removes the listener from whatever was
                 // in slot 1 before.
                 updateRegistration(1, viewModelEditMode);
 
                 if (viewModelEditMode != null) {
-                    // read viewModel.editMode.get()
+                    // read viewModel.enabled.get()
                     editModeValue = viewModelEditMode.get();
                 }
                 if ((dirtyFlags & 0x442L) != 0) {
@@ -628,17 +628,17 @@ public class EmancipistInfoBinding extends EmancipistInfoBaseBinding implements 
             // With a null status, submitStatusChecking stays false and checkSection is GONE.
             if ((dirtyFlags & 0x448L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.submitStatus
-                    viewModelSubmitStatus = viewModel.submitStatus;
+                    // read viewModel.searchKeyword
+                    viewModelSubmitStatus = viewModel.searchKeyword;
                 }
                 updateRegistration(3, viewModelSubmitStatus);
 
                 if (viewModelSubmitStatus != null) {
-                    // read viewModel.submitStatus.get()
+                    // read viewModel.searchKeyword.get()
                     submitStatus = viewModelSubmitStatus.get();
                 }
 
-                // read viewModel.submitStatus.get().equals(@string/sub_msg_check)
+                // read viewModel.searchKeyword.get().equals(@string/sub_msg_check)
                 submitStatusChecking = (submitStatus != null) ? submitStatus.equals(checkSection.getResources().getString(R.string.sub_msg_check)) : false;
                 if ((dirtyFlags & 0x448L) != 0) {
                     if (submitStatusChecking) {
@@ -656,13 +656,13 @@ public class EmancipistInfoBinding extends EmancipistInfoBaseBinding implements 
             // non-null.
             if ((dirtyFlags & 0x4d1L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.personnelInfo
-                    viewModelPersonnelInfo = viewModel.personnelInfo;
+                    // read viewModel.workPersonnel
+                    viewModelPersonnelInfo = viewModel.workPersonnel;
                 }
                 updateRegistration(4, viewModelPersonnelInfo);
 
                 if (viewModelPersonnelInfo != null) {
-                    // read viewModel.personnelInfo.get()
+                    // read viewModel.workPersonnel.get()
                     PersonnelInfo = viewModelPersonnelInfo.get();
                 }
                 // Slot 0 follows the current PersonnelInfo, so changes to its fields notify
@@ -670,7 +670,7 @@ public class EmancipistInfoBinding extends EmancipistInfoBaseBinding implements 
                 updateRegistration(0, PersonnelInfo);
 
                 if (PersonnelInfo != null) {
-                    // read viewModel.personnelInfo.get().workPerson
+                    // read viewModel.workPersonnel.get().workPerson
                     workPersonName = PersonnelInfo.getWorkPerson();
                 }
             }
@@ -680,8 +680,8 @@ public class EmancipistInfoBinding extends EmancipistInfoBaseBinding implements 
             // Edit mode shows pageScroll and hides emancipistScroll, and the reverse when not
             // editing. Outside edit mode the hints are empty and the margin falls back to
             // common_margin_page.
-            this.registeredAddressInput.setFocusable(editModeValue);
-            this.registeredAddressInput.setFocusableInTouchMode(editModeValue);
+            this.editText.setFocusable(editModeValue);
+            this.editText.setFocusableInTouchMode(editModeValue);
             this.pageScroll.setVisibility(viewPageContentVisibilityEditMode);
             this.registeredResidenceHintView.setHint(registeredResidenceHintText);
             BindingAdapters.setMargins(this.registeredResidenceHintView, null, null, Float.valueOf(registeredResidenceHintMargin), null);
@@ -717,7 +717,7 @@ public class EmancipistInfoBinding extends EmancipistInfoBaseBinding implements 
         // Each model value is written to both its primary and its Alt view. For example,
         // typeString goes to emancipistTypeView and emancipistTypeAltView.
         if ((dirtyFlags & 0x464L) != 0) {
-            TextViewBindingAdapter.setText(this.registeredAddressInput, registerAddress);
+            TextViewBindingAdapter.setText(this.editText, registerAddress);
             TextViewBindingAdapter.setText(this.currentResidenceInput, residenceString);
             TextViewBindingAdapter.setText(this.currentSituationInput, currentSituation);
             DictTextView.bindCode(this.emancipistTypeView, typeString);
@@ -738,7 +738,7 @@ public class EmancipistInfoBinding extends EmancipistInfoBaseBinding implements 
         // Runs only on a full rebind. Setting listeners again on every change would be wasted
         // work.
         if ((dirtyFlags & 0x400L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.registeredAddressInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, registeredResidenceListener);
+            TextViewBindingAdapter.setTextWatcher(this.editText, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, registeredResidenceListener);
             BindingAdapters.setOnClick(this.currentResidenceRow, currentResidenceClickListener, null);
             // The clear buttons are hidden only on a full rebind; no other block changes them.
             BindingAdapters.setVisible(this.currentResidenceClear, false);

@@ -20,7 +20,7 @@ class EmancipistNameListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String textString = TextViewBindingAdapter.getTextString(binding.emancipistNameEdit);
+        String textString = TextViewBindingAdapter.getTextString(binding.emancipistNameInput);
         TelbeLioStartViewModel viewModel = binding.viewModel;
         // Each null link drops the edit instead of throwing.
         if (viewModel != null) {

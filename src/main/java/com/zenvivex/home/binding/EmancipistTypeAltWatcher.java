@@ -8,7 +8,7 @@ import com.zenvivex.base.control.DictTextView;
 import com.zenvivex.telbelio.entity.WorkPersonnelAdditionalInfo;
 
 /**
- * Writes the code reported by currentResidenceArrowAlt into the additional info's emancipist type.
+ * Writes the code reported by emancipistTypeAltView into the additional info's emancipist type.
  */
 class EmancipistTypeAltWatcher implements InverseBindingListener {
     final EmancipistInfoBinding mBinding;
@@ -19,7 +19,7 @@ class EmancipistTypeAltWatcher implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String code = DictTextView.getCode(this.mBinding.currentResidenceArrowAlt);
+        String code = DictTextView.getBindingCode(this.mBinding.emancipistTypeAltView);
         TelbeLioStartViewModel viewModel = this.mBinding.viewModel;
         // Any null along view model, field and info drops the change without storing it.
         if (viewModel != null) {

@@ -20,7 +20,7 @@ class RegisteredAddressInverseListener implements InverseBindingListener {
 	@Override
 	public void onChange() {
 		// Reads the current text as a String, which may be empty.
-		String __boundValue = TextViewBindingAdapter.getTextString(this.binding.registeredAddressText);
+		String __boundValue = TextViewBindingAdapter.getTextString(this.binding.editText);
 		TelbeLioStartViewModel __vm = this.binding.viewModel;
 		boolean __viewmodelNonNull = (__vm) != null;
 		// If the view model, the additionalInfo field or its value is null, the edit is discarded
