@@ -17,7 +17,7 @@ class AbnormalBehaviorInverseListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String cCheckRequirement = TextViewBindingAdapter.getTextString(this.binding.abehaviorInput);
+        String cCheckRequirement = TextViewBindingAdapter.getTextString(this.binding.mboundView6);
         Cci interviewTmp = this.binding.mData;
         // If no interview is bound, the edit is dropped.
         if (interviewTmp != null) {

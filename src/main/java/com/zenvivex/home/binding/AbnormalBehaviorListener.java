@@ -15,7 +15,7 @@ class AbnormalBehaviorListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // Inverse of viewModel.executeInfo.abehaveBnormal
-        String callbackArg0 = TextViewBindingAdapter.getTextString(owner.abehaveBnormalView);
+        String callbackArg0 = TextViewBindingAdapter.getTextString(owner.mboundView8);
         TogetherExecuteFragment viewModel = owner.mViewModel;
         ExecuteInfo viewModelExecuteInfoGet = null;
         boolean viewModelExecuteInfoJavaLangObjectNull = false;

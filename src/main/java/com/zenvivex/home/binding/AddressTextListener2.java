@@ -11,9 +11,9 @@ import com.zenvivex.telbelio.entity.WorkPersonnelAdditionalInfo;
  * Two-way binding: copies the current address field into the viewModel's additionalInfo value.
  */
 class AddressTextListener2 implements InverseBindingListener {
-    final WorkPersonnelInfoBinding owner;
+    final WorkPersonnelInfoBindingImpl2 owner;
 
-    AddressTextListener2(WorkPersonnelInfoBinding owner) {
+    AddressTextListener2(WorkPersonnelInfoBindingImpl2 owner) {
         this.owner = owner;
     }
 
@@ -22,7 +22,7 @@ class AddressTextListener2 implements InverseBindingListener {
         // Text is read before the null checks; if the viewModel, the field or its value is null it
         // is discarded.
         String infoItemCurrentAddressTextString = TextViewBindingAdapter.getTextString(owner.currentAddressView);
-        TelbeLioStartViewModel infoItemViewModel = owner.viewModel;
+        TelbeLioStartViewModel infoItemViewModel = owner.mViewModel;
         boolean infoItemViewModelNotNull = (infoItemViewModel != null)? true : false;
         boolean infoItemViewModelAdditionalInfoJavaLangObjectNull = false;
         ObservableField<WorkPersonnelAdditionalInfo> infoItemViewModelAdditionalInfo = null;

@@ -14,7 +14,7 @@ class ControlMeasureListener implements InverseBindingListener {
         //  Inverse of data.controlMeasure
         //         is data.setControlMeasure((java.lang.String) callbackArg_0)
         java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter
-                .getTextString(owner.controlMeasureInput);
+                .getTextString(owner.mboundView8);
         // localize variables for thread safety
         // data != null
         boolean dataJavaLangObjectNull = false;

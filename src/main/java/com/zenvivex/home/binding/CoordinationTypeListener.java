@@ -20,9 +20,9 @@ class CoordinationTypeListener implements androidx.databinding.InverseBindingLis
         // Inverse of viewModel.workPersonnel.coordinationType
         java.lang.String dictTextViewGetBindingCode0;
 
-        dictTextViewGetBindingCode0 = com.zenvivex.base.control.DictTextView.getBindingCode(binding.coordinationTypeView);
+        dictTextViewGetBindingCode0 = com.zenvivex.base.control.DictTextView.getBindingCode(binding.dictCoordinationType);
 
-        TelbeLioStartViewModel viewModel = binding.viewModel;
+        TelbeLioStartViewModel viewModel = binding.mViewModel;
         boolean viewModelJavaLangObjectNull;
         androidx.databinding.ObservableField<com.zenvivex.telbelio.entity.WorkPersonnelInfo> viewModelWorkPersonnel;
         boolean viewModelWorkPersonnelJavaLangObjectNull;

@@ -18,7 +18,7 @@ class CurrentResidenceInverseListener2 implements InverseBindingListener {
   public void onChange() {
     // Inverse of executeViewModel.executeInfo.get().currentResidence
     String dataCurrentResidence = DictTextView.getBindingCode(owner.currentResidenceText);
-    TogetherExecuteFragment executeViewModel = owner.mExecuteViewModel;
+    TogetherExecuteFragment executeViewModel = owner.mViewModel;
     // Each link in the chain may be null; if any is missing the edit is dropped without throwing.
     if (executeViewModel != null) {
       ObservableField<ExecuteInfo> executeViewModelExecuteInfo = executeViewModel.executeInfo;

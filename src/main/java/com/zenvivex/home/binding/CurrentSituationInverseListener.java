@@ -19,7 +19,7 @@ class CurrentSituationInverseListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String currentSituationValue = TextViewBindingAdapter.getTextString(owner.situationEdit);
+        String currentSituationValue = TextViewBindingAdapter.getTextString(owner.projectTitleTv);
         TelbeLioStartViewModel viewModel = owner.mViewModel;
         boolean viewModelObject = viewModel != null;
         if (viewModelObject) {

@@ -32,7 +32,7 @@ class CurrentSituationListener implements InverseBindingListener {
         // fragment.executeInfo.get()
         com.zenvivex.telbelio.entity.ExecuteInfo fragmentExecuteInfoGet = null;
         // fragment
-        TogetherExecuteFragment fragment = _fragment.fragment;
+        TogetherExecuteFragment fragment = _fragment.mViewModel;
 
         // All of fragment, executeInfo and executeInfo.get() must be non-null, or the text is not
         // stored.

@@ -24,10 +24,10 @@ class EmancipistEthnicityListener implements InverseBindingListener {
     {
       // Despite the name this flag is true when the fragment is present; the same holds for the
       // next flag.
-      boolean fragmentIsNull = (binding.fragment) != null;
+      boolean fragmentIsNull = (binding.mViewModel) != null;
       boolean fragmentExecuteInfoIsNull = false;
       if (fragmentIsNull) {
-        ObservableField<ExecuteInfo> fragmentExecuteInfo = binding.fragment.executeInfo;
+        ObservableField<ExecuteInfo> fragmentExecuteInfo = binding.mViewModel.executeInfo;
         fragmentExecuteInfoIsNull = (fragmentExecuteInfo) != null;
         if (fragmentExecuteInfoIsNull) {
           ExecuteInfo fragmentExecuteInfoGet = fragmentExecuteInfo.get();

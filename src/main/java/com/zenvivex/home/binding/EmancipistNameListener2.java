@@ -22,7 +22,7 @@ class EmancipistNameListener2 implements InverseBindingListener {
             // Inverse of fragment.executeInfo.emancipistName
             //         is fragment.executeInfo.setEmancipistName(value)
             String nameEditText = TextViewBindingAdapter.getTextString(owner.nameEdit);
-            TogetherExecuteFragment fragment = owner.fragment;
+            TogetherExecuteFragment fragment = owner.mViewModel;
 
             // Each link in fragment → executeInfo field → current value may be null; a null
             // anywhere drops the edit without error, so text typed before an ExecuteInfo is set is

@@ -20,7 +20,7 @@ class EmancipistPhoneListener implements InverseBindingListener {
             // Inverse of TextViewBindingAdapter.getTextString(binding.phoneEdit)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.phoneEdit);
             // fragment
-            TogetherExecuteFragment fragment = binding.fragment;
+            TogetherExecuteFragment fragment = binding.mViewModel;
             // fragment != null
             boolean fragmentJavaLangObjectNull = false;
             // fragment.executeInfo

@@ -14,7 +14,7 @@ class EmployedInverseListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // Writes the selected value back to viewModel.additionalInfo via setIsEmployed
-        FlowRadioGroup flowRadioGroup = owner.isEmployedGroup;
+        FlowRadioGroup flowRadioGroup = owner.radioGroup;
         // The selected value is read before the model chain is walked, so the current selection is
         // always captured.
         String isEmployedGetBindingValue = FlowRadioGroup.getBindingValue(flowRadioGroup);

@@ -21,7 +21,7 @@ class ExecuteControlMeasureListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // Inverse of binding.controlMeasureView.getText()
-        String controlMeasure = TextViewBindingAdapter.getTextString(binding.controlMeasureView);
+        String controlMeasure = TextViewBindingAdapter.getTextString(binding.mboundView10);
         // binding.viewModel
         TogetherExecuteFragment javaViewModel = binding.mViewModel;
         // A null at any level discards the edit silently.

@@ -15,7 +15,7 @@ class ExecuteEmancipistListener implements androidx.databinding.InverseBindingLi
         // Writes the edited card number back into the fragment's execute info
         java.lang.String executeEmanCard = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.cardEdit);
         // binding.fragment
-        com.zenvivex.telbelio.view.execute.TogetherExecuteFragment fragment = binding.fragment;
+        com.zenvivex.telbelio.view.execute.TogetherExecuteFragment fragment = binding.mViewModel;
         // binding.fragment != null
         boolean fragmentJavaLangObjectNull = false;
         // binding.fragment.executeInfo

@@ -14,7 +14,7 @@ class ExecuteHelpServiceListener implements InverseBindingListener {
         //  Inverse of viewModel.executeInfo.get().getHelpService()
         //         is viewModel.executeInfo.get().setHelpService((java.lang.String) callbackArg_0)
         java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter
-                .getTextString(owner.helpServiceView);
+                .getTextString(owner.mboundView9);
         // localize variables for thread safety
         // executeInfo
         com.zenvivex.telbelio.entity.ExecuteInfo executeInfo = null;

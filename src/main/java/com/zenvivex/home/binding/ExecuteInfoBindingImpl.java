@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the execute-info form. It shows the fields of vm.executeInfo in eleven views and
- * enables or disables all of them from vm.mondayEnabled. Dirty bits: 0x1 is executeInfo, 0x2 is
- * mondayEnabled, 0x4 is the view model and 0x8 is a full invalidate.
+ * enables or disables all of them from vm.loading. Dirty bits: 0x1 is executeInfo, 0x2 is
+ * loading, 0x4 is the view model and 0x8 is a full invalidate.
  */
 public class ExecuteInfoBindingImpl extends ExecuteJailMsgBinding  {
 
@@ -43,17 +43,17 @@ public class ExecuteInfoBindingImpl extends ExecuteJailMsgBinding  {
     @NonNull
     final com.zenvivex.base.control.HintEditText currentAddressEdit;
     // two-way binding listeners, one per view
-    private androidx.databinding.InverseBindingListener nameListener = new ExecuteNameListener(this);
-    private androidx.databinding.InverseBindingListener situationListener = new ExecuteSituationListener(this);
-    private androidx.databinding.InverseBindingListener remarkListener = new ExecuteRemarkListener(this);
-    private androidx.databinding.InverseBindingListener sexListener = new ExecuteSexListener(this);
-    private androidx.databinding.InverseBindingListener ethnicityListener = new ExecuteEthnicityListener(this);
-    private androidx.databinding.InverseBindingListener cardListener = new ExecuteCardListener(this);
-    private androidx.databinding.InverseBindingListener phoneListener = new ExecutePhoneListener(this);
-    private androidx.databinding.InverseBindingListener registeredResidenceListener = new ExecuteRegisteredResidenceListener(this);
-    private androidx.databinding.InverseBindingListener registeredAddressListener = new ExecuteRegisteredAddressListener(this);
-    private androidx.databinding.InverseBindingListener currentResidenceListener = new ExecuteCurrentResidenceListener(this);
-    private androidx.databinding.InverseBindingListener currentAddressListener = new ExecuteCurrentAddressListener(this);
+    private androidx.databinding.InverseBindingListener nameListener = new EmancipistNameListener2(this);
+    private androidx.databinding.InverseBindingListener situationListener = new CurrentSituationListener(this);
+    private androidx.databinding.InverseBindingListener remarkListener = new ExecuteRemarkListener3(this);
+    private androidx.databinding.InverseBindingListener sexListener = new EmancipistSexListener(this);
+    private androidx.databinding.InverseBindingListener ethnicityListener = new EmancipistEthnicityListener(this);
+    private androidx.databinding.InverseBindingListener cardListener = new ExecuteEmancipistListener(this);
+    private androidx.databinding.InverseBindingListener phoneListener = new EmancipistPhoneListener(this);
+    private androidx.databinding.InverseBindingListener registeredResidenceListener = new RegisteredResidenceListener(this);
+    private androidx.databinding.InverseBindingListener registeredAddressListener = new RegisteredAddressInverseListener3(this);
+    private androidx.databinding.InverseBindingListener currentResidenceListener = new CurrentResidenceInverseListener2(this);
+    private androidx.databinding.InverseBindingListener currentAddressListener = new ResidenceAddressListener(this);
     // Dirty flag members
     private long mDirtyFlags = -1L;
 
@@ -63,7 +63,7 @@ public class ExecuteInfoBindingImpl extends ExecuteJailMsgBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ExecuteInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two local fields are observed: slot 0 is executeInfo and slot 1 is mondayEnabled.
+        // Two local fields are observed: slot 0 is executeInfo and slot 1 is loading.
         super(bindingComponent, root, 2
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -192,11 +192,11 @@ public class ExecuteInfoBindingImpl extends ExecuteJailMsgBinding  {
         com.zenvivex.telbelio.entity.ExecuteInfo vmExecuteInfoGet = null;
         java.lang.String vmExecuteInfoRemark = null;
         com.zenvivex.telbelio.view.execute.TogetherExecuteFragment vm = mViewModel;
-        // vm.mondayEnabled.get(), false while unset
+        // vm.loading.get(), false while unset
         boolean vmMondayEnabled = false;
         // vm.executeInfo
         androidx.databinding.ObservableField<com.zenvivex.telbelio.entity.ExecuteInfo> vmExecuteInfo = null;
-        // vm.mondayEnabled
+        // vm.loading
         androidx.databinding.ObservableField<java.lang.Boolean> vmMondayEnabled1 = null;
         java.lang.String vmExecuteInfoRegisteredResidence = null;
         java.lang.String vmExecuteInfoEmancipistSex = null;
@@ -253,22 +253,22 @@ public class ExecuteInfoBindingImpl extends ExecuteJailMsgBinding  {
                         vmExecuteInfoEmancipistPhone = vmExecuteInfoGet.getEmancipistPhone();
                     }
             }
-            // 0xe covers mondayEnabled, the view model and a full invalidate.
+            // 0xe covers loading, the view model and a full invalidate.
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (vm != null) {
-                        // read vm.mondayEnabled
-                        vmMondayEnabled1 = vm.mondayEnabled;
+                        // read vm.loading
+                        vmMondayEnabled1 = vm.loading;
                     }
                     // As with slot 0, the listener is re-pointed at the current field or dropped.
                     updateRegistration(1, vmMondayEnabled1);
 
 
-                    // read vm.mondayEnabled.get()
+                    // read vm.loading.get()
                     vmMondayEnabled = ViewDataBinding.safeUnbox(vmMondayEnabled1 != null ? vmMondayEnabled1.get() : null);
             }
         }
-        // A null or unset mondayEnabled becomes false, so every input is disabled.
+        // A null or unset loading becomes false, so every input is disabled.
         if ((dirtyFlags & 0xeL) != 0) {
             this.nameEdit.setEnabled(vmMondayEnabled);
             this.situationEdit.setEnabled(vmMondayEnabled);

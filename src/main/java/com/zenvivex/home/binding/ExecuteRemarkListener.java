@@ -23,7 +23,7 @@ class ExecuteRemarkListener implements InverseBindingListener {
         //
         // Przekazuje wartość bindingu pola interviewRemarkView
         //
-        String callbackArg = TextViewBindingAdapter.getTextString(target.interviewRemarkView);
+        String callbackArg = TextViewBindingAdapter.getTextString(target.mboundView11);
         TogetherExecuteFragment viewModel = target.mViewModel;
         // Any null along viewModel, executeInfo or its value drops the edit with no error.
         if ((viewModel!= null)) {

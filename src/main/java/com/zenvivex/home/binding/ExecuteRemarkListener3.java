@@ -20,7 +20,7 @@ class ExecuteRemarkListener3 implements InverseBindingListener {
   @Override
   public void onChange() {
     String callbackArg0 = TextViewBindingAdapter.getTextString(owner.remarkEdit);
-    TogetherExecuteFragment fragment = owner.mExecuteFragment;
+    TogetherExecuteFragment fragment = owner.mViewModel;
     boolean fragmentJavaLangObjectNull = false;
     fragmentJavaLangObjectNull = (fragment) != (null);
     // Three links must be present, fragment, field and its value; if any is null the typed remark

@@ -5,7 +5,7 @@ import androidx.databinding.InverseBindingListener;
 import com.zenvivex.base.control.DictTextView;
 
 /**
- * Writes the code selected in helpAdviceView back to additionalInfo.HELP_ADVICE.
+ * Writes the code selected in releaseReasonView back to additionalInfo.HELP_ADVICE.
  */
 class HelpAdviceListener implements InverseBindingListener {
     final PersonnelHelpBinding binding;
@@ -18,7 +18,7 @@ class HelpAdviceListener implements InverseBindingListener {
     public void onChange() {
         // Inverse of viewModel.additionalInfo.HELP_ADVICE
         //         is viewModel.additionalInfo.setHELP_ADVICE((java.lang.String) callbackArg_0)
-        java.lang.String callbackArg_0 = DictTextView.getBindingCode(this.binding.helpAdviceView);
+        java.lang.String callbackArg_0 = DictTextView.getBindingCode(this.binding.releaseReasonView);
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.additionalInfo != null
@@ -26,7 +26,7 @@ class HelpAdviceListener implements InverseBindingListener {
         // viewModel.additionalInfo.get()
         com.zenvivex.telbelio.entity.WorkPersonnelAdditionalInfo viewModelAdditionalInfoGet = null;
         // viewModel
-        app.lib.telbelio.viewmodel.PersonnelStartVM viewModel = binding.mViewModel;
+        app.telbelio.coordination.TelbeLioStartViewModel viewModel = binding.mViewModel;
         // viewModel.additionalInfo
         androidx.databinding.ObservableField<com.zenvivex.telbelio.entity.WorkPersonnelAdditionalInfo> viewModelAdditionalInfo = null;
         // viewModel.additionalInfo.get().setHELP_ADVICE(callbackArg_0)

@@ -6,7 +6,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.telbelio.coordination.TelbeLioStartViewModel;
 
 /**
- * Inverse binding for helpEndDateInput. It writes the edited text into the
+ * Inverse binding for tvHelpEndDate. It writes the edited text into the
  * WorkPersonnelAdditionalInfo held by viewModel.additionalInfo.
  */
 class HelpEndDateBindingListener implements InverseBindingListener {
@@ -16,7 +16,7 @@ class HelpEndDateBindingListener implements InverseBindingListener {
         }
         @Override
         public void onChange() {
-            String  callbackArg_0 = TextViewBindingAdapter.getTextString(mViewDataBinding.helpEndDateInput);
+            String  callbackArg_0 = TextViewBindingAdapter.getTextString(mViewDataBinding.tvHelpEndDate);
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -12,7 +12,7 @@ class HelpServiceListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // Inverse of data.helpService
-        String callbackArg0 = TextViewBindingAdapter.getTextString(owner.helpServiceInput);
+        String callbackArg0 = TextViewBindingAdapter.getTextString(owner.mboundView7);
         boolean dataJavaLangObjectNull = false;
         Cci data = owner.mData;
 

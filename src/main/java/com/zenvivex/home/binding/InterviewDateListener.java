@@ -8,7 +8,7 @@ class InterviewDateListener implements androidx.databinding.InverseBindingListen
     @Override
     public void onChange() {
         // writes the picked date back into fragment.executeInfo.interviewDate
-        java.lang.String data = com.zenvivex.base.control.TimeTextView.getDbTime(binding.interviewDateView);
+        java.lang.String data = com.zenvivex.base.control.TimeTextView.getDbTime(binding.mboundView1);
         // fragment != null
         boolean fragmentJavaLangObjectNull = false;
         // fragment.executeInfo != null
@@ -16,7 +16,7 @@ class InterviewDateListener implements androidx.databinding.InverseBindingListen
         // fragment.executeInfo.get()
         com.zenvivex.telbelio.entity.ExecuteInfo dataInterviewDateGet = null;
         // fragment
-        com.zenvivex.telbelio.view.execute.TogetherExecuteFragment fragment = binding.mFragment;
+        com.zenvivex.telbelio.view.execute.TogetherExecuteFragment fragment = binding.mViewModel;
         // fragment.executeInfo
         androidx.databinding.ObservableField<com.zenvivex.telbelio.entity.ExecuteInfo> fragmentExecuteInfo = null;
 

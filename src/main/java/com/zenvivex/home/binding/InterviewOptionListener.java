@@ -18,7 +18,7 @@ class InterviewOptionListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // Inverse of viewModel.interviewOptionInput: copies the text into viewModel.data.interviewOption
-        java.lang.String viewModelInterviewOptionInputTextString = TextViewBindingAdapter.getTextString(this.viewModel.interviewOptionInput);
+        java.lang.String viewModelInterviewOptionInputTextString = TextViewBindingAdapter.getTextString(this.viewModel.mboundView5);
         // viewModel.data
         Cci viewModelData = this.viewModel.mData;
         // viewModel.data != null

@@ -12,7 +12,7 @@ class InterviewPersonInverseListener implements androidx.databinding.InverseBind
         public void onChange() {
             // The text is captured first. If the view model, the field or its value is null, the
             // edit is silently discarded.
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.interviewPersonView);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.mboundView5);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;

@@ -17,7 +17,7 @@ class InterviewPersonInverseListener2 implements InverseBindingListener {
     public void onChange() {
         // Inverse of viewModel.data.interviewPerson
         //         is viewModel.data.setInterviewPerson((java.lang.String) callbackArg_0)
-        java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(viewModel.interviewPersonInput);
+        java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(viewModel.mboundView4);
         // viewModel.data
         com.zenvivex.telbelio.entity.Cci viewModelData = this.viewModel.mData;
         // viewModel.data != null

@@ -17,8 +17,8 @@ class InterviewPlaceListener implements InverseBindingListener {
     public void onChange() {
         // The edited text is discarded whenever the fragment, its observable or the held
         // ExecuteInfo is null.
-        String value = TextViewBindingAdapter.getTextString(owner.interviewPlaceView);
-        TogetherExecuteFragment fragment = owner.fragment;
+        String value = TextViewBindingAdapter.getTextString(owner.mboundView2);
+        TogetherExecuteFragment fragment = owner.mViewModel;
         if (fragment != null) {
             if (fragment.executeInfo != null) {
                 ExecuteInfo item = fragment.executeInfo.get();

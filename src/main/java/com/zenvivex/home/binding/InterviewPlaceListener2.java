@@ -14,7 +14,7 @@ class InterviewPlaceListener2 implements androidx.databinding.InverseBindingList
     @Override
     public void onChange() {
         // Writes the edited interview place back to binding.data
-        java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.interviewPlaceInput);
+        java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.mboundView3);
         // localize variables for thread safety
         // binding.data != null
         boolean dataJavaLangObjectNull = false;

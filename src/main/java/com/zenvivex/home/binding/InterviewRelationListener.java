@@ -21,11 +21,11 @@ class InterviewRelationListener implements InverseBindingListener {
         public void onChange() {
             // Inverse of binding.fragment.executeInfo.interviewRelation
             //         is binding.fragment.executeInfo.setInterviewRelation(callbackArg_0)
-            String callbackArg_0 = DictTextView.getBindingCode(binding.interviewRelationView);
+            String callbackArg_0 = DictTextView.getBindingCode(binding.mboundView4);
             // binding.fragment.executeInfo != null
             boolean binding_fragmentExecuteInfoJavaLangObjectNull = false;
             // binding.fragment
-            TogetherExecuteFragment binding_fragment = binding.fragment;
+            TogetherExecuteFragment binding_fragment = binding.mViewModel;
             // binding.fragment.executeInfo.get()
             ExecuteInfo binding_fragmentExecuteInfo = null;
             // binding.fragment != null

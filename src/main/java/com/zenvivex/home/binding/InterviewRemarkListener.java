@@ -8,7 +8,7 @@ class InterviewRemarkListener implements androidx.databinding.InverseBindingList
     @Override
     public void onChange() {
         // writes the edited text back into data.interviewRemark
-        java.lang.String interviewRemarkInputandroidTextAttrChanged = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.interviewRemarkInput);
+        java.lang.String interviewRemarkInputandroidTextAttrChanged = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.mboundView9);
         // data
         com.zenvivex.telbelio.entity.Cci data = binding.mData;
         // data != null

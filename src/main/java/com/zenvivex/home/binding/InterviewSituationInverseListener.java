@@ -18,9 +18,9 @@ class InterviewSituationInverseListener implements InverseBindingListener {
     public void onChange() {
         // Inverse of fragment.executeInfo.interviewSituation
         //         is fragment.executeInfo.setInterviewSituation((java.lang.String) callbackArg_0)
-        java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(owner.interviewSituationView);
+        java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(owner.mboundView7);
         // fragment
-        com.zenvivex.telbelio.view.execute.TogetherExecuteFragment fragment = owner.fragment;
+        com.zenvivex.telbelio.view.execute.TogetherExecuteFragment fragment = owner.mViewModel;
         // fragment.executeInfo != null
         boolean fragmentExecuteInfoJavaLangObjectNull = false;
         // fragment.executeInfo

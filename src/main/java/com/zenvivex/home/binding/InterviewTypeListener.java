@@ -20,8 +20,8 @@ class InterviewTypeListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String interviewTypeViewBindValue = DictTextView.getBindingCode(this.binding.interviewTypeView);
-        TogetherExecuteFragment fragment = this.binding.fragment;
+        String interviewTypeViewBindValue = DictTextView.getBindingCode(this.binding.mboundView3);
+        TogetherExecuteFragment fragment = this.binding.mViewModel;
         // Each step can be null before the fragment has loaded data; the edit is then discarded.
         if (fragment != null) {
             ObservableField<ExecuteInfo> executeInfo = fragment.executeInfo;

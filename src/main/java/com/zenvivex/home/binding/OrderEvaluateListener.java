@@ -14,7 +14,7 @@ class OrderEvaluateListener implements androidx.databinding.InverseBindingListen
         boolean viewModelNotNull = false;
         boolean viewModelOrderNotNull = false;
         boolean viewModelOrderGetNotNull = false;
-        java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.evaluateEdit);
+        java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.editEvaluate);
         com.zenvivex.telbelio.entity.TogetherOrder viewModelOrderGet = null;
         androidx.databinding.ObservableField<com.zenvivex.telbelio.entity.TogetherOrder> viewModelOrder = null;
         app.telbelio.coordination.DealDetailViewModel viewModel = binding.mViewModel;

@@ -20,8 +20,8 @@ class PersonTypeInverseListener implements InverseBindingListener {
 	@Override
 	public void onChange() {
 		// Stores the dictionary code rather than the displayed text, so the model keeps codes.
-		String __boundValue = DictTextView.getBindingCode(this.binding.personTypeText);
-		TelbeLioStartViewModel __vm = this.binding.viewModel;
+		String __boundValue = DictTextView.getBindingCode(this.binding.dictPersonType);
+		TelbeLioStartViewModel __vm = this.binding.mViewModel;
 		boolean __viewmodelNonNull = (__vm) != null;
 		// Each null check skips the write silently. A null view model, null field or empty
 		// ObservableField drops the edit instead of throwing.

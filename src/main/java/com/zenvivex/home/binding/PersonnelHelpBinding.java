@@ -25,7 +25,7 @@ import com.zenvivex.telbelio.entity.WorkPersonnelAdditionalInfo;
 /**
  * Shows a personnel record's additional info from TelbeLioStartViewModel. viewModel.enabled
  * switches between the editable and read-only scroll views. The connect section shows only when
- * remark equals sub_accept_connect.
+ * the picked type (viewModel.searchKeyword) equals sub_accept_connect.
  */
 public class PersonnelHelpBinding extends ActivityJailReleaseAcceptBinding {
 
@@ -43,7 +43,7 @@ public class PersonnelHelpBinding extends ActivityJailReleaseAcceptBinding {
         0x1: viewModel.additionalInfo.get()
         0x2: viewModel.enabled
         0x4: viewModel.additionalInfo
-        0x8: viewModel.remark
+        0x8: viewModel.searchKeyword
         0x10: viewModel
         0x20: initial binding
         0x40 / 0x80: remark equals the accept-connect text (false / true)
@@ -94,12 +94,12 @@ public class PersonnelHelpBinding extends ActivityJailReleaseAcceptBinding {
         // 4 observable slots: 0 additionalInfo value, 1 enabled, 2 additionalInfo field, 3 remark.
         super(bindingComponent, root, 4, (TextView) bindings[10], (TextView) bindings[22], (HintEditText) bindings[16], (HintEditText) bindings[14], (TextView) bindings[20], (HintEditText) bindings[13], (HintEditText) bindings[15], (TextView) bindings[19], (DictTextView) bindings[18], (TextView) bindings[17], (TextView) bindings[21]
         );
-        this.accidentAddressEt1.setTag(null);
-        this.acceptNoTv.setTag(null);
-        this.accidentAddressEt.setTag(null);
-        this.contactEt.setTag(null);
-        this.dtvStatus.setTag(null);
-        this.dictView.setTag(null);
+        this.tvName.setTag(null);
+        this.etEndDate.setTag(null);
+        this.tvIdCard.setTag(null);
+        this.tvPhone.setTag(null);
+        this.tvSummary.setTag(null);
+        this.tvHelpAdvice.setTag(null);
         this.connectLinearLayout = (LinearLayout) bindings[0];
         this.connectLinearLayout.setTag(null);
         this.editableScrollView = (NestedScrollView) bindings[1];
@@ -124,7 +124,7 @@ public class PersonnelHelpBinding extends ActivityJailReleaseAcceptBinding {
         this.currentResidenceAddressView.setTag(null);
         this.projectTitleTv = (HintEditText) bindings[9];
         this.projectTitleTv.setTag(null);
-        this.jiaogongPlanPoiInput.setTag(null);
+        this.tvCurrentSituation.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -336,14 +336,14 @@ public class PersonnelHelpBinding extends ActivityJailReleaseAcceptBinding {
             if ((dirtyFlags & 0x38L) != 0) {
                 ObservableField<String> remark = null;
                 if (viewModel != null) {
-                    // read viewModel.remark
-                    remark = viewModel.remark;
+                    // read viewModel.searchKeyword
+                    remark = viewModel.searchKeyword;
                 }
                 updateRegistration(3, remark);
 
                 String remarkGet = null;
                 if (remark != null) {
-                    // read viewModel.remark.get()
+                    // read viewModel.searchKeyword.get()
                     remarkGet = remark.get();
                 }
 
@@ -365,14 +365,14 @@ public class PersonnelHelpBinding extends ActivityJailReleaseAcceptBinding {
                 connectLinearLayoutVisibility = ((remarkIsAcceptConnect) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         }
-        // Initial pass only: these fields are disabled for good. acceptNoTv and projectTitleTv are
+        // Initial pass only: these fields are disabled for good. etEndDate and projectTitleTv are
         // set from enabled below.
         if ((dirtyFlags & 0x20L) != 0) {
-            this.accidentAddressEt1.setEnabled(false);
-            this.accidentAddressEt.setEnabled(false);
-            this.contactEt.setEnabled(false);
-            this.dtvStatus.setEnabled(false);
-            this.dictView.setEnabled(false);
+            this.tvName.setEnabled(false);
+            this.tvIdCard.setEnabled(false);
+            this.tvPhone.setEnabled(false);
+            this.tvSummary.setEnabled(false);
+            this.tvHelpAdvice.setEnabled(false);
             // The code-change listener is attached once and writes releaseReasonView changes back.
             com.zenvivex.base.control.DictTextView.bindCodeChangedListener(this.releaseReasonView, this.sexInverseListener);
             this.releaseReasonView.setEnabled(false);
@@ -382,11 +382,11 @@ public class PersonnelHelpBinding extends ActivityJailReleaseAcceptBinding {
             // Only the after-change inverse listener is set, so edits to projectTitleTv write back
             // to the model.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.projectTitleTv, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)this.situationInverseListener);
-            this.jiaogongPlanPoiInput.setEnabled(false);
+            this.tvCurrentSituation.setEnabled(false);
         }
         // The initial pass always includes this block, because 0x20 is part of 0x32.
         if ((dirtyFlags & 0x32L) != 0) {
-            this.acceptNoTv.setEnabled(viewModelBooleanEnable);
+            this.etEndDate.setEnabled(viewModelBooleanEnable);
             this.editableScrollView.setVisibility(editableVisibility);
             this.readOnlyScrollView.setVisibility(readOnlyVisibility);
             this.projectTitleTv.setEnabled(viewModelBooleanEnable);

@@ -56,9 +56,9 @@ public class PersonnelInfoFormBinding extends BasePersonnelFormBinding implement
     final com.zenvivex.base.control.HintEditText contactPhoneEdit;
     private InverseBindingListener nameWatcher = new NameInverseListener(this);
     private InverseBindingListener employerWatcher = new AddressListener(this);
-    private InverseBindingListener phoneWatcher = new PhoneInverseListener(this);
-    private InverseBindingListener contactWatcher = new ContactInverseListener(this);
-    private InverseBindingListener contactPhoneWatcher = new ContactPhoneInverseListener(this);
+    private InverseBindingListener phoneWatcher = new WorkPersonnelDoctorPhoneListener(this);
+    private InverseBindingListener contactWatcher = new ContactPersonNameListener(this);
+    private InverseBindingListener contactPhoneWatcher = new ContactPersonPhoneListener(this);
     @Nullable
     private final android.view.View.OnClickListener clickListener;
     
@@ -117,7 +117,7 @@ public class PersonnelInfoFormBinding extends BasePersonnelFormBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (39 == variableId) {
-            setPersonnelViewModel((TelbeLioStartViewModel) variable);
+            setViewModel((TelbeLioStartViewModel) variable);
         }
         else {
             variableSet = false;
@@ -126,7 +126,7 @@ public class PersonnelInfoFormBinding extends BasePersonnelFormBinding implement
     }
 
     @Override
-    public void setPersonnelViewModel(@Nullable TelbeLioStartViewModel PersonnelViewModel) {
+    public void setViewModel(@Nullable TelbeLioStartViewModel PersonnelViewModel) {
         this.viewModel = PersonnelViewModel;
         synchronized(this) {
             // 0x20 marks the view model dirty; every group mask includes it, so a new view model
@@ -142,8 +142,8 @@ public class PersonnelInfoFormBinding extends BasePersonnelFormBinding implement
         TelbeLioStartViewModel personnel = this.viewModel;
         // Taps before a view model is set do nothing.
         if (personnel != null) {
-            // Opens address selection for the registered residence label with request code 12.
-            personnel.selectAddress(addressContainer.getResources().getString(R.string.registeredResidence), 12);
+            // Opens the place picker (code 12) for the registered residence label.
+            personnel.handleSelection(addressContainer.getResources().getString(R.string.registeredResidence), 12);
         }
     }
 

@@ -19,13 +19,13 @@ class PriorityInverseListener implements InverseBindingListener {
     public void onChange() {
         // Inverse of viewModel.workPersonnel.priority
         //         is viewModel.workPersonnel.get().setPriority((java.lang.String) callbackArg_0)
-        java.lang.String callbackArg_0 = com.zenvivex.base.control.DictTextView.getBindingCode(binding.priorityView);
+        java.lang.String callbackArg_0 = com.zenvivex.base.control.DictTextView.getBindingCode(binding.dictPriority);
         // viewModel.workPersonnel
         androidx.databinding.ObservableField<com.zenvivex.telbelio.entity.WorkPersonnelInfo> viewModelWorkPersonnel = null;
         // viewModel.workPersonnel != null
         boolean viewModelWorkPersonnelJavaLangObjectNull = false;
         // viewModel
-        TelbeLioStartViewModel viewModel = binding.viewModel;
+        TelbeLioStartViewModel viewModel = binding.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.workPersonnel.get() != null

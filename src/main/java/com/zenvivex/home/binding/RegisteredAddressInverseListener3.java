@@ -29,7 +29,7 @@ class RegisteredAddressInverseListener3 implements InverseBindingListener {
         // viewModel.fragment.executeInfo.get() != null
         boolean viewModelFragmentExecuteInfoRegisteredResidenceAddress = false;
         // viewModel.fragment
-        com.zenvivex.telbelio.view.execute.TogetherExecuteFragment viewModelFragment = this.viewModel.fragment;
+        com.zenvivex.telbelio.view.execute.TogetherExecuteFragment viewModelFragment = this.viewModel.mViewModel;
 
 
 

@@ -22,7 +22,7 @@ class RegisteredResidenceListener implements InverseBindingListener {
         // fragment.executeInfo
         androidx.databinding.ObservableField<com.zenvivex.telbelio.entity.ExecuteInfo> executeInfo = null;
         // fragment
-        com.zenvivex.telbelio.view.execute.TogetherExecuteFragment fragment = binding.fragment;
+        com.zenvivex.telbelio.view.execute.TogetherExecuteFragment fragment = binding.mViewModel;
         // fragment.executeInfo != null
         boolean executeInfoJavaLangObjectNull = false;
         // fragment.executeInfo.get()

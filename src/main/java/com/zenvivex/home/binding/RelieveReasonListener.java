@@ -15,7 +15,7 @@ class RelieveReasonListener implements InverseBindingListener {
   @Override
   public void onChange() {
     // This stores the dictionary code rather than the displayed text.
-    String value = DictTextView.getBindingCode(binding.relieveReasonView);
+    String value = DictTextView.getBindingCode(binding.categoryText);
     TelbeLioStartViewModel viewModel = binding.mViewModel;
     // If the view model, the field or its value is null, the change is dropped without error.
     if (viewModel != null) {

@@ -15,8 +15,8 @@ class RelieveReasonListener2 implements androidx.databinding.InverseBindingListe
     @Override
     public void onChange() {
         // Inverse of binding.viewModel.additionalInfo.relieveReason
-        //         is DictTextView.getBindingCode(binding.relieveReasonView)
-        String additionalInforelieveReason = (String)com.zenvivex.base.control.DictTextView.getBindingCode(binding.relieveReasonView);
+        //         is DictTextView.getBindingCode(binding.tvRelieveReason)
+        String additionalInforelieveReason = (String)com.zenvivex.base.control.DictTextView.getBindingCode(binding.tvRelieveReason);
         // binding.viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // binding.viewModel.additionalInfo

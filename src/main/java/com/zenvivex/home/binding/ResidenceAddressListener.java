@@ -26,7 +26,7 @@ package com.zenvivex.home.binding;
             // executeViewModel.executeInfo
             androidx.databinding.ObservableField<com.zenvivex.telbelio.entity.ExecuteInfo> executeViewModelExecuteInfo = null;
             // executeViewModel
-            com.zenvivex.telbelio.view.execute.TogetherExecuteFragment executeViewModel = mOwner.executeViewModel;
+            com.zenvivex.telbelio.view.execute.TogetherExecuteFragment executeViewModel = mOwner.mViewModel;
 
 
 

@@ -18,7 +18,7 @@ class SteadyControlListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String steadyControl = DictTextView.getBindingCode(owner.steadyControlView);
+        String steadyControl = DictTextView.getBindingCode(owner.mboundView6);
         TogetherExecuteFragment viewModel = owner.mViewModel;
         // If the fragment, executeInfo or its value is null, the change is silently ignored.
         if ((viewModel != null)) {

@@ -19,7 +19,7 @@ class SteadyControlListener2 implements InverseBindingListener {
     public void onChange() {
         // Inverse of binding.steadyControlView.getBindingCode()
         //         is binding.data.setSteadyControl((String) callbackArg_0)
-        java.lang.String callbackArg_0 = DictTextView.getBindingCode(binding.steadyControlView);
+        java.lang.String callbackArg_0 = DictTextView.getBindingCode(binding.mboundView2);
         // binding.data
         Cci data = binding.mData;
         // binding.data != null

@@ -13,7 +13,7 @@ class TimeInverseListener implements androidx.databinding.InverseBindingListener
     @Override
     public void onChange() {
         // Writes the date shown in the view back into the bound interview
-        java.lang.String time = com.zenvivex.base.control.TimeTextView.getDbTime(binding.interviewDateView);
+        java.lang.String time = com.zenvivex.base.control.TimeTextView.getDbTime(binding.mboundView1);
         // binding.data
         com.zenvivex.telbelio.entity.Cci data = binding.mData;
         // binding.data != null

@@ -23,7 +23,7 @@ class WorkIdcardInverseListener implements InverseBindingListener{
     public void onChange() {
         // The text is read before any null check, so it is captured even when it ends up unused.
         String textString = TextViewBindingAdapter.getTextString(owner.editWorkIdcard);
-        TelbeLioStartViewModel viewModel = owner.viewModel;
+        TelbeLioStartViewModel viewModel = owner.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
         viewModelJavaLangObjectNull = (viewModel) != (null);
         ObservableField<WorkPersonnelInfo> personnel = null;

@@ -313,8 +313,8 @@ public class WorkPersonnelAdditionalInfoBinding extends KeyYouthVisitBinding  {
             }
             if ((dirtyFlags & 0x7aL) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.info
-                        viewModelInfo = viewModel.info;
+                        // read viewModel.additionalInfo
+                        viewModelInfo = viewModel.additionalInfo;
                     }
                     updateRegistration(1, viewModelInfo);
 
@@ -379,8 +379,8 @@ public class WorkPersonnelAdditionalInfoBinding extends KeyYouthVisitBinding  {
             }
             if ((dirtyFlags & 0x54L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.subKey
-                        viewModelSubKey = viewModel.subKey;
+                        // read viewModel.searchKeyword
+                        viewModelSubKey = viewModel.searchKeyword;
                     }
                     updateRegistration(2, viewModelSubKey);
 

@@ -684,8 +684,8 @@ public class WorkPersonnelDetailBinding extends DealDetailBindingBase implements
                     ObservableBoolean viewModelShowThirdButton = null;
                     boolean showThirdButton = false;
                     if (viewModel != null) {
-                        // read viewModel.showThirdButton
-                        viewModelShowThirdButton = viewModel.showThirdButton;
+                        // read viewModel.isLauncherAccepted
+                        viewModelShowThirdButton = viewModel.isLauncherAccepted;
                     }
                     updateRegistration(4, viewModelShowThirdButton);
                     if (viewModelShowThirdButton != null) {
@@ -728,8 +728,8 @@ public class WorkPersonnelDetailBinding extends DealDetailBindingBase implements
                     ObservableArrayList<SysUserInfo1> viewModelSupervisors = null;
 
                     if (viewModel != null) {
-                        // read viewModel.supervisors
-                        viewModelSupervisors = viewModel.supervisors;
+                        // read viewModel.smsPersons
+                        viewModelSupervisors = viewModel.smsPersons;
                     }
                     updateRegistration(6, viewModelSupervisors);
                     // read DictCache.joinUserNames(viewModel.supervisors)
@@ -739,8 +739,8 @@ public class WorkPersonnelDetailBinding extends DealDetailBindingBase implements
                     ObservableArrayList<SysUserInfo1> viewModelCoordinators = null;
 
                     if (viewModel != null) {
-                        // read viewModel.coordinators
-                        viewModelCoordinators = viewModel.coordinators;
+                        // read viewModel.coordinationPersons
+                        viewModelCoordinators = viewModel.coordinationPersons;
                     }
                     updateRegistration(8, viewModelCoordinators);
                     // read DictCache.joinUserNames(viewModel.coordinators)
@@ -1009,7 +1009,7 @@ public class WorkPersonnelDetailBinding extends DealDetailBindingBase implements
             TextViewBindingAdapter.setText(this.editEvaluate, viewModelOrderEvaluate);
             CoordinationBindingAdapters.bindSupervisionLogs(this.layoutSupervisionLogs, viewModelOrderSupervisionLog, viewModelActivity);
             CoordinationBindingAdapters.bindTransferLogs(this.layoutTransferLogs, viewModelOrderTransferLog, viewModelActivity);
-            CoordinationBindingAdapters.bindWorkList(this.layoutOrderSection, viewModelOrder, viewModelActivity);
+            CoordinationBindingAdapters.bindWorkLogs(this.layoutOrderSection, viewModelOrder, viewModelActivity);
             CoordinationBindingAdapters.bindOperateLogs(this.layoutLaunchSection, viewModelOrder, viewModelActivity);
             TextViewBindingAdapter.setText(this.editLaunchUserName, viewModelOrderLauchUserName);
         }

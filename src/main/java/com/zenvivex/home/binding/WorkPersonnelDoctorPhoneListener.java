@@ -23,7 +23,7 @@ class WorkPersonnelDoctorPhoneListener implements InverseBindingListener {
         // The text is read first. It is then dropped without error if personnelViewModel,
         // additionalInfo or its content is null.
         java.lang.String tmpValue = TextViewBindingAdapter.getTextString(owner.doctorPhoneEdit);
-        TelbeLioStartViewModel viewModel = owner.personnelViewModel;
+        TelbeLioStartViewModel viewModel = owner.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.additionalInfo

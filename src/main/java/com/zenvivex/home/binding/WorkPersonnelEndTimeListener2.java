@@ -12,13 +12,13 @@ class WorkPersonnelEndTimeListener2 implements androidx.databinding.InverseBindi
     @Override
     public void onChange() {
         // Inverse of viewModel.workPersonnel.get().endTime
-        java.lang.String endTime = com.zenvivex.base.control.TimeTextView.getDbTime(owner.endTimeView);
+        java.lang.String endTime = com.zenvivex.base.control.TimeTextView.getDbTime(owner.timeEndTime);
         // viewModel.workPersonnel.get().setEndTime(((java.lang.String) endTime))
         boolean viewModelNotNull = false;
         com.zenvivex.telbelio.entity.WorkPersonnelInfo viewModelWorkPersonnelGet = null;
         boolean workPersonnelNotNull = false;
         androidx.databinding.ObservableField<com.zenvivex.telbelio.entity.WorkPersonnelInfo> viewModelWorkPersonnel = null;
-        app.telbelio.coordination.TelbeLioStartViewModel viewModel = owner.viewModel;
+        app.telbelio.coordination.TelbeLioStartViewModel viewModel = owner.mViewModel;
         // viewModel != null
         viewModelNotNull = (viewModel) != (null);
         // Each link in viewModel.workPersonnel.get() is checked; if any is null the edit is

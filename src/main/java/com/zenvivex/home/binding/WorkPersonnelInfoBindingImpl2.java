@@ -25,7 +25,7 @@ import com.zenvivex.telbelio.entity.WorkPersonnelAdditionalInfo;
 
 /**
  * Binds the release and help form to a TelbeLioStartViewModel. Each bit of mDirtyFlags marks
- * one source that changed: 0x1 editable, 0x2 additionalInfo field, 0x4 operationType, 0x8 the
+ * one source that changed: 0x1 enabled, 0x2 additionalInfo field, 0x4 searchKeyword (the picked type), 0x8 the
  * additionalInfo value, 0x10 the view model, 0x20 property 415 of the info, and 0x40 full
  * invalidation.
  */
@@ -52,15 +52,15 @@ public class WorkPersonnelInfoBindingImpl2 extends JailReleaseCancelHelpBinding 
         sViewsWithIds.put(R.ViewIds.helpStartDate, 28);
     }
 
-    private InverseBindingListener helpEndDateListener = new HelpEndDateListener(this);
+    private InverseBindingListener helpEndDateListener = new HelpEndDateBindingListener(this);
     private InverseBindingListener helpAdviceListener = new HelpAdviceInverseListener(this);
-    private InverseBindingListener helpStartDateListener = new HelpStartDateInverseListener(this);
+    private InverseBindingListener helpStartDateListener = new PersonInfoBinding(this);
     private InverseBindingListener helpEndDateTextListener = new HelpEndDateInverseListener(this);
-    private InverseBindingListener registeredAddressListener = new RegisteredAddressInverseListener(this);
-    private InverseBindingListener currentAddressListener = new AddressTextListener(this);
-    private InverseBindingListener currentSituationListener = new CurrentSituationListener(this);
+    private InverseBindingListener registeredAddressListener = new RegisteredResidenceListener2(this);
+    private InverseBindingListener currentAddressListener = new AddressTextListener2(this);
+    private InverseBindingListener currentSituationListener = new CurrentSituationListener2(this);
     private InverseBindingListener relieveReasonListener = new RelieveReasonListener(this);
-    private InverseBindingListener relieveReasonSecondListener = new RelieveReasonSecondListener(this);
+    private InverseBindingListener relieveReasonSecondListener = new RelieveReasonListener2(this);
     /**
      * Starts with every bit set, so anything before the first rebind is treated as dirty.
      */
@@ -104,7 +104,7 @@ public class WorkPersonnelInfoBindingImpl2 extends JailReleaseCancelHelpBinding 
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
     private WorkPersonnelInfoBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 4 is the number of observed local fields: editable, additionalInfo, operationType and
+        // 4 is the number of observed local fields: enabled, additionalInfo, searchKeyword and
         // the info value, matching registrations 0 to 3.
         super(bindingComponent, root, 4
                 , (TextView) bindings[19]
@@ -123,9 +123,9 @@ public class WorkPersonnelInfoBindingImpl2 extends JailReleaseCancelHelpBinding 
                 , (DictTextView) bindings[13]
                 , (DictTextView) bindings[18]
         );
-        this.searchInput.setTag(null);
-        this.statusText.setTag(null);
-        this.remarkLabel.setTag(null);
+        this.tvCurrentSituation.setTag(null);
+        this.tvHelpAdvice.setTag(null);
+        this.tvHelpEndDate.setTag(null);
         this.containerLayout = (LinearLayout) bindings[0];
         this.containerLayout.setTag(null);
         this.detailScrollView = (NestedScrollView) bindings[1];
@@ -155,7 +155,7 @@ public class WorkPersonnelInfoBindingImpl2 extends JailReleaseCancelHelpBinding 
         this.currentSituationInput = (HintEditText) bindings[9];
         this.currentSituationInput.setTag(null);
         this.categoryText.setTag(null);
-        this.levelText.setTag(null);
+        this.tvRelieveReason.setTag(null);
         setRootTag(root);
         // Source id 1 comes back in _internalCallbackOnClick.
         this.cancelClickListener = new ClickWrapper(this, 1);
@@ -317,12 +317,12 @@ public class WorkPersonnelInfoBindingImpl2 extends JailReleaseCancelHelpBinding 
         // 0x7f covers every source bit. The higher bits set below only record which branch was
         // taken.
         if ((dirtyFlags & 0x7fL) != 0) {
-            // 0x51 is editable, view model or full invalidation.
+            // 0x51 is enabled, view model or full invalidation.
             long editableDirtyFlags = dirtyFlags & 0x51L;
             if (editableDirtyFlags != 0) {
                 ObservableBoolean viewModelEditable = null;
                 if (viewModel != null) {
-                    viewModelEditable = viewModel.editable;
+                    viewModelEditable = viewModel.enabled;
                 }
                 // Re-registering on each pass moves the observer to whichever ObservableBoolean
                 // the current view model holds. Null unregisters it.
@@ -388,7 +388,7 @@ public class WorkPersonnelInfoBindingImpl2 extends JailReleaseCancelHelpBinding 
             if (operationTypeDirtyFlags != 0) {
                 ObservableField<String> viewModelOperationType = null;
                 if (viewModel != null) {
-                    viewModelOperationType = viewModel.operationType;
+                    viewModelOperationType = viewModel.searchKeyword;
                 }
                 updateRegistration(2, viewModelOperationType);
                 String operationType = null;
@@ -415,20 +415,20 @@ public class WorkPersonnelInfoBindingImpl2 extends JailReleaseCancelHelpBinding 
         }
 
         if ((dirtyFlags & 0x51L) != 0) {
-            this.searchInput.setEnabled(viewModelEditableGet);
-            this.remarkLabel.setEnabled(viewModelEditableGet);
+            this.tvCurrentSituation.setEnabled(viewModelEditableGet);
+            this.tvHelpEndDate.setEnabled(viewModelEditableGet);
             this.detailScrollView.setVisibility(detailVisibility);
             this.helpEndDateView.setEnabled(viewModelEditableGet);
             this.contentScrollView.setVisibility(contentVisibility);
             this.currentSituationInput.setEnabled(viewModelEditableGet);
             this.categoryText.setEnabled(viewModelEditableGet);
-            this.levelText.setEnabled(viewModelEditableGet);
+            this.tvRelieveReason.setEnabled(viewModelEditableGet);
         }
         // Listeners and fixed enabled states are set only on full invalidation, because they do
         // not depend on any data.
         if ((dirtyFlags & 0x40L) != 0) {
-            this.statusText.setEnabled(false);
-            TextViewBindingAdapter.setTextWatcher(this.remarkLabel, null, null, null, helpEndDateListener);
+            this.tvHelpAdvice.setEnabled(false);
+            TextViewBindingAdapter.setTextWatcher(this.tvHelpEndDate, null, null, null, helpEndDateListener);
             DictTextView.setDictValueChangedListener(this.helpAdviceView, helpAdviceListener);
             this.helpAdviceView.setEnabled(false);
             TextViewBindingAdapter.setTextWatcher(this.helpStartDateView, null, null, null, helpStartDateListener);
@@ -438,12 +438,12 @@ public class WorkPersonnelInfoBindingImpl2 extends JailReleaseCancelHelpBinding 
             TextViewBindingAdapter.setTextWatcher(this.currentAddressView, null, null, null, currentAddressListener);
             TextViewBindingAdapter.setTextWatcher(this.currentSituationInput, null, null, null, currentSituationListener);
             DictTextView.setDictValueChangedListener(this.categoryText, relieveReasonListener);
-            DictTextView.setDictValueChangedListener(this.levelText, relieveReasonSecondListener);
+            DictTextView.setDictValueChangedListener(this.tvRelieveReason, relieveReasonSecondListener);
         }
         // Text is set only when the info object changes. The text watchers write user edits back,
         // so this is also the path for a round trip.
         if ((dirtyFlags & 0x5aL) != 0) {
-            TextViewBindingAdapter.setText(this.remarkLabel, helpEndDate);
+            TextViewBindingAdapter.setText(this.tvHelpEndDate, helpEndDate);
             DictTextView.setDictValue(this.helpAdviceView, helpAdvice);
             TextViewBindingAdapter.setText(this.helpStartDateView, helpStartDate);
             TextViewBindingAdapter.setText(this.helpEndDateView, helpEndDateValue);
@@ -461,7 +461,7 @@ public class WorkPersonnelInfoBindingImpl2 extends JailReleaseCancelHelpBinding 
         }
         if ((dirtyFlags & 0x7aL) != 0) {
             DictTextView.setDictValue(this.categoryText, relieveReason);
-            DictTextView.setDictValue(this.levelText, relieveReason);
+            DictTextView.setDictValue(this.tvRelieveReason, relieveReason);
         }
     }
 }

@@ -20,8 +20,8 @@ class WorkPersonnelRemarkListener2 implements InverseBindingListener {
 
   @Override
   public void onChange() {
-    String newValue = TextViewBindingAdapter.getTextString(this.binding.remarkEdit);
-    TelbeLioStartViewModel vmViewModel = this.binding.viewModel;
+    String newValue = TextViewBindingAdapter.getTextString(this.binding.editRemark);
+    TelbeLioStartViewModel vmViewModel = this.binding.mViewModel;
     boolean viewModelJavaLangObjectNull = false;
     boolean viewModelWorkPersonnelJavaLangObjectNull = false;
     viewModelJavaLangObjectNull = (vmViewModel) != (null);
