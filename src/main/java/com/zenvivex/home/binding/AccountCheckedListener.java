@@ -18,7 +18,7 @@ class AccountCheckedListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        boolean checked = owner.checkBox.isChecked();
+        boolean checked = owner.option6CheckBox.isChecked();
         LocationSettingViewModel viewModel = owner.viewModel;
         boolean viewModelNotNull = viewModel != null;
         // Does nothing while the view model or the flag is null, so early toggles are lost.

@@ -17,7 +17,7 @@ class AccountCheckedListener2 implements InverseBindingListener {
     @Override
     public void onChange() {
         // Inverse of viewModel.morningEnabled
-        boolean callbackArg0 = owner.morningCheckBox.isChecked();
+        boolean callbackArg0 = owner.option8CheckBox.isChecked();
         LocationSettingViewModel viewModel = owner.viewModel;
         if (viewModel != null) {
             ObservableBoolean viewModelMorningEnabled = viewModel.morningEnabled;

@@ -16,7 +16,7 @@ class AccountCheckedListener3 implements InverseBindingListener {
     @Override
     public void onChange() {
         // Inverse of viewModel.nightEnabled
-        boolean inverseUnwrapConverterViewModelNightEnabled = binding.checkBoxT.isChecked();
+        boolean inverseUnwrapConverterViewModelNightEnabled = binding.option11CheckBox.isChecked();
         // localize variables for thread safety
         // binding.viewModel
         LocationSettingViewModel binding1ViewModel = binding.viewModel;

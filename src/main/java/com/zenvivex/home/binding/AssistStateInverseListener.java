@@ -16,7 +16,7 @@ class AssistStateInverseListener implements InverseBindingListener {
   @Override
   public void onChange() {
     // Inverse of viewModel.leftBehindInfo.assistState
-    String viewModelLeftBehindInfoAssistState = TextViewBindingAdapter.getTextString(owner.assistStateText);
+    String viewModelLeftBehindInfoAssistState = TextViewBindingAdapter.getTextString(owner.assistState);
     LeftBehindEditViewModel viewModel = owner.viewModel;
     // If the view model or its info is null, the text is dropped without throwing.
     if (viewModel != null) {

@@ -18,10 +18,10 @@ class BravaLinContactListener5 implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String socialAffairManagerContactInputVal = TextViewBindingAdapter.getTextString(this.owner.socialAffairManagerContactInput);
-        boolean vmInt0 = this.owner.viewModel != null;
+        String socialAffairManagerContactInputVal = TextViewBindingAdapter.getTextString(this.owner.mboundView10);
+        boolean vmInt0 = this.owner.mViewModel != null;
         if (vmInt0) {
-            ObservableField<BravaLinInfo> ObservableOrgInfo = this.owner.viewModel.orgInfo;
+            ObservableField<BravaLinInfo> ObservableOrgInfo = this.owner.mViewModel.orgInfo;
             vmInt0 = ObservableOrgInfo != null;
             if (vmInt0) {
                 BravaLinInfo OrgInfo = (BravaLinInfo) ObservableOrgInfo.get();

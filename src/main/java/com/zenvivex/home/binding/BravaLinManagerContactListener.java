@@ -21,7 +21,7 @@ class BravaLinManagerContactListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // Writes the edited text back into viewModel.orgInfo.organizationManagerContact
-        String organizationManagerContact = TextViewBindingAdapter.getTextString(binding.organizationManagerContactInput);
+        String organizationManagerContact = TextViewBindingAdapter.getTextString(binding.mboundView8);
         BravaLinViewModel viewModel = binding.mViewModel;
         // Null view model, field or record skips the write, so edits made before orgInfo is set
         // are not kept.

@@ -8,7 +8,7 @@ import androidx.databinding.InverseBindingListener;
 class CheckedChangeListener implements InverseBindingListener {
     @Override
     public void onChange() {
-        boolean settingSwitchisChecked = mParent.settingSwitch.isChecked();
+        boolean settingSwitchisChecked = mParent.option4CheckBox.isChecked();
         // localize variables for thread safety
         // viewModel
         com.zenvivex.account.viewmodel.LocationSettingViewModel viewModel = mParent.viewModel;

@@ -17,7 +17,7 @@ class CheckedChangeListener3 implements InverseBindingListener {
 
   @Override
   public void onChange() {
-    boolean callbackArg0 = owner.checkBox.isChecked();
+    boolean callbackArg0 = owner.option7CheckBox.isChecked();
     LocationSettingViewModel viewModel = owner.viewModel;
     boolean viewModelJavaLangObjectNull = false;
     viewModelJavaLangObjectNull = (viewModel) != (null);

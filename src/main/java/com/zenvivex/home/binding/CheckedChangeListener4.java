@@ -19,7 +19,7 @@ class CheckedChangeListener4 implements InverseBindingListener {
     public void onChange() {
         // Inverse of vm.tuesdayEnabled
         //         is vm.tuesdayEnabled.set(callbackArg_0)
-        boolean callbackArg_0 = binding.checkBox.isChecked();
+        boolean callbackArg_0 = binding.option2CheckBox.isChecked();
         // vm
         LocationSettingViewModel vm = binding.viewModel;
 

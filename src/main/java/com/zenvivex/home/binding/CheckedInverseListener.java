@@ -28,7 +28,7 @@ class CheckedInverseListener implements InverseBindingListener {
         // viewModel
         LocationSettingViewModel viewModel = mBinding.viewModel;
         // checkBox
-        androidx.appcompat.widget.SwitchCompat checkBox = mBinding.checkBox;
+        android.widget.CheckBox checkBox = mBinding.gpsCheckBox;
         // checkBox.isChecked()
         boolean checkBoxIsChecked = false;
 

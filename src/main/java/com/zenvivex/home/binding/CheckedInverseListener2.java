@@ -14,7 +14,7 @@ class CheckedInverseListener2 implements androidx.databinding.InverseBindingList
     public void onChange() {
        // Inverse of viewModel.afternoonEnabled
        //         is viewModel.afternoonEnabled.set((boolean) callbackArg_0)
-       boolean callbackArg_0 = binding.checkBox.isChecked();
+       boolean callbackArg_0 = binding.option9CheckBox.isChecked();
        // localize variables for thread safety
        // viewModel
        com.zenvivex.account.viewmodel.LocationSettingViewModel viewModel = binding.viewModel;

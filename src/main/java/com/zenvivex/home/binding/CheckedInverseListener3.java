@@ -16,7 +16,7 @@ class CheckedInverseListener3 implements InverseBindingListener {
     public void onChange() {
         // Inverse of viewModel.mondayEnabled
         //         is viewModel.mondayEnabled.set((java.lang.Boolean) callbackArg_0)
-        boolean callbackArg_0 = binding.checkBox.isChecked();
+        boolean callbackArg_0 = binding.option1CheckBox.isChecked();
         // viewModel
         com.zenvivex.account.viewmodel.LocationSettingViewModel viewModel = binding.viewModel;
         // viewModel.mondayEnabled != null

@@ -19,7 +19,7 @@ class CheckedInverseListener4 implements InverseBindingListener {
     public void onChange() {
         // Inverse of checked
         //         is viewModel.wednesdayEnabled.set((boolean) checked)
-        boolean checked = binding.wednesdayCheckBox.isChecked();
+        boolean checked = binding.option3CheckBox.isChecked();
         // viewModel.wednesdayEnabled
         ObservableBoolean viewModelWednesdayEnabled = null;
         // viewModel

@@ -14,9 +14,9 @@ class CheckedListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        // Inverse of binding.checkBox.isChecked()
+        // Inverse of binding.option10CheckBox.isChecked()
         //         is binding.viewModel.eveningEnabled.set((boolean) callbackArg_0)
-        boolean callbackArg_0 = binding.checkBox.isChecked();
+        boolean callbackArg_0 = binding.option10CheckBox.isChecked();
         // binding.viewModel != null
         boolean binding_viewModelJavaLangObjectNull = false;
         // binding.viewModel.eveningEnabled

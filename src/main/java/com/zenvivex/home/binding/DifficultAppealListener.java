@@ -14,7 +14,7 @@ package com.zenvivex.home.binding;
         @Override
         public void onChange() {
             // Inverse of viewModel.leftBehindInfo.difficultAppeal
-            java.lang.String viewModelLeftBehindInfoDifficultAppeal = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mOwner.difficultAppealInput);
+            java.lang.String viewModelLeftBehindInfoDifficultAppeal = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mOwner.difficultAppeal);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.leftBehindInfo != null

@@ -20,8 +20,8 @@ class DisabledNoInverseListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // The text is read before the null checks, so it is read even when nothing receives it.
-        String textString = TextViewBindingAdapter.getTextString(binding.disabledNoEdit);
-        DisabledPeopleEditViewModel viewModel = binding.viewModel;
+        String textString = TextViewBindingAdapter.getTextString(binding.nameEdit);
+        DisabledPeopleEditViewModel viewModel = binding.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
         // Without a view model or info object the edit is dropped silently and nothing is created.
         if ((viewModel) != (null)) {

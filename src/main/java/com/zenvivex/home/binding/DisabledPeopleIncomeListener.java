@@ -11,7 +11,7 @@ class DisabledPeopleIncomeListener implements androidx.databinding.InverseBindin
         @Override
         public void onChange() {
             // Inverse of viewModel.disabledPeopleInfo.familyMonthIncome
-            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(viewDataBinding.incomeEdit);
+            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(viewDataBinding.remarkEdit);
             // localize variables for thread safety
             // viewModel
             com.zenvivex.resident.viewmodel.DisabledPeopleEditViewModel viewModel = viewDataBinding.mViewModel;

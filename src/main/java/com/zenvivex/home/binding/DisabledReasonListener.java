@@ -18,11 +18,11 @@ class DisabledReasonListener implements InverseBindingListener {
 
   @Override
   public void onChange() {
-    String textString = TextViewBindingAdapter.getTextString(binding.disabledReasonEdit);
+    String textString = TextViewBindingAdapter.getTextString(binding.idEdit);
     boolean viewModelJavaLangObjectNull = false;
     boolean viewModelDisabledPeopleInfoJavaLangInvokeMethodHandleNull = false;
 
-    DisabledPeopleEditViewModel viewModel = binding.viewModel;
+    DisabledPeopleEditViewModel viewModel = binding.mViewModel;
 
     // If the view model or its info object is null, the typed text is not stored anywhere.
     viewModelJavaLangObjectNull = (viewModel) != (null);

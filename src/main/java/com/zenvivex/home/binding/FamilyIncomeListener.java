@@ -20,7 +20,7 @@ class FamilyIncomeListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String incomeTextValue = TextViewBindingAdapter.getTextString(binding.incomeText);
+        String incomeTextValue = TextViewBindingAdapter.getTextString(binding.familyAnnualIncome);
 
         LeftBehindEditViewModel viewModel = binding.viewModel;
         // If the view model or the record is missing, the edited text is dropped.

@@ -20,7 +20,7 @@ class GovernanceDirectorBindingListener implements InverseBindingListener {
     @Override
     public void onChange() {
         //control's value
-        String oldValue = TextViewBindingAdapter.getTextString(mBinding.governanceDirectorNameInput);
+        String oldValue = TextViewBindingAdapter.getTextString(mBinding.mboundView2);
         //viewModel
         BravaLinViewModel viewModel = mBinding.mViewModel;
         //whether viewModel binded

@@ -20,7 +20,7 @@ class GovernanceDirectorContactListener implements InverseBindingListener {
     }
     @Override
     public void onChange() {
-        String governanceDirectorContact = TextViewBindingAdapter.getTextString(this.binding.governanceDirectorContactInput);
+        String governanceDirectorContact = TextViewBindingAdapter.getTextString(this.binding.mboundView4);
         BravaLinViewModel viewModelBravaLinViewModelIsNull = this.binding.mViewModel;
         boolean viewModelBravaLinViewModelIsNull1 = viewModelBravaLinViewModelIsNull != null;
         if (viewModelBravaLinViewModelIsNull1) {

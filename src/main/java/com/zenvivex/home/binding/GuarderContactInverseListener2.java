@@ -15,14 +15,14 @@ class GuarderContactInverseListener2 implements InverseBindingListener {
       }
       @Override
       public void onChange() {
-          java.lang.String guarderContactEditDataValue = TextViewBindingAdapter.getTextString(binding.guarderContactEdit);
-          // binding.viewModel != null
+          java.lang.String guarderContactEditDataValue = TextViewBindingAdapter.getTextString(binding.ageEdit);
+          // binding.mViewModel != null
           boolean bindingViewModelJavaLangObjectNull = false;
-          // binding.viewModel.disabledPeopleInfo != null
+          // binding.mViewModel.disabledPeopleInfo != null
           boolean bindingViewModelJavaLangObjectNullDisabledPeopleInfo = false;
-          // binding.viewModel
-          com.zenvivex.resident.viewmodel.DisabledPeopleEditViewModel bindingViewModel = binding.viewModel;
-          // binding.viewModel.disabledPeopleInfo
+          // binding.mViewModel
+          com.zenvivex.resident.viewmodel.DisabledPeopleEditViewModel bindingViewModel = binding.mViewModel;
+          // binding.mViewModel.disabledPeopleInfo
           com.zenvivex.resident.model.DisabledPeopleInfo bindingViewModelDisabledPeopleInfo = null;
 
           bindingViewModelJavaLangObjectNull = (bindingViewModel) != (null);

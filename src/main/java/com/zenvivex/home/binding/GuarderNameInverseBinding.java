@@ -18,8 +18,8 @@ class GuarderNameInverseBinding implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String guarderNameEdit = TextViewBindingAdapter.getTextString(binding.guarderNameEdit);
-        DisabledPeopleEditViewModel viewModel = binding.viewModel;
+        String guarderNameEdit = TextViewBindingAdapter.getTextString(binding.extraEdit);
+        DisabledPeopleEditViewModel viewModel = binding.mViewModel;
         // If the view model or its record is not yet set, the typed value is dropped without
         // error.
         if (viewModel != null) {

@@ -18,7 +18,7 @@ class LeftBehindContactListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // Inverse of viewModel.leftBehindInfo.mainMemberContact
-        String callbackArg0 = TextViewBindingAdapter.getTextString(owner.mainMemberContactText);
+        String callbackArg0 = TextViewBindingAdapter.getTextString(owner.mainMemberContact);
         LeftBehindEditViewModel viewModel = owner.viewModel;
         if (viewModel != null) {
             LeftBehindResidentInfo viewModelLeftBehindInfo = viewModel.leftBehindInfo;

@@ -19,7 +19,7 @@ class LeftBehindRelationshipListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String relationship = TextViewBindingAdapter.getTextString(this.owner.relationshipView);
+        String relationship = TextViewBindingAdapter.getTextString(this.owner.leftBehindResidentRelationship);
         LeftBehindEditViewModel viewModel = this.owner.viewModel;
         boolean viewModelNotNull = viewModel != null;
         // A missing view model or a missing info object drops the edit silently.

@@ -18,8 +18,8 @@ class MainMemberAddressListener implements InverseBindingListener {
 
   @Override
   public void onChange() {
-    String callbackArg0 = TextViewBindingAdapter.getTextString(owner.addressEdit);
-    LeftBehindEditViewModel viewModel = owner.mViewModel;
+    String callbackArg0 = TextViewBindingAdapter.getTextString(owner.mainMemberAddress);
+    LeftBehindEditViewModel viewModel = owner.viewModel;
     boolean viewModelJavaLangObjectNull = false;
     viewModelJavaLangObjectNull = (viewModel) != (null);
     // With no view model or no resident info bound the typed address is dropped.

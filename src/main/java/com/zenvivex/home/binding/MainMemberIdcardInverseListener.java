@@ -30,9 +30,9 @@ class MainMemberIdcardInverseListener implements InverseBindingListener {
         // viewModel.leftBehindInfo != null
         boolean viewModelLeftBehindInfoJavaLangObjectNull = false;
         // viewModel
-        LeftBehindEditViewModel viewModel = mBinding.mViewModel;
+        LeftBehindEditViewModel viewModel = mBinding.viewModel;
         // idcardEdit
-        EditText idcardEdit = mBinding.idcardEdit;
+        EditText idcardEdit = mBinding.mainMemberIdcardNo;
 
         mainMemberIdcardNoJavaLangObjectNullViewModelLeftBehindInfoMainMemberIdcardNoGetTextStringIdcardEdit = TextViewBindingAdapter.getTextString(idcardEdit);
 

@@ -14,7 +14,7 @@ class MainMemberNameInverseListener implements androidx.databinding.InverseBindi
     public void onChange() {
        // Inverse of viewModel.leftBehindInfo.mainMemberName
        //         is viewModel.leftBehindInfo.setMainMemberName((java.lang.String) callbackArg_0)
-       java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.mainMemberNameView);
+       java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.mainMemberName);
        // localize variables for thread safety
        // viewModel
        com.zenvivex.resident.viewmodel.LeftBehindEditViewModel viewModel = binding.viewModel;

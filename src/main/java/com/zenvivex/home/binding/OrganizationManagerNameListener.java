@@ -20,8 +20,8 @@ class OrganizationManagerNameListener implements InverseBindingListener {
 
   @Override
   public void onChange() {
-    String newValue = TextViewBindingAdapter.getTextString(this.binding.organizationManagerNameInput);
-    BravaLinViewModel vmViewModel = this.binding.viewModel;
+    String newValue = TextViewBindingAdapter.getTextString(this.binding.mboundView7);
+    BravaLinViewModel vmViewModel = this.binding.mViewModel;
     boolean viewModelJavaLangObjectNull = false;
     boolean viewModelOrgInfoJavaLangObjectNull = false;
     viewModelJavaLangObjectNull = (vmViewModel) != (null);

@@ -13,7 +13,7 @@ class OwnerCheckedListener implements InverseBindingListener {
     public void onChange() {
         //  Inverse of viewModel.fridayEnabled.get()
         //         is viewModel.fridayEnabled.set((boolean) callbackArg_0)
-        boolean callbackArg_0 = owner.checkBox.isChecked();
+        boolean callbackArg_0 = owner.option5CheckBox.isChecked();
         // localize variables for thread safety
         // viewModel
         com.zenvivex.account.viewmodel.LocationSettingViewModel viewModel = owner.viewModel;

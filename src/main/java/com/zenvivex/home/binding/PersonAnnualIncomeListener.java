@@ -15,8 +15,8 @@ class PersonAnnualIncomeListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        // Inverse of TextViewBindingAdapter.getTextString(binding.incomeEdit)
-        java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.incomeEdit);
+        // Inverse of TextViewBindingAdapter.getTextString(binding.personAnnualIncome)
+        java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.personAnnualIncome);
         // binding.viewModel != null
         boolean binding_viewModelJavaLangObjectNull = false;
         // binding.viewModel.leftBehindInfo != null

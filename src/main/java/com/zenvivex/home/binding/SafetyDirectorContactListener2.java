@@ -20,9 +20,9 @@ class SafetyDirectorContactListener2 implements androidx.databinding.InverseBind
         // Inverse of viewModel.orgInfo.safetyDirectorContact
         java.lang.String safetyDirectorContactInputTextString;
 
-        safetyDirectorContactInputTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.binding.safetyDirectorContactInput);
+        safetyDirectorContactInputTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.binding.mboundView6);
 
-        BravaLinViewModel viewModel = this.binding.viewModel;
+        BravaLinViewModel viewModel = this.binding.mViewModel;
         boolean viewModelJavaLangObjectNull;
         androidx.databinding.ObservableField<com.zenvivex.nonPEOrganization.model.BravaLinInfo> viewModelOrgInfo;
         boolean viewModelOrgInfoJavaLangObjectNull;

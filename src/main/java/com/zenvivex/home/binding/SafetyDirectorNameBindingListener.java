@@ -18,8 +18,8 @@ class SafetyDirectorNameBindingListener implements InverseBindingListener {
     }
     @Override
     public void onChange() {
-        String textValue = TextViewBindingAdapter.getTextString(this.binding.safetyDirectorNameInput);
-        BravaLinViewModel viewModel = binding.viewModel;
+        String textValue = TextViewBindingAdapter.getTextString(this.binding.mboundView5);
+        BravaLinViewModel viewModel = binding.mViewModel;
         if ((viewModel != null )) {
             ObservableField<BravaLinInfo> orgObservableField = viewModel.orgInfo;
 

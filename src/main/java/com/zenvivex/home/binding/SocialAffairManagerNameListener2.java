@@ -5,9 +5,9 @@ package com.zenvivex.home.binding;
  * current value.
  */
 class SocialAffairManagerNameListener2 implements androidx.databinding.InverseBindingListener {
-    final BravaLinEditBinding binding;
+    final BravaLinInfoBindingImpl binding;
 
-    SocialAffairManagerNameListener2(BravaLinEditBinding binding) {
+    SocialAffairManagerNameListener2(BravaLinInfoBindingImpl binding) {
         this.binding = binding;
     }
 
@@ -15,13 +15,13 @@ class SocialAffairManagerNameListener2 implements androidx.databinding.InverseBi
     public void onChange() {
         // Inverse of viewModel.orgInfo.get().setSocialAffairManagerName(socialAffairManagerNameInput.getText())
         //         is viewModel.orgInfo.get().setSocialAffairManagerName((java.lang.String) socialAffairManagerNameInput.getText())
-        java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.socialAffairManagerNameInput);
+        java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.mboundView9);
         // viewModel.orgInfo
         androidx.databinding.ObservableField<com.zenvivex.nonPEOrganization.model.BravaLinInfo> viewModelOrgInfo = null;
         // viewModel.orgInfo != null
         boolean viewModelOrgInfoJavaLangObjectNull = false;
         // viewModel
-        app.bravalin.BravaLinViewModel viewModel = binding.viewModel;
+        app.bravalin.BravaLinViewModel viewModel = binding.mViewModel;
         // viewModel.orgInfo.get()
         com.zenvivex.nonPEOrganization.model.BravaLinInfo viewModelOrgInfoGet = null;
         // viewModel != null

@@ -22,8 +22,8 @@ class SocialSecurityStatusListener implements InverseBindingListener {
      */
     @Override
     public void onChange() {
-        String socialSecurityStatus = TextViewBindingAdapter.getTextString(binding.socialSecurityView);
-        DisabledPeopleEditViewModel viewModel = binding.viewModel;
+        String socialSecurityStatus = TextViewBindingAdapter.getTextString(binding.socialSecurityStatustxt);
+        DisabledPeopleEditViewModel viewModel = binding.mViewModel;
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
             DisabledPeopleInfo viewModelDisabledPeopleInfo = viewModel.disabledPeopleInfo;

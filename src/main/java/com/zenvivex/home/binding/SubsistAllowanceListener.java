@@ -16,15 +16,15 @@ class SubsistAllowanceListener implements InverseBindingListener {
 
   @Override
   public void onChange() {
-    // Writes the edited value back to binding.viewModel.disabledPeopleInfo
-    String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.subsistAllowanceEdit);
-    // binding.viewModel != null
+    // Writes the edited value back to binding.mViewModel.disabledPeopleInfo
+    String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.subsistAllowancetxt);
+    // binding.mViewModel != null
     boolean viewModelJavaLangObjectNull = false;
-    // binding.viewModel
-    com.zenvivex.resident.viewmodel.DisabledPeopleEditViewModel viewModel = binding.viewModel;
-    // binding.viewModel.disabledPeopleInfo
+    // binding.mViewModel
+    com.zenvivex.resident.viewmodel.DisabledPeopleEditViewModel viewModel = binding.mViewModel;
+    // binding.mViewModel.disabledPeopleInfo
     com.zenvivex.resident.model.DisabledPeopleInfo viewModelDisabledPeopleInfo = null;
-    // binding.viewModel.disabledPeopleInfo != null
+    // binding.mViewModel.disabledPeopleInfo != null
     boolean viewModelDisabledPeopleInfoJavaLangObjectNull = false;
 
 
