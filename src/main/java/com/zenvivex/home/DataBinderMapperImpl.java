@@ -24,8 +24,6 @@ import com.zenvivex.home.databinding.ActivityCompanyInspectDetailBindingImpl;
 import com.zenvivex.home.databinding.ActivityConnectHouseBindingImpl;
 import com.zenvivex.home.databinding.ActivityContactsBindingImpl;
 import com.zenvivex.home.databinding.ActivityContactsSearchBindingImpl;
-import com.zenvivex.home.databinding.ActivityCreateOrderWithAlarmBindingImpl;
-import com.zenvivex.home.databinding.ActivityCreateOrderWithEventBindingImpl;
 import com.zenvivex.home.databinding.ActivityDealWorkOrderBindingImpl;
 import com.zenvivex.home.databinding.ActivityDeviceAlarmDetailBindingImpl;
 import com.zenvivex.home.databinding.ActivityDeviceAlarmListBindingImpl;
@@ -43,7 +41,6 @@ import com.zenvivex.home.databinding.ActivityEditSubsistenceallowanceResidentBin
 import com.zenvivex.home.databinding.ActivityEditTagBindingImpl;
 import com.zenvivex.home.databinding.DeviceCheckActivityBindingImpl;
 import com.zenvivex.home.databinding.DisputeActivityBindingImpl;
-import com.zenvivex.home.databinding.DisputeCreateActivityBindingImpl;
 import com.zenvivex.home.databinding.DisputePersonActivityBindingImpl;
 import com.zenvivex.home.databinding.DisputeRecordActivityBindingImpl;
 import com.zenvivex.home.databinding.ActivityEndWorkOrderBindingImpl;
@@ -51,7 +48,6 @@ import com.zenvivex.home.databinding.ActivityEpidemicListBindingImpl;
 import com.zenvivex.home.databinding.ActivityEventAddBindingImpl;
 import com.zenvivex.home.databinding.ActivityEventDetailBindingImpl;
 import com.zenvivex.home.databinding.ActivityEventHomeBindingImpl;
-import com.zenvivex.home.databinding.ActivityEventMapBindingImpl;
 import com.zenvivex.home.databinding.ActivityGetWorkOrderBindingImpl;
 import com.zenvivex.home.databinding.ActivityGpsSettingBindingImpl;
 import com.zenvivex.home.databinding.ActivityGuideBindingImpl;
@@ -1483,13 +1479,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  27: {
         if ("layout/activity_create_order_with_alarm_0".equals(tag)) {
-          return new ActivityCreateOrderWithAlarmBindingImpl(component, view);
+          return new com.zenvivex.home.binding.CreateOrderWithAlarmBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_create_order_with_alarm is invalid. Received: " + tag);
       }
       case  28: {
         if ("layout/activity_create_order_with_event_0".equals(tag)) {
-          return new ActivityCreateOrderWithEventBindingImpl(component, view);
+          return new com.zenvivex.home.binding.CreateOrderWithEventBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_create_order_with_event is invalid. Received: " + tag);
       }
@@ -1534,11 +1530,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_dispute is invalid. Received: " + tag);
       }
-      // Layout activity_dispute_create builds DisputeCreateActivityBindingImpl and sits at 35
+      // Layout activity_dispute_create builds DisputeCreateBindingImpl and sits at 35
       // because "create" sorts before "info" and "list".
       case  35: {
         if ("layout/activity_dispute_create_0".equals(tag)) {
-          return new DisputeCreateActivityBindingImpl(component, view);
+          return new com.zenvivex.home.binding.DisputeCreateBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_dispute_create is invalid. Received: " + tag);
       }
@@ -1745,7 +1741,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  63: {
         if ("layout/activity_event_map_0".equals(tag)) {
-          return new ActivityEventMapBindingImpl(component, view);
+          return new com.zenvivex.home.binding.ActivityMapBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_event_map is invalid. Received: " + tag);
       }

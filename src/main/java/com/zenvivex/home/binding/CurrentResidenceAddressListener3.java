@@ -8,14 +8,14 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * base info.
  */
 class CurrentResidenceAddressListener3 implements InverseBindingListener {
-    final ResidentBaseInfoBinding value;
-    CurrentResidenceAddressListener3(ResidentBaseInfoBinding value) {this.value=value;}
+    final ResidentBaseInfoFragmentBinding2 value;
+    CurrentResidenceAddressListener3(ResidentBaseInfoFragmentBinding2 value) {this.value=value;}
     /**
      * The held base info is modified in place, so the holder fires no change notification for this
      * write.
      */
     @Override
-    public void onChange() {java.lang.String callbackArg = TextViewBindingAdapter.getTextString(this.value.currentResidenceAddressEdit);com.zenvivex.resident.viewmodel.ResidentBaseInfoFragmentVM viewModel = this.value.viewModel;
+    public void onChange() {java.lang.String callbackArg = TextViewBindingAdapter.getTextString(this.value.mboundView36);com.zenvivex.resident.viewmodel.ResidentBaseInfoFragmentVM viewModel = this.value.mViewModel;
         androidx.databinding.ObservableField<com.zenvivex.base.model.ResidentBaseInfo> viewModelBaseInfo = null;
         boolean viewModelBaseInfoJavaLangObjectNull = false;
         boolean viewModelJavaLangObjectNull = false;

@@ -20,8 +20,8 @@ class NameInverseListener2 implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String textString = TextViewBindingAdapter.getTextString(this.binding.nameEdit);
-        ResidentBaseInfoFragmentVM residentBaseInfoFragmentVM = this.binding.viewModel;
+        String textString = TextViewBindingAdapter.getTextString(this.binding.addressEdit);
+        ResidentBaseInfoFragmentVM residentBaseInfoFragmentVM = this.binding.mViewModel;
         boolean z = true;
         // Any missing link in the chain (view model, field or its value) drops the edit silently
         // instead of throwing.

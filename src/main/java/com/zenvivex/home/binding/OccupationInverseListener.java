@@ -11,17 +11,17 @@ import com.zenvivex.resident.viewmodel.ResidentBaseInfoFragmentVM;
  * Copies the occupation field's text into the view model's ResidentBaseInfo after each edit.
  */
 class OccupationInverseListener implements InverseBindingListener{
-    final ResidentBaseInfoBinding binding;
+    final ResidentBaseInfoFragmentBinding2 binding;
 
-    OccupationInverseListener(ResidentBaseInfoBinding binding){
+    OccupationInverseListener(ResidentBaseInfoFragmentBinding2 binding){
         this.binding=binding;
     }
 
     @Override
     public void onChange() {
         // oldValue is the field's current text, read before the null checks.
-        String oldValue = TextViewBindingAdapter.getTextString(binding.occupationView);
-        ResidentBaseInfoFragmentVM viewModel = binding.viewModel;
+        String oldValue = TextViewBindingAdapter.getTextString(binding.secondEditText);
+        ResidentBaseInfoFragmentVM viewModel = binding.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // The text is stored only if the view model, baseInfo and its content are all non-null.

@@ -20,7 +20,7 @@ class ResidentAddressListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String textString = TextViewBindingAdapter.getTextString(binding.registeredAddressEdit);
+        String textString = TextViewBindingAdapter.getTextString(binding.idNumberEdit);
         ResidentBaseInfoFragmentVM viewModel = binding.mViewModel;
         if (viewModel != null) {
             ObservableField<ResidentBaseInfo> infoField = viewModel.baseInfo;

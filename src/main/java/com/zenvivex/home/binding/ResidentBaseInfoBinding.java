@@ -113,7 +113,7 @@ public class ResidentBaseInfoBinding extends FragmentResidentBaseFirstBinding im
     private androidx.databinding.InverseBindingListener mContactWatcher =
             new com.zenvivex.home.binding.ResidentContactBindingListener(this);
     private androidx.databinding.InverseBindingListener mAddressWatcher =
-            new com.zenvivex.home.binding.AddressInverseListener(this);
+            new com.zenvivex.home.binding.ResidentAddressListener(this);
     private androidx.databinding.InverseBindingListener mIdNoWatcher =
             new com.zenvivex.home.binding.ResidentIdNoListener(this);
     private androidx.databinding.InverseBindingListener mNameWatcher =
@@ -811,7 +811,7 @@ public class ResidentBaseInfoBinding extends FragmentResidentBaseFirstBinding im
                 }
             }
         }
-        // !StringListUtil.isEmpty(photoPath.get())
+        // !StringListUtil.isBlank(photoPath.get())
         boolean photoPathPresent = false;
         // info.getContact() != null
         boolean hasContact = false;
@@ -826,7 +826,7 @@ public class ResidentBaseInfoBinding extends FragmentResidentBaseFirstBinding im
                 if (viewModelPhotoPath != null) {
                     photoPath = viewModelPhotoPath.get();
                 }
-                photoPathPresent = !StringListUtil.isEmpty(photoPath);
+                photoPathPresent = !StringListUtil.isBlank(photoPath);
             }
             if ((dirtyFlags & 0x200800020000000L) != 0) {
                 if (viewModel != null) {

@@ -7,9 +7,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Inverse-binding listener that writes the employer text back into viewModel.baseInfo.
  */
 class ResidentBaseInfoEmployerListener implements InverseBindingListener {
-    final ResidentBaseInfoBinding binding;
+    final ResidentBaseInfoFragmentBinding2 binding;
 
-    ResidentBaseInfoEmployerListener(ResidentBaseInfoBinding binding) {
+    ResidentBaseInfoEmployerListener(ResidentBaseInfoFragmentBinding2 binding) {
         this.binding = binding;
     }
 
@@ -17,7 +17,7 @@ class ResidentBaseInfoEmployerListener implements InverseBindingListener {
     public void onChange() {
         // Inverse of viewModel.baseInfo.employer
         //         is viewModel.baseInfo.setEmployer((java.lang.String) textString)
-        String textString = TextViewBindingAdapter.getTextString(binding.employerEdit);
+        String textString = TextViewBindingAdapter.getTextString(binding.firstEditText);
         // viewModel.baseInfo != null
         boolean viewModelBaseInfoJavaLangObjectNull = false;
         // viewModel.baseInfo
@@ -25,7 +25,7 @@ class ResidentBaseInfoEmployerListener implements InverseBindingListener {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.zenvivex.resident.viewmodel.ResidentBaseInfoFragmentVM viewModel = binding.viewModel;
+        com.zenvivex.resident.viewmodel.ResidentBaseInfoFragmentVM viewModel = binding.mViewModel;
         // viewModel.baseInfo.get()
         com.zenvivex.base.model.ResidentBaseInfo viewModelBaseInfoGet = null;
         // viewModel.baseInfo.get() != null

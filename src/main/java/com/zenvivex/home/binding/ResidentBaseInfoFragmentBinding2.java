@@ -120,7 +120,7 @@ public class ResidentBaseInfoFragmentBinding2 extends FragmentResidentBaseSecond
     private androidx.databinding.InverseBindingListener employerAttrChanged = new ResidentBaseInfoEmployerListener(this);
     private androidx.databinding.InverseBindingListener formerNameAttrChanged = new ResidentFormerNameListener2(this);
     private androidx.databinding.InverseBindingListener currentResidenceAddressAttrChanged = new CurrentResidenceAddressListener3(this);
-    private androidx.databinding.InverseBindingListener occupationAttrChanged = new ResidentOccupationInverseListener(this);
+    private androidx.databinding.InverseBindingListener occupationAttrChanged = new OccupationInverseListener(this);
 
     // runtime flag info
     private long mDirtyFlags = -1L;
@@ -444,7 +444,7 @@ public class ResidentBaseInfoFragmentBinding2 extends FragmentResidentBaseSecond
         }
         ResidentBaseInfoFragmentVM viewModel = mViewModel;
         BindingRecyclerAdapter<DeleteItemBinding, TreeDictInfo> treeDictAdapter = null;
-        BindingRecyclerAdapter<HouseMemberAdapter, ResidentOfHouseInfo> houseAdapter = null;
+        BindingRecyclerAdapter<ConnectHouseItemBinding, ResidentOfHouseInfo> houseAdapter = null;
         ObservableField<ResidentBaseInfo> infoField = null;
         ResidentBaseInfo info = null;
         ObservableBoolean editable = null;
@@ -503,14 +503,14 @@ public class ResidentBaseInfoFragmentBinding2 extends FragmentResidentBaseSecond
             // info.
             if ((dirtyFlags & 0xfffbL) != 0) {
                 if (viewModel != null) {
-                    // read mViewModel.info
-                    infoField = viewModel.info;
+                    // read mViewModel.baseInfo
+                    infoField = viewModel.baseInfo;
                 }
                 // The ObservableField is registered under local id 1 before its value is read.
                 // Replacing the whole info object then raises onChangeInfoField and a rebind.
                 updateRegistration(1, infoField);
                 if (infoField != null) {
-                    // read mViewModel.info.get()
+                    // read mViewModel.baseInfo.get()
                     info = infoField.get();
                 }
                 // The info object itself is registered under local id 0. Its per-property
@@ -695,7 +695,7 @@ public class ResidentBaseInfoFragmentBinding2 extends FragmentResidentBaseSecond
             }
             if ((dirtyFlags & 0x80000000000000L) != 0 || (dirtyFlags2 & 0x220L) != 0) {
                 if (viewModel != null) {
-                    infoField = viewModel.info;
+                    infoField = viewModel.baseInfo;
                 }
                 updateRegistration(1, infoField);
                 // If the field is gone, this falls back to the info read in the first section, so

@@ -20,8 +20,8 @@ class ResidentContactBindingListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String contact = TextViewBindingAdapter.getTextString(this.binding.contactEdit);
-        ResidentBaseInfoFragmentVM viewModel = this.binding.viewModel;
+        String contact = TextViewBindingAdapter.getTextString(this.binding.nameEdit);
+        ResidentBaseInfoFragmentVM viewModel = this.binding.mViewModel;
         // Before the view model or its base info is set, this does nothing, so early text changes
         // are not kept.
         if (viewModel != null) {

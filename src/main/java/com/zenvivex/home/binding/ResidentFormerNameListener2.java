@@ -17,11 +17,11 @@ class ResidentFormerNameListener2 implements InverseBindingListener {
     public void onChange() {
         // Inverse of viewModel.baseInfo.formerName
         //         is viewModel.baseInfo.setFormerName(...)
-        java.lang.String formerNameEditandroidTextAttrChanged = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.owner.formerNameEdit);
+        java.lang.String formerNameEditandroidTextAttrChanged = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.owner.chineseEditText);
         // viewModel.baseInfo.get() != null
         boolean viewModelBaseInfoFormerNameJavaLangObjectNull = false;
         // viewModel
-        com.zenvivex.resident.viewmodel.ResidentBaseInfoFragmentVM viewModel = owner.viewModel;
+        com.zenvivex.resident.viewmodel.ResidentBaseInfoFragmentVM viewModel = owner.mViewModel;
         // viewModel.baseInfo != null
         boolean viewModelBaseInfoJavaLangObjectNull = false;
         // viewModel != null

@@ -23,7 +23,7 @@ class ResidentIdNoListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String textString = TextViewBindingAdapter.getTextString(binding.idNoEdit);
+        String textString = TextViewBindingAdapter.getTextString(binding.phoneEdit);
         ResidentBaseInfoFragmentVM viewModel = binding.mViewModel;
 
         boolean viewModelNotNull = viewModel != null;
