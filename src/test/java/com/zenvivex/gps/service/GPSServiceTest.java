@@ -1,6 +1,7 @@
 package com.zenvivex.gps.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -14,8 +15,10 @@ import android.os.Environment;
 import android.os.Looper;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.dallalix.grcm.lib.GRClient;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +28,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.Calendar;
 
 import dallalix.com.kedalocationctrl.LocationCtrl.kdgrc;
@@ -41,6 +45,13 @@ public class GPSServiceTest {
             "Thursday ", "Friday ", "Saturday "};
 
     private ServiceController<GPSService> service;
+
+    @Before
+    public void stopOtherReporters() {
+        // An earlier test's SDK login may have left the SDK's own GRC client locating and reporting
+        // into the same GRC database; stopping it also tears the GRC SDK down.
+        GRClient.getInstance().stop();
+    }
 
     @After
     public void tearDown() {
@@ -63,12 +74,13 @@ public class GPSServiceTest {
         SPUtils.getInstance().put(DAY_KEYS[now.get(Calendar.DAY_OF_WEEK) - 1], true);
 
         service = Robolectric.buildService(GPSService.class).create().startCommand(0, 1);
-        shadowOf(Looper.getMainLooper()).idle();
+        // Fixes come every 5 s: at least one arrives in each 6 s stretch.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertEquals(0, storedReports());
 
         SPUtils.getInstance().put(slot, true);
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
-        assertEquals(1, storedReports());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertTrue(storedReports() >= 1);
     }
 
     private static int storedReports() {
