@@ -1,0 +1,138 @@
+package com.zenvivex.login.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.zenvivex.home.App;
+import com.zenvivex.home.view.HomeActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import cn.com.torrirex.fisecvpn.TorrirexVpnService;
+import cn.com.torrirex.fisecvpn.VpnGatewayStandIn;
+import stubs.backend.BackendServer;
+
+/**
+ * Sign in -> home shows: LoginActivity signs a known user in against the backend stand-in on
+ * 127.0.0.1 (captcha, sign-in, permissions), LoginStateCallback sends a returning user to
+ * HomeActivity, and HomeActivity comes up with its tabs and the icons the user's actions allow.
+ * The sign-in is the request LoginViewModel.login() makes: the co-signature step before it
+ * (CoSignManager.authenticate) needs the native key library (com.talvetix.server.Softjni) and the
+ * co-sign server, which have no stand-in yet.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SignInHomeTest {
+    static BackendServer server;
+
+    /** One backend for the class: the app's HTTP client keeps the base URL it first read. */
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = new BackendServer().start();
+        BackendServer.User user = new BackendServer.User(7, "zhang", "Secret#1")
+                .action("ROUTINE_JOB", "work_order_query");
+        // A returning user: a first sign-in (last login time 0) gets the agreement dialog instead.
+        user.lastLoginTime = 1;
+        server.addUser(user);
+        System.setProperty(App.BASE_URL_PROPERTY, server.url());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+        System.clearProperty(App.BASE_URL_PROPERTY);
+    }
+
+    @Before
+    public void bindVpn() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, TorrirexVpnService.class), new VpnGatewayStandIn());
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void texts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    private LoginActivity signIn(String password) throws InterruptedException {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        settle();
+        // onCreate asked for a captcha image; its answer is what the stand-in drew last.
+        assertNotNull(server.lastCaptcha());
+        login.viewModel.account.set("zhang");
+        login.viewModel.password.set(password);
+        login.viewModel.captchaInput.set(server.lastCaptcha());
+        login.viewModel.login();
+        settle();
+        return login;
+    }
+
+    @Test
+    public void signInOpensHomeWithItsTabs() throws Exception {
+        LoginActivity login = signIn("Secret#1");
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no screen after sign-in", next);
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(login.isFinishing());
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        settle();
+        assertFalse(home.isFinishing());
+        List<String> shown = new ArrayList<>();
+        texts(home.getWindow().getDecorView(), shown);
+        // the one home icon zhang's actions allow
+        assertTrue(shown.toString(), shown.contains("查询工单"));
+        // home, work orders, coordination, video, account, and the side menu
+        List<Fragment> fragments = home.getSupportFragmentManager().getFragments();
+        for (int tab = 1; tab < 5; tab++) {
+            home.showTab(tab);
+            settle();
+        }
+        int visible = 0;
+        for (Fragment f : fragments) if (f.isVisible()) visible++;
+        assertEquals(2, visible); // the account tab and the menu
+    }
+
+    @Test
+    public void wrongPasswordStaysOnLogin() throws Exception {
+        LoginActivity login = signIn("wrong");
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertFalse(login.viewModel.loginSuccess.get());
+        assertFalse(login.isFinishing());
+    }
+}
