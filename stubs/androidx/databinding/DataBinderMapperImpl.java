@@ -4,17 +4,18 @@
 package androidx.databinding;
 
 /**
- * The root mapper that {@link DataBindingUtil} asks: the app's own mapper, followed depth first by
- * the mappers its collectDependencies() names, in order. That is the generated chain:
- * HomeDataBinderMapper (home.binding), then home's DataBinderMapperImpl (home.databinding) with
- * its dependencies (base, then the library modules), and app.binding.LayoutBinderMapper after
- * them, since HomeDataBinderMapper.collectDependencies() names it after home's mapper. They are
- * looked up by name, since a module that is not in the build yet has no mapper: the others are
- * named here in the same order so that they are reached while an app mapper is still out (a
- * mapper that is already in through a dependency is not added twice).
+ * The root mapper that {@link DataBindingUtil} asks: the mappers named here, each followed depth
+ * first by the mappers its collectDependencies() names. Base's mapper is asked first: its layouts
+ * (the toolbars, action bar and pickers) also stand in app.binding.LayoutBinderMapper, which
+ * HomeDataBinderMapper names among its dependencies, and base's classes are the ones the screens
+ * cast to (and also the app.ui types the home bindings cast them to). Then HomeDataBinderMapper
+ * (home.binding), home's DataBinderMapperImpl (home.databinding) and the library modules. They are
+ * looked up by name, since a module that is not in the build has no mapper (a mapper that is
+ * already in through a dependency is not added twice).
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     public DataBinderMapperImpl() {
+        addMapper("com.zenvivex.base.DataBinderMapperImpl");
         addMapper("com.zenvivex.home.HomeDataBinderMapper");
         addMapper("com.zenvivex.home.DataBinderMapperImpl");
         addMapper("com.zenvivex.base.DataBinderMapperImpl");

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import app.login.data.UserRepository;
 import com.zenvivex.home.App;
 import com.zenvivex.home.view.HomeActivity;
 
@@ -58,6 +59,8 @@ public class SignInHomeTest {
         user.lastLoginTime = 1;
         server.addUser(user);
         System.setProperty(App.BASE_URL_PROPERTY, server.url());
+        // the repository keeps the base URL it was made with (another test's backend)
+        UserRepository.clearInstance();
     }
 
     @AfterClass
