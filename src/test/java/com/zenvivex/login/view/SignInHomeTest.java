@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import app.login.data.UserRepository;
+import app.net.BaseUrlInterceptor;
 import com.zenvivex.home.App;
 import com.zenvivex.home.view.HomeActivity;
 
@@ -35,6 +36,7 @@ import java.util.List;
 
 import cn.com.torrirex.fisecvpn.TorrirexVpnService;
 import cn.com.torrirex.fisecvpn.VpnGatewayStandIn;
+import okhttp3.HttpUrl;
 import stubs.backend.BackendServer;
 
 /**
@@ -59,8 +61,9 @@ public class SignInHomeTest {
         user.lastLoginTime = 1;
         server.addUser(user);
         System.setProperty(App.BASE_URL_PROPERTY, server.url());
-        // the repository keeps the base URL it was made with (another test's backend)
+        // the repository and the interceptor keep the base URL they were made with (another test's backend)
         UserRepository.clearInstance();
+        BaseUrlInterceptor.getInstance().defaultUrl = HttpUrl.parse(server.url());
     }
 
     @AfterClass
