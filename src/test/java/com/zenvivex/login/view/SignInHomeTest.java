@@ -43,9 +43,8 @@ import stubs.backend.BackendServer;
  * Sign in -> home shows: LoginActivity signs a known user in against the backend stand-in on
  * 127.0.0.1 (captcha, sign-in, permissions), LoginStateCallback sends a returning user to
  * HomeActivity, and HomeActivity comes up with its tabs and the icons the user's actions allow.
- * The sign-in is the request LoginViewModel.login() makes: the co-signature step before it
- * (CoSignManager.authenticate) needs the native key library (com.talvetix.server.Softjni) and the
- * co-sign server, which have no stand-in yet.
+ * The sign-in is the request LoginViewModel.login() makes; the co-signature step before it
+ * (CoSignManager.authenticate) is CoSignManagerTest's.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInHomeTest {
