@@ -91,6 +91,8 @@ public class PacketLossApi {
     private final long WAIT_SPACE = 2 * 60 * 1000;
 
     final Object pullHolder = new Object();
+    /** Set with each notify on pullHolder, so a wake-up that comes before the poller waits is kept. */
+    private boolean pullPending;
 
 
     /**
@@ -541,6 +543,7 @@ public class PacketLossApi {
                         // Wakes the poller in reSendLocalMsgCache so freshly stored messages are
                         // resent without waiting out the 120 second timeout.
                         synchronized (pullHolder) {
+                            pullPending = true;
                             pullHolder.notify();
                         }
                     }
@@ -634,6 +637,7 @@ public class PacketLossApi {
             // Wakes the resend poller straight away so anything already cached is published after
             // reconnect.
             synchronized (pullHolder){
+                pullPending = true;
                 pullHolder.notify();
             }
         } catch (Exception e) {
@@ -708,9 +712,13 @@ public class PacketLossApi {
                                         //最多等待120s
                                         synchronized(pullHolder) {
                                             // Woken early by processMessage after new rows are
-                                            // saved, and by onChannelActive. Without a notify the
-                                            // poll restarts after at most 120000 ms.
-                                            pullHolder.wait(120000);
+                                            // saved, and by onChannelActive, also when they came
+                                            // before this wait. Without a notify the poll
+                                            // restarts after at most 120000 ms.
+                                            if (!pullPending) {
+                                                pullHolder.wait(120000);
+                                            }
+                                            pullPending = false;
                                         }
                                     }
                                     logger.error("print get local cache data unknow err :", throwable);
