@@ -167,6 +167,7 @@ public class BackendServer {
         cosign.register(this);
         routine = RoutineEndpoints.register(this);
         houses.install(this);
+        houseScreens.register(this);
         alarms.register(this);
         antips.register(this);
         feedback.register(this);
@@ -175,6 +176,8 @@ public class BackendServer {
 
     /** Buildings, houses and residents: house information, information query, pending audits. */
     public final HouseRegistry houses = new HouseRegistry();
+    /** The house screens' endpoints over it: a building's houses, a house, its residents and householders. */
+    public final HouseEndpoints houseScreens = new HouseEndpoints();
 
     /** Starts on 127.0.0.1 at a free port. */
     public BackendServer start() throws IOException {

@@ -39,7 +39,7 @@ public class HouseRegistry {
 
     public static class House {
         public long houseId, buildingId;
-        public String unitNumber, floorNumber, doorplate;
+        public String unitNumber, floorNumber, doorplate, houseNumber;
 
         public House(long houseId, long buildingId, String unitNumber, String floorNumber, String doorplate) {
             this.houseId = houseId;
@@ -47,6 +47,8 @@ public class HouseRegistry {
             this.unitNumber = unitNumber;
             this.floorNumber = floorNumber;
             this.doorplate = doorplate;
+            // a doorplate is the floor followed by the two-digit number on the floor (0102: floor 1, house 02)
+            this.houseNumber = doorplate.length() > 2 ? doorplate.substring(doorplate.length() - 2) : doorplate;
         }
     }
 
@@ -265,14 +267,14 @@ public class HouseRegistry {
         });
     }
 
-    private Submission submission(String id) throws BackendServer.HttpError {
+    Submission submission(String id) throws BackendServer.HttpError {
         for (Submission sub : submissions) {
             if (String.valueOf(sub.residentTempId).equals(id)) return sub;
         }
         throw new BackendServer.HttpError(404, "表单不存在");
     }
 
-    private JsonObject baseJson(Resident r) {
+    JsonObject baseJson(Resident r) {
         JsonObject o = new JsonObject();
         o.addProperty("residentBaseId", r.residentBaseId);
         o.addProperty("name", r.name);
@@ -291,7 +293,7 @@ public class HouseRegistry {
         return 0;
     }
 
-    private Building building(long buildingId) {
+    Building building(long buildingId) {
         for (Building building : buildings) {
             if (building.buildingId == buildingId) return building;
         }
@@ -327,7 +329,7 @@ public class HouseRegistry {
         return sub;
     }
 
-    private static String first(Map<String, List<String>> fields, String name) {
+    static String first(Map<String, List<String>> fields, String name) {
         List<String> values = fields.get(name);
         return values == null || values.isEmpty() ? null : values.get(0);
     }
@@ -369,7 +371,7 @@ public class HouseRegistry {
         };
     }
 
-    private JsonObject buildingJson(Building building, Predicate<Resident> filter) {
+    JsonObject buildingJson(Building building, Predicate<Resident> filter) {
         JsonObject o = new JsonObject();
         o.addProperty("buildingId", building.buildingId);
         o.addProperty("buildingName", building.buildingName);
@@ -395,12 +397,13 @@ public class HouseRegistry {
         return o;
     }
 
-    private JsonObject houseJson(House house) {
+    JsonObject houseJson(House house) {
         JsonObject o = new JsonObject();
         o.addProperty("houseId", house.houseId);
         o.addProperty("unitNumber", house.unitNumber);
         o.addProperty("floorNumber", house.floorNumber);
         o.addProperty("doorplate", house.doorplate);
+        o.addProperty("houseNumber", house.houseNumber);
         for (Building building : buildings) {
             if (building.buildingId == house.buildingId) o.add("buildingInfo", buildingJson(building, r -> true));
         }
@@ -408,7 +411,7 @@ public class HouseRegistry {
     }
 
     /** The server's page object (PageHelper's PageInfo): pageNum from 1, default size 10. */
-    private static JsonObject page(List<JsonObject> all, Map<String, String> q) {
+    static JsonObject page(List<JsonObject> all, Map<String, String> q) {
         int pageNum = Integer.parseInt(q.getOrDefault("pageNum", "1"));
         int pageSize = Integer.parseInt(q.getOrDefault("pageSize", "10"));
         int from = Math.min(all.size(), (pageNum - 1) * pageSize);

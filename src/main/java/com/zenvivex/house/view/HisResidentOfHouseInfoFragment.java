@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import com.zenvivex.base.base.BaseFragment;
 import com.zenvivex.base.event.ResidentBaseInfoEvent;
 import com.zenvivex.home.R;
-import com.zenvivex.home.databinding.FragmentHisResidentOfHouseInfoBinding;
+import com.zenvivex.home.binding.FragmentHisResidentOfHouseInfoBinding;
 import com.zenvivex.house.event.ResidentOfHouseInfoEvent;
-import com.zenvivex.house.viewmodel.HisResidentOfHouseInfoFragmentVM;
+import app.house.edit.ResidentViewModel;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -24,12 +24,12 @@ import org.greenrobot.eventbus.ThreadMode;
 public class HisResidentOfHouseInfoFragment extends BaseFragment {
 
     private FragmentHisResidentOfHouseInfoBinding mDataBinding;
-    private HisResidentOfHouseInfoFragmentVM mViewModel;
+    private ResidentViewModel mViewModel;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mDataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_his_resident_of_house_info, container, false);
-        mViewModel = new HisResidentOfHouseInfoFragmentVM(this, getArguments());
+        mViewModel = new ResidentViewModel(this, getArguments());
         mDataBinding.setViewModel(mViewModel);
 
         return mDataBinding.getRoot();
@@ -40,25 +40,25 @@ public class HisResidentOfHouseInfoFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
 
         // Pull-to-refresh only; paging by pull is off while auto-load stays on.
-        mDataBinding.list.setPullRefreshEnable(true);
-        mDataBinding.list.setPullLoadEnable(false);
-        mDataBinding.list.setAutoLoadEnable(true);
-        mDataBinding.list.setXListViewListener(mViewModel);
+        mDataBinding.listView.setPullRefreshEnable(true);
+        mDataBinding.listView.setPullLoadEnable(false);
+        mDataBinding.listView.setAutoLoadEnable(true);
+        mDataBinding.listView.setXListViewListener(mViewModel);
 
         // Runs after the listener is set so the view model receives the first refresh callback.
         autoRefresh();
     }
 
     public void autoRefresh() {
-        mDataBinding.list.autoRefresh();
+        mDataBinding.listView.autoRefresh();
     }
 
     /**
      * Stops both indicators so either kind of load in progress is ended.
      */
     public void stopLoad() {
-        mDataBinding.list.stopRefresh();
-        mDataBinding.list.stopLoadMore();
+        mDataBinding.listView.stopRefresh();
+        mDataBinding.listView.stopLoadMore();
     }
 
     /**

@@ -10,9 +10,9 @@ import androidx.databinding.DataBindingUtil;
 
 import com.zenvivex.base.base.BaseFragment;
 import com.zenvivex.home.R;
-import com.zenvivex.home.databinding.FragmentHolderOfHouseInfoBinding;
+import com.zenvivex.home.binding.FragmentHolderOfHouseInfoBinding;
 import com.zenvivex.house.event.HolderOfHouseInfoEvent;
-import com.zenvivex.house.viewmodel.HolderOfHouseInfoFragmentVM;
+import app.house.edit.HolderListViewModel;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -23,14 +23,14 @@ import org.greenrobot.eventbus.ThreadMode;
 public class HolderOfHouseInfoFragment extends BaseFragment {
 
     private FragmentHolderOfHouseInfoBinding mDataBinding;
-    private HolderOfHouseInfoFragmentVM mViewModel;
+    private HolderListViewModel mViewModel;
 
     boolean isFromStrikeSell = false;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mDataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_holder_of_house_info, container, false);
-        mViewModel = new HolderOfHouseInfoFragmentVM(this, getArguments());
+        mViewModel = new HolderListViewModel(this, getArguments());
         mDataBinding.setViewModel(mViewModel);
 
         // Throws if the fragment was created without arguments; a missing key means the normal
@@ -48,28 +48,28 @@ public class HolderOfHouseInfoFragment extends BaseFragment {
             // Footer must be added before the list is otherwise set up, and only once per view
             // creation.
             View footerView = LayoutInflater.from(getActivity()).inflate(R.layout.footer_holder_of_house, null);
-            footerView.setOnClickListener(v -> mViewModel.add());
+            footerView.setOnClickListener(v -> mViewModel.chooseHolderType());
 
-            mDataBinding.list.addFooterView(footerView);
+            mDataBinding.listView.addFooterView(footerView);
         }
 
         // Pull-to-refresh only; load-more by pull is disabled.
-        mDataBinding.list.setPullRefreshEnable(true);
-        mDataBinding.list.setPullLoadEnable(false);
-        mDataBinding.list.setAutoLoadEnable(true);
-        mDataBinding.list.setXListViewListener(mViewModel);
+        mDataBinding.listView.setPullRefreshEnable(true);
+        mDataBinding.listView.setPullLoadEnable(false);
+        mDataBinding.listView.setAutoLoadEnable(true);
+        mDataBinding.listView.setXListViewListener(mViewModel);
 
         // Listener is attached first so the view model handles this initial refresh.
         autoRefresh();
     }
 
     public void autoRefresh() {
-        mDataBinding.list.autoRefresh();
+        mDataBinding.listView.autoRefresh();
     }
 
     public void stopLoad() {
-        mDataBinding.list.stopRefresh();
-        mDataBinding.list.stopLoadMore();
+        mDataBinding.listView.stopRefresh();
+        mDataBinding.listView.stopLoadMore();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import com.zenvivex.base.base.BaseFragment;
 import com.zenvivex.base.event.ResidentBaseInfoEvent;
 import com.zenvivex.home.R;
-import com.zenvivex.home.databinding.FragmentResidentOfHouseInfoBinding;
+import com.zenvivex.home.binding.HouseInfoBinding2;
 import com.zenvivex.house.event.ResidentOfHouseInfoEvent;
-import com.zenvivex.house.viewmodel.ResidentOfHouseInfoFragmentVM;
+import app.house.edit.ResidentOfHousePresenter;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -23,13 +23,13 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class ResidentOfHouseInfoFragment extends BaseFragment {
 
-    private FragmentResidentOfHouseInfoBinding mDataBinding;
-    private ResidentOfHouseInfoFragmentVM mViewModel;
+    private HouseInfoBinding2 mDataBinding;
+    private ResidentOfHousePresenter mViewModel;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mDataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_resident_of_house_info, container, false);
-        mViewModel = new ResidentOfHouseInfoFragmentVM(this, getArguments());
+        mViewModel = new ResidentOfHousePresenter(this, getArguments());
         mDataBinding.setViewModel(mViewModel);
 
         // Needs non-null arguments; absent key defaults to false and keeps the add button visible.
@@ -46,30 +46,30 @@ public class ResidentOfHouseInfoFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
 
         // Pull-to-refresh only; load-more by pull is disabled.
-        mDataBinding.list.setPullRefreshEnable(true);
-        mDataBinding.list.setPullLoadEnable(false);
-        mDataBinding.list.setAutoLoadEnable(true);
-        mDataBinding.list.setXListViewListener(mViewModel);
+        mDataBinding.listView.setPullRefreshEnable(true);
+        mDataBinding.listView.setPullLoadEnable(false);
+        mDataBinding.listView.setAutoLoadEnable(true);
+        mDataBinding.listView.setXListViewListener(mViewModel);
 
         // Listener is set first so the initial refresh reaches the view model.
         autoRefresh();
     }
 
     private void onAddClick0(View v) {
-        mViewModel.add(0);
+        mViewModel.addResident(0);
     }
 
     private void onAddClick1(View v) {
-        mViewModel.add(1);
+        mViewModel.addResident(1);
     }
 
     public void autoRefresh() {
-        mDataBinding.list.autoRefresh();
+        mDataBinding.listView.autoRefresh();
     }
 
     public void stopLoad() {
-        mDataBinding.list.stopRefresh();
-        mDataBinding.list.stopLoadMore();
+        mDataBinding.listView.stopRefresh();
+        mDataBinding.listView.stopLoadMore();
     }
 
     /**

@@ -19,9 +19,9 @@ import androidx.databinding.DataBindingUtil;
 import com.zenvivex.base.base.BaseFragment;
 import com.zenvivex.base.model.HouseInfo;
 import com.zenvivex.home.R;
-import com.zenvivex.home.databinding.FragmentUnitGridBinding;
-import com.zenvivex.house.event.ResidentOfHouseInfoAssociateEvent;
-import com.zenvivex.house.viewmodel.UnitGridFragmentVM;
+import com.zenvivex.home.binding.FragmentUnitGridBinding;
+import app.house.edit.HouseGridPresenter;
+import app.house.model.TimestampFlag;
 import com.zenvivex.house.widget.HVLScrollView;
 
 import java.util.List;
@@ -36,20 +36,20 @@ import org.greenrobot.eventbus.ThreadMode;
 public class UnitGridFragment extends BaseFragment {
 
     private FragmentUnitGridBinding mDataBinding;
-    private UnitGridFragmentVM mViewModel;
+    private HouseGridPresenter mViewModel;
 
     List<HouseInfo> houseInfos;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mDataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_unit_grid, container, false);
-        mViewModel = new UnitGridFragmentVM(this);
+        mViewModel = new HouseGridPresenter(this);
         mDataBinding.setViewModel(mViewModel);
 
         // Grids do not take focus, so the enclosing scroll view is not jumped to them.
-        mDataBinding.gridView.setFocusable(false);
-        mDataBinding.gridViewTop.setFocusable(false);
-        mDataBinding.gridViewLeft.setFocusable(false);
+        mDataBinding.typeGrid.setFocusable(false);
+        mDataBinding.unitGrid.setFocusable(false);
+        mDataBinding.categoryGrid.setFocusable(false);
 
         return mDataBinding.getRoot();
     }
@@ -65,7 +65,7 @@ public class UnitGridFragment extends BaseFragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Sorting runs once the view exists, since it may call back into setViewSize.
-        mViewModel.sortData(houseInfos);
+        mViewModel.buildGrid(houseInfos);
     }
 
     /**
@@ -84,21 +84,21 @@ public class UnitGridFragment extends BaseFragment {
         int screenWidth = metrics.widthPixels;
 
         /* modify the width [start] */
-        ViewGroup.LayoutParams gridViewTopParams = mDataBinding.gridViewTop.getLayoutParams();
+        ViewGroup.LayoutParams gridViewTopParams = mDataBinding.unitGrid.getLayoutParams();
         // Header is the grid width plus padding on both sides; e.g. 3 columns of 100px with 10px
         // space and 8px padding give 320 + 16 = 336.
         gridViewTopParams.width = (int)(getSize(floorCount) + getActivity().getResources().getDimension(com.zenvivex.base.R.dimen.house_grid_item_padding) * 2);
-        mDataBinding.gridViewTop.setLayoutParams(gridViewTopParams);
+        mDataBinding.unitGrid.setLayoutParams(gridViewTopParams);
 
-        ViewGroup.LayoutParams gridViewParams = mDataBinding.gridView.getLayoutParams();
+        ViewGroup.LayoutParams gridViewParams = mDataBinding.typeGrid.getLayoutParams();
         gridViewParams.width = this.getSize(floorCount);
-        mDataBinding.gridView.setLayoutParams(gridViewParams);
+        mDataBinding.typeGrid.setLayoutParams(gridViewParams);
         /* modify the width [end] */
 
         /* modify the position [start] */
-        GridView gridViewTop = mDataBinding.gridViewTop;
-        GridView gridViewMain = mDataBinding.gridView;
-        GridView gridViewLeft = mDataBinding.gridViewLeft;
+        GridView gridViewTop = mDataBinding.unitGrid;
+        GridView gridViewMain = mDataBinding.typeGrid;
+        GridView gridViewLeft = mDataBinding.categoryGrid;
 
         RelativeLayout.LayoutParams layoutTop = (RelativeLayout.LayoutParams)gridViewTop.getLayoutParams();
         RelativeLayout.LayoutParams layoutMain = (RelativeLayout.LayoutParams)gridViewMain.getLayoutParams();
@@ -117,7 +117,7 @@ public class UnitGridFragment extends BaseFragment {
         /* modify the position [end] */
 
         /* 左右滑动事件冲突 */
-        mDataBinding.hs.setOnTouchListener(new View.OnTouchListener() {
+        mDataBinding.horizontalScroll.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 // Consumes all touches so this horizontal scroller does not fight the two-way
@@ -128,15 +128,15 @@ public class UnitGridFragment extends BaseFragment {
 
         // Moves the side grids by the scroll delta; e.g. scrolling down 20px raises the left
         // column by 20px.
-        mDataBinding.hvScroll.setScrollViewListener(new HVLScrollView.ScrollViewListener() {
+        mDataBinding.verticalScroll.setScrollViewListener(new HVLScrollView.ScrollViewListener() {
             @Override
             public void onScrollChanged(ScrollView scrollView, int x, int y, int oldX, int oldY) {
                 //left view
                 layoutLeft.topMargin = gridViewLeft.getTop() - (y - oldY);
-                mDataBinding.gridViewLeft.setLayoutParams(layoutLeft);
+                mDataBinding.categoryGrid.setLayoutParams(layoutLeft);
                 //top view
                 layoutTop.leftMargin = gridViewTop.getLeft() - (x - oldX);
-                mDataBinding.gridViewTop.setLayoutParams(layoutTop);
+                mDataBinding.unitGrid.setLayoutParams(layoutTop);
             }
         });
     }
@@ -156,7 +156,7 @@ public class UnitGridFragment extends BaseFragment {
      * Bus event is passed to the view model on the main thread.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(ResidentOfHouseInfoAssociateEvent event) {
-        mViewModel.onMessageEvent(event);
+    public void onMessageEvent(TimestampFlag event) {
+        mViewModel.updateAssociate(event);
     }
 }

@@ -1,0 +1,67 @@
+package com.zenvivex.house;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+
+import org.robolectric.RuntimeEnvironment;
+
+/** Driving the house, resident, query and audit screens in tests: waiting, finding views, tapping rows. */
+public final class Screens {
+    private Screens() {
+    }
+
+    /** Runs the main looper until the condition holds (the backend answers on other threads). */
+    public static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    /** The first view of the type under view (depth first) that passes the test, or null. */
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T find(View view, Class<T> type, Predicate<T> wanted) {
+        if (type.isInstance(view) && wanted.test((T) view)) return (T) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type, wanted);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    public static <T extends View> T find(Activity activity, Class<T> type, Predicate<T> wanted) {
+        return find(activity.getWindow().getDecorView(), type, wanted);
+    }
+
+    /** Taps the first row of the list whose item passes the test; returns the screen it starts. */
+    public static <T> Intent tap(AdapterView<?> list, Class<T> item, Predicate<T> wanted) {
+        for (int i = 0; i < list.getCount(); i++) {
+            Object o = list.getItemAtPosition(i);
+            if (item.isInstance(o) && wanted.test(item.cast(o))) {
+                list.performItemClick(null, i, i);
+                return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+        }
+        throw new AssertionError("no such row");
+    }
+
+    /** The next screen started, waiting for it. */
+    public static Intent nextStarted() throws InterruptedException {
+        Intent[] next = new Intent[1];
+        idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+}

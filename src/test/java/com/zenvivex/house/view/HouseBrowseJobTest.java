@@ -1,0 +1,101 @@
+package com.zenvivex.house.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static com.zenvivex.house.Screens.find;
+import static com.zenvivex.house.Screens.idleUntil;
+import static com.zenvivex.house.Screens.tap;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import app.workorder.AppSession;
+
+import com.zenvivex.base.model.BuildingInfo;
+import com.zenvivex.base.model.HouseInfo;
+import com.zenvivex.home.App;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import com.zenvivex.home.qzz.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.backend.BackendServer;
+import stubs.backend.HouseRegistry;
+
+/**
+ * 房屋信息: the building list shows the buildings of the user's area; a building opens its unit
+ * grid, and a house of the grid opens the house with the residents living in it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HouseBrowseJobTest {
+    static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = new BackendServer().start();
+        BackendServer.User user = new BackendServer.User(7, "zhang", "Secret#1").action("RESIDENT_BUILDING");
+        user.orgName = "东湖新区";
+        server.addUser(user);
+        HouseRegistry h = server.houses;
+        HouseRegistry.Building one = new HouseRegistry.Building(1, "1栋", "关东街道", "关山社区");
+        one.unitNum = 2;
+        h.buildings.add(one);
+        h.buildings.add(new HouseRegistry.Building(2, "8栋", "花山街道", "花山社区"));
+        h.houses.add(new HouseRegistry.House(101, 1, "1", "1", "0101"));
+        h.houses.add(new HouseRegistry.House(102, 1, "1", "1", "0102"));
+        h.houses.add(new HouseRegistry.House(111, 1, "2", "1", "0101"));
+        h.residents.add(new HouseRegistry.Resident(1, "陈小明", "420100199203040015", 102));
+        h.residents.add(new HouseRegistry.Resident(2, "王芳", "420100198805060026", 102));
+        h.residents.add(new HouseRegistry.Resident(3, "李强", "420100197701020037", 101));
+        System.setProperty(App.BASE_URL_PROPERTY, server.url());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+        System.clearProperty(App.BASE_URL_PROPERTY);
+    }
+
+    @Test
+    public void buildingOpensItsUnitGridAndAHouseShowsItsResidents() throws Exception {
+        AppSession.open();
+        AppSession.signIn(server, "zhang", "Secret#1");
+        RxAndroidPlugins.reset();
+        BuildingListActivity list = Robolectric.buildActivity(BuildingListActivity.class).setup().get();
+        ListView buildings = find(list, ListView.class, v -> true);
+        idleUntil(() -> buildings.getAdapter() != null && buildings.getAdapter().getCount() >= 2
+                && buildings.getItemAtPosition(1) instanceof BuildingInfo);
+
+        Intent grid = tap(buildings, BuildingInfo.class, b -> b.getBuildingName().equals("1栋"));
+        assertEquals(UnitGridActivity.class.getName(), grid.getComponent().getClassName());
+        UnitGridActivity units = Robolectric.buildActivity(UnitGridActivity.class, grid).setup().get();
+        idleUntil(() -> find(units, GridView.class, g -> g.getCount() == 2 && g.getItemAtPosition(0) instanceof HouseInfo) != null);
+        GridView houses = find(units, GridView.class, g -> g.getCount() > 0 && g.getItemAtPosition(0) instanceof HouseInfo);
+
+        Intent house = tap(houses, HouseInfo.class, h -> h.getDoorplate().equals("0102"));
+        assertEquals(ResidentOfHouseInfoActivity.class.getName(), house.getComponent().getClassName());
+        ResidentOfHouseInfoActivity detail = Robolectric.buildActivity(ResidentOfHouseInfoActivity.class, house).setup().get();
+        TextView title = detail.findViewById(R.id.tv_title);
+        idleUntil(() -> title.getText().toString().endsWith("1栋1单元0102"));
+        idleUntil(() -> find(detail, ListView.class, v -> v.getCount() > 2) != null);
+        ListView residents = find(detail, ListView.class, v -> v.getCount() > 2);
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < residents.getAdapter().getCount(); i++) {
+            View row = residents.getAdapter().getView(i, null, residents);
+            for (String name : new String[]{"陈小明", "王芳", "李强"}) {
+                if (find(row, TextView.class, t -> t.getText().toString().equals(name)) != null) shown.append(name).append(' ');
+            }
+        }
+        assertEquals("陈小明 王芳", shown.toString().trim());
+        assertTrue(server.received("ps/m/resident/s/houseroh"));
+    }
+}

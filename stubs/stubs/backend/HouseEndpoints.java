@@ -1,0 +1,174 @@
+package stubs.backend;
+
+// STAND-IN (part of the backend stand-in, see BackendServer): the house screens' endpoints over the
+// house registry (server.houses): the houses of a building page by page, one house, the residents
+// living in a house, those who left it, and its householders (added through the app or by a test).
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public class HouseEndpoints {
+
+    /** A householder (业主) of a house. */
+    public static class Holder {
+        public int id;
+        public long houseId;
+        public String holderName, holderIdCard, holderContact, holderAddress, holderType;
+    }
+
+    /** A resident who moved out of a house (the house's resident history). */
+    static class Left {
+        final long houseId;
+        final HouseRegistry.Resident resident;
+
+        Left(long houseId, HouseRegistry.Resident resident) {
+            this.houseId = houseId;
+            this.resident = resident;
+        }
+    }
+
+    public final List<Holder> holders = new CopyOnWriteArrayList<>();
+    final List<Left> left = new CopyOnWriteArrayList<>();
+    private final AtomicInteger holderIds = new AtomicInteger();
+
+    void register(BackendServer server) {
+        HouseRegistry h = server.houses;
+        // The houses of one building (the unit grid), page by page; a house with residents is
+        // "associate" (registered).
+        server.handle("ps/m/resident/s/buildinghouses", (s, ex, q, b) -> {
+            s.sessionUser(ex);
+            List<JsonObject> found = new ArrayList<>();
+            for (HouseRegistry.House house : h.houses) {
+                if (String.valueOf(house.buildingId).equals(q.get("buildingId"))) found.add(house(h, house));
+            }
+            return HouseRegistry.page(found, q).toString();
+        });
+        server.handle("ps/m/resident/s/house", (s, ex, q, b) -> {
+            s.sessionUser(ex);
+            return house(h, find(h, q.get("houseId"))).toString();
+        });
+        // The residents living in a house, each with its base record; one house per resident, so
+        // the resident-of-house id is the resident's id.
+        server.handle("ps/m/resident/s/houseroh", (s, ex, q, b) -> {
+            s.sessionUser(ex);
+            HouseRegistry.House house = find(h, q.get("houseId"));
+            JsonArray a = new JsonArray();
+            for (HouseRegistry.Resident r : h.residents) {
+                if (r.houseId == house.houseId) a.add(livesIn(h, r, house));
+            }
+            return a.toString();
+        });
+        server.handle("ps/m/resident/s/househroh", (s, ex, q, b) -> {
+            s.sessionUser(ex);
+            HouseRegistry.House house = find(h, q.get("houseId"));
+            JsonArray a = new JsonArray();
+            for (Left l : left) {
+                if (l.houseId == house.houseId) a.add(livesIn(h, l.resident, house));
+            }
+            return a.toString();
+        });
+        server.handle("ps/m/resident/s/householder", (s, ex, q, b) -> {
+            s.sessionUser(ex);
+            HouseRegistry.House house = find(h, q.get("houseId"));
+            JsonArray a = new JsonArray();
+            for (Holder holder : holders) {
+                if (holder.houseId == house.houseId) a.add(new com.google.gson.Gson().toJsonTree(holder));
+            }
+            return a.toString();
+        });
+        server.handle("ps/m/resident/m/addholder", (s, ex, q, b) -> {
+            s.sessionUser(ex);
+            HouseRegistry.House house = find(h, q.get("houseId"));
+            if (q.get("name") == null || q.get("name").isEmpty()) throw new BackendServer.HttpError(400, "业主姓名不能为空");
+            Holder holder = new Holder();
+            holder.id = holderIds.incrementAndGet();
+            holder.houseId = house.houseId;
+            holder.holderName = q.get("name");
+            holder.holderIdCard = q.get("idCard");
+            holder.holderContact = q.get("contact");
+            holder.holderAddress = q.get("address");
+            holder.holderType = q.get("holderType");
+            holders.add(holder);
+            return String.valueOf(holder.id);
+        });
+        // Each resident the registry holds lives in one house: it cannot leave its only house, only
+        // be deleted, which puts it in the house's history.
+        server.handle("ps/m/resident/m/disassociate", (s, ex, q, b) -> {
+            s.sessionUser(ex);
+            for (HouseRegistry.Resident r : h.residents) {
+                if (String.valueOf(r.residentBaseId).equals(q.get("residentOfHouseId"))) {
+                    throw new BackendServer.HttpError(400, "该人员关联唯一房屋");
+                }
+            }
+            throw new BackendServer.HttpError(404, "关联不存在");
+        });
+        server.handle("ps/m/resident/base/delete", (s, ex, q, b) -> {
+            s.sessionUser(ex);
+            for (HouseRegistry.Resident r : h.residents) {
+                if (String.valueOf(r.residentBaseId).equals(q.get("residentBaseIds"))) {
+                    h.residents.remove(r);
+                    left.add(new Left(r.houseId, r));
+                    return "1";
+                }
+            }
+            return "0";
+        });
+        // 人员房屋查询: the residents whose name, ID number or contact holds the key word, each with
+        // the house it lives in.
+        server.handle("ps/m/resident/s/housebykeyword", (s, ex, q, b) -> {
+            s.sessionUser(ex);
+            String key = q.getOrDefault("keyWord", "");
+            JsonArray a = new JsonArray();
+            for (HouseRegistry.Resident r : h.residents) {
+                if (key.isEmpty() || !(r.name.contains(key) || r.idNo.contains(key) || (r.contact != null && r.contact.contains(key)))) continue;
+                JsonObject o = h.baseJson(r);
+                JsonArray lives = new JsonArray();
+                for (HouseRegistry.House house : h.houses) {
+                    if (house.houseId == r.houseId) lives.add(house(h, house));
+                }
+                o.add("houseInfos", lives);
+                a.add(o);
+            }
+            return a.toString();
+        });
+        server.handle("ps/m/resident/m/delholder", (s, ex, q, b) -> {
+            s.sessionUser(ex);
+            return String.valueOf(holders.removeIf(holder -> String.valueOf(holder.id).equals(q.get("id"))));
+        });
+    }
+
+    static HouseRegistry.House find(HouseRegistry h, String houseId) throws BackendServer.HttpError {
+        for (HouseRegistry.House house : h.houses) {
+            if (String.valueOf(house.houseId).equals(houseId)) return house;
+        }
+        throw new BackendServer.HttpError(404, "房屋不存在");
+    }
+
+    /** A house with its address and whether anyone lives in it. */
+    static JsonObject house(HouseRegistry h, HouseRegistry.House house) {
+        JsonObject o = h.houseJson(house);
+        HouseRegistry.Building building = h.building(house.buildingId);
+        if (building != null) {
+            o.addProperty("houseAddress", building.street + building.community + building.estateName
+                    + building.buildingName + house.unitNumber + "单元" + house.doorplate);
+        }
+        o.addProperty("associate", h.residents.stream().anyMatch(r -> r.houseId == house.houseId));
+        return o;
+    }
+
+    private static JsonObject livesIn(HouseRegistry h, HouseRegistry.Resident r, HouseRegistry.House house) {
+        JsonObject o = new JsonObject();
+        o.addProperty("residentOfHouseId", r.residentBaseId);
+        o.addProperty("houseId", house.houseId);
+        o.addProperty("residentBaseId", r.residentBaseId);
+        o.addProperty("residentType", r.residentType);
+        o.add("residentBaseInfo", h.baseJson(r));
+        o.add("houseInfo", h.houseJson(house));
+        return o;
+    }
+}
