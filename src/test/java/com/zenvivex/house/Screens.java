@@ -47,15 +47,25 @@ public final class Screens {
     }
 
     /** Taps the first row of the list whose item passes the test; returns the screen it starts. */
-    public static <T> Intent tap(AdapterView<?> list, Class<T> item, Predicate<T> wanted) {
+    public static <T> Intent tap(AdapterView<?> list, Class<T> item, Predicate<T> wanted) throws InterruptedException {
         for (int i = 0; i < list.getCount(); i++) {
             Object o = list.getItemAtPosition(i);
             if (item.isInstance(o) && wanted.test(item.cast(o))) {
                 list.performItemClick(null, i, i);
-                return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                return nextStarted();
             }
         }
         throw new AssertionError("no such row");
+    }
+
+    /**
+     * ARouter keeps the Application of the test that first started one (Robolectric makes one a
+     * test): screens it opens without a context are started from this test's Application.
+     */
+    public static void routeFromThisApplication() throws ReflectiveOperationException {
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
     }
 
     /** The next screen started, waiting for it. */

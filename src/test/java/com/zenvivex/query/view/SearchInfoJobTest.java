@@ -71,8 +71,10 @@ public class SearchInfoJobTest {
         ListView houses = Screens.find(result, ListView.class, v -> v.getCount() > 0);
         assertEquals(1, houses.getCount());
 
+        Screens.routeFromThisApplication();
         Intent house = Screens.tap(houses, HouseInfo.class, h -> h.getDoorplate().equals("0102"));
         assertEquals(HouseInfoActivity.class.getName(), house.getComponent().getClassName());
+        assertEquals(Long.valueOf(102), house.<HouseInfo>getParcelableExtra("/house/HouseInfo").getHouseId());
     }
 
     private static ViewGroup pageOf(SearchInfoActivity query) {
