@@ -9,6 +9,8 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -32,7 +34,14 @@ public class HouseEndpoints {
         }
     }
 
+    /** The base record's fields counted by the completeness rate. */
+    static final String[] BASE_FIELDS = {"name", "idNo", "sex", "birthDate", "ethnicity", "contact", "registeredResidence",
+            "registeredResidenceAddress", "currentResidence", "currentResidenceAddress", "nativePlace", "maritalStatus",
+            "politicalStatus", "educationalDegree", "religiousBelief", "occupation", "employer", "picture"};
+
     public final List<Holder> holders = new CopyOnWriteArrayList<>();
+    /** The district codes counted as local household registration (本地户籍编码), code -> name. */
+    public final Map<String, String> localHouseholdCodes = new ConcurrentHashMap<>();
     final List<Left> left = new CopyOnWriteArrayList<>();
     private final AtomicInteger holderIds = new AtomicInteger();
 
@@ -135,6 +144,44 @@ public class HouseEndpoints {
                 a.add(o);
             }
             return a.toString();
+        });
+        server.handle("ps/m/dict/get/RESIDENT/本地户籍编码", (s, ex, q, b) -> {
+            s.sessionUser(ex);
+            JsonArray a = new JsonArray();
+            for (Map.Entry<String, String> e : new java.util.TreeMap<>(localHouseholdCodes).entrySet()) {
+                JsonObject o = new JsonObject();
+                o.addProperty("dataCode", e.getKey());
+                o.addProperty("dataName", e.getValue());
+                a.add(o);
+            }
+            return a.toString();
+        });
+        // Whether an ID number is registered already: empty when not, else the resident's id.
+        server.handle("ps/m/resident/base/baseInfoNoValid", (s, ex, q, b) -> {
+            s.sessionUser(ex);
+            for (HouseRegistry.Resident r : h.residents) {
+                if (r.idNo.equalsIgnoreCase(q.getOrDefault("idNo", ""))) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("auth", true);
+                    o.addProperty("residentBaseId", r.residentBaseId);
+                    o.addProperty("name", r.name);
+                    return o.toString();
+                }
+            }
+            return "";
+        });
+        // The share of a resident form's base fields that are filled in (基础信息完整率).
+        server.handle("ps/m/resident/getInfoCompleteRate", (s, ex, q, b) -> {
+            s.sessionUser(ex);
+            Map<String, List<String>> form = HouseRegistry.parts(ex, b);
+            int filled = 0;
+            for (String field : BASE_FIELDS) {
+                String value = HouseRegistry.first(form, "b." + field);
+                if (value != null && !value.trim().isEmpty()) filled++;
+            }
+            JsonObject rates = new JsonObject();
+            rates.addProperty("基础信息", Math.round(filled * 100f / BASE_FIELDS.length) + "%");
+            return rates.toString();
         });
         server.handle("ps/m/resident/m/delholder", (s, ex, q, b) -> {
             s.sessionUser(ex);

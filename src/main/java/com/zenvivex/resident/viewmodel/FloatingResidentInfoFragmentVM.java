@@ -273,9 +273,9 @@ public class FloatingResidentInfoFragmentVM extends ViewModel implements Lifecyc
     public void saveTemp(ResidentInfo residentInfo, ResidentBaseInfo baseInfo, @Nullable String faceImage, @Nullable String proofImage, @Nullable String licenseImage, @Nullable String photoImage) {
         ((BaseActivity2) fragment.getActivity()).showDialog();
 
-        // A temp id of 0 means no draft exists yet, so a new upload is made; otherwise the stored
-        // draft is submitted.
-        if (residentInfo.getB().getResidentTempId() == 0) {
+        // A temp id that is unset or 0 means no draft exists yet, so a new upload is made;
+        // otherwise the stored draft is submitted.
+        if (residentInfo.getB().getResidentTempId() == null || residentInfo.getB().getResidentTempId() == 0) {
             ResidentRepository.getInstance().uploadResidentWithImages(faceImage, proofImage, licenseImage, photoImage, residentInfo)
                     .subscribe(new FloatingSaveSubscriber(this, (BaseActivity2) fragment.getActivity(), baseInfo));
         } else {

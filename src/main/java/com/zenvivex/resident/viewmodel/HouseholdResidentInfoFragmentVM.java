@@ -281,9 +281,9 @@ public class HouseholdResidentInfoFragmentVM extends ViewModel implements Lifecy
       @Nullable String idCardBackPic,
       @Nullable String propertyContractPic) {
     ((BaseActivity2) fragment.getActivity()).showDialog();
-    // A temp id of zero means no temporary record yet, so images are uploaded with a new one;
-    // otherwise the existing record is saved by id.
-    if (residentInfo.getB().getResidentTempId() == 0) {
+    // A temp id that is unset or zero means no temporary record yet, so images are uploaded with a
+    // new one; otherwise the existing record is saved by id.
+    if (residentInfo.getB().getResidentTempId() == null || residentInfo.getB().getResidentTempId() == 0) {
       ResidentRepository.getInstance()
           .uploadResidentWithImages(facePicUrl, idCardFrontPic, idCardBackPic, propertyContractPic, residentInfo)
           .subscribe(new ResidentSaveObserver(this, (BaseActivity2) fragment.getActivity(), residentBaseInfo));

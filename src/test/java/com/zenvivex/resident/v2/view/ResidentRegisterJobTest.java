@@ -1,0 +1,87 @@
+package com.zenvivex.resident.v2.view;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import androidx.lifecycle.ViewModelProviders;
+
+import app.workorder.AppSession;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.zenvivex.base.model.ResidentBaseInfo;
+import com.zenvivex.home.App;
+import com.zenvivex.house.Screens;
+import com.zenvivex.resident.viewmodel.ResidentBaseInfoFragmentVM;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.backend.BackendServer;
+import stubs.backend.HouseRegistry;
+
+/**
+ * 人口登记: a household resident is registered through the type screen and the three steps of the
+ * form; the backend holds the resident afterwards.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ResidentRegisterJobTest {
+    static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = new BackendServer().start();
+        server.addUser(new BackendServer.User(7, "zhang", "Secret#1").action("RESIDENT", "add"));
+        server.houseScreens.localHouseholdCodes.put("420101", "江岸区");
+        System.setProperty(App.BASE_URL_PROPERTY, server.url());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+        System.clearProperty(App.BASE_URL_PROPERTY);
+    }
+
+    @Test
+    public void householdResidentIsRegisteredInThreeSteps() throws Exception {
+        AppSession.open();
+        AppSession.signIn(server, "zhang", "Secret#1");
+        RxAndroidPlugins.reset();
+        ResidentV2SelectTypeActivity select = Robolectric.buildActivity(ResidentV2SelectTypeActivity.class).setup().get();
+        select.openHouseholdType();
+        Intent input = Screens.nextStarted();
+        ResidentV2InputActivity form = Robolectric.buildActivity(ResidentV2InputActivity.class, input).setup().get();
+        ResidentBaseInfoFragmentVM base = ViewModelProviders.of(form).get(ResidentBaseInfoFragmentVM.class);
+        Screens.idleUntil(() -> base.baseInfo.get() != null && !form.householdCodes.isEmpty());
+
+        // what the ID number field does as it is typed (two-way bound, its text watcher)
+        base.baseInfo.get().setIdNo("420101199203040012");
+        base.onIdNoChanged("420101199203040012");
+        Screens.idleUntil(() -> "1".equals(base.baseInfo.get().getSex()));
+        ResidentBaseInfo person = base.baseInfo.get();
+        person.setName("陈小明");
+        person.setEthnicity("01");
+        person.setContact("13800138000");
+        form.validateAndGoNext();
+        assertEquals(1, form.pageIndex.get());
+        form.validateAndGoNext();
+        assertEquals(2, form.pageIndex.get());
+        form.saveResident();
+        Screens.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
+                && ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView() != null
+                && ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString().contains("完整率"));
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        Screens.idleUntil(() -> !server.houses.residents.isEmpty());
+        HouseRegistry.Resident saved = server.houses.residents.get(0);
+        assertEquals("陈小明", saved.name);
+        assertEquals("the sex and birth date read from the ID number", "1 19920304", saved.sex + " " + saved.birthDate);
+    }
+}
