@@ -183,6 +183,30 @@ public class HouseEndpoints {
             rates.addProperty("基础信息", Math.round(filled * 100f / BASE_FIELDS.length) + "%");
             return rates.toString();
         });
+        // A grid worker's form beside the stored record of the same ID number (none: an empty
+        // record with the number), with a flag for each compared field that differs.
+        server.handle("ps/m/gridman/compare-list", (s, ex, q, b) -> {
+            s.sessionUser(ex);
+            HouseRegistry.Submission sub = h.submission(q.get("residentTempId"));
+            JsonObject stored = new JsonObject();
+            stored.addProperty("idNo", sub.idNo);
+            for (HouseRegistry.Resident r : h.residents) {
+                if (r.idNo.equalsIgnoreCase(sub.idNo)) stored = h.baseJson(r);
+            }
+            JsonObject temp = new JsonObject();
+            temp.addProperty("residentTempId", sub.residentTempId);
+            temp.addProperty("name", sub.name);
+            temp.addProperty("idNo", sub.idNo);
+            temp.addProperty("date", sub.date);
+            temp.addProperty("source", "网格员");
+            JsonArray temps = new JsonArray();
+            temps.add(temp);
+            JsonObject group = new JsonObject();
+            group.add("residentBaseInfo", stored);
+            group.add("residentInfoTemps", temps);
+            group.addProperty("name", !stored.has("name") || !sub.name.equals(stored.get("name").getAsString()));
+            return group.toString();
+        });
         server.handle("ps/m/resident/m/delholder", (s, ex, q, b) -> {
             s.sessionUser(ex);
             return String.valueOf(holders.removeIf(holder -> String.valueOf(holder.id).equals(q.get("id"))));
