@@ -40,6 +40,8 @@ public class HouseEndpoints {
             "politicalStatus", "educationalDegree", "religiousBelief", "occupation", "employer", "picture"};
 
     public final List<Holder> holders = new CopyOnWriteArrayList<>();
+    /** The resident labels (key populations, care tags) a test or run adds, code -> name; all first level, enabled. */
+    public final Map<String, String> labels = new ConcurrentHashMap<>();
     /** The district codes counted as local household registration (本地户籍编码), code -> name. */
     public final Map<String, String> localHouseholdCodes = new ConcurrentHashMap<>();
     final List<Left> left = new CopyOnWriteArrayList<>();
@@ -206,6 +208,21 @@ public class HouseEndpoints {
             group.add("residentInfoTemps", temps);
             group.addProperty("name", !stored.has("name") || !sub.name.equals(stored.get("name").getAsString()));
             return group.toString();
+        });
+        server.handle("ps/m/resident/label/list", (s, ex, q, b) -> {
+            s.sessionUser(ex);
+            JsonArray a = new JsonArray();
+            if (!"1".equals(q.getOrDefault("labelLevel", "1")) || !"1".equals(q.getOrDefault("status", "1"))) return a.toString();
+            for (Map.Entry<String, String> e : new java.util.TreeMap<>(labels).entrySet()) {
+                JsonObject o = new JsonObject();
+                o.addProperty("labelCode", e.getKey());
+                o.addProperty("labelName", e.getValue());
+                o.addProperty("labelLevel", "1");
+                o.addProperty("status", "1");
+                o.add("subResidentLabels", new JsonArray());
+                a.add(o);
+            }
+            return a.toString();
         });
         server.handle("ps/m/resident/m/delholder", (s, ex, q, b) -> {
             s.sessionUser(ex);

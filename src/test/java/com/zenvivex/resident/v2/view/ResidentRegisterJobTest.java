@@ -41,6 +41,7 @@ public class ResidentRegisterJobTest {
         server = new BackendServer().start();
         server.addUser(new BackendServer.User(7, "zhang", "Secret#1").action("RESIDENT", "add"));
         server.houseScreens.localHouseholdCodes.put("420101", "江岸区");
+        server.houseScreens.labels.put("01", "刑满释放人员");
         System.setProperty(App.BASE_URL_PROPERTY, server.url());
     }
 
