@@ -34,6 +34,19 @@ public abstract class LazyFragment extends BaseFragment2 {
     }
 
     /**
+     * Pagers that resume only their current page (BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) send no
+     * visibility hint: there the resumed page is the one the user sees.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (getUserVisibleHint()) {
+            isVisibleToUser = true;
+            tryLoadData();
+        }
+    }
+
+    /**
      * 尝试加载。
      */
     private void tryLoadData() {

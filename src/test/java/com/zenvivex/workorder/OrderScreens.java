@@ -1,0 +1,73 @@
+package com.zenvivex.workorder;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import app.login.data.UserRepository;
+import app.workorder.AppSession;
+
+import com.zenvivex.home.App;
+
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.backend.BackendServer;
+
+/**
+ * The screen tests of work orders, disputes and coordination: a backend stand-in with the given
+ * users, a sign-in through the app's UserRepository (which keeps the signed-in user as the login
+ * screen does), and the next screen a screen starts.
+ */
+public final class OrderScreens {
+    private OrderScreens() {
+    }
+
+    public static BackendServer start(BackendServer.User... users) throws Exception {
+        BackendServer server = new BackendServer().start();
+        for (BackendServer.User user : users) server.addUser(user);
+        System.setProperty(App.BASE_URL_PROPERTY, server.url());
+        UserRepository.clearInstance();
+        return server;
+    }
+
+    public static void stop(BackendServer server) {
+        server.stop();
+        System.clearProperty(App.BASE_URL_PROPERTY);
+    }
+
+    /**
+     * Signs in through UserRepository.login. Main-thread results stay on the calling thread (the
+     * test may call repositories blocking) until the test resets RxAndroidPlugins for its screens.
+     */
+    public static void signIn(BackendServer server, String user, String password) throws Exception {
+        AppSession.open();
+        UserRepository repo = UserRepository.getInstance();
+        String codekey = new JSONObject(repo.getImageCode("").blockingFirst()).getString("codekey");
+        repo.login(user, password, codekey, server.lastCaptcha(), null, null, null, "").blockingFirst();
+    }
+
+    /** Runs the main looper until the condition holds (requests run on io threads). */
+    public static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    /** Opens the screen the app last started, as Android would. */
+    public static <T extends Activity> T next(Class<T> screen) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (intent == null || !screen.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("expected " + screen.getSimpleName() + ", started: " + intent);
+        }
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+}

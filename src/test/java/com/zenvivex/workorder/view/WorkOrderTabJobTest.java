@@ -1,0 +1,92 @@
+package com.zenvivex.workorder.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.event.remote.EventRepository;
+
+import com.zenvivex.base.Toasts;
+import com.zenvivex.event.model.CommitUserInfo;
+import com.zenvivex.event.model.EventItem;
+import com.zenvivex.home.qzz.R;
+import com.zenvivex.home.view.HomeActivity;
+import com.zenvivex.workorder.model.WorkOrderInfo;
+import com.zenvivex.workorder.OrderScreens;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.backend.BackendServer;
+
+/**
+ * Work orders from home tab 1: an order li sent to zhang shows on the 受理 card, the card opens my
+ * tasks, the order opens its detail, and 任务领取 claims it on the backend.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WorkOrderTabJobTest {
+    static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = OrderScreens.start(
+                new BackendServer.User(7, "zhang", "Secret#1").action("ROUTINE_JOB", "work_order_query"),
+                new BackendServer.User(8, "li", "Secret#2"));
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        OrderScreens.stop(server);
+    }
+
+    @Test
+    public void receivedOrderIsOpenedFromTheTabAndClaimed() throws Exception {
+        OrderScreens.signIn(server, "li", "Secret#2");
+        EventItem item = new EventItem();
+        item.setType("3");
+        item.setSecondaryType("31");
+        item.setPriorityLevel("1");
+        item.setTitle("路灯损坏");
+        item.setDetails("三号楼门前路灯不亮已有两天");
+        CommitUserInfo receiver = new CommitUserInfo();
+        receiver.setPerson(7);
+        item.setReceiver(receiver);
+        int id = EventRepository.getInstance().addAppWithImages(null, item).blockingFirst();
+        OrderScreens.signIn(server, "zhang", "Secret#1");
+        RxAndroidPlugins.reset();
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        OrderScreens.idleUntil(() -> home.hasWorkOrderQueryPermission());
+        home.showTab(1);
+        WorkOrderHomeFragment tab = (WorkOrderHomeFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof WorkOrderHomeFragment).findFirst().get();
+        RecyclerView cards = tab.getView().findViewById(R.id.recyclerview);
+        OrderScreens.idleUntil(() -> cards.getChildCount() > 0 && tab.statusInfo.getReceiveTotal() == 1);
+        cards.findViewHolderForAdapterPosition(0).itemView.performClick(); // 受理
+
+        WorkOrderManagerActivity tasks = OrderScreens.next(WorkOrderManagerActivity.class);
+        WorkOrderListFragment received = (WorkOrderListFragment) tasks.getSupportFragmentManager().getFragments().get(0);
+        ListView list = received.binding.orderList;
+        OrderScreens.idleUntil(() -> list.getCount() > list.getHeaderViewsCount() + list.getFooterViewsCount());
+        int row = list.getHeaderViewsCount();
+        assertEquals("路灯损坏", ((WorkOrderInfo) list.getItemAtPosition(row)).getTitle());
+        list.performItemClick(list.getChildAt(row), row, 0);
+
+        OrderDetailActivity detail = OrderScreens.next(OrderDetailActivity.class);
+        OrderScreens.idleUntil(() -> "任务领取".equals(detail.binding.submitButton.getText().toString()));
+        assertEquals("路灯损坏", detail.viewModel.workOrderInfo.get().getTitle());
+        detail.binding.submitButton.performClick();
+        OrderScreens.idleUntil(() -> !detail.binding.cancelButton.isEnabled()); // no transfer once claimed
+        assertEquals("领取成功", Toasts.latestText());
+        assertTrue(server.received("ps/m/routine/app/start/" + id));
+    }
+}
