@@ -3,15 +3,25 @@ package com.zenvivex.workorder.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.ListView;
+
+import androidx.databinding.DataBindingUtil;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.event.remote.EventRepository;
+import app.workorder.data.WorkOrderRepository;
 
 import com.zenvivex.base.Toasts;
 import com.zenvivex.event.model.CommitUserInfo;
 import com.zenvivex.event.model.EventItem;
+import com.zenvivex.event.model.SysUserInfo1;
+import com.zenvivex.home.binding.DistributeBinding;
 import com.zenvivex.home.qzz.R;
 import com.zenvivex.home.view.HomeActivity;
 import com.zenvivex.workorder.model.WorkOrderInfo;
@@ -25,12 +35,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import stubs.backend.BackendServer;
 
 /**
  * Work orders from home tab 1: an order li sent to zhang shows on the 受理 card, the card opens my
- * tasks, the order opens its detail, and 任务领取 claims it on the backend.
+ * tasks, the order opens its detail, and 任务领取 claims it on the backend; 转派 on an unclaimed
+ * order picks another receiver and hands it over.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WorkOrderTabJobTest {
@@ -48,21 +63,27 @@ public class WorkOrderTabJobTest {
         OrderScreens.stop(server);
     }
 
-    @Test
-    public void receivedOrderIsOpenedFromTheTabAndClaimed() throws Exception {
+    /** li sends zhang an order through the app's event form API; zhang is then signed in. */
+    private static int orderFromLiToZhang(String title) throws Exception {
         OrderScreens.signIn(server, "li", "Secret#2");
         EventItem item = new EventItem();
         item.setType("3");
         item.setSecondaryType("31");
         item.setPriorityLevel("1");
-        item.setTitle("路灯损坏");
-        item.setDetails("三号楼门前路灯不亮已有两天");
+        item.setTitle(title);
+        item.setDetails(title + "，三号楼门前已有两天");
         CommitUserInfo receiver = new CommitUserInfo();
         receiver.setPerson(7);
         item.setReceiver(receiver);
         int id = EventRepository.getInstance().addAppWithImages(null, item).blockingFirst();
         OrderScreens.signIn(server, "zhang", "Secret#1");
         RxAndroidPlugins.reset();
+        return id;
+    }
+
+    @Test
+    public void receivedOrderIsOpenedFromTheTabAndClaimed() throws Exception {
+        int id = orderFromLiToZhang("路灯损坏");
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         OrderScreens.idleUntil(() -> home.hasWorkOrderQueryPermission());
@@ -88,5 +109,34 @@ public class WorkOrderTabJobTest {
         OrderScreens.idleUntil(() -> !detail.binding.cancelButton.isEnabled()); // no transfer once claimed
         assertEquals("领取成功", Toasts.latestText());
         assertTrue(server.received("ps/m/routine/app/start/" + id));
+    }
+
+    @Test
+    public void anUnclaimedOrderIsTransferredFromItsDetail() throws Exception {
+        int id = orderFromLiToZhang("井盖丢失");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class)
+                .putExtra("workOrderId", id).putExtra("type", 2); // as the task list opens it
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, open).setup().get();
+        OrderScreens.idleUntil(() -> "转派".equals(detail.binding.cancelButton.getText().toString()));
+        detail.binding.cancelButton.performClick();
+
+        DistributeActivity transfer = OrderScreens.next(DistributeActivity.class);
+        DistributeBinding form = DataBindingUtil.getBinding(((ViewGroup) transfer.findViewById(android.R.id.content)).getChildAt(0));
+        form._internalCallbackOnClick(1, null); // the title row: pick the receiver
+        Intent picker = shadowOf(transfer).getNextStartedActivityForResult().intent;
+        assertTrue(picker.getBooleanExtra("onlySelectOne", false));
+        SysUserInfo1 li = new SysUserInfo1();
+        li.setPerson(8);
+        li.setName("li");
+        ArrayList<SysUserInfo1> chosen = new ArrayList<>(List.of(li));
+        shadowOf(transfer).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("dataCode", chosen));
+        form._internalCallbackOnClick(2, null); // 确定
+        OrderScreens.idleUntil(transfer::isFinishing);
+        assertEquals("转派成功", Toasts.latestText());
+        OrderScreens.idleUntil(detail::isFinishing);
+
+        OrderScreens.signIn(server, "li", "Secret#2");
+        WorkOrderInfo order = WorkOrderRepository.getInstance().getOrderDetail(id, true).blockingFirst();
+        assertEquals(8, order.getReceiver().getPerson().intValue());
     }
 }
