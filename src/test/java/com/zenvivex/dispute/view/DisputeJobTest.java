@@ -1,0 +1,116 @@
+package com.zenvivex.dispute.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.zenvivex.base.Toasts;
+import com.zenvivex.dispute.model.ConflictDisputePerson;
+import com.zenvivex.dispute.model.ConflictInfo;
+import com.zenvivex.dispute.model.ConflictResolve;
+import com.zenvivex.home.binding.ActivityDisputeBinding;
+import com.zenvivex.home.binding.ActivityDisputeListBinding;
+import com.zenvivex.workorder.OrderScreens;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import stubs.backend.BackendServer;
+
+/**
+ * 矛盾纠纷: the menu shows the entries the user's CONFLICT actions allow; a dispute registered with
+ * a party (DisputePersonActivity) and a mediation record (DisputeRecordActivity) is stored and
+ * then shown in the dispute list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DisputeJobTest {
+    static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = OrderScreens.start(new BackendServer.User(7, "zhang", "Secret#1").action("CONFLICT", "view", "add"));
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        OrderScreens.stop(server);
+    }
+
+    /** Opens the screen the form started for a result, lets the test fill it, and returns its answer. */
+    private static <T extends android.app.Activity> void answer(DisputeCreateActivity form, Class<T> screen,
+                                                              java.util.function.Consumer<T> fill) {
+        Intent started = shadowOf(form).getNextStartedActivityForResult().intent;
+        T child = Robolectric.buildActivity(screen, started).setup().get();
+        fill.accept(child);
+        ShadowActivity result = shadowOf(child);
+        shadowOf(form).receiveResult(started, result.getResultCode(), result.getResultIntent());
+    }
+
+    @Test
+    public void registeredDisputeIsListed() throws Exception {
+        OrderScreens.signIn(server, "zhang", "Secret#1");
+        RxAndroidPlugins.reset();
+        // as the 矛盾纠纷 icon starts it
+        DisputeActivity menu = Robolectric.buildActivity(DisputeActivity.class).setup().get();
+        ActivityDisputeBinding entries = DataBindingUtil.getBinding(((ViewGroup) menu.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals(View.VISIBLE, entries.createEntry.getVisibility());
+        menu.openCreate();
+
+        DisputeCreateActivity form = OrderScreens.next(DisputeCreateActivity.class);
+        ConflictInfo dispute = form.conflictInfo.get();
+        dispute.setEventName("邻里噪音纠纷");
+        dispute.setEventType("1");
+        dispute.setEventScale("1");
+        dispute.setOccurDate("2026-12-01");
+        dispute.setInvolvedPersonNumber("2");
+        dispute.setStreet("关山街道");
+        dispute.setCommunity("光谷社区");
+        dispute.setGridId("11");
+        form.addPerson();
+        answer(form, DisputePersonActivity.class, screen -> {
+            ConflictDisputePerson party = screen.person.get();
+            party.setName("王五");
+            party.setCertificatesCode("990");
+            party.setIdCard("A1234567");
+            party.setTel("13900000000");
+            party.setAddress("光谷社区3栋");
+            party.setSex("1");
+            screen.save();
+        });
+        form.addRecord();
+        answer(form, DisputeRecordActivity.class, screen -> {
+            ConflictResolve record = screen.resolve.get();
+            record.setResolveOriganization("光谷社区调委会");
+            record.setResolveWay("1");
+            record.setResolvePersonTel("13800000000");
+            record.setResolveIsSuccess(true);
+            record.setResolveCondition("双方已和解");
+            screen.save();
+        });
+        form.submit();
+        OrderScreens.idleUntil(form::isFinishing);
+        assertEquals("提交成功", Toasts.latestText());
+
+        menu.openList();
+        DisputeListActivity list = OrderScreens.next(DisputeListActivity.class);
+        ActivityDisputeListBinding page = DataBindingUtil.getBinding(((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0));
+        ListView rows = page.disputeList;
+        OrderScreens.idleUntil(() -> rows.getCount() > rows.getHeaderViewsCount() + rows.getFooterViewsCount());
+        ConflictInfo listed = (ConflictInfo) rows.getItemAtPosition(rows.getHeaderViewsCount());
+        assertEquals("邻里噪音纠纷", listed.getEventName());
+        assertEquals(1, listed.getConflictDisputePersonList().size());
+    }
+}
