@@ -30,6 +30,8 @@ public class RoutineEndpoints {
     private final Map<Integer, JsonObject> events = new LinkedHashMap<>();
     private final Map<Integer, JsonObject> conflicts = new LinkedHashMap<>();
     private final Map<Integer, JsonObject> coordinations = new LinkedHashMap<>();
+    /** Coordination-work dictionary items {dataType, dataCode, dataName}, as a test or run adds them. */
+    private final List<JsonObject> coordinationDict = new ArrayList<>();
     /** Residents' dispute reports (conflict2): eventState 0 open, 1 turned into an order, 2 closed. */
     private final Map<Integer, JsonObject> disputeReports = new LinkedHashMap<>();
     private final AtomicInteger ids = new AtomicInteger(1000);
@@ -180,6 +182,7 @@ public class RoutineEndpoints {
         registerConflicts(server);
         registerEvents(server);
         registerCoordination(server);
+        registerCoordinationDict(server);
         // The people an order can be given to, by organisation (users without one are left out).
         server.handle("ps/m/routine/order/getSubOrgsAndUsers", (s, ex, q, b) -> {
             s.sessionUser(ex);
@@ -452,6 +455,47 @@ public class RoutineEndpoints {
      * Coordination work: the initiator starts a task for co-workers (status 1, 协同中); a co-worker
      * records the work done (status 2, 已协同); the initiator evaluates it (status 3, 已评价).
      */
+    /** Adds one coordination-work dictionary item (person types, work types, ...) of the given type. */
+    public void addCoordinationDict(String type, String code, String name) {
+        JsonObject item = new JsonObject();
+        item.addProperty("id", String.valueOf(ids.incrementAndGet()));
+        item.addProperty("dataType", type);
+        item.addProperty("dataCode", code);
+        item.addProperty("dataName", name);
+        item.addProperty("isShow", "1");
+        synchronized (coordinationDict) {
+            coordinationDict.add(item);
+        }
+    }
+
+    /** The name of a task's dictionary code (person type, work type), or the code itself. */
+    private String dictName(JsonObject task, String field) {
+        String code = task.has(field) ? task.get(field).getAsString() : "";
+        synchronized (coordinationDict) {
+            for (JsonObject item : coordinationDict) {
+                if (item.get("dataCode").getAsString().equals(code)) return item.get("dataName").getAsString();
+            }
+        }
+        return code;
+    }
+
+    /** The coordination-work dictionary by type ("all": every item), with or without permission. */
+    private void registerCoordinationDict(BackendServer server) {
+        BackendServer.Handler dict = (s, ex, q, b) -> {
+            s.sessionUser(ex);
+            String type = q.getOrDefault("type", "");
+            JsonArray out = new JsonArray();
+            synchronized (coordinationDict) {
+                for (JsonObject item : coordinationDict) {
+                    if (type.equals("all") || item.get("dataType").getAsString().equals(type)) out.add(item);
+                }
+            }
+            return out.toString();
+        };
+        server.handle("ps/m/coordinationWork/dictGet", dict);
+        server.handle("ps/m/coordinationWork/dictGetPermission", dict);
+    }
+
     private void registerCoordination(BackendServer server) {
         server.handle("ps/m/coordinationWork/add", (s, ex, q, b) -> {
             BackendServer.User u = s.sessionUser(ex);
@@ -465,6 +509,7 @@ public class RoutineEndpoints {
             o.addProperty("lauchUserName", u.realName);
             o.addProperty("lauchTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
             o.addProperty("coordinationStatus", "1");
+            o.addProperty("showType", dictName(o, "personType") + "-" + dictName(o, "coordinationType"));
             o.add("workList", new JsonArray());
             synchronized (coordinations) {
                 coordinations.put(id, o);

@@ -53,8 +53,8 @@ public class DealDetailViewModel extends TelbeLioStartViewModel {
         WorkPersonnelInfo personInfo = GsonFactory2.createGson().fromJson(GsonFactory2.createGson().toJson(result), WorkPersonnelInfo.class);
         workPersonnel.set(personInfo);
 
-        // searchKeyword must be set before the order loads, or unboxing the switch string throws.
-        switch (searchKeyword.get()) {
+        // typeName is the work type of the screen's showType, set before the order loads.
+        switch (typeName.get()) {
             case "接茬衔接":
             case "解除帮教":
             case "信息核查":

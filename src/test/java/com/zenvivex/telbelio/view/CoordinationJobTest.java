@@ -1,0 +1,101 @@
+package com.zenvivex.telbelio.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ListView;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.coordination.api.CoordinationRepository;
+
+import com.zenvivex.base.Toasts;
+import com.zenvivex.event.model.SysUserInfo1;
+import com.zenvivex.home.binding.FragmentTelbeLioDealListBinding;
+import com.zenvivex.home.view.HomeActivity;
+import com.zenvivex.telbelio.entity.TogetherOrder;
+import com.zenvivex.telbelio.entity.WorkPersonnelInfo;
+import com.zenvivex.workorder.OrderScreens;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.backend.BackendServer;
+
+/**
+ * Coordination work from home tab 2: a task zhang started for li is in li's list (协同办公 →
+ * 全部), opens its detail, and li hands it over (变更) to wang.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CoordinationJobTest {
+    static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = OrderScreens.start(new BackendServer.User(7, "zhang", "Secret#1"),
+                new BackendServer.User(8, "li", "Secret#2"), new BackendServer.User(9, "wang", "Secret#3"));
+        server.routine.addCoordinationDict("person_dict", "drug", "吸毒人员");
+        server.routine.addCoordinationDict("drug_addicts", "urine", "尿液毒品检测");
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        OrderScreens.stop(server);
+    }
+
+    @Test
+    public void taskIsOpenedFromTheTabAndHandedOver() throws Exception {
+        OrderScreens.signIn(server, "zhang", "Secret#1");
+        WorkPersonnelInfo work = new WorkPersonnelInfo();
+        work.setWorkPerson("王五");
+        work.setPersonType("drug");
+        work.setCoordinationType("urine");
+        work.setCoordinationPersons("8");
+        work.setPriority("1");
+        work.setEndTime("2030-01-31 23:59:59");
+        String id = CoordinationRepository.getInstance().submitWork(work).blockingFirst();
+        OrderScreens.signIn(server, "li", "Secret#2");
+        RxAndroidPlugins.reset();
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.showTab(2);
+        TogetherHomeFragment tab = (TogetherHomeFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TogetherHomeFragment).findFirst().get();
+        tab.openDealHome();
+        TelbeLioDealHomeActivity deals = OrderScreens.next(TelbeLioDealHomeActivity.class);
+        TogetherDealListFragment all = (TogetherDealListFragment) deals.getSupportFragmentManager().getFragments().get(0);
+        FragmentTelbeLioDealListBinding page = DataBindingUtil.getBinding(all.getView());
+        ListView rows = page.listView;
+        OrderScreens.idleUntil(() -> rows.getCount() > rows.getHeaderViewsCount() + rows.getFooterViewsCount());
+        int row = rows.getHeaderViewsCount();
+        assertEquals(id, ((TogetherOrder) rows.getItemAtPosition(row)).getId());
+        rows.performItemClick(rows.getChildAt(row), row, 0);
+
+        TelbeLioDealDetailActivity detail = OrderScreens.next(TelbeLioDealDetailActivity.class);
+        OrderScreens.idleUntil(() -> detail.viewModel.order.get() != null);
+        assertEquals("尿液毒品检测", detail.viewModel.typeName.get());
+        detail.toChangeActivity(); // 变更
+        TelbeLioDealDoChangeActivity change = OrderScreens.next(TelbeLioDealDoChangeActivity.class);
+        change.viewModel.selectContacts(TelbeLioDealDoChangeActivity.REQUEST_EDIT_USER);
+        Intent picker = shadowOf(change).getNextStartedActivityForResult().intent;
+        SysUserInfo1 wang = new SysUserInfo1();
+        wang.setPerson(9);
+        shadowOf(change).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra("dataCode", new ArrayList<>(List.of(wang))));
+        change.viewModel.confirmTransfer();
+        OrderScreens.idleUntil(change::isFinishing);
+        assertEquals("转派成功", Toasts.latestText());
+        assertEquals("9", server.routine.coordinationTask(id).get("coordinationPersons").getAsString());
+    }
+}
