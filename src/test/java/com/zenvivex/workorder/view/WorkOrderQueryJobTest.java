@@ -1,0 +1,84 @@
+package com.zenvivex.workorder.view;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.ListView;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.event.remote.EventRepository;
+
+import com.zenvivex.event.model.CommitUserInfo;
+import com.zenvivex.event.model.EventItem;
+import com.zenvivex.home.binding.WorkOrderListBinding3;
+import com.zenvivex.workorder.OrderScreens;
+import com.zenvivex.workorder.model.WorkOrderInfo;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.backend.BackendServer;
+
+/**
+ * 查询工单 (WorkOrderListActivity, as the home icon starts it): the list shows the orders, a key
+ * word typed in the search box narrows it, and an order opens its detail.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WorkOrderQueryJobTest {
+    static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = OrderScreens.start(new BackendServer.User(7, "zhang", "Secret#1"),
+                new BackendServer.User(8, "li", "Secret#2"));
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        OrderScreens.stop(server);
+    }
+
+    private static int rows(ListView list) {
+        return list.getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
+    }
+
+    @Test
+    public void keyWordNarrowsTheListAndAnOrderOpens() throws Exception {
+        OrderScreens.signIn(server, "zhang", "Secret#1");
+        for (String title : new String[]{"井盖丢失", "绿化带垃圾"}) {
+            EventItem item = new EventItem();
+            item.setType("3");
+            item.setPriorityLevel("1");
+            item.setTitle(title);
+            item.setDetails(title + "，请尽快处理");
+            CommitUserInfo receiver = new CommitUserInfo();
+            receiver.setPerson(8);
+            item.setReceiver(receiver);
+            EventRepository.getInstance().addAppWithImages(null, item).blockingFirst();
+        }
+        RxAndroidPlugins.reset();
+
+        WorkOrderListActivity query = Robolectric.buildActivity(WorkOrderListActivity.class).setup().get();
+        WorkOrderListBinding3 screen = DataBindingUtil.getBinding(((ViewGroup) query.findViewById(android.R.id.content)).getChildAt(0));
+        ListView list = screen.listView;
+        OrderScreens.idleUntil(() -> rows(list) == 2);
+        screen.searchInput.setText("井盖");
+        screen.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        OrderScreens.idleUntil(() -> rows(list) == 1);
+        int row = list.getHeaderViewsCount();
+        WorkOrderInfo found = (WorkOrderInfo) list.getItemAtPosition(row);
+        assertEquals("井盖丢失", found.getTitle());
+
+        list.performItemClick(list.getChildAt(row), row, 0);
+        OrderDetailActivity detail = OrderScreens.next(OrderDetailActivity.class);
+        OrderScreens.idleUntil(() -> "井盖丢失".equals(detail.viewModel.workOrderInfo.get().getTitle()));
+    }
+}
