@@ -3,6 +3,8 @@
 // app; here it is written by hand.
 package androidx.databinding;
 
+import android.view.View;
+
 /**
  * The root mapper that {@link DataBindingUtil} asks: the mappers named here, each followed depth
  * first by the mappers its collectDependencies() names. Base's mapper is asked first: its layouts
@@ -30,6 +32,28 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("com.dallalix.lego.fast.DataBinderMapperImpl");
         addMapper("com.dallalix.module.contact.DataBinderMapperImpl");
         addMapper("app.binding.LayoutBinderMapper");
+        try {
+            appMapper = (DataBinderMapper) Class.forName("app.binding.LayoutBinderMapper").getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            appMapper = null;
+        }
+    }
+
+    /** The app module's mapper (app.binding), asked first for the menu row, see getDataBinder. */
+    private DataBinderMapper appMapper;
+
+    /**
+     * The menu row item_popup_window1 is the app module's (its layout overrides base's): the
+     * screens' menu adapters are built on app.ui's row binding. Base's row binding binds itself
+     * with base's mapper (BaseActivity's own menu).
+     */
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+        if (appMapper != null && layoutId != 0 && layoutId == appMapper.getLayoutId("layout/item_popup_window1_0")) {
+            ViewDataBinding binding = appMapper.getDataBinder(bindingComponent, view, layoutId);
+            if (binding != null) return binding;
+        }
+        return super.getDataBinder(bindingComponent, view, layoutId);
     }
 
     private void addMapper(String className) {

@@ -95,8 +95,9 @@ class OrganizationEndpoints {
         return value == null || value.isEmpty() || text(o, key).contains(value);
     }
 
+    /** An empty filter, or the pickers' "全部" (all), matches every organisation. */
     private static boolean equal(JsonObject o, String key, String value) {
-        return value == null || value.isEmpty() || text(o, key).equals(value);
+        return value == null || value.isEmpty() || value.equals("全部") || text(o, key).equals(value);
     }
 
     /** One page (pageNum from 1, pageSize 10 by default) in the server's PageInfo shape. */

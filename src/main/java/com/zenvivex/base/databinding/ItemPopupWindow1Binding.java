@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -61,7 +62,11 @@ public abstract class ItemPopupWindow1Binding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemPopupWindow1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ItemPopupWindow1Binding)inflateInternal(inflater, com.zenvivex.base.R.layout.item_popup_window1, root, attachToRoot, bindingComponent);
+        // base's own row binding (the root mapper gives this layout the app module's row binding)
+        View row = inflater.inflate(com.zenvivex.base.R.layout.item_popup_window1, root, attachToRoot);
+        return (ItemPopupWindow1Binding) new com.zenvivex.base.DataBinderMapperImpl().getDataBinder(
+                (DataBindingComponent) bindingComponent, attachToRoot ? root.getChildAt(root.getChildCount() - 1) : row,
+                com.zenvivex.base.R.layout.item_popup_window1);
     }
     @NonNull
     public static ItemPopupWindow1Binding inflate(@NonNull LayoutInflater inflater) {
