@@ -38,6 +38,7 @@ public class AlarmEndpoints {
     private Map<String, String> alarmGrades = new LinkedHashMap<>();
 
     void register(BackendServer server) {
+        registerAlarmDetails(server);
         server.handle("ps/m/warning-message/list", (s, ex, q, b) -> {
             String keyword = q.getOrDefault("keyword", "");
             String street = q.getOrDefault("street", "");
@@ -127,6 +128,36 @@ public class AlarmEndpoints {
             found.sort(Comparator.comparing((JsonObject a) -> text(a, "alarmTime")).reversed());
             return page(found, q, "list");
         });
+    }
+
+    /** The person labels (帮扶人员 kinds) the alarm details name, as the resident label list gives them. */
+    private final List<JsonObject> personLabels = new ArrayList<>();
+
+    /**
+     * One alarm by id (ps/m/alarm/info/content/{id}): a data-analysis alarm or a key-person alarm;
+     * and the person labels of the assist kind (ps/m/resident/label/list).
+     */
+    private void registerAlarmDetails(BackendServer server) {
+        server.handle("ps/m/alarm/info/content/*", (s, ex, q, b) -> {
+            String path = ex.getRequestURI().getPath();
+            String id = path.substring(path.lastIndexOf('/') + 1);
+            JsonObject alarm = find(alarms, "id", id);
+            if (alarm == null) alarm = find(specialAlarms, "id", id);
+            if (alarm == null) throw new BackendServer.HttpError(404, "告警不存在");
+            return alarm.toString();
+        });
+        server.handle("ps/m/resident/label/list", (s, ex, q, b) -> {
+            synchronized (personLabels) {
+                return gson.toJson(personLabels);
+            }
+        });
+    }
+
+    /** Adds one person label (labelCode, labelName, ...). */
+    public void addPersonLabel(JsonObject label) {
+        synchronized (personLabels) {
+            personLabels.add(label);
+        }
     }
 
     /** Adds one key-person alarm (id, alarmType, alarmTime, status, relationPerson, identityCard, ...). */

@@ -2,16 +2,18 @@ package com.zenvivex.alarm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
 
 import app.alarm.rank.DictCache;
-import app.alarm.repo.AlarmRepository;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.JsonObject;
-import com.zenvivex.alarm.model.AlarmInfo;
-import com.zenvivex.base.entity.PageInfo;
-
-import io.reactivex.observers.TestObserver;
+import com.zenvivex.alarm.view.TopicAlarmActivity;
+import com.zenvivex.alarm.view.TopicAlarmDetailActivity;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -19,13 +21,16 @@ import java.util.Map;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.BackendServer;
 
 /**
- * Community security topic alarms (小区治安): the list by status, closing an alarm, and the alarm
- * grades that decide whether an alarm shows its handling status.
+ * Community security topic alarms (小区治安): an unhandled alarm of the list opens in its topic's
+ * detail and is handled there; the alarm grades decide whether an alarm shows its handling status.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TopicAlarmJobTest {
@@ -34,11 +39,6 @@ public class TopicAlarmJobTest {
     @Before
     public void startBackend() throws Exception {
         server = AlarmBackend.server();
-        if (server.alarms.alarm("101") == null) {
-            server.alarms.addAlarm(alarm("101", "人员类告警", "夜行者", "未处理"));
-            server.alarms.addAlarm(alarm("102", "人员类告警", "夜行者", "已处理"));
-            server.alarms.addAlarm(alarm("103", "车辆类告警", "僵尸车辆", "未处理"));
-        }
     }
 
     static JsonObject alarm(String id, String type, String desc, String status) {
@@ -50,23 +50,30 @@ public class TopicAlarmJobTest {
         return a;
     }
 
-    private static <T> T await(io.reactivex.Observable<T> observable) throws Exception {
-        TestObserver<T> observer = observable.test();
-        AlarmBackend.idleUntil(() -> observer.valueCount() > 0 || observer.errorCount() > 0);
-        observer.assertNoErrors();
-        return observer.values().get(0);
-    }
-
     @Test
-    public void unhandledAlarmsOfATypeAreListedAndClosingOneHandlesIt() throws Exception {
-        PageInfo<AlarmInfo> page = await(AlarmRepository.getInstance().getAlarmList(1, null, "未处理", "人员类告警", null));
-        assertEquals(1, page.getList().size());
-        assertEquals("101", page.getList().get(0).getId());
+    public void anUnhandledAlarmIsOpenedFromTheListAndHandled() throws Exception {
+        server.alarms.addAlarm(alarm("101", "estate_security", "夜行者", "未处理"));
+        server.alarms.addAlarm(alarm("102", "estate_security", "夜行者", "已处理"));
+        server.alarms.addAlarm(alarm("103", "vehicle", "僵尸车辆", "未处理"));
+        Map<String, String> grades = new LinkedHashMap<>();
+        grades.put("estate_security-夜行者", "error");
+        server.alarms.setAlarmGrades(grades);
+        DictCache.preload();
+        AlarmBackend.idleUntil(() -> DictCache.shouldAlert("estate_security", "夜行者"));
 
-        assertTrue(await(AlarmRepository.getInstance().closeAlarm("101")));
+        TopicAlarmActivity list = Robolectric.buildActivity(TopicAlarmActivity.class).setup().get();
+        AlarmBackend.idleUntil(() -> list.items.size() == 2);
+        list.onItemClick(list.listView, null, 1, 0);
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        TopicAlarmDetailActivity detail = Robolectric.buildActivity(TopicAlarmDetailActivity.class, open).setup().get();
+        AlarmBackend.idleUntil(() -> detail.alarmInfo != null);
+        assertEquals("NIGHT", detail.type);
+        assertEquals(View.VISIBLE, detail.binding.handleView.getVisibility());
+
+        detail.showCloseDialog();
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        AlarmBackend.idleUntil(detail::isFinishing);
         assertEquals("已处理", server.alarms.alarm("101").get("status").getAsString());
-        page = await(AlarmRepository.getInstance().getAlarmList(1, null, "未处理", "人员类告警", null));
-        assertTrue(page.getList().isEmpty());
     }
 
     @Test
