@@ -103,8 +103,10 @@ public class AlarmEndpoints {
                         && matches(a, "alarmDesc", q.get("alarmDesc"))), q, "list"));
         server.handle("ps/m/data-analyze/close", (s, ex, q, b) -> {
             JsonObject alarm = find(alarms, "id", q.get("alarmId"));
-            if (alarm == null) throw new BackendServer.HttpError(404, "告警不存在");
-            alarm.addProperty("status", "已处理");
+            JsonObject device = alarm == null ? find(deviceAlarms, "alarmId", q.get("alarmId")) : null;
+            if (alarm == null && device == null) throw new BackendServer.HttpError(404, "告警不存在");
+            if (device != null) device.addProperty("alarmStatus", "已处理");
+            else alarm.addProperty("status", "已处理");
             return "true";
         });
         server.handle("ps/m/data-analyze/alarm/dict/get", (s, ex, q, b) -> gson.toJson(alarmDictionary));
@@ -135,7 +137,8 @@ public class AlarmEndpoints {
 
     /**
      * One alarm by id (ps/m/alarm/info/content/{id}): a data-analysis alarm or a key-person alarm;
-     * and the person labels of the assist kind (ps/m/resident/label/list).
+     * the system log (ps/m/log/sys/add); and the person labels of the assist kind
+     * (ps/m/resident/label/list).
      */
     private void registerAlarmDetails(BackendServer server) {
         server.handle("ps/m/alarm/info/content/*", (s, ex, q, b) -> {
@@ -146,11 +149,27 @@ public class AlarmEndpoints {
             if (alarm == null) throw new BackendServer.HttpError(404, "告警不存在");
             return alarm.toString();
         });
+        // The system log of what users looked at or did (multipart form fields).
+        server.handle("ps/m/log/sys/add", (s, ex, q, b) -> {
+            synchronized (sysLogs) {
+                sysLogs.add(OrganizationEndpoints.fields(ex, b));
+            }
+            return "true";
+        });
         server.handle("ps/m/resident/label/list", (s, ex, q, b) -> {
             synchronized (personLabels) {
                 return gson.toJson(personLabels);
             }
         });
+    }
+
+    private final List<JsonObject> sysLogs = new ArrayList<>();
+
+    /** The system log entries posted (subSys, operKey, targetKey, ...), oldest first. */
+    public List<JsonObject> sysLogs() {
+        synchronized (sysLogs) {
+            return new ArrayList<>(sysLogs);
+        }
     }
 
     /** Adds one person label (labelCode, labelName, ...). */

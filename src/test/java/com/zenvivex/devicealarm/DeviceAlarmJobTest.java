@@ -2,24 +2,40 @@ package com.zenvivex.devicealarm;
 
 import static org.junit.Assert.assertEquals;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.blankj.utilcode.util.TimeUtils;
 import com.google.gson.JsonObject;
 import com.zenvivex.alarm.AlarmBackend;
 import com.zenvivex.base.entity.PageInfo;
 import com.zenvivex.devicealarm.model.DeviceAlarmInfo;
+import com.zenvivex.devicealarm.view.DeviceAlarmDetailActivity;
+import com.zenvivex.devicealarm.view.DeviceAlarmListActivity;
+import com.zenvivex.home.binding.DeviceAlarmListBinding;
 
 import devicealarm.api.DeviceAlarmRepository;
 
 import io.reactivex.observers.TestObserver;
 
+import java.text.SimpleDateFormat;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.BackendServer;
 
 /**
  * Device alarms (物业管理/消防安全): the property screen lists the property devices' alarms, every
- * other title the fire-safety ones, within the chosen period.
+ * other title the fire-safety ones, within the chosen period; an alarm opened from the list is
+ * handled in its detail, and the look at it goes to the system log.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceAlarmJobTest {
@@ -55,5 +71,36 @@ public class DeviceAlarmJobTest {
         PageInfo<DeviceAlarmInfo> fire = list("消防安全", "2026-12-06", "2026-12-13");
         assertEquals(1, fire.getList().size());
         assertEquals("d2", fire.getList().get(0).getAlarmId());
+    }
+
+    @Test
+    public void aFireAlarmIsOpenedFromItsListAndHandled() throws Exception {
+        BackendServer server = AlarmBackend.server();
+        JsonObject smoke = device("501", "消防安全", TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")));
+        smoke.addProperty("majorType", "消防设备");
+        smoke.addProperty("alarmStatus", "未处理");
+        server.alarms.addDeviceAlarm(smoke);
+
+        Intent icon = new Intent(RuntimeEnvironment.getApplication(), DeviceAlarmListActivity.class).putExtra("title", "消防安全");
+        DeviceAlarmListActivity list = Robolectric.buildActivity(DeviceAlarmListActivity.class, icon).setup().get();
+        DeviceAlarmListBinding binding = DataBindingUtil.getBinding(((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0));
+        int[] row = {-1};
+        AlarmBackend.idleUntil(() -> {
+            for (int i = 0; i < binding.listView.getCount(); i++) {
+                Object item = binding.listView.getItemAtPosition(i);
+                if (item instanceof DeviceAlarmInfo && "501".equals(((DeviceAlarmInfo) item).getAlarmId())) row[0] = i;
+            }
+            return row[0] >= 0;
+        });
+        binding.listView.performItemClick(null, row[0], 0);
+
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        DeviceAlarmDetailActivity detail = Robolectric.buildActivity(DeviceAlarmDetailActivity.class, open).setup().get();
+        assertEquals("烟感501", detail.alarmInfo.get().getDeviceName());
+        detail.processCurrentAlarm();
+        AlarmBackend.idleUntil(detail::isFinishing);
+        assertEquals("已处理", smoke.get("alarmStatus").getAsString());
+        JsonObject seen = server.alarms.sysLogs().get(server.alarms.sysLogs().size() - 1);
+        assertEquals("501", seen.get("targetKey").getAsString());
     }
 }
