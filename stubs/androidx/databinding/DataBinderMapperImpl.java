@@ -39,17 +39,19 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         }
     }
 
-    /** The app module's mapper (app.binding), asked first for the menu row, see getDataBinder. */
+    /** The app module's mapper (app.binding), asked first for some layouts, see getDataBinder. */
     private DataBinderMapper appMapper;
 
     /**
-     * The menu row item_popup_window1 is the app module's (its layout overrides base's): the
-     * screens' menu adapters are built on app.ui's row binding. Base's row binding binds itself
-     * with base's mapper (BaseActivity's own menu).
+     * The menu row item_popup_window1 and the toolbar common_toolbar_new are the app module's
+     * (their layouts override base's): the screens' menu adapters and the home bindings that
+     * include that toolbar are built on app.ui's bindings. Base's row binding binds itself with
+     * base's mapper (BaseActivity's own menu).
      */
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
-        if (appMapper != null && layoutId != 0 && layoutId == appMapper.getLayoutId("layout/item_popup_window1_0")) {
+        if (appMapper != null && layoutId != 0 && (layoutId == appMapper.getLayoutId("layout/item_popup_window1_0")
+                || layoutId == appMapper.getLayoutId("layout/common_toolbar_new_0"))) {
             ViewDataBinding binding = appMapper.getDataBinder(bindingComponent, view, layoutId);
             if (binding != null) return binding;
         }

@@ -227,6 +227,11 @@ public class BackendServer {
         dictionary = json;
     }
 
+    /** The dictionary set by setDictionary (a JSON array of {moduleAppId, dict}). */
+    String dictionary() {
+        return dictionary;
+    }
+
     /** Work-order counts by status for ps/m/routine/app/stats/status. */
     public void setRoutineStats(Map<String, Integer> stats) {
         routineStats = new LinkedHashMap<>(stats);

@@ -80,6 +80,16 @@ class ShopEndpoints {
             }
             return OrganizationEndpoints.page(found, q);
         });
+        // The shop module's code tables (商铺分类, 巡查内容, 风险等级, ...): its entry of the server's
+        // dictionary, as {group: {code: name}}.
+        server.handle("ps/m/dict/get/SHOPMANAGE", (s, ex, q, b) -> {
+            for (com.google.gson.JsonElement module : com.google.gson.JsonParser.parseString(s.dictionary()).getAsJsonArray()) {
+                if ("SHOPMANAGE".equals(text(module.getAsJsonObject(), "moduleAppId"))) {
+                    return module.getAsJsonObject().get("dict").toString();
+                }
+            }
+            return "{}";
+        });
         String food = "ps/m/food/";
         server.handle(food + "workshop/add", (s, ex, q, b) -> {
             if (q.get("name") == null || q.get("name").isEmpty()) throw new BackendServer.HttpError(400, "作坊名称不能为空");

@@ -1,7 +1,8 @@
 package com.zenvivex.selbeno.view;
 
 /**
- * Triggers a save of the inspect fragment when run.
+ * Loads the shop's last patrol into the inspect fragment when run (the fragment sits in the
+ * layout, where no pager tells it that it is visible).
  */
 class InspectAddRefreshTask implements Runnable {
     final InspectAddActivity activity;
@@ -12,6 +13,6 @@ class InspectAddRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        activity.inspectFragment.submit();
+        activity.inspectFragment.lazyLoad();
     }
 }
