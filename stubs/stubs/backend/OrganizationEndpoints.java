@@ -3,7 +3,8 @@ package stubs.backend;
 // STAND-IN (part of the backend stand-in, see BackendServer): the organisation registers of
 // app.org.api.BravaLinApi (ps/m/economicOrganization/...) and alsarex.api.AlsaRexService
 // (ps/m/socialOrganization/...). What is posted (multipart form fields) is stored as JSON objects in
-// memory; details and filtered, paged lists are answered from what is stored.
+// memory (the approval date as epoch millis); details and filtered, paged lists are answered from
+// what is stored.
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -34,7 +35,7 @@ class OrganizationEndpoints {
 
     private void registerAll(BackendServer server, String prefix) {
         server.handle(prefix + "add", (s, ex, q, b) -> {
-            JsonObject o = fields(ex, b);
+            JsonObject o = datesAsMillis(fields(ex, b));
             String name = text(o, "organizationName");
             if (name.isEmpty()) throw new BackendServer.HttpError(400, "组织名称不能为空");
             String code = text(o, "socialCreditCode");
@@ -49,7 +50,7 @@ class OrganizationEndpoints {
             return "true";
         });
         server.handle(prefix + "edit", (s, ex, q, b) -> {
-            JsonObject changes = fields(ex, b);
+            JsonObject changes = datesAsMillis(fields(ex, b));
             JsonObject o = org(text(changes, "id"));
             for (String key : changes.keySet()) {
                 if (!key.equals("id")) o.add(key, changes.get(key));
@@ -75,6 +76,19 @@ class OrganizationEndpoints {
             }
             return page(found, q);
         });
+    }
+
+    /** The approval date (yyyy-MM-dd) is kept as epoch millis, as the server answers it. */
+    private static JsonObject datesAsMillis(JsonObject o) throws BackendServer.HttpError {
+        String date = text(o, "approvedDate");
+        if (!date.isEmpty()) {
+            try {
+                o.addProperty("approvedDate", String.valueOf(new java.text.SimpleDateFormat("yyyy-MM-dd").parse(date).getTime()));
+            } catch (java.text.ParseException e) {
+                throw new BackendServer.HttpError(400, "日期格式错误");
+            }
+        }
+        return o;
     }
 
     private JsonObject org(String id) throws BackendServer.HttpError {

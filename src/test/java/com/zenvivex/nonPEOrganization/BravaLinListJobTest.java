@@ -39,7 +39,7 @@ import stubs.backend.BackendServer;
 import stubs.backend.HouseRegistry;
 
 /**
- * 非公经济组织查询: the filter screen sends its street to the list, the list shows the street's
+ * 非公经济组织查询: the filter screen sends its name and street to the list, the list shows the street's
  * organisations, a row opens the detail, and deleting it there removes it from the register.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -81,6 +81,7 @@ public class BravaLinListJobTest {
         Robolectric.buildActivity(NonPEOrganizationMainActivity.class).setup().get().startScreenActivity();
         BravaLinScreenActivity screen = next(BravaLinScreenActivity.class);
         AlarmBackend.idleUntil(() -> screen.orgTree != null);
+        screen.organizationName.set("关东");
         screen.street.set("关东街道");
         screen.startListActivity();
 

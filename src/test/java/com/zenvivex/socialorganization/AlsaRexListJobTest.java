@@ -1,0 +1,114 @@
+package com.zenvivex.socialorganization;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import androidx.databinding.DataBindingUtil;
+
+import alsarex.api.AlsaRexRepository;
+import app.workorder.AppSession;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.zenvivex.alarm.AlarmBackend;
+import com.zenvivex.base.Toasts;
+import com.zenvivex.home.binding.ActivityAlsaRexListBinding;
+import com.zenvivex.home.qzz.R;
+import com.zenvivex.home.binding.AlsaRexDetailBinding;
+import com.zenvivex.socialorganization.model.AlsaRexInfo;
+import com.zenvivex.socialorganization.view.AlsaRexDetailActivity;
+import com.zenvivex.socialorganization.view.AlsaRexListActivity;
+import com.zenvivex.socialorganization.view.AlsaRexScreenActivity;
+import com.zenvivex.socialorganization.view.SocialOrganizationMainActivity;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.backend.BackendServer;
+import stubs.backend.HouseRegistry;
+
+/**
+ * 社会组织查询: the filter screen sends its name and street to the list, the list shows the street's
+ * organisations, a row opens the detail, and deleting it there removes it from the register.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AlsaRexListJobTest {
+
+    private static AlsaRexInfo org(String name, String code, String street) {
+        AlsaRexInfo info = new AlsaRexInfo();
+        info.setOrganizationName(name);
+        info.setSocialCreditCode(code);
+        info.setDistrict("东湖高新区");
+        info.setStreet(street);
+        info.setApprovedDate("2020-01-01");
+        return info;
+    }
+
+    private static <T extends Activity> T next(Class<T> screen) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    @Test
+    public void aStreetsOrganisationIsListedOpenedAndDeleted() throws Exception {
+        BackendServer server = AlarmBackend.server();
+        BackendServer.User user = new BackendServer.User(32, "socman", "Secret#1");
+        user.orgName = "东湖高新区";
+        server.addUser(user);
+        server.houses.buildings.add(new HouseRegistry.Building(33, "1栋", "关东街道", "关山社区"));
+        server.houses.buildings.add(new HouseRegistry.Building(34, "2栋", "花山街道", "花山社区"));
+        AppSession.open();
+        AppSession.signIn(server, "socman", "Secret#1");
+        RxAndroidPlugins.reset();
+        for (AlsaRexInfo info : new AlsaRexInfo[] {org("关东志愿者协会", "51420100MA4KX0001A", "关东街道"),
+                org("花山书画社", "51420100MA4KX0002B", "花山街道")}) {
+            boolean[] added = {false};
+            AlsaRexRepository.getInstance().saveAlsaRex(info).subscribe(ok -> added[0] = ok);
+            AlarmBackend.idleUntil(() -> added[0]);
+        }
+
+        Robolectric.buildActivity(SocialOrganizationMainActivity.class).setup().get().openScreenPage();
+        AlsaRexScreenActivity screen = next(AlsaRexScreenActivity.class);
+        AlarmBackend.idleUntil(() -> screen.orgTree != null);
+        screen.organizationName.set("关东");
+        screen.street.set("关东街道");
+        screen.openListActivity();
+
+        AlsaRexListActivity list = next(AlsaRexListActivity.class);
+        ActivityAlsaRexListBinding binding = DataBindingUtil.getBinding(
+                ((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0));
+        ListView rows = binding.listView;
+        AlarmBackend.idleUntil(() -> rows.getAdapter().getCount() - rows.getHeaderViewsCount() - rows.getFooterViewsCount() == 1);
+        int first = rows.getHeaderViewsCount();
+        assertEquals("关东志愿者协会", ((AlsaRexInfo) rows.getItemAtPosition(first)).getOrganizationName());
+        rows.performItemClick(null, first, 0);
+
+        AlsaRexDetailActivity detail = next(AlsaRexDetailActivity.class);
+        AlsaRexDetailBinding shown = DataBindingUtil.getBinding(
+                ((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
+        AlarmBackend.idleUntil(() -> "关东志愿者协会".equals(shown.getViewModel().orgInfo.get().getOrganizationName()));
+        detail.findViewById(R.id.tv_right_button).performClick();
+        ListView menu = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        menu.getAdapter().getView(1, null, menu).performClick();
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        AlarmBackend.idleUntil(detail::isFinishing);
+        assertEquals("删除成功", Toasts.latestText());
+        Integer[] left = {null};
+        AlsaRexRepository.getInstance().listSocialOrgs("关东志愿者协会", null, null, null, null, null, 1, 10)
+                .subscribe(page -> left[0] = page.getList().size());
+        AlarmBackend.idleUntil(() -> left[0] != null);
+        assertEquals(0, (int) left[0]);
+    }
+}
