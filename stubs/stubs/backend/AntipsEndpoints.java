@@ -27,7 +27,46 @@ public class AntipsEndpoints {
     private int nextRecordId = 1;
     private BackendServer server;
 
+    /** Pyramid-selling alarms (houses and persons; houseId, address, alarmDesc, status, alarmTime, ...). */
+    private final List<JsonObject> sellingAlarms = new ArrayList<>();
+
+    /** Adds one pyramid-selling alarm. */
+    public void addSellingAlarm(JsonObject alarm) {
+        synchronized (sellingAlarms) {
+            sellingAlarms.add(alarm);
+        }
+    }
+
+    /**
+     * The pyramid-selling alarms (ps/m/data-analyze/selling-alarm/list), newest first: the
+     * condition in the address or the householder's name, the alarm type and status as given,
+     * alarm times within startTime and endTime.
+     */
+    private void registerSellingAlarms(BackendServer server) {
+        server.handle("ps/m/data-analyze/selling-alarm/list", (s, ex, q, b) -> {
+            List<JsonObject> found = new ArrayList<>();
+            synchronized (sellingAlarms) {
+                for (JsonObject a : sellingAlarms) {
+                    String condition = q.getOrDefault("condition", "");
+                    if ((condition.isEmpty() || text(a, "address").contains(condition) || text(a, "houseHolderName").contains(condition))
+                            && (!q.containsKey("alarmType") || q.get("alarmType").equals(text(a, "alarmType")))
+                            && (!q.containsKey("status") || q.get("status").equals(text(a, "status")))
+                            && (!q.containsKey("startTime") || text(a, "alarmTime").compareTo(q.get("startTime")) >= 0)
+                            && (!q.containsKey("endTime") || text(a, "alarmTime").compareTo(q.get("endTime")) <= 0)) {
+                        found.add(0, a);
+                    }
+                }
+            }
+            return OrganizationEndpoints.page(found, q);
+        });
+    }
+
+    private static String text(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+
     void register(BackendServer server) {
+        registerSellingAlarms(server);
         server.handle("ps/m/antips/save/house", (s, ex, q, b) -> {
             long houseId = Long.parseLong(q.getOrDefault("houseId", "0"));
             synchronized (houses) {
