@@ -69,8 +69,14 @@ public class ShopPatrolJobTest {
         home.openShopInspect();
         ShopInspectActivity patrols = next(ShopInspectActivity.class);
         ActivityShopInspectBinding list = DataBindingUtil.getBinding(((ViewGroup) patrols.findViewById(android.R.id.content)).getChildAt(0));
-        AlarmBackend.idleUntil(() -> list.getViewModel().shopList.size() == 1);
-        View row = list.getViewModel().listAdapter.getView(0, null, list.shopList);
+        int[] at = {-1};
+        AlarmBackend.idleUntil(() -> {
+            for (int i = 0; i < list.getViewModel().shopList.size(); i++) {
+                if ("关山面馆".equals(list.getViewModel().shopList.get(i).getShopName())) at[0] = i;
+            }
+            return at[0] >= 0;
+        });
+        View row = list.getViewModel().listAdapter.getView(at[0], null, list.shopList);
         ((ShopListItemBinding) DataBindingUtil.getBinding(row)).getClickListener().onClick(row);
 
         InspectAddActivity add = next(InspectAddActivity.class);

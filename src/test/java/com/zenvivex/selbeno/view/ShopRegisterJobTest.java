@@ -1,0 +1,93 @@
+package com.zenvivex.selbeno.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.app.Dialog;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import app.selbeno.api.InspectRepository;
+
+import com.zenvivex.alarm.AlarmBackend;
+import com.zenvivex.base.Toasts;
+import com.zenvivex.home.binding.ActivityRestaurantAddBinding;
+import com.zenvivex.home.qzz.R;
+import com.zenvivex.selbeno.model.ShopDetailInfo;
+import com.zenvivex.selbeno.model.ShopListInfo;
+import com.zenvivex.selbeno.viewmodel.ShopInfoViewModel;
+import com.zenvivex.base.entity.PageInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * 商铺管理-商铺新增: the shop module's screen opens the two-step register; the base info, the
+ * licence answers and a worker with a health certificate pass their checks and the shop reaches
+ * the register.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShopRegisterJobTest {
+
+    @Test
+    public void aShopIsRegisteredInTwoSteps() throws Exception {
+        AlarmBackend.server().setDictionary("[{\"moduleAppId\":\"SHOPMANAGE\",\"dict\":{"
+                + "\"商铺分类\":{\"1\":\"餐饮\"},\"经营类别\":{\"1\":\"小吃\"},\"商铺状态\":{\"1\":\"营业\"},"
+                + "\"区域\":{\"1\":\"花山社区\"},\"三合一场所\":{\"0\":\"否\"},\"燃气情况\":{\"1\":\"管道气\"},"
+                + "\"未办证类别\":{\"1\":\"正在办理\"},\"巡查内容\":{\"1\":\"证照公示\"},\"风险等级\":{\"0\":\"无风险\"},"
+                + "\"工商营业执照未办证类别\":{\"1\":\"正在办理\"},\"餐饮服务许可证未办证类别\":{\"2\":\"无需办理\"}}}]");
+        SelbeNoFunctionTypeActivity home = Robolectric.buildActivity(SelbeNoFunctionTypeActivity.class).setup().get();
+        AlarmBackend.idleUntil(() -> ShopInfoViewModel.dictionaries != null && ShopInfoViewModel.dictionaries.containsKey("未办证类别"));
+        home.openRestaurantAdd();
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        RestaurantAddActivity add = Robolectric.buildActivity(RestaurantAddActivity.class, open).setup().get();
+        ActivityRestaurantAddBinding binding = DataBindingUtil.getBinding(((ViewGroup) add.findViewById(android.R.id.content)).getChildAt(0));
+        ShopDetailInfo shop = add.viewModel.shopDetail.get();
+        shop.setShopName("花山粉面馆");
+        shop.setOwnerName("赵六");
+        shop.setIdCard("11010519491231002X");
+        shop.setContact("13700000000");
+        shop.setShopType("1");
+        shop.setBusinessType("1");
+        shop.setOpenStatus("1");
+        shop.setCommunity("花山社区");
+        shop.setAddress("花山大道9号");
+        shop.setShopArea("40");
+        shop.setIs3in1("0");
+        shop.setGasType("1");
+        shop.setShopPicture("shop/9.jpg");
+        binding.pageView.nextPage();
+        assertEquals(1, binding.viewPager.getCurrentItem());
+
+        RestaurantPaperFragment licences = null;
+        for (Fragment f : add.getSupportFragmentManager().getFragments()) {
+            if (f instanceof RestaurantPaperFragment) licences = (RestaurantPaperFragment) f;
+        }
+        licences.businessLicenseStatus.set(0);
+        shop.setBusinessUnlicensedType("1");
+        licences.repastLicenseStatus.set(0);
+        shop.setRepastUnlicensedType("2");
+        licences.showEmployeeDialog(null, -1);
+        Dialog worker = ShadowDialog.getLatestDialog();
+        ((TextView) worker.findViewById(R.id.et_name)).setText("钱七");
+        ((TextView) worker.findViewById(R.id.tv_end_time)).setText("2027-06-30");
+        worker.findViewById(R.id.tv_confirm).performClick();
+        binding.pageView.nextPage();
+        AlarmBackend.idleUntil(add::isFinishing);
+        assertEquals("新增成功", Toasts.latestText());
+
+        PageInfo<ShopListInfo>[] found = new PageInfo[1];
+        InspectRepository.getInstance().getShopListPage(1, "花山粉面馆", null, null, null, null)
+                .subscribe(page -> found[0] = page);
+        AlarmBackend.idleUntil(() -> found[0] != null);
+        assertEquals(1, found[0].getList().size());
+    }
+}
