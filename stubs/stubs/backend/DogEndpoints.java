@@ -59,6 +59,7 @@ public class DogEndpoints {
                     report.add(e.getKey(), e.getValue());
                 }
             }
+            violationList(report);
             return id;
         });
         server.handle(p + "report/info", (s, ex, q, b) -> {
@@ -103,6 +104,18 @@ public class DogEndpoints {
             }
             return OrganizationEndpoints.page(found, q);
         });
+    }
+
+    /** The record's violations (names joined by commas, as the form sends them) as the list the detail reads. */
+    private static void violationList(JsonObject report) {
+        JsonArray list = new JsonArray();
+        for (String name : text(report, "violations").split(",")) {
+            if (name.isEmpty()) continue;
+            JsonObject v = new JsonObject();
+            v.addProperty("violations", name);
+            list.add(v);
+        }
+        report.add("violationsList", list);
     }
 
     /** Community, building, unit and door of a house of the registry, or "" for an unknown one. */

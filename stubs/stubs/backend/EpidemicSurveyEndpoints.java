@@ -3,7 +3,8 @@ package stubs.backend;
 // STAND-IN (part of the backend stand-in, see BackendServer): the checkpoint records of
 // epidemic.survey.EpidemicSurveyService (ps/m/epidemic-survey/epidemic/...). A checkpoint registers
 // a traveller with a JSON body on .../add; the app lists the records (filters, keyword, pages),
-// reads one and posts the handling (JSON body) to .../edit. Answers come from what is stored.
+// reads one and posts the handling (JSON body) to .../edit; the places records were registered
+// at are the estate list of ps/m/epidemic-one-picture. Answers come from what is stored.
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -29,7 +30,7 @@ class EpidemicSurveyEndpoints {
             JsonObject o = JsonParser.parseString(b).getAsJsonObject();
             String id = String.valueOf(ids.incrementAndGet());
             o.addProperty("epidemicSurveyId", id);
-            if (!o.has("dealStatus")) o.addProperty("dealStatus", "0");
+            if (!o.has("dealStatus")) o.addProperty("dealStatus", "01");
             surveys.put(id, o);
             return id;
         });
@@ -55,9 +56,28 @@ class EpidemicSurveyEndpoints {
             for (Map.Entry<String, JsonElement> e : changes.entrySet()) {
                 if (!e.getValue().isJsonNull()) o.add(e.getKey(), e.getValue());
             }
-            // A record whose result was entered counts as handled.
-            if (!text(o, "checkStatus").isEmpty()) o.addProperty("dealStatus", "1");
+            // A record whose result was entered counts as handled (deal status 01 open, 02 handled).
+            if (!text(o, "checkStatus").isEmpty()) o.addProperty("dealStatus", "02");
             return "true";
+        });
+        registerPlaces(server);
+    }
+
+    /** The check places (ps/m/epidemic-one-picture/estate/list): the places records were registered at. */
+    private void registerPlaces(BackendServer server) {
+        server.handle("ps/m/epidemic-one-picture/estate/list", (s, ex, q, b) -> {
+            List<String> names = new ArrayList<>();
+            for (JsonObject o : surveys.values()) {
+                if (!text(o, "surveyLocation").isEmpty() && !names.contains(text(o, "surveyLocation"))) names.add(text(o, "surveyLocation"));
+            }
+            com.google.gson.JsonArray a = new com.google.gson.JsonArray();
+            for (String name : names) {
+                JsonObject place = new JsonObject();
+                place.addProperty("estateId", String.valueOf(names.indexOf(name) + 1));
+                place.addProperty("estateName", name);
+                a.add(place);
+            }
+            return a.toString();
         });
     }
 

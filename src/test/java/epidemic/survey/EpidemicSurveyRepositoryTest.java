@@ -53,7 +53,7 @@ public class EpidemicSurveyRepositoryTest {
         checkpointRegisters("{\"name\":\"李四\",\"mobilephone\":\"13800000002\",\"surveyLocation\":\"光谷卡口\"}");
         EpidemicSurveyRepository repo = EpidemicSurveyRepository.getInstance();
 
-        PageInfo<RouteInfo> page = repo.listEpidemicSurveys(1, "0", null, null, "张", null).blockingFirst();
+        PageInfo<RouteInfo> page = repo.listEpidemicSurveys(1, "01", null, null, "张", null).blockingFirst();
         assertEquals(1, page.getTotal());
         RouteInfo record = page.getList().get(0);
         assertEquals("13800000001", record.getMobilephone());
@@ -61,6 +61,6 @@ public class EpidemicSurveyRepositoryTest {
         record.setCheckStatus("1,2");
         assertTrue(repo.editEpidemic(record).blockingFirst());
         assertEquals("1,2", repo.getEpidemicDescription(record.getEpidemicSurveyId()).blockingFirst().getCheckStatus());
-        assertEquals(1, repo.listEpidemicSurveys(1, "0", null, null, null, null).blockingFirst().getTotal());
+        assertEquals(1, repo.listEpidemicSurveys(1, "01", null, null, null, null).blockingFirst().getTotal());
     }
 }

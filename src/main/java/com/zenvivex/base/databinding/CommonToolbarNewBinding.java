@@ -16,9 +16,11 @@ import com.zenvivex.base.base.BaseActivity;
 
 /**
  * Binding for R.layout.common_toolbar_new. It exposes the title and the right-hand button, and
- * binds both to a BaseActivity held as the view model.
+ * binds both to a BaseActivity held as the view model. It is also the app.ui CommonToolbarNewBinding
+ * the home screens cast their included toolbar to (the same two views under the names rightText and
+ * titleText).
  */
-public abstract class CommonToolbarNewBinding extends ViewDataBinding {
+public abstract class CommonToolbarNewBinding extends app.ui.binding.CommonToolbarNewBinding {
   @NonNull
   public final TextView tvRightButton;
 
@@ -30,7 +32,7 @@ public abstract class CommonToolbarNewBinding extends ViewDataBinding {
 
   protected CommonToolbarNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvRightButton, TextView tvTitle) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount, tvRightButton, tvTitle);
     this.tvRightButton = tvRightButton;
     this.tvTitle = tvTitle;
   }
@@ -40,11 +42,6 @@ public abstract class CommonToolbarNewBinding extends ViewDataBinding {
    * is allowed and clears every bound value.
    */
   public abstract void setViewModel(@Nullable BaseActivity viewModel);
-
-  @Nullable
-  public BaseActivity getViewModel() {
-    return mViewModel;
-  }
 
   @NonNull
   public static CommonToolbarNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

@@ -93,6 +93,12 @@ public class CommonToolbarNewBindingImpl extends CommonToolbarNewBinding impleme
             return variableSet;
     }
 
+    @Override
+    public void setViewModel(@Nullable com.zenvivex.base.base.BaseActivity2 ViewModel) {
+        this.viewModel = ViewModel;
+        setViewModel((com.zenvivex.base.base.BaseActivity) ViewModel);
+    }
+
     public void setViewModel(@Nullable com.zenvivex.base.base.BaseActivity ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

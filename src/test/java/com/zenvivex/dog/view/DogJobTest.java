@@ -1,0 +1,102 @@
+package com.zenvivex.dog.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+
+import app.common.dog.api.DogService;
+import app.common.dog.widget.ViolationCheckItem;
+import app.login.data.UserRepository;
+import app.workorder.AppSession;
+
+import com.zenvivex.dog.model.DogInfo;
+import com.zenvivex.home.App;
+import com.zenvivex.home.IconScreens;
+import com.zenvivex.workorder.view.CreateOrderWithEventActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.backend.BackendServer;
+import stubs.backend.HouseRegistry;
+
+/**
+ * 养犬管理 from its home icon: the patrol records are listed, the violating filter keeps the one with
+ * a violation; its detail shows the record read-only with the violation ticked, and its work-order
+ * button opens the work-order form filled from the record.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DogJobTest {
+    static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = new BackendServer().start();
+        BackendServer.User user = new BackendServer.User(7, "zhang", "Secret#1")
+                .action("DOG_MANAGE", "pet_report_view", "pet_report_operate").action("ROUTINE_JOB", "work_add");
+        user.orgName = "东湖新区";
+        server.addUser(user);
+        server.houses.buildings.add(new HouseRegistry.Building(1, "1栋", "关东街道", "光谷社区"));
+        server.dogs.addViolation("1", "未拴绳");
+        server.setDictionary("[{\"moduleAppId\":\"DOG_MANAGE\",\"dict\":{"
+                + "\"违规行为\":{\"1\":\"未拴绳\",\"2\":\"未办证\"},\"处置类型\":{\"1\":\"宣传劝导\",\"3\":\"生成工单\"}}}]");
+        System.setProperty(App.BASE_URL_PROPERTY, server.url());
+        UserRepository.clearInstance();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+        System.clearProperty(App.BASE_URL_PROPERTY);
+    }
+
+    private static void patrolReported(String owner, String violations) {
+        DogInfo dog = new DogInfo();
+        dog.setOwnerName(owner);
+        dog.setDogType("柯基");
+        dog.setStreet("关东街道");
+        dog.setCommunity("光谷社区");
+        dog.setViolations(violations);
+        dog.setHandleType(violations == null ? 1 : 3);
+        DogService.getInstance().saveDogInfo(dog).blockingFirst();
+    }
+
+    @Test
+    public void aViolationIsListedShownAndTurnedIntoAWorkOrder() throws Exception {
+        AppSession.open();
+        AppSession.signIn(server, "zhang", "Secret#1");
+        patrolReported("钱七", "未拴绳");
+        patrolReported("孙八", null);
+        DogListActivity list = IconScreens.open("养犬管理", DogListActivity.class);
+        IconScreens.idleUntil(() -> list.items.size() == 2);
+        list.illegal.set("true");
+        list.refresh();
+        IconScreens.idleUntil(() -> list.items.size() == 1);
+
+        ListView rows = list.listView;
+        int row = rows.getHeaderViewsCount();
+        rows.performItemClick(rows.getChildAt(row), row, row);
+        DogDetailActivity detail = IconScreens.next(DogDetailActivity.class);
+        IconScreens.idleUntil(() -> "钱七".equals(detail.dogInfo.get().getOwnerName()));
+        assertFalse("a record opens read-only", detail.flagState.get());
+        ViolationCheckItem leash = detail.violationChecks.get(0);
+        assertEquals("未拴绳", leash.getTitle());
+        assertTrue(leash.isItemChecked());
+        assertEquals(View.VISIBLE, detail.binding.thirdLabel.getVisibility());
+
+        detail.binding.thirdLabel.performClick();
+        Intent order = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CreateOrderWithEventActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("未拴绳", order.getStringExtra("title"));
+        assertEquals("1", order.getStringExtra("secondaryType"));
+    }
+}

@@ -1,0 +1,88 @@
+package com.zenvivex.email.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.email.EmailRepository;
+import app.login.data.UserRepository;
+import app.workorder.AppSession;
+
+import com.zenvivex.email.model.EmailInfo;
+import com.zenvivex.home.App;
+import com.zenvivex.home.IconScreens;
+import com.zenvivex.home.binding.EmailListItemBinding;
+
+import java.util.Arrays;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.backend.BackendServer;
+
+/**
+ * 公文管理 from its home icon: the receiver's inbox lists the unread document a colleague sent; opening
+ * it shows the document read-only with its sender, and it moves to the read documents.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DocumentInboxJobTest {
+    static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = new BackendServer().start();
+        server.addUser(new BackendServer.User(7, "zhang", "Secret#1").action("DOCUMENT", "view"));
+        server.addUser(new BackendServer.User(8, "li", "Secret#2").action("DOCUMENT", "view"));
+        System.setProperty(App.BASE_URL_PROPERTY, server.url());
+        UserRepository.clearInstance();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+        System.clearProperty(App.BASE_URL_PROPERTY);
+    }
+
+    private static void open(ListView list) {
+        int row = list.getHeaderViewsCount();
+        View view = list.getAdapter().getView(row, null, list);
+        EmailListItemBinding item = DataBindingUtil.getBinding(view);
+        item.rootLayout.performClick();
+    }
+
+    @Test
+    public void anOpenedDocumentIsShownAndRead() throws Exception {
+        AppSession.open();
+        AppSession.signIn(server, "zhang", "Secret#1");
+        EmailInfo sent = new EmailInfo();
+        sent.setTopic("防汛通知");
+        sent.setRemark("各网格做好防汛准备");
+        sent.setReceiverIds(Arrays.asList(8));
+        EmailRepository.getInstance().addEmail(sent, false).blockingFirst();
+
+        AppSession.signIn(server, "li", "Secret#2");
+        EmailMainActivity main = IconScreens.open("公文管理", EmailMainActivity.class);
+        main.openReceive();
+        EmailReceiveActivity inbox = IconScreens.next(EmailReceiveActivity.class);
+        IconScreens.idleUntil(() -> inbox.items.size() == 1);
+        assertEquals("防汛通知", inbox.items.get(0).getTopic());
+
+        open(inbox.binding.receiveList);
+        EmailCreateActivity shown = IconScreens.next(EmailCreateActivity.class);
+        IconScreens.idleUntil(() -> "防汛通知".equals(shown.email.get().getTopic()));
+        assertEquals("zhang", shown.email.get().getSenderName());
+        assertFalse(shown.editable.get());
+
+        inbox.setStatus(0);
+        IconScreens.idleUntil(() -> inbox.items.isEmpty());
+        inbox.setStatus(1);
+        IconScreens.idleUntil(() -> inbox.items.size() == 1);
+    }
+}

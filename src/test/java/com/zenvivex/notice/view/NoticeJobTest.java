@@ -1,0 +1,70 @@
+package com.zenvivex.notice.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.ListView;
+
+import app.login.data.UserRepository;
+import app.workorder.AppSession;
+
+import com.zenvivex.home.App;
+import com.zenvivex.home.IconScreens;
+import com.zenvivex.home.view.MenuFragment;
+import com.zenvivex.notice.model.NoticeNew;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.backend.BackendServer;
+
+/**
+ * 消息中心 from the sliding menu: the user's messages are listed newest first; opening an unread one
+ * shows its content and marks it read on the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NoticeJobTest {
+    static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = new BackendServer().start();
+        server.addUser(new BackendServer.User(7, "zhang", "Secret#1"));
+        server.addMessageType("ROUTINE_JOB", "工单消息");
+        System.setProperty(App.BASE_URL_PROPERTY, server.url());
+        UserRepository.clearInstance();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+        System.clearProperty(App.BASE_URL_PROPERTY);
+    }
+
+    @Test
+    public void openingANoticeShowsItAndMarksItRead() throws Exception {
+        AppSession.open();
+        AppSession.signIn(server, "zhang", "Secret#1");
+        server.addMessage("zhang", "ROUTINE_JOB", "工单待处理", "工单 12 待处理");
+        Thread.sleep(2);
+        BackendServer.Message latest = server.addMessage("zhang", "ROUTINE_JOB", "工单已办结", "工单 9 已办结");
+
+        NoticeListActivity screen = IconScreens.tap(() -> new MenuFragment().openNoticeList(), NoticeListActivity.class);
+        IconScreens.idleUntil(() -> screen.adapter.getCount() == 2);
+        ListView list = screen.binding.listView;
+        assertTrue(IconScreens.texts(IconScreens.row(list, 0)).toString(), IconScreens.texts(IconScreens.row(list, 0)).contains("工单已办结"));
+        int row = list.getHeaderViewsCount();
+        assertEquals(latest.id, ((NoticeNew) list.getItemAtPosition(row)).getId());
+        list.performItemClick(IconScreens.row(list, 0), row, row);
+        IconScreens.idleUntil(() -> server.message(latest.id).status);
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertTrue(shown.isShowing());
+        assertTrue(IconScreens.texts(shown).contains("工单 9 已办结"));
+        assertTrue(screen.adapter.getItem(0).isStatus());
+    }
+}
