@@ -24,6 +24,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import io.reactivex.android.plugins.RxAndroidPlugins;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -37,8 +39,8 @@ public final class IconScreens {
     }
 
     public static <T extends Activity> T open(String title, Class<T> screen) throws Exception {
-        BaseApplication.saveDict(UserRepository.getInstance().getDictionary().blockingFirst());
-        BaseApplication.saveActions(HomeRepository.getInstance().getActions().blockingFirst());
+        BaseApplication.saveDict(await(UserRepository.getInstance().getDictionary()));
+        BaseApplication.saveActions(await(HomeRepository.getInstance().getActions()));
         List<IconInfo> icons = new ArrayList<>();
         HomeIconBuilder.populateIcons(icons, new ObservableField<>());
         IconInfo icon = null;
@@ -50,12 +52,22 @@ public final class IconScreens {
 
     /**
      * Builds the screen a tap starts. Screens an earlier test left open are closed first: the app
-     * starts screens from the top one (ActivityUtils), which outlives its test.
+     * starts screens from the top one (ActivityUtils), which outlives its test. The screens get their
+     * answers on the main looper, as on a device (AppSession delivers them on the calling thread).
      */
     public static <T extends Activity> T tap(Runnable tap, Class<T> screen) throws InterruptedException {
         ActivityUtils.finishAllActivities();
+        RxAndroidPlugins.reset();
         tap.run();
         return next(screen);
+    }
+
+    /** The first answer, letting the main looper deliver it (the app observes on the main thread). */
+    private static <V> V await(io.reactivex.Observable<V> answer) throws InterruptedException {
+        List<V> got = new ArrayList<>();
+        answer.subscribe(got::add);
+        idleUntil(() -> !got.isEmpty());
+        return got.get(0);
     }
 
     /** Builds the screen the last action started, after checking it is the one expected. */

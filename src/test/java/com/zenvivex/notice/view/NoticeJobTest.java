@@ -61,10 +61,10 @@ public class NoticeJobTest {
         int row = list.getHeaderViewsCount();
         assertEquals(latest.id, ((NoticeNew) list.getItemAtPosition(row)).getId());
         list.performItemClick(IconScreens.row(list, 0), row, row);
-        IconScreens.idleUntil(() -> server.message(latest.id).status);
+        IconScreens.idleUntil(() -> screen.adapter.getItem(0).isStatus());
+        assertTrue(server.message(latest.id).status);
         Dialog shown = ShadowDialog.getLatestDialog();
         assertTrue(shown.isShowing());
         assertTrue(IconScreens.texts(shown).contains("工单 9 已办结"));
-        assertTrue(screen.adapter.getItem(0).isStatus());
     }
 }

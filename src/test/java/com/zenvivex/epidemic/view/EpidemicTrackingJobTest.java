@@ -1,0 +1,86 @@
+package com.zenvivex.epidemic.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.login.data.UserRepository;
+import app.workorder.AppSession;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.zenvivex.base.Toasts;
+import com.zenvivex.epidemic.model.EpidemicInfo;
+import com.zenvivex.home.App;
+import com.zenvivex.home.IconScreens;
+import com.zenvivex.home.binding.EpidemicPersonAddBinding;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.backend.BackendServer;
+
+/**
+ * 疫情跟踪 from its home icon: a person added on the add screen (typed fields, community picked from
+ * the list's communities) is refused without a valid ID number, then saved and listed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EpidemicTrackingJobTest {
+    static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = new BackendServer().start();
+        server.addUser(new BackendServer.User(7, "zhang", "Secret#1").action("PUBLIC_HEALTH", "epidemic_monitor"));
+        server.houses.communities.add("光谷社区");
+        server.houses.communities.add("关山社区");
+        System.setProperty(App.BASE_URL_PROPERTY, server.url());
+        UserRepository.clearInstance();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+        System.clearProperty(App.BASE_URL_PROPERTY);
+    }
+
+    @Test
+    public void anAddedPersonIsListed() throws Exception {
+        AppSession.open();
+        AppSession.signIn(server, "zhang", "Secret#1");
+        // what the account tab stores of the user's area (AccountFragmentVM): both communities
+        SPUtils.getInstance().put("communitiyNum", 2);
+        EpidemicListActivity list = IconScreens.open("疫情跟踪", EpidemicListActivity.class);
+        IconScreens.idleUntil(() -> list.viewModel.communities.size() == 2);
+
+        EpidemicPersonAddActivity add = IconScreens.tap(list::openAddPerson, EpidemicPersonAddActivity.class);
+        EpidemicPersonAddBinding form = DataBindingUtil.getBinding(((ViewGroup) add.findViewById(android.R.id.content)).getChildAt(0));
+        form.nameEdit.setText("王五");
+        form.phoneEdit.setText("13800000003");
+        form.idEdit.setText("4201001990");
+        add.showOptionDialog(EpidemicPersonAddActivity.OPTION_COMMUNITY);
+        Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        shadowOf(add).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().putExtra("dataCode", "2").putExtra("dataName", "关山社区"));
+        add.submit();
+        assertEquals("请输入合法身份证号", Toasts.latestText());
+
+        form.idEdit.setText("420100199001011233");
+        add.submit();
+        IconScreens.idleUntil(add::isFinishing);
+        IconScreens.idleUntil(() -> list.adapter.getCount() == 1);
+        EpidemicInfo listed = (EpidemicInfo) list.adapter.getItem(0);
+        assertEquals("王五", listed.getName());
+        assertEquals("关山社区", listed.getCommunityName());
+        assertTrue(server.received("ps/m/ncp/add"));
+    }
+}
