@@ -2,8 +2,12 @@ package com.zenvivex.email.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 
 import androidx.databinding.DataBindingUtil;
@@ -12,11 +16,16 @@ import app.email.EmailRepository;
 import app.login.data.UserRepository;
 import app.workorder.AppSession;
 
+import com.zenvivex.base.databinding.CommonToolbarBinding;
+
+import com.zenvivex.base.Toasts;
 import com.zenvivex.email.model.EmailInfo;
+import com.zenvivex.event.model.SysUserInfo1;
 import com.zenvivex.home.App;
 import com.zenvivex.home.IconScreens;
 import com.zenvivex.home.binding.EmailListItemBinding;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.junit.AfterClass;
@@ -24,15 +33,17 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.BackendServer;
 
 /**
  * 公文管理 from its home icon: the receiver's inbox lists the unread document a colleague sent; opening
- * it shows the document read-only with its sender, and it moves to the read documents.
+ * it shows the document read-only with its sender, and it moves to the read documents. A document
+ * composed from the sent box (receiver picked, topic and remark given) is sent and listed there.
  */
 @RunWith(RobolectricTestRunner.class)
-public class DocumentInboxJobTest {
+public class DocumentJobTest {
     static BackendServer server;
 
     @BeforeClass
@@ -40,6 +51,7 @@ public class DocumentInboxJobTest {
         server = new BackendServer().start();
         server.addUser(new BackendServer.User(7, "zhang", "Secret#1").action("DOCUMENT", "view"));
         server.addUser(new BackendServer.User(8, "li", "Secret#2").action("DOCUMENT", "view"));
+        server.addUser(new BackendServer.User(9, "wang", "Secret#3"));
         System.setProperty(App.BASE_URL_PROPERTY, server.url());
         UserRepository.clearInstance();
     }
@@ -84,5 +96,37 @@ public class DocumentInboxJobTest {
         IconScreens.idleUntil(() -> inbox.items.isEmpty());
         inbox.setStatus(1);
         IconScreens.idleUntil(() -> inbox.items.size() == 1);
+    }
+
+    @Test
+    public void aComposedDocumentIsSentToItsReceiver() throws Exception {
+        AppSession.open();
+        AppSession.signIn(server, "zhang", "Secret#1");
+        EmailMainActivity main = IconScreens.open("公文管理", EmailMainActivity.class);
+        EmailSendActivity sent = IconScreens.tap(main::openSend, EmailSendActivity.class);
+        ViewGroup content = sent.findViewById(android.R.id.content);
+        CommonToolbarBinding toolbar = DataBindingUtil.getBinding(((ViewGroup) content.getChildAt(0)).getChildAt(0));
+        toolbar.tvRightButton.performClick(); // the bar's write icon
+        EmailCreateActivity compose = IconScreens.next(EmailCreateActivity.class);
+
+        compose.selectReceivers();
+        Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        SysUserInfo1 wang = new SysUserInfo1();
+        wang.setPerson(9);
+        wang.setName("wang");
+        shadowOf(compose).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra("dataCode", new ArrayList<>(Arrays.asList(wang))));
+        compose.email.get().setTopic("周例会通知");
+        compose.uploadAttachments(true); // 发送
+        assertEquals("请输入备注", Toasts.latestText());
+        compose.email.get().setRemark("周五下午三点");
+        compose.uploadAttachments(true);
+        IconScreens.idleUntil(compose::isFinishing);
+        EmailInfo[] listed = new EmailInfo[1];
+        IconScreens.idleUntil(() -> {
+            for (EmailInfo e : sent.items) if ("周例会通知".equals(e.getTopic())) listed[0] = e;
+            return listed[0] != null;
+        });
+        assertEquals(Arrays.asList("wang"), listed[0].getReceiverNameList());
     }
 }
