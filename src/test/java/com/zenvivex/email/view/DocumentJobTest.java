@@ -2,6 +2,7 @@ package com.zenvivex.email.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,6 +19,7 @@ import app.workorder.AppSession;
 
 import com.zenvivex.base.databinding.CommonToolbarBinding;
 
+import com.zenvivex.account.view.SelectContactsActivity;
 import com.zenvivex.base.Toasts;
 import com.zenvivex.email.model.EmailInfo;
 import com.zenvivex.event.model.SysUserInfo1;
@@ -32,6 +34,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -111,6 +114,10 @@ public class DocumentJobTest {
 
         compose.selectReceivers();
         Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        SelectContactsActivity picker = Robolectric.buildActivity(SelectContactsActivity.class, pick).setup().get();
+        IconScreens.idle();
+        assertTrue(IconScreens.texts(picker).contains("选择收件人"));
+        // what the picker returns for the person ticked in it (its own job: SelectUserViewModel.confirm)
         SysUserInfo1 wang = new SysUserInfo1();
         wang.setPerson(9);
         wang.setName("wang");
