@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+
+import com.lzy.imagepicker.bean.ImageItem;
+import com.zenvivex.base.Toasts;
 import android.view.View;
 import android.widget.ListView;
 
@@ -18,6 +21,10 @@ import com.zenvivex.dog.model.DogInfo;
 import com.zenvivex.home.App;
 import com.zenvivex.home.IconScreens;
 import com.zenvivex.workorder.view.CreateOrderWithEventActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -32,7 +39,7 @@ import stubs.backend.HouseRegistry;
 /**
  * 养犬管理 from its home icon: the patrol records are listed, the violating filter keeps the one with
  * a violation; its detail shows the record read-only with the violation ticked, and its work-order
- * button opens the work-order form filled from the record.
+ * button opens the work-order form filled from the record. A record added with its photo is listed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DogJobTest {
@@ -77,7 +84,7 @@ public class DogJobTest {
         patrolReported("钱七", "未拴绳");
         patrolReported("孙八", null);
         DogListActivity list = IconScreens.open("养犬管理", DogListActivity.class);
-        IconScreens.idleUntil(() -> list.items.size() == 2);
+        IconScreens.idleUntil(() -> list.items.size() >= 2);
         list.illegal.set("true");
         list.refresh();
         IconScreens.idleUntil(() -> list.items.size() == 1);
@@ -98,5 +105,30 @@ public class DogJobTest {
         assertEquals(CreateOrderWithEventActivity.class.getName(), order.getComponent().getClassName());
         assertEquals("未拴绳", order.getStringExtra("title"));
         assertEquals("1", order.getStringExtra("secondaryType"));
+    }
+
+    @Test
+    public void aRecordAddedWithAPhotoIsListed() throws Exception {
+        AppSession.open();
+        AppSession.signIn(server, "zhang", "Secret#1");
+        DogListActivity list = IconScreens.open("养犬管理", DogListActivity.class);
+        DogDetailActivity add = IconScreens.tap(list::onRightClick, DogDetailActivity.class); // 新增
+        IconScreens.idleUntil(() -> add.violationDictList != null);
+        add.addressPicker.selectRegion("关东街道", "光谷社区", null);
+        add.dogInfo.get().setOwnerName("周九");
+        add.dogInfo.get().setDogColor("黑色");
+        add.binding.nameLabel.performClick(); // 提交
+        assertEquals("请选择事件图片", Toasts.latestText());
+
+        File photo = File.createTempFile("dog", ".png");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        ImageItem item = new ImageItem();
+        item.path = photo.getPath();
+        add.binding.photoGrid.setImageList(Collections.singletonList(item));
+        add.dogInfo.get().setDescription("小区内遛狗");
+        add.binding.nameLabel.performClick();
+        IconScreens.idleUntil(add::isFinishing);
+        IconScreens.idleUntil(() -> !list.items.isEmpty() && "周九".equals(((DogInfo) list.items.get(0)).getOwnerName()));
+        assertEquals("光谷社区", ((DogInfo) list.items.get(0)).getCommunity());
     }
 }
