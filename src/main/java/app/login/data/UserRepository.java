@@ -126,10 +126,11 @@ public class UserRepository {
     }
 
     /**
-     * 当前用户所在街道的组织信息(JSON text)
+     * The configuration HomeActivity refreshes at its start and saves as the dictionary
+     * (ConfigJsonObserver → BaseApplication.saveDict): the business dictionary (JSON text)
      */
     public Observable<String> getCommunityInfos() {
-        return api.getCommunityInfos()
+        return api.getDictionary()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io());
     }

@@ -2,37 +2,48 @@ package com.zenvivex.route.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.ListView;
 
 import app.login.data.UserRepository;
 import app.workorder.AppSession;
 
+import androidx.fragment.app.Fragment;
+
+import com.blankj.utilcode.util.ActivityUtils;
 import com.zenvivex.home.App;
 import com.zenvivex.home.IconScreens;
+import com.zenvivex.home.view.HomeActivity;
+import com.zenvivex.home.view.HomeFragment;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.BackendServer;
 
 /**
  * 查验记录 from its home icon: the open records of the checkpoint are listed; a record opened from
  * the list is checked "正常", which picks the release method, and saved: it moves
- * to the handled list.
+ * to the handled list. A record's QR code scanned on the home tab opens it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RouteCheckJobTest {
     static BackendServer server;
+    static String scanned;
 
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -46,7 +57,7 @@ public class RouteCheckJobTest {
         System.setProperty(App.BASE_URL_PROPERTY, server.url());
         UserRepository.clearInstance();
         checkpointRegisters("{\"name\":\"张三\",\"mobilephone\":\"13800000001\",\"surveyLocation\":\"光谷卡口\"}");
-        checkpointRegisters("{\"name\":\"李四\",\"mobilephone\":\"13800000002\",\"surveyLocation\":\"光谷卡口\"}");
+        scanned = checkpointRegisters("{\"name\":\"李四\",\"mobilephone\":\"13800000002\",\"surveyLocation\":\"光谷卡口\"}");
     }
 
     @AfterClass
@@ -55,9 +66,12 @@ public class RouteCheckJobTest {
         System.clearProperty(App.BASE_URL_PROPERTY);
     }
 
-    private static void checkpointRegisters(String json) throws Exception {
-        new OkHttpClient().newCall(new Request.Builder().url(server.url() + "ps/m/epidemic-survey/epidemic/add")
-                .post(RequestBody.create(MediaType.parse("application/json"), json)).build()).execute().close();
+    /** A checkpoint registers a traveller; the answer is the record's id, which its QR code holds. */
+    private static String checkpointRegisters(String json) throws Exception {
+        try (Response answer = new OkHttpClient().newCall(new Request.Builder().url(server.url() + "ps/m/epidemic-survey/epidemic/add")
+                .post(RequestBody.create(MediaType.parse("application/json"), json)).build()).execute()) {
+            return answer.body().string();
+        }
     }
 
     @Test
@@ -87,5 +101,25 @@ public class RouteCheckJobTest {
         IconScreens.idleUntil(() -> list.items.size() == 1 && "张三".equals(list.items.get(0).getName()));
         assertEquals("1", list.items.get(0).getCheckStatus());
         assertEquals("01", list.items.get(0).getManageMethod());
+    }
+
+    @Test
+    public void aScannedRecordOpensFromTheHomeTab() throws Exception {
+        AppSession.open();
+        AppSession.signIn(server, "zhang", "Secret#1");
+        HomeActivity home = IconScreens.tap(() -> ActivityUtils.startActivity(HomeActivity.class), HomeActivity.class);
+        HomeFragment tab = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) if (f instanceof HomeFragment) tab = (HomeFragment) f;
+        HomeFragment homeTab = tab;
+        IconScreens.idleUntil(() -> Boolean.TRUE.equals(homeTab.checkRecordPermission.get()));
+
+        homeTab.scanQrCode();
+        Intent scan = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        shadowOf(home).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", scanned));
+        RouteCheckDetailActivity detail = IconScreens.next(RouteCheckDetailActivity.class);
+        IconScreens.idleUntil(() -> detail.routeInfo.get() != null);
+        assertEquals("李四", detail.routeInfo.get().getName());
+        assertTrue(detail.fromScan);
+        assertTrue("an open record can be handled", detail.flagState.get());
     }
 }
