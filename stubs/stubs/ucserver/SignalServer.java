@@ -131,15 +131,7 @@ final class SignalServer {
                 b.getBodyBuilder().setUid(uid);
                 if (h.getSrc().isEmpty()) b.getHeaderBuilder().setSrc(session.user.code);
                 DefaultSignalMessage out = b.build();
-                // an address is "code" or "code@domain"
-                String user = h.getDst().contains("@") ? h.getDst().substring(0, h.getDst().indexOf('@')) : h.getDst();
-                List<Channel> list = online.get(user);
-                if (list != null && !list.isEmpty()) {
-                    for (Channel c : list) send(c, out);
-                } else {
-                    offline.computeIfAbsent(user, k -> new CopyOnWriteArrayList<>())
-                            .add(new Offline(snapshots.incrementAndGet(), out));
-                }
+                deliver(out);
                 DefaultSignalMessage.Builder answer = response(msg, ResultCode.SUCCESS).toBuilder();
                 answer.getBodyBuilder().setUid(uid);
                 send(ch, answer.build());
@@ -147,6 +139,29 @@ final class SignalServer {
             }
             send(ch, response(msg, ResultCode.SUCCESS));
         }
+    }
+
+    /** Hands a signal to the user it is addressed to, or keeps it for the user's offline list. */
+    void deliver(DefaultSignalMessage out) {
+        String dst = out.getHeader().getDst();
+        // an address is "code" or "code@domain"
+        String user = dst.contains("@") ? dst.substring(0, dst.indexOf('@')) : dst;
+        List<Channel> list = online.get(user);
+        if (list != null && !list.isEmpty()) {
+            for (Channel c : list) send(c, out);
+        } else {
+            offline.computeIfAbsent(user, k -> new CopyOnWriteArrayList<>())
+                    .add(new Offline(snapshots.incrementAndGet(), out));
+        }
+    }
+
+    /** The texts kept for the user while it was offline, in arrival order. */
+    List<String> offlineTexts(String userCode) {
+        List<String> out = new java.util.ArrayList<>();
+        for (Offline o : offline.getOrDefault(userCode, java.util.Collections.emptyList())) {
+            if (o.message.getHeader().getSt() == SignalType.SEND_TEXT) out.add(o.message.getBody().getDescription());
+        }
+        return out;
     }
 
     /**

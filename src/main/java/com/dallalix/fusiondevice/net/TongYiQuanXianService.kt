@@ -19,7 +19,7 @@ interface TongYiQuanXianService {
      */
     @FormUrlEncoded
     @POST("access_token")
-    suspend fun getAccessToken(@FieldMap params: Map<String, Any>): Response<HttpResult<AccessToken>>
+    suspend fun getAccessToken(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): Response<HttpResult<AccessToken>>
 
     @GET("authority/me")
     suspend fun getUserInfo(): Response<HttpResult<UserInfo>>
