@@ -6,16 +6,24 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.ActivityManager;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.login.data.UserRepository;
 import app.net.BaseUrlInterceptor;
 import com.dallalix.android.sxt.manager.SXTConfigSp;
+import com.dallalix.android.sxt.view.activity.ChatActivity;
+import com.dallalix.android.sxt.databinding.ActivityChatBinding;
 import com.dallalix.android.sxt.view.fragment.PttChatFragment;
 import com.dallalix.fusion.demo.KedaUtil;
 import com.zenvivex.base.base.BaseApplication;
@@ -32,8 +40,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import cn.com.torrirex.fisecvpn.TorrirexVpnService;
@@ -46,14 +56,15 @@ import stubs.ucserver.UcServer;
  * The video-comm tab (HomeActivity's tab 3, dispatch.home.HomeFragment): with its permissions
  * granted it signs the app's user in to the video platform (KedaUtil.kedaLogin -> FusionManager:
  * token, contacts, the SXT login and its signalling socket) against the stand-ins, and shows the
- * chat list (PttChatFragment).
+ * chat list (PttChatFragment); a conversation in the list opens the one-to-one chat, whose text
+ * reaches the other user through the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoTabJobTest {
     static BackendServer backend;
     static UcServer video;
-    /** the code the video platform gave the app's user (id 7) */
-    static String zhang;
+    /** the codes the video platform gave the app's user (id 7) and another user (id 8) */
+    static String zhang, li;
 
     /** One pair of servers for the class: the SDK's HTTP clients keep the addresses they first read. */
     @BeforeClass
@@ -64,6 +75,7 @@ public class VideoTabJobTest {
         video = new UcServer().start();
         video.setClient("grid", "s3cret");
         zhang = video.addUser("7", "Zhang San");
+        li = video.addUser("8", "Li Si");
         System.setProperty(KedaUtil.SERVER_URL_PROPERTY, "http://grid:s3cret@127.0.0.1:" + video.httpPort() + "/");
     }
 
@@ -98,7 +110,11 @@ public class VideoTabJobTest {
     }
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
+        waitFor(done, 20000);
+    }
+
+    static void waitFor(BooleanSupplier done, long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
@@ -139,5 +155,48 @@ public class VideoTabJobTest {
         waitFor(() -> video.isOnline(zhang));
         assertTrue(video.isOnline(zhang));
         assertEquals(zhang, SXTConfigSp.getPoliceUser().getCode());
+    }
+
+    @Test
+    public void textFromTheChatScreenReachesTheOtherUser() throws Exception {
+        // li, on another device, wrote first: the chat list shows the conversation
+        video.sendText(li, zhang, "到了吗");
+        ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = screen.get();
+        RecyclerView list = find(videoTab(home).getView(), RecyclerView.class);
+        // the text comes in with the login's offline messages; the list reloads when home is back in front
+        long end = System.currentTimeMillis() + 20000;
+        while (list.findViewHolderForAdapterPosition(0) == null && System.currentTimeMillis() < end) {
+            screen.pause().resume();
+            waitFor(() -> list.findViewHolderForAdapterPosition(0) != null, 500);
+        }
+        // the system's running task, which the SDK asks for the screen in front (Robolectric keeps none)
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.topActivity = home.getComponentName();
+        shadowOf(home.getSystemService(ActivityManager.class)).setTasks(Collections.singletonList(task));
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), open.getComponent().getClassName());
+
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, open).setup().get();
+        ActivityChatBinding chatScreen = DataBindingUtil.getBinding(
+                ((ViewGroup) chat.findViewById(android.R.id.content)).getChildAt(0));
+        chatScreen.llChatEdit.etChatInput.setText("收到，马上到");
+        chatScreen.llChatEdit.btnSend.performClick();
+        // li has no connection: the server keeps the text for li's offline list
+        waitFor(() -> video.offlineTexts(li).contains("收到，马上到"));
+        assertTrue(video.offlineTexts(li).toString(), video.offlineTexts(li).contains("收到，马上到"));
+    }
+
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

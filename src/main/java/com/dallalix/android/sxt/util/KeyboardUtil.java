@@ -12,15 +12,13 @@ import android.widget.FrameLayout;
  */
 public class KeyboardUtil {
 
-    private final View mChildOfContent;
-    private final ViewGroup.LayoutParams frameLayoutParams;
+    private final FrameLayout content;
     private int usableHeightPrevious;
 
     private KeyboardUtil(View content) {
-        FrameLayout frame = (FrameLayout) content;
-        mChildOfContent = frame.getChildAt(0);
-        frameLayoutParams = mChildOfContent.getLayoutParams();
-        mChildOfContent.getViewTreeObserver().addOnGlobalLayoutListener(this::possiblyResizeChildOfContent);
+        this.content = (FrameLayout) content;
+        // the screen calls this before it sets its content view: the child is looked up at layout
+        content.getViewTreeObserver().addOnGlobalLayoutListener(this::possiblyResizeChildOfContent);
     }
 
     /**
@@ -31,9 +29,14 @@ public class KeyboardUtil {
     }
 
     private void possiblyResizeChildOfContent() {
-        int usableHeightNow = computeUsableHeight();
+        View childOfContent = content.getChildAt(0);
+        if (childOfContent == null) {
+            return;
+        }
+        ViewGroup.LayoutParams frameLayoutParams = childOfContent.getLayoutParams();
+        int usableHeightNow = computeUsableHeight(childOfContent);
         if (usableHeightNow != usableHeightPrevious) {
-            int usableHeightSansKeyboard = mChildOfContent.getRootView().getHeight();
+            int usableHeightSansKeyboard = childOfContent.getRootView().getHeight();
             int heightDifference = usableHeightSansKeyboard - usableHeightNow;
             if (heightDifference > usableHeightSansKeyboard / 4) {
                 // keyboard probably just became visible
@@ -42,14 +45,14 @@ public class KeyboardUtil {
                 // keyboard probably just became hidden
                 frameLayoutParams.height = usableHeightSansKeyboard;
             }
-            mChildOfContent.requestLayout();
+            childOfContent.requestLayout();
             usableHeightPrevious = usableHeightNow;
         }
     }
 
-    private int computeUsableHeight() {
+    private int computeUsableHeight(View childOfContent) {
         Rect r = new Rect();
-        mChildOfContent.getWindowVisibleDisplayFrame(r);
+        childOfContent.getWindowVisibleDisplayFrame(r);
         return r.bottom;
     }
 }
