@@ -1,0 +1,202 @@
+package dispatch.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.login.data.UserRepository;
+import app.net.BaseUrlInterceptor;
+import com.dallalix.android.sxt.manager.SXTConfigSp;
+import com.dallalix.android.sxt.view.activity.ChatActivity;
+import com.dallalix.android.sxt.databinding.ActivityChatBinding;
+import com.dallalix.android.sxt.view.fragment.PttChatFragment;
+import com.dallalix.fusion.demo.KedaUtil;
+import com.zenvivex.base.base.BaseApplication;
+import com.zenvivex.base.model.SysUserInfo;
+import com.zenvivex.home.App;
+import com.zenvivex.home.view.HomeActivity;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+import cn.com.torrirex.fisecvpn.TorrirexVpnService;
+import cn.com.torrirex.fisecvpn.VpnGatewayStandIn;
+import okhttp3.HttpUrl;
+import stubs.backend.BackendServer;
+import stubs.ucserver.UcServer;
+
+/**
+ * The video-comm tab (HomeActivity's tab 3, dispatch.home.HomeFragment): with its permissions
+ * granted it signs the app's user in to the video platform (KedaUtil.kedaLogin -> FusionManager:
+ * token, contacts, the SXT login and its signalling socket) against the stand-ins, and shows the
+ * chat list (PttChatFragment); a conversation in the list opens the one-to-one chat, whose text
+ * reaches the other user through the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VideoTabJobTest {
+    static BackendServer backend;
+    static UcServer video;
+    /** the codes the video platform gave the app's user (id 7) and another user (id 8) */
+    static String zhang, li;
+
+    /** One pair of servers for the class: the SDK's HTTP clients keep the addresses they first read. */
+    @BeforeClass
+    public static void startServers() throws Exception {
+        backend = new BackendServer().start();
+        backend.addUser(new BackendServer.User(7, "zhang", "Secret#1"));
+        System.setProperty(App.BASE_URL_PROPERTY, backend.url());
+        video = new UcServer().start();
+        video.setClient("grid", "s3cret");
+        zhang = video.addUser("7", "Zhang San");
+        li = video.addUser("8", "Li Si");
+        System.setProperty(KedaUtil.SERVER_URL_PROPERTY, "http://grid:s3cret@127.0.0.1:" + video.httpPort() + "/");
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        video.stop();
+        backend.stop();
+        System.clearProperty(App.BASE_URL_PROPERTY);
+        System.clearProperty(KedaUtil.SERVER_URL_PROPERTY);
+    }
+
+    @Before
+    public void signedInApp() {
+        // the repository and the interceptor keep the base URL they were made with
+        UserRepository.clearInstance();
+        BaseUrlInterceptor.getInstance().defaultUrl = HttpUrl.parse(backend.url());
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, TorrirexVpnService.class), new VpnGatewayStandIn());
+        // the SDK keeps its databases and logs on the external storage
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        // the user agreed on the welcome screen (starts the SDK) and signed in as user 7
+        App.initSdks();
+        SysUserInfo user = new SysUserInfo();
+        user.setUserId(7);
+        BaseApplication.saveUserInfo(user);
+    }
+
+    @After
+    public void signOutOfVideo() {
+        KedaUtil.kedaLogout();
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        waitFor(done, 20000);
+    }
+
+    static void waitFor(BooleanSupplier done, long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens home on the video tab and waits for its chat list. */
+    static PttChatFragment videoTab(HomeActivity home) throws InterruptedException {
+        // the user grants what the tab asks for when it is first shown
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        home.showTab(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment tab = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment) tab = f;
+        }
+        assertTrue(tab.isVisible());
+        Fragment videoTab = tab;
+        PttChatFragment[] chats = new PttChatFragment[1];
+        waitFor(() -> {
+            for (Fragment f : videoTab.getChildFragmentManager().getFragments()) {
+                if (f instanceof PttChatFragment) chats[0] = (PttChatFragment) f;
+            }
+            return chats[0] != null;
+        });
+        return chats[0];
+    }
+
+    @Test
+    public void videoTabSignsInAndShowsTheChatList() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        PttChatFragment chats = videoTab(home);
+        assertNotNull("no chat list on the video tab", chats);
+        assertTrue(chats.isVisible());
+        // the signalling socket comes up after the login's answer
+        waitFor(() -> video.isOnline(zhang));
+        assertTrue(video.isOnline(zhang));
+        assertEquals(zhang, SXTConfigSp.getPoliceUser().getCode());
+    }
+
+    @Test
+    public void textFromTheChatScreenReachesTheOtherUser() throws Exception {
+        // li, on another device, wrote first: the chat list shows the conversation
+        video.sendText(li, zhang, "到了吗");
+        ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = screen.get();
+        RecyclerView list = find(videoTab(home).getView(), RecyclerView.class);
+        // the text comes in with the login's offline messages; the list reloads when home is back in front
+        long end = System.currentTimeMillis() + 20000;
+        while (list.findViewHolderForAdapterPosition(0) == null && System.currentTimeMillis() < end) {
+            screen.pause().resume();
+            waitFor(() -> list.findViewHolderForAdapterPosition(0) != null, 500);
+        }
+        // the system's running task, which the SDK asks for the screen in front (Robolectric keeps none)
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.topActivity = home.getComponentName();
+        shadowOf(home.getSystemService(ActivityManager.class)).setTasks(Collections.singletonList(task));
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), open.getComponent().getClassName());
+
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, open).setup().get();
+        ActivityChatBinding chatScreen = DataBindingUtil.getBinding(
+                ((ViewGroup) chat.findViewById(android.R.id.content)).getChildAt(0));
+        chatScreen.llChatEdit.etChatInput.setText("收到，马上到");
+        chatScreen.llChatEdit.btnSend.performClick();
+        // li has no connection: the server keeps the text for li's offline list
+        waitFor(() -> video.offlineTexts(li).contains("收到，马上到"));
+        assertTrue(video.offlineTexts(li).toString(), video.offlineTexts(li).contains("收到，马上到"));
+    }
+
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
