@@ -161,6 +161,8 @@ public class BackendServer {
 
     /** The co-signature service of the sign-in (cosign/...): tokens, co-signature keys, certificates. */
     public final CoSignEndpoints cosign = new CoSignEndpoints();
+    /** Video resources: device groups and devices (user/deviceGroup/..., device). */
+    public final DeviceEndpoints devices = new DeviceEndpoints();
 
     public BackendServer() {
         registerDefaults();
@@ -171,6 +173,7 @@ public class BackendServer {
         antips.register(this);
         feedback.register(this);
         orgs.register(this);
+        devices.register(this);
     }
 
     /** Buildings, houses and residents: house information, information query, pending audits. */

@@ -150,7 +150,9 @@ public class LegoBaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<LegoBas
     public LegoBaseRecyclerViewBindingHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         nContext = parent.getContext();
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), getLayoutResId(viewType), parent, false);
-        return new LegoBaseRecyclerViewBindingHolder(binding);
+        // a layout that is not data-bound gets a holder of the plain view
+        return binding != null ? new LegoBaseRecyclerViewBindingHolder(binding) : new LegoBaseRecyclerViewBindingHolder(
+                LayoutInflater.from(parent.getContext()).inflate(getLayoutResId(viewType), parent, false));
     }
 
     @Override

@@ -1,0 +1,135 @@
+package com.dallalix.fusiondevice;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dallalix.android.sdkcontact.ContactManager;
+import com.dallalix.android.bean.ContactSDKOptions;
+import com.dallalix.fusiondevice.enums.UiMode;
+import com.dallalix.fusiondevice.view.activity.AddDeviceActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import stubs.backend.BackendServer;
+
+/**
+ * Browsing the device tree as a meeting's "add members" opens it (FusionManager's onAddMembers
+ * starts AddDeviceActivity in choose mode): the device tab shows the groups the resource service
+ * holds, with their device counts, opening a group lists its cameras, and a typed key finds
+ * devices by name.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DeviceTreeJobTest {
+    static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = new BackendServer().start();
+        server.devices.addGroup("g1", "东湖分局", null);
+        server.devices.addGroup("g2", "关山派出所", "g1");
+        server.devices.addDevice("34020000001320000001", "东门摄像头", "IPC", "g2", true);
+        server.devices.addDevice("34020000001320000002", "北门摄像头", "IPC", "g2", false);
+    }
+
+    @Before
+    public void pointAtBackend() {
+        String url = server.url();
+        DeviceInitManager.INSTANCE.initialize(RuntimeEnvironment.getApplication(), new DeviceConfig(
+                new DeviceAbilityServerConfig(url), new DeviceServerConfig(url),
+                new ContactServerConfig(url, null), new TongYiQuanXianServerConfig(url, "app", "secret")), false);
+        // the search asks the contact SDK too, which the SDK's sign-in starts
+        ContactSDKOptions contacts = new ContactSDKOptions();
+        contacts.setBaseUrl(url);
+        ContactManager.getInstance().init(RuntimeEnvironment.getApplication(), contacts);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    static List<String> texts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return out;
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        }
+        return out;
+    }
+
+    static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void browsesTheGroupsAndSearches() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AddDeviceActivity.start(app, new HashMap<>(), new HashMap<>(), (trigger, devices) -> null,
+                UiMode.CHOOSE_MODE_HAVE_RESULT);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        AddDeviceActivity activity = Robolectric.buildActivity(AddDeviceActivity.class, started).setup().get();
+        settle();
+        View root = activity.getWindow().getDecorView();
+        List<String> shown = texts(root, new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("东湖分局") && shown.contains("全部2 正常1 异常1"));
+
+        tap(root, "东湖分局");
+        tap(root, "关山派出所");
+        shown = texts(root, new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("东门摄像头") && shown.contains("北门摄像头"));
+        assertTrue(server.requests().toString(), server.received("user/deviceGroup/device/g2"));
+
+        // a typed key searches the whole resource service after a short pause
+        ((EditText) activity.findViewById(R.id.et_search)).setText("北门");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900));
+        settle();
+        shown = texts(activity.findViewById(R.id.rv_search), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("北门摄像头") && !shown.contains("东门摄像头"));
+        assertFalse(activity.isFinishing());
+    }
+
+    /** Taps the row that shows the text, as a finger would. */
+    static void tap(View root, String text) throws InterruptedException {
+        View v = withText(root, text);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+        settle();
+    }
+}
