@@ -1,6 +1,6 @@
 package com.dallalix.fusiondevice;
 
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.dallalix.android.sdkcontact.ContactManager;
 import com.dallalix.android.bean.ContactSDKOptions;
+import com.dallalix.fusiondevice.entity.DeviceSearchResult;
 import com.dallalix.fusiondevice.enums.UiMode;
 import com.dallalix.fusiondevice.view.activity.AddDeviceActivity;
 
@@ -29,6 +30,7 @@ import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
@@ -38,7 +40,7 @@ import stubs.backend.BackendServer;
  * Browsing the device tree as a meeting's "add members" opens it (FusionManager's onAddMembers
  * starts AddDeviceActivity in choose mode): the device tab shows the groups the resource service
  * holds, with their device counts, opening a group lists its cameras, and a typed key finds
- * devices by name.
+ * devices by name; the picked camera goes back to the meeting on confirming.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -99,10 +101,13 @@ public class DeviceTreeJobTest {
     }
 
     @Test
-    public void browsesTheGroupsAndSearches() throws Exception {
+    public void browsesSearchesAndPicks() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        AddDeviceActivity.start(app, new HashMap<>(), new HashMap<>(), (trigger, devices) -> null,
-                UiMode.CHOOSE_MODE_HAVE_RESULT);
+        List<String> chosen = new ArrayList<>();
+        AddDeviceActivity.start(app, new HashMap<>(), new HashMap<>(), (trigger, devices) -> {
+            for (DeviceSearchResult.Device d : devices) chosen.add(d.getGbid());
+            return null;
+        }, UiMode.CHOOSE_MODE_HAVE_RESULT);
         Intent started = shadowOf(app).getNextStartedActivity();
         AddDeviceActivity activity = Robolectric.buildActivity(AddDeviceActivity.class, started).setup().get();
         settle();
@@ -122,7 +127,13 @@ public class DeviceTreeJobTest {
         settle();
         shown = texts(activity.findViewById(R.id.rv_search), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("北门摄像头") && !shown.contains("东门摄像头"));
-        assertFalse(activity.isFinishing());
+
+        // picking a camera and confirming hands it to the meeting
+        tap(root, "东门摄像头");
+        activity.findViewById(R.id.layout_end).performClick();
+        settle();
+        assertEquals(Collections.singletonList("34020000001320000001"), chosen);
+        assertTrue(activity.isFinishing());
     }
 
     /** Taps the row that shows the text, as a finger would. */
