@@ -161,20 +161,26 @@ public class BackendServer {
 
     /** The co-signature service of the sign-in (cosign/...): tokens, co-signature keys, certificates. */
     public final CoSignEndpoints cosign = new CoSignEndpoints();
+    /** Video resources: device groups and devices (user/deviceGroup/..., device). */
+    public final DeviceEndpoints devices = new DeviceEndpoints();
 
     public BackendServer() {
         registerDefaults();
         cosign.register(this);
         routine = RoutineEndpoints.register(this);
         houses.install(this);
+        houseScreens.register(this);
         alarms.register(this);
         antips.register(this);
         feedback.register(this);
         orgs.register(this);
+        devices.register(this);
     }
 
     /** Buildings, houses and residents: house information, information query, pending audits. */
     public final HouseRegistry houses = new HouseRegistry();
+    /** The house screens' endpoints over it: a building's houses, a house, its residents and householders. */
+    public final HouseEndpoints houseScreens = new HouseEndpoints();
 
     /** Starts on 127.0.0.1 at a free port. */
     public BackendServer start() throws IOException {
