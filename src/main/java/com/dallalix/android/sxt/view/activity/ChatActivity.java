@@ -1744,6 +1744,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
                 .setUIOptions(new MediaPickerOptions.UIOptions()
                         .setColorAccent(ContextCompat.getColor(this, R.color.colorAccent))
                         .setTitleBarBg(ContextCompat.getDrawable(this, R.drawable.bg_gradient_actionbar)));
+        intent.putExtra(PhotoVideoPickerActivity.EXTRA_OPTIONS, pickerOptions);
         startActivityForResult(intent, 200);
         mIsMoreOperation = !mIsMoreOperation;
         mViewModel.setShowOperation(false);
