@@ -8,11 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.content.ContentProvider;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +32,7 @@ import com.dallalix.android.sxt.view.activity.MyWebActivity;
 import com.dallalix.hybrid.view.ImageBrowserActivity;
 import com.dallalix.util.AppUtil;
 import com.dallalix.widget.mediapicker.PhotoVideoPickerActivity;
+import com.dallalix.widget.mediapicker.PhotoVideoPickerPreviewActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,6 +47,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +61,7 @@ import stubs.backend.BackendServer;
  * A micro-app page in the SDK's web screen: the page is loaded from the server, signs in through
  * the JS bridge (the host answers the sign-in), then calls an authorised module (the title) with
  * the token it got back; a call without the token is refused; a page image opens the image browser;
- * the page picks gallery photos (up to the count it asks for) and gets their files back.
+ * the page picks gallery photos (previewing one; up to the count it asks for) and gets their files back.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -138,6 +142,8 @@ public class HybridPageJobTest {
         assertEquals(ImageBrowserActivity.class.getName(), browse.getComponent().getClassName());
         assertEquals(1, browse.getIntExtra("currentIndex", -1));
         assertArrayEquals(new String[]{server.url() + "a.jpg", server.url() + "b.jpg"}, browse.getStringArrayExtra("urls"));
+        ImageBrowserActivity browser = Robolectric.buildActivity(ImageBrowserActivity.class, browse).setup().get();
+        assertTrue(find(browser.getWindow().getDecorView(), TextView.class, v -> v.getText().toString().equals("2/2")).isShown());
     }
 
     /** The device's media store as the picker reads it: the picture files a test puts in. */
@@ -153,6 +159,12 @@ public class HybridPageJobTest {
                         MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE, f.length(), 0L});
             }
             return cursor;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            File f = PICTURES.get((int) ContentUris.parseId(uri) - 1);
+            return ParcelFileDescriptor.open(f, ParcelFileDescriptor.MODE_READ_ONLY);
         }
 
         @Override public boolean onCreate() { return true; }
@@ -185,6 +197,11 @@ public class HybridPageJobTest {
         }
         grid.measure(1080, 1920);
         grid.layout(0, 0, 1080, 1920);
+        // a tap on the second picture previews it among the three
+        grid.findViewHolderForAdapterPosition(1).itemView.findViewById(com.dallalix.widget.R.id.iv_media).performClick();
+        Intent preview = shadowOf(picker.get()).getNextStartedActivity();
+        PhotoVideoPickerPreviewActivity previewer = Robolectric.buildActivity(PhotoVideoPickerPreviewActivity.class, preview).setup().get();
+        assertTrue(find(previewer.getWindow().getDecorView(), TextView.class, v -> v.getText().toString().equals("2/3")).isShown());
         // three ticked, the third goes over the page's limit of two
         for (int i = 0; i < 3; i++) {
             grid.findViewHolderForAdapterPosition(i).itemView.findViewById(com.dallalix.widget.R.id.iv_check).performClick();
