@@ -72,6 +72,7 @@ public class HybridPageJobTest {
     private final BackendServer server = new BackendServer();
     private ActivityController<MyWebActivity> screen;
     private String page;
+    private UIControlCallback hostCallback;
     private ShadowWebView web;
     private AndroidToJs bridge;
 
@@ -81,6 +82,7 @@ public class HybridPageJobTest {
         server.start();
         server.handle("h5/app.html", (s, ex, q, b) -> "<html><body>app</body></html>");
         page = server.url() + "h5/app.html";
+        hostCallback = SxtUIManager.getInstance().getUiControlCallback();
         // the host signs a page in when its key is one the host knows
         SxtUIManager.getInstance().registerUIControlCallback(new UIControlCallback() {
             @Override
@@ -95,7 +97,7 @@ public class HybridPageJobTest {
         if (screen != null) {
             screen.destroy();
         }
-        SxtUIManager.getInstance().registerUIControlCallback(null);
+        SxtUIManager.getInstance().registerUIControlCallback(hostCallback);
         server.stop();
     }
 
