@@ -25,6 +25,7 @@ import com.dallalix.android.sxt.manager.SXTConfigSp;
 import com.dallalix.android.sxt.view.activity.ChatActivity;
 import com.dallalix.android.sxt.databinding.ActivityChatBinding;
 import com.dallalix.android.sxt.view.fragment.PttChatFragment;
+import com.dallalix.fusion.FusionManager;
 import com.dallalix.fusion.demo.KedaUtil;
 import com.zenvivex.base.base.BaseApplication;
 import com.zenvivex.base.model.SysUserInfo;
@@ -97,8 +98,9 @@ public class VideoTabJobTest {
                 new ComponentName(app, TorrirexVpnService.class), new VpnGatewayStandIn());
         // the SDK keeps its databases and logs on the external storage
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        // the user agreed on the welcome screen (starts the SDK) and signed in as user 7
-        App.initSdks();
+        // the SDK starts with the application (App.initSdks, once a process; a test has a new one)
+        FusionManager.INSTANCE.initSdk(app, true);
+        // user 7 signed in
         SysUserInfo user = new SysUserInfo();
         user.setUserId(7);
         BaseApplication.saveUserInfo(user);

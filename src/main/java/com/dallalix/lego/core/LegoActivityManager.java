@@ -17,14 +17,23 @@ public final class LegoActivityManager {
 
     private static Application.ActivityLifecycleCallbacks sCallbacks;
 
+    /** The application the callbacks were registered with. */
+    private static Application sApplication;
+
     private LegoActivityManager() {
     }
 
     /**
-     * 注册生命周期回调，重复调用只注册一次
+     * 注册生命周期回调，同一个 Application 重复调用只注册一次 (another Application instance, as a
+     * new process or a test has, gets them registered too)
      */
     public static synchronized void register(Application application) {
-        if (sCallbacks != null || application == null) {
+        if (application == null || application == sApplication) {
+            return;
+        }
+        sApplication = application;
+        if (sCallbacks != null) {
+            application.registerActivityLifecycleCallbacks(sCallbacks);
             return;
         }
         sCallbacks = new Application.ActivityLifecycleCallbacks() {
