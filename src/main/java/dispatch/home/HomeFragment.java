@@ -68,11 +68,12 @@ public class HomeFragment extends BaseFragment2 {
      */
     boolean loginDone = false;
     /**
-     * synchronized guards the check, but loginDone is set later in an asynchronous callback, so
-     * two calls before login finishes can both start a login.
+     * Set while a login runs: the hidden tab's start (permissions granted before) and its first
+     * showing would otherwise both log in, and the second forced login drops the first.
      */
+    private boolean loginRunning = false;
     private synchronized void init() {
-        if (!loginDone) {
+        if (!loginDone && !loginRunning) {
             // Throws if no user is stored; a user id of 0 or less skips the login entirely.
             int userId = Objects.requireNonNull(BaseApplication.getUserInfo()).getUserId();
             if (userId>0) {
@@ -111,14 +112,17 @@ public class HomeFragment extends BaseFragment2 {
                             ((BaseActivity2)getActivity()).showDialog();
 
                             // 视讯登录
+                            loginRunning = true;
                             KedaUtil.kedaLogin(userId, new KedaLoginResult() {
                                 @Override
                                 public void loginFailed() {
+                                    loginRunning = false;
                                     ((BaseActivity2)getActivity()).dismissDialog();
                                 }
 
                                 @Override
                                 public void loginSuccess() {
+                                    loginRunning = false;
                                     // 登录成功，发送粘性事件
                                     EventBus.getDefault().postSticky(new ChatEvent());
 

@@ -104,6 +104,10 @@ public class VideoTabJobTest {
         SysUserInfo user = new SysUserInfo();
         user.setUserId(7);
         BaseApplication.saveUserInfo(user);
+        // a returning user granted the tab's permissions before: the hidden tab starts the login
+        // and showing it must not start a second one
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     @After
@@ -126,17 +130,11 @@ public class VideoTabJobTest {
 
     /** Opens home on the video tab and waits for its chat list. */
     static PttChatFragment videoTab(HomeActivity home) throws InterruptedException {
-        // the user grants what the tab asks for when it is first shown
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         home.showTab(3);
         shadowOf(Looper.getMainLooper()).idle();
-        Fragment tab = null;
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HomeFragment) tab = f;
-        }
-        assertTrue(tab.isVisible());
-        Fragment videoTab = tab;
+        Fragment videoTab = home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeFragment).findFirst().get();
+        assertTrue(videoTab.isVisible());
         PttChatFragment[] chats = new PttChatFragment[1];
         waitFor(() -> {
             for (Fragment f : videoTab.getChildFragmentManager().getFragments()) {
