@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.login.data.UserRepository;
 import app.net.BaseUrlInterceptor;
 import com.dallalix.android.sxt.manager.SXTConfigSp;
+import com.dallalix.android.sxt.manager.SxtManager;
 import com.dallalix.android.sxt.view.activity.ChatActivity;
 import com.dallalix.android.sxt.databinding.ActivityChatBinding;
 import com.dallalix.android.sxt.view.fragment.PttChatFragment;
@@ -32,6 +33,7 @@ import com.zenvivex.base.model.SysUserInfo;
 import com.zenvivex.home.App;
 import com.zenvivex.home.view.HomeActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -67,7 +69,7 @@ public class VideoTabJobTest {
     /** the codes the video platform gave the app's user (id 7) and another user (id 8) */
     static String zhang, li;
 
-    /** One pair of servers for the class: the SDK's HTTP clients keep the addresses they first read. */
+    /** The servers for the class: the SDK's HTTP clients keep the addresses they first read. */
     @BeforeClass
     public static void startServers() throws Exception {
         backend = new BackendServer().start();
@@ -113,6 +115,9 @@ public class VideoTabJobTest {
     @After
     public void signOutOfVideo() {
         KedaUtil.kedaLogout();
+        // the SDK's singletons and the login's sticky event outlive the test
+        SxtManager.getInstance().release();
+        EventBus.getDefault().removeStickyEvent(ChatEvent.class);
     }
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -146,8 +151,11 @@ public class VideoTabJobTest {
     }
 
     @Test
-    public void videoTabSignsInAndShowsTheChatList() throws Exception {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    public void videoTabSignsInAndItsChatCarriesATextToTheOtherUser() throws Exception {
+        // li, on another device, wrote first: the chat list shows the conversation
+        video.sendText(li, zhang, "到了吗");
+        ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = screen.get();
         PttChatFragment chats = videoTab(home);
         assertNotNull("no chat list on the video tab", chats);
         assertTrue(chats.isVisible());
@@ -155,15 +163,8 @@ public class VideoTabJobTest {
         waitFor(() -> video.isOnline(zhang));
         assertTrue(video.isOnline(zhang));
         assertEquals(zhang, SXTConfigSp.getPoliceUser().getCode());
-    }
 
-    @Test
-    public void textFromTheChatScreenReachesTheOtherUser() throws Exception {
-        // li, on another device, wrote first: the chat list shows the conversation
-        video.sendText(li, zhang, "到了吗");
-        ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class).setup();
-        HomeActivity home = screen.get();
-        RecyclerView list = find(videoTab(home).getView(), RecyclerView.class);
+        RecyclerView list = find(chats.getView(), RecyclerView.class);
         // the text comes in with the login's offline messages; the list reloads when home is back in front
         long end = System.currentTimeMillis() + 20000;
         while (list.findViewHolderForAdapterPosition(0) == null && System.currentTimeMillis() < end) {
@@ -179,7 +180,8 @@ public class VideoTabJobTest {
         Intent open = shadowOf(home).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), open.getComponent().getClassName());
 
-        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, open).setup().get();
+        ActivityController<ChatActivity> chatController = Robolectric.buildActivity(ChatActivity.class, open).setup();
+        ChatActivity chat = chatController.get();
         ActivityChatBinding chatScreen = DataBindingUtil.getBinding(
                 ((ViewGroup) chat.findViewById(android.R.id.content)).getChildAt(0));
         chatScreen.llChatEdit.etChatInput.setText("收到，马上到");
@@ -187,6 +189,9 @@ public class VideoTabJobTest {
         // li has no connection: the server keeps the text for li's offline list
         waitFor(() -> video.offlineTexts(li).contains("收到，马上到"));
         assertTrue(video.offlineTexts(li).toString(), video.offlineTexts(li).contains("收到，马上到"));
+        // the screens' receivers outlive the test otherwise
+        chatController.pause().stop().destroy();
+        screen.pause().stop().destroy();
     }
 
     static <T extends View> T find(View view, Class<T> type) {
