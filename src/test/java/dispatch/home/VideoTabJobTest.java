@@ -22,15 +22,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.login.data.UserRepository;
 import app.net.BaseUrlInterceptor;
 import com.dallalix.android.sxt.manager.SXTConfigSp;
+import com.dallalix.android.sxt.manager.SxtManager;
 import com.dallalix.android.sxt.view.activity.ChatActivity;
 import com.dallalix.android.sxt.databinding.ActivityChatBinding;
 import com.dallalix.android.sxt.view.fragment.PttChatFragment;
+import com.dallalix.fusion.FusionManager;
 import com.dallalix.fusion.demo.KedaUtil;
 import com.zenvivex.base.base.BaseApplication;
 import com.zenvivex.base.model.SysUserInfo;
 import com.zenvivex.home.App;
 import com.zenvivex.home.view.HomeActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -66,7 +69,7 @@ public class VideoTabJobTest {
     /** the codes the video platform gave the app's user (id 7) and another user (id 8) */
     static String zhang, li;
 
-    /** One pair of servers for the class: the SDK's HTTP clients keep the addresses they first read. */
+    /** The servers for the class: the SDK's HTTP clients keep the addresses they first read. */
     @BeforeClass
     public static void startServers() throws Exception {
         backend = new BackendServer().start();
@@ -97,16 +100,24 @@ public class VideoTabJobTest {
                 new ComponentName(app, TorrirexVpnService.class), new VpnGatewayStandIn());
         // the SDK keeps its databases and logs on the external storage
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        // the user agreed on the welcome screen (starts the SDK) and signed in as user 7
-        App.initSdks();
+        // the SDK starts with the application (App.initSdks, once a process; a test has a new one)
+        FusionManager.INSTANCE.initSdk(app, true);
+        // user 7 signed in
         SysUserInfo user = new SysUserInfo();
         user.setUserId(7);
         BaseApplication.saveUserInfo(user);
+        // a returning user granted the tab's permissions before: the hidden tab starts the login
+        // and showing it must not start a second one
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     @After
     public void signOutOfVideo() {
         KedaUtil.kedaLogout();
+        // the SDK's singletons and the login's sticky event outlive the test
+        SxtManager.getInstance().release();
+        EventBus.getDefault().removeStickyEvent(ChatEvent.class);
     }
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -124,17 +135,11 @@ public class VideoTabJobTest {
 
     /** Opens home on the video tab and waits for its chat list. */
     static PttChatFragment videoTab(HomeActivity home) throws InterruptedException {
-        // the user grants what the tab asks for when it is first shown
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         home.showTab(3);
         shadowOf(Looper.getMainLooper()).idle();
-        Fragment tab = null;
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HomeFragment) tab = f;
-        }
-        assertTrue(tab.isVisible());
-        Fragment videoTab = tab;
+        Fragment videoTab = home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeFragment).findFirst().get();
+        assertTrue(videoTab.isVisible());
         PttChatFragment[] chats = new PttChatFragment[1];
         waitFor(() -> {
             for (Fragment f : videoTab.getChildFragmentManager().getFragments()) {
@@ -146,8 +151,11 @@ public class VideoTabJobTest {
     }
 
     @Test
-    public void videoTabSignsInAndShowsTheChatList() throws Exception {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    public void videoTabSignsInAndItsChatCarriesATextToTheOtherUser() throws Exception {
+        // li, on another device, wrote first: the chat list shows the conversation
+        video.sendText(li, zhang, "到了吗");
+        ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = screen.get();
         PttChatFragment chats = videoTab(home);
         assertNotNull("no chat list on the video tab", chats);
         assertTrue(chats.isVisible());
@@ -155,15 +163,8 @@ public class VideoTabJobTest {
         waitFor(() -> video.isOnline(zhang));
         assertTrue(video.isOnline(zhang));
         assertEquals(zhang, SXTConfigSp.getPoliceUser().getCode());
-    }
 
-    @Test
-    public void textFromTheChatScreenReachesTheOtherUser() throws Exception {
-        // li, on another device, wrote first: the chat list shows the conversation
-        video.sendText(li, zhang, "到了吗");
-        ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class).setup();
-        HomeActivity home = screen.get();
-        RecyclerView list = find(videoTab(home).getView(), RecyclerView.class);
+        RecyclerView list = find(chats.getView(), RecyclerView.class);
         // the text comes in with the login's offline messages; the list reloads when home is back in front
         long end = System.currentTimeMillis() + 20000;
         while (list.findViewHolderForAdapterPosition(0) == null && System.currentTimeMillis() < end) {
@@ -179,7 +180,8 @@ public class VideoTabJobTest {
         Intent open = shadowOf(home).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), open.getComponent().getClassName());
 
-        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, open).setup().get();
+        ActivityController<ChatActivity> chatController = Robolectric.buildActivity(ChatActivity.class, open).setup();
+        ChatActivity chat = chatController.get();
         ActivityChatBinding chatScreen = DataBindingUtil.getBinding(
                 ((ViewGroup) chat.findViewById(android.R.id.content)).getChildAt(0));
         chatScreen.llChatEdit.etChatInput.setText("收到，马上到");
@@ -187,6 +189,9 @@ public class VideoTabJobTest {
         // li has no connection: the server keeps the text for li's offline list
         waitFor(() -> video.offlineTexts(li).contains("收到，马上到"));
         assertTrue(video.offlineTexts(li).toString(), video.offlineTexts(li).contains("收到，马上到"));
+        // the screens' receivers outlive the test otherwise
+        chatController.pause().stop().destroy();
+        screen.pause().stop().destroy();
     }
 
     static <T extends View> T find(View view, Class<T> type) {
