@@ -74,6 +74,7 @@ public class CoordinationJobTest {
                 .filter(f -> f instanceof TogetherHomeFragment).findFirst().get();
         tab.openDealHome();
         TelbeLioDealHomeActivity deals = OrderScreens.next(TelbeLioDealHomeActivity.class);
+        OrderScreens.idleUntil(() -> !deals.getSupportFragmentManager().getFragments().isEmpty()); // after the dictionary
         TogetherDealListFragment all = (TogetherDealListFragment) deals.getSupportFragmentManager().getFragments().get(0);
         FragmentTelbeLioDealListBinding page = DataBindingUtil.getBinding(all.getView());
         ListView rows = page.listView;

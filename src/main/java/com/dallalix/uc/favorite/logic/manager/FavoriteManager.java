@@ -1352,10 +1352,10 @@ public class FavoriteManager implements FavoriteService2 {
 
                 //强制更新，并且已经在有效刷新周期内。则等待前面一次更新进行
                 try {
-                    // This call blocks the calling thread until another part of the refresh code
-                    // calls notify on refreshFlags. If nothing notifies, the forced caller stays
-                    // blocked. Slot 1 is cleared only after waking, so later forced callers are
-                    // turned away until this one resumes.
+                    // This call blocks the calling thread until the running refresh ends
+                    // (IncrementalUpdatePredicate stops it at its next page) and SyncFinallyAction
+                    // notifies refreshFlags. Slot 1 is cleared only after waking, so later forced
+                    // callers are turned away until this one resumes.
                     LOG.debug("refresh users to wait.");
                     refreshFlags[1] = true;
                     refreshFlags.wait();

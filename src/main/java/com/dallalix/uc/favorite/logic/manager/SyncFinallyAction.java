@@ -21,6 +21,8 @@ class SyncFinallyAction implements Action {
         // termination.
         synchronized (owner.refreshFlags) {
             owner.refreshFlags[0] = false;
+            // wakes a forced refresh that waits in refreshFavorites for this one to end
+            owner.refreshFlags.notifyAll();
         }
         // The refresh mark is cleared only when this run was a full refresh, meaning
         // RefreshTimeLoader set flags[0].
