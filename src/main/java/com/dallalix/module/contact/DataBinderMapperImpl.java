@@ -105,7 +105,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_group_chat, LAYOUT_ACTIVITYCREATEGROUPCHAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_department_structure, LAYOUT_ACTIVITYDEPARTMENTSTRUCTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_outer_search, LAYOUT_ACTIVITYOUTERSEARCH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_contacts, LAYOUT_ACTIVITYSELECTCONTACTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.contact_activity_select_contacts, LAYOUT_ACTIVITYSELECTCONTACTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_selecte_usual_contact, LAYOUT_ACTIVITYSELECTEUSUALCONTACT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_usual_contact, LAYOUT_ACTIVITYUSUALCONTACT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_contact, LAYOUT_FRAGMENTCONTACT);
@@ -197,10 +197,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_outer_search is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSELECTCONTACTS: {
-          if("layout/activity_select_contacts_0".equals(tag)) {
+          if("layout/contact_activity_select_contacts_0".equals(tag)) {
             return new ActivitySelectContactsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_select_contacts is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for contact_activity_select_contacts is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSELECTEUSUALCONTACT: {
           if("layout/activity_selecte_usual_contact_0".equals(tag)) {
@@ -383,7 +383,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_create_group_chat_0", R.layout.activity_create_group_chat);
       sKeys.put("layout/activity_department_structure_0", R.layout.activity_department_structure);
       sKeys.put("layout/activity_outer_search_0", R.layout.activity_outer_search);
-      sKeys.put("layout/activity_select_contacts_0", R.layout.activity_select_contacts);
+      sKeys.put("layout/contact_activity_select_contacts_0", R.layout.contact_activity_select_contacts);
       sKeys.put("layout/activity_selecte_usual_contact_0", R.layout.activity_selecte_usual_contact);
       sKeys.put("layout/activity_usual_contact_0", R.layout.activity_usual_contact);
       sKeys.put("layout/fragment_contact_0", R.layout.fragment_contact);

@@ -39,7 +39,7 @@ class SelectContactsActivity : ContactBaseActivity<ActivitySelectContactsBinding
     private val userItems = ArrayList<StructureItemBean>()
 
     override fun getContentViewId(): Int {
-        return R.layout.activity_select_contacts
+        return R.layout.contact_activity_select_contacts
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

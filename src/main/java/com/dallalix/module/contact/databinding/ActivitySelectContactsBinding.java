@@ -12,7 +12,7 @@ import com.dallalix.module.contact.R;
 import com.dallalix.module.contact.viewmodel.SelectContactsViewModel;
 
 /**
- * Holds the views of R.layout.activity_select_contacts, bound to a SelectContactsViewModel. Every
+ * Holds the views of R.layout.contact_activity_select_contacts, bound to a SelectContactsViewModel. Every
  * view field is final and set once in the constructor. The concrete subclass supplies setViewModel
  * and the binding logic.
  */
@@ -191,7 +191,7 @@ public abstract class ActivitySelectContactsBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivitySelectContactsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return androidx.databinding.ViewDataBinding.<ActivitySelectContactsBinding>inflateInternal(inflater, R.layout.activity_select_contacts, root, attachToRoot, bindingComponent);
+        return androidx.databinding.ViewDataBinding.<ActivitySelectContactsBinding>inflateInternal(inflater, R.layout.contact_activity_select_contacts, root, attachToRoot, bindingComponent);
     }
     /**
      * Inflates with no parent and never attaches.
@@ -199,7 +199,7 @@ public abstract class ActivitySelectContactsBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivitySelectContactsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return androidx.databinding.ViewDataBinding.<ActivitySelectContactsBinding>inflateInternal(inflater, R.layout.activity_select_contacts, null, false, bindingComponent);
+        return androidx.databinding.ViewDataBinding.<ActivitySelectContactsBinding>inflateInternal(inflater, R.layout.contact_activity_select_contacts, null, false, bindingComponent);
     }
     /**
      * Wraps a view already inflated from activity_select_contacts, such as an activity's content
@@ -213,6 +213,6 @@ public abstract class ActivitySelectContactsBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ActivitySelectContactsBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {
-        return (ActivitySelectContactsBinding)bind(bindingComponent, view, R.layout.activity_select_contacts);
+        return (ActivitySelectContactsBinding)bind(bindingComponent, view, R.layout.contact_activity_select_contacts);
     }
 }
