@@ -14,6 +14,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -59,8 +60,8 @@ import stubs.ucserver.UcServer;
  * The video-comm tab (HomeActivity's tab 3, dispatch.home.HomeFragment): with its permissions
  * granted it signs the app's user in to the video platform (KedaUtil.kedaLogin -> FusionManager:
  * token, contacts, the SXT login and its signalling socket) against the stand-ins, and shows the
- * chat list (PttChatFragment); a conversation in the list opens the one-to-one chat, whose text
- * reaches the other user through the server.
+ * chat list (PttChatFragment), which a text arriving while it is open updates; a conversation in
+ * the list opens the one-to-one chat, whose text reaches the other user through the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoTabJobTest {
@@ -171,6 +172,10 @@ public class VideoTabJobTest {
             screen.pause().resume();
             waitFor(() -> list.findViewHolderForAdapterPosition(0) != null, 500);
         }
+        // li writes again while the list is open: the conversation shows the new text at once
+        video.sendText(li, zhang, "几点集合？");
+        waitFor(() -> shows(list, "几点集合？"));
+        assertTrue(shows(list, "几点集合？"));
         // the system's running task, which the SDK asks for the screen in front (Robolectric keeps none)
         ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
         task.topActivity = home.getComponentName();
@@ -192,6 +197,14 @@ public class VideoTabJobTest {
         // the screens' receivers outlive the test otherwise
         chatController.pause().stop().destroy();
         screen.pause().stop().destroy();
+    }
+
+    static boolean shows(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView content = list.getChildAt(i).findViewById(android.R.id.text2);
+            if (content != null && content.getText().toString().contains(text)) return true;
+        }
+        return false;
     }
 
     static <T extends View> T find(View view, Class<T> type) {

@@ -17,11 +17,17 @@ import com.dallalix.android.sxt.manager.ModuleBridge;
 import com.dallalix.android.sxt.manager.SxtUIManager;
 import com.dallalix.android.sxt.model.bean.PopListItem;
 import com.dallalix.android.sxt.viewmodel.PttChatViewModel;
+import com.dallalix.basic.common.util.GenericType;
 import com.dallalix.lego.annotation.ViewModel;
 import com.dallalix.lego.message.LegoEventBus;
+import com.dallalix.uc.sdk.Abortable;
+import com.dallalix.uc.sdk.bean.ptt.ConversationInfo;
 import com.dallalix.uc.sdk.conversation.model.IConversation;
+import com.dallalix.uc.sdk.event.EventServiceObserver;
+import com.dallalix.uc.sdk.event.model.ModificationEvent;
 import com.dallalix.uc.sdk.generic.constant.SessionType;
 import com.dallalix.uc.sdk.generic.model.SessionEntity;
+import com.dallalix.uc.sdk.impl.SdkImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,6 +42,7 @@ public class PttChatFragment extends BaseFragment<FragmentPttChatBinding, PttCha
 
     private List<PopListItem> titlePopData = new ArrayList<>();
     private final ConversationAdapter adapter = new ConversationAdapter();
+    private Abortable conversationChange;
 
     @Override
     public int getContentViewId() {
@@ -50,6 +57,19 @@ public class PttChatFragment extends BaseFragment<FragmentPttChatBinding, PttCha
         mViewModel.getConversationList().observe(this, adapter::setData);
         LegoEventBus.use(LegoEvent.OPERATION_ITEM_JSON_DATA, List.class)
                 .observe(this, list -> setTitlePopData((List<PopListItem>) list));
+        // a message sent or received saves its conversation (ConvMgrImpl's modification event):
+        // the list reloads
+        conversationChange = SdkImpl.getInstance().getService(EventServiceObserver.class)
+                .listen(new GenericType<ModificationEvent<ConversationInfo>>() {
+                }, event -> mViewModel.loadConversations());
+    }
+
+    @Override
+    public void onDestroy() {
+        if (conversationChange != null) {
+            conversationChange.abort();
+        }
+        super.onDestroy();
     }
 
     @Override
