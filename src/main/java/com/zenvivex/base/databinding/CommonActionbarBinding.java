@@ -16,9 +16,10 @@ import com.zenvivex.base.viewmodel.CommonActionBarViewModel;
 
 /**
  * Binding for common_actionbar: the back image, the left and right buttons and the title, bound to
- * a CommonActionBarViewModel.
+ * a CommonActionBarViewModel. It is also the app.ui ActionBarBinding the home screens cast their
+ * included action bar to (the same three views under the names actionView, backView and titleView).
  */
-public abstract class CommonActionbarBinding extends ViewDataBinding {
+public abstract class CommonActionbarBinding extends app.ui.binding.ActionBarBinding {
   @NonNull
   public final TextView tvLeftButton;
 
@@ -36,7 +37,7 @@ public abstract class CommonActionbarBinding extends ViewDataBinding {
    */
   protected CommonActionbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvLeftButton, TextView tvRightButton, TextView tvTitle) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount, tvLeftButton, tvRightButton, tvTitle);
     this.tvLeftButton = tvLeftButton;
     this.tvRightButton = tvRightButton;
     this.tvTitle = tvTitle;
