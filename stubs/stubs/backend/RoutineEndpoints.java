@@ -250,11 +250,15 @@ public class RoutineEndpoints {
             JsonObject o = order(ex, Map.of("workOrderId", f.has("workOrderId") ? f.get("workOrderId").getAsString() : ""));
             open(o);
             if (intOf(o.getAsJsonObject("receiver"), "person") != u.userId) throw new BackendServer.HttpError(403, "不是工单受理人");
-            if (!f.has("assistants") || f.getAsJsonArray("assistants").isEmpty()) throw new BackendServer.HttpError(400, "请选择协助人员");
+            // The old form posts one assistant id (assistants=8), the new one a list of people.
+            JsonArray asked = new JsonArray();
+            if (f.has("assistants") && f.get("assistants").isJsonArray()) asked = f.getAsJsonArray("assistants");
+            else if (f.has("assistants")) asked.add(f.get("assistants"));
+            if (asked.isEmpty()) throw new BackendServer.HttpError(400, "请选择协助人员");
             if (!o.has("assistants")) o.add("assistants", new JsonArray());
-            for (JsonElement e : f.getAsJsonArray("assistants")) {
-                JsonObject a = e.getAsJsonObject();
-                int person = a.has("person") ? intOf(a, "person") : intOf(a, "id");
+            for (JsonElement e : asked) {
+                JsonObject a = e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+                int person = !e.isJsonObject() ? e.getAsInt() : a.has("person") ? intOf(a, "person") : intOf(a, "id");
                 if (person < 0 || isAssistant(o, person)) continue;
                 JsonObject assistant = new JsonObject();
                 assistant.addProperty("person", person);

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.ListView;
 
 import androidx.databinding.DataBindingUtil;
@@ -13,6 +14,7 @@ import app.coordination.api.CoordinationRepository;
 
 import com.zenvivex.base.Toasts;
 import com.zenvivex.event.model.SysUserInfo1;
+import com.zenvivex.home.binding.ActivityTelbeLioDealJudgeBinding;
 import com.zenvivex.home.binding.FragmentTelbeLioDealListBinding;
 import com.zenvivex.home.view.HomeActivity;
 import com.zenvivex.telbelio.entity.TogetherOrder;
@@ -30,12 +32,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.BackendServer;
 
 /**
  * Coordination work from home tab 2: a task zhang started for li is in li's list (协同办公 →
- * 全部), opens its detail, and li hands it over (变更) to wang.
+ * 全部), opens its detail, and li hands it over (变更) to wang; a task li has done is evaluated
+ * (评价) by zhang from its detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoordinationJobTest {
@@ -54,8 +58,8 @@ public class CoordinationJobTest {
         OrderScreens.stop(server);
     }
 
-    @Test
-    public void taskIsOpenedFromTheTabAndHandedOver() throws Exception {
+    /** zhang starts a urine-test task for li; li is then signed in. */
+    private static String taskFromZhangToLi() throws Exception {
         OrderScreens.signIn(server, "zhang", "Secret#1");
         WorkPersonnelInfo work = new WorkPersonnelInfo();
         work.setWorkPerson("王五");
@@ -66,6 +70,12 @@ public class CoordinationJobTest {
         work.setEndTime("2030-01-31 23:59:59");
         String id = CoordinationRepository.getInstance().submitWork(work).blockingFirst();
         OrderScreens.signIn(server, "li", "Secret#2");
+        return id;
+    }
+
+    @Test
+    public void taskIsOpenedFromTheTabAndHandedOver() throws Exception {
+        String id = taskFromZhangToLi();
         RxAndroidPlugins.reset();
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -74,6 +84,7 @@ public class CoordinationJobTest {
                 .filter(f -> f instanceof TogetherHomeFragment).findFirst().get();
         tab.openDealHome();
         TelbeLioDealHomeActivity deals = OrderScreens.next(TelbeLioDealHomeActivity.class);
+        OrderScreens.idleUntil(() -> !deals.getSupportFragmentManager().getFragments().isEmpty()); // the tabs come after the dictionary
         TogetherDealListFragment all = (TogetherDealListFragment) deals.getSupportFragmentManager().getFragments().get(0);
         FragmentTelbeLioDealListBinding page = DataBindingUtil.getBinding(all.getView());
         ListView rows = page.listView;
@@ -97,5 +108,28 @@ public class CoordinationJobTest {
         OrderScreens.idleUntil(change::isFinishing);
         assertEquals("转派成功", Toasts.latestText());
         assertEquals("9", server.routine.coordinationTask(id).get("coordinationPersons").getAsString());
+    }
+
+    @Test
+    public void aDoneTaskIsEvaluatedByItsLauncher() throws Exception {
+        String id = taskFromZhangToLi();
+        CoordinationRepository.getInstance().doWork(id, "已完成尿液检测，结果阴性", null, null).blockingFirst();
+        OrderScreens.signIn(server, "zhang", "Secret#1");
+        RxAndroidPlugins.reset();
+
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), TelbeLioDealDetailActivity.class)
+                .putExtra("id", id).putExtra("showType", "吸毒人员-尿液毒品检测"); // as the task list opens it
+        TelbeLioDealDetailActivity detail = Robolectric.buildActivity(TelbeLioDealDetailActivity.class, open).setup().get();
+        OrderScreens.idleUntil(() -> detail.viewModel.order.get() != null);
+        detail.toJudgeActivity(); // 评价
+        TelbeLioDealDoJudgeActivity judge = OrderScreens.next(TelbeLioDealDoJudgeActivity.class);
+        ActivityTelbeLioDealJudgeBinding form = DataBindingUtil.getBinding(((ViewGroup) judge.findViewById(android.R.id.content)).getChildAt(0));
+        form.ratingBar.setRating(4);
+        judge.viewModel.judgeInfo.get().setEvaluate("按时完成");
+        judge.viewModel.validateAndSubmit();
+        OrderScreens.idleUntil(judge::isFinishing);
+        assertEquals("评价成功", Toasts.latestText());
+        assertEquals("4", server.routine.coordinationTask(id).get("score").getAsString());
+        assertEquals("3", server.routine.coordinationTask(id).get("coordinationStatus").getAsString());
     }
 }

@@ -17,7 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.event.remote.EventRepository;
 import app.workorder.data.WorkOrderRepository;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.zenvivex.base.Toasts;
+import com.zenvivex.base.entity.PopupItem;
 import com.zenvivex.event.model.CommitUserInfo;
 import com.zenvivex.event.model.EventItem;
 import com.zenvivex.event.model.SysUserInfo1;
@@ -36,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +49,8 @@ import stubs.backend.BackendServer;
 /**
  * Work orders from home tab 1: an order li sent to zhang shows on the 受理 card, the card opens my
  * tasks, the order opens its detail, and 任务领取 claims it on the backend; 转派 on an unclaimed
- * order picks another receiver and hands it over.
+ * order picks another receiver and hands it over; a claimed order gets a record and is finished
+ * (任务完结) or asks li to assist (协助).
  */
 @RunWith(RobolectricTestRunner.class)
 public class WorkOrderTabJobTest {
@@ -138,5 +143,60 @@ public class WorkOrderTabJobTest {
         OrderScreens.signIn(server, "li", "Secret#2");
         WorkOrderInfo order = WorkOrderRepository.getInstance().getOrderDetail(id, true).blockingFirst();
         assertEquals(8, order.getReceiver().getPerson().intValue());
+    }
+
+    @Test
+    public void aClaimedOrderIsFinishedFromItsDetail() throws Exception {
+        int id = orderFromLiToZhang("垃圾堆放");
+        OrderScreens.signIn(server, "zhang", "Secret#1");
+        WorkOrderRepository.getInstance().startOrderWithDetails(id, null, null, null, null).blockingFirst();
+        RxAndroidPlugins.reset();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class)
+                .putExtra("workOrderId", id).putExtra("type", 2);
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, open).setup().get();
+        OrderScreens.idleUntil(() -> "任务记录提交".equals(detail.binding.submitButton.getText().toString()));
+        detail.viewModel.replyInfo.get().setContent("已联系环卫所清运楼下堆放的建筑垃圾，现场已清理干净");
+        detail.binding.submitButton.performClick(); // 任务记录提交
+        OrderScreens.idleUntil(() -> Boolean.TRUE.equals(detail.viewModel.canFinish.get()));
+        detail.binding.cancelButton.performClick(); // 任务完结
+        detail.viewModel.workOrderInfo.get().setFeedback("垃圾已清运");
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        OrderScreens.idleUntil(detail::isFinishing);
+        assertEquals("工单结束成功", Toasts.latestText());
+
+        OrderScreens.signIn(server, "zhang", "Secret#1");
+        WorkOrderInfo order = WorkOrderRepository.getInstance().getOrderDetail(id, true).blockingFirst();
+        assertEquals(4, order.getReceiver().getOrderStatus());
+        assertEquals("垃圾已清运", order.getFeedback());
+    }
+
+    @Test
+    public void aClaimedOrderAsksForAssistanceFromItsMenu() throws Exception {
+        int id = orderFromLiToZhang("下水道堵塞");
+        OrderScreens.signIn(server, "zhang", "Secret#1");
+        WorkOrderRepository.getInstance().startOrderWithDetails(id, null, null, null, null).blockingFirst();
+        RxAndroidPlugins.reset();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class)
+                .putExtra("workOrderId", id).putExtra("type", 2);
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, open).setup().get();
+        OrderScreens.idleUntil(() -> "任务记录提交".equals(detail.binding.submitButton.getText().toString()));
+        PopupItem assist = detail.getPopupItem().stream().filter(i -> i.title.equals("协助")).findFirst().get();
+        detail.onPopupItemSelected(assist);
+
+        DistributeActivity form = OrderScreens.next(DistributeActivity.class);
+        DistributeBinding page = DataBindingUtil.getBinding(((ViewGroup) form.findViewById(android.R.id.content)).getChildAt(0));
+        page._internalCallbackOnClick(1, null); // pick the assistant
+        Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
+        SysUserInfo1 li = new SysUserInfo1();
+        li.setPerson(8);
+        shadowOf(form).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra("dataCode", new ArrayList<>(List.of(li))));
+        page._internalCallbackOnClick(2, null); // 确定
+        OrderScreens.idleUntil(form::isFinishing);
+        assertEquals("协助成功", Toasts.latestText());
+
+        OrderScreens.signIn(server, "zhang", "Secret#1");
+        WorkOrderInfo order = WorkOrderRepository.getInstance().getOrderDetail(id, true).blockingFirst();
+        assertEquals(8, order.getAssistants().get(0).getPerson().intValue());
     }
 }
