@@ -19,14 +19,18 @@ import app.workorder.data.WorkOrderRepository;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.zenvivex.base.Toasts;
 import com.zenvivex.base.entity.PopupItem;
 import com.zenvivex.event.model.CommitUserInfo;
 import com.zenvivex.event.model.EventItem;
 import com.zenvivex.event.model.SysUserInfo1;
 import com.zenvivex.home.binding.DistributeBinding;
+import com.zenvivex.home.binding.ItemDisputeOrderBinding;
 import com.zenvivex.home.qzz.R;
 import com.zenvivex.home.view.HomeActivity;
+import com.zenvivex.workorder.model.DisputeInfo;
 import com.zenvivex.workorder.model.WorkOrderInfo;
 import com.zenvivex.workorder.OrderScreens;
 
@@ -50,7 +54,7 @@ import stubs.backend.BackendServer;
  * Work orders from home tab 1: an order li sent to zhang shows on the 受理 card, the card opens my
  * tasks, the order opens its detail, and 任务领取 claims it on the backend; 转派 on an unclaimed
  * order picks another receiver and hands it over; a claimed order gets a record and is finished
- * (任务完结) or asks li to assist (协助).
+ * (任务完结) or asks li to assist (协助); a resident's dispute report (the 待领取 card) is closed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WorkOrderTabJobTest {
@@ -168,6 +172,35 @@ public class WorkOrderTabJobTest {
         WorkOrderInfo order = WorkOrderRepository.getInstance().getOrderDetail(id, true).blockingFirst();
         assertEquals(4, order.getReceiver().getOrderStatus());
         assertEquals("垃圾已清运", order.getFeedback());
+    }
+
+    @Test
+    public void aResidentsDisputeReportIsClosedFromTheTab() throws Exception {
+        JsonObject report = JsonParser.parseString("{eventId:'E77',eventType:'1',eventContent:'楼上漏水',"
+                + "createTime:'2026-12-01 08:00:00',conflictEventPeople:[{partyName:'王五',partyType:'1',isMain:'1'}]}").getAsJsonObject();
+        server.routine.addDisputeReport(report);
+        OrderScreens.signIn(server, "zhang", "Secret#1");
+        RxAndroidPlugins.reset();
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        OrderScreens.idleUntil(() -> home.hasWorkOrderQueryPermission());
+        home.showTab(1);
+        WorkOrderHomeFragment tab = (WorkOrderHomeFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof WorkOrderHomeFragment).findFirst().get();
+        RecyclerView cards = tab.getView().findViewById(R.id.recyclerview);
+        OrderScreens.idleUntil(() -> cards.getChildCount() > 1);
+        cards.findViewHolderForAdapterPosition(1).itemView.performClick(); // 待领取: 来源居民上报的矛盾纠纷
+
+        DisputeOrderActivity reports = OrderScreens.next(DisputeOrderActivity.class);
+        ListView list = reports.listView;
+        OrderScreens.idleUntil(() -> list.getCount() > list.getHeaderViewsCount() + list.getFooterViewsCount());
+        int row = list.getHeaderViewsCount();
+        assertEquals("E77", ((DisputeInfo) list.getItemAtPosition(row)).getEventId());
+        ItemDisputeOrderBinding item = (ItemDisputeOrderBinding) list.getAdapter().getView(row, null, list).getTag(); // the row's binding
+        item.timeText.performClick(); // 关闭
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        OrderScreens.idleUntil(() -> "关闭成功".equals(Toasts.latestText()));
+        assertEquals(2, server.routine.disputeReport("E77").get("eventState").getAsInt());
     }
 
     @Test
