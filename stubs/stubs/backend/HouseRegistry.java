@@ -68,6 +68,19 @@ public class HouseRegistry {
         }
     }
 
+    /** One place a resident was seen: a face capture ("face") or an access-control pass ("ibms"). */
+    public static class Trace {
+        public int residentBaseId;
+        public String type, captureTime, location, sysName, imageUrl;
+
+        public Trace(int residentBaseId, String type, String captureTime, String location) {
+            this.residentBaseId = residentBaseId;
+            this.type = type;
+            this.captureTime = captureTime;
+            this.location = location;
+        }
+    }
+
     /** A changed resident record a grid worker submitted for review (待审表单). */
     public static class Submission {
         public int residentTempId;
@@ -89,6 +102,7 @@ public class HouseRegistry {
     public final List<House> houses = new CopyOnWriteArrayList<>();
     public final List<Resident> residents = new CopyOnWriteArrayList<>();
     public final List<Submission> submissions = new CopyOnWriteArrayList<>();
+    public final List<Trace> traces = new CopyOnWriteArrayList<>();
     private final Gson gson = new Gson();
 
     void install(BackendServer server) {
@@ -190,11 +204,11 @@ public class HouseRegistry {
             }
             return String.valueOf(resident.residentBaseId);
         });
-        // One resident's record: base info, the houses lived in and the label codes.
+        // One resident's record (by id or ID number): base info, the houses lived in and the label codes.
         server.handle("ps/m/resident/view", (s, ex, q, b) -> {
             s.sessionUser(ex);
             for (Resident r : residents) {
-                if (!String.valueOf(r.residentBaseId).equals(q.get("residentBaseId"))) continue;
+                if (!String.valueOf(r.residentBaseId).equals(q.get("residentBaseId")) && !r.idNo.equalsIgnoreCase(q.get("idNo"))) continue;
                 JsonObject info = new JsonObject();
                 info.add("b", baseJson(r));
                 JsonArray houseList = new JsonArray();
@@ -212,6 +226,35 @@ public class HouseRegistry {
                 return info.toString();
             }
             throw new BackendServer.HttpError(404, "居民不存在");
+        });
+        // A resident's trace, newest first: the types given ("ibms,face"), capture times within
+        // startTime and endTime, page by page when pageNum is given (a plain list).
+        server.handle("ps/m/resident/trace/list/*", (s, ex, q, b) -> {
+            s.sessionUser(ex);
+            String path = ex.getRequestURI().getPath();
+            String id = path.substring(path.lastIndexOf('/') + 1);
+            if (residents.stream().noneMatch(r -> String.valueOf(r.residentBaseId).equals(id))) {
+                throw new BackendServer.HttpError(404, "居民不存在");
+            }
+            String types = q.get("types");
+            String from = q.get("startTime");
+            String to = q.get("endTime");
+            List<JsonObject> found = new ArrayList<>();
+            for (Trace t : traces) {
+                if (!String.valueOf(t.residentBaseId).equals(id)) continue;
+                if (types != null && !types.isEmpty() && !Arrays.asList(types.split(",")).contains(t.type)) continue;
+                if (from != null && !from.isEmpty() && t.captureTime.compareTo(from) < 0) continue;
+                if (to != null && !to.isEmpty() && t.captureTime.compareTo(to) > 0) continue;
+                JsonObject o = new JsonObject();
+                o.addProperty("captureTime", t.captureTime);
+                o.addProperty("location", t.location);
+                o.addProperty("sysId", t.type);
+                o.addProperty("sysName", t.sysName);
+                o.addProperty("imageUrl", t.imageUrl);
+                found.add(o);
+            }
+            found.sort((x, y) -> y.get("captureTime").getAsString().compareTo(x.get("captureTime").getAsString()));
+            return (q.containsKey("pageNum") ? page(found, q).get("list") : gson.toJsonTree(found)).toString();
         });
         // People search: a key word in the name or ID number, the sex and the buildings lived in.
         server.handle("ps/m/resident/base/list", (s, ex, q, b) -> {
