@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.databinding.DataBindingUtil;
@@ -17,6 +19,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.zenvivex.alarm.AlarmBackend;
 import com.zenvivex.base.Toasts;
+import com.zenvivex.house.Screens;
 import com.zenvivex.home.binding.ActivityAlsaRexListBinding;
 import com.zenvivex.home.qzz.R;
 import com.zenvivex.home.binding.AlsaRexDetailBinding;
@@ -40,7 +43,8 @@ import stubs.backend.HouseRegistry;
 
 /**
  * 社会组织查询: the filter screen sends its name and street to the list, the list shows the street's
- * organisations, a row opens the detail, and deleting it there removes it from the register.
+ * organisations, a row opens the detail, and deleting it there removes it from the register; an
+ * organisation edited on its detail is saved to the register.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlsaRexListJobTest {
@@ -110,5 +114,59 @@ public class AlsaRexListJobTest {
                 .subscribe(page -> left[0] = page.getList().size());
         AlarmBackend.idleUntil(() -> left[0] != null);
         assertEquals(0, (int) left[0]);
+    }
+
+    @Test
+    public void anOrganisationIsEditedOnItsDetailAndSaved() throws Exception {
+        BackendServer server = AlarmBackend.server();
+        BackendServer.User user = new BackendServer.User(45, "soceditor", "Secret#1");
+        user.orgName = "东湖高新区";
+        server.addUser(user);
+        AppSession.open();
+        AppSession.signIn(server, "soceditor", "Secret#1");
+        RxAndroidPlugins.reset();
+        AlsaRexInfo info = org("光谷书法协会", "51420100MA4KX0003C", "花山街道");
+        info.setRepresentativeName("周一");
+        info.setOrganizationAddress("花山街3号");
+        info.setSocialOrganizationType("社会团体");
+        info.setExist(true);
+        info.setOfficeAddress("花山街3号");
+        info.setResponsiblePersonName("吴二");
+        info.setResponsiblePersonContact("13800000001");
+        info.setResponsiblePersonIdCode("居民身份证");
+        info.setResponsiblePersonIdNumber("420100199001012345");
+        info.setGovernanceDirectorName("郑三");
+        info.setGovernanceDirectorContact("13900000001");
+        info.setContainPartyOrganization(false);
+        info.setPartyOrganizationMember("0");
+        info.setContainUnion(false);
+        info.setUnionMember("0");
+        info.setContainYouthLeague(false);
+        info.setYouthLeagueMember("0");
+        info.setContainWomenFederation(false);
+        info.setWomenFederationMember("0");
+        info.setContainOverseasBackground(false);
+        Integer[] id = {null};
+        AlsaRexRepository.getInstance().saveAlsaRex(info)
+                .flatMap(ok -> AlsaRexRepository.getInstance().listSocialOrgs("光谷书法协会", null, null, null, null, null, 1, 10))
+                .subscribe(page -> id[0] = page.getList().get(0).getId());
+        AlarmBackend.idleUntil(() -> id[0] != null);
+
+        AlsaRexDetailActivity detail = Robolectric.buildActivity(AlsaRexDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AlsaRexDetailActivity.class).putExtra("id", id[0])).setup().get();
+        EditText[] name = {null};
+        AlarmBackend.idleUntil(() -> (name[0] = Screens.find(detail, EditText.class, v -> "周一".contentEquals(v.getText()))) != null);
+        detail.findViewById(R.id.tv_right_button).performClick();
+        ListView menu = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        menu.getAdapter().getView(0, null, menu).performClick();
+        name[0].setText("周四");
+        Screens.find(detail, Button.class, v -> true).performClick();
+        AlarmBackend.idleUntil(detail::isFinishing);
+        assertEquals("编辑成功", Toasts.latestText());
+        String[] saved = {null};
+        AlsaRexRepository.getInstance().listSocialOrgs("光谷书法协会", null, null, null, null, null, 1, 10)
+                .subscribe(page -> saved[0] = page.getList().get(0).getRepresentativeName());
+        AlarmBackend.idleUntil(() -> saved[0] != null);
+        assertEquals("周四", saved[0]);
     }
 }
