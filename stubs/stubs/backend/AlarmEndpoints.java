@@ -103,9 +103,12 @@ public class AlarmEndpoints {
                         && matches(a, "alarmDesc", q.get("alarmDesc"))), q, "list"));
         server.handle("ps/m/data-analyze/close", (s, ex, q, b) -> {
             JsonObject alarm = find(alarms, "id", q.get("alarmId"));
-            JsonObject device = alarm == null ? find(deviceAlarms, "alarmId", q.get("alarmId")) : null;
-            if (alarm == null && device == null) throw new BackendServer.HttpError(404, "告警不存在");
+            // A key-person alarm is closed (已关闭), as its list shows it after closing.
+            JsonObject special = alarm == null ? find(specialAlarms, "id", q.get("alarmId")) : null;
+            JsonObject device = alarm == null && special == null ? find(deviceAlarms, "alarmId", q.get("alarmId")) : null;
+            if (alarm == null && special == null && device == null) throw new BackendServer.HttpError(404, "告警不存在");
             if (device != null) device.addProperty("alarmStatus", "已处理");
+            else if (special != null) special.addProperty("status", "已关闭");
             else alarm.addProperty("status", "已处理");
             return "true";
         });
@@ -214,8 +217,10 @@ public class AlarmEndpoints {
         }
     }
 
+    /** A data-analysis alarm or, failing that, a key-person alarm by id, or null. */
     public JsonObject alarm(String id) {
-        return find(alarms, "id", id);
+        JsonObject alarm = find(alarms, "id", id);
+        return alarm != null ? alarm : find(specialAlarms, "id", id);
     }
 
     /** Adds one device alarm; its "category" is 物业管理 (property) or any other (fire safety). */

@@ -32,7 +32,8 @@ import stubs.backend.HouseRegistry;
 
 /**
  * The key-person alarm list (重点人员告警) as its screen loads it: by the filter popup's day, status,
- * keyword and type, newest first; an alarm of the list opens with its person and their trace.
+ * keyword and type, newest first; an alarm of the list opens with its person and their trace, and
+ * is closed there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class KeyPersonAlarmJobTest {
@@ -72,7 +73,7 @@ public class KeyPersonAlarmJobTest {
     }
 
     @Test
-    public void anAlarmOpensWithItsPersonAndTrace() throws Exception {
+    public void anAlarmOpensWithItsPersonAndTraceAndIsClosed() throws Exception {
         BackendServer server = AlarmBackend.server();
         server.addUser(new BackendServer.User(44, "keyman", "Secret#1"));
         server.alarms.addSpecialAlarm(alarm(1011, "王五", "2026-02-01 08:00:00", "未处理"));
@@ -90,5 +91,10 @@ public class KeyPersonAlarmJobTest {
         assertNotNull(Screens.find(detail, TextView.class, v -> "王五".contentEquals(v.getText())));
         TrackLogInfo trace = detail.items.get(0);
         assertEquals("关山大道北门", trace.getLocation());
+
+        detail.closeAlarm();
+        AlarmBackend.idleUntil(detail::isFinishing);
+        assertEquals("已关闭", list.items.get(list.selectedPosition).getStatus());
+        assertEquals("已关闭", server.alarms.alarm("1011").get("status").getAsString());
     }
 }
