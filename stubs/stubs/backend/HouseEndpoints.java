@@ -186,7 +186,8 @@ public class HouseEndpoints {
             return rates.toString();
         });
         // A grid worker's form beside the stored record of the same ID number (none: an empty
-        // record with the number), with a flag for each compared field that differs.
+        // record with the number), with a flag for each compared field that differs. The form
+        // holds the stored record with the worker's name.
         server.handle("ps/m/gridman/compare-list", (s, ex, q, b) -> {
             s.sessionUser(ex);
             HouseRegistry.Submission sub = h.submission(q.get("residentTempId"));
@@ -195,7 +196,7 @@ public class HouseEndpoints {
             for (HouseRegistry.Resident r : h.residents) {
                 if (r.idNo.equalsIgnoreCase(sub.idNo)) stored = h.baseJson(r);
             }
-            JsonObject temp = new JsonObject();
+            JsonObject temp = stored.deepCopy();
             temp.addProperty("residentTempId", sub.residentTempId);
             temp.addProperty("name", sub.name);
             temp.addProperty("idNo", sub.idNo);

@@ -54,7 +54,7 @@ public class HouseRegistry {
 
     public static class Resident {
         public int residentBaseId;
-        public String name, idNo, birthDate, sex, contact, residentType;
+        public String name, idNo, birthDate, sex, contact, residentType, ethnicity, registeredResidence;
         /** Label codes of the resident (key populations, care tags). */
         public List<String> labels = new ArrayList<>();
         public long houseId;
@@ -157,46 +157,28 @@ public class HouseRegistry {
         // "houses[0].houseId", one "labelCodes" part a label): stored, answered with its id.
         server.handle("ps/m/resident/save", (s, ex, q, b) -> {
             s.sessionUser(ex);
-            Map<String, List<String>> f = parts(ex, b);
-            String name = first(f, "b.name");
-            String idNo = first(f, "b.idNo");
-            if (name == null || name.isEmpty() || idNo == null || idNo.isEmpty()) {
-                throw new BackendServer.HttpError(400, "姓名和证件号码不能为空");
-            }
-            String id = first(f, "b.residentBaseId");
-            Resident resident = null;
-            for (Resident r : residents) {
-                if (String.valueOf(r.residentBaseId).equals(id)) resident = r;
-                else if (r.idNo.equalsIgnoreCase(idNo)) throw new BackendServer.HttpError(400, "该证件号码已登记");
-            }
-            if (resident == null) {
-                int next = 1;
-                for (Resident r : residents) next = Math.max(next, r.residentBaseId + 1);
-                resident = new Resident(next, name, idNo, 0);
-                residents.add(resident);
-            }
-            resident.name = name;
-            resident.idNo = idNo;
-            resident.sex = first(f, "b.sex");
-            resident.contact = first(f, "b.contact");
-            resident.birthDate = first(f, "b.birthDate");
-            resident.residentType = first(f, "houses[0].residentType");
-            String houseId = first(f, "houses[0].houseId");
-            if (houseId == null) houseId = first(f, "houses[0].houseInfo.houseId");
-            if (houseId != null && !houseId.isEmpty()) resident.houseId = Long.parseLong(houseId);
-            resident.labels.clear();
-            for (String label : f.getOrDefault("labelCodes", new ArrayList<>())) {
-                if (!label.isEmpty()) resident.labels.add(label);
-            }
+            return String.valueOf(store(parts(ex, b)).residentBaseId);
+        });
+        // A pending form approved: the resident posted (the form's values the reviewer kept) is
+        // stored as above, and the form is audited.
+        server.handle("ps/m/gridman/save", (s, ex, q, b) -> {
+            s.sessionUser(ex);
+            Submission sub = submission(q.get("residentTempId"));
+            if (sub.status != 0) throw new BackendServer.HttpError(400, "该表单已审核");
+            Resident resident = store(parts(ex, b));
+            sub.status = 1;
             return String.valueOf(resident.residentBaseId);
         });
-        // One resident's record: base info, the houses lived in and the label codes.
+        // One resident's record: base info, its residence part, the houses lived in, the labels.
         server.handle("ps/m/resident/view", (s, ex, q, b) -> {
             s.sessionUser(ex);
             for (Resident r : residents) {
                 if (!String.valueOf(r.residentBaseId).equals(q.get("residentBaseId"))) continue;
                 JsonObject info = new JsonObject();
                 info.add("b", baseJson(r));
+                // the household (h) or floating (f) part of its residence type
+                if ("household".equals(r.residentType)) info.add("h", new JsonObject());
+                if ("floating".equals(r.residentType)) info.add("f", new JsonObject());
                 JsonArray houseList = new JsonArray();
                 for (House house : houses) {
                     if (house.houseId != r.houseId) continue;
@@ -267,6 +249,43 @@ public class HouseRegistry {
         });
     }
 
+    /** Stores a resident form (multipart fields of ResidentInfo), one resident an ID number. */
+    private Resident store(Map<String, List<String>> f) throws BackendServer.HttpError {
+        String name = first(f, "b.name");
+        String idNo = first(f, "b.idNo");
+        if (name == null || name.isEmpty() || idNo == null || idNo.isEmpty()) {
+            throw new BackendServer.HttpError(400, "姓名和证件号码不能为空");
+        }
+        String id = first(f, "b.residentBaseId");
+        Resident resident = null;
+        for (Resident r : residents) {
+            if (String.valueOf(r.residentBaseId).equals(id)) resident = r;
+            else if (r.idNo.equalsIgnoreCase(idNo)) throw new BackendServer.HttpError(400, "该证件号码已登记");
+        }
+        if (resident == null) {
+            int next = 1;
+            for (Resident r : residents) next = Math.max(next, r.residentBaseId + 1);
+            resident = new Resident(next, name, idNo, 0);
+            residents.add(resident);
+        }
+        resident.name = name;
+        resident.idNo = idNo;
+        resident.sex = first(f, "b.sex");
+        resident.contact = first(f, "b.contact");
+        resident.birthDate = first(f, "b.birthDate");
+        resident.ethnicity = first(f, "b.ethnicity");
+        resident.registeredResidence = first(f, "b.registeredResidence");
+        resident.residentType = first(f, "houses[0].residentType");
+        String houseId = first(f, "houses[0].houseId");
+        if (houseId == null) houseId = first(f, "houses[0].houseInfo.houseId");
+        if (houseId != null && !houseId.isEmpty()) resident.houseId = Long.parseLong(houseId);
+        resident.labels.clear();
+        for (String label : f.getOrDefault("labelCodes", new ArrayList<>())) {
+            if (!label.isEmpty()) resident.labels.add(label);
+        }
+        return resident;
+    }
+
     Submission submission(String id) throws BackendServer.HttpError {
         for (Submission sub : submissions) {
             if (String.valueOf(sub.residentTempId).equals(id)) return sub;
@@ -282,6 +301,8 @@ public class HouseRegistry {
         o.addProperty("sex", r.sex);
         o.addProperty("contact", r.contact);
         o.addProperty("birthDate", r.birthDate);
+        o.addProperty("ethnicity", r.ethnicity);
+        o.addProperty("registeredResidence", r.registeredResidence);
         o.addProperty("residentType", r.residentType);
         return o;
     }

@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.TimeUtils;
 import java.io.Serializable;
 
 /**
- * 审核比对项：字段标题、新值（content）、旧值（otherInfo）、照片和更新时间；first 标记分组的第一项
+ * 审核比对项：字段标题、代码（code）、户籍详址（otherInfo）、照片和更新时间；first 标记分组的第一项
  */
 public class ChangeInfo implements Serializable {
 
@@ -14,7 +14,6 @@ public class ChangeInfo implements Serializable {
     private String code;
     private String title;
     private String subTitle;
-    private String content;
     private String otherInfo;
     private String picUrl;
     private long updateTime;
@@ -44,12 +43,9 @@ public class ChangeInfo implements Serializable {
         this.subTitle = subTitle;
     }
 
+    /** The value chosen: a coded field's code, or the text itself where no code is set. */
     public String getContent() {
-        return content;
-    }
-
-    public void setContent(String content) {
-        this.content = content;
+        return code != null ? code : title;
     }
 
     public String getOtherInfo() {

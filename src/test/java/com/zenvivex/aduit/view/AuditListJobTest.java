@@ -3,22 +3,31 @@ package com.zenvivex.aduit.view;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.widget.Button;
+import android.widget.CompoundButton;
 import android.widget.ListView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 
 import app.workorder.AppSession;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.zenvivex.aduit.model.ResidentChangeInfo;
 import com.zenvivex.aduit.model.ResidentTempListInfo;
+import com.zenvivex.aduit.widget.ChangeSelectView;
 import com.zenvivex.home.App;
 import com.zenvivex.home.binding.AduitInfoItemBinding;
+import com.zenvivex.home.qzz.R;
 import com.zenvivex.house.Screens;
+import com.zenvivex.resident.view.HouseholdResidentInfoFragment;
+import com.zenvivex.resident.view.ResidentInfoActivity;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +40,8 @@ import stubs.backend.HouseRegistry;
 
 /**
  * 待审表单: the list shows the grid workers' pending forms; a pending form opens its comparison,
- * and closing one (confirmed) rejects it, so it leaves the pending list.
+ * and closing one (confirmed) rejects it, so it leaves the pending list. Approving one takes the
+ * worker's values into the resident's page, whose commit stores them and audits the form.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AuditListJobTest {
@@ -41,11 +51,23 @@ public class AuditListJobTest {
     public static void startBackend() throws Exception {
         server = new BackendServer().start();
         server.addUser(new BackendServer.User(7, "zhang", "Secret#1").action("RESIDENT", "review"));
+        HouseRegistry.Resident stored = new HouseRegistry.Resident(5, "周九", "420101199001010077", 101);
+        stored.contact = "13800138000";
+        stored.ethnicity = "01";
+        stored.registeredResidence = "420101";
+        stored.residentType = "household";
+        server.houses.residents.add(stored);
+        server.houseScreens.localHouseholdCodes.put("420101", "江岸区");
+        System.setProperty(App.BASE_URL_PROPERTY, server.url());
+    }
+
+    @Before
+    public void pendingForms() {
+        server.houses.submissions.clear();
         server.houses.submissions.add(new HouseRegistry.Submission(31, "赵六", "420100199001010066", "1"));
         server.houses.submissions.add(new HouseRegistry.Submission(32, "钱七", "420100199001010077", "1"));
         server.houses.submissions.add(new HouseRegistry.Submission(33, "孙八", "420100199001010088", "1"));
         server.houses.submissions.get(2).status = 1;
-        System.setProperty(App.BASE_URL_PROPERTY, server.url());
     }
 
     @AfterClass
@@ -87,5 +109,49 @@ public class AuditListJobTest {
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         Screens.idleUntil(() -> names(list).equals("钱七"));
         assertEquals(2, server.houses.submissions.get(0).status);
+    }
+
+    @Test
+    public void pendingFormIsApprovedWithTheWorkersValues() throws Exception {
+        server.houses.submissions.add(new HouseRegistry.Submission(34, "周九", "420101199001010077", "1"));
+        AppSession.open();
+        AppSession.signIn(server, "zhang", "Secret#1");
+        RxAndroidPlugins.reset();
+        AuditListActivity audits = Robolectric.buildActivity(AuditListActivity.class).setup().get();
+        ListView list = Screens.find(audits, ListView.class, v -> true);
+        Screens.idleUntil(() -> names(list).contains("周九"));
+
+        Intent compare = Screens.tap(list, ResidentTempListInfo.class, f -> f.getName().equals("周九"));
+        InfoChangeActivity form = Robolectric.buildActivity(InfoChangeActivity.class, compare).setup().get();
+        // the form's values are chosen, its name too
+        Screens.idleUntil(() -> Screens.find(form, ChangeSelectView.class, v -> "周九".equals(v.getSelectedInfo())) != null);
+        Screens.find(form, Button.class, v -> !(v instanceof CompoundButton) && v.hasOnClickListeners()).performClick();
+
+        Intent edit = Screens.nextStarted();
+        assertEquals(ResidentInfoActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals(5, edit.getIntExtra("/resident/residentBaseId", 0));
+        ResidentChangeInfo chosen = edit.getParcelableExtra("changeinfo");
+        assertEquals("周九 13800138000 01 420101 34", chosen.name + " " + chosen.contact + " " + chosen.ethnicity
+                + " " + chosen.registeredResidence + " " + chosen.residentTempId);
+
+        // the resident's page opens in edit mode with those values; committing it approves the form
+        ResidentInfoActivity resident = Robolectric.buildActivity(ResidentInfoActivity.class, edit).setup().get();
+        String commit = resident.getString(R.string.commit);
+        Screens.idleUntil(() -> household(resident) != null && !household(resident).householdCodes.isEmpty()
+                && Screens.find(resident, Button.class, v -> commit.contentEquals(v.getText())) != null);
+        Screens.find(resident, Button.class, v -> commit.contentEquals(v.getText())).performClick();
+        Screens.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
+                && ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView() != null
+                && ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString().contains("确定提交"));
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        Screens.idleUntil(() -> server.houses.submissions.get(3).status == 1);
+        assertEquals("周九", server.houses.residents.get(0).name);
+    }
+
+    private static HouseholdResidentInfoFragment household(ResidentInfoActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HouseholdResidentInfoFragment && f.getView() != null) return (HouseholdResidentInfoFragment) f;
+        }
+        return null;
     }
 }
