@@ -17,6 +17,8 @@ import app.email.EmailRepository;
 import app.login.data.UserRepository;
 import app.workorder.AppSession;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.zenvivex.base.databinding.CommonToolbarBinding;
 
 import com.zenvivex.account.view.SelectContactsActivity;
@@ -29,6 +31,7 @@ import com.zenvivex.home.binding.EmailListItemBinding;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -37,13 +40,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.BackendServer;
 
 /**
  * 公文管理 from its home icon: the receiver's inbox lists the unread document a colleague sent; opening
  * it shows the document read-only with its sender, and it moves to the read documents. A document
- * composed from the sent box (receiver picked, topic and remark given) is sent and listed there.
+ * composed from the sent box (receiver picked, topic and remark given) is sent and listed there; one
+ * left with 保存草稿 is listed in the drafts, and a sent document withdrawn (撤回) from the sent box
+ * leaves it and its receiver's inbox.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentJobTest {
@@ -101,12 +107,8 @@ public class DocumentJobTest {
         IconScreens.idleUntil(() -> inbox.items.size() == 1);
     }
 
-    @Test
-    public void aComposedDocumentIsSentToItsReceiver() throws Exception {
-        AppSession.open();
-        AppSession.signIn(server, "zhang", "Secret#1");
-        EmailMainActivity main = IconScreens.open("公文管理", EmailMainActivity.class);
-        EmailSendActivity sent = IconScreens.tap(main::openSend, EmailSendActivity.class);
+    /** The sent box's write icon opens the compose screen; the receiver is picked in the picker. */
+    private static EmailCreateActivity composeTo(EmailSendActivity sent, int person, String name) throws Exception {
         ViewGroup content = sent.findViewById(android.R.id.content);
         CommonToolbarBinding toolbar = DataBindingUtil.getBinding(((ViewGroup) content.getChildAt(0)).getChildAt(0));
         toolbar.tvRightButton.performClick(); // the bar's write icon
@@ -118,22 +120,73 @@ public class DocumentJobTest {
         IconScreens.idle();
         assertTrue(IconScreens.texts(picker).contains("选择收件人"));
         // what the picker returns for the person ticked in it (its own job: SelectUserViewModel.confirm)
-        SysUserInfo1 wang = new SysUserInfo1();
-        wang.setPerson(9);
-        wang.setName("wang");
+        SysUserInfo1 user = new SysUserInfo1();
+        user.setPerson(person);
+        user.setName(name);
         shadowOf(compose).receiveResult(pick, Activity.RESULT_OK,
-                new Intent().putParcelableArrayListExtra("dataCode", new ArrayList<>(Arrays.asList(wang))));
+                new Intent().putParcelableArrayListExtra("dataCode", new ArrayList<>(Arrays.asList(user))));
+        return compose;
+    }
+
+    private static int indexOf(List<EmailInfo> items, String topic) {
+        for (int i = 0; i < items.size(); i++) if (topic.equals(items.get(i).getTopic())) return i;
+        return -1;
+    }
+
+    @Test
+    public void aComposedDocumentIsSentToItsReceiver() throws Exception {
+        AppSession.open();
+        AppSession.signIn(server, "zhang", "Secret#1");
+        EmailMainActivity main = IconScreens.open("公文管理", EmailMainActivity.class);
+        EmailSendActivity sent = IconScreens.tap(main::openSend, EmailSendActivity.class);
+        EmailCreateActivity compose = composeTo(sent, 9, "wang");
         compose.email.get().setTopic("周例会通知");
         compose.uploadAttachments(true); // 发送
         assertEquals("请输入备注", Toasts.latestText());
         compose.email.get().setRemark("周五下午三点");
         compose.uploadAttachments(true);
         IconScreens.idleUntil(compose::isFinishing);
-        EmailInfo[] listed = new EmailInfo[1];
-        IconScreens.idleUntil(() -> {
-            for (EmailInfo e : sent.items) if ("周例会通知".equals(e.getTopic())) listed[0] = e;
-            return listed[0] != null;
-        });
-        assertEquals(Arrays.asList("wang"), listed[0].getReceiverNameList());
+        IconScreens.idleUntil(() -> indexOf(sent.items, "周例会通知") >= 0);
+        assertEquals(Arrays.asList("wang"), sent.items.get(indexOf(sent.items, "周例会通知")).getReceiverNameList());
+    }
+
+    @Test
+    public void aComposedDocumentIsSavedAsADraftOnLeaving() throws Exception {
+        AppSession.open();
+        AppSession.signIn(server, "zhang", "Secret#1");
+        EmailMainActivity main = IconScreens.open("公文管理", EmailMainActivity.class);
+        EmailSendActivity sent = IconScreens.tap(main::openSend, EmailSendActivity.class);
+        EmailCreateActivity compose = composeTo(sent, 8, "li");
+        compose.email.get().setTopic("月度总结草稿");
+        compose.email.get().setRemark("待补充数据");
+        compose.onBackPressed();
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick(); // 保存草稿
+        IconScreens.idleUntil(compose::isFinishing);
+
+        main.openTemp();
+        EmailTempActivity drafts = IconScreens.next(EmailTempActivity.class);
+        IconScreens.idleUntil(() -> indexOf(drafts.items, "月度总结草稿") >= 0);
+    }
+
+    @Test
+    public void aSentDocumentIsWithdrawnFromTheSentBox() throws Exception {
+        AppSession.open();
+        AppSession.signIn(server, "zhang", "Secret#1");
+        EmailInfo doc = new EmailInfo();
+        doc.setTopic("停水通知");
+        doc.setRemark("明日上午停水");
+        doc.setReceiverIds(Arrays.asList(8));
+        EmailRepository.getInstance().addEmail(doc, false).blockingFirst();
+
+        EmailMainActivity main = IconScreens.open("公文管理", EmailMainActivity.class);
+        EmailSendActivity sent = IconScreens.tap(main::openSend, EmailSendActivity.class);
+        IconScreens.idleUntil(() -> indexOf(sent.items, "停水通知") >= 0);
+        EmailListItemBinding row = DataBindingUtil.getBinding(IconScreens.row(sent.binding.listView, indexOf(sent.items, "停水通知")));
+        row.subjectText.performClick(); // 撤回
+        IconScreens.idleUntil(() -> indexOf(sent.items, "停水通知") < 0);
+
+        AppSession.open();
+        AppSession.signIn(server, "li", "Secret#2");
+        assertEquals(0, EmailRepository.getInstance().listReceived(1, "停水通知", 0).blockingFirst().getTotal());
     }
 }
