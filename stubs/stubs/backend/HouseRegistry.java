@@ -58,6 +58,8 @@ public class HouseRegistry {
         /** Label codes of the resident (key populations, care tags). */
         public List<String> labels = new ArrayList<>();
         public long houseId;
+        /** The part of the record that holds the resident's category: "h" household (户籍), "f" floating (流动), "fo" foreigner. */
+        public String category = "h";
 
         public Resident(int residentBaseId, String name, String idNo, long houseId, String... labels) {
             this.residentBaseId = residentBaseId;
@@ -198,6 +200,14 @@ public class HouseRegistry {
             String houseId = first(f, "houses[0].houseId");
             if (houseId == null) houseId = first(f, "houses[0].houseInfo.houseId");
             if (houseId != null && !houseId.isEmpty()) resident.houseId = Long.parseLong(houseId);
+            // the category part with a field filled in (an empty part still carries its serialVersionUID)
+            for (String part : new String[]{"h.", "f.", "fo."}) {
+                if (f.entrySet().stream().anyMatch(e -> e.getKey().startsWith(part) && !e.getKey().endsWith(".serialVersionUID")
+                        && e.getValue().stream().anyMatch(v -> !v.isEmpty()))) {
+                    resident.category = part.substring(0, part.length() - 1);
+                    break;
+                }
+            }
             resident.labels.clear();
             for (String label : f.getOrDefault("labelCodes", new ArrayList<>())) {
                 if (!label.isEmpty()) resident.labels.add(label);
@@ -211,6 +221,9 @@ public class HouseRegistry {
                 if (!String.valueOf(r.residentBaseId).equals(q.get("residentBaseId")) && !r.idNo.equalsIgnoreCase(q.get("idNo"))) continue;
                 JsonObject info = new JsonObject();
                 info.add("b", baseJson(r));
+                JsonObject part = new JsonObject();
+                part.addProperty("residentBaseId", r.residentBaseId);
+                info.add(r.category, part);
                 JsonArray houseList = new JsonArray();
                 for (House house : houses) {
                     if (house.houseId != r.houseId) continue;

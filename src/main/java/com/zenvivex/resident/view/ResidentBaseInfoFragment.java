@@ -16,7 +16,7 @@ import app.events.ResidentInfoHolder;
 
 import com.zenvivex.base.base.BaseFragment2;
 import com.zenvivex.base.utils.ImageUtil2;
-import com.zenvivex.home.binding.ResidentBaseInfoBinding;
+import com.zenvivex.home.binding.ResidentBaseInfoBinding2;
 import com.zenvivex.home.qzz.R;
 import com.zenvivex.resident.viewmodel.ResidentBaseInfoFragmentVM;
 import com.lzy.imagepicker.bean.ImageItem;
@@ -39,7 +39,7 @@ import top.zibin.luban.Luban;
 public class ResidentBaseInfoFragment extends BaseFragment2 {
     ResidentBaseInfoFragmentVM viewModel;
 
-    private ResidentBaseInfoBinding binding;
+    private ResidentBaseInfoBinding2 binding;
 
     public static Fragment newInstance() {
         return new ResidentBaseInfoFragment();
@@ -121,7 +121,7 @@ public class ResidentBaseInfoFragment extends BaseFragment2 {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_resident_base_info, container, false);
         binding.setViewModel(viewModel);
-        binding.phoneEdit.setOnFocusChangeListener(new IdNoFocusListener(this));
+        binding.idNoEdit.setOnFocusChangeListener(new IdNoFocusListener(this));
         return binding.getRoot();
     }
 }

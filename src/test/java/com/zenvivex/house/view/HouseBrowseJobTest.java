@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.zenvivex.house.Screens.find;
 import static com.zenvivex.house.Screens.idleUntil;
+import static com.zenvivex.house.Screens.nextStarted;
 import static com.zenvivex.house.Screens.tap;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
+import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -17,6 +21,7 @@ import app.workorder.AppSession;
 import com.zenvivex.base.model.BuildingInfo;
 import com.zenvivex.base.model.HouseInfo;
 import com.zenvivex.home.App;
+import com.zenvivex.resident.view.ResidentInfoActivity;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import com.zenvivex.home.qzz.R;
@@ -27,6 +32,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 import stubs.backend.BackendServer;
 import stubs.backend.HouseRegistry;
@@ -65,8 +72,8 @@ public class HouseBrowseJobTest {
         System.clearProperty(App.BASE_URL_PROPERTY);
     }
 
-    @Test
-    public void buildingOpensItsUnitGridAndAHouseShowsItsResidents() throws Exception {
+    /** Signs in and goes from the building list through 1栋's unit grid to house 0102. */
+    private static ResidentOfHouseInfoActivity openHouse0102() throws Exception {
         AppSession.open();
         AppSession.signIn(server, "zhang", "Secret#1");
         RxAndroidPlugins.reset();
@@ -84,6 +91,12 @@ public class HouseBrowseJobTest {
         Intent house = tap(houses, HouseInfo.class, h -> h.getDoorplate().equals("0102"));
         assertEquals(ResidentOfHouseInfoActivity.class.getName(), house.getComponent().getClassName());
         ResidentOfHouseInfoActivity detail = Robolectric.buildActivity(ResidentOfHouseInfoActivity.class, house).setup().get();
+        return detail;
+    }
+
+    @Test
+    public void buildingOpensItsUnitGridAndAHouseShowsItsResidents() throws Exception {
+        ResidentOfHouseInfoActivity detail = openHouse0102();
         TextView title = detail.findViewById(R.id.tv_title);
         idleUntil(() -> title.getText().toString().endsWith("1栋1单元0102"));
         idleUntil(() -> find(detail, ListView.class, v -> v.getCount() > 2) != null);
@@ -97,5 +110,28 @@ public class HouseBrowseJobTest {
         }
         assertEquals("陈小明 王芳", shown.toString().trim());
         assertTrue(server.received("ps/m/resident/s/houseroh"));
+    }
+
+    @Test
+    public void aResidentOfAHouseOpensWithTheirDetails() throws Exception {
+        ResidentOfHouseInfoActivity detail = openHouse0102();
+        idleUntil(() -> find(detail, ListView.class, v -> v.getCount() > 2) != null);
+        ListView residents = find(detail, ListView.class, v -> v.getCount() > 2);
+        for (int i = 0; i < residents.getAdapter().getCount(); i++) {
+            View row = residents.getAdapter().getView(i, null, residents);
+            if (find(row, TextView.class, t -> t.getText().toString().equals("王芳")) != null) {
+                find(row, LinearLayout.class, View::hasOnClickListeners).performClick();
+            }
+        }
+
+        Intent open = nextStarted();
+        assertEquals(ResidentInfoActivity.class.getName(), open.getComponent().getClassName());
+        ResidentInfoActivity info = Robolectric.buildActivity(ResidentInfoActivity.class, open).setup().get();
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return find(info, TextView.class, t -> t.getText().toString().equals("420100198805060026")) != null;
+        });
+        assertTrue(find(info, TextView.class, t -> t.getText().toString().equals("王芳")) != null);
+        assertTrue(server.received("ps/m/resident/view"));
     }
 }
