@@ -39,7 +39,7 @@ import stubs.backend.BackendServer;
 /**
  * Coordination work from home tab 2: a task zhang started for li is in li's list (协同办公 →
  * 全部), opens its detail, and li hands it over (变更) to wang; a task li has done is evaluated
- * (评价) by zhang from its detail.
+ * (评价) by zhang from its detail; zhang starts a task for li from the tab's start form.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoordinationJobTest {
@@ -108,6 +108,38 @@ public class CoordinationJobTest {
         OrderScreens.idleUntil(change::isFinishing);
         assertEquals("转派成功", Toasts.latestText());
         assertEquals("9", server.routine.coordinationTask(id).get("coordinationPersons").getAsString());
+    }
+
+    @Test
+    public void aTaskIsStartedFromTheTab() throws Exception {
+        OrderScreens.signIn(server, "zhang", "Secret#1");
+        RxAndroidPlugins.reset();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.showTab(2);
+        TogetherHomeFragment tab = (TogetherHomeFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TogetherHomeFragment).findFirst().get();
+        tab.openStartForm(); // 发起
+        TelbeLioStartActivity start = OrderScreens.next(TelbeLioStartActivity.class);
+        WorkPersonnelInfo work = start.viewModel.workPersonnel.get();
+        work.setWorkPerson("赵六");
+        work.setWorkIdcard("11010519491231002X");
+        work.setPersonType("drug");
+        work.setCoordinationType("urine");
+        work.setEndTime("2030-01-31");
+        start.viewModel.selectContacts(TelbeLioStartActivity.REQUEST_EDIT_USER); // 协同人员
+        Intent picker = shadowOf(start).getNextStartedActivityForResult().intent;
+        SysUserInfo1 li = new SysUserInfo1();
+        li.setPerson(8);
+        shadowOf(start).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra("dataCode", new ArrayList<>(List.of(li))));
+        start.viewModel.validateAndSubmit();
+        OrderScreens.idleUntil(start::isFinishing);
+        assertEquals("协同办公发起成功", Toasts.latestText());
+
+        OrderScreens.signIn(server, "li", "Secret#2");
+        TogetherOrder task = CoordinationRepository.getInstance().getWorkOrders("赵六", null, 1, 10).blockingFirst().getList().get(0);
+        assertEquals("8", task.getCoordinationPersons());
+        assertEquals("7", task.getLauchUser());
     }
 
     @Test
