@@ -54,7 +54,8 @@ import stubs.backend.BackendServer;
  * Work orders from home tab 1: an order li sent to zhang shows on the 受理 card, the card opens my
  * tasks, the order opens its detail, and 任务领取 claims it on the backend; 转派 on an unclaimed
  * order picks another receiver and hands it over; a claimed order gets a record and is finished
- * (任务完结) or asks li to assist (协助); a resident's dispute report (the 待领取 card) is closed.
+ * (任务完结) or asks li to assist (协助); a resident's dispute report (the 待领取 card) is closed, or
+ * turned into an order for li.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WorkOrderTabJobTest {
@@ -201,6 +202,46 @@ public class WorkOrderTabJobTest {
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         OrderScreens.idleUntil(() -> "关闭成功".equals(Toasts.latestText()));
         assertEquals(2, server.routine.disputeReport("E77").get("eventState").getAsInt());
+    }
+
+    @Test
+    public void anOrderIsStartedFromAResidentsDisputeReport() throws Exception {
+        server.routine.addDisputeReport(JsonParser.parseString("{eventId:'78',eventType:'1',eventContent:'楼下商铺油烟扰民已有一个多月',"
+                + "createTime:'2026-12-02 09:00:00',conflictEventPeople:[{partyName:'赵六',partyType:'1',isMain:'1'}]}").getAsJsonObject());
+        OrderScreens.signIn(server, "zhang", "Secret#1");
+        RxAndroidPlugins.reset();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        OrderScreens.idleUntil(() -> home.hasWorkOrderQueryPermission());
+        home.showTab(1);
+        WorkOrderHomeFragment tab = (WorkOrderHomeFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof WorkOrderHomeFragment).findFirst().get();
+        RecyclerView cards = tab.getView().findViewById(R.id.recyclerview);
+        OrderScreens.idleUntil(() -> cards.getChildCount() > 1);
+        cards.findViewHolderForAdapterPosition(1).itemView.performClick(); // 待领取
+
+        DisputeOrderActivity reports = OrderScreens.next(DisputeOrderActivity.class);
+        ListView list = reports.listView;
+        OrderScreens.idleUntil(() -> list.getCount() > list.getHeaderViewsCount() + list.getFooterViewsCount());
+        int row = list.getHeaderViewsCount();
+        while (!"78".equals(((DisputeInfo) list.getItemAtPosition(row)).getEventId())) row++;
+        ((ItemDisputeOrderBinding) list.getAdapter().getView(row, null, list).getTag()).titleText.performClick();
+
+        CreateOrderWithDisputeActivity form = OrderScreens.next(CreateOrderWithDisputeActivity.class);
+        form.openSelector(CreateOrderWithDisputeActivity.REQUEST_HANDLER); // 受理人
+        Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
+        SysUserInfo1 li = new SysUserInfo1();
+        li.setPerson(8);
+        shadowOf(form).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra("dataCode", new ArrayList<>(List.of(li))));
+        form.submitOrder(); // 提交
+        OrderScreens.idleUntil(form::isFinishing);
+        assertEquals("提交成功", Toasts.latestText());
+
+        JsonObject report = server.routine.disputeReport("78");
+        assertEquals(1, report.get("eventState").getAsInt());
+        OrderScreens.signIn(server, "li", "Secret#2");
+        WorkOrderInfo order = WorkOrderRepository.getInstance().getOrderDetail(report.get("workOrderId").getAsInt(), true).blockingFirst();
+        assertEquals(8, order.getReceiver().getPerson().intValue());
     }
 
     @Test
