@@ -58,7 +58,10 @@ public class HouseRegistry {
         /** Label codes of the resident (key populations, care tags). */
         public List<String> labels = new ArrayList<>();
         public long houseId;
-        /** The part of the record that holds the resident's category: "h" household (户籍), "f" floating (流动), "fo" foreigner. */
+        /**
+         * The part of the record that holds the resident's category: "h" household (户籍), "f"
+         * floating (流动), "fo" foreigner.
+         */
         public String category = "h";
 
         public Resident(int residentBaseId, String name, String idNo, long houseId, String... labels) {
@@ -185,7 +188,8 @@ public class HouseRegistry {
             sub.status = 1;
             return String.valueOf(resident.residentBaseId);
         });
-        // One resident's record (by id or ID number): base info, its residence part, the houses lived in, the labels.
+        // One resident's record (by id or ID number): base info, its residence part, the houses
+        // lived in and the label codes.
         server.handle("ps/m/resident/view", (s, ex, q, b) -> {
             s.sessionUser(ex);
             for (Resident r : residents) {

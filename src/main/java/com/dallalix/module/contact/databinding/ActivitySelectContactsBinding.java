@@ -202,7 +202,7 @@ public abstract class ActivitySelectContactsBinding extends ViewDataBinding {
         return androidx.databinding.ViewDataBinding.<ActivitySelectContactsBinding>inflateInternal(inflater, R.layout.contact_activity_select_contacts, null, false, bindingComponent);
     }
     /**
-     * Wraps a view already inflated from activity_select_contacts, such as an activity's content
+     * Wraps a view already inflated from contact_activity_select_contacts, such as an activity's content
      * view.
      */
     public static ActivitySelectContactsBinding bind(@NonNull android.view.View view) {
