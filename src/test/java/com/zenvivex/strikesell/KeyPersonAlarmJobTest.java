@@ -3,15 +3,20 @@ package com.zenvivex.strikesell;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
 import app.workorder.AppSession;
+import app.workorder.data.WorkOrderRepository;
 
 import com.google.gson.JsonObject;
 import com.zenvivex.alarm.AlarmBackend;
+import com.zenvivex.base.Toasts;
 import com.zenvivex.base.entity.PageInfo;
+import com.zenvivex.event.model.SysUserInfo1;
 import com.zenvivex.house.Screens;
 import com.zenvivex.strikesell.model.SpecialAlarmInfo;
 import com.zenvivex.strikesell.model.TrackLogInfo;
@@ -19,8 +24,14 @@ import com.zenvivex.strikesell.utils.TimeUtil2;
 import com.zenvivex.strikesell.view.KeyPersonAlarmDetailActivity;
 import com.zenvivex.strikesell.view.KeyPersonAlarmListActivity;
 import com.zenvivex.strikesell.viewmodel.CollectPersonInfoViewModel2;
+import com.zenvivex.workorder.OrderScreens;
+import com.zenvivex.workorder.model.WorkOrderInfo;
+import com.zenvivex.workorder.view.CreateOrderWithAlarmActivity;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +44,7 @@ import stubs.backend.HouseRegistry;
 /**
  * The key-person alarm list (重点人员告警) as its screen loads it: by the filter popup's day, status,
  * keyword and type, newest first; an alarm of the list opens with its person and their trace, and
- * is closed there.
+ * is closed there or raised as a work order that reaches the receiver picked on the order form.
  */
 @RunWith(RobolectricTestRunner.class)
 public class KeyPersonAlarmJobTest {
@@ -96,5 +107,53 @@ public class KeyPersonAlarmJobTest {
         AlarmBackend.idleUntil(detail::isFinishing);
         assertEquals("已关闭", list.items.get(list.selectedPosition).getStatus());
         assertEquals("已关闭", server.alarms.alarm("1011").get("status").getAsString());
+    }
+
+    /** The picker the order form opened answers with the given result. */
+    private static void answer(CreateOrderWithAlarmActivity form, int request, Intent result) {
+        form.select(request);
+        Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
+        shadowOf(form).receiveResult(picker, Activity.RESULT_OK, result);
+    }
+
+    @Test
+    public void anAlarmIsRaisedAsAWorkOrder() throws Exception {
+        BackendServer server = AlarmBackend.server();
+        server.addUser(new BackendServer.User(44, "keyman", "Secret#1"));
+        server.addUser(new BackendServer.User(46, "keyhandler", "Secret#2"));
+        JsonObject a = alarm(1021, "赵六", "2026-02-02 09:00:00", "未处理");
+        a.addProperty("alarmDesc", "重点人员出现在小区北门");
+        a.addProperty("headline", "重点人员赵六告警");
+        a.addProperty("supplement", "{\"orderContent\":\"重点人员赵六于关山大道北门被抓拍\",\"orderAddress\":\"关山大道北门\"}");
+        server.alarms.addSpecialAlarm(a);
+        server.houses.residents.add(new HouseRegistry.Resident(62, "赵六", "420100198001011021", 0));
+        OrderScreens.signIn(server, "keyman", "Secret#1");
+        RxAndroidPlugins.reset();
+
+        KeyPersonAlarmListActivity list = Robolectric.buildActivity(KeyPersonAlarmListActivity.class).setup().get();
+        AlarmBackend.idleUntil(() -> !list.items.isEmpty());
+        Intent open = Screens.tap(list.listView, SpecialAlarmInfo.class, x -> x.getId() == 1021);
+        KeyPersonAlarmDetailActivity detail = Robolectric.buildActivity(KeyPersonAlarmDetailActivity.class, open).setup().get();
+        AlarmBackend.idleUntil(() -> Screens.find(detail, TextView.class, v -> "重点人员出现在小区北门".contentEquals(v.getText())) != null);
+
+        detail.createOrder();
+        CreateOrderWithAlarmActivity form = OrderScreens.next(CreateOrderWithAlarmActivity.class);
+        assertEquals("重点人员赵六告警", form.orderInfo.get().getTitle());
+        answer(form, CreateOrderWithAlarmActivity.REQUEST_TYPE, new Intent().putExtra("dataCode", "5"));
+        answer(form, CreateOrderWithAlarmActivity.REQUEST_SECONDARY_TYPE, new Intent().putExtra("dataCode", "51"));
+        SysUserInfo1 handler = new SysUserInfo1();
+        handler.setPerson(46);
+        answer(form, CreateOrderWithAlarmActivity.REQUEST_RECEIVER,
+                new Intent().putParcelableArrayListExtra("dataCode", new ArrayList<>(List.of(handler))));
+        form.submit();
+        AlarmBackend.idleUntil(form::isFinishing);
+        assertEquals("提交成功", Toasts.latestText());
+
+        OrderScreens.signIn(server, "keyhandler", "Secret#2");
+        WorkOrderInfo order = WorkOrderRepository.getInstance()
+                .getOrdersByType(1, 10, WorkOrderRepository.TYPE_RECEIVED, null).blockingFirst().getList().get(0);
+        assertEquals("重点人员赵六告警", order.getTitle());
+        assertEquals("关山大道北门", order.getAddress());
+        assertEquals(1021, order.getRelativeId().intValue());
     }
 }
