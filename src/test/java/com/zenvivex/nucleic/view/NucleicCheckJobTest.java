@@ -1,13 +1,23 @@
 package com.zenvivex.nucleic.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.ui.binding.CommonToolbarNewBinding;
 
 import app.workorder.AppSession;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.zenvivex.home.App;
+import com.zenvivex.home.IconScreens;
 import com.zenvivex.home.binding.NucleicCheckActivityBinding;
 import com.zenvivex.home.binding.NucleicCheckItemBinding2;
 import com.zenvivex.home.binding.ScreenBindings;
@@ -28,6 +38,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.BackendServer;
 import stubs.backend.HouseRegistry;
@@ -35,7 +47,9 @@ import stubs.backend.HouseRegistry;
 /**
  * 核酸排查 (NucleicCheckActivity): with the user's single street and community preset, the screen
  * lists the key persons not tested today and not screened yet; marking one screened takes it off
- * the list, and the focus filter set to all shows the others.
+ * the list, and the focus filter set to all shows the others. From the icon, 群发提醒 counts those not
+ * tested today and not reminded yet, and after the 3-second confirm sends them an SMS;
+ * asked again, it finds everyone reminded.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NucleicCheckJobTest {
@@ -44,7 +58,8 @@ public class NucleicCheckJobTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         server = new BackendServer().start();
-        BackendServer.User user = new BackendServer.User(7, "zhang", "Secret#1").action("EPIDEMIC_SURVEY", "view");
+        BackendServer.User user = new BackendServer.User(7, "zhang", "Secret#1").action("EPIDEMIC_SURVEY", "view",
+                "EpidemicNatTroubleShoot_Query", "EpidemicNatTroubleShoot_Send", "EpidemicNatTroubleShoot_Phone");
         user.orgName = "东湖新区";
         server.addUser(user);
         server.houses.buildings.add(new HouseRegistry.Building(1, "1栋", "关东街道", "关山社区"));
@@ -106,5 +121,40 @@ public class NucleicCheckJobTest {
         activity.binding.svFocus.setValue("");
         idleUntil(() -> "李强".equals(names(activity)));
         assertEquals("1", activity.countFlag.get());
+    }
+
+    /** 群发提醒 in the bar, then the menu's item (0 语音外呼, 1 短信提醒); the dialog the count brings up. */
+    private static MaterialDialog remind(NucleicCheckActivity activity, int item, String shown) throws Exception {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        CommonToolbarNewBinding toolbar = DataBindingUtil.getBinding(((ViewGroup) content.getChildAt(0)).getChildAt(0));
+        toolbar.rightText.performClick();
+        ListView menu = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        menu.getAdapter().getView(item, null, menu).performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
+                && ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString().contains(shown));
+        return (MaterialDialog) ShadowDialog.getLatestDialog();
+    }
+
+    /** Waits out the confirm's countdown and confirms. */
+    private static void confirm(MaterialDialog dialog) throws Exception {
+        idleUntil(() -> "确认".equals(dialog.getActionButton(DialogAction.POSITIVE).getText().toString()));
+        dialog.getActionButton(DialogAction.POSITIVE).performClick();
+    }
+
+    private static NucleicCheckActivity openFromIcon() throws Exception {
+        AppSession.open();
+        AppSession.signIn(server, "zhang", "Secret#1");
+        NucleicCheckActivity activity = IconScreens.open("核酸排查", NucleicCheckActivity.class);
+        idleUntil(() -> "关山社区".equals(activity.binding.svCommunity.getName()));
+        return activity;
+    }
+
+    @Test
+    public void anSmsReminderGoesToThoseNotTestedToday() throws Exception {
+        NucleicCheckActivity activity = openFromIcon();
+        confirm(remind(activity, 1, "个未提醒人员发送短信"));
+        idleUntil(() -> "1".equals(server.natResults.result("3").get("messageStatus").getAsString()));
+        assertEquals("2", server.natResults.result("2").get("messageStatus").getAsString());
+        assertTrue(remind(activity, 1, "提醒短信已全部发送").isShowing());
     }
 }
