@@ -48,7 +48,7 @@ import stubs.backend.HouseRegistry;
  * 核酸排查 (NucleicCheckActivity): with the user's single street and community preset, the screen
  * lists the key persons not tested today and not screened yet; marking one screened takes it off
  * the list, and the focus filter set to all shows the others. From the icon, 群发提醒 counts those not
- * tested today and not reminded yet, and after the 3-second confirm sends them an SMS;
+ * tested today and not reminded yet, and after the 3-second confirm sends them an SMS or a voice call;
  * asked again, it finds everyone reminded.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -156,5 +156,14 @@ public class NucleicCheckJobTest {
         idleUntil(() -> "1".equals(server.natResults.result("3").get("messageStatus").getAsString()));
         assertEquals("2", server.natResults.result("2").get("messageStatus").getAsString());
         assertTrue(remind(activity, 1, "提醒短信已全部发送").isShowing());
+    }
+
+    @Test
+    public void aVoiceCallReminderGoesToThoseNotTestedToday() throws Exception {
+        NucleicCheckActivity activity = openFromIcon();
+        confirm(remind(activity, 0, "人智能语音外呼提醒"));
+        idleUntil(() -> "1".equals(server.natResults.result("3").get("phoneTime").getAsString()));
+        assertEquals("2", server.natResults.result("2").get("phoneTime").getAsString());
+        assertTrue(remind(activity, 0, "语音外呼已全部发送").isShowing());
     }
 }
