@@ -49,7 +49,7 @@ import stubs.backend.BackendServer;
  * it shows the document read-only with its sender, and it moves to the read documents. A document
  * composed from the sent box (receiver picked, topic and remark given) is sent and listed there; one
  * left with 保存草稿 is listed in the drafts, and a sent document withdrawn (撤回) from the sent box
- * leaves it and its receiver's inbox.
+ * leaves it and its receiver's inbox. A draft opened from the drafts is sent to its receiver.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentJobTest {
@@ -189,4 +189,33 @@ public class DocumentJobTest {
         AppSession.signIn(server, "li", "Secret#2");
         assertEquals(0, EmailRepository.getInstance().listReceived(1, "停水通知", 0).blockingFirst().getTotal());
     }
+
+    @Test
+    public void aSavedDraftIsOpenedFromTheDraftsAndSent() throws Exception {
+        AppSession.open();
+        AppSession.signIn(server, "zhang", "Secret#1");
+        EmailInfo draft = new EmailInfo();
+        draft.setTopic("季度报表");
+        draft.setRemark("请查收附表");
+        draft.setReceiverIds(Arrays.asList(9));
+        EmailRepository.getInstance().addEmail(draft, true).blockingFirst();
+
+        EmailMainActivity main = IconScreens.open("公文管理", EmailMainActivity.class);
+        EmailTempActivity drafts = IconScreens.tap(main::openTemp, EmailTempActivity.class);
+        IconScreens.idleUntil(() -> indexOf(drafts.items, "季度报表") >= 0);
+        EmailListItemBinding row = DataBindingUtil.getBinding(IconScreens.row(drafts.binding.listView, indexOf(drafts.items, "季度报表")));
+        row.rootLayout.performClick();
+        EmailCreateActivity compose = IconScreens.next(EmailCreateActivity.class);
+        IconScreens.idleUntil(() -> "请查收附表".equals(compose.email.get().getRemark()));
+        assertTrue(compose.editable.get());
+        compose.uploadAttachments(true); // 发送
+        IconScreens.idleUntil(compose::isFinishing);
+        assertEquals("发送成功", Toasts.latestText());
+        IconScreens.idleUntil(() -> indexOf(drafts.items, "季度报表") < 0);
+
+        AppSession.open();
+        AppSession.signIn(server, "wang", "Secret#3");
+        assertEquals(1, EmailRepository.getInstance().listReceived(1, "季度报表", 0).blockingFirst().getTotal());
+    }
+
 }
