@@ -49,7 +49,8 @@ import stubs.backend.BackendServer;
  * it shows the document read-only with its sender, and it moves to the read documents. A document
  * composed from the sent box (receiver picked, topic and remark given) is sent and listed there; one
  * left with 保存草稿 is listed in the drafts, and a sent document withdrawn (撤回) from the sent box
- * leaves it and its receiver's inbox. A draft opened from the drafts is sent to its receiver.
+ * leaves it and its receiver's inbox. A draft opened from the drafts is sent to its receiver, and a timed
+ * document's 取消发送 in the drafts takes it off.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentJobTest {
@@ -218,4 +219,25 @@ public class DocumentJobTest {
         assertEquals(1, EmailRepository.getInstance().listReceived(1, "季度报表", 0).blockingFirst().getTotal());
     }
 
+    @Test
+    public void aTimedDocumentIsCancelledFromTheDrafts() throws Exception {
+        AppSession.open();
+        AppSession.signIn(server, "zhang", "Secret#1");
+        EmailInfo timed = new EmailInfo();
+        timed.setTopic("节前检查");
+        timed.setRemark("周一上午检查");
+        timed.setReceiverIds(Arrays.asList(8));
+        timed.setSendTime(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(System.currentTimeMillis() + 86_400_000L)));
+        EmailRepository.getInstance().addEmail(timed, false).blockingFirst();
+
+        EmailMainActivity main = IconScreens.open("公文管理", EmailMainActivity.class);
+        EmailTempActivity drafts = IconScreens.tap(main::openTemp, EmailTempActivity.class);
+        drafts.setStatus(1);
+        IconScreens.idleUntil(() -> indexOf(drafts.items, "节前检查") >= 0);
+        EmailListItemBinding row = DataBindingUtil.getBinding(IconScreens.row(drafts.binding.listView, indexOf(drafts.items, "节前检查")));
+        row.subjectText.performClick(); // 取消发送
+        IconScreens.idleUntil(() -> indexOf(drafts.items, "节前检查") < 0);
+        AppSession.open();
+        assertEquals(-1, indexOf(EmailRepository.getInstance().listDrafts(1, "节前检查", 1).blockingFirst().getList(), "节前检查"));
+    }
 }
