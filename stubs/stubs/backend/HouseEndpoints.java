@@ -44,6 +44,8 @@ public class HouseEndpoints {
     public final Map<String, String> labels = new ConcurrentHashMap<>();
     /** The district codes counted as local household registration (本地户籍编码), code -> name. */
     public final Map<String, String> localHouseholdCodes = new ConcurrentHashMap<>();
+    /** The offence (crime name) tree a test or run adds with addOffence: {id, pId, name}. */
+    public final List<JsonObject> offences = new CopyOnWriteArrayList<>();
     final List<Left> left = new CopyOnWriteArrayList<>();
     private final AtomicInteger holderIds = new AtomicInteger();
 
@@ -225,10 +227,25 @@ public class HouseEndpoints {
             }
             return a.toString();
         });
+        server.handle("ps/m/resident/offence/list", (s, ex, q, b) -> {
+            s.sessionUser(ex);
+            JsonArray a = new JsonArray();
+            for (JsonObject o : offences) a.add(o);
+            return a.toString();
+        });
         server.handle("ps/m/resident/m/delholder", (s, ex, q, b) -> {
             s.sessionUser(ex);
             return String.valueOf(holders.removeIf(holder -> String.valueOf(holder.id).equals(q.get("id"))));
         });
+    }
+
+    /** Adds one offence (罪名) to the tree answered by ps/m/resident/offence/list; pId "0" is a top item. */
+    public void addOffence(String id, String pId, String name) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("pId", pId);
+        o.addProperty("name", name);
+        offences.add(o);
     }
 
     static HouseRegistry.House find(HouseRegistry h, String houseId) throws BackendServer.HttpError {
