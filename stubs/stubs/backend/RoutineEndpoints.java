@@ -530,9 +530,35 @@ public class RoutineEndpoints {
         };
         server.handle("ps/m/coordinationWork/worklist", list);
         server.handle("ps/m/coordinationWork/list", list);
+        // One task, with its co-workers as a list (personId, personName) for the detail screen.
         server.handle("ps/m/coordinationWork/item", (s, ex, q, b) -> {
             s.sessionUser(ex);
-            return coordination(q.getOrDefault("id", "")).toString();
+            JsonObject o = coordination(q.getOrDefault("id", "")).deepCopy();
+            JsonArray persons = new JsonArray();
+            for (String id : o.get("coordinationPersons").getAsString().split(",")) {
+                BackendServer.User p = id.trim().matches("\\d+") ? s.userById(Integer.parseInt(id.trim())) : null;
+                if (p == null) continue;
+                JsonObject person = new JsonObject();
+                person.addProperty("coordinationId", o.get("id").getAsString());
+                person.addProperty("personId", String.valueOf(p.userId));
+                person.addProperty("personName", p.realName);
+                persons.add(person);
+            }
+            o.add("coordinationPersonList", persons);
+            return o.toString();
+        });
+        // The form posted with a task (initiate, its "additional" part) and the last work's form
+        // (execute, as the JSON text it was posted as).
+        server.handle("ps/m/coordinationWork/getEmancipateInfo", (s, ex, q, b) -> {
+            s.sessionUser(ex);
+            JsonObject o = coordination(q.getOrDefault("id", ""));
+            JsonObject info = new JsonObject();
+            String additional = o.has("additional") ? o.get("additional").getAsString().trim() : "";
+            info.add("initiate", additional.startsWith("{") ? JsonParser.parseString(additional) : new JsonObject());
+            JsonArray works = o.getAsJsonArray("workList");
+            JsonObject last = works.size() == 0 ? null : works.get(works.size() - 1).getAsJsonObject();
+            if (last != null && last.has("additional")) info.addProperty("execute", last.get("additional").getAsString());
+            return info.toString();
         });
         server.handle("ps/m/coordinationWork/doWork", (s, ex, q, b) -> {
             BackendServer.User u = s.sessionUser(ex);

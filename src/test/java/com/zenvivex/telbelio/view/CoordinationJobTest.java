@@ -1,12 +1,17 @@
 package com.zenvivex.telbelio.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -16,10 +21,14 @@ import com.zenvivex.base.Toasts;
 import com.zenvivex.event.model.SysUserInfo1;
 import com.zenvivex.home.binding.ActivityTelbeLioDealJudgeBinding;
 import com.zenvivex.home.binding.FragmentTelbeLioDealListBinding;
+import com.zenvivex.home.qzz.R;
 import com.zenvivex.home.view.HomeActivity;
 import com.zenvivex.telbelio.entity.TogetherOrder;
 import com.zenvivex.telbelio.entity.WorkPersonnelInfo;
+import com.zenvivex.telbelio.view.execute.TelbeLioExecuteActivity;
 import com.zenvivex.workorder.OrderScreens;
+
+import com.google.gson.JsonObject;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 
@@ -39,7 +48,8 @@ import stubs.backend.BackendServer;
 /**
  * Coordination work from home tab 2: a task zhang started for li is in li's list (协同办公 →
  * 全部), opens its detail, and li hands it over (变更) to wang; a task li has done is evaluated
- * (评价) by zhang from its detail; zhang starts a task for li from the tab's start form.
+ * (评价) by zhang from its detail; zhang starts a task for li from the tab's start form; li
+ * executes (办理) a task from its detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoordinationJobTest {
@@ -135,6 +145,9 @@ public class CoordinationJobTest {
         start.viewModel.validateAndSubmit();
         OrderScreens.idleUntil(start::isFinishing);
         assertEquals("协同办公发起成功", Toasts.latestText());
+        for (Toast shown : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) { // the form's offence list loaded
+            assertNotEquals("数据加载失败，请重试", ((TextView) shown.getView().findViewById(android.R.id.message)).getText().toString());
+        }
 
         OrderScreens.signIn(server, "li", "Secret#2");
         TogetherOrder task = CoordinationRepository.getInstance().getWorkOrders("赵六", null, 1, 10).blockingFirst().getList().get(0);
@@ -163,5 +176,27 @@ public class CoordinationJobTest {
         assertEquals("评价成功", Toasts.latestText());
         assertEquals("4", server.routine.coordinationTask(id).get("score").getAsString());
         assertEquals("3", server.routine.coordinationTask(id).get("coordinationStatus").getAsString());
+    }
+
+    @Test
+    public void aTaskIsExecutedFromItsDetail() throws Exception {
+        String id = taskFromZhangToLi();
+        RxAndroidPlugins.reset();
+
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), TelbeLioDealDetailActivity.class)
+                .putExtra("id", id).putExtra("showType", "吸毒人员-尿液毒品检测");
+        TelbeLioDealDetailActivity detail = Robolectric.buildActivity(TelbeLioDealDetailActivity.class, open).setup().get();
+        OrderScreens.idleUntil(() -> detail.viewModel.order.get() != null);
+        assertTrue(detail.viewModel.isPendingCoordinator.get()); // li may execute it
+        detail.toExecuteActivity(); // 办理
+        TelbeLioExecuteActivity execute = OrderScreens.next(TelbeLioExecuteActivity.class);
+        OrderScreens.idleUntil(() -> execute.findViewById(R.id.common_remark) != null); // the form comes after the task
+        ((EditText) execute.findViewById(R.id.common_remark)).setText("已完成尿液检测，结果阴性");
+        execute.checkAndSubmit();
+        OrderScreens.idleUntil(execute::isFinishing);
+        assertEquals("执行成功", Toasts.latestText());
+        JsonObject task = server.routine.coordinationTask(id);
+        assertEquals("2", task.get("coordinationStatus").getAsString());
+        assertEquals("已完成尿液检测，结果阴性", task.getAsJsonArray("workList").get(0).getAsJsonObject().get("coordinationContent").getAsString());
     }
 }
