@@ -21,6 +21,7 @@ import com.zenvivex.base.Toasts;
 import com.zenvivex.event.model.SysUserInfo1;
 import com.zenvivex.home.binding.ActivityTelbeLioDealJudgeBinding;
 import com.zenvivex.home.binding.FragmentTelbeLioDealListBinding;
+import com.zenvivex.home.binding.SuperVisionBinding;
 import com.zenvivex.home.qzz.R;
 import com.zenvivex.home.view.HomeActivity;
 import com.zenvivex.telbelio.entity.TogetherOrder;
@@ -49,7 +50,7 @@ import stubs.backend.BackendServer;
  * Coordination work from home tab 2: a task zhang started for li is in li's list (协同办公 →
  * 全部), opens its detail, and li hands it over (变更) to wang; a task li has done is evaluated
  * (评价) by zhang from its detail; zhang starts a task for li from the tab's start form; li
- * executes (办理) a task from its detail.
+ * executes (办理) a task from its detail and zhang supervises (督办) an ongoing one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoordinationJobTest {
@@ -198,5 +199,28 @@ public class CoordinationJobTest {
         JsonObject task = server.routine.coordinationTask(id);
         assertEquals("2", task.get("coordinationStatus").getAsString());
         assertEquals("已完成尿液检测，结果阴性", task.getAsJsonArray("workList").get(0).getAsJsonObject().get("coordinationContent").getAsString());
+    }
+
+    @Test
+    public void anOngoingTaskIsSupervisedByItsLauncher() throws Exception {
+        String id = taskFromZhangToLi();
+        OrderScreens.signIn(server, "zhang", "Secret#1");
+        RxAndroidPlugins.reset();
+
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), TelbeLioDealDetailActivity.class)
+                .putExtra("id", id).putExtra("showType", "吸毒人员-尿液毒品检测");
+        TelbeLioDealDetailActivity detail = Robolectric.buildActivity(TelbeLioDealDetailActivity.class, open).setup().get();
+        OrderScreens.idleUntil(() -> detail.viewModel.order.get() != null);
+        assertTrue(detail.viewModel.isLauncher.get());
+        detail.toSupervisionActivity(); // 督办
+        TelbeLioDealDoSupervisionActivity supervision = OrderScreens.next(TelbeLioDealDoSupervisionActivity.class);
+        SuperVisionBinding form = DataBindingUtil.getBinding(((ViewGroup) supervision.findViewById(android.R.id.content)).getChildAt(0));
+        form.etContent.setText("请本周内完成尿检");
+        supervision.viewModel.submit();
+        OrderScreens.idleUntil(supervision::isFinishing);
+        assertEquals("督办成功", Toasts.latestText());
+        JsonObject done = server.routine.coordinationTask(id).getAsJsonArray("supervisionList").get(0).getAsJsonObject();
+        assertEquals("请本周内完成尿检", done.get("content").getAsString());
+        assertEquals("8", done.get("supervisionPersons").getAsString()); // the task's co-worker
     }
 }
