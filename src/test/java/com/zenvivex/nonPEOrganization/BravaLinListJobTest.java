@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.databinding.DataBindingUtil;
@@ -17,6 +19,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.zenvivex.alarm.AlarmBackend;
 import com.zenvivex.base.Toasts;
+import com.zenvivex.house.Screens;
 import com.zenvivex.home.binding.ActivityBravaLinListBinding;
 import com.zenvivex.home.qzz.R;
 import com.zenvivex.home.binding.BravaLinDetailBinding;
@@ -40,7 +43,8 @@ import stubs.backend.HouseRegistry;
 
 /**
  * 非公经济组织查询: the filter screen sends its name and street to the list, the list shows the street's
- * organisations, a row opens the detail, and deleting it there removes it from the register.
+ * organisations, a row opens the detail, and deleting it there removes it from the register; an
+ * organisation edited on its detail is saved to the register.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BravaLinListJobTest {
@@ -109,5 +113,59 @@ public class BravaLinListJobTest {
                 .subscribe(page -> left[0] = page.getList().size());
         AlarmBackend.idleUntil(() -> left[0] != null);
         assertEquals(0, (int) left[0]);
+    }
+
+    @Test
+    public void anOrganisationIsEditedOnItsDetailAndSaved() throws Exception {
+        BackendServer server = AlarmBackend.server();
+        BackendServer.User user = new BackendServer.User(46, "orgeditor", "Secret#1");
+        user.orgName = "东湖高新区";
+        server.addUser(user);
+        AppSession.open();
+        AppSession.signIn(server, "orgeditor", "Secret#1");
+        RxAndroidPlugins.reset();
+        BravaLinInfo info = org("光谷电子厂", "91420100MA4KX0003C", "花山街道");
+        info.setEnterpriseType("1");
+        info.setEnterpriseContact("02788880001");
+        info.setEmployeeNumber("30");
+        info.setHazardousChemical(false);
+        info.setOrganizationAddress("花山街5号");
+        info.setResponsiblePersonName("周一");
+        info.setResponsiblePersonContact("13800000001");
+        info.setResponsiblePersonIdCode("1");
+        info.setResponsiblePersonIdNumber("420100199001012345");
+        info.setGovernanceDirectorName("郑三");
+        info.setGovernanceDirectorContact("13900000001");
+        info.setSafetyHazardType("1");
+        info.setContainPartyOrganization(false);
+        info.setPartyOrganizationMember("0");
+        info.setContainUnion(false);
+        info.setUnionMember("0");
+        info.setContainYouthLeague(false);
+        info.setYouthLeagueMember("0");
+        info.setContainWomenFederation(false);
+        info.setWomenFederationMember("0");
+        Integer[] id = {null};
+        BravaLinRepository.getInstance().addOrg(info)
+                .flatMap(ok -> BravaLinRepository.getInstance().listOrgs("光谷电子厂", null, null, null, null, null, 1, 10))
+                .subscribe(page -> id[0] = page.getList().get(0).getId());
+        AlarmBackend.idleUntil(() -> id[0] != null);
+
+        BravaLinDetailActivity detail = Robolectric.buildActivity(BravaLinDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BravaLinDetailActivity.class).putExtra("id", id[0])).setup().get();
+        EditText[] name = {null};
+        AlarmBackend.idleUntil(() -> (name[0] = Screens.find(detail, EditText.class, v -> "周一".contentEquals(v.getText()))) != null);
+        detail.findViewById(R.id.tv_right_button).performClick();
+        ListView menu = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        menu.getAdapter().getView(0, null, menu).performClick();
+        name[0].setText("周四");
+        Screens.find(detail, Button.class, v -> true).performClick();
+        AlarmBackend.idleUntil(detail::isFinishing);
+        assertEquals("编辑成功", Toasts.latestText());
+        String[] saved = {null};
+        BravaLinRepository.getInstance().listOrgs("光谷电子厂", null, null, null, null, null, 1, 10)
+                .subscribe(page -> saved[0] = page.getList().get(0).getResponsiblePersonName());
+        AlarmBackend.idleUntil(() -> saved[0] != null);
+        assertEquals("周四", saved[0]);
     }
 }
