@@ -10,6 +10,7 @@ import app.workorder.AppSession;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.zenvivex.base.entity.DictItem;
 import com.zenvivex.base.model.ResidentBaseInfo;
 import com.zenvivex.home.App;
 import com.zenvivex.house.Screens;
@@ -30,7 +31,8 @@ import stubs.backend.HouseRegistry;
 
 /**
  * 人口登记: a household resident is registered through the type screen and the three steps of the
- * form; the backend holds the resident afterwards.
+ * form; the backend holds the resident afterwards. A floating resident (registered residence outside
+ * the local codes) is registered the same way with the floating third step.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ResidentRegisterJobTest {
@@ -80,9 +82,43 @@ public class ResidentRegisterJobTest {
                 && ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView() != null
                 && ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString().contains("完整率"));
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
-        Screens.idleUntil(() -> !server.houses.residents.isEmpty());
-        HouseRegistry.Resident saved = server.houses.residents.get(0);
+        Screens.idleUntil(() -> server.houses.residents.stream().anyMatch(r -> "陈小明".equals(r.name)));
+        HouseRegistry.Resident saved = server.houses.residents.stream().filter(r -> "陈小明".equals(r.name)).findFirst().get();
         assertEquals("陈小明", saved.name);
         assertEquals("the sex and birth date read from the ID number", "1 19920304", saved.sex + " " + saved.birthDate);
+    }
+
+    @Test
+    public void floatingResidentIsRegisteredInThreeSteps() throws Exception {
+        AppSession.open();
+        AppSession.signIn(server, "zhang", "Secret#1");
+        RxAndroidPlugins.reset();
+        ResidentV2SelectTypeActivity select = Robolectric.buildActivity(ResidentV2SelectTypeActivity.class).setup().get();
+        select.openFloatingType();
+        ResidentV2InputActivity form = Robolectric.buildActivity(ResidentV2InputActivity.class, Screens.nextStarted()).setup().get();
+        ResidentBaseInfoFragmentVM base = ViewModelProviders.of(form).get(ResidentBaseInfoFragmentVM.class);
+        Screens.idleUntil(() -> base.baseInfo.get() != null && !form.householdCodes.isEmpty());
+
+        base.baseInfo.get().setIdNo("110101199003070011");
+        base.onIdNoChanged("110101199003070011");
+        Screens.idleUntil(() -> "1".equals(base.baseInfo.get().getSex()));
+        ResidentBaseInfo person = base.baseInfo.get();
+        person.setName("李流动");
+        person.setEthnicity("01");
+        person.setContact("13800138001");
+        // what the registered-residence picker hands back
+        base.onPicked(ResidentBaseInfoFragmentVM.REQUEST_REGISTERED_RESIDENCE, new DictItem("110101", "东城区"));
+        form.validateAndGoNext();
+        assertEquals(1, form.pageIndex.get());
+        form.validateAndGoNext();
+        assertEquals(2, form.pageIndex.get());
+        form.saveResident();
+        Screens.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
+                && ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView() != null
+                && ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString().contains("完整率"));
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        Screens.idleUntil(() -> server.houses.residents.stream().anyMatch(r -> "李流动".equals(r.name)));
+        HouseRegistry.Resident saved = server.houses.residents.stream().filter(r -> "李流动".equals(r.name)).findFirst().get();
+        assertEquals("f 110101", saved.category + " " + saved.registeredResidence);
     }
 }
