@@ -1,6 +1,7 @@
 package com.zenvivex.house.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static com.zenvivex.house.Screens.find;
 import static com.zenvivex.house.Screens.idleUntil;
@@ -110,5 +111,29 @@ public class HouseBrowseJobTest {
         }
         assertEquals("陈小明 王芳", shown.toString().trim());
         assertTrue(server.received("ps/m/resident/s/houseroh"));
+    }
+
+    @Test
+    public void aResidentOfAHouseOpensWithTheirDetails() throws Exception {
+        ResidentOfHouseInfoActivity detail = openHouse0102();
+        idleUntil(() -> find(detail, ListView.class, v -> v.getCount() > 2) != null);
+        ListView residents = find(detail, ListView.class, v -> v.getCount() > 2);
+        View wang = null;
+        for (int i = 0; i < residents.getAdapter().getCount(); i++) {
+            View row = residents.getAdapter().getView(i, null, residents);
+            if (find(row, TextView.class, t -> t.getText().toString().equals("王芳")) != null) wang = row;
+        }
+        assertNotNull("no row shows 王芳", wang);
+        find(wang, LinearLayout.class, View::hasOnClickListeners).performClick();
+
+        Intent open = nextStarted();
+        assertEquals(ResidentInfoActivity.class.getName(), open.getComponent().getClassName());
+        ResidentInfoActivity info = Robolectric.buildActivity(ResidentInfoActivity.class, open).setup().get();
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return find(info, TextView.class, t -> t.getText().toString().equals("420100198805060026")) != null;
+        });
+        assertTrue(find(info, TextView.class, t -> t.getText().toString().equals("王芳")) != null);
+        assertTrue(server.received("ps/m/resident/view"));
     }
 }
