@@ -23,6 +23,18 @@ public class HouseEndpoints {
         public String holderName, holderIdCard, holderContact, holderAddress, holderType;
     }
 
+    /** A family relation a test or run adds: the resident's relative otherId, as the relation code names. */
+    public static class Relation {
+        public int residentBaseId, otherId;
+        public String relation;
+
+        public Relation(int residentBaseId, int otherId, String relation) {
+            this.residentBaseId = residentBaseId;
+            this.otherId = otherId;
+            this.relation = relation;
+        }
+    }
+
     /** A resident who moved out of a house (the house's resident history). */
     static class Left {
         final long houseId;
@@ -42,6 +54,8 @@ public class HouseEndpoints {
     public final List<Holder> holders = new CopyOnWriteArrayList<>();
     /** The resident labels (key populations, care tags) a test or run adds, code -> name; all first level, enabled. */
     public final Map<String, String> labels = new ConcurrentHashMap<>();
+    /** The residents' family relations (人员关系查询). */
+    public final List<Relation> relations = new CopyOnWriteArrayList<>();
     /** The district codes counted as local household registration (本地户籍编码), code -> name. */
     public final Map<String, String> localHouseholdCodes = new ConcurrentHashMap<>();
     final List<Left> left = new CopyOnWriteArrayList<>();
@@ -221,6 +235,38 @@ public class HouseEndpoints {
                 o.addProperty("labelLevel", "1");
                 o.addProperty("status", "1");
                 o.add("subResidentLabels", new JsonArray());
+                a.add(o);
+            }
+            return a.toString();
+        });
+        // 人员关系查询: the residents whose name, ID number or contact holds the key word (the last
+        // part of the path), each with its family relations.
+        server.handle("ps/m/resident/relationlists/*", (s, ex, q, b) -> {
+            s.sessionUser(ex);
+            String path = ex.getRequestURI().getPath();
+            String key = path.substring(path.lastIndexOf('/') + 1);
+            JsonArray a = new JsonArray();
+            for (HouseRegistry.Resident r : h.residents) {
+                if (key.isEmpty() || !(r.name.contains(key) || r.idNo.contains(key) || (r.contact != null && r.contact.contains(key)))) continue;
+                JsonObject o = new JsonObject();
+                o.addProperty("residentBaseId", r.residentBaseId);
+                o.addProperty("name", r.name);
+                o.addProperty("sex", r.sex);
+                o.addProperty("idNo", r.idNo);
+                JsonArray family = new JsonArray();
+                for (Relation relation : relations) {
+                    if (relation.residentBaseId != r.residentBaseId) continue;
+                    for (HouseRegistry.Resident other : h.residents) {
+                        if (other.residentBaseId != relation.otherId) continue;
+                        JsonObject dto = new JsonObject();
+                        dto.addProperty("otherId", other.residentBaseId);
+                        dto.addProperty("name", other.name);
+                        dto.addProperty("idNo", other.idNo);
+                        dto.addProperty("relation", relation.relation);
+                        family.add(dto);
+                    }
+                }
+                o.add("familyRelationDtos", family);
                 a.add(o);
             }
             return a.toString();

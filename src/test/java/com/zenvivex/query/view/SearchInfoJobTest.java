@@ -15,6 +15,8 @@ import com.zenvivex.home.App;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import com.zenvivex.house.Screens;
 import com.zenvivex.house.view.HouseInfoActivity;
+import com.zenvivex.query.model.FamilyRelationDto;
+import com.zenvivex.resident.view.ResidentInfoActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -24,11 +26,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.BackendServer;
+import stubs.backend.HouseEndpoints;
 import stubs.backend.HouseRegistry;
 
 /**
- * 信息查询 - 人员房屋查询: a name typed on the query screen finds the houses its residents live in;
- * the result list shows them and a house opens the house screen.
+ * 信息查询: 人员房屋查询 (a name typed finds the houses its residents live in, a house opens the house
+ * screen) and 人员关系查询 (a name typed lists the relatives, one opens the resident).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchInfoJobTest {
@@ -44,6 +47,7 @@ public class SearchInfoJobTest {
         h.houses.add(new HouseRegistry.House(102, 1, "1", "1", "0102"));
         h.residents.add(new HouseRegistry.Resident(1, "陈小明", "420100199203040015", 102));
         h.residents.add(new HouseRegistry.Resident(2, "王芳", "420100198805060026", 101));
+        server.houseScreens.relations.add(new HouseEndpoints.Relation(1, 2, "10"));
         System.setProperty(App.BASE_URL_PROPERTY, server.url());
     }
 
@@ -77,9 +81,36 @@ public class SearchInfoJobTest {
         assertEquals(Long.valueOf(102), house.<HouseInfo>getParcelableExtra("/house/HouseInfo").getHouseId());
     }
 
+    @Test
+    public void nameFindsTheRelativesAndOneOpens() throws Exception {
+        AppSession.open();
+        AppSession.signIn(server, "zhang", "Secret#1");
+        RxAndroidPlugins.reset();
+        SearchInfoActivity query = Robolectric.buildActivity(SearchInfoActivity.class).setup().get();
+        query.binding.viewPager.setCurrentItem(1);
+        Screens.idleUntil(() -> pageOf(query, SearchInfoFragment2.class) != null);
+        ViewGroup page = pageOf(query, SearchInfoFragment2.class);
+        ((EditText) page.getChildAt(0)).setText("陈小明");
+        page.getChildAt(1).performClick();
+
+        Intent next = Screens.nextStarted();
+        assertEquals(SearchInfoResultActivity.class.getName(), next.getComponent().getClassName());
+        SearchInfoResultActivity result = Robolectric.buildActivity(SearchInfoResultActivity.class, next).setup().get();
+        ListView relatives = Screens.find(result, ListView.class, v -> v.getCount() > 0);
+        assertEquals(1, relatives.getCount());
+
+        Intent relative = Screens.tap(relatives, FamilyRelationDto.class, r -> r.getName().equals("王芳"));
+        assertEquals(ResidentInfoActivity.class.getName(), relative.getComponent().getClassName());
+        assertEquals(2, relative.getIntExtra("/resident/residentBaseId", 0));
+    }
+
     private static ViewGroup pageOf(SearchInfoActivity query) {
+        return pageOf(query, SearchInfoFragment.class);
+    }
+
+    private static ViewGroup pageOf(SearchInfoActivity query, Class<?> type) {
         for (androidx.fragment.app.Fragment f : query.getSupportFragmentManager().getFragments()) {
-            if (f instanceof SearchInfoFragment && f.getView() != null) return (ViewGroup) f.getView();
+            if (type.isInstance(f) && f.getView() != null) return (ViewGroup) f.getView();
         }
         return null;
     }
