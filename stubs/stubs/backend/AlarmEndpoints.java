@@ -159,10 +159,13 @@ public class AlarmEndpoints {
             }
             return "true";
         });
+        // One answer for this path: the resident labels the house screens hold, then these.
         server.handle("ps/m/resident/label/list", (s, ex, q, b) -> {
+            JsonArray labels = s.houseScreens.labelList(q);
             synchronized (personLabels) {
-                return gson.toJson(personLabels);
+                for (JsonObject label : personLabels) labels.add(label);
             }
+            return labels.toString();
         });
     }
 

@@ -226,18 +226,7 @@ public class HouseEndpoints {
         });
         server.handle("ps/m/resident/label/list", (s, ex, q, b) -> {
             s.sessionUser(ex);
-            JsonArray a = new JsonArray();
-            if (!"1".equals(q.getOrDefault("labelLevel", "1")) || !"1".equals(q.getOrDefault("status", "1"))) return a.toString();
-            for (Map.Entry<String, String> e : new java.util.TreeMap<>(labels).entrySet()) {
-                JsonObject o = new JsonObject();
-                o.addProperty("labelCode", e.getKey());
-                o.addProperty("labelName", e.getValue());
-                o.addProperty("labelLevel", "1");
-                o.addProperty("status", "1");
-                o.add("subResidentLabels", new JsonArray());
-                a.add(o);
-            }
-            return a.toString();
+            return labelList(q).toString();
         });
         // 人员关系查询: the residents whose name, ID number or contact holds the key word (the last
         // part of the path), each with its family relations.
@@ -275,6 +264,22 @@ public class HouseEndpoints {
             s.sessionUser(ex);
             return String.valueOf(holders.removeIf(holder -> String.valueOf(holder.id).equals(q.get("id"))));
         });
+    }
+
+    /** The labels held, as ps/m/resident/label/list answers them (first level, enabled). */
+    JsonArray labelList(Map<String, String> q) {
+        JsonArray a = new JsonArray();
+        if (!"1".equals(q.getOrDefault("labelLevel", "1")) || !"1".equals(q.getOrDefault("status", "1"))) return a;
+        for (Map.Entry<String, String> e : new java.util.TreeMap<>(labels).entrySet()) {
+            JsonObject o = new JsonObject();
+            o.addProperty("labelCode", e.getKey());
+            o.addProperty("labelName", e.getValue());
+            o.addProperty("labelLevel", "1");
+            o.addProperty("status", "1");
+            o.add("subResidentLabels", new JsonArray());
+            a.add(o);
+        }
+        return a;
     }
 
     static HouseRegistry.House find(HouseRegistry h, String houseId) throws BackendServer.HttpError {

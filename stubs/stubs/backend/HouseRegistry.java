@@ -244,7 +244,8 @@ public class HouseRegistry {
             found.sort((x, y) -> y.get("captureTime").getAsString().compareTo(x.get("captureTime").getAsString()));
             return (q.containsKey("pageNum") ? page(found, q).get("list") : gson.toJsonTree(found)).toString();
         });
-        // People search: a key word in the name or ID number, the sex and the buildings lived in.
+        // People search: a key word in the name or ID number, the sex, the buildings lived in, the
+        // labels (any of them) and the birth dates.
         server.handle("ps/m/resident/base/list", (s, ex, q, b) -> {
             s.sessionUser(ex);
             String key = q.get("keyword");
@@ -255,6 +256,7 @@ public class HouseRegistry {
                 if (!matches(q.get("sex"), r.sex)) continue;
                 if (buildingIds != null && !buildingIds.isEmpty() && !Arrays.asList(buildingIds.split(",")).contains(String.valueOf(buildingOf(r)))) continue;
                 if (!inArea(q.get("gridId"), building(buildingOf(r)))) continue;
+                if (!residentFilter(q).test(r)) continue;
                 JsonObject o = baseJson(r);
                 o.addProperty("houseIds", String.valueOf(r.houseId));
                 o.addProperty("labels", String.join(",", r.labels));

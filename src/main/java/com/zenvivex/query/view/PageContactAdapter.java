@@ -19,4 +19,12 @@ class PageContactAdapter extends BindingArrayAdapter<SearchInfoItemBinding, Pers
         super(context, resource, items);
         this.fragment = fragment;
     }
+
+    /** A row shows its labels or rent type by the fragment's search type; its photo is keyed by the search time. */
+    @Override
+    public void setData(SearchInfoItemBinding binding, int position, PersonSearchInfo item) {
+        super.setData(binding, position, item);
+        binding.setText(fragment.searchType);
+        binding.setTotal(fragment.startTime);
+    }
 }

@@ -6,16 +6,20 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import app.workorder.AppSession;
 
 import com.zenvivex.base.model.HouseInfo;
+import com.zenvivex.base.widget.XListView;
 import com.zenvivex.home.App;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import com.zenvivex.house.Screens;
 import com.zenvivex.house.view.HouseInfoActivity;
 import com.zenvivex.query.model.FamilyRelationDto;
+import com.zenvivex.query.model.PersonSearchInfo;
 import com.zenvivex.resident.view.ResidentInfoActivity;
 
 import org.junit.AfterClass;
@@ -24,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.BackendServer;
 import stubs.backend.HouseEndpoints;
@@ -31,7 +36,8 @@ import stubs.backend.HouseRegistry;
 
 /**
  * 信息查询: 人员房屋查询 (a name typed finds the houses its residents live in, a house opens the house
- * screen) and 人员关系查询 (a name typed lists the relatives, one opens the resident).
+ * screen), 人员标签查询 (a picked label lists the people with it, one opens the resident) and
+ * 人员关系查询 (a name typed lists the relatives, one opens the resident).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchInfoJobTest {
@@ -45,8 +51,10 @@ public class SearchInfoJobTest {
         h.buildings.add(new HouseRegistry.Building(1, "1栋", "关东街道", "关山社区"));
         h.houses.add(new HouseRegistry.House(101, 1, "1", "1", "0101"));
         h.houses.add(new HouseRegistry.House(102, 1, "1", "1", "0102"));
-        h.residents.add(new HouseRegistry.Resident(1, "陈小明", "420100199203040015", 102));
+        h.residents.add(new HouseRegistry.Resident(1, "陈小明", "420100199203040015", 102, "drug"));
         h.residents.add(new HouseRegistry.Resident(2, "王芳", "420100198805060026", 101));
+        server.houseScreens.labels.put("aids", "艾滋病人员");
+        server.houseScreens.labels.put("drug", "吸毒人员");
         server.houseScreens.relations.add(new HouseEndpoints.Relation(1, 2, "10"));
         System.setProperty(App.BASE_URL_PROPERTY, server.url());
     }
@@ -79,6 +87,39 @@ public class SearchInfoJobTest {
         Intent house = Screens.tap(houses, HouseInfo.class, h -> h.getDoorplate().equals("0102"));
         assertEquals(HouseInfoActivity.class.getName(), house.getComponent().getClassName());
         assertEquals(Long.valueOf(102), house.<HouseInfo>getParcelableExtra("/house/HouseInfo").getHouseId());
+    }
+
+    @Test
+    public void pickedLabelListsItsPeopleAndOneOpens() throws Exception {
+        AppSession.open();
+        AppSession.signIn(server, "zhang", "Secret#1");
+        RxAndroidPlugins.reset();
+        SearchInfoActivity query = Robolectric.buildActivity(SearchInfoActivity.class).setup().get();
+        Screens.idleUntil(() -> pageOf(query, PersonLabelFragment.class) != null);
+        ViewGroup page = pageOf(query, PersonLabelFragment.class);
+        Screens.idleUntil(() -> {
+            page.getChildAt(2).performClick();
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+        });
+        android.app.Dialog picker = ShadowDialog.getLatestDialog();
+        NumberPicker labels = Screens.find(picker.getWindow().getDecorView(), NumberPicker.class, v -> true);
+        labels.setValue(java.util.Arrays.asList(labels.getDisplayedValues()).indexOf("吸毒人员"));
+        Screens.find(picker.getWindow().getDecorView(), TextView.class, v -> "确定".contentEquals(v.getText())).performClick();
+        page.getChildAt(7).performClick();
+
+        Intent next = Screens.nextStarted();
+        assertEquals(SearchInfoPageResultActivity1.class.getName(), next.getComponent().getClassName());
+        SearchInfoPageResultActivity1 result = Robolectric.buildActivity(SearchInfoPageResultActivity1.class, next).setup().get();
+        Screens.idleUntil(() -> result.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SearchResultFragment));
+        SearchResultFragment persons = (SearchResultFragment) result.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SearchResultFragment).findFirst().get();
+        Screens.idleUntil(() -> persons.adapter.getCount() > 0);
+        assertEquals(1, persons.adapter.getCount());
+
+        Intent resident = Screens.tap(Screens.find(persons.getView(), XListView.class, v -> true),
+                PersonSearchInfo.class, p -> p.getName().equals("陈小明"));
+        assertEquals(ResidentInfoActivity.class.getName(), resident.getComponent().getClassName());
+        assertEquals(1, resident.getIntExtra("/resident/residentBaseId", 0));
     }
 
     @Test
