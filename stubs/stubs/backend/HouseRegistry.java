@@ -302,6 +302,12 @@ public class HouseRegistry {
     private Resident store(Map<String, List<String>> f) throws BackendServer.HttpError {
         String name = first(f, "b.name");
         String idNo = first(f, "b.idNo");
+        // a foreigner's form has no Chinese name: its foreign surname and given name stand for it
+        String surname = first(f, "fo.foreignSurname");
+        String givenName = first(f, "fo.foreignGivenName");
+        if ((name == null || name.isEmpty()) && surname != null && !surname.isEmpty() && givenName != null && !givenName.isEmpty()) {
+            name = surname + " " + givenName;
+        }
         if (name == null || name.isEmpty() || idNo == null || idNo.isEmpty()) {
             throw new BackendServer.HttpError(400, "姓名和证件号码不能为空");
         }

@@ -3,7 +3,9 @@ package com.zenvivex.resident.v2.view;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.widget.EditText;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 
 import app.workorder.AppSession;
@@ -12,7 +14,9 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.zenvivex.base.model.ResidentBaseInfo;
 import com.zenvivex.home.App;
+import com.zenvivex.home.binding.ForeignerFirstStepBinding;
 import com.zenvivex.house.Screens;
+import com.zenvivex.resident.viewmodel.ForeignerResidentInfoFragmentVM;
 import com.zenvivex.resident.viewmodel.ResidentBaseInfoFragmentVM;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
@@ -30,7 +34,7 @@ import stubs.backend.HouseRegistry;
 
 /**
  * 人口登记: a household resident is registered through the type screen and the three steps of the
- * form; the backend holds the resident afterwards.
+ * form, a foreigner through its two steps; the backend holds the resident afterwards.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ResidentRegisterJobTest {
@@ -84,5 +88,37 @@ public class ResidentRegisterJobTest {
         HouseRegistry.Resident saved = server.houses.residents.get(0);
         assertEquals("陈小明", saved.name);
         assertEquals("the sex and birth date read from the ID number", "1 19920304", saved.sex + " " + saved.birthDate);
+    }
+
+    @Test
+    public void foreignerIsRegisteredInTwoSteps() throws Exception {
+        AppSession.open();
+        AppSession.signIn(server, "zhang", "Secret#1");
+        RxAndroidPlugins.reset();
+        ResidentV2SelectTypeActivity select = Robolectric.buildActivity(ResidentV2SelectTypeActivity.class).setup().get();
+        select.openForeignerType();
+        ResidentV2InputActivity form = Robolectric.buildActivity(ResidentV2InputActivity.class, Screens.nextStarted()).setup().get();
+        ForeignerResidentInfoFragmentVM vm = ViewModelProviders.of(form).get(ForeignerResidentInfoFragmentVM.class);
+        Screens.idleUntil(() -> vm.baseInfo.get() != null && !form.householdCodes.isEmpty());
+
+        // the ID number typed, then its field left (the lookup finds no one registered)
+        vm.baseInfo.get().setIdNo("E12345678");
+        EditText idNo = ((ForeignerFirstStepBinding) DataBindingUtil.getBinding(form.pagerAdapter.getItem(0).getView())).idNoInput;
+        idNo.getOnFocusChangeListener().onFocusChange(idNo, false);
+        vm.baseInfo.get().setContact("13800138001");
+        vm.foreignerInfo.get().setForeignSurname("SMITH");
+        vm.foreignerInfo.get().setForeignGivenName("JOHN");
+        vm.foreignerInfo.get().setNationality("USA");
+        Screens.idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        form.validateAndGoNext();
+        assertEquals(1, form.pageIndex.get());
+        form.saveResident();
+        Screens.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
+                && ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView() != null
+                && ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString().contains("完整率"));
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        Screens.idleUntil(() -> server.houses.residents.stream().anyMatch(r -> r.idNo.equals("E12345678")));
+        HouseRegistry.Resident saved = server.houses.residents.stream().filter(r -> r.idNo.equals("E12345678")).findFirst().get();
+        assertEquals("fo SMITH JOHN", saved.category + " " + saved.name);
     }
 }
