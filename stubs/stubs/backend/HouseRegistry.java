@@ -179,12 +179,14 @@ public class HouseRegistry {
             return String.valueOf(store(parts(ex, b)).residentBaseId);
         });
         // A pending form approved: the resident posted (the form's values the reviewer kept) is
-        // stored as above, and the form is audited.
+        // stored as above, its labels sent as "labelCodes" query values, and the form is audited.
         server.handle("ps/m/gridman/save", (s, ex, q, b) -> {
             s.sessionUser(ex);
             Submission sub = submission(q.get("residentTempId"));
             if (sub.status != 0) throw new BackendServer.HttpError(400, "该表单已审核");
-            Resident resident = store(parts(ex, b));
+            Map<String, List<String>> form = parts(ex, b);
+            form.put("labelCodes", BackendServer.repeated(ex.getRequestURI().getRawQuery(), "labelCodes"));
+            Resident resident = store(form);
             sub.status = 1;
             return String.valueOf(resident.residentBaseId);
         });

@@ -26,6 +26,8 @@ import com.zenvivex.resident.view.ResidentInfoActivity;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 
+import java.util.Arrays;
+
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -51,7 +53,7 @@ public class AuditListJobTest {
     public static void startBackend() throws Exception {
         server = new BackendServer().start();
         server.addUser(new BackendServer.User(7, "zhang", "Secret#1").action("RESIDENT", "review"));
-        HouseRegistry.Resident stored = new HouseRegistry.Resident(5, "周九", "420101199001010077", 101);
+        HouseRegistry.Resident stored = new HouseRegistry.Resident(5, "周九", "420101199001010077", 101, "drug");
         stored.contact = "13800138000";
         stored.ethnicity = "01";
         stored.registeredResidence = "420101";
@@ -146,6 +148,8 @@ public class AuditListJobTest {
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         Screens.idleUntil(() -> server.houses.submissions.get(3).status == 1);
         assertEquals("周九", server.houses.residents.get(0).name);
+        // the resident's labels go with the approval (labelCodes query values) and stay on the record
+        assertEquals(Arrays.asList("drug"), server.houses.residents.get(0).labels);
     }
 
     private static HouseholdResidentInfoFragment household(ResidentInfoActivity activity) {
