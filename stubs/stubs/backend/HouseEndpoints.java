@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -62,6 +63,28 @@ public class HouseEndpoints {
         server.handle("ps/m/resident/s/house", (s, ex, q, b) -> {
             s.sessionUser(ex);
             return house(h, find(h, q.get("houseId"))).toString();
+        });
+        // The house a scanned QR code names by its room id and doorplate id, with its building; an
+        // unknown code answers house id 0.
+        server.handle("ps/m/resident/house/qrCodegetInfo", (s, ex, q, b) -> {
+            s.sessionUser(ex);
+            JsonObject data = new JsonObject();
+            data.addProperty("houseId", 0);
+            for (HouseRegistry.House house : h.houses) {
+                if (house.fjid == null || !house.fjid.equals(q.get("fjid")) || !Objects.equals(house.mpid, q.get("mpid"))) continue;
+                data.addProperty("houseId", house.houseId);
+                data.addProperty("buildingId", house.buildingId);
+                HouseRegistry.Building building = h.building(house.buildingId);
+                if (building != null) {
+                    data.addProperty("street", building.street);
+                    data.addProperty("community", building.community);
+                    data.addProperty("estateName", building.estateName);
+                    data.addProperty("buildingName", building.buildingName);
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.add("data", data);
+            return o.toString();
         });
         // The residents living in a house, each with its base record; one house per resident, so
         // the resident-of-house id is the resident's id.

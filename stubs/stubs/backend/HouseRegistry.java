@@ -40,6 +40,8 @@ public class HouseRegistry {
     public static class House {
         public long houseId, buildingId;
         public String unitNumber, floorNumber, doorplate, houseNumber;
+        /** The room id and doorplate id (fjid, mpid) that the house's QR code carries. */
+        public String fjid, mpid;
 
         public House(long houseId, long buildingId, String unitNumber, String floorNumber, String doorplate) {
             this.houseId = houseId;
