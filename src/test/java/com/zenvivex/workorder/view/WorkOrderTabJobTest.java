@@ -54,8 +54,8 @@ import stubs.backend.BackendServer;
  * Work orders from home tab 1: an order li sent to zhang shows on the 受理 card, the card opens my
  * tasks, the order opens its detail, and 任务领取 claims it on the backend; 转派 on an unclaimed
  * order picks another receiver and hands it over; a claimed order gets a record and is finished
- * (任务完结) or asks li to assist (协助); a resident's dispute report (the 待领取 card) is closed, or
- * turned into an order for li.
+ * (任务完结) or asks li to assist (协助); a resident's dispute report (the 待领取 card) opens its
+ * detail, is closed, or is turned into an order for li.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WorkOrderTabJobTest {
@@ -202,6 +202,36 @@ public class WorkOrderTabJobTest {
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         OrderScreens.idleUntil(() -> "关闭成功".equals(Toasts.latestText()));
         assertEquals(2, server.routine.disputeReport("E77").get("eventState").getAsInt());
+    }
+
+    @Test
+    public void aResidentsDisputeReportOpensItsDetail() throws Exception {
+        server.routine.addDisputeReport(JsonParser.parseString("{eventId:'79',eventType:'1',eventContent:'小区停车位被长期占用',"
+                + "createTime:'2026-12-03 10:00:00',conflictEventPeople:[{partyName:'孙七',partyType:'1',isMain:'1',houseAddress:'光谷社区5栋'},"
+                + "{partyName:'周八',partyType:'2'}]}").getAsJsonObject());
+        OrderScreens.signIn(server, "zhang", "Secret#1");
+        RxAndroidPlugins.reset();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        OrderScreens.idleUntil(() -> home.hasWorkOrderQueryPermission());
+        home.showTab(1);
+        WorkOrderHomeFragment tab = (WorkOrderHomeFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof WorkOrderHomeFragment).findFirst().get();
+        RecyclerView cards = tab.getView().findViewById(R.id.recyclerview);
+        OrderScreens.idleUntil(() -> cards.getChildCount() > 1);
+        cards.findViewHolderForAdapterPosition(1).itemView.performClick(); // 待领取
+
+        DisputeOrderActivity reports = OrderScreens.next(DisputeOrderActivity.class);
+        ListView list = reports.listView;
+        OrderScreens.idleUntil(() -> list.getCount() > list.getHeaderViewsCount() + list.getFooterViewsCount());
+        int row = list.getHeaderViewsCount();
+        while (!"79".equals(((DisputeInfo) list.getItemAtPosition(row)).getEventId())) row++;
+        ((ItemDisputeOrderBinding) list.getAdapter().getView(row, null, list).getTag()).rootLayout.performClick();
+
+        DisputeOrderDetailActivity detail = OrderScreens.next(DisputeOrderDetailActivity.class);
+        OrderScreens.idleUntil(() -> detail.dispute.get() != null);
+        assertEquals("小区停车位被长期占用", detail.dispute.get().getEventContent());
+        assertEquals(1, detail.peopleAdapter.getCount());
+        assertEquals(1, detail.otherPeopleAdapter.getCount());
     }
 
     @Test
