@@ -53,6 +53,11 @@ public class RoutineEndpoints {
         }
     }
 
+    /** A conflict dispute registered earlier by this user, with its parties and mediation records. */
+    public void addConflict(int userId, JsonObject conflict) {
+        storeConflict(userId, conflict.deepCopy());
+    }
+
     /** Adds one event type with its sub-types (code -> name), answered by ps/m/routine/dailyOrder/type. */
     public void addEventType(String code, String name, Map<String, String> subTypes) {
         JsonObject type = new JsonObject();
@@ -357,15 +362,7 @@ public class RoutineEndpoints {
             BackendServer.User u = s.sessionUser(ex);
             JsonObject o = fields(ex, b);
             if (!o.has("eventName") || o.get("eventName").getAsString().isEmpty()) throw new BackendServer.HttpError(400, "事件名称不能为空");
-            int id = ids.incrementAndGet();
-            o.addProperty("id", String.valueOf(id));
-            o.addProperty("userId", u.userId);
-            o.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
-            if (!o.has("conflictResolveList")) o.add("conflictResolveList", new JsonArray());
-            resolved(o);
-            synchronized (conflicts) {
-                conflicts.put(id, o);
-            }
+            storeConflict(u.userId, o);
             return "true";
         });
         server.handle("ps/m/conflict/edit", (s, ex, q, b) -> {
@@ -436,6 +433,23 @@ public class RoutineEndpoints {
             if (o == null) throw new BackendServer.HttpError(404, "事件不存在");
             return o.toString();
         });
+    }
+
+    /** Stores a new dispute; its records get ids and are no longer local, as edit does with new ones. */
+    private void storeConflict(int userId, JsonObject o) {
+        int id = ids.incrementAndGet();
+        o.addProperty("id", String.valueOf(id));
+        o.addProperty("userId", userId);
+        o.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        if (!o.has("conflictResolveList")) o.add("conflictResolveList", new JsonArray());
+        for (JsonElement r : o.getAsJsonArray("conflictResolveList")) {
+            r.getAsJsonObject().addProperty("id", ids.incrementAndGet());
+            r.getAsJsonObject().remove("local");
+        }
+        resolved(o);
+        synchronized (conflicts) {
+            conflicts.put(id, o);
+        }
     }
 
     private static void resolved(JsonObject o) {

@@ -10,12 +10,15 @@ import android.widget.ListView;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.google.gson.JsonParser;
 import com.zenvivex.base.Toasts;
+import com.zenvivex.base.base.BaseApplication;
 import com.zenvivex.dispute.model.ConflictDisputePerson;
 import com.zenvivex.dispute.model.ConflictInfo;
 import com.zenvivex.dispute.model.ConflictResolve;
 import com.zenvivex.home.binding.ActivityDisputeBinding;
 import com.zenvivex.home.binding.ActivityDisputeListBinding;
+import com.zenvivex.home.view.HomeActivity;
 import com.zenvivex.workorder.OrderScreens;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
@@ -28,12 +31,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.util.List;
+
 import stubs.backend.BackendServer;
 
 /**
  * 矛盾纠纷: the menu shows the entries the user's CONFLICT actions allow; a dispute registered with
  * a party (DisputePersonActivity) and a mediation record (DisputeRecordActivity) is stored and
- * then shown in the dispute list.
+ * then shown in the dispute list; a listed dispute still in mediation gets another record and is
+ * saved as an edit.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DisputeJobTest {
@@ -41,7 +47,7 @@ public class DisputeJobTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        server = OrderScreens.start(new BackendServer.User(7, "zhang", "Secret#1").action("CONFLICT", "view", "add"));
+        server = OrderScreens.start(new BackendServer.User(7, "zhang", "Secret#1").action("CONFLICT", "view", "add", "edit"));
     }
 
     @AfterClass
@@ -57,6 +63,16 @@ public class DisputeJobTest {
         fill.accept(child);
         ShadowActivity result = shadowOf(child);
         shadowOf(form).receiveResult(started, result.getResultCode(), result.getResultIntent());
+    }
+
+    /** The listed dispute with this name. */
+    private static ConflictInfo listed(ListView rows, String name) {
+        for (int i = 0; i < rows.getCount(); i++) {
+            if (rows.getItemAtPosition(i) instanceof ConflictInfo && name.equals(((ConflictInfo) rows.getItemAtPosition(i)).getEventName())) {
+                return (ConflictInfo) rows.getItemAtPosition(i);
+            }
+        }
+        throw new AssertionError(name + " is not listed");
     }
 
     @Test
@@ -112,5 +128,44 @@ public class DisputeJobTest {
         ConflictInfo listed = (ConflictInfo) rows.getItemAtPosition(rows.getHeaderViewsCount());
         assertEquals("邻里噪音纠纷", listed.getEventName());
         assertEquals(1, listed.getConflictDisputePersonList().size());
+    }
+
+    @Test
+    public void listedDisputeGetsAnotherMediationRecord() throws Exception {
+        server.routine.addConflict(7, JsonParser.parseString("{eventName:'楼道堆物纠纷',eventType:'1',eventScale:'1',"
+                + "occurDate:'2026-12-02',involvedPersonNumber:'2',street:'关山街道',community:'光谷社区',gridId:'11',"
+                + "conflictDisputePersonList:[{name:'赵六',idCard:'B7654321'}],conflictResolveList:[{resolveOriganization:'光谷社区调委会',"
+                + "resolveWay:'1',resolveTime:'2026-12-03',resolvePersonName:'张三',resolvePersonTel:'13800000000',"
+                + "resolveIsSuccess:false,resolveIsForward:false,resolveCondition:'一方不同意清理'}]}").getAsJsonObject());
+        OrderScreens.signIn(server, "zhang", "Secret#1");
+        RxAndroidPlugins.reset();
+        Robolectric.buildActivity(HomeActivity.class).setup(); // the home screen loads the user's actions
+        OrderScreens.idleUntil(() -> BaseApplication.getAllActions().getOrDefault("CONFLICT", List.of()).contains("edit"));
+        DisputeActivity menu = Robolectric.buildActivity(DisputeActivity.class).setup().get();
+        menu.openList();
+        DisputeListActivity list = OrderScreens.next(DisputeListActivity.class);
+        ListView rows = ((ActivityDisputeListBinding) DataBindingUtil.getBinding(((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0))).disputeList;
+        OrderScreens.idleUntil(() -> rows.getCount() > rows.getHeaderViewsCount() + rows.getFooterViewsCount());
+        int row = rows.getHeaderViewsCount();
+        while (rows.getItemAtPosition(row) != listed(rows, "楼道堆物纠纷")) row++;
+        rows.performItemClick(rows.getAdapter().getView(row, null, rows), row, rows.getItemIdAtPosition(row));
+
+        DisputeCreateActivity form = OrderScreens.next(DisputeCreateActivity.class);
+        assertEquals(false, form.resolveEditable.get()); // the 添加调解 card shows while mediation goes on
+        form.submit(); // 添加调解
+        answer(form, DisputeRecordActivity.class, screen -> {
+            ConflictResolve record = screen.resolve.get();
+            record.setResolveOriganization("关山街道调委会");
+            record.setResolveWay("2");
+            record.setResolvePersonTel("13800000000");
+            record.setResolveIsSuccess(true);
+            record.setResolveCondition("杂物已清理");
+            screen.save();
+        });
+        form.submit(); // 提交
+        OrderScreens.idleUntil(form::isFinishing);
+        assertEquals("提交成功", Toasts.latestText());
+        OrderScreens.idleUntil(() -> listed(rows, "楼道堆物纠纷").getConflictResolveList().size() == 2); // the list reloads
+        assertEquals(true, listed(rows, "楼道堆物纠纷").isResolveIsSuccess());
     }
 }
