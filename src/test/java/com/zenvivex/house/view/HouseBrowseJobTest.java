@@ -22,6 +22,7 @@ import app.workorder.AppSession;
 import com.zenvivex.base.model.BuildingInfo;
 import com.zenvivex.base.model.HouseInfo;
 import com.zenvivex.home.App;
+import com.zenvivex.house.model.ResidentOfHouseInfo;
 import com.zenvivex.resident.view.ResidentInfoActivity;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
@@ -100,8 +101,9 @@ public class HouseBrowseJobTest {
         ResidentOfHouseInfoActivity detail = openHouse0102();
         TextView title = detail.findViewById(R.id.tv_title);
         idleUntil(() -> title.getText().toString().endsWith("1栋1单元0102"));
-        idleUntil(() -> find(detail, ListView.class, v -> v.getCount() > 2) != null);
-        ListView residents = find(detail, ListView.class, v -> v.getCount() > 2);
+        // the residents' list (the householders' list holds a footer row more, so a count alone may find it first)
+        idleUntil(() -> find(detail, ListView.class, v -> v.getCount() > 2 && v.getItemAtPosition(1) instanceof ResidentOfHouseInfo) != null);
+        ListView residents = find(detail, ListView.class, v -> v.getCount() > 2 && v.getItemAtPosition(1) instanceof ResidentOfHouseInfo);
         StringBuilder shown = new StringBuilder();
         for (int i = 0; i < residents.getAdapter().getCount(); i++) {
             View row = residents.getAdapter().getView(i, null, residents);
@@ -116,8 +118,8 @@ public class HouseBrowseJobTest {
     @Test
     public void aResidentOfAHouseOpensWithTheirDetails() throws Exception {
         ResidentOfHouseInfoActivity detail = openHouse0102();
-        idleUntil(() -> find(detail, ListView.class, v -> v.getCount() > 2) != null);
-        ListView residents = find(detail, ListView.class, v -> v.getCount() > 2);
+        idleUntil(() -> find(detail, ListView.class, v -> v.getCount() > 2 && v.getItemAtPosition(1) instanceof ResidentOfHouseInfo) != null);
+        ListView residents = find(detail, ListView.class, v -> v.getCount() > 2 && v.getItemAtPosition(1) instanceof ResidentOfHouseInfo);
         View wang = null;
         for (int i = 0; i < residents.getAdapter().getCount(); i++) {
             View row = residents.getAdapter().getView(i, null, residents);
