@@ -32,6 +32,8 @@ public class RoutineEndpoints {
     private final Map<Integer, JsonObject> coordinations = new LinkedHashMap<>();
     /** Coordination-work dictionary items {dataType, dataCode, dataName}, as a test or run adds them. */
     private final List<JsonObject> coordinationDict = new ArrayList<>();
+    /** Drug-addict records by id card (idCard, name, sex, birthdate, riskLevel, ...), as a test or run adds them. */
+    private final Map<String, JsonObject> drugPersons = new LinkedHashMap<>();
     /** Residents' dispute reports (conflict2): eventState 0 open, 1 turned into an order, 2 closed. */
     private final Map<Integer, JsonObject> disputeReports = new LinkedHashMap<>();
     private final AtomicInteger ids = new AtomicInteger(1000);
@@ -486,6 +488,13 @@ public class RoutineEndpoints {
         }
     }
 
+    /** Adds a drug-addict record (idCard, name, sex, birthdate yyyyMMdd, riskLevel, controlSituation). */
+    public void addDrugPerson(JsonObject person) {
+        synchronized (drugPersons) {
+            drugPersons.put(person.get("idCard").getAsString(), person.deepCopy());
+        }
+    }
+
     /** The name of a task's dictionary code (person type, work type), or the code itself. */
     private String dictName(JsonObject task, String field) {
         String code = task.has(field) ? task.get(field).getAsString() : "";
@@ -559,7 +568,41 @@ public class RoutineEndpoints {
                 persons.add(person);
             }
             o.add("coordinationPersonList", persons);
+            // Its supervisions as the detail's supervision log (the stored supervisionList stays).
+            JsonArray logs = new JsonArray();
+            if (o.has("supervisionList")) {
+                for (JsonElement e : o.getAsJsonArray("supervisionList")) {
+                    JsonObject v = e.getAsJsonObject();
+                    String to = v.has("supervisionPersons") ? v.get("supervisionPersons").getAsString() : "";
+                    List<String> names = new ArrayList<>();
+                    for (String id : to.split(",")) {
+                        BackendServer.User p = id.trim().matches("\\d+") ? s.userById(Integer.parseInt(id.trim())) : null;
+                        if (p != null) names.add(p.realName);
+                    }
+                    JsonObject log = new JsonObject();
+                    log.addProperty("id", v.get("id").getAsString());
+                    log.addProperty("coordinationId", o.get("id").getAsString());
+                    log.addProperty("operateContent", v.get("content").getAsString());
+                    log.addProperty("operateTime", v.get("supervisionTime").getAsString());
+                    log.addProperty("operatorId", o.get("lauchUser").getAsString());
+                    log.addProperty("operatorName", v.get("supervisionUser").getAsString());
+                    log.addProperty("recipientId", to);
+                    log.addProperty("recipientName", String.join(",", names));
+                    logs.add(log);
+                }
+            }
+            o.add("supervisionLogList", logs);
             return o.toString();
+        });
+        // The drug-addict record of the person with this id card (added with addDrugPerson); an
+        // unknown person gets an empty answer (the app asks to register the person first).
+        server.handle("ps/m/coordinationWork/getDrugBaseInfo", (s, ex, q, b) -> {
+            s.sessionUser(ex);
+            JsonObject p;
+            synchronized (drugPersons) {
+                p = drugPersons.get(q.getOrDefault("idNo", ""));
+            }
+            return p == null ? "" : p.toString();
         });
         // The form posted with a task (initiate, its "additional" part) and the last work's form
         // (execute, as the JSON text it was posted as).
@@ -621,6 +664,7 @@ public class RoutineEndpoints {
             if (!String.valueOf(u.userId).equals(o.get("lauchUser").getAsString())) throw new BackendServer.HttpError(403, "不是发起人");
             if (!"1".equals(o.get("coordinationStatus").getAsString())) throw new BackendServer.HttpError(400, "协同已完成");
             if (!v.has("content") || v.get("content").getAsString().trim().isEmpty()) throw new BackendServer.HttpError(400, "督办内容不能为空");
+            v.addProperty("id", String.valueOf(ids.incrementAndGet()));
             v.addProperty("supervisionUser", u.realName);
             v.addProperty("supervisionTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
             if (!o.has("supervisionList")) o.add("supervisionList", new JsonArray());

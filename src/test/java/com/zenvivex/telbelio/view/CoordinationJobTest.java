@@ -50,7 +50,8 @@ import stubs.backend.BackendServer;
  * Coordination work from home tab 2: a task zhang started for li is in li's list (协同办公 →
  * 全部), opens its detail, and li hands it over (变更) to wang; a task li has done is evaluated
  * (评价) by zhang from its detail; zhang starts a task for li from the tab's start form; li
- * executes (办理) a task from its detail and zhang supervises (督办) an ongoing one.
+ * executes (办理) a task from its detail and zhang supervises (督办) an ongoing one, which the
+ * reopened detail then lists; a urine-test task's detail shows the person's drug record.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoordinationJobTest {
@@ -62,6 +63,11 @@ public class CoordinationJobTest {
                 new BackendServer.User(8, "li", "Secret#2"), new BackendServer.User(9, "wang", "Secret#3"));
         server.routine.addCoordinationDict("person_dict", "drug", "吸毒人员");
         server.routine.addCoordinationDict("drug_addicts", "urine", "尿液毒品检测");
+        JsonObject wangwu = new JsonObject();
+        wangwu.addProperty("idCard", "11010519491231002X");
+        wangwu.addProperty("name", "王五");
+        wangwu.addProperty("birthdate", "19491231");
+        server.routine.addDrugPerson(wangwu);
     }
 
     @AfterClass
@@ -74,6 +80,7 @@ public class CoordinationJobTest {
         OrderScreens.signIn(server, "zhang", "Secret#1");
         WorkPersonnelInfo work = new WorkPersonnelInfo();
         work.setWorkPerson("王五");
+        work.setWorkIdcard("11010519491231002X");
         work.setPersonType("drug");
         work.setCoordinationType("urine");
         work.setCoordinationPersons("8");
@@ -222,5 +229,20 @@ public class CoordinationJobTest {
         JsonObject done = server.routine.coordinationTask(id).getAsJsonArray("supervisionList").get(0).getAsJsonObject();
         assertEquals("请本周内完成尿检", done.get("content").getAsString());
         assertEquals("8", done.get("supervisionPersons").getAsString()); // the task's co-worker
+        TelbeLioDealDetailActivity reopened = Robolectric.buildActivity(TelbeLioDealDetailActivity.class, open).setup().get();
+        OrderScreens.idleUntil(() -> reopened.findViewById(R.id.operate_content) != null);
+        assertEquals("请本周内完成尿检", ((TextView) reopened.findViewById(R.id.operate_content)).getText().toString());
+    }
+
+    @Test
+    public void aDrugTestTaskShowsThePersonsDrugRecord() throws Exception {
+        String id = taskFromZhangToLi();
+        RxAndroidPlugins.reset();
+
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), TelbeLioDealDetailActivity.class)
+                .putExtra("id", id).putExtra("showType", "吸毒人员-尿液毒品检测");
+        TelbeLioDealDetailActivity detail = Robolectric.buildActivity(TelbeLioDealDetailActivity.class, open).setup().get();
+        OrderScreens.idleUntil(() -> "王五".equals(detail.viewModel.additionalInfo.get().getName()));
+        assertEquals("11010519491231002X", detail.viewModel.additionalInfo.get().getIdCard());
     }
 }
