@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import com.zenvivex.base.base.BaseFragment;
 import com.zenvivex.home.R;
 import com.zenvivex.home.binding.FragmentHolderOfHouseInfoBinding;
-import com.zenvivex.house.event.HolderOfHouseInfoEvent;
 import app.house.edit.HolderListViewModel;
+import app.house.model.ResidentOfHouseBase;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -73,7 +73,7 @@ public class HolderOfHouseInfoFragment extends BaseFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(HolderOfHouseInfoEvent event) {
+    public void onMessageEvent(ResidentOfHouseBase event) {
         autoRefresh();
     }
 }
