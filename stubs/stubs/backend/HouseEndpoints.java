@@ -6,6 +6,7 @@ package stubs.backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -291,6 +292,21 @@ public class HouseEndpoints {
             for (JsonObject o : offences) a.add(o);
             return a.toString();
         });
+        // 房屋信息 saved on the house info screen: the house (by houseId) keeps the posted details.
+        server.handle("ps/m/resident/m/modifyhouse", (s, ex, q, b) -> {
+            s.sessionUser(ex);
+            JsonObject in = JsonParser.parseString(b).getAsJsonObject();
+            HouseRegistry.House house = find(h, in.has("houseId") ? in.get("houseId").getAsString() : null);
+            house.houseType = text(in, "houseType");
+            house.fwxz = text(in, "fwxz");
+            house.idCode = text(in, "idCode");
+            house.idNumber = text(in, "idNumber");
+            house.usableArea = text(in, "usableArea");
+            house.structureArea = text(in, "structureArea");
+            house.poolArea = text(in, "poolArea");
+            house.drawingPath = text(in, "drawingPath");
+            return "true";
+        });
         server.handle("ps/m/resident/m/delholder", (s, ex, q, b) -> {
             s.sessionUser(ex);
             return String.valueOf(holders.removeIf(holder -> String.valueOf(holder.id).equals(q.get("id"))));
@@ -320,6 +336,10 @@ public class HouseEndpoints {
             a.add(o);
         }
         return a;
+    }
+
+    private static String text(JsonObject in, String name) {
+        return in.has(name) && !in.get(name).isJsonNull() ? in.get(name).getAsString() : null;
     }
 
     static HouseRegistry.House find(HouseRegistry h, String houseId) throws BackendServer.HttpError {

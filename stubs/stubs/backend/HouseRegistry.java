@@ -42,6 +42,8 @@ public class HouseRegistry {
         public String unitNumber, floorNumber, doorplate, houseNumber;
         /** The room id and doorplate id (fjid, mpid) that the house's QR code carries. */
         public String fjid, mpid;
+        /** The house's details as last saved on the house info screen (ps/m/resident/m/modifyhouse). */
+        public String houseType, fwxz, idCode, idNumber, usableArea, structureArea, poolArea, drawingPath;
 
         public House(long houseId, long buildingId, String unitNumber, String floorNumber, String doorplate) {
             this.houseId = houseId;
@@ -494,6 +496,14 @@ public class HouseRegistry {
         o.addProperty("floorNumber", house.floorNumber);
         o.addProperty("doorplate", house.doorplate);
         o.addProperty("houseNumber", house.houseNumber);
+        if (house.houseType != null) o.addProperty("houseType", house.houseType);
+        if (house.fwxz != null) o.addProperty("fwxz", house.fwxz);
+        if (house.idCode != null) o.addProperty("idCode", house.idCode);
+        if (house.idNumber != null) o.addProperty("idNumber", house.idNumber);
+        if (house.usableArea != null) o.addProperty("usableArea", house.usableArea);
+        if (house.structureArea != null) o.addProperty("structureArea", house.structureArea);
+        if (house.poolArea != null) o.addProperty("poolArea", house.poolArea);
+        if (house.drawingPath != null) o.addProperty("drawingPath", house.drawingPath);
         for (Building building : buildings) {
             if (building.buildingId == house.buildingId) o.add("buildingInfo", buildingJson(building, r -> true));
         }

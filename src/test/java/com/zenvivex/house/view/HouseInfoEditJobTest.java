@@ -1,0 +1,103 @@
+package com.zenvivex.house.view;
+
+import static org.junit.Assert.assertEquals;
+import static com.zenvivex.house.Screens.find;
+import static com.zenvivex.house.Screens.idleUntil;
+import static com.zenvivex.house.Screens.nextStarted;
+import static com.zenvivex.house.Screens.tap;
+
+import android.content.Intent;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.workorder.AppSession;
+
+import com.zenvivex.base.Toasts;
+import com.zenvivex.base.entity.PopupItem;
+import com.zenvivex.base.model.BuildingInfo;
+import com.zenvivex.base.model.HouseInfo;
+import com.zenvivex.home.App;
+import com.zenvivex.home.binding.ActivityHouseInfoBinding;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import com.zenvivex.home.qzz.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.backend.BackendServer;
+import stubs.backend.HouseRegistry;
+
+/** 房屋信息: a house's popup opens its info screen, where 编辑 then 提交 saves the edited details. */
+@RunWith(RobolectricTestRunner.class)
+public class HouseInfoEditJobTest {
+    static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = new BackendServer().start();
+        BackendServer.User user = new BackendServer.User(7, "zhang", "Secret#1").action("RESIDENT_BUILDING");
+        user.orgName = "东湖新区";
+        server.addUser(user);
+        HouseRegistry h = server.houses;
+        HouseRegistry.Building one = new HouseRegistry.Building(1, "1栋", "关东街道", "关山社区");
+        one.unitNum = 2;
+        h.buildings.add(one);
+        h.buildings.add(new HouseRegistry.Building(2, "8栋", "花山街道", "花山社区"));
+        h.houses.add(new HouseRegistry.House(101, 1, "1", "1", "0101"));
+        h.houses.add(new HouseRegistry.House(102, 1, "1", "1", "0102"));
+        h.residents.add(new HouseRegistry.Resident(1, "陈小明", "420100199203040015", 102));
+        System.setProperty(App.BASE_URL_PROPERTY, server.url());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+        System.clearProperty(App.BASE_URL_PROPERTY);
+    }
+
+    @Test
+    public void theHouseInfoEntryEditsAndSavesTheHouse() throws Exception {
+        AppSession.open();
+        AppSession.signIn(server, "zhang", "Secret#1");
+        RxAndroidPlugins.reset();
+        BuildingListActivity list = Robolectric.buildActivity(BuildingListActivity.class).setup().get();
+        ListView buildings = find(list, ListView.class, v -> true);
+        idleUntil(() -> buildings.getAdapter() != null && buildings.getAdapter().getCount() >= 2
+                && buildings.getItemAtPosition(1) instanceof BuildingInfo);
+        UnitGridActivity units = Robolectric.buildActivity(UnitGridActivity.class,
+                tap(buildings, BuildingInfo.class, b -> b.getBuildingName().equals("1栋"))).setup().get();
+        idleUntil(() -> find(units, GridView.class, g -> g.getCount() > 0 && g.getItemAtPosition(0) instanceof HouseInfo) != null);
+        GridView houses = find(units, GridView.class, g -> g.getCount() > 0 && g.getItemAtPosition(0) instanceof HouseInfo);
+        ResidentOfHouseInfoActivity house = Robolectric.buildActivity(ResidentOfHouseInfoActivity.class,
+                tap(houses, HouseInfo.class, h -> h.getDoorplate().equals("0102"))).setup().get();
+        TextView title = house.findViewById(R.id.tv_title);
+        idleUntil(() -> title.getText().toString().endsWith("1栋1单元0102"));
+
+        PopupItem info = house.getPopupItem().stream().filter(i -> i.title.equals("房屋信息")).findFirst().get();
+        house.onPopupItemSelected(info);
+        Intent open = nextStarted();
+        assertEquals(HouseInfoActivity.class.getName(), open.getComponent().getClassName());
+        HouseInfoActivity screen = Robolectric.buildActivity(HouseInfoActivity.class, open).setup().get();
+        ActivityHouseInfoBinding binding = DataBindingUtil.getBinding((android.view.View) screen.findViewById(R.id.realContent).getParent());
+        idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+
+        idleUntil(() -> find(screen, TextView.class, t -> t.getText().toString().equals("编辑")) != null);
+        TextView edit = find(screen, TextView.class, t -> t.getText().toString().equals("编辑"));
+        edit.performClick();
+        idleUntil(() -> edit.getText().toString().equals("提交"));
+        binding.usableAreaView.setText("86.5");
+        edit.performClick();
+        idleUntil(() -> "提交成功".equals(Toasts.latestText()));
+        assertEquals("86.5", server.houses.houses.get(1).usableArea);
+        idleUntil(() -> edit.getText().toString().equals("编辑"));
+    }
+}
