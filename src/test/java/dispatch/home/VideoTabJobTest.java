@@ -175,6 +175,8 @@ public class VideoTabJobTest {
         video.sendText(li, zhang, "几点集合？");
         waitFor(() -> shows(list, "几点集合？"));
         assertTrue(shows(list, "几点集合？"));
+        // the SDK's second signalling connection of the login may come up after the text shows
+        waitFor(() -> video.isOnline(zhang));
         assertTrue(video.isOnline(zhang));
         // the system's running task, which the SDK asks for the screen in front (Robolectric keeps none)
         ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
