@@ -15,10 +15,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import app.login.data.UserRepository;
 import app.net.BaseUrlInterceptor;
+import com.zenvivex.account.view.AccountFragment;
+import com.zenvivex.account.view.ModifyPasswordActivity;
+import com.zenvivex.base.Toasts;
+import com.zenvivex.home.binding.AccountFragmentBinding;
 import com.zenvivex.home.App;
 import com.zenvivex.home.view.HomeActivity;
 
@@ -30,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,9 +69,6 @@ public class SignInHomeTest {
         user.lastLoginTime = 1;
         server.addUser(user);
         System.setProperty(App.BASE_URL_PROPERTY, server.url());
-        // the repository and the interceptor keep the base URL they were made with (another test's backend)
-        UserRepository.clearInstance();
-        BaseUrlInterceptor.getInstance().defaultUrl = HttpUrl.parse(server.url());
     }
 
     @AfterClass
@@ -73,6 +79,10 @@ public class SignInHomeTest {
 
     @Before
     public void bindVpn() {
+        // the repository and the interceptor keep the base URL they were made with (another test's
+        // backend); the interceptor needs the main looper, which a test class run alone has only here
+        UserRepository.clearInstance();
+        BaseUrlInterceptor.getInstance().defaultUrl = HttpUrl.parse(server.url());
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).setComponentNameAndServiceForBindService(
                 new ComponentName(app, TorrirexVpnService.class), new VpnGatewayStandIn());
@@ -122,6 +132,8 @@ public class SignInHomeTest {
         texts(home.getWindow().getDecorView(), shown);
         // the one home icon zhang's actions allow
         assertTrue(shown.toString(), shown.contains("查询工单"));
+        // and not one whose action zhang lacks (RESIDENT add)
+        assertFalse(shown.toString(), shown.contains("人口登记"));
         // home, work orders, coordination, video, account, and the side menu
         List<Fragment> fragments = home.getSupportFragmentManager().getFragments();
         for (int tab = 1; tab < 5; tab++) {
@@ -139,5 +151,77 @@ public class SignInHomeTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertFalse(login.viewModel.loginSuccess.get());
         assertFalse(login.isFinishing());
+    }
+
+    private static int loginRequests() {
+        int n = 0;
+        for (BackendServer.Request r : server.requests()) if (r.path.equals("m/sysuser/login")) n++;
+        return n;
+    }
+
+    @Test
+    public void anEmptyFieldStaysOnLoginWithoutAsking() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        settle();
+        int before = loginRequests();
+        login.viewModel.captchaInput.set(server.lastCaptcha());
+        login.viewModel.password.set("Secret#1");
+        login.viewModel.onLoginClick();
+        settle();
+        assertEquals("请输入账号", Toasts.latestText());
+        login.viewModel.account.set("zhang");
+        login.viewModel.password.set("");
+        login.viewModel.onLoginClick();
+        settle();
+        assertEquals("请输入密码", Toasts.latestText());
+        assertEquals(before, loginRequests());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void logoutFromTheAccountTabReturnsToLogin() throws Exception {
+        signIn("Secret#1");
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        settle();
+        home.showTab(4);
+        settle();
+        AccountFragment account = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof AccountFragment) account = (AccountFragment) f;
+        }
+        assertNotNull(account);
+        AccountFragmentBinding binding = DataBindingUtil.getBinding(account.getView());
+        binding.tvEmail.performClick();
+        settle();
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        settle();
+        assertTrue(server.received("m/sysuser/logout"));
+        boolean toLogin = false;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            toLogin |= LoginActivity.class.getName().equals(next.getComponent().getClassName());
+        }
+        assertTrue(toLogin);
+        assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void anUnboundDeviceOrAnInitialPasswordIsSentOn() throws Exception {
+        server.user("zhang").deviceUnbound = true;
+        try {
+            signIn("Secret#1");
+            assertEquals(DeviceCheckActivity.class.getName(),
+                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            server.user("zhang").deviceUnbound = false;
+        }
+        server.user("zhang").initialPassword = true;
+        try {
+            signIn("Secret#1");
+            assertEquals(ModifyPasswordActivity.class.getName(),
+                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            server.user("zhang").initialPassword = false;
+        }
     }
 }
