@@ -20,7 +20,10 @@ class PageContactAdapter extends BindingArrayAdapter<SearchInfoItemBinding, Pers
         this.fragment = fragment;
     }
 
-    /** A row shows its labels or rent type by the fragment's search type; its photo is keyed by the search time. */
+    /**
+     * A row shows its labels or rent type by the fragment's search type; its photo is keyed by the
+     * search time.
+     */
     @Override
     public void setData(SearchInfoItemBinding binding, int position, PersonSearchInfo item) {
         super.setData(binding, position, item);
