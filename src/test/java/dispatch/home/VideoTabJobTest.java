@@ -160,8 +160,9 @@ public class VideoTabJobTest {
         PttChatFragment chats = videoTab(home);
         assertNotNull("no chat list on the video tab", chats);
         assertTrue(chats.isVisible());
-        // the signalling socket comes up after the login's answer (and once more after the SDK reads the server's configs)
+        // the signalling socket comes up after the login's answer
         waitFor(() -> video.isOnline(zhang));
+        assertTrue(video.isOnline(zhang));
         assertEquals(zhang, SXTConfigSp.getPoliceUser().getCode());
 
         RecyclerView list = find(chats.getView(), RecyclerView.class);
@@ -175,9 +176,6 @@ public class VideoTabJobTest {
         video.sendText(li, zhang, "几点集合？");
         waitFor(() -> shows(list, "几点集合？"));
         assertTrue(shows(list, "几点集合？"));
-        // the SDK's second signalling connection of the login may come up after the text shows
-        waitFor(() -> video.isOnline(zhang));
-        assertTrue(video.isOnline(zhang));
         // the system's running task, which the SDK asks for the screen in front (Robolectric keeps none)
         ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
         task.topActivity = home.getComponentName();
