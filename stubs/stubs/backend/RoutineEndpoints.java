@@ -627,6 +627,11 @@ public class RoutineEndpoints {
             work.addProperty("personId", String.valueOf(u.userId));
             work.addProperty("personName", u.realName);
             work.addProperty("coordinationTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+            // A drug-addict task's form ({"drugCheck":…}, {"riskRateInfo":…}, {"visitAddicts":…}) is
+            // answered back as the work's coorDrugExecuteDto.
+            String additional = work.has("additional") ? work.get("additional").getAsString().trim() : "";
+            JsonObject form = additional.startsWith("{") ? JsonParser.parseString(additional).getAsJsonObject() : new JsonObject();
+            if (form.has("drugCheck") || form.has("riskRateInfo") || form.has("visitAddicts")) work.add("coorDrugExecuteDto", form);
             o.getAsJsonArray("workList").add(work);
             o.addProperty("lastExecutionTime", work.get("coordinationTime").getAsString());
             o.addProperty("coordinationStatus", "2");

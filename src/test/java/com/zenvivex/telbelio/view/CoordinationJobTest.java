@@ -18,6 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import app.coordination.api.CoordinationRepository;
 
 import com.zenvivex.base.Toasts;
+import com.zenvivex.base.control.TimeTextView;
 import com.zenvivex.event.model.SysUserInfo1;
 import com.zenvivex.home.binding.ActivityTelbeLioDealJudgeBinding;
 import com.zenvivex.home.binding.FragmentTelbeLioDealListBinding;
@@ -27,6 +28,7 @@ import com.zenvivex.home.view.HomeActivity;
 import com.zenvivex.telbelio.entity.TogetherOrder;
 import com.zenvivex.telbelio.entity.WorkPersonnelInfo;
 import com.zenvivex.telbelio.view.execute.TelbeLioExecuteActivity;
+import com.zenvivex.telbelio.view.execute.TogetherExecuteFragment;
 import com.zenvivex.workorder.OrderScreens;
 
 import com.google.gson.JsonObject;
@@ -51,7 +53,8 @@ import stubs.backend.BackendServer;
  * 全部), opens its detail, and li hands it over (变更) to wang; a task li has done is evaluated
  * (评价) by zhang from its detail; zhang starts a task for li from the tab's start form; li
  * executes (办理) a task from its detail and zhang supervises (督办) an ongoing one, which the
- * reopened detail then lists; a urine-test task's detail shows the person's drug record.
+ * reopened detail then lists; a urine-test task's detail shows the person's drug record; li fills
+ * in a urine check's own execute form, which shows the check when opened again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoordinationJobTest {
@@ -63,6 +66,7 @@ public class CoordinationJobTest {
                 new BackendServer.User(8, "li", "Secret#2"), new BackendServer.User(9, "wang", "Secret#3"));
         server.routine.addCoordinationDict("person_dict", "drug", "吸毒人员");
         server.routine.addCoordinationDict("drug_addicts", "urine", "尿液毒品检测");
+        server.routine.addCoordinationDict("drug_addicts", "urine_check", "尿检");
         JsonObject wangwu = new JsonObject();
         wangwu.addProperty("idCard", "11010519491231002X");
         wangwu.addProperty("name", "王五");
@@ -77,12 +81,16 @@ public class CoordinationJobTest {
 
     /** zhang starts a urine-test task for li; li is then signed in. */
     private static String taskFromZhangToLi() throws Exception {
+        return taskFromZhangToLi("urine");
+    }
+
+    private static String taskFromZhangToLi(String type) throws Exception {
         OrderScreens.signIn(server, "zhang", "Secret#1");
         WorkPersonnelInfo work = new WorkPersonnelInfo();
         work.setWorkPerson("王五");
         work.setWorkIdcard("11010519491231002X");
         work.setPersonType("drug");
-        work.setCoordinationType("urine");
+        work.setCoordinationType(type);
         work.setCoordinationPersons("8");
         work.setPriority("1");
         work.setEndTime("2030-01-31 23:59:59");
@@ -206,6 +214,42 @@ public class CoordinationJobTest {
         JsonObject task = server.routine.coordinationTask(id);
         assertEquals("2", task.get("coordinationStatus").getAsString());
         assertEquals("已完成尿液检测，结果阴性", task.getAsJsonArray("workList").get(0).getAsJsonObject().get("coordinationContent").getAsString());
+    }
+
+    @Test
+    public void aUrineCheckIsFilledInOnTheExecuteForm() throws Exception {
+        String id = taskFromZhangToLi("urine_check");
+        RxAndroidPlugins.reset();
+
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), TelbeLioDealDetailActivity.class)
+                .putExtra("id", id).putExtra("showType", "吸毒人员-尿检");
+        TelbeLioDealDetailActivity detail = Robolectric.buildActivity(TelbeLioDealDetailActivity.class, open).setup().get();
+        OrderScreens.idleUntil(() -> detail.viewModel.order.get() != null);
+        detail.toExecuteActivity(); // 办理
+        TelbeLioExecuteActivity execute = OrderScreens.next(TelbeLioExecuteActivity.class);
+        TogetherExecuteFragment form = (TogetherExecuteFragment) execute.getSupportFragmentManager().getFragments().get(0);
+        OrderScreens.idleUntil(() -> form.drugCheck != null); // the urine-check form comes after the task
+        ViewGroup fields = (ViewGroup) ((ViewGroup) form.getView()).getChildAt(1);
+        ((TimeTextView) fields.getChildAt(0)).setTime("2030-01-10"); // 采样时间
+        ((EditText) fields.getChildAt(1)).setText("李检测"); // 检测人
+        ((EditText) fields.getChildAt(2)).setText("王见证"); // 见证人
+        form.drugCheck.setMorphineResult("0"); // the three results' pickers (吗啡, 冰毒, 氯胺酮)
+        form.drugCheck.setIceResult("0");
+        form.drugCheck.setKetamineResult("0");
+        ((EditText) fields.getChildAt(6)).setText("尿检阴性");
+        execute.checkAndSubmit();
+        OrderScreens.idleUntil(execute::isFinishing);
+        assertEquals("执行成功", Toasts.latestText());
+        JsonObject work = server.routine.coordinationTask(id).getAsJsonArray("workList").get(0).getAsJsonObject();
+        assertEquals("尿检阴性", work.get("coordinationContent").getAsString());
+
+        TelbeLioExecuteActivity again = Robolectric.buildActivity(TelbeLioExecuteActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TelbeLioExecuteActivity.class).putExtra("id", id)).setup().get(); // the form shows the check made
+        TogetherExecuteFragment shown = (TogetherExecuteFragment) again.getSupportFragmentManager().getFragments().get(0);
+        OrderScreens.idleUntil(() -> shown.drugCheck != null);
+        ViewGroup check = (ViewGroup) ((ViewGroup) shown.getView()).getChildAt(1);
+        OrderScreens.idleUntil(() -> ((EditText) check.getChildAt(1)).getText().toString().equals("李检测"));
+        assertEquals("2030-01-10", ((TimeTextView) check.getChildAt(0)).getTime());
     }
 
     @Test
