@@ -11,6 +11,8 @@ package stubs.backend;
 // positions and sub-organisations. A keyword keeps the organisations whose name contains it (with
 // all their users) and, elsewhere, the users it matches; organisations with neither, and no such
 // sub-organisation, are left out. The stand-in holds no business types, so "filter" narrows nothing.
+// The user's own organisation with all below it (ps/m/org/n/self/whole) carries the types that
+// addOrg was given (街道, 社区).
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -38,11 +40,18 @@ public class OrgDirectory {
     private final List<Position> positions = new ArrayList<>();
     private final Map<Integer, Integer> parents = new LinkedHashMap<>();
     private final Map<Integer, String> orgNames = new LinkedHashMap<>();
+    private final Map<Integer, String> orgTypes = new LinkedHashMap<>();
 
     /** Places an organisation under its parent (0: a top organisation). */
     public synchronized void addOrg(int orgId, int parentOrgId, String orgName) {
         parents.put(orgId, parentOrgId);
         orgNames.put(orgId, orgName);
+    }
+
+    /** Places an organisation of a type (街道, 社区, …) under its parent. */
+    public synchronized void addOrg(int orgId, int parentOrgId, String orgName, String typeName) {
+        addOrg(orgId, parentOrgId, orgName);
+        orgTypes.put(orgId, typeName);
     }
 
     /** Adds a position of an organisation, held by the given users. */
@@ -100,6 +109,28 @@ public class OrgDirectory {
         };
         server.handle("ps/m/org/n/fullsearch", tree);
         server.handle("ps/m/org/n/fullsearch/all", tree);
+        // The signed-in user's own organisation and all below it (the location pickers, the
+        // account tab's default community).
+        server.handle("ps/m/org/n/self/whole", (s, ex, q, b) -> {
+            BackendServer.User me = s.sessionUser(ex);
+            synchronized (this) {
+                for (Position p : positions) {
+                    if (p.userNames.contains(me.userName)) return whole(p.orgId).toString();
+                }
+            }
+            throw new BackendServer.HttpError(404, "no organisation");
+        });
+    }
+
+    /** The organisation (id, name, type) with its sub-organisations. */
+    private JsonObject whole(int orgId) {
+        JsonObject org = node(orgId);
+        org.remove("position");
+        if (orgTypes.containsKey(orgId)) org.addProperty("typeName", orgTypes.get(orgId));
+        for (Map.Entry<Integer, Integer> e : parents.entrySet()) {
+            if (e.getValue() == orgId) org.getAsJsonArray("subOrg").add(whole(e.getKey()));
+        }
+        return org;
     }
 
     /** The organisation with its positions and sub-organisations, or null when the keyword leaves nothing. */

@@ -1,7 +1,6 @@
 package com.zenvivex.telbelio.view;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.coordination.api.CoordinationRepository;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.zenvivex.base.Toasts;
 import com.zenvivex.base.control.TimeTextView;
 import com.zenvivex.event.model.SysUserInfo1;
@@ -67,6 +67,9 @@ public class CoordinationJobTest {
         server.routine.addCoordinationDict("person_dict", "drug", "吸毒人员");
         server.routine.addCoordinationDict("drug_addicts", "urine", "尿液毒品检测");
         server.routine.addCoordinationDict("drug_addicts", "urine_check", "尿检");
+        server.orgs.addOrg(2, 0, "关山街道", "街道");
+        server.orgs.addOrg(1, 2, "光谷社区", "社区");
+        server.orgs.addPosition(2, "关山街道", "主任", "zhang");
         JsonObject wangwu = new JsonObject();
         wangwu.addProperty("idCard", "11010519491231002X");
         wangwu.addProperty("name", "王五");
@@ -161,9 +164,13 @@ public class CoordinationJobTest {
         start.viewModel.validateAndSubmit();
         OrderScreens.idleUntil(start::isFinishing);
         assertEquals("协同办公发起成功", Toasts.latestText());
-        for (Toast shown : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) { // the form's offence list loaded
-            assertNotEquals("数据加载失败，请重试", ((TextView) shown.getView().findViewById(android.R.id.message)).getText().toString());
+        // the home's account tab took zhang's community from his organisation (ps/m/org/n/self/whole)
+        OrderScreens.idleUntil(() -> "光谷社区".equals(SPUtils.getInstance().getString("orgName")));
+        List<String> toasts = new ArrayList<>();
+        for (Toast shown : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            toasts.add(((TextView) shown.getView().findViewById(android.R.id.message)).getText().toString());
         }
+        assertEquals(List.of("协同办公发起成功"), toasts); // no load failed (the form's offence list, the organisation)
 
         OrderScreens.signIn(server, "li", "Secret#2");
         TogetherOrder task = CoordinationRepository.getInstance().getWorkOrders("赵六", null, 1, 10).blockingFirst().getList().get(0);
