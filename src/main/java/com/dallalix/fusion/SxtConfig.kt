@@ -11,10 +11,10 @@ data class SxtConfig(
     val useSsl: Boolean
 ) {
     /**
-     * These endpoint values are fixed and are not taken from the constructor, so copies and
-     * equality checks ignore them.
+     * The GRC location server runs on the SXT server's host at a fixed port. These values are not
+     * constructor parameters, so copies and equality checks ignore them.
      */
-    val grcIp : String = "203.0.113.10"
+    val grcIp : String = sxtUrl
 
     val grcPort : Int = 29902
 
