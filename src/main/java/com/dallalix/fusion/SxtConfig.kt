@@ -12,9 +12,9 @@ data class SxtConfig(
 ) {
     /**
      * These endpoint values are fixed and are not taken from the constructor, so copies and
-     * equality checks ignore them.
+     * equality checks ignore them. The GRC location server's host can be set ([GRC_IP_PROPERTY]).
      */
-    val grcIp : String = "203.0.113.10"
+    val grcIp : String = System.getProperty(GRC_IP_PROPERTY, "203.0.113.10")
 
     val grcPort : Int = 29902
 
@@ -22,4 +22,8 @@ data class SxtConfig(
 
     val devicePort : Int = 0
 
+    companion object {
+        /** 定位服务地址的设置项: when this system property holds a host, GRC reporting dials it instead. */
+        const val GRC_IP_PROPERTY = "app.grcIp"
+    }
 }
