@@ -311,6 +311,21 @@ public class HouseEndpoints {
             s.sessionUser(ex);
             return String.valueOf(holders.removeIf(holder -> String.valueOf(holder.id).equals(q.get("id"))));
         });
+        // A householder edited on the holder screen: the holder (by id) keeps the posted details.
+        server.handle("ps/m/resident/m/modifyholder", (s, ex, q, b) -> {
+            s.sessionUser(ex);
+            JsonObject in = JsonParser.parseString(b).getAsJsonObject();
+            for (Holder holder : holders) {
+                if (!String.valueOf(holder.id).equals(text(in, "id"))) continue;
+                holder.holderName = text(in, "holderName");
+                holder.holderIdCard = text(in, "holderIdCard");
+                holder.holderContact = text(in, "holderContact");
+                holder.holderAddress = text(in, "holderAddress");
+                holder.holderType = text(in, "holderType");
+                return "true";
+            }
+            throw new BackendServer.HttpError(404, "业主不存在");
+        });
     }
 
     /** Adds one offence (罪名) to the tree answered by ps/m/resident/offence/list; pId "0" is a top item. */

@@ -40,7 +40,8 @@ import stubs.backend.HouseRegistry;
 
 /**
  * 房屋信息 → 业主: the householder tab of a house adds a householder through the householder form,
- * and the tab lists the new householder.
+ * and the tab lists the new householder; a row opens a householder to edit, and its delete action
+ * removes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HouseHolderJobTest {
@@ -68,8 +69,8 @@ public class HouseHolderJobTest {
         System.clearProperty(App.BASE_URL_PROPERTY);
     }
 
-    @Test
-    public void theHolderTabAddsAHouseholder() throws Exception {
+    /** Opens 房屋信息 → 1栋 → the house of the doorplate and returns its householder tab's list, loaded. */
+    private static ListView holderTab(String doorplate) throws Exception {
         AppSession.open();
         AppSession.signIn(server, "zhang", "Secret#1");
         RxAndroidPlugins.reset();
@@ -81,13 +82,28 @@ public class HouseHolderJobTest {
         idleUntil(() -> find(units, GridView.class, g -> g.getCount() == 2 && g.getItemAtPosition(0) instanceof HouseInfo) != null);
         GridView houses = find(units, GridView.class, g -> g.getCount() == 2 && g.getItemAtPosition(0) instanceof HouseInfo);
         ResidentOfHouseInfoActivity detail = Robolectric.buildActivity(ResidentOfHouseInfoActivity.class,
-                tap(houses, HouseInfo.class, h -> h.getDoorplate().equals("0102"))).setup().get();
+                tap(houses, HouseInfo.class, h -> h.getDoorplate().equals(doorplate))).setup().get();
 
-        // The householder tab: its footer picks the holder type (个人 first) and opens the form.
         Fragment tab = null;
         for (Fragment f : detail.getSupportFragmentManager().getFragments()) if (f instanceof HolderOfHouseInfoFragment) tab = f;
         ListView holders = find(tab.getView(), ListView.class, v -> true);
         idleUntil(() -> holders.getAdapter() != null && server.received("ps/m/resident/s/householder"));
+        return holders;
+    }
+
+    /** The position of the householder's name in the tab, or -1. */
+    private static int holderAt(ListView holders, String name) {
+        for (int i = 0; i < holders.getCount(); i++) {
+            Object o = holders.getItemAtPosition(i);
+            if (o instanceof Householder && name.equals(((Householder) o).getHolderName())) return i;
+        }
+        return -1;
+    }
+
+    @Test
+    public void theHolderTabAddsAHouseholder() throws Exception {
+        ListView holders = holderTab("0102");
+        // The householder tab: its footer picks the holder type (个人 first) and opens the form.
         View footer = holders.getAdapter().getView(holders.getAdapter().getCount() - 1, null, holders);
         for (int i = 0; footer.getClass() != LinearLayout.class; i++) footer = holders.getAdapter().getView(i, null, holders);
         footer.performClick();
@@ -104,16 +120,47 @@ public class HouseHolderJobTest {
         find(form, TextView.class, t -> t.getText().toString().equals("提交")).performClick();
         idleUntil(form::isFinishing);
 
-        HouseEndpoints.Holder added = server.houseScreens.holders.get(0);
+        HouseEndpoints.Holder added = server.houseScreens.holders.get(server.houseScreens.holders.size() - 1);
         assertEquals("赵业主 13800138000 420100197001010020 1 102",
                 added.holderName + " " + added.holderContact + " " + added.holderIdCard + " " + added.holderType + " " + added.houseId);
-        idleUntil(() -> {
-            for (int i = 0; i < holders.getCount(); i++) {
-                Object o = holders.getItemAtPosition(i);
-                if (o instanceof Householder && "赵业主".equals(((Householder) o).getHolderName())) return true;
-            }
-            return false;
-        });
+        idleUntil(() -> holderAt(holders, "赵业主") >= 0);
         assertTrue(server.received("ps/m/resident/m/addholder"));
+    }
+
+    @Test
+    public void theHolderTabEditsAndRemovesHouseholders() throws Exception {
+        for (String name : new String[]{"钱业主", "孙业主"}) {
+            HouseEndpoints.Holder holder = new HouseEndpoints.Holder();
+            holder.id = name.equals("钱业主") ? 91 : 92;
+            holder.houseId = 101;
+            holder.holderName = name;
+            holder.holderContact = "13800138001";
+            holder.holderIdCard = "420100197001010020";
+            holder.holderAddress = "关山社区1栋0101";
+            holder.holderType = "1";
+            server.houseScreens.holders.add(holder);
+        }
+        ListView holders = holderTab("0101");
+        idleUntil(() -> holderAt(holders, "钱业主") >= 0);
+
+        // A row opens the holder in view mode: 编辑 switches to editing, 提交 saves.
+        View row = holders.getAdapter().getView(holderAt(holders, "钱业主"), null, holders);
+        find(row, LinearLayout.class, View::hasOnClickListeners).performClick();
+        HolderOfHouseInfoActivity form = Robolectric.buildActivity(HolderOfHouseInfoActivity.class, nextStarted()).setup().get();
+        find(form, TextView.class, t -> t.getText().toString().equals("编辑")).performClick();
+        idleUntil(() -> find(form, TextView.class, t -> t.getText().toString().equals("提交")) != null);
+        Thread.sleep(2100); // the button takes one click in 2 s (BindingAdapters.bindClickListener)
+        form.binding.mPhoneEdit.setText("13900139000");
+        find(form, TextView.class, t -> t.getText().toString().equals("提交")).performClick();
+        idleUntil(form::isFinishing);
+        idleUntil(() -> holderAt(holders, "钱业主") >= 0
+                && "13900139000".equals(((Householder) holders.getItemAtPosition(holderAt(holders, "钱业主"))).getHolderContact()));
+        assertEquals("13900139000", server.houseScreens.holders.stream().filter(x -> x.id == 91).findFirst().get().holderContact);
+
+        // The row's delete action removes the holder from the house and from the tab.
+        row = holders.getAdapter().getView(holderAt(holders, "孙业主"), null, holders);
+        find(row, TextView.class, View::hasOnClickListeners).performClick();
+        idleUntil(() -> holderAt(holders, "孙业主") < 0);
+        assertTrue(server.houseScreens.holders.stream().noneMatch(x -> x.id == 92));
     }
 }
