@@ -58,7 +58,7 @@ public class HouseRegistry {
 
     public static class Resident {
         public int residentBaseId;
-        public String name, idNo, birthDate, sex, contact, residentType, ethnicity, registeredResidence;
+        public String name, idNo, birthDate, sex, contact, residentType, ethnicity, registeredResidence, formerName;
         /** Label codes of the resident (key populations, care tags). */
         public List<String> labels = new ArrayList<>();
         public long houseId;
@@ -338,6 +338,7 @@ public class HouseRegistry {
         resident.birthDate = first(f, "b.birthDate");
         resident.ethnicity = first(f, "b.ethnicity");
         resident.registeredResidence = first(f, "b.registeredResidence");
+        resident.formerName = first(f, "b.formerName");
         resident.residentType = first(f, "houses[0].residentType");
         String houseId = first(f, "houses[0].houseId");
         if (houseId == null) houseId = first(f, "houses[0].houseInfo.houseId");
@@ -374,6 +375,7 @@ public class HouseRegistry {
         o.addProperty("birthDate", r.birthDate);
         o.addProperty("ethnicity", r.ethnicity);
         o.addProperty("registeredResidence", r.registeredResidence);
+        o.addProperty("formerName", r.formerName);
         o.addProperty("residentType", r.residentType);
         return o;
     }

@@ -76,6 +76,7 @@ public class ResidentRegisterJobTest {
         Screens.idleUntil(() -> "1".equals(base.baseInfo.get().getSex()));
         ResidentBaseInfo person = base.baseInfo.get();
         person.setName("陈小明");
+        person.setFormerName("陈明");
         person.setEthnicity("01");
         person.setContact("13800138000");
         form.validateAndGoNext();
@@ -89,7 +90,7 @@ public class ResidentRegisterJobTest {
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         Screens.idleUntil(() -> server.houses.residents.stream().anyMatch(r -> "陈小明".equals(r.name)));
         HouseRegistry.Resident saved = server.houses.residents.stream().filter(r -> "陈小明".equals(r.name)).findFirst().get();
-        assertEquals("陈小明", saved.name);
+        assertEquals("陈小明 陈明", saved.name + " " + saved.formerName);
         assertEquals("the sex and birth date read from the ID number", "1 19920304", saved.sex + " " + saved.birthDate);
     }
 
