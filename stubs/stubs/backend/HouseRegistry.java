@@ -150,6 +150,20 @@ public class HouseRegistry {
             }
             return a.toString();
         });
+        // The houses of one building for a label search's unit grid, each "associate" when a resident
+        // with one of the labels (or born in the range) lives in it.
+        server.handle("ps/m/resident/base/buildinghouse/list", (s, ex, q, b) -> {
+            s.sessionUser(ex);
+            Predicate<Resident> filter = residentFilter(q);
+            JsonArray a = new JsonArray();
+            for (House house : houses) {
+                if (!String.valueOf(house.buildingId).equals(q.get("buildingId"))) continue;
+                JsonObject o = houseJson(house);
+                o.addProperty("associate", residents.stream().anyMatch(r -> r.houseId == house.houseId && filter.test(r)));
+                a.add(o);
+            }
+            return a.toString();
+        });
         // Houses with at least residentNum residents (capsule rooms), page by page.
         server.handle("ps/m/resident/s/housebyresidentNum", (s, ex, q, b) -> {
             s.sessionUser(ex);

@@ -5,12 +5,14 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import app.workorder.AppSession;
 
+import com.zenvivex.base.model.BuildingInfo;
 import com.zenvivex.base.model.HouseInfo;
 import com.zenvivex.base.widget.XListView;
 import com.zenvivex.home.App;
@@ -18,6 +20,7 @@ import com.zenvivex.home.App;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import com.zenvivex.house.Screens;
 import com.zenvivex.house.view.HouseInfoActivity;
+import com.zenvivex.house.view.UnitGridActivity;
 import com.zenvivex.query.model.FamilyRelationDto;
 import com.zenvivex.query.model.PersonSearchInfo;
 import com.zenvivex.resident.view.ResidentInfoActivity;
@@ -36,8 +39,10 @@ import stubs.backend.HouseRegistry;
 
 /**
  * 信息查询: 人员房屋查询 (a name typed finds the houses its residents live in, a house opens the house
- * screen), 人员标签查询 (a picked label lists the people with it, one opens the resident) and
- * 人员关系查询 (a name typed lists the relatives, one opens the resident).
+ * screen), 人员标签查询 (a picked label lists the people with it, one opens the resident; their
+ * buildings open the unit grid, the houses they live in marked),
+ * 人员关系查询 (a name typed lists the relatives, one opens the resident) and 胶囊房查询 (a resident
+ * count lists the houses with at least that many residents, one opens the house screen).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchInfoJobTest {
@@ -48,11 +53,15 @@ public class SearchInfoJobTest {
         server = new BackendServer().start();
         server.addUser(new BackendServer.User(7, "zhang", "Secret#1").action("RESIDENT", "query"));
         HouseRegistry h = server.houses;
-        h.buildings.add(new HouseRegistry.Building(1, "1栋", "关东街道", "关山社区"));
+        HouseRegistry.Building one = new HouseRegistry.Building(1, "1栋", "关东街道", "关山社区");
+        one.unitNum = 1;
+        h.buildings.add(one);
         h.houses.add(new HouseRegistry.House(101, 1, "1", "1", "0101"));
         h.houses.add(new HouseRegistry.House(102, 1, "1", "1", "0102"));
         h.residents.add(new HouseRegistry.Resident(1, "陈小明", "420100199203040015", 102, "drug"));
         h.residents.add(new HouseRegistry.Resident(2, "王芳", "420100198805060026", 101));
+        h.residents.add(new HouseRegistry.Resident(3, "刘强", "420100197507080031", 101));
+        h.residents.add(new HouseRegistry.Resident(4, "刘洋", "420100200109100047", 101));
         server.houseScreens.labels.put("aids", "艾滋病人员");
         server.houseScreens.labels.put("drug", "吸毒人员");
         server.houseScreens.relations.add(new HouseEndpoints.Relation(1, 2, "10"));
@@ -120,6 +129,21 @@ public class SearchInfoJobTest {
                 PersonSearchInfo.class, p -> p.getName().equals("陈小明"));
         assertEquals(ResidentInfoActivity.class.getName(), resident.getComponent().getClassName());
         assertEquals(1, resident.getIntExtra("/resident/residentBaseId", 0));
+
+        // The second page lists their buildings; one opens its unit grid, the houses they live in
+        // marked, and such a house opens the list of its people.
+        BuildingListFragment buildings = (BuildingListFragment) result.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BuildingListFragment).findFirst().get();
+        Screens.idleUntil(() -> buildings.adapter.getCount() > 0);
+        assertEquals(1, buildings.personCount.get());
+        Intent grid = Screens.tap(Screens.find(buildings.getView(), ListView.class, v -> v.getCount() > 0),
+                BuildingInfo.class, b -> b.getBuildingName().equals("1栋"));
+        UnitGridActivity units = Robolectric.buildActivity(UnitGridActivity.class, grid).setup().get();
+        Screens.idleUntil(() -> Screens.find(units, GridView.class, g -> g.getCount() == 2 && g.getItemAtPosition(0) instanceof HouseInfo) != null);
+        GridView houses = Screens.find(units, GridView.class, g -> g.getCount() == 2 && g.getItemAtPosition(0) instanceof HouseInfo);
+        Intent people = Screens.tap(houses, HouseInfo.class, h -> h.isAssociate());
+        assertEquals(SearchInfoListResultActivity.class.getName(), people.getComponent().getClassName());
+        assertEquals(102, people.getLongExtra("houseId", 0));
     }
 
     @Test
@@ -143,6 +167,30 @@ public class SearchInfoJobTest {
         Intent relative = Screens.tap(relatives, FamilyRelationDto.class, r -> r.getName().equals("王芳"));
         assertEquals(ResidentInfoActivity.class.getName(), relative.getComponent().getClassName());
         assertEquals(2, relative.getIntExtra("/resident/residentBaseId", 0));
+    }
+
+    @Test
+    public void residentCountFindsTheCapsuleHouseAndItOpens() throws Exception {
+        AppSession.open();
+        AppSession.signIn(server, "zhang", "Secret#1");
+        RxAndroidPlugins.reset();
+        SearchInfoActivity query = Robolectric.buildActivity(SearchInfoActivity.class).setup().get();
+        query.binding.viewPager.setCurrentItem(3);
+        Screens.idleUntil(() -> pageOf(query, SmallHouseSearchFragment.class) != null);
+        ViewGroup page = pageOf(query, SmallHouseSearchFragment.class);
+        ((EditText) page.getChildAt(0)).setText("3");
+        page.getChildAt(1).performClick();
+
+        Intent next = Screens.nextStarted();
+        assertEquals(SearchInfoPageResultActivity.class.getName(), next.getComponent().getClassName());
+        SearchInfoPageResultActivity result = Robolectric.buildActivity(SearchInfoPageResultActivity.class, next).setup().get();
+        Screens.idleUntil(() -> result.adapter.getCount() > 0);
+        assertEquals(1, result.adapter.getCount());
+
+        Intent house = Screens.tap(Screens.find(result, ListView.class, v -> v.getCount() > 0),
+                HouseInfo.class, h -> h.getDoorplate().equals("0101"));
+        assertEquals(HouseInfoActivity.class.getName(), house.getComponent().getClassName());
+        assertEquals(Long.valueOf(101), house.<HouseInfo>getParcelableExtra("/house/HouseInfo").getHouseId());
     }
 
     private static ViewGroup pageOf(SearchInfoActivity query) {
