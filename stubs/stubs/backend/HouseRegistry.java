@@ -339,11 +339,11 @@ public class HouseRegistry {
             if (String.valueOf(r.residentBaseId).equals(id)) resident = r;
             else if (r.idNo.equalsIgnoreCase(idNo)) throw new BackendServer.HttpError(400, "该证件号码已登记");
         }
-        if (resident == null) {
+        boolean added = resident == null;
+        if (added) {
             int next = 1;
             for (Resident r : residents) next = Math.max(next, r.residentBaseId + 1);
             resident = new Resident(next, name, idNo, 0);
-            residents.add(resident);
         }
         resident.name = name;
         resident.idNo = idNo;
@@ -369,6 +369,8 @@ public class HouseRegistry {
         for (String label : f.getOrDefault("labelCodes", new ArrayList<>())) {
             if (!label.isEmpty()) resident.labels.add(label);
         }
+        // a new resident is held once its record is whole (a test reading it sees every field)
+        if (added) residents.add(resident);
         return resident;
     }
 
