@@ -63,7 +63,9 @@ public class HouseBrowseJobTest {
         h.houses.add(new HouseRegistry.House(102, 1, "1", "1", "0102"));
         h.houses.add(new HouseRegistry.House(111, 1, "2", "1", "0101"));
         h.residents.add(new HouseRegistry.Resident(1, "陈小明", "420100199203040015", 102));
-        h.residents.add(new HouseRegistry.Resident(2, "王芳", "420100198805060026", 102));
+        HouseRegistry.Resident wang = new HouseRegistry.Resident(2, "王芳", "420100198805060026", 102);
+        wang.formerName = "王小芳";
+        h.residents.add(wang);
         h.residents.add(new HouseRegistry.Resident(3, "李强", "420100197701020037", 101));
         System.setProperty(App.BASE_URL_PROPERTY, server.url());
     }
@@ -136,6 +138,7 @@ public class HouseBrowseJobTest {
             return find(info, TextView.class, t -> t.getText().toString().equals("420100198805060026")) != null;
         });
         assertTrue(find(info, TextView.class, t -> t.getText().toString().equals("王芳")) != null);
+        assertTrue("the former name (曾用名)", find(info, TextView.class, t -> t.getText().toString().equals("王小芳")) != null);
         assertTrue(server.received("ps/m/resident/view"));
     }
 }
