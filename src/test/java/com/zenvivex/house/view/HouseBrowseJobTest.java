@@ -12,16 +12,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import app.workorder.AppSession;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import com.zenvivex.base.model.BuildingInfo;
 import com.zenvivex.base.model.HouseInfo;
 import com.zenvivex.home.App;
+import com.zenvivex.house.model.HisResidentOfHouseInfo;
 import com.zenvivex.house.model.ResidentOfHouseInfo;
 import com.zenvivex.resident.view.ResidentInfoActivity;
 
@@ -34,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -42,7 +50,8 @@ import stubs.backend.HouseRegistry;
 
 /**
  * 房屋信息: the building list shows the buildings of the user's area; a building opens its unit
- * grid, and a house of the grid opens the house with the residents living in it.
+ * grid, and a house of the grid opens the house with the residents living in it. A resident removed
+ * from their only house is deleted and listed among the house's former residents.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HouseBrowseJobTest {
@@ -67,6 +76,7 @@ public class HouseBrowseJobTest {
         wang.formerName = "王小芳";
         h.residents.add(wang);
         h.residents.add(new HouseRegistry.Resident(3, "李强", "420100197701020037", 101));
+        h.residents.add(new HouseRegistry.Resident(4, "刘洋", "420100200109100047", 102));
         System.setProperty(App.BASE_URL_PROPERTY, server.url());
     }
 
@@ -115,6 +125,42 @@ public class HouseBrowseJobTest {
         }
         assertEquals("陈小明 王芳", shown.toString().trim());
         assertTrue(server.received("ps/m/resident/s/houseroh"));
+    }
+
+    @Test
+    public void aResidentRemovedFromTheirOnlyHouseIsDeletedAndListedAsFormer() throws Exception {
+        ResidentOfHouseInfoActivity detail = openHouse0102();
+        idleUntil(() -> find(detail, ListView.class, v -> v.getCount() > 2 && v.getItemAtPosition(1) instanceof ResidentOfHouseInfo) != null);
+        ListView residents = find(detail, ListView.class, v -> v.getCount() > 2 && v.getItemAtPosition(1) instanceof ResidentOfHouseInfo);
+        ViewGroup liu = null;
+        for (int i = 0; i < residents.getAdapter().getCount(); i++) {
+            View row = residents.getAdapter().getView(i, null, residents);
+            if (find(row, TextView.class, t -> t.getText().toString().equals("刘洋")) != null) liu = (ViewGroup) ((ViewGroup) row).getChildAt(0);
+        }
+        assertNotNull("no row shows 刘洋", liu);
+        // the row's delete action (its last view), confirmed; the house being the resident's only
+        // one, the second prompt deletes the resident
+        liu.getChildAt(liu.getChildCount() - 1).performClick();
+        for (String prompt : new String[]{"确认删除", "唯一房屋"}) {
+            idleUntil(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
+                    && ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView() != null
+                    && ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString().contains(prompt));
+            ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        }
+        idleUntil(() -> server.houses.residents.stream().noneMatch(r -> r.name.equals("刘洋")));
+
+        // the house opened again lists the resident in its former residents' tab
+        ResidentOfHouseInfoActivity again = openHouse0102();
+        Fragment history = null;
+        for (Fragment f : again.getSupportFragmentManager().getFragments()) if (f instanceof HisResidentOfHouseInfoFragment) history = f;
+        ListView former = find(history.getView(), ListView.class, v -> true);
+        idleUntil(() -> {
+            for (int i = 0; i < former.getCount(); i++) {
+                Object o = former.getItemAtPosition(i);
+                if (o instanceof HisResidentOfHouseInfo && "刘洋".equals(((HisResidentOfHouseInfo) o).getResidentBaseInfo().getName())) return true;
+            }
+            return false;
+        });
     }
 
     @Test
