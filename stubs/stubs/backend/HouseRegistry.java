@@ -58,7 +58,7 @@ public class HouseRegistry {
 
     public static class Resident {
         public int residentBaseId;
-        public String name, idNo, birthDate, sex, contact, residentType, ethnicity, registeredResidence;
+        public String name, idNo, birthDate, sex, contact, residentType, ethnicity, registeredResidence, formerName;
         /** Label codes of the resident (key populations, care tags). */
         public List<String> labels = new ArrayList<>();
         public long houseId;
@@ -147,6 +147,20 @@ public class HouseRegistry {
             for (Building building : buildings) {
                 JsonObject o = buildingJson(building, filter);
                 if (o.get("personNum").getAsInt() > 0) a.add(o);
+            }
+            return a.toString();
+        });
+        // The houses of one building for a label search's unit grid, each "associate" when a resident
+        // with one of the labels (or born in the range) lives in it.
+        server.handle("ps/m/resident/base/buildinghouse/list", (s, ex, q, b) -> {
+            s.sessionUser(ex);
+            Predicate<Resident> filter = residentFilter(q);
+            JsonArray a = new JsonArray();
+            for (House house : houses) {
+                if (!String.valueOf(house.buildingId).equals(q.get("buildingId"))) continue;
+                JsonObject o = houseJson(house);
+                o.addProperty("associate", residents.stream().anyMatch(r -> r.houseId == house.houseId && filter.test(r)));
+                a.add(o);
             }
             return a.toString();
         });
@@ -325,11 +339,11 @@ public class HouseRegistry {
             if (String.valueOf(r.residentBaseId).equals(id)) resident = r;
             else if (r.idNo.equalsIgnoreCase(idNo)) throw new BackendServer.HttpError(400, "该证件号码已登记");
         }
-        if (resident == null) {
+        boolean added = resident == null;
+        if (added) {
             int next = 1;
             for (Resident r : residents) next = Math.max(next, r.residentBaseId + 1);
             resident = new Resident(next, name, idNo, 0);
-            residents.add(resident);
         }
         resident.name = name;
         resident.idNo = idNo;
@@ -338,6 +352,7 @@ public class HouseRegistry {
         resident.birthDate = first(f, "b.birthDate");
         resident.ethnicity = first(f, "b.ethnicity");
         resident.registeredResidence = first(f, "b.registeredResidence");
+        resident.formerName = first(f, "b.formerName");
         resident.residentType = first(f, "houses[0].residentType");
         String houseId = first(f, "houses[0].houseId");
         if (houseId == null) houseId = first(f, "houses[0].houseInfo.houseId");
@@ -354,6 +369,8 @@ public class HouseRegistry {
         for (String label : f.getOrDefault("labelCodes", new ArrayList<>())) {
             if (!label.isEmpty()) resident.labels.add(label);
         }
+        // a new resident is held once its record is whole (a test reading it sees every field)
+        if (added) residents.add(resident);
         return resident;
     }
 
@@ -374,6 +391,7 @@ public class HouseRegistry {
         o.addProperty("birthDate", r.birthDate);
         o.addProperty("ethnicity", r.ethnicity);
         o.addProperty("registeredResidence", r.registeredResidence);
+        o.addProperty("formerName", r.formerName);
         o.addProperty("residentType", r.residentType);
         return o;
     }
