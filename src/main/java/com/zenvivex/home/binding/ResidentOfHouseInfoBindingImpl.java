@@ -384,7 +384,7 @@ public class ResidentOfHouseInfoBindingImpl extends ItemResidentOfHouseInfoBindi
 
                     // Both color and background depend only on emptiness. When empty, the view is
                     // GONE anyway, so the empty-case styling is never visible.
-                    dataEthnicityIsEmptyTextColorInt = dataEthnicityIsEmpty1 ? getColorFromResource(mboundView8, R.color.under_half_color) : getColorFromResource(mboundView8, com.amap.api.navi.R.style.AMapNavTheme);
+                    dataEthnicityIsEmptyTextColorInt = dataEthnicityIsEmpty1 ? getColorFromResource(mboundView8, R.color.under_half_color) : getColorFromResource(mboundView8, R.color.a);
                     dataEthnicityIsEmptyBackground = dataEthnicityIsEmpty1 ? getDrawableFromResource(mboundView8, R.drawable.bg_btn_white_shape_red_corner2) : getDrawableFromResource(mboundView8, R.drawable.bg_btn_white_shape_red_corner3);
                 }
                 if ((dirtyFlags & 0x245L) != 0) {

@@ -18,7 +18,9 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.workorder.AppSession;
 
@@ -26,11 +28,17 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import com.zenvivex.base.model.BuildingInfo;
+import com.zenvivex.base.model.ResidentBaseInfo;
 import com.zenvivex.base.model.HouseInfo;
 import com.zenvivex.home.App;
+import com.zenvivex.home.binding.HouseInfoBinding2;
 import com.zenvivex.house.model.HisResidentOfHouseInfo;
 import com.zenvivex.house.model.ResidentOfHouseInfo;
+import com.zenvivex.resident.v2.view.ResidentV2InputActivity;
+import com.zenvivex.resident.v2.view.ResidentV2SelectTypeActivity;
+import com.zenvivex.resident.view.HouseholdResidentInfoFragment;
 import com.zenvivex.resident.view.ResidentInfoActivity;
+import com.zenvivex.resident.viewmodel.ResidentBaseInfoFragmentVM;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import com.zenvivex.home.qzz.R;
@@ -51,7 +59,9 @@ import stubs.backend.HouseRegistry;
 /**
  * 房屋信息: the building list shows the buildings of the user's area; a building opens its unit
  * grid, and a house of the grid opens the house with the residents living in it. A resident removed
- * from their only house is deleted and listed among the house's former residents.
+ * from their only house is deleted and listed among the house's former residents. A resident's
+ * details edited and saved on their screen come back when it is opened again, and a resident
+ * registered from a house's residents tab is listed on it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HouseBrowseJobTest {
@@ -77,6 +87,12 @@ public class HouseBrowseJobTest {
         h.residents.add(wang);
         h.residents.add(new HouseRegistry.Resident(3, "李强", "420100197701020037", 101));
         h.residents.add(new HouseRegistry.Resident(4, "刘洋", "420100200109100047", 102));
+        HouseRegistry.Resident zhao = new HouseRegistry.Resident(5, "赵敏", "420101199001010026", 102);
+        zhao.ethnicity = "01";
+        zhao.registeredResidence = "420101";
+        zhao.contact = "13800138002";
+        h.residents.add(zhao);
+        server.houseScreens.localHouseholdCodes.put("420101", "江岸区");
         System.setProperty(App.BASE_URL_PROPERTY, server.url());
     }
 
@@ -163,22 +179,27 @@ public class HouseBrowseJobTest {
         });
     }
 
-    @Test
-    public void aResidentOfAHouseOpensWithTheirDetails() throws Exception {
+    /** Opens house 0102 and, from its residents' tab, the screen of the resident with that name. */
+    private static ResidentInfoActivity openResident(String name) throws Exception {
         ResidentOfHouseInfoActivity detail = openHouse0102();
         idleUntil(() -> find(detail, ListView.class, v -> v.getCount() > 2 && v.getItemAtPosition(1) instanceof ResidentOfHouseInfo) != null);
         ListView residents = find(detail, ListView.class, v -> v.getCount() > 2 && v.getItemAtPosition(1) instanceof ResidentOfHouseInfo);
-        View wang = null;
+        View row = null;
         for (int i = 0; i < residents.getAdapter().getCount(); i++) {
-            View row = residents.getAdapter().getView(i, null, residents);
-            if (find(row, TextView.class, t -> t.getText().toString().equals("王芳")) != null) wang = row;
+            View r = residents.getAdapter().getView(i, null, residents);
+            if (find(r, TextView.class, t -> t.getText().toString().equals(name)) != null) row = r;
         }
-        assertNotNull("no row shows 王芳", wang);
-        find(wang, LinearLayout.class, View::hasOnClickListeners).performClick();
+        assertNotNull("no row shows " + name, row);
+        find(row, LinearLayout.class, View::hasOnClickListeners).performClick();
 
         Intent open = nextStarted();
         assertEquals(ResidentInfoActivity.class.getName(), open.getComponent().getClassName());
-        ResidentInfoActivity info = Robolectric.buildActivity(ResidentInfoActivity.class, open).setup().get();
+        return Robolectric.buildActivity(ResidentInfoActivity.class, open).setup().get();
+    }
+
+    @Test
+    public void aResidentOfAHouseOpensWithTheirDetails() throws Exception {
+        ResidentInfoActivity info = openResident("王芳");
         idleUntil(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             return find(info, TextView.class, t -> t.getText().toString().equals("420100198805060026")) != null;
@@ -186,5 +207,77 @@ public class HouseBrowseJobTest {
         assertTrue(find(info, TextView.class, t -> t.getText().toString().equals("王芳")) != null);
         assertTrue("the former name (曾用名)", find(info, TextView.class, t -> t.getText().toString().equals("王小芳")) != null);
         assertTrue(server.received("ps/m/resident/view"));
+    }
+
+    @Test
+    public void aResidentEditedOnTheirScreenKeepsTheSavedDetails() throws Exception {
+        ResidentInfoActivity info = openResident("赵敏");
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            for (Fragment f : info.getSupportFragmentManager().getFragments()) {
+                if (f instanceof HouseholdResidentInfoFragment) return !((HouseholdResidentInfoFragment) f).householdCodes.isEmpty();
+            }
+            return false;
+        });
+        HouseholdResidentInfoFragment form = null;
+        for (Fragment f : info.getSupportFragmentManager().getFragments()) if (f instanceof HouseholdResidentInfoFragment) form = (HouseholdResidentInfoFragment) f;
+        // the save button: its first press opens the form for editing, the second saves
+        form.save();
+        // what the former name field does as it is typed (two-way bound)
+        ViewModelProviders.of(info).get(ResidentBaseInfoFragmentVM.class).baseInfo.get().setFormerName("赵小敏");
+        form.save();
+        idleUntil(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
+                && ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView() != null
+                && ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString().contains("完整率"));
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        idleUntil(info::isFinishing);
+
+        ResidentInfoActivity again = openResident("赵敏");
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return find(again, TextView.class, t -> t.getText().toString().equals("赵小敏")) != null;
+        });
+    }
+
+    @Test
+    public void aResidentAddedFromAHouseIsListedOnItsResidentsTab() throws Exception {
+        ResidentOfHouseInfoActivity detail = openHouse0102();
+        Fragment tab = null;
+        for (Fragment f : detail.getSupportFragmentManager().getFragments()) if (f instanceof ResidentOfHouseInfoFragment) tab = f;
+        // the tab's first add button (常住: relation to the house 01)
+        ((HouseInfoBinding2) DataBindingUtil.getBinding(tab.getView())).cancelButton.performClick();
+        Intent select = nextStarted();
+        assertEquals(ResidentV2SelectTypeActivity.class.getName(), select.getComponent().getClassName());
+        Robolectric.buildActivity(ResidentV2SelectTypeActivity.class, select).setup().get().openHouseholdType();
+        ResidentV2InputActivity form = Robolectric.buildActivity(ResidentV2InputActivity.class, nextStarted()).setup().get();
+        ResidentBaseInfoFragmentVM base = ViewModelProviders.of(form).get(ResidentBaseInfoFragmentVM.class);
+        idleUntil(() -> base.baseInfo.get() != null && !form.householdCodes.isEmpty());
+
+        base.baseInfo.get().setIdNo("420101198505050035");
+        base.onIdNoChanged("420101198505050035");
+        idleUntil(() -> "1".equals(base.baseInfo.get().getSex()));
+        ResidentBaseInfo person = base.baseInfo.get();
+        person.setName("周杰");
+        person.setEthnicity("01");
+        person.setContact("13800138003");
+        form.validateAndGoNext();
+        form.validateAndGoNext();
+        form.saveResident();
+        idleUntil(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
+                && ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView() != null
+                && ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString().contains("完整率"));
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        idleUntil(form::isFinishing);
+
+        ResidentOfHouseInfoActivity again = openHouse0102();
+        idleUntil(() -> {
+            ListView residents = find(again, ListView.class, v -> v.getCount() > 2 && v.getItemAtPosition(1) instanceof ResidentOfHouseInfo);
+            if (residents == null) return false;
+            for (int i = 0; i < residents.getCount(); i++) {
+                Object o = residents.getItemAtPosition(i);
+                if (o instanceof ResidentOfHouseInfo && "周杰".equals(((ResidentOfHouseInfo) o).getResidentBaseInfo().getName())) return true;
+            }
+            return false;
+        });
     }
 }
