@@ -234,8 +234,7 @@ public class PersonSearchInfoItemBindingImpl extends SearchInfoItemBinding {
           if (field_searchInfo != 0) {
             dirtyFlags |= flag_ncpType ? 0x20L : 0x10L;
           }
-          // A non-empty ncp type takes its color id from a style resource, not a color.
-          ncpTextColor = getColorFromResource(ncpText, flag_ncpType ? R.color.under_half_color : com.amap.api.navi.R.style.AMapNavTheme);
+          ncpTextColor = getColorFromResource(ncpText, flag_ncpType ? R.color.under_half_color : R.color.a);
         }
         else {
           ncpTextValue = null;

@@ -269,9 +269,7 @@ public class ResidentOfHouseItemBinding extends BaseResidentOfHouseItemBinding i
                         dirtyFlags |= 0x200L | 0x800L | 0x8000L;
                     }
                 }
-                // The empty case uses a color resource, but the non-empty case passes a style id
-                // to getColorFromResource.
-                ethnicityTextColor = getColorFromResource(ethnicityText, ethnicityEmpty ? R.color.under_half_color : com.amap.api.navi.R.style.AMapNavTheme);
+                ethnicityTextColor = getColorFromResource(ethnicityText, ethnicityEmpty ? R.color.under_half_color : R.color.a);
                 ethnicityBackground = ethnicityEmpty
                         ? getDrawableFromResource(ethnicityText, R.drawable.bg_btn_white_shape_red_corner2)
                         : getDrawableFromResource(ethnicityText, R.drawable.bg_btn_white_shape_red_corner3);
