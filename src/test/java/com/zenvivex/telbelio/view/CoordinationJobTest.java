@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import app.coordination.api.CoordinationRepository;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.zenvivex.base.Toasts;
+import com.zenvivex.base.control.MultiSelectView;
 import com.zenvivex.base.control.TimeTextView;
 import com.zenvivex.event.model.SysUserInfo1;
 import com.zenvivex.home.binding.ActivityTelbeLioDealJudgeBinding;
@@ -54,7 +56,8 @@ import stubs.backend.BackendServer;
  * (评价) by zhang from its detail; zhang starts a task for li from the tab's start form; li
  * executes (办理) a task from its detail and zhang supervises (督办) an ongoing one, which the
  * reopened detail then lists; a urine-test task's detail shows the person's drug record; li fills
- * in a urine check's own execute form, which shows the check when opened again.
+ * in a urine check's own execute form, which shows the check when opened again, and so a risk
+ * rating (风险评估).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoordinationJobTest {
@@ -67,6 +70,8 @@ public class CoordinationJobTest {
         server.routine.addCoordinationDict("person_dict", "drug", "吸毒人员");
         server.routine.addCoordinationDict("drug_addicts", "urine", "尿液毒品检测");
         server.routine.addCoordinationDict("drug_addicts", "urine_check", "尿检");
+        server.routine.addCoordinationDict("drug_addicts", "risk_rate", "风险评估");
+        server.routine.addCoordinationDict("drug_visit_person", "police", "社区民警");
         server.orgs.addOrg(2, 0, "关山街道", "街道");
         server.orgs.addOrg(1, 2, "光谷社区", "社区");
         server.orgs.addPosition(2, "关山街道", "主任", "zhang");
@@ -257,6 +262,40 @@ public class CoordinationJobTest {
         ViewGroup check = (ViewGroup) ((ViewGroup) shown.getView()).getChildAt(1);
         OrderScreens.idleUntil(() -> ((EditText) check.getChildAt(1)).getText().toString().equals("李检测"));
         assertEquals("2030-01-10", ((TimeTextView) check.getChildAt(0)).getTime());
+    }
+
+    @Test
+    public void aRiskRatingIsFilledInOnTheExecuteForm() throws Exception {
+        String id = taskFromZhangToLi("risk_rate");
+        RxAndroidPlugins.reset();
+
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), TelbeLioDealDetailActivity.class)
+                .putExtra("id", id).putExtra("showType", "吸毒人员-风险评估");
+        TelbeLioDealDetailActivity detail = Robolectric.buildActivity(TelbeLioDealDetailActivity.class, open).setup().get();
+        OrderScreens.idleUntil(() -> detail.viewModel.order.get() != null);
+        detail.toExecuteActivity(); // 办理
+        TelbeLioExecuteActivity execute = OrderScreens.next(TelbeLioExecuteActivity.class);
+        TogetherExecuteFragment form = (TogetherExecuteFragment) execute.getSupportFragmentManager().getFragments().get(0);
+        OrderScreens.idleUntil(() -> form.riskRate != null); // the risk form comes after the task
+        ViewGroup fields = (ViewGroup) ((ViewGroup) form.getView()).getChildAt(1);
+        ((TimeTextView) fields.getChildAt(0)).setTime("2030-01-12"); // 评估时间
+        form.riskRate.setRiskRateResult("1"); // 评定结果's picker
+        ((EditText) fields.getChildAt(2)).setText("风险较低，继续观察");
+        ((CheckBox) ((MultiSelectView) fields.getChildAt(4)).getChildAt(0)).setChecked(true); // 参会人员: 社区民警
+        execute.checkAndSubmit();
+        OrderScreens.idleUntil(execute::isFinishing);
+        assertEquals("执行成功", Toasts.latestText());
+        JsonObject work = server.routine.coordinationTask(id).getAsJsonArray("workList").get(0).getAsJsonObject();
+        assertEquals("风险较低，继续观察", work.get("coordinationContent").getAsString());
+        assertEquals("社区民警", work.getAsJsonObject("coorDrugExecuteDto").getAsJsonObject("riskRateInfo").get("meetingPerson").getAsString());
+
+        TelbeLioExecuteActivity again = Robolectric.buildActivity(TelbeLioExecuteActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TelbeLioExecuteActivity.class).putExtra("id", id)).setup().get(); // the form shows the rating made
+        TogetherExecuteFragment shown = (TogetherExecuteFragment) again.getSupportFragmentManager().getFragments().get(0);
+        OrderScreens.idleUntil(() -> shown.riskRate != null);
+        ViewGroup rating = (ViewGroup) ((ViewGroup) shown.getView()).getChildAt(1);
+        OrderScreens.idleUntil(() -> ((EditText) rating.getChildAt(2)).getText().toString().equals("风险较低，继续观察"));
+        assertEquals("2030-01-12", ((TimeTextView) rating.getChildAt(0)).getTime());
     }
 
     @Test
