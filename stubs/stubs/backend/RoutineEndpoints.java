@@ -622,8 +622,13 @@ public class RoutineEndpoints {
             JsonObject work = fields(ex, b);
             JsonObject o = coordination(work.has("coordinationId") ? work.get("coordinationId").getAsString() : "");
             if (!isCoWorker(o, String.valueOf(u.userId))) throw new BackendServer.HttpError(403, "不是协同人员");
-            if (!"1".equals(o.get("coordinationStatus").getAsString())) throw new BackendServer.HttpError(400, "协同已完成");
-            work.addProperty("id", String.valueOf(ids.incrementAndGet()));
+            // An ongoing task gets a new work record; a done one (not yet evaluated) has its last
+            // record updated, as the execute form offers it (是否更新此记录).
+            String status = o.get("coordinationStatus").getAsString();
+            if (!"1".equals(status) && !"2".equals(status)) throw new BackendServer.HttpError(400, "协同已完成");
+            JsonArray works = o.getAsJsonArray("workList");
+            JsonElement updated = "2".equals(status) ? works.remove(works.size() - 1) : null;
+            work.addProperty("id", updated != null ? updated.getAsJsonObject().get("id").getAsString() : String.valueOf(ids.incrementAndGet()));
             work.addProperty("personId", String.valueOf(u.userId));
             work.addProperty("personName", u.realName);
             work.addProperty("coordinationTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
@@ -632,7 +637,7 @@ public class RoutineEndpoints {
             String additional = work.has("additional") ? work.get("additional").getAsString().trim() : "";
             JsonObject form = additional.startsWith("{") ? JsonParser.parseString(additional).getAsJsonObject() : new JsonObject();
             if (form.has("drugCheck") || form.has("riskRateInfo") || form.has("visitAddicts")) work.add("coorDrugExecuteDto", form);
-            o.getAsJsonArray("workList").add(work);
+            works.add(work);
             o.addProperty("lastExecutionTime", work.get("coordinationTime").getAsString());
             o.addProperty("coordinationStatus", "2");
             return "true";

@@ -17,6 +17,8 @@ import androidx.databinding.DataBindingUtil;
 
 import app.coordination.api.CoordinationRepository;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.blankj.utilcode.util.SPUtils;
 import com.zenvivex.base.Toasts;
 import com.zenvivex.base.control.MultiSelectView;
@@ -33,6 +35,7 @@ import com.zenvivex.telbelio.view.execute.TelbeLioExecuteActivity;
 import com.zenvivex.telbelio.view.execute.TogetherExecuteFragment;
 import com.zenvivex.workorder.OrderScreens;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
@@ -47,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.BackendServer;
 
@@ -57,7 +61,7 @@ import stubs.backend.BackendServer;
  * executes (办理) a task from its detail and zhang supervises (督办) an ongoing one, which the
  * reopened detail then lists; a urine-test task's detail shows the person's drug record; li fills
  * in a urine check's own execute form, which shows the check when opened again, and so a risk
- * rating (风险评估).
+ * rating (风险评估); li updates the record of a task already done (是否更新此记录).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoordinationJobTest {
@@ -296,6 +300,32 @@ public class CoordinationJobTest {
         ViewGroup rating = (ViewGroup) ((ViewGroup) shown.getView()).getChildAt(1);
         OrderScreens.idleUntil(() -> ((EditText) rating.getChildAt(2)).getText().toString().equals("风险较低，继续观察"));
         assertEquals("2030-01-12", ((TimeTextView) rating.getChildAt(0)).getTime());
+    }
+
+    @Test
+    public void theRecordOfADoneTaskIsUpdated() throws Exception {
+        String id = taskFromZhangToLi();
+        CoordinationRepository.getInstance().doWork(id, "已完成尿液检测，结果阴性", null, null).blockingFirst();
+        RxAndroidPlugins.reset();
+
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), TelbeLioDealDetailActivity.class)
+                .putExtra("id", id).putExtra("showType", "吸毒人员-尿液毒品检测");
+        TelbeLioDealDetailActivity detail = Robolectric.buildActivity(TelbeLioDealDetailActivity.class, open).setup().get();
+        OrderScreens.idleUntil(() -> detail.viewModel.order.get() != null);
+        assertTrue(detail.viewModel.isCoordinator.get()); // 办理 is still shown to li
+        detail.toExecuteActivity();
+        TelbeLioExecuteActivity execute = OrderScreens.next(TelbeLioExecuteActivity.class);
+        OrderScreens.idleUntil(() -> execute.findViewById(R.id.common_remark) != null);
+        EditText remark = execute.findViewById(R.id.common_remark);
+        assertEquals("已完成尿液检测，结果阴性", remark.getText().toString()); // the record made
+        remark.setText("已完成尿液检测，结果阴性，已告知本人");
+        execute.checkAndSubmit();
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick(); // 是否更新此记录？确认
+        OrderScreens.idleUntil(execute::isFinishing);
+        assertEquals("执行成功", Toasts.latestText());
+        JsonArray works = server.routine.coordinationTask(id).getAsJsonArray("workList");
+        assertEquals(1, works.size());
+        assertEquals("已完成尿液检测，结果阴性，已告知本人", works.get(0).getAsJsonObject().get("coordinationContent").getAsString());
     }
 
     @Test
