@@ -637,6 +637,18 @@ public class RoutineEndpoints {
             String additional = work.has("additional") ? work.get("additional").getAsString().trim() : "";
             JsonObject form = additional.startsWith("{") ? JsonParser.parseString(additional).getAsJsonObject() : new JsonObject();
             if (form.has("drugCheck") || form.has("riskRateInfo") || form.has("visitAddicts")) work.add("coorDrugExecuteDto", form);
+            // A visit's attachments are posted as the uploaded files' ids and answered as the files.
+            JsonObject visit = form.has("visitAddicts") ? form.getAsJsonObject("visitAddicts") : new JsonObject();
+            if (visit.has("attachments") && visit.get("attachments").isJsonPrimitive()) {
+                JsonArray files = new JsonArray();
+                for (String fileId : visit.get("attachments").getAsString().split(",")) {
+                    if (fileId.trim().isEmpty()) continue;
+                    JsonObject file = new JsonObject();
+                    file.addProperty("id", fileId.trim());
+                    files.add(file);
+                }
+                visit.add("attachments", files);
+            }
             works.add(work);
             o.addProperty("lastExecutionTime", work.get("coordinationTime").getAsString());
             o.addProperty("coordinationStatus", "2");

@@ -61,7 +61,7 @@ import stubs.backend.BackendServer;
  * executes (办理) a task from its detail and zhang supervises (督办) an ongoing one, which the
  * reopened detail then lists; a urine-test task's detail shows the person's drug record; li fills
  * in a urine check's own execute form, which shows the check when opened again, and so a risk
- * rating (风险评估); li updates the record of a task already done (是否更新此记录).
+ * rating (风险评估) and a visit (吸毒人员走访); li updates the record of a task already done (是否更新此记录).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoordinationJobTest {
@@ -75,6 +75,7 @@ public class CoordinationJobTest {
         server.routine.addCoordinationDict("drug_addicts", "urine", "尿液毒品检测");
         server.routine.addCoordinationDict("drug_addicts", "urine_check", "尿检");
         server.routine.addCoordinationDict("drug_addicts", "risk_rate", "风险评估");
+        server.routine.addCoordinationDict("drug_addicts", "visit_addicts", "吸毒人员走访");
         server.routine.addCoordinationDict("drug_visit_person", "police", "社区民警");
         server.orgs.addOrg(2, 0, "关山街道", "街道");
         server.orgs.addOrg(1, 2, "光谷社区", "社区");
@@ -300,6 +301,45 @@ public class CoordinationJobTest {
         ViewGroup rating = (ViewGroup) ((ViewGroup) shown.getView()).getChildAt(1);
         OrderScreens.idleUntil(() -> ((EditText) rating.getChildAt(2)).getText().toString().equals("风险较低，继续观察"));
         assertEquals("2030-01-12", ((TimeTextView) rating.getChildAt(0)).getTime());
+    }
+
+    @Test
+    public void aVisitIsFilledInOnTheExecuteForm() throws Exception {
+        String id = taskFromZhangToLi("visit_addicts");
+        RxAndroidPlugins.reset();
+
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), TelbeLioDealDetailActivity.class)
+                .putExtra("id", id).putExtra("showType", "吸毒人员-吸毒人员走访");
+        TelbeLioDealDetailActivity detail = Robolectric.buildActivity(TelbeLioDealDetailActivity.class, open).setup().get();
+        OrderScreens.idleUntil(() -> detail.viewModel.order.get() != null);
+        detail.toExecuteActivity(); // 办理
+        TelbeLioExecuteActivity execute = OrderScreens.next(TelbeLioExecuteActivity.class);
+        TogetherExecuteFragment form = (TogetherExecuteFragment) execute.getSupportFragmentManager().getFragments().get(0);
+        OrderScreens.idleUntil(() -> form.visitAddicts != null); // the visit form comes after the task
+        ViewGroup fields = (ViewGroup) ((ViewGroup) form.getView()).getChildAt(1);
+        ((TimeTextView) fields.getChildAt(0)).setTime("2030-01-15"); // 走访时间
+        ((EditText) fields.getChildAt(1)).setText("光谷社区王五家中"); // 走访地点
+        form.visitAddicts.setVisitType("1"); // the pickers (走访方式, 与工作对象关系, 稳控状态)
+        form.visitAddicts.setRelation("1");
+        form.visitAddicts.setSteadyControl("1");
+        ((EditText) fields.getChildAt(5)).setText("近期未发现异常表现，作息规律，情绪稳定，按时报到");
+        ((EditText) fields.getChildAt(6)).setText("协助其联系社区就业岗位，帮助办理低保申请手续");
+        ((EditText) fields.getChildAt(7)).setText("每月走访一次，定期尿检，与家属保持联系了解情况");
+        ((EditText) fields.getChildAt(8)).setText("走访正常");
+        ((CheckBox) ((MultiSelectView) fields.getChildAt(11)).getChildAt(0)).setChecked(true); // 参与走访人员
+        execute.checkAndSubmit();
+        OrderScreens.idleUntil(execute::isFinishing);
+        assertEquals("执行成功", Toasts.latestText());
+        JsonObject work = server.routine.coordinationTask(id).getAsJsonArray("workList").get(0).getAsJsonObject();
+        assertEquals("走访正常", work.get("coordinationContent").getAsString());
+
+        TelbeLioExecuteActivity again = Robolectric.buildActivity(TelbeLioExecuteActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TelbeLioExecuteActivity.class).putExtra("id", id)).setup().get(); // the form shows the visit made
+        TogetherExecuteFragment shown = (TogetherExecuteFragment) again.getSupportFragmentManager().getFragments().get(0);
+        OrderScreens.idleUntil(() -> shown.visitAddicts != null);
+        ViewGroup visit = (ViewGroup) ((ViewGroup) shown.getView()).getChildAt(1);
+        OrderScreens.idleUntil(() -> ((EditText) visit.getChildAt(1)).getText().toString().equals("光谷社区王五家中"));
+        assertEquals("社区民警", shown.visitAddicts.getVisitPerson());
     }
 
     @Test
