@@ -370,7 +370,10 @@ public class RoutineEndpoints {
         server.handle("ps/m/conflict/edit", (s, ex, q, b) -> {
             BackendServer.User u = s.sessionUser(ex);
             JsonObject edit = fields(ex, b);
-            JsonObject o = conflict(edit.has("id") ? edit.get("id").getAsString() : "");
+            String id = edit.has("id") ? edit.get("id").getAsString() : "";
+            // edited as a copy that replaces the stored dispute whole, so a list read meanwhile
+            // never sees the new records without the state they give
+            JsonObject o = conflict(id).deepCopy();
             if (intOf(o, "userId") != u.userId) throw new BackendServer.HttpError(403, "无权修改");
             JsonArray records = o.getAsJsonArray("conflictResolveList");
             for (String k : edit.keySet()) if (!k.equals("conflictResolveList") && !k.equals("userId")) o.add(k, edit.get(k));
@@ -383,6 +386,9 @@ public class RoutineEndpoints {
             }
             o.add("conflictResolveList", records);
             resolved(o);
+            synchronized (conflicts) {
+                conflicts.put(Integer.parseInt(id), o);
+            }
             return "true";
         });
         server.handle("ps/m/conflict/list", (s, ex, q, b) -> {
