@@ -1,6 +1,6 @@
 package stubs.grcserver;
 
-// STAND-IN for the GRC location server (SxtConfig.grcIp:grcPort, on the SXT server's host) that the
+// STAND-IN for the GRC location server (SxtConfig.grcIp:grcPort, the host set by app.grcIp) that the
 // SDK's position reporting (dallalix.com.kedalocationctrl.kdgrc, driven by com.dallalix.grcm's
 // GRClient) reports to; it can't be had here.
 // A WebSocket server on 127.0.0.1 at ws://host:port/grc/gpsinfo (Netty), JSON text frames as
