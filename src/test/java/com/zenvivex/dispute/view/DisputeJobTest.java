@@ -165,7 +165,9 @@ public class DisputeJobTest {
         form.submit(); // 提交
         OrderScreens.idleUntil(form::isFinishing);
         assertEquals("提交成功", Toasts.latestText());
-        OrderScreens.idleUntil(() -> listed(rows, "楼道堆物纠纷").getConflictResolveList().size() == 2); // the list reloads
-        assertEquals(true, listed(rows, "楼道堆物纠纷").isResolveIsSuccess());
+        // The form holds the listed dispute itself (extras are not parcelled here), so its new record is
+        // listed at once; the outcome shows only when the list reloads.
+        OrderScreens.idleUntil(() -> listed(rows, "楼道堆物纠纷").isResolveIsSuccess());
+        assertEquals(2, listed(rows, "楼道堆物纠纷").getConflictResolveList().size());
     }
 }
