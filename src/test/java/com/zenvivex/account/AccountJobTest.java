@@ -4,15 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.view.ViewGroup;
+
 import app.data.repo.AppRepository;
 import app.workorder.AppSession;
 
 import com.zenvivex.account.entity.FeedBackInfo;
+import com.zenvivex.account.view.MyInfoActivity;
+import com.zenvivex.account.view.MyInfoDetailActivity;
+import com.zenvivex.account.viewmodel.AccountFragmentVM;
 import com.zenvivex.account.viewmodel.ContactsSearchActivityVM;
 import com.zenvivex.base.model.OrgStructure;
 import com.zenvivex.base.model.SysUserInfo;
 import com.zenvivex.base.entity.PageInfo;
 import com.zenvivex.home.App;
+import com.zenvivex.home.IconScreens;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -133,5 +139,28 @@ public class AccountJobTest {
         assertTrue("the street's own staff do not match", found.position.isEmpty());
         assertEquals("李四", found.subOrg.get(0).position.get(0).users.get(0).getRealName());
         assertEquals(1, found.subOrg.get(0).position.get(0).users.size());
+    }
+
+    @Test
+    public void myInfoOpensFromTheAccountTabWithTheOrganisationAndItsDetail() throws Exception {
+        BackendServer.User zhao = new BackendServer.User(10, "zhao", "Secret#4");
+        zhao.realName = "赵六";
+        zhao.mobilephone = "13700000000";
+        zhao.orgName = "光谷社区";
+        server.addUser(zhao);
+        AppSession.signIn(server, "zhao", "Secret#4");
+        AccountFragmentVM tab = new AccountFragmentVM(RuntimeEnvironment.getApplication());
+        tab.onCreate();
+        IconScreens.idleUntil(() -> tab.userInfo.get() != null && "zhao".equals(tab.userInfo.get().getUserName()));
+
+        MyInfoActivity info = IconScreens.tap(tab::openMyInfo, MyInfoActivity.class);
+        IconScreens.idleUntil(() -> IconScreens.texts(info).contains("光谷社区"));
+        assertTrue(IconScreens.texts(info).toString(), IconScreens.texts(info).containsAll(java.util.Arrays.asList("赵六", "zhao", "13700000000")));
+
+        ViewGroup page = (ViewGroup) ((ViewGroup) info.findViewById(android.R.id.content)).getChildAt(0);
+        page.getChildAt(page.getChildCount() - 1).performClick();
+        MyInfoDetailActivity detail = IconScreens.next(MyInfoDetailActivity.class);
+        IconScreens.idleUntil(() -> IconScreens.texts(detail).contains("光谷社区"));
+        assertTrue(IconScreens.texts(detail).toString(), IconScreens.texts(detail).containsAll(java.util.Arrays.asList("赵六", "13700000000")));
     }
 }
