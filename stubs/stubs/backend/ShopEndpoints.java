@@ -2,11 +2,13 @@ package stubs.backend;
 
 // STAND-IN (part of the backend stand-in, see BackendServer): the shop register and patrol records
 // of app.selbeno.api.SelbeNoService (ps/m/shopmanage/...). Shops and patrols are posted as multipart
-// form fields and stored as JSON objects; a patrol sets its shop's last patrol date, and the shop
-// list's queryDate keeps the shops not patrolled since that date. Small food workshops
+// form fields and stored as JSON objects (a shop's workers, posted as employees[i].field, as a
+// list); a patrol sets its shop's last patrol date, and the shop list's queryDate keeps the shops
+// not patrolled since that date. Small food workshops
 // (ps/m/food/workshop/...) come as query parameters; their dates are kept as epoch millis, as the
 // app reads them back. Small restaurants are posted as multipart form fields like shops.
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
@@ -16,6 +18,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 class ShopEndpoints {
     private final Map<String, JsonObject> shops = new LinkedHashMap<>();
@@ -31,7 +35,7 @@ class ShopEndpoints {
     private void registerAll(BackendServer server) {
         String prefix = "ps/m/shopmanage/";
         server.handle(prefix + "shop/add", (s, ex, q, b) -> {
-            JsonObject o = OrganizationEndpoints.fields(ex, b);
+            JsonObject o = employees(OrganizationEndpoints.fields(ex, b));
             if (text(o, "shopName").isEmpty()) throw new BackendServer.HttpError(400, "商铺名称不能为空");
             String id = String.valueOf(ids.incrementAndGet());
             o.addProperty("id", id);
@@ -40,7 +44,7 @@ class ShopEndpoints {
             return id;
         });
         server.handle(prefix + "shop/update", (s, ex, q, b) -> {
-            JsonObject changes = OrganizationEndpoints.fields(ex, b);
+            JsonObject changes = employees(OrganizationEndpoints.fields(ex, b));
             JsonObject o = shop(text(changes, "id"));
             for (String key : changes.keySet()) o.add(key, changes.get(key));
             return text(o, "id");
@@ -155,6 +159,19 @@ class ShopEndpoints {
     private JsonObject workshop(String id) throws BackendServer.HttpError {
         JsonObject o = id == null ? null : workshops.get(id);
         if (o == null) throw new BackendServer.HttpError(400, "作坊不存在");
+        return o;
+    }
+
+    /** The workers posted as employees[i].field, kept as the list the shop's detail gives back. */
+    private static JsonObject employees(JsonObject o) {
+        JsonArray list = new JsonArray();
+        for (String key : new ArrayList<>(o.keySet())) {
+            Matcher m = Pattern.compile("employees\\[(\\d+)]\\.(\\w+)").matcher(key);
+            if (!m.matches()) continue;
+            while (list.size() <= Integer.parseInt(m.group(1))) list.add(new JsonObject());
+            list.get(Integer.parseInt(m.group(1))).getAsJsonObject().add(m.group(2), o.remove(key));
+        }
+        if (list.size() > 0) o.add("employees", list);
         return o;
     }
 

@@ -93,4 +93,70 @@ public class ShopPatrolJobTest {
         AlarmBackend.idleUntil(() -> last[0] != null);
         assertTrue(last[0], last[0].contains("王巡查"));
     }
+
+    @Test
+    public void aShopIsEditedFromThePatrolList() throws Exception {
+        BackendServer server = AlarmBackend.server();
+        BackendServer.User user = new BackendServer.User(43, "shopeditor", "Secret#1");
+        user.orgName = "东湖高新区";
+        server.addUser(user);
+        server.setDictionary("[{\"moduleAppId\":\"SHOPMANAGE\",\"dict\":{"
+                + "\"商铺分类\":{\"1\":\"餐饮\"},\"经营类别\":{\"1\":\"小吃\"},\"商铺状态\":{\"1\":\"营业\"},"
+                + "\"区域\":{\"1\":\"花山社区\"},\"三合一场所\":{\"0\":\"否\"},\"燃气情况\":{\"1\":\"管道气\"},"
+                + "\"未办证类别\":{\"1\":\"正在办理\"},\"巡查内容\":{\"1\":\"证照公示\"},\"风险等级\":{\"0\":\"无风险\",\"1\":\"低风险\"},"
+                + "\"工商营业执照未办证类别\":{\"1\":\"正在办理\"},\"餐饮服务许可证未办证类别\":{\"2\":\"无需办理\"}}}]");
+        AppSession.open();
+        AppSession.signIn(server, "shopeditor", "Secret#1");
+        RxAndroidPlugins.reset();
+        ShopDetailInfo shop = new ShopDetailInfo();
+        shop.setShopName("珞喻小吃");
+        shop.setOwnerName("赵六");
+        shop.setIdCard("11010519491231002X");
+        shop.setContact("13700000000");
+        shop.setShopType("1");
+        shop.setBusinessType("1");
+        shop.setOpenStatus("1");
+        shop.setCommunity("花山社区");
+        shop.setAddress("珞喻路1号");
+        shop.setShopArea("30");
+        shop.setIs3in1("0");
+        shop.setGasType("1");
+        shop.setBusinessUnlicensedType("1");
+        shop.setRepastUnlicensedType("2");
+        ShopDetailInfo.EmployeesBean worker = new ShopDetailInfo.EmployeesBean();
+        worker.setEmployeeName("钱七");
+        worker.setIsHealthCard("1");
+        worker.setDueDate("2027-06-30");
+        shop.setEmployees(Arrays.asList(worker));
+        Integer[] id = {null};
+        InspectRepository.getInstance().updateShop(shop, Arrays.asList("shop/9.jpg", "", ""), false, false, true)
+                .subscribe(added -> id[0] = added);
+        AlarmBackend.idleUntil(() -> id[0] != null);
+
+        SelbeNoFunctionTypeActivity home = Robolectric.buildActivity(SelbeNoFunctionTypeActivity.class).setup().get();
+        AlarmBackend.idleUntil(() -> ShopInfoViewModel.dictionaries != null && ShopInfoViewModel.dictionaries.containsKey("餐饮服务许可证未办证类别"));
+        home.openShopInspect();
+        ShopInspectActivity patrols = next(ShopInspectActivity.class);
+        ActivityShopInspectBinding list = DataBindingUtil.getBinding(((ViewGroup) patrols.findViewById(android.R.id.content)).getChildAt(0));
+        int[] at = {-1};
+        AlarmBackend.idleUntil(() -> {
+            for (int i = 0; i < list.getViewModel().shopList.size(); i++) {
+                if ("珞喻小吃".equals(list.getViewModel().shopList.get(i).getShopName())) at[0] = i;
+            }
+            return at[0] >= 0;
+        });
+        list.getViewModel().listAdapter.getView(at[0], null, list.shopList).performClick();
+
+        RestaurantEditActivity edit = next(RestaurantEditActivity.class);
+        AlarmBackend.idleUntil(() -> edit.viewModel.shopDetail.get() != null && "珞喻小吃".equals(edit.viewModel.shopDetail.get().getShopName()));
+        edit.baseInfoFragment.binding.editButton.performClick();
+        edit.viewModel.shopDetail.get().setContact("13600000000");
+        edit.baseInfoFragment.binding.editButton.performClick();
+        AlarmBackend.idleUntil(() -> "更新成功".equals(Toasts.latestText()));
+        ShopDetailInfo[] saved = {null};
+        InspectRepository.getInstance().getShopDetail(String.valueOf(id[0])).subscribe(s -> saved[0] = s);
+        AlarmBackend.idleUntil(() -> saved[0] != null);
+        assertEquals("13600000000", saved[0].getContact());
+        assertEquals("钱七", saved[0].getEmployees().get(0).getEmployeeName());
+    }
 }
