@@ -135,6 +135,19 @@ public class BackendServer {
     private volatile String lastCaptchaKey;
     private volatile String dictionary = "[{\"moduleAppId\":\"RESIDENT\",\"dict\":{\"行政区划\":{}}}]";
     private volatile Map<String, Integer> routineStats = new LinkedHashMap<>();
+    /**
+     * The password-strength script the password screens load (s/public/js/passwordCheck-oldVersion.js):
+     * passwordSecureCheck(password) answers {status, level}; strong enough is 8 characters of three kinds.
+     */
+    private final String passwordCheckScript = "function passwordSecureCheck(password, type) {\n"
+            + "  var kinds = 0;\n"
+            + "  if (/[a-z]/.test(password)) kinds++;\n"
+            + "  if (/[A-Z]/.test(password)) kinds++;\n"
+            + "  if (/[0-9]/.test(password)) kinds++;\n"
+            + "  if (/[^a-zA-Z0-9]/.test(password)) kinds++;\n"
+            + "  var level = ['weak', 'weak', 'middle', 'strong', 'stronger'][kinds];\n"
+            + "  return '{\"status\":' + (password.length >= 8 && kinds >= 3) + ',\"level\":\"' + level + '\"}';\n"
+            + "}\n";
     private final List<Message> messages = Collections.synchronizedList(new ArrayList<>());
     /** dictCode -> dictName of the message types (m/messageCenter/dict/type) */
     private final Map<String, String> messageTypes = new LinkedHashMap<>();
@@ -673,6 +686,7 @@ public class BackendServer {
             u.passwordOverdue = false;
             return "true";
         });
+        handle("s/public/js/passwordCheck-oldVersion.js", (s, ex, q, b) -> passwordCheckScript);
         handle("m/sysuser/n/updpwdbycode", (s, ex, q, b) -> {
             User u = findUser(q.get("userName"));
             if (u == null) u = s.sessionUser(ex);

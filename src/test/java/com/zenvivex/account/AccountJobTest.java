@@ -4,15 +4,40 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import app.data.repo.AppRepository;
 import app.workorder.AppSession;
 
 import com.zenvivex.account.entity.FeedBackInfo;
+import com.zenvivex.account.view.CommonContactsActivity;
+import com.zenvivex.account.view.CommonContactsFragment;
+import com.zenvivex.account.view.ContactsActivity;
+import com.zenvivex.account.view.ContactsFragment;
+import com.zenvivex.account.view.ContactsSearchActivity;
+import com.zenvivex.account.view.ModifyPasswordActivity;
+import com.zenvivex.account.viewmodel.AccountFragmentVM;
 import com.zenvivex.account.viewmodel.ContactsSearchActivityVM;
+import com.zenvivex.base.Toasts;
 import com.zenvivex.base.model.OrgStructure;
 import com.zenvivex.base.model.SysUserInfo;
 import com.zenvivex.base.entity.PageInfo;
 import com.zenvivex.home.App;
+import com.zenvivex.home.IconScreens;
+import com.zenvivex.home.binding.BaseSearchBinding;
+import com.zenvivex.home.binding.CommonContactsFragmentBinding;
+import com.zenvivex.home.binding.FragmentContactsBinding;
+import com.zenvivex.home.binding.ModifyPasswordBinding;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -133,5 +158,78 @@ public class AccountJobTest {
         assertTrue("the street's own staff do not match", found.position.isEmpty());
         assertEquals("李四", found.subOrg.get(0).position.get(0).users.get(0).getRealName());
         assertEquals(1, found.subOrg.get(0).position.get(0).users.size());
+    }
+
+    @Test
+    public void passwordChangedFromTheAccountTabSignsInWithTheNewOneOnly() throws Exception {
+        server.addUser(new BackendServer.User(11, "qian", "Secret#5"));
+        AppSession.signIn(server, "qian", "Secret#5");
+        ModifyPasswordActivity screen = IconScreens.tap(
+                new AccountFragmentVM(RuntimeEnvironment.getApplication())::openModifyPassword, ModifyPasswordActivity.class);
+        ViewGroup page = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+        ModifyPasswordBinding binding = DataBindingUtil.getBinding(page);
+        IconScreens.idleUntil(() -> binding.getViewModel().secureKey != null); // the strength script
+        // the layout's binding_N views are its N-th children: old, new and confirmed password, 提交
+        ((EditText) page.getChildAt(10)).setText("Secret#5");
+        ((EditText) page.getChildAt(11)).setText("Newpass#6");
+        ((EditText) page.getChildAt(13)).setText("Newpass#6");
+        assertEquals("当前密码强度：很强", binding.strengthText.getText().toString());
+        page.getChildAt(16).performClick();
+        IconScreens.idleUntil(() -> server.received("m/sysuser/logout"));
+        assertEquals("修改成功", Toasts.latestText());
+
+        AppSession.signIn(server, "qian", "Newpass#6");
+        try {
+            AppSession.signIn(server, "qian", "Secret#5");
+            fail("the old password is refused");
+        } catch (HttpException e) {
+            assertEquals(400, e.code());
+        }
+    }
+
+    private static <B extends androidx.databinding.ViewDataBinding> B pageOf(FragmentActivity screen, Class<? extends Fragment> page) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (page.isInstance(f)) return DataBindingUtil.getBinding(f.getView());
+        }
+        throw new AssertionError("no " + page.getSimpleName());
+    }
+
+    /** Taps the phone icon (binding_7, its last view) of a person's row and answers the number dialled. */
+    private static String dial(View personRow) {
+        ((ViewGroup) personRow).getChildAt(6).performClick();
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        return dial.getData().getSchemeSpecificPart();
+    }
+
+    @Test
+    public void commonContactsKeepWhoIsDialledFromTheOrganisationOrTheSearch() throws Exception {
+        CommonContactsActivity common = IconScreens.tap(
+                new AccountFragmentVM(RuntimeEnvironment.getApplication())::openCommonContacts, CommonContactsActivity.class);
+        CommonContactsFragmentBinding recent = pageOf(common, CommonContactsFragment.class);
+        ViewGroup rows = (ViewGroup) recent.scrollView.getChildAt(0); // search field, 通讯录, the people dialled
+        rows.getChildAt(1).performClick();
+        ContactsActivity contacts = IconScreens.next(ContactsActivity.class);
+        FragmentContactsBinding tree = pageOf(contacts, ContactsFragment.class);
+        IconScreens.idleUntil(() -> tree.listView.getAdapter() != null && tree.listView.getAdapter().getCount() == 1);
+        View position = IconScreens.row(tree.listView, 0);
+        assertTrue(IconScreens.texts(position).toString(), IconScreens.texts(position).contains("网格员"));
+        View li = IconScreens.row((ListView) ((ViewGroup) position).getChildAt(1), 1);
+        assertTrue(IconScreens.texts(li).toString(), IconScreens.texts(li).contains("李四"));
+        assertEquals("13900000000", dial(li));
+        IconScreens.idle();
+        assertEquals("李四", recent.getViewModel().users.get(0).getRealName());
+
+        rows.getChildAt(0).performClick();
+        ContactsSearchActivity search = IconScreens.next(ContactsSearchActivity.class);
+        ViewGroup searchPage = (ViewGroup) ((ViewGroup) search.findViewById(android.R.id.content)).getChildAt(0);
+        BaseSearchBinding found = DataBindingUtil.getBinding(searchPage);
+        ((EditText) searchPage.getChildAt(0)).setText("李");
+        IconScreens.idleUntil(() -> found.resultList.getAdapter().getCount() == 1);
+        assertEquals("13900000000", dial(IconScreens.row(found.resultList, 0)));
+        IconScreens.idle();
+        assertEquals("李四", recent.getViewModel().users.get(0).getRealName());
+        assertEquals("dialled again, 李四 is listed once", 1,
+                recent.getViewModel().users.stream().filter(u -> u.getUserId() == 8).count());
     }
 }

@@ -4,16 +4,16 @@ import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.zenvivex.account.viewmodel.ContactsActivityVM;
+import com.zenvivex.account.viewmodel.ContactsTitleViewModel;
 import com.zenvivex.base.base.BaseActivity2;
-import com.zenvivex.home.databinding.ActivityContactsBinding;
+import com.zenvivex.home.binding.ContactsActivityBinding;
 import com.zenvivex.home.qzz.R;
 
 /**
  * 通讯录：组织架构中的联系人（ContactsFragment），返回键先退回上一级组织
  */
 public class ContactsActivity extends BaseActivity2 {
-    ActivityContactsBinding binding;
+    ContactsActivityBinding binding;
     ContactsFragment contactsFragment;
 
     @Override
@@ -25,7 +25,7 @@ public class ContactsActivity extends BaseActivity2 {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_contacts);
-        binding.setViewModel(new ContactsActivityVM(this));
+        binding.setViewModel(new ContactsTitleViewModel(this));
         contactsFragment = new ContactsFragment();
         contactsFragment.setArguments(getIntent().getExtras());
         getSupportFragmentManager().beginTransaction()
