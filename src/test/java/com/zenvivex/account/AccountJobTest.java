@@ -58,8 +58,9 @@ import stubs.backend.BackendServer;
  * in its detail, the user's comment closes it, a comment before any reply is refused), and the
  * contacts search of ContactsSearchActivity's view model, and the organisation tree that the
  * organisation and contact pickers (OrgSelectViewModel, SelectUserViewModel) load through
- * AppRepository.searchOrg. From the account tab's rows: 修改密码 (ModifyPasswordActivity) and
- * 常用联系人 (CommonContactsActivity → ContactsActivity, ContactsSearchActivity).
+ * AppRepository.searchOrg. From the account tab's rows: 我的信息 (MyInfoActivity → MyInfoDetailActivity),
+ * 修改密码 (ModifyPasswordActivity) and 常用联系人 (CommonContactsActivity → ContactsActivity,
+ * ContactsSearchActivity).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobTest {
