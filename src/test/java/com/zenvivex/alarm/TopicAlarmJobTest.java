@@ -4,18 +4,32 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
 import app.alarm.rank.DictCache;
+import app.workorder.data.WorkOrderRepository;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.JsonObject;
+import com.zenvivex.alarm.model.AlarmInfo;
 import com.zenvivex.alarm.view.TopicAlarmActivity;
 import com.zenvivex.alarm.view.TopicAlarmDetailActivity;
+import com.zenvivex.base.Toasts;
+import com.zenvivex.event.model.SysUserInfo1;
+import com.zenvivex.house.Screens;
+import com.zenvivex.workorder.OrderScreens;
+import com.zenvivex.workorder.model.WorkOrderInfo;
+import com.zenvivex.workorder.view.CreateOrderWithAlarmActivity;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+
+import java.util.ArrayList;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Before;
@@ -23,14 +37,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.BackendServer;
 
 /**
  * Community security topic alarms (小区治安): an unhandled alarm of the list opens in its topic's
- * detail and is handled there; the alarm grades decide whether an alarm shows its handling status.
+ * detail and is handled there or raised as a work order that reaches the receiver picked on the
+ * order form; the alarm grades decide whether an alarm shows its handling status.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TopicAlarmJobTest {
@@ -62,9 +76,8 @@ public class TopicAlarmJobTest {
         AlarmBackend.idleUntil(() -> DictCache.shouldAlert("estate_security", "夜行者"));
 
         TopicAlarmActivity list = Robolectric.buildActivity(TopicAlarmActivity.class).setup().get();
-        AlarmBackend.idleUntil(() -> list.items.size() == 2);
-        list.onItemClick(list.listView, null, 1, 0);
-        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        AlarmBackend.idleUntil(() -> !list.items.isEmpty());
+        Intent open = Screens.tap(list.listView, AlarmInfo.class, a -> "101".equals(a.getId()));
         TopicAlarmDetailActivity detail = Robolectric.buildActivity(TopicAlarmDetailActivity.class, open).setup().get();
         AlarmBackend.idleUntil(() -> detail.alarmInfo != null);
         assertEquals("NIGHT", detail.type);
@@ -74,6 +87,52 @@ public class TopicAlarmJobTest {
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         AlarmBackend.idleUntil(detail::isFinishing);
         assertEquals("已处理", server.alarms.alarm("101").get("status").getAsString());
+    }
+
+    /** The picker the order form opened answers with the given result. */
+    private static void answer(CreateOrderWithAlarmActivity form, int request, Intent result) {
+        form.select(request);
+        Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
+        shadowOf(form).receiveResult(picker, Activity.RESULT_OK, result);
+    }
+
+    @Test
+    public void anAlarmIsRaisedAsAWorkOrderFromItsDetail() throws Exception {
+        server.addUser(new BackendServer.User(47, "guard", "Secret#1"));
+        server.addUser(new BackendServer.User(48, "patrol", "Secret#2"));
+        JsonObject a = alarm("111", "estate_security", "夜行者", "未处理");
+        a.addProperty("headline", "关山社区夜行者告警");
+        a.addProperty("alarmTime", "2026-12-12 02:10:00");
+        a.addProperty("supplement", "{\"orderContent\":\"凌晨两点有人在北门附近反复徘徊\",\"orderAddress\":\"关山社区北门\"}");
+        server.alarms.addAlarm(a);
+        OrderScreens.signIn(server, "guard", "Secret#1");
+        RxAndroidPlugins.reset();
+
+        TopicAlarmActivity list = Robolectric.buildActivity(TopicAlarmActivity.class).setup().get();
+        AlarmBackend.idleUntil(() -> !list.items.isEmpty());
+        Intent open = Screens.tap(list.listView, AlarmInfo.class, x -> "111".equals(x.getId()));
+        TopicAlarmDetailActivity detail = Robolectric.buildActivity(TopicAlarmDetailActivity.class, open).setup().get();
+        AlarmBackend.idleUntil(() -> detail.alarmInfo != null);
+
+        detail.createOrder();
+        CreateOrderWithAlarmActivity form = OrderScreens.next(CreateOrderWithAlarmActivity.class);
+        assertEquals("关山社区夜行者告警", form.orderInfo.get().getTitle());
+        answer(form, CreateOrderWithAlarmActivity.REQUEST_TYPE, new Intent().putExtra("dataCode", "5"));
+        answer(form, CreateOrderWithAlarmActivity.REQUEST_SECONDARY_TYPE, new Intent().putExtra("dataCode", "51"));
+        SysUserInfo1 receiver = new SysUserInfo1();
+        receiver.setPerson(48);
+        answer(form, CreateOrderWithAlarmActivity.REQUEST_RECEIVER,
+                new Intent().putParcelableArrayListExtra("dataCode", new ArrayList<>(List.of(receiver))));
+        form.submit();
+        AlarmBackend.idleUntil(form::isFinishing);
+        assertEquals("提交成功", Toasts.latestText());
+
+        OrderScreens.signIn(server, "patrol", "Secret#2");
+        WorkOrderInfo order = WorkOrderRepository.getInstance()
+                .getOrdersByType(1, 10, WorkOrderRepository.TYPE_RECEIVED, null).blockingFirst().getList().get(0);
+        assertEquals("关山社区夜行者告警", order.getTitle());
+        assertEquals("关山社区北门", order.getAddress());
+        assertEquals(111, order.getRelativeId().intValue());
     }
 
     @Test

@@ -3,8 +3,11 @@ package com.zenvivex.earlywarning.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Intent;
+import android.widget.EditText;
 
 import app.common.warning.api.EarlyWarningApi;
 import app.workorder.AppSession;
@@ -12,7 +15,10 @@ import app.workorder.AppSession;
 import com.google.gson.JsonObject;
 import com.zenvivex.alarm.AlarmBackend;
 import com.zenvivex.earlywarning.model.EarlyWarningInfo;
+import com.zenvivex.home.binding.EarlyWarningItemBinding;
 import com.zenvivex.home.qzz.R;
+import com.zenvivex.house.Screens;
+import com.zenvivex.util.ActionControl;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 
@@ -20,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import stubs.backend.AlarmEndpoints;
@@ -28,7 +35,8 @@ import stubs.backend.HouseRegistry;
 
 /**
  * 预警信息 (EarlyWarningActivity): the screen lists the warnings, pins one and deletes another after
- * its confirmation dialog.
+ * its confirmation dialog; a user allowed to edit opens a listed warning in the edit form, and the
+ * list shows it as saved.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EarlyWarningListJobTest {
@@ -73,5 +81,39 @@ public class EarlyWarningListJobTest {
         AlarmBackend.idleUntil(() -> shown(screen, "道路结冰预警") == null);
         assertNull(held(server, "道路结冰预警"));
         assertNotNull(shown(screen, "寒潮蓝色预警"));
+    }
+
+    @Test
+    public void aListedWarningIsEditedAndTheListShowsTheEdit() throws Exception {
+        BackendServer server = AlarmBackend.server();
+        BackendServer.User user = new BackendServer.User(45, "warnedit", "Secret#1");
+        user.orgName = "东湖高新区";
+        server.addUser(user);
+        AppSession.open();
+        AppSession.signIn(server, "warnedit", "Secret#1");
+        RxAndroidPlugins.reset();
+        boolean[] added = {false};
+        EarlyWarningApi.getInstance().addWarning("东湖高新区", "", "", "王五", "大风黄色预警", "2026-12-12")
+                .subscribe(ok -> added[0] = ok);
+        AlarmBackend.idleUntil(() -> added[0]);
+        // What the home screen saves for a user holding warningMessage_edit.
+        ActionControl.savePermission("WARNING_MESSAGE", "edit", true);
+
+        EarlyWarningActivity screen = Robolectric.buildActivity(EarlyWarningActivity.class).setup().get();
+        AlarmBackend.idleUntil(() -> shown(screen, "大风黄色预警") != null);
+        int row = screen.warnings.indexOf(shown(screen, "大风黄色预警"));
+        EarlyWarningItemBinding item = (EarlyWarningItemBinding) screen.adapter.getView(row, null, screen.binding.listView).getTag();
+        item.imageStatus.performClick();
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        EarlyWarningAddActivity form = Robolectric.buildActivity(EarlyWarningAddActivity.class, open).setup().get();
+        EditText[] content = {null};
+        AlarmBackend.idleUntil(() -> (content[0] = Screens.find(form, EditText.class, v -> "大风黄色预警".contentEquals(v.getText()))) != null);
+        content[0].setText("大风橙色预警，请加固门窗");
+        form.viewModel.submit();
+        AlarmBackend.idleUntil(form::isFinishing);
+
+        AlarmBackend.idleUntil(() -> shown(screen, "大风橙色预警，请加固门窗") != null);
+        assertNull(shown(screen, "大风黄色预警"));
+        assertEquals("王五", held(server, "大风橙色预警，请加固门窗").get("contact").getAsString());
     }
 }
