@@ -89,6 +89,8 @@ public class EarlyWarningListJobTest {
         BackendServer.User user = new BackendServer.User(45, "warnedit", "Secret#1");
         user.orgName = "东湖高新区";
         server.addUser(user);
+        server.houses.buildings.add(new HouseRegistry.Building(37, "3栋", "关东街道", "关山社区"));
+        server.houses.buildings.add(new HouseRegistry.Building(38, "4栋", "花山街道", "花山社区"));
         AppSession.open();
         AppSession.signIn(server, "warnedit", "Secret#1");
         RxAndroidPlugins.reset();
