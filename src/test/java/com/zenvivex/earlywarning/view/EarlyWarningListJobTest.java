@@ -86,7 +86,7 @@ public class EarlyWarningListJobTest {
     @Test
     public void aListedWarningIsEditedAndTheListShowsTheEdit() throws Exception {
         BackendServer server = AlarmBackend.server();
-        BackendServer.User user = new BackendServer.User(45, "warnedit", "Secret#1");
+        BackendServer.User user = new BackendServer.User(49, "warnedit", "Secret#1");
         user.orgName = "东湖高新区";
         server.addUser(user);
         server.houses.buildings.add(new HouseRegistry.Building(37, "3栋", "关东街道", "关山社区"));
