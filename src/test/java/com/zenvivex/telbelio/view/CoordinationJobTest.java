@@ -6,10 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -23,12 +25,14 @@ import com.blankj.utilcode.util.SPUtils;
 import com.zenvivex.base.Toasts;
 import com.zenvivex.base.control.MultiSelectView;
 import com.zenvivex.base.control.TimeTextView;
+import com.zenvivex.base.utils.DictUtils;
 import com.zenvivex.event.model.SysUserInfo1;
 import com.zenvivex.home.binding.ActivityTelbeLioDealJudgeBinding;
 import com.zenvivex.home.binding.FragmentTelbeLioDealListBinding;
 import com.zenvivex.home.binding.SuperVisionBinding;
 import com.zenvivex.home.qzz.R;
 import com.zenvivex.home.view.HomeActivity;
+import com.zenvivex.house.Screens;
 import com.zenvivex.telbelio.entity.TogetherOrder;
 import com.zenvivex.telbelio.entity.WorkPersonnelInfo;
 import com.zenvivex.telbelio.view.execute.TelbeLioExecuteActivity;
@@ -41,6 +45,7 @@ import com.google.gson.JsonObject;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -71,6 +76,8 @@ public class CoordinationJobTest {
     public static void startBackend() throws Exception {
         server = OrderScreens.start(new BackendServer.User(7, "zhang", "Secret#1"),
                 new BackendServer.User(8, "li", "Secret#2"), new BackendServer.User(9, "wang", "Secret#3"));
+        server.setDictionary("[{\"moduleAppId\":\"RESIDENT\",\"dict\":{\"行政区划\":{}}},"
+                + "{\"moduleAppId\":\"COORDINATION_WORK\",\"dict\":{\"check_result\":{\"0\":\"阴性\",\"1\":\"阳性\"}}}]");
         server.routine.addCoordinationDict("person_dict", "drug", "吸毒人员");
         server.routine.addCoordinationDict("drug_addicts", "urine", "尿液毒品检测");
         server.routine.addCoordinationDict("drug_addicts", "urine_check", "尿检");
@@ -237,6 +244,8 @@ public class CoordinationJobTest {
     public void aUrineCheckIsFilledInOnTheExecuteForm() throws Exception {
         String id = taskFromZhangToLi("urine_check");
         RxAndroidPlugins.reset();
+        Robolectric.buildActivity(HomeActivity.class).setup(); // the home screen saves the dictionary the result pickers offer
+        OrderScreens.idleUntil(() -> !DictUtils.getDictItems("COORDINATION_WORK", "check_result").isEmpty());
 
         Intent open = new Intent(RuntimeEnvironment.getApplication(), TelbeLioDealDetailActivity.class)
                 .putExtra("id", id).putExtra("showType", "吸毒人员-尿检");
@@ -250,9 +259,9 @@ public class CoordinationJobTest {
         ((TimeTextView) fields.getChildAt(0)).setTime("2030-01-10"); // 采样时间
         ((EditText) fields.getChildAt(1)).setText("李检测"); // 检测人
         ((EditText) fields.getChildAt(2)).setText("王见证"); // 见证人
-        form.drugCheck.setMorphineResult("0"); // the three results' pickers (吗啡, 冰毒, 氯胺酮)
-        form.drugCheck.setIceResult("0");
-        form.drugCheck.setKetamineResult("0");
+        pick(execute, fields.getChildAt(3), "阴性"); // the three results' pickers (吗啡, 冰毒, 氯胺酮)
+        pick(execute, fields.getChildAt(4), "阴性");
+        pick(execute, fields.getChildAt(5), "阴性");
         ((EditText) fields.getChildAt(6)).setText("尿检阴性");
         execute.checkAndSubmit();
         OrderScreens.idleUntil(execute::isFinishing);
@@ -267,6 +276,14 @@ public class CoordinationJobTest {
         ViewGroup check = (ViewGroup) ((ViewGroup) shown.getView()).getChildAt(1);
         OrderScreens.idleUntil(() -> ((EditText) check.getChildAt(1)).getText().toString().equals("李检测"));
         assertEquals("2030-01-10", ((TimeTextView) check.getChildAt(0)).getTime());
+    }
+
+    /** Taps a dictionary field, turns its picker's wheel to the name and confirms (确定). */
+    private static void pick(Activity screen, View field, String name) {
+        field.performClick();
+        NumberPicker wheel = Screens.find(screen, NumberPicker.class, v -> true);
+        wheel.setValue(Arrays.asList(wheel.getDisplayedValues()).indexOf(name));
+        Screens.find((View) wheel.getParent().getParent(), TextView.class, v -> "确定".contentEquals(v.getText())).performClick();
     }
 
     @Test
