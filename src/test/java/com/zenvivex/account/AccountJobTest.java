@@ -3,22 +3,38 @@ package com.zenvivex.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
 
 import app.data.repo.AppRepository;
 import app.workorder.AppSession;
 
 import com.zenvivex.account.entity.FeedBackInfo;
+import com.zenvivex.account.view.AccountFragment;
+import com.zenvivex.account.view.ShareActivity;
 import com.zenvivex.account.viewmodel.ContactsSearchActivityVM;
 import com.zenvivex.base.model.OrgStructure;
 import com.zenvivex.base.model.SysUserInfo;
 import com.zenvivex.base.entity.PageInfo;
 import com.zenvivex.home.App;
+import com.zenvivex.home.binding.AccountFragmentBinding;
+import com.zenvivex.home.view.HomeActivity;
+import com.zenvivex.workorder.OrderScreens;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
 
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -133,5 +149,25 @@ public class AccountJobTest {
         assertTrue("the street's own staff do not match", found.position.isEmpty());
         assertEquals("李四", found.subOrg.get(0).position.get(0).users.get(0).getRealName());
         assertEquals(1, found.subOrg.get(0).position.get(0).users.size());
+    }
+
+    @Test
+    public void theAppIsSharedFromTheAccountTabAsItsQrCode() throws Exception {
+        RxAndroidPlugins.reset();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.showTab(4);
+        shadowOf(Looper.getMainLooper()).idle();
+        AccountFragment tab = (AccountFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AccountFragment).findFirst().get();
+        ((AccountFragmentBinding) DataBindingUtil.getBinding(tab.getView())).tvVersion.performClick(); // 分享推荐
+        ShareActivity share = OrderScreens.next(ShareActivity.class);
+        ((ViewGroup) ((ViewGroup) share.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1).performClick(); // 分享
+
+        Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, sent.getAction());
+        assertEquals("image/*", sent.getType());
+        Uri qrCode = sent.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.zenvivex.home.qzz.fileProvider", qrCode.getAuthority());
+        assertEquals("qrcode", qrCode.getLastPathSegment()); // the QR image the screen shows, saved
     }
 }
