@@ -3,10 +3,11 @@ package com.zenvivex.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
-
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -20,6 +21,7 @@ import app.data.repo.AppRepository;
 import app.workorder.AppSession;
 
 import com.zenvivex.account.entity.FeedBackInfo;
+import com.zenvivex.account.view.AccountFragment;
 import com.zenvivex.account.view.CommonContactsActivity;
 import com.zenvivex.account.view.CommonContactsFragment;
 import com.zenvivex.account.view.ContactsActivity;
@@ -28,6 +30,7 @@ import com.zenvivex.account.view.ContactsSearchActivity;
 import com.zenvivex.account.view.ModifyPasswordActivity;
 import com.zenvivex.account.view.MyInfoActivity;
 import com.zenvivex.account.view.MyInfoDetailActivity;
+import com.zenvivex.account.view.ShareActivity;
 import com.zenvivex.account.viewmodel.AccountFragmentVM;
 import com.zenvivex.account.viewmodel.ContactsSearchActivityVM;
 import com.zenvivex.base.Toasts;
@@ -36,16 +39,22 @@ import com.zenvivex.base.model.SysUserInfo;
 import com.zenvivex.base.entity.PageInfo;
 import com.zenvivex.home.App;
 import com.zenvivex.home.IconScreens;
+import com.zenvivex.home.binding.AccountFragmentBinding;
 import com.zenvivex.home.binding.BaseSearchBinding;
 import com.zenvivex.home.binding.CommonContactsFragmentBinding;
 import com.zenvivex.home.binding.FragmentContactsBinding;
 import com.zenvivex.home.binding.ModifyPasswordBinding;
+import com.zenvivex.home.view.HomeActivity;
+import com.zenvivex.workorder.OrderScreens;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
 
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -258,5 +267,25 @@ public class AccountJobTest {
         assertEquals("李四", recent.getViewModel().users.get(0).getRealName());
         assertEquals("dialled again, 李四 is listed once", 1,
                 recent.getViewModel().users.stream().filter(u -> u.getUserId() == 8).count());
+    }
+
+    @Test
+    public void theAppIsSharedFromTheAccountTabAsItsQrCode() throws Exception {
+        RxAndroidPlugins.reset();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.showTab(4);
+        shadowOf(Looper.getMainLooper()).idle();
+        AccountFragment tab = (AccountFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AccountFragment).findFirst().get();
+        ((AccountFragmentBinding) DataBindingUtil.getBinding(tab.getView())).tvVersion.performClick(); // 分享推荐
+        ShareActivity share = OrderScreens.next(ShareActivity.class);
+        ((ViewGroup) ((ViewGroup) share.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1).performClick(); // 分享
+
+        Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, sent.getAction());
+        assertEquals("image/*", sent.getType());
+        Uri qrCode = sent.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.zenvivex.home.qzz.fileProvider", qrCode.getAuthority());
+        assertEquals("qrcode", qrCode.getLastPathSegment()); // the QR image the screen shows, saved
     }
 }
