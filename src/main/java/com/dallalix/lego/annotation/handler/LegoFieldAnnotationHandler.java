@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import com.dallalix.lego.annotation.Extra;
 import com.dallalix.util.LegoLog;
+import com.google.gson.Gson;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;
@@ -92,6 +93,10 @@ public class LegoFieldAnnotationHandler {
                     continue;
                 }
                 try {
+                    // LegoIntent.putObjectExtra / putDataExtra 存的是对象的 JSON 字符串，按字段类型解析回对象
+                    if (value instanceof String && !field.getType().isAssignableFrom(String.class)) {
+                        value = new Gson().fromJson((String) value, field.getGenericType());
+                    }
                     field.setAccessible(true);
                     field.set(object, value);
                 } catch (Exception e) {
