@@ -2,8 +2,11 @@ package stubs.backend;
 
 // STAND-IN for the anti pyramid-selling endpoints of the app's REST server (part of
 // BackendServer): suspect houses recorded on site (ps/m/antips/save/house, .../house/type,
-// .../visit, ps/m/antips/view/...), the houses with selling alarms and ignoring them
-// (ps/m/antips/alarm/...). It holds what tests or the start command put in and what the app posts.
+// .../visit, ps/m/antips/view/...), the persons collected in them (ps/m/antips/save/person,
+// ps/m/antips/view/person, .../list/capture), the pictures of a record (ps/m/antips/save/pic: the
+// house's photos by type, a person's penalty ticket), the picture types (ps/m/antips/view/dict), the
+// houses with selling alarms and ignoring them (ps/m/antips/alarm/...). It holds what tests or the
+// start command put in and what the app posts.
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -22,6 +25,25 @@ public class AntipsEndpoints {
     /** Recorded houses by record id. */
     private final Map<Integer, JsonObject> houses = new LinkedHashMap<>();
     private final Map<Integer, List<String>> visits = new LinkedHashMap<>();
+    /** Persons collected on site, in the order posted (recordId, idNo, name, residentInfo, ...). */
+    private final List<JsonObject> captures = new ArrayList<>();
+    /** The house field that holds a picture of each type, by the type's name. */
+    private static final Map<String, String> PICTURE_FIELDS = new LinkedHashMap<>();
+
+    static {
+        PICTURE_FIELDS.put("个人物品清理照片", "personalBelongingsPic");
+        PICTURE_FIELDS.put("传销人员列队照片", "groupPhoto");
+        PICTURE_FIELDS.put("更换门锁照片", "replaceLockPic");
+        PICTURE_FIELDS.put("贴封条照片", "sealPic");
+        PICTURE_FIELDS.put("传销人员接受教育照片", "educatedPic");
+        PICTURE_FIELDS.put("传销人员遣返照片", "repatriatingPic");
+        PICTURE_FIELDS.put("房主反传承诺书照片", "commitmentPic");
+    }
+
+    private int nextPicture = 1;
+
+    /** The picture types (dataCode, dataName) the app reads with ps/m/antips/view/dict. */
+    private final List<JsonObject> dict = new ArrayList<>();
     /** Houses with selling alarms: house id to address; ignored ones are dropped. */
     private final Map<Integer, String> alarmHouses = new LinkedHashMap<>();
     private int nextRecordId = 1;
@@ -120,6 +142,99 @@ public class AntipsEndpoints {
                 return gson.toJson(visits.getOrDefault(h.get("recordId").getAsInt(), new ArrayList<>()));
             }
         });
+        server.handle("ps/m/antips/view/dict", (s, ex, q, b) -> {
+            synchronized (dict) {
+                return gson.toJson(dict);
+            }
+        });
+        // A collected person: the form's fields (dotted names nest, as MapUtil flattens them), the
+        // ID card's sides as file parts and the face as picBaseStr. The same ID number in the same
+        // record replaces the earlier one; the house then has recorded people.
+        server.handle("ps/m/antips/save/person", (s, ex, q, b) -> {
+            JsonObject capture = new JsonObject();
+            for (Map.Entry<String, List<String>> field : HouseRegistry.parts(ex, b).entrySet()) {
+                JsonObject at = capture;
+                String[] names = field.getKey().split("\\.");
+                for (int i = 0; i < names.length - 1; i++) {
+                    if (!at.has(names[i]) || !at.get(names[i]).isJsonObject()) at.add(names[i], new JsonObject());
+                    at = at.getAsJsonObject(names[i]);
+                }
+                at.addProperty(names[names.length - 1], field.getValue().get(0));
+            }
+            JsonObject base = capture.has("residentInfo") && capture.getAsJsonObject("residentInfo").has("b")
+                    ? capture.getAsJsonObject("residentInfo").getAsJsonObject("b") : new JsonObject();
+            // The person is who the form's resident part names.
+            capture.addProperty("idNo", base.has("idNo") ? text(base, "idNo") : text(capture, "idNo"));
+            capture.addProperty("name", base.has("name") ? text(base, "name") : text(capture, "name"));
+            capture.addProperty("hasCardFront", b.contains("name=\"cardFront\""));
+            capture.addProperty("hasCardBack", b.contains("name=\"cardBack\""));
+            JsonObject h = house(text(capture, "recordId"));
+            synchronized (captures) {
+                captures.removeIf(c -> text(c, "recordId").equals(text(capture, "recordId"))
+                        && text(c, "idNo").equalsIgnoreCase(text(capture, "idNo")));
+                captures.add(capture);
+            }
+            h.addProperty("hasRecordedPeople", true);
+            return "true";
+        });
+        // One picture of a record (the file part picFile, kept under a new name): with an ID
+        // number it is that person's penalty ticket (ticketPicture), otherwise the house's photo of
+        // the type (its dictionary name names the field).
+        server.handle("ps/m/antips/save/pic", (s, ex, q, b) -> {
+            Map<String, List<String>> fields = HouseRegistry.parts(ex, b);
+            JsonObject h = house(HouseRegistry.first(fields, "recordId"));
+            if (!b.contains("name=\"picFile\"")) throw new BackendServer.HttpError(400, "缺少图片");
+            String picture;
+            synchronized (this) {
+                picture = "antips-" + nextPicture++ + ".png";
+            }
+            String idNo = HouseRegistry.first(fields, "idNo");
+            if (idNo != null && !idNo.isEmpty()) {
+                synchronized (captures) {
+                    for (JsonObject c : captures) {
+                        if (text(c, "recordId").equals(text(h, "recordId")) && text(c, "idNo").equalsIgnoreCase(idNo)) {
+                            c.addProperty("ticketPicture", picture);
+                            h.addProperty("hasOfferedTicket", true);
+                            return "true";
+                        }
+                    }
+                }
+                throw new BackendServer.HttpError(404, "人员不存在");
+            }
+            String type = HouseRegistry.first(fields, "type");
+            synchronized (dict) {
+                for (JsonObject item : dict) {
+                    if (text(item, "dataCode").equals(type) && PICTURE_FIELDS.containsKey(text(item, "dataName"))) {
+                        h.addProperty(PICTURE_FIELDS.get(text(item, "dataName")), picture);
+                        return "true";
+                    }
+                }
+            }
+            throw new BackendServer.HttpError(400, "图片类型不存在");
+        });
+        server.handle("ps/m/antips/view/person", (s, ex, q, b) -> {
+            synchronized (captures) {
+                for (JsonObject c : captures) {
+                    if (text(c, "idNo").equalsIgnoreCase(q.getOrDefault("idNo", ""))
+                            && (!q.containsKey("recordId") || q.get("recordId").equals(text(c, "recordId")))) {
+                        return c.toString();
+                    }
+                }
+            }
+            // Not collected yet: a blank capture of the ID number.
+            JsonObject blank = new JsonObject();
+            blank.addProperty("idNo", q.getOrDefault("idNo", ""));
+            return blank.toString();
+        });
+        server.handle("ps/m/antips/view/list/capture", (s, ex, q, b) -> {
+            JsonArray list = new JsonArray();
+            synchronized (captures) {
+                for (JsonObject c : captures) {
+                    if (text(c, "recordId").equals(q.get("recordId"))) list.add(c);
+                }
+            }
+            return list.toString();
+        });
         server.handle("ps/m/antips/alarm/list/house", (s, ex, q, b) -> {
             synchronized (alarmHouses) {
                 return gson.toJson(new ArrayList<>(alarmHouses.values()));
@@ -141,6 +256,27 @@ public class AntipsEndpoints {
             }
             return "true";
         });
+    }
+
+    /** The persons collected in the record, in the order posted. */
+    public List<JsonObject> captures(int recordId) {
+        List<JsonObject> found = new ArrayList<>();
+        synchronized (captures) {
+            for (JsonObject c : captures) {
+                if (text(c, "recordId").equals(String.valueOf(recordId))) found.add(c);
+            }
+        }
+        return found;
+    }
+
+    /** A picture type of the dictionary (ps/m/antips/view/dict). */
+    public void addDictItem(String dataCode, String dataName) {
+        JsonObject item = new JsonObject();
+        item.addProperty("dataCode", dataCode);
+        item.addProperty("dataName", dataName);
+        synchronized (dict) {
+            dict.add(item);
+        }
     }
 
     /** The recorded house of recordId, or null. */

@@ -77,6 +77,26 @@ public class HouseEndpoints {
             }
             return HouseRegistry.page(found, q).toString();
         });
+        // The houses of one building for the house picker: unit -> floor -> room -> {houseId,
+        // houseAddress, fwxz}, in the order held.
+        server.handle("ps/m/resident/s/selecthouse", (s, ex, q, b) -> {
+            s.sessionUser(ex);
+            JsonObject units = new JsonObject();
+            for (HouseRegistry.House house : h.houses) {
+                if (!String.valueOf(house.buildingId).equals(q.get("buildingId"))) continue;
+                String unit = house.unitNumber + "单元";
+                String floor = house.floorNumber + "层";
+                if (!units.has(unit)) units.add(unit, new JsonObject());
+                JsonObject floors = units.getAsJsonObject(unit);
+                if (!floors.has(floor)) floors.add(floor, new JsonObject());
+                JsonObject room = new JsonObject();
+                room.addProperty("houseId", house.houseId);
+                room.add("houseAddress", house(h, house).get("houseAddress"));
+                room.addProperty("fwxz", house.fwxz);
+                floors.getAsJsonObject(floor).add(house.doorplate + "号", room);
+            }
+            return units.toString();
+        });
         server.handle("ps/m/resident/s/house", (s, ex, q, b) -> {
             s.sessionUser(ex);
             return house(h, find(h, q.get("houseId"))).toString();

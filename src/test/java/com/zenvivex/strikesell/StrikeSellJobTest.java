@@ -2,21 +2,66 @@ package com.zenvivex.strikesell;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import app.workorder.AppSession;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.gson.JsonObject;
+import com.lzy.imagepicker.ImagePicker;
+import com.lzy.imagepicker.bean.ImageItem;
 import com.zenvivex.alarm.AlarmBackend;
+import com.zenvivex.base.entity.DictItem;
+import com.zenvivex.base.model.BuildingInfo;
+import com.zenvivex.base.model.ResidentBaseInfo;
+import com.zenvivex.home.qzz.R;
+import com.zenvivex.house.Screens;
+import com.zenvivex.resident.model.ResidentInfo;
+import com.zenvivex.selbeno.utils.PreferenceHelper;
+import com.zenvivex.strikesell.model.HouseItemInfo;
+import com.zenvivex.strikesell.model.PyramidSellingCapture;
+import com.zenvivex.strikesell.view.AddLiveCollectActivity;
+import com.zenvivex.strikesell.view.AddPunishmentActivity;
+import com.zenvivex.strikesell.view.BackVisitActivity;
+import com.zenvivex.strikesell.view.ClearHouseActivity;
+import com.zenvivex.strikesell.view.CollectAndRecordActivity;
+import com.zenvivex.strikesell.view.CollectPersonInfoActivity;
+import com.zenvivex.strikesell.view.InvolvedInfoActivity;
+import com.zenvivex.strikesell.view.SiteCollectionActivity;
+import com.zenvivex.strikesell.view.StrikeSellHouseInfoActivity;
 import com.zenvivex.strikesell.viewmodel.CollectPersonInfoViewModel;
 import com.zenvivex.strikesell.viewmodel.StrikeSellViewModel;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.BackendServer;
+import stubs.backend.HouseRegistry;
 
 /**
  * Anti pyramid-selling (打传实战): recording a suspect house on site, its type and follow-up
- * visits, and ignoring a house's selling alarms, against the backend stand-in.
+ * visits, on-site collection of a house and a person from the collection screens, a cleared
+ * house's photo, a collected person's penalty ticket, a follow-up visit from the site screen, and
+ * ignoring a house's selling alarms, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StrikeSellJobTest {
@@ -46,6 +91,172 @@ public class StrikeSellJobTest {
         vm.loadPeople(recordId);
         AlarmBackend.idleUntil(() -> vm.names.getValue() != null);
         assertEquals(1, vm.names.getValue().size());
+    }
+
+    /** A picture file as the card camera leaves it. */
+    private static String picture(String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file.getPath();
+    }
+
+    private static Intent result(String key, String value) {
+        return new Intent().putExtra(key, value);
+    }
+
+    @Test
+    public void aHouseAndAPersonCollectedOnSiteAreListedInTheHouseQuery() throws Exception {
+        server.addUser(new BackendServer.User(45, "antips", "Secret#1"));
+        server.houses.buildings.add(new HouseRegistry.Building(8701, "7栋", "关山街道", "光谷社区"));
+        server.houses.houses.add(new HouseRegistry.House(870101, 8701, "1", "3", "0301"));
+        AppSession.open();
+        AppSession.signIn(server, "antips", "Secret#1");
+        RxAndroidPlugins.reset();
+
+        // 现场采录: the list's add button, a building handed back by its selector, a house picked.
+        Robolectric.buildActivity(InvolvedInfoActivity.class).setup().get().openCollectPage();
+        CollectAndRecordActivity collect = Robolectric.buildActivity(CollectAndRecordActivity.class, Screens.nextStarted()).setup().get();
+        collect.findViewById(R.id.tv_right_button).performClick();
+        AddLiveCollectActivity add = Robolectric.buildActivity(AddLiveCollectActivity.class, Screens.nextStarted()).setup().get();
+        add.openBuildingSelector();
+        BuildingInfo building = new BuildingInfo();
+        building.setBuildingId(8701L);
+        building.setBuildingName("7栋");
+        building.setCommunity("光谷社区");
+        shadowOf(add).receiveResult(Screens.nextStarted(), Activity.RESULT_OK,
+                new Intent().putExtra("BuildingInfo", building));
+        TextView[] confirm = new TextView[1];
+        Screens.idleUntil(() -> {
+            add.openHouseSelector();
+            Dialog picker = ShadowDialog.getLatestDialog();
+            return picker != null && picker.isShowing() && (confirm[0] = Screens.find(picker.getWindow().getDecorView(),
+                    TextView.class, v -> "确定".contentEquals(v.getText()))) != null;
+        });
+        confirm[0].performClick();
+        add.submit();
+        Intent site = Screens.nextStarted();
+        assertEquals(SiteCollectionActivity.class.getName(), site.getComponent().getClassName());
+        int recordId = site.getIntExtra("recordId", 0);
+        assertEquals(870101, server.antips.house(recordId).get("houseId").getAsLong());
+
+        // 人员采录: typed fields, picked values, the ID card's sides and the face from the card camera.
+        Robolectric.buildActivity(SiteCollectionActivity.class, site).setup().get().openCollectPerson();
+        CollectPersonInfoActivity person = Robolectric.buildActivity(CollectPersonInfoActivity.class, Screens.nextStarted()).setup().get();
+        person.residentBaseInfo.get().setIdNo("11010519491231002X");
+        person.onIdNoChanged("11010519491231002X");
+        AlarmBackend.idleUntil(() -> person.capture.get().getResidentInfo() != null);
+        person.residentBaseInfo.get().setName("赵六");
+        person.residentBaseInfo.get().setContact("13800000006");
+        person.salesInfo.get().setIdCardAddress("北京市朝阳区");
+        person.capture.get().setCaptureAddress("光谷社区7栋0301");
+        shadowOf(person).callOnActivityResult(CollectPersonInfoActivity.REQUEST_SEX, Activity.RESULT_OK, result("dataCode", "1"));
+        shadowOf(person).callOnActivityResult(CollectPersonInfoActivity.REQUEST_BIRTH_DATE, Activity.RESULT_OK, result("dataCode", "19491231"));
+        shadowOf(person).callOnActivityResult(CollectPersonInfoActivity.REQUEST_ETHNICITY, Activity.RESULT_OK, result("dataCode", "01"));
+        person.onPicked(CollectPersonInfoActivity.REQUEST_NATIVE_PLACE, new DictItem("110105", "朝阳区"));
+        person.onPicked(CollectPersonInfoActivity.REQUEST_REGISTERED_RESIDENCE, new DictItem("110105", "朝阳区"));
+        shadowOf(person).callOnActivityResult(CollectPersonInfoActivity.REQUEST_ID_CARD_FRONT, Activity.RESULT_OK, result("filePath", picture("front.png")));
+        shadowOf(person).callOnActivityResult(CollectPersonInfoActivity.REQUEST_ID_CARD_BACK, Activity.RESULT_OK, result("filePath", picture("back.png")));
+        shadowOf(person).callOnActivityResult(CollectPersonInfoActivity.REQUEST_FACE_PHOTO, Activity.RESULT_OK, result("filePath", picture("face.png")));
+        person.submit();
+        AlarmBackend.idleUntil(() -> !server.antips.captures(recordId).isEmpty());
+        JsonObject saved = server.antips.captures(recordId).get(0);
+        assertEquals("11010519491231002X", saved.get("idNo").getAsString());
+        assertTrue(saved.get("hasCardFront").getAsBoolean() && saved.get("hasCardBack").getAsBoolean() && saved.has("picBaseStr"));
+
+        // 房屋查询 lists the house, which shows the person collected.
+        Robolectric.buildActivity(InvolvedInfoActivity.class).setup().get().openRecordPage();
+        CollectAndRecordActivity query = Robolectric.buildActivity(CollectAndRecordActivity.class, Screens.nextStarted()).setup().get();
+        Screens.idleUntil(() -> query.binding.listView.getCount() > query.binding.listView.getHeaderViewsCount() + query.binding.listView.getFooterViewsCount());
+        Intent open = Screens.tap(query.binding.listView, HouseItemInfo.class, h -> h.getRecordId() == recordId);
+        StrikeSellHouseInfoActivity house = Robolectric.buildActivity(StrikeSellHouseInfoActivity.class, open).setup().get();
+        AlarmBackend.idleUntil(() -> house.personAdapter.getCount() == 1);
+        assertEquals("赵六", ((PyramidSellingCapture) house.personAdapter.getItem(0)).getName());
+    }
+
+    /** The image picker's answer: one picture file. */
+    private static Intent picked(String name) throws Exception {
+        ImageItem item = new ImageItem();
+        item.path = picture(name);
+        ArrayList<ImageItem> items = new ArrayList<>();
+        items.add(item);
+        return new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, items);
+    }
+
+    /**
+     * 现场采录 of a house the app recorded, opened from the collect list (the picture types load on
+     * the way, as InvolvedInfoActivity saves them).
+     */
+    private SiteCollectionActivity collectedHouse(long houseId, String address) throws Exception {
+        CollectPersonInfoViewModel vm = new CollectPersonInfoViewModel();
+        vm.loadCount(houseId, address);
+        AlarmBackend.idleUntil(() -> vm.count.getValue() != null);
+        int recordId = vm.count.getValue();
+        Robolectric.buildActivity(InvolvedInfoActivity.class).setup().get().openCollectPage();
+        CollectAndRecordActivity collect = Robolectric.buildActivity(CollectAndRecordActivity.class, Screens.nextStarted()).setup().get();
+        Screens.idleUntil(() -> collect.binding.listView.getCount() > collect.binding.listView.getHeaderViewsCount() + collect.binding.listView.getFooterViewsCount());
+        Intent site = Screens.tap(collect.binding.listView, HouseItemInfo.class, h -> h.getRecordId() == recordId);
+        return Robolectric.buildActivity(SiteCollectionActivity.class, site).setup().get();
+    }
+
+    @Test
+    public void aClearedHousePhotoIsKeptWithTheHouse() throws Exception {
+        server.antips.addDictItem("11", "个人物品清理照片");
+        SiteCollectionActivity site = collectedHouse(5201L, "光谷社区9栋0101");
+        int recordId = site.getIntent().getIntExtra("recordId", 0);
+        AlarmBackend.idleUntil(() -> "11".equals(PreferenceHelper.getDataCodeByName("个人物品清理照片")));
+
+        site.openClearHouseType1();
+        Intent open = Screens.nextStarted();
+        ClearHouseActivity clear = Robolectric.buildActivity(ClearHouseActivity.class, open).setup().get();
+        clear.pickImage(1);
+        shadowOf(clear).receiveResult(Screens.nextStarted(), ImagePicker.RESULT_CODE_ITEMS, picked("belongings.png"));
+        AlarmBackend.idleUntil(() -> server.antips.house(recordId).has("personalBelongingsPic"));
+
+        String stored = server.antips.house(recordId).get("personalBelongingsPic").getAsString();
+        ClearHouseActivity again = Robolectric.buildActivity(ClearHouseActivity.class, open).setup().get();
+        AlarmBackend.idleUntil(() -> again.mainPic.get() != null && again.mainPic.get().endsWith("picturePath=" + stored));
+    }
+
+    @Test
+    public void aPenaltyTicketIsKeptWithTheCollectedPerson() throws Exception {
+        server.antips.addDictItem("21", "工商行政处罚单");
+        SiteCollectionActivity site = collectedHouse(5202L, "光谷社区9栋0102");
+        int recordId = site.getIntent().getIntExtra("recordId", 0);
+        PyramidSellingCapture person = new PyramidSellingCapture();
+        person.setRecordId(recordId);
+        person.setResidentInfo(new ResidentInfo());
+        person.getResidentInfo().setB(new ResidentBaseInfo());
+        person.getResidentInfo().getB().setIdNo("420106198001010015");
+        person.getResidentInfo().getB().setName("钱七");
+        CollectPersonInfoViewModel vm = new CollectPersonInfoViewModel();
+        vm.savePerson(person, null, null, null);
+        AlarmBackend.idleUntil(() -> Boolean.TRUE.equals(vm.saved.getValue()));
+        AlarmBackend.idleUntil(() -> "21".equals(PreferenceHelper.getDataCodeByName("工商行政处罚单")));
+
+        site.openAddPunishment();
+        AddPunishmentActivity punish = Robolectric.buildActivity(AddPunishmentActivity.class, Screens.nextStarted()).setup().get();
+        AlarmBackend.idleUntil(() -> punish.itemCount.get() == 1);
+        punish.openImagePicker(0);
+        shadowOf(punish).receiveResult(Screens.nextStarted(), ImagePicker.RESULT_CODE_ITEMS, picked("ticket.png"));
+        AlarmBackend.idleUntil(() -> server.antips.captures(recordId).get(0).has("ticketPicture"));
+        AlarmBackend.idleUntil(() -> punish.pictureCount.get() == 1);
+    }
+
+    @Test
+    public void aFollowUpVisitFillsASlot() throws Exception {
+        SiteCollectionActivity site = collectedHouse(5203L, "光谷社区9栋0103");
+        int recordId = site.getIntent().getIntExtra("recordId", 0);
+        AlarmBackend.idleUntil(() -> site.house.get() != null);
+        site.openBackVisit();
+        BackVisitActivity visit = Robolectric.buildActivity(BackVisitActivity.class, Screens.nextStarted()).setup().get();
+        GridView slots = Screens.find(visit, GridView.class, v -> true);
+        AlarmBackend.idleUntil(() -> slots.getCount() == BackVisitActivity.MAX_VISIT_SLOTS);
+        slots.performItemClick(null, 0, 0);
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        AlarmBackend.idleUntil(() -> visit.itemCount.get() == 1);
+        assertTrue(server.antips.house(recordId).get("hasVisit").getAsBoolean());
     }
 
     @Test
