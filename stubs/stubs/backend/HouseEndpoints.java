@@ -54,8 +54,10 @@ public class HouseEndpoints {
             "politicalStatus", "educationalDegree", "religiousBelief", "occupation", "employer", "picture"};
 
     public final List<Holder> holders = new CopyOnWriteArrayList<>();
-    /** The resident labels (key populations, care tags) a test or run adds, code -> name; all first level, enabled. */
+    /** The resident labels (key populations, care tags) a test or run adds, code -> name, enabled; first level but those placed under another in labelParents. */
     public final Map<String, String> labels = new ConcurrentHashMap<>();
+    /** The second-level labels among those, code -> the first-level label's code they belong to. */
+    public final Map<String, String> labelParents = new ConcurrentHashMap<>();
     /** The residents' family relations (人员关系查询). */
     public final List<Relation> relations = new CopyOnWriteArrayList<>();
     /** The district codes counted as local household registration (本地户籍编码), code -> name. */
@@ -342,12 +344,24 @@ public class HouseEndpoints {
         JsonArray a = new JsonArray();
         if (!"1".equals(q.getOrDefault("labelLevel", "1")) || !"1".equals(q.getOrDefault("status", "1"))) return a;
         for (Map.Entry<String, String> e : new java.util.TreeMap<>(labels).entrySet()) {
+            if (labelParents.containsKey(e.getKey())) continue;
             JsonObject o = new JsonObject();
             o.addProperty("labelCode", e.getKey());
             o.addProperty("labelName", e.getValue());
             o.addProperty("labelLevel", "1");
             o.addProperty("status", "1");
-            o.add("subResidentLabels", new JsonArray());
+            JsonArray subs = new JsonArray();
+            for (Map.Entry<String, String> sub : new java.util.TreeMap<>(labels).entrySet()) {
+                if (!e.getKey().equals(labelParents.get(sub.getKey()))) continue;
+                JsonObject so = new JsonObject();
+                so.addProperty("labelCode", sub.getKey());
+                so.addProperty("labelName", sub.getValue());
+                so.addProperty("parentLabelCode", e.getKey());
+                so.addProperty("labelLevel", "2");
+                so.addProperty("status", "1");
+                subs.add(so);
+            }
+            o.add("subResidentLabels", subs);
             a.add(o);
         }
         return a;

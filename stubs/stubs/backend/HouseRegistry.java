@@ -3,6 +3,7 @@ package stubs.backend;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import com.sun.net.httpserver.HttpExchange;
 
@@ -59,8 +60,15 @@ public class HouseRegistry {
     public static class Resident {
         public int residentBaseId;
         public String name, idNo, birthDate, sex, contact, residentType, ethnicity, registeredResidence, formerName;
+        /** The resident's photo as the record names it (empty or null: none). */
+        public String picture;
         /** Label codes of the resident (key populations, care tags). */
         public List<String> labels = new ArrayList<>();
+        /**
+         * The records of the resident's labels and tags as last saved, by their part of the
+         * resident record (RECORD_PARTS: "k" the key-teenager record, "dr" the drug user's, ...).
+         */
+        public Map<String, JsonObject> records = new HashMap<>();
         public long houseId;
         /**
          * The part of the record that holds the resident's category: "h" household (户籍), "f"
@@ -105,6 +113,13 @@ public class HouseRegistry {
             this.residentType = residentType;
         }
     }
+
+    /**
+     * The parts of a resident record that hold a label's or tag's record (aids, correction, drug,
+     * released prisoner, key teenager, pyramid selling, mental illness; disabled, living-alone aged,
+     * left-behind, renter, subsistence allowance).
+     */
+    static final String[] RECORD_PARTS = {"ar", "cp", "dr", "e", "k", "ps", "sm", "d", "l", "lb", "r", "s"};
 
     public final List<String> communities = new CopyOnWriteArrayList<>();
     public final List<Building> buildings = new CopyOnWriteArrayList<>();
@@ -231,6 +246,7 @@ public class HouseRegistry {
                 }
                 info.add("houses", houseList);
                 info.add("labelCodes", gson.toJsonTree(r.labels));
+                for (Map.Entry<String, JsonObject> record : r.records.entrySet()) info.add(record.getKey(), record.getValue());
                 return info.toString();
             }
             throw new BackendServer.HttpError(404, "居民不存在");
@@ -353,6 +369,7 @@ public class HouseRegistry {
         resident.ethnicity = first(f, "b.ethnicity");
         resident.registeredResidence = first(f, "b.registeredResidence");
         resident.formerName = first(f, "b.formerName");
+        resident.picture = first(f, "b.picture");
         resident.residentType = first(f, "houses[0].residentType");
         String houseId = first(f, "houses[0].houseId");
         if (houseId == null) houseId = first(f, "houses[0].houseInfo.houseId");
@@ -369,9 +386,50 @@ public class HouseRegistry {
         for (String label : f.getOrDefault("labelCodes", new ArrayList<>())) {
             if (!label.isEmpty()) resident.labels.add(label);
         }
+        resident.records.clear();
+        for (String part : RECORD_PARTS) {
+            JsonObject record = record(f, part);
+            if (record != null) resident.records.put(part, record);
+        }
         // a new resident is held once its record is whole (a test reading it sees every field)
         if (added) residents.add(resident);
         return resident;
+    }
+
+    /**
+     * The object that a part of the form was flattened from ("k.teenagerType",
+     * "k.helperGroupMembers[0].name", ...), or null when the form holds none of it.
+     */
+    private static JsonObject record(Map<String, List<String>> f, String part) {
+        JsonObject root = null;
+        Pattern indexed = Pattern.compile("(\\w+)\\[(\\d+)\\]");
+        for (Map.Entry<String, List<String>> e : f.entrySet()) {
+            if (!e.getKey().startsWith(part + ".") || e.getKey().endsWith(".serialVersionUID") || e.getValue().isEmpty()) continue;
+            if (root == null) root = new JsonObject();
+            JsonObject o = root;
+            String[] names = e.getKey().substring(part.length() + 1).split("\\.");
+            for (int i = 0; i < names.length; i++) {
+                boolean last = i == names.length - 1;
+                Matcher m = indexed.matcher(names[i]);
+                if (m.matches()) {
+                    if (!o.has(m.group(1))) o.add(m.group(1), new JsonArray());
+                    JsonArray a = o.getAsJsonArray(m.group(1));
+                    int index = Integer.parseInt(m.group(2));
+                    while (a.size() <= index) a.add(new JsonObject());
+                    if (last) {
+                        a.set(index, new JsonPrimitive(e.getValue().get(0)));
+                    } else {
+                        o = a.get(index).getAsJsonObject();
+                    }
+                } else if (last) {
+                    o.addProperty(names[i], e.getValue().get(0));
+                } else {
+                    if (!o.has(names[i])) o.add(names[i], new JsonObject());
+                    o = o.getAsJsonObject(names[i]);
+                }
+            }
+        }
+        return root;
     }
 
     Submission submission(String id) throws BackendServer.HttpError {
@@ -392,6 +450,7 @@ public class HouseRegistry {
         o.addProperty("ethnicity", r.ethnicity);
         o.addProperty("registeredResidence", r.registeredResidence);
         o.addProperty("formerName", r.formerName);
+        o.addProperty("picture", r.picture);
         o.addProperty("residentType", r.residentType);
         return o;
     }

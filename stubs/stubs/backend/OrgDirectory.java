@@ -12,7 +12,8 @@ package stubs.backend;
 // all their users) and, elsewhere, the users it matches; organisations with neither, and no such
 // sub-organisation, are left out. The stand-in holds no business types, so "filter" narrows nothing.
 // The user's own organisation with all below it (ps/m/org/n/self/whole) carries the types that
-// addOrg was given (街道, 社区).
+// addOrg was given (街道, 社区); the branches over it (ps/m/org/n/self/supbranch), the top
+// organisation above the user's own with all below it, likewise.
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -109,6 +110,18 @@ public class OrgDirectory {
         };
         server.handle("ps/m/org/n/fullsearch", tree);
         server.handle("ps/m/org/n/fullsearch/all", tree);
+        // The branches over the user's own organisation with all below them, as a list (the
+        // 管辖权属 picker of the label screens): the top organisation above the user's own.
+        server.handle("ps/m/org/n/self/supbranch", (s, ex, q, b) -> {
+            BackendServer.User me = s.sessionUser(ex);
+            synchronized (this) {
+                Integer top = topOf(me);
+                if (top == null) throw new BackendServer.HttpError(404, "no organisation");
+                JsonArray answer = new JsonArray();
+                answer.add(whole(top));
+                return answer.toString();
+            }
+        });
         // The signed-in user's own organisation and all below it (the location pickers, the
         // account tab's default community).
         server.handle("ps/m/org/n/self/whole", (s, ex, q, b) -> {
@@ -120,6 +133,19 @@ public class OrgDirectory {
             }
             throw new BackendServer.HttpError(404, "no organisation");
         });
+    }
+
+    /** The top organisation above the user's own (as placed with addOrg), or null without one. */
+    private Integer topOf(BackendServer.User me) {
+        Integer top = null;
+        for (Position p : positions) {
+            if (p.userNames.contains(me.userName)) {
+                top = p.orgId;
+                break;
+            }
+        }
+        for (int guard = 0; top != null && parents.getOrDefault(top, 0) != 0 && guard < 100; guard++) top = parents.get(top);
+        return top;
     }
 
     /** The organisation (id, name, type) with its sub-organisations. */

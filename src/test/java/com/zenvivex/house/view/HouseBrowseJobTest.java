@@ -9,13 +9,16 @@ import static com.zenvivex.house.Screens.nextStarted;
 import static com.zenvivex.house.Screens.tap;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -30,6 +33,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.zenvivex.base.model.BuildingInfo;
 import com.zenvivex.base.model.ResidentBaseInfo;
 import com.zenvivex.base.model.HouseInfo;
+import com.zenvivex.base.view.PhotoViewWMActivity;
 import com.zenvivex.home.App;
 import com.zenvivex.home.binding.HouseInfoBinding2;
 import com.zenvivex.house.model.HisResidentOfHouseInfo;
@@ -37,7 +41,9 @@ import com.zenvivex.house.model.ResidentOfHouseInfo;
 import com.zenvivex.resident.v2.view.ResidentV2InputActivity;
 import com.zenvivex.resident.v2.view.ResidentV2SelectTypeActivity;
 import com.zenvivex.resident.view.HouseholdResidentInfoFragment;
+import com.zenvivex.resident.model.TreeDictInfo;
 import com.zenvivex.resident.view.ResidentInfoActivity;
+import com.zenvivex.resident.view.label.LabelTeenagerActivity;
 import com.zenvivex.resident.viewmodel.ResidentBaseInfoFragmentVM;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
@@ -52,6 +58,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import stubs.backend.BackendServer;
 import stubs.backend.HouseRegistry;
@@ -61,7 +70,10 @@ import stubs.backend.HouseRegistry;
  * grid, and a house of the grid opens the house with the residents living in it. A resident removed
  * from their only house is deleted and listed among the house's former residents. A resident's
  * details edited and saved on their screen come back when it is opened again, and a resident
- * registered from a house's residents tab is listed on it.
+ * registered from a house's residents tab is listed on it. A key-population label (重点青少年) picked
+ * while registering a resident opens its record screen; the record filled there is saved with the
+ * resident, and the label on the resident's screen opens it again, read-only. The resident's photo
+ * opens in the watermarked photo viewer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HouseBrowseJobTest {
@@ -84,6 +96,7 @@ public class HouseBrowseJobTest {
         h.residents.add(new HouseRegistry.Resident(1, "陈小明", "420100199203040015", 102));
         HouseRegistry.Resident wang = new HouseRegistry.Resident(2, "王芳", "420100198805060026", 102);
         wang.formerName = "王小芳";
+        wang.picture = "2.png";
         h.residents.add(wang);
         h.residents.add(new HouseRegistry.Resident(3, "李强", "420100197701020037", 101));
         h.residents.add(new HouseRegistry.Resident(4, "刘洋", "420100200109100047", 102));
@@ -93,6 +106,13 @@ public class HouseBrowseJobTest {
         zhao.contact = "13800138002";
         h.residents.add(zhao);
         server.houseScreens.localHouseholdCodes.put("420101", "江岸区");
+        server.houseScreens.labels.put("key", "重点人员");
+        server.houseScreens.labels.put("teenager", "重点青少年");
+        server.houseScreens.labelParents.put("teenager", "key");
+        server.orgs.addOrg(1, 0, "东湖新区", "区");
+        server.orgs.addOrg(2, 1, "关东街道", "街道");
+        server.orgs.addOrg(3, 2, "关山社区", "社区");
+        server.orgs.addPosition(3, "关山社区", "网格员", "zhang");
         System.setProperty(App.BASE_URL_PROPERTY, server.url());
     }
 
@@ -240,11 +260,26 @@ public class HouseBrowseJobTest {
     }
 
     @Test
-    public void aResidentAddedFromAHouseIsListedOnItsResidentsTab() throws Exception {
+    public void aResidentsPhotoOpensInTheWatermarkedViewer() throws Exception {
+        ResidentInfoActivity info = openResident("王芳");
+        ResidentBaseInfoFragmentVM base = ViewModelProviders.of(info).get(ResidentBaseInfoFragmentVM.class);
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return base.photoPath.get() != null && !base.photoPath.get().isEmpty();
+        });
+        // the photo tapped on the resident's screen (read-only)
+        base.pickPrimaryPhoto();
+        Intent open = nextStarted();
+        assertEquals(PhotoViewWMActivity.class.getName(), open.getComponent().getClassName());
+        PhotoViewWMActivity viewer = Robolectric.buildActivity(PhotoViewWMActivity.class, open).setup().get();
+        assertTrue(viewer.data.get().path, viewer.data.get().path.startsWith(server.url() + "ps/m/resident/base/picture/2?"));
+    }
+
+    /** Opens house 0102 and, from its residents tab's first add button (常住), the household registration form. */
+    private static ResidentV2InputActivity registrationFromHouse0102() throws Exception {
         ResidentOfHouseInfoActivity detail = openHouse0102();
         Fragment tab = null;
         for (Fragment f : detail.getSupportFragmentManager().getFragments()) if (f instanceof ResidentOfHouseInfoFragment) tab = f;
-        // the tab's first add button (常住: relation to the house 01)
         ((HouseInfoBinding2) DataBindingUtil.getBinding(tab.getView())).cancelButton.performClick();
         Intent select = nextStarted();
         assertEquals(ResidentV2SelectTypeActivity.class.getName(), select.getComponent().getClassName());
@@ -252,14 +287,19 @@ public class HouseBrowseJobTest {
         ResidentV2InputActivity form = Robolectric.buildActivity(ResidentV2InputActivity.class, nextStarted()).setup().get();
         ResidentBaseInfoFragmentVM base = ViewModelProviders.of(form).get(ResidentBaseInfoFragmentVM.class);
         idleUntil(() -> base.baseInfo.get() != null && !form.householdCodes.isEmpty());
+        return form;
+    }
 
-        base.baseInfo.get().setIdNo("420101198505050035");
-        base.onIdNoChanged("420101198505050035");
+    /** Fills the form's person (what its fields do as they are typed) and saves it through its three steps. */
+    private static void registerPerson(ResidentV2InputActivity form, String name, String idNo, String contact) throws Exception {
+        ResidentBaseInfoFragmentVM base = ViewModelProviders.of(form).get(ResidentBaseInfoFragmentVM.class);
+        base.baseInfo.get().setIdNo(idNo);
+        base.onIdNoChanged(idNo);
         idleUntil(() -> "1".equals(base.baseInfo.get().getSex()));
         ResidentBaseInfo person = base.baseInfo.get();
-        person.setName("周杰");
+        person.setName(name);
         person.setEthnicity("01");
-        person.setContact("13800138003");
+        person.setContact(contact);
         form.validateAndGoNext();
         form.validateAndGoNext();
         form.saveResident();
@@ -268,6 +308,11 @@ public class HouseBrowseJobTest {
                 && ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString().contains("完整率"));
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         idleUntil(form::isFinishing);
+    }
+
+    @Test
+    public void aResidentAddedFromAHouseIsListedOnItsResidentsTab() throws Exception {
+        registerPerson(registrationFromHouse0102(), "周杰", "420101198505050035", "13800138003");
 
         ResidentOfHouseInfoActivity again = openHouse0102();
         idleUntil(() -> {
@@ -279,5 +324,71 @@ public class HouseBrowseJobTest {
             }
             return false;
         });
+    }
+
+    @Test
+    public void aKeyTeenagerLabelGivenAtRegistrationOpensFromTheResidentsScreen() throws Exception {
+        ResidentV2InputActivity form = registrationFromHouse0102();
+        ResidentBaseInfoFragmentVM base = ViewModelProviders.of(form).get(ResidentBaseInfoFragmentVM.class);
+        // the labels' add button, once the labels are loaded: 重点人员 / 重点青少年 picked
+        android.app.Dialog[] picker = new android.app.Dialog[1];
+        idleUntil(() -> {
+            if (picker[0] != null) picker[0].dismiss();
+            base.showLabelPicker();
+            picker[0] = ShadowDialog.getLatestDialog();
+            return find(picker[0].getWindow().getDecorView(), NumberPicker.class,
+                    p -> p.getDisplayedValues() != null && Arrays.asList(p.getDisplayedValues()).contains("重点青少年")) != null;
+        });
+        find(picker[0].getWindow().getDecorView(), TextView.class, v -> "确定".contentEquals(v.getText())).performClick();
+        Intent open = shadowOf(form).getNextStartedActivityForResult().intent;
+        assertEquals(LabelTeenagerActivity.class.getName(), open.getComponent().getClassName());
+        LabelTeenagerActivity label = Robolectric.buildActivity(LabelTeenagerActivity.class, open).setup().get();
+        idleUntil(() -> !label.treeDictList.isEmpty() && !label.groupPage.getData().isEmpty());
+
+        // 管辖权属: what the organisation picker hands back (关山社区)
+        label.showTreeSelect();
+        Intent tree = shadowOf(label).getNextStartedActivityForResult().intent;
+        TreeDictInfo community = label.treeDictList.stream().filter(t -> "关山社区".equals(t.getName())).findFirst().get();
+        shadowOf(label).receiveResult(tree, Activity.RESULT_OK, new Intent().putExtra("result", new ArrayList<>(List.of(community))));
+        // what the fields do as they are typed or picked (two-way bound)
+        label.teenagerInfo.get().setTeenagerType("01");
+        label.teenagerInfo.get().setGuarderName("钱大伟");
+        String[] helpers = {"孙街道", "周联系", "李书记"};
+        for (int i = 0; i < 3; i++) {
+            label.groupPage.getData().get(i).setName(helpers[i]);
+            label.groupPage.getData().get(i).setPhone("1380013810" + i);
+        }
+        find(label, TextView.class, v -> v.getText().toString().startsWith("下一步")).performClick();
+        find(label, TextView.class, v -> "确定".contentEquals(v.getText())).performClick();
+        assertTrue(label.isFinishing());
+        shadowOf(form).receiveResult(open, shadowOf(label).getResultCode(), shadowOf(label).getResultIntent());
+        registerPerson(form, "钱小军", "420101200805050037", "13800138004");
+        HouseRegistry.Resident qian = server.houses.residents.stream().filter(r -> r.name.equals("钱小军")).findFirst().get();
+        assertTrue(qian.labels.contains("teenager"));
+        assertEquals("钱大伟", qian.records.get("k").get("guarderName").getAsString());
+
+        // the resident's screen lists the label; it opens the record read-only, as saved
+        ResidentInfoActivity info = openResident("钱小军");
+        ResidentBaseInfoFragmentVM shown = ViewModelProviders.of(info).get(ResidentBaseInfoFragmentVM.class);
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return shown.selectedLabelCodes.contains("teenager")
+                    && find(info, AdapterView.class, v -> v.getAdapter() == shown.labelAdapter) != null;
+        });
+        AdapterView<?> rows = find(info, AdapterView.class, v -> v.getAdapter() == shown.labelAdapter);
+        rows.getAdapter().getView(shown.selectedLabelCodes.indexOf("teenager"), null, rows).performClick();
+        LabelTeenagerActivity record = Robolectric.buildActivity(LabelTeenagerActivity.class,
+                shadowOf(info).getNextStartedActivityForResult().intent).setup().get();
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return record.recordPage.getView() != null && record.groupPage.getView() != null;
+        });
+        StringBuilder shownTexts = new StringBuilder();
+        find(record, TextView.class, t -> {
+            shownTexts.append(t.getText()).append('|');
+            return false;
+        });
+        assertEquals(shownTexts.toString(), "钱大伟", record.teenagerInfo.get().getGuarderName());
+        assertEquals(shownTexts.toString(), "李书记", record.groupPage.getData().get(2).getName());
     }
 }
