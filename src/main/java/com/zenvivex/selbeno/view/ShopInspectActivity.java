@@ -68,7 +68,7 @@ public class ShopInspectActivity extends BaseActivity2 implements SpinnerView.Op
     public List<DictItem> loadOptions(String optionCode) {
         switch (optionCode) {
             // Option codes match the spinners' sources: "1" business type, "2" inspection time,
-            // "3" communities of the chosen district, "4" districts.
+            // "3" districts, "4" communities of the chosen district.
             case "1": {
                 List<DictItem> list = new ArrayList<>();
                 list.add(new DictItem("", "全部"));
@@ -87,9 +87,9 @@ public class ShopInspectActivity extends BaseActivity2 implements SpinnerView.Op
             case "3":
                 // Returns the live lists, so later changes made by updateStreetItems show in the
                 // spinner.
-                return streetItems;
-            case "4": {
                 return districtItems;
+            case "4": {
+                return streetItems;
             }
         }
         return null;

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -17,11 +18,16 @@ import com.zenvivex.alarm.AlarmBackend;
 import com.zenvivex.base.Toasts;
 import com.zenvivex.home.binding.ActivityShopInspectBinding;
 import com.zenvivex.home.binding.ShopListItemBinding;
+import com.zenvivex.selbeno.model.InspectInfo;
 import com.zenvivex.selbeno.model.ShopDetailInfo;
+import com.zenvivex.selbeno.model.ShopListInfo;
 import com.zenvivex.selbeno.viewmodel.ShopInfoViewModel;
 import com.zenvivex.home.qzz.R;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
+
+import com.blankj.utilcode.util.TimeUtils;
+import com.zenvivex.base.base.AppConstants;
 
 import java.util.Arrays;
 
@@ -32,13 +38,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.BackendServer;
+import stubs.backend.HouseRegistry;
 
 /**
  * 商铺管理-商铺巡查: the shop module's screen loads its code tables, the patrol list shows a shop
- * not patrolled yet, and a patrol recorded for it reaches the register.
+ * not patrolled yet, and a patrol recorded for it reaches the register; the list's 巡查时间 filter
+ * (本月未巡查) keeps only the shops not patrolled this month; the 区域 and 小区 filters keep only
+ * the shops of the chosen community's estate.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopPatrolJobTest {
+
+    private static final String SHOP_CODES = "[{\"moduleAppId\":\"SHOPMANAGE\",\"dict\":{"
+            + "\"商铺分类\":{\"1\":\"餐饮\"},\"经营类别\":{\"1\":\"小吃\"},\"商铺状态\":{\"1\":\"营业\"},"
+            + "\"区域\":{\"1\":\"花山社区\"},\"三合一场所\":{\"0\":\"否\"},\"燃气情况\":{\"1\":\"管道气\"},"
+            + "\"未办证类别\":{\"1\":\"正在办理\"},\"巡查内容\":{\"1\":\"证照公示\"},\"风险等级\":{\"0\":\"无风险\",\"1\":\"低风险\"},"
+            + "\"工商营业执照未办证类别\":{\"1\":\"正在办理\"},\"餐饮服务许可证未办证类别\":{\"2\":\"无需办理\"}}}]";
 
     private static <T extends android.app.Activity> T next(Class<T> screen) {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -100,11 +115,7 @@ public class ShopPatrolJobTest {
         BackendServer.User user = new BackendServer.User(43, "shopeditor", "Secret#1");
         user.orgName = "东湖高新区";
         server.addUser(user);
-        server.setDictionary("[{\"moduleAppId\":\"SHOPMANAGE\",\"dict\":{"
-                + "\"商铺分类\":{\"1\":\"餐饮\"},\"经营类别\":{\"1\":\"小吃\"},\"商铺状态\":{\"1\":\"营业\"},"
-                + "\"区域\":{\"1\":\"花山社区\"},\"三合一场所\":{\"0\":\"否\"},\"燃气情况\":{\"1\":\"管道气\"},"
-                + "\"未办证类别\":{\"1\":\"正在办理\"},\"巡查内容\":{\"1\":\"证照公示\"},\"风险等级\":{\"0\":\"无风险\",\"1\":\"低风险\"},"
-                + "\"工商营业执照未办证类别\":{\"1\":\"正在办理\"},\"餐饮服务许可证未办证类别\":{\"2\":\"无需办理\"}}}]");
+        server.setDictionary(SHOP_CODES);
         AppSession.open();
         AppSession.signIn(server, "shopeditor", "Secret#1");
         RxAndroidPlugins.reset();
@@ -158,5 +169,112 @@ public class ShopPatrolJobTest {
         AlarmBackend.idleUntil(() -> saved[0] != null);
         assertEquals("13600000000", saved[0].getContact());
         assertEquals("钱七", saved[0].getEmployees().get(0).getEmployeeName());
+    }
+
+    private static Integer addShop(String name, String community, String estate) throws Exception {
+        ShopDetailInfo shop = new ShopDetailInfo();
+        shop.setShopName(name);
+        shop.setCommunity(community);
+        shop.setEstate(estate);
+        Integer[] id = {null};
+        InspectRepository.getInstance().updateShop(shop, Arrays.asList("", "", ""), false, false, true)
+                .subscribe(added -> id[0] = added);
+        AlarmBackend.idleUntil(() -> id[0] != null);
+        return id[0];
+    }
+
+    private static void addPatrol(Integer shopId, String inspector) throws Exception {
+        InspectInfo patrol = new InspectInfo();
+        patrol.setShopId(String.valueOf(shopId));
+        patrol.setInspector(inspector);
+        patrol.setInspectDate(TimeUtils.getNowString(AppConstants.dateFormat));
+        InspectInfo.InspectContentsBean content = new InspectInfo.InspectContentsBean();
+        content.setInspectContentCode("1");
+        content.setRiskLevel("0");
+        patrol.setInspectContents(Arrays.asList(content));
+        Integer[] saved = {null};
+        InspectRepository.getInstance().submitInspect(patrol).subscribe(added -> saved[0] = added);
+        AlarmBackend.idleUntil(() -> saved[0] != null);
+    }
+
+    private static boolean listed(ActivityShopInspectBinding list, String name) {
+        for (ShopListInfo shop : list.getViewModel().shopList) {
+            if (name.equals(shop.getShopName())) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void onlyShopsNotPatrolledThisMonthAreListedUnderTheFilter() throws Exception {
+        BackendServer server = AlarmBackend.server();
+        BackendServer.User user = new BackendServer.User(44, "shopfilter", "Secret#1");
+        user.orgName = "东湖高新区";
+        server.addUser(user);
+        server.setDictionary("[{\"moduleAppId\":\"SHOPMANAGE\",\"dict\":{\"巡查内容\":{\"1\":\"证照公示\"},"
+                + "\"风险等级\":{\"0\":\"无风险\",\"1\":\"低风险\"},\"经营类别\":{\"1\":\"餐饮\"},\"区域\":{}}}]");
+        AppSession.open();
+        AppSession.signIn(server, "shopfilter", "Secret#1");
+        RxAndroidPlugins.reset();
+        Integer patrolled = addShop("光谷烧烤", null, null);
+        addShop("鲁巷粉面", null, null);
+        addPatrol(patrolled, "孙巡查");
+
+        SelbeNoFunctionTypeActivity home = Robolectric.buildActivity(SelbeNoFunctionTypeActivity.class).setup().get();
+        AlarmBackend.idleUntil(() -> ShopInfoViewModel.dictionaries != null);
+        home.openShopInspect();
+        ShopInspectActivity patrols = next(ShopInspectActivity.class);
+        ActivityShopInspectBinding list = DataBindingUtil.getBinding(((ViewGroup) patrols.findViewById(android.R.id.content)).getChildAt(0));
+        AlarmBackend.idleUntil(() -> listed(list, "光谷烧烤") && listed(list, "鲁巷粉面"));
+
+        list.statusSpinner.showPopup();
+        ListView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.list);
+        menu.performItemClick(null, 1, 1);
+        AlarmBackend.idleUntil(() -> !listed(list, "光谷烧烤"));
+        assertTrue(listed(list, "鲁巷粉面"));
+    }
+
+    private static int option(ListView menu, String name) {
+        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
+            if (name.equals(menu.getAdapter().getItem(i).toString())) return i;
+        }
+        return -1;
+    }
+
+    @Test
+    public void theShopsOfACommunitysEstateAreListedUnderTheAreaFilter() throws Exception {
+        BackendServer server = AlarmBackend.server();
+        BackendServer.User user = new BackendServer.User(46, "shoparea", "Secret#1");
+        user.orgName = "东湖高新区";
+        server.addUser(user);
+        server.setDictionary(SHOP_CODES);
+        server.houses.communities.add("卓刀泉社区");
+        HouseRegistry.Building first = new HouseRegistry.Building(4601, "1栋", "卓刀泉街道", "卓刀泉社区");
+        first.estateName = "卓刀泉小区";
+        HouseRegistry.Building second = new HouseRegistry.Building(4602, "2栋", "卓刀泉街道", "卓刀泉社区");
+        second.estateName = "卓刀泉新村";
+        server.houses.buildings.add(first);
+        server.houses.buildings.add(second);
+        AppSession.open();
+        AppSession.signIn(server, "shoparea", "Secret#1");
+        RxAndroidPlugins.reset();
+        addShop("卓刀泉馄饨", "卓刀泉社区", "卓刀泉小区");
+        addShop("卓刀泉包子", "卓刀泉社区", "卓刀泉新村");
+
+        SelbeNoFunctionTypeActivity home = Robolectric.buildActivity(SelbeNoFunctionTypeActivity.class).setup().get();
+        AlarmBackend.idleUntil(() -> ShopInfoViewModel.dictionaries != null);
+        home.openShopInspect();
+        ShopInspectActivity patrols = next(ShopInspectActivity.class);
+        ActivityShopInspectBinding list = DataBindingUtil.getBinding(((ViewGroup) patrols.findViewById(android.R.id.content)).getChildAt(0));
+        AlarmBackend.idleUntil(() -> patrols.orgTree != null && listed(list, "卓刀泉馄饨") && listed(list, "卓刀泉包子"));
+
+        list.areaSpinner.showPopup();
+        ListView communities = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.list);
+        communities.performItemClick(null, option(communities, "卓刀泉社区"), 0);
+        AlarmBackend.idleUntil(() -> !list.shopList.isRefreshing());
+        list.typeSpinner.showPopup();
+        ListView estates = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.list);
+        estates.performItemClick(null, option(estates, "卓刀泉小区"), 0);
+        AlarmBackend.idleUntil(() -> !listed(list, "卓刀泉包子"));
+        assertTrue(listed(list, "卓刀泉馄饨"));
     }
 }
