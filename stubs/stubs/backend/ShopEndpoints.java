@@ -2,8 +2,9 @@ package stubs.backend;
 
 // STAND-IN (part of the backend stand-in, see BackendServer): the shop register and patrol records
 // of app.selbeno.api.SelbeNoService (ps/m/shopmanage/...). Shops and patrols are posted as multipart
-// form fields and stored as JSON objects (a shop's workers, posted as employees[i].field, as a
-// list); a patrol sets its shop's last patrol date, and the shop list's queryDate keeps the shops
+// form fields and stored as JSON objects (a shop's workers, posted as employees[i].field, and a
+// patrol's items, posted as inspectContents[i].field, as lists; a shop posted without workers has
+// an empty list); a patrol sets its shop's last patrol date, and the shop list's queryDate keeps the shops
 // not patrolled since that date. Small food workshops
 // (ps/m/food/workshop/...) come as query parameters; their dates are kept as epoch millis, as the
 // app reads them back. Small restaurants are posted as multipart form fields like shops.
@@ -35,7 +36,8 @@ class ShopEndpoints {
     private void registerAll(BackendServer server) {
         String prefix = "ps/m/shopmanage/";
         server.handle(prefix + "shop/add", (s, ex, q, b) -> {
-            JsonObject o = employees(OrganizationEndpoints.fields(ex, b));
+            JsonObject o = list(OrganizationEndpoints.fields(ex, b), "employees");
+            if (!o.has("employees")) o.add("employees", new JsonArray());
             if (text(o, "shopName").isEmpty()) throw new BackendServer.HttpError(400, "商铺名称不能为空");
             String id = String.valueOf(ids.incrementAndGet());
             o.addProperty("id", id);
@@ -44,7 +46,7 @@ class ShopEndpoints {
             return id;
         });
         server.handle(prefix + "shop/update", (s, ex, q, b) -> {
-            JsonObject changes = employees(OrganizationEndpoints.fields(ex, b));
+            JsonObject changes = list(OrganizationEndpoints.fields(ex, b), "employees");
             JsonObject o = shop(text(changes, "id"));
             for (String key : changes.keySet()) o.add(key, changes.get(key));
             return text(o, "id");
@@ -59,7 +61,7 @@ class ShopEndpoints {
             return "";
         });
         server.handle(prefix + "inspect/add", (s, ex, q, b) -> {
-            JsonObject o = OrganizationEndpoints.fields(ex, b);
+            JsonObject o = list(OrganizationEndpoints.fields(ex, b), "inspectContents");
             JsonObject shop = shop(text(o, "shopId"));
             String date = text(o, "inspectDate");
             if (date.isEmpty()) throw new BackendServer.HttpError(400, "巡查日期不能为空");
@@ -162,16 +164,16 @@ class ShopEndpoints {
         return o;
     }
 
-    /** The workers posted as employees[i].field, kept as the list the shop's detail gives back. */
-    private static JsonObject employees(JsonObject o) {
+    /** The entries posted as name[i].field (a shop's workers, a patrol's items), kept as the list the detail gives back. */
+    private static JsonObject list(JsonObject o, String name) {
         JsonArray list = new JsonArray();
         for (String key : new ArrayList<>(o.keySet())) {
-            Matcher m = Pattern.compile("employees\\[(\\d+)]\\.(\\w+)").matcher(key);
+            Matcher m = Pattern.compile(Pattern.quote(name) + "\\[(\\d+)]\\.(\\w+)").matcher(key);
             if (!m.matches()) continue;
             while (list.size() <= Integer.parseInt(m.group(1))) list.add(new JsonObject());
             list.get(Integer.parseInt(m.group(1))).getAsJsonObject().add(m.group(2), o.remove(key));
         }
-        if (list.size() > 0) o.add("employees", list);
+        if (list.size() > 0) o.add(name, list);
         return o;
     }
 

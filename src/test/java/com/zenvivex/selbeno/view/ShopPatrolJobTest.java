@@ -44,7 +44,8 @@ import stubs.backend.HouseRegistry;
  * 商铺管理-商铺巡查: the shop module's screen loads its code tables, the patrol list shows a shop
  * not patrolled yet, and a patrol recorded for it reaches the register; the list's 巡查时间 filter
  * (本月未巡查) keeps only the shops not patrolled this month; the 区域 and 小区 filters keep only
- * the shops of the chosen community's estate.
+ * the shops of the chosen community's estate; a shop's edit screen shows its latest patrol under
+ * 最近巡查情况.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopPatrolJobTest {
@@ -231,6 +232,53 @@ public class ShopPatrolJobTest {
         menu.performItemClick(null, 1, 1);
         AlarmBackend.idleUntil(() -> !listed(list, "光谷烧烤"));
         assertTrue(listed(list, "鲁巷粉面"));
+    }
+
+    @Test
+    public void aShopsLatestPatrolIsShownOnItsEditScreen() throws Exception {
+        BackendServer server = AlarmBackend.server();
+        BackendServer.User user = new BackendServer.User(47, "shoplatest", "Secret#1");
+        user.orgName = "东湖高新区";
+        server.addUser(user);
+        server.setDictionary(SHOP_CODES);
+        AppSession.open();
+        AppSession.signIn(server, "shoplatest", "Secret#1");
+        RxAndroidPlugins.reset();
+        ShopDetailInfo shop = new ShopDetailInfo();
+        shop.setShopName("街道口热干面");
+        shop.setBusinessUnlicensedType("1");
+        shop.setRepastUnlicensedType("2");
+        Integer[] id = {null};
+        InspectRepository.getInstance().updateShop(shop, Arrays.asList("", "", ""), false, false, true)
+                .subscribe(added -> id[0] = added);
+        AlarmBackend.idleUntil(() -> id[0] != null);
+        addPatrol(id[0], "周巡查");
+
+        SelbeNoFunctionTypeActivity home = Robolectric.buildActivity(SelbeNoFunctionTypeActivity.class).setup().get();
+        AlarmBackend.idleUntil(() -> ShopInfoViewModel.dictionaries != null && ShopInfoViewModel.dictionaries.containsKey("餐饮服务许可证未办证类别"));
+        home.openShopInspect();
+        ShopInspectActivity patrols = next(ShopInspectActivity.class);
+        ActivityShopInspectBinding list = DataBindingUtil.getBinding(((ViewGroup) patrols.findViewById(android.R.id.content)).getChildAt(0));
+        int[] at = {-1};
+        AlarmBackend.idleUntil(() -> {
+            for (int i = 0; i < list.getViewModel().shopList.size(); i++) {
+                if ("街道口热干面".equals(list.getViewModel().shopList.get(i).getShopName())) at[0] = i;
+            }
+            return at[0] >= 0;
+        });
+        list.getViewModel().listAdapter.getView(at[0], null, list.shopList).performClick();
+
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(RestaurantEditActivity.class.getName(), intent.getComponent().getClassName());
+        org.robolectric.android.controller.ActivityController<RestaurantEditActivity> controller =
+                Robolectric.buildActivity(RestaurantEditActivity.class, intent).setup();
+        RestaurantEditActivity edit = controller.get();
+        AlarmBackend.idleUntil(() -> edit.viewModel.shopDetail.get() != null && edit.inspectFragment.shopId != null);
+        edit.onTabSelected(2);
+        AlarmBackend.idleUntil(() -> edit.inspectFragment.inspectInfo.get() != null && edit.inspectFragment.inspectViews.size() == 1);
+        assertEquals("周巡查", edit.inspectFragment.inspectInfo.get().getInspector());
+        assertEquals("0", edit.inspectFragment.inspectViews.get(0).getBean().getRiskLevel());
+        controller.pause().stop().destroy();
     }
 
     private static int option(ListView menu, String name) {
