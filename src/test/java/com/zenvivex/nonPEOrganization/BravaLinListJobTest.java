@@ -11,7 +11,9 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProviders;
 
+import app.bravalin.BravaLinViewModel;
 import app.org.api.BravaLinRepository;
 import app.workorder.AppSession;
 
@@ -20,10 +22,12 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.zenvivex.alarm.AlarmBackend;
 import com.zenvivex.base.Toasts;
 import com.zenvivex.house.Screens;
+import com.zenvivex.home.binding.ActivityBravaLinCreateBinding;
 import com.zenvivex.home.binding.ActivityBravaLinListBinding;
 import com.zenvivex.home.qzz.R;
 import com.zenvivex.home.binding.BravaLinDetailBinding;
 import com.zenvivex.nonPEOrganization.model.BravaLinInfo;
+import com.zenvivex.nonPEOrganization.view.BravaLinCreateActivity;
 import com.zenvivex.nonPEOrganization.view.BravaLinDetailActivity;
 import com.zenvivex.nonPEOrganization.view.BravaLinListActivity;
 import com.zenvivex.nonPEOrganization.view.BravaLinScreenActivity;
@@ -44,7 +48,8 @@ import stubs.backend.HouseRegistry;
 /**
  * 非公经济组织查询: the filter screen sends its name and street to the list, the list shows the street's
  * organisations, a row opens the detail, and deleting it there removes it from the register; an
- * organisation edited on its detail is saved to the register.
+ * organisation edited on its detail is saved to the register; an organisation filled in through the
+ * three-step create screen and its 下一步 buttons is added to the register.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BravaLinListJobTest {
@@ -167,5 +172,54 @@ public class BravaLinListJobTest {
                 .subscribe(page -> saved[0] = page.getList().get(0).getResponsiblePersonName());
         AlarmBackend.idleUntil(() -> saved[0] != null);
         assertEquals("周四", saved[0]);
+    }
+
+    @Test
+    public void anOrganisationIsAddedThroughTheThreeStepCreateScreen() throws Exception {
+        BackendServer server = AlarmBackend.server();
+        BackendServer.User user = new BackendServer.User(48, "orgadder", "Secret#1");
+        user.orgName = "东湖高新区";
+        server.addUser(user);
+        AppSession.open();
+        AppSession.signIn(server, "orgadder", "Secret#1");
+        RxAndroidPlugins.reset();
+
+        Robolectric.buildActivity(NonPEOrganizationMainActivity.class).setup().get().startCreateActivity();
+        BravaLinCreateActivity create = next(BravaLinCreateActivity.class);
+        ActivityBravaLinCreateBinding form = DataBindingUtil.getBinding(
+                ((ViewGroup) create.findViewById(android.R.id.content)).getChildAt(0));
+        BravaLinInfo info = ViewModelProviders.of(create).get(BravaLinViewModel.class).orgInfo.get();
+        info.setOrganizationName("光谷软件有限公司");
+        info.setSocialCreditCode("91420100MA4KX5681T");
+        info.setEnterpriseType("私营企业");
+        info.setEnterpriseContact("02787000000");
+        info.setEmployeeNumber("30");
+        info.setHazardousChemical(false);
+        info.setOrganizationAddress("关东街8号");
+        info.setResponsiblePersonName("赵六");
+        info.setResponsiblePersonContact("13700000000");
+        info.setResponsiblePersonIdCode("居民身份证");
+        info.setResponsiblePersonIdNumber("420100198001011234");
+        form.nextButton.performClick();
+        info.setGovernanceDirectorName("钱七");
+        info.setGovernanceDirectorContact("13600000000");
+        info.setSafetyHazardType("无");
+        form.nextButton.performClick();
+        assertEquals(2, create.currentStep.get());
+        info.setContainPartyOrganization(true);
+        info.setPartyOrganizationMember("3");
+        info.setContainUnion(false);
+        info.setUnionMember("0");
+        info.setContainYouthLeague(false);
+        info.setYouthLeagueMember("0");
+        info.setContainWomenFederation(false);
+        info.setWomenFederationMember("0");
+        form.finishButton.performClick();
+        AlarmBackend.idleUntil(create::isFinishing);
+        Integer[] found = {null};
+        BravaLinRepository.getInstance().listOrgs("光谷软件有限公司", null, null, null, null, null, 1, 10)
+                .subscribe(page -> found[0] = page.getList().size());
+        AlarmBackend.idleUntil(() -> found[0] != null);
+        assertEquals(1, (int) found[0]);
     }
 }
