@@ -23,7 +23,7 @@ data class SxtConfig(
     val devicePort : Int = 0
 
     companion object {
-        /** 定位服务地址的设置项: when this system property holds a host, GRC reporting dials it instead. */
+        /** The setting for the GRC location server: when this system property holds a host, GRC reporting dials it instead. */
         const val GRC_IP_PROPERTY = "app.grcIp"
     }
 }
