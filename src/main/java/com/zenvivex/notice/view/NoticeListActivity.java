@@ -32,7 +32,7 @@ import java.util.List;
 
 /**
  * 消息中心：服务端消息列表，可按阅读状态（选项一）和一级分类（选项二）筛选，分页加载；
- * 点击消息标记已读并显示内容。
+ * 点击消息标记已读并显示内容；左滑后点删除，删除该消息。
  */
 public class NoticeListActivity extends BaseActivity2 implements AdapterView.OnItemClickListener, XListView.IXListViewListener {
     private static final int PAGE_SIZE = 20;
@@ -168,6 +168,17 @@ public class NoticeListActivity extends BaseActivity2 implements AdapterView.OnI
                 .show();
     }
 
+    void deleteNotice(NoticeItemBinding itemBinding, NoticeNew notice) {
+        itemBinding.swipeLayout.smoothClose();
+        NoticeRepository.getInstance().deleteNotice(notice.getId()).subscribe(new HttpErrorObserver<BaseActivity2, Boolean>(this) {
+            @Override
+            public void onNext(@NonNull Boolean ok) {
+                super.onNext(ok);
+                adapter.remove(notice);
+            }
+        });
+    }
+
     static class NoticeAdapter extends ArrayAdapter<NoticeNew> {
         final NoticeListActivity activity;
 
@@ -183,7 +194,9 @@ public class NoticeListActivity extends BaseActivity2 implements AdapterView.OnI
                     ? DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.list_item_notice_new, parent, false)
                     : DataBindingUtil.getBinding(convertView);
             itemBinding.setActivity(activity);
-            itemBinding.setData(getItem(position));
+            NoticeNew notice = getItem(position);
+            itemBinding.setData(notice);
+            itemBinding.deleteText.setOnClickListener(v -> activity.deleteNotice(itemBinding, notice));
             itemBinding.executePendingBindings();
             return itemBinding.getRoot();
         }

@@ -1,16 +1,21 @@
 package com.zenvivex.notice.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.widget.ListView;
+
+import androidx.databinding.DataBindingUtil;
 
 import app.login.data.UserRepository;
 import app.workorder.AppSession;
 
 import com.zenvivex.home.App;
 import com.zenvivex.home.IconScreens;
+import com.zenvivex.home.binding.NoticeItemBinding;
+import com.zenvivex.home.view.HomeFragment;
 import com.zenvivex.home.view.MenuFragment;
 import com.zenvivex.notice.model.NoticeNew;
 
@@ -25,7 +30,8 @@ import stubs.backend.BackendServer;
 
 /**
  * 消息中心 from the sliding menu: the user's messages are listed newest first; opening an unread one
- * shows its content and marks it read on the server.
+ * shows its content and marks it read on the server. From the home bell, a message is deleted
+ * through its row's swipe menu (删除).
  */
 @RunWith(RobolectricTestRunner.class)
 public class NoticeJobTest {
@@ -66,5 +72,22 @@ public class NoticeJobTest {
         Dialog shown = ShadowDialog.getLatestDialog();
         assertTrue(shown.isShowing());
         assertTrue(IconScreens.texts(shown).contains("工单 9 已办结"));
+    }
+
+    @Test
+    public void aNoticeIsDeletedThroughItsSwipeMenu() throws Exception {
+        AppSession.open();
+        AppSession.signIn(server, "zhang", "Secret#1");
+        BackendServer.Message gone = server.addMessage("zhang", "ROUTINE_JOB", "工单已撤销", "工单 5 已撤销");
+
+        NoticeListActivity screen = IconScreens.tap(() -> new HomeFragment().openNoticeList(), NoticeListActivity.class);
+        IconScreens.idleUntil(() -> screen.adapter.getCount() > 0);
+        int before = screen.adapter.getCount();
+        int row = 0;
+        while (!gone.id.equals(screen.adapter.getItem(row).getId())) row++;
+        NoticeItemBinding item = DataBindingUtil.getBinding(IconScreens.row(screen.binding.listView, row));
+        item.deleteText.performClick();
+        IconScreens.idleUntil(() -> screen.adapter.getCount() == before - 1);
+        assertNull(server.message(gone.id));
     }
 }
