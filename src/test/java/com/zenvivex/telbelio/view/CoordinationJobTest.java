@@ -77,7 +77,9 @@ public class CoordinationJobTest {
         server = OrderScreens.start(new BackendServer.User(7, "zhang", "Secret#1"),
                 new BackendServer.User(8, "li", "Secret#2"), new BackendServer.User(9, "wang", "Secret#3"));
         server.setDictionary("[{\"moduleAppId\":\"RESIDENT\",\"dict\":{\"行政区划\":{}}},"
-                + "{\"moduleAppId\":\"COORDINATION_WORK\",\"dict\":{\"check_result\":{\"0\":\"阴性\",\"1\":\"阳性\"}}}]");
+                + "{\"moduleAppId\":\"COORDINATION_WORK\",\"dict\":{\"check_result\":{\"0\":\"阴性\",\"1\":\"阳性\"},"
+                + "\"risk_rate_result\":{\"1\":\"低风险\",\"2\":\"高风险\"},\"visit_type\":{\"1\":\"入户走访\",\"2\":\"电话走访\"},"
+                + "\"relation\":{\"1\":\"本人\",\"2\":\"家属\"},\"steady_control\":{\"1\":\"已稳控\",\"2\":\"未稳控\"}}}]");
         server.routine.addCoordinationDict("person_dict", "drug", "吸毒人员");
         server.routine.addCoordinationDict("drug_addicts", "urine", "尿液毒品检测");
         server.routine.addCoordinationDict("drug_addicts", "urine_check", "尿检");
@@ -290,6 +292,8 @@ public class CoordinationJobTest {
     public void aRiskRatingIsFilledInOnTheExecuteForm() throws Exception {
         String id = taskFromZhangToLi("risk_rate");
         RxAndroidPlugins.reset();
+        Robolectric.buildActivity(HomeActivity.class).setup(); // the home screen saves the dictionary the result picker offers
+        OrderScreens.idleUntil(() -> !DictUtils.getDictItems("COORDINATION_WORK", "risk_rate_result").isEmpty());
 
         Intent open = new Intent(RuntimeEnvironment.getApplication(), TelbeLioDealDetailActivity.class)
                 .putExtra("id", id).putExtra("showType", "吸毒人员-风险评估");
@@ -301,7 +305,7 @@ public class CoordinationJobTest {
         OrderScreens.idleUntil(() -> form.riskRate != null); // the risk form comes after the task
         ViewGroup fields = (ViewGroup) ((ViewGroup) form.getView()).getChildAt(1);
         ((TimeTextView) fields.getChildAt(0)).setTime("2030-01-12"); // 评估时间
-        form.riskRate.setRiskRateResult("1"); // 评定结果's picker
+        pick(execute, fields.getChildAt(1), "低风险"); // 评定结果
         ((EditText) fields.getChildAt(2)).setText("风险较低，继续观察");
         ((CheckBox) ((MultiSelectView) fields.getChildAt(4)).getChildAt(0)).setChecked(true); // 参会人员: 社区民警
         execute.checkAndSubmit();
@@ -318,12 +322,15 @@ public class CoordinationJobTest {
         ViewGroup rating = (ViewGroup) ((ViewGroup) shown.getView()).getChildAt(1);
         OrderScreens.idleUntil(() -> ((EditText) rating.getChildAt(2)).getText().toString().equals("风险较低，继续观察"));
         assertEquals("2030-01-12", ((TimeTextView) rating.getChildAt(0)).getTime());
+        assertEquals("低风险", ((TextView) rating.getChildAt(1)).getText().toString());
     }
 
     @Test
     public void aVisitIsFilledInOnTheExecuteForm() throws Exception {
         String id = taskFromZhangToLi("visit_addicts");
         RxAndroidPlugins.reset();
+        Robolectric.buildActivity(HomeActivity.class).setup(); // the home screen saves the dictionaries the pickers offer
+        OrderScreens.idleUntil(() -> !DictUtils.getDictItems("COORDINATION_WORK", "steady_control").isEmpty());
 
         Intent open = new Intent(RuntimeEnvironment.getApplication(), TelbeLioDealDetailActivity.class)
                 .putExtra("id", id).putExtra("showType", "吸毒人员-吸毒人员走访");
@@ -336,9 +343,9 @@ public class CoordinationJobTest {
         ViewGroup fields = (ViewGroup) ((ViewGroup) form.getView()).getChildAt(1);
         ((TimeTextView) fields.getChildAt(0)).setTime("2030-01-15"); // 走访时间
         ((EditText) fields.getChildAt(1)).setText("光谷社区王五家中"); // 走访地点
-        form.visitAddicts.setVisitType("1"); // the pickers (走访方式, 与工作对象关系, 稳控状态)
-        form.visitAddicts.setRelation("1");
-        form.visitAddicts.setSteadyControl("1");
+        pick(execute, fields.getChildAt(2), "入户走访"); // 走访方式
+        pick(execute, fields.getChildAt(3), "家属"); // 与工作对象关系
+        pick(execute, fields.getChildAt(4), "已稳控"); // 稳控状态
         ((EditText) fields.getChildAt(5)).setText("近期未发现异常表现，作息规律，情绪稳定，按时报到");
         ((EditText) fields.getChildAt(6)).setText("协助其联系社区就业岗位，帮助办理低保申请手续");
         ((EditText) fields.getChildAt(7)).setText("每月走访一次，定期尿检，与家属保持联系了解情况");
@@ -357,6 +364,7 @@ public class CoordinationJobTest {
         ViewGroup visit = (ViewGroup) ((ViewGroup) shown.getView()).getChildAt(1);
         OrderScreens.idleUntil(() -> ((EditText) visit.getChildAt(1)).getText().toString().equals("光谷社区王五家中"));
         assertEquals("社区民警", shown.visitAddicts.getVisitPerson());
+        assertEquals("家属", ((TextView) visit.getChildAt(3)).getText().toString());
     }
 
     @Test
