@@ -74,6 +74,8 @@ public class EarlyWarningListJobTest {
 
         screen.updateStatus(shown(screen, "寒潮蓝色预警").getId(), true);
         AlarmBackend.idleUntil(() -> held(server, "寒潮蓝色预警").get("sort").getAsInt() == AlarmEndpoints.PINNED_SORT);
+        // The pin reloads the list; the delete waits for that reload, which would bring the row back.
+        AlarmBackend.idleUntil(() -> Integer.valueOf(AlarmEndpoints.PINNED_SORT).equals(shown(screen, "寒潮蓝色预警").getSort()));
 
         screen.showDeleteDialog(shown(screen, "道路结冰预警").getId());
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
