@@ -41,6 +41,7 @@ import com.zenvivex.workorder.OrderScreens;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 
@@ -66,7 +67,8 @@ import stubs.backend.BackendServer;
  * executes (办理) a task from its detail and zhang supervises (督办) an ongoing one, which the
  * reopened detail then lists; a urine-test task's detail shows the person's drug record; li fills
  * in a urine check's own execute form, which shows the check when opened again, and so a risk
- * rating (风险评估) and a visit (吸毒人员走访); li updates the record of a task already done (是否更新此记录).
+ * rating (风险评估), a visit (吸毒人员走访) and a teenager's visit (重点青少年走访); li updates the
+ * record of a task already done (是否更新此记录).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoordinationJobTest {
@@ -86,6 +88,8 @@ public class CoordinationJobTest {
         server.routine.addCoordinationDict("drug_addicts", "risk_rate", "风险评估");
         server.routine.addCoordinationDict("drug_addicts", "visit_addicts", "吸毒人员走访");
         server.routine.addCoordinationDict("drug_visit_person", "police", "社区民警");
+        server.routine.addCoordinationDict("person_dict", "teenager", "重点青少年");
+        server.routine.addCoordinationDict("key_teenagers", "key_visit", "重点青少年走访");
         server.orgs.addOrg(2, 0, "关山街道", "街道");
         server.orgs.addOrg(1, 2, "光谷社区", "社区");
         server.orgs.addPosition(2, "关山街道", "主任", "zhang");
@@ -107,11 +111,15 @@ public class CoordinationJobTest {
     }
 
     private static String taskFromZhangToLi(String type) throws Exception {
+        return taskFromZhangToLi("drug", type);
+    }
+
+    private static String taskFromZhangToLi(String personType, String type) throws Exception {
         OrderScreens.signIn(server, "zhang", "Secret#1");
         WorkPersonnelInfo work = new WorkPersonnelInfo();
         work.setWorkPerson("王五");
         work.setWorkIdcard("11010519491231002X");
-        work.setPersonType("drug");
+        work.setPersonType(personType);
         work.setCoordinationType(type);
         work.setCoordinationPersons("8");
         work.setPriority("1");
@@ -365,6 +373,33 @@ public class CoordinationJobTest {
         OrderScreens.idleUntil(() -> ((EditText) visit.getChildAt(1)).getText().toString().equals("光谷社区王五家中"));
         assertEquals("社区民警", shown.visitAddicts.getVisitPerson());
         assertEquals("家属", ((TextView) visit.getChildAt(3)).getText().toString());
+    }
+
+    @Test
+    public void aTeenagerVisitIsFilledInOnTheExecuteForm() throws Exception {
+        String id = taskFromZhangToLi("teenager", "key_visit");
+        RxAndroidPlugins.reset();
+        Robolectric.buildActivity(HomeActivity.class).setup(); // the home screen saves the visit-type dictionary
+        OrderScreens.idleUntil(() -> !DictUtils.getDictItems("COORDINATION_WORK", "visit_type").isEmpty());
+
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), TelbeLioDealDetailActivity.class)
+                .putExtra("id", id).putExtra("showType", "重点青少年-重点青少年走访");
+        TelbeLioDealDetailActivity detail = Robolectric.buildActivity(TelbeLioDealDetailActivity.class, open).setup().get();
+        OrderScreens.idleUntil(() -> detail.viewModel.order.get() != null);
+        detail.toExecuteActivity(); // 办理
+        TelbeLioExecuteActivity execute = OrderScreens.next(TelbeLioExecuteActivity.class);
+        TogetherExecuteFragment form = (TogetherExecuteFragment) execute.getSupportFragmentManager().getFragments().get(0);
+        OrderScreens.idleUntil(() -> form.teenagerExecute != null); // the visit form comes after the task
+        ViewGroup fields = (ViewGroup) ((ViewGroup) form.getView()).getChildAt(1);
+        ((TimeTextView) fields.getChildAt(0)).setTime("2030-01-16"); // 走访时间
+        ((EditText) fields.getChildAt(1)).setText("光谷社区王五家中"); // 走访地点
+        ((EditText) fields.getChildAt(2)).setText("社区民警"); // 走访人员
+        pick(execute, fields.getChildAt(3), "电话走访"); // 走访方式
+        execute.checkAndSubmit();
+        OrderScreens.idleUntil(execute::isFinishing);
+        assertEquals("执行成功", Toasts.latestText());
+        JsonObject work = server.routine.coordinationTask(id).getAsJsonArray("workList").get(0).getAsJsonObject();
+        assertEquals("2", JsonParser.parseString(work.get("additional").getAsString()).getAsJsonObject().get("visitType").getAsString());
     }
 
     @Test
