@@ -19,11 +19,14 @@ import com.google.gson.JsonObject;
 import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.zenvivex.alarm.AlarmBackend;
+import com.zenvivex.base.base.BaseApplication;
 import com.zenvivex.base.entity.DictItem;
 import com.zenvivex.base.model.BuildingInfo;
 import com.zenvivex.base.model.ResidentBaseInfo;
 import com.zenvivex.home.qzz.R;
+import com.zenvivex.home.view.HomeActivity;
 import com.zenvivex.house.Screens;
+import com.zenvivex.resident.entity.IdCardInfo;
 import com.zenvivex.resident.model.ResidentInfo;
 import com.zenvivex.selbeno.utils.PreferenceHelper;
 import com.zenvivex.strikesell.model.HouseItemInfo;
@@ -59,9 +62,9 @@ import stubs.backend.HouseRegistry;
 
 /**
  * Anti pyramid-selling (打传实战): recording a suspect house on site, its type and follow-up
- * visits, on-site collection of a house and a person from the collection screens, a cleared
- * house's photo, a collected person's penalty ticket, a follow-up visit from the site screen, and
- * ignoring a house's selling alarms, against the backend stand-in.
+ * visits, on-site collection of a house and a person from the collection screens, a person's
+ * ID-card scan, a cleared house's photo, a collected person's penalty ticket, a follow-up visit
+ * from the site screen, and ignoring a house's selling alarms, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StrikeSellJobTest {
@@ -217,6 +220,34 @@ public class StrikeSellJobTest {
         String stored = server.antips.house(recordId).get("personalBelongingsPic").getAsString();
         ClearHouseActivity again = Robolectric.buildActivity(ClearHouseActivity.class, open).setup().get();
         AlarmBackend.idleUntil(() -> again.mainPic.get() != null && again.mainPic.get().endsWith("picturePath=" + stored));
+    }
+
+    /**
+     * The ID-card scan fills the person's form; its sex is looked up in the sex dictionary, which
+     * the home screen saves from the server's dictionary.
+     */
+    @Test
+    public void anIdCardScanFillsThePersonsSex() throws Exception {
+        server.addUser(new BackendServer.User(45, "antips", "Secret#1"));
+        server.setDictionary("[{\"moduleAppId\":\"RESIDENT\",\"dict\":{\"行政区划\":{},\"性别\":{\"1\":\"男性\",\"2\":\"女性\"}}}]");
+        AppSession.open();
+        AppSession.signIn(server, "antips", "Secret#1");
+        RxAndroidPlugins.reset();
+        Robolectric.buildActivity(HomeActivity.class).setup(); // the home screen saves the dictionary
+        AlarmBackend.idleUntil(() -> BaseApplication.getDict() != null && BaseApplication.getDict().get("RESIDENT").containsKey("性别"));
+
+        SiteCollectionActivity site = collectedHouse(5205L, "光谷社区9栋0105");
+        site.openCollectPerson();
+        CollectPersonInfoActivity person = Robolectric.buildActivity(CollectPersonInfoActivity.class, Screens.nextStarted()).setup().get();
+        person.onItemClick(null, CollectPersonInfoActivity.REQUEST_CAMERA_SCAN);
+        IdCardInfo card = new IdCardInfo();
+        card.setName("孙八");
+        card.setGender("女");
+        card.setBirthday("1980-01-01");
+        card.setId_card_number("420106198001010023");
+        shadowOf(person).receiveResult(Screens.nextStarted(), Activity.RESULT_OK, new Intent().putExtra("idcardInfo", card));
+        assertEquals("2", person.residentBaseInfo.get().getSex());
+        Screens.idleUntil(() -> Screens.find(person, TextView.class, v -> "女性".contentEquals(v.getText())) != null);
     }
 
     @Test

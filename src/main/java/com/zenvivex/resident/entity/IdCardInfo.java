@@ -1,13 +1,12 @@
 package com.zenvivex.resident.entity;
 
-import java.io.Serializable;
+import android.os.Parcel;
+import android.os.Parcelable;
 
 /**
- * 身份证识别结果（正面）
+ * 身份证识别结果（正面）; the scan screen hands it back as a Parcelable extra (idcardInfo).
  */
-public class IdCardInfo implements Serializable {
-
-    private static final long serialVersionUID = 1L;
+public class IdCardInfo implements Parcelable {
 
     private String name;
     private String gender;
@@ -16,6 +15,47 @@ public class IdCardInfo implements Serializable {
     private String address;
     private String id_card_number;
     private String side;
+
+    public IdCardInfo() {
+    }
+
+    protected IdCardInfo(Parcel in) {
+        name = in.readString();
+        gender = in.readString();
+        race = in.readString();
+        birthday = in.readString();
+        address = in.readString();
+        id_card_number = in.readString();
+        side = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(name);
+        dest.writeString(gender);
+        dest.writeString(race);
+        dest.writeString(birthday);
+        dest.writeString(address);
+        dest.writeString(id_card_number);
+        dest.writeString(side);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<IdCardInfo> CREATOR = new Creator<IdCardInfo>() {
+        @Override
+        public IdCardInfo createFromParcel(Parcel in) {
+            return new IdCardInfo(in);
+        }
+
+        @Override
+        public IdCardInfo[] newArray(int size) {
+            return new IdCardInfo[size];
+        }
+    };
 
     public String getName() {
         return name;
