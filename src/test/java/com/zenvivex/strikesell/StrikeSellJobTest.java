@@ -223,6 +223,29 @@ public class StrikeSellJobTest {
     }
 
     /**
+     * 房主反传承诺 (clear-house type 4) takes its own way: the owner's photo is watermarked with the
+     * owner type before it is uploaded as the commitment picture.
+     */
+    @Test
+    public void anOwnersPromisePhotoIsKeptWithTheHouse() throws Exception {
+        server.antips.addDictItem("14", "房主反传承诺书照片");
+        SiteCollectionActivity site = collectedHouse(5204L, "光谷社区9栋0104");
+        int recordId = site.getIntent().getIntExtra("recordId", 0);
+        AlarmBackend.idleUntil(() -> "14".equals(PreferenceHelper.getDataCodeByName("房主反传承诺书照片")));
+
+        site.openClearHouseType4();
+        Intent open = Screens.nextStarted();
+        ClearHouseActivity promise = Robolectric.buildActivity(ClearHouseActivity.class, open).setup().get();
+        promise.pickImage(1);
+        shadowOf(promise).receiveResult(Screens.nextStarted(), ImagePicker.RESULT_CODE_ITEMS, picked("promise.png"));
+        AlarmBackend.idleUntil(() -> server.antips.house(recordId).has("commitmentPic"));
+
+        String stored = server.antips.house(recordId).get("commitmentPic").getAsString();
+        ClearHouseActivity again = Robolectric.buildActivity(ClearHouseActivity.class, open).setup().get();
+        AlarmBackend.idleUntil(() -> again.mainPic.get() != null && again.mainPic.get().endsWith("picturePath=" + stored));
+    }
+
+    /**
      * The ID-card scan fills the person's form; its sex is looked up in the sex dictionary, which
      * the home screen saves from the server's dictionary.
      */
