@@ -83,20 +83,7 @@ public class ForwardJobTest {
         video.addDept("指挥中心", video.addDept("公安局", null), li);
         video.sendText(li, zhang, "请转给值班员");
         ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class).setup();
-        HomeActivity home = screen.get();
-        PttChatFragment chats = videoTab(home);
-        waitFor(() -> video.isOnline(zhang));
-        RecyclerView list = find(chats.getView(), RecyclerView.class);
-        long end = System.currentTimeMillis() + 20000;
-        while (!shows(list, "请转给值班员") && System.currentTimeMillis() < end) {
-            screen.pause().resume();
-            waitFor(() -> shows(list, "请转给值班员"), 500);
-        }
-        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
-        task.topActivity = home.getComponentName();
-        shadowOf(home.getSystemService(ActivityManager.class)).setTasks(Collections.singletonList(task));
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        ActivityController<ChatActivity> chat = Robolectric.buildActivity(ChatActivity.class, started(ChatActivity.class)).setup();
+        ActivityController<ChatActivity> chat = chatOf(screen, "请转给值班员");
         RecyclerView messages = ((ActivityChatBinding) DataBindingUtil.getBinding(
                 ((ViewGroup) chat.get().findViewById(android.R.id.content)).getChildAt(0))).chatList;
         waitFor(() -> {
@@ -135,6 +122,24 @@ public class ForwardJobTest {
         forward.pause().stop().destroy();
         chat.pause().stop().destroy();
         screen.pause().stop().destroy();
+    }
+
+    /** Opens the video tab and, from its chat list, the chat whose last text is that one. */
+    static ActivityController<ChatActivity> chatOf(ActivityController<HomeActivity> screen, String text) throws Exception {
+        HomeActivity home = screen.get();
+        PttChatFragment chats = videoTab(home);
+        waitFor(() -> video.isOnline(zhang));
+        RecyclerView list = find(chats.getView(), RecyclerView.class);
+        long end = System.currentTimeMillis() + 20000;
+        while (!shows(list, text) && System.currentTimeMillis() < end) {
+            screen.pause().resume();
+            waitFor(() -> shows(list, text), 500);
+        }
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.topActivity = home.getComponentName();
+        shadowOf(home.getSystemService(ActivityManager.class)).setTasks(Collections.singletonList(task));
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        return Robolectric.buildActivity(ChatActivity.class, started(ChatActivity.class)).setup();
     }
 
     /**
