@@ -20,9 +20,9 @@ public class SnapshotParam<T> {
     private String snapshotStr;
 
     /**
-     * 每页条数
+     * 每页条数（未设时为 -1：不限，SQL 的 LIMIT -1 取全部）
      */
-    private int limit;
+    private int limit = -1;
 
     public SnapshotParam() {
     }
