@@ -17,10 +17,10 @@ class UploadPathHandler implements Function<Optional<String>, Optional<Void>> {
     }
 
     public Optional<Void> onUploadSuccess(Optional<String> optional) {
-        // When the upload gives no path, the stored file path stays as it was, yet SUCCESS is
-        // still reported.
+        // The server's answer is the favourite's server id (unfavorite and the sync match the
+        // row by it); without one the row stays as it was, yet SUCCESS is still reported.
         if (optional.isPresent()) {
-            owner.repository.update(FavoriteQueryBuilder.updateFilePath(info.getFavoriteId(), optional.get(), owner.repository));
+            owner.repository.update(com.dallalix.uc.favorite.logic.dao.FavoriteManager.updateSvrId(info.getFavoriteId(), optional.get(), owner.repository));
         }
         owner.queryAndNotifyPath(info.getFavoriteId(), null, SendState.SUCCESS);
         // The value carries nothing; callers only need the completion signal.
