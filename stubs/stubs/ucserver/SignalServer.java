@@ -6,6 +6,9 @@ package stubs.ucserver;
 // session; every request is answered with a RESPONSE of the same type and serial number; a request
 // addressed to a user (header dst) gets the server's message id (body uid) and goes on to the user's
 // connections, or, while the user has none, is kept for the offline list (vline/push/message/listMsg).
+// Floor control: START_SPEAK (and APPLY_SPEAK) to a group (header dst a group code) takes the group's floor when it is
+// free or the sender's, and is refused (DST_IS_BUSY) while another member holds it; END_SPEAK from the
+// holder frees it. A granted START_SPEAK or END_SPEAK goes on to the group's other members.
 
 import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto.DefaultSignalBody;
 import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto.DefaultSignalHeader;
@@ -40,6 +43,10 @@ final class SignalServer {
     private static final AttributeKey<UcServer.Session> SESSION = AttributeKey.valueOf("ucSession");
 
     private final Function<String, UcServer.Session> sessions;
+    /** group code -> its members' codes, or null for no such group */
+    private final Function<String, List<String>> groups;
+    /** group code -> the code of the member who holds its floor */
+    private final Map<String, String> floors = new ConcurrentHashMap<>();
     /** user code -> the signals addressed to the user while it had no connection, in arrival order */
     private final Map<String, List<Offline>> offline = new ConcurrentHashMap<>();
     private final java.util.concurrent.atomic.AtomicLong snapshots = new java.util.concurrent.atomic.AtomicLong(System.currentTimeMillis());
@@ -48,8 +55,9 @@ final class SignalServer {
     private NioEventLoopGroup group;
     private Channel server;
 
-    SignalServer(Function<String, UcServer.Session> sessions) {
+    SignalServer(Function<String, UcServer.Session> sessions, Function<String, List<String>> groups) {
         this.sessions = sessions;
+        this.groups = groups;
     }
 
     int start() throws InterruptedException {
@@ -124,6 +132,11 @@ final class SignalServer {
                 send(ch, response(msg, ResultCode.L_FAILURE));
                 return;
             }
+            if ((h.getSt() == SignalType.START_SPEAK || h.getSt() == SignalType.APPLY_SPEAK || h.getSt() == SignalType.END_SPEAK)
+                    && groups.apply(code(h.getDst())) != null) {
+                send(ch, response(msg, floor(session.user.code, msg)));
+                return;
+            }
             if (!h.getDst().isEmpty() && h.getSt() != SignalType.HEART_BEAT) {
                 // the server's id of the message (uid), given to the receivers and in the answer
                 String uid = msg.getBody().getUid().isEmpty() ? java.util.UUID.randomUUID().toString() : msg.getBody().getUid();
@@ -139,6 +152,43 @@ final class SignalServer {
             }
             send(ch, response(msg, ResultCode.SUCCESS));
         }
+    }
+
+    /**
+     * A member's floor request (START_SPEAK, APPLY_SPEAK) or release (END_SPEAK) in the group the
+     * signal is addressed to: the answer's result, the floor taken or freed, and a granted
+     * START_SPEAK or END_SPEAK passed on to the group's other members.
+     */
+    private ResultCode floor(String user, DefaultSignalMessage msg) {
+        String group = code(msg.getHeader().getDst());
+        List<String> members = groups.apply(group);
+        if (!members.contains(user)) return ResultCode.FAILURE;
+        SignalType st = msg.getHeader().getSt();
+        if (st == SignalType.END_SPEAK) {
+            if (!floors.remove(group, user)) return ResultCode.FAILURE;
+        } else {
+            String holder = floors.putIfAbsent(group, user);
+            if (holder != null && !holder.equals(user)) return ResultCode.DST_IS_BUSY;
+            if (st == SignalType.APPLY_SPEAK) return ResultCode.SUCCESS;
+        }
+        DefaultSignalMessage.Builder b = msg.toBuilder();
+        if (msg.getHeader().getSrc().isEmpty()) b.getHeaderBuilder().setSrc(user);
+        DefaultSignalMessage out = b.build();
+        for (String m : members) {
+            if (m.equals(user)) continue;
+            for (Channel c : online.getOrDefault(m, java.util.Collections.emptyList())) send(c, out);
+        }
+        return ResultCode.SUCCESS;
+    }
+
+    /** The user or group code of an address ("code" or "code@domain"). */
+    private static String code(String address) {
+        return address.contains("@") ? address.substring(0, address.indexOf('@')) : address;
+    }
+
+    /** The code of the member who holds the group's floor, or null while it is free. */
+    String floorHolder(String groupCode) {
+        return floors.get(groupCode);
     }
 
     /** Hands a signal to the user it is addressed to, or keeps it for the user's offline list. */
