@@ -8,7 +8,8 @@ package stubs.ucserver;
 // connections, or, while the user has none, is kept for the offline list (vline/push/message/listMsg).
 // Floor control: START_SPEAK (and APPLY_SPEAK) to a group (header dst a group code) takes the group's floor when it is
 // free or the sender's, and is refused (DST_IS_BUSY) while another member holds it; END_SPEAK from the
-// holder frees it. A granted START_SPEAK or END_SPEAK goes on to the group's other members.
+// holder frees it. A granted START_SPEAK or END_SPEAK goes on to the group's other members; a granted
+// START_SPEAK, answer and passed on, names the talk's media resource (remark pttResourceId).
 
 import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto.DefaultSignalBody;
 import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto.DefaultSignalHeader;
@@ -16,6 +17,9 @@ import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessagePro
 import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto.OptType;
 import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto.ResultCode;
 import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto.SignalType;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import io.netty.bootstrap.ServerBootstrap;
 import io.netty.channel.Channel;
@@ -47,6 +51,8 @@ final class SignalServer {
     private final Function<String, List<String>> groups;
     /** group code -> the code of the member who holds its floor */
     private final Map<String, String> floors = new ConcurrentHashMap<>();
+    /** group code -> the media resource id of the talk on its floor */
+    private final Map<String, String> talks = new ConcurrentHashMap<>();
     /** user code -> the signals addressed to the user while it had no connection, in arrival order */
     private final Map<String, List<Offline>> offline = new ConcurrentHashMap<>();
     private final java.util.concurrent.atomic.AtomicLong snapshots = new java.util.concurrent.atomic.AtomicLong(System.currentTimeMillis());
@@ -134,7 +140,10 @@ final class SignalServer {
             }
             if ((h.getSt() == SignalType.START_SPEAK || h.getSt() == SignalType.APPLY_SPEAK || h.getSt() == SignalType.END_SPEAK)
                     && groups.apply(code(h.getDst())) != null) {
-                send(ch, response(msg, floor(session.user.code, msg)));
+                ResultCode result = floor(session.user.code, msg);
+                DefaultSignalMessage.Builder answer = response(msg, result).toBuilder();
+                if (result == ResultCode.SUCCESS && h.getSt() == SignalType.START_SPEAK) answer.getBodyBuilder().setRemark(talk(code(h.getDst()), ""));
+                send(ch, answer.build());
                 return;
             }
             if (!h.getDst().isEmpty() && h.getSt() != SignalType.HEART_BEAT) {
@@ -166,6 +175,7 @@ final class SignalServer {
         SignalType st = msg.getHeader().getSt();
         if (st == SignalType.END_SPEAK) {
             if (!floors.remove(group, user)) return ResultCode.FAILURE;
+            talks.remove(group);
         } else {
             String holder = floors.putIfAbsent(group, user);
             if (holder != null && !holder.equals(user)) return ResultCode.DST_IS_BUSY;
@@ -173,12 +183,23 @@ final class SignalServer {
         }
         DefaultSignalMessage.Builder b = msg.toBuilder();
         if (msg.getHeader().getSrc().isEmpty()) b.getHeaderBuilder().setSrc(user);
+        if (st == SignalType.START_SPEAK) b.getBodyBuilder().setRemark(talk(group, msg.getBody().getRemark()));
         DefaultSignalMessage out = b.build();
         for (String m : members) {
             if (m.equals(user)) continue;
             for (Channel c : online.getOrDefault(m, java.util.Collections.emptyList())) send(c, out);
         }
         return ResultCode.SUCCESS;
+    }
+
+    /**
+     * The remark (a JSON object, empty for none) with the media resource the floor holder's talk
+     * streams to (pttResourceId), one per granted floor until it is freed.
+     */
+    private String talk(String group, String given) {
+        JsonObject remark = given.isEmpty() ? new JsonObject() : JsonParser.parseString(given).getAsJsonObject();
+        remark.addProperty("pttResourceId", talks.computeIfAbsent(group, g -> java.util.UUID.randomUUID().toString()));
+        return remark.toString();
     }
 
     /** The user or group code of an address ("code" or "code@domain"). */

@@ -91,10 +91,17 @@ public class PeerConnectionClient {
 
     public void setPcEvent(String requestId, PeerConnectionEvents events) {
         pcEvents.put(requestId, events);
+        PeerManager peer = peers.get(requestId);
+        if (peer != null) peer.setPcEvents(events);
     }
 
     public void setOAEvent(String requestId, OfferAnswerEvent event) {
         oaEvents.put(requestId, event);
+        PeerManager peer = peers.get(requestId);
+        if (peer != null) {
+            peer.setOfferAnswerEvent(event);
+            peer.getSdpObserver().setPeermanger(peer);
+        }
     }
 
     public void setQpValue(Integer qpValue) {
