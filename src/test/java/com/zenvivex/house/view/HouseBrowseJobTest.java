@@ -43,6 +43,10 @@ import com.zenvivex.resident.v2.view.ResidentV2SelectTypeActivity;
 import com.zenvivex.resident.view.HouseholdResidentInfoFragment;
 import com.zenvivex.resident.model.TreeDictInfo;
 import com.zenvivex.resident.view.ResidentInfoActivity;
+import com.zenvivex.home.binding.ActivityLabelMentalBinding;
+import com.zenvivex.resident.view.label.BaseLabelActivity;
+import com.zenvivex.resident.view.label.LabelGroupFragment;
+import com.zenvivex.resident.view.label.LabelMentalActivity;
 import com.zenvivex.resident.view.label.LabelTeenagerActivity;
 import com.zenvivex.resident.viewmodel.ResidentBaseInfoFragmentVM;
 
@@ -70,10 +74,10 @@ import stubs.backend.HouseRegistry;
  * grid, and a house of the grid opens the house with the residents living in it. A resident removed
  * from their only house is deleted and listed among the house's former residents. A resident's
  * details edited and saved on their screen come back when it is opened again, and a resident
- * registered from a house's residents tab is listed on it. A key-population label (重点青少年) picked
- * while registering a resident opens its record screen; the record filled there is saved with the
- * resident, and the label on the resident's screen opens it again, read-only. The resident's photo
- * opens in the watermarked photo viewer.
+ * registered from a house's residents tab is listed on it. A key-population label (重点青少年, or
+ * 严重精神障碍患者 with its own record pages) picked while registering a resident opens its record
+ * screen; the record filled there is saved with the resident, and the label on the resident's
+ * screen opens it again, read-only. The resident's photo opens in the watermarked photo viewer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HouseBrowseJobTest {
@@ -109,6 +113,8 @@ public class HouseBrowseJobTest {
         server.houseScreens.labels.put("key", "重点人员");
         server.houseScreens.labels.put("teenager", "重点青少年");
         server.houseScreens.labelParents.put("teenager", "key");
+        server.houseScreens.labels.put("alloeosis", "严重精神障碍患者");
+        server.houseScreens.labelParents.put("alloeosis", "key");
         server.orgs.addOrg(1, 0, "东湖新区", "区");
         server.orgs.addOrg(2, 1, "关东街道", "街道");
         server.orgs.addOrg(3, 2, "关山社区", "社区");
@@ -326,30 +332,55 @@ public class HouseBrowseJobTest {
         });
     }
 
-    @Test
-    public void aKeyTeenagerLabelGivenAtRegistrationOpensFromTheResidentsScreen() throws Exception {
-        ResidentV2InputActivity form = registrationFromHouse0102();
+    /** Picks the label with that name in the registration form's label picker (its add button), once the labels are loaded; answers the record screen it opens. */
+    private static Intent pickLabel(ResidentV2InputActivity form, String name) throws Exception {
         ResidentBaseInfoFragmentVM base = ViewModelProviders.of(form).get(ResidentBaseInfoFragmentVM.class);
-        // the labels' add button, once the labels are loaded: 重点人员 / 重点青少年 picked
         android.app.Dialog[] picker = new android.app.Dialog[1];
+        NumberPicker[] labels = new NumberPicker[1];
         idleUntil(() -> {
             if (picker[0] != null) picker[0].dismiss();
             base.showLabelPicker();
             picker[0] = ShadowDialog.getLatestDialog();
-            return find(picker[0].getWindow().getDecorView(), NumberPicker.class,
-                    p -> p.getDisplayedValues() != null && Arrays.asList(p.getDisplayedValues()).contains("重点青少年")) != null;
+            labels[0] = find(picker[0].getWindow().getDecorView(), NumberPicker.class,
+                    p -> p.getDisplayedValues() != null && Arrays.asList(p.getDisplayedValues()).contains(name));
+            return labels[0] != null;
         });
+        // the sub-label wheel turned to the label (重点人员 / name)
+        labels[0].setValue(Arrays.asList(labels[0].getDisplayedValues()).indexOf(name));
         find(picker[0].getWindow().getDecorView(), TextView.class, v -> "确定".contentEquals(v.getText())).performClick();
-        Intent open = shadowOf(form).getNextStartedActivityForResult().intent;
-        assertEquals(LabelTeenagerActivity.class.getName(), open.getComponent().getClassName());
-        LabelTeenagerActivity label = Robolectric.buildActivity(LabelTeenagerActivity.class, open).setup().get();
-        idleUntil(() -> !label.treeDictList.isEmpty() && !label.groupPage.getData().isEmpty());
+        return shadowOf(form).getNextStartedActivityForResult().intent;
+    }
 
-        // 管辖权属: what the organisation picker hands back (关山社区)
+    /** 管辖权属 on a label's record screen: what the organisation picker hands back (关山社区). */
+    private static void pickCommunity(BaseLabelActivity label) {
         label.showTreeSelect();
         Intent tree = shadowOf(label).getNextStartedActivityForResult().intent;
         TreeDictInfo community = label.treeDictList.stream().filter(t -> "关山社区".equals(t.getName())).findFirst().get();
         shadowOf(label).receiveResult(tree, Activity.RESULT_OK, new Intent().putExtra("result", new ArrayList<>(List.of(community))));
+    }
+
+    /** Opens the resident's screen and taps the label with that code in its labels; answers the record screen it opens. */
+    private static Intent labelOnResidentsScreen(String name, String code) throws Exception {
+        ResidentInfoActivity info = openResident(name);
+        ResidentBaseInfoFragmentVM shown = ViewModelProviders.of(info).get(ResidentBaseInfoFragmentVM.class);
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return shown.selectedLabelCodes.contains(code)
+                    && find(info, AdapterView.class, v -> v.getAdapter() == shown.labelAdapter) != null;
+        });
+        AdapterView<?> rows = find(info, AdapterView.class, v -> v.getAdapter() == shown.labelAdapter);
+        rows.getAdapter().getView(shown.selectedLabelCodes.indexOf(code), null, rows).performClick();
+        return shadowOf(info).getNextStartedActivityForResult().intent;
+    }
+
+    @Test
+    public void aKeyTeenagerLabelGivenAtRegistrationOpensFromTheResidentsScreen() throws Exception {
+        ResidentV2InputActivity form = registrationFromHouse0102();
+        Intent open = pickLabel(form, "重点青少年");
+        assertEquals(LabelTeenagerActivity.class.getName(), open.getComponent().getClassName());
+        LabelTeenagerActivity label = Robolectric.buildActivity(LabelTeenagerActivity.class, open).setup().get();
+        idleUntil(() -> !label.treeDictList.isEmpty() && !label.groupPage.getData().isEmpty());
+        pickCommunity(label);
         // what the fields do as they are typed or picked (two-way bound)
         label.teenagerInfo.get().setTeenagerType("01");
         label.teenagerInfo.get().setGuarderName("钱大伟");
@@ -368,17 +399,8 @@ public class HouseBrowseJobTest {
         assertEquals("钱大伟", qian.records.get("k").get("guarderName").getAsString());
 
         // the resident's screen lists the label; it opens the record read-only, as saved
-        ResidentInfoActivity info = openResident("钱小军");
-        ResidentBaseInfoFragmentVM shown = ViewModelProviders.of(info).get(ResidentBaseInfoFragmentVM.class);
-        idleUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            return shown.selectedLabelCodes.contains("teenager")
-                    && find(info, AdapterView.class, v -> v.getAdapter() == shown.labelAdapter) != null;
-        });
-        AdapterView<?> rows = find(info, AdapterView.class, v -> v.getAdapter() == shown.labelAdapter);
-        rows.getAdapter().getView(shown.selectedLabelCodes.indexOf("teenager"), null, rows).performClick();
         LabelTeenagerActivity record = Robolectric.buildActivity(LabelTeenagerActivity.class,
-                shadowOf(info).getNextStartedActivityForResult().intent).setup().get();
+                labelOnResidentsScreen("钱小军", "teenager")).setup().get();
         idleUntil(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             return record.recordPage.getView() != null && record.groupPage.getView() != null;
@@ -390,5 +412,44 @@ public class HouseBrowseJobTest {
         });
         assertEquals(shownTexts.toString(), "钱大伟", record.teenagerInfo.get().getGuarderName());
         assertEquals(shownTexts.toString(), "李书记", record.groupPage.getData().get(2).getName());
+    }
+
+    @Test
+    public void aMentalIllnessLabelGivenAtRegistrationOpensFromTheResidentsScreen() throws Exception {
+        ResidentV2InputActivity form = registrationFromHouse0102();
+        Intent open = pickLabel(form, "严重精神障碍患者");
+        assertEquals(LabelMentalActivity.class.getName(), open.getComponent().getClassName());
+        LabelMentalActivity label = Robolectric.buildActivity(LabelMentalActivity.class, open).setup().get();
+        LabelGroupFragment group = (LabelGroupFragment) label.pages.get(3);
+        idleUntil(() -> !label.treeDictList.isEmpty() && !group.getData().isEmpty());
+        pickCommunity(label);
+        // what the fields do as they are typed (two-way bound): the guardian, the group's first three
+        label.mentalInfo.get().setGuardianName("吴守义");
+        label.mentalInfo.get().setGuardianContact("13800138200");
+        String[] helpers = {"郑干部", "冯网格", "陈民警"};
+        for (int i = 0; i < 3; i++) {
+            group.getData().get(i).setName(helpers[i]);
+            group.getData().get(i).setPhone("1380013820" + (i + 1));
+        }
+        // the screen's 保存
+        ((ActivityLabelMentalBinding) DataBindingUtil.getBinding(((ViewGroup) label.findViewById(android.R.id.content)).getChildAt(0)))
+                .rightButton.performClick();
+        assertTrue(label.isFinishing());
+        shadowOf(form).receiveResult(open, shadowOf(label).getResultCode(), shadowOf(label).getResultIntent());
+        registerPerson(form, "吴小平", "420101199005050033", "13800138005");
+        HouseRegistry.Resident wu = server.houses.residents.stream().filter(r -> r.name.equals("吴小平")).findFirst().get();
+        assertTrue(wu.labels.contains("alloeosis"));
+        assertEquals("吴守义", wu.records.get("sm").get("guardianName").getAsString());
+
+        // the resident's screen lists the label; it opens the record read-only, showing what was saved
+        LabelMentalActivity record = Robolectric.buildActivity(LabelMentalActivity.class,
+                labelOnResidentsScreen("吴小平", "alloeosis")).setup().get();
+        LabelGroupFragment shownGroup = (LabelGroupFragment) record.pages.get(3);
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return find(record, TextView.class, t -> "吴守义".contentEquals(t.getText())) != null && shownGroup.getView() != null;
+        });
+        // the group page's rows, as its list holds them
+        assertEquals("陈民警", shownGroup.getData().get(2).getName());
     }
 }
