@@ -67,8 +67,8 @@ import stubs.backend.BackendServer;
  * executes (办理) a task from its detail and zhang supervises (督办) an ongoing one, which the
  * reopened detail then lists; a urine-test task's detail shows the person's drug record; li fills
  * in a urine check's own execute form, which shows the check when opened again, and so a risk
- * rating (风险评估), a visit (吸毒人员走访) and a teenager's visit (重点青少年走访); li updates the
- * record of a task already done (是否更新此记录).
+ * rating (风险评估), a visit (吸毒人员走访), a teenager's visit (重点青少年走访) and an information
+ * check (信息核查); li updates the record of a task already done (是否更新此记录).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoordinationJobTest {
@@ -78,7 +78,8 @@ public class CoordinationJobTest {
     public static void startBackend() throws Exception {
         server = OrderScreens.start(new BackendServer.User(7, "zhang", "Secret#1"),
                 new BackendServer.User(8, "li", "Secret#2"), new BackendServer.User(9, "wang", "Secret#3"));
-        server.setDictionary("[{\"moduleAppId\":\"RESIDENT\",\"dict\":{\"行政区划\":{}}},"
+        server.setDictionary("[{\"moduleAppId\":\"RESIDENT\",\"dict\":{\"性别\":{\"1\":\"男\",\"2\":\"女\"},\"民族\":{\"01\":\"汉族\"},"
+                + "\"行政区划\":{\"420000\":\"湖北省\",\"420100\":\"武汉市\",\"420111\":\"洪山区\",\"820000\":\"澳门特别行政区\"}}},"
                 + "{\"moduleAppId\":\"COORDINATION_WORK\",\"dict\":{\"check_result\":{\"0\":\"阴性\",\"1\":\"阳性\"},"
                 + "\"risk_rate_result\":{\"1\":\"低风险\",\"2\":\"高风险\"},\"visit_type\":{\"1\":\"入户走访\",\"2\":\"电话走访\"},"
                 + "\"relation\":{\"1\":\"本人\",\"2\":\"家属\"},\"steady_control\":{\"1\":\"已稳控\",\"2\":\"未稳控\"}}}]");
@@ -90,6 +91,8 @@ public class CoordinationJobTest {
         server.routine.addCoordinationDict("drug_visit_person", "police", "社区民警");
         server.routine.addCoordinationDict("person_dict", "teenager", "重点青少年");
         server.routine.addCoordinationDict("key_teenagers", "key_visit", "重点青少年走访");
+        server.routine.addCoordinationDict("person_dict", "release", "刑满释放人员");
+        server.routine.addCoordinationDict("release_prison", "infor_check", "信息核查");
         server.orgs.addOrg(2, 0, "关山街道", "街道");
         server.orgs.addOrg(1, 2, "光谷社区", "社区");
         server.orgs.addPosition(2, "关山街道", "主任", "zhang");
@@ -400,6 +403,37 @@ public class CoordinationJobTest {
         assertEquals("执行成功", Toasts.latestText());
         JsonObject work = server.routine.coordinationTask(id).getAsJsonArray("workList").get(0).getAsJsonObject();
         assertEquals("2", JsonParser.parseString(work.get("additional").getAsString()).getAsJsonObject().get("visitType").getAsString());
+    }
+
+    @Test
+    public void anInformationCheckIsFilledInOnTheExecuteForm() throws Exception {
+        String id = taskFromZhangToLi("release", "infor_check");
+        RxAndroidPlugins.reset();
+        Robolectric.buildActivity(HomeActivity.class).setup(); // the home screen saves the resident dictionaries
+        OrderScreens.idleUntil(() -> !DictUtils.getDictItems("RESIDENT", "性别").isEmpty());
+
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), TelbeLioDealDetailActivity.class)
+                .putExtra("id", id).putExtra("showType", "刑满释放人员-信息核查");
+        TelbeLioDealDetailActivity detail = Robolectric.buildActivity(TelbeLioDealDetailActivity.class, open).setup().get();
+        OrderScreens.idleUntil(() -> detail.viewModel.order.get() != null);
+        detail.toExecuteActivity(); // 办理
+        TelbeLioExecuteActivity execute = OrderScreens.next(TelbeLioExecuteActivity.class);
+        TogetherExecuteFragment form = (TogetherExecuteFragment) execute.getSupportFragmentManager().getFragments().get(0);
+        OrderScreens.idleUntil(() -> ((ViewGroup) form.getView()).getChildCount() > 1); // the check form comes after the task
+        ViewGroup fields = (ViewGroup) ((ViewGroup) form.getView()).getChildAt(1);
+        ((EditText) fields.getChildAt(0)).setText("王五"); // 姓名
+        pick(execute, fields.getChildAt(1), "女"); // 性别
+        ((EditText) fields.getChildAt(3)).setText("11010519491231002X"); // 身份证号
+        pick(execute, fields.getChildAt(5), "湖北省"); // 户籍地址, with its city and district wheels on 武汉市 and 洪山区
+        assertEquals("湖北省武汉市洪山区", ((TextView) fields.getChildAt(5)).getText().toString());
+        ((EditText) fields.getChildAt(6)).setText("洪山区珞喻路1号"); // 详细户籍地址
+        execute.checkAndSubmit();
+        OrderScreens.idleUntil(execute::isFinishing);
+        assertEquals("执行成功", Toasts.latestText());
+        JsonObject work = server.routine.coordinationTask(id).getAsJsonArray("workList").get(0).getAsJsonObject();
+        JsonObject posted = JsonParser.parseString(work.get("additional").getAsString()).getAsJsonObject();
+        assertEquals("2", posted.get("emancipistSex").getAsString());
+        assertEquals("420111", posted.get("registeredResidence").getAsString());
     }
 
     @Test
