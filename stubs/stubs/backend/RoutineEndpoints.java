@@ -598,6 +598,19 @@ public class RoutineEndpoints {
                 }
             }
             o.add("supervisionLogList", logs);
+            // A key-teenager task (its coordinationType a key_teenagers item) answers the form it was
+            // started with (its "additional" part) as keyTeenagerInfo's initiate.
+            String type = o.has("coordinationType") ? o.get("coordinationType").getAsString() : "";
+            boolean teenager;
+            synchronized (coordinationDict) {
+                teenager = coordinationDict.stream().anyMatch(d -> "key_teenagers".equals(d.get("dataType").getAsString()) && type.equals(d.get("dataCode").getAsString()));
+            }
+            if (teenager) {
+                String additional = o.has("additional") ? o.get("additional").getAsString().trim() : "";
+                JsonObject info = new JsonObject();
+                info.add("initiate", additional.startsWith("{") ? JsonParser.parseString(additional) : new JsonObject());
+                o.add("keyTeenagerInfo", info);
+            }
             return o.toString();
         });
         // The drug-addict record of the person with this id card (added with addDrugPerson); an

@@ -34,11 +34,13 @@ import com.zenvivex.home.qzz.R;
 import com.zenvivex.home.view.HomeActivity;
 import com.zenvivex.house.Screens;
 import com.zenvivex.telbelio.entity.TogetherOrder;
+import com.zenvivex.telbelio.entity.WorkPersonnelAdditionalInfo;
 import com.zenvivex.telbelio.entity.WorkPersonnelInfo;
 import com.zenvivex.telbelio.view.execute.TelbeLioExecuteActivity;
 import com.zenvivex.telbelio.view.execute.TogetherExecuteFragment;
 import com.zenvivex.workorder.OrderScreens;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -118,6 +120,10 @@ public class CoordinationJobTest {
     }
 
     private static String taskFromZhangToLi(String personType, String type) throws Exception {
+        return taskFromZhangToLi(personType, type, null);
+    }
+
+    private static String taskFromZhangToLi(String personType, String type, String additional) throws Exception {
         OrderScreens.signIn(server, "zhang", "Secret#1");
         WorkPersonnelInfo work = new WorkPersonnelInfo();
         work.setWorkPerson("王五");
@@ -127,6 +133,7 @@ public class CoordinationJobTest {
         work.setCoordinationPersons("8");
         work.setPriority("1");
         work.setEndTime("2030-01-31 23:59:59");
+        work.setAdditional(additional);
         String id = CoordinationRepository.getInstance().submitWork(work).blockingFirst();
         OrderScreens.signIn(server, "li", "Secret#2");
         return id;
@@ -380,7 +387,9 @@ public class CoordinationJobTest {
 
     @Test
     public void aTeenagerVisitIsFilledInOnTheExecuteForm() throws Exception {
-        String id = taskFromZhangToLi("teenager", "key_visit");
+        WorkPersonnelAdditionalInfo teenager = new WorkPersonnelAdditionalInfo();
+        teenager.setCustodianName("王大"); // 监护人姓名, as the start form posts it
+        String id = taskFromZhangToLi("teenager", "key_visit", new Gson().toJson(teenager));
         RxAndroidPlugins.reset();
         Robolectric.buildActivity(HomeActivity.class).setup(); // the home screen saves the visit-type dictionary
         OrderScreens.idleUntil(() -> !DictUtils.getDictItems("COORDINATION_WORK", "visit_type").isEmpty());
@@ -389,6 +398,7 @@ public class CoordinationJobTest {
                 .putExtra("id", id).putExtra("showType", "重点青少年-重点青少年走访");
         TelbeLioDealDetailActivity detail = Robolectric.buildActivity(TelbeLioDealDetailActivity.class, open).setup().get();
         OrderScreens.idleUntil(() -> detail.viewModel.order.get() != null);
+        OrderScreens.idleUntil(() -> "王大".equals(((TextView) ((ViewGroup) detail.youthVisitBinding.getRoot()).getChildAt(6)).getText().toString())); // 监护人姓名
         detail.toExecuteActivity(); // 办理
         TelbeLioExecuteActivity execute = OrderScreens.next(TelbeLioExecuteActivity.class);
         TogetherExecuteFragment form = (TogetherExecuteFragment) execute.getSupportFragmentManager().getFragments().get(0);
