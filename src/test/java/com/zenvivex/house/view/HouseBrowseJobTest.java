@@ -247,7 +247,8 @@ public class HouseBrowseJobTest {
         });
         HouseholdResidentInfoFragment form = null;
         for (Fragment f : info.getSupportFragmentManager().getFragments()) if (f instanceof HouseholdResidentInfoFragment) form = (HouseholdResidentInfoFragment) f;
-        // the save button: its first press opens the form for editing, the second saves
+        // the save button: on a device its first press opens the form for editing and the second saves;
+        // here the answer comes before the first layout, so setting up the pages already opened it
         form.save();
         // what the former name field does as it is typed (two-way bound)
         ViewModelProviders.of(info).get(ResidentBaseInfoFragmentVM.class).baseInfo.get().setFormerName("赵小敏");
