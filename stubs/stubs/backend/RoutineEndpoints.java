@@ -599,17 +599,24 @@ public class RoutineEndpoints {
             }
             o.add("supervisionLogList", logs);
             // A key-teenager task (its coordinationType a key_teenagers item) answers the form it was
-            // started with (its "additional" part) as keyTeenagerInfo's initiate.
+            // started with (its "additional" part) as keyTeenagerInfo's initiate, and its last work's
+            // form as its execute; a mental-patient task (an accident_prone item) answers that form
+            // as mentalPatientInfo's initiate.
             String type = o.has("coordinationType") ? o.get("coordinationType").getAsString() : "";
-            boolean teenager;
+            String kind;
             synchronized (coordinationDict) {
-                teenager = coordinationDict.stream().anyMatch(d -> "key_teenagers".equals(d.get("dataType").getAsString()) && type.equals(d.get("dataCode").getAsString()));
+                kind = coordinationDict.stream().filter(d -> type.equals(d.get("dataCode").getAsString())).map(d -> d.get("dataType").getAsString())
+                        .filter(t -> t.equals("key_teenagers") || t.equals("accident_prone")).findFirst().orElse("");
             }
-            if (teenager) {
+            if (!kind.isEmpty()) {
                 String additional = o.has("additional") ? o.get("additional").getAsString().trim() : "";
                 JsonObject info = new JsonObject();
                 info.add("initiate", additional.startsWith("{") ? JsonParser.parseString(additional) : new JsonObject());
-                o.add("keyTeenagerInfo", info);
+                JsonArray works = o.getAsJsonArray("workList");
+                JsonObject last = works.size() == 0 ? new JsonObject() : works.get(works.size() - 1).getAsJsonObject();
+                String execute = last.has("additional") ? last.get("additional").getAsString().trim() : "";
+                if (kind.equals("key_teenagers") && execute.startsWith("{")) info.add("execute", JsonParser.parseString(execute));
+                o.add(kind.equals("key_teenagers") ? "keyTeenagerInfo" : "mentalPatientInfo", info);
             }
             return o.toString();
         });

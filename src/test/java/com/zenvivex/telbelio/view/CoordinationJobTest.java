@@ -93,6 +93,8 @@ public class CoordinationJobTest {
         server.routine.addCoordinationDict("drug_visit_person", "police", "社区民警");
         server.routine.addCoordinationDict("person_dict", "teenager", "重点青少年");
         server.routine.addCoordinationDict("key_teenagers", "key_visit", "重点青少年走访");
+        server.routine.addCoordinationDict("person_dict", "mental", "严重精神障碍患者");
+        server.routine.addCoordinationDict("accident_prone", "seminal_visit", "精障患者走访");
         server.routine.addCoordinationDict("person_dict", "release", "刑满释放人员");
         server.routine.addCoordinationDict("release_prison", "infor_check", "信息核查");
         server.orgs.addOrg(2, 0, "关山街道", "街道");
@@ -139,9 +141,8 @@ public class CoordinationJobTest {
         return id;
     }
 
-    @Test
-    public void taskIsOpenedFromTheTabAndHandedOver() throws Exception {
-        String id = taskFromZhangToLi();
+    /** li opens the task from home tab 2 (协同办公 → 全部), where it is the newest. */
+    private static TelbeLioDealDetailActivity openFromTheList(String id) throws Exception {
         RxAndroidPlugins.reset();
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -158,9 +159,15 @@ public class CoordinationJobTest {
         int row = rows.getHeaderViewsCount();
         assertEquals(id, ((TogetherOrder) rows.getItemAtPosition(row)).getId());
         rows.performItemClick(rows.getChildAt(row), row, 0);
-
         TelbeLioDealDetailActivity detail = OrderScreens.next(TelbeLioDealDetailActivity.class);
         OrderScreens.idleUntil(() -> detail.viewModel.order.get() != null);
+        return detail;
+    }
+
+    @Test
+    public void taskIsOpenedFromTheTabAndHandedOver() throws Exception {
+        String id = taskFromZhangToLi();
+        TelbeLioDealDetailActivity detail = openFromTheList(id);
         assertEquals("尿液毒品检测", detail.viewModel.typeName.get());
         detail.toChangeActivity(); // 变更
         TelbeLioDealDoChangeActivity change = OrderScreens.next(TelbeLioDealDoChangeActivity.class);
@@ -413,6 +420,16 @@ public class CoordinationJobTest {
         assertEquals("执行成功", Toasts.latestText());
         JsonObject work = server.routine.coordinationTask(id).getAsJsonArray("workList").get(0).getAsJsonObject();
         assertEquals("2", JsonParser.parseString(work.get("additional").getAsString()).getAsJsonObject().get("visitType").getAsString());
+    }
+
+    @Test
+    public void aMentalPatientVisitShowsItsStartFormInItsDetail() throws Exception {
+        WorkPersonnelAdditionalInfo patient = new WorkPersonnelAdditionalInfo();
+        patient.setDiagnosisName("精神分裂症"); // 诊断, as the start form posts it
+        String id = taskFromZhangToLi("mental", "seminal_visit", new Gson().toJson(patient));
+        TelbeLioDealDetailActivity detail = openFromTheList(id);
+        assertEquals("精障患者走访", detail.viewModel.typeName.get());
+        OrderScreens.idleUntil(() -> "精神分裂症".equals(((TextView) ((ViewGroup) detail.mentalVisitBinding.getRoot()).getChildAt(3)).getText().toString()));
     }
 
     @Test
