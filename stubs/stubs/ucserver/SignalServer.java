@@ -168,7 +168,7 @@ final class SignalServer {
      * signal is addressed to: the answer's result, the floor taken or freed, and a granted
      * START_SPEAK or END_SPEAK passed on to the group's other members.
      */
-    private ResultCode floor(String user, DefaultSignalMessage msg) {
+    ResultCode floor(String user, DefaultSignalMessage msg) {
         String group = code(msg.getHeader().getDst());
         List<String> members = groups.apply(group);
         if (!members.contains(user)) return ResultCode.FAILURE;

@@ -40,7 +40,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 /**
  * 对讲 in a group chat: the chat's more-operations panel opens the push-to-talk screen
@@ -76,6 +79,29 @@ public class PttJobTest {
 
     @Test
     public void theTalkButtonTakesAndFreesTheGroupsFloor() throws Exception {
+        List<ActivityController<?>> opened = new ArrayList<>();
+        ActivityInterPhoneBinding talk = talkScreen(opened);
+        String group = "Zhang San、Li Si、Wang Wu";
+        // held down: the user holds the group's floor and the screen shows them speaking; let go: it is free again
+        long down = SystemClock.uptimeMillis();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        talk.imgDraymacticTalkBtn.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        waitFor(() -> talk.tvVoiceMsg.getText().toString().endsWith("正在讲话"));
+        assertEquals("Zhang San正在讲话", talk.tvVoiceMsg.getText().toString());
+        assertEquals(zhang, video.floorHolder(group));
+        talk.imgDraymacticTalkBtn.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 0, 0, 0));
+        waitFor(() -> talk.tvVoiceMsg.getText().toString().equals("无人讲话"));
+        assertEquals("无人讲话", talk.tvVoiceMsg.getText().toString());
+        assertNull(video.floorHolder(group));
+        close(opened);
+    }
+
+    /**
+     * Creates the group of Zhang San, Li Si and Wang Wu from the video tab's "+" menu and opens its
+     * push-to-talk screen from the group chat's more-operations panel (对讲); the screens opened,
+     * the home screen first, are added to opened.
+     */
+    static ActivityInterPhoneBinding talkScreen(List<ActivityController<?>> opened) throws Exception {
         video.addUser("9", "Wang Wu");
         ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class).setup();
         HomeActivity home = screen.get();
@@ -104,23 +130,13 @@ public class PttJobTest {
         chatPage.llMoreOperation.llSelectTalk.performClick();
         ActivityController<InterPhoneActivity> ptt = Robolectric.buildActivity(
                 InterPhoneActivity.class, started(InterPhoneActivity.class)).setup();
-        ActivityInterPhoneBinding talk = DataBindingUtil.getBinding(
+        opened.addAll(Arrays.asList(screen, picker, chat, ptt));
+        return DataBindingUtil.getBinding(
                 ((ViewGroup) ptt.get().findViewById(android.R.id.content)).getChildAt(0));
-        String group = "Zhang San、Li Si、Wang Wu";
-        // held down: the user holds the group's floor and the screen shows them speaking; let go: it is free again
-        long down = SystemClock.uptimeMillis();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        talk.imgDraymacticTalkBtn.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 0, 0, 0));
-        waitFor(() -> talk.tvVoiceMsg.getText().toString().endsWith("正在讲话"));
-        assertEquals("Zhang San正在讲话", talk.tvVoiceMsg.getText().toString());
-        assertEquals(zhang, video.floorHolder(group));
-        talk.imgDraymacticTalkBtn.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 0, 0, 0));
-        waitFor(() -> talk.tvVoiceMsg.getText().toString().equals("无人讲话"));
-        assertEquals("无人讲话", talk.tvVoiceMsg.getText().toString());
-        assertNull(video.floorHolder(group));
-        ptt.pause().stop().destroy();
-        chat.pause().stop().destroy();
-        picker.pause().stop().destroy();
-        screen.pause().stop().destroy();
+    }
+
+    /** Closes the screens, the last opened first. */
+    static void close(List<ActivityController<?>> opened) {
+        for (int i = opened.size() - 1; i >= 0; i--) opened.get(i).pause().stop().destroy();
     }
 }
