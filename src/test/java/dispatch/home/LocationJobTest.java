@@ -1,0 +1,150 @@
+package dispatch.home;
+
+import static dispatch.home.ForwardJobTest.chatOf;
+import static dispatch.home.GroupChatJobTest.started;
+import static dispatch.home.VideoTabJobTest.li;
+import static dispatch.home.VideoTabJobTest.video;
+import static dispatch.home.VideoTabJobTest.waitFor;
+import static dispatch.home.VideoTabJobTest.zhang;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.MapView;
+
+import com.dallalix.android.sxt.databinding.ActivityChatBinding;
+import com.dallalix.android.sxt.databinding.ActivityMessageLocationDetailBinding;
+import com.dallalix.android.sxt.databinding.ActivitySendLocationBinding;
+import com.dallalix.android.sxt.view.activity.ChatActivity;
+import com.dallalix.android.sxt.view.activity.MessageLocationDetailActivity;
+import com.dallalix.android.sxt.view.activity.SendLocationActivity;
+import com.dallalix.kmap.arch.map.KMapManager;
+import com.dallalix.kmap.plugin.amap.AMapAdapter;
+import com.dallalix.kmap.search.arch.KNavi;
+import com.dallalix.kmap.search.plugin.amap.NaviAdapterAMap;
+import com.zenvivex.home.view.HomeActivity;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+/**
+ * A location in a chat: a place the other user sent shows in the chat and opens the view-location
+ * screen (MessageLocationDetailActivity) naming it; the more-operations panel's location row
+ * (goToLocation) offers 发送位置, which opens the pick screen (SendLocationActivity) on the
+ * device's position. The signed-in SDK is the process's: the class
+ * runs in a JVM of its own, with VideoTabJobTest's setup.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LocationJobTest {
+    private final VideoTabJobTest tab = new VideoTabJobTest();
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        VideoTabJobTest.startServers();
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        VideoTabJobTest.stopServers();
+    }
+
+    @Before
+    public void signedInApp() {
+        tab.signedInApp();
+    }
+
+    @After
+    public void signOutOfVideo() {
+        tab.signOutOfVideo();
+    }
+
+    @Test
+    public void aPlaceSentToTheChatIsViewedAndTheOwnIsPicked() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // the host gives the SDK its map (SxtManager.initMap's adapters); the device is here
+        KMapManager.setMapAdapter(new AMapAdapter(), app);
+        KNavi.setAdapter(new NaviAdapterAMap(), app);
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location gps = new Location(LocationManager.GPS_PROVIDER);
+        gps.setLatitude(30.5052);
+        gps.setLongitude(114.4012);
+        gps.setAccuracy(8f);
+        gps.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(gps);
+
+        video.sendLocation(li, zhang, "光谷广场", "武汉市洪山区珞喻路", 30.5101, 114.3987);
+        video.sendText(li, zhang, "我在这里");
+        ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class).setup();
+        ActivityController<ChatActivity> chat = chatOf(screen, "我在这里");
+        ActivityChatBinding page = DataBindingUtil.getBinding(
+                ((ViewGroup) chat.get().findViewById(android.R.id.content)).getChildAt(0));
+        // li's place in the chat opens the view-location screen, which names it
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return place(page.chatList, "光谷广场") != null;
+        });
+        View place = place(page.chatList, "光谷广场");
+        assertTrue("no place in the chat (" + page.chatList.getAdapter().getItemCount() + " rows)", place != null);
+        place.performClick();
+        ActivityController<MessageLocationDetailActivity> view = Robolectric.buildActivity(
+                MessageLocationDetailActivity.class, started(MessageLocationDetailActivity.class)).setup();
+        ActivityMessageLocationDetailBinding shown = DataBindingUtil.getBinding(
+                ((ViewGroup) view.get().findViewById(android.R.id.content)).getChildAt(0));
+        waitFor(() -> "光谷广场".contentEquals(shown.addressTxtSmall.getText()), 5000);
+        assertEquals("光谷广场", shown.addressTxtSmall.getText().toString());
+        view.pause().stop().destroy();
+        // 位置 in the more-operations panel, then 发送位置: the pick screen's map goes to the device
+        page.llMoreOperation.llSelectLocation.performClick();
+        PopupWindow menu = shadowOf(app).getLatestPopupWindow();
+        menu.getContentView().findViewById(com.dallalix.android.sxt.R.id.tv_initiate_send_location).performClick();
+        ActivityController<SendLocationActivity> pick = Robolectric.buildActivity(
+                SendLocationActivity.class, started(SendLocationActivity.class)).setup();
+        ActivitySendLocationBinding map = DataBindingUtil.getBinding(
+                ((ViewGroup) pick.get().findViewById(android.R.id.content)).getChildAt(0));
+        AMap aMap = VideoTabJobTest.find(map.locationMapView, MapView.class).getMap();
+        waitFor(() -> Math.abs(aMap.getCameraPosition().target.latitude - 30.5052) < 0.01, 5000);
+        assertEquals(30.5052, aMap.getCameraPosition().target.latitude, 0.01);
+        assertEquals(114.4012, aMap.getCameraPosition().target.longitude, 0.01);
+        pick.pause().stop().destroy();
+        chat.pause().stop().destroy();
+        screen.pause().stop().destroy();
+    }
+
+    /** The bubble of the chat's place row that names that place, the list laid out as tall as its rows. */
+    static View place(RecyclerView messages, String name) {
+        messages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        messages.layout(0, 0, 1080, messages.getMeasuredHeight());
+        for (int i = 0; i < messages.getChildCount(); i++) {
+            TextView t = messages.getChildAt(i).findViewById(com.dallalix.android.sxt.R.id.tv_simple_name);
+            if (t != null && name.contentEquals(t.getText())) {
+                return messages.getChildAt(i).findViewById(com.dallalix.android.sxt.R.id.layout_message);
+            }
+        }
+        return null;
+    }
+}
