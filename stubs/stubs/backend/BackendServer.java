@@ -176,6 +176,8 @@ public class BackendServer {
     public final CoSignEndpoints cosign = new CoSignEndpoints();
     /** Video resources: device groups and devices (user/deviceGroup/..., device). */
     public final DeviceEndpoints devices = new DeviceEndpoints();
+    /** The Tianditu reverse geocoding of the places a test or run adds (geocoder). */
+    public final GeocoderEndpoints geocoder = new GeocoderEndpoints();
 
     public BackendServer() {
         registerDefaults();
@@ -188,6 +190,7 @@ public class BackendServer {
         feedback.register(this);
         orgs.register(this);
         devices.register(this);
+        geocoder.register(this);
     }
 
     /** Buildings, houses and residents: house information, information query, pending audits. */

@@ -14,6 +14,12 @@ import java.util.List;
 public class CurrentPositionLocator {
     private static final String TAG = "CurPosUtil";
 
+    /**
+     * 天地图地理编码服务地址的设置项: when this system property holds a URL (ending with "/"), the
+     * reverse geocoding asks there instead of the built-in address.
+     */
+    public static final String GEOCODER_URL_PROPERTY = "app.tdtUrl";
+
     LocationManager locationManager;
     Context context;
     LocationListener listener;

@@ -8,6 +8,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 
 import org.json.JSONObject;
 
@@ -29,7 +30,8 @@ class GeocodeTask implements Runnable {
         try {
             // The service expects lon before lat in the query, which is why the constructor takes
             // them in that order.
-            String path = "https://api.tianditu.gov.cn/geocoder?postStr={'lon':" + lon + ",'lat':" + lat + ",'ver':1}&type=geocode&tk=" + locator.getToken();
+            String path = System.getProperty(CurrentPositionLocator.GEOCODER_URL_PROPERTY, "https://api.tianditu.gov.cn/")
+                    + "geocoder?postStr=" + URLEncoder.encode("{'lon':" + lon + ",'lat':" + lat + ",'ver':1}", "UTF-8") + "&type=geocode&tk=" + locator.getToken();
             URL url = new URL(path);
             HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
             // Only a read timeout is set; connecting has no timeout of its own.

@@ -3,8 +3,8 @@ package com.zenvivex.event.view;
 import com.zalretro.lib.map.CurrentPositionLocator;
 
 /**
- * Passes each located position (longitude first, then latitude) and its address on to the
- * fragment's presenter.
+ * Passes each located position and its address on to the fragment's presenter, which takes the
+ * longitude first.
  */
 class MapLocationCallback implements CurrentPositionLocator.LocationCallback {
 
@@ -15,7 +15,7 @@ class MapLocationCallback implements CurrentPositionLocator.LocationCallback {
     }
 
     @Override
-    public void onLocated(double lng, double lat, String address) {
+    public void onLocated(double lat, double lng, String address) {
         fragment.presenter.setLocation(lng, lat, address);
     }
 }

@@ -3,18 +3,30 @@ package com.zenvivex.workorder.view;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Bundle;
+import android.os.Looper;
+import android.webkit.WebView;
 
 import app.workorder.data.WorkOrderRepository;
 
 import com.zenvivex.base.Toasts;
+import com.zalretro.lib.map.CurrentPositionLocator;
 import com.zenvivex.event.model.SysUserInfo1;
+import com.zenvivex.event.view.EventMapActivity;
+import com.zenvivex.home.qzz.R;
 import com.zenvivex.workorder.OrderScreens;
 import com.zenvivex.workorder.model.WorkOrderInfo;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -25,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.BackendServer;
 
@@ -42,10 +55,12 @@ public class CreateOrderJobTest {
         server = OrderScreens.start(new BackendServer.User(7, "zhang", "Secret#1"),
                 new BackendServer.User(8, "li", "Secret#2"));
         server.routine.addEventType("3", "市政设施", Map.of("31", "路灯"));
+        System.setProperty(CurrentPositionLocator.GEOCODER_URL_PROPERTY, server.url());
     }
 
     @AfterClass
     public static void stopBackend() {
+        System.clearProperty(CurrentPositionLocator.GEOCODER_URL_PROPERTY);
         OrderScreens.stop(server);
     }
 
@@ -86,5 +101,56 @@ public class CreateOrderJobTest {
                 .getOrdersByType(1, 10, WorkOrderRepository.TYPE_RECEIVED, null).blockingFirst().getList().get(0);
         assertEquals("路灯损坏", order.getTitle());
         assertEquals("光谷大道77号", order.getAddress());
+    }
+
+    /**
+     * The form locates the device and shows the geocoder's address; 选择地点 opens the map page
+     * (EventMapActivity over the web page of com.zalretro.lib.map.MapView), whose script, which
+     * does not run here, reads the start position from the page's bridge and reports the tapped
+     * place to it; 确定 brings that place back to the form.
+     */
+    @Test
+    public void placePickedOnTheMapIsShownOnTheForm() throws Exception {
+        server.geocoder.addPlace(30.5050, 114.4050, "光谷大道77号");
+        Application app = RuntimeEnvironment.getApplication();
+        Bundle mapKey = new Bundle();
+        mapKey.putString("tdt_tk", "test-key");
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData = mapKey;
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        OrderScreens.signIn(server, "zhang", "Secret#1");
+        RxAndroidPlugins.reset();
+        CreateOrderWithEventActivity form = Robolectric.buildActivity(CreateOrderWithEventActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Location fix = new Location(LocationManager.NETWORK_PROVIDER);
+        fix.setLatitude(30.5051);
+        fix.setLongitude(114.4052);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(lm).simulateLocation(fix);
+        OrderScreens.idleUntil(() -> "光谷大道77号".equals(form.binding.addressInput.getText().toString()));
+
+        form.openMapPicker();
+        Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
+        EventMapActivity map = Robolectric.buildActivity(EventMapActivity.class, picker).setup().get();
+        Object page = shadowOf((WebView) map.findViewById(R.id.webview)).getJavascriptInterface("javatojs");
+        assertEquals("{\"lat\": 30.5051, \"lng\": 114.4052, \"setMark\": true}", call(page, "getDefaultPos"));
+        call(page, "updatePos", 30.5101, 114.4102, "光谷大道99号");
+        map.findViewById(R.id.tdt_commit).performClick();
+        shadowOf(form).receiveResult(picker, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("光谷大道99号", form.binding.addressInput.getText().toString());
+        assertEquals(114.4102, form.longitude, 1e-9);
+    }
+
+    /** Calls a method the map page's script calls on the bridge the MapView registers. */
+    private static Object call(Object bridge, String name, Object... args) throws Exception {
+        for (Method m : bridge.getClass().getMethods()) {
+            if (m.getName().equals(name)) {
+                m.setAccessible(true);
+                return m.invoke(bridge, args);
+            }
+        }
+        throw new AssertionError("no bridge method " + name);
     }
 }
