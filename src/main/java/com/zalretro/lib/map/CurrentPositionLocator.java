@@ -15,8 +15,8 @@ public class CurrentPositionLocator {
     private static final String TAG = "CurPosUtil";
 
     /**
-     * 天地图地理编码服务地址的设置项: when this system property holds a URL (ending with "/"), the
-     * reverse geocoding asks there instead of the built-in address.
+     * The setting for the Tianditu geocoder: when this system property holds a URL (ending with
+     * "/"), the reverse geocoding asks there instead of the built-in address.
      */
     public static final String GEOCODER_URL_PROPERTY = "app.tdtUrl";
 
