@@ -1,6 +1,7 @@
 package com.zenvivex.workorder.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -27,6 +28,7 @@ import com.zenvivex.workorder.model.WorkOrderInfo;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 
 import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -133,7 +135,13 @@ public class CreateOrderJobTest {
         form.openMapPicker();
         Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
         EventMapActivity map = Robolectric.buildActivity(EventMapActivity.class, picker).setup().get();
-        Object page = shadowOf((WebView) map.findViewById(R.id.webview)).getJavascriptInterface("javatojs");
+        WebView webView = map.findViewById(R.id.webview);
+        String url = shadowOf(webView).getLastLoadedUrl();
+        String html = new String(map.getAssets().open(url.substring("file:///android_asset/".length())).readAllBytes(), StandardCharsets.UTF_8);
+        for (String fn : new String[]{"search(text)", "reLocate()", "setPos(lat, lon, zoom, isMarker)"}) {
+            assertTrue(fn, html.contains("function " + fn));
+        }
+        Object page = shadowOf(webView).getJavascriptInterface("javatojs");
         assertEquals("{\"lat\": 30.5051, \"lng\": 114.4052, \"setMark\": true}", call(page, "getDefaultPos"));
         call(page, "updatePos", 30.5101, 114.4102, "光谷大道99号");
         map.findViewById(R.id.tdt_commit).performClick();
