@@ -235,6 +235,15 @@ final class SignalServer {
         return out;
     }
 
+    /** The urls of the files (START_SEND_FILE) kept for the user while it was offline, in arrival order. */
+    List<String> offlineFileUrls(String userCode) {
+        List<String> out = new java.util.ArrayList<>();
+        for (Offline o : offline.getOrDefault(userCode, java.util.Collections.emptyList())) {
+            if (o.message.getHeader().getSt() == SignalType.START_SEND_FILE) out.add(o.message.getBody().getUrl());
+        }
+        return out;
+    }
+
     /**
      * The user's offline signals of one dimension after the snapshot {@code after}, at most
      * {@code limit}; each in the JSON form of the SDK's DefaultSignalMessage bean.
