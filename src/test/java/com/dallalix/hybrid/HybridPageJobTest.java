@@ -150,7 +150,7 @@ public class HybridPageJobTest {
 
     /** The device's media store as the picker reads it: the picture files a test puts in. */
     public static class MediaStoreOf extends ContentProvider {
-        static final List<File> PICTURES = new ArrayList<>();
+        public static final List<File> PICTURES = new ArrayList<>();
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
