@@ -9,8 +9,10 @@ package stubs.ucserver;
 // Floor control: START_SPEAK (and APPLY_SPEAK) to a group (header dst a group code) takes the group's floor when it is
 // free or the sender's, and is refused (DST_IS_BUSY) while another member holds it; END_SPEAK from the
 // holder frees it. A granted START_SPEAK or END_SPEAK goes on to the group's other members; a granted
-// START_SPEAK, answer and passed on, names the talk's media resource (remark pttResourceId).
+// START_SPEAK, answer and passed on, names the talk's media resource (remark pttResourceId). A floor
+// signal of type CHAT to a user is the one-to-one talk's: the floor of the two users, in the same way.
 
+import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto.ChatType;
 import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto.DefaultSignalBody;
 import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto.DefaultSignalHeader;
 import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto.DefaultSignalMessage;
@@ -51,6 +53,8 @@ final class SignalServer {
     private final Function<String, List<String>> groups;
     /** group code -> the code of the member who holds its floor */
     private final Map<String, String> floors = new ConcurrentHashMap<>();
+    /** group code -> the member whose floor was taken while it spoke, until its END_SPEAK */
+    private final Map<String, String> seized = new ConcurrentHashMap<>();
     /** group code -> the media resource id of the talk on its floor */
     private final Map<String, String> talks = new ConcurrentHashMap<>();
     /** user code -> the signals addressed to the user while it had no connection, in arrival order */
@@ -139,10 +143,10 @@ final class SignalServer {
                 return;
             }
             if ((h.getSt() == SignalType.START_SPEAK || h.getSt() == SignalType.APPLY_SPEAK || h.getSt() == SignalType.END_SPEAK)
-                    && groups.apply(code(h.getDst())) != null) {
+                    && members(session.user.code, h) != null) {
                 ResultCode result = floor(session.user.code, msg);
                 DefaultSignalMessage.Builder answer = response(msg, result).toBuilder();
-                if (result == ResultCode.SUCCESS && h.getSt() == SignalType.START_SPEAK) answer.getBodyBuilder().setRemark(talk(code(h.getDst()), ""));
+                if (result == ResultCode.SUCCESS && h.getSt() == SignalType.START_SPEAK) answer.getBodyBuilder().setRemark(talk(key(session.user.code, h), ""));
                 send(ch, answer.build());
                 return;
             }
@@ -169,16 +173,32 @@ final class SignalServer {
      * START_SPEAK or END_SPEAK passed on to the group's other members.
      */
     ResultCode floor(String user, DefaultSignalMessage msg) {
-        String group = code(msg.getHeader().getDst());
-        List<String> members = groups.apply(group);
+        return floor(user, msg, false);
+    }
+
+    /**
+     * As floor(user, msg); seize: a START_SPEAK that takes the floor from its holder (as the
+     * server lets a member of higher priority do), the holder told as the other members are and
+     * its END_SPEAK of the talk acknowledged.
+     */
+    ResultCode floor(String user, DefaultSignalMessage msg, boolean seize) {
+        String group = key(user, msg.getHeader());
+        List<String> members = members(user, msg.getHeader());
         if (!members.contains(user)) return ResultCode.FAILURE;
         SignalType st = msg.getHeader().getSt();
         if (st == SignalType.END_SPEAK) {
+            // the end of a talk whose floor was taken from it: acknowledged, the floor stays the taker's
+            if (seized.remove(group, user)) return ResultCode.SUCCESS;
             if (!floors.remove(group, user)) return ResultCode.FAILURE;
             talks.remove(group);
         } else {
-            String holder = floors.putIfAbsent(group, user);
-            if (holder != null && !holder.equals(user)) return ResultCode.DST_IS_BUSY;
+            String holder = seize ? floors.put(group, user) : floors.putIfAbsent(group, user);
+            if (seize && holder != null && !holder.equals(user)) {
+                talks.remove(group);
+                seized.put(group, holder);
+            } else if (holder != null && !holder.equals(user)) {
+                return ResultCode.DST_IS_BUSY;
+            }
             if (st == SignalType.APPLY_SPEAK) return ResultCode.SUCCESS;
         }
         DefaultSignalMessage.Builder b = msg.toBuilder();
@@ -202,12 +222,32 @@ final class SignalServer {
         return remark.toString();
     }
 
+    /**
+     * The members of the talk a floor signal is for: the group's (header dst a group code), or the
+     * sender and the user of a one-to-one talk (type CHAT, dst a user); null for neither.
+     */
+    private List<String> members(String user, DefaultSignalHeader h) {
+        List<String> members = groups.apply(code(h.getDst()));
+        if (members == null && h.getType() == ChatType.CHAT) members = java.util.Arrays.asList(user, code(h.getDst()));
+        return members;
+    }
+
+    /** The floor a signal is for: the group's code, or the two users' codes of a one-to-one talk. */
+    private String key(String user, DefaultSignalHeader h) {
+        return groups.apply(code(h.getDst())) == null ? pair(user, code(h.getDst())) : code(h.getDst());
+    }
+
+    /** The floor of the one-to-one talk between two users: their codes in order. */
+    static String pair(String user, String other) {
+        return user.compareTo(other) < 0 ? user + "|" + other : other + "|" + user;
+    }
+
     /** The user or group code of an address ("code" or "code@domain"). */
     private static String code(String address) {
         return address.contains("@") ? address.substring(0, address.indexOf('@')) : address;
     }
 
-    /** The code of the member who holds the group's floor, or null while it is free. */
+    /** The code of the member who holds the floor (a group's code or pair), or null while it is free. */
     String floorHolder(String groupCode) {
         return floors.get(groupCode);
     }

@@ -10,7 +10,8 @@ import org.robolectric.shadows.ShadowToast;
  * The text of the toast the app showed last. The app toasts through blankj's ToastUtils, which on
  * SDK 30 and later (where a text toast has no view) inflates its own toast view, writes the text
  * into its message TextView and shows the toast with that view; ShadowToast records no text for
- * such a toast (getTextOfLatestToast() is null), so the text is read from the view.
+ * such a toast (getTextOfLatestToast() is null), so the text is read from the view (the view
+ * itself when it is the text, as the SDK's LegoToast makes it).
  */
 public final class Toasts {
     private Toasts() {
@@ -27,7 +28,7 @@ public final class Toasts {
             CharSequence text = ShadowToast.getTextOfLatestToast();
             return text == null ? null : text.toString();
         }
-        TextView message = view.findViewById(android.R.id.message);
+        TextView message = view instanceof TextView ? (TextView) view : view.findViewById(android.R.id.message);
         return message == null ? null : message.getText().toString();
     }
 }
