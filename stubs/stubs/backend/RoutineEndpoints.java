@@ -601,7 +601,8 @@ public class RoutineEndpoints {
             // A key-teenager task (its coordinationType a key_teenagers item) answers the form it was
             // started with (its "additional" part) as keyTeenagerInfo's initiate, and its last work's
             // form as its execute; a mental-patient task (an accident_prone item) answers that form
-            // as mentalPatientInfo's initiate.
+            // as mentalPatientInfo's initiate, and its last work's form as that work's
+            // mentalPatientExecute.
             String type = o.has("coordinationType") ? o.get("coordinationType").getAsString() : "";
             String kind;
             synchronized (coordinationDict) {
@@ -616,6 +617,7 @@ public class RoutineEndpoints {
                 JsonObject last = works.size() == 0 ? new JsonObject() : works.get(works.size() - 1).getAsJsonObject();
                 String execute = last.has("additional") ? last.get("additional").getAsString().trim() : "";
                 if (kind.equals("key_teenagers") && execute.startsWith("{")) info.add("execute", JsonParser.parseString(execute));
+                if (kind.equals("accident_prone") && execute.startsWith("{")) last.add("mentalPatientExecute", JsonParser.parseString(execute));
                 o.add(kind.equals("key_teenagers") ? "keyTeenagerInfo" : "mentalPatientInfo", info);
             }
             return o.toString();

@@ -33,6 +33,7 @@ import com.zenvivex.home.binding.SuperVisionBinding;
 import com.zenvivex.home.qzz.R;
 import com.zenvivex.home.view.HomeActivity;
 import com.zenvivex.house.Screens;
+import com.zenvivex.telbelio.entity.MentalPatientExecute;
 import com.zenvivex.telbelio.entity.TogetherOrder;
 import com.zenvivex.telbelio.entity.WorkPersonnelAdditionalInfo;
 import com.zenvivex.telbelio.entity.WorkPersonnelInfo;
@@ -70,7 +71,8 @@ import stubs.backend.BackendServer;
  * reopened detail then lists; a urine-test task's detail shows the person's drug record; li fills
  * in a urine check's own execute form, which shows the check when opened again, and so a risk
  * rating (风险评估), a visit (吸毒人员走访), a teenager's visit (重点青少年走访) and an information
- * check (信息核查); li updates the record of a task already done (是否更新此记录).
+ * check (信息核查); a mental patient's visit (精障患者走访) li recorded shows on its execute form
+ * opened again; li updates the record of a task already done (是否更新此记录).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoordinationJobTest {
@@ -430,6 +432,24 @@ public class CoordinationJobTest {
         TelbeLioDealDetailActivity detail = openFromTheList(id);
         assertEquals("精障患者走访", detail.viewModel.typeName.get());
         OrderScreens.idleUntil(() -> "精神分裂症".equals(((TextView) ((ViewGroup) detail.mentalVisitBinding.getRoot()).getChildAt(3)).getText().toString()));
+    }
+
+    @Test
+    public void aMentalPatientVisitShowsOnItsExecuteFormOpenedAgain() throws Exception {
+        String id = taskFromZhangToLi("mental", "seminal_visit");
+        MentalPatientExecute visit = new MentalPatientExecute();
+        visit.setVisitLocation("光谷社区王五家中");
+        visit.setVisitPersons("社区民警");
+        CoordinationRepository.getInstance().doWork(id, "走访正常", new Gson().toJson(visit), null).blockingFirst(); // the visit li recorded
+        RxAndroidPlugins.reset();
+
+        TelbeLioExecuteActivity again = Robolectric.buildActivity(TelbeLioExecuteActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TelbeLioExecuteActivity.class).putExtra("id", id)).setup().get();
+        TogetherExecuteFragment shown = (TogetherExecuteFragment) again.getSupportFragmentManager().getFragments().get(0);
+        OrderScreens.idleUntil(() -> shown.mentalExecute != null); // the visit form comes after the task
+        ViewGroup fields = (ViewGroup) ((ViewGroup) shown.getView()).getChildAt(1);
+        OrderScreens.idleUntil(() -> ((EditText) fields.getChildAt(2)).getText().toString().equals("光谷社区王五家中")); // 走访地点
+        assertEquals("社区民警", ((EditText) fields.getChildAt(3)).getText().toString()); // 走访人员
     }
 
     @Test
