@@ -10,6 +10,8 @@ package stubs.ucserver;
 // free or the sender's, and is refused (DST_IS_BUSY) while another member holds it; END_SPEAK from the
 // holder frees it. A granted START_SPEAK or END_SPEAK goes on to the group's other members; a granted
 // START_SPEAK, answer and passed on, names the talk's media resource (remark pttResourceId).
+// A user signed in on a device of its own (signInElsewhere) is online there: the signals addressed to it are
+// kept as that device's. STATUS answers each asked user's state (userCodes): online, or offline.
 
 import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto.DefaultSignalBody;
 import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto.DefaultSignalHeader;
@@ -17,6 +19,8 @@ import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessagePro
 import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto.OptType;
 import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto.ResultCode;
 import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto.SignalType;
+import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto.StatusType;
+import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto.UserStatus;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -58,6 +62,8 @@ final class SignalServer {
     private final java.util.concurrent.atomic.AtomicLong snapshots = new java.util.concurrent.atomic.AtomicLong(System.currentTimeMillis());
     /** user code -> its signed-in connections */
     private final Map<String, List<Channel>> online = new ConcurrentHashMap<>();
+    /** user code -> the signals that reached the user on a device of its own (not a connection here) */
+    private final Map<String, List<DefaultSignalMessage>> elsewhere = new ConcurrentHashMap<>();
     private NioEventLoopGroup group;
     private Channel server;
 
@@ -99,7 +105,19 @@ final class SignalServer {
 
     boolean isOnline(String userCode) {
         List<Channel> list = online.get(userCode);
-        return list != null && !list.isEmpty();
+        return list != null && !list.isEmpty() || elsewhere.containsKey(userCode);
+    }
+
+    /** The user signs in on a device of its own, which keeps the signals addressed to it. */
+    void signInElsewhere(String userCode) {
+        elsewhere.putIfAbsent(userCode, new CopyOnWriteArrayList<>());
+    }
+
+    /** The types of the signals that reached the user on its own device, in arrival order. */
+    List<SignalType> signalsElsewhere(String userCode) {
+        List<SignalType> out = new java.util.ArrayList<>();
+        for (DefaultSignalMessage m : elsewhere.getOrDefault(userCode, java.util.Collections.emptyList())) out.add(m.getHeader().getSt());
+        return out;
     }
 
     private static DefaultSignalMessage response(DefaultSignalMessage req, ResultCode code) {
@@ -156,6 +174,15 @@ final class SignalServer {
                 deliver(out);
                 DefaultSignalMessage.Builder answer = response(msg, ResultCode.SUCCESS).toBuilder();
                 answer.getBodyBuilder().setUid(uid);
+                send(ch, answer.build());
+                return;
+            }
+            if (h.getSt() == SignalType.STATUS) {
+                DefaultSignalMessage.Builder answer = response(msg, ResultCode.SUCCESS).toBuilder();
+                for (String user : msg.getBody().getUserCodesList()) {
+                    answer.getBodyBuilder().addUserStatus(UserStatus.newBuilder().setUserCode(user)
+                            .setStatus(isOnline(code(user)) ? StatusType.ON_LINE : StatusType.OFF_LINE));
+                }
                 send(ch, answer.build());
                 return;
             }
@@ -220,6 +247,8 @@ final class SignalServer {
         List<Channel> list = online.get(user);
         if (list != null && !list.isEmpty()) {
             for (Channel c : list) send(c, out);
+        } else if (elsewhere.containsKey(user)) {
+            elsewhere.get(user).add(out);
         } else {
             offline.computeIfAbsent(user, k -> new CopyOnWriteArrayList<>())
                     .add(new Offline(snapshots.incrementAndGet(), out));

@@ -28,7 +28,7 @@ import java.util.Locale;
 
 /**
  * 单呼音视频通话界面。callType 为 "videochat"（视频）或 "language"（语音）；
- * isStart 为主叫发起，否则为被叫（来电）；videoRoom 是 getRoom 取到的房间。
+ * isStart 或空闲的房间为主叫发起，响铃中的房间为被叫（来电）；videoRoom 是 getRoom 取到的房间。
  */
 @ViewModel(VideoCallViewModel.class)
 public class VideoCallActivity extends BaseActivity<ActivityVideoCallBinding, VideoCallViewModel> {
@@ -80,6 +80,8 @@ public class VideoCallActivity extends BaseActivity<ActivityVideoCallBinding, Vi
             finish();
             return;
         }
+        // The chat and call-history pages call out on an idle room without isStart.
+        isStart = isStart || videoRoom.isInitial();
         SxtDataManager.getInstance().setVideoCalling(true);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
