@@ -33,8 +33,9 @@ import java.util.Calendar
 
 /**
  * 发起群聊：按组织架构逐级选人（可整部门选择）、搜索选人、从常用联系人选人，确认后由视信通建群
- * 启动参数：usercodes（已在会话中的成员，显示为不可取消的已选）、isGotoGroup（建群后是否进入群聊，默认 true）
- * 建群结果由视信通经 XPC 回调 createSuccess / createError
+ * 启动参数：usercodes（已在会话中的成员，显示为不可取消的已选）、isGotoGroup（建群后是否进入群聊，默认 true）、
+ * groupcode（给该群加人：确认后由视信通把选中的人加入该群，而不是建群）
+ * 建群（加人）结果由视信通经 XPC 回调 createSuccess / createError
  */
 @ViewModel(CreateGroupChatViewModel::class)
 class CreateGroupChatActivity :
@@ -341,7 +342,7 @@ class CreateGroupChatActivity :
     }
 
     /**
-     * 确认：把选中的人（和原有成员）交给视信通建群
+     * 确认：把选中的人（和原有成员）交给视信通建群，有 groupcode 时加入该群
      */
     private fun confirm() {
         if (selected.isEmpty()) return
@@ -352,9 +353,12 @@ class CreateGroupChatActivity :
             param.putString("expirTime", expireTime)
         }
         param.putBoolean("isGotoGroup", isGotoGroup)
+        val groupCode = intent.getStringExtra("groupcode")
+        param.putString("groupcode", groupCode)
         creating = WeakReference(this)
         showLoading()
-        XPC.callMethod("com.dallalix.android.sxt/createGroup", param, object : OnXpcResponseListener<Any>() {
+        val method = if (groupCode == null) "createGroup" else "addUserToGroup"
+        XPC.callMethod("com.dallalix.android.sxt/$method", param, object : OnXpcResponseListener<Any>() {
             override fun onResponse(result: Any?) {
                 LegoLog.d(result)
             }

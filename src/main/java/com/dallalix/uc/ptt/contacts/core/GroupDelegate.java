@@ -1062,7 +1062,7 @@ public class GroupDelegate extends AbstractDelegate implements GroupService, Gro
 
   @Override
   public Observable<Optional<IGroup>> rxGetGroup(String groupId) {
-    return this.groupLogic.getGroup(groupId).cast(getGroupClass());
+    return this.groupLogic.getSignalGroup(groupId).cast(getGroupClass());
   }
 
   @Override
@@ -1152,7 +1152,7 @@ public class GroupDelegate extends AbstractDelegate implements GroupService, Gro
   @Override
   @Deprecated
   public Observable<Optional<IGroup>> rxGetSignalGroup(String groupId) {
-    return this.groupLogic.getSignalGroup(groupId).cast(getGroupClass());
+    return this.groupLogic.getGroup(groupId).cast(getGroupClass());
   }
 
   @Override

@@ -1,0 +1,58 @@
+package dispatch.home;
+
+import static dispatch.home.GroupChatJobTest.started;
+import static dispatch.home.GroupChatJobTest.tap;
+import static dispatch.home.VideoTabJobTest.li;
+import static dispatch.home.VideoTabJobTest.video;
+import static dispatch.home.VideoTabJobTest.waitFor;
+import static dispatch.home.VideoTabJobTest.zhang;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.dallalix.android.sxt.R;
+import com.dallalix.android.sxt.databinding.ActivityChatGroupInfoBinding;
+import com.dallalix.android.sxt.view.activity.ChatGroupInfoActivity;
+import com.dallalix.module.contact.activity.CreateGroupChatActivity;
+import com.dallalix.module.contact.databinding.ActivityCreateGroupChatBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.Arrays;
+
+/**
+ * Adding a member from a group chat's info screen: the members grid (GroupService.getGroupMembers ->
+ * vline/ptt/group/getGroupMembers) ends in an add cell, which opens the contact picker for the
+ * group; the person picked is added through the SDK (XPC addUserToGroup ->
+ * GroupService.addGroupUsers -> addTempGroupMember), and the grid shows the four.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GroupMemberAddJobTest extends GroupInfoScreens {
+
+    @Test
+    public void theAddCellAddsThePersonPicked() throws Exception {
+        ActivityController<ChatGroupInfoActivity> info = groupInfo("Li Si", "Zhao Liu");
+        ActivityChatGroupInfoBinding page = binding(info.get());
+        waitFor(() -> page.infoTitle.getTitleView().getText().toString().equals("群成员(3)"));
+        assertEquals("群成员(3)", page.infoTitle.getTitleView().getText().toString());
+        // the cell after the three members
+        row(page.infoRecycler, 3).findViewById(R.id.user_member_group_manage_layout).performClick();
+        Intent request = started(CreateGroupChatActivity.class);
+        ActivityController<CreateGroupChatActivity> picker = open(CreateGroupChatActivity.class, request);
+        ActivityCreateGroupChatBinding search = binding(picker.get());
+        search.etSearch.setText("Sun Qi");
+        tap(search.searchRecyclerView, "Sun Qi");
+        search.tvConfirm.performClick();
+        waitFor(() -> picker.get().isFinishing());
+        assertEquals(Arrays.asList(zhang, li, zhao, sun), video.groupMembers("Zhang San、Li Si、Zhao Liu"));
+        // the picker's answer reloads the grid
+        shadowOf(info.get()).receiveResult(request, shadowOf(picker.get()).getResultCode(), null);
+        waitFor(() -> page.infoTitle.getTitleView().getText().toString().equals("群成员(4)"));
+        assertEquals("群成员(4)", page.infoTitle.getTitleView().getText().toString());
+    }
+}
