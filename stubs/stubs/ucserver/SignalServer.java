@@ -11,7 +11,8 @@ package stubs.ucserver;
 // holder frees it. A granted START_SPEAK or END_SPEAK goes on to the group's other members; a granted
 // START_SPEAK, answer and passed on, names the talk's media resource (remark pttResourceId).
 // A user signed in on a device of its own (signInElsewhere) is online there: the signals addressed to it are
-// kept as that device's. STATUS answers each asked user's state (userCodes): online, or offline.
+// kept as that device's. STATUS answers each asked user's state (userCodes): online, or offline. A request to a
+// group that names users (userCodes, such as a group video call's invitation) goes on to those users.
 
 import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto.DefaultSignalBody;
 import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto.DefaultSignalHeader;
@@ -171,7 +172,11 @@ final class SignalServer {
                 b.getBodyBuilder().setUid(uid);
                 if (h.getSrc().isEmpty()) b.getHeaderBuilder().setSrc(session.user.code);
                 DefaultSignalMessage out = b.build();
-                deliver(out);
+                if (groups.apply(code(h.getDst())) != null && msg.getBody().getUserCodesCount() > 0) {
+                    for (String user : msg.getBody().getUserCodesList()) deliver(out, code(user));
+                } else {
+                    deliver(out);
+                }
                 DefaultSignalMessage.Builder answer = response(msg, ResultCode.SUCCESS).toBuilder();
                 answer.getBodyBuilder().setUid(uid);
                 send(ch, answer.build());
@@ -241,9 +246,11 @@ final class SignalServer {
 
     /** Hands a signal to the user it is addressed to, or keeps it for the user's offline list. */
     void deliver(DefaultSignalMessage out) {
-        String dst = out.getHeader().getDst();
-        // an address is "code" or "code@domain"
-        String user = dst.contains("@") ? dst.substring(0, dst.indexOf('@')) : dst;
+        deliver(out, code(out.getHeader().getDst()));
+    }
+
+    /** Hands a signal to that user, or keeps it for the user's offline list. */
+    private void deliver(DefaultSignalMessage out, String user) {
         List<Channel> list = online.get(user);
         if (list != null && !list.isEmpty()) {
             for (Channel c : list) send(c, out);

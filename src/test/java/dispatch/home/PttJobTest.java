@@ -97,11 +97,25 @@ public class PttJobTest {
     }
 
     /**
-     * Creates the group of Zhang San, Li Si and Wang Wu from the video tab's "+" menu and opens its
-     * push-to-talk screen from the group chat's more-operations panel (对讲); the screens opened,
-     * the home screen first, are added to opened.
+     * Opens the push-to-talk screen from the more-operations panel (对讲) of the group chat that
+     * groupChat opens; the screens opened, the home screen first, are added to opened.
      */
     static ActivityInterPhoneBinding talkScreen(List<ActivityController<?>> opened) throws Exception {
+        ActivityChatBinding chatPage = groupChat(opened);
+        // the more-operations panel's 对讲 opens the push-to-talk screen
+        chatPage.llMoreOperation.llSelectTalk.performClick();
+        ActivityController<InterPhoneActivity> ptt = Robolectric.buildActivity(
+                InterPhoneActivity.class, started(InterPhoneActivity.class)).setup();
+        opened.add(ptt);
+        return DataBindingUtil.getBinding(
+                ((ViewGroup) ptt.get().findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /**
+     * Creates the group of Zhang San, Li Si and Wang Wu from the video tab's "+" menu and opens its
+     * chat; the screens opened, the home screen first, are added to opened.
+     */
+    static ActivityChatBinding groupChat(List<ActivityController<?>> opened) throws Exception {
         video.addUser("9", "Wang Wu");
         ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class).setup();
         HomeActivity home = screen.get();
@@ -124,15 +138,9 @@ public class PttJobTest {
         shadowOf(home.getSystemService(ActivityManager.class)).setTasks(Collections.singletonList(task));
         page.tvConfirm.performClick();
         ActivityController<ChatActivity> chat = Robolectric.buildActivity(ChatActivity.class, started(ChatActivity.class)).setup();
-        // the more-operations panel's 对讲 opens the push-to-talk screen
-        ActivityChatBinding chatPage = DataBindingUtil.getBinding(
-                ((ViewGroup) chat.get().findViewById(android.R.id.content)).getChildAt(0));
-        chatPage.llMoreOperation.llSelectTalk.performClick();
-        ActivityController<InterPhoneActivity> ptt = Robolectric.buildActivity(
-                InterPhoneActivity.class, started(InterPhoneActivity.class)).setup();
-        opened.addAll(Arrays.asList(screen, picker, chat, ptt));
+        opened.addAll(Arrays.asList(screen, picker, chat));
         return DataBindingUtil.getBinding(
-                ((ViewGroup) ptt.get().findViewById(android.R.id.content)).getChildAt(0));
+                ((ViewGroup) chat.get().findViewById(android.R.id.content)).getChildAt(0));
     }
 
     /** Closes the screens, the last opened first. */
