@@ -97,9 +97,8 @@ public class PttJobTest {
     }
 
     /**
-     * Creates the group of Zhang San, Li Si and Wang Wu from the video tab's "+" menu and opens its
-     * push-to-talk screen from the group chat's more-operations panel (对讲); the screens opened,
-     * the home screen first, are added to opened.
+     * Opens the push-to-talk screen from the more-operations panel (对讲) of the group chat that
+     * groupChat opens; the screens opened, the home screen first, are added to opened.
      */
     static ActivityInterPhoneBinding talkScreen(List<ActivityController<?>> opened) throws Exception {
         ActivityController<ChatActivity> chat = groupChat(opened);
