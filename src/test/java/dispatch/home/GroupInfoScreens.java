@@ -7,6 +7,7 @@ import static dispatch.home.VideoTabJobTest.videoTab;
 import static dispatch.home.VideoTabJobTest.waitFor;
 import static dispatch.home.VideoTabJobTest.zhang;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -136,6 +137,8 @@ public abstract class GroupInfoScreens {
     /** The row at that place of a list, once laid out. */
     static View row(RecyclerView list, int position) throws InterruptedException {
         waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        assertTrue("row " + position + " of " + list.getAdapter().getItemCount() + " not laid out in "
+                + list.getWidth() + "x" + list.getHeight(), list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }
