@@ -359,6 +359,7 @@ final class SignalServer {
             body.addProperty("id", b.getId());
             body.addProperty("uid", b.getUid());
             body.addProperty("description", b.getDescription());
+            if (b.hasUrl()) body.addProperty("url", b.getUrl());
             body.addProperty("msgCatg", b.getMsgCatg());
             body.addProperty("userCode", b.getUserCode());
             body.addProperty("sn", b.getSn());
