@@ -14,11 +14,13 @@ package stubs.ucserver;
 // A user signed in on a device of its own (signInElsewhere) is online there: the signals addressed to it are
 // kept as that device's. STATUS answers each asked user's state (userCodes): online, or offline. A request to a
 // group that names users (userCodes, such as a group video call's invitation) goes on to those users.
+// CREATE_MEETING keeps the posted meeting under an id and number of the server's and answers with it.
 
 import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto.ChatType;
 import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto.DefaultSignalBody;
 import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto.DefaultSignalHeader;
 import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto.DefaultSignalMessage;
+import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto.Meeting;
 import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto.OptType;
 import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto.ResultCode;
 import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto.SignalType;
@@ -69,6 +71,8 @@ final class SignalServer {
     private final Map<String, List<Channel>> online = new ConcurrentHashMap<>();
     /** user code -> the signals that reached the user on a device of its own (not a connection here) */
     private final Map<String, List<DefaultSignalMessage>> elsewhere = new ConcurrentHashMap<>();
+    /** meeting id -> the meeting created (CREATE_MEETING), in creation order */
+    private final Map<String, Meeting> meetings = java.util.Collections.synchronizedMap(new java.util.LinkedHashMap<>());
     private NioEventLoopGroup group;
     private Channel server;
 
@@ -125,6 +129,13 @@ final class SignalServer {
         return out;
     }
 
+    /** The meetings created, by id, in creation order. */
+    Map<String, Meeting> meetings() {
+        synchronized (meetings) {
+            return new java.util.LinkedHashMap<>(meetings);
+        }
+    }
+
     private static DefaultSignalMessage response(DefaultSignalMessage req, ResultCode code) {
         DefaultSignalHeader h = req.getHeader();
         DefaultSignalHeader.Builder header = DefaultSignalHeader.newBuilder()
@@ -166,6 +177,15 @@ final class SignalServer {
                 ResultCode result = floor(session.user.code, msg);
                 DefaultSignalMessage.Builder answer = response(msg, result).toBuilder();
                 if (result == ResultCode.SUCCESS && h.getSt() == SignalType.START_SPEAK) answer.getBodyBuilder().setRemark(talk(key(session.user.code, h), ""));
+                send(ch, answer.build());
+                return;
+            }
+            if (h.getSt() == SignalType.CREATE_MEETING) {
+                Meeting meeting = msg.getBody().getMeeting().toBuilder().setMeetingId(java.util.UUID.randomUUID().toString())
+                        .setMeetingNo(String.valueOf(meetings.size() + 1)).build();
+                meetings.put(meeting.getMeetingId(), meeting);
+                DefaultSignalMessage.Builder answer = response(msg, ResultCode.SUCCESS).toBuilder();
+                answer.getBodyBuilder().setMeeting(meeting);
                 send(ch, answer.build());
                 return;
             }

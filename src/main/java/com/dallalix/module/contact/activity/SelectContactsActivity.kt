@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.dallalix.lego.adapter.recyclerview.LegoBaseRecyclerViewAdapter
 import com.dallalix.lego.annotation.OnMessage
 import com.dallalix.lego.annotation.ViewModel
+import com.dallalix.lego.xpc.XPC
 import com.dallalix.module.contact.BR
 import com.dallalix.module.contact.R
 import com.dallalix.module.contact.adapter.StructureItemAdapter
@@ -19,12 +20,14 @@ import com.dallalix.module.contact.bean.StructureItemBean
 import com.dallalix.module.contact.bean.UserBean
 import com.dallalix.module.contact.databinding.ActivitySelectContactsBinding
 import com.dallalix.module.contact.listener.ContactMiniListener
+import com.dallalix.module.contact.util.ContactConstant
 import com.dallalix.module.contact.util.ContactModuleManager
 import com.dallalix.module.contact.viewmodel.SelectContactsViewModel
 
 /**
  * 选择联系人：按组织架构逐级选人或搜索选人，确认后返回选中的人
- * 启动参数：usercodes（预先选中的人）、showFavContact（是否显示常用联系人入口，默认 true）
+ * 启动参数：usercodes（预先选中的人）、showFavContact（是否显示常用联系人入口，默认 true）、title（标题）、
+ * operation（select_conference_menber：会议选人，选中的人经 XPC 交给视信通发起会议）
  * 结果：RESULT_OK，data 为选中的 UserBean 列表
  */
 @ViewModel(SelectContactsViewModel::class)
@@ -90,6 +93,7 @@ class SelectContactsActivity : ContactBaseActivity<ActivitySelectContactsBinding
 
         nViewDataBinding.ivBack.setOnClickListener { finish() }
         nViewDataBinding.tvConfirm.setOnClickListener { confirm() }
+        intent.getStringExtra("title")?.let { nViewModel.title.set(it) }
         if (!intent.getBooleanExtra("showFavContact", true)) {
             nViewDataBinding.clUsualContact.visibility = View.GONE
         }
@@ -200,6 +204,11 @@ class SelectContactsActivity : ContactBaseActivity<ActivitySelectContactsBinding
 
     private fun confirm() {
         if (selected.isEmpty()) return
+        if (intent.getStringExtra("operation") == "select_conference_menber") {
+            val param = Bundle()
+            param.putStringArrayList("selectMenber", ArrayList(selected.map { it.userCodeForDomain }))
+            XPC.callMethod(ContactConstant.XPC_SELECT_TASK_PARTICIPANT, param, null)
+        }
         val data = Intent()
         data.putParcelableArrayListExtra("data", ArrayList(selected))
         setResult(Activity.RESULT_OK, data)
