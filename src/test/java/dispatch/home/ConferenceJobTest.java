@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
@@ -76,6 +77,8 @@ public class ConferenceJobTest {
         List<ActivityController<?>> opened = new ArrayList<>();
         ActivityChatBinding chat = DataBindingUtil.getBinding(((ViewGroup) PttJobTest.groupChat(opened).get()
                 .findViewById(android.R.id.content)).getChildAt(0));
+        // 会议 is shown as the SDK's UI options are set (chatLayoutSetting.conference)
+        assertEquals(View.VISIBLE, chat.llMoreOperation.llConference.getVisibility());
         chat.llMoreOperation.llConference.performClick();
         PopupWindow choice = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         choice.getContentView().findViewById(R.id.tv_initiate_voice_call).performClick();
