@@ -14,7 +14,10 @@ package stubs.ucserver;
 // A user signed in on a device of its own (signInElsewhere) is online there: the signals addressed to it are
 // kept as that device's. STATUS answers each asked user's state (userCodes): online, or offline. A request to a
 // group that names users (userCodes, such as a group video call's invitation) goes on to those users.
-// CREATE_MEETING keeps the posted meeting under an id and number of the server's and answers with it.
+// CREATE_MEETING (a reserved meeting) and BEGIN_MEETING_NOW (one begun now, hosted by its sender) keep the
+// posted meeting under an id and number of the server's, answer with it and pass it on to its other attendees:
+// a reserved one as CREATE_MEETING, one begun now as their invitation (INVITE_MEETING). END_MEETING marks the
+// meeting ended and QUIT_MEETING drops the quitting attendees; both go on to the meeting's other attendees.
 
 import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto.ChatType;
 import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto.DefaultSignalBody;
@@ -180,13 +183,37 @@ final class SignalServer {
                 send(ch, answer.build());
                 return;
             }
-            if (h.getSt() == SignalType.CREATE_MEETING) {
-                Meeting meeting = msg.getBody().getMeeting().toBuilder().setMeetingId(java.util.UUID.randomUUID().toString())
-                        .setMeetingNo(String.valueOf(meetings.size() + 1)).build();
+            if (h.getSt() == SignalType.CREATE_MEETING || h.getSt() == SignalType.BEGIN_MEETING_NOW) {
+                Meeting.Builder created = msg.getBody().getMeeting().toBuilder().setMeetingId(java.util.UUID.randomUUID().toString())
+                        .setMeetingNo(String.valueOf(meetings.size() + 1));
+                // a meeting begun now is hosted by its sender
+                if (created.getHost().isEmpty()) created.setHost(created.getMeetingSender());
+                Meeting meeting = created.build();
                 meetings.put(meeting.getMeetingId(), meeting);
                 DefaultSignalMessage.Builder answer = response(msg, ResultCode.SUCCESS).toBuilder();
                 answer.getBodyBuilder().setMeeting(meeting);
                 send(ch, answer.build());
+                DefaultSignalMessage.Builder told = msg.toBuilder();
+                told.getBodyBuilder().setMeeting(meeting);
+                tell(told, h.getSt() == SignalType.CREATE_MEETING ? SignalType.CREATE_MEETING : SignalType.INVITE_MEETING,
+                        meeting, session.user.code);
+                return;
+            }
+            if ((h.getSt() == SignalType.END_MEETING || h.getSt() == SignalType.QUIT_MEETING)
+                    && meetings.containsKey(msg.getBody().getMeeting().getMeetingId())) {
+                Meeting held = meetings.get(msg.getBody().getMeeting().getMeetingId());
+                Meeting.Builder changed = held.toBuilder();
+                if (h.getSt() == SignalType.END_MEETING) {
+                    changed.setMeetingState(com.dallalix.uc.sdk.conference.constant.ConferenceState.END.getValue());
+                } else {
+                    List<String> quitting = new java.util.ArrayList<>();
+                    msg.getBody().getMeeting().getAttendeesList().forEach(a -> quitting.add(code(a.getCode())));
+                    changed.clearAttendees();
+                    held.getAttendeesList().stream().filter(a -> !quitting.contains(code(a.getCode()))).forEach(changed::addAttendees);
+                }
+                meetings.put(held.getMeetingId(), changed.build());
+                tell(msg.toBuilder(), h.getSt(), held, session.user.code);
+                send(ch, response(msg, ResultCode.SUCCESS));
                 return;
             }
             if (!h.getDst().isEmpty() && h.getSt() != SignalType.HEART_BEAT) {
@@ -302,6 +329,17 @@ final class SignalServer {
     /** The code of the member who holds the floor (a group's code or pair), or null while it is free. */
     String floorHolder(String groupCode) {
         return floors.get(groupCode);
+    }
+
+    /** Hands a meeting's signal, as the given type, to its attendees other than the sender. */
+    private void tell(DefaultSignalMessage.Builder signal, SignalType st, Meeting meeting, String sender) {
+        signal.getHeaderBuilder().setSt(st).setSrc(sender);
+        signal.getBodyBuilder().setSt(st);
+        for (com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto.Attendee a : meeting.getAttendeesList()) {
+            if (code(a.getCode()).equals(sender)) continue;
+            signal.getHeaderBuilder().setDst(a.getCode());
+            deliver(signal.build(), code(a.getCode()));
+        }
     }
 
     /** Hands a signal to the user it is addressed to, or keeps it for the user's offline list. */

@@ -23,6 +23,9 @@ import com.dallalix.android.sxt.databinding.ActivityChatBinding;
 import com.dallalix.android.sxt.view.activity.ConferenceActivity;
 import com.dallalix.module.contact.activity.SelectContactsActivity;
 import com.dallalix.module.contact.databinding.ActivitySelectContactsBinding;
+import com.dallalix.uc.sdk.impl.SdkImpl;
+import com.dallalix.uc.sdk.conference.ConferenceService;
+import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto.SignalType;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -43,8 +46,9 @@ import java.util.Map;
  * A conference from a group chat: the more-operations panel's 会议, then 语音通话 in its choice,
  * asks for the contacts picker by its action (COM.DALLALIX.CONTACT.SELECT.CONTACTS, the contact
  * module's SelectContactsActivity); 确定 with a person picked hands the people to the chat (XPC
- * selectParticipant), which creates the conference through the signalling server and opens the
- * conference screen as its sender. The group is created as PttJobTest does; the class runs in a
+ * selectParticipant), which begins the conference now through the signalling server (the person
+ * invited) and opens the conference screen as its sender; its back ends the conference. The group
+ * is created as PttJobTest does; the class runs in a
  * JVM of its own, with VideoTabJobTest's setup.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +78,7 @@ public class ConferenceJobTest {
     @Test
     public void aConferenceWithThePickedPersonIsCreatedFromTheGroupChat() throws Exception {
         video.addDept("指挥中心", video.addDept("公安局", null), li);
+        video.signInElsewhere(li);
         List<ActivityController<?>> opened = new ArrayList<>();
         ActivityChatBinding chat = DataBindingUtil.getBinding(((ViewGroup) PttJobTest.groupChat(opened).get()
                 .findViewById(android.R.id.content)).getChildAt(0));
@@ -112,6 +117,18 @@ public class ConferenceJobTest {
                 && meetings.get(id).stream().anyMatch(c -> c.startsWith(zhang + "@")));
         assertEquals(id, conference.getStringExtra("conferenceId"));
         assertTrue(conference.getBooleanExtra("isSender", false));
+        // begun now: the sender is in it, and Li Si (signed in elsewhere) is invited
+        assertTrue(SdkImpl.getInstance().getService(ConferenceService.class).hasActivityRoom());
+        waitFor(() -> video.signalsElsewhere(li).contains(SignalType.INVITE_MEETING));
+        assertEquals(List.of(SignalType.INVITE_MEETING), video.signalsElsewhere(li));
+        // back on the conference screen ends the conference on the server, Li Si told
+        ActivityController<ConferenceActivity> screen = Robolectric.buildActivity(ConferenceActivity.class, conference).setup();
+        opened.add(screen);
+        screen.get().onBackPressed();
+        waitFor(() -> video.meetingEnded(id));
+        assertTrue(video.meetingEnded(id));
+        assertEquals(List.of(SignalType.INVITE_MEETING, SignalType.END_MEETING), video.signalsElsewhere(li));
+        assertTrue(screen.get().isFinishing());
         PttJobTest.close(opened);
     }
 }

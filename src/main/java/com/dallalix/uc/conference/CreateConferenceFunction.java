@@ -65,11 +65,11 @@ class CreateConferenceFunction implements Function<Object, ObservableSource<Opti
             members.add(self);
         }
 
-        // Instant conferences are only created; reserved ones are created and joined.
+        // Instant conferences are begun now and joined; reserved ones are only created.
         if (conferenceParam.getConferenceType().intValue() == ConferenceType.INSTANT.getValue()) {
-            return controller.createConferenceInner(param, members);
-        } else if (conferenceParam.getConferenceType().intValue() == ConferenceType.RESERVED.getValue()) {
             return controller.createAndJoin(param, members);
+        } else if (conferenceParam.getConferenceType().intValue() == ConferenceType.RESERVED.getValue()) {
+            return controller.createConferenceInner(param, members);
         }
         return Observable.error(new ResponseException(ResultCode.PARAM_IS_ERR, "Conference type unknown."));
     }
