@@ -14,6 +14,8 @@ package stubs.ucserver;
 // A user signed in on a device of its own (signInElsewhere) is online there: the signals addressed to it are
 // kept as that device's. STATUS answers each asked user's state (userCodes): online, or offline. A request to a
 // group that names users (userCodes, such as a group video call's invitation) goes on to those users.
+// A two-party video call's invitation, passed on and answered, names the call's media resource (remark
+// videoResourceId), as a granted talk names its own.
 
 import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto.ChatType;
 import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto.DefaultSignalBody;
@@ -175,7 +177,7 @@ final class SignalServer {
                 DefaultSignalMessage.Builder b = msg.toBuilder();
                 b.getBodyBuilder().setUid(uid);
                 if (h.getSrc().isEmpty()) b.getHeaderBuilder().setSrc(session.user.code);
-                DefaultSignalMessage out = b.build();
+                DefaultSignalMessage out = withVideoResource(b.build());
                 if (groups.apply(code(h.getDst())) != null && msg.getBody().getUserCodesCount() > 0) {
                     for (String user : msg.getBody().getUserCodesList()) deliver(out, code(user));
                 } else {
@@ -183,6 +185,7 @@ final class SignalServer {
                 }
                 DefaultSignalMessage.Builder answer = response(msg, ResultCode.SUCCESS).toBuilder();
                 answer.getBodyBuilder().setUid(uid);
+                if (h.getSt() == SignalType.INVITE_VIDEO_CALL && h.getType() == ChatType.CHAT) answer.getBodyBuilder().setRemark(out.getBody().getRemark());
                 send(ch, answer.build());
                 return;
             }
@@ -242,6 +245,21 @@ final class SignalServer {
             for (Channel c : online.getOrDefault(m, java.util.Collections.emptyList())) send(c, out);
         }
         return ResultCode.SUCCESS;
+    }
+
+    /**
+     * A two-party video call's invitation (INVITE_VIDEO_CALL of type CHAT) as the server passes it
+     * on and answers it: its remark names the call's media resource (videoResourceId), a new one
+     * for each call; any other signal as it is.
+     */
+    static DefaultSignalMessage withVideoResource(DefaultSignalMessage msg) {
+        if (msg.getHeader().getSt() != SignalType.INVITE_VIDEO_CALL || msg.getHeader().getType() != ChatType.CHAT) return msg;
+        String given = msg.getBody().getRemark();
+        JsonObject remark = given.isEmpty() ? new JsonObject() : JsonParser.parseString(given).getAsJsonObject();
+        remark.addProperty("videoResourceId", java.util.UUID.randomUUID().toString());
+        DefaultSignalMessage.Builder b = msg.toBuilder();
+        b.getBodyBuilder().setRemark(remark.toString());
+        return b.build();
     }
 
     /**
