@@ -15,17 +15,22 @@ package stubs.ucserver;
 // kept as that device's. STATUS answers each asked user's state (userCodes): online, or offline. A request to a
 // group that names users (userCodes, such as a group video call's invitation) goes on to those users.
 // A two-party video call's invitation, passed on and answered, names the call's media resource (remark
-// videoResourceId), as a granted talk names its own.
+// videoResourceId), as a granted talk names its own; the server keeps the call until one of the two quits
+// or refuses it, and GET_GROUP_INFO (BID_VIDEO) answers a user's call with the other user from it.
 
 import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto.ChatType;
 import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto.DefaultSignalBody;
 import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto.DefaultSignalHeader;
 import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto.DefaultSignalMessage;
+import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto.GroupInfo;
+import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto.MediaOperateState;
+import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto.MemInfo;
 import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto.OptType;
 import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto.ResultCode;
 import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto.SignalType;
 import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto.StatusType;
 import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto.UserStatus;
+import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto.VideoCallType;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -67,6 +72,8 @@ final class SignalServer {
     /** user code -> the signals addressed to the user while it had no connection, in arrival order */
     private final Map<String, List<Offline>> offline = new ConcurrentHashMap<>();
     private final java.util.concurrent.atomic.AtomicLong snapshots = new java.util.concurrent.atomic.AtomicLong(System.currentTimeMillis());
+    /** the two users' codes (pair) -> their two-party video call, from its invitation until one quits or refuses it */
+    private final Map<String, Call> calls = new ConcurrentHashMap<>();
     /** user code -> its signed-in connections */
     private final Map<String, List<Channel>> online = new ConcurrentHashMap<>();
     /** user code -> the signals that reached the user on a device of its own (not a connection here) */
@@ -177,7 +184,7 @@ final class SignalServer {
                 DefaultSignalMessage.Builder b = msg.toBuilder();
                 b.getBodyBuilder().setUid(uid);
                 if (h.getSrc().isEmpty()) b.getHeaderBuilder().setSrc(session.user.code);
-                DefaultSignalMessage out = withVideoResource(b.build());
+                DefaultSignalMessage out = call(b.build());
                 if (groups.apply(code(h.getDst())) != null && msg.getBody().getUserCodesCount() > 0) {
                     for (String user : msg.getBody().getUserCodesList()) deliver(out, code(user));
                 } else {
@@ -186,6 +193,15 @@ final class SignalServer {
                 DefaultSignalMessage.Builder answer = response(msg, ResultCode.SUCCESS).toBuilder();
                 answer.getBodyBuilder().setUid(uid);
                 if (h.getSt() == SignalType.INVITE_VIDEO_CALL && h.getType() == ChatType.CHAT) answer.getBodyBuilder().setRemark(out.getBody().getRemark());
+                send(ch, answer.build());
+                return;
+            }
+            if (h.getSt() == SignalType.GET_GROUP_INFO && msg.getBody().getVideoCallType() == VideoCallType.BID_VIDEO) {
+                DefaultSignalMessage.Builder answer = response(msg, ResultCode.SUCCESS).toBuilder();
+                for (String other : msg.getBody().getUserCodesList()) {
+                    Call c = calls.get(pair(session.user.code, code(other)));
+                    if (c != null) answer.getBodyBuilder().setMsgCatg(c.invite.getBody().getMsgCatg()).addGroupInfos(c.info(other));
+                }
                 send(ch, answer.build());
                 return;
             }
@@ -248,18 +264,55 @@ final class SignalServer {
     }
 
     /**
-     * A two-party video call's invitation (INVITE_VIDEO_CALL of type CHAT) as the server passes it
-     * on and answers it: its remark names the call's media resource (videoResourceId), a new one
-     * for each call; any other signal as it is.
+     * A two-party video call's signal (type CHAT) as the server passes it on: an invitation names
+     * the call's media resource in its remark (videoResourceId, a new one for each call) and starts
+     * the call of the two users, ACCEPT_VIDEO_CALL marks the callee in it, QUIT_VIDEO_CALL or
+     * REFUSE_VIDEO_CALL ends it; any other signal as it is.
      */
-    static DefaultSignalMessage withVideoResource(DefaultSignalMessage msg) {
-        if (msg.getHeader().getSt() != SignalType.INVITE_VIDEO_CALL || msg.getHeader().getType() != ChatType.CHAT) return msg;
-        String given = msg.getBody().getRemark();
-        JsonObject remark = given.isEmpty() ? new JsonObject() : JsonParser.parseString(given).getAsJsonObject();
-        remark.addProperty("videoResourceId", java.util.UUID.randomUUID().toString());
-        DefaultSignalMessage.Builder b = msg.toBuilder();
-        b.getBodyBuilder().setRemark(remark.toString());
-        return b.build();
+    DefaultSignalMessage call(DefaultSignalMessage msg) {
+        DefaultSignalHeader h = msg.getHeader();
+        if (h.getType() != ChatType.CHAT) return msg;
+        String key = pair(code(h.getSrc()), code(h.getDst()));
+        if (h.getSt() == SignalType.INVITE_VIDEO_CALL) {
+            String given = msg.getBody().getRemark();
+            JsonObject remark = given.isEmpty() ? new JsonObject() : JsonParser.parseString(given).getAsJsonObject();
+            String resource = java.util.UUID.randomUUID().toString();
+            remark.addProperty("videoResourceId", resource);
+            DefaultSignalMessage.Builder b = msg.toBuilder();
+            b.getBodyBuilder().setRemark(remark.toString());
+            DefaultSignalMessage out = b.build();
+            calls.put(key, new Call(out, resource));
+            return out;
+        }
+        Call c = calls.get(key);
+        if (h.getSt() == SignalType.ACCEPT_VIDEO_CALL && c != null) c.accepted = true;
+        if (h.getSt() == SignalType.QUIT_VIDEO_CALL || h.getSt() == SignalType.REFUSE_VIDEO_CALL) calls.remove(key);
+        return msg;
+    }
+
+    /** A two-party video call: its invitation and media resource, and whether the callee accepted it. */
+    static final class Call {
+        final DefaultSignalMessage invite;
+        final String resource;
+        volatile boolean accepted;
+
+        Call(DefaultSignalMessage invite, String resource) {
+            this.invite = invite;
+            this.resource = resource;
+        }
+
+        /** The call as GET_GROUP_INFO answers it to the user who asked about the other ("code@domain"). */
+        GroupInfo info(String other) {
+            String caller = invite.getHeader().getSrc();
+            String callee = invite.getHeader().getDst();
+            GroupInfo.Builder g = GroupInfo.newBuilder().setId(other).setType(ChatType.CHAT)
+                    .setVideoCallType(VideoCallType.BID_VIDEO).setVideoResourceId(resource).setInitiator(caller)
+                    .addActiveMembers(caller).addMemInfos(MemInfo.newBuilder().setUserCode(caller).setOperateState(MediaOperateState.MEDIA_ACCEPTED));
+            if (accepted) g.addActiveMembers(callee); else g.addInactiveMembers(callee);
+            g.addMemInfos(MemInfo.newBuilder().setUserCode(callee)
+                    .setOperateState(accepted ? MediaOperateState.MEDIA_ACCEPTED : MediaOperateState.MEDIA_INVITING));
+            return g.build();
+        }
     }
 
     /**
