@@ -25,10 +25,12 @@ import com.dallalix.android.sxt.manager.SxtUIManager;
 import com.dallalix.android.sxt.model.VideoParam;
 import com.dallalix.android.sxt.model.db.StrongReminderBean;
 import com.dallalix.android.sxt.model.db.SxtLibraryDatabase;
+import com.dallalix.android.sxt.notification.NotificationHelper;
 import com.dallalix.android.sxt.receiver.BroadcastAction;
 import com.dallalix.android.sxt.receiver.PttAppLike;
 import com.dallalix.android.sxt.util.ApkInfoUtils;
 import com.dallalix.android.sxt.util.DataManager;
+import com.dallalix.android.sxt.util.ForceRemindUtils;
 import com.dallalix.android.sxt.util.LauncherBadgeHelper;
 import com.dallalix.android.sxt.util.NotificationUtil;
 import com.dallalix.android.sxt.util.XCToastCommonUtil;
@@ -39,6 +41,7 @@ import com.dallalix.android.sxt.view.activity.ShareLocaionActivity;
 import com.dallalix.android.sxt.view.activity.VideoCallActivity;
 import com.dallalix.basic.app.activity.ActivityStack;
 import com.dallalix.basic.common.resource.util.NotifyUtil;
+import com.dallalix.basic.common.util.GenericType;
 import com.dallalix.basic.common.util.Optional;
 import com.dallalix.basic.common.util.StringUtil;
 import com.dallalix.lego.core.LegoActivityManager;
@@ -50,6 +53,8 @@ import com.dallalix.uc.sdk.auth.model.IAccount;
 import com.dallalix.uc.sdk.bean.ptt.ConversationInfo;
 import com.dallalix.uc.sdk.conversation.ConversationService;
 import com.dallalix.uc.sdk.conversation.model.IConversation;
+import com.dallalix.uc.sdk.event.EventServiceObserver;
+import com.dallalix.uc.sdk.event.model.ModificationEvent;
 import com.dallalix.uc.sdk.generic.constant.SessionType;
 import com.dallalix.uc.sdk.generic.model.SessionIdentity;
 import com.dallalix.uc.sdk.impl.SdkImpl;
@@ -257,6 +262,20 @@ public class PttUiService extends Service implements WebrtcCallback.CompletionCa
         // The Abortable is kept so the next abort() can stop this listener.
         final Abortable listenPttTalkAbortable = pttTalkServiceObserver.listenPttTalk(this::onMonitorPttTalkStatus);
         this.abortableList.add(listenPttTalkAbortable);
+        // a message from someone else saves its conversation with a new unread one: its
+        // notification and, for a sender under forced reminder, the reminder screen
+        this.abortableList.add(SdkImpl.getInstance().getService(EventServiceObserver.class)
+                .listen(new GenericType<ModificationEvent<ConversationInfo>>() {
+                }, event -> {
+                    ConversationInfo conversation = event.getData();
+                    if (conversation == null || !conversation.isNewUnreadIncoming() || conversation.getSender() == null) {
+                        return;
+                    }
+                    if (needNotification(conversation)) {
+                        NotificationHelper.getInstance().setNotificationInfo(this, conversation);
+                    }
+                    getStrongReminderBeanFromSQL(ForceRemindUtils.getRemindId(conversation.getSender().getCode()));
+                }));
     }
 
     private class SpeakResultReceiver extends BroadcastReceiver {
