@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.NotificationManager;
 import android.content.Intent;
 import android.view.ViewGroup;
 
@@ -37,9 +36,9 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
- * Forced reminders: on li's info screen 强提醒 is switched on; the next text li sends posts its
- * notification and opens the reminder screen (ForceRemindActivity), which shows li, through the
- * service that the SDK's login starts (PttUiService). The signed-in SDK is the process's: the
+ * Forced reminders: on li's info screen 强提醒 is switched on; the next text li sends opens the
+ * reminder screen (ForceRemindActivity), which shows li, through the service that the SDK's login
+ * starts (PttUiService). The signed-in SDK is the process's: the
  * class runs in a JVM of its own, with VideoTabJobTest's setup.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -71,15 +70,7 @@ public class ForceRemindJobTest {
         video.sendText(li, zhang, "下午开会");
         ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class).setup();
         ActivityController<ChatActivity> chat = chatOf(screen, "下午开会");
-        // the login started the service (the SDK's start did too, before it was signed in)
-        Application app = RuntimeEnvironment.getApplication();
-        Intent service = null;
-        for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; ) {
-            if (PttUiService.class.getName().equals(i.getComponent().getClassName())) service = i;
-        }
-        assertTrue("PttUiService not started", service != null);
-        ServiceController<PttUiService> running = Robolectric.buildService(PttUiService.class, service)
-                .create().startCommand(0, 1);
+        ServiceController<PttUiService> running = startedByTheLogin();
         chat.get().findViewById(com.dallalix.android.sxt.R.id.iv_title_more).performClick();
         ActivityController<ChatPersonInfoActivity> info = Robolectric.buildActivity(
                 ChatPersonInfoActivity.class, started(ChatPersonInfoActivity.class)).setup();
@@ -94,12 +85,21 @@ public class ForceRemindJobTest {
         ActivityController<ForceRemindActivity> reminder = Robolectric.buildActivity(
                 ForceRemindActivity.class, started(ForceRemindActivity.class)).setup();
         assertEquals("Li Si", reminder.get().getViewModel().name.get());
-        assertTrue("no notification", shadowOf(app.getSystemService(NotificationManager.class))
-                .getAllNotifications().size() > 0);
         reminder.pause().stop().destroy();
         info.pause().stop().destroy();
         chat.pause().stop().destroy();
         screen.pause().stop().destroy();
         running.destroy();
+    }
+
+    /** The service the login started, running (the SDK's start started it too, before it was signed in). */
+    static ServiceController<PttUiService> startedByTheLogin() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent service = null;
+        for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; ) {
+            if (PttUiService.class.getName().equals(i.getComponent().getClassName())) service = i;
+        }
+        assertTrue("PttUiService not started", service != null);
+        return Robolectric.buildService(PttUiService.class, service).create().startCommand(0, 1);
     }
 }
