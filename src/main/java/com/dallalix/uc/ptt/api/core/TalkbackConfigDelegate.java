@@ -64,6 +64,7 @@ public class TalkbackConfigDelegate extends AbstractDelegate implements RxTalkBa
     @Override
     public void registerSessionEvents() {
         super.registerSessionEvents();
+        sessionCompositeDisposable.add(subscribeConnectionState());
     }
 
     @Override
