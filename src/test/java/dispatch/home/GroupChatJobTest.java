@@ -14,10 +14,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.PopupMenu;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dallalix.android.sxt.databinding.ActivityChatBinding;
 import com.dallalix.android.sxt.view.activity.ChatActivity;
 import com.dallalix.android.sxt.view.fragment.PttChatFragment;
 import com.dallalix.module.contact.activity.CreateGroupChatActivity;
@@ -106,6 +108,20 @@ public class GroupChatJobTest {
         assertEquals("Zhang San、Li Si、Wang Wu", open.getStringExtra("contact_name"));
         assertTrue(picker.get().isFinishing());
         picker.pause().stop().destroy();
+        // a text to the group, and back on the tab its row: the conversation keeps the group's code,
+        // the row looks up its name
+        ActivityController<ChatActivity> chat = Robolectric.buildActivity(ChatActivity.class, open).setup();
+        ActivityChatBinding chatScreen = DataBindingUtil.getBinding(
+                ((ViewGroup) chat.get().findViewById(android.R.id.content)).getChildAt(0));
+        chatScreen.llChatEdit.etChatInput.setText("各位好");
+        chatScreen.llChatEdit.btnSend.performClick();
+        waitFor(() -> video.offlineTexts(li).contains("各位好"));
+        chat.pause().stop().destroy();
+        screen.pause().resume();
+        RecyclerView list = VideoTabJobTest.find(chats.getView(), RecyclerView.class);
+        waitFor(() -> list.getChildCount() > 0 && "Zhang San、Li Si、Wang Wu".contentEquals(
+                ((TextView) list.getChildAt(0).findViewById(android.R.id.text1)).getText()));
+        assertEquals("Zhang San、Li Si、Wang Wu", ((TextView) list.getChildAt(0).findViewById(android.R.id.text1)).getText().toString());
         screen.pause().stop().destroy();
     }
 

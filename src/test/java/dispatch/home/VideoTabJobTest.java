@@ -174,8 +174,11 @@ public class VideoTabJobTest {
         }
         // li writes again while the list is open: the conversation shows the new text at once
         video.sendText(li, zhang, "几点集合？");
-        waitFor(() -> shows(list, "几点集合？"));
+        TextView name = list.getChildAt(0).findViewById(android.R.id.text1);
+        waitFor(() -> shows(list, "几点集合？") && "Li Si".contentEquals(name.getText()));
         assertTrue(shows(list, "几点集合？"));
+        // the conversation keeps li's code: the row looks up his name
+        assertEquals("Li Si", name.getText().toString());
         // the system's running task, which the SDK asks for the screen in front (Robolectric keeps none)
         ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
         task.topActivity = home.getComponentName();

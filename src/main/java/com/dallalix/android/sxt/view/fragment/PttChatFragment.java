@@ -16,18 +16,27 @@ import com.dallalix.android.sxt.databinding.FragmentPttChatBinding;
 import com.dallalix.android.sxt.manager.ModuleBridge;
 import com.dallalix.android.sxt.manager.SxtUIManager;
 import com.dallalix.android.sxt.model.bean.PopListItem;
+import com.dallalix.android.sxt.model.bean.UserBean;
+import com.dallalix.android.sxt.util.ContactMiniServerUtil;
+import com.dallalix.android.sxt.util.ContactMiniServerUtilKt;
 import com.dallalix.android.sxt.viewmodel.PttChatViewModel;
 import com.dallalix.basic.common.util.GenericType;
+import com.dallalix.basic.common.util.Optional;
+import com.dallalix.basic.common.util.StringUtil;
 import com.dallalix.lego.annotation.ViewModel;
 import com.dallalix.lego.message.LegoEventBus;
 import com.dallalix.uc.sdk.Abortable;
+import com.dallalix.uc.sdk.RequestCallback;
 import com.dallalix.uc.sdk.bean.ptt.ConversationInfo;
 import com.dallalix.uc.sdk.conversation.model.IConversation;
 import com.dallalix.uc.sdk.event.EventServiceObserver;
 import com.dallalix.uc.sdk.event.model.ModificationEvent;
+import com.dallalix.uc.sdk.group.GroupService;
+import com.dallalix.uc.sdk.group.model.IGroup;
 import com.dallalix.uc.sdk.generic.constant.SessionType;
 import com.dallalix.uc.sdk.generic.model.SessionEntity;
 import com.dallalix.uc.sdk.impl.SdkImpl;
+import com.dallalix.util.LegoLog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -145,6 +154,37 @@ public class PttChatFragment extends BaseFragment<FragmentPttChatBinding, PttCha
             IConversation conversation = data.get(position);
             SessionEntity talker = conversation.getTalker();
             holder.name.setText(talker.getName());
+            holder.name.setTag(talker.getCode());
+            // the conversation keeps only the talker's code: its name is looked up as the forward list does
+            if (StringUtil.isEmpty(talker.getName()) && talker.getSessionType() == SessionType.USER) {
+                ContactMiniServerUtilKt.getUserById(talker.getCode(), new ContactMiniServerUtil.ContactMinniListener<UserBean>() {
+                    @Override
+                    public void onSuccess(UserBean result) {
+                        if (result != null && talker.getCode().equals(holder.name.getTag())) {
+                            holder.name.setText(result.getUserName());
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        LegoLog.e(e, e);
+                    }
+                });
+            } else if (StringUtil.isEmpty(talker.getName()) && talker.getSessionType() == SessionType.GROUP) {
+                SdkImpl.getInstance().getService(GroupService.class).getGroup(talker.getCode()).setCallback(new RequestCallback<Optional<IGroup>>() {
+                    @Override
+                    public void onSuccess(Optional<IGroup> response) {
+                        if (response.isPresent() && talker.getCode().equals(holder.name.getTag())) {
+                            holder.name.setText(response.get().getGroupName());
+                        }
+                    }
+
+                    @Override
+                    public void onFailed(Throwable throwable) {
+                        LegoLog.e(throwable, throwable);
+                    }
+                });
+            }
             holder.content.setText(conversation.getContent());
             holder.itemView.setOnClickListener(v -> SxtUIManager.getInstance().goToChat(
                     talker.getSessionType() == SessionType.GROUP ? 1 : 2,
