@@ -895,6 +895,7 @@ public class GroupDelegate extends AbstractDelegate implements GroupService, Gro
     super.registerSessionEvents();
 
     this.sessionCompositeDisposable.add(scheduleHourlyGroupSync());
+    this.sessionCompositeDisposable.add(scheduleHourlyMemberSync());
     this.sessionCompositeDisposable.add(scheduleHourlyLocalSync());
     this.sessionCompositeDisposable.add(listenGroupEvents());
     this.sessionCompositeDisposable.add(listenGroupPromptEvents());

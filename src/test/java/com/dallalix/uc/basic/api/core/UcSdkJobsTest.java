@@ -25,6 +25,8 @@ import com.dallalix.uc.sdk.impl.SdkImpl;
 import com.dallalix.uc.sdk.generic.attachment.TextAttachment;
 import com.dallalix.uc.sdk.generic.constant.SessionType;
 import com.dallalix.uc.sdk.generic.model.SessionIdentity;
+import com.dallalix.uc.sdk.group.GroupService;
+import com.dallalix.uc.sdk.group.model.IUserMember;
 import com.dallalix.uc.sdk.message.MessageService;
 import com.dallalix.uc.sdk.message.model.IMMessage;
 
@@ -35,7 +37,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
+import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -44,7 +51,8 @@ import stubs.ucserver.UcServer;
 /**
  * The communications SDK's jobs against the stand-in servers (stubs.ucserver), through its own
  * services as SxtLogicManager and ChatUtil call them: login (the HTTP login, then the signalling
- * socket's LOGIN_AUTH) and logout, and a text from one user reaching the other.
+ * socket's LOGIN_AUTH) and logout, a text from one user reaching the other, and the signed-in
+ * session's hourly refresh of its groups' members from the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UcSdkJobsTest {
@@ -142,6 +150,47 @@ public class UcSdkJobsTest {
         IMMessage message = chat.get().get(0);
         assertEquals("今晚八点开会", ((TextAttachment) message.getAttachment()).getText());
         assertEquals(zhang, message.getSender().getCode());
+    }
+
+    @Test
+    public void groupMembersAreRefreshedFromTheServerHourly() {
+        // the hourly syncs tick on the computation scheduler: a test clock stands in for it
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        try {
+            String zhang = server.addUser("zhang", "Zhang San");
+            String li = server.addUser("li", "Li Si");
+            String wang = server.addUser("wang", "Wang Wu");
+            server.setClient("client", "secret");
+            String group = server.createGroup(li, "Team", zhang);
+            assertTrue(loggedIn(SdkImpl.getInstance().getService(AccountService.class), "zhang", zhang));
+            clock.triggerActions();
+            GroupService groups = SdkImpl.getInstance().getService(GroupService.class);
+            waitFor(() -> members(groups, group).size() == 2);
+            assertEquals(2, members(groups, group).size());
+            // the syncs' first (immediate) run ends before the server changes
+            long settled = System.currentTimeMillis() + 2000;
+            waitFor(() -> System.currentTimeMillis() > settled);
+
+            server.groupMembers("Team").add(wang);
+            clock.advanceTimeBy(1, TimeUnit.HOURS);
+            waitFor(() -> members(groups, group).contains("Wang Wu"));
+            assertEquals(3, members(groups, group).size());
+        } finally {
+            RxJavaPlugins.setComputationSchedulerHandler(null);
+        }
+    }
+
+    /** The names of the group's members as the SDK holds them. */
+    private static List<String> members(GroupService groups, String groupCode) {
+        AtomicReference<Object> got = new AtomicReference<>();
+        groups.getGroupMembers(groupCode, 100).setCallback(callback(got));
+        waitFor(() -> got.get() != null);
+        List<String> names = new ArrayList<>();
+        if (got.get() instanceof Optional && ((Optional<List<IUserMember>>) got.get()).isPresent()) {
+            for (IUserMember m : ((Optional<List<IUserMember>>) got.get()).get()) names.add(m.getNickName());
+        }
+        return names;
     }
 
     private static AccountParam param(String username, String secret) {
