@@ -77,9 +77,38 @@ public class ConferenceJobTest {
 
     @Test
     public void aConferenceWithThePickedPersonIsCreatedFromTheGroupChat() throws Exception {
+        List<ActivityController<?>> opened = new ArrayList<>();
+        Intent conference = begun(opened);
+        // the conference the server keeps, li and the sender among its attendees, opened as its sender's
+        Map<String, List<String>> meetings = video.meetingAttendees();
+        assertEquals(meetings.toString(), 1, meetings.size());
+        String id = meetings.keySet().iterator().next();
+        assertTrue(meetings.toString(), meetings.get(id).stream().anyMatch(c -> c.startsWith(li + "@"))
+                && meetings.get(id).stream().anyMatch(c -> c.startsWith(zhang + "@")));
+        assertEquals(id, conference.getStringExtra("conferenceId"));
+        assertTrue(conference.getBooleanExtra("isSender", false));
+        // begun now: the sender is in it, and Li Si (signed in elsewhere) is invited
+        assertTrue(SdkImpl.getInstance().getService(ConferenceService.class).hasActivityRoom());
+        waitFor(() -> video.signalsElsewhere(li).contains(SignalType.INVITE_MEETING));
+        assertEquals(List.of(SignalType.INVITE_MEETING), video.signalsElsewhere(li));
+        // back on the conference screen ends the conference on the server, Li Si told
+        ActivityController<ConferenceActivity> screen = Robolectric.buildActivity(ConferenceActivity.class, conference).setup();
+        opened.add(screen);
+        screen.get().onBackPressed();
+        waitFor(() -> video.meetingEnded(id));
+        assertTrue(video.meetingEnded(id));
+        assertEquals(List.of(SignalType.INVITE_MEETING, SignalType.END_MEETING), video.signalsElsewhere(li));
+        assertTrue(screen.get().isFinishing());
+        PttJobTest.close(opened);
+    }
+
+    /**
+     * Begins a conference with Li Si from the group chat (会议, 语音通话, the picker's 确定): the
+     * intent that opens its screen as the sender's.
+     */
+    static Intent begun(List<ActivityController<?>> opened) throws Exception {
         video.addDept("指挥中心", video.addDept("公安局", null), li);
         video.signInElsewhere(li);
-        List<ActivityController<?>> opened = new ArrayList<>();
         ActivityChatBinding chat = DataBindingUtil.getBinding(((ViewGroup) PttJobTest.groupChat(opened).get()
                 .findViewById(android.R.id.content)).getChildAt(0));
         // 会议 is shown as the SDK's UI options are set (chatLayoutSetting.conference)
@@ -108,27 +137,6 @@ public class ConferenceJobTest {
         tap(page.personDepartRecyclerView, "指挥中心");
         tap(page.personDepartRecyclerView, "Li Si");
         page.tvConfirm.performClick();
-        // the conference the server keeps, li and the sender among its attendees, opened as its sender's
-        Intent conference = started(ConferenceActivity.class);
-        Map<String, List<String>> meetings = video.meetingAttendees();
-        assertEquals(meetings.toString(), 1, meetings.size());
-        String id = meetings.keySet().iterator().next();
-        assertTrue(meetings.toString(), meetings.get(id).stream().anyMatch(c -> c.startsWith(li + "@"))
-                && meetings.get(id).stream().anyMatch(c -> c.startsWith(zhang + "@")));
-        assertEquals(id, conference.getStringExtra("conferenceId"));
-        assertTrue(conference.getBooleanExtra("isSender", false));
-        // begun now: the sender is in it, and Li Si (signed in elsewhere) is invited
-        assertTrue(SdkImpl.getInstance().getService(ConferenceService.class).hasActivityRoom());
-        waitFor(() -> video.signalsElsewhere(li).contains(SignalType.INVITE_MEETING));
-        assertEquals(List.of(SignalType.INVITE_MEETING), video.signalsElsewhere(li));
-        // back on the conference screen ends the conference on the server, Li Si told
-        ActivityController<ConferenceActivity> screen = Robolectric.buildActivity(ConferenceActivity.class, conference).setup();
-        opened.add(screen);
-        screen.get().onBackPressed();
-        waitFor(() -> video.meetingEnded(id));
-        assertTrue(video.meetingEnded(id));
-        assertEquals(List.of(SignalType.INVITE_MEETING, SignalType.END_MEETING), video.signalsElsewhere(li));
-        assertTrue(screen.get().isFinishing());
-        PttJobTest.close(opened);
+        return started(ConferenceActivity.class);
     }
 }

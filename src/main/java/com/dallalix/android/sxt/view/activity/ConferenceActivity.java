@@ -1,5 +1,8 @@
 package com.dallalix.android.sxt.view.activity;
 
+import android.content.Context;
+import android.content.Intent;
+import android.media.projection.MediaProjectionManager;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
@@ -11,6 +14,7 @@ import com.dallalix.android.sxt.R;
 import com.dallalix.android.sxt.databinding.ActivityConferenceBinding;
 import com.dallalix.android.sxt.helper.SxtLogHelper;
 import com.dallalix.android.sxt.model.bean.MeetInfoBean;
+import com.dallalix.android.sxt.service.ShareScreenService;
 import com.dallalix.android.sxt.view.activity.base.BaseActivity;
 import com.dallalix.android.sxt.view.fragment.MeetPageFragment;
 import com.dallalix.android.sxt.viewmodel.ConferenceViewModel;
@@ -32,6 +36,8 @@ import java.util.ArrayList;
  */
 @ViewModel(ConferenceViewModel.class)
 public class ConferenceActivity extends BaseActivity<ActivityConferenceBinding, ConferenceViewModel> {
+
+    private static final int REQUEST_SHARE_DESKTOP = 1001;
 
     @Extra("conferenceId")
     private String conferenceId;
@@ -126,6 +132,25 @@ public class ConferenceActivity extends BaseActivity<ActivityConferenceBinding, 
             v.setSelected(front);
             mViewModel.switchCamera(conferenceId, front ? 1 : 0);
         });
+        mBinding.layoutConferenceVideoCall.imgShareDesktop.setOnClickListener(v -> {
+            if (v.isSelected()) {
+                mViewModel.stopShareScreen(conferenceId);
+                return;
+            }
+            MediaProjectionManager manager = (MediaProjectionManager) getSystemService(Context.MEDIA_PROJECTION_SERVICE);
+            startActivityForResult(manager.createScreenCaptureIntent(), REQUEST_SHARE_DESKTOP);
+        });
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_SHARE_DESKTOP && resultCode == RESULT_OK && data != null) {
+            // 屏幕采集须在前台服务中进行
+            startService(new Intent(this, ShareScreenService.class));
+            mBinding.layoutConferenceVideoCall.imgShareDesktop.setSelected(true);
+            mViewModel.shareDesktop(conferenceId, data);
+        }
     }
 
     private void showInviteLayout() {
@@ -202,6 +227,7 @@ public class ConferenceActivity extends BaseActivity<ActivityConferenceBinding, 
     @OnMessage
     public void stopScreenShare() {
         mBinding.layoutConferenceVideoCall.imgShareDesktop.setSelected(false);
+        stopService(new Intent(this, ShareScreenService.class));
     }
 
     @Override
