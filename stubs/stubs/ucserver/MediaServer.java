@@ -4,7 +4,7 @@ package stubs.ucserver;
 // UcServer: the websocket the media SDK (com.dallalix.webrtcsdk, kedamedia) signals a stream's WebRTC
 // session over, JSON text frames both ways, on 127.0.0.1. Every request (a "request_id") is answered
 // with error 0 and its request id; a start ("request_type" start) is also sent the server's offer,
-// which the SDK answers. No media flows.
+// which the SDK answers, and its stream is kept (by request id) until its stop. No media flows.
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -32,6 +32,8 @@ final class MediaServer {
             + "m=audio 9 UDP/TLS/RTP/SAVPF 111\r\nc=IN IP4 127.0.0.1\r\na=mid:0\r\na=sendrecv\r\na=rtpmap:111 opus/48000/2\r\n";
 
     private final AtomicInteger ids = new AtomicInteger();
+    /** the request ids of the streams started and not stopped */
+    final java.util.Set<String> streams = java.util.concurrent.ConcurrentHashMap.newKeySet();
     private NioEventLoopGroup group;
     private Channel server;
 
@@ -64,6 +66,8 @@ final class MediaServer {
             if (!req.has("request_id") || type.equals("answer") || type.equals("candidate")) return;
             String requestId = req.get("request_id").getAsString();
             int sessionId = ids.incrementAndGet();
+            if (type.equals("start")) streams.add(requestId);
+            if (type.equals("stop")) streams.remove(requestId);
             JsonObject answer = new JsonObject();
             answer.addProperty("error", 0);
             answer.addProperty("request_id", requestId);

@@ -15,7 +15,8 @@ package stubs.ucserver;
 // kept as that device's. STATUS answers each asked user's state (userCodes): online, or offline. A request to a
 // group that names users (userCodes, such as a group video call's invitation) goes on to those users.
 // CREATE_MEETING (a reserved meeting) and BEGIN_MEETING_NOW (one begun now, hosted by its sender) keep the
-// posted meeting under an id and number of the server's, answer with it and pass it on to its other attendees:
+// posted meeting under an id and number of the server's, each attendee's desktop media resource (mediaNodeForDesktop)
+// named, answer with it and pass it on to its other attendees:
 // a reserved one as CREATE_MEETING, one begun now as their invitation (INVITE_MEETING). END_MEETING marks the
 // meeting ended and QUIT_MEETING drops the quitting attendees; both go on to the meeting's other attendees.
 // A two-party video call's invitation, passed on and answered, names the call's media resource (remark
@@ -197,6 +198,9 @@ final class SignalServer {
                         .setMeetingNo(String.valueOf(meetings.size() + 1));
                 // a meeting begun now is hosted by its sender
                 if (created.getHost().isEmpty()) created.setHost(created.getMeetingSender());
+                // each attendee's desktop stream gets a media resource of the server's (mediaNodeForDesktop)
+                created.getAttendeesBuilderList().stream().filter(a -> a.getMediaNodeForDesktop().isEmpty())
+                        .forEach(a -> a.setMediaNodeForDesktop(java.util.UUID.randomUUID().toString()));
                 Meeting meeting = created.build();
                 meetings.put(meeting.getMeetingId(), meeting);
                 DefaultSignalMessage.Builder answer = response(msg, ResultCode.SUCCESS).toBuilder();

@@ -1,5 +1,7 @@
 package dispatch.home;
 
+import static com.dallalix.uc.sdk.vchat.model.VideoCapture.SCREEN_SHARE_SUFFIX;
+import static dispatch.home.VideoTabJobTest.video;
 import static dispatch.home.VideoTabJobTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -36,9 +38,11 @@ import java.util.List;
 /**
  * Sharing the screen in a conference begun from the group chat (as ConferenceJobTest begins it):
  * the conference screen's share button asks for the screen capture (the device's permission,
- * Robolectric's activity result stands in), starts ShareScreenService and the SDK's screen share
- * on the stream media stand-in (分享桌面成功); tapped again, the share stops and the service with
- * it. The class runs in a JVM of its own, with VideoTabJobTest's setup.
+ * Robolectric's activity result stands in), starts ShareScreenService and the SDK's screen share,
+ * its stream on the stream media stand-in (分享桌面成功); tapped again, the share and its stream
+ * stop, and the service with them. The signalling stand-in names each attendee's desktop media
+ * resource (mediaNodeForDesktop) in the meeting it keeps: without it the SDK's screen capture
+ * fails (and the SDK, rolling its device flag back, still answers success). The class runs in a JVM of its own, with VideoTabJobTest's setup.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConferenceShareJobTest {
@@ -81,11 +85,14 @@ public class ConferenceShareJobTest {
                 .anyMatch(i -> share.equals(i.getComponent())));
         waitFor(() -> "分享桌面成功".equals(Toasts.latestText()));
         assertEquals("分享桌面成功", Toasts.latestText());
+        // the screen's stream started on the stream media stand-in
+        assertTrue(video.mediaStreams().toString(), video.mediaStreams().stream().anyMatch(id -> id.endsWith(SCREEN_SHARE_SUFFIX)));
         assertTrue(page.layoutConferenceVideoCall.imgShareDesktop.isSelected());
         // tapped again: the share stops
         page.layoutConferenceVideoCall.imgShareDesktop.performClick();
         waitFor(() -> !page.layoutConferenceVideoCall.imgShareDesktop.isSelected());
         assertFalse(page.layoutConferenceVideoCall.imgShareDesktop.isSelected());
+        assertFalse(video.mediaStreams().toString(), video.mediaStreams().stream().anyMatch(id -> id.endsWith(SCREEN_SHARE_SUFFIX)));
         Intent stopped;
         do stopped = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService();
         while (stopped != null && !share.equals(stopped.getComponent()));
