@@ -95,8 +95,9 @@ public class ActivityConferenceBindingImpl extends ActivityConferenceBinding {
 
     @Override
     public void setViewModel(@Nullable com.dallalix.android.sxt.viewmodel.ConferenceViewModel viewModel) {
-        // Stored only: no expression of the layout reads it.
+        // handed on to the call layout, whose share controls show by the model's uiOptions
         this.mViewModel = viewModel;
+        layoutConferenceVideoCall.setViewModel(viewModel);
     }
 
     @Override
