@@ -95,7 +95,7 @@ public class ActivityConferenceBindingImpl extends ActivityConferenceBinding {
 
     @Override
     public void setViewModel(@Nullable com.dallalix.android.sxt.viewmodel.ConferenceViewModel viewModel) {
-        // handed on to the call layout, whose share controls show by the model's uiOptions
+        // Handed on to the call layout, whose share controls show by the model's uiOptions.
         this.mViewModel = viewModel;
         layoutConferenceVideoCall.setViewModel(viewModel);
     }

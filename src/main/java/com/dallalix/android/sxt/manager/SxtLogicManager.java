@@ -1070,7 +1070,7 @@ public class SxtLogicManager implements ISxtLogic {
         DataManager.getInstance().setShiXinTongConnectSuccess(true);
         DataManager.getInstance().setShiXinTongLoginSuccess(true);
         DataManager.getInstance().setAccountUnauthorized(false);
-        // signed in, the service registers its listeners (logout and a failed login stop it)
+        // Once signed in, the service registers its listeners. Logout and a failed login stop it.
         AppUtil.getApp().startService(new Intent(AppUtil.getApp(), PttUiService.class));
         // A share captured before login is sent once, now that the session exists.
         if (DataManager.getInstance().isShare()) {

@@ -262,8 +262,8 @@ public class PttUiService extends Service implements WebrtcCallback.CompletionCa
         // The Abortable is kept so the next abort() can stop this listener.
         final Abortable listenPttTalkAbortable = pttTalkServiceObserver.listenPttTalk(this::onMonitorPttTalkStatus);
         this.abortableList.add(listenPttTalkAbortable);
-        // a message from someone else saves its conversation with a new unread one: its
-        // notification and, for a sender under forced reminder, the reminder screen
+        // A message from someone else saves its conversation with a new unread one. It gets its
+        // notification and, when its sender is under forced reminder, the reminder screen.
         this.abortableList.add(SdkImpl.getInstance().getService(EventServiceObserver.class)
                 .listen(new GenericType<ModificationEvent<ConversationInfo>>() {
                 }, event -> {
