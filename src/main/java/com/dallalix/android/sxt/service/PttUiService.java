@@ -37,6 +37,7 @@ import com.dallalix.android.sxt.util.XCToastCommonUtil;
 import com.dallalix.android.sxt.view.activity.ChatActivity;
 import com.dallalix.android.sxt.view.activity.ForceRemindActivity;
 import com.dallalix.android.sxt.view.activity.InterPhoneActivity;
+import com.dallalix.android.sxt.view.activity.RichCommunicationVideoCallActivity;
 import com.dallalix.android.sxt.view.activity.ShareLocaionActivity;
 import com.dallalix.android.sxt.view.activity.VideoCallActivity;
 import com.dallalix.basic.app.activity.ActivityStack;
@@ -45,6 +46,7 @@ import com.dallalix.basic.common.util.GenericType;
 import com.dallalix.basic.common.util.Optional;
 import com.dallalix.basic.common.util.StringUtil;
 import com.dallalix.lego.core.LegoActivityManager;
+import com.dallalix.lego.fast.LegoIntent;
 import com.dallalix.lego.fast.data.sp.SPUtil;
 import com.dallalix.lego.message.LegoEventBus;
 import com.dallalix.uc.sdk.Abortable;
@@ -63,6 +65,11 @@ import com.dallalix.uc.sdk.ptt.PttTalkServiceObserver;
 import com.dallalix.uc.sdk.ptt.constant.PttTalkType;
 import com.dallalix.uc.sdk.ptt.model.AudioChatRoom;
 import com.dallalix.uc.sdk.ptt.model.MonitorPttTalkStatusEvent;
+import com.dallalix.uc.sdk.util.DomainIdUtil;
+import com.dallalix.uc.sdk.vchat.VideoTalkServiceObserver;
+import com.dallalix.uc.sdk.vchat.constant.VideoChatEventType;
+import com.dallalix.uc.sdk.vchat.model.VideoChatEvent;
+import com.dallalix.uc.sdk.vchat.model.VideoChatRoom;
 import com.dallalix.webrtcsdk.callback.WebrtcCallback;
 import com.dallalix.webrtcsdk.sdkmanager.kedamedia;
 import com.dallalix.webrtcsdk.struct.SsrcReport;
@@ -276,6 +283,40 @@ public class PttUiService extends Service implements WebrtcCallback.CompletionCa
                     }
                     getStrongReminderBeanFromSQL(ForceRemindUtils.getRemindId(conversation.getSender().getCode()));
                 }));
+        // A one-to-one call from someone else opens the call screen as the callee's, and a call
+        // left ringing until it timed out leaves a missed-call notification.
+        this.abortableList.add(SdkImpl.getInstance().getService(VideoTalkServiceObserver.class)
+                .listenBidVideoEvents(this::onVideoChatEvent));
+    }
+
+    private void onVideoChatEvent(VideoChatEvent event) {
+        VideoChatRoom room = event.get();
+        if (room == null || room.getSessionType() != SessionType.USER) {
+            return;
+        }
+        SxtLogHelper.info("PttUiService video chat event : {}", event.getEvent());
+        if (event.getEvent() == VideoChatEventType.INCOMING || event.getEvent() == VideoChatEventType.VOICE_INCOMING) {
+            // The extras are the ones the chat puts when it opens the ringing room. NEW_TASK is
+            // required to start an activity from a service context.
+            LegoIntent intent;
+            if (SxtUIManager.getInstance().getUiOptions().videoCallToRichCommVideo) {
+                intent = new LegoIntent(this, RichCommunicationVideoCallActivity.class);
+            } else {
+                intent = new LegoIntent(this, VideoCallActivity.class);
+            }
+            intent.putObjectExtra("SessionType", SessionType.USER);
+            intent.putExtra("callType", event.getEvent() == VideoChatEventType.INCOMING ? "videochat" : "language");
+            intent.putExtra("userCode", DomainIdUtil.getCode(room.getContactCodeForDomain()));
+            intent.putExtra("videoRoom", room);
+            intent.putExtra("userCodeForDomain", room.getContactCodeForDomain());
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            startActivity(intent);
+            if (SxtUIManager.getInstance().getUiControlCallback() != null) {
+                SxtUIManager.getInstance().getUiControlCallback().onVideoCallComing();
+            }
+        } else if (event.getEvent() == VideoChatEventType.INCOMING_TIMEOUT) {
+            NotificationHelper.getInstance().sendVideoCallTimeOutNotification(this, room.isVideoChat(), event.getSrcUserCodeForDomain());
+        }
     }
 
     private class SpeakResultReceiver extends BroadcastReceiver {
