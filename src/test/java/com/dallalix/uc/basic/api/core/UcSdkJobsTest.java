@@ -52,7 +52,7 @@ import stubs.ucserver.UcServer;
  * The communications SDK's jobs against the stand-in servers (stubs.ucserver), through its own
  * services as SxtLogicManager and ChatUtil call them: login (the HTTP login, then the signalling
  * socket's LOGIN_AUTH) and logout, a text from one user reaching the other, and the signed-in
- * session's hourly refresh of its groups' members from the server.
+ * session's hourly refresh of its groups' members from the server, page by page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UcSdkJobsTest {
@@ -179,6 +179,27 @@ public class UcSdkJobsTest {
         } finally {
             RxJavaPlugins.setComputationSchedulerHandler(null);
         }
+    }
+
+    @Test
+    public void groupMembersBeyondOnePageAreAllSynced() {
+        String zhang = server.addUser("zhang", "Zhang San");
+        List<String> names = new ArrayList<>();
+        names.add("Zhang San");
+        String[] others = new String[24];
+        for (int i = 0; i < others.length; i++) {
+            others[i] = server.addUser("user" + i, "User " + i);
+            names.add("User " + i);
+        }
+        server.setClient("client", "secret");
+        // 25 members: the server lists them in two pages
+        String group = server.createGroup(zhang, "Crowd", others);
+        assertTrue(loggedIn(SdkImpl.getInstance().getService(AccountService.class), "zhang", zhang));
+        GroupService groups = SdkImpl.getInstance().getService(GroupService.class);
+        waitFor(() -> members(groups, group).size() == names.size());
+        List<String> held = members(groups, group);
+        assertEquals(names.size(), held.size());
+        assertTrue(held.containsAll(names));
     }
 
     /** The names of the group's members as the SDK holds them. */

@@ -3,6 +3,7 @@ package com.dallalix.uc.ptt.contacts.logic.group;
 import com.dallalix.basic.common.util.ListUtil;
 import com.dallalix.basic.common.util.Optional;
 import com.dallalix.uc.common.cache.ContextProvider;
+import com.dallalix.uc.ptt.contacts.logic.dir.ContactSyncPrefs;
 import com.dallalix.uc.sdk.auth.model.IAccount;
 import com.dallalix.uc.sdk.bean.basic.ResultCode;
 import com.dallalix.uc.sdk.bean.basic.UserInfo;
@@ -80,7 +81,7 @@ class GroupUserPageSaver implements Function<Optional<SnapshotResult<UserGroupIn
             }
             // The snapshot is stored only after the members are saved, so the stored position
             // never runs ahead of the saved data.
-            logic.storage.store(logic.context, "group_member_sync_state",
+            logic.storage.store(ContactSyncPrefs.personProtectedPrefsContext(logic.context), "group_member_sync_state",
                     this.groupCode, snapshot.getSnapshotStr());
         }
         return Observable.just(groupsWrapper);

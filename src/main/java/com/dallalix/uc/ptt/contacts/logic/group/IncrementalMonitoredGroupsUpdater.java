@@ -2,6 +2,7 @@ package com.dallalix.uc.ptt.contacts.logic.group;
 
 import com.dallalix.basic.common.util.ListUtil;
 import com.dallalix.basic.common.util.Optional;
+import com.dallalix.uc.ptt.contacts.logic.dir.ContactSyncPrefs;
 import com.dallalix.uc.sdk.bean.basic.ResultCode;
 import com.dallalix.uc.sdk.bean.pageable.SnapshotResult;
 import com.dallalix.uc.sdk.bean.ptt.GroupMonitorGroupInfo;
@@ -46,7 +47,7 @@ class IncrementalMonitoredGroupsUpdater implements Function<Optional<SnapshotRes
                 return Observable.error(new ResponseException(ResultCode.SQL_ERROR));
             }
             //save monitor item sync state
-            manager.storage.store(manager.context, "monitored_group_member_sync_state", syncKey, monitoredGroupsSnapshot.getSnapshotStr());
+            manager.storage.store(ContactSyncPrefs.personProtectedPrefsContext(manager.context), "monitored_group_member_sync_state", syncKey, monitoredGroupsSnapshot.getSnapshotStr());
         }
         // The page is passed on so LastSnapshotPredicate can decide whether to go on paging.
         return Observable.just(snapshotResultOptional);

@@ -2,6 +2,7 @@ package com.dallalix.uc.ptt.contacts.logic.group;
 
 import com.dallalix.basic.common.util.ListUtil;
 import com.dallalix.basic.common.util.Optional;
+import com.dallalix.uc.ptt.contacts.logic.dir.ContactSyncPrefs;
 import com.dallalix.uc.sdk.bean.basic.ResultCode;
 import com.dallalix.uc.sdk.bean.pageable.SnapshotResult;
 import com.dallalix.uc.sdk.bean.ptt.LineGroupInfo;
@@ -51,7 +52,7 @@ class UpdateGroupLinesFunc implements Function<Optional<SnapshotResult<LineGroup
             }
 
             // remember the next snapshot per group so the next sync continues from there
-            mgr.storage.store(mgr.context, "line_group_member_sync_state", groupCode,
+            mgr.storage.store(ContactSyncPrefs.personProtectedPrefsContext(mgr.context), "line_group_member_sync_state", groupCode,
                               result.getSnapshotStr());
         }
         return Observable.just(optional);
