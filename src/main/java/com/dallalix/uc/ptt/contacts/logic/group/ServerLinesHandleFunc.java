@@ -2,6 +2,7 @@ package com.dallalix.uc.ptt.contacts.logic.group;
 
 import com.dallalix.basic.common.util.ListUtil;
 import com.dallalix.basic.common.util.Optional;
+import com.dallalix.uc.ptt.contacts.logic.dir.ContactSyncPrefs;
 import com.dallalix.uc.sdk.bean.basic.ResultCode;
 import com.dallalix.uc.sdk.bean.pageable.SnapshotResult;
 import com.dallalix.uc.sdk.bean.ptt.LineInfo;
@@ -34,7 +35,7 @@ class ServerLinesHandleFunc implements
             if (!mgr.persistMonitoredLines(result.getData())) {
                 return Observable.error(new ResponseException(ResultCode.SQL_ERROR));
             } else {
-                mgr.storage.store(mgr.context, "line_members_sync_state",
+                mgr.storage.store(ContactSyncPrefs.personProtectedPrefsContext(mgr.context), "line_members_sync_state",
                                   nextSnapshot);
             }
         }
