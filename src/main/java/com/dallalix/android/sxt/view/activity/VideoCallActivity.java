@@ -1,9 +1,13 @@
 package com.dallalix.android.sxt.view.activity;
 
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
 import android.media.AudioManager;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +18,7 @@ import com.dallalix.android.sxt.databinding.ActivityVideoCallBinding;
 import com.dallalix.android.sxt.helper.SxtLogHelper;
 import com.dallalix.android.sxt.manager.SxtDataLoader;
 import com.dallalix.android.sxt.manager.SxtDataManager;
+import com.dallalix.android.sxt.service.FloatVideoWindowService;
 import com.dallalix.android.sxt.view.activity.base.BaseActivity;
 import com.dallalix.android.sxt.viewmodel.VideoCallViewModel;
 import com.dallalix.lego.annotation.Extra;
@@ -56,13 +61,34 @@ public class VideoCallActivity extends BaseActivity<ActivityVideoCallBinding, Vi
     private boolean isMute;
     private boolean isHandsFree;
     private long connectedAt;
+    private boolean isFloating;
+    private FloatVideoWindowService floatWindow;
     private final Handler timeHandler = new Handler(Looper.getMainLooper());
     private final Runnable timeTick = new Runnable() {
         @Override
         public void run() {
             long seconds = (System.currentTimeMillis() - connectedAt) / 1000;
-            mBinding.tvTime.setText(String.format(Locale.ROOT, "%02d:%02d", seconds / 60, seconds % 60));
+            String time = String.format(Locale.ROOT, "%02d:%02d", seconds / 60, seconds % 60);
+            mBinding.tvTime.setText(time);
+            if (floatWindow != null) {
+                floatWindow.setTime(time);
+            }
             timeHandler.postDelayed(this, 1000);
+        }
+    };
+    private final ServiceConnection floatConnection = new ServiceConnection() {
+        @Override
+        public void onServiceConnected(ComponentName name, IBinder service) {
+            floatWindow = ((FloatVideoWindowService.MyBinder) service).getService();
+            if (isVideo()) {
+                // The float window shows this screen's renderers while the call goes on behind it.
+                floatWindow.initVideoWindow(videoRender.getLocalView(), videoRender.getRemoteView());
+            }
+        }
+
+        @Override
+        public void onServiceDisconnected(ComponentName name) {
+            floatWindow = null;
         }
     };
 
@@ -97,6 +123,7 @@ public class VideoCallActivity extends BaseActivity<ActivityVideoCallBinding, Vi
         mBinding.layoutLeft.setOnClickListener(v -> onLeftClick());
         mBinding.layoutMiddle.setOnClickListener(v -> mViewModel.hangUp(videoRoom.getRoomId()));
         mBinding.layoutRight.setOnClickListener(v -> onRightClick());
+        mBinding.ivSuoxiao.setOnClickListener(v -> minimize());
         mBinding.llSwichCamera.setOnClickListener(v -> {
             boolean close = !mBinding.swichCamera.isSelected();
             mBinding.swichCamera.setSelected(close);
@@ -161,6 +188,26 @@ public class VideoCallActivity extends BaseActivity<ActivityVideoCallBinding, Vi
         mBinding.ivRight.setSelected(isHandsFree);
         audioManager.setMode(AudioManager.MODE_IN_COMMUNICATION);
         audioManager.setSpeakerphoneOn(isHandsFree);
+    }
+
+    /**
+     * Shrinks the call to the float window. The screen stays alive behind it, so the call goes on,
+     * and the window's tap brings it back to the top (SINGLE_TOP).
+     */
+    private void minimize() {
+        Intent intent = new Intent(this, FloatVideoWindowService.class);
+        // The service reads "isVideo" both as a boolean and as its window type, where 2 is a voice
+        // call and a video call is the default type 1.
+        if (isVideo()) {
+            intent.putExtra("isVideo", true);
+        } else {
+            intent.putExtra("isVideo", 2);
+        }
+        // The other side has no picture before the call is connected.
+        intent.putExtra("hasVideoSource", isConnected);
+        intent.putExtra("isShowSelf", true);
+        isFloating = bindService(intent, floatConnection, Context.BIND_AUTO_CREATE);
+        moveTaskToBack(true);
     }
 
     private void attachViews() {
@@ -230,8 +277,25 @@ public class VideoCallActivity extends BaseActivity<ActivityVideoCallBinding, Vi
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        if (isFloating) {
+            // Back from the float window: the window closes and the renderers return to this screen.
+            isFloating = false;
+            floatWindow = null;
+            unbindService(floatConnection);
+            attachViews();
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         timeHandler.removeCallbacksAndMessages(null);
+        if (isFloating) {
+            // A call that ends while minimised takes its float window with it.
+            isFloating = false;
+            unbindService(floatConnection);
+        }
         if (videoRoom != null) {
             SxtDataManager.getInstance().setVideoCalling(false);
             if (audioManager != null) {
