@@ -1,9 +1,12 @@
 package com.dallalix.android.sxt.view.activity;
 
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.ServiceConnection;
 import android.media.projection.MediaProjectionManager;
 import android.os.Bundle;
+import android.os.IBinder;
 import android.view.View;
 import android.view.WindowManager;
 
@@ -14,6 +17,7 @@ import com.dallalix.android.sxt.R;
 import com.dallalix.android.sxt.databinding.ActivityConferenceBinding;
 import com.dallalix.android.sxt.helper.SxtLogHelper;
 import com.dallalix.android.sxt.model.bean.MeetInfoBean;
+import com.dallalix.android.sxt.service.ConferenceMainService;
 import com.dallalix.android.sxt.service.ShareScreenService;
 import com.dallalix.android.sxt.view.activity.base.BaseActivity;
 import com.dallalix.android.sxt.view.fragment.MeetPageFragment;
@@ -58,6 +62,24 @@ public class ConferenceActivity extends BaseActivity<ActivityConferenceBinding, 
     private DefaultConferenceVideoRender defaultRender;
     private DefaultCameraCapture cameraCapture;
     private boolean isMute;
+    private ConferenceMainService floatService;
+
+    /**
+     * The conference's float service, bound when the screen is first minimised: it shows the float
+     * and the screen goes to the back.
+     */
+    private final ServiceConnection floatConnection = new ServiceConnection() {
+        @Override
+        public void onServiceConnected(ComponentName name, IBinder service) {
+            floatService = ((ConferenceMainService.FloatViewServiceBinder) service).getService();
+            minimize();
+        }
+
+        @Override
+        public void onServiceDisconnected(ComponentName name) {
+            floatService = null;
+        }
+    };
 
     @Override
     public int getContentViewId() {
@@ -93,6 +115,9 @@ public class ConferenceActivity extends BaseActivity<ActivityConferenceBinding, 
         mViewModel.listenConferenceErrEvent(conferenceId);
         mViewModel.listenVideoResolution(conferenceId);
         setListeners();
+        // The float service looks the room up now, so the float knows it when the screen is
+        // minimised.
+        startService(new Intent(this, ConferenceMainService.class).putExtra("conference_id", conferenceId));
 
         if (isSender) {
             // 发起人已在会中，直接绑定采集和渲染
@@ -140,6 +165,29 @@ public class ConferenceActivity extends BaseActivity<ActivityConferenceBinding, 
             MediaProjectionManager manager = (MediaProjectionManager) getSystemService(Context.MEDIA_PROJECTION_SERVICE);
             startActivityForResult(manager.createScreenCaptureIntent(), REQUEST_SHARE_DESKTOP);
         });
+        mBinding.layoutConferenceVideoCall.ivSuoxiao.setOnClickListener(v -> minimize());
+        mBinding.layoutConferenceVideoCall.ivSuoxiaoLand.setOnClickListener(v -> minimize());
+    }
+
+    /**
+     * Minimises the conference to its float (最小化): the float shows and the screen's task goes
+     * to the back. The float's tap starts this screen again, which (singleTask) brings it back.
+     */
+    private void minimize() {
+        if (floatService == null) {
+            bindService(new Intent(this, ConferenceMainService.class), floatConnection, BIND_AUTO_CREATE);
+            return;
+        }
+        floatService.showFloat();
+        moveTaskToBack(true);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (floatService != null) {
+            floatService.hideFloat();
+        }
     }
 
     @Override
@@ -228,6 +276,15 @@ public class ConferenceActivity extends BaseActivity<ActivityConferenceBinding, 
     public void stopScreenShare() {
         mBinding.layoutConferenceVideoCall.imgShareDesktop.setSelected(false);
         stopService(new Intent(this, ShareScreenService.class));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (floatService != null) {
+            unbindService(floatConnection);
+        }
+        stopService(new Intent(this, ConferenceMainService.class));
+        super.onDestroy();
     }
 
     @Override
