@@ -17,8 +17,10 @@ package stubs.ucserver;
 // CREATE_MEETING (a reserved meeting) and BEGIN_MEETING_NOW (one begun now, hosted by its sender) keep the
 // posted meeting under an id and number of the server's, each attendee's desktop media resource (mediaNodeForDesktop)
 // named, answer with it and pass it on to its other attendees:
-// a reserved one as CREATE_MEETING, one begun now as their invitation (INVITE_MEETING). END_MEETING marks the
-// meeting ended and QUIT_MEETING drops the quitting attendees; both go on to the meeting's other attendees.
+// a reserved one as CREATE_MEETING, one begun now (in session) as their invitation (INVITE_MEETING). END_MEETING marks
+// the meeting ended, QUIT_MEETING drops the quitting attendees and JOIN_MEETING marks the joining ones joined, each
+// with a media resource for its stream (mediaNode), answered with the meeting; all three go on to its other attendees.
+// MEETING_STATE (a meeting's state asked) is answered with the meeting.
 // A two-party video call's invitation, passed on and answered, names the call's media resource (remark
 // videoResourceId), as a granted talk names its own; the server keeps the call until one of the two quits
 // or refuses it, and GET_GROUP_INFO (BID_VIDEO) answers a user's call with the other user from it.
@@ -194,39 +196,41 @@ final class SignalServer {
                 return;
             }
             if (h.getSt() == SignalType.CREATE_MEETING || h.getSt() == SignalType.BEGIN_MEETING_NOW) {
-                Meeting.Builder created = msg.getBody().getMeeting().toBuilder().setMeetingId(java.util.UUID.randomUUID().toString())
-                        .setMeetingNo(String.valueOf(meetings.size() + 1));
-                // a meeting begun now is hosted by its sender
-                if (created.getHost().isEmpty()) created.setHost(created.getMeetingSender());
-                // each attendee's desktop stream gets a media resource of the server's (mediaNodeForDesktop)
-                created.getAttendeesBuilderList().stream().filter(a -> a.getMediaNodeForDesktop().isEmpty())
-                        .forEach(a -> a.setMediaNodeForDesktop(java.util.UUID.randomUUID().toString()));
-                Meeting meeting = created.build();
-                meetings.put(meeting.getMeetingId(), meeting);
-                DefaultSignalMessage.Builder answer = response(msg, ResultCode.SUCCESS).toBuilder();
-                answer.getBodyBuilder().setMeeting(meeting);
-                send(ch, answer.build());
-                DefaultSignalMessage.Builder told = msg.toBuilder();
-                told.getBodyBuilder().setMeeting(meeting);
-                tell(told, h.getSt() == SignalType.CREATE_MEETING ? SignalType.CREATE_MEETING : SignalType.INVITE_MEETING,
-                        meeting, session.user.code);
+                meeting(msg, session.user.code, ch);
                 return;
             }
-            if ((h.getSt() == SignalType.END_MEETING || h.getSt() == SignalType.QUIT_MEETING)
+            if (h.getSt() == SignalType.MEETING_STATE && meetings.containsKey(msg.getBody().getMeeting().getMeetingId())) {
+                // the state asked of a meeting: answered with the meeting
+                DefaultSignalMessage.Builder answer = response(msg, ResultCode.SUCCESS).toBuilder();
+                answer.getBodyBuilder().setMeeting(meetings.get(msg.getBody().getMeeting().getMeetingId()));
+                send(ch, answer.build());
+                return;
+            }
+            if ((h.getSt() == SignalType.END_MEETING || h.getSt() == SignalType.QUIT_MEETING || h.getSt() == SignalType.JOIN_MEETING)
                     && meetings.containsKey(msg.getBody().getMeeting().getMeetingId())) {
                 Meeting held = meetings.get(msg.getBody().getMeeting().getMeetingId());
                 Meeting.Builder changed = held.toBuilder();
+                List<String> named = new java.util.ArrayList<>();
+                msg.getBody().getMeeting().getAttendeesList().forEach(a -> named.add(code(a.getCode())));
                 if (h.getSt() == SignalType.END_MEETING) {
                     changed.setMeetingState(com.dallalix.uc.sdk.conference.constant.ConferenceState.END.getValue());
-                } else {
-                    List<String> quitting = new java.util.ArrayList<>();
-                    msg.getBody().getMeeting().getAttendeesList().forEach(a -> quitting.add(code(a.getCode())));
+                } else if (h.getSt() == SignalType.QUIT_MEETING) {
                     changed.clearAttendees();
-                    held.getAttendeesList().stream().filter(a -> !quitting.contains(code(a.getCode()))).forEach(changed::addAttendees);
+                    held.getAttendeesList().stream().filter(a -> !named.contains(code(a.getCode()))).forEach(changed::addAttendees);
+                } else {
+                    // the joining attendees are in it, each with the media resource its stream goes to (mediaNode)
+                    changed.getAttendeesBuilderList().stream().filter(a -> named.contains(code(a.getCode()))).forEach(a -> {
+                        a.setOperateState(com.dallalix.uc.sdk.conference.constant.ConferenceMemState.JOINED.getValue());
+                        if (a.getMediaNode().isEmpty()) a.setMediaNode(java.util.UUID.randomUUID().toString());
+                    });
                 }
-                meetings.put(held.getMeetingId(), changed.build());
+                Meeting now = changed.build();
+                meetings.put(held.getMeetingId(), now);
                 tell(msg.toBuilder(), h.getSt(), held, session.user.code);
-                send(ch, response(msg, ResultCode.SUCCESS));
+                DefaultSignalMessage.Builder answer = response(msg, ResultCode.SUCCESS).toBuilder();
+                // a join is answered with the meeting as it is now
+                if (h.getSt() == SignalType.JOIN_MEETING) answer.getBodyBuilder().setMeeting(now);
+                send(ch, answer.build());
                 return;
             }
             if (!h.getDst().isEmpty() && h.getSt() != SignalType.HEART_BEAT) {
@@ -404,6 +408,34 @@ final class SignalServer {
     /** The code of the member who holds the floor (a group's code or pair), or null while it is free. */
     String floorHolder(String groupCode) {
         return floors.get(groupCode);
+    }
+
+    /**
+     * A meeting its sender created (CREATE_MEETING) or began now (BEGIN_MEETING_NOW): kept under an
+     * id and number of the server's, answered with it on the sender's connection (none for a user
+     * who is not on this device) and passed on to its other attendees; the meeting kept.
+     */
+    Meeting meeting(DefaultSignalMessage msg, String sender, Channel ch) {
+        SignalType st = msg.getHeader().getSt();
+        Meeting.Builder created = msg.getBody().getMeeting().toBuilder().setMeetingId(java.util.UUID.randomUUID().toString())
+                .setMeetingNo(String.valueOf(meetings.size() + 1));
+        // a meeting begun now is in session (MEETING), hosted by its sender
+        if (st == SignalType.BEGIN_MEETING_NOW) created.setMeetingState(com.dallalix.uc.sdk.conference.constant.ConferenceState.MEETING.getValue());
+        if (created.getHost().isEmpty()) created.setHost(created.getMeetingSender());
+        // each attendee's desktop stream gets a media resource of the server's (mediaNodeForDesktop)
+        created.getAttendeesBuilderList().stream().filter(a -> a.getMediaNodeForDesktop().isEmpty())
+                .forEach(a -> a.setMediaNodeForDesktop(java.util.UUID.randomUUID().toString()));
+        Meeting meeting = created.build();
+        meetings.put(meeting.getMeetingId(), meeting);
+        if (ch != null) {
+            DefaultSignalMessage.Builder answer = response(msg, ResultCode.SUCCESS).toBuilder();
+            answer.getBodyBuilder().setMeeting(meeting);
+            send(ch, answer.build());
+        }
+        DefaultSignalMessage.Builder told = msg.toBuilder();
+        told.getBodyBuilder().setMeeting(meeting);
+        tell(told, st == SignalType.CREATE_MEETING ? SignalType.CREATE_MEETING : SignalType.INVITE_MEETING, meeting, sender);
+        return meeting;
     }
 
     /** Hands a meeting's signal, as the given type, to its attendees other than the sender. */

@@ -35,6 +35,7 @@ import com.dallalix.android.sxt.util.LauncherBadgeHelper;
 import com.dallalix.android.sxt.util.NotificationUtil;
 import com.dallalix.android.sxt.util.XCToastCommonUtil;
 import com.dallalix.android.sxt.view.activity.ChatActivity;
+import com.dallalix.android.sxt.view.activity.ConferenceActivity;
 import com.dallalix.android.sxt.view.activity.ForceRemindActivity;
 import com.dallalix.android.sxt.view.activity.InterPhoneActivity;
 import com.dallalix.android.sxt.view.activity.ShareLocaionActivity;
@@ -45,12 +46,17 @@ import com.dallalix.basic.common.util.GenericType;
 import com.dallalix.basic.common.util.Optional;
 import com.dallalix.basic.common.util.StringUtil;
 import com.dallalix.lego.core.LegoActivityManager;
+import com.dallalix.lego.fast.LegoIntent;
 import com.dallalix.lego.fast.data.sp.SPUtil;
 import com.dallalix.lego.message.LegoEventBus;
 import com.dallalix.uc.sdk.Abortable;
 import com.dallalix.uc.sdk.RequestCallback;
 import com.dallalix.uc.sdk.auth.model.IAccount;
 import com.dallalix.uc.sdk.bean.ptt.ConversationInfo;
+import com.dallalix.uc.sdk.conference.ConferenceServiceObserver;
+import com.dallalix.uc.sdk.conference.constant.ConferenceMemEventType;
+import com.dallalix.uc.sdk.conference.model.inter.IConference;
+import com.dallalix.uc.sdk.conference.model.inter.IConferenceMem;
 import com.dallalix.uc.sdk.conversation.ConversationService;
 import com.dallalix.uc.sdk.conversation.model.IConversation;
 import com.dallalix.uc.sdk.event.EventServiceObserver;
@@ -275,6 +281,40 @@ public class PttUiService extends Service implements WebrtcCallback.CompletionCa
                         NotificationHelper.getInstance().setNotificationInfo(this, conversation);
                     }
                     getStrongReminderBeanFromSQL(ForceRemindUtils.getRemindId(conversation.getSender().getCode()));
+                }));
+        listenConferenceInvite();
+    }
+
+    /**
+     * An invitation to a conference for the signed-in user, from someone else, opens the
+     * conference screen as the invitee's, where the user accepts or refuses it. NEW_TASK is
+     * required to start an activity from a service context.
+     */
+    private void listenConferenceInvite() {
+        this.abortableList.add(SdkImpl.getInstance().getService(ConferenceServiceObserver.class)
+                .listenConferenceMemModification(event -> {
+                    IAccount account = SdkImpl.getInstance().getUserSession().orNull();
+                    IConference conference = event.getConference();
+                    if (event.getType() != ConferenceMemEventType.INVITE || event.get() == null || conference == null
+                            || account == null || account.getUser() == null) {
+                        return;
+                    }
+                    String userCode = account.getUser().getUserCodeForDomain();
+                    boolean invited = false;
+                    for (IConferenceMem mem : event.get()) {
+                        invited |= mem != null && StringUtil.isEquals(mem.getCodeForDomain(), userCode);
+                    }
+                    if (!invited || event.getHandleMem() != null && StringUtil.isEquals(event.getHandleMem().getCodeForDomain(), userCode)) {
+                        return;
+                    }
+                    LegoIntent intent = new LegoIntent(this, ConferenceActivity.class);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    // Any form other than 1 is opened as a video conference.
+                    intent.putExtra("isVideo", conference.getForm() != 1);
+                    intent.putExtra("isSender", false);
+                    intent.putExtra("conferenceId", conference.getId());
+                    intent.putObjectExtra("conference", conference);
+                    startActivity(intent);
                 }));
     }
 

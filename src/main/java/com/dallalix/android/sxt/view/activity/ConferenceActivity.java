@@ -102,6 +102,8 @@ public class ConferenceActivity extends BaseActivity<ActivityConferenceBinding, 
             showCallLayout();
             mViewModel.joinConference(conferenceId, joinMode());
         } else {
+            // 被邀请人入会时 SDK 在会议已绑定的采集和渲染上开启媒体，响铃时即绑定
+            mViewModel.bindCaptureAndRender(conferenceId, defaultRender, cameraCapture);
             showInviteLayout();
         }
     }
