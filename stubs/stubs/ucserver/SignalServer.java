@@ -22,6 +22,9 @@ package stubs.ucserver;
 // A two-party video call's invitation, passed on and answered, names the call's media resource (remark
 // videoResourceId), as a granted talk names its own; the server keeps the call until one of the two quits
 // or refuses it, and GET_GROUP_INFO (BID_VIDEO) answers a user's call with the other user from it.
+// A group's video call invitation (type GROUP_CHAT to the group) names the group's call's media resource in
+// the same way; the server keeps the group's call (its members and those invited) until its last member quits
+// or refuses it, and GET_GROUP_INFO (MULTI_VIDEO) answers a group's call from it.
 
 import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto.ChatType;
 import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto.DefaultSignalBody;
@@ -80,6 +83,8 @@ final class SignalServer {
     private final java.util.concurrent.atomic.AtomicLong snapshots = new java.util.concurrent.atomic.AtomicLong(System.currentTimeMillis());
     /** the two users' codes (pair) -> their two-party video call, from its invitation until one quits or refuses it */
     private final Map<String, Call> calls = new ConcurrentHashMap<>();
+    /** group code -> its video call's media resource and members, from its first invitation until its last member quits */
+    private final Map<String, GroupCall> groupCalls = new ConcurrentHashMap<>();
     /** user code -> its signed-in connections */
     private final Map<String, List<Channel>> online = new ConcurrentHashMap<>();
     /** user code -> the signals that reached the user on a device of its own (not a connection here) */
@@ -236,11 +241,7 @@ final class SignalServer {
                 b.getBodyBuilder().setUid(uid);
                 if (h.getSrc().isEmpty()) b.getHeaderBuilder().setSrc(session.user.code);
                 DefaultSignalMessage out = call(b.build());
-                if (groups.apply(code(h.getDst())) != null && msg.getBody().getUserCodesCount() > 0) {
-                    for (String user : msg.getBody().getUserCodesList()) deliver(out, code(user));
-                } else {
-                    deliver(out);
-                }
+                pass(out);
                 DefaultSignalMessage.Builder answer = response(msg, ResultCode.SUCCESS).toBuilder();
                 answer.getBodyBuilder().setUid(uid);
                 if (h.getSt() == SignalType.INVITE_VIDEO_CALL && h.getType() == ChatType.CHAT) answer.getBodyBuilder().setRemark(out.getBody().getRemark());
@@ -252,6 +253,15 @@ final class SignalServer {
                 for (String other : msg.getBody().getUserCodesList()) {
                     Call c = calls.get(pair(session.user.code, code(other)));
                     if (c != null) answer.getBodyBuilder().setMsgCatg(c.invite.getBody().getMsgCatg()).addGroupInfos(c.info(other));
+                }
+                send(ch, answer.build());
+                return;
+            }
+            if (h.getSt() == SignalType.GET_GROUP_INFO && msg.getBody().getVideoCallType() == VideoCallType.MULTI_VIDEO) {
+                DefaultSignalMessage.Builder answer = response(msg, ResultCode.SUCCESS).toBuilder();
+                for (String group : msg.getBody().getGroupCodesList()) {
+                    GroupCall c = groupCalls.get(code(group));
+                    if (c != null) answer.getBodyBuilder().setMsgCatg(c.msgCatg).addGroupInfos(c.info(group));
                 }
                 send(ch, answer.build());
                 return;
@@ -322,16 +332,12 @@ final class SignalServer {
      */
     DefaultSignalMessage call(DefaultSignalMessage msg) {
         DefaultSignalHeader h = msg.getHeader();
+        if (h.getType() == ChatType.GROUP_CHAT && groups.apply(code(h.getDst())) != null) return groupCall(msg);
         if (h.getType() != ChatType.CHAT) return msg;
         String key = pair(code(h.getSrc()), code(h.getDst()));
         if (h.getSt() == SignalType.INVITE_VIDEO_CALL) {
-            String given = msg.getBody().getRemark();
-            JsonObject remark = given.isEmpty() ? new JsonObject() : JsonParser.parseString(given).getAsJsonObject();
             String resource = java.util.UUID.randomUUID().toString();
-            remark.addProperty("videoResourceId", resource);
-            DefaultSignalMessage.Builder b = msg.toBuilder();
-            b.getBodyBuilder().setRemark(remark.toString());
-            DefaultSignalMessage out = b.build();
+            DefaultSignalMessage out = withResource(msg, resource);
             calls.put(key, new Call(out, resource));
             return out;
         }
@@ -339,6 +345,79 @@ final class SignalServer {
         if (h.getSt() == SignalType.ACCEPT_VIDEO_CALL && c != null) c.accepted = true;
         if (h.getSt() == SignalType.QUIT_VIDEO_CALL || h.getSt() == SignalType.REFUSE_VIDEO_CALL) calls.remove(key);
         return msg;
+    }
+
+    /**
+     * A group's video call signal (type GROUP_CHAT to the group) as the server passes it on: an
+     * invitation names the call's media resource in its remark (videoResourceId, the group's call's
+     * while it has members, else a new one) and puts its sender in the call, ACCEPT_VIDEO_CALL puts
+     * the sender in it, QUIT_VIDEO_CALL or REFUSE_VIDEO_CALL takes the sender out, and the call ends
+     * with its last member; any other signal as it is.
+     */
+    private DefaultSignalMessage groupCall(DefaultSignalMessage msg) {
+        DefaultSignalHeader h = msg.getHeader();
+        String group = code(h.getDst());
+        String user = code(h.getSrc());
+        if (h.getSt() == SignalType.INVITE_VIDEO_CALL) {
+            GroupCall c = groupCalls.computeIfAbsent(group, g -> new GroupCall(user, msg.getBody().getMsgCatg()));
+            c.members.add(user);
+            for (String invited : msg.getBody().getUserCodesList()) {
+                if (!c.members.contains(code(invited))) c.invited.add(code(invited));
+            }
+            return withResource(msg, c.resource);
+        }
+        GroupCall c = groupCalls.get(group);
+        if (c == null) return msg;
+        if (h.getSt() == SignalType.ACCEPT_VIDEO_CALL) {
+            c.invited.remove(user);
+            c.members.add(user);
+        }
+        if (h.getSt() == SignalType.QUIT_VIDEO_CALL || h.getSt() == SignalType.REFUSE_VIDEO_CALL) {
+            c.invited.remove(user);
+            c.members.remove(user);
+            if (c.members.isEmpty()) groupCalls.remove(group, c);
+        }
+        return msg;
+    }
+
+    /** The signal with the call's media resource named in its remark (a JSON object, empty for none). */
+    private static DefaultSignalMessage withResource(DefaultSignalMessage msg, String resource) {
+        String given = msg.getBody().getRemark();
+        JsonObject remark = given.isEmpty() ? new JsonObject() : JsonParser.parseString(given).getAsJsonObject();
+        remark.addProperty("videoResourceId", resource);
+        DefaultSignalMessage.Builder b = msg.toBuilder();
+        b.getBodyBuilder().setRemark(remark.toString());
+        return b.build();
+    }
+
+    /**
+     * A group's video call: its media resource, who started it and its video flag (msgCatg), the
+     * members in it and those invited who have not answered.
+     */
+    static final class GroupCall {
+        final String resource = java.util.UUID.randomUUID().toString();
+        final String initiator;
+        final int msgCatg;
+        final java.util.Set<String> members = ConcurrentHashMap.newKeySet();
+        final java.util.Set<String> invited = ConcurrentHashMap.newKeySet();
+
+        GroupCall(String initiator, int msgCatg) {
+            this.initiator = initiator;
+            this.msgCatg = msgCatg;
+        }
+
+        /** The call as GET_GROUP_INFO (MULTI_VIDEO) answers it for its group ("code@domain"). */
+        GroupInfo info(String group) {
+            GroupInfo.Builder g = GroupInfo.newBuilder().setId(group).setType(ChatType.GROUP_CHAT)
+                    .setVideoCallType(VideoCallType.MULTI_VIDEO).setVideoResourceId(resource).setInitiator(initiator + "@DEFAULT");
+            for (String m : members) {
+                g.addActiveMembers(m + "@DEFAULT").addMemInfos(MemInfo.newBuilder().setUserCode(m + "@DEFAULT").setOperateState(MediaOperateState.MEDIA_ACCEPTED));
+            }
+            for (String m : invited) {
+                g.addInactiveMembers(m + "@DEFAULT").addMemInfos(MemInfo.newBuilder().setUserCode(m + "@DEFAULT").setOperateState(MediaOperateState.MEDIA_INVITING));
+            }
+            return g.build();
+        }
     }
 
     /** A two-party video call: its invitation and media resource, and whether the callee accepted it. */
@@ -414,6 +493,18 @@ final class SignalServer {
             if (code(a.getCode()).equals(sender)) continue;
             signal.getHeaderBuilder().setDst(a.getCode());
             deliver(signal.build(), code(a.getCode()));
+        }
+    }
+
+    /**
+     * Hands a request on as the server does: one addressed to a group that names users (userCodes)
+     * to those users, any other to the user it is addressed to.
+     */
+    void pass(DefaultSignalMessage out) {
+        if (groups.apply(code(out.getHeader().getDst())) != null && out.getBody().getUserCodesCount() > 0) {
+            for (String user : out.getBody().getUserCodesList()) deliver(out, code(user));
+        } else {
+            deliver(out);
         }
     }
 

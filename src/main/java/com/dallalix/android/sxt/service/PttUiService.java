@@ -36,6 +36,7 @@ import com.dallalix.android.sxt.util.NotificationUtil;
 import com.dallalix.android.sxt.util.XCToastCommonUtil;
 import com.dallalix.android.sxt.view.activity.ChatActivity;
 import com.dallalix.android.sxt.view.activity.ForceRemindActivity;
+import com.dallalix.android.sxt.view.activity.GroupMultiVideoInviteActivity;
 import com.dallalix.android.sxt.view.activity.InterPhoneActivity;
 import com.dallalix.android.sxt.view.activity.RichCommunicationVideoCallActivity;
 import com.dallalix.android.sxt.view.activity.ShareLocaionActivity;
@@ -66,6 +67,7 @@ import com.dallalix.uc.sdk.ptt.constant.PttTalkType;
 import com.dallalix.uc.sdk.ptt.model.AudioChatRoom;
 import com.dallalix.uc.sdk.ptt.model.MonitorPttTalkStatusEvent;
 import com.dallalix.uc.sdk.util.DomainIdUtil;
+import com.dallalix.uc.sdk.vchat.MultiVideoServiceObservable;
 import com.dallalix.uc.sdk.vchat.VideoTalkServiceObserver;
 import com.dallalix.uc.sdk.vchat.constant.VideoChatEventType;
 import com.dallalix.uc.sdk.vchat.model.VideoChatEvent;
@@ -287,10 +289,23 @@ public class PttUiService extends Service implements WebrtcCallback.CompletionCa
         // left ringing until it timed out leaves a missed-call notification.
         this.abortableList.add(SdkImpl.getInstance().getService(VideoTalkServiceObserver.class)
                 .listenBidVideoEvents(this::onVideoChatEvent));
+        // A group video call from another member opens the group invite screen.
+        this.abortableList.add(SdkImpl.getInstance().getService(MultiVideoServiceObservable.class)
+                .listenMultiVideoEvents(this::onVideoChatEvent));
     }
 
     private void onVideoChatEvent(VideoChatEvent event) {
         VideoChatRoom room = event.get();
+        if (room != null && room.getSessionType() == SessionType.GROUP
+                && (event.getEvent() == VideoChatEventType.INCOMING || event.getEvent() == VideoChatEventType.VOICE_INCOMING)) {
+            // The invite screen reads the event, and its accept hands the event's room on to
+            // the group call screen.
+            LegoIntent intent = new LegoIntent(this, GroupMultiVideoInviteActivity.class);
+            intent.putExtra("event", event);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            startActivity(intent);
+            return;
+        }
         if (room == null || room.getSessionType() != SessionType.USER) {
             return;
         }
