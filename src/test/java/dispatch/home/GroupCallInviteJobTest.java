@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ServiceController;
  * A group video call coming in: li, on a phone of its own, starts a group video call in its group
  * with zhang (INVITE_VIDEO_CALL to the group naming zhang, through the signalling server), and the
  * service the login starts (PttUiService) opens the group invite screen
- * (GroupMultiVideoInviteActivity) by itself (视频对讲邀请); its accept opens the group call screen
+ * (GroupMultiVideoInviteActivity) by itself (视频对讲邀请); 接听 on it opens the group call screen
  * (GroupVideoCallActivity), which joins the call (ACCEPT_VIDEO_CALL reaches li) and runs its time.
  * The signed-in SDK is the process's: the class runs in a JVM of its own, with VideoTabJobTest's
  * setup.
@@ -75,8 +75,7 @@ public class GroupCallInviteJobTest {
                 GroupMultiVideoInviteActivity.class, started(GroupMultiVideoInviteActivity.class)).setup();
         TextView title = invite.get().findViewById(R.id.tv_invite_title);
         assertEquals("视频对讲邀请", title.getText().toString());
-        // accept: the screen's handler (the generated stand-in of its layout has no buttons)
-        invite.get().accept(title);
+        ChatHistoryJobTest.withText(invite.get().findViewById(android.R.id.content), "接听").performClick();
         ActivityController<GroupVideoCallActivity> call = Robolectric.buildActivity(
                 GroupVideoCallActivity.class, started(GroupVideoCallActivity.class)).setup();
         // the join reaches li (ACCEPT_VIDEO_CALL) and the call's time runs
