@@ -18,8 +18,9 @@ package stubs.ucserver;
 // posted meeting under an id and number of the server's, each attendee's desktop media resource (mediaNodeForDesktop)
 // named, answer with it and pass it on to its other attendees:
 // a reserved one as CREATE_MEETING, one begun now (in session) as their invitation (INVITE_MEETING). END_MEETING marks
-// the meeting ended, QUIT_MEETING drops the quitting attendees and JOIN_MEETING marks the joining ones joined, each
-// with a media resource for its stream (mediaNode), answered with the meeting; all three go on to its other attendees.
+// the meeting ended, QUIT_MEETING drops the quitting attendees, REFUSE_MEETING marks the refusing invitees refused and
+// JOIN_MEETING marks the joining ones joined, each with a media resource for its stream (mediaNode), answered with the
+// meeting; all four go on to its other attendees.
 // MEETING_STATE (a meeting's state asked) is answered with the meeting.
 // A two-party video call's invitation, passed on and answered, names the call's media resource (remark
 // videoResourceId), as a granted talk names its own; the server keeps the call until one of the two quits
@@ -211,7 +212,8 @@ final class SignalServer {
                 send(ch, answer.build());
                 return;
             }
-            if ((h.getSt() == SignalType.END_MEETING || h.getSt() == SignalType.QUIT_MEETING || h.getSt() == SignalType.JOIN_MEETING)
+            if ((h.getSt() == SignalType.END_MEETING || h.getSt() == SignalType.QUIT_MEETING || h.getSt() == SignalType.JOIN_MEETING
+                    || h.getSt() == SignalType.REFUSE_MEETING)
                     && meetings.containsKey(msg.getBody().getMeeting().getMeetingId())) {
                 Meeting held = meetings.get(msg.getBody().getMeeting().getMeetingId());
                 Meeting.Builder changed = held.toBuilder();
@@ -222,6 +224,10 @@ final class SignalServer {
                 } else if (h.getSt() == SignalType.QUIT_MEETING) {
                     changed.clearAttendees();
                     held.getAttendeesList().stream().filter(a -> !named.contains(code(a.getCode()))).forEach(changed::addAttendees);
+                } else if (h.getSt() == SignalType.REFUSE_MEETING) {
+                    // the invitees who refused it are marked so
+                    changed.getAttendeesBuilderList().stream().filter(a -> named.contains(code(a.getCode())))
+                            .forEach(a -> a.setOperateState(com.dallalix.uc.sdk.conference.constant.ConferenceMemState.REJECTED.getValue()));
                 } else {
                     // the joining attendees are in it, each with the media resource its stream goes to (mediaNode)
                     changed.getAttendeesBuilderList().stream().filter(a -> named.contains(code(a.getCode()))).forEach(a -> {

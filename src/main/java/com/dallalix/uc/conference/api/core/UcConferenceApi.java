@@ -84,6 +84,8 @@ public class UcConferenceApi extends AbstractUcApi implements ApiMarker {
         SdkImpl.getInstance().injectService(RxConferenceService.class, conferenceDelegate);
         SdkImpl.getInstance().injectService(ConferenceService.class, conferenceDelegate);
         SdkImpl.getInstance().injectService(ConferenceServiceObserver.class, conferenceDelegate);
+        // Registered as a session delegate so the module's release also releases its manager.
+        sessionDelegates.add(conferenceDelegate);
     }
 
     private void registerEvent() {
