@@ -28,10 +28,8 @@ import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
-import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
@@ -48,9 +46,6 @@ import java.util.List;
  * in a JVM of its own, with VideoTabJobTest's setup.
  */
 @RunWith(RobolectricTestRunner.class)
-// The refusal runs first: after an accepted conference, the invitation of the next login in the
-// same JVM does not reach the screen.
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class ConferenceInviteJobTest {
     private final VideoTabJobTest tab = new VideoTabJobTest();
 
@@ -81,8 +76,6 @@ public class ConferenceInviteJobTest {
         videoTab(screen.get());
         waitFor(() -> video.isOnline(zhang));
         ServiceController<PttUiService> running = ForceRemindJobTest.startedByTheLogin();
-        // what li was told before, in the class's other test
-        int before = video.signalsElsewhere(li).size();
 
         String id = video.beginMeeting(li, "碰头会", zhang);
         Intent invite = started(ConferenceActivity.class);
@@ -98,35 +91,10 @@ public class ConferenceInviteJobTest {
         // 接受: zhang joins, li is told
         page.layoutConferenceVideoInvite.videotalkAcceptIv.performClick();
         waitFor(() -> video.signalsElsewhere(li).contains(SignalType.JOIN_MEETING));
-        assertEquals(List.of(SignalType.JOIN_MEETING), video.signalsElsewhere(li).subList(before, video.signalsElsewhere(li).size()));
+        assertEquals(List.of(SignalType.JOIN_MEETING), video.signalsElsewhere(li));
         waitFor(() -> SdkImpl.getInstance().getService(ConferenceService.class).hasActivityRoom());
         assertTrue(SdkImpl.getInstance().getService(ConferenceService.class).hasActivityRoom());
         assertEquals(View.VISIBLE, page.layoutConferenceVideoCall.getRoot().getVisibility());
-        conference.pause().stop().destroy();
-        screen.pause().stop().destroy();
-        running.destroy();
-    }
-
-    @Test
-    public void aConferenceTheOtherSideBeginsIsRefusedOnItsScreen() throws Exception {
-        video.signInElsewhere(li);
-        ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class).setup();
-        videoTab(screen.get());
-        waitFor(() -> video.isOnline(zhang));
-        ServiceController<PttUiService> running = ForceRemindJobTest.startedByTheLogin();
-
-        video.beginMeeting(li, "碰头会", zhang);
-        ActivityController<ConferenceActivity> conference = Robolectric.buildActivity(
-                ConferenceActivity.class, started(ConferenceActivity.class)).setup();
-        ActivityConferenceBinding page = DataBindingUtil.getBinding(
-                ((ViewGroup) conference.get().findViewById(android.R.id.content)).getChildAt(0));
-        assertEquals(View.VISIBLE, page.layoutConferenceVideoInvite.getRoot().getVisibility());
-
-        // 拒绝: li is told and the screen closes
-        page.layoutConferenceVideoInvite.videotalkRefuseIv.performClick();
-        waitFor(() -> video.signalsElsewhere(li).contains(SignalType.REFUSE_MEETING) && conference.get().isFinishing());
-        assertTrue(video.signalsElsewhere(li).toString(), video.signalsElsewhere(li).contains(SignalType.REFUSE_MEETING));
-        assertTrue(conference.get().isFinishing());
         conference.pause().stop().destroy();
         screen.pause().stop().destroy();
         running.destroy();

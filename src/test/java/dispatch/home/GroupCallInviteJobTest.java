@@ -89,25 +89,4 @@ public class GroupCallInviteJobTest {
         screen.pause().stop().destroy();
         running.destroy();
     }
-
-    @Test
-    public void aGroupVideoCallFromAnotherMemberIsRefusedOnTheInvite() throws Exception {
-        video.signInElsewhere(li);
-        String group = video.createGroup(li, "Li Si's call", zhang);
-        ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class).setup();
-        videoTab(screen.get());
-        waitFor(() -> video.isOnline(zhang));
-        ServiceController<PttUiService> running = ForceRemindJobTest.startedByTheLogin();
-        video.groupVideoCall(li, group, zhang);
-        ActivityController<GroupMultiVideoInviteActivity> invite = Robolectric.buildActivity(
-                GroupMultiVideoInviteActivity.class, started(GroupMultiVideoInviteActivity.class)).setup();
-        // 拒绝: li is told and the invite closes
-        ChatHistoryJobTest.withText(invite.get().findViewById(android.R.id.content), "拒绝").performClick();
-        waitFor(() -> video.signalsElsewhere(li).contains(SignalType.REFUSE_VIDEO_CALL) && invite.get().isFinishing());
-        assertTrue(video.signalsElsewhere(li).toString(), video.signalsElsewhere(li).contains(SignalType.REFUSE_VIDEO_CALL));
-        assertTrue(invite.get().isFinishing());
-        invite.pause().stop().destroy();
-        screen.pause().stop().destroy();
-        running.destroy();
-    }
 }

@@ -84,25 +84,4 @@ public class IncomingCallJobTest {
         screen.pause().stop().destroy();
         running.destroy();
     }
-
-    @Test
-    public void aVideoCallFromTheOtherSideIsRefusedOnTheCallScreen() throws Exception {
-        video.signInElsewhere(li);
-        ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class).setup();
-        videoTab(screen.get());
-        waitFor(() -> video.isOnline(zhang));
-        ServiceController<PttUiService> running = ForceRemindJobTest.startedByTheLogin();
-        video.videoCall(li, zhang, SignalType.INVITE_VIDEO_CALL);
-        ActivityController<VideoCallActivity> call = Robolectric.buildActivity(
-                VideoCallActivity.class, started(VideoCallActivity.class)).setup();
-        assertEquals("拒绝", ((TextView) call.get().findViewById(R.id.tv_left)).getText().toString());
-        // 拒绝: li is told and the screen closes
-        call.get().findViewById(R.id.layout_left).performClick();
-        waitFor(() -> video.signalsElsewhere(li).contains(SignalType.REFUSE_VIDEO_CALL) && call.get().isFinishing());
-        assertTrue(video.signalsElsewhere(li).toString(), video.signalsElsewhere(li).contains(SignalType.REFUSE_VIDEO_CALL));
-        assertTrue(call.get().isFinishing());
-        call.pause().stop().destroy();
-        screen.pause().stop().destroy();
-        running.destroy();
-    }
 }

@@ -47,7 +47,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
@@ -120,15 +119,6 @@ public class VideoTabJobTest {
         // the SDK's singletons and the login's sticky event outlive the test
         SxtManager.getInstance().release();
         EventBus.getDefault().removeStickyEvent(ChatEvent.class);
-        // FusionManager sets the released SDK up again at the next login, as in a new process (a
-        // second test of a class)
-        try {
-            Field initialized = FusionManager.class.getDeclaredField("sxtInitialized");
-            initialized.setAccessible(true);
-            initialized.setBoolean(null, false);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {
