@@ -66,8 +66,8 @@ public class PttChatFragment extends BaseFragment<FragmentPttChatBinding, PttCha
         mViewModel.getConversationList().observe(this, adapter::setData);
         LegoEventBus.use(LegoEvent.OPERATION_ITEM_JSON_DATA, List.class)
                 .observe(this, list -> setTitlePopData((List<PopListItem>) list));
-        // a message sent or received saves its conversation (ConvMgrImpl's modification event):
-        // the list reloads
+        // A message sent or received saves its conversation (ConvMgrImpl's modification event), and
+        // the list reloads.
         conversationChange = SdkImpl.getInstance().getService(EventServiceObserver.class)
                 .listen(new GenericType<ModificationEvent<ConversationInfo>>() {
                 }, event -> mViewModel.loadConversations());
@@ -155,7 +155,8 @@ public class PttChatFragment extends BaseFragment<FragmentPttChatBinding, PttCha
             SessionEntity talker = conversation.getTalker();
             holder.name.setText(talker.getName());
             holder.name.setTag(talker.getCode());
-            // the conversation keeps only the talker's code: its name is looked up as the forward list does
+            // The conversation keeps only the talker's code, so its name is looked up as the forward
+            // list does.
             if (StringUtil.isEmpty(talker.getName()) && talker.getSessionType() == SessionType.USER) {
                 ContactMiniServerUtilKt.getUserById(talker.getCode(), new ContactMiniServerUtil.ContactMinniListener<UserBean>() {
                     @Override
