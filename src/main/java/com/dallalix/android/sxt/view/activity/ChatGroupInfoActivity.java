@@ -292,21 +292,15 @@ public class ChatGroupInfoActivity extends BaseActivity<ActivityChatGroupInfoBin
         if (requestCode == 200 && resultCode == Activity.RESULT_OK) {
             mViewModel.getGroupMembers(mGroupCode);
             LegoEventBus.use("refeshGroupNum", String.class).postValue("refeshGroupNum");
-            // Top state is read here from preferences, not from the database query used in
-            // initAdapter.
-            String topChat = SPUtil.getInstance().getString(mGroupCode + "top");
             boolean silence = SPUtil.getInstance().getBoolean(mGroupCode + "code", false);
             if (silence) {
                 mParam.setDoNotDisturb(true);
             } else {
                 mParam.setDoNotDisturb(false);
             }
-            if (StringUtil.isEmpty(topChat)) {
-                //不置顶
-                mParam.setTopToChat(false);
-            } else {
-                mParam.setTopToChat(true);
-            }
+            // The top state is kept in the top-conversation table, not in preferences: it is the
+            // switch's, which onStop saved there when the member screen opened.
+            mParam.setTopToChat(clickTopChat);
             mViewModel.getWatchList();
             mAdapter.notifyDataSetChanged();
         }
