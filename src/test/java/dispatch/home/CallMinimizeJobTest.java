@@ -16,6 +16,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -43,6 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import cn.com.torrirex.fisecvpn.TorrirexVpnService;
@@ -137,6 +139,12 @@ public class CallMinimizeJobTest {
                 new ComponentName(app, TorrirexVpnService.class), new VpnGatewayStandIn());
         shadowOf(app).setComponentNameAndServiceForBindService(null, null);
         System.setProperty("robolectric.bindRealServices", "true");
+        // 缩小 without leave to draw over other apps opens the page that gives it; the call stays
+        ShadowSettings.setCanDrawOverlays(false);
+        call.get().findViewById(R.id.iv_suoxiao).performClick();
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(call.get()).getNextStartedActivity().getAction());
+        assertFalse(shadowOf(call.get()).isTaskMovedToBack());
+        ShadowSettings.setCanDrawOverlays(true);
         // 缩小: the float window shows the user's own picture (the other side has none before it
         // answers) and the call screen goes to the back
         call.get().findViewById(R.id.iv_suoxiao).performClick();

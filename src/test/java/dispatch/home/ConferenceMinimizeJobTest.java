@@ -38,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -82,6 +83,8 @@ public class ConferenceMinimizeJobTest {
         List<ActivityController<?>> opened = new ArrayList<>();
         Intent conference = ConferenceJobTest.begun(opened);
         String id = conference.getStringExtra("conferenceId");
+        // the user lets the app draw over other apps, which the float needs
+        ShadowSettings.setCanDrawOverlays(true);
         ActivityController<ConferenceActivity> screen = Robolectric.buildActivity(
                 ConferenceActivity.class, conference).setup();
         opened.add(screen);

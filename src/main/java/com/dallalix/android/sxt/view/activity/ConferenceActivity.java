@@ -5,8 +5,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.media.projection.MediaProjectionManager;
+import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.IBinder;
+import android.provider.Settings;
 import android.view.View;
 import android.view.WindowManager;
 
@@ -63,6 +66,7 @@ public class ConferenceActivity extends BaseActivity<ActivityConferenceBinding, 
     private DefaultCameraCapture cameraCapture;
     private boolean isMute;
     private ConferenceMainService floatService;
+    private boolean floatServiceStarted;
 
     /**
      * The conference's float service, bound when the screen is first minimised: it shows the float
@@ -115,9 +119,7 @@ public class ConferenceActivity extends BaseActivity<ActivityConferenceBinding, 
         mViewModel.listenConferenceErrEvent(conferenceId);
         mViewModel.listenVideoResolution(conferenceId);
         setListeners();
-        // The float service looks the room up now, so the float knows it when the screen is
-        // minimised.
-        startService(new Intent(this, ConferenceMainService.class).putExtra("conference_id", conferenceId));
+        startFloatService();
 
         if (isSender) {
             // 发起人已在会中，直接绑定采集和渲染
@@ -177,11 +179,31 @@ public class ConferenceActivity extends BaseActivity<ActivityConferenceBinding, 
      */
     private void minimize() {
         if (floatService == null) {
+            if (!startFloatService()) {
+                startActivity(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + getPackageName())));
+                return;
+            }
             bindService(new Intent(this, ConferenceMainService.class), floatConnection, BIND_AUTO_CREATE);
             return;
         }
         floatService.showFloat();
         moveTaskToBack(true);
+    }
+
+    /**
+     * Starts the float service on the conference once, so that it has looked the room up when the
+     * screen is minimised. Its float is an overlay window: without the user's leave to draw over
+     * other apps it is not started, and false is returned.
+     */
+    private boolean startFloatService() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(this)) {
+            return false;
+        }
+        if (!floatServiceStarted) {
+            startService(new Intent(this, ConferenceMainService.class).putExtra("conference_id", conferenceId));
+            floatServiceStarted = true;
+        }
+        return true;
     }
 
     @Override

@@ -5,10 +5,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.media.AudioManager;
+import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -195,6 +198,12 @@ public class VideoCallActivity extends BaseActivity<ActivityVideoCallBinding, Vi
      * and the window's tap brings it back to the top (SINGLE_TOP).
      */
     private void minimize() {
+        // The float is an overlay window: without the user's leave to draw over other apps, the
+        // page that gives it opens instead.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(this)) {
+            startActivity(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + getPackageName())));
+            return;
+        }
         Intent intent = new Intent(this, FloatVideoWindowService.class);
         // The service reads "isVideo" both as a boolean and as its window type, where 2 is a voice
         // call and a video call is the default type 1.
