@@ -43,7 +43,9 @@ class SaveConvFunction implements Function<Optional<ConversationInfo>, Observabl
             saved.setNewUnreadIncoming(saved.getUnreadCount() > convQuerying.get().getUnreadCount());
             modificationType = ModificationEventType.DATA_UPDATE;
         } else {
-            int id = owner.convRepo.create(conv);
+            // The insert answers the rows it added and sets the new row's id on the conversation.
+            owner.convRepo.create(conv);
+            int id = conv.getId();
 
             ConvMgrImpl.log.debug("create conv id : {}", id);
 
