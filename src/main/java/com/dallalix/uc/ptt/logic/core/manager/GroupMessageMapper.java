@@ -62,6 +62,9 @@ class GroupMessageMapper implements Function<GenericRawResults<String[]>, Option
                     gmInfo.setTalkerCode(resultString[1]);
                     fields = UserInfo.class.getDeclaredFields();
                     userInfoRst = new UserInfo();
+                    // The user's id is the talker column the user table is joined on, so a talker
+                    // the table does not hold still names its user.
+                    userInfoRst.setId(resultString[1]);
                     fieldsValue.setValue(userInfoRst);
                 } else if (talkerType == SessionType.LINE) {
                     fields = LineInfo.class.getDeclaredFields();
