@@ -237,6 +237,8 @@ public class ChatGroupInfoActivity extends BaseActivity<ActivityChatGroupInfoBin
         // Do-not-disturb is stored in shared preferences under the group code with "code"
         // appended; updateSilece writes that same key.
         boolean boolean1 = SPUtil.getInstance().getBoolean(mGroupCode + "code", false);
+        // The switch's state starts as the saved one: onStop saves it, touched or not.
+        clickdisturb = boolean1;
         if (boolean1) {
             mParam.setDoNotDisturb(true);
         } else {
@@ -498,8 +500,8 @@ public class ChatGroupInfoActivity extends BaseActivity<ActivityChatGroupInfoBin
 
     /**
      * Switch states recorded in onChatControlSwitchClick are persisted only here, so every stop
-     * writes guard, top and do-not-disturb, even for switches the user never touched; fields left
-     * at their false default are written as false.
+     * writes guard, top and do-not-disturb, even for switches the user never touched; the guard
+     * field, left at its false default, is written as false.
      */
     @Override
     protected void onStop() {

@@ -1,0 +1,82 @@
+package dispatch.home;
+
+import static dispatch.home.ForwardJobTest.chatOf;
+import static dispatch.home.GroupChatJobTest.started;
+import static dispatch.home.VideoTabJobTest.li;
+import static dispatch.home.VideoTabJobTest.video;
+import static dispatch.home.VideoTabJobTest.waitFor;
+import static dispatch.home.VideoTabJobTest.zhang;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.dallalix.android.sxt.databinding.ActivityChatPersonInfoBinding;
+import com.dallalix.android.sxt.view.activity.ChatActivity;
+import com.dallalix.android.sxt.view.activity.ChatPersonInfoActivity;
+import com.zenvivex.home.view.HomeActivity;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * 置顶 on a person's info screen: switched on for li and the screen left, the screen opened again
+ * shows it on (the top-conversation table onStop writes and the screen reads). The signed-in SDK
+ * is the process's: the class runs in a JVM of its own, with VideoTabJobTest's setup.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PersonTopJobTest {
+    private final VideoTabJobTest tab = new VideoTabJobTest();
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        VideoTabJobTest.startServers();
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        VideoTabJobTest.stopServers();
+    }
+
+    @Before
+    public void signedInApp() {
+        tab.signedInApp();
+    }
+
+    @After
+    public void signOutOfVideo() {
+        tab.signOutOfVideo();
+    }
+
+    @Test
+    public void aPersonSetTopStaysTopWhenTheInfoScreenOpensAgain() throws Exception {
+        video.sendText(li, zhang, "下午开会");
+        ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class).setup();
+        ActivityController<ChatActivity> chat = chatOf(screen, "下午开会");
+        chat.get().findViewById(com.dallalix.android.sxt.R.id.iv_title_more).performClick();
+        Intent opened = started(ChatPersonInfoActivity.class);
+        ActivityController<ChatPersonInfoActivity> info = Robolectric.buildActivity(ChatPersonInfoActivity.class, opened).setup();
+        page(info).tgTopChat.performClick();
+        // leaving the screen keeps the setting (the top-conversation table)
+        info.pause().stop().destroy();
+        ActivityController<ChatPersonInfoActivity> again = Robolectric.buildActivity(ChatPersonInfoActivity.class, opened).setup();
+        waitFor(() -> page(again).tgTopChat.isChecked());
+        assertTrue("置顶 not kept", page(again).tgTopChat.isChecked());
+        again.pause().stop().destroy();
+        chat.pause().stop().destroy();
+        screen.pause().stop().destroy();
+    }
+
+    static ActivityChatPersonInfoBinding page(ActivityController<ChatPersonInfoActivity> info) {
+        return DataBindingUtil.getBinding(((ViewGroup) info.get().findViewById(android.R.id.content)).getChildAt(0));
+    }
+}
