@@ -1,0 +1,154 @@
+package com.zenvivex.login.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.login.data.UserRepository;
+import app.net.BaseUrlInterceptor;
+import app.workorder.AppSession;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.zenvivex.home.App;
+import com.zenvivex.home.binding.ActivityResetPwdBinding2;
+import com.zenvivex.home.view.HomeActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import cn.com.torrirex.fisecvpn.TorrirexVpnService;
+import cn.com.torrirex.fisecvpn.VpnGatewayStandIn;
+import okhttp3.HttpUrl;
+import stubs.backend.BackendServer;
+
+/**
+ * The ways back into the app from the login screen: an unbound device is bound with the SMS code
+ * on DeviceCheckActivity (opened when the server answers please_rebind_device), and a forgotten
+ * password is reset on ResetPwdActivity (忘记密码), against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SignInRecoveryJobTest {
+    static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = new BackendServer().start();
+        BackendServer.User user = new BackendServer.User(8, "wang", "Secret#1");
+        user.mobilephone = "13800000008";
+        user.lastLoginTime = 1;
+        server.addUser(user);
+        BackendServer.User forgetful = new BackendServer.User(9, "zhao", "Secret#2");
+        forgetful.mobilephone = "13800000009";
+        server.addUser(forgetful);
+        System.setProperty(App.BASE_URL_PROPERTY, server.url());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+        System.clearProperty(App.BASE_URL_PROPERTY);
+    }
+
+    @Before
+    public void bindVpn() {
+        ActivityUtils.finishAllActivities();
+        UserRepository.clearInstance();
+        BaseUrlInterceptor.getInstance().defaultUrl = HttpUrl.parse(server.url());
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, TorrirexVpnService.class), new VpnGatewayStandIn());
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static LoginActivity openLogin() throws InterruptedException {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        settle();
+        assertNotNull(server.lastCaptcha());
+        return login;
+    }
+
+    private static Intent nextStarted(Class<?> screen) {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no screen started", next);
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    @Test
+    public void anUnboundDeviceIsBoundWithTheSmsCodeAndHomeOpens() throws Exception {
+        server.user("wang").deviceUnbound = true;
+        LoginActivity login = openLogin();
+        login.viewModel.account.set("wang");
+        login.viewModel.password.set("Secret#1");
+        login.viewModel.captchaInput.set(server.lastCaptcha());
+        login.viewModel.login();
+        settle();
+        DeviceCheckActivity check = Robolectric.buildActivity(DeviceCheckActivity.class,
+                nextStarted(DeviceCheckActivity.class)).setup().get();
+        settle();
+        // the layout's binding_N views are its N-th children: the code, 开始, 获取验证码, 取消
+        ViewGroup page = (ViewGroup) ((ViewGroup) check.findViewById(android.R.id.content)).getChildAt(0);
+        page.getChildAt(2).performClick();
+        settle();
+        String code = server.smsCode("13800000008");
+        assertNotNull("no code sent", code);
+        ((EditText) page.getChildAt(0)).setText(code);
+        page.getChildAt(1).performClick();
+        settle();
+        nextStarted(HomeActivity.class);
+        assertFalse(server.user("wang").deviceUnbound);
+    }
+
+    @Test
+    public void aForgottenPasswordIsResetFromLoginAndSignsIn() throws Exception {
+        LoginActivity login = openLogin();
+        login.viewModel.openResetPassword();
+        ResetPwdActivity reset = Robolectric.buildActivity(ResetPwdActivity.class,
+                nextStarted(ResetPwdActivity.class)).setup().get();
+        settle();
+        ActivityResetPwdBinding2 form = DataBindingUtil.getBinding(
+                ((ViewGroup) reset.findViewById(android.R.id.content)).getChildAt(0));
+        assertNotNull("no strength script", reset.token);
+        // the binding's names are not the fields' roles: verifyCodeEdit is the account, newPwdEdit
+        // the phone, phoneEdit the code, confirmPwdEdit the password, codeEdit its confirmation,
+        // confirmButton 获取验证码
+        form.verifyCodeEdit.setText("zhao");
+        form.newPwdEdit.setText("13800000009");
+        form.confirmButton.performClick();
+        settle();
+        String code = server.smsCode("13800000009");
+        assertNotNull("no code sent", code);
+        form.phoneEdit.setText(code);
+        form.confirmPwdEdit.setText("Newpass#6");
+        form.codeEdit.setText("Newpass#6");
+        ((ViewGroup) form.getRoot()).getChildAt(7).performClick(); // binding_7, 确定
+        settle();
+        assertEquals("Newpass#6", server.user("zhao").password);
+        assertEquals(true, reset.isFinishing());
+
+        AppSession.open();
+        AppSession.signIn(server, "zhao", "Newpass#6");
+    }
+}
