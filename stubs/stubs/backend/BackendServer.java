@@ -693,10 +693,10 @@ public class BackendServer {
         handle("m/sysuser/n/updpwdbycode", (s, ex, q, b) -> {
             User u = findUser(q.get("userName"));
             if (u == null) u = s.sessionUser(ex);
-            if (!smsMatches(q.get("code"), u.mobilephone, u.userName)) {
+            if (!smsMatches(q.get("telCode"), u.mobilephone, u.userName)) {
                 throw new HttpError(400, "验证码错误");
             }
-            String pwd = q.containsKey("newPwd") ? q.get("newPwd") : q.get("pwd");
+            String pwd = q.get("password");
             if (pwd == null || pwd.isEmpty()) throw new HttpError(400, "新密码不能为空");
             u.password = pwd;
             u.initialPassword = false;

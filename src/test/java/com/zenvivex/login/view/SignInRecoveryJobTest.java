@@ -18,6 +18,7 @@ import app.login.data.UserRepository;
 import app.net.BaseUrlInterceptor;
 import app.workorder.AppSession;
 import com.blankj.utilcode.util.ActivityUtils;
+import com.zenvivex.account.view.ModifyPasswordActivity;
 import com.zenvivex.home.App;
 import com.zenvivex.home.binding.ActivityResetPwdBinding2;
 import com.zenvivex.home.view.HomeActivity;
@@ -33,13 +34,15 @@ import org.robolectric.RuntimeEnvironment;
 
 import cn.com.torrirex.fisecvpn.TorrirexVpnService;
 import cn.com.torrirex.fisecvpn.VpnGatewayStandIn;
+import io.reactivex.android.plugins.RxAndroidPlugins;
 import okhttp3.HttpUrl;
 import stubs.backend.BackendServer;
 
 /**
  * The ways back into the app from the login screen: an unbound device is bound with the SMS code
- * on DeviceCheckActivity (opened when the server answers please_rebind_device), and a forgotten
- * password is reset on ResetPwdActivity (忘记密码), against the backend stand-in.
+ * on DeviceCheckActivity (opened when the server answers please_rebind_device), an initial
+ * password is changed with the SMS code on ModifyPasswordActivity (please_update_password), and a
+ * forgotten password is reset on ResetPwdActivity (忘记密码), against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInRecoveryJobTest {
@@ -55,6 +58,10 @@ public class SignInRecoveryJobTest {
         BackendServer.User forgetful = new BackendServer.User(9, "zhao", "Secret#2");
         forgetful.mobilephone = "13800000009";
         server.addUser(forgetful);
+        BackendServer.User newcomer = new BackendServer.User(10, "sun", "Initial#1");
+        newcomer.mobilephone = "13800000010";
+        newcomer.initialPassword = true;
+        server.addUser(newcomer);
         System.setProperty(App.BASE_URL_PROPERTY, server.url());
     }
 
@@ -67,6 +74,8 @@ public class SignInRecoveryJobTest {
     @Before
     public void bindVpn() {
         ActivityUtils.finishAllActivities();
+        // AppSession (an earlier test's last sign-in) delivers main-thread results on the caller.
+        RxAndroidPlugins.reset();
         UserRepository.clearInstance();
         BaseUrlInterceptor.getInstance().defaultUrl = HttpUrl.parse(server.url());
         Application app = RuntimeEnvironment.getApplication();
@@ -150,5 +159,36 @@ public class SignInRecoveryJobTest {
 
         AppSession.open();
         AppSession.signIn(server, "zhao", "Newpass#6");
+    }
+
+    @Test
+    public void anInitialPasswordIsChangedWithTheSmsCodeAndTheNewOneSignsIn() throws Exception {
+        LoginActivity login = openLogin();
+        login.viewModel.account.set("sun");
+        login.viewModel.password.set("Initial#1");
+        login.viewModel.captchaInput.set(server.lastCaptcha());
+        login.viewModel.login();
+        settle();
+        ModifyPasswordActivity change = Robolectric.buildActivity(ModifyPasswordActivity.class,
+                nextStarted(ModifyPasswordActivity.class)).setup().get();
+        settle();
+        // the layout's binding_N views are its N-th children: the phone (5), the code (7),
+        // 获取验证码 (8), the new password (11) and its confirmation (13), 提交 (16)
+        ViewGroup page = (ViewGroup) ((ViewGroup) change.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("13800000010", ((EditText) page.getChildAt(5)).getText().toString());
+        page.getChildAt(8).performClick();
+        settle();
+        String code = server.smsCode("13800000010");
+        assertNotNull("no code sent", code);
+        ((EditText) page.getChildAt(7)).setText(code);
+        ((EditText) page.getChildAt(11)).setText("Newpass#7");
+        ((EditText) page.getChildAt(13)).setText("Newpass#7");
+        page.getChildAt(16).performClick();
+        settle();
+        assertEquals("Newpass#7", server.user("sun").password);
+        assertFalse(server.user("sun").initialPassword);
+
+        AppSession.open();
+        AppSession.signIn(server, "sun", "Newpass#7");
     }
 }
