@@ -106,8 +106,11 @@ public class AlarmEndpoints {
             // A key-person alarm is closed (已关闭), as its list shows it after closing.
             JsonObject special = alarm == null ? find(specialAlarms, "id", q.get("alarmId")) : null;
             JsonObject device = alarm == null && special == null ? find(deviceAlarms, "alarmId", q.get("alarmId")) : null;
-            if (alarm == null && special == null && device == null) throw new BackendServer.HttpError(404, "告警不存在");
+            // A pyramid-selling alarm (a returning person's, handled from their screen) too.
+            JsonObject selling = alarm == null && special == null && device == null ? s.antips.sellingAlarm(q.get("alarmId")) : null;
+            if (alarm == null && special == null && device == null && selling == null) throw new BackendServer.HttpError(404, "告警不存在");
             if (device != null) device.addProperty("alarmStatus", "已处理");
+            else if (selling != null) selling.addProperty("status", "已处理");
             else if (special != null) special.addProperty("status", "已关闭");
             else alarm.addProperty("status", "已处理");
             return "true";

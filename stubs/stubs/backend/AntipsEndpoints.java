@@ -59,6 +59,16 @@ public class AntipsEndpoints {
         }
     }
 
+    /** The pyramid-selling alarm of this id, or null. */
+    JsonObject sellingAlarm(String id) {
+        synchronized (sellingAlarms) {
+            for (JsonObject o : sellingAlarms) {
+                if (text(o, "id").equals(id)) return o;
+            }
+        }
+        return null;
+    }
+
     /**
      * The pyramid-selling alarms (ps/m/data-analyze/selling-alarm/list), newest first: the
      * condition in the address or the householder's name, the alarm type and status as given,

@@ -12,7 +12,13 @@ import androidx.databinding.DataBindingUtil;
 import com.google.gson.JsonObject;
 import com.zenvivex.alarm.AlarmBackend;
 import com.zenvivex.home.binding.ActivityAlarmBinding;
+import com.zenvivex.strikesell.model.TrackLogInfo;
+import com.zenvivex.strikesell.utils.TimeUtil2;
 import com.zenvivex.strikesell.model.SellingAlarm;
+
+import app.workorder.AppSession;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,10 +27,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.BackendServer;
+import stubs.backend.HouseRegistry;
 
 /**
  * 打传实战-预警和告警: the home screen opens the alarm list, which shows the pyramid-selling alarms,
- * and a house alarm opens the suspect house.
+ * and a house alarm opens the suspect house; a person alarm opens the returning person (回流传销人员)
+ * with their traces, and 处理 handles the alarm.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StrikeSellAlarmJobTest {
@@ -54,5 +62,44 @@ public class StrikeSellAlarmJobTest {
         Intent house = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(StrikeSellHouseActivity.class.getName(), house.getComponent().getClassName());
         assertEquals("8801", ((SellingAlarm) house.getParcelableExtra("SellingAlarm")).getHouseId());
+    }
+
+    @Test
+    public void aPersonAlarmOpensTheReturningPersonsTracesAndIsHandled() throws Exception {
+        BackendServer server = AlarmBackend.server();
+        server.addUser(new BackendServer.User(45, "seller", "Secret#1"));
+        JsonObject alarm = new JsonObject();
+        alarm.addProperty("id", 62);
+        alarm.addProperty("identityCard", "420100198502021234");
+        alarm.addProperty("address", "关山大道20号");
+        alarm.addProperty("alarmDesc", "人员");
+        alarm.addProperty("status", "未处理");
+        alarm.addProperty("alarmTime", "2026-12-12 22:00");
+        server.antips.addSellingAlarm(alarm);
+        server.houses.residents.add(new HouseRegistry.Resident(63, "钱七", "420100198502021234", 0));
+        server.houses.traces.add(new HouseRegistry.Trace(63, "face", TimeUtil2.getStartOfDay(-1), "关山大道南门"));
+        AppSession.open();
+        AppSession.signIn(server, "seller", "Secret#1");
+        RxAndroidPlugins.reset();
+
+        Robolectric.buildActivity(StrikeSellHomeActivity.class).setup().get().openAlarmList();
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        StrikeSellAlarmListActivity list = Robolectric.buildActivity(StrikeSellAlarmListActivity.class, open).setup().get();
+        ListView rows = ((ActivityAlarmBinding) DataBindingUtil.getBinding(
+                ((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0))).listView;
+        AlarmBackend.idleUntil(() -> rows.getCount() - rows.getHeaderViewsCount() - rows.getFooterViewsCount() >= 1);
+        int row = rows.getHeaderViewsCount();
+        while (((SellingAlarm) rows.getItemAtPosition(row)).getId() != 62) row++;
+        rows.performItemClick(null, row, 0);
+        Intent person = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        BackFlowPersonActivity back = Robolectric.buildActivity(BackFlowPersonActivity.class, person).setup().get();
+        AlarmBackend.idleUntil(() -> back.adapter.getCount() == 1);
+        assertEquals("钱七", back.residentInfo.get().getResidentBaseInfo().getName());
+        assertEquals("关山大道南门", ((TrackLogInfo) back.adapter.getItem(0)).getLocation());
+
+        // the layout's binding_4, its fourth view: 处理
+        ((ViewGroup) ((ViewGroup) back.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(3).performClick();
+        AlarmBackend.idleUntil(back::isFinishing);
+        assertEquals("已处理", alarm.get("status").getAsString());
     }
 }
