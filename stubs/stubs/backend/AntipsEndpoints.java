@@ -59,6 +59,16 @@ public class AntipsEndpoints {
         }
     }
 
+    /** Persons involved in pyramid selling (each with its residentBaseInfo: name, idNo, ...). */
+    private final List<JsonObject> sellingPersons = new ArrayList<>();
+
+    /** Adds one person involved in pyramid selling. */
+    public void addSellingPerson(JsonObject person) {
+        synchronized (sellingPersons) {
+            sellingPersons.add(person);
+        }
+    }
+
     /** The pyramid-selling alarm of this id, or null. */
     JsonObject sellingAlarm(String id) {
         synchronized (sellingAlarms) {
@@ -86,6 +96,24 @@ public class AntipsEndpoints {
                             && (!q.containsKey("startTime") || text(a, "alarmTime").compareTo(q.get("startTime")) >= 0)
                             && (!q.containsKey("endTime") || text(a, "alarmTime").compareTo(q.get("endTime")) <= 0)) {
                         found.add(0, a);
+                    }
+                }
+            }
+            return OrganizationEndpoints.page(found, q);
+        });
+        // The persons involved (ps/m/data-analyze/selling-person/list): the condition in the name
+        // or the ID number, the ID number and the name as given.
+        server.handle("ps/m/data-analyze/selling-person/list", (s, ex, q, b) -> {
+            s.sessionUser(ex);
+            List<JsonObject> found = new ArrayList<>();
+            synchronized (sellingPersons) {
+                for (JsonObject p : sellingPersons) {
+                    JsonObject base = p.getAsJsonObject("residentBaseInfo");
+                    String condition = q.getOrDefault("condition", "");
+                    if ((condition.isEmpty() || text(base, "name").contains(condition) || text(base, "idNo").contains(condition))
+                            && (!q.containsKey("idNo") || q.get("idNo").equals(text(base, "idNo")))
+                            && (!q.containsKey("name") || text(base, "name").contains(q.get("name")))) {
+                        found.add(p);
                     }
                 }
             }

@@ -1,0 +1,64 @@
+package com.zenvivex.strikesell.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import app.workorder.AppSession;
+
+import com.google.gson.JsonObject;
+import com.zenvivex.alarm.AlarmBackend;
+import com.zenvivex.strikesell.model.PyramidPersonInfo;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.backend.BackendServer;
+
+/**
+ * 打传实战-涉传信息: the home screen opens the persons involved in pyramid selling, and the keyword
+ * narrows them to the one whose name it is.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PersonListJobTest {
+
+    private static JsonObject person(String name, String idNo) {
+        JsonObject base = new JsonObject();
+        base.addProperty("name", name);
+        base.addProperty("idNo", idNo);
+        JsonObject person = new JsonObject();
+        person.add("residentBaseInfo", base);
+        return person;
+    }
+
+    @Test
+    public void involvedPersonsAreListedAndSearchedByName() throws Exception {
+        BackendServer server = AlarmBackend.server();
+        server.addUser(new BackendServer.User(47, "anti", "Secret#1"));
+        server.antips.addSellingPerson(person("孙八", "420100198603031111"));
+        server.antips.addSellingPerson(person("周九", "420100198704042222"));
+        AppSession.open();
+        AppSession.signIn(server, "anti", "Secret#1");
+        RxAndroidPlugins.reset();
+
+        Robolectric.buildActivity(StrikeSellHomeActivity.class).setup().get().openPersonList();
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        PersonListActivity list = Robolectric.buildActivity(PersonListActivity.class, open).setup().get();
+        AlarmBackend.idleUntil(() -> list.items.size() == 2);
+
+        // the layout's binding_1 and binding_2, after the toolbar: the keyword and 搜索
+        ViewGroup page = (ViewGroup) ((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0);
+        ((EditText) page.getChildAt(1)).setText("周");
+        page.getChildAt(2).performClick();
+        AlarmBackend.idleUntil(() -> list.items.size() == 1);
+        assertEquals("420100198704042222", ((PyramidPersonInfo) list.items.get(0)).getResidentBaseInfo().getIdNo());
+    }
+}
