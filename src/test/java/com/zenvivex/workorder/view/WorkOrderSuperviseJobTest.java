@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +22,8 @@ import com.zenvivex.base.Toasts;
 import com.zenvivex.base.entity.PopupItem;
 import com.zenvivex.event.model.CommitUserInfo;
 import com.zenvivex.event.model.EventItem;
+import com.zenvivex.home.qzz.R;
+import com.zenvivex.home.view.HomeActivity;
 import com.zenvivex.workorder.OrderScreens;
 import com.zenvivex.workorder.model.WorkOrderInfo;
 
@@ -31,14 +35,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.BackendServer;
 
 /**
- * 督办: li sends zhang an order, opens it from the orders li started and supervises it from the
- * detail's title menu with a remark; the backend keeps the order supervised and li's detail no
+ * 督办: li sends zhang an order, opens it from the orders li started (work-order tab, 发起转派抄送)
+ * and supervises it from the detail's title menu with a remark; the backend keeps the order supervised and li's detail no
  * longer offers it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -83,9 +86,25 @@ public class WorkOrderSuperviseJobTest {
         int id = EventRepository.getInstance().addAppWithImages(null, item).blockingFirst();
         RxAndroidPlugins.reset();
 
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class)
-                .putExtra("workOrderId", id).putExtra("type", 1); // as the list of started orders opens it
-        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, open).setup().get();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        OrderScreens.idleUntil(() -> home.hasWorkOrderQueryPermission());
+        home.showTab(1);
+        WorkOrderHomeFragment tab = (WorkOrderHomeFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof WorkOrderHomeFragment).findFirst().get();
+        RecyclerView cards = tab.getView().findViewById(R.id.recyclerview);
+        OrderScreens.idleUntil(() -> cards.getAdapter().getItemCount() > 2 && cards.getChildCount() > 0);
+        cards.scrollToPosition(2); // the stack shows two cards: move on to the third
+        OrderScreens.idleUntil(() -> cards.findViewHolderForAdapterPosition(2) != null);
+        cards.findViewHolderForAdapterPosition(2).itemView.performClick(); // 发起转派抄送
+
+        WorkOrderManagerActivity linked = OrderScreens.next(WorkOrderManagerActivity.class);
+        WorkOrderListFragment initiated = (WorkOrderListFragment) linked.getSupportFragmentManager().getFragments().get(0);
+        ListView list = initiated.binding.orderList;
+        OrderScreens.idleUntil(() -> list.getCount() > list.getHeaderViewsCount() + list.getFooterViewsCount());
+        int row = list.getHeaderViewsCount();
+        assertEquals("楼道堆物", ((WorkOrderInfo) list.getItemAtPosition(row)).getTitle());
+        list.performItemClick(list.getChildAt(row), row, 0);
+        OrderDetailActivity detail = OrderScreens.next(OrderDetailActivity.class);
         OrderScreens.idleUntil(() -> detail.getPopupItem().stream().anyMatch(p -> "督办".equals(p.title)));
         PopupItem supervise = detail.getPopupItem().stream().filter(p -> "督办".equals(p.title)).findFirst().get();
         detail.onPopupItemSelected(supervise); // the title menu's 督办
