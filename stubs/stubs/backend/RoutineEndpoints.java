@@ -295,6 +295,11 @@ public class RoutineEndpoints {
             int me = s.sessionUser(ex).userId;
             return page(orders, q, o -> o.has("distributors") && o.getAsJsonArray("distributors").contains(new com.google.gson.JsonPrimitive(me)));
         });
+        // The orders whose initiator copied them to the user (抄送, the order's copy list).
+        server.handle("ps/m/routine/app/list/myCopy", (s, ex, q, b) -> {
+            int me = s.sessionUser(ex).userId;
+            return page(orders, q, o -> isCopied(o, me));
+        });
         server.handle("ps/m/routine/app/list/myAssisted", (s, ex, q, b) -> {
             int me = s.sessionUser(ex).userId;
             return page(orders, q, o -> isAssistant(o, me));
@@ -345,6 +350,14 @@ public class RoutineEndpoints {
 
     private static void open(JsonObject order) throws BackendServer.HttpError {
         if (intOf(order, "status") > 2) throw new BackendServer.HttpError(400, "工单已办结或已关闭");
+    }
+
+    private static boolean isCopied(JsonObject order, int person) {
+        if (!order.has("copy")) return false;
+        for (JsonElement e : order.getAsJsonArray("copy")) {
+            if (intOf(e.getAsJsonObject(), "person") == person) return true;
+        }
+        return false;
     }
 
     private static boolean isAssistant(JsonObject order, int person) {

@@ -7,12 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
 import androidx.databinding.DataBindingUtil;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import app.event.remote.EventRepository;
 import app.workorder.data.WorkOrderRepository;
@@ -55,7 +57,8 @@ import stubs.backend.BackendServer;
  * tasks, the order opens its detail, and 任务领取 claims it on the backend; 转派 on an unclaimed
  * order picks another receiver and hands it over; a claimed order gets a record and is finished
  * (任务完结) or asks li to assist (协助); a resident's dispute report (the 待领取 card) opens its
- * detail, is closed, or is turned into an order for li.
+ * detail, is closed, or is turned into an order for li; an order li copies to zhang (抄送) is listed
+ * under zhang's 发起转派抄送 card.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WorkOrderTabJobTest {
@@ -302,5 +305,56 @@ public class WorkOrderTabJobTest {
         OrderScreens.signIn(server, "zhang", "Secret#1");
         WorkOrderInfo order = WorkOrderRepository.getInstance().getOrderDetail(id, true).blockingFirst();
         assertEquals(8, order.getAssistants().get(0).getPerson().intValue());
+    }
+
+    private static ViewPager pager(View view) {
+        if (view instanceof ViewPager) return (ViewPager) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ViewPager found = pager(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void anOrderCopiedToTheUserIsListedUnderLinkedOrders() throws Exception {
+        OrderScreens.signIn(server, "li", "Secret#2");
+        EventItem item = new EventItem();
+        item.setType("3");
+        item.setSecondaryType("31");
+        item.setPriorityLevel("1");
+        item.setTitle("消防通道占用");
+        item.setDetails("七号楼消防通道被车辆占用");
+        CommitUserInfo receiver = new CommitUserInfo();
+        receiver.setPerson(8);
+        item.setReceiver(receiver);
+        CommitUserInfo copied = new CommitUserInfo();
+        copied.setPerson(7);
+        item.setCopy(List.of(copied));
+        EventRepository.getInstance().addAppWithImages(null, item).blockingFirst();
+        OrderScreens.signIn(server, "zhang", "Secret#1");
+        RxAndroidPlugins.reset();
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        OrderScreens.idleUntil(() -> home.hasWorkOrderQueryPermission());
+        home.showTab(1);
+        WorkOrderHomeFragment tab = (WorkOrderHomeFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof WorkOrderHomeFragment).findFirst().get();
+        RecyclerView cards = tab.getView().findViewById(R.id.recyclerview);
+        OrderScreens.idleUntil(() -> cards.getAdapter().getItemCount() > 2 && cards.getChildCount() > 0);
+        cards.scrollToPosition(2); // the stack shows two cards: move on to the third
+        OrderScreens.idleUntil(() -> cards.findViewHolderForAdapterPosition(2) != null);
+        cards.findViewHolderForAdapterPosition(2).itemView.performClick(); // 发起转派抄送
+
+        WorkOrderManagerActivity linked = OrderScreens.next(WorkOrderManagerActivity.class);
+        pager(linked.getWindow().getDecorView()).setCurrentItem(2); // swiped to the third tab, 抄送
+        WorkOrderListFragment copies = (WorkOrderListFragment) linked.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getArguments() != null && f.getArguments().getInt("WORK_ORDER_TYPE_KEY") == 7) // 抄送
+                .findFirst().get();
+        ListView list = copies.binding.orderList;
+        OrderScreens.idleUntil(() -> list.getCount() > list.getHeaderViewsCount() + list.getFooterViewsCount());
+        assertEquals("消防通道占用", ((WorkOrderInfo) list.getItemAtPosition(list.getHeaderViewsCount())).getTitle());
     }
 }
