@@ -29,6 +29,7 @@ import com.zenvivex.event.model.CommitUserInfo;
 import com.zenvivex.event.model.EventItem;
 import com.zenvivex.event.model.SysUserInfo1;
 import com.zenvivex.home.binding.DistributeBinding;
+import com.zenvivex.home.binding.FragmentHomeBinding;
 import com.zenvivex.home.binding.ItemDisputeOrderBinding;
 import com.zenvivex.home.qzz.R;
 import com.zenvivex.home.view.HomeActivity;
@@ -58,7 +59,8 @@ import stubs.backend.BackendServer;
  * order picks another receiver and hands it over; a claimed order gets a record and is finished
  * (任务完结) or asks li to assist (协助); a resident's dispute report (the 待领取 card) opens its
  * detail, is closed, or is turned into an order for li; an order li copies to zhang (抄送) is listed
- * under zhang's 发起转派抄送 card.
+ * under zhang's 发起转派抄送 card; an order sent to zhou is counted on zhou's home tab, whose
+ * statistics card opens zhou's tasks.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WorkOrderTabJobTest {
@@ -356,5 +358,36 @@ public class WorkOrderTabJobTest {
         ListView list = copies.binding.orderList;
         OrderScreens.idleUntil(() -> list.getCount() > list.getHeaderViewsCount() + list.getFooterViewsCount());
         assertEquals("消防通道占用", ((WorkOrderInfo) list.getItemAtPosition(list.getHeaderViewsCount())).getTitle());
+    }
+
+    @Test
+    public void anOrderSentToTheUserIsCountedOnTheHomeTabWhoseCardOpensMyTasks() throws Exception {
+        server.addUser(new BackendServer.User(9, "zhou", "Secret#3").action("ROUTINE_JOB", "work_order_query"));
+        OrderScreens.signIn(server, "li", "Secret#2");
+        EventItem item = new EventItem();
+        item.setType("3");
+        item.setSecondaryType("31");
+        item.setPriorityLevel("1");
+        item.setTitle("绿化带损毁");
+        item.setDetails("九号楼前绿化带被碾压");
+        CommitUserInfo receiver = new CommitUserInfo();
+        receiver.setPerson(9);
+        item.setReceiver(receiver);
+        EventRepository.getInstance().addAppWithImages(null, item).blockingFirst();
+        OrderScreens.signIn(server, "zhou", "Secret#3");
+        RxAndroidPlugins.reset();
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        com.zenvivex.home.view.HomeFragment first = (com.zenvivex.home.view.HomeFragment) home.getSupportFragmentManager()
+                .getFragments().stream().filter(f -> f instanceof com.zenvivex.home.view.HomeFragment).findFirst().get();
+        FragmentHomeBinding binding = DataBindingUtil.getBinding(first.getView());
+        OrderScreens.idleUntil(() -> binding.getViewModel().primaryCount.get() == 1); // 未处理: received, not claimed
+        assertEquals(0, binding.getViewModel().secondaryCount.get());
+        first.openWorkOrderDetail(); // the statistics card
+        WorkOrderManagerActivity tasks = OrderScreens.next(WorkOrderManagerActivity.class);
+        WorkOrderListFragment received = (WorkOrderListFragment) tasks.getSupportFragmentManager().getFragments().get(0);
+        ListView list = received.binding.orderList;
+        OrderScreens.idleUntil(() -> list.getCount() > list.getHeaderViewsCount() + list.getFooterViewsCount());
+        assertEquals("绿化带损毁", ((WorkOrderInfo) list.getItemAtPosition(list.getHeaderViewsCount())).getTitle());
     }
 }
