@@ -141,6 +141,29 @@ public class HouseRegistry {
             }
             return a.toString();
         });
+        // The community-correction persons (label "rectify") that coordination work is started for
+        // in batch (ps/m/resident/community/list), those of the help advice their correction record
+        // ("cp") was saved with when one is asked.
+        server.handle("ps/m/resident/community/list", (s, ex, q, b) -> {
+            s.sessionUser(ex);
+            String advice = q.getOrDefault("helpAdvice", "");
+            JsonArray a = new JsonArray();
+            for (Resident r : residents) {
+                JsonObject cp = r.records.get("cp");
+                if (!r.labels.contains("rectify") || !advice.isEmpty()
+                        && (cp == null || !cp.has("helpAdvice") || !advice.equals(cp.get("helpAdvice").getAsString()))) {
+                    continue;
+                }
+                JsonObject o = new JsonObject();
+                o.addProperty("ID_NO", r.idNo);
+                o.addProperty("NAME", r.name);
+                o.addProperty("RESIDENT_BASE_ID", String.valueOf(r.residentBaseId));
+                o.addProperty("SEX", r.sex);
+                o.addProperty("CONTACT", r.contact);
+                a.add(o);
+            }
+            return a.toString();
+        });
         // Buildings of a street/community whose name or estate holds the key word, page by page.
         server.handle("ps/m/resident/s/buildings", (s, ex, q, b) -> {
             s.sessionUser(ex);

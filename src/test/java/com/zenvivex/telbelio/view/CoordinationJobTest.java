@@ -39,6 +39,7 @@ import com.zenvivex.telbelio.entity.WorkPersonnelAdditionalInfo;
 import com.zenvivex.telbelio.entity.WorkPersonnelInfo;
 import com.zenvivex.telbelio.view.execute.TelbeLioExecuteActivity;
 import com.zenvivex.telbelio.view.execute.TogetherExecuteFragment;
+import com.zenvivex.telbelio.view.treeselect.TelbeLioStartCorrectionTreeSelectActivity;
 import com.zenvivex.workorder.OrderScreens;
 
 import com.google.gson.Gson;
@@ -62,6 +63,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.BackendServer;
+import stubs.backend.HouseRegistry;
 
 /**
  * Coordination work from home tab 2: a task zhang started for li is in li's list (协同办公 →
@@ -545,5 +547,49 @@ public class CoordinationJobTest {
         TelbeLioDealDetailActivity detail = Robolectric.buildActivity(TelbeLioDealDetailActivity.class, open).setup().get();
         OrderScreens.idleUntil(() -> "王五".equals(detail.viewModel.additionalInfo.get().getName()));
         assertEquals("11010519491231002X", detail.viewModel.additionalInfo.get().getIdCard());
+    }
+
+    @Test
+    public void aVisitIsStartedForACorrectionPersonPickedFromTheBatchList() throws Exception {
+        server.routine.addCoordinationDict("person_dict", "rectify", "社区矫正人员");
+        server.routine.addCoordinationDict("community_correction", "object_visit", "对象走访");
+        server.houses.residents.add(new HouseRegistry.Resident(71, "钱七", "420100198502021232", 0, "rectify"));
+        server.houses.residents.add(new HouseRegistry.Resident(72, "吴十", "420100198702021237", 0, "drug"));
+        OrderScreens.signIn(server, "zhang", "Secret#1");
+        RxAndroidPlugins.reset();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.showTab(2);
+        TogetherHomeFragment tab = (TogetherHomeFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TogetherHomeFragment).findFirst().get();
+        tab.openStartForm(); // 发起
+        TelbeLioStartActivity start = OrderScreens.next(TelbeLioStartActivity.class);
+        WorkPersonnelInfo work = start.viewModel.workPersonnel.get();
+        work.setPersonType("rectify");
+        work.setCoordinationType("object_visit");
+        work.setEndTime("2030-01-31");
+        start.viewModel.openCorrectionTreeSelect(); // 工作对象: 批量发起
+        Intent batch = shadowOf(start).getNextStartedActivityForResult().intent;
+        TelbeLioStartCorrectionTreeSelectActivity pick =
+                Robolectric.buildActivity(TelbeLioStartCorrectionTreeSelectActivity.class, batch).setup().get();
+        OrderScreens.idleUntil(() -> pick.treeAdapter != null);
+        assertEquals(1, pick.nodes.size()); // the correction person only
+        pick.treeAdapter.setChecked(pick.nodes.get(0), true);
+        pick.clickShow(null); // 确定
+        shadowOf(start).receiveResult(batch, Activity.RESULT_OK, shadowOf(pick).getResultIntent());
+        assertEquals("钱七", work.getWorkPerson());
+
+        start.viewModel.selectContacts(TelbeLioStartActivity.REQUEST_EDIT_USER); // 协同人员
+        Intent picker = shadowOf(start).getNextStartedActivityForResult().intent;
+        SysUserInfo1 li = new SysUserInfo1();
+        li.setPerson(8);
+        shadowOf(start).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra("dataCode", new ArrayList<>(List.of(li))));
+        start.viewModel.validateAndSubmit();
+        OrderScreens.idleUntil(start::isFinishing);
+        assertEquals("协同办公发起成功", Toasts.latestText());
+
+        OrderScreens.signIn(server, "li", "Secret#2");
+        TogetherOrder task = CoordinationRepository.getInstance().getWorkOrders("钱七", null, 1, 10).blockingFirst().getList().get(0);
+        assertEquals("420100198502021232", task.getWorkIdcard());
     }
 }
