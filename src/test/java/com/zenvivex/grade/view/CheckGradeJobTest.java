@@ -23,7 +23,8 @@ import stubs.backend.HouseRegistry;
 
 /**
  * 考核评价 from its home icon: the month's scores are listed; searching a street of the user's area
- * narrows them to that street, and a place outside the area is refused.
+ * narrows them to that street, and a place outside the area is refused; the events tab lists the
+ * work-order scores.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckGradeJobTest {
@@ -69,5 +70,22 @@ public class CheckGradeJobTest {
         CheckInfo street = (CheckInfo) grade.items.get(0);
         assertEquals("关东街道", street.getAreaName());
         assertEquals("1200", street.getResidentCount());
+    }
+
+    @Test
+    public void theEventTabListsTheWorkOrderScores() throws Exception {
+        String month = TimeUtils.getNowString(AppConstants.monthFormat);
+        server.evaluations.add(true, month, "街道", "关东街道", "东湖高新区", "关东街道", null, null)
+                .addProperty("finishedOnTimeRateOfOrders", "96%");
+        AppSession.open();
+        AppSession.signIn(server, "zhang", "Secret#1");
+        CheckGradeActivity grade = IconScreens.open("考核评价", CheckGradeActivity.class);
+        IconScreens.idleUntil(() -> grade.items.size() == 2);
+
+        grade.onSelected(4); // the fourth title row: the events behind the scores
+        IconScreens.idleUntil(() -> grade.items.size() == 1);
+        CheckInfo street = (CheckInfo) grade.items.get(0);
+        assertEquals("关东街道", street.getAreaName());
+        assertEquals("96%", street.getFinishedOnTimeRateOfOrders());
     }
 }
