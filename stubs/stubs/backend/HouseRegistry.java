@@ -164,6 +164,29 @@ public class HouseRegistry {
             }
             return a.toString();
         });
+        // The mental-illness patients (label "alloeosis") a coordination visit is started for in
+        // batch (ps/m/resident/serious/list), those whose patient record ("sm") says isKeyPerson
+        // as asked when it is asked.
+        server.handle("ps/m/resident/serious/list", (s, ex, q, b) -> {
+            s.sessionUser(ex);
+            String keyPerson = q.getOrDefault("isKeyPerson", "");
+            JsonArray a = new JsonArray();
+            for (Resident r : residents) {
+                JsonObject sm = r.records.get("sm");
+                if (!r.labels.contains("alloeosis") || !keyPerson.isEmpty()
+                        && (sm == null || !sm.has("isKeyPerson") || !keyPerson.equals(sm.get("isKeyPerson").getAsString()))) {
+                    continue;
+                }
+                JsonObject o = new JsonObject();
+                o.addProperty("ID_NO", r.idNo);
+                o.addProperty("NAME", r.name);
+                o.addProperty("RESIDENT_BASE_ID", String.valueOf(r.residentBaseId));
+                o.addProperty("SEX", r.sex);
+                o.addProperty("CONTACT", r.contact);
+                a.add(o);
+            }
+            return a.toString();
+        });
         // Buildings of a street/community whose name or estate holds the key word, page by page.
         server.handle("ps/m/resident/s/buildings", (s, ex, q, b) -> {
             s.sessionUser(ex);

@@ -60,6 +60,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.BackendServer;
@@ -569,13 +570,16 @@ public class CoordinationJobTest {
         work.setEndTime("2030-01-31");
         start.viewModel.openCorrectionTreeSelect(); // 工作对象: 批量发起
         Intent batch = shadowOf(start).getNextStartedActivityForResult().intent;
-        TelbeLioStartCorrectionTreeSelectActivity pick =
-                Robolectric.buildActivity(TelbeLioStartCorrectionTreeSelectActivity.class, batch).setup().get();
+        ActivityController<TelbeLioStartCorrectionTreeSelectActivity> picking =
+                Robolectric.buildActivity(TelbeLioStartCorrectionTreeSelectActivity.class, batch).setup();
+        TelbeLioStartCorrectionTreeSelectActivity pick = picking.get();
         OrderScreens.idleUntil(() -> pick.treeAdapter != null);
         assertEquals(1, pick.nodes.size()); // the correction person only
         pick.treeAdapter.setChecked(pick.nodes.get(0), true);
         pick.clickShow(null); // 确定
+        // on a device the result leaves with finish(), before the picker is destroyed
         shadowOf(start).receiveResult(batch, Activity.RESULT_OK, shadowOf(pick).getResultIntent());
+        picking.pause().stop().destroy();
         assertEquals("钱七", work.getWorkPerson());
 
         start.viewModel.selectContacts(TelbeLioStartActivity.REQUEST_EDIT_USER); // 协同人员
@@ -591,5 +595,55 @@ public class CoordinationJobTest {
         OrderScreens.signIn(server, "li", "Secret#2");
         TogetherOrder task = CoordinationRepository.getInstance().getWorkOrders("钱七", null, 1, 10).blockingFirst().getList().get(0);
         assertEquals("420100198502021232", task.getWorkIdcard());
+    }
+
+    @Test
+    public void aMentalPatientVisitIsStartedForPatientsPickedFromTheBatchList() throws Exception {
+        server.houses.residents.add(new HouseRegistry.Resident(73, "郑一", "420100198803031231", 0, "alloeosis"));
+        server.houses.residents.add(new HouseRegistry.Resident(74, "冯二", "420100198504041237", 0, "alloeosis"));
+        server.houses.residents.add(new HouseRegistry.Resident(75, "陈三", "420100199005051232", 0, "rectify"));
+        OrderScreens.signIn(server, "zhang", "Secret#1");
+        RxAndroidPlugins.reset();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.showTab(2);
+        TogetherHomeFragment tab = (TogetherHomeFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TogetherHomeFragment).findFirst().get();
+        tab.openStartForm(); // 发起
+        TelbeLioStartActivity start = OrderScreens.next(TelbeLioStartActivity.class);
+        WorkPersonnelInfo work = start.viewModel.workPersonnel.get();
+        work.setPersonType("mental");
+        work.setCoordinationType("seminal_visit");
+        work.setEndTime("2030-01-31");
+        start.viewModel.openCorrectionTreeSelect(); // 工作对象: 批量发起
+        Intent batch = shadowOf(start).getNextStartedActivityForResult().intent;
+        ActivityController<TelbeLioStartCorrectionTreeSelectActivity> picking =
+                Robolectric.buildActivity(TelbeLioStartCorrectionTreeSelectActivity.class, batch).setup();
+        TelbeLioStartCorrectionTreeSelectActivity pick = picking.get();
+        OrderScreens.idleUntil(() -> pick.treeAdapter != null);
+        assertEquals(2, pick.nodes.size()); // the patients only
+        pick.treeAdapter.setChecked(pick.nodes.get(0), true);
+        pick.treeAdapter.setChecked(pick.nodes.get(1), true);
+        pick.clickShow(null); // 确定
+        // on a device the result leaves with finish(), before the picker is destroyed
+        shadowOf(start).receiveResult(batch, Activity.RESULT_OK, shadowOf(pick).getResultIntent());
+        picking.pause().stop().destroy();
+        assertEquals("郑一", work.getWorkPerson());
+
+        start.viewModel.selectContacts(TelbeLioStartActivity.REQUEST_EDIT_USER); // 协同人员
+        Intent picker = shadowOf(start).getNextStartedActivityForResult().intent;
+        SysUserInfo1 li = new SysUserInfo1();
+        li.setPerson(8);
+        shadowOf(start).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra("dataCode", new ArrayList<>(List.of(li))));
+        start.viewModel.validateAndSubmit();
+        OrderScreens.idleUntil(start::isFinishing);
+        assertEquals("协同办公发起成功", Toasts.latestText());
+
+        OrderScreens.signIn(server, "li", "Secret#2");
+        TogetherOrder task = CoordinationRepository.getInstance().getWorkOrders("郑一", null, 1, 10).blockingFirst().getList().get(0);
+        // the start form's patients (additional, as JSON) are both picked ones
+        JsonObject additional = JsonParser.parseString(
+                server.routine.coordinationTask(task.getId()).get("additional").getAsString()).getAsJsonObject();
+        assertEquals("73,74", additional.get("residentBaseIds").getAsString());
     }
 }
