@@ -17,6 +17,8 @@ import androidx.databinding.DataBindingUtil;
 import app.login.data.UserRepository;
 import app.net.BaseUrlInterceptor;
 import app.workorder.AppSession;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.zenvivex.account.view.ModifyPasswordActivity;
 import com.zenvivex.home.App;
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import cn.com.torrirex.fisecvpn.TorrirexVpnService;
 import cn.com.torrirex.fisecvpn.VpnGatewayStandIn;
@@ -41,7 +44,8 @@ import stubs.backend.BackendServer;
 /**
  * The ways back into the app from the login screen: an unbound device is bound with the SMS code
  * on DeviceCheckActivity (opened when the server answers please_rebind_device), an initial
- * password is changed with the SMS code on ModifyPasswordActivity (please_update_password), and a
+ * or overdue password is changed with the SMS code on ModifyPasswordActivity (please_update_password,
+ * or please_update_overtime_password after its reminder), and a
  * forgotten password is reset on ResetPwdActivity (忘记密码), against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -161,6 +165,24 @@ public class SignInRecoveryJobTest {
         AppSession.signIn(server, "zhao", "Newpass#6");
     }
 
+    /** Changes the password on ModifyPasswordActivity with the SMS code sent to the phone it shows. */
+    private static void changeWithTheSmsCode(ModifyPasswordActivity change, String phone, String password)
+            throws InterruptedException {
+        // the layout's binding_N views are its N-th children: the phone (5), the code (7),
+        // 获取验证码 (8), the new password (11) and its confirmation (13), 提交 (16)
+        ViewGroup page = (ViewGroup) ((ViewGroup) change.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(phone, ((EditText) page.getChildAt(5)).getText().toString());
+        page.getChildAt(8).performClick();
+        settle();
+        String code = server.smsCode(phone);
+        assertNotNull("no code sent", code);
+        ((EditText) page.getChildAt(7)).setText(code);
+        ((EditText) page.getChildAt(11)).setText(password);
+        ((EditText) page.getChildAt(13)).setText(password);
+        page.getChildAt(16).performClick();
+        settle();
+    }
+
     @Test
     public void anInitialPasswordIsChangedWithTheSmsCodeAndTheNewOneSignsIn() throws Exception {
         LoginActivity login = openLogin();
@@ -172,23 +194,34 @@ public class SignInRecoveryJobTest {
         ModifyPasswordActivity change = Robolectric.buildActivity(ModifyPasswordActivity.class,
                 nextStarted(ModifyPasswordActivity.class)).setup().get();
         settle();
-        // the layout's binding_N views are its N-th children: the phone (5), the code (7),
-        // 获取验证码 (8), the new password (11) and its confirmation (13), 提交 (16)
-        ViewGroup page = (ViewGroup) ((ViewGroup) change.findViewById(android.R.id.content)).getChildAt(0);
-        assertEquals("13800000010", ((EditText) page.getChildAt(5)).getText().toString());
-        page.getChildAt(8).performClick();
-        settle();
-        String code = server.smsCode("13800000010");
-        assertNotNull("no code sent", code);
-        ((EditText) page.getChildAt(7)).setText(code);
-        ((EditText) page.getChildAt(11)).setText("Newpass#7");
-        ((EditText) page.getChildAt(13)).setText("Newpass#7");
-        page.getChildAt(16).performClick();
-        settle();
+        changeWithTheSmsCode(change, "13800000010", "Newpass#7");
         assertEquals("Newpass#7", server.user("sun").password);
         assertFalse(server.user("sun").initialPassword);
 
         AppSession.open();
         AppSession.signIn(server, "sun", "Newpass#7");
+    }
+
+    @Test
+    public void anOverduePasswordIsChangedAfterTheReminderAndTheNewOneSignsIn() throws Exception {
+        BackendServer.User old = new BackendServer.User(11, "qian", "Oldpass#1");
+        old.mobilephone = "13800000011";
+        old.passwordOverdue = true;
+        server.addUser(old);
+        LoginActivity login = openLogin();
+        login.viewModel.account.set("qian");
+        login.viewModel.password.set("Oldpass#1");
+        login.viewModel.captchaInput.set(server.lastCaptcha());
+        login.viewModel.login();
+        settle();
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick(); // 确认
+        ModifyPasswordActivity change = Robolectric.buildActivity(ModifyPasswordActivity.class,
+                nextStarted(ModifyPasswordActivity.class)).setup().get();
+        settle();
+        changeWithTheSmsCode(change, "13800000011", "Newpass#8");
+        assertFalse(server.user("qian").passwordOverdue);
+
+        AppSession.open();
+        AppSession.signIn(server, "qian", "Newpass#8");
     }
 }
