@@ -164,6 +164,29 @@ public class HouseRegistry {
             }
             return a.toString();
         });
+        // The released prisoners (label "emancipist") a coordination visit is started for in batch
+        // (ps/m/resident/emancipist/list), those of the help advice their record ("e") was saved
+        // with when one is asked.
+        server.handle("ps/m/resident/emancipist/list", (s, ex, q, b) -> {
+            s.sessionUser(ex);
+            String advice = q.getOrDefault("helpAdvice", "");
+            JsonArray a = new JsonArray();
+            for (Resident r : residents) {
+                JsonObject e = r.records.get("e");
+                if (!r.labels.contains("emancipist") || !advice.isEmpty()
+                        && (e == null || !e.has("helpAdvice") || !advice.equals(e.get("helpAdvice").getAsString()))) {
+                    continue;
+                }
+                JsonObject o = new JsonObject();
+                o.addProperty("idNo", r.idNo);
+                o.addProperty("name", r.name);
+                o.addProperty("residentBaseId", String.valueOf(r.residentBaseId));
+                o.addProperty("sex", r.sex);
+                o.addProperty("contact", r.contact);
+                a.add(o);
+            }
+            return a.toString();
+        });
         // The mental-illness patients (label "alloeosis") a coordination visit is started for in
         // batch (ps/m/resident/serious/list), those whose patient record ("sm") says isKeyPerson
         // as asked when it is asked.

@@ -646,4 +646,52 @@ public class CoordinationJobTest {
                 server.routine.coordinationTask(task.getId()).get("additional").getAsString()).getAsJsonObject();
         assertEquals("73,74", additional.get("residentBaseIds").getAsString());
     }
+
+    @Test
+    public void aReleasedPrisonerVisitIsStartedForOnePickedFromTheBatchList() throws Exception {
+        server.routine.addCoordinationDict("release_prison", "visit_check", "走访核查");
+        server.houses.residents.add(new HouseRegistry.Resident(76, "褚四", "420100198606061239", 0, "emancipist"));
+        server.houses.residents.add(new HouseRegistry.Resident(77, "卫五", "420100198707071233", 0, "drug"));
+        OrderScreens.signIn(server, "zhang", "Secret#1");
+        RxAndroidPlugins.reset();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.showTab(2);
+        TogetherHomeFragment tab = (TogetherHomeFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TogetherHomeFragment).findFirst().get();
+        tab.openStartForm(); // 发起
+        TelbeLioStartActivity start = OrderScreens.next(TelbeLioStartActivity.class);
+        WorkPersonnelInfo work = start.viewModel.workPersonnel.get();
+        work.setPersonType("release");
+        work.setCoordinationType("visit_check");
+        work.setEndTime("2030-01-31");
+        start.viewModel.openCorrectionTreeSelect(); // 工作对象: 批量发起
+        Intent batch = shadowOf(start).getNextStartedActivityForResult().intent;
+        ActivityController<TelbeLioStartCorrectionTreeSelectActivity> picking =
+                Robolectric.buildActivity(TelbeLioStartCorrectionTreeSelectActivity.class, batch).setup();
+        TelbeLioStartCorrectionTreeSelectActivity pick = picking.get();
+        OrderScreens.idleUntil(() -> pick.treeAdapter != null);
+        assertEquals(1, pick.nodes.size()); // the released prisoner only
+        pick.treeAdapter.setChecked(pick.nodes.get(0), true);
+        pick.clickShow(null); // 确定
+        // on a device the result leaves with finish(), before the picker is destroyed
+        shadowOf(start).receiveResult(batch, Activity.RESULT_OK, shadowOf(pick).getResultIntent());
+        picking.pause().stop().destroy();
+        assertEquals("褚四", work.getWorkPerson());
+
+        start.viewModel.selectContacts(TelbeLioStartActivity.REQUEST_EDIT_USER); // 协同人员
+        Intent picker = shadowOf(start).getNextStartedActivityForResult().intent;
+        SysUserInfo1 li = new SysUserInfo1();
+        li.setPerson(8);
+        shadowOf(start).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra("dataCode", new ArrayList<>(List.of(li))));
+        start.viewModel.validateAndSubmit();
+        OrderScreens.idleUntil(start::isFinishing);
+        assertEquals("协同办公发起成功", Toasts.latestText());
+
+        OrderScreens.signIn(server, "li", "Secret#2");
+        TogetherOrder task = CoordinationRepository.getInstance().getWorkOrders("褚四", null, 1, 10).blockingFirst().getList().get(0);
+        JsonObject additional = JsonParser.parseString(
+                server.routine.coordinationTask(task.getId()).get("additional").getAsString()).getAsJsonObject();
+        assertEquals("76", additional.get("residentBaseIds").getAsString());
+    }
 }
