@@ -3,6 +3,16 @@ package com.zenvivex.strikesell.view;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import app.workorder.data.WorkOrderRepository;
+import com.zenvivex.base.base.BaseApplication;
+import com.zenvivex.event.model.SysUserInfo1;
+import com.zenvivex.home.view.HomeActivity;
+import com.zenvivex.workorder.OrderScreens;
+import com.zenvivex.workorder.model.WorkOrderInfo;
+import com.zenvivex.workorder.view.CreateOrderWithAlarmActivity;
+import java.util.ArrayList;
+import java.util.List;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -32,7 +42,7 @@ import stubs.backend.HouseRegistry;
 /**
  * 打传实战-预警和告警: the home screen opens the alarm list, which shows the pyramid-selling alarms,
  * and a house alarm opens the suspect house; a person alarm opens the returning person (回流传销人员)
- * with their traces, and 处理 handles the alarm.
+ * with their traces, and 处理 handles the alarm or 生成工单 raises a work order of the alarm's types.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StrikeSellAlarmJobTest {
@@ -101,5 +111,64 @@ public class StrikeSellAlarmJobTest {
         ((ViewGroup) ((ViewGroup) back.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(3).performClick();
         AlarmBackend.idleUntil(back::isFinishing);
         assertEquals("已处理", alarm.get("status").getAsString());
+    }
+
+    @Test
+    public void aReturningPersonsAlarmIsRaisedAsAWorkOrderOfItsTypes() throws Exception {
+        BackendServer server = AlarmBackend.server();
+        server.addUser(new BackendServer.User(48, "backflow", "Secret#1"));
+        server.addUser(new BackendServer.User(49, "backhandler", "Secret#2"));
+        server.setDictionary("[{\"moduleAppId\":\"ROUTINE_JOB\",\"dict\":{\"工单类型\":{\"5\":\"综合治理\"},"
+                + "\"5\":{\"51\":\"打击传销\"}}}]");
+        JsonObject alarm = new JsonObject();
+        alarm.addProperty("id", 64);
+        alarm.addProperty("identityCard", "420100198808081238");
+        alarm.addProperty("alarmDesc", "人员");
+        alarm.addProperty("headline", "回流传销人员蒋六告警");
+        alarm.addProperty("majorType", "综合治理");
+        alarm.addProperty("minorType", "打击传销");
+        alarm.addProperty("supplement", "{\"orderContent\":\"回流传销人员蒋六于关山大道东门被抓拍\",\"orderAddress\":\"关山大道东门\"}");
+        alarm.addProperty("status", "未处理");
+        alarm.addProperty("alarmTime", "2026-12-13 08:00");
+        server.antips.addSellingAlarm(alarm);
+        server.houses.residents.add(new HouseRegistry.Resident(65, "蒋六", "420100198808081238", 0));
+        OrderScreens.signIn(server, "backflow", "Secret#1");
+        RxAndroidPlugins.reset();
+        Robolectric.buildActivity(HomeActivity.class).setup(); // the home screen saves the dictionary
+        AlarmBackend.idleUntil(() -> BaseApplication.getDict() != null && BaseApplication.getDict().containsKey("ROUTINE_JOB"));
+
+        Robolectric.buildActivity(StrikeSellHomeActivity.class).setup().get().openAlarmList();
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        StrikeSellAlarmListActivity list = Robolectric.buildActivity(StrikeSellAlarmListActivity.class, open).setup().get();
+        ListView rows = ((ActivityAlarmBinding) DataBindingUtil.getBinding(
+                ((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0))).listView;
+        AlarmBackend.idleUntil(() -> rows.getCount() - rows.getHeaderViewsCount() - rows.getFooterViewsCount() >= 1);
+        int row = rows.getHeaderViewsCount();
+        while (((SellingAlarm) rows.getItemAtPosition(row)).getId() != 64) row++;
+        rows.performItemClick(null, row, 0);
+        Intent person = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        BackFlowPersonActivity back = Robolectric.buildActivity(BackFlowPersonActivity.class, person).setup().get();
+        AlarmBackend.idleUntil(() -> back.residentInfo.get() != null);
+
+        // the layout's binding_5, its fifth view: 生成工单
+        ((ViewGroup) ((ViewGroup) back.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(4).performClick();
+        CreateOrderWithAlarmActivity form = OrderScreens.next(CreateOrderWithAlarmActivity.class);
+        assertEquals("5", form.orderInfo.get().getType());
+        assertEquals("51", form.orderInfo.get().getSecondaryType());
+        form.select(CreateOrderWithAlarmActivity.REQUEST_RECEIVER);
+        Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
+        SysUserInfo1 handler = new SysUserInfo1();
+        handler.setPerson(49);
+        shadowOf(form).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra("dataCode", new ArrayList<>(List.of(handler))));
+        form.submit();
+        AlarmBackend.idleUntil(form::isFinishing);
+
+        OrderScreens.signIn(server, "backhandler", "Secret#2");
+        WorkOrderInfo order = WorkOrderRepository.getInstance()
+                .getOrdersByType(1, 10, WorkOrderRepository.TYPE_RECEIVED, null).blockingFirst().getList().get(0);
+        assertEquals("回流传销人员蒋六告警", order.getTitle());
+        assertEquals("关山大道东门", order.getAddress());
+        assertEquals(64, order.getRelativeId().intValue());
     }
 }
