@@ -59,7 +59,7 @@ import stubs.backend.BackendServer;
  * order picks another receiver and hands it over; a claimed order gets a record and is finished
  * (任务完结) or asks li to assist (协助); a resident's dispute report (the 待领取 card) opens its
  * detail, is closed, or is turned into an order for li; an order li copies to zhang (抄送) is listed
- * under zhang's 发起转派抄送 card; an order sent to zhou is counted on zhou's home tab, whose
+ * under zhang's 发起转派抄送 card, as is one zhang transferred (转派); an order sent to zhou is counted on zhou's home tab, whose
  * statistics card opens zhou's tasks.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -389,5 +389,34 @@ public class WorkOrderTabJobTest {
         ListView list = received.binding.orderList;
         OrderScreens.idleUntil(() -> list.getCount() > list.getHeaderViewsCount() + list.getFooterViewsCount());
         assertEquals("绿化带损毁", ((WorkOrderInfo) list.getItemAtPosition(list.getHeaderViewsCount())).getTitle());
+    }
+
+    @Test
+    public void anOrderTheUserTransferredIsListedUnderLinkedOrders() throws Exception {
+        int id = orderFromLiToZhang("路面塌陷");
+        OrderScreens.signIn(server, "zhang", "Secret#1");
+        WorkOrderRepository.getInstance().distributeOrder(id, 8, null, "属li辖区", null).blockingFirst(); // 转派 to li
+        RxAndroidPlugins.reset();
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        OrderScreens.idleUntil(() -> home.hasWorkOrderQueryPermission());
+        home.showTab(1);
+        WorkOrderHomeFragment tab = (WorkOrderHomeFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof WorkOrderHomeFragment).findFirst().get();
+        RecyclerView cards = tab.getView().findViewById(R.id.recyclerview);
+        OrderScreens.idleUntil(() -> cards.getAdapter().getItemCount() > 2 && cards.getChildCount() > 0);
+        cards.scrollToPosition(2); // the stack shows two cards: move on to the third
+        OrderScreens.idleUntil(() -> cards.findViewHolderForAdapterPosition(2) != null);
+        cards.findViewHolderForAdapterPosition(2).itemView.performClick(); // 发起转派抄送
+
+        WorkOrderManagerActivity linked = OrderScreens.next(WorkOrderManagerActivity.class);
+        pager(linked.getWindow().getDecorView()).setCurrentItem(1); // swiped to the second tab, 转派
+        WorkOrderListFragment transferred = (WorkOrderListFragment) linked.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getArguments() != null && f.getArguments().getInt("WORK_ORDER_TYPE_KEY") == 6) // 转派
+                .findFirst().get();
+        ListView list = transferred.binding.orderList;
+        OrderScreens.idleUntil(() -> list.getCount() > list.getHeaderViewsCount() + list.getFooterViewsCount());
+        assertTrue(java.util.stream.IntStream.range(list.getHeaderViewsCount(), list.getCount() - list.getFooterViewsCount())
+                .anyMatch(i -> "路面塌陷".equals(((WorkOrderInfo) list.getItemAtPosition(i)).getTitle())));
     }
 }
