@@ -1,22 +1,28 @@
 package com.zenvivex.resident.v2.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 
+import app.login.data.UserRepository;
 import app.workorder.AppSession;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.zenvivex.base.base.BaseApplication;
 import com.zenvivex.base.entity.DictItem;
 import com.zenvivex.base.model.ResidentBaseInfo;
 import com.zenvivex.home.App;
 import com.zenvivex.home.binding.ForeignerFirstStepBinding;
 import com.zenvivex.house.Screens;
+import com.zenvivex.resident.entity.IdCardInfo;
+import com.zenvivex.resident.view.CameraScanActivity;
 import com.zenvivex.resident.viewmodel.ForeignerResidentInfoFragmentVM;
 import com.zenvivex.resident.viewmodel.ResidentBaseInfoFragmentVM;
 
@@ -37,7 +43,7 @@ import stubs.backend.HouseRegistry;
  * 人口登记: a household resident is registered through the type screen and the three steps of the
  * form; the backend holds the resident afterwards. A floating resident (registered residence outside
  * the local codes) is registered the same way with the floating third step, a foreigner through its
- * two steps.
+ * two steps. An ID card scan fills the first step.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ResidentRegisterJobTest {
@@ -158,5 +164,35 @@ public class ResidentRegisterJobTest {
         Screens.idleUntil(() -> server.houses.residents.stream().anyMatch(r -> r.idNo.equals("E12345678")));
         HouseRegistry.Resident saved = server.houses.residents.stream().filter(r -> r.idNo.equals("E12345678")).findFirst().get();
         assertEquals("fo SMITH JOHN", saved.category + " " + saved.name);
+    }
+
+    @Test
+    public void anIdCardScanFillsTheFirstStep() throws Exception {
+        server.setDictionary("[{\"moduleAppId\":\"RESIDENT\",\"dict\":{\"行政区划\":{},"
+                + "\"性别\":{\"1\":\"男性\",\"2\":\"女性\"},\"民族\":{\"01\":\"汉族\",\"02\":\"蒙古族\"}}}]");
+        AppSession.open();
+        AppSession.signIn(server, "zhang", "Secret#1");
+        BaseApplication.saveDict(UserRepository.getInstance().getDictionary().blockingFirst()); // as sign-in saves it
+        RxAndroidPlugins.reset();
+        ResidentV2SelectTypeActivity select = Robolectric.buildActivity(ResidentV2SelectTypeActivity.class).setup().get();
+        select.openHouseholdType();
+        ResidentV2InputActivity form = Robolectric.buildActivity(ResidentV2InputActivity.class, Screens.nextStarted()).setup().get();
+        ResidentBaseInfoFragmentVM base = ViewModelProviders.of(form).get(ResidentBaseInfoFragmentVM.class);
+        Screens.idleUntil(() -> base.baseInfo.get() != null && !form.householdCodes.isEmpty());
+
+        base.onItemAction(null, ResidentBaseInfoFragmentVM.REQUEST_ID_CARD_SCAN); // 身份证识别
+        Intent scan = shadowOf(form).getNextStartedActivityForResult().intent;
+        assertEquals(CameraScanActivity.class.getName(), scan.getComponent().getClassName());
+        IdCardInfo card = new IdCardInfo(); // what the scanner reads off the card
+        card.setName("赵扫描");
+        card.setGender("女");
+        card.setRace("蒙古");
+        card.setBirthday("1985-06-07");
+        card.setId_card_number("42010119850607002X");
+        shadowOf(form).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("idcardInfo", card));
+        Screens.idleUntil(() -> "赵扫描".equals(base.baseInfo.get().getName()));
+        ResidentBaseInfo person = base.baseInfo.get();
+        assertEquals("42010119850607002X 2 02 19850607",
+                person.getIdNo() + " " + person.getSex() + " " + person.getEthnicity() + " " + person.getBirthDate());
     }
 }
