@@ -6,10 +6,14 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.os.Looper;
 
 import app.login.data.UserApi;
+import app.login.data.UserRepository;
 import app.net.ApiClient;
 import app.net.BaseUrlInterceptor;
 
@@ -17,6 +21,7 @@ import cn.com.torrirex.fisecvpn.TorrirexVpnService;
 import cn.com.torrirex.fisecvpn.VpnGatewayStandIn;
 
 import com.zenvivex.home.App;
+import com.zenvivex.notice.view.NoticeListActivity;
 
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
@@ -32,8 +37,10 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 
 import java.io.IOException;
 import java.util.concurrent.ArrayBlockingQueue;
@@ -47,7 +54,8 @@ import stubs.xmpp.PushServer;
 /**
  * Push notices: XmppManager's connection logs in to the push server as "0#<userId>" with the
  * auth-token of the app's session (as XmppConnectService does) and receives the message the
- * server stores for that user.
+ * server stores for that user; the service home starts (XmppConnectService) shows such a message as a
+ * notification whose tap opens the notices.
  */
 @RunWith(RobolectricTestRunner.class)
 public class XmppPushTest {
@@ -141,6 +149,37 @@ public class XmppPushTest {
             assertTrue(!push.isOnline(8));
         } finally {
             XmppManager.getInstance(8).disconnect();
+            XmppManager.clear();
+        }
+    }
+
+    @Test
+    public void theServiceHomeStartsShowsAPushedNoticeThatOpensTheNotices() throws Exception {
+        server.addUser(new BackendServer.User(9, "wang", "Secret#3"));
+        UserRepository.clearInstance();
+        UserRepository repo = UserRepository.getInstance(); // the sign-in keeps the user, as login does
+        String key = new JSONObject(await(repo.getImageCode(""))).getString("codekey");
+        await(repo.login("wang", "Secret#3", key, server.lastCaptcha(), null, null, null, ""));
+        XmppConnectService.start(RuntimeEnvironment.getApplication()); // as HomeActivity does
+        ServiceController<XmppConnectService> service = Robolectric.buildService(XmppConnectService.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create().startCommand(0, 1);
+        NotificationManager notices = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        try {
+            for (int i = 0; i < 500 && !push.isOnline(9); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+            assertTrue(push.isOnline(9));
+            server.addMessage("wang", "ROUTINE_JOB", "工单待处理", "工单 15 待处理");
+            for (int i = 0; i < 500 && shadowOf(notices).getNotification(1) == null; i++) Thread.sleep(20);
+            Notification shown = shadowOf(notices).getNotification(1);
+            assertEquals("工单 15 待处理", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+            assertEquals(NoticeListActivity.class.getName(),
+                    shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
+        } finally {
+            service.destroy();
+            XmppManager.getInstance(9).disconnect();
             XmppManager.clear();
         }
     }
