@@ -1,14 +1,17 @@
 package com.zenvivex.workorder.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.databinding.DataBindingUtil;
@@ -59,7 +62,8 @@ import stubs.backend.BackendServer;
  * order picks another receiver and hands it over; a claimed order gets a record and is finished
  * (任务完结) or asks li to assist (协助); a resident's dispute report (the 待领取 card) opens its
  * detail, is closed, or is turned into an order for li; an order li copies to zhang (抄送) is listed
- * under zhang's 发起转派抄送 card, as is one zhang transferred (转派); an order sent to zhou is counted on zhou's home tab, whose
+ * under zhang's 发起转派抄送 card, as is one zhang transferred (转派), and one zhang started opens
+ * from there and is supervised (督办) with a remark; an order sent to zhou is counted on zhou's home tab, whose
  * statistics card opens zhou's tasks.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -418,5 +422,66 @@ public class WorkOrderTabJobTest {
         OrderScreens.idleUntil(() -> list.getCount() > list.getHeaderViewsCount() + list.getFooterViewsCount());
         assertTrue(java.util.stream.IntStream.range(list.getHeaderViewsCount(), list.getCount() - list.getFooterViewsCount())
                 .anyMatch(i -> "路面塌陷".equals(((WorkOrderInfo) list.getItemAtPosition(i)).getTitle())));
+    }
+
+    private static EditText editText(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = editText(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void anOrderIsSupervisedByItsInitiatorFromItsDetail() throws Exception {
+        OrderScreens.signIn(server, "zhang", "Secret#1");
+        EventItem item = new EventItem();
+        item.setType("3");
+        item.setSecondaryType("31");
+        item.setPriorityLevel("1");
+        item.setTitle("楼道堆物");
+        item.setDetails("五号楼楼道堆放杂物，堵塞通道");
+        CommitUserInfo receiver = new CommitUserInfo();
+        receiver.setPerson(8);
+        item.setReceiver(receiver);
+        int id = EventRepository.getInstance().addAppWithImages(null, item).blockingFirst();
+        RxAndroidPlugins.reset();
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        OrderScreens.idleUntil(() -> home.hasWorkOrderQueryPermission());
+        home.showTab(1);
+        WorkOrderHomeFragment tab = (WorkOrderHomeFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof WorkOrderHomeFragment).findFirst().get();
+        RecyclerView cards = tab.getView().findViewById(R.id.recyclerview);
+        OrderScreens.idleUntil(() -> cards.getAdapter().getItemCount() > 2 && cards.getChildCount() > 0);
+        cards.scrollToPosition(2); // the stack shows two cards: move on to the third
+        OrderScreens.idleUntil(() -> cards.findViewHolderForAdapterPosition(2) != null);
+        cards.findViewHolderForAdapterPosition(2).itemView.performClick(); // 发起转派抄送
+
+        WorkOrderManagerActivity linked = OrderScreens.next(WorkOrderManagerActivity.class);
+        WorkOrderListFragment initiated = (WorkOrderListFragment) linked.getSupportFragmentManager().getFragments().get(0);
+        ListView list = initiated.binding.orderList;
+        OrderScreens.idleUntil(() -> list.getCount() > list.getHeaderViewsCount() + list.getFooterViewsCount());
+        int row = list.getHeaderViewsCount();
+        while (!"楼道堆物".equals(((WorkOrderInfo) list.getItemAtPosition(row)).getTitle())) row++;
+        list.performItemClick(list.getChildAt(row), row, 0);
+        OrderDetailActivity detail = OrderScreens.next(OrderDetailActivity.class);
+        OrderScreens.idleUntil(() -> detail.getPopupItem().stream().anyMatch(p -> "督办".equals(p.title)));
+        PopupItem supervise = detail.getPopupItem().stream().filter(p -> "督办".equals(p.title)).findFirst().get();
+        detail.onPopupItemSelected(supervise); // the title menu's 督办
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idle(); // the dialog's binding
+        editText(dialog.getCustomView()).setText("请三日内清理"); // the remark
+        dialog.getActionButton(DialogAction.POSITIVE).performClick();
+        OrderScreens.idleUntil(detail::isFinishing);
+        assertEquals("督办成功", Toasts.latestText());
+
+        OrderScreens.signIn(server, "zhang", "Secret#1");
+        WorkOrderInfo order = WorkOrderRepository.getInstance().getOrderDetail(id, true).blockingFirst();
+        assertEquals("请三日内清理", order.getSuperviseRemarks());
+        assertFalse(order.canSupervise());
     }
 }
