@@ -36,6 +36,8 @@ class SaveConvFunction implements Function<Optional<ConversationInfo>, Observabl
             // The new data takes over the existing row's id so the update hits that row instead of
             // adding one.
             conv.setId(convQuerying.get().getId());
+            // An incoming unread message adds to the unread count the row already has.
+            conv.setUnreadCount(convQuerying.get().getUnreadCount() + conv.getUnreadCount());
             owner.convRepo.update(conv);
             saved = owner.convRepo.queryForId(conv.getId());
             // Marks new unread only when the count went up. For example, going from 2 to 5 sets it

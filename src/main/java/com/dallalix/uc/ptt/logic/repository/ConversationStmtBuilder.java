@@ -19,7 +19,8 @@ import org.slf4j.LoggerFactory;
  * 会话表查询/更新语句
  * <p>
  * A conversation's talker is stored in the column of its session type (group, user or line), so
- * statements on one talker match that column together with the conversation type.
+ * statements on one talker match that column together with the conversation type. The user column
+ * holds the user's domain-qualified code (UserInfo's id), as the message table's does.
  */
 public class ConversationStmtBuilder {
     private static final Logger logger = LoggerFactory.getLogger("ConversationStmtBuilder");
@@ -47,6 +48,10 @@ public class ConversationStmtBuilder {
         }
     }
 
+    private static String talkerCode(SessionIdentity talker) {
+        return talker.getType() == SessionType.USER ? talker.getCodeForDomain() : talker.getCode();
+    }
+
     /**
      * 按会话对象查询会话
      */
@@ -54,7 +59,7 @@ public class ConversationStmtBuilder {
                                                                                   SessionIdentity talker) {
         QueryBuilder<T, ID> queryBuilder = rep.queryBuilder();
         try {
-            queryBuilder.where().eq(talkerColumn(talker.getType()), talker.getCode())
+            queryBuilder.where().eq(talkerColumn(talker.getType()), talkerCode(talker))
                     .and().eq(CONV_TYPE, talker.getType().getValue());
         } catch (SQLException ex) {
             logger.error("call buildQueryByTalker(talker = [{}])", talker, ex);
@@ -121,7 +126,7 @@ public class ConversationStmtBuilder {
             updateBuilder.updateColumnValue(SEND_STATUS, msgStatus)
                     .updateColumnValue(RECEIVED_TIME, receivedTime)
                     .updateColumnValue(LOCAL_ID, localId)
-                    .where().eq(talkerColumn(talker.getType()), talker.getCode())
+                    .where().eq(talkerColumn(talker.getType()), talkerCode(talker))
                     .and().eq(CONV_TYPE, talker.getType().getValue());
         } catch (SQLException ex) {
             logger.error("call buildUpdateMsgStatus(talker = [{}], msgStatus = [{}])", talker, msgStatus, ex);
