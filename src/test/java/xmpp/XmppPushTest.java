@@ -171,8 +171,12 @@ public class XmppPushTest {
                 Thread.sleep(20);
             }
             assertTrue(push.isOnline(9));
-            server.addMessage("wang", "ROUTINE_JOB", "工单待处理", "工单 15 待处理");
-            for (int i = 0; i < 500 && shadowOf(notices).getNotification(1) == null; i++) Thread.sleep(20);
+            // the service adds its message listener after the sign-in the push server sees: a push
+            // sent before that is not taken, so it is sent again until one is
+            for (int i = 0; i < 500 && shadowOf(notices).getNotification(1) == null; i++) {
+                if (i % 50 == 0) server.addMessage("wang", "ROUTINE_JOB", "工单待处理", "工单 15 待处理");
+                Thread.sleep(20);
+            }
             Notification shown = shadowOf(notices).getNotification(1);
             assertEquals("工单 15 待处理", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
             assertEquals(NoticeListActivity.class.getName(),
