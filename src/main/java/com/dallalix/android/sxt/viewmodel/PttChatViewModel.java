@@ -1,8 +1,6 @@
 package com.dallalix.android.sxt.viewmodel;
 
 import com.dallalix.android.sxt.manager.SxtUIManager;
-import com.dallalix.android.sxt.model.db.SxtLibraryDatabase;
-import com.dallalix.android.sxt.model.db.TopConversation;
 import com.dallalix.basic.common.util.Optional;
 import com.dallalix.lego.mvvm.ObservableLiveDataField;
 import com.dallalix.lego.mvvm.command.BindingCommand;
@@ -14,13 +12,7 @@ import com.dallalix.uc.sdk.impl.SdkImpl;
 import com.dallalix.util.LegoLog;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
-
-import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
 
 /**
  * 会话列表(PttChatFragment): the one-to-one and group conversations, newest first, and the
@@ -61,27 +53,7 @@ public class PttChatViewModel extends BaseViewModel {
                     result.addAll(optionalList.get());
                 }
                 result.sort((a, b) -> Long.compare(b.getReceiverTime(), a.getReceiverTime()));
-                // Conversations set 置顶 (the top-conversation table, keyed by talker code + "top")
-                // come first, the latest marked first.
-                Observable.fromCallable(() -> SxtLibraryDatabase.getMainDatabase().topConversationDao().findAll())
-                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(tops -> {
-                            Map<String, Long> marks = new HashMap<>();
-                            for (TopConversation top : tops) {
-                                marks.put(top.getConverId(), top.getMarTime());
-                            }
-                            List<IConversation> marked = new ArrayList<>();
-                            for (IConversation conversation : result) {
-                                if (marks.containsKey(conversation.getTalker().getCode() + "top")) {
-                                    marked.add(conversation);
-                                }
-                            }
-                            result.removeAll(marked);
-                            marked.sort((a, b) -> Long.compare(marks.get(b.getTalker().getCode() + "top"),
-                                    marks.get(a.getTalker().getCode() + "top")));
-                            result.addAll(0, marked);
-                            conversationList.set(result);
-                        }, e -> conversationList.set(result));
+                conversationList.set(result);
             }
 
             @Override
