@@ -180,7 +180,8 @@ public class ConferenceActivity extends BaseActivity<ActivityConferenceBinding, 
     private void minimize() {
         if (floatService == null) {
             if (!startFloatService()) {
-                startActivity(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + getPackageName())));
+                startActivity(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
+                        Uri.parse("package:" + getPackageName())));
                 return;
             }
             bindService(new Intent(this, ConferenceMainService.class), floatConnection, BIND_AUTO_CREATE);

@@ -201,7 +201,8 @@ public class VideoCallActivity extends BaseActivity<ActivityVideoCallBinding, Vi
         // The float is an overlay window: without the user's leave to draw over other apps, the
         // page that gives it opens instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(this)) {
-            startActivity(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + getPackageName())));
+            startActivity(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
+                    Uri.parse("package:" + getPackageName())));
             return;
         }
         Intent intent = new Intent(this, FloatVideoWindowService.class);
