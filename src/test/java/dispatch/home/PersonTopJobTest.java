@@ -4,8 +4,10 @@ import static dispatch.home.ForwardJobTest.chatOf;
 import static dispatch.home.GroupChatJobTest.started;
 import static dispatch.home.VideoTabJobTest.li;
 import static dispatch.home.VideoTabJobTest.video;
+import static dispatch.home.VideoTabJobTest.videoTab;
 import static dispatch.home.VideoTabJobTest.waitFor;
 import static dispatch.home.VideoTabJobTest.zhang;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -16,6 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import com.dallalix.android.sxt.databinding.ActivityChatPersonInfoBinding;
 import com.dallalix.android.sxt.view.activity.ChatActivity;
 import com.dallalix.android.sxt.view.activity.ChatPersonInfoActivity;
+import com.dallalix.android.sxt.view.fragment.PttChatFragment;
 import com.zenvivex.home.view.HomeActivity;
 
 import org.junit.After;
@@ -73,6 +76,13 @@ public class PersonTopJobTest {
         assertTrue("置顶 not kept", page(again).tgTopChat.isChecked());
         again.pause().stop().destroy();
         chat.pause().stop().destroy();
+        // on the chat list the person stays first when another's text comes later
+        video.sendText(video.addUser("9", "Wang Wu"), zhang, "收到");
+        PttChatFragment chats = videoTab(screen.get());
+        waitFor(() -> chats.getViewModel().getConversationList().getValue().size() == 2);
+        screen.pause().resume();
+        waitFor(() -> "下午开会".equals(chats.getViewModel().getConversationList().getValue().get(0).getContent()));
+        assertEquals("下午开会", chats.getViewModel().getConversationList().getValue().get(0).getContent());
         screen.pause().stop().destroy();
     }
 

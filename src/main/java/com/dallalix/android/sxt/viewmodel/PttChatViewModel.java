@@ -1,6 +1,8 @@
 package com.dallalix.android.sxt.viewmodel;
 
 import com.dallalix.android.sxt.manager.SxtUIManager;
+import com.dallalix.android.sxt.model.db.SxtLibraryDatabase;
+import com.dallalix.android.sxt.model.db.TopConversation;
 import com.dallalix.basic.common.util.Optional;
 import com.dallalix.lego.mvvm.ObservableLiveDataField;
 import com.dallalix.lego.mvvm.command.BindingCommand;
@@ -12,7 +14,13 @@ import com.dallalix.uc.sdk.impl.SdkImpl;
 import com.dallalix.util.LegoLog;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 会话列表(PttChatFragment): the one-to-one and group conversations, newest first, and the
@@ -27,6 +35,8 @@ public class PttChatViewModel extends BaseViewModel {
      * Whether strong reminders are pending; the force-remind bar of the list shows only while true.
      */
     public final ObservableLiveDataField<Boolean> hasStrongReminderData = new ObservableLiveDataField<>(false);
+
+    private int loads;
 
     private final ConversationService mConversationService = SdkImpl.getInstance().getService(ConversationService.class);
 
@@ -45,6 +55,8 @@ public class PttChatViewModel extends BaseViewModel {
 
     public void loadConversations() {
         if (mConversationService == null) return;
+        // Loads run on io threads and may end out of order: only the latest started one is shown.
+        int load = ++loads;
         mConversationService.getConvsByTypes(SessionType.USER, SessionType.GROUP).setCallback(new RequestCallback<Optional<List<IConversation>>>() {
             @Override
             public void onSuccess(Optional<List<IConversation>> optionalList) {
@@ -53,7 +65,30 @@ public class PttChatViewModel extends BaseViewModel {
                     result.addAll(optionalList.get());
                 }
                 result.sort((a, b) -> Long.compare(b.getReceiverTime(), a.getReceiverTime()));
-                conversationList.set(result);
+                // Conversations set 置顶 (the top-conversation table, keyed by talker code + "top")
+                // come first, the latest marked first.
+                Observable.fromCallable(() -> SxtLibraryDatabase.getMainDatabase().topConversationDao().findAll())
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(tops -> {
+                            if (load != loads) return;
+                            Map<String, Long> marks = new HashMap<>();
+                            for (TopConversation top : tops) {
+                                marks.put(top.getConverId(), top.getMarTime());
+                            }
+                            List<IConversation> marked = new ArrayList<>();
+                            for (IConversation conversation : result) {
+                                if (marks.containsKey(conversation.getTalker().getCode() + "top")) {
+                                    marked.add(conversation);
+                                }
+                            }
+                            result.removeAll(marked);
+                            marked.sort((a, b) -> Long.compare(marks.get(b.getTalker().getCode() + "top"),
+                                    marks.get(a.getTalker().getCode() + "top")));
+                            result.addAll(0, marked);
+                            conversationList.set(result);
+                        }, e -> {
+                            if (load == loads) conversationList.set(result);
+                        });
             }
 
             @Override

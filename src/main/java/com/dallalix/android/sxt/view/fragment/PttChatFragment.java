@@ -66,6 +66,9 @@ public class PttChatFragment extends BaseFragment<FragmentPttChatBinding, PttCha
         mViewModel.getConversationList().observe(this, adapter::setData);
         LegoEventBus.use(LegoEvent.OPERATION_ITEM_JSON_DATA, List.class)
                 .observe(this, list -> setTitlePopData((List<PopListItem>) list));
+        // A conversation set or unset 置顶 on its info screen moves in the list.
+        LegoEventBus.use(LegoEvent.MARK_TOP_CONVERSATION, String.class)
+                .observe(this, converId -> mViewModel.loadConversations());
         // A message sent or received saves its conversation (ConvMgrImpl's modification event), and
         // the list reloads.
         conversationChange = SdkImpl.getInstance().getService(EventServiceObserver.class)
