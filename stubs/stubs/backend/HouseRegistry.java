@@ -210,6 +210,60 @@ public class HouseRegistry {
             }
             return a.toString();
         });
+        // the person of an ID number the coordination start form fills in (ps/m/resident/
+        // emancipist/getEmancipistIdNo/<id>, serious/get/<id>, teenager/get/<id>), from the
+        // resident and the record of the label; an empty answer when none is held (no archive yet)
+        server.handle("ps/m/resident/emancipist/getEmancipistIdNo/*", (s, ex, q, b) -> {
+            s.sessionUser(ex);
+            Resident r = labelled(ex, "emancipist");
+            if (r == null) return "";
+            JsonObject e = r.records.getOrDefault("e", new JsonObject());
+            JsonObject o = new JsonObject();
+            o.addProperty("ID_NO", r.idNo);
+            o.addProperty("NAME", r.name);
+            o.addProperty("SEX", r.sex);
+            o.addProperty("ETHNICITY", r.ethnicity);
+            o.addProperty("CONTACT", r.contact);
+            copy(e, "originalCondemned", o, "ORIGINAL_CONDEMNED");
+            copy(e, "helpAdvice", o, "HELP_ADVICE");
+            copy(e, "helpStartDate", o, "HELP_START_DATE");
+            copy(e, "helpEndDate", o, "HELP_END_DATE");
+            return o.toString();
+        });
+        server.handle("ps/m/resident/serious/get/*", (s, ex, q, b) -> {
+            s.sessionUser(ex);
+            Resident r = labelled(ex, "alloeosis");
+            if (r == null) return "";
+            JsonObject sm = r.records.getOrDefault("sm", new JsonObject());
+            JsonObject o = person(r);
+            copy(sm, "diagnosis", o, "diagnosisName");
+            copy(sm, "guardianName", o, "contactPersonName");
+            copy(sm, "guardianContact", o, "contactPersonPhone");
+            return o.toString();
+        });
+        server.handle("ps/m/resident/teenager/get/*", (s, ex, q, b) -> {
+            s.sessionUser(ex);
+            Resident r = labelled(ex, "teenager");
+            if (r == null) return "";
+            JsonObject k = r.records.getOrDefault("k", new JsonObject());
+            JsonObject o = person(r);
+            o.addProperty("registeredResidence", r.registeredResidence);
+            copy(k, "teenagerType", o, "personType");
+            copy(k, "familySituation", o, "familySituation");
+            copy(k, "guarderName", o, "custodianName");
+            copy(k, "guarderIdNo", o, "custodianId");
+            copy(k, "guarderContact", o, "custodianContact");
+            copy(k, "guarderAddr", o, "custodianAddress");
+            copy(k, "guarderRelationship", o, "custodianWith");
+            copy(k, "isEmployment", o, "isEmployed");
+            copy(k, "employmentDate", o, "employDate");
+            copy(k, "isCrime", o, "isOffence");
+            copy(k, "isIllegal", o, "isDelinquency");
+            copy(k, "assisterName", o, "helperName");
+            copy(k, "assisterContact", o, "helperContact");
+            copy(k, "assistMeasure", o, "helpInfo");
+            return o.toString();
+        });
         // Buildings of a street/community whose name or estate holds the key word, page by page.
         server.handle("ps/m/resident/s/buildings", (s, ex, q, b) -> {
             s.sessionUser(ex);
@@ -522,6 +576,30 @@ public class HouseRegistry {
         o.addProperty("picture", r.picture);
         o.addProperty("residentType", r.residentType);
         return o;
+    }
+
+    /** the resident with the label whose ID number ends the request's path, or null */
+    private Resident labelled(HttpExchange ex, String label) {
+        String path = ex.getRequestURI().getPath();
+        String idNo = path.substring(path.lastIndexOf('/') + 1);
+        for (Resident r : residents) {
+            if (r.labels.contains(label) && r.idNo.equalsIgnoreCase(idNo)) return r;
+        }
+        return null;
+    }
+
+    /** the person part of a coordination form (WorkPersonnelAdditionalInfo's names) */
+    private static JsonObject person(Resident r) {
+        JsonObject o = new JsonObject();
+        o.addProperty("idCard", r.idNo);
+        o.addProperty("name", r.name);
+        o.addProperty("sex", r.sex);
+        o.addProperty("contact", r.contact);
+        return o;
+    }
+
+    private static void copy(JsonObject from, String name, JsonObject to, String as) {
+        if (from.has(name)) to.add(as, from.get(name));
     }
 
     private long buildingOf(Resident r) {

@@ -25,6 +25,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.zenvivex.base.Toasts;
 import com.zenvivex.base.control.MultiSelectView;
 import com.zenvivex.base.control.TimeTextView;
+import com.zenvivex.base.entity.DictItem;
 import com.zenvivex.base.utils.DictUtils;
 import com.zenvivex.event.model.SysUserInfo1;
 import com.zenvivex.home.binding.ActivityTelbeLioDealJudgeBinding;
@@ -69,7 +70,8 @@ import stubs.backend.HouseRegistry;
 /**
  * Coordination work from home tab 2: a task zhang started for li is in li's list (协同办公 →
  * 全部), opens its detail, and li hands it over (变更) to wang; a task li has done is evaluated
- * (评价) by zhang from its detail; zhang starts a task for li from the tab's start form; li
+ * (评价) by zhang from its detail; zhang starts a task for li from the tab's start form, which
+ * fills in a teenager's, a patient's or a released prisoner's record from an entered ID number; li
  * executes (办理) a task from its detail and zhang supervises (督办) an ongoing one, which the
  * reopened detail then lists; a urine-test task's detail shows the person's drug record; li fills
  * in a urine check's own execute form, which shows the check when opened again, and so a risk
@@ -225,6 +227,44 @@ public class CoordinationJobTest {
         TogetherOrder task = CoordinationRepository.getInstance().getWorkOrders("赵六", null, 1, 10).blockingFirst().getList().get(0);
         assertEquals("8", task.getCoordinationPersons());
         assertEquals("7", task.getLauchUser());
+    }
+
+    @Test
+    public void theStartFormIsFilledInFromAnEnteredIdNumber() throws Exception {
+        HouseRegistry.Resident youth = new HouseRegistry.Resident(78, "蒋六", "420100200801011237", 0, "teenager");
+        youth.records.put("k", JsonParser.parseString("{\"guarderName\":\"蒋大\",\"guarderContact\":\"13800000078\"}").getAsJsonObject());
+        HouseRegistry.Resident patient = new HouseRegistry.Resident(79, "沈七", "420100198008081248", 0, "alloeosis");
+        patient.records.put("sm", JsonParser.parseString("{\"diagnosis\":\"精神分裂症\",\"guardianName\":\"沈大\"}").getAsJsonObject());
+        HouseRegistry.Resident released = new HouseRegistry.Resident(80, "韩八", "420100197505051256", 0, "emancipist");
+        released.contact = "13900000080";
+        server.houses.residents.addAll(List.of(youth, patient, released));
+        OrderScreens.signIn(server, "zhang", "Secret#1");
+        RxAndroidPlugins.reset();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.showTab(2);
+        TogetherHomeFragment tab = (TogetherHomeFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TogetherHomeFragment).findFirst().get();
+        tab.openStartForm(); // 发起
+        TelbeLioStartActivity start = OrderScreens.next(TelbeLioStartActivity.class);
+        start.binding.typeText.setDictItems(List.of(new DictItem("key_visit", "重点青少年走访"),
+                new DictItem("joint_disposal", "在册患者异常情况联合处置申请"), new DictItem("continue_connect", "接茬衔接")));
+        String[][] entries = {{"key_visit", youth.idNo, "蒋大"}, {"joint_disposal", patient.idNo, "精神分裂症"},
+                {"continue_connect", released.idNo, "13900000080"}};
+        for (String[] entry : entries) {
+            start.binding.typeText.setCode(entry[0]); // 协同办公业务类型
+            start.binding.remarkInput.setText(entry[1]); // 身份证号, then on to the next field
+            start.binding.remarkInput.getOnFocusChangeListener().onFocusChange(start.binding.remarkInput, false);
+            View form = start.binding.contentLayout.getChildAt(start.binding.contentLayout.getChildCount() - 1);
+            OrderScreens.idleUntil(() -> shows(form, entry[2]));
+        }
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return true;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
     }
 
     @Test
