@@ -18,6 +18,7 @@ import com.zenvivex.workorder.model.WorkOrderInfo;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -80,5 +81,9 @@ public class WorkOrderQueryJobTest {
         list.performItemClick(list.getChildAt(row), row, 0);
         OrderDetailActivity detail = OrderScreens.next(OrderDetailActivity.class);
         OrderScreens.idleUntil(() -> "井盖丢失".equals(detail.viewModel.workOrderInfo.get().getTitle()));
+        // The screens stay open, and subscribed to the app's EventBus, which outlives this class: a later
+        // class's reload event made them load this class's order 1001 from that class's backend (工单不存在).
+        EventBus.getDefault().unregister(detail);
+        EventBus.getDefault().unregister(query);
     }
 }
