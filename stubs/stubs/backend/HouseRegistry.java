@@ -230,6 +230,14 @@ public class HouseRegistry {
             copy(e, "helpEndDate", o, "HELP_END_DATE");
             return o.toString();
         });
+        // the name of the resident with the ID number (ps/m/coordinationWork/getName), as plain text
+        server.handle("ps/m/coordinationWork/getName", (s, ex, q, b) -> {
+            s.sessionUser(ex);
+            for (Resident r : residents) {
+                if (r.idNo.equalsIgnoreCase(q.getOrDefault("idNo", ""))) return r.name;
+            }
+            return "";
+        });
         server.handle("ps/m/resident/serious/get/*", (s, ex, q, b) -> {
             s.sessionUser(ex);
             Resident r = labelled(ex, "alloeosis");

@@ -248,14 +248,16 @@ public class CoordinationJobTest {
         TelbeLioStartActivity start = OrderScreens.next(TelbeLioStartActivity.class);
         start.binding.typeText.setDictItems(List.of(new DictItem("key_visit", "重点青少年走访"),
                 new DictItem("joint_disposal", "在册患者异常情况联合处置申请"), new DictItem("continue_connect", "接茬衔接")));
-        String[][] entries = {{"key_visit", youth.idNo, "蒋大"}, {"joint_disposal", patient.idNo, "精神分裂症"},
-                {"continue_connect", released.idNo, "13900000080"}};
+        String[][] entries = {{"key_visit", youth.idNo, "蒋大", youth.name},
+                {"joint_disposal", patient.idNo, "精神分裂症", patient.name},
+                {"continue_connect", released.idNo, "13900000080", released.name}};
         for (String[] entry : entries) {
             start.binding.typeText.setCode(entry[0]); // 协同办公业务类型
             start.binding.remarkInput.setText(entry[1]); // 身份证号, then on to the next field
             start.binding.remarkInput.getOnFocusChangeListener().onFocusChange(start.binding.remarkInput, false);
             View form = start.binding.contentLayout.getChildAt(start.binding.contentLayout.getChildCount() - 1);
             OrderScreens.idleUntil(() -> shows(form, entry[2]));
+            OrderScreens.idleUntil(() -> entry[3].equals(start.viewModel.workPersonnel.get().getWorkPerson()));
         }
     }
 
