@@ -664,7 +664,8 @@ public class BackendServer {
             if (u == null || !smsMatches(q.get("code"), u.mobilephone, u.userName)) {
                 throw new HttpError(400, "验证码错误");
             }
-            u.deviceUnbound = false;
+            // the binding is gone: the next sign-in asks to bind this device
+            u.deviceUnbound = true;
             return "true";
         });
         handle("m/sysuser/n/reset-pwd", (s, ex, q, b) -> {

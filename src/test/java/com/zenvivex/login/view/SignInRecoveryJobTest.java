@@ -14,6 +14,7 @@ import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
 
+import app.auth.TerminalAuthFailEvent;
 import app.login.data.UserRepository;
 import app.net.BaseUrlInterceptor;
 import app.workorder.AppSession;
@@ -25,6 +26,7 @@ import com.zenvivex.home.App;
 import com.zenvivex.home.binding.ActivityResetPwdBinding2;
 import com.zenvivex.home.view.HomeActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -163,6 +165,40 @@ public class SignInRecoveryJobTest {
 
         AppSession.open();
         AppSession.signIn(server, "zhao", "Newpass#6");
+    }
+
+    @Test
+    public void aDeviceUnboundWithTheSmsCodeAsksToBeBoundAgain() throws Exception {
+        BackendServer.User moved = new BackendServer.User(12, "li", "Secret#3");
+        moved.mobilephone = "13800000012";
+        server.addUser(moved);
+        LoginActivity login = openLogin();
+        // what CoSignManager posts when the co-signature server answers 终端校验失败
+        EventBus.getDefault().post(new TerminalAuthFailEvent());
+        settle();
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick(); // 请换绑设备: 确定
+        ResetPwdActivity unbind = Robolectric.buildActivity(ResetPwdActivity.class,
+                nextStarted(ResetPwdActivity.class)).setup().get();
+        settle();
+        ActivityResetPwdBinding2 form = DataBindingUtil.getBinding(
+                ((ViewGroup) unbind.findViewById(android.R.id.content)).getChildAt(0));
+        form.verifyCodeEdit.setText("li"); // the account, the phone, 获取验证码, the code (as above)
+        form.newPwdEdit.setText("13800000012");
+        form.confirmButton.performClick();
+        settle();
+        String code = server.smsCode("13800000012");
+        assertNotNull("no code sent", code);
+        form.phoneEdit.setText(code);
+        ((ViewGroup) form.getRoot()).getChildAt(7).performClick(); // 确定
+        settle();
+        assertEquals(true, unbind.isFinishing());
+
+        login.viewModel.account.set("li");
+        login.viewModel.password.set("Secret#3");
+        login.viewModel.captchaInput.set(server.lastCaptcha());
+        login.viewModel.login();
+        settle();
+        nextStarted(DeviceCheckActivity.class);
     }
 
     /** Changes the password on ModifyPasswordActivity with the SMS code sent to the phone it shows. */
