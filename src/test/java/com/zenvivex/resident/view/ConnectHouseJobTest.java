@@ -71,10 +71,10 @@ public class ConnectHouseJobTest {
         ResidentBaseInfoFragmentVM base = ViewModelProviders.of(form).get(ResidentBaseInfoFragmentVM.class);
         Screens.idleUntil(() -> base.baseInfo.get() != null && !form.householdCodes.isEmpty());
 
-        base.onItemAction(null, ResidentBaseInfoFragmentVM.REQUEST_CONNECT_HOUSE); // 关联房屋
+        base.onItemAction(null, ResidentBaseInfoFragmentVM.REQUEST_CONNECT_HOUSE); // The form's 关联房屋.
         Intent open = shadowOf(form).getNextStartedActivityForResult().intent;
         ConnectHouseActivity connect = Robolectric.buildActivity(ConnectHouseActivity.class, open).setup().get();
-        // the street and community, then the building from its screen, then unit/floor/door
+        // The street and community, then the building from its screen, then unit, floor and door.
         confirm(connect.viewModel::pickStreetCommunity);
         connect.viewModel.openBuildingSelect();
         Intent pick = shadowOf(connect).getNextStartedActivityForResult().intent;
@@ -83,7 +83,7 @@ public class ConnectHouseJobTest {
         Screens.find(buildings, ListView.class, l -> l.getCount() > 0).performItemClick(null, 0, 0);
         shadowOf(connect).receiveResult(pick, shadowOf(buildings).getResultCode(), shadowOf(buildings).getResultIntent());
         confirm(connect.viewModel::selectHouse);
-        // the relation to the house as its dictionary screen hands it back
+        // The relation to the house, as its dictionary screen hands it back.
         shadowOf(connect).callOnActivityResult(1, Activity.RESULT_OK, new Intent().putExtra("dataCode", "1"));
         connect.viewModel.submit();
         shadowOf(form).receiveResult(open, shadowOf(connect).getResultCode(), shadowOf(connect).getResultIntent());
