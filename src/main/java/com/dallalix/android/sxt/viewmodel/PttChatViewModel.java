@@ -1,6 +1,7 @@
 package com.dallalix.android.sxt.viewmodel;
 
 import com.dallalix.android.sxt.manager.SxtUIManager;
+import com.dallalix.android.sxt.model.bean.UserMessageInfo;
 import com.dallalix.android.sxt.model.db.SxtLibraryDatabase;
 import com.dallalix.android.sxt.model.db.TopConversation;
 import com.dallalix.basic.common.util.Optional;
@@ -94,6 +95,23 @@ public class PttChatViewModel extends BaseViewModel {
             @Override
             public void onFailed(Throwable e) {
                 LegoLog.e("load conversations failed", e);
+            }
+        });
+    }
+
+    /**
+     * Marks the talker's conversation read; the store's update event reloads the list.
+     */
+    public void clearUnreadCount(UserMessageInfo info) {
+        if (mConversationService == null) return;
+        mConversationService.clearUnreadCount(info.getUserCodeDomain(), info.getnSessionType()).setCallback(new RequestCallback<Optional<Void>>() {
+            @Override
+            public void onSuccess(Optional<Void> cleared) {
+            }
+
+            @Override
+            public void onFailed(Throwable e) {
+                LegoLog.e("clear unread count failed", e);
             }
         });
     }

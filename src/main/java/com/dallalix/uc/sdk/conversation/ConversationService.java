@@ -41,4 +41,9 @@ public interface ConversationService {
      * 设置会话免打扰
      */
     AbortableFuture<Optional<Void>> setSilent(SessionIdentity identity, boolean silent);
+
+    /**
+     * 清除会话未读数
+     */
+    AbortableFuture<Optional<Void>> clearUnreadCount(String talkerCode, SessionType sessionType);
 }

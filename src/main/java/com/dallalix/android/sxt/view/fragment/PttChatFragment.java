@@ -17,6 +17,7 @@ import com.dallalix.android.sxt.manager.ModuleBridge;
 import com.dallalix.android.sxt.manager.SxtUIManager;
 import com.dallalix.android.sxt.model.bean.PopListItem;
 import com.dallalix.android.sxt.model.bean.UserBean;
+import com.dallalix.android.sxt.model.bean.UserMessageInfo;
 import com.dallalix.android.sxt.util.ContactMiniServerUtil;
 import com.dallalix.android.sxt.util.ContactMiniServerUtilKt;
 import com.dallalix.android.sxt.viewmodel.PttChatViewModel;
@@ -69,6 +70,9 @@ public class PttChatFragment extends BaseFragment<FragmentPttChatBinding, PttCha
         // A conversation set or unset 置顶 on its info screen moves in the list.
         LegoEventBus.use(LegoEvent.MARK_TOP_CONVERSATION, String.class)
                 .observe(this, converId -> mViewModel.loadConversations());
+        // Leaving a chat (or opening its notification) marks its conversation read.
+        LegoEventBus.use(LegoEvent.CLEAR_UNREAD_COUNT, UserMessageInfo.class)
+                .observe(this, mViewModel::clearUnreadCount);
         // A message sent or received saves its conversation (ConvMgrImpl's modification event), and
         // the list reloads.
         conversationChange = SdkImpl.getInstance().getService(EventServiceObserver.class)

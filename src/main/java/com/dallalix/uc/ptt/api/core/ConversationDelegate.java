@@ -167,6 +167,15 @@ public class ConversationDelegate extends AbstractDelegate
 
     @Override
     @SuppressLint("CheckResult")
+    public AbortableFuture<Optional<Void>> clearUnreadCount(String talkerCode, SessionType sessionType) {
+        RxAbortableFuture<Optional<Void>> future = RxAbortableFuture.get();
+        convLogic.setUnreadCount(new SessionIdentity(talkerCode, sessionType), 0)
+                .compose(ScheduleTransformer.get()).compose(future);
+        return future;
+    }
+
+    @Override
+    @SuppressLint("CheckResult")
     public AbortableFuture<Optional<Void>> setSilent(SessionIdentity identity, boolean silent) {
         RxAbortableFuture<Optional<Void>> future = RxAbortableFuture.get();
         rxSetSilent(identity, silent).compose(ScheduleTransformer.get()).compose(future);
