@@ -23,7 +23,7 @@ final class UpdateConfirmListener implements MaterialDialog.SingleButtonCallback
     @Override
     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
         String url = info.downloadUrl;
-        String packageName = "com.zenvivex.home.qzz";
+        String packageName = "com.zenvivex.home.qzz.fileprovider";
         // forceUpdate is unboxed, so a null value throws here.
         new DownloadManager(activity.getSupportFragmentManager(), activity, url, "光谷网格通", info.versionName, packageName, info.forceUpdate.booleanValue())
                 .showAndStart();

@@ -29,6 +29,7 @@ import com.zenvivex.base.Toasts;
 import com.zenvivex.home.binding.AccountFragmentBinding;
 import com.zenvivex.home.App;
 import com.zenvivex.home.view.HomeActivity;
+import com.zenvivex.util.UpdateChecker;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -40,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -54,6 +56,7 @@ import stubs.backend.BackendServer;
  * HomeActivity, and HomeActivity comes up with its tabs and the icons the user's actions allow.
  * The sign-in is the request LoginViewModel.login() makes; the co-signature step before it
  * (CoSignManager.authenticate) is CoSignManagerTest's.
+ * The login screen's update check (UpdateChecker) offers a build the stand-in publishes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInHomeTest {
@@ -223,5 +226,27 @@ public class SignInHomeTest {
         } finally {
             server.user("zhang").initialPassword = false;
         }
+    }
+
+    @Test
+    public void aNewerBuildIsOfferedOnLoginAndConfirmingDownloadsAndInstallsIt() throws Exception {
+        // The login screen checks for an update at most every 4 hours; an earlier test's check
+        // must not hold this one back.
+        Field lastCheck = UpdateChecker.class.getDeclaredField("lastCheckTime");
+        lastCheck.setAccessible(true);
+        lastCheck.set(null, 0L);
+        server.handle("app.apk", (s, ex, q, b) -> "apk bytes");
+        server.publishBuild("9.0.0101", "修复问题", server.url() + "app.apk", true);
+        Robolectric.buildActivity(LoginActivity.class).setup();
+        settle();
+        assertTrue(server.received("apiv2/app/check"));
+        MaterialDialog offer = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertTrue(offer.getContentView().getText().toString().startsWith("修复问题"));
+        offer.getActionButton(DialogAction.POSITIVE).performClick();
+        settle();
+        assertTrue(server.received("app.apk"));
+        Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no installer started", install);
+        assertEquals("application/vnd.android.package-archive", install.getType());
     }
 }
