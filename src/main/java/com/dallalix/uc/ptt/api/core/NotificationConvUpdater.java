@@ -42,8 +42,8 @@ class NotificationConvUpdater implements Function<Optional<NotificationInfo>, Ob
             form.setContent(optional.get().getSummary());
             form.setReceivedTime(optional.get().getNotificationTime());
         }
-        // A delete event sends -1 and any other event type sends +1, so the unread count moves by
-        // one notification per event.
+        // A delete event sends -1, which keeps the unread count, and any other event type sends +1,
+        // which adds one.
         form.setUnreadCount(event.getType() == ModificationEventType.DATA_DELETE ? -1 : 1);
         form.setTalkerName(ResourceUtil.getStringByName(ContextProvider.gContext,"notification_conv_title"));
         // The talker code is empty; the NOTIFICATION session type alone marks this conversation.

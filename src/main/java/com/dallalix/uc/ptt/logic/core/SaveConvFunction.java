@@ -36,8 +36,9 @@ class SaveConvFunction implements Function<Optional<ConversationInfo>, Observabl
             // The new data takes over the existing row's id so the update hits that row instead of
             // adding one.
             conv.setId(convQuerying.get().getId());
-            // An incoming unread message adds to the unread count the row already has.
-            conv.setUnreadCount(convQuerying.get().getUnreadCount() + conv.getUnreadCount());
+            // An incoming unread message adds to the unread count the row already has; a rebuild
+            // from the last message (-1) keeps it.
+            conv.setUnreadCount(convQuerying.get().getUnreadCount() + Math.max(conv.getUnreadCount(), 0));
             owner.convRepo.update(conv);
             saved = owner.convRepo.queryForId(conv.getId());
             // Marks new unread only when the count went up. For example, going from 2 to 5 sets it
@@ -45,6 +46,8 @@ class SaveConvFunction implements Function<Optional<ConversationInfo>, Observabl
             saved.setNewUnreadIncoming(saved.getUnreadCount() > convQuerying.get().getUnreadCount());
             modificationType = ModificationEventType.DATA_UPDATE;
         } else {
+            // A rebuild (-1) of a conversation with no row starts it with none unread.
+            conv.setUnreadCount(Math.max(conv.getUnreadCount(), 0));
             // The insert answers the rows it added and sets the new row's id on the conversation.
             owner.convRepo.create(conv);
             int id = conv.getId();

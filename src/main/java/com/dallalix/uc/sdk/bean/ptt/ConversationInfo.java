@@ -418,6 +418,10 @@ public class ConversationInfo extends BaseEntity implements IConversation {
             conversationInfo.setSenderType(sender.getType().getValue());
             conversationInfo.setSenderCodeDomain(conversation.getSender().getDomain());
         }
+        // A conversation rebuilt from its last message (-1) keeps its stored unread count.
+        if (conversation.getUnreadCount() < 0) {
+            conversationInfo.setUnreadCount(conversation.getUnreadCount());
+        }
         conversationInfo.setTalkerName(conversation.getTalkerName());
         conversationInfo.setSendStatus(conversation.getMsgStatus());
         conversationInfo.setLocalId(conversation.getLocalId());

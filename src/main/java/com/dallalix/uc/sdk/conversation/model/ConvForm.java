@@ -10,8 +10,8 @@ import java.io.Serializable;
  * What a caller (or a new message) fills to add or update a conversation of the list: the talker
  * and the last message's sender, the last message's text, local id, send state and time, the
  * talker's display name, whether the user was mentioned, a JSON extra (prompt type and the like)
- * and the unread change: 1 adds one unread message, 0 leaves the count, -1 marks the
- * conversation read.
+ * and the unread change: 1 adds one unread message, 0 leaves the count, -1 (a rebuild from
+ * the last message) keeps the stored count.
  */
 public class ConvForm implements Serializable {
 
