@@ -58,19 +58,17 @@ public class OnePersonOneConversationJobTest {
 
     @Test
     public void twoTextsFromOnePersonAreOneConversationWithTwoUnread() throws Exception {
+        // Both texts come in with the sign-in's offline messages, the earlier one first.
+        video.sendText(li, zhang, "在吗");
+        video.sendText(li, zhang, "速回");
         ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class).setup();
         PttChatFragment chats = videoTab(screen.get());
         waitFor(() -> video.isOnline(zhang));
         RecyclerView list = find(chats.getView(), RecyclerView.class);
-        // The second text goes once the first is stored: two texts taken at once are stored on two
-        // threads, and the one stored last names the conversation's last text.
-        for (String text : new String[] {"在吗", "速回"}) {
-            video.sendText(li, zhang, text);
-            long end = System.currentTimeMillis() + 20000;
-            while (!shows(list, text) && System.currentTimeMillis() < end) {
-                screen.pause().resume();
-                waitFor(() -> shows(list, text), 500);
-            }
+        long end = System.currentTimeMillis() + 20000;
+        while (!shows(list, "速回") && System.currentTimeMillis() < end) {
+            screen.pause().resume();
+            waitFor(() -> shows(list, "速回"), 500);
         }
         List<IConversation> rows = chats.getViewModel().getConversationList().getValue();
         assertEquals(1, list.getAdapter().getItemCount());

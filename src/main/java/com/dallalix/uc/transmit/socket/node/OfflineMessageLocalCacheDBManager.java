@@ -8,6 +8,7 @@ import com.dallalix.uc.common.infrastructure.UserProfile;
 import com.dallalix.uc.sdk.generic.constant.ModuleType;
 import com.dallalix.uc.sdk.generic.constant.MsgAscription;
 import com.dallalix.uc.transmit.socket.bean.OfflineMessageLocalCache;
+import com.dallalix.uc.transmit.socket.bean.OfflineMessageLocalCacheConstant;
 import com.dallalix.uc.transmit.socket.dao.OfflineMessageLocalCacheDao;
 
 import io.reactivex.Observable;
@@ -84,13 +85,16 @@ public class OfflineMessageLocalCacheDBManager {
     }
 
     /**
-     * <h1>查询未标记的离线消息，按snapshot升序，最多100条。</h1>
+     * <h1>查询未标记的离线消息，按消息时间升序，最多100条。</h1>
+     * The snapshot column holds the message's server id (uid), which does not follow the order the
+     * messages were sent in, so the rows go by the message's time first.
      */
     public Observable<Optional<List<OfflineMessageLocalCache>>> queryUnqueriedRx() {
         QueryBuilder<OfflineMessageLocalCache, String> builder = dao.queryBuilder();
         Where<OfflineMessageLocalCache, String> where = builder.where();
         try {
             where.eq("offline_message_local_cache_query_mark", false);
+            builder.orderBy(OfflineMessageLocalCacheConstant.MSG_DATE, true);
             builder.orderBy("snapshot", true);
             builder.limit(queryLimit);
         } catch (SQLException e) {
