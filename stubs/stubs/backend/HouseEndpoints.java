@@ -191,6 +191,14 @@ public class HouseEndpoints {
             }
             return "0";
         });
+        // a deleted resident's base record as it was when deleted (the house history opens it)
+        server.handle("ps/m/resident/base/delBaseInfo", (s, ex, q, b) -> {
+            s.sessionUser(ex);
+            for (Left l : left) {
+                if (String.valueOf(l.resident.residentBaseId).equals(q.get("residentBaseId"))) return h.baseJson(l.resident).toString();
+            }
+            throw new BackendServer.HttpError(404, "居民不存在");
+        });
         // 人员房屋查询: the residents whose name, ID number or contact holds the key word, each with
         // the house it lives in.
         server.handle("ps/m/resident/s/housebykeyword", (s, ex, q, b) -> {

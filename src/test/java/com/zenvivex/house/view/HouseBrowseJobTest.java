@@ -45,6 +45,7 @@ import com.zenvivex.resident.model.TreeDictInfo;
 import com.zenvivex.resident.view.ResidentInfoActivity;
 import com.zenvivex.home.binding.ActivityLabelMentalBinding;
 import com.zenvivex.resident.view.label.BaseLabelActivity;
+import com.zenvivex.resident.view.label.LabelAidsActivity;
 import com.zenvivex.resident.view.label.LabelGroupFragment;
 import com.zenvivex.resident.view.label.LabelMentalActivity;
 import com.zenvivex.resident.view.label.LabelTeenagerActivity;
@@ -72,10 +73,11 @@ import stubs.backend.HouseRegistry;
 /**
  * 房屋信息: the building list shows the buildings of the user's area; a building opens its unit
  * grid, and a house of the grid opens the house with the residents living in it. A resident removed
- * from their only house is deleted and listed among the house's former residents. A resident's
+ * from their only house is deleted and listed among the house's former residents, whose row opens
+ * the record the resident had when deleted. A resident's
  * details edited and saved on their screen come back when it is opened again, and a resident
- * registered from a house's residents tab is listed on it. A key-population label (重点青少年, or
- * 严重精神障碍患者 with its own record pages) picked while registering a resident opens its record
+ * registered from a house's residents tab is listed on it. A key-population label (重点青少年,
+ * 艾滋病危险人员, or 严重精神障碍患者 with its own record pages) picked while registering a resident opens its record
  * screen; the record filled there is saved with the resident, and the label on the resident's
  * screen opens it again, read-only. The resident's photo opens in the watermarked photo viewer.
  */
@@ -115,6 +117,8 @@ public class HouseBrowseJobTest {
         server.houseScreens.labelParents.put("teenager", "key");
         server.houseScreens.labels.put("alloeosis", "严重精神障碍患者");
         server.houseScreens.labelParents.put("alloeosis", "key");
+        server.houseScreens.labels.put("aids", "艾滋病危险人员");
+        server.houseScreens.labelParents.put("aids", "key");
         server.orgs.addOrg(1, 0, "东湖新区", "区");
         server.orgs.addOrg(2, 1, "关东街道", "街道");
         server.orgs.addOrg(3, 2, "关山社区", "社区");
@@ -196,12 +200,21 @@ public class HouseBrowseJobTest {
         Fragment history = null;
         for (Fragment f : again.getSupportFragmentManager().getFragments()) if (f instanceof HisResidentOfHouseInfoFragment) history = f;
         ListView former = find(history.getView(), ListView.class, v -> true);
+        int[] at = {-1};
         idleUntil(() -> {
             for (int i = 0; i < former.getCount(); i++) {
                 Object o = former.getItemAtPosition(i);
-                if (o instanceof HisResidentOfHouseInfo && "刘洋".equals(((HisResidentOfHouseInfo) o).getResidentBaseInfo().getName())) return true;
+                if (o instanceof HisResidentOfHouseInfo && "刘洋".equals(((HisResidentOfHouseInfo) o).getResidentBaseInfo().getName())) at[0] = i;
             }
-            return false;
+            return at[0] >= 0;
+        });
+
+        // The former resident's row opens the record the resident had when deleted.
+        find(former.getAdapter().getView(at[0], null, former), LinearLayout.class, View::hasOnClickListeners).performClick();
+        ResidentInfoActivity deleted = Robolectric.buildActivity(ResidentInfoActivity.class, nextStarted()).setup().get();
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return find(deleted, TextView.class, t -> "420100200109100047".contentEquals(t.getText())) != null;
         });
     }
 
@@ -452,5 +465,41 @@ public class HouseBrowseJobTest {
         });
         // the group page's rows, as its list holds them
         assertEquals("陈民警", shownGroup.getData().get(2).getName());
+    }
+
+    @Test
+    public void anAidsRiskLabelGivenAtRegistrationOpensFromTheResidentsScreen() throws Exception {
+        ResidentV2InputActivity form = registrationFromHouse0102();
+        Intent open = pickLabel(form, "艾滋病危险人员");
+        assertEquals(LabelAidsActivity.class.getName(), open.getComponent().getClassName());
+        LabelAidsActivity label = Robolectric.buildActivity(LabelAidsActivity.class, open).setup().get();
+        idleUntil(() -> !label.treeDictList.isEmpty() && !label.helperGroupFragment.getData().isEmpty());
+        pickCommunity(label);
+        // What the fields do as they are typed or picked (two-way bound): the diagnosis, the group's two.
+        label.info.get().setIsKeyPerson("1");
+        label.info.get().setDiagnosedDate("2020-05-01");
+        label.info.get().setSupportName("何帮扶");
+        String[] helpers = {"孙街道", "周联系"};
+        for (int i = 0; i < 2; i++) {
+            label.helperGroupFragment.getData().get(i).setName(helpers[i]);
+            label.helperGroupFragment.getData().get(i).setPhone("1380013830" + i);
+        }
+        find(label, TextView.class, v -> v.getText().toString().startsWith("下一步")).performClick();
+        find(label, TextView.class, v -> "确定".contentEquals(v.getText())).performClick();
+        assertTrue(label.isFinishing());
+        shadowOf(form).receiveResult(open, shadowOf(label).getResultCode(), shadowOf(label).getResultIntent());
+        registerPerson(form, "何小兵", "420101198707070034", "13800138006");
+        HouseRegistry.Resident he = server.houses.residents.stream().filter(r -> r.name.equals("何小兵")).findFirst().get();
+        assertTrue(he.labels.contains("aids"));
+        assertEquals("2020-05-01", he.records.get("ar").get("diagnosedDate").getAsString());
+
+        // The resident's screen lists the label; it opens the record read-only, as saved.
+        LabelAidsActivity record = Robolectric.buildActivity(LabelAidsActivity.class,
+                labelOnResidentsScreen("何小兵", "aids")).setup().get();
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return find(record, TextView.class, t -> "何帮扶".contentEquals(t.getText())) != null;
+        });
+        assertEquals("周联系", record.helperGroupFragment.getData().get(1).getName());
     }
 }
