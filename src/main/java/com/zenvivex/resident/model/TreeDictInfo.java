@@ -55,4 +55,10 @@ public class TreeDictInfo implements Serializable {
         this.tag = tag;
     }
 
+    /** The name, as the rows of chosen items (item_delete_list) show the item. */
+    @Override
+    public String toString() {
+        return name;
+    }
+
 }

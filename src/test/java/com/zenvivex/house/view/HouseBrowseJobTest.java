@@ -44,8 +44,12 @@ import com.zenvivex.resident.view.HouseholdResidentInfoFragment;
 import com.zenvivex.resident.model.TreeDictInfo;
 import com.zenvivex.resident.view.ResidentInfoActivity;
 import com.zenvivex.home.binding.ActivityLabelMentalBinding;
+import com.zenvivex.home.binding.LabelCorrectionActivityBinding;
+import com.zenvivex.home.binding.LabelCorrectionBinding4;
+import com.zenvivex.resident.model.CommunityCorrectionalPersonnelInfo;
 import com.zenvivex.resident.view.label.BaseLabelActivity;
 import com.zenvivex.resident.view.label.LabelAidsActivity;
+import com.zenvivex.resident.view.label.LabelCorrectionActivity;
 import com.zenvivex.resident.view.label.LabelGroupFragment;
 import com.zenvivex.resident.view.label.LabelMentalActivity;
 import com.zenvivex.resident.view.label.LabelTeenagerActivity;
@@ -79,7 +83,8 @@ import stubs.backend.HouseRegistry;
  * registered from a house's residents tab is listed on it. A key-population label (重点青少年,
  * 艾滋病危险人员, or 严重精神障碍患者 with its own record pages) picked while registering a resident opens its record
  * screen; the record filled there is saved with the resident, and the label on the resident's
- * screen opens it again, read-only. The resident's photo opens in the watermarked photo viewer.
+ * screen opens it again, read-only; a 社区矫正人员 record shows its crime type by name there. The
+ * resident's photo opens in the watermarked photo viewer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HouseBrowseJobTest {
@@ -119,6 +124,9 @@ public class HouseBrowseJobTest {
         server.houseScreens.labelParents.put("alloeosis", "key");
         server.houseScreens.labels.put("aids", "艾滋病危险人员");
         server.houseScreens.labelParents.put("aids", "key");
+        server.houseScreens.labels.put("rectify", "社区矫正人员");
+        server.houseScreens.labelParents.put("rectify", "key");
+        server.houseScreens.addOffence("1", "0", "盗窃罪");
         server.orgs.addOrg(1, 0, "东湖新区", "区");
         server.orgs.addOrg(2, 1, "关东街道", "街道");
         server.orgs.addOrg(3, 2, "关山社区", "社区");
@@ -501,5 +509,58 @@ public class HouseBrowseJobTest {
             return find(record, TextView.class, t -> "何帮扶".contentEquals(t.getText())) != null;
         });
         assertEquals("周联系", record.helperGroupFragment.getData().get(1).getName());
+    }
+
+    @Test
+    public void aCorrectionLabelGivenAtRegistrationKeepsItsCrimeType() throws Exception {
+        ResidentV2InputActivity form = registrationFromHouse0102();
+        Intent open = pickLabel(form, "社区矫正人员");
+        assertEquals(LabelCorrectionActivity.class.getName(), open.getComponent().getClassName());
+        LabelCorrectionActivity label = Robolectric.buildActivity(LabelCorrectionActivity.class, open).setup().get();
+        // The crime type list is set up once the offence tree is loaded.
+        idleUntil(() -> !label.treeDictList.isEmpty() && label.basicInfoFragment.getView() != null
+                && ((LabelCorrectionBinding4) DataBindingUtil.getBinding(label.basicInfoFragment.getView())).firstListView.getAdapter() != null);
+        pickCommunity(label);
+        // 犯罪类型: what the offence tree picker hands back (盗窃罪).
+        label.basicInfoFragment.showCrimeSelector();
+        Intent tree = shadowOf(label).getNextStartedActivityForResult().intent;
+        TreeDictInfo theft = new TreeDictInfo();
+        theft.setId("1");
+        theft.setName("盗窃罪");
+        shadowOf(label).receiveResult(tree, Activity.RESULT_OK, new Intent().putExtra("result", new ArrayList<>(List.of(theft))));
+        // What the fields do as they are typed or picked (two-way bound).
+        label.basicInfoFragment.belongingOrgId.set("01");
+        CommunityCorrectionalPersonnelInfo info = label.info.get();
+        info.setCorrectCategory("01");
+        info.setMonitorLevel("01");
+        info.setIsKeyPerson("0");
+        info.setReceiveDateInLaw("2026-01-05");
+        info.setOverDateInLaw("2027-01-04");
+        info.setReceiveDateActual("2026-01-06");
+        info.setOverDateActual("2027-01-04");
+        info.setRiskLevel("01");
+        info.setManagementDate("2026-01-06");
+        info.setManagementReason("社区矫正期间按期报到，列入日常管理并定期走访了解情况");
+        label.groupFragment.getData().get(0).setName("郑所长");
+        label.groupFragment.getData().get(0).setPhone("13800138400");
+        label.groupFragment.getData().get(1).setName("冯民警");
+        label.groupFragment.getData().get(1).setPhone("13800138401");
+        // The screen's 保存
+        ((LabelCorrectionActivityBinding) DataBindingUtil.getBinding(((ViewGroup) label.findViewById(android.R.id.content)).getChildAt(0)))
+                .confirmButton.performClick();
+        assertTrue(label.isFinishing());
+        shadowOf(form).receiveResult(open, shadowOf(label).getResultCode(), shadowOf(label).getResultIntent());
+        registerPerson(form, "郑小东", "420101198203030055", "13800138007");
+        HouseRegistry.Resident zheng = server.houses.residents.stream().filter(r -> r.name.equals("郑小东")).findFirst().get();
+        assertTrue(zheng.labels.contains("rectify"));
+        assertEquals("1", zheng.records.get("cp").get("crimeName").getAsString());
+
+        // The resident's screen opens the record read-only, with the crime type by its name.
+        LabelCorrectionActivity record = Robolectric.buildActivity(LabelCorrectionActivity.class,
+                labelOnResidentsScreen("郑小东", "rectify")).setup().get();
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return find(record, TextView.class, t -> "盗窃罪".contentEquals(t.getText())) != null;
+        });
     }
 }
