@@ -64,6 +64,8 @@ public class HouseEndpoints {
     public final Map<String, String> localHouseholdCodes = new ConcurrentHashMap<>();
     /** The offence (crime name) tree a test or run adds with addOffence: {id, pId, name}. */
     public final List<JsonObject> offences = new CopyOnWriteArrayList<>();
+    /** The occupation category tree a test or run adds with addOccupation: {id, pId, name}. */
+    public final List<JsonObject> occupations = new CopyOnWriteArrayList<>();
     final List<Left> left = new CopyOnWriteArrayList<>();
     private final AtomicInteger holderIds = new AtomicInteger();
 
@@ -322,6 +324,13 @@ public class HouseEndpoints {
             for (JsonObject o : offences) a.add(o);
             return a.toString();
         });
+        // the occupation picker (职业选择) of the resident forms
+        server.handle("ps/m/resident/occupation-category/list", (s, ex, q, b) -> {
+            s.sessionUser(ex);
+            JsonArray a = new JsonArray();
+            for (JsonObject o : occupations) a.add(o);
+            return a.toString();
+        });
         // 房屋信息 saved on the house info screen: the house (by houseId) keeps the posted details.
         server.handle("ps/m/resident/m/modifyhouse", (s, ex, q, b) -> {
             s.sessionUser(ex);
@@ -365,6 +374,18 @@ public class HouseEndpoints {
         o.addProperty("pId", pId);
         o.addProperty("name", name);
         offences.add(o);
+    }
+
+    /**
+     * Adds one occupation category to the tree answered by ps/m/resident/occupation-category/list;
+     * pId "0" is a top item.
+     */
+    public void addOccupation(String id, String pId, String name) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("pId", pId);
+        o.addProperty("name", name);
+        occupations.add(o);
     }
 
     /** The labels held, as ps/m/resident/label/list answers them (first level, enabled). */

@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.ExpandableListView;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -42,6 +43,7 @@ import com.zenvivex.resident.v2.view.ResidentV2InputActivity;
 import com.zenvivex.resident.v2.view.ResidentV2SelectTypeActivity;
 import com.zenvivex.resident.view.HouseholdResidentInfoFragment;
 import com.zenvivex.resident.model.TreeDictInfo;
+import com.zenvivex.resident.view.JobSelectActivity;
 import com.zenvivex.resident.view.ResidentInfoActivity;
 import com.zenvivex.home.binding.ActivityLabelMentalBinding;
 import com.zenvivex.home.binding.LabelCorrectionActivityBinding;
@@ -78,13 +80,13 @@ import stubs.backend.HouseRegistry;
  * 房屋信息: the building list shows the buildings of the user's area; a building opens its unit
  * grid, and a house of the grid opens the house with the residents living in it. A resident removed
  * from their only house is deleted and listed among the house's former residents, whose row opens
- * the record the resident had when deleted. A resident's
- * details edited and saved on their screen come back when it is opened again, and a resident
- * registered from a house's residents tab is listed on it. A key-population label (重点青少年,
- * 艾滋病危险人员, or 严重精神障碍患者 with its own record pages) picked while registering a resident opens its record
- * screen; the record filled there is saved with the resident, and the label on the resident's
- * screen opens it again, read-only; a 社区矫正人员 record shows its crime type by name there. The
- * resident's photo opens in the watermarked photo viewer.
+ * the record the resident had when deleted. A resident's details edited and saved on their screen
+ * come back when it is opened again, and a resident registered from a house's residents tab is
+ * listed on it; its form's 职业 row picks an occupation from the backend's list. A key-population
+ * label (重点青少年, 艾滋病危险人员, or 严重精神障碍患者 with its own record pages) picked while
+ * registering a resident opens its record screen; the record filled there is saved with the
+ * resident, and the label on the resident's screen opens it again, read-only; a 社区矫正人员 record
+ * shows its crime type by name there. The resident's photo opens in the watermarked photo viewer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HouseBrowseJobTest {
@@ -127,6 +129,7 @@ public class HouseBrowseJobTest {
         server.houseScreens.labels.put("rectify", "社区矫正人员");
         server.houseScreens.labelParents.put("rectify", "key");
         server.houseScreens.addOffence("1", "0", "盗窃罪");
+        server.houseScreens.addOccupation("10000", "0", "专业技术人员");
         server.orgs.addOrg(1, 0, "东湖新区", "区");
         server.orgs.addOrg(2, 1, "关东街道", "街道");
         server.orgs.addOrg(3, 2, "关山社区", "社区");
@@ -545,7 +548,7 @@ public class HouseBrowseJobTest {
         label.groupFragment.getData().get(0).setPhone("13800138400");
         label.groupFragment.getData().get(1).setName("冯民警");
         label.groupFragment.getData().get(1).setPhone("13800138401");
-        // The screen's 保存
+        // The screen's 保存.
         ((LabelCorrectionActivityBinding) DataBindingUtil.getBinding(((ViewGroup) label.findViewById(android.R.id.content)).getChildAt(0)))
                 .confirmButton.performClick();
         assertTrue(label.isFinishing());
@@ -562,5 +565,23 @@ public class HouseBrowseJobTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             return find(record, TextView.class, t -> "盗窃罪".contentEquals(t.getText())) != null;
         });
+    }
+
+    @Test
+    public void anOccupationIsPickedOnTheRegistrationForm() throws Exception {
+        ResidentV2InputActivity form = registrationFromHouse0102();
+        ResidentBaseInfoFragmentVM base = ViewModelProviders.of(form).get(ResidentBaseInfoFragmentVM.class);
+        // The form's 职业 row opens the occupation picker, whose list comes from the backend.
+        base.onItemAction(null, ResidentBaseInfoFragmentVM.REQUEST_OCCUPATION_CATEGORY);
+        Intent open = shadowOf(form).getNextStartedActivityForResult().intent;
+        JobSelectActivity picker = Robolectric.buildActivity(JobSelectActivity.class, open).setup().get();
+        ExpandableListView jobs = find(picker, ExpandableListView.class, v -> true);
+        idleUntil(() -> jobs.getExpandableListAdapter() != null && jobs.getExpandableListAdapter().getGroupCount() == 1);
+        View group = jobs.getExpandableListAdapter().getGroupView(0, false, null, jobs);
+        find(group, android.widget.RadioButton.class, View::hasOnClickListeners).performClick();
+        picker.onConfirm();
+        assertTrue(picker.isFinishing());
+        shadowOf(form).receiveResult(open, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals("10000", base.baseInfo.get().getOccupationCategory());
     }
 }
