@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.ExpandableListView;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -42,9 +43,15 @@ import com.zenvivex.resident.v2.view.ResidentV2InputActivity;
 import com.zenvivex.resident.v2.view.ResidentV2SelectTypeActivity;
 import com.zenvivex.resident.view.HouseholdResidentInfoFragment;
 import com.zenvivex.resident.model.TreeDictInfo;
+import com.zenvivex.resident.view.JobSelectActivity;
 import com.zenvivex.resident.view.ResidentInfoActivity;
 import com.zenvivex.home.binding.ActivityLabelMentalBinding;
+import com.zenvivex.home.binding.LabelCorrectionActivityBinding;
+import com.zenvivex.home.binding.LabelCorrectionBinding4;
+import com.zenvivex.resident.model.CommunityCorrectionalPersonnelInfo;
 import com.zenvivex.resident.view.label.BaseLabelActivity;
+import com.zenvivex.resident.view.label.LabelAidsActivity;
+import com.zenvivex.resident.view.label.LabelCorrectionActivity;
 import com.zenvivex.resident.view.label.LabelGroupFragment;
 import com.zenvivex.resident.view.label.LabelMentalActivity;
 import com.zenvivex.resident.view.label.LabelTeenagerActivity;
@@ -72,12 +79,14 @@ import stubs.backend.HouseRegistry;
 /**
  * 房屋信息: the building list shows the buildings of the user's area; a building opens its unit
  * grid, and a house of the grid opens the house with the residents living in it. A resident removed
- * from their only house is deleted and listed among the house's former residents. A resident's
- * details edited and saved on their screen come back when it is opened again, and a resident
- * registered from a house's residents tab is listed on it. A key-population label (重点青少年, or
- * 严重精神障碍患者 with its own record pages) picked while registering a resident opens its record
- * screen; the record filled there is saved with the resident, and the label on the resident's
- * screen opens it again, read-only. The resident's photo opens in the watermarked photo viewer.
+ * from their only house is deleted and listed among the house's former residents, whose row opens
+ * the record the resident had when deleted. A resident's details edited and saved on their screen
+ * come back when it is opened again, and a resident registered from a house's residents tab is
+ * listed on it; its form's 职业 row picks an occupation from the backend's list. A key-population
+ * label (重点青少年, 艾滋病危险人员, or 严重精神障碍患者 with its own record pages) picked while
+ * registering a resident opens its record screen; the record filled there is saved with the
+ * resident, and the label on the resident's screen opens it again, read-only; a 社区矫正人员 record
+ * shows its crime type by name there. The resident's photo opens in the watermarked photo viewer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HouseBrowseJobTest {
@@ -115,6 +124,12 @@ public class HouseBrowseJobTest {
         server.houseScreens.labelParents.put("teenager", "key");
         server.houseScreens.labels.put("alloeosis", "严重精神障碍患者");
         server.houseScreens.labelParents.put("alloeosis", "key");
+        server.houseScreens.labels.put("aids", "艾滋病危险人员");
+        server.houseScreens.labelParents.put("aids", "key");
+        server.houseScreens.labels.put("rectify", "社区矫正人员");
+        server.houseScreens.labelParents.put("rectify", "key");
+        server.houseScreens.addOffence("1", "0", "盗窃罪");
+        server.houseScreens.addOccupation("10000", "0", "专业技术人员");
         server.orgs.addOrg(1, 0, "东湖新区", "区");
         server.orgs.addOrg(2, 1, "关东街道", "街道");
         server.orgs.addOrg(3, 2, "关山社区", "社区");
@@ -196,12 +211,21 @@ public class HouseBrowseJobTest {
         Fragment history = null;
         for (Fragment f : again.getSupportFragmentManager().getFragments()) if (f instanceof HisResidentOfHouseInfoFragment) history = f;
         ListView former = find(history.getView(), ListView.class, v -> true);
+        int[] at = {-1};
         idleUntil(() -> {
             for (int i = 0; i < former.getCount(); i++) {
                 Object o = former.getItemAtPosition(i);
-                if (o instanceof HisResidentOfHouseInfo && "刘洋".equals(((HisResidentOfHouseInfo) o).getResidentBaseInfo().getName())) return true;
+                if (o instanceof HisResidentOfHouseInfo && "刘洋".equals(((HisResidentOfHouseInfo) o).getResidentBaseInfo().getName())) at[0] = i;
             }
-            return false;
+            return at[0] >= 0;
+        });
+
+        // The former resident's row opens the record the resident had when deleted.
+        find(former.getAdapter().getView(at[0], null, former), LinearLayout.class, View::hasOnClickListeners).performClick();
+        ResidentInfoActivity deleted = Robolectric.buildActivity(ResidentInfoActivity.class, nextStarted()).setup().get();
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return find(deleted, TextView.class, t -> "420100200109100047".contentEquals(t.getText())) != null;
         });
     }
 
@@ -452,5 +476,112 @@ public class HouseBrowseJobTest {
         });
         // the group page's rows, as its list holds them
         assertEquals("陈民警", shownGroup.getData().get(2).getName());
+    }
+
+    @Test
+    public void anAidsRiskLabelGivenAtRegistrationOpensFromTheResidentsScreen() throws Exception {
+        ResidentV2InputActivity form = registrationFromHouse0102();
+        Intent open = pickLabel(form, "艾滋病危险人员");
+        assertEquals(LabelAidsActivity.class.getName(), open.getComponent().getClassName());
+        LabelAidsActivity label = Robolectric.buildActivity(LabelAidsActivity.class, open).setup().get();
+        idleUntil(() -> !label.treeDictList.isEmpty() && !label.helperGroupFragment.getData().isEmpty());
+        pickCommunity(label);
+        // What the fields do as they are typed or picked (two-way bound): the diagnosis, the group's two.
+        label.info.get().setIsKeyPerson("1");
+        label.info.get().setDiagnosedDate("2020-05-01");
+        label.info.get().setSupportName("何帮扶");
+        String[] helpers = {"孙街道", "周联系"};
+        for (int i = 0; i < 2; i++) {
+            label.helperGroupFragment.getData().get(i).setName(helpers[i]);
+            label.helperGroupFragment.getData().get(i).setPhone("1380013830" + i);
+        }
+        find(label, TextView.class, v -> v.getText().toString().startsWith("下一步")).performClick();
+        find(label, TextView.class, v -> "确定".contentEquals(v.getText())).performClick();
+        assertTrue(label.isFinishing());
+        shadowOf(form).receiveResult(open, shadowOf(label).getResultCode(), shadowOf(label).getResultIntent());
+        registerPerson(form, "何小兵", "420101198707070034", "13800138006");
+        HouseRegistry.Resident he = server.houses.residents.stream().filter(r -> r.name.equals("何小兵")).findFirst().get();
+        assertTrue(he.labels.contains("aids"));
+        assertEquals("2020-05-01", he.records.get("ar").get("diagnosedDate").getAsString());
+
+        // The resident's screen lists the label; it opens the record read-only, as saved.
+        LabelAidsActivity record = Robolectric.buildActivity(LabelAidsActivity.class,
+                labelOnResidentsScreen("何小兵", "aids")).setup().get();
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return find(record, TextView.class, t -> "何帮扶".contentEquals(t.getText())) != null;
+        });
+        assertEquals("周联系", record.helperGroupFragment.getData().get(1).getName());
+    }
+
+    @Test
+    public void aCorrectionLabelGivenAtRegistrationKeepsItsCrimeType() throws Exception {
+        ResidentV2InputActivity form = registrationFromHouse0102();
+        Intent open = pickLabel(form, "社区矫正人员");
+        assertEquals(LabelCorrectionActivity.class.getName(), open.getComponent().getClassName());
+        LabelCorrectionActivity label = Robolectric.buildActivity(LabelCorrectionActivity.class, open).setup().get();
+        // The crime type list is set up once the offence tree is loaded.
+        idleUntil(() -> !label.treeDictList.isEmpty() && label.basicInfoFragment.getView() != null
+                && ((LabelCorrectionBinding4) DataBindingUtil.getBinding(label.basicInfoFragment.getView())).firstListView.getAdapter() != null);
+        pickCommunity(label);
+        // 犯罪类型: what the offence tree picker hands back (盗窃罪).
+        label.basicInfoFragment.showCrimeSelector();
+        Intent tree = shadowOf(label).getNextStartedActivityForResult().intent;
+        TreeDictInfo theft = new TreeDictInfo();
+        theft.setId("1");
+        theft.setName("盗窃罪");
+        shadowOf(label).receiveResult(tree, Activity.RESULT_OK, new Intent().putExtra("result", new ArrayList<>(List.of(theft))));
+        // What the fields do as they are typed or picked (two-way bound).
+        label.basicInfoFragment.belongingOrgId.set("01");
+        CommunityCorrectionalPersonnelInfo info = label.info.get();
+        info.setCorrectCategory("01");
+        info.setMonitorLevel("01");
+        info.setIsKeyPerson("0");
+        info.setReceiveDateInLaw("2026-01-05");
+        info.setOverDateInLaw("2027-01-04");
+        info.setReceiveDateActual("2026-01-06");
+        info.setOverDateActual("2027-01-04");
+        info.setRiskLevel("01");
+        info.setManagementDate("2026-01-06");
+        info.setManagementReason("社区矫正期间按期报到，列入日常管理并定期走访了解情况");
+        label.groupFragment.getData().get(0).setName("郑所长");
+        label.groupFragment.getData().get(0).setPhone("13800138400");
+        label.groupFragment.getData().get(1).setName("冯民警");
+        label.groupFragment.getData().get(1).setPhone("13800138401");
+        // The screen's 保存.
+        ((LabelCorrectionActivityBinding) DataBindingUtil.getBinding(((ViewGroup) label.findViewById(android.R.id.content)).getChildAt(0)))
+                .confirmButton.performClick();
+        assertTrue(label.isFinishing());
+        shadowOf(form).receiveResult(open, shadowOf(label).getResultCode(), shadowOf(label).getResultIntent());
+        registerPerson(form, "郑小东", "420101198203030055", "13800138007");
+        HouseRegistry.Resident zheng = server.houses.residents.stream().filter(r -> r.name.equals("郑小东")).findFirst().get();
+        assertTrue(zheng.labels.contains("rectify"));
+        assertEquals("1", zheng.records.get("cp").get("crimeName").getAsString());
+
+        // The resident's screen opens the record read-only, with the crime type by its name.
+        LabelCorrectionActivity record = Robolectric.buildActivity(LabelCorrectionActivity.class,
+                labelOnResidentsScreen("郑小东", "rectify")).setup().get();
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return find(record, TextView.class, t -> "盗窃罪".contentEquals(t.getText())) != null;
+        });
+    }
+
+    @Test
+    public void anOccupationIsPickedOnTheRegistrationForm() throws Exception {
+        ResidentV2InputActivity form = registrationFromHouse0102();
+        ResidentBaseInfoFragmentVM base = ViewModelProviders.of(form).get(ResidentBaseInfoFragmentVM.class);
+        // The form's 职业 row opens the occupation picker, whose list comes from the backend.
+        base.onItemAction(null, ResidentBaseInfoFragmentVM.REQUEST_OCCUPATION_CATEGORY);
+        Intent open = shadowOf(form).getNextStartedActivityForResult().intent;
+        JobSelectActivity picker = Robolectric.buildActivity(JobSelectActivity.class, open).setup().get();
+        ExpandableListView jobs = find(picker, ExpandableListView.class, v -> true);
+        idleUntil(() -> jobs.getExpandableListAdapter() != null && jobs.getExpandableListAdapter().getGroupCount() == 1);
+        View group = jobs.getExpandableListAdapter().getGroupView(0, false, null, jobs);
+        find(group, android.widget.RadioButton.class, View::hasOnClickListeners).performClick();
+        picker.onConfirm();
+        assertTrue(picker.isFinishing());
+        shadowOf(form).receiveResult(open, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals("10000", base.baseInfo.get().getOccupationCategory());
     }
 }
