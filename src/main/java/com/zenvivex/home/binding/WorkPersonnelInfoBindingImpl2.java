@@ -365,10 +365,12 @@ public class WorkPersonnelInfoBindingImpl2 extends JailReleaseCancelHelpBinding 
                         ethnicity = additionalInfo.getETHNICITY();
                         name = additionalInfo.getNAME();
                         currentResidenceAddress = additionalInfo.getCURRENT_RESIDENCE_ADDRESS();
+                        // This getter copies HELP_END_DATE into helpEndDate, so it is read
+                        // before getHelpEndDate.
+                        helpEndDateValue = additionalInfo.getHELP_END_DATE();
                         helpEndDate = additionalInfo.getHelpEndDate();
                         helpAdvice = additionalInfo.getHELP_ADVICE();
                         helpStartDate = additionalInfo.getHELP_START_DATE();
-                        helpEndDateValue = additionalInfo.getHELP_END_DATE();
                         sex = additionalInfo.getSEX();
                         registeredResidenceAddress = additionalInfo.getREGISTERED_RESIDENCE_ADDRESS();
                         contact = additionalInfo.getCONTACT();

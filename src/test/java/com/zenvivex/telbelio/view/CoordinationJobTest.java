@@ -237,6 +237,7 @@ public class CoordinationJobTest {
         patient.records.put("sm", JsonParser.parseString("{\"diagnosis\":\"精神分裂症\",\"guardianName\":\"沈大\"}").getAsJsonObject());
         HouseRegistry.Resident released = new HouseRegistry.Resident(80, "韩八", "420100197505051256", 0, "emancipist");
         released.contact = "13900000080";
+        released.records.put("e", JsonParser.parseString("{\"helpEndDate\":\"2027-06-30\"}").getAsJsonObject());
         server.houses.residents.addAll(List.of(youth, patient, released));
         OrderScreens.signIn(server, "zhang", "Secret#1");
         RxAndroidPlugins.reset();
@@ -247,10 +248,12 @@ public class CoordinationJobTest {
         tab.openStartForm(); // 发起
         TelbeLioStartActivity start = OrderScreens.next(TelbeLioStartActivity.class);
         start.binding.typeText.setDictItems(List.of(new DictItem("key_visit", "重点青少年走访"),
-                new DictItem("joint_disposal", "在册患者异常情况联合处置申请"), new DictItem("continue_connect", "接茬衔接")));
+                new DictItem("joint_disposal", "在册患者异常情况联合处置申请"), new DictItem("continue_connect", "接茬衔接"),
+                new DictItem("remove_educate", "解除帮教")));
         String[][] entries = {{"key_visit", youth.idNo, "蒋大", youth.name},
                 {"joint_disposal", patient.idNo, "精神分裂症", patient.name},
-                {"continue_connect", released.idNo, "13900000080", released.name}};
+                {"continue_connect", released.idNo, "13900000080", released.name},
+                {"remove_educate", released.idNo, "2027-06-30", released.name}};
         for (String[] entry : entries) {
             start.binding.typeText.setCode(entry[0]); // 协同办公业务类型
             start.binding.remarkInput.setText(entry[1]); // 身份证号, then on to the next field
@@ -259,6 +262,7 @@ public class CoordinationJobTest {
             OrderScreens.idleUntil(() -> shows(form, entry[2]));
             OrderScreens.idleUntil(() -> entry[3].equals(start.viewModel.workPersonnel.get().getWorkPerson()));
         }
+        assertEquals("2027-06-30", start.cancelHelpBinding.tvHelpEndDate.getText().toString()); // 帮教结束日期
     }
 
     private static boolean shows(View view, String text) {
