@@ -48,10 +48,19 @@ import com.zenvivex.resident.view.ResidentInfoActivity;
 import com.zenvivex.home.binding.ActivityLabelMentalBinding;
 import com.zenvivex.home.binding.LabelCorrectionActivityBinding;
 import com.zenvivex.home.binding.LabelCorrectionBinding4;
+import com.zenvivex.home.binding.LabelDrugActivityBinding;
+import com.zenvivex.home.binding.ActivityLabelJailReleaseBinding;
+import com.zenvivex.home.binding.FragmentLabelJailReleaseBinding;
 import com.zenvivex.resident.model.CommunityCorrectionalPersonnelInfo;
+import com.zenvivex.resident.model.DrugInfo;
+import com.zenvivex.resident.model.EmancipistInfo;
 import com.zenvivex.resident.view.label.BaseLabelActivity;
 import com.zenvivex.resident.view.label.LabelAidsActivity;
+import com.zenvivex.resident.view.label.DrugLabelFragment;
+import com.zenvivex.resident.view.label.JailReleaseFragment;
 import com.zenvivex.resident.view.label.LabelCorrectionActivity;
+import com.zenvivex.resident.view.label.LabelDrugActivity;
+import com.zenvivex.resident.view.label.LabelJailReleaseActivity;
 import com.zenvivex.resident.view.label.LabelGroupFragment;
 import com.zenvivex.resident.view.label.LabelMentalActivity;
 import com.zenvivex.resident.view.label.LabelTeenagerActivity;
@@ -83,10 +92,11 @@ import stubs.backend.HouseRegistry;
  * the record the resident had when deleted. A resident's details edited and saved on their screen
  * come back when it is opened again, and a resident registered from a house's residents tab is
  * listed on it; its form's 职业 row picks an occupation from the backend's list. A key-population
- * label (重点青少年, 艾滋病危险人员, or 严重精神障碍患者 with its own record pages) picked while
- * registering a resident opens its record screen; the record filled there is saved with the
- * resident, and the label on the resident's screen opens it again, read-only; a 社区矫正人员 record
- * shows its crime type by name there. The resident's photo opens in the watermarked photo viewer.
+ * label (重点青少年, 艾滋病危险人员, 吸毒人员, 刑满释放人员, or 严重精神障碍患者 with its own
+ * record pages) picked while registering a resident opens its record screen; the record filled
+ * there is saved with the resident, and the label on the resident's screen opens it again,
+ * read-only; a 社区矫正人员 or 刑满释放人员 record shows its crime type by name there, a 吸毒人员
+ * record its controller. The resident's photo opens in the watermarked photo viewer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HouseBrowseJobTest {
@@ -128,6 +138,10 @@ public class HouseBrowseJobTest {
         server.houseScreens.labelParents.put("aids", "key");
         server.houseScreens.labels.put("rectify", "社区矫正人员");
         server.houseScreens.labelParents.put("rectify", "key");
+        server.houseScreens.labels.put("drug", "吸毒人员");
+        server.houseScreens.labelParents.put("drug", "key");
+        server.houseScreens.labels.put("emancipist", "刑满释放人员");
+        server.houseScreens.labelParents.put("emancipist", "key");
         server.houseScreens.addOffence("1", "0", "盗窃罪");
         server.houseScreens.addOccupation("10000", "0", "专业技术人员");
         server.orgs.addOrg(1, 0, "东湖新区", "区");
@@ -384,6 +398,15 @@ public class HouseBrowseJobTest {
         shadowOf(label).receiveResult(tree, Activity.RESULT_OK, new Intent().putExtra("result", new ArrayList<>(List.of(community))));
     }
 
+    /** Hands the finished label screen's record back to the form, registers the person and answers the resident the backend holds. */
+    private static HouseRegistry.Resident registerWithLabel(ResidentV2InputActivity form, Intent open, Activity label,
+                                                            String name, String idNo, String contact) throws Exception {
+        assertTrue(label.isFinishing());
+        shadowOf(form).receiveResult(open, shadowOf(label).getResultCode(), shadowOf(label).getResultIntent());
+        registerPerson(form, name, idNo, contact);
+        return server.houses.residents.stream().filter(r -> r.name.equals(name)).findFirst().get();
+    }
+
     /** Opens the resident's screen and taps the label with that code in its labels; answers the record screen it opens. */
     private static Intent labelOnResidentsScreen(String name, String code) throws Exception {
         ResidentInfoActivity info = openResident(name);
@@ -416,10 +439,7 @@ public class HouseBrowseJobTest {
         }
         find(label, TextView.class, v -> v.getText().toString().startsWith("下一步")).performClick();
         find(label, TextView.class, v -> "确定".contentEquals(v.getText())).performClick();
-        assertTrue(label.isFinishing());
-        shadowOf(form).receiveResult(open, shadowOf(label).getResultCode(), shadowOf(label).getResultIntent());
-        registerPerson(form, "钱小军", "420101200805050037", "13800138004");
-        HouseRegistry.Resident qian = server.houses.residents.stream().filter(r -> r.name.equals("钱小军")).findFirst().get();
+        HouseRegistry.Resident qian = registerWithLabel(form, open, label, "钱小军", "420101200805050037", "13800138004");
         assertTrue(qian.labels.contains("teenager"));
         assertEquals("钱大伟", qian.records.get("k").get("guarderName").getAsString());
 
@@ -459,10 +479,7 @@ public class HouseBrowseJobTest {
         // the screen's 保存
         ((ActivityLabelMentalBinding) DataBindingUtil.getBinding(((ViewGroup) label.findViewById(android.R.id.content)).getChildAt(0)))
                 .rightButton.performClick();
-        assertTrue(label.isFinishing());
-        shadowOf(form).receiveResult(open, shadowOf(label).getResultCode(), shadowOf(label).getResultIntent());
-        registerPerson(form, "吴小平", "420101199005050033", "13800138005");
-        HouseRegistry.Resident wu = server.houses.residents.stream().filter(r -> r.name.equals("吴小平")).findFirst().get();
+        HouseRegistry.Resident wu = registerWithLabel(form, open, label, "吴小平", "420101199005050033", "13800138005");
         assertTrue(wu.labels.contains("alloeosis"));
         assertEquals("吴守义", wu.records.get("sm").get("guardianName").getAsString());
 
@@ -497,10 +514,7 @@ public class HouseBrowseJobTest {
         }
         find(label, TextView.class, v -> v.getText().toString().startsWith("下一步")).performClick();
         find(label, TextView.class, v -> "确定".contentEquals(v.getText())).performClick();
-        assertTrue(label.isFinishing());
-        shadowOf(form).receiveResult(open, shadowOf(label).getResultCode(), shadowOf(label).getResultIntent());
-        registerPerson(form, "何小兵", "420101198707070034", "13800138006");
-        HouseRegistry.Resident he = server.houses.residents.stream().filter(r -> r.name.equals("何小兵")).findFirst().get();
+        HouseRegistry.Resident he = registerWithLabel(form, open, label, "何小兵", "420101198707070034", "13800138006");
         assertTrue(he.labels.contains("aids"));
         assertEquals("2020-05-01", he.records.get("ar").get("diagnosedDate").getAsString());
 
@@ -551,10 +565,7 @@ public class HouseBrowseJobTest {
         // The screen's 保存.
         ((LabelCorrectionActivityBinding) DataBindingUtil.getBinding(((ViewGroup) label.findViewById(android.R.id.content)).getChildAt(0)))
                 .confirmButton.performClick();
-        assertTrue(label.isFinishing());
-        shadowOf(form).receiveResult(open, shadowOf(label).getResultCode(), shadowOf(label).getResultIntent());
-        registerPerson(form, "郑小东", "420101198203030055", "13800138007");
-        HouseRegistry.Resident zheng = server.houses.residents.stream().filter(r -> r.name.equals("郑小东")).findFirst().get();
+        HouseRegistry.Resident zheng = registerWithLabel(form, open, label, "郑小东", "420101198203030055", "13800138007");
         assertTrue(zheng.labels.contains("rectify"));
         assertEquals("1", zheng.records.get("cp").get("crimeName").getAsString());
 
@@ -564,6 +575,114 @@ public class HouseBrowseJobTest {
         idleUntil(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             return find(record, TextView.class, t -> "盗窃罪".contentEquals(t.getText())) != null;
+        });
+    }
+
+    @Test
+    public void aDrugUserLabelGivenAtRegistrationOpensFromTheResidentsScreen() throws Exception {
+        ResidentV2InputActivity form = registrationFromHouse0102();
+        Intent open = pickLabel(form, "吸毒人员");
+        assertEquals(LabelDrugActivity.class.getName(), open.getComponent().getClassName());
+        LabelDrugActivity label = Robolectric.buildActivity(LabelDrugActivity.class, open).setup().get();
+        LabelGroupFragment five = (LabelGroupFragment) label.pages.get(4);
+        idleUntil(() -> !label.treeDictList.isEmpty() && !five.getData().isEmpty());
+        pickCommunity(label);
+        // What the fields do as they are typed or picked (two-way bound): the record, the 5人组.
+        DrugInfo info = label.drugInfo.get();
+        info.setDateFirstDiscovery("2019-03-01");
+        info.setControlName("蒋管控");
+        info.setControlPhone("13800138500");
+        info.setControlSituation("03");
+        info.setSupportName("韩帮扶");
+        info.setSupportPhone("13800138501");
+        info.setStreetName("关东街道");
+        ((DrugLabelFragment) label.pages.get(0)).policeStationName.set("关山派出所");
+        info.setRiskLevel("C");
+        info.setIsKeyPerson("0");
+        info.setManagementDate("2026-01-06");
+        info.setManagementReason("社区戒毒期间按期报到，列入日常管理并定期走访了解情况");
+        for (int i = 0; i < 5; i++) {
+            five.getData().get(i).setName("组员" + i);
+            five.getData().get(i).setPhone("1380013851" + i);
+        }
+        // The screen's 保存.
+        ((LabelDrugActivityBinding) DataBindingUtil.getBinding(((ViewGroup) label.findViewById(android.R.id.content)).getChildAt(0)))
+                .btnPrev.performClick();
+        HouseRegistry.Resident jiang = registerWithLabel(form, open, label, "蒋小虎", "420101198808080039", "13800138008");
+        assertTrue(jiang.labels.contains("drug"));
+        assertEquals("蒋管控", jiang.records.get("dr").get("controlName").getAsString());
+        assertEquals("关山派出所", jiang.records.get("dr").get("policeStationName").getAsString());
+
+        // The resident's screen opens the record read-only, as saved.
+        LabelDrugActivity record = Robolectric.buildActivity(LabelDrugActivity.class,
+                labelOnResidentsScreen("蒋小虎", "drug")).setup().get();
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return find(record, TextView.class, t -> "蒋管控".contentEquals(t.getText())) != null;
+        });
+        assertEquals("组员4", ((LabelGroupFragment) record.pages.get(4)).getData().get(4).getName());
+    }
+
+    @Test
+    public void aReleasedPrisonerLabelGivenAtRegistrationKeepsItsCrimeType() throws Exception {
+        ResidentV2InputActivity form = registrationFromHouse0102();
+        Intent open = pickLabel(form, "刑满释放人员");
+        assertEquals(LabelJailReleaseActivity.class.getName(), open.getComponent().getClassName());
+        LabelJailReleaseActivity label = Robolectric.buildActivity(LabelJailReleaseActivity.class, open).setup().get();
+        JailReleaseFragment page = (JailReleaseFragment) label.pages.get(0);
+        LabelGroupFragment helpers = (LabelGroupFragment) label.pages.get(4);
+        idleUntil(() -> !label.treeDictList.isEmpty() && !helpers.getData().isEmpty()
+                && page.getView() != null
+                && ((FragmentLabelJailReleaseBinding) DataBindingUtil.getBinding(page.getView())).listViewOne.getAdapter() != null);
+        pickCommunity(label);
+        // 原判罪名: what the offence tree picker hands back (盗窃罪).
+        page.selectOriginalCondemned();
+        Intent tree = shadowOf(label).getNextStartedActivityForResult().intent;
+        TreeDictInfo theft = new TreeDictInfo();
+        theft.setId("1");
+        theft.setName("盗窃罪");
+        shadowOf(label).receiveResult(tree, Activity.RESULT_OK, new Intent().putExtra("result", new ArrayList<>(List.of(theft))));
+        // What the fields do as they are typed or picked (two-way bound): the record, the group.
+        EmancipistInfo info = label.releaseInfo.get();
+        info.setIsSameDomicile("1");
+        info.setOriginalSentence("3年");
+        info.setBridgingSource("01");
+        info.setPunishmentPlace("汉阳监狱");
+        info.setCompletionSentenceDate("2025-12-01");
+        info.setCohesionDate("2025-12-02");
+        info.setCohesionSituation("01");
+        info.setPlaceDate("2025-12-10");
+        info.setPlaceSituation("01");
+        info.setSocialSecurityStatus("02");
+        info.setIsThreeNoPersonnel("0");
+        info.setIsThreeFakePersonnel("0");
+        info.setHelpAdvice("01");
+        info.setVisitFreq("01");
+        info.setHelpStartDate("2025-12-10");
+        info.setHelpEndDate("2026-12-10");
+        info.setIsKeyPerson("0");
+        info.setRiskLevel("01");
+        info.setManagementDate("2025-12-10");
+        info.setManagementReason("刑满释放后回社区居住，列入安置帮教并定期走访了解情况");
+        for (int i = 0; i < 4; i++) {
+            helpers.getData().get(i).setName("帮教" + i);
+            helpers.getData().get(i).setPhone("1380013860" + i);
+        }
+        // The screen's 保存.
+        ((ActivityLabelJailReleaseBinding) DataBindingUtil.getBinding(((ViewGroup) label.findViewById(android.R.id.content)).getChildAt(0)))
+                .buttonTwo.performClick();
+        HouseRegistry.Resident shen = registerWithLabel(form, open, label, "沈小刚", "420101197909090039", "13800138009");
+        assertTrue(shen.labels.contains("emancipist"));
+        assertEquals("1", shen.records.get("e").get("originalCondemned").getAsString());
+        assertEquals("汉阳监狱", shen.records.get("e").get("punishmentPlace").getAsString());
+
+        // The resident's screen opens the record read-only, with the crime type by its name.
+        LabelJailReleaseActivity record = Robolectric.buildActivity(LabelJailReleaseActivity.class,
+                labelOnResidentsScreen("沈小刚", "emancipist")).setup().get();
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return find(record, TextView.class, t -> "盗窃罪".contentEquals(t.getText())) != null
+                    && find(record, TextView.class, t -> "汉阳监狱".contentEquals(t.getText())) != null;
         });
     }
 
