@@ -25,8 +25,8 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * A recall leaves the read count alone: li's text, read in its chat, leaves the chat list with none
  * unread; li recalls (撤回) it, and the list counts only the recall's prompt, one unread, its chat
- * not opened again. The signed-in SDK is the process's: the class runs in a JVM of its own, with
- * VideoTabJobTest's setup.
+ * not opened again, and shows the recall's text. The signed-in SDK is the process's: the class runs
+ * in a JVM of its own, with VideoTabJobTest's setup.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecallKeepsUnreadJobTest {
@@ -70,6 +70,7 @@ public class RecallKeepsUnreadJobTest {
         // The recall deletes the text and stores its prompt, two updates of the conversation.
         waitFor(() -> unread(chats) > 1, 3000);
         assertEquals(1, unread(chats));
+        assertEquals("撤回了一条消息", chats.getViewModel().getConversationList().getValue().get(0).getContent());
         screen.pause().stop().destroy();
     }
 
