@@ -104,7 +104,8 @@ public class OfflineFileJobTest {
                 try {
                     return Arrays.equals(bytes, Files.readAllBytes(f));
                 } catch (IOException e) {
-                    throw new UncheckedIOException(e);
+                    // A download's part file is renamed once it is whole.
+                    return false;
                 }
             });
         } catch (IOException e) {
