@@ -24,8 +24,8 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * A recall leaves the read count alone: li's text, read in its chat, leaves the chat list with none
- * unread; li recalls (撤回) it, and the list counts only the recall's prompt, one unread, its chat
- * not opened again, and shows the recall's text. The signed-in SDK is the process's: the class runs
+ * unread; li recalls (撤回) it, and the list shows the recall's text and still none unread, as the
+ * prompt is stored read. The signed-in SDK is the process's: the class runs
  * in a JVM of its own, with VideoTabJobTest's setup.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,7 +53,7 @@ public class RecallKeepsUnreadJobTest {
     }
 
     @Test
-    public void aRecalledReadTextCountsOnlyItsPrompt() throws Exception {
+    public void aRecalledReadTextLeavesNoneUnread() throws Exception {
         String uid = video.sendText(li, zhang, "今晚加班");
         ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class).setup();
         PttChatFragment chats = videoTab(screen.get());
@@ -66,12 +66,16 @@ public class RecallKeepsUnreadJobTest {
         assertEquals(0, unread(chats));
 
         video.recall(li, zhang, uid);
-        waitFor(() -> unread(chats) > 0);
+        waitFor(() -> "撤回了一条消息".equals(content(chats)));
         // The recall deletes the text and stores its prompt, two updates of the conversation.
-        waitFor(() -> unread(chats) > 1, 3000);
-        assertEquals(1, unread(chats));
-        assertEquals("撤回了一条消息", chats.getViewModel().getConversationList().getValue().get(0).getContent());
+        waitFor(() -> unread(chats) > 0, 3000);
+        assertEquals(0, unread(chats));
+        assertEquals("撤回了一条消息", content(chats));
         screen.pause().stop().destroy();
+    }
+
+    private static String content(PttChatFragment chats) {
+        return chats.getViewModel().getConversationList().getValue().get(0).getContent();
     }
 
     private static int unread(PttChatFragment chats) {

@@ -2,6 +2,7 @@ package com.dallalix.uc.ptt.api.core;
 
 import com.dallalix.basic.common.util.Optional;
 import com.dallalix.uc.common.cache.ContextProvider;
+import com.dallalix.uc.ptt.logic.core.ConvMgrImpl;
 import com.dallalix.uc.sdk.bean.ptt.MessageInfo;
 import com.dallalix.uc.sdk.conversation.model.ConvForm;
 import com.dallalix.uc.sdk.generic.model.SessionIdentity;
@@ -48,15 +49,18 @@ class ClearUnreadCountFunc implements Function<List<Optional<Integer>>, Observab
                             form = new ConvForm();
                             form.setTalker(talker);
                         }
-                        // -1 keeps the stored unread count.
-                        form.setUnreadCount(resetUnread ? 0 : -1);
+                        // -1 keeps the stored unread count; a reset follows below.
+                        form.setUnreadCount(-1);
                         return delegate.conversationService.rxAddOrUpdateConv(form);
                     }
                 })
-                .map(new Function<Optional<Integer>, Optional<Void>>() {
+                .flatMap(new Function<Optional<Integer>, ObservableSource<Optional<Void>>>() {
                     @Override
-                    public Optional<Void> apply(Optional<Integer> convId) {
-                        return Optional.absent();
+                    public ObservableSource<Optional<Void>> apply(Optional<Integer> convId) {
+                        // A form's 0 adds no unread message, so the store sets the count to 0 as
+                        // ConversationDelegate.clearUnreadCount does.
+                        return resetUnread ? ConvMgrImpl.getInstance2(delegate.moduleInfra).setUnreadCount(talker, 0)
+                                : Observable.just(Optional.<Void>absent());
                     }
                 });
     }

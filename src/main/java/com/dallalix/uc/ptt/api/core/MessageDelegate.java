@@ -92,7 +92,7 @@ public class MessageDelegate extends AbstractDelegate implements MessageService,
     RxOnlineRecordService  onlineRecordService;
 
     private final int  defaultLimit = 50;
-    private IModuleInfra      moduleInfra;
+    IModuleInfra      moduleInfra;
     /**
      * Shared, package-visible state for the history-pull stream. The helper functions built with
      * this delegate read and update it across repeated rounds.

@@ -418,8 +418,9 @@ public class ConversationInfo extends BaseEntity implements IConversation {
             conversationInfo.setSenderType(sender.getType().getValue());
             conversationInfo.setSenderCodeDomain(conversation.getSender().getDomain());
         }
-        // A conversation rebuilt from its last message (-1) keeps its stored unread count.
-        if (conversation.getUnreadCount() < 0) {
+        // A form count of 0 (a message stored read, a group info update, a draft) adds none, and a
+        // conversation rebuilt from its last message (-1) keeps its stored unread count.
+        if (conversation.getUnreadCount() <= 0) {
             conversationInfo.setUnreadCount(conversation.getUnreadCount());
         }
         conversationInfo.setTalkerName(conversation.getTalkerName());
