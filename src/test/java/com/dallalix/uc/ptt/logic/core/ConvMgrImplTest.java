@@ -55,6 +55,8 @@ public class ConvMgrImplTest {
         form.setContent(content);
         form.setTalkerName("group one");
         form.setReceivedTime(System.currentTimeMillis());
+        // An incoming message not read yet, as the receive path's form says.
+        form.setUnreadCount(1);
         return form;
     }
 }
