@@ -197,7 +197,9 @@ public class HouseEndpoints {
         server.handle("ps/m/resident/base/delBaseInfo", (s, ex, q, b) -> {
             s.sessionUser(ex);
             for (Left l : left) {
-                if (String.valueOf(l.resident.residentBaseId).equals(q.get("residentBaseId"))) return h.baseJson(l.resident).toString();
+                if (String.valueOf(l.resident.residentBaseId).equals(q.get("residentBaseId"))) {
+                    return h.baseJson(l.resident).toString();
+                }
             }
             throw new BackendServer.HttpError(404, "居民不存在");
         });

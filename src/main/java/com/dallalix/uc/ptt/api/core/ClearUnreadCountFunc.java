@@ -59,7 +59,8 @@ class ClearUnreadCountFunc implements Function<List<Optional<Integer>>, Observab
                     public ObservableSource<Optional<Void>> apply(Optional<Integer> convId) {
                         // A form's 0 adds no unread message, so the store sets the count to 0 as
                         // ConversationDelegate.clearUnreadCount does.
-                        return resetUnread ? ConvMgrImpl.getInstance2(delegate.moduleInfra).setUnreadCount(talker, 0)
+                        return resetUnread
+                                ? ConvMgrImpl.getInstance2(delegate.moduleInfra).setUnreadCount(talker, 0)
                                 : Observable.just(Optional.<Void>absent());
                     }
                 });

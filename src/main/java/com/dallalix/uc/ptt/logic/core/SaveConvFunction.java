@@ -38,7 +38,8 @@ class SaveConvFunction implements Function<Optional<ConversationInfo>, Observabl
             conv.setId(convQuerying.get().getId());
             // An incoming unread message adds to the unread count the row already has; a rebuild
             // from the last message (-1) keeps it.
-            conv.setUnreadCount(convQuerying.get().getUnreadCount() + Math.max(conv.getUnreadCount(), 0));
+            conv.setUnreadCount(convQuerying.get().getUnreadCount()
+                    + Math.max(conv.getUnreadCount(), 0));
             owner.convRepo.update(conv);
             saved = owner.convRepo.queryForId(conv.getId());
             // Marks new unread only when the count went up. For example, going from 2 to 5 sets it
