@@ -33,7 +33,7 @@ class OrgPageObserver extends HttpErrorObserver<BaseActivity2, PageInfo<BravaLin
         // 显示加载
         owner.activity.setLoadMoreEnabled(
                 bravaLinInfoPageInfo.getTotal() > owner.orgList.size()
-                        && bravaLinInfoPageInfo.getSize() == AppConstants.PAGE_SIZE.intValue());
+                        && bravaLinInfoPageInfo.getSize() == AppConstants.tenValue.intValue());
         owner.activity.finishLoading();
         owner.activity.dismissDialog();
     }

@@ -49,7 +49,8 @@ import stubs.backend.HouseRegistry;
  * 非公经济组织查询: the filter screen sends its name and street to the list, the list shows the street's
  * organisations, a row opens the detail, and deleting it there removes it from the register; an
  * organisation edited on its detail is saved to the register; an organisation filled in through the
- * three-step create screen and its 下一步 buttons is added to the register.
+ * three-step create screen and its 下一步 buttons is added to the register; the list's 街道 filter keeps
+ * the chosen street's organisations, and its 加载更多 footer adds the eleventh organisation found.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BravaLinListJobTest {
@@ -221,5 +222,67 @@ public class BravaLinListJobTest {
                 .subscribe(page -> found[0] = page.getList().size());
         AlarmBackend.idleUntil(() -> found[0] != null);
         assertEquals(1, (int) found[0]);
+    }
+
+    @Test
+    public void theListsStreetFilterKeepsTheChosenStreetsOrganisations() throws Exception {
+        BackendServer server = AlarmBackend.server();
+        BackendServer.User user = new BackendServer.User(49, "orgfilter", "Secret#1");
+        user.orgName = "东湖高新区";
+        server.addUser(user);
+        server.houses.buildings.add(new HouseRegistry.Building(49, "3栋", "关东街道", "关山社区"));
+        server.houses.buildings.add(new HouseRegistry.Building(50, "4栋", "花山街道", "花山社区"));
+        AppSession.open();
+        AppSession.signIn(server, "orgfilter", "Secret#1");
+        RxAndroidPlugins.reset();
+        for (BravaLinInfo info : new BravaLinInfo[] {org("东湖五金厂", "91420100MA4KX0004D", "关东街道"),
+                org("花山五金厂", "91420100MA4KX0005E", "花山街道")}) {
+            boolean[] added = {false};
+            BravaLinRepository.getInstance().addOrg(info).subscribe(ok -> added[0] = ok);
+            AlarmBackend.idleUntil(() -> added[0]);
+        }
+
+        BravaLinListActivity list = Robolectric.buildActivity(BravaLinListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BravaLinListActivity.class)
+                        .putExtra("organizationName", "五金厂").putExtra("street", "全部").putExtra("community", "全部")).setup().get();
+        ActivityBravaLinListBinding binding = DataBindingUtil.getBinding(
+                ((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0));
+        ListView rows = binding.listView;
+        AlarmBackend.idleUntil(() -> binding.getViewModel().streetOrgInfo != null
+                && rows.getAdapter().getCount() - rows.getHeaderViewsCount() - rows.getFooterViewsCount() == 2);
+        list.showFilterPopup(1);
+        ListView streets = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.list);
+        int at = -1;
+        for (int i = 0; i < streets.getAdapter().getCount(); i++) {
+            if ("花山街道".equals(((android.widget.TextView) streets.getAdapter().getView(i, null, streets)).getText().toString())) at = i;
+        }
+        streets.performItemClick(null, at, 0);
+        AlarmBackend.idleUntil(() -> rows.getAdapter().getCount() - rows.getHeaderViewsCount() - rows.getFooterViewsCount() == 1);
+        assertEquals("花山五金厂", ((BravaLinInfo) rows.getItemAtPosition(rows.getHeaderViewsCount())).getOrganizationName());
+    }
+
+    @Test
+    public void theListsNextPageIsLoadedFromItsFooter() throws Exception {
+        BackendServer server = AlarmBackend.server();
+        BackendServer.User user = new BackendServer.User(51, "orgpager", "Secret#1");
+        user.orgName = "东湖高新区";
+        server.addUser(user);
+        AppSession.open();
+        AppSession.signIn(server, "orgpager", "Secret#1");
+        RxAndroidPlugins.reset();
+        for (int i = 10; i <= 20; i++) {
+            boolean[] added = {false};
+            BravaLinRepository.getInstance().addOrg(org("鲁巷商贸" + i, "91420100MA4KX01" + i + "F", "关东街道")).subscribe(ok -> added[0] = ok);
+            AlarmBackend.idleUntil(() -> added[0]);
+        }
+
+        BravaLinListActivity list = Robolectric.buildActivity(BravaLinListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BravaLinListActivity.class)
+                        .putExtra("organizationName", "鲁巷商贸").putExtra("street", "全部").putExtra("community", "全部")).setup().get();
+        ListView rows = ((ActivityBravaLinListBinding) DataBindingUtil.getBinding(
+                ((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0))).listView;
+        AlarmBackend.idleUntil(() -> rows.getAdapter().getCount() - rows.getHeaderViewsCount() - rows.getFooterViewsCount() == 10);
+        rows.getAdapter().getView(rows.getAdapter().getCount() - 1, null, rows).performClick(); // 加载更多
+        AlarmBackend.idleUntil(() -> rows.getAdapter().getCount() - rows.getHeaderViewsCount() - rows.getFooterViewsCount() == 11);
     }
 }

@@ -44,7 +44,8 @@ import stubs.backend.HouseRegistry;
 /**
  * 社会组织查询: the filter screen sends its name and street to the list, the list shows the street's
  * organisations, a row opens the detail, and deleting it there removes it from the register; an
- * organisation edited on its detail is saved to the register.
+ * organisation edited on its detail is saved to the register; the list's 街道 filter keeps the chosen
+ * street's organisations.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlsaRexListJobTest {
@@ -168,5 +169,42 @@ public class AlsaRexListJobTest {
                 .subscribe(page -> saved[0] = page.getList().get(0).getRepresentativeName());
         AlarmBackend.idleUntil(() -> saved[0] != null);
         assertEquals("周四", saved[0]);
+    }
+
+    @Test
+    public void theListsStreetFilterKeepsTheChosenStreetsOrganisations() throws Exception {
+        BackendServer server = AlarmBackend.server();
+        BackendServer.User user = new BackendServer.User(52, "socfilter", "Secret#1");
+        user.orgName = "东湖高新区";
+        server.addUser(user);
+        server.houses.buildings.add(new HouseRegistry.Building(52, "5栋", "关东街道", "关山社区"));
+        server.houses.buildings.add(new HouseRegistry.Building(53, "6栋", "花山街道", "花山社区"));
+        AppSession.open();
+        AppSession.signIn(server, "socfilter", "Secret#1");
+        RxAndroidPlugins.reset();
+        for (AlsaRexInfo info : new AlsaRexInfo[] {org("东湖合唱团", "51420100MA4KX0004D", "关东街道"),
+                org("花山合唱团", "51420100MA4KX0005E", "花山街道")}) {
+            boolean[] added = {false};
+            AlsaRexRepository.getInstance().saveAlsaRex(info).subscribe(ok -> added[0] = ok);
+            AlarmBackend.idleUntil(() -> added[0]);
+        }
+
+        AlsaRexListActivity list = Robolectric.buildActivity(AlsaRexListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AlsaRexListActivity.class)
+                        .putExtra("organizationName", "合唱团").putExtra("street", "全部").putExtra("community", "全部")).setup().get();
+        ActivityAlsaRexListBinding binding = DataBindingUtil.getBinding(
+                ((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0));
+        ListView rows = binding.listView;
+        AlarmBackend.idleUntil(() -> binding.getViewModel().selectedStreetOrg != null
+                && rows.getAdapter().getCount() - rows.getHeaderViewsCount() - rows.getFooterViewsCount() == 2);
+        list.showFilterPopup(1);
+        ListView streets = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.list);
+        int at = -1;
+        for (int i = 0; i < streets.getAdapter().getCount(); i++) {
+            if ("花山街道".equals(((android.widget.TextView) streets.getAdapter().getView(i, null, streets)).getText().toString())) at = i;
+        }
+        streets.performItemClick(null, at, 0);
+        AlarmBackend.idleUntil(() -> rows.getAdapter().getCount() - rows.getHeaderViewsCount() - rows.getFooterViewsCount() == 1);
+        assertEquals("花山合唱团", ((AlsaRexInfo) rows.getItemAtPosition(rows.getHeaderViewsCount())).getOrganizationName());
     }
 }

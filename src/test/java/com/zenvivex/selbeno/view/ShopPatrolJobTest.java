@@ -45,7 +45,7 @@ import stubs.backend.HouseRegistry;
  * not patrolled yet, and a patrol recorded for it reaches the register; the list's 巡查时间 filter
  * (本月未巡查) keeps only the shops not patrolled this month; the 区域 and 小区 filters keep only
  * the shops of the chosen community's estate; a shop's edit screen shows its latest patrol under
- * 最近巡查情况.
+ * 最近巡查情况; the search field's clear icon empties the name searched and lists every shop again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopPatrolJobTest {
@@ -324,5 +324,32 @@ public class ShopPatrolJobTest {
         estates.performItemClick(null, option(estates, "卓刀泉小区"), 0);
         AlarmBackend.idleUntil(() -> !listed(list, "卓刀泉包子"));
         assertTrue(listed(list, "卓刀泉馄饨"));
+    }
+
+    @Test
+    public void theSearchFieldsClearIconListsEveryShopAgain() throws Exception {
+        BackendServer server = AlarmBackend.server();
+        BackendServer.User user = new BackendServer.User(48, "shopsearch", "Secret#1");
+        user.orgName = "东湖高新区";
+        server.addUser(user);
+        server.setDictionary(SHOP_CODES);
+        AppSession.open();
+        AppSession.signIn(server, "shopsearch", "Secret#1");
+        RxAndroidPlugins.reset();
+        addShop("汉街米粉", null, null);
+        addShop("汉街烧麦", null, null);
+
+        SelbeNoFunctionTypeActivity home = Robolectric.buildActivity(SelbeNoFunctionTypeActivity.class).setup().get();
+        AlarmBackend.idleUntil(() -> ShopInfoViewModel.dictionaries != null);
+        home.openShopInspect();
+        ShopInspectActivity patrols = next(ShopInspectActivity.class);
+        ActivityShopInspectBinding list = DataBindingUtil.getBinding(((ViewGroup) patrols.findViewById(android.R.id.content)).getChildAt(0));
+        AlarmBackend.idleUntil(() -> listed(list, "汉街米粉") && listed(list, "汉街烧麦"));
+        list.searchEdit.setText("汉街米粉");
+        list.dateText.performClick(); // 搜索
+        AlarmBackend.idleUntil(() -> !listed(list, "汉街烧麦"));
+        list.previewView.performClick(); // the clear icon
+        AlarmBackend.idleUntil(() -> listed(list, "汉街烧麦"));
+        assertEquals("", list.searchEdit.getText().toString());
     }
 }
