@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.ListView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -18,7 +19,9 @@ import com.zenvivex.base.Toasts;
 import com.zenvivex.epidemic.model.EpidemicInfo;
 import com.zenvivex.home.App;
 import com.zenvivex.home.IconScreens;
+import com.zenvivex.home.binding.ActivityEpidemicListBinding;
 import com.zenvivex.home.binding.EpidemicPersonAddBinding;
+import com.zenvivex.home.binding.EpidemicPersonDetailBinding;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -31,7 +34,8 @@ import stubs.backend.BackendServer;
 
 /**
  * 疫情跟踪 from its home icon: a person added on the add screen (typed fields, community picked from
- * the list's communities) is refused without a valid ID number, then saved and listed.
+ * the list's communities) is refused without a valid ID number, then saved and listed; its detail,
+ * opened from the list, clears the test result in edit mode and sends it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EpidemicTrackingJobTest {
@@ -67,6 +71,9 @@ public class EpidemicTrackingJobTest {
         form.nameEdit.setText("王五");
         form.phoneEdit.setText("13800000003");
         form.idEdit.setText("4201001990");
+        form.hiddenEdit.setText("阳性");
+        form.containerLayout.getChildAt(7).performClick(); // the ID field's pencil
+        assertTrue(form.idEdit.hasFocus());
         add.showOptionDialog(EpidemicPersonAddActivity.OPTION_COMMUNITY);
         Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         shadowOf(add).receiveResult(pick, Activity.RESULT_OK,
@@ -82,5 +89,18 @@ public class EpidemicTrackingJobTest {
         assertEquals("王五", listed.getName());
         assertEquals("关山社区", listed.getCommunityName());
         assertTrue(server.received("ps/m/ncp/add"));
+
+        ListView rows = ((ActivityEpidemicListBinding) DataBindingUtil.getBinding(((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0))).listView;
+        int row = rows.getHeaderViewsCount();
+        rows.performItemClick(rows.getAdapter().getView(row, null, rows), row, row);
+        EpidemicPersonDetailActivity detail = IconScreens.next(EpidemicPersonDetailActivity.class);
+        EpidemicPersonDetailBinding shown = DataBindingUtil.getBinding(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
+        IconScreens.idle();
+        assertEquals("阳性", shown.nameInput.getText().toString());
+        shown.layoutRoot.getChildAt(20).performClick(); // 编辑
+        shown.layoutRoot.getChildAt(16).performClick(); // the result's clear icon
+        assertEquals("", shown.nameInput.getText().toString());
+        shown.layoutRoot.getChildAt(20).performClick(); // 提交
+        IconScreens.idleUntil(() -> "".equals(((EpidemicInfo) list.adapter.getItem(0)).getNucleicacidTestResults()));
     }
 }
