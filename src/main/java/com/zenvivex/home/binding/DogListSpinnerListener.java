@@ -7,8 +7,8 @@ import com.zenvivex.base.control.SpinnerView;
 import com.zenvivex.dog.view.DogListActivity;
 
 /**
- * Reverse binding for the deal-detail spinner: it copies the spinner's selected code into the
- * activity's dealDetail field.
+ * Reverse binding for the disposal-type spinner: it copies the spinner's selected code into the
+ * activity's dealType field, which its forward binding reads.
  */
 class DogListSpinnerListener implements InverseBindingListener {
     final DogListBinding binding;
@@ -23,7 +23,7 @@ class DogListSpinnerListener implements InverseBindingListener {
         DogListActivity activity = binding.activity;
         // With no activity, or no field on it, the selection is dropped.
         if (activity != null) {
-            ObservableField<String> dealDetailField = activity.dealDetail;
+            ObservableField<String> dealDetailField = activity.dealType;
             if (dealDetailField != null) {
                 dealDetailField.set(dealDetail);
             }

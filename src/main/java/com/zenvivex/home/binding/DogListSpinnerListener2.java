@@ -7,7 +7,8 @@ import com.zenvivex.base.control.SpinnerView;
 import com.zenvivex.dog.view.DogListActivity;
 
 /**
- * Copies the spinner's code for the deal type back into the activity's observable field.
+ * Copies the violation spinner's code back into the activity's illegal field, which its forward
+ * binding reads.
  */
 class DogListSpinnerListener2 implements InverseBindingListener {
     final DogListBinding binding;
@@ -22,7 +23,7 @@ class DogListSpinnerListener2 implements InverseBindingListener {
         DogListActivity activity = this.binding.activity;
         // Nothing is set while the activity or its field is null.
         if ((activity != null ? 1 : 0) != 0) {
-            ObservableField<String> viewModel = activity.dealType;
+            ObservableField<String> viewModel = activity.illegal;
             if ((viewModel != null ? 1 : 0) != 0) {
                 viewModel.set(dta);
             }

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.lzy.imagepicker.bean.ImageItem;
 import com.zenvivex.base.Toasts;
@@ -20,6 +23,7 @@ import app.workorder.AppSession;
 import com.zenvivex.dog.model.DogInfo;
 import com.zenvivex.home.App;
 import com.zenvivex.home.IconScreens;
+import com.zenvivex.home.binding.DogListActivityBinding;
 import com.zenvivex.workorder.view.CreateOrderWithEventActivity;
 
 import java.io.File;
@@ -40,6 +44,7 @@ import stubs.backend.HouseRegistry;
  * 养犬管理 from its home icon: the patrol records are listed, the violating filter keeps the one with
  * a violation; its detail shows the record read-only with the violation ticked, and its work-order
  * button opens the work-order form filled from the record. A record added with its photo is listed.
+ * The violation and disposal spinners narrow the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DogJobTest {
@@ -130,5 +135,33 @@ public class DogJobTest {
         IconScreens.idleUntil(add::isFinishing);
         IconScreens.idleUntil(() -> !list.items.isEmpty() && "周九".equals(((DogInfo) list.items.get(0)).getOwnerName()));
         assertEquals("光谷社区", ((DogInfo) list.items.get(0)).getCommunity());
+    }
+
+    private static String owners(DogListActivity list) {
+        StringBuilder owners = new StringBuilder();
+        for (Object item : list.items) owners.append(((DogInfo) item).getOwnerName()).append(' ');
+        return owners.toString();
+    }
+
+    @Test
+    public void theSpinnersNarrowTheList() throws Exception {
+        AppSession.open();
+        AppSession.signIn(server, "zhang", "Secret#1");
+        patrolReported("郑一", null);
+        DogInfo ordered = new DogInfo();
+        ordered.setOwnerName("吴十");
+        ordered.setStreet("关东街道");
+        ordered.setCommunity("光谷社区");
+        ordered.setHandleType(3);
+        DogService.getInstance().saveDogInfo(ordered).blockingFirst();
+        DogListActivity list = IconScreens.open("养犬管理", DogListActivity.class);
+        DogListActivityBinding filters = DataBindingUtil.getBinding(((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0));
+        IconScreens.idleUntil(() -> owners(list).contains("吴十") && owners(list).contains("郑一"));
+
+        filters.statusSpinner.setValue("生成工单");
+        IconScreens.idleUntil(() -> owners(list).contains("吴十") && !owners(list).contains("郑一"));
+        filters.typeSpinner.setValue("false"); // 未违规
+        IconScreens.idleUntil(() -> server.requests().stream().anyMatch(r -> r.path.equals("ps/m/dog/report/list")
+                && r.query.contains("illegal=false")));
     }
 }
