@@ -5,7 +5,8 @@ package stubs.backend;
 // dogReportId, else updated) with its reporter and time; the list pages the records, newest first,
 // by keyword (owner, contact, estate, door number), violation (illegal=true/false: the record names
 // violations or not) and disposal type. The violation dictionary and the knowledge base are what a
-// test or run adds; the resident search answers from the house registry's residents.
+// test or run adds; the resident search answers from the house registry's residents (by name, ID
+// number or contact: the record form looks the owner up by the phone typed).
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -93,7 +94,7 @@ public class DogEndpoints {
             String keyword = q.getOrDefault("keyword", "");
             List<JsonObject> found = new ArrayList<>();
             for (HouseRegistry.Resident r : s.houses.residents) {
-                if (!keyword.isEmpty() && (r.name.contains(keyword) || r.idNo.equals(keyword))) {
+                if (!keyword.isEmpty() && (r.name.contains(keyword) || r.idNo.equals(keyword) || keyword.equals(r.contact))) {
                     JsonObject o = new JsonObject();
                     o.addProperty("residentBaseId", r.residentBaseId);
                     o.addProperty("name", r.name);

@@ -43,7 +43,8 @@ import stubs.backend.HouseRegistry;
 /**
  * 养犬管理 from its home icon: the patrol records are listed, the violating filter keeps the one with
  * a violation; its detail shows the record read-only with the violation ticked, and its work-order
- * button opens the work-order form filled from the record. A record added with its photo is listed.
+ * button opens the work-order form filled from the record. A record added with its photo, its owner
+ * found by the phone typed, is listed.
  * The violation and disposal spinners narrow the list.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +59,10 @@ public class DogJobTest {
         user.orgName = "东湖新区";
         server.addUser(user);
         server.houses.buildings.add(new HouseRegistry.Building(1, "1栋", "关东街道", "光谷社区"));
+        server.houses.houses.add(new HouseRegistry.House(11, 1, "2", "3", "301"));
+        HouseRegistry.Resident owner = new HouseRegistry.Resident(21, "周九", "420100199001019999", 11);
+        owner.contact = "13900000009";
+        server.houses.residents.add(owner);
         server.dogs.addViolation("1", "未拴绳");
         server.setDictionary("[{\"moduleAppId\":\"DOG_MANAGE\",\"dict\":{"
                 + "\"违规行为\":{\"1\":\"未拴绳\",\"2\":\"未办证\"},\"处置类型\":{\"1\":\"宣传劝导\",\"3\":\"生成工单\"}}}]");
@@ -120,7 +125,9 @@ public class DogJobTest {
         DogDetailActivity add = IconScreens.tap(list::onRightClick, DogDetailActivity.class); // 新增
         IconScreens.idleUntil(() -> add.violationDictList != null);
         add.addressPicker.selectRegion("关东街道", "光谷社区", null);
-        add.dogInfo.get().setOwnerName("周九");
+        add.binding.remarkInput.setText("13900000009"); // the owner found by the phone typed
+        IconScreens.idleUntil(() -> "周九".equals(add.dogInfo.get().getOwnerName()));
+        assertEquals("光谷社区1栋2单元301", add.dogInfo.get().getDoorNumber());
         add.dogInfo.get().setDogColor("黑色");
         add.binding.nameLabel.performClick(); // 提交
         assertEquals("请选择事件图片", Toasts.latestText());
