@@ -16,7 +16,9 @@ import com.zenvivex.base.base.BaseApplication;
 import com.zenvivex.dispute.model.ConflictDisputePerson;
 import com.zenvivex.dispute.model.ConflictInfo;
 import com.zenvivex.dispute.model.ConflictResolve;
+import com.zenvivex.home.IconScreens;
 import com.zenvivex.home.binding.ActivityDisputeBinding;
+import com.zenvivex.home.binding.ActivityDisputeCreateBinding;
 import com.zenvivex.home.binding.ActivityDisputeListBinding;
 import com.zenvivex.home.view.HomeActivity;
 import com.zenvivex.workorder.OrderScreens;
@@ -39,7 +41,7 @@ import stubs.backend.BackendServer;
  * 矛盾纠纷: the menu shows the entries the user's CONFLICT actions allow; a dispute registered with
  * a party (DisputePersonActivity) and a mediation record (DisputeRecordActivity) is stored and
  * then shown in the dispute list; a listed dispute still in mediation gets another record and is
- * saved as an edit.
+ * saved as an edit. A party added to the form is shown in its list and edited from its row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DisputeJobTest {
@@ -169,5 +171,31 @@ public class DisputeJobTest {
         // listed at once; the outcome shows only when the list reloads.
         OrderScreens.idleUntil(() -> listed(rows, "楼道堆物纠纷").isResolveIsSuccess());
         assertEquals(2, listed(rows, "楼道堆物纠纷").getConflictResolveList().size());
+    }
+
+    @Test
+    public void anAddedPartyIsEditedFromItsRow() throws Exception {
+        OrderScreens.signIn(server, "zhang", "Secret#1");
+        RxAndroidPlugins.reset();
+        DisputeCreateActivity form = Robolectric.buildActivity(DisputeCreateActivity.class).setup().get();
+        form.addPerson();
+        answer(form, DisputePersonActivity.class, screen -> {
+            ConflictDisputePerson party = screen.person.get();
+            party.setName("王五");
+            party.setCertificatesCode("990");
+            party.setIdCard("A1234567");
+            party.setTel("13900000000");
+            party.setAddress("光谷社区3栋");
+            party.setSex("1");
+            screen.save();
+        });
+        ActivityDisputeCreateBinding page = DataBindingUtil.getBinding(((ViewGroup) form.findViewById(android.R.id.content)).getChildAt(0));
+        OrderScreens.idleUntil(() -> page.peopleList.getChildCount() == 1);
+        page.peopleList.getChildAt(0).performClick();
+        answer(form, DisputePersonActivity.class, screen -> {
+            screen.person.get().setTel("13911111111");
+            screen.save();
+        });
+        OrderScreens.idleUntil(() -> IconScreens.texts(page.peopleList.getChildAt(0)).contains("联系方式：13911111111"));
     }
 }
