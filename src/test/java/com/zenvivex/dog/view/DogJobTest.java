@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.lzy.imagepicker.bean.ImageItem;
 import com.zenvivex.base.Toasts;
@@ -20,6 +23,7 @@ import app.workorder.AppSession;
 import com.zenvivex.dog.model.DogInfo;
 import com.zenvivex.home.App;
 import com.zenvivex.home.IconScreens;
+import com.zenvivex.home.binding.DogListActivityBinding;
 import com.zenvivex.workorder.view.CreateOrderWithEventActivity;
 
 import java.io.File;
@@ -39,7 +43,9 @@ import stubs.backend.HouseRegistry;
 /**
  * 养犬管理 from its home icon: the patrol records are listed, the violating filter keeps the one with
  * a violation; its detail shows the record read-only with the violation ticked, and its work-order
- * button opens the work-order form filled from the record. A record added with its photo is listed.
+ * button opens the work-order form filled from the record. A record added with its photo, its owner
+ * found by the phone typed, is listed.
+ * The violation and disposal spinners narrow the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DogJobTest {
@@ -53,6 +59,10 @@ public class DogJobTest {
         user.orgName = "东湖新区";
         server.addUser(user);
         server.houses.buildings.add(new HouseRegistry.Building(1, "1栋", "关东街道", "光谷社区"));
+        server.houses.houses.add(new HouseRegistry.House(11, 1, "2", "3", "301"));
+        HouseRegistry.Resident owner = new HouseRegistry.Resident(21, "周九", "420100199001019999", 11);
+        owner.contact = "13900000009";
+        server.houses.residents.add(owner);
         server.dogs.addViolation("1", "未拴绳");
         server.setDictionary("[{\"moduleAppId\":\"DOG_MANAGE\",\"dict\":{"
                 + "\"违规行为\":{\"1\":\"未拴绳\",\"2\":\"未办证\"},\"处置类型\":{\"1\":\"宣传劝导\",\"3\":\"生成工单\"}}}]");
@@ -115,7 +125,9 @@ public class DogJobTest {
         DogDetailActivity add = IconScreens.tap(list::onRightClick, DogDetailActivity.class); // 新增
         IconScreens.idleUntil(() -> add.violationDictList != null);
         add.addressPicker.selectRegion("关东街道", "光谷社区", null);
-        add.dogInfo.get().setOwnerName("周九");
+        add.binding.remarkInput.setText("13900000009"); // the owner found by the phone typed
+        IconScreens.idleUntil(() -> "周九".equals(add.dogInfo.get().getOwnerName()));
+        assertEquals("光谷社区1栋2单元301", add.dogInfo.get().getDoorNumber());
         add.dogInfo.get().setDogColor("黑色");
         add.binding.nameLabel.performClick(); // 提交
         assertEquals("请选择事件图片", Toasts.latestText());
@@ -130,5 +142,33 @@ public class DogJobTest {
         IconScreens.idleUntil(add::isFinishing);
         IconScreens.idleUntil(() -> !list.items.isEmpty() && "周九".equals(((DogInfo) list.items.get(0)).getOwnerName()));
         assertEquals("光谷社区", ((DogInfo) list.items.get(0)).getCommunity());
+    }
+
+    private static String owners(DogListActivity list) {
+        StringBuilder owners = new StringBuilder();
+        for (Object item : list.items) owners.append(((DogInfo) item).getOwnerName()).append(' ');
+        return owners.toString();
+    }
+
+    @Test
+    public void theSpinnersNarrowTheList() throws Exception {
+        AppSession.open();
+        AppSession.signIn(server, "zhang", "Secret#1");
+        patrolReported("郑一", null);
+        DogInfo ordered = new DogInfo();
+        ordered.setOwnerName("吴十");
+        ordered.setStreet("关东街道");
+        ordered.setCommunity("光谷社区");
+        ordered.setHandleType(3);
+        DogService.getInstance().saveDogInfo(ordered).blockingFirst();
+        DogListActivity list = IconScreens.open("养犬管理", DogListActivity.class);
+        DogListActivityBinding filters = DataBindingUtil.getBinding(((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0));
+        IconScreens.idleUntil(() -> owners(list).contains("吴十") && owners(list).contains("郑一"));
+
+        filters.statusSpinner.setValue("生成工单");
+        IconScreens.idleUntil(() -> owners(list).contains("吴十") && !owners(list).contains("郑一"));
+        filters.typeSpinner.setValue("false"); // 未违规
+        IconScreens.idleUntil(() -> server.requests().stream().anyMatch(r -> r.path.equals("ps/m/dog/report/list")
+                && r.query.contains("illegal=false")));
     }
 }
