@@ -310,6 +310,16 @@ public class HouseRegistry {
             }
             return a.toString();
         });
+        // The residents of one such house, with the same label and birth-date filters, as one list.
+        server.handle("ps/m/resident/base/resident/list", (s, ex, q, b) -> {
+            s.sessionUser(ex);
+            Predicate<Resident> filter = residentFilter(q);
+            JsonArray a = new JsonArray();
+            for (Resident r : residents) {
+                if (String.valueOf(r.houseId).equals(q.get("houseId")) && filter.test(r)) a.add(baseJson(r));
+            }
+            return a.toString();
+        });
         // Houses with at least residentNum residents (capsule rooms), page by page.
         server.handle("ps/m/resident/s/housebyresidentNum", (s, ex, q, b) -> {
             s.sessionUser(ex);

@@ -12,6 +12,7 @@ import app.binding.adapter.BindingArrayAdapter;
 
 import com.czl.statusbar.StatusBarUtil;
 import com.zenvivex.base.base.BaseActivity2;
+import com.zenvivex.home.binding.SearchInfoItemBinding;
 import com.zenvivex.home.binding.SearchInfoListBinding;
 import com.zenvivex.home.qzz.R;
 import com.zenvivex.query.model.PersonSearchInfo;
@@ -45,7 +46,15 @@ public class SearchInfoListResultActivity extends BaseActivity2 implements Adapt
         StatusBarUtil.setStatusBarColor(this, R.color.white);
         Bundle extras = getIntent().getExtras() == null ? new Bundle() : getIntent().getExtras();
         tvTitle.set(extras.getString("title"));
-        adapter = new BindingArrayAdapter<>(this, R.layout.item_search_info, persons);
+        String searchType = extras.getString("searchType", "");
+        adapter = new BindingArrayAdapter<SearchInfoItemBinding, PersonSearchInfo>(this, R.layout.item_search_info, persons) {
+            @Override
+            public void setData(SearchInfoItemBinding binding, int position, PersonSearchInfo item) {
+                super.setData(binding, position, item);
+                // A row shows its labels or rent type by the search type, as on the paged result list.
+                binding.setText(searchType);
+            }
+        };
         binding = DataBindingUtil.setContentView(this, R.layout.activity_search_info_list_result);
         binding.setActivity(this);
 

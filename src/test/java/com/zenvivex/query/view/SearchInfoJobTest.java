@@ -40,7 +40,7 @@ import stubs.backend.HouseRegistry;
 /**
  * 信息查询: 人员房屋查询 (a name typed finds the houses its residents live in, a house opens the house
  * screen), 人员标签查询 (a picked label lists the people with it, one opens the resident; their
- * buildings open the unit grid, the houses they live in marked),
+ * buildings open the unit grid, the houses they live in marked, and such a house lists them),
  * 人员关系查询 (a name typed lists the relatives, one opens the resident) and 胶囊房查询 (a resident
  * count lists the houses with at least that many residents, one opens the house screen).
  */
@@ -144,6 +144,11 @@ public class SearchInfoJobTest {
         Intent people = Screens.tap(houses, HouseInfo.class, h -> h.isAssociate());
         assertEquals(SearchInfoListResultActivity.class.getName(), people.getComponent().getClassName());
         assertEquals(102, people.getLongExtra("houseId", 0));
+        SearchInfoListResultActivity inHouse = Robolectric.buildActivity(SearchInfoListResultActivity.class, people).setup().get();
+        Screens.idleUntil(() -> inHouse.adapter.getCount() > 0);
+        assertEquals(1, inHouse.adapter.getCount());
+        Intent one = Screens.tap(Screens.find(inHouse, ListView.class, v -> true), PersonSearchInfo.class, p -> p.getName().equals("陈小明"));
+        assertEquals(1, one.getIntExtra("/resident/residentBaseId", 0));
     }
 
     @Test
