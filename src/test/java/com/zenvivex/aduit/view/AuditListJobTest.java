@@ -1,11 +1,13 @@
 package com.zenvivex.aduit.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -35,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.BackendServer;
@@ -42,8 +45,9 @@ import stubs.backend.HouseRegistry;
 
 /**
  * 待审表单: the list shows the grid workers' pending forms; a pending form opens its comparison,
- * and closing one (confirmed) rejects it, so it leaves the pending list. Approving one takes the
- * worker's values into the resident's page, whose commit stores them and audits the form.
+ * and closing one (confirmed) rejects it, so it leaves the pending list. The toolbar's filter lists
+ * the audited forms (已审核). Approving one takes the worker's values into the resident's page,
+ * whose commit stores them and audits the form.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AuditListJobTest {
@@ -111,6 +115,21 @@ public class AuditListJobTest {
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         Screens.idleUntil(() -> names(list).equals("钱七"));
         assertEquals(2, server.houses.submissions.get(0).status);
+    }
+
+    @Test
+    public void theFilterListsTheAuditedForms() throws Exception {
+        AppSession.open();
+        AppSession.signIn(server, "zhang", "Secret#1");
+        RxAndroidPlugins.reset();
+        AuditListActivity audits = Robolectric.buildActivity(AuditListActivity.class).setup().get();
+        ListView list = Screens.find(audits, ListView.class, v -> true);
+        Screens.idleUntil(() -> names(list).equals("赵六 钱七"));
+        // The toolbar's filter opens the popup; its 已审核 row lists the audited forms.
+        audits.findViewById(R.id.tv_right_button).performClick();
+        ListView filters = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        Screens.find(filters.getAdapter().getView(2, null, filters), TextView.class, v -> true).performClick();
+        Screens.idleUntil(() -> names(list).equals("孙八"));
     }
 
     @Test
