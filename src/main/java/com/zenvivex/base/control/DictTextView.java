@@ -63,13 +63,9 @@ public class DictTextView extends ArrowTextView {
         return null;
     }
 
-    /**
-     * Calls onChange at once so the bound field is synced with the current code on bind.
-     */
     @BindingAdapter(value = {"db_codeAttrChanged"})
     public static void bindCodeChangedListener(DictTextView view, InverseBindingListener bindingListener) {
         view.bindingListener = bindingListener;
-        view.bindingListener.onChange();
     }
 
     @BindingAdapter(value = {"db_code"}, requireAll = true)

@@ -37,6 +37,7 @@ import com.zenvivex.base.model.HouseInfo;
 import com.zenvivex.base.view.PhotoViewWMActivity;
 import com.zenvivex.home.App;
 import com.zenvivex.home.binding.HouseInfoBinding2;
+import com.zenvivex.home.binding.PersonLabelItemBinding;
 import com.zenvivex.house.model.HisResidentOfHouseInfo;
 import com.zenvivex.house.model.ResidentOfHouseInfo;
 import com.zenvivex.resident.v2.view.ResidentV2InputActivity;
@@ -96,7 +97,8 @@ import stubs.backend.HouseRegistry;
  * record pages) picked while registering a resident opens its record screen; the record filled
  * there is saved with the resident, and the label on the resident's screen opens it again,
  * read-only; a 社区矫正人员 or 刑满释放人员 record shows its crime type by name there, a 吸毒人员
- * record its controller. The resident's photo opens in the watermarked photo viewer.
+ * record its controller. A saved label's record edited from the resident's screen keeps the edit.
+ * The resident's photo opens in the watermarked photo viewer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HouseBrowseJobTest {
@@ -128,6 +130,16 @@ public class HouseBrowseJobTest {
         zhao.registeredResidence = "420101";
         zhao.contact = "13800138002";
         h.residents.add(zhao);
+        // A key teenager registered earlier, with the record of the label.
+        HouseRegistry.Resident sun = new HouseRegistry.Resident(6, "孙小军", "420101200806060034", 102, "teenager");
+        sun.ethnicity = "01";
+        sun.registeredResidence = "420101";
+        sun.contact = "13800138010";
+        sun.records.put("k", com.google.gson.JsonParser.parseString("{\"orgId\":\"3\",\"teenagerType\":\"01\",\"guarderName\":\"孙大伟\","
+                + "\"helperGroupMembers\":[{\"position\":\"街道包保领导\",\"name\":\"甲\",\"phone\":\"13800138100\"},"
+                + "{\"position\":\"街道包保联系人\",\"name\":\"乙\",\"phone\":\"13800138101\"},"
+                + "{\"position\":\"社区书记\",\"name\":\"丙\",\"phone\":\"13800138102\"}]}").getAsJsonObject());
+        h.residents.add(sun);
         server.houseScreens.localHouseholdCodes.put("420101", "江岸区");
         server.houseScreens.labels.put("key", "重点人员");
         server.houseScreens.labels.put("teenager", "重点青少年");
@@ -457,6 +469,51 @@ public class HouseBrowseJobTest {
         });
         assertEquals(shownTexts.toString(), "钱大伟", record.teenagerInfo.get().getGuarderName());
         assertEquals(shownTexts.toString(), "李书记", record.groupPage.getData().get(2).getName());
+    }
+
+    @Test
+    public void aSavedLabelEditedOnTheResidentsScreenKeepsTheEdit() throws Exception {
+        ResidentInfoActivity info = openResident("孙小军");
+        ResidentBaseInfoFragmentVM shown = ViewModelProviders.of(info).get(ResidentBaseInfoFragmentVM.class);
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return shown.selectedLabelCodes.contains("teenager") && find(info, AdapterView.class, v -> v.getAdapter() == shown.labelAdapter) != null
+                    && info.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof HouseholdResidentInfoFragment
+                    && !((HouseholdResidentInfoFragment) f).householdCodes.isEmpty());
+        });
+        HouseholdResidentInfoFragment form = (HouseholdResidentInfoFragment) info.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HouseholdResidentInfoFragment).findFirst().get();
+        // On a device the screen opens read-only (here the residence type, set once the answer came
+        // before the first layout, made the household part editable); the save button's first press
+        // opens it for editing.
+        form.getViewModel().editable.set(false);
+        form.save();
+        // The label row's edit action opens the record to edit; the guardian is changed there.
+        AdapterView<?> rows = find(info, AdapterView.class, v -> v.getAdapter() == shown.labelAdapter);
+        View row = rows.getAdapter().getView(shown.selectedLabelCodes.indexOf("teenager"), null, rows);
+        ((PersonLabelItemBinding) DataBindingUtil.getBinding(row)).editView.performClick();
+        Intent open = shadowOf(info).getNextStartedActivityForResult().intent;
+        assertTrue("opened to edit", open.getBooleanExtra("edit", false));
+        LabelTeenagerActivity label = Robolectric.buildActivity(LabelTeenagerActivity.class, open).setup().get();
+        idleUntil(() -> !label.selectedItems.isEmpty() && !label.groupPage.getData().isEmpty());
+        label.teenagerInfo.get().setGuarderName("孙二伟");
+        find(label, TextView.class, v -> v.getText().toString().startsWith("下一步")).performClick();
+        find(label, TextView.class, v -> "确定".contentEquals(v.getText())).performClick();
+        assertTrue(label.isFinishing());
+        shadowOf(info).receiveResult(open, shadowOf(label).getResultCode(), shadowOf(label).getResultIntent());
+        form.save();
+        idleUntil(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
+                && ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView() != null
+                && ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString().contains("完整率"));
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        idleUntil(info::isFinishing);
+        HouseRegistry.Resident sun = server.houses.residents.stream().filter(r -> r.name.equals("孙小军")).findFirst().get();
+        assertEquals("孙二伟 [teenager]", sun.records.get("k").get("guarderName").getAsString() + " " + sun.labels);
+
+        // The label opened again shows the edit.
+        LabelTeenagerActivity record = Robolectric.buildActivity(LabelTeenagerActivity.class,
+                labelOnResidentsScreen("孙小军", "teenager")).setup().get();
+        assertEquals("孙二伟", record.teenagerInfo.get().getGuarderName());
     }
 
     @Test
