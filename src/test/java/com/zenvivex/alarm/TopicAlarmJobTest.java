@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
 
 import app.alarm.rank.DictCache;
 import app.workorder.data.WorkOrderRepository;
@@ -19,6 +21,7 @@ import com.zenvivex.alarm.view.TopicAlarmActivity;
 import com.zenvivex.alarm.view.TopicAlarmDetailActivity;
 import com.zenvivex.base.Toasts;
 import com.zenvivex.event.model.SysUserInfo1;
+import com.zenvivex.home.qzz.R;
 import com.zenvivex.house.Screens;
 import com.zenvivex.workorder.OrderScreens;
 import com.zenvivex.workorder.model.WorkOrderInfo;
@@ -37,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.BackendServer;
@@ -44,7 +48,8 @@ import stubs.backend.BackendServer;
 /**
  * Community security topic alarms (小区治安): an unhandled alarm of the list opens in its topic's
  * detail and is handled there or raised as a work order that reaches the receiver picked on the
- * order form; the alarm grades decide whether an alarm shows its handling status.
+ * order form; the alarm grades decide whether an alarm shows its handling status, and the filter
+ * menu of the alarm descriptions narrows the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TopicAlarmJobTest {
@@ -87,6 +92,31 @@ public class TopicAlarmJobTest {
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         AlarmBackend.idleUntil(detail::isFinishing);
         assertEquals("已处理", server.alarms.alarm("101").get("status").getAsString());
+    }
+
+    @Test
+    public void theDescriptionMenuNarrowsTheList() throws Exception {
+        server.alarms.addAlarm(alarm("121", "estate_security", "疑似踩点", "未处理"));
+        server.alarms.addAlarm(alarm("122", "estate_security", "疑似群租房", "未处理"));
+        Map<String, String> descriptions = new LinkedHashMap<>();
+        descriptions.put("scout", "疑似踩点");
+        descriptions.put("group", "疑似群租房");
+        Map<String, Map<String, String>> dictionary = new LinkedHashMap<>();
+        dictionary.put("estate_security", descriptions);
+        server.alarms.setAlarmDictionary(dictionary);
+        server.alarms.setAlarmGrades(new LinkedHashMap<>(Map.of("estate_security-疑似踩点", "error")));
+        DictCache.preload();
+        AlarmBackend.idleUntil(() -> DictCache.shouldAlert("estate_security", "疑似踩点"));
+
+        TopicAlarmActivity list = Robolectric.buildActivity(TopicAlarmActivity.class).setup().get();
+        AlarmBackend.idleUntil(() -> list.dictionaries != null && list.items.size() > 1);
+        list.toggleFilterPopup(1);
+        ListView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.list);
+        shadowOf(Looper.getMainLooper()).idle(); // The menu lays out its rows.
+        menu.performItemClick(null, 1, 1);
+        AlarmBackend.idleUntil(() -> list.items.size() == 1);
+        assertEquals("121", list.items.get(0).getId());
+        assertEquals(View.VISIBLE, list.findViewById(R.id.status).getVisibility());
     }
 
     /** The picker the order form opened answers with the given result. */

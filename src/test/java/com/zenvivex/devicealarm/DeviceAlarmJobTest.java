@@ -1,11 +1,14 @@
 package com.zenvivex.devicealarm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.ListView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -17,12 +20,16 @@ import com.zenvivex.devicealarm.model.DeviceAlarmInfo;
 import com.zenvivex.devicealarm.view.DeviceAlarmDetailActivity;
 import com.zenvivex.devicealarm.view.DeviceAlarmListActivity;
 import com.zenvivex.home.binding.DeviceAlarmListBinding;
+import com.zenvivex.home.qzz.R;
 
 import devicealarm.api.DeviceAlarmRepository;
 
 import io.reactivex.observers.TestObserver;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,8 +41,8 @@ import stubs.backend.BackendServer;
 
 /**
  * Device alarms (物业管理/消防安全): the property screen lists the property devices' alarms, every
- * other title the fire-safety ones, within the chosen period; an alarm opened from the list is
- * handled in its detail, and the look at it goes to the system log.
+ * other title the fire-safety ones, within the period chosen from its menu; an alarm opened from the
+ * list is handled in its detail, and the look at it goes to the system log.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceAlarmJobTest {
@@ -71,6 +78,37 @@ public class DeviceAlarmJobTest {
         PageInfo<DeviceAlarmInfo> fire = list("消防安全", "2026-12-06", "2026-12-13");
         assertEquals(1, fire.getList().size());
         assertEquals("d2", fire.getList().get(0).getAlarmId());
+    }
+
+    /** The alarm ids the list shows. */
+    private static List<String> shown(DeviceAlarmListBinding binding) {
+        List<String> ids = new ArrayList<>();
+        for (int i = 0; i < binding.listView.getCount(); i++) {
+            Object item = binding.listView.getItemAtPosition(i);
+            if (item instanceof DeviceAlarmInfo) ids.add(((DeviceAlarmInfo) item).getAlarmId());
+        }
+        return ids;
+    }
+
+    @Test
+    public void thePeriodMenuNarrowsTheList() throws Exception {
+        BackendServer server = AlarmBackend.server();
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        server.alarms.addDeviceAlarm(device("601", "物业管理", format.format(new Date())));
+        server.alarms.addDeviceAlarm(device("602", "物业管理", format.format(new Date(System.currentTimeMillis() - 10 * 86_400_000L))));
+        // Without a period both are listed.
+        assertTrue(list("物业管理", null, null).getTotal() >= 2);
+
+        Intent icon = new Intent(RuntimeEnvironment.getApplication(), DeviceAlarmListActivity.class).putExtra("title", "物业管理");
+        DeviceAlarmListActivity screen = Robolectric.buildActivity(DeviceAlarmListActivity.class, icon).setup().get();
+        DeviceAlarmListBinding binding = DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+        AlarmBackend.idleUntil(() -> shown(binding).contains("602"));
+        screen.showFilterPopup(2);
+        ListView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.list);
+        shadowOf(Looper.getMainLooper()).idle(); // The menu lays out its rows.
+        menu.performItemClick(null, 0, 0); // 近3天, the first period.
+        AlarmBackend.idleUntil(() -> !shown(binding).contains("602"));
+        assertTrue(shown(binding).contains("601"));
     }
 
     @Test

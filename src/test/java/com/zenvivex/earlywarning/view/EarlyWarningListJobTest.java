@@ -7,13 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import app.common.warning.api.EarlyWarningApi;
 import app.workorder.AppSession;
 
 import com.google.gson.JsonObject;
 import com.zenvivex.alarm.AlarmBackend;
+import com.zenvivex.base.entity.DictItem;
 import com.zenvivex.earlywarning.model.EarlyWarningInfo;
 import com.zenvivex.home.binding.EarlyWarningItemBinding;
 import com.zenvivex.home.qzz.R;
@@ -35,8 +38,8 @@ import stubs.backend.HouseRegistry;
 
 /**
  * 预警信息 (EarlyWarningActivity): the screen lists the warnings, pins one and deletes another after
- * its confirmation dialog; a user allowed to edit opens a listed warning in the edit form, and the
- * list shows it as saved.
+ * its confirmation dialog, and narrows them to the street picked from its menu; a user allowed to
+ * edit opens a listed warning in the edit form, and the list shows it as saved.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EarlyWarningListJobTest {
@@ -83,6 +86,36 @@ public class EarlyWarningListJobTest {
         AlarmBackend.idleUntil(() -> shown(screen, "道路结冰预警") == null);
         assertNull(held(server, "道路结冰预警"));
         assertNotNull(shown(screen, "寒潮蓝色预警"));
+    }
+
+    @Test
+    public void theStreetMenuNarrowsTheList() throws Exception {
+        BackendServer server = AlarmBackend.server();
+        BackendServer.User user = new BackendServer.User(50, "warnstreet", "Secret#1");
+        user.orgName = "东湖高新区";
+        server.addUser(user);
+        server.houses.buildings.add(new HouseRegistry.Building(39, "5栋", "关东街道", "关山社区"));
+        server.houses.buildings.add(new HouseRegistry.Building(40, "6栋", "花山街道", "花山社区"));
+        AppSession.open();
+        AppSession.signIn(server, "warnstreet", "Secret#1");
+        RxAndroidPlugins.reset();
+        for (String street : new String[] {"关东街道", "花山街道"}) {
+            boolean[] added = {false};
+            EarlyWarningApi.getInstance().addWarning("东湖高新区", street, "", "王五", street + "停水通知", "2026-12-13")
+                    .subscribe(ok -> added[0] = ok);
+            AlarmBackend.idleUntil(() -> added[0]);
+        }
+
+        EarlyWarningActivity screen = Robolectric.buildActivity(EarlyWarningActivity.class).setup().get();
+        AlarmBackend.idleUntil(() -> shown(screen, "关东街道停水通知") != null && shown(screen, "花山街道停水通知") != null);
+        screen.showOrgPopup(1);
+        ListView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.list);
+        shadowOf(Looper.getMainLooper()).idle(); // The menu lays out its rows.
+        int row = 0;
+        while (!"花山街道".equals(((DictItem) menu.getItemAtPosition(row)).dataName)) row++;
+        menu.performItemClick(null, row, row);
+        AlarmBackend.idleUntil(() -> shown(screen, "关东街道停水通知") == null);
+        assertNotNull(shown(screen, "花山街道停水通知"));
     }
 
     @Test
