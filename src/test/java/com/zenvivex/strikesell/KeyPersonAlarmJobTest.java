@@ -7,7 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.CheckedTextView;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
 
 import app.workorder.AppSession;
 import app.workorder.data.WorkOrderRepository;
@@ -17,6 +23,7 @@ import com.zenvivex.alarm.AlarmBackend;
 import com.zenvivex.base.Toasts;
 import com.zenvivex.base.entity.PageInfo;
 import com.zenvivex.event.model.SysUserInfo1;
+import com.zenvivex.home.qzz.R;
 import com.zenvivex.house.Screens;
 import com.zenvivex.strikesell.model.SpecialAlarmInfo;
 import com.zenvivex.strikesell.model.TrackLogInfo;
@@ -37,14 +44,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.BackendServer;
 import stubs.backend.HouseRegistry;
 
 /**
  * The key-person alarm list (重点人员告警) as its screen loads it: by the filter popup's day, status,
- * keyword and type, newest first; an alarm of the list opens with its person and their trace, and
- * is closed there or raised as a work order that reaches the receiver picked on the order form.
+ * keyword and type, newest first, each filter tab showing what its menu chose; an alarm of the list
+ * opens with its person and their trace, and is closed there or raised as a work order that reaches
+ * the receiver picked on the order form.
  */
 @RunWith(RobolectricTestRunner.class)
 public class KeyPersonAlarmJobTest {
@@ -81,6 +90,27 @@ public class KeyPersonAlarmJobTest {
         viewModel.loadSpecialAlarms(1, "2026-03-06", "", "", "吸毒人员");
         AlarmBackend.idleUntil(() -> viewModel.specialAlarmPage.getValue() != null);
         assertEquals(2, viewModel.specialAlarmPage.getValue().getList().size());
+    }
+
+    @Test
+    public void aFilterTabShowsWhatItsMenuChose() throws Exception {
+        BackendServer server = AlarmBackend.server();
+        server.alarms.addSpecialAlarm(alarm(1031, "孙九", "2026-01-07 08:00:00", "已处理"));
+        // A first request, which binds the VPN service that every request checks.
+        CollectPersonInfoViewModel2 viewModel = new CollectPersonInfoViewModel2();
+        viewModel.loadSpecialAlarms(1, "", "已处理", "孙九", "");
+        AlarmBackend.idleUntil(() -> viewModel.specialAlarmPage.getValue() != null);
+        KeyPersonAlarmListActivity list = Robolectric.buildActivity(KeyPersonAlarmListActivity.class).setup().get();
+        AlarmBackend.idleUntil(() -> !list.items.isEmpty());
+        // The status tab, the second of the type, status and time tabs.
+        List<CheckedTextView> tabs = new ArrayList<>();
+        Screens.find(list, CheckedTextView.class, tab -> !tabs.add(tab));
+        tabs.get(1).performClick();
+        ListView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.list);
+        shadowOf(Looper.getMainLooper()).idle(); // The menu lays out its rows.
+        menu.performItemClick(null, 1, 1);
+        DataBindingUtil.getBinding(((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0)).executePendingBindings();
+        assertEquals("已处理", tabs.get(1).getText().toString());
     }
 
     @Test

@@ -372,17 +372,17 @@ public class KeyPersonAlarmListBindingImpl extends KeyPersonAlarmBinding impleme
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            // Note the pairing: the first tab shows timeFilter, the second typeFilter, the third
-            // statusFilter.
-            TextViewBindingAdapter.setText(this.tabFirst, activityTimeFilterGet);
+            // Each tab shows the filter its menu sets: the first the type, the second the status,
+            // the third the time.
+            TextViewBindingAdapter.setText(this.tabThird, activityTimeFilterGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tabSecond, activityTypeFilterGet);
+            TextViewBindingAdapter.setText(this.tabFirst, activityTypeFilterGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tabThird, activityStatusFilterGet);
+            TextViewBindingAdapter.setText(this.tabSecond, activityStatusFilterGet);
         }
         // The toolbar's bindings run after ours so it sees the activity just set.
         executeBindingsOn(mboundView81);
