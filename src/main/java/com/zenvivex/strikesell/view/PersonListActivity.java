@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import app.binding.adapter.BindingArrayAdapter;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.zenvivex.base.base.AppConstants;
 import com.zenvivex.base.view.BaseListActivity;
 import com.zenvivex.home.binding.PersonListBinding;
@@ -66,6 +67,13 @@ public class PersonListActivity extends BaseListActivity<PyramidPersonInfo> {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // A person opens in the returning person's screen, without the alarm part.
+        PyramidPersonInfo person = (PyramidPersonInfo) parent.getItemAtPosition(position);
+        if (person == null) return;
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("fromSearchPerson", true);
+        bundle.putParcelable("PyramidPersonInfo", person);
+        ActivityUtils.startActivity(bundle, BackFlowPersonActivity.class);
     }
 
     @Override

@@ -11,7 +11,10 @@ import app.workorder.AppSession;
 
 import com.google.gson.JsonObject;
 import com.zenvivex.alarm.AlarmBackend;
+import com.zenvivex.house.Screens;
 import com.zenvivex.strikesell.model.PyramidPersonInfo;
+import com.zenvivex.strikesell.model.TrackLogInfo;
+import com.zenvivex.strikesell.utils.TimeUtil2;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 
@@ -22,10 +25,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.BackendServer;
+import stubs.backend.HouseRegistry;
 
 /**
- * 打传实战-涉传信息: the home screen opens the persons involved in pyramid selling, and the keyword
- * narrows them to the one whose name it is.
+ * 打传实战-涉传信息: the home screen opens the persons involved in pyramid selling, the keyword
+ * narrows them to the one whose name it is, and that person's row opens their traces.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PersonListJobTest {
@@ -40,11 +44,13 @@ public class PersonListJobTest {
     }
 
     @Test
-    public void involvedPersonsAreListedAndSearchedByName() throws Exception {
+    public void involvedPersonsAreListedSearchedByNameAndOpened() throws Exception {
         BackendServer server = AlarmBackend.server();
         server.addUser(new BackendServer.User(47, "anti", "Secret#1"));
         server.antips.addSellingPerson(person("孙八", "420100198603031111"));
         server.antips.addSellingPerson(person("周九", "420100198704042222"));
+        server.houses.residents.add(new HouseRegistry.Resident(66, "周九", "420100198704042222", 0));
+        server.houses.traces.add(new HouseRegistry.Trace(66, "face", TimeUtil2.getStartOfDay(-1), "关山大道西门"));
         AppSession.open();
         AppSession.signIn(server, "anti", "Secret#1");
         RxAndroidPlugins.reset();
@@ -60,5 +66,12 @@ public class PersonListJobTest {
         page.getChildAt(2).performClick();
         AlarmBackend.idleUntil(() -> list.items.size() == 1);
         assertEquals("420100198704042222", ((PyramidPersonInfo) list.items.get(0)).getResidentBaseInfo().getIdNo());
+
+        // The person's row opens them as a returning person, with their traces.
+        Intent person = Screens.tap(list.listView, PyramidPersonInfo.class, p -> true);
+        BackFlowPersonActivity back = Robolectric.buildActivity(BackFlowPersonActivity.class, person).setup().get();
+        AlarmBackend.idleUntil(() -> back.adapter.getCount() == 1);
+        assertEquals("周九", back.residentInfo.get().getResidentBaseInfo().getName());
+        assertEquals("关山大道西门", ((TrackLogInfo) back.adapter.getItem(0)).getLocation());
     }
 }
