@@ -1,22 +1,30 @@
 package com.zenvivex.base.guomi;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 
 import com.blankj.utilcode.util.Utils;
 
+import app.net.BaseUrlInterceptor;
 import cn.com.torrirex.fisecvpn.TorrirexVpnService;
 import cn.com.torrirex.fisecvpn.VpnGatewayStandIn;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -30,6 +38,38 @@ public class GuoMiVpnManagerTest {
 
     @Test
     public void loginStartsTunnelThenStopClosesIt() throws Exception {
+        GuoMiVpnManager vpn = connect();
+        assertFalse(vpn.loginFailed);
+
+        vpn.stopVpn();
+        assertTrue(waitFor(vpn, false));
+    }
+
+    /**
+     * §27: back after more than 10 minutes in the background, the VPN session is stopped and
+     * started again (BaseUrlInterceptor's foreground listener, which ForeBackGroundUtil tells
+     * through the process lifecycle that the manifest's lifecycle-process provider starts).
+     */
+    @Test
+    public void tenMinutesInTheBackgroundRestartTheSession() throws Exception {
+        GuoMiVpnManager vpn = connect();
+        Application app = RuntimeEnvironment.getApplication();
+        ProviderInfo lifecycle = app.getPackageManager().resolveContentProvider(app.getPackageName() + ".lifecycle-process", 0);
+        assertNotNull("no process lifecycle provider", lifecycle);
+        Robolectric.setupContentProvider(Class.forName(lifecycle.name).asSubclass(android.content.ContentProvider.class), lifecycle.authority);
+        BaseUrlInterceptor interceptor = BaseUrlInterceptor.getInstance();
+        interceptor.lastBackgroundTime = 0L;
+
+        ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
+        screen.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue("no background time", interceptor.lastBackgroundTime > 0);
+        interceptor.lastBackgroundTime -= 11 * 60 * 1000L;
+        screen.start().resume();
+        assertTrue(waitFor(vpn, false));
+    }
+
+    private static GuoMiVpnManager connect() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Utils.init(app);
         shadowOf(app).setComponentNameAndServiceForBindService(
@@ -53,10 +93,7 @@ public class GuoMiVpnManagerTest {
         assertTrue(configured[0]);
 
         assertTrue(waitFor(vpn, true));
-        assertFalse(vpn.loginFailed);
-
-        vpn.stopVpn();
-        assertTrue(waitFor(vpn, false));
+        return vpn;
     }
 
     private static boolean waitFor(GuoMiVpnManager vpn, boolean connected) throws InterruptedException {

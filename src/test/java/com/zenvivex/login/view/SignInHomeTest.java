@@ -27,6 +27,7 @@ import com.zenvivex.account.view.AccountFragment;
 import com.zenvivex.account.view.ModifyPasswordActivity;
 import com.zenvivex.base.Toasts;
 import com.zenvivex.home.binding.AccountFragmentBinding;
+import com.zenvivex.home.binding.LoginBinding;
 import com.zenvivex.home.App;
 import com.zenvivex.home.view.HomeActivity;
 import com.zenvivex.util.UpdateChecker;
@@ -179,6 +180,16 @@ public class SignInHomeTest {
         assertEquals("请输入密码", Toasts.latestText());
         assertEquals(before, loginRequests());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void theCrossByTheAccountClearsIt() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.viewModel.account.set("zhang");
+        settle();
+        LoginBinding form = DataBindingUtil.getBinding(((ViewGroup) login.findViewById(android.R.id.content)).getChildAt(0));
+        form.closeImage.performClick(); // binding_2, the cross that clears the account field (et_name)
+        assertEquals("", login.viewModel.account.get());
     }
 
     @Test
