@@ -1,0 +1,95 @@
+package dispatch.home;
+
+import static dispatch.home.ChatHistoryJobTest.withText;
+import static dispatch.home.ForwardJobTest.chatOf;
+import static dispatch.home.GroupChatJobTest.started;
+import static dispatch.home.GroupInfoScreens.binding;
+import static dispatch.home.VideoTabJobTest.li;
+import static dispatch.home.VideoTabJobTest.video;
+import static dispatch.home.VideoTabJobTest.waitFor;
+import static dispatch.home.VideoTabJobTest.zhang;
+import static org.junit.Assert.assertTrue;
+
+import com.dallalix.android.sxt.R;
+import com.dallalix.android.sxt.databinding.ActivityPttChatMediaBinding;
+import com.dallalix.android.sxt.view.activity.ChatActivity;
+import com.dallalix.android.sxt.view.activity.ChatPersonInfoActivity;
+import com.dallalix.android.sxt.view.activity.PttChatMediaActivity;
+import com.dallalix.android.sxt.view.activity.PttChatRecorderActivity;
+import com.dallalix.android.sxt.view.adapter.ChatRecorderMediaAdpater;
+import com.dallalix.uc.sdk.generic.attachment.PicAttachment;
+import com.zenvivex.home.view.HomeActivity;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+
+import javax.imageio.ImageIO;
+
+/**
+ * A chat's pictures browsed from its history: the person's info screen, 查找聊天记录, then
+ * 图片及视频 (PttChatMediaActivity) lists the picture li sent. The signed-in SDK is the process's:
+ * the class runs in a JVM of its own, with VideoTabJobTest's setup.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatMediaHistoryJobTest {
+    private final VideoTabJobTest tab = new VideoTabJobTest();
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        VideoTabJobTest.startServers();
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        VideoTabJobTest.stopServers();
+    }
+
+    @Before
+    public void signedInApp() {
+        tab.signedInApp();
+    }
+
+    @After
+    public void signOutOfVideo() {
+        tab.signOutOfVideo();
+    }
+
+    @Test
+    public void aSentPictureIsListedInTheChatHistorysPicturesAndVideos() throws Exception {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(16, 12, BufferedImage.TYPE_INT_RGB), "png", png);
+        video.sendFile(li, zhang, "site.png", png.toByteArray());
+        video.sendText(li, zhang, "现场照片发你了");
+        ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class).setup();
+        ActivityController<ChatActivity> chat = chatOf(screen, "现场照片发你了");
+        chat.get().findViewById(R.id.iv_title_more).performClick();
+        ActivityController<ChatPersonInfoActivity> info = Robolectric.buildActivity(
+                ChatPersonInfoActivity.class, started(ChatPersonInfoActivity.class)).setup();
+        withText(info.get().findViewById(android.R.id.content), "查找聊天记录").performClick();
+        ActivityController<PttChatRecorderActivity> history = Robolectric.buildActivity(
+                PttChatRecorderActivity.class, started(PttChatRecorderActivity.class)).setup();
+        withText(history.get().findViewById(android.R.id.content), "图片及视频").performClick();
+        ActivityController<PttChatMediaActivity> media = Robolectric.buildActivity(
+                PttChatMediaActivity.class, started(PttChatMediaActivity.class)).setup();
+        ChatRecorderMediaAdpater rows = (ChatRecorderMediaAdpater) ((ActivityPttChatMediaBinding) binding(media.get()))
+                .reChatMedia.getAdapter();
+        // the month's heading, then the picture
+        waitFor(() -> rows.getData().stream().anyMatch(row -> !row.isHeader));
+        assertTrue(rows.getData().stream().anyMatch(row -> !row.isHeader && row.t.getAttachment() instanceof PicAttachment));
+        media.pause().stop().destroy();
+        history.pause().stop().destroy();
+        info.pause().stop().destroy();
+        chat.pause().stop().destroy();
+        screen.pause().stop().destroy();
+    }
+}
