@@ -30,6 +30,8 @@ import com.zenvivex.account.view.ContactsSearchActivity;
 import com.zenvivex.account.view.ModifyPasswordActivity;
 import com.zenvivex.account.view.MyInfoActivity;
 import com.zenvivex.account.view.MyInfoDetailActivity;
+import com.zenvivex.account.view.SelectContactsActivity;
+import com.zenvivex.account.view.SelectOrganizationActivity;
 import com.zenvivex.account.view.ShareActivity;
 import com.zenvivex.account.viewmodel.AccountFragmentVM;
 import com.zenvivex.account.viewmodel.ContactsSearchActivityVM;
@@ -44,6 +46,8 @@ import com.zenvivex.home.binding.BaseSearchBinding;
 import com.zenvivex.home.binding.CommonContactsFragmentBinding;
 import com.zenvivex.home.binding.FragmentContactsBinding;
 import com.zenvivex.home.binding.ModifyPasswordBinding;
+import com.zenvivex.home.binding.SelectContactsBinding;
+import com.zenvivex.home.binding.SelectOrganizationBinding;
 import com.zenvivex.home.view.HomeActivity;
 import com.zenvivex.workorder.OrderScreens;
 
@@ -221,6 +225,28 @@ public class AccountJobTest {
         } catch (HttpException e) {
             assertEquals(400, e.code());
         }
+    }
+
+    /** The people picker, as 转派 opens it: ✕ beside the search field empties the key word typed. */
+    @Test
+    public void thePeoplePickersCrossClearsTheKeyWord() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), SelectContactsActivity.class)
+                .putExtra("personType", 7).putExtra("onlySelectOne", true).putExtra("showOrgPos", true);
+        SelectContactsActivity picker = Robolectric.buildActivity(SelectContactsActivity.class, open).setup().get();
+        SelectContactsBinding page = DataBindingUtil.getBinding(((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0));
+        page.searchInput.setText("李");
+        page.titleView.performClick();
+        assertEquals("", page.searchInput.getText().toString());
+    }
+
+    /** The organisation picker: ✕ beside the search field empties the key word typed. */
+    @Test
+    public void theOrganisationPickersCrossClearsTheKeyWord() {
+        SelectOrganizationActivity picker = Robolectric.buildActivity(SelectOrganizationActivity.class).setup().get();
+        SelectOrganizationBinding page = DataBindingUtil.getBinding(((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0));
+        page.searchInput.setText("光谷");
+        page.titleText.performClick();
+        assertEquals("", page.searchInput.getText().toString());
     }
 
     private static <B extends androidx.databinding.ViewDataBinding> B pageOf(FragmentActivity screen, Class<? extends Fragment> page) {
