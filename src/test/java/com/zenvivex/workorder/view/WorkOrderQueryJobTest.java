@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -13,6 +14,7 @@ import app.event.remote.EventRepository;
 import com.zenvivex.event.model.CommitUserInfo;
 import com.zenvivex.event.model.EventItem;
 import com.zenvivex.home.binding.WorkOrderListBinding3;
+import com.zenvivex.home.qzz.R;
 import com.zenvivex.workorder.OrderScreens;
 import com.zenvivex.workorder.model.WorkOrderInfo;
 
@@ -26,11 +28,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Map;
+
 import stubs.backend.BackendServer;
 
 /**
  * 查询工单 (WorkOrderListActivity, as the home icon starts it): the list shows the orders, a key
- * word typed in the search box narrows it, and an order opens its detail.
+ * word typed in the search box narrows it, and an order opens its detail; a filter tab lists its
+ * choices under the filter bar, and the one picked names the tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WorkOrderQueryJobTest {
@@ -84,6 +89,24 @@ public class WorkOrderQueryJobTest {
         // The screens stay open, and subscribed to the app's EventBus, which outlives this class: a later
         // class's reload event made them load this class's order 1001 from that class's backend (工单不存在).
         EventBus.getDefault().unregister(detail);
+        EventBus.getDefault().unregister(query);
+    }
+
+    @Test
+    public void aFilterTabListsItsChoicesAndThePickedOneNamesIt() throws Exception {
+        server.routine.addEventType("3", "市容环境", Map.of("31", "垃圾堆放"));
+        OrderScreens.signIn(server, "zhang", "Secret#1");
+        RxAndroidPlugins.reset();
+
+        WorkOrderListActivity query = Robolectric.buildActivity(WorkOrderListActivity.class).setup().get();
+        WorkOrderListBinding3 screen = DataBindingUtil.getBinding(((ViewGroup) query.findViewById(android.R.id.content)).getChildAt(0));
+        OrderScreens.idleUntil(() -> !screen.getViewModel().eventTypes.isEmpty());
+        screen.getViewModel().selectTab(2); // 工单大类
+        ListView choices = query.popupWindow.getContentView().findViewById(R.id.list);
+        TextView row = (TextView) choices.getAdapter().getView(1, null, choices); // after 全部
+        assertEquals("市容环境", row.getText().toString());
+        choices.performItemClick(row, 1, 1);
+        assertEquals("市容环境", screen.getViewModel().categoryName.get());
         EventBus.getDefault().unregister(query);
     }
 }
