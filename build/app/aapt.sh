@@ -44,7 +44,8 @@ mkdir -p "$GEN" "$FIXED" "$TARGET/r-txt"
 
 # Resource folders: the app's first (first match wins), then every AAR res/ that holds files.
 # aapt v1 does not know the <id name=".."/> tag that newer AARs use: such folders are copied and
-# rewritten to <item type="id" name=".."/>.
+# rewritten to <item type="id" name=".."/>. Pre-AndroidX layouts (material-dialogs 0.9's lists) name
+# the support library's views: these are renamed to the androidx classes, as Jetifier does.
 RES_ARGS=(-S "$ROOT/src/main/res")
 PACKAGES=()
 for p in $APP_PACKAGES; do
@@ -55,11 +56,14 @@ if [ -d "$AARS" ]; then
         aar=${aar%/}
         name=$(basename "$aar")
         if [ -d "$aar/res" ] && [ -n "$(find "$aar/res" -type f -print -quit)" ]; then
-            if grep -rqs '<id ' "$aar/res"/values*; then
+            if grep -rqs '<id ' "$aar/res"/values* || grep -rqs '<android\.support\.' "$aar/res"/layout*; then
                 mkdir -p "$FIXED/$name"
                 cp -r "$aar/res" "$FIXED/$name/"
                 find "$FIXED/$name/res" -path '*/values*' -name '*.xml' \
                     -exec sed -i -E 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' {} +
+                find "$FIXED/$name/res" -path '*/layout*' -name '*.xml' -exec sed -i \
+                    -e 's#android\.support\.v7\.widget\.RecyclerView#androidx.recyclerview.widget.RecyclerView#g' \
+                    -e 's#android\.support\.v7\.widget\.AppCompat#androidx.appcompat.widget.AppCompat#g' {} +
                 RES_ARGS+=(-S "$FIXED/$name/res")
             else
                 RES_ARGS+=(-S "$aar/res")

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import app.login.data.UserRepository;
 import app.workorder.AppSession;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.zenvivex.home.App;
 import com.zenvivex.home.IconScreens;
 import com.zenvivex.home.binding.NoticeItemBinding;
@@ -31,7 +32,7 @@ import stubs.backend.BackendServer;
 /**
  * 消息中心 from the sliding menu: the user's messages are listed newest first; opening an unread one
  * shows its content and marks it read on the server. From the home bell, a message is deleted
- * through its row's swipe menu (删除).
+ * through its row's swipe menu (删除). The read-state filter (未读) lists the unread messages only.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NoticeJobTest {
@@ -89,5 +90,24 @@ public class NoticeJobTest {
         item.deleteText.performClick();
         IconScreens.idleUntil(() -> screen.adapter.getCount() == before - 1);
         assertNull(server.message(gone.id));
+    }
+
+    @Test
+    public void theUnreadFilterListsTheUnreadNoticesOnly() throws Exception {
+        server.addUser(new BackendServer.User(9, "zhou", "Secret#3"));
+        AppSession.open();
+        AppSession.signIn(server, "zhou", "Secret#3");
+        server.addMessage("zhou", "ROUTINE_JOB", "工单已受理", "工单 3 已受理").status = true;
+        BackendServer.Message unread = server.addMessage("zhou", "ROUTINE_JOB", "工单待处理", "工单 4 待处理");
+
+        NoticeListActivity screen = IconScreens.tap(() -> new MenuFragment().openNoticeList(), NoticeListActivity.class);
+        IconScreens.idleUntil(() -> screen.adapter.getCount() == 2);
+        screen.showFilterPopup(0); // 全部 / 未读 / 已读
+        MaterialDialog states = (MaterialDialog) ShadowDialog.getLatestDialog();
+        IconScreens.idle();
+        states.getRecyclerView().findViewHolderForAdapterPosition(1).itemView.performClick(); // 未读
+        IconScreens.idleUntil(() -> screen.adapter.getCount() == 1);
+        assertEquals(unread.id, screen.adapter.getItem(0).getId());
+        assertEquals("未读", screen.statusText.get());
     }
 }
