@@ -1177,7 +1177,7 @@ public class FavoriteManager implements FavoriteService2 {
      * This uses the same prefix-length cut as stripExternalDir. The stored path is relative to the
      * external dir, and getAbsolutePath reverses it.
      */
-    private String toRelativeFile(String absolutePath) {
+    String toRelativeFile(String absolutePath) {
         return new StringBuffer(absolutePath).delete(0, this.moduleInfra.getDirInitializer().getExternalDir(null).getPath().length()).toString();
     }
 

@@ -35,7 +35,7 @@ class FileUploadSender implements Consumer<Optional<Void>> {
             File localFile = owner.resolveLocalFile(info, null);
             String path = localFile.getPath();
             // The copy has to finish before the thumbnail is built from it and before the path is
-            // replaced by the local URL.
+            // replaced by its path relative to the external dir, which the upload resolves again.
             FileUtil.copyFile(owner.context, filePath, path);
             try {
                 owner.generateThumbnail(path, info.getMsgTypeEnum());
@@ -43,7 +43,7 @@ class FileUploadSender implements Consumer<Optional<Void>> {
                 // The favourite is still sent without a thumbnail.
                 FavoriteManager.LOG.warn("prepareAndSend: create thumb failure. error=[{}]", e.getMessage());
             }
-            String filePathUrl = FavoriteManager.toLocalUrl(path);
+            String filePathUrl = owner.toRelativeFile(path);
             info.setFilePath(filePathUrl);
         }
         // Only byte 0 of the send state is set to SENDING; the other bytes keep their values.
