@@ -47,11 +47,14 @@ public class SearchInfoListResultActivity extends BaseActivity2 implements Adapt
         Bundle extras = getIntent().getExtras() == null ? new Bundle() : getIntent().getExtras();
         tvTitle.set(extras.getString("title"));
         String searchType = extras.getString("searchType", "");
-        adapter = new BindingArrayAdapter<SearchInfoItemBinding, PersonSearchInfo>(this, R.layout.item_search_info, persons) {
+        adapter = new BindingArrayAdapter<SearchInfoItemBinding, PersonSearchInfo>(this,
+                R.layout.item_search_info, persons) {
             @Override
-            public void setData(SearchInfoItemBinding binding, int position, PersonSearchInfo item) {
+            public void setData(SearchInfoItemBinding binding, int position,
+                    PersonSearchInfo item) {
                 super.setData(binding, position, item);
-                // A row shows its labels or rent type by the search type, as on the paged result list.
+                // A row shows its labels or rent type by the search type, as on the paged result
+                // list.
                 binding.setText(searchType);
             }
         };
