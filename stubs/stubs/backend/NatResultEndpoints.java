@@ -4,9 +4,10 @@ package stubs.backend;
 // results that the screening screen works on (ps/m/epidemic-survey/nat-result/...,
 // nucleic.net.NucleicCheckApi). A test or run adds the residents' latest results; the list pages
 // those not tested within the chosen window (effectiveTimeType 0 today, 1 to 4: the last 24, 48, 72,
-// 120 hours) by area, screening state, ignore state, attention and key word; a resident is marked
-// screened (edit) or ignored with a remark (update); the SMS and voice reminders (send, phone) go to
-// the matching residents not reminded yet, and stat counts those.
+// 120 hours) by area, screening state, ignore state, attention and key word, each with the
+// resident's links to the houses the house registry holds it in (residentOfHouseId); a resident
+// is marked screened (edit) or ignored with a remark (update); the SMS and voice reminders (send,
+// phone) go to the matching residents not reminded yet, and stat counts those.
 
 import com.google.gson.JsonObject;
 
@@ -57,7 +58,9 @@ public class NatResultEndpoints {
         String p = "ps/m/epidemic-survey/nat-result/";
         server.handle(p + "list", (s, ex, q, b) -> {
             s.sessionUser(ex);
-            return OrganizationEndpoints.page(matching(q, q.get("troubleshootStatus"), q.get("neglect")), q);
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject o : matching(q, q.get("troubleshootStatus"), q.get("neglect"))) found.add(withHouses(o, s.houses));
+            return OrganizationEndpoints.page(found, q);
         });
         server.handle(p + "stat", (s, ex, q, b) -> {
             s.sessionUser(ex);
@@ -149,6 +152,20 @@ public class NatResultEndpoints {
         } catch (ParseException e) {
             return false;
         }
+    }
+
+    /**
+     * The result with the resident's links to the houses the registry holds it in
+     * (residentOfHouseId, comma-separated; a link's id is the one the house screens answer).
+     */
+    private static JsonObject withHouses(JsonObject o, HouseRegistry houses) {
+        JsonObject copy = o.deepCopy();
+        List<String> links = new ArrayList<>();
+        for (HouseRegistry.Resident r : houses.residents) {
+            if (String.valueOf(r.residentBaseId).equals(text(o, "residentBaseId"))) links.add(String.valueOf(r.residentBaseId));
+        }
+        if (!links.isEmpty()) copy.addProperty("residentOfHouseId", String.join(",", links));
+        return copy;
     }
 
     private JsonObject existing(String residentBaseId) throws BackendServer.HttpError {

@@ -16,6 +16,7 @@ import app.workorder.AppSession;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.zenvivex.base.Toasts;
 import com.zenvivex.home.App;
 import com.zenvivex.home.IconScreens;
 import com.zenvivex.home.binding.NucleicCheckActivityBinding;
@@ -46,7 +47,8 @@ import stubs.backend.HouseRegistry;
 
 /**
  * 核酸排查 (NucleicCheckActivity): with the user's single street and community preset, the screen
- * lists the key persons not tested today and not screened yet; marking one screened takes it off
+ * lists the key persons not tested today and not screened yet; deleting one from his house asks the
+ * server to drop his link to it (refused for his only house); marking one screened takes it off
  * the list, and the focus filter set to all shows the others. From the icon, 群发提醒 counts those not
  * tested today and not reminded yet, and after the 3-second confirm sends them an SMS or a voice call;
  * asked again, it finds everyone reminded.
@@ -63,6 +65,8 @@ public class NucleicCheckJobTest {
         user.orgName = "东湖新区";
         server.addUser(user);
         server.houses.buildings.add(new HouseRegistry.Building(1, "1栋", "关东街道", "关山社区"));
+        server.houses.houses.add(new HouseRegistry.House(1, 1, "1", "1", "0101"));
+        server.houses.residents.add(new HouseRegistry.Resident(1, "陈小明", "420100199001011234", 1));
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
         server.natResults.addResult("1", "陈小明", "13800000001", "关东街道", "关山社区", null, null, true);
         server.natResults.addResult("2", "王芳", "13800000002", "关东街道", "关山社区", null, now, true);
@@ -114,6 +118,12 @@ public class NucleicCheckJobTest {
         idleUntil(() -> "陈小明".equals(names(activity)));
         assertEquals("关东街道", activity.binding.svStreet.getName());
         assertEquals("1", activity.countFlag.get());
+
+        // 删除: the server finds the resident's link to the house, his only one, and refuses.
+        activity.showDeleteConfirm(activity.items.get(0));
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        idleUntil(() -> Toasts.latestText() != null && Toasts.latestText().contains("关联"));
+        assertEquals("该人员关联唯一房屋", Toasts.latestText());
 
         activity.markChecked(activity.items.get(0));
         idleUntil(() -> "1".equals(server.natResults.result("1").get("troubleshoot").getAsString()));
