@@ -615,6 +615,8 @@ public class BackendServer {
                 o.addProperty("orgId", u.orgName);
                 o.addProperty("orgName", u.orgName);
                 o.addProperty("typeName", "区");
+                // with the positions the user holds (the home menu shows the first)
+                o.add("position", s.orgs.positionsOf(u));
                 a.add(o);
             }
             return a.toString();

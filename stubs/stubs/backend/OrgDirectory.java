@@ -13,7 +13,8 @@ package stubs.backend;
 // sub-organisation, are left out. The stand-in holds no business types, so "filter" narrows nothing.
 // The user's own organisation with all below it (ps/m/org/n/self/whole) carries the types that
 // addOrg was given (街道, 社区); the branches over it (ps/m/org/n/self/supbranch), the top
-// organisation above the user's own with all below it, likewise.
+// organisation above the user's own with all below it, likewise. The positions a user holds go
+// with the user's own organisation answer (ps/m/org/a/getCurUserTypeNames, see BackendServer).
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -133,6 +134,21 @@ public class OrgDirectory {
             }
             throw new BackendServer.HttpError(404, "no organisation");
         });
+    }
+
+    /** The positions the user holds, as the user's own organisation answer carries them. */
+    synchronized JsonArray positionsOf(BackendServer.User me) {
+        JsonArray held = new JsonArray();
+        for (Position p : positions) {
+            if (!p.userNames.contains(me.userName)) continue;
+            JsonObject pos = new JsonObject();
+            pos.addProperty("orgId", p.orgId);
+            pos.addProperty("orgName", p.orgName);
+            pos.addProperty("posName", p.posName);
+            pos.addProperty("typeName", p.posName);
+            held.add(pos);
+        }
+        return held;
     }
 
     /** The top organisation above the user's own (as placed with addOrg), or null without one. */

@@ -30,6 +30,7 @@ import com.zenvivex.home.binding.AccountFragmentBinding;
 import com.zenvivex.home.binding.LoginBinding;
 import com.zenvivex.home.App;
 import com.zenvivex.home.view.HomeActivity;
+import com.zenvivex.home.view.MenuFragment;
 import com.zenvivex.util.UpdateChecker;
 
 import org.junit.AfterClass;
@@ -54,7 +55,8 @@ import stubs.backend.BackendServer;
 /**
  * Sign in -> home shows: LoginActivity signs a known user in against the backend stand-in on
  * 127.0.0.1 (captcha, sign-in, permissions), LoginStateCallback sends a returning user to
- * HomeActivity, and HomeActivity comes up with its tabs and the icons the user's actions allow.
+ * HomeActivity, and HomeActivity comes up with its tabs, the icons the user's actions allow and the
+ * side menu with the user's position.
  * The sign-in is the request LoginViewModel.login() makes; the co-signature step before it
  * (CoSignManager.authenticate) is CoSignManagerTest's.
  * The login screen's update check (UpdateChecker) offers a build the stand-in publishes.
@@ -71,7 +73,9 @@ public class SignInHomeTest {
                 .action("ROUTINE_JOB", "work_order_query");
         // A returning user: a first sign-in (last login time 0) gets the agreement dialog instead.
         user.lastLoginTime = 1;
+        user.orgName = "东湖新区";
         server.addUser(user);
+        server.orgs.addPosition(3, "关山社区", "网格员", "zhang");
         System.setProperty(App.BASE_URL_PROPERTY, server.url());
     }
 
@@ -140,6 +144,10 @@ public class SignInHomeTest {
         assertFalse(shown.toString(), shown.contains("人口登记"));
         // home, work orders, coordination, video, account, and the side menu
         List<Fragment> fragments = home.getSupportFragmentManager().getFragments();
+        // the side menu shows the position zhang holds
+        List<String> menu = new ArrayList<>();
+        texts(fragments.stream().filter(f -> f instanceof MenuFragment).findFirst().get().getView(), menu);
+        assertTrue(menu.toString(), menu.contains("网格员"));
         for (int tab = 1; tab < 5; tab++) {
             home.showTab(tab);
             settle();
