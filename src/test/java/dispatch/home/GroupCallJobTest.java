@@ -68,8 +68,22 @@ public class GroupCallJobTest {
 
     @Test
     public void aGroupVideoCallInvitesThePickedMemberAndIsLeft() throws Exception {
-        video.signInElsewhere(li);
         List<ActivityController<?>> opened = new ArrayList<>();
+        ActivityController<GroupVideoCallActivity> call = groupCall(opened);
+        // 挂断
+        call.get().findViewById(R.id.ll_middle_hangup).performClick();
+        waitFor(() -> call.get().isFinishing());
+        assertTrue(call.get().isFinishing());
+        PttJobTest.close(opened);
+    }
+
+    /**
+     * Starts a group video call with Li Si, signed in on a phone of its own, from the chat of
+     * PttJobTest's group and sees him invited; the screens opened, the home screen first, are
+     * added to opened.
+     */
+    static ActivityController<GroupVideoCallActivity> groupCall(List<ActivityController<?>> opened) throws Exception {
+        video.signInElsewhere(li);
         ActivityChatBinding chat = DataBindingUtil.getBinding(((ViewGroup) PttJobTest.groupChat(opened).get()
                 .findViewById(android.R.id.content)).getChildAt(0));
         // the app may draw over others (the call's float window); the panel ignores a tap within 1.5 s of the last
@@ -101,10 +115,6 @@ public class GroupCallJobTest {
         opened.add(call);
         waitFor(() -> video.signalsElsewhere(li).contains(SignalType.INVITE_VIDEO_CALL));
         assertTrue(video.signalsElsewhere(li).toString(), video.signalsElsewhere(li).contains(SignalType.INVITE_VIDEO_CALL));
-        // 挂断
-        call.get().findViewById(R.id.ll_middle_hangup).performClick();
-        waitFor(() -> call.get().isFinishing());
-        assertTrue(call.get().isFinishing());
-        PttJobTest.close(opened);
+        return call;
     }
 }
