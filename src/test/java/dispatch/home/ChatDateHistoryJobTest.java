@@ -92,6 +92,7 @@ public class ChatDateHistoryJobTest {
         ListView months = ((ActivityPttChatCalendarBinding) binding(dates.get())).customCalendarView
                 .findViewById(R.id.calendar_lv);
         Calendar today = Calendar.getInstance();
+        // the last month's page, once it marks today (only a marked day can be selected)
         CustomCalendarPage[] page = new CustomCalendarPage[1];
         waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
@@ -116,7 +117,7 @@ public class ChatDateHistoryJobTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             return laidOut(messages, "周三的巡查改到周四") != null;
         });
-        assertTrue("the chat from that day shows not the text", laidOut(messages, "周三的巡查改到周四") != null);
+        assertTrue("the chat from that day lacks the text", laidOut(messages, "周三的巡查改到周四") != null);
         dayChat.pause().stop().destroy();
         dates.pause().stop().destroy();
         history.pause().stop().destroy();
