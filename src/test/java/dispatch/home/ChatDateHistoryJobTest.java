@@ -102,6 +102,7 @@ public class ChatDateHistoryJobTest {
                     && page[0].setSelectedDay(true, today.get(Calendar.YEAR), today.get(Calendar.MONTH),
                     today.get(Calendar.DAY_OF_MONTH));
         });
+        assertTrue("today is not marked", page[0] != null && page[0].getSelectedDate() != null);
         // today's cell tapped, as the page lays its cells out when drawn
         page[0].draw(new Canvas(Bitmap.createBitmap(page[0].getWidth(), page[0].getHeight(), Bitmap.Config.ARGB_8888)));
         float cell = (page[0].getWidth() - page[0].getPaddingLeft() - page[0].getPaddingRight()) / 7;
