@@ -13,7 +13,8 @@ package stubs.ucserver;
 // signal of type CHAT to a user is the one-to-one talk's: the floor of the two users, in the same way.
 // A user signed in on a device of its own (signInElsewhere) is online there: the signals addressed to it are
 // kept as that device's. STATUS answers each asked user's state (userCodes): online, or offline. A request to a
-// group that names users (userCodes, such as a group video call's invitation) goes on to those users.
+// group that names users (userCodes, such as a group video call's invitation) goes on to those users; a text to a
+// group goes on to its members but the sender (the users it names are the ones it mentions).
 // CREATE_MEETING (a reserved meeting) and BEGIN_MEETING_NOW (one begun now, hosted by its sender) keep the
 // posted meeting under an id and number of the server's, each attendee's desktop media resource (mediaNodeForDesktop)
 // named, answer with it and pass it on to its other attendees:
@@ -535,11 +536,15 @@ final class SignalServer {
     }
 
     /**
-     * Hands a request on as the server does: one addressed to a group that names users (userCodes)
-     * to those users, any other to the user it is addressed to.
+     * Hands a request on as the server does: a text to a group to its members but the sender (the
+     * users it names, userCodes, are the ones it mentions), another one addressed to a group that
+     * names users to those users, any other to the user it is addressed to.
      */
     void pass(DefaultSignalMessage out) {
-        if (groups.apply(code(out.getHeader().getDst())) != null && out.getBody().getUserCodesCount() > 0) {
+        List<String> members = groups.apply(code(out.getHeader().getDst()));
+        if (members != null && out.getHeader().getSt() == SignalType.SEND_TEXT) {
+            for (String member : members) if (!member.equals(code(out.getHeader().getSrc()))) deliver(out, member);
+        } else if (members != null && out.getBody().getUserCodesCount() > 0) {
             for (String user : out.getBody().getUserCodesList()) deliver(out, code(user));
         } else {
             deliver(out);
@@ -569,6 +574,17 @@ final class SignalServer {
         List<String> out = new java.util.ArrayList<>();
         for (Offline o : offline.getOrDefault(userCode, java.util.Collections.emptyList())) {
             if (o.message.getHeader().getSt() == SignalType.SEND_TEXT) out.add(o.message.getBody().getDescription());
+        }
+        return out;
+    }
+
+    /** The user codes mentioned (a text's userCodes) in the texts kept for the user while it was offline. */
+    List<String> offlineMentions(String userCode) {
+        List<String> out = new java.util.ArrayList<>();
+        for (Offline o : offline.getOrDefault(userCode, java.util.Collections.emptyList())) {
+            if (o.message.getHeader().getSt() == SignalType.SEND_TEXT) {
+                for (String user : o.message.getBody().getUserCodesList()) out.add(code(user));
+            }
         }
         return out;
     }
