@@ -116,6 +116,7 @@ public class GroupChatJobTest {
         chatScreen.llChatEdit.etChatInput.setText("各位好");
         chatScreen.llChatEdit.btnSend.performClick();
         waitFor(() -> video.offlineTexts(li).contains("各位好"));
+        assertTrue(video.offlineTexts(li).contains("各位好"));
         chat.pause().stop().destroy();
         screen.pause().resume();
         RecyclerView list = VideoTabJobTest.find(chats.getView(), RecyclerView.class);
