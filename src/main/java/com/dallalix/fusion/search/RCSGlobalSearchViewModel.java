@@ -111,7 +111,7 @@ public class RCSGlobalSearchViewModel extends BaseViewModel {
             nSearchDeviceResultLiveData.setValue(deviceBaseSearchResult.getData());
             return null;
         }, throwable -> {
-            sendEmptyMessage("RCSGlobalSearchActivity&&searchChatGroupFailure");
+            sendEmptyMessage("RCSGlobalSearchActivity&&searchDeviceFailure");
            return null;
         });
     }
