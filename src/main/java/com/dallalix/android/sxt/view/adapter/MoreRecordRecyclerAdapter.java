@@ -32,6 +32,7 @@ import com.dallalix.uc.sdk.group.GroupService;
 import com.dallalix.uc.sdk.group.model.IGroup;
 import com.dallalix.uc.sdk.impl.SdkImpl;
 import com.dallalix.uc.sdk.message.model.IGroupMessage;
+import com.dallalix.uc.sdk.util.DomainIdUtil;
 import com.dallalix.util.AppUtil;
 
 import java.util.List;
@@ -64,13 +65,14 @@ public class MoreRecordRecyclerAdapter extends LegoBaseRecyclerViewAdapter<IGrou
         binding.globalSearchChatRecordLayout.setOnClickListener(view -> {
             // 1 群组会话，2 其他会话
             int sessionType = message.getTalkerType().equals(SessionType.GROUP) ? 1 : 2;
-            // For non-group sessions the talker is looked up as a user first, so the detail page
-            // gets the user's domain code and name rather than the message's talker fields.
+            // For non-group sessions the talker is looked up as a user first, by its code without
+            // the domain, so the detail page gets the user's name; the chat's records are searched
+            // under the talker code the record holds, as for groups.
             if (sessionType == 2) {
-                ContactMiniServerUtilKt.getUserById(message.getTalkerCode(), new ContactMiniServerUtil.ContactMinniListener<UserBean>() {
+                ContactMiniServerUtilKt.getUserById(DomainIdUtil.getCode(message.getTalkerCode()), new ContactMiniServerUtil.ContactMinniListener<UserBean>() {
                     @Override
                     public void onSuccess(UserBean result) {
-                        gotoRecordDetail(result.getUserCodeForDomain(), result.getUserCode(), message.getMsgId(), message.getMsgTime(),
+                        gotoRecordDetail(result.getUserCodeForDomain(), message.getTalkerCode(), message.getMsgId(), message.getMsgTime(),
                                 result.getUserName(), message.getTalkerType());
                     }
 

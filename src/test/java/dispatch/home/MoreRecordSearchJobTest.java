@@ -1,0 +1,129 @@
+package dispatch.home;
+
+import static dispatch.home.GroupChatJobTest.started;
+import static dispatch.home.VideoTabJobTest.find;
+import static dispatch.home.VideoTabJobTest.li;
+import static dispatch.home.VideoTabJobTest.shows;
+import static dispatch.home.VideoTabJobTest.video;
+import static dispatch.home.VideoTabJobTest.videoTab;
+import static dispatch.home.VideoTabJobTest.waitFor;
+import static dispatch.home.VideoTabJobTest.zhang;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dallalix.android.sxt.databinding.ActivityMoreRecordBinding;
+import com.dallalix.android.sxt.databinding.ActivitySearchGroupPersonDetailChatBinding;
+import com.dallalix.android.sxt.view.activity.MoreRecordActivity;
+import com.dallalix.android.sxt.view.activity.SearchGroupPersonDetailChatActivity;
+import com.dallalix.android.sxt.view.adapter.MoreRecordRecyclerAdapter;
+import com.dallalix.android.sxt.view.fragment.PttChatFragment;
+import com.dallalix.fusion.databinding.ActivityGlobalSearchRcsBinding;
+import com.dallalix.fusion.search.RCSGlobalSearchActivity;
+import com.zenvivex.home.view.HomeActivity;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.Collections;
+import java.util.stream.IntStream;
+
+/**
+ * 更多 under the global search's 聊天记录: with records of more than three chats for a word, the
+ * search shows three and its 更多 opens MoreRecordActivity, which lists them all; a chat's row
+ * opens that chat's records of the word (SearchGroupPersonDetailChatActivity). The signed-in SDK
+ * is the process's: the class runs in a JVM of its own, with VideoTabJobTest's setup.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MoreRecordSearchJobTest {
+    private final VideoTabJobTest tab = new VideoTabJobTest();
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        VideoTabJobTest.startServers();
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        VideoTabJobTest.stopServers();
+    }
+
+    @Before
+    public void signedInApp() {
+        tab.signedInApp();
+    }
+
+    @After
+    public void signOutOfVideo() {
+        tab.signOutOfVideo();
+    }
+
+    @Test
+    public void moreListsEveryChatsRecordsAndOpensOnesRecords() throws Exception {
+        String[] from = {li, video.addUser("9", "Wang Wu"), video.addUser("10", "Zhao Liu"), video.addUser("11", "Sun Qi")};
+        ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class).setup();
+        PttChatFragment chats = videoTab(screen.get());
+        waitFor(() -> video.isOnline(zhang));
+        video.sendText(li, zhang, "北门见");
+        for (String user : from) video.sendText(user, zhang, "北门集合 " + user);
+        // the texts are kept on the device once the chat list shows them
+        RecyclerView list = find(chats.getView(), RecyclerView.class);
+        for (String user : from) {
+            long end = System.currentTimeMillis() + 20000;
+            while (!shows(list, "北门集合 " + user) && System.currentTimeMillis() < end) {
+                screen.pause().resume();
+                waitFor(() -> shows(list, "北门集合 " + user), 500);
+            }
+        }
+        chats.getViewDataBinding().ivPttSearch.performClick();
+        ActivityController<RCSGlobalSearchActivity> search = Robolectric.buildActivity(
+                RCSGlobalSearchActivity.class, started(RCSGlobalSearchActivity.class)).setup();
+        ActivityGlobalSearchRcsBinding page = DataBindingUtil.getBinding(
+                ((ViewGroup) search.get().findViewById(android.R.id.content)).getChildAt(0));
+        page.globalSearchEtSearchContent.setText("北门");
+        RecyclerView records = page.layoutSearchChatRecords.recyclerLayoutChatRecords;
+        waitFor(() -> records.findViewHolderForAdapterPosition(0) != null);
+        assertEquals(3, records.getAdapter().getItemCount());
+        page.layoutSearchChatRecords.tvLayoutChatRecordsMore.performClick();
+        ActivityController<MoreRecordActivity> more = Robolectric.buildActivity(
+                MoreRecordActivity.class, started(MoreRecordActivity.class)).setup();
+        ActivityMoreRecordBinding all = DataBindingUtil.getBinding(
+                ((ViewGroup) more.get().findViewById(android.R.id.content)).getChildAt(0));
+        waitFor(() -> all.recyclerView.getAdapter().getItemCount() == 4);
+        assertEquals(4, all.recyclerView.getAdapter().getItemCount());
+        // li's chat, whose two texts have the word
+        MoreRecordRecyclerAdapter rows = (MoreRecordRecyclerAdapter) all.recyclerView.getAdapter();
+        int row = IntStream.range(0, 4)
+                .filter(i -> li.equals(rows.getData().get(i).getTalkerCode().split("@")[0])).findFirst().getAsInt();
+        waitFor(() -> {
+            all.recyclerView.scrollToPosition(row);
+            return all.recyclerView.findViewHolderForAdapterPosition(row) != null;
+        });
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.topActivity = more.get().getComponentName();
+        shadowOf(more.get().getSystemService(ActivityManager.class)).setTasks(Collections.singletonList(task));
+        all.recyclerView.findViewHolderForAdapterPosition(row).itemView.performClick();
+        ActivityController<SearchGroupPersonDetailChatActivity> texts = Robolectric.buildActivity(
+                SearchGroupPersonDetailChatActivity.class, started(SearchGroupPersonDetailChatActivity.class)).setup();
+        ActivitySearchGroupPersonDetailChatBinding found = DataBindingUtil.getBinding(
+                ((ViewGroup) texts.get().findViewById(android.R.id.content)).getChildAt(0));
+        waitFor(() -> found.globalSearchChatRecyclerView.getAdapter().getItemCount() > 0);
+        assertEquals(2, found.globalSearchChatRecyclerView.getAdapter().getItemCount());
+        texts.pause().stop().destroy();
+        more.pause().stop().destroy();
+        search.pause().stop().destroy();
+        screen.pause().stop().destroy();
+    }
+}
