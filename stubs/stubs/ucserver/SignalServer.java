@@ -28,6 +28,10 @@ package stubs.ucserver;
 // A group's video call invitation (type GROUP_CHAT to the group) names the group's call's media resource in
 // the same way; the server keeps the group's call (its members and those invited) until its last member quits
 // or refuses it, and GET_GROUP_INFO (MULTI_VIDEO) answers a group's call from it.
+// Location sharing in a group (START_LOC_SHARE, APPLY_JOIN_LOC_SHARE, END_LOC_SHARE, GPS_LOC_DATA to the group):
+// the server keeps the group's sharing room (its id, serial number and members, each member's last position) from
+// its first start until its last member ends it, passes the signals on to the group's other members (a position to
+// the room's other members) and GET_GROUP_INFO (LOC_SHARE) answers a group's room from it.
 
 import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto.ChatType;
 import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto.DefaultSignalBody;
@@ -41,6 +45,7 @@ import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessagePro
 import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto.ResultCode;
 import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto.SignalType;
 import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto.StatusType;
+import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto.UserLocData;
 import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto.UserStatus;
 import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto.VideoCallType;
 
@@ -88,6 +93,8 @@ final class SignalServer {
     private final Map<String, Call> calls = new ConcurrentHashMap<>();
     /** group code -> its video call's media resource and members, from its first invitation until its last member quits */
     private final Map<String, GroupCall> groupCalls = new ConcurrentHashMap<>();
+    /** group code -> its location sharing room, from its first START_LOC_SHARE until its last member ends it */
+    private final Map<String, LocShare> locShares = new ConcurrentHashMap<>();
     /** user code -> its signed-in connections */
     private final Map<String, List<Channel>> online = new ConcurrentHashMap<>();
     /** user code -> the signals that reached the user on a device of its own (not a connection here) */
@@ -244,6 +251,12 @@ final class SignalServer {
                 send(ch, answer.build());
                 return;
             }
+            if ((h.getSt() == SignalType.START_LOC_SHARE || h.getSt() == SignalType.APPLY_JOIN_LOC_SHARE
+                    || h.getSt() == SignalType.END_LOC_SHARE || h.getSt() == SignalType.GPS_LOC_DATA)
+                    && groups.apply(code(h.getDst())) != null) {
+                send(ch, locShare(session.user.code, msg));
+                return;
+            }
             if (!h.getDst().isEmpty() && h.getSt() != SignalType.HEART_BEAT) {
                 // the server's id of the message (uid), given to the receivers and in the answer
                 String uid = msg.getBody().getUid().isEmpty() ? java.util.UUID.randomUUID().toString() : msg.getBody().getUid();
@@ -272,6 +285,15 @@ final class SignalServer {
                 for (String group : msg.getBody().getGroupCodesList()) {
                     GroupCall c = groupCalls.get(code(group));
                     if (c != null) answer.getBodyBuilder().setMsgCatg(c.msgCatg).addGroupInfos(c.info(group));
+                }
+                send(ch, answer.build());
+                return;
+            }
+            if (h.getSt() == SignalType.GET_GROUP_INFO && msg.getBody().getVideoCallType() == VideoCallType.LOC_SHARE) {
+                DefaultSignalMessage.Builder answer = response(msg, ResultCode.SUCCESS).toBuilder();
+                for (String group : msg.getBody().getGroupCodesList()) {
+                    LocShare room = locShares.get(code(group));
+                    if (room != null) answer.getBodyBuilder().addGroupInfos(room.info(group));
                 }
                 send(ch, answer.build());
                 return;
@@ -388,6 +410,76 @@ final class SignalServer {
             if (c.members.isEmpty()) groupCalls.remove(group, c);
         }
         return msg;
+    }
+
+    /**
+     * A member's location sharing signal to its group, answered: START_LOC_SHARE opens the group's
+     * room (or puts the sender in the running one), APPLY_JOIN_LOC_SHARE puts the sender in it,
+     * END_LOC_SHARE takes the sender out (the room ends with its last member) and GPS_LOC_DATA keeps
+     * the sender's position; all but a start name the room's serial number (sn), else they are
+     * refused (SHARING_ROOM_NOT_EXIST). Each goes on, with the room's serial number, to the group's
+     * other members, a position to the room's other members only. A join is answered with the
+     * positions the room's other members last sent (userLocDatas).
+     */
+    DefaultSignalMessage locShare(String user, DefaultSignalMessage msg) {
+        DefaultSignalHeader h = msg.getHeader();
+        SignalType st = h.getSt();
+        String group = code(h.getDst());
+        LocShare room = st == SignalType.START_LOC_SHARE ? locShares.computeIfAbsent(group, g -> new LocShare(user)) : locShares.get(group);
+        if (room == null || st != SignalType.START_LOC_SHARE && msg.getBody().getSn() != room.sn) {
+            return response(msg, ResultCode.SHARING_ROOM_NOT_EXIST);
+        }
+        DefaultSignalMessage.Builder answer = response(msg, ResultCode.SUCCESS).toBuilder();
+        if (st == SignalType.APPLY_JOIN_LOC_SHARE) {
+            room.positions.forEach((m, loc) -> {
+                if (!m.equals(user)) answer.getBodyBuilder().addUserLocDatas(UserLocData.newBuilder().setSrc(m + "@DEFAULT").setLocData(loc));
+            });
+        }
+        if (st == SignalType.START_LOC_SHARE || st == SignalType.APPLY_JOIN_LOC_SHARE) room.members.putIfAbsent(user, System.currentTimeMillis());
+        if (st == SignalType.GPS_LOC_DATA && msg.getBody().getLocDatasCount() > 0) room.positions.put(user, msg.getBody().getLocDatas(0));
+        if (st == SignalType.END_LOC_SHARE) {
+            room.members.remove(user);
+            room.positions.remove(user);
+            if (room.members.isEmpty()) locShares.remove(group, room);
+        }
+        String uid = msg.getBody().getUid().isEmpty() ? java.util.UUID.randomUUID().toString() : msg.getBody().getUid();
+        DefaultSignalMessage.Builder b = msg.toBuilder();
+        if (h.getSrc().isEmpty()) b.getHeaderBuilder().setSrc(user);
+        b.getBodyBuilder().setUid(uid).setSn(room.sn);
+        DefaultSignalMessage out = b.build();
+        for (String m : st == SignalType.GPS_LOC_DATA ? new java.util.ArrayList<>(room.members.keySet()) : groups.apply(group)) {
+            if (!m.equals(user)) deliver(out, m);
+        }
+        answer.getBodyBuilder().setUid(uid);
+        return answer.build();
+    }
+
+    /**
+     * A group's location sharing room: its id and serial number, who started it, its members (code
+     * -> the time each came in) and the position each member last sent.
+     */
+    static final class LocShare {
+        final String roomId = java.util.UUID.randomUUID().toString();
+        final long sn = System.nanoTime();
+        final String anchor;
+        final Map<String, Long> members = java.util.Collections.synchronizedMap(new java.util.LinkedHashMap<>());
+        final Map<String, com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto.LocData> positions = new ConcurrentHashMap<>();
+
+        LocShare(String anchor) {
+            this.anchor = anchor;
+        }
+
+        /** The room as GET_GROUP_INFO (LOC_SHARE) answers it for its group ("code@domain"). */
+        GroupInfo info(String group) {
+            GroupInfo.Builder g = GroupInfo.newBuilder().setId(group).setType(ChatType.GROUP_CHAT)
+                    .setVideoCallType(VideoCallType.LOC_SHARE).setRoomId(roomId).setSn(sn)
+                    .setVideoAnchor(anchor + "@DEFAULT").setInitiator(anchor + "@DEFAULT");
+            synchronized (members) {
+                members.forEach((m, joined) -> g.addActiveMembers(m + "@DEFAULT").addMemInfos(MemInfo.newBuilder()
+                        .setUserCode(m + "@DEFAULT").setJoinTime(joined).setOperateState(MediaOperateState.MEDIA_ACCEPTED)));
+            }
+            return g.build();
+        }
     }
 
     /** The signal with the call's media resource named in its remark (a JSON object, empty for none). */

@@ -219,14 +219,18 @@ public class LocSharingDelegate extends AbstractDelegate implements LocSharingSe
         return manager.getRoom(identity);
     }
 
+    /**
+     * The manager's joinRoom is its quit (END_LOC_SHARE), as MonitorEventHandler leaves a room
+     * with it, and its leaveRoom the join (APPLY_JOIN_LOC_SHARE).
+     */
     @Override
     public Observable<Optional<Void>> rxQuitSharing(String roomId) {
-        return manager.leaveRoom(roomId);
+        return manager.joinRoom(roomId);
     }
 
     @Override
     public Observable<Optional<Void>> rxJoinSahring(String roomId) {
-        return manager.joinRoom(roomId);
+        return manager.leaveRoom(roomId);
     }
 
     /**
