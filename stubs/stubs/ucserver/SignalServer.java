@@ -454,6 +454,12 @@ final class SignalServer {
         return answer.build();
     }
 
+    /** The serial number of the group's location sharing room, 0 while it has none. */
+    long locShareSn(String groupCode) {
+        LocShare room = locShares.get(groupCode);
+        return room == null ? 0 : room.sn;
+    }
+
     /**
      * A group's location sharing room: its id and serial number, who started it, its members (code
      * -> the time each came in) and the position each member last sent.

@@ -14,6 +14,7 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,7 +42,8 @@ import org.robolectric.android.controller.ActivityController;
  * group (START_LOC_SHARE through the signalling server); the group's chat, opened from 我的群组,
  * shows it in its top bar (ll_share_location, the room from GET_GROUP_INFO LOC_SHARE), a tap on
  * the bar and 加入 open the sharing screen (ShareLocaionActivity), which joins the room
- * (APPLY_JOIN_LOC_SHARE reaches Li Si) and sends the device's position (GPS_LOC_DATA reaches him).
+ * (APPLY_JOIN_LOC_SHARE reaches Li Si) and sends the device's position (GPS_LOC_DATA reaches him);
+ * Wang Wu joining after them shows on the screen.
  * The signed-in SDK is the process's: the class runs in a JVM of its own, with VideoTabJobTest's
  * setup.
  */
@@ -63,7 +65,8 @@ public class ShareLocationJobTest extends GroupInfoScreens {
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(gps);
 
         video.signInElsewhere(li);
-        video.shareLocation(li, video.createGroup(li, "巡逻三组", zhang));
+        String group = video.createGroup(li, "巡逻三组", zhang, wang);
+        video.shareLocation(li, group, SignalType.START_LOC_SHARE);
         menu(1);
         ActivityController<ContactActivity> contacts = open(ContactActivity.class, started(ContactActivity.class));
         // 我的群组, the address book's first entry, and the group's chat
@@ -81,10 +84,16 @@ public class ShareLocationJobTest extends GroupInfoScreens {
         DialogFragment confirm = (DialogFragment) chat.get().getSupportFragmentManager().findFragmentByTag("legoConfirmDialog");
         assertTrue("the bar asked nothing", confirm != null);
         confirm.getDialog().findViewById(com.dallalix.lego.fast.R.id.btn_positive).performClick();
-        open(ShareLocaionActivity.class, started(ShareLocaionActivity.class));
+        ActivityController<ShareLocaionActivity> share = open(ShareLocaionActivity.class, started(ShareLocaionActivity.class));
         waitFor(() -> video.signalsElsewhere(li).contains(SignalType.APPLY_JOIN_LOC_SHARE)
                 && video.signalsElsewhere(li).contains(SignalType.GPS_LOC_DATA), 10000);
         assertTrue(video.signalsElsewhere(li).toString(), video.signalsElsewhere(li).contains(SignalType.APPLY_JOIN_LOC_SHARE));
         assertTrue(video.signalsElsewhere(li).toString(), video.signalsElsewhere(li).contains(SignalType.GPS_LOC_DATA));
+        // Wang Wu joins as well: the screen shows the three of them
+        ViewGroup sharing = share.get().findViewById(R.id.ll_share_location_menbers);
+        waitFor(() -> sharing.getChildCount() == 2);
+        video.shareLocation(wang, group, SignalType.APPLY_JOIN_LOC_SHARE);
+        waitFor(() -> sharing.getChildCount() == 3, 10000);
+        assertEquals(3, sharing.getChildCount());
     }
 }

@@ -184,20 +184,19 @@ public class LocSharingManagerImpl implements LocSharingService2 {
     SessionIdentity sender = getSenderIdentity(signalMessage);
 
     return getRoomInternal(talker, false)
-        .map(new JoinLocShareHandler(this, signalMessage, sender, talker));
+        .map(new StartLocShareHandler(this, signalMessage, sender, talker));
   }
 
 
   /**
-   * The APPLY_JOIN signal is mapped through EndLocShareHandler; keep this pairing in mind when
-   * changing handlers.
+   * The APPLY_JOIN signal adds its sender to the room (JoinLocShareHandler).
    */
   Observable<Optional<Void>> handleApplyJoinSignal(DefaultSignalMessage signalMessage) {
     SessionIdentity talker = getTalkerIdentity(signalMessage);
     SessionIdentity sender = getSenderIdentity(signalMessage);
 
     return getRoomInternal(talker, false)
-        .map(new EndLocShareHandler(this, signalMessage, sender, talker));
+        .map(new JoinLocShareHandler(this, signalMessage, sender, talker));
   }
 
 
@@ -229,7 +228,7 @@ public class LocSharingManagerImpl implements LocSharingService2 {
   }
 
   /**
-   * The END signal is mapped through StartLocShareHandler.
+   * The END signal takes its sender out of the room (EndLocShareHandler).
    */
   Observable<Optional<Void>> handleEndShareSignal(DefaultSignalMessage signalMessage) {
 
@@ -237,7 +236,7 @@ public class LocSharingManagerImpl implements LocSharingService2 {
     SessionIdentity sender = getSenderIdentity(signalMessage);
 
     return getRoomInternal(talker, false)
-        .map(new StartLocShareHandler(this, signalMessage, sender, talker));
+        .map(new EndLocShareHandler(this, signalMessage, sender, talker));
   }
 
 
