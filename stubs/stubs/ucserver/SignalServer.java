@@ -29,6 +29,7 @@ package stubs.ucserver;
 // A group's video call invitation (type GROUP_CHAT to the group) names the group's call's media resource in
 // the same way; the server keeps the group's call (its members and those invited) until its last member quits
 // or refuses it, and GET_GROUP_INFO (MULTI_VIDEO) answers a group's call from it.
+// Dropping a user's connections (drop) keeps the user's session: the user may sign in on a new connection.
 
 import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto.ChatType;
 import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto.DefaultSignalBody;
@@ -132,6 +133,11 @@ final class SignalServer {
                 if (ch.attr(SESSION).get() == session) ch.close();
             }
         }
+    }
+
+    /** Closes the user's connections (the server or the network drops them); its session stays. */
+    void drop(String userCode) {
+        for (Channel ch : online.getOrDefault(userCode, java.util.Collections.emptyList())) ch.close().syncUninterruptibly();
     }
 
     boolean isOnline(String userCode) {
