@@ -33,6 +33,7 @@ package stubs.ucserver;
 // the server keeps the group's sharing room (its id, serial number and members, each member's last position) from
 // its first start until its last member ends it, passes the signals on to the group's other members (a position to
 // the room's other members) and GET_GROUP_INFO (LOC_SHARE) answers a group's room from it.
+// Dropping a user's connections (drop) keeps the user's session: the user may sign in on a new connection.
 
 import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto.ChatType;
 import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto.DefaultSignalBody;
@@ -139,6 +140,11 @@ final class SignalServer {
                 if (ch.attr(SESSION).get() == session) ch.close();
             }
         }
+    }
+
+    /** Closes the user's connections (the server or the network drops them); its session stays. */
+    void drop(String userCode) {
+        for (Channel ch : online.getOrDefault(userCode, java.util.Collections.emptyList())) ch.close().syncUninterruptibly();
     }
 
     boolean isOnline(String userCode) {
