@@ -230,6 +230,7 @@ public class AccountJobTest {
     /** The people picker, as 转派 opens it: ✕ beside the search field empties the key word typed. */
     @Test
     public void thePeoplePickersCrossClearsTheKeyWord() {
+        RxAndroidPlugins.reset(); // the picker's searches answer on the main thread, as on a device
         Intent open = new Intent(RuntimeEnvironment.getApplication(), SelectContactsActivity.class)
                 .putExtra("personType", 7).putExtra("onlySelectOne", true).putExtra("showOrgPos", true);
         SelectContactsActivity picker = Robolectric.buildActivity(SelectContactsActivity.class, open).setup().get();
@@ -242,6 +243,7 @@ public class AccountJobTest {
     /** The organisation picker: ✕ beside the search field empties the key word typed. */
     @Test
     public void theOrganisationPickersCrossClearsTheKeyWord() {
+        RxAndroidPlugins.reset(); // the picker's searches answer on the main thread, as on a device
         SelectOrganizationActivity picker = Robolectric.buildActivity(SelectOrganizationActivity.class).setup().get();
         SelectOrganizationBinding page = DataBindingUtil.getBinding(((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0));
         page.searchInput.setText("光谷");
