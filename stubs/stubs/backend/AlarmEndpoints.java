@@ -100,7 +100,7 @@ public class AlarmEndpoints {
 
         server.handle("ps/m/data-analyze/alarm/list", (s, ex, q, b) -> page(matching(alarms, a ->
                 matches(a, "status", q.get("status")) && matches(a, "alarmType", q.get("alarmType"))
-                        && matches(a, "alarmDesc", q.get("alarmDesc"))), q, "list"));
+                        && matches(a, "alarmDesc", q.get("alarmDesc")) && withinDays(a, q.get("dayInterval"))), q, "list"));
         server.handle("ps/m/data-analyze/close", (s, ex, q, b) -> {
             JsonObject alarm = find(alarms, "id", q.get("alarmId"));
             // A key-person alarm is closed (已关闭), as its list shows it after closing.
@@ -273,6 +273,14 @@ public class AlarmEndpoints {
                 && matches(a, "minorType", q.get("minorType"))
                 && (q.get("startDate") == null || text(a, "alarmTime").compareTo(q.get("startDate")) >= 0)
                 && (q.get("endDate") == null || text(a, "alarmTime").compareTo(q.get("endDate") + "~") <= 0)), q, "list");
+    }
+
+    /** The time menu's dayInterval is a count of days: the alarms of that many days back from today. */
+    private static boolean withinDays(JsonObject a, String days) {
+        if (days == null || days.isEmpty()) return true;
+        String since = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
+                .format(new java.util.Date(System.currentTimeMillis() - Long.parseLong(days) * 24 * 3600 * 1000));
+        return text(a, "alarmTime").compareTo(since) >= 0;
     }
 
     private static List<JsonObject> matching(List<JsonObject> all, Predicate<JsonObject> filter) {

@@ -119,6 +119,28 @@ public class TopicAlarmJobTest {
         assertEquals(View.VISIBLE, list.findViewById(R.id.status).getVisibility());
     }
 
+    @Test
+    public void theTimeMenuNarrowsTheList() throws Exception {
+        JsonObject recent = alarm("141", "estate_security", "夜行者", "未处理");
+        recent.addProperty("alarmTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        JsonObject old = alarm("142", "estate_security", "夜行者", "未处理");
+        old.addProperty("alarmTime", "2020-01-01 08:00:00");
+        server.alarms.addAlarm(recent);
+        server.alarms.addAlarm(old);
+        Map<String, Map<String, String>> dictionary = new LinkedHashMap<>();
+        dictionary.put("alarmTime", new LinkedHashMap<>(Map.of("近3天", "3")));
+        server.alarms.setAlarmDictionary(dictionary);
+
+        TopicAlarmActivity list = Robolectric.buildActivity(TopicAlarmActivity.class).setup().get();
+        AlarmBackend.idleUntil(() -> list.dictionaries != null && list.items.size() > 1);
+        list.toggleFilterPopup(3);
+        ListView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.list);
+        shadowOf(Looper.getMainLooper()).idle(); // The menu lays out its rows.
+        menu.performItemClick(null, 0, 0);
+        AlarmBackend.idleUntil(() -> list.items.size() == 1);
+        assertEquals("141", list.items.get(0).getId());
+    }
+
     /** The picker the order form opened answers with the given result. */
     private static void answer(CreateOrderWithAlarmActivity form, int request, Intent result) {
         form.select(request);
