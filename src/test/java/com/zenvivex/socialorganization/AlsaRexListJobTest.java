@@ -1,6 +1,7 @@
 package com.zenvivex.socialorganization;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,10 +10,13 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProviders;
 
 import alsarex.api.AlsaRexRepository;
+import app.alsarex.detail.AlsaRexCreateViewModel;
 import app.workorder.AppSession;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -24,6 +28,7 @@ import com.zenvivex.home.binding.ActivityAlsaRexListBinding;
 import com.zenvivex.home.qzz.R;
 import com.zenvivex.home.binding.AlsaRexDetailBinding;
 import com.zenvivex.socialorganization.model.AlsaRexInfo;
+import com.zenvivex.socialorganization.view.AlsaRexCreateActivity;
 import com.zenvivex.socialorganization.view.AlsaRexDetailActivity;
 import com.zenvivex.socialorganization.view.AlsaRexListActivity;
 import com.zenvivex.socialorganization.view.AlsaRexScreenActivity;
@@ -64,6 +69,17 @@ public class AlsaRexListJobTest {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    @Test
+    public void theCreateScreenOpensFromTheMainScreenAndItsResetClearsTheStep() throws Exception {
+        AlarmBackend.server();
+        Robolectric.buildActivity(SocialOrganizationMainActivity.class).setup().get().openCreatePage();
+        AlsaRexCreateActivity create = next(AlsaRexCreateActivity.class);
+        AlsaRexInfo info = ViewModelProviders.of(create).get(AlsaRexCreateViewModel.class).alsaRexInfo.get();
+        info.setOrganizationName("东湖社区志愿者协会");
+        Screens.find(create, TextView.class, v -> "重置".contentEquals(v.getText())).performClick();
+        assertNull(info.getOrganizationName());
     }
 
     @Test
