@@ -357,7 +357,8 @@ public class StrikeSellAlarmListActivity extends BaseActivity2 implements XListV
     /**
      * Shows emptyLayout for an alarm type whose dictionary entry calls for an alert.
      * handleStatusLabel is cleared whenever the layout is hidden, and only when it becomes visible
-     * from GONE, so the label is not reset on repeated picks.
+     * from GONE, so the label is not reset on repeated picks. Hiding it also drops the status it
+     * chose, so a hidden status no longer narrows the list.
      */
     public void updateSecondaryFilter() {
         boolean showEmptyLayout = false;
@@ -376,6 +377,7 @@ public class StrikeSellAlarmListActivity extends BaseActivity2 implements XListV
         } else {
             binding.emptyLayout.setVisibility(View.GONE);
             handleStatusLabel.set("");
+            handleStatus = null;
         }
     }
 

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
+import app.alarm.rank.DictCache;
+import com.zenvivex.home.qzz.R;
 import app.workorder.data.WorkOrderRepository;
 import com.zenvivex.base.base.BaseApplication;
 import com.zenvivex.event.model.SysUserInfo1;
@@ -12,6 +15,7 @@ import com.zenvivex.workorder.OrderScreens;
 import com.zenvivex.workorder.model.WorkOrderInfo;
 import com.zenvivex.workorder.view.CreateOrderWithAlarmActivity;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import android.content.Intent;
 import android.view.ViewGroup;
@@ -170,5 +174,48 @@ public class StrikeSellAlarmJobTest {
         assertEquals("回流传销人员蒋六告警", order.getTitle());
         assertEquals("关山大道东门", order.getAddress());
         assertEquals(64, order.getRelativeId().intValue());
+    }
+
+    /** Picks the row of the filter menu the list has open. */
+    private static void pick(int row) {
+        ListView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.list);
+        shadowOf(Looper.getMainLooper()).idle(); // The menu lays out its rows.
+        menu.performItemClick(null, row, row);
+    }
+
+    @Test
+    public void aStatusPickedForAHouseTypeNoLongerNarrowsTheListOnceTheTypeIsCleared() throws Exception {
+        BackendServer server = AlarmBackend.server();
+        for (int id : new int[] {71, 72}) {
+            JsonObject alarm = new JsonObject();
+            alarm.addProperty("id", id);
+            alarm.addProperty("alarmType", "疑似传销房屋");
+            alarm.addProperty("status", id == 71 ? "已处理" : "未处理");
+            alarm.addProperty("alarmTime", "2026-12-12 20:00:00");
+            server.antips.addSellingAlarm(alarm);
+        }
+        LinkedHashMap<String, String> grades = new LinkedHashMap<>();
+        grades.put("小区治安-疑似群租房", "error");
+        server.alarms.setAlarmGrades(grades);
+        DictCache.preload();
+        AlarmBackend.idleUntil(() -> DictCache.shouldAlert("小区治安", "疑似群租房"));
+
+        StrikeSellAlarmListActivity list = Robolectric.buildActivity(StrikeSellAlarmListActivity.class).setup().get();
+        ListView rows = ((ActivityAlarmBinding) DataBindingUtil.getBinding(
+                ((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0))).listView;
+        list.showFilterPopup(0);
+        pick(2); // 疑似传销房屋, which shows the status menu
+        list.showFilterPopup(1);
+        pick(1); // 已处理
+        AlarmBackend.idleUntil(() -> rows.getCount() - rows.getHeaderViewsCount() - rows.getFooterViewsCount() == 1);
+        list.showFilterPopup(0);
+        pick(0); // 全部: the status menu is hidden again and narrows nothing
+        AlarmBackend.idleUntil(() -> {
+            for (int i = 0; i < rows.getCount(); i++) {
+                Object row = rows.getItemAtPosition(i);
+                if (row instanceof SellingAlarm && ((SellingAlarm) row).getId() == 72) return true;
+            }
+            return false;
+        });
     }
 }
