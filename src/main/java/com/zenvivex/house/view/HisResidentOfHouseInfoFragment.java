@@ -12,7 +12,7 @@ import com.zenvivex.base.base.BaseFragment;
 import com.zenvivex.base.event.ResidentBaseInfoEvent;
 import com.zenvivex.home.R;
 import com.zenvivex.home.binding.FragmentHisResidentOfHouseInfoBinding;
-import com.zenvivex.house.event.ResidentOfHouseInfoEvent;
+import app.house.model.ResidentItem;
 import app.house.edit.ResidentViewModel;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -65,7 +65,7 @@ public class HisResidentOfHouseInfoFragment extends BaseFragment {
      * Either resident event reloads the list on the main thread.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(ResidentOfHouseInfoEvent event) {
+    public void onMessageEvent(ResidentItem event) {
         autoRefresh();
     }
 

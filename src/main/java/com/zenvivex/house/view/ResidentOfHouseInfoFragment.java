@@ -12,7 +12,7 @@ import com.zenvivex.base.base.BaseFragment;
 import com.zenvivex.base.event.ResidentBaseInfoEvent;
 import com.zenvivex.home.R;
 import com.zenvivex.home.binding.HouseInfoBinding2;
-import com.zenvivex.house.event.ResidentOfHouseInfoEvent;
+import app.house.model.ResidentItem;
 import app.house.edit.ResidentOfHousePresenter;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -76,7 +76,7 @@ public class ResidentOfHouseInfoFragment extends BaseFragment {
      * Both resident-related events reload the list on the main thread.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(ResidentOfHouseInfoEvent event) {
+    public void onMessageEvent(ResidentItem event) {
         autoRefresh();
     }
 

@@ -232,10 +232,11 @@ public class HouseBrowseJobTest {
         }
         idleUntil(() -> server.houses.residents.stream().noneMatch(r -> r.name.equals("刘洋")));
 
-        // the house opened again lists the resident in its former residents' tab
-        ResidentOfHouseInfoActivity again = openHouse0102();
+        // The open house's residents' tab drops the resident and its former residents' tab lists them.
+        idleUntil(() -> java.util.stream.IntStream.range(0, residents.getCount()).mapToObj(residents::getItemAtPosition).noneMatch(o ->
+                o instanceof ResidentOfHouseInfo && "刘洋".equals(((ResidentOfHouseInfo) o).getResidentBaseInfo().getName())));
         Fragment history = null;
-        for (Fragment f : again.getSupportFragmentManager().getFragments()) if (f instanceof HisResidentOfHouseInfoFragment) history = f;
+        for (Fragment f : detail.getSupportFragmentManager().getFragments()) if (f instanceof HisResidentOfHouseInfoFragment) history = f;
         ListView former = find(history.getView(), ListView.class, v -> true);
         int[] at = {-1};
         idleUntil(() -> {
