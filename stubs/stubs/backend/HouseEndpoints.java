@@ -232,6 +232,19 @@ public class HouseEndpoints {
             }
             return a.toString();
         });
+        // the face check of a resident's photo (人像比对, the "base64Pic" part as a JSON string): the
+        // stand-in finds no faces, a picture that decodes as an image passes
+        server.handle("ps/m/face/examFacePic", (s, ex, q, b) -> {
+            s.sessionUser(ex);
+            String pic = HouseRegistry.first(HouseRegistry.parts(ex, b), "base64Pic");
+            if (pic == null) return "false";
+            try {
+                byte[] bytes = java.util.Base64.getMimeDecoder().decode(pic.replace("\"", ""));
+                return String.valueOf(javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(bytes)) != null);
+            } catch (IllegalArgumentException | java.io.IOException e) {
+                return "false";
+            }
+        });
         // Whether an ID number is registered already: empty when not, else the resident's id.
         server.handle("ps/m/resident/base/baseInfoNoValid", (s, ex, q, b) -> {
             s.sessionUser(ex);

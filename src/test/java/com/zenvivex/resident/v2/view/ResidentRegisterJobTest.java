@@ -15,6 +15,8 @@ import app.workorder.AppSession;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.lzy.imagepicker.ImagePicker;
+import com.lzy.imagepicker.bean.ImageItem;
 import com.zenvivex.base.base.BaseApplication;
 import com.zenvivex.base.entity.DictItem;
 import com.zenvivex.base.model.ResidentBaseInfo;
@@ -43,7 +45,7 @@ import stubs.backend.HouseRegistry;
  * 人口登记: a household resident is registered through the type screen and the three steps of the
  * form; the backend holds the resident afterwards. A floating resident (registered residence outside
  * the local codes) is registered the same way with the floating third step, a foreigner through its
- * two steps. An ID card scan fills the first step.
+ * two steps. An ID card scan fills the first step; a face photo picked there passes the face check.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ResidentRegisterJobTest {
@@ -194,5 +196,36 @@ public class ResidentRegisterJobTest {
         ResidentBaseInfo person = base.baseInfo.get();
         assertEquals("42010119850607002X 2 02 19850607",
                 person.getIdNo() + " " + person.getSex() + " " + person.getEthnicity() + " " + person.getBirthDate());
+    }
+
+    @Test
+    public void aFacePhotoPassesTheCheckOnTheFirstStep() throws Exception {
+        AppSession.open();
+        AppSession.signIn(server, "zhang", "Secret#1");
+        RxAndroidPlugins.reset();
+        ResidentV2SelectTypeActivity select = Robolectric.buildActivity(ResidentV2SelectTypeActivity.class).setup().get();
+        select.openHouseholdType();
+        ResidentV2InputActivity form = Robolectric.buildActivity(ResidentV2InputActivity.class, Screens.nextStarted()).setup().get();
+        ResidentBaseInfoFragmentVM base = ViewModelProviders.of(form).get(ResidentBaseInfoFragmentVM.class);
+        Screens.idleUntil(() -> base.baseInfo.get() != null && !form.householdCodes.isEmpty());
+        base.baseInfo.get().setIdNo("420101199104050012");
+        base.onIdNoChanged("420101199104050012");
+        Screens.idleUntil(() -> "1".equals(base.baseInfo.get().getSex()));
+        base.baseInfo.get().setName("照片人");
+        base.baseInfo.get().setEthnicity("01");
+        base.baseInfo.get().setContact("13800138005");
+
+        // The face photo picked (人像照片): the picker hands back a picture file.
+        base.pickPrimaryPhoto();
+        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+        java.io.File photo = new java.io.File(form.getCacheDir(), "face.png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(40, 40, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", photo);
+        ImageItem item = new ImageItem();
+        item.path = photo.getAbsolutePath();
+        shadowOf(form).receiveResult(pick, ImagePicker.RESULT_CODE_ITEMS,
+                new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, new java.util.ArrayList<>(java.util.Collections.singletonList(item))));
+        Screens.idleUntil(() -> base.photoPath.get() != null && !base.photoPath.get().isEmpty());
+        form.validateAndGoNext();
+        Screens.idleUntil(() -> form.pageIndex.get() == 1);
     }
 }
