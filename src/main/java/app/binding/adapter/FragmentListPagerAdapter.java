@@ -29,4 +29,19 @@ public class FragmentListPagerAdapter<T extends Fragment> extends FragmentPagerA
     public int getCount() {
         return fragments == null ? 0 : fragments.size();
     }
+
+    /**
+     * A fragment is known by itself, not by its position, so one put in another's place is added
+     * to the pager instead of the old one being found again under the position's tag.
+     */
+    @Override
+    public long getItemId(int position) {
+        return System.identityHashCode(fragments.get(position));
+    }
+
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        int position = fragments.indexOf(object);
+        return position < 0 ? POSITION_NONE : position;
+    }
 }

@@ -31,6 +31,7 @@ import app.workorder.AppSession;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
+import com.zenvivex.base.entity.DictItem;
 import com.zenvivex.base.model.BuildingInfo;
 import com.zenvivex.base.model.ResidentBaseInfo;
 import com.zenvivex.base.model.HouseInfo;
@@ -42,6 +43,7 @@ import com.zenvivex.house.model.HisResidentOfHouseInfo;
 import com.zenvivex.house.model.ResidentOfHouseInfo;
 import com.zenvivex.resident.v2.view.ResidentV2InputActivity;
 import com.zenvivex.resident.v2.view.ResidentV2SelectTypeActivity;
+import com.zenvivex.resident.view.FloatingResidentInfoFragment;
 import com.zenvivex.resident.view.HouseholdResidentInfoFragment;
 import com.zenvivex.resident.model.TreeDictInfo;
 import com.zenvivex.resident.view.JobSelectActivity;
@@ -91,7 +93,8 @@ import stubs.backend.HouseRegistry;
  * grid, and a house of the grid opens the house with the residents living in it. A resident removed
  * from their only house is deleted and listed among the house's former residents, whose row opens
  * the record the resident had when deleted. A resident's details edited and saved on their screen
- * come back when it is opened again, and a resident registered from a house's residents tab is
+ * come back when it is opened again; one whose registered residence moves outside the local codes
+ * is shown and saved as a floating resident. A resident registered from a house's residents tab is
  * listed on it; its form's 职业 row picks an occupation from the backend's list. A key-population
  * label (重点青少年, 艾滋病危险人员, 吸毒人员, 刑满释放人员, or 严重精神障碍患者 with its own
  * record pages) picked while registering a resident opens its record screen; the record filled
@@ -130,6 +133,11 @@ public class HouseBrowseJobTest {
         zhao.registeredResidence = "420101";
         zhao.contact = "13800138002";
         h.residents.add(zhao);
+        HouseRegistry.Resident qian = new HouseRegistry.Resident(7, "钱进", "420101198503030014", 102);
+        qian.ethnicity = "01";
+        qian.registeredResidence = "420101";
+        qian.contact = "13800138004";
+        h.residents.add(qian);
         // A key teenager registered earlier, with the record of the label.
         HouseRegistry.Resident sun = new HouseRegistry.Resident(6, "孙小军", "420101200806060034", 102, "teenager");
         sun.ethnicity = "01";
@@ -315,6 +323,27 @@ public class HouseBrowseJobTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             return find(again, TextView.class, t -> t.getText().toString().equals("赵小敏")) != null;
         });
+    }
+
+    @Test
+    public void aResidentWhoseRegisteredResidenceMovesAwayIsSavedAsFloating() throws Exception {
+        ResidentInfoActivity info = openResident("钱进");
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return info.getSupportFragmentManager().getFragments().stream().anyMatch(f ->
+                    f instanceof HouseholdResidentInfoFragment && !((HouseholdResidentInfoFragment) f).householdCodes.isEmpty());
+        });
+        // A registered residence outside the local household codes picked: the screen turns to the floating form.
+        ViewModelProviders.of(info).get(ResidentBaseInfoFragmentVM.class)
+                .onPicked(ResidentBaseInfoFragmentVM.REQUEST_REGISTERED_RESIDENCE, new DictItem("110101", "东城区"));
+        idleUntil(() -> info.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof FloatingResidentInfoFragment));
+        ((FloatingResidentInfoFragment) info.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FloatingResidentInfoFragment).findFirst().get()).save();
+        idleUntil(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
+                && ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView() != null
+                && ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString().contains("完整率"));
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        idleUntil(() -> server.houses.residents.stream().anyMatch(r -> "钱进".equals(r.name) && "f".equals(r.category)));
     }
 
     @Test
