@@ -183,11 +183,19 @@ class DocumentEndpoints {
 
     private void attachNames(JsonObject o) {
         JsonArray names = new JsonArray();
+        // the attachments as the document screen reads them (fileInfos: id and name)
+        JsonArray infos = new JsonArray();
         String ids = o.has("attachids") && !o.get("attachids").isJsonNull() ? o.get("attachids").getAsString() : "";
         for (String id : ids.split(",")) {
-            if (files.containsKey(id.trim())) names.add(files.get(id.trim()));
+            if (!files.containsKey(id.trim())) continue;
+            names.add(files.get(id.trim()));
+            JsonObject info = new JsonObject();
+            info.addProperty("id", id.trim());
+            info.addProperty("name", files.get(id.trim()));
+            infos.add(info);
         }
         o.add("attachNameList", names);
+        o.add("fileInfos", infos);
     }
 
     private static boolean matches(JsonObject doc, String topic) {

@@ -39,7 +39,8 @@ public class ImageUploadHelper {
             callback.onResult(true, new ArrayList<>());
             return;
         }
-        Single<List<String>> paths = EmailRepository.getInstance().uploadImages(images);
+        // Files already on the server (a document's attachments opened again) keep their ids.
+        Single<List<String>> paths = EmailRepository.getInstance().uploadImagesWithUrls(images);
         // The callback runs on whatever thread the repository Single emits on.
         paths.subscribe(new PickedImagesObserver(callback));
     }

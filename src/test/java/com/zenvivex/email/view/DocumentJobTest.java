@@ -19,6 +19,7 @@ import app.workorder.AppSession;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.lzy.imagepicker.bean.ImageItem;
 import com.zenvivex.base.databinding.CommonToolbarBinding;
 
 import com.zenvivex.account.view.SelectContactsActivity;
@@ -29,8 +30,11 @@ import com.zenvivex.home.App;
 import com.zenvivex.home.IconScreens;
 import com.zenvivex.home.binding.EmailListItemBinding;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -50,7 +54,8 @@ import stubs.backend.BackendServer;
  * composed from the sent box (receiver picked, topic and remark given) is sent and listed there; one
  * left with 保存草稿 is listed in the drafts, and a sent document withdrawn (撤回) from the sent box
  * leaves it and its receiver's inbox. A draft opened from the drafts is sent to its receiver, and a timed
- * document's 取消发送 in the drafts takes it off.
+ * document's 取消发送 in the drafts takes it off. An opened document lists its attachment, and a draft
+ * opened and sent keeps its attachment.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentJobTest {
@@ -62,6 +67,7 @@ public class DocumentJobTest {
         server.addUser(new BackendServer.User(7, "zhang", "Secret#1").action("DOCUMENT", "view"));
         server.addUser(new BackendServer.User(8, "li", "Secret#2").action("DOCUMENT", "view"));
         server.addUser(new BackendServer.User(9, "wang", "Secret#3"));
+        server.addUser(new BackendServer.User(10, "zhao", "Secret#4").action("DOCUMENT", "view"));
         System.setProperty(App.BASE_URL_PROPERTY, server.url());
         UserRepository.clearInstance();
     }
@@ -106,6 +112,69 @@ public class DocumentJobTest {
         IconScreens.idleUntil(() -> inbox.items.isEmpty());
         inbox.setStatus(1);
         IconScreens.idleUntil(() -> inbox.items.size() == 1);
+    }
+
+    /** A file uploaded as the signed-in user, given by its id. */
+    private static String upload(String name) throws Exception {
+        File file = new File(File.createTempFile("doc", "").getParentFile(), name);
+        Files.write(file.toPath(), new byte[]{1, 2, 3});
+        ImageItem item = new ImageItem();
+        item.path = file.getPath();
+        return EmailRepository.getInstance().uploadImages(Collections.singletonList(item)).blockingGet().get(0);
+    }
+
+    private static boolean names(List<ImageItem> items, String name) {
+        return items.size() == 1 && name.equals(items.get(0).name);
+    }
+
+    @Test
+    public void anOpenedDocumentListsItsAttachment() throws Exception {
+        AppSession.open();
+        AppSession.signIn(server, "zhang", "Secret#1");
+        EmailInfo sent = new EmailInfo();
+        sent.setTopic("排班表");
+        sent.setRemark("见附件");
+        sent.setAttachids(upload("roster.pdf"));
+        sent.setReceiverIds(Arrays.asList(10));
+        EmailRepository.getInstance().addEmail(sent, false).blockingFirst();
+
+        AppSession.signIn(server, "zhao", "Secret#4");
+        EmailMainActivity main = IconScreens.open("公文管理", EmailMainActivity.class);
+        EmailReceiveActivity inbox = IconScreens.tap(main::openReceive, EmailReceiveActivity.class);
+        IconScreens.idleUntil(() -> indexOf(inbox.items, "排班表") >= 0);
+        EmailListItemBinding row = DataBindingUtil.getBinding(IconScreens.row(inbox.binding.receiveList, indexOf(inbox.items, "排班表")));
+        row.rootLayout.performClick();
+        EmailCreateActivity shown = IconScreens.next(EmailCreateActivity.class);
+        IconScreens.idleUntil(() -> "排班表".equals(shown.email.get().getTopic()));
+        assertTrue("the attachment is listed", names(shown.fileItems, "roster.pdf"));
+    }
+
+    @Test
+    public void aDraftIsSentWithItsAttachment() throws Exception {
+        AppSession.open();
+        AppSession.signIn(server, "zhang", "Secret#1");
+        EmailInfo draft = new EmailInfo();
+        draft.setTopic("年度台账");
+        draft.setRemark("请核对附件");
+        draft.setAttachids(upload("ledger.xlsx"));
+        draft.setReceiverIds(Arrays.asList(9));
+        EmailRepository.getInstance().addEmail(draft, true).blockingFirst();
+
+        EmailMainActivity main = IconScreens.open("公文管理", EmailMainActivity.class);
+        EmailTempActivity drafts = IconScreens.tap(main::openTemp, EmailTempActivity.class);
+        IconScreens.idleUntil(() -> indexOf(drafts.items, "年度台账") >= 0);
+        EmailListItemBinding row = DataBindingUtil.getBinding(IconScreens.row(drafts.binding.listView, indexOf(drafts.items, "年度台账")));
+        row.rootLayout.performClick();
+        EmailCreateActivity compose = IconScreens.next(EmailCreateActivity.class);
+        IconScreens.idleUntil(() -> names(compose.fileItems, "ledger.xlsx"));
+        compose.uploadAttachments(true); // 发送
+        IconScreens.idleUntil(compose::isFinishing);
+
+        AppSession.open();
+        AppSession.signIn(server, "wang", "Secret#3");
+        EmailRepository repo = EmailRepository.getInstance();
+        EmailInfo got = repo.listReceived(1, "年度台账", 0).blockingFirst().getList().get(0);
+        assertEquals(Arrays.asList("ledger.xlsx"), repo.getReceivedEmail(got.getId()).blockingFirst().getAttachNameList());
     }
 
     /** The sent box's write icon opens the compose screen; the receiver is picked in the picker. */
