@@ -615,7 +615,8 @@ public class RoutineEndpoints {
             // started with (its "additional" part) as keyTeenagerInfo's initiate, and its last work's
             // form as its execute; a mental-patient task (an accident_prone item) answers that form
             // as mentalPatientInfo's initiate, and its last work's form as that work's
-            // mentalPatientExecute.
+            // mentalPatientExecute; the attachment ids those work forms were posted with are
+            // answered as the files.
             String type = o.has("coordinationType") ? o.get("coordinationType").getAsString() : "";
             String kind;
             synchronized (coordinationDict) {
@@ -629,8 +630,8 @@ public class RoutineEndpoints {
                 JsonArray works = o.getAsJsonArray("workList");
                 JsonObject last = works.size() == 0 ? new JsonObject() : works.get(works.size() - 1).getAsJsonObject();
                 String execute = last.has("additional") ? last.get("additional").getAsString().trim() : "";
-                if (kind.equals("key_teenagers") && execute.startsWith("{")) info.add("execute", JsonParser.parseString(execute));
-                if (kind.equals("accident_prone") && execute.startsWith("{")) last.add("mentalPatientExecute", JsonParser.parseString(execute));
+                if (kind.equals("key_teenagers") && execute.startsWith("{")) info.add("execute", withFiles(execute, "attachments"));
+                if (kind.equals("accident_prone") && execute.startsWith("{")) last.add("mentalPatientExecute", withFiles(execute, "attachmentIds"));
                 o.add(kind.equals("key_teenagers") ? "keyTeenagerInfo" : "mentalPatientInfo", info);
             }
             return o.toString();
@@ -746,6 +747,21 @@ public class RoutineEndpoints {
             o.addProperty("coordinationStatus", "3");
             return "true";
         });
+    }
+
+    /** A work's form whose attachments, posted as the uploaded files' ids, are answered as the files (JSON text). */
+    private static JsonObject withFiles(String form, String key) {
+        JsonObject o = JsonParser.parseString(form).getAsJsonObject();
+        if (!o.has(key) || !o.get(key).isJsonPrimitive()) return o;
+        JsonArray files = new JsonArray();
+        for (String fileId : o.get(key).getAsString().split(",")) {
+            if (fileId.trim().isEmpty()) continue;
+            JsonObject file = new JsonObject();
+            file.addProperty("id", fileId.trim());
+            files.add(file);
+        }
+        o.addProperty(key, files.toString());
+        return o;
     }
 
     private static boolean isCoWorker(JsonObject o, String userId) {

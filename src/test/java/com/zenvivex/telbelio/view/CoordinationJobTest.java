@@ -23,6 +23,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.blankj.utilcode.util.SPUtils;
 import com.zenvivex.base.Toasts;
+import com.zenvivex.base.control.ImageGridView;
 import com.zenvivex.base.control.MultiSelectView;
 import com.zenvivex.base.control.TimeTextView;
 import com.zenvivex.base.entity.DictItem;
@@ -489,7 +490,8 @@ public class CoordinationJobTest {
         MentalPatientExecute visit = new MentalPatientExecute();
         visit.setVisitLocation("光谷社区王五家中");
         visit.setVisitPersons("社区民警");
-        CoordinationRepository.getInstance().doWork(id, "走访正常", new Gson().toJson(visit), null).blockingFirst(); // the visit li recorded
+        visit.setAttachmentIds("9001"); // the uploaded picture's id, as the form posts it
+        CoordinationRepository.getInstance().doWork(id, "走访正常", new Gson().toJson(visit), "9001").blockingFirst(); // the visit li recorded
         RxAndroidPlugins.reset();
 
         TelbeLioExecuteActivity again = Robolectric.buildActivity(TelbeLioExecuteActivity.class,
@@ -499,6 +501,8 @@ public class CoordinationJobTest {
         ViewGroup fields = (ViewGroup) ((ViewGroup) shown.getView()).getChildAt(1);
         OrderScreens.idleUntil(() -> ((EditText) fields.getChildAt(2)).getText().toString().equals("光谷社区王五家中")); // 走访地点
         assertEquals("社区民警", ((EditText) fields.getChildAt(3)).getText().toString()); // 走访人员
+        ImageGridView pictures = Screens.find(fields, ImageGridView.class, v -> true);
+        assertEquals("9001", pictures.getImageList().get(0).tag); // the picture taken on the visit
     }
 
     @Test
