@@ -634,6 +634,13 @@ public class RoutineEndpoints {
                 if (kind.equals("accident_prone") && execute.startsWith("{")) last.add("mentalPatientExecute", withFiles(execute, "attachmentIds"));
                 o.add(kind.equals("key_teenagers") ? "keyTeenagerInfo" : "mentalPatientInfo", info);
             }
+            // A community-correction report or visit answers its last work's form as that work's ccr
+            // or cci.
+            JsonArray done = o.getAsJsonArray("workList");
+            String form = done.size() == 0 ? "" : textOf(done.get(done.size() - 1).getAsJsonObject(), "additional").trim();
+            if ((type.equals("object_report") || type.equals("object_visit")) && form.startsWith("{")) {
+                done.get(done.size() - 1).getAsJsonObject().add(type.equals("object_report") ? "ccr" : "cci", JsonParser.parseString(form));
+            }
             return o.toString();
         });
         // The drug-addict record of the person with this id card (added with addDrugPerson); an

@@ -35,6 +35,7 @@ import com.zenvivex.home.binding.SuperVisionBinding;
 import com.zenvivex.home.qzz.R;
 import com.zenvivex.home.view.HomeActivity;
 import com.zenvivex.house.Screens;
+import com.zenvivex.telbelio.entity.Cci;
 import com.zenvivex.telbelio.entity.MentalPatientExecute;
 import com.zenvivex.telbelio.entity.TogetherOrder;
 import com.zenvivex.telbelio.entity.WorkPersonnelAdditionalInfo;
@@ -503,6 +504,21 @@ public class CoordinationJobTest {
         assertEquals("社区民警", ((EditText) fields.getChildAt(3)).getText().toString()); // 走访人员
         ImageGridView pictures = Screens.find(fields, ImageGridView.class, v -> true);
         assertEquals("9001", pictures.getImageList().get(0).tag); // the picture taken on the visit
+    }
+
+    @Test
+    public void aCorrectionVisitShowsOnItsExecuteFormOpenedAgain() throws Exception {
+        String id = taskFromZhangToLi("rectify", "object_visit");
+        Cci visit = new Cci();
+        visit.setInterviewPlace("光谷社区钱七家中");
+        CoordinationRepository.getInstance().doWork(id, "走访正常", new Gson().toJson(visit), "").blockingFirst(); // the visit li recorded
+        RxAndroidPlugins.reset();
+
+        TelbeLioExecuteActivity again = Robolectric.buildActivity(TelbeLioExecuteActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TelbeLioExecuteActivity.class).putExtra("id", id)).setup().get();
+        TogetherExecuteFragment shown = (TogetherExecuteFragment) again.getSupportFragmentManager().getFragments().get(0);
+        OrderScreens.idleUntil(() -> shown.corrVisit != null); // the visit form comes after the task
+        assertEquals("光谷社区钱七家中", shown.corrVisit.getInterviewPlace());
     }
 
     @Test
