@@ -1916,13 +1916,14 @@ private void chatFileMessage(final FileMessageViewHolder fileMessageHolder,  int
 
     /**
      * Binds a prompt row for a multi-party video session. The invite prompt is prefixed with the
-     * sender's name, and the finish prompt is shown as is.
+     * sender's name, and the finish prompt is shown as is. A tap opens the member picker on the
+     * group's call room (MutilVideoHistoryClick).
      */
     private void chatVideoMultieTalkMsg(GroupLiveEndHolder holder, int position, boolean isSender) {
         setChatTimeVisible(holder.tvChatTime, position);
         PromptTAttachment attachment = (PromptTAttachment) allMessagInfo.get(position).getAttachment();
-        allMessagInfo.get(position).getTalker().getCode();
-        allMessagInfo.get(position).getTalker().getCodeForDomain();
+        String chatCode = allMessagInfo.get(position).getTalker().getCode();
+        String chatCodeForDomain = allMessagInfo.get(position).getTalker().getCodeForDomain();
         String senderCode = allMessagInfo.get(position).getSender().getCode();
         String name = allMessagInfo.get(position).getSender().getName();
         // When the sender has no name, the local contact's name is used, and the sender code if no
@@ -1940,6 +1941,8 @@ private void chatFileMessage(final FileMessageViewHolder fileMessageHolder,  int
         if (content != null && StringUtil.isEquals(content, mContext.getString(R.string.video_multi_finish))) {
             holder.tvContent.setText(content);
         }
+        holder.layoutContent.setOnClickListener(new MutilVideoHistoryClick(chatCodeForDomain, chatCode,
+                allMessagInfo.get(position).getTalker().getName()));
     }
 
     /**
