@@ -251,7 +251,7 @@ public abstract class VideoState implements Serializable{
     }
 
     public Observable<Optional<Void>> rxDelegateSignal(DefaultSignalMessage signalMessage) {
-        return rxHandleSignal(signalMessage);
+        return rxHandleInviteSignal(signalMessage);
     }
     
     public Observable<Optional<Void>> rxIgnoreSignal(DefaultSignalMessage signalMessage) {

@@ -1,0 +1,89 @@
+package dispatch.home;
+
+import static dispatch.home.ForwardJobTest.chatOf;
+import static dispatch.home.GroupChatJobTest.started;
+import static dispatch.home.VideoTabJobTest.li;
+import static dispatch.home.VideoTabJobTest.video;
+import static dispatch.home.VideoTabJobTest.waitFor;
+import static dispatch.home.VideoTabJobTest.zhang;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.dallalix.android.sxt.R;
+import com.dallalix.android.sxt.databinding.ActivityChatBinding;
+import com.dallalix.android.sxt.view.activity.ChatActivity;
+import com.dallalix.android.sxt.view.activity.VideoCallActivity;
+import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto.SignalType;
+import com.zenvivex.home.view.HomeActivity;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * A placed one-to-one video call answered: the person's chat places it (视频通话, as CallJobTest
+ * does) and li, on a phone of his own, answers (ACCEPT_VIDEO_CALL through the signalling server);
+ * the call screen shows the call connected (视频通话中). The signed-in SDK is the process's: the
+ * class runs in a JVM of its own, with VideoTabJobTest's setup.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CallAcceptedJobTest {
+    private final VideoTabJobTest tab = new VideoTabJobTest();
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        VideoTabJobTest.startServers();
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        VideoTabJobTest.stopServers();
+    }
+
+    @Before
+    public void signedInApp() {
+        tab.signedInApp();
+    }
+
+    @After
+    public void signOutOfVideo() {
+        tab.signOutOfVideo();
+    }
+
+    @Test
+    public void aPlacedVideoCallIsAnswered() throws Exception {
+        video.signInElsewhere(li);
+        video.sendText(li, zhang, "方便视频吗？");
+        ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class).setup();
+        ActivityController<ChatActivity> chat = chatOf(screen, "方便视频吗？");
+        ActivityChatBinding page = DataBindingUtil.getBinding(
+                ((ViewGroup) chat.get().findViewById(android.R.id.content)).getChildAt(0));
+        page.llMoreOperation.llVideoTalk.performClick();
+        PopupWindow choice = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        choice.getContentView().findViewById(R.id.tv_initiate_video_call).performClick();
+        ActivityController<VideoCallActivity> call = Robolectric.buildActivity(
+                VideoCallActivity.class, started(VideoCallActivity.class)).setup();
+        TextView state = call.get().findViewById(R.id.tv_state);
+        waitFor(() -> video.signalsElsewhere(li).contains(SignalType.INVITE_VIDEO_CALL));
+        // li answers: the call is connected
+        video.videoCall(li, zhang, SignalType.ACCEPT_VIDEO_CALL);
+        waitFor(() -> "视频通话中".contentEquals(state.getText()));
+        assertEquals("视频通话中", state.getText().toString());
+        call.pause().stop().destroy();
+        chat.pause().stop().destroy();
+        screen.pause().stop().destroy();
+    }
+}
