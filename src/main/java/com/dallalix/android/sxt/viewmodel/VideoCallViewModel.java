@@ -60,10 +60,10 @@ public class VideoCallViewModel extends BaseViewModel {
     }
 
     /**
-     * 主叫发起：呼叫对端并响铃
+     * 主叫发起：呼叫对端并响铃；video 为 false 时是语音通话
      */
-    public void startCall(String roomId, String userCodeForDomain) {
-        nVideoService.startBidVideoChat(roomId, Collections.singletonList(userCodeForDomain), true)
+    public void startCall(String roomId, String userCodeForDomain, boolean video) {
+        nVideoService.startBidVideoChat(roomId, Collections.singletonList(userCodeForDomain), video)
                 .setCallback(new RequestCallback<Optional<Void>>() {
                     @Override
                     public void onSuccess(Optional<Void> result) {

@@ -195,7 +195,7 @@ public class RichCommunicationVideoCallActivity extends BaseActivity<ActivityRic
     public void bindCaptureAndRenderSuccess() {
         attachViews();
         if (isStart) {
-            callViewModel.startCall(videoRoom.getRoomId(), userCodeForDomain);
+            callViewModel.startCall(videoRoom.getRoomId(), userCodeForDomain, isVideo());
         }
     }
 

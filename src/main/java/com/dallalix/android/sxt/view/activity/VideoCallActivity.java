@@ -244,7 +244,7 @@ public class VideoCallActivity extends BaseActivity<ActivityVideoCallBinding, Vi
     public void bindCaptureAndRenderSuccess() {
         attachViews();
         if (isStart) {
-            mViewModel.startCall(videoRoom.getRoomId(), userCodeForDomain);
+            mViewModel.startCall(videoRoom.getRoomId(), userCodeForDomain, isVideo());
         }
     }
 
