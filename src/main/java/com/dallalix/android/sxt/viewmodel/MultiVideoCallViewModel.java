@@ -57,8 +57,8 @@ public class MultiVideoCallViewModel extends BaseViewModel {
         });
     }
 
-    public void startVideoChat(String roomId, List<String> userCodesForDomain) {
-        nMultiVideoService.startMultiVideoChat(roomId, userCodesForDomain, true).setCallback(new RequestCallback<Optional<Void>>() {
+    public void startVideoChat(String roomId, List<String> userCodesForDomain, boolean video) {
+        nMultiVideoService.startMultiVideoChat(roomId, userCodesForDomain, video).setCallback(new RequestCallback<Optional<Void>>() {
             @Override
             public void onSuccess(Optional<Void> result) {
                 sendMessage("GroupVideoCallActivity&&startVideoChatResult", true);

@@ -195,7 +195,7 @@ public class GroupVideoCallActivity extends BaseActivity<ActivityGroupVideoCallB
             return;
         }
         if (isSender) {
-            mViewModel.startVideoChat(room.getRoomId(), userCodesForDomain == null ? new ArrayList<String>() : userCodesForDomain);
+            mViewModel.startVideoChat(room.getRoomId(), userCodesForDomain == null ? new ArrayList<String>() : userCodesForDomain, isVideo);
         } else {
             mViewModel.acceptInvite(room.getRoomId(), false);
         }
