@@ -35,6 +35,7 @@ import com.dallalix.lego.adapter.recyclerview.LegoBaseRecyclerViewAdapter;
 import com.dallalix.lego.annotation.OnMessage;
 import com.dallalix.lego.annotation.ViewModel;
 import com.dallalix.lego.fast.LegoIntent;
+import com.dallalix.lego.message.LegoEventBus;
 import com.dallalix.uc.sdk.favorite.model.IFavorite;
 import com.dallalix.uc.sdk.generic.attachment.Attachment;
 import com.dallalix.uc.sdk.generic.attachment.AudioAttachment;
@@ -687,6 +688,8 @@ public class CollectionFragment extends BaseFragment<FragmentCollectionBinding, 
                 }
             }
         });
+        // A favourite deleted on its detail screen (FavoriteDetailActivity) reloads the list.
+        LegoEventBus.use("deleteFavoriteA", IFavorite.class).observe(this, favorite -> mViewModel.getAllMessageFavorite());
     }
 
     /**
