@@ -17,6 +17,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dallalix.android.db.ContactDao;
+import com.dallalix.android.db.ContactSDKDatabase;
 import com.dallalix.android.sxt.databinding.ActivityMoreRecordBinding;
 import com.dallalix.android.sxt.databinding.ActivitySearchGroupPersonDetailChatBinding;
 import com.dallalix.android.sxt.view.activity.MoreRecordActivity;
@@ -38,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.Collections;
+import java.util.concurrent.CompletableFuture;
 import java.util.stream.IntStream;
 
 /**
@@ -111,6 +114,9 @@ public class MoreRecordSearchJobTest {
             all.recyclerView.scrollToPosition(row);
             return all.recyclerView.findViewHolderForAdapterPosition(row) != null;
         });
+        // the row looks its user up in the contacts kept on the device first: wait till li is kept there
+        ContactDao contacts = ContactSDKDatabase.Companion.getMainDatabase().getContactDao();
+        waitFor(() -> !CompletableFuture.supplyAsync(() -> contacts.queryByCodes(Collections.singletonList(li))).join().isEmpty(), 60000);
         ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
         task.topActivity = more.get().getComponentName();
         shadowOf(more.get().getSystemService(ActivityManager.class)).setTasks(Collections.singletonList(task));
