@@ -216,12 +216,14 @@ public class RoutineEndpoints {
             orgs.values().forEach(out::add);
             return out.toString();
         });
+        // The counts of the 发起转派抄送 card and tabs: the orders I started, transferred and am copied on.
         server.handle("ps/m/routine/app/stats/orderAmount", (s, ex, q, b) -> {
             int me = s.sessionUser(ex).userId;
             JsonObject o = new JsonObject();
-            o.addProperty("initiated", orders.values().stream().filter(x -> intOf(x, "initiator") == me).count());
-            o.addProperty("received", orders.values().stream().filter(x -> x.has("receiver")
-                    && intOf(x.getAsJsonObject("receiver"), "person") == me).count());
+            o.addProperty("MyInitiated", orders.values().stream().filter(x -> intOf(x, "initiator") == me).count());
+            o.addProperty("MyDistribute", orders.values().stream().filter(x -> x.has("distributors")
+                    && x.getAsJsonArray("distributors").contains(new com.google.gson.JsonPrimitive(me))).count());
+            o.addProperty("MyCopy", orders.values().stream().filter(x -> isCopied(x, me)).count());
             return o.toString();
         });
     }

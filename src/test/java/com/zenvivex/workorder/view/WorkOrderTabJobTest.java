@@ -61,8 +61,8 @@ import stubs.backend.BackendServer;
  * tasks, the order opens its detail, and 任务领取 claims it on the backend; 转派 on an unclaimed
  * order picks another receiver and hands it over; a claimed order gets a record and is finished
  * (任务完结) or asks li to assist (协助); a resident's dispute report (the 待领取 card) opens its
- * detail, is closed, or is turned into an order for li; an order li copies to zhang (抄送) is listed
- * under zhang's 发起转派抄送 card, as is one zhang transferred (转派), and one zhang started opens
+ * detail, is closed, or is turned into an order for li; an order li copies to zhang (抄送) is counted
+ * and listed under zhang's 发起转派抄送 card, as is one zhang transferred (转派), and one zhang started opens
  * from there and is supervised (督办) with a remark; an order sent to zhou is counted on zhou's home tab, whose
  * statistics card opens zhou's tasks.
  */
@@ -352,6 +352,7 @@ public class WorkOrderTabJobTest {
         OrderScreens.idleUntil(() -> cards.getAdapter().getItemCount() > 2 && cards.getChildCount() > 0);
         cards.scrollToPosition(2); // the stack shows two cards: move on to the third
         OrderScreens.idleUntil(() -> cards.findViewHolderForAdapterPosition(2) != null);
+        OrderScreens.idleUntil(() -> tab.statusInfo.getCopyed() == 1); // the card counts it
         cards.findViewHolderForAdapterPosition(2).itemView.performClick(); // 发起转派抄送
 
         WorkOrderManagerActivity linked = OrderScreens.next(WorkOrderManagerActivity.class);
