@@ -132,11 +132,12 @@ public class RoutineEndpoints {
             int me = s.sessionUser(ex).userId;
             return page(orders, q, o -> intOf(o, "initiator") == me);
         });
+        // The status asked is the receiver's own (待受理 1 and 2, 办理中 3, 已办结 4), as stats/status counts it.
         server.handle("ps/m/routine/app/list/myReceived", (s, ex, q, b) -> {
             int me = s.sessionUser(ex).userId;
             List<String> statuses = queryValues(ex, "status");
             return page(orders, q, o -> o.has("receiver") && intOf(o.getAsJsonObject("receiver"), "person") == me
-                    && (statuses.isEmpty() || statuses.contains(String.valueOf(intOf(o, "status")))));
+                    && (statuses.isEmpty() || statuses.contains(String.valueOf(intOf(o.getAsJsonObject("receiver"), "orderStatus")))));
         });
         // The initiator may supervise an order until it is supervised (superviseCheckResult).
         server.handle("ps/m/routine/app/view/*", (s, ex, q, b) -> {

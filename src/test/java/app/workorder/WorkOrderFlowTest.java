@@ -13,6 +13,7 @@ import com.zenvivex.event.model.EventItem;
 import com.zenvivex.home.App;
 import com.zenvivex.workorder.model.CreateOrderWithAlarmInfo;
 import com.zenvivex.workorder.model.WorkOrderInfo;
+import com.zenvivex.workorder.viewmodel.WorkOrderFragmentViewModel;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -26,8 +27,8 @@ import stubs.backend.BackendServer;
 
 /**
  * A work order created from the event form (EventRepository) by its initiator reaches the
- * receiver's list (WorkOrderRepository), and its state follows the receiver's start and end,
- * against the backend stand-in.
+ * receiver's list (WorkOrderRepository), and its state follows the receiver's start (it is then listed
+ * under 办理中) and end, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WorkOrderFlowTest {
@@ -85,6 +86,8 @@ public class WorkOrderFlowTest {
 
         assertTrue(repo.startOrder(id).blockingFirst());
         assertEquals(3, repo.getOrderDetail(id, true).blockingFirst().getReceiver().getOrderStatus());
+        assertEquals(id, repo.getOrdersByType(1, 10, WorkOrderFragmentViewModel.TYPE_DEALING, null).blockingFirst() // 办理中
+                .getList().get(0).getWorkOrderId().intValue());
         assertTrue(repo.endOrder(id, "已修复").blockingFirst());
         WorkOrderInfo ended = repo.getOrderDetail(id, true).blockingFirst();
         assertEquals(3, ended.getStatus().intValue());
