@@ -479,6 +479,14 @@ public class RoutineEndpoints {
         JsonObject last = records.size() == 0 ? null : records.get(records.size() - 1).getAsJsonObject();
         o.addProperty("resolveIsForward", last != null && last.has("resolveIsForward") && last.get("resolveIsForward").getAsBoolean());
         o.addProperty("resolveIsSuccess", last != null && last.has("resolveIsSuccess") && last.get("resolveIsSuccess").getAsBoolean());
+        // the parties' names, which the list rows show
+        List<String> names = new ArrayList<>();
+        if (o.has("conflictDisputePersonList")) {
+            for (JsonElement p : o.getAsJsonArray("conflictDisputePersonList")) {
+                if (p.getAsJsonObject().has("name")) names.add(p.getAsJsonObject().get("name").getAsString());
+            }
+        }
+        o.addProperty("disputeNames", String.join(",", names));
     }
 
     private JsonObject conflict(String id) throws BackendServer.HttpError {

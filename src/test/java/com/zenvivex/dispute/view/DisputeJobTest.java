@@ -130,6 +130,7 @@ public class DisputeJobTest {
         ConflictInfo listed = (ConflictInfo) rows.getItemAtPosition(rows.getHeaderViewsCount());
         assertEquals("邻里噪音纠纷", listed.getEventName());
         assertEquals(1, listed.getConflictDisputePersonList().size());
+        assertEquals("王五", listed.getDisputeNames());
     }
 
     @Test
