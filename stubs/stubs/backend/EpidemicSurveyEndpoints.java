@@ -38,7 +38,9 @@ class EpidemicSurveyEndpoints {
             String keyword = q.get("searchApp");
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject o : surveys.values()) {
-                if (equal(o, "dealStatus", q.get("dealStatus")) && equal(o, "checkStatus", q.get("checkStatus"))
+                // a record holds its check statuses comma-separated; the filter asks for one of them
+                if (equal(o, "dealStatus", q.get("dealStatus")) && (equal(o, "checkStatus", q.get("checkStatus"))
+                        || java.util.Arrays.asList(text(o, "checkStatus").split(",")).contains(q.get("checkStatus")))
                         && equal(o, "manageMethod", q.get("manageMethod"))
                         && equal(o, "surveyLocation", q.get("surveyLocation"))
                         && (keyword == null || keyword.isEmpty() || text(o, "name").contains(keyword)

@@ -101,6 +101,12 @@ public class RouteCheckJobTest {
         IconScreens.idleUntil(() -> list.items.size() == 1 && "张三".equals(list.items.get(0).getName()));
         assertEquals("1", list.items.get(0).getCheckStatus());
         assertEquals("01", list.items.get(0).getManageMethod());
+
+        // A record with several check statuses is listed under each of them.
+        checkpointRegisters("{\"name\":\"王五\",\"surveyLocation\":\"光谷卡口\",\"dealStatus\":\"02\",\"checkStatus\":\"2,3\"}");
+        list.checkStatus.set("2");
+        list.refresh();
+        IconScreens.idleUntil(() -> list.items.size() == 1 && "王五".equals(list.items.get(0).getName()));
     }
 
     @Test
