@@ -101,6 +101,7 @@ class ShopEndpoints {
             if (q.get("name") == null || q.get("name").isEmpty()) throw new BackendServer.HttpError(400, "作坊名称不能为空");
             JsonObject o = new JsonObject();
             o.addProperty("id", ids.incrementAndGet());
+            o.addProperty("type", 2);
             workshops.put(text(o, "id"), workshopFields(o, q));
             return "true";
         });
@@ -108,12 +109,12 @@ class ShopEndpoints {
             workshopFields(workshop(q.get("id")), q);
             return "true";
         });
-        // Only workshops are held, so the list has no type to filter by.
+        // Only workshops are held, answered as type 2 (the result list opens a workshop's detail by it).
         server.handle(food + "workshop/unionList", (s, ex, q, b) -> {
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject o : workshops.values()) {
                 if (contains(o, "name", q.get("name")) && contains(o, "ownerName", q.get("ownerName"))
-                        && equal(o, "region", q.get("region"))) {
+                        && equal(o, "type", q.get("type")) && equal(o, "region", q.get("region"))) {
                     found.add(o);
                 }
             }
