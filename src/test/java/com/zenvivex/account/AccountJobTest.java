@@ -39,16 +39,19 @@ import com.zenvivex.base.Toasts;
 import com.zenvivex.base.model.OrgStructure;
 import com.zenvivex.base.model.SysUserInfo;
 import com.zenvivex.base.entity.PageInfo;
+import com.zenvivex.base.widget.NonScrollGridView;
 import com.zenvivex.home.App;
 import com.zenvivex.home.IconScreens;
 import com.zenvivex.home.binding.AccountFragmentBinding;
 import com.zenvivex.home.binding.BaseSearchBinding;
 import com.zenvivex.home.binding.CommonContactsFragmentBinding;
 import com.zenvivex.home.binding.FragmentContactsBinding;
+import com.zenvivex.home.binding.FragmentHomeBinding;
 import com.zenvivex.home.binding.ModifyPasswordBinding;
 import com.zenvivex.home.binding.SelectContactsBinding;
 import com.zenvivex.home.binding.SelectOrganizationBinding;
 import com.zenvivex.home.view.HomeActivity;
+import com.zenvivex.home.view.HomeFragment;
 import com.zenvivex.workorder.OrderScreens;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
@@ -58,6 +61,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.litepal.crud.DataSupport;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -73,7 +77,7 @@ import stubs.backend.BackendServer;
  * organisation and contact pickers (OrgSelectViewModel, SelectUserViewModel) load through
  * AppRepository.searchOrg. From the account tab's rows: 我的信息 (MyInfoActivity → MyInfoDetailActivity),
  * 修改密码 (ModifyPasswordActivity) and 常用联系人 (CommonContactsActivity → ContactsActivity,
- * ContactsSearchActivity).
+ * ContactsSearchActivity), which, like the home tab's contacts, lists the people dialled latest first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobTest {
@@ -295,6 +299,72 @@ public class AccountJobTest {
         assertEquals("李四", recent.getViewModel().users.get(0).getRealName());
         assertEquals("dialled again, 李四 is listed once", 1,
                 recent.getViewModel().users.stream().filter(u -> u.getUserId() == 8).count());
+    }
+
+    /** 常用联系人 lists the people dialled latest first also when it is opened again (read from the store). */
+    @Test
+    public void commonContactsOpenedAgainListTheLatestDialledFirst() throws Exception {
+        DataSupport.deleteAll(SysUserInfo.class); // the store outlives a test
+        server.addUser(new BackendServer.User(12, "sun", "Secret#6"));
+        for (String[] p : new String[][] {{"13", "zhou", "周八", "13500000000"}, {"14", "wu", "吴九", "13600000000"}}) {
+            BackendServer.User u = new BackendServer.User(Integer.parseInt(p[0]), p[1], "Secret#7");
+            u.realName = p[2];
+            u.mobilephone = p[3];
+            server.addUser(u);
+        }
+        server.orgs.addPosition(3, "花山社区", "网格员", "sun", "zhou", "wu");
+        AppSession.signIn(server, "sun", "Secret#6");
+        CommonContactsActivity common = IconScreens.tap(
+                new AccountFragmentVM(RuntimeEnvironment.getApplication())::openCommonContacts, CommonContactsActivity.class);
+        CommonContactsFragmentBinding first = pageOf(common, CommonContactsFragment.class);
+        ((ViewGroup) first.scrollView.getChildAt(0)).getChildAt(0).performClick(); // the search field
+        ContactsSearchActivity search = IconScreens.next(ContactsSearchActivity.class);
+        ViewGroup searchPage = (ViewGroup) ((ViewGroup) search.findViewById(android.R.id.content)).getChildAt(0);
+        BaseSearchBinding found = DataBindingUtil.getBinding(searchPage);
+        for (String name : new String[] {"周八", "吴九"}) {
+            ((EditText) searchPage.getChildAt(0)).setText(name);
+            IconScreens.idleUntil(() -> found.resultList.getAdapter().getCount() == 1
+                    && IconScreens.texts(IconScreens.row(found.resultList, 0)).contains(name));
+            dial(IconScreens.row(found.resultList, 0));
+            IconScreens.idle();
+        }
+
+        CommonContactsActivity again = IconScreens.tap(
+                new AccountFragmentVM(RuntimeEnvironment.getApplication())::openCommonContacts, CommonContactsActivity.class);
+        CommonContactsFragmentBinding recent = pageOf(again, CommonContactsFragment.class);
+        assertEquals("吴九", recent.getViewModel().users.get(0).getRealName());
+    }
+
+    /** The home tab's contacts (the four dialled latest): one dialled there comes first when home opens again. */
+    @Test
+    public void homeListsThePersonDialledThereFirstWhenOpenedAgain() throws Exception {
+        DataSupport.deleteAll(SysUserInfo.class); // the store outlives a test
+        for (String[] p : new String[][] {{"21", "周八", "13500000000", "1000"}, {"22", "吴九", "13600000000", "2000"}}) {
+            SysUserInfo u = new SysUserInfo(); // as dialled before
+            u.setUserId(Integer.parseInt(p[0]));
+            u.setRealName(p[1]);
+            u.setMobilephone(p[2]);
+            u.setUpdateTime(Long.parseLong(p[3]));
+            u.saveOrUpdate("userId = ?", p[0]);
+        }
+        RxAndroidPlugins.reset();
+        NonScrollGridView contacts = homeContacts();
+        IconScreens.idleUntil(() -> contacts.getAdapter().getCount() == 2);
+        assertEquals("吴九", ((SysUserInfo) contacts.getAdapter().getItem(0)).getRealName());
+        contacts.performItemClick(null, 1, 1); // 周八
+        assertEquals(Intent.ACTION_DIAL, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+
+        NonScrollGridView again = homeContacts();
+        IconScreens.idleUntil(() -> again.getAdapter().getCount() == 2);
+        assertEquals("周八", ((SysUserInfo) again.getAdapter().getItem(0)).getRealName());
+    }
+
+    private static NonScrollGridView homeContacts() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        HomeFragment tab = (HomeFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeFragment).findFirst().get();
+        return ((FragmentHomeBinding) DataBindingUtil.getBinding(tab.getView())).gridViewSecond;
     }
 
     @Test

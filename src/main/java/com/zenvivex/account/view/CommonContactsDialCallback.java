@@ -30,6 +30,7 @@ class CommonContactsDialCallback extends Observable.OnPropertyChangedCallback {
             SysUserInfo sysUserInfo = obField.get();
             if (!TextUtils.isEmpty(sysUserInfo.getMobilephone())) {
                 PhoneUtils.dial(sysUserInfo.getMobilephone());
+                sysUserInfo.setUpdateTime(System.currentTimeMillis());
                 // Stores the contact keyed on userId, so dialing the same person again updates one
                 // row.
                 sysUserInfo.saveOrUpdate("userId = ?", String.valueOf(sysUserInfo.getUserId()));

@@ -31,6 +31,7 @@ class ContactDialCallback extends Observable.OnPropertyChangedCallback {
             // Users without a mobile number are ignored, so nothing is saved or posted for them.
             if (!TextUtils.isEmpty(userInfo.getMobilephone())) {
                 PhoneUtils.dial(userInfo.getMobilephone());
+                userInfo.setUpdateTime(System.currentTimeMillis());
                 // Matches the stored row by userId, so a repeat call updates that row instead of
                 // adding a second one.
                 userInfo.saveOrUpdate("userId = ?", String.valueOf(userInfo.getUserId()));

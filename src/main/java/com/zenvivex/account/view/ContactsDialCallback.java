@@ -30,6 +30,7 @@ class ContactsDialCallback extends Observable.OnPropertyChangedCallback {
             SysUserInfo sysUserInfo = obField.get();
             if (!TextUtils.isEmpty(sysUserInfo.getMobilephone())) {
                 PhoneUtils.dial(sysUserInfo.getMobilephone());
+                sysUserInfo.setUpdateTime(System.currentTimeMillis());
                 sysUserInfo.saveOrUpdate("userId = ?", String.valueOf(sysUserInfo.getUserId()));
                 EventBus.getDefault().post(new SysUserSession(sysUserInfo, true));
             }

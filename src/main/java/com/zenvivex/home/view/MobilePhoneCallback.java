@@ -31,6 +31,7 @@ class MobilePhoneCallback extends Observable.OnPropertyChangedCallback {
         SysUserInfo userInfo = field.get();
         if (!TextUtils.isEmpty(userInfo.getMobilephone())) {
             PhoneUtils.dial(userInfo.getMobilephone());
+            userInfo.setUpdateTime(System.currentTimeMillis());
             userInfo.saveOrUpdate("userId = ?", String.valueOf(userInfo.getUserId()));
             EventBus.getDefault().post(new SysUserSession(userInfo, true));
         }
