@@ -49,8 +49,8 @@ import stubs.backend.HouseRegistry;
 /**
  * 社会组织查询: the filter screen sends its name and street to the list, the list shows the street's
  * organisations, a row opens the detail, and deleting it there removes it from the register; an
- * organisation edited on its detail is saved to the register; the list's 街道 filter keeps the chosen
- * street's organisations.
+ * organisation edited on its detail (its 是否仍然存续 picked anew) is saved to the register; the
+ * list's 街道 filter keeps the chosen street's organisations.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlsaRexListJobTest {
@@ -146,7 +146,7 @@ public class AlsaRexListJobTest {
         info.setRepresentativeName("周一");
         info.setOrganizationAddress("花山街3号");
         info.setSocialOrganizationType("社会团体");
-        info.setExist(true);
+        info.setExist(false);
         info.setOfficeAddress("花山街3号");
         info.setResponsiblePersonName("吴二");
         info.setResponsiblePersonContact("13800000001");
@@ -177,14 +177,17 @@ public class AlsaRexListJobTest {
         ListView menu = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         menu.getAdapter().getView(0, null, menu).performClick();
         name[0].setText("周四");
+        Screens.find(detail, TextView.class, v -> "否".contentEquals(v.getText())).performClick(); // 是否仍然存续
+        Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, v -> "确定".contentEquals(v.getText())).performClick();
         Screens.find(detail, Button.class, v -> true).performClick();
         AlarmBackend.idleUntil(detail::isFinishing);
         assertEquals("编辑成功", Toasts.latestText());
-        String[] saved = {null};
+        AlsaRexInfo[] saved = {null};
         AlsaRexRepository.getInstance().listSocialOrgs("光谷书法协会", null, null, null, null, null, 1, 10)
-                .subscribe(page -> saved[0] = page.getList().get(0).getRepresentativeName());
+                .subscribe(page -> saved[0] = page.getList().get(0));
         AlarmBackend.idleUntil(() -> saved[0] != null);
-        assertEquals("周四", saved[0]);
+        assertEquals("周四", saved[0].getRepresentativeName());
+        assertEquals(Boolean.TRUE, saved[0].getExist());
     }
 
     @Test
