@@ -594,6 +594,24 @@ public class BackendServer {
             return "true";
         });
         handle("ps/m/dict/get", (s, ex, q, b) -> dictionary);
+        // one group of the RESIDENT dictionary as its items (民族 of the dictionary picker, 行政区划 of
+        // the native-place picker), in the order the dictionary holds them
+        handle("ps/m/dict/get/RESIDENT/*", (s, ex, q, b) -> {
+            String path = ex.getRequestURI().getPath();
+            String group = path.substring(path.lastIndexOf('/') + 1);
+            JsonArray a = new JsonArray();
+            for (com.google.gson.JsonElement module : com.google.gson.JsonParser.parseString(dictionary).getAsJsonArray()) {
+                JsonObject m = module.getAsJsonObject();
+                if (!"RESIDENT".equals(m.get("moduleAppId").getAsString()) || !m.getAsJsonObject("dict").has(group)) continue;
+                for (Map.Entry<String, com.google.gson.JsonElement> e : m.getAsJsonObject("dict").getAsJsonObject(group).entrySet()) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("dataCode", e.getKey());
+                    o.addProperty("dataName", e.getValue().getAsString());
+                    a.add(o);
+                }
+            }
+            return a.toString();
+        });
         handle("ps/m/sys/all/actions", (s, ex, q, b) -> gson.toJson(s.sessionUser(ex).actions));
         handle("ps/m/sysuser/n/user", (s, ex, q, b) -> userJson(s.sessionUser(ex)).toString());
         handle("ps/m/org/m/getCurrentUserOrgInfos", (s, ex, q, b) -> {
