@@ -1,6 +1,7 @@
 package com.zenvivex.resident.viewmodel;
 
 import com.zenvivex.base.event.ResidentBaseInfoEvent;
+import com.zenvivex.aduit.evnet.InfoChangeCloseEvent;
 import com.zenvivex.aduit.evnet.ListRefreshEvent;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -27,6 +28,8 @@ class FloatingSubmitSubscriber extends HttpErrorObserver<BaseActivity2, Integer>
         if (integer > 0) {
             ToastUtils.showShort("提交成功");
             EventBus.getDefault().post(new ListRefreshEvent());
+            // The compared form is audited now: its comparison screen closes.
+            EventBus.getDefault().post(new InfoChangeCloseEvent());
             EventBus.getDefault().post(new ResidentBaseInfoEvent(null));
             vm.fragment.getActivity().finish();
         }

@@ -1,6 +1,7 @@
 package com.zenvivex.resident.viewmodel;
 
 import com.zenvivex.base.event.ResidentBaseInfoEvent;
+import com.zenvivex.aduit.evnet.InfoChangeCloseEvent;
 import com.zenvivex.aduit.evnet.ListRefreshEvent;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -28,6 +29,8 @@ class SubmitResultObserver extends HttpErrorObserver<BaseActivity2, Integer> {
             ToastUtils.showShort("提交成功");
 
             EventBus.getDefault().post(new ListRefreshEvent());
+            // The compared form is audited now: its comparison screen closes.
+            EventBus.getDefault().post(new InfoChangeCloseEvent());
             EventBus.getDefault().post(new ResidentBaseInfoEvent(null));
 
             viewModel.fragment.getActivity().finish();

@@ -47,7 +47,7 @@ import stubs.backend.HouseRegistry;
  * 待审表单: the list shows the grid workers' pending forms; a pending form opens its comparison,
  * and closing one (confirmed) rejects it, so it leaves the pending list. The toolbar's filter lists
  * the audited forms (已审核). Approving one takes the worker's values into the resident's page,
- * whose commit stores them and audits the form.
+ * whose commit stores them, audits the form and closes its comparison.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AuditListJobTest {
@@ -167,6 +167,8 @@ public class AuditListJobTest {
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         Screens.idleUntil(() -> server.houses.submissions.get(3).status == 1);
         assertEquals("周九", server.houses.residents.get(0).name);
+        // the audited form's comparison screen closes with the resident's page
+        Screens.idleUntil(form::isFinishing);
         // the resident's labels go with the approval (labelCodes query values) and stay on the record
         assertEquals(Arrays.asList("drug"), server.houses.residents.get(0).labels);
     }
