@@ -103,7 +103,8 @@ public class DogJobTest {
         int row = rows.getHeaderViewsCount();
         rows.performItemClick(rows.getChildAt(row), row, row);
         DogDetailActivity detail = IconScreens.next(DogDetailActivity.class);
-        IconScreens.idleUntil(() -> "钱七".equals(detail.dogInfo.get().getOwnerName()));
+        // the record and the violation dictionary load side by side: wait for both
+        IconScreens.idleUntil(() -> "钱七".equals(detail.dogInfo.get().getOwnerName()) && detail.violationDictList != null);
         assertFalse("a record opens read-only", detail.flagState.get());
         ViolationCheckItem leash = detail.violationChecks.get(0);
         assertEquals("未拴绳", leash.getTitle());
