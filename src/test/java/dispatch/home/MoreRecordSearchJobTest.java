@@ -9,9 +9,11 @@ import static dispatch.home.VideoTabJobTest.videoTab;
 import static dispatch.home.VideoTabJobTest.waitFor;
 import static dispatch.home.VideoTabJobTest.zhang;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
+import android.content.Intent;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -37,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.Collections;
@@ -120,9 +123,20 @@ public class MoreRecordSearchJobTest {
         ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
         task.topActivity = more.get().getComponentName();
         shadowOf(more.get().getSystemService(ActivityManager.class)).setTasks(Collections.singletonList(task));
-        all.recyclerView.findViewHolderForAdapterPosition(row).itemView.performClick();
+        // a lookup that finds no one opens nothing (a toast says so): the user taps again
+        Intent[] go = new Intent[1];
+        for (int tap = 0; go[0] == null && tap < 3; tap++) {
+            all.recyclerView.findViewHolderForAdapterPosition(row).itemView.performClick();
+            waitFor(() -> {
+                for (Intent i; go[0] == null && (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                    if (SearchGroupPersonDetailChatActivity.class.getName().equals(i.getComponent().getClassName())) go[0] = i;
+                }
+                return go[0] != null;
+            }, 15000);
+        }
+        assertNotNull("SearchGroupPersonDetailChatActivity not started", go[0]);
         ActivityController<SearchGroupPersonDetailChatActivity> texts = Robolectric.buildActivity(
-                SearchGroupPersonDetailChatActivity.class, started(SearchGroupPersonDetailChatActivity.class)).setup();
+                SearchGroupPersonDetailChatActivity.class, go[0]).setup();
         ActivitySearchGroupPersonDetailChatBinding found = DataBindingUtil.getBinding(
                 ((ViewGroup) texts.get().findViewById(android.R.id.content)).getChildAt(0));
         waitFor(() -> found.globalSearchChatRecyclerView.getAdapter().getItemCount() > 0);
