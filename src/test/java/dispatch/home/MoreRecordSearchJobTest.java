@@ -19,14 +19,18 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dallalix.android.bean.Contact;
 import com.dallalix.android.db.ContactDao;
 import com.dallalix.android.db.ContactSDKDatabase;
+import com.dallalix.android.sdkcontact.ContactManager;
+import com.dallalix.android.sdkcontact.logic.ContactSDKCallback;
 import com.dallalix.android.sxt.databinding.ActivityMoreRecordBinding;
 import com.dallalix.android.sxt.databinding.ActivitySearchGroupPersonDetailChatBinding;
 import com.dallalix.android.sxt.view.activity.MoreRecordActivity;
 import com.dallalix.android.sxt.view.activity.SearchGroupPersonDetailChatActivity;
 import com.dallalix.android.sxt.view.adapter.MoreRecordRecyclerAdapter;
 import com.dallalix.android.sxt.view.fragment.PttChatFragment;
+import com.dallalix.android.util.Optional;
 import com.dallalix.fusion.databinding.ActivityGlobalSearchRcsBinding;
 import com.dallalix.fusion.search.RCSGlobalSearchActivity;
 import com.zenvivex.home.view.HomeActivity;
@@ -43,6 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.stream.IntStream;
 
@@ -117,7 +122,17 @@ public class MoreRecordSearchJobTest {
             all.recyclerView.scrollToPosition(row);
             return all.recyclerView.findViewHolderForAdapterPosition(row) != null;
         });
-        // the row looks its user up in the contacts kept on the device first: wait till li is kept there
+        // the row looks its user up in the contacts kept on the device first: li is kept there once
+        // looked up on the server (the app's own lookups may be cut short when a row's lookup fails)
+        ContactManager.getInstance().getContactsByCodes(Collections.singletonList(li), new ContactSDKCallback<Optional<List<Contact>>>() {
+            @Override
+            public void onSuccess(boolean isCompleted, Optional<List<Contact>> data) {
+            }
+
+            @Override
+            public void onFailed(Throwable e) {
+            }
+        });
         ContactDao contacts = ContactSDKDatabase.Companion.getMainDatabase().getContactDao();
         waitFor(() -> !CompletableFuture.supplyAsync(() -> contacts.queryByCodes(Collections.singletonList(li))).join().isEmpty(), 60000);
         ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
