@@ -13,7 +13,9 @@ package stubs.backend;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -600,10 +602,10 @@ public class BackendServer {
             String path = ex.getRequestURI().getPath();
             String group = path.substring(path.lastIndexOf('/') + 1);
             JsonArray a = new JsonArray();
-            for (com.google.gson.JsonElement module : com.google.gson.JsonParser.parseString(dictionary).getAsJsonArray()) {
+            for (JsonElement module : JsonParser.parseString(dictionary).getAsJsonArray()) {
                 JsonObject m = module.getAsJsonObject();
                 if (!"RESIDENT".equals(m.get("moduleAppId").getAsString()) || !m.getAsJsonObject("dict").has(group)) continue;
-                for (Map.Entry<String, com.google.gson.JsonElement> e : m.getAsJsonObject("dict").getAsJsonObject(group).entrySet()) {
+                for (Map.Entry<String, JsonElement> e : m.getAsJsonObject("dict").getAsJsonObject(group).entrySet()) {
                     JsonObject o = new JsonObject();
                     o.addProperty("dataCode", e.getKey());
                     o.addProperty("dataName", e.getValue().getAsString());

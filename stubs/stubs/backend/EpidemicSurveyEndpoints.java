@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -40,7 +41,7 @@ class EpidemicSurveyEndpoints {
             for (JsonObject o : surveys.values()) {
                 // a record holds its check statuses comma-separated; the filter asks for one of them
                 if (equal(o, "dealStatus", q.get("dealStatus")) && (equal(o, "checkStatus", q.get("checkStatus"))
-                        || java.util.Arrays.asList(text(o, "checkStatus").split(",")).contains(q.get("checkStatus")))
+                        || Arrays.asList(text(o, "checkStatus").split(",")).contains(q.get("checkStatus")))
                         && equal(o, "manageMethod", q.get("manageMethod"))
                         && equal(o, "surveyLocation", q.get("surveyLocation"))
                         && (keyword == null || keyword.isEmpty() || text(o, "name").contains(keyword)

@@ -10,6 +10,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.net.URLDecoder;
@@ -223,7 +224,7 @@ public class RoutineEndpoints {
             JsonObject o = new JsonObject();
             o.addProperty("MyInitiated", orders.values().stream().filter(x -> intOf(x, "initiator") == me).count());
             o.addProperty("MyDistribute", orders.values().stream().filter(x -> x.has("distributors")
-                    && x.getAsJsonArray("distributors").contains(new com.google.gson.JsonPrimitive(me))).count());
+                    && x.getAsJsonArray("distributors").contains(new JsonPrimitive(me))).count());
             o.addProperty("MyCopy", orders.values().stream().filter(x -> isCopied(x, me)).count());
             return o.toString();
         });
@@ -296,7 +297,7 @@ public class RoutineEndpoints {
         server.handle("ps/m/routine/app/addResponse", (s, ex, q, b) -> addLog(s, ex, b, 7));
         server.handle("ps/m/routine/app/list/myDistribute", (s, ex, q, b) -> {
             int me = s.sessionUser(ex).userId;
-            return page(orders, q, o -> o.has("distributors") && o.getAsJsonArray("distributors").contains(new com.google.gson.JsonPrimitive(me)));
+            return page(orders, q, o -> o.has("distributors") && o.getAsJsonArray("distributors").contains(new JsonPrimitive(me)));
         });
         // The orders whose initiator copied them to the user (抄送, the order's copy list).
         server.handle("ps/m/routine/app/list/myCopy", (s, ex, q, b) -> {

@@ -102,7 +102,7 @@ public class RouteCheckJobTest {
         assertEquals("1", list.items.get(0).getCheckStatus());
         assertEquals("01", list.items.get(0).getManageMethod());
 
-        // A record with several check statuses is listed under each of them.
+        // a record with several check statuses is listed under each of them
         checkpointRegisters("{\"name\":\"王五\",\"surveyLocation\":\"光谷卡口\",\"dealStatus\":\"02\",\"checkStatus\":\"2,3\"}");
         list.checkStatus.set("2");
         list.refresh();
