@@ -156,14 +156,19 @@ public class TreeSelectActivity extends BaseActivity2 implements TreeListAdapter
     }
 
     /**
-     * 提交: checks made in the search results are copied to the full tree by name, then every
-     * checked leaf of the full tree is returned.
+     * 提交: while the search results are shown, their checks are copied to the full tree by name
+     * (clearing the search copies them itself), and in single choice the row picked there replaces
+     * the one chosen before; then every checked leaf of the full tree is returned.
      */
     public void submit() {
-        for (Node searched : searchNodes) {
-            for (Node node : allNodes) {
-                if (node.getName() != null && node.getName().equals(searched.getName())) {
-                    node.setChecked(searched.isChecked());
+        if (adapter.getAllNodes().containsAll(searchNodes)) {
+            for (Node searched : searchNodes) {
+                for (Node node : allNodes) {
+                    if (node.getName() != null && node.getName().equals(searched.getName())) {
+                        node.setChecked(searched.isChecked());
+                    } else if (singleSelect && searched.isChecked()) {
+                        node.setChecked(false);
+                    }
                 }
             }
         }
