@@ -66,6 +66,9 @@ public class FeedBackActivity extends BaseActivity2 {
         binding.setHandler(this);
         if (isNewAdvice) {
             adviceInfo.set(new FeedBackInfo());
+            // 我的反馈: the user's earlier feedback, each opening here with its replies.
+            tvRightText.set("我的反馈");
+            tvRightVisibile.set(true);
             loadAdviceTypes();
         } else {
             AppRepository.getInstance().getFeedBack(id).subscribe(new FeedBackInfoObserver(this));
@@ -92,6 +95,11 @@ public class FeedBackActivity extends BaseActivity2 {
                 binding.categorySpinner.setOnItemSelectedListener(new AdviceSpinnerListener(FeedBackActivity.this));
             }
         });
+    }
+
+    @Override
+    public void onRightClick() {
+        startActivity(new Intent(this, FeedBackListActivity.class));
     }
 
     /** 反馈须知 */
