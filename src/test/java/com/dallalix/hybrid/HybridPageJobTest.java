@@ -25,11 +25,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.dallalix.android.sxt.manager.SXTConfigSp;
 import com.dallalix.android.sxt.manager.SxtCallback;
 import com.dallalix.android.sxt.manager.SxtUIManager;
 import com.dallalix.android.sxt.manager.UIControlCallback;
+import com.dallalix.android.sxt.model.UserInfoEntity;
 import com.dallalix.android.sxt.view.activity.MyWebActivity;
+import com.dallalix.android.sxt.view.activity.TransmitMessageActivity;
+import com.dallalix.android.sxt.view.widget.WebViewMenuPopupWindow;
 import com.dallalix.hybrid.view.ImageBrowserActivity;
+import com.dallalix.uc.sdk.generic.attachment.ShareAttachment;
 import com.dallalix.util.AppUtil;
 import com.dallalix.widget.mediapicker.PhotoVideoPickerActivity;
 import com.dallalix.widget.mediapicker.PhotoVideoPickerPreviewActivity;
@@ -62,6 +67,7 @@ import stubs.backend.BackendServer;
  * the JS bridge (the host answers the sign-in), then calls an authorised module (the title) with
  * the token it got back; a call without the token is refused; a page image opens the image browser;
  * the page picks gallery photos (previewing one; up to the count it asks for) and gets their files back.
+ * A page shared from the screen's 更多 menu carries the cover its og:image names.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -146,6 +152,31 @@ public class HybridPageJobTest {
         assertArrayEquals(new String[]{server.url() + "a.jpg", server.url() + "b.jpg"}, browse.getStringArrayExtra("urls"));
         ImageBrowserActivity browser = Robolectric.buildActivity(ImageBrowserActivity.class, browse).setup().get();
         assertTrue(find(browser.getWindow().getDecorView(), TextView.class, v -> v.getText().toString().equals("2/2")).isShown());
+    }
+
+    @Test
+    public void aSharedPageCarriesTheCoverItsMetaNames() {
+        UserInfoEntity user = new UserInfoEntity();
+        user.setName("张三");
+        SXTConfigSp.setPoliceUser(user);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MyWebActivity.class);
+        intent.putExtra(WebViewActivity.EXTRA_NAME_WEB_URL, page);
+        screen = Robolectric.buildActivity(MyWebActivity.class, intent).setup();
+        MyWebActivity activity = screen.get();
+        web = shadowOf(activity.getMainLayout().getWebView());
+        // the page loads a logo and names its cover in og:image
+        web.getWebViewClient().onLoadResource(activity.getMainLayout().getWebView(), server.url() + "h5/logo.png");
+        web.getWebViewClient().onPageFinished(activity.getMainLayout().getWebView(), page);
+        shadowOf(Looper.getMainLooper()).idle();
+        web.getLastEvaluatedJavascriptCallback().onReceiveValue(
+                "[{\"name\":\"og:image\",\"content\":\"" + server.url() + "h5/cover.jpg\"}]");
+        // 更多, then 发送给朋友: the link's card shows the cover
+        activity.getMainLayout().getRightImageView().performClick();
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).getLatestPopupWindow().getContentView()
+                .findViewById(WebViewMenuPopupWindow.MENU_SEND).performClick();
+        Intent share = shadowOf(activity).getNextStartedActivity();
+        assertEquals(TransmitMessageActivity.class.getName(), share.getComponent().getClassName());
+        assertEquals(server.url() + "h5/cover.jpg", ((ShareAttachment) share.getSerializableExtra("messageBen")).getData());
     }
 
     /** The device's media store as the picker reads it: the picture files a test puts in. */

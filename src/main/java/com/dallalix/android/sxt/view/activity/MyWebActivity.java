@@ -145,7 +145,7 @@ public class MyWebActivity extends WebViewActivity {
                 }
             }
         }
-        if (TextUtils.isEmpty(attachment.getImgUrl())) {
+        if (TextUtils.isEmpty(attachment.getData())) {
             Set<String> loadResourceUrls = getLoadResourceUrls();
             if (loadResourceUrls != null) {
                 for (String url : loadResourceUrls) {
