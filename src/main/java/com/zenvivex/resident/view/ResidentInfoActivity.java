@@ -11,6 +11,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.viewpager.widget.ViewPager;
 
 import app.binding.adapter.FragmentListPagerAdapter;
@@ -351,6 +352,10 @@ public class ResidentInfoActivity extends BaseActivity2 implements ViewPager.OnP
         if (refreshCallback != null && dataChanged) {
             refreshCallback.onRefresh();
             refreshCallback = null;
+        }
+        // A saved form may have changed the person's labels: the lists by label reload.
+        if (dataChanged) {
+            LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("person.label.changed"));
         }
 
         super.onDestroy();

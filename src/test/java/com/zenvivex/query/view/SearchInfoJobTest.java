@@ -10,8 +10,12 @@ import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProviders;
+
 import app.workorder.AppSession;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.zenvivex.base.model.BuildingInfo;
 import com.zenvivex.base.model.HouseInfo;
 import com.zenvivex.base.widget.XListView;
@@ -23,7 +27,9 @@ import com.zenvivex.house.view.HouseInfoActivity;
 import com.zenvivex.house.view.UnitGridActivity;
 import com.zenvivex.query.model.FamilyRelationDto;
 import com.zenvivex.query.model.PersonSearchInfo;
+import com.zenvivex.resident.view.HouseholdResidentInfoFragment;
 import com.zenvivex.resident.view.ResidentInfoActivity;
+import com.zenvivex.resident.viewmodel.ResidentBaseInfoFragmentVM;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -31,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.BackendServer;
@@ -40,7 +47,8 @@ import stubs.backend.HouseRegistry;
 /**
  * 信息查询: 人员房屋查询 (a name typed finds the houses its residents live in, a house opens the house
  * screen), 人员标签查询 (a picked label lists the people with it, one opens the resident; their
- * buildings open the unit grid, the houses they live in marked, and such a house lists them),
+ * buildings open the unit grid, the houses they live in marked, and such a house lists them; the
+ * label taken off on the resident's screen drops them from the list),
  * 人员关系查询 (a name typed lists the relatives, one opens the resident) and 胶囊房查询 (a resident
  * count lists the houses with at least that many residents, one opens the house screen).
  */
@@ -58,12 +66,19 @@ public class SearchInfoJobTest {
         h.buildings.add(one);
         h.houses.add(new HouseRegistry.House(101, 1, "1", "1", "0101"));
         h.houses.add(new HouseRegistry.House(102, 1, "1", "1", "0102"));
-        h.residents.add(new HouseRegistry.Resident(1, "陈小明", "420100199203040015", 102, "drug"));
+        HouseRegistry.Resident chen = new HouseRegistry.Resident(1, "陈小明", "420100199203040016", 102, "drug");
+        chen.ethnicity = "01";
+        chen.registeredResidence = "420100";
+        chen.contact = "13800138000";
+        h.residents.add(chen);
         h.residents.add(new HouseRegistry.Resident(2, "王芳", "420100198805060026", 101));
         h.residents.add(new HouseRegistry.Resident(3, "刘强", "420100197507080031", 101));
         h.residents.add(new HouseRegistry.Resident(4, "刘洋", "420100200109100047", 101));
         server.houseScreens.labels.put("aids", "艾滋病人员");
         server.houseScreens.labels.put("drug", "吸毒人员");
+        server.houseScreens.labels.put("key", "重点人员");
+        server.houseScreens.labelParents.put("drug", "key");
+        server.houseScreens.localHouseholdCodes.put("420100", "武汉市");
         server.houseScreens.relations.add(new HouseEndpoints.Relation(1, 2, "10"));
         System.setProperty(App.BASE_URL_PROPERTY, server.url());
     }
@@ -112,7 +127,7 @@ public class SearchInfoJobTest {
         });
         android.app.Dialog picker = ShadowDialog.getLatestDialog();
         NumberPicker labels = Screens.find(picker.getWindow().getDecorView(), NumberPicker.class, v -> true);
-        labels.setValue(java.util.Arrays.asList(labels.getDisplayedValues()).indexOf("吸毒人员"));
+        labels.setValue(java.util.Arrays.asList(labels.getDisplayedValues()).indexOf("重点人员"));
         Screens.find(picker.getWindow().getDecorView(), TextView.class, v -> "确定".contentEquals(v.getText())).performClick();
         page.getChildAt(7).performClick();
 
@@ -149,6 +164,28 @@ public class SearchInfoJobTest {
         assertEquals(1, inHouse.adapter.getCount());
         Intent one = Screens.tap(Screens.find(inHouse, ListView.class, v -> true), PersonSearchInfo.class, p -> p.getName().equals("陈小明"));
         assertEquals(1, one.getIntExtra("/resident/residentBaseId", 0));
+
+        // The resident opened from the label's list loses the label and is saved: back on the
+        // list, they are no longer in it.
+        ActivityController<ResidentInfoActivity> opened = Robolectric.buildActivity(ResidentInfoActivity.class, resident).setup();
+        ResidentInfoActivity info = opened.get();
+        ResidentBaseInfoFragmentVM base = ViewModelProviders.of(info).get(ResidentBaseInfoFragmentVM.class);
+        Screens.idleUntil(() -> base.selectedLabels.size() == 1 && info.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof HouseholdResidentInfoFragment && !((HouseholdResidentInfoFragment) f).householdCodes.isEmpty()));
+        HouseholdResidentInfoFragment form = (HouseholdResidentInfoFragment) info.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HouseholdResidentInfoFragment).findFirst().get();
+        // On a device the save button's first press opens the form for editing; here the answer
+        // comes before the first layout, so setting up the pages already opened it.
+        base.confirmDeleteLabel(0);
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        form.save();
+        Screens.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
+                && ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView() != null
+                && ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString().contains("完整率"));
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        Screens.idleUntil(info::isFinishing);
+        opened.pause().stop().destroy();
+        Screens.idleUntil(() -> persons.adapter.getCount() == 0);
     }
 
     @Test
