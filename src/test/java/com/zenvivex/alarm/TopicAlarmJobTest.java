@@ -15,8 +15,10 @@ import app.workorder.data.WorkOrderRepository;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.zenvivex.alarm.model.AlarmInfo;
+import com.zenvivex.alarm.view.AlarmDetailEventActivity;
 import com.zenvivex.alarm.view.TopicAlarmActivity;
 import com.zenvivex.alarm.view.TopicAlarmDetailActivity;
 import com.zenvivex.base.Toasts;
@@ -185,6 +187,22 @@ public class TopicAlarmJobTest {
         assertEquals("关山社区夜行者告警", order.getTitle());
         assertEquals("关山社区北门", order.getAddress());
         assertEquals(111, order.getRelativeId().intValue());
+    }
+
+    /** An alarm notice's tap (NoticeListFragment.itemClick) opens an event alarm with its captured pictures. */
+    @Test
+    public void anEventAlarmOfANoticeShowsItsPictures() throws Exception {
+        JsonObject a = alarm("161", "事件类告警", "人员聚集", "未处理");
+        JsonArray pictures = new JsonArray();
+        pictures.add("m/file/manage/download?fileId=161");
+        a.add("captureImageUri", pictures);
+        server.alarms.addAlarm(a);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), AlarmDetailEventActivity.class)
+                .putExtra("alarmId", 161).putExtra("alarmType", "事件类告警").putExtra("identityCard", "");
+        AlarmDetailEventActivity detail = Robolectric.buildActivity(AlarmDetailEventActivity.class, open).setup().get();
+        AlarmBackend.idleUntil(() -> detail.binding.recyclerView.getAdapter() != null);
+        shadowOf(Looper.getMainLooper()).idle(); // The pictures are laid out.
+        assertEquals(1, detail.binding.recyclerView.getChildCount());
     }
 
     @Test

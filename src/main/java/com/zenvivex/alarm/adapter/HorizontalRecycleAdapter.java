@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvivex.home.R;
-import com.zenvivex.home.databinding.ListItemOnePicBinding;
+import com.zenvivex.home.binding.ListPicItemBinding;
 import com.lzy.imagepicker.bean.ImageItem;
 
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ public class HorizontalRecycleAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ListItemOnePicBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.list_item_one_pic, parent, false);
+        ListPicItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.list_item_one_pic, parent, false);
         // The holder keeps no fields. The binding is looked up from the root view on every bind.
         return new BaseBindingViewHolder( binding.getRoot());
     }
@@ -52,14 +52,14 @@ public class HorizontalRecycleAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // This only works because every item view is inflated through DataBindingUtil in
         // onCreateViewHolder.
-        ListItemOnePicBinding binding = DataBindingUtil.getBinding(holder.itemView);
+        ListPicItemBinding binding = DataBindingUtil.getBinding(holder.itemView);
         setData(binding, position, getItem(position));
         // Binding is applied now, so a recycled view does not briefly show the previous image.
         binding.executePendingBindings();
 
     }
 
-    public void setData(ListItemOnePicBinding binding, final int position, final ImageItem ii) {
+    public void setData(ListPicItemBinding binding, final int position, final ImageItem ii) {
         // binding variable id for the image item
         binding.setVariable(5, ii);
     }
