@@ -143,8 +143,8 @@ public class AlarmEndpoints {
 
     /**
      * One alarm by id (ps/m/alarm/info/content/{id}): a data-analysis alarm or a key-person alarm;
-     * the system log (ps/m/log/sys/add); and the person labels of the assist kind
-     * (ps/m/resident/label/list).
+     * a person alarm's resident, grid and alarm trace; the system log (ps/m/log/sys/add); and the
+     * person labels of the assist kind (ps/m/resident/label/list).
      */
     private void registerAlarmDetails(BackendServer server) {
         server.handle("ps/m/alarm/info/content/*", (s, ex, q, b) -> {
@@ -154,6 +154,22 @@ public class AlarmEndpoints {
             if (alarm == null) alarm = find(specialAlarms, "id", id);
             if (alarm == null) throw new BackendServer.HttpError(404, "告警不存在");
             return alarm.toString();
+        });
+        // The person of a person alarm: the resident (base info) whose ID number the alarm names.
+        server.handle("ps/m/resident/alarm/personInfo", (s, ex, q, b) -> {
+            JsonObject alarm = find(alarms, "id", q.get("alarmId"));
+            for (HouseRegistry.Resident r : s.houses.residents) {
+                if (alarm != null && r.idNo.equalsIgnoreCase(text(alarm, "identityCard"))) return s.houses.baseJson(r).toString();
+            }
+            throw new BackendServer.HttpError(404, "居民不存在");
+        });
+        // A resident's grid: the stand-in holds no grids, so none is named.
+        server.handle("ps/m/resident/dynamic/getGridItemById", (s, ex, q, b) -> "{}");
+        // A person's alarm trace: the data-analysis alarms of the ID number (idno), newest first.
+        server.handle("ps/m/alarm/info/personal/tracepage", (s, ex, q, b) -> {
+            List<JsonObject> found = matching(alarms, a -> text(a, "identityCard").equalsIgnoreCase(q.getOrDefault("idno", "")));
+            found.sort(Comparator.comparing((JsonObject a) -> text(a, "alarmTime")).reversed());
+            return page(found, q, "list");
         });
         // The system log of what users looked at or did (multipart form fields).
         server.handle("ps/m/log/sys/add", (s, ex, q, b) -> {

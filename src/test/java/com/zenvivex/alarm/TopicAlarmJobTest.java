@@ -2,6 +2,7 @@ package com.zenvivex.alarm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import app.alarm.rank.DictCache;
 import app.workorder.data.WorkOrderRepository;
@@ -19,6 +21,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.zenvivex.alarm.model.AlarmInfo;
 import com.zenvivex.alarm.view.AlarmDetailEventActivity;
+import com.zenvivex.alarm.view.AlarmDetailPersonActivity;
 import com.zenvivex.alarm.view.TopicAlarmActivity;
 import com.zenvivex.alarm.view.TopicAlarmDetailActivity;
 import com.zenvivex.base.Toasts;
@@ -46,12 +49,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.BackendServer;
+import stubs.backend.HouseRegistry;
 
 /**
  * Community security topic alarms (小区治安): an unhandled alarm of the list opens in its topic's
  * detail and is handled there or raised as a work order that reaches the receiver picked on the
  * order form; the alarm grades decide whether an alarm shows its handling status, and the filter
- * menu of the alarm descriptions narrows the list.
+ * menu of the alarm descriptions narrows the list. An alarm notice's event or person alarm opens
+ * with its pictures, or with the person and their alarm trace.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TopicAlarmJobTest {
@@ -203,6 +208,28 @@ public class TopicAlarmJobTest {
         AlarmBackend.idleUntil(() -> detail.binding.recyclerView.getAdapter() != null);
         shadowOf(Looper.getMainLooper()).idle(); // The pictures are laid out.
         assertEquals(1, detail.binding.recyclerView.getChildCount());
+    }
+
+    /** A person alarm of a notice opens with the person and their alarm trace. */
+    @Test
+    public void aPersonAlarmOfANoticeShowsThePersonAndTheirTrace() throws Exception {
+        for (String id : new String[] {"171", "172"}) {
+            JsonObject a = alarm(id, "人员类告警", "夜行者", "未处理");
+            a.addProperty("identityCard", "420100199101011717");
+            a.addProperty("alarmLocation", "171".equals(id) ? "关山社区东门" : "关山社区西门");
+            a.addProperty("alarmTime", "171".equals(id) ? "2026-12-11 23:00:00" : "2026-12-12 23:00:00");
+            server.alarms.addAlarm(a);
+        }
+        server.houses.residents.add(new HouseRegistry.Resident(173, "郑十", "420100199101011717", 0));
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), AlarmDetailPersonActivity.class)
+                .putExtra("alarmId", 171).putExtra("alarmType", "人员类告警").putExtra("identityCard", "420100199101011717");
+        AlarmDetailPersonActivity detail = Robolectric.buildActivity(AlarmDetailPersonActivity.class, open).setup().get();
+        AlarmBackend.idleUntil(() -> detail.items.size() == 2);
+        assertEquals("关山社区西门", detail.items.get(0).getAlarmLocation());
+        ListView rows = detail.binding.listView;
+        // The person's header comes after the list's own pull-to-refresh header.
+        View header = rows.getAdapter().getView(rows.getHeaderViewsCount() - 1, null, rows);
+        assertNotNull(Screens.find(header, TextView.class, v -> "郑十".contentEquals(v.getText())));
     }
 
     @Test
