@@ -4,17 +4,24 @@ import static dispatch.home.ChatHistoryJobTest.withText;
 import static dispatch.home.ForwardJobTest.chatOf;
 import static dispatch.home.GroupChatJobTest.started;
 import static dispatch.home.GroupInfoScreens.binding;
+import static dispatch.home.GroupInfoScreens.row;
 import static dispatch.home.VideoTabJobTest.li;
 import static dispatch.home.VideoTabJobTest.video;
 import static dispatch.home.VideoTabJobTest.waitFor;
 import static dispatch.home.VideoTabJobTest.zhang;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dallalix.android.sxt.R;
 import com.dallalix.android.sxt.databinding.ActivityPttChatMediaBinding;
 import com.dallalix.android.sxt.view.activity.ChatActivity;
 import com.dallalix.android.sxt.view.activity.ChatPersonInfoActivity;
 import com.dallalix.android.sxt.view.activity.PttChatMediaActivity;
+import com.dallalix.android.sxt.view.activity.PttChatRecordMediaPreviewActivity;
 import com.dallalix.android.sxt.view.activity.PttChatRecorderActivity;
 import com.dallalix.android.sxt.view.adapter.ChatRecorderMediaAdpater;
 import com.dallalix.uc.sdk.generic.attachment.PicAttachment;
@@ -37,7 +44,8 @@ import javax.imageio.ImageIO;
 
 /**
  * A chat's pictures browsed from its history: the person's info screen, 查找聊天记录, then
- * 图片及视频 (PttChatMediaActivity) lists the picture li sent. The signed-in SDK is the process's:
+ * 图片及视频 (PttChatMediaActivity) lists the picture li sent, and a tap on it shows it full screen
+ * (PttChatRecordMediaPreviewActivity) once downloaded. The signed-in SDK is the process's:
  * the class runs in a JVM of its own, with VideoTabJobTest's setup.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -86,6 +94,21 @@ public class ChatMediaHistoryJobTest {
         // the month's heading, then the picture
         waitFor(() -> rows.getData().stream().anyMatch(row -> !row.isHeader));
         assertTrue(rows.getData().stream().anyMatch(row -> !row.isHeader && row.t.getAttachment() instanceof PicAttachment));
+        // a tap on the picture (below the heading, which fills the list) opens it full screen,
+        // which downloads it and shows it
+        RecyclerView grid = ((ActivityPttChatMediaBinding) binding(media.get())).reChatMedia;
+        waitFor(() -> {
+            grid.scrollToPosition(1);
+            return grid.findViewHolderForAdapterPosition(1) != null;
+        });
+        row(grid, 1).performClick();
+        ActivityController<PttChatRecordMediaPreviewActivity> preview = Robolectric.buildActivity(
+                PttChatRecordMediaPreviewActivity.class, started(PttChatRecordMediaPreviewActivity.class)).setup();
+        waitFor(() -> preview.get().findViewById(R.id.photoview) != null
+                && ((ImageView) preview.get().findViewById(R.id.photoview)).getDrawable() != null);
+        assertTrue("the preview shows no picture", preview.get().findViewById(R.id.photoview).getVisibility() == View.VISIBLE
+                && ((ImageView) preview.get().findViewById(R.id.photoview)).getDrawable() != null);
+        preview.pause().stop().destroy();
         media.pause().stop().destroy();
         history.pause().stop().destroy();
         info.pause().stop().destroy();

@@ -179,6 +179,9 @@ public class PttChatPreviewMediaFragment extends BaseFragment<FragmentPttChatPre
                         case SEND_SUCCESS:
                         case DOWNLOAD_SUCCESS:
                             hideLoading();
+                            // The event's message carries the path the download saved to; the
+                            // one the screen opened with has none for a picture not yet fetched.
+                            mMsgInfo = (MessageInfo) message;
                             String resPath = null;
                             if (mMsgInfo.getAttachment() instanceof PicAttachment) {
                                 PicAttachment pic = (PicAttachment) mMsgInfo.getAttachment();
@@ -196,6 +199,11 @@ public class PttChatPreviewMediaFragment extends BaseFragment<FragmentPttChatPre
                                 } else {
                                     nDownCode.add(message.getCode());
                                     LegoLog.d("downloadSuccess exit1" + resPath);
+                                    // The photo replaces the invalid marker shown while no
+                                    // file was there.
+                                    mPhotoView.setVisibility(View.VISIBLE);
+                                    mBinding.imgValite.setVisibility(View.GONE);
+                                    mBinding.txtValite.setVisibility(View.GONE);
                                     int[] bitmapSize = BitmapUtil.getBitmapSize(new File(resPath));
                                     // Tall images (height at least 1280px) are center-cropped;
                                     // others are fitted. For example, 720x1280 is cropped and
