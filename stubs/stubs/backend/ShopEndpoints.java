@@ -4,8 +4,9 @@ package stubs.backend;
 // of app.selbeno.api.SelbeNoService (ps/m/shopmanage/...). Shops and patrols are posted as multipart
 // form fields and stored as JSON objects (a shop's workers, posted as employees[i].field, and a
 // patrol's items, posted as inspectContents[i].field, as lists; a shop posted without workers has
-// an empty list); a patrol sets its shop's last patrol date, and the shop list's queryDate keeps the shops
-// not patrolled since that date. Small food workshops
+// an empty list; a licence held, posted without its unlicensed type, has the type "0"); a patrol
+// sets its shop's last patrol date, and the shop list's queryDate keeps the shops not patrolled
+// since that date. Small food workshops
 // (ps/m/food/workshop/...) come as query parameters; their dates are kept as epoch millis, as the
 // app reads them back. Small restaurants are posted as multipart form fields like shops.
 
@@ -38,6 +39,7 @@ class ShopEndpoints {
         server.handle(prefix + "shop/add", (s, ex, q, b) -> {
             JsonObject o = list(OrganizationEndpoints.fields(ex, b), "employees");
             if (!o.has("employees")) o.add("employees", new JsonArray());
+            heldLicences(o);
             if (text(o, "shopName").isEmpty()) throw new BackendServer.HttpError(400, "商铺名称不能为空");
             String id = String.valueOf(ids.incrementAndGet());
             o.addProperty("id", id);
@@ -48,6 +50,7 @@ class ShopEndpoints {
         server.handle(prefix + "shop/update", (s, ex, q, b) -> {
             JsonObject changes = list(OrganizationEndpoints.fields(ex, b), "employees");
             JsonObject o = shop(text(changes, "id"));
+            heldLicences(changes);
             for (String key : changes.keySet()) o.add(key, changes.get(key));
             return text(o, "id");
         });
@@ -141,6 +144,13 @@ class ShopEndpoints {
             return o.toString();
         });
         server.handle(food + "workshop/detail/*", (s, ex, q, b) -> workshop(lastSegment(ex.getRequestURI().getPath())).toString());
+    }
+
+    /** A licence held is posted without its unlicensed type, which is kept as "0", as the edit screen reads it. */
+    private static void heldLicences(JsonObject o) {
+        for (String key : new String[] {"businessUnlicensedType", "repastUnlicensedType"}) {
+            if (!o.has(key)) o.addProperty(key, "0");
+        }
     }
 
     private static JsonObject workshopFields(JsonObject o, Map<String, String> q) throws BackendServer.HttpError {

@@ -45,7 +45,8 @@ import stubs.backend.HouseRegistry;
  * not patrolled yet, and a patrol recorded for it reaches the register; the list's 巡查时间 filter
  * (本月未巡查) keeps only the shops not patrolled this month; the 区域 and 小区 filters keep only
  * the shops of the chosen community's estate; a shop's edit screen shows its latest patrol under
- * 最近巡查情况; the search field's clear icon empties the name searched and lists every shop again.
+ * 最近巡查情况; a shop registered with both licences shows them as held there; the search field's
+ * clear icon empties the name searched and lists every shop again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopPatrolJobTest {
@@ -170,6 +171,37 @@ public class ShopPatrolJobTest {
         AlarmBackend.idleUntil(() -> saved[0] != null);
         assertEquals("13600000000", saved[0].getContact());
         assertEquals("钱七", saved[0].getEmployees().get(0).getEmployeeName());
+    }
+
+    @Test
+    public void aShopsHeldLicencesAreShownAsHeldOnItsEditScreen() throws Exception {
+        BackendServer server = AlarmBackend.server();
+        BackendServer.User user = new BackendServer.User(45, "shoplicence", "Secret#1");
+        user.orgName = "东湖高新区";
+        server.addUser(user);
+        server.setDictionary(SHOP_CODES);
+        AppSession.open();
+        AppSession.signIn(server, "shoplicence", "Secret#1");
+        RxAndroidPlugins.reset();
+        ShopDetailInfo shop = new ShopDetailInfo();
+        shop.setShopName("广埠屯汤包");
+        shop.setBusinessLicenseNumber("91420100MA4KX0009K");
+        shop.setBusinessLicenseIssueDate("2020-01-01");
+        shop.setRepastLicenseNumber("JY14201000000001");
+        shop.setRepastLicenseDueDate("2027-01-01");
+        shop.setEmployees(new java.util.ArrayList<>());
+        Integer[] id = {null};
+        InspectRepository.getInstance().updateShop(shop, Arrays.asList("", "shop/b.jpg", "shop/r.jpg"), true, true, true)
+                .subscribe(added -> id[0] = added);
+        AlarmBackend.idleUntil(() -> id[0] != null);
+
+        SelbeNoFunctionTypeActivity home = Robolectric.buildActivity(SelbeNoFunctionTypeActivity.class).setup().get();
+        AlarmBackend.idleUntil(() -> ShopInfoViewModel.dictionaries != null && ShopInfoViewModel.dictionaries.containsKey("餐饮服务许可证未办证类别"));
+        RestaurantEditActivity edit = Robolectric.buildActivity(RestaurantEditActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RestaurantEditActivity.class).putExtra("shopId", String.valueOf(id[0]))).setup().get();
+        AlarmBackend.idleUntil(() -> edit.viewModel.shopDetail.get() != null && "广埠屯汤包".equals(edit.viewModel.shopDetail.get().getShopName()));
+        assertEquals(1, (int) edit.baseInfoFragment.paperFragment.businessLicenseStatus.get());
+        assertEquals(1, (int) edit.baseInfoFragment.paperFragment.repastLicenseStatus.get());
     }
 
     private static Integer addShop(String name, String community, String estate) throws Exception {
