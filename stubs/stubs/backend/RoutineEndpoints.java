@@ -147,10 +147,20 @@ public class RoutineEndpoints {
             return o.toString();
         });
         // The receiver starts handling (status 2, own status 3), ends with a feedback (status 3, own
-        // status 4); the initiator closes (status 4) or resumes a closed order (status 2).
+        // status 4); the initiator closes (status 4) or resumes a closed order (status 2). An
+        // assistant takes up and ends its own part the same way (own status 3, then 4), which
+        // leaves the order's status as the receiver has it.
         server.handle("ps/m/routine/app/start/*", (s, ex, q, b) -> {
             BackendServer.User u = s.sessionUser(ex);
             JsonObject o = order(ex, q);
+            JsonObject assistant = assistant(o, u.userId);
+            if (assistant != null && intOf(o.getAsJsonObject("receiver"), "person") != u.userId) {
+                open(o);
+                if (intOf(assistant, "orderStatus") > 2) throw new BackendServer.HttpError(400, "工单已受理");
+                assistant.addProperty("orderStatus", 3);
+                log(o, u, 2, "受理协助");
+                return "true";
+            }
             if (intOf(o.getAsJsonObject("receiver"), "person") != u.userId) throw new BackendServer.HttpError(403, "不是工单受理人");
             if (intOf(o, "status") != 1) throw new BackendServer.HttpError(400, "工单已受理");
             o.addProperty("status", 2);
@@ -161,6 +171,14 @@ public class RoutineEndpoints {
         server.handle("ps/m/routine/app/end/*", (s, ex, q, b) -> {
             BackendServer.User u = s.sessionUser(ex);
             JsonObject o = order(ex, q);
+            JsonObject assistant = assistant(o, u.userId);
+            if (assistant != null && intOf(o.getAsJsonObject("receiver"), "person") != u.userId) {
+                if (intOf(assistant, "orderStatus") != 3) throw new BackendServer.HttpError(400, "工单未在办理中");
+                assistant.addProperty("orderStatus", 4);
+                if (q.containsKey("feedback")) assistant.addProperty("feedback", q.get("feedback"));
+                log(o, u, 3, "办结协助");
+                return "true";
+            }
             if (intOf(o.getAsJsonObject("receiver"), "person") != u.userId) throw new BackendServer.HttpError(403, "不是工单受理人");
             if (intOf(o, "status") != 2) throw new BackendServer.HttpError(400, "工单未在办理中");
             o.addProperty("status", 3);
@@ -370,6 +388,15 @@ public class RoutineEndpoints {
             if (intOf(e.getAsJsonObject(), "person") == person) return true;
         }
         return false;
+    }
+
+    /** The person's entry among the order's assistants, or null. */
+    private static JsonObject assistant(JsonObject order, int person) {
+        if (!order.has("assistants")) return null;
+        for (JsonElement e : order.getAsJsonArray("assistants")) {
+            if (intOf(e.getAsJsonObject(), "person") == person) return e.getAsJsonObject();
+        }
+        return null;
     }
 
     /**

@@ -60,8 +60,8 @@ import stubs.backend.BackendServer;
  * Work orders from home tab 1: an order li sent to zhang shows on the 受理 card, the card opens my
  * tasks, the order opens its detail, and 任务领取 claims it on the backend; 转派 on an unclaimed
  * order picks another receiver and hands it over; a claimed order gets a record and is finished
- * (任务完结) or asks li to assist (协助); a resident's dispute report (the 待领取 card) opens its
- * detail, is closed, or is turned into an order for li; an order li copies to zhang (抄送) is counted
+ * (任务完结) or asks li to assist (协助), which li takes up and finishes from the order's detail; a
+ * resident's dispute report (the 待领取 card) opens its detail, is closed, or is turned into an order for li; an order li copies to zhang (抄送) is counted
  * and listed under zhang's 发起转派抄送 card, as is one zhang transferred (转派), and one zhang started opens
  * from there and is supervised (督办) with a remark; an order sent to zhou is counted on zhou's home tab, whose
  * statistics card opens zhou's tasks.
@@ -311,6 +311,28 @@ public class WorkOrderTabJobTest {
         OrderScreens.signIn(server, "zhang", "Secret#1");
         WorkOrderInfo order = WorkOrderRepository.getInstance().getOrderDetail(id, true).blockingFirst();
         assertEquals(8, order.getAssistants().get(0).getPerson().intValue());
+
+        // li takes up the assistance from the order's detail (任务领取), records it and finishes it.
+        OrderScreens.signIn(server, "li", "Secret#2");
+        RxAndroidPlugins.reset();
+        OrderDetailActivity assisting = Robolectric.buildActivity(OrderDetailActivity.class, open).setup().get();
+        OrderScreens.idleUntil(() -> "任务领取".equals(assisting.binding.submitButton.getText().toString()));
+        assisting.binding.submitButton.performClick();
+        OrderScreens.idleUntil(() -> "领取成功".equals(Toasts.latestText()));
+        OrderDetailActivity helping = Robolectric.buildActivity(OrderDetailActivity.class, open).setup().get();
+        OrderScreens.idleUntil(() -> "任务记录提交".equals(helping.binding.submitButton.getText().toString()));
+        helping.viewModel.replyInfo.get().setContent("已协助疏通三号楼门前的下水道，排水已恢复正常");
+        helping.binding.submitButton.performClick();
+        OrderScreens.idleUntil(() -> Boolean.TRUE.equals(helping.viewModel.canFinish.get()));
+        helping.binding.cancelButton.performClick(); // 任务完结
+        helping.viewModel.workOrderInfo.get().setFeedback("已协助疏通");
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        OrderScreens.idleUntil(helping::isFinishing);
+        assertEquals("工单结束成功", Toasts.latestText());
+        OrderScreens.signIn(server, "zhang", "Secret#1");
+        order = WorkOrderRepository.getInstance().getOrderDetail(id, true).blockingFirst();
+        assertEquals(4, order.getAssistants().get(0).getOrderStatus());
+        assertEquals(3, order.getReceiver().getOrderStatus());
     }
 
     private static ViewPager pager(View view) {
