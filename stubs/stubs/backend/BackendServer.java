@@ -163,6 +163,8 @@ public class BackendServer {
     public final AntipsEndpoints antips = new AntipsEndpoints();
     /** Work orders, events, disputes (and residents' dispute reports) and coordination work. */
     public final RoutineEndpoints routine;
+    /** Official documents and the uploaded files (ps/m/document/..., m/file/manage/uploadFile). */
+    DocumentEndpoints documents;
     /** Feedback (ps/m/feedback/app/...) and its types. */
     public final FeedbackEndpoints feedback = new FeedbackEndpoints();
     /** Organisations, positions and their users for the contacts search (ps/m/org/n/self/fullsearch). */
@@ -729,7 +731,7 @@ public class BackendServer {
         OrganizationEndpoints.register(this);
         EpidemicSurveyEndpoints.register(this);
         ShopEndpoints.register(this);
-        DocumentEndpoints.register(this);
+        documents = DocumentEndpoints.register(this);
         EpidemicEndpoints.register(this);
         evaluations.register(this);
         dogs.register(this);

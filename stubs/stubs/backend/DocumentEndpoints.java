@@ -27,8 +27,15 @@ class DocumentEndpoints {
     private final Map<String, String> files = new LinkedHashMap<>();
     private final AtomicInteger ids = new AtomicInteger(700);
 
-    static void register(BackendServer server) {
-        new DocumentEndpoints().registerAll(server);
+    static DocumentEndpoints register(BackendServer server) {
+        DocumentEndpoints endpoints = new DocumentEndpoints();
+        endpoints.registerAll(server);
+        return endpoints;
+    }
+
+    /** The name of the uploaded file with this id, or null. */
+    String fileName(String id) {
+        return files.get(id);
     }
 
     private void registerAll(BackendServer server) {

@@ -144,6 +144,7 @@ public class RoutineEndpoints {
         server.handle("ps/m/routine/app/view/*", (s, ex, q, b) -> {
             JsonObject o = order(ex, q).deepCopy();
             o.addProperty("superviseCheckResult", intOf(o, "initiator") == s.sessionUser(ex).userId && intOf(o, "supervise") != 1);
+            o.add("attachments", attachments(s, o));
             return o.toString();
         });
         // The receiver starts handling (status 2, own status 3), ends with a feedback (status 3, own
@@ -367,7 +368,40 @@ public class RoutineEndpoints {
         String content = f.has("content") ? f.get("content").getAsString().trim() : "";
         if (content.isEmpty()) throw new BackendServer.HttpError(400, "内容不能为空");
         log(o, u, type, content);
+        // A record's pictures, uploaded first, come as the files' ids (attachIds).
+        if (f.has("attachIds")) {
+            JsonArray logs = o.getAsJsonArray("logInfos");
+            logs.get(logs.size() - 1).getAsJsonObject().add("attachIds", f.get("attachIds"));
+        }
         return "true";
+    }
+
+    /**
+     * The uploaded files of an order as its detail reads them: those of the order's form
+     * (attachsIds) without a log id, and those of each record (attachIds) with the record's.
+     */
+    private static JsonArray attachments(BackendServer s, JsonObject o) {
+        JsonArray out = new JsonArray();
+        addAttachments(s, out, textOf(o, "attachsIds"), null);
+        if (o.has("logInfos")) {
+            for (JsonElement e : o.getAsJsonArray("logInfos")) {
+                addAttachments(s, out, textOf(e.getAsJsonObject(), "attachIds"), e.getAsJsonObject().get("orderLogId"));
+            }
+        }
+        return out;
+    }
+
+    private static void addAttachments(BackendServer s, JsonArray out, String ids, JsonElement orderLogId) {
+        for (String id : ids.split(",")) {
+            String name = s.documents.fileName(id.trim());
+            if (name == null) continue;
+            JsonObject a = new JsonObject();
+            a.addProperty("attachId", Integer.parseInt(id.trim()));
+            a.addProperty("fileId", Long.parseLong(id.trim()));
+            a.addProperty("fileName", name);
+            if (orderLogId != null) a.add("orderLogId", orderLogId);
+            out.add(a);
+        }
     }
 
     private static void open(JsonObject order) throws BackendServer.HttpError {

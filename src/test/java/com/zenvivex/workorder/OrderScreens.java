@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
 
 import app.login.data.UserRepository;
 import app.workorder.AppSession;
@@ -60,6 +63,17 @@ public final class OrderScreens {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
+    }
+
+    /** The pictures the order detail's attachment grids show, less those of its own picker (except). */
+    public static int pictures(View view, View except) {
+        if (view == except) return 0;
+        if (view instanceof GridView) return ((GridView) view).getAdapter() == null ? 0 : ((GridView) view).getAdapter().getCount();
+        int count = 0;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) count += pictures(((ViewGroup) view).getChildAt(i), except);
+        }
+        return count;
     }
 
     /** Opens the screen the app last started, as Android would. */

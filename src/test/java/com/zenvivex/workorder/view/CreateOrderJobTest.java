@@ -17,6 +17,7 @@ import android.webkit.WebView;
 
 import app.workorder.data.WorkOrderRepository;
 
+import com.lzy.imagepicker.bean.ImageItem;
 import com.zenvivex.base.Toasts;
 import com.zalretro.lib.map.CurrentPositionLocator;
 import com.zenvivex.event.model.SysUserInfo1;
@@ -27,9 +28,12 @@ import com.zenvivex.workorder.model.WorkOrderInfo;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 
+import java.io.File;
 import java.lang.reflect.Method;
+import java.nio.file.Files;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -46,7 +50,7 @@ import stubs.backend.BackendServer;
 /**
  * Reporting an event as a work order (报事工单 on tab 1 opens CreateOrderWithEventActivity): the
  * types come from the server, the pickers answer the type, receiver and place, and the order
- * reaches the receiver.
+ * reaches the receiver, whose detail shows the form's picture.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreateOrderJobTest {
@@ -94,6 +98,11 @@ public class CreateOrderJobTest {
         form.eventItem.get().setReporter("王五");
         form.eventItem.get().setReporterPhone("13900000000");
         form.eventItem.get().setEventTime("2026-12-01 08:00:00");
+        File photo = File.createTempFile("lamp", ".png");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        ImageItem picture = new ImageItem();
+        picture.path = photo.getPath();
+        form.binding.imageGrid.setImageList(Collections.singletonList(picture));
         form.submitOrder();
         OrderScreens.idleUntil(form::isFinishing);
         assertEquals("提交成功", Toasts.latestText());
@@ -103,6 +112,14 @@ public class CreateOrderJobTest {
                 .getOrdersByType(1, 10, WorkOrderRepository.TYPE_RECEIVED, null).blockingFirst().getList().get(0);
         assertEquals("路灯损坏", order.getTitle());
         assertEquals("光谷大道77号", order.getAddress());
+        // The receiver's detail shows the form's picture.
+        RxAndroidPlugins.reset();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class)
+                .putExtra("workOrderId", order.getWorkOrderId()).putExtra("type", 2);
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, open).setup().get();
+        OrderScreens.idleUntil(() -> "路灯损坏".equals(detail.viewModel.workOrderInfo.get().getTitle()));
+        assertEquals(photo.getName(), detail.viewModel.workOrderInfo.get().getDocuments().get(0).getFileName());
+        assertEquals(1, OrderScreens.pictures(detail.binding.getRoot(), detail.viewModel.imageGridView));
     }
 
     /**

@@ -23,6 +23,7 @@ import app.event.remote.EventRepository;
 import app.workorder.data.WorkOrderRepository;
 
 import com.afollestad.materialdialogs.DialogAction;
+import com.lzy.imagepicker.bean.ImageItem;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -51,20 +52,24 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import stubs.backend.BackendServer;
 
 /**
  * Work orders from home tab 1: an order li sent to zhang shows on the 受理 card, the card opens my
- * tasks, the order opens its detail, and 任务领取 claims it on the backend; 转派 on an unclaimed
- * order picks another receiver and hands it over; a claimed order gets a record and is finished
- * (任务完结) or asks li to assist (协助), which li takes up and finishes from the order's detail; a
- * resident's dispute report (the 待领取 card) opens its detail, is closed, or is turned into an order for li; an order li copies to zhang (抄送) is counted
- * and listed under zhang's 发起转派抄送 card, as is one zhang transferred (转派), and one zhang started opens
- * from there and is supervised (督办) with a remark; an order sent to zhou is counted on zhou's home tab, whose
- * statistics card opens zhou's tasks.
+ * tasks, the order opens its detail, and 任务领取 claims it on the backend; 转派 on an unclaimed order
+ * picks another receiver and hands it over; a claimed order gets a record with a picture, which
+ * its detail shows, and is finished (任务完结) or asks li to assist (协助), which li takes up and
+ * finishes from the order's detail; a resident's dispute report (the 待领取 card) opens its detail,
+ * is closed, or is turned into an order for li; an order li copies to zhang (抄送) is counted and
+ * listed under zhang's 发起转派抄送 card, as is one zhang transferred (转派), and one zhang started opens
+ * from there and is supervised (督办) with a remark; an order sent to zhou is counted on zhou's home
+ * tab, whose statistics card opens zhou's tasks.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WorkOrderTabJobTest {
@@ -170,8 +175,14 @@ public class WorkOrderTabJobTest {
         OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, open).setup().get();
         OrderScreens.idleUntil(() -> "任务记录提交".equals(detail.binding.submitButton.getText().toString()));
         detail.viewModel.replyInfo.get().setContent("已联系环卫所清运楼下堆放的建筑垃圾，现场已清理干净");
+        File photo = File.createTempFile("rubbish", ".png");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        ImageItem picture = new ImageItem();
+        picture.path = photo.getPath();
+        detail.viewModel.imageGridView.setImageList(Collections.singletonList(picture));
         detail.binding.submitButton.performClick(); // 任务记录提交
         OrderScreens.idleUntil(() -> Boolean.TRUE.equals(detail.viewModel.canFinish.get()));
+        assertEquals(1, OrderScreens.pictures(detail.binding.getRoot(), detail.viewModel.imageGridView)); // the record's
         detail.binding.cancelButton.performClick(); // 任务完结
         detail.viewModel.workOrderInfo.get().setFeedback("垃圾已清运");
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
