@@ -85,9 +85,9 @@ public class UrlBuilder {
             return "";
         }
 
-        // Uses a fixed host instead of AppConstants.baseUrl; parameters are joined without URL
-        // encoding.
-        return "http://203.0.113.26:8089/m/file/manage/download?fileId=" + fileId
+        // Uses the file server (AppConstants.FILE_URL) instead of AppConstants.baseUrl; parameters
+        // are joined without URL encoding.
+        return AppConstants.FILE_URL + "m/file/manage/download?fileId=" + fileId
                 + "&moduleName=" + moduleName + "&businessName=" + businessName;
     }
 
@@ -120,7 +120,7 @@ public class UrlBuilder {
             // 本地文件
             return fileId;
         } else {
-            return "http://203.0.113.26:8089/m/file/manage/download?fileId=" + fileId
+            return AppConstants.FILE_URL + "m/file/manage/download?fileId=" + fileId
                     + "&moduleName=" + moduleName + "&businessName=" + businessName;
         }
     }

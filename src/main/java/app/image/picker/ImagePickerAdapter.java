@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.ScreenUtils;
+import com.zenvivex.base.base.AppConstants;
 import com.zenvivex.base.utils.GlideImageLoader;
 import com.zenvivex.home.binding.adapter.ViewBindingAdapters;
 import com.zenvivex.home.qzz.R;
@@ -153,7 +154,7 @@ public class ImagePickerAdapter extends ArrayAdapter<ImageItem> {
             String file = getItem(position).path;
             // A local pick is loaded from its path. Stored images are loaded relative to the
             // remote base URL.
-            String baseUrl = this.allowAdd ? null : "http://203.0.113.26:8089/";
+            String baseUrl = this.allowAdd ? null : AppConstants.FILE_URL;
 
             ViewBindingAdapters.loadImage(imageView, file, baseUrl, null, null, this.placeholder, this.placeholder);
 

@@ -17,8 +17,8 @@ public class App extends SmApplication {
 
     /**
      * 服务器地址的设置项: when this system property holds a URL, every base URL the code reads
-     * (AppConstants, AppConstant, BaseUrlInterceptor) points there instead of the built-in
-     * addresses.
+     * (AppConstants, AppConstant, BaseUrlInterceptor) and the file server's address point there
+     * instead of the built-in addresses.
      */
     public static final String BASE_URL_PROPERTY = "app.baseUrl";
 
@@ -52,6 +52,7 @@ public class App extends SmApplication {
             AppConstants.baseUrl = baseUrl;
             AppConstants.BASE_URL = baseUrl;
             AppConstant.BASE_URL = baseUrl;
+            AppConstants.FILE_URL = baseUrl;
         }
         // 已同意隐私政策：SDK随应用启动；否则等用户在欢迎页同意后再初始化
         if (SPUtils.getInstance().getBoolean("allow_policy", false)) {

@@ -60,6 +60,7 @@ public class AppTest {
         assertEquals(server.url(), AppConstants.baseUrl);
         assertEquals(server.url(), AppConstants.BASE_URL);
         assertEquals(server.url(), AppConstant.BASE_URL);
+        assertEquals(server.url(), AppConstants.FILE_URL);
         assertFalse(AppConstants.baseUrl.contains("203.0.113"));
     }
 

@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.ScreenUtils;
+import com.zenvivex.base.base.AppConstants;
 import com.zenvivex.base.utils.GlideImageLoader;
 import com.zenvivex.home.binding.adapter.ViewBindingAdapters;
 import com.zenvivex.home.qzz.R;
@@ -141,7 +142,7 @@ public class ImageGridAdapter extends ArrayAdapter<ImageItem> {
                     );
             // In read-only mode the path is loaded with a server prefix; in edit mode it is loaded
             // as given.
-            ViewBindingAdapters.loadImage(imageView, ((ImageItem) getItem(position)).path,this.showAddButton?null:"http://203.0.113.26:8089/",null,null, this.placeholder,this.placeholder);
+            ViewBindingAdapters.loadImage(imageView, ((ImageItem) getItem(position)).path,this.showAddButton?null:AppConstants.FILE_URL,null,null, this.placeholder,this.placeholder);
 
 
         } else {

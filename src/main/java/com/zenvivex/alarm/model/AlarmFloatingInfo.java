@@ -84,7 +84,7 @@ public class AlarmFloatingInfo {
      */
     public String getPictureUrl() {
         if (!StringListUtil.isBlank(captureImage)) {
-            return "http://203.0.113.26:8089/" + captureImage;
+            return AppConstants.FILE_URL + captureImage;
         } else
             return "";
     }

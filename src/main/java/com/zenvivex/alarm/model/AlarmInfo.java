@@ -8,6 +8,7 @@ import androidx.databinding.Bindable;
 
 import app.alarm.rank.DictCache;
 
+import com.zenvivex.base.base.AppConstants;
 import com.zenvivex.base.util.StringListUtil;
 
 import java.util.List;
@@ -195,7 +196,7 @@ public class AlarmInfo extends BaseObservable implements Parcelable {
      */
     public String getPictureUrl() {
         if (!StringListUtil.isEmptyList(captureImageUri)) {
-            return "http://203.0.113.26:8089/" + captureImageUri.get(0);
+            return AppConstants.FILE_URL + captureImageUri.get(0);
         } else
             return "";
     }

@@ -1,5 +1,6 @@
 package com.zenvivex.alarm.model;
 
+import com.zenvivex.base.base.AppConstants;
 import com.zenvivex.base.util.StringListUtil;
 
 /**
@@ -84,7 +85,7 @@ public class AlarmNightInfo {
      */
     public String getPictureUrl() {
         if (!StringListUtil.isBlank(picture)) {
-            return "http://203.0.113.26:8089/" + picture.replaceFirst("/", "");
+            return AppConstants.FILE_URL + picture.replaceFirst("/", "");
         } else
             return "";
     }

@@ -22,6 +22,11 @@ public class AppConstants {
     public static String BASE_URL = BuildConfig.BASE_URL;
 
     /**
+     * 文件服务器地址, where pictures and files are downloaded by id; not final, like baseUrl.
+     */
+    public static String FILE_URL = "http://203.0.113.26:8089/";
+
+    /**
      * 每页条数
      */
     public static final Integer tenValue = 10;

@@ -138,7 +138,7 @@ public class EmailCreateActivity extends BaseActivity2 {
             for (FileInfo fileInfo : info.getFileInfos()) {
                 ImageItem imageItem = new ImageItem();
 
-                imageItem.path = "http://203.0.113.26:8089" + "/m/file/manage/download?fileId=" +
+                imageItem.path = AppConstants.FILE_URL + "m/file/manage/download?fileId=" +
                         fileInfo.getId() + "&moduleName=DOCUMENT&businessName=DOCUMENT_ADD";
                 imageItem.name = fileInfo.getName();
                 imageItem.tag = fileInfo.getId();

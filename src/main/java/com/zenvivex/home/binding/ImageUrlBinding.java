@@ -100,7 +100,7 @@ public class ImageUrlBinding extends ItemTopicAlarmHorPicBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
                     // A null data still yields a URL, because string concatenation turns null into
                     // the text "null" after the base address.
-                    dataImageUrlimageViewAndroidDrawableIcErrorRAndroidDrawableIcErrorR = "http://203.0.113.26:8089/"+(data);
+                    dataImageUrlimageViewAndroidDrawableIcErrorRAndroidDrawableIcErrorR = com.zenvivex.base.base.AppConstants.FILE_URL+(data);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             HouseBindingAdapters.loadImageWithPlaceholder(this.imageView, dataImageUrlimageViewAndroidDrawableIcErrorRAndroidDrawableIcErrorR, null, getDrawableFromResource(imageView, R.drawable.ic_error), getDrawableFromResource(imageView, R.drawable.ic_error));

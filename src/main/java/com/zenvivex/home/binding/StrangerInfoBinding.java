@@ -124,7 +124,7 @@ public class StrangerInfoBinding extends ItemStrikeSellHousePicBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.zenvivex.home.binding.adapter.ViewBindingAdapters.loadImage(this.photoView, strangerPictureUrl, "http://203.0.113.26:8089/", null, null, null, null);
+            com.zenvivex.home.binding.adapter.ViewBindingAdapters.loadImage(this.photoView, strangerPictureUrl, com.zenvivex.base.base.AppConstants.FILE_URL, null, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, timeStr);
         }
     }
