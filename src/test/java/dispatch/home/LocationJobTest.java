@@ -11,7 +11,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -32,10 +34,13 @@ import com.dallalix.android.sxt.databinding.ActivitySendLocationBinding;
 import com.dallalix.android.sxt.view.activity.ChatActivity;
 import com.dallalix.android.sxt.view.activity.MessageLocationDetailActivity;
 import com.dallalix.android.sxt.view.activity.SendLocationActivity;
+import com.dallalix.android.sxt.view.activity.TransmitMessageActivity;
+import com.dallalix.android.sxt.view.widget.dialog.LocationServiceAskDialog;
 import com.dallalix.kmap.arch.map.KMapManager;
 import com.dallalix.kmap.plugin.amap.AMapAdapter;
 import com.dallalix.kmap.search.arch.KNavi;
 import com.dallalix.kmap.search.plugin.amap.NaviAdapterAMap;
+import com.dallalix.uc.sdk.generic.attachment.LocationAttachment;
 import com.zenvivex.home.view.HomeActivity;
 
 import org.junit.After;
@@ -48,12 +53,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
 /**
  * A location in a chat: a place the other user sent shows in the chat and opens the view-location
- * screen (MessageLocationDetailActivity) naming it; the more-operations panel's location row
+ * screen (MessageLocationDetailActivity) naming it, whose 更多 (layout_location_detail_more, the
+ * screen's onShowMenu) offers 转发 to the forward screen; the more-operations panel's location row
  * (goToLocation) offers 发送位置, which opens the pick screen (SendLocationActivity) on the
  * device's position. The signed-in SDK is the process's: the class
  * runs in a JVM of its own, with VideoTabJobTest's setup.
@@ -116,6 +123,13 @@ public class LocationJobTest {
                 ((ViewGroup) view.get().findViewById(android.R.id.content)).getChildAt(0));
         waitFor(() -> "光谷广场".contentEquals(shown.addressTxtSmall.getText()), 5000);
         assertEquals("光谷广场", shown.addressTxtSmall.getText().toString());
+        // its 更多 offers 转发, which hands the place on to the forward screen
+        shown.layoutLocationDetailMore.performClick();
+        Dialog more = ShadowDialog.getLatestDialog();
+        assertTrue("no 更多 menu", more instanceof LocationServiceAskDialog && more.isShowing());
+        more.findViewById(com.dallalix.android.sxt.R.id.btn_bottom_pop_menu_share).performClick();
+        Intent forward = started(TransmitMessageActivity.class);
+        assertEquals("光谷广场", ((LocationAttachment) forward.getSerializableExtra("messageBen")).getName());
         view.pause().stop().destroy();
         // 位置 in the more-operations panel, then 发送位置: the pick screen's map goes to the device
         page.llMoreOperation.llSelectLocation.performClick();
