@@ -43,7 +43,8 @@ import org.robolectric.android.controller.ActivityController;
  * shows it in its top bar (ll_share_location, the room from GET_GROUP_INFO LOC_SHARE), a tap on
  * the bar and 加入 open the sharing screen (ShareLocaionActivity), which joins the room
  * (APPLY_JOIN_LOC_SHARE reaches Li Si) and sends the device's position (GPS_LOC_DATA reaches him);
- * Wang Wu joining after them shows on the screen.
+ * Wang Wu joining after them shows on the screen; its end button (img_over_location, the screen's
+ * overLocationClick) and 确定 leave the share (END_LOC_SHARE reaches Li Si) and close the screen.
  * The signed-in SDK is the process's: the class runs in a JVM of its own, with VideoTabJobTest's
  * setup.
  */
@@ -95,5 +96,14 @@ public class ShareLocationJobTest extends GroupInfoScreens {
         video.shareLocation(wang, group, SignalType.APPLY_JOIN_LOC_SHARE);
         waitFor(() -> sharing.getChildCount() == 3, 10000);
         assertEquals(3, sharing.getChildCount());
+        // the end button asks, and 确定 leaves the share: the others are told and the screen closes
+        share.get().findViewById(R.id.img_over_location).performClick();
+        waitFor(() -> share.get().getSupportFragmentManager().findFragmentByTag("legoConfirmDialog") != null);
+        DialogFragment leave = (DialogFragment) share.get().getSupportFragmentManager().findFragmentByTag("legoConfirmDialog");
+        assertTrue("the end button asked nothing", leave != null);
+        leave.getDialog().findViewById(com.dallalix.lego.fast.R.id.btn_positive).performClick();
+        waitFor(() -> video.signalsElsewhere(li).contains(SignalType.END_LOC_SHARE), 10000);
+        assertTrue(video.signalsElsewhere(li).toString(), video.signalsElsewhere(li).contains(SignalType.END_LOC_SHARE));
+        assertTrue(share.get().isFinishing());
     }
 }
