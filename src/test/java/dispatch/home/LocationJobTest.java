@@ -30,12 +30,15 @@ import com.amap.api.maps.MapView;
 
 import com.dallalix.android.sxt.databinding.ActivityChatBinding;
 import com.dallalix.android.sxt.databinding.ActivityMessageLocationDetailBinding;
+import com.dallalix.android.sxt.databinding.ActivitySearchLocationBinding;
 import com.dallalix.android.sxt.databinding.ActivitySendLocationBinding;
 import com.dallalix.android.sxt.view.activity.ChatActivity;
 import com.dallalix.android.sxt.view.activity.MessageLocationDetailActivity;
+import com.dallalix.android.sxt.view.activity.SearchLocationActivity;
 import com.dallalix.android.sxt.view.activity.SendLocationActivity;
 import com.dallalix.android.sxt.view.activity.TransmitMessageActivity;
 import com.dallalix.android.sxt.view.widget.dialog.LocationServiceAskDialog;
+import com.dallalix.android.sxt.viewmodel.SearchLocationViewModel;
 import com.dallalix.kmap.arch.map.KMapManager;
 import com.dallalix.kmap.plugin.amap.AMapAdapter;
 import com.dallalix.kmap.search.arch.KNavi;
@@ -56,13 +59,16 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 /**
  * A location in a chat: a place the other user sent shows in the chat and opens the view-location
  * screen (MessageLocationDetailActivity) naming it, whose 更多 (layout_location_detail_more, the
  * screen's onShowMenu) offers 转发 to the forward screen; the more-operations panel's location row
  * (goToLocation) offers 发送位置, which opens the pick screen (SendLocationActivity) on the
- * device's position. The signed-in SDK is the process's: the class
+ * device's position, whose search opens the place search (SearchLocationActivity), where the cross
+ * (chat_location_list_txt_cancel, the screen's clearSearchKeywords) clears the typed words. The
+ * signed-in SDK is the process's: the class
  * runs in a JVM of its own, with VideoTabJobTest's setup.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -143,6 +149,23 @@ public class LocationJobTest {
         waitFor(() -> Math.abs(aMap.getCameraPosition().target.latitude - 30.5052) < 0.01, 5000);
         assertEquals(30.5052, aMap.getCameraPosition().target.latitude, 0.01);
         assertEquals(114.4012, aMap.getCameraPosition().target.longitude, 0.01);
+        // its search opens the place search, whose cross (shown once words are typed) clears them
+        map.searchLocationImg.performClick();
+        ActivityController<SearchLocationActivity> search = Robolectric.buildActivity(
+                SearchLocationActivity.class, started(SearchLocationActivity.class)).setup();
+        ActivitySearchLocationBinding words = DataBindingUtil.getBinding(
+                ((ViewGroup) search.get().findViewById(android.R.id.content)).getChildAt(0));
+        words.chatLocationListEtSearch.setText("光谷");
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return words.chatLocationListTxtCancel.getVisibility() == View.VISIBLE;
+        });
+        // the map's place search (AMap's) is not reachable here: its answer, nothing found, as the
+        // screen's view model keeps it
+        ((SearchLocationViewModel) search.get().getViewModel()).getnLocusData().setValue(new ArrayList<>());
+        words.chatLocationListTxtCancel.performClick();
+        assertEquals("", words.chatLocationListEtSearch.getText().toString());
+        search.pause().stop().destroy();
         pick.pause().stop().destroy();
         chat.pause().stop().destroy();
         screen.pause().stop().destroy();
