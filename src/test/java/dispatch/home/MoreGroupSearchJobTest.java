@@ -7,6 +7,7 @@ import static dispatch.home.VideoTabJobTest.videoTab;
 import static dispatch.home.VideoTabJobTest.waitFor;
 import static dispatch.home.VideoTabJobTest.zhang;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
@@ -16,6 +17,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dallalix.android.sxt.R;
 import com.dallalix.android.sxt.databinding.ActivityMoreGroupBinding;
 import com.dallalix.android.sxt.view.activity.ChatActivity;
 import com.dallalix.android.sxt.view.activity.MoreGroupActivity;
@@ -42,8 +44,9 @@ import java.util.Collections;
 /**
  * 更多 under the global search's 群聊: with more than three of the user's groups named with a word,
  * the search (RCSGlobalSearchActivity) shows three and its 更多 opens MoreGroupActivity, which
- * lists them all; a group's row opens its chat (SxtUIManager.goToChat). The signed-in SDK is the
- * process's: the class runs in a JVM of its own, with VideoTabJobTest's setup.
+ * lists them all; a group's row opens its chat (SxtUIManager.goToChat). 取消 closes 更多 and then
+ * the search (closeGlobalSearchView in both). The signed-in SDK is the process's: the class runs
+ * in a JVM of its own, with VideoTabJobTest's setup.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoreGroupSearchJobTest {
@@ -108,6 +111,11 @@ public class MoreGroupSearchJobTest {
         assertEquals(last.getGroupName(), open.getStringExtra("contact_name"));
         assertEquals(codes[Arrays.asList(names).indexOf(last.getGroupName())],
                 open.getStringExtra("user_code_for_domain").split("@")[0]);
+        // 取消 closes 更多, then the search
+        more.get().findViewById(R.id.tv_cancel).performClick();
+        assertTrue(more.get().isFinishing());
+        search.get().findViewById(R.id.tv_cancel).performClick();
+        assertTrue(search.get().isFinishing());
         more.pause().stop().destroy();
         search.pause().stop().destroy();
         screen.pause().stop().destroy();

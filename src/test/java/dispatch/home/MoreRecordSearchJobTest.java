@@ -10,6 +10,7 @@ import static dispatch.home.VideoTabJobTest.waitFor;
 import static dispatch.home.VideoTabJobTest.zhang;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
@@ -24,6 +25,7 @@ import com.dallalix.android.db.ContactDao;
 import com.dallalix.android.db.ContactSDKDatabase;
 import com.dallalix.android.sdkcontact.ContactManager;
 import com.dallalix.android.sdkcontact.logic.ContactSDKCallback;
+import com.dallalix.android.sxt.R;
 import com.dallalix.android.sxt.databinding.ActivityMoreRecordBinding;
 import com.dallalix.android.sxt.databinding.ActivitySearchGroupPersonDetailChatBinding;
 import com.dallalix.android.sxt.view.activity.MoreRecordActivity;
@@ -54,8 +56,9 @@ import java.util.stream.IntStream;
 /**
  * 更多 under the global search's 聊天记录: with records of more than three chats for a word, the
  * search shows three and its 更多 opens MoreRecordActivity, which lists them all; a chat's row
- * opens that chat's records of the word (SearchGroupPersonDetailChatActivity). The signed-in SDK
- * is the process's: the class runs in a JVM of its own, with VideoTabJobTest's setup.
+ * opens that chat's records of the word (SearchGroupPersonDetailChatActivity); 取消 (closeMoreRecord)
+ * closes 更多. The signed-in SDK is the process's: the class runs in a JVM of its own, with
+ * VideoTabJobTest's setup.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoreRecordSearchJobTest {
@@ -157,6 +160,8 @@ public class MoreRecordSearchJobTest {
         waitFor(() -> found.globalSearchChatRecyclerView.getAdapter().getItemCount() > 0);
         assertEquals(2, found.globalSearchChatRecyclerView.getAdapter().getItemCount());
         texts.pause().stop().destroy();
+        more.get().findViewById(R.id.tv_cancel).performClick();
+        assertTrue(more.get().isFinishing());
         more.pause().stop().destroy();
         search.pause().stop().destroy();
         screen.pause().stop().destroy();
