@@ -5,6 +5,7 @@ import static dispatch.home.GroupChatJobTest.tap;
 import static dispatch.home.VideoTabJobTest.li;
 import static dispatch.home.VideoTabJobTest.video;
 import static dispatch.home.VideoTabJobTest.waitFor;
+import static dispatch.home.VideoTabJobTest.zhang;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,6 +38,7 @@ import java.util.Collections;
  * An @mention in a group chat: an "@" typed in the input opens SelectReminderActivity on the
  * group's members (the user left out), the member picked comes back into the input as a mention,
  * and the text sent to the group carries the member's code (the signal's userCodes) to its members.
+ * A member's text mentioning the user shows the chat's notice, whose tap (closeRemindLayout) hides it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MentionJobTest extends GroupInfoScreens {
@@ -85,5 +87,13 @@ public class MentionJobTest extends GroupInfoScreens {
         assertEquals(Collections.singletonList("@Li Si 请回电"), video.offlineTexts(li));
         assertEquals(Collections.singletonList("@Li Si 请回电"), video.offlineTexts(wang));
         assertEquals(Collections.singletonList(li), video.offlineMentions(wang));
+        // Li Si mentions the user back: the notice shows, and a tap hides it
+        String group = chat.get().getIntent().getStringExtra("user_code_for_domain").split("@")[0];
+        video.sendGroupText(li, group, "@Zhang San 收到", zhang);
+        waitFor(() -> "Li Si提到了你".contentEquals(page.llReminder.txtMentionNotice.getText()));
+        assertEquals("Li Si提到了你", page.llReminder.txtMentionNotice.getText().toString());
+        assertEquals(View.VISIBLE, page.llReminder.llReminderNotice.getVisibility());
+        page.llReminder.llReminderNotice.performClick();
+        assertEquals(View.GONE, page.llReminder.llReminderNotice.getVisibility());
     }
 }
