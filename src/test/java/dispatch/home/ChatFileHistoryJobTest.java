@@ -8,6 +8,7 @@ import static dispatch.home.VideoTabJobTest.video;
 import static dispatch.home.VideoTabJobTest.waitFor;
 import static dispatch.home.VideoTabJobTest.zhang;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
 
@@ -85,6 +86,13 @@ public class ChatFileHistoryJobTest {
         waitFor(() -> rows.getData().stream().anyMatch(row -> !row.isHeader));
         ChatsSectionBean file = rows.getData().stream().filter(row -> !row.isHeader).findFirst().get();
         assertEquals("排班表.txt", ((FileAttachment) file.t.getAttachment()).getFileName());
+        page.commBack.performClick();
+        assertTrue(files.get().isFinishing());
+        history.get().findViewById(com.dallalix.android.sxt.R.id.comm_back).performClick();
+        assertTrue(history.get().isFinishing());
+        // the info screen's back arrow is the title's image (third view)
+        ((ViewGroup) ((ViewGroup) info.get().findViewById(android.R.id.content)).getChildAt(0)).getChildAt(2).performClick();
+        assertTrue(info.get().isFinishing());
         files.pause().stop().destroy();
         history.pause().stop().destroy();
         info.pause().stop().destroy();

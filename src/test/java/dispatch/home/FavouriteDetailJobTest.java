@@ -10,6 +10,7 @@ import static dispatch.home.VideoTabJobTest.video;
 import static dispatch.home.VideoTabJobTest.waitFor;
 import static dispatch.home.VideoTabJobTest.zhang;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -95,6 +96,8 @@ public class FavouriteDetailJobTest {
         });
         assertEquals("明早八点集合", ((TextView) row(shown.recyclerFavoriteDetail, 0).findViewById(R.id.txt_msg))
                 .getText().toString());
+        shown.imgBack.performClick();
+        assertTrue(detail.get().isFinishing());
         detail.pause().stop().destroy();
         favourites.pause().stop().destroy();
         screen.pause().stop().destroy();

@@ -109,6 +109,11 @@ public class FileMessageJobTest {
         });
         assertTrue("no sent file in the chat", row(page.chatList, 5) != null);
         picker.pause().stop().destroy();
+        // the picker's back arrow (the title's image, third view) closes it
+        ActivityController<FileListActivity> again = Robolectric.buildActivity(FileListActivity.class, pick).setup();
+        ((ViewGroup) ((ViewGroup) again.get().findViewById(android.R.id.content)).getChildAt(0)).getChildAt(2).performClick();
+        assertTrue(again.get().isFinishing());
+        again.pause().stop().destroy();
         chat.pause().stop().destroy();
         screen.pause().stop().destroy();
     }

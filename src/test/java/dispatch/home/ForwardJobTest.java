@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +25,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dallalix.android.sxt.databinding.ActivityChatBinding;
+import com.dallalix.android.sxt.databinding.ActivityTransmitMessageBinding;
 import com.dallalix.android.sxt.view.activity.ChatActivity;
 import com.dallalix.android.sxt.view.activity.TransmitMessageActivity;
 import com.dallalix.android.sxt.view.fragment.PttChatFragment;
@@ -97,8 +99,9 @@ public class ForwardJobTest {
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue("no text menu", menu != null && menu.getContentView().findViewById(com.dallalix.android.sxt.R.id.tv_trans_send) != null);
         menu.getContentView().findViewById(com.dallalix.android.sxt.R.id.tv_trans_send).performClick();
+        Intent forwarding = started(TransmitMessageActivity.class);
         ActivityController<TransmitMessageActivity> forward = Robolectric.buildActivity(
-                TransmitMessageActivity.class, started(TransmitMessageActivity.class)).setup();
+                TransmitMessageActivity.class, forwarding).setup();
         // 创建新聊天: the contacts picker, from the root departments down to li
         forward.get().findViewById(com.dallalix.android.sxt.R.id.txt_create_chat).performClick();
         ActivityController<SelectContactsActivity> picker = Robolectric.buildActivity(
@@ -119,6 +122,14 @@ public class ForwardJobTest {
         waitFor(() -> video.offlineTexts(li).contains("请转给值班员"));
         assertTrue(video.offlineTexts(li).toString(), video.offlineTexts(li).contains("请转给值班员"));
         picker.pause().stop().destroy();
+        // the forward screen (sent, it closed) opened again: its back arrow closes it
+        ActivityController<TransmitMessageActivity> again = Robolectric.buildActivity(
+                TransmitMessageActivity.class, forwarding).setup();
+        ActivityTransmitMessageBinding list = DataBindingUtil.getBinding(
+                ((ViewGroup) again.get().findViewById(android.R.id.content)).getChildAt(0));
+        list.txtClose.performClick();
+        assertTrue(again.get().isFinishing());
+        again.pause().stop().destroy();
         forward.pause().stop().destroy();
         chat.pause().stop().destroy();
         screen.pause().stop().destroy();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
@@ -33,9 +34,9 @@ import java.util.List;
 
 /**
  * The member picker of a group video call (GroupTalkSelectMenberActivity, from a group chat's
- * 多方视频): the search box's × clears the typed name, and the title's back arrow closes the
- * picker. The group is created as PttJobTest does; the class runs in a JVM of its own, with
- * VideoTabJobTest's setup.
+ * 多方视频): the search hint opens the search box, whose × clears the typed name, and the
+ * title's back arrow closes the picker. The group is created as PttJobTest does; the class runs
+ * in a JVM of its own, with VideoTabJobTest's setup.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GroupCallPickerJobTest {
@@ -77,6 +78,8 @@ public class GroupCallPickerJobTest {
         opened.add(picker);
         ActivityGroupMutilVideoSelectMenberBinding page = DataBindingUtil.getBinding(
                 ((ViewGroup) picker.get().findViewById(android.R.id.content)).getChildAt(0));
+        page.llSearchWord.performClick();
+        assertEquals(View.GONE, page.llSearchWord.getVisibility());
         page.etSearchContent.setText("Li");
         page.globalSearchTxtCancel.performClick();
         assertEquals("", page.etSearchContent.getText().toString());
