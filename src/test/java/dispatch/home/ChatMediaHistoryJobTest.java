@@ -14,8 +14,10 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dallalix.android.sxt.Constants;
 import com.dallalix.android.sxt.R;
 import com.dallalix.android.sxt.databinding.ActivityPttChatMediaBinding;
 import com.dallalix.android.sxt.view.activity.ChatActivity;
@@ -23,6 +25,7 @@ import com.dallalix.android.sxt.view.activity.ChatPersonInfoActivity;
 import com.dallalix.android.sxt.view.activity.PttChatMediaActivity;
 import com.dallalix.android.sxt.view.activity.PttChatRecordMediaPreviewActivity;
 import com.dallalix.android.sxt.view.activity.PttChatRecorderActivity;
+import com.dallalix.android.sxt.view.activity.TransmitMessageActivity;
 import com.dallalix.android.sxt.view.adapter.ChatRecorderMediaAdpater;
 import com.dallalix.uc.sdk.generic.attachment.PicAttachment;
 import com.zenvivex.home.view.HomeActivity;
@@ -39,14 +42,17 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import javax.imageio.ImageIO;
 
 /**
  * A chat's pictures browsed from its history: the person's info screen, 查找聊天记录, then
  * 图片及视频 (PttChatMediaActivity) lists the picture li sent, and a tap on it shows it full screen
- * (PttChatRecordMediaPreviewActivity) once downloaded. The signed-in SDK is the process's:
- * the class runs in a JVM of its own, with VideoTabJobTest's setup.
+ * (PttChatRecordMediaPreviewActivity) once downloaded; then, under 选择 with the picture ticked,
+ * the operation bar saves it, forwards it, keeps it as a favourite and deletes it. The signed-in
+ * SDK is the process's: the class runs in a JVM of its own, with VideoTabJobTest's setup.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatMediaHistoryJobTest {
@@ -108,6 +114,36 @@ public class ChatMediaHistoryJobTest {
                 && ((ImageView) preview.get().findViewById(R.id.photoview)).getDrawable() != null);
         assertTrue("the preview shows no picture", preview.get().findViewById(R.id.photoview).getVisibility() == View.VISIBLE
                 && ((ImageView) preview.get().findViewById(R.id.photoview)).getDrawable() != null);
+        // 图片及视频 again, the picture now on the device: 选择, the picture ticked, then the bar's
+        // download copies it to the save folder
+        withText(history.get().findViewById(android.R.id.content), "图片及视频").performClick();
+        ActivityController<PttChatMediaActivity> again = Robolectric.buildActivity(
+                PttChatMediaActivity.class, started(PttChatMediaActivity.class)).setup();
+        RecyclerView list = ((ActivityPttChatMediaBinding) binding(again.get())).reChatMedia;
+        waitFor(() -> list.getAdapter().getItemCount() > 1);
+        again.get().findViewById(R.id.txt_complete).performClick();
+        waitFor(() -> {
+            list.scrollToPosition(1);
+            return list.findViewHolderForAdapterPosition(1) != null && list.findViewHolderForAdapterPosition(1)
+                    .itemView.findViewById(R.id.check_image).getVisibility() == View.VISIBLE;
+        });
+        row(list, 1).findViewById(R.id.check_image).performClick();
+        again.get().findViewById(R.id.img_download).performClick();
+        assertTrue("nothing saved", Files.walk(Paths.get(Constants.CHAT_RECORDER_SAVE_PATH)).filter(Files::isRegularFile).count() == 1);
+        // the share icon hands it on to the forward screen
+        again.get().findViewById(R.id.img_share).performClick();
+        assertTrue(started(TransmitMessageActivity.class).getSerializableExtra("messageBen") instanceof PicAttachment);
+        // the star keeps it on the server as a favourite
+        again.get().findViewById(R.id.img_collection).performClick();
+        waitFor(() -> video.favoriteContents(zhang).size() == 1);
+        assertTrue("no favourite", video.favoriteContents(zhang).size() == 1);
+        // the bin, once confirmed, takes it off the list
+        again.get().findViewById(R.id.img_delete).performClick();
+        waitFor(() -> again.get().getSupportFragmentManager().findFragmentByTag("legoConfirmDialog") != null);
+        ((DialogFragment) again.get().getSupportFragmentManager().findFragmentByTag("legoConfirmDialog")).getDialog()
+                .findViewById(com.dallalix.lego.fast.R.id.btn_positive).performClick();
+        assertTrue("still listed", ((ChatRecorderMediaAdpater) list.getAdapter()).getData().stream().allMatch(row -> row.isHeader));
+        again.pause().stop().destroy();
         preview.pause().stop().destroy();
         media.pause().stop().destroy();
         history.pause().stop().destroy();

@@ -35,7 +35,8 @@ import java.util.List;
 
 /**
  * 戳一下 on a person's push-to-talk screen (InterPhoneActivity): the prompt goes through the SDK
- * (SEND_PROMPT) to the person, signed in on a device of their own. The signed-in SDK is the
+ * (SEND_PROMPT) to the person, signed in on a device of their own; the message panel (rl_msg)
+ * closes the screen, back to the chat. The signed-in SDK is the
  * process's: the class runs in a JVM of its own, with VideoTabJobTest's setup.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -79,6 +80,9 @@ public class PttPokeJobTest {
         talk.llPoke.performClick();
         waitFor(() -> video.signalsElsewhere(li).contains(SignalType.SEND_PROMPT));
         assertTrue(video.signalsElsewhere(li).toString(), video.signalsElsewhere(li).contains(SignalType.SEND_PROMPT));
+        // the message panel leads back to the chat
+        talk.rlMsg.performClick();
+        assertTrue("the talk screen stayed", ptt.get().isFinishing());
         PttJobTest.close(opened);
     }
 }
