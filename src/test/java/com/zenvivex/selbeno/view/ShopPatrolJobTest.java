@@ -376,12 +376,13 @@ public class ShopPatrolJobTest {
         home.openShopInspect();
         ShopInspectActivity patrols = next(ShopInspectActivity.class);
         ActivityShopInspectBinding list = DataBindingUtil.getBinding(((ViewGroup) patrols.findViewById(android.R.id.content)).getChildAt(0));
-        AlarmBackend.idleUntil(() -> listed(list, "汉街米粉") && listed(list, "汉街烧麦"));
+        // shops other tests registered on the shared stand-in may fill the first page
+        AlarmBackend.idleUntil(() -> list.getViewModel().shopList.size() > 1);
         list.searchEdit.setText("汉街米粉");
         list.dateText.performClick(); // 搜索
-        AlarmBackend.idleUntil(() -> !listed(list, "汉街烧麦"));
+        AlarmBackend.idleUntil(() -> list.getViewModel().shopList.size() == 1 && listed(list, "汉街米粉"));
         list.previewView.performClick(); // the clear icon
-        AlarmBackend.idleUntil(() -> listed(list, "汉街烧麦"));
+        AlarmBackend.idleUntil(() -> list.getViewModel().shopList.size() > 1);
         assertEquals("", list.searchEdit.getText().toString());
     }
 }

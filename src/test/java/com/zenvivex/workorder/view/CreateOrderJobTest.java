@@ -44,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import stubs.backend.BackendServer;
 
@@ -116,10 +117,13 @@ public class CreateOrderJobTest {
         RxAndroidPlugins.reset();
         Intent open = new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class)
                 .putExtra("workOrderId", order.getWorkOrderId()).putExtra("type", 2);
-        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, open).setup().get();
+        ActivityController<OrderDetailActivity> opened = Robolectric.buildActivity(OrderDetailActivity.class, open).setup();
+        OrderDetailActivity detail = opened.get();
         OrderScreens.idleUntil(() -> "路灯损坏".equals(detail.viewModel.workOrderInfo.get().getTitle()));
         assertEquals(photo.getName(), detail.viewModel.workOrderInfo.get().getDocuments().get(0).getFileName());
         assertEquals(1, OrderScreens.pictures(detail.binding.getRoot(), detail.viewModel.imageGridView));
+        // closed, so it no longer hears the order events of the tests after it
+        opened.pause().stop().destroy();
     }
 
     /**
