@@ -143,6 +143,9 @@ public class ChatMediaHistoryJobTest {
         ((DialogFragment) again.get().getSupportFragmentManager().findFragmentByTag("legoConfirmDialog")).getDialog()
                 .findViewById(com.dallalix.lego.fast.R.id.btn_positive).performClick();
         assertTrue("still listed", ((ChatRecorderMediaAdpater) list.getAdapter()).getData().stream().allMatch(row -> row.isHeader));
+        // the back arrow closes the screen
+        again.get().findViewById(R.id.img_back).performClick();
+        assertTrue("the media screen stayed", again.get().isFinishing());
         again.pause().stop().destroy();
         preview.pause().stop().destroy();
         media.pause().stop().destroy();

@@ -14,6 +14,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -136,6 +137,24 @@ public class LocationJobTest {
         more.findViewById(com.dallalix.android.sxt.R.id.btn_bottom_pop_menu_share).performClick();
         Intent forward = started(TransmitMessageActivity.class);
         assertEquals("光谷广场", ((LocationAttachment) forward.getSerializableExtra("messageBen")).getName());
+        // its navigation icon offers 谷歌地图, which hands the route to the installed AMap app
+        PackageInfo amap = new PackageInfo();
+        amap.packageName = "com.autonavi.minimap";
+        shadowOf(app.getPackageManager()).installPackage(amap);
+        shown.imNavigationMessageLocation.performClick();
+        RecyclerView apps = shadowOf(app).getLatestPopupWindow().getContentView()
+                .findViewById(com.dallalix.android.sxt.R.id.recycler_bottom_pop);
+        apps.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
+        apps.layout(0, 0, 480, apps.getMeasuredHeight());
+        assertEquals(app.getString(com.dallalix.android.sxt.R.string.google_map),
+                ((TextView) VideoTabJobTest.find(apps.getChildAt(0), TextView.class)).getText().toString());
+        apps.getChildAt(0).performClick();
+        Intent navi;
+        do {
+            navi = shadowOf(app).getNextStartedActivity();
+        } while (navi != null && !Intent.ACTION_VIEW.equals(navi.getAction()));
+        assertTrue("no navigation started", navi != null && "androidamap".equals(navi.getData().getScheme()));
         view.pause().stop().destroy();
         // 位置 in the more-operations panel, then 发送位置: the pick screen's map goes to the device
         page.llMoreOperation.llSelectLocation.performClick();

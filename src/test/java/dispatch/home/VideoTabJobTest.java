@@ -29,6 +29,7 @@ import com.dallalix.android.sxt.view.activity.ChatActivity;
 import com.dallalix.android.sxt.databinding.ActivityChatBinding;
 import com.dallalix.android.sxt.view.fragment.PttChatFragment;
 import com.dallalix.fusion.FusionManager;
+import com.dallalix.fusion.SxtConfig;
 import com.dallalix.fusion.demo.KedaUtil;
 import com.zenvivex.base.base.BaseApplication;
 import com.zenvivex.base.model.SysUserInfo;
@@ -84,6 +85,8 @@ public class VideoTabJobTest {
         zhang = video.addUser("7", "Zhang San");
         li = video.addUser("8", "Li Si");
         System.setProperty(KedaUtil.SERVER_URL_PROPERTY, "http://grid:s3cret@127.0.0.1:" + video.httpPort() + "/");
+        // the sign-in's location reporting dials the GRC server this setting names
+        System.setProperty(SxtConfig.GRC_IP_PROPERTY, "127.0.0.1");
     }
 
     @AfterClass
@@ -92,6 +95,7 @@ public class VideoTabJobTest {
         backend.stop();
         System.clearProperty(App.BASE_URL_PROPERTY);
         System.clearProperty(KedaUtil.SERVER_URL_PROPERTY);
+        System.clearProperty(SxtConfig.GRC_IP_PROPERTY);
     }
 
     @Before

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dallalix.android.sxt.R;
 
 /**
- * Only the root (LinearLayout) is mapped: no view of the layout is read by id.
- * The layout binds no variables.
+ * The root (LinearLayout) and its TextView, found by tag; no view of the layout is read by id.
+ * The TextView shows the row's text, the variable data (BR.data) that PopWindowUtil's adapter sets.
  */
 public class ItemBottomWindowBindingImpl extends ItemBottomWindowBinding {
 
@@ -24,15 +24,21 @@ public class ItemBottomWindowBindingImpl extends ItemBottomWindowBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @Nullable
+    private String mData;
 
     public ItemBottomWindowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemBottomWindowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -57,6 +63,14 @@ public class ItemBottomWindowBindingImpl extends ItemBottomWindowBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (com.dallalix.android.sxt.BR.data == variableId) {
+            synchronized(this) {
+                mData = (String) variable;
+                mDirtyFlags |= 0x1L;
+            }
+            requestRebind();
+            return true;
+        }
         return false;
     }
 
@@ -67,8 +81,13 @@ public class ItemBottomWindowBindingImpl extends ItemBottomWindowBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            mboundView1.setText(mData);
         }
     }
     // dirty flag
