@@ -140,13 +140,16 @@ public class RoutineEndpoints {
             return page(orders, q, o -> o.has("receiver") && intOf(o.getAsJsonObject("receiver"), "person") == me
                     && (statuses.isEmpty() || statuses.contains(String.valueOf(intOf(o.getAsJsonObject("receiver"), "orderStatus")))));
         });
-        // The initiator may supervise an order until it is supervised (superviseCheckResult).
-        server.handle("ps/m/routine/app/view/*", (s, ex, q, b) -> {
+        // The initiator may supervise an order until it is supervised (superviseCheckResult). The
+        // daily-order view (WorkOrderEnterActivity, a work-order notice's target) is the same order.
+        BackendServer.Handler view = (s, ex, q, b) -> {
             JsonObject o = order(ex, q).deepCopy();
             o.addProperty("superviseCheckResult", intOf(o, "initiator") == s.sessionUser(ex).userId && intOf(o, "supervise") != 1);
             o.add("attachments", attachments(s, o));
             return o.toString();
-        });
+        };
+        server.handle("ps/m/routine/app/view/*", view);
+        server.handle("ps/m/routine/dailyOrder/view/*", view);
         // The receiver starts handling (status 2, own status 3), ends with a feedback (status 3, own
         // status 4); the initiator closes (status 4) or resumes a closed order (status 2). An
         // assistant takes up and ends its own part the same way (own status 3, then 4), which

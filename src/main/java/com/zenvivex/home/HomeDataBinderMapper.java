@@ -11,7 +11,6 @@ import com.zenvivex.home.binding.BravaLinFormBindingImpl;
 import com.zenvivex.home.binding.CorrectionLabelBinding;
 import com.zenvivex.home.binding.ForeignerResidentInfoFragmentBinding;
 import com.zenvivex.home.binding.MentalPatientInfoBinding;
-import com.zenvivex.home.binding.NoticeListBinding2;
 import com.zenvivex.home.binding.RestaurantInspectBinding;
 import com.zenvivex.home.binding.FragmentQueryCompanyBinding;
 import com.zenvivex.home.binding.ForeignerResidentInfoBinding;
@@ -191,7 +190,6 @@ import com.zenvivex.home.binding.LayoutTogetherExecuteCommonBindingImpl;
 import com.zenvivex.home.binding.LayoutTopicAlarmHouseUnuseBinding;
 import com.zenvivex.home.binding.LayoutTopicAlarmZombieCarBinding2;
 import com.zenvivex.home.binding.ListItemNoticeAlarmBinding;
-import com.zenvivex.home.binding.ListItemNoticeBinding2;
 import com.zenvivex.home.binding.ListItemOnePicBinding2;
 import com.zenvivex.home.binding.ListitemHealthLicenseBinding;
 import com.zenvivex.home.binding.ListitemUndealOrderBinding;
@@ -1560,7 +1558,8 @@ public class HomeDataBinderMapper extends DataBinderMapper {
         }
         case 234: {
           if ("layout/fragment_notice_list_0".equals(tag)) {
-            return new NoticeListBinding2(component, view);
+            // NoticeListFragment, the layout's only screen, casts to home's databinding class.
+            return new com.zenvivex.home.databinding.FragmentNoticeListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_notice_list is invalid. Received: " + tag);
         }
@@ -2646,7 +2645,8 @@ public class HomeDataBinderMapper extends DataBinderMapper {
       }
       case  392: {
         if ("layout/list_item_notice_0".equals(tag)) {
-          return new ListItemNoticeBinding2(component, view);
+          // NoticeListFragment's work-order rows cast to home's databinding class.
+          return new com.zenvivex.home.databinding.ListItemNoticeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_notice is invalid. Received: " + tag);
       }

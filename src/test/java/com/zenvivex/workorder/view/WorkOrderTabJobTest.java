@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,15 +29,23 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zenvivex.base.Toasts;
+import com.zenvivex.base.base.BaseActivity2;
 import com.zenvivex.base.entity.PopupItem;
+import com.zenvivex.base.entity.PushMsg;
 import com.zenvivex.event.model.CommitUserInfo;
 import com.zenvivex.event.model.EventItem;
 import com.zenvivex.event.model.SysUserInfo1;
 import com.zenvivex.home.binding.DistributeBinding;
 import com.zenvivex.home.binding.FragmentHomeBinding;
 import com.zenvivex.home.binding.ItemDisputeOrderBinding;
+import com.zenvivex.home.IconScreens;
+import com.zenvivex.home.databinding.FragmentNoticeListBinding;
 import com.zenvivex.home.qzz.R;
 import com.zenvivex.home.view.HomeActivity;
+import com.zenvivex.house.Screens;
+import com.zenvivex.notice.model.Notice;
+import com.zenvivex.notice.view.NoticeListFragment;
+import com.zenvivex.notice.viewmodel.NoticeViewModel;
 import com.zenvivex.workorder.model.DisputeInfo;
 import com.zenvivex.workorder.model.WorkOrderInfo;
 import com.zenvivex.workorder.OrderScreens;
@@ -47,9 +56,11 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.litepal.crud.DataSupport;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -69,7 +80,8 @@ import stubs.backend.BackendServer;
  * is closed, or is turned into an order for li; an order li copies to zhang (抄送) is counted and
  * listed under zhang's 发起转派抄送 card, as is one zhang transferred (转派), and one zhang started opens
  * from there and is supervised (督办) with a remark; an order sent to zhou is counted on zhou's home
- * tab, whose statistics card opens zhou's tasks.
+ * tab, whose statistics card opens zhou's tasks; a work-order notice naming an order li sent zhang
+ * opens that order's claim screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WorkOrderTabJobTest {
@@ -517,5 +529,45 @@ public class WorkOrderTabJobTest {
         WorkOrderInfo order = WorkOrderRepository.getInstance().getOrderDetail(id, true).blockingFirst();
         assertEquals("请三日内清理", order.getSuperviseRemarks());
         assertFalse(order.canSupervise());
+    }
+
+    /**
+     * A work-order notice (a push "ROUTINE_JOB#<order>" kept as the user's notice, as
+     * NoticeViewModel.buildNotice keeps it) tapped in the work-order notices (NoticeListFragment;
+     * no screen of the app hosts it, so a bare screen does) opens the order through
+     * WorkOrderEnterActivity, which routes zhang, its unclaimed receiver, to the claim screen.
+     */
+    @Test
+    public void aWorkOrderNoticeOpensItsOrder() throws Exception {
+        int id = orderFromLiToZhang("消防栓漏水");
+        PushMsg push = new PushMsg();
+        push.setId("routine-" + id);
+        push.setSubject("ROUTINE_JOB#" + id);
+        push.setBody("您有新的工单：消防栓漏水");
+        NoticeViewModel.buildNotice(push, "ROUTINE_JOB", null);
+        OrderScreens.idleUntil(() -> !DataSupport.where("messageId = ?", String.valueOf(id)).find(Notice.class).isEmpty());
+
+        ActivityController<BaseActivity2> host = Robolectric.buildActivity(BaseActivity2.class).setup();
+        NoticeListFragment notices = new NoticeListFragment("ROUTINE_JOB");
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, notices).commitNow();
+        ListView list = ((FragmentNoticeListBinding) DataBindingUtil.getBinding(notices.getView())).list;
+        OrderScreens.idleUntil(() -> list.getCount() == 1);
+        View row = IconScreens.row(list, 0);
+        assertTrue(IconScreens.texts(row).contains("您有新的工单：消防栓漏水"));
+        Screens.find(row, ConstraintLayout.class, v -> true).performClick(); // the notice
+
+        ActivityController<WorkOrderEnterActivity> enter = opened(WorkOrderEnterActivity.class);
+        OrderScreens.idleUntil(enter.get()::isFinishing);
+        ActivityController<GetWorkOrderActivity> order = opened(GetWorkOrderActivity.class);
+        assertEquals(id, order.get().getIntent().getIntExtra("workOrderId", -1));
+        OrderScreens.idleUntil(() -> IconScreens.texts(order.get()).contains("消防栓漏水"));
+        for (ActivityController<?> screen : List.of(order, enter, host)) screen.pause().stop().destroy();
+    }
+
+    /** The screen the app last started, opened as Android would. */
+    private static <T extends Activity> ActivityController<T> opened(Class<T> screen) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup();
     }
 }
