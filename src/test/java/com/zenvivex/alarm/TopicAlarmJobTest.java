@@ -227,7 +227,10 @@ public class TopicAlarmJobTest {
         AlarmBackend.idleUntil(() -> detail.items.size() == 2);
         assertEquals("关山社区西门", detail.items.get(0).getAlarmLocation());
         ListView rows = detail.binding.listView;
-        // The person's header comes after the list's own pull-to-refresh header.
+        // The person's header comes after the list's own pull-to-refresh header; the person is
+        // asked for beside the trace and may come after it.
+        AlarmBackend.idleUntil(() -> Screens.find(rows.getAdapter().getView(rows.getHeaderViewsCount() - 1, null, rows),
+                TextView.class, v -> "郑十".contentEquals(v.getText())) != null);
         View header = rows.getAdapter().getView(rows.getHeaderViewsCount() - 1, null, rows);
         assertNotNull(Screens.find(header, TextView.class, v -> "郑十".contentEquals(v.getText())));
     }
