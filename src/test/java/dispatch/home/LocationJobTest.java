@@ -39,10 +39,12 @@ import com.dallalix.android.sxt.view.activity.SearchLocationActivity;
 import com.dallalix.android.sxt.view.activity.SendLocationActivity;
 import com.dallalix.android.sxt.view.activity.TransmitMessageActivity;
 import com.dallalix.android.sxt.view.widget.dialog.LocationServiceAskDialog;
+import com.dallalix.android.sxt.model.bean.Locus;
 import com.dallalix.android.sxt.viewmodel.SearchLocationViewModel;
 import com.dallalix.kmap.arch.map.KMapManager;
 import com.dallalix.kmap.plugin.amap.AMapAdapter;
 import com.dallalix.kmap.search.arch.KNavi;
+import com.dallalix.kmap.search.arch.entity.KPoiInfo;
 import com.dallalix.kmap.search.plugin.amap.NaviAdapterAMap;
 import com.dallalix.uc.sdk.generic.attachment.LocationAttachment;
 import com.zenvivex.home.view.HomeActivity;
@@ -61,6 +63,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * A location in a chat: a place the other user sent shows in the chat and opens the view-location
@@ -179,8 +182,25 @@ public class LocationJobTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             return words.chatLocationListTxtCancel.getVisibility() == View.VISIBLE;
         });
-        // the map's place search (AMap's) is not reachable here: its answer, nothing found, as the
-        // screen's view model keeps it
+        // the map's place search (AMap's) is not reachable here: its answer, as the screen's view
+        // model keeps it, lists each place found with its name, the typed words or not
+        List<Locus> found = new ArrayList<>();
+        for (String[] named : new String[][] {{"光谷广场", "珞喻路"}, {"关山公园", "光谷大道"}}) {
+            KPoiInfo poi = new KPoiInfo();
+            poi.setName(named[0]);
+            poi.setAddress(named[1]);
+            Locus locus = new Locus();
+            locus.setPoiInfo(poi);
+            found.add(locus);
+        }
+        ((SearchLocationViewModel) search.get().getViewModel()).getnLocusData().setValue(found);
+        RecyclerView places = words.chatLocationListSearchRecyclerView;
+        places.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        places.layout(0, 0, 1080, places.getMeasuredHeight());
+        assertEquals("关山公园", ((TextView) places.getChildAt(1).findViewById(
+                com.dallalix.android.sxt.R.id.txt_search_location_name)).getText().toString());
+        // nothing found: the cross clears the words
         ((SearchLocationViewModel) search.get().getViewModel()).getnLocusData().setValue(new ArrayList<>());
         words.chatLocationListTxtCancel.performClick();
         assertEquals("", words.chatLocationListEtSearch.getText().toString());

@@ -11,7 +11,8 @@ import com.dallalix.android.sxt.R;
 
 /**
  * Slot 0 is the root (LinearLayout); the views the screen reads take slots 1 to 2 by id.
- * The layout binds no variables.
+ * The variable locus (BR.locus, the row SearchLocationListAdapter sets) shows its place's name and
+ * address; the adapter then colours the typed words in them.
  */
 public class ItemChatLocationSearchBindingImpl extends ItemChatLocationSearchBinding {
 
@@ -26,6 +27,8 @@ public class ItemChatLocationSearchBindingImpl extends ItemChatLocationSearchBin
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @Nullable
+    private com.dallalix.android.sxt.model.bean.Locus mLocus;
 
     public ItemChatLocationSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -61,6 +64,14 @@ public class ItemChatLocationSearchBindingImpl extends ItemChatLocationSearchBin
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (com.dallalix.android.sxt.BR.locus == variableId) {
+            synchronized(this) {
+                mLocus = (com.dallalix.android.sxt.model.bean.Locus) variable;
+                mDirtyFlags |= 0x1L;
+            }
+            requestRebind();
+            return true;
+        }
         return false;
     }
 
@@ -71,8 +82,15 @@ public class ItemChatLocationSearchBindingImpl extends ItemChatLocationSearchBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            com.dallalix.kmap.search.arch.entity.KPoiInfo poiInfo = mLocus != null ? mLocus.getPoiInfo() : null;
+            txtSearchLocationName.setText(poiInfo != null ? poiInfo.getName() : null);
+            txtSearchLocationAddress.setText(poiInfo != null ? poiInfo.getAddress() : null);
         }
     }
     // dirty flag
