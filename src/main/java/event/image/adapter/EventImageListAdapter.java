@@ -66,7 +66,7 @@ public class EventImageListAdapter extends ArrayAdapter<ImageItem> {
         delete.setVisibility(View.GONE);
 
         // Paths are loaded with a fixed server base passed to the loader.
-        BindingAdapters.loadImage(image, getItem(position).path, "http://203.0.113.10:8089/", null, null, placeholder, placeholder);
+        BindingAdapters.loadImage(image, getItem(position).path, com.zenvivex.base.base.AppConstants.baseUrl, null, null, placeholder, placeholder);
         return convertView;
     }
 }

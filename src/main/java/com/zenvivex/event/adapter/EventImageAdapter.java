@@ -139,7 +139,7 @@ public class EventImageAdapter extends ArrayAdapter<ImageItem> {
             });
 
             String imageUrl = getItem(position).path;
-            String prefixUrl = showAdd ? null : "http://203.0.113.10:8089/";
+            String prefixUrl = showAdd ? null : com.zenvivex.base.base.AppConstants.baseUrl;
             DataBindingUtils.setImage(image, imageUrl, prefixUrl, null, null, placeHolder, placeHolder);
         } else {
             view.setOnClickListener(v -> {

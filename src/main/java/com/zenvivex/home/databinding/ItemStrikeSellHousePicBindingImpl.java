@@ -130,7 +130,7 @@ public class ItemStrikeSellHousePicBindingImpl extends ItemStrikeSellHousePicBin
 
             // The picture URL is passed with a fixed server base address; the remaining nulls
             // leave the helper's other options unset.
-            DataBindingUtils.setImage(this.imgPic, dataPictureUrl, "http://203.0.113.10:8089/", (String) null, (Integer) null, (Drawable) null, (Drawable) null);
+            DataBindingUtils.setImage(this.imgPic, dataPictureUrl, com.zenvivex.base.base.AppConstants.baseUrl, (String) null, (Integer) null, (Drawable) null, (Drawable) null);
             TextViewBindingAdapter.setText(this.tvTime, dataTimeStr);
         }
     }

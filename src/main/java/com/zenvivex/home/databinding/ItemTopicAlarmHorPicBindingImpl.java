@@ -107,7 +107,7 @@ public class ItemTopicAlarmHorPicBindingImpl extends ItemTopicAlarmHorPicBinding
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // read image server address + data
-                dataString = "http://203.0.113.10:8089/" + data;
+                dataString = com.zenvivex.base.base.AppConstants.baseUrl + data;
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {

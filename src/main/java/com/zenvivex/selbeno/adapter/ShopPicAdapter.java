@@ -63,7 +63,7 @@ public class ShopPicAdapter extends ArrayAdapter<ImageItem> {
         ImageView deleteView = convertView.findViewById(R.id.delete);
         deleteView.setVisibility(View.GONE);
 
-        DataBindingUtils.setImage(imageView, getItem(position).path, "http://203.0.113.10:8089/", null, null, placeHolder, placeHolder);
+        DataBindingUtils.setImage(imageView, getItem(position).path, com.zenvivex.base.base.AppConstants.baseUrl, null, null, placeHolder, placeHolder);
 
         return convertView;
     }

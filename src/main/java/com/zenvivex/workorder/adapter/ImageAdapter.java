@@ -129,7 +129,7 @@ public class ImageAdapter extends ArrayAdapter<ImageItem> {
             String path = ((ImageItem)getItem(position)).path;
             // When showAdd is false, paths are treated as relative to the server prefix; otherwise
             // they are local files.
-            DataBindingUtils.setImage(image, path, showAdd ? null : "http://203.0.113.10:8089/", null, null, placeHolder, placeHolder);
+            DataBindingUtils.setImage(image, path, showAdd ? null : com.zenvivex.base.base.AppConstants.baseUrl, null, null, placeHolder, placeHolder);
         } else {
             convertView.setOnClickListener(view -> {
                 // super.getCount() counts only real images, so with 4 images the picker allows 5
