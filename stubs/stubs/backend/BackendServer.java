@@ -358,6 +358,11 @@ public class BackendServer {
         return false;
     }
 
+    /** The name of the file uploaded (m/file/manage/uploadFile) under this id, or null. */
+    public String uploadedFileName(String id) {
+        return documents.fileName(id);
+    }
+
     /** Adds or replaces the answer of one path (without the leading "/"). */
     public void handle(String path, Handler handler) {
         handlers.put(path, handler);

@@ -6,12 +6,15 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -20,6 +23,9 @@ import androidx.fragment.app.FragmentActivity;
 import app.data.repo.AppRepository;
 import app.workorder.AppSession;
 
+import com.google.gson.JsonObject;
+import com.lzy.imagepicker.ImagePicker;
+import com.lzy.imagepicker.bean.ImageItem;
 import com.zenvivex.account.entity.FeedBackInfo;
 import com.zenvivex.account.view.AccountFragment;
 import com.zenvivex.account.view.CommonContactsActivity;
@@ -27,6 +33,7 @@ import com.zenvivex.account.view.CommonContactsFragment;
 import com.zenvivex.account.view.ContactsActivity;
 import com.zenvivex.account.view.ContactsFragment;
 import com.zenvivex.account.view.ContactsSearchActivity;
+import com.zenvivex.account.view.FeedBackActivity;
 import com.zenvivex.account.view.ModifyPasswordActivity;
 import com.zenvivex.account.view.MyInfoActivity;
 import com.zenvivex.account.view.MyInfoDetailActivity;
@@ -45,6 +52,7 @@ import com.zenvivex.home.IconScreens;
 import com.zenvivex.home.binding.AccountFragmentBinding;
 import com.zenvivex.home.binding.BaseSearchBinding;
 import com.zenvivex.home.binding.CommonContactsFragmentBinding;
+import com.zenvivex.home.binding.FeedBackBinding;
 import com.zenvivex.home.binding.FragmentContactsBinding;
 import com.zenvivex.home.binding.FragmentHomeBinding;
 import com.zenvivex.home.binding.ModifyPasswordBinding;
@@ -52,9 +60,14 @@ import com.zenvivex.home.binding.SelectContactsBinding;
 import com.zenvivex.home.binding.SelectOrganizationBinding;
 import com.zenvivex.home.view.HomeActivity;
 import com.zenvivex.home.view.HomeFragment;
+import com.zenvivex.house.Screens;
 import com.zenvivex.workorder.OrderScreens;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -65,6 +78,7 @@ import org.litepal.crud.DataSupport;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import retrofit2.HttpException;
 import stubs.backend.BackendServer;
@@ -72,7 +86,8 @@ import stubs.backend.BackendServer;
 /**
  * The account tab's jobs against the backend stand-in: feedback (意见反馈) as FeedBackActivity sends
  * and reads it through AppRepository (the advice reaches the user's list unanswered, the reply shows
- * in its detail, the user's comment closes it, a comment before any reply is refused), and the
+ * in its detail, the user's comment closes it, a comment before any reply is refused; a picture
+ * picked on the screen is uploaded and its file id goes with the advice), and the
  * contacts search of ContactsSearchActivity's view model, and the organisation tree that the
  * organisation and contact pickers (OrgSelectViewModel, SelectUserViewModel) load through
  * AppRepository.searchOrg. From the account tab's rows: 我的信息 (MyInfoActivity → MyInfoDetailActivity),
@@ -142,6 +157,41 @@ public class AccountJobTest {
 
         repo.submitComment(listed.getId(), "满意").blockingFirst();
         assertEquals("已评价", repo.getFeedBack(listed.getId()).blockingFirst().getAdviceStatus());
+    }
+
+    @Test
+    public void aPickedPictureIsSentWithTheAdvice() throws Exception {
+        // li's advice, so that zhang's list above holds only his own
+        AppSession.signIn(server, "li", "Secret#2");
+        AccountFragmentVM tab = new AccountFragmentVM(RuntimeEnvironment.getApplication());
+        FeedBackActivity feedback = IconScreens.tap(tab::openFeedBack, FeedBackActivity.class);
+        FeedBackBinding page = DataBindingUtil.getBinding(((ViewGroup) feedback.findViewById(android.R.id.content)).getChildAt(0));
+
+        // the grid's add cell opens the picker, which hands back one picture
+        page.imageGrid.getAdapter().getView(0, null, page.imageGrid).performClick();
+        Intent pick = Screens.nextStarted();
+        File picture = new File(feedback.getCacheDir(), "advice.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ImageItem item = new ImageItem();
+        item.path = picture.getPath();
+        ArrayList<ImageItem> items = new ArrayList<>();
+        items.add(item);
+        shadowOf(feedback).receiveResult(pick, ImagePicker.RESULT_CODE_ITEMS, new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, items));
+        IconScreens.idleUntil(() -> feedback.selectedImages.size() == 1);
+
+        page.adviceContentInput.setText("截图里的按钮点不动");
+        page.agreeCheckBox.setChecked(true);
+        Screens.find(feedback, Button.class, b -> b != page.commentButton).performClick(); // 提交
+        IconScreens.idleUntil(() -> ShadowDialog.getLatestDialog() != null && IconScreens.texts(ShadowDialog.getLatestDialog()).contains("提交成功"));
+
+        JsonObject sent = server.feedback.advices().get(server.feedback.advices().size() - 1);
+        assertEquals("截图里的按钮点不动", sent.get("adviceContent").getAsString());
+        assertEquals("advice.png", server.uploadedFileName(sent.get("adviceImage").getAsString()));
+        // 关闭 ends the countdown and the page
+        Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, v -> v.getText().toString().startsWith("关闭")).performClick();
+        assertTrue(feedback.isFinishing());
     }
 
     @Test

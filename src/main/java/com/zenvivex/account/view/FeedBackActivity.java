@@ -28,8 +28,10 @@ import java.util.concurrent.TimeUnit;
 
 import app.common.rx.BaseObserver;
 import app.common.util.ImageCompressor;
+import app.common.util.StringUtils2;
 import app.data.repo.AppRepository;
 import app.image.picker.ImagePickerAdapter;
+import app.media.qr.ImageUploadHelper;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -118,7 +120,17 @@ public class FeedBackActivity extends BaseActivity2 {
             return;
         }
         showDialog();
-        AppRepository.getInstance().saveFeedBack(info).subscribe(new FeedBackObserver(this));
+        // The picked pictures are uploaded first, as the other forms do; their file ids go with
+        // the advice as adviceImage.
+        ImageUploadHelper.uploadImages(selectedImages, (uploaded, fileIds) -> {
+            if (!uploaded) {
+                ToastUtils.showShort("图片上传失败");
+                dismissDialog();
+                return;
+            }
+            info.setAdviceImage(fileIds.isEmpty() ? null : StringUtils2.join(fileIds));
+            AppRepository.getInstance().saveFeedBack(info).subscribe(new FeedBackObserver(this));
+        });
     }
 
     /** 提交成功：提示框倒计时结束后关闭页面 */
