@@ -189,7 +189,6 @@ import com.zenvivex.home.binding.LayoutCardViewBinding;
 import com.zenvivex.home.binding.LayoutTogetherExecuteCommonBindingImpl;
 import com.zenvivex.home.binding.LayoutTopicAlarmHouseUnuseBinding;
 import com.zenvivex.home.binding.LayoutTopicAlarmZombieCarBinding2;
-import com.zenvivex.home.binding.ListItemNoticeAlarmBinding;
 import com.zenvivex.home.binding.ListItemOnePicBinding2;
 import com.zenvivex.home.binding.ListitemHealthLicenseBinding;
 import com.zenvivex.home.binding.ListitemUndealOrderBinding;
@@ -2652,7 +2651,8 @@ public class HomeDataBinderMapper extends DataBinderMapper {
       }
       case  393: {
         if ("layout/list_item_notice_alarm_0".equals(tag)) {
-          return new ListItemNoticeAlarmBinding(component, view);
+          // NoticeListFragment's alarm rows cast to home's databinding class.
+          return new com.zenvivex.home.databinding.ListItemNoticeAlarmBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_notice_alarm is invalid. Received: " + tag);
       }

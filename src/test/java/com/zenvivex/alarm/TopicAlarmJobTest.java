@@ -12,6 +12,17 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import com.zenvivex.base.base.BaseActivity2;
+import com.zenvivex.base.entity.PushMsg;
+import com.zenvivex.home.IconScreens;
+import com.zenvivex.home.databinding.FragmentNoticeListBinding;
+import com.zenvivex.notice.model.Notice;
+import com.zenvivex.notice.view.NoticeListFragment;
+import com.zenvivex.notice.viewmodel.NoticeViewModel;
+import org.litepal.crud.DataSupport;
+import org.robolectric.android.controller.ActivityController;
 import app.alarm.rank.DictCache;
 import app.workorder.data.WorkOrderRepository;
 
@@ -55,8 +66,8 @@ import stubs.backend.HouseRegistry;
  * Community security topic alarms (小区治安): an unhandled alarm of the list opens in its topic's
  * detail and is handled there or raised as a work order that reaches the receiver picked on the
  * order form; the alarm grades decide whether an alarm shows its handling status, and the filter
- * menu of the alarm descriptions narrows the list. An alarm notice's event or person alarm opens
- * with its pictures, or with the person and their alarm trace.
+ * menu of the alarm descriptions narrows the list. An alarm notice's event alarm opens from the
+ * notices with its pictures, a person alarm with the person and their alarm trace.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TopicAlarmJobTest {
@@ -194,7 +205,11 @@ public class TopicAlarmJobTest {
         assertEquals(111, order.getRelativeId().intValue());
     }
 
-    /** An alarm notice's tap (NoticeListFragment.itemClick) opens an event alarm with its captured pictures. */
+    /**
+     * An alarm notice (a push "ALARM_RECORD#<alarm>" kept as the push service keeps it) tapped in the
+     * alarm notices (NoticeListFragment; no screen of the app hosts it, so a bare screen does) opens
+     * the event alarm with its captured pictures.
+     */
     @Test
     public void anEventAlarmOfANoticeShowsItsPictures() throws Exception {
         JsonObject a = alarm("161", "事件类告警", "人员聚集", "未处理");
@@ -202,12 +217,28 @@ public class TopicAlarmJobTest {
         pictures.add("m/file/manage/download?fileId=161");
         a.add("captureImageUri", pictures);
         server.alarms.addAlarm(a);
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), AlarmDetailEventActivity.class)
-                .putExtra("alarmId", 161).putExtra("alarmType", "事件类告警").putExtra("identityCard", "");
+        server.addUser(new BackendServer.User(49, "watch", "Secret#1"));
+        OrderScreens.signIn(server, "watch", "Secret#1");
+        RxAndroidPlugins.reset();
+        PushMsg push = new PushMsg();
+        push.setId("alarm-161");
+        push.setSubject("ALARM_RECORD#161");
+        push.setBody("{\"alarmType\":\"事件类告警\",\"content3\":\"关山社区东门\",\"personType\":\"人员聚集\"}");
+        NoticeViewModel.buildNotice(push, "ALARM_RECORD", "2026-12-12 10:00:00");
+        AlarmBackend.idleUntil(() -> !DataSupport.where("messageId = ?", "161").find(Notice.class).isEmpty());
+        ActivityController<BaseActivity2> host = Robolectric.buildActivity(BaseActivity2.class).setup();
+        NoticeListFragment notices = new NoticeListFragment("ALARM_RECORD");
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, notices).commitNow();
+        ListView list = ((FragmentNoticeListBinding) DataBindingUtil.getBinding(notices.getView())).list;
+        AlarmBackend.idleUntil(() -> list.getCount() == 1);
+        Screens.find(IconScreens.row(list, 0), ConstraintLayout.class, v -> true).performClick(); // the notice
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(AlarmDetailEventActivity.class.getName(), open.getComponent().getClassName());
         AlarmDetailEventActivity detail = Robolectric.buildActivity(AlarmDetailEventActivity.class, open).setup().get();
         AlarmBackend.idleUntil(() -> detail.binding.recyclerView.getAdapter() != null);
         shadowOf(Looper.getMainLooper()).idle(); // The pictures are laid out.
         assertEquals(1, detail.binding.recyclerView.getChildCount());
+        host.pause().stop().destroy();
     }
 
     /** A person alarm of a notice opens with the person and their alarm trace. */
