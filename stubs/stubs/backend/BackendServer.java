@@ -9,7 +9,7 @@ package stubs.backend;
 // users; it stores what is posted (every request is logged, passwords and bindings change) and
 // answers from what it holds. Errors are answered the server's way: HTTP 4xx with {"error": text}.
 // The app reaches it through the "app.baseUrl" system property (see com.zenvivex.home.App).
-// Later parts add their endpoints with handle(path, handler).
+// Later parts add their endpoints with handle(path, handler) (handleBytes where a file's bytes are posted or answered).
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -114,6 +114,30 @@ public class BackendServer {
         String handle(BackendServer server, HttpExchange exchange, Map<String, String> query, String body) throws HttpError;
     }
 
+    /**
+     * Answers one endpoint in bytes (a file's upload or download): gets the request body as sent,
+     * returns the answer or throws HttpError.
+     */
+    public interface BytesHandler {
+        Answer handle(BackendServer server, HttpExchange exchange, Map<String, String> query, byte[] body) throws HttpError;
+    }
+
+    /** An answer in bytes with its content type. */
+    public static class Answer {
+        final String contentType;
+        final byte[] bytes;
+
+        public Answer(String contentType, byte[] bytes) {
+            this.contentType = contentType;
+            this.bytes = bytes;
+        }
+
+        /** A text answer, as a Handler's. */
+        public static Answer text(String text) {
+            return new Answer("application/json;charset=UTF-8", text.getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
     public static class HttpError extends Exception {
         final int code;
 
@@ -132,7 +156,7 @@ public class BackendServer {
     private final Map<String, String> captchas = new ConcurrentHashMap<>();
     /** phone or user name -> SMS code */
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
-    private final Map<String, Handler> handlers = new ConcurrentHashMap<>();
+    private final Map<String, BytesHandler> handlers = new ConcurrentHashMap<>();
     private final List<Request> requests = Collections.synchronizedList(new ArrayList<>());
     private volatile String lastCaptchaKey;
     private volatile String dictionary = "[{\"moduleAppId\":\"RESIDENT\",\"dict\":{\"行政区划\":{}}}]";
@@ -163,7 +187,7 @@ public class BackendServer {
     public final AntipsEndpoints antips = new AntipsEndpoints();
     /** Work orders, events, disputes (and residents' dispute reports) and coordination work. */
     public final RoutineEndpoints routine;
-    /** Official documents and the uploaded files (ps/m/document/..., m/file/manage/uploadFile). */
+    /** Official documents and the uploaded files (ps/m/document/..., m/file/manage/uploadFile and download). */
     DocumentEndpoints documents;
     /** Feedback (ps/m/feedback/app/...) and its types. */
     public final FeedbackEndpoints feedback = new FeedbackEndpoints();
@@ -358,51 +382,58 @@ public class BackendServer {
         return false;
     }
 
-    /** The name of the file uploaded (m/file/manage/uploadFile) under this id, or null. */
+    /** The name of the file uploaded (m/file/manage/uploadFile, answered by m/file/manage/download) under this id, or null. */
     public String uploadedFileName(String id) {
         return documents.fileName(id);
     }
 
     /** Adds or replaces the answer of one path (without the leading "/"). */
     public void handle(String path, Handler handler) {
+        handlers.put(path, (s, ex, q, b) -> Answer.text(handler.handle(s, ex, q, new String(b, StandardCharsets.UTF_8))));
+    }
+
+    /** Adds or replaces the answer of one path in bytes (without the leading "/"). */
+    public void handleBytes(String path, BytesHandler handler) {
         handlers.put(path, handler);
     }
 
     private void dispatch(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
         String rawQuery = ex.getRequestURI().getRawQuery();
-        String body = read(ex.getRequestBody());
+        byte[] raw = read(ex.getRequestBody());
+        String body = new String(raw, StandardCharsets.UTF_8);
         requests.add(new Request(ex.getRequestMethod(), path, rawQuery, body));
         Map<String, String> query = parseQuery(rawQuery);
-        if (body.contains("=") && !body.trim().startsWith("{")) {
+        String type = ex.getRequestHeaders().getFirst("Content-Type");
+        // a form body's fields join the query's (a multipart body is no form: a file in it may hold "%")
+        if (body.contains("=") && !body.trim().startsWith("{") && (type == null || !type.startsWith("multipart/"))) {
             query.putAll(parseQuery(body));
         }
-        Handler handler = handlers.get(path);
+        BytesHandler handler = handlers.get(path);
         // "a/b/*" answers every "a/b/<id>" that has no handler of its own.
         for (String p = path; handler == null && p.contains("/"); p = p.substring(0, p.lastIndexOf('/'))) {
             handler = handlers.get(p.substring(0, p.lastIndexOf('/')) + "/*");
         }
         int code = 200;
-        String answer;
+        Answer answer;
         if (handler == null) {
             code = 404;
-            answer = error("no such endpoint: " + path);
+            answer = Answer.text(error("no such endpoint: " + path));
         } else {
             try {
-                answer = handler.handle(this, ex, query, body);
+                answer = handler.handle(this, ex, query, raw);
             } catch (HttpError e) {
                 code = e.code;
-                answer = error(e.getMessage());
+                answer = Answer.text(error(e.getMessage()));
             } catch (RuntimeException e) {
                 code = 500;
-                answer = error(String.valueOf(e));
+                answer = Answer.text(error(String.valueOf(e)));
             }
         }
-        byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().add("Content-Type", "application/json;charset=UTF-8");
-        ex.sendResponseHeaders(code, bytes.length);
+        ex.getResponseHeaders().add("Content-Type", answer.contentType);
+        ex.sendResponseHeaders(code, answer.bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
-            os.write(bytes);
+            os.write(answer.bytes);
         }
     }
 
@@ -755,11 +786,11 @@ public class BackendServer {
         return map;
     }
 
-    private static String read(InputStream in) throws IOException {
+    private static byte[] read(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buf = new byte[4096];
         int n;
         while ((n = in.read(buf)) > 0) out.write(buf, 0, n);
-        return out.toString(StandardCharsets.UTF_8);
+        return out.toByteArray();
     }
 }

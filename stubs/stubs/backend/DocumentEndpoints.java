@@ -1,7 +1,8 @@
 package stubs.backend;
 
 // STAND-IN (part of the backend stand-in, see BackendServer): official documents
-// (ps/m/document/..., app.email.EmailRepository) and the file upload (m/file/manage/uploadFile).
+// (ps/m/document/..., app.email.EmailRepository) and the file upload (m/file/manage/uploadFile), whose
+// files m/file/manage/download?fileId= answers as they were sent (the pictures the app shows).
 // The signed-in user saves a document (JSON body) as a draft, a timed document or sends it to the
 // users named by receiverIds; each receiver finds it in the inbox (unread until opened), the sender
 // in the sent box with the names of those who have not read it yet. A sent document can be
@@ -12,7 +13,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.net.URLConnection;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -25,6 +29,8 @@ class DocumentEndpoints {
     private final Map<Integer, JsonObject> receipts = new LinkedHashMap<>();
     /** uploaded file id -> file name */
     private final Map<String, String> files = new LinkedHashMap<>();
+    /** uploaded file id -> its bytes */
+    private final Map<String, byte[]> contents = new LinkedHashMap<>();
     private final AtomicInteger ids = new AtomicInteger(700);
 
     static DocumentEndpoints register(BackendServer server) {
@@ -120,14 +126,31 @@ class DocumentEndpoints {
             documents.remove(intOf(doc, "id"));
             return "true";
         });
-        server.handle("m/file/manage/uploadFile", (s, ex, q, b) -> {
+        server.handleBytes("m/file/manage/uploadFile", (s, ex, q, raw) -> {
             s.sessionUser(ex);
+            String b = new String(raw, StandardCharsets.UTF_8);
             java.util.regex.Matcher m = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(b);
             if (!m.find()) throw new BackendServer.HttpError(400, "没有文件");
             String id = String.valueOf(ids.incrementAndGet());
             files.put(id, m.group(1));
-            return id;
+            contents.put(id, fileBytes(raw));
+            return BackendServer.Answer.text(id);
         });
+        // an uploaded file as it was sent, typed by its name (the pictures need no session: Glide sends no cookie)
+        server.handleBytes("m/file/manage/download", (s, ex, q, raw) -> {
+            String id = q.get("fileId");
+            if (id == null || !contents.containsKey(id)) throw new BackendServer.HttpError(404, "文件不存在");
+            String type = URLConnection.guessContentTypeFromName(files.get(id));
+            return new BackendServer.Answer(type == null ? "application/octet-stream" : type, contents.get(id));
+        });
+    }
+
+    /** The bytes of the file part of a multipart body (its first line is the boundary), as sent. */
+    private static byte[] fileBytes(byte[] raw) {
+        String s = new String(raw, StandardCharsets.ISO_8859_1); // one character a byte
+        int from = s.indexOf("\r\n\r\n", s.indexOf("filename=\"")) + 4;
+        int to = s.indexOf("\r\n" + s.substring(0, Math.max(s.indexOf("\r\n"), 0)), from);
+        return Arrays.copyOfRange(raw, from, to < 0 ? raw.length : to);
     }
 
     /** Stores the document; one that is neither a draft nor timed goes to its receivers now. */

@@ -8,11 +8,13 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.ImageView;
 
 import app.login.data.UserRepository;
 import app.workorder.AppSession;
 
 import com.zenvivex.home.App;
+import com.zenvivex.home.qzz.R;
 
 import java.util.function.BooleanSupplier;
 
@@ -74,6 +76,21 @@ public final class OrderScreens {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) count += pictures(((ViewGroup) view).getChildAt(i), except);
         }
         return count;
+    }
+
+    /** The first picture shown by the order detail's attachment grids, less its own picker's (except), or null. */
+    public static ImageView picture(View view, View except) {
+        if (view == except) return null;
+        if (view instanceof GridView) {
+            return ((GridView) view).getChildCount() == 0 ? null : ((GridView) view).getChildAt(0).findViewById(R.id.image);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ImageView found = picture(((ViewGroup) view).getChildAt(i), except);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Opens the screen the app last started, as Android would. */

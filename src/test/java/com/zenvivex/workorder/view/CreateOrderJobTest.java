@@ -1,5 +1,6 @@
 package com.zenvivex.workorder.view;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,11 +10,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.webkit.WebView;
+import android.widget.ImageView;
 
 import app.workorder.data.WorkOrderRepository;
 
@@ -30,9 +33,11 @@ import io.reactivex.android.plugins.RxAndroidPlugins;
 
 import java.io.File;
 import java.lang.reflect.Method;
+import java.net.URL;
 import java.nio.file.Files;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -100,7 +105,8 @@ public class CreateOrderJobTest {
         form.eventItem.get().setReporterPhone("13900000000");
         form.eventItem.get().setEventTime("2026-12-01 08:00:00");
         File photo = File.createTempFile("lamp", ".png");
-        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        byte[] png = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==");
+        Files.write(photo.toPath(), png);
         ImageItem picture = new ImageItem();
         picture.path = photo.getPath();
         form.binding.imageGrid.setImageList(Collections.singletonList(picture));
@@ -122,6 +128,14 @@ public class CreateOrderJobTest {
         OrderScreens.idleUntil(() -> "路灯损坏".equals(detail.viewModel.workOrderInfo.get().getTitle()));
         assertEquals(photo.getName(), detail.viewModel.workOrderInfo.get().getDocuments().get(0).getFileName());
         assertEquals(1, OrderScreens.pictures(detail.binding.getRoot(), detail.viewModel.imageGridView));
+        // fetched from the server as uploaded: it replaces the placeholder (404 before)
+        OrderScreens.idleUntil(() -> {
+            ImageView shown = OrderScreens.picture(detail.binding.getRoot(), detail.viewModel.imageGridView);
+            return shown != null && shown.getDrawable() instanceof BitmapDrawable;
+        });
+        BackendServer.Request fetched = server.requests().stream()
+                .filter(r -> r.path.equals("m/file/manage/download")).findFirst().get();
+        assertArrayEquals(png, new URL(server.url() + fetched.path + "?" + fetched.query).openStream().readAllBytes());
         // closed, so it no longer hears the order events of the tests after it
         opened.pause().stop().destroy();
     }
