@@ -150,8 +150,11 @@ public class HybridPageJobTest {
         assertEquals(ImageBrowserActivity.class.getName(), browse.getComponent().getClassName());
         assertEquals(1, browse.getIntExtra("currentIndex", -1));
         assertArrayEquals(new String[]{server.url() + "a.jpg", server.url() + "b.jpg"}, browse.getStringArrayExtra("urls"));
-        ImageBrowserActivity browser = Robolectric.buildActivity(ImageBrowserActivity.class, browse).setup().get();
-        assertTrue(find(browser.getWindow().getDecorView(), TextView.class, v -> v.getText().toString().equals("2/2")).isShown());
+        ActivityController<ImageBrowserActivity> browser = Robolectric.buildActivity(ImageBrowserActivity.class, browse).setup();
+        assertTrue(find(browser.get().getWindow().getDecorView(), TextView.class, v -> v.getText().toString().equals("2/2")).isShown());
+        // closed, it drops its picture loads (left open, a load that failed after the test showed its
+        // toast in the next test's set-up)
+        browser.pause().stop().destroy();
     }
 
     @Test
