@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ScreenUtils;
+import com.zenvivex.base.base.AppConstants;
 import com.zenvivex.base.utils.BindingAdapters;
 import com.zenvivex.home.qzz.R;
 import com.lzy.imagepicker.bean.ImageItem;
@@ -65,8 +66,8 @@ public class EventImageListAdapter extends ArrayAdapter<ImageItem> {
         ImageView delete = convertView.findViewById(R.id.delete);
         delete.setVisibility(View.GONE);
 
-        // Paths are loaded with a fixed server base passed to the loader.
-        BindingAdapters.loadImage(image, getItem(position).path, com.zenvivex.base.base.AppConstants.baseUrl, null, null, placeholder, placeholder);
+        // Paths are loaded relative to the server base (AppConstants.baseUrl) passed to the loader.
+        BindingAdapters.loadImage(image, getItem(position).path, AppConstants.baseUrl, null, null, placeholder, placeholder);
         return convertView;
     }
 }

@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.ScreenUtils;
+import com.zenvivex.base.base.AppConstants;
 import com.zenvivex.base.utils.GlideImageLoader;
 import com.zenvivex.base.view.PhotoViewActivity;
 import com.zenvivex.home.R;
@@ -139,7 +140,7 @@ public class EventImageAdapter extends ArrayAdapter<ImageItem> {
             });
 
             String imageUrl = getItem(position).path;
-            String prefixUrl = showAdd ? null : com.zenvivex.base.base.AppConstants.baseUrl;
+            String prefixUrl = showAdd ? null : AppConstants.baseUrl;
             DataBindingUtils.setImage(image, imageUrl, prefixUrl, null, null, placeHolder, placeHolder);
         } else {
             view.setOnClickListener(v -> {

@@ -128,8 +128,8 @@ public class ItemStrikeSellHousePicBindingImpl extends ItemStrikeSellHousePicBin
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // The picture URL is passed with a fixed server base address; the remaining nulls
-            // leave the helper's other options unset.
+            // The picture URL is passed with the server base address (AppConstants.baseUrl); the
+            // remaining nulls leave the helper's other options unset.
             DataBindingUtils.setImage(this.imgPic, dataPictureUrl, com.zenvivex.base.base.AppConstants.baseUrl, (String) null, (Integer) null, (Drawable) null, (Drawable) null);
             TextViewBindingAdapter.setText(this.tvTime, dataTimeStr);
         }

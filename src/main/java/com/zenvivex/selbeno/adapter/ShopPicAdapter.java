@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ScreenUtils;
+import com.zenvivex.base.base.AppConstants;
 import com.zenvivex.base.utils.DataBindingUtils;
 import com.zenvivex.home.R;
 import com.lzy.imagepicker.bean.ImageItem;
@@ -63,7 +64,7 @@ public class ShopPicAdapter extends ArrayAdapter<ImageItem> {
         ImageView deleteView = convertView.findViewById(R.id.delete);
         deleteView.setVisibility(View.GONE);
 
-        DataBindingUtils.setImage(imageView, getItem(position).path, com.zenvivex.base.base.AppConstants.baseUrl, null, null, placeHolder, placeHolder);
+        DataBindingUtils.setImage(imageView, getItem(position).path, AppConstants.baseUrl, null, null, placeHolder, placeHolder);
 
         return convertView;
     }

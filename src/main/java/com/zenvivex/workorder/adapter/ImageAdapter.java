@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.ScreenUtils;
+import com.zenvivex.base.base.AppConstants;
 import com.zenvivex.base.utils.GlideImageLoader;
 import com.zenvivex.home.R;
 import com.zenvivex.home.databinding.adapters.DataBindingUtils;
@@ -129,7 +130,7 @@ public class ImageAdapter extends ArrayAdapter<ImageItem> {
             String path = ((ImageItem)getItem(position)).path;
             // When showAdd is false, paths are treated as relative to the server prefix; otherwise
             // they are local files.
-            DataBindingUtils.setImage(image, path, showAdd ? null : com.zenvivex.base.base.AppConstants.baseUrl, null, null, placeHolder, placeHolder);
+            DataBindingUtils.setImage(image, path, showAdd ? null : AppConstants.baseUrl, null, null, placeHolder, placeHolder);
         } else {
             convertView.setOnClickListener(view -> {
                 // super.getCount() counts only real images, so with 4 images the picker allows 5

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dallalix.android.sxt.BR;
 import com.dallalix.android.sxt.R;
 
 /**
@@ -63,7 +64,7 @@ public class ItemBottomWindowBindingImpl extends ItemBottomWindowBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (com.dallalix.android.sxt.BR.data == variableId) {
+        if (BR.data == variableId) {
             synchronized(this) {
                 mData = (String) variable;
                 mDirtyFlags |= 0x1L;

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dallalix.android.sxt.BR;
 import com.dallalix.android.sxt.R;
 
 /**
@@ -64,7 +65,7 @@ public class ItemChatLocationSearchBindingImpl extends ItemChatLocationSearchBin
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (com.dallalix.android.sxt.BR.locus == variableId) {
+        if (BR.locus == variableId) {
             synchronized(this) {
                 mLocus = (com.dallalix.android.sxt.model.bean.Locus) variable;
                 mDirtyFlags |= 0x1L;
