@@ -387,6 +387,10 @@ public class HouseRegistry {
                 }
                 info.add("houses", houseList);
                 info.add("labelCodes", gson.toJsonTree(r.labels));
+                // the label map the detail screens read (code -> id of the label's record, here the resident's)
+                JsonObject labels = new JsonObject();
+                for (String label : r.labels) labels.addProperty(label, String.valueOf(r.residentBaseId));
+                info.add("labels", labels);
                 for (Map.Entry<String, JsonObject> record : r.records.entrySet()) info.add(record.getKey(), record.getValue());
                 return info.toString();
             }

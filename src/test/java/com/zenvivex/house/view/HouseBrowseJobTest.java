@@ -36,6 +36,7 @@ import com.zenvivex.base.model.BuildingInfo;
 import com.zenvivex.base.model.ResidentBaseInfo;
 import com.zenvivex.base.model.HouseInfo;
 import com.zenvivex.base.view.PhotoViewWMActivity;
+import com.zenvivex.base.widget.TagViewLayout;
 import com.zenvivex.home.App;
 import com.zenvivex.home.binding.HouseInfoBinding2;
 import com.zenvivex.home.binding.PersonLabelItemBinding;
@@ -101,7 +102,8 @@ import stubs.backend.HouseRegistry;
  * there is saved with the resident, and the label on the resident's screen opens it again,
  * read-only; a 社区矫正人员 or 刑满释放人员 record shows its crime type by name there, a 吸毒人员
  * record its controller. A saved label's record edited from the resident's screen keeps the edit.
- * The resident's photo opens in the watermarked photo viewer.
+ * The resident's photo opens in the watermarked photo viewer. A labelled resident's screen shows
+ * the labels as tags.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HouseBrowseJobTest {
@@ -292,6 +294,15 @@ public class HouseBrowseJobTest {
         assertTrue(find(info, TextView.class, t -> t.getText().toString().equals("王芳")) != null);
         assertTrue("the former name (曾用名)", find(info, TextView.class, t -> t.getText().toString().equals("王小芳")) != null);
         assertTrue(server.received("ps/m/resident/view"));
+    }
+
+    @Test
+    public void aLabelledResidentsScreenShowsTheLabelsAsTags() throws Exception {
+        ResidentInfoActivity info = openResident("孙小军");
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return find(info, TagViewLayout.class, v -> find(v, TextView.class, t -> "重点青少年".contentEquals(t.getText())) != null) != null;
+        });
     }
 
     @Test
