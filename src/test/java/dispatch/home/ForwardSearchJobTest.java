@@ -13,7 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
-import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
@@ -81,10 +80,6 @@ public class ForwardSearchJobTest extends GroupInfoScreens {
         RecyclerView groups = found.layoutSearchGroupChatRecorder.recyclerLayoutGroupChat;
         waitFor(() -> groups.getAdapter().getItemCount() > 0);
         assertEquals(1, groups.getAdapter().getItemCount());
-        // under the contacts, the stand-in layout leaves the groups no room: laid out as tall as its rows
-        groups.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        groups.layout(0, 0, 1080, groups.getMeasuredHeight());
         row(groups, 0).performClick();
         // the forward prompt for the group: 发送 sends the text, which the server keeps for Wang Wu
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
