@@ -73,7 +73,8 @@ import stubs.backend.HouseRegistry;
  * Coordination work from home tab 2: a task zhang started for li is in li's list (协同办公 →
  * 全部), opens its detail, and li hands it over (变更) to wang; a task li has done is evaluated
  * (评价) by zhang from its detail; zhang starts a task for li from the tab's start form, which
- * fills in a teenager's, a patient's or a released prisoner's record from an entered ID number; li
+ * fills in a teenager's, a patient's or a released prisoner's record from an entered ID number and
+ * takes a joint screening application's (联合排查申请) address from the region picker; li
  * executes (办理) a task from its detail and zhang supervises (督办) an ongoing one, which the
  * reopened detail then lists; a urine-test task's detail shows the person's drug record; li fills
  * in a urine check's own execute form, which shows the check when opened again, and so a risk
@@ -265,6 +266,44 @@ public class CoordinationJobTest {
             OrderScreens.idleUntil(() -> entry[3].equals(start.viewModel.workPersonnel.get().getWorkPerson()));
         }
         assertEquals("2027-06-30", start.cancelHelpBinding.tvHelpEndDate.getText().toString()); // 帮教结束日期
+    }
+
+    @Test
+    public void aJointScreeningApplicationTakesItsAddressFromThePlacePicker() throws Exception {
+        OrderScreens.signIn(server, "zhang", "Secret#1");
+        RxAndroidPlugins.reset();
+        ActivityController<HomeActivity> homeScreen = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = homeScreen.get();
+        home.showTab(2);
+        TogetherHomeFragment tab = (TogetherHomeFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TogetherHomeFragment).findFirst().get();
+        tab.openStartForm(); // 发起
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(TelbeLioStartActivity.class.getName(), opened.getComponent().getClassName());
+        ActivityController<TelbeLioStartActivity> startScreen = Robolectric.buildActivity(TelbeLioStartActivity.class, opened).setup();
+        TelbeLioStartActivity start = startScreen.get();
+        start.binding.typeText.setDictItems(List.of(new DictItem("joint_check", "疑似严重精障患者的联合排查申请")));
+        start.binding.typeText.setCode("joint_check"); // 协同办公业务类型
+        View address = ((ViewGroup) start.binding.contentLayout.getChildAt(start.binding.contentLayout.getChildCount() - 1)).getChildAt(0);
+        // the regions load as the screen opens (until then a tap toasts 正在加载地区数据)
+        OrderScreens.idleUntil(() -> {
+            address.performClick(); // 户籍地址
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "请选择地区");
+        });
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertEquals("湖北省武汉市洪山区", start.viewModel.addressText.get());
+        assertEquals("420111", start.viewModel.additionalInfo.get().getAddress());
+        startScreen.pause().stop().destroy();
+        homeScreen.pause().stop().destroy();
+    }
+
+    private static boolean clickText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view.performClick();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (clickText(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
     }
 
     private static boolean shows(View view, String text) {
