@@ -96,7 +96,12 @@ public class RoutineEndpoints {
 
     private void registerAll(BackendServer server) {
         // Work orders: created from an event form (app/add) or from an order form (order/add).
-        server.handle("ps/m/routine/app/add", (s, ex, q, b) -> addOrder(s, ex, q, b));
+        // an event form's order is of the event business (2: its type is an event type)
+        server.handle("ps/m/routine/app/add", (s, ex, q, b) -> {
+            String id = addOrder(s, ex, q, b);
+            order(ex, Map.of("workOrderId", id)).addProperty("businessType", 2);
+            return id;
+        });
         server.handle("ps/m/routine/order/add", (s, ex, q, b) -> addOrder(s, ex, q, b));
         // An order made from a resident's open dispute report (relativeId) takes the report out of
         // the open list.

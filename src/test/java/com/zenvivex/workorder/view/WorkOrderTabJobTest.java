@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -81,7 +82,8 @@ import stubs.backend.BackendServer;
  * listed under zhang's 发起转派抄送 card, as is one zhang transferred (转派), and one zhang started opens
  * from there and is supervised (督办) with a remark; an order sent to zhou is counted on zhou's home
  * tab, whose statistics card opens zhou's tasks; a work-order notice naming an order li sent zhang
- * opens that order's claim screen.
+ * opens that order's claim screen, once claimed its handling screen (a record, then 任务完结 ends
+ * it), and once ended its result.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WorkOrderTabJobTest {
@@ -540,21 +542,8 @@ public class WorkOrderTabJobTest {
     @Test
     public void aWorkOrderNoticeOpensItsOrder() throws Exception {
         int id = orderFromLiToZhang("消防栓漏水");
-        PushMsg push = new PushMsg();
-        push.setId("routine-" + id);
-        push.setSubject("ROUTINE_JOB#" + id);
-        push.setBody("您有新的工单：消防栓漏水");
-        NoticeViewModel.buildNotice(push, "ROUTINE_JOB", null);
-        OrderScreens.idleUntil(() -> !DataSupport.where("messageId = ?", String.valueOf(id)).find(Notice.class).isEmpty());
-
-        ActivityController<BaseActivity2> host = Robolectric.buildActivity(BaseActivity2.class).setup();
-        NoticeListFragment notices = new NoticeListFragment("ROUTINE_JOB");
-        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, notices).commitNow();
-        ListView list = ((FragmentNoticeListBinding) DataBindingUtil.getBinding(notices.getView())).list;
-        OrderScreens.idleUntil(() -> list.getCount() == 1);
-        View row = IconScreens.row(list, 0);
-        assertTrue(IconScreens.texts(row).contains("您有新的工单：消防栓漏水"));
-        Screens.find(row, ConstraintLayout.class, v -> true).performClick(); // the notice
+        ActivityController<BaseActivity2> host = notices(id, "您有新的工单：消防栓漏水");
+        tapNotice(host, "您有新的工单：消防栓漏水");
 
         ActivityController<WorkOrderEnterActivity> enter = opened(WorkOrderEnterActivity.class);
         OrderScreens.idleUntil(enter.get()::isFinishing);
@@ -562,6 +551,110 @@ public class WorkOrderTabJobTest {
         assertEquals(id, order.get().getIntent().getIntExtra("workOrderId", -1));
         OrderScreens.idleUntil(() -> IconScreens.texts(order.get()).contains("消防栓漏水"));
         for (ActivityController<?> screen : List.of(order, enter, host)) screen.pause().stop().destroy();
+    }
+
+    /**
+     * The notice of an order zhang has claimed opens, through WorkOrderEnterActivity, its handling
+     * screen (DealWorkOrderActivity), which sends a record of 20 or more characters (任务记录提交);
+     * opened again from the notice, its 任务完结 ends the order on the backend.
+     */
+    @Test
+    public void aWorkOrderNoticeOfAClaimedOrderOpensItsHandlingWhichEndsIt() throws Exception {
+        int id = orderFromLiToZhang("楼道灯不亮");
+        OrderScreens.signIn(server, "zhang", "Secret#1");
+        WorkOrderRepository.getInstance().startOrderWithDetails(id, null, null, null, null).blockingFirst();
+        RxAndroidPlugins.reset();
+        ActivityController<BaseActivity2> host = notices(id, "您有新的工单：楼道灯不亮");
+        List<ActivityController<?>> opened = new ArrayList<>(List.of(host));
+        for (String button : List.of("任务记录提交", "任务完结")) {
+            tapNotice(host, "您有新的工单：楼道灯不亮");
+            opened.add(opened(WorkOrderEnterActivity.class));
+            OrderScreens.idleUntil(opened.get(opened.size() - 1).get()::isFinishing);
+            ActivityController<DealWorkOrderActivity> deal = opened(DealWorkOrderActivity.class);
+            opened.add(deal);
+            OrderScreens.idleUntil(() -> IconScreens.texts(deal.get()).contains("楼道灯不亮"));
+            if (button.equals("任务记录提交")) {
+                Screens.find(deal.get(), EditText.class, v -> true).setText("已联系物业电工更换了三号楼二层楼道的灯泡，照明已恢复");
+                buttons(deal.get().findViewById(android.R.id.content)).get(0).performClick();
+                OrderScreens.idleUntil(deal.get()::isFinishing);
+                assertEquals("回复成功", Toasts.latestText());
+            } else {
+                buttons(deal.get().findViewById(android.R.id.content)).get(1).performClick();
+                ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+                OrderScreens.idleUntil(deal.get()::isFinishing);
+                assertEquals("工单结束成功", Toasts.latestText());
+            }
+        }
+        for (ActivityController<?> screen : opened) screen.pause().stop().destroy();
+
+        OrderScreens.signIn(server, "zhang", "Secret#1");
+        WorkOrderInfo order = WorkOrderRepository.getInstance().getOrderDetail(id, true).blockingFirst();
+        assertEquals(4, order.getReceiver().getOrderStatus());
+        assertEquals(7, order.getLogInfos().get(order.getLogInfos().size() - 2).getType().intValue()); // the record
+    }
+
+    /** The notice of an order zhang has ended opens, through WorkOrderEnterActivity, its result (EndWorkOrderActivity). */
+    @Test
+    public void aWorkOrderNoticeOfAnEndedOrderOpensItsResult() throws Exception {
+        int id = orderFromLiToZhang("井盖松动");
+        OrderScreens.signIn(server, "zhang", "Secret#1");
+        WorkOrderRepository.getInstance().startOrderWithDetails(id, null, null, null, null).blockingFirst();
+        WorkOrderRepository.getInstance().endOrder(id, "井盖已加固").blockingFirst();
+        RxAndroidPlugins.reset();
+        ActivityController<BaseActivity2> host = notices(id, "您有新的工单：井盖松动");
+        tapNotice(host, "您有新的工单：井盖松动");
+        ActivityController<WorkOrderEnterActivity> enter = opened(WorkOrderEnterActivity.class);
+        OrderScreens.idleUntil(enter.get()::isFinishing);
+        ActivityController<EndWorkOrderActivity> result = opened(EndWorkOrderActivity.class);
+        OrderScreens.idleUntil(() -> IconScreens.texts(result.get()).contains("井盖松动"));
+        assertTrue(IconScreens.texts(result.get()).contains("井盖松动，三号楼门前已有两天"));
+        for (ActivityController<?> screen : List.of(result, enter, host)) screen.pause().stop().destroy();
+    }
+
+    /** The buttons of a screen, in their order on it. */
+    private static List<Button> buttons(View view) {
+        List<Button> found = new ArrayList<>();
+        if (view instanceof Button) found.add((Button) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) found.addAll(buttons(((ViewGroup) view).getChildAt(i)));
+        }
+        return found;
+    }
+
+    /**
+     * The work-order notices (NoticeListFragment; no screen of the app hosts it, so a bare screen
+     * does) holding one about the order: a push "ROUTINE_JOB#<order>" kept as the user's notice,
+     * as NoticeViewModel.buildNotice keeps it.
+     */
+    private static ActivityController<BaseActivity2> notices(int id, String body) throws Exception {
+        PushMsg push = new PushMsg();
+        push.setId("routine-" + id);
+        push.setSubject("ROUTINE_JOB#" + id);
+        push.setBody(body);
+        NoticeViewModel.buildNotice(push, "ROUTINE_JOB", null);
+        OrderScreens.idleUntil(() -> !DataSupport.where("messageId = ?", String.valueOf(id)).find(Notice.class).isEmpty());
+
+        ActivityController<BaseActivity2> host = Robolectric.buildActivity(BaseActivity2.class).setup();
+        NoticeListFragment notices = new NoticeListFragment("ROUTINE_JOB");
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, notices).commitNow();
+        ListView list = ((FragmentNoticeListBinding) DataBindingUtil.getBinding(notices.getView())).list;
+        OrderScreens.idleUntil(() -> notice(list, body) != null);
+        return host;
+    }
+
+    /** The row of the notice with this body in the list (the notices of earlier tests stay), or null. */
+    private static View notice(ListView list, String body) {
+        for (int i = 0; i < list.getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount(); i++) {
+            if (IconScreens.texts(IconScreens.row(list, i)).contains(body)) return IconScreens.row(list, i);
+        }
+        return null;
+    }
+
+    /** Taps the notice with this body in the work-order notices. */
+    private static void tapNotice(ActivityController<BaseActivity2> host, String body) {
+        ListView list = ((FragmentNoticeListBinding) DataBindingUtil.getBinding(
+                host.get().getSupportFragmentManager().getFragments().get(0).getView())).list;
+        Screens.find(notice(list, body), ConstraintLayout.class, v -> true).performClick();
     }
 
     /** The screen the app last started, opened as Android would. */
