@@ -437,6 +437,12 @@ public class BackendServer {
         }
     }
 
+    /** An HTML page with this title. */
+    private static Answer page(String title) {
+        return new Answer("text/html;charset=UTF-8", ("<html><head><meta charset=\"utf-8\"><title>" + title
+                + "</title></head><body><h3>" + title + "</h3></body></html>").getBytes(StandardCharsets.UTF_8));
+    }
+
     private String error(String message) {
         JsonObject o = new JsonObject();
         o.addProperty("error", message);
@@ -751,6 +757,9 @@ public class BackendServer {
             return "true";
         });
         handle("s/public/js/passwordCheck-oldVersion.js", (s, ex, q, b) -> passwordCheckScript);
+        // the pages the consent dialog's 《用户服务协议》 and 《隐私政策》 open (CommonWebActivity)
+        handleBytes("s/h5/userAgreement.html", (s, ex, q, b) -> page("用户服务协议"));
+        handleBytes("s/h5/privacyPolicy.html", (s, ex, q, b) -> page("隐私政策"));
         handle("m/sysuser/n/updpwdbycode", (s, ex, q, b) -> {
             User u = findUser(q.get("userName"));
             if (u == null) u = s.sessionUser(ex);

@@ -13,10 +13,15 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.dallalix.fusion.FusionManager;
+import com.zenvivex.base.view.CommonWebActivity;
 import com.zenvivex.home.App;
 import com.zenvivex.home.R;
 
@@ -28,7 +33,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import cn.com.torrirex.fisecvpn.TorrirexVpnService;
 import cn.com.torrirex.fisecvpn.VpnGatewayStandIn;
@@ -37,7 +47,8 @@ import stubs.backend.BackendServer;
 /**
  * The start up to the sign-in screen: WelcomeActivity asks for consent first; agreeing stores it,
  * starts the SDKs (App.initSdks, which now starts the communications SDK through FusionManager)
- * and, with nobody signed in, goes on to LoginActivity.
+ * and, with nobody signed in, goes on to LoginActivity. The dialog's 《隐私政策》 opens the policy
+ * page, whose back returns to the dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeConsentTest {
@@ -102,5 +113,34 @@ public class WelcomeConsentTest {
         assertFalse(SPUtils.getInstance().getBoolean("allow_policy", false));
         assertTrue(welcome.isFinishing());
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void thePolicyLinkOpensThePolicyPageAndBackReturnsToTheDialog() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
+        settle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView policy = dialog.getWindow().getDecorView().findViewById(R.id.policy1);
+        Spanned text = (Spanned) policy.getText();
+        int at = text.toString().indexOf("《隐私政策》");
+        text.getSpans(at, at + 1, ClickableSpan.class)[0].onClick(policy);
+
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertEquals(CommonWebActivity.class.getName(), open.getComponent().getClassName());
+        ActivityController<CommonWebActivity> page = Robolectric.buildActivity(CommonWebActivity.class, open).setup();
+        assertEquals("隐私政策", page.get().titleStr.get());
+        String url = shadowOf((WebView) page.get().findViewById(R.id.webView)).getLastLoadedUrl();
+        assertEquals(server.url() + "s/h5/privacyPolicy.html", url);
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        assertEquals(200, c.getResponseCode());
+        assertTrue(c.getContentType().startsWith("text/html"));
+        assertTrue(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("隐私政策"));
+
+        page.get().onBackPressed();
+        assertTrue(page.get().isFinishing());
+        page.pause().stop().destroy();
+        assertTrue(dialog.isShowing());
+        assertFalse(SPUtils.getInstance().getBoolean("allow_policy", false));
     }
 }
