@@ -1,12 +1,14 @@
 package com.zenvivex.house.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static com.zenvivex.house.Screens.find;
 import static com.zenvivex.house.Screens.idleUntil;
 import static com.zenvivex.house.Screens.nextStarted;
 import static com.zenvivex.house.Screens.tap;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -21,6 +23,7 @@ import com.zenvivex.base.model.BuildingInfo;
 import com.zenvivex.base.model.HouseInfo;
 import com.zenvivex.home.App;
 import com.zenvivex.home.binding.ActivityHouseInfoBinding;
+import com.zenvivex.home.binding.HousePhotoViewActivityBinding;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import com.zenvivex.home.qzz.R;
@@ -31,12 +34,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.BackendServer;
 import stubs.backend.HouseRegistry;
 
-/** 房屋信息: a house's popup opens its info screen, where 编辑 then 提交 saves the edited details. */
+/**
+ * 房屋信息: a house's popup opens its info screen, where 编辑 then 提交 saves the edited details; a tap
+ * on the house's drawing there opens it full screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HouseInfoEditJobTest {
     static BackendServer server;
@@ -53,10 +60,14 @@ public class HouseInfoEditJobTest {
         h.buildings.add(one);
         h.buildings.add(new HouseRegistry.Building(2, "8栋", "花山街道", "花山社区"));
         h.houses.add(new HouseRegistry.House(101, 1, "1", "1", "0101"));
+        h.houses.get(0).drawingPath = DRAWING;
         h.houses.add(new HouseRegistry.House(102, 1, "1", "1", "0102"));
         h.residents.add(new HouseRegistry.Resident(1, "陈小明", "420100199203040015", 102));
         System.setProperty(App.BASE_URL_PROPERTY, server.url());
     }
+
+    /** A house drawing as the server keeps it: a 1x1 PNG in base64. */
+    static final String DRAWING = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==";
 
     @AfterClass
     public static void stopBackend() {
@@ -64,8 +75,8 @@ public class HouseInfoEditJobTest {
         System.clearProperty(App.BASE_URL_PROPERTY);
     }
 
-    @Test
-    public void theHouseInfoEntryEditsAndSavesTheHouse() throws Exception {
+    /** Signs in and opens the info screen of the house with this doorplate from its popup. */
+    private static ActivityController<HouseInfoActivity> openHouseInfo(String doorplate) throws Exception {
         AppSession.open();
         AppSession.signIn(server, "zhang", "Secret#1");
         RxAndroidPlugins.reset();
@@ -78,15 +89,20 @@ public class HouseInfoEditJobTest {
         idleUntil(() -> find(units, GridView.class, g -> g.getCount() > 0 && g.getItemAtPosition(0) instanceof HouseInfo) != null);
         GridView houses = find(units, GridView.class, g -> g.getCount() > 0 && g.getItemAtPosition(0) instanceof HouseInfo);
         ResidentOfHouseInfoActivity house = Robolectric.buildActivity(ResidentOfHouseInfoActivity.class,
-                tap(houses, HouseInfo.class, h -> h.getDoorplate().equals("0102"))).setup().get();
+                tap(houses, HouseInfo.class, h -> h.getDoorplate().equals(doorplate))).setup().get();
         TextView title = house.findViewById(R.id.tv_title);
-        idleUntil(() -> title.getText().toString().endsWith("1栋1单元0102"));
+        idleUntil(() -> title.getText().toString().endsWith("1栋1单元" + doorplate));
 
         PopupItem info = house.getPopupItem().stream().filter(i -> i.title.equals("房屋信息")).findFirst().get();
         house.onPopupItemSelected(info);
         Intent open = nextStarted();
         assertEquals(HouseInfoActivity.class.getName(), open.getComponent().getClassName());
-        HouseInfoActivity screen = Robolectric.buildActivity(HouseInfoActivity.class, open).setup().get();
+        return Robolectric.buildActivity(HouseInfoActivity.class, open).setup();
+    }
+
+    @Test
+    public void theHouseInfoEntryEditsAndSavesTheHouse() throws Exception {
+        HouseInfoActivity screen = openHouseInfo("0102").get();
         ActivityHouseInfoBinding binding = DataBindingUtil.getBinding((android.view.View) screen.findViewById(R.id.realContent).getParent());
         idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
 
@@ -99,5 +115,22 @@ public class HouseInfoEditJobTest {
         idleUntil(() -> "提交成功".equals(Toasts.latestText()));
         assertEquals("86.5", server.houses.houses.get(1).usableArea);
         idleUntil(() -> edit.getText().toString().equals("编辑"));
+    }
+
+    @Test
+    public void theHousesDrawingOpensFullScreen() throws Exception {
+        ActivityController<HouseInfoActivity> opened = openHouseInfo("0101");
+        HouseInfoActivity screen = opened.get();
+        ActivityHouseInfoBinding binding = DataBindingUtil.getBinding((android.view.View) screen.findViewById(R.id.realContent).getParent());
+        idleUntil(() -> binding.iconImage.getDrawable() instanceof BitmapDrawable);
+        binding.iconImage.performClick();
+        Intent open = nextStarted();
+        assertEquals(PhotoViewActivity.class.getName(), open.getComponent().getClassName());
+        ActivityController<PhotoViewActivity> viewer = Robolectric.buildActivity(PhotoViewActivity.class, open).setup();
+        HousePhotoViewActivityBinding shown = DataBindingUtil.getBinding(((android.view.ViewGroup) viewer.get().findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals(DRAWING, shown.getViewModel().drawingPath.get());
+        assertTrue(shown.photoView.getDrawable() instanceof BitmapDrawable);
+        viewer.pause().stop().destroy();
+        opened.pause().stop().destroy();
     }
 }
