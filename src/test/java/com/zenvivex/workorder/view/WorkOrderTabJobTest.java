@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -20,6 +21,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import app.email.EmailRepository;
 import app.event.remote.EventRepository;
 import app.workorder.data.WorkOrderRepository;
 
@@ -30,6 +32,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zenvivex.base.Toasts;
 import com.zenvivex.base.base.BaseActivity2;
+import com.zenvivex.base.databinding.ActivityPhotoViewBinding;
+import com.zenvivex.base.view.PhotoViewActivity;
 import com.zenvivex.base.entity.PopupItem;
 import com.zenvivex.base.entity.PushMsg;
 import com.zenvivex.event.model.CommitUserInfo;
@@ -46,6 +50,7 @@ import com.zenvivex.house.Screens;
 import com.zenvivex.notice.model.Notice;
 import com.zenvivex.notice.view.NoticeListFragment;
 import com.zenvivex.notice.viewmodel.NoticeViewModel;
+import com.zenvivex.url.CommonUrl;
 import com.zenvivex.workorder.model.DisputeInfo;
 import com.zenvivex.workorder.model.WorkOrderInfo;
 import com.zenvivex.workorder.OrderScreens;
@@ -81,7 +86,8 @@ import stubs.backend.BackendServer;
  * listed under zhang's 发起转派抄送 card, as is one zhang transferred (转派), and one zhang started opens
  * from there and is supervised (督办) with a remark; an order sent to zhou is counted on zhou's home
  * tab, whose statistics card opens zhou's tasks; a work-order notice naming an order li sent zhang
- * opens that order's claim screen.
+ * opens that order's claim screen; the second of an order's pictures, tapped on its detail, opens
+ * full screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WorkOrderTabJobTest {
@@ -101,6 +107,11 @@ public class WorkOrderTabJobTest {
 
     /** li sends zhang an order through the app's event form API; zhang is then signed in. */
     private static int orderFromLiToZhang(String title) throws Exception {
+        return orderFromLiToZhang(title, null);
+    }
+
+    /** The same, with the files of these ids attached. */
+    private static int orderFromLiToZhang(String title, String attachsIds) throws Exception {
         OrderScreens.signIn(server, "li", "Secret#2");
         EventItem item = new EventItem();
         item.setType("3");
@@ -111,6 +122,7 @@ public class WorkOrderTabJobTest {
         CommitUserInfo receiver = new CommitUserInfo();
         receiver.setPerson(7);
         item.setReceiver(receiver);
+        item.setAttachsIds(attachsIds);
         int id = EventRepository.getInstance().addAppWithImages(null, item).blockingFirst();
         OrderScreens.signIn(server, "zhang", "Secret#1");
         RxAndroidPlugins.reset();
@@ -145,6 +157,42 @@ public class WorkOrderTabJobTest {
         OrderScreens.idleUntil(() -> !detail.binding.cancelButton.isEnabled()); // no transfer once claimed
         assertEquals("领取成功", Toasts.latestText());
         assertTrue(server.received("ps/m/routine/app/start/" + id));
+    }
+
+    @Test
+    public void theSecondPictureOfAnOrderOpensFullScreen() throws Exception {
+        OrderScreens.signIn(server, "li", "Secret#2");
+        List<ImageItem> pictures = new ArrayList<>();
+        for (String name : new String[]{"gate", "lamp"}) {
+            File photo = File.createTempFile(name, ".png");
+            Files.write(photo.toPath(), java.util.Base64.getDecoder().decode(
+                    "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg=="));
+            ImageItem picture = new ImageItem();
+            picture.path = photo.getPath();
+            pictures.add(picture);
+        }
+        List<String> ids = EmailRepository.getInstance().uploadImages(pictures).blockingGet();
+        int id = orderFromLiToZhang("路灯损坏", String.join(",", ids));
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class)
+                .putExtra("workOrderId", id).putExtra("type", 2); // as the task list opens it
+        ActivityController<OrderDetailActivity> opened = Robolectric.buildActivity(OrderDetailActivity.class, open).setup();
+        OrderDetailActivity detail = opened.get();
+        OrderScreens.idleUntil(() -> Screens.find(detail, GridView.class, g -> g.getChildCount() == 2) != null);
+        GridView grid = Screens.find(detail, GridView.class, g -> g.getChildCount() == 2);
+        grid.performItemClick(grid.getChildAt(1), 1, grid.getItemIdAtPosition(1));
+
+        Intent shown = Screens.nextStarted();
+        assertEquals(PhotoViewActivity.class.getName(), shown.getComponent().getClassName());
+        ActivityController<PhotoViewActivity> viewer = Robolectric.buildActivity(PhotoViewActivity.class, shown).setup();
+        ActivityPhotoViewBinding view = DataBindingUtil.getBinding(((ViewGroup) viewer.get().findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals(CommonUrl.workOrderPicture(Long.parseLong(ids.get(1))), view.getViewModel().data.get().path);
+        OrderScreens.idleUntil(() -> view.photoView.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        viewer.pause().stop().destroy();
+        opened.pause().stop().destroy();
+        // handed on to li, so zhang's 受理 count in the other tests leaves it out
+        Object[] moved = {null};
+        WorkOrderRepository.getInstance().distributeOrder(id, 8, null, "属li辖区", null).subscribe(done -> moved[0] = done);
+        OrderScreens.idleUntil(() -> moved[0] != null);
     }
 
     @Test
