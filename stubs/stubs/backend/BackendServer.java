@@ -760,6 +760,8 @@ public class BackendServer {
         // the pages the consent dialog's 《用户服务协议》 and 《隐私政策》 open (CommonWebActivity)
         handleBytes("s/h5/userAgreement.html", (s, ex, q, b) -> page("用户服务协议"));
         handleBytes("s/h5/privacyPolicy.html", (s, ex, q, b) -> page("隐私政策"));
+        // the security agreement a first sign-in shows before home (LoginViewModel.showAgreementDialog)
+        handleBytes("s/h5/userAgreement-security.html", (s, ex, q, b) -> page("安全保密协议"));
         handle("m/sysuser/n/updpwdbycode", (s, ex, q, b) -> {
             User u = findUser(q.get("userName"));
             if (u == null) u = s.sessionUser(ex);

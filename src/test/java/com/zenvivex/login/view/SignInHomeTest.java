@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -29,6 +30,7 @@ import com.zenvivex.base.Toasts;
 import com.zenvivex.home.binding.AccountFragmentBinding;
 import com.zenvivex.home.binding.LoginBinding;
 import com.zenvivex.home.App;
+import com.zenvivex.home.R;
 import com.zenvivex.home.view.HomeActivity;
 import com.zenvivex.home.view.MenuFragment;
 import com.zenvivex.util.UpdateChecker;
@@ -44,6 +46,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -64,12 +68,13 @@ import stubs.backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class SignInHomeTest {
     static BackendServer server;
+    static BackendServer.User user;
 
     /** One backend for the class: the app's HTTP client keeps the base URL it first read. */
     @BeforeClass
     public static void startBackend() throws Exception {
         server = new BackendServer().start();
-        BackendServer.User user = new BackendServer.User(7, "zhang", "Secret#1")
+        user = new BackendServer.User(7, "zhang", "Secret#1")
                 .action("ROUTINE_JOB", "work_order_query");
         // A returning user: a first sign-in (last login time 0) gets the agreement dialog instead.
         user.lastLoginTime = 1;
@@ -155,6 +160,33 @@ public class SignInHomeTest {
         int visible = 0;
         for (Fragment f : fragments) if (f.isVisible()) visible++;
         assertEquals(2, visible); // the account tab and the menu
+    }
+
+    @Test
+    public void aFirstSignInShowsTheSecurityAgreementWhoseAgreeOpensHome() throws Exception {
+        user.lastLoginTime = 0;
+        LoginActivity login = signIn("Secret#1");
+        assertNull("home opened before the agreement", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        String url = shadowOf((WebView) dialog.getCustomView().findViewById(R.id.webview)).getLastLoadedUrl();
+        assertEquals(server.url() + "s/h5/userAgreement-security.html", url);
+        HttpURLConnection page = (HttpURLConnection) new URL(url).openConnection();
+        assertEquals(200, page.getResponseCode());
+        // 同意 counts down ten seconds (on the clock) before it can be tapped
+        View agree = dialog.getCustomView().findViewById(R.id.agree);
+        assertFalse(agree.isEnabled());
+        for (int i = 0; i < 300 && !agree.isEnabled(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(agree.isEnabled());
+        agree.performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no screen after the agreement", next);
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(login.isFinishing());
+        assertFalse(dialog.isShowing());
     }
 
     @Test
