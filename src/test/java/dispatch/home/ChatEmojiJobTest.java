@@ -69,9 +69,7 @@ public class ChatEmojiJobTest {
         page.llChatEdit.chatEmojiBtn.performClick();
         assertEquals(View.VISIBLE, page.llChatEmoji.layoutEmoji.getVisibility());
         RecyclerView emojis = page.llChatEmoji.recycleEmoji;
-        emojis.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        emojis.layout(0, 0, 1080, emojis.getMeasuredHeight());
+        waitFor(() -> emojis.findViewHolderForAdapterPosition(0) != null);
         emojis.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals("[Smile]", page.llChatEdit.etChatInput.getText().toString());
         page.llChatEdit.btnSend.performClick();

@@ -132,7 +132,8 @@ public class FileMessageJobTest {
 
     /**
      * The chat's row of that view type (ChatMessageAdapter: 3 a sent picture, 5 a sent file, 7 a
-     * sent voice message), the list laid out as tall as its rows.
+     * sent voice message), the list laid out as tall as its rows, as {@link ForwardJobTest#laidOut}
+     * does.
      */
     static View row(RecyclerView messages, int viewType) {
         messages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

@@ -154,8 +154,11 @@ public class ForwardJobTest {
     }
 
     /**
-     * The text row of the chat list that shows that text, the list laid out as tall as its rows
-     * (the screen's stand-in layout leaves it no room, and each frame lays it out again).
+     * The text row of the chat list that shows that text, the list laid out as tall as its rows:
+     * on the test's 320x470 screen the stand-in layout's input row, title and notices (each on a
+     * line of its own) leave the list no height, and on a taller screen the list lays out only the
+     * rows that fit it (a stand-in row is some 400 pixels tall), which need not hold the one looked
+     * for. Each frame lays it out again.
      */
     static TextView laidOut(RecyclerView messages, String message) {
         messages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

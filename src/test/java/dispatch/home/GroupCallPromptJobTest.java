@@ -83,6 +83,7 @@ public class GroupCallPromptJobTest {
         View[] prompt = new View[1];
         waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            // the list laid out as tall as its rows, as ForwardJobTest.laidOut does
             messages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             messages.layout(0, 0, 1080, messages.getMeasuredHeight());

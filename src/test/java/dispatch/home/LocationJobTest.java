@@ -147,9 +147,7 @@ public class LocationJobTest {
         shown.imNavigationMessageLocation.performClick();
         RecyclerView apps = shadowOf(app).getLatestPopupWindow().getContentView()
                 .findViewById(com.dallalix.android.sxt.R.id.recycler_bottom_pop);
-        apps.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
-        apps.layout(0, 0, 480, apps.getMeasuredHeight());
+        waitFor(() -> apps.getChildCount() > 0);
         assertEquals(app.getString(com.dallalix.android.sxt.R.string.google_map),
                 ((TextView) VideoTabJobTest.find(apps.getChildAt(0), TextView.class)).getText().toString());
         apps.getChildAt(0).performClick();
@@ -195,9 +193,7 @@ public class LocationJobTest {
         }
         ((SearchLocationViewModel) search.get().getViewModel()).getnLocusData().setValue(found);
         RecyclerView places = words.chatLocationListSearchRecyclerView;
-        places.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        places.layout(0, 0, 1080, places.getMeasuredHeight());
+        waitFor(() -> places.getChildCount() > 1);
         assertEquals("关山公园", ((TextView) places.getChildAt(1).findViewById(
                 com.dallalix.android.sxt.R.id.txt_search_location_name)).getText().toString());
         // nothing found: the cross clears the words
@@ -210,7 +206,10 @@ public class LocationJobTest {
         screen.pause().stop().destroy();
     }
 
-    /** The bubble of the chat's place row that names that place, the list laid out as tall as its rows. */
+    /**
+     * The bubble of the chat's place row that names that place, the list laid out as tall as its
+     * rows, as {@link ForwardJobTest#laidOut} does.
+     */
     static View place(RecyclerView messages, String name) {
         messages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
