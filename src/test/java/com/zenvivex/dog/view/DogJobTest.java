@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
 
@@ -21,21 +22,27 @@ import app.login.data.UserRepository;
 import app.workorder.AppSession;
 
 import com.zenvivex.dog.model.DogInfo;
+import com.zenvivex.event.model.SysUserInfo1;
 import com.zenvivex.home.App;
 import com.zenvivex.home.IconScreens;
 import com.zenvivex.home.binding.DogListActivityBinding;
+import com.zenvivex.workorder.OrderScreens;
 import com.zenvivex.workorder.view.CreateOrderWithEventActivity;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import stubs.backend.BackendServer;
 import stubs.backend.HouseRegistry;
@@ -116,6 +123,52 @@ public class DogJobTest {
         assertEquals(CreateOrderWithEventActivity.class.getName(), order.getComponent().getClassName());
         assertEquals("未拴绳", order.getStringExtra("title"));
         assertEquals("1", order.getStringExtra("secondaryType"));
+    }
+
+    /**
+     * The order form the work-order button opens is submitted: the detail behind it hides the
+     * button, so no second order is made of the record (it waited for an event nothing posted).
+     */
+    @Test
+    public void aWorkOrderMadeFromTheRecordHidesItsButton() throws Exception {
+        OrderScreens.signIn(server, "zhang", "Secret#1"); // the order form reads the signed-in user
+        patrolReported("冯六", "未拴绳");
+        DogListActivity list = IconScreens.open("养犬管理", DogListActivity.class);
+        IconScreens.idleUntil(() -> owners(list).contains("冯六"));
+        int row = list.listView.getHeaderViewsCount();
+        while (!"冯六".equals(((DogInfo) list.items.get(row - list.listView.getHeaderViewsCount())).getOwnerName())) row++;
+        list.listView.performItemClick(null, row, row);
+        ActivityController<DogDetailActivity> opened = Robolectric.buildActivity(DogDetailActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        DogDetailActivity detail = opened.get();
+        IconScreens.idleUntil(() -> "冯六".equals(detail.dogInfo.get().getOwnerName())
+                && detail.binding.thirdLabel.getVisibility() == View.VISIBLE);
+
+        detail.binding.thirdLabel.performClick();
+        ActivityController<CreateOrderWithEventActivity> started = Robolectric.buildActivity(CreateOrderWithEventActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        CreateOrderWithEventActivity form = started.get();
+        form.openSelector(7); // 受理人 (REQUEST_RECEIVER)
+        SysUserInfo1 receiver = new SysUserInfo1();
+        receiver.setPerson(7);
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra("dataCode", new ArrayList<>(List.of(receiver))));
+        form.eventItem.get().setReporter("张三");
+        form.eventItem.get().setReporterPhone("13900000001");
+        form.eventItem.get().setEventTime("2026-12-01 08:00:00");
+        form.eventItem.get().setAddress("光谷社区1栋");
+        form.submitOrder();
+        IconScreens.idleUntil(form::isFinishing);
+        assertEquals(View.GONE, detail.binding.thirdLabel.getVisibility());
+        started.pause().stop().destroy();
+        opened.pause().stop().destroy();
+        // the record leaves the violating ones, which the first test counts
+        DogInfo done = new DogInfo();
+        done.setDogReportId(detail.dogInfo.get().getDogReportId());
+        done.setViolations("");
+        List<String> saved = new ArrayList<>();
+        DogService.getInstance().saveDogInfo(done).subscribe(saved::add);
+        IconScreens.idleUntil(() -> !saved.isEmpty());
     }
 
     @Test
