@@ -16,6 +16,7 @@ import com.dallalix.android.sxt.viewmodel.CollectListViewModel;
 import com.dallalix.lego.annotation.OnMessage;
 import com.dallalix.lego.annotation.ViewModel;
 import com.dallalix.lego.fast.LegoIntent;
+import com.dallalix.lego.message.LegoEventBus;
 import com.dallalix.uc.sdk.favorite.model.IFavorite;
 import com.dallalix.uc.sdk.generic.attachment.Attachment;
 import com.dallalix.uc.sdk.generic.attachment.FileAttachment;
@@ -26,8 +27,9 @@ import java.util.List;
 /**
  * 收藏分类列表：the favorites of one type. CollectionFragment passes the shown title as
  * "collect_title" and the type key (collect_pic, collect_file, ...) as "collect_type".
- * Reloads on "CollectListActivity&&getData" (a favorite was added) and
- * "CollectListActivity&&refreshData" (an attachment download finished).
+ * Reloads on "CollectListActivity&&getData" (a favorite was added),
+ * "CollectListActivity&&refreshData" (an attachment download finished) and "deleteFavoriteB" (one
+ * was deleted on its detail screen, FavoriteDetailActivity).
  */
 @ViewModel(CollectListViewModel.class)
 public class CollectListActivity extends BaseActivity<ActivityCollectlistBinding, CollectListViewModel> {
@@ -56,6 +58,7 @@ public class CollectListActivity extends BaseActivity<ActivityCollectlistBinding
         mBinding.recyclerCollectList.setLayoutManager(new LinearLayoutManager(this));
         mBinding.recyclerCollectList.setAdapter(adapter);
         mViewModel.getmObserverFavorite().observe(this, this::showFavorites);
+        LegoEventBus.use("deleteFavoriteB", IFavorite.class).observe(this, favorite -> mViewModel.getAllMessageFavorite());
     }
 
     private void showFavorites(List<IFavorite> favorites) {
