@@ -32,7 +32,10 @@ public class GroupTalkSelectMenberViewModel extends BaseViewModel {
     public BindingCommand selectMenberEtSearchCmd = BindingCommand.build(new BindingConsumer<String>() {
         @Override
         public void execute(String s) {
-
+            // The pickers sharing this model each filter their list in doSearchAction.
+            sendMessage("GroupTalkSelectMenberActivity&&doSearchAction", s);
+            sendMessage("GroupLiveSelectMenberActivity&&doSearchAction", s);
+            sendMessage("GroupMultiTalkSelectMenberActivity&&doSearchAction", s);
         }
     });
 
