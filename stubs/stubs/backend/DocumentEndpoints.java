@@ -44,6 +44,14 @@ class DocumentEndpoints {
         return files.get(id);
     }
 
+    /** Keeps a file posted with another request (as m/file/manage/uploadFile keeps one) and gives its id. */
+    String keep(String name, byte[] bytes) {
+        String id = String.valueOf(ids.incrementAndGet());
+        files.put(id, name);
+        contents.put(id, bytes);
+        return id;
+    }
+
     private void registerAll(BackendServer server) {
         String p = "ps/m/document/";
         server.handle(p + "add", (s, ex, q, b) -> {

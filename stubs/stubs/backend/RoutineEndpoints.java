@@ -322,6 +322,33 @@ public class RoutineEndpoints {
         server.handle("ps/m/routine/app/supervise/check", (s, ex, q, b) -> String.valueOf(intOf(order(ex, q), "supervise") == 1));
         server.handle("ps/m/routine/app/addRecord", (s, ex, q, b) -> addLog(s, ex, b, 6));
         server.handle("ps/m/routine/app/addResponse", (s, ex, q, b) -> addLog(s, ex, b, 7));
+        // A reply sent with pictures (multipart: content, workOrderId and the "attachs" files): the
+        // files are kept as uploaded ones and the reply holds their ids, as a record's attachIds.
+        server.handleBytes("ps/m/routine/app/addAttachments", (s, ex, q, raw) -> {
+            s.sessionUser(ex);
+            String type = ex.getRequestHeaders().getFirst("Content-Type");
+            String body = new String(raw, StandardCharsets.ISO_8859_1); // one character a byte
+            StringBuilder ids = new StringBuilder();
+            if (type != null && type.startsWith("multipart/")) {
+                String boundary = "--" + type.substring(type.indexOf("boundary=") + 9);
+                for (int at = body.indexOf(boundary); at >= 0; ) {
+                    int next = body.indexOf(boundary, at + boundary.length());
+                    int split = body.indexOf("\r\n\r\n", at);
+                    if (next < 0 || split < 0 || split > next) break;
+                    String headers = new String(body.substring(at, split).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+                    Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+                    if (headers.contains("name=\"attachs\"") && file.find()) {
+                        byte[] bytes = java.util.Arrays.copyOfRange(raw, split + 4, Math.max(split + 4, next - 2));
+                        ids.append(ids.length() == 0 ? "" : ",").append(s.documents.keep(file.group(1), bytes));
+                    }
+                    at = next;
+                }
+            }
+            JsonObject f = fields(ex, new String(raw, StandardCharsets.UTF_8));
+            f.remove("attachs");
+            if (ids.length() > 0) f.addProperty("attachIds", ids.toString());
+            return BackendServer.Answer.text(addLog(s, ex, f, 7));
+        });
         server.handle("ps/m/routine/app/list/myDistribute", (s, ex, q, b) -> {
             int me = s.sessionUser(ex).userId;
             return page(orders, q, o -> o.has("distributors") && o.getAsJsonArray("distributors").contains(new JsonPrimitive(me)));
@@ -367,8 +394,11 @@ public class RoutineEndpoints {
     }
 
     private String addLog(BackendServer s, HttpExchange ex, String body, int type) throws BackendServer.HttpError {
+        return addLog(s, ex, fields(ex, body), type);
+    }
+
+    private String addLog(BackendServer s, HttpExchange ex, JsonObject f, int type) throws BackendServer.HttpError {
         BackendServer.User u = s.sessionUser(ex);
-        JsonObject f = fields(ex, body);
         JsonObject o = order(ex, Map.of("workOrderId", f.has("workOrderId") ? f.get("workOrderId").getAsString() : ""));
         boolean onOrder = intOf(o, "initiator") == u.userId || isAssistant(o, u.userId)
                 || intOf(o.getAsJsonObject("receiver"), "person") == u.userId;

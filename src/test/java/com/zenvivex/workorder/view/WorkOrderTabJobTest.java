@@ -88,8 +88,8 @@ import stubs.backend.BackendServer;
  * from there and is supervised (督办) with a remark; an order sent to zhou is counted on zhou's home
  * tab, whose statistics card opens zhou's tasks; a work-order notice naming an order li sent zhang
  * opens that order's claim screen, once claimed its handling screen (a record, then 任务完结 ends
- * it), and once ended its result; the second of an order's pictures, tapped on its detail, opens
- * full screen.
+ * it; a reply with a picture is sent from there too), and once ended its result; the second of an
+ * order's pictures, tapped on its detail, opens full screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WorkOrderTabJobTest {
@@ -639,6 +639,51 @@ public class WorkOrderTabJobTest {
         WorkOrderInfo order = WorkOrderRepository.getInstance().getOrderDetail(id, true).blockingFirst();
         assertEquals(4, order.getReceiver().getOrderStatus());
         assertEquals(7, order.getLogInfos().get(order.getLogInfos().size() - 2).getType().intValue()); // the record
+    }
+
+    /**
+     * On the handling screen of a claimed order, a reply with a picture picked into its grid is
+     * sent (ps/m/routine/app/addAttachments) and the order keeps the reply with that picture.
+     */
+    @Test
+    public void aReplyWithAPictureIsSentFromTheHandlingScreen() throws Exception {
+        int id = orderFromLiToZhang("垃圾桶破损");
+        OrderScreens.signIn(server, "zhang", "Secret#1");
+        WorkOrderRepository.getInstance().startOrderWithDetails(id, null, null, null, null).blockingFirst();
+        RxAndroidPlugins.reset();
+        ActivityController<BaseActivity2> host = notices(id, "您有新的工单：垃圾桶破损");
+        tapNotice(host, "您有新的工单：垃圾桶破损");
+        ActivityController<WorkOrderEnterActivity> enter = opened(WorkOrderEnterActivity.class);
+        OrderScreens.idleUntil(enter.get()::isFinishing);
+        ActivityController<DealWorkOrderActivity> deal = opened(DealWorkOrderActivity.class);
+        OrderScreens.idleUntil(() -> IconScreens.texts(deal.get()).contains("垃圾桶破损"));
+
+        GridView grid = Screens.find(deal.get(), GridView.class, v -> true);
+        grid.getAdapter().getView(0, null, grid).performClick(); // the add cell opens the picker
+        Intent pick = Screens.nextStarted();
+        File picture = new File(deal.get().getCacheDir(), "bin.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ImageItem item = new ImageItem();
+        item.path = picture.getPath();
+        ArrayList<ImageItem> items = new ArrayList<>(List.of(item));
+        shadowOf(deal.get()).receiveResult(pick, com.lzy.imagepicker.ImagePicker.RESULT_CODE_ITEMS,
+                new Intent().putExtra(com.lzy.imagepicker.ImagePicker.EXTRA_RESULT_ITEMS, items));
+        Screens.find(deal.get(), EditText.class, v -> true).setText("已通知环卫站更换小区东门的破损垃圾桶，明天上午到位");
+        buttons(deal.get().findViewById(android.R.id.content)).get(0).performClick();
+        OrderScreens.idleUntil(deal.get()::isFinishing);
+        assertEquals("回复成功", Toasts.latestText());
+        for (ActivityController<?> screen : List.of(deal, enter, host)) screen.pause().stop().destroy();
+
+        OrderScreens.signIn(server, "zhang", "Secret#1");
+        WorkOrderInfo order = WorkOrderRepository.getInstance().getOrderDetail(id, true).blockingFirst();
+        RxAndroidPlugins.reset();
+        assertEquals(7, order.getLogInfos().get(order.getLogInfos().size() - 1).getType().intValue()); // the reply
+        assertEquals("bin.png", order.getAttachments().get(order.getAttachments().size() - 1).getFileName());
+        assertEquals(order.getLogInfos().get(order.getLogInfos().size() - 1).getOrderLogId(),
+                order.getAttachments().get(order.getAttachments().size() - 1).getOrderLogId());
     }
 
     /** The notice of an order zhang has ended opens, through WorkOrderEnterActivity, its result (EndWorkOrderActivity). */
