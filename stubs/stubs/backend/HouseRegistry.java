@@ -62,6 +62,11 @@ public class HouseRegistry {
         public String name, idNo, birthDate, sex, contact, residentType, ethnicity, registeredResidence, formerName;
         /** The resident's photo as the record names it (empty or null: none). */
         public String picture;
+        /**
+         * The photo's bytes (posted as "image_file" with the record, or given by a test or run),
+         * answered by ps/m/resident/base/picture/{residentBaseId}; null: none.
+         */
+        public byte[] photo;
         /** Label codes of the resident (key populations, care tags). */
         public List<String> labels = new ArrayList<>();
         /**
@@ -348,9 +353,13 @@ public class HouseRegistry {
         });
         // A resident registered or edited on the phone (multipart form of ResidentInfo: "b.name",
         // "houses[0].houseId", one "labelCodes" part a label): stored, answered with its id.
-        server.handle("ps/m/resident/save", (s, ex, q, b) -> {
+        // The photo taken or picked comes as the file part "image_file" and is kept with the record.
+        server.handleBytes("ps/m/resident/save", (s, ex, q, raw) -> {
             s.sessionUser(ex);
-            return String.valueOf(store(parts(ex, b)).residentBaseId);
+            Resident resident = store(parts(ex, new String(raw, java.nio.charset.StandardCharsets.UTF_8)));
+            byte[] photo = filePart(ex, raw, "image_file");
+            if (photo != null) resident.photo = photo;
+            return BackendServer.Answer.text(String.valueOf(resident.residentBaseId));
         });
         // A pending form approved: the resident posted (the form's values the reviewer kept) is
         // stored as above, its labels sent as "labelCodes" query values, and the form is audited.
@@ -395,6 +404,22 @@ public class HouseRegistry {
                 return info.toString();
             }
             throw new BackendServer.HttpError(404, "居民不存在");
+        });
+        // A resident's photo as kept (the pictures need no session: Glide sends no cookie).
+        server.handleBytes("ps/m/resident/base/picture/*", (s, ex, q, raw) -> {
+            String path = ex.getRequestURI().getPath();
+            String id = path.substring(path.lastIndexOf('/') + 1);
+            for (Resident r : residents) {
+                if (!String.valueOf(r.residentBaseId).equals(id) || r.photo == null) continue;
+                String type = null;
+                try {
+                    type = java.net.URLConnection.guessContentTypeFromStream(new java.io.ByteArrayInputStream(r.photo));
+                } catch (java.io.IOException e) {
+                    // a byte array is always readable
+                }
+                return new BackendServer.Answer(type == null ? "application/octet-stream" : type, r.photo);
+            }
+            throw new BackendServer.HttpError(404, "照片不存在");
         });
         // A resident's trace, newest first: the types given ("ibms,face"), capture times within
         // startTime and endTime, page by page when pageNum is given (a plain list).
@@ -687,6 +712,26 @@ public class HouseRegistry {
             parts.computeIfAbsent(name.group(1), k -> new ArrayList<>()).add(value);
         }
         return parts;
+    }
+
+    /** The bytes of the multipart body's file part of this name, as sent, or null. */
+    static byte[] filePart(HttpExchange ex, byte[] raw, String name) {
+        String type = ex.getRequestHeaders().getFirst("Content-Type");
+        Matcher m = type == null ? null : Pattern.compile("boundary=\"?([^\";]+)").matcher(type);
+        if (m == null || !m.find()) return null;
+        String body = new String(raw, java.nio.charset.StandardCharsets.ISO_8859_1); // one character a byte
+        String boundary = "--" + m.group(1);
+        for (int at = body.indexOf(boundary); at >= 0; ) {
+            int next = body.indexOf(boundary, at + boundary.length());
+            int split = body.indexOf("\r\n\r\n", at);
+            if (next < 0 || split < 0 || split > next) return null;
+            String headers = body.substring(at, split);
+            if (headers.contains("name=\"" + name + "\"") && headers.contains("filename=")) {
+                return Arrays.copyOfRange(raw, split + 4, Math.max(split + 4, next - 2));
+            }
+            at = next;
+        }
+        return null;
     }
 
     private static boolean matches(String wanted, String value) {

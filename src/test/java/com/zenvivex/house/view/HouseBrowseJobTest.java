@@ -127,6 +127,8 @@ public class HouseBrowseJobTest {
         HouseRegistry.Resident wang = new HouseRegistry.Resident(2, "王芳", "420100198805060026", 102);
         wang.formerName = "王小芳";
         wang.picture = "2.png";
+        wang.photo = java.util.Base64.getDecoder().decode(
+                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==");
         h.residents.add(wang);
         h.residents.add(new HouseRegistry.Resident(3, "李强", "420100197701020037", 101));
         h.residents.add(new HouseRegistry.Resident(4, "刘洋", "420100200109100047", 102));
@@ -371,6 +373,25 @@ public class HouseBrowseJobTest {
         assertEquals(PhotoViewWMActivity.class.getName(), open.getComponent().getClassName());
         PhotoViewWMActivity viewer = Robolectric.buildActivity(PhotoViewWMActivity.class, open).setup().get();
         assertTrue(viewer.data.get().path, viewer.data.get().path.startsWith(server.url() + "ps/m/resident/base/picture/2?"));
+    }
+
+    /** The photo tapped on a resident's screen shows in the viewer, fetched from the stand-in. */
+    @Test
+    public void aResidentsPhotoShowsInTheWatermarkedViewer() throws Exception {
+        ResidentInfoActivity info = openResident("王芳");
+        ResidentBaseInfoFragmentVM base = ViewModelProviders.of(info).get(ResidentBaseInfoFragmentVM.class);
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return base.photoPath.get() != null && !base.photoPath.get().isEmpty();
+        });
+        base.pickPrimaryPhoto();
+        PhotoViewWMActivity viewer = Robolectric.buildActivity(PhotoViewWMActivity.class, nextStarted()).setup().get();
+        com.zenvivex.base.databinding.ActivityPhotoViewWmBinding page =
+                DataBindingUtil.getBinding(((ViewGroup) viewer.findViewById(android.R.id.content)).getChildAt(0));
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return page.photoView.getDrawable() instanceof android.graphics.drawable.BitmapDrawable;
+        });
     }
 
     /** Opens house 0102 and, from its residents tab's first add button (常住), the household registration form. */
