@@ -4,9 +4,9 @@ package stubs.backend;
 // BackendServer): suspect houses recorded on site (ps/m/antips/save/house, .../house/type,
 // .../visit, ps/m/antips/view/...), the persons collected in them (ps/m/antips/save/person,
 // ps/m/antips/view/person, .../list/capture), the pictures of a record (ps/m/antips/save/pic: the
-// house's photos by type, a person's penalty ticket), the picture types (ps/m/antips/view/dict), the
-// houses with selling alarms and ignoring them (ps/m/antips/alarm/...). It holds what tests or the
-// start command put in and what the app posts.
+// house's photos by type, a person's penalty ticket; ps/m/antips/view/pic answers them), the
+// picture types (ps/m/antips/view/dict), the houses with selling alarms and ignoring them
+// (ps/m/antips/alarm/...). It holds what tests or the start command put in and what the app posts.
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -41,6 +41,8 @@ public class AntipsEndpoints {
     }
 
     private int nextPicture = 1;
+    /** The pictures saved (ps/m/antips/save/pic) by the names given them, as sent. */
+    private final Map<String, byte[]> pictures = new LinkedHashMap<>();
 
     /** The picture types (dataCode, dataName) the app reads with ps/m/antips/view/dict. */
     private final List<JsonObject> dict = new ArrayList<>();
@@ -218,13 +220,16 @@ public class AntipsEndpoints {
         // One picture of a record (the file part picFile, kept under a new name): with an ID
         // number it is that person's penalty ticket (ticketPicture), otherwise the house's photo of
         // the type (its dictionary name names the field).
-        server.handle("ps/m/antips/save/pic", (s, ex, q, b) -> {
+        server.handleBytes("ps/m/antips/save/pic", (s, ex, q, raw) -> {
+            String b = new String(raw, java.nio.charset.StandardCharsets.UTF_8);
             Map<String, List<String>> fields = HouseRegistry.parts(ex, b);
             JsonObject h = house(HouseRegistry.first(fields, "recordId"));
-            if (!b.contains("name=\"picFile\"")) throw new BackendServer.HttpError(400, "缺少图片");
+            byte[] bytes = HouseRegistry.filePart(ex, raw, "picFile");
+            if (bytes == null) throw new BackendServer.HttpError(400, "缺少图片");
             String picture;
             synchronized (this) {
                 picture = "antips-" + nextPicture++ + ".png";
+                pictures.put(picture, bytes);
             }
             String idNo = HouseRegistry.first(fields, "idNo");
             if (idNo != null && !idNo.isEmpty()) {
@@ -233,7 +238,7 @@ public class AntipsEndpoints {
                         if (text(c, "recordId").equals(text(h, "recordId")) && text(c, "idNo").equalsIgnoreCase(idNo)) {
                             c.addProperty("ticketPicture", picture);
                             h.addProperty("hasOfferedTicket", true);
-                            return "true";
+                            return BackendServer.Answer.text("true");
                         }
                     }
                 }
@@ -244,11 +249,26 @@ public class AntipsEndpoints {
                 for (JsonObject item : dict) {
                     if (text(item, "dataCode").equals(type) && PICTURE_FIELDS.containsKey(text(item, "dataName"))) {
                         h.addProperty(PICTURE_FIELDS.get(text(item, "dataName")), picture);
-                        return "true";
+                        return BackendServer.Answer.text("true");
                     }
                 }
             }
             throw new BackendServer.HttpError(400, "图片类型不存在");
+        });
+        // A saved picture by the name its record holds (the pictures need no session: Glide sends no cookie).
+        server.handleBytes("ps/m/antips/view/pic", (s, ex, q, raw) -> {
+            byte[] bytes;
+            synchronized (this) {
+                bytes = pictures.get(q.getOrDefault("picturePath", ""));
+            }
+            if (bytes == null) throw new BackendServer.HttpError(404, "图片不存在");
+            String type = null;
+            try {
+                type = java.net.URLConnection.guessContentTypeFromStream(new java.io.ByteArrayInputStream(bytes));
+            } catch (java.io.IOException e) {
+                // a byte array is always readable
+            }
+            return new BackendServer.Answer(type == null ? "application/octet-stream" : type, bytes);
         });
         server.handle("ps/m/antips/view/person", (s, ex, q, b) -> {
             synchronized (captures) {

@@ -8,8 +8,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
 
 import app.workorder.AppSession;
 
@@ -19,10 +23,12 @@ import com.google.gson.JsonObject;
 import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.zenvivex.alarm.AlarmBackend;
+import com.zenvivex.base.base.AppConstants;
 import com.zenvivex.base.base.BaseApplication;
 import com.zenvivex.base.entity.DictItem;
 import com.zenvivex.base.model.BuildingInfo;
 import com.zenvivex.base.model.ResidentBaseInfo;
+import com.zenvivex.home.binding.ClearHouseBinding;
 import com.zenvivex.home.qzz.R;
 import com.zenvivex.home.view.HomeActivity;
 import com.zenvivex.house.Screens;
@@ -220,6 +226,33 @@ public class StrikeSellJobTest {
         String stored = server.antips.house(recordId).get("personalBelongingsPic").getAsString();
         ClearHouseActivity again = Robolectric.buildActivity(ClearHouseActivity.class, open).setup().get();
         AlarmBackend.idleUntil(() -> again.mainPic.get() != null && again.mainPic.get().endsWith("picturePath=" + stored));
+    }
+
+    /** A house's cleared-belongings photo, once kept, shows again on its clear-house page, fetched from the stand-in. */
+    @Test
+    public void aKeptClearedHousePhotoShowsWhenThePageOpensAgain() throws Exception {
+        server.antips.addDictItem("11", "个人物品清理照片");
+        SiteCollectionActivity site = collectedHouse(5206L, "光谷社区9栋0106");
+        int recordId = site.getIntent().getIntExtra("recordId", 0);
+        AlarmBackend.idleUntil(() -> "11".equals(PreferenceHelper.getDataCodeByName("个人物品清理照片")));
+        site.openClearHouseType1();
+        Intent open = Screens.nextStarted();
+        ClearHouseActivity clear = Robolectric.buildActivity(ClearHouseActivity.class, open).setup().get();
+        clear.pickImage(1);
+        shadowOf(clear).receiveResult(Screens.nextStarted(), ImagePicker.RESULT_CODE_ITEMS, picked("belongings2.png"));
+        AlarmBackend.idleUntil(() -> server.antips.house(recordId).has("personalBelongingsPic"));
+
+        // the picture's address is built on the base address, which the App read before this class pointed it here
+        String saved = AppConstants.baseUrl;
+        AppConstants.baseUrl = server.url();
+        try {
+            ClearHouseActivity again = Robolectric.buildActivity(ClearHouseActivity.class, open).setup().get();
+            ImageView first = ((ClearHouseBinding) DataBindingUtil.getBinding(
+                    ((ViewGroup) again.findViewById(android.R.id.content)).getChildAt(0))).firstImage;
+            AlarmBackend.idleUntil(() -> first.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        } finally {
+            AppConstants.baseUrl = saved;
+        }
     }
 
     /**
