@@ -159,7 +159,18 @@ public class BackendServer {
     private final Map<String, BytesHandler> handlers = new ConcurrentHashMap<>();
     private final List<Request> requests = Collections.synchronizedList(new ArrayList<>());
     private volatile String lastCaptchaKey;
-    private volatile String dictionary = "[{\"moduleAppId\":\"RESIDENT\",\"dict\":{\"行政区划\":{}}}]";
+    private volatile String dictionary = "[{\"moduleAppId\":\"RESIDENT\",\"dict\":{\"行政区划\":{},"
+            // the dispute party form picks these and shows them again (证件代码 as 证件类型, 学历 as 文化程度)
+            + "\"证件代码\":{\"111\":\"居民身份证\",\"112\":\"临时居民身份证\",\"414\":\"普通护照\",\"516\":\"港澳居民来往内地通行证\",\"990\":\"其他证件\"},\"证件类型\":{\"111\":\"居民身份证\",\"112\":\"临时居民身份证\",\"414\":\"普通护照\",\"516\":\"港澳居民来往内地通行证\",\"990\":\"其他证件\"},"
+            + "\"性别\":{\"1\":\"男\",\"2\":\"女\"},\"民族\":{\"01\":\"汉族\",\"02\":\"蒙古族\",\"03\":\"回族\",\"04\":\"藏族\",\"05\":\"维吾尔族\",\"06\":\"苗族\",\"08\":\"壮族\",\"15\":\"土家族\"},"
+            + "\"学历\":{\"10\":\"研究生\",\"20\":\"大学本科\",\"30\":\"大学专科\",\"40\":\"中等专科\",\"60\":\"普通高中\",\"70\":\"初中\",\"80\":\"小学\",\"90\":\"其他\"},\"文化程度\":{\"10\":\"研究生\",\"20\":\"大学本科\",\"30\":\"大学专科\",\"40\":\"中等专科\",\"60\":\"普通高中\",\"70\":\"初中\",\"80\":\"小学\",\"90\":\"其他\"}}},"
+            // 矛盾纠纷: the form's 事件类别 and 事件规模, a party's 当事人人员类别 (shown as 当事人类型), a record's 化解方式
+            + "{\"moduleAppId\":\"CONFLICT\",\"dict\":{\"事件类别\":{\"1\":\"婚姻家庭纠纷\",\"2\":\"邻里纠纷\",\"3\":\"房屋宅基地纠纷\",\"4\":\"合同纠纷\",\"5\":\"劳动争议纠纷\",\"6\":\"物业纠纷\",\"99\":\"其他纠纷\"},"
+            + "\"事件规模\":{\"1\":\"一般（2人以下）\",\"2\":\"较大（3至9人）\",\"3\":\"重大（10人以上）\"},"
+            + "\"当事人人员类别\":{\"1\":\"申请人\",\"2\":\"被申请人\",\"3\":\"第三人\"},\"当事人类型\":{\"1\":\"申请人\",\"2\":\"被申请人\",\"3\":\"第三人\"},"
+            + "\"化解方式\":{\"1\":\"人民调解\",\"2\":\"行政调解\",\"3\":\"司法调解\",\"4\":\"当事人和解\"}}},"
+            // the event and work-order forms' priority (1 gives a 7-day deadline, 2 five days, others three)
+            + "{\"moduleAppId\":\"ROUTINE_JOB\",\"dict\":{\"工单等级\":{\"1\":\"一般\",\"2\":\"紧急\",\"3\":\"特急\"}}}]";
     private volatile Map<String, Integer> routineStats = new LinkedHashMap<>();
     /**
      * The password-strength script the password screens load (s/public/js/passwordCheck-oldVersion.js):

@@ -7,9 +7,12 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zenvivex.base.Toasts;
 import com.zenvivex.base.base.BaseApplication;
@@ -21,6 +24,7 @@ import com.zenvivex.home.binding.ActivityDisputeBinding;
 import com.zenvivex.home.binding.ActivityDisputeCreateBinding;
 import com.zenvivex.home.binding.ActivityDisputeListBinding;
 import com.zenvivex.home.view.HomeActivity;
+import com.zenvivex.house.Screens;
 import com.zenvivex.workorder.OrderScreens;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
@@ -31,8 +35,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
 import java.util.List;
 
 import stubs.backend.BackendServer;
@@ -41,7 +48,8 @@ import stubs.backend.BackendServer;
  * 矛盾纠纷: the menu shows the entries the user's CONFLICT actions allow; a dispute registered with
  * a party (DisputePersonActivity) and a mediation record (DisputeRecordActivity) is stored and
  * then shown in the dispute list; a listed dispute still in mediation gets another record and is
- * saved as an edit. A party added to the form is shown in its list and edited from its row.
+ * saved as an edit. A party added to the form is shown in its list and edited from its row. The
+ * form's, party's and record's dictionary pickers offer what the server's dictionary holds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DisputeJobTest {
@@ -65,6 +73,15 @@ public class DisputeJobTest {
         fill.accept(child);
         ShadowActivity result = shadowOf(child);
         shadowOf(form).receiveResult(started, result.getResultCode(), result.getResultIntent());
+    }
+
+    /** Turns the wheel of the picker the screen opened (a dialog) to the name and confirms (确定). */
+    private static void pick(String name) {
+        NumberPicker wheel = Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), NumberPicker.class, v -> true);
+        int at = Arrays.asList(wheel.getDisplayedValues()).indexOf(name);
+        if (at < 0) throw new AssertionError(name + " is not offered: " + Arrays.toString(wheel.getDisplayedValues()));
+        wheel.setValue(at);
+        Screens.find((View) wheel.getParent().getParent(), TextView.class, v -> "确定".contentEquals(v.getText())).performClick();
     }
 
     /** The listed dispute with this name. */
@@ -198,5 +215,74 @@ public class DisputeJobTest {
             screen.save();
         });
         OrderScreens.idleUntil(() -> IconScreens.texts(page.peopleList.getChildAt(0)).contains("联系方式：13911111111"));
+    }
+
+    @Test
+    public void aDisputeIsRegisteredWithWhatItsDictionaryPickersOffer() throws Exception {
+        OrderScreens.signIn(server, "zhang", "Secret#1");
+        RxAndroidPlugins.reset();
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup(); // the home screen saves the dictionary
+        try {
+            OrderScreens.idleUntil(() -> BaseApplication.getDict() != null);
+            DisputeActivity menu = Robolectric.buildActivity(DisputeActivity.class).setup().get();
+            menu.openCreate();
+            DisputeCreateActivity form = OrderScreens.next(DisputeCreateActivity.class);
+            ConflictInfo dispute = form.conflictInfo.get();
+            dispute.setEventName("宅基地边界纠纷");
+            form.chooseEventType();
+            pick("房屋宅基地纠纷");
+            form.chooseEventScale();
+            pick("一般（2人以下）");
+            dispute.setOccurDate("2026-12-01");
+            dispute.setInvolvedPersonNumber("2");
+            dispute.setStreet("关山街道");
+            dispute.setCommunity("光谷社区");
+            dispute.setGridId("11");
+            form.addPerson();
+            answer(form, DisputePersonActivity.class, screen -> {
+                ConflictDisputePerson party = screen.person.get();
+                party.setName("王五");
+                screen.selectCertificateCode();
+                pick("普通护照");
+                party.setIdCard("E12345678");
+                party.setTel("13900000000");
+                party.setAddress("光谷社区3栋");
+                screen.selectGender();
+                pick("男");
+                screen.selectPersonCategory();
+                pick("申请人");
+                screen.selectEducation();
+                pick("大学本科");
+                shadowOf(android.os.Looper.getMainLooper()).idle();
+                assertEquals(true, IconScreens.texts(screen).contains("大学本科")); // 文化程度 shows the name picked
+                screen.save();
+            });
+            form.addRecord();
+            answer(form, DisputeRecordActivity.class, screen -> {
+                ConflictResolve record = screen.resolve.get();
+                record.setResolveOriganization("光谷社区调委会");
+                screen.selectResolveWay();
+                pick("人民调解");
+                record.setResolvePersonTel("13800000000");
+                record.setResolveIsSuccess(true);
+                record.setResolveCondition("双方已和解");
+                screen.save();
+            });
+            form.submit();
+            OrderScreens.idleUntil(form::isFinishing);
+            assertEquals("提交成功", Toasts.latestText());
+            BackendServer.Request added = server.requests().stream().filter(r -> r.path.endsWith("ps/m/conflict/add"))
+                    .reduce((a, b) -> b).orElseThrow(AssertionError::new);
+            JsonObject posted = JsonParser.parseString(added.body).getAsJsonObject();
+            assertEquals("3", posted.get("eventType").getAsString());
+            assertEquals("1", posted.get("eventScale").getAsString());
+            JsonObject party = posted.getAsJsonArray("conflictDisputePersonList").get(0).getAsJsonObject();
+            assertEquals("414", party.get("certificatesCode").getAsString());
+            assertEquals("1", party.get("type").getAsString());
+            assertEquals("20", party.get("educationalDegree").getAsString());
+            assertEquals("1", posted.getAsJsonArray("conflictResolveList").get(0).getAsJsonObject().get("resolveWay").getAsString());
+        } finally {
+            home.pause().stop().destroy();
+        }
     }
 }

@@ -15,16 +15,23 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import app.workorder.data.WorkOrderRepository;
 
 import com.lzy.imagepicker.bean.ImageItem;
 import com.zenvivex.base.Toasts;
+import com.zenvivex.base.base.BaseApplication;
+import com.zenvivex.base.view.SelectDictActivity;
 import com.zalretro.lib.map.CurrentPositionLocator;
 import com.zenvivex.event.model.SysUserInfo1;
 import com.zenvivex.event.view.EventMapActivity;
+import com.zenvivex.home.IconScreens;
+import com.zenvivex.home.view.HomeActivity;
 import com.zenvivex.home.qzz.R;
 import com.zenvivex.workorder.OrderScreens;
 import com.zenvivex.workorder.model.WorkOrderInfo;
@@ -195,5 +202,31 @@ public class CreateOrderJobTest {
             }
         }
         throw new AssertionError("no bridge method " + name);
+    }
+
+    /** 工单优先级 opens the picker of the server's 工单等级; the level picked is the form's and shown by name. */
+    @Test
+    public void aPriorityIsPickedFromTheServersLevels() throws Exception {
+        OrderScreens.signIn(server, "zhang", "Secret#1");
+        RxAndroidPlugins.reset();
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup(); // the home screen saves the dictionary
+        try {
+            OrderScreens.idleUntil(() -> BaseApplication.getDict() != null);
+            CreateOrderWithEventActivity form = Robolectric.buildActivity(CreateOrderWithEventActivity.class).setup().get();
+            form.openSelector(CreateOrderWithEventActivity.REQUEST_PRIORITY);
+            Intent started = shadowOf(form).getNextStartedActivityForResult().intent;
+            SelectDictActivity picker = Robolectric.buildActivity(SelectDictActivity.class, started).setup().get();
+            ListView levels = (ListView) ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
+            assertEquals(3, levels.getCount());
+            int row = 0;
+            while (row < levels.getCount() && !"紧急".equals(((TextView) IconScreens.row(levels, row)).getText().toString())) row++;
+            levels.performItemClick(IconScreens.row(levels, row), row, row);
+            shadowOf(form).receiveResult(started, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+            assertEquals("2", form.eventItem.get().getPriorityLevel());
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(IconScreens.texts(form).contains("紧急"));
+        } finally {
+            home.pause().stop().destroy();
+        }
     }
 }
