@@ -159,7 +159,8 @@ public class BackendServer {
     private final Map<String, BytesHandler> handlers = new ConcurrentHashMap<>();
     private final List<Request> requests = Collections.synchronizedList(new ArrayList<>());
     private volatile String lastCaptchaKey;
-    private volatile String dictionary = "[{\"moduleAppId\":\"RESIDENT\",\"dict\":{\"行政区划\":{},"
+    /** The dictionary a new server answers (ps/m/dict/get) until setDictionary replaces it. */
+    public static final String DICTIONARY = "[{\"moduleAppId\":\"RESIDENT\",\"dict\":{\"行政区划\":{},"
             // the dispute party form picks these and shows them again (证件代码 as 证件类型, 学历 as 文化程度)
             + "\"证件代码\":{\"111\":\"居民身份证\",\"112\":\"临时居民身份证\",\"414\":\"普通护照\",\"516\":\"港澳居民来往内地通行证\",\"990\":\"其他证件\"},\"证件类型\":{\"111\":\"居民身份证\",\"112\":\"临时居民身份证\",\"414\":\"普通护照\",\"516\":\"港澳居民来往内地通行证\",\"990\":\"其他证件\"},"
             + "\"性别\":{\"1\":\"男\",\"2\":\"女\"},\"民族\":{\"01\":\"汉族\",\"02\":\"蒙古族\",\"03\":\"回族\",\"04\":\"藏族\",\"05\":\"维吾尔族\",\"06\":\"苗族\",\"08\":\"壮族\",\"15\":\"土家族\"},"
@@ -170,7 +171,12 @@ public class BackendServer {
             + "\"当事人人员类别\":{\"1\":\"申请人\",\"2\":\"被申请人\",\"3\":\"第三人\"},\"当事人类型\":{\"1\":\"申请人\",\"2\":\"被申请人\",\"3\":\"第三人\"},"
             + "\"化解方式\":{\"1\":\"人民调解\",\"2\":\"行政调解\",\"3\":\"司法调解\",\"4\":\"当事人和解\"}}},"
             // the event and work-order forms' priority (1 gives a 7-day deadline, 2 five days, others three)
-            + "{\"moduleAppId\":\"ROUTINE_JOB\",\"dict\":{\"工单等级\":{\"1\":\"一般\",\"2\":\"紧急\",\"3\":\"特急\"}}}]";
+            + "{\"moduleAppId\":\"ROUTINE_JOB\",\"dict\":{\"工单等级\":{\"1\":\"一般\",\"2\":\"紧急\",\"3\":\"特急\"}}},"
+            // 社会组织: the create form's 社会组织类型 and 负责人证件代码 (kept by name) and 关注程度
+            + "{\"moduleAppId\":\"SOCIAL_ORGANIZATION_MANAGE\",\"dict\":{\"社会组织类型\":{\"社会团体\":\"社会团体\",\"民办非企业单位\":\"民办非企业单位\",\"基金会\":\"基金会\"},"
+            + "\"证件类型\":{\"居民身份证\":\"居民身份证\",\"护照\":\"护照\",\"港澳居民来往内地通行证\":\"港澳居民来往内地通行证\",\"台湾居民来往大陆通行证\":\"台湾居民来往大陆通行证\"},"
+            + "\"关注程度\":{\"1\":\"一般关注\",\"2\":\"重点关注\",\"3\":\"特别关注\"}}}]";
+    private volatile String dictionary = DICTIONARY;
     private volatile Map<String, Integer> routineStats = new LinkedHashMap<>();
     /**
      * The password-strength script the password screens load (s/public/js/passwordCheck-oldVersion.js):

@@ -4,8 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProviders;
+
+import app.auth.CoSignManager;
+
 import com.zenvivex.alarm.AlarmBackend;
 import com.zenvivex.base.entity.PageInfo;
+import com.zenvivex.house.Screens;
 import com.zenvivex.nonPEOrganization.model.BravaLinInfo;
 import com.zenvivex.nonPEOrganization.view.BravaLinCreateActivity;
 import com.zenvivex.socialorganization.model.AlsaRexInfo;
@@ -17,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import alsarex.api.AlsaRexRepository;
 import app.alsarex.detail.AlsaRexCreateViewModel;
@@ -24,6 +33,11 @@ import app.bravalin.BravaLinViewModel;
 import app.org.api.BravaLinRepository;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.schedulers.Schedulers;
+
+import java.util.Arrays;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import stubs.backend.BackendServer;
 
 /**
  * Adding an organisation through the three-step create form's shared view model: a step with an
@@ -130,5 +144,34 @@ public class OrganizationCreateJobTest {
                 .listOrgs(null, "91420100MA4KX5670N", null, null, null, null, 1, 10).blockingFirst();
         assertEquals(1, page.getTotal());
         assertEquals("光谷科技有限公司", page.getList().get(0).getOrganizationName());
+    }
+
+    /** Turns the wheel of the picker the form opened (a dialog) to the name and confirms (确定). */
+    private static void pick(String name) {
+        NumberPicker wheel = Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), NumberPicker.class, v -> true);
+        int at = Arrays.asList(wheel.getDisplayedValues()).indexOf(name);
+        if (at < 0) throw new AssertionError(name + " is not offered: " + Arrays.toString(wheel.getDisplayedValues()));
+        wheel.setValue(at);
+        Screens.find((android.view.View) wheel.getParent().getParent(), TextView.class, v -> "确定".contentEquals(v.getText())).performClick();
+    }
+
+    @Test
+    public void aSocialOrganisationsTypeAndIdCodeArePickedFromTheServersLists() throws Exception {
+        AlarmBackend.server().setDictionary(BackendServer.DICTIONARY); // the stand-in's own, which a test before may have replaced
+        AtomicBoolean saved = new AtomicBoolean();
+        CoSignManager.checkTerminal(ok -> saved.set(true)); // the dictionary the sign-in saves
+        AlarmBackend.idleUntil(saved::get);
+        AlsaRexCreateActivity form = Robolectric.buildActivity(AlsaRexCreateActivity.class).setup().get();
+        AlsaRexCreateViewModel vm = ViewModelProviders.of(form).get(AlsaRexCreateViewModel.class);
+        AlarmBackend.idleUntil(vm.ready::get);
+        vm.onFieldClick("社会组织类型");
+        pick("基金会");
+        vm.onFieldClick("负责人证件代码");
+        pick("护照");
+        vm.onFieldClick("关注程度");
+        pick("重点关注");
+        assertEquals("基金会", vm.alsaRexInfo.get().getSocialOrganizationType());
+        assertEquals("护照", vm.alsaRexInfo.get().getResponsiblePersonIdCode());
+        assertEquals("2", vm.alsaRexInfo.get().getConcernDegree());
     }
 }
