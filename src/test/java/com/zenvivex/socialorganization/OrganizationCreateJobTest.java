@@ -174,4 +174,24 @@ public class OrganizationCreateJobTest {
         assertEquals("护照", vm.alsaRexInfo.get().getResponsiblePersonIdCode());
         assertEquals("2", vm.alsaRexInfo.get().getConcernDegree());
     }
+
+    @Test
+    public void aNonPublicEconomicOrganisationsTypeIdCodeAndHazardArePickedFromTheServersLists() throws Exception {
+        AlarmBackend.server().setDictionary(BackendServer.DICTIONARY); // the stand-in's own, which a test before may have replaced
+        AtomicBoolean saved = new AtomicBoolean();
+        CoSignManager.checkTerminal(ok -> saved.set(true)); // the dictionary the sign-in saves
+        AlarmBackend.idleUntil(saved::get);
+        BravaLinCreateActivity form = Robolectric.buildActivity(BravaLinCreateActivity.class).setup().get();
+        BravaLinViewModel vm = ViewModelProviders.of(form).get(BravaLinViewModel.class);
+        AlarmBackend.idleUntil(vm.enabled::get);
+        vm.showDictPicker("企业类别");
+        pick("个体工商户");
+        vm.showDictPicker("法定代表人证件代码");
+        pick("居民身份证");
+        vm.showDictPicker("安全隐患类型");
+        pick("消防安全隐患");
+        assertEquals("个体工商户", vm.orgInfo.get().getEnterpriseType());
+        assertEquals("居民身份证", vm.orgInfo.get().getResponsiblePersonIdCode());
+        assertEquals("消防安全隐患", vm.orgInfo.get().getSafetyHazardType());
+    }
 }
