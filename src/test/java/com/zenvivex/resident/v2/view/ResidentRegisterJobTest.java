@@ -5,7 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
@@ -19,8 +22,10 @@ import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.zenvivex.base.base.BaseApplication;
 import com.zenvivex.base.entity.DictItem;
+import com.zenvivex.base.view.SelectDictActivity;
 import com.zenvivex.base.model.ResidentBaseInfo;
 import com.zenvivex.home.App;
+import com.zenvivex.home.IconScreens;
 import com.zenvivex.home.binding.ForeignerFirstStepBinding;
 import com.zenvivex.house.Screens;
 import com.zenvivex.resident.entity.IdCardInfo;
@@ -227,5 +232,30 @@ public class ResidentRegisterJobTest {
         Screens.idleUntil(() -> base.photoPath.get() != null && !base.photoPath.get().isEmpty());
         form.validateAndGoNext();
         Screens.idleUntil(() -> form.pageIndex.get() == 1);
+    }
+
+    @Test
+    public void aForeignersNationalityIsPickedFromTheServersList() throws Exception {
+        server.setDictionary(BackendServer.DICTIONARY); // the stand-in's own (a test before may have set another)
+        AppSession.open();
+        AppSession.signIn(server, "zhang", "Secret#1");
+        BaseApplication.saveDict(UserRepository.getInstance().getDictionary().blockingFirst()); // as sign-in saves it
+        RxAndroidPlugins.reset();
+        ResidentV2SelectTypeActivity select = Robolectric.buildActivity(ResidentV2SelectTypeActivity.class).setup().get();
+        select.openForeignerType();
+        ResidentV2InputActivity form = Robolectric.buildActivity(ResidentV2InputActivity.class, Screens.nextStarted()).setup().get();
+        ForeignerResidentInfoFragmentVM vm = ViewModelProviders.of(form).get(ForeignerResidentInfoFragmentVM.class);
+        Screens.idleUntil(() -> vm.baseInfo.get() != null && !form.householdCodes.isEmpty());
+
+        vm.onFieldClick("国籍", ForeignerResidentInfoFragmentVM.REQUEST_NATIONALITY); // 国籍
+        Intent started = Screens.nextStarted();
+        SelectDictActivity picker = Robolectric.buildActivity(SelectDictActivity.class, started).setup().get();
+        ListView countries = (ListView) ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
+        int row = 0;
+        while (row < countries.getCount() && !"英国".equals(((TextView) IconScreens.row(countries, row)).getText().toString())) row++;
+        if (row == countries.getCount()) throw new AssertionError("英国 is not offered");
+        countries.performItemClick(IconScreens.row(countries, row), row, row);
+        shadowOf(form).receiveResult(started, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        Screens.idleUntil(() -> "GBR".equals(vm.foreignerInfo.get().getNationality()));
     }
 }
