@@ -71,7 +71,8 @@ import java.util.List;
  * screen's onShowMenu) offers 转发 to the forward screen; the more-operations panel's location row
  * (goToLocation) offers 发送位置, which opens the pick screen (SendLocationActivity) on the
  * device's position, whose search opens the place search (SearchLocationActivity), where the cross
- * (chat_location_list_txt_cancel, the screen's clearSearchKeywords) clears the typed words. The
+ * (chat_location_list_txt_cancel, the screen's clearSearchKeywords) clears the typed words and the
+ * back arrow (searchLocationBack) closes it. The
  * signed-in SDK is the process's: the class
  * runs in a JVM of its own, with VideoTabJobTest's setup.
  */
@@ -200,6 +201,9 @@ public class LocationJobTest {
         ((SearchLocationViewModel) search.get().getViewModel()).getnLocusData().setValue(new ArrayList<>());
         words.chatLocationListTxtCancel.performClick();
         assertEquals("", words.chatLocationListEtSearch.getText().toString());
+        // its back arrow (the screen's searchLocationBack) closes it
+        search.get().findViewById(com.dallalix.android.sxt.R.id.iv_back).performClick();
+        assertTrue(search.get().isFinishing());
         search.pause().stop().destroy();
         pick.pause().stop().destroy();
         chat.pause().stop().destroy();
