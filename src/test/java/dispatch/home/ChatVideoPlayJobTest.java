@@ -99,6 +99,9 @@ public class ChatVideoPlayJobTest {
         assertTrue("the prepared video does not play", shown.videoView.isPlaying());
         shown.imgPlayState.performClick();
         assertFalse("the play/pause button does not pause it", shown.videoView.isPlaying());
+        // its close arrow (the screen's videoClose) closes the player
+        player.get().findViewById(com.dallalix.android.sxt.R.id.iv_back).performClick();
+        assertTrue("the close arrow does not close the player", player.get().isFinishing());
         player.pause().stop().destroy();
         chat.pause().stop().destroy();
         screen.pause().stop().destroy();
