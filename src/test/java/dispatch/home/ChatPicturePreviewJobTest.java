@@ -98,6 +98,12 @@ public class ChatPicturePreviewJobTest {
             return shown.ivBigPic.getDrawable() != null;
         });
         assertTrue("the preview shows no picture", shown.ivBigPic.getDrawable() != null);
+        // its more icon (the screen's motiroPicClick) opens the chat's pictures and videos instead
+        full.get().findViewById(com.dallalix.android.sxt.R.id.iv_title_more).performClick();
+        Intent media = shadowOf(full.get()).getNextStartedActivity();
+        assertTrue("no pictures and videos opened", media != null && media.getComponent().getClassName()
+                .equals(com.dallalix.android.sxt.view.activity.PttChatMediaActivity.class.getName()));
+        assertTrue(full.get().isFinishing());
         full.pause().stop().destroy();
         chat.pause().stop().destroy();
         screen.pause().stop().destroy();
