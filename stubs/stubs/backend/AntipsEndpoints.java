@@ -12,6 +12,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -221,7 +222,7 @@ public class AntipsEndpoints {
         // number it is that person's penalty ticket (ticketPicture), otherwise the house's photo of
         // the type (its dictionary name names the field).
         server.handleBytes("ps/m/antips/save/pic", (s, ex, q, raw) -> {
-            String b = new String(raw, java.nio.charset.StandardCharsets.UTF_8);
+            String b = new String(raw, StandardCharsets.UTF_8);
             Map<String, List<String>> fields = HouseRegistry.parts(ex, b);
             JsonObject h = house(HouseRegistry.first(fields, "recordId"));
             byte[] bytes = HouseRegistry.filePart(ex, raw, "picFile");
@@ -262,13 +263,7 @@ public class AntipsEndpoints {
                 bytes = pictures.get(q.getOrDefault("picturePath", ""));
             }
             if (bytes == null) throw new BackendServer.HttpError(404, "图片不存在");
-            String type = null;
-            try {
-                type = java.net.URLConnection.guessContentTypeFromStream(new java.io.ByteArrayInputStream(bytes));
-            } catch (java.io.IOException e) {
-                // a byte array is always readable
-            }
-            return new BackendServer.Answer(type == null ? "application/octet-stream" : type, bytes);
+            return BackendServer.Answer.of(bytes);
         });
         server.handle("ps/m/antips/view/person", (s, ex, q, b) -> {
             synchronized (captures) {

@@ -19,12 +19,14 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -130,6 +132,17 @@ public class BackendServer {
         public Answer(String contentType, byte[] bytes) {
             this.contentType = contentType;
             this.bytes = bytes;
+        }
+
+        /** Kept bytes, typed by their content (a picture as uploaded). */
+        public static Answer of(byte[] bytes) {
+            String type = null;
+            try {
+                type = URLConnection.guessContentTypeFromStream(new ByteArrayInputStream(bytes));
+            } catch (IOException e) {
+                // a byte array is always readable
+            }
+            return new Answer(type == null ? "application/octet-stream" : type, bytes);
         }
 
         /** A text answer, as a Handler's. */

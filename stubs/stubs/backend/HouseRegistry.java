@@ -7,6 +7,7 @@ import com.google.gson.JsonPrimitive;
 
 import com.sun.net.httpserver.HttpExchange;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -356,7 +357,7 @@ public class HouseRegistry {
         // The photo taken or picked comes as the file part "image_file" and is kept with the record.
         server.handleBytes("ps/m/resident/save", (s, ex, q, raw) -> {
             s.sessionUser(ex);
-            Resident resident = store(parts(ex, new String(raw, java.nio.charset.StandardCharsets.UTF_8)));
+            Resident resident = store(parts(ex, new String(raw, StandardCharsets.UTF_8)));
             byte[] photo = filePart(ex, raw, "image_file");
             if (photo != null) resident.photo = photo;
             return BackendServer.Answer.text(String.valueOf(resident.residentBaseId));
@@ -411,13 +412,7 @@ public class HouseRegistry {
             String id = path.substring(path.lastIndexOf('/') + 1);
             for (Resident r : residents) {
                 if (!String.valueOf(r.residentBaseId).equals(id) || r.photo == null) continue;
-                String type = null;
-                try {
-                    type = java.net.URLConnection.guessContentTypeFromStream(new java.io.ByteArrayInputStream(r.photo));
-                } catch (java.io.IOException e) {
-                    // a byte array is always readable
-                }
-                return new BackendServer.Answer(type == null ? "application/octet-stream" : type, r.photo);
+                return BackendServer.Answer.of(r.photo);
             }
             throw new BackendServer.HttpError(404, "照片不存在");
         });
@@ -719,7 +714,7 @@ public class HouseRegistry {
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         Matcher m = type == null ? null : Pattern.compile("boundary=\"?([^\";]+)").matcher(type);
         if (m == null || !m.find()) return null;
-        String body = new String(raw, java.nio.charset.StandardCharsets.ISO_8859_1); // one character a byte
+        String body = new String(raw, StandardCharsets.ISO_8859_1); // one character a byte
         String boundary = "--" + m.group(1);
         for (int at = body.indexOf(boundary); at >= 0; ) {
             int next = body.indexOf(boundary, at + boundary.length());

@@ -18,6 +18,7 @@ import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -96,7 +97,7 @@ public class RoutineEndpoints {
 
     private void registerAll(BackendServer server) {
         // Work orders: created from an event form (app/add) or from an order form (order/add).
-        // an event form's order is of the event business (2: its type is an event type)
+        // An event form's order is of the event business (2: its type is an event type).
         server.handle("ps/m/routine/app/add", (s, ex, q, b) -> {
             String id = addOrder(s, ex, q, b);
             order(ex, Map.of("workOrderId", id)).addProperty("businessType", 2);
@@ -338,7 +339,7 @@ public class RoutineEndpoints {
                     String headers = new String(body.substring(at, split).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
                     Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
                     if (headers.contains("name=\"attachs\"") && file.find()) {
-                        byte[] bytes = java.util.Arrays.copyOfRange(raw, split + 4, Math.max(split + 4, next - 2));
+                        byte[] bytes = Arrays.copyOfRange(raw, split + 4, Math.max(split + 4, next - 2));
                         ids.append(ids.length() == 0 ? "" : ",").append(s.documents.keep(file.group(1), bytes));
                     }
                     at = next;
