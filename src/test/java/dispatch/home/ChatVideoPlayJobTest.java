@@ -40,9 +40,10 @@ import java.time.Duration;
 
 /**
  * A received video played: in the chat a tap on it downloads it, and the next tap opens it in the
- * player (VideoPlayActivity), which plays the downloaded file and pauses it on its play/pause
- * button. The signed-in SDK is the process's: the class runs in a JVM of its own, with
- * VideoTabJobTest's setup.
+ * player (VideoPlayActivity), which plays the downloaded file, pauses it on its play/pause
+ * button and closes on its close arrow; opened again, its more icon (iv_title_more, the screen's
+ * videoMotiot) opens the chat's pictures and videos on the message and closes it. The signed-in
+ * SDK is the process's: the class runs in a JVM of its own, with VideoTabJobTest's setup.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatVideoPlayJobTest {
@@ -103,6 +104,16 @@ public class ChatVideoPlayJobTest {
         player.get().findViewById(com.dallalix.android.sxt.R.id.iv_back).performClick();
         assertTrue("the close arrow does not close the player", player.get().isFinishing());
         player.pause().stop().destroy();
+        // opened again, its more icon (the screen's videoMotiot) opens the chat's pictures and videos instead
+        ActivityController<VideoPlayActivity> again = Robolectric.buildActivity(VideoPlayActivity.class, play[0]).setup();
+        again.get().findViewById(R.id.iv_title_more).performClick();
+        Intent media = shadowOf(again.get()).getNextStartedActivity();
+        assertTrue("no pictures and videos opened", media != null && media.getComponent().getClassName()
+                .equals(com.dallalix.android.sxt.view.activity.PttChatMediaActivity.class.getName()));
+        assertEquals(((com.dallalix.uc.sdk.bean.ptt.MessageInfo) play[0].getSerializableExtra("messageInfo")).getCode(),
+                media.getIntExtra("msgCode", -1));
+        assertTrue(again.get().isFinishing());
+        again.pause().stop().destroy();
         chat.pause().stop().destroy();
         screen.pause().stop().destroy();
     }
