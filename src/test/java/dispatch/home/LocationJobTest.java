@@ -68,8 +68,9 @@ import java.util.List;
 /**
  * A location in a chat: a place the other user sent shows in the chat and opens the view-location
  * screen (MessageLocationDetailActivity) naming it, whose 更多 (layout_location_detail_more, the
- * screen's onShowMenu) offers 转发 to the forward screen; the more-operations panel's location row
- * (goToLocation) offers 发送位置, which opens the pick screen (SendLocationActivity) on the
+ * screen's onShowMenu) offers 转发 to the forward screen and whose add-notes
+ * (tv_location_detail_add_notes, locationDetailClick) opens the remark editor (EditRemarkActivity);
+ * the more-operations panel's location row (goToLocation) offers 发送位置, which opens the pick screen (SendLocationActivity) on the
  * device's position, whose search opens the place search (SearchLocationActivity), where the cross
  * (chat_location_list_txt_cancel, the screen's clearSearchKeywords) clears the typed words and the
  * back arrow (searchLocationBack) closes it. The
@@ -157,6 +158,9 @@ public class LocationJobTest {
             navi = shadowOf(app).getNextStartedActivity();
         } while (navi != null && !Intent.ACTION_VIEW.equals(navi.getAction()));
         assertTrue("no navigation started", navi != null && "androidamap".equals(navi.getData().getScheme()));
+        // its add-notes (the screen's locationDetailClick) opens the remark editor
+        view.get().findViewById(com.dallalix.android.sxt.R.id.tv_location_detail_add_notes).performClick();
+        started(com.dallalix.android.sxt.view.activity.EditRemarkActivity.class);
         view.pause().stop().destroy();
         // 位置 in the more-operations panel, then 发送位置: the pick screen's map goes to the device
         page.llMoreOperation.llSelectLocation.performClick();
