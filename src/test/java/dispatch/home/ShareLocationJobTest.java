@@ -6,6 +6,7 @@ import static dispatch.home.VideoTabJobTest.video;
 import static dispatch.home.VideoTabJobTest.waitFor;
 import static dispatch.home.VideoTabJobTest.zhang;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dallalix.android.sxt.R;
@@ -25,9 +27,13 @@ import com.dallalix.android.sxt.view.activity.ChatActivity;
 import com.dallalix.android.sxt.view.activity.DiscussGroupActivity;
 import com.dallalix.android.sxt.view.activity.ShareLocaionActivity;
 import com.dallalix.kmap.arch.map.KMapManager;
+import com.dallalix.kmap.arch.map.manager.KMapControl;
+import com.dallalix.kmap.arch.view.KMapView;
+import com.dallalix.kmap.common.entity.LatLng;
 import com.dallalix.kmap.plugin.amap.AMapAdapter;
 import com.dallalix.kmap.search.arch.KNavi;
 import com.dallalix.kmap.search.plugin.amap.NaviAdapterAMap;
+import com.dallalix.lego.message.LegoEventBus;
 import com.dallalix.module.contact.activity.ContactActivity;
 import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto.SignalType;
 
@@ -43,7 +49,9 @@ import org.robolectric.android.controller.ActivityController;
  * shows it in its top bar (ll_share_location, the room from GET_GROUP_INFO LOC_SHARE), a tap on
  * the bar and 加入 open the sharing screen (ShareLocaionActivity), which joins the room
  * (APPLY_JOIN_LOC_SHARE reaches Li Si) and sends the device's position (GPS_LOC_DATA reaches him);
- * Wang Wu joining after them shows on the screen; its end button (img_over_location, the screen's
+ * Wang Wu joining after them shows on the screen; its back-to-me icon (location_request_float, the
+ * screen's backSelfLocation) brings the map back to the user's place, its shrink icon (iv_suoxiao,
+ * shrinkLocationImg) tells the chat the share was shrunk and leaves it running; its end button (img_over_location, the screen's
  * overLocationClick) and 确定 leave the share (END_LOC_SHARE reaches Li Si) and close the screen.
  * The signed-in SDK is the process's: the class runs in a JVM of its own, with VideoTabJobTest's
  * setup.
@@ -96,6 +104,19 @@ public class ShareLocationJobTest extends GroupInfoScreens {
         video.shareLocation(wang, group, SignalType.APPLY_JOIN_LOC_SHARE);
         waitFor(() -> sharing.getChildCount() == 3, 10000);
         assertEquals(3, sharing.getChildCount());
+        // its back-to-me icon (location_request_float, the screen's backSelfLocation) brings the
+        // map, moved away, back to the user's place
+        KMapControl camera = share.get().<KMapView>findViewById(R.id.location_map_view).getKMap().getKMapControl();
+        waitFor(() -> Math.abs(camera.getMapCenter().getLatitude() - 30.5052) < 0.01, 5000);
+        camera.moveCamera(new LatLng(30.6, 114.3));
+        share.get().findViewById(R.id.location_request_float).performClick();
+        assertEquals(30.5052, camera.getMapCenter().getLatitude(), 0.01);
+        assertEquals(114.4012, camera.getMapCenter().getLongitude(), 0.01);
+        // its shrink icon (iv_suoxiao, shrinkLocationImg) tells the chat the share was shrunk, not
+        // ended, and leaves the screen open
+        share.get().findViewById(R.id.iv_suoxiao).performClick();
+        assertEquals("shrink_shareLocation", ((LiveData<?>) LegoEventBus.use("shareLocation", String.class)).getValue());
+        assertFalse(share.get().isFinishing());
         // the end button asks, and 确定 leaves the share: the others are told and the screen closes
         share.get().findViewById(R.id.img_over_location).performClick();
         waitFor(() -> share.get().getSupportFragmentManager().findFragmentByTag("legoConfirmDialog") != null);
