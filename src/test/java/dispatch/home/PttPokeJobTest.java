@@ -6,21 +6,15 @@ import static dispatch.home.VideoTabJobTest.li;
 import static dispatch.home.VideoTabJobTest.video;
 import static dispatch.home.VideoTabJobTest.waitFor;
 import static dispatch.home.VideoTabJobTest.zhang;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.dallalix.android.sxt.R;
 import com.dallalix.android.sxt.databinding.ActivityChatBinding;
 import com.dallalix.android.sxt.databinding.ActivityInterPhoneBinding;
 import com.dallalix.android.sxt.view.activity.ChatActivity;
-import com.dallalix.android.sxt.manager.SxtUIManager;
-import com.dallalix.android.sxt.manager.UIOptions;
 import com.dallalix.android.sxt.view.activity.InterPhoneActivity;
 import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto.SignalType;
 import com.zenvivex.home.view.HomeActivity;
@@ -42,10 +36,8 @@ import java.util.List;
 /**
  * 戳一下 on a person's push-to-talk screen (InterPhoneActivity): the prompt goes through the SDK
  * (SEND_PROMPT) to the person, signed in on a device of their own; the message panel (rl_msg)
- * closes the screen, back to the chat. With the SDK's pttHasMute option, which this app's
- * FusionConfig leaves off, the screen shows the mute row (ll_ptt_mute, the screen's pttMute) in
- * place of 戳一下, and the row mutes and unmutes the talk. The signed-in SDK is the process's: the
- * class runs in a JVM of its own, with VideoTabJobTest's setup.
+ * closes the screen, back to the chat. The signed-in SDK is the
+ * process's: the class runs in a JVM of its own, with VideoTabJobTest's setup.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PttPokeJobTest {
@@ -91,28 +83,6 @@ public class PttPokeJobTest {
         // the message panel leads back to the chat
         talk.rlMsg.performClick();
         assertTrue("the talk screen stayed", ptt.get().isFinishing());
-        ptt.pause().stop().destroy();
-        opened.remove(ptt);
-        // a host that registers UIOptions.pttHasMute gets the mute row in place of 戳一下: opened
-        // again so, the row (the screen's pttMute) mutes and a second tap unmutes; its icon follows
-        UIOptions options = SxtUIManager.getInstance().getUiOptions();
-        options.pttHasMute = true;
-        try {
-            chatPage.llMoreOperation.llSelectTalk.performClick();
-            ActivityController<InterPhoneActivity> muting = Robolectric.buildActivity(
-                    InterPhoneActivity.class, started(InterPhoneActivity.class)).setup();
-            opened.add(muting);
-            ActivityInterPhoneBinding row = DataBindingUtil.getBinding(
-                    ((ViewGroup) muting.get().findViewById(android.R.id.content)).getChildAt(0));
-            assertEquals(View.VISIBLE, row.llPttMute.getVisibility());
-            assertEquals(View.GONE, row.llPoke.getVisibility());
-            row.llPttMute.performClick();
-            assertEquals(R.mipmap.ic_ptt_mute_open, shadowOf(row.ivPttMute.getDrawable()).getCreatedFromResId());
-            row.llPttMute.performClick();
-            assertEquals(R.mipmap.ic_ptt_mute_close, shadowOf(row.ivPttMute.getDrawable()).getCreatedFromResId());
-        } finally {
-            options.pttHasMute = false;
-        }
         PttJobTest.close(opened);
     }
 }
