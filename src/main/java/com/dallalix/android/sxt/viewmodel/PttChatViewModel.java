@@ -9,6 +9,7 @@ import com.dallalix.lego.mvvm.ObservableLiveDataField;
 import com.dallalix.lego.mvvm.command.BindingCommand;
 import com.dallalix.uc.sdk.RequestCallback;
 import com.dallalix.uc.sdk.conversation.ConversationService;
+import com.dallalix.uc.sdk.conversation.RxConversationService;
 import com.dallalix.uc.sdk.conversation.model.IConversation;
 import com.dallalix.uc.sdk.generic.constant.SessionType;
 import com.dallalix.uc.sdk.impl.SdkImpl;
@@ -114,5 +115,15 @@ public class PttChatViewModel extends BaseViewModel {
                 LegoLog.e("clear unread count failed", e);
             }
         });
+    }
+
+    /**
+     * Deletes the group's conversation; the store's delete event reloads the list.
+     */
+    public void deleteConversation(String groupCode) {
+        SdkImpl.getInstance().getService(RxConversationService.class).rxDelConv(groupCode, SessionType.GROUP)
+                .subscribeOn(Schedulers.io())
+                .subscribe(deleted -> {
+                }, e -> LegoLog.e("delete conversation failed", e));
     }
 }

@@ -73,6 +73,10 @@ public class PttChatFragment extends BaseFragment<FragmentPttChatBinding, PttCha
         // Leaving a chat (or opening its notification) marks its conversation read.
         LegoEventBus.use(LegoEvent.CLEAR_UNREAD_COUNT, UserMessageInfo.class)
                 .observe(this, mViewModel::clearUnreadCount);
+        // A group chat that closes as its group is gone or the user is out of it drops its
+        // conversation.
+        LegoEventBus.use(LegoEvent.DELETE_CONVERSATION, String.class)
+                .observe(this, mViewModel::deleteConversation);
         // A message sent or received saves its conversation (ConvMgrImpl's modification event), and
         // the list reloads.
         conversationChange = SdkImpl.getInstance().getService(EventServiceObserver.class)
