@@ -49,7 +49,8 @@ import stubs.backend.BackendServer;
  * a party (DisputePersonActivity) and a mediation record (DisputeRecordActivity) is stored and
  * then shown in the dispute list; a listed dispute still in mediation gets another record and is
  * saved as an edit. A party added to the form is shown in its list and edited from its row. The
- * form's, party's and record's dictionary pickers offer what the server's dictionary holds.
+ * form's, party's and record's dictionary pickers offer what the server's dictionary holds, and the
+ * form shows the 事件类别 picked by its name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DisputeJobTest {
@@ -231,6 +232,8 @@ public class DisputeJobTest {
             dispute.setEventName("宅基地边界纠纷");
             form.chooseEventType();
             pick("房屋宅基地纠纷");
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertEquals(true, IconScreens.texts(form).contains("房屋宅基地纠纷")); // 事件类别 shows the name picked
             form.chooseEventScale();
             pick("一般（2人以下）");
             dispute.setOccurDate("2026-12-01");

@@ -1,6 +1,7 @@
 package com.zenvivex.workorder.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -10,9 +11,12 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 
 import app.event.remote.EventRepository;
+import app.login.data.UserRepository;
 
+import com.zenvivex.base.base.BaseApplication;
 import com.zenvivex.event.model.CommitUserInfo;
 import com.zenvivex.event.model.EventItem;
+import com.zenvivex.home.IconScreens;
 import com.zenvivex.home.binding.WorkOrderListBinding3;
 import com.zenvivex.home.qzz.R;
 import com.zenvivex.workorder.OrderScreens;
@@ -34,8 +38,8 @@ import stubs.backend.BackendServer;
 
 /**
  * 查询工单 (WorkOrderListActivity, as the home icon starts it): the list shows the orders, a key
- * word typed in the search box narrows it, and an order opens its detail; a filter tab lists its
- * choices under the filter bar, and the one picked names the tab.
+ * word typed in the search box narrows it, and an order opens its detail, whose log names what
+ * was done; a filter tab lists its choices under the filter bar, and the one picked names the tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WorkOrderQueryJobTest {
@@ -75,7 +79,7 @@ public class WorkOrderQueryJobTest {
         WorkOrderListActivity query = Robolectric.buildActivity(WorkOrderListActivity.class).setup().get();
         WorkOrderListBinding3 screen = DataBindingUtil.getBinding(((ViewGroup) query.findViewById(android.R.id.content)).getChildAt(0));
         ListView list = screen.listView;
-        OrderScreens.idleUntil(() -> rows(list) == 2);
+        OrderScreens.idleUntil(() -> rows(list) >= 2); // and any order another test of the class added
         screen.searchInput.setText("井盖");
         screen.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         OrderScreens.idleUntil(() -> rows(list) == 1);
@@ -107,6 +111,38 @@ public class WorkOrderQueryJobTest {
         assertEquals("市容环境", row.getText().toString());
         choices.performItemClick(row, 1, 1);
         assertEquals("市容环境", screen.getViewModel().categoryName.get());
+        EventBus.getDefault().unregister(query);
+    }
+
+    @Test
+    public void anOpenedOrdersLogNamesWhatWasDone() throws Exception {
+        OrderScreens.signIn(server, "zhang", "Secret#1");
+        BaseApplication.saveDict(UserRepository.getInstance().getDictionary().blockingFirst()); // as sign-in saves it
+        EventItem item = new EventItem();
+        item.setType("3");
+        item.setPriorityLevel("1");
+        item.setTitle("路灯不亮");
+        item.setDetails("路灯不亮，请尽快处理");
+        CommitUserInfo receiver = new CommitUserInfo();
+        receiver.setPerson(8);
+        item.setReceiver(receiver);
+        EventRepository.getInstance().addAppWithImages(null, item).blockingFirst();
+        RxAndroidPlugins.reset();
+
+        WorkOrderListActivity query = Robolectric.buildActivity(WorkOrderListActivity.class).setup().get();
+        WorkOrderListBinding3 screen = DataBindingUtil.getBinding(((ViewGroup) query.findViewById(android.R.id.content)).getChildAt(0));
+        ListView list = screen.listView;
+        screen.searchInput.setText("路灯");
+        screen.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        OrderScreens.idleUntil(() -> rows(list) == 1);
+        int row = list.getHeaderViewsCount();
+        list.performItemClick(list.getChildAt(row), row, 0);
+        OrderDetailActivity detail = OrderScreens.next(OrderDetailActivity.class);
+        OrderScreens.idleUntil(() -> "路灯不亮".equals(detail.viewModel.workOrderInfo.get().getTitle()));
+        // the log line of the order's creation (type 1) names it by the 日志类型 dictionary (it read "zhang : null" before)
+        OrderScreens.idleUntil(() -> IconScreens.texts(detail).stream().anyMatch(t -> t.startsWith("zhang : ")));
+        assertTrue(IconScreens.texts(detail).toString(), IconScreens.texts(detail).stream().anyMatch(t -> t.startsWith("zhang : 创建")));
+        EventBus.getDefault().unregister(detail);
         EventBus.getDefault().unregister(query);
     }
 }
