@@ -274,7 +274,8 @@ public class HouseEndpoints {
         });
         // A grid worker's form beside the stored record of the same ID number (none: an empty
         // record with the number), with a flag for each compared field that differs. The form
-        // holds the stored record with the worker's name.
+        // holds the stored record with the worker's name, and the worker's photo when one was
+        // taken (picChange; its bytes are answered by ps/m/gridman/picture/{residentTempId}).
         server.handle("ps/m/gridman/compare-list", (s, ex, q, b) -> {
             s.sessionUser(ex);
             HouseRegistry.Submission sub = h.submission(q.get("residentTempId"));
@@ -289,12 +290,17 @@ public class HouseEndpoints {
             temp.addProperty("idNo", sub.idNo);
             temp.addProperty("date", sub.date);
             temp.addProperty("source", "网格员");
+            if (sub.photo != null) {
+                temp.addProperty("picture", "gridman/" + sub.residentTempId);
+                temp.addProperty("picChange", true);
+            }
             JsonArray temps = new JsonArray();
             temps.add(temp);
             JsonObject group = new JsonObject();
             group.add("residentBaseInfo", stored);
             group.add("residentInfoTemps", temps);
             group.addProperty("name", !stored.has("name") || !sub.name.equals(stored.get("name").getAsString()));
+            group.addProperty("picture", sub.photo != null);
             return group.toString();
         });
         server.handle("ps/m/resident/label/list", (s, ex, q, b) -> {

@@ -111,6 +111,11 @@ public class HouseRegistry {
         /** 0 pending, 1 audited (saved), 2 rejected, 3 audited automatically. */
         public int status;
         public long date = System.currentTimeMillis();
+        /**
+         * The photo the worker took with the form (given by a test or run), answered by
+         * ps/m/gridman/picture/{residentTempId}; null: the form keeps the stored photo.
+         */
+        public byte[] photo;
 
         public Submission(int residentTempId, String name, String idNo, String residentType) {
             this.residentTempId = residentTempId;
@@ -364,15 +369,22 @@ public class HouseRegistry {
         });
         // A pending form approved: the resident posted (the form's values the reviewer kept) is
         // stored as above, its labels sent as "labelCodes" query values, and the form is audited.
-        server.handle("ps/m/gridman/save", (s, ex, q, b) -> {
+        // The photo the reviewer chose comes as the file part "file" (the app fetches the worker's
+        // and posts it) and becomes the resident's, named on the record as the screens read it.
+        server.handleBytes("ps/m/gridman/save", (s, ex, q, raw) -> {
             s.sessionUser(ex);
             Submission sub = submission(q.get("residentTempId"));
             if (sub.status != 0) throw new BackendServer.HttpError(400, "该表单已审核");
-            Map<String, List<String>> form = parts(ex, b);
+            Map<String, List<String>> form = parts(ex, new String(raw, StandardCharsets.UTF_8));
             form.put("labelCodes", BackendServer.repeated(ex.getRequestURI().getRawQuery(), "labelCodes"));
             Resident resident = store(form);
+            byte[] photo = filePart(ex, raw, "file");
+            if (photo != null) {
+                resident.photo = photo;
+                resident.picture = resident.residentBaseId + ".png";
+            }
             sub.status = 1;
-            return String.valueOf(resident.residentBaseId);
+            return BackendServer.Answer.text(String.valueOf(resident.residentBaseId));
         });
         // One resident's record (by id or ID number): base info, its residence part, the houses
         // lived in and the label codes.
@@ -413,6 +425,15 @@ public class HouseRegistry {
             for (Resident r : residents) {
                 if (!String.valueOf(r.residentBaseId).equals(id) || r.photo == null) continue;
                 return BackendServer.Answer.of(r.photo);
+            }
+            throw new BackendServer.HttpError(404, "照片不存在");
+        });
+        // The photo of a grid worker's form as kept, by the form's id (no session either).
+        server.handleBytes("ps/m/gridman/picture/*", (s, ex, q, raw) -> {
+            String path = ex.getRequestURI().getPath();
+            String id = path.substring(path.lastIndexOf('/') + 1);
+            for (Submission sub : submissions) {
+                if (String.valueOf(sub.residentTempId).equals(id) && sub.photo != null) return BackendServer.Answer.of(sub.photo);
             }
             throw new BackendServer.HttpError(404, "照片不存在");
         });

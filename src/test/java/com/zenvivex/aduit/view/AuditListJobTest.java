@@ -1,11 +1,15 @@
 package com.zenvivex.aduit.view;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.widget.Button;
 import android.widget.CompoundButton;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -28,7 +32,9 @@ import com.zenvivex.resident.view.ResidentInfoActivity;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 
+import java.net.URL;
 import java.util.Arrays;
+import java.util.Base64;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -38,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.BackendServer;
@@ -47,7 +54,8 @@ import stubs.backend.HouseRegistry;
  * 待审表单: the list shows the grid workers' pending forms; a pending form opens its comparison,
  * and closing one (confirmed) rejects it, so it leaves the pending list. The toolbar's filter lists
  * the audited forms (已审核). Approving one takes the worker's values into the resident's page,
- * whose commit stores them, audits the form and closes its comparison.
+ * whose commit stores them, audits the form and closes its comparison. A form's photo shows on its
+ * comparison and, chosen, becomes the resident's.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AuditListJobTest {
@@ -171,6 +179,78 @@ public class AuditListJobTest {
         Screens.idleUntil(form::isFinishing);
         // the resident's labels go with the approval (labelCodes query values) and stay on the record
         assertEquals(Arrays.asList("drug"), server.houses.residents.get(0).labels);
+    }
+
+    /** A pending form of 周九 with the worker's photo (a 1x1 PNG). */
+    private static HouseRegistry.Submission photographed(int residentTempId) {
+        HouseRegistry.Submission form = new HouseRegistry.Submission(residentTempId, "周九", "420101199001010077", "1");
+        form.photo = Base64.getDecoder().decode(
+                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==");
+        server.houses.submissions.add(form);
+        return form;
+    }
+
+    /** A pending form's photo, the worker's, shows on its comparison, fetched from the stand-in. */
+    @Test
+    public void aPendingFormsPhotoShowsOnItsComparison() throws Exception {
+        HouseRegistry.Submission photographed = photographed(35);
+        AppSession.open();
+        AppSession.signIn(server, "zhang", "Secret#1");
+        RxAndroidPlugins.reset();
+        ActivityController<AuditListActivity> audits = Robolectric.buildActivity(AuditListActivity.class).setup();
+        ListView list = Screens.find(audits.get(), ListView.class, v -> true);
+        Screens.idleUntil(() -> names(list).contains("周九"));
+
+        Intent compare = Screens.tap(list, ResidentTempListInfo.class, f -> f.getName().equals("周九"));
+        ActivityController<InfoChangeActivity> form = Robolectric.buildActivity(InfoChangeActivity.class, compare).setup();
+        // the picture row chooses the worker's photo (the newer one) and shows it: 404 before
+        Drawable placeholder = form.get().getDrawable(R.drawable.ic_house_avatar_default);
+        Screens.idleUntil(() -> {
+            ChangeSelectView pictures = Screens.find(form.get(), ChangeSelectView.class,
+                    v -> String.valueOf(v.getSelectedPicUrl()).contains("ps/m/gridman/picture/35?"));
+            return pictures != null && Screens.find(pictures, ImageView.class, v -> v.getDrawable() instanceof BitmapDrawable
+                    && v.getDrawable().getConstantState() != placeholder.getConstantState()) != null;
+        });
+        BackendServer.Request fetched = server.requests().stream()
+                .filter(r -> r.path.equals("ps/m/gridman/picture/35")).findFirst().get();
+        assertArrayEquals(photographed.photo, new URL(server.url() + fetched.path + "?" + fetched.query).openStream().readAllBytes());
+        form.pause().stop().destroy();
+        audits.pause().stop().destroy();
+    }
+
+    /** Approved with the worker's photo chosen, the form's photo becomes the resident's, which the stand-in answers. */
+    @Test
+    public void aFormApprovedWithItsPhotoGivesTheResidentThePhoto() throws Exception {
+        HouseRegistry.Submission photographed = photographed(36);
+        AppSession.open();
+        AppSession.signIn(server, "zhang", "Secret#1");
+        RxAndroidPlugins.reset();
+        ActivityController<AuditListActivity> audits = Robolectric.buildActivity(AuditListActivity.class).setup();
+        ListView list = Screens.find(audits.get(), ListView.class, v -> true);
+        Screens.idleUntil(() -> names(list).contains("周九"));
+        Intent compare = Screens.tap(list, ResidentTempListInfo.class, f -> f.getName().equals("周九"));
+        ActivityController<InfoChangeActivity> form = Robolectric.buildActivity(InfoChangeActivity.class, compare).setup();
+        // the worker's photo is chosen (the newer one), the name too
+        Screens.idleUntil(() -> Screens.find(form.get(), ChangeSelectView.class, v -> "周九".equals(v.getSelectedInfo())) != null
+                && Screens.find(form.get(), ChangeSelectView.class, v -> String.valueOf(v.getSelectedPicUrl()).contains("ps/m/gridman/picture/36?")) != null);
+        Screens.find(form.get(), Button.class, v -> !(v instanceof CompoundButton) && v.hasOnClickListeners()).performClick();
+
+        // the resident's page commits the chosen values and the photo (fetched and posted with them)
+        ActivityController<ResidentInfoActivity> resident = Robolectric.buildActivity(ResidentInfoActivity.class, Screens.nextStarted()).setup();
+        String commit = resident.get().getString(R.string.commit);
+        Screens.idleUntil(() -> household(resident.get()) != null && !household(resident.get()).householdCodes.isEmpty()
+                && Screens.find(resident.get(), Button.class, v -> commit.contentEquals(v.getText())) != null);
+        Screens.find(resident.get(), Button.class, v -> commit.contentEquals(v.getText())).performClick();
+        Screens.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
+                && ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView() != null
+                && ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString().contains("确定提交"));
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        Screens.idleUntil(() -> photographed.status == 1);
+        // the resident's photo is the worker's: 404 before
+        assertArrayEquals(photographed.photo, new URL(server.url() + "ps/m/resident/base/picture/5").openStream().readAllBytes());
+        resident.pause().stop().destroy();
+        form.pause().stop().destroy();
+        audits.pause().stop().destroy();
     }
 
     private static HouseholdResidentInfoFragment household(ResidentInfoActivity activity) {
