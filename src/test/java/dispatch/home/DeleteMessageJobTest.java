@@ -71,7 +71,13 @@ public class DeleteMessageJobTest {
         ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class).setup();
         ActivityController<ChatActivity> chat = chatOf(screen, "这条发错了");
         RecyclerView messages = messages(chat);
-        waitFor(() -> laidOut(messages, "这条发错了") != null);
+        // the newer text (the list's first row) is below the older one, past the list's bottom: the
+        // chat scrolled down to it, as a user does
+        waitFor(() -> {
+            messages.scrollToPosition(0);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return laidOut(messages, "这条发错了") != null;
+        });
         TextView text = laidOut(messages, "这条发错了");
         text.startActionMode(text.getCustomSelectionActionModeCallback());
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
@@ -79,14 +85,20 @@ public class DeleteMessageJobTest {
         waitFor(() -> chat.get().getSupportFragmentManager().findFragmentByTag("legoConfirmDialog") != null);
         DialogFragment confirm = (DialogFragment) chat.get().getSupportFragmentManager().findFragmentByTag("legoConfirmDialog");
         confirm.getDialog().findViewById(com.dallalix.lego.fast.R.id.btn_positive).performClick();
-        waitFor(() -> laidOut(messages, "这条发错了") == null);
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return laidOut(messages, "这条发错了") == null;
+        });
         assertNull(laidOut(messages, "这条发错了"));
         chat.pause().stop().destroy();
 
         // the chat again: the text is gone from its history
         ActivityController<ChatActivity> again = Robolectric.buildActivity(ChatActivity.class, chat.getIntent()).setup();
         RecyclerView history = messages(again);
-        waitFor(() -> laidOut(history, "明天休息") != null);
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return laidOut(history, "明天休息") != null;
+        });
         assertNotNull(laidOut(history, "明天休息"));
         assertNull(laidOut(history, "这条发错了"));
         again.pause().stop().destroy();

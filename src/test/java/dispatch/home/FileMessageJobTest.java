@@ -132,13 +132,10 @@ public class FileMessageJobTest {
 
     /**
      * The chat's row of that view type (ChatMessageAdapter: 3 a sent picture, 5 a sent file, 7 a
-     * sent voice message), the list laid out as tall as its rows, as {@link ForwardJobTest#laidOut}
-     * does.
+     * sent voice message), among the rows the screen laid out, as {@link ForwardJobTest#laidOut}
+     * reads them.
      */
     static View row(RecyclerView messages, int viewType) {
-        messages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        messages.layout(0, 0, 1080, messages.getMeasuredHeight());
         for (int i = 0; i < messages.getChildCount(); i++) {
             if (messages.getChildViewHolder(messages.getChildAt(i)).getItemViewType() == viewType) return messages.getChildAt(i);
         }

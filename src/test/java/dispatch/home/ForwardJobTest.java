@@ -16,7 +16,6 @@ import android.app.ActivityManager;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -154,16 +153,12 @@ public class ForwardJobTest {
     }
 
     /**
-     * The text row of the chat list that shows that text, the list laid out as tall as its rows:
-     * on the test's 320x470 screen the stand-in layout's input row, title and notices (each on a
-     * line of its own) leave the list no height, and on a taller screen the list lays out only the
-     * rows that fit it (a stand-in row is some 400 pixels tall), which need not hold the one looked
-     * for. Each frame lays it out again.
+     * The text row of the chat list that shows that text, among the rows the screen's layout pass
+     * laid out (each frame lays them out again). A stand-in row is some 400 pixels tall, so the
+     * list on the test's 320x470 screen holds one or two rows: a test after a row that does not
+     * fit scrolls the list to it, as a user does.
      */
     static TextView laidOut(RecyclerView messages, String message) {
-        messages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        messages.layout(0, 0, 1080, messages.getMeasuredHeight());
         for (int i = 0; i < messages.getChildCount(); i++) {
             TextView t = messages.getChildAt(i).findViewById(com.dallalix.android.sxt.R.id.tv_message);
             if (t != null && t.getText().toString().contains(message)) return t;

@@ -83,10 +83,6 @@ public class GroupCallPromptJobTest {
         View[] prompt = new View[1];
         waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            // the list laid out as tall as its rows, as ForwardJobTest.laidOut does
-            messages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-            messages.layout(0, 0, 1080, messages.getMeasuredHeight());
             for (int i = 0; i < messages.getChildCount(); i++) {
                 TextView t = messages.getChildAt(i).findViewById(R.id.txt_live_history);
                 if (t != null && t.getText().toString().endsWith("邀请你加入多人视频")) prompt[0] = messages.getChildAt(i);

@@ -215,13 +215,10 @@ public class LocationJobTest {
     }
 
     /**
-     * The bubble of the chat's place row that names that place, the list laid out as tall as its
-     * rows, as {@link ForwardJobTest#laidOut} does.
+     * The bubble of the chat's place row that names that place, among the rows the screen laid
+     * out, as {@link ForwardJobTest#laidOut} reads them.
      */
     static View place(RecyclerView messages, String name) {
-        messages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        messages.layout(0, 0, 1080, messages.getMeasuredHeight());
         for (int i = 0; i < messages.getChildCount(); i++) {
             TextView t = messages.getChildAt(i).findViewById(com.dallalix.android.sxt.R.id.tv_simple_name);
             if (t != null && name.contentEquals(t.getText())) {
