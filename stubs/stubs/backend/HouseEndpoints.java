@@ -460,6 +460,7 @@ public class HouseEndpoints {
         o.addProperty("houseId", house.houseId);
         o.addProperty("residentBaseId", r.residentBaseId);
         o.addProperty("residentType", r.residentType);
+        h.houseLink(r, o);
         o.add("residentBaseInfo", h.baseJson(r));
         o.add("houseInfo", h.houseJson(house));
         return o;

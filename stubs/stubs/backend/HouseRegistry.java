@@ -2,6 +2,7 @@ package stubs.backend;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
@@ -75,6 +76,13 @@ public class HouseRegistry {
          * resident record (RECORD_PARTS: "k" the key-teenager record, "dr" the drug user's, ...).
          */
         public Map<String, JsonObject> records = new HashMap<>();
+        /**
+         * The rest of the resident form as last saved, by its part: "b" the base fields besides
+         * those above (婚姻状况, 政治面貌, 宗教信仰, 职业类别, addresses, ...), "h", "f" or "fo" the
+         * category part (与户主关系; 居住类型, 流入原因; 国籍, ...) and "houses[0]" the link to the
+         * house (permanent, rentType, ...), each answered back where the record's screens read it.
+         */
+        public Map<String, JsonObject> form = new HashMap<>();
         public long houseId;
         /**
          * The part of the record that holds the resident's category: "h" household (户籍), "f"
@@ -374,15 +382,15 @@ public class HouseRegistry {
             sub.status = 1;
             return String.valueOf(resident.residentBaseId);
         });
-        // One resident's record (by id or ID number): base info, its residence part, the houses
-        // lived in and the label codes.
+        // One resident's record (by id or ID number) with the fields it was saved with: base info,
+        // its residence part, the houses lived in and the label codes.
         server.handle("ps/m/resident/view", (s, ex, q, b) -> {
             s.sessionUser(ex);
             for (Resident r : residents) {
                 if (!String.valueOf(r.residentBaseId).equals(q.get("residentBaseId")) && !r.idNo.equalsIgnoreCase(q.get("idNo"))) continue;
                 JsonObject info = new JsonObject();
                 info.add("b", baseJson(r));
-                JsonObject part = new JsonObject();
+                JsonObject part = r.form.containsKey(r.category) ? r.form.get(r.category).deepCopy() : new JsonObject();
                 part.addProperty("residentBaseId", r.residentBaseId);
                 info.add(r.category, part);
                 JsonArray houseList = new JsonArray();
@@ -392,6 +400,7 @@ public class HouseRegistry {
                     o.addProperty("houseId", house.houseId);
                     o.addProperty("residentBaseId", r.residentBaseId);
                     o.addProperty("residentType", r.residentType);
+                    houseLink(r, o);
                     o.add("houseInfo", houseJson(house));
                     houseList.add(o);
                 }
@@ -551,6 +560,16 @@ public class HouseRegistry {
         for (String label : f.getOrDefault("labelCodes", new ArrayList<>())) {
             if (!label.isEmpty()) resident.labels.add(label);
         }
+        resident.form.clear();
+        for (String part : new String[]{"b", "h", "f", "fo", "houses[0]"}) {
+            JsonObject kept = record(f, part);
+            if (kept == null) continue;
+            // an empty field is a blank one (a number field could not be read back from it)
+            kept.entrySet().removeIf(e -> e.getValue().isJsonPrimitive() && e.getValue().getAsString().isEmpty());
+            kept.remove("houseInfo"); // the house's own details are the house's
+            kept.remove("residentBaseInfo");
+            resident.form.put(part, kept);
+        }
         resident.records.clear();
         for (String part : RECORD_PARTS) {
             JsonObject record = record(f, part);
@@ -605,7 +624,7 @@ public class HouseRegistry {
     }
 
     JsonObject baseJson(Resident r) {
-        JsonObject o = new JsonObject();
+        JsonObject o = r.form.containsKey("b") ? r.form.get("b").deepCopy() : new JsonObject();
         o.addProperty("residentBaseId", r.residentBaseId);
         o.addProperty("name", r.name);
         o.addProperty("idNo", r.idNo);
@@ -618,6 +637,15 @@ public class HouseRegistry {
         o.addProperty("picture", r.picture);
         o.addProperty("residentType", r.residentType);
         return o;
+    }
+
+    /** Adds to a resident's house link (ResidentOfHouseInfo) the link's fields the resident was saved with. */
+    void houseLink(Resident r, JsonObject o) {
+        JsonObject kept = r.form.get("houses[0]");
+        if (kept == null) return;
+        for (Map.Entry<String, JsonElement> e : kept.entrySet()) {
+            if (!o.has(e.getKey())) o.add(e.getKey(), e.getValue());
+        }
     }
 
     /** the resident with the label whose ID number ends the request's path, or null */

@@ -26,11 +26,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
+import app.login.data.UserRepository;
 import app.workorder.AppSession;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
+import com.zenvivex.base.base.BaseApplication;
 import com.zenvivex.base.entity.DictItem;
 import com.zenvivex.base.model.BuildingInfo;
 import com.zenvivex.base.model.ResidentBaseInfo;
@@ -57,6 +59,7 @@ import com.zenvivex.home.binding.ActivityLabelJailReleaseBinding;
 import com.zenvivex.home.binding.FragmentLabelJailReleaseBinding;
 import com.zenvivex.resident.model.CommunityCorrectionalPersonnelInfo;
 import com.zenvivex.resident.model.DrugInfo;
+import com.zenvivex.resident.model.FloatingResidentInfo;
 import com.zenvivex.resident.model.EmancipistInfo;
 import com.zenvivex.resident.view.label.BaseLabelActivity;
 import com.zenvivex.resident.view.label.LabelAidsActivity;
@@ -68,6 +71,8 @@ import com.zenvivex.resident.view.label.LabelJailReleaseActivity;
 import com.zenvivex.resident.view.label.LabelGroupFragment;
 import com.zenvivex.resident.view.label.LabelMentalActivity;
 import com.zenvivex.resident.view.label.LabelTeenagerActivity;
+import com.zenvivex.resident.viewmodel.FloatingResidentInfoFragmentVM;
+import com.zenvivex.resident.viewmodel.HouseholdResidentInfoFragmentVM;
 import com.zenvivex.resident.viewmodel.ResidentBaseInfoFragmentVM;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
@@ -96,7 +101,9 @@ import stubs.backend.HouseRegistry;
  * the record the resident had when deleted. A resident's details edited and saved on their screen
  * come back when it is opened again; one whose registered residence moves outside the local codes
  * is shown and saved as a floating resident. A resident registered from a house's residents tab is
- * listed on it; its form's 职业 row picks an occupation from the backend's list. A key-population
+ * listed on it; its form's 职业 row picks an occupation from the backend's list. What such a form
+ * was saved with (婚姻状况, 政治面貌, 宗教信仰, 与户主关系; a floating resident's 居住类型 and 流入原因)
+ * shows by name on the resident's screen. A key-population
  * label (重点青少年, 艾滋病危险人员, 吸毒人员, 刑满释放人员, or 严重精神障碍患者 with its own
  * record pages) picked while registering a resident opens its record screen; the record filled
  * there is saved with the resident, and the label on the resident's screen opens it again,
@@ -396,13 +403,18 @@ public class HouseBrowseJobTest {
 
     /** Opens house 0102 and, from its residents tab's first add button (常住), the household registration form. */
     private static ResidentV2InputActivity registrationFromHouse0102() throws Exception {
+        return registrationFromHouse0102(ResidentV2SelectTypeActivity::openHouseholdType);
+    }
+
+    /** As above, with the type screen's choice (户籍, 流动). */
+    private static ResidentV2InputActivity registrationFromHouse0102(java.util.function.Consumer<ResidentV2SelectTypeActivity> type) throws Exception {
         ResidentOfHouseInfoActivity detail = openHouse0102();
         Fragment tab = null;
         for (Fragment f : detail.getSupportFragmentManager().getFragments()) if (f instanceof ResidentOfHouseInfoFragment) tab = f;
         ((HouseInfoBinding2) DataBindingUtil.getBinding(tab.getView())).cancelButton.performClick();
         Intent select = nextStarted();
         assertEquals(ResidentV2SelectTypeActivity.class.getName(), select.getComponent().getClassName());
-        Robolectric.buildActivity(ResidentV2SelectTypeActivity.class, select).setup().get().openHouseholdType();
+        type.accept(Robolectric.buildActivity(ResidentV2SelectTypeActivity.class, select).setup().get());
         ResidentV2InputActivity form = Robolectric.buildActivity(ResidentV2InputActivity.class, nextStarted()).setup().get();
         ResidentBaseInfoFragmentVM base = ViewModelProviders.of(form).get(ResidentBaseInfoFragmentVM.class);
         idleUntil(() -> base.baseInfo.get() != null && !form.householdCodes.isEmpty());
@@ -411,6 +423,12 @@ public class HouseBrowseJobTest {
 
     /** Fills the form's person (what its fields do as they are typed) and saves it through its three steps. */
     private static void registerPerson(ResidentV2InputActivity form, String name, String idNo, String contact) throws Exception {
+        registerPerson(form, name, idNo, contact, person -> { });
+    }
+
+    /** As above, with more of the person's details filled in (what the form's pickers hand back) before the steps. */
+    private static void registerPerson(ResidentV2InputActivity form, String name, String idNo, String contact,
+                                       java.util.function.Consumer<ResidentBaseInfo> more) throws Exception {
         ResidentBaseInfoFragmentVM base = ViewModelProviders.of(form).get(ResidentBaseInfoFragmentVM.class);
         base.baseInfo.get().setIdNo(idNo);
         base.onIdNoChanged(idNo);
@@ -419,6 +437,7 @@ public class HouseBrowseJobTest {
         person.setName(name);
         person.setEthnicity("01");
         person.setContact(contact);
+        more.accept(person);
         form.validateAndGoNext();
         form.validateAndGoNext();
         form.saveResident();
@@ -443,6 +462,56 @@ public class HouseBrowseJobTest {
             }
             return false;
         });
+    }
+
+    @Test
+    public void aRegisteredResidentsPickedDetailsShowOnTheirScreen() throws Exception {
+        ResidentV2InputActivity form = registrationFromHouse0102();
+        saveDictionary();
+        ViewModelProviders.of(form).get(HouseholdResidentInfoFragmentVM.class).householdInfo.get().setHouseholderRelationship("10"); // 与户主关系
+        registerPerson(form, "吴婚", "420101198707070018", "13800138020", person -> {
+            person.setMaritalStatus("20"); // 婚姻状况
+            person.setPoliticalStatus("01"); // 政治面貌
+            person.setReligiousBelief("10"); // 宗教信仰
+        });
+
+        ResidentInfoActivity info = openResident("吴婚");
+        for (String shown : new String[]{"已婚", "中共党员", "佛教", "配偶"}) {
+            idleUntil(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                return find(info, TextView.class, t -> shown.contentEquals(t.getText())) != null;
+            });
+        }
+    }
+
+    @Test
+    public void aRegisteredFloatingResidentsResidenceTypeAndInflowReasonShowOnTheirScreen() throws Exception {
+        ResidentV2InputActivity form = registrationFromHouse0102(ResidentV2SelectTypeActivity::openFloatingType);
+        saveDictionary();
+        registerPerson(form, "郑流", "110101199104040014", "13800138021", person -> {
+            ViewModelProviders.of(form).get(ResidentBaseInfoFragmentVM.class)
+                    .onPicked(ResidentBaseInfoFragmentVM.REQUEST_REGISTERED_RESIDENCE, new DictItem("110101", "东城区"));
+            // the floating step's record, once the ID number's lookup has given it
+            FloatingResidentInfo floating = ViewModelProviders.of(form).get(FloatingResidentInfoFragmentVM.class).floatingResidentInfo.get();
+            floating.setResidenceType("01"); // 居住类型
+            floating.setInflowReason("02"); // 流入原因
+        });
+
+        ResidentInfoActivity info = openResident("郑流");
+        for (String shown : new String[]{"租赁房屋", "经商"}) {
+            idleUntil(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                return find(info, TextView.class, t -> shown.contentEquals(t.getText())) != null;
+            });
+        }
+    }
+
+    /** Saves the backend's dictionary, by which the screens name stored codes, as sign-in saves it. */
+    private static void saveDictionary() throws Exception {
+        String[] dict = new String[1];
+        UserRepository.getInstance().getDictionary().subscribe(d -> dict[0] = d);
+        idleUntil(() -> dict[0] != null);
+        BaseApplication.saveDict(dict[0]);
     }
 
     /** Picks the label with that name in the registration form's label picker (its add button), once the labels are loaded; answers the record screen it opens. */
