@@ -9,6 +9,7 @@ import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.nio.charset.StandardCharsets;
+import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -760,22 +761,30 @@ public class HouseRegistry {
 
     /** The bytes of the multipart body's file part of this name, as sent, or null. */
     static byte[] filePart(HttpExchange ex, byte[] raw, String name) {
+        List<Map.Entry<String, byte[]>> files = fileParts(ex, raw, name);
+        return files.isEmpty() ? null : files.get(0).getValue();
+    }
+
+    /** The multipart body's file parts of this name in order, each by its file name, as sent. */
+    static List<Map.Entry<String, byte[]>> fileParts(HttpExchange ex, byte[] raw, String name) {
+        List<Map.Entry<String, byte[]>> files = new ArrayList<>();
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         Matcher m = type == null ? null : Pattern.compile("boundary=\"?([^\";]+)").matcher(type);
-        if (m == null || !m.find()) return null;
+        if (m == null || !m.find()) return files;
         String body = new String(raw, StandardCharsets.ISO_8859_1); // one character a byte
         String boundary = "--" + m.group(1);
         for (int at = body.indexOf(boundary); at >= 0; ) {
             int next = body.indexOf(boundary, at + boundary.length());
             int split = body.indexOf("\r\n\r\n", at);
-            if (next < 0 || split < 0 || split > next) return null;
-            String headers = body.substring(at, split);
-            if (headers.contains("name=\"" + name + "\"") && headers.contains("filename=")) {
-                return Arrays.copyOfRange(raw, split + 4, Math.max(split + 4, next - 2));
+            if (next < 0 || split < 0 || split > next) break;
+            String headers = new String(body.substring(at, split).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+            Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+            if (headers.contains("name=\"" + name + "\"") && file.find()) {
+                files.add(new AbstractMap.SimpleEntry<>(file.group(1), Arrays.copyOfRange(raw, split + 4, Math.max(split + 4, next - 2))));
             }
             at = next;
         }
-        return null;
+        return files;
     }
 
     private static boolean matches(String wanted, String value) {

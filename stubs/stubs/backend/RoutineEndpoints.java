@@ -18,7 +18,6 @@ import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -327,23 +326,9 @@ public class RoutineEndpoints {
         // files are kept as uploaded ones and the reply holds their ids, as a record's attachIds.
         server.handleBytes("ps/m/routine/app/addAttachments", (s, ex, q, raw) -> {
             s.sessionUser(ex);
-            String type = ex.getRequestHeaders().getFirst("Content-Type");
-            String body = new String(raw, StandardCharsets.ISO_8859_1); // one character a byte
             StringBuilder ids = new StringBuilder();
-            if (type != null && type.startsWith("multipart/")) {
-                String boundary = "--" + type.substring(type.indexOf("boundary=") + 9);
-                for (int at = body.indexOf(boundary); at >= 0; ) {
-                    int next = body.indexOf(boundary, at + boundary.length());
-                    int split = body.indexOf("\r\n\r\n", at);
-                    if (next < 0 || split < 0 || split > next) break;
-                    String headers = new String(body.substring(at, split).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
-                    Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
-                    if (headers.contains("name=\"attachs\"") && file.find()) {
-                        byte[] bytes = Arrays.copyOfRange(raw, split + 4, Math.max(split + 4, next - 2));
-                        ids.append(ids.length() == 0 ? "" : ",").append(s.documents.keep(file.group(1), bytes));
-                    }
-                    at = next;
-                }
+            for (Map.Entry<String, byte[]> file : HouseRegistry.fileParts(ex, raw, "attachs")) {
+                ids.append(ids.length() == 0 ? "" : ",").append(s.documents.keep(file.getKey(), file.getValue()));
             }
             JsonObject f = fields(ex, new String(raw, StandardCharsets.UTF_8));
             f.remove("attachs");
