@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -117,6 +118,17 @@ public class SignInHomeTest {
         }
     }
 
+    private static TextView textView(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = textView(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     private LoginActivity signIn(String password) throws InterruptedException {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         settle();
@@ -147,6 +159,13 @@ public class SignInHomeTest {
         assertTrue(shown.toString(), shown.contains("查询工单"));
         // and not one whose action zhang lacks (RESIDENT add)
         assertFalse(shown.toString(), shown.contains("人口登记"));
+        // the page scrolls to bring the icon, below the banner, into the screen
+        TextView icon = textView(home.getWindow().getDecorView(), "查询工单");
+        icon.requestRectangleOnScreen(new Rect(0, 0, icon.getWidth(), icon.getHeight()), true);
+        settle();
+        int[] at = new int[2];
+        icon.getLocationOnScreen(at);
+        assertTrue(at[1] + icon.getHeight() <= home.getWindow().getDecorView().getHeight());
         // home, work orders, coordination, video, account, and the side menu
         List<Fragment> fragments = home.getSupportFragmentManager().getFragments();
         // the side menu shows the position zhang holds
