@@ -18,7 +18,9 @@ import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,6 +40,7 @@ import com.dallalix.uc.sdk.generic.attachment.ShareAttachment;
 import com.dallalix.util.AppUtil;
 import com.dallalix.widget.mediapicker.PhotoVideoPickerActivity;
 import com.dallalix.widget.mediapicker.PhotoVideoPickerPreviewActivity;
+import com.dallalix.widget.mediapreview.PlayVideoActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -66,7 +69,8 @@ import stubs.backend.BackendServer;
  * A micro-app page in the SDK's web screen: the page is loaded from the server, signs in through
  * the JS bridge (the host answers the sign-in), then calls an authorised module (the title) with
  * the token it got back; a call without the token is refused; a page image opens the image browser;
- * the page picks gallery photos (previewing one; up to the count it asks for) and gets their files back.
+ * the page picks gallery photos (previewing one; up to the count it asks for) and gets their files back,
+ * and a video, whose preview plays it in the player (PlayVideoActivity).
  * A page shared from the screen's 更多 menu carries the cover its og:image names.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -182,24 +186,36 @@ public class HybridPageJobTest {
         assertEquals(server.url() + "h5/cover.jpg", ((ShareAttachment) share.getSerializableExtra("messageBen")).getData());
     }
 
-    /** The device's media store as the picker reads it: the picture files a test puts in. */
+    /** The device's media store as the picker reads it: the picture and video files a test puts in. */
     public static class MediaStoreOf extends ContentProvider {
         public static final List<File> PICTURES = new ArrayList<>();
+        public static final List<File> VIDEOS = new ArrayList<>();
+
+        private static List<File> all() {
+            List<File> all = new ArrayList<>(PICTURES);
+            all.addAll(VIDEOS);
+            return all;
+        }
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             MatrixCursor cursor = new MatrixCursor(projection);
-            for (int i = 0; i < PICTURES.size(); i++) {
-                File f = PICTURES.get(i);
-                cursor.addRow(new Object[]{i + 1L, f.getPath(), f.getName(), 0L,
-                        MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE, f.length(), 0L});
+            List<File> all = all();
+            for (int i = 0; i < all.size(); i++) {
+                File f = all.get(i);
+                int type = VIDEOS.contains(f) ? MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO
+                        : MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE;
+                // the picker's selection names the media types it lists
+                if (selection == null || selection.contains(MediaStore.Files.FileColumns.MEDIA_TYPE + "=" + type)) {
+                    cursor.addRow(new Object[]{i + 1L, f.getPath(), f.getName(), 0L, type, f.length(), 0L});
+                }
             }
             return cursor;
         }
 
         @Override
         public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-            File f = PICTURES.get((int) ContentUris.parseId(uri) - 1);
+            File f = all().get((int) ContentUris.parseId(uri) - 1);
             return ParcelFileDescriptor.open(f, ParcelFileDescriptor.MODE_READ_ONLY);
         }
 
@@ -253,6 +269,50 @@ public class HybridPageJobTest {
         assertTrue(answer, answer.contains("callbackFromNative('cb-chooseImage',true"));
         assertTrue(answer, answer.contains(MediaStoreOf.PICTURES.get(0).getPath()) && answer.contains(MediaStoreOf.PICTURES.get(1).getPath())
                 && !answer.contains(MediaStoreOf.PICTURES.get(2).getPath()));
+    }
+
+    @Test
+    public void aPagePicksAVideoItsPreviewPlays() throws Exception {
+        MediaStoreOf.PICTURES.clear();
+        MediaStoreOf.VIDEOS.clear();
+        MediaStoreOf.PICTURES.add(tmp.newFile("a.jpg"));
+        File clip = tmp.newFile("patrol.mp4");
+        Files.write(clip.toPath(), new byte[]{1, 2, 3});
+        MediaStoreOf.VIDEOS.add(clip);
+        Robolectric.setupContentProvider(MediaStoreOf.class, MediaStore.AUTHORITY);
+        shadowOf((Application) ApplicationProvider.getApplicationContext())
+                .grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
+        String token = openAndSignIn();
+
+        call("media", "chooseVideo", "{\"type\":1,\"maxCount\":1}", "k-app", token);
+        Intent pick = shadowOf(screen.get()).getNextStartedActivity();
+        ActivityController<PhotoVideoPickerActivity> picker = Robolectric.buildActivity(PhotoVideoPickerActivity.class, pick).setup();
+        RecyclerView grid = find(picker.get().getWindow().getDecorView(), RecyclerView.class, v -> v.getLayoutManager() instanceof GridLayoutManager);
+        for (int i = 0; i < 50 && grid.getAdapter().getItemCount() < 1; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // the video picker lists the clip alone
+        assertEquals(1, grid.getAdapter().getItemCount());
+        grid.measure(1080, 1920);
+        grid.layout(0, 0, 1080, 1920);
+        // its preview's play button opens the player on the clip
+        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(com.dallalix.widget.R.id.iv_media).performClick();
+        Intent preview = shadowOf(picker.get()).getNextStartedActivity();
+        PhotoVideoPickerPreviewActivity previewer = Robolectric.buildActivity(PhotoVideoPickerPreviewActivity.class, preview).setup().get();
+        find(previewer.getWindow().getDecorView(), ImageView.class, v -> v.getId() == com.dallalix.widget.R.id.iv_play && v.isShown()).performClick();
+        Intent play = shadowOf(previewer).getNextStartedActivity();
+        ActivityController<PlayVideoActivity> player = Robolectric.buildActivity(PlayVideoActivity.class, play).setup();
+        VideoView view = find(player.get().getWindow().getDecorView(), VideoView.class, v -> true);
+        assertEquals(MediaStore.Video.Media.EXTERNAL_CONTENT_URI + "/2", shadowOf(view).getVideoURIString());
+        player.pause().stop().destroy();
+        // ticked and done, the page gets the clip's file
+        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(com.dallalix.widget.R.id.iv_check).performClick();
+        find(picker.get().getWindow().getDecorView(), TextView.class, v -> v.getText().toString().endsWith("(1/1)")).performClick();
+        shadowOf(screen.get()).receiveResult(pick, shadowOf(picker.get()).getResultCode(), shadowOf(picker.get()).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        String answer = web.getLastLoadedUrl();
+        assertTrue(answer, answer.contains("callbackFromNative('cb-chooseVideo',true") && answer.contains(clip.getPath()));
     }
 
     private static <T extends View> T find(View root, Class<T> type, Predicate<T> match) {
