@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.ActivityManager;
 import android.app.Application;
+import android.app.Notification;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -31,6 +32,7 @@ import com.dallalix.android.sxt.view.fragment.PttChatFragment;
 import com.dallalix.fusion.FusionManager;
 import com.dallalix.fusion.SxtConfig;
 import com.dallalix.fusion.demo.KedaUtil;
+import com.dallalix.glessme.core.BlessMeService;
 import com.zenvivex.base.base.BaseApplication;
 import com.zenvivex.base.model.SysUserInfo;
 import com.zenvivex.home.App;
@@ -63,7 +65,8 @@ import stubs.ucserver.UcServer;
 /**
  * The video-comm tab (HomeActivity's tab 3, dispatch.home.HomeFragment): with its permissions
  * granted it signs the app's user in to the video platform (KedaUtil.kedaLogin -> FusionManager:
- * token, contacts, the SXT login and its signalling socket) against the stand-ins, and shows the
+ * token, contacts, the SXT login and its signalling socket) against the stand-ins, home then starts
+ * its keep-alive service (KedaUtil.blessMe -> BlessMeService), and the tab shows the
  * chat list (PttChatFragment), which a text arriving while it is open updates; a conversation in
  * the list opens the one-to-one chat, whose text reaches the other user through the server.
  */
@@ -180,6 +183,11 @@ public class VideoTabJobTest {
         waitFor(() -> video.isOnline(zhang));
         assertTrue(video.isOnline(zhang));
         assertEquals(zhang, SXTConfigSp.getPoliceUser().getCode());
+        // signed in, home keeps the app alive: its foreground service shows the app's notification
+        Intent keepAlive = shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices().stream()
+                .filter(i -> i.getComponent() != null && BlessMeService.class.getName().equals(i.getComponent().getClassName())).findFirst().get();
+        BlessMeService service = Robolectric.buildService(BlessMeService.class, keepAlive).create().startCommand(0, 1).get();
+        assertEquals("光谷网格通", shadowOf(service).getLastForegroundNotification().extras.getString(Notification.EXTRA_TITLE));
 
         RecyclerView list = find(chats.getView(), RecyclerView.class);
         // the text comes in with the login's offline messages; the list reloads when home is back in front
