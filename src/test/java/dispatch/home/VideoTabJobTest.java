@@ -183,11 +183,11 @@ public class VideoTabJobTest {
         waitFor(() -> video.isOnline(zhang));
         assertTrue(video.isOnline(zhang));
         assertEquals(zhang, SXTConfigSp.getPoliceUser().getCode());
-        // signed in, home keeps the app alive: its foreground service shows the app's notification
+        // signed in, home keeps the app alive: its foreground service shows its notification
         Intent keepAlive = shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices().stream()
                 .filter(i -> i.getComponent() != null && BlessMeService.class.getName().equals(i.getComponent().getClassName())).findFirst().get();
         BlessMeService service = Robolectric.buildService(BlessMeService.class, keepAlive).create().startCommand(0, 1).get();
-        assertEquals("光谷网格通", shadowOf(service).getLastForegroundNotification().extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("视讯服务运行中", shadowOf(service).getLastForegroundNotification().extras.getString(Notification.EXTRA_TEXT));
 
         RecyclerView list = find(chats.getView(), RecyclerView.class);
         // the text comes in with the login's offline messages; the list reloads when home is back in front
