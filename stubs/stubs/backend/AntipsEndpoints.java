@@ -3,8 +3,9 @@ package stubs.backend;
 // STAND-IN for the anti pyramid-selling endpoints of the app's REST server (part of
 // BackendServer): suspect houses recorded on site (ps/m/antips/save/house, .../house/type,
 // .../visit, ps/m/antips/view/...), the persons collected in them (ps/m/antips/save/person,
-// ps/m/antips/view/person, .../list/capture), the pictures of a record (ps/m/antips/save/pic: the
-// house's photos by type, a person's penalty ticket; ps/m/antips/view/pic answers them), the
+// ps/m/antips/view/person, .../list/capture; each linked to a resident of HouseRegistry, whose
+// photo is the face taken), the pictures of a record (ps/m/antips/save/pic: the house's photos by
+// type, a person's penalty ticket; a person's ID card sides; ps/m/antips/view/pic answers them), the
 // picture types (ps/m/antips/view/dict), the houses with selling alarms and ignoring them
 // (ps/m/antips/alarm/...). It holds what tests or the start command put in and what the app posts.
 
@@ -15,7 +16,10 @@ import com.google.gson.JsonObject;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Collections;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -190,10 +194,36 @@ public class AntipsEndpoints {
         });
         // A collected person: the form's fields (dotted names nest, as MapUtil flattens them), the
         // ID card's sides as file parts and the face as picBaseStr. The same ID number in the same
-        // record replaces the earlier one; the house then has recorded people.
-        server.handle("ps/m/antips/save/person", (s, ex, q, b) -> {
+        // record replaces the earlier one; the house then has recorded people. The person is the
+        // resident of the ID number, or one registered from the form's resident part (as
+        // ps/m/resident/save keeps it); the face becomes their photo and the sides pictures of
+        // the record, named in the resident part where the screens read them.
+        server.handleBytes("ps/m/antips/save/person", (s, ex, q, raw) -> {
+            Map<String, List<String>> fields = HouseRegistry.parts(ex, new String(raw, StandardCharsets.UTF_8));
+            JsonObject h = house(HouseRegistry.first(fields, "recordId"));
+            Map<String, List<String>> form = new HashMap<>();
+            fields.forEach((name, values) -> {
+                if (name.startsWith("residentInfo.")) form.put(name.substring("residentInfo.".length()), values);
+            });
+            HouseRegistry.Resident resident = null;
+            for (HouseRegistry.Resident r : s.houses.residents) {
+                if (r.idNo.equalsIgnoreCase(HouseRegistry.first(form, "b.idNo"))) resident = r;
+            }
+            if (resident == null) resident = s.houses.store(form);
+            String face = HouseRegistry.first(fields, "picBaseStr");
+            if (face != null) {
+                resident.photo = Base64.getDecoder().decode(face);
+                resident.picture = resident.residentBaseId + ".png";
+            }
+            fields.put("residentBaseId", Collections.singletonList(String.valueOf(resident.residentBaseId)));
+            fields.put("residentInfo.b.residentBaseId", fields.get("residentBaseId"));
+            if (resident.picture != null) fields.put("residentInfo.b.picture", Collections.singletonList(resident.picture));
+            for (String side : new String[]{"Front", "Back"}) {
+                byte[] bytes = HouseRegistry.filePart(ex, raw, "card" + side);
+                if (bytes != null) fields.put("residentInfo.ps.idCard" + side, Collections.singletonList(keep(bytes)));
+            }
             JsonObject capture = new JsonObject();
-            for (Map.Entry<String, List<String>> field : HouseRegistry.parts(ex, b).entrySet()) {
+            for (Map.Entry<String, List<String>> field : fields.entrySet()) {
                 JsonObject at = capture;
                 String[] names = field.getKey().split("\\.");
                 for (int i = 0; i < names.length - 1; i++) {
@@ -207,16 +237,13 @@ public class AntipsEndpoints {
             // The person is who the form's resident part names.
             capture.addProperty("idNo", base.has("idNo") ? text(base, "idNo") : text(capture, "idNo"));
             capture.addProperty("name", base.has("name") ? text(base, "name") : text(capture, "name"));
-            capture.addProperty("hasCardFront", b.contains("name=\"cardFront\""));
-            capture.addProperty("hasCardBack", b.contains("name=\"cardBack\""));
-            JsonObject h = house(text(capture, "recordId"));
             synchronized (captures) {
                 captures.removeIf(c -> text(c, "recordId").equals(text(capture, "recordId"))
                         && text(c, "idNo").equalsIgnoreCase(text(capture, "idNo")));
                 captures.add(capture);
             }
             h.addProperty("hasRecordedPeople", true);
-            return "true";
+            return BackendServer.Answer.text("true");
         });
         // One picture of a record (the file part picFile, kept under a new name): with an ID
         // number it is that person's penalty ticket (ticketPicture), otherwise the house's photo of
@@ -227,11 +254,7 @@ public class AntipsEndpoints {
             JsonObject h = house(HouseRegistry.first(fields, "recordId"));
             byte[] bytes = HouseRegistry.filePart(ex, raw, "picFile");
             if (bytes == null) throw new BackendServer.HttpError(400, "缺少图片");
-            String picture;
-            synchronized (this) {
-                picture = "antips-" + nextPicture++ + ".png";
-                pictures.put(picture, bytes);
-            }
+            String picture = keep(bytes);
             String idNo = HouseRegistry.first(fields, "idNo");
             if (idNo != null && !idNo.isEmpty()) {
                 synchronized (captures) {
@@ -309,6 +332,13 @@ public class AntipsEndpoints {
             }
             return "true";
         });
+    }
+
+    /** Keeps a picture of a record (answered by ps/m/antips/view/pic) under a new name, which it gives. */
+    private synchronized String keep(byte[] bytes) {
+        String picture = "antips-" + nextPicture++ + ".png";
+        pictures.put(picture, bytes);
+        return picture;
     }
 
     /** The persons collected in the record, in the order posted. */

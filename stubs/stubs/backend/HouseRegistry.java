@@ -533,7 +533,7 @@ public class HouseRegistry {
     }
 
     /** Stores a resident form (multipart fields of ResidentInfo), one resident an ID number. */
-    private Resident store(Map<String, List<String>> f) throws BackendServer.HttpError {
+    Resident store(Map<String, List<String>> f) throws BackendServer.HttpError {
         String name = first(f, "b.name");
         String idNo = first(f, "b.idNo");
         // a foreigner's form has no Chinese name: its foreign surname and given name stand for it

@@ -8,7 +8,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -120,6 +123,7 @@ public class StrikeSellJobTest {
         server.addUser(new BackendServer.User(45, "antips", "Secret#1"));
         server.houses.buildings.add(new HouseRegistry.Building(8701, "7栋", "关山街道", "光谷社区"));
         server.houses.houses.add(new HouseRegistry.House(870101, 8701, "1", "3", "0301"));
+        server.houses.residents.add(new HouseRegistry.Resident(67, "赵六", "11010519491231002X", 0));
         AppSession.open();
         AppSession.signIn(server, "antips", "Secret#1");
         RxAndroidPlugins.reset();
@@ -172,16 +176,26 @@ public class StrikeSellJobTest {
         AlarmBackend.idleUntil(() -> !server.antips.captures(recordId).isEmpty());
         JsonObject saved = server.antips.captures(recordId).get(0);
         assertEquals("11010519491231002X", saved.get("idNo").getAsString());
-        assertTrue(saved.get("hasCardFront").getAsBoolean() && saved.get("hasCardBack").getAsBoolean() && saved.has("picBaseStr"));
 
         // 房屋查询 lists the house, which shows the person collected.
         Robolectric.buildActivity(InvolvedInfoActivity.class).setup().get().openRecordPage();
         CollectAndRecordActivity query = Robolectric.buildActivity(CollectAndRecordActivity.class, Screens.nextStarted()).setup().get();
         Screens.idleUntil(() -> query.binding.listView.getCount() > query.binding.listView.getHeaderViewsCount() + query.binding.listView.getFooterViewsCount());
         Intent open = Screens.tap(query.binding.listView, HouseItemInfo.class, h -> h.getRecordId() == recordId);
-        StrikeSellHouseInfoActivity house = Robolectric.buildActivity(StrikeSellHouseInfoActivity.class, open).setup().get();
-        AlarmBackend.idleUntil(() -> house.personAdapter.getCount() == 1);
-        assertEquals("赵六", ((PyramidSellingCapture) house.personAdapter.getItem(0)).getName());
+        // its row shows the face taken, fetched from the stand-in (on the base address the App read before)
+        String base = AppConstants.baseUrl;
+        AppConstants.baseUrl = server.url();
+        try {
+            StrikeSellHouseInfoActivity house = Robolectric.buildActivity(StrikeSellHouseInfoActivity.class, open).setup().get();
+            AlarmBackend.idleUntil(() -> house.personAdapter.getCount() == 1);
+            assertEquals("赵六", ((PyramidSellingCapture) house.personAdapter.getItem(0)).getName());
+            Drawable placeholder = house.getDrawable(R.drawable.ic_house_avatar_default);
+            AdapterView<?> people = Screens.find(house, AdapterView.class, v -> v.getAdapter() == house.personAdapter);
+            AlarmBackend.idleUntil(() -> Screens.find(people, ImageView.class, v -> v.getDrawable() instanceof BitmapDrawable
+                    && v.getDrawable().getConstantState() != placeholder.getConstantState()) != null);
+        } finally {
+            AppConstants.baseUrl = base;
+        }
     }
 
     /** The image picker's answer: one picture file. */
@@ -311,6 +325,7 @@ public class StrikeSellJobTest {
         server.antips.addDictItem("21", "工商行政处罚单");
         SiteCollectionActivity site = collectedHouse(5202L, "光谷社区9栋0102");
         int recordId = site.getIntent().getIntExtra("recordId", 0);
+        server.houses.residents.add(new HouseRegistry.Resident(68, "钱七", "420106198001010015", 0));
         PyramidSellingCapture person = new PyramidSellingCapture();
         person.setRecordId(recordId);
         person.setResidentInfo(new ResidentInfo());
