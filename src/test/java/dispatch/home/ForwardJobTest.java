@@ -154,9 +154,8 @@ public class ForwardJobTest {
 
     /**
      * The text row of the chat list that shows that text, among the rows the screen's layout pass
-     * laid out (each frame lays them out again). A stand-in row is some 400 pixels tall, so the
-     * list on the test's 320x470 screen holds one or two rows: a test after a row that does not
-     * fit scrolls the list to it, as a user does.
+     * laid out (each frame lays them out again): a test after a row that does not fit scrolls the
+     * list to it, as a user does.
      */
     static TextView laidOut(RecyclerView messages, String message) {
         for (int i = 0; i < messages.getChildCount(); i++) {
