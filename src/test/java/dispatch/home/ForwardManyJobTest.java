@@ -116,7 +116,7 @@ public class ForwardManyJobTest {
     }
 
     /** The row at that position, the list scrolled to it and laid out (the stand-in layout leaves it little room). */
-    private static LegoBaseRecyclerViewBindingHolder rowLaidOut(RecyclerView rows, int position) {
+    static LegoBaseRecyclerViewBindingHolder rowLaidOut(RecyclerView rows, int position) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         rows.scrollToPosition(position);
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
