@@ -183,6 +183,9 @@ public class DisputeJobTest {
             record.setResolveCondition("杂物已清理");
             screen.save();
         });
+        ActivityDisputeCreateBinding page = DataBindingUtil.getBinding(((ViewGroup) form.findViewById(android.R.id.content)).getChildAt(0));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(2, page.recordList.getChildCount()); // both records are laid out: a row is not as tall as the list
         form.submit(); // 提交
         OrderScreens.idleUntil(form::isFinishing);
         assertEquals("提交成功", Toasts.latestText());
