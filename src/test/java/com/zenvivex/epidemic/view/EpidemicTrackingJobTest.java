@@ -72,7 +72,8 @@ public class EpidemicTrackingJobTest {
         form.phoneEdit.setText("13800000003");
         form.idEdit.setText("4201001990");
         form.hiddenEdit.setText("阳性");
-        form.containerLayout.getChildAt(7).performClick(); // the ID field's pencil
+        ViewGroup fields = (ViewGroup) ((ViewGroup) form.containerLayout.getChildAt(0)).getChildAt(0); // in its ScrollView
+        fields.getChildAt(7).performClick(); // the ID field's pencil
         assertTrue(form.idEdit.hasFocus());
         add.showOptionDialog(EpidemicPersonAddActivity.OPTION_COMMUNITY);
         Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -97,10 +98,11 @@ public class EpidemicTrackingJobTest {
         EpidemicPersonDetailBinding shown = DataBindingUtil.getBinding(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
         IconScreens.idle();
         assertEquals("阳性", shown.nameInput.getText().toString());
-        shown.layoutRoot.getChildAt(20).performClick(); // 编辑
-        shown.layoutRoot.getChildAt(16).performClick(); // the result's clear icon
+        ViewGroup page = (ViewGroup) ((ViewGroup) shown.layoutRoot.getChildAt(0)).getChildAt(0); // in its ScrollView
+        page.getChildAt(20).performClick(); // 编辑
+        page.getChildAt(16).performClick(); // the result's clear icon
         assertEquals("", shown.nameInput.getText().toString());
-        shown.layoutRoot.getChildAt(20).performClick(); // 提交
+        page.getChildAt(20).performClick(); // 提交
         IconScreens.idleUntil(() -> "".equals(((EpidemicInfo) list.adapter.getItem(0)).getNucleicacidTestResults()));
     }
 }
