@@ -10,11 +10,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -117,6 +119,13 @@ public class CreateOrderJobTest {
         ImageItem picture = new ImageItem();
         picture.path = photo.getPath();
         form.binding.imageGrid.setImageList(Collections.singletonList(picture));
+        // the form scrolls to bring its picture grid, below the fields, into the screen
+        View grid = form.binding.imageGrid;
+        grid.requestRectangleOnScreen(new Rect(0, 0, grid.getWidth(), grid.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        grid.getLocationOnScreen(at);
+        assertTrue(at[1] + grid.getHeight() <= form.getWindow().getDecorView().getHeight());
         form.submitOrder();
         OrderScreens.idleUntil(form::isFinishing);
         assertEquals("提交成功", Toasts.latestText());
