@@ -898,6 +898,7 @@ public class RoutineEndpoints {
         o.addProperty("initiator", u.userId);
         o.addProperty("initiatorName", u.realName);
         o.addProperty("status", 1);
+        o.addProperty("supervise", 0);
         o.addProperty("createTime", System.currentTimeMillis());
         if (o.has("receiver")) o.getAsJsonObject("receiver").addProperty("orderStatus", 1);
         log(o, u, 1, "创建工单");
