@@ -25,6 +25,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.login.data.UserRepository;
 import app.workorder.AppSession;
@@ -302,6 +303,8 @@ public class HouseBrowseJobTest {
         });
         assertTrue(find(info, TextView.class, t -> t.getText().toString().equals("王芳")) != null);
         assertTrue("the former name (曾用名)", find(info, TextView.class, t -> t.getText().toString().equals("王小芳")) != null);
+        assertTrue("her house is listed as a row", find(info, RecyclerView.class,
+                rv -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0 && rv.getChildCount() > 0) != null);
         assertTrue(server.received("ps/m/resident/view"));
     }
 
