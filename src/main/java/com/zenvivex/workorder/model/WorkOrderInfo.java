@@ -664,11 +664,10 @@ public class WorkOrderInfo extends BaseObservable implements Parcelable {
     }
 
     /**
-     * An order never supervised (null) and values other than 1, 2 and 3 return null, so callers
-     * must handle a missing icon.
+     * Switching on a null supervise throws NullPointerException from unboxing. Values other than
+     * 1, 2 and 3 return null, so callers must handle a missing icon.
      */
     public Drawable getSuperviseIcon() {
-        if (supervise == null) return null;
         // The case order here (1, 3, 2) does not matter; each value maps to its own drawable.
         switch (supervise) {
             case 1:
