@@ -315,6 +315,7 @@ public class RoutineEndpoints {
             if (intOf(o, "initiator") != u.userId) throw new BackendServer.HttpError(403, "不是工单发起人");
             if (intOf(o, "supervise") == 1) throw new BackendServer.HttpError(400, "工单已督办");
             o.addProperty("supervise", 1);
+            o.addProperty("superviseCheck", true);
             o.addProperty("superviseRemarks", f.has("superviseRemarks") ? f.get("superviseRemarks").getAsString() : "");
             log(o, u, 10, "督办工单");
             return "true";
@@ -899,6 +900,7 @@ public class RoutineEndpoints {
         o.addProperty("initiatorName", u.realName);
         o.addProperty("status", 1);
         o.addProperty("supervise", 0);
+        o.addProperty("superviseCheck", false); // the receiver's list rows read it (red corners once supervised)
         o.addProperty("createTime", System.currentTimeMillis());
         if (o.has("receiver")) o.getAsJsonObject("receiver").addProperty("orderStatus", 1);
         log(o, u, 1, "创建工单");

@@ -43,6 +43,7 @@ import com.zenvivex.event.model.SysUserInfo1;
 import com.zenvivex.home.binding.DistributeBinding;
 import com.zenvivex.home.binding.FragmentHomeBinding;
 import com.zenvivex.home.binding.ItemDisputeOrderBinding;
+import com.zenvivex.home.binding.WorkOrderManagerBinding;
 import com.zenvivex.home.IconScreens;
 import com.zenvivex.home.databinding.FragmentNoticeListBinding;
 import com.zenvivex.home.qzz.R;
@@ -148,6 +149,14 @@ public class WorkOrderTabJobTest {
         WorkOrderListFragment received = (WorkOrderListFragment) tasks.getSupportFragmentManager().getFragments().get(0);
         ListView list = received.binding.orderList;
         OrderScreens.idleUntil(() -> list.getCount() > list.getHeaderViewsCount() + list.getFooterViewsCount());
+        // the tabs (未接收 and its count, ..., 结束) stand in one row above the pager, which has most of the screen
+        WorkOrderManagerBinding tabs = DataBindingUtil.getBinding(((ViewGroup) tasks.findViewById(android.R.id.content)).getChildAt(0));
+        int[] title = new int[2], count = new int[2], last = new int[2];
+        tabs.sixthLabel.getLocationOnScreen(title);
+        tabs.secondLabel.getLocationOnScreen(count);
+        tabs.eighthLabel.getLocationOnScreen(last);
+        assertTrue(title[1] == count[1] && count[1] == last[1] && title[0] < count[0] && count[0] < last[0]);
+        assertTrue(tabs.viewPager.getHeight() > tasks.getWindow().getDecorView().getHeight() / 2);
         int row = list.getHeaderViewsCount();
         assertEquals("路灯损坏", ((WorkOrderInfo) list.getItemAtPosition(row)).getTitle());
         list.performItemClick(list.getChildAt(row), row, 0);
