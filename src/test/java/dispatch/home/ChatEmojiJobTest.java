@@ -72,6 +72,11 @@ public class ChatEmojiJobTest {
         waitFor(() -> emojis.findViewHolderForAdapterPosition(0) != null);
         emojis.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals("[Smile]", page.llChatEdit.etChatInput.getText().toString());
+        // the picked emoji leads the recent strip, as wide as its icon, not the whole strip
+        RecyclerView recent = page.llChatEmoji.emojiRecenetUse;
+        waitFor(() -> recent.findViewHolderForAdapterPosition(0) != null);
+        int width = recent.findViewHolderForAdapterPosition(0).itemView.getWidth();
+        assertTrue(width + " of " + recent.getWidth(), width > 0 && width < recent.getWidth() / 4);
         page.llChatEdit.btnSend.performClick();
         waitFor(() -> video.offlineTexts(li).contains("[Smile]"));
         assertTrue(video.offlineTexts(li).toString(), video.offlineTexts(li).contains("[Smile]"));
