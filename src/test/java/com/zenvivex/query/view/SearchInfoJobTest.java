@@ -1,6 +1,7 @@
 package com.zenvivex.query.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.ViewGroup;
@@ -97,6 +98,8 @@ public class SearchInfoJobTest {
         SearchInfoActivity query = Robolectric.buildActivity(SearchInfoActivity.class).setup().get();
         query.binding.viewPager.setCurrentItem(2);
         Screens.idleUntil(() -> pageOf(query) != null);
+        // the tab strip keeps to its tabs' height; the pages below take the rest of the screen
+        assertTrue(query.binding.viewPager.getHeight() > 4 * query.binding.recyclerView.getHeight());
         ViewGroup page = pageOf(query);
         ((EditText) page.getChildAt(0)).setText("小明");
         page.getChildAt(1).performClick();
