@@ -11,15 +11,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
 import com.dallalix.android.sxt.databinding.ActivityChatPersonInfoBinding;
+import com.dallalix.android.sxt.databinding.ActivityForceRemindListBinding;
+import com.dallalix.android.sxt.databinding.FragmentPttChatBinding;
+import com.dallalix.android.sxt.databinding.ItemForceRemindBinding;
 import com.dallalix.android.sxt.service.PttUiService;
 import com.dallalix.android.sxt.view.activity.ChatActivity;
 import com.dallalix.android.sxt.view.activity.ChatPersonInfoActivity;
 import com.dallalix.android.sxt.view.activity.ForceRemindActivity;
+import com.dallalix.android.sxt.view.activity.ForceRemindListActivity;
 import com.zenvivex.home.view.HomeActivity;
 
 import org.junit.After;
@@ -36,7 +41,8 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
- * Forced reminders: on li's info screen 强提醒 is switched on; the next text li sends opens the
+ * Forced reminders: on li's info screen 强提醒 is switched on, and the chat list's reminder bar lists
+ * it (ForceRemindListActivity); the next text li sends opens the
  * reminder screen (ForceRemindActivity), which shows li, through the service that the SDK's login
  * starts (PttUiService). The signed-in SDK is the process's: the
  * class runs in a JVM of its own, with VideoTabJobTest's setup.
@@ -77,7 +83,20 @@ public class ForceRemindJobTest {
         ActivityChatPersonInfoBinding page = DataBindingUtil.getBinding(
                 ((ViewGroup) info.get().findViewById(android.R.id.content)).getChildAt(0));
         page.selectForceRemind.performClick();
-        VideoTabJobTest.waitFor(() -> page.iconForceRemind.getVisibility() == android.view.View.VISIBLE);
+        VideoTabJobTest.waitFor(() -> page.iconForceRemind.getVisibility() == View.VISIBLE);
+        // the chat list shows the reminder bar, whose tap lists li's reminder
+        FragmentPttChatBinding chats = VideoTabJobTest.videoTab(screen.get()).getViewDataBinding();
+        VideoTabJobTest.waitFor(() -> chats.llForceRemind.layoutRoot.getVisibility() == View.VISIBLE);
+        chats.llForceRemind.layoutRoot.performClick();
+        ActivityController<ForceRemindListActivity> list = Robolectric.buildActivity(
+                ForceRemindListActivity.class, started(ForceRemindListActivity.class)).setup();
+        ActivityForceRemindListBinding reminders = DataBindingUtil.getBinding(
+                ((ViewGroup) list.get().findViewById(android.R.id.content)).getChildAt(0));
+        VideoTabJobTest.waitFor(() -> reminders.rvNews.getChildCount() == 1);
+        ItemForceRemindBinding row = DataBindingUtil.getBinding(reminders.rvNews.getChildAt(0));
+        VideoTabJobTest.waitFor(() -> "Li Si".contentEquals(row.tvName.getText()));
+        assertEquals("Li Si", row.tvName.getText().toString());
+        list.pause().stop().destroy();
 
         // the reminder rings (R.raw.call_wait) on the device's player
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());

@@ -1,5 +1,6 @@
 package com.dallalix.android.sxt.viewmodel;
 
+import com.dallalix.android.sxt.manager.SXTConfigSp;
 import com.dallalix.android.sxt.manager.SxtUIManager;
 import com.dallalix.android.sxt.model.bean.UserMessageInfo;
 import com.dallalix.android.sxt.model.db.SxtLibraryDatabase;
@@ -56,6 +57,7 @@ public class PttChatViewModel extends BaseViewModel {
     }
 
     public void loadConversations() {
+        checkStrongReminder();
         if (mConversationService == null) return;
         // Loads run on io threads and may end out of order: only the latest started one is shown.
         int load = ++loads;
@@ -98,6 +100,17 @@ public class PttChatViewModel extends BaseViewModel {
                 LegoLog.e("load conversations failed", e);
             }
         });
+    }
+
+    /**
+     * The force-remind bar shows while the signed-in user has strong reminders not yet due.
+     */
+    public void checkStrongReminder() {
+        Observable.fromCallable(() -> SxtLibraryDatabase.getMainDatabase().strongReminderDao()
+                .findAllByReceiverCode(SXTConfigSp.getPoliceUser().getCode(), System.currentTimeMillis()))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(reminders -> hasStrongReminderData.set(!reminders.isEmpty()),
+                        e -> LegoLog.e("check strong reminders failed", e));
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.dallalix.android.sxt.view.fragment;
 
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,11 +16,13 @@ import com.dallalix.android.sxt.R;
 import com.dallalix.android.sxt.databinding.FragmentPttChatBinding;
 import com.dallalix.android.sxt.manager.ModuleBridge;
 import com.dallalix.android.sxt.manager.SxtUIManager;
+import com.dallalix.android.sxt.model.bean.ForceRemindStateChangeEvent;
 import com.dallalix.android.sxt.model.bean.PopListItem;
 import com.dallalix.android.sxt.model.bean.UserBean;
 import com.dallalix.android.sxt.model.bean.UserMessageInfo;
 import com.dallalix.android.sxt.util.ContactMiniServerUtil;
 import com.dallalix.android.sxt.util.ContactMiniServerUtilKt;
+import com.dallalix.android.sxt.view.activity.ForceRemindListActivity;
 import com.dallalix.android.sxt.viewmodel.PttChatViewModel;
 import com.dallalix.basic.common.util.GenericType;
 import com.dallalix.basic.common.util.Optional;
@@ -77,6 +80,15 @@ public class PttChatFragment extends BaseFragment<FragmentPttChatBinding, PttCha
         // conversation.
         LegoEventBus.use(LegoEvent.DELETE_CONVERSATION, String.class)
                 .observe(this, mViewModel::deleteConversation);
+        // A forced reminder stored or cleared, 免打扰 or 守护 switched on an info screen, or a forward
+        // reloads the list and the force-remind bar; the reminder screens change the bar too.
+        LegoEventBus.use(LegoEvent.REFRESH_CONVERSATION, String.class)
+                .observe(this, code -> mViewModel.loadConversations());
+        LegoEventBus.use(ForceRemindStateChangeEvent.class)
+                .observe(this, event -> mViewModel.checkStrongReminder());
+        // The bar lists the reminders.
+        mBinding.llForceRemind.layoutRoot.setOnClickListener(
+                v -> startActivity(new Intent(getContext(), ForceRemindListActivity.class)));
         // A message sent or received saves its conversation (ConvMgrImpl's modification event), and
         // the list reloads.
         conversationChange = SdkImpl.getInstance().getService(EventServiceObserver.class)
