@@ -84,7 +84,16 @@ public class ForceRemindJobTest {
                 ((ViewGroup) info.get().findViewById(android.R.id.content)).getChildAt(0));
         page.selectForceRemind.performClick();
         VideoTabJobTest.waitFor(() -> page.iconForceRemind.getVisibility() == View.VISIBLE);
-        // the chat list shows the reminder bar, whose tap lists li's reminder
+
+        // the reminder rings (R.raw.call_wait) on the device's player
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        video.sendText(li, zhang, "速回电话");
+        ActivityController<ForceRemindActivity> reminder = Robolectric.buildActivity(
+                ForceRemindActivity.class, started(ForceRemindActivity.class)).setup();
+        assertEquals("Li Si", reminder.get().getViewModel().name.get());
+
+        // the chat list shows the reminder bar, whose tap lists li's reminder; 取消强提醒 on its long press
+        // drops it, and the bar goes
         FragmentPttChatBinding chats = VideoTabJobTest.videoTab(screen.get()).getViewDataBinding();
         VideoTabJobTest.waitFor(() -> chats.llForceRemind.layoutRoot.getVisibility() == View.VISIBLE);
         chats.llForceRemind.layoutRoot.performClick();
@@ -96,14 +105,13 @@ public class ForceRemindJobTest {
         ItemForceRemindBinding row = DataBindingUtil.getBinding(reminders.rvNews.getChildAt(0));
         VideoTabJobTest.waitFor(() -> "Li Si".contentEquals(row.tvName.getText()));
         assertEquals("Li Si", row.tvName.getText().toString());
+        reminders.rvNews.getChildAt(0).performLongClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(com.dallalix.android.sxt.R.id.cancel_force_remind).performClick();
+        VideoTabJobTest.waitFor(() -> reminders.rvNews.getChildCount() == 0);
         list.pause().stop().destroy();
-
-        // the reminder rings (R.raw.call_wait) on the device's player
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
-        video.sendText(li, zhang, "速回电话");
-        ActivityController<ForceRemindActivity> reminder = Robolectric.buildActivity(
-                ForceRemindActivity.class, started(ForceRemindActivity.class)).setup();
-        assertEquals("Li Si", reminder.get().getViewModel().name.get());
+        VideoTabJobTest.waitFor(() -> chats.llForceRemind.layoutRoot.getVisibility() == View.GONE);
+        assertEquals(View.GONE, chats.llForceRemind.layoutRoot.getVisibility());
         reminder.pause().stop().destroy();
         info.pause().stop().destroy();
         chat.pause().stop().destroy();
