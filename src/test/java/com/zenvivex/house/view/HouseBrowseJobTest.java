@@ -41,8 +41,10 @@ import com.zenvivex.base.model.HouseInfo;
 import com.zenvivex.base.view.PhotoViewWMActivity;
 import com.zenvivex.base.widget.TagViewLayout;
 import com.zenvivex.home.App;
+import com.zenvivex.home.binding.ActivityResidentOfHouseInfoBinding2;
 import com.zenvivex.home.binding.HouseInfoBinding2;
 import com.zenvivex.home.binding.PersonLabelItemBinding;
+import com.zenvivex.home.binding.ResidentInfoBinding;
 import com.zenvivex.house.model.HisResidentOfHouseInfo;
 import com.zenvivex.house.model.ResidentOfHouseInfo;
 import com.zenvivex.resident.v2.view.ResidentV2InputActivity;
@@ -228,6 +230,13 @@ public class HouseBrowseJobTest {
         }
         assertEquals("陈小明 王芳", shown.toString().trim());
         assertTrue(server.received("ps/m/resident/s/houseroh"));
+        // the tabs (现住人员, 历史人员, 业主) stand in one row above the pager, which has most of the screen
+        ActivityResidentOfHouseInfoBinding2 tabs = DataBindingUtil.getBinding(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
+        int[] first = new int[2], last = new int[2];
+        tabs.nameText.getLocationOnScreen(first);
+        tabs.tabText.getLocationOnScreen(last);
+        assertTrue("现住人员".contentEquals(tabs.nameText.getText()) && first[1] == last[1] && first[0] < last[0]);
+        assertTrue(tabs.viewPager.getHeight() > detail.getWindow().getDecorView().getHeight() / 2);
     }
 
     @Test
@@ -306,6 +315,12 @@ public class HouseBrowseJobTest {
         assertTrue("her house is listed as a row", find(info, RecyclerView.class,
                 rv -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0 && rv.getChildCount() > 0) != null);
         assertTrue(server.received("ps/m/resident/view"));
+        // the tabs stand in one row above the pager, which has most of the screen
+        ResidentInfoBinding tabs = DataBindingUtil.getBinding(((ViewGroup) info.findViewById(android.R.id.content)).getChildAt(0));
+        int[] first = new int[2], last = new int[2];
+        tabs.thirdText.getLocationOnScreen(first);
+        tabs.fifthText.getLocationOnScreen(last);
+        assertTrue(first[1] == last[1] && first[0] < last[0] && tabs.viewPager.getHeight() > info.getWindow().getDecorView().getHeight() / 2);
     }
 
     @Test
