@@ -89,8 +89,11 @@ public class FavouriteDeleteJobTest {
         ActivityController<CollectionActivity> favourites = Robolectric.buildActivity(CollectionActivity.class).setup();
         RecyclerView rows = favourites.get().findViewById(R.id.recycle_collect);
         row(rows, 0).performLongClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewById(R.id.ll_collect_item_delete).performClick();
+        TextView delete = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.ll_collect_item_delete);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(delete.getText() + " " + delete.getHeight() + "px", "删除".contentEquals(delete.getText()) && delete.getHeight() > 40);
+        delete.performClick();
         waitFor(() -> video.favoriteContents(zhang).isEmpty());
         assertEquals(0, video.favoriteContents(zhang).size());
         favourites.pause().stop().destroy();

@@ -8,6 +8,7 @@ import static dispatch.home.VideoTabJobTest.video;
 import static dispatch.home.VideoTabJobTest.waitFor;
 import static dispatch.home.VideoTabJobTest.zhang;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -76,8 +77,10 @@ public class FileFavouriteJobTest {
         // its long-press menu: 收藏 keeps it on the server as the user's favourite
         View file = row(page.chatList, 6);
         file.findViewById(com.dallalix.android.sxt.R.id.layout_message).performLongClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewById(com.dallalix.android.sxt.R.id.ll_txt_collect).performClick();
+        View collect = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(com.dallalix.android.sxt.R.id.ll_txt_collect);
+        assertTrue("no 收藏 to see", text(collect, "收藏") != null && collect.getMeasuredHeight() > 40);
+        collect.performClick();
         waitFor(() -> video.favoriteContents(zhang).size() == 1);
         assertEquals(1, video.favoriteContents(zhang).size());
         chat.pause().stop().destroy();

@@ -96,8 +96,9 @@ public class ForwardJobTest {
         // a long press on the text starts its selection mode, which selects it all and shows its menu: 转发
         text.startActionMode(text.getCustomSelectionActionModeCallback());
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue("no text menu", menu != null && menu.getContentView().findViewById(com.dallalix.android.sxt.R.id.tv_trans_send) != null);
-        menu.getContentView().findViewById(com.dallalix.android.sxt.R.id.tv_trans_send).performClick();
+        TextView forwardItem = menu.getContentView().findViewById(com.dallalix.android.sxt.R.id.tv_trans_send);
+        assertTrue("no 转发 in the text menu", "转发".contentEquals(forwardItem.getText()) && forwardItem.getMeasuredHeight() > 40);
+        forwardItem.performClick();
         Intent forwarding = started(TransmitMessageActivity.class);
         ActivityController<TransmitMessageActivity> forward = Robolectric.buildActivity(
                 TransmitMessageActivity.class, forwarding).setup();
