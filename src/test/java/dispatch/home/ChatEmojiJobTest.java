@@ -72,11 +72,19 @@ public class ChatEmojiJobTest {
         waitFor(() -> emojis.findViewHolderForAdapterPosition(0) != null);
         emojis.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals("[Smile]", page.llChatEdit.etChatInput.getText().toString());
-        // the picked emoji leads the recent strip, as wide as its icon, not the whole strip
+        // opened again, the panel's recent strip leads with the picked emoji, as wide as its icon
+        page.llChatEdit.chatEmojiBtn.performClick();
+        page.llChatEdit.chatEmojiBtn.performClick();
         RecyclerView recent = page.llChatEmoji.emojiRecenetUse;
         waitFor(() -> recent.findViewHolderForAdapterPosition(0) != null);
         int width = recent.findViewHolderForAdapterPosition(0).itemView.getWidth();
         assertTrue(width + " of " + recent.getWidth(), width > 0 && width < recent.getWidth() / 4);
+        // the strip stands in its row, above the grid
+        assertTrue(recent.getParent() == page.llChatEmoji.llRecentUseEmoji);
+        int[] strip = new int[2], grid = new int[2];
+        recent.getLocationOnScreen(strip);
+        emojis.getLocationOnScreen(grid);
+        assertTrue(grid[1] + " under " + strip[1] + "+" + recent.getHeight(), grid[1] >= strip[1] + recent.getHeight());
         page.llChatEdit.btnSend.performClick();
         waitFor(() -> video.offlineTexts(li).contains("[Smile]"));
         assertTrue(video.offlineTexts(li).toString(), video.offlineTexts(li).contains("[Smile]"));
