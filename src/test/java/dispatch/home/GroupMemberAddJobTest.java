@@ -7,10 +7,12 @@ import static dispatch.home.VideoTabJobTest.video;
 import static dispatch.home.VideoTabJobTest.waitFor;
 import static dispatch.home.VideoTabJobTest.zhang;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.dallalix.android.sxt.R;
 import com.dallalix.android.sxt.databinding.ActivityChatGroupInfoBinding;
@@ -41,7 +43,10 @@ public class GroupMemberAddJobTest extends GroupInfoScreens {
         waitFor(() -> page.infoTitle.getTitleView().getText().toString().equals("群成员(3)"));
         assertEquals("群成员(3)", page.infoTitle.getTitleView().getText().toString());
         // the cell after the three members
-        row(page.infoRecycler, 3).findViewById(R.id.user_member_group_manage_layout).performClick();
+        View add = row(page.infoRecycler, 3).findViewById(R.id.user_member_group_manage_layout);
+        // it shows, below the title bar
+        assertTrue(add.getWidth() > 0 && add.getHeight() > 0 && page.infoRecycler.getTop() >= page.infoTitle.getBottom());
+        add.performClick();
         Intent request = started(CreateGroupChatActivity.class);
         ActivityController<CreateGroupChatActivity> picker = open(CreateGroupChatActivity.class, request);
         ActivityCreateGroupChatBinding search = binding(picker.get());
