@@ -5,10 +5,12 @@ import static dispatch.home.GroupChatJobTest.tap;
 import static dispatch.home.VideoTabJobTest.li;
 import static dispatch.home.VideoTabJobTest.video;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +19,7 @@ import com.dallalix.module.contact.R;
 import com.dallalix.module.contact.activity.ContactActivity;
 import com.dallalix.module.contact.activity.ContactDetailActivity;
 import com.dallalix.module.contact.activity.DepartmentStructureActivity;
+import com.dallalix.module.contact.databinding.ActivityContactBinding;
 import com.dallalix.module.contact.databinding.ActivityContactDetailBinding;
 import com.dallalix.module.contact.databinding.ActivityDepartmentStructureBinding;
 
@@ -42,7 +45,13 @@ public class ContactChatJobTest extends GroupInfoScreens {
         ActivityController<ContactActivity> contacts = open(ContactActivity.class, started(ContactActivity.class));
         // 指挥中心, the root's department
         RecyclerView departments = contacts.get().findViewById(R.id.recycler_structure);
-        row(departments, 0).performClick();
+        View department = row(departments, 0);
+        // below the title bar
+        int[] at = new int[2], title = new int[2];
+        department.getLocationInWindow(at);
+        ((ActivityContactBinding) binding(contacts.get())).viewTitleBar.getLocationInWindow(title);
+        assertTrue(at[1] >= title[1] + ((ActivityContactBinding) binding(contacts.get())).viewTitleBar.getHeight());
+        department.performClick();
         ActivityController<DepartmentStructureActivity> tree = open(DepartmentStructureActivity.class,
                 started(DepartmentStructureActivity.class));
         ActivityDepartmentStructureBinding page = binding(tree.get());
