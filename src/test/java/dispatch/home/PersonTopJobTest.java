@@ -11,6 +11,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -65,7 +66,13 @@ public class PersonTopJobTest {
         video.sendText(li, zhang, "下午开会");
         ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class).setup();
         ActivityController<ChatActivity> chat = chatOf(screen, "下午开会");
-        chat.get().findViewById(com.dallalix.android.sxt.R.id.iv_title_more).performClick();
+        View more = chat.get().findViewById(com.dallalix.android.sxt.R.id.iv_title_more);
+        // the title's "more" shows, above the messages
+        int[] at = new int[2], messages = new int[2];
+        more.getLocationInWindow(at);
+        chat.get().findViewById(com.dallalix.android.sxt.R.id.chat_list).getLocationInWindow(messages);
+        assertTrue(more.getWidth() > 0 && more.getHeight() > 0 && at[1] + more.getHeight() <= messages[1]);
+        more.performClick();
         Intent opened = started(ChatPersonInfoActivity.class);
         ActivityController<ChatPersonInfoActivity> info = Robolectric.buildActivity(ChatPersonInfoActivity.class, opened).setup();
         page(info).tgTopChat.performClick();
