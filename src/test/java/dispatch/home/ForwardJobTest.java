@@ -92,6 +92,8 @@ public class ForwardJobTest {
             return laidOut(messages, "请转给值班员") != null;
         });
         TextView text = laidOut(messages, "请转给值班员");
+        // the messages have most of the screen (the emoji and more-operations panels start closed)
+        assertTrue(messages.getHeight() > messages.getRootView().getHeight() / 2);
         assertTrue("no text in the chat (" + messages.getAdapter().getItemCount() + " rows)", text != null);
         // a long press on the text starts its selection mode, which selects it all and shows its menu: 转发
         text.startActionMode(text.getCustomSelectionActionModeCallback());
