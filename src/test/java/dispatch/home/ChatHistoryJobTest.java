@@ -7,6 +7,7 @@ import static dispatch.home.VideoTabJobTest.video;
 import static dispatch.home.VideoTabJobTest.waitFor;
 import static dispatch.home.VideoTabJobTest.zhang;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,6 +76,8 @@ public class ChatHistoryJobTest {
                 PttChatRecorderActivity.class, started(PttChatRecorderActivity.class)).setup();
         ActivityPttChatRecorderBinding page = DataBindingUtil.getBinding(
                 ((ViewGroup) history.get().findViewById(android.R.id.content)).getChildAt(0));
+        // the search field takes the width its back and cancel buttons leave
+        assertTrue(page.etSearchContent.getWidth() > page.getRoot().getWidth() / 2);
         page.etSearchContent.setText("对讲机");
         PttChatRecorderSearchAdapter found = (PttChatRecorderSearchAdapter) page.recySearchResult.getAdapter();
         waitFor(() -> found.getItemCount() > 0);
