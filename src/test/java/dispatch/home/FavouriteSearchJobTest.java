@@ -9,9 +9,11 @@ import static dispatch.home.VideoTabJobTest.video;
 import static dispatch.home.VideoTabJobTest.waitFor;
 import static dispatch.home.VideoTabJobTest.zhang;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -86,7 +88,9 @@ public class FavouriteSearchJobTest {
         chat.pause().stop().destroy();
         // the favourites screen's search button, then a word of the text
         ActivityController<CollectionActivity> favourites = Robolectric.buildActivity(CollectionActivity.class).setup();
-        favourites.get().findViewById(R.id.img_search).performClick();
+        View searchButton = favourites.get().findViewById(R.id.img_search);
+        assertTrue("the search button has no size", searchButton.getWidth() > 0 && searchButton.getHeight() > 0);
+        searchButton.performClick();
         ActivityController<CollectionSearchActivity> search = Robolectric.buildActivity(
                 CollectionSearchActivity.class, started(CollectionSearchActivity.class)).setup();
         ActivityCollectionsearchBinding found = binding(search.get());

@@ -10,6 +10,7 @@ import static dispatch.home.VideoTabJobTest.video;
 import static dispatch.home.VideoTabJobTest.waitFor;
 import static dispatch.home.VideoTabJobTest.zhang;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -87,7 +88,9 @@ public class FavouriteTypedListDeleteJobTest {
         waitFor(() -> video.favoriteContents(zhang).size() == 1);
         chat.pause().stop().destroy();
         ActivityController<CollectionActivity> favourites = Robolectric.buildActivity(CollectionActivity.class).setup();
-        favourites.get().findViewById(R.id.ll_history).performClick(); // 聊天记录
+        View history = favourites.get().findViewById(R.id.ll_history); // 聊天记录
+        assertTrue("聊天记录 has no height", history.getHeight() > 0);
+        history.performClick();
         favourites.pause().stop();
         ActivityController<CollectListActivity> texts = Robolectric.buildActivity(
                 CollectListActivity.class, started(CollectListActivity.class)).setup();
