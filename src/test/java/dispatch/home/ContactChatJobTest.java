@@ -57,6 +57,10 @@ public class ContactChatJobTest extends GroupInfoScreens {
         ActivityDepartmentStructureBinding page = binding(tree.get());
         // the address book takes one jump a second (ActivityStartManager), as a user taps
         Thread.sleep(1000);
+        // its people are listed below the title bar
+        page.structureRecyclerView.getLocationInWindow(at);
+        page.viewTitleBar.getLocationInWindow(title);
+        assertTrue(at[1] >= title[1] + page.viewTitleBar.getHeight());
         tap(page.structureRecyclerView, "Li Si");
         ActivityController<ContactDetailActivity> person = open(ContactDetailActivity.class,
                 started(ContactDetailActivity.class));
