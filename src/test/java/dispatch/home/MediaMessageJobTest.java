@@ -99,7 +99,10 @@ public class MediaMessageJobTest {
         ActivityController<ChatActivity> chat = chatOf(screen, "发张现场照片");
         ActivityChatBinding page = DataBindingUtil.getBinding(
                 ((ViewGroup) chat.get().findViewById(android.R.id.content)).getChildAt(0));
-        // 图片 in the more-operations panel: the picker, where the photo is ticked, 原图, 发送(1/8)
+        // the input row's "+" opens the more-operations panel; its 图片: the picker, where the photo
+        // is ticked, 原图, 发送(1/8)
+        page.llChatEdit.chatKeyBoard.performClick();
+        assertTrue(page.llChatEdit.chatKeyBoard.getWidth() > 0 && page.llMoreOperation.getRoot().isShown());
         page.llMoreOperation.llSelectPicture.performClick();
         Intent pick = started(PhotoVideoPickerActivity.class);
         ActivityController<PhotoVideoPickerActivity> picker = Robolectric.buildActivity(PhotoVideoPickerActivity.class, pick).setup();
