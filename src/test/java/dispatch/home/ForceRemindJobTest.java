@@ -82,6 +82,7 @@ public class ForceRemindJobTest {
                 ChatPersonInfoActivity.class, started(ChatPersonInfoActivity.class)).setup();
         ActivityChatPersonInfoBinding page = DataBindingUtil.getBinding(
                 ((ViewGroup) info.get().findViewById(android.R.id.content)).getChildAt(0));
+        assertTrue(page.selectForceRemind.getWidth() > 0); // the 强提醒 switch shows
         page.selectForceRemind.performClick();
         VideoTabJobTest.waitFor(() -> page.iconForceRemind.getVisibility() == View.VISIBLE);
 
