@@ -10,6 +10,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -83,7 +84,8 @@ public class CallJobTest {
         assertEquals("正在等待对方接受邀请", state.getText().toString());
         waitFor(() -> video.signalsElsewhere(li).contains(SignalType.INVITE_VIDEO_CALL));
         assertTrue(video.signalsElsewhere(li).toString(), video.signalsElsewhere(li).contains(SignalType.INVITE_VIDEO_CALL));
-        // 取消
+        // 取消, on the screen with room to tap
+        assertTrue(call.get().findViewById(R.id.layout_middle).getGlobalVisibleRect(new Rect()));
         call.get().findViewById(R.id.layout_middle).performClick();
         waitFor(() -> video.signalsElsewhere(li).contains(SignalType.QUIT_VIDEO_CALL));
         assertTrue(video.signalsElsewhere(li).toString(), video.signalsElsewhere(li).contains(SignalType.QUIT_VIDEO_CALL));

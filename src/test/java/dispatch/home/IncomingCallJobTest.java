@@ -9,6 +9,7 @@ import static dispatch.home.VideoTabJobTest.zhang;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.widget.TextView;
 
 import com.dallalix.android.sxt.R;
@@ -71,7 +72,8 @@ public class IncomingCallJobTest {
                 VideoCallActivity.class, started(VideoCallActivity.class)).setup();
         TextView state = call.get().findViewById(R.id.tv_state);
         assertEquals("邀请你视频通话", state.getText().toString());
-        // 接听
+        // 接听, on the screen with room to tap
+        assertTrue(call.get().findViewById(R.id.layout_right).getGlobalVisibleRect(new Rect()));
         call.get().findViewById(R.id.layout_right).performClick();
         waitFor(() -> video.signalsElsewhere(li).contains(SignalType.ACCEPT_VIDEO_CALL)
                 && "视频通话中".equals(state.getText().toString()));
