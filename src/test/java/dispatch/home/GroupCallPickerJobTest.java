@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -78,6 +79,8 @@ public class GroupCallPickerJobTest {
         opened.add(picker);
         ActivityGroupMutilVideoSelectMenberBinding page = DataBindingUtil.getBinding(
                 ((ViewGroup) picker.get().findViewById(android.R.id.content)).getChildAt(0));
+        // the search bar has room to tap
+        assertTrue(page.llSearchWord.getGlobalVisibleRect(new Rect()));
         page.llSearchWord.performClick();
         assertEquals(View.GONE, page.llSearchWord.getVisibility());
         page.etSearchContent.setText("Li");
