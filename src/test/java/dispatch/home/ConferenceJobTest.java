@@ -136,6 +136,8 @@ public class ConferenceJobTest {
                 ((ViewGroup) picker.get().findViewById(android.R.id.content)).getChildAt(0));
         tap(page.personDepartRecyclerView, "指挥中心");
         tap(page.personDepartRecyclerView, "Li Si");
+        // the title bar shows its 确定
+        assertEquals("确定", page.tvConfirm.getText().toString());
         page.tvConfirm.performClick();
         return started(ConferenceActivity.class);
     }
