@@ -96,6 +96,8 @@ public class GroupChatJobTest {
             page.etSearch.setText(name);
             tap(page.searchRecyclerView, name);
         }
+        // the search results stand below the search box and the usual-contacts row, clear of both
+        assertTrue(page.searchRecyclerView.getTop() >= page.clUsualContact.getBottom() && page.clUsualContact.getTop() >= page.clSearch.getBottom());
         // the SDK asks the system for the screen in front to open the new chat from
         ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
         task.topActivity = home.getComponentName();
