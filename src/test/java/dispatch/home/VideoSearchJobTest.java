@@ -83,6 +83,8 @@ public class VideoSearchJobTest {
         VideoTabJobTest.waitFor(() -> shows(devices, "东门摄像头"));
         assertTrue(shows(devices, "东门摄像头"));
         assertFalse(shows(devices, "北门摄像头"));
+        // the results stand below the search bar, not under it
+        assertTrue(search.findViewById(com.dallalix.fusion.R.id.layout_result).getTop() >= search.findViewById(com.dallalix.fusion.R.id.rl_top).getBottom());
         searchScreen.pause().stop().destroy();
         screen.pause().stop().destroy();
     }
