@@ -77,6 +77,9 @@ public class ForwardSearchJobTest extends GroupInfoScreens {
             return people.findViewHolderForAdapterPosition(0) != null;
         });
         assertEquals(1, people.getAdapter().getItemCount());
+        // the forward screen's search box spans its width; the search screen's box stands at its top, above the results
+        assertEquals(page.getRoot().getWidth(), page.evSearch.getWidth());
+        assertEquals(0, found.globalSearchEtSearchContent.getTop());
         RecyclerView groups = found.layoutSearchGroupChatRecorder.recyclerLayoutGroupChat;
         waitFor(() -> groups.getAdapter().getItemCount() > 0);
         assertEquals(1, groups.getAdapter().getItemCount());
