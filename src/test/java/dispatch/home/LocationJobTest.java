@@ -135,6 +135,9 @@ public class LocationJobTest {
                 ((ViewGroup) view.get().findViewById(android.R.id.content)).getChildAt(0));
         waitFor(() -> "光谷广场".contentEquals(shown.addressTxtSmall.getText()), 5000);
         assertEquals("光谷广场", shown.addressTxtSmall.getText().toString());
+        // the map has room, and 更多 is a button in the title bar rather than a 1dp line
+        assertTrue(shown.locationMapView.getHeight() > 0);
+        assertEquals(shown.layoutLocationDetailMore.getWidth(), shown.layoutLocationDetailMore.getHeight());
         // its 更多 offers 转发, which hands the place on to the forward screen
         shown.layoutLocationDetailMore.performClick();
         Dialog more = ShadowDialog.getLatestDialog();
