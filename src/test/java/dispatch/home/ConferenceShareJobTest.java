@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -77,8 +78,9 @@ public class ConferenceShareJobTest {
         opened.add(screen);
         ActivityConferenceBinding page = DataBindingUtil.getBinding(
                 ((ViewGroup) screen.get().findViewById(android.R.id.content)).getChildAt(0));
-        // the share control shows (the app's UIOptions.enableShareScreen)
+        // the share control shows (the app's UIOptions.enableShareScreen), on the screen with room to tap
         assertEquals(View.VISIBLE, page.layoutConferenceVideoCall.llShareDesktop.getVisibility());
+        assertTrue(page.layoutConferenceVideoCall.imgShareDesktop.getGlobalVisibleRect(new Rect()));
         page.layoutConferenceVideoCall.imgShareDesktop.performClick();
         ShadowActivity.IntentForResult asked = shadowOf(screen.get()).getNextStartedActivityForResult();
         assertTrue("no screen capture asked for", asked != null);
