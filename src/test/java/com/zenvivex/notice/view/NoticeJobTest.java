@@ -86,6 +86,8 @@ public class NoticeJobTest {
         int before = screen.adapter.getCount();
         int row = 0;
         while (!gone.id.equals(screen.adapter.getItem(row).getId())) row++;
+        NoticeItemBinding shown = DataBindingUtil.getBinding(screen.binding.listView.getChildAt(screen.binding.listView.getHeaderViewsCount() + row));
+        assertTrue("删除 lies right of the row, for a swipe to show", shown.deleteText.getWidth() > 0 && shown.deleteText.getLeft() >= shown.swipeLayout.getWidth());
         NoticeItemBinding item = DataBindingUtil.getBinding(IconScreens.row(screen.binding.listView, row));
         item.deleteText.performClick();
         IconScreens.idleUntil(() -> screen.adapter.getCount() == before - 1);
