@@ -326,6 +326,10 @@ public class AccountJobTest {
                 new AccountFragmentVM(RuntimeEnvironment.getApplication())::openCommonContacts, CommonContactsActivity.class);
         CommonContactsFragmentBinding recent = pageOf(common, CommonContactsFragment.class);
         ViewGroup rows = (ViewGroup) recent.scrollView.getChildAt(0); // search field, 通讯录, the people dialled
+        int[] at = new int[2];
+        rows.getChildAt(1).getLocationInWindow(at);
+        assertTrue("通讯录 lies in the window", rows.getChildAt(1).getHeight() > 0
+                && at[1] + rows.getChildAt(1).getHeight() <= common.getWindow().getDecorView().getHeight());
         rows.getChildAt(1).performClick();
         ContactsActivity contacts = IconScreens.next(ContactsActivity.class);
         FragmentContactsBinding tree = pageOf(contacts, ContactsFragment.class);
