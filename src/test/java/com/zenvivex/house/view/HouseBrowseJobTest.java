@@ -321,6 +321,10 @@ public class HouseBrowseJobTest {
         tabs.thirdText.getLocationOnScreen(first);
         tabs.fifthText.getLocationOnScreen(last);
         assertTrue(first[1] == last[1] && first[0] < last[0] && tabs.viewPager.getHeight() > info.getWindow().getDecorView().getHeight() / 2);
+        // the header's left text and title (居民详情) share one row
+        tabs.firstText.getLocationOnScreen(first);
+        tabs.secondText.getLocationOnScreen(last);
+        assertTrue(first[1] < last[1] + tabs.secondText.getHeight() && last[1] < first[1] + tabs.firstText.getHeight());
     }
 
     @Test
