@@ -55,9 +55,11 @@ import com.zenvivex.home.binding.CommonContactsFragmentBinding;
 import com.zenvivex.home.binding.FeedBackBinding;
 import com.zenvivex.home.binding.FragmentContactsBinding;
 import com.zenvivex.home.binding.FragmentHomeBinding;
+import com.zenvivex.home.binding.HomeActivityBinding;
 import com.zenvivex.home.binding.ModifyPasswordBinding;
 import com.zenvivex.home.binding.SelectContactsBinding;
 import com.zenvivex.home.binding.SelectOrganizationBinding;
+import com.zenvivex.home.qzz.R;
 import com.zenvivex.home.view.HomeActivity;
 import com.zenvivex.home.view.HomeFragment;
 import com.zenvivex.house.Screens;
@@ -425,7 +427,12 @@ public class AccountJobTest {
     public void theAppIsSharedFromTheAccountTabAsItsQrCode() throws Exception {
         RxAndroidPlugins.reset();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.showTab(4);
+        HomeActivityBinding bar = DataBindingUtil.getBinding((View) home.findViewById(R.id.ContentFrame).getParent());
+        int[] at = new int[2];
+        bar.labelFirst.getLocationInWindow(at);
+        assertTrue("我的 lies in the window", "我的".contentEquals(bar.labelFirst.getText()) && bar.labelFirst.getWidth() > 0
+                && at[1] + bar.labelFirst.getHeight() <= home.getWindow().getDecorView().getHeight());
+        bar.labelFirst.performClick(); // 我的
         shadowOf(Looper.getMainLooper()).idle();
         AccountFragment tab = (AccountFragment) home.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof AccountFragment).findFirst().get();
