@@ -3,12 +3,14 @@ package com.zenvivex.login.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -24,6 +26,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.zenvivex.account.view.ModifyPasswordActivity;
 import com.zenvivex.home.App;
 import com.zenvivex.home.binding.ActivityResetPwdBinding2;
+import com.zenvivex.home.binding.LoginBinding;
 import com.zenvivex.home.view.HomeActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -115,6 +118,16 @@ public class SignInRecoveryJobTest {
     public void anUnboundDeviceIsBoundWithTheSmsCodeAndHomeOpens() throws Exception {
         server.user("wang").deviceUnbound = true;
         LoginActivity login = openLogin();
+        // the account, password and code fields and 登录 (binding_1, _3, _5, _7) stand one under another in the window
+        LoginBinding form = DataBindingUtil.getBinding(((ViewGroup) login.findViewById(android.R.id.content)).getChildAt(0));
+        View[] column = {form.passwordInput, form.codeInput, form.accountInput, form.loginButton};
+        int[] above = new int[2], at = new int[2];
+        for (int i = 1; i < column.length; i++) {
+            column[i - 1].getLocationInWindow(above);
+            column[i].getLocationInWindow(at);
+            assertTrue(at[1] >= above[1] + column[i - 1].getHeight() && column[i].getWidth() > 0 && column[i].getHeight() > 0);
+        }
+        assertTrue(at[1] + form.loginButton.getHeight() <= login.getWindow().getDecorView().getHeight());
         login.viewModel.account.set("wang");
         login.viewModel.password.set("Secret#1");
         login.viewModel.captchaInput.set(server.lastCaptcha());
