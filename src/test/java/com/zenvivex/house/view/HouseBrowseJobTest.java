@@ -247,9 +247,13 @@ public class HouseBrowseJobTest {
         ViewGroup liu = null;
         for (int i = 0; i < residents.getAdapter().getCount(); i++) {
             View row = residents.getAdapter().getView(i, null, residents);
-            if (find(row, TextView.class, t -> t.getText().toString().equals("刘洋")) != null) liu = (ViewGroup) ((ViewGroup) row).getChildAt(0);
+            if (find(row, TextView.class, t -> t.getText().toString().equals("刘洋")) != null) liu = (ViewGroup) row;
         }
         assertNotNull("no row shows 刘洋", liu);
+        // a laid-out row: its content has a height to tap, and 删除 lies right of it, for a swipe to show
+        ViewGroup first = (ViewGroup) residents.getChildAt(residents.getHeaderViewsCount());
+        View delete = first.getChildAt(first.getChildCount() - 1);
+        assertTrue(first.getChildAt(0).getHeight() > 0 && delete.getWidth() > 0 && delete.getLeft() >= first.getWidth());
         // the row's delete action (its last view), confirmed; the house being the resident's only
         // one, the second prompt deletes the resident
         liu.getChildAt(liu.getChildCount() - 1).performClick();
