@@ -280,7 +280,8 @@ public class HouseBrowseJobTest {
             return at[0] >= 0;
         });
 
-        // The former resident's row opens the record the resident had when deleted.
+        // The former resident's row opens the record the resident had when deleted (its laid-out row has a height to tap).
+        assertTrue(find(former.getChildAt(at[0] - former.getFirstVisiblePosition()), LinearLayout.class, View::hasOnClickListeners).getHeight() > 0);
         find(former.getAdapter().getView(at[0], null, former), LinearLayout.class, View::hasOnClickListeners).performClick();
         ResidentInfoActivity deleted = Robolectric.buildActivity(ResidentInfoActivity.class, nextStarted()).setup().get();
         idleUntil(() -> {
