@@ -142,6 +142,8 @@ public class DocumentJobTest {
         EmailMainActivity main = IconScreens.open("公文管理", EmailMainActivity.class);
         EmailReceiveActivity inbox = IconScreens.tap(main::openReceive, EmailReceiveActivity.class);
         IconScreens.idleUntil(() -> indexOf(inbox.items, "排班表") >= 0);
+        EmailListItemBinding shownRow = DataBindingUtil.getBinding(inbox.binding.receiveList.getChildAt(inbox.binding.receiveList.getHeaderViewsCount() + indexOf(inbox.items, "排班表")));
+        assertTrue("the laid-out row has a height to tap", shownRow.rootLayout.getHeight() > 0);
         EmailListItemBinding row = DataBindingUtil.getBinding(IconScreens.row(inbox.binding.receiveList, indexOf(inbox.items, "排班表")));
         row.rootLayout.performClick();
         EmailCreateActivity shown = IconScreens.next(EmailCreateActivity.class);
@@ -251,6 +253,8 @@ public class DocumentJobTest {
         EmailMainActivity main = IconScreens.open("公文管理", EmailMainActivity.class);
         EmailSendActivity sent = IconScreens.tap(main::openSend, EmailSendActivity.class);
         IconScreens.idleUntil(() -> indexOf(sent.items, "停水通知") >= 0);
+        EmailListItemBinding shownRow = DataBindingUtil.getBinding(sent.binding.listView.getChildAt(sent.binding.listView.getHeaderViewsCount() + indexOf(sent.items, "停水通知")));
+        assertTrue("撤回 lies right of the row, for a swipe to show", shownRow.subjectText.getLeft() >= shownRow.rootLayout.getWidth() && shownRow.subjectText.getWidth() > 0);
         EmailListItemBinding row = DataBindingUtil.getBinding(IconScreens.row(sent.binding.listView, indexOf(sent.items, "停水通知")));
         row.subjectText.performClick(); // 撤回
         IconScreens.idleUntil(() -> indexOf(sent.items, "停水通知") < 0);
