@@ -1,6 +1,7 @@
 package com.zenvivex.strikesell.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -60,10 +61,12 @@ public class PersonListJobTest {
         PersonListActivity list = Robolectric.buildActivity(PersonListActivity.class, open).setup().get();
         AlarmBackend.idleUntil(() -> list.items.size() == 2);
 
-        // the layout's binding_1 and binding_2, after the toolbar: the keyword and 搜索
-        ViewGroup page = (ViewGroup) ((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0);
-        ((EditText) page.getChildAt(1)).setText("周");
-        page.getChildAt(2).performClick();
+        // the layout's binding_1 and binding_2, below the toolbar: the keyword and 搜索, above the list
+        ViewGroup root = (ViewGroup) ((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0);
+        ViewGroup page = (ViewGroup) root.getChildAt(1);
+        assertTrue(page.getTop() >= root.getChildAt(0).getBottom() && list.listView.getTop() >= page.getChildAt(1).getBottom());
+        ((EditText) page.getChildAt(0)).setText("周");
+        page.getChildAt(1).performClick();
         AlarmBackend.idleUntil(() -> list.items.size() == 1);
         assertEquals("420100198704042222", ((PyramidPersonInfo) list.items.get(0)).getResidentBaseInfo().getIdNo());
 
