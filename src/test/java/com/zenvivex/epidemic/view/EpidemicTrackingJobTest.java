@@ -66,7 +66,13 @@ public class EpidemicTrackingJobTest {
         EpidemicListActivity list = IconScreens.open("疫情跟踪", EpidemicListActivity.class);
         IconScreens.idleUntil(() -> list.viewModel.communities.size() == 2);
 
-        EpidemicPersonAddActivity add = IconScreens.tap(list::openAddPerson, EpidemicPersonAddActivity.class);
+        // the add icon (binding_4) shows in the title bar, clear of the list below it
+        ActivityEpidemicListBinding bar = DataBindingUtil.getBinding(((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0));
+        int[] icon = new int[2], below = new int[2];
+        bar.iconImage.getLocationInWindow(icon);
+        bar.listView.getLocationInWindow(below);
+        assertTrue(bar.iconImage.getWidth() > 0 && icon[1] + bar.iconImage.getHeight() <= below[1]);
+        EpidemicPersonAddActivity add = IconScreens.tap(bar.iconImage::performClick, EpidemicPersonAddActivity.class);
         EpidemicPersonAddBinding form = DataBindingUtil.getBinding(((ViewGroup) add.findViewById(android.R.id.content)).getChildAt(0));
         form.nameEdit.setText("王五");
         form.phoneEdit.setText("13800000003");
