@@ -136,8 +136,9 @@ public class SignInRecoveryJobTest {
         DeviceCheckActivity check = Robolectric.buildActivity(DeviceCheckActivity.class,
                 nextStarted(DeviceCheckActivity.class)).setup().get();
         settle();
-        // the layout's binding_N views are its N-th children: the code, 开始, 获取验证码, 取消
-        ViewGroup page = (ViewGroup) ((ViewGroup) check.findViewById(android.R.id.content)).getChildAt(0);
+        // the layout's binding_N views are its column's N-th children: the code, 开始, 获取验证码, 取消, one under another
+        ViewGroup page = (ViewGroup) ((ViewGroup) ((ViewGroup) check.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        for (int i = 1; i < 4; i++) assertTrue(page.getChildAt(i).getTop() >= page.getChildAt(i - 1).getBottom());
         page.getChildAt(2).performClick();
         settle();
         String code = server.smsCode("13800000008");
