@@ -131,6 +131,10 @@ public class StrikeSellJobTest {
         // 现场采录: the list's add button, a building handed back by its selector, a house picked.
         Robolectric.buildActivity(InvolvedInfoActivity.class).setup().get().openCollectPage();
         CollectAndRecordActivity collect = Robolectric.buildActivity(CollectAndRecordActivity.class, Screens.nextStarted()).setup().get();
+        int[] plus = new int[2], rows = new int[2];
+        collect.findViewById(R.id.tv_right_button).getLocationInWindow(plus);
+        collect.binding.listView.getLocationInWindow(rows);
+        assertTrue("the add button lies above the list", plus[1] + collect.findViewById(R.id.tv_right_button).getHeight() <= rows[1]);
         collect.findViewById(R.id.tv_right_button).performClick();
         AddLiveCollectActivity add = Robolectric.buildActivity(AddLiveCollectActivity.class, Screens.nextStarted()).setup().get();
         add.openBuildingSelector();
