@@ -1,6 +1,7 @@
 package com.zenvivex.strikesell.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -111,8 +112,10 @@ public class StrikeSellAlarmJobTest {
         assertEquals("钱七", back.residentInfo.get().getResidentBaseInfo().getName());
         assertEquals("关山大道南门", ((TrackLogInfo) back.adapter.getItem(0)).getLocation());
 
-        // the layout's binding_4, its fourth view: 处理
-        ((ViewGroup) ((ViewGroup) back.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(3).performClick();
+        // the layout's binding_4 and binding_5 (处理, 生成工单) stand in a row below the list; 处理 first
+        ViewGroup column = (ViewGroup) ((ViewGroup) ((ViewGroup) back.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        assertTrue(column.getChildAt(3).getTop() >= column.getChildAt(1).getBottom());
+        ((ViewGroup) column.getChildAt(3)).getChildAt(0).performClick();
         AlarmBackend.idleUntil(back::isFinishing);
         assertEquals("已处理", alarm.get("status").getAsString());
     }
@@ -154,8 +157,9 @@ public class StrikeSellAlarmJobTest {
         BackFlowPersonActivity back = Robolectric.buildActivity(BackFlowPersonActivity.class, person).setup().get();
         AlarmBackend.idleUntil(() -> back.residentInfo.get() != null);
 
-        // the layout's binding_5, its fifth view: 生成工单
-        ((ViewGroup) ((ViewGroup) back.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(4).performClick();
+        // the layout's binding_5, second in the buttons' row below the list: 生成工单
+        ViewGroup column = (ViewGroup) ((ViewGroup) ((ViewGroup) back.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        ((ViewGroup) column.getChildAt(3)).getChildAt(1).performClick();
         CreateOrderWithAlarmActivity form = OrderScreens.next(CreateOrderWithAlarmActivity.class);
         assertEquals("5", form.orderInfo.get().getType());
         assertEquals("51", form.orderInfo.get().getSecondaryType());
