@@ -3,6 +3,7 @@ package com.zenvivex.strikesell;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -133,7 +134,10 @@ public class KeyPersonAlarmJobTest {
         TrackLogInfo trace = detail.items.get(0);
         assertEquals("关山大道北门", trace.getLocation());
 
-        detail.closeAlarm();
+        // the unhandled alarm's bar (binding_3) stands below the list, its first button closing the alarm
+        ViewGroup column = (ViewGroup) ((ViewGroup) ((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        assertTrue(column.getChildAt(2).getHeight() > 0 && column.getChildAt(2).getTop() >= column.getChildAt(1).getBottom());
+        ((ViewGroup) column.getChildAt(2)).getChildAt(0).performClick();
         AlarmBackend.idleUntil(detail::isFinishing);
         assertEquals("已关闭", list.items.get(list.selectedPosition).getStatus());
         assertEquals("已关闭", server.alarms.alarm("1011").get("status").getAsString());
