@@ -3,12 +3,14 @@ package com.zenvivex.alarm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -105,8 +107,10 @@ public class TopicAlarmJobTest {
         AlarmBackend.idleUntil(() -> detail.alarmInfo != null);
         assertEquals("NIGHT", detail.type);
         assertEquals(View.VISIBLE, detail.binding.handleView.getVisibility());
-
-        detail.showCloseDialog();
+        // the bar stands below the list with its two buttons; the first closes the alarm
+        ViewGroup bar = detail.binding.handleView;
+        assertTrue(bar.getTop() >= detail.binding.listView.getBottom() && bar.getChildCount() == 2 && bar.getChildAt(0).getWidth() > 0);
+        bar.getChildAt(0).performClick();
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         AlarmBackend.idleUntil(detail::isFinishing);
         assertEquals("已处理", server.alarms.alarm("101").get("status").getAsString());
