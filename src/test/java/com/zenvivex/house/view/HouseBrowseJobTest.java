@@ -247,9 +247,13 @@ public class HouseBrowseJobTest {
         ViewGroup liu = null;
         for (int i = 0; i < residents.getAdapter().getCount(); i++) {
             View row = residents.getAdapter().getView(i, null, residents);
-            if (find(row, TextView.class, t -> t.getText().toString().equals("刘洋")) != null) liu = (ViewGroup) ((ViewGroup) row).getChildAt(0);
+            if (find(row, TextView.class, t -> t.getText().toString().equals("刘洋")) != null) liu = (ViewGroup) row;
         }
         assertNotNull("no row shows 刘洋", liu);
+        // a laid-out row: its content has a height to tap, and 删除 lies right of it, for a swipe to show
+        ViewGroup first = (ViewGroup) residents.getChildAt(residents.getHeaderViewsCount());
+        View delete = first.getChildAt(first.getChildCount() - 1);
+        assertTrue(first.getChildAt(0).getHeight() > 0 && delete.getWidth() > 0 && delete.getLeft() >= first.getWidth());
         // the row's delete action (its last view), confirmed; the house being the resident's only
         // one, the second prompt deletes the resident
         liu.getChildAt(liu.getChildCount() - 1).performClick();
@@ -276,7 +280,8 @@ public class HouseBrowseJobTest {
             return at[0] >= 0;
         });
 
-        // The former resident's row opens the record the resident had when deleted.
+        // The former resident's row opens the record the resident had when deleted (its laid-out row has a height to tap).
+        assertTrue(find(former.getChildAt(at[0] - former.getFirstVisiblePosition()), LinearLayout.class, View::hasOnClickListeners).getHeight() > 0);
         find(former.getAdapter().getView(at[0], null, former), LinearLayout.class, View::hasOnClickListeners).performClick();
         ResidentInfoActivity deleted = Robolectric.buildActivity(ResidentInfoActivity.class, nextStarted()).setup().get();
         idleUntil(() -> {
@@ -321,6 +326,10 @@ public class HouseBrowseJobTest {
         tabs.thirdText.getLocationOnScreen(first);
         tabs.fifthText.getLocationOnScreen(last);
         assertTrue(first[1] == last[1] && first[0] < last[0] && tabs.viewPager.getHeight() > info.getWindow().getDecorView().getHeight() / 2);
+        // the header's left text and title (居民详情) share one row
+        tabs.firstText.getLocationOnScreen(first);
+        tabs.secondText.getLocationOnScreen(last);
+        assertTrue(first[1] < last[1] + tabs.secondText.getHeight() && last[1] < first[1] + tabs.firstText.getHeight());
     }
 
     @Test
