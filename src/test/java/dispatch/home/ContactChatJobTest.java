@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -66,6 +67,10 @@ public class ContactChatJobTest extends GroupInfoScreens {
                 started(ContactDetailActivity.class));
         ActivityContactDetailBinding detail = binding(person.get());
         VideoTabJobTest.waitFor(() -> "Li Si".contentEquals(detail.tvName.getText()));
+        // 发消息 shows on the page, apart from the name
+        Rect send = new Rect(), name = new Rect();
+        assertTrue(detail.tvSendMessage.getGlobalVisibleRect(send) && detail.tvName.getGlobalVisibleRect(name)
+                && !Rect.intersects(send, name));
         // the SDK asks the system for the screen in front to open the chat from
         ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
         task.topActivity = person.get().getComponentName();
