@@ -1,6 +1,7 @@
 package com.zenvivex.resident.v2.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -77,6 +78,7 @@ public class ResidentRegisterJobTest {
         AppSession.signIn(server, "zhang", "Secret#1");
         RxAndroidPlugins.reset();
         ResidentV2SelectTypeActivity select = Robolectric.buildActivity(ResidentV2SelectTypeActivity.class).setup().get();
+        assertTrue(((ViewGroup) ((ViewGroup) select.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1).getHeight() > 0); // the 户籍人口 button
         select.openHouseholdType();
         Intent input = Screens.nextStarted();
         ResidentV2InputActivity form = Robolectric.buildActivity(ResidentV2InputActivity.class, input).setup().get();
