@@ -97,6 +97,7 @@ public class DocumentJobTest {
 
         AppSession.signIn(server, "li", "Secret#2");
         EmailMainActivity main = IconScreens.open("公文管理", EmailMainActivity.class);
+        assertTrue(((ViewGroup) ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1).getHeight() > 0); // the inbox button
         main.openReceive();
         EmailReceiveActivity inbox = IconScreens.next(EmailReceiveActivity.class);
         IconScreens.idleUntil(() -> inbox.items.size() == 1);
