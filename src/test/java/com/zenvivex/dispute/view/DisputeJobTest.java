@@ -1,6 +1,7 @@
 package com.zenvivex.dispute.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -103,6 +104,7 @@ public class DisputeJobTest {
         DisputeActivity menu = Robolectric.buildActivity(DisputeActivity.class).setup().get();
         ActivityDisputeBinding entries = DataBindingUtil.getBinding(((ViewGroup) menu.findViewById(android.R.id.content)).getChildAt(0));
         assertEquals(View.VISIBLE, entries.createEntry.getVisibility());
+        assertTrue(entries.createEntry.getHeight() > 0);
         menu.openCreate();
 
         DisputeCreateActivity form = OrderScreens.next(DisputeCreateActivity.class);
