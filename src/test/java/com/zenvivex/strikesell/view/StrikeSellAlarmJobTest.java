@@ -64,7 +64,9 @@ public class StrikeSellAlarmJobTest {
         alarm.addProperty("alarmTime", "2026-12-12 21:00:00");
         server.antips.addSellingAlarm(alarm);
 
-        Robolectric.buildActivity(StrikeSellHomeActivity.class).setup().get().openAlarmList();
+        StrikeSellHomeActivity home = Robolectric.buildActivity(StrikeSellHomeActivity.class).setup().get();
+        assertTrue(((ViewGroup) ((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1).getHeight() > 0); // the 预警和告警 button
+        home.openAlarmList();
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         StrikeSellAlarmListActivity list = Robolectric.buildActivity(StrikeSellAlarmListActivity.class, open).setup().get();
         ActivityAlarmBinding binding = DataBindingUtil.getBinding(((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0));
