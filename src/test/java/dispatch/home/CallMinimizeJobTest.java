@@ -141,6 +141,7 @@ public class CallMinimizeJobTest {
         System.setProperty("robolectric.bindRealServices", "true");
         // 缩小 without leave to draw over other apps opens the page that gives it; the call stays
         ShadowSettings.setCanDrawOverlays(false);
+        assertTrue(call.get().findViewById(R.id.iv_suoxiao).getWidth() > 0); // 缩小 shows
         call.get().findViewById(R.id.iv_suoxiao).performClick();
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(call.get()).getNextStartedActivity().getAction());
         assertFalse(shadowOf(call.get()).isTaskMovedToBack());

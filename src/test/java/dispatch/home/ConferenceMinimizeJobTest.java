@@ -110,7 +110,8 @@ public class ConferenceMinimizeJobTest {
                 .filter(v -> v instanceof ConferenceFloatView).findFirst().orElse(null);
         assertTrue("no conference float in the window manager", floatView != null);
         assertEquals(View.GONE, floatView.getVisibility());
-        // 最小化: the float shows and the screen's task goes to the back
+        // 最小化 (shown): the float shows and the screen's task goes to the back
+        assertTrue(page.layoutConferenceVideoCall.ivSuoxiao.getWidth() > 0);
         page.layoutConferenceVideoCall.ivSuoxiao.performClick();
         waitFor(() -> shadowOf(screen.get()).isTaskMovedToBack());
         assertTrue(shadowOf(screen.get()).isTaskMovedToBack());
