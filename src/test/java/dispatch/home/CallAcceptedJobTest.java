@@ -7,6 +7,7 @@ import static dispatch.home.VideoTabJobTest.video;
 import static dispatch.home.VideoTabJobTest.waitFor;
 import static dispatch.home.VideoTabJobTest.zhang;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.ViewGroup;
@@ -82,6 +83,8 @@ public class CallAcceptedJobTest {
         video.videoCall(li, zhang, SignalType.ACCEPT_VIDEO_CALL);
         waitFor(() -> "视频通话中".contentEquals(state.getText()));
         assertEquals("视频通话中", state.getText().toString());
+        // the camera's on/off shows and can be tapped
+        assertTrue(call.get().findViewById(R.id.ll_swich_camera).getHeight() > 0);
         call.pause().stop().destroy();
         chat.pause().stop().destroy();
         screen.pause().stop().destroy();

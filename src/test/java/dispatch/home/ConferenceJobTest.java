@@ -94,6 +94,9 @@ public class ConferenceJobTest {
         // back on the conference screen ends the conference on the server, Li Si told
         ActivityController<ConferenceActivity> screen = Robolectric.buildActivity(ConferenceActivity.class, conference).setup();
         opened.add(screen);
+        // 切换摄像头 and the orientation button show
+        assertTrue(screen.get().findViewById(R.id.img_switch_camera).getWidth() > 0
+                && screen.get().findViewById(R.id.img_switch_oriention).getWidth() > 0);
         screen.get().onBackPressed();
         waitFor(() -> video.meetingEnded(id));
         assertTrue(video.meetingEnded(id));

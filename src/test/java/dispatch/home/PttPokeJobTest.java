@@ -77,6 +77,7 @@ public class PttPokeJobTest {
         List<ActivityController<?>> opened = new ArrayList<>(Arrays.asList(screen, chat, ptt));
         ActivityInterPhoneBinding talk = DataBindingUtil.getBinding(
                 ((ViewGroup) ptt.get().findViewById(android.R.id.content)).getChildAt(0));
+        assertTrue("戳一下 has no size", talk.interphonePoke.getWidth() > 0);
         talk.llPoke.performClick();
         waitFor(() -> video.signalsElsewhere(li).contains(SignalType.SEND_PROMPT));
         assertTrue(video.signalsElsewhere(li).toString(), video.signalsElsewhere(li).contains(SignalType.SEND_PROMPT));
