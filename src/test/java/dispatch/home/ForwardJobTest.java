@@ -16,6 +16,7 @@ import android.app.ActivityManager;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -46,6 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.Collections;
+import java.util.stream.IntStream;
 
 /**
  * 转发 of a chat text: a long press on a text in an open chat selects it and shows its menu, whose
@@ -100,6 +102,9 @@ public class ForwardJobTest {
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         TextView forwardItem = menu.getContentView().findViewById(com.dallalix.android.sxt.R.id.tv_trans_send);
         assertTrue("no 转发 in the text menu", "转发".contentEquals(forwardItem.getText()) && forwardItem.getMeasuredHeight() > 40);
+        ViewGroup rows = (ViewGroup) menu.getContentView();
+        assertTrue("a blank row in the text menu", IntStream.range(0, rows.getChildCount()).mapToObj(rows::getChildAt)
+                .allMatch(r -> r.getVisibility() == View.GONE || r instanceof TextView && ((TextView) r).length() > 0));
         forwardItem.performClick();
         Intent forwarding = started(TransmitMessageActivity.class);
         ActivityController<TransmitMessageActivity> forward = Robolectric.buildActivity(
