@@ -1,13 +1,16 @@
 package com.zenvivex.nonPEOrganization;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.CheckedTextView;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import androidx.databinding.DataBindingUtil;
@@ -250,7 +253,11 @@ public class BravaLinListJobTest {
         ListView rows = binding.listView;
         AlarmBackend.idleUntil(() -> binding.getViewModel().streetOrgInfo != null
                 && rows.getAdapter().getCount() - rows.getHeaderViewsCount() - rows.getFooterViewsCount() == 2);
-        list.showFilterPopup(1);
+        // The 街道 tab: the box that takes the tap holds the street's name, and has room to be tapped.
+        LinearLayout streetTab = Screens.find(list, LinearLayout.class, v -> v.hasOnClickListeners()
+                && Screens.find(v, CheckedTextView.class, t -> "全部".contentEquals(t.getText())) != null);
+        assertTrue(streetTab != null && streetTab.getWidth() > 0 && streetTab.getHeight() > 0);
+        streetTab.performClick();
         ListView streets = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.list);
         int at = -1;
         for (int i = 0; i < streets.getAdapter().getCount(); i++) {
