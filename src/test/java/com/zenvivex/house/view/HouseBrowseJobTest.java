@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.CheckedTextView;
 import android.widget.ExpandableListView;
 import android.widget.GridView;
 import android.widget.LinearLayout;
@@ -200,6 +201,10 @@ public class HouseBrowseJobTest {
         ListView buildings = find(list, ListView.class, v -> true);
         idleUntil(() -> buildings.getAdapter() != null && buildings.getAdapter().getCount() >= 2
                 && buildings.getItemAtPosition(1) instanceof BuildingInfo);
+        // The 全部街道 filter tab: the box that takes the tap holds the tab's text and has room to be tapped.
+        LinearLayout streetTab = find(list, LinearLayout.class, v -> v.hasOnClickListeners()
+                && find(v, CheckedTextView.class, t -> "全部街道".equals(String.valueOf(t.getHint()))) != null);
+        assertTrue(streetTab != null && streetTab.getWidth() > 0 && streetTab.getHeight() > 0);
 
         Intent grid = tap(buildings, BuildingInfo.class, b -> b.getBuildingName().equals("1栋"));
         assertEquals(UnitGridActivity.class.getName(), grid.getComponent().getClassName());
