@@ -3,12 +3,15 @@ package com.zenvivex.earlywarning.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.CheckedTextView;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import app.common.warning.api.EarlyWarningApi;
@@ -108,7 +111,11 @@ public class EarlyWarningListJobTest {
 
         EarlyWarningActivity screen = Robolectric.buildActivity(EarlyWarningActivity.class).setup().get();
         AlarmBackend.idleUntil(() -> shown(screen, "关东街道停水通知") != null && shown(screen, "花山街道停水通知") != null);
-        screen.showOrgPopup(1);
+        // The 全部街道 tab: the box that takes the tap holds the tab's text, and has room to be tapped.
+        LinearLayout streetTab = Screens.find(screen, LinearLayout.class, v -> v.hasOnClickListeners()
+                && Screens.find(v, CheckedTextView.class, t -> "全部街道".equals(String.valueOf(t.getHint()))) != null);
+        assertTrue(streetTab != null && streetTab.getWidth() > 0 && streetTab.getHeight() > 0);
+        streetTab.performClick();
         ListView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.list);
         shadowOf(Looper.getMainLooper()).idle(); // The menu lays out its rows.
         int row = 0;
