@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.CheckedTextView;
+import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import androidx.databinding.DataBindingUtil;
@@ -21,6 +23,7 @@ import com.zenvivex.devicealarm.view.DeviceAlarmDetailActivity;
 import com.zenvivex.devicealarm.view.DeviceAlarmListActivity;
 import com.zenvivex.home.binding.DeviceAlarmListBinding;
 import com.zenvivex.home.qzz.R;
+import com.zenvivex.house.Screens;
 
 import devicealarm.api.DeviceAlarmRepository;
 
@@ -103,7 +106,11 @@ public class DeviceAlarmJobTest {
         DeviceAlarmListActivity screen = Robolectric.buildActivity(DeviceAlarmListActivity.class, icon).setup().get();
         DeviceAlarmListBinding binding = DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
         AlarmBackend.idleUntil(() -> shown(binding).contains("602"));
-        screen.showFilterPopup(2);
+        // The period tab (全部 until one is chosen): the box that takes the tap holds the tab's text, and has room to be tapped.
+        LinearLayout periodTab = Screens.find(screen, LinearLayout.class, v -> v.hasOnClickListeners()
+                && Screens.find(v, CheckedTextView.class, t -> "全部".equals(String.valueOf(t.getHint()))) != null);
+        assertTrue(periodTab != null && periodTab.getWidth() > 0 && periodTab.getHeight() > 0);
+        periodTab.performClick();
         ListView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.list);
         shadowOf(Looper.getMainLooper()).idle(); // The menu lays out its rows.
         menu.performItemClick(null, 0, 0); // 近3天, the first period.
