@@ -24,6 +24,7 @@ import com.zenvivex.home.IconScreens;
 import com.zenvivex.home.binding.ActivityDisputeBinding;
 import com.zenvivex.home.binding.ActivityDisputeCreateBinding;
 import com.zenvivex.home.binding.ActivityDisputeListBinding;
+import com.zenvivex.home.qzz.R;
 import com.zenvivex.home.view.HomeActivity;
 import com.zenvivex.house.Screens;
 import com.zenvivex.workorder.OrderScreens;
@@ -108,6 +109,8 @@ public class DisputeJobTest {
         menu.openCreate();
 
         DisputeCreateActivity form = OrderScreens.next(DisputeCreateActivity.class);
+        TextView title = form.findViewById(R.id.tv_title);
+        assertTrue(title.getLeft() >= ((ViewGroup) title.getParent()).getChildAt(0).getRight()); // the back icon stands beside the title
         ConflictInfo dispute = form.conflictInfo.get();
         dispute.setEventName("邻里噪音纠纷");
         dispute.setEventType("1");

@@ -178,6 +178,8 @@ public class DogJobTest {
         DogListActivity list = IconScreens.open("养犬管理", DogListActivity.class);
         DogDetailActivity add = IconScreens.tap(list::onRightClick, DogDetailActivity.class); // 新增
         IconScreens.idleUntil(() -> add.violationDictList != null);
+        ViewGroup bar = (ViewGroup) ((ViewGroup) ((ViewGroup) add.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        assertTrue(bar.getChildAt(1).getRight() <= bar.getChildAt(2).getLeft()); // the title stops short of 知识库
         add.addressPicker.selectRegion("关东街道", "光谷社区", null);
         add.binding.remarkInput.setText("13900000009"); // the owner found by the phone typed
         IconScreens.idleUntil(() -> "周九".equals(add.dogInfo.get().getOwnerName()));

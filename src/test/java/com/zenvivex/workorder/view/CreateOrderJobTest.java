@@ -97,6 +97,8 @@ public class CreateOrderJobTest {
         RxAndroidPlugins.reset();
         CreateOrderWithEventActivity form = Robolectric.buildActivity(CreateOrderWithEventActivity.class).setup().get();
         OrderScreens.idleUntil(() -> form.eventTypes.size() == 1);
+        ViewGroup bar = (ViewGroup) ((ViewGroup) ((ViewGroup) form.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        assertTrue(bar.getChildAt(2).getLeft() >= bar.getChildAt(0).getRight()); // 创建工单 stands beside the back icon
 
         form.openSelector(CreateOrderWithEventActivity.REQUEST_EVENT_TYPE);
         answer(form, new Intent().putExtra("dataCode", "3"));
