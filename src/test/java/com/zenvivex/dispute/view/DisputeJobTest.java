@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -111,6 +112,7 @@ public class DisputeJobTest {
         DisputeCreateActivity form = OrderScreens.next(DisputeCreateActivity.class);
         TextView title = form.findViewById(R.id.tv_title);
         assertTrue(title.getLeft() >= ((ViewGroup) title.getParent()).getChildAt(0).getRight()); // the back icon stands beside the title
+        assertTrue(Screens.find(form, EditText.class, v -> true).getWidth() > 200);
         ConflictInfo dispute = form.conflictInfo.get();
         dispute.setEventName("邻里噪音纠纷");
         dispute.setEventType("1");

@@ -180,6 +180,7 @@ public class DogJobTest {
         IconScreens.idleUntil(() -> add.violationDictList != null);
         ViewGroup bar = (ViewGroup) ((ViewGroup) ((ViewGroup) add.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
         assertTrue(bar.getChildAt(1).getRight() <= bar.getChildAt(2).getLeft()); // the title stops short of 知识库
+        assertTrue(add.binding.remarkInput.getWidth() > 200);
         add.addressPicker.selectRegion("关东街道", "光谷社区", null);
         add.binding.remarkInput.setText("13900000009"); // the owner found by the phone typed
         IconScreens.idleUntil(() -> "周九".equals(add.dogInfo.get().getOwnerName()));

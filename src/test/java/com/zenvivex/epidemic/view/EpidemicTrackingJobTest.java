@@ -74,6 +74,7 @@ public class EpidemicTrackingJobTest {
         assertTrue(bar.iconImage.getWidth() > 0 && icon[1] + bar.iconImage.getHeight() <= below[1]);
         EpidemicPersonAddActivity add = IconScreens.tap(bar.iconImage::performClick, EpidemicPersonAddActivity.class);
         EpidemicPersonAddBinding form = DataBindingUtil.getBinding(((ViewGroup) add.findViewById(android.R.id.content)).getChildAt(0));
+        assertTrue(form.nameEdit.getWidth() > 200);
         form.nameEdit.setText("王五");
         form.phoneEdit.setText("13800000003");
         form.idEdit.setText("4201001990");

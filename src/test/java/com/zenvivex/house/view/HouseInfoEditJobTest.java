@@ -10,6 +10,7 @@ import static com.zenvivex.house.Screens.tap;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -107,6 +108,7 @@ public class HouseInfoEditJobTest {
         ActivityHouseInfoBinding binding = DataBindingUtil.getBinding((android.view.View) screen.findViewById(R.id.realContent).getParent());
         TextView title = screen.findViewById(R.id.tv_title);
         assertTrue(title.getLeft() >= ((ViewGroup) title.getParent()).getChildAt(0).getRight()); // the back icon stands beside the title
+        assertTrue(find(screen, EditText.class, v -> true).getWidth() > 200);
         idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
 
         idleUntil(() -> find(screen, TextView.class, t -> t.getText().toString().equals("编辑")) != null);

@@ -203,6 +203,7 @@ public class CoordinationJobTest {
                 .filter(f -> f instanceof TogetherHomeFragment).findFirst().get();
         tab.openStartForm(); // 发起
         TelbeLioStartActivity start = OrderScreens.next(TelbeLioStartActivity.class);
+        assertTrue(Screens.find(start, EditText.class, v -> true).getWidth() > 200);
         WorkPersonnelInfo work = start.viewModel.workPersonnel.get();
         work.setWorkPerson("赵六");
         work.setWorkIdcard("11010519491231002X");

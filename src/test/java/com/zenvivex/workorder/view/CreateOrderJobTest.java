@@ -18,6 +18,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -35,6 +36,7 @@ import com.zenvivex.event.view.EventMapActivity;
 import com.zenvivex.home.IconScreens;
 import com.zenvivex.home.view.HomeActivity;
 import com.zenvivex.home.qzz.R;
+import com.zenvivex.house.Screens;
 import com.zenvivex.workorder.OrderScreens;
 import com.zenvivex.workorder.model.WorkOrderInfo;
 
@@ -99,6 +101,7 @@ public class CreateOrderJobTest {
         OrderScreens.idleUntil(() -> form.eventTypes.size() == 1);
         ViewGroup bar = (ViewGroup) ((ViewGroup) ((ViewGroup) form.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
         assertTrue(bar.getChildAt(2).getLeft() >= bar.getChildAt(0).getRight()); // 创建工单 stands beside the back icon
+        assertTrue(Screens.find(form, EditText.class, v -> true).getWidth() > 200);
 
         form.openSelector(CreateOrderWithEventActivity.REQUEST_EVENT_TYPE);
         answer(form, new Intent().putExtra("dataCode", "3"));

@@ -84,6 +84,7 @@ public class ResidentRegisterJobTest {
         ResidentV2InputActivity form = Robolectric.buildActivity(ResidentV2InputActivity.class, input).setup().get();
         ResidentBaseInfoFragmentVM base = ViewModelProviders.of(form).get(ResidentBaseInfoFragmentVM.class);
         Screens.idleUntil(() -> base.baseInfo.get() != null && !form.householdCodes.isEmpty());
+        assertTrue(Screens.find(form, EditText.class, v -> true).getWidth() > 200);
 
         // what the ID number field does as it is typed (two-way bound, its text watcher)
         base.baseInfo.get().setIdNo("420101199203040012");
