@@ -156,6 +156,9 @@ public class DisputeJobTest {
         assertEquals("邻里噪音纠纷", listed.getEventName());
         assertEquals(1, listed.getConflictDisputePersonList().size());
         assertEquals("王五", listed.getDisputeNames());
+        View row = rows.getChildAt(rows.getHeaderViewsCount());
+        assertTrue(Screens.find(row, TextView.class, v -> "邻里噪音纠纷".contentEquals(v.getText())).getBottom()
+                <= Screens.find(row, TextView.class, v -> "王五".contentEquals(v.getText())).getTop()); // the row's texts stand one under another
     }
 
     @Test

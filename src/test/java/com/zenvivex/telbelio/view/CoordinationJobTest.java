@@ -31,6 +31,7 @@ import com.zenvivex.base.utils.DictUtils;
 import com.zenvivex.event.model.SysUserInfo1;
 import com.zenvivex.home.binding.ActivityTelbeLioDealJudgeBinding;
 import com.zenvivex.home.binding.FragmentTelbeLioDealListBinding;
+import com.zenvivex.home.binding.ListItemWorkTogetherDealBinding;
 import com.zenvivex.home.binding.SuperVisionBinding;
 import com.zenvivex.home.qzz.R;
 import com.zenvivex.home.view.HomeActivity;
@@ -168,6 +169,8 @@ public class CoordinationJobTest {
         OrderScreens.idleUntil(() -> rows.getCount() > rows.getHeaderViewsCount() + rows.getFooterViewsCount());
         int row = rows.getHeaderViewsCount();
         assertEquals(id, ((TogetherOrder) rows.getItemAtPosition(row)).getId());
+        ListItemWorkTogetherDealBinding item = DataBindingUtil.getBinding(rows.getChildAt(row));
+        assertTrue(item.tvAction.getTop() >= item.tvStatus.getBottom()); // the row's texts stand one under another
         rows.performItemClick(rows.getChildAt(row), row, 0);
         TelbeLioDealDetailActivity detail = OrderScreens.next(TelbeLioDealDetailActivity.class);
         OrderScreens.idleUntil(() -> detail.viewModel.order.get() != null);
