@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -24,6 +25,7 @@ import com.zenvivex.home.IconScreens;
 import com.zenvivex.home.binding.ActivityDisputeBinding;
 import com.zenvivex.home.binding.ActivityDisputeCreateBinding;
 import com.zenvivex.home.binding.ActivityDisputeListBinding;
+import com.zenvivex.home.qzz.R;
 import com.zenvivex.home.view.HomeActivity;
 import com.zenvivex.house.Screens;
 import com.zenvivex.workorder.OrderScreens;
@@ -108,6 +110,9 @@ public class DisputeJobTest {
         menu.openCreate();
 
         DisputeCreateActivity form = OrderScreens.next(DisputeCreateActivity.class);
+        TextView title = form.findViewById(R.id.tv_title);
+        assertTrue(title.getLeft() >= ((ViewGroup) title.getParent()).getChildAt(0).getRight()); // the back icon stands beside the title
+        assertTrue(Screens.find(form, EditText.class, v -> true).getWidth() > 200);
         ConflictInfo dispute = form.conflictInfo.get();
         dispute.setEventName("邻里噪音纠纷");
         dispute.setEventType("1");
@@ -151,6 +156,9 @@ public class DisputeJobTest {
         assertEquals("邻里噪音纠纷", listed.getEventName());
         assertEquals(1, listed.getConflictDisputePersonList().size());
         assertEquals("王五", listed.getDisputeNames());
+        View row = rows.getChildAt(rows.getHeaderViewsCount());
+        assertTrue(Screens.find(row, TextView.class, v -> "邻里噪音纠纷".contentEquals(v.getText())).getBottom()
+                <= Screens.find(row, TextView.class, v -> "王五".contentEquals(v.getText())).getTop()); // the row's texts stand one under another
     }
 
     @Test
