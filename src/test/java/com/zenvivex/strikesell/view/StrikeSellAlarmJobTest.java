@@ -12,6 +12,7 @@ import app.workorder.data.WorkOrderRepository;
 import com.zenvivex.base.base.BaseApplication;
 import com.zenvivex.event.model.SysUserInfo1;
 import com.zenvivex.home.view.HomeActivity;
+import com.zenvivex.house.Screens;
 import com.zenvivex.workorder.OrderScreens;
 import com.zenvivex.workorder.model.WorkOrderInfo;
 import com.zenvivex.workorder.view.CreateOrderWithAlarmActivity;
@@ -20,6 +21,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.CheckedTextView;
+import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import androidx.databinding.DataBindingUtil;
@@ -209,7 +212,11 @@ public class StrikeSellAlarmJobTest {
         StrikeSellAlarmListActivity list = Robolectric.buildActivity(StrikeSellAlarmListActivity.class).setup().get();
         ListView rows = ((ActivityAlarmBinding) DataBindingUtil.getBinding(
                 ((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0))).listView;
-        list.showFilterPopup(0);
+        // The 告警类型 tab: the box that takes the tap holds the tab's text, and has room to be tapped.
+        LinearLayout typeTab = Screens.find(list, LinearLayout.class, v -> v.hasOnClickListeners()
+                && Screens.find(v, CheckedTextView.class, t -> "告警类型".contentEquals(t.getText())) != null);
+        assertTrue(typeTab != null && typeTab.getWidth() > 0 && typeTab.getHeight() > 0);
+        typeTab.performClick();
         pick(2); // 疑似传销房屋, which shows the status menu
         list.showFilterPopup(1);
         pick(1); // 已处理
