@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.CheckedTextView;
+import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -19,6 +21,7 @@ import com.zenvivex.event.model.EventItem;
 import com.zenvivex.home.IconScreens;
 import com.zenvivex.home.binding.WorkOrderListBinding3;
 import com.zenvivex.home.qzz.R;
+import com.zenvivex.house.Screens;
 import com.zenvivex.workorder.OrderScreens;
 import com.zenvivex.workorder.model.WorkOrderInfo;
 
@@ -105,7 +108,11 @@ public class WorkOrderQueryJobTest {
         WorkOrderListActivity query = Robolectric.buildActivity(WorkOrderListActivity.class).setup().get();
         WorkOrderListBinding3 screen = DataBindingUtil.getBinding(((ViewGroup) query.findViewById(android.R.id.content)).getChildAt(0));
         OrderScreens.idleUntil(() -> !screen.getViewModel().eventTypes.isEmpty());
-        screen.getViewModel().selectTab(2); // 工单大类
+        // The 工单大类 tab: the box that takes the tap holds the tab's text, and has room to be tapped.
+        LinearLayout categoryTab = Screens.find(query, LinearLayout.class, v -> v.hasOnClickListeners()
+                && Screens.find(v, CheckedTextView.class, t -> "工单大类".contentEquals(t.getText())) != null);
+        assertTrue(categoryTab != null && categoryTab.getWidth() > 0 && categoryTab.getHeight() > 0);
+        categoryTab.performClick();
         ListView choices = query.popupWindow.getContentView().findViewById(R.id.list);
         TextView row = (TextView) choices.getAdapter().getView(1, null, choices); // after 全部
         assertEquals("市容环境", row.getText().toString());
