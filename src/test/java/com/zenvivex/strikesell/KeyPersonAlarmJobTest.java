@@ -106,6 +106,8 @@ public class KeyPersonAlarmJobTest {
         // The status tab, the second of the type, status and time tabs.
         List<CheckedTextView> tabs = new ArrayList<>();
         Screens.find(list, CheckedTextView.class, tab -> !tabs.add(tab));
+        // It has room to be tapped, and stands in the status box that the screen shows or hides.
+        assertTrue(tabs.get(1).getWidth() > 0 && tabs.get(1).getParent() == list.findViewById(R.id.status));
         tabs.get(1).performClick();
         ListView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.list);
         shadowOf(Looper.getMainLooper()).idle(); // The menu lays out its rows.
