@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckedTextView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -132,7 +133,10 @@ public class TopicAlarmJobTest {
 
         TopicAlarmActivity list = Robolectric.buildActivity(TopicAlarmActivity.class).setup().get();
         AlarmBackend.idleUntil(() -> list.dictionaries != null && list.items.size() > 1);
-        list.toggleFilterPopup(1);
+        // The description tab, the first of the tabs, has room to be tapped; the status tab stands in the status box.
+        CheckedTextView descriptionTab = Screens.find(list, CheckedTextView.class, View::hasOnClickListeners);
+        assertTrue(descriptionTab.getWidth() > 0 && Screens.find(list.findViewById(R.id.status), CheckedTextView.class, t -> true) != null);
+        descriptionTab.performClick();
         ListView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.list);
         shadowOf(Looper.getMainLooper()).idle(); // The menu lays out its rows.
         menu.performItemClick(null, 1, 1);
