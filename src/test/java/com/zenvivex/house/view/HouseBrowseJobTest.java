@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.CheckedTextView;
+import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.GridView;
 import android.widget.LinearLayout;
@@ -205,6 +206,8 @@ public class HouseBrowseJobTest {
         LinearLayout streetTab = find(list, LinearLayout.class, v -> v.hasOnClickListeners()
                 && find(v, CheckedTextView.class, t -> "全部街道".equals(String.valueOf(t.getHint()))) != null);
         assertTrue(streetTab != null && streetTab.getWidth() > 0 && streetTab.getHeight() > 0);
+        assertEquals(buildings.getWidth(), find(list, EditText.class, v -> true).getWidth()); // the search field takes the width
+        assertEquals(((View) buildings.getParent()).getHeight(), buildings.getBottom()); // the list takes the height below it
 
         Intent grid = tap(buildings, BuildingInfo.class, b -> b.getBuildingName().equals("1栋"));
         assertEquals(UnitGridActivity.class.getName(), grid.getComponent().getClassName());
