@@ -26,6 +26,7 @@ import com.zenvivex.event.model.SysUserInfo1;
 import com.zenvivex.home.App;
 import com.zenvivex.home.IconScreens;
 import com.zenvivex.home.binding.DogListActivityBinding;
+import com.zenvivex.home.qzz.R;
 import com.zenvivex.workorder.OrderScreens;
 import com.zenvivex.workorder.view.CreateOrderWithEventActivity;
 
@@ -191,6 +192,9 @@ public class DogJobTest {
         ImageItem item = new ImageItem();
         item.path = photo.getPath();
         add.binding.photoGrid.setImageList(Collections.singletonList(item));
+        IconScreens.idle();
+        assertTrue(add.binding.photoGrid.getChildAt(0).findViewById(R.id.delete).getWidth() > 0); // the photo's remove button shows
+        assertTrue(add.binding.photoGrid.getChildAt(1).findViewById(R.id.image).getWidth() > 0); // and so does the add cell
         add.dogInfo.get().setDescription("小区内遛狗");
         add.binding.nameLabel.performClick();
         IconScreens.idleUntil(add::isFinishing);
