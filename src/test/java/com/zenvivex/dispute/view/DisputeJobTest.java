@@ -24,6 +24,7 @@ import com.zenvivex.home.IconScreens;
 import com.zenvivex.home.binding.ActivityDisputeBinding;
 import com.zenvivex.home.binding.ActivityDisputeCreateBinding;
 import com.zenvivex.home.binding.ActivityDisputeListBinding;
+import com.zenvivex.home.binding.DisputePeopleItemBinding;
 import com.zenvivex.home.view.HomeActivity;
 import com.zenvivex.house.Screens;
 import com.zenvivex.workorder.OrderScreens;
@@ -130,6 +131,7 @@ public class DisputeJobTest {
         });
         form.addRecord();
         answer(form, DisputeRecordActivity.class, screen -> {
+            assertTrue(IconScreens.texts(screen).contains("提交")); // the submit button says what it does
             ConflictResolve record = screen.resolve.get();
             record.setResolveOriganization("光谷社区调委会");
             record.setResolveWay("1");
@@ -215,6 +217,7 @@ public class DisputeJobTest {
         });
         ActivityDisputeCreateBinding page = DataBindingUtil.getBinding(((ViewGroup) form.findViewById(android.R.id.content)).getChildAt(0));
         OrderScreens.idleUntil(() -> page.peopleList.getChildCount() == 1);
+        assertTrue(((DisputePeopleItemBinding) DataBindingUtil.getBinding(page.peopleList.getChildAt(0))).imageView.getWidth() > 0); // its remove button shows
         page.peopleList.getChildAt(0).performClick();
         answer(form, DisputePersonActivity.class, screen -> {
             screen.person.get().setTel("13911111111");
