@@ -182,9 +182,13 @@ public class AccountJobTest {
         items.add(item);
         shadowOf(feedback).receiveResult(pick, ImagePicker.RESULT_CODE_ITEMS, new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, items));
         IconScreens.idleUntil(() -> feedback.selectedImages.size() == 1);
+        IconScreens.idle();
+        assertTrue(page.imageGrid.getChildAt(0).findViewById(R.id.delete).getWidth() > 0); // the picture's remove button shows
+        assertTrue(page.imageGrid.getChildAt(1).findViewById(R.id.image).getWidth() > 0); // and so does the add cell
 
         page.adviceContentInput.setText("截图里的按钮点不动");
         page.agreeCheckBox.setChecked(true);
+        assertTrue(IconScreens.texts(feedback).contains("提交"));
         Screens.find(feedback, Button.class, b -> b != page.commentButton).performClick(); // 提交
         IconScreens.idleUntil(() -> ShadowDialog.getLatestDialog() != null && IconScreens.texts(ShadowDialog.getLatestDialog()).contains("提交成功"));
 
