@@ -9,7 +9,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.ScrollView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -29,6 +31,7 @@ import com.zenvivex.event.model.SysUserInfo1;
 import com.zenvivex.home.App;
 import com.zenvivex.home.IconScreens;
 import com.zenvivex.home.binding.EmailListItemBinding;
+import com.zenvivex.house.Screens;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -186,12 +189,14 @@ public class DocumentJobTest {
         CommonToolbarBinding toolbar = DataBindingUtil.getBinding(((ViewGroup) content.getChildAt(0)).getChildAt(0));
         toolbar.tvRightButton.performClick(); // the bar's write icon
         EmailCreateActivity compose = IconScreens.next(EmailCreateActivity.class);
+        assertTrue(Screens.find(compose, ImageView.class, v -> v.hasOnClickListeners() && v.getParent().getParent() instanceof ScrollView).getWidth() > 0); // the send time's clear button shows
 
         compose.selectReceivers();
         Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         SelectContactsActivity picker = Robolectric.buildActivity(SelectContactsActivity.class, pick).setup().get();
         IconScreens.idle();
         assertTrue(IconScreens.texts(picker).contains("选择收件人"));
+        assertTrue(IconScreens.texts(picker).contains("确定")); // and its confirm button says so
         // what the picker returns for the person ticked in it (its own job: SelectUserViewModel.confirm)
         SysUserInfo1 user = new SysUserInfo1();
         user.setPerson(person);
