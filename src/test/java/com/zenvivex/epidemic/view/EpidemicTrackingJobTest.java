@@ -22,6 +22,7 @@ import com.zenvivex.home.IconScreens;
 import com.zenvivex.home.binding.ActivityEpidemicListBinding;
 import com.zenvivex.home.binding.EpidemicPersonAddBinding;
 import com.zenvivex.home.binding.EpidemicPersonDetailBinding;
+import com.zenvivex.home.qzz.R;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -72,6 +73,7 @@ public class EpidemicTrackingJobTest {
         bar.iconImage.getLocationInWindow(icon);
         bar.listView.getLocationInWindow(below);
         assertTrue(bar.iconImage.getWidth() > 0 && icon[1] + bar.iconImage.getHeight() <= below[1]);
+        assertTrue(((ViewGroup) list.findViewById(R.id.lyt_toolbar)).getChildAt(0).getWidth() > 0); // and so does the back icon
         EpidemicPersonAddActivity add = IconScreens.tap(bar.iconImage::performClick, EpidemicPersonAddActivity.class);
         EpidemicPersonAddBinding form = DataBindingUtil.getBinding(((ViewGroup) add.findViewById(android.R.id.content)).getChildAt(0));
         form.nameEdit.setText("王五");
@@ -79,12 +81,14 @@ public class EpidemicTrackingJobTest {
         form.idEdit.setText("4201001990");
         form.hiddenEdit.setText("阳性");
         ViewGroup fields = (ViewGroup) ((ViewGroup) form.containerLayout.getChildAt(0)).getChildAt(0); // in its ScrollView
+        assertTrue(fields.getChildAt(0).getWidth() > 0); // the photo that scans an ID card shows
         fields.getChildAt(7).performClick(); // the ID field's pencil
         assertTrue(form.idEdit.hasFocus());
         add.showOptionDialog(EpidemicPersonAddActivity.OPTION_COMMUNITY);
         Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         shadowOf(add).receiveResult(pick, Activity.RESULT_OK,
                 new Intent().putExtra("dataCode", "2").putExtra("dataName", "关山社区"));
+        assertTrue(IconScreens.texts(add).contains("提交"));
         add.submit();
         assertEquals("请输入合法身份证号", Toasts.latestText());
 
