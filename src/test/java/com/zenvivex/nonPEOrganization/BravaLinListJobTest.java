@@ -1,6 +1,7 @@
 package com.zenvivex.nonPEOrganization;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -88,7 +89,9 @@ public class BravaLinListJobTest {
             AlarmBackend.idleUntil(() -> added[0]);
         }
 
-        Robolectric.buildActivity(NonPEOrganizationMainActivity.class).setup().get().startScreenActivity();
+        NonPEOrganizationMainActivity main = Robolectric.buildActivity(NonPEOrganizationMainActivity.class).setup().get();
+        assertTrue(((ViewGroup) ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(2).getHeight() > 0); // the 查询 button
+        main.startScreenActivity();
         BravaLinScreenActivity screen = next(BravaLinScreenActivity.class);
         AlarmBackend.idleUntil(() -> screen.orgTree != null);
         screen.organizationName.set("关东");
@@ -165,6 +168,7 @@ public class BravaLinListJobTest {
         ListView menu = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         menu.getAdapter().getView(0, null, menu).performClick();
         name[0].setText("周四");
+        assertEquals("提交", Screens.find(detail, Button.class, v -> true).getText().toString());
         Screens.find(detail, Button.class, v -> true).performClick();
         AlarmBackend.idleUntil(detail::isFinishing);
         assertEquals("编辑成功", Toasts.latestText());
