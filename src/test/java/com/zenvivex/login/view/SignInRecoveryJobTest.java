@@ -127,6 +127,7 @@ public class SignInRecoveryJobTest {
             column[i].getLocationInWindow(at);
             assertTrue(at[1] >= above[1] + column[i - 1].getHeight() && column[i].getWidth() > 0 && column[i].getHeight() > 0);
         }
+        assertTrue(form.closeImage.getWidth() > 0); // the cross that clears the account shows
         assertTrue(at[1] + form.loginButton.getHeight() <= login.getWindow().getDecorView().getHeight());
         login.viewModel.account.set("wang");
         login.viewModel.password.set("Secret#1");
