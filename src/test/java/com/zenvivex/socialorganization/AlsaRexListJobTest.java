@@ -2,6 +2,7 @@ package com.zenvivex.socialorganization;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -100,7 +101,9 @@ public class AlsaRexListJobTest {
             AlarmBackend.idleUntil(() -> added[0]);
         }
 
-        Robolectric.buildActivity(SocialOrganizationMainActivity.class).setup().get().openScreenPage();
+        SocialOrganizationMainActivity main = Robolectric.buildActivity(SocialOrganizationMainActivity.class).setup().get();
+        assertTrue(((ViewGroup) ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(2).getHeight() > 0); // the 查询 button
+        main.openScreenPage();
         AlsaRexScreenActivity screen = next(AlsaRexScreenActivity.class);
         AlarmBackend.idleUntil(() -> screen.orgTree != null);
         screen.organizationName.set("关东");
