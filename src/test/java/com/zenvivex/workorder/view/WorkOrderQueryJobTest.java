@@ -83,6 +83,7 @@ public class WorkOrderQueryJobTest {
         screen.searchInput.setText("井盖");
         screen.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         OrderScreens.idleUntil(() -> rows(list) == 1);
+        assertTrue(screen.backImage.getWidth() > 0); // the cross that clears the key word shows
         int row = list.getHeaderViewsCount();
         WorkOrderInfo found = (WorkOrderInfo) list.getItemAtPosition(row);
         assertEquals("井盖丢失", found.getTitle());
