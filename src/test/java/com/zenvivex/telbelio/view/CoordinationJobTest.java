@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -354,6 +355,7 @@ public class CoordinationJobTest {
         detail.toExecuteActivity(); // 办理
         TelbeLioExecuteActivity execute = OrderScreens.next(TelbeLioExecuteActivity.class);
         OrderScreens.idleUntil(() -> execute.findViewById(R.id.common_remark) != null); // the form comes after the task
+        assertTrue(Screens.find(execute, ImageView.class, v -> true).getWidth() > 0); // the back arrow shows
         ((EditText) execute.findViewById(R.id.common_remark)).setText("已完成尿液检测，结果阴性");
         execute.checkAndSubmit();
         OrderScreens.idleUntil(execute::isFinishing);
