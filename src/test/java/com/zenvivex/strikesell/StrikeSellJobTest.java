@@ -193,6 +193,7 @@ public class StrikeSellJobTest {
             StrikeSellHouseInfoActivity house = Robolectric.buildActivity(StrikeSellHouseInfoActivity.class, open).setup().get();
             AlarmBackend.idleUntil(() -> house.personAdapter.getCount() == 1);
             assertEquals("赵六", ((PyramidSellingCapture) house.personAdapter.getItem(0)).getName());
+            assertTrue(Screens.find(house, ImageView.class, v -> true).getWidth() > 0); // the back arrow shows
             Drawable placeholder = house.getDrawable(R.drawable.ic_house_avatar_default);
             AdapterView<?> people = Screens.find(house, AdapterView.class, v -> v.getAdapter() == house.personAdapter);
             AlarmBackend.idleUntil(() -> Screens.find(people, ImageView.class, v -> v.getDrawable() instanceof BitmapDrawable
