@@ -441,6 +441,7 @@ public class AccountJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         AccountFragment tab = (AccountFragment) home.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof AccountFragment).findFirst().get();
+        assertTrue(IconScreens.texts(tab.getView()).toString(), IconScreens.texts(tab.getView()).containsAll(java.util.Arrays.asList("个人信息", "修改密码", "常用联系人", "分享推荐", "意见反馈", "位置上报", "关于我们", "清除缓存", "退出登录")));
         ((AccountFragmentBinding) DataBindingUtil.getBinding(tab.getView())).tvVersion.performClick(); // 分享推荐
         ShareActivity share = OrderScreens.next(ShareActivity.class);
         ((ViewGroup) ((ViewGroup) share.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1).performClick(); // 分享
