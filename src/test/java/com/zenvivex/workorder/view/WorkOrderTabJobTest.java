@@ -143,6 +143,7 @@ public class WorkOrderTabJobTest {
                 .filter(f -> f instanceof WorkOrderHomeFragment).findFirst().get();
         RecyclerView cards = tab.getView().findViewById(R.id.recyclerview);
         OrderScreens.idleUntil(() -> cards.getChildCount() > 0 && tab.statusInfo.getReceiveTotal() == 1);
+        assertTrue("the add and search images show", tab.getView().findViewById(R.id.img_add).getWidth() > 0 && tab.getView().findViewById(R.id.img_search).getWidth() > 0);
         cards.findViewHolderForAdapterPosition(0).itemView.performClick(); // 受理
 
         WorkOrderManagerActivity tasks = OrderScreens.next(WorkOrderManagerActivity.class);
