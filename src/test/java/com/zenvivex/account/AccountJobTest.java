@@ -410,6 +410,7 @@ public class AccountJobTest {
         RxAndroidPlugins.reset();
         NonScrollGridView contacts = homeContacts();
         IconScreens.idleUntil(() -> contacts.getAdapter().getCount() == 2);
+        assertTrue("the order, menu, scan and contacts images show", java.util.stream.IntStream.of(1, 2, 8, 12).allMatch(i -> ((ViewGroup) contacts.getParent()).getChildAt(i).getWidth() > 0));
         assertEquals("吴九", ((SysUserInfo) contacts.getAdapter().getItem(0)).getRealName());
         contacts.performItemClick(null, 1, 1); // 周八
         assertEquals(Intent.ACTION_DIAL, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
@@ -440,6 +441,7 @@ public class AccountJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         AccountFragment tab = (AccountFragment) home.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof AccountFragment).findFirst().get();
+        assertTrue(IconScreens.texts(tab.getView()).toString(), IconScreens.texts(tab.getView()).containsAll(java.util.Arrays.asList("个人信息", "修改密码", "常用联系人", "分享推荐", "意见反馈", "位置上报", "关于我们", "清除缓存", "退出登录")));
         ((AccountFragmentBinding) DataBindingUtil.getBinding(tab.getView())).tvVersion.performClick(); // 分享推荐
         ShareActivity share = OrderScreens.next(ShareActivity.class);
         ((ViewGroup) ((ViewGroup) share.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1).performClick(); // 分享
