@@ -94,6 +94,7 @@ public class BravaLinListJobTest {
         Robolectric.buildActivity(NonPEOrganizationMainActivity.class).setup().get().startScreenActivity();
         BravaLinScreenActivity screen = next(BravaLinScreenActivity.class);
         AlarmBackend.idleUntil(() -> screen.orgTree != null);
+        assertTrue(Screens.find(screen, EditText.class, v -> true).getWidth() > 200);
         screen.organizationName.set("关东");
         screen.street.set("关东街道");
         screen.startListActivity();
@@ -110,6 +111,7 @@ public class BravaLinListJobTest {
         BravaLinDetailActivity detail = next(BravaLinDetailActivity.class);
         BravaLinDetailBinding shown = DataBindingUtil.getBinding(
                 ((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
+                assertTrue(Screens.find(detail, EditText.class, v -> true).getWidth() > 200);
         AlarmBackend.idleUntil(() -> "关东制造厂".equals(shown.getViewModel().orgInfo.get().getOrganizationName()));
         detail.findViewById(R.id.tv_right_button).performClick();
         ListView menu = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();

@@ -106,6 +106,7 @@ public class AlsaRexListJobTest {
         Robolectric.buildActivity(SocialOrganizationMainActivity.class).setup().get().openScreenPage();
         AlsaRexScreenActivity screen = next(AlsaRexScreenActivity.class);
         AlarmBackend.idleUntil(() -> screen.orgTree != null);
+        assertTrue(Screens.find(screen, EditText.class, v -> true).getWidth() > 200);
         screen.organizationName.set("关东");
         screen.street.set("关东街道");
         screen.openListActivity();
@@ -122,6 +123,7 @@ public class AlsaRexListJobTest {
         AlsaRexDetailActivity detail = next(AlsaRexDetailActivity.class);
         AlsaRexDetailBinding shown = DataBindingUtil.getBinding(
                 ((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
+                assertTrue(Screens.find(detail, EditText.class, v -> true).getWidth() > 200);
         AlarmBackend.idleUntil(() -> "关东志愿者协会".equals(shown.getViewModel().orgInfo.get().getOrganizationName()));
         detail.findViewById(R.id.tv_right_button).performClick();
         ListView menu = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();

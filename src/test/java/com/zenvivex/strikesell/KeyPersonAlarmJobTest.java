@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.CheckedTextView;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -103,6 +104,7 @@ public class KeyPersonAlarmJobTest {
         AlarmBackend.idleUntil(() -> viewModel.specialAlarmPage.getValue() != null);
         KeyPersonAlarmListActivity list = Robolectric.buildActivity(KeyPersonAlarmListActivity.class).setup().get();
         AlarmBackend.idleUntil(() -> !list.items.isEmpty());
+        assertTrue(Screens.find(list, EditText.class, v -> true).getWidth() > 200);
         // The status tab, the second of the type, status and time tabs.
         List<CheckedTextView> tabs = new ArrayList<>();
         Screens.find(list, CheckedTextView.class, tab -> !tabs.add(tab));

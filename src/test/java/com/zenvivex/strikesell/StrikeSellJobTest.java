@@ -12,6 +12,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -132,6 +133,7 @@ public class StrikeSellJobTest {
         Robolectric.buildActivity(InvolvedInfoActivity.class).setup().get().openCollectPage();
         CollectAndRecordActivity collect = Robolectric.buildActivity(CollectAndRecordActivity.class, Screens.nextStarted()).setup().get();
         int[] plus = new int[2], rows = new int[2];
+        assertTrue(Screens.find(collect, EditText.class, v -> true).getWidth() > 200);
         collect.findViewById(R.id.tv_right_button).getLocationInWindow(plus);
         collect.binding.listView.getLocationInWindow(rows);
         assertTrue("the add button lies above the list", plus[1] + collect.findViewById(R.id.tv_right_button).getHeight() <= rows[1]);
@@ -162,6 +164,7 @@ public class StrikeSellJobTest {
         Robolectric.buildActivity(SiteCollectionActivity.class, site).setup().get().openCollectPerson();
         CollectPersonInfoActivity person = Robolectric.buildActivity(CollectPersonInfoActivity.class, Screens.nextStarted()).setup().get();
         person.residentBaseInfo.get().setIdNo("11010519491231002X");
+        assertTrue(Screens.find(person, EditText.class, v -> true).getWidth() > 200);
         person.onIdNoChanged("11010519491231002X");
         AlarmBackend.idleUntil(() -> person.capture.get().getResidentInfo() != null);
         person.residentBaseInfo.get().setName("赵六");

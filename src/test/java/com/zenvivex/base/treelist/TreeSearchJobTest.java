@@ -1,10 +1,12 @@
 package com.zenvivex.base.treelist;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -46,6 +48,7 @@ public class TreeSearchJobTest {
         TreeSelectActivity.start("请选择管辖权属", tree, new ArrayList<>(tree.subList(1, 2)), false, result -> { });
         Intent open = shadowOf(form).getNextStartedActivity();
         TreeSelectActivity picker = Robolectric.buildActivity(TreeSelectActivity.class, open).setup().get();
+        assertTrue(Screens.find(picker, EditText.class, v -> true).getWidth() > 200);
 
         picker.searchEdit.setText("光谷");
         picker.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);

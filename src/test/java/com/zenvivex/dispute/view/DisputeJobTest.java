@@ -150,6 +150,7 @@ public class DisputeJobTest {
         menu.openList();
         DisputeListActivity list = OrderScreens.next(DisputeListActivity.class);
         ActivityDisputeListBinding page = DataBindingUtil.getBinding(((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0));
+        assertTrue(Screens.find(list, EditText.class, v -> true).getWidth() > 200);
         ListView rows = page.disputeList;
         OrderScreens.idleUntil(() -> rows.getCount() > rows.getHeaderViewsCount() + rows.getFooterViewsCount());
         ConflictInfo listed = (ConflictInfo) rows.getItemAtPosition(rows.getHeaderViewsCount());

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.zenvivex.base.Toasts;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import app.common.dog.api.DogService;
@@ -26,6 +27,7 @@ import com.zenvivex.event.model.SysUserInfo1;
 import com.zenvivex.home.App;
 import com.zenvivex.home.IconScreens;
 import com.zenvivex.home.binding.DogListActivityBinding;
+import com.zenvivex.house.Screens;
 import com.zenvivex.workorder.OrderScreens;
 import com.zenvivex.workorder.view.CreateOrderWithEventActivity;
 
@@ -102,6 +104,7 @@ public class DogJobTest {
         patrolReported("孙八", null);
         DogListActivity list = IconScreens.open("养犬管理", DogListActivity.class);
         IconScreens.idleUntil(() -> list.items.size() >= 2);
+        assertTrue(Screens.find(list, EditText.class, v -> true).getWidth() > 200);
         list.illegal.set("true");
         list.refresh();
         IconScreens.idleUntil(() -> list.items.size() == 1);

@@ -150,6 +150,7 @@ public class EarlyWarningListJobTest {
         item.imageStatus.performClick();
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         EarlyWarningAddActivity form = Robolectric.buildActivity(EarlyWarningAddActivity.class, open).setup().get();
+        assertTrue(Screens.find(form, EditText.class, v -> true).getWidth() > 200);
         EditText[] content = {null};
         AlarmBackend.idleUntil(() -> (content[0] = Screens.find(form, EditText.class, v -> "大风黄色预警".contentEquals(v.getText()))) != null);
         content[0].setText("大风橙色预警，请加固门窗");

@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.CheckedTextView;
+import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.GridView;
 import android.widget.LinearLayout;
@@ -358,6 +359,7 @@ public class HouseBrowseJobTest {
         });
         HouseholdResidentInfoFragment form = null;
         for (Fragment f : info.getSupportFragmentManager().getFragments()) if (f instanceof HouseholdResidentInfoFragment) form = (HouseholdResidentInfoFragment) f;
+        assertTrue(find(form.getView(), EditText.class, v -> true).getWidth() > 200);
         // the save button: on a device its first press opens the form for editing and the second saves;
         // here the answer comes before the first layout, so setting up the pages already opened it
         form.save();
@@ -757,6 +759,7 @@ public class HouseBrowseJobTest {
         // The crime type list is set up once the offence tree is loaded.
         idleUntil(() -> !label.treeDictList.isEmpty() && label.basicInfoFragment.getView() != null
                 && ((LabelCorrectionBinding4) DataBindingUtil.getBinding(label.basicInfoFragment.getView())).firstListView.getAdapter() != null);
+        assertTrue(find(label.basicInfoFragment.getView(), EditText.class, v -> true).getWidth() > 200);
         pickCommunity(label);
         // 犯罪类型: what the offence tree picker hands back (盗窃罪).
         label.basicInfoFragment.showCrimeSelector();
@@ -806,6 +809,7 @@ public class HouseBrowseJobTest {
         LabelDrugActivity label = Robolectric.buildActivity(LabelDrugActivity.class, open).setup().get();
         LabelGroupFragment five = (LabelGroupFragment) label.pages.get(4);
         idleUntil(() -> !label.treeDictList.isEmpty() && !five.getData().isEmpty());
+        assertTrue(find(((DrugLabelFragment) label.pages.get(0)).getView(), EditText.class, v -> true).getWidth() > 200);
         pickCommunity(label);
         // What the fields do as they are typed or picked (two-way bound): the record, the 5人组.
         DrugInfo info = label.drugInfo.get();
@@ -854,6 +858,7 @@ public class HouseBrowseJobTest {
         idleUntil(() -> !label.treeDictList.isEmpty() && !helpers.getData().isEmpty()
                 && page.getView() != null
                 && ((FragmentLabelJailReleaseBinding) DataBindingUtil.getBinding(page.getView())).listViewOne.getAdapter() != null);
+        assertTrue(find(page.getView(), EditText.class, v -> true).getWidth() > 200);
         pickCommunity(label);
         // 原判罪名: what the offence tree picker hands back (盗窃罪).
         page.selectOriginalCondemned();
@@ -914,6 +919,7 @@ public class HouseBrowseJobTest {
         base.onItemAction(null, ResidentBaseInfoFragmentVM.REQUEST_OCCUPATION_CATEGORY);
         Intent open = shadowOf(form).getNextStartedActivityForResult().intent;
         JobSelectActivity picker = Robolectric.buildActivity(JobSelectActivity.class, open).setup().get();
+        assertTrue(find(picker, EditText.class, v -> true).getWidth() > 200);
         ExpandableListView jobs = find(picker, ExpandableListView.class, v -> true);
         idleUntil(() -> jobs.getExpandableListAdapter() != null && jobs.getExpandableListAdapter().getGroupCount() == 1);
         View group = jobs.getExpandableListAdapter().getGroupView(0, false, null, jobs);

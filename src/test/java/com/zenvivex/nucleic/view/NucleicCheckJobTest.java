@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.databinding.DataBindingUtil;
@@ -23,6 +24,7 @@ import com.zenvivex.home.binding.NucleicCheckActivityBinding;
 import com.zenvivex.home.binding.NucleicCheckItemBinding2;
 import com.zenvivex.home.binding.ScreenBindings;
 import com.zenvivex.home.qzz.R;
+import com.zenvivex.house.Screens;
 import com.zenvivex.nucleic.model.NucleicCheckInfo;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
@@ -116,6 +118,7 @@ public class NucleicCheckJobTest {
         NucleicCheckActivity activity = Robolectric.buildActivity(NucleicCheckActivity.class).setup().get();
 
         idleUntil(() -> "陈小明".equals(names(activity)));
+        assertTrue(Screens.find(activity, EditText.class, v -> true).getWidth() > 200);
         assertEquals("关东街道", activity.binding.svStreet.getName());
         assertEquals("1", activity.countFlag.get());
 

@@ -101,6 +101,7 @@ public class SearchInfoJobTest {
         // the tab strip keeps to its tabs' height; the pages below take the rest of the screen
         assertTrue(query.binding.viewPager.getHeight() > 4 * query.binding.recyclerView.getHeight());
         ViewGroup page = pageOf(query);
+        assertTrue(page.getChildAt(0).getWidth() > 200);
         ((EditText) page.getChildAt(0)).setText("小明");
         page.getChildAt(1).performClick();
 
@@ -124,6 +125,7 @@ public class SearchInfoJobTest {
         SearchInfoActivity query = Robolectric.buildActivity(SearchInfoActivity.class).setup().get();
         Screens.idleUntil(() -> pageOf(query, PersonLabelFragment.class) != null);
         ViewGroup page = pageOf(query, PersonLabelFragment.class);
+        assertTrue(Screens.find(page, EditText.class, v -> true).getWidth() > 200);
         Screens.idleUntil(() -> {
             page.getChildAt(2).performClick();
             return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
@@ -223,6 +225,7 @@ public class SearchInfoJobTest {
         query.binding.viewPager.setCurrentItem(3);
         Screens.idleUntil(() -> pageOf(query, SmallHouseSearchFragment.class) != null);
         ViewGroup page = pageOf(query, SmallHouseSearchFragment.class);
+        assertTrue(page.getChildAt(0).getWidth() > 200);
         ((EditText) page.getChildAt(0)).setText("3");
         page.getChildAt(1).performClick();
 

@@ -1,10 +1,12 @@
 package com.zenvivex.resident.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import app.workorder.AppSession;
 
@@ -13,6 +15,7 @@ import com.zenvivex.home.binding.PersonSearchItemBinding;
 import com.zenvivex.home.binding.ResidentCountBindingImpl;
 import com.zenvivex.home.binding.ScreenBindings;
 import com.zenvivex.home.qzz.R;
+import com.zenvivex.house.Screens;
 import com.zenvivex.query.model.PersonSearchInfo;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
@@ -97,6 +100,7 @@ public class ResidentCountJobTest {
         ResidentCountActivity activity = Robolectric.buildActivity(ResidentCountActivity.class).setup().get();
 
         idleUntil(() -> activity.items.size() == 3);
+        assertTrue(Screens.find(activity, EditText.class, v -> true).getWidth() > 200);
         assertEquals("3", activity.totalCount.get());
 
         activity.binding.searchEditor.setText("王");

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import app.login.data.UserRepository;
@@ -19,6 +20,7 @@ import com.zenvivex.home.App;
 import com.zenvivex.home.IconScreens;
 import com.zenvivex.home.view.HomeActivity;
 import com.zenvivex.home.view.HomeFragment;
+import com.zenvivex.house.Screens;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -80,6 +82,7 @@ public class RouteCheckJobTest {
         AppSession.signIn(server, "zhang", "Secret#1");
         RouteCheckListActivity list = IconScreens.open("查验记录", RouteCheckListActivity.class);
         IconScreens.idleUntil(() -> list.items.size() == 2);
+        assertTrue(Screens.find(list, EditText.class, v -> true).getWidth() > 200);
         assertEquals("光谷卡口", list.estate.get());
 
         ListView rows = list.listView;
@@ -88,6 +91,7 @@ public class RouteCheckJobTest {
         RouteCheckDetailActivity detail = IconScreens.next(RouteCheckDetailActivity.class);
         IconScreens.idleUntil(() -> detail.routeInfo.get() != null);
         assertEquals("张三", detail.routeInfo.get().getName());
+        assertTrue(Screens.find(detail, EditText.class, v -> true).getWidth() > 200);
         assertTrue(detail.flagState.get());
 
         CheckBox normal = (CheckBox) detail.binding.contentLayout.getChildAt(0);

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.databinding.DataBindingUtil;
@@ -18,6 +19,7 @@ import com.zenvivex.alarm.AlarmBackend;
 import com.zenvivex.base.Toasts;
 import com.zenvivex.home.binding.ActivityShopInspectBinding;
 import com.zenvivex.home.binding.ShopListItemBinding;
+import com.zenvivex.house.Screens;
 import com.zenvivex.selbeno.model.InspectInfo;
 import com.zenvivex.selbeno.model.ShopDetailInfo;
 import com.zenvivex.selbeno.model.ShopListInfo;
@@ -86,6 +88,7 @@ public class ShopPatrolJobTest {
         home.openShopInspect();
         ShopInspectActivity patrols = next(ShopInspectActivity.class);
         ActivityShopInspectBinding list = DataBindingUtil.getBinding(((ViewGroup) patrols.findViewById(android.R.id.content)).getChildAt(0));
+        assertTrue(list.searchEdit.getWidth() > 200);
         int[] at = {-1};
         AlarmBackend.idleUntil(() -> {
             for (int i = 0; i < list.getViewModel().shopList.size(); i++) {
@@ -99,6 +102,7 @@ public class ShopPatrolJobTest {
         InspectAddActivity add = next(InspectAddActivity.class);
         RestaurantInspectFragment form = (RestaurantInspectFragment) add.getSupportFragmentManager().findFragmentById(R.ViewIds.fragmentAdd);
         AlarmBackend.idleUntil(() -> form.inspectInfo.get() != null);
+        assertTrue(Screens.find(form.getView(), EditText.class, v -> true).getWidth() > 200);
         form.inspectInfo.get().setInspector("王巡查");
         AlarmBackend.idleUntil(() -> form.inspectViews.size() == 1);
         form.inspectViews.get(0).setCurrRisk("0");

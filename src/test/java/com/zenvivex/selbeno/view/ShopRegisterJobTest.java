@@ -1,11 +1,13 @@
 package com.zenvivex.selbeno.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.app.Dialog;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -17,6 +19,7 @@ import com.zenvivex.alarm.AlarmBackend;
 import com.zenvivex.base.Toasts;
 import com.zenvivex.home.binding.ActivityRestaurantAddBinding;
 import com.zenvivex.home.qzz.R;
+import com.zenvivex.house.Screens;
 import com.zenvivex.selbeno.model.ShopDetailInfo;
 import com.zenvivex.selbeno.model.ShopListInfo;
 import com.zenvivex.selbeno.viewmodel.ShopInfoViewModel;
@@ -71,6 +74,7 @@ public class ShopRegisterJobTest {
         for (Fragment f : add.getSupportFragmentManager().getFragments()) {
             if (f instanceof RestaurantPaperFragment) licences = (RestaurantPaperFragment) f;
         }
+        assertTrue(Screens.find(licences.getView(), EditText.class, v -> true).getWidth() > 200);
         licences.businessLicenseStatus.set(0);
         shop.setBusinessUnlicensedType("1");
         licences.repastLicenseStatus.set(0);

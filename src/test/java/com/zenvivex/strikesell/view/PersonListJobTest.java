@@ -59,6 +59,7 @@ public class PersonListJobTest {
         Robolectric.buildActivity(StrikeSellHomeActivity.class).setup().get().openPersonList();
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         PersonListActivity list = Robolectric.buildActivity(PersonListActivity.class, open).setup().get();
+        assertTrue(Screens.find(list, EditText.class, v -> true).getWidth() > 200);
         AlarmBackend.idleUntil(() -> list.items.size() == 2);
 
         // the layout's binding_1 and binding_2, below the toolbar: the keyword and 搜索, above the list

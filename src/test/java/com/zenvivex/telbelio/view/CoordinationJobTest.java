@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -53,6 +54,7 @@ import com.google.gson.JsonParser;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -165,6 +167,7 @@ public class CoordinationJobTest {
         OrderScreens.idleUntil(() -> !deals.getSupportFragmentManager().getFragments().isEmpty()); // the tabs come after the dictionary
         TogetherDealListFragment all = (TogetherDealListFragment) deals.getSupportFragmentManager().getFragments().get(0);
         FragmentTelbeLioDealListBinding page = DataBindingUtil.getBinding(all.getView());
+        assertTrue(Screens.find(all.getView(), EditText.class, v -> true).getWidth() > 200);
         ListView rows = page.listView;
         OrderScreens.idleUntil(() -> rows.getCount() > rows.getHeaderViewsCount() + rows.getFooterViewsCount());
         int row = rows.getHeaderViewsCount();
@@ -184,6 +187,7 @@ public class CoordinationJobTest {
         assertEquals("尿液毒品检测", detail.viewModel.typeName.get());
         detail.toChangeActivity(); // 变更
         TelbeLioDealDoChangeActivity change = OrderScreens.next(TelbeLioDealDoChangeActivity.class);
+        assertTrue(Screens.find(change, EditText.class, v -> true).getWidth() > 200);
         change.viewModel.selectContacts(TelbeLioDealDoChangeActivity.REQUEST_EDIT_USER);
         Intent picker = shadowOf(change).getNextStartedActivityForResult().intent;
         SysUserInfo1 wang = new SysUserInfo1();
@@ -332,6 +336,7 @@ public class CoordinationJobTest {
         detail.toJudgeActivity(); // 评价
         TelbeLioDealDoJudgeActivity judge = OrderScreens.next(TelbeLioDealDoJudgeActivity.class);
         ActivityTelbeLioDealJudgeBinding form = DataBindingUtil.getBinding(((ViewGroup) judge.findViewById(android.R.id.content)).getChildAt(0));
+        assertTrue(Screens.find(judge, EditText.class, v -> true).getWidth() > 200);
         form.ratingBar.setRating(4);
         judge.viewModel.judgeInfo.get().setEvaluate("按时完成");
         judge.viewModel.validateAndSubmit();
@@ -380,6 +385,8 @@ public class CoordinationJobTest {
         OrderScreens.idleUntil(() -> form.drugCheck != null); // the urine-check form comes after the task
         ViewGroup fields = (ViewGroup) ((ViewGroup) form.getView()).getChildAt(1);
         ((TimeTextView) fields.getChildAt(0)).setTime("2030-01-10"); // 采样时间
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); // a frame lays the form out
+        assertTrue(fields.getChildAt(1).getWidth() > 200);
         ((EditText) fields.getChildAt(1)).setText("李检测"); // 检测人
         ((EditText) fields.getChildAt(2)).setText("王见证"); // 见证人
         pick(execute, fields.getChildAt(3), "阴性"); // the three results' pickers (吗啡, 冰毒, 氯胺酮)
@@ -427,6 +434,8 @@ public class CoordinationJobTest {
         ViewGroup fields = (ViewGroup) ((ViewGroup) form.getView()).getChildAt(1);
         ((TimeTextView) fields.getChildAt(0)).setTime("2030-01-12"); // 评估时间
         pick(execute, fields.getChildAt(1), "低风险"); // 评定结果
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); // a frame lays the form out
+        assertTrue(fields.getChildAt(2).getWidth() > 200);
         ((EditText) fields.getChildAt(2)).setText("风险较低，继续观察");
         ((CheckBox) ((MultiSelectView) fields.getChildAt(4)).getChildAt(0)).setChecked(true); // 参会人员: 社区民警
         execute.checkAndSubmit();
@@ -580,6 +589,8 @@ public class CoordinationJobTest {
         TogetherExecuteFragment form = (TogetherExecuteFragment) execute.getSupportFragmentManager().getFragments().get(0);
         OrderScreens.idleUntil(() -> ((ViewGroup) form.getView()).getChildCount() > 1); // the check form comes after the task
         ViewGroup fields = (ViewGroup) ((ViewGroup) form.getView()).getChildAt(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); // a frame lays the form out
+        assertTrue(fields.getChildAt(0).getWidth() > 200);
         ((EditText) fields.getChildAt(0)).setText("王五"); // 姓名
         pick(execute, fields.getChildAt(1), "女"); // 性别
         ((EditText) fields.getChildAt(3)).setText("11010519491231002X"); // 身份证号
@@ -635,6 +646,7 @@ public class CoordinationJobTest {
         detail.toSupervisionActivity(); // 督办
         TelbeLioDealDoSupervisionActivity supervision = OrderScreens.next(TelbeLioDealDoSupervisionActivity.class);
         SuperVisionBinding form = DataBindingUtil.getBinding(((ViewGroup) supervision.findViewById(android.R.id.content)).getChildAt(0));
+        assertTrue(form.etContent.getWidth() > 200);
         form.etContent.setText("请本周内完成尿检");
         supervision.viewModel.submit();
         OrderScreens.idleUntil(supervision::isFinishing);
@@ -683,6 +695,7 @@ public class CoordinationJobTest {
                 Robolectric.buildActivity(TelbeLioStartCorrectionTreeSelectActivity.class, batch).setup();
         TelbeLioStartCorrectionTreeSelectActivity pick = picking.get();
         OrderScreens.idleUntil(() -> pick.treeAdapter != null);
+        assertTrue(Screens.find(pick, EditText.class, v -> true).getWidth() > 200);
         assertEquals(1, pick.nodes.size()); // the correction person only
         pick.treeAdapter.setChecked(pick.nodes.get(0), true);
         pick.clickShow(null); // 确定
