@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -19,6 +20,7 @@ import com.zenvivex.event.model.EventItem;
 import com.zenvivex.home.IconScreens;
 import com.zenvivex.home.binding.WorkOrderListBinding3;
 import com.zenvivex.home.qzz.R;
+import com.zenvivex.house.Screens;
 import com.zenvivex.workorder.OrderScreens;
 import com.zenvivex.workorder.model.WorkOrderInfo;
 
@@ -78,6 +80,7 @@ public class WorkOrderQueryJobTest {
 
         WorkOrderListActivity query = Robolectric.buildActivity(WorkOrderListActivity.class).setup().get();
         WorkOrderListBinding3 screen = DataBindingUtil.getBinding(((ViewGroup) query.findViewById(android.R.id.content)).getChildAt(0));
+        assertTrue(Screens.find(query, EditText.class, v -> true).getWidth() > 200);
         ListView list = screen.listView;
         OrderScreens.idleUntil(() -> rows(list) >= 2); // and any order another test of the class added
         screen.searchInput.setText("井盖");

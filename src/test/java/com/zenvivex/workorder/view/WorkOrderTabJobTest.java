@@ -216,6 +216,7 @@ public class WorkOrderTabJobTest {
         detail.binding.cancelButton.performClick();
 
         DistributeActivity transfer = OrderScreens.next(DistributeActivity.class);
+        assertTrue(Screens.find(transfer, EditText.class, v -> true).getWidth() > 200);
         DistributeBinding form = DataBindingUtil.getBinding(((ViewGroup) transfer.findViewById(android.R.id.content)).getChildAt(0));
         form._internalCallbackOnClick(1, null); // the title row: pick the receiver
         Intent picker = shadowOf(transfer).getNextStartedActivityForResult().intent;
@@ -631,6 +632,7 @@ public class WorkOrderTabJobTest {
             opened.add(deal);
             OrderScreens.idleUntil(() -> IconScreens.texts(deal.get()).contains("楼道灯不亮"));
             if (button.equals("任务记录提交")) {
+                assertTrue(Screens.find(deal.get(), EditText.class, v -> true).getWidth() > 200);
                 Screens.find(deal.get(), EditText.class, v -> true).setText("已联系物业电工更换了三号楼二层楼道的灯泡，照明已恢复");
                 buttons(deal.get().findViewById(android.R.id.content)).get(0).performClick();
                 OrderScreens.idleUntil(deal.get()::isFinishing);
