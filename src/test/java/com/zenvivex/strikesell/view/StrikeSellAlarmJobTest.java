@@ -71,6 +71,7 @@ public class StrikeSellAlarmJobTest {
         StrikeSellAlarmListActivity list = Robolectric.buildActivity(StrikeSellAlarmListActivity.class, open).setup().get();
         ActivityAlarmBinding binding = DataBindingUtil.getBinding(((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0));
         ListView rows = binding.listView;
+        assertTrue(binding.searchInput.getWidth() > 200);
         AlarmBackend.idleUntil(() -> rows.getCount() - rows.getHeaderViewsCount() - rows.getFooterViewsCount() >= 1);
         SellingAlarm shown = (SellingAlarm) rows.getItemAtPosition(rows.getHeaderViewsCount());
         assertEquals("关山大道18号2单元301", shown.getAddress());

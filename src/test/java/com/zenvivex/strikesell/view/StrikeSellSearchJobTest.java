@@ -40,6 +40,7 @@ public class StrikeSellSearchJobTest {
     @Test
     public void conditionsOpenTheAlarmListInSearchMode() {
         SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        assertTrue(activity.binding.resultInput.getWidth() > 200);
         activity.binding.resultInput.setText("张三");
         activity.startDate.set("2024-05-01 00:00:00");
         activity.selectedState.set(1);
