@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CheckedTextView;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -81,6 +82,7 @@ public class WorkOrderQueryJobTest {
 
         WorkOrderListActivity query = Robolectric.buildActivity(WorkOrderListActivity.class).setup().get();
         WorkOrderListBinding3 screen = DataBindingUtil.getBinding(((ViewGroup) query.findViewById(android.R.id.content)).getChildAt(0));
+        assertTrue(Screens.find(query, EditText.class, v -> true).getWidth() > 200);
         ListView list = screen.listView;
         OrderScreens.idleUntil(() -> rows(list) >= 2); // and any order another test of the class added
         screen.searchInput.setText("井盖");
