@@ -189,6 +189,7 @@ public class AccountJobTest {
         page.adviceContentInput.setText("截图里的按钮点不动");
         page.agreeCheckBox.setChecked(true);
         assertTrue(IconScreens.texts(feedback).contains("提交"));
+        assertEquals("评价", page.commentButton.getText().toString()); // the button that comments a replied advice
         Screens.find(feedback, Button.class, b -> b != page.commentButton).performClick(); // 提交
         IconScreens.idleUntil(() -> ShadowDialog.getLatestDialog() != null && IconScreens.texts(ShadowDialog.getLatestDialog()).contains("提交成功"));
 

@@ -111,6 +111,7 @@ public class TopicAlarmJobTest {
         // the bar stands below the list with its two buttons; the first closes the alarm
         ViewGroup bar = detail.binding.handleView;
         assertTrue(bar.getTop() >= detail.binding.listView.getBottom() && bar.getChildCount() == 2 && bar.getChildAt(0).getWidth() > 0);
+        assertEquals("处理 转工单", ((TextView) bar.getChildAt(0)).getText() + " " + ((TextView) bar.getChildAt(1)).getText());
         bar.getChildAt(0).performClick();
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         AlarmBackend.idleUntil(detail::isFinishing);
