@@ -117,6 +117,7 @@ public class AuditListJobTest {
                     && ((ResidentTempListInfo) list.getItemAtPosition(i)).getName().equals("赵六")) {
                 AduitInfoItemBinding row = DataBindingUtil.getBinding(list.getAdapter().getView(i, null, list));
                 row.executePendingBindings();
+                assertEquals("关闭", row.actionButton.getText().toString());
                 row.actionButton.performClick();
             }
         }
@@ -154,6 +155,7 @@ public class AuditListJobTest {
         InfoChangeActivity form = Robolectric.buildActivity(InfoChangeActivity.class, compare).setup().get();
         // the form's values are chosen, its name too
         Screens.idleUntil(() -> Screens.find(form, ChangeSelectView.class, v -> "周九".equals(v.getSelectedInfo())) != null);
+        assertEquals("提交", Screens.find(form, Button.class, v -> !(v instanceof CompoundButton) && v.hasOnClickListeners()).getText().toString());
         Screens.find(form, Button.class, v -> !(v instanceof CompoundButton) && v.hasOnClickListeners()).performClick();
 
         Intent edit = Screens.nextStarted();
