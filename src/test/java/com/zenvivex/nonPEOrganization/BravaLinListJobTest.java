@@ -98,6 +98,7 @@ public class BravaLinListJobTest {
         AlarmBackend.idleUntil(() -> screen.orgTree != null);
         screen.organizationName.set("关东");
         screen.street.set("关东街道");
+        assertEquals("确定", Screens.find(screen, Button.class, v -> true).getText().toString()); // the filter's submit
         screen.startListActivity();
 
         BravaLinListActivity list = next(BravaLinListActivity.class);
@@ -221,6 +222,7 @@ public class BravaLinListJobTest {
         info.setYouthLeagueMember("0");
         info.setContainWomenFederation(false);
         info.setWomenFederationMember("0");
+        assertEquals("提交", form.finishButton.getText().toString());
         form.finishButton.performClick();
         AlarmBackend.idleUntil(create::isFinishing);
         Integer[] found = {null};

@@ -110,6 +110,7 @@ public class AlsaRexListJobTest {
         AlarmBackend.idleUntil(() -> screen.orgTree != null);
         screen.organizationName.set("关东");
         screen.street.set("关东街道");
+        assertEquals("确定", Screens.find(screen, Button.class, v -> true).getText().toString()); // the filter's submit
         screen.openListActivity();
 
         AlsaRexListActivity list = next(AlsaRexListActivity.class);
