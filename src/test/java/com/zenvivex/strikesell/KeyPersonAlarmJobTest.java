@@ -172,6 +172,7 @@ public class KeyPersonAlarmJobTest {
         KeyPersonAlarmDetailActivity detail = Robolectric.buildActivity(KeyPersonAlarmDetailActivity.class, open).setup().get();
         AlarmBackend.idleUntil(() -> Screens.find(detail, TextView.class, v -> "重点人员出现在小区北门".contentEquals(v.getText())) != null);
 
+        assertTrue(Screens.find(detail, android.widget.Button.class, b -> "生成工单".contentEquals(b.getText())) != null); // the button that opens the order form
         detail.createOrder();
         CreateOrderWithAlarmActivity form = OrderScreens.next(CreateOrderWithAlarmActivity.class);
         assertEquals("重点人员赵六告警", form.orderInfo.get().getTitle());
