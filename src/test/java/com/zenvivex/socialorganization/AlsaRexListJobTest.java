@@ -111,6 +111,7 @@ public class AlsaRexListJobTest {
         assertTrue(Screens.find(screen, EditText.class, v -> true).getWidth() > 200);
         screen.organizationName.set("关东");
         screen.street.set("关东街道");
+        assertEquals("确定", Screens.find(screen, Button.class, v -> true).getText().toString()); // the filter's submit
         screen.openListActivity();
 
         AlsaRexListActivity list = next(AlsaRexListActivity.class);
