@@ -269,12 +269,14 @@ public class AccountJobTest {
         ViewGroup page = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
         ModifyPasswordBinding binding = DataBindingUtil.getBinding(page);
         IconScreens.idleUntil(() -> binding.getViewModel().secureKey != null); // the strength script
-        // the layout's binding_N views are its N-th children: old, new and confirmed password, 提交
-        ((EditText) page.getChildAt(10)).setText("Secret#5");
-        ((EditText) page.getChildAt(11)).setText("Newpass#6");
-        ((EditText) page.getChildAt(13)).setText("Newpass#6");
+        // the form scrolls (binding_N is its (N-1)-th view): old, new and confirmed password; 提交 stays below it
+        ViewGroup form = (ViewGroup) ((ViewGroup) page.getChildAt(1)).getChildAt(0);
+        ((EditText) form.getChildAt(9)).setText("Secret#5");
+        ((EditText) form.getChildAt(10)).setText("Newpass#6");
+        ((EditText) form.getChildAt(12)).setText("Newpass#6");
         assertEquals("当前密码强度：很强", binding.strengthText.getText().toString());
-        page.getChildAt(16).performClick();
+        assertTrue(page.getChildAt(2).getHeight() > 0);
+        page.getChildAt(2).performClick();
         IconScreens.idleUntil(() -> server.received("m/sysuser/logout"));
         assertEquals("修改成功", Toasts.latestText());
 
