@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.NumberPicker;
@@ -132,6 +133,7 @@ public class DisputeJobTest {
             party.setTel("13900000000");
             party.setAddress("光谷社区3栋");
             party.setSex("1");
+            assertTrue(Screens.find(screen, Button.class, v -> true).getHeight() > 0); // 保存 is not squeezed out
             screen.save();
         });
         form.addRecord();
