@@ -214,6 +214,9 @@ public class DisputeJobTest {
         OrderScreens.signIn(server, "zhang", "Secret#1");
         RxAndroidPlugins.reset();
         DisputeCreateActivity form = Robolectric.buildActivity(DisputeCreateActivity.class).setup().get();
+        ActivityDisputeCreateBinding page = DataBindingUtil.getBinding(((ViewGroup) form.findViewById(android.R.id.content)).getChildAt(0));
+        ViewGroup fields = (ViewGroup) page.peopleList.getParent();
+        assertTrue(fields.getChildAt(fields.indexOfChild(page.peopleList) + 1).getHeight() > 0); // the add-party row under the parties can be tapped
         form.addPerson();
         answer(form, DisputePersonActivity.class, screen -> {
             ConflictDisputePerson party = screen.person.get();
@@ -225,7 +228,6 @@ public class DisputeJobTest {
             party.setSex("1");
             screen.save();
         });
-        ActivityDisputeCreateBinding page = DataBindingUtil.getBinding(((ViewGroup) form.findViewById(android.R.id.content)).getChildAt(0));
         OrderScreens.idleUntil(() -> page.peopleList.getChildCount() == 1);
         assertTrue(((DisputePeopleItemBinding) DataBindingUtil.getBinding(page.peopleList.getChildAt(0))).imageView.getWidth() > 0); // its remove button shows
         page.peopleList.getChildAt(0).performClick();
