@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.ScrollView;
 
@@ -190,7 +191,7 @@ public class DocumentJobTest {
         toolbar.tvRightButton.performClick(); // the bar's write icon
         EmailCreateActivity compose = IconScreens.next(EmailCreateActivity.class);
         assertTrue(Screens.find(compose, ImageView.class, v -> v.hasOnClickListeners() && v.getParent().getParent() instanceof ScrollView).getWidth() > 0); // the send time's clear button shows
-
+        assertTrue(Screens.find(compose, LinearLayout.class, v -> v.hasOnClickListeners() && v.getParent().getParent() instanceof ScrollView).getHeight() > 0); // the 收件人 row can be tapped
         compose.selectReceivers();
         Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         SelectContactsActivity picker = Robolectric.buildActivity(SelectContactsActivity.class, pick).setup().get();
