@@ -109,6 +109,8 @@ public class HouseInfoEditJobTest {
         TextView title = screen.findViewById(R.id.tv_title);
         assertTrue(title.getLeft() >= ((ViewGroup) title.getParent()).getChildAt(0).getRight()); // the back icon stands beside the title
         assertTrue(find(screen, EditText.class, v -> true).getWidth() > 200);
+        ViewGroup form = (ViewGroup) binding.poolAreaView.getParent();
+        assertTrue(form.getChildAt(form.indexOfChild(binding.idNumberView) - 1).getHeight() > 0 && form.getChildAt(form.indexOfChild(binding.poolAreaView) + 1).getHeight() > 0); // the two pick rows (idCode, houseType) can be tapped
         idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
 
         idleUntil(() -> find(screen, TextView.class, t -> t.getText().toString().equals("编辑")) != null);
