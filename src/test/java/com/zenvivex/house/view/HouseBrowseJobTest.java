@@ -22,6 +22,7 @@ import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.NumberPicker;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -328,6 +329,7 @@ public class HouseBrowseJobTest {
         assertTrue("her house is listed as a row", find(info, RecyclerView.class,
                 rv -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0 && rv.getChildCount() > 0) != null);
         assertTrue(server.received("ps/m/resident/view"));
+        assertTrue(find(info, RelativeLayout.class, v -> v.hasOnClickListeners() && v.isShown()).getHeight() > 0); // a pick row (性别, 出生日期, ...) can be tapped
         // the tabs stand in one row above the pager, which has most of the screen
         ResidentInfoBinding tabs = DataBindingUtil.getBinding(((ViewGroup) info.findViewById(android.R.id.content)).getChildAt(0));
         int[] first = new int[2], last = new int[2];
