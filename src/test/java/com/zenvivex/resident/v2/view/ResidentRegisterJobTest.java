@@ -6,9 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -138,6 +140,7 @@ public class ResidentRegisterJobTest {
         Screens.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
                 && ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView() != null
                 && ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString().contains("完整率"));
+        assertTrue(Screens.find(form.pagerAdapter.getItem(2).getView(), RelativeLayout.class, View::hasOnClickListeners).getHeight() > 0); // a pick row (居住类型, ...) can be tapped
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         Screens.idleUntil(() -> server.houses.residents.stream().anyMatch(r -> "李流动".equals(r.name)));
         HouseRegistry.Resident saved = server.houses.residents.stream().filter(r -> "李流动".equals(r.name)).findFirst().get();
@@ -166,6 +169,7 @@ public class ResidentRegisterJobTest {
         Screens.idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
         form.validateAndGoNext();
         assertEquals(1, form.pageIndex.get());
+        assertTrue(Screens.find(form.pagerAdapter.getItem(1).getView(), RelativeLayout.class, View::hasOnClickListeners).getHeight() > 0); // a pick row (入境时间, ...) can be tapped
         form.saveResident();
         Screens.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
                 && ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView() != null
