@@ -219,18 +219,19 @@ public class SignInRecoveryJobTest {
     /** Changes the password on ModifyPasswordActivity with the SMS code sent to the phone it shows. */
     private static void changeWithTheSmsCode(ModifyPasswordActivity change, String phone, String password)
             throws InterruptedException {
-        // the layout's binding_N views are its N-th children: the phone (5), the code (7),
-        // 获取验证码 (8), the new password (11) and its confirmation (13), 提交 (16)
+        // the scrolling form's binding_N views are its (N-1)-th children: the phone (5), the code (7),
+        // 获取验证码 (8), the new password (11) and its confirmation (13); 提交 (16) stands below the form
         ViewGroup page = (ViewGroup) ((ViewGroup) change.findViewById(android.R.id.content)).getChildAt(0);
-        assertEquals(phone, ((EditText) page.getChildAt(5)).getText().toString());
-        page.getChildAt(8).performClick();
+        ViewGroup form = (ViewGroup) ((ViewGroup) page.getChildAt(1)).getChildAt(0);
+        assertEquals(phone, ((EditText) form.getChildAt(4)).getText().toString());
+        form.getChildAt(7).performClick();
         settle();
         String code = server.smsCode(phone);
         assertNotNull("no code sent", code);
-        ((EditText) page.getChildAt(7)).setText(code);
-        ((EditText) page.getChildAt(11)).setText(password);
-        ((EditText) page.getChildAt(13)).setText(password);
-        page.getChildAt(16).performClick();
+        ((EditText) form.getChildAt(6)).setText(code);
+        ((EditText) form.getChildAt(10)).setText(password);
+        ((EditText) form.getChildAt(12)).setText(password);
+        page.getChildAt(2).performClick();
         settle();
     }
 
