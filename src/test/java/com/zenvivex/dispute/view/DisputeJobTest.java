@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.NumberPicker;
@@ -132,6 +133,7 @@ public class DisputeJobTest {
             party.setTel("13900000000");
             party.setAddress("光谷社区3栋");
             party.setSex("1");
+            assertTrue(Screens.find(screen, Button.class, v -> true).getHeight() > 0); // 保存 is not squeezed out
             screen.save();
         });
         form.addRecord();
@@ -213,6 +215,9 @@ public class DisputeJobTest {
         OrderScreens.signIn(server, "zhang", "Secret#1");
         RxAndroidPlugins.reset();
         DisputeCreateActivity form = Robolectric.buildActivity(DisputeCreateActivity.class).setup().get();
+        ActivityDisputeCreateBinding page = DataBindingUtil.getBinding(((ViewGroup) form.findViewById(android.R.id.content)).getChildAt(0));
+        ViewGroup fields = (ViewGroup) page.peopleList.getParent();
+        assertTrue(fields.getChildAt(fields.indexOfChild(page.peopleList) + 1).getHeight() > 0); // the add-party row under the parties can be tapped
         form.addPerson();
         answer(form, DisputePersonActivity.class, screen -> {
             ConflictDisputePerson party = screen.person.get();
@@ -224,7 +229,6 @@ public class DisputeJobTest {
             party.setSex("1");
             screen.save();
         });
-        ActivityDisputeCreateBinding page = DataBindingUtil.getBinding(((ViewGroup) form.findViewById(android.R.id.content)).getChildAt(0));
         OrderScreens.idleUntil(() -> page.peopleList.getChildCount() == 1);
         assertTrue(((DisputePeopleItemBinding) DataBindingUtil.getBinding(page.peopleList.getChildAt(0))).imageView.getWidth() > 0); // its remove button shows
         page.peopleList.getChildAt(0).performClick();
