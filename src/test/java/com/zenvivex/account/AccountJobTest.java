@@ -70,6 +70,8 @@ import io.reactivex.android.plugins.RxAndroidPlugins;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.stream.IntStream;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -252,13 +254,13 @@ public class AccountJobTest {
 
         MyInfoActivity info = IconScreens.tap(tab::openMyInfo, MyInfoActivity.class);
         IconScreens.idleUntil(() -> IconScreens.texts(info).contains("光谷社区"));
-        assertTrue(IconScreens.texts(info).toString(), IconScreens.texts(info).containsAll(java.util.Arrays.asList("赵六", "zhao", "13700000000")));
+        assertTrue(IconScreens.texts(info).toString(), IconScreens.texts(info).containsAll(Arrays.asList("赵六", "zhao", "13700000000")));
 
         ViewGroup page = (ViewGroup) ((ViewGroup) info.findViewById(android.R.id.content)).getChildAt(0);
         page.getChildAt(page.getChildCount() - 1).performClick();
         MyInfoDetailActivity detail = IconScreens.next(MyInfoDetailActivity.class);
         IconScreens.idleUntil(() -> IconScreens.texts(detail).contains("光谷社区"));
-        assertTrue(IconScreens.texts(detail).toString(), IconScreens.texts(detail).containsAll(java.util.Arrays.asList("赵六", "13700000000")));
+        assertTrue(IconScreens.texts(detail).toString(), IconScreens.texts(detail).containsAll(Arrays.asList("赵六", "13700000000")));
     }
 
     @Test
@@ -413,7 +415,7 @@ public class AccountJobTest {
         RxAndroidPlugins.reset();
         NonScrollGridView contacts = homeContacts();
         IconScreens.idleUntil(() -> contacts.getAdapter().getCount() == 2);
-        assertTrue("the order, menu, scan and contacts images show", java.util.stream.IntStream.of(1, 2, 8, 12).allMatch(i -> ((ViewGroup) contacts.getParent()).getChildAt(i).getWidth() > 0));
+        assertTrue("the order, menu, scan and contacts images show", IntStream.of(1, 2, 8, 12).allMatch(i -> ((ViewGroup) contacts.getParent()).getChildAt(i).getWidth() > 0));
         assertEquals("吴九", ((SysUserInfo) contacts.getAdapter().getItem(0)).getRealName());
         contacts.performItemClick(null, 1, 1); // 周八
         assertEquals(Intent.ACTION_DIAL, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
@@ -444,7 +446,7 @@ public class AccountJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         AccountFragment tab = (AccountFragment) home.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof AccountFragment).findFirst().get();
-        assertTrue(IconScreens.texts(tab.getView()).toString(), IconScreens.texts(tab.getView()).containsAll(java.util.Arrays.asList("个人信息", "修改密码", "常用联系人", "分享推荐", "意见反馈", "位置上报", "关于我们", "清除缓存", "退出登录")));
+        assertTrue(IconScreens.texts(tab.getView()).toString(), IconScreens.texts(tab.getView()).containsAll(Arrays.asList("个人信息", "修改密码", "常用联系人", "分享推荐", "意见反馈", "位置上报", "关于我们", "清除缓存", "退出登录")));
         ((AccountFragmentBinding) DataBindingUtil.getBinding(tab.getView())).tvVersion.performClick(); // 分享推荐
         ShareActivity share = OrderScreens.next(ShareActivity.class);
         ((ViewGroup) ((ViewGroup) share.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1).performClick(); // 分享

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.CheckedTextView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -142,7 +143,7 @@ public class DeviceAlarmJobTest {
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         DeviceAlarmDetailActivity detail = Robolectric.buildActivity(DeviceAlarmDetailActivity.class, open).setup().get();
         assertEquals("烟感501", detail.alarmInfo.get().getDeviceName());
-        assertTrue(Screens.find(detail, android.widget.Button.class, b -> "生成工单".contentEquals(b.getText())) != null); // the button that opens the order form
+        assertTrue(Screens.find(detail, Button.class, b -> "生成工单".contentEquals(b.getText())) != null); // the button that opens the order form
         detail.processCurrentAlarm();
         AlarmBackend.idleUntil(detail::isFinishing);
         assertEquals("已处理", smoke.get("alarmStatus").getAsString());

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.CheckedTextView;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -174,7 +175,7 @@ public class KeyPersonAlarmJobTest {
         KeyPersonAlarmDetailActivity detail = Robolectric.buildActivity(KeyPersonAlarmDetailActivity.class, open).setup().get();
         AlarmBackend.idleUntil(() -> Screens.find(detail, TextView.class, v -> "重点人员出现在小区北门".contentEquals(v.getText())) != null);
 
-        assertTrue(Screens.find(detail, android.widget.Button.class, b -> "生成工单".contentEquals(b.getText())) != null); // the button that opens the order form
+        assertTrue(Screens.find(detail, Button.class, b -> "生成工单".contentEquals(b.getText())) != null); // the button that opens the order form
         detail.createOrder();
         CreateOrderWithAlarmActivity form = OrderScreens.next(CreateOrderWithAlarmActivity.class);
         assertEquals("重点人员赵六告警", form.orderInfo.get().getTitle());

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
@@ -140,7 +141,7 @@ public class SignInRecoveryJobTest {
         // the layout's binding_N views are its column's N-th children: the code, 开始, 获取验证码, 取消, one under another
         ViewGroup page = (ViewGroup) ((ViewGroup) ((ViewGroup) check.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
         for (int i = 1; i < 4; i++) assertTrue(page.getChildAt(i).getTop() >= page.getChildAt(i - 1).getBottom());
-        assertEquals("获取验证码 取消", ((android.widget.Button) page.getChildAt(2)).getText() + " " + ((android.widget.Button) page.getChildAt(3)).getText());
+        assertEquals("获取验证码 取消", ((Button) page.getChildAt(2)).getText() + " " + ((Button) page.getChildAt(3)).getText());
         page.getChildAt(2).performClick();
         settle();
         String code = server.smsCode("13800000008");
