@@ -280,6 +280,8 @@ public class BackendServer {
     public final RoutineEndpoints routine;
     /** Official documents and the uploaded files (ps/m/document/..., m/file/manage/uploadFile and download). */
     DocumentEndpoints documents;
+    /** Epidemic tracking and nucleic-acid test registrations (ps/m/ncp/...). */
+    EpidemicEndpoints epidemic;
     /** Feedback (ps/m/feedback/app/...) and its types. */
     public final FeedbackEndpoints feedback = new FeedbackEndpoints();
     /** Organisations, positions and their users for the contacts search (ps/m/org/n/self/fullsearch). */
@@ -476,6 +478,11 @@ public class BackendServer {
     /** The name of the file uploaded (m/file/manage/uploadFile, answered by m/file/manage/download) under this id, or null. */
     public String uploadedFileName(String id) {
         return documents.fileName(id);
+    }
+
+    /** The nucleic-acid test registration stored (ps/m/ncp/test/save) under this tube code, or null. */
+    public JsonObject testRegistration(String testCode) {
+        return epidemic.test(testCode);
     }
 
     /** Adds or replaces the answer of one path (without the leading "/"). */
@@ -870,7 +877,7 @@ public class BackendServer {
         EpidemicSurveyEndpoints.register(this);
         ShopEndpoints.register(this);
         documents = DocumentEndpoints.register(this);
-        EpidemicEndpoints.register(this);
+        epidemic = EpidemicEndpoints.register(this);
         evaluations.register(this);
         dogs.register(this);
         natResults.register(this);

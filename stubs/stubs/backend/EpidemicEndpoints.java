@@ -25,8 +25,17 @@ class EpidemicEndpoints {
     private final List<JsonObject> tests = new ArrayList<>();
     private final AtomicInteger ids = new AtomicInteger(900);
 
-    static void register(BackendServer server) {
-        new EpidemicEndpoints().registerAll(server);
+    static EpidemicEndpoints register(BackendServer server) {
+        EpidemicEndpoints endpoints = new EpidemicEndpoints();
+        endpoints.registerAll(server);
+        return endpoints;
+    }
+
+    JsonObject test(String testCode) {
+        for (JsonObject o : tests) {
+            if (testCode.equals(text(o, "testCode"))) return o;
+        }
+        return null;
     }
 
     private void registerAll(BackendServer server) {
