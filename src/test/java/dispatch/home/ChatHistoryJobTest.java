@@ -83,6 +83,10 @@ public class ChatHistoryJobTest {
         waitFor(() -> found.getItemCount() > 0);
         assertEquals(1, found.getItemCount());
         assertEquals("明早八点带上对讲机", found.getData().get(0).getContent());
+        // a word that matches nothing leaves no result listed
+        page.etSearchContent.setText("消防栓");
+        waitFor(() -> found.getItemCount() == 0);
+        assertEquals(0, found.getItemCount());
         history.pause().stop().destroy();
         info.pause().stop().destroy();
         chat.pause().stop().destroy();

@@ -28,7 +28,7 @@ class SnapshotPageMapper implements Function<Optional<List<MessageInfo>>, Option
         String snapshotStr = snapshotParam.getSnapshotStr();
         List<MessageInfo> msgList = new ArrayList<>();
         // An empty or null input keeps the caller's snapshot string and returns an empty list.
-        if (messageInfos != null && !messageInfos.isEmpty()) {
+        if (messageInfos != null && !messageInfos.isEmpty() && !messageInfos.get().isEmpty()) {
             msgList = messageInfos.get();
             // The key is built as createTime_id of the last item, e.g. "1700_42".
             snapshotStr = msgList.get(msgList.size() - 1).getCreateTime() + "_" + msgList.get(msgList.size() - 1).getId();
