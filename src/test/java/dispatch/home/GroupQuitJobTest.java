@@ -6,6 +6,7 @@ import static dispatch.home.VideoTabJobTest.video;
 import static dispatch.home.VideoTabJobTest.waitFor;
 import static dispatch.home.VideoTabJobTest.zhang;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.DialogFragment;
@@ -52,5 +53,21 @@ public class GroupQuitJobTest extends GroupInfoScreens {
         waitFor(() -> info.get().isFinishing());
         assertTrue(info.get().isFinishing());
         assertEquals(Arrays.asList(li, wang), video.groupMembers("巡逻二组"));
+        // the user's own group: its creator's 退出 dissolves it (GroupService.deleteGroup ->
+        // vline/ptt/group/deleteTemporaryGroup), on the server and in 我的群组
+        ActivityController<ChatGroupInfoActivity> own = groupInfo("Wang Wu", "Zhao Liu");
+        waitFor(() -> own.get().findViewById(R.id.chat_group_quite) != null);
+        own.get().findViewById(R.id.chat_group_quite).performClick();
+        waitFor(() -> own.get().getSupportFragmentManager().findFragmentByTag("legoConfirmDialog") != null);
+        ((DialogFragment) own.get().getSupportFragmentManager().findFragmentByTag("legoConfirmDialog"))
+                .getDialog().findViewById(com.dallalix.lego.fast.R.id.btn_positive).performClick();
+        waitFor(() -> own.get().isFinishing());
+        assertNull(video.groupMembers("Zhang San、Wang Wu、Zhao Liu"));
+        menu(1);
+        row(open(ContactActivity.class, started(ContactActivity.class)).get()
+                .findViewById(com.dallalix.module.contact.R.id.common_recycler_view), 0).performClick();
+        RecyclerView left = open(DiscussGroupActivity.class, started(DiscussGroupActivity.class)).get().findViewById(R.id.group_list);
+        waitFor(() -> left.getAdapter().getItemCount() > 0, 3000);
+        assertEquals(0, left.getAdapter().getItemCount());
     }
 }
