@@ -8,6 +8,7 @@ package stubs.backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
@@ -653,6 +654,7 @@ public class RoutineEndpoints {
             o.addProperty("lauchUserName", u.realName);
             o.addProperty("lauchTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
             o.addProperty("coordinationStatus", "1");
+            if (o.has("endTime")) o.addProperty("endTime", dateTime(o.get("endTime").getAsString()));
             o.addProperty("showType", dictName(o, "personType") + "-" + dictName(o, "coordinationType"));
             o.add("workList", new JsonArray());
             synchronized (coordinations) {
@@ -710,7 +712,7 @@ public class RoutineEndpoints {
             }
             o.add("supervisionLogList", logs);
             // A key-teenager task (its coordinationType a key_teenagers item) answers the form it was
-            // started with (its "additional" part) as keyTeenagerInfo's initiate, and its last work's
+            // started with (its "additional" part, its number columns as numbers) as keyTeenagerInfo's initiate, and its last work's
             // form as its execute; a mental-patient task (an accident_prone item) answers that form
             // as mentalPatientInfo's initiate, and its last work's form as that work's
             // mentalPatientExecute; the attachment ids those work forms were posted with are
@@ -724,7 +726,7 @@ public class RoutineEndpoints {
             if (!kind.isEmpty()) {
                 String additional = o.has("additional") ? o.get("additional").getAsString().trim() : "";
                 JsonObject info = new JsonObject();
-                info.add("initiate", additional.startsWith("{") ? JsonParser.parseString(additional) : new JsonObject());
+                info.add("initiate", additional.startsWith("{") ? numbers(JsonParser.parseString(additional).getAsJsonObject()) : new JsonObject());
                 JsonArray works = o.getAsJsonArray("workList");
                 JsonObject last = works.size() == 0 ? new JsonObject() : works.get(works.size() - 1).getAsJsonObject();
                 String execute = last.has("additional") ? last.get("additional").getAsString().trim() : "";
@@ -821,7 +823,7 @@ public class RoutineEndpoints {
             }
             o.addProperty("coordinationPersons", String.join(",", persons));
             for (String k : new String[]{"endTime", "priority"}) {
-                if (t.has(k) && !t.get(k).getAsString().isEmpty()) o.addProperty(k, t.get(k).getAsString());
+                if (t.has(k) && !t.get(k).getAsString().isEmpty()) o.addProperty(k, k.equals("endTime") ? dateTime(t.get(k).getAsString()) : t.get(k).getAsString());
             }
             return "true";
         });
@@ -852,6 +854,19 @@ public class RoutineEndpoints {
             o.addProperty("coordinationStatus", "3");
             return "true";
         });
+    }
+
+    /** A date or date-time posted for a datetime column (a task's endTime), as the server answers it. */
+    private static String dateTime(String value) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(millis(value)));
+    }
+
+    /** A start form whose number columns (the yes/no flags 1/0, the ids) are answered as numbers, a blank one as null. */
+    private static JsonObject numbers(JsonObject form) {
+        for (String key : new String[]{"isEmployed", "isOffence", "isDelinquency", "coordinationId", "id"}) {
+            if (form.has(key)) form.add(key, textOf(form, key).trim().isEmpty() ? JsonNull.INSTANCE : new JsonPrimitive(Long.parseLong(textOf(form, key).trim())));
+        }
+        return form;
     }
 
     /** A work's form whose attachments, posted as the uploaded files' ids, are answered as the files (JSON text). */

@@ -74,7 +74,7 @@ public class CoordinationTransferTest {
 
         AppSession.signIn(server, "wang", "Secret#3");
         assertEquals(id, repo.getWorkOrders(null, "1", 1, 10).blockingFirst().getList().get(0).getId());
-        assertEquals("2030-06-30", repo.getOrderItem(id, null).blockingFirst().getEndTime());
+        assertEquals("2030-06-30 00:00:00", repo.getOrderItem(id, null).blockingFirst().getEndTime());
 
         AppSession.signIn(server, "zhang", "Secret#1");
         repo.submitSupervision(supervision).blockingFirst();

@@ -181,6 +181,65 @@ public class CoordinationJobTest {
         return detail;
     }
 
+    /** zhang starts a task for li from the tab's start form (发起), its end date picked, its optional answers left blank; li is then signed in. */
+    private static String startFromTheTab(String personType, String type, String typeName) throws Exception {
+        OrderScreens.signIn(server, "zhang", "Secret#1");
+        RxAndroidPlugins.reset();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.showTab(2);
+        TogetherHomeFragment tab = (TogetherHomeFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TogetherHomeFragment).findFirst().get();
+        tab.openStartForm(); // 发起
+        TelbeLioStartActivity start = OrderScreens.next(TelbeLioStartActivity.class);
+        WorkPersonnelInfo work = start.viewModel.workPersonnel.get();
+        work.setWorkPerson("王五");
+        work.setWorkIdcard("11010519491231002X");
+        work.setPersonType(personType);
+        start.binding.typeText.setDictItems(List.of(new DictItem(type, typeName)));
+        start.binding.typeText.setCode(type); // 协同办公业务类型
+        Screens.find(start, TimeTextView.class, v -> true).setTime("2031-03-15"); // 截止日期, as its date picker sets it
+        start.viewModel.selectContacts(TelbeLioStartActivity.REQUEST_EDIT_USER); // 协同人员
+        Intent picker = shadowOf(start).getNextStartedActivityForResult().intent;
+        SysUserInfo1 li = new SysUserInfo1();
+        li.setPerson(8);
+        shadowOf(start).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra("dataCode", new ArrayList<>(List.of(li))));
+        start.viewModel.validateAndSubmit();
+        OrderScreens.idleUntil(start::isFinishing);
+        assertEquals("协同办公发起成功", Toasts.latestText());
+        OrderScreens.signIn(server, "li", "Secret#2");
+        return CoordinationRepository.getInstance().getWorkOrders("王五", null, 1, 10).blockingFirst().getList().get(0).getId();
+    }
+
+    @Test
+    public void tasksWithAPickedEndDateAndBlankAnswersAreHandedOverWorkedAndEvaluated() throws Exception {
+        for (String[] task : new String[][]{{"drug", "urine", "尿液毒品检测"}, {"teenager", "key_visit", "重点青少年走访"}}) {
+            String id = startFromTheTab(task[0], task[1], task[2]);
+            TelbeLioDealDetailActivity detail = openFromTheList(id); // li's
+            detail.toChangeActivity(); // 变更
+            TelbeLioDealDoChangeActivity change = OrderScreens.next(TelbeLioDealDoChangeActivity.class);
+            change.viewModel.selectContacts(TelbeLioDealDoChangeActivity.REQUEST_EDIT_USER);
+            Intent picker = shadowOf(change).getNextStartedActivityForResult().intent;
+            SysUserInfo1 wang = new SysUserInfo1();
+            wang.setPerson(9);
+            shadowOf(change).receiveResult(picker, Activity.RESULT_OK,
+                    new Intent().putParcelableArrayListExtra("dataCode", new ArrayList<>(List.of(wang))));
+            change.viewModel.confirmTransfer();
+            OrderScreens.idleUntil(change::isFinishing);
+            assertEquals("转派成功", Toasts.latestText());
+            OrderScreens.signIn(server, "wang", "Secret#3");
+            CoordinationRepository.getInstance().doWork(id, "已办理", null, null).blockingFirst(); // wang's work
+            OrderScreens.signIn(server, "zhang", "Secret#1");
+            openFromTheList(id).toJudgeActivity(); // zhang's, 评价
+            TelbeLioDealDoJudgeActivity judge = OrderScreens.next(TelbeLioDealDoJudgeActivity.class);
+            ((ActivityTelbeLioDealJudgeBinding) DataBindingUtil.getBinding(((ViewGroup) judge.findViewById(android.R.id.content)).getChildAt(0))).ratingBar.setRating(4);
+            judge.viewModel.judgeInfo.get().setEvaluate("按时完成");
+            judge.viewModel.validateAndSubmit();
+            OrderScreens.idleUntil(judge::isFinishing);
+            assertEquals("评价成功", Toasts.latestText());
+        }
+    }
+
     @Test
     public void taskIsOpenedFromTheTabAndHandedOver() throws Exception {
         String id = taskFromZhangToLi();
