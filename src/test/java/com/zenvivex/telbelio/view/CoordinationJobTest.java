@@ -163,6 +163,9 @@ public class CoordinationJobTest {
         home.showTab(2);
         TogetherHomeFragment tab = (TogetherHomeFragment) home.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof TogetherHomeFragment).findFirst().get();
+        shadowOf(Looper.getMainLooper()).idle(); // the tab lays out
+        ViewGroup entries = (ViewGroup) tab.getView();
+        assertTrue(entries.getChildAt(0).getHeight() > 0 && entries.getChildAt(1).getLeft() >= entries.getChildAt(0).getRight()); // the start and deal rows, side by side
         tab.openDealHome();
         TelbeLioDealHomeActivity deals = OrderScreens.next(TelbeLioDealHomeActivity.class);
         OrderScreens.idleUntil(() -> !deals.getSupportFragmentManager().getFragments().isEmpty()); // the tabs come after the dictionary
@@ -186,6 +189,8 @@ public class CoordinationJobTest {
         String id = taskFromZhangToLi();
         TelbeLioDealDetailActivity detail = openFromTheList(id);
         assertEquals("尿液毒品检测", detail.viewModel.typeName.get());
+        assertEquals("办理 变更 督办 评价", detail.binding.btnExecute.getText() + " " + detail.binding.btnChange.getText() + " "
+                + detail.binding.btnSupervision.getText() + " " + detail.binding.btnJudge.getText());
         detail.toChangeActivity(); // 变更
         TelbeLioDealDoChangeActivity change = OrderScreens.next(TelbeLioDealDoChangeActivity.class);
         assertTrue(Screens.find(change, EditText.class, v -> true).getWidth() > 200);
