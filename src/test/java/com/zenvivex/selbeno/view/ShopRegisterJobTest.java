@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.app.Dialog;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -49,10 +51,15 @@ public class ShopRegisterJobTest {
                 + "\"工商营业执照未办证类别\":{\"1\":\"正在办理\"},\"餐饮服务许可证未办证类别\":{\"2\":\"无需办理\"}}}]");
         SelbeNoFunctionTypeActivity home = Robolectric.buildActivity(SelbeNoFunctionTypeActivity.class).setup().get();
         AlarmBackend.idleUntil(() -> ShopInfoViewModel.dictionaries != null && ShopInfoViewModel.dictionaries.containsKey("未办证类别"));
+        ViewGroup entries = (ViewGroup) ((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(entries.getChildAt(1).getWidth() > 0 && entries.getChildAt(2).getWidth() > 0); // 主体登记 and 商铺巡查
         home.openRestaurantAdd();
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         RestaurantAddActivity add = Robolectric.buildActivity(RestaurantAddActivity.class, open).setup().get();
         ActivityRestaurantAddBinding binding = DataBindingUtil.getBinding(((ViewGroup) add.findViewById(android.R.id.content)).getChildAt(0));
+        Fragment base = add.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof RestaurantBaseInfoFragment).findFirst().get();
+        assertEquals("请输入商铺名称", String.valueOf(Screens.find(base.getView(), EditText.class, v -> true).getHint()));
+        assertTrue(Screens.find(base.getView(), ImageView.class, View::isClickable).getWidth() > 0); // the shop picture (请选择店铺照片)
         ShopDetailInfo shop = add.viewModel.shopDetail.get();
         shop.setShopName("花山粉面馆");
         shop.setOwnerName("赵六");
@@ -75,6 +82,7 @@ public class ShopRegisterJobTest {
             if (f instanceof RestaurantPaperFragment) licences = (RestaurantPaperFragment) f;
         }
         assertTrue(Screens.find(licences.getView(), EditText.class, v -> true).getWidth() > 200);
+        assertEquals("请输入工商营业执照证件号", String.valueOf(Screens.find(licences.getView(), EditText.class, v -> true).getHint()));
         licences.businessLicenseStatus.set(0);
         shop.setBusinessUnlicensedType("1");
         licences.repastLicenseStatus.set(0);
