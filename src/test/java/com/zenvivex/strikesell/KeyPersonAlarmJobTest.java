@@ -138,10 +138,17 @@ public class KeyPersonAlarmJobTest {
         assertNotNull(Screens.find(detail, TextView.class, v -> "王五".contentEquals(v.getText())));
         TrackLogInfo trace = detail.items.get(0);
         assertEquals("关山大道北门", trace.getLocation());
+        ListView traces = Screens.find(detail, ListView.class, v -> true);
+        traces.setSelection(traces.getHeaderViewsCount()); // the trace row, below the person's header
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView place = Screens.find(detail, TextView.class, v -> "关山大道北门".contentEquals(v.getText()));
+        ViewGroup traceRow = (ViewGroup) place.getParent();
+        assertTrue(place.getTop() >= traceRow.getChildAt(traceRow.indexOfChild(place) - 1).getBottom()); // the place stands below the trace's time
 
         // the unhandled alarm's bar (binding_3) stands below the list, its first button closing the alarm
         ViewGroup column = (ViewGroup) ((ViewGroup) ((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
         assertTrue(column.getChildAt(2).getHeight() > 0 && column.getChildAt(2).getTop() >= column.getChildAt(1).getBottom());
+        assertEquals("关闭", ((Button) ((ViewGroup) column.getChildAt(2)).getChildAt(0)).getText().toString());
         ((ViewGroup) column.getChildAt(2)).getChildAt(0).performClick();
         AlarmBackend.idleUntil(detail::isFinishing);
         assertEquals("已关闭", list.items.get(list.selectedPosition).getStatus());
@@ -174,6 +181,9 @@ public class KeyPersonAlarmJobTest {
         Intent open = Screens.tap(list.listView, SpecialAlarmInfo.class, x -> x.getId() == 1021);
         KeyPersonAlarmDetailActivity detail = Robolectric.buildActivity(KeyPersonAlarmDetailActivity.class, open).setup().get();
         AlarmBackend.idleUntil(() -> Screens.find(detail, TextView.class, v -> "重点人员出现在小区北门".contentEquals(v.getText())) != null);
+        TextView desc = Screens.find(detail, TextView.class, v -> "重点人员出现在小区北门".contentEquals(v.getText()));
+        TextView time = Screens.find(detail, TextView.class, v -> "2026-02-02 09:00:00".contentEquals(v.getText()));
+        assertTrue(time.getTop() >= desc.getBottom()); // the alarm's time stands below its description
 
         assertTrue(Screens.find(detail, Button.class, b -> "生成工单".contentEquals(b.getText())) != null); // the button that opens the order form
         detail.createOrder();
