@@ -144,6 +144,7 @@ public class DeviceAlarmJobTest {
         DeviceAlarmDetailActivity detail = Robolectric.buildActivity(DeviceAlarmDetailActivity.class, open).setup().get();
         assertEquals("烟感501", detail.alarmInfo.get().getDeviceName());
         assertTrue(Screens.find(detail, Button.class, b -> "生成工单".contentEquals(b.getText())) != null); // the button that opens the order form
+        assertTrue(Screens.find(detail, Button.class, b -> "处理".contentEquals(b.getText())) != null); // the button that marks it 已处理
         detail.processCurrentAlarm();
         AlarmBackend.idleUntil(detail::isFinishing);
         assertEquals("已处理", smoke.get("alarmStatus").getAsString());

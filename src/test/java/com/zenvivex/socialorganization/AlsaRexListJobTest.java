@@ -27,6 +27,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.zenvivex.alarm.AlarmBackend;
 import com.zenvivex.base.Toasts;
 import com.zenvivex.house.Screens;
+import com.zenvivex.home.binding.ActivityAlsaRexCreateBinding;
 import com.zenvivex.home.binding.ActivityAlsaRexListBinding;
 import com.zenvivex.home.qzz.R;
 import com.zenvivex.home.binding.AlsaRexDetailBinding;
@@ -79,6 +80,8 @@ public class AlsaRexListJobTest {
         AlarmBackend.server();
         Robolectric.buildActivity(SocialOrganizationMainActivity.class).setup().get().openCreatePage();
         AlsaRexCreateActivity create = next(AlsaRexCreateActivity.class);
+        ActivityAlsaRexCreateBinding steps = DataBindingUtil.getBinding(((ViewGroup) create.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals("提交 上一步", steps.prevButton.getText() + " " + steps.finishButton.getText()); // binding_2 submits, binding_4 goes back
         AlsaRexInfo info = ViewModelProviders.of(create).get(AlsaRexCreateViewModel.class).alsaRexInfo.get();
         info.setOrganizationName("东湖社区志愿者协会");
         Screens.find(create, TextView.class, v -> "重置".contentEquals(v.getText())).performClick();

@@ -24,6 +24,7 @@ import android.view.ViewGroup;
 import android.widget.CheckedTextView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -121,6 +122,8 @@ public class StrikeSellAlarmJobTest {
         // the layout's binding_4 and binding_5 (处理, 生成工单) stand in a row below the list; 处理 first
         ViewGroup column = (ViewGroup) ((ViewGroup) ((ViewGroup) back.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
         assertTrue(column.getChildAt(3).getTop() >= column.getChildAt(1).getBottom());
+        assertEquals("处理 生成工单", ((TextView) ((ViewGroup) column.getChildAt(3)).getChildAt(0)).getText() + " "
+                + ((TextView) ((ViewGroup) column.getChildAt(3)).getChildAt(1)).getText());
         ((ViewGroup) column.getChildAt(3)).getChildAt(0).performClick();
         AlarmBackend.idleUntil(back::isFinishing);
         assertEquals("已处理", alarm.get("status").getAsString());
