@@ -82,8 +82,7 @@ public class BaseUrlInterceptor implements Interceptor {
     public String getHost() {
         HttpUrl httpUrl;
 
-        // Reads alternateUrl while the VPN is connected; it is never assigned here, so it must be
-        // set before this is called.
+        // Reads alternateUrl while the VPN is connected; App.loadConfig sets it to the base URL.
         if (GuoMiVpnManager.getInstance().isVpnConnected()) {
             httpUrl = alternateUrl;
         } else {

@@ -10,6 +10,9 @@ import com.zenvivex.base.base.AppConstants;
 import com.zenvivex.base.base.SmApplication;
 import com.zenvivex.base.utils.GlideImageLoader;
 
+import app.net.BaseUrlInterceptor;
+import okhttp3.HttpUrl;
+
 /**
  * 应用入口(清单中声明的Application)
  */
@@ -54,6 +57,8 @@ public class App extends SmApplication {
             AppConstant.BASE_URL = baseUrl;
             AppConstants.FILE_URL = baseUrl;
         }
+        // 连接VPN时请求原样发往baseUrl
+        BaseUrlInterceptor.getInstance().alternateUrl = HttpUrl.parse(AppConstants.baseUrl);
         // 已同意隐私政策：SDK随应用启动；否则等用户在欢迎页同意后再初始化
         if (SPUtils.getInstance().getBoolean("allow_policy", false)) {
             initSdks();

@@ -78,6 +78,7 @@ public class StartProgram {
         // Read by App.onCreate, which runs after this.
         System.setProperty(App.BASE_URL_PROPERTY, server.url());
         System.setProperty(app.auth.CoSignManager.ADDRESS_PROPERTY, server.url().replaceFirst("/$", ""));
+        System.setProperty(com.zenvivex.base.guomi.GuoMiVpnManager.PING_ADDRESS_PROPERTY, "127.0.0.1");
         System.out.println("backend stand-in: " + server.url());
     }
 
@@ -173,9 +174,12 @@ public class StartProgram {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
-    /** Lets the main looper and the background (Rx io/computation) threads finish their work. */
+    /**
+     * Lets the main looper and the background (Rx io/computation) threads finish their work (the
+     * VPN connect takes over a second).
+     */
     private static void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
+        for (int i = 0; i < 60; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }

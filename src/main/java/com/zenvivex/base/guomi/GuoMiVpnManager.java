@@ -25,6 +25,12 @@ public class GuoMiVpnManager implements VpnDelete {
 
     private static final String TAG = "GuoMiUtil";
 
+    /**
+     * 网络检测地址的设置项: when this system property holds an address, connectVpn pings it instead
+     * of 223.5.5.5 before it connects.
+     */
+    public static final String PING_ADDRESS_PROPERTY = "app.pingAddress";
+
     private static GuoMiVpnManager instance;
 
     Slink slink;
@@ -93,7 +99,7 @@ public class GuoMiVpnManager implements VpnDelete {
         }
 
         // Sends one ping with a 5-second deadline. Only exit status 0 counts as online.
-        ShellUtils.CommandResult testResult = ShellUtils.execCmd(String.format("ping -c 1 -w 5 %s", "223.5.5.5"), false);
+        ShellUtils.CommandResult testResult = ShellUtils.execCmd(String.format("ping -c 1 -w 5 %s", System.getProperty(PING_ADDRESS_PROPERTY, "223.5.5.5")), false);
         boolean canPing = testResult.result == 0;
 
         if (!canPing) {

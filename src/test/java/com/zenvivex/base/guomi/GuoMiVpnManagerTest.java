@@ -18,6 +18,7 @@ import cn.com.torrirex.fisecvpn.TorrirexVpnService;
 import cn.com.torrirex.fisecvpn.VpnGatewayStandIn;
 
 import java.time.Duration;
+import java.util.concurrent.FutureTask;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +44,15 @@ public class GuoMiVpnManagerTest {
 
         vpn.stopVpn();
         assertTrue(waitFor(vpn, false));
+
+        // the start's connect: its check pings the address the setting names (here this machine)
+        System.setProperty(GuoMiVpnManager.PING_ADDRESS_PROPERTY, "127.0.0.1");
+        FutureTask<Boolean> start = new FutureTask<>(vpn::connectVpn);
+        new Thread(start).start();
+        while (!start.isDone()) shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(start.get());
+        vpn.stopVpn();
+        System.clearProperty(GuoMiVpnManager.PING_ADDRESS_PROPERTY);
     }
 
     /**
