@@ -30,7 +30,7 @@ public class DeviceCheckActivity extends BaseActivity2 {
     /**
      * The phone number goes to bindDevice, and a true result opens the home screen.
      */
-    public void sendCode() {
+    public void checkDevice() {
         showDialog();
         UserRepository.getInstance().bindDevice(phone.get())
                 .subscribe(new DeviceCheckObserver(this, this));
@@ -40,7 +40,7 @@ public class DeviceCheckActivity extends BaseActivity2 {
      * The code is sent to the current user's phone, and the countdown only starts when the reply
      * does not contain the failure text.
      */
-    public void checkDevice() {
+    public void sendCode() {
         showDialog();
         UserRepository.getInstance().sendVerifyCodeForCurrentUser()
                 .subscribe(new DeviceCodeObserver(this, this));

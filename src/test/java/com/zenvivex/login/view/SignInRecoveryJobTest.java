@@ -52,7 +52,9 @@ import stubs.backend.BackendServer;
  * on DeviceCheckActivity (opened when the server answers please_rebind_device), an initial
  * or overdue password is changed with the SMS code on ModifyPasswordActivity (please_update_password,
  * or please_update_overtime_password after its reminder), and a
- * forgotten password is reset on ResetPwdActivity (忘记密码), against the backend stand-in.
+ * forgotten password is reset on ResetPwdActivity, against the backend stand-in. That screen is
+ * reached from the 请换绑设备 dialog in device mode; its password-reset mode is reached by nothing
+ * (login has no 忘记密码: LoginViewModel.openResetPassword() is uncalled), so the test calls it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInRecoveryJobTest {
@@ -138,16 +140,18 @@ public class SignInRecoveryJobTest {
         DeviceCheckActivity check = Robolectric.buildActivity(DeviceCheckActivity.class,
                 nextStarted(DeviceCheckActivity.class)).setup().get();
         settle();
-        // the layout's binding_N views are its column's N-th children: the code, 开始, 获取验证码, 取消, one under another
+        // the layout's binding_N views are its column's N-th children: the code, 获取验证码, 绑定, 取消, one under another
         ViewGroup page = (ViewGroup) ((ViewGroup) ((ViewGroup) check.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
         for (int i = 1; i < 4; i++) assertTrue(page.getChildAt(i).getTop() >= page.getChildAt(i - 1).getBottom());
-        assertEquals("获取验证码 取消", ((Button) page.getChildAt(2)).getText() + " " + ((Button) page.getChildAt(3)).getText());
-        page.getChildAt(2).performClick();
+        assertEquals("获取验证码 绑定 取消", ((Button) page.getChildAt(1)).getText() + " " + ((Button) page.getChildAt(2)).getText() + " " + ((Button) page.getChildAt(3)).getText());
+        page.getChildAt(1).performClick();
         settle();
         String code = server.smsCode("13800000008");
         assertNotNull("no code sent", code);
+        // the countdown runs on 获取验证码; 绑定 stays usable
+        assertTrue(((Button) page.getChildAt(1)).getText().toString().endsWith("s后重新发送") && page.getChildAt(2).isEnabled());
         ((EditText) page.getChildAt(0)).setText(code);
-        page.getChildAt(1).performClick();
+        page.getChildAt(2).performClick();
         settle();
         nextStarted(HomeActivity.class);
         assertFalse(server.user("wang").deviceUnbound);
