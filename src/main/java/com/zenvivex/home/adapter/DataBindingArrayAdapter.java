@@ -30,6 +30,7 @@ public class DataBindingArrayAdapter<VDB extends ViewDataBinding, T> extends Arr
         // Variable id 5 must match the generated BR id of the layout's data variable, or the row
         // stays unbound.
         binding.setVariable(5, data);
+        binding.executePendingBindings();
     }
 
     @NonNull

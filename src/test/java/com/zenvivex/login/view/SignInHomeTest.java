@@ -32,7 +32,10 @@ import com.zenvivex.home.binding.AccountFragmentBinding;
 import com.zenvivex.home.binding.LoginBinding;
 import com.zenvivex.home.App;
 import com.zenvivex.home.R;
+import com.zenvivex.base.widget.NonScrollGridView;
+import com.zenvivex.home.binding.FragmentHomeBinding;
 import com.zenvivex.home.view.HomeActivity;
+import com.zenvivex.home.view.HomeFragment;
 import com.zenvivex.home.view.MenuFragment;
 import com.zenvivex.util.UpdateChecker;
 
@@ -179,6 +182,35 @@ public class SignInHomeTest {
         int visible = 0;
         for (Fragment f : fragments) if (f.isVisible()) visible++;
         assertEquals(2, visible); // the account tab and the menu
+    }
+
+    @Test
+    public void everyIconTheActionsAllowIsLaidOutAndTappable() throws Exception {
+        user.action("RESIDENT_BUILDING").action("RESIDENT", "view", "add").action("CONFLICT", "view").action("WARNING_MESSAGE");
+        try {
+            signIn("Secret#1");
+            HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
+                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+            settle();
+            HomeFragment tab = (HomeFragment) home.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HomeFragment).findFirst().get();
+            NonScrollGridView grid = DataBindingUtil.<FragmentHomeBinding>getBinding(tab.getView()).gridViewFirst;
+            // 房屋信息, 人口信息, 人口登记, 矛盾纠纷, 预警信息, 查询工单: each a cell with a height
+            assertEquals(6, tab.iconAdapter.getCount());
+            assertEquals(tab.iconAdapter.getCount(), grid.getChildCount());
+            for (int i = 0; i < grid.getChildCount(); i++) assertTrue(grid.getChildAt(i).getHeight() > 0);
+            // the last one scrolls into the screen and opens its screen
+            View last = grid.getChildAt(grid.getChildCount() - 1);
+            last.requestRectangleOnScreen(new Rect(0, 0, last.getWidth(), last.getHeight()), true);
+            settle();
+            int[] at = new int[2];
+            last.getLocationOnScreen(at);
+            assertTrue(at[1] + last.getHeight() <= home.getWindow().getDecorView().getHeight());
+            grid.performItemClick(last, grid.getChildCount() - 1, 0);
+            assertEquals(tab.iconAdapter.getItem(grid.getChildCount() - 1).getTarget().getName(),
+                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            for (String module : new String[] {"RESIDENT_BUILDING", "RESIDENT", "CONFLICT", "WARNING_MESSAGE"}) user.actions.remove(module);
+        }
     }
 
     @Test
