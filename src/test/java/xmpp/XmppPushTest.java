@@ -10,8 +10,13 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+
+import app.auth.CoSignManager;
 import app.login.data.UserApi;
 import app.login.data.UserRepository;
 import app.net.ApiClient;
@@ -21,6 +26,9 @@ import cn.com.torrirex.fisecvpn.TorrirexVpnService;
 import cn.com.torrirex.fisecvpn.VpnGatewayStandIn;
 
 import com.zenvivex.home.App;
+import com.zenvivex.home.binding.LoginBinding;
+import com.zenvivex.home.view.HomeActivity;
+import com.zenvivex.login.view.LoginActivity;
 import com.zenvivex.notice.view.NoticeListActivity;
 
 import io.reactivex.Observable;
@@ -67,6 +75,7 @@ public class XmppPushTest {
         server = new BackendServer().start();
         push = new PushServer(server).start(9222);
         System.setProperty(App.BASE_URL_PROPERTY, server.url());
+        System.setProperty(CoSignManager.ADDRESS_PROPERTY, server.url().replaceFirst("/$", ""));
     }
 
     @AfterClass
@@ -74,6 +83,7 @@ public class XmppPushTest {
         push.stop();
         server.stop();
         System.clearProperty(App.BASE_URL_PROPERTY);
+        System.clearProperty(CoSignManager.ADDRESS_PROPERTY);
     }
 
     @Before
@@ -155,14 +165,33 @@ public class XmppPushTest {
 
     @Test
     public void theServiceHomeStartsShowsAPushedNoticeThatOpensTheNotices() throws Exception {
-        server.addUser(new BackendServer.User(9, "wang", "Secret#3"));
+        BackendServer.User wang = new BackendServer.User(9, "wang", "Secret#3");
+        wang.lastLoginTime = 1; // a returning user: login opens home
+        server.addUser(wang);
         UserRepository.clearInstance();
-        UserRepository repo = UserRepository.getInstance(); // the sign-in keeps the user, as login does
-        String key = new JSONObject(await(repo.getImageCode(""))).getString("codekey");
-        await(repo.login("wang", "Secret#3", key, server.lastCaptcha(), null, null, null, ""));
-        XmppConnectService.start(RuntimeEnvironment.getApplication()); // as HomeActivity does
-        ServiceController<XmppConnectService> service = Robolectric.buildService(XmppConnectService.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create().startCommand(0, 1);
+        // signed in on the login screen (登录, with its co-signature), which opens home, which starts the service
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        await(Observable.timer(1, TimeUnit.SECONDS)); // the captcha
+        LoginBinding form = DataBindingUtil.getBinding(((ViewGroup) login.findViewById(android.R.id.content)).getChildAt(0));
+        // the binding's names are not the fields' roles: passwordInput is the account, codeInput
+        // the password, accountInput the captcha
+        form.passwordInput.setText("wang");
+        form.codeInput.setText("Secret#3");
+        form.accountInput.setText(server.lastCaptcha());
+        form.loginButton.performClick();
+        Intent home = null;
+        for (int i = 0; i < 500 && home == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            Thread.sleep(20);
+        }
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        Robolectric.buildActivity(HomeActivity.class, home).setup();
+        Intent started;
+        do started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        while (!XmppConnectService.class.getName().equals(started.getComponent().getClassName()));
+        ServiceController<XmppConnectService> service = Robolectric.buildService(XmppConnectService.class, started)
+                .create().startCommand(0, 1);
         NotificationManager notices = (NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
         try {
