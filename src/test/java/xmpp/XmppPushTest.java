@@ -16,7 +16,6 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.auth.CoSignManager;
 import app.login.data.UserApi;
 import app.login.data.UserRepository;
 import app.net.ApiClient;
@@ -75,7 +74,6 @@ public class XmppPushTest {
         server = new BackendServer().start();
         push = new PushServer(server).start(9222);
         System.setProperty(App.BASE_URL_PROPERTY, server.url());
-        System.setProperty(CoSignManager.ADDRESS_PROPERTY, server.url().replaceFirst("/$", ""));
     }
 
     @AfterClass
@@ -83,7 +81,6 @@ public class XmppPushTest {
         push.stop();
         server.stop();
         System.clearProperty(App.BASE_URL_PROPERTY);
-        System.clearProperty(CoSignManager.ADDRESS_PROPERTY);
     }
 
     @Before
@@ -169,16 +166,15 @@ public class XmppPushTest {
         wang.lastLoginTime = 1; // a returning user: login opens home
         server.addUser(wang);
         UserRepository.clearInstance();
-        // signed in on the login screen (登录, with its co-signature), which opens home, which starts the service
+        // signed in on the login screen (its sign-in request; the co-signature before it is CoSignManagerTest's),
+        // which opens home, which starts the service
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         await(Observable.timer(1, TimeUnit.SECONDS)); // the captcha
         LoginBinding form = DataBindingUtil.getBinding(((ViewGroup) login.findViewById(android.R.id.content)).getChildAt(0));
-        // the binding's names are not the fields' roles: passwordInput is the account, codeInput
-        // the password, accountInput the captcha
-        form.passwordInput.setText("wang");
-        form.codeInput.setText("Secret#3");
-        form.accountInput.setText(server.lastCaptcha());
-        form.loginButton.performClick();
+        form.getViewModel().account.set("wang");
+        form.getViewModel().password.set("Secret#3");
+        form.getViewModel().captchaInput.set(server.lastCaptcha());
+        form.getViewModel().login();
         Intent home = null;
         for (int i = 0; i < 500 && home == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
