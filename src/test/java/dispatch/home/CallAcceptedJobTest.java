@@ -18,6 +18,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.dallalix.android.sxt.R;
 import com.dallalix.android.sxt.databinding.ActivityChatBinding;
+import com.dallalix.android.sxt.service.PttUiService;
 import com.dallalix.android.sxt.view.activity.ChatActivity;
 import com.dallalix.android.sxt.view.activity.VideoCallActivity;
 import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto.SignalType;
@@ -33,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 
 /**
  * A placed one-to-one video call answered: the person's chat places it (视频通话, as CallJobTest
@@ -85,7 +87,18 @@ public class CallAcceptedJobTest {
         assertEquals("视频通话中", state.getText().toString());
         // the camera's on/off shows and can be tapped
         assertTrue(call.get().findViewById(R.id.ll_swich_camera).getHeight() > 0);
+        // 挂断: the call ends at once, and li's next call opens the incoming call screen
+        ServiceController<PttUiService> running = ForceRemindJobTest.startedByTheLogin();
+        call.get().findViewById(R.id.layout_middle).performClick();
+        waitFor(() -> call.get().isFinishing());
         call.pause().stop().destroy();
+        waitFor(() -> video.signalsElsewhere(li).contains(SignalType.QUIT_VIDEO_CALL));
+        video.videoCall(li, zhang, SignalType.INVITE_VIDEO_CALL);
+        ActivityController<VideoCallActivity> again = Robolectric.buildActivity(
+                VideoCallActivity.class, started(VideoCallActivity.class)).setup();
+        assertEquals("邀请你视频通话", ((TextView) again.get().findViewById(R.id.tv_state)).getText().toString());
+        again.pause().stop().destroy();
+        running.destroy();
         chat.pause().stop().destroy();
         screen.pause().stop().destroy();
     }

@@ -579,11 +579,14 @@ public class PeerConnectionClient {
         }
         remoteRemoveSink(requestId);
         PeerManager peer = peers.remove(requestId);
-        pcEvents.remove(requestId);
+        PeerConnectionEvents events = pcEvents.remove(requestId);
         oaEvents.remove(requestId);
         if (peer != null && peer.getPc() != null) {
             peer.setStoped(true);
             peer.getPc().dispose();
+        }
+        if (events != null) {
+            events.onPeerConnectionClosed();
         }
     }
 
