@@ -7,18 +7,24 @@ import static dispatch.home.VideoTabJobTest.video;
 import static dispatch.home.VideoTabJobTest.waitFor;
 import static dispatch.home.VideoTabJobTest.zhang;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.dallalix.android.sxt.R;
 import com.dallalix.android.sxt.databinding.ActivityChatGroupInfoBinding;
+import com.dallalix.android.sxt.databinding.ActivityDeleteMenberBinding;
+import com.dallalix.android.sxt.manager.SxtDataManager;
 import com.dallalix.android.sxt.view.activity.ChatGroupInfoActivity;
+import com.dallalix.android.sxt.view.activity.DeleteMenberActivity;
 import com.dallalix.module.contact.activity.CreateGroupChatActivity;
 import com.dallalix.module.contact.databinding.ActivityCreateGroupChatBinding;
+import com.dallalix.uc.sdk.group.model.IUserMember;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,5 +65,13 @@ public class GroupMemberAddJobTest extends GroupInfoScreens {
         shadowOf(info.get()).receiveResult(request, shadowOf(picker.get()).getResultCode(), null);
         waitFor(() -> page.infoTitle.getTitleView().getText().toString().equals("群成员(4)"));
         assertEquals("群成员(4)", page.infoTitle.getTitleView().getText().toString());
+        // 删除成员 right after the add: the members it is given all have names, and it lists the three
+        row(page.infoRecycler, 5).findViewById(R.id.user_member_group_manage_layout).performClick();
+        Intent removal = started(DeleteMenberActivity.class);
+        for (IUserMember member : SxtDataManager.getInstance().getCurrentGroupMemberData()) {
+            assertFalse(member.getUser().getUserCode() + " has no name", TextUtils.isEmpty(member.getNickName()));
+        }
+        ActivityDeleteMenberBinding list = binding(open(DeleteMenberActivity.class, removal).get());
+        assertEquals(3, list.contactMember.getAdapter().getItemCount());
     }
 }

@@ -32,9 +32,11 @@ class GroupUserRemoveFunction implements Function<Optional<Void>,ObservableSourc
             return Observable.error(new ResponseException(ResultCode.SQL_ERROR));
         }
         manager.sendInviteUserPrompt(groupCode,users);
-        // A failed status request is turned into absent, so a socket error never fails the
-        // addition.
-        return SignalSocketReq.getInstance().rxGetUserStatus(users)
+        // The rows stored above hold the codes only: the group's members are synced from the
+        // server, which names them, before the addition answers. A failed sync or status request
+        // is turned into absent, so a socket error never fails the addition.
+        return manager.updateGroupMembers(groupCode)
+                .flatMap(synced -> SignalSocketReq.getInstance().rxGetUserStatus(users))
                 .flatMap(RxHelper.flatMapVoid())
                 .onErrorReturnItem(Optional.<Void> absent()); //偶发SOCKET异常则保持状态未同步
     }
