@@ -81,6 +81,7 @@ public class ResidentRegisterJobTest {
         RxAndroidPlugins.reset();
         ResidentV2SelectTypeActivity select = Robolectric.buildActivity(ResidentV2SelectTypeActivity.class).setup().get();
         assertTrue(((ViewGroup) ((ViewGroup) select.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1).getHeight() > 0); // the 户籍人口 button
+        assertTrue(String.join(" ", IconScreens.texts(select)).contains("户籍人口 流动人口 境外人口")); // the three buttons' words
         select.openHouseholdType();
         Intent input = Screens.nextStarted();
         ResidentV2InputActivity form = Robolectric.buildActivity(ResidentV2InputActivity.class, input).setup().get();
