@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -127,6 +129,13 @@ public class NucleicCheckJobTest {
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         idleUntil(() -> Toasts.latestText() != null && Toasts.latestText().contains("关联"));
         assertEquals("该人员关联唯一房屋", Toasts.latestText());
+
+        // 忽略: the remark input spans the dialog, 确认 and 取消 show; 取消 closes it
+        activity.showIgnoreDialog(activity.items.get(0));
+        View ignore = ((MaterialDialog) ShadowDialog.getLatestDialog()).getCustomView();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Screens.find(ignore, EditText.class, v -> true).getWidth() > 200 && Screens.find(ignore, TextView.class, v -> "确认".contentEquals(v.getText())).getWidth() > 0);
+        Screens.find(ignore, TextView.class, v -> "取消".contentEquals(v.getText())).performClick();
 
         activity.markChecked(activity.items.get(0));
         idleUntil(() -> "1".equals(server.natResults.result("1").get("troubleshoot").getAsString()));
