@@ -2,6 +2,7 @@ package com.zenvivex.email.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,10 +10,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.ScrollView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -102,6 +105,7 @@ public class DocumentJobTest {
         AppSession.signIn(server, "li", "Secret#2");
         EmailMainActivity main = IconScreens.open("公文管理", EmailMainActivity.class);
         assertTrue(((ViewGroup) ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1).getHeight() > 0); // the inbox button
+        assertTrue(String.join(" ", IconScreens.texts(main)).contains("收件箱 发件箱 草稿箱")); // the three buttons' words
         main.openReceive();
         EmailReceiveActivity inbox = IconScreens.next(EmailReceiveActivity.class);
         IconScreens.idleUntil(() -> inbox.items.size() == 1);
@@ -192,6 +196,9 @@ public class DocumentJobTest {
         EmailCreateActivity compose = IconScreens.next(EmailCreateActivity.class);
         assertTrue(Screens.find(compose, ImageView.class, v -> v.hasOnClickListeners() && v.getParent().getParent() instanceof ScrollView).getWidth() > 0); // the send time's clear button shows
         assertTrue(Screens.find(compose, LinearLayout.class, v -> v.hasOnClickListeners() && v.getParent().getParent() instanceof ScrollView).getHeight() > 0); // the 收件人 row can be tapped
+        assertTrue(Screens.find(compose, TextView.class, v -> v.hasOnClickListeners() && v.getParent().getParent() instanceof ScrollView).getWidth() > 0); // the send time (定时发送) can be tapped while none is set
+        assertNull(Screens.find(compose, EditText.class, v -> v.getWidth() < 200)); // the topic and remark inputs span the form
+        assertTrue(IconScreens.texts(compose).contains("选择文件上传")); // the attachment picker's word
         compose.selectReceivers();
         Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         SelectContactsActivity picker = Robolectric.buildActivity(SelectContactsActivity.class, pick).setup().get();
