@@ -34,6 +34,7 @@ import com.zenvivex.home.App;
 import com.zenvivex.home.R;
 import com.zenvivex.home.view.HomeActivity;
 import com.zenvivex.home.view.MenuFragment;
+import com.zenvivex.house.Screens;
 import com.zenvivex.util.UpdateChecker;
 
 import org.junit.AfterClass;
@@ -315,6 +316,8 @@ public class SignInHomeTest {
         offer.getActionButton(DialogAction.POSITIVE).performClick();
         settle();
         assertTrue(server.received("app.apk"));
+        View done = ShadowDialog.getLatestDialog().getWindow().getDecorView(); // 安装包已下载完成: 安装 and 取消 show
+        for (String word : new String[]{"安装", "取消"}) assertTrue(word, Screens.find(done, TextView.class, v -> word.contentEquals(v.getText()) && v.getWidth() > 0) != null);
         Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("no installer started", install);
         assertEquals("application/vnd.android.package-archive", install.getType());
