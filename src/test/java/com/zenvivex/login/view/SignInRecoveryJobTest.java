@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -206,6 +207,7 @@ public class SignInRecoveryJobTest {
         String code = server.smsCode("13800000012");
         assertNotNull("no code sent", code);
         form.phoneEdit.setText(code);
+        assertEquals("确定", ((TextView) ((ViewGroup) form.getRoot()).getChildAt(7)).getText().toString());
         ((ViewGroup) form.getRoot()).getChildAt(7).performClick(); // 确定
         settle();
         assertEquals(true, unbind.isFinishing());
@@ -233,6 +235,7 @@ public class SignInRecoveryJobTest {
         ((EditText) form.getChildAt(6)).setText(code);
         ((EditText) form.getChildAt(10)).setText(password);
         ((EditText) form.getChildAt(12)).setText(password);
+        assertEquals("提交", ((Button) page.getChildAt(2)).getText().toString());
         page.getChildAt(2).performClick();
         settle();
     }
