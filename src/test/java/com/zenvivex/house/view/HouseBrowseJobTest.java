@@ -437,6 +437,7 @@ public class HouseBrowseJobTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             return page.photoView.getDrawable() instanceof android.graphics.drawable.BitmapDrawable;
         });
+        assertTrue(page.photoView.getWidth() == page.getRoot().getWidth() && page.photoView.getHeight() == page.getRoot().getHeight()); // the photo fills the screen
     }
 
     /** Opens house 0102 and, from its residents tab's first add button (常住), the household registration form. */

@@ -137,6 +137,7 @@ public class HouseInfoEditJobTest {
         HousePhotoViewActivityBinding shown = DataBindingUtil.getBinding(((android.view.ViewGroup) viewer.get().findViewById(android.R.id.content)).getChildAt(0));
         assertEquals(DRAWING, shown.getViewModel().drawingPath.get());
         assertTrue(shown.photoView.getDrawable() instanceof BitmapDrawable);
+        assertTrue(shown.photoView.getWidth() == shown.getRoot().getWidth() && shown.photoView.getHeight() == shown.getRoot().getHeight()); // the drawing fills the screen
         viewer.pause().stop().destroy();
         opened.pause().stop().destroy();
     }

@@ -199,6 +199,7 @@ public class WorkOrderTabJobTest {
         ActivityPhotoViewBinding view = DataBindingUtil.getBinding(((ViewGroup) viewer.get().findViewById(android.R.id.content)).getChildAt(0));
         assertEquals(CommonUrl.workOrderPicture(Long.parseLong(ids.get(1))), view.getViewModel().data.get().path);
         OrderScreens.idleUntil(() -> view.photoView.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        assertTrue(view.photoView.getWidth() == view.getRoot().getWidth() && view.photoView.getHeight() == view.getRoot().getHeight()); // the picture fills the screen
         viewer.pause().stop().destroy();
         opened.pause().stop().destroy();
         // handed on to li, so zhang's 受理 count in the other tests leaves it out
