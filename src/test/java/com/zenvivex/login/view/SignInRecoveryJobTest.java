@@ -3,6 +3,7 @@ package com.zenvivex.login.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,7 @@ import com.zenvivex.home.App;
 import com.zenvivex.home.binding.ActivityResetPwdBinding2;
 import com.zenvivex.home.binding.LoginBinding;
 import com.zenvivex.home.view.HomeActivity;
+import com.zenvivex.house.Screens;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.AfterClass;
@@ -200,6 +202,7 @@ public class SignInRecoveryJobTest {
         settle();
         ActivityResetPwdBinding2 form = DataBindingUtil.getBinding(
                 ((ViewGroup) unbind.findViewById(android.R.id.content)).getChildAt(0));
+        assertNull(Screens.find(unbind, EditText.class, v -> v.isShown() && v.getWidth() < 200)); // the inputs span the screen
         form.verifyCodeEdit.setText("li"); // the account, the phone, 获取验证码, the code (as above)
         form.newPwdEdit.setText("13800000012");
         form.confirmButton.performClick();
@@ -227,6 +230,7 @@ public class SignInRecoveryJobTest {
         // 获取验证码 (8), the new password (11) and its confirmation (13); 提交 (16) stands below the form
         ViewGroup page = (ViewGroup) ((ViewGroup) change.findViewById(android.R.id.content)).getChildAt(0);
         ViewGroup form = (ViewGroup) ((ViewGroup) page.getChildAt(1)).getChildAt(0);
+        assertNull(Screens.find(change, EditText.class, v -> v.isShown() && v.getWidth() < 200)); // the inputs span the form
         assertEquals(phone, ((EditText) form.getChildAt(4)).getText().toString());
         form.getChildAt(7).performClick();
         settle();
