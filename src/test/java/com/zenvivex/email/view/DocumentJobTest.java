@@ -109,6 +109,7 @@ public class DocumentJobTest {
         main.openReceive();
         EmailReceiveActivity inbox = IconScreens.next(EmailReceiveActivity.class);
         IconScreens.idleUntil(() -> inbox.items.size() == 1);
+        assertTrue(Screens.find(inbox, EditText.class, v -> true).getWidth() > 200); // the search input
         assertEquals("防汛通知", inbox.items.get(0).getTopic());
 
         open(inbox.binding.receiveList);
@@ -173,6 +174,7 @@ public class DocumentJobTest {
 
         EmailMainActivity main = IconScreens.open("公文管理", EmailMainActivity.class);
         EmailTempActivity drafts = IconScreens.tap(main::openTemp, EmailTempActivity.class);
+        assertTrue(Screens.find(drafts, EditText.class, v -> true).getWidth() > 200); // the search input
         IconScreens.idleUntil(() -> indexOf(drafts.items, "年度台账") >= 0);
         EmailListItemBinding row = DataBindingUtil.getBinding(IconScreens.row(drafts.binding.listView, indexOf(drafts.items, "年度台账")));
         row.rootLayout.performClick();
@@ -225,6 +227,7 @@ public class DocumentJobTest {
         AppSession.signIn(server, "zhang", "Secret#1");
         EmailMainActivity main = IconScreens.open("公文管理", EmailMainActivity.class);
         EmailSendActivity sent = IconScreens.tap(main::openSend, EmailSendActivity.class);
+        assertTrue(Screens.find(sent, EditText.class, v -> true).getWidth() > 200); // the search input
         EmailCreateActivity compose = composeTo(sent, 9, "wang");
         compose.email.get().setTopic("周例会通知");
         compose.uploadAttachments(true); // 发送
