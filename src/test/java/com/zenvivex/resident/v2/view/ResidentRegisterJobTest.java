@@ -102,6 +102,7 @@ public class ResidentRegisterJobTest {
         assertEquals(1, form.pageIndex.get());
         form.validateAndGoNext();
         assertEquals(2, form.pageIndex.get());
+        Screens.idleUntil(() -> String.join(" ", IconScreens.texts(form)).endsWith("上一步 提交")); // the last step's buttons
         form.saveResident();
         Screens.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
                 && ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView() != null
