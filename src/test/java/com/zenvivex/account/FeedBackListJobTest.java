@@ -1,7 +1,9 @@
 package com.zenvivex.account;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.EditText;
 import android.widget.TextView;
 
 import app.data.repo.AppRepository;
@@ -55,6 +57,7 @@ public class FeedBackListJobTest {
 
         AccountFragmentVM tab = new AccountFragmentVM(RuntimeEnvironment.getApplication());
         FeedBackActivity feedback = IconScreens.tap(tab::openFeedBack, FeedBackActivity.class);
+        assertNull(Screens.find(feedback, EditText.class, v -> v.isShown() && v.getWidth() < 200)); // the feedback and contact inputs span the form
         Screens.find(feedback, TextView.class, v -> "我的反馈".contentEquals(v.getText())).performClick();
         FeedBackListActivity list = IconScreens.next(FeedBackListActivity.class);
         IconScreens.idleUntil(() -> list.listView.getAdapter().getCount() > list.listView.getHeaderViewsCount() + list.listView.getFooterViewsCount());
