@@ -1,6 +1,9 @@
 package com.zenvivex.grade.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.AutoCompleteTextView;
 
 import app.login.data.UserRepository;
 import app.workorder.AppSession;
@@ -11,6 +14,7 @@ import com.zenvivex.base.base.AppConstants;
 import com.zenvivex.grade.model.CheckInfo;
 import com.zenvivex.home.App;
 import com.zenvivex.home.IconScreens;
+import com.zenvivex.house.Screens;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -59,6 +63,7 @@ public class CheckGradeJobTest {
         AppSession.signIn(server, "zhang", "Secret#1");
         CheckGradeActivity grade = IconScreens.open("考核评价", CheckGradeActivity.class);
         IconScreens.idleUntil(() -> grade.items.size() == 2 && !grade.orgItems.isEmpty());
+        assertTrue(Screens.find(grade, AutoCompleteTextView.class, v -> true).getWidth() > 200 && IconScreens.texts(grade).contains("查询")); // the search input spans the screen; its button says 查询
 
         grade.searchText.set("火星街道");
         grade.stopRefresh(); // the search button
