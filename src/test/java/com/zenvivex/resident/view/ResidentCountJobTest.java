@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import app.workorder.AppSession;
 
@@ -101,6 +102,7 @@ public class ResidentCountJobTest {
 
         idleUntil(() -> activity.items.size() == 3);
         assertTrue(Screens.find(activity, EditText.class, v -> true).getWidth() > 200);
+        assertTrue(Screens.find(activity, TextView.class, v -> "查询".contentEquals(v.getText()) && v.getWidth() > 0) != null); // the search button
         assertEquals("3", activity.totalCount.get());
 
         activity.binding.searchEditor.setText("王");

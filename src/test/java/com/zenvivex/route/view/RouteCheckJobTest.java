@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import app.login.data.UserRepository;
 import app.workorder.AppSession;
@@ -83,6 +84,7 @@ public class RouteCheckJobTest {
         RouteCheckListActivity list = IconScreens.open("查验记录", RouteCheckListActivity.class);
         IconScreens.idleUntil(() -> list.items.size() == 2);
         assertTrue(Screens.find(list, EditText.class, v -> true).getWidth() > 200);
+        assertTrue(Screens.find(list, TextView.class, v -> "查询".contentEquals(v.getText()) && v.getWidth() > 0) != null); // the search button
         assertEquals("光谷卡口", list.estate.get());
 
         ListView rows = list.listView;
