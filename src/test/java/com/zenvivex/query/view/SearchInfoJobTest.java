@@ -102,6 +102,7 @@ public class SearchInfoJobTest {
         assertTrue(query.binding.viewPager.getHeight() > 4 * query.binding.recyclerView.getHeight());
         ViewGroup page = pageOf(query);
         assertTrue(page.getChildAt(0).getWidth() > 200);
+        assertEquals("查询", ((TextView) page.getChildAt(1)).getText().toString()); // the search button
         ((EditText) page.getChildAt(0)).setText("小明");
         page.getChildAt(1).performClick();
 
