@@ -1,6 +1,7 @@
 package com.zenvivex.dispute.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.NumberPicker;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -115,6 +117,7 @@ public class DisputeJobTest {
         TextView title = form.findViewById(R.id.tv_title);
         assertTrue(title.getLeft() >= ((ViewGroup) title.getParent()).getChildAt(0).getRight()); // the back icon stands beside the title
         assertTrue(Screens.find(form, EditText.class, v -> true).getWidth() > 200);
+        assertNull(Screens.find(form, TextView.class, v -> v.hasOnClickListeners() && v.getParent().getParent() instanceof ScrollView && v.getWidth() == 0)); // the pick fields (事件类别, ..., 网格) can be tapped while empty
         ConflictInfo dispute = form.conflictInfo.get();
         dispute.setEventName("邻里噪音纠纷");
         dispute.setEventType("1");
