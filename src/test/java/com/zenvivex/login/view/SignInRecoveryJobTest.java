@@ -3,6 +3,7 @@ package com.zenvivex.login.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -29,6 +31,7 @@ import com.zenvivex.home.App;
 import com.zenvivex.home.binding.ActivityResetPwdBinding2;
 import com.zenvivex.home.binding.LoginBinding;
 import com.zenvivex.home.view.HomeActivity;
+import com.zenvivex.house.Screens;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.AfterClass;
@@ -203,6 +206,7 @@ public class SignInRecoveryJobTest {
         settle();
         ActivityResetPwdBinding2 form = DataBindingUtil.getBinding(
                 ((ViewGroup) unbind.findViewById(android.R.id.content)).getChildAt(0));
+        assertNull(Screens.find(unbind, EditText.class, v -> v.isShown() && v.getWidth() < 200)); // the inputs span the screen
         form.verifyCodeEdit.setText("li"); // the account, the phone, 获取验证码, the code (as above)
         form.newPwdEdit.setText("13800000012");
         form.confirmButton.performClick();
@@ -210,6 +214,7 @@ public class SignInRecoveryJobTest {
         String code = server.smsCode("13800000012");
         assertNotNull("no code sent", code);
         form.phoneEdit.setText(code);
+        assertEquals("确定", ((TextView) ((ViewGroup) form.getRoot()).getChildAt(7)).getText().toString());
         ((ViewGroup) form.getRoot()).getChildAt(7).performClick(); // 确定
         settle();
         assertEquals(true, unbind.isFinishing());
@@ -229,6 +234,7 @@ public class SignInRecoveryJobTest {
         // 获取验证码 (8), the new password (11) and its confirmation (13); 提交 (16) stands below the form
         ViewGroup page = (ViewGroup) ((ViewGroup) change.findViewById(android.R.id.content)).getChildAt(0);
         ViewGroup form = (ViewGroup) ((ViewGroup) page.getChildAt(1)).getChildAt(0);
+        assertNull(Screens.find(change, EditText.class, v -> v.isShown() && v.getWidth() < 200)); // the inputs span the form
         assertEquals(phone, ((EditText) form.getChildAt(4)).getText().toString());
         form.getChildAt(7).performClick();
         settle();
@@ -237,6 +243,7 @@ public class SignInRecoveryJobTest {
         ((EditText) form.getChildAt(6)).setText(code);
         ((EditText) form.getChildAt(10)).setText(password);
         ((EditText) form.getChildAt(12)).setText(password);
+        assertEquals("提交", ((Button) page.getChildAt(2)).getText().toString());
         page.getChildAt(2).performClick();
         settle();
     }
