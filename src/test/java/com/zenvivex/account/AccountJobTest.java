@@ -416,6 +416,7 @@ public class AccountJobTest {
         NonScrollGridView contacts = homeContacts();
         IconScreens.idleUntil(() -> contacts.getAdapter().getCount() == 2);
         assertTrue("the order, menu, scan and contacts images show", IntStream.of(1, 2, 8, 12).allMatch(i -> ((ViewGroup) contacts.getParent()).getChildAt(i).getWidth() > 0));
+        assertEquals("two contacts per row", contacts.getChildAt(0).getTop(), contacts.getChildAt(1).getTop());
         assertEquals("吴九", ((SysUserInfo) contacts.getAdapter().getItem(0)).getRealName());
         contacts.performItemClick(null, 1, 1); // 周八
         assertEquals(Intent.ACTION_DIAL, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());

@@ -182,7 +182,7 @@ public class SignInRecoveryJobTest {
         form.phoneEdit.setText(code);
         form.confirmPwdEdit.setText("Newpass#6");
         form.codeEdit.setText("Newpass#6");
-        ((ViewGroup) form.getRoot()).getChildAt(7).performClick(); // binding_7, 确定
+        ((ViewGroup) form.getRoot()).getChildAt(5).performClick(); // binding_7, 确定
         settle();
         assertEquals("Newpass#6", server.user("zhao").password);
         assertEquals(true, reset.isFinishing());
@@ -207,6 +207,7 @@ public class SignInRecoveryJobTest {
         ActivityResetPwdBinding2 form = DataBindingUtil.getBinding(
                 ((ViewGroup) unbind.findViewById(android.R.id.content)).getChildAt(0));
         assertNull(Screens.find(unbind, EditText.class, v -> v.isShown() && v.getWidth() < 200)); // the inputs span the screen
+        assertNull(Screens.find(unbind, EditText.class, v -> v.isShown() && String.valueOf(v.getHint()).contains("密码"))); // no password fields
         form.verifyCodeEdit.setText("li"); // the account, the phone, 获取验证码, the code (as above)
         form.newPwdEdit.setText("13800000012");
         form.confirmButton.performClick();
@@ -214,8 +215,8 @@ public class SignInRecoveryJobTest {
         String code = server.smsCode("13800000012");
         assertNotNull("no code sent", code);
         form.phoneEdit.setText(code);
-        assertEquals("确定", ((TextView) ((ViewGroup) form.getRoot()).getChildAt(7)).getText().toString());
-        ((ViewGroup) form.getRoot()).getChildAt(7).performClick(); // 确定
+        assertEquals("确定", ((TextView) ((ViewGroup) form.getRoot()).getChildAt(5)).getText().toString());
+        ((ViewGroup) form.getRoot()).getChildAt(5).performClick(); // 确定
         settle();
         assertEquals(true, unbind.isFinishing());
 
