@@ -46,13 +46,14 @@ public class GuoMiVpnManagerTest {
         assertTrue(waitFor(vpn, false));
 
         // the start's connect: its check pings the address the setting names (here this machine)
-        System.setProperty(GuoMiVpnManager.PING_ADDRESS_PROPERTY, "127.0.0.1");
+        String offline = System.setProperty(GuoMiVpnManager.PING_ADDRESS_PROPERTY, "127.0.0.1");
         FutureTask<Boolean> start = new FutureTask<>(vpn::connectVpn);
         new Thread(start).start();
         while (!start.isDone()) shadowOf(Looper.getMainLooper()).idle();
         assertTrue(start.get());
         vpn.stopVpn();
-        System.clearProperty(GuoMiVpnManager.PING_ADDRESS_PROPERTY);
+        if (offline == null) System.clearProperty(GuoMiVpnManager.PING_ADDRESS_PROPERTY);
+        else System.setProperty(GuoMiVpnManager.PING_ADDRESS_PROPERTY, offline);
     }
 
     /**
