@@ -93,6 +93,9 @@ public class CallAcceptedJobTest {
         waitFor(() -> call.get().isFinishing());
         call.pause().stop().destroy();
         waitFor(() -> video.signalsElsewhere(li).contains(SignalType.QUIT_VIDEO_CALL));
+        // li calls two seconds after the hang-up (the call's room was kept for six before)
+        long later = System.currentTimeMillis() + 2000;
+        waitFor(() -> System.currentTimeMillis() > later);
         video.videoCall(li, zhang, SignalType.INVITE_VIDEO_CALL);
         ActivityController<VideoCallActivity> again = Robolectric.buildActivity(
                 VideoCallActivity.class, started(VideoCallActivity.class)).setup();
