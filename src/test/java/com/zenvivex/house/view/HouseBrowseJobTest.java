@@ -246,6 +246,11 @@ public class HouseBrowseJobTest {
         tabs.tabText.getLocationOnScreen(last);
         assertTrue("现住人员".contentEquals(tabs.nameText.getText()) && first[1] == last[1] && first[0] < last[0]);
         assertTrue(tabs.viewPager.getHeight() > detail.getWindow().getDecorView().getHeight() / 2);
+        // the residents' tab's add buttons (addResident(0), (1)) name the relation to the house they add: 人员类型 01 自住, 02 租住
+        Fragment tab = null;
+        for (Fragment f : detail.getSupportFragmentManager().getFragments()) if (f instanceof ResidentOfHouseInfoFragment) tab = f;
+        HouseInfoBinding2 page = DataBindingUtil.getBinding(tab.getView());
+        assertEquals("添加自住人员 添加租住人员", page.cancelButton.getText() + " " + page.confirmButton.getText());
     }
 
     @Test

@@ -1,11 +1,14 @@
 package com.zenvivex.resident.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -74,6 +77,16 @@ public class ConnectHouseJobTest {
         base.onItemAction(null, ResidentBaseInfoFragmentVM.REQUEST_CONNECT_HOUSE); // The form's 关联房屋.
         Intent open = shadowOf(form).getNextStartedActivityForResult().intent;
         ConnectHouseActivity connect = Robolectric.buildActivity(ConnectHouseActivity.class, open).setup().get();
+        // the rows whose clicks pick the street and community, building, unit/floor/door and relation say so and have a height
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup screen = (ViewGroup) ((ViewGroup) connect.findViewById(android.R.id.content)).getChildAt(0);
+        StringBuilder rows = new StringBuilder();
+        for (int i : new int[]{1, 4, 7, 10}) {
+            ViewGroup row = (ViewGroup) screen.getChildAt(i);
+            assertTrue(row.hasOnClickListeners() && row.getHeight() > 0);
+            rows.append(((TextView) row.getChildAt(0)).getText()).append(' ');
+        }
+        assertEquals("街道/社区 楼栋 单元/楼层/房号 与房关系", rows.toString().trim());
         // The street and community, then the building from its screen, then unit, floor and door.
         confirm(connect.viewModel::pickStreetCommunity);
         connect.viewModel.openBuildingSelect();

@@ -84,6 +84,12 @@ public class StrikeSellAlarmJobTest {
         Intent house = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(StrikeSellHouseActivity.class.getName(), house.getComponent().getClassName());
         assertEquals("8801", ((SellingAlarm) house.getParcelableExtra("SellingAlarm")).getHouseId());
+        // the list's header row (its click is openHouseInfo, the house's 房屋详情) says so and has a height
+        StrikeSellHouseActivity suspect = Robolectric.buildActivity(StrikeSellHouseActivity.class, house).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup header = (ViewGroup) ((ViewGroup) Screens.find(suspect, ListView.class, v -> true).getChildAt(0)).getChildAt(0);
+        assertTrue(header.hasOnClickListeners() && header.getHeight() > 0);
+        assertEquals("房屋详情", ((TextView) header.getChildAt(0)).getText());
     }
 
     @Test
