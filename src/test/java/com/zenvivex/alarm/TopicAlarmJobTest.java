@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckedTextView;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -196,6 +197,7 @@ public class TopicAlarmJobTest {
         detail.createOrder();
         CreateOrderWithAlarmActivity form = OrderScreens.next(CreateOrderWithAlarmActivity.class);
         assertEquals("关山社区夜行者告警", form.orderInfo.get().getTitle());
+        assertEquals("工单大类 工单小类 受理人 协助人 抄送人 工单优先级 发生时间 截止时限", OrderScreens.rows((ViewGroup) Screens.find(form, EditText.class, v -> true).getParent())); // each picker row can be tapped and names its field
         answer(form, CreateOrderWithAlarmActivity.REQUEST_TYPE, new Intent().putExtra("dataCode", "5"));
         answer(form, CreateOrderWithAlarmActivity.REQUEST_SECONDARY_TYPE, new Intent().putExtra("dataCode", "51"));
         SysUserInfo1 receiver = new SysUserInfo1();

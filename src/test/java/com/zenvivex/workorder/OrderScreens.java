@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import app.login.data.UserRepository;
 import app.workorder.AppSession;
@@ -100,5 +101,17 @@ public final class OrderScreens {
             throw new AssertionError("expected " + screen.getSimpleName() + ", started: " + intent);
         }
         return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** The words of the containers among the view's children that the code listens on; "?" for one with no height or word. */
+    public static String rows(ViewGroup parent) {
+        StringBuilder words = new StringBuilder();
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            View row = parent.getChildAt(i);
+            if (!(row instanceof ViewGroup) || !row.hasOnClickListeners()) continue;
+            View word = ((ViewGroup) row).getChildAt(0);
+            words.append(words.length() > 0 ? " " : "").append(row.getHeight() > 0 && word instanceof TextView ? ((TextView) word).getText() : "?");
+        }
+        return words.toString();
     }
 }

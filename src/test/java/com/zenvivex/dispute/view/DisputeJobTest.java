@@ -221,6 +221,7 @@ public class DisputeJobTest {
         ActivityDisputeCreateBinding page = DataBindingUtil.getBinding(((ViewGroup) form.findViewById(android.R.id.content)).getChildAt(0));
         ViewGroup fields = (ViewGroup) page.peopleList.getParent();
         assertTrue(fields.getChildAt(fields.indexOfChild(page.peopleList) + 1).getHeight() > 0); // the add-party row under the parties can be tapped
+        assertEquals("添加当事人 添加调解信息", OrderScreens.rows(fields)); // the add-party and add-record rows say what they add
         form.addPerson();
         answer(form, DisputePersonActivity.class, screen -> {
             ConflictDisputePerson party = screen.person.get();

@@ -102,6 +102,7 @@ public class CreateOrderJobTest {
         ViewGroup bar = (ViewGroup) ((ViewGroup) ((ViewGroup) form.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
         assertTrue(bar.getChildAt(2).getLeft() >= bar.getChildAt(0).getRight()); // 创建工单 stands beside the back icon
         assertTrue(Screens.find(form, EditText.class, v -> true).getWidth() > 200);
+        assertEquals("工单大类 工单小类 受理人 协助人 抄送人 工单优先级 发生时间 截止时限", OrderScreens.rows((ViewGroup) form.binding.descriptionInput.getParent())); // each picker row can be tapped and names its field
 
         form.openSelector(CreateOrderWithEventActivity.REQUEST_EVENT_TYPE);
         answer(form, new Intent().putExtra("dataCode", "3"));

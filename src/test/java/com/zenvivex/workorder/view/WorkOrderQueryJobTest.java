@@ -2,7 +2,9 @@ package com.zenvivex.workorder.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CheckedTextView;
@@ -117,6 +119,8 @@ public class WorkOrderQueryJobTest {
         assertTrue(categoryTab != null && categoryTab.getWidth() > 0 && categoryTab.getHeight() > 0);
         categoryTab.performClick();
         ListView choices = query.popupWindow.getContentView().findViewById(R.id.list);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(query.popupWindow.getContentView().findViewById(R.id.whole).getHeight() > 0); // the shade below the choices, whose tap closes them
         TextView row = (TextView) choices.getAdapter().getView(1, null, choices); // after 全部
         assertEquals("市容环境", row.getText().toString());
         choices.performItemClick(row, 1, 1);

@@ -144,6 +144,7 @@ public class WorkOrderTabJobTest {
         RecyclerView cards = tab.getView().findViewById(R.id.recyclerview);
         OrderScreens.idleUntil(() -> cards.getChildCount() > 0 && tab.statusInfo.getReceiveTotal() == 1);
         assertTrue("the add and search images show", tab.getView().findViewById(R.id.img_add).getWidth() > 0 && tab.getView().findViewById(R.id.img_search).getWidth() > 0);
+        assertEquals("创建工单 查询工单", OrderScreens.rows((ViewGroup) tab.getView())); // the create and query rows under the cards
         cards.findViewHolderForAdapterPosition(0).itemView.performClick(); // 受理
 
         WorkOrderManagerActivity tasks = OrderScreens.next(WorkOrderManagerActivity.class);
@@ -220,6 +221,7 @@ public class WorkOrderTabJobTest {
         DistributeActivity transfer = OrderScreens.next(DistributeActivity.class);
         assertTrue(Screens.find(transfer, EditText.class, v -> true).getWidth() > 200);
         DistributeBinding form = DataBindingUtil.getBinding(((ViewGroup) transfer.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals("选择人员", OrderScreens.rows((ViewGroup) form.getRoot())); // the row that picks the receiver
         form._internalCallbackOnClick(1, null); // the title row: pick the receiver
         Intent picker = shadowOf(transfer).getNextStartedActivityForResult().intent;
         assertTrue(picker.getBooleanExtra("onlySelectOne", false));
@@ -351,6 +353,7 @@ public class WorkOrderTabJobTest {
         ((ItemDisputeOrderBinding) list.getAdapter().getView(row, null, list).getTag()).titleText.performClick();
 
         CreateOrderWithDisputeActivity form = OrderScreens.next(CreateOrderWithDisputeActivity.class);
+        assertEquals("矛盾纠纷类型 受理人 协助人 抄送人 工单优先级 发生时间 截止时限", OrderScreens.rows((ViewGroup) form.binding.descriptionEdit.getParent())); // each picker row can be tapped and names its field
         form.openSelector(CreateOrderWithDisputeActivity.REQUEST_HANDLER); // 受理人
         Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
         SysUserInfo1 li = new SysUserInfo1();
