@@ -27,6 +27,7 @@ import com.google.gson.JsonObject;
 import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.zenvivex.account.entity.FeedBackInfo;
+import com.zenvivex.account.view.AboutUsActivity;
 import com.zenvivex.account.view.AccountFragment;
 import com.zenvivex.account.view.CommonContactsActivity;
 import com.zenvivex.account.view.CommonContactsFragment;
@@ -56,12 +57,15 @@ import com.zenvivex.home.binding.FeedBackBinding;
 import com.zenvivex.home.binding.FragmentContactsBinding;
 import com.zenvivex.home.binding.FragmentHomeBinding;
 import com.zenvivex.home.binding.HomeActivityBinding;
+import com.zenvivex.home.binding.FragmentMenuBinding;
 import com.zenvivex.home.binding.ModifyPasswordBinding;
 import com.zenvivex.home.binding.SelectContactsBinding;
 import com.zenvivex.home.binding.SelectOrganizationBinding;
 import com.zenvivex.home.qzz.R;
 import com.zenvivex.home.view.HomeActivity;
 import com.zenvivex.home.view.HomeFragment;
+import com.zenvivex.home.view.MenuFragment;
+import com.zenvivex.notice.view.NoticeListActivity;
 import com.zenvivex.house.Screens;
 import com.zenvivex.workorder.OrderScreens;
 
@@ -432,6 +436,26 @@ public class AccountJobTest {
         HomeFragment tab = (HomeFragment) home.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof HomeFragment).findFirst().get();
         return ((FragmentHomeBinding) DataBindingUtil.getBinding(tab.getView())).gridViewSecond;
+    }
+
+    /** Home's sliding menu: each row shows the title of the screen it opens, has a height and opens it. */
+    @Test
+    public void theMenuRowsShowAndOpenTheirScreens() throws Exception {
+        RxAndroidPlugins.reset();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        FragmentMenuBinding menu = DataBindingUtil.getBinding(home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MenuFragment).findFirst().get().getView());
+        View[] rows = {menu.thirdMenuLayout, menu.secondMenuLayout, menu.firstMenuLayout};
+        String[] titles = {"消息中心", "个人信息", "关于我们"};
+        Class<?>[] screens = {NoticeListActivity.class, MyInfoActivity.class, AboutUsActivity.class};
+        Screens.routeFromThisApplication();
+        for (int i = 0; i < rows.length; i++) {
+            assertEquals(Arrays.asList(titles[i]), IconScreens.texts(rows[i]));
+            assertTrue(titles[i], rows[i].getHeight() > 0);
+            rows[i].performClick();
+            assertEquals(screens[i].getName(), Screens.nextStarted().getComponent().getClassName());
+        }
     }
 
     @Test
