@@ -182,7 +182,7 @@ public class SignInRecoveryJobTest {
         form.phoneEdit.setText(code);
         form.confirmPwdEdit.setText("Newpass#6");
         form.codeEdit.setText("Newpass#6");
-        ((ViewGroup) form.getRoot()).getChildAt(5).performClick(); // binding_7, 确定
+        ((ViewGroup) form.getRoot()).getChildAt(6).performClick(); // binding_7, 确定
         settle();
         assertEquals("Newpass#6", server.user("zhao").password);
         assertEquals(true, reset.isFinishing());
@@ -215,8 +215,9 @@ public class SignInRecoveryJobTest {
         String code = server.smsCode("13800000012");
         assertNotNull("no code sent", code);
         form.phoneEdit.setText(code);
-        assertEquals("确定", ((TextView) ((ViewGroup) form.getRoot()).getChildAt(5)).getText().toString());
-        ((ViewGroup) form.getRoot()).getChildAt(5).performClick(); // 确定
+        TextView confirm = Screens.find(form.getRoot(), TextView.class, v -> "确定".contentEquals(v.getText()));
+        assertTrue("the account input stands above 确定", form.verifyCodeEdit.getBottom() <= confirm.getTop());
+        confirm.performClick();
         settle();
         assertEquals(true, unbind.isFinishing());
 
