@@ -261,7 +261,9 @@ public class AccountJobTest {
         assertTrue(IconScreens.texts(info).toString(), IconScreens.texts(info).containsAll(Arrays.asList("赵六", "zhao", "13700000000")));
 
         ViewGroup page = (ViewGroup) ((ViewGroup) info.findViewById(android.R.id.content)).getChildAt(0);
-        page.getChildAt(page.getChildCount() - 1).performClick();
+        TextView toDetail = (TextView) page.getChildAt(page.getChildCount() - 1);
+        assertTrue("个人信息详情".contentEquals(toDetail.getText()) && toDetail.getWidth() > 0);
+        toDetail.performClick();
         MyInfoDetailActivity detail = IconScreens.next(MyInfoDetailActivity.class);
         IconScreens.idleUntil(() -> IconScreens.texts(detail).contains("光谷社区"));
         assertTrue(IconScreens.texts(detail).toString(), IconScreens.texts(detail).containsAll(Arrays.asList("赵六", "13700000000")));
@@ -456,6 +458,22 @@ public class AccountJobTest {
             rows[i].performClick();
             assertEquals(screens[i].getName(), Screens.nextStarted().getComponent().getClassName());
         }
+    }
+
+    /** 关于我们 (opened from the menu): its rows show what they open and have a height. */
+    @Test
+    public void aboutUsRowsShowWhatTheyOpen() throws Exception {
+        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        ViewGroup page = (ViewGroup) ((ViewGroup) about.findViewById(android.R.id.content)).getChildAt(0);
+        String[] words = {"隐私政策", "用户服务协议", "应用权限设置"}; // binding_2, _3, _4
+        for (int i = 0; i < words.length; i++) {
+            assertEquals(Arrays.asList(words[i]), IconScreens.texts(page.getChildAt(2 + i)));
+            assertTrue(words[i], page.getChildAt(2 + i).getHeight() > 0);
+        }
+        page.getChildAt(2).performClick();
+        assertEquals("隐私政策", Screens.nextStarted().getStringExtra("title"));
+        page.getChildAt(3).performClick();
+        assertEquals("用户服务协议", Screens.nextStarted().getStringExtra("title"));
     }
 
     @Test
