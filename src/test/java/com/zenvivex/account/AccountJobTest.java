@@ -27,6 +27,7 @@ import com.google.gson.JsonObject;
 import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.zenvivex.account.entity.FeedBackInfo;
+import com.zenvivex.account.view.AboutUsActivity;
 import com.zenvivex.account.view.AccountFragment;
 import com.zenvivex.account.view.CommonContactsActivity;
 import com.zenvivex.account.view.CommonContactsFragment;
@@ -56,12 +57,15 @@ import com.zenvivex.home.binding.FeedBackBinding;
 import com.zenvivex.home.binding.FragmentContactsBinding;
 import com.zenvivex.home.binding.FragmentHomeBinding;
 import com.zenvivex.home.binding.HomeActivityBinding;
+import com.zenvivex.home.binding.FragmentMenuBinding;
 import com.zenvivex.home.binding.ModifyPasswordBinding;
 import com.zenvivex.home.binding.SelectContactsBinding;
 import com.zenvivex.home.binding.SelectOrganizationBinding;
 import com.zenvivex.home.qzz.R;
 import com.zenvivex.home.view.HomeActivity;
 import com.zenvivex.home.view.HomeFragment;
+import com.zenvivex.home.view.MenuFragment;
+import com.zenvivex.notice.view.NoticeListActivity;
 import com.zenvivex.house.Screens;
 import com.zenvivex.workorder.OrderScreens;
 
@@ -257,7 +261,9 @@ public class AccountJobTest {
         assertTrue(IconScreens.texts(info).toString(), IconScreens.texts(info).containsAll(Arrays.asList("赵六", "zhao", "13700000000")));
 
         ViewGroup page = (ViewGroup) ((ViewGroup) info.findViewById(android.R.id.content)).getChildAt(0);
-        page.getChildAt(page.getChildCount() - 1).performClick();
+        TextView toDetail = (TextView) page.getChildAt(page.getChildCount() - 1);
+        assertTrue("个人信息详情".contentEquals(toDetail.getText()) && toDetail.getWidth() > 0);
+        toDetail.performClick();
         MyInfoDetailActivity detail = IconScreens.next(MyInfoDetailActivity.class);
         IconScreens.idleUntil(() -> IconScreens.texts(detail).contains("光谷社区"));
         assertTrue(IconScreens.texts(detail).toString(), IconScreens.texts(detail).containsAll(Arrays.asList("赵六", "13700000000")));
@@ -432,6 +438,42 @@ public class AccountJobTest {
         HomeFragment tab = (HomeFragment) home.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof HomeFragment).findFirst().get();
         return ((FragmentHomeBinding) DataBindingUtil.getBinding(tab.getView())).gridViewSecond;
+    }
+
+    /** Home's sliding menu: each row shows the title of the screen it opens, has a height and opens it. */
+    @Test
+    public void theMenuRowsShowAndOpenTheirScreens() throws Exception {
+        RxAndroidPlugins.reset();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        FragmentMenuBinding menu = DataBindingUtil.getBinding(home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MenuFragment).findFirst().get().getView());
+        View[] rows = {menu.thirdMenuLayout, menu.secondMenuLayout, menu.firstMenuLayout};
+        String[] titles = {"消息中心", "个人信息", "关于我们"};
+        Class<?>[] screens = {NoticeListActivity.class, MyInfoActivity.class, AboutUsActivity.class};
+        Screens.routeFromThisApplication();
+        for (int i = 0; i < rows.length; i++) {
+            assertEquals(Arrays.asList(titles[i]), IconScreens.texts(rows[i]));
+            assertTrue(titles[i], rows[i].getHeight() > 0);
+            rows[i].performClick();
+            assertEquals(screens[i].getName(), Screens.nextStarted().getComponent().getClassName());
+        }
+    }
+
+    /** 关于我们 (opened from the menu): its rows show what they open and have a height. */
+    @Test
+    public void aboutUsRowsShowWhatTheyOpen() throws Exception {
+        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        ViewGroup page = (ViewGroup) ((ViewGroup) about.findViewById(android.R.id.content)).getChildAt(0);
+        String[] words = {"隐私政策", "用户服务协议", "应用权限设置"}; // binding_2, _3, _4
+        for (int i = 0; i < words.length; i++) {
+            assertEquals(Arrays.asList(words[i]), IconScreens.texts(page.getChildAt(2 + i)));
+            assertTrue(words[i], page.getChildAt(2 + i).getHeight() > 0);
+        }
+        page.getChildAt(2).performClick();
+        assertEquals("隐私政策", Screens.nextStarted().getStringExtra("title"));
+        page.getChildAt(3).performClick();
+        assertEquals("用户服务协议", Screens.nextStarted().getStringExtra("title"));
     }
 
     @Test
