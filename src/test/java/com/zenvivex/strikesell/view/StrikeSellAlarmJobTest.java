@@ -90,6 +90,9 @@ public class StrikeSellAlarmJobTest {
         ViewGroup header = (ViewGroup) ((ViewGroup) Screens.find(suspect, ListView.class, v -> true).getChildAt(0)).getChildAt(0);
         assertTrue(header.hasOnClickListeners() && header.getHeight() > 0);
         assertEquals("房屋详情", ((TextView) header.getChildAt(0)).getText());
+        // the alarm's buttons (loadAlarmDetail, the alarm becomes 已处理; createOrder) say so and have a width
+        assertTrue(Screens.find(suspect, TextView.class, b -> "处理".contentEquals(b.getText())).getWidth() > 0);
+        assertTrue(Screens.find(suspect, TextView.class, b -> "生成工单".contentEquals(b.getText())).getWidth() > 0);
     }
 
     @Test
