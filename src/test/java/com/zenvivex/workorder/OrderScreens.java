@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.zenvivex.house.Screens;
 
 import app.login.data.UserRepository;
 import app.workorder.AppSession;
@@ -113,5 +114,10 @@ public final class OrderScreens {
             words.append(words.length() > 0 ? " " : "").append(row.getHeight() > 0 && word instanceof TextView ? ((TextView) word).getText() : "?");
         }
         return words.toString();
+    }
+
+    /** The words of the tab row that holds the tab saying word, as rows gives them. */
+    public static String tabs(android.app.Activity screen, String word) {
+        return rows((ViewGroup) Screens.find(screen, TextView.class, v -> word.contentEquals(v.getText())).getParent().getParent());
     }
 }

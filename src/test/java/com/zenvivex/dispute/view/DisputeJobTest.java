@@ -158,6 +158,7 @@ public class DisputeJobTest {
         DisputeListActivity list = OrderScreens.next(DisputeListActivity.class);
         ActivityDisputeListBinding page = DataBindingUtil.getBinding(((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0));
         assertTrue(Screens.find(list, EditText.class, v -> true).getWidth() > 200);
+        assertEquals("未转交 已转交", OrderScreens.tabs(list, "已转交")); // the tabs of setCurrentPage(0) and (1)
         ListView rows = page.disputeList;
         OrderScreens.idleUntil(() -> rows.getCount() > rows.getHeaderViewsCount() + rows.getFooterViewsCount());
         ConflictInfo listed = (ConflictInfo) rows.getItemAtPosition(rows.getHeaderViewsCount());

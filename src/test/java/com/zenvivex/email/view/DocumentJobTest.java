@@ -35,6 +35,7 @@ import com.zenvivex.event.model.SysUserInfo1;
 import com.zenvivex.home.App;
 import com.zenvivex.home.IconScreens;
 import com.zenvivex.home.binding.EmailListItemBinding;
+import com.zenvivex.workorder.OrderScreens;
 import com.zenvivex.house.Screens;
 
 import java.io.File;
@@ -118,6 +119,7 @@ public class DocumentJobTest {
         assertEquals("zhang", shown.email.get().getSenderName());
         assertFalse(shown.editable.get());
 
+        assertEquals("未读 已读", OrderScreens.tabs(inbox, "已读")); // the tabs of setStatus(0) and setStatus(1)
         inbox.setStatus(0);
         IconScreens.idleUntil(() -> inbox.items.isEmpty());
         inbox.setStatus(1);
@@ -322,6 +324,7 @@ public class DocumentJobTest {
 
         EmailMainActivity main = IconScreens.open("公文管理", EmailMainActivity.class);
         EmailTempActivity drafts = IconScreens.tap(main::openTemp, EmailTempActivity.class);
+        assertEquals("草稿箱 定时发件箱", OrderScreens.tabs(drafts, "定时发件箱")); // the tabs of setStatus(0) and setStatus(1)
         drafts.setStatus(1);
         IconScreens.idleUntil(() -> indexOf(drafts.items, "节前检查") >= 0);
         EmailListItemBinding row = DataBindingUtil.getBinding(IconScreens.row(drafts.binding.listView, indexOf(drafts.items, "节前检查")));
