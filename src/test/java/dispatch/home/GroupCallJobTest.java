@@ -4,11 +4,13 @@ import static dispatch.home.GroupChatJobTest.started;
 import static dispatch.home.VideoTabJobTest.li;
 import static dispatch.home.VideoTabJobTest.video;
 import static dispatch.home.VideoTabJobTest.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -70,6 +72,14 @@ public class GroupCallJobTest {
     public void aGroupVideoCallInvitesThePickedMemberAndIsLeft() throws Exception {
         List<ActivityController<?>> opened = new ArrayList<>();
         ActivityController<GroupVideoCallActivity> call = groupCall(opened);
+        // 静音, 免提, 关闭摄像头, 挂断, 切换摄像头 have a height and their word
+        StringBuilder words = new StringBuilder();
+        for (int id : new int[] {R.id.ll_setSlient, R.id.ll_hand_free, R.id.ll_multivideo_openCamera, R.id.ll_middle_hangup, R.id.videoGroupTalk_swithc_camera}) {
+            ViewGroup control = call.get().findViewById(id);
+            assertTrue(control.getHeight() > 0);
+            words.append(((TextView) control.getChildAt(0)).getText()).append(' ');
+        }
+        assertEquals("静音 免提 关闭摄像头 挂断 切换摄像头 ", words.toString());
         // 挂断
         call.get().findViewById(R.id.ll_middle_hangup).performClick();
         waitFor(() -> call.get().isFinishing());
