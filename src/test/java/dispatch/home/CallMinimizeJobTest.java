@@ -84,7 +84,7 @@ public class CallMinimizeJobTest {
     }
 
     /** The window over the other apps that holds the float window's controls, if one is shown. */
-    private static View floatWindow() {
+    static View floatWindow() {
         WindowManager windows = RuntimeEnvironment.getApplication().getSystemService(WindowManager.class);
         for (View view : ((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews()) {
             if (view.findViewById(R.id.img_audio_or_meet) != null) return view;

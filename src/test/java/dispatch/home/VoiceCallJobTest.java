@@ -7,8 +7,13 @@ import static dispatch.home.VideoTabJobTest.video;
 import static dispatch.home.VideoTabJobTest.waitFor;
 import static dispatch.home.VideoTabJobTest.zhang;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
@@ -37,11 +42,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSettings;
+
+import cn.com.torrirex.fisecvpn.TorrirexVpnService;
+import cn.com.torrirex.fisecvpn.VpnGatewayStandIn;
 
 /**
  * A voice call from a person's chat: the more-operations panel's 视频通话, then 语音通话 in its
  * choice, opens the call screen (VideoCallActivity) as a voice call, which places the call without
- * video: the SDK's room of the call is a voice one. The signed-in SDK is the process's: the class
+ * video: the SDK's room of the call is a voice one, and whose 缩小 shrinks it to the float window's phone
+ * picture. The signed-in SDK is the process's: the class
  * runs in a JVM of its own, with VideoTabJobTest's setup.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +66,7 @@ public class VoiceCallJobTest {
     @AfterClass
     public static void stopServers() {
         VideoTabJobTest.stopServers();
+        System.clearProperty("robolectric.bindRealServices");
     }
 
     @Before
@@ -96,6 +107,18 @@ public class VoiceCallJobTest {
                 });
         waitFor(() -> room[0] != null);
         assertFalse("a voice call placed with video", room[0].isVideoChat());
+        // 缩小 (the system binds the float window's service; the VPN service keeps a stand-in): the voice call's
+        // float window's tap back to the call (layout_audio) holds its phone picture and has a height
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, TorrirexVpnService.class),
+                new ComponentName(app, TorrirexVpnService.class), new VpnGatewayStandIn());
+        shadowOf(app).setComponentNameAndServiceForBindService(null, null);
+        System.setProperty("robolectric.bindRealServices", "true");
+        ShadowSettings.setCanDrawOverlays(true);
+        call.get().findViewById(R.id.iv_suoxiao).performClick();
+        waitFor(() -> CallMinimizeJobTest.floatWindow() != null && CallMinimizeJobTest.floatWindow().getHeight() > 0);
+        View phone = CallMinimizeJobTest.floatWindow().findViewById(R.id.layout_audio).findViewById(R.id.img_audio_or_meet);
+        assertTrue(phone != null && phone.getHeight() > 0);
         call.pause().stop().destroy();
         chat.pause().stop().destroy();
         screen.pause().stop().destroy();
