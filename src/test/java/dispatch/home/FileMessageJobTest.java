@@ -96,6 +96,9 @@ public class FileMessageJobTest {
             if (text(list.fileList.getChildAt(i), "report.txt") != null) item = list.fileList.getChildAt(i);
         }
         assertTrue("report.txt not listed", item != null);
+        // the row a finger taps has a height and holds the file's name
+        View tapped = item.findViewById(com.dallalix.android.sxt.R.id.re_item_file_layout);
+        assertTrue(tapped.getHeight() > 0 && text(tapped, "report.txt") != null);
         item.findViewById(com.dallalix.android.sxt.R.id.cb_file_check).performClick();
         list.tvRight.performClick();
         shadowOf(chat.get()).receiveResult(pick, shadowOf(picker.get()).getResultCode(), shadowOf(picker.get()).getResultIntent());

@@ -5,6 +5,7 @@ import static dispatch.home.GroupChatJobTest.started;
 import static dispatch.home.VideoTabJobTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -92,8 +93,10 @@ public class GroupMemberHistoryJobTest {
         ActivitySearchGroupMenberBinding list = DataBindingUtil.getBinding(
                 ((ViewGroup) people.get().findViewById(android.R.id.content)).getChildAt(0));
         // the user's own entry
-        View self = row(list.contactMember, "Zhang San");
-        self.findViewById(com.dallalix.android.sxt.R.id.item_contact_content_layout).performClick();
+        View self = row(list.contactMember, "Zhang San").findViewById(com.dallalix.android.sxt.R.id.item_contact_content_layout);
+        // the row a finger taps has a height and holds the member's name
+        assertTrue(self.getHeight() > 0 && withText(self, "Zhang San") != null);
+        self.performClick();
         ActivityController<GroupMenberChatRecorderActivity> texts = open(opened, GroupMenberChatRecorderActivity.class);
         ActivityGroupMenberChatRecorderBinding page = DataBindingUtil.getBinding(
                 ((ViewGroup) texts.get().findViewById(android.R.id.content)).getChildAt(0));

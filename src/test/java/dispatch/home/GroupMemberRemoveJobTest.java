@@ -68,6 +68,9 @@ public class GroupMemberRemoveJobTest extends GroupInfoScreens {
             return row[0] != null;
         });
         assertTrue(name + " not listed", row[0] != null);
-        row[0].findViewById(R.id.item_contact_content_layout).performClick();
+        View tapped = row[0].findViewById(R.id.item_contact_content_layout);
+        // the row a finger taps has a height and holds the member's name
+        assertTrue(tapped.getHeight() > 0 && tapped.findViewById(R.id.item_contact_name) != null);
+        tapped.performClick();
     }
 }

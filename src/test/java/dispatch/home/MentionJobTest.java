@@ -7,6 +7,7 @@ import static dispatch.home.VideoTabJobTest.video;
 import static dispatch.home.VideoTabJobTest.waitFor;
 import static dispatch.home.VideoTabJobTest.zhang;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
@@ -72,7 +73,10 @@ public class MentionJobTest extends GroupInfoScreens {
         for (int i = 0; ; i++) {
             View member = row(list, i);
             if ("Li Si".contentEquals(((TextView) member.findViewById(R.id.item_contact_name)).getText())) {
-                member.findViewById(R.id.item_contact_content_layout).performClick();
+                View tapped = member.findViewById(R.id.item_contact_content_layout);
+                // the row a finger taps has a height and holds the member's name
+                assertTrue(tapped.getHeight() > 0 && tapped.findViewById(R.id.item_contact_name) != null);
+                tapped.performClick();
                 break;
             }
         }

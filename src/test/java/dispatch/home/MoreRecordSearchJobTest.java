@@ -15,7 +15,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -159,6 +161,10 @@ public class MoreRecordSearchJobTest {
                 ((ViewGroup) texts.get().findViewById(android.R.id.content)).getChildAt(0));
         waitFor(() -> found.globalSearchChatRecyclerView.getAdapter().getItemCount() > 0);
         assertEquals(2, found.globalSearchChatRecyclerView.getAdapter().getItemCount());
+        // the row a finger taps has a height and holds the text found
+        waitFor(() -> found.globalSearchChatRecyclerView.findViewHolderForAdapterPosition(0) != null);
+        View text = found.globalSearchChatRecyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.global_search_contacts_layout);
+        assertTrue(text.getHeight() > 0 && ((TextView) text.findViewById(R.id.global_search_chat_recoder_content)).getText().toString().contains("北门"));
         texts.pause().stop().destroy();
         more.get().findViewById(R.id.tv_cancel).performClick();
         assertTrue(more.get().isFinishing());
