@@ -90,6 +90,7 @@ public class DeviceTreeJobTest {
     }
 
     static View withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -134,6 +135,14 @@ public class DeviceTreeJobTest {
         settle();
         assertEquals(Collections.singletonList("34020000001320000001"), chosen);
         assertTrue(activity.isFinishing());
+
+        // with the service gone the tree fails to load: the list's end offers 重新加载, a row a finger can tap
+        server.stop();
+        AddDeviceActivity.start(app, new HashMap<>(), new HashMap<>(), (trigger, devices) -> null, UiMode.CHOOSE_MODE_HAVE_RESULT);
+        View failed = Robolectric.buildActivity(AddDeviceActivity.class, shadowOf(app).getNextStartedActivity()).setup().get().getWindow().getDecorView();
+        settle();
+        View reload = withText(failed, "重新加载");
+        assertTrue(reload != null && ((View) reload.getParent()).getHeight() > 0);
     }
 
     /** Taps the row that shows the text, as a finger would. */
