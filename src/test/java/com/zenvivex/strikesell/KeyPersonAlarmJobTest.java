@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckedTextView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -105,7 +106,14 @@ public class KeyPersonAlarmJobTest {
         AlarmBackend.idleUntil(() -> viewModel.specialAlarmPage.getValue() != null);
         KeyPersonAlarmListActivity list = Robolectric.buildActivity(KeyPersonAlarmListActivity.class).setup().get();
         AlarmBackend.idleUntil(() -> !list.items.isEmpty());
-        assertTrue(Screens.find(list, EditText.class, v -> true).getWidth() > 200);
+        EditText search = Screens.find(list, EditText.class, v -> true);
+        assertTrue(search.getWidth() > 200);
+        // The image beside the search input (reloadList) has room to be tapped, and reloads the list.
+        ImageView reload = Screens.find(list, ImageView.class, v -> v.getParent() == search.getParent());
+        assertTrue(reload.getWidth() > 0 && reload.getHeight() > 0);
+        server.alarms.addSpecialAlarm(alarm(1032, "孙九", "2026-01-08 08:00:00", "已处理"));
+        reload.performClick();
+        AlarmBackend.idleUntil(() -> list.items.size() == 2);
         // The status tab, the second of the type, status and time tabs.
         List<CheckedTextView> tabs = new ArrayList<>();
         Screens.find(list, CheckedTextView.class, tab -> !tabs.add(tab));

@@ -10,7 +10,9 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.CheckedTextView;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
@@ -123,6 +125,11 @@ public class EarlyWarningListJobTest {
         menu.performItemClick(null, row, row);
         AlarmBackend.idleUntil(() -> shown(screen, "关东街道停水通知") == null);
         assertNotNull(shown(screen, "花山街道停水通知"));
+        // The refresh image (viewModel.refresh, which leaves the screen through its back) can be tapped.
+        ImageView refresh = (ImageView) ((ViewGroup) screen.binding.getRoot()).getChildAt(0);
+        assertTrue(refresh.getWidth() > 0 && refresh.getHeight() > 0);
+        refresh.performClick();
+        assertTrue(screen.isFinishing());
     }
 
     @Test

@@ -19,6 +19,7 @@ import android.widget.CheckedTextView;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.NumberPicker;
@@ -209,6 +210,14 @@ public class HouseBrowseJobTest {
         assertTrue(streetTab != null && streetTab.getWidth() > 0 && streetTab.getHeight() > 0);
         assertEquals(buildings.getWidth(), find(list, EditText.class, v -> true).getWidth()); // the search field takes the width
         assertEquals(((View) buildings.getParent()).getHeight(), buildings.getBottom()); // the list takes the height below it
+        // With a key word typed, the search's refresh image (clearSearch) shows with room to be tapped and clears the search.
+        EditText search = find(list, EditText.class, v -> true);
+        search.setText("1栋");
+        ImageView refresh = find(list, ImageView.class, v -> v.getParent() == search.getParent());
+        idleUntil(() -> refresh.getVisibility() == View.VISIBLE && !refresh.isLayoutRequested());
+        assertTrue(refresh.getWidth() > 0 && refresh.getHeight() > 0);
+        refresh.performClick();
+        idleUntil(() -> search.length() == 0 && buildings.getCount() >= 2 && buildings.getItemAtPosition(1) instanceof BuildingInfo);
 
         Intent grid = tap(buildings, BuildingInfo.class, b -> b.getBuildingName().equals("1栋"));
         assertEquals(UnitGridActivity.class.getName(), grid.getComponent().getClassName());

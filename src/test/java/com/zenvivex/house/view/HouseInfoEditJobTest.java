@@ -12,6 +12,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -117,6 +118,13 @@ public class HouseInfoEditJobTest {
         TextView edit = find(screen, TextView.class, t -> t.getText().toString().equals("编辑"));
         edit.performClick();
         idleUntil(() -> edit.getText().toString().equals("提交"));
+        // With an id number entered, its clear cross (clearText) shows with room to be tapped and clears it.
+        binding.idNumberView.setText("HN0102");
+        ImageView clear = (ImageView) form.getChildAt(form.indexOfChild(binding.idNumberView) + 1);
+        idleUntil(() -> clear.getVisibility() == android.view.View.VISIBLE && !clear.isLayoutRequested());
+        assertTrue(clear.getWidth() > 0 && clear.getHeight() > 0);
+        clear.performClick();
+        assertEquals("", binding.idNumberView.getText().toString());
         binding.usableAreaView.setText("86.5");
         edit.performClick();
         idleUntil(() -> "提交成功".equals(Toasts.latestText()));
