@@ -38,6 +38,9 @@ import com.zenvivex.resident.viewmodel.ResidentBaseInfoFragmentVM;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -143,6 +146,7 @@ public class ResidentRegisterJobTest {
                 && ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView() != null
                 && ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString().contains("完整率"));
         assertTrue(Screens.find(form.pagerAdapter.getItem(2).getView(), RelativeLayout.class, View::hasOnClickListeners).getHeight() > 0); // a pick row (居住类型, ...) can be tapped
+        assertEquals("[流入原因, 证件办理类型, 登记日期, 证件有效期, 居住类型]", pickRows(form.pagerAdapter.getItem(2).getView())); // each pick row shows its word, with a height
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         Screens.idleUntil(() -> server.houses.residents.stream().anyMatch(r -> "李流动".equals(r.name)));
         HouseRegistry.Resident saved = server.houses.residents.stream().filter(r -> "李流动".equals(r.name)).findFirst().get();
@@ -266,5 +270,20 @@ public class ResidentRegisterJobTest {
         countries.performItemClick(IconScreens.row(countries, row), row, row);
         shadowOf(form).receiveResult(started, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         Screens.idleUntil(() -> "GBR".equals(vm.foreignerInfo.get().getNationality()));
+    }
+
+    /** The words of the rows under view that open a picker (shown RelativeLayouts with a click); "0 high" for one without a height. */
+    private static String pickRows(View view) {
+        List<String> rows = new ArrayList<>();
+        pickRows(view, rows);
+        return rows.toString();
+    }
+
+    private static void pickRows(View view, List<String> rows) {
+        if (view instanceof RelativeLayout && view.hasOnClickListeners() && view.isShown()) {
+            rows.add(view.getHeight() > 0 ? String.join(" ", IconScreens.texts(view)) : "0 high");
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) pickRows(((ViewGroup) view).getChildAt(i), rows);
+        }
     }
 }
