@@ -106,6 +106,9 @@ public class ResidentRegisterJobTest {
         form.validateAndGoNext();
         assertEquals(2, form.pageIndex.get());
         Screens.idleUntil(() -> String.join(" ", IconScreens.texts(form)).endsWith("上一步 提交")); // the last step's buttons
+        assertEquals("[性别, 出生日期, 民族, 户籍地址, 人员标签]", pickRows(form.pagerAdapter.getItem(0).getView())); // each step's pick rows show their words
+        assertEquals("[籍贯, 婚姻状况, 政治面貌, 文化程度, 宗教信仰, 职业类别, 关联房屋, 管辖权属, 现住址]", pickRows(form.pagerAdapter.getItem(1).getView()));
+        assertEquals("[一致性标志, 与户主关系]", pickRows(form.pagerAdapter.getItem(2).getView()));
         form.saveResident();
         Screens.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
                 && ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView() != null
@@ -176,6 +179,8 @@ public class ResidentRegisterJobTest {
         form.validateAndGoNext();
         assertEquals(1, form.pageIndex.get());
         assertTrue(Screens.find(form.pagerAdapter.getItem(1).getView(), RelativeLayout.class, View::hasOnClickListeners).getHeight() > 0); // a pick row (入境时间, ...) can be tapped
+        assertEquals("[证件类型, 证件有效期, 性别, 出生日期, 国籍, 人员标签]", pickRows(form.pagerAdapter.getItem(0).getView())); // each step's pick rows show their words
+        assertEquals("[宗教信仰, 用途, 职业类别, 到达日期, 预计离开日期, 关联房屋, 现住址]", pickRows(form.pagerAdapter.getItem(1).getView()));
         form.saveResident();
         Screens.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
                 && ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView() != null
