@@ -52,6 +52,7 @@ import com.zenvivex.house.model.HisResidentOfHouseInfo;
 import com.zenvivex.house.model.ResidentOfHouseInfo;
 import com.zenvivex.resident.v2.view.ResidentV2InputActivity;
 import com.zenvivex.resident.v2.view.ResidentV2SelectTypeActivity;
+import com.zenvivex.home.IconScreens;
 import com.zenvivex.resident.view.FloatingResidentInfoFragment;
 import com.zenvivex.resident.view.HouseholdResidentInfoFragment;
 import com.zenvivex.resident.model.TreeDictInfo;
@@ -330,6 +331,8 @@ public class HouseBrowseJobTest {
                 rv -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0 && rv.getChildCount() > 0) != null);
         assertTrue(server.received("ps/m/resident/view"));
         assertTrue(find(info, RelativeLayout.class, v -> v.hasOnClickListeners() && v.isShown()).getHeight() > 0); // a pick row (性别, 出生日期, ...) can be tapped
+        assertEquals("[性别, 出生日期, 民族, 户籍地址, 人员标签, 籍贯, 婚姻状况, 政治面貌, 文化程度, 宗教信仰, 职业类别, 关联房屋, 管辖权属, 现住址, 一致性标志, 与户主关系]", pickRows(info.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HouseholdResidentInfoFragment).findFirst().get().getView())); // each pick row shows its word
         // the tabs stand in one row above the pager, which has most of the screen
         ResidentInfoBinding tabs = DataBindingUtil.getBinding(((ViewGroup) info.findViewById(android.R.id.content)).getChildAt(0));
         int[] first = new int[2], last = new int[2];
@@ -395,8 +398,11 @@ public class HouseBrowseJobTest {
         ViewModelProviders.of(info).get(ResidentBaseInfoFragmentVM.class)
                 .onPicked(ResidentBaseInfoFragmentVM.REQUEST_REGISTERED_RESIDENCE, new DictItem("110101", "东城区"));
         idleUntil(() -> info.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof FloatingResidentInfoFragment));
-        ((FloatingResidentInfoFragment) info.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof FloatingResidentInfoFragment).findFirst().get()).save();
+        FloatingResidentInfoFragment floating = (FloatingResidentInfoFragment) info.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FloatingResidentInfoFragment).findFirst().get();
+        idleUntil(() -> floating.getView().getHeight() > 0);
+        assertEquals("[性别, 出生日期, 民族, 户籍地址, 人员标签, 籍贯, 婚姻状况, 政治面貌, 文化程度, 宗教信仰, 职业类别, 关联房屋, 管辖权属, 现住址, 流入原因, 证件办理类型, 登记日期, 证件有效期, 居住类型]", pickRows(floating.getView())); // each pick row shows its word
+        floating.save();
         idleUntil(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
                 && ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView() != null
                 && ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString().contains("完整率"));
@@ -933,5 +939,20 @@ public class HouseBrowseJobTest {
         assertTrue(picker.isFinishing());
         shadowOf(form).receiveResult(open, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertEquals("10000", base.baseInfo.get().getOccupationCategory());
+    }
+
+    /** The words of the rows under view that open a picker (shown RelativeLayouts with a click); "0 high" for one without a height. */
+    private static String pickRows(View view) {
+        List<String> rows = new ArrayList<>();
+        pickRows(view, rows);
+        return rows.toString();
+    }
+
+    private static void pickRows(View view, List<String> rows) {
+        if (view instanceof RelativeLayout && view.hasOnClickListeners() && view.isShown()) {
+            rows.add(view.getHeight() > 0 ? String.join(" ", IconScreens.texts(view)) : "0 high");
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) pickRows(((ViewGroup) view).getChildAt(i), rows);
+        }
     }
 }
