@@ -54,6 +54,7 @@ import com.zenvivex.resident.v2.view.ResidentV2InputActivity;
 import com.zenvivex.resident.v2.view.ResidentV2SelectTypeActivity;
 import com.zenvivex.home.IconScreens;
 import com.zenvivex.resident.view.FloatingResidentInfoFragment;
+import com.zenvivex.resident.view.ForeignerResidentInfoFragment;
 import com.zenvivex.resident.view.HouseholdResidentInfoFragment;
 import com.zenvivex.resident.model.TreeDictInfo;
 import com.zenvivex.resident.view.JobSelectActivity;
@@ -156,6 +157,9 @@ public class HouseBrowseJobTest {
         qian.registeredResidence = "420101";
         qian.contact = "13800138004";
         h.residents.add(qian);
+        HouseRegistry.Resident smith = new HouseRegistry.Resident(8, "SMITH JOHN", "E12345678", 102);
+        smith.category = "fo";
+        h.residents.add(smith);
         // A key teenager registered earlier, with the record of the label.
         HouseRegistry.Resident sun = new HouseRegistry.Resident(6, "孙小军", "420101200806060034", 102, "teenager");
         sun.ethnicity = "01";
@@ -408,6 +412,15 @@ public class HouseBrowseJobTest {
                 && ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString().contains("完整率"));
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         idleUntil(() -> server.houses.residents.stream().anyMatch(r -> "钱进".equals(r.name) && "f".equals(r.category)));
+    }
+
+    @Test
+    public void aForeignersScreenShowsItsPickRows() throws Exception {
+        ResidentInfoActivity info = openResident("SMITH JOHN");
+        idleUntil(() -> info.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof ForeignerResidentInfoFragment && f.getView() != null && f.getView().getHeight() > 0));
+        assertEquals("[证件类型, 证件有效期, 性别, 出生日期, 国籍, 人员标签, 宗教信仰, 用途, 职业类别, 到达日期, 预计离开日期, 关联房屋, 管辖权属, 现住址]",
+                pickRows(info.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ForeignerResidentInfoFragment).findFirst().get().getView()));
     }
 
     @Test
