@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.NumberPicker;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProviders;
@@ -18,6 +20,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.zenvivex.base.model.ResidentBaseInfo;
 import com.zenvivex.home.App;
+import com.zenvivex.home.IconScreens;
 import com.zenvivex.house.Screens;
 import com.zenvivex.house.model.ResidentOfHouseInfo;
 import com.zenvivex.resident.v2.view.ResidentV2InputActivity;
@@ -36,6 +39,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.BackendServer;
 import stubs.backend.HouseRegistry;
+
+import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 /**
  * 关联房屋: from the resident registration form a house is linked (street and community, building,
@@ -74,6 +80,9 @@ public class ConnectHouseJobTest {
         base.onItemAction(null, ResidentBaseInfoFragmentVM.REQUEST_CONNECT_HOUSE); // The form's 关联房屋.
         Intent open = shadowOf(form).getNextStartedActivityForResult().intent;
         ConnectHouseActivity connect = Robolectric.buildActivity(ConnectHouseActivity.class, open).setup().get();
+        ViewGroup page = (ViewGroup) ((ViewGroup) connect.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("[[街道/社区], [楼栋], [单元/楼层/房号], [人员类型]]", IntStream.range(0, page.getChildCount()).mapToObj(page::getChildAt)
+                .filter(v -> v instanceof RelativeLayout && v.hasOnClickListeners() && v.getHeight() > 0).map(IconScreens::texts).collect(Collectors.toList()).toString()); // each pick row shows its word, with a height
         // The street and community, then the building from its screen, then unit, floor and door.
         confirm(connect.viewModel::pickStreetCommunity);
         connect.viewModel.openBuildingSelect();
