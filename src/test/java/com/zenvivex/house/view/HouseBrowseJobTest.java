@@ -593,6 +593,8 @@ public class HouseBrowseJobTest {
 
     /** 管辖权属 on a label's record screen: what the organisation picker hands back (关山社区). */
     private static void pickCommunity(BaseLabelActivity label) {
+        assertTrue(find(label, TextView.class, t -> "管辖权属".contentEquals(t.getText()) && ((View) t.getParent()).hasOnClickListeners()
+                && ((View) t.getParent()).getHeight() > 0) != null); // the row that opens this picker shows its word, with a height
         label.showTreeSelect();
         Intent tree = shadowOf(label).getNextStartedActivityForResult().intent;
         TreeDictInfo community = label.treeDictList.stream().filter(t -> "关山社区".equals(t.getName())).findFirst().get();
