@@ -111,6 +111,7 @@ public class KeyPersonAlarmJobTest {
         // The image beside the search input (reloadList) has room to be tapped, and reloads the list.
         ImageView reload = Screens.find(list, ImageView.class, v -> v.getParent() == search.getParent());
         assertTrue(reload.getWidth() > 0 && reload.getHeight() > 0);
+        assertTrue(Screens.find(list, TextView.class, v -> "查询".contentEquals(v.getText())).getWidth() > 0); // the button beside it (reloadList)
         server.alarms.addSpecialAlarm(alarm(1032, "孙九", "2026-01-08 08:00:00", "已处理"));
         reload.performClick();
         AlarmBackend.idleUntil(() -> list.items.size() == 2);

@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import app.common.warning.api.EarlyWarningApi;
 import app.workorder.AppSession;
@@ -125,6 +126,9 @@ public class EarlyWarningListJobTest {
         menu.performItemClick(null, row, row);
         AlarmBackend.idleUntil(() -> shown(screen, "关东街道停水通知") == null);
         assertNotNull(shown(screen, "花山街道停水通知"));
+        // 置顶预警 (showTopWarnings) and 发布信息 (openAddPage) say so and have a width
+        assertTrue(Screens.find(screen, TextView.class, v -> "置顶预警".contentEquals(v.getText())).getWidth() > 0);
+        assertTrue(Screens.find(screen, TextView.class, v -> "发布信息".contentEquals(v.getText())).getWidth() > 0);
         // The refresh image (viewModel.refresh, which leaves the screen through its back) can be tapped.
         ImageView refresh = (ImageView) ((ViewGroup) screen.binding.getRoot()).getChildAt(0);
         assertTrue(refresh.getWidth() > 0 && refresh.getHeight() > 0);

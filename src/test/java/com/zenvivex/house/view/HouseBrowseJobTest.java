@@ -215,12 +215,13 @@ public class HouseBrowseJobTest {
         assertTrue(streetTab != null && streetTab.getWidth() > 0 && streetTab.getHeight() > 0);
         assertEquals(buildings.getWidth(), find(list, EditText.class, v -> true).getWidth()); // the search field takes the width
         assertEquals(((View) buildings.getParent()).getHeight(), buildings.getBottom()); // the list takes the height below it
-        // With a key word typed, the search's refresh image (clearSearch) shows with room to be tapped and clears the search.
+        // With a key word typed, the search's clear image (clearSearch) shows with room to be tapped and clears the search.
         EditText search = find(list, EditText.class, v -> true);
         search.setText("1栋");
         ImageView refresh = find(list, ImageView.class, v -> v.getParent() == search.getParent());
         idleUntil(() -> refresh.getVisibility() == View.VISIBLE && !refresh.isLayoutRequested());
         assertTrue(refresh.getWidth() > 0 && refresh.getHeight() > 0);
+        assertTrue(find(list, TextView.class, v -> "取消".contentEquals(v.getText())).getWidth() > 0); // the button beside it (clearSearch)
         refresh.performClick();
         idleUntil(() -> search.length() == 0 && buildings.getCount() >= 2 && buildings.getItemAtPosition(1) instanceof BuildingInfo);
 
