@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -89,9 +90,14 @@ public class ShopRegisterJobTest {
         shop.setRepastUnlicensedType("2");
         licences.showEmployeeDialog(null, -1);
         Dialog worker = ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idle(); // the dialog lays out
         ((TextView) worker.findViewById(R.id.et_name)).setText("钱七");
         ((TextView) worker.findViewById(R.id.tv_end_time)).setText("2027-06-30");
         worker.findViewById(R.id.tv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // the worker's row lays out
+        ViewGroup endTime = worker.findViewById(R.id.ll_end_time), edit = licences.binding.listView.getChildAt(0).findViewById(R.id.main);
+        assertTrue(endTime.getHeight() > 0 && "健康证到期时间".contentEquals(((TextView) endTime.getChildAt(0)).getText())
+                && edit.getHeight() > 0 && "编辑".contentEquals(((TextView) edit.getChildAt(0)).getText())); // the due-date row and the worker's edit row
         binding.pageView.nextPage();
         AlarmBackend.idleUntil(add::isFinishing);
         assertEquals("新增成功", Toasts.latestText());
