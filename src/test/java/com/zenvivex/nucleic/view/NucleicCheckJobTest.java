@@ -123,6 +123,9 @@ public class NucleicCheckJobTest {
         assertTrue(Screens.find(activity, EditText.class, v -> true).getWidth() > 200);
         assertEquals("关东街道", activity.binding.svStreet.getName());
         assertEquals("1", activity.countFlag.get());
+        shadowOf(Looper.getMainLooper()).idle(); // the row lays out
+        ViewGroup details = activity.binding.listView.getChildAt(activity.binding.listView.getHeaderViewsCount()).findViewById(R.id.root);
+        assertTrue(details.getHeight() > 0 && "居民详情".contentEquals(((TextView) details.getChildAt(0)).getText())); // the row's way to the resident
 
         // 删除: the server finds the resident's link to the house, his only one, and refuses.
         activity.showDeleteConfirm(activity.items.get(0));
