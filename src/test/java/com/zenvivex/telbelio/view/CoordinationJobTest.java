@@ -253,6 +253,7 @@ public class CoordinationJobTest {
         detail.toChangeActivity(); // 变更
         TelbeLioDealDoChangeActivity change = OrderScreens.next(TelbeLioDealDoChangeActivity.class);
         assertTrue(Screens.find(change, EditText.class, v -> true).getWidth() > 200);
+        assertTrue(row(change.getWindow().getDecorView(), "短信提醒人员") && row(change.getWindow().getDecorView(), "转派对象")); // the pickers' rows (selectContacts 15, 13)
         change.viewModel.selectContacts(TelbeLioDealDoChangeActivity.REQUEST_EDIT_USER);
         Intent picker = shadowOf(change).getNextStartedActivityForResult().intent;
         SysUserInfo1 wang = new SysUserInfo1();
@@ -276,6 +277,7 @@ public class CoordinationJobTest {
         tab.openStartForm(); // 发起
         TelbeLioStartActivity start = OrderScreens.next(TelbeLioStartActivity.class);
         assertTrue(Screens.find(start, EditText.class, v -> true).getWidth() > 200);
+        assertTrue(row(start.getWindow().getDecorView(), "协同人员") && row(start.getWindow().getDecorView(), "短信提醒人员")); // the pickers' rows (selectContacts 14, 13)
         WorkPersonnelInfo work = start.viewModel.workPersonnel.get();
         work.setWorkPerson("赵六");
         work.setWorkIdcard("11010519491231002X");
@@ -365,8 +367,15 @@ public class CoordinationJobTest {
                     && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "请选择地区");
         });
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // the form lays out
+        assertTrue(address.getHeight() > 0 && shows(address, "户籍地址"));
         assertEquals("湖北省武汉市洪山区", start.viewModel.addressText.get());
         assertEquals("420111", start.viewModel.additionalInfo.get().getAddress());
+        start.binding.typeText.setDictItems(List.of(new DictItem("infor_check", "信息核查")));
+        start.binding.typeText.setCode("infor_check");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // the 信息核查 form lays out
+        View check = start.binding.contentLayout.getChildAt(start.binding.contentLayout.getChildCount() - 1);
+        assertTrue(row(check, "户籍地址") && row(check, "现住址")); // its address rows (handleSelection 10, 11)
         startScreen.pause().stop().destroy();
         homeScreen.pause().stop().destroy();
     }
@@ -377,6 +386,11 @@ public class CoordinationJobTest {
             if (clickText(((ViewGroup) view).getChildAt(i), text)) return true;
         }
         return false;
+    }
+
+    /** A row the code listens on that shows the word and has a height. */
+    private static boolean row(View screen, String word) {
+        return Screens.find(screen, ViewGroup.class, v -> v.hasOnClickListeners() && v.getHeight() > 0 && shows(v, word)) != null;
     }
 
     private static boolean shows(View view, String text) {
