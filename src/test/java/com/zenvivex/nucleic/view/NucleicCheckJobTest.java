@@ -126,6 +126,8 @@ public class NucleicCheckJobTest {
         shadowOf(Looper.getMainLooper()).idle(); // the row lays out
         ViewGroup details = activity.binding.listView.getChildAt(activity.binding.listView.getHeaderViewsCount()).findViewById(R.id.root);
         assertTrue(details.getHeight() > 0 && "居民详情".contentEquals(((TextView) details.getChildAt(0)).getText())); // the row's way to the resident
+        TextView remove = ((View) details.getParent()).findViewById(R.id.btn_dis);
+        assertTrue(remove.getWidth() > 0 && "删除".contentEquals(remove.getText())); // its delete (确认从…中删除…吗？)
 
         // 删除: the server finds the resident's link to the house, his only one, and refuses.
         activity.showDeleteConfirm(activity.items.get(0));

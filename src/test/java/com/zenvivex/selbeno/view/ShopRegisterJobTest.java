@@ -91,6 +91,9 @@ public class ShopRegisterJobTest {
         licences.showEmployeeDialog(null, -1);
         Dialog worker = ShadowDialog.getLatestDialog();
         shadowOf(Looper.getMainLooper()).idle(); // the dialog lays out
+        assertTrue(worker.findViewById(R.id.et_name) instanceof EditText); // the name is typed (姓名不能为空)
+        assertTrue("确定".contentEquals(((TextView) worker.findViewById(R.id.tv_confirm)).getText()) && worker.findViewById(R.id.tv_confirm).getWidth() > 0
+                && "取消".contentEquals(((TextView) worker.findViewById(R.id.tv_cancel)).getText()) && worker.findViewById(R.id.iv_delete).getWidth() > 0);
         ((TextView) worker.findViewById(R.id.et_name)).setText("钱七");
         ((TextView) worker.findViewById(R.id.tv_end_time)).setText("2027-06-30");
         worker.findViewById(R.id.tv_confirm).performClick();
