@@ -184,6 +184,15 @@ public class CoordinationJobTest {
         return detail;
     }
 
+    /** The texts of the toasts shown so far. */
+    private static List<String> shownToasts() {
+        List<String> toasts = new ArrayList<>();
+        for (Toast shown : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            toasts.add(((TextView) shown.getView().findViewById(android.R.id.message)).getText().toString());
+        }
+        return toasts;
+    }
+
     /** zhang starts a task for li from the tab's start form (发起), its end date picked, its optional answers left blank; li is then signed in. */
     private static String startFromTheTab(String personType, String type, String typeName) throws Exception {
         OrderScreens.signIn(server, "zhang", "Secret#1");
@@ -207,9 +216,10 @@ public class CoordinationJobTest {
         li.setPerson(8);
         shadowOf(start).receiveResult(picker, Activity.RESULT_OK,
                 new Intent().putParcelableArrayListExtra("dataCode", new ArrayList<>(List.of(li))));
+        int toasts = shownToasts().size();
         start.viewModel.validateAndSubmit();
         OrderScreens.idleUntil(start::isFinishing);
-        assertEquals("协同办公发起成功", Toasts.latestText());
+        assertTrue(shownToasts().subList(toasts, shownToasts().size()).contains("协同办公发起成功")); // the ID number's record lookup may toast 暂无数据 after it
         OrderScreens.signIn(server, "li", "Secret#2");
         return CoordinationRepository.getInstance().getWorkOrders("王五", null, 1, 10).blockingFirst().getList().get(0).getId();
     }
@@ -295,11 +305,7 @@ public class CoordinationJobTest {
         assertEquals("协同办公发起成功", Toasts.latestText());
         // the home's account tab took zhang's community from his organisation (ps/m/org/n/self/whole)
         OrderScreens.idleUntil(() -> "光谷社区".equals(SPUtils.getInstance().getString("orgName")));
-        List<String> toasts = new ArrayList<>();
-        for (Toast shown : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
-            toasts.add(((TextView) shown.getView().findViewById(android.R.id.message)).getText().toString());
-        }
-        assertEquals(List.of("协同办公发起成功"), toasts); // no load failed (the form's offence list, the organisation)
+        assertEquals(List.of("协同办公发起成功"), shownToasts()); // no load failed (the form's offence list, the organisation)
 
         OrderScreens.signIn(server, "li", "Secret#2");
         TogetherOrder task = CoordinationRepository.getInstance().getWorkOrders("赵六", null, 1, 10).blockingFirst().getList().get(0);
