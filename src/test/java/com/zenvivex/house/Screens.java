@@ -8,7 +8,12 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.RelativeLayout;
 
+import com.zenvivex.home.IconScreens;
+
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
@@ -73,5 +78,20 @@ public final class Screens {
         Intent[] next = new Intent[1];
         idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         return next[0];
+    }
+
+    /** The words of the rows under view that open a picker (shown RelativeLayouts with a click); "0 high" for one without a height. */
+    public static String pickRows(View view) {
+        List<String> rows = new ArrayList<>();
+        pickRows(view, rows);
+        return rows.toString();
+    }
+
+    private static void pickRows(View view, List<String> rows) {
+        if (view instanceof RelativeLayout && view.hasOnClickListeners() && view.isShown()) {
+            rows.add(view.getHeight() > 0 ? String.join(" ", IconScreens.texts(view)) : "0 high");
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) pickRows(((ViewGroup) view).getChildAt(i), rows);
+        }
     }
 }

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -20,6 +19,7 @@ import com.zenvivex.base.Toasts;
 import com.zenvivex.epidemic.model.EpidemicInfo;
 import com.zenvivex.home.App;
 import com.zenvivex.home.IconScreens;
+import com.zenvivex.house.Screens;
 import com.zenvivex.home.binding.ActivityEpidemicListBinding;
 import com.zenvivex.home.binding.EpidemicPersonAddBinding;
 import com.zenvivex.home.binding.EpidemicPersonDetailBinding;
@@ -33,9 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.BackendServer;
-
-import java.util.stream.Collectors;
-import java.util.stream.IntStream;
 
 /**
  * 疫情跟踪 from its home icon: a person added on the add screen (typed fields, community picked from
@@ -87,7 +84,7 @@ public class EpidemicTrackingJobTest {
         form.hiddenEdit.setText("阳性");
         ViewGroup fields = (ViewGroup) ((ViewGroup) form.containerLayout.getChildAt(0)).getChildAt(0); // in its ScrollView
         assertTrue(fields.getChildAt(0).getWidth() > 0); // the photo that scans an ID card shows
-        assertEquals("[[所属社区], [分类情况], [人员状态]]", pickRows(fields)); // the pick rows show their words and can be tapped
+        assertEquals("[所属社区, 分类情况, 人员状态]", Screens.pickRows(fields)); // the pick rows show their words and can be tapped
         fields.getChildAt(7).performClick(); // the ID field's pencil
         assertTrue(form.idEdit.hasFocus());
         add.showOptionDialog(EpidemicPersonAddActivity.OPTION_COMMUNITY);
@@ -115,7 +112,7 @@ public class EpidemicTrackingJobTest {
         IconScreens.idle();
         assertEquals("阳性", shown.nameInput.getText().toString());
         ViewGroup page = (ViewGroup) ((ViewGroup) shown.layoutRoot.getChildAt(0)).getChildAt(0); // in its ScrollView
-        assertEquals("[[分类情况], [人员状态]]", pickRows(page));
+        assertEquals("[分类情况, 人员状态]", Screens.pickRows(page));
         page.getChildAt(20).performClick(); // 编辑
         page.getChildAt(16).performClick(); // the result's clear icon
         assertEquals("", shown.nameInput.getText().toString());
@@ -123,10 +120,4 @@ public class EpidemicTrackingJobTest {
         IconScreens.idleUntil(() -> "".equals(((EpidemicInfo) list.adapter.getItem(0)).getNucleicacidTestResults()));
     }
 
-    /** The words of the page's rows that open a picker (RelativeLayouts with a click), those with a height. */
-    private static String pickRows(ViewGroup page) {
-        return IntStream.range(0, page.getChildCount()).mapToObj(page::getChildAt)
-                .filter(v -> v instanceof RelativeLayout && v.hasOnClickListeners() && v.getHeight() > 0)
-                .map(IconScreens::texts).collect(Collectors.toList()).toString();
-    }
 }

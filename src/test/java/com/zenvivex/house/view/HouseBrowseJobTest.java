@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static com.zenvivex.house.Screens.find;
 import static com.zenvivex.house.Screens.idleUntil;
 import static com.zenvivex.house.Screens.nextStarted;
+import static com.zenvivex.house.Screens.pickRows;
 import static com.zenvivex.house.Screens.tap;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -969,20 +970,5 @@ public class HouseBrowseJobTest {
         assertTrue(picker.isFinishing());
         shadowOf(form).receiveResult(open, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertEquals("10000", base.baseInfo.get().getOccupationCategory());
-    }
-
-    /** The words of the rows under view that open a picker (shown RelativeLayouts with a click); "0 high" for one without a height. */
-    private static String pickRows(View view) {
-        List<String> rows = new ArrayList<>();
-        pickRows(view, rows);
-        return rows.toString();
-    }
-
-    private static void pickRows(View view, List<String> rows) {
-        if (view instanceof RelativeLayout && view.hasOnClickListeners() && view.isShown()) {
-            rows.add(view.getHeight() > 0 ? String.join(" ", IconScreens.texts(view)) : "0 high");
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) pickRows(((ViewGroup) view).getChildAt(i), rows);
-        }
     }
 }

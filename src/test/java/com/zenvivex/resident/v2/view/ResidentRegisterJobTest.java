@@ -38,9 +38,6 @@ import com.zenvivex.resident.viewmodel.ResidentBaseInfoFragmentVM;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -106,9 +103,9 @@ public class ResidentRegisterJobTest {
         form.validateAndGoNext();
         assertEquals(2, form.pageIndex.get());
         Screens.idleUntil(() -> String.join(" ", IconScreens.texts(form)).endsWith("上一步 提交")); // the last step's buttons
-        assertEquals("[性别, 出生日期, 民族, 户籍地址, 人员标签]", pickRows(form.pagerAdapter.getItem(0).getView())); // each step's pick rows show their words
-        assertEquals("[籍贯, 婚姻状况, 政治面貌, 文化程度, 宗教信仰, 职业类别, 关联房屋, 管辖权属, 现住址]", pickRows(form.pagerAdapter.getItem(1).getView()));
-        assertEquals("[一致性标志, 与户主关系]", pickRows(form.pagerAdapter.getItem(2).getView()));
+        assertEquals("[性别, 出生日期, 民族, 户籍地址, 人员标签]", Screens.pickRows(form.pagerAdapter.getItem(0).getView())); // each step's pick rows show their words
+        assertEquals("[籍贯, 婚姻状况, 政治面貌, 文化程度, 宗教信仰, 职业类别, 关联房屋, 管辖权属, 现住址]", Screens.pickRows(form.pagerAdapter.getItem(1).getView()));
+        assertEquals("[一致性标志, 与户主关系]", Screens.pickRows(form.pagerAdapter.getItem(2).getView()));
         form.saveResident();
         Screens.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
                 && ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView() != null
@@ -149,7 +146,7 @@ public class ResidentRegisterJobTest {
                 && ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView() != null
                 && ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString().contains("完整率"));
         assertTrue(Screens.find(form.pagerAdapter.getItem(2).getView(), RelativeLayout.class, View::hasOnClickListeners).getHeight() > 0); // a pick row (居住类型, ...) can be tapped
-        assertEquals("[流入原因, 证件办理类型, 登记日期, 证件有效期, 居住类型]", pickRows(form.pagerAdapter.getItem(2).getView())); // each pick row shows its word, with a height
+        assertEquals("[流入原因, 证件办理类型, 登记日期, 证件有效期, 居住类型]", Screens.pickRows(form.pagerAdapter.getItem(2).getView())); // each pick row shows its word, with a height
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         Screens.idleUntil(() -> server.houses.residents.stream().anyMatch(r -> "李流动".equals(r.name)));
         HouseRegistry.Resident saved = server.houses.residents.stream().filter(r -> "李流动".equals(r.name)).findFirst().get();
@@ -179,8 +176,8 @@ public class ResidentRegisterJobTest {
         form.validateAndGoNext();
         assertEquals(1, form.pageIndex.get());
         assertTrue(Screens.find(form.pagerAdapter.getItem(1).getView(), RelativeLayout.class, View::hasOnClickListeners).getHeight() > 0); // a pick row (入境时间, ...) can be tapped
-        assertEquals("[证件类型, 证件有效期, 性别, 出生日期, 国籍, 人员标签]", pickRows(form.pagerAdapter.getItem(0).getView())); // each step's pick rows show their words
-        assertEquals("[宗教信仰, 用途, 职业类别, 到达日期, 预计离开日期, 关联房屋, 现住址]", pickRows(form.pagerAdapter.getItem(1).getView()));
+        assertEquals("[证件类型, 证件有效期, 性别, 出生日期, 国籍, 人员标签]", Screens.pickRows(form.pagerAdapter.getItem(0).getView())); // each step's pick rows show their words
+        assertEquals("[宗教信仰, 用途, 职业类别, 到达日期, 预计离开日期, 关联房屋, 现住址]", Screens.pickRows(form.pagerAdapter.getItem(1).getView()));
         form.saveResident();
         Screens.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
                 && ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView() != null
@@ -275,20 +272,5 @@ public class ResidentRegisterJobTest {
         countries.performItemClick(IconScreens.row(countries, row), row, row);
         shadowOf(form).receiveResult(started, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         Screens.idleUntil(() -> "GBR".equals(vm.foreignerInfo.get().getNationality()));
-    }
-
-    /** The words of the rows under view that open a picker (shown RelativeLayouts with a click); "0 high" for one without a height. */
-    private static String pickRows(View view) {
-        List<String> rows = new ArrayList<>();
-        pickRows(view, rows);
-        return rows.toString();
-    }
-
-    private static void pickRows(View view, List<String> rows) {
-        if (view instanceof RelativeLayout && view.hasOnClickListeners() && view.isShown()) {
-            rows.add(view.getHeight() > 0 ? String.join(" ", IconScreens.texts(view)) : "0 high");
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) pickRows(((ViewGroup) view).getChildAt(i), rows);
-        }
     }
 }
