@@ -35,17 +35,21 @@ import java.util.HashMap;
 import java.util.List;
 
 import stubs.backend.BackendServer;
+import stubs.ucserver.UcServer;
 
 /**
  * Browsing the device tree as a meeting's "add members" opens it (FusionManager's onAddMembers
  * starts AddDeviceActivity in choose mode): the device tab shows the groups the resource service
  * holds, with their device counts, opening a group lists its cameras, and a typed key finds
- * devices by name; the picked camera goes back to the meeting on confirming.
+ * devices by name; the picked camera goes back to the meeting on confirming. The 通讯录 tab
+ * browses the contacts service's departments and people, and a person's way is picked the same way.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DeviceTreeJobTest {
     static BackendServer server;
+    static UcServer contacts;
+    static String wang;
 
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -54,23 +58,31 @@ public class DeviceTreeJobTest {
         server.devices.addGroup("g2", "关山派出所", "g1");
         server.devices.addDevice("34020000001320000001", "东门摄像头", "IPC", "g2", true);
         server.devices.addDevice("34020000001320000002", "北门摄像头", "IPC", "g2", false);
+        contacts = new UcServer().start();
+        contacts.setClient("grid", "s3cret");
+        wang = contacts.addUser("wang", "王五");
+        contacts.addDept("网格一队", contacts.addDept("城关街道", null), wang, contacts.addUser("zhao", "赵六"));
     }
 
     @Before
     public void pointAtBackend() {
         String url = server.url();
+        // the contacts service's address and client, as FusionManager hands them on
+        ContactSDKOptions options = new ContactSDKOptions();
+        options.setBaseUrl("http://127.0.0.1:" + contacts.httpPort() + "/");
+        options.setClientId("grid");
+        options.setClientSecret("s3cret");
         DeviceInitManager.INSTANCE.initialize(RuntimeEnvironment.getApplication(), new DeviceConfig(
                 new DeviceAbilityServerConfig(url), new DeviceServerConfig(url),
-                new ContactServerConfig(url, null), new TongYiQuanXianServerConfig(url, "app", "secret")), false);
-        // the search asks the contact SDK too, which the SDK's sign-in starts
-        ContactSDKOptions contacts = new ContactSDKOptions();
-        contacts.setBaseUrl(url);
-        ContactManager.getInstance().init(RuntimeEnvironment.getApplication(), contacts);
+                new ContactServerConfig(options.getBaseUrl(), options), new TongYiQuanXianServerConfig(url, "app", "secret")), false);
+        // the search and the 通讯录 tab ask the contact SDK too, which the SDK's sign-in starts
+        ContactManager.getInstance().init(RuntimeEnvironment.getApplication(), options);
     }
 
     @AfterClass
     public static void stopBackend() {
         server.stop();
+        contacts.stop();
     }
 
     static void settle() throws InterruptedException {
@@ -143,6 +155,37 @@ public class DeviceTreeJobTest {
         settle();
         View reload = withText(failed, "重新加载");
         assertTrue(reload != null && ((View) reload.getParent()).getHeight() > 0);
+    }
+
+    @Test
+    public void picksAPersonsWayFromTheContactsTab() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        List<String> chosen = new ArrayList<>();
+        AddDeviceActivity.start(app, new HashMap<>(), new HashMap<>(), (trigger, devices) -> {
+            for (DeviceSearchResult.Device d : devices) chosen.add(d.getGbid());
+            return null;
+        }, UiMode.CHOOSE_MODE_HAVE_RESULT);
+        AddDeviceActivity activity = Robolectric.buildActivity(AddDeviceActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        settle();
+        View root = activity.getWindow().getDecorView();
+        tap(root, "通讯录");
+        tap(root, "城关街道");
+        tap(root, "网格一队");
+        for (String person : new String[] {"王五", "赵六"}) {
+            assertTrue(person, ((View) withText(root, person).getParent()).getHeight() > 0);
+        }
+
+        // an opened person lists the ways the contacts service holds, after the row's short delay
+        tap(root, "王五");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        settle();
+        View way = withText(root, "王五的wang");
+        assertTrue(texts(root, new ArrayList<>()).toString(), way != null && ((View) way.getParent()).getHeight() > 0);
+        tap(root, "王五的wang");
+        assertTrue(texts(root, new ArrayList<>()).toString(), withText(root, "已选择1个设备") != null);
+        activity.findViewById(R.id.layout_end).performClick();
+        settle();
+        assertEquals(Collections.singletonList(wang), chosen);
     }
 
     /** Taps the row that shows the text, as a finger would. */

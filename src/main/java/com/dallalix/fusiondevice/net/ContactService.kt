@@ -16,7 +16,7 @@ interface ContactService {
 
     @POST("kaas-server/open-api/dept/child-nodes-type")
     suspend fun searchContactDevice(
-        @QueryMap deptIdQuery: Map<String, Any>,
+        @QueryMap deptIdQuery: Map<String, @JvmSuppressWildcards Any>,
         @Body request: ContactWayRequest
     ): Response<HttpResult<List<ContactWayResult>>>
 }
