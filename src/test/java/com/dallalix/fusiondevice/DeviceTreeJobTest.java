@@ -183,6 +183,16 @@ public class DeviceTreeJobTest {
         assertTrue(texts(root, new ArrayList<>()).toString(), way != null && ((View) way.getParent()).getHeight() > 0);
         tap(root, "王五的wang");
         assertTrue(texts(root, new ArrayList<>()).toString(), withText(root, "已选择1个设备") != null);
+
+        // a typed name finds the person among the search's contacts, whose row opens to the same ways
+        ((EditText) activity.findViewById(R.id.et_search)).setText("王五");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900));
+        settle();
+        View found = activity.findViewById(R.id.rv_search_contact);
+        tap(found, "王五");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        settle();
+        assertTrue(texts(found, new ArrayList<>()).toString(), withText(found, "王五的wang") != null);
         activity.findViewById(R.id.layout_end).performClick();
         settle();
         assertEquals(Collections.singletonList(wang), chosen);
