@@ -10,13 +10,13 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
-import com.zenvivex.house.Screens;
 
 import app.login.data.UserRepository;
 import app.workorder.AppSession;
 
 import com.zenvivex.home.App;
 import com.zenvivex.home.qzz.R;
+import com.zenvivex.house.Screens;
 
 import java.util.function.BooleanSupplier;
 
@@ -117,7 +117,7 @@ public final class OrderScreens {
     }
 
     /** The words of the tab row that holds the tab saying word, as rows gives them. */
-    public static String tabs(android.app.Activity screen, String word) {
+    public static String tabs(Activity screen, String word) {
         return rows((ViewGroup) Screens.find(screen, TextView.class, v -> word.contentEquals(v.getText())).getParent().getParent());
     }
 }

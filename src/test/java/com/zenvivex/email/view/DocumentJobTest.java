@@ -35,8 +35,8 @@ import com.zenvivex.event.model.SysUserInfo1;
 import com.zenvivex.home.App;
 import com.zenvivex.home.IconScreens;
 import com.zenvivex.home.binding.EmailListItemBinding;
-import com.zenvivex.workorder.OrderScreens;
 import com.zenvivex.house.Screens;
+import com.zenvivex.workorder.OrderScreens;
 
 import java.io.File;
 import java.nio.file.Files;

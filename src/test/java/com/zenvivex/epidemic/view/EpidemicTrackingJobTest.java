@@ -19,11 +19,11 @@ import com.zenvivex.base.Toasts;
 import com.zenvivex.epidemic.model.EpidemicInfo;
 import com.zenvivex.home.App;
 import com.zenvivex.home.IconScreens;
-import com.zenvivex.house.Screens;
 import com.zenvivex.home.binding.ActivityEpidemicListBinding;
 import com.zenvivex.home.binding.EpidemicPersonAddBinding;
 import com.zenvivex.home.binding.EpidemicPersonDetailBinding;
 import com.zenvivex.home.qzz.R;
+import com.zenvivex.house.Screens;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -119,5 +119,4 @@ public class EpidemicTrackingJobTest {
         page.getChildAt(20).performClick(); // 提交
         IconScreens.idleUntil(() -> "".equals(((EpidemicInfo) list.adapter.getItem(0)).getNucleicacidTestResults()));
     }
-
 }

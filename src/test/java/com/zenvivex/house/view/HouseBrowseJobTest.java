@@ -54,7 +54,6 @@ import com.zenvivex.house.model.HisResidentOfHouseInfo;
 import com.zenvivex.house.model.ResidentOfHouseInfo;
 import com.zenvivex.resident.v2.view.ResidentV2InputActivity;
 import com.zenvivex.resident.v2.view.ResidentV2SelectTypeActivity;
-import com.zenvivex.home.IconScreens;
 import com.zenvivex.resident.view.FloatingResidentInfoFragment;
 import com.zenvivex.resident.view.ForeignerResidentInfoFragment;
 import com.zenvivex.resident.view.HouseholdResidentInfoFragment;
@@ -219,11 +218,11 @@ public class HouseBrowseJobTest {
         // With a key word typed, the search's clear image (clearSearch) shows with room to be tapped and clears the search.
         EditText search = find(list, EditText.class, v -> true);
         search.setText("1栋");
-        ImageView refresh = find(list, ImageView.class, v -> v.getParent() == search.getParent());
-        idleUntil(() -> refresh.getVisibility() == View.VISIBLE && !refresh.isLayoutRequested());
-        assertTrue(refresh.getWidth() > 0 && refresh.getHeight() > 0);
+        ImageView clear = find(list, ImageView.class, v -> v.getParent() == search.getParent());
+        idleUntil(() -> clear.getVisibility() == View.VISIBLE && !clear.isLayoutRequested());
+        assertTrue(clear.getWidth() > 0 && clear.getHeight() > 0);
         assertTrue(find(list, TextView.class, v -> "取消".contentEquals(v.getText())).getWidth() > 0); // the button beside it (clearSearch)
-        refresh.performClick();
+        clear.performClick();
         idleUntil(() -> search.length() == 0 && buildings.getCount() >= 2 && buildings.getItemAtPosition(1) instanceof BuildingInfo);
 
         Intent grid = tap(buildings, BuildingInfo.class, b -> b.getBuildingName().equals("1栋"));
