@@ -210,8 +210,10 @@ public class AuditListJobTest {
         Screens.idleUntil(() -> {
             ChangeSelectView pictures = Screens.find(form.get(), ChangeSelectView.class,
                     v -> String.valueOf(v.getSelectedPicUrl()).contains("ps/m/gridman/picture/35?"));
-            return pictures != null && Screens.find(pictures, ImageView.class, v -> v.getDrawable() instanceof BitmapDrawable
-                    && v.getDrawable().getConstantState() != placeholder.getConstantState()) != null;
+            // the row's own image, the first; the choices' thumbnails below it show the resident's photo too
+            ImageView shown = pictures == null ? null : Screens.find(pictures, ImageView.class, v -> true);
+            return shown != null && shown.getDrawable() instanceof BitmapDrawable
+                    && shown.getDrawable().getConstantState() != placeholder.getConstantState();
         });
         BackendServer.Request fetched = server.requests().stream()
                 .filter(r -> r.path.equals("ps/m/gridman/picture/35")).findFirst().get();
