@@ -21,6 +21,7 @@ import app.workorder.AppSession;
 
 import com.zenvivex.base.model.BuildingInfo;
 import com.zenvivex.base.model.HouseInfo;
+import com.zenvivex.base.widget.XListView;
 import com.zenvivex.home.App;
 import com.zenvivex.house.model.Householder;
 
@@ -153,7 +154,9 @@ public class HouseHolderJobTest {
         form.binding.mPhoneEdit.setText("13900139000");
         find(form, TextView.class, t -> t.getText().toString().equals("提交")).performClick();
         idleUntil(form::isFinishing);
-        idleUntil(() -> holderAt(holders, "钱业主") >= 0
+        // The form edits the row's own holder (extras are not parcelled here), so the new phone shows at once: wait
+        // for the tab's reload too, or its late answer brings back a holder deleted meanwhile.
+        idleUntil(() -> !((XListView) holders).isRefreshing() && holderAt(holders, "钱业主") >= 0
                 && "13900139000".equals(((Householder) holders.getItemAtPosition(holderAt(holders, "钱业主"))).getHolderContact()));
         assertEquals("13900139000", server.houseScreens.holders.stream().filter(x -> x.id == 91).findFirst().get().holderContact);
 
