@@ -88,7 +88,8 @@ public class HouseHolderJobTest {
         Fragment tab = null;
         for (Fragment f : detail.getSupportFragmentManager().getFragments()) if (f instanceof HolderOfHouseInfoFragment) tab = f;
         ListView holders = find(tab.getView(), ListView.class, v -> true);
-        idleUntil(() -> holders.getAdapter() != null && server.received("ps/m/resident/s/householder"));
+        idleUntil(() -> holders.getAdapter() != null && server.received("ps/m/resident/s/householder")
+                && !((XListView) holders).isRefreshing());
         return holders;
     }
 
