@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Observable;
 
 import app.selbeno.api.InspectRepository;
 import app.workorder.AppSession;
@@ -99,9 +100,23 @@ public class ShopPatrolJobTest {
         View row = list.getViewModel().listAdapter.getView(at[0], null, list.shopList);
         ((ShopListItemBinding) DataBindingUtil.getBinding(row)).getClickListener().onClick(row);
 
-        InspectAddActivity add = next(InspectAddActivity.class);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(InspectAddActivity.class.getName(), intent.getComponent().getClassName());
+        org.robolectric.android.controller.ActivityController<InspectAddActivity> controller =
+                Robolectric.buildActivity(InspectAddActivity.class, intent).create();
+        InspectAddActivity add = controller.get();
         RestaurantInspectFragment form = (RestaurantInspectFragment) add.getSupportFragmentManager().findFragmentById(R.ViewIds.fragmentAdd);
-        AlarmBackend.idleUntil(() -> form.inspectInfo.get() != null);
+        // the shop's last patrol is loaded twice (when the form resumes, and by the screen's posted
+        // InspectAddRefreshTask); each answer replaces the record with one of no inspector: fill it after both
+        int[] loads = {0};
+        form.inspectInfo.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                loads[0]++;
+            }
+        });
+        controller.start().postCreate(null).resume().visible().topActivityResumed(true);
+        AlarmBackend.idleUntil(() -> loads[0] == 2);
         assertTrue(Screens.find(form.getView(), EditText.class, v -> true).getWidth() > 200);
         form.inspectInfo.get().setInspector("王巡查");
         AlarmBackend.idleUntil(() -> form.inspectViews.size() == 1);
