@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -113,17 +112,22 @@ public class DeviceTreeJobTest {
         return null;
     }
 
-    @Test
-    public void browsesSearchesAndPicks() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        List<String> chosen = new ArrayList<>();
+    /** The picker opened in choose mode, as a meeting's 添加成员 opens it; 确定 adds the picked gbIds to chosen. */
+    static AddDeviceActivity openPicker(Application app, List<String> chosen) throws InterruptedException {
         AddDeviceActivity.start(app, new HashMap<>(), new HashMap<>(), (trigger, devices) -> {
             for (DeviceSearchResult.Device d : devices) chosen.add(d.getGbid());
             return null;
         }, UiMode.CHOOSE_MODE_HAVE_RESULT);
-        Intent started = shadowOf(app).getNextStartedActivity();
-        AddDeviceActivity activity = Robolectric.buildActivity(AddDeviceActivity.class, started).setup().get();
+        AddDeviceActivity activity = Robolectric.buildActivity(AddDeviceActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         settle();
+        return activity;
+    }
+
+    @Test
+    public void browsesSearchesAndPicks() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        List<String> chosen = new ArrayList<>();
+        AddDeviceActivity activity = openPicker(app, chosen);
         View root = activity.getWindow().getDecorView();
         List<String> shown = texts(root, new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("东湖分局") && shown.contains("全部2 正常1 异常1"));
@@ -161,12 +165,7 @@ public class DeviceTreeJobTest {
     public void picksAPersonsWayFromTheContactsTab() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         List<String> chosen = new ArrayList<>();
-        AddDeviceActivity.start(app, new HashMap<>(), new HashMap<>(), (trigger, devices) -> {
-            for (DeviceSearchResult.Device d : devices) chosen.add(d.getGbid());
-            return null;
-        }, UiMode.CHOOSE_MODE_HAVE_RESULT);
-        AddDeviceActivity activity = Robolectric.buildActivity(AddDeviceActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        settle();
+        AddDeviceActivity activity = openPicker(app, chosen);
         View root = activity.getWindow().getDecorView();
         tap(root, "通讯录");
         tap(root, "城关街道");
