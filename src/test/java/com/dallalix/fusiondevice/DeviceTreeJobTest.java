@@ -91,6 +91,20 @@ public class DeviceTreeJobTest {
         }
     }
 
+    /**
+     * Waits, up to 20 s, for a view with the text to show in a laid-out row, as a user waits for a
+     * list to fill (the people of a department take seconds in a fresh JVM: storing them spells
+     * their names with ICU's transliterator, whose first use parses its rules); then returns it, or null.
+     */
+    static View await(View root, String text) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end; Thread.sleep(50)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            View found = withText(root, text);
+            if (found != null && ((View) found.getParent()).getHeight() > 0) return found;
+        }
+        return withText(root, text);
+    }
+
     static List<String> texts(View view, List<String> out) {
         if (view.getVisibility() != View.VISIBLE) return out;
         if (view instanceof TextView) out.add(((TextView) view).getText().toString());
@@ -129,11 +143,13 @@ public class DeviceTreeJobTest {
         List<String> chosen = new ArrayList<>();
         AddDeviceActivity activity = openPicker(app, chosen);
         View root = activity.getWindow().getDecorView();
+        await(root, "全部2 正常1 异常1");
         List<String> shown = texts(root, new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("东湖分局") && shown.contains("全部2 正常1 异常1"));
 
         tap(root, "东湖分局");
         tap(root, "关山派出所");
+        await(root, "北门摄像头");
         shown = texts(root, new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("东门摄像头") && shown.contains("北门摄像头"));
         assertTrue(server.requests().toString(), server.received("user/deviceGroup/device/g2"));
@@ -141,7 +157,7 @@ public class DeviceTreeJobTest {
         // a typed key searches the whole resource service after a short pause
         ((EditText) activity.findViewById(R.id.et_search)).setText("北门");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900));
-        settle();
+        await(activity.findViewById(R.id.rv_search), "北门摄像头");
         shown = texts(activity.findViewById(R.id.rv_search), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("北门摄像头") && !shown.contains("东门摄像头"));
 
@@ -156,8 +172,7 @@ public class DeviceTreeJobTest {
         server.stop();
         AddDeviceActivity.start(app, new HashMap<>(), new HashMap<>(), (trigger, devices) -> null, UiMode.CHOOSE_MODE_HAVE_RESULT);
         View failed = Robolectric.buildActivity(AddDeviceActivity.class, shadowOf(app).getNextStartedActivity()).setup().get().getWindow().getDecorView();
-        settle();
-        View reload = withText(failed, "重新加载");
+        View reload = await(failed, "重新加载");
         assertTrue(reload != null && ((View) reload.getParent()).getHeight() > 0);
     }
 
@@ -171,35 +186,33 @@ public class DeviceTreeJobTest {
         tap(root, "城关街道");
         tap(root, "网格一队");
         for (String person : new String[] {"王五", "赵六"}) {
-            assertTrue(person, ((View) withText(root, person).getParent()).getHeight() > 0);
+            View row = await(root, person);
+            assertTrue(person, row != null && ((View) row.getParent()).getHeight() > 0);
         }
 
         // an opened person lists the ways the contacts service holds, after the row's short delay
         tap(root, "王五");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        settle();
-        View way = withText(root, "王五的wang");
+        View way = await(root, "王五的wang");
         assertTrue(texts(root, new ArrayList<>()).toString(), way != null && ((View) way.getParent()).getHeight() > 0);
         tap(root, "王五的wang");
-        assertTrue(texts(root, new ArrayList<>()).toString(), withText(root, "已选择1个设备") != null);
+        assertTrue(texts(root, new ArrayList<>()).toString(), await(root, "已选择1个设备") != null);
 
         // a typed name finds the person among the search's contacts, whose row opens to the same ways
         ((EditText) activity.findViewById(R.id.et_search)).setText("王五");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900));
-        settle();
         View found = activity.findViewById(R.id.rv_search_contact);
         tap(found, "王五");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        settle();
-        assertTrue(texts(found, new ArrayList<>()).toString(), withText(found, "王五的wang") != null);
+        assertTrue(texts(found, new ArrayList<>()).toString(), await(found, "王五的wang") != null);
         activity.findViewById(R.id.layout_end).performClick();
         settle();
         assertEquals(Collections.singletonList(wang), chosen);
     }
 
-    /** Taps the row that shows the text, as a finger would. */
+    /** Taps the row that shows the text, once it shows, as a finger would. */
     static void tap(View root, String text) throws InterruptedException {
-        View v = withText(root, text);
+        View v = await(root, text);
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
         v.performClick();
         settle();
