@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -180,8 +181,15 @@ public class SearchInfoJobTest {
                 .anyMatch(f -> f instanceof HouseholdResidentInfoFragment && !((HouseholdResidentInfoFragment) f).householdCodes.isEmpty()));
         HouseholdResidentInfoFragment form = (HouseholdResidentInfoFragment) info.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof HouseholdResidentInfoFragment).findFirst().get();
-        // On a device the save button's first press opens the form for editing; here the answer
-        // comes before the first layout, so setting up the pages already opened it.
+        // The form opens read-only, its save button reading 编辑人员: the first press only opens it
+        // for editing (then the button reads 提交), and the next one saves. When the resident's
+        // answer lands before the pages' first layout, setting up the pages already opened it; when
+        // it lands after (a slow answer), it is still read-only here. So, as a user does, open the
+        // form if it is not open yet, and go on once its button reads 提交.
+        if (!form.getViewModel().editable.get()) {
+            form.save();
+        }
+        Screens.idleUntil(() -> Screens.find(form.getView(), Button.class, b -> b.isShown() && "提交".contentEquals(b.getText())) != null);
         base.confirmDeleteLabel(0);
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         form.save();
