@@ -6,21 +6,35 @@ import com.zenvivex.base.base.BaseActivity2;
 import com.zenvivex.base.base.HttpErrorObserver;
 import com.zenvivex.base.entity.PageInfo1;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 /**
  * Merges one page into alarmList: page 1 replaces the list, later pages append.
  */
 class AlarmListObserver extends HttpErrorObserver<BaseActivity2, PageInfo1<AlarmItemInfo>> {
 
+    private static final Map<AlarmListViewModel, Integer> GENERATIONS = new WeakHashMap<>();
+
     final AlarmListViewModel viewModel;
+
+    private final int generation;
 
     AlarmListObserver(AlarmListViewModel viewModel, BaseActivity2 activity) {
         super(activity);
         this.viewModel = viewModel;
+        Integer previous = GENERATIONS.get(viewModel);
+        this.generation = previous == null ? 1 : previous + 1;
+        GENERATIONS.put(viewModel, generation);
     }
 
     @Override
     public void onNext(PageInfo1<AlarmItemInfo> data) {
         super.onNext(data);
+
+        if (!Integer.valueOf(generation).equals(GENERATIONS.get(viewModel))) {
+            return;
+        }
 
         viewModel.pageCount = data.getPages();
         if (1 == viewModel.pageNo) {
