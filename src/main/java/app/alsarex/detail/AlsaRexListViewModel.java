@@ -97,8 +97,8 @@ public class AlsaRexListViewModel extends BaseViewModel2 implements XListView.XL
                 socialCreditCode, // 社会信用代码
                 representativeName, // 法定代表人
                 district.get(), // 行政区域
-                streetName.get().startsWith("无归属") ? "" : streetName.get(), // 地址/街道
-                communityName.get().startsWith("无归属") ? "" : communityName.get(), // 地址/社区
+                streetName.get() == null || streetName.get().startsWith("无归属") ? "" : streetName.get(), // 地址/街道
+                communityName.get() == null || communityName.get().startsWith("无归属") ? "" : communityName.get(), // 地址/社区
                 pageNum, // 分页
                 AppConstants.PAGE_SIZE) // 分页
                 .subscribe(new AlsaRexListPageSubscriber(this, activity));

@@ -241,4 +241,28 @@ public class AlsaRexListJobTest {
         AlarmBackend.idleUntil(() -> rows.getAdapter().getCount() - rows.getHeaderViewsCount() - rows.getFooterViewsCount() == 1);
         assertEquals("花山合唱团", ((AlsaRexInfo) rows.getItemAtPosition(rows.getHeaderViewsCount())).getOrganizationName());
     }
+
+    @Test
+    public void theListOpenedWithNoStreetPickedListsTheNamedOrganisation() throws Exception {
+        BackendServer server = AlarmBackend.server();
+        BackendServer.User user = new BackendServer.User(54, "socnostreet", "Secret#1");
+        user.orgName = "东湖高新区";
+        server.addUser(user);
+        AppSession.open();
+        AppSession.signIn(server, "socnostreet", "Secret#1");
+        RxAndroidPlugins.reset();
+        boolean[] added = {false};
+        AlsaRexRepository.getInstance().saveAlsaRex(org("光谷读书会", "51420100MA4KX0006F", "关东街道")).subscribe(ok -> added[0] = ok);
+        AlarmBackend.idleUntil(() -> added[0]);
+
+        // As the filter screen sends it when no street or community was picked.
+        AlsaRexListActivity list = Robolectric.buildActivity(AlsaRexListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AlsaRexListActivity.class)
+                        .putExtra("organizationName", "光谷读书会").putExtra("street", (String) null)
+                        .putExtra("community", (String) null)).setup().get();
+        ListView rows = ((ActivityAlsaRexListBinding) DataBindingUtil.getBinding(
+                ((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0))).listView;
+        AlarmBackend.idleUntil(() -> rows.getAdapter().getCount() - rows.getHeaderViewsCount() - rows.getFooterViewsCount() == 1);
+        assertEquals("光谷读书会", ((AlsaRexInfo) rows.getItemAtPosition(rows.getHeaderViewsCount())).getOrganizationName());
+    }
 }
