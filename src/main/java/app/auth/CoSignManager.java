@@ -115,9 +115,9 @@ public class CoSignManager {
             log("证书过期时间：" + TimeUtils.date2String(dt));
             // 获取证书中的CN
             String dn = x509Cert.getSubjectDN().getName();
-            // The group runs to the end of the DN, so it matches the username only when CN is the
-            // last component. Otherwise the names differ and the certificate is updated.
-            Pattern pt = Pattern.compile("CN=(.*)$");
+            // The group stops at the next comma, so it holds only the CN value wherever CN
+            // appears in the DN. If it differs from the username the certificate is updated.
+            Pattern pt = Pattern.compile("CN=([^,]*)");
             Matcher mc = pt.matcher(dn);
             String name = "";
             while (mc.find()) {
