@@ -86,13 +86,13 @@ public class BravaLinListViewModel extends BaseViewModel2 implements XListView.X
     /**
      * A street or community whose text starts with "无归属" is sent as an empty string. street and
      * community start unset, so get() returns null here unless an extra or an observer has set
-     * them, and startsWith would then throw.
+     * them, and an unset value is then sent as an empty string too.
      */
     private void queryOrgs(){
         BravaLinRepository.getInstance().listOrgs(
                 orgName,socialCreditCode,responsiblePersonName,region.get(),
-                street.get().startsWith("无归属")?"":street.get(),
-                community.get().startsWith("无归属")?"":community.get(),
+                street.get()==null||street.get().startsWith("无归属")?"":street.get(),
+                community.get()==null||community.get().startsWith("无归属")?"":community.get(),
                 pageNum, AppConstants.tenValue)
                 .subscribe(new OrgPageObserver(this,activity));
     }

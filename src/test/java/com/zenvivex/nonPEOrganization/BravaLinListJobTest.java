@@ -299,4 +299,28 @@ public class BravaLinListJobTest {
         rows.getAdapter().getView(rows.getAdapter().getCount() - 1, null, rows).performClick(); // 加载更多
         AlarmBackend.idleUntil(() -> rows.getAdapter().getCount() - rows.getHeaderViewsCount() - rows.getFooterViewsCount() == 11);
     }
+
+    @Test
+    public void theListOpenedWithNoStreetPickedListsTheNamedOrganisation() throws Exception {
+        BackendServer server = AlarmBackend.server();
+        BackendServer.User user = new BackendServer.User(55, "orgnostreet", "Secret#1");
+        user.orgName = "东湖高新区";
+        server.addUser(user);
+        AppSession.open();
+        AppSession.signIn(server, "orgnostreet", "Secret#1");
+        RxAndroidPlugins.reset();
+        boolean[] added = {false};
+        BravaLinRepository.getInstance().addOrg(org("光谷印刷厂", "91420100MA4KX0006F", "关东街道")).subscribe(ok -> added[0] = ok);
+        AlarmBackend.idleUntil(() -> added[0]);
+
+        // As the filter screen sends it when no street or community was picked.
+        BravaLinListActivity list = Robolectric.buildActivity(BravaLinListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BravaLinListActivity.class)
+                        .putExtra("organizationName", "光谷印刷厂").putExtra("street", (String) null)
+                        .putExtra("community", (String) null)).setup().get();
+        ListView rows = ((ActivityBravaLinListBinding) DataBindingUtil.getBinding(
+                ((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0))).listView;
+        AlarmBackend.idleUntil(() -> rows.getAdapter().getCount() - rows.getHeaderViewsCount() - rows.getFooterViewsCount() == 1);
+        assertEquals("光谷印刷厂", ((BravaLinInfo) rows.getItemAtPosition(rows.getHeaderViewsCount())).getOrganizationName());
+    }
 }
