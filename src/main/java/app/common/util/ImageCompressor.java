@@ -41,7 +41,10 @@ public class ImageCompressor {
                             .get();
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(callback::onCompressed, Throwable::printStackTrace);
+                .subscribe(callback::onCompressed, throwable -> {
+                    throwable.printStackTrace();
+                    callback.onCompressed(new ArrayList<>());
+                });
     }
 
     /**

@@ -21,6 +21,10 @@ class InspectPictureCallback implements ImageCompressor.CompressCallback {
 
     @Override
     public void onCompressed(List<File> files) {
+        // An empty list (a failed compression) is ignored.
+        if (files.isEmpty()) {
+            return;
+        }
         ((RestaurantInspectView) fragment.inspectViews
                 .get(position - 1))
                 .setPicPath(files.get(0).getAbsolutePath());

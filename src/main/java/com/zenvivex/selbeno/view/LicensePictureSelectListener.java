@@ -20,7 +20,10 @@ class LicensePictureSelectListener implements ImageCompressor.CompressCallback {
 
     @Override
     public void onCompressed(List<File> files) {
-        // Only the first file is used. An empty list throws here.
+        // Only the first file is used; an empty list (a failed compression) is ignored.
+        if (files.isEmpty()) {
+            return;
+        }
         String path = files.get(0).getAbsolutePath();
         // 1001 is the business licence and 1002 the repast licence. Any other code is ignored.
         if (requestCode == 1001) {

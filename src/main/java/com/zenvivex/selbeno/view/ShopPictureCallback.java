@@ -17,7 +17,10 @@ class ShopPictureCallback implements ImageCompressor.CompressCallback {
 
     @Override
     public void onCompressed(List<File> files) {
-        // Assumes at least one file; further files are ignored.
+        // Only the first file is used; an empty list (a failed compression) is ignored.
+        if (files.isEmpty()) {
+            return;
+        }
         fragment.viewModel.shopDetail.get().setShopPicture(files.get(0).getAbsolutePath());
     }
 }
