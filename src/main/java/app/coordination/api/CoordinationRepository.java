@@ -34,10 +34,10 @@ import okhttp3.RequestBody;
 public class CoordinationRepository {
 
     /**
-     * Written under the class lock in getInstance and read without it. The field is not volatile,
-     * so the unlocked first check relies on the construction being visible to other threads.
+     * Written under the class lock in getInstance and read without it. The field is volatile,
+     * so the unlocked first check sees a fully constructed instance.
      */
-    private static CoordinationRepository INSTANCE;
+    private static volatile CoordinationRepository INSTANCE;
 
     private CoordinationService coordinationService;
 
