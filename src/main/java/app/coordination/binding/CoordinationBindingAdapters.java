@@ -39,10 +39,11 @@ public class CoordinationBindingAdapters {
     @BindingAdapter(value = {"operateLog", "contexts"}, requireAll = true)
     public static void bindOperateLogs(ViewGroup view, TogetherOrder order, BaseActivity2 activity) {
 
-        // Unlike the other adapters, this returns before removeAllViews, so views from an earlier
-        // binding stay when the order or its log list is empty.
+        // Views from an earlier binding are cleared before returning when the order or its log
+        // list is empty.
         if (order == null || StringListUtil.isEmptyList(order.getOperateLogList())) {
 
+            view.removeAllViews();
             return;
         }
 
@@ -206,24 +207,26 @@ public class CoordinationBindingAdapters {
 
                 try {
 
-                    // A null time string makes parse throw NullPointerException, and a malformed
-                    // one becomes a RuntimeException. Either crashes the binding, because this
-                    // runs before the blank checks below.
-                    Date date = simpleDateFormat.parse(log.getCoordinationTime());
-                    Date dateEnd = simpleDateFormat.parse(order.getEndTime());
+                    // A blank time string skips the overdue check, and a malformed one is
+                    // logged and ignored, so the binding continues.
+                    if (!StringListUtil.isBlank(log.getCoordinationTime()) && !StringListUtil.isBlank(order.getEndTime())) {
 
-                    long startTime = TimeUtils.date2Millis(date);
-                    long endTime = TimeUtils.date2Millis(dateEnd);
+                        Date date = simpleDateFormat.parse(log.getCoordinationTime());
+                        Date dateEnd = simpleDateFormat.parse(order.getEndTime());
 
-                    // The overdue banner is only ever made visible, never hidden. It relies on
-                    // each item being newly inflated with the layout's default visibility.
-                    if (startTime > endTime) {
+                        long startTime = TimeUtils.date2Millis(date);
+                        long endTime = TimeUtils.date2Millis(dateEnd);
 
-                        timeOutLayout.setVisibility(View.VISIBLE);
+                        // The overdue banner is only ever made visible, never hidden. It relies on
+                        // each item being newly inflated with the layout's default visibility.
+                        if (startTime > endTime) {
+
+                            timeOutLayout.setVisibility(View.VISIBLE);
+                        }
                     }
                 } catch (ParseException e) {
 
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
                 }
 
                 if (!StringListUtil.isBlank(log.getPersonName())) {
