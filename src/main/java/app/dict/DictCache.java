@@ -487,6 +487,9 @@ public class DictCache {
         String educationName = SPUtils.getInstance().getString("ncp_dict");
         Map<String, Map<String, String>> dictMap = new Gson().fromJson(educationName, new TypeToken<Map<String, Map<String, String>>>() {
         }.getType());
+        if(dictMap == null) {
+            return "";
+        }
 
         // 遍历Map集合
         for(Map.Entry<String, Map<String,String>> entry : dictMap.entrySet()) {
@@ -529,6 +532,9 @@ public class DictCache {
         String educationName = SPUtils.getInstance().getString("ncp_dict");
         Map<String, Map<String, String>> dictMap = new Gson().fromJson(educationName, new TypeToken<Map<String, Map<String, String>>>() {
         }.getType());
+        if(dictMap == null) {
+            return itemList;
+        }
 
         // 遍历Map集合
         for(Map.Entry<String, Map<String,String>> entry : dictMap.entrySet()) {
