@@ -15,15 +15,15 @@ import io.reactivex.schedulers.Schedulers;
 public class ConflictRepository {
 
     private ConflictApi api;
-    private static ConflictRepository instance;
+    private static volatile ConflictRepository instance;
 
     private ConflictRepository() {
         api = ApiClient.getDefaultRetrofit().create(ConflictApi.class);
     }
 
     /**
-     * Double-checked locking; because the field is not volatile, publishing the instance is not
-     * guaranteed across threads.
+     * Double-checked locking; the field is volatile, so the instance is safely published
+     * across threads.
      */
     public static ConflictRepository getInstance() {
         if (instance == null) {
