@@ -423,6 +423,9 @@ public class DisputeInfoViewModel extends BaseViewModel2 implements AdapterView.
                     ToastUtils.showLong("没有访问该资源的权限.");
                     activity.dismissDialog();
                 }
+            }, throwable -> {
+                throwable.printStackTrace();
+                activity.dismissDialog();
             });
     }
 
