@@ -127,12 +127,13 @@ public class EmailRepository {
 
     private static RequestBody toBody(EmailInfo emailInfo, boolean draftFlag, boolean dropSendTime) {
         String sendTime = emailInfo.getSendTime();
+        boolean isDraft = emailInfo.isIsDraft();
         if (dropSendTime) {
             emailInfo.setSendTime(null);
         }
         emailInfo.setIsDraft(draftFlag);
         String json = new Gson().toJson(emailInfo);
-        emailInfo.setIsDraft(false);
+        emailInfo.setIsDraft(isDraft);
         emailInfo.setSendTime(sendTime);
         return RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), json);
     }
