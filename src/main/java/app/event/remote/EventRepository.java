@@ -108,18 +108,21 @@ public class EventRepository {
                 int scrnHeight = ScreenUtils.getScreenHeight();
                 Bitmap originBmp = ImageUtils.getBitmap(imageItem.path, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight());
                 Bitmap bmp = originBmp;
+                if (bmp == null) {
+                    continue;
+                }
 
                 if(bmp.getByteCount()/1024 > 300) {
                     if(bmp.getWidth() > scrnWidth || bmp.getHeight() > scrnHeight) {
-                        // Integer ratios along the dimension that overshoots most. For example, a
+                        // Ratios along the dimension that overshoots most. For example, a
                         // 2160x3840 bitmap on a 1080x1920 screen gives 2 on both sides, so the
                         // else branch yields 1080x1920.
-                        if((bmp.getWidth()/scrnWidth) > (bmp.getHeight()/scrnHeight)) {
-                            int scaleRatio = bmp.getWidth()/scrnWidth;
-                            bmp = ImageUtils.compressByScale(bmp, scrnWidth, bmp.getHeight()/scaleRatio, false);
+                        if(((float) bmp.getWidth()/scrnWidth) > ((float) bmp.getHeight()/scrnHeight)) {
+                            float scaleRatio = (float) bmp.getWidth()/scrnWidth;
+                            bmp = ImageUtils.compressByScale(bmp, scrnWidth, (int) (bmp.getHeight()/scaleRatio), false);
                         } else {
-                            int ratio = bmp.getHeight()/scrnHeight;
-                            bmp = ImageUtils.compressByScale(bmp, bmp.getWidth()/ratio, scrnHeight, false);
+                            float ratio = (float) bmp.getHeight()/scrnHeight;
+                            bmp = ImageUtils.compressByScale(bmp, (int) (bmp.getWidth()/ratio), scrnHeight, false);
                         }
                     }
                     bmp = ImageUtils.bytes2Bitmap(ImageUtils.compressByQuality(bmp, 30, true));
@@ -132,7 +135,7 @@ public class EventRepository {
                     imageItem.name = path.substring(path.lastIndexOf('/') + 1);
                 }
 
-                File tempImgFile = new File(BaseApplication.getAppContext().getCacheDir() + imageItem.name + ".tmp");
+                File tempImgFile = new File(BaseApplication.getAppContext().getCacheDir(), imageItem.name + ".tmp");
                 try {
                     tempImgFile.createNewFile();
                 } catch (IOException e) {
