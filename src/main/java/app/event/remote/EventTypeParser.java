@@ -59,7 +59,7 @@ class EventTypeParser implements Function<String, List<EventTypeItem>> {
             DictCache.saveEventTypes(eventTypeList);
 
         } catch (JSONException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
 
         return eventTypeList;
