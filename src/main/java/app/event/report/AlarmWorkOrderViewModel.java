@@ -296,6 +296,8 @@ public class AlarmWorkOrderViewModel extends BaseFragmentHelper<LegacyEventRepor
                 copyList.add(orderPersonInfo);
             }
             workOrder.get().setCopy(copyList);
+        } else {
+            workOrder.get().setCopy(null);
         }
 
         EventRepository
