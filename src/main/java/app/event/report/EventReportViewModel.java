@@ -80,6 +80,8 @@ public class EventReportViewModel extends BaseFragmentHelper<EventReportFragment
     public ObservableArrayList<SysUserInfo1> copyPersons = new ObservableArrayList<>();
     protected double longitude = 0;
     protected double latitude = 0;
+    private String baseAddress;
+    private String submittedAddress;
 
     public EventReportViewModel() {}
 
@@ -180,7 +182,13 @@ public class EventReportViewModel extends BaseFragmentHelper<EventReportFragment
         }
 
         // 将用户选择的位置和地址详情拼接上,再传给后台
-        String address = event.get().getAddress() + event.get().getLocation();
+        String base = event.get().getAddress();
+        if (base.equals(submittedAddress)) {
+            base = baseAddress;
+        }
+        baseAddress = base;
+        String address = base + event.get().getLocation();
+        submittedAddress = address;
 
         event.get().setAddress(address);
             // Images and the event go up together. The observer handles the result and the dialog
