@@ -18,6 +18,8 @@ import com.zenvivex.home.qzz.R;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,6 +35,7 @@ public class PagedFormActivity extends BaseActivity2 implements PageView.PageCal
     private BaseBinding binding;
     private String recordId;
     public FragmentListPagerAdapter pagerAdapter;
+    private Disposable delayedInitDisposable;
 
     public static void start(String mPatrolId) {
         Bundle bundle = new Bundle();
@@ -123,9 +126,15 @@ public class PagedFormActivity extends BaseActivity2 implements PageView.PageCal
             recordId = bundle.getString("id");
         }
         showDialog();
-        // This subscription is not disposed, so it can fire after the activity is destroyed.
+        // This subscription is disposed in onDestroy, so it does not fire after the activity is destroyed.
         Observable.timer(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable d) {
+                        delayedInitDisposable = d;
+                    }
+                })
                 .subscribe(new DelayedInitObserver(this));
     }
 
@@ -143,5 +152,13 @@ public class PagedFormActivity extends BaseActivity2 implements PageView.PageCal
         setupToolbar();
         initData();
         initEvent();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (delayedInitDisposable != null) {
+            delayedInitDisposable.dispose();
+        }
+        super.onDestroy();
     }
 }
