@@ -49,8 +49,8 @@ class DisassociateObserver extends HttpErrorObserver<BaseActivity2, Boolean> {
 
     @Override
     public void onError(final Throwable error) {
-        // HttpErrorObserver.onError is not called, so only HTTP errors whose body parses as JSON
-        // reach the user; other errors close the dialog silently.
+        // HttpErrorObserver.onError is not called, so only HTTP errors reach the user; other
+        // errors close the dialog silently.
         viewModel.activity.dismissDialog();
 
         if (error instanceof HttpException) {
@@ -63,6 +63,7 @@ class DisassociateObserver extends HttpErrorObserver<BaseActivity2, Boolean> {
                 viewModel.confirmRemoveResident(object.optString("error"), residentOfHouseInfo);
             } catch (JSONException | IOException e) {
                 e.printStackTrace();
+                ToastUtils.showShort("解除人房关联失败");
             }
         }
     }
