@@ -105,6 +105,7 @@ public class HouseGridPresenter extends BaseFragmentHelper<UnitGridFragment, Uni
                         // maxFloor is updated only when a floor is seen for the first time, which
                         // is enough because every house on it has the same floor number.
                         maxFloor = Math.max(maxFloor, Integer.parseInt(house.getFloorNumber()));
+                        minFloor = Math.min(minFloor, Integer.parseInt(house.getFloorNumber()));
                     }
                     map.put(Integer.parseInt(house.getHouseNumber()), house);
                     units.put(Integer.parseInt(house.getFloorNumber()), map);

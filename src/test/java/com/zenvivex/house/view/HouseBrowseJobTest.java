@@ -269,6 +269,34 @@ public class HouseBrowseJobTest {
     }
 
     @Test
+    public void aUnitGridWhoseFirstHouseIsUpstairsShowsTheLowerFloorsToo() throws Exception {
+        // The houses come upper floor first, so the lowest floor is not the first house's.
+        HouseRegistry.Building nine = new HouseRegistry.Building(9, "9栋", "关东街道", "关山社区");
+        nine.unitNum = 1;
+        server.houses.buildings.add(nine);
+        server.houses.houses.add(new HouseRegistry.House(901, 9, "1", "2", "0201"));
+        server.houses.houses.add(new HouseRegistry.House(902, 9, "1", "2", "0202"));
+        server.houses.houses.add(new HouseRegistry.House(903, 9, "1", "1", "0101"));
+        server.houses.houses.add(new HouseRegistry.House(904, 9, "1", "1", "0102"));
+        AppSession.open();
+        AppSession.signIn(server, "zhang", "Secret#1");
+        RxAndroidPlugins.reset();
+        BuildingListActivity list = Robolectric.buildActivity(BuildingListActivity.class).setup().get();
+        ListView buildings = find(list, ListView.class, v -> true);
+        idleUntil(() -> buildings.getAdapter() != null && buildings.getAdapter().getCount() >= 3
+                && buildings.getItemAtPosition(1) instanceof BuildingInfo);
+
+        Intent grid = tap(buildings, BuildingInfo.class, b -> b.getBuildingName().equals("9栋"));
+        UnitGridActivity units = Robolectric.buildActivity(UnitGridActivity.class, grid).setup().get();
+        idleUntil(() -> find(units, GridView.class, g -> g.getCount() > 0 && g.getItemAtPosition(0) instanceof HouseInfo) != null);
+        GridView houses = find(units, GridView.class, g -> g.getCount() > 0 && g.getItemAtPosition(0) instanceof HouseInfo);
+        // Two floors of two houses, top floor first.
+        assertEquals(4, houses.getCount());
+        assertEquals("0201", ((HouseInfo) houses.getItemAtPosition(0)).getDoorplate());
+        assertEquals("0102", ((HouseInfo) houses.getItemAtPosition(3)).getDoorplate());
+    }
+
+    @Test
     public void aResidentRemovedFromTheirOnlyHouseIsDeletedAndListedAsFormer() throws Exception {
         ResidentOfHouseInfoActivity detail = openHouse0102();
         idleUntil(() -> find(detail, ListView.class, v -> v.getCount() > 2 && v.getItemAtPosition(1) instanceof ResidentOfHouseInfo) != null);
