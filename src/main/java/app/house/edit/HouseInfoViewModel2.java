@@ -104,13 +104,13 @@ public class HouseInfoViewModel2 extends BaseViewModel2 {
                     int maxKb = 300; // 允许最大的空间(KB)
                     if (bitmap.getByteCount() / 1024 > maxKb) {
                         if (bitmap.getWidth() > maxWidth || bitmap.getHeight() > maxHeight) {
-                            int ratio;
-                            if (bitmap.getWidth() / maxWidth > bitmap.getHeight() / maxHeight) { //计算缩放比例
-                                ratio = bitmap.getWidth() / maxWidth;   // 宽度比较大
-                                bitmap = ImageUtils.compressByScale(bitmap, maxWidth, bitmap.getHeight() / ratio, true);
+                            float ratio;
+                            if ((float) bitmap.getWidth() / maxWidth > (float) bitmap.getHeight() / maxHeight) { //计算缩放比例
+                                ratio = (float) bitmap.getWidth() / maxWidth;   // 宽度比较大
+                                bitmap = ImageUtils.compressByScale(bitmap, maxWidth, (int) (bitmap.getHeight() / ratio), true);
                             } else {
-                                ratio = bitmap.getHeight() / maxHeight;
-                                bitmap = ImageUtils.compressByScale(bitmap, bitmap.getWidth() / ratio, maxHeight, true);
+                                ratio = (float) bitmap.getHeight() / maxHeight;
+                                bitmap = ImageUtils.compressByScale(bitmap, (int) (bitmap.getWidth() / ratio), maxHeight, true);
                             }
                         }
                         bitmap = ImageUtils.bytes2Bitmap(ImageUtils.compressByQuality(bitmap, 30, true));  //质量压缩
