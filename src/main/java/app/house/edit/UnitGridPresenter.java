@@ -136,6 +136,7 @@ public class UnitGridPresenter extends BaseViewModel2 implements ViewPager.OnPag
                         selectUnit(0);
                     }
                     pagerAdapter.notifyDataSetChanged();
+                }, throwable -> {
                 });
     }
 
