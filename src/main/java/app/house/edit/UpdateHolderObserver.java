@@ -9,7 +9,7 @@ import com.zenvivex.base.base.HttpErrorObserver;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Handles the update-holder response; any non-null Boolean counts as success, including false.
+ * Handles the update-holder response; only a true Boolean counts as success.
  */
 class UpdateHolderObserver extends HttpErrorObserver<BaseActivity2, Boolean> {
     final HolderViewModel viewModel;
@@ -23,7 +23,7 @@ class UpdateHolderObserver extends HttpErrorObserver<BaseActivity2, Boolean> {
     public void onNext(Boolean aBoolean) {
         super.onNext(aBoolean);
         viewModel.activity11.dismissDialog();
-        if (aBoolean != null) {
+        if (Boolean.TRUE.equals(aBoolean)) {
             ToastUtils.showShort("修改成功");
             // Tells listening screens that the holder data changed so they can reload.
             EventBus.getDefault().post(new ResidentOfHouseBase());
