@@ -29,7 +29,7 @@ import java.util.List;
  */
 public class StreetOrgRepository {
 
-    private static StreetOrgRepository repository;
+    private static volatile StreetOrgRepository repository;
     HouseService api;
 
     private StreetOrgRepository() {
