@@ -89,7 +89,7 @@ public class UserRepository {
                         BaseApplication.saveUserInfo(info);
                         return Observable.just(true);
                     } else {
-                        String info = object.getString("info");
+                        String info = object.optString("info", null);
                         if (info != null) {
                             String userString = object.getString("userInfo");
                             SysUserInfo userInfo = GsonFactory2.createGson().fromJson(userString, SysUserInfo.class);
