@@ -24,8 +24,9 @@ class CaptchaSubscriber extends HttpErrorObserver<BaseActivity2, String> {
             // Both keys must be present; a missing one throws and is routed to onError, leaving
             // the old captcha in place.
             JSONObject responseJson = new JSONObject(s);
-            viewModel.captchaKey = responseJson.getString("codekey");
+            String codeKey = responseJson.getString("codekey");
             viewModel.captchaImage.set(responseJson.getString("imageCode"));
+            viewModel.captchaKey = codeKey;
             // The loading dialog is closed only after a usable captcha arrives.
             viewModel.loginActivity.dismissDialog();
 
