@@ -59,16 +59,16 @@ class LoginSubscriber extends HttpErrorObserver<BaseActivity2, Boolean> {
         if (t instanceof HttpException && 401 == ((HttpException) t).code()) {
             ToastUtils.showShort("登录失败");
         } else {
-            if (t.getMessage().equals("please_update_password")) {
+            if ("please_update_password".equals(t.getMessage())) {
                 viewModel.openModifyPassword(true);
 
-            } else if (t.getMessage().equals("please_update_overtime_password")){
+            } else if ("please_update_overtime_password".equals(t.getMessage())){
                 viewModel.showPasswordExpiredDialog();
 
-            } else if (t.getMessage().equals("please_rebind_device")) {
+            } else if ("please_rebind_device".equals(t.getMessage())) {
                 viewModel.openDeviceCheck();
 
-            } else if (t.getMessage().isEmpty()) {
+            } else if ("".equals(t.getMessage())) {
                 viewModel.password.set("");
                 viewModel.captchaInput.set("");
 
