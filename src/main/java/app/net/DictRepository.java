@@ -15,7 +15,7 @@ import retrofit2.Call;
 import retrofit2.http.Url;
 
 public class DictRepository {
-    private static DictRepository instance;
+    private static volatile DictRepository instance;
     private DictApi api;
 
     private DictRepository() {
@@ -24,7 +24,7 @@ public class DictRepository {
 
 
     /**
-     * This is double-checked locking on a non-volatile field, and the Retrofit instance is built
+     * This is double-checked locking on a volatile field, and the Retrofit instance is built
      * once from the base URL in effect at first use.
      */
     public static DictRepository getInstance() {
