@@ -44,18 +44,21 @@ public class UriRequestBody extends RequestBody {
 
     @Override
     public long contentLength() {
-        // If the provider returns no cursor, the length is 0. A provider that returns no rows
-        // would make moveToFirst fail and the read throw.
+        // If the provider returns no cursor, no rows or no size, the length is -1 (unknown).
         if (file != null) {
             return file.length();
         }
-        long length = 0;
+        long length = -1;
         Cursor cursor = resolver.query(uri, new String[]{OpenableColumns.SIZE}, null, null, null, null);
         if (cursor != null) {
-            cursor.moveToFirst();
-            int index = cursor.getColumnIndex(OpenableColumns.SIZE);
-            length = cursor.getLong(index);
-            cursor.close();
+            try {
+                int index = cursor.getColumnIndex(OpenableColumns.SIZE);
+                if (cursor.moveToFirst() && index >= 0 && !cursor.isNull(index)) {
+                    length = cursor.getLong(index);
+                }
+            } finally {
+                cursor.close();
+            }
         }
         return length;
     }
