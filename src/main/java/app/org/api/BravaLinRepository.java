@@ -25,7 +25,7 @@ public class BravaLinRepository {
     /**
      * Lazily created single instance shared by all callers.
      */
-    private static BravaLinRepository instance;
+    private static volatile BravaLinRepository instance;
     private BravaLinApi api;
 
     /**
@@ -36,8 +36,7 @@ public class BravaLinRepository {
     }
 
     /**
-     * Double-checked locking; without volatile on the field, another thread may in principle see a
-     * partly built instance.
+     * Double-checked locking; the field is volatile, so no thread sees a partly built instance.
      */
     public static BravaLinRepository getInstance() {
         if (instance == null) {
