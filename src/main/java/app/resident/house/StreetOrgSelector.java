@@ -204,7 +204,7 @@ public class StreetOrgSelector implements SpinnerView.OptionProvider, DictTextVi
                 }
                 // 选中网格对应的下拉框中的一个item
             } else if (gridView == view) {
-
+                selectedItem = item;
             }
             if (changeListener != null) {
                 changeListener.accept(changeId);
@@ -258,7 +258,7 @@ public class StreetOrgSelector implements SpinnerView.OptionProvider, DictTextVi
             }
             communityView.setName(communityName);
             if (gridView != null) {
-                gridView.setDictItems(communityOrg.getSubDict());
+                gridView.setDictItems(communityOrg.getSubDict(includeGrid));
             }
         }
         if (!StringListUtil.isBlank(gridName)) {
