@@ -96,6 +96,7 @@ public class ResidentRepository {
                         // new File("") has an empty name, which uploadResidentPhoto treats as no
                         // file part.
                         emitter.onNext(new File(""));
+                        emitter.onComplete();
                         return;
                     }
                     // <1.2> 本地照片存在时，压缩后保存到缓存文件
@@ -133,6 +134,7 @@ public class ResidentRepository {
                         // name.
                         ImageUtils.save(bitmap, mediaFile, Bitmap.CompressFormat.PNG);//保存修改后的图片
                         emitter.onNext(mediaFile);//将保存的图片路径发送出去
+                        emitter.onComplete();
                         return;
                     }
                     // <1.3> 本地照片不存在且为网络地址时，通过Glide下载照片
@@ -144,17 +146,20 @@ public class ResidentRepository {
                                     .get();
                             if (cacheFile.exists()) {
                                 emitter.onNext(cacheFile);
+                                emitter.onComplete();
                                 return;
                             }
                         } catch (Exception e) {
                             // A failed download is treated as having no photo rather than as a
                             // stream error.
                             emitter.onNext(new File(""));
+                            emitter.onComplete();
                             return;
                         }
                     }
 
                     emitter.onNext(new File(""));
+                    emitter.onComplete();
                 })
                 .flatMap((File cut) ->
                         uploadResidentPhoto(cut, 0, 0,
