@@ -28,6 +28,8 @@ public final class FileCleanupFunction implements Function {
         // through unchanged so subscribers still see the server's result.
         Integer value = (Integer) result;
         // The side-face files are null when their path was blank, remote or not an existing file.
+        if (imageFile != null)
+            imageFile.delete();
         if (rightFaceFile != null)
             rightFaceFile.delete();
         if (leftFaceFile != null)
