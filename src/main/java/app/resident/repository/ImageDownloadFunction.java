@@ -29,11 +29,12 @@ class ImageDownloadFunction implements Function<String, ObservableSource<Boolean
             try {
                 url = GlideHelper.withContext(Utils.getApp()).load(url).downloadOnly(0, 0).get().getAbsolutePath();
             } catch (Exception e) {
-                // Only HTTP failures end the stream with "httpError". Any other exception falls
-                // through and keeps the original url.
+                // HTTP failures end the stream with "httpError". Any other exception ends the
+                // stream with that exception.
                 if (MyAppGlideModule.isHttpError(e)) {
                     return Observable.error(new Exception("httpError"));
                 }
+                return Observable.error(e);
             }
         }
         // At this point the path is expected to be local, because fileToBase64 reads a file.
