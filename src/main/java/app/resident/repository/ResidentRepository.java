@@ -105,7 +105,8 @@ public class ResidentRepository {
                         if (scanInfos.getCards() != null && scanInfos.getCards().size() > 0) {
                             return Observable.just(scanInfos.getCards().get(0));
                         }
-                        return null;
+                        // No card found ends with an error, so the scan screen restarts its preview.
+                        return Observable.error(new Exception());
                     }
                 }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread());
     }
