@@ -200,8 +200,8 @@ public interface SelbeNoService {
     Observable<String> uploadFile(@Part @Nullable MultipartBody.Part part);
 
     /**
-     * The startTime and endTime keys end in a trailing space, and the Date values are turned into
-     * strings by the Retrofit converter.
+     * The startTime and endTime keys take Date values, which are turned into strings by the
+     * Retrofit converter.
      */
     @GET("ps/m/food/inspect/list")
     Observable<PageInfo<InspectRecordInfo>> listInspectRecordsByFilter(
@@ -210,8 +210,8 @@ public interface SelbeNoService {
             @Query("owner") @Nullable String owner,
             @Query("phone") @Nullable String phone,
             @Query("isQualified") @Nullable Boolean isQualified,
-            @Query("startTime ") @Nullable Date startTime,
-            @Query("endTime ") @Nullable Date endTime,
+            @Query("startTime") @Nullable Date startTime,
+            @Query("endTime") @Nullable Date endTime,
             @Query("eateryId") @Nullable int eateryId,
             @Query("pageNum") @Nullable int pageNum,
             @Query("pageSize") @Nullable int pageSize
