@@ -45,7 +45,8 @@ class EvaluateObserver extends HttpErrorObserver<BaseActivity2, String> {
                 Log.d("worklog", ex.toString());
             }
         }
-        // The loading dialog is not dismissed on error here.
+        // The loading dialog is dismissed before the message is shown.
+        viewModel.activity.dismissDialog();
         ToastUtils.showLong(TextUtils.isEmpty(errorMessage) ? "服务器出小差了" : errorMessage);
     }
 }
