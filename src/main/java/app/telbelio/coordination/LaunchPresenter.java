@@ -70,10 +70,11 @@ public class LaunchPresenter extends BaseViewModel2 {
         // Ids are joined with commas, e.g. ids 3 and 7 give "3,7".
         superVisionInfo.get().setSupervisionPersons(StringUtils2.joinMapped(supervisionPersons, ",", TreeDictInfo::getId));
 
-        // With no SMS persons the field keeps whatever value it had before instead of being
-        // cleared.
-        if (!StringListUtil.isEmptyList(smsPersons)) {
+        // With SMS unchecked or no SMS persons the field is cleared.
+        if (smsChecked.get() && !StringListUtil.isEmptyList(smsPersons)) {
             superVisionInfo.get().setSmsPersons(StringUtils2.joinMapped(smsPersons, ",", TreeDictInfo::getId));
+        } else {
+            superVisionInfo.get().setSmsPersons(null);
         }
         requestSubmit();
     }
