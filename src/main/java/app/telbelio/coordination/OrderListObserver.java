@@ -36,9 +36,9 @@ class OrderListObserver extends HttpErrorObserver<BaseActivity2, PageInfo<Togeth
             List<TogetherOrder> orders = new ArrayList<>();
             for (TogetherOrder togetherOrder : orderPageInfo.getList()) {
 
-                // Orders whose person type is not in the dictionary are dropped; a missing
-                // coordination type entry throws.
-                if (viewModel.dictMap.get(togetherOrder.getPersonType()) != null) {
+                // Orders whose person type or coordination type is not in the dictionary are dropped.
+                if (viewModel.dictMap.get(togetherOrder.getPersonType()) != null
+                        && viewModel.dictMap.get(togetherOrder.getCoordinationType()) != null) {
                     SpecialDictItem personType = viewModel.dictMap.get(togetherOrder.getPersonType());
                     SpecialDictItem coordinationType = viewModel.dictMap.get(togetherOrder.getCoordinationType());
                     String showType = personType.getDataName() + "-" + coordinationType.getDataName();

@@ -254,6 +254,13 @@ public class CoordinationJobTest {
     }
 
     @Test
+    public void aTaskOfATypeTheDictionaryLacksLeavesTheListShown() throws Exception {
+        taskFromZhangToLi("drug", "retired_check"); // a coordination type the dictionary no longer holds
+        String id = taskFromZhangToLi("drug", "urine");
+        assertEquals("尿液毒品检测", openFromTheList(id).viewModel.typeName.get());
+    }
+
+    @Test
     public void taskIsOpenedFromTheTabAndHandedOver() throws Exception {
         String id = taskFromZhangToLi();
         TelbeLioDealDetailActivity detail = openFromTheList(id);
