@@ -49,13 +49,14 @@ class PersonInfoLoadObserver extends HttpErrorObserver<BaseActivity2, WorkPerson
         }
 
         // For HTTP errors the server's "error" field is shown; if the body can't be parsed, the
-        // earlier message, possibly empty, is kept.
+        // HTTP error's own message is shown.
         if (throwable instanceof retrofit2.HttpException) {
             ResponseBody errorBody = ((retrofit2.HttpException) throwable).response().errorBody();
             try {
                 JSONObject jsonObject = new JSONObject(errorBody.string());
                 message = jsonObject.optString("error");
             } catch (Exception e) {
+                message = throwable.getMessage();
             }
         }
         // Called even when message is still empty, e.g. for other exception types.
