@@ -50,13 +50,16 @@ class PersonInfoRefreshObserver extends HttpErrorObserver<BaseActivity2, WorkPer
             }
         }
 
-        // HTTP error bodies supply the "error" text; parse failures keep the earlier message.
+        // HTTP error bodies supply the "error" text; if the body can't be parsed, the HTTP error's
+        // own message is shown.
         if (throwable instanceof retrofit2.HttpException) {
             ResponseBody errorBody = ((retrofit2.HttpException) throwable).response().errorBody();
             try {
                 JSONObject jsonObject = new JSONObject(errorBody.string());
                 message = jsonObject.optString("error");
             } catch (Exception e) {
+                e.printStackTrace();
+                message = throwable.getMessage();
             }
         }
         ToastUtils.showLong(message);
