@@ -40,6 +40,8 @@ class TransferSubscriber extends HttpErrorObserver<BaseActivity2, String> {
             } catch (Exception e) {
                 Log.d("appdebug", e.toString());
             }
+        } else {
+            super.onError(th);
         }
     }
 
