@@ -37,18 +37,18 @@ public class FrameDumper implements VideoEncoder.Callback {
         }
     }
 
-    public void stop() {
+    public synchronized void stop() {
         running = false;
 
         try {
-            output.close();
+            if (output != null) output.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     @Override
-    public void onEncodedFrame(EncodedImage image, VideoEncoder.CodecSpecificInfo info) {
+    public synchronized void onEncodedFrame(EncodedImage image, VideoEncoder.CodecSpecificInfo info) {
         // Frames arriving after stop or while the file is not open are ignored.
         if (output != null && running) {
             try {
