@@ -45,7 +45,7 @@ public interface WorkOrderApi {
     Observable<Boolean> addParty(@Field("workOrderId") Integer id, @Field("party") List<OrderPersonInfo> partInfoList);
 
     @GET("ps/m/routine/app/close/{workOrderId}")
-    Observable<Boolean> closeOrder(@Query("workOrderId") Integer id);
+    Observable<Boolean> closeOrder(@Path("workOrderId") Integer id);
 
     /**
      * startOrder and startOrderWithDetails share one endpoint. The detailed variant only adds
@@ -62,7 +62,7 @@ public interface WorkOrderApi {
                           @Query("deadline") String deadline);
 
     @GET("ps/m/routine/app/resume/{workOrderId}")
-    Observable<Boolean> resumeOrder(@Query("workOrderId") Integer id);
+    Observable<Boolean> resumeOrder(@Path("workOrderId") Integer id);
 
     @GET("ps/m/routine/app/end/{workOrderId}")
     Observable<Boolean> endOrder(@Path("workOrderId") Integer id, @Nullable @Query("feedback") String feedback);
