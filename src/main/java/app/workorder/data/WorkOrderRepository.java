@@ -46,7 +46,7 @@ import retrofit2.http.Url;
  */
 public class WorkOrderRepository {
 
-    private static WorkOrderRepository instance;
+    private static volatile WorkOrderRepository instance;
     /**
      * Values for getOrdersByType. Any type not listed here is passed through as a received-order
      * status.
@@ -293,19 +293,22 @@ public class WorkOrderRepository {
                 // Decoded with screen width as both bounds, so the loaded size depends on the
                 // device screen.
                 bitmap = ImageUtils.getBitmap(imageItem.path, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenWidth());
+                if (bitmap == null) {
+                    continue;
+                }
 
                 // 最大300KB, 超过后进行压缩
                 if (bitmap.getByteCount() / 1024 > 300) {
                     if (bitmap.getWidth() > screenWidth || bitmap.getHeight() > screenHeight) {
-                        // The scale factor uses integer division. For example, with a 1080x1920
-                        // screen, a 3000x2000 image gives 3000/1080 = 2 against 2000/1920 = 1, so
-                        // width wins and height becomes 2000/2 = 1000.
-                        if (bitmap.getWidth() / screenWidth > bitmap.getHeight() / screenHeight) {
-                            int scalingFactor = bitmap.getWidth() / screenWidth;
-                            bitmap = ImageUtils.compressByScale(bitmap, screenWidth, bitmap.getHeight() / scalingFactor, false);
+                        // The scale factor uses float division, so the aspect ratio is kept. For
+                        // example, with a 1080x1920 screen, a 3000x2000 image gives 2.78 against
+                        // 1.04, so width wins and height becomes 2000/2.78 = 720.
+                        if ((float) bitmap.getWidth() / screenWidth > (float) bitmap.getHeight() / screenHeight) {
+                            float scalingFactor = (float) bitmap.getWidth() / screenWidth;
+                            bitmap = ImageUtils.compressByScale(bitmap, screenWidth, Math.max(1, Math.round(bitmap.getHeight() / scalingFactor)), false);
                         } else {
-                            int scalingFactor = bitmap.getHeight() / screenHeight;
-                            bitmap = ImageUtils.compressByScale(bitmap, bitmap.getWidth() / scalingFactor, screenHeight, false);
+                            float scalingFactor = (float) bitmap.getHeight() / screenHeight;
+                            bitmap = ImageUtils.compressByScale(bitmap, Math.max(1, Math.round(bitmap.getWidth() / scalingFactor)), screenHeight, false);
                         }
                     }
                     // Quality compression runs after any rescale. The true flag lets ImageUtils
@@ -318,8 +321,8 @@ public class WorkOrderRepository {
                 if (TextUtils.isEmpty(imageItem.name)) {
                     imageItem.name = imageItem.path.substring(imageItem.path.lastIndexOf('/') + 1);
                 }
-                // The name is appended straight onto the cache dir string with a ".tmp" suffix.
-                File file = new File(BaseApplication.getAppContext().getCacheDir() + imageItem.name + ".tmp");
+                // The file is created inside the cache dir, named after the image with a ".tmp" suffix.
+                File file = new File(BaseApplication.getAppContext().getCacheDir(), imageItem.name + ".tmp");
                 try {
                     // A failed create is only logged. The save below still attempts to write the
                     // file.
