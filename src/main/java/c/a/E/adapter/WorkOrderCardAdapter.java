@@ -49,7 +49,11 @@ public class WorkOrderCardAdapter extends RecyclerView.Adapter {
         // Listeners are attached only at bind time, so a listener set later applies only to items
         // bound after that.
         if (itemClickListener != null)
-            viewHolder.itemView.setOnClickListener(view -> itemClickListener.onItemClick(viewHolder.itemView, i, workOrders.get(i)));
+            viewHolder.itemView.setOnClickListener(view -> {
+                int pos = viewHolder.getAdapterPosition();
+                if (pos != RecyclerView.NO_POSITION)
+                    itemClickListener.onItemClick(viewHolder.itemView, pos, workOrders.get(pos));
+            });
     }
 
     @Override
