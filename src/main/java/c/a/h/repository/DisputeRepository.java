@@ -27,7 +27,7 @@ import okhttp3.RequestBody;
  */
 public class DisputeRepository {
 
-    private static DisputeRepository instance;
+    private static volatile DisputeRepository instance;
     /**
      * Created once per instance; since the instance is a singleton, the Retrofit service is built
      * only once.
