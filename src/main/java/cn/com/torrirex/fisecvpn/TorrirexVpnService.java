@@ -354,6 +354,7 @@ public class TorrirexVpnService extends fmVpnService implements msgDelegate {
             }
         } catch (Exception ex) {
             GlobalData.setMonpolizeReconnect(false);
+            releaseWakelock();
             return;
         }
         constants.getInstance().setName(name);
@@ -389,6 +390,7 @@ public class TorrirexVpnService extends fmVpnService implements msgDelegate {
                 //SSO 登录失败
                 invokeCallback(Result.errorEvent("event.login", "SSO 登录错误:" + getLoginExRet));
                 GlobalData.setMonpolizeReconnect(false);
+                releaseWakelock();
                 setSSLConnected(0);
                 return;
             } else {
@@ -408,6 +410,9 @@ public class TorrirexVpnService extends fmVpnService implements msgDelegate {
             }
         } else {
             //不启用SSO
+            constants.getInstance().setEnableSSO(false);
+            constants.getInstance().setSsoUrl("");
+            constants.getInstance().setSsoRandom("");
             sps.removeValue("enableSSO", "ssoUrl", "ssoRandom");
         }
 
@@ -541,8 +546,7 @@ public class TorrirexVpnService extends fmVpnService implements msgDelegate {
     private boolean submitLoginParams(String ip, String tcpPort, String udpPort, String sslsuit, Map<String, String> other) {
         //序列化到shareperformance
         SharedPreferencesUtils sps = constants.getInstance().getSharedPreference();
-        // String.valueOf turns a null ip into the text "null", not into a missing value.
-        sps.putValues(new SharedPreferencesUtils.ContentValue("ServerIP", String.valueOf(ip)),
+        sps.putValues(new SharedPreferencesUtils.ContentValue("ServerIP", ip),
                 new SharedPreferencesUtils.ContentValue("ServerPortTCP", tcpPort),
                 new SharedPreferencesUtils.ContentValue("ServerPortUDP", udpPort),
                 new SharedPreferencesUtils.ContentValue("SSLSuite", sslsuit));
@@ -642,6 +646,7 @@ public class TorrirexVpnService extends fmVpnService implements msgDelegate {
         mFNotfManager.removeNotification();
         if (code != 0) {
             GlobalData.setMonpolizeReconnect(false);
+            releaseWakelock();
         }
         if (code == 0) {
             /**启动VPN 服务*/
@@ -1012,21 +1017,23 @@ public class TorrirexVpnService extends fmVpnService implements msgDelegate {
      */
     private void invokeCallback(Result result) {
         if (mCallbacks != null) {
-            try {
-                int N = mCallbacks.beginBroadcast();
+            synchronized (mCallbacks) {
+                try {
+                    int N = mCallbacks.beginBroadcast();
 
-                for (int i = 0; i < N; i++) {
-                    try {
-                        mCallbacks.getBroadcastItem(i).doCallback(result);
-                    } catch (Exception e) {
+                    for (int i = 0; i < N; i++) {
+                        try {
+                            mCallbacks.getBroadcastItem(i).doCallback(result);
+                        } catch (Exception e) {
+                        }
                     }
-                }
 
-                if (N > 0) {
-                    mCallbacks.finishBroadcast();
+                    if (N > 0) {
+                        mCallbacks.finishBroadcast();
+                    }
+                } catch (Exception exception) {
+                    exception.printStackTrace();
                 }
-            } catch (Exception exception) {
-                exception.printStackTrace();
             }
         }
     }
@@ -1180,7 +1187,6 @@ public class TorrirexVpnService extends fmVpnService implements msgDelegate {
                 throw new Exception();
             }
         } catch (Exception ex) {
-            GlobalData.setMonpolizeReconnect(false);
             return;
         }
         constants.getInstance().setPhone(phone);
