@@ -90,7 +90,9 @@ public class VpnAIDLBinder {
         public void unbindService() {
             try {
                 // Must pass the same callback instance that onServiceConnected registered.
-                vpnService.unregisterCallback(callback);
+                if (vpnService != null) {
+                    vpnService.unregisterCallback(callback);
+                }
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
@@ -101,6 +103,9 @@ public class VpnAIDLBinder {
 
     public static class Builder {
         public static ITorrirexVpnAIDL create(Context context, IFisecvpnCallback callback) {
+            if (bindConn != null && bindConn.getUniService() == null) {
+                unbindService();
+            }
             innerContext = context;
             innerCallback = callback;
             Log.i(TAG, "getUniService: "+(innerContext instanceof Activity? "isActivity!! ":"notActivity:")+innerContext.getClass().getName());
