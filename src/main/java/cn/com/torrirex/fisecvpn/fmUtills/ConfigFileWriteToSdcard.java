@@ -93,6 +93,7 @@ public class ConfigFileWriteToSdcard {
                             //2.如果发现了中括号，再次循环每一行，找到配置项后面的值
                             for (int k = j; k < fullData.size(); k++) {
                                 line = fullData.get(k);
+                                if (k > j && line.startsWith("[")) break;
                                 try {
                                     data = line.split("=");
                                     if (data[0].trim().equals(cBean.item)) {
@@ -147,6 +148,7 @@ public class ConfigFileWriteToSdcard {
                         cursection = j;
                         for (int k = j + 1; k < fullData.size(); k++) {
                             line = fullData.get(k);
+                            if (line.startsWith("[")) break;
                             if (line.startsWith(cBean.item)) {
                                 data = line.split("=");
                                 if (data[0].trim().equals(cBean.item)) {
@@ -210,6 +212,7 @@ public class ConfigFileWriteToSdcard {
                             cursection = j;
                             for (int k = j + 1; k < fullData.size(); k++) {
                                 line = fullData.get(k);
+                                if (line.startsWith("[")) break;
                                 if (line.startsWith(cBean.item)) {
                                     data = line.split("=");
                                     if (data[0].trim().equals(cBean.item)) {
@@ -276,16 +279,19 @@ public class ConfigFileWriteToSdcard {
         FileOutputStream fileOutputStream = new FileOutputStream(file);
         OutputStreamWriter outputStreamWriter = new OutputStreamWriter(fileOutputStream);
         BufferedWriter bufferedWriter = new BufferedWriter(outputStreamWriter);
-        for (String s : data) {
-            bufferedWriter.write(s);
-            bufferedWriter.newLine();
-        }
+        try {
+            for (String s : data) {
+                bufferedWriter.write(s);
+                bufferedWriter.newLine();
+            }
 
-        bufferedWriter.write("\r\n");
-        bufferedWriter.flush();
-        bufferedWriter.close();
-        outputStreamWriter.close();
-        fileOutputStream.close();
+            bufferedWriter.write("\r\n");
+            bufferedWriter.flush();
+        } finally {
+            bufferedWriter.close();
+            outputStreamWriter.close();
+            fileOutputStream.close();
+        }
     }
 
     public void copyFilesAssets(Context context, String assetsFilePath, String targetFlePath) {
@@ -305,18 +311,25 @@ public class ConfigFileWriteToSdcard {
             //复制到SD卡
             } else {
                 InputStream is = null;
-                is = context.getAssets().open(assetsFilePath);
-                Log.e("TAG", targetFlePath);
-                File file = new File(targetFlePath);
-                FileOutputStream fos = new FileOutputStream(file);
-                byte[] buffer = new byte[1024 * 2];
-                int byteCount = 0;
-                while ((byteCount = is.read(buffer)) != -1) {
-                    fos.write(buffer, 0, byteCount);
+                FileOutputStream fos = null;
+                try {
+                    is = context.getAssets().open(assetsFilePath);
+                    Log.e("TAG", targetFlePath);
+                    File file = new File(targetFlePath);
+                    fos = new FileOutputStream(file);
+                    byte[] buffer = new byte[1024 * 2];
+                    int byteCount = 0;
+                    while ((byteCount = is.read(buffer)) != -1) {
+                        fos.write(buffer, 0, byteCount);
+                    }
+                    fos.flush();// 刷新缓冲区
+                } finally {
+                    try {
+                        if (is != null) is.close();
+                    } finally {
+                        if (fos != null) fos.close();
+                    }
                 }
-                fos.flush();// 刷新缓冲区
-                is.close();
-                fos.close();
             }
 
         } catch (Exception e) {
