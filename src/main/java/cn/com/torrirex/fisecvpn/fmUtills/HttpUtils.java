@@ -36,10 +36,10 @@ public class HttpUtils {
         if (keyzipfile.exists()) {
             keyzipfile.delete();
         }
-        FileOutputStream fileOutputStream = new FileOutputStream(keyzipfile);
         if (outputStream == null) {
             throw new IOException("download ByteArrayOutputstream is NULL ");
         }
+        FileOutputStream fileOutputStream = new FileOutputStream(keyzipfile);
         //写入zip文件
         outputStream.writeTo(fileOutputStream);
         outputStream.close();
@@ -87,10 +87,14 @@ public class HttpUtils {
                 // 获取响应
                 InputStream inputStream = httpsURLConnection.getInputStream();
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                while ((len = inputStream.read(b)) != -1) {
-                    byteArrayOutputStream.write(b, 0, len);
+                try {
+                    while ((len = inputStream.read(b)) != -1) {
+                        byteArrayOutputStream.write(b, 0, len);
+                    }
+                } finally {
+                    inputStream.close();
+                    httpsURLConnection.disconnect();
                 }
-                inputStream.close();
                 return byteArrayOutputStream;
             }
         } catch (Exception e) {
