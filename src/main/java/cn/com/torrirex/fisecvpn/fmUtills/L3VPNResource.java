@@ -241,7 +241,7 @@ public class L3VPNResource implements Serializable {
             String desResWeblist = (new String(bute_des)).trim();
             System.out.println("====route " + desResWeblist);
             List<VpnWebResource> vpnList = new ArrayList<VpnWebResource>();
-            int pos_webres = pos + 32;   // 资源从描述起始位置后32字节开始
+            int pos_webres = pos + len_r;   // 资源从描述起始位置后len_r字节开始
             //逐个读取资源名称和资源地址，直到资源组结束位置
             while (pos_webres < webresgroupmaxisendcoex)
             {
