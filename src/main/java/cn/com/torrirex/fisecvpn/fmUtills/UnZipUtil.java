@@ -73,7 +73,7 @@ public class UnZipUtil {
 
     //按路径逐级创建目录并返回最终文件
     public static File getRealFileName(String baseDir, String absFileName) {
-        String[] dirs = baseDir.split("/");
+        String[] dirs = absFileName.split("/");
         File ret = new File(baseDir);
         String substr = null;
         if (dirs.length > 1) {
@@ -88,7 +88,7 @@ public class UnZipUtil {
             ret = new File(ret, substr);
             return ret;
         }
-        return ret;
+        return new File(ret, absFileName);
     }
 
 
