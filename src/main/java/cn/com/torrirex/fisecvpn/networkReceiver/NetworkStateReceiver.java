@@ -42,14 +42,14 @@ public class NetworkStateReceiver extends BroadcastReceiver {
             ConnectivityManager connectionManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo wifiinfo = connectionManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
             NetworkInfo mobileinfo = connectionManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-            if (!wifiinfo.isConnected() && !mobileinfo.isConnected()) {
+            if (!(wifiinfo != null && wifiinfo.isConnected()) && !(mobileinfo != null && mobileinfo.isConnected())) {
                 wifiConnected = false;
                 mobileConnected = false;
                 changedNetworkStateNotify(context, wifiConnected, mobileConnected);
 
             } else {
-                wifiConnected = wifiinfo.isConnected();
-                mobileConnected = mobileinfo.isConnected();
+                wifiConnected = wifiinfo != null && wifiinfo.isConnected();
+                mobileConnected = mobileinfo != null && mobileinfo.isConnected();
                 changedNetworkStateNotify(context, wifiConnected, mobileConnected);
             }
         } else {
