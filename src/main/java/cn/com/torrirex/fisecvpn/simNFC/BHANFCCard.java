@@ -357,6 +357,8 @@ public class BHANFCCard {
                 while (true) {
                     System.out.println(" ICCardSocket accept");
                     socket = server.accept();
+                    try {
+                    info = "no data";
                     in = new BufferedReader(new InputStreamReader(socket.getInputStream()));
                     int count = in.read(bBuf);
                     if(count>0){
@@ -450,6 +452,14 @@ public class BHANFCCard {
                             out.close();
                         }
                     }
+                    } catch (Exception e) {
+                        System.out.println(" ICCardSocket Exception  " + e);
+                        try {
+                            socket.close();
+                        } catch (IOException ioe) {
+                            System.out.println(" ICCardSocket close IOException " + ioe);
+                        }
+                    }
                 }
             } catch (Exception e) {
                 System.out.println(" ICCardSocket Exception  " + e);
@@ -457,10 +467,16 @@ public class BHANFCCard {
                 try {
                     if (socket != null) {
                         System.out.println(" ICCardSocket finally");
-                        out.print("BhaKeyExit");
-                        out.flush();
-                        in.close();
-                        out.close();
+                        if (out != null) {
+                            out.print("BhaKeyExit");
+                            out.flush();
+                        }
+                        if (in != null) {
+                            in.close();
+                        }
+                        if (out != null) {
+                            out.close();
+                        }
                         socket.close();
                         server.close();
                     }
@@ -489,6 +505,7 @@ public class BHANFCCard {
                 while(true){
                     System.out.println("Lock2021 accept");
                     socket = server.accept();
+                    info = "no data";
                     in = new BufferedReader(new InputStreamReader(socket.getInputStream()));
                     int count = in.read(bBuf);
                     if (count > 0){
@@ -501,6 +518,11 @@ public class BHANFCCard {
                     } else if (info.equals("unLock")){
                         out = new PrintWriter(new OutputStreamWriter(socket.getOutputStream()));
                     } else {
+                        try {
+                            socket.close();
+                        } catch (IOException e) {
+                            System.out.println("Lock2021 close IOException " + e);
+                        }
                         continue;
                     }
                     if (info.equals("Lock")){
@@ -565,6 +587,7 @@ public class BHANFCCard {
                 while (true){
                     System.out.println("GETLASTPORT accept");
                     socket = server.accept();
+                    info = "no data";
                     in = new BufferedReader(new InputStreamReader(socket.getInputStream()));
                     int count = in.read(bBuf);
                     if (count > 0){
@@ -578,6 +601,12 @@ public class BHANFCCard {
                             out.print(mLastRespString);
                             out.flush();
                             out.close();
+                        } else {
+                            try {
+                                socket.close();
+                            } catch (IOException e) {
+                                System.out.println("GETLASTPORT close IOException " + e);
+                            }
                         }
                     }
                 }
