@@ -14,7 +14,7 @@ public class fmTCPSendThread extends Thread {
     // TUN 设备文件
     private FileInputStream fileInputNewVPN;
     // 线程退出标记
-    private boolean exit = false;
+    private volatile boolean exit = false;
     private String TAG = "VPNServiceSendThread";
 
     public fmTCPSendThread(FileInputStream in) {
