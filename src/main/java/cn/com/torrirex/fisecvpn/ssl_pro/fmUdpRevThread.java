@@ -16,7 +16,7 @@ import java.util.Iterator;
 
 public class fmUdpRevThread extends Thread {
     private DatagramChannel udpTunnel = null;
-    private ByteBuffer tmpBuf = ByteBuffer.allocate(1024);
+    private ByteBuffer tmpBuf = ByteBuffer.allocate(16384);
     private boolean exit = false;
     private Thread udpSendThd = null;
     private byte[] tmpByte = new byte[16384];
@@ -77,6 +77,13 @@ public class fmUdpRevThread extends Thread {
 
         } catch (IOException e) {
             e.printStackTrace();
+            if (udpTunnel != null) {
+                try {
+                    udpTunnel.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
             fmSockChannel.getMsgDelegate().msg("UDP接收线程 初始化失败");
             return -1;
         }
@@ -86,21 +93,25 @@ public class fmUdpRevThread extends Thread {
 
     private void startProcess() throws IOException {
         Selector selector = Selector.open();
-        udpTunnel.register(selector, SelectionKey.OP_READ);
+        try {
+            udpTunnel.register(selector, SelectionKey.OP_READ);
 
-        while (selector.select() > 0 && !exit) {
-            for (Iterator<SelectionKey> itr = selector.selectedKeys().iterator(); itr.hasNext() && !exit; ) {
-                SelectionKey key = itr.next();
-                int ret;
-                if (key.isValid() && key.isReadable()) {
-                    ret = UDP_READ();
-                    if (ret != 0) {
-                        exit = true;
-                        break;
+            while (selector.select() > 0 && !exit) {
+                for (Iterator<SelectionKey> itr = selector.selectedKeys().iterator(); itr.hasNext() && !exit; ) {
+                    SelectionKey key = itr.next();
+                    int ret;
+                    if (key.isValid() && key.isReadable()) {
+                        ret = UDP_READ();
+                        if (ret != 0) {
+                            exit = true;
+                            break;
+                        }
                     }
+                    itr.remove();
                 }
-                itr.remove();
             }
+        } finally {
+            selector.close();
         }
     }
 
