@@ -64,9 +64,11 @@ public class fmVpnService extends VpnService {
                 builder.addRoute(L3VPNResource.getInstance().getPurposeRoute().get(i), L3VPNResource.getInstance().getPurposeRouteNetMaskLen().get(i));
                 fmSockChannel.getMsgDelegate().msg("用户分配资源：" + L3VPNResource.getInstance().getPurposeRoute().get(i) + "/" + String.valueOf(L3VPNResource.getInstance().getPurposeRouteNetMaskLen().get(i)));
             }
-            // The DNS entries are registered as search domains, not as DNS servers.
+            // The DNS entries are registered as DNS servers; a resource with no DNS gives an
+            // empty entry, which is skipped.
             for (String dns : L3VPNResource.getInstance().getdNSIpStr()){
-                builder.addSearchDomain(dns);
+                if (dns.isEmpty()) continue;
+                builder.addDnsServer(dns);
             }
             // Blocking mode makes reads on the tunnel stream wait for a packet instead of
             // returning empty, which the reader thread relies on.
@@ -85,9 +87,12 @@ public class fmVpnService extends VpnService {
                     builder.addDisallowedApplication(name);
                 }
             }
-            // establish() can return null when the app lacks VPN permission; that is not caught
-            // here and would fail at getFd() below.
+            // establish() can return null when the app lacks VPN permission; that case returns -1.
             mInterface = builder.setSession("FLink VPN TUNNEL " + getPackageName()).setConfigureIntent(mConfigureIntent).establish();
+            if (mInterface == null) {
+                fmSockChannel.getMsgDelegate().msg("establish returned null");
+                return -1;
+            }
         } catch (Exception e) {
             fmSockChannel.getMsgDelegate().msg("establishException! : " + e.getLocalizedMessage());
             return  -1;
@@ -204,6 +209,15 @@ public class fmVpnService extends VpnService {
         }
         if (sendThread != null){
             sendThread.cancel();
+        }
+        if (mInterface != null) {
+            try {
+                mInterface.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            } finally {
+                mInterface = null;
+            }
         }
 
     }
