@@ -78,7 +78,7 @@ public class CertReader {
         List<CertDetail> certDetailList = new ArrayList<>();
         // A new formatter on each call replaces the shared static one. Calls to this method from
         // more than one thread would share it.
-        simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         try {
             CertificateFactory certificateFactory = CertificateFactory.getInstance("X.509");
             for (File keypath : files) {
@@ -88,10 +88,15 @@ public class CertReader {
                     String keyfile = getPublicKey(keypath);
                     Log.i(TAG, " keyfile:" + keyfile);
                 } else {
-                    // Each non-key file must hold one X.509 certificate in PEM or DER form. A
-                    // parse failure skips the close below.
+                    // Each non-key file must hold one X.509 certificate in PEM or DER form. The
+                    // stream is closed even if parsing fails.
                     InputStream inputStream = new FileInputStream(keypath);
-                    X509Certificate cert = (X509Certificate) certificateFactory.generateCertificate(inputStream);
+                    X509Certificate cert;
+                    try {
+                        cert = (X509Certificate) certificateFactory.generateCertificate(inputStream);
+                    } finally {
+                        inputStream.close();
+                    }
 
                     CertDetail currentCertDetail = new CertDetail();
                     currentCertDetail.setName(keypath.getName());

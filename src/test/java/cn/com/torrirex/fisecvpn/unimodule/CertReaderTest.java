@@ -13,6 +13,7 @@ import java.math.BigInteger;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.cert.X509Certificate;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -62,5 +63,31 @@ public class CertReaderTest {
         assertTrue(d.getIssuer(), d.getIssuer().contains("CN=Grid Test CA"));
         assertEquals(BigInteger.valueOf(20220331L), d.getSerialNumber());
         assertEquals("RSA", d.getPublicKeyAlgorithm());
+    }
+
+    @Test
+    public void showsAnAfternoonExpiryOnTheTwentyFourHourClock() throws Exception {
+        KeyPairGenerator kpg = KeyPairGenerator.getInstance("RSA");
+        kpg.initialize(1024);
+        KeyPair kp = kpg.generateKeyPair();
+        X509V3CertificateGenerator gen = new X509V3CertificateGenerator();
+        gen.setSerialNumber(BigInteger.ONE);
+        gen.setIssuerDN(new X500Principal("CN=Grid Test CA,O=Test"));
+        gen.setSubjectDN(new X500Principal("CN=zhangsan"));
+        gen.setNotBefore(new Date(System.currentTimeMillis() - 60_000L));
+        Calendar notAfter = Calendar.getInstance();
+        notAfter.clear();
+        notAfter.set(2030, Calendar.JUNE, 15, 15, 30, 0);
+        gen.setNotAfter(notAfter.getTime());
+        gen.setPublicKey(kp.getPublic());
+        gen.setSignatureAlgorithm("SHA256withRSA");
+        File file = tmp.newFile("client.crt");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(gen.generate(kp.getPrivate()).getEncoded());
+        }
+
+        CertDetail d = new CertReader().readCertDetail(new File[]{file}).get(0);
+
+        assertEquals("2030-06-15 15:30:00", d.getNotAfter());
     }
 }
