@@ -92,7 +92,7 @@ public class FNotificationManager {
     }
 
     /**
-     * Cancels id 1001 first, then leaves the foreground state on API 24 and above. The
+     * Cancels id 1001 first, then leaves the foreground state. The
      * notification field is cleared on every call, so hasNotification turns false.
      */
     public void removeNotification() {
@@ -102,7 +102,7 @@ public class FNotificationManager {
                 Log.i("FNotificationManagerTag", "removeNotification: stopForeground!!!");
                 ((Service) mContext).stopForeground(true);
             } else {
-                mNotificationManager.cancel(FOREGROUND_SERVER_NOTIF_ID);
+                ((Service) mContext).stopForeground(true);
             }
         }
         notification = null;
@@ -135,8 +135,12 @@ public class FNotificationManager {
         PendingIntent vpnPendingIntent = PendingIntent
                 .getActivity(mContext, 0, vpnIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         if (notification != null) {
-            // Reuses the RemoteViews from the first call. This branch relies on the else branch
-            // having set remoteViews.
+            // Uses a fresh RemoteViews for the default layout, or the configured custom one.
+            if (constants.getInstance().getFiNotificationRemoteView() != null) {
+                remoteViews = constants.getInstance().getFiNotificationRemoteView();
+            } else {
+                remoteViews = new RemoteViews(packageName, R.layout.notification_layout);
+            }
             updateRemoteView(remoteViews, isConnected, hightkight, msg);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 notification = new Notification.Builder(mContext, CHANNEL_ID)
