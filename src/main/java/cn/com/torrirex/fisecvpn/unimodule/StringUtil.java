@@ -12,13 +12,13 @@ public class StringUtil {
             return String.join(s, strings);
         } else {
             StringBuilder result = new StringBuilder();
-            for (String str : strings) {
-                // Checking the result length means a first element that is empty adds no separator
-                // after it, unlike String.join.
-                if (result.length() > 0) {
+            for (int i = 0; i < strings.length; i++) {
+                // Checking the index means every element after the first gets a separator before it,
+                // like String.join.
+                if (i > 0) {
                     result.append(s);
                 }
-                result.append(str);
+                result.append(strings[i]);
             }
             return result.toString();
         }
