@@ -48,7 +48,8 @@ public class DownloadKeyFileTask extends AsyncTask<String,Void,String> {
             flag=HttpUtils.downloadKeyfile(constants.SM9_KEY_URL,
                     "UserIdentify/" + name,
                     constants.newCertPath,
-                    "sm9_user.key",String.valueOf((name + pwd).hashCode()));
+                    "sm9_user.key",String.valueOf((name + pwd).hashCode())) && flag;
+            return flag ? name : null;
 
 
         } catch (IOException e) {
@@ -65,7 +66,7 @@ public class DownloadKeyFileTask extends AsyncTask<String,Void,String> {
     @Override
     protected void onPostExecute(String s) {
         super.onPostExecute(s);
-        if (checkKeyExist()) {
+        if (s != null && checkKeyExist()) {
             saveUserCached(uname);
             fmSockChannel.getMsgDelegate().loginResult(0);
         } else {
