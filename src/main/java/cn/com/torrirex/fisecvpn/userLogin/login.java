@@ -168,6 +168,7 @@ public class login implements loginDelegate {
             if (res != 0) {
                 fmSockChannel.getMsgDelegate().msg("接收证书长度失败");
                 fmSockChannel.getInstance().channelClose(-1);
+                return -1;
             }
             int lenth = Util.bytesToInt(buf, 0);
             if (lenth < 4 || lenth > buf.length) {
@@ -178,6 +179,7 @@ public class login implements loginDelegate {
             if (res != 0) {
                 fmSockChannel.getMsgDelegate().msg("接收证书失败");
                 fmSockChannel.getInstance().channelClose(-1);
+                return -1;
             }
             int result;
 
@@ -251,7 +253,12 @@ public class login implements loginDelegate {
             }
         }
 
-        sendLoginData(loginType);
+        if (sendLoginData(loginType) < 0) {
+            fmSockChannel.getMsgDelegate().msg("登陆失败");
+            fmSockChannel.getInstance().channelClose(0);
+
+            return -2;
+        }
         if (loginType == 3 && constants.getInstance().getPwd().length() == 6) {
             //接收验证结果
             int res = fmSockChannel.getInstance().receiveFromServer(4, this);
