@@ -7,6 +7,7 @@ import java.security.Key;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.security.spec.AlgorithmParameterSpec;
+import java.security.spec.InvalidParameterSpecException;
 
 import javax.crypto.BadPaddingException;
 import javax.crypto.CipherSpi;
@@ -128,7 +129,19 @@ public abstract class BlockCipher extends CipherSpi
 	protected void engineInit(int opmode, Key key, AlgorithmParameters params, SecureRandom random)
 			throws InvalidKeyException, InvalidAlgorithmParameterException
 	{
-		init(opmode, key, new byte[BLOCK_SIZE]);
+		byte[] ivBytes = new byte[BLOCK_SIZE];
+		if (params != null)
+		{
+			try
+			{
+				ivBytes = params.getParameterSpec(IvParameterSpec.class).getIV();
+			}
+			catch (InvalidParameterSpecException e)
+			{
+				throw new InvalidAlgorithmParameterException(e.getMessage());
+			}
+		}
+		init(opmode, key, ivBytes);
 	}
 
 	private void init(int opmode, Key key, byte[] ivBytes) throws InvalidKeyException
