@@ -31,9 +31,8 @@ public final class PaddingNone extends Padding
 			in = new byte[0];
         int bs = this.getBlockSize();
 
-        // A block size of 0 makes this modulo throw ArithmeticException rather than
-        // IllegalBlockSizeException.
-        if (blen % bs != 0)
+        // A block size of 0 means a stream cipher, so any input length is accepted.
+        if (bs != 0 && blen % bs != 0)
             throw new IllegalBlockSizeException("Input buffer not a multiple of BlockSize("+bs+")");
 
         // Only the first blen bytes are copied, so the returned array is always exactly blen long.
