@@ -69,14 +69,17 @@ public final class PaddingPKCS5 extends Padding
 		// The last byte gives the pad length, so blen must be at least 1.
 		int padlen = in[blen - 1] & 0xff;
 
-		// Each of the last padlen bytes must equal padlen; a pad byte of 0 passes this check.
+		if (padlen == 0 || padlen > blen)
+			throw new BadPaddingException("Invalid padding in final block.");
+
+		// Each of the last padlen bytes must equal padlen; a pad byte of 0 is rejected above.
 		for (int i = 0; i < padlen; i++) 
 		{
 			if ((in[blen - i - 1] & 0xff) != padlen)
 				throw new BadPaddingException("Invalid padding in final block");
 		}
 
-		// This check runs after the loop, so a padlen above blen can first index below zero.
+		// A padlen above blen is already rejected before the loop.
 		if (padlen > blen)
 			throw new BadPaddingException("Invalid padding in final block.");
 
