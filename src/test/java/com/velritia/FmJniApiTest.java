@@ -4,7 +4,12 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
+import com.caltato.crypto.fmsymmetry.AlgDefine;
+import com.caltato.crypto.fmsymmetry.SYMBase;
+
 import fisher.man.crypto.digests.SM3Digest;
+
+import javax.crypto.spec.SecretKeySpec;
 
 import org.junit.Test;
 
@@ -42,6 +47,32 @@ public class FmJniApiTest {
 
         byte[] tampered = sm3("message digesT".getBytes());
         assertNotEquals(0, fm_jni_api.FM_CPC_JNI_ECCVerify(256, pub, tampered, tampered.length, sign));
+    }
+
+    @Test
+    public void streamModesInTwoChunksMatchOneCall() {
+        // The provider's SM1 code (4) is the soft device's AES; OFB and CFB must go on from the
+        // first chunk's state, and the second chunk is read and written at offset 16.
+        byte[] iv = unhex("000102030405060708090a0b0c0d0e0f");
+        byte[] in = new byte[32];
+        for (int i = 0; i < in.length; i++) {
+            in[i] = (byte) i;
+        }
+        for (int mode : new int[] {AlgDefine.OFB, AlgDefine.CFB}) {
+            for (boolean decrypt : new boolean[] {false, true}) {
+                SYMBase one = new SYMBase.SM1OFBNONEPadding();
+                one.coreInit(new SecretKeySpec(KEY, "SM1"), decrypt, iv, 16, mode);
+                byte[] whole = new byte[32];
+                assertEquals(32, one.coreCrypt(in, 0, 32, whole, 0));
+
+                SYMBase two = new SYMBase.SM1OFBNONEPadding();
+                two.coreInit(new SecretKeySpec(KEY, "SM1"), decrypt, iv, 16, mode);
+                byte[] chunks = new byte[32];
+                two.coreCrypt(in, 0, 16, chunks, 0);
+                two.coreCrypt(in, 16, 16, chunks, 16);
+                assertArrayEquals("mode " + mode + (decrypt ? " decrypt" : " encrypt"), whole, chunks);
+            }
+        }
     }
 
     private static byte[] sm3(byte[] in) {

@@ -30,6 +30,8 @@ public abstract class SYMBase extends BlockCipher
 		int newoutLen[] = new int[1];
 		byte[] newinData = new byte[inputLen];
 		newoutLen[0] = output.length;
+		byte[] callerOutput = output;
+		output = new byte[output.length];
 
 		FMLog.printHex(0, "in data:", input, 0, input.length);
 		FMLog.printString(0, "inOffset:" + inputOffset);
@@ -74,19 +76,19 @@ public abstract class SYMBase extends BlockCipher
 
 				if (rv == 0) 
 				{
-					for (int i = 0; i < (newinLen); i++)
-					{
-						output[i] = (byte) (output[i] ^ input[i]);
-					}
-
 	                if (input != null) 
 	                {
 	                    if (newinLen != 0) 
 	                    {
-	                    	// Update IV to input[]
-	                        System.arraycopy(input, (newinLen - BLOCK_SIZE), this.ivData, 0, BLOCK_SIZE);
+	                    	// Update IV to the last keystream block
+	                        System.arraycopy(output, (newinLen - BLOCK_SIZE), this.ivData, 0, BLOCK_SIZE);
 	                    }
 	                }
+
+					for (int i = 0; i < (newinLen); i++)
+					{
+						output[i] = (byte) (output[i] ^ input[inputOffset + i]);
+					}
 				}
 
 				if (output != null)
@@ -115,9 +117,13 @@ public abstract class SYMBase extends BlockCipher
                 {
                 	for (int i = 0; i < newinLen; i++) 
 					{
-						temp2[i] = (byte) (temp2[i] ^ input[i]);
+						temp2[i] = (byte) (temp2[i] ^ input[inputOffset + i]);
 					}
 	                System.arraycopy(temp2, 0, output, 0, newinLen );
+	                if (newinLen >= 16)
+	                {
+	                	System.arraycopy(newinData, newinLen - 16, this.ivData, 0, 16);
+	                }
 
 	                if (output != null)
 	                {
@@ -152,7 +158,7 @@ public abstract class SYMBase extends BlockCipher
 					{
 						if (newinLen != 0) 
 						{
-							System.arraycopy(input, (newinLen - BLOCK_SIZE), this.ivData, 0, BLOCK_SIZE);
+							System.arraycopy(newinData, (newinLen - BLOCK_SIZE), this.ivData, 0, BLOCK_SIZE);
 						}
 					}
 				}
@@ -188,17 +194,17 @@ public abstract class SYMBase extends BlockCipher
 
 				if (rv == 0) 
 				{
-					for (int i = 0; i < newinLen; i++)
-					{
-						output[i] = (byte) (output[i] ^ input[i]);
-					}
-
 					if (output != null) 
 					{
 						if (newoutLen[0] != 0) 
 						{
 							System.arraycopy(output, (newoutLen[0]-BLOCK_SIZE), this.ivData, 0, BLOCK_SIZE);
 						}
+					}
+
+					for (int i = 0; i < newinLen; i++)
+					{
+						output[i] = (byte) (output[i] ^ input[inputOffset + i]);
 					}
 
 					if (output != null)
@@ -231,9 +237,13 @@ public abstract class SYMBase extends BlockCipher
                 	s4OutData = temp2;
                 	for (int i = 0; i < newinLen; i++)
                 	{
-                        s4OutData[i] = (byte) (temp2[i] ^ input[i]);
+                        s4OutData[i] = (byte) (temp2[i] ^ input[inputOffset + i]);
                 	}
                     System.arraycopy(s4OutData, 0, output, 0, newinLen);
+                    if (newinLen >= 16)
+                    {
+                    	System.arraycopy(s4OutData, newinLen - 16, this.ivData, 0, 16);
+                    }
 
                     if (output != null)
                     {
@@ -286,6 +296,7 @@ public abstract class SYMBase extends BlockCipher
         	throw new FMException("Encrypt/Decrypt Failure, rv = " + rv + "\n");
         }
 
+		System.arraycopy(output, 0, callerOutput, outputOffset, newoutLen[0]);
 		return newoutLen[0];
 	}
 
