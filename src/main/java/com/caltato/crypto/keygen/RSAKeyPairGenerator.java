@@ -98,8 +98,8 @@ public final class RSAKeyPairGenerator extends KeyPairGeneratorSpi {
 
         RSAKeyGenParameterSpec rsaParams = (RSAKeyGenParameterSpec) params;
         this.keysize = rsaParams.getKeysize();
-        // Unlike the int overload, this keeps the caller's public exponent instead of F4.
-        this.publicExponent = rsaParams.getPublicExponent();
+        // The device generates with exponent F4, so, like the int overload, the keys carry F4.
+        this.publicExponent = F4;
         this.initialized = true;
         FMLog.printString(0, "<===================================");
 
