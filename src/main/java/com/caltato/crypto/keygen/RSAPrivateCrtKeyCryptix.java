@@ -61,7 +61,7 @@ public final class RSAPrivateCrtKeyCryptix implements RSAPrivateCrtKey {
 	}
 
 	public String getFormat() {
-		return "PKCS#8";
+		return "RAW";
 	}
 
 	public BigInteger getModulus() {
