@@ -27,8 +27,8 @@ public final class RSAPrivateKeyCryptix implements RSAPrivateKey {
 	}
 
 	/**
-	 * Encodes n then d through MPIOutputStream. The result is that stream's output, even though
-	 * getFormat reports PKCS#8.
+	 * Encodes n then d through MPIOutputStream. The result is that stream's output, which
+	 * getFormat reports as RAW.
 	 */
 	public byte[] getEncoded() {
 		try {
@@ -50,7 +50,7 @@ public final class RSAPrivateKeyCryptix implements RSAPrivateKey {
 	}
 
 	public String getFormat() {
-		return "PKCS#8";
+		return "RAW";
 	}
 
 	public BigInteger getModulus() {
