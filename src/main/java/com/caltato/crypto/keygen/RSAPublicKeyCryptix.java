@@ -42,9 +42,9 @@ public final class RSAPublicKeyCryptix implements RSAPublicKey {
 	}
 
 	public String getFormat() {
-		// This format label does not describe the bytes getEncoded returns; those come from the
+		// This format label describes the bytes getEncoded returns; those come from the
 		// platform key's encoding.
-		return "Crypto";
+		return "X.509";
 	}
 
 	public BigInteger getModulus() {
