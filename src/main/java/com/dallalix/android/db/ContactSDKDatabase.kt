@@ -21,6 +21,7 @@ abstract class ContactSDKDatabase : RoomDatabase() {
          * Stays null until initDatabase is called; readers of this field directly must handle
          * that.
          */
+        @Volatile
         private var mainDatabase: ContactSDKDatabase? = null
         fun getMainDatabase(): ContactSDKDatabase? = mainDatabase
         fun initDatabase(context: Context): ContactSDKDatabase? {
