@@ -13,11 +13,11 @@ class HttpReqBuilder {
     private lateinit var client: OkHttpClient
 
     /**
-     * Always resets to the shared builder and client, so every call reapplies the current base
-     * URL.
+     * Always creates a fresh builder and resets to the shared client, so every call reapplies the
+     * current base URL.
      */
     private fun ifNullSetBuilder() {
-        builder = defaultBuilder
+        builder = createRetrofitBuilder()
         setDefaultUrl(builder)
         client = defaultClient
     }
@@ -52,8 +52,7 @@ class HttpReqBuilder {
         private const val WRITE_DEFAULT_TIMEOUT: Long = 30
         private const val CONNECT_DEFAULT_TIMEOUT: Long = 10
         /**
-         * Shared builder mutated by setDefaultUrl; concurrent json() calls may race on its base
-         * URL.
+         * Shared default builder; json() uses its own fresh builder per call for the base URL.
          */
         private val defaultBuilder = createRetrofitBuilder()
         private val defaultClient = createClient()
