@@ -55,19 +55,24 @@ public class AppBaseConstant {
      */
     public String getCachePath(Context context){
       // The root path is resolved at most once. If init supplied none, it falls back to the
-      // external storage directory "dallalix/". If that is also unavailable, the root stays unset
-      // and is tried again on the next call.
+      // external storage directory "dallalix/". If that is also unavailable, the root stays unset,
+      // this call uses "dallalix/" in the app's internal files directory, and external storage
+      // is tried again on the next call.
       if(StringUtil.isEmpty(sdkStorageRootPath)){
           File externalStorage = FileUtil.getExternalStorage(DEFAULT_ROOT_DIR);
           if(externalStorage!=null){
               sdkStorageRootPath = externalStorage.getPath();
           }
       }
+      String rootPath = sdkStorageRootPath;
+      if(StringUtil.isEmpty(rootPath)){
+          rootPath = new File(context.getFilesDir(), DEFAULT_ROOT_DIR).getPath();
+      }
       String packageName = context.getPackageName();
       // The MD5 of the package name keeps apps that share one root apart, for example
       // root/contact/<md5 of package>/. The result always ends with a separator.
       String md5Code = Md5Util.encodeMD5(packageName);
-      String workDir = sdkStorageRootPath + File.separator + "contact" + File.separator + md5Code +File.separator;
+      String workDir = rootPath + File.separator + "contact" + File.separator + md5Code +File.separator;
       ContactSDKLogger.log("the constant workdir is {}",workDir);
       return workDir;
     }
