@@ -86,8 +86,8 @@ internal suspend fun CoroutineScope.getContactAvatarFromServerJob(
                 val index = base64Str.indexOf(",")
                 // substring keeps the comma itself, so the MD5 and the saved data both start with
                 // ",". With "data:image/png;base64,AAA" this yields ",AAA". With no comma the
-                // index is -1 and substring throws.
-                val base64StrRemoveStrategy = base64Str.substring(index)
+                // whole string is kept.
+                val base64StrRemoveStrategy = if (index < 0) base64Str else base64Str.substring(index)
                 val md5 = Md5Util.encodeMD5(base64StrRemoveStrategy)
                 var contactAvatar =
                     ContactSDKDatabase.getMainDatabase()?.getContactAvatarDao()?.queryByCode("${resp.code}@$originCode")
