@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 class ContactWaysExceptionHandler(
     key: CoroutineContext.Key<*>,
     val methodName: String,
-    val contactSDKCallback: ContactSDKCallback
+    val contactSDKCallback: ContactSDKCallback<*>
 ) : AbstractCoroutineContextElement(key),
     CoroutineExceptionHandler {
     /**
