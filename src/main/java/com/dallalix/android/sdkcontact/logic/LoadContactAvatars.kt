@@ -51,8 +51,8 @@ internal suspend fun RelationMgrImpl.loadContactAvatars(scope: CoroutineScope, c
         val size = dbResult.size
         (0 until size).forEach {
             val contactAvatar = dbResult[it]
-            // Map keys stay in "<code>@<originCode>" form while codeList holds bare codes.
-            val codeDBkey = contactAvatar.code
+            // Request map keys use bare codes, matching codeList.
+            val codeDBkey = contactAvatar.code.replace("@${originCode}", "")
             val codeBeanReq = CodeBeanReq().apply {
                 this.updatedTime = contactAvatar.updatetime
                 this.code = contactAvatar.code.replace("@${originCode}", "")
@@ -66,7 +66,7 @@ internal suspend fun RelationMgrImpl.loadContactAvatars(scope: CoroutineScope, c
 
     val headPortraitsReqCodeList = headPortraitsReq.keys
     // Codes not found in the keys get updatedTime 0 as a first request; the lookup compares bare
-    // codes with "@originCode" keys.
+    // codes with bare-code keys.
     codeList.forEach {
         if (!headPortraitsReqCodeList.contains(it)) {
             CodeBeanReq().run {
@@ -112,10 +112,10 @@ internal suspend fun RelationMgrImpl.loadContactAvatars(scope: CoroutineScope, c
                     ContactSDKLogger.log("RelationMgrImpl download resp error base64 is null", base64)
                     return@forEach
                 }
-                // With no comma indexOf gives -1 and substring keeps the whole string; otherwise
-                // the comma itself stays at the front.
+                // With no comma indexOf gives -1 and the whole string is kept; otherwise the comma
+                // itself stays at the front.
                 val startIndex = base64.indexOf(",")
-                val base64Code = base64.substring(startIndex)
+                val base64Code = if (startIndex < 0) base64 else base64.substring(startIndex)
 
                 // This hash is compared with the stored one to detect a changed image.
                 val md5 = Md5Util.encodeMD5(base64Code)
