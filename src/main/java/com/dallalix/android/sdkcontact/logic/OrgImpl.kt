@@ -451,7 +451,7 @@ internal class OrgImpl : IOrg {
                 contactSDKCallback.onFailed(throwable)
             }
         }) {
-            val netDeferred = taskAsync(this, methodName) {
+            val netDeferred = taskAsync(this, "${methodName}FromServer") {
                 getChildOrgNodesFromServer(orgCode)
             }
             callback(true, netDeferred, methodName, contactSDKCallback)
@@ -479,7 +479,7 @@ internal class OrgImpl : IOrg {
                 contactSDKCallback.onFailed(throwable)
             }
         }) {
-            val netDeferred = taskAsync(this, methodName) {
+            val netDeferred = taskAsync(this, "${methodName}FromServer") {
                 getChildOrgsByCodeFromServer(orgCode, pageNo, pageSize)
             }
             callback(true, netDeferred, methodName, contactSDKCallback)
@@ -503,7 +503,7 @@ internal class OrgImpl : IOrg {
                 contactSDKCallback.onFailed(throwable)
             }
         }) {
-            val netDeferred = taskAsync(this, methodName) {
+            val netDeferred = taskAsync(this, "${methodName}FromServer") {
                 getChildOrgsByCodeFromServer(orgCode)
             }
             callback(true, netDeferred, methodName, contactSDKCallback)
@@ -527,7 +527,7 @@ internal class OrgImpl : IOrg {
                 contactSDKCallback.onFailed(throwable)
             }
         }) {
-            val netDeferred = taskAsync(this, methodName) {
+            val netDeferred = taskAsync(this, "${methodName}FromServer") {
                 getOrgsByCodeFromServer(orgCode)
             }
             callback(true, netDeferred, methodName, contactSDKCallback)
@@ -554,7 +554,7 @@ internal class OrgImpl : IOrg {
                 contactSDKCallback.onFailed(throwable)
             }
         }) {
-            val netDeferred = taskAsync(this, methodName) {
+            val netDeferred = taskAsync(this, "${methodName}FromServer") {
                 getOrgsByKeyWordFromServer(keyWord, orgCode, pageNo, pageSize)
             }
             callback(true, netDeferred, methodName, contactSDKCallback)
@@ -579,7 +579,7 @@ internal class OrgImpl : IOrg {
                 contactSDKCallback.onFailed(throwable)
             }
         }) {
-            val netDeferred = taskAsync(this, methodName) {
+            val netDeferred = taskAsync(this, "${methodName}FromServer") {
                 getRootOrgFromServer(pageNo, pageSize)
             }
             callback(true, netDeferred, methodName, contactSDKCallback)
@@ -601,7 +601,7 @@ internal class OrgImpl : IOrg {
                 contactSDKCallback.onFailed(throwable)
             }
         }) {
-            val netDeferred = taskAsync(this, methodName) {
+            val netDeferred = taskAsync(this, "${methodName}FromServer") {
                 getRootOrgFromServer()
             }
             callback(true, netDeferred, methodName, contactSDKCallback)
@@ -627,7 +627,7 @@ internal class OrgImpl : IOrg {
                 contactSDKCallback.onFailed(throwable)
             }
         }) {
-            val netDeferred = taskAsync(this, methodName) {
+            val netDeferred = taskAsync(this, "${methodName}FromServer") {
                 getOrgsByKeyWordFromServer(keyWord, "", pageNo, pageSize)
             }
             callback(true, netDeferred, methodName, contactSDKCallback)
