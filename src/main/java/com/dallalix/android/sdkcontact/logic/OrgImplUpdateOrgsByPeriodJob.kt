@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.TickerMode
 import kotlinx.coroutines.channels.ticker
 import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.withContext
 
 internal class OrgImplUpdateOrgsByPeriodJob(
@@ -17,7 +17,7 @@ internal class OrgImplUpdateOrgsByPeriodJob(
         // Initial delay 0 syncs at once. With FIXED_DELAY, the hour (3,600,000 ms) restarts as
         // each tick is taken, so ticks never pile up behind a slow sync.
         ticker(60L * 60L * 1000L, 0, mode = TickerMode.FIXED_DELAY)
-            .receiveAsFlow()
+            .consumeAsFlow()
             .collect {
                 withContext(Dispatchers.Main) {
                     callback.onSyncStarted()
