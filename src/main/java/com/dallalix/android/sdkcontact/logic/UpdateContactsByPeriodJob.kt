@@ -27,6 +27,10 @@ internal class UpdateContactsByPeriodJob(
         // FIXED_DELAY with zero initial delay fires the first round at once, then waits a full
         // hour after each tick is consumed, so a slow round pushes later rounds back instead of
         // stacking them.
-        tickerChannel.receiveAsFlow().collect(PeriodicContactsCollector(this))
+        try {
+            tickerChannel.receiveAsFlow().collect(PeriodicContactsCollector(this))
+        } finally {
+            tickerChannel.cancel()
+        }
     }
 }
