@@ -21,9 +21,9 @@ public class ActivityFavoriteDetailBindingImpl extends ActivityFavoriteDetailBin
         // These views have ids only. Slot 0 is the root and slots 1 to 4 are the tagged views
         // bound below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dallalix.android.sxt.R.ViewIds.tv_favorite_user, 5);
-        sViewsWithIds.put(com.dallalix.android.sxt.R.ViewIds.recycler_favorite_detail, 6);
-        sViewsWithIds.put(com.dallalix.android.sxt.R.ViewIds.ll_favorite_content, 7);
+        sViewsWithIds.put(com.dallalix.android.sxt.R.id.tv_favorite_user, 5);
+        sViewsWithIds.put(com.dallalix.android.sxt.R.id.recycler_favorite_detail, 6);
+        sViewsWithIds.put(com.dallalix.android.sxt.R.id.ll_favorite_content, 7);
     }
     // views
     @NonNull
