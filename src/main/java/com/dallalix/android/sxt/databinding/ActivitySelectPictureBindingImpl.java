@@ -21,10 +21,10 @@ public class ActivitySelectPictureBindingImpl extends ActivitySelectPictureBindi
     static {
         // Slot numbers in the mapBindings array; they must match the indices the constructor casts
         // from. Slots 0 to 2 are found through tags in the layout.
-        sViewsWithIds.put(R.ViewIds.message_fold_title, 3);
-        sViewsWithIds.put(R.ViewIds.refreshLayout, 4);
-        sViewsWithIds.put(R.ViewIds.recyclerView, 5);
-        sViewsWithIds.put(R.ViewIds.rl_bottom, 6);
+        sViewsWithIds.put(R.id.message_fold_title, 3);
+        sViewsWithIds.put(R.id.refreshLayout, 4);
+        sViewsWithIds.put(R.id.recyclerView, 5);
+        sViewsWithIds.put(R.id.rl_bottom, 6);
     }
     // views
     @NonNull
