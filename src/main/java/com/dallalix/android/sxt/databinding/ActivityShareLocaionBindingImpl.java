@@ -24,13 +24,13 @@ public class ActivityShareLocaionBindingImpl extends ActivityShareLocaionBinding
         // Slots 2 to 8 are views found by id only. Slot 1 is the bound image and slot 0 is the
         // root, for 9 slots in all.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dallalix.android.sxt.R.ViewIds.location_map_view, 2);
-        sViewsWithIds.put(com.dallalix.android.sxt.R.ViewIds.re_share_location_menber, 3);
-        sViewsWithIds.put(com.dallalix.android.sxt.R.ViewIds.img_over_location, 4);
-        sViewsWithIds.put(com.dallalix.android.sxt.R.ViewIds.re_menber_list, 5);
-        sViewsWithIds.put(com.dallalix.android.sxt.R.ViewIds.horizontal_view, 6);
-        sViewsWithIds.put(com.dallalix.android.sxt.R.ViewIds.ll_share_location_menbers, 7);
-        sViewsWithIds.put(com.dallalix.android.sxt.R.ViewIds.tv_share_location_num, 8);
+        sViewsWithIds.put(com.dallalix.android.sxt.R.id.location_map_view, 2);
+        sViewsWithIds.put(com.dallalix.android.sxt.R.id.re_share_location_menber, 3);
+        sViewsWithIds.put(com.dallalix.android.sxt.R.id.img_over_location, 4);
+        sViewsWithIds.put(com.dallalix.android.sxt.R.id.re_menber_list, 5);
+        sViewsWithIds.put(com.dallalix.android.sxt.R.id.horizontal_view, 6);
+        sViewsWithIds.put(com.dallalix.android.sxt.R.id.ll_share_location_menbers, 7);
+        sViewsWithIds.put(com.dallalix.android.sxt.R.id.tv_share_location_num, 8);
     }
 
     @NonNull
