@@ -72,9 +72,8 @@ public class PersonalCenterMineLayoutBindingImpl extends PersonalCenterMineLayou
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 = (com.dallalix.android.sxt.view.widget.SxtTextView) bindings[10];
-        // This view keeps a tag string instead of null; code reading its tag sees that value
-        // rather than null.
-        this.mboundView10.setTag("binding_8");
+        // This view's tag is cleared like the others; code reading its tag sees null.
+        this.mboundView10.setTag(null);
         this.mboundView8 = (com.dallalix.android.sxt.view.widget.SxtTextView) bindings[8];
         this.mboundView8.setTag(null);
         this.mboundView9 = (com.dallalix.android.sxt.view.widget.SxtTextView) bindings[9];
