@@ -159,6 +159,11 @@ public class ConversationHelper {
                     public void accept(Integer i) {
                         LegoLog.d("save push message success !!");
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        Log.e("saveContactServiceMsg", "save push message failed", throwable);
+                    }
                 });
     }
 
