@@ -114,9 +114,9 @@ public class CustomShareDrawer {
             e.printStackTrace();
         }
         tvContent.setText(builder);
-        // Line count is measured on the raw JSON content, not on the formatted builder text, so
-        // the arrow can show or hide independently of what is displayed.
-        int lineCount = getLineCount(tvContent, customShareBean.getContent());
+        // Line count is measured on the formatted builder text, so the arrow follows what is
+        // displayed.
+        int lineCount = getLineCount(tvContent, builder.toString());
         // A single line needs neither the arrow nor a click toggle, so no listener is attached in
         // that branch.
         if (lineCount <= 1) {
@@ -314,7 +314,7 @@ public class CustomShareDrawer {
         progressBar.setVisibility(isDownloading ? View.VISIBLE : View.GONE);
         if (!TextUtils.isEmpty(customShareBean.getThumbPath())) {
             // The progress bar is forced visible while the thumbnail loads, overriding the state
-            // just set; only a failed load hides it again, and nothing here hides it on success.
+            // just set; a failed load hides it, and a successful load restores the download state.
             progressBar.setVisibility(View.VISIBLE);
             Glide.with(context).load(customShareBean.getThumbPath()).dontAnimate().addListener(new RequestListener<Drawable>() {
                 @Override
@@ -325,6 +325,7 @@ public class CustomShareDrawer {
 
                 @Override
                 public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                    progressBar.setVisibility(isDownloading ? View.VISIBLE : View.GONE);
                     return false;
                 }
             }).into(ivThumbnail);
