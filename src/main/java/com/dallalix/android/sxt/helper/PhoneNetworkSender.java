@@ -69,10 +69,14 @@ public class PhoneNetworkSender {
 
     /**
      * Called from the listener and the network callback, and only after start's delayed task has
-     * set telephonyManager. A callback that arrives after release() set it to null would throw
-     * here.
+     * set telephonyManager. A callback that arrives after release() set it to null returns without
+     * sending.
      */
     private void send() {
+        TelephonyManager telephonyManager = this.telephonyManager;
+        if (telephonyManager == null) {
+            return;
+        }
         // getAllCellInfo() is queried twice, once for the null check and once for the loop, so the
         // loop may see a different list than the one checked.
         if (telephonyManager.getAllCellInfo() == null) {
