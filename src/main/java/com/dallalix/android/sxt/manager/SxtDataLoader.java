@@ -106,10 +106,9 @@ public class SxtDataLoader {
                         }
                     });
                 } else {
-                    // When the cached file exists, a different default drawable is shown and the
-                    // file itself is not loaded.
-                    defaultResId = R.mipmap.collection_video;
-                    loadAvatar(context, "", imageView, defaultResId);
+                    // When the cached file exists, it is loaded directly with the group default
+                    // drawable as placeholder and error image.
+                    loadAvatar(context, filePath, imageView, defaultResId);
                 }
             }
         }
