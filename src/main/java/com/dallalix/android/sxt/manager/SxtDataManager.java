@@ -203,11 +203,11 @@ public class SxtDataManager  implements ISxtData{
 
 
     /**
-     * Unboxes the stored value, so an id never added throws a NullPointerException.
+     * Returns 0 for ids never added.
      */
     public int getMcHeadUpsCount(Integer id) {
         SxtLogHelper.info("addUpsMcHeadNotification {}", mcHeadUpsMapCount.get(id));
-        return mcHeadUpsMapCount.get(id);
+        return mcHeadUpsMapCount.containsKey(id) ? mcHeadUpsMapCount.get(id) : 0;
     }
 
     public String getNormalAcceptCode() {
@@ -220,11 +220,11 @@ public class SxtDataManager  implements ISxtData{
     }
 
     /**
-     * Like getMcHeadUpsCount, an id never added throws on unboxing; the same holds for
+     * Like getMcHeadUpsCount, an id never added returns 0; the same holds for
      * getUpsNotificationCount.
      */
     public int getNotificationCount(int id) {
-        return notificationIDs.get(id);
+        return notificationIDs.containsKey(id) ? notificationIDs.get(id) : 0;
     }
 
     public Resolution getResolutionbyMediaNO(String memberNO) {
@@ -239,7 +239,7 @@ public class SxtDataManager  implements ISxtData{
     }
 
     public int getUpsNotificationCount(long id) {
-        return upsNotificationIDs.get(id);
+        return upsNotificationIDs.containsKey(id) ? upsNotificationIDs.get(id) : 0;
     }
 
 
