@@ -352,10 +352,12 @@ public class SxtLogicManager implements ISxtLogic {
 
                     @Override
                     public void onSuccess(Optional<List<IUserGroupRelation>> iUserGroupRelations) {
-                        // When the SDK returns no list, sxtCallback is never called.
+                        // When the SDK returns no list, an empty list is reported.
                         if (iUserGroupRelations.isPresent()) {
                             List<IUserGroupRelation> chatRecorderList = iUserGroupRelations.get();
                             sxtCallback.onSuccess(chatRecorderList);
+                        } else {
+                            sxtCallback.onSuccess(new ArrayList<IUserGroupRelation>());
                         }
 
                     }
@@ -513,10 +515,11 @@ public class SxtLogicManager implements ISxtLogic {
         param.setSystemMode(getSystemMode());
         param.setDeviceType(DeviceType.PHONE);
         AccountService accountService = SdkImpl.getInstance().getService(AccountService.class);
-        // A null service returns early only when a UI callback exists to notify. Otherwise
-        // accountService.login below is reached with null.
-        if (accountService == null && SxtUIManager.getInstance().getUiControlCallback() != null) {
-            SxtUIManager.getInstance().getUiControlCallback().onServiceIsNull();
+        // A null service returns early, notifying the UI callback when one exists.
+        if (accountService == null) {
+            if (SxtUIManager.getInstance().getUiControlCallback() != null) {
+                SxtUIManager.getInstance().getUiControlCallback().onServiceIsNull();
+            }
             return;
         }
         ServerAddress serverAddress = new ServerAddress();
@@ -586,9 +589,13 @@ public class SxtLogicManager implements ISxtLogic {
         new GRCHelper().stop();
         PhoneNetworkSender.getInstance().release();
 
+        unregisterReceivers();
+    }
+
+    private void unregisterReceivers() {
         if (notificationClickBroadcastReceiver != null) {
             // unregisterReceiver throws if the receiver was never registered, for example when
-            // loginSuccess did not run. The exception is swallowed so logout continues.
+            // loginSuccess did not run. The exception is swallowed so logout or release continues.
             try {
                 AppUtil.getApp().unregisterReceiver(notificationClickBroadcastReceiver);
             } catch (Exception e) {
@@ -655,6 +662,8 @@ public class SxtLogicManager implements ISxtLogic {
 
     @Override
     public void release() {
+        AppUtil.getApp().stopService(new Intent(AppUtil.getApp(), PttUiService.class));
+        unregisterReceivers();
         SdkImpl.getInstance().release();
         isInitPttSdkSuccess = false;
         mInstance = null;
