@@ -75,6 +75,7 @@ public class SxtUIManager implements ISxtUI {
     private LinkedList<Activity> createActivityList = new LinkedList<>();
     private HashMap<String, Integer> activitiesTaskId = new HashMap<>();
     private Activity currentActivity = null;
+    private Application.ActivityLifecycleCallbacks lifecycleCallbacks;
     private UIOptions uiOptions = UIOptions.DEFAULT;
     private boolean isPttChatFragmentVisible;
 
@@ -96,8 +97,8 @@ public class SxtUIManager implements ISxtUI {
 
     @Override
     public void init() {
-        // Lifecycle callbacks are registered on each init call; calling init twice registers a
-        // second listener and every activity is then added to the lists twice.
+        // Lifecycle callbacks are registered on each init call; a listener left by an earlier
+        // init is unregistered first.
         initGlobalActivity();
         startListenerAppStatus();
         initDialogStyle();
@@ -133,8 +134,11 @@ public class SxtUIManager implements ISxtUI {
 
     private void initGlobalActivity() {
         SxtLogHelper.info("initGlobalActivity init");
+        if (lifecycleCallbacks != null) {
+            AppUtil.getApp().unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
+        }
         AppUtil.getApp()
-               .registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+               .registerActivityLifecycleCallbacks(lifecycleCallbacks = new Application.ActivityLifecycleCallbacks() {
                    @Override
                    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
                        // Appended in creation order, so the last element is the newest live
@@ -508,9 +512,8 @@ public class SxtUIManager implements ISxtUI {
                         // toast.
                         if (param.isPresent()) {
                             LegoIntent intent = null;
-                            // Reads the shared DEFAULT options, not the options set through
-                            // registerUIOptions.
-                            if (UIOptions.DEFAULT.videoCallToRichCommVideo) {
+                            // Reads the options set through registerUIOptions.
+                            if (uiOptions.videoCallToRichCommVideo) {
                                 intent = new LegoIntent(getInstance().getCurrentActivity(),
                                         RichCommunicationVideoCallActivity.class);
                             } else {
@@ -746,9 +749,9 @@ public class SxtUIManager implements ISxtUI {
                                .forceLogin(sxtLoginParam);
             }
         });
-        // The last created activity is cast to AppCompatActivity without a check, so a plain
-        // Activity on top throws ClassCastException here.
-        if (!createActivityList.isEmpty()) {
+        // The dialog is shown only when the last created activity is an AppCompatActivity.
+        if (!createActivityList.isEmpty()
+                && createActivityList.getLast() instanceof AppCompatActivity) {
             DialogFragmentHelper.getConfirmDialog(config)
                                 .show((AppCompatActivity) createActivityList.get(createActivityList.size() - 1));
         }
@@ -793,6 +796,10 @@ public class SxtUIManager implements ISxtUI {
         // logout must run first so tracked activities are finished and the handler is stopped
         // before the lists are emptied.
         logout();
+        if (lifecycleCallbacks != null) {
+            AppUtil.getApp().unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
+            lifecycleCallbacks = null;
+        }
         resumeActivityList.clear();
         createActivityList.clear();
         activitiesTaskId.clear();
