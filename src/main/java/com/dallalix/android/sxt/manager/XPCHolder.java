@@ -69,7 +69,7 @@ public class XPCHolder {
         ArrayList<String> allUserCodes = params.getStringArrayList("allUsercodes");
         String groupCode = params.getString("groupcode");
 
-        SxtLogHelper.info("XPCHolder addUserToGroup start usercodes : {} , allUsercodes : {} , groupCode : {}", userCodes.toString(), allUserCodes.toString(), groupCode);
+        SxtLogHelper.info("XPCHolder addUserToGroup start usercodes : {} , allUsercodes : {} , groupCode : {}", String.valueOf(userCodes), String.valueOf(allUserCodes), groupCode);
 
         SxtLogicManager.getInstance().addUserToGroup(userCodes, allUserCodes, groupCode, new SxtCallback<IGroup>() {
             @Override
@@ -106,6 +106,13 @@ public class XPCHolder {
             e.printStackTrace();
             xpcResult.setSuccess(false);
             xpcResult.setErrorMsg(e.getMessage());
+            passXpcResult("addUserToGroupNew", xpcResult);
+            return;
+        }
+
+        if (param == null) {
+            xpcResult.setSuccess(false);
+            xpcResult.setErrorMsg("data is empty");
             passXpcResult("addUserToGroupNew", xpcResult);
             return;
         }
@@ -222,6 +229,13 @@ public class XPCHolder {
             e.printStackTrace();
             xpcResult.setSuccess(false);
             xpcResult.setErrorMsg(e.getMessage());
+            passXpcResult("createGroupWithParam", xpcResult);
+            return;
+        }
+
+        if (createGroupParam == null) {
+            xpcResult.setSuccess(false);
+            xpcResult.setErrorMsg("data is empty");
             passXpcResult("createGroupWithParam", xpcResult);
             return;
         }
