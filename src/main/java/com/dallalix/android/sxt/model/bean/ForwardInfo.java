@@ -24,10 +24,10 @@ public class ForwardInfo<T> {
     }
 
     /**
-     * getKey and getValue are not synchronized, so iterating while another thread calls add,
-     * remove or clear can throw ConcurrentModificationException.
+     * getKey and getValue hold the same lock as add, remove and clear while iterating,
+     * so each returns a consistent snapshot.
      */
-    public List<Integer> getKey() {
+    public synchronized List<Integer> getKey() {
         List<Integer> keyList = new ArrayList<>();
         if (!isEmpty()) {
             for (Map.Entry<String, T> item : map.entrySet()) {
@@ -37,7 +37,7 @@ public class ForwardInfo<T> {
         return keyList;
     }
 
-    public List<T> getValue() {
+    public synchronized List<T> getValue() {
         List<T> Value = new ArrayList<>();
         if (!isEmpty()) {
             for (Map.Entry item : map.entrySet()) {
