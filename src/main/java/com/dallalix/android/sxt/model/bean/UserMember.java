@@ -22,11 +22,11 @@ public class UserMember extends UserGroupInfo implements IndexAble {
 
     /**
      * Recomputes pinyin and first letter on every call. Any first character outside A to Z after
-     * upper-casing becomes "#". An empty pinyin string makes substring throw.
+     * upper-casing becomes "#". An empty pinyin string also becomes "#".
      */
     public String getFirstLetter() {
         pinyin = Cn2Spell.getPinYin(getNickName());
-        firstLetter = pinyin.substring(0, 1).toUpperCase();
+        firstLetter = pinyin.isEmpty() ? "#" : pinyin.substring(0, 1).toUpperCase();
         if (!firstLetter.matches("[A-Z]")) {
             firstLetter = "#";
         }
