@@ -29,7 +29,7 @@ public abstract class SxtLibraryDatabase extends RoomDatabase {
 
     public abstract ExtensionConversationDao extensionConversationDao();
 
-    static SxtLibraryDatabase db;
+    static volatile SxtLibraryDatabase db;
 
     // Returns null until initDatabase has been called at least once.
     public static SxtLibraryDatabase getMainDatabase() {
