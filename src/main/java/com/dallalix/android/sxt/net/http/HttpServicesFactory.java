@@ -209,6 +209,17 @@ public class HttpServicesFactory {
             client.sslSocketFactory(sslContext.getSocketFactory(), trustManager);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (certificate != null) {
+                for (InputStream i : certificate) {
+                    try {
+                        if (i != null) {
+                            i.close();
+                        }
+                    } catch (IOException e) {
+                    }
+                }
+            }
         }
     }
 
