@@ -36,8 +36,8 @@ import java.util.List;
 /**
  * A text from the other user while home is in front posts a notification (the service the login
  * starts, PttUiService); tapping it opens that person's chat (the click receiver the login
- * registers). The signed-in SDK is the process's: the class runs in a JVM of its own, with
- * VideoTabJobTest's setup.
+ * registers), also when no screen of the app is open. The signed-in SDK is the process's: the
+ * class runs in a JVM of its own, with VideoTabJobTest's setup.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageNotificationJobTest {
@@ -83,7 +83,10 @@ public class MessageNotificationJobTest {
         posted.get(0).contentIntent.send();
         Intent chat = started(ChatActivity.class);
         assertEquals(li, chat.getStringExtra("user_code_for_domain").split("@")[0]);
-        running.destroy();
+        // tapped once the app's screens are closed, with no activity on top, it opens the chat too
         screen.pause().stop().destroy();
+        posted.get(0).contentIntent.send();
+        assertEquals(li, started(ChatActivity.class).getStringExtra("user_code_for_domain").split("@")[0]);
+        running.destroy();
     }
 }

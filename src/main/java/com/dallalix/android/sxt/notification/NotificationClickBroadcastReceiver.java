@@ -77,13 +77,13 @@ public class NotificationClickBroadcastReceiver extends BroadcastReceiver {
 
                 String linkId = intent.getStringExtra(NotificationDict.NOTICE_CONTENT);
                 boolean isLinkId = intent.getBooleanExtra(NotificationDict.NOTICE_ISLINKID, false);
-                // The launch uses the top activity as its context. When there is no top activity,
-                // this throws before MeetingActivity starts.
-                Intent meetitng = new Intent(SxtUIManager.getInstance().getTopActivity(), MeetingActivity.class);
+                // The launch uses the receiver's context, so it also works when there is no top
+                // activity.
+                Intent meetitng = new Intent(context, MeetingActivity.class);
                 meetitng.putExtra("linkId", linkId);
                 meetitng.putExtra("isLinkId", isLinkId);
                 meetitng.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                SxtUIManager.getInstance().getTopActivity().startActivity(meetitng);
+                context.startActivity(meetitng);
                 break;
             case 103://单呼(视频)电话
                 SxtLogHelper.info("Constants.PUSH_VIDEO_CALL_INVITING");
@@ -104,7 +104,7 @@ public class NotificationClickBroadcastReceiver extends BroadcastReceiver {
                 intentVideoCall.putExtra("videoRoom", intent.getSerializableExtra("videoRoom"));
                 intentVideoCall.putExtra("meetingId", intent.getStringExtra("meetingId"));
                 intentVideoCall.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                SxtUIManager.getInstance().getTopActivity().startActivity(intentVideoCall);
+                context.startActivity(intentVideoCall);
                 // Stops the ringtone and removes the incoming-call notification. The
                 // notification's id is the hash of "10001", so it must be posted under the same id
                 // for cancel to match it.
@@ -119,7 +119,7 @@ public class NotificationClickBroadcastReceiver extends BroadcastReceiver {
                 AppUtil.getApp().getApplicationContext();
 
                 Intent intentGroupVideoCall =
-                        new Intent(SxtUIManager.getInstance().getTopActivity(), GroupVideoCallActivity.class);
+                        new Intent(context, GroupVideoCallActivity.class);
                 // "event" and "VideoChatRoom" are passed as Serializable objects, so
                 // GroupVideoCallActivity has to read them with the same keys and types.
                 intentGroupVideoCall.putExtra("event", intent.getSerializableExtra("event"));
@@ -131,7 +131,7 @@ public class NotificationClickBroadcastReceiver extends BroadcastReceiver {
                         intent.getSerializableExtra("VideoChatRoom"));
 
                 intentGroupVideoCall.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                SxtUIManager.getInstance().getTopActivity().startActivity(intentGroupVideoCall);
+                context.startActivity(intentGroupVideoCall);
                 PlayMediaMusicUtil.getInstance().stopMusic();
 
                 ((NotificationManager) context
@@ -362,9 +362,9 @@ public class NotificationClickBroadcastReceiver extends BroadcastReceiver {
      * @param needClearTask if need clearTask
      */
     private void startChatActivity(Context context, NotificationModel model, boolean needClearTask) {
-        // Built on the top activity, so there must be one. NEW_TASK is still added because the
+        // Built on the given context, so no top activity is needed. NEW_TASK is added because the
         // call may come from a broadcast.
-        Intent intent = new LegoIntent(SxtUIManager.getInstance().getTopActivity(), ChatActivity.class);
+        Intent intent = new LegoIntent(context, ChatActivity.class);
         intent.putExtra("contact_type", model.contactType);
         intent.putExtra("contact_name", model.contactName);
         intent.putExtra("user_code_for_domain", model.userCodeForDomain);
@@ -377,7 +377,7 @@ public class NotificationClickBroadcastReceiver extends BroadcastReceiver {
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         }
 
-        SxtUIManager.getInstance().getTopActivity().startActivity(intent);
+        context.startActivity(intent);
 
         // Signals listeners to stop vibration once the chat is opened.
         LegoEventBus.use("stopVirabor", String.class).postValue("stopVirabor");
