@@ -185,7 +185,7 @@ public class NotificationHelper {
         // The request code and the notification id both come from
         // VIDEO_CALL_NOTIFICATION_ID.hashCode(). With FLAG_UPDATE_CURRENT, a second call replaces
         // the extras of the same PendingIntent rather than adding a new one.
-        builder.setContentIntent(PendingIntent.getActivity(context, VIDEO_CALL_NOTIFICATION_ID.hashCode(), intent1, PendingIntent.FLAG_UPDATE_CURRENT));
+        builder.setContentIntent(PendingIntent.getActivity(context, VIDEO_CALL_NOTIFICATION_ID.hashCode(), intent1, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
 
         final NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (mNotificationManager != null) {
@@ -220,7 +220,7 @@ public class NotificationHelper {
                 NotificationCompat.Builder builder = new NotificationCompat.Builder(context, VIDEO_CALL_CHANNEL)
                         .setSmallIcon(SxtUIManager.getInstance().getUiOptions().notifyIconRes).setContentTitle(context.getApplicationInfo().nonLocalizedLabel)
                         .setDefaults(Notification.DEFAULT_ALL)
-                        .setOngoing(true).setGroup("VIDEO_CALL").setGroupSummary(false).setAutoCancel(true).setPriority(Notification.PRIORITY_MAX);
+                        .setOngoing(false).setGroup("VIDEO_CALL").setGroupSummary(false).setAutoCancel(true).setPriority(Notification.PRIORITY_MAX);
 
                 String content = isVideo ? "视频" : "语音";
                 builder.setContentText(userName + "的" + content + "电话未接听");
@@ -355,6 +355,7 @@ public class NotificationHelper {
         intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
         intent1.putExtra("packageName", context.getPackageName());
+        intent1.setPackage(context.getPackageName());
         intent1.putExtra("event", intent.getSerializableExtra("event"));
         intent1.putExtra("isSender", intent.getBooleanExtra("isSender", false));
         intent1.putExtra("isVideo", intent.getBooleanExtra("isVideo", false));
@@ -428,8 +429,8 @@ public class NotificationHelper {
         intent1.putExtra("packageName", context.getPackageName());
         intent1.putExtra("noticeContent", alarmChannelId);
         intent1.putExtra("alarmType", alarmType);
-        // Unlike the other broadcasts here, this PendingIntent is created without FLAG_IMMUTABLE.
-        builder.setContentIntent(PendingIntent.getBroadcast(context, alarmChannelId.hashCode(), intent1, PendingIntent.FLAG_UPDATE_CURRENT));
+        // Like the other broadcasts here, this PendingIntent is created with FLAG_IMMUTABLE.
+        builder.setContentIntent(PendingIntent.getBroadcast(context, alarmChannelId.hashCode(), intent1, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
 
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (manager != null) {
@@ -576,6 +577,7 @@ public class NotificationHelper {
         Intent intent1 = new Intent();
         intent1.setAction("szga.jwpt.xc.notice.click");
         intent1.putExtra("packageName", AppUtil.getApp().getPackageName());
+        intent1.setPackage(AppUtil.getApp().getPackageName());
         intent1.putExtra("noticeContent", notificationModel);
         intent1.putExtra("notification_user_code", SXTConfigSp.getSxtUserCode());
         intent1.putExtra("turnFlag", 1001);
@@ -652,6 +654,7 @@ public class NotificationHelper {
         Intent intent1 = new Intent();
         intent1.setAction("szga.jwpt.xc.notice.click");
         intent1.putExtra("packageName", context.getPackageName());
+        intent1.setPackage(context.getPackageName());
         // The whole model is serialised as JSON, so the receiver of the click action must parse
         // the field names NotificationModel has.
         intent1.putExtra("noticeContent", new Gson().toJson(notificationModel));
@@ -676,20 +679,18 @@ public class NotificationHelper {
 
         String notificationContent;
         if (SXTSettingsConfig.getMessageShowDetail()) {
-            // This path passes the long message id, while the other branch casts it to int. Ids
-            // outside the int range can give the two branches different keys.
+            // Both branches pass the long message id, the key it was registered under.
             notificationContent = "[" + SxtDataManager.getInstance().getUpsNotificationCount(upsPushMsg.getMessageId()) + "条]" + content;
         } else {
-            notificationContent = "你收到[" + SxtDataManager.getInstance().getUpsNotificationCount((int) upsPushMsg.getMessageId()) + "条]视信通消息";
+            notificationContent = "你收到[" + SxtDataManager.getInstance().getUpsNotificationCount(upsPushMsg.getMessageId()) + "条]视信通消息";
         }
         builder.setContentText(notificationContent);
 
         // 适配android 8.0以上 Priority对于 NotificationChanel的设置无效    Importance
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-            // The channel id is the int-cast message id, but setChannelId below uses the uncast
-            // long. For ids outside the int range, the two strings differ and the notice targets a
-            // channel that was never created.
-            NotificationChannel mChannel = new NotificationChannel(String.valueOf((int) upsPushMsg.getMessageId()), notificationContent, NotificationManager.IMPORTANCE_LOW);
+            // The channel id is the long message id as text, the same string setChannelId below
+            // uses.
+            NotificationChannel mChannel = new NotificationChannel(String.valueOf(upsPushMsg.getMessageId()), notificationContent, NotificationManager.IMPORTANCE_LOW);
             NotificationManager manager = (NotificationManager) AppUtil.getApp().getSystemService(Context.NOTIFICATION_SERVICE);
             mChannel.enableVibration(SXTSettingsConfig.getMessageVibrateNotify());
             if (!SXTSettingsConfig.getMessageSoundNotify()) {
@@ -721,6 +722,7 @@ public class NotificationHelper {
         Intent intent1 = new Intent();
         intent1.setAction("szga.jwpt.xc.notice.click");
         intent1.putExtra("packageName", AppUtil.getApp().getPackageName());
+        intent1.setPackage(AppUtil.getApp().getPackageName());
         intent1.putExtra("noticeContent", upsPushMsg.getData());
         intent1.putExtra("notification_user_code", upsPushMsg.getRegistration_tokens());
         intent1.putExtra("turnFlag", turnFlag);
@@ -805,6 +807,7 @@ public class NotificationHelper {
         Intent intent1 = new Intent();
         intent1.setAction("szga.jwpt.xc.notice.click");
         intent1.putExtra("packageName", AppUtil.getApp().getPackageName());
+        intent1.setPackage(AppUtil.getApp().getPackageName());
         intent1.putExtra("noticeContent", SrcString);
         intent1.putExtra("notification_user_code", contactServiceBean.getUserCode());
         intent1.putExtra("turnFlag", type);
