@@ -91,6 +91,12 @@ public class BluetoothSwitch extends Service {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        mContext.unregisterReceiver(audioNoisyReceiver);
+        super.onDestroy();
+    }
+
     public void registBluetoothBroadcast(Context context) {
         Log4jUtils.getInstance().debug(TAG + "registBluetoothBroadcast");
         mContext = context;
@@ -165,8 +171,7 @@ public class BluetoothSwitch extends Service {
 
         BluetoothAdapter mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
         Set<BluetoothDevice> bondedDevices = mBluetoothAdapter.getBondedDevices();
-        for (int i = 0; i < bondedDevices.size(); i++) {
-            BluetoothDevice next = bondedDevices.iterator().next();
+        for (BluetoothDevice next : bondedDevices) {
             String name = next.getName();
             String address = next.getAddress();
 
