@@ -150,7 +150,8 @@ public class ConferenceMainService extends Service{
 
                     @Override
                     public void onSuccess(Optional<IConferenceRoom> roomOption) {
-                        if(roomOption.isPresent()){
+                        // mFloatView is null once onDestroy has run, so no listeners are added then.
+                        if(roomOption.isPresent() && mFloatView != null){
                             conferenceRoom = roomOption.get();
                             // Conference listeners are registered only after the room is found, so
                             // a failed or empty lookup leaves only the login listener active.
