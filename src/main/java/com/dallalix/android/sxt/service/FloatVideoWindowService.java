@@ -380,8 +380,8 @@ public class FloatVideoWindowService extends Service {
             if (otherView == null) {
                 return;
             }
-            if (otherSurfaceView.getParent() != null) {
-                ((ViewGroup) otherSurfaceView.getParent()).removeAllViews();
+            if (selfSurfaceView.getParent() != null) {
+                ((ViewGroup) selfSurfaceView.getParent()).removeAllViews();
             }
             otherView.addView(selfSurfaceView);
         }
@@ -397,9 +397,10 @@ public class FloatVideoWindowService extends Service {
             @Override
             public void onChanged(@Nullable Integer value) {
                 SxtLogHelper.info("FloatVideoWindowService  EVENT_RESPONCE_SOURCE value : {}", value);
-                // Until initVideoWindow has supplied both renderers there is nothing to rearrange,
-                // so the event is ignored.
-                if (otherSurfaceView == null || selfSurfaceView == null) {
+                // Until initVideoWindow has supplied both renderers, or while the window views
+                // are closed, there is nothing to rearrange, so the event is ignored.
+                if (otherSurfaceView == null || selfSurfaceView == null
+                        || otherView == null || selfView == null) {
                     return;
                 }
                 otherView.removeAllViews();
@@ -445,6 +446,11 @@ public class FloatVideoWindowService extends Service {
         // values 1, 2 and 3 select the video, audio and group-meeting layouts in
         // initAudioOrVideoWindow.
         meetType = intent.getIntExtra("isVideo", 1);
+        if (meetType == 3 && mFloatingLayout != null && mFloatingLayout.getParent() != null) {
+            wmParams.x = ScreenUtils.getPhoneWidth() - ScreenUtils.dp2px(50);
+            wmParams.y = ScreenUtils.getPhoneHeight() / 3;
+            mWindowManager.updateViewLayout(mFloatingLayout, wmParams);
+        }
         hasVideoSource = intent.getBooleanExtra("hasVideoSource", true);
         isShowSelf = intent.getBooleanExtra("isShowSelf", true);
         SxtLogHelper.info("FloatVideoWindowService onBind isVideo :{}", isVideo);
@@ -471,7 +477,9 @@ public class FloatVideoWindowService extends Service {
         if (mFloatingLayout != null) {
             // removeView throws if the view is not attached, so the reference is cleared right
             // after removal to prevent a second removal.
-            mWindowManager.removeView(mFloatingLayout);
+            if (mFloatingLayout.getParent() != null) {
+                mWindowManager.removeView(mFloatingLayout);
+            }
             mFloatingLayout = null;
         }
 
