@@ -78,6 +78,7 @@ import com.dallalix.uc.sdk.vchat.constant.VideoChatEventType;
 import com.dallalix.uc.sdk.vchat.model.VideoChatEvent;
 import com.dallalix.uc.sdk.vchat.model.VideoChatRoom;
 import com.dallalix.webrtcsdk.callback.WebrtcCallback;
+import com.dallalix.webrtcsdk.events.CallBack;
 import com.dallalix.webrtcsdk.sdkmanager.kedamedia;
 import com.dallalix.webrtcsdk.struct.SsrcReport;
 import com.dallalix.webrtcsdk.struct.UpErrorInfo;
@@ -123,6 +124,7 @@ public class PttUiService extends Service implements WebrtcCallback.CompletionCa
      */
     private Map<String, Long> speakerTimeMap = new HashMap<>();
     private List<Abortable> abortableList = new ArrayList<>();
+    private final Handler handler = new Handler();
 
 
     /**
@@ -138,10 +140,9 @@ public class PttUiService extends Service implements WebrtcCallback.CompletionCa
         }
         if (speakReceiver != null) {
             try {
-                // The receiver is registered through LocalBroadcastManager, but this unregisters
-                // it from the service context. The catch absorbs the exception thrown when the
-                // context does not hold that receiver.
-                unregisterReceiver(speakReceiver);
+                // The receiver is registered through LocalBroadcastManager, so it is unregistered
+                // there as well.
+                LocalBroadcastManager.getInstance(this).unregisterReceiver(speakReceiver);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -181,9 +182,9 @@ public class PttUiService extends Service implements WebrtcCallback.CompletionCa
         if (pttTalkService == null) {
             return;
         }
-        // Always looks the room up as a GROUP, whatever type the talker has. A failed lookup is
-        // silently ignored, and so is an empty result.
-        pttTalkService.getRoom(talker.getCodeForDomain(), SessionType.GROUP).setCallback(new RequestCallback<Optional<AudioChatRoom>>() {
+        // Looks the room up with the talker's own session type. A failed lookup is logged, and an
+        // empty result is ignored.
+        pttTalkService.getRoom(talker.getCodeForDomain(), talker.getType()).setCallback(new RequestCallback<Optional<AudioChatRoom>>() {
             @Override
             public void onSuccess(Optional<AudioChatRoom> data) {
                 if (data.isPresent()) {
@@ -207,6 +208,7 @@ public class PttUiService extends Service implements WebrtcCallback.CompletionCa
 
             @Override
             public void onFailed(Throwable t) {
+                SxtLogHelper.error("activityGroup getRoom failed ", t);
             }
         });
     }
@@ -233,7 +235,7 @@ public class PttUiService extends Service implements WebrtcCallback.CompletionCa
         SxtLogHelper.info("PttUiService onCreate");
         // The media callback is attached 1500 ms after creation rather than at once, which delays
         // the kedamedia setup. Events raised before then do not reach onEvent.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 SxtLogHelper.info("PttUiService kmedia setWSCallback");
@@ -257,6 +259,11 @@ public class PttUiService extends Service implements WebrtcCallback.CompletionCa
         NotificationUtil.getInstance().cancelNotification(this);
         LauncherBadgeHelper.getInstance().clear(this);
 
+        handler.removeCallbacksAndMessages(null);
+        // Only a callback this service set is cleared, so no media instance is created here.
+        if (CallBack.callback_excess == this) {
+            kedamedia.getInstance(this, null).setWSCallback(null);
+        }
         abort();
     }
 
@@ -423,8 +430,7 @@ public class PttUiService extends Service implements WebrtcCallback.CompletionCa
             return;
         }
 
-        // Uses the talker's real session type here, unlike activityGroup, which always looks up a
-        // GROUP room.
+        // Uses the talker's real session type here, as activityGroup does.
         service.getRoom(talker.getCodeForDomain(), talker.getType()).setCallback(new RequestCallback<Optional<AudioChatRoom>>() {
             @Override
             public void onSuccess(Optional<AudioChatRoom> data) {
