@@ -45,7 +45,7 @@ public class ShareScreenService extends Service {
         // posted and the service is not made foreground.
         if (Build.VERSION.SDK_INT >= 26) {
             Intent intennt = new Intent(this, ShareScreenService.class);
-            PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intennt, 0);
+            PendingIntent pendingIntent = PendingIntent.getService(this, 0, intennt, 0);
             Notification notification = new NotificationCompat.Builder(this,NOTIFICATION_CHANNEL_ID)
                     .setLargeIcon(BitmapFactory.decodeResource(getResources(),
                             R.mipmap.ic_share_desktop))
