@@ -126,17 +126,27 @@ public class BitmapUtil {
      */
     public static String[] getVideoSize(String url) {
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-        mediaMetadataRetriever.setDataSource(url);
-        String height = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
-        String width = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+        try {
+            mediaMetadataRetriever.setDataSource(url);
+            String height = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+            String width = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
 
-        String rotation = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
-        // Width and height are swapped for every rotation other than "0", including 180 and a
-        // missing rotation; only on that swapped path are empty values replaced by "0".
-        if ("0".equals(rotation)) {
-            return new String[]{width, height};
-        } else {
-            return new String[]{StringUtil.isEmpty(height) ? "0" : height, StringUtil.isEmpty(width) ? "0" : width};
+            String rotation = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
+            // Width and height are swapped only for rotations "90" and "270"; for any rotation
+            // other than "0", empty values are replaced by "0".
+            if ("0".equals(rotation)) {
+                return new String[]{width, height};
+            } else if ("90".equals(rotation) || "270".equals(rotation)) {
+                return new String[]{StringUtil.isEmpty(height) ? "0" : height, StringUtil.isEmpty(width) ? "0" : width};
+            } else {
+                return new String[]{StringUtil.isEmpty(width) ? "0" : width, StringUtil.isEmpty(height) ? "0" : height};
+            }
+        } finally {
+            try {
+                mediaMetadataRetriever.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
     }
 
@@ -260,7 +270,7 @@ public class BitmapUtil {
         LegoLog.i("qzyh","压缩后图片的大小" + (zoomMap.getByteCount()/1024/1024)
                 + "M宽度为"+zoomMap.getWidth() + "高度为" + zoomMap.getHeight());
         //压缩后需要手动回收原位图
-        if(bitmap != null)
+        if(bitmap != null && bitmap != zoomMap)
             bitmap.recycle();
         return zoomMap;
 
