@@ -72,8 +72,8 @@ public class ChatUtil {
     private SessionType nSessionType;
 
     /**
-     * Counts successful sends across all sendMesg calls until it reaches the expected total for a
-     * forwarding batch, then resets to zero.
+     * Counts successful sends of a forwarding batch until it reaches the expected total for the
+     * batch, then resets to zero.
      */
     private int sendMsgNum=0;
 
@@ -199,7 +199,7 @@ public class ChatUtil {
 
     /**
      * Uses the session code set by initParam; any callType other than "language" or "videochat" is
-     * ignored, and a failed lookup is silent.
+     * ignored, and a failed lookup shows a toast.
      */
     public void VideoCallChat(String callType) {
 
@@ -217,7 +217,7 @@ public class ChatUtil {
 
             @Override
             public void failed(Throwable throwable) {
-
+                ToastUtil.showCommonToast("获取人员信息失败");
             }
         });
 
@@ -554,9 +554,12 @@ public class ChatUtil {
             future.setCallback(new RequestCallback<Optional<Void>>() {
                 @Override
                 public void onSuccess(Optional<Void> parameter) {
+                    if(TotalNum==0){
+                        return;
+                    }
                     sendMsgNum++;
-                    // The success callback runs only when the count equals the total exactly; one
-                    // failure means the count never reaches it and is not reset.
+                    // The success callback runs only when the count equals the total exactly; a
+                    // failure resets the count.
                     if(sendMsgNum==TotalNum){
                         // setnMsgCallBack must have been called before sending, otherwise this
                         // throws a NullPointerException.
@@ -569,6 +572,7 @@ public class ChatUtil {
                 @Override
                 public void onFailed(Throwable throwable) {
                     Log.e("wbs","message"+throwable.getMessage());
+                    sendMsgNum=0;
                     nMsgCallBack.sendMsgFail();
                 }
             });
@@ -661,11 +665,11 @@ public class ChatUtil {
                 Log.d("HandlerTask", "run");
 
                 currenTime = System.currentTimeMillis();
-                // The last-clear time is saved before deleting, so the range that is cleared
-                // starts at this same moment.
+                // The range that is cleared starts at the last-clear time, which is then saved as
+                // this moment.
                 if (DateTimeUtil.getTimeSchedure(SXTConfigSp.getPreCLearTime(), currenTime)) {
-                    SXTConfigSp.savePreCLearTime(currenTime);
                     deleteMsgAndFile(SXTConfigSp.getPreCLearTime(),System.currentTimeMillis());
+                    SXTConfigSp.savePreCLearTime(currenTime);
                 }
                 // Re-posts itself every checkClearMsgSchedule milliseconds until stopTask.
                 handler.postDelayed(this, checkClearMsgSchedule);
