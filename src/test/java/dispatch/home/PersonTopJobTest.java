@@ -17,6 +17,9 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import com.dallalix.android.sxt.databinding.ActivityChatPersonInfoBinding;
+import com.dallalix.android.sxt.model.bean.UserBean;
+import com.dallalix.android.sxt.util.ContactMiniServerUtil;
+import com.dallalix.android.sxt.util.ContactMiniServerUtilKt;
 import com.dallalix.android.sxt.view.activity.ChatActivity;
 import com.dallalix.android.sxt.view.activity.ChatPersonInfoActivity;
 import com.dallalix.android.sxt.view.fragment.PttChatFragment;
@@ -31,6 +34,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * 置顶 on a person's info screen: switched on for li and the screen left, the screen opened again
@@ -90,6 +97,33 @@ public class PersonTopJobTest {
         screen.pause().resume();
         waitFor(() -> "下午开会".equals(chats.getViewModel().getConversationList().getValue().get(0).getContent()));
         assertEquals("下午开会", chats.getViewModel().getConversationList().getValue().get(0).getContent());
+        screen.pause().stop().destroy();
+    }
+
+    /**
+     * The info screen's name comes from a lookup by the person's code: for a person not yet kept on
+     * the device (the device answers first, with none) it brings the server's person, and no error.
+     */
+    @Test
+    public void aPersonNotYetOnTheDeviceIsFoundOnTheServer() throws Exception {
+        ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class).setup();
+        videoTab(screen.get());
+        waitFor(() -> video.isOnline(zhang));
+        String wang = video.addUser("9", "Wang Wu");
+        List<String> heard = Collections.synchronizedList(new ArrayList<>());
+        ContactMiniServerUtilKt.getUserById(wang, new ContactMiniServerUtil.ContactMinniListener<UserBean>() {
+            @Override
+            public void onSuccess(UserBean user) {
+                heard.add(user.getUserName());
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                heard.add("error");
+            }
+        });
+        waitFor(() -> !heard.isEmpty());
+        assertEquals(Collections.singletonList("Wang Wu"), new ArrayList<>(heard));
         screen.pause().stop().destroy();
     }
 

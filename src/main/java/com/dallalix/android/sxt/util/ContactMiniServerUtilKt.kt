@@ -63,14 +63,14 @@ fun getUserById(id: String, contactListener: ContactMiniServerUtil.ContactMinniL
 
         override fun onSuccess(isFromNet: Boolean, userBeanList: Optional<List<Contact>>) {
             Log.d(ContactMiniServerUtil.TAG, "getUserById_success_time_take:" + (System.currentTimeMillis() - currentTimeMillis))
-            // Only presence is checked, so an empty list makes index 0 throw instead of calling
-            // onError.
-            if (userBeanList.isPresent) {
+            // An empty cached list waits for the server result; an absent or empty server result
+            // calls onError.
+            if (userBeanList.isPresent && userBeanList.get().isNotEmpty()) {
                 // Called before reporting the first contact; only that contact is reported, even
                 // if the SDK returns more.
                 needCallback = false
                 contactListener.onSuccess(t = userBeanList.get()[0].toUserBean())
-            }else{
+            }else if (isFromNet || !userBeanList.isPresent) {
                 contactListener.onError(ContactMiniServerUtil.throwable)
             }
         }
@@ -91,10 +91,10 @@ fun getUserByPoliceCode(policeCode: String, contactListener: ContactMiniServerUt
 
         override fun onSuccess(isFromNet: Boolean, userBeanList: Optional<List<Contact>>) {
             Log.d(ContactMiniServerUtil.TAG, "getUserByPoliceCode_success_time_take:" + (System.currentTimeMillis() - currentTimeMillis))
-            if (userBeanList.isPresent) {
+            if (userBeanList.isPresent && userBeanList.get().isNotEmpty()) {
                 needCallback = false
                 contactListener.onSuccess(t = userBeanList.get()[0].toUserBean())
-            }else{
+            }else if (isFromNet || !userBeanList.isPresent) {
                 contactListener.onError(ContactMiniServerUtil.throwable)
             }
 
