@@ -178,8 +178,7 @@ public class ChatUtil {
 
 
     /**
-     * The domain code is built as code@originCode; nothing happens when the lookup returns no
-     * contact.
+     * The domain code is built as code@originCode; a lookup that finds no contact shows a toast.
      */
     public void VideoCallByPolice(String police) {
         ContactUtils.gets_instance().getUserInfoByPoliceNum(police, new ContactUtils.ContactInfoCallBack<Contact>() {

@@ -249,9 +249,8 @@ public class ContactUtils {
     String targetPath="/storage/emulated/0/dallalix/pic/";
     if(!FileUtil.isFolderExist("/storage/emulated/0/dallalix/pic/")){
       File file =new File(targetPath);
-      // mkdir creates only the last directory level; if the parent is missing, the folder is not
-      // created and the write below fails.
-      file.mkdir();
+      // mkdirs also creates any missing parent directories.
+      file.mkdirs();
     }
     LegoLog.d("creategroup bitmap ImageToTextUtil");
     File file=new File(targetPath+groupcode+".png");
@@ -302,10 +301,11 @@ public class ContactUtils {
           groupService.getGroup(groupcode).setCallback(new RequestCallback<Optional<IGroup>>() {
             @Override
             public void onSuccess(Optional<IGroup> iGroupOptional) {
-              // An absent group after a successful upload calls neither onSuccess nor failed, so
-              // the caller receives nothing.
+              // An absent group after a successful upload is reported as failure.
               if(iGroupOptional.isPresent()){
                 contactInfoCallBack.onSuccess(iGroupOptional.get());
+              }else {
+                contactInfoCallBack.failed(new IllegalStateException("no group data"));
               }
             }
 
@@ -513,6 +513,7 @@ public class ContactUtils {
       @Override
       public void onFailed(Throwable throwable) {
         SxtLogHelper.error("getUserImageByCodes error",throwable);
+        contactInfoCallBack.failed(throwable);
       }
 
       @Override
@@ -544,11 +545,13 @@ public class ContactUtils {
 
       @Override
       public void onSuccess(boolean needCallback, @NotNull com.dallalix.android.util.Optional<List<Contact>> optional) {
-        // An empty result calls neither onSuccess nor failed.
+        // An empty result is reported as failure only when the SDK marks this as the final delivery.
         if(optional.isPresent()&&!optional.get().isEmpty()){
           setNeedCallback(false);
           Contact contact=optional.get().get(0);
           contactInfoCallBack.onSuccess(contact);
+        }else if(needCallback){
+          contactInfoCallBack.failed(new IllegalStateException("getUserInfoByPoliceNum no data "));
         }
       }
     });
