@@ -238,7 +238,7 @@ public final class DateTimeUtil {
                 if (oldDay == currentDay) {
                     return formatDate(paramDate, HHMM);
                 }
-                if (currentDay - oldDay == 1) {
+                if ((currentDay - oldDay + 7) % 7 == 1) {
                     return formatDate(paramDate, "\u6628\u5929HH:mm");
                 }
             }
@@ -284,7 +284,7 @@ public final class DateTimeUtil {
             // format 1h20'20''
             long hours = seconds / 3600;
             long lastSeconds = seconds - hours * 3600;
-            if (lastSeconds <= 60) {
+            if (lastSeconds < 60) {
                 voiceTime = hours + "h0'" + lastSeconds + "''";
             } else {
                 long minutes = lastSeconds / 60;
@@ -335,7 +335,7 @@ public final class DateTimeUtil {
             // format 1h20'20''
             long hours = seconds / 3600;
             long lastSeconds = seconds - hours * 3600;
-            if (lastSeconds <= 60) {
+            if (lastSeconds < 60) {
                 voiceTime = hours + "h0'" + lastSeconds + "''";
             } else {
                 long minutes = lastSeconds / 60;
