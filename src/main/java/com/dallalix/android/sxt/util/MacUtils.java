@@ -37,10 +37,11 @@ public class MacUtils {
 	public static String getAndroidHighVersionMac() {
 		String mac = "";
 		LineNumberReader lineNumberReader = null;
+		Process p = null;
 		try {
 			// Reads the wlan0 address through a shell process; only the first line read is kept,
 			// trimmed, and any failure leaves mac empty so the eth0 fallback runs.
-			Process p = Runtime.getRuntime().exec("cat /sys/class/net/wlan0/address ");
+			p = Runtime.getRuntime().exec("cat /sys/class/net/wlan0/address ");
 			InputStreamReader ir = new InputStreamReader(p.getInputStream());
 			lineNumberReader = new LineNumberReader(ir);
 			String text = "";
@@ -61,6 +62,9 @@ public class MacUtils {
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
+			}
+			if (p != null) {
+				p.destroy();
 			}
 		}
 		// Falls back to eth0 only when wlan0 gave nothing; a failure reading eth0 falls through
@@ -264,21 +268,33 @@ public class MacUtils {
 	 */
 	public static String getSDCid() {
 		String sdCid = null;
+		BufferedReader br = null;
 		try {
 			FileReader fr = new FileReader("/sys/block/mmcblk1/device/type");
-			BufferedReader br = new BufferedReader(fr);
+			br = new BufferedReader(fr);
 			// Any exception, including a missing type file or empty first line, is caught and the
 			// method returns null.
 			Boolean sd = br.readLine().toLowerCase().contentEquals("sd");
+			br.close();
 			String path = null;
-			if (sd != null) {
+			if (sd) {
 				path = "/sys/block/mmcblk1/device/";
+			} else {
+				return sdCid;
 			}
 			fr = new FileReader(path + "cid");
 			br = new BufferedReader(fr);
 			sdCid = br.readLine();
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (br != null) {
+				try {
+					br.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 		return sdCid;
 	}
