@@ -79,10 +79,13 @@ public class MediaPlayUtil {
         SxtLogHelper.info("MediaPlayUtil startPlay url : {} , isHttp : {}", url,isHttp);
         stopTimer();
         // The previous player is stopped only when it is playing and a callback is held; it is
-        // replaced below without being released.
+        // released before being replaced below.
         if (nMediaPlayer != null && nMediaPlayer.isPlaying() && this.playVoiceCallBack != null) {
             nMediaPlayer.stop();
             isPlay = false;
+        }
+        if (nMediaPlayer != null) {
+            nMediaPlayer.release();
         }
         this.playVoiceCallBack = playVoiceCallBack;
         nMediaPlayer = new MediaPlayer();
@@ -177,10 +180,12 @@ public class MediaPlayUtil {
      */
     public void stopPlayAnyWhere() {
         stopTimer();
-        // The player is only released when it is still playing; otherwise the reference is dropped
-        // without release.
-        if (nMediaPlayer != null && nMediaPlayer.isPlaying()) {
-            nMediaPlayer.stop();
+        // The player is only stopped when it is still playing; it is always released before the
+        // reference is dropped.
+        if (nMediaPlayer != null) {
+            if (nMediaPlayer.isPlaying()) {
+                nMediaPlayer.stop();
+            }
             nMediaPlayer.reset();
             nMediaPlayer.release();
         }
