@@ -29,10 +29,10 @@ public class PlayMediaMusicUtil {
     }
 
     /**
-     * Calling this twice without stopMusic() replaces the reference, and the first player keeps
-     * looping with no way to stop it.
+     * Calling this again without stopMusic() first stops and releases the previous player.
      */
     public void playMusic() {
+        stopMusic();
         nMediaPlayer = MediaPlayer.create(AppUtil.getApp().getApplicationContext(), R.raw.call_wait);
         if(nMediaPlayer != null){
             nMediaPlayer.setLooping(true);
