@@ -139,10 +139,11 @@ fun getGroupInfoByCode(groupCode:String,sxtUserListener:SXTListener<IGroup>) {
                 override fun onSuccess(p0: Optional<IGroup>?) {
                     // Throws if the SDK delivers a null result.
                     p0!!
-                    // An empty result calls neither success nor failed, so the listener hears
-                    // nothing.
+                    // An empty result is reported through failed with the generic "no data" error.
                     if(p0.isPresent){
                         sxtUserListener.success(p0.get())
+                    } else {
+                        sxtUserListener.failed(throwable)
                     }
                 }
             })
