@@ -236,6 +236,9 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
     private Observer<DownProgressLoadBean> downProgressLoadBeanObserver;
     private Observer<List<IMMessage>> loadChatDataObserver;
     private Observer<List<IMMessage>> loadRecordChatDataObserver;
+    private Observer<String> quitShareLocObserver;
+    private Observer<String> shareLocationObserver;
+    private Observer<String> deleteMsgRefreshObserver;
 
     private RecyclerView mChatMsgListView;
 
@@ -362,6 +365,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
                                 public void onChanged(@Nullable Contact contact) {
                                     String userCodeForDomain = contact.getUserCodeForDomain();
                                     initChat(userCodeForDomain);
+                                    initEmojiLayout();
                                 }
                             });
                 } else {
@@ -516,7 +520,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
 
         LegoEventBus.use("sendEndTalk", TextAttachment.class).observeForever(sendEndTalkObserver);
 
-        LegoEventBus.use("quitShareLoc", String.class).observeForever(new Observer<String>() {
+        quitShareLocObserver = new Observer<String>() {
             @Override
             public void onChanged(@Nullable String s) {
                 if (StringUtil.isEquals(s, "quit")) {
@@ -524,9 +528,10 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
                     isShareSelf = false;
                 }
             }
-        });
+        };
+        LegoEventBus.use("quitShareLoc", String.class).observeForever(quitShareLocObserver);
 
-        LegoEventBus.use("shareLocation", String.class).observeForever(new Observer<String>() {
+        shareLocationObserver = new Observer<String>() {
             @Override
             public void onChanged(@Nullable String s) {
                 if (StringUtil.isEquals(s, "over_shareLocation") ||
@@ -534,7 +539,8 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
                     isFromShareLocation = false;
                 }
             }
-        });
+        };
+        LegoEventBus.use("shareLocation", String.class).observeForever(shareLocationObserver);
 
 
         msgReadStateObserver = new Observer<IMMessage>() {
@@ -555,7 +561,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
 
         ((ChatViewModel) mViewModel).getReadStatusMsg().observeForever(msgReadStateObserver);
 
-        LegoEventBus.use("DELET_MSG_REFESH_ALL", String.class).observeForever(new Observer<String>() {
+        deleteMsgRefreshObserver = new Observer<String>() {
             @Override
             public void onChanged(@Nullable String aBoolean) {
                 if (StringUtil.isEquals(aBoolean, "refresh")) {
@@ -564,7 +570,8 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
                     chatMsgAdpater.notifyDataSetChanged();
                 }
             }
-        });
+        };
+        LegoEventBus.use("DELET_MSG_REFESH_ALL", String.class).observeForever(deleteMsgRefreshObserver);
 
         LegoEventBus.use("sendConference", List.class).observe(this, new Observer<List>() {
             @Override
@@ -1266,8 +1273,10 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
         super.onDestroy();
         allMessagInfo.clear();
         mViewModel.unregister();
-        mPttTalkFragment.setOnPttListener(null);
-        mPttTalkFragment.destroy();
+        if (mPttTalkFragment != null) {
+            mPttTalkFragment.setOnPttListener(null);
+            mPttTalkFragment.destroy();
+        }
         DataManager.getInstance().clearRoomIdDodain(chatCodeForDomain);
         mPttTalkFragment = null;
         if (chatMsgAdpater != null) {
@@ -1304,6 +1313,15 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
         if (msgReadStateObserver != null) {
             ((ChatViewModel) mViewModel).getReadStatusMsg().removeObserver(msgReadStateObserver);
 
+        }
+        if (quitShareLocObserver != null) {
+            LegoEventBus.use("quitShareLoc", String.class).removeObserver(quitShareLocObserver);
+        }
+        if (shareLocationObserver != null) {
+            LegoEventBus.use("shareLocation", String.class).removeObserver(shareLocationObserver);
+        }
+        if (deleteMsgRefreshObserver != null) {
+            LegoEventBus.use("DELET_MSG_REFESH_ALL", String.class).removeObserver(deleteMsgRefreshObserver);
         }
         if (imEventObserver != null) {
             ((ChatViewModel) mViewModel).getIMEvent().removeObserver(imEventObserver);
@@ -2263,6 +2281,9 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
      */
 
     private void refeshReadStatusBackFromFront() {
+        if (linearLayoutManager == null) {
+            return;
+        }
         int firstVisbleItemPosi = linearLayoutManager.findFirstVisibleItemPosition();
         int lastVisbleItemPosi = linearLayoutManager.findLastVisibleItemPosition();
         refeshMsgStatusOnScroll(firstVisbleItemPosi, lastVisbleItemPosi);
@@ -2407,7 +2428,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
             }
         }
         speakNameTxt.setText(String.format(getString(R.string.user_speaking), myUserName));
-        if (myUserName == null) {
+        if (TextUtils.isEmpty(myUserName)) {
             getUserNameByCode1(getSelfCode(), speakNameTxt);
         }
     }
