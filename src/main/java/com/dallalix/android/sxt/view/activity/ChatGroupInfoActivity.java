@@ -168,6 +168,7 @@ public class ChatGroupInfoActivity extends BaseActivity<ActivityChatGroupInfoBin
                 } else {
                     mParam.setGuard(false);
                 }
+                clickTgJiting = s.contains(mGroupCode);
             }
         });
         // A rename from the name-change screen updates both the header parameter and the name
@@ -239,6 +240,8 @@ public class ChatGroupInfoActivity extends BaseActivity<ActivityChatGroupInfoBin
         boolean boolean1 = SPUtil.getInstance().getBoolean(mGroupCode + "code", false);
         // The switch's state starts as the saved one: onStop saves it, touched or not.
         clickdisturb = boolean1;
+        clickTgJiting = SPUtil.getInstance().getBoolean(mGroupCode + "mitorCode", false);
+        mParam.setGuard(clickTgJiting);
         if (boolean1) {
             mParam.setDoNotDisturb(true);
         } else {
@@ -278,6 +281,7 @@ public class ChatGroupInfoActivity extends BaseActivity<ActivityChatGroupInfoBin
                             // top; upateTopChat compares against it to skip writes that change
                             // nothing.
                             initToChatFlag = 2;
+                            clickTopChat = true;
                         }
                         ((GroupChatControlParam) mAdapter.getControlParam()).setTopToChat(s != null);
                         mAdapter.notifyDataSetChanged();
@@ -501,7 +505,7 @@ public class ChatGroupInfoActivity extends BaseActivity<ActivityChatGroupInfoBin
     /**
      * Switch states recorded in onChatControlSwitchClick are persisted only here, so every stop
      * writes guard, top and do-not-disturb, even for switches the user never touched; the guard
-     * field, left at its false default, is written as false.
+     * field starts from the saved state.
      */
     @Override
     protected void onStop() {
@@ -572,8 +576,8 @@ public class ChatGroupInfoActivity extends BaseActivity<ActivityChatGroupInfoBin
                 }
                 e.onComplete();
             }
-        }).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
+        }).subscribeOn(Schedulers.single())
+                .observeOn(Schedulers.trampoline())
                 .subscribe(new Consumer<ConversationSettingBean>() {
                     @Override
                     public void accept(ConversationSettingBean conversationSettingBean) {
@@ -634,7 +638,7 @@ public class ChatGroupInfoActivity extends BaseActivity<ActivityChatGroupInfoBin
                 e.onNext(new Integer(1));
                 e.onComplete();
             }
-        }).subscribeOn(Schedulers.io())
+        }).subscribeOn(Schedulers.trampoline())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Integer>() {
                     @Override
