@@ -33,8 +33,8 @@ import java.util.List;
 /**
  * A group of more members than the grid shows (44 cells for a member who did not create it):
  * the panel under the grid offers 查看更多群成员, which opens ChatGroupUserMemberActivity with all of
- * them; its search keeps the members whose name holds the text, and a member opens its
- * contact details.
+ * them; its search keeps the members whose name holds the text (none when no name holds it),
+ * and a member opens its contact details.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GroupMemberMoreJobTest extends GroupInfoScreens {
@@ -72,5 +72,11 @@ public class GroupMemberMoreJobTest extends GroupInfoScreens {
         assertEquals("Sun Qi", name.getText().toString());
         row(list.groupUserMember, 0).performClick();
         assertEquals(sun, started(ContactDetailActivity.class).getStringExtra("user_code"));
+        // cleared, the text shows all again; a text no member's name holds leaves only the add cell
+        list.etAllGroupMemberListSearch.setText("");
+        waitFor(() -> list.groupUserMember.getAdapter().getItemCount() == 46);
+        list.etAllGroupMemberListSearch.setText("无此人");
+        waitFor(() -> list.groupUserMember.getAdapter().getItemCount() == 1);
+        assertEquals(1, list.groupUserMember.getAdapter().getItemCount());
     }
 }

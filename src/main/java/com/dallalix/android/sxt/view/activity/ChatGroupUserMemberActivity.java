@@ -159,8 +159,9 @@ public class ChatGroupUserMemberActivity extends BaseActivity<ActivityChatGroupU
             }
         }
 
-        // With no match the adapter keeps showing whatever it showed before, not an empty list.
+        // With no match the adapter shows an empty list.
         if (nSearchResultList.size() <= 0) {
+            mAdapter.setData(nSearchResultList);
             return;
         }
 
