@@ -41,7 +41,8 @@ import java.util.List;
 
 /**
  * 置顶 on a person's info screen: switched on for li and the screen left, the screen opened again
- * shows it on (the top-conversation table onStop writes and the screen reads). The signed-in SDK
+ * shows it on (the top-conversation table onStop writes and the screen reads), and so it stays
+ * when switched off and on again there. The signed-in SDK
  * is the process's: the class runs in a JVM of its own, with VideoTabJobTest's setup.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -88,6 +89,12 @@ public class PersonTopJobTest {
         ActivityController<ChatPersonInfoActivity> again = Robolectric.buildActivity(ChatPersonInfoActivity.class, opened).setup();
         waitFor(() -> page(again).tgTopChat.isChecked());
         assertTrue("置顶 not kept", page(again).tgTopChat.isChecked());
+        // switched off, then on again on the same screen, it stays top
+        page(again).tgTopChat.performClick();
+        again.pause().stop();
+        waitFor(() -> false, 1000);
+        again.restart().resume();
+        page(again).tgTopChat.performClick();
         again.pause().stop().destroy();
         chat.pause().stop().destroy();
         // on the chat list the person stays first when another's text comes later

@@ -224,6 +224,7 @@ public class ChatPersonInfoActivity extends BaseActivity<ActivityChatPersonInfoB
             return;
         }
         updataConversationSetting(3, clickTopChat);
+        initToChatFlag = topChatFalg;
         if (clickTopChat) {
             nViewModel.setTopConversationToDB(mUserCode, true);
 
@@ -242,21 +243,23 @@ public class ChatPersonInfoActivity extends BaseActivity<ActivityChatPersonInfoB
         Observable.create(new ObservableOnSubscribe<ConversationSettingBean>() {
             @Override
             public void subscribe(ObservableEmitter<ConversationSettingBean> emitter) throws Exception {
-                ConversationSettingBean conversationSettingBean = SxtLibraryDatabase.getMainDatabase().conversationSettingBeanDao()
-                        .getConversationSettingBean(SXTConfigSp.getPoliceUser().getCode(),
-                                nConversationId);
-                if (conversationSettingBean != null) {
-                    switch (option) {
-                        case 1:
-                            conversationSettingBean.setNoDisturb(flag);
-                            break;
-                        case 3:
-                            conversationSettingBean.setTop(flag);
-                            break;
-                        default:
-                            break;
+                synchronized (ChatPersonInfoActivity.class) {
+                    ConversationSettingBean conversationSettingBean = SxtLibraryDatabase.getMainDatabase().conversationSettingBeanDao()
+                            .getConversationSettingBean(SXTConfigSp.getPoliceUser().getCode(),
+                                    nConversationId);
+                    if (conversationSettingBean != null) {
+                        switch (option) {
+                            case 1:
+                                conversationSettingBean.setNoDisturb(flag);
+                                break;
+                            case 3:
+                                conversationSettingBean.setTop(flag);
+                                break;
+                            default:
+                                break;
+                        }
+                        SxtLibraryDatabase.getMainDatabase().conversationSettingBeanDao().update(conversationSettingBean);
                     }
-                    emitter.onNext(conversationSettingBean);
                 }
                 emitter.onComplete();
             }
