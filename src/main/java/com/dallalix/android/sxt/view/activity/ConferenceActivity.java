@@ -309,6 +309,7 @@ public class ConferenceActivity extends BaseActivity<ActivityConferenceBinding, 
             unbindService(floatConnection);
         }
         stopService(new Intent(this, ConferenceMainService.class));
+        stopService(new Intent(this, ShareScreenService.class));
         super.onDestroy();
     }
 
