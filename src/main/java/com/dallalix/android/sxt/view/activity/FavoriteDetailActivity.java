@@ -95,6 +95,7 @@ public class FavoriteDetailActivity extends BaseActivity<ActivityFavoriteDetailB
     }
 
     private void init() {
+        mContext = this;
         setTitle(getString(R.string.detail));
     }
 
@@ -221,8 +222,7 @@ public class FavoriteDetailActivity extends BaseActivity<ActivityFavoriteDetailB
                     return;
                 }
 
-                // mContext is never assigned in this class, so null is passed unless a base class
-                // sets it.
+                // mContext is assigned to this activity in init().
                 boolean isExsit = ApkInfoUtils.isAppExist(mContext, shareAttachment.getOrigin());
                 //假如本地没有第三方应用，需要下载
                 if (!isExsit) {
