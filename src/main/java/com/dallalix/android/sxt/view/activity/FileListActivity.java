@@ -84,7 +84,7 @@ public class FileListActivity extends BaseActivity<ActivityFileListBinding, File
             mFielList.add(filea);
             FileItem fileb = new FileItem();
             fileb.setFileName("b2");
-            fileb.setFilePath(f.getParent());
+            fileb.setFilePath((f.getParent() + "/").equals(mRootPath) ? mRootPath : f.getParent());
             mFielList.add(fileb);
         }
         // listFiles returns null for unreadable paths or non-directories, which leaves only the
