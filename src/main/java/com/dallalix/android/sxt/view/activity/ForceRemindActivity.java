@@ -100,8 +100,9 @@ public class ForceRemindActivity extends BaseActivity<ActivityForceRemindBinding
     private void stopAction() {
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
-            // The player is dropped only when it was playing. A player that was stopped while
-            // paused is kept.
+            // The player is released and dropped only when it was playing. A player that was not
+            // playing is kept, and onDestroy releases it.
+            mediaPlayer.release();
             mediaPlayer = null;
         }
         VibratorUtil.VibrateCancel(this);
@@ -121,18 +122,32 @@ public class ForceRemindActivity extends BaseActivity<ActivityForceRemindBinding
     }
 
     @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         doFinish();
     }
 
     /**
      * This removes the current entry from the shared map and clears it in the conversation list.
-     * The database delete then runs asynchronously.
+     * The database delete then runs asynchronously. An entry already handled (back press then
+     * onStop) is not handled again; the next entry sets remindId anew.
      */
     public void doFinish() {
+        if (remindId == null) {
+            return;
+        }
         //如果是外部进来的单挑数据，在返回的时候库里面需要删除它
         forceRemindMap.remove(remindId);   // 把刚才的移除
         ConversstionUtils.getInstance().updateRemindBean(remindId, new StrongReminderBean());  // 将回话列表的也更新修改
+        remindId = null;
         deleteRemindInSQL();
     }
 
