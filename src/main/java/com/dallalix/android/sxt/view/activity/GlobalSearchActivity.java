@@ -44,6 +44,7 @@ import com.dallalix.uc.sdk.message.model.IMMessage;
 import com.dallalix.util.LegoLog;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -60,6 +61,7 @@ public class GlobalSearchActivity extends BaseActivity<ActivityGlobalsearchBindi
     private ChatRecorderRecyclerAdapter chatRecorderRecyclerAdapter;
     private ChatSearchGroupRecorderRecyclerAdapter chatGroupRecoderAdapter;
     private String keywords = null;
+    private Disposable searchDisposable;
 
     @Override
     public int getContentViewId() {
@@ -79,6 +81,7 @@ public class GlobalSearchActivity extends BaseActivity<ActivityGlobalsearchBindi
     private void addDivider(RecyclerView recyclerView) {
         RecyclerView.ItemDecoration divider = new SMDividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
         ((SMDividerItemDecoration) divider).setDrawable(ContextCompat.getDrawable(getContext(), R.drawable.list_divider_line_global_search));
+        recyclerView.addItemDecoration(divider);
         recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
     }
 
@@ -122,6 +125,14 @@ public class GlobalSearchActivity extends BaseActivity<ActivityGlobalsearchBindi
         LegoLog.d("gsa onStop");
     }
 
+    @Override
+    protected void onDestroy() {
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     private void init() {
         showSearchHistory();
         initChatRecorderResult();
@@ -130,7 +141,7 @@ public class GlobalSearchActivity extends BaseActivity<ActivityGlobalsearchBindi
         // long is searched, saved to history and sent to the view model. The result is moved back
         // to the main thread because the debounce timer emits on a background scheduler and the
         // handler touches views.
-        RxTextView.textChanges(mBinding.globalSearchEtSearchContent).debounce(500, TimeUnit.MILLISECONDS)
+        searchDisposable = RxTextView.textChanges(mBinding.globalSearchEtSearchContent).debounce(500, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CharSequence>() {
 
