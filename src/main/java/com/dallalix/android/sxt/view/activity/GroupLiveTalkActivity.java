@@ -110,6 +110,8 @@ public class GroupLiveTalkActivity extends BaseActivity<ViewDataBinding, BaseVie
 
                 @Override
                 public void onFailed(Throwable throwable) {
+                    isMute = !isMute;
+                    v.setSelected(isMute);
                     showToast("静音失败");
                 }
             });
@@ -210,6 +212,11 @@ public class GroupLiveTalkActivity extends BaseActivity<ViewDataBinding, BaseVie
     }
 
     private void quit() {
+        quitRoom();
+        finish();
+    }
+
+    private void quitRoom() {
         if (room != null) {
             multiVideoService.quitMultiVideoRoom(room.getRoomId()).setCallback(new RequestCallback<Optional<Void>>() {
                 @Override
@@ -221,8 +228,8 @@ public class GroupLiveTalkActivity extends BaseActivity<ViewDataBinding, BaseVie
                     SxtLogHelper.info("GroupLiveTalkActivity quit onFailed {}", throwable.getMessage());
                 }
             });
+            room = null;
         }
-        finish();
     }
 
     @Override
@@ -256,6 +263,7 @@ public class GroupLiveTalkActivity extends BaseActivity<ViewDataBinding, BaseVie
     @Override
     protected void onDestroy() {
         timeHandler.removeCallbacksAndMessages(null);
+        quitRoom();
         if (videoRender != null) {
             SxtDataManager.getInstance().setVideoCalling(false);
             audioManager.setSpeakerphoneOn(false);
