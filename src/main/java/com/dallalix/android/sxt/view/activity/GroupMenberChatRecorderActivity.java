@@ -114,9 +114,12 @@ public class GroupMenberChatRecorderActivity extends BaseActivity<ActivityGroupM
         getViewDataBinding().smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The next page is requested from the code of the last loaded message. This
-                // assumes at least one item exists, which holds because load-more is turned off
-                // when the first page comes back empty.
+                // The next page is requested from the code of the last loaded message. Before the
+                // first page has arrived there is nothing to continue from, so the pull just ends.
+                if (searchAdapter.getData().isEmpty()) {
+                    refreshLayout.finishLoadMore();
+                    return;
+                }
                 nViewModel.getUserChatCode(searchAdapter.getItem(searchAdapter.getData().size() - 1).getCode());
             }
         });
