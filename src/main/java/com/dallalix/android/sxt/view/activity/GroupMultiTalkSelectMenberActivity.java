@@ -199,9 +199,10 @@ public class GroupMultiTalkSelectMenberActivity extends BaseActivity<ActivityGro
                     nSearchResultListData.add(info);
                 }
             }
-            // When nothing matches, the adapter keeps whatever list it was showing before, now
-            // with the new keyword set.
+            // When nothing matches, the adapter is given the empty result list.
             if (nSearchResultListData.size() <= 0) {
+                nTalkMenberAdapter.setData(nSearchResultListData);
+                nTalkMenberAdapter.notifyDataSetChanged();
                 return;
             } else {
                 nTalkMenberAdapter.setData(nSearchResultListData);
@@ -216,13 +217,17 @@ public class GroupMultiTalkSelectMenberActivity extends BaseActivity<ActivityGro
 
     /**
      * Both branches below pass nSelectCodeDomain, which does not include the current user.
-     * finish() runs before the multiTalk check, so the toast and the second intent are issued on
-     * an activity that is already finishing.
+     * finish() runs before the multiTalk check, so the second intent is issued on an activity
+     * that is already finishing.
      */
     public void selectSureClick(View view) {
         LegoLog.d("11selectSureClick");
         LegoLog.d("addListener selectSureClick");
         SxtLogHelper.info("GroupMultiTalkSelectMenberActivity selectSureClick userCodesForDomainList : {}",nSelectCodeDomain);
+        if(multiTalk && total > 9){
+            showToast("多方会议最多支持九人参加");
+            return;
+        }
         if(!isSelect){
             LegoIntent legoIntent = new LegoIntent(this,GroupVideoCallActivity.class);
             legoIntent.putExtra("codeForDomain",nGroupCodeForDomain);
@@ -230,7 +235,9 @@ public class GroupMultiTalkSelectMenberActivity extends BaseActivity<ActivityGro
             legoIntent.putStringArrayListExtra("userCodesForDomain",nSelectCodeDomain);
             legoIntent.putExtra("VideoChatRoom",videoChatRoom);
             legoIntent.putExtra("groupName",nGroupName);
-            startActivity(legoIntent);
+            if(multiTalk){
+                startActivity(legoIntent);
+            }
         }else{
             LegoIntent legoIntent = new LegoIntent(this,GroupVideoCallActivity.class);
             legoIntent.putExtra("codeForDomain",nGroupCodeForDomain);
@@ -241,11 +248,7 @@ public class GroupMultiTalkSelectMenberActivity extends BaseActivity<ActivityGro
             this.setResult(101,legoIntent);
         }
         finish();
-        if(multiTalk){
-            if (total > 9) {
-                showToast("多方会议最多支持九人参加");
-            }
-        }else{
+        if(!multiTalk){
             LegoIntent legoIntent = new LegoIntent(this, GroupLiveTalkActivity.class);
             if(isSelect){
                 legoIntent.putStringArrayListExtra("addUserCodeList",addUserCodeList);
