@@ -200,6 +200,8 @@ public class GroupTalkSelectMenberActivity extends BaseActivity<ActivityGroupMut
             }
 
             if (nSearchResultListData.size() <= 0) {
+                nTalkMenberAdapter.setData(nSearchResultListData);
+                nTalkMenberAdapter.notifyDataSetChanged();
                 return;
             }
             nTalkMenberAdapter.setData(nSearchResultListData);
@@ -339,7 +341,11 @@ public class GroupTalkSelectMenberActivity extends BaseActivity<ActivityGroupMut
     }
 
     public void selectSureClick(View view) {
-        if (!isSelect) {
+        if (multiTalk && total > 9) {
+            new AlertDialog.Builder().message("暂支持最多9人同时语音通话").okButtonText("确定").build().show(GroupTalkSelectMenberActivity.this);
+            return;
+        }
+        if (multiTalk && !isSelect) {
             Intent intent = new LegoIntent(GroupTalkSelectMenberActivity.this, GroupVideoCallActivity.class);
             intent.putExtra("codeForDomain", nGroupCodeForDomain);
             intent.putExtra("groupCode", nGroupCode);
@@ -349,7 +355,7 @@ public class GroupTalkSelectMenberActivity extends BaseActivity<ActivityGroupMut
             intent.putExtra("groupName", nGroupName);
             intent.putExtra("isVideo", isVideo);
             startActivity(intent);
-        } else {
+        } else if (multiTalk) {
             Intent it = new LegoIntent(GroupTalkSelectMenberActivity.this, GroupVideoCallActivity.class);
             it.putExtra("codeForDomain", nGroupCodeForDomain);
             it.putExtra("groupCode", nGroupCode);
@@ -359,18 +365,12 @@ public class GroupTalkSelectMenberActivity extends BaseActivity<ActivityGroupMut
             it.putStringArrayListExtra("userCodesForDomain", nSelectCodeDomain);
             setResult(101, it);
         }
-        // The activity finishes before the multiTalk check runs, so the dialog below is shown on a
-        // finishing activity and the result set above stays in place.
-        finish();
-
+        // In multiTalk mode the activity finishes once the call screen is started or the result is set.
         if (multiTalk) {
-            if (total > 9) {
-                new AlertDialog.Builder().message("暂支持最多9人同时语音通话").okButtonText("确定").build().show(GroupTalkSelectMenberActivity.this);
-                return;
-            }
+            finish();
         } else {
             // In the non-multiTalk branch, selection mode returns the added domain codes with
-            // result 1002, which replaces the 101 result set earlier.
+            // result 1002.
             if (isSelect) {
                 Intent it = new LegoIntent(GroupTalkSelectMenberActivity.this, GroupLiveTalkActivity.class);
                 it.putStringArrayListExtra("addUserCodeList", addUserCodeList);
