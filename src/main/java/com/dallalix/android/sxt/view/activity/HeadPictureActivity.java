@@ -40,7 +40,15 @@ public class HeadPictureActivity extends BaseActivity<ActivityHeadPictureBinding
             // Picking starts activities for results; only a dismiss without a pick closes here.
             dialog.setOnCancelListener(d -> finish());
             dialog.show();
+        } else {
+            pickedPath = savedInstanceState.getString("picked_path");
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("picked_path", pickedPath);
     }
 
     @Override
