@@ -87,7 +87,7 @@ public class InterPhoneActivity extends BaseActivity<ActivityInterPhoneBinding, 
     private List<Abortable> nAbortAbtlList = new ArrayList<>();
 
 
-    private boolean isSpeakOn = false;
+    private boolean isSpeakOn = true;
     private boolean isStartPttOnHeader = false;
 
 
@@ -449,7 +449,10 @@ public class InterPhoneActivity extends BaseActivity<ActivityInterPhoneBinding, 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Leaves the PTT room, then unregisters the PTT receiver and aborts group observers.
+        // Unregisters the headset receiver and drops pending route changes, leaves the PTT room,
+        // then unregisters the PTT receiver and aborts group observers.
+        unregisterReceiver(headsetPlugReceiver);
+        mHandler.removeCallbacksAndMessages(null);
         mViewModel.quitRoom();
         try {
             LocalBroadcastManager.getInstance(InterPhoneActivity.this).unregisterReceiver(broadcastReceiver);
@@ -484,6 +487,7 @@ public class InterPhoneActivity extends BaseActivity<ActivityInterPhoneBinding, 
                 if (type == ModificationEventType.DATA_UPDATE) {
                     mContactName = group.getGroupName();
                     setTitle(mContactName);
+                    mBinding.txtTitleName.setText(mContactName);
                 } else if (type == ModificationEventType.DATA_DELETE) {
                     finish();
                 }
