@@ -91,6 +91,7 @@ public class MessageLocationDetailActivity extends BaseActivity<ActivityMessageL
         initMapView();
 
         mBinding.locationRequestFloat.setOnClickListener(v -> {
+            if (mMap == null || mKMapControl == null) return;
             initLocationOptions(true);
         });
     }
@@ -260,7 +261,8 @@ public class MessageLocationDetailActivity extends BaseActivity<ActivityMessageL
                     intent.setAction(Intent.ACTION_VIEW);
                     intent.addCategory(Intent.CATEGORY_DEFAULT);
                     //将功能Scheme以URI的方式传入data
-                    Uri uri = Uri.parse("androidamap://navi?sourceApplication=appname&amp;poiname=fangheng&amp;lat=36.547901&amp;lon=104.258354&amp;dev=1&amp;style=2");
+                    Uri uri = Uri.parse("androidamap://navi?sourceApplication=appname&poiname=" + Uri.encode(mLocationAtt.getName())
+                            + "&lat=" + mLocationAtt.getLatitude() + "&lon=" + mLocationAtt.getLongitude() + "&dev=1&style=2");
                     intent.setData(uri);
                     //启动该页面即可
                     startActivity(intent);
