@@ -27,6 +27,7 @@ import com.dallalix.lego.annotation.ViewModel;
 import com.dallalix.uc.sdk.group.model.IGroup;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -45,6 +46,7 @@ public class MoreGroupActivity extends BaseActivity<ActivityMoreGroupBinding, Mo
     private MoreGroupRecyclerAdapter chatGroupRecyclerAdapter = null;
     private ArrayList<IGroup> chatGroupSearchResultData = new ArrayList<>();
     private boolean chatGroupSearchFinish = false;
+    private Disposable textChangesDisposable = null;
 
     private void initChatGroupResult() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.getContext());
@@ -86,7 +88,7 @@ public class MoreGroupActivity extends BaseActivity<ActivityMoreGroupBinding, Mo
         // The text stream emits the current text on subscribe, so a keyword pre-filled in onCreate
         // starts a search. Debounce sends one search per 500 ms pause in typing. Debounce emits on
         // a background scheduler, hence the switch to the main thread before touching views.
-        RxTextView.textChanges(mBinding.etSearchContent).debounce(500, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<CharSequence>() {
+        textChangesDisposable = RxTextView.textChanges(mBinding.etSearchContent).debounce(500, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<CharSequence>() {
             @Override
             public void accept(CharSequence charSequence) {
                 // This runs before the new keyword is stored, so the view model's current keyword
@@ -190,5 +192,14 @@ public class MoreGroupActivity extends BaseActivity<ActivityMoreGroupBinding, Mo
             mBinding.etSearchContent.setSelection(keyword.length());
         }
         initData();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (textChangesDisposable != null) {
+            textChangesDisposable.dispose();
+            textChangesDisposable = null;
+        }
+        super.onDestroy();
     }
 }
