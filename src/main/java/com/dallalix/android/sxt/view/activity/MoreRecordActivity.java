@@ -27,6 +27,7 @@ import com.dallalix.lego.annotation.ViewModel;
 import com.dallalix.uc.sdk.message.model.IGroupMessage;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -48,6 +49,7 @@ public class MoreRecordActivity extends BaseActivity<ActivityMoreRecordBinding, 
     private MoreRecordRecyclerAdapter moreRecordRecyclerAdapter;
     private ArrayList<IGroupMessage> chatRecordsSearchResultData = new ArrayList<>();
     private boolean chatRecordsSearchFinish = false;
+    private Disposable textChangesDisposable;
 
     /**
      * Sets up the list and observes the record results. Each result replaces the shown list, and
@@ -95,7 +97,7 @@ public class MoreRecordActivity extends BaseActivity<ActivityMoreRecordBinding, 
         // RxTextView emits the initial text on subscribe. Pauses of 500 ms collapse a typing burst
         // into one search. Debounce delivers on a computation thread, so observeOn returns to the
         // main thread for the view updates.
-        RxTextView.textChanges(mBinding.etSearchContent)
+        textChangesDisposable = RxTextView.textChanges(mBinding.etSearchContent)
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CharSequence>() {
@@ -216,5 +218,13 @@ public class MoreRecordActivity extends BaseActivity<ActivityMoreRecordBinding, 
             mBinding.etSearchContent.setSelection(keyword.length());
         }
         initData();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (textChangesDisposable != null) {
+            textChangesDisposable.dispose();
+        }
+        super.onDestroy();
     }
 }
