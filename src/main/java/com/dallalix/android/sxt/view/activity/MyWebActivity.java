@@ -307,6 +307,11 @@ public class MyWebActivity extends WebViewActivity {
             jsMap = new Gson().fromJson(params, JsMap.class);
         } catch (JsonSyntaxException e) {
             XCToastCommonUtil.Companion.getInstance().showToast("json解析错误");
+            HttpBaseResult httpBaseResult = new HttpBaseResult();
+            httpBaseResult.setStatus(-1);
+            httpBaseResult.setMessage("json解析错误");
+            sendFreeChannelResult(freeChannelCallback, httpBaseResult);
+            return;
         }
         if (jsMap == null) {
             return;
@@ -345,7 +350,7 @@ public class MyWebActivity extends WebViewActivity {
                     HttpBaseResult<ImageResult> httpBaseResult = new HttpBaseResult<>();
                     httpBaseResult.setStatus(200);
                     httpBaseResult.setResult(imageResult);
-                    freeChannelCallback.get().onFreeChannelCallback(new Gson().toJson(httpBaseResult));
+                    sendFreeChannelResult(freeChannelCallback, httpBaseResult);
                 }
 
                 @Override
@@ -353,7 +358,7 @@ public class MyWebActivity extends WebViewActivity {
                     HttpBaseResult<ImageResult> httpBaseResult = new HttpBaseResult<>();
                     httpBaseResult.setStatus(responseCode);
                     httpBaseResult.setMessage(response);
-                    freeChannelCallback.get().onFreeChannelCallback(new Gson().toJson(httpBaseResult));
+                    sendFreeChannelResult(freeChannelCallback, httpBaseResult);
                 }
             });
         } else if ("verifyByIdCardNo".equals(type)) {
@@ -364,7 +369,7 @@ public class MyWebActivity extends WebViewActivity {
                     HttpBaseResult<IdentityCardResult> httpBaseResult = new HttpBaseResult<>();
                     httpBaseResult.setStatus(200);
                     httpBaseResult.setResult(idCardResult);
-                    freeChannelCallback.get().onFreeChannelCallback(new Gson().toJson(httpBaseResult));
+                    sendFreeChannelResult(freeChannelCallback, httpBaseResult);
                 }
 
                 @Override
@@ -372,7 +377,7 @@ public class MyWebActivity extends WebViewActivity {
                     HttpBaseResult<IdentityCardResult> httpBaseResult = new HttpBaseResult<>();
                     httpBaseResult.setStatus(responseCode);
                     httpBaseResult.setMessage(response);
-                    freeChannelCallback.get().onFreeChannelCallback(new Gson().toJson(httpBaseResult));
+                    sendFreeChannelResult(freeChannelCallback, httpBaseResult);
                 }
             });
         } else if ("verifyByPlateNo".equals(type)) {
@@ -383,7 +388,7 @@ public class MyWebActivity extends WebViewActivity {
                     HttpBaseResult<VehicleResult> httpBaseResult = new HttpBaseResult<>();
                     httpBaseResult.setStatus(200);
                     httpBaseResult.setResult(vehicleResult);
-                    freeChannelCallback.get().onFreeChannelCallback(new Gson().toJson(httpBaseResult));
+                    sendFreeChannelResult(freeChannelCallback, httpBaseResult);
                 }
 
                 @Override
@@ -391,9 +396,16 @@ public class MyWebActivity extends WebViewActivity {
                     HttpBaseResult<VehicleResult> httpBaseResult = new HttpBaseResult<>();
                     httpBaseResult.setStatus(responseCode);
                     httpBaseResult.setMessage(response);
-                    freeChannelCallback.get().onFreeChannelCallback(new Gson().toJson(httpBaseResult));
+                    sendFreeChannelResult(freeChannelCallback, httpBaseResult);
                 }
             });
+        }
+    }
+
+    private static void sendFreeChannelResult(WeakReference<FreeChannelCallback> freeChannelCallback, Object result) {
+        FreeChannelCallback callback = freeChannelCallback.get();
+        if (callback != null) {
+            callback.onFreeChannelCallback(new Gson().toJson(result));
         }
     }
 
@@ -426,7 +438,10 @@ public class MyWebActivity extends WebViewActivity {
                     location.setLatitude(kLocationData.getLatitude());
                     location.setDirection(kLocationData.getDirection());
                     location.setSpeed(kLocationData.getSpeed());
-                    gpsCallback.get().onGetGPSResult(location);
+                    IGPSCallback callback = gpsCallback.get();
+                    if (callback != null) {
+                        callback.onGetGPSResult(location);
+                    }
                 }
 
                 @Override
@@ -458,7 +473,10 @@ public class MyWebActivity extends WebViewActivity {
                     location.setLatitude(kLocationData.getLatitude());
                     location.setDirection(kLocationData.getDirection());
                     location.setSpeed(kLocationData.getSpeed());
-                    gpsCallback.get().onGetGPSResult(location);
+                    IGPSCallback callback = gpsCallback.get();
+                    if (callback != null) {
+                        callback.onGetGPSResult(location);
+                    }
                 }
 
                 @Override
@@ -468,6 +486,15 @@ public class MyWebActivity extends WebViewActivity {
             });
         }
         mLocationClient.start();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+            mLocationClient = null;
+        }
+        super.onDestroy();
     }
 
     private long getTimeGap(int locationType, LocationMode locationMode) {
