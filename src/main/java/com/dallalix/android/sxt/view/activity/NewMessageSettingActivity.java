@@ -27,6 +27,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
@@ -41,6 +42,7 @@ import java.util.concurrent.Callable;
 public class NewMessageSettingActivity extends BaseActivity<ActivityNewMessageSettingBinding, NewMessageSettingViewModel> {
     //用户提醒对象
     private UserSetting nUserSetting;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     @Override
     public int getContentViewId() {
@@ -54,7 +56,7 @@ public class NewMessageSettingActivity extends BaseActivity<ActivityNewMessageSe
         // Loads the current user's setting row on the io thread, then builds the switches on the
         // main thread. initView runs only after a row is read or a default row is inserted, so the
         // observers never see a null nUserSetting.
-        Observable.fromCallable(new Callable<UserSetting>() {
+        mDisposables.add(Observable.fromCallable(new Callable<UserSetting>() {
             @Override
             public UserSetting call() {
                 UserSetting userSetting = SxtLibraryDatabase.getMainDatabase()
@@ -65,7 +67,7 @@ public class NewMessageSettingActivity extends BaseActivity<ActivityNewMessageSe
         })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<UserSetting>() {
+                .subscribeWith(new DisposableObserver<UserSetting>() {
 
                     @Override
                     public void onNext(UserSetting userSetting) {
@@ -125,12 +127,13 @@ public class NewMessageSettingActivity extends BaseActivity<ActivityNewMessageSe
                     public void onComplete() {
 
                     }
-                });
+                }));
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mDisposables.dispose();
 
         // Logs the final switch states when the screen closes. This only logs; every change was
         // already written when its switch moved.
@@ -234,9 +237,9 @@ public class NewMessageSettingActivity extends BaseActivity<ActivityNewMessageSe
             confirmDialogConfig.setMsgTextGravity(Gravity.LEFT);
             confirmDialogConfig.setMsgTextColor(getResources().getColor(R.color.colorTextSemih));
             confirmDialogConfig.setBtnAlignRight(true);
-            // Dividing by density turns the pixel size back into a number in sp or dp, because the
-            // dialog config takes units and not pixels.
-            int dimensionInt = (int) (getResources().getDimension(R.dimen.sp_16) / getResources().getDisplayMetrics().density);
+            // Dividing by scaledDensity or density turns the pixel size back into a number in sp or
+            // dp, because the dialog config takes units and not pixels.
+            int dimensionInt = (int) (getResources().getDimension(R.dimen.sp_16) / getResources().getDisplayMetrics().scaledDensity);
             int dimensionInt2 = (int) (getResources().getDimension(R.dimen.sp_14) / getResources().getDisplayMetrics().density);
             confirmDialogConfig.setMsgFontSizeSp(dimensionInt);
             confirmDialogConfig.setBtnFontSizeDp(dimensionInt2);
@@ -265,7 +268,7 @@ public class NewMessageSettingActivity extends BaseActivity<ActivityNewMessageSe
     }
 
     /**
-     * Reads the row fresh on the io thread, changes one field, and mirrors it to
+     * Reads the row fresh on a single background thread, changes one field, saves it, and mirrors it to
      * SXTSettingsConfig. If there is no row, the stream only completes and nothing is saved. Type
      * codes outside 1 to 5 emit the row unchanged.
      */
@@ -310,19 +313,19 @@ public class NewMessageSettingActivity extends BaseActivity<ActivityNewMessageSe
                             break;
                     }
 
+                    SxtLibraryDatabase.getMainDatabase().userSettingDao().update(userSetting);
                     emitter.onNext(userSetting);
                 }
                 emitter.onComplete();
             }
         })
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.single())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<UserSetting>() {
                     @Override
                     public void accept(UserSetting userSetting) {
-                        // The database write happens in a separate io task. The cache is updated
+                        // The database write already happened in the same task. The cache is updated
                         // right away, so the change guards compare against the new value.
-                        updateUserSetting(userSetting);
                         nUserSetting = userSetting;
                     }
                 });
