@@ -47,6 +47,10 @@ public class PhotoPreiewActivity extends BaseActivity<ActivityPhotoPreiewBinding
     private void initView() {
         nPhotoPrewview = mBinding.photoViewRecy;
         mPreRawList = DataManager.getInstance().getPhotoMedia();
+        if (mPreRawList == null) {
+            finish();
+            return;
+        }
         int index = -1;
         for (Media media : mPreRawList) {
             index++;
@@ -73,9 +77,11 @@ public class PhotoPreiewActivity extends BaseActivity<ActivityPhotoPreiewBinding
                 ImageView playV = helper.getView(R.id.play_v);
                 // media type 3 gets a play button
                 if (item.mediaType == 3) {
-                    // Views are recycled, and the play button is never hidden again here, so the
-                    // layout's default visibility matters for items of other types.
+                    // Views are recycled, so the play button is hidden again below for items of
+                    // other types.
                     playV.setVisibility(View.VISIBLE);
+                } else {
+                    playV.setVisibility(View.GONE);
                 }
                 photoView.setOnClickListener(v -> finish());
 
