@@ -120,9 +120,11 @@ public class PttChatFileActivity extends BaseActivity<ActivityChatRecorderFileBi
                             case SEND_SUCCESS:
                             case DOWNLOAD_SUCCESS: {
                                 hideLoading();
-                                // Assumes every successful event in this session carries a
-                                // FileAttachment; any other attachment type throws a
-                                // ClassCastException here.
+                                // Only events that carry a FileAttachment are handled here;
+                                // any other attachment type is ignored.
+                                if (!(result.getAttachment() instanceof FileAttachment)) {
+                                    break;
+                                }
                                 FileAttachment attachmentFile = (FileAttachment) result.getAttachment();
                                 if(!(StringUtil.isEmpty(attachmentFile.getPath()))){
                                     String Currpath = SdkImpl.getInstance().getModuleSpacePath(ModuleType.PTT_MODULE);
@@ -141,10 +143,10 @@ public class PttChatFileActivity extends BaseActivity<ActivityChatRecorderFileBi
                                         }
                                     }
                                 }
-                                // chatMsgbean is null until a search result arrives, so an event
-                                // before then throws here. Header rows have a null t and are
+                                // chatMsgbean is null until a search result arrives, so no row
+                                // is refreshed before then. Header rows have a null t and are
                                 // skipped.
-                                for(int i = 0; i < chatMsgbean.size();i++){
+                                for(int i = 0; chatMsgbean != null && i < chatMsgbean.size();i++){
                                     if((chatMsgbean.get(i).t != null) && (result.getCode() == chatMsgbean.get(i).t.getCode())){
                                         chatMsgbean.set(i,new ChatsSectionBean((MessageInfo) result));
                                         // The whole adapter list is rebuilt from chatMsgbean for
