@@ -157,20 +157,17 @@ public class PttChatMediaActivity extends BaseActivity<ActivityPttChatMediaBindi
             // Each selected item adds one entry to both lists, so the indexes stay paired.
             for (ChatsSectionBean chatsSectionBean : mMediaAdapter.getSelectMedias()) {
                 if (chatsSectionBean.t.getAttachment() instanceof PicAttachment) {
-                    // A picture whose file already exists leaves fileAttachment and transMsgBean
-                    // as they were for the last item, and that last entry is added again. The
-                    // first item may therefore add null.
+                    // A picture whose file already exists keeps its path as it is.
+                    fileAttachment = (PicAttachment) chatsSectionBean.t.getAttachment();
                     if (!FileUtil.isFileExist(chatsSectionBean.t.getFilePath())) {
-                        fileAttachment = (PicAttachment) chatsSectionBean.t.getAttachment();
-                        // The cache path is prefixed onto the attachment object itself, so a
-                        // second share prefixes it again.
-                        fileAttachment.setPath(SdkImpl.getInstance().getCachePath() + fileAttachment.getPath());
-                        transMsgBean = new TransMsgBean(fileAttachment, MsgType.PICTURE);
+                        // The cache path is prefixed onto the attachment object itself, only once.
+                        prefixCachePath(fileAttachment);
                     }
+                    transMsgBean = new TransMsgBean(fileAttachment, MsgType.PICTURE);
 
                 } else if (chatsSectionBean.t.getAttachment() instanceof VideoAttachment) {
                     fileAttachment = (VideoAttachment) chatsSectionBean.t.getAttachment();
-                    fileAttachment.setPath(SdkImpl.getInstance().getCachePath() + fileAttachment.getPath());
+                    prefixCachePath(fileAttachment);
                     transMsgBean = new TransMsgBean(fileAttachment, MsgType.VIDEO_FILE);
                 }
                 imgList.add(fileAttachment);
@@ -189,6 +186,14 @@ public class PttChatMediaActivity extends BaseActivity<ActivityPttChatMediaBindi
                 DataManager.getInstance().setMsgListInfo(imgList);
             }
             startActivity(legoIntent);
+        }
+    }
+
+    private void prefixCachePath(FileAttachment attachment) {
+        String cachePath = SdkImpl.getInstance().getCachePath();
+        String path = attachment.getPath();
+        if (path == null || !path.startsWith(cachePath)) {
+            attachment.setPath(cachePath + path);
         }
     }
 
@@ -276,8 +281,9 @@ public class PttChatMediaActivity extends BaseActivity<ActivityPttChatMediaBindi
         Animation animSets = AnimationUtils.loadAnimation(this, R.anim.actionsheet_dialog_out);
         mOperationView.startAnimation(animSets);
         mOperationView.setVisibility(View.GONE);
-        // Turns off select mode in the adapter too, so the next selectPicClick must flip
-        // mIsSelected back in step with it.
+        // Turns off select mode here and in the adapter too, so the next selectPicClick
+        // enters select mode.
+        mIsSelected = false;
         mMediaAdapter.setmIsSelected(false);
         mBinding.txtComplete.setText(getResources().getString(R.string.select_pic));
     }
