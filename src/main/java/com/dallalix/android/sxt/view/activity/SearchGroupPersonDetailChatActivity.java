@@ -29,6 +29,7 @@ import com.dallalix.uc.sdk.message.model.IMMessage;
 import com.dallalix.uc.sdk.uinfo.model.IUser;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -57,6 +58,7 @@ public class SearchGroupPersonDetailChatActivity extends BaseActivity<ActivitySe
 
     private ChatPerGroupMsgRecyclerAdapter chatPerGroupMsgRecyclerAdapter;
     private List<IMMessage> msgList = new ArrayList<>();
+    private Disposable textChangeDisposable;
 
 
     @Override
@@ -78,7 +80,7 @@ public class SearchGroupPersonDetailChatActivity extends BaseActivity<ActivitySe
 
         // Waits until typing pauses for 500 ms before querying, so each keystroke does not trigger
         // a fetch. Results are handled on the main thread because they touch views.
-        RxTextView.textChanges(mBinding.globalSearchEtSearchContent).debounce(500,TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<CharSequence>() {
+        textChangeDisposable = RxTextView.textChanges(mBinding.globalSearchEtSearchContent).debounce(500,TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<CharSequence>() {
             @Override
             public void accept(CharSequence charSequence) throws Exception {
                 // The trimmed text replaces the keyword field, which the no-result message and
@@ -87,12 +89,21 @@ public class SearchGroupPersonDetailChatActivity extends BaseActivity<ActivitySe
                 keywords = charSequence.toString().trim();
                 if (!StringUtil.isEmpty(keywords)){
                     mBinding.globalSearchTxtCancel.setVisibility(View.VISIBLE);
+                    chatPerGroupMsgRecyclerAdapter.setKeywords(keywords);
                     mViewModel.getDetailMsgList(groupCode,nSessionType,keywords);
                 }else {
                     mBinding.globalSearchTxtCancel.setVisibility(View.GONE);
                 }
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        if (textChangeDisposable != null && !textChangeDisposable.isDisposed()) {
+            textChangeDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     private void initView(){
