@@ -53,6 +53,7 @@ public class SearchMoreActivity extends BaseActivity<ActivitySearchMoreBinding, 
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         setTitleBarHeight(mBinding.globalCtvSearchMoreTitle);
         String kws = getIntent().getStringExtra("global_search_keywords");
+        keyWords = StringUtil.isEmpty(kws) ? null : kws;
         // The adapter has to exist before doSearchAction, because that method sets the keyword on
         // it.
         initChatRecorder();
