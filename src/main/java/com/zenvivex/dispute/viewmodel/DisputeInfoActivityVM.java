@@ -328,6 +328,9 @@ public class DisputeInfoActivityVM extends BaseActivityVM implements AdapterView
                 ToastUtils.showLong("没有访问该资源的权限.");
                 mActivity.dismissDialog();
             }
+        }, throwable -> {
+            throwable.printStackTrace();
+            mActivity.dismissDialog();
         });
     }
 
