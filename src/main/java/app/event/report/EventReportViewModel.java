@@ -179,6 +179,8 @@ public class EventReportViewModel extends BaseFragmentHelper<EventReportFragment
             }
 
             event.get().setCopy(copys);
+        } else {
+            event.get().setCopy(null);
         }
 
         // 将用户选择的位置和地址详情拼接上,再传给后台
