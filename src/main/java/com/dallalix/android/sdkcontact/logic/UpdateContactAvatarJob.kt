@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
  * Uploads the image at localPath as the contact's portrait; on success the avatar is cached and
  * SaveAvatarJob runs on the main thread, otherwise RejectAvatarJob reports to contactSDKCallback.
  */
-internal suspend fun RelationMgrImpl.updateContactAvatarJob(localPath: String, contact: Contact, methodName: String, contactSDKCallback: ContactSDKCallback) = coroutineScope<Unit> {
+internal suspend fun RelationMgrImpl.updateContactAvatarJob(localPath: String, contact: Contact, methodName: String, contactSDKCallback: ContactSDKCallback<Optional<ContactAvatar>>) = coroutineScope<Unit> {
     val bitmap = BitmapFactory.decodeFile(localPath)
     val base64 = Base64Util.bitmapToBase64(bitmap)
     val clientId = AppBaseConstant.getInstance().clientId
