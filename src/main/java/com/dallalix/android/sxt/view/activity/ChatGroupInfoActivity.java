@@ -544,6 +544,7 @@ public class ChatGroupInfoActivity extends BaseActivity<ActivityChatGroupInfoBin
             return;
         }
         updataConversationSetting(3, clickTopChat);
+        initToChatFlag = checkTopFlag;
         nViewModel.setTopConversationToDB(mGroupCode, clickTopChat);
     }
 
