@@ -5,7 +5,7 @@ import com.zenvivex.base.base.BaseActivity2;
 import com.zenvivex.base.base.HttpErrorObserver;
 
 /**
- * Handles a submit response; any non-null result, including false, leaves edit mode.
+ * Handles a submit response; only a true result leaves edit mode.
  */
 class SubmitObserver extends HttpErrorObserver<BaseActivity2, Boolean> {
     final HouseInfoViewModel2 viewModel;
@@ -19,7 +19,7 @@ class SubmitObserver extends HttpErrorObserver<BaseActivity2, Boolean> {
     public void onNext(Boolean result) {
         super.onNext(result);
         viewModel.activity12.dismissDialog();
-        if (result != null) {
+        if (Boolean.TRUE.equals(result)) {
             ToastUtils.showShort("提交成功");
             viewModel.editMode.set(false);
         } else {
