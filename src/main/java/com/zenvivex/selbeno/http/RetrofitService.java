@@ -188,8 +188,8 @@ public interface RetrofitService {
                                                            @Query("owner") @Nullable String owner,
                                                            @Query("phone") @Nullable String phone,
                                                            @Query("isQualified") @Nullable Boolean isQualified,
-                                                           @Query("startTime ") @Nullable Date startTime,
-                                                           @Query("endTime ") @Nullable Date endTime,
+                                                           @Query("startTime") @Nullable Date startTime,
+                                                           @Query("endTime") @Nullable Date endTime,
                                                            @Query("eateryId") @Nullable int eateryId,
                                                            @Query("pageNum") @Nullable int pageNum,
                                                            @Query("pageSize") @Nullable int pageSize);
