@@ -189,11 +189,11 @@ public class LoginActivityVM extends BaseActivityVM {
                         RetrofitBuilder.clearCookies();
                         if (e instanceof HttpException && 401 == ((HttpException) e).code()) {
                             ToastUtils.showShort("登录失败");
-                        } else if (e.getMessage().equals("please_update_password")) {
+                        } else if ("please_update_password".equals(e.getMessage())) {
                             gotoChangePwd();
-                        } else if (e.getMessage().equals("please_rebind_device")) {
+                        } else if ("please_rebind_device".equals(e.getMessage())) {
                             gotoDeviceCheck();
-                        } else if (e.getMessage().isEmpty()) {
+                        } else if ("".equals(e.getMessage())) {
                             password.set("");
                             code.set("");
                         } else {
