@@ -52,7 +52,7 @@ public class RetrofitHelper {
                         String sysUserInfo = jsonObject.getString("userInfo");
                         SmApplication.setSysUserInfo(GsonDataUtil.create().fromJson(sysUserInfo, SysUserInfo.class));
                         return mRetrofitService.getDict();
-                    } else if (jsonObject.getString("info") != null) {
+                    } else if (jsonObject.optString("info", null) != null) {
                         String sysUserInfo = jsonObject.getString("userInfo");
                         SmApplication.setSysUserInfo(GsonDataUtil.create().fromJson(sysUserInfo, SysUserInfo.class));
                         return Observable.error(new Exception(jsonObject.getString("info")));
