@@ -96,8 +96,9 @@ public class LoginActivityVM extends BaseActivityVM {
                 super.onNext(s);
                 try {
                     JSONObject jsonObject = new JSONObject(s);
-                    codekey = jsonObject.getString("codekey");
+                    String newCodekey = jsonObject.getString("codekey");
                     base64Code.set(jsonObject.getString("imageCode"));
+                    codekey = newCodekey;
                     mActivity.dismissDialog();
                 } catch (JSONException e) {
                     e.printStackTrace();
