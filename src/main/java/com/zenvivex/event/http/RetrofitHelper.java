@@ -98,22 +98,24 @@ public class RetrofitHelper {
                 // Decoding is bounded by the screen size, which keeps memory down for very large
                 // photos.
                 Bitmap bitmap = ImageUtils.getBitmap(imageItem.path, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight());
+                if (bitmap == null) {
+                    continue;
+                }
                 int size = bitmap.getByteCount();
                 // Images at or under 300 KB of decoded pixel data are saved as they are, with no
                 // rescale and no quality pass. For example, 1080x1920 ARGB_8888 is 8,294,400
                 // bytes, about 8100 KB, so it gets compressed.
                 if (size / 1024 > 300) {
                     if (bitmap.getWidth() > reqWidth || bitmap.getHeight() > reqHeight) {
-                        // Integer division. With a 1080x1920 screen and a 3000x2000 bitmap,
-                        // 3000/1080 = 2 against 2000/1920 = 1, so the width branch runs with scale
-                        // 2 and the target is 1080x1000. A scale of 1 keeps the other side
-                        // unchanged.
-                        if (bitmap.getWidth() / reqWidth > bitmap.getHeight() / reqHeight) {
-                            int scale = bitmap.getWidth() / reqWidth;
-                            bitmap = ImageUtils.compressByScale(bitmap, reqWidth, bitmap.getHeight() / scale, false);
+                        // Float division keeps the aspect ratio. With a 1080x1920 screen and a
+                        // 3000x2000 bitmap, 2.78 against 1.04, so the width branch runs and the
+                        // target is 1080x720.
+                        if ((float) bitmap.getWidth() / reqWidth > (float) bitmap.getHeight() / reqHeight) {
+                            float scale = (float) bitmap.getWidth() / reqWidth;
+                            bitmap = ImageUtils.compressByScale(bitmap, reqWidth, Math.max(1, Math.round(bitmap.getHeight() / scale)), false);
                         } else {
-                            int scale = bitmap.getHeight() / reqHeight;
-                            bitmap = ImageUtils.compressByScale(bitmap, bitmap.getWidth() / scale, reqHeight, false);
+                            float scale = (float) bitmap.getHeight() / reqHeight;
+                            bitmap = ImageUtils.compressByScale(bitmap, Math.max(1, Math.round(bitmap.getWidth() / scale)), reqHeight, false);
                         }
                     }
                     // Quality 30 with recycle set to true. The image is later saved as PNG, which
@@ -125,10 +127,9 @@ public class RetrofitHelper {
                     // file name and as the part filename.
                     imageItem.name = imageItem.path.substring(imageItem.path.lastIndexOf('/') + 1);
                 }
-                // The cache-dir path and the name are joined with no separator, so the file sits
-                // next to the cache dir rather than inside it. The same name overwrites the
-                // earlier temp file.
-                File file = new File(SmApplication.getContext().getCacheDir() + imageItem.name + ".tmp");
+                // The file sits inside the cache dir. The same name overwrites the earlier temp
+                // file.
+                File file = new File(SmApplication.getContext().getCacheDir(), imageItem.name + ".tmp");
                 try {
                     // A failure here is only logged; the save below still runs.
                     file.createNewFile();
