@@ -12,7 +12,7 @@ import java.nio.channels.Selector;
 import java.util.Iterator;
 
 public class fmTCPRevThread extends Thread implements sslDelegate {
-    protected boolean exit = false;
+    protected volatile boolean exit = false;
 
 
     private Selector selector;
