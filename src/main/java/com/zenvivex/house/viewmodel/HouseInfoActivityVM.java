@@ -170,16 +170,14 @@ public class HouseInfoActivityVM extends BaseActivityVM {
                     // ones are stored as loaded.
                     if (bitmap.getByteCount() / 1024 > 300) {
                         if (bitmap.getWidth() > screenWidth || bitmap.getHeight() > screenHeight) {
-                            // Integer division picks the axis that exceeds the screen more, then
-                            // scales the other axis by the same whole factor. Example: 4000x3000
-                            // on a 1080x1920 screen gives 3 against 1, so the result is 1080 wide
-                            // and 3000/3 = 1000 high.
-                            if (bitmap.getWidth() / screenWidth > bitmap.getHeight() / screenHeight) {
-                                int be = bitmap.getWidth() / screenWidth;
-                                bitmap = ImageUtils.compressByScale(bitmap, screenWidth, bitmap.getHeight() / be, true);
+                            // The axis that exceeds the screen more is clamped to it and the other
+                            // is scaled by the same float factor, keeping the aspect ratio.
+                            if ((float) bitmap.getWidth() / screenWidth > (float) bitmap.getHeight() / screenHeight) {
+                                float be = (float) bitmap.getWidth() / screenWidth;
+                                bitmap = ImageUtils.compressByScale(bitmap, screenWidth, (int) (bitmap.getHeight() / be), true);
                             } else {
-                                int be = bitmap.getHeight() / screenHeight;
-                                bitmap = ImageUtils.compressByScale(bitmap, bitmap.getWidth() / be, screenHeight, true);
+                                float be = (float) bitmap.getHeight() / screenHeight;
+                                bitmap = ImageUtils.compressByScale(bitmap, (int) (bitmap.getWidth() / be), screenHeight, true);
                             }
                         }
                         // Quality 30 is applied after any scaling, so the encoded string stays
