@@ -223,15 +223,14 @@ public class RetrofitHelper {
                 // are saved unchanged.
                 if (bitmap.getByteCount() / 1024 > 300) {
                     if (bitmap.getWidth() > maxWidth || bitmap.getHeight() > maxHeight) {
-                        // Integer division: a 2160x1080 bitmap on a 1080x2340 screen gives 2
-                        // against 0, so the width branch is taken with scale 2 and the result is
-                        // 1080x540.
-                        if (bitmap.getWidth() / maxWidth > bitmap.getHeight() / maxHeight) {
-                            int scale = bitmap.getWidth() / maxWidth;
-                            bitmap = ImageUtils.compressByScale(bitmap, maxWidth, bitmap.getHeight() / scale, false);
+                        // The axis that exceeds the screen more is clamped to it and the other is
+                        // scaled by the same float factor, keeping the aspect ratio.
+                        if ((float) bitmap.getWidth() / maxWidth > (float) bitmap.getHeight() / maxHeight) {
+                            float scale = (float) bitmap.getWidth() / maxWidth;
+                            bitmap = ImageUtils.compressByScale(bitmap, maxWidth, (int) (bitmap.getHeight() / scale), false);
                         } else {
-                            int scale = bitmap.getHeight() / maxHeight;
-                            bitmap = ImageUtils.compressByScale(bitmap, bitmap.getWidth() / scale, maxHeight, false);
+                            float scale = (float) bitmap.getHeight() / maxHeight;
+                            bitmap = ImageUtils.compressByScale(bitmap, (int) (bitmap.getWidth() / scale), maxHeight, false);
                         }
                     }
                     // Quality 30 makes a JPEG-style pass, but the bitmap is saved as PNG below, so
