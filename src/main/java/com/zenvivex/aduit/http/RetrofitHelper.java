@@ -111,14 +111,14 @@ public class RetrofitHelper {
                     int size = bitmap.getByteCount() / 1024;
                     if (size > 300){
                         if (bitmap.getWidth() > screenWidth || bitmap.getHeight() > screenHeight) {
-                            // Integer division: a 2160x3840 bitmap on a 1080x1920 screen gives 2
-                            // and 2, so the else branch scales by height.
-                            if (bitmap.getWidth() / screenWidth > bitmap.getHeight() / screenHeight) {
-                                int n = bitmap.getWidth() / screenWidth;
-                                bitmap = ImageUtils.compressByScale(bitmap, screenWidth, bitmap.getHeight() / n, false);
+                            // The axis that exceeds the screen more is clamped to it and the other
+                            // is scaled by the same float factor, keeping the aspect ratio.
+                            if ((float) bitmap.getWidth() / screenWidth > (float) bitmap.getHeight() / screenHeight) {
+                                float n = (float) bitmap.getWidth() / screenWidth;
+                                bitmap = ImageUtils.compressByScale(bitmap, screenWidth, (int) (bitmap.getHeight() / n), false);
                             } else {
-                                int n = bitmap.getHeight() / screenHeight;
-                                bitmap = ImageUtils.compressByScale(bitmap, bitmap.getWidth() / n, screenHeight, false);
+                                float n = (float) bitmap.getHeight() / screenHeight;
+                                bitmap = ImageUtils.compressByScale(bitmap, (int) (bitmap.getWidth() / n), screenHeight, false);
                             }
                         }
                         // Quality compression runs only above 300 KB, and the result is then saved
