@@ -115,15 +115,14 @@ public class ResidentRepository {
                         // ARGB_8888 is about 8100 KB.
                         if (bitmap.getByteCount() / 1024 > 300) {
                             if (bitmap.getWidth() > width || bitmap.getHeight() > height) {
-                                // Integer division: a 2160 px-wide bitmap on a 1080 px screen
-                                // gives scale 2, so the height is halved to keep the aspect ratio.
-                                // A quotient of 0 here would divide by zero.
-                                if (bitmap.getWidth() / width > bitmap.getHeight() / height) {
-                                    int scale = bitmap.getWidth() / width;
-                                    bitmap = ImageUtils.compressByScale(bitmap, width, bitmap.getHeight() / scale, false);
+                                // The axis that exceeds the screen more is clamped to it and the
+                                // other is scaled by the same float factor, keeping the aspect ratio.
+                                if ((float) bitmap.getWidth() / width > (float) bitmap.getHeight() / height) {
+                                    float scale = (float) bitmap.getWidth() / width;
+                                    bitmap = ImageUtils.compressByScale(bitmap, width, (int) (bitmap.getHeight() / scale), false);
                                 } else {
-                                    int scale = bitmap.getHeight() / height;
-                                    bitmap = ImageUtils.compressByScale(bitmap, bitmap.getWidth() / scale, height, false);
+                                    float scale = (float) bitmap.getHeight() / height;
+                                    bitmap = ImageUtils.compressByScale(bitmap, (int) (bitmap.getWidth() / scale), height, false);
                                 }
                             }
                             // Quality compression has no effect on the PNG written below, because
