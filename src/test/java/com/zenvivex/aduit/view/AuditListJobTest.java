@@ -213,7 +213,8 @@ public class AuditListJobTest {
             // the row's own image, the first; the choices' thumbnails below it show the resident's photo too
             ImageView shown = pictures == null ? null : Screens.find(pictures, ImageView.class, v -> true);
             return shown != null && shown.getDrawable() instanceof BitmapDrawable
-                    && shown.getDrawable().getConstantState() != placeholder.getConstantState();
+                    && shown.getDrawable().getConstantState() != placeholder.getConstantState()
+                    && server.received("ps/m/gridman/picture/35");
         });
         BackendServer.Request fetched = server.requests().stream()
                 .filter(r -> r.path.equals("ps/m/gridman/picture/35")).findFirst().get();
