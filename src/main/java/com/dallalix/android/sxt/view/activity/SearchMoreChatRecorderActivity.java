@@ -28,6 +28,7 @@ import com.dallalix.uc.sdk.message.model.IGroupMessage;
 import com.dallalix.util.LegoLog;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -47,6 +48,7 @@ public class SearchMoreChatRecorderActivity extends BaseActivity<ActivitySearchM
     private String keywords = null;
     private ChatRecorderRecyclerAdapter chatRecorderRecyclerAdapter;
     private List<IGroupMessage> chatRecorderResultData = new ArrayList<>();//返回数据集合
+    private Disposable searchTextDisposable;
 
     @Override
     public int getContentViewId() {
@@ -68,7 +70,7 @@ public class SearchMoreChatRecorderActivity extends BaseActivity<ActivitySearchM
             mViewModel.searchChatRecorderByKeyWords(keywords);
         }
         //对齐搜索框进行防抖处理
-        RxTextView.textChanges(mBinding.globalSearchEtSearchContent).debounce(500, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<CharSequence>() {
+        searchTextDisposable = RxTextView.textChanges(mBinding.globalSearchEtSearchContent).debounce(500, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<CharSequence>() {
             @Override
             public void accept(CharSequence charSequence) {
                 LegoLog.d("debounce");
@@ -86,6 +88,14 @@ public class SearchMoreChatRecorderActivity extends BaseActivity<ActivitySearchM
                 }
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        if (searchTextDisposable != null) {
+            searchTextDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     private void initChatRecorder() {
@@ -126,12 +136,13 @@ public class SearchMoreChatRecorderActivity extends BaseActivity<ActivitySearchM
     }
 
     /**
-     * Colors only the first occurrence of the current keywords. For example, with keywords "ab"
+     * Colors only the first quoted occurrence of the current keywords. For example, with keywords "ab"
      * and the text "x\"ab\"y", the span covers 2 to 4.
      */
     private SpannableString setString(SpannableString searchResultStr) {
-        if (!TextUtils.isEmpty(keywords) && searchResultStr.toString().contains(keywords)) {
-            int indexStart = searchResultStr.toString().indexOf(keywords);
+        String quotedKeywords = "\"" + keywords + "\"";
+        if (!TextUtils.isEmpty(keywords) && searchResultStr.toString().contains(quotedKeywords)) {
+            int indexStart = searchResultStr.toString().indexOf(quotedKeywords) + 1;
             ForegroundColorSpan colorSpan = new ForegroundColorSpan(getResources().getColor(R.color.global_search_list_highlight_color));
             searchResultStr.setSpan(colorSpan, indexStart, indexStart + keywords.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
