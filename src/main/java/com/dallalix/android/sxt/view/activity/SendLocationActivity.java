@@ -69,7 +69,7 @@ public class SendLocationActivity extends BaseActivity<ActivitySendLocationBindi
     private LocationHelper locationHelper;
     private KSearchManager mKSearchManager = null;
     // True while a location request is in flight; the locate button ignores taps until the error,
-    // timeout or non-zero success callback clears it.
+    // timeout or success callback clears it.
     private boolean        isRequestLocation   = false;
     private boolean        locationSuccess = false;
     private boolean        isClickLocate = false;
@@ -116,9 +116,10 @@ public class SendLocationActivity extends BaseActivity<ActivitySendLocationBindi
                 addressName = bundle.getString("poiName");
                 final double lat = kLocationData.getLatitude();
                 final double lng = kLocationData.getLongitude();
-                // A 0,0 fix counts as failure; isRequestLocation stays true here, so the locate
-                // button stays blocked until a later callback clears it.
+                // A 0,0 fix counts as failure; isRequestLocation is cleared so the locate
+                // button can request again.
                 if (lat == 0 && lng == 0) {
+                    isRequestLocation = false;
                     showToast("定位失败，请重试!");
                     LegoLog.d(TAG,"定位失败0.0");
                 } else {
@@ -393,10 +394,12 @@ public class SendLocationActivity extends BaseActivity<ActivitySendLocationBindi
                     @Override
                     public void onIdle(LatLng latLng) {
                         LegoLog.i(TAG, "onIdle");
-                        // Resets the locate button icon unless it was pressed, since the button
-                        // turns blue on press.
+                        // Resets the locate button icon unless it was just pressed, since the button
+                        // turns blue on press; that press is consumed by this idle.
                         if (!isClickLocate) {
                             mBinding.locationRequestFloat.setImageResource(R.mipmap.icon_request_location);
+                        } else {
+                            isClickLocate = false;
                         }
                         // An idle caused by a list tap consumes the flag and skips the search.
                         if (isClicked) {
@@ -472,6 +475,7 @@ public class SendLocationActivity extends BaseActivity<ActivitySendLocationBindi
                     data.add(0, centeLocus);
                     nPoiInfo = centeLocus.getPoiInfo();
                     mLastSelectedLocus = centeLocus;
+                    mLastSelectedPosition = 0;
                 } else {
                     if (mLastSelectedLocus != null) {
                         mLastSelectedLocus.setSelected(true);
