@@ -683,10 +683,10 @@ public class ShareLocaionActivity extends BaseActivity<ActivityShareLocaionBindi
         LatLng latLng = MapUtil.onlineToLocalCoordinate(xyPoint[0], xyPoint[1]);
         // Updates without a direction are logged but not drawn.
         if (sharingLocInfo.getDirection() != null) {
-            addLocationMaker(latLng.getLatitude(), latLng.getLongitude(), userCode, String.valueOf(sharingLocInfo.getDirection()));
-            // The direction is stored after addLocationMaker, so the arrow reflects it on the next
-            // redraw of that marker.
+            // The direction is stored before addLocationMaker, so the adapter draws the current
+            // heading for that marker.
             userCodeDirection.put(userCode, String.valueOf(sharingLocInfo.getDirection()));
+            addLocationMaker(latLng.getLatitude(), latLng.getLongitude(), userCode, String.valueOf(sharingLocInfo.getDirection()));
         }
 
         SxtLogHelper.info("ShareLocationActivity addShareLocation-----" + userCode + ":" + xyPoint[0] + "," + xyPoint[1] + ":directaion:" + sharingLocInfo.getDirection());
@@ -945,6 +945,7 @@ public class ShareLocaionActivity extends BaseActivity<ActivityShareLocaionBindi
         // adds them, an empty room is joined.
         if (iLocSharingRoom == null) return;
         List<ILocSharingMember> datas = iLocSharingRoom.getMembers();
+        if (datas == null) return;
         if (datas.size() > 0) {
             //创建房间处理。如果房间创建那么新增房间成员
             mViewModel.startShareLocation(codeDomain, mSessionType);
