@@ -85,7 +85,8 @@ public class TransMessageSearchActivity extends BaseActivity<ActivityTransMessag
     private void addDivider(RecyclerView recyclerView) {
         SMDividerItemDecoration decoration = new SMDividerItemDecoration(getContext(), RecyclerView.VERTICAL);
         decoration.setDrawable(ContextCompat.getDrawable(getContext(), R.drawable.list_divider_line_global_search));
-        // Only turns off over-scroll; the divider decoration is built but not added to the list.
+        // Adds the divider decoration and turns off over-scroll.
+        recyclerView.addItemDecoration(decoration);
         recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
     }
 
