@@ -245,12 +245,16 @@ public class TransmitMessageActivity extends BaseActivity<ActivityTransmitMessag
         if (mIntent != null && (Intent.ACTION_SEND.equals(mIntent.getAction()) || 
             Intent.ACTION_SEND_MULTIPLE.equals(mIntent.getAction()))) {
             Uri streamUri = mIntent.getParcelableExtra(Intent.EXTRA_STREAM);
+            if (Intent.ACTION_SEND_MULTIPLE.equals(mIntent.getAction())) {
+                ArrayList<Uri> streamUris = mIntent.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
+                streamUri = streamUris == null || streamUris.isEmpty() ? null : streamUris.get(0);
+            }
             if (isAppPrivateFile(streamUri)) {
                 return;
             }
             String type = mIntent.getType();
             if (type != null && type.contains("image")) {
-                Uri imageUri = mIntent.getParcelableExtra(Intent.EXTRA_STREAM);
+                Uri imageUri = streamUri;
                 String mImageUrl = FileUtils.getFilePath(this, imageUri);
                 FileAttachment mPic = new PicAttachment();
                 mPic.setPath(mImageUrl);
@@ -267,7 +271,7 @@ public class TransmitMessageActivity extends BaseActivity<ActivityTransmitMessag
                     mAttachment = mTextMsg;
                     msgType = MsgType.TEXT;
                 } else {
-                    Uri imageUri = mIntent.getParcelableExtra(Intent.EXTRA_STREAM);
+                    Uri imageUri = streamUri;
                     String mTextUrl = FileUtils.getFilePath(this, imageUri);
                     FileAttachment mPic = new FileAttachment();
                     long size = FileUtil.getFileSize(mTextUrl);
@@ -279,7 +283,7 @@ public class TransmitMessageActivity extends BaseActivity<ActivityTransmitMessag
                     msgType = MsgType.OTHERS;
                 }
             } else if (type != null && type.contains("video")) {
-                Uri imageUri = mIntent.getParcelableExtra(Intent.EXTRA_STREAM);
+                Uri imageUri = streamUri;
                 String mImageUrl = FileUtils.getFilePath(this, imageUri);
                 FileAttachment mPic = new VideoAttachment();
                 mPic.setPath(mImageUrl);
@@ -288,7 +292,7 @@ public class TransmitMessageActivity extends BaseActivity<ActivityTransmitMessag
                 mAttachment = mPic;
                 msgType = MsgType.VIDEO_FILE;
             } else if (type != null && (type.contains("application") || type.contains("*/*"))) {
-                Uri imageUri = mIntent.getParcelableExtra(Intent.EXTRA_STREAM);
+                Uri imageUri = streamUri;
                 String mImageUrl = FileUtils.getFilePath(this, imageUri);
                 FileAttachment mPic = new FileAttachment();
                 long size = FileUtil.getFileSize(mImageUrl);
@@ -734,6 +738,7 @@ public class TransmitMessageActivity extends BaseActivity<ActivityTransmitMessag
                                 @Override
                                 public void failed(Throwable throwable) {
                                     throwable.printStackTrace();
+                                    ToastUtil.showDefaultToast("获取联系人信息失败");
                                 }
 
                                 @Override
@@ -842,7 +847,7 @@ public class TransmitMessageActivity extends BaseActivity<ActivityTransmitMessag
             }
         } else {
             if (!mConverList.isEmpty() && mConverList.size() != 1) {
-                mTargetNum = StringUtil.isEmpty(message) ? mConverList.size() : mTargetNum + 1;
+                mTargetNum = StringUtil.isEmpty(message) ? mConverList.size() : mConverList.size() * 2;
                 getViewModel().multiSendMsg(atta, msgType, mConverList, mTextAttachment);
             } else {
                 mTargetNum = 1;
