@@ -262,7 +262,9 @@ public class VideoCallActivity extends BaseActivity<ActivityVideoCallBinding, Vi
         connectedAt = System.currentTimeMillis();
         timeHandler.post(timeTick);
         showState();
-        attachViews();
+        if (!isFloating) {
+            attachViews();
+        }
     }
 
     @OnMessage
