@@ -368,9 +368,11 @@ public class VideoCallPttActivity extends BaseActivity<ActivityVideoCallPttBindi
     }
 
     private void setMicMute(final boolean isMute) {
-        // Dereferences videoRoom with no null check, so every caller must run only once a room is
-        // known: after acceptCallSuccess, a join event, or the touch and key handlers once the
-        // room has loaded.
+        // Does nothing until a room is known: after acceptCallSuccess, a join event, or the touch
+        // and key handlers once the room has loaded.
+        if (videoRoom == null) {
+            return;
+        }
         SxtLogHelper.info("VideoCallPttActivity setCloseVoice isMute : {} , roomId : {}",isMute,videoRoom.getRoomId());
         SdkImpl.getInstance().getService(VideoTalkService.class).setMicMute(videoRoom.getRoomId(),isMute).setCallback(
                 new RequestCallback<Optional<Void>>() {
@@ -654,8 +656,9 @@ public class VideoCallPttActivity extends BaseActivity<ActivityVideoCallPttBindi
     protected void onDestroy() {
         super.onDestroy();
         SxtDataManager.getInstance().setVideoCalling(false);
-        // Restores normal audio mode. Bluetooth SCO started by changeToHeadset is not stopped
-        // here.
+        // Restores normal audio mode and stops Bluetooth SCO started by changeToHeadset.
+        nAudioManager.stopBluetoothSco();
+        nAudioManager.setBluetoothScoOn(false);
         nAudioManager.setMode(AudioManager.MODE_NORMAL);
         mHandler.removeCallbacksAndMessages(null);
         if (videoRender != null) {
