@@ -16,6 +16,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Looper;
+import android.view.View;
+import android.widget.SeekBar;
 
 import com.dallalix.android.sxt.R;
 import com.dallalix.android.sxt.databinding.ActivityChatBinding;
@@ -100,6 +102,13 @@ public class ChatVideoPlayJobTest {
         assertTrue("the prepared video does not play", shown.videoView.isPlaying());
         shown.imgPlayState.performClick();
         assertFalse("the play/pause button does not pause it", shown.videoView.isPlaying());
+        // a drag of the seek bar while paused plays it on, and the controls show it playing
+        SeekBar.OnSeekBarChangeListener seek = shadowOf(shown.sbTime).getOnSeekBarChangeListener();
+        seek.onStartTrackingTouch(shown.sbTime);
+        seek.onStopTrackingTouch(shown.sbTime);
+        assertTrue("the drag does not play it on", shown.videoView.isPlaying());
+        assertEquals(View.GONE, shown.imgPlay.getVisibility());
+        assertEquals(R.mipmap.ic_paly_video_pause, shadowOf(shown.imgPlayState.getDrawable()).getCreatedFromResId());
         // its close arrow (the screen's videoClose) closes the player
         player.get().findViewById(com.dallalix.android.sxt.R.id.iv_back).performClick();
         assertTrue("the close arrow does not close the player", player.get().isFinishing());

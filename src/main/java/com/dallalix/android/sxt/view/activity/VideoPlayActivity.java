@@ -105,7 +105,8 @@ public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayBinding, Ba
                 // leaves the video playing.
                 if (!nVideoView.isPlaying()) {
                     nVideoView.start();
-                    setPlayOrPauseBtn(false);
+                    mBinding.imgPlay.setVisibility(View.GONE);
+                    setPlayOrPauseBtn(true);
                 }
             }
         });
@@ -174,6 +175,14 @@ public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayBinding, Ba
         super.onCreate(savedInstanceState);
         mMsgInfo = (MessageInfo) getIntent().getSerializableExtra("messageInfo");
         initVideoView(-1);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mTimer != null && !mTimer.isDisposed()) {
+            mTimer.dispose();
+        }
+        super.onDestroy();
     }
 
     public void playVideoSmall(View v) {
