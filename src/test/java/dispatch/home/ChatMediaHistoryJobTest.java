@@ -9,6 +9,7 @@ import static dispatch.home.VideoTabJobTest.li;
 import static dispatch.home.VideoTabJobTest.video;
 import static dispatch.home.VideoTabJobTest.waitFor;
 import static dispatch.home.VideoTabJobTest.zhang;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -128,8 +129,10 @@ public class ChatMediaHistoryJobTest {
                     .itemView.findViewById(R.id.check_image).getVisibility() == View.VISIBLE;
         });
         row(list, 1).findViewById(R.id.check_image).performClick();
+        // the chat, showing the downloaded picture, has already copied it there under its own name
+        assertEquals(1, Files.walk(Paths.get(Constants.CHAT_RECORDER_SAVE_PATH)).filter(Files::isRegularFile).count());
         again.get().findViewById(R.id.img_download).performClick();
-        assertTrue("nothing saved", Files.walk(Paths.get(Constants.CHAT_RECORDER_SAVE_PATH)).filter(Files::isRegularFile).count() == 1);
+        assertTrue("nothing saved", Files.walk(Paths.get(Constants.CHAT_RECORDER_SAVE_PATH)).filter(Files::isRegularFile).count() == 2);
         // the share icon hands it on to the forward screen
         again.get().findViewById(R.id.img_share).performClick();
         assertTrue(started(TransmitMessageActivity.class).getSerializableExtra("messageBen") instanceof PicAttachment);

@@ -1022,10 +1022,10 @@ private void chatFileMessage(final FileMessageViewHolder fileMessageHolder,  int
             downLoadPicThumic(position);
         }
 
-        // When the original picture is missing locally, FileUtils.saveSelectMedias is called with
+        // When the original picture exists locally, FileUtils.saveSelectMedias is called with
         // the current user code.
         if (picAttachment.getPath() != null) {
-            if (!FileUtil.isFileExist(resultPicPath)) {
+            if (FileUtil.isFileExist(resultPicPath)) {
                 FileUtils.saveSelectMedias(resultPicPath, nUserCode);
             }
         }
@@ -2185,8 +2185,10 @@ private void chatFileMessage(final FileMessageViewHolder fileMessageHolder,  int
                         // When the audio file is not present yet, the code is added to
                         // needSmartTransList so recognition can run after the download. Otherwise
                         // recognition starts at once with this adapter as the callback.
-                        if (!(FileUtil.isFileExist(audioPath)) && (!nAudioMsgCode.contains(msgCode))) {
-                            nAudioMsgCode.add(msgCode);
+                        if (!(FileUtil.isFileExist(audioPath))) {
+                            if (!nAudioMsgCode.contains(msgCode)) {
+                                nAudioMsgCode.add(msgCode);
+                            }
                             downLoadAudio(msgCode);
                             needSmartTransList.add(msgCode);
                         } else {
@@ -3499,7 +3501,8 @@ private void chatFileMessage(final FileMessageViewHolder fileMessageHolder,  int
                         return MULTI_TALK_RECEIVE;
                     }
                 }
-                // other prompt kinds are shown like shared content
+                // other prompt kinds are shown as a plain prompt line
+                return GROUP_CHANGE_MESSAGE;
             case SHARE:
                 if (isSender) {
                     return SHARE_SEND_MESSAGE;
