@@ -95,8 +95,8 @@ public class ChatPerGroupMsgRecyclerAdapter extends LegoBaseRecyclerViewAdapter<
             }
         });
 
-        // Message types not listed below leave word null.
-        String word = null;
+        // Message types not listed below leave word empty.
+        String word = "";
 
         if (msgInfo.getMsgTypeEnum() == MsgType.TEXT) {
             word = ((TextAttachment) msgInfo.getAttachment()).getText();
