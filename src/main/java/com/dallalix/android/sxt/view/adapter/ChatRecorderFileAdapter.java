@@ -49,13 +49,17 @@ public class ChatRecorderFileAdapter extends BaseSectionQuickAdapter<ChatsSectio
         // Only content rows carry a message; header rows are drawn by convertHead.
         if(item.t != null){
             MessageInfo map =  (MessageInfo) item.t;
-            // Sender name, icon and time are left unset when there is no sender, so a recycled row
-            // can keep values from an earlier item.
+            // Sender name and icon are cleared when there is no sender, so a recycled row does not
+            // keep values from an earlier item.
             if(map.getSender() != null){
                 String userCode = map.getSender().getCode();
                 ImageView sendIcon = (ImageView) helper.getConvertView().findViewById(R.id.send_user_icon_iv);
                 TextView sendNameTv = (TextView) helper.getConvertView().findViewById(R.id.send_user_name_tv);
                 SxtDataLoader.loadUserInfo(userCode, sendNameTv,sendIcon);
+                helper.setText(R.id.send_time_tv, DateTimeUtil.dateConvertDisplayTime(mContext,new Date(map.getCreateTime())));
+            } else {
+                helper.setText(R.id.send_user_name_tv, "");
+                ((ImageView) helper.getView(R.id.send_user_icon_iv)).setImageDrawable(null);
                 helper.setText(R.id.send_time_tv, DateTimeUtil.dateConvertDisplayTime(mContext,new Date(map.getCreateTime())));
             }
 
