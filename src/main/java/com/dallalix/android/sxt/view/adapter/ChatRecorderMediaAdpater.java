@@ -101,6 +101,7 @@ public class ChatRecorderMediaAdpater extends BaseSectionQuickAdapter<ChatsSecti
         // may be added.
         if(MsgType.VIDEO_FILE.getValue() == item.t.getMsgType()){
             helper.getView(R.id.video_info).setVisibility(View.VISIBLE);
+            helper.getView(R.id.video_flag).setVisibility(View.VISIBLE);
             VideoAttachment attachment = (VideoAttachment)messageInfo.getAttachment();
             // 视频处理
             helper.setText(R.id.textView_size, FileUtils.getVideoTimeLength(attachment.getDuration()));
@@ -204,21 +205,23 @@ public class ChatRecorderMediaAdpater extends BaseSectionQuickAdapter<ChatsSecti
                 // 根据下载的状态进行更新
                 int msgCode = imEvent.getData().getCode();
                 // An event is handled only if no event has been recorded for this code yet or the
-                // recorded one is DOWNLOAD_SUCCESS. After any other type, all later events for the
-                // code are ignored.
+                // recorded one is DOWNLOAD_SUCCESS. After any other type, later events for the
+                // code are ignored unless they are DOWNLOAD_SUCCESS.
                 if(nMapDownLoad.get(msgCode) == null
                         || (nMapDownLoad.get(msgCode) != null
-                        && nMapDownLoad.get(msgCode) == IMEventType.DOWNLOAD_SUCCESS) ) {
+                        && nMapDownLoad.get(msgCode) == IMEventType.DOWNLOAD_SUCCESS)
+                        || imEvent.getType() == IMEventType.DOWNLOAD_SUCCESS) {
                     nMapDownLoad.put(msgCode,imEvent.getType());
                 }else{
                     return;
                 }
                 LegoLog.d("downLoadSuccessRefesh," + imEvent.get().getCode());
 
-                // The list is the batch copy from addData, so these indices are relative to that
-                // batch and not to the whole adapter.
-                for (int i = 0; i < data.size(); i++) {
-                    IMMessage imMessage = data.get(i).t;
+                // The adapter's own list, section headers included, is searched, so these indices
+                // are adapter positions.
+                List<ChatsSectionBean> items = ChatRecorderMediaAdpater.this.getData();
+                for (int i = 0; i < items.size(); i++) {
+                    IMMessage imMessage = items.get(i).t;
                     if (imMessage != null) {
                         if (imMessage.getCode() == imEvent.get().getCode()) {
                             Attachment att = imEvent.get().getAttachment();
@@ -226,9 +229,8 @@ public class ChatRecorderMediaAdpater extends BaseSectionQuickAdapter<ChatsSecti
                                 LegoLog.d("downLoadSuccessRefesh,...code:" + imEvent.get().getCode() + "path:"
                                         + ((PicAttachment) att).getThumbPic() + "i::" + i);
                             }
-                            // The copy is replaced and the item payload is notified, but the
-                            // adapter's own list is not updated here.
-                            data.set(i, new ChatsSectionBean((MessageInfo) imEvent.getData()));
+                            // The adapter's item is replaced and the item payload is notified.
+                            items.set(i, new ChatsSectionBean((MessageInfo) imEvent.getData()));
                             notifyItemChanged(i, new ChatsSectionBean((MessageInfo) imEvent.getData()));
                         }
                     }
