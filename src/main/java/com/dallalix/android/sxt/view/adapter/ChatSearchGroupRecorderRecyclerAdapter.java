@@ -37,9 +37,8 @@ public class ChatSearchGroupRecorderRecyclerAdapter extends LegoBaseRecyclerView
     }
 
     private void initGroupInfo(IGroup iGroup, ItemGlobalSearchGroupChatBinding holder) {
-        // Both operands check the same URL, so only the thumb URL decides whether the default icon
-        // is shown.
-        if (StringUtil.isEmpty(iGroup.getGroupAvatarThumbUrl()) && StringUtil.isEmpty(iGroup.getGroupAvatarThumbUrl())) {
+        // The default icon is shown only when neither the thumb URL nor the avatar path is set.
+        if (StringUtil.isEmpty(iGroup.getGroupAvatarThumbUrl()) && StringUtil.isEmpty(iGroup.getGroupAvatarPath())) {
             holder.globalSearchGroupIcon.setImageResource(R.mipmap.ic_dission_group);
         } else {
             if (iGroup.getGroupAvatarState() != SendState.SUCCESS) {
@@ -59,16 +58,17 @@ public class ChatSearchGroupRecorderRecyclerAdapter extends LegoBaseRecyclerView
         ItemGlobalSearchGroupChatBinding holder = (ItemGlobalSearchGroupChatBinding) binding;
         IUserGroupRelation iUserGroupRelation = nData.get(position);
         IGroup iGroup = iUserGroupRelation.getGroup();
-        // An empty name leaves the title unset, so a recycled row keeps the previous group's name.
+        // An empty name clears the title.
         if (!StringUtil.isEmpty(iGroup.getGroupName())) {
             SpannableString spannableString = new SpannableString(iGroup.getGroupName());
             holder.globalGroupName.setText(setString(spannableString));
+        } else {
+            holder.globalGroupName.setText("");
         }
         List userMembers = iUserGroupRelation.getUserMembers();
 
         StringBuilder stringBuilder = new StringBuilder();
-        // The member line is only set when members exist; otherwise a recycled row shows its old
-        // text. Three members give "包含:a,b,c".
+        // The member line is cleared when no members exist. Three members give "包含:a,b,c".
         if (userMembers != null && !userMembers.isEmpty()) {
             stringBuilder.append("包含:");
             for (int i = 0; i < userMembers.size(); i++) {
@@ -85,6 +85,8 @@ public class ChatSearchGroupRecorderRecyclerAdapter extends LegoBaseRecyclerView
                 setString(spannableString);
             }
             holder.globalSearchChatContentMenber.setText(spannableString);
+        } else {
+            holder.globalSearchChatContentMenber.setText("");
         }
         initGroupInfo(iGroup, holder);
         holder.tvChatRecorderTime.setText(DateTimeUtil.getChatTime(iGroup.getUpdateTime()));
