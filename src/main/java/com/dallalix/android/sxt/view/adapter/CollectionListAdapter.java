@@ -77,8 +77,8 @@ public class CollectionListAdapter extends LegoBaseRecyclerViewAdapter<IFavorite
     @Override
     protected void onCustomBindItem(ViewDataBinding binding, int position) {
         super.onCustomBindItem(binding, position);
-        // The name shown is the other party: when the signed-in user is the talker the sender's
-        // name is used, otherwise the talker's name.
+        // The name shown is the sender's, as on the favourite's detail screen; a favourite whose
+        // talker is the signed-in user (a shared link) takes the talker.
         IFavorite  form     = nData.get(position);
         // 当前用户是会话方时取会话方，否则取发送方
         String         userId         = (SXTConfigSp.getPoliceUser().getCode().equals(form.getTalker().getCode())
@@ -96,11 +96,9 @@ public class CollectionListAdapter extends LegoBaseRecyclerViewAdapter<IFavorite
                 if (msgTypeEnum.equals(MsgType.PICTURE)) {
                     PicAttachment picAttachment = (PicAttachment) form.getAttachment();
                     // A stored path that is not an existing file is treated as relative to the SDK
-                    // cache directory. The attachment object itself is rewritten, so the prefix is
-                    // added only once while the file exists afterwards.
-                    if (!FileUtil.isFileExist(picAttachment.getPath())) {
-                        picAttachment.setPath(SdkImpl.getInstance().getCachePath() + "/" + picAttachment.getPath());
-                    }
+                    // cache directory. The attachment object itself is rewritten, and a path that
+                    // already carries the prefix is kept as it is.
+                    picAttachment.setPath(toCachePath(picAttachment.getPath()));
                     int res = R.mipmap.collection_image;
                     // The same drawable is used as placeholder and error image, so a missing file
                     // shows the collection icon.
@@ -111,9 +109,7 @@ public class CollectionListAdapter extends LegoBaseRecyclerViewAdapter<IFavorite
                     picBinding.txtCollectTime.setText(contactTimeStr);
                 } else {
                     VideoAttachment videoAttachment = (VideoAttachment) form.getAttachment();
-                    if (!FileUtil.isFileExist(videoAttachment.getPath())) {
-                        videoAttachment.setPath(SdkImpl.getInstance().getCachePath() + "/" + videoAttachment.getPath());
-                    }
+                    videoAttachment.setPath(toCachePath(videoAttachment.getPath()));
                     ImageLoader.displayImage(mContext, DrawableSource.ADDRESS, videoAttachment.getPath(),
                             R.mipmap.collection_video,
                             R.mipmap.collection_video,
@@ -137,7 +133,7 @@ public class CollectionListAdapter extends LegoBaseRecyclerViewAdapter<IFavorite
                 picBinding.cbSelectedCollect.setChecked(listBoolean.get(position));
                 picBinding.cbSelectedCollect.setVisibility(isShowCheckOut ? View.VISIBLE : View.GONE);
                 // With checkboxes hidden, no selection bookkeeping is done and no click listener
-                // is set, so a recycled view keeps any listener from an earlier bind.
+                // is set; a listener a recycled view keeps from an earlier bind then does nothing.
                 if (!isShowCheckOut) return;
                 // Rebinding re-registers a checked row, and the listener is told with a null value
                 // and true. In selection mode the listener must already be set or this throws.
@@ -153,6 +149,7 @@ public class CollectionListAdapter extends LegoBaseRecyclerViewAdapter<IFavorite
                 picBinding.llCollectItem.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        if (!isShowCheckOut) return;
                         boolean isChecked = !picBinding.cbSelectedCollect.isChecked();
                         picBinding.cbSelectedCollect.setChecked(isChecked);
                         // The new state is written back to listBoolean so it survives recycling.
@@ -177,9 +174,7 @@ public class CollectionListAdapter extends LegoBaseRecyclerViewAdapter<IFavorite
                 if (StringUtil.isEmpty(fileAttachment.getPath())) {
                     return;
                 }
-                if (!FileUtil.isFileExist(fileAttachment.getPath())) {
-                    fileAttachment.setPath(SdkImpl.getInstance().getCachePath() + "/" + fileAttachment.getPath());
-                }
+                fileAttachment.setPath(toCachePath(fileAttachment.getPath()));
                 // The icon, suffix and size are all derived from the resolved path; the size is
                 // read from disk on every bind.
                 fileBinding.imgCollectionPic.setImageResource(FileUtils.getFileType(new File(fileAttachment.getPath())));
@@ -209,6 +204,7 @@ public class CollectionListAdapter extends LegoBaseRecyclerViewAdapter<IFavorite
                 View.OnClickListener onClickListener = new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        if (!isShowCheckOut) return;
                         boolean isChecked = !fileBinding.cbSelectedCollect.isChecked();
                         fileBinding.cbSelectedCollect.setChecked(isChecked);
                         listBoolean.set(position, isChecked);
@@ -248,6 +244,7 @@ public class CollectionListAdapter extends LegoBaseRecyclerViewAdapter<IFavorite
                 txtBinding.llCollectItem.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        if (!isShowCheckOut) return;
                         boolean isChecked = !txtBinding.cbSelectedCollect.isChecked();
                         txtBinding.cbSelectedCollect.setChecked(isChecked);
                         listBoolean.set(position, isChecked);
@@ -303,6 +300,7 @@ public class CollectionListAdapter extends LegoBaseRecyclerViewAdapter<IFavorite
                 voiceBinding.llCollectItem.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        if (!isShowCheckOut) return;
                         boolean isChecked = !voiceBinding.cbSelectedCollect.isChecked();
                         voiceBinding.cbSelectedCollect.setChecked(isChecked);
                         listBoolean.set(position, isChecked);
@@ -321,9 +319,7 @@ public class CollectionListAdapter extends LegoBaseRecyclerViewAdapter<IFavorite
                 locationAttachment = (LocationAttachment) form.getAttachment();
                 // The location attachment's path is rewritten in the same way as the pictures,
                 // although only the name and address are shown.
-                if (!FileUtil.isFileExist(locationAttachment.getPath())) {
-                    locationAttachment.setPath(SdkImpl.getInstance().getCachePath() + "/" + locationAttachment.getPath());
-                }
+                locationAttachment.setPath(toCachePath(locationAttachment.getPath()));
                 SpannableString title          = new SpannableString(locationAttachment.getName());
                 SpannableString address        = new SpannableString(locationAttachment.getAddress());
                 SpannableString contactTimeStrs = new SpannableString(DateTimeUtil.toDateHour(form.getCreateTime()));
@@ -346,6 +342,7 @@ public class CollectionListAdapter extends LegoBaseRecyclerViewAdapter<IFavorite
                 locationBinding.llCollectItem.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        if (!isShowCheckOut) return;
                         boolean isChecked = !locationBinding.cbSelectedCollect.isChecked();
                         locationBinding.cbSelectedCollect.setChecked(isChecked);
                         listBoolean.set(position, isChecked);
@@ -399,6 +396,7 @@ public class CollectionListAdapter extends LegoBaseRecyclerViewAdapter<IFavorite
                 shareLinkBinding.llCollectItem.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        if (!isShowCheckOut) return;
                         boolean isChecked = !shareLinkBinding.cbSelectedCollect.isChecked();
                         shareLinkBinding.cbSelectedCollect.setChecked(isChecked);
                         listBoolean.set(position, isChecked);
@@ -422,12 +420,13 @@ public class CollectionListAdapter extends LegoBaseRecyclerViewAdapter<IFavorite
     private void setSenderName(String userId, final TextView nameView) {
 
         // No lookup is made for an empty id; the name view then keeps its previous text.
+        nameView.setTag(userId);
         if (TextUtils.isEmpty(userId)) {
             return;
         }
 
-        // The name arrives asynchronously. By then the view may have been recycled for another row
-        // and show that row's name. Failures only print the stack trace.
+        // The name arrives asynchronously. By then the view may have been recycled for another row,
+        // so a reply for an earlier id is ignored. Failures only print the stack trace.
         ContactUtils.gets_instance().getContactInfo(userId, new ContactUtils.ContactInfoCallBack<Contact>() {
             @Override
             public void failed(Throwable e) {
@@ -437,10 +436,24 @@ public class CollectionListAdapter extends LegoBaseRecyclerViewAdapter<IFavorite
             @Override
             public void onSuccess(Contact contact) {
                 // A contact with a null name clears the view.
+                if (!userId.equals(nameView.getTag())) {
+                    return;
+                }
                 String fromUserName = contact.getName();
                 nameView.setText(fromUserName);
             }
         });
+    }
+
+    /**
+     * 缓存路径
+     */
+    private static String toCachePath(String path) {
+        String prefix = SdkImpl.getInstance().getCachePath() + "/";
+        if (FileUtil.isFileExist(path) || (path != null && path.startsWith(prefix))) {
+            return path;
+        }
+        return prefix + path;
     }
 
     /**
