@@ -86,6 +86,8 @@ public class ContactsRecyclerSxtAdapter extends LegoBaseRecyclerViewAdapter {
         if (!TextUtils.isEmpty(nKeywords) && spannableNoTel != null) {
             setString(spannableNoTel);
             dataBinding.globalSearchContactsDescription.setText(spannableNoTel);
+        } else {
+            dataBinding.globalSearchContactsDescription.setText("");
         }
 
 
