@@ -1,6 +1,7 @@
 package com.dallalix.android.sxt.view.adapter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
@@ -104,7 +105,10 @@ public class DiscussionGroupAdapter extends LegoBaseRecyclerViewAdapter<GroupInf
             binding.relGroupItem.setBackgroundColor(mContext.getResources().getColor(R.color.gray_background));
             binding.selectGruopCb.setVisibility(View.GONE);
         } else {
+            binding.relGroupItem.setBackgroundColor(Color.TRANSPARENT);
             binding.selectGruopCb.setVisibility(nIsShow ? View.VISIBLE : View.GONE);
+            binding.selectGruopCb.setOnCheckedChangeListener(null);
+            binding.selectGruopCb.setChecked(mSelectedGroupCode.contains(nData.get(position).getGroupCode()));
             // The listener holds the bound position; checking adds the group code and unchecking
             // removes it, and the whole list is sent each time. A listener must be set before any
             // check change.
