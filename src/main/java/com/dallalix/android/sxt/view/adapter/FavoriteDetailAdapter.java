@@ -133,7 +133,8 @@ public class FavoriteDetailAdapter extends LegoBaseMultiItemRecyclerViewAdapter<
             //文件
             FileAttachment attachment = (FileAttachment) itemData.getAttachment();
             //判断文件是否存在
-            if (!FileUtil.isFileExist(attachment.getPath())) {
+            if (!FileUtil.isFileExist(attachment.getPath())
+                    && !String.valueOf(attachment.getPath()).startsWith(SdkImpl.getInstance().getCachePath() + "/")) {
                 //如果不存在，则特殊处理
                 attachment.setPath(SdkImpl.getInstance().getCachePath() + "/" + attachment.getPath());
             }
@@ -143,43 +144,46 @@ public class FavoriteDetailAdapter extends LegoBaseMultiItemRecyclerViewAdapter<
             binding.txtFileName.setText(attachment.getFileName());
 
             binding.txtFileType.setText(FileUtils.getFileSuffix(new File(attachment.getPath())));
-            // A blank path, or one containing "null" (as from concatenating a null path), stops
-            // the bind before the size is read, so txtFileSize keeps whatever a recycled view last
-            // showed.
-            if (StringUtil.isBlank(attachment.getPath()) || attachment.getPath().contains("null")) {
+            // A blank path, or one ending in "/null" (as from concatenating a null path), stops
+            // the bind before the size is read, and txtFileSize is cleared.
+            if (StringUtil.isBlank(attachment.getPath()) || attachment.getPath().endsWith("/null")) {
+                binding.txtFileSize.setText("");
                 return;
             }
             binding.txtFileSize.setText(FileUtils.fileSize(FileUtil.sizeOf(new File(attachment.getPath()))));
         } else if (viewType == R.layout.item_collect_imag_msg_detail) {
             //图片
             ItemCollectImagMsgDetailBinding binding = (ItemCollectImagMsgDetailBinding) viewDataBinding;
-            // The image is loaded only when the stored path does not exist and is rewritten to lie
-            // under the cache path; an existing local path leaves imgCollect untouched.
+            // When the stored path does not exist it is rewritten to lie under the cache path;
+            // the image is then loaded from the resulting path.
             PicAttachment attachment = (PicAttachment) itemData.getAttachment();
             //判断文件是否存在
-            if (!FileUtil.isFileExist(attachment.getPath())) {
+            if (!FileUtil.isFileExist(attachment.getPath())
+                    && !String.valueOf(attachment.getPath()).startsWith(SdkImpl.getInstance().getCachePath() + "/")) {
                 //如果不存在，则特殊处理
                 url = SdkImpl.getInstance().getCachePath() + "/" + attachment.getPath();
                 // setPath changes the attachment object itself, so a later bind of the same item
                 // sees the path with the cache prefix already added.
                 attachment.setPath(SdkImpl.getInstance().getCachePath() + "/" + attachment.getPath());
-                // The target size comes from the file's own bounds; getPictureSize is called twice
-                // and decodes the header each time.
-                ImageLoader.displayImage(nContext, attachment.getPath(),
-                        R.mipmap.show_image_default,
-                        R.mipmap.show_image_default, ScaleType.FIT_CENTER,
-                        binding.imgCollect,
-                        new Size(getPictureSize(url).getWidth(),
-                                getPictureSize(url).getHeight()), null);
             }
+            url = attachment.getPath();
+            // The target size comes from the file's own bounds; getPictureSize is called twice
+            // and decodes the header each time.
+            ImageLoader.displayImage(nContext, attachment.getPath(),
+                    R.mipmap.show_image_default,
+                    R.mipmap.show_image_default, ScaleType.FIT_CENTER,
+                    binding.imgCollect,
+                    new Size(getPictureSize(url).getWidth(),
+                            getPictureSize(url).getHeight()), null);
         } else if (viewType == R.layout.item_collect_video_msg_detail) {
             //视频
             ItemCollectVideoMsgDetailBinding binding = (ItemCollectVideoMsgDetailBinding) viewDataBinding;
-            // Without a check on the result, a path that is still missing is prefixed again on
-            // each bind, for example "c/c/x".
+            // A missing path is prefixed once; a path already under the cache path is left as it
+            // is on later binds.
             VideoAttachment attachment = (VideoAttachment) itemData.getAttachment();
             //判断文件是否存在
-            if (!FileUtil.isFileExist(attachment.getPath())) {
+            if (!FileUtil.isFileExist(attachment.getPath())
+                    && !String.valueOf(attachment.getPath()).startsWith(SdkImpl.getInstance().getCachePath() + "/")) {
                 //如果不存在，则特殊处理
                 attachment.setPath(SdkImpl.getInstance().getCachePath() + "/" + attachment.getPath());
             }
