@@ -184,7 +184,7 @@ public class IUserMemberAdapter<T extends IUserMember> extends
     /**
      * mPrimaryData always gets the item, even when the grid is full. Then the item is only counted
      * for the "more" entry, not shown. itemBinding is non-null only after the control panel has
-     * been bound, so a full grid before that bind fails here.
+     * been bound; before that, the panel's bind shows the "more" link from mMoreMemberEnable.
      */
     @Override
     public void addItem(int pos, @NonNull T item) {
@@ -193,7 +193,9 @@ public class IUserMemberAdapter<T extends IUserMember> extends
         if (getItemCount() - FOOT_COUNT >= MAX_COUNT) {
             if (!mMoreMemberEnable) {
                 mMoreMemberEnable = true;
-                itemBinding.infoMorePeople.setVisibility(View.VISIBLE);
+                if (itemBinding != null) {
+                    itemBinding.infoMorePeople.setVisibility(View.VISIBLE);
+                }
             }
 
             return;
@@ -236,10 +238,17 @@ public class IUserMemberAdapter<T extends IUserMember> extends
             mPrimaryData.remove(pos);
         }
 
-        if (getItemCount() - FOOT_COUNT < MAX_COUNT) {
+        int shownCount = getItemCount() - FOOT_COUNT;
+        if (shownCount < MAX_COUNT && mPrimaryData.size() > shownCount) {
+            super.addItem(shownCount, mPrimaryData.get(shownCount));
+        }
+
+        if (mPrimaryData.size() <= MAX_COUNT) {
             if (mMoreMemberEnable) {
                 mMoreMemberEnable = false;
-                itemBinding.infoMorePeople.setVisibility(View.GONE);
+                if (itemBinding != null) {
+                    itemBinding.infoMorePeople.setVisibility(View.GONE);
+                }
             }
         }
     }
@@ -419,15 +428,13 @@ public class IUserMemberAdapter<T extends IUserMember> extends
                 }
             });
 
-            // The listener is only attached when overflow exists. A recycled panel keeps any
-            // listener it already had.
-            if (mMoreMemberEnable) {
-                itemBinding.infoMorePeople.setOnClickListener( view -> {
-                    if (mManageClickListener != null) {
-                        mManageClickListener.onMorePersonClick(getPrimaryData());
-                    }
-                });
-            }
+            // The listener is always attached. The link itself is only visible when overflow
+            // exists.
+            itemBinding.infoMorePeople.setOnClickListener( view -> {
+                if (mManageClickListener != null) {
+                    mManageClickListener.onMorePersonClick(getPrimaryData());
+                }
+            });
 
             //只聊天配置
             if (SxtUIManager.getInstance().getUiOptions().chatLayoutSetting.groupOnlyChat){
