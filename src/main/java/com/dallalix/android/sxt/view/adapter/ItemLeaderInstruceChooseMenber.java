@@ -50,16 +50,19 @@ public class ItemLeaderInstruceChooseMenber  extends LegoBaseRecyclerViewAdapter
         String userDomainCode = groupInfo.getUser().getId();
         String userCode = groupInfo.getUser().getUserCode();
         binding.tvPCode.setText("(" + userCode + ")");
-        // The listener is replaced before the icon is refreshed below. A recycled row's checkbox
-        // state is not reset, so the toggle can fire for a row's previous check state.
+        // The listener is replaced before the icon is refreshed below. The checkbox state is
+        // first synced from the selection list, with no listener attached.
+        binding.itemCbState.setOnCheckedChangeListener(null);
+        binding.itemCbState.setChecked(selectedUserCodes.contains(userDomainCode));
         binding.itemCbState.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
 
-                    // Adding does not check for duplicates, so repeated checks can store an id
-                    // twice.
-                    selectedUserCodes.add(userDomainCode);
+                    // An id already in the selection is not added again.
+                    if (!selectedUserCodes.contains(userDomainCode)) {
+                        selectedUserCodes.add(userDomainCode);
+                    }
                     binding.itemCbState.setButtonDrawable(R.mipmap.ic_select_mutil_checked);
 
                 } else {
