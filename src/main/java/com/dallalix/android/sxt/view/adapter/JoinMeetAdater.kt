@@ -17,7 +17,7 @@ import android.view.View
 class JoinMeetAdater(layoutId: Int, data: List<RichCommJoinMeetBean.MenbersBean>?) : LegoBaseRecyclerViewAdapter<RichCommJoinMeetBean.MenbersBean>(layoutId, data){
 
     var pageCallBack: PaginationCallBack? = null
-    var joinMeetHistoryList:MutableList<RichCommJoinMeetBean.MenbersBean> = mutableListOf()
+    var joinMeetHistoryList:MutableList<RichCommJoinMeetBean.MenbersBean> = (data as? MutableList<RichCommJoinMeetBean.MenbersBean>) ?: mutableListOf()
 
     override fun setData(data: MutableList<RichCommJoinMeetBean.MenbersBean>?) {
         super.setData(data)
