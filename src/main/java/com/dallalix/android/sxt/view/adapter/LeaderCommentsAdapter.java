@@ -83,11 +83,11 @@ public class LeaderCommentsAdapter extends LegoBaseRecyclerViewAdapter<Instructi
 
                     @Override
                     public void onSuccess(Contact data) {
-                        if (data != null) {
+                        if (data != null && holder.getAdapterPosition() == position) {
                             boolean isLeader = StringUtil.isEquals(data.getLeader(), "1");
                             binding.tvUserName.setText(data.getName() + ":");
-                            // This runs later and writes into the captured binding, which by then
-                            // may belong to a different row.
+                            // This runs later, so it writes into the captured binding only while
+                            // the holder still shows this row.
                             initUserInfo(binding, msg, isLeader, userCode);
                         }
                     }
@@ -108,6 +108,7 @@ public class LeaderCommentsAdapter extends LegoBaseRecyclerViewAdapter<Instructi
     private void initReplyRecyleView(ItemLeaderInstructionMsgBinding binding, final int postion) {
         List<IMMessage> list = intrsuctionMsgList.get(postion).getReplyMsgList();
         final IMMessage msg = intrsuctionMsgList.get(postion).getInstruction();
+        binding.recyleReplyInstruction.setTag(msg);
         // A reply list that is still empty after fetching is fetched again on every bind.
         if (list.isEmpty()) {
             msgService.getInstructionReplyMsg(new SessionIdentity(msg.getTalker().getCodeForDomain(), msg.getTalker()
@@ -125,12 +126,15 @@ public class LeaderCommentsAdapter extends LegoBaseRecyclerViewAdapter<Instructi
                                 // skips the request; if setData replaces the list first, this
                                 // writes to whichever item now has that index.
                                 intrsuctionMsgList.get(postion).setReplyMsgList(parent.get());
+                                if (binding.recyleReplyInstruction.getTag() != msg) {
+                                    return;
+                                }
                                 ReplyInstrctionAdapter replyInstrctionAdapter = new ReplyInstrctionAdapter
                                         (R.layout.item_reply_instrcution, parent.get());
                                 LinearLayoutManager layoutManager = new
                                         LinearLayoutManager(AppUtil.getApp().getApplicationContext(), LinearLayoutManager
                                         .VERTICAL,
-                                        true);
+                                        false);
                                 binding.recyleReplyInstruction.setLayoutManager(layoutManager);
                                 binding.recyleReplyInstruction.setAdapter(replyInstrctionAdapter);
 
