@@ -78,8 +78,9 @@ public class MoreGroupRecyclerAdapter extends LegoBaseRecyclerViewAdapter<IGroup
         // Hidden first so a recycled row does not keep another group's member text until the async
         // result arrives.
         binding.globalSearchChatGroupContain.setVisibility(View.GONE);
-        // Requests up to 10000 members per bind; the callback writes into the captured binding,
-        // which may have been recycled to another row.
+        // Requests up to 10000 members per bind; the callback writes into the captured binding
+        // only while the row still shows this group.
+        binding.globalSearchChatGroupContain.setTag(group);
         SxtLogicManager.getInstance().getGroupMembers(group.getGroupCode(), 10000, new SxtCallback<List<IUserMember>>() {
             @Override
             public void onFailed(Throwable throwable) {
@@ -88,6 +89,9 @@ public class MoreGroupRecyclerAdapter extends LegoBaseRecyclerViewAdapter<IGroup
 
             @Override
             public void onSuccess(List<IUserMember> list) {
+                if (binding.globalSearchChatGroupContain.getTag() != group) {
+                    return;
+                }
                 StringBuilder names = new StringBuilder();
                 for (IUserMember mem : list) {
                     String spell = ((UserInfo) mem.getUser()).getUserSpell();
