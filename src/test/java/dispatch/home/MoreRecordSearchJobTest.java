@@ -15,6 +15,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -30,6 +32,7 @@ import com.dallalix.android.sdkcontact.logic.ContactSDKCallback;
 import com.dallalix.android.sxt.R;
 import com.dallalix.android.sxt.databinding.ActivityMoreRecordBinding;
 import com.dallalix.android.sxt.databinding.ActivitySearchGroupPersonDetailChatBinding;
+import com.dallalix.android.sxt.databinding.ItemMoreRecordBinding;
 import com.dallalix.android.sxt.view.activity.MoreRecordActivity;
 import com.dallalix.android.sxt.view.activity.SearchGroupPersonDetailChatActivity;
 import com.dallalix.android.sxt.view.adapter.MoreRecordRecyclerAdapter;
@@ -123,6 +126,18 @@ public class MoreRecordSearchJobTest {
         MoreRecordRecyclerAdapter rows = (MoreRecordRecyclerAdapter) all.recyclerView.getAdapter();
         int row = IntStream.range(0, 4)
                 .filter(i -> li.equals(rows.getData().get(i).getTalkerCode().split("@")[0])).findFirst().getAsInt();
+        // another chat's row shows its one text with the word highlighted
+        int other = row == 0 ? 1 : 0;
+        waitFor(() -> {
+            all.recyclerView.scrollToPosition(other);
+            return all.recyclerView.findViewHolderForAdapterPosition(other) != null;
+        });
+        ItemMoreRecordBinding otherRow = DataBindingUtil.getBinding(all.recyclerView.findViewHolderForAdapterPosition(other).itemView);
+        assertTrue(otherRow.globalSearchChatRecordContain.getText() instanceof Spanned);
+        Spanned content = (Spanned) otherRow.globalSearchChatRecordContain.getText();
+        ForegroundColorSpan[] marks = content.getSpans(0, content.length(), ForegroundColorSpan.class);
+        assertEquals(1, marks.length);
+        assertEquals("北门", content.subSequence(content.getSpanStart(marks[0]), content.getSpanEnd(marks[0])).toString());
         waitFor(() -> {
             all.recyclerView.scrollToPosition(row);
             return all.recyclerView.findViewHolderForAdapterPosition(row) != null;

@@ -115,7 +115,7 @@ public class MoreRecordRecyclerAdapter extends LegoBaseRecyclerViewAdapter<IGrou
         } else {
             content = msgContent;
         }
-        binding.globalSearchChatRecordContain.setText(content);
+        binding.globalSearchChatRecordContain.setText(content == null ? null : setString(new SpannableString(content)));
         binding.tvChatRecorderTime.setText(DateTimeUtil.getChatTime(message.getMsgTime()));
         // The divider is hidden only under the last row, and visibility is set on both branches so
         // recycled rows reset.
