@@ -141,14 +141,17 @@ public class MsgReadStatusAdapter extends LegoBaseMultiItemRecyclerViewAdapter<M
         } else if (layoutId == R.layout.item_collect_file_msg) {
             ItemCollectFileMsgBinding contentBinding = (ItemCollectFileMsgBinding) binding;
             FileAttachment fileAttachment = (FileAttachment) item.getAttachment();
-            // A file item with no path binds nothing, leaving the recycled row's previous contents
-            // in place.
+            // A file item with no path shows only its name, clearing the recycled row's size and
+            // icon.
             if (StringUtil.isEmpty(fileAttachment.getPath())) {
+                contentBinding.imgFileType.setImageDrawable(null);
+                contentBinding.txtFileName.setText(fileAttachment.getFileName());
+                contentBinding.txtFileSize.setText("");
                 return;
             }
-            // A path that is not an existing file is treated as a name relative to the SDK cache
-            // directory, e.g. "a.doc" becomes "<cache>/a.doc".
-            if (!FileUtil.isFileExist(fileAttachment.getPath())){
+            // A path that is not an existing file, and not already under the SDK cache directory,
+            // is treated as a name relative to it, e.g. "a.doc" becomes "<cache>/a.doc".
+            if (!FileUtil.isFileExist(fileAttachment.getPath()) && !fileAttachment.getPath().startsWith(SdkImpl.getInstance().getCachePath() + "/")){
                 String name = fileAttachment.getPath();
                 String filePath = SdkImpl.getInstance().getCachePath() + "/" + name;
                 // This writes the resolved path back into the attachment, so a later bind sees a
@@ -172,7 +175,7 @@ public class MsgReadStatusAdapter extends LegoBaseMultiItemRecyclerViewAdapter<M
         } else if (layoutId == R.layout.item_collect_img_msg) {
             ItemCollectImgMsgBinding contentBinding = (ItemCollectImgMsgBinding) binding;
             PicAttachment picAttachment = (PicAttachment) item.getAttachment();
-            if (!FileUtil.isFileExist(picAttachment.getPath())){
+            if (!TextUtils.isEmpty(picAttachment.getPath()) && !FileUtil.isFileExist(picAttachment.getPath()) && !picAttachment.getPath().startsWith(SdkImpl.getInstance().getCachePath() + "/")){
                 String name = picAttachment.getPath();
                 String filePath = SdkImpl.getInstance().getCachePath() + "/" + name;
                 picAttachment.setPath(filePath);
@@ -181,6 +184,8 @@ public class MsgReadStatusAdapter extends LegoBaseMultiItemRecyclerViewAdapter<M
             if (!TextUtils.isEmpty(picAttachment.getPath())) {
                 ImageLoader.displayImage(AppUtil.getApp().getApplicationContext(), picAttachment.getPath(),
                         R.mipmap.collection_image, R.mipmap.collection_image, ScaleType.FIT_CENTER, contentBinding.imgImgmsg, new Size(AndroidUtils.dp2px(AppUtil.getApp().getApplicationContext(), 70), AndroidUtils.dp2px(AppUtil.getApp().getApplicationContext(), 70)), null);
+            } else {
+                contentBinding.imgImgmsg.setImageResource(R.mipmap.collection_image);
             }
             timeInfo = new SpannableString(DateTimeUtil.toDateHour(item.getCreateTime()));
             CharSequence familyInfo = new SpannableString("");
@@ -207,7 +212,7 @@ public class MsgReadStatusAdapter extends LegoBaseMultiItemRecyclerViewAdapter<M
         } else if (layoutId == R.layout.item_collect_video_msg) {
             ItemCollectVideoMsgBinding contentBinding = (ItemCollectVideoMsgBinding) binding;
             VideoAttachment videoAttachment = (VideoAttachment) item.getAttachment();
-            if (!FileUtil.isFileExist(videoAttachment.getPath())){
+            if (!TextUtils.isEmpty(videoAttachment.getPath()) && !FileUtil.isFileExist(videoAttachment.getPath()) && !videoAttachment.getPath().startsWith(SdkImpl.getInstance().getCachePath() + "/")){
                 String name = videoAttachment.getPath();
                 String filePath = SdkImpl.getInstance().getCachePath() + "/" + name;
                 videoAttachment.setPath(filePath);
@@ -262,11 +267,13 @@ public class MsgReadStatusAdapter extends LegoBaseMultiItemRecyclerViewAdapter<M
         } else if (layoutId == R.layout.item_collect_share) {
             ItemCollectShareBinding contentBinding = (ItemCollectShareBinding) binding;
             ShareAttachment shareAttachment = (ShareAttachment) item.getAttachment();
-            // The share icon is loaded only when data is present; otherwise the view keeps
-            // whatever it showed before.
+            // The share icon is loaded only when data is present; otherwise the default link icon
+            // is shown.
             if (!TextUtils.isEmpty(shareAttachment.getData())) {
                 ImageLoader.displayImage(AppUtil.getApp().getApplicationContext(), DrawableSource.ADDRESS,
                         shareAttachment.getData(), R.mipmap.collection_link, R.mipmap.collection_link, ScaleType.FIT_CENTER, contentBinding.imgShareIcon, null, null);
+            } else {
+                contentBinding.imgShareIcon.setImageResource(R.mipmap.collection_link);
             }
             CharSequence titleInfo = new SpannableString(shareAttachment.getTitle());
             timeInfo = new SpannableString(DateTimeUtil.toDateHour(item.getCreateTime()));
