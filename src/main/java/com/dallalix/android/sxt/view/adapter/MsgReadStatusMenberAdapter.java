@@ -21,11 +21,14 @@ public class MsgReadStatusMenberAdapter extends LegoBaseRecyclerViewAdapter<IUse
 
     public MsgReadStatusMenberAdapter(int nLayoutResId, List<IUserMember> data) {
         super(nLayoutResId, data);
+        if (data != null) {
+            msgMenberList = data;
+        }
     }
 
     /**
-     * The count comes from msgMenberList, which is empty until setData is called, even if data was
-     * passed to the constructor.
+     * The count comes from msgMenberList, which holds the list passed to the constructor or to
+     * setData.
      */
     @Override
     public int getItemCount() {
