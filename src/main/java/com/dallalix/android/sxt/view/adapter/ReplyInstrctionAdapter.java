@@ -41,6 +41,7 @@ public class ReplyInstrctionAdapter extends LegoBaseRecyclerViewAdapter<IMMessag
         ReplyAttachment replyAttachment = (ReplyAttachment) imMessage.getAttachment();
         ItemReplyInstrcutionBinding binding = (ItemReplyInstrcutionBinding) holder.getBinding();
         binding.tvContent.setText(replyAttachment.getText());
+        binding.tvUserName.setTag(imMessage);
         Contact contactInfo = SxtDataManager.getInstance().getContact(userCode);
         if (contactInfo != null) {
             // A locally cached contact is used directly; only on a cache miss is the name fetched
@@ -59,8 +60,10 @@ public class ReplyInstrctionAdapter extends LegoBaseRecyclerViewAdapter<IMMessag
                     if (contact != null) {
                         SxtLogHelper.info("ReplyInstrctionAdapter LeaderCommentsAdapter: contactInfo " + contact.getName());
                         // This callback may arrive after the holder has been rebound to another
-                        // position, so the name can land on a different row.
-                        binding.tvUserName.setText(contact.getName() + ":");
+                        // position, so the name is only written if the holder still shows this message.
+                        if (binding.tvUserName.getTag() == imMessage) {
+                            binding.tvUserName.setText(contact.getName() + ":");
+                        }
                     }
                 }
             });
