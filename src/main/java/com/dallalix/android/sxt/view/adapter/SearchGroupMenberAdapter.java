@@ -65,6 +65,7 @@ public class SearchGroupMenberAdapter extends LegoBaseRecyclerViewAdapter<UserMe
         if (!StringUtil.isEmpty(mKeyWords)) {
             String name = nData.get(position).getNickName();
             SpannableString spannableString = new SpannableString(name);
+            mMarkTextColor = searchBinding.getRoot().getContext().getResources().getColor(R.color.global_search_list_highlight_color);
             searchBinding.itemContactName.setText(setString(spannableString));
         }
         // The listener must be set through setOnListener before any item is clicked, otherwise the
@@ -112,8 +113,7 @@ public class SearchGroupMenberAdapter extends LegoBaseRecyclerViewAdapter<UserMe
     @Override
     public RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
         final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.contact_header, parent, false);
-        // The highlight colour is only set once a header is created, so names bound before that
-        // use colour 0.
+        // The highlight colour is also set here when a header is created.
         mMarkTextColor = parent.getContext().getResources().getColor(R.color.global_search_list_highlight_color);
         return new RecyclerView.ViewHolder(view) {
         };
