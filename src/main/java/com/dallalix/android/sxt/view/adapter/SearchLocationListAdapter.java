@@ -53,14 +53,18 @@ public class SearchLocationListAdapter extends LegoBaseRecyclerViewAdapter<Locus
      * 功能：高亮关键字
      */
     private void highlightKeywords(String data, TextView textView) {
+        if (data == null) {
+            textView.setText(null);
+            return;
+        }
         SpannableString sStr = new SpannableString(data);
-        // The text is set only when the keyword matches, so a non-matching row keeps whatever text
-        // its holder held before; a null name or address throws when building the SpannableString.
+        // The text is always set, with the keyword coloured when it matches; a null name or
+        // address leaves the view empty.
         if (!TextUtils.isEmpty(nKeywords) && data.contains(nKeywords)) {
             int p = data.indexOf(nKeywords);
             sStr.setSpan(new ForegroundColorSpan(nHighlightColorId), p, p + nKeywords.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-            textView.setText(sStr);
         }
+        textView.setText(sStr);
     }
 
     /**
