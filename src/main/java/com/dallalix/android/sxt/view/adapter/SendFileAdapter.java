@@ -98,6 +98,9 @@ public class SendFileAdapter extends LegoBaseRecyclerViewAdapter<FileItem> {
             binding.cbFileCheck.setClickable(false);
             binding.cbFileCheck.setChecked(false);
             binding.cbFileCheck.setEnabled(false);
+        } else {
+            binding.cbFileCheck.setClickable(true);
+            binding.cbFileCheck.setEnabled(true);
         }
         binding.cbFileCheck.setOnClickListener(v -> {
             boolean isCheck = binding.cbFileCheck.isChecked();
