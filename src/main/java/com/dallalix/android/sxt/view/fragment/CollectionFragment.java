@@ -355,9 +355,9 @@ public class CollectionFragment extends BaseFragment<FragmentCollectionBinding, 
                 case VOICE_FILE:  //音频
                     FileAttachment audioAttachment = (AudioAttachment) favorite.getAttachment();
                     if (audioAttachment != null) {
-                        // The stored path is relative, so the SDK cache directory is prefixed to
+                        // The stored path is relative, so the SDK cache directory is prefixed once to
                         // turn it into a full file path before forwarding.
-                        audioAttachment.setPath(SdkImpl.getInstance().getCachePath() + audioAttachment.getPath());
+                        audioAttachment.setPath(toCachePath(audioAttachment.getPath()));
                         mMsgType = MsgType.VOICE_FILE;
                         transMsgBean = new TransMsgBean(audioAttachment, mMsgType);
                         nAttachment = audioAttachment;
@@ -369,7 +369,7 @@ public class CollectionFragment extends BaseFragment<FragmentCollectionBinding, 
                 case VIDEO_FILE:  //视频
                     FileAttachment videoAttachment = (VideoAttachment) favorite.getAttachment();
                     if (videoAttachment != null) {
-                        videoAttachment.setPath(SdkImpl.getInstance().getCachePath() + videoAttachment.getPath());
+                        videoAttachment.setPath(toCachePath(videoAttachment.getPath()));
                         transMsgBean = new TransMsgBean(videoAttachment, MsgType.VIDEO_FILE);
                         nAttachment = videoAttachment;
                         if (TextUtils.isEmpty(videoAttachment.getPath())) {
@@ -388,7 +388,7 @@ public class CollectionFragment extends BaseFragment<FragmentCollectionBinding, 
                         // Picture paths may already be absolute; the cache prefix is added only
                         // when the stored path does not point to an existing file.
                         if (!FileUtil.isFileExist(picAttachment.getPath())) {
-                            picAttachment.setPath(SdkImpl.getInstance().getCachePath() + picAttachment.getPath());
+                            picAttachment.setPath(toCachePath(picAttachment.getPath()));
                         }
                         transMsgBean = new TransMsgBean(picAttachment, MsgType.PICTURE);
                         nAttachment = picAttachment;
@@ -405,7 +405,7 @@ public class CollectionFragment extends BaseFragment<FragmentCollectionBinding, 
                 case OTHERS:    //其它文件，如office文档等
                     FileAttachment fileAttachment = (FileAttachment) favorite.getAttachment();
                     if (fileAttachment != null) {
-                        fileAttachment.setPath(SdkImpl.getInstance().getCachePath() + fileAttachment.getPath());
+                        fileAttachment.setPath(toCachePath(fileAttachment.getPath()));
                         mMsgType = MsgType.OTHERS;
                         transMsgBean = new TransMsgBean(fileAttachment, MsgType.OTHERS);
                         nAttachment = fileAttachment;
@@ -418,7 +418,7 @@ public class CollectionFragment extends BaseFragment<FragmentCollectionBinding, 
                 case LOCATION:    //地理位置信息
                     FileAttachment locationAttachment = (LocationAttachment) favorite.getAttachment();
                     if (locationAttachment != null) {
-                        locationAttachment.setPath(SdkImpl.getInstance().getCachePath() + locationAttachment.getPath());
+                        locationAttachment.setPath(toCachePath(locationAttachment.getPath()));
                         mMsgType = MsgType.LOCATION;
                         transMsgBean = new TransMsgBean(locationAttachment, MsgType.LOCATION);
                         nAttachment = locationAttachment;
@@ -690,6 +690,18 @@ public class CollectionFragment extends BaseFragment<FragmentCollectionBinding, 
         });
         // A favourite deleted on its detail screen (FavoriteDetailActivity) reloads the list.
         LegoEventBus.use("deleteFavoriteA", IFavorite.class).observe(this, favorite -> mViewModel.getAllMessageFavorite());
+    }
+
+    /**
+     * The path under the SDK cache directory; an empty path, or one already under it, is returned
+     * as it is.
+     */
+    private static String toCachePath(String path) {
+        String cachePath = String.valueOf(SdkImpl.getInstance().getCachePath());
+        if (TextUtils.isEmpty(path) || path.startsWith(cachePath)) {
+            return path;
+        }
+        return cachePath + path;
     }
 
     /**
