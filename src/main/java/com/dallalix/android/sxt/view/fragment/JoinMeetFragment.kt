@@ -61,7 +61,7 @@ class JoinMeetFragment : BaseFragment<FragmentJoinMeetBinding, JoinMeetViewModel
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        super.onViewCreated(view, savedInstanceState)
 
     }
 
