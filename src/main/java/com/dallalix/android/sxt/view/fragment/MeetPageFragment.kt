@@ -331,7 +331,7 @@ class MeetPageFragment : BaseFragment<FragmentMeetPageBinding, MeetPageViewModel
                 }
 
                 if (DeviceType.TWO_WAY_RADIO.type == deviceType.type) {
-                    loadTwoWayRadioRednerView(childAt)
+                    loadTwoWayRadioRednerView(childAt, codeForDoamin)
                 } else {
                     loadPhoneJoinedRenderView(childAt, isCapture, mediaNode, codeForDoamin)
                 }
@@ -409,7 +409,7 @@ class MeetPageFragment : BaseFragment<FragmentMeetPageBinding, MeetPageViewModel
         val mediaNode = conferenceMen.mediaNode
         val state = conferenceMen.state
         val codeForDomain = conferenceMen.codeForDomain
-        val deviceType = conferenceMen.deviceType
+        val deviceType = conferenceMen.deviceType ?: DeviceType.PHONE
 
         SxtLogHelper.info(
             "ConferenceActivity call loadRenderView(userCodeDomain = {},mediaNode = {}, state = {}, isCapture = {}",
@@ -450,7 +450,7 @@ class MeetPageFragment : BaseFragment<FragmentMeetPageBinding, MeetPageViewModel
                     }
 
                     if (DeviceType.TWO_WAY_RADIO.type == deviceType.type) {
-                        loadTwoWayRadioRednerView(childAt)
+                        loadTwoWayRadioRednerView(childAt, codeForDomain)
                     } else {
                         loadPhoneJoinedRenderView(childAt, isCapture, mediaNode, codeForDomain)
                     }
@@ -580,7 +580,7 @@ class MeetPageFragment : BaseFragment<FragmentMeetPageBinding, MeetPageViewModel
                     }
 
                     override fun onFailed(throwable: Throwable?) {
-                        throwable!!.message
+                        LegoLog.d("meetPageFragment:getRoomInfo failed:" + throwable?.message)
                     }
                 })
         }
@@ -674,6 +674,7 @@ class MeetPageFragment : BaseFragment<FragmentMeetPageBinding, MeetPageViewModel
                 toLargeScreen.setImageResource(R.mipmap.ic_conference_to_langer)
                 mBinding.videoGroupMemberGv.visibility = View.VISIBLE
                 parentView!!.addView(neChildAt)
+                enLargeCode = ""
                 (localView as SurfaceViewRenderer).setZOrderOnTop(false)
                 localView.setZOrderMediaOverlay(false)
                 isLarge = false
@@ -692,9 +693,10 @@ class MeetPageFragment : BaseFragment<FragmentMeetPageBinding, MeetPageViewModel
                 // To enlarge, the tile's rel_content is detached from its fl_content container.
                 // That container is kept in parentView so the shrink branch can put the content
                 // back in the same place.
-                parentView = itemView.findViewById<ViewGroup>(R.id.fl_content)
                 val childAt = itemView.findViewById<View>(R.id.rel_content)
+                parentView = childAt.parent as ViewGroup
                 parentView!!.removeView(childAt)
+                enLargeCode = codeForDoamin
                 toLargeScreen.setImageResource(R.mipmap.ic_conference_to_small)
 
                 (localView as SurfaceViewRenderer).setZOrderOnTop(true)
@@ -715,7 +717,7 @@ class MeetPageFragment : BaseFragment<FragmentMeetPageBinding, MeetPageViewModel
     /**
      * 加载对讲机
      */
-    fun loadTwoWayRadioRednerView(itemView: View) {
+    fun loadTwoWayRadioRednerView(itemView: View, codeForDoamin: String) {
         val name = itemView.findViewById<View>(R.id.tv_multivideo_name) as TextView
         val defaultBg = itemView.findViewById<View>(R.id.item_default_bg) as ImageView
         val videoLayout = itemView.findViewById<View>(R.id.rl_multivideo_view) as RelativeLayout
@@ -735,6 +737,7 @@ class MeetPageFragment : BaseFragment<FragmentMeetPageBinding, MeetPageViewModel
                 toLargeScreen.setImageResource(R.mipmap.ic_conference_to_langer)
                 mBinding.videoGroupMemberGv.visibility = View.VISIBLE
                 parentView!!.addView(neChildAt)
+                enLargeCode = ""
                 isLarge = false
                 val layoutParams = neChildAt.layoutParams as FrameLayout.LayoutParams
                 layoutParams.gravity = Gravity.CENTER_HORIZONTAL
@@ -746,12 +749,12 @@ class MeetPageFragment : BaseFragment<FragmentMeetPageBinding, MeetPageViewModel
                     .postValue(false)
 
             } else {
-                // This branch looks up fl_content and rel_content through the fragment's root
-                // view, not through the tile passed in, so it takes the first matching views found
-                // in the whole layout.
-                parentView = view!!.findViewById<ViewGroup>(R.id.fl_content)
-                val childAt = view!!.findViewById<View>(R.id.rel_content)
+                // This branch looks up rel_content through the tile passed in and keeps its
+                // container in parentView.
+                val childAt = itemView.findViewById<View>(R.id.rel_content)
+                parentView = childAt.parent as ViewGroup
                 parentView!!.removeView(childAt)
+                enLargeCode = codeForDoamin
                 toLargeScreen.setImageResource(R.mipmap.ic_conference_to_small)
                 isLarge = true
                 mBinding.llShrink.visibility = View.VISIBLE
