@@ -44,6 +44,8 @@ public class MineFragment extends BaseFragment<PersonalCenterMineLayoutBinding, 
 
     private Activity mActivity;
 
+    private Observer<String> headImageObserver;
+
     @Override
     public int getContentViewId() {
         return R.layout.personal_center_mine_layout;
@@ -73,6 +75,10 @@ public class MineFragment extends BaseFragment<PersonalCenterMineLayoutBinding, 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (headImageObserver != null) {
+            LegoEventBus.use("refeshHeadImage", String.class).removeObserver(headImageObserver);
+            headImageObserver = null;
+        }
         LegoLog.d(TAG, "mine onDestroyView");
     }
 
@@ -124,13 +130,14 @@ public class MineFragment extends BaseFragment<PersonalCenterMineLayoutBinding, 
     private void refeshHeadImage() {
         // Each value posted to this channel is a head-image code. It is drawn with the stored
         // user's sex and CENTER_INSIDE scaling.
-        LegoEventBus.use("refeshHeadImage", String.class).observeForever(new Observer<String>() {
+        headImageObserver = new Observer<String>() {
             @Override
             public void onChanged(@Nullable String headCode) {
                 UserInfoEntity user = SXTConfigSp.getPoliceUser();
                 SXTImageUtilKt.displayImage(mBinding.personHead, user.getSex(), getActivity(), headCode, ScaleType.CENTER_INSIDE);
             }
-        });
+        };
+        LegoEventBus.use("refeshHeadImage", String.class).observeForever(headImageObserver);
     }
 
     @OnMessage
