@@ -167,6 +167,9 @@ public class PttChatPreviewMediaFragment extends BaseFragment<FragmentPttChatPre
      * code are ignored.
      */
     private void dowLoadMsgStatus() {
+        if (listenMsgStatus != null) {
+            listenMsgStatus.abort();
+        }
         listenMsgStatus = SdkImpl.getInstance().getService(MessageServiceObserver.class).observerListenMsgStatus(new EventObserver<IMEvent>() {
             @Override
             public void onEvent(final IMEvent event) {
@@ -195,6 +198,10 @@ public class PttChatPreviewMediaFragment extends BaseFragment<FragmentPttChatPre
                             // thumbnail stays.
                             if (new File(resPath).exists()) {
                                 LegoLog.d("downloadSuccess exit" + resPath);
+                                mMediaPath = resPath;
+                                if (msgType == MsgType.VIDEO_FILE.getValue()) {
+                                    setPlayView(mMediaPath);
+                                }
                                 if (nDownCode.contains(message.getCode())) {
                                 } else {
                                     nDownCode.add(message.getCode());
