@@ -120,7 +120,10 @@ public class PttTalkFragment extends BaseFragment<FragmentPttTalkBinding, BaseVi
         // sendPoke is called without a null check, so setOnPttListener must be called before the
         // poke button can be pressed.
         getViewDataBinding().btnPoke.setOnClickListener(v -> onPttListener.sendPoke());
-        getViewDataBinding().llTlakHigh.setOnClickListener(v -> initTalkBackLayout());
+        getViewDataBinding().llTlakHigh.setOnClickListener(v -> {
+            mAudioManager.setSpeakerphoneOn(!mAudioManager.isSpeakerphoneOn());
+            initTalkBackLayout();
+        });
     }
 
     @Override
@@ -139,9 +142,10 @@ public class PttTalkFragment extends BaseFragment<FragmentPttTalkBinding, BaseVi
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        // A null domain code means initInfoSuccess has not run, so mPttService and mAudioRoom are
-        // not ready. Returning false lets the touch pass on instead of reaching a null service.
-        if (mDomainCode == null) {
+        // A null domain code means initInfoSuccess has not run, and a null room means the room
+        // fetch has not returned or failed. Returning false lets the touch pass on instead of
+        // reaching a null service or room.
+        if (mDomainCode == null || mAudioRoom == null) {
             return false;
         }
         if (v.getId() == R.id.ll_language_talk) {
