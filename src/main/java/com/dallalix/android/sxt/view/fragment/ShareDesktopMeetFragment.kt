@@ -157,7 +157,7 @@ class ShareDesktopMeetFragment : BaseFragment<FragmentShareDesktopMeetBinding, S
         if (screenShareResolutionWidth !=0 && screenShareResolutionHeight!=0){
             scaleRoate = screenShareResolutionWidth.toFloat()/screenShareResolutionHeight.toFloat()
         }
-        LegoEventBus.use("conference_fragment_to_activity_screen_share_resolution", VideoResolution::class.java).observe(this,
+        LegoEventBus.use("conference_fragment_to_activity_screen_share_resolution", VideoResolution::class.java).observe(viewLifecycleOwner,
             Observer {
                 // Resolution updates are applied only for this fragment's desktop node, and only
                 // after a ratio is already known.
