@@ -19,23 +19,31 @@ import androidx.core.content.ContextCompat;
 public class CircleButtonView extends View {
 
     /**
-     * Colour setters only store the id; paints read ids in init, so calls after construction do
-     * not change colours.
+     * Colour setters store the id and rebuild the paints through init, so calls after construction
+     * change colours.
      */
     public void setmBigCircleColorId(@ColorRes int mBigCircleColorId) {
         this.mBigCircleColorId = mBigCircleColorId;
+        init(getContext(), null);
+        invalidate();
     }
 
     public void setmSmallCircleId(@ColorRes int mSmallCircleId) {
         this.mSmallCircleId = mSmallCircleId;
+        init(getContext(), null);
+        invalidate();
     }
 
     public void setmProgressCircleId(@ColorRes int mProgressCircleId) {
         this.mProgressCircleId = mProgressCircleId;
+        init(getContext(), null);
+        invalidate();
     }
 
     public void setmInnerSquareId(@ColorRes int mInnerSquareId) {
         this.mInnerSquareId = mInnerSquareId;
+        init(getContext(), null);
+        invalidate();
     }
 
     private int mBigCircleColorId = 0;
@@ -58,8 +66,7 @@ public class CircleButtonView extends View {
 
     /**
      * Ticks once per second while recording: advances progress by 1 and reschedules itself. On
-     * reaching maxTime it resets to 0 and notifies the listener but keeps ticking until
-     * stopRecorder or detach.
+     * reaching maxTime it resets to 0, notifies the listener and stops ticking.
      */
     private Handler mHandler = new Handler() {
         @Override
@@ -68,9 +75,12 @@ public class CircleButtonView extends View {
             mCurrentProgress++;
             if (mCurrentProgress >= maxTime) {
                 mCurrentProgress = 0;
+                isRecording = false;
+                invalidate();
                 if (listener != null) {
                     listener.onRecorderFinish();
                 }
+                return;
             }
             sendEmptyMessageDelayed(0, 1000);
             invalidate();
@@ -188,7 +198,8 @@ public class CircleButtonView extends View {
      * 停止录制动画
      */
     public void stopRecorder() {
-        // isRecording is left true, so the square keeps showing after stopping.
+        // isRecording is cleared, so the record circle shows again after stopping.
+        isRecording = false;
         invalidate();
         mHandler.removeCallbacksAndMessages(null);
         mCurrentProgress = 0;
