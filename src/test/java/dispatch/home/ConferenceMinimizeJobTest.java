@@ -16,9 +16,11 @@ import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.dallalix.android.sxt.R;
 import com.dallalix.android.sxt.databinding.ActivityConferenceBinding;
 import com.dallalix.android.sxt.service.ConferenceMainService;
 import com.dallalix.android.sxt.view.activity.ConferenceActivity;
@@ -116,6 +118,10 @@ public class ConferenceMinimizeJobTest {
         waitFor(() -> shadowOf(screen.get()).isTaskMovedToBack());
         assertTrue(shadowOf(screen.get()).isTaskMovedToBack());
         assertEquals(View.VISIBLE, floatView.getVisibility());
+        // the float counts the conference's time
+        TextView time = floatView.findViewById(R.id.conference_time_tv);
+        waitFor(() -> time.getText().toString().matches("(\\d+:)?\\d{2}:\\d{2}"));
+        assertTrue(time.getText().toString(), time.getText().toString().matches("(\\d+:)?\\d{2}:\\d{2}"));
         screen.pause().stop();
         // the float's tap starts the conference screen in a new task, singleTask: the minimised one
         ((ViewGroup) floatView).getChildAt(0).performClick();

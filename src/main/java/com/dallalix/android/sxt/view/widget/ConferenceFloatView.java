@@ -94,6 +94,8 @@ public class ConferenceFloatView extends FrameLayout implements
                 interval = (long) msg.obj + 1000;
             }
 
+            conferenceTimeTv.setText(buildTime(interval));
+
             Message nextMsg = Message.obtain();
             nextMsg.what = 2;
             nextMsg.obj = interval;
@@ -286,10 +288,10 @@ public class ConferenceFloatView extends FrameLayout implements
                 float rawX = event.getRawX();
                 float rawY = event.getRawY();
 
-                // Counts as a drag only when both axes moved more than 6 px; then the window snaps
+                // Counts as a drag when either axis moved more than 6 px; then the window snaps
                 // to the nearer side edge and the event is consumed, so no click fires. Smaller
                 // moves fall through and are handled as a click.
-                if (Math.abs(rawX - this.tempX) > 6 && Math.abs(rawY - this.tempY) > 6) {
+                if (Math.abs(rawX - this.tempX) > 6 || Math.abs(rawY - this.tempY) > 6) {
                     // 先判断浮窗是否接近屏幕边缘
                     if (mWmParams.x != 0 && mWmParams.x < mScreenWidth / 2) {
                         // 浮窗位于屏幕左半边，贴靠左边缘
