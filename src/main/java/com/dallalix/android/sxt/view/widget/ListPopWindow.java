@@ -75,11 +75,9 @@ public class ListPopWindow {
         popupWindow.setAnimationStyle(R.style.mypopwindow_anim_style);
         popupWindow.showAtLocation(rootView, Gravity.BOTTOM,0 , 0);
         popShowListener.popClick(true);
-        // An item click reports false here, and dismissing reports false again through the dismiss
-        // listener.
+        // Dismissing on an item click reports false through the dismiss listener.
         mAdapter.setOnItemClickListener((v, item, position) -> {
             popupWindow.dismiss();
-            popShowListener.popClick(false);
             listener.itemClick(position ,item);
         });
         recyclerView.setAdapter(mAdapter);
@@ -122,8 +120,8 @@ public class DataAdapter extends LegoBaseRecyclerViewAdapter<String> {
 
 
     /**
-     * Each call adds another divider decoration to the same RecyclerView, so repeated calls stack
-     * the lines.
+     * The divider decoration is added to the RecyclerView only once, so repeated calls reuse the
+     * same lines.
      */
     public void showAsDrop(){
         mAdapter.setOnItemClickListener(new LegoBaseRecyclerViewAdapter.OnItemClickListener<String>() {
@@ -136,7 +134,9 @@ public class DataAdapter extends LegoBaseRecyclerViewAdapter<String> {
             }
         });
         recyclerView.setAdapter(mAdapter);
-        recyclerView.addItemDecoration(new LineItemDecoration(mContext , DensityUtil.dp2px(0.33f), DensityUtil.dp2px(16)));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new LineItemDecoration(mContext , DensityUtil.dp2px(0.33f), DensityUtil.dp2px(16)));
+        }
         int[] location = new int[2];
         anchorView.getLocationOnScreen(location);
         popupWindow.showAsDropDown(anchorView, 0 ,0 , 0);
