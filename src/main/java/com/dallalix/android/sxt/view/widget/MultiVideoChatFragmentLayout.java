@@ -682,8 +682,7 @@ public class MultiVideoChatFragmentLayout extends RelativeLayout {
         }
         // The parent's measure specs are ignored; the size comes only from the stored screen
         // metrics.
-        setMeasuredDimension(MeasureSpec.makeMeasureSpec(mParentWidth, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(mParentHeight,
-                                                                                                                         MeasureSpec.EXACTLY));
+        setMeasuredDimension(mParentWidth, mParentHeight);
         LegoLog.d("item sizeonMeasure" + " isLandSpace" + isLandSpace);
         if (isLandSpace) {
             meaureLandLayout(mParentWidth, mParentHeight);
