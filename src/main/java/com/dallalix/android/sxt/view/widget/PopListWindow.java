@@ -100,10 +100,9 @@ public class PopListWindow {
         mAdapter.setOnItemClickListener(new LegoBaseRecyclerViewAdapter.OnItemClickListener<PopListItem>() {
             @Override
             public void onClick(View itemView, PopListItem data, int positon) {
-                // Dismissing also fires the dismiss listener set below, so popClick(false) reaches
-                // the listener twice on an item tap.
+                // Dismissing also fires the dismiss listener set below, which reports
+                // popClick(false).
                 popupWindow.dismiss();
-                popShowListener.popClick(false);
                 listener.itemClick(positon,data);
             }
         });
@@ -129,8 +128,8 @@ public class PopListWindow {
     }
 
     /**
-     * Each call adds another LineItemDecoration, so showing the same instance repeatedly stacks
-     * separators.
+     * The LineItemDecoration is added only on the first call, so showing the same instance
+     * repeatedly keeps a single separator.
      */
     public void showAsDrop() {
         mAdapter.setOnItemClickListener(new LegoBaseRecyclerViewAdapter.OnItemClickListener<PopListItem>() {
@@ -143,9 +142,11 @@ public class PopListWindow {
             }
         });
         recyclerView.setAdapter(mAdapter);
-        recyclerView.addItemDecoration(
-                new LineItemDecoration(mContext, DensityUtil.dp2px(0.33f),
-                        DensityUtil.dp2px(16)));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(
+                    new LineItemDecoration(mContext, DensityUtil.dp2px(0.33f),
+                            DensityUtil.dp2px(16)));
+        }
         // The location is read here but not used; the drop-down is placed relative to the anchor
         // by showAsDropDown.
         int[] location = new int[2];
