@@ -73,7 +73,7 @@ public class SelectImageView extends AppCompatImageView implements Checkable {
      * Despite the name this does not flip the state; it only redraws for the current one.
      */
     @Override public void toggle() {
-        setImageDrawable(isChecked() ? mSelectorDrawable : mDrawable);
+        setImageDrawable(isChecked() && null != mSelectorDrawable ? mSelectorDrawable : mDrawable);
     }
 
     public void toggle(boolean checked){
