@@ -34,12 +34,13 @@ public class SxtTextView extends AppCompatTextView {
     @Override public boolean onTouchEvent(MotionEvent event) {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                // Only ACTION_UP and ACTION_OUTSIDE clear it; an ACTION_CANCEL leaves the pressed
-                // color in place.
+                // ACTION_UP, ACTION_OUTSIDE and ACTION_CANCEL clear the pressed
+                // color.
                 this.setBackgroundColor(ContextCompat.getColor(nContext, R.color.bdbfbf_36));
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_OUTSIDE:
+            case MotionEvent.ACTION_CANCEL:
                 this.setBackgroundColor(ContextCompat.getColor(nContext, R.color.transparent));
                 break;
             default:
