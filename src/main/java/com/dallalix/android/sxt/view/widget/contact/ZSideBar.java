@@ -81,6 +81,7 @@ public class ZSideBar extends View {
 
                 if(mShouldScroll && RecyclerView.SCROLL_STATE_IDLE == newState){
                     mShouldScroll = false;
+                    smoothMoveToPosition(mToPosition);
                 }
             }
 
