@@ -12,6 +12,7 @@ import com.dallalix.android.sxt.view.widget.customcalendar.bean.CustomMonthBean;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 
 public class CustomCalendar extends LinearLayout implements OnSelectedDateChangeListener {
@@ -78,7 +79,15 @@ public class CustomCalendar extends LinearLayout implements OnSelectedDateChange
 
 		// Sorting is needed because months are appended in order and a date is only compared with
 		// the last month added. This sorts the caller's list in place.
-		Collections.sort(dates);
+		Collections.sort(dates, new Comparator<Long>() {
+			@Override
+			public int compare(Long a, Long b) {
+				if (a == null || b == null) {
+					return a == null ? (b == null ? 0 : -1) : 1;
+				}
+				return a.compareTo(b);
+			}
+		});
 		for (Long date : dates) {
 			if (date == null) {
 				continue;
