@@ -102,6 +102,8 @@ public class CustomCalendarPage extends View {
         mCtx = context;
 
         mHandleCalendar = Calendar.getInstance();
+        mHandleCalendar.setFirstDayOfWeek(Calendar.SUNDAY);
+        mHandleCalendar.setMinimalDaysInFirstWeek(1);
         mCurYear = mHandleCalendar.get(Calendar.YEAR);
         mCurMonth = mHandleCalendar.get(Calendar.MONTH);
         mCurDay = mHandleCalendar.get(Calendar.DAY_OF_MONTH);
@@ -157,7 +159,7 @@ public class CustomCalendarPage extends View {
             data.setmDay(i);
 
             mHandleCalendar.set(year, month, i);  //set current day
-            // Week row and weekday come from the default locale's first day of week; drawDate and
+            // Week row and weekday come from a Sunday-started week; drawDate and
             // countClickDate place cells with these same values.
             data.setWeekOfMonth(mHandleCalendar.get(Calendar.WEEK_OF_MONTH));
             data.setWeekDay(mHandleCalendar.get(Calendar.DAY_OF_WEEK));
@@ -409,15 +411,15 @@ public class CustomCalendarPage extends View {
      * @param y
      */
     private void countClickDate(float x, float y){
-        // Touch coordinates are view-local, yet getLeft and getTop (position in the parent) are
-        // subtracted; the two agree only when the view sits at the parent's origin.
-        if(x < getLeft() + (pLeft) || x > getRight() - (pRight)
-                || y < getTop() + pTop + mDateItemSize){  //不在日期区域内
+        // Touch coordinates are view-local, so only the padding and the header row are
+        // subtracted.
+        if(x < (pLeft) || x > getWidth() - (pRight)
+                || y < pTop + mDateItemSize){  //不在日期区域内
             return;
         }
 
-        float gridX = x - pLeft - getLeft();
-        float gridY = y - pTop - mDateItemSize - getTop();
+        float gridX = x - pLeft;
+        float gridY = y - pTop - mDateItemSize;
 
         // Ceiling division gives a one-based column, e.g. gridX 120 with 50 px cells gives 3; an
         // exact zero is raised to 1 below.
@@ -438,6 +440,9 @@ public class CustomCalendarPage extends View {
         // setValidDate.
         mHandleCalendar.set(Calendar.DAY_OF_WEEK, weekDay);
         mHandleCalendar.set(Calendar.WEEK_OF_MONTH, weekOfMonth);
+        if(mHandleCalendar.get(Calendar.MONTH) != mThisMonth){  //空白格子
+            return;
+        }
 
         // Only dates marked valid can be chosen by touch; the listener fires only after a
         // successful selection.
