@@ -72,8 +72,9 @@ public class HeadPictureSelectDialog extends Dialog implements
             ((Activity)nContext).startActivityForResult(intent,2);
             dismiss();
         }else if (v.getId()== R.id.rl_take_photo){
-            // Unlike the album branch, this one does not dismiss the dialog.
+            // Like the album branch, this one dismisses the dialog.
             PictureUtil.camera(new WeakReference<>((Activity)nContext));
+            dismiss();
         }
     }
 }
