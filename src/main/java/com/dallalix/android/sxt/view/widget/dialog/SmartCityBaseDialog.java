@@ -60,9 +60,9 @@ public class SmartCityBaseDialog extends DialogFragment {
         // A width of -1 means 86% of the screen width. For example, a 1080 px screen gives
         // (int)(1080 * 0.86) = 928 px.
         layoutParams.width = (DIALOG_CUSTOM_UI_CONFIG.getDialogWidthPx() == -1) ? (int) (AndroidUtils.getScreenWidthPx(getContext()) * 0.86) : DIALOG_CUSTOM_UI_CONFIG.getDialogWidthPx();
-        // This adds to the current y offset rather than setting it, so the dialog moves down
-        // another 140 each time onResume runs for the same dialog.
-        layoutParams.y += 140;
+        // This sets the y offset outright, so the dialog sits at the same 140 offset each time
+        // onResume runs for the same dialog.
+        layoutParams.y = 140;
         getDialog().getWindow().setAttributes(layoutParams);
     }
 
