@@ -61,6 +61,7 @@ import com.dallalix.uc.sdk.util.DomainIdUtil;
 import com.dallalix.util.AppUtil;
 import com.dallalix.util.LegoLog;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
 import java.io.File;
@@ -111,6 +112,7 @@ public class TransMsgDialog extends Dialog {
     private LinearLayout mVoiceShareLinear;
     private LinearLayout mTotalVoiceLinear;
     private TextView mVoiceLength;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     public TransMsgDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
@@ -126,6 +128,12 @@ public class TransMsgDialog extends Dialog {
         setCanceledOnTouchOutside(false);
         initView();
         initData();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        mDisposables.clear();
     }
 
     private void initData() {
@@ -200,7 +208,7 @@ public class TransMsgDialog extends Dialog {
                     // original path, then the local icon path when there is no icon URL, and
                     // finally the server icon URL.
                     if (!TextUtils.isEmpty(share2Attachment.getOriginimgurl())) {
-                        SdkImpl.getInstance().getService(RxServerService.class).rxGetServerAddresses(ServerType.FILE)
+                        mDisposables.add(SdkImpl.getInstance().getService(RxServerService.class).rxGetServerAddresses(ServerType.FILE)
                                 .subscribe(new Consumer<Optional<ServerAddresses>>() {
                                     @Override
                                     public void accept(Optional<ServerAddresses> optional) throws Exception {
@@ -217,7 +225,7 @@ public class TransMsgDialog extends Dialog {
                                                     .into(mShareImg);
                                         }
                                     }
-                                }, RxHelper.DEFAULT_EXCEPTION_HANDLER);
+                                }, RxHelper.DEFAULT_EXCEPTION_HANDLER));
                     } else if (TextUtils.isEmpty(share2Attachment.getIconurl())) {
                         if (!TextUtils.isEmpty(share2Attachment.getOriginimgPath())) {
                             Glide.with(mContext)
@@ -235,7 +243,7 @@ public class TransMsgDialog extends Dialog {
                                     .into(mShareImg);
                         }
                     } else {
-                        SdkImpl.getInstance().getService(RxServerService.class).rxGetServerAddresses(ServerType.FILE)
+                        mDisposables.add(SdkImpl.getInstance().getService(RxServerService.class).rxGetServerAddresses(ServerType.FILE)
                                 .subscribe(new Consumer<Optional<ServerAddresses>>() {
                                     @Override
                                     public void accept(Optional<ServerAddresses> optional) throws Exception {
@@ -248,7 +256,7 @@ public class TransMsgDialog extends Dialog {
                                                     .into(mShareImg);
                                         }
                                     }
-                                }, RxHelper.DEFAULT_EXCEPTION_HANDLER);
+                                }, RxHelper.DEFAULT_EXCEPTION_HANDLER));
                     }
                     mShareTitle.setText(share2Attachment.getTitle());
                     StringBuilder sb = new StringBuilder();
