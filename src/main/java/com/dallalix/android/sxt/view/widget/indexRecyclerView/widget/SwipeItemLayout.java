@@ -103,7 +103,7 @@ public class SwipeItemLayout extends FrameLayout {
     }
 
     private void onPositionChanged(int left) {
-        boolean nowOpened = left <= -actionWidth() && actionWidth() > 0;
+        boolean nowOpened = left <= getPaddingLeft() - actionWidth() && actionWidth() > 0;
         boolean nowClosed = left >= getPaddingLeft();
         if (!nowClosed && !opened && !startOpenReported) {
             startOpenReported = true;
