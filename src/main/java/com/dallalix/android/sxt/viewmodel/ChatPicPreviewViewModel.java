@@ -32,10 +32,13 @@ public class ChatPicPreviewViewModel extends BaseViewModel {
     }
 
     private String getFileSuffix(String filePathSource) {
-        // Takes everything after the last dot; with no dot lastIndexOf gives -1 and the whole path
-        // comes back as the suffix, and a dot in a directory name yields a suffix containing
-        // separators.
-        return filePathSource.substring(filePathSource.lastIndexOf(".") + 1, filePathSource.length());
+        // Takes everything after the last dot of the file name; a name without a dot gives an
+        // empty suffix.
+        int dotIndex = filePathSource.lastIndexOf(".");
+        if (dotIndex <= filePathSource.lastIndexOf(File.separator)) {
+            return "";
+        }
+        return filePathSource.substring(dotIndex + 1, filePathSource.length());
     }
 
     /**
@@ -95,7 +98,8 @@ public class ChatPicPreviewViewModel extends BaseViewModel {
             // Quality 90 of 100; a transparent bitmap loses its alpha because JPEG has none.
             bmp.compress(Bitmap.CompressFormat.JPEG, 90, outStream);
         } catch (Exception e) {
-            e.getStackTrace();
+            e.printStackTrace();
+            return;
         } finally {
             try {
                 if (outStream != null) {
@@ -109,8 +113,7 @@ public class ChatPicPreviewViewModel extends BaseViewModel {
         mContext.sendBroadcast(new Intent(
                 Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri
                 .fromFile(new File(fileName))));
-        // The scan broadcast and toast run even when writing failed, so the message does not
-        // confirm success.
+        // The scan broadcast and toast run only when writing did not throw.
         showToast("图片已经保存到系统相册中");
 
     }
@@ -129,9 +132,11 @@ public class ChatPicPreviewViewModel extends BaseViewModel {
         String fileSuffix = getFileSuffix(filePathSource);
         // 目标文件路径
         String filePath = destFilePath + Calendar.getInstance().getTimeInMillis() + "." + fileSuffix;
+        FileInputStream fis = null;
+        FileOutputStream fos = null;
         try {
-            FileInputStream fis = new FileInputStream(filePathSource);
-            FileOutputStream fos = new FileOutputStream(filePath);
+            fis = new FileInputStream(filePathSource);
+            fos = new FileOutputStream(filePath);
             // 创建一个字节数组，当做缓冲区
             byte[] temp = new byte[1024];
             int len;
@@ -140,7 +145,7 @@ public class ChatPicPreviewViewModel extends BaseViewModel {
                 fos.write(temp, 0, len);
             }
             fos.flush();
-            // Streams are closed only on success; an exception leaves both open.
+            // Streams are closed here on success and again in finally when an exception occurs.
             fos.close();
             fis.close();
 
@@ -148,6 +153,21 @@ public class ChatPicPreviewViewModel extends BaseViewModel {
         } catch (Exception e) {
             e.printStackTrace();
 
+        } finally {
+            try {
+                if (fos != null) {
+                    fos.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            try {
+                if (fis != null) {
+                    fis.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 }
