@@ -322,7 +322,7 @@ public class ChatViewModel extends BaseViewModel {
             public void onSuccess(Optional<List<IMMessage>> messages) {
                 // The current message, if given, is placed first, followed by the fetched messages
                 // in ascending order starting at markId. PTT audio messages are left out.
-                List<IMMessage> msgList = messages.get();
+                List<IMMessage> msgList = messages.isPresent() ? messages.get() : new ArrayList<IMMessage>();
                 List<IMMessage> sortMsg = new ArrayList<>();
                 if(curMessage != null) {
                     sortMsg.add(curMessage);
