@@ -142,7 +142,7 @@ public class CollectListViewModel extends BaseViewModel {
 
 			@Override
 			public void onFailed(Throwable throwable) {
-
+				LegoLog.d(Tag, "getFavorites() failed," + throwable.toString());
 			}
 		});
 
