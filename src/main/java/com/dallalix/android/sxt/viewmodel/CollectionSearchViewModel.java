@@ -70,7 +70,8 @@ public class CollectionSearchViewModel extends BaseViewModel {
 
 			@Override
 			public void onFailed(Throwable throwable) {
-
+				LegoLog.d("get Favorites", String.valueOf(throwable.getMessage()));
+				showToast("加载失败！");
 			}
 		});
 
