@@ -105,9 +105,9 @@ public class CollectionViewModel extends BaseViewModel {
                             case SHARE2:
                                 shareLinkList.add(item);
                                 break;
-                            // Only AUDIO goes to the audio list here; VOICE_FILE falls to default
-                            // and lands in no type list, though it still appears in the full list.
+                            // AUDIO and VOICE_FILE both go to the audio/voice list.
                             case AUDIO:
+                            case VOICE_FILE:
                                 audioVoiceList.add(item);
                                 break;
                             case LOCATION:
@@ -137,6 +137,7 @@ public class CollectionViewModel extends BaseViewModel {
             @Override
             public void onFailed(Throwable throwable) {
                 hideLoading();
+                LegoLog.d("CollectionViewModel", "getFavorites() failed," + throwable.toString());
             }
         });
 
