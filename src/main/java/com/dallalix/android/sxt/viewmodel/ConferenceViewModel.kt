@@ -126,14 +126,14 @@ class ConferenceViewModel : BaseViewModel() {
 
 
     /**
-     * Both results are ignored, so the caller gets no feedback on whether the camera state
+     * A failure is only logged, so the caller gets no feedback on whether the camera state
      * changed.
      */
     fun closeCamera(conferenceId: String, isClose: Boolean) {
         conferenceService!!.closeCamera(conferenceId, isClose)
             .setCallback(object : RequestCallback<Optional<Void>>() {
                 override fun onFailed(throwable: Throwable?) {
-
+                    SxtLogHelper.error("ConferenceViewModel closeCamera onFailed ", throwable)
                 }
 
                 override fun onSuccess(result: Optional<Void>?) {
@@ -519,12 +519,13 @@ class ConferenceViewModel : BaseViewModel() {
     }
 
     /**
-     * Both outcomes are ignored, and no message is sent to the activity either way.
+     * A failure is only logged, and no message is sent to the activity either way.
      */
     fun switchCamera(conferenceId: String, cameraId: Int) {
         conferenceService!!.switchCamera(conferenceId, cameraId)
             .setCallback(object : RequestCallback<Optional<Void>>() {
                 override fun onFailed(throwable: Throwable) {
+                    SxtLogHelper.error("ConferenceViewModel switchCamera onFailed ", throwable)
                 }
 
                 override fun onSuccess(voidOptional: Optional<Void>) {
