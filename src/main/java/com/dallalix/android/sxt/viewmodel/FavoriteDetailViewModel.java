@@ -29,13 +29,13 @@ public class FavoriteDetailViewModel extends BaseViewModel {
 
 
     /**
-     * Only success is reported to the view; a failed delete produces no message.
+     * Only success is reported to the view; a failed delete is only logged.
      */
     public void deleteFavorite(int id){
         nFavorite.delFavorite(id).setCallback(new RequestCallback<Optional<Void>>() {
             @Override
             public void onFailed(Throwable throwable) {
-
+                SxtLogHelper.info("message:{}",throwable.getMessage());
             }
 
             @Override
