@@ -32,6 +32,6 @@ public class ForceRemindListViewModel extends BaseViewModel {
             }else {
                 remindList.set(strongReminderBeans);
             }
-        });
+        }, throwable -> remindList.set(new ArrayList<>()));
     }
 }
