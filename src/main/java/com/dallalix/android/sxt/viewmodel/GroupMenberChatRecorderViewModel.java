@@ -54,15 +54,17 @@ public class GroupMenberChatRecorderViewModel extends BaseViewModel {
             }
         }
 
-        // The comparator never returns 0, and for equal times it gives 1 both ways, which breaks
-        // the Comparator contract.
+        // Orders by create time, newest first; equal times compare as equal.
         Collections.sort(newMessageInfoList, new Comparator<MessageInfo>() {
             @Override
             public int compare(MessageInfo o1, MessageInfo o2) {
                 if (o1.getCreateTime() > o2.getCreateTime()) {
                     return -1;
                 }
-                return 1;
+                if (o1.getCreateTime() < o2.getCreateTime()) {
+                    return 1;
+                }
+                return 0;
             }
         });
 
@@ -76,8 +78,10 @@ public class GroupMenberChatRecorderViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(Optional<IGroup> t) {
-                // If the Optional is empty, get() throws and the group name stays null.
-                mGroupName = t.get().getGroupName();
+                // If the Optional is empty, the group name stays null.
+                if (t.isPresent()) {
+                    mGroupName = t.get().getGroupName();
+                }
             }
         });
 
