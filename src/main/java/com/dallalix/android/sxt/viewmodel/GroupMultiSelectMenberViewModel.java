@@ -53,6 +53,10 @@ public class GroupMultiSelectMenberViewModel extends BaseViewModel {
             @Override
             public void onSuccess(Contact t){
                 userInfo.setNickName(t.getName());
+                List<UserGroupInfo> current = mUserMemberData.get();
+                if (current != null) {
+                    mUserMemberData.set(new ArrayList<UserGroupInfo>(current));
+                }
             }
         });
         
@@ -79,6 +83,10 @@ public class GroupMultiSelectMenberViewModel extends BaseViewModel {
             @Override
             public void onSuccess(Optional<List<IUserMember>> t){
                 List<UserGroupInfo> dataList = new ArrayList<UserGroupInfo>();
+                if(!t.isPresent()){
+                    mUserMemberData.set(dataList);
+                    return;
+                }
                 for(IUserMember member : t.get()){
                     // Every member is assumed to be a UserGroupInfo; the getUser() call below
                     // assumes a non-null user.
@@ -89,8 +97,8 @@ public class GroupMultiSelectMenberViewModel extends BaseViewModel {
                     groupMenberCodes.add(info.getUser().getCode());
                     dataList.add(info);
                 }
-                // Published before the nickname lookups finish, so names fill in later without a
-                // new set.
+                // Published before the nickname lookups finish; each finished lookup publishes the
+                // list again.
                 mUserMemberData.set(dataList);
             }
         });
