@@ -171,6 +171,7 @@ class IndicateViewModel : BaseViewModel() {
         mGroupService!!.getGroupMembers(groupCode, 1000)
             .setCallback(object : RequestCallback<Optional<List<IUserMember>>>() {
                 override fun onFailed(throwable: Throwable?) {
+                    SxtLogHelper.info("getGroupMembersError:{}", throwable?.message)
                 }
 
                 override fun onSuccess(listOptional: Optional<List<IUserMember>>?) {
