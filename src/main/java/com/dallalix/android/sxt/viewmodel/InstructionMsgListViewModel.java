@@ -50,7 +50,7 @@ public class InstructionMsgListViewModel extends BaseViewModel {
 
             @Override
             public void onFailed(Throwable throwable) {
-
+                showToast("加载失败！");
             }
         });
     }
@@ -140,7 +140,7 @@ public class InstructionMsgListViewModel extends BaseViewModel {
 
             @Override
             public void onFailed(Throwable throwable) {
-
+                showToast("发送失败！");
             }
         });
     }
@@ -166,7 +166,7 @@ public class InstructionMsgListViewModel extends BaseViewModel {
 
             @Override
             public void onFailed(Throwable throwable) {
-
+                showToast("发送失败！");
             }
         });
     }
