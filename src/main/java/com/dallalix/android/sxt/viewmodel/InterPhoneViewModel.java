@@ -54,6 +54,7 @@ public class InterPhoneViewModel extends BaseViewModel {
     private String mCode;
 
     private List<Abortable> abortables = new ArrayList<>();
+    private Abortable mMsgAbortable;
 
     private MessageServiceObserver mMsgServiceOber = null;
 
@@ -62,8 +63,7 @@ public class InterPhoneViewModel extends BaseViewModel {
 
     /**
      * setMsgCallBack runs here, before any setter, so the message listener is registered with
-     * mCode and mSessionType still null; later calls to setmCode or setmSessionType do not
-     * re-register it.
+     * mCode and mSessionType still null; later calls to setmCode or setmSessionType re-register it.
      */
     public InterPhoneViewModel() {
         mMsgService = SdkImpl.getInstance().getService(MessageService.class);
@@ -158,6 +158,10 @@ public class InterPhoneViewModel extends BaseViewModel {
     }
 
     private void setMsgCallBack() {
+        if (mMsgAbortable != null) {
+            mMsgAbortable.abort();
+            abortables.remove(mMsgAbortable);
+        }
         Abortable abortable = mMsgServiceOber.observerListenMsgChange(new EventObserver<IMMessage>() {
             @Override
             public void onEvent(IMMessage imMessage) {
@@ -217,24 +221,28 @@ public class InterPhoneViewModel extends BaseViewModel {
             }
         }, mCode, mSessionType);
         abortables.add(abortable);
+        mMsgAbortable = abortable;
     }
 
     public void setmCode(String mCode) {
         this.mCode = mCode;
+        setMsgCallBack();
     }
 
     public void setmSessionType(SessionType mSessionType) {
         this.mSessionType = mSessionType;
+        setMsgCallBack();
     }
 
     /**
-     * Calls initPttTalk even when conDomeCode is null, after only a toast, so the room lookup is
-     * then made with a null code. Each call also adds another PTT listener to abortables.
+     * Shows a toast and returns when conDomeCode is null. Each other call adds another PTT
+     * listener to abortables.
      */
     public void setConDomeCode(String conDomeCode) {
         this.conDomeCode = conDomeCode;
         if (conDomeCode == null) {
             showToast("获取code为空");
+            return;
         }
         initPttTalk();
     }
@@ -263,9 +271,12 @@ public class InterPhoneViewModel extends BaseViewModel {
     }
 
     /**
-     * Reads mAudioRoom directly, so it throws if called before getRoom has succeeded.
+     * Does nothing if called before getRoom has succeeded.
      */
     public void stopSpeak() {
+        if (mAudioRoom == null) {
+            return;
+        }
         mPttService.stopSpeak(mAudioRoom.getRoomCode()).setCallback(new RequestCallback<Optional<Void>>() {
             @Override
             public void onSuccess(Optional<Void> voidOptional) {
@@ -291,9 +302,12 @@ public class InterPhoneViewModel extends BaseViewModel {
     }
 
     /**
-     * Like stopSpeak, requires mAudioRoom to be set by an earlier successful getRoom.
+     * Like stopSpeak, does nothing until mAudioRoom is set by an earlier successful getRoom.
      */
     public void startSpeak() {
+        if (mAudioRoom == null) {
+            return;
+        }
         mPttService.startSpeak(mAudioRoom.getRoomCode()).setCallback(new RequestCallback<Optional<Void>>() {
             @Override
             public void onSuccess(Optional<Void> voidOptional) {
