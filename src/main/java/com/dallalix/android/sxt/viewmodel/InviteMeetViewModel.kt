@@ -37,9 +37,14 @@ class InviteMeetViewModel : BaseViewModel(){
                     response: Response<MeetHistoryResult>
                 ) {
                     var result = response.body()
-                    // A null body (e.g. an error HTTP status) makes the force-unwrap throw; the
-                    // cast assumes getData returns a MutableList.
-                    invitResultList.value = result!!.getData() as MutableList<MeetingHistoryBean>
+                    // A null body (e.g. an error HTTP status) or null data is reported as a failed
+                    // request.
+                    val data = result?.getData() as? MutableList<MeetingHistoryBean>
+                    if (data == null) {
+                        showToast("接口请求失败："+response.code())
+                        return
+                    }
+                    invitResultList.value = data
                 }
                 override fun onFailure(call: Call<MeetHistoryResult>, t: Throwable) {
                     showToast("接口请求失败："+t.message)
