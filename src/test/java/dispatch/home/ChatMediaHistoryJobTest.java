@@ -29,6 +29,7 @@ import com.dallalix.android.sxt.view.activity.PttChatRecorderActivity;
 import com.dallalix.android.sxt.view.activity.TransmitMessageActivity;
 import com.dallalix.android.sxt.view.adapter.ChatRecorderMediaAdpater;
 import com.dallalix.uc.sdk.generic.attachment.PicAttachment;
+import com.dallalix.uc.sdk.impl.SdkImpl;
 import com.zenvivex.home.view.HomeActivity;
 
 import org.junit.After;
@@ -43,6 +44,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
@@ -140,12 +142,16 @@ public class ChatMediaHistoryJobTest {
         again.get().findViewById(R.id.img_collection).performClick();
         waitFor(() -> video.favoriteContents(zhang).size() == 1);
         assertTrue("no favourite", video.favoriteContents(zhang).size() == 1);
-        // the bin, once confirmed, takes it off the list
+        // the bin, once confirmed, takes it off the list and off the device
+        File cached = new File(SdkImpl.getInstance().getCachePath() + "/"
+                + ((ChatRecorderMediaAdpater) list.getAdapter()).getData().get(1).t.getFilePath());
+        assertTrue("the picture is not on the device", cached.isFile());
         again.get().findViewById(R.id.img_delete).performClick();
         waitFor(() -> again.get().getSupportFragmentManager().findFragmentByTag("legoConfirmDialog") != null);
         ((DialogFragment) again.get().getSupportFragmentManager().findFragmentByTag("legoConfirmDialog")).getDialog()
                 .findViewById(com.dallalix.lego.fast.R.id.btn_positive).performClick();
         assertTrue("still listed", ((ChatRecorderMediaAdpater) list.getAdapter()).getData().stream().allMatch(row -> row.isHeader));
+        assertTrue("still on the device", !cached.exists());
         // the back arrow closes the screen
         again.get().findViewById(R.id.img_back).performClick();
         assertTrue("the media screen stayed", again.get().isFinishing());

@@ -91,7 +91,7 @@ public class PttChatMediaViewModel extends BaseViewModel {
 
                     @Override
                     public void onFailed(Throwable throwable) {
-
+                        sendEmptyMessage("PttChatMediaActivity&&chatMediaEmpty");
                     }
                 });
 
@@ -204,9 +204,13 @@ public class PttChatMediaViewModel extends BaseViewModel {
         }
         for(ChatsSectionBean sectionBean:deleteItems) {
             String path = SdkImpl.getInstance().getCachePath()+"/"+sectionBean.t.getFilePath();
-            // Names use the current millisecond, so two files copied within the same millisecond
-            // with the same suffix overwrite each other.
-            String destPath = destFilePath+ Calendar.getInstance().getTimeInMillis()+"."+getFileSuffix(path);
+            // Names use the current millisecond; when that name is already taken a counter is
+            // appended so files copied within the same millisecond keep distinct names.
+            long stamp = Calendar.getInstance().getTimeInMillis();
+            String destPath = destFilePath+ stamp+"."+getFileSuffix(path);
+            for (int n = 1; new File(destPath).exists(); n++) {
+                destPath = destFilePath+ stamp+"_"+n+"."+getFileSuffix(path);
+            }
             FileInputStream fis = null;   //字节文件输入流对象fis
             FileOutputStream fos = null;   //字节文件输出流对象fos
             try {
@@ -225,6 +229,9 @@ public class PttChatMediaViewModel extends BaseViewModel {
                 fos.close();
                 fis.close();
             } catch (IOException e) {
+            } finally {
+                try { if (fos != null) fos.close(); } catch (IOException e) { }
+                try { if (fis != null) fis.close(); } catch (IOException e) { }
             }
             // The media scanner broadcast is sent even if the copy threw, and nContext must have
             // been set through setnContext first or this throws.
@@ -237,9 +244,8 @@ public class PttChatMediaViewModel extends BaseViewModel {
     public void deleteSelectFile(List<ChatsSectionBean> deleteItems) {
         for(ChatsSectionBean sectionBean:deleteItems) {
             File file = new File(SdkImpl.getInstance().getCachePath()+"/"+sectionBean.t.getFilePath());
-            // deleteOnExit only schedules removal at JVM exit; the message record is deleted right
-            // away.
-            file.deleteOnExit();
+            // The cached file is removed right away, and so is the message record.
+            file.delete();
             deleteChatMsg(sectionBean.t.getCode());
         }
     }
@@ -259,9 +265,13 @@ public class PttChatMediaViewModel extends BaseViewModel {
     }
 
     private String getFileSuffix(String path){
-       // With no "." in the path, lastIndexOf gives -1 and the whole path is returned as the
+       // Everything after the last dot of the file name; a name without a dot gives an empty
        // suffix.
-       return path.substring(path.lastIndexOf(".")+1,path.length());
+       int dot = path.lastIndexOf(".");
+       if (dot <= path.lastIndexOf(File.separator)) {
+           return "";
+       }
+       return path.substring(dot+1,path.length());
     }
 
 
