@@ -25,7 +25,13 @@ public class PttChatPreviewMediaViewModel extends BaseViewModel {
 
 
     private String getFileSuffix(String path){
-       return path.substring(path.lastIndexOf(".")+1,path.length());
+       // Everything after the last dot of the file name; a name without a dot gives an empty
+       // suffix.
+       int dot = path.lastIndexOf(".");
+       if (dot <= path.lastIndexOf(File.separator)) {
+           return "";
+       }
+       return path.substring(dot+1,path.length());
     }
     private String getSelfCode() {
         IAccount account = SdkImpl.getInstance().getUserSession().orNull();
@@ -39,13 +45,12 @@ public class PttChatPreviewMediaViewModel extends BaseViewModel {
         if(!file.exists()){
             file.mkdirs();
         }
-            // The file is named by the current time in milliseconds plus the source suffix;
-            // without a "." in path the whole path becomes the suffix.
+            // The file is named by the current time in milliseconds plus the source suffix.
             String destPath = destFilePath+ Calendar.getInstance().getTimeInMillis()+"."+getFileSuffix(path);
 
             FileInputStream fis = null;   //字节文件输入流对象fis
             FileOutputStream fos = null;   //字节文件输出流对象fos
-            // Any IOException is swallowed, and the streams are closed only when the copy
+            // Any IOException is swallowed, and the streams are closed whether or not the copy
             // completes.
             try {
                 fis = new FileInputStream(path);
@@ -61,6 +66,13 @@ public class PttChatPreviewMediaViewModel extends BaseViewModel {
                 fos.close();
                 fis.close();
             } catch (IOException e) {
+            } finally {
+                if (fos != null) {
+                    try { fos.close(); } catch (IOException ignored) { }
+                }
+                if (fis != null) {
+                    try { fis.close(); } catch (IOException ignored) { }
+                }
             }
 
 
