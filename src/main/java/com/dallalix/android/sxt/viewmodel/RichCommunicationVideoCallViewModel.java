@@ -25,8 +25,8 @@ public class RichCommunicationVideoCallViewModel extends BaseViewModel {
      */
     private VideoTalkService nVideoService = null;
     /**
-     * Only camera switch requests are added here; unregister() aborts them, but the list is never
-     * cleared.
+     * Only camera switch requests are added here; each is removed when it completes and
+     * unregister() aborts those still pending.
      */
     private List<Abortable> abortables = new ArrayList<>();
     /**
@@ -42,7 +42,7 @@ public class RichCommunicationVideoCallViewModel extends BaseViewModel {
     // 桌面共享接受和拒绝
     public void acceptBidDeviceOperate(String roomId) {
         // On success the activity is told through an "Activity&&event" message key; failures are
-        // ignored.
+        // shown as a toast.
         nVideoService.acceptBidDeviceOperate(roomId, 7).setCallback(new RequestCallback<Optional<Void>>() {
             @Override
             public void onSuccess(Optional<Void> result) {
@@ -51,6 +51,7 @@ public class RichCommunicationVideoCallViewModel extends BaseViewModel {
 
             @Override
             public void onFailed(Throwable throwable) {
+                showToast(throwable.getMessage());
             }
         });
     }
@@ -127,6 +128,7 @@ public class RichCommunicationVideoCallViewModel extends BaseViewModel {
 
             @Override
             public void onFailed(Throwable throwable) {
+                showToast(throwable.getMessage());
             }
         });
     }
@@ -142,6 +144,7 @@ public class RichCommunicationVideoCallViewModel extends BaseViewModel {
         albortable.setCallback(new RequestCallback<Optional<Void>>() {
             @Override
             public void onSuccess(Optional<Void> result) {
+                abortables.remove(albortable);
                 showToast("摄像头切换成功");
                 // The id is stored only on success, so after a failure the next call tries the
                 // same camera again.
@@ -150,7 +153,7 @@ public class RichCommunicationVideoCallViewModel extends BaseViewModel {
 
             @Override
             public void onFailed(Throwable throwable) {
-
+                abortables.remove(albortable);
                 showToast("摄像头切换失败");
             }
         });
@@ -190,10 +193,9 @@ public class RichCommunicationVideoCallViewModel extends BaseViewModel {
 
     //取消注册
     public void unregister() {
-        // Aborts every camera switch made since construction, including ones that already
-        // finished.
+        // Aborts every camera switch that is still pending.
         if (abortables != null) {
-            for (Abortable abortable : abortables) {
+            for (Abortable abortable : new ArrayList<>(abortables)) {
                 abortable.abort();
             }
         }
