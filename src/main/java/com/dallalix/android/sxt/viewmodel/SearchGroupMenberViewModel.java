@@ -45,7 +45,7 @@ public class SearchGroupMenberViewModel extends BaseViewModel {
             @Override
             public void onSuccess(Optional<List<IUserMember>> result) {
                 List<UserGroupInfo> userGroupInfoList = new ArrayList<UserGroupInfo>();
-                List<IUserMember> iUserMembers = result.get();
+                List<IUserMember> iUserMembers = result.isPresent() ? result.get() : new ArrayList<IUserMember>();
                 for (IUserMember iUserMember : iUserMembers) {
                     // Each member is cast to UserGroupInfo; any other IUserMember implementation
                     // throws ClassCastException here.
