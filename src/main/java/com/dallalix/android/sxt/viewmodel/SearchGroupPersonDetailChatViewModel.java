@@ -76,7 +76,7 @@ public class SearchGroupPersonDetailChatViewModel extends BaseViewModel {
 
             @Override
             public void onFailed(Throwable throwable) {
-
+                msgList.setValue(new ArrayList<IMMessage>());
             }
         });
     }
