@@ -112,6 +112,8 @@ public class SearchLocationViewModel extends BaseViewModel {
                                     if (pageNo > 0) {
                                         if (locusList != null && locusList.size() > 0) {
                                             locusList.addAll(nLocusList);
+                                        } else {
+                                            locusList = nLocusList;
                                         }
                                         nLocusData.postValue(locusList);
                                     } else {
