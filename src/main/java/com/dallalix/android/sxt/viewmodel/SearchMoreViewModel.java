@@ -10,6 +10,7 @@ import com.dallalix.uc.sdk.impl.SdkImpl;
 import com.dallalix.uc.sdk.message.MessageService;
 import com.dallalix.uc.sdk.message.model.IGroupMessage;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -41,8 +42,9 @@ public class SearchMoreViewModel extends BaseViewModel {
                     @Override
                     public void onFailed(Throwable throwable) {
 
-                        // Failure is only logged.
+                        // Failure is logged and the previous results are cleared.
                         SxtLogHelper.info("searchChatRecorderByKeyWords failed {}",throwable.getMessage());
+                        nSearchChatRecorderResultLiveData.setValue(new ArrayList<>());
                     }
                 });
     }
