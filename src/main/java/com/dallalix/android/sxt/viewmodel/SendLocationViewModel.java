@@ -128,17 +128,18 @@ public class SendLocationViewModel extends BaseViewModel {
 
                 List<Locus> mDatoList = mLocusData.getValue();
                 List<Locus> kPointList = kPointConvertToLocus(list);
-                if(kPointList.size() == 0){
-                    // An empty page clears the whole list, even when it was a later page.
+                if(kPointList.size() == 0 && pageNo == 0){
+                    // An empty first page clears the whole list.
                     mLocusData.postValue(new ArrayList<>());
                 }else {
                     if(pageNo > 0){
                         if(mDatoList != null && mDatoList.size() > 0){
                             mDatoList.addAll(kPointList);
+                        } else {
+                            mDatoList = kPointList;
                         }
-                        // When there is no earlier list, the new page is dropped and the current
-                        // value (null or empty) is posted again. When there is one, that same list
-                        // instance is changed and re-posted.
+                        // When there is no earlier list, the new page is posted on its own. When
+                        // there is one, that same list instance is changed and re-posted.
                         mLocusData.postValue(mDatoList);
                     }else {
                         Locus selectPoint = null;
