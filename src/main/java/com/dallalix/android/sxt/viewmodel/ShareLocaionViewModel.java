@@ -157,6 +157,7 @@ public class ShareLocaionViewModel extends BaseViewModel {
             @Override
             public void onFailed(Throwable e) {
                 SxtLogHelper.info("ShareLocationActivity:startLocationfailed {}", e.getMessage());
+                showToast(FileUtils.getErrMsg(e.getMessage()));
             }
 
             @Override
@@ -181,6 +182,7 @@ public class ShareLocaionViewModel extends BaseViewModel {
             public void onFailed(Throwable e) {
                 e.getMessage();
                 SxtLogHelper.info("ShareLocationActivity:getShareRoom failed {}", e.getMessage());
+                showToast(FileUtils.getErrMsg(e.getMessage()));
             }
 
             @Override
@@ -288,8 +290,8 @@ public class ShareLocaionViewModel extends BaseViewModel {
 //启动自己的对讲
     public void initPttTalk(String id, SessionType type) {
 
-        // mAudioRoom is only set on success. startSpeak and stopSpeak dereference it without a
-        // check, so they need a successful getRoom first.
+        // mAudioRoom is only set on success. Until then startSpeak and stopSpeak only report the
+        // stopped state.
         mPttService.getRoom(id, type).setCallback(new RequestCallback<Optional<AudioChatRoom>>() {
             @Override
             public void onFailed(Throwable throwable) {
@@ -348,14 +350,18 @@ public class ShareLocaionViewModel extends BaseViewModel {
      * 开始说话
      */
     public void startSpeak() {
+        if (mAudioRoom == null) {
+            isSpeakStartSeccess = false;
+            sendEmptyMessage("ShareLocaionActivity&&onShareStopPttSpeaker");
+            return;
+        }
         mPttService.startSpeak(mAudioRoom.getRoomCode()).setCallback(new RequestCallback<Optional<Void>>() {
             @Override
             public void onFailed(Throwable throwable) {
                 SxtLogHelper.error("startSpeak failed : " + throwable.getMessage());
                 isSpeakStartSeccess = false;
                 showToast(FileUtils.getErrMsg(throwable.getMessage()));
-                // Stops the speech on failure to release any partly granted floor. The null check
-                // here does not protect the dereference at the start of this method.
+                // Stops the speech on failure to release any partly granted floor.
                 if (mAudioRoom != null) mPttService.stopSpeak(mAudioRoom.getRoomCode());
                 sendEmptyMessage("ShareLocaionActivity&&onShareStopPttSpeaker");
             }
@@ -373,6 +379,11 @@ public class ShareLocaionViewModel extends BaseViewModel {
     }
 
     public void stopSpeak() {
+        if (mAudioRoom == null) {
+            isSpeakStartSeccess = false;
+            sendEmptyMessage("ShareLocaionActivity&&onShareStopPttSpeaker");
+            return;
+        }
         mPttService.stopSpeak(mAudioRoom.getRoomCode()).setCallback(new RequestCallback<Optional<Void>>() {
             @Override
             public void onFailed(Throwable throwable) {
