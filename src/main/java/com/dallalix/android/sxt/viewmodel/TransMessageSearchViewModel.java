@@ -39,6 +39,7 @@ public class TransMessageSearchViewModel extends GlobalSearchViewModel {
                     @Override
                     public void onFailed(Throwable throwable) {
                         SxtLogHelper.info("queryConatctsByKeyWords failed {}", String.valueOf(throwable));
+                        nSearchContactsResultLiveData.postValue(new ArrayList<Contact>());
                     }
                 });
     }
