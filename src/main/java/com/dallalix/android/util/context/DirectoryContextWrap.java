@@ -70,11 +70,12 @@ public class DirectoryContextWrap extends ContextWrapper {
                 // The field is set only for this call and reset to null afterward, so the base
                 // recomputes its default directory on its next use.
                 field.set(mBase, dir);
-                // If this throws, the field is not reset and keeps pointing at the given
-                // directory.
-                SharedPreferences sharedPreferences = super.getSharedPreferences(name, mode);
-                field.set(mBase, null);
-                return sharedPreferences;
+                // If this throws, the field is still reset afterward.
+                try {
+                    return super.getSharedPreferences(name, mode);
+                } finally {
+                    field.set(mBase, null);
+                }
             }
 
         } catch (NoSuchFieldException e) {
@@ -95,12 +96,12 @@ public class DirectoryContextWrap extends ContextWrapper {
                 Field field = mBase.getClass().getDeclaredField("mFilesDir");
                 field.setAccessible(true);
                 field.set(mBase, targetDir);
-                // If the file is missing, FileNotFoundException propagates before the reset runs,
-                // so the field keeps targetDir.
-                FileInputStream inputStream = super.openFileInput(name);
-
-                field.set(mBase, null);
-                return inputStream;
+                // If the file is missing, FileNotFoundException propagates after the reset runs.
+                try {
+                    return super.openFileInput(name);
+                } finally {
+                    field.set(mBase, null);
+                }
             }
 
         } catch (NoSuchFieldException e) {
@@ -122,14 +123,14 @@ public class DirectoryContextWrap extends ContextWrapper {
                 field.set(mBase, targetDir);
 
                 // 调用父类打开文件
-                FileOutputStream outputStream = super.openFileOutput(name, mode);
-
-                // 置空
-                field.set(mBase, null);
-
-                // A null result, as in the input variant, means reflection on the files directory
-                // field failed.
-                return outputStream;
+                try {
+                    // A null result, as in the input variant, means reflection on the files directory
+                    // field failed.
+                    return super.openFileOutput(name, mode);
+                } finally {
+                    // 置空
+                    field.set(mBase, null);
+                }
             }
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
