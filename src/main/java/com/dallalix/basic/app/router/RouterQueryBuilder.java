@@ -59,7 +59,7 @@ public class RouterQueryBuilder {
             throw new IllegalArgumentException("passed arguments length is 0.");
         }
 
-        String[] paths = url.split("/");
+        String[] paths = url.split("/", -1);
         // Starts at -1 so the pre-increment gives index 0 for the first placeholder.
         int argIndex =  -1;
         for (int i = 0; i < paths.length; i++) {
@@ -70,12 +70,16 @@ public class RouterQueryBuilder {
                     throw new IllegalArgumentException("passed arguments length illegal." + Arrays.toString(values));
                 }
 
-                // replace() changes every occurrence of the segment text, not just this segment.
-                // For "/user/:id/:id" with (7, 8) both become 7 on the first pass, and the second
-                // ":id" no longer matches.
-                url = url.replace(value, values[argIndex] + "");
+                // Only this segment is replaced; other segments with the same text keep their own value.
+                paths[i] = values[argIndex] + "";
             }
         }
+
+        StringBuilder builder = new StringBuilder(paths[0]);
+        for (int i = 1; i < paths.length; i++) {
+            builder.append('/').append(paths[i]);
+        }
+        url = builder.toString();
 
         return this;
     }
