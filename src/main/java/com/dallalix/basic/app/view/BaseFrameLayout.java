@@ -50,21 +50,24 @@ public abstract class BaseFrameLayout<P extends IView.IPresenter> extends FrameL
 
     /**
      * The hooks run from the super constructor chain, before subclass fields are initialised, so
-     * overrides must not depend on those fields. initWidgetVal is not called on this path.
+     * overrides must not depend on those fields.
      */
     public BaseFrameLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        that = this;
         // Only a weak reference to the context is held here, though the View superclass keeps its
         // own strong one.
         mCtxRef = new WeakReference<>(context);
         initWidget();
         registerWidgetEvent();
         instantiate();
+        initWidgetVal();
     }
 
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public BaseFrameLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+        that = this;
         mCtxRef = new WeakReference<>(context);
         initWidget();
         registerWidgetEvent();
