@@ -65,10 +65,12 @@ public abstract class BaseLinearLayout<P extends IView.IPresenter> extends Linea
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public BaseLinearLayout(Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+        that = this;
         mCtxRef = new WeakReference<>(context);
         initWidget();
         registerWidgetEvent();
         instantiate();
+        initWidgetVal();
     }
 
     @Override
