@@ -68,6 +68,7 @@ public abstract class BaseRelativeLayout<P extends IView.IPresenter> extends Rel
         initWidget();
         registerWidgetEvent();
         instantiate();
+        initWidgetVal();
     }
 
     @Override
