@@ -64,10 +64,12 @@ public abstract class BaseViewGroup<P extends IView.IPresenter> extends ViewGrou
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public BaseViewGroup(Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+        that = this;
         mCtxRef = new WeakReference<>(context);
         initWidget();
         registerWidgetEvent();
         instantiate();
+        initWidgetVal();
     }
 
     @Override
