@@ -65,6 +65,9 @@ public class DefaultFTPClient implements IFTPClient {
             //登录
             bConnected = login(mConfig);
             logger.info("login result status: {}", bConnected);
+            if (!bConnected) {
+                mFtpClient.disconnect();
+            }
         } catch (SocketException e) {
             logger.error("ftp connection error.", e);
         } catch (IOException e) {
@@ -81,8 +84,14 @@ public class DefaultFTPClient implements IFTPClient {
             if (mFtpClient.isConnected()) {
                 status = mFtpClient.logout();
             }
-            mFtpClient.disconnect();
         } catch (IOException e) {
+            logger.error("ftp logout i/o error.", e);
+        } finally {
+            try {
+                mFtpClient.disconnect();
+            } catch (IOException e) {
+                logger.error("ftp disconnect i/o error.", e);
+            }
         }
         return status;
     }
@@ -133,7 +142,10 @@ public class DefaultFTPClient implements IFTPClient {
             //创建目录,如果已经存在会默认跳过.
             mFtpClient.makeDirectory(workDirectory);
             //切换目录.
-            mFtpClient.changeWorkingDirectory(workDirectory);
+            if (!mFtpClient.changeWorkingDirectory(workDirectory)) {
+                logger.error("upload change directory failed: {}", workDirectory);
+                return status;
+            }
             mFtpClient.setBufferSize(DefaultFTPClient.bufferLen);
             fis = new FileInputStream(localFile);
             status = mFtpClient.storeFile(remoteFileName, fis);
@@ -174,12 +186,12 @@ public class DefaultFTPClient implements IFTPClient {
                 rangeSupport = true;
             }
             is = mFtpClient.retrieveFileStream(filePath);
-            // The local file is opened before the null check, so a missing remote file still
-            // creates or truncates it.
-            os = new FileOutputStream(localFile, rangeSupport); //续传则打开追加模式
+            // The local file is opened only after the null check, so a missing remote file leaves
+            // it untouched.
             if (is == null) {
                 throw new FileNotFoundException("remote file is not exist");
             }
+            os = new FileOutputStream(localFile, rangeSupport); //续传则打开追加模式
             int length = -1;
             while (-1 != (length = (is.read(data)))) {
                 os.write(data, 0, length);
