@@ -63,8 +63,9 @@ public class AsyncHttpURLConnection {
      * IOException, which escape.
      */
     private void sendHttpMessage() {
+        HttpURLConnection connection = null;
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            connection = (HttpURLConnection) new URL(url).openConnection();
             // The custom certificate and host checks apply only when a trust manager is available;
             // otherwise the platform defaults stay.
             if (connection instanceof HttpsURLConnection) {
@@ -97,9 +98,9 @@ public class AsyncHttpURLConnection {
                     contentType == null ? "text/plain; charset=utf-8" : contentType);
             // A POST with no message sends no body, with its declared length of zero.
             if (doOutput && postData.length > 0) {
-                OutputStream outStream = connection.getOutputStream();
-                outStream.write(postData);
-                outStream.close();
+                try (OutputStream outStream = connection.getOutputStream()) {
+                    outStream.write(postData);
+                }
             }
             int responseCode = connection.getResponseCode();
             // Only 200 counts as success; other 2xx codes are reported as errors.
@@ -121,6 +122,10 @@ public class AsyncHttpURLConnection {
             events.onHttpError("HTTP " + method + " to " + url + " timeout", null);
         } catch (IOException e) {
             events.onHttpError("HTTP " + method + " to " + url + " error: " + e.getMessage(), null);
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
     }
 
