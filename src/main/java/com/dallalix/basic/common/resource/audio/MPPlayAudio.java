@@ -39,20 +39,21 @@ public class MPPlayAudio implements IPlayAudio, MediaPlayer.OnCompletionListener
     }
 
     /**
-     * setDataSource is only valid while the player is idle. That is why a playing player is
-     * stopped and reset first.
+     * setDataSource is only valid while the player is idle. That is why the player is stopped
+     * if playing and always reset first.
      */
     private void doPlay(Uri uri, AssetFileDescriptor fileDescriptor, int times, int streamType) {
         try {
-            if (mMediaPlayer.isPlaying()) {
-                stop();
-            }
+            stop();
             this.times = times;
             if (fileDescriptor != null) {
-                mMediaPlayer.setDataSource(fileDescriptor.getFileDescriptor(), fileDescriptor.getStartOffset(), fileDescriptor.getLength());
-                // MediaPlayer keeps its own copy of the descriptor, so the asset descriptor can be
-                // closed right after setDataSource.
-                fileDescriptor.close();
+                try {
+                    mMediaPlayer.setDataSource(fileDescriptor.getFileDescriptor(), fileDescriptor.getStartOffset(), fileDescriptor.getLength());
+                } finally {
+                    // MediaPlayer keeps its own copy of the descriptor, so the asset descriptor can be
+                    // closed right after setDataSource.
+                    fileDescriptor.close();
+                }
             } else {
                 mMediaPlayer.setDataSource(context, uri);
             }
@@ -120,8 +121,8 @@ public class MPPlayAudio implements IPlayAudio, MediaPlayer.OnCompletionListener
     public void stop() {
         if (mMediaPlayer.isPlaying()) {
             mMediaPlayer.stop();
-            mMediaPlayer.reset();
         }
+        mMediaPlayer.reset();
         // The counter is cleared even when nothing was playing, so the next play starts counting
         // from zero.
         playCount = 0;
