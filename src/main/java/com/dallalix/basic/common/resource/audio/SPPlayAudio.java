@@ -26,6 +26,8 @@ public class SPPlayAudio implements IPlayAudio {
 
     private int loadedId;
 
+    private volatile int playingStreamId;
+
     private volatile int streamType;
 
     SPPlayAudio(Context context) {
@@ -61,14 +63,15 @@ public class SPPlayAudio implements IPlayAudio {
     @RequiresApi(api = Build.VERSION_CODES.FROYO)
     private void doPlayPrepare(final int times) {
         // The volume is read once, from the music stream, whatever stream type was asked for.
-        final int currentVolume = getCurrentVolume();
+        AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+        final float currentVolume = (float) getCurrentVolume() / audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         soundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
             @Override
             public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
-                soundPool.setVolume(loadedId, currentVolume, currentVolume);
                 // SoundPool's loop argument counts extra repeats. So times = 3 gives loop 2, which
                 // means three plays, and times = 0 gives -1, which loops forever.
-                soundPool.play(loadedId, 1, 1, 1, times - 1, 1);
+                playingStreamId = soundPool.play(loadedId, 1, 1, 1, times - 1, 1);
+                soundPool.setVolume(playingStreamId, currentVolume, currentVolume);
             }
         });
     }
@@ -87,9 +90,13 @@ public class SPPlayAudio implements IPlayAudio {
         String[] proj = {MediaStore.Audio.Media.DATA};
         CursorLoader loader = new CursorLoader(context, uri, proj, null, null, null);
         Cursor cursor = loader.loadInBackground();
-        int column_index = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA);
-        cursor.moveToFirst();
-        result = cursor.getString(column_index);
+        try {
+            int column_index = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA);
+            cursor.moveToFirst();
+            result = cursor.getString(column_index);
+        } finally {
+            cursor.close();
+        }
         return result;
     }
 
@@ -124,6 +131,9 @@ public class SPPlayAudio implements IPlayAudio {
     public void stop() {
         // Unloading the sample ends this player's use of it. The pool itself stays for the next
         // call.
-        soundPool.unload(loadedId);
+        if (soundPool != null) {
+            soundPool.stop(playingStreamId);
+            soundPool.unload(loadedId);
+        }
     }
 }
