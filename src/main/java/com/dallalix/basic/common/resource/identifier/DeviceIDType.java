@@ -80,7 +80,7 @@ public enum DeviceIDType {
                 WifiInfo wInfo = wifiManager.getConnectionInfo();
                 String macAddress = wInfo.getMacAddress();
                 String macId = getMacNormalId(macAddress);
-                if (!INVALID_MAC.equals(macId)) {
+                if (macId != null) {
                     id = macId;
                     return id;
                 }
@@ -233,10 +233,13 @@ public enum DeviceIDType {
                 new String[]{MediaStore.Images.Media._ID}, MediaStore.MediaColumns.DATA + "=? ",
                 new String[]{pseudo.getAbsolutePath()}, null);
         if (cursor != null && cursor.moveToFirst()) {
-            // The cursor is closed only on this path.
+            // The cursor is closed on every path.
             int id = cursor.getInt(cursor.getColumnIndex(MediaStore.MediaColumns._ID));
             cursor.close();
             return Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "" + id);
+        }
+        if (cursor != null) {
+            cursor.close();
         }
         //文件存在，以文件路径方式存入数据库
         if (pseudo.exists()) {
