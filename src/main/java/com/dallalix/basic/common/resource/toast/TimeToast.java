@@ -26,8 +26,6 @@ public class TimeToast extends ToastWrapper {
         // Pinned to the long duration so the periodic re-show keeps the toast on screen without
         // gaps.
         toast.setDuration(Toast.LENGTH_LONG);
-        showTimer = new Timer();
-        cancelTimer = new Timer();
         // The handler is static, so the newest instance's main-looper handler serves every
         // TimeToast.
         handler = new Handler(toast.getView().getContext().getMainLooper());
@@ -43,6 +41,10 @@ public class TimeToast extends ToastWrapper {
 
     @Override
     public void show() {
+        if (showTimer == null) {
+            showTimer = new Timer();
+            cancelTimer = new Timer();
+        }
         super.show();
         // Longer than one long toast can stay up, so the toast is re-shown every 1900 ms until the
         // cancel timer fires.
@@ -82,6 +84,7 @@ public class TimeToast extends ToastWrapper {
         @Override
         public void run() {
             showTimer.cancel();
+            cancelTimer.cancel();
             TimeToast.super.cancel();
         }
     }
