@@ -162,18 +162,22 @@ public class AppPermissionUtil {
     }
 
     private void showMissingPermissionDialog(Activity activity, PermissionCallBack permissionCallBack) {
-        // One dialog is built per singleton and kept, so it stays bound to the first activity
-        // passed in.
-        if (alertPermissionDialog == null) {
+        // One dialog is built per singleton and kept while the same activity is passed in; a
+        // different activity gets a new dialog bound to it.
+        if (alertPermissionDialog == null || alertPermissionDialog.getOwnerActivity() != activity) {
 
             alertPermissionDialog = new AlertPermissionDialog(activity);
+            // The owner is what the check above compares; a dialog does not set it by itself.
+            alertPermissionDialog.setOwnerActivity(activity);
 
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                // An overlay window type lets the dialog show outside the activity's window; API
-                // 26 and later require TYPE_APPLICATION_OVERLAY.
-                alertPermissionDialog.getWindow().setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);
-            } else {
-                alertPermissionDialog.getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Settings.canDrawOverlays(activity)) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    // An overlay window type lets the dialog show outside the activity's window; API
+                    // 26 and later require TYPE_APPLICATION_OVERLAY.
+                    alertPermissionDialog.getWindow().setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);
+                } else {
+                    alertPermissionDialog.getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
+                }
             }
             alertPermissionDialog.setCanceledOnTouchOutside(false);
             alertPermissionDialog.setCancelable(false);
