@@ -119,12 +119,12 @@ public class AutoWrapFilter implements InputFilter {
         CharSequence whichInserted = source.subSequence(start, end); // 即将插入的内容
 
         // With a selection, the text left before and after it is checked; if the two parts would
-        // form a line longer than mLineChars, the selection is replaced by a newline.
+        // form a line longer than mLineChars, a selection removed without new text is replaced by a newline.
         if (dstart < dend) { // 编辑文本框时移除字符时
             int beforeTailLengh = getCharsAfterLine(dstart, currContent);
             int afterTailLengh = getNextCharsAfterLine(dest, dend);
 
-            if ( (beforeTailLengh + afterTailLengh) > mLineChars){
+            if ( (beforeTailLengh + afterTailLengh) > mLineChars && whichInserted.length() < 1){
                 return "\n";
             }
         }
@@ -154,7 +154,7 @@ public class AutoWrapFilter implements InputFilter {
 
             // Breaks before a character only when the line is already full, so no line ends with a
             // trailing empty break. Example: limit 3 and "abcd" give "abc\nd".
-            if (lineIdx == mLineChars){
+            if (lineIdx >= mLineChars){
                 sb.append('\n');
                 lineIdx = 0;
             }
