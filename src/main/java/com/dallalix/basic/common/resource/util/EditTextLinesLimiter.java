@@ -12,6 +12,8 @@ public class EditTextLinesLimiter implements TextWatcher {
 
     private EditText editText;
     private int maxLines;
+    private int changeStart;
+    private int changeCount;
 
     public EditTextLinesLimiter(EditText editText, int maxLines) {
         this.editText = editText;
@@ -25,19 +27,18 @@ public class EditTextLinesLimiter implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-
+        changeStart = start;
+        changeCount = count;
     }
 
     @Override
     public void afterTextChanged(Editable s) {
         // 限制最大行数
         if (editText.getLineCount() > maxLines) {
-            String str = s.toString();
-            int pos = str.lastIndexOf('\n');
-            if (pos != -1) {
-                // This deletion fires afterTextChanged again, so any remaining overflow is trimmed
-                // one line at a time.
-                editText.getText().delete(pos, str.length());
+            if (changeCount > 0) {
+                // Remove only the text that was just inserted; the deletion fires afterTextChanged
+                // again with nothing inserted, so it stops there.
+                editText.getText().delete(changeStart, changeStart + changeCount);
             }
         }
     }
