@@ -247,10 +247,14 @@ public class LanguageUtil {
             return new Locale(language, "MY");
         }else if("sr".equalsIgnoreCase(language)){
             return new Locale(language, "RS");
+        }else if(LANGUAGE_OPTION_ES_US.equalsIgnoreCase(language)){
+            return new Locale("es", "US");
+        }else if(LANGUAGE_OPTION_PT_BR.equalsIgnoreCase(language)){
+            return new Locale("pt", "BR");
         }
         // Unlisted codes such as "zh_TW"-style values with other regions, "cs" or "hi" end up here
-        // with an empty country. For example "es_US" becomes language "es_us" with no region,
-        // because the underscore form is not split.
+        // with an empty country. Other underscore forms are not split, so they become a combined
+        // language with no region.
         return new Locale(language, "");
 
     }
