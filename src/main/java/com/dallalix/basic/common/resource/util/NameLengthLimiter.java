@@ -50,7 +50,8 @@ public class NameLengthLimiter implements InputFilter {
                                Spanned dest, int dstart, int dend) {
 
         // 汉字按两个长度计算
-        if (dest.toString().length() + getChineseCount(dest.toString()) + (source.toString().length() + getChineseCount(source.toString())) > MAX_EN) {
+        String kept = dest.toString().substring(0, dstart) + dest.toString().substring(dend);
+        if (kept.length() + getChineseCount(kept) + (source.toString().length() + getChineseCount(source.toString())) > MAX_EN) {
 
             ToastUtil.show(context, context.getString(R.string.count_overstep));
             // Returning "" drops the whole insertion instead of truncating it.
