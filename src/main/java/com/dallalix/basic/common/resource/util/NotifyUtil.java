@@ -86,9 +86,9 @@ public class NotifyUtil {
                 .setVibrate(new long[]{-1});
 
         // The request code is the id, so each id keeps its own PendingIntent. FLAG_IMMUTABLE is
-        // required from API 31, but there FLAG_UPDATE_CURRENT is not also set, so extras of an
-        // existing intent for the same id may not be refreshed.
-        PendingIntent contentIntent = PendingIntent.getActivity(context, id, intent, Build.VERSION.SDK_INT >=  Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
+        // required from API 31 and is combined there with FLAG_UPDATE_CURRENT, so extras of an
+        // existing intent for the same id are refreshed.
+        PendingIntent contentIntent = PendingIntent.getActivity(context, id, intent, Build.VERSION.SDK_INT >=  Build.VERSION_CODES.S ? (PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT) : PendingIntent.FLAG_UPDATE_CURRENT);
 
         if (light) {
             notification.setLights(Color.GREEN, 1000, 1000);
