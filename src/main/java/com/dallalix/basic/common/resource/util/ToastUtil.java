@@ -35,9 +35,9 @@ public class ToastUtil {
 	private void initToast(Context context, CharSequence text, int duration, boolean overlay) {
 		if (overlay) {
 			if (overflyToast == null) {
-				// The first context passed is kept inside the cached toast for the life of the
-				// process. Prefer the application context.
-				overflyToast = Toast.makeText(context, text, duration);
+				// The cached toast lives for the life of the process, so it holds the application
+				// context, not the first context passed.
+				overflyToast = Toast.makeText(context.getApplicationContext(), text, duration);
 				hookToastForOverlay(overflyToast);
 				// The hooks run only once per cached toast, when it is created.
 				if (isNeedHookForBadToken())
@@ -46,7 +46,7 @@ public class ToastUtil {
 			mToast = overflyToast;
 		} else {
 			if(normalToast == null) {
-				normalToast = Toast.makeText(context, text, duration);
+				normalToast = Toast.makeText(context.getApplicationContext(), text, duration);
 				if (isNeedHookForBadToken())
 					hookToastForBadToken(normalToast);
 			}
