@@ -26,8 +26,8 @@ public class UtilThreadPool {
   private static final int CPU_COUNT = Runtime.getRuntime().availableProcessors();
   private static final int CORE_POOL_SIZE = CPU_COUNT + 1;              // 核心线程池大小
   private static final int MAXIMUM_POOL_SIZE = CPU_COUNT * 2 + 1;       // 最大线程池大小
-  // Bounded to 128 so queued work cannot grow without limit. This single static instance is handed
-  // to every pool built by newAndCachePerformanceThreadPool.
+  // Bounded to 128 so queued work cannot grow without limit. Each pool built by
+  // newAndCachePerformanceThreadPool gets its own queue of the same capacity.
   private static final BlockingQueue<Runnable> sPoolWorkQueue = new LinkedBlockingQueue<>(128); // 任务队列
 
   private static Map<String, ExecutorService> executorMap = new ConcurrentHashMap<>();
@@ -40,11 +40,16 @@ public class UtilThreadPool {
     newAndCacheCachedThreadPool(UNLIMITED);
   }
 
-  private static void cacheExecutorService(String name, ExecutorService service) {
+  private static boolean cacheExecutorService(String name, ExecutorService service) {
     // Because assertionsOff is false, a null service raises AssertionError here instead of being
     // silently skipped.
     if (!assertionsOff && (service == null)) throw new AssertionError("executor is null");
-    if (service != null) executorMap.put(name, service);
+    // When another thread cached the same name first, this pool is shut down and not cached.
+    if (service != null && executorMap.putIfAbsent(name, service) != null) {
+      service.shutdown();
+      return false;
+    }
+    return true;
   }
 
   public static Executor getThreadExecutor(String name) {
@@ -69,8 +74,7 @@ public class UtilThreadPool {
     if (isCached(name)) return null;
     ExecutorService service =
         Executors.newCachedThreadPool(new UtilThreadFactory(name));
-    cacheExecutorService(name, service);
-    return service;
+    return cacheExecutorService(name, service) ? service : null;
   }
 
   /**
@@ -84,8 +88,7 @@ public class UtilThreadPool {
     // key here.
     if (isCached(name)) return null;
     ExecutorService service = Executors.newCachedThreadPool(factory);
-    cacheExecutorService(name, service);
-    return service;
+    return cacheExecutorService(name, service) ? service : null;
   }
 
   /**
@@ -99,8 +102,7 @@ public class UtilThreadPool {
     if (isCached(name)) return null;
     ExecutorService service =
         Executors.newFixedThreadPool(nThreads, new UtilThreadFactory(name));
-    cacheExecutorService(name, service);
-    return service;
+    return cacheExecutorService(name, service) ? service : null;
   }
 
   /**
@@ -124,8 +126,7 @@ public class UtilThreadPool {
     // The queue in this pool is unbounded, so nThreads caps concurrency but not pending work.
     if (isCached(name)) return null;
     ExecutorService service = Executors.newFixedThreadPool(nThreads, factory);
-    cacheExecutorService(name, service);
-    return service;
+    return cacheExecutorService(name, service) ? service : null;
   }
 
   /**
@@ -145,10 +146,9 @@ public class UtilThreadPool {
         MAXIMUM_POOL_SIZE,
         KEEP_ALIVE,
         TimeUnit.SECONDS,
-        sPoolWorkQueue,
+        new LinkedBlockingQueue<Runnable>(sPoolWorkQueue.remainingCapacity()),
         new UtilThreadFactory(name));
-    cacheExecutorService(name, executor);
-    return executor;
+    return cacheExecutorService(name, executor) ? executor : null;
   }
 
   /**
@@ -167,8 +167,7 @@ public class UtilThreadPool {
     if (isCached(name)) return null;
     ScheduledExecutorService executor =
         Executors.newScheduledThreadPool(corePoolSize, new UtilThreadFactory(name));
-    cacheExecutorService(name, executor);
-    return executor;
+    return cacheExecutorService(name, executor) ? executor : null;
   }
 
   /**
@@ -177,8 +176,7 @@ public class UtilThreadPool {
   public static ScheduledExecutorService newAndCacheScheduledThreadPool(String name, int corePoolSize, ThreadFactory factory) {
     if (isCached(name)) return null;
     ScheduledExecutorService executor = Executors.newScheduledThreadPool(corePoolSize, factory);
-    cacheExecutorService(name, executor);
-    return executor;
+    return cacheExecutorService(name, executor) ? executor : null;
   }
 
   /**
@@ -198,8 +196,7 @@ public class UtilThreadPool {
   public static ExecutorService newAndCacheSingleThreadExecutor(String name) {
     if (isCached(name)) return null;
     ExecutorService executor = Executors.newSingleThreadExecutor(new UtilThreadFactory(name));
-    cacheExecutorService(name, executor);
-    return executor;
+    return cacheExecutorService(name, executor) ? executor : null;
   }
 
   /**
@@ -211,8 +208,7 @@ public class UtilThreadPool {
   public static ExecutorService newAndCacheSingleThreadExecutor(String name, ThreadFactory factory) {
     if (isCached(name)) return null;
     ExecutorService executor = Executors.newSingleThreadExecutor(factory);
-    cacheExecutorService(name, executor);
-    return executor;
+    return cacheExecutorService(name, executor) ? executor : null;
   }
 
   /**
@@ -225,8 +221,7 @@ public class UtilThreadPool {
     if (isCached(name)) return null;
     ScheduledExecutorService executor =
         Executors.newSingleThreadScheduledExecutor(new UtilThreadFactory(name));
-    cacheExecutorService(name, executor);
-    return executor;
+    return cacheExecutorService(name, executor) ? executor : null;
   }
 
   /**
@@ -238,8 +233,7 @@ public class UtilThreadPool {
   public static ScheduledExecutorService newAndCacheSingleThreadScheduledExecutor(String name, ThreadFactory factory) {
     if (isCached(name)) return null;
     ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor(factory);
-    cacheExecutorService(name, executor);
-    return executor;
+    return cacheExecutorService(name, executor) ? executor : null;
   }
 
   /**
