@@ -155,12 +155,13 @@ public class BeanFlattenUtil {
 				key = parent + "." + field.getName();
 			}
 			Object value = map.get(key);
-			if (value == null) {
+			boolean leaf = valueClasses.contains(type) || type.isEnum();
+			if (value == null && (leaf || !hasChildKeys(map, key))) {
 				continue;
 			}
 			// Leaf values are assigned as they are, so the map value's type must fit the field
 			// type.
-			if (valueClasses.contains(type)) {
+			if (leaf) {
 				if (bean == null) {
 					bean = clazz.newInstance();
 				}
@@ -177,6 +178,16 @@ public class BeanFlattenUtil {
 			}
 		}
 		return bean;
+	}
+
+	private static boolean hasChildKeys(Map<String, ?> map, String key) {
+		String prefix = key + ".";
+		for (String k : map.keySet()) {
+			if (k != null && k.startsWith(prefix)) {
+				return true;
+			}
+		}
+		return false;
 	}
 
 	private BeanFlattenUtil() {
