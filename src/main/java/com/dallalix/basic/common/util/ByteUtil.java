@@ -43,13 +43,13 @@ public class ByteUtil {
 		int t = width * height;
 		// Y
 		for (int i = width - 1; i >= 0; --i) {
-			for (int j = height - 1; j >= 0; --j) {
+			for (int j = 0; j < height; ++j) {
 				result[offset++] = data[j * width + i];
 			}
 		}
 		// V
 		for (int i = width / 2 - 1; i >= 0; --i) {
-			for (int j = height / 2 - 1; j >= 0; --j) {
+			for (int j = 0; j < height / 2; ++j) {
 				// Chroma rows are width/2 bytes long, and both loops need even width and height to
 				// stay inside the planes.
 				result[offset++] = data[j * width / 2 + t + i];
@@ -57,7 +57,7 @@ public class ByteUtil {
 		}
 		// U
 		for (int i = width / 2 - 1; i >= 0; --i) {
-			for (int j = height / 2 - 1; j >= 0; --j) {
+			for (int j = 0; j < height / 2; ++j) {
 				result[offset++] = data[t * 5 / 4 + j * width / 2 + i];
 			}
 		}
@@ -286,7 +286,7 @@ public class ByteUtil {
 	}
 
 	public static boolean getIntBitFlag(int data, int bitValue) {
-		return ((data & getIntBitOriginal(bitValue)) > 0);
+		return ((data & getIntBitOriginal(bitValue)) != 0);
 	}
 
 	public static int getIntBitOriginal(int bitValue) {
@@ -400,7 +400,7 @@ public class ByteUtil {
 		byte[] bs = new byte[32];
 		//   计算 每位 是否 为 0
 		for (int k = 0; k < bit; k++) {
-			if ((getIntBitOriginal(k) & i) > 0)
+			if ((getIntBitOriginal(k) & i) != 0)
 				bs[k] = 1;
 			else
 				bs[k] = 0;
