@@ -142,7 +142,7 @@ public class CameraUtil {
                     }
                 } else if (sn.equals("SN0001")) {
                     externalCameraType = ExternalCameraType.USB_TYPE_EAR_1080P;
-                } else if (usbDevice.getProductName().equals("VDO360 1SEE")) {
+                } else if ("VDO360 1SEE".equals(usbDevice.getProductName())) {
                     externalCameraType = ExternalCameraType.USB_TYPE_EAR_1080P;
                 }
             } else if (usbDevice.getDeviceClass() == 0) {
@@ -175,9 +175,9 @@ public class CameraUtil {
             }
             i++;
         }
-        // If no size matches, i equals sizes.size() and get throws IndexOutOfBoundsException; an
-        // empty list throws the same way.
-        Camera.Size largestSize = sizes.get(i);
+        // If no size matches, the largest size is returned; an empty list gives null.
+        Camera.Size largestSize = i < sizes.size() ? sizes.get(i)
+                : (sizes.isEmpty() ? null : sizes.get(sizes.size() - 1));
         return largestSize;
     }
 
@@ -185,7 +185,7 @@ public class CameraUtil {
      * 获取PictureSize，按宽度升序找到第一个宽度大于minimumWidth，并且宽高比与MaxSizeRatio相近的
      */
     public static Camera.Size getPictureSize(List<Camera.Size> sizes, int minimumWidth, float MaxSizeRatio) {
-        // Same selection as getPreviewSize, including the exception when nothing matches.
+        // Same selection as getPreviewSize, including the fallback when nothing matches.
         Collections.sort(sizes, sizeComparator);
         int i = 0;
         for (Camera.Size s : sizes) {
@@ -194,7 +194,8 @@ public class CameraUtil {
             }
             i++;
         }
-        Camera.Size largestSize = sizes.get(i);
+        Camera.Size largestSize = i < sizes.size() ? sizes.get(i)
+                : (sizes.isEmpty() ? null : sizes.get(sizes.size() - 1));
         return largestSize;
     }
 
@@ -238,9 +239,8 @@ public class CameraUtil {
             // Compares sizes by width plus height, e.g. 1280x720 targets 2000, so 1920x80 would
             // score the same.
             int target = width + height;
-            // Starts at 1, so element 0 is only ever returned as the fallback index and never
-            // scored; an exact sum match returns immediately.
-            for (int i = 1; i < mSupportedVideoSizes.size(); i++) {
+            // Scores every element; an exact sum match returns immediately.
+            for (int i = 0; i < mSupportedVideoSizes.size(); i++) {
                 Camera.Size s = mSupportedVideoSizes.get(i);
                 int sumWH = s.width + s.height;
                 int df = Math.abs(sumWH - target);
