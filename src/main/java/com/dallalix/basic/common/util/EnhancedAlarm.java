@@ -66,6 +66,11 @@ public class EnhancedAlarm {
     private class AlarmReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
+            try {
+                EnhancedAlarm.this.context.unregisterReceiver(this);
+            } catch (IllegalArgumentException e) {
+                // 未注册时忽略
+            }
             if (alarmTrigger != null) {
                 alarmTrigger.onTrigger();
             }
@@ -140,7 +145,11 @@ public class EnhancedAlarm {
             WakeLockUtil.acquire(context, delayTimeInMilliseconds, wakelockTag);
             logger.debug("call setAlarm.->handler Interval = [{}], actionTag = [{}]", delayTimeInMilliseconds, actionTag);
         } else {
-            context.registerReceiver(alarmReceiver, new IntentFilter(actionTag));
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                context.registerReceiver(alarmReceiver, new IntentFilter(actionTag), Context.RECEIVER_NOT_EXPORTED);
+            } else {
+                context.registerReceiver(alarmReceiver, new IntentFilter(actionTag));
+            }
             // Uses elapsed realtime so wall-clock changes do not move the alarm.
             long nextAlarm = SystemClock.elapsedRealtime() + delayTimeInMilliseconds;
             logger.debug("call setAlarm. ->alarm nextAlarmInMilliseconds = [{}], Interval = [{}], actionTag = [{}]", nextAlarm, delayTimeInMilliseconds, actionTag);
