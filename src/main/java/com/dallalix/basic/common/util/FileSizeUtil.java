@@ -5,6 +5,8 @@ import android.util.Log;
 import java.io.File;
 import java.io.FileInputStream;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * 获取指定文件或文件夹的大小
@@ -45,7 +47,7 @@ public class FileSizeUtil {
     }
 
     private static double formatFileSize(long fileS, int sizeType) {// 转换文件大小
-        DecimalFormat df = new DecimalFormat("#.00");
+        DecimalFormat df = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
         double fileSizeLong = 0;
         switch (sizeType) {
             case SIZE_TYPE_B:
@@ -137,10 +139,8 @@ public class FileSizeUtil {
             FileInputStream fis = null;
             try {
                 fis = new FileInputStream(f);
-                // available() returns an int estimate of readable bytes, so files beyond
-                // Integer.MAX_VALUE bytes are not measured correctly; a missing file or an error
-                // gives 0.
-                size = fis.available();
+                // The size is the file length in bytes; a missing file or an error gives 0.
+                size = f.length();
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
