@@ -381,6 +381,9 @@ public class FileUtil {
      * @throws RuntimeException 读取失败
      */
     public static StringBuilder readFile(String filePath, String charsetName) {
+        if (StringUtil.isEmpty(filePath)) {
+            return null;
+        }
         File file = new File(filePath);
         if (!file.isFile()) {
             return null;
