@@ -68,8 +68,8 @@ public class GenericReflectUtil {
                 retList.addAll(getGenericTypes(t));
             }
         } else {
-            // Wildcards and type variables are not Class instances, so this cast throws for them.
-            retList.add((Class<?>) type);
+            // Type variables resolve to their first bound; wildcards and generic arrays give null.
+            retList.add(GenericReflectUtil.<Object>getClazz(type));
         }
         return retList;
     }
