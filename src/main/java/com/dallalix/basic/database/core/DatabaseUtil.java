@@ -127,11 +127,19 @@ public class DatabaseUtil {
             sql = "DROP TABLE IF EXISTS " + tableName_Temp;
             db.execSQL(sql);
 
+            //create the remaining statements (indexes) now that the old indexes are gone with the temp table
+            List<String> indexStatements = TableUtils.getCreateTableStatements(connectionSource, entityCls);
+            for (int i = 1; i < indexStatements.size(); i++) {
+                sql = indexStatements.get(i);
+                db.execSQL(sql);
+            }
+
             db.setTransactionSuccessful();
         } catch (Exception e) {
-            // Errors are logged and not rethrown; without setTransactionSuccessful, endTransaction
+            // Errors are logged and rethrown; without setTransactionSuccessful, endTransaction
             // rolls back the rename and the copy, leaving the original table unchanged.
-            logger.error("Update table error. class: {}, operationType: {}", e, entityCls.getName(), operationType);
+            logger.error("Update table error. class: {}, operationType: {}", entityCls.getName(), operationType, e);
+            throw new RuntimeException("Update table error. class: " + entityCls.getName(), e);
         } finally {
             db.endTransaction();
         }
