@@ -105,6 +105,13 @@ public class RelationColumnRowMapper<T, ID> implements RawRowMapper<T> {
         List<ColumnRelation> relations = new ArrayList<>(relationColumns.size());
         String[] modifyColumns = new String[columns.length];
         System.arraycopy(columns, 0, modifyColumns, 0, modifyColumns.length);
+        FieldType idField = tableInfo.getIdField();
+        for (int i = 0; null != idField && i < modifyColumns.length; i++) {
+            if (StringUtil.isEquals(idField.getColumnName(), modifyColumns[i])) {
+                modifyColumns[i] = null;
+                break;
+            }
+        }
         for (String column : relationColumns) {
             try {
                 FieldType fieldType = tableInfo.getFieldTypeByColumnName(column);
@@ -244,8 +251,8 @@ public class RelationColumnRowMapper<T, ID> implements RawRowMapper<T> {
     private void setUnknownField(String[] columns, String[] resultColumns, List<Integer> queue, T entity) {
         for (Iterator<Integer> it = queue.iterator(); it.hasNext(); ) {
             int index = it.next();
-            String col = columns[index];
             try {
+                String col = columns[index];
                 Field field = unknownFiled.get(col);
                 if (null == field) {
                     field = tableInfo.getDataClass().getDeclaredField(col);
@@ -273,7 +280,8 @@ public class RelationColumnRowMapper<T, ID> implements RawRowMapper<T> {
             // the same columns from being consumed twice.
             if (ObjectUtil.isNotEmpty(columnRelation.value) && ListUtil.isNotEmpty(queue)
                     && ListUtil.contains(queue, columnRelation.foreignColumnIndex)) {
-                setField(columnRelation.table, columnRelation.value, queue, columns, resultColumns);
+                setField(columnRelation.table, columnRelation.value,
+                        queue.subList(queue.indexOf(columnRelation.foreignColumnIndex), queue.size()), columns, resultColumns);
             }
         }
         // 无法处理未知字段, 存在这些数据时将无法解析映射到表中, 只能尝试将字段设置到实体对应的属性中.
