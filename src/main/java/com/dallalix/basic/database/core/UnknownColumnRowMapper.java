@@ -41,7 +41,7 @@ public class UnknownColumnRowMapper<T, ID> implements RawRowMapper<T> {
                 }
                 field.setAccessible(true);
                 field.set(entity, resultColumns[index]);
-            } catch (NoSuchFieldException | IllegalAccessException ignored) {
+            } catch (NoSuchFieldException | IllegalAccessException | IllegalArgumentException ignored) {
                 
             }
         }
@@ -75,10 +75,12 @@ public class UnknownColumnRowMapper<T, ID> implements RawRowMapper<T> {
         while (queue.size() > 0) {
             int index = queue.getFirst();
             String col = columns[index];
+            boolean consumed = false;
             try {
                 FieldType fieldType = tableInfo.getFieldTypeByColumnName(col);
                 Object value = fieldType.convertStringToJavaField(resultColumns[index], index);
                 queue.remove();
+                consumed = true;
 
                 try {
                     fieldType.assignField(entity, value, false, null);
@@ -111,6 +113,9 @@ public class UnknownColumnRowMapper<T, ID> implements RawRowMapper<T> {
                 continue;
             } catch (Exception ignore) {
                 // move the column to the end of the queue and try the next one
+                if (consumed) {
+                    continue;
+                }
             }
 
             // Reaching the first rotated column again means no remaining column maps to this
