@@ -87,10 +87,10 @@ public class TableUpgradeOperation {
                 // still apply to it.
                 return ;//需要此处的返回,否则,数据表的升级功能无效
             }
-            // The cache entry is put before the create runs, so a failed create still marks the
-            // class and blocks later upgrade steps for it.
-            createAndVersionCache.put(clazz, version);
+            // The cache entry is put only after the create succeeds, so a failed create leaves the
+            // class unmarked and later upgrade steps still run for it.
             int effectRow = TableUtils.createTable(cs, clazz);
+            createAndVersionCache.put(clazz, version);
             logger.info("DB-->create table success. tableName=[{}], effect row=[{}]", clazz.getSimpleName(), effectRow);
         } catch (Exception e) {
             logger.warn("call createTable(connectionSource = [{}], clazz = [{}], version = [{}], database = [{}])", cs, clazz, version, database, e);
@@ -108,17 +108,17 @@ public class TableUpgradeOperation {
      */
     @SuppressWarnings("Duplicates")
     public <T> void deleteColumns(String table, Class<T> clazz, SQLiteDatabase database, String[] deleteColumnArg) {
-        // Columns are joined with " , ", e.g. {"a","b"} gives "ALTER TABLE t DROP a , b". An empty
-        // array leaves the argument null and runs "DROP null", which fails and is only logged.
+        // Each column is dropped by its own statement, e.g. {"a","b"} gives "ALTER TABLE t DROP a"
+        // then "ALTER TABLE t DROP b". An empty array runs no statement.
         if (createAndVersionCache.get(clazz) != null)
             return;
         String deleteArg = null;
         try {
             for (int i = 0; i < deleteColumnArg.length; i++) {
                 deleteArg = (i == 0) ? deleteColumnArg[i] : deleteArg + " , " + deleteColumnArg[i];
+                // 这个sql语句有2次空格,一定要注意,不然就提示语句SQL语句异常
+                database.execSQL("ALTER TABLE " + table + " DROP " + deleteColumnArg[i]);
             }
-            // 这个sql语句有2次空格,一定要注意,不然就提示语句SQL语句异常
-            database.execSQL("ALTER TABLE " + table + " DROP " + deleteArg);
             logger.info("DB-->drop column success. tableName=[{}], columnNames=[{}]", clazz.getSimpleName(), deleteArg);
         } catch (Exception e) {
             logger.warn("call deleteColumns(tableName = [{}], clazz = [{}], database = [{}], args = [{}])", table, clazz, database, deleteColumnArg, e);
@@ -233,17 +233,17 @@ public class TableUpgradeOperation {
      */
     @SuppressWarnings("Duplicates")
     public <T> void insertColumns(String table, Class<T> clazz, SQLiteDatabase database, String[] insertColumnArg) {
-        // Each element is a column definition such as "name char". They are joined with " , " into
-        // a single ADD statement, e.g. "ALTER TABLE t ADD a int , b text".
+        // Each element is a column definition such as "name char". Each is added by its own ADD
+        // statement, e.g. "ALTER TABLE t ADD a int" then "ALTER TABLE t ADD b text".
         if (createAndVersionCache.get(clazz) != null)
             return;
         String anArg = null;
         try {
             for (int i = 0; i < insertColumnArg.length; i++) {
                 anArg = (i == 0) ? insertColumnArg[i] : anArg + " , " + insertColumnArg[i];
+                // 这个sql语句有2次空格,一定要注意,不然就提示语句SQL语句异常
+                database.execSQL("ALTER TABLE " + table + " ADD " + insertColumnArg[i]);
             }
-            // 这个sql语句有2次空格,一定要注意,不然就提示语句SQL语句异常
-            database.execSQL("ALTER TABLE " + table + " ADD " + anArg);
             logger.info("DB-->add column success. tableName=[{}], columnNames=[{}]", clazz.getSimpleName(), anArg);
         } catch (Exception e) {
             logger.warn("call insertColumns(tableName = [{}], clazz = [{}], database = [{}], args = [{}])", table, clazz, database, insertColumnArg, e);
