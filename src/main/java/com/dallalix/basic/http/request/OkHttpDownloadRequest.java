@@ -89,6 +89,8 @@ public class OkHttpDownloadRequest extends OkHttpGetRequest {
     @Override
     public <T, V> T invoke(final ResultCall<T,V> convert) throws IOException {
         Response response = mOkHttpClient.newCall(request).execute();
+        // An error status is thrown as on the async path, so its body is not saved as the file.
+        validateResponseState(response);
         return (T) saveFile(response);
     }
 
