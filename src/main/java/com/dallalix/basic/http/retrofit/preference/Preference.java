@@ -4,10 +4,10 @@ import com.dallalix.basic.common.util.DnsTransform;
 import com.dallalix.basic.common.util.StringUtil;
 import com.dallalix.basic.http.retrofit.request.RequestBuilder;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import okhttp3.Interceptor;
 
@@ -39,11 +39,12 @@ public class Preference {
         if (interceptors == null) {
             synchronized (Preference.class) {
                 if (interceptors == null) {
-                    interceptors = new ArrayList<>();
+                    interceptors = new CopyOnWriteArrayList<>();
                 }
             }
         }
-        // The list is created under the lock but appended without it.
+        // The list is created under the lock; a copy-on-write list lets the append and readers run
+        // without it.
         interceptors.add(interceptor);
         logger.debug(" >> add interceptor successful. to refresh retrofit.");
         RequestBuilder.refreshCachedRetrofit();
