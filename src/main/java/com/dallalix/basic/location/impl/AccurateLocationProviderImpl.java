@@ -25,7 +25,9 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -39,6 +41,7 @@ public class AccurateLocationProviderImpl implements ILocationProvider {
     private static final Logger logger = LoggerFactory.getLogger("AccurateLocationProviderImpl");
     private Context context;
     private static AccurateLocationProviderImpl instance;
+    private final Map<ILocationListener, ILocationListener> wrappers = new HashMap<>();
 
     /**
      * The singleton is created lazily without synchronization, so two threads calling this at the
@@ -228,12 +231,14 @@ public class AccurateLocationProviderImpl implements ILocationProvider {
 
     @Override
     public void removeAllLocationUpdate() {
+        wrappers.clear();
         SystemLocationProviderImpl.getInstance(context).removeAllLocationUpdate();
     }
 
     @Override
     public void removeLocationUpdate(ILocationListener locationListener) {
-        SystemLocationProviderImpl.getInstance(context).removeLocationUpdate(locationListener);
+        ILocationListener wrapper = wrappers.remove(locationListener);
+        SystemLocationProviderImpl.getInstance(context).removeLocationUpdate(wrapper != null ? wrapper : locationListener);
     }
 
     @Override
@@ -270,7 +275,7 @@ public class AccurateLocationProviderImpl implements ILocationProvider {
 
     @Override
     public void requestLocationUpdate(long minTime, float minDistance, ILocationListener locationListener) {
-        SystemLocationProviderImpl.getInstance(context).requestLocationUpdate(minTime, minDistance, new ILocationListener() {
+        ILocationListener wrapper = new ILocationListener() {
             @Override
             public void onLocationListener(CommonLocationInfo commonLocationInfo) {
 
@@ -280,7 +285,9 @@ public class AccurateLocationProviderImpl implements ILocationProvider {
             public void onLocationListener(int locValidType, String LocValidTypeDesc, CommonLocationInfo info) {
                 getAllLocation(info, locationListener);
             }
-        });
+        };
+        wrappers.put(locationListener, wrapper);
+        SystemLocationProviderImpl.getInstance(context).requestLocationUpdate(minTime, minDistance, wrapper);
 
     }
 
