@@ -131,11 +131,11 @@ public final class BaiduLocationProviderImpl implements ILocationProvider {
 
     private void initBaiduLocationClient(long minTime, float minDistance, ILocationListener locationListener) {
         LocationClient locationClient;
-        // A listener that is already registered reuses its client. A new BDListener is still
-        // registered on it below, so each repeat call adds one more Baidu listener to the same
-        // client.
+        // A listener that is already registered reuses its client. Its previous BDListener is
+        // unregistered first, so the client keeps a single Baidu listener for this caller.
         if (mHashMap.containsKey(locationListener)) {
             locationClient = mHashMap.get(locationListener).getLocationClient();
+            locationClient.unRegisterLocationListener(mHashMap.get(locationListener).getBdLocationListener());
             logger.info("not first time start service,locationClient ={}", locationClient);
         } else {
             logger.info("BaiduLocationProviderImpl initBaiduLocationClient!");
@@ -176,7 +176,8 @@ public final class BaiduLocationProviderImpl implements ILocationProvider {
             BaiduLocConfigCache baiduLocConfigCache = entry.getValue();
             LocationClient locationClient = baiduLocConfigCache.getLocationClient();
 
-            // Clients are stopped but their Baidu listeners stay registered.
+            // Clients are stopped and their Baidu listeners unregistered.
+            locationClient.unRegisterLocationListener(baiduLocConfigCache.getBdLocationListener());
             locationClient.stop();
             logger.debug("BaiduLocationProviderImpl removeAllLocationUpdate isStarted ={}", locationClient.isStarted());
 
@@ -188,7 +189,7 @@ public final class BaiduLocationProviderImpl implements ILocationProvider {
             signalLocationListener.removeSingleLocation();
 
         }
-        // mSignalLocationMap is not cleared here, though every entry in it has been cancelled.
+        mSignalLocationMap.clear();
         mHashMap.clear();
 
     }
@@ -299,12 +300,14 @@ public final class BaiduLocationProviderImpl implements ILocationProvider {
 
     @Override
     public void requestSingleLocation(ILocationListener locationListener, long timeoutMillis) {
-        // This replaces any earlier single-shot listener stored for the same caller without
-        // cancelling it.
+        // An earlier single-shot listener stored for the same caller stays tracked, so it can
+        // still be removed.
         BaiduSingleLocationListener baiduSingleLocationListener = new BaiduSingleLocationListener();
         // Passing 0 as the interval makes this a one-time request rather than a repeating one.
         baiduSingleLocationListener.requestSingleLocation(context, timeoutMillis, 0, locationListener);
-        mSignalLocationMap.put(locationListener, baiduSingleLocationListener);
+        if (!mSignalLocationMap.containsKey(locationListener)) {
+            mSignalLocationMap.put(locationListener, baiduSingleLocationListener);
+        }
     }
 
     /**
