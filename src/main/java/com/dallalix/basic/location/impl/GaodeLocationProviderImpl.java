@@ -204,13 +204,15 @@ public final class GaodeLocationProviderImpl implements ILocationProvider {
     @Override
     public void removeAllLocationUpdate() {
         logger.debug("GaodeLocationProviderImpl removeLocationUpdate!");
-        // Each continuous client is stopped, but its listener and option are left in place. Only
-        // the map entry is dropped afterwards.
+        // Each continuous client is unregistered, stopped and destroyed before the map entry is
+        // dropped.
         for (Map.Entry<ILocationListener, GaodeLocConfigCache> entry : mHashMap.entrySet()) {
             AMapLocationClient locationClient = entry.getValue().getLocationClient();
+            locationClient.unRegisterLocationListener(entry.getValue().getGdLocationListener());
             locationClient.stopLocation();
             logger.debug("GaodeLocationProviderImpl removeAllLocationUpdate isStarted ={}",
                     locationClient.isStarted());
+            locationClient.onDestroy();
         }
         // Single-fix pollers are cancelled here, but mSignalLocationMap is not cleared. A later
         // request for the same listener reuses the cancelled entry.
@@ -243,6 +245,7 @@ public final class GaodeLocationProviderImpl implements ILocationProvider {
                 locationClient.stopLocation();
                 logger.debug("GaodeLocationProviderImpl removeLocationUpdate isStarted ={}",
                         locationClient.isStarted());
+                locationClient.onDestroy();
             }
             mHashMap.remove(locationListener);
         }
@@ -298,9 +301,11 @@ public final class GaodeLocationProviderImpl implements ILocationProvider {
         GaodeSingleLocationListener gaodeSingleLocationListener = new GaodeSingleLocationListener();
         // An interval of 0 marks this as a one-shot request rather than a polling one.
         gaodeSingleLocationListener.requestSingleLocation(context, timeout, 0, locationListener);
-        // The entry is stored so removeLocationUpdate can cancel it. It replaces any earlier
-        // poller for the same listener without cancelling that one.
-        mSignalLocationMap.put(locationListener, gaodeSingleLocationListener);
+        // The entry is stored so removeLocationUpdate can cancel it. An earlier poller for the
+        // same listener stays tracked, so it can still be removed.
+        if (!mSignalLocationMap.containsKey(locationListener)) {
+            mSignalLocationMap.put(locationListener, gaodeSingleLocationListener);
+        }
     }
 
     /**
@@ -345,6 +350,7 @@ public final class GaodeLocationProviderImpl implements ILocationProvider {
         AMapLocationClient locationClient = new AMapLocationClient(context.getApplicationContext());
 
         final AMapLocation lastKnownLocation = locationClient.getLastKnownLocation();
+        locationClient.onDestroy();
 
         // A cached fix older than maxAge milliseconds, or none at all, triggers a fresh single
         // fix. For example, maxAge 60000 with a fix taken 90 s ago requests a new one.
@@ -378,6 +384,7 @@ public final class GaodeLocationProviderImpl implements ILocationProvider {
     public void requestLastLocation(final long maxAge, final ILocationListener locationListener) {
         AMapLocationClient locationClient = new AMapLocationClient(context.getApplicationContext());
         final AMapLocation lastKnownLocation = locationClient.getLastKnownLocation();
+        locationClient.onDestroy();
 
         if (lastKnownLocation == null
                 || System.currentTimeMillis() - lastKnownLocation.getTime() > maxAge) {
