@@ -386,6 +386,7 @@ public class StationLocationProviderImpl {
 						stationInfo.setRadio_type("wcdma");
 					} else {
 						logger.debug("station Location 不知道现在是啥基站");
+						continue;
 					}
 					stations.add(stationInfo);
 				}
@@ -458,7 +459,11 @@ public class StationLocationProviderImpl {
 	public String getPhoneIMSI(Context c) {
 		try {
 			TelephonyManager telManage = (TelephonyManager) c.getSystemService(Context.TELEPHONY_SERVICE);
-			String imsi = telManage.getSubscriberId();
+			String imsi = null;
+			try {
+				imsi = telManage.getSubscriberId();
+			} catch (SecurityException e) {
+			}
 			if (null == imsi || "".equals(imsi)) {
 				imsi = telManage.getSimOperator();
 			}
@@ -494,7 +499,7 @@ public class StationLocationProviderImpl {
 			} else if (imsi.startsWith("46000") || imsi.startsWith("46002")) {
 				model = 2;
 				logger.info("sim card model ={} ", "移动卡");
-			} else if (imsi.startsWith("46003")) {
+			} else if (imsi.startsWith("46003") || imsi.startsWith("46005") || imsi.startsWith("46011")) {
 				model = 3;
 				logger.info("sim card model ={} ", "电信卡");
 			}
