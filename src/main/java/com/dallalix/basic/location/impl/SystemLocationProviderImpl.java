@@ -110,12 +110,13 @@ public class SystemLocationProviderImpl implements ILocationProvider {
             public void onProviderEnabled(final String provider) {
                 logger.info("GPS开启时触发!");
                 if (locationManager != null) {
+                    final LocationManager manager = locationManager;
                     DefaultBGHandler.getInstance().post(new Runnable() {
                         @Override
                         public void run() {
                             // The last known location can be null here, and it is passed on to the
                             // converter as it is.
-                            Location location = locationManager.getLastKnownLocation(provider);
+                            Location location = manager.getLastKnownLocation(provider);
                             final LocationStationInfo locationStationInfo = StationLocationProviderImpl.getInstance(context).getCellInfos(context);
                             CommonLocationInfo commonLocationInfo = LocationInfoConvert.getInstance().convertSystemGPSInfo(location, locationStationInfo);
                             locationListener.onLocationListener(commonLocationInfo);
@@ -138,17 +139,20 @@ public class SystemLocationProviderImpl implements ILocationProvider {
             }
         };
         if (locationManager != null) {
-            // Values are truncated before the test, so 0.5 m with 0 ms still counts as zero and
-            // asks for one single update instead of continuous ones.
-            if ((int) minTime == 0 && (int) minDistance == 0) {
+            // Values are compared without truncation, so only 0 ms with 0 m asks for one single
+            // update instead of continuous ones.
+            if (minTime == 0 && minDistance == 0) {
                 locationManager.requestSingleUpdate(LocationManager.GPS_PROVIDER, systemListener, Looper.getMainLooper());
             } else {
                 locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, minTime, minDistance, systemListener, Looper.getMainLooper());
             }
         }
         // A second call with the same caller listener replaces the stored platform listener
-        // without unregistering the old one.
-        mHashMap.put(locationListener, systemListener);
+        // and unregisters the old one.
+        LocationListener previousListener = mHashMap.put(locationListener, systemListener);
+        if (locationManager != null && previousListener != null) {
+            locationManager.removeUpdates(previousListener);
+        }
 
     }
 
@@ -189,10 +193,10 @@ public class SystemLocationProviderImpl implements ILocationProvider {
             mSingleLocationMap.remove(locationListener);
         }
 
-        // This nulls the manager and clears every registration record, not only this listener's,
-        // so other listeners' platform registrations can no longer be removed through the map.
-        locationManager = null;
-        mHashMap.clear();
+        // The manager is nulled only once no registration records remain for any listener.
+        if (mHashMap.isEmpty() && mSingleLocationMap.isEmpty()) {
+            locationManager = null;
+        }
     }
 
     @Override
@@ -220,6 +224,10 @@ public class SystemLocationProviderImpl implements ILocationProvider {
                 });
             } else {
                 logger.info("system requestLastLocation but data is invalid");
+                SingleLocationListener previousSingle = mSingleLocationMap.remove(locationListener);
+                if (previousSingle != null) {
+                    previousSingle.removeSingleLocation();
+                }
                 SingleLocationListener singleLocationListener = new SingleLocationListener();
                 // A minTime of 0 makes the helper fire once and not reschedule.
                 singleLocationListener.requestSingleLocation(context, locationListener, timeoutMillis, 0, locationManager);
@@ -248,6 +256,10 @@ public class SystemLocationProviderImpl implements ILocationProvider {
                 });
             } else {
                 logger.info("system requestLastLocation but data is invalid");
+                SingleLocationListener previousSingle = mSingleLocationMap.remove(locationListener);
+                if (previousSingle != null) {
+                    previousSingle.removeSingleLocation();
+                }
                 SingleLocationListener singleLocationListener = new SingleLocationListener();
                 // Same as the overload above, but with a fixed 60000 ms timeout.
                 singleLocationListener.requestSingleLocation(context, locationListener, 60000L, 0, locationManager);
@@ -291,10 +303,13 @@ public class SystemLocationProviderImpl implements ILocationProvider {
         if (locationManager == null) {
             locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         }
+        SingleLocationListener previous = mSingleLocationMap.remove(locationListener);
+        if (previous != null) {
+            previous.removeSingleLocation();
+        }
         SingleLocationListener single = new SingleLocationListener();
         single.requestSingleLocation(context, locationListener, timeoutMillis, 0, locationManager);
-        // Any earlier helper for this listener is overwritten without being stopped, so its alarm
-        // and timeout can still fire.
+        // Any earlier helper for this listener is stopped before it is overwritten.
         mSingleLocationMap.put(locationListener, single);
     }
 
