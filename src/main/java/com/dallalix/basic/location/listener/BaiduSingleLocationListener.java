@@ -51,6 +51,16 @@ public class BaiduSingleLocationListener implements BDLocationListener, Enhanced
      */
     private boolean isFirstLocate = true;
 
+    private volatile boolean isRequesting;
+
+    private synchronized boolean finishRequest() {
+        if (!isRequesting) {
+            return false;
+        }
+        isRequesting = false;
+        return true;
+    }
+
     @SuppressLint("SwitchIntDef")
     @NonNull
     private LocationClientOption initOption(int minTime) {
@@ -81,6 +91,10 @@ public class BaiduSingleLocationListener implements BDLocationListener, Enhanced
             runnable = new Runnable() {
                 @Override
                 public void run() {
+                    if (!finishRequest()) {
+                        return;
+                    }
+                    ILocationListener locationListener = BaiduSingleLocationListener.this.locationListener;
                     logger.info("BaiduSingleLocationListener time out error");
                     LocationStationInfo locationStationInfo = StationLocationProviderImpl.getInstance(mContext).getCellInfos(mContext);
                     // On timeout a null location is converted, so listeners still get a result,
@@ -108,6 +122,9 @@ public class BaiduSingleLocationListener implements BDLocationListener, Enhanced
         if (bdLocation != null) {
             if (isFirstLocate) {
                 isFirstLocate = false;
+                return;
+            }
+            if (!finishRequest()) {
                 return;
             }
             DefaultBGHandler.getInstance().post(new Runnable() {
@@ -138,6 +155,7 @@ public class BaiduSingleLocationListener implements BDLocationListener, Enhanced
 
     public void removeSingleLocation() {
         // Assumes requestSingleLocation has already run, because the alarm is created there.
+        isRequesting = false;
         alarm.removeAlarm();
         if (locationClient != null) {
             locationClient.unRegisterLocationListener(this);
@@ -169,6 +187,7 @@ public class BaiduSingleLocationListener implements BDLocationListener, Enhanced
             locationClient = new LocationClient(context.getApplicationContext());
         }
         locationClient.setLocOption(option);
+        isRequesting = true;
         locationClient.start();
         locationClient.registerLocationListener(this);
         // Each request posts a timeout, and it stays active until a fix or removal cancels it.
