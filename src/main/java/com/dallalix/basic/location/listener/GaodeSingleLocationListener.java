@@ -86,9 +86,10 @@ public class GaodeSingleLocationListener implements AMapLocationListener, Enhanc
                     LocationStationInfo locationStationInfo = StationLocationProviderImpl.getInstance(mContext).getCellInfos(mContext);
                     CommonLocationInfo commonLocationInfo = LocationInfoConvert.getInstance()
                             .convertGaodeGPSInfo(null, locationStationInfo);
-                    if (locationListener != null) {
-                        locationListener.onLocationListener(commonLocationInfo);
-                        locationListener.onLocationListener(commonLocationInfo.getLocValidType(), commonLocationInfo.getLocValidTypeDesc(), commonLocationInfo);
+                    ILocationListener currentListener = GaodeSingleLocationListener.this.locationListener;
+                    if (currentListener != null) {
+                        currentListener.onLocationListener(commonLocationInfo);
+                        currentListener.onLocationListener(commonLocationInfo.getLocValidType(), commonLocationInfo.getLocValidTypeDesc(), commonLocationInfo);
                     }
                     removeSingleLocation();
                     if (mMinTime != 0) {
