@@ -142,9 +142,10 @@ public class SingleLocationListener implements LocationListener ,EnhancedAlarm.A
 
     // 移除超时侦听器
     public void removeSingleLocation(){
-        // The alarm is created only in requestSingleLocation, so calling this before any request
-        // throws a NullPointerException.
-        alarm.removeAlarm();
+        // The alarm is created only in requestSingleLocation, so it may still be null here.
+        if (alarm != null) {
+            alarm.removeAlarm();
+        }
         if(mlocationManager != null) {
             mlocationManager.removeUpdates(this);
         }
