@@ -65,10 +65,9 @@ public class LocationBaseUtil {
         if(context == null){
             return;
         }
-        // Passes the inverse of the current state, so GPS is turned on when all location is off
-        // and off when any provider is on.
+        // Turns the GPS provider on whatever the current state of location providers.
         Settings.Secure.setLocationProviderEnabled(context.getContentResolver(),
-                LocationManager.GPS_PROVIDER, !isSystemGPSOPen(context));
+                LocationManager.GPS_PROVIDER, true);
     }
 
     public static void openSystemGpsPage(Context context) {
