@@ -9,9 +9,9 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 
@@ -25,7 +25,7 @@ public class LogMonitor implements Runnable, Comparator<File> {
 	private static final Logger logger = LoggerFactory.getLogger(LogMonitor.class.getSimpleName());
 
 	private long scanInterval = DEFAULT_SCAN_INTERVAL;
-	private Map<String, MonitorEntry> monitorEntry = new HashMap<>();
+	private Map<String, MonitorEntry> monitorEntry = new ConcurrentHashMap<>();
 	private Future<?> future;
 
 	private static class SingletonHolder {
