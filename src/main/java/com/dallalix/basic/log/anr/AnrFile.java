@@ -18,25 +18,32 @@ public class AnrFile implements Comparable<AnrFile> {
 
 	/**
 	 * Parses one whitespace-split line of a directory listing: column 3 is the size, columns 4 and
-	 * 5 the date and time, column 6 the name. Missing or unparsable fields keep 0 or "" instead of
-	 * throwing.
+	 * 5 the date and time, column 6 the name; a listing with a link-count column has each of them
+	 * one column further on. Missing or unparsable fields keep 0 or "" instead of throwing.
 	 */
 	public static AnrFile fromDetailStr(String str){
 		String[] subString = str.split("\\s+");
+		// More than seven columns means a link-count column follows the permissions.
+		int skip = subString.length > 7 ? 1 : 0;
 		long size = 0;
 		long time = 0;
 		String name = "";
 		try {
 			if (subString != null && subString.length > 0) {
-				if (subString.length > 3 && subString[3] != null) {
-					size = Long.parseLong(subString[3]);
+				if (subString.length > 3 + skip && subString[3 + skip] != null) {
+					try {
+						size = Long.parseLong(subString[3 + skip]);
+					}
+					catch (NumberFormatException e) {
+						logger.warn("fromDetailStr: size not parsed: {}", e.getMessage());
+					}
 				}
-				if (subString.length > 5 && subString[4] != null && subString[5] != null) {
-					String t = subString[4] + " " + subString[5];
+				if (subString.length > 5 + skip && subString[4 + skip] != null && subString[5 + skip] != null) {
+					String t = subString[4 + skip] + " " + subString[5 + skip];
 					time = TimeUtil.getTimeInLong(t, TimeUtil.DATE_FORMAT2());
 				}
-				if (subString.length > 6 && subString[6] != null) {
-					name = subString[6];
+				if (subString.length > 6 + skip && subString[6 + skip] != null) {
+					name = subString[6 + skip];
 				}
 				// A time of the form 12_34_56.789 in the file name replaces the time part of the
 				// listing date, which gives millisecond precision.
