@@ -174,7 +174,10 @@ public class LogcatRecorderImpl implements ILogcatRecorder, Runnable {
 				if (!isRunning) {
 					break;
 				}
-				if (readLine == null || readLine.length() == 0) {
+				if (readLine == null) {
+					break;
+				}
+				if (readLine.length() == 0) {
 					continue;
 				}
 				record(readLine);
@@ -182,8 +185,16 @@ public class LogcatRecorderImpl implements ILogcatRecorder, Runnable {
 		} catch (IOException e) {
 			isRunning = false;
 			LogcatRecorderImpl.LOGGER.error("record error, throw io exception.", e);
-			// Restarts on a read failure; the new thread waits on the lock until this one ends.
-			restart();
+			// Restarts on a read failure; waiters are released first so the new thread does not
+			// wait on this one. A process that could not be started is not retried, as the new
+			// thread would fail the same way at once.
+			synchronized (lock) {
+				runningThread = null;
+				lock.notifyAll();
+			}
+			if (process != null) {
+				restart();
+			}
 			return;
 		} finally {
 
