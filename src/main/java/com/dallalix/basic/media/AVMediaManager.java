@@ -65,7 +65,7 @@ public class AVMediaManager {
 
     private static Logger logger = LoggerFactory.getLogger("AVMediaManager");
 
-    private Subject<AbsMediaEvent> mEventSub = PublishSubject.create();
+    private Subject<AbsMediaEvent> mEventSub = PublishSubject.<AbsMediaEvent>create().toSerialized();
 
     private Context context;
     private volatile boolean isInitMediaSuccess;
@@ -439,8 +439,12 @@ public class AVMediaManager {
     public synchronized void destroy() {
         if (this.isInitial) {
             // Shared objects are released before the pool and engine SDKs they depend on.
-            sharedRecorder.release();
-            sharedPlayer.release();
+            if (sharedRecorder != null) {
+                sharedRecorder.release();
+            }
+            if (sharedPlayer != null) {
+                sharedPlayer.release();
+            }
 
             AVPlayerPool.getInstance().destroy();
 
@@ -480,6 +484,13 @@ public class AVMediaManager {
                         break;
                     case IPC_V7:
                         if (initParam.releaseMediaResource) {
+                            if (initParam.sdkHandler != null) {
+                                IPW.unRegisterMsgNotify(initParam.sdkHandler);
+                            }
+                            if (mediaHandler != null) {
+                                mediaHandler.removeCallbacksAndMessages(null);
+                                IPW.unRegisterMsgNotify(mediaHandler);
+                            }
                             IPW.quit();
                         }
                         break;
@@ -548,9 +559,8 @@ public class AVMediaManager {
                 streamMedia = new V7StreamMediaImpl();
                 break;
             case WEB_RTC:
-                // A WEB_RTC visitor needs setStreamConfig to have been called first, since
-                // streamConfig is read without a null check.
-                ServerAddr recordServer = streamConfig.getValidRecordServer();
+                // Without a stored streamConfig the WEB_RTC visitor gets no record server.
+                ServerAddr recordServer = streamConfig != null ? streamConfig.getValidRecordServer() : null;
                 if (recordServer != null) {
                     recordServer.setAccessToken(streamConfig.getAccessToken());
                     logger.info(" >> set recordServer: {}", recordServer);
