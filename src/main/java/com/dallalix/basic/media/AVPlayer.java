@@ -161,6 +161,9 @@ public class AVPlayer extends AVFunction implements IAVPlayer {
         }
         // Serialises native input with start and stop on the player's monitor.
         synchronized (this) {
+            if (that.state != AVMediaState.RUNNING) {
+                return false;
+            }
             boolean rt = mediaFunc.inputFrameData(that.handlePort, tData);
             if (rt) {
                 return true;
@@ -292,13 +295,13 @@ public class AVPlayer extends AVFunction implements IAVPlayer {
             public Optional<Void> call() {
                 synchronized (AVPlayer.this) {
 
-                    // Set before the state check, so even a rejected call overwrites the start
-                    // time used for frame timestamps.
-                    startMilliSeconds = System.currentTimeMillis();
+                    // Set after the state check, so a rejected call keeps the start time used
+                    // for frame timestamps.
                     if (that.state != AVMediaState.NORMAL) {
                         logger.warn("call failure.  startPlay(view = [{}], that = [{}])", view, that);
                         throw new AVPlayerException("Illegal state operation");
                     }
+                    startMilliSeconds = System.currentTimeMillis();
                     // null means no render target. After this check the cast below cannot fail.
                     if (!(view == null || GLSurfaceViewRender.class.isInstance(view))) {
                         throw new AVPlayerException("Illegal render parameter. required GLSurfaceViewRender. ");
@@ -394,14 +397,18 @@ public class AVPlayer extends AVFunction implements IAVPlayer {
     @Override
     public Observable<Optional<Void>> stopPlay() {
         // Any local recording is stopped as soon as stopPlay is called, not when the returned
-        // Observable is subscribed. Only onNext is given, so errors from that stop go to RxJava's
-        // global error handler.
+        // Observable is subscribed. Errors from that stop are logged.
         logger.debug("stopPlay isStartRecoder ={} ", isStartRecoder);
         if(isStartRecoder){
             super.stopLocalRec().subscribe(new Consumer<Optional<MediaPeriod>>() {
                 @Override
                 public void accept(Optional<MediaPeriod> mediaPeriodOptional) {
                     logger.debug("stopPlay mediaPeriodOptional ={} ", mediaPeriodOptional);
+                }
+            }, new Consumer<Throwable>() {
+                @Override
+                public void accept(Throwable throwable) {
+                    logger.warn("stopPlay stopLocalRec failure. throwable=[{}]", throwable.getMessage());
                 }
             });
         }
