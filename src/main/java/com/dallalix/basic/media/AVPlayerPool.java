@@ -233,19 +233,24 @@ public class AVPlayerPool {
             logger.info("run: begin");
 
             while (!stopFlag) {
-                int idleAudioPlayerSize = idleAudioPlayers.size();
-                if (idleAudioPlayerSize < config.getMinIdle()) {
-                    // Tops up to minIdle. For example, minIdle 2 with 0 idle creates 2 players.
-                    createIdlePlayer(config.getMinIdle() - idleAudioPlayerSize);
-                    logger.info("idle player total is {}, < {}", idleAudioPlayerSize, config.getMinIdle());
-                } else if (idleAudioPlayerSize > config.getMaxIdle()) {
-                    int cnt = 0;
-                    while (idleAudioPlayers.size() > config.getMaxIdle()) {
-                        IAVPlayer audioPlayer = idleAudioPlayers.remove(0);
-                        audioPlayer.release();
-                        cnt++;
+                synchronized (AVPlayerPool.this) {
+                    if (stopFlag) {
+                        break;
                     }
-                    logger.info("total release {} idle audioPlayer.", cnt);
+                    int idleAudioPlayerSize = idleAudioPlayers.size();
+                    if (idleAudioPlayerSize < config.getMinIdle()) {
+                        // Tops up to minIdle. For example, minIdle 2 with 0 idle creates 2 players.
+                        createIdlePlayer(config.getMinIdle() - idleAudioPlayerSize);
+                        logger.info("idle player total is {}, < {}", idleAudioPlayerSize, config.getMinIdle());
+                    } else if (idleAudioPlayerSize > config.getMaxIdle()) {
+                        int cnt = 0;
+                        while (idleAudioPlayers.size() > config.getMaxIdle()) {
+                            IAVPlayer audioPlayer = idleAudioPlayers.remove(0);
+                            audioPlayer.release();
+                            cnt++;
+                        }
+                        logger.info("total release {} idle audioPlayer.", cnt);
+                    }
                 }
                 // stop() interrupts this sleep. The exception is swallowed, and the loop then sees
                 // stopFlag and exits.
