@@ -70,17 +70,19 @@ public class AVRecorder extends AVFunction implements IAVRecorder {
         return Observable.fromCallable(new Callable<Optional<Void>>() {
             @Override
             public Optional<Void> call() {
-                // The port is read without locking, so a pause that overlaps a stop can use a port
-                // that has just been cleared.
-                int tmpPort = that.handlePort;
-                boolean rt = mediaFunc.pauseVideoCapture(tmpPort, nMode);
-                logger.debug("call pauseVideoCapture(rt = [{}], that = [{}])", rt, that);
-                if (rt) {
+                // Serialized with start and stop so that the pause never runs on a port that is
+                // being changed at the same moment.
+                synchronized (AVRecorder.this) {
+                    int tmpPort = that.handlePort;
+                    boolean rt = mediaFunc.pauseVideoCapture(tmpPort, nMode);
+                    logger.debug("call pauseVideoCapture(rt = [{}], that = [{}])", rt, that);
+                    if (rt) {
 
-                } else {
-                    throw new AVRecorderException("operation failure.");
+                    } else {
+                        throw new AVRecorderException("operation failure.");
+                    }
+                    return Optional.absent();
                 }
-                return Optional.absent();
             }
         });
     }
@@ -437,16 +439,6 @@ public class AVRecorder extends AVFunction implements IAVRecorder {
     public Observable<Optional<Void>> stopVideoCapture() {
 
         logger.debug("stopVideoCapture: isStartRecoder ={} that = {}}", isStartRecoder, that);
-        // Any local recording is stopped first, asynchronously and before the returned Observable
-        // is subscribed; its result is only logged.
-        if (isStartRecoder) {
-            super.stopLocalRec().subscribe(new Consumer<Optional<MediaPeriod>>() {
-                @Override
-                public void accept(Optional<MediaPeriod> mediaPeriodOptional) throws Exception {
-                    logger.debug("stopLocalRec : mediaPeriodOptional = {}}", mediaPeriodOptional);
-                }
-            });
-        }
 
         return Observable.fromCallable(new Callable<Optional<Void>>() {
             @Override
@@ -456,6 +448,22 @@ public class AVRecorder extends AVFunction implements IAVRecorder {
                     if (ObjectUtil.isNotEmpty(that.captureEnum) && that.captureEnum != CaptureEnum.STREAM_VIDEO) {
                         logger.warn("call failure(Illegal captureEnum). stopVideoCapture(that = [{}])", that);
                         throw new AVRecorderException("Illegal captureEnum state operation");
+                    }
+
+                    // Any local recording is stopped once the kind check accepts the call, while
+                    // the port it records on is still set; its result is only logged.
+                    if (isStartRecoder) {
+                        AVRecorder.super.stopLocalRec().subscribe(new Consumer<Optional<MediaPeriod>>() {
+                            @Override
+                            public void accept(Optional<MediaPeriod> mediaPeriodOptional) throws Exception {
+                                logger.debug("stopLocalRec : mediaPeriodOptional = {}}", mediaPeriodOptional);
+                            }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) throws Exception {
+                                logger.warn("stopLocalRec failure: {}", throwable);
+                            }
+                        });
                     }
 
                     // As with audio, port and kind are cleared before the RUNNING check, and the
