@@ -71,14 +71,14 @@ public class V7AVPlayer extends V7AVFunction implements IAVPlayer {
 				// stop never overlap.
 				synchronized (that) {
 					
-					//记录开始时间
-					startMilliSeconds = System.currentTimeMillis();
-
 					// 播放状态 - 可播放、可暂停、可拖动、非录像
 					if (that.state != AVMediaState.NORMAL) {
 						logger.warn("call startPlay(view = [{}], that = [{}])", view, that);
 						throw new AVPlayerException("Illegal state operation");
 					}
+
+					//记录开始时间
+					startMilliSeconds = System.currentTimeMillis();
 					
 					logger.debug("v7 av player start play.");
 					
@@ -159,6 +159,13 @@ public class V7AVPlayer extends V7AVFunction implements IAVPlayer {
 					logger.debug("call startPlay(view = [{}], rt = [{}],UNDEFINED_PORT = [{}], that = [{}])", view, rt, UNDEFINED_PORT,
 							that);
 					if (1 != rt && !(that.handlePort > -1 && V7AVPlayer.this.isRtp)) {
+						if (that.isRtp) {
+							if (playResolutionDisposable != null) {
+								playResolutionDisposable.dispose();
+								playResolutionDisposable = null;
+							}
+							that.handlePort = UNDEFINED_PORT;
+						}
 						// On failure isRtp is cleared so that later calls do not treat the port as
 						// a decoder.
 						that.isRtp = false;
@@ -387,17 +394,17 @@ public class V7AVPlayer extends V7AVFunction implements IAVPlayer {
 
 		// When there is no raw timestamp, one is built by turning the sample-based dwTimeStamp
 		// into ms from the start of playback. For example, 16000 at a 16000 sample rate gives 1000
-		// ms after startMilliSeconds. The multiply is in int, and wSample must not be 0.
+		// ms after startMilliSeconds. The multiply is in long, and wSample must not be 0.
 		if (0 == tData.getDwRawTimeStamp()) {
 
 			// 没有原始时间戳时，按采样率将 DwTimeStamp 换算为毫秒，并加上开始播放的时间
-			int millisSec = (tData.getDwTimeStamp() * 1000) / tData.gettAudioParam().getwSample();
+			long millisSec = (tData.getDwTimeStamp() * 1000L) / tData.gettAudioParam().getwSample();
 			tData.setDwRawTimeStamp(startMilliSeconds + millisSec);
 		}
 
 		int rt = IPW.pttInputFrameData(that.handlePort, tData);
-		// Returns false when the native result is 1, and true otherwise.
-		if (1 == rt) {
+		// Returns true when the native result is 1, and false otherwise.
+		if (1 != rt) {
 			logger.debug("call inputFrameData(tData = [{}], rt = [{}], that = [{}])", tData, rt, that);
 			return false;
 		}
