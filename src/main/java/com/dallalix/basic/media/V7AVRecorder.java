@@ -699,6 +699,11 @@ public class V7AVRecorder extends V7AVFunction implements IAVRecorder {
                 synchronized (V7AVRecorder.this) {
                     logger.info("before call stopVideoCapture: that = [{}] isStartRecoder = {}", that,isCaptureRecord);
 
+                    if (ObjectUtil.isNotEmpty(that.captureEnum) && that.captureEnum != CaptureEnum.STREAM_VIDEO) {
+                        logger.warn("call failure(Illegal captureEnum). stopVideoCapture(that = [{}])", that);
+                        throw new AVRecorderException("Illegal captureEnum state operation");
+                    }
+
                     // A running local recording is stopped first. Its subscription is not awaited
                     // and its result is only logged.
                     if (isCaptureRecord) {
@@ -707,12 +712,12 @@ public class V7AVRecorder extends V7AVFunction implements IAVRecorder {
                             public void accept(Optional<MediaPeriod> periodOptional) {
                                 logger.info("before call stopVideoCapture: stopLocalRec ");
                             }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) {
+                                logger.warn("stopVideoCapture: stopLocalRec failure. error: {}", throwable.getMessage());
+                            }
                         });
-                    }
-
-                    if (ObjectUtil.isNotEmpty(that.captureEnum) && that.captureEnum != CaptureEnum.STREAM_VIDEO) {
-                        logger.warn("call failure(Illegal captureEnum). stopVideoCapture(that = [{}])", that);
-                        throw new AVRecorderException("Illegal captureEnum state operation");
                     }
 
                     // As in the audio stop, port and owner are cleared before the state check, so
