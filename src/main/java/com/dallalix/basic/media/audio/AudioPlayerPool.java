@@ -16,10 +16,10 @@ import org.slf4j.LoggerFactory;
 public class AudioPlayerPool implements IAudioPlayerPool {
 
     /**
-     * Not volatile; written in initPool and destroy, read by the eviction thread through
+     * Volatile; written in initPool and destroy, read by the eviction thread through
      * validPool.
      */
-    private boolean isAlive;
+    private volatile boolean isAlive;
     private Logger logger = LoggerFactory.getLogger("AudioPlayerPool");
     /**
      * Vector makes single calls thread-safe; compound check-then-act sequences still rely on the
@@ -40,8 +40,8 @@ public class AudioPlayerPool implements IAudioPlayerPool {
     private void initPool() {
         // Failed creations are only logged, so the pool may start with fewer than initialSize
         // players.
-        createIdlePlayer(config.getInitialSize());
         isAlive = true;
+        createIdlePlayer(config.getInitialSize());
         threadInstance = new AudioPlayerIPoolIdleThread(this, config);
         // isAlive must be true before the eviction thread starts, or its first pool call would
         // throw the pool-dead error.
@@ -98,8 +98,11 @@ public class AudioPlayerPool implements IAudioPlayerPool {
      *
      * @param addNum 创建空闲对象数目。
      */
-    protected void createIdlePlayer(int addNum) {
+    protected synchronized void createIdlePlayer(int addNum) {
 
+        if (!isAlive) {
+            return;
+        }
         for (int i = 0; i < addNum; i++) {
             try {
                 SingleAudioPlayer singleAudioPlayer = new SingleAudioPlayer(this);
@@ -119,8 +122,10 @@ public class AudioPlayerPool implements IAudioPlayerPool {
         validPool();
         threadInstance.stop();
         // Must run before isAlive goes false, because release validates the pool.
-        releaseAll();
-        isAlive = false;
+        synchronized (this) {
+            releaseAll();
+            isAlive = false;
+        }
         logger.info("audio player pool destroy success.");
     }
 
