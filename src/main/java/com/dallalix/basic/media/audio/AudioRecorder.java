@@ -168,6 +168,10 @@ public class AudioRecorder {
             if (audioPlayerPool != null) {
                 //使用资源池
                 audioPlayer = audioPlayerPool.get();
+                if (audioPlayer == null) {
+                    logger.error("audio player pool returned no player, handlePort={}", handlePort);
+                    return false;
+                }
                 logger.info("audio player pool is not null, use the pool. the recorder audio handlePort: {}", audioPlayer.getHandlePort());
             }
 
@@ -277,6 +281,9 @@ public class AudioRecorder {
 
         if (!success) {
             logger.error("local file record error, error code={}, handlePort={}, data={}", success, handlePort, data);
+            if (audioPlayer != null) {
+                audioPlayer.terminalPlay();
+            }
             return false;
         } else {
             status = RecordStatus.RECORDING;
@@ -320,15 +327,17 @@ public class AudioRecorder {
                 }
                 logger.info("stop: mark record flag success.");
             }
-            // Status is cleared before the native stop, so a failed native stop still leaves the
-            // recorder stopped and the period marked successful.
-            status = RecordStatus.STOP;
+            // Status is cleared only after the native stop succeeds; on failure the recorder stays
+            // recording and the period is marked failed.
             boolean success = mediaFunc.stopRecord(handlePort);
             if (!success) {
                 logger.error("stop record error, error code={}, handlePort={}", success, handlePort);
+                mediaPeriod.setResult(false);
+                return mediaPeriod;
             } else {
                 logger.info("stop record success, handlePort={}", handlePort);
             }
+            status = RecordStatus.STOP;
             //判断是否终止本地音频播放
             if (audioPlayer != null) {
                 MediaPeriod mp = audioPlayer.terminalPlay();
