@@ -148,10 +148,8 @@ public class PopWindowUtil {
 
             @Override
             public void onClick(View view, String data, int position) {
-                // dismiss() also fires the dismiss listener, so popClick(false) is reported twice
-                // for an item click.
+                // dismiss() also fires the dismiss listener, which reports popClick(false).
                 popupWindow.dismiss();
-                popShowListener.popClick(false);
                 listener.itemClick(position, data);
             }
         });
