@@ -73,6 +73,8 @@ public class RcsChatGroupRecyclerAdapter extends LegoBaseRecyclerViewAdapter {
         // Hidden on every bind, so a reused row does not keep the previous group's member line. It
         // becomes visible again only if the member lookup below finds a match.
         binding.globalSearchChatGroupContain.setVisibility(View.GONE);
+        // The member line is written only while the row still shows this group.
+        binding.globalSearchChatGroupContain.setTag(result);
         SxtLogicManager.getInstance().getGroupMembers(result.getGroupCode(),1000*10, new SxtCallback<List<IUserMember>>() {
             @Override
             public void onFailed(Throwable throwable) {
@@ -82,7 +84,9 @@ public class RcsChatGroupRecyclerAdapter extends LegoBaseRecyclerViewAdapter {
 
             @Override
             public void onSuccess(List<IUserMember> bean) {
-
+                if(binding.globalSearchChatGroupContain.getTag()!=result){
+                    return;
+                }
                 StringBuilder names = new StringBuilder();
                 for (IUserMember member:bean) {
                     UserInfo info = (UserInfo) member.getUser();
