@@ -131,7 +131,7 @@ public class RcsChatRecordsRecyclerAdapter  extends LegoBaseRecyclerViewAdapter 
         if(sendCount>1){
             sendContent = String.format(holder.itemView.getContext().getString(R.string.how_many_chat_records),sendCount);
         }
-        binding.globalSearchChatRecordContain.setText(sendContent);
+        binding.globalSearchChatRecordContain.setText(sendContent == null ? null : setString(new SpannableString(sendContent)));
 
         // Every row but the last shows the bottom divider. Both branches are set because rows are
         // reused.
