@@ -133,11 +133,13 @@ public class CollectionMsgAdapter extends LegoBaseMultiItemRecyclerViewAdapter<I
     private void setSenderName(String senderCode,final TextView textView){
         // With no sender code there is nothing to look up, and the text view keeps whatever it
         // showed before.
+        textView.setTag(senderCode);
         if(TextUtils.isEmpty(senderCode)) {
             return;
         }
         // The lookup reports back through a callback, so the name is written to the captured text
-        // view only when onSuccess runs. On failure the view is left unchanged.
+        // view only when onSuccess runs, and only while the view still shows this sender's row. On
+        // failure the view is left unchanged.
         ContactUtils.gets_instance().getContactInfo(senderCode, new ContactUtils.ContactInfoCallBack<Contact>() {
                 @Override
                 public void failed(Throwable throwable) {
@@ -147,6 +149,9 @@ public class CollectionMsgAdapter extends LegoBaseMultiItemRecyclerViewAdapter<I
 
                 @Override
                 public void onSuccess(Contact contact) {
+                    if(!senderCode.equals(textView.getTag())) {
+                        return;
+                    }
                     String name = contact.getName();
                     textView.setText(name);
                     LegoLog.d(TAG,"onSuccess() ;"+contact.getName());
@@ -280,7 +285,7 @@ public class CollectionMsgAdapter extends LegoBaseMultiItemRecyclerViewAdapter<I
                 return;
             }
             //本地不存在时拼接缓存目录
-            if(!FileUtil.isFileExist(attachment.getPath())){
+            if(!FileUtil.isFileExist(attachment.getPath()) && !attachment.getPath().startsWith(SdkImpl.getInstance().getCachePath() + "/")){
                 attachment.setPath(SdkImpl.getInstance().getCachePath() + "/" + attachment.getPath());
             }
             // The type icon, suffix and size are all read from the path as resolved above. sizeOf
@@ -338,7 +343,7 @@ public class CollectionMsgAdapter extends LegoBaseMultiItemRecyclerViewAdapter<I
 
             PicAttachment attachment = (PicAttachment) form.getAttachment();
             //本地不存在时拼接缓存目录
-            if(!FileUtil.isFileExist(attachment.getPath())){
+            if(!TextUtils.isEmpty(attachment.getPath()) && !FileUtil.isFileExist(attachment.getPath()) && !attachment.getPath().startsWith(SdkImpl.getInstance().getCachePath() + "/")){
                 attachment.setPath(SdkImpl.getInstance().getCachePath() + "/" + attachment.getPath());
             }
             if (!TextUtils.isEmpty(attachment.getPath())) {
@@ -353,6 +358,8 @@ public class CollectionMsgAdapter extends LegoBaseMultiItemRecyclerViewAdapter<I
                         pictureBind.imgImgmsg,
                         new Size(AndroidUtils.dp2px(nContext, 70), AndroidUtils.dp2px(nContext, 70)),
                         null);
+            } else {
+                pictureBind.imgImgmsg.setImageResource(R.mipmap.collection_image);
             }
             SpannableString dsSendTime = new SpannableString(DateTimeUtil.toDateHour(form.getCreateTime()));
             SpannableString dsSendUser = new SpannableString("");
@@ -396,7 +403,7 @@ public class CollectionMsgAdapter extends LegoBaseMultiItemRecyclerViewAdapter<I
             LocationAttachment attachment = (LocationAttachment) form.getAttachment();
             // The path is resolved against the cache directory here even though only the name and
             // address are shown.
-            if(!FileUtil.isFileExist(attachment.getPath())){
+            if(!FileUtil.isFileExist(attachment.getPath()) && !String.valueOf(attachment.getPath()).startsWith(SdkImpl.getInstance().getCachePath() + "/")){
                 attachment.setPath(SdkImpl.getInstance().getCachePath() + "/" + attachment.getPath());
             }
             SpannableString dsLocation = new SpannableString(attachment.getName());
@@ -447,7 +454,7 @@ public class CollectionMsgAdapter extends LegoBaseMultiItemRecyclerViewAdapter<I
             final ItemCollectVideoMsgBinding videBind = (ItemCollectVideoMsgBinding) binding;
             VideoAttachment attachment = (VideoAttachment) form.getAttachment();
             //本地不存在时拼接缓存目录
-            if(!FileUtil.isFileExist(attachment.getPath())){
+            if(!TextUtils.isEmpty(attachment.getPath()) && !FileUtil.isFileExist(attachment.getPath()) && !attachment.getPath().startsWith(SdkImpl.getInstance().getCachePath() + "/")){
                 attachment.setPath(SdkImpl.getInstance().getCachePath() + "/" + attachment.getPath());
             }
 
