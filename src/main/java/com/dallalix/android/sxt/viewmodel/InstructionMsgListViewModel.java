@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.dallalix.android.sxt.helper.SxtLogHelper;
 import com.dallalix.android.sxt.manager.SXTConfigSp;
 import com.dallalix.basic.common.util.Optional;
 import com.dallalix.basic.common.util.StringUtil;
@@ -76,7 +77,7 @@ public class InstructionMsgListViewModel extends BaseViewModel {
 
             @Override
             public void onFailed(Throwable throwable) {
-
+                SxtLogHelper.info("getGroupMembersError:{}", throwable.getMessage());
             }
         });
     }
