@@ -12,6 +12,7 @@ import com.dallalix.uc.sdk.impl.SdkImpl;
 import com.dallalix.uc.sdk.message.MessageService;
 import com.dallalix.uc.sdk.message.model.IGroupMessage;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
@@ -69,8 +70,9 @@ public class SearchMoreChatRecorderViewModel extends BaseViewModel {
                     @Override
                     public void onFailed(Throwable throwable) {
 
-                        // Failure is only logged; the LiveData keeps its value.
+                        // Failure is logged and the previous results are cleared.
                         SxtLogHelper.info("searchChatRecorderByKeyWords failed {}",throwable.getMessage());
+                        nSearchChatRecorderResultLiveData.setValue(new ArrayList<>());
                     }
                 });
     }
