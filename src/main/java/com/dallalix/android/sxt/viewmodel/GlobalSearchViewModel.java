@@ -15,6 +15,7 @@ import com.dallalix.uc.sdk.impl.SdkImpl;
 import com.dallalix.uc.sdk.message.MessageService;
 import com.dallalix.uc.sdk.message.model.IGroupMessage;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
@@ -98,6 +99,7 @@ public class GlobalSearchViewModel extends BaseViewModel {
             @Override
             public void onFailed(Throwable throwable) {
                 SxtLogHelper.info("searchChatRecorderByKeyWords failed {}", throwable.getMessage());
+                nSearchChatRecorderResultLiveData.setValue(new ArrayList<>());
             }
 
             @Override
