@@ -65,9 +65,11 @@ public class DirectoryContextWrap extends ContextWrapper {
                 Field field = mBase.getClass().getDeclaredField("mPreferencesDir");
                 field.setAccessible(true);
                 field.set(mBase, dir);
-                SharedPreferences ret = super.getSharedPreferences(name, mode);
-                field.set(mBase, null);
-                return ret;
+                try {
+                    return super.getSharedPreferences(name, mode);
+                } finally {
+                    field.set(mBase, null);
+                }
             }
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
@@ -88,9 +90,11 @@ public class DirectoryContextWrap extends ContextWrapper {
                 Field field = mBase.getClass().getDeclaredField("mFilesDir");
                 field.setAccessible(true);
                 field.set(mBase, dir);
-                FileInputStream ret = super.openFileInput(name);
-                field.set(mBase, null);
-                return ret;
+                try {
+                    return super.openFileInput(name);
+                } finally {
+                    field.set(mBase, null);
+                }
             }
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
@@ -110,9 +114,11 @@ public class DirectoryContextWrap extends ContextWrapper {
                 Field field = mBase.getClass().getDeclaredField("mFilesDir");
                 field.setAccessible(true);
                 field.set(mBase, dir);
-                FileOutputStream ret = super.openFileOutput(name, mode);
-                field.set(mBase, null);
-                return ret;
+                try {
+                    return super.openFileOutput(name, mode);
+                } finally {
+                    field.set(mBase, null);
+                }
             }
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
