@@ -54,6 +54,7 @@ public abstract class BaseRelativeLayout<P extends IView.IPresenter> extends Rel
      */
     public BaseRelativeLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        that = this;
         mCtxRef = new WeakReference<>(context);
         initWidget();
         registerWidgetEvent();
@@ -64,6 +65,7 @@ public abstract class BaseRelativeLayout<P extends IView.IPresenter> extends Rel
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public BaseRelativeLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+        that = this;
         mCtxRef = new WeakReference<>(context);
         initWidget();
         registerWidgetEvent();
