@@ -3,10 +3,10 @@ package zlc.season.rxdownload2.function;
 import com.dallalix.basic.common.util.DnsTransform;
 import com.dallalix.basic.common.util.StringUtil;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import okhttp3.Interceptor;
 
@@ -34,11 +34,11 @@ public class DownloadPreference {
 
     public static void addInterceptor(Interceptor interceptor) {
         // Double-checked creation. The volatile field makes the new list visible to other threads,
-        // but the add below runs outside the lock.
+        // and the copy-on-write list lets the add below and readers run outside the lock.
         if (interceptors == null) {
             synchronized (DownloadPreference.class) {
                 if (interceptors == null) {
-                    interceptors = new ArrayList<>();
+                    interceptors = new CopyOnWriteArrayList<>();
                 }
             }
         }
