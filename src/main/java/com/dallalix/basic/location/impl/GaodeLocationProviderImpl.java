@@ -153,6 +153,7 @@ public final class GaodeLocationProviderImpl implements ILocationProvider {
         if (mHashMap.containsKey(locationListener)) {
             // 已存在则复用之前的 LocationClient
             mLocationClient = mHashMap.get(locationListener).getLocationClient();
+            mLocationClient.unRegisterLocationListener(mHashMap.get(locationListener).getGdLocationListener());
             logger.info("not first time start service,locationClient ={}", mLocationClient);
         } else {
             // 第一次请求gps,则创建新的 LocationClient
@@ -183,8 +184,8 @@ public final class GaodeLocationProviderImpl implements ILocationProvider {
 
         // 启动定位
         mLocationClient.startLocation();
-        // A new GDListener is made on every registration, including re-registration. The cache
-        // entry is overwritten, so removeLocationUpdate unregisters only the newest callback.
+        // A new GDListener is made on every registration, including re-registration, where the
+        // previous one was unregistered first, so the cached callback is the only one.
         GDListener amapLocationListener = new GDListener(minTimeInt, locationListener);
 
         // 设置定位监听
@@ -214,13 +215,12 @@ public final class GaodeLocationProviderImpl implements ILocationProvider {
                     locationClient.isStarted());
             locationClient.onDestroy();
         }
-        // Single-fix pollers are cancelled here, but mSignalLocationMap is not cleared. A later
-        // request for the same listener reuses the cancelled entry.
+        // Single-fix pollers are cancelled here and mSignalLocationMap is cleared.
         for (Map.Entry<ILocationListener, GaodeSingleLocationListener> entry : mSignalLocationMap.entrySet()) {
             GaodeSingleLocationListener value = entry.getValue();
             value.removeSingleLocation();
         }
-
+        mSignalLocationMap.clear();
         mHashMap.clear();
     }
 
