@@ -116,6 +116,7 @@ public final class BaiduLocationProviderImpl implements ILocationProvider {
         //否则复用已保存的locationClient
         if (mHashMap.containsKey(locationListener)) {
             mLocationClient = mHashMap.get(locationListener).getLocationClient();
+            mLocationClient.unRegisterLocationListener(mHashMap.get(locationListener).getBdLocationListener());
             logger.info("not first time start service,locationClient ={}", mLocationClient);
         } else {
             logger.info("BaiduLocationProviderImpl initBaiduLocationClient!");
@@ -132,8 +133,8 @@ public final class BaiduLocationProviderImpl implements ILocationProvider {
         mLocationClient.setLocOption(locationClientOption);
         mLocationClient.start();
 
-        // A new BDListener is registered on every call, so repeated requests for the same listener
-        // add more callbacks to a reused client.
+        // A new BDListener is registered on every call; a reused client had its previous one
+        // unregistered first.
         BDListener bdListener = new BDListener(minTime, locationListener);
         mLocationClient.registerLocationListener(bdListener);
 
@@ -155,15 +156,15 @@ public final class BaiduLocationProviderImpl implements ILocationProvider {
         logger.debug("BaiduLocationProviderImpl removeLocationUpdate!");
         for (Map.Entry<ILocationListener, BaiduLocConfigCache> entry : mHashMap.entrySet()) {
             mLocationClient = entry.getValue().getLocationClient();
-            // Stops clients without unregistering their listeners.
+            mLocationClient.unRegisterLocationListener(entry.getValue().getBdLocationListener());
             mLocationClient.stop();
             logger.debug("BaiduLocationProviderImpl removeAllLocationUpdate isStarted ={}", mLocationClient.isStarted());
         }
 
         for (Map.Entry<ILocationListener, BaiduSingleLocationListener> entry : mSignalLocationMap.entrySet()) {
-            // Timed requests are cancelled but mSignalLocationMap is not cleared.
             entry.getValue().removeSingleLocation();
         }
+        mSignalLocationMap.clear();
         mHashMap.clear();
     }
 
@@ -262,8 +263,11 @@ public final class BaiduLocationProviderImpl implements ILocationProvider {
     public void requestSingleLocation(ILocationListener locationListener, long timeout) {
         BaiduSingleLocationListener baiduSingleLocationListener = new BaiduSingleLocationListener();
         baiduSingleLocationListener.requestSingleLocation(context, timeout, 0, locationListener);
-        // Replaces any earlier single request for this listener without cancelling it.
-        mSignalLocationMap.put(locationListener, baiduSingleLocationListener);
+        // An earlier request for this listener (e.g. a repeating one) stays tracked, so it can
+        // still be removed.
+        if (!mSignalLocationMap.containsKey(locationListener)) {
+            mSignalLocationMap.put(locationListener, baiduSingleLocationListener);
+        }
     }
 
     public class BDListener implements BDLocationListener {
