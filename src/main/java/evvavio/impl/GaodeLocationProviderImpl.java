@@ -113,14 +113,15 @@ public final class GaodeLocationProviderImpl implements ILocationProvider {
 
     /**
      * A listener already in mHashMap reuses its client, which gets a new option, is restarted and
-     * gets a fresh GDListener; otherwise a new client is built. Constructor failures are rethrown
-     * unchecked.
+     * gets a fresh GDListener in place of its previous one; otherwise a new client is built.
+     * Constructor failures are rethrown unchecked.
      */
     private void initGaodeLocationClient(long interval, final float minDistance, final ILocationListener locationListener) {
         AMapLocationClient aMapLocationClient = null;
         //更新缓存数据
         if (mHashMap.containsKey(locationListener)) {
             aMapLocationClient = mHashMap.get(locationListener).getLocationClient();
+            aMapLocationClient.unRegisterLocationListener(mHashMap.get(locationListener).getGdLocationListener());
             logger.info("not first time start service,locationClient ={}", aMapLocationClient);
             // The long interval is narrowed to int; values above Integer.MAX_VALUE ms would wrap.
             registeGaodeLocationCallBack((int) interval, minDistance, locationListener, aMapLocationClient);
@@ -162,9 +163,11 @@ public final class GaodeLocationProviderImpl implements ILocationProvider {
             for (Map.Entry<ILocationListener, GaodeLocConfigCache> locationListenerGaodeLocConfigCacheEntry : mHashMap.entrySet()) {
                 GaodeLocConfigCache value = locationListenerGaodeLocConfigCacheEntry.getValue();
                 AMapLocationClient aMapLocationClient = value.getLocationClient();
+                aMapLocationClient.unRegisterLocationListener(value.getGdLocationListener());
                 //停止定位后，本地定位服务并不会被销毁
                 aMapLocationClient.stopLocation();
                 logger.debug("GaodeLocationProviderImpl removeAllLocationUpdate isStarted ={}", aMapLocationClient.isStarted());
+                aMapLocationClient.onDestroy();
             }
         }
         if (!mSignalLocationMap.isEmpty()) {
@@ -174,6 +177,7 @@ public final class GaodeLocationProviderImpl implements ILocationProvider {
                 value.removeSingleLocation();
             }
         }
+        mSignalLocationMap.clear();
         mHashMap.clear();
     }
 
@@ -207,6 +211,7 @@ public final class GaodeLocationProviderImpl implements ILocationProvider {
             logger.info("GaodeLocationProviderImpl initGaodeLocationClient!");
             AMapLocationClient aMapLocationClient = new AMapLocationClient(context.getApplicationContext());
             final AMapLocation lastKnownLocation = aMapLocationClient.getLastKnownLocation();
+            aMapLocationClient.onDestroy();
             // getTime is the fix time in ms, compared against the wall clock; with timeDelay =
             // 60000, a fix taken 61 s ago triggers a new request.
             if (lastKnownLocation == null || System.currentTimeMillis() - lastKnownLocation.getTime() > timeDelay) {
@@ -237,6 +242,7 @@ public final class GaodeLocationProviderImpl implements ILocationProvider {
             logger.info("GaodeLocationProviderImpl initGaodeLocationClient!");
             AMapLocationClient aMapLocationClient = new AMapLocationClient(context.getApplicationContext());
             final AMapLocation lastKnownLocation = aMapLocationClient.getLastKnownLocation();
+            aMapLocationClient.onDestroy();
             if (lastKnownLocation == null || System.currentTimeMillis() - lastKnownLocation.getTime() > lastLocationReqTime) {
                 //如果上次定位超过lastLocationReqTime则重新获取定位
                 requestSingleLocation(locationListener, waitForLocationTime);
@@ -282,7 +288,11 @@ public final class GaodeLocationProviderImpl implements ILocationProvider {
     public void requestSingleLocation(final ILocationListener locationListener, long waitForLocationTime) {
         GaodeSingleLocationListener gaodeSingleLocationListener = new GaodeSingleLocationListener();
         gaodeSingleLocationListener.requestSingleLocation(context, waitForLocationTime, 0, locationListener);
-        mSignalLocationMap.put(locationListener, gaodeSingleLocationListener);
+        // An earlier request for this listener (e.g. a repeating one) stays tracked, so it can
+        // still be removed.
+        if (!mSignalLocationMap.containsKey(locationListener)) {
+            mSignalLocationMap.put(locationListener, gaodeSingleLocationListener);
+        }
     }
 
     /**
