@@ -448,6 +448,7 @@ public class StationLocationProviderImpl {
                         stationInfo.setRadio_type("nr");
                     } else {
                         logger.info("station Location 不知道现在是啥基站");
+                        continue;
                     }
                     // Every cell that passes its checks is added, including neighbours, not only
                     // the serving cell.
@@ -478,7 +479,11 @@ public class StationLocationProviderImpl {
         try {
             TelephonyManager telManager = (TelephonyManager) context
                     .getSystemService(Context.TELEPHONY_SERVICE);
-            String providersName = telManager.getSubscriberId();
+            String providersName = null;
+            try {
+                providersName = telManager.getSubscriberId();
+            } catch (SecurityException e) {
+            }
             if (providersName == null || "".equals(providersName)) {
                 providersName = telManager.getSimOperator();
             }
@@ -510,7 +515,7 @@ public class StationLocationProviderImpl {
 
     /**
      * Only the prefixes listed here are recognised; other carrier codes accepted by getCarrier,
-     * such as 46006 or 46011, give 0 here.
+     * such as 46006, give 0 here.
      */
     public int getSimModel(Context context) {
         int cardModel = 0;
@@ -529,7 +534,7 @@ public class StationLocationProviderImpl {
                 cardModel = 2;
             }
             // 电信
-            else if (sim.startsWith("46003")) {
+            else if (sim.startsWith("46003") || sim.startsWith("46005") || sim.startsWith("46011")) {
                 logger.info("sim card model ={} ", "电信卡");
                 cardModel = 3;
             }
