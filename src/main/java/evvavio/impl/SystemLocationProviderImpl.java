@@ -101,7 +101,7 @@ public class SystemLocationProviderImpl implements ILocationProvider {
 
     /**
      * Registers a GPS listener on the main looper and stores it under the caller's listener so it
-     * can be removed later. When both minTime and minDistance truncate to 0, one single update is
+     * can be removed later. When both minTime and minDistance are 0, one single update is
      * requested instead of continuous updates.
      */
     public void initSystemLocationClient(final long minTime, final float minDistance, final ILocationListener locationListener) {
@@ -161,13 +161,13 @@ public class SystemLocationProviderImpl implements ILocationProvider {
             public void onProviderEnabled(String provider) {
                 logger.info("GPS开启时触发!");
                 if (locationManager != null) {
-
+                    final LocationManager manager = locationManager;
                     DefaultBGHandler.getInstance().post(new Runnable() {
                         @Override
                         public void run() {
-                            // Runs on the background handler, so locationManager may already be
-                            // null here after a removal.
-                            Location lastKnownLocation = locationManager.getLastKnownLocation(provider);
+                            // Runs on the background handler, after a removal may have nulled
+                            // locationManager, so the manager read above is used.
+                            Location lastKnownLocation = manager.getLastKnownLocation(provider);
                             locationData = LocationInfoConvert.getInstance().convertSystemGPSInfo(lastKnownLocation);
                             locationListener.onLocationListener(locationData);
                             locationListener.onLocationListener(locationData.getLocValidFlag(), locationData);
@@ -193,15 +193,18 @@ public class SystemLocationProviderImpl implements ILocationProvider {
         // recorded.
         if (locationManager != null) {
 
-            if ((int) minTime == 0 && (int) minDistance == 0) {
+            if (minTime == 0 && minDistance == 0) {
                 locationManager.requestSingleUpdate(LocationManager.GPS_PROVIDER, systemLocationListener, Looper.getMainLooper());
             } else {
                 locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, minTime, minDistance, systemLocationListener, Looper.getMainLooper());
             }
         }
-        // A second call for the same listener replaces the entry, leaving the earlier system
-        // listener registered and no longer removable through this map.
-        mHashMap.put(locationListener, systemLocationListener);
+        // A second call for the same listener replaces the entry and unregisters the earlier
+        // system listener.
+        LocationListener previousListener = mHashMap.put(locationListener, systemLocationListener);
+        if (locationManager != null && previousListener != null) {
+            locationManager.removeUpdates(previousListener);
+        }
     }
 
     @Override
@@ -242,8 +245,10 @@ public class SystemLocationProviderImpl implements ILocationProvider {
             listener.removeSingleLocation();
         }
         removeInvalidate();
-        // Clearing the manager also stops callbacks for every other listener still registered.
-        locationManager = null;
+        // The manager is cleared only once no other listener's system registration remains.
+        if (mHashMap.isEmpty()) {
+            locationManager = null;
+        }
     }
 
 
@@ -273,6 +278,10 @@ public class SystemLocationProviderImpl implements ILocationProvider {
                 });
             } else {
                 logger.info("system requestLastLocation but data is invalid");
+                SingleLocationListener previousListener = mSingleLocationMap.remove(locationListener);
+                if (previousListener != null) {
+                    previousListener.removeSingleLocation();
+                }
                 SingleLocationListener singleLocationListener = new SingleLocationListener();
                 // An interval of 0 asks for one location without repeating.
                 singleLocationListener.requestSingleLocation(context, locationListener, timeout, 0, locationManager);
@@ -305,6 +314,10 @@ public class SystemLocationProviderImpl implements ILocationProvider {
                 });
             } else {
                 logger.info("system requestLastLocation but data is invalid");
+                SingleLocationListener previousListener = mSingleLocationMap.remove(locationListener);
+                if (previousListener != null) {
+                    previousListener.removeSingleLocation();
+                }
                 SingleLocationListener singleLocationListener = new SingleLocationListener();
                 singleLocationListener.requestSingleLocation(context, locationListener, DEFAULT_TIMEOUT, 0, locationManager);
                 mSingleLocationMap.put(locationListener, singleLocationListener);
@@ -356,6 +369,10 @@ public class SystemLocationProviderImpl implements ILocationProvider {
             locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         }
 
+        SingleLocationListener previousListener = mSingleLocationMap.remove(locationListener);
+        if (previousListener != null) {
+            previousListener.removeSingleLocation();
+        }
         SingleLocationListener singleLocationListener = new SingleLocationListener();
         singleLocationListener.requestSingleLocation(context, locationListener, timeout, 0, locationManager);
         mSingleLocationMap.put(locationListener, singleLocationListener);
