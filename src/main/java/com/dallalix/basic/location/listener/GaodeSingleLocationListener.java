@@ -47,6 +47,16 @@ public class GaodeSingleLocationListener implements AMapLocationListener, Enhanc
      */
     private boolean isFirstLocate = true;
 
+    private volatile boolean isRequesting;
+
+    private synchronized boolean finishRequest() {
+        if (!isRequesting) {
+            return false;
+        }
+        isRequesting = false;
+        return true;
+    }
+
     @NonNull
     private AMapLocationClientOption initOption(int minTime) {
         AMapLocationClientOption option = new AMapLocationClientOption();
@@ -82,6 +92,9 @@ public class GaodeSingleLocationListener implements AMapLocationListener, Enhanc
             runnable = new Runnable() {
                 @Override
                 public void run() {
+                    if (!finishRequest()) {
+                        return;
+                    }
                     logger.info("GaodeSingleLocationListener time out error");
                     LocationStationInfo locationStationInfo = StationLocationProviderImpl.getInstance(mContext).getCellInfos(mContext);
                     CommonLocationInfo commonLocationInfo = LocationInfoConvert.getInstance()
@@ -112,6 +125,9 @@ public class GaodeSingleLocationListener implements AMapLocationListener, Enhanc
                 isFirstLocate = false;
                 return;
             }
+            if (!finishRequest()) {
+                return;
+            }
             DefaultBGHandler.getInstance().post(new Runnable() {
                 @Override
                 public void run() {
@@ -139,8 +155,11 @@ public class GaodeSingleLocationListener implements AMapLocationListener, Enhanc
     }
 
     public void removeSingleLocation() {
-        // Throws if called before any requestSingleLocation, because the alarm is null until then.
-        alarm.removeAlarm();
+        isRequesting = false;
+        // The alarm is created only in requestSingleLocation, so it may still be null here.
+        if (alarm != null) {
+            alarm.removeAlarm();
+        }
         if (locationClient != null) {
             locationClient.unRegisterLocationListener(this);
             locationClient.setLocationOption(null);
@@ -170,6 +189,7 @@ public class GaodeSingleLocationListener implements AMapLocationListener, Enhanc
             locationClient = new AMapLocationClient(context.getApplicationContext());
         }
         locationClient.setLocationOption(option);
+        isRequesting = true;
         locationClient.startLocation();
         // The listener is set after startLocation, so the client is running before the listener is
         // attached.
