@@ -154,9 +154,11 @@ public class BaiduSingleLocationListener implements BDLocationListener, Enhanced
     }
 
     public void removeSingleLocation() {
-        // Assumes requestSingleLocation has already run, because the alarm is created there.
         isRequesting = false;
-        alarm.removeAlarm();
+        // The alarm is created only in requestSingleLocation, so it may still be null here.
+        if (alarm != null) {
+            alarm.removeAlarm();
+        }
         if (locationClient != null) {
             locationClient.unRegisterLocationListener(this);
             locationClient.setLocOption(null);
