@@ -168,9 +168,10 @@ public class SingleLocationListener implements LocationListener, EnhancedAlarm.A
     }
 
     public void removeSingleLocation() {
-        // Throws a NullPointerException if no request has run yet, because alarm is still null
-        // then.
-        alarm.removeAlarm();
+        // The alarm is created only in requestSingleLocation, so it may still be null here.
+        if (alarm != null) {
+            alarm.removeAlarm();
+        }
         if (mlocationManager != null) {
             mlocationManager.removeUpdates(this);
         }
