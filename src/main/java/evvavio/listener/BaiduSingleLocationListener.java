@@ -39,6 +39,15 @@ public class BaiduSingleLocationListener implements BDLocationListener, Enhanced
     private ILocationListener locationListener;
     private Runnable runnable;
     private Context mContext;
+    private volatile boolean isRequesting;
+
+    private synchronized boolean finishRequest() {
+        if (!isRequesting) {
+            return false;
+        }
+        isRequesting = false;
+        return true;
+    }
 
     @NonNull
     private LocationClientOption initOption(int minTime) {
@@ -56,8 +65,7 @@ public class BaiduSingleLocationListener implements BDLocationListener, Enhanced
     }
 
     /**
-     * The timeout runnable is built once and captures the listener passed on the first call. Later
-     * calls with a different listener still report timeouts to that first one.
+     * The timeout runnable is built once; it reports to the listener of the current request.
      */
     private void tryTimeout(long refreshGpsGap, final ILocationListener locationListener) {
         if (mHandler == null) {
@@ -67,8 +75,12 @@ public class BaiduSingleLocationListener implements BDLocationListener, Enhanced
             runnable = new Runnable() {
                 @Override
                 public void run() {
+                    if (!finishRequest()) {
+                        return;
+                    }
                     logger.info("BaiduSingleLocationListener time out error");
                     LocationDataBO locationDataBO = LocationInfoConvert.getInstance().convertBaiDuGPSInfo(null);
+                    ILocationListener locationListener = BaiduSingleLocationListener.this.locationListener;
                     if (locationListener != null) {
                         locationListener.onLocationListener(locationDataBO);
                         locationListener.onLocationListener(locationDataBO.getLocValidFlag(), locationDataBO);
@@ -96,6 +108,9 @@ public class BaiduSingleLocationListener implements BDLocationListener, Enhanced
             // the second fix. removeSingleLocation resets this flag whenever a client exists.
             if (isFirstLocate) {
                 isFirstLocate = false;
+                return;
+            }
+            if (!finishRequest()) {
                 return;
             }
 
@@ -130,9 +145,11 @@ public class BaiduSingleLocationListener implements BDLocationListener, Enhanced
     }
 
     public void removeSingleLocation() {
-        // alarm is created only in requestSingleLocation, so calling this before any request
-        // throws a NullPointerException.
-        alarm.removeAlarm();
+        isRequesting = false;
+        // The alarm is created only in requestSingleLocation, so it may still be null here.
+        if (alarm != null) {
+            alarm.removeAlarm();
+        }
 
         if (locationClient != null) {
             locationClient.unRegisterLocationListener(this);
@@ -166,6 +183,7 @@ public class BaiduSingleLocationListener implements BDLocationListener, Enhanced
             locationClient = new LocationClient(context.getApplicationContext());
         }
         locationClient.setLocOption(option);
+        isRequesting = true;
         locationClient.start();
         // The listener is registered after start. A later start on the reused client stays paired
         // with a fresh registration, because teardown always unregisters.
