@@ -40,6 +40,15 @@ public class GaodeSingleLocationListener implements AMapLocationListener, Enhanc
     private ILocationListener locationListener;
     private Runnable runnable;
     private Context mContext;
+    private volatile boolean isRequesting;
+
+    private synchronized boolean finishRequest() {
+        if (!isRequesting) {
+            return false;
+        }
+        isRequesting = false;
+        return true;
+    }
 
     @NonNull
     private AMapLocationClientOption initOption(int minTime) {
@@ -57,7 +66,7 @@ public class GaodeSingleLocationListener implements AMapLocationListener, Enhanc
     }
 
     /**
-     * The runnable is created once and keeps the first listener and the first handler;
+     * The runnable is created once and reports to the listener of the current request;
      * refreshGpsGap only sets the delay of each post.
      */
     private void tryTimeout(long refreshGpsGap, final ILocationListener locationListener) {
@@ -68,8 +77,12 @@ public class GaodeSingleLocationListener implements AMapLocationListener, Enhanc
             runnable = new Runnable() {
                 @Override
                 public void run() {
+                    if (!finishRequest()) {
+                        return;
+                    }
                     logger.info("GaodeSingleLocationListener time out error");
                     LocationDataBO locationDataBO = LocationInfoConvert.getInstance().convertGaodeGPSInfo(null);
+                    ILocationListener locationListener = GaodeSingleLocationListener.this.locationListener;
                     if (locationListener != null) {
                         locationListener.onLocationListener(locationDataBO);
                         locationListener.onLocationListener(locationDataBO.getLocValidFlag(), locationDataBO);
@@ -97,6 +110,9 @@ public class GaodeSingleLocationListener implements AMapLocationListener, Enhanc
             // Skips the first non-null fix of every cycle; teardown resets the flag to true.
             if (isFirstLocate) {
                 isFirstLocate = false;
+                return;
+            }
+            if (!finishRequest()) {
                 return;
             }
 
@@ -131,9 +147,11 @@ public class GaodeSingleLocationListener implements AMapLocationListener, Enhanc
     }
 
     public void removeSingleLocation() {
-        // Throws a NullPointerException if no request has run yet, because alarm is still null
-        // then.
-        alarm.removeAlarm();
+        isRequesting = false;
+        // The alarm is created only in requestSingleLocation, so it may still be null here.
+        if (alarm != null) {
+            alarm.removeAlarm();
+        }
 
         if (locationClient != null) {
             locationClient.unRegisterLocationListener(this);
@@ -174,6 +192,7 @@ public class GaodeSingleLocationListener implements AMapLocationListener, Enhanc
         }
 
         locationClient.setLocationOption(mLocationOption);
+        isRequesting = true;
         locationClient.startLocation();
         // setLocationListener is called on every cycle on the same client, and teardown
         // unregisters it, so callbacks do not pile up.
