@@ -594,12 +594,17 @@ public class V7StreamMediaImpl implements StreamMediaVisitor {
         logger.debug("=============stop streaming call.============= ");
         logger.info("stopStreamingCall visitorState={} recState={} isStartRecoder={}",this.visitorState,this.recState,isStartRecoder);
         // The recording stop is attempted before the state check and is not awaited. Its errors
-        // have no handler.
+        // are logged.
         if (isStartRecoder){
             stopFileRec().subscribe(new Consumer<Optional<MediaPeriod>>() {
                 @Override
                 public void accept(Optional<MediaPeriod> mediaPeriodOptional) {
                     logger.debug("stopStreamingCall stopFileRec  mediaPeriodOptional ={} ",mediaPeriodOptional);
+                }
+            }, new Consumer<Throwable>() {
+                @Override
+                public void accept(Throwable throwable) {
+                    logger.warn("stopStreamingCall stopFileRec failure. throwable=[{}]", throwable.getMessage());
                 }
             });
         }
