@@ -569,6 +569,11 @@ public class WebrtcStreamMediaImpl extends AbstractWebrtcMediaImpl implements St
 
                     AVMediaManager.getInstance().sendMediaEvent(recordResultEvent);
                 }
+            }, new Consumer<Throwable>() {
+                @Override
+                public void accept(Throwable throwable) {
+                    logger.warn("stopStreamingCall stopFileRec failure. throwable=[{}]", throwable.getMessage());
+                }
             });
         }
         // The state check comes after the recording stop, so the recording is stopped even when
