@@ -402,7 +402,14 @@ public class V7AVPlayer extends V7AVFunction implements IAVPlayer {
 			tData.setDwRawTimeStamp(startMilliSeconds + millisSec);
 		}
 
-		int rt = IPW.pttInputFrameData(that.handlePort, tData);
+		int rt;
+		// Serialises native input with start and stop on the player's monitor.
+		synchronized (this) {
+			if (that.state != AVMediaState.RUNNING) {
+				return false;
+			}
+			rt = IPW.pttInputFrameData(that.handlePort, tData);
+		}
 		// Returns true when the native result is 1, and false otherwise.
 		if (1 != rt) {
 			logger.debug("call inputFrameData(tData = [{}], rt = [{}], that = [{}])", tData, rt, that);
