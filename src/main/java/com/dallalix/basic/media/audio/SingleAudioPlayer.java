@@ -278,9 +278,6 @@ public class SingleAudioPlayer {
      * @return "true"-准备成功可以播放；"false"-准备失败，不能接收并播放音频数据.
      */
     public boolean preparePlay(boolean isStreamPlay, boolean isOnlyRecord, String filePath) {
-        // Recorded before any state check, so even a rejected prepare overwrites the base time
-        // used by play(DecodeFrameData).
-        startMilliSeconds = System.currentTimeMillis();
         if (!this.isAlive) {
             logger.error("current player is dead. handlePort={}", this.handlePort);
             return false;
@@ -289,6 +286,9 @@ public class SingleAudioPlayer {
             logger.error("current player is already prepared . handlePort={}", this.handlePort);
             return false;
         }
+        // Recorded after the state checks, so a rejected prepare keeps the base time used by
+        // play(DecodeFrameData).
+        startMilliSeconds = System.currentTimeMillis();
         this.isStreamPlay = isStreamPlay;
         this.isOnlyRecord = isOnlyRecord;
         if (isStreamPlay) {
