@@ -30,6 +30,7 @@ import com.dallalix.uc.sdk.group.model.IGroup;
 import com.dallalix.uc.sdk.group.model.IUserGroupRelation;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -49,6 +50,7 @@ public class SearchGroupDetailChatActivity extends BaseActivity<ActivitySearchGr
 
 	private ChatSearchGroupRecorderRecyclerAdapter chaGroupChatRecoderRecyclerAdapter ;
 	private List<IUserGroupRelation> groupChatRecorderResultData = new ArrayList<>();
+	private Disposable searchTextDisposable;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -60,7 +62,7 @@ public class SearchGroupDetailChatActivity extends BaseActivity<ActivitySearchGr
 		initChatRecorder();
 		mViewModel.getChatGroupRecorderList(keywords);
 		//搜索内容（EditText输入框的变更）
-		RxTextView.textChanges(mBinding.globalSearchEtSearchContent).debounce(500L,
+		searchTextDisposable = RxTextView.textChanges(mBinding.globalSearchEtSearchContent).debounce(500L,
 				TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new Consumer<CharSequence>() {
 					@Override
@@ -79,6 +81,14 @@ public class SearchGroupDetailChatActivity extends BaseActivity<ActivitySearchGr
 					}
 				});
 
+	}
+
+	@Override
+	public void onDestroy() {
+		if (searchTextDisposable != null) {
+			searchTextDisposable.dispose();
+		}
+		super.onDestroy();
 	}
 
 	private void initChatRecorder() {
@@ -134,10 +144,10 @@ public class SearchGroupDetailChatActivity extends BaseActivity<ActivitySearchGr
 	}
 
 	private SpannableString setString(SpannableString spannableString){
-		// Colours only the first place where the keyword occurs; an empty keyword leaves the text
-		// uncoloured.
-		if (!TextUtils.isEmpty(keywords) && spannableString.toString().contains(keywords)){
-			int start = spannableString.toString().indexOf(keywords);
+		// Colours the quoted keyword; an empty keyword leaves the text uncoloured.
+		String quotedKeywords = "\"" + keywords + "\"";
+		if (!TextUtils.isEmpty(keywords) && spannableString.toString().contains(quotedKeywords)){
+			int start = spannableString.toString().indexOf(quotedKeywords) + 1;
 			ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(getResources().
 					getColor(R.color.global_search_list_highlight_color));
 			spannableString.setSpan(foregroundColorSpan, start, start + keywords.length(),
