@@ -183,11 +183,10 @@ public class SearchGroupPersonDetailChatActivity extends BaseActivity<ActivitySe
 
     private SpannableString setString(SpannableString spanString){
         if (!TextUtils.isEmpty(keywords)){
-            if (spanString.toString().contains(keywords)){
-                // Only the first occurrence is coloured. Because the message itself contains the
-                // keyword, that occurrence is found inside the quotes unless the keyword also
-                // matches earlier fixed text.
-                int box = spanString.toString().indexOf(keywords);
+            String quotedKeywords = "\"" + keywords + "\"";
+            if (spanString.toString().contains(quotedKeywords)){
+                // Only the quoted keyword is coloured, not a match in the fixed text before it.
+                int box = spanString.toString().indexOf(quotedKeywords) + 1;
                 ForegroundColorSpan span = new ForegroundColorSpan(getResources().getColor(R.color.global_search_list_highlight_color));
                 spanString.setSpan(span, box, box + keywords.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
