@@ -46,6 +46,7 @@ import com.dallalix.uc.sdk.group.model.IUserGroupRelation;
 import com.dallalix.util.LegoLog;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -81,6 +82,7 @@ public class TransMessageSearchActivity extends BaseActivity<ActivityTransMessag
     private List<Contact> contactsSearchResultData = new ArrayList<>();
 
     private ChatUtil nChatUtil;
+    private Disposable searchTextDisposable;
 
     private void addDivider(RecyclerView recyclerView) {
         SMDividerItemDecoration decoration = new SMDividerItemDecoration(getContext(), RecyclerView.VERTICAL);
@@ -172,7 +174,7 @@ public class TransMessageSearchActivity extends BaseActivity<ActivityTransMessag
         mBinding.globalSearchEtSearchContent.setText(keywords);
         // Typing is debounced by 500 ms, so a query runs only after input pauses; results are
         // delivered back on the main thread, where views may be touched.
-        RxTextView.textChanges(mBinding.globalSearchEtSearchContent).debounce(500, TimeUnit.MILLISECONDS)
+        searchTextDisposable = RxTextView.textChanges(mBinding.globalSearchEtSearchContent).debounce(500, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CharSequence>() {
                     @Override
@@ -197,6 +199,14 @@ public class TransMessageSearchActivity extends BaseActivity<ActivityTransMessag
                         }
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (searchTextDisposable != null) {
+            searchTextDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     private void initContactsResult() {
