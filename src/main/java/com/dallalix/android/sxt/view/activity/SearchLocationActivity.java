@@ -37,6 +37,7 @@ import com.dallalix.lego.annotation.ViewModel;
 import com.dallalix.lego.fast.LegoIntent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.List;
@@ -58,6 +59,7 @@ public class SearchLocationActivity extends BaseActivity<ActivitySearchLocationB
     private KSearchManager mSearchManager;
 
     private String keywords = null;
+    private Disposable searchTextDisposable;
 
     @Override
     public int getContentViewId() {
@@ -78,6 +80,14 @@ public class SearchLocationActivity extends BaseActivity<ActivitySearchLocationB
 
     public void searchLocationBack(View view) {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (searchTextDisposable != null) {
+            searchTextDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -112,7 +122,7 @@ public class SearchLocationActivity extends BaseActivity<ActivitySearchLocationB
         });
 
         //输入搜索框进行数据过滤
-        RxTextView.textChanges(mBinding.chatLocationListEtSearch).debounce(500, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<CharSequence>() {//采用rxjava防抖操作对齐键盘进行事件监听
+        searchTextDisposable = RxTextView.textChanges(mBinding.chatLocationListEtSearch).debounce(500, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<CharSequence>() {//采用rxjava防抖操作对齐键盘进行事件监听
             @Override
             public void accept(CharSequence charSequence) {
                 keywords = charSequence.toString();
