@@ -41,6 +41,7 @@ import com.dallalix.uc.sdk.group.model.IGroup;
 import com.dallalix.uc.sdk.message.model.IGroupMessage;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -59,6 +60,7 @@ public class RCSGlobalSearchActivity extends BaseActivity {
 
     private ActivityGlobalSearchRcsBinding mBinding;
     private RCSGlobalSearchViewModel mViewModel;
+    private Disposable searchTextDisposable;
     //通讯录搜索结果列表适配器
     private RcsContactsRecyclerAdapter contactsRecyclerAdapter = null;
     //对话群组搜索结果列表适配器
@@ -281,7 +283,7 @@ public class RCSGlobalSearchActivity extends BaseActivity {
 
         // Text changes are debounced by 500 ms, so a burst of typing runs one search for the final
         // text; results are handled on the main thread because they touch views.
-        RxTextView.textChanges(mBinding.globalSearchEtSearchContent)
+        searchTextDisposable = RxTextView.textChanges(mBinding.globalSearchEtSearchContent)
                 // user can type a lot of things really fast,so merge together
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -583,6 +585,14 @@ public class RCSGlobalSearchActivity extends BaseActivity {
         super.onStop();
         // Focus is cleared when the screen stops.
         mBinding.globalSearchEtSearchContent.clearFocus();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (searchTextDisposable != null) {
+            searchTextDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     /**
