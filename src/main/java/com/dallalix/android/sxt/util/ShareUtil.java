@@ -7,6 +7,8 @@ import android.net.Uri;
 import com.dallalix.android.sxt.view.activity.TransmitMessageActivity;
 import com.dallalix.lego.fast.LegoIntent;
 
+import java.util.ArrayList;
+
 public class ShareUtil {
     private static final String TAG = "ShareUtil";
 
@@ -106,14 +108,19 @@ public class ShareUtil {
 
 
             // System share sheet path: only SEND and SEND_MULTIPLE are handled, and for multiple
-            // items only the single EXTRA_STREAM extra is read.
+            // items only the first stream of the EXTRA_STREAM list is read.
             if (Intent.ACTION_SEND.equals(sharedIntent.getAction()) || Intent.ACTION_SEND_MULTIPLE.equals(sharedIntent.getAction())) {
+                Uri streamUri = sharedIntent.getParcelableExtra(Intent.EXTRA_STREAM);
+                if (Intent.ACTION_SEND_MULTIPLE.equals(sharedIntent.getAction())) {
+                    ArrayList<Uri> streamUris = sharedIntent.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
+                    streamUri = streamUris == null || streamUris.isEmpty() ? null : streamUris.get(0);
+                }
 
                 String type = sharedIntent.getType();
                 // MIME checks use contains, so "image" is tested before "text" or "application";
                 // changing the order changes which branch wins.
                 if (type != null && type.contains("image")) {//分享图片
-                    Uri imageUri = sharedIntent.getParcelableExtra(Intent.EXTRA_STREAM);
+                    Uri imageUri = streamUri;
                     String imageUrl = null;//图片绝对路径
 
                     imageUrl = FileUtils.getFilePathFromContentUri(context, imageUri);
@@ -126,7 +133,7 @@ public class ShareUtil {
                         intent.putExtra("message", message);
                         intent.putExtra("pluginFlag", 104);
                     } else {
-                        Uri imageUri = sharedIntent.getParcelableExtra(Intent.EXTRA_STREAM);
+                        Uri imageUri = streamUri;
                         String filePathFromContentUri = FileUtils.getFilePathFromContentUri(context, imageUri);
                         intent.putExtra("fileUrl", filePathFromContentUri);
                         intent.putExtra("pluginFlag", 105);
@@ -134,14 +141,14 @@ public class ShareUtil {
 
                 } else if (type != null && type.contains("video")) {
 
-                    Uri imageUri = sharedIntent.getParcelableExtra(Intent.EXTRA_STREAM);
+                    Uri imageUri = streamUri;
 
                     String filePathFromContentUri = FileUtils.getFilePathFromContentUri(context, imageUri);
                     intent.putExtra("videoUrl", filePathFromContentUri);
                     intent.putExtra("pluginFlag", 102);
                 } else if (type != null && (type.contains("application") || type.contains("*/*"))) {
 
-                    Uri imageUri = sharedIntent.getParcelableExtra(Intent.EXTRA_STREAM);
+                    Uri imageUri = streamUri;
 
                     String filePathFromContentUri = FileUtils.getFilePathFromContentUri(context, imageUri);
                     intent.putExtra("fileUrl", filePathFromContentUri);
