@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.dallalix.android.sxt.R;
 import com.dallalix.android.sxt.databinding.ActivityConferenceBinding;
 import com.dallalix.android.sxt.service.PttUiService;
 import com.dallalix.android.sxt.view.activity.ConferenceActivity;
@@ -95,6 +96,23 @@ public class ConferenceInviteJobTest {
         waitFor(() -> SdkImpl.getInstance().getService(ConferenceService.class).hasActivityRoom());
         assertTrue(SdkImpl.getInstance().getService(ConferenceService.class).hasActivityRoom());
         assertEquals(View.VISIBLE, page.layoutConferenceVideoCall.getRoot().getVisibility());
+        // a joined tile's enlarge button moves it out of the grid, and a second tap puts it back
+        ViewGroup grid = conference.get().findViewById(R.id.videoGroupMemberGv);
+        ViewGroup shrink = conference.get().findViewById(R.id.ll_shrink);
+        View[] enlarge = new View[1];
+        waitFor(() -> {
+            for (int i = 0; enlarge[0] == null && i < grid.getChildCount(); i++) {
+                View button = grid.getChildAt(i).findViewById(R.id.iv_to_large_screen);
+                if (button.getVisibility() == View.VISIBLE) enlarge[0] = button;
+            }
+            return enlarge[0] != null;
+        });
+        enlarge[0].performClick();
+        assertEquals(View.GONE, grid.getVisibility());
+        assertEquals(1, shrink.getChildCount());
+        enlarge[0].performClick();
+        assertEquals(View.VISIBLE, grid.getVisibility());
+        assertEquals(0, shrink.getChildCount());
         conference.pause().stop().destroy();
         screen.pause().stop().destroy();
         running.destroy();
