@@ -230,8 +230,20 @@ public class PttChatMediaViewModel extends BaseViewModel {
                 fis.close();
             } catch (IOException e) {
             } finally {
-                try { if (fos != null) fos.close(); } catch (IOException e) { }
-                try { if (fis != null) fis.close(); } catch (IOException e) { }
+                if (fos != null) {
+                    try {
+                        fos.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+                if (fis != null) {
+                    try {
+                        fis.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
             // The media scanner broadcast is sent even if the copy threw, and nContext must have
             // been set through setnContext first or this throws.

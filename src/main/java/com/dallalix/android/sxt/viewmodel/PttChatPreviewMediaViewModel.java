@@ -68,10 +68,18 @@ public class PttChatPreviewMediaViewModel extends BaseViewModel {
             } catch (IOException e) {
             } finally {
                 if (fos != null) {
-                    try { fos.close(); } catch (IOException ignored) { }
+                    try {
+                        fos.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
                 }
                 if (fis != null) {
-                    try { fis.close(); } catch (IOException ignored) { }
+                    try {
+                        fis.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
                 }
             }
 

@@ -124,8 +124,8 @@ public class DirectoryContextWrap extends ContextWrapper {
 
                 // 调用父类打开文件
                 try {
-                    // A null result, as in the input variant, means reflection on the files directory
-                    // field failed.
+                    // A null result, as in the input variant, means reflection on the files
+                    // directory field failed.
                     return super.openFileOutput(name, mode);
                 } finally {
                     // 置空

@@ -446,7 +446,8 @@ public class CollectionListAdapter extends LegoBaseRecyclerViewAdapter<IFavorite
     }
 
     /**
-     * 缓存路径
+     * The path under the SDK cache directory; an existing file, or a path already under that
+     * directory, is returned as it is.
      */
     private static String toCachePath(String path) {
         String prefix = SdkImpl.getInstance().getCachePath() + "/";

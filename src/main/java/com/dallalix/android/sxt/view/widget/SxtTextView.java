@@ -34,8 +34,7 @@ public class SxtTextView extends AppCompatTextView {
     @Override public boolean onTouchEvent(MotionEvent event) {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                // ACTION_UP, ACTION_OUTSIDE and ACTION_CANCEL clear the pressed
-                // color.
+                // ACTION_UP, ACTION_OUTSIDE and ACTION_CANCEL clear the pressed color.
                 this.setBackgroundColor(ContextCompat.getColor(nContext, R.color.bdbfbf_36));
                 break;
             case MotionEvent.ACTION_UP:

@@ -119,7 +119,8 @@ public class AutoWrapFilter implements InputFilter {
         CharSequence whichInserted = source.subSequence(start, end); // 即将插入的内容
 
         // With a selection, the text left before and after it is checked; if the two parts would
-        // form a line longer than mLineChars, a selection removed without new text is replaced by a newline.
+        // form a line longer than mLineChars, a selection removed without new text is replaced by
+        // a newline.
         if (dstart < dend) { // 编辑文本框时移除字符时
             int beforeTailLengh = getCharsAfterLine(dstart, currContent);
             int afterTailLengh = getNextCharsAfterLine(dest, dend);
