@@ -67,8 +67,13 @@ public class GroupMemberMoreJobTest extends GroupInfoScreens {
         list.etAllGroupMemberListSearch.setText("Sun");
         waitFor(() -> list.groupUserMember.getAdapter().getItemCount() == 2);
         assertEquals(2, list.groupUserMember.getAdapter().getItemCount());
+        // the first row as laid out once the list has taken the result (a row read before that can
+        // be a recycled one)
+        waitFor(() -> {
+            View first = list.groupUserMember.getLayoutManager().findViewByPosition(0);
+            return first != null && "Sun Qi".contentEquals(((TextView) first.findViewById(R.id.txt_user_name)).getText());
+        });
         TextView name = row(list.groupUserMember, 0).findViewById(R.id.txt_user_name);
-        waitFor(() -> "Sun Qi".contentEquals(name.getText()));
         assertEquals("Sun Qi", name.getText().toString());
         row(list.groupUserMember, 0).performClick();
         assertEquals(sun, started(ContactDetailActivity.class).getStringExtra("user_code"));
