@@ -11,14 +11,14 @@ import java.util.Set;
  */
 public class AudioCodecInfoRef {
 
-	private static AudioCodecInfoRef instance;
+	private static volatile AudioCodecInfoRef instance;
 
 	private EnumMap<AudioCodecType, AudioCodecInfo> codecTypeReferences;
 	private Map<String, AudioCodecType> codecInfoReferences;
 
 	/**
-	 * Lazy double-checked singleton. The field is not volatile, so other threads may see the
-	 * instance before its maps are fully built.
+	 * Lazy double-checked singleton. The field is volatile, so other threads see the
+	 * instance only after its maps are fully built.
 	 */
 	public static AudioCodecInfoRef getInstance() {
 		if (instance == null) {
