@@ -487,9 +487,9 @@ public class AbstractWebrtcMediaImpl implements StreamMediaVisitor {
      */
     protected ObservableTransformer<Optional<Void>, Optional<Void>> getRecorderEndTransformer() {
         return observable -> (streamRecorder == null || !isStreamRecorded) ? observable
-                : observable.flatMap(optional -> streamRecorder.stopRecord())
-                .doOnDispose(() -> isStreamRecorded = false)
-                .onErrorReturnItem(Optional.absent());
+                : observable.flatMap(optional -> streamRecorder.stopRecord()
+                        .onErrorReturnItem(Optional.absent()))
+                .doFinally(() -> isStreamRecorded = false);
     }
 
     /**
@@ -502,7 +502,7 @@ public class AbstractWebrtcMediaImpl implements StreamMediaVisitor {
             if (streamRecorder != null && callBean.isEnableStreamRecord()) {
                 streamRecorder.setRequestId(requestId);
                 streamRecorder.setDeviceId(callBean.getResourceId());
-                observable = observable.flatMap(optional -> streamRecorder.startRecord())
+                observable = observable.flatMap(started -> streamRecorder.startRecord()
                         .map(optional -> {
                             // This flag makes the matching end transformer stop the recording.
                             isStreamRecorded = true;
@@ -524,7 +524,7 @@ public class AbstractWebrtcMediaImpl implements StreamMediaVisitor {
                             }
                             return Optional.<Void>absent();
                         })
-                        .onErrorReturnItem(Optional.absent());
+                        .onErrorReturnItem(Optional.absent()));
             }
             return observable;
         };
