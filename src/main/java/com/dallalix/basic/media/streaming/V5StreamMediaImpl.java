@@ -61,12 +61,12 @@ public class V5StreamMediaImpl implements StreamMediaVisitor {
 
     @Override
     public Observable<Optional<Void>> addMultiVideoMember(Map<String, StreamCallBean.CallView> streamCallBeans) {
-        return null;
+        return Observable.just(Optional.absent());
     }
 
     @Override
     public Observable<Optional<Void>> removeMultiVideoMember(List<String> list) {
-        return null;
+        return Observable.just(Optional.absent());
     }
 
     /**
