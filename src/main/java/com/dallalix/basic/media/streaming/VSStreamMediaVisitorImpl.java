@@ -91,7 +91,7 @@ public class VSStreamMediaVisitorImpl implements StreamMediaVisitor {
      * Fills pubCallParams or playCallParams from the request type. A publish type leaves any
      * earlier playCallParams in place and a play type leaves any earlier pubCallParams in place.
      * Because startStreamingCall checks the publish params first, stale publish params from a
-     * previous call win unless stopStreamingCall has cleared them.
+     * previous call win unless stopStreamingCall or a failed start has cleared them.
      */
     private void assembleCallerParams(StreamCallBean param) {
         logger.debug("assembleCallerParams getByRequestType ={}",param.getByRequestType());
@@ -215,8 +215,8 @@ public class VSStreamMediaVisitorImpl implements StreamMediaVisitor {
     }
 
     /**
-     * A null type, meaning no call has started, and any unlisted type default to video on. Only 5,
-     * 6, 11 and 12 turn video off.
+     * A null type, meaning no call has started, and any unlisted type default to video on. Only 1,
+     * 2, 5, 6, 11 and 12 turn video off.
      */
     private boolean isEnableVideo(Integer byRequestType) {
         if (byRequestType == null) {
@@ -229,6 +229,8 @@ public class VSStreamMediaVisitorImpl implements StreamMediaVisitor {
             case 10 :{
                 return true;
             }
+            case 1 :
+            case 2 :
             case 5 :
             case 6 :
             case 11 :
@@ -524,16 +526,18 @@ public class VSStreamMediaVisitorImpl implements StreamMediaVisitor {
                     }, null);
                 }
 
-                // await returns false on timeout and that result is ignored. A call that never
-                // answers within 15 seconds is treated as success, since the parcel then holds no
-                // Throwable.
+                // await returns false on timeout. A call that never answers within 15 seconds is
+                // reported as an error.
                 try {
-                    countDownLatch.await(15L, TimeUnit.SECONDS);
+                    if (!countDownLatch.await(15L, TimeUnit.SECONDS)) {
+                        throw new RuntimeException("start streaming call timed out");
+                    }
                 } catch (InterruptedException e) {
                     throw  e;
                 }
 
                 if (resultParcel.getT1() instanceof Throwable) {
+                    pubCallParams = null;
                     throw new RuntimeException((Throwable)resultParcel.getT1());
                 }
 
