@@ -362,12 +362,12 @@ public class WebrtcConferenceMediaImpl extends AbstractWebrtcMediaImpl implement
                             SFUModeStopReq stopReq = new SFUModeStopReq();
 
                             stopReq.setRequestid(requestId);
-                            // This rollback branch checks request types 9–12, while the start
-                            // request used 13–16, so for types 13–16 the stop request is sent with
-                            // no command type.
-                            if (param.getByRequestType() == 9 || param.getByRequestType() == 10) {
+                            // This rollback branch checks the same request types 13–16 as the
+                            // start request, so the stop request carries the matching command
+                            // type.
+                            if (param.getByRequestType() == 13 || param.getByRequestType() == 14) {
                                 stopReq.setCmdType(CmdType.VIDEO_CALL);
-                            } else if (param.getByRequestType() == 11 || param.getByRequestType() == 12) {
+                            } else if (param.getByRequestType() == 15 || param.getByRequestType() == 16) {
                                 stopReq.setCmdType(CmdType.AUDIO_CALL);
                             }
 
