@@ -91,7 +91,7 @@ public class WebrtcStreamRecorder {
                 String jsonMessage = jsonComponent.toJson(startReq, null, null, null, true);
 
                 logger.info(" >> start record url: {}", apiURI);
-                logger.info(" >> start record json message: {}", jsonMessage);
+                logger.info(" >> start record request: requestId={}, deviceId={}", requestId, deviceId);
 
                 AsyncHttpURLConnection connection = new AsyncHttpURLConnection("POST", apiURI, jsonMessage, new AsyncHttpURLConnection.AsyncHttpEvents() {
                     @Override
@@ -103,6 +103,11 @@ public class WebrtcStreamRecorder {
                             Resp resp = (Resp) jsonComponent.toObject(response, Resp.class, null, true);
 
                             logger.info(" >> response object: {}", resp);
+
+                            if (resp.getRecordId() == null) {
+                                emitter.onError(new RuntimeException("start record failed: code=" + resp.getCode() + ", message=" + resp.getMessage()));
+                                return;
+                            }
 
                             // Stored before emitting so that a subscriber reacting to onNext can
                             // already call stopRecord with this id.
@@ -157,7 +162,7 @@ public class WebrtcStreamRecorder {
                 String jsonMessage = JacksonComponentImpl.getInstance().toJson(stopReq, null, null, null, true);
 
                 logger.info(" >> stop record url: {}", apiURI);
-                logger.info(" >> stop record json message: {}", jsonMessage);
+                logger.info(" >> stop record request: requestId={}, recordId={}", requestId, recordId);
 
                 AsyncHttpURLConnection connection = new AsyncHttpURLConnection("POST", apiURI, jsonMessage, new AsyncHttpURLConnection.AsyncHttpEvents() {
                     @Override
