@@ -49,8 +49,8 @@ public class VisitorUtil {
             } else if (bid == VisitorUtil.BID_AUDIO_REV) {
                 // 文字召集音频接收
                 businessType = 3;
-            } else if (bid == VisitorUtil.BID_AUDIO_REV) {
-                // 文字召集音频接收
+            } else if (bid == VisitorUtil.BID_AUDIO_SEND) {
+                // 文字召集音频发送
                 businessType = 4;
             } else if (bid == VisitorUtil.BID_VIDEO_REV) {
                 // 文字召集视频接收
@@ -64,11 +64,11 @@ public class VisitorUtil {
             } else if (bid == VisitorUtil.LIVE_VIDEO_SEND) {
                 // 直播业务视频发送
                 businessType = 8;
-            } else if (bid == VisitorUtil.LIVE_VIDEO_REV) {
-                // 直播业务视频接收
+            } else if (bid == VisitorUtil.MULTI_VIDEO_RECV) {
+                // 多路转发码流视频接收
                 businessType = 9;
-            } else if (bid == VisitorUtil.LIVE_VIDEO_SEND) {
-                // 直播业务视频发送
+            } else if (bid == VisitorUtil.MULTI_VIDEO_SEND) {
+                // 多路转发码流视频发送
                 businessType = 10;
             }
         }
