@@ -29,6 +29,8 @@ public class VideoRecorder {
                 logger.error("create encoder failure. handlePort={}", handlePort);
                 return;
             }
+        } else {
+            return;
         }
         isAvailable = true;
         status = RecordStatus.STOP;
