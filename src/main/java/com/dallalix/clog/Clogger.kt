@@ -97,10 +97,9 @@ class Clogger(name: String) {
         @JvmStatic
         fun createLogger(name: String, logStore: String): Clogger {
 
-            // The cache key is the plain concatenation of name and logStore, so distinct pairs can
-            // collide, for example ("ab", "c") and ("a", "bc") both give "abc" and share one
-            // Clogger.
-            val newName = name + logStore
+            // The cache key prefixes name with its length, so distinct name and logStore pairs
+            // never share one Clogger.
+            val newName = "${name.length}:" + name + logStore
 
             // A cached logger is returned as is, keeping the logStore it was created with.
             if (nCache[newName] != null) {
