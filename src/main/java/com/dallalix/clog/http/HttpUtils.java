@@ -256,7 +256,22 @@ public class HttpUtils {
                     // The body is read on the OkHttp thread before posting, so the main thread
                     // never does network I/O.
                     if (response.isSuccessful()) {
-                        final String result = response.body().string();
+                        final String result;
+                        try {
+                            result = response.body().string();
+                        } catch (final IOException e) {
+                            Log.e(TAG, "上传文件失败", e);
+                            nHhandler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    if (uploadFileListener != null) {
+                                        uploadFileListener.onFailure(response.code(), e);
+                                        uploadFileListener.onComplete();
+                                    }
+                                }
+                            });
+                            return;
+                        }
                         nHhandler.post(new Runnable() {
                             @Override
                             public void run() {
@@ -268,6 +283,7 @@ public class HttpUtils {
                         });
                     } else {
                         // A non-2xx reply reports the HTTP code with a null Throwable.
+                        response.close();
                         nHhandler.post(new Runnable() {
 
                             @Override
@@ -297,8 +313,11 @@ public class HttpUtils {
                             Log.e(TAG, "上传文件失败", e);
                             uploadFileListener.onFailure(response.code(), e);
                         }
+                    } else {
+                        uploadFileListener.onFailure(response.code(), null);
                     }
                 }
+                response.close();
             } catch (IOException e) {
                 Log.e(TAG, "上传文件失败", e);
                 if (uploadFileListener != null) {

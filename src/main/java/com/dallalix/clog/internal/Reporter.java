@@ -100,7 +100,7 @@ public class Reporter {
 
             @Override
             public void onFailure(int netRespCode, Throwable e) {
-                LogUtil.e("Clogger", "uploadFile onFailure:netRespCode" + netRespCode + "/" + e.getLocalizedMessage());
+                LogUtil.e("Clogger", "uploadFile onFailure:netRespCode" + netRespCode + "/" + (e == null ? null : e.getLocalizedMessage()));
             }
 
             @Override
