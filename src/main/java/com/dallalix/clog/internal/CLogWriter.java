@@ -184,6 +184,8 @@ public class CLogWriter {
                     if (logInfo == null) {
                         continue;
                     }
+                } catch (InterruptedException e) {
+                    break;
                 } catch (Exception e) {
                     continue;
                 }
