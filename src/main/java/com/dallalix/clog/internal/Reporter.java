@@ -52,8 +52,13 @@ public class Reporter {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 String respStr = response.body().string();
-                UploadResult uploadResult = GSON.fromJson(respStr, UploadResult.class);
-                if (!uploadResult.isSuccess()) {
+                UploadResult uploadResult = null;
+                try {
+                    uploadResult = GSON.fromJson(respStr, UploadResult.class);
+                } catch (RuntimeException e) {
+                    LogUtil.e("Clogger", "doReportOneMsg parse error:" + e.getLocalizedMessage());
+                }
+                if (uploadResult == null || !uploadResult.isSuccess()) {
                     CLogWriter.writeLog(logStore, content.getLogger(), GSON.toJson(content));
                 }
                 LogUtil.e("Clogger", "doReportOneMsg onResponse:" + respStr);
