@@ -11,6 +11,7 @@ import com.dallalix.clog.internal.DeviceUtil
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import kotlin.jvm.JvmStatic
 import org.json.JSONObject
 
@@ -52,6 +53,7 @@ object LogContentUtil {
         // The pattern ends with a space, so the Date header carries a trailing space after the
         // zone, for example "Mon, 01 Jan 2024 08:00:00 GMT ".
         val simpleDateFormat = SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz ", Locale.ENGLISH)
+        simpleDateFormat.timeZone = TimeZone.getTimeZone("GMT")
         val gmt = simpleDateFormat.format(Date())
         map["Date"] = gmt
         // Both headers are sent as empty strings and are not filled in here.
