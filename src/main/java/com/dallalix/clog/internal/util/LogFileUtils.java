@@ -47,8 +47,8 @@ public class LogFileUtils {
      */
     public static final Pattern LOG_FILE_NAME_PATTERN = Pattern.compile(LOG_FILE_NAME, Pattern.CASE_INSENSITIVE);
     /**
-     * SimpleDateFormat is not thread-safe and this shared instance is used without a lock in
-     * makeNewLogFileName and appendEndTimeForWriting. The fixed-width, zero-padded output is what
+     * SimpleDateFormat is not thread-safe, so this class formats with this shared instance only
+     * while synchronized on it. The fixed-width, zero-padded output is what
      * lets names and times be ordered as plain strings.
      */
     public static final SimpleDateFormat LOG_FILE_NAME_DATA_TIME_FORMAT = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss");
@@ -69,7 +69,7 @@ public class LogFileUtils {
             if (file.exists()) {
                 // Appends the current time as the end time, e.g. "net_2024-01-05-09-03-07.log"
                 // becomes "net_2024-01-05-09-03-07_2024-01-05-10-00-00.log.full".
-                Utils.renameFile(file, Utils.getFileNameWithoutExtension(filePath) + "_" + LOG_FILE_NAME_DATA_TIME_FORMAT.format(new Date()) + FULL_FILE_SUFFIX);
+                Utils.renameFile(file, Utils.getFileNameWithoutExtension(filePath) + "_" + formatNow() + FULL_FILE_SUFFIX);
             }
         }
 
@@ -88,7 +88,7 @@ public class LogFileUtils {
         // SearchFileUtil.searchLogFiles hold FILE_LOCK themselves. It returns null when the file
         // is already gone.
         if (file.exists()) {
-            return Utils.renameFile(file, Utils.getFileNameWithoutExtension(file.getName()) + "_" + LOG_FILE_NAME_DATA_TIME_FORMAT.format(new Date()) + FULL_FILE_SUFFIX);
+            return Utils.renameFile(file, Utils.getFileNameWithoutExtension(file.getName()) + "_" + formatNow() + FULL_FILE_SUFFIX);
         } else {
             return null;
         }
@@ -142,7 +142,13 @@ public class LogFileUtils {
 
 
     static String makeNewLogFileName(String dirPath, String moduleName) {
-        return dirPath + File.separator + moduleName + "_" + LOG_FILE_NAME_DATA_TIME_FORMAT.format(new Date()) + ".log";
+        return dirPath + File.separator + moduleName + "_" + formatNow() + ".log";
+    }
+
+    private static String formatNow() {
+        synchronized (LOG_FILE_NAME_DATA_TIME_FORMAT) {
+            return LOG_FILE_NAME_DATA_TIME_FORMAT.format(new Date());
+        }
     }
 
     public static String getLogDirPathByLogStore(String logStore) {
