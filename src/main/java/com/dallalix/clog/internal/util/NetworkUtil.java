@@ -33,6 +33,9 @@ public class NetworkUtil {
         } else {
             capabilities = manager.getNetworkCapabilities(network);
         }
+        if (capabilities == null) {
+            return NetWorkState.NETWORK_STATE_UNAVAILABLE;
+        }
         // A network can be connected but not validated (for example, still behind a sign-in page);
         // that case counts as unavailable.
         boolean hasHandShake = capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
@@ -76,17 +79,19 @@ public class NetworkUtil {
      */
     public static NetWorkState checkNetworkStateBelow23(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        // getNetworkInfo returns null when the device has no such network type, which would throw
-        // here; the check order gives Wi-Fi priority over mobile, and mobile over Ethernet.
+        // getNetworkInfo returns null when the device has no such network type; a missing mobile
+        // or Ethernet type counts as not connected. The check order gives Wi-Fi priority over
+        // mobile, and mobile over Ethernet.
         NetworkInfo infoWifi = manager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         if (infoWifi.isConnected()) {
             return NetWorkState.NETWORK_STATE_AVAILABLE_WIFI;
         }
         NetworkInfo infoMobile = manager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-        if (infoMobile.isConnected()) {
+        if (infoMobile != null && infoMobile.isConnected()) {
             return NetWorkState.NETWORK_STATE_MOBILE;
         }
-        if (manager.getNetworkInfo(ConnectivityManager.TYPE_ETHERNET).isConnected()) {
+        NetworkInfo infoEthernet = manager.getNetworkInfo(ConnectivityManager.TYPE_ETHERNET);
+        if (infoEthernet != null && infoEthernet.isConnected()) {
             return NetWorkState.NETWORK_STATE_AVAILABLE_ETHERNET;
         }
         // This is the fallback for any other connected type; its type name overwrites the shared
