@@ -138,7 +138,7 @@ public class SearchFileUtil {
                 if (TextUtils.isEmpty(fromTime)) {
                     finishWritingLogs(rootPath);
                 } else {
-                    // A non-empty fromTime with a null toTime reaches the string comparison.
+                    // A null toTime leaves the range open at its end.
                     finishWritingLogs(rootPath, fromTime, toTime);
                 }
                 files = rootPath.listFiles();
@@ -230,11 +230,13 @@ public class SearchFileUtil {
     }
 
     private static boolean isEarlier(String fromTime, String toTime) {
-        return fromTime.compareTo(toTime) <= 0;
+        if (toTime == null) return true;
+        return fromTime != null && fromTime.compareTo(toTime) <= 0;
     }
 
     private static boolean isLater(String fromTime, String toTime) {
-        return fromTime.compareTo(toTime) >= 0;
+        if (fromTime == null) return true;
+        return toTime != null && fromTime.compareTo(toTime) >= 0;
     }
 
     private static int findLastFileIndex(List<LogFileBean> beans, String targetTime) {
@@ -252,7 +254,7 @@ public class SearchFileUtil {
             // covering fromTime is included.
             if (isEarlier(targetTime, beans.get(i).getStartDate())) {  // 早于Start
                 if (i == 0) return i;
-                // This throws NullPointerException when the previous file has no end date.
+                // A previous file with no end date counts as still open, so it is included.
                 if (isEarlier(targetTime, beans.get(i - 1).getEndDate())) { // 也早于前一个的end, 所以要包含前一个
                     return i - 1;
                 } else {
@@ -260,7 +262,7 @@ public class SearchFileUtil {
                 }
             }
         }
-        return -1; // 理论上不会发生
+        return beans.size() - 1; // 晚于所有文件的开始时间，取最后一个
     }
 
     /**
