@@ -133,6 +133,10 @@ class WaterMarkDrawable : Drawable {
             // row is shifted by fMax to stagger the tiles.
             fMax = fMax.coerceAtLeast(mPaint.measureText(label))
         }
+        if (fMax <= 0f) {
+            canvas.restore()
+            return
+        }
         var indexHeight = 0
         var i = height / 10
         while (i <= height) {
