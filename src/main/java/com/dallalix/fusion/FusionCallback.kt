@@ -9,11 +9,11 @@ abstract class FusionCallback {
      * returns true.
      */
     open fun playDevices(devices: MutableList<DeviceSearchResult.Device>) = false
-    fun showDeviceTrack(devices: MutableList<DeviceSearchResult.Device>){
+    open fun showDeviceTrack(devices: MutableList<DeviceSearchResult.Device>){
 
     }
 
-    fun editDevicePlan(devices: MutableList<DeviceSearchResult.Device>){
+    open fun editDevicePlan(devices: MutableList<DeviceSearchResult.Device>){
 
     }
 
