@@ -15,9 +15,9 @@ data class ResourceAuthConfig(val url: String) {
      */
     var nMediaId: ((String) -> Int?)? = null
         /**
-         * The mapper can only be assigned inside this class; outside code reads it and gets null
+         * The mapper can be assigned by callers; outside code reads it and gets null
          * until it is set.
          */
-        private set
+        set
 
 }
