@@ -51,11 +51,11 @@ object XpcGo {
         }
         try {
             file.createNewFile()
-            val fos = FileOutputStream(file)
-            // PNG is lossless, so the quality value 20 is ignored by the encoder.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 20, fos)
-            fos.flush()
-            fos.close()
+            FileOutputStream(file).use { fos ->
+                // PNG is lossless, so the quality value 20 is ignored by the encoder.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 20, fos)
+                fos.flush()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }
