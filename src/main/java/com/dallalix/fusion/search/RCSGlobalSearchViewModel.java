@@ -28,6 +28,7 @@ public class RCSGlobalSearchViewModel extends BaseViewModel {
     protected MutableLiveData<List<IGroupMessage>> nSearchChatRecordsResultLiveData = new MutableLiveData<>();
     protected MutableLiveData<List<DeviceSearchResult.Device>> nSearchDeviceResultLiveData = new MutableLiveData<>();
     private MutableLiveData<String> nCurrentKeywords = new MutableLiveData<>();
+    private int nSearchGeneration;
 
     public MutableLiveData<String> getCurrentKeywords() {
         return nCurrentKeywords;
@@ -69,6 +70,7 @@ public class RCSGlobalSearchViewModel extends BaseViewModel {
      * delivered there.
      */
     public void searchAll(String result){
+        final int generation = ++nSearchGeneration;
         ContactModuleManager.INSTANCE.queryUsersByKeyWords(result, new ContactMiniListener<List<UserBean>>() {
             @Override
             public void onError(@NotNull Throwable throwable) {
@@ -77,6 +79,7 @@ public class RCSGlobalSearchViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(List<UserBean> bean) {
+                if (generation != nSearchGeneration) return;
                 nSearchContactsResultLiveData.setValue(bean);
             }
         });
@@ -89,6 +92,7 @@ public class RCSGlobalSearchViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(List<IGroup> bean) {
+                if (generation != nSearchGeneration) return;
                 nSearchChatGroupResultLiveData.setValue(bean);
             }
         });
@@ -101,6 +105,7 @@ public class RCSGlobalSearchViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(List<IGroupMessage> bean) {
+                if (generation != nSearchGeneration) return;
                 nSearchChatRecordsResultLiveData.setValue(bean);
             }
         });
@@ -108,6 +113,7 @@ public class RCSGlobalSearchViewModel extends BaseViewModel {
         // The device search takes two lambdas, one for success and one for failure. Each returns
         // null to satisfy its function type.
         DeviceInitManager.INSTANCE.searchDevice(result, deviceBaseSearchResult -> {
+            if (generation != nSearchGeneration) return null;
             nSearchDeviceResultLiveData.setValue(deviceBaseSearchResult.getData());
             return null;
         }, throwable -> {
