@@ -73,7 +73,7 @@ public class RcsChatRecordsRecyclerAdapter  extends LegoBaseRecyclerViewAdapter 
                     ContactMiniServerUtilKt.getUserById(result.getTalkerCode(), new ContactMiniServerUtil.ContactMinniListener<UserBean>() {
                         @Override
                         public void onError(@NotNull Throwable throwable) {
-
+                            LegoLog.d("ContactMiniServerUtilKt getUserById failed");
                         }
 
                         @Override
@@ -99,7 +99,9 @@ public class RcsChatRecordsRecyclerAdapter  extends LegoBaseRecyclerViewAdapter 
 
         // The displayed name comes from the talker when it has a non-empty name. Otherwise it is
         // fetched by talker code, and only the first user returned is used.
+        binding.globalSearchChatRecordName.setTag(result);
         if(result.getTalker()==null||TextUtils.isEmpty(result.getTalker().getName())){
+            binding.globalSearchChatRecordName.setText("");
             List<String> list = new ArrayList<>();
             list.add(result.getTalkerCode());
             ContactModuleManager.INSTANCE.contactInstance().getUsersByUserCodes(list, new ContactMiniListener<List<com.dallalix.module.contact.bean.UserBean>>() {
@@ -112,6 +114,7 @@ public class RcsChatRecordsRecyclerAdapter  extends LegoBaseRecyclerViewAdapter 
                 public void onSuccess(List<com.dallalix.module.contact.bean.UserBean> userBean) {
                     // An empty or null result, or a user with an empty name, leaves the name text
                     // as it already is.
+                    if(binding.globalSearchChatRecordName.getTag()!=result) return;
                     if(userBean==null||userBean.size()<=0) return;
                     String userName = userBean.get(0).getUserName();
                     if(TextUtils.isEmpty(userName)){ return;}
