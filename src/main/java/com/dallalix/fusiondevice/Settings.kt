@@ -49,7 +49,7 @@ object Settings {
     fun setUserInfo(user: CommonUser){
         accessToken = user.accessToken
         jwtToken = user.jwtToken
-        refreshToken = refreshToken
+        refreshToken = user.refreshToken
         userId = user.id
         userCode = user.code
         username = user.username
