@@ -256,8 +256,8 @@ class ContactAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, p: Int) {
         // This is the list index, not the adapter index. With a header shown, the two differ by
-        // one. The click handlers below pass this index to notifyItemChanged, while expandGroup
-        // receives the raw adapter index p.
+        // one. The click handlers below pass this index to loadDevice, while notifyItemChanged and
+        // expandGroup receive the raw adapter index p.
         val position = p - if (isShowHeader()) 1 else 0
         val entity = getEntity(position)
         when (holder) {
@@ -366,7 +366,7 @@ class ContactAdapter(
                     //重新加载联系方式
                     entity.loadingState = 0
                     listener?.loadDevice(entity, position)
-                    notifyItemChanged(position)
+                    notifyItemChanged(p)
                 }
                 // The first tap on a never-loaded item starts the load. Every tap toggles the
                 // expanded area whether or not a load is running.
@@ -376,7 +376,7 @@ class ContactAdapter(
                         listener?.loadDevice(entity, position)
                     }
                     entity.showContactDevice = !entity.showContactDevice
-                    notifyItemChanged(position)
+                    notifyItemChanged(p)
                 }
             }
 
@@ -385,10 +385,9 @@ class ContactAdapter(
                 // it keeps its default layout params.
                 if (itemCount > 6) {
                     holder.itemView.layoutParams.let {
-                        // position here is the header-adjusted index, so it equals itemCount - 1
-                        // only when no header is shown. When it matches and the list is not
-                        // capped, the spacer is 100dp tall; otherwise it collapses to 0.
-                        it.height = if (position == itemCount - 1&& !showConstantCount) {
+                        // p here is the raw adapter index. When it is the last row and the list
+                        // is not capped, the spacer is 100dp tall; otherwise it collapses to 0.
+                        it.height = if (p == itemCount - 1&& !showConstantCount) {
                             context.dp2px(100)
                         }
                         else 0
