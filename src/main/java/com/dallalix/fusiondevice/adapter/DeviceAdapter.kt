@@ -57,7 +57,7 @@ class DeviceAdapter(val context: Context, var dataList: ArrayList<DeviceSearchRe
     var showNoMore = false
     var showConstantCount = false
         set(value) {
-            if (!value){
+            if (value){
                 showFooter = false
             }
             field = value
