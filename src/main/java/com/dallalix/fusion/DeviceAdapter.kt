@@ -66,7 +66,7 @@ fun DeviceSearchResult.Device.toMeetingDevice(): MeetingDevice {
  * gbid takes the meeting id, so a user's PTT code lands in gbid.
  */
 fun MeetingDevice.toSearchDevice(): DeviceSearchResult.Device {
-    return DeviceSearchResult().Device().also {
+    return DeviceSearchResult.Device().also {
         it.gbid = this.id
         it.deviceType = this.deviceType
         it.deviceName = this.name

@@ -62,7 +62,7 @@ public class DeviceActionUtilTest {
                 return true;
             }
         };
-        DeviceSearchResult.Device device = new DeviceSearchResult().new Device();
+        DeviceSearchResult.Device device = new DeviceSearchResult.Device();
         device.setDeviceType("IPC");
         device.setFavorites(new ArrayList<>(Collections.singletonList("f1")));
         View anchor = new View(activity);

@@ -37,7 +37,7 @@ public class DeviceChoiceRowsTest {
     public void selfComesFirstAndIsReportedAsNoDevice() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         DeviceConstance.INSTANCE.setZUHUI_SHOW_SELF(true);
-        DeviceSearchResult.Device camera = new DeviceSearchResult().new Device();
+        DeviceSearchResult.Device camera = new DeviceSearchResult.Device();
         camera.setDeviceName("东门摄像头");
         camera.setDeviceType("IPC");
         ArrayList<DeviceSearchResult.Device> selected = new ArrayList<>();

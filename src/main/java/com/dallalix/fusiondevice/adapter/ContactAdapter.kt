@@ -80,7 +80,7 @@ class ContactAdapter(
             val entity = dataList[position]
             return entity
         }
-        return DeviceSearchResult().Device()
+        return DeviceSearchResult.Device()
     }
 
     private fun initContactWayUI(

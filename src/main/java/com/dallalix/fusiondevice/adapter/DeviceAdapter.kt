@@ -77,7 +77,7 @@ class DeviceAdapter(val context: Context, var dataList: ArrayList<DeviceSearchRe
     private fun getEntity(position: Int): DeviceSearchResult.Device {
         return if (dataList.isNotEmpty() && position < dataList.size && position >= 0){
             dataList[position]
-        } else DeviceSearchResult().Device()
+        } else DeviceSearchResult.Device()
     }
     override fun getItemViewType(position: Int): Int {
         if (isShowHeader) {

@@ -13,10 +13,10 @@ class DeviceSearchResult {
 
 
     /**
-     * As an inner class, each Device holds a reference to its enclosing DeviceSearchResult and can
-     * only be created from one.
+     * As a nested class, each Device is independent of any DeviceSearchResult and can be created
+     * on its own.
      */
-    inner class Device {
+    class Device {
         var status = 0 // 0不在线 1在线
         var actionTypeList: ArrayList<DeviceActionType>? = null
         var isGroup = false

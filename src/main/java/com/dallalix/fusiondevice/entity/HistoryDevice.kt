@@ -28,7 +28,7 @@ data class HistoryDevice(
      * Only the id, name, type and gbId are copied; selection and grouping fields stay behind.
      */
     fun toDevice(): DeviceSearchResult.Device {
-        return DeviceSearchResult().Device().also {
+        return DeviceSearchResult.Device().also {
             it.id = deviceId
             it.deviceName = deviceName
             it.deviceType = deviceType

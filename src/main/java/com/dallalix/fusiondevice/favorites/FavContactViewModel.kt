@@ -30,7 +30,7 @@ class FavContactViewModel : ContactViewModel() {
                 // updateDeptFavCount has not filled the map yet, every department is filtered out.
                 deptFavCountMap.containsKey(it.id) && (deptFavCountMap[it.id] ?: 0) > 0
             }.map {
-                DeviceSearchResult().Device().apply {
+                DeviceSearchResult.Device().apply {
                     isGroup = true
                     departmentId = it.id
                     it.code?.let { departmentCode = it }
@@ -165,7 +165,7 @@ class FavContactViewModel : ContactViewModel() {
     ): List<DeviceSearchResult.Device> {
         contactList?.let {
             return it.map {
-                val device = DeviceSearchResult().Device()
+                val device = DeviceSearchResult.Device()
                 device.favorites =
                     FavoritesUtils.favIdsStringToList(it.favorites ?: favoriteId, false)
                 // When gbId is null, the contact id is used as the gbid.

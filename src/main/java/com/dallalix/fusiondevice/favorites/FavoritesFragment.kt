@@ -90,7 +90,7 @@ class FavoritesFragment : BaseFragment() {
      * "rootGuideName" from the arguments. The root entry therefore keeps the default name.
      */
     internal val customGuide = arrayListOf(
-        DeviceSearchResult().Device().apply {
+        DeviceSearchResult.Device().apply {
             deviceName = rootGuideName
         }
     )
@@ -281,7 +281,7 @@ class FavoritesFragment : BaseFragment() {
         transaction.commit()
         // `selectFav` is set here before `addGuide` uses its name for the group breadcrumb.
         selectFav = fav
-        addGuide(DeviceSearchResult().Device().apply { deviceName = selectFav.name })
+        addGuide(DeviceSearchResult.Device().apply { deviceName = selectFav.name })
     }
 
     /**

@@ -182,7 +182,7 @@ open class ContactViewModel : BaseViewModel() {
         val devices: MutableList<DeviceSearchResult.Device?> = ArrayList<DeviceSearchResult.Device?>()
         orgList?.let {
             for (org in it) {
-                val device: DeviceSearchResult.Device = DeviceSearchResult().Device()
+                val device: DeviceSearchResult.Device = DeviceSearchResult.Device()
                 device.isGroup = true
                 device.departmentId = org.id
                 org.code?.let { device.departmentCode = it }
@@ -205,7 +205,7 @@ open class ContactViewModel : BaseViewModel() {
         val devices: MutableList<DeviceSearchResult.Device?> = ArrayList<DeviceSearchResult.Device?>()
         contactList?.let {
             for (contact in it) {
-                val device: DeviceSearchResult.Device = DeviceSearchResult().Device()
+                val device: DeviceSearchResult.Device = DeviceSearchResult.Device()
                 // Falls back to the contact id when no gbId is present.
                 device.gbid = (contact.gbId ?: contact.id)
                 device.id = contact.id

@@ -236,7 +236,7 @@ class DeviceViewModel : BaseViewModel() {
         val deviceGroupId = groupDevice?.id ?: ""
         if (!treeList.isNullOrEmpty()) {
             for (entity in treeList) {
-                val groupEntity: DeviceSearchResult.Device = DeviceSearchResult().Device()
+                val groupEntity: DeviceSearchResult.Device = DeviceSearchResult.Device()
                 groupEntity.level = level
                 groupEntity.deviceName = entity.groupName
                 groupEntity.isGroup = true

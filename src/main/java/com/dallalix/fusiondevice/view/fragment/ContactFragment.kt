@@ -209,7 +209,7 @@ class ContactFragment : BaseFragment(), ContactAdapter.OnChildClickListener {
     }
 
     private fun initData() {
-        DeviceSearchResult().Device().also {
+        DeviceSearchResult.Device().also {
             deviceTab?. apply { it.deviceName = this.tabName }
             guideDataList.add(it)
             groupEntity = it
@@ -411,7 +411,7 @@ class ContactFragment : BaseFragment(), ContactAdapter.OnChildClickListener {
                                     // CONTACT_WAY_TO_DEVICE_TYPE. Only mapped ways become child
                                     // devices.
                                     if(!it.contactWay.isNullOrEmpty()){
-                                        val device = DeviceSearchResult().Device()
+                                        val device = DeviceSearchResult.Device()
                                         device.deviceName = it.contactWay
                                         val deviceType = DeviceConstance.CONTACT_WAY_TO_DEVICE_TYPE[it.contactWayId]
                                         if(deviceType != null){

@@ -310,7 +310,7 @@ class ContactSearchFragment() : BaseFragment(), DeviceAdapter.OnChildClickListen
                                 val devices = ArrayList<DeviceSearchResult.Device>()
                                 result.forEach { way ->
                                     if (!way.contactWay.isNullOrEmpty()) {
-                                        val d = DeviceSearchResult().Device()
+                                        val d = DeviceSearchResult.Device()
                                         d.deviceName = way.contactWay
                                         // Contact ways whose contactWayId has no entry in
                                         // CONTACT_WAY_TO_DEVICE_TYPE are dropped. If all are

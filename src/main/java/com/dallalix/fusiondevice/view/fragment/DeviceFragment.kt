@@ -149,7 +149,7 @@ class DeviceFragment : BaseFragment(), DeviceAdapter.OnChildClickListener {
     }
 
     private fun initData() {
-        val group = DeviceSearchResult().Device().apply {
+        val group = DeviceSearchResult.Device().apply {
             deviceTab?.apply {
                 deviceName = tabName
             }
@@ -384,7 +384,7 @@ class DeviceFragment : BaseFragment(), DeviceAdapter.OnChildClickListener {
         val inputPhoneNumberDialog = InputPhoneNumberDialog().apply {
             addTelCallBack = object : InputPhoneNumberDialog.AddTelCallBack {
                 override fun onNext(content: String, isMobile: Boolean): Boolean {
-                    var tempDevice = DeviceSearchResult().Device().apply {
+                    var tempDevice = DeviceSearchResult.Device().apply {
                         gbid = content//tel
                         deviceName = content
                         deviceType = if (isMobile) DeviceType.MTD.name else DeviceType.TEL.name

@@ -345,7 +345,7 @@ class DeviceMainFragment : BaseFragment() {
                         // The self entry is put first in the list sent to the host when the user
                         // has selected themselves.
                         if (selfSelected) {
-                            val self = DeviceSearchResult().Device()
+                            val self = DeviceSearchResult.Device()
                             self.pttUserCode = Settings.pttUserCode
                             self.deviceName = Settings.username
                             self.deviceType = DeviceType.MTD.name
@@ -1166,7 +1166,7 @@ class DeviceMainFragment : BaseFragment() {
         // mSelectedDeviceMap.
         mDeviceResult?.invoke(mViewModel.keyWord, resultDeviceList.apply {
             if (selfSelected) {
-                val self = DeviceSearchResult().Device()
+                val self = DeviceSearchResult.Device()
                 self.pttUserCode = Settings.pttUserCode
                 self.deviceName = Settings.username
                 self.deviceType = DeviceType.MTD.name

@@ -52,7 +52,7 @@ internal class SearchContactChildClickListener(private val contactAdapter: Conta
                                 val childList = ArrayList<DeviceSearchResult.Device>()
                                 deviceList.forEach { wayResult ->
                                     if (!wayResult.contactWay.isNullOrEmpty()) {
-                                        val dev = DeviceSearchResult().Device()
+                                        val dev = DeviceSearchResult.Device()
                                         dev.deviceName = wayResult.contactWay
                                         val type = DeviceConstance.CONTACT_WAY_TO_DEVICE_TYPE[wayResult.contactWayId]
                                         type?.let {
