@@ -50,7 +50,7 @@ enum class DeviceActionType(
                 COLLECT
             }
             -4->{
-                COLLECT
+                UN_COLLECT
             }
             5->{
                 TRACK
