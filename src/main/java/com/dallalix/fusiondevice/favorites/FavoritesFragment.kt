@@ -87,7 +87,7 @@ class FavoritesFragment : BaseFragment() {
 
     /**
      * `customGuide` is built when the object is constructed, before `onCreateView` reads
-     * "rootGuideName" from the arguments. The root entry therefore keeps the default name.
+     * "rootGuideName" from the arguments. The root entry's name is therefore set again there.
      */
     internal val customGuide = arrayListOf(
         DeviceSearchResult.Device().apply {
@@ -325,6 +325,7 @@ class FavoritesFragment : BaseFragment() {
         arguments?.let { bundle ->
             rootGuideName =
                 bundle.getString("rootGuideName", DeviceConstance.TAB_NAME_FAVORITE)
+            customGuide[0].deviceName = rootGuideName
             showSearchView = bundle.getBoolean("showSearchView", false)
             openTypesInNewPage = bundle.getBoolean("openTypesInNewPage", false)
             paddingButtonDp = bundle.getInt("paddingButtonDp", 0)
@@ -340,8 +341,8 @@ class FavoritesFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mViewMode.errorMsg.observe(this, EventObserver { showTip(it) })
-        mViewMode.favorites.observe(this, Observer {
+        mViewMode.errorMsg.observe(viewLifecycleOwner, EventObserver { showTip(it) })
+        mViewMode.favorites.observe(viewLifecycleOwner, Observer {
             mBinding.smartRefreshLayout.finishRefresh()
             // A null value signals a failed load. The toast is shown, and the previous list stays
             // in the adapter.
