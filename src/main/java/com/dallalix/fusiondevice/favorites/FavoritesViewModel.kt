@@ -55,6 +55,7 @@ class FavoritesViewModel : BaseViewModel() {
         // An unchanged name is rejected before any request is made; editFavRes is not updated in
         // that case, and only errorMsg signals the outcome.
         if (favorites.name == newName) {
+            isLoading.value = Event(false)
             errorMsg.value = Event("收藏夹名称未修改")
             return
         }
