@@ -82,6 +82,7 @@ class HistoryDivider2(val context: Context, val editMode: MutableLiveData<Boolea
             val view = parent.getChildAt(i)
             val position = parent.getChildAdapterPosition(view)
             val adapter = parent.adapter as LegoBaseRecyclerViewAdapter<HistoryDevice>
+            if (position == RecyclerView.NO_POSITION) continue
             val data = adapter.data[position]
             //draw a group divider if it is the first item in the group
             if (data.isFirstViewInGroup) {
@@ -125,6 +126,7 @@ class HistoryDivider2(val context: Context, val editMode: MutableLiveData<Boolea
             val view = parent.getChildAt(i)
             val position = parent.getChildAdapterPosition(view)
             val adapter = parent.adapter as LegoBaseRecyclerViewAdapter<HistoryDevice>
+            if (position == RecyclerView.NO_POSITION) continue
             val data = adapter.data[position]
             //the first visible item always draws the sticky group header
             if (i == 0) {
