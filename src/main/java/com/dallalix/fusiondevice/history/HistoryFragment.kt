@@ -270,6 +270,7 @@ class HistoryFragment : BaseFragment() {
                     binding.action1.text = "全选"
                     binding.action2.text = "删除（0）"
                     selectDeviceIds.clear()
+                    historyViewModel.selectedAll.value = false
 
                     adapter.data.forEach {
                         it.selected = false
