@@ -203,12 +203,12 @@ class HistorySearchFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        searchViewModel.errorMsg.observe(this, EventObserver {
+        searchViewModel.errorMsg.observe(viewLifecycleOwner, EventObserver {
             binding.smartRefreshLayout.finishRefresh()
             binding.smartRefreshLayout.finishLoadMore()
             showTip(it)
         })
-        searchViewModel.historyDevices.observe(this, object : Observer<PageResult<HistoryDevice>?> {
+        searchViewModel.historyDevices.observe(viewLifecycleOwner, object : Observer<PageResult<HistoryDevice>?> {
             override fun onChanged(result: PageResult<HistoryDevice>?) {
                 binding.smartRefreshLayout.finishRefresh()
                 binding.smartRefreshLayout.finishLoadMore()
