@@ -71,5 +71,5 @@ interface DeviceAbilityService {
     //查询设备本地历史记录
     @POST("app/video/record/list")
     suspend fun getDeviceHistory(
-        @Body params: Map<String, Any?>): Response<HttpResult<PageResult<HistoryDevice>>>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>): Response<HttpResult<PageResult<HistoryDevice>>>
 }
