@@ -20,6 +20,7 @@ import com.dallalix.lego.fast.data.http.log.HttpLogInterceptor
 import com.dallalix.util.LegoLog
 import com.dallalix.widget.login.common.entity.AccessToken
 import com.dallalix.widget.login.common.entity.UserInfo
+import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import retrofit2.Response
@@ -85,9 +86,6 @@ object HttpClient {
         if (DeviceConfig.instance.deviceServerConfig.enableTyResourceLog) {
             deviceClientBuilder.addInterceptor(HttpLogInterceptor())
         }
-        if (DeviceConfig.instance.deviceServerConfig.deviceUrl.startsWith("https")) {
-            HTTPSCerUtils.setTrustAllCertificate(deviceClientBuilder)
-        }
         deviceService = Retrofit.Builder()
             .client(deviceClientBuilder.build())
             .addConverterFactory(GsonConverterFactory.create())
@@ -102,9 +100,6 @@ object HttpClient {
             .addInterceptor(DeviceAbilityHeaderInterceptor)
             .addInterceptor(HttpLogInterceptor())
 
-        if (DeviceConfig.instance.deviceAbilityServerConfig.url.startsWith("https")) {
-            HTTPSCerUtils.setTrustAllCertificate(deviceAbilityClientBuilder)
-        }
         deviceAbilityService = Retrofit.Builder()
             .client(deviceAbilityClientBuilder.build())
             .addConverterFactory(GsonConverterFactory.create())
@@ -135,7 +130,7 @@ object HttpClient {
                     }
                 }
             }
-        if (DeviceConfig.instance.contactConfig.contactBaseUrl.startsWith("https") && DeviceConstance.CONTACT_VERIFY_SSL) {
+        if (DeviceConfig.instance.contactConfig.contactBaseUrl.startsWith("https") && !DeviceConstance.CONTACT_VERIFY_SSL) {
             HTTPSCerUtils.setTrustAllCertificate(contactClientBuilder)
         }
 
@@ -154,9 +149,6 @@ object HttpClient {
             .addInterceptor(TongYiQuanXianHeaderInterceptor)
             .addInterceptor(HttpLogInterceptor())
 
-        if (DeviceConfig.instance.tongYiQuanXianServerConfig.url.startsWith("https")) {
-            HTTPSCerUtils.setTrustAllCertificate(tongYiQuanXianClientBuilder)
-        }
         tongyiquanxianService = Retrofit.Builder()
             .client(tongYiQuanXianClientBuilder.build())
             .addConverterFactory(GsonConverterFactory.create())
@@ -283,6 +275,8 @@ object HttpClient {
                     return Result.Error(Exception(body.message))
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             LegoLog.e(Throwable("network error:${e.message}"))
             e.message?.let {
