@@ -142,8 +142,10 @@ class ContactSearchFragment() : BaseFragment(), DeviceAdapter.OnChildClickListen
      * 按关键字搜索联系人
      */
     private fun searchContact() {
+        val key = mSearchKey
         mViewModel.getContactByKeyWord(mSearchKey, object : ContactViewModel.ContactByKeyWordCallBack {
             override fun onFail(e: Throwable?) {
+                if (key != mSearchKey) return
                 updateSearchDeviceUI(-1)
             }
 
@@ -151,6 +153,7 @@ class ContactSearchFragment() : BaseFragment(), DeviceAdapter.OnChildClickListen
             // contactPageNo reset before this call. An empty page marks the list as having no more
             // items.
             override fun onSuccess(datas: List<DeviceSearchResult.Device?>?, pageNo: Int) {
+                if (key != mSearchKey) return
                 var state = 1
                 if (datas.isNullOrEmpty()) {
                     state = 2
@@ -233,6 +236,7 @@ class ContactSearchFragment() : BaseFragment(), DeviceAdapter.OnChildClickListen
                     // 重新搜索，先清空表格内所有数据，再重插入
                     dataList.clear()
                     mViewModel.contactPageNo = 0
+                    updateSearchDeviceUI(0)
                     mSearchKey = key
                     searchContact()
                 }
