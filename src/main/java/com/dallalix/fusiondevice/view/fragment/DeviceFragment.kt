@@ -149,6 +149,7 @@ class DeviceFragment : BaseFragment(), DeviceAdapter.OnChildClickListener {
     }
 
     private fun initData() {
+        if (guideDataList.isNotEmpty()) return
         val group = DeviceSearchResult.Device().apply {
             deviceTab?.apply {
                 deviceName = tabName
@@ -452,7 +453,7 @@ class DeviceFragment : BaseFragment(), DeviceAdapter.OnChildClickListener {
         mSelectedFilterMap["filter_key_device_status"]?.let {
             mViewModel.filterStatusDeviceTab = it
         }
-        mSelectedFilterMap["filter_key_device_type"]?.let {
+        mSelectedFilterMap["filter_key_device_type"]?.takeIf { deviceTab?.tabName == DeviceConstance.TAB_NAME_GLOBAL }?.let {
             mViewModel.filterTypeDeviceTab = it
         }
         initView()
