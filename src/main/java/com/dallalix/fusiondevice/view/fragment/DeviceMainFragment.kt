@@ -182,6 +182,8 @@ class DeviceMainFragment : BaseFragment() {
         val key=mSearchKey
         // A null or blank key never starts a search or gets into the history.
         if(key==null||key.isBlank())return
+        updateSearchDeviceUI(0)
+        updateSearchContactUI(0)
         if(saveKey&&key!=null){
             // The key is removed from the history first and then put back at index 0, so a
             // repeated key moves to the front instead of appearing twice.
@@ -220,7 +222,7 @@ class DeviceMainFragment : BaseFragment() {
                     searchContactAdapter?.let {
                         if(data!=null){
                             // Results are appended, not replaced. The list is cleared only by the
-                            // loading state (0) that restartOrStopSearchHandler sets.
+                            // loading state (0) that is set before a new search starts.
                             it.dataList.addAll(data)
                             // In combined device-and-contact search, the "more" footer appears
                             // once the count passes SEARCH_RESULT_MAX_SHOW. Otherwise the list is
@@ -1258,10 +1260,9 @@ class DeviceMainFragment : BaseFragment() {
         }
 
         override fun getPageTitle(position: Int): CharSequence? {
-            // The title index follows DEVICE_TAB_LIST. This assumes mFragments was filled in the
-            // same order, but tab types that have no fragment are skipped, which would shift the
-            // indexes.
-            return DeviceConstance.DEVICE_TAB_LIST[position].tabName
+            // The title index follows DEVICE_TAB_LIST, keeping only the tab types that initVP
+            // builds a fragment for, in the same order as mFragments.
+            return DeviceConstance.DEVICE_TAB_LIST.filter { it.tabType == TabType.DEVICE || it.tabType == TabType.COLLECT || it.tabType == TabType.CONTACT }[position].tabName
         }
     }
 
