@@ -147,6 +147,7 @@ class DeviceSearchFragment : BaseFragment(), DeviceAdapter.OnChildClickListener 
   }
 
   private fun initTitle() {
+    mBinding.viewTitle.visibility = if (mShowTitle) View.VISIBLE else View.GONE
     mBinding.viewTitle.mBinding.tvTitle.text = "设备搜索"
     mBinding.viewTitle.mBinding.ivStart.visibility = View.VISIBLE
     context?.let {
@@ -217,6 +218,7 @@ class DeviceSearchFragment : BaseFragment(), DeviceAdapter.OnChildClickListener 
         if (text.isNotEmpty()) {
           mViewModel.tagId = null
           dataList.clear()
+          adapter?.notifyDataSetChanged()
           mViewModel.searchPageNo = 0
           mViewModel.searchDevice(text)
         }
