@@ -78,6 +78,9 @@ class FilterFragment : BaseFragment() {
             tempTypeTag = filterDeviceType
         }
 
+        statusList.clear()
+        typeList.clear()
+
         // 状态筛选：正常、故障
         DeviceConstance.apply {
             // Each status tab carries several codes in tabDeviceType; "正常" groups 0 and 99, while
