@@ -82,6 +82,7 @@ open class ContactViewModel : BaseViewModel() {
         }
 
         this.departmentJob = uiScope.launch {
+            userPageNo = 0L
             aboutSearchDevice = device
             loadMoreOrReload = 2
             ContactManager.getInstance()
@@ -125,6 +126,9 @@ open class ContactViewModel : BaseViewModel() {
         this.getUserJob = uiScope.launch {
             // Remembered so loadMoreOrReload() can request the next user page for the same
             // department.
+            if (aboutSearchDevice?.departmentCode != device.departmentCode) {
+                userPageNo = 0L
+            }
             aboutSearchDevice = device
             loadMoreOrReload = 3
             ContactManager.getInstance().getContactsByOrgCode(
