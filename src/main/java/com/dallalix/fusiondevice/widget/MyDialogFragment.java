@@ -71,10 +71,9 @@ public class MyDialogFragment extends DialogFragment {
 
     public MyDialogFragment setDialogCornerRadius(float dp){
         radius = dp ;
-        // The value is passed to CardView.setRadius unchanged, which takes pixels despite the
-        // parameter name.
+        // The value is in dp and is converted to pixels for CardView.setRadius.
         if (cardView != null && radius >= 0){
-            cardView.setRadius(radius);
+            cardView.setRadius(radius * cardView.getResources().getDisplayMetrics().density);
         }
         return this ;
     }
