@@ -84,9 +84,9 @@ public class TagDialog extends DialogFragment {
 
     public TagDialog setDialogCornerRadius(float dp){
         radius = dp ;
-        // The value goes to CardView.setRadius unchanged, which takes pixels.
+        // The value is converted from dp to pixels, which CardView.setRadius takes.
         if (cardView != null && radius >= 0){
-            cardView.setRadius(radius);
+            cardView.setRadius(SystemUtil.dp2px(radius));
         }
         return this ;
     }
