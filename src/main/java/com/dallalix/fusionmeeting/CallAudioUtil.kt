@@ -62,6 +62,7 @@ class CallAudioUtil {
     private fun createSCOReceiver() {
         val context = mContext
         if (context != null) {
+            mScoReceiver?.let { context.unregisterReceiver(it) }
             mScoReceiver = object : BroadcastReceiver() {
                 override fun onReceive(context: Context?, intent: Intent?) {
                     if (intent != null && AudioManager.ACTION_SCO_AUDIO_STATE_UPDATED == intent.action) {
@@ -83,7 +84,7 @@ class CallAudioUtil {
                 }
             }
             // A new receiver is created and registered on every Bluetooth detection; any earlier
-            // one still pending is overwritten in mScoReceiver without being unregistered.
+            // one still pending is unregistered before it is replaced in mScoReceiver.
             context.registerReceiver(
                 mScoReceiver, makeSCOFilter()
             )
@@ -213,7 +214,7 @@ class CallAudioUtil {
         // The 2000 ms default gives the system time to publish the new device list after a plug or
         // ACL broadcast.
         handler.postDelayed({
-            audioManager?.let {
+            audioManager?.takeIf { mContext != null }?.let {
                 var bIsWiredOn: Boolean
                 var bIsBlueOn = false
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
