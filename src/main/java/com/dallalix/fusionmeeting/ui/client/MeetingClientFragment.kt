@@ -30,6 +30,7 @@ import com.dallalix.lego.annotation.OnMessage
 import com.dallalix.lego.annotation.ViewModel
 import com.dallalix.lego.message.LegoMessageManager
 import com.dallalix.util.LegoLog
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -55,6 +56,7 @@ class MeetingClientFragment : BaseFragment<FragmentFusionMeetingClientBinding, M
 
     private var timeElapsed = 0
     private val handler: Handler = Handler()
+    private var playJob: Job? = null
 
     @OnMessage("clientStatusUpdate")
     private fun clientStatusUpdate(updateStatus: ClientStatusUpdate) {
@@ -102,8 +104,7 @@ class MeetingClientFragment : BaseFragment<FragmentFusionMeetingClientBinding, M
     /**
      * This ticks once a second while the status is CALLING. Once more than CALL_TIME_OUT has
      * elapsed, it reports CALL_ERROR, but only if the status is still CALLING. The counter is
-     * reset only when the timeout fires, so a call that is cancelled early leaves the elapsed time
-     * to carry into the next call.
+     * reset when the timeout fires or when the status leaves CALLING.
      */
     private val callTimeoutRunnable = object : Runnable {
         override fun run() {
@@ -192,9 +193,9 @@ class MeetingClientFragment : BaseFragment<FragmentFusionMeetingClientBinding, M
     }
 
     private fun play(resourceID: String) {
-        launch {
-            // The short delay is not cancelled if the stream is stopped, so playback may begin
-            // after a stop issued within that window.
+        playJob?.cancel()
+        playJob = launch {
+            // The short delay is cancelled if the stream is stopped within that window.
             delay(500)
             playerViewModel.playLiveStream(
                 resourceID, MeetingManager.dispatchMicoserviceConfig.nMediaId?.invoke(
@@ -262,6 +263,7 @@ class MeetingClientFragment : BaseFragment<FragmentFusionMeetingClientBinding, M
 
     override fun onDestroyView() {
         handler.removeCallbacks(callTimeoutRunnable)
+        handler.removeCallbacks(controllerRunnable)
         // Sound-only clients never started a stream, so there is nothing to stop.
         if (!mViewModel.soundOnly.value!!) {
             playerViewModel.stopLiveStream()
@@ -296,6 +298,7 @@ class MeetingClientFragment : BaseFragment<FragmentFusionMeetingClientBinding, M
                 handler.post(callTimeoutRunnable)
             } else {
                 handler.removeCallbacks(callTimeoutRunnable)
+                timeElapsed = 0
             }
         })
 
@@ -406,6 +409,7 @@ class MeetingClientFragment : BaseFragment<FragmentFusionMeetingClientBinding, M
     }
 
     private fun stop() {
+        playJob?.cancel()
         playerViewModel.stopLiveStream()
     }
 
