@@ -134,9 +134,8 @@ class SxtClientFragment : BaseFragment<FragmentFusionSxtClientBinding, SxtClient
                     videoTalkService.getRoom(event.data.contactCodeForDomain,event.data.sessionType).setCallback(object : RequestCallback<Optional<VideoChatRoom>>() {
                         override fun onSuccess(videoChatRoomOptional: Optional<VideoChatRoom>?) {
                             LegoLog.e("loadChatRoomTrigger=========================》 success")
-                            // An empty Optional neither joins nor calls joinMeetingFail, so
-                            // handleIncoming stays true and later CALL_INCOMING pushes for this
-                            // fragment are blocked.
+                            // An empty Optional does not join; it ends in joinMeetingFail, which
+                            // clears handleIncoming so later CALL_INCOMING pushes are accepted.
                             if (videoChatRoomOptional!!.isPresent()) {
                                 myVideoChatRoom = videoChatRoomOptional.get()
                                 // Steps run in order: audio channel, then the event listener on
@@ -145,6 +144,8 @@ class SxtClientFragment : BaseFragment<FragmentFusionSxtClientBinding, SxtClient
                                 setAudioCaptureChannel(true)
                                 registerEventsTrigger(context)
                                 bindCaptureAndRenderTrigger(DefaultCameraCapture(), null)
+                            } else {
+                                joinMeetingFail()
                             }
                         }
 
@@ -293,11 +294,12 @@ class SxtClientFragment : BaseFragment<FragmentFusionSxtClientBinding, SxtClient
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mViewModel.status.observe(this, Observer<ClientStatus> { status ->
+        mViewModel.status.observe(viewLifecycleOwner, Observer<ClientStatus> { status ->
             if (status != null && status == ClientStatus.CALLING) {
                 // post rather than postDelayed, so the first tick runs at once and already counts
                 // 1000 ms. Entering CALLING again while ticks are queued adds a second chain,
                 // which doubles the count rate.
+                timeElapsed = 0
                 handler.post(callTimeoutRunnable)
             } else {
                 handler.removeCallbacks(callTimeoutRunnable)
@@ -333,8 +335,7 @@ class SxtClientFragment : BaseFragment<FragmentFusionSxtClientBinding, SxtClient
     private val callTimeoutRunnable: Runnable = object : Runnable {
         // Runs once a second while status stays CALLING. It adds 1000 ms per tick and stops
         // re-posting once more than CALL_TIME_OUT has elapsed, so the error fires on the 31st
-        // tick, about 30 s in. timeElapsed is reset only on expiry, so a count stopped early by
-        // removeCallbacks carries over into the next CALLING period.
+        // tick, about 30 s in. timeElapsed is reset on expiry and whenever CALLING is entered.
         override fun run() {
             timeElapsed += 1000
             // The test is strictly below zero, so reaching exactly 30000 still re-posts one more
@@ -384,9 +385,8 @@ class SxtClientFragment : BaseFragment<FragmentFusionSxtClientBinding, SxtClient
 
             override fun onFailed(throwable: Throwable) {
                 LegoLog.i("bindCaptureAndRenderTrigger=============>failed" + throwable)
-                // The cast assumes the failure is a ResponseException; any other Throwable type
-                // throws here.
-                bindCaptureAndRenderResult(myVideoChatRoom!!, throwable as ResponseException, context)
+                // A failure that is not a ResponseException is passed on as null.
+                bindCaptureAndRenderResult(myVideoChatRoom!!, throwable as? ResponseException, context)
             }
         })
     }
@@ -420,7 +420,7 @@ class SxtClientFragment : BaseFragment<FragmentFusionSxtClientBinding, SxtClient
 
             override fun onFailed(throwable: Throwable) {
                 LegoLog.i("acceptInviteTrigger=============>onFail:%s", throwable.message)
-                acceptInviteResult(throwable as ResponseException, context)
+                acceptInviteResult(throwable as? ResponseException, context)
                 joinMeetingFail()
             }
         })
