@@ -833,7 +833,8 @@ class MeetingFragment : BaseFragment<FragmentFusionMeetingBinding, MeetingViewMo
         // which creates the room. Otherwise the stored group id is reused and the room state is
         // queried.
         if (TextUtils.isEmpty(restoreGroupId)) {
-            updateMeetingMember(initDevices)
+            if (::initDevices.isInitialized)
+                updateMeetingMember(initDevices)
         } else {
             mViewModel.meetingGroupId = restoreGroupId!!
             mViewModel.querySynthesis()
@@ -860,7 +861,8 @@ class MeetingFragment : BaseFragment<FragmentFusionMeetingBinding, MeetingViewMo
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        soundPool.release()
+        if (::soundPool.isInitialized)
+            soundPool.release()
         requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
         requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
