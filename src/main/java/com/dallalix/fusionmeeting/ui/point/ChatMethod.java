@@ -29,8 +29,8 @@ public class ChatMethod {
     private static ChatMethod chatMethod;
     private Abortable obs;
     /**
-     * Keys are fixed strings per listener type, so registering the same listener again replaces
-     * the earlier handle without aborting it.
+     * Keys are fixed strings per listener type, so registering the same listener again aborts and
+     * replaces the earlier handle.
      */
     private Map<String, Abortable> abortMap = new LinkedHashMap<>();
 
@@ -143,8 +143,8 @@ public class ChatMethod {
      * @param subscriber
      */
     public void listenBidVideoEvent(String roomId, Subscriber<VideoChatEvent> subscriber) {
-        // Overwrites any earlier listener handle in obs without aborting it. Only the newest one
-        // can still be reached through obs and abortMap.
+        // Overwrites any earlier listener handle in obs; the earlier one is aborted when the map
+        // entry is replaced below. Only the newest one can still be reached through obs and abortMap.
         obs = SdkImpl.getInstance().getService(VideoTalkServiceObserver.class)
                 .listenBidVideoEvent(new EventObserver<VideoChatEvent>() {
             @Override
@@ -154,7 +154,10 @@ public class ChatMethod {
         }, roomId);
         // The same handle is kept in obs and in the map, so unregisterObserver aborts it once via
         // the map and then again via clearAudioOrVideoListen.
-        abortMap.put("VideoTalkServiceObserver-listenBidVideoEvent",obs);
+        Abortable previous = abortMap.put("VideoTalkServiceObserver-listenBidVideoEvent",obs);
+        if (previous != null) {
+            previous.abort();
+        }
     }
 
     /**
@@ -166,7 +169,10 @@ public class ChatMethod {
          // Passes every kicked client notification straight through to the subscriber, with no
          // onError or completion path.
          Abortable abortable = callAccountObserver.listenKickedClient(optional -> subscriber.onNext(optional));
-        abortMap.put("AccountServiceObserver-listenKickedClient",abortable);
+        Abortable previous = abortMap.put("AccountServiceObserver-listenKickedClient",abortable);
+        if (previous != null) {
+            previous.abort();
+        }
     }
 
     /**
