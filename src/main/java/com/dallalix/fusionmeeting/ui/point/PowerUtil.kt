@@ -19,14 +19,14 @@ class PowerUtil {
                 this.newWakeLock(
                     PowerManager.ACQUIRE_CAUSES_WAKEUP
                             or PowerManager.ON_AFTER_RELEASE
-                            or WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON,
+                            or PowerManager.SCREEN_BRIGHT_WAKE_LOCK,
                     "app:tag"
                 )
             }
         }
-        // Releasing a wake lock that is not held throws at runtime, so a call here before any
-        // acquire fails.
-        mWakeLock?.release()
+        // Releasing a wake lock that is not held throws at runtime, so it is released only
+        // while held.
+        if (mWakeLock?.isHeld == true) mWakeLock?.release()
     }
 
     fun screenOn(activity: Activity) {
@@ -37,7 +37,7 @@ class PowerUtil {
                 @Suppress("DEPRECATION")
                 this.newWakeLock(
                     PowerManager.ACQUIRE_CAUSES_WAKEUP
-                            or WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON,
+                            or PowerManager.SCREEN_BRIGHT_WAKE_LOCK,
                     "app:tag"
                 )
             }
