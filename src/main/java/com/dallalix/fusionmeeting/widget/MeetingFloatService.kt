@@ -107,6 +107,7 @@ class MeetingFloatService : Service() {
             getScreenWidth() - tipWidth - tipHorizontalMargin
         }
         // Vertical position is only clamped into the margins and is never snapped to an edge.
+        tipHeight = windowView.height
         val newY: Int = if (windowLayoutParams.y < tipVerticalMargin) {
             tipVerticalMargin
         } else if (windowLayoutParams.y > getScreenHeight() - tipHeight - tipVerticalMargin) {
@@ -270,8 +271,8 @@ class MeetingFloatService : Service() {
             }
         }
         tipWidth = dp2px(48)
-        // The height is WRAP_CONTENT, which is the negative constant -2. This makes the vertical
-        // bounds maths in animateToBoundsMaybe work from -2 and not from the real height.
+        // The height is WRAP_CONTENT, which is the negative constant -2. animateToBoundsMaybe
+        // replaces it with the laid-out height before the vertical bounds maths.
         tipHeight = LayoutParams.WRAP_CONTENT
         val view = LayoutInflater.from(this)
             .inflate(R.layout.fusion_meeting_float_window, null)
