@@ -178,7 +178,7 @@ public class BlessMe {
             // 设置是否 debug 模式
             Log.setIsDebug(mBlessMeConfig.getRunConfig().isDebug());
             // 是否加入电池优化白名单
-            if (mRequireBatteryWhiteList && Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+            if (mRequireBatteryWhiteList && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 BatteryHelper batteryHelper = BatteryHelper.getInstance(mContext);
                 if (batteryHelper.isIgnoringBatteryOptimizations()) {
                     // 已经加入电池优化白名单
