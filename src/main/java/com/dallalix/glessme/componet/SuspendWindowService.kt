@@ -46,14 +46,21 @@ class SuspendWindowService : LifecycleService() {
                 // earlier show, or a repeated hide, does not call removeView.
                 if (!SuspendedUtil.isNull(floatRootView) && !SuspendedUtil.isNull(floatRootView?.windowToken) && !SuspendedUtil.isNull(windowManager)) {
                     windowManager.removeView(floatRootView)
+                    floatRootView = null
                 }
             }
         })
     }
+    override fun onDestroy() {
+        floatRootView?.let { windowManager.removeView(it) }
+        floatRootView = null
+        super.onDestroy()
+    }
+
     @SuppressLint("ClickableViewAccessibility")
     private fun showWindow() {
-        // Every show adds a new view and overwrites floatRootView, so showing twice leaves the
-        // first view attached.
+        // A show while a view is already added keeps that view and adds no second one.
+        if (floatRootView != null) return
         windowManager = getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val dm = DisplayMetrics()
         windowManager.defaultDisplay.getMetrics(dm)
