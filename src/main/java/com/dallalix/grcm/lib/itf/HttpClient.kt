@@ -5,9 +5,13 @@ import com.dallalix.grcm.lib.module.yjyd.adapter.HeaderExtraInfoInterceptor
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import java.security.KeyStore
 import java.security.SecureRandom
 import java.util.concurrent.TimeUnit
+import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLContext
+import javax.net.ssl.TrustManagerFactory
+import javax.net.ssl.X509TrustManager
 
 /**
  * 设备平台的网络请求服务，每个平台配置一个服务实例
@@ -24,7 +28,9 @@ internal object HttpClient {
     }
 
     private fun createService(option: DevicePlatform): DevicePlatformRequestService {
-        val trustManager = KTrustAllManager()
+        val trustManager = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
+                .apply { init(null as KeyStore?) }
+                .trustManagers.first { it is X509TrustManager } as X509TrustManager
         val sslContext = SSLContext.getInstance("TLS").apply {
             init(null, arrayOf(trustManager), SecureRandom())
         }
@@ -34,7 +40,7 @@ internal object HttpClient {
                 .writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .addInterceptor(HeaderExtraInfoInterceptor(option))
                 .sslSocketFactory(sslContext.socketFactory, trustManager)
-                .hostnameVerifier(KHostnameVerifier())
+                .hostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier())
                 .build()
         // Retrofit needs the base url to end with "/".
         val baseUrl = if (option.serverUrl.endsWith("/")) option.serverUrl else option.serverUrl + "/"
