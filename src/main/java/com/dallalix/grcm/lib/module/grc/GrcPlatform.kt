@@ -32,15 +32,14 @@ class GrcPlatform @JvmOverloads constructor(
     }
 
     /**
-     * Equality ignores certificateFileName while hashCode includes it, so two equal platforms can
-     * hash differently.
+     * Equality and hashCode both take certificateFileName into account.
      */
     override fun equals(other: Any?): Boolean {
         if (other !is GrcPlatform) {
             return false
         }
         return (serverUrl == other.serverUrl) and (serverPort == other.serverPort) and
-                (useSSL == other.useSSL)
+                (useSSL == other.useSSL) and (certificateFileName == other.certificateFileName)
     }
 
     override fun hashCode(): Int {
@@ -62,22 +61,24 @@ class GrcPlatform @JvmOverloads constructor(
             return
         }
         try {
-            val assetFile = c.assets.open(certificateFileName)
-            val targetF = File(path + "/" + certificateFileName)
-            // Any existing copy is deleted first so the asset always replaces it completely.
-            if (targetF.exists()) {
-                targetF.delete()
+            c.assets.open(certificateFileName).use { assetFile ->
+                val targetF = File(path + "/" + certificateFileName)
+                // Any existing copy is deleted first so the asset always replaces it completely.
+                if (targetF.exists()) {
+                    targetF.delete()
+                }
+                val targetPath = path + "/" + certificateFileName
+                FileOutputStream(path + "/" + certificateFileName).use { outFile ->
+                    val buffer = ByteArray(512)
+                    var count = assetFile.read(buffer)
+                    while (count != -1) {
+                        outFile.write(buffer, 0, count)
+                        count = assetFile.read(buffer)
+                    }
+                }
+                // The path is published only after the whole asset has been written.
+                cerFilePath = targetPath
             }
-            val targetPath = path + "/" + certificateFileName
-            val outFile = FileOutputStream(path + "/" + certificateFileName)
-            val buffer = ByteArray(512)
-            var count = assetFile.read(buffer)
-            while (count != -1) {
-                outFile.write(buffer, 0, count)
-                count = assetFile.read(buffer)
-            }
-            // The path is published only after the whole asset has been written.
-            cerFilePath = targetPath
         } catch (e: FileNotFoundException) {
             throw IllegalConfigException("证书文件 [$certificateFileName] 不存在")
         }
