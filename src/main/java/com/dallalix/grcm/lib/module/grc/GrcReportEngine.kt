@@ -121,7 +121,8 @@ class GrcReportEngine(
 
         if (mContext != other.mContext) return false
         if (mClient != other.mClient) return false
-        if (mCallback != other.mCallback) return false
+        if (::mCallback.isInitialized != other::mCallback.isInitialized) return false
+        if (::mCallback.isInitialized && mCallback != other.mCallback) return false
 
         return true
     }
