@@ -79,6 +79,8 @@ public class AndroidToJs implements IAuthCallback, AndroidToJsInterface, ICallJs
     List<CallbackContext> mLoginCallbackContexts = new CopyOnWriteArrayList<>();
     //收集JS绑定的KEY, 有些功能和按键相关的需要单独处理
     private Set<Integer> mBoundKeyCodes = new HashSet<>();
+    //定位回调的强引用, 避免异步结果返回前被回收
+    private IGPSCallback mGpsCallback;
 
     //图片浏览的菜单项
     public static List<PreviewImageMenuItem> previewImageMenuItems;
@@ -160,7 +162,7 @@ public class AndroidToJs implements IAuthCallback, AndroidToJsInterface, ICallJs
     @Deprecated
     @Keep
     private void getGpsLocation(String argsJson) {
-        IGPSCallback gpsCallback = new IGPSCallback() {
+        IGPSCallback gpsCallback = mGpsCallback = new IGPSCallback() {
             @Override
             public void onGetGPSResult(Location result) {
                 if (result == null) {
