@@ -15,6 +15,9 @@ public class FreeChannelCallback {
     }
 
     public void onFreeChannelCallback(String Msg) {
-        mFreeChannelCallback.get().FreeChannelResponse(mRequestId,requestName,Msg);
+        IFreeChannelCallback callback = mFreeChannelCallback.get();
+        if (callback != null) {
+            callback.FreeChannelResponse(mRequestId,requestName,Msg);
+        }
     }
 }
