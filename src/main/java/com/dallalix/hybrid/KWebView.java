@@ -84,9 +84,9 @@ public class KWebView extends WebView {
 
         WebSettings webSettings = getSettings();
         webSettings.setJavaScriptEnabled(true);//开启javascript设置
-        webSettings.setAllowUniversalAccessFromFileURLs(true);
+        webSettings.setAllowUniversalAccessFromFileURLs(false);
         webSettings.setAllowFileAccess(true);
-        webSettings.setAllowFileAccessFromFileURLs(true);
+        webSettings.setAllowFileAccessFromFileURLs(false);
         webSettings.setUseWideViewPort(true);// 支持viewport
         webSettings.setLoadWithOverviewMode(true); //是否使用页面加载概述模式
         webSettings.setDomStorageEnabled(true);//开启 DOM storage API 功能
@@ -97,8 +97,8 @@ public class KWebView extends WebView {
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);//设置是否可以通过JS打开一个新的窗口
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);//设置布局算法
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            //允许加载http和https混合的页面
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            //以兼容模式加载http和https混合的页面
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         setDownloadListener(new DownloadListener() {
             @Override
@@ -128,7 +128,7 @@ public class KWebView extends WebView {
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        Boolean isHandle = mAndroidToJsInterface.onDispatchKeyEvent(event);
+        Boolean isHandle = mAndroidToJsInterface != null ? mAndroidToJsInterface.onDispatchKeyEvent(event) : null;
         if (isHandle != null) {
             return isHandle;
         }
