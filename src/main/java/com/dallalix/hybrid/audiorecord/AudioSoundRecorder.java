@@ -24,7 +24,8 @@ public class AudioSoundRecorder extends BaseSoundRecorder {
     Config mConfig = new Config();
     private int mBufferSize;// 缓冲区字节数
     private byte[] audioData;
-    boolean mIsRecord = false;
+    volatile boolean mIsRecord = false;
+    boolean mAppend = false;
 
     private AudioRecord mAudioRecorder = null;
 
@@ -95,6 +96,7 @@ public class AudioSoundRecorder extends BaseSoundRecorder {
 
         @Override
         public void run() {
+            final AudioRecord recorder = mAudioRecorder;
             // Stopping before startRecording lets a recorder reused from a previous run start from
             // a known state.
             if (null != mAudioRecorder && mAudioRecorder.getState() == AudioRecord.STATE_INITIALIZED) {
@@ -105,7 +107,7 @@ public class AudioSoundRecorder extends BaseSoundRecorder {
 
                     e.printStackTrace();
                     recordFailed(RECORDER_EXCEPTION_OCCUR);
-                    mAudioRecorder = null;
+                    doStop();
                 }
             }
             // On this path a recorder that is still stopped after startRecording is taken as
@@ -115,7 +117,7 @@ public class AudioSoundRecorder extends BaseSoundRecorder {
 
                 Log.e(TAG, "no recorder permission or recorder is not available right now");
                 recordFailed(RECORDER_PERMISSION_ERROR);
-                mAudioRecorder = null;
+                doStop();
             }
             // 先读取并丢弃两次数据
             for (int i = 0; i < 2; i++) {
@@ -130,25 +132,26 @@ public class AudioSoundRecorder extends BaseSoundRecorder {
             FileOutputStream fos = null;
             try {
                 File file = new File(mOutputFilePath);
-                // Any earlier file at this path is removed so each run starts a fresh PCM file.
-                if (file.exists()) {
+                // Unless resuming, any earlier file at this path is removed so each recording starts a fresh PCM file.
+                if (!mAppend && file.exists()) {
                     file.delete();
                 }
-                fos = new FileOutputStream(file);// 建立一个可存取字节的文件
+                fos = new FileOutputStream(file, mAppend);// 建立一个可存取字节的文件
             } catch (IllegalStateException e) {
                 Log.e("AudioRecorder", e.getMessage());
                 throw new IllegalStateException(e.getMessage());
 
             } catch (FileNotFoundException e) {
                 Log.e("AudioRecorder", e.getMessage());
+                mIsRecord = false;
             }
             byte[] audiodata = audioData;
             int bufferReadResult;
             // Runs until stop clears mIsRecord or a read fails; a read of zero or a negative code
             // also ends the loop.
-            while (mIsRecord) {
+            while (mIsRecord && recorder == mAudioRecorder) {
                 try {
-                    bufferReadResult = mAudioRecorder.read(audiodata, 0, audiodata.length);
+                    bufferReadResult = recorder.read(audiodata, 0, audiodata.length);
                 } catch (Exception e) {
                     mIsRecord = false;
                     recordFailed(RECORDER_EXCEPTION_OCCUR);
@@ -162,7 +165,7 @@ public class AudioSoundRecorder extends BaseSoundRecorder {
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                } else {
+                } else if (recorder == mAudioRecorder) {
                     recordFailed(RECORDER_READ_ERROR);
                     mIsRecord = false;
                 }
@@ -177,7 +180,11 @@ public class AudioSoundRecorder extends BaseSoundRecorder {
             }
             // The recorder is released only after the loop ends, so stop itself only sets a flag
             // and never blocks.
-            doStop();
+            synchronized (AudioSoundRecorder.this) {
+                if (recorder == mAudioRecorder) {
+                    doStop();
+                }
+            }
 
             // The WAV copy is written to the same path with ".wav" appended, for example "a.pcm"
             // gives "a.pcm.wav".
@@ -224,6 +231,7 @@ public class AudioSoundRecorder extends BaseSoundRecorder {
     @Override
     protected int realStart(int outputFormat, int reserved, String outputPath, int maxDuration, int maxFileSize, Context context) {
         mOutputFilePath = outputPath;
+        mAppend = false;
         return doStart();
     }
 
@@ -234,6 +242,7 @@ public class AudioSoundRecorder extends BaseSoundRecorder {
 
     @Override
     public void resume() {
+        mAppend = true;
         doStart();
     }
 
@@ -259,7 +268,7 @@ public class AudioSoundRecorder extends BaseSoundRecorder {
         // 声道数
         int channelConfig = AudioFormat.CHANNEL_IN_MONO;
         // 采样精度
-        int audioFormat = 9;
+        int audioFormat = AudioFormat.ENCODING_PCM_16BIT;
         // 采样位数
         short bSamples = 16;
     }
