@@ -139,17 +139,22 @@ public class AudioUtils {
                     continue;
                 }
                 InputStream in = null;
+                long joinedLength = new File(filePaths.get(0)).length();
                 try {
                     in = new FileInputStream(segment);
                     skipAmrHeader(in);
                     copy(in, out);
+                    segment.delete();
                 } catch (IOException e) {
                     Log.e(TAG, "merge amr segment error: " + segment, e);
                     success = false;
+                    try {
+                        ((FileOutputStream) out).getChannel().truncate(joinedLength);
+                    } catch (IOException ignored) {
+                    }
                 } finally {
                     closeQuietly(in);
                 }
-                segment.delete();
             }
         } catch (IOException e) {
             Log.e(TAG, "open amr file error: " + filePaths.get(0), e);
