@@ -8,7 +8,7 @@ import android.widget.Toast;
 import com.dallalix.hybrid.util.LogUtil;
 
 /**
- * Records through MediaRecorder to a file, using the microphone and the AAC encoder.
+ * Records through MediaRecorder to a file, using the microphone and the encoder given to realStart.
  */
 public abstract class BaseMediaSoundRecorder extends BaseSoundRecorder {
 
@@ -93,7 +93,7 @@ public abstract class BaseMediaSoundRecorder extends BaseSoundRecorder {
             mRecorder = new MediaRecorder();
             mRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
             mRecorder.setOutputFormat(outputFormat);
-            mRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
+            mRecorder.setAudioEncoder(audioEncoder);
             mRecorder.setOutputFile(path);
             mRecorder.setOnInfoListener(mOnInfoListener);
             mRecorder.setOnErrorListener(mOnErrorListener);
