@@ -186,6 +186,17 @@ public class HybridPageJobTest {
         assertEquals(server.url() + "h5/cover.jpg", ((ShareAttachment) share.getSerializableExtra("messageBen")).getData());
     }
 
+    @Test
+    public void aPhoneLinkWithNoDialerLeavesThePageOpen() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MyWebActivity.class);
+        intent.putExtra(WebViewActivity.EXTRA_NAME_WEB_URL, page);
+        screen = Robolectric.buildActivity(MyWebActivity.class, intent).setup();
+        android.webkit.WebView view = screen.get().getMainLayout().getWebView();
+        // no app on the device takes tel: links; the tap is handled and the screen stays
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).checkActivities(true);
+        assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "tel:12345"));
+    }
+
     /** The device's media store as the picker reads it: the picture and video files a test puts in. */
     public static class MediaStoreOf extends ContentProvider {
         public static final List<File> PICTURES = new ArrayList<>();

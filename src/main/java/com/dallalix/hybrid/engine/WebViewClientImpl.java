@@ -1,6 +1,7 @@
 package com.dallalix.hybrid.engine;
 
 import android.annotation.TargetApi;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -123,7 +124,11 @@ public class WebViewClientImpl extends WebViewClient {
         } else if (lowerCaseUrl.startsWith("tel:")) {//如果是拨打电话
             Intent intent = new Intent(Intent.ACTION_VIEW,
                     Uri.parse(url));
-            view.getContext().startActivity(intent);
+            try {
+                view.getContext().startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                LogUtil.e(TAG, e);
+            }
             return true;
         } else if (lowerCaseUrl.startsWith("sms:") ||
                 lowerCaseUrl.startsWith("smsto:") ||
@@ -131,7 +136,11 @@ public class WebViewClientImpl extends WebViewClient {
                 lowerCaseUrl.startsWith("mmsto:")) {
             Intent intent = new Intent(Intent.ACTION_VIEW,
                     Uri.parse(url));
-            view.getContext().startActivity(intent);
+            try {
+                view.getContext().startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                LogUtil.e(TAG, e);
+            }
             return true;
         } else if (lowerCaseUrl.startsWith("mailto:")) {
             Uri uri = Uri.parse(url);
