@@ -121,6 +121,7 @@ public class AudioModule extends BaseModule implements LifecycleObserver {
             filePath = new JSONObject(data).getString("localPath");
         } catch (JSONException e) {
             LogUtil.e(TAG, e);
+            callbackContext.error(-1, e.getMessage());
             return;
         }
         // Empty path skips deletion, but success is still reported.
@@ -209,6 +210,7 @@ public class AudioModule extends BaseModule implements LifecycleObserver {
         mFilePath = getFilePath();
         if (TextUtils.isEmpty(mFilePath)) {
             callbackContext.error(-1, BaseSoundRecorder.ERROR_MESSAGES[1]);
+            return;
         }
         // Recorder returns 0 on success or a negative code whose absolute value indexes
         // ERROR_MESSAGES.
