@@ -43,6 +43,10 @@ public class BluetoothModule extends BaseModule implements Bluetooth.BluetoothLi
      * 用来上报扫描结果,扫描完毕前不可回收
      */
     CallbackContext mScanCallbackContext;
+    /**
+     * Finished events still due from discoveries cancelled by a new scan
+     */
+    int mSkipScanFinished;
     Bluetooth mBluetooth;
 
     static final String STATE_SCAN_START = "scanStarted";
@@ -194,6 +198,14 @@ public class BluetoothModule extends BaseModule implements Bluetooth.BluetoothLi
     @Override
     public void onScanFinished() {
         // 仅仅在此时才结束发送数据,结束回调
+        if (mSkipScanFinished > 0) {
+            mSkipScanFinished--;
+            return;
+        }
+        finishScan();
+    }
+
+    private void finishScan() {
         if (mScanCallbackContext != null) {
             ModuleToJsResult moduleToJsResult = new ModuleToJsResult(ModuleToJsResult.Status.OK, buildScanMsg(STATE_SCAN_FINISHED));
             // keepCallback false ends the JavaScript callback; this is the only place the scan
@@ -275,7 +287,10 @@ public class BluetoothModule extends BaseModule implements Bluetooth.BluetoothLi
         BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
         // Cancels a running discovery so a fresh one starts with its own started/finished events.
         if (bluetoothAdapter.isDiscovering()) {
-            bluetoothAdapter.cancelDiscovery();
+            finishScan();
+            if (bluetoothAdapter.cancelDiscovery()) {
+                mSkipScanFinished++;
+            }
         }
         if (!bluetoothAdapter.startDiscovery()) {
             callbackContext.error("开启扫描失败");
