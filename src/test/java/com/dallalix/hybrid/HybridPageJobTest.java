@@ -70,7 +70,7 @@ import stubs.backend.BackendServer;
  * the JS bridge (the host answers the sign-in), then calls an authorised module (the title) with
  * the token it got back; a call without the token is refused; a page image opens the image browser;
  * the page picks gallery photos (previewing one; up to the count it asks for) and gets their files back,
- * and a video, whose preview plays it in the player (PlayVideoActivity).
+ * and a video, whose preview plays it in the player (PlayVideoActivity); a vibration it asks for is answered.
  * A page shared from the screen's 更多 menu carries the cover its og:image names.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -159,6 +159,13 @@ public class HybridPageJobTest {
         // closed, it drops its picture loads (left open, a load that failed after the test showed its
         // toast in the next test's set-up)
         browser.pause().stop().destroy();
+    }
+
+    @Test
+    public void aSignedInPageVibratesAndIsAnswered() {
+        String token = openAndSignIn();
+        String done = call("core", "vibrate", "{\"millisecond\":50}", "k-app", token);
+        assertTrue(done, done.contains("callbackFromNative('cb-vibrate',true"));
     }
 
     @Test

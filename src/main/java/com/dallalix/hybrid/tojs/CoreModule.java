@@ -48,8 +48,7 @@ public class CoreModule extends BaseModule implements IFreeChannelCallback {
     @CalledByJavascript
     @Keep
     void vibrate(String jsonString, CallbackContext cbc) {
-        // If the JSON fails to parse, an error is sent to JS but execution continues and the
-        // device still vibrates for 0 ms.
+        // If the JSON fails to parse, an error is sent to JS and the device does not vibrate.
         int millisecond = 0;
         try {
             JSONObject jsonObject = new JSONObject(jsonString);
@@ -57,9 +56,11 @@ public class CoreModule extends BaseModule implements IFreeChannelCallback {
         } catch (JSONException e) {
             LogUtil.e(TAG, e);
             cbc.error(ModuleToJsResult.Status.JSON_EXCEPTION, e.getClass().getSimpleName());
+            return;
         }
         Vibrator vrt = (Vibrator) mAndroidToJsInterface.getActivity().getSystemService(mAndroidToJsInterface.getActivity().VIBRATOR_SERVICE);
         vrt.vibrate(millisecond);
+        cbc.success();
     }
 
     /**
@@ -86,6 +87,7 @@ public class CoreModule extends BaseModule implements IFreeChannelCallback {
             }
             Vibrator vrt = (Vibrator) mAndroidToJsInterface.getActivity().getSystemService(mAndroidToJsInterface.getActivity().VIBRATOR_SERVICE);
             vrt.vibrate(pattern, repeat);
+            cbc.success();
         } catch (JSONException e) {
             LogUtil.e(TAG, e);
             cbc.error(ModuleToJsResult.Status.JSON_EXCEPTION, e.getClass().getSimpleName());
@@ -237,11 +239,14 @@ public class CoreModule extends BaseModule implements IFreeChannelCallback {
                         : (LocationMode.Middle.toString().equalsIgnoreCase(frequency) ? LocationMode.Middle :
                         (LocationMode.Low.toString().equalsIgnoreCase(frequency) ? LocationMode.Low : LocationMode.Auto));
 
-        // With no implementation set, JS never receives a reply for this call.
+        // With no implementation set, the call fails with -3001.
         if (this.mIToJsInterface != null) {
             // The callback is held only weakly here; the receiver must retain it or results may be
             // dropped after garbage collection.
             this.mIToJsInterface.getLocation(type, mode, new WeakReference<IGPSCallback>(callback));
+        }
+        else {
+            cbc.error(-3001, "android端未实现此方法，请反馈给app开发端");
         }
     }
 
@@ -277,6 +282,7 @@ public class CoreModule extends BaseModule implements IFreeChannelCallback {
             JSONException exception = e;
             LogUtil.e(TAG, exception);
             cbc.error(ModuleToJsResult.Status.JSON_EXCEPTION, exception.getMessage());
+            return;
         }
 
         // While overriding, the latest context is kept with keepCallback so every back press can
