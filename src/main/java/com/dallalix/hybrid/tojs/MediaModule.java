@@ -327,9 +327,8 @@ public class MediaModule extends BaseModule implements OpenFileListener {
                 mFilePathCallback = null;
             }
             if (mSingleFilePathCallback != null) {
-                // With an empty but non-null result list this reads uris[0] from a zero-length
-                // array and throws.
-                mSingleFilePathCallback.onReceiveValue(uris[0]);
+                // With an empty but non-null result list the single callback gets null.
+                mSingleFilePathCallback.onReceiveValue(size > 0 ? uris[0] : null);
             }
         }
         mSingleFilePathCallback = null;
@@ -406,8 +405,8 @@ public class MediaModule extends BaseModule implements OpenFileListener {
     @Keep
     @CalledByJavascript
     private void playVideo(String jsonString, CallbackContext callbackContext) {
-        // Errors go to the callback, but a successful start of the player sends no success reply;
-        // playVoice does send one.
+        // Errors go to the callback, and a successful start of the player sends a success reply,
+        // as playVoice does.
         String path = "";//本地绝对路径
         try {
             JSONObject jsonObject = new JSONObject(jsonString);
@@ -443,6 +442,7 @@ public class MediaModule extends BaseModule implements OpenFileListener {
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             }
             mAndroidToJsInterface.getActivity().startActivity(intent);
+            callbackContext.success();
         } catch (Exception e) {
             LogUtil.e(TAG, e);
             callbackContext.error("播放失败：" + e.getClass().getSimpleName());
@@ -561,11 +561,10 @@ public class MediaModule extends BaseModule implements OpenFileListener {
             openFileRecordCallback(resultCode, data);
             return true;
         }
-        // This request code is handled without returning, so control falls through to the
-        // RESULT_CANCELED check below. There mFilePathCallback is already null, because
-        // onOpenFileMediaCallback cleared it, and the method returns false.
+        // This request code is handled here and reported as handled.
         if (requestCode == REQUEST_FILE_CHOOSE_MEDIA_FROM_GALLERY) {
             onOpenFileMediaCallback(resultCode, data);
+            return true;
         }
 
         // Any other cancelled result still answers a pending file-chooser callback with an empty
