@@ -25,6 +25,7 @@ public class ContentResolverUtil {
         // A null projection fetches every column, which is then looked up by name.
         Cursor cursor = cr.query(uri, null, null, null, null);
 
+        try {
         cursor.moveToFirst();
         int column_data =  cursor.getColumnIndex(proj[0]);
         int column_name = cursor.getColumnIndex(proj[1]);
@@ -37,8 +38,10 @@ public class ContentResolverUtil {
         fileInfo.setName(name);
         fileInfo.setLocalPath(s);
         fileInfo.setSize(size);
-        cursor.close();
         return fileInfo;
+        } finally {
+            cursor.close();
+        }
     }
 
 
@@ -57,10 +60,12 @@ public class ContentResolverUtil {
         Cursor cursor = cr.query(uri, null, null, null, null);
 
         cursor.moveToFirst();
+        try {
         int column_index =  cursor.getColumnIndex(MediaStore.Images.Media.DATA);
-        String s = cursor.getString(column_index);
-        cursor.close();
-        return s;
+        return cursor.getString(column_index);
+        } finally {
+            cursor.close();
+        }
     }
 
     public static FileInfo getVideoFilePathFromUri(Context context,Uri uri){
