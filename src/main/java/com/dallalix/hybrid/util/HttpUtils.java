@@ -18,6 +18,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.RandomAccessFile;
+import java.net.HttpURLConnection;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
 import java.security.SecureRandom;
@@ -219,8 +220,8 @@ public class HttpUtils {
 
         if (startPos > 0) {
             // Asks the server for the remainder only, e.g. startPos 1000 sends "bytes=1000-". The
-            // file is later written from the same offset, so a server that ignores the range and
-            // sends the whole body would misplace data.
+            // file is later written from the same offset when the server answers 206; a server
+            // that ignores the range and sends the whole body is written from the start instead.
             builder = builder.addHeader("RANGE", "bytes=" + startPos + "-");
         }
 
@@ -234,7 +235,8 @@ public class HttpUtils {
 
         Call call = client.newCall(request);
 
-        // Bytes already on disk before this request; both the write offset and the progress base.
+        // Bytes already on disk before this request; the write offset and progress base when the
+        // server honours the range.
         final long finalTotalFileLength = startPos;
         LegoLog.d("download", "downloadFile start startPos" + startPos);
         call.enqueue(new Callback() {
@@ -260,6 +262,9 @@ public class HttpUtils {
 
                     ResponseBody body = response.body();
                     final long contentLength = body.contentLength();
+                    // A 206 continues after the existing bytes; any other success status carries
+                    // the whole file.
+                    final long writeStart = response.code() == HttpURLConnection.HTTP_PARTIAL ? finalTotalFileLength : 0;
 
                     // 内存不足
                     if (SdCardUtil.getSDAvailableSize() < contentLength) {
@@ -271,12 +276,14 @@ public class HttpUtils {
                                 }
                             });
                         }
+                        response.close();
+                        return;
                     }
 
                     // Full file size as the sum of existing bytes and this response's length, e.g.
                     // 1000 on disk + 4000 remaining = 5000. An unknown length (-1) makes this one
                     // byte short of startPos.
-                    final long totalFileLength = finalTotalFileLength + body.contentLength();
+                    final long totalFileLength = writeStart + body.contentLength();
 
                     if (downloadCallback != null) {
                         nHhandler.post(new Runnable() {
@@ -284,7 +291,7 @@ public class HttpUtils {
                             public void run() {
                                 // Initial report at speed 0; it is marked complete only when the
                                 // response adds no bytes.
-                                downloadCallback.onProgress(finalTotalFileLength, totalFileLength, 0, finalTotalFileLength == totalFileLength);
+                                downloadCallback.onProgress(writeStart, totalFileLength, 0, writeStart == totalFileLength);
                             }
                         });
                     }
@@ -308,6 +315,7 @@ public class HttpUtils {
                                 });
                             }
                             LegoLog.e("创建文件异常", e);
+                            response.close();
                             return;
                         }
                     }
@@ -318,15 +326,18 @@ public class HttpUtils {
                         // which is slower but keeps the partial file consistent for a later
                         // resume.
                         randomAccessFile = new RandomAccessFile(file, "rwd");
-                        randomAccessFile.seek(finalTotalFileLength);
+                        if (writeStart < finalTotalFileLength) {
+                            randomAccessFile.setLength(writeStart);
+                        }
+                        randomAccessFile.seek(writeStart);
                         // 分块进行下载
-                        long totalReadFileLength = finalTotalFileLength;
+                        long totalReadFileLength = writeStart;
                         byte[] bytes = new byte[4096];
                         int temp = 0;
                         long lastTime = System.currentTimeMillis();
                         // Despite its name this holds the starting byte offset, so speed counts
                         // only bytes received in this session.
-                        long startTime = finalTotalFileLength;
+                        long startTime = writeStart;
                         long currentTimeMillis = System.currentTimeMillis();
                         float kbSize = 0;
                         boolean isProgress100 = false;
@@ -442,12 +453,12 @@ public class HttpUtils {
                             }
                         }
                     } finally {
-                        // If closing the stream fails, the return skips closing the file.
+                        // A failure closing the stream is logged and the file is still closed.
                         if (is != null) {
                             try {
                                 is.close();
                             } catch (IOException e) {
-                                return;
+                                LegoLog.e("关闭流异常", e);
                             }
                         }
                         if (randomAccessFile != null) {
@@ -459,6 +470,7 @@ public class HttpUtils {
                         }
                     }
                 } else {
+                    response.close();
                     if (downloadCallback != null) {
                         final int responseCode = response.code();
                         nHhandler.post(new Runnable() {
@@ -646,6 +658,7 @@ public class HttpUtils {
                         });
 
                     } else {
+                        response.close();
                         nHhandler.post(new Runnable() {
                             @Override
                             public void run() {
@@ -666,7 +679,7 @@ public class HttpUtils {
                 if (uploadFileListener != null) {
 
                     // In synchronous mode onComplete fires before onSuccess, the reverse of the
-                    // asynchronous order, and a non-2xx response triggers no callback beyond it.
+                    // asynchronous order, and a non-2xx response is reported through onFailure.
                     uploadFileListener.onComplete();
 
                     if (response.isSuccessful()) {
@@ -676,8 +689,11 @@ public class HttpUtils {
                             LegoLog.e("上传文件失败", e);
                             uploadFileListener.onFailure(response.code(), e);
                         }
+                    } else {
+                        uploadFileListener.onFailure(response.code(), null);
                     }
                 }
+                response.close();
 
             } catch (IOException e) {
                 LegoLog.e("上传文件失败", e);
