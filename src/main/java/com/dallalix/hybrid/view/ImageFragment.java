@@ -2,6 +2,8 @@ package com.dallalix.hybrid.view;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -72,8 +74,8 @@ public class ImageFragment extends Fragment implements View.OnClickListener
                     @Override
                     public void onClick(View v)
                     {
-                        // The cast assumes the loaded drawable is a BitmapDrawable.
-                        previewImageMenuItem.getMenuOnClickListener().onClick(((BitmapDrawable) photoView.getDrawable().getCurrent()).getBitmap(), url);
+                        // The loaded drawable is handed over as a bitmap.
+                        previewImageMenuItem.getMenuOnClickListener().onClick(getDisplayedBitmap(), url);
                         popupWindow.dismiss();
                     }
                 });
@@ -172,9 +174,27 @@ public class ImageFragment extends Fragment implements View.OnClickListener
         }
         //显示PopupWindow，其中：
         // 第一个参数是PopupWindow的锚点，第二和第三个参数分别是PopupWindow相对锚点的x、y偏移
-        popupWindow.showAtLocation(contentView, Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation(photoView, Gravity.BOTTOM, 0, 0);
     }
 
+
+    private Bitmap getDisplayedBitmap()
+    {
+        Drawable drawable = photoView.getDrawable().getCurrent();
+        if (drawable instanceof BitmapDrawable)
+        {
+            return ((BitmapDrawable) drawable).getBitmap();
+        }
+        int width = drawable.getIntrinsicWidth() > 0 ? drawable.getIntrinsicWidth() : photoView.getWidth();
+        int height = drawable.getIntrinsicHeight() > 0 ? drawable.getIntrinsicHeight() : photoView.getHeight();
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        Rect oldBounds = drawable.copyBounds();
+        drawable.setBounds(0, 0, width, height);
+        drawable.draw(canvas);
+        drawable.setBounds(oldBounds);
+        return bitmap;
+    }
 
     @Override
     public void onClick(View v)
@@ -182,7 +202,7 @@ public class ImageFragment extends Fragment implements View.OnClickListener
         if (v.getId() == R.id.save_image)
         {
             // Saves the bitmap that is on display into the media store.
-            Bitmap bitmap = ((BitmapDrawable) photoView.getDrawable().getCurrent()).getBitmap();
+            Bitmap bitmap = getDisplayedBitmap();
             // insertImage returns null when the image could not be stored
             String insertedPath = MediaStore.Images.Media.insertImage(getContext().getContentResolver(), bitmap, null, null);
             Uri uri = insertedPath != null ? Uri.parse(insertedPath) : null;
