@@ -13,6 +13,9 @@ public class LoadingFragmentDialog extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // Each creation builds a fresh LoadingDialog from mMsg, so the message must be set before
         // show.
+        if (savedInstanceState != null) {
+            mMsg = savedInstanceState.getCharSequence("msg");
+        }
         return new LoadingDialog(getContext())
                 .setMsg(mMsg);
     }
@@ -23,5 +26,11 @@ public class LoadingFragmentDialog extends DialogFragment {
     public LoadingFragmentDialog setMsg(CharSequence msg) {
         this.mMsg = msg;
         return this;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putCharSequence("msg", mMsg);
     }
 }
