@@ -200,7 +200,7 @@ class ImageLoader private constructor() {
                         return model != null
                     }
 
-                }).submit(targetSize?.width ?: 0, targetSize?.height ?: 0)
+                }).submit(targetSize?.width ?: Target.SIZE_ORIGINAL, targetSize?.height ?: Target.SIZE_ORIGINAL)
             }
 
             // Without a callback Glide binds the request to the view, and targetSize, when
