@@ -40,6 +40,7 @@ import java.io.InputStream
 class GlideImageLoader<T>(context: Context, type: Class<T>) : AbstractImageLoader<T>(context, type) {
     private val mRequestMgr: RequestManager
     private val mRequestBuilder: RequestBuilder<T>
+    private val mResourceType: Class<T> = type
     /**
      * Decodes at ARGB_8888 and lets Glide choose what to cache on disk.
      */
@@ -80,7 +81,7 @@ class GlideImageLoader<T>(context: Context, type: Class<T>) : AbstractImageLoade
         // Corners are added last so they combine with the transformation the scale type set.
         roundedCornersPx?.let {
             // Keep the existing bitmap transformation (from the scale type) and add the rounded corners to it
-            val transformation = mRequestBuilder.transformations[Bitmap::class.java] as Transformation<Bitmap>
+            val transformation = mRequestBuilder.transformations[Bitmap::class.java] as Transformation<Bitmap>?
             // Applying both keeps the scale-type crop; transforming with RoundedCorners alone
             // would replace it.
             if (transformation != null) mRequestBuilder.transform(transformation, RoundedCorners(it))
@@ -109,9 +110,9 @@ class GlideImageLoader<T>(context: Context, type: Class<T>) : AbstractImageLoade
     override fun into(target: NotificationTarget) {
         val sourceMode = this.sourceMode
         if (!isSetScaleType) TK.scaleTypeBuilder(mRequestBuilder, DEFAULT_IMAGEVIEW_ScaleType)
-        // The safe cast cannot check the generic argument, so a non-Bitmap builder still passes
-        // it.
-        val builder = (mRequestBuilder as? RequestBuilder<Bitmap>)?.listener(object : SimpleRequestListener<Bitmap>() {
+        // The safe cast cannot check the generic argument, so the loader's type is checked
+        // instead.
+        val builder = (mRequestBuilder.takeIf { mResourceType == Bitmap::class.java } as? RequestBuilder<Bitmap>)?.listener(object : SimpleRequestListener<Bitmap>() {
             override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>?, isFirstResource: Boolean): Boolean {
                 listener?.onFail(e?.message ?: "Drawable: 未知异常导致图片加载失败")
                 return super.onLoadFailed(e, model, target, isFirstResource)
@@ -151,7 +152,7 @@ class GlideImageLoader<T>(context: Context, type: Class<T>) : AbstractImageLoade
                 listener?.run {
                     // The file reaches the callback only when T accepts it; otherwise it gets
                     // null.
-                    onSuccess(resource as? T)
+                    onSuccess(if (mResourceType.isInstance(resource)) resource as T else null)
                 }
                 // Returning true for a non-null model stops Glide from passing the resource on to
                 // the target.
