@@ -22,7 +22,7 @@ object TK {
             ScaleType.CENTER_INSIDE -> options.centerInside()
             ScaleType.FIT_CENTER -> options.fitCenter()
             ScaleType.CIRCLE_CROP -> options.circleCrop()
-            else -> ScaleType.FIT_CENTER
+            else -> options.fitCenter()
         }
         options
     }
