@@ -7,10 +7,10 @@ package com.dallalix.imageloader.source
 class HttpRequestPost internal constructor(url: String, headers: Map<String, String>?, var body: String) : HttpRequest(url) {
 
     /**
-     * Concatenates without a separator, e.g. "a/b"+"c" and "a/"+"bc" give the same key "a/bc".
+     * Prefixes the url with its length, so "a/b"+"c" and "a/"+"bc" give different keys.
      */
     override val cacheKey: String
-        get() { return url + body }
+        get() { return url.length.toString() + ":" + url + body }
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
