@@ -29,7 +29,7 @@ class Handle<T> internal constructor(private val context: Context, options: Hand
     init {
         // An explicit url wins over uri; with neither, the string stays empty and submit builds
         // the address from its parts.
-        this.url = options.url ?: options.uri?.toString() ?: ""
+        this.url = options.url?.takeIf { it.isNotEmpty() } ?: options.uri?.toString() ?: ""
 
         schema = when (options.schema) {
             Schema.HTTP -> "http"
