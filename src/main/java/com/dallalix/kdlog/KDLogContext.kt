@@ -17,13 +17,12 @@ class KDLogContext(context: Context) : ContextWrapper(context) {
 
     fun getUrl(): String {
 
-        // The decoded url is cached process-wide after the first read; saveUrl does not update
+        // The decoded url is cached process-wide after the first read; saveUrl updates
         // this cache.
         var urlTmp = sGlobalUrl
         if (urlTmp == null) {
             val encodeUrl = shareHandler.getString(SHARE_KEY_LOG_ADDRESS, "")
-            // With no stored value, the empty string is decoded and cached, so later saves are not
-            // seen until the cache is cleared.
+            // With no stored value, the empty string is decoded and cached until the next save.
             urlTmp = decode64(encodeUrl ?: "")
             sGlobalUrl = urlTmp
         }
@@ -37,5 +36,6 @@ class KDLogContext(context: Context) : ContextWrapper(context) {
     fun saveUrl(url: String) {
         // The url is Base64-encoded before storage and written asynchronously.
         shareHandler.putAsync(SHARE_KEY_LOG_ADDRESS, encode64(url))
+        sGlobalUrl = url
     }
 }
