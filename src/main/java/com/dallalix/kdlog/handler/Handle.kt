@@ -24,7 +24,7 @@ class Handle<T> constructor(
 
 	init {
 		// an explicit url takes precedence over the uri
-		url = options.url ?: options.uri?.toString() ?: ""
+		url = options.url?.takeIf { !TextUtils.isEmpty(it) } ?: options.uri?.toString() ?: ""
 		schema = when (options.schema) {
 			Schema.HTTP -> "http"
 			Schema.HTTPS -> "https"
