@@ -18,7 +18,7 @@ internal class CommonObjectRequest(url: String, jsonRequest: JSONObject?, listen
         return super.parseNetworkResponse(if (response != null && response.statusCode == 200 && (response.data == null || response.data.isEmpty())) {
             // Encodes "{}" in the response's own charset, falling back to PROTOCOL_CHARSET when no
             // charset header is set.
-            val newData = "{}".toByteArray(Charset.forName(HttpHeaderParser.parseCharset(this.headers, PROTOCOL_CHARSET)))
+            val newData = "{}".toByteArray(Charset.forName(HttpHeaderParser.parseCharset(response.headers, PROTOCOL_CHARSET)))
             // Keeps status, notModified, timing and headers; only the body is replaced.
             NetworkResponse(response.statusCode, newData, response.notModified, response.networkTimeMs, response.allHeaders)
         } else {
