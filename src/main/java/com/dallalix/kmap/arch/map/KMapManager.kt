@@ -100,9 +100,7 @@ object KMapManager {
      */
     @JvmStatic
     fun setMapAdapter(adapter: AbsMapAdapter, c: Context) {
-        // Status is set to NEEDLESS just before the check below, so the SUCCEED branch cannot run
-        // in this method.
-        GIS_STATUS= GIS_PLATFORM_NEEDLESS
+        // Status is set to NEEDLESS after the check below, so an earlier SUCCEED still merges.
         getSumma()?.let { suMma ->
             val factor= suMma.gisPlatformFactor
             factor?.let {
@@ -113,6 +111,7 @@ object KMapManager {
                 }
             }
         }
+        GIS_STATUS= GIS_PLATFORM_NEEDLESS
         // init runs after any merge, so the adapter starts with the final config.
         adapter.init(c)
         mapAdapter=adapter
@@ -154,6 +153,7 @@ object KMapManager {
                     mapAdapter=adapter
                     //处理异常的case
                     Log.e(TAG,"地图初始化失败[$it] ")
+                    callbackAfterGisReady?.invoke(true)
                 }, finish = {
             listener?.onFinish()
             //保证调用一次
@@ -182,8 +182,8 @@ object KMapManager {
      */
     fun joinGisPlatform(afterReady: ((Boolean) -> Unit)) {
        // Throws in IDLE and FAILURE. In PROCESSING only one callback is kept, and a later call
-       // replaces the earlier one. The stored callback runs with false only on success and is
-       // cleared when the fetch finishes.
+       // replaces the earlier one. The stored callback runs with false on success, true on failure,
+       // and is cleared when the fetch finishes.
        when(GIS_STATUS){
         GIS_PLATFORM_IDLE->
             {
