@@ -285,9 +285,9 @@ abstract class KGraphicManager {
      * dp转px
      */
     protected fun dp2px(dpValue: Float): Float {
-        // Adding 0.5 is meant to round when the result is truncated to an int, but the Float is
-        // returned unrounded. Example: 10dp at density 2 gives 20.5.
-        return dpValue * density + 0.5f
+        // Adding 0.5 rounds to the nearest whole pixel when the result is truncated to an int.
+        // Example: 10dp at density 2 gives 20.
+        return (dpValue * density + 0.5f).toInt().toFloat()
     }
 
     /**
