@@ -176,8 +176,8 @@ public class KMarker {
          * built.
          */
         public KMarker build() {
-            // A tip is shown only when its text is non-empty, whatever was set before.
-            mKMarker.showTip = !TextUtils.isEmpty(mKMarker.tip);
+            // A tip is shown only when its text is non-empty and no icon adapter is set.
+            mKMarker.showTip = mKMarker.mIconAdapter == null && !TextUtils.isEmpty(mKMarker.tip);
             // Each build() gets a fresh random uuid, so two markers with equal fields still differ
             // by uuid.
             mKMarker.uuid = UUID.randomUUID().toString();
