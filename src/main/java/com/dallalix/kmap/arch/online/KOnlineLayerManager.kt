@@ -32,9 +32,12 @@ import kotlin.math.abs
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 abstract class KOnlineLayerManager(c: Context, childOfKMap: KMap) {
@@ -100,6 +103,7 @@ abstract class KOnlineLayerManager(c: Context, childOfKMap: KMap) {
     var mListener: OnLayoutFeatureClickListener? = null
 
     var requestLayerJob: Job? = null
+    private val mRequestMutex = Mutex()
     /**
      * @param layerId 图层id,默认值为服务id
      * @param serviceName 服务id
@@ -302,6 +306,7 @@ abstract class KOnlineLayerManager(c: Context, childOfKMap: KMap) {
             // Cancelling and joining the earlier job first means two requests never interleave
             // their writes to mBufferArea and the layers; only the newest camera position gets
             // rendered.
+            mRequestMutex.withLock {
             requestLayerJob?.let {
                 if (it.isActive && !it.isCompleted) {
                     it.cancelAndJoin()
@@ -313,7 +318,7 @@ abstract class KOnlineLayerManager(c: Context, childOfKMap: KMap) {
             requestLayerJob = launch {
                 doBeforeRequest()
                 var shouldDrawBuffer: Boolean = true
-                mLayerMapper.entries.forEach {
+                withContext(Dispatchers.Main) { mLayerMapper.entries.toList() }.forEach {
                     // 单个图层请求失败时只打印异常，继续处理其余图层
                     try {
                         val wrapper = it.value
@@ -348,6 +353,8 @@ abstract class KOnlineLayerManager(c: Context, childOfKMap: KMap) {
                         // fails, the previous buffer stays in place.
                         mBufferArea = Polygon().fromGeoJson(request.location.toString())
                         renderLayerWithDataSource(realtimeData, it.key, this)
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -362,6 +369,7 @@ abstract class KOnlineLayerManager(c: Context, childOfKMap: KMap) {
                         drawBufferArea()
                     }
                 }
+            }
             }
 
         }
