@@ -42,7 +42,7 @@ class TraceLayer
     (private val traceId: String, rootUrl: String, val option: TraceOption, var mKMap: KMap) {
     val tag = "TraceLayer"
 
-    // Connection state: 0 initial, 1 open, -1 error while open with the retry timer running, -2 a
+    // Connection state: 0 initial, 1 open, -1 error with the retry timer running, -2 a
     // reconnect has been attempted.
     private var status: Int = 0
 
@@ -78,10 +78,10 @@ class TraceLayer
         SimpleTimeCounter(option.maxReconnectTime, option.reconnectTimeGap, object : CountDownCallback {
             override fun onLoopFinish(count: Int) {
                 Log.d(tag, "[TraceLayer]=== do reconnect after $count s time ")
-                doConnect()
-                // The status is set after doConnect, so an OPENED event arriving synchronously
-                // would still see the old status and would not stop the timer.
+                // The status is set before doConnect, so an OPENED event arriving at once
+                // already sees the reconnect status and stops the timer.
                 status = -2
+                doConnect()
             }
         })
 
@@ -105,12 +105,13 @@ class TraceLayer
                 }
                 LifecycleEvent.Type.ERROR -> {
                     Log.e(tag, "[TraceLayer]=== Error occur", lifecycleEvent.exception)
-                    // Only an error on an open connection starts the retry loop, so repeated
-                    // errors while retrying do not restart the timer.
-                    if (status == 1) {
+                    // Only an error on an open connection or on the first connect starts the
+                    // retry loop, so repeated errors while retrying do not restart the timer.
+                    if (status == 1 || status == 0) {
                         subscriber?.dispose()
-                        timer.startTiming()
+                        // Set before startTiming, whose first reconnect runs at once and sets -2.
                         status = -1
+                        timer.startTiming()
                     }
                 }
                 LifecycleEvent.Type.CLOSED -> {
@@ -212,8 +213,10 @@ class TraceLayer
     }
 
     // Clears every graphic and marker on the map, not only the ones this layer added; the
-    // subscription and the timer are not stopped here.
+    // subscription and the timer are stopped here.
     fun remove() {
+        subscriber?.dispose()
+        timer.stopTiming()
         stompClient.disconnect()
         mKMap.kGraphicManager.clearAllGraphic()
         mKMap.getKMarkerManager(true).removeAllMarker()
