@@ -17,8 +17,8 @@ import com.dallalix.kmap.common.util.RequestListener
 import com.dallalix.kmap.common.util.asyncInvoke
 
 /**
- * Holds at most one trace layer; a later successful subscription replaces the reference without
- * removing the earlier layer.
+ * Holds at most one trace layer; a later successful subscription removes the earlier layer and
+ * replaces the reference.
  */
 class TraceManager(val mKMap: KMap) {
 
@@ -53,6 +53,7 @@ class TraceManager(val mKMap: KMap) {
                 val traceId = data.traceId
                 val wsServer = GisPlatformFetchService.suMma!!.gisPlatformFactor.wsServer
                 Log.d(tag, "获取订阅信息成功，traceId===> [$traceId]，通过[[$wsServer]]创建轨迹图层")
+                mTraceLayer?.remove()
                 mTraceLayer = TraceLayer(traceId, wsServer, option, mKMap)
             }
         })
