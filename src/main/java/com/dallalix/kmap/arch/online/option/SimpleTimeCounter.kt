@@ -52,7 +52,8 @@ class SimpleTimeCounter(
     }
 
     fun startTiming() {
-        // Calling this while running queues a second message, and ticks then double.
+        // Calling this while running restarts the counter with a single pending message.
+        removeMessages(WHAT)
         index = 0
         sendEmptyMessageDelayed(WHAT, interval)
         listener.onLoopFinish(index)
