@@ -199,10 +199,10 @@ protected constructor(@JvmField protected val mKMapView: KMapView) {
 
     fun addOnMapStatusListener(listener: OnKMapStatusListener) {
         mOnKMapStatusListener.add(listener)
-        // A listener added after the map is ready gets onReady straight away. This goes through
-        // onMapReady, so every listener already registered also receives onReady again.
+        // A listener added after the map is ready gets onReady straight away. Only this listener
+        // is called; listeners already registered are not called again.
         if(mapReadyFlag){
-            onMapReady(this@KMap)
+            listener.onReady(this@KMap)
         }
     }
 
