@@ -36,7 +36,7 @@ interface Geojson<T> {
         // raw fields instead.
         val gson = GsonBuilder()
             .registerTypeAdapter(LatLng::class.java, LatLngSerializer())
-            .registerTypeAdapter(Geojson::class.java, GeojsonSerializer())
+            .registerTypeHierarchyAdapter(Geojson::class.java, GeojsonSerializer())
             .create()
         return gson.toJson(this)
     }
@@ -58,7 +58,7 @@ interface Geojson<T> {
             // Gson returns null for empty input, which ends in the GeoJsonParseException below.
             val obj = Gson().fromJson(src, JsonObject::class.java)
             obj?.let {
-                val typeStr = it.getAsJsonPrimitive("type").asString ?: ""
+                val typeStr = it.getAsJsonPrimitive("type")?.asString ?: ""
                 // Type matching ignores case, so "Point" and "POINT" parse the same way. The
                 // subclass parses the full source string again.
                 return when {
