@@ -4,6 +4,7 @@ import com.dallalix.kmap.common.gis.GisPlatformFetchService
 import com.dallalix.kmap.common.gis.KPlatform
 import okhttp3.Interceptor
 import okhttp3.Response
+import java.net.URLEncoder
 
 class HeaderExtraInfoInterceptor(private val config: KPlatform) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
@@ -16,7 +17,7 @@ class HeaderExtraInfoInterceptor(private val config: KPlatform) : Interceptor {
                 StringBuilder("?")
             }
             for ((key, value) in config.paramExtra.toList()) {
-                paramStrBuilder.append(key).append("=").append(value).append("&")
+                paramStrBuilder.append(key).append("=").append(URLEncoder.encode(value.toString(), "UTF-8")).append("&")
             }
             paramStrBuilder.deleteCharAt(paramStrBuilder.length - 1)
             val newUrl = oriUrl + paramStrBuilder
