@@ -39,7 +39,7 @@ object QuickHttpClient {
             }
             //添加公共参数和header拦截器
             addInterceptor(HeaderExtraInfoInterceptor(option))
-            //主机校验，这里默认都返回true，直接接收所有主机
+            //主机校验，使用系统默认的主机名校验
             hostnameVerifier(KHostnameVerifier())
             //创建信任管理器
             val trustManager = KTrustAllManager()
