@@ -395,7 +395,7 @@ public class LocationEngine implements LocationTimerKeeper.TimerListener {
 
         long period = 1000;
         boolean loop;
-        long outTime;
+        long outTime = 3000;
         int miniDistance;
         boolean useGps;
         boolean useNet;
