@@ -24,7 +24,7 @@ class WorkBundle {
      * @return WorkBundle
      */
     fun loop(loop: Boolean): WorkBundle {
-        isLoop = false
+        isLoop = loop
         return this
     }
 
