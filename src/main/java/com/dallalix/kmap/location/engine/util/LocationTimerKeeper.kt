@@ -55,7 +55,7 @@ class LocationTimerKeeper(listener: TimerListener) : Handler() {
     }
 
     fun stopInterval(what: Int) {
-        removeMessages(LOOP_CYCLE_WHAT)
+        removeMessages(what)
     }
 
     fun unRegisterListener() {
