@@ -26,7 +26,8 @@ class LocationWorkTeam : HashSet<LocationWorkman>() {
         var success = true
         val iterator: Iterator<LocationWorkman> = iterator()
         while (iterator.hasNext()) {
-            if (success && iterator.next().onStart()) {
+            val workman = iterator.next()
+            if (success && workman.onStart()) {
             } else {
                 success = false
             }
