@@ -38,6 +38,8 @@ public abstract class OsLocationWorkman implements LocationWorkman, LocationList
     private long interval;
     private int distance;
     private int satellitesNum;
+    private GnssStatus.Callback mGnssStatusCallback;
+    private GpsStatus.Listener mGpsStatusListener;
     protected String provider = "na";
     private long outTime = 2000;
 
@@ -152,14 +154,15 @@ public abstract class OsLocationWorkman implements LocationWorkman, LocationList
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
-            mLocationManager.registerGnssStatusCallback(new GnssStatus.Callback() {
+            mGnssStatusCallback = new GnssStatus.Callback() {
                 @Override
                 public void onSatelliteStatusChanged(GnssStatus status) {
                     satellitesNum = status.getSatelliteCount();
                 }
-            });
+            };
+            mLocationManager.registerGnssStatusCallback(mGnssStatusCallback);
         }else{
-            mLocationManager.addGpsStatusListener(new GpsStatus.Listener() {
+            mGpsStatusListener = new GpsStatus.Listener() {
                 @Override
                 public void onGpsStatusChanged(int event) {
                     if (event == GpsStatus.GPS_EVENT_SATELLITE_STATUS){
@@ -174,7 +177,8 @@ public abstract class OsLocationWorkman implements LocationWorkman, LocationList
                         satellitesNum = count;
                     }
                 }
-            });
+            };
+            mLocationManager.addGpsStatusListener(mGpsStatusListener);
         }
 
         mTimer = new Timer();
@@ -202,6 +206,15 @@ public abstract class OsLocationWorkman implements LocationWorkman, LocationList
     public void onStop() {
         if (mLocationManager != null){
             mLocationManager.removeUpdates(this);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
+                if (mGnssStatusCallback != null){
+                    mLocationManager.unregisterGnssStatusCallback(mGnssStatusCallback);
+                    mGnssStatusCallback = null;
+                }
+            }else if (mGpsStatusListener != null){
+                mLocationManager.removeGpsStatusListener(mGpsStatusListener);
+                mGpsStatusListener = null;
+            }
         }
 
         if (mTimer != null){
