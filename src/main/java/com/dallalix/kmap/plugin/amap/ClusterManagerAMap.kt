@@ -27,6 +27,7 @@ class ClusterManagerAMap<T : DrawableClusterMarker>(map: MapAMap, c: Context) : 
     }
 
     override fun applyHeatMapLayer(option: HeatMapOption) {
+        mHeatMapLayer?.remove()
         mHeatMapLayer = HeatmapTileProvider.Builder().apply {
             // Heat map data always comes from the fixed "heatmap_source" entry.
             data(mDataSource.get("heatmap_source")?.map { i -> LatLng(i.position.latitude, i.position.longitude) })
