@@ -33,10 +33,10 @@ class GraphicManagerAMap(aMap: AMap, density: Float = 1.0f) : KGraphicManager() 
     init {
         this.density = density
         // Polylines get their own click callback from AMap. The entry is found by identity of the
-        // drawn object, so a MultiPolyline, stored as a List, never matches here.
+        // drawn object, or by membership in the List stored for a MultiPolyline.
         aMap.addOnPolylineClickListener {
             mGraphics.entries.firstOrNull { entry ->
-                entry.value == it
+                entry.value == it || (entry.value as? List<*>)?.contains(it) == true
             }?.let {
                 clickListener?.onGraphicClicked(it.key)
             }
@@ -220,8 +220,8 @@ class GraphicManagerAMap(aMap: AMap, density: Float = 1.0f) : KGraphicManager() 
     }
 
     /**
-     * The update flag is ignored here. Every call draws new polylines and replaces the stored list
-     * without removing the old ones from the map. A null geometry or a missing map leaves the
+     * The update flag is ignored here. Every call draws new polylines and replaces the stored list,
+     * removing the old ones from the map first. A null geometry or a missing map leaves the
      * existing state untouched.
      */
     override fun addOrUpdateMultiLineString(
@@ -246,6 +246,7 @@ class GraphicManagerAMap(aMap: AMap, density: Float = 1.0f) : KGraphicManager() 
                 }
                 // An empty line collection stores an empty list, so a later clear still succeeds
                 // and returns true.
+                clearGraphic(p, false)
                 mGraphics[p] = list
             }
         }
@@ -254,8 +255,8 @@ class GraphicManagerAMap(aMap: AMap, density: Float = 1.0f) : KGraphicManager() 
 
     /**
      * As with MultiPolyline, update is ignored: each call adds a new Polygon and overwrites the
-     * entry without removing the previous one. If the collection is empty, the options hold no
-     * points.
+     * entry, removing the previous one from the map. If the collection is empty, the options hold
+     * no points.
      */
     override fun addOrUpdateMultiPolygon(p: MultiPolygon, update: Boolean): MultiPolygon {
         val geometry = p.geometry
@@ -289,6 +290,7 @@ class GraphicManagerAMap(aMap: AMap, density: Float = 1.0f) : KGraphicManager() 
                     }
                 }
                 val aMultiPolygon = it.addPolygon(aMultiPolygonBuilder)
+                clearGraphic(p, false)
                 mGraphics[p] = aMultiPolygon
             }
         }
