@@ -31,11 +31,10 @@ internal class MapControlAMap(private val mAMap: AMap, context: Context) : KMapC
             mAMap.setMaxZoomLevel(it.mapMaxLevel + 1.toFloat());
             mAMap.setMinZoomLevel(it.mapMinLevel + 1.toFloat());
             val center = it.mapCenterPoint
-            // The initial zoom uses mapLevel without the +1 offset, unlike the max/min limits and
-            // zoomTo.
+            // The initial zoom adds the same +1 offset as the max/min limits and zoomTo.
             mAMap.moveCamera(
                 CameraUpdateFactory.newLatLngZoom(
-                    LatLng(center.latitude, center.longitude), it.mapLevel.toFloat()
+                    LatLng(center.latitude, center.longitude), it.mapLevel.toFloat() + 1
                 )
             )
         }
@@ -80,19 +79,20 @@ internal class MapControlAMap(private val mAMap: AMap, context: Context) : KMapC
         // gives 333 ms per step; if there are more points than milliseconds it is 0 and steps run
         // back to back.
         val period = (time / points.size).toInt()
-        // A new call replaces mTimer without stopping a thread already running.
+        // A new call stops a thread already running before replacing mTimer.
+        mTimer?.interrupt()
         mTimer = Thread(Runnable {
-            // The loop reads mTimer, so a later flyOnPath makes an older thread test the newer
-            // thread's interrupt flag.
-            while (!mTimer!!.isInterrupted && index[0] < points.size) {
+            // The loop tests the interrupt flag of the thread running it.
+            while (!Thread.currentThread().isInterrupted && index[0] < points.size) {
+                val step = index[0]
                 mHandler.post(Runnable {
                     // Posted runnables run later on the main thread, and the worker may have moved
-                    // the index on or reset it to 0 by then, so the bound is checked again and the
-                    // target point is read only when the runnable runs.
-                    if (index[0] >= points.size) {
+                    // the index on or reset it to 0 by then, so each runnable uses the index taken
+                    // when it was posted.
+                    if (step >= points.size) {
                         return@Runnable
                     } else {
-                        val latLng = points[index[0]]
+                        val latLng = points[step]
                         val oldPosition = mAMap.cameraPosition
                         // Keeps the current bearing, tilt and zoom, so only the centre moves along
                         // the path.
@@ -105,11 +105,12 @@ internal class MapControlAMap(private val mAMap: AMap, context: Context) : KMapC
                 })
                 index[0]++
                 try {
-                    // An interrupt during the sleep is caught here, which clears the flag, so the
-                    // loop goes on until the points run out.
+                    // An interrupt during the sleep is caught here and the flag is set again, so
+                    // the loop ends.
                     Thread.sleep(period.toLong())
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    Thread.currentThread().interrupt()
                 }
 
             }
@@ -171,7 +172,7 @@ internal class MapControlAMap(private val mAMap: AMap, context: Context) : KMapC
         center: com.dallalix.kmap.common.entity.LatLng, mapLevel: Float, animate: Boolean
     ): Boolean = let {
         val cameraUpdate = CameraUpdateFactory.newLatLngZoom(
-            LatLng(center.latitude, center.longitude), mapLevel
+            LatLng(center.latitude, center.longitude), mapLevel + 1
         )
         if (animate) {
             mAMap.animateCamera(cameraUpdate)
@@ -203,9 +204,13 @@ internal class MapControlAMap(private val mAMap: AMap, context: Context) : KMapC
     override fun moveCamera(
         center: com.dallalix.kmap.common.entity.LatLng, animate: Boolean
     ): Boolean = let {
-        // The animate argument is not read; this overload always animates.
+        // The animate argument chooses between animating and jumping.
         val cameraUpdate = CameraUpdateFactory.newLatLng(LatLng(center.latitude, center.longitude))
-        mAMap.animateCamera(cameraUpdate)
+        if (animate) {
+            mAMap.animateCamera(cameraUpdate)
+        } else {
+            mAMap.moveCamera(cameraUpdate)
+        }
         true
     }
 
@@ -261,13 +266,13 @@ internal class MapControlAMap(private val mAMap: AMap, context: Context) : KMapC
     }
 
     /**
-     * Positive angles go to direction 5 and others to 6; the signed angle is passed on unchanged,
-     * so a negative value reverses direction 6's addition.
+     * Positive angles go to direction 5 and others to 6; the angle's magnitude is passed on, so
+     * the direction alone decides the sign of the change.
      */
     override fun rotate(angle: Double) {
         mapViewRotated(
             if (angle > 0) 5
-            else 6, angle
+            else 6, Math.abs(angle)
         )
     }
 
