@@ -22,8 +22,8 @@ class MarkerManagerAMap(private val mAMap: AMap) : KMarkerManager {
     private val mClickListeners: MutableSet<OnMakerClickListener> = LinkedHashSet()
     private var mOnCloseCallBack: OnMarkerInfoWindowClosedListener? = null
     /**
-     * Caches up to 20 icon descriptors keyed by resource id; the bitmap of any entry that leaves
-     * the cache is recycled, so a marker still drawn with an evicted icon holds a recycled bitmap.
+     * Caches up to 20 icon descriptors keyed by resource id; the bitmap of an entry that leaves
+     * the cache is recycled only when no held marker still shows that resource id.
      */
     private val mLruCache = object : LruCache<String, BitmapDescriptor>(20) {
         override fun entryRemoved(
@@ -33,7 +33,9 @@ class MarkerManagerAMap(private val mAMap: AMap) : KMarkerManager {
             newValue: BitmapDescriptor?
         ) {
             // newValue is null when the entry is evicted
-            oldValue.bitmap.recycle()
+            if (mMarkerHolder.values.none { it.showMode == 0 && it.iconId.toString() == key }) {
+                oldValue.bitmap.recycle()
+            }
         }
     }
 
