@@ -55,6 +55,7 @@ class VolumeClusterOverLayR(private val layerId: String,
         }
     }
     private var mCurrentSelectMarker: Marker? = null
+    private var mMarkerClickListener: AMap.OnMarkerClickListener? = null
 
     /**
      * 过滤器
@@ -66,6 +67,8 @@ class VolumeClusterOverLayR(private val layerId: String,
     }
 
     override fun destroy() {
+        mMarkerClickListener?.let { mAMap.removeOnMarkerClickListener(it) }
+        mMarkerClickListener = null
     }
 
     override suspend fun setDataSource(list: List<ClusterDescription>) {
@@ -90,11 +93,11 @@ class VolumeClusterOverLayR(private val layerId: String,
         // it, points from the previous call would be drawn again.
         reset()
         //2：分类
-        withContext(Dispatchers.IO) {
+        withContext(Dispatchers.Main) {
             doClassify(data, enableFrontCluster)
         }
         //3.1：渲染聚合点
-        withContext(Dispatchers.IO) {
+        withContext(Dispatchers.Main) {
             mClusterPointList.filter { it.show }
                     .forEach {
                         //渲染聚合点
@@ -106,6 +109,7 @@ class VolumeClusterOverLayR(private val layerId: String,
                                 .position(com.amap.api.maps.model.LatLng(geometry.latitude, geometry.longitude))
                                 .icon(getBitmapDes(num))
                         val cluster = mAMap.addMarker(markerOption)
+                        cluster.alpha = if (isShow) 1f else 0f
                         cluster.snippet = layerId
                         cluster.`object` = it
                         mMarkerCache.add(cluster)
@@ -131,7 +135,7 @@ class VolumeClusterOverLayR(private val layerId: String,
             multiOptions.anchor(mOption.anchorInfo[2], mOption.anchorInfo[3])
             mMultiPointOverlay = mAMap.addMultiPointOverlay(multiOptions)
             mMultiPointOverlay?.items = singleItems
-            mMultiPointOverlay?.isEnable = singleItems.isNotEmpty()
+            mMultiPointOverlay?.isEnable = singleItems.isNotEmpty() && isShow
         }
     }
 
@@ -238,7 +242,7 @@ class VolumeClusterOverLayR(private val layerId: String,
                     false
                 }
             }
-        })
+        }.also { mMarkerClickListener = it })
         //地图长按事件
         mAMap.setOnMapLongClickListener(object : AMap.OnMapLongClickListener {
             override fun onMapLongClick(lng: com.amap.api.maps.model.LatLng?) {
@@ -256,6 +260,9 @@ class VolumeClusterOverLayR(private val layerId: String,
                     val resultList = ArrayList<ClusterDescription>()
                     // 收集长按位置搜索半径内的散点
                     for (description in mSinglePointList) {
+                        if (!description.show) {
+                            continue
+                        }
                         if (AMapUtils.calculateLineDistance(com.amap.api.maps.model.LatLng(lng!!.latitude, lng.longitude),
                                         com.amap.api.maps.model.LatLng(description.geometry.latitude,
                                                 description.geometry.longitude)) > radius) {
@@ -300,8 +307,9 @@ class VolumeClusterOverLayR(private val layerId: String,
                 //单点
                 0 -> {
                     if (cluster) {
+                        it.show = mFilter(it)
                         //需要聚合
-                        addCluster(it, clusters)
+                        if (it.show) addCluster(it, clusters)
                     } else {
                         it.show = mFilter(it)
                         mSinglePointList.add(it)
