@@ -114,9 +114,12 @@ class VolumeClusterOverLayerViaMarkerR(
             when (item.flag) {
                 0 -> {
                     if (cluster) {
-                        addCluster(item, bounds)
-                        // Grouped points skip the filter here; the filter is not applied to
-                        // anything built from bounds below.
+                        item.show = mFilter(item)
+                        if (item.show) {
+                            addCluster(item, bounds)
+                        }
+                        // Only points passing the filter are grouped, so everything built from
+                        // bounds below is already filtered.
                         continue
                     } else {
                         item.show = mFilter(item)
@@ -154,6 +157,7 @@ class VolumeClusterOverLayerViaMarkerR(
     }
 
     override fun destroy() {
+        remove()
     }
 
     override fun filter(condition: (ClusterDescription) -> Boolean) {
@@ -185,14 +189,16 @@ class VolumeClusterOverLayerViaMarkerR(
                 if(cluster.flag == 2){
                     if(mCurrentSelectMarker != null){
                         mCurrentSelectMarker?.run {
-                            // The previous selection is reset to its unselected icon, but the
-                            // count comes from the newly clicked marker's object, not from
-                            // mCurrentSelectMarker's own object.
-                            setIcon(getBitmapDes((marker.`object` as ClusterDescription).properties.let {
-                                it as MultiClusterFeature
-                            }.run {
-                                aggsCount.toString()
-                            }))
+                            // The previous selection is reset to its unselected icon, using the
+                            // count from mCurrentSelectMarker's own object. A single-device
+                            // marker keeps its icon.
+                            if (title == "cluster") {
+                                setIcon(getBitmapDes((`object` as ClusterDescription).properties.let {
+                                    it as MultiClusterFeature
+                                }.run {
+                                    aggsCount.toString()
+                                }))
+                            }
                         }
 
                     }
@@ -252,7 +258,7 @@ class VolumeClusterOverLayerViaMarkerR(
                     )
                 )
                 // calculateLineDistance returns metres, so resultSearchRadius is read in metres.
-                if (dis <= radius) {
+                if (i.show && dis <= radius) {
                     selectedResult.add(i)
                     // A maxSize of 0 or below means no limit. Otherwise the search stops once
                     // maxSize matches are collected, so the results are the first ones in list
@@ -278,11 +284,11 @@ class VolumeClusterOverLayerViaMarkerR(
     override suspend fun setDataSource(data: List<ClusterDescription>, enableFrontCluster: Boolean) {
         // Old markers and lists are cleared before classifying, so the marker cache and the point
         // lists always describe the same data set.
-        reset()
-        withContext(Dispatchers.Default) {
+        withContext(Dispatchers.Main) {
+            reset()
             doClassify(data, enableFrontCluster)
         }
-        withContext(Dispatchers.Default) {
+        withContext(Dispatchers.Main) {
             val mapList = mClusterPointList.filter { it.show }
             mapList.forEach {
                 val geometry = it.geometry
@@ -304,7 +310,7 @@ class VolumeClusterOverLayerViaMarkerR(
                 mMarkerCache.add(marker)
             }
         }
-        withContext(Dispatchers.Default) {
+        withContext(Dispatchers.Main) {
             // Single markers get zIndex 1 so they draw above cluster bubbles, which keep the
             // default z-index.
             val mapList = mSinglePointList.filter { it.show }
