@@ -26,8 +26,8 @@ class MileagePileInfoDeserializer : JsonDeserializer<MileagePileInfo> {
         context: JsonDeserializationContext?
     ): MileagePileInfo {
         return try {
-            // Any non-object input or missing geometry, coordinates or properties falls to the
-            // catch and yields an empty pile at 0.0, 0.0.
+            // Any non-object input or missing geometry or coordinates falls to the
+            // catch and yields an empty pile at 0.0, 0.0. Missing or non-object properties add none.
             val jsonObj: JsonObject = json as JsonObject
             //解析经纬度
             val coordinates: JsonArray =
@@ -37,7 +37,8 @@ class MileagePileInfoDeserializer : JsonDeserializer<MileagePileInfo> {
             MileagePileInfo(coordinates[1].asDouble, coordinates[0].asDouble).apply {
                 //其他属性
                 val propertiesEntries: Iterator<MutableMap.MutableEntry<String, JsonElement>> =
-                    jsonObj["properties"].asJsonObject.entrySet().iterator()
+                    (jsonObj["properties"] as? JsonObject)?.entrySet()?.iterator()
+                        ?: emptyList<MutableMap.MutableEntry<String, JsonElement>>().iterator()
                 // Every property value is stored as a String; nested objects and arrays keep their
                 // JSON text.
                 putAll(mutableListOf<Pair<String, String>>().apply {
