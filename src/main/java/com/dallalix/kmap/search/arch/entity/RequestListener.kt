@@ -27,7 +27,7 @@ abstract class RequestListener<T> {
     /**
      * 搜索开始
      */
-    fun onStart() {}
+    open fun onStart() {}
 
     /**
      * 搜索成功
@@ -42,5 +42,5 @@ abstract class RequestListener<T> {
     /**
      * 搜索结束
      */
-    fun onFinish() {}
+    open fun onFinish() {}
 }
