@@ -503,10 +503,9 @@ class KCTSPManager : KOnlineServiceManager {
                     result.sortedWith(Comparator { o1, o2 ->
                         val distance1 = MapUtils.calcUtils.distance(it, LatLng(o1.originLatitude, o1.originLongitude))
                         val distance2 = MapUtils.calcUtils.distance(it, LatLng(o2.originLatitude, o2.originLongitude))
-                        // The comparator never returns 0, so equal distances are ordered
-                        // arbitrarily; results are sorted nearest-first from sortPoint only when
-                        // one is given.
-                        if (distance1 - distance2 >= 0) 1 else -1
+                        // Equal distances compare as equal, so their server order is kept; results
+                        // are sorted nearest-first from sortPoint only when one is given.
+                        distance1.compareTo(distance2)
                     })
                 } ?: result
                 listener.onSuccess(result, data.pageNo < data.totalPages, data.pageNo)
