@@ -51,7 +51,7 @@ public abstract class KSearchManager {
         private boolean sortByDistance = false;
         private boolean limitCity = true;
         /**
-         * The searchMode value is only ever assigned 0 in this class.
+         * The searchMode value is only ever assigned through onlinMode in this class.
          */
         private int searchMode = 0;//0 online 1 offline
         private int coordinateType = 3;//0=标准GPS坐标,1=国测局加密坐标(GCJ-02),2=百度加密坐标(BD-09)，3=平台坐标
@@ -113,7 +113,7 @@ public abstract class KSearchManager {
         }
 
         public void onlinMode(boolean onLineEnable){
-            this.searchMode = 0;
+            this.searchMode = onLineEnable ? 0 : 1;
         }
 
         public SearchOption setCity(String city) {
