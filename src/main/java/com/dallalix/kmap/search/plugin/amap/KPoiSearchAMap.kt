@@ -81,9 +81,10 @@ class KPoiSearchAMap(c: Context) : KPoiSearch(), PoiSearch.OnPoiSearchListener {
                         it.isDistanceSort = this.sortByDistance
                     }
         }
+        mSearchClient.bound = null
         bounds?.apply {
             // Falls back to type 3 when the query gives no coordinate type. The bound is set only
-            // when bounds exist, so an earlier bound stays on the shared client.
+            // when bounds exist; an earlier bound is cleared from the shared client first.
             mSearchClient.bound = parseBound(this, query?.coordinateType ?: 3)
         }
         // A blank keyword is accepted only for a search bounded by two corner points; any other
