@@ -60,7 +60,7 @@ class RouteManagerAMap(private val c: Context) : KRoutePlanManager, RouteSearch.
         mClient.calculateDriveRouteAsyn(query)
     }
 
-    override fun onDriveRouteSearched(plan: DriveRouteResult, code: Int) {
+    override fun onDriveRouteSearched(plan: DriveRouteResult?, code: Int) {
         // Any code other than 1000 is reported to the listener with that code, and nothing from
         // the plan is read.
         if (code != 1000) {
@@ -68,10 +68,10 @@ class RouteManagerAMap(private val c: Context) : KRoutePlanManager, RouteSearch.
             return
         }
 
-        val query = plan.driveQuery
+        val query = plan?.driveQuery
 
         when {
-            plan.paths.isNotEmpty() -> {
+            plan != null && plan.paths.isNotEmpty() -> {
                 val result = plan.paths.map { p ->
                     val list = p.steps.flatMap { step ->
                         step.polyline
