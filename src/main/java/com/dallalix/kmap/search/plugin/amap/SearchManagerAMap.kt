@@ -127,6 +127,7 @@ class SearchManagerAMap(c: Context) : KSearchManager(), PoiSearch.OnPoiSearchLis
         mSearchClient.apply {
             mCallback = listener
             this.query = configQuery(query, option)
+            bound = null
             searchPOIAsyn()
         }
         // onStart runs after searchPOIAsyn has been issued, and mCallback is whatever listener was
@@ -179,6 +180,7 @@ class SearchManagerAMap(c: Context) : KSearchManager(), PoiSearch.OnPoiSearchLis
         mSearchClient.apply {
             mCallback = listener
             this.query = configQuery(query, option)
+            bound = null
             // The bound is added only for a positive raw coordinate. Without it the search is
             // limited only by city and category.
             if (option.latitude > 0 && option.longitude > 0) {
