@@ -880,6 +880,7 @@ object KMedia {
     }
 
     internal suspend fun searchHistoryRecord(ctrlParam: NMSStreamCtrlParam): List<WebrtcAppRecInfo>? {
+        var resumed = false
         var records: List<WebrtcAppRecInfo>? = null
         withTimeoutOrNull(15000L) {  //超时 默认15秒
             records = suspendCancellableCoroutine<List<WebrtcAppRecInfo>?> { impl ->
@@ -892,8 +893,9 @@ object KMedia {
                         override fun didVideoReqSuccess(reqType: Int, success: Boolean, respid: String?, extension: String?) {
                             log(logger, TAG) { "[SEARCH_HISTORY_RECORD]: $success $respid $extension" }
                             // On success, extension is parsed as a JSON list. A null extension
-                            // gives null. There is no guard against resuming twice, so a second
-                            // reply after the first would throw.
+                            // gives null. Only the first reply resumes the coroutine.
+                            if (resumed) return
+                            resumed = true
                             if (true == success) impl.resume(extension?.decodeFromJson(object : TypeToken<List<WebrtcAppRecInfo>?>() {}.type)) else impl.resume(null)
                         }
 
@@ -916,6 +918,7 @@ object KMedia {
 
     suspend fun snapshot(requestId: String, path: String): SnapImgInfo? {
         return if (instance != null) {
+            var resumed = false
             var snapImgInfo: SnapImgInfo? = null
             withTimeoutOrNull(15000L) {  //超时
                 snapImgInfo = suspendCancellableCoroutine<SnapImgInfo?> { impl ->
@@ -929,6 +932,8 @@ object KMedia {
                                 log(logger, TAG) { "[SNAPSHOT]: $success $respid $extension" }
                                 // A failure, or a null extension, resumes the coroutine with null,
                                 // which callers cannot tell apart from a timeout.
+                                if (resumed) return
+                                resumed = true
                                 if (true == success) impl.resume(extension?.decodeFromJson(object : TypeToken<SnapImgInfo>() {}.type)) else impl.resume(null)
                             }
 
@@ -1188,10 +1193,9 @@ object KMedia {
      */
     internal suspend fun streamOperateFlow(ctrlParam: NMSStreamCtrlParam, actionBeforeEmit: (() -> Unit)? = null): Flow<WebrtcAppResponseProgress> {
         return if (instance != null) {
-            // This flag is shared by every collection of the returned flow. Once one collection
-            // has closed, later collections send nothing.
-            var empty = false
             callbackFlow {
+                // Each collection of the returned flow keeps its own flag.
+                var empty = false
                 instance?.run {
                     setMediaCallback(Callback.Module.STREAM_OPERATE, object : MediaCallback {
                         override fun didVideoReqSuccess(reqType: Int, success: Boolean, respid: String?, extension: String?) {
@@ -1243,12 +1247,13 @@ object KMedia {
     }
 
     /**
-     * Replaces the whole server config. Unlike init, this never sets the wss flag, and it always
-     * sets STUN, with an empty IP and port 80 when they are absent.
+     * Replaces the whole server config. Unlike init, it always sets STUN, with an empty IP and
+     * port 80 when they are absent.
      */
     internal fun updateServerConfigure(server: KMediaServer) {
         instance?.setServerConfig(
                 WSServerConfig().apply {
+                    setisWssServer(server.isWss)
                     setSzServerIP(server.serverIP)
                     setnServerPort(server.serverPort)
                     setSzStunIP(server.stunIP ?: "")
