@@ -68,10 +68,10 @@ object KMediaNotificationCenter {
                 logger.log("KMedia-Android", 3, "========> Post event=$event. { Existing ${observers[moduleName]?.size ?: 0} observers in [$moduleName] module.}", null)
             }
         }
-        // Callbacks run on the caller's thread, and the set is iterated directly, so a delegate
-        // that adds or removes observers of the same module during delivery can throw
-        // ConcurrentModificationException.
-        observers[moduleName]?.forEach {
+        // Callbacks run on the caller's thread over a copy of the set, so a delegate may add or
+        // remove observers of the same module during delivery; such changes take effect from
+        // the next event.
+        observers[moduleName]?.toList()?.forEach {
             it.didReceivedKMediaEvent(event)
         }
     }
