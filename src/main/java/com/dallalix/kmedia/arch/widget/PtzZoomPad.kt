@@ -210,6 +210,11 @@ class PtzZoomPad @JvmOverloads constructor(
                 // anchorRect is last set in onDraw; after a drag it sits at the previous end
                 // point, so a down there also starts a drag.
                 inDrawingZoomArea = anchorRect.contains(event.x, event.y)
+                if (inDrawingZoomArea) {
+                    zoomAreaRect.setEmpty()
+                    endPointX = anchorX
+                    endPointY = anchorY
+                }
                 return true
             }
             MotionEvent.ACTION_MOVE -> {
@@ -228,6 +233,9 @@ class PtzZoomPad @JvmOverloads constructor(
                     anchorX = event.x
                     anchorY = event.y
                     invalidate()
+                } else if (zoomAreaRect.isEmpty) {
+                    inDrawingZoomArea = false
+                    invalidate()
                 } else {
                     // With no delegate set, the drag leaves the pad visible and drawing.
                     delegate?.apply {
@@ -242,8 +250,7 @@ class PtzZoomPad @JvmOverloads constructor(
                         // follow the same x/y pairing.
                         webrtcAppPTZCtrl.setnLength(width)
                         webrtcAppPTZCtrl.setnWidth(height)
-                        // Uses the rectangle from the last onDraw, so an up without any move sends
-                        // the previous or an empty area.
+                        // Uses the rectangle from the last onDraw.
                         webrtcAppPTZCtrl.setnLength_x(zoomAreaRect.width().toInt())
                         webrtcAppPTZCtrl.setnWidth_y(zoomAreaRect.height().toInt())
                         webrtcAppPTZCtrl.setnMidPoint_x((zoomAreaRect.left + zoomAreaRect.width() / 2).toInt())
