@@ -45,6 +45,7 @@ class WaterMarkDrawable(
         // Column step is the widest label's measured width, so no label in a row overlaps the
         // next.
         val intervalWidth: Float = labels.fold(0f) { acc, label -> maxOf(acc, paint.measureText(label)) }
+        if (intervalWidth <= 0f) return
 
         canvas.withRotate(rotateDegrees) {
             var w: Float //左关右开
@@ -74,9 +75,9 @@ class WaterMarkDrawable(
     }
 
     /**
-     * Reported as transparent because the default canvas color and text do not cover the bounds.
+     * Reported as translucent because the default canvas color and text do not cover the bounds.
      */
-    override fun getOpacity() = PixelFormat.TRANSPARENT
+    override fun getOpacity() = PixelFormat.TRANSLUCENT
 
     override fun setAlpha(alpha: Int) {
         paint.alpha = alpha
