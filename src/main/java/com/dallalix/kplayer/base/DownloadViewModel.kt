@@ -7,6 +7,7 @@ import com.dallalix.kplayer.file.KPlayerFile
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okio.Okio
@@ -65,9 +66,10 @@ class DownloadViewModel : BaseViewModel() {
     fun downloadRecordFile(url: String, fileSavedPath: String, callback: Callback? = null) {
         // Stored before launch so that cancelDownloadRecord can find and delete this file.
         downloadFilePath = fileSavedPath
+        downloadRecordJob?.cancel()
         downloadRecordJob = uiScope.launch {
             withContext(Dispatchers.IO) {
-                val file = File(downloadFilePath!!)
+                val file = File(fileSavedPath)
                 var prevProgress = 0
                 downloadProgress.postValue(0)
 
@@ -90,27 +92,33 @@ class DownloadViewModel : BaseViewModel() {
                     })
 
                     val response = service.downloadRecordFile(url)
+                    // The request blocks, so a download cancelled meanwhile stops only here.
+                    if (!isActive) return@withContext response.close()
                     // Set only once the response has arrived, before the body is read.
                     changeDownloadState(DownloadState.DOWNLOADING)
 
                     val responseBody = response.body()
                     // 下载文件失败
                     if (!response.isSuccessful || responseBody == null) {
+                        responseBody?.close()
                         changeDownloadState(DownloadState.ERROR)
                         callback?.onDownloadFailed()
                         return@withContext
                     }
 
-                    // Recreate the file so new data never lands after an older file's bytes.
-                    if (file.exists()) file.delete()
-                    file.createNewFile()
-
                     val source = Okio.buffer(responseBody.source())
-                    val sink = Okio.buffer(Okio.sink(file))
-                    // use closes the sink after writeAll, also when writing throws.
-                    sink.use {
-                        it.writeAll(source)
+                    // Recreate the file so new data never lands after an older file's bytes.
+                    source.use { s ->
+                        if (file.exists()) file.delete()
+                        file.createNewFile()
+
+                        val sink = Okio.buffer(Okio.sink(file))
+                        // use closes the sink after writeAll, also when writing throws.
+                        sink.use {
+                            it.writeAll(s)
+                        }
                     }
+                    if (!isActive) return@withContext
 
                     // 下载完成
                     downloadProgress.postValue(100)
