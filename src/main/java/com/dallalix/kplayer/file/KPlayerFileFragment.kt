@@ -83,7 +83,7 @@ class KPlayerFileFragment : BaseFragment() {
         durationLabel.text = videoView.duration.div(1000).formatDuration(false)
         seekBar.max = videoView.duration
         // Refresh the progress label and seek bar every 100 ms until playback reaches the end
-        job = launch(Dispatchers.IO) {
+        job = launch(Dispatchers.Main) {
           while (videoView.currentPosition < videoView.duration) {
             withContext(Dispatchers.Main) {
               progressLabel.text = videoView.currentPosition.div(1000).formatDuration(false)
@@ -100,7 +100,7 @@ class KPlayerFileFragment : BaseFragment() {
         // from the beginning.
         videoView.resume()
         // A pending hide is dropped so the play button stays visible once playback has ended.
-        videoView.handler.removeCallbacks(hideRunnable)
+        handler.removeCallbacks(hideRunnable)
         videoView.handler.post(showRunnable)
       }
       videoView.start()
@@ -183,6 +183,7 @@ class KPlayerFileFragment : BaseFragment() {
         toggleFullscreen(false)
         bigRecordContainer.visibility = View.GONE
         playPause.setImageResource(R.drawable.ic_kplayer_media_player_pause)
+        videoView.pause()
         videoView.resume()
       }
       seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
@@ -283,6 +284,7 @@ class KPlayerFileFragment : BaseFragment() {
       true
     } else if (binding.bigRecordContainer.visibility == View.VISIBLE) {
       binding.bigRecordContainer.visibility = View.GONE
+      binding.videoView.pause()
       toggleFullscreen(false)
       true
     } else {
