@@ -71,6 +71,7 @@ class SingleWayPlayerActivity : AppCompatActivity() {
     override fun onDestroy() {
         player?.release()
         player = null
+        if (isFinishing) pendingConfig = null
         super.onDestroy()
     }
 }
