@@ -235,7 +235,7 @@ class KPlayerManager(
         }.take((4 - playingResourceId.size))
         if (filter.isNotEmpty()) {
             KPlayer.appScope.launch(Dispatchers.Main) {
-                this@KPlayerManager.addPlayer(activity, filter.first())
+                if (!this@KPlayerManager.addPlayer(activity, filter.first())) return@launch
                 // wait until the first player is ready before adding the others
                 withContext(Dispatchers.IO) {
                     // Polls every 10 ms off the main thread until the fragment reports its view
