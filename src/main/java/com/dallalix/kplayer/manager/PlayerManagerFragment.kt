@@ -138,9 +138,9 @@ class PlayerManagerFragment : BaseFragment(), KPlayerManagerFragment {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // A resource argument is required. newInstance stores a nullable one, so a null resource
-        // fails here with a cast or NPE. The position argument may be absent.
-        initResource = arguments!!.getSerializable(KEY_RESOURCE) as KPlayerResource
+        // The resource argument may be absent, in which case no initial stream is added. The
+        // position argument may be absent.
+        (arguments!!.getSerializable(KEY_RESOURCE) as? KPlayerResource)?.let { initResource = it }
         initPosition = arguments?.getSerializable(KEY_POSITION) as? PlayerPosition
 
         orientationEventListener = object : OrientationEventListener(requireContext()) {
@@ -358,10 +358,12 @@ class PlayerManagerFragment : BaseFragment(), KPlayerManagerFragment {
         // With an explicit position the stream goes straight to that slot. Otherwise the view
         // model emits an add-stream action, which the observer registered above handles, so that
         // registration must come first.
-        initPosition?.let {
-            addStream(initResource, it)
-        } ?: let {
-            addStream(initResource)
+        if (::initResource.isInitialized) {
+            initPosition?.let {
+                addStream(initResource, it)
+            } ?: let {
+                addStream(initResource)
+            }
         }
         // In four-way mode the initial stream's slot takes the entire window, defaulting to
         // LEFT_TOP when no position was given.
