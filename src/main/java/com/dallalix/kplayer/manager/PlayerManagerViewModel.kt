@@ -290,6 +290,7 @@ class PlayerManagerViewModel(val playerManager: KPlayerManager) : BaseViewModel(
                                 val newFilePath = KPlayerFileUtils.generateKPlayerFilePath(type, new)
                                 val newKPlayerFile = File(newFilePath)
                                 if (oldKPlayerFile.renameTo(newKPlayerFile)) {
+                                    showKPlayerFile(curKPlayerFile.value?.first, KPlayerFile(newKPlayerFile, type))
                                     playerManager.contractManager?.onRenameKPlayerFileSucceed(
                                         type,
                                         oldKPlayerFile.absolutePath,
@@ -430,8 +431,7 @@ class PlayerManagerViewModel(val playerManager: KPlayerManager) : BaseViewModel(
     }
 
     fun doAddStreamAction(managerFragment: KPlayerManagerFragment, position: PlayerPosition) : Job {
-        // The add-resource call and addStream both run on IO, which is why addStream posts instead
-        // of setting.
+        // The add-resource call runs on IO, and addStream then runs on the main thread.
         return uiScope.launch(Dispatchers.IO) {
             val managedResource =  playerManager.contractManager?.addResource(
                 managerFragment,
@@ -439,7 +439,9 @@ class PlayerManagerViewModel(val playerManager: KPlayerManager) : BaseViewModel(
                 position
             )
             managedResource?.let {
-                addStream(it, position)
+                withContext(Dispatchers.Main) {
+                    addStream(it, position)
+                }
             }
         }
     }
@@ -466,8 +468,7 @@ class PlayerManagerViewModel(val playerManager: KPlayerManager) : BaseViewModel(
         }
 
         // An occupied slot reuses its fragment and returns that fragment's play result. An empty
-        // slot gets a new fragment, announced with postValue because doAddStreamAction calls this
-        // from Dispatchers.IO.
+        // slot gets a new fragment, announced with postValue.
         return fourWayStream[position]?.let { playerFragment ->
             playerFragment.play(resource)
         } ?: run {
