@@ -27,7 +27,7 @@ class DateTimePickerFragment : DialogFragment() {
      */
     private lateinit var binding: FragmentDateTimePickerBinding
     /**
-     * Must be set through setConfig before the view is created; onCreateView reads playerTintColor
+     * Set through setConfig before the view is created; when set, onCreateView reads playerTintColor
      * from it.
      */
     private lateinit var config: KPlayerConfig
@@ -84,7 +84,7 @@ class DateTimePickerFragment : DialogFragment() {
     ): View {
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val binding = FragmentDateTimePickerBinding.inflate(inflater, container, false)
-        binding.confirmBtn.setTextColor(config.playerTintColor)
+        if (::config.isInitialized) binding.confirmBtn.setTextColor(config.playerTintColor)
         this.binding = binding
 
         // These two fields hold the picked values; the picker callbacks overwrite them when
