@@ -481,10 +481,9 @@ class PlayerViewModel(
     }
 
     private fun starResource() = uiScope.launch(Dispatchers.IO) {
-        // resource is cast to KPlayerResource and throws if the player holds another Resource
-        // type.
-        val resource = resource ?: return@launch
-        val b = playerManager.contractManager?.starResource(resource as KPlayerResource)
+        // Uses the current KPlayerResource; nothing is starred when there is none.
+        val resource = curResource ?: return@launch
+        val b = playerManager.contractManager?.starResource(resource)
         if (b == true) _resourceStarred.postValue(true)
     }
 
@@ -774,12 +773,14 @@ class PlayerViewModel(
     }
 
     /**
-     * Releases the player and stops the recording timer when the ViewModel is discarded.
+     * Releases the player and stops the recording and voice call timers when the ViewModel is discarded.
      */
     override fun onCleared() {
         super.onCleared()
         player.release()
         recordLiveStreamDurationTimer?.cancel()
+        voiceCallDurationTimer?.cancel()
+        voiceCallDurationTimer = null
     }
 
 
