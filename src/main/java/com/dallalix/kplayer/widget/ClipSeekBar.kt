@@ -107,7 +107,7 @@ class ClipSeekBar @JvmOverloads constructor(context: Context, attr: AttributeSet
         val leftTriangle = resources.getDrawable(R.drawable.kplayer_left_triangle)
         leftSelectBitmap = CombinedDrawable(left, leftTriangle).toBitmap(getDp(6), seekBarHeight)
 
-        val right = ShapeDrawable(RoundRectShape(floatArrayOf(0f, 0f, getDpf(6), getDpf(6), getDpf(5), getDpf(6), 0f, 0f), null, null))
+        val right = ShapeDrawable(RoundRectShape(floatArrayOf(0f, 0f, getDpf(6), getDpf(6), getDpf(6), getDpf(6), 0f, 0f), null, null))
         right.paint.color = tintColor
         val rightTriangle = resources.getDrawable(R.drawable.kplayer_right_triangle)
         rightSelectBitmap = CombinedDrawable(right, rightTriangle).toBitmap(getDp(6), seekBarHeight)
@@ -335,14 +335,12 @@ class ClipSeekBar @JvmOverloads constructor(context: Context, attr: AttributeSet
             }
             MotionEvent.ACTION_UP -> {
                 isFromUser = false
-                // Dragging a handle or the band changes the selection; only a marker drag ends a
+                // Dragging a handle or the band changes the selection; every drag ends a
                 // tracking session.
                 if (currentThumb != 3) {
                     timeChange()
                 }
-                if (currentThumb == 3) {
-                    onClipSeekBarChangeListener?.onStopTrackingTouch(this)
-                }
+                onClipSeekBarChangeListener?.onStopTrackingTouch(this)
                 // isFromUser has just been reset to false, so this final report is always flagged
                 // as not from the user.
                 onClipSeekBarChangeListener?.onProgressChanged(this, progress, isFromUser)
@@ -410,7 +408,7 @@ class ClipSeekBar @JvmOverloads constructor(context: Context, attr: AttributeSet
     fun recordVideo(isRecord: Boolean) {
         isRecordVideo = isRecord
         if (isRecordVideo) {
-            thumbDrawable = thumb
+            if (thumb != null) thumbDrawable = thumb
             // While recording, the standard thumb is hidden and kept in thumbDrawable so that it
             // can be restored later.
             setThumb(null)
@@ -456,20 +454,21 @@ class ClipSeekBar @JvmOverloads constructor(context: Context, attr: AttributeSet
         // While the user is dragging, progress reports come from the touch code instead of from
         // here.
         if (!isFromUser) {
-            onClipSeekBarChangeListener?.onProgressChanged(this, progress, false)
+            onClipSeekBarChangeListener?.onProgressChanged(this, this.progress, false)
         }
     }
 
     fun setTimeRange(minRange: Int = 3, maxRange: Int = 10, maxProgress: Int, progress: Int = 0) {
-        // Progress is set before the new max and layout variables are applied, so it is clamped
-        // using the previous handle positions.
-        setProgress(progress)
+        // Progress is set after the new max is applied, and the handle positions are derived
+        // from it.
         // A non-positive maxProgress is replaced with 1, so that pointRange is never zero.
         val max = if (maxProgress <= 0) 1 else maxProgress
         this.minRange = if (minRange < 0) 0 else minRange
         super.setMax(max)
         this.maxRange = if (maxRange > this.max) this.max else maxRange
+        super.setProgress(progress)
         updateVariable()
+        setProgress(progress)
         timeChange()
         invalidate()
     }
