@@ -17,9 +17,7 @@ class LeftDrawableTextView @JvmOverloads constructor(context: Context, attrs: At
         // Both sizes are required attributes; a missing one throws when the view is inflated.
         context.obtainStyledAttributes(attrs, R.styleable.LeftDrawableTextView).use {
             drawableWidth = it.getDimensionPixelSizeOrThrow(R.styleable.LeftDrawableTextView_drawable_width)
-            // Height is read from the width attribute, so the drawable ends up with the width
-            // value on both sides.
-            drawableHeight = it.getDimensionPixelSizeOrThrow(R.styleable.LeftDrawableTextView_drawable_width)
+            drawableHeight = it.getDimensionPixelSizeOrThrow(R.styleable.LeftDrawableTextView_drawable_height)
         }
     }
 
