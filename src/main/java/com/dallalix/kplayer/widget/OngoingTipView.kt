@@ -171,7 +171,9 @@ object OngoingTipView {
             }
             windowManager.addView(windowView, windowLayoutParams)
         } catch (e: Exception) {
-
+            isShowing = false
+            parentActivity = null
+            this.playerConfig = null
         }
 
     }
