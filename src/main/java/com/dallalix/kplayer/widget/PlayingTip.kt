@@ -90,6 +90,12 @@ class PlayingTip @JvmOverloads constructor(
 
     private var timer: Timer? = null
 
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        timer?.cancel()
+        timer = null
+    }
+
     override fun unscheduleDrawable(who: Drawable?) {
         super.unscheduleDrawable(who)
         timer?.cancel()
