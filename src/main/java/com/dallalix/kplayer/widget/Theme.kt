@@ -175,10 +175,9 @@ fun createSelectorRoundRectDrawable(
     val pressedDrawable =
         createRoundRectDrawable(rad, ltRad, rtRad, rbRad, lbRad, Color.WHITE)
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-        // The ripple is always white here. The color argument only takes effect on the
-        // pre-Lollipop branch.
+        // The ripple takes its color from the color argument.
         return RippleDrawable(
-            ColorStateList(arrayOf(StateSet.WILD_CARD), intArrayOf(Color.WHITE)),
+            ColorStateList(arrayOf(StateSet.WILD_CARD), intArrayOf(color)),
             defaultDrawable, pressedDrawable
         )
     } else {
@@ -236,8 +235,8 @@ fun createSimpleSelectorRoundRectDrawable(
         }
     } else {
         StateListDrawable().apply {
-            addState(intArrayOf(android.R.attr.state_pressed), defaultDrawable)
-            addState(intArrayOf(android.R.attr.state_selected), pressedDrawable)
+            addState(intArrayOf(android.R.attr.state_pressed), pressedDrawable)
+            addState(intArrayOf(android.R.attr.state_selected), selectedDrawable)
             addState(StateSet.WILD_CARD, defaultDrawable)
         }
     }
