@@ -58,9 +58,9 @@ class Vista @JvmOverloads constructor(
         canvas.drawRoundRect(dstRect, 8.dpf, 8.dpf, paint)
         // Saving here and restoring to count keeps the canvas state unchanged for children drawn
         // afterwards.
-        val count = canvas.save()
-        // reset() drops the STROKE style, so the second round rect is drawn filled.
-        paint.reset()
+        val count = canvas.saveLayer(null, null)
+        // Switching to FILL makes the second round rect drawn filled.
+        paint.style = Paint.Style.FILL
         paint.color = Color.WHITE
         // clear the inner area so only the 1dp border remains visible
         paint.xfermode = xfermode
@@ -68,6 +68,7 @@ class Vista @JvmOverloads constructor(
         dstRect.inset(1.dpf, 1.dpf)
         canvas.drawRoundRect(dstRect, 8.dpf, 8.dpf, paint)
         paint.xfermode = null
+        paint.style = Paint.Style.STROKE
         canvas.restoreToCount(count)
     }
 }
