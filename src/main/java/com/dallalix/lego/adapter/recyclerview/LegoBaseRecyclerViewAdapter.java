@@ -169,13 +169,13 @@ public class LegoBaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<LegoBas
             onCustomBindItem(binding, position);
             binding.executePendingBindings();
         }
-        final int itemPosition = position;
         if (nOnItemClickListener != null) {
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (nOnItemClickListener != null) {
-                        nOnItemClickListener.onClick(v, item, itemPosition);
+                    int currentPosition = holder.getAdapterPosition();
+                    if (nOnItemClickListener != null && currentPosition != RecyclerView.NO_POSITION) {
+                        nOnItemClickListener.onClick(v, item, currentPosition);
                     }
                 }
             });
@@ -184,8 +184,9 @@ public class LegoBaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<LegoBas
             holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    if (nOnItemLongClickListener != null) {
-                        nOnItemLongClickListener.onLongClick(v, item, itemPosition);
+                    int currentPosition = holder.getAdapterPosition();
+                    if (nOnItemLongClickListener != null && currentPosition != RecyclerView.NO_POSITION) {
+                        nOnItemLongClickListener.onLongClick(v, item, currentPosition);
                         return true;
                     }
                     return false;
