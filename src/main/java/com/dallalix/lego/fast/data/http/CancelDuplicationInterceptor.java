@@ -6,6 +6,7 @@ import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import okhttp3.Call;
@@ -28,9 +29,9 @@ public class CancelDuplicationInterceptor implements Interceptor {
 	 * Cancels only the current call, never the running one, and stops at the first match, so the
 	 * earlier request keeps going and the new one is dropped.
 	 */
-	private void cancelDuplication(List<Call> runningCalls, Call currentCall) {
+	private synchronized void cancelDuplication(List<Call> runningCalls, Call currentCall) {
 		for (Call runningSubCall : runningCalls) {
-			if (runningSubCall == currentCall) {
+			if (runningSubCall == currentCall || runningSubCall.isCanceled()) {
 				continue;
 			}
 			Request runningSubRequest = runningSubCall.request();
@@ -98,9 +99,9 @@ public class CancelDuplicationInterceptor implements Interceptor {
 		} catch (Exception ex) {
 			return false;
 		}
-		// Content of another type, or no matching field at all, is treated as equal once the
-		// lengths agree.
-		return true;
+		// Content of another type, or no matching field at all, is treated as different, so the
+		// current call goes ahead.
+		return false;
 	}
 
 	/**
@@ -152,7 +153,9 @@ public class CancelDuplicationInterceptor implements Interceptor {
 				// Both running and queued calls are checked, so a duplicate still waiting in the
 				// dispatcher also counts.
 				cancelDuplication(runningCalls, currentCall);
-				cancelDuplication(queuedCalls, currentCall);
+				for (Call queuedCall : queuedCalls) {
+					cancelDuplication(Collections.singletonList(currentCall), queuedCall);
+				}
 			}
 		}
 		// A cancelled call still proceeds here; OkHttp then fails it during the chain.
