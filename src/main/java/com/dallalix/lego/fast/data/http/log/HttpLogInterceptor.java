@@ -76,11 +76,13 @@ public class HttpLogInterceptor implements Interceptor {
         ResponseBody responseBody = response.body();
         if (responseBody != null) {
             MediaType contentType = responseBody.contentType();
-            if (isText(contentType)) {
+            if (isText(contentType) && responseBody.contentLength() >= 0) {
                 BufferedSource source = responseBody.source();
                 source.request(MAX_BODY_LOG_LENGTH);
                 Buffer buffer = source.buffer().clone();
                 respLog.append("\n").append(readText(buffer, contentType));
+            } else if (isText(contentType)) {
+                respLog.append("\n(text body of unknown length, ").append(contentType).append(')');
             } else {
                 respLog.append("\n(binary ").append(responseBody.contentLength()).append("-byte body, ").append(contentType).append(')');
             }
