@@ -266,20 +266,24 @@ public class ToastUtil {
      * @param duration 时长，类型为{@link Toast#LENGTH_SHORT}和{@link Toast#LENGTH_LONG}.
      * @param interval 两个相同或者不同消息的间隔时间.
      */
-    public static void showFilteredToast(Context context, final CharSequence message, final
-    @LegoToast.Type int type, int duration, final int interval) {
+    public static void showFilteredToast(final Context context, final CharSequence message, final
+    @LegoToast.Type int type, final int duration, final int interval) {
 
-        // Unlike the other filtered methods, this check runs on the caller's thread before
-        // posting. It reads and writes the shared state off the main thread, while the other
-        // methods update the same fields on the main thread.
-        if (!TextUtils.equals(message, lastMessage) || System.currentTimeMillis() -
-                lastTime >= (interval * 1000)) {
-            showToast(context, message, type, duration);
-            // The state is recorded when the toast is queued, not when it appears, because
-            // showToast only posts the display.
-            lastTime = System.currentTimeMillis();
-            lastMessage = message;
-        }
+        // Like the other filtered methods, this check runs on the main thread, so the shared
+        // state is only read and written there.
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (!TextUtils.equals(message, lastMessage) || System.currentTimeMillis() -
+                        lastTime >= (interval * 1000)) {
+                    showToast(context, message, type, duration);
+                    // The state is recorded when the toast is queued, not when it appears, because
+                    // showToast only posts the display.
+                    lastTime = System.currentTimeMillis();
+                    lastMessage = message;
+                }
+            }
+        });
     }
 
     /*--------------------------------Lego Toast End-------------------------------*/
