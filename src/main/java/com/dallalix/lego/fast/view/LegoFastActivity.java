@@ -133,6 +133,7 @@ public abstract class LegoFastActivity<V extends ViewDataBinding, VM extends Leg
             {
                 if (boolData != null && boolData)
                 {
+                    nHandler.removeMessages(MSG_SHOW_LOADING_DELAY);
                     hideLoading();
                 }
             });
@@ -206,6 +207,7 @@ public abstract class LegoFastActivity<V extends ViewDataBinding, VM extends Leg
         if (nNoticeManager == null)
             nNoticeManager = new NoticeManager(this);
 
+        nHandler.removeMessages(MSG_HIDE_LOADING);
         nNoticeManager.showWaitingDialog(text);
     }
 
