@@ -271,6 +271,7 @@ public class LegoFastDialogFragment<V extends ViewDataBinding, VM extends LegoBa
      */
     protected void showLoadingWithTimeLimit(String text)
     {
+        nHandler.removeMessages(MSG_HIDE_LOADING);
         nLoadingStartTime = System.currentTimeMillis();
         showLoading(text);
     }
