@@ -145,6 +145,7 @@ public abstract class LegoFastFragment<V extends ViewDataBinding, VM extends Leg
             {
                 if (boolData != null && boolData)
                 {
+                    nHandler.removeMessages(MSG_SHOW_LOADING_DELAY);
                     hideLoading();
                 }
             });
@@ -266,6 +267,7 @@ public abstract class LegoFastFragment<V extends ViewDataBinding, VM extends Leg
      */
     protected void showLoadingWithTimeLimit(String text)
     {
+        nHandler.removeMessages(MSG_HIDE_LOADING);
         nLoadingStartTime = System.currentTimeMillis();
         showLoading(text);
     }
