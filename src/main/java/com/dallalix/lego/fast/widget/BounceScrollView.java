@@ -15,7 +15,7 @@ import android.widget.ScrollView;
 public class BounceScrollView extends ScrollView {
 
     /**
-     * Content view taken from the first child at inflate time; every touch and rebound method
+     * Content view taken from the first child at inflate time or first move; every touch and rebound method
      * assumes it is set.
      */
     private View childView;
@@ -46,6 +46,9 @@ public class BounceScrollView extends ScrollView {
      * view, offset is 400, so it is true at scrollY 0 or 400.
      */
     private boolean needMove() {
+        if (childView == null) {
+            childView = getChildAt(0);
+        }
         int offset = childView.getMeasuredHeight() - getHeight();
         int scrollY = getScrollY();
         if (scrollY == 0 || scrollY == offset) {
@@ -59,7 +62,7 @@ public class BounceScrollView extends ScrollView {
      * bounds at once. Clearing the rect marks that no drag offset is pending.
      */
     private void rebound() {
-        Animation animation = new TranslateAnimation(0, 0, childView.getTop(), originalRect.top);
+        Animation animation = new TranslateAnimation(0, 0, childView.getTop() - originalRect.top, 0);
         animation.setDuration(200);
         animation.setFillAfter(true);
         childView.startAnimation(animation);
@@ -69,8 +72,8 @@ public class BounceScrollView extends ScrollView {
     }
 
     /**
-     * Only a child present at inflate time is picked up. A child added later from code leaves
-     * childView null.
+     * A child present at inflate time is picked up here. A child added later from code is
+     * picked up on the first move event.
      */
     @Override
     protected void onFinishInflate() {
