@@ -203,7 +203,7 @@ public class FragmentViewPagerTabLayout extends LinearLayout {
         int nTabHeight1 = -1;
         if (nTabHeight != null)
             nTabHeight1 = SystemUtil.dp2px(nTabHeight);
-        else
+        else if (nTypedArray != null)
             nTabHeight1 = (int) nTypedArray.getDimension(R.styleable.FragmentViewPagerTabLayout_tl_tab_height, -1);
 
         // The cast assumes the tab strip's parent in both layouts is a LinearLayout.
@@ -514,6 +514,10 @@ public class FragmentViewPagerTabLayout extends LinearLayout {
         }
 
         public void setRepalcedFragment(Fragment repalcedFragment) {
+            // A page beyond the offscreen limit is already detached and gets no destroyItem call,
+            // so it is dropped from the FragmentManager here.
+            if (repalcedFragment != null && repalcedFragment.isDetached())
+                fm.beginTransaction().remove(repalcedFragment).commitNowAllowingStateLoss();
             this.replacedFragment = repalcedFragment;
         }
     }
