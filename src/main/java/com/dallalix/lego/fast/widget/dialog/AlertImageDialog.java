@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.DrawableRes;
-import androidx.annotation.IdRes;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
@@ -281,9 +280,9 @@ public class AlertImageDialog extends AlertDialog {
         }
 
         /**
-         * Marked IdRes, yet the value is later loaded as a drawable through setImageResource.
+         * Marked DrawableRes, as the value is later loaded as a drawable through setImageResource.
          */
-        public Builder imageResourceId(@IdRes int res) {
+        public Builder imageResourceId(@DrawableRes int res) {
             this.imageResourceId = res;
             return this;
         }
