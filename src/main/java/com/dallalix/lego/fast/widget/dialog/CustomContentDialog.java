@@ -25,7 +25,7 @@ public class CustomContentDialog extends BaseDialog {
 
     /**
      * The caller's view is added into the dialog layout as is. It can have only one parent, so
-     * reusing the same view in a second dialog instance needs it detached first.
+     * it is detached from any previous parent before being added.
      */
     View nFormView;
     CharSequence nOkBtnText;
@@ -123,6 +123,9 @@ public class CustomContentDialog extends BaseDialog {
         super.initView(convertView);
 
         if (nFormView != null) {
+            if (nFormView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) nFormView.getParent()).removeView(nFormView);
+            }
             ((LinearLayout) convertView).addView(nFormView, 1, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
 
