@@ -38,6 +38,9 @@ public class CustomDialog extends BaseDialog {
         View view;
         if(customView != null){
             view = customView;
+            if (view.getParent() instanceof ViewGroup) {
+                ((ViewGroup) view.getParent()).removeView(view);
+            }
         }else {
             // Inflated with the container but not attached, so the window's layout params apply;
             // layoutId must be set when no customView is given.
