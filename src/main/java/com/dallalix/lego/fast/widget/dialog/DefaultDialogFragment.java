@@ -86,15 +86,18 @@ public class DefaultDialogFragment extends DialogFragment {
         return builder.setCancelable(false)
                 .setPositiveButton(nPositiveButtonText, (dialog, i) -> {
                     dialog.dismiss();
-                    // Listener is called without a null check; a null listener throws after the
-                    // dismiss.
-                    nPositiveClickListener.onClick(dialog, i);
+                    // Listener may be absent, e.g. after re-creation; then the click only dismisses.
+                    if (nPositiveClickListener != null) {
+                        nPositiveClickListener.onClick(dialog, i);
+                    }
                 })
                 .setNegativeButton(nNegativeButtonText, (dialog, i) -> {
                     dialog.dismiss();
                     // The negative button reports through the cancel listener, passing only the
                     // dialog.
-                    nNegativeClickListener.onCancel(dialog);
+                    if (nNegativeClickListener != null) {
+                        nNegativeClickListener.onCancel(dialog);
+                    }
                 })
                 .setMessage(nMsg)
                 .setTitle(TextUtils.isEmpty(nTitle) ? "提示" : nTitle)
@@ -113,20 +116,38 @@ public class DefaultDialogFragment extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // Set on the fragment too, since the fragment controls cancelation of its dialog.
         setCancelable(false);
+        if (savedInstanceState != null) {
+            nTitle = savedInstanceState.getString("nTitle");
+            nPositiveButtonText = savedInstanceState.getString("nPositiveButtonText");
+            nNegativeButtonText = savedInstanceState.getString("nNegativeButtonText");
+            nMsg = savedInstanceState.getCharSequence("nMsg");
+            nTheme = savedInstanceState.getInt("nTheme", -1);
+        }
         return createFrameworkDialog(getActivity());
     }
 
     @Override
     public void onDetach() {
         super.onDetach();
-        // Cleared on detach, so a positive click arriving afterwards throws.
+        // Cleared on detach, so a positive click arriving afterwards only dismisses.
         nPositiveClickListener = null;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mStateSaved = false;
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         // Recorded so showAllowingStateLoss can refuse to show after state is saved.
         mStateSaved = true;
+        outState.putString("nTitle", nTitle);
+        outState.putString("nPositiveButtonText", nPositiveButtonText);
+        outState.putString("nNegativeButtonText", nNegativeButtonText);
+        outState.putCharSequence("nMsg", nMsg);
+        outState.putInt("nTheme", nTheme);
         super.onSaveInstanceState(outState);
     }
 
@@ -141,8 +162,7 @@ public class DefaultDialogFragment extends DialogFragment {
             return;
         }
 
-        // This flag is never reset here, so once this instance's state is saved it never shows
-        // again.
+        // This flag is cleared again in onResume, once the host is active again.
         if (mStateSaved) {
             return;
         }
