@@ -99,6 +99,9 @@ public class LoadingDialog extends BaseDialog {
             // Assumes the root is a LinearLayout whose first child is the built-in loading view;
             // the custom view replaces it at the same position.
             rootLayout.removeViewAt(0);
+            if (mLoadingView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) mLoadingView.getParent()).removeView(mLoadingView);
+            }
             // Without supplied layout params, addView uses the LinearLayout's default params for
             // the child.
             if (null == layoutParams) {
