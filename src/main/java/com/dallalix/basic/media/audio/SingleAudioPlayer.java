@@ -51,7 +51,7 @@ public class SingleAudioPlayer {
     // 准备播放时的系统时间,用于把相对时间戳换算为NTP时间
     private long startMilliSeconds;
     //NTP(格林威治时间1900年1月1日到1970年1月1日相差70年，其中有17个闰年的时间差值)
-    private final static long NTP_OFFSET = ((70 * 365 + 17) * 86400 * 1000L);
+    private final static long NTP_OFFSET = ((70 * 365 + 17) * 86400L * 1000L);
 
     public SingleAudioPlayer(AudioPlayerPool audioPlayerPool) {
         this(audioPlayerPool, true);
@@ -171,6 +171,7 @@ public class SingleAudioPlayer {
             } else {
                 totalTime = this.mediaFunc.getTotalTime(this.handlePort);
                 if (totalTime < 0) {
+                    totalTime = 0;
                     logger.error("get totalTime error. handlePort={}", this.handlePort);
                 }
                 logger.debug("totalTime={}, handlePort={}", totalTime, this.handlePort);
@@ -206,10 +207,11 @@ public class SingleAudioPlayer {
             decodeFrameData.setDwRawTimeStamp(TimeStamp.getNtpTime(startMilliSeconds + decodeFrameData.getDwRawTimeStamp()).ntpValue());
         }
         if (!this.checkIsAlive()) return false;
+        boolean result = false;
         if (this.isStreamPlay) {
             if (status == PlayStatus.PLAYING) {
                 // 用该播放器将解码帧数据播放出来
-                boolean result = this.mediaFunc.streamPlay(this.handlePort, decodeFrameData);
+                result = this.mediaFunc.streamPlay(this.handlePort, decodeFrameData);
                 if (!result) {
                     logger.error("play stream data error. error code={}, handlePort={} ,data={}", result, this.handlePort, decodeFrameData);
                 }
@@ -219,9 +221,8 @@ public class SingleAudioPlayer {
         } else {
             logger.error("current isn't streamPlay mode. {}", this);
         }
-        // Always returns false, even after a successful streamPlay; only the log shows whether a
-        // frame went out.
-        return false;
+        // Returns the streamPlay result; false when no frame was played.
+        return result;
     }
 
     /**
@@ -235,6 +236,10 @@ public class SingleAudioPlayer {
         if (!this.checkIsAlive()) return false;
         if (!this.isStreamPlay) {
             if (status == PlayStatus.PLAYING) {
+                if (filePlayCallback != null) {
+                    //保存回调接口对象
+                    this.filePlayCallback = filePlayCallback;
+                }
                 // The end callback may arrive on a native thread and is passed to the main-thread
                 // handler instead of being handled directly.
                 boolean result = this.mediaFunc.localFilePlay(this.handlePort, filePath, new IPlayFileEndCallback() {
@@ -252,11 +257,10 @@ public class SingleAudioPlayer {
                 }
 
                 if (filePlayCallback != null) {
-                    //保存回调接口对象
-                    this.filePlayCallback = filePlayCallback;
-                    // A listener passed to a failed play is still stored and receives
+                    // A listener passed to a failed play is dropped and receives
                     // onPlayTerminal at once.
                     if (!success) {
+                        this.filePlayCallback = null;
                         filePlayCallback.onPlayTerminal();
                     }
                 }
@@ -478,8 +482,11 @@ public class SingleAudioPlayer {
                 case PLAY_END_WHAT://正常结束播放
                     // The listener is detached before terminalPlay so that terminalPlay does not
                     // report onPlayTerminal; the saved copy then gets onPlayEnd.
-                    PlayProgressListener fileCallbackCopy = filePlayCallback;
-                    filePlayCallback = null;
+                    PlayProgressListener fileCallbackCopy;
+                    synchronized (SingleAudioPlayer.this) {
+                        fileCallbackCopy = filePlayCallback;
+                        filePlayCallback = null;
+                    }
                     terminalPlay();
                     logger.info("localPlay finished. handlerPort: {}", handlePort);
                     if (fileCallbackCopy != null) {
