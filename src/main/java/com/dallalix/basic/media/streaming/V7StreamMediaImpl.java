@@ -329,6 +329,10 @@ public class V7StreamMediaImpl implements StreamMediaVisitor {
 
                 recPeriod = new MediaPeriod();
                 recPeriod.setStoreFile(new File(strRecPath));
+                synchronized (recTag) {
+                    recTag[0] = -1;
+                    recTag[1] = 0;
+                }
                 IPW.streamStartLocalRec(requestId, recType.getValue(), strRecPath);
                 synchronized (recTag) {
                     // If the callback has already set [1] to 1, the wait is skipped. Otherwise
@@ -339,6 +343,11 @@ public class V7StreamMediaImpl implements StreamMediaVisitor {
                     }
                     handleCallBack(emitter, recTag, "startFileRec");
                 }
+            }
+        }).doOnError(new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) {
+                recState = StreamVisitorState.NORMAL;
             }
         });
     }
@@ -356,6 +365,10 @@ public class V7StreamMediaImpl implements StreamMediaVisitor {
             @Override
             public void subscribe(ObservableEmitter<Optional<Void>> emitter) throws Exception {
                 logger.debug("capturePic requestId={} path={}", requestId,pictureStorePath);
+                synchronized (picTag) {
+                    picTag[0] = -1;
+                    picTag[1] = 0;
+                }
                 IPW.streamStartLocalRec(requestId, 3, pictureStorePath);
                 synchronized (picTag) {
                     if (picTag[1]== 0) {//如果数据还未设置，则等待此设置,或即超时处理
@@ -447,6 +460,10 @@ public class V7StreamMediaImpl implements StreamMediaVisitor {
                 // Types 1 and 2 issue the call directly with a 6 s wait. Every other type is
                 // posted to DefaultHandler with a 10 s wait.
                 long timeout = 6000;
+                synchronized (startTag) {
+                    startTag[0] = -1;
+                    startTag[1] = 0;
+                }
                 // Registered before the request goes out so the answer cannot be missed. Setting
                 // [2] to 1 makes sendAndRevResult route the answer to startTag.
                 IPW.registerMsgNotify(handler);
@@ -623,6 +640,10 @@ public class V7StreamMediaImpl implements StreamMediaVisitor {
                 // The same timeout rule as start applies: 6 s for types 1 and 2, and 10 s for the
                 // posted types.
                 long timeout = 6000;
+                synchronized (stopTag) {
+                    stopTag[0] = -1;
+                    stopTag[1] = 0;
+                }
                 stopTag[2] = 1;
                 logger.debug("stop stream call bean request type value : {}", callBean.getByRequestType());
                 if (callBean.getByRequestType()== 2) {
@@ -692,6 +713,10 @@ public class V7StreamMediaImpl implements StreamMediaVisitor {
             public void subscribe(ObservableEmitter<Optional<Void>> emitter) throws Exception {
                 // A cameraId other than 0 or 1 issues no switch, yet still waits up to 6 s for a
                 // callback.
+                synchronized (switchTag) {
+                    switchTag[0] = -1;
+                    switchTag[1] = 0;
+                }
                 if (cameraId == 0) {
                     IPW.switchCamMode(0);
                 } else if (cameraId == 1) {
