@@ -91,10 +91,10 @@ public class WebrtcStreamMediaImpl extends AbstractWebrtcMediaImpl implements St
 
     @Override
     public Observable<Optional<Void>> startFileRec(String filePath, LocalRecType localRecType, boolean isLocalRender) {
-        logger.debug("++++++++++++start file rec.++++++++++++  requestId={}  isLocalRender={}  getByRequestType={}",requestId,isLocalRender,callBean.getByRequestType());
+        logger.debug("++++++++++++start file rec.++++++++++++  requestId={}  isLocalRender={}  getByRequestType={}",requestId,isLocalRender,callBean == null ? null : callBean.getByRequestType());
         // Request types 1 and 2 skip local file recording and complete at once with an empty
-        // result; stopFileRec treats the same two types separately. callBean is dereferenced by
-        // the log line above before this null check.
+        // result; stopFileRec treats the same two types separately. The log line above allows
+        // for a null callBean.
         if (callBean!=null&& (callBean.getByRequestType()==(byte) 1 || callBean.getByRequestType()==(byte) 2)){
             return Observable.just(Optional.<Void>absent());
         }
@@ -141,16 +141,16 @@ public class WebrtcStreamMediaImpl extends AbstractWebrtcMediaImpl implements St
                             // flag writes and notify cannot slip in between the tag check and
                             // wait().
                             synchronized (emitter) {
-                                // Only a zero error code is recorded and notified; a non-zero
-                                // reply leaves tag[1] at 0, so the caller waits out the timeout
-                                // and reports a timeout rather than a failure.
+                                // Only a zero error code marks the recording as started; every
+                                // reply records its code and wakes the waiting thread, so a
+                                // non-zero reply is reported as a failure.
                                 if (o.getnError()==0) {
                                     isStartRecoder=true;
                                     logger.debug("startFileRec call onResult : response = {} isStartRecoder ={}", o.toWsString(),isStartRecoder);
-                                    tag[0] = o.getnError();
-                                    tag[1] = 1;
-                                    emitter.notify();
                                 }
+                                tag[0] = o.getnError();
+                                tag[1] = 1;
+                                emitter.notify();
                             }
                         }
                     });
@@ -233,16 +233,16 @@ public class WebrtcStreamMediaImpl extends AbstractWebrtcMediaImpl implements St
 
     @Override
     public synchronized Observable<Optional<Void>> startStreamingCall(final StreamCallBean param) {
-        // requestId is overwritten before the state check, so a rejected call still replaces the
-        // id used by the running call.
-        requestId = param.getRequestId();
-        logger.debug("++++++++++++start streaming call.++++++++++++. requestId = [{}]", requestId);
-        logger.debug("param ={}", param.toString());
         // Only a visitor in NORMAL state may start; START, RUNNING and STOP are rejected with code
         // 3.
         if (visitorState != StreamVisitorState.NORMAL) {
             return Observable.error(new VisitorException("start streaming call state is not normal : " + visitorState, 3));
         }
+        // requestId is taken only after the state check, so a rejected call keeps the id used by
+        // the running call.
+        requestId = param.getRequestId();
+        logger.debug("++++++++++++start streaming call.++++++++++++. requestId = [{}]", requestId);
+        logger.debug("param ={}", param.toString());
         callBean = param;
         //保存 业务端requst和SDK端request关系
         businessLinkMap.put(requestId, param.getBusinessSn());
@@ -419,8 +419,8 @@ public class WebrtcStreamMediaImpl extends AbstractWebrtcMediaImpl implements St
 
     @Override
     public Observable<Optional<MediaPeriod>> stopFileRec() {
-        // callBean is dereferenced here before the null check below.
-        logger.debug("++++++++++++stop file rec.++++++++++++  isLocalRec ={} getByRequestType={}",isLocalRec,callBean.getByRequestType());
+        // callBean may still be null here; the log line allows for that.
+        logger.debug("++++++++++++stop file rec.++++++++++++  isLocalRec ={} getByRequestType={}",isLocalRec,callBean == null ? null : callBean.getByRequestType());
         if (callBean!=null){
             // Type 1 returns the media id and record id captured when the call started instead of
             // stopping a recording; type 2 returns an empty result.
