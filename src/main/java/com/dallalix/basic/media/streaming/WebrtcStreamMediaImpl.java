@@ -200,10 +200,10 @@ public class WebrtcStreamMediaImpl extends AbstractWebrtcMediaImpl implements St
                                 if (o.getnError()==0) {
                                     isStartRecoder=true;
                                     logger.debug("startFileRec call onResult : response = {} isStartRecoder={} ", o.toWsString(),isStartRecoder);
-                                    tag[0] = o.getnError();
-                                    tag[1] = 1;
-                                    emitter.notify();
                                 }
+                                tag[0] = o.getnError();
+                                tag[1] = 1;
+                                emitter.notify();
                             }
                         }
                     });
@@ -459,12 +459,12 @@ public class WebrtcStreamMediaImpl extends AbstractWebrtcMediaImpl implements St
                                     isLocalRec=false;
                                     isStartRecoder=false;
                                     logger.debug("stopSelfFileRec call onResult : response = {} getSzUrl ={} ", o.toWsString(),o.getSzUrl());
-                                    tag[0] = o.getnError();
-                                    tag[1] = 1;
                                      mediaPeriod.setFileUrl(o.getSzUrl());
                                      o.getSzUrl();
-                                    emitter.notify();
                                 }
+                                tag[0] = o.getnError();
+                                tag[1] = 1;
+                                emitter.notify();
                             }
                         }
                     });
@@ -514,11 +514,11 @@ public class WebrtcStreamMediaImpl extends AbstractWebrtcMediaImpl implements St
                                 if (o.getnError()==0) {
                                     isStartRecoder=false;
                                     logger.debug("stopFileRec call onResult : WSResponse = {} getSzUrl ={}", o.toWsString(),o.getSzUrl());
-                                    tag[0] = o.getnError();
-                                    tag[1] = 1;
                                     mediaPeriod.setFileUrl(o.getSzUrl());
-                                    emitter.notify();
                                 }
+                                tag[0] = o.getnError();
+                                tag[1] = 1;
+                                emitter.notify();
                             }
                         }
                     });
