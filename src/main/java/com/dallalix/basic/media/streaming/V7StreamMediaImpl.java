@@ -302,7 +302,7 @@ public class V7StreamMediaImpl implements StreamMediaVisitor {
 
     @Override
     public Observable<Optional<Void>> addMultiVideoMember(Map<String, StreamCallBean.CallView> localViews) {
-        return null;
+        return Observable.just(Optional.absent());
     }
 
     /**
@@ -383,7 +383,7 @@ public class V7StreamMediaImpl implements StreamMediaVisitor {
 
     @Override
     public Observable<Optional<Void>> removeMultiVideoMember(List<String> callIds) {
-        return null;
+        return Observable.just(Optional.absent());
     }
 
     @Override
