@@ -171,11 +171,13 @@ public class Reporter {
         }
         String startTime = null, endTime = null;
 
-        if (start != null) {
-            startTime = LogFileUtils.LOG_FILE_NAME_DATA_TIME_FORMAT.format(start);
-        }
-        if (end != null) {
-            endTime = LogFileUtils.LOG_FILE_NAME_DATA_TIME_FORMAT.format(end);
+        synchronized (LogFileUtils.LOG_FILE_NAME_DATA_TIME_FORMAT) {
+            if (start != null) {
+                startTime = LogFileUtils.LOG_FILE_NAME_DATA_TIME_FORMAT.format(start);
+            }
+            if (end != null) {
+                endTime = LogFileUtils.LOG_FILE_NAME_DATA_TIME_FORMAT.format(end);
+            }
         }
         // Every subfolder of the root is treated as one log store and is named by its folder.
         File[] file = dir.listFiles();
