@@ -563,7 +563,7 @@ public class AVMediaManager {
                 ServerAddr recordServer = streamConfig != null ? streamConfig.getValidRecordServer() : null;
                 if (recordServer != null) {
                     recordServer.setAccessToken(streamConfig.getAccessToken());
-                    logger.info(" >> set recordServer: {}", recordServer);
+                    logger.info(" >> set recordServer: {}", recordServer.toUrlStr());
                 }
                 // Action 2 gives the multi visitor, 3 the conference visitor, anything else the
                 // single-stream visitor; the boolean overload maps true to 2 and false to 0.
