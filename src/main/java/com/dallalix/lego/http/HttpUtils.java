@@ -568,7 +568,21 @@ public class HttpUtils {
                         // The body is read on the worker thread before posting, because the
                         // response cannot be read from the main thread after this callback
                         // returns.
-                        result = response.body().string();
+                        try {
+                            result = response.body().string();
+                        } catch (final IOException e) {
+                            LegoLog.e("上传文件失败", e);
+                            nHhandler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    if (null != uploadFileListener) {
+                                        uploadFileListener.onFailure(response.code(), e);
+                                        uploadFileListener.onComplete();
+                                    }
+                                }
+                            });
+                            return;
+                        }
                         nHhandler.post(new Runnable() {
                             @Override
                             public void run() {
@@ -579,6 +593,7 @@ public class HttpUtils {
                             }
                         });
                     } else {
+                        response.close();
                         nHhandler.post(new Runnable() {
                             @Override
                             public void run() {
@@ -595,9 +610,8 @@ public class HttpUtils {
             try {
                 Response response = call.execute();
                 if (uploadFileListener != null) {
-                    // In the synchronous path onComplete fires before onSuccess or onFailure, and
-                    // a non-success status produces no failure callback at all. The async path
-                    // instead calls onComplete last.
+                    // In the synchronous path onComplete fires before onSuccess or onFailure. The
+                    // async path instead calls onComplete last.
                     uploadFileListener.onComplete();
                     if (response.isSuccessful()) {
                         try {
@@ -606,9 +620,12 @@ public class HttpUtils {
                             LegoLog.e("上传文件失败", e);
                             uploadFileListener.onFailure(response.code(), e);
                         }
+                    } else {
+                        uploadFileListener.onFailure(response.code(), null);
                     }
 
                 }
+                response.close();
             } catch (IOException e) {
                 LegoLog.e("上传文件失败", e);
                 if (uploadFileListener != null) {
