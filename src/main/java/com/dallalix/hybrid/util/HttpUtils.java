@@ -645,7 +645,22 @@ public class HttpUtils {
 
                         // The body is read on the OkHttp worker thread, because string() does
                         // blocking I/O, and only the resulting text is posted.
-                        final String result = response.body().string();
+                        final String result;
+                        try {
+                            result = response.body().string();
+                        } catch (final IOException e) {
+                            LegoLog.e("上传文件失败", e);
+                            nHhandler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    if (uploadFileListener != null) {
+                                        uploadFileListener.onFailure(response.code(), e);
+                                        uploadFileListener.onComplete();
+                                    }
+                                }
+                            });
+                            return;
+                        }
 
                         nHhandler.post(new Runnable() {
                             @Override
