@@ -15,6 +15,7 @@ public class MoreRecordViewModel extends BaseViewModel {
 
     protected MutableLiveData<List<IGroupMessage>> nSearchChatRecordsResultLiveData = new MutableLiveData<>();
     private MutableLiveData<String> nCurrentKeywords = new MutableLiveData<>();
+    private int nSearchGeneration;
 
     public MutableLiveData<String> getCurrentKeywords() {
         return nCurrentKeywords;
@@ -36,6 +37,7 @@ public class MoreRecordViewModel extends BaseViewModel {
      * A failure posts a message and leaves the previous result in place.
      */
     public void searchAll(String keyword) {
+        final int generation = ++nSearchGeneration;
         SxtLogicManager.getInstance().getChatRecord(keyword, new SxtCallback<List<IGroupMessage>>() {
             @Override
             public void onFailed(Throwable throwable) {
@@ -44,6 +46,7 @@ public class MoreRecordViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(List<IGroupMessage> records) {
+                if (generation != nSearchGeneration) return;
                 nSearchChatRecordsResultLiveData.setValue(records);
             }
         });
