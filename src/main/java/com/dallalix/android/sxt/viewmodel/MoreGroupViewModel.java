@@ -15,6 +15,7 @@ public class MoreGroupViewModel extends BaseViewModel {
 
     protected MutableLiveData<List<IGroup>> nSearchChatGroupResultLiveData = new MutableLiveData<>();
     private MutableLiveData<String> nCurrentKeywords = new MutableLiveData<>();
+    private int nSearchGeneration;
 
     public MutableLiveData<String> getCurrentKeywords() {
         return nCurrentKeywords;
@@ -36,6 +37,7 @@ public class MoreGroupViewModel extends BaseViewModel {
      * A failure posts a message and leaves the previous result in place.
      */
     public void searchAll(String keyword) {
+        final int generation = ++nSearchGeneration;
         SxtLogicManager.getInstance().searchGroup(keyword, new SxtCallback<List<IGroup>>() {
             @Override
             public void onFailed(Throwable throwable) {
@@ -44,6 +46,7 @@ public class MoreGroupViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(List<IGroup> groups) {
+                if (generation != nSearchGeneration) return;
                 nSearchChatGroupResultLiveData.setValue(groups);
             }
         });
