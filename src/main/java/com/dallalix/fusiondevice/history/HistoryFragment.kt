@@ -257,7 +257,7 @@ class HistoryFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        historyViewModel.errorMsg.observe(this, EventObserver {
+        historyViewModel.errorMsg.observe(viewLifecycleOwner, EventObserver {
             binding.smartRefreshLayout.finishRefresh()
             binding.smartRefreshLayout.finishLoadMore()
             showTip(it)
@@ -293,7 +293,7 @@ class HistoryFragment : BaseFragment() {
             }
         })
 
-        historyViewModel.historyDevices.observe(this, object : Observer<PageResult<HistoryDevice>?> {
+        historyViewModel.historyDevices.observe(viewLifecycleOwner, object : Observer<PageResult<HistoryDevice>?> {
             override fun onChanged(pageResult: PageResult<HistoryDevice>?) {
                 binding.smartRefreshLayout.finishRefresh()
                 binding.smartRefreshLayout.finishLoadMore()
