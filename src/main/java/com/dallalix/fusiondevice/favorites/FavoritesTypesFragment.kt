@@ -162,11 +162,11 @@ class FavoritesTypesFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        mViewMode.errorMsg.observe(this, EventObserver {
+        mViewMode.errorMsg.observe(viewLifecycleOwner, EventObserver {
             showTip(it)
         })
 
-        mViewMode.favStatisticalRes.observe(this, Observer {
+        mViewMode.favStatisticalRes.observe(viewLifecycleOwner, Observer {
             // The refresh indicator is stopped before the null check, so a failed request still
             // ends the pull-to-refresh animation.
             mBinding.smartRefreshLayout.finishRefresh()
