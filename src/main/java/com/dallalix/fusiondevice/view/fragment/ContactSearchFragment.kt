@@ -98,6 +98,7 @@ class ContactSearchFragment() : BaseFragment(), DeviceAdapter.OnChildClickListen
     }
 
     private fun initTitle() = mBinding.viewTitle.mBinding.run {
+        mBinding.viewTitle.visibility = if (mShowTitle) View.VISIBLE else View.GONE
         tvTitle.text = "联系人搜索"
         ivStart.visibility = View.VISIBLE
         context?.let { ivStart.setImageDrawable(ContextCompat.getDrawable(it, R.drawable.svg_back_device)) }
