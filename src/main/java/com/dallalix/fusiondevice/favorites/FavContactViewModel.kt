@@ -99,6 +99,7 @@ class FavContactViewModel : ContactViewModel() {
             if (it.isActive) it.cancel()
         }
         departmentJob = uiScope.launch {
+            userPageNo = 0L
             aboutSearchDevice = device
             val departmentCode = device.departmentCode
             loadMoreOrReload = 2
