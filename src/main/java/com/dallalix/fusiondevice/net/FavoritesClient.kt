@@ -9,6 +9,7 @@ import com.dallalix.fusiondevice.favorites.FavoritesUtils
 import com.dallalix.fusiondevice.utils.Result
 import com.dallalix.lego.fast.data.http.log.HttpLogInterceptor
 import com.dallalix.util.LegoLog
+import java.util.concurrent.CancellationException
 import okhttp3.OkHttpClient
 import retrofit2.Response
 import retrofit2.Retrofit
@@ -100,6 +101,8 @@ object FavoritesClient {
                 }
             }
             Result.Success("已取消")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.Error(e)
         }
@@ -135,6 +138,8 @@ object FavoritesClient {
                 throw Exception(res.message)
             }
             Result.Success("创建成功")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.Error(e)
         }
@@ -159,6 +164,8 @@ object FavoritesClient {
                 throw Exception(res.message)
             }
             Result.Success("修改成功")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.Error(e)
         }
@@ -172,6 +179,8 @@ object FavoritesClient {
             } else {
                 Result.Error(Exception(result.message))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.Error(e)
         }
@@ -193,6 +202,8 @@ object FavoritesClient {
             } else {
                 Result.Error(Exception(result.message))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.Error(e)
         }
@@ -266,6 +277,8 @@ object FavoritesClient {
             // failure leaves the previous cache untouched.
             FavoritesUtils.updateFavs(ArrayList(favs))
             Result.Success(favs)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.Error(e)
         }
@@ -286,6 +299,8 @@ object FavoritesClient {
                 throw Exception(res.message)
             }
             Result.Success("删除成功")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.Error(e)
         }
@@ -303,6 +318,8 @@ object FavoritesClient {
             } else {
                 Result.Error(Exception(result.message))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.Error(e)
         }
@@ -320,6 +337,8 @@ object FavoritesClient {
             } else {
                 Result.Error(Exception(result.message))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.Error(e)
         }
@@ -354,6 +373,8 @@ object FavoritesClient {
                     })
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             LegoLog.e(e.message)
             // The message is chosen from the original exception's text. A null message falls back
