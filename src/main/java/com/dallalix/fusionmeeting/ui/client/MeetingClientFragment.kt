@@ -286,14 +286,14 @@ class MeetingClientFragment : BaseFragment<FragmentFusionMeetingClientBinding, M
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        mViewModel.resetHideMenu.observe(this, Observer {
+        mViewModel.resetHideMenu.observe(viewLifecycleOwner, Observer {
             if (it != null && it) {
                 resetHideController()
             }
         })
 
         // Any status other than CALLING stops the timeout ticker.
-        mViewModel.status.observe(this, Observer {
+        mViewModel.status.observe(viewLifecycleOwner, Observer {
             if (it != null && it == ClientStatus.CALLING) {
                 handler.post(callTimeoutRunnable)
             } else {
@@ -302,7 +302,7 @@ class MeetingClientFragment : BaseFragment<FragmentFusionMeetingClientBinding, M
             }
         })
 
-        mViewModel.clientSelected.observe(this, Observer {
+        mViewModel.clientSelected.observe(viewLifecycleOwner, Observer {
             it?.also { selected ->
                 LegoMessageManager.getInstance().sendMessage(
                     "MeetingFragment&&onSelectedStateChanged",
@@ -311,11 +311,11 @@ class MeetingClientFragment : BaseFragment<FragmentFusionMeetingClientBinding, M
             }
         })
 
-        playerViewModel.playSuccess.observe(this, Observer {
+        playerViewModel.playSuccess.observe(viewLifecycleOwner, Observer {
             mViewModel.status.value = ClientStatus.PLAYING
         })
 
-        playerViewModel.playFail.observe(this, Observer {
+        playerViewModel.playFail.observe(viewLifecycleOwner, Observer {
             // A play failure does not override a call error, which is the more specific cause.
             if (mViewModel.status.value != ClientStatus.CALL_ERROR) {
                 mViewModel.status.value = ClientStatus.PLAY_ERROR
