@@ -34,6 +34,8 @@ import org.json.JSONObject;
 public class CoreModule extends BaseModule implements IFreeChannelCallback {
     CallbackContext mOnBackButtonCallbackContext;
     IToJsInterface mIToJsInterface;
+    //定位回调的强引用, 避免异步结果返回前被回收
+    IGPSCallback mGpsCallback;
 
     public CoreModule(AndroidToJsInterface atji) {
         super(atji);
@@ -199,7 +201,7 @@ public class CoreModule extends BaseModule implements IFreeChannelCallback {
         }
 
         final int requestedType = type;
-        IGPSCallback callback = new IGPSCallback() {
+        IGPSCallback callback = mGpsCallback = new IGPSCallback() {
             // Only type 1 means continuous updates. It keeps the JS callback alive so repeated
             // onGetGPSResult calls can all reach it.
             public int type = requestedType;
@@ -241,8 +243,7 @@ public class CoreModule extends BaseModule implements IFreeChannelCallback {
 
         // With no implementation set, the call fails with -3001.
         if (this.mIToJsInterface != null) {
-            // The callback is held only weakly here; the receiver must retain it or results may be
-            // dropped after garbage collection.
+            // The receiver holds the callback only weakly; mGpsCallback keeps the latest one alive.
             this.mIToJsInterface.getLocation(type, mode, new WeakReference<IGPSCallback>(callback));
         }
         else {
