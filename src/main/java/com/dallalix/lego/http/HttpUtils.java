@@ -22,6 +22,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.RandomAccessFile;
+import java.net.HttpURLConnection;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
 import java.security.SecureRandom;
@@ -238,8 +239,8 @@ public class HttpUtils {
             return null;
         }
         if (startPos > 0) {
-            // An open-ended range asks the server for the remainder only; the total length below
-            // then assumes the body holds just those bytes.
+            // An open-ended range asks the server for the remainder only; a server that ignores it
+            // and answers the whole body is written from the start below.
             builder.addHeader("RANGE", "bytes=" + startPos + "-");
         }
         if (null != headerMap && headerMap.size() > 0) {
@@ -273,8 +274,11 @@ public class HttpUtils {
                     LegoLog.d("download", "downloadFile onResponse");
                     ResponseBody responseBody = response.body();
                     long length = responseBody.contentLength();
-                    // Only a warning to the listener: the download goes on after
-                    // noEnoughMemoryAvailable. An unknown length (-1) never triggers it.
+                    // A 206 continues after the bytes on disk; any other success status carries
+                    // the whole file.
+                    final long writeStart = response.code() == HttpURLConnection.HTTP_PARTIAL ? startPos : 0;
+                    // The download stops after noEnoughMemoryAvailable. An unknown length (-1)
+                    // never triggers it.
                     if (SdCardUtil.getSDAvailableSize() < responseBody.contentLength()) {
                         if (null != downloadCallback) {
                             nHhandler.post(new Runnable() {
@@ -284,19 +288,21 @@ public class HttpUtils {
                                 }
                             });
                         }
+                        response.close();
+                        return;
                     }
 
-                    // Total means bytes already on disk plus bytes in this response. For example,
+                    // Total means bytes kept on disk plus bytes in this response. For example,
                     // startPos 300 with a 700-byte body gives 1000. With an unknown length of -1,
                     // this total is one less than startPos, so the finished flag will not match.
-                    final long totalFileLength = startPos + responseBody.contentLength();
+                    final long totalFileLength = writeStart + responseBody.contentLength();
                     if (null != downloadCallback) {
                         nHhandler.post(new Runnable() {
                             @Override
                             public void run() {
                                 // An initial report before any bytes are read, with speed 0; it
                                 // reports finished only when the body is empty.
-                                downloadCallback.onProgress(startPos, totalFileLength, 0, (startPos == totalFileLength));
+                                downloadCallback.onProgress(writeStart, totalFileLength, 0, (writeStart == totalFileLength));
                             }
                         });
                     }
@@ -317,6 +323,7 @@ public class HttpUtils {
                                 });
                             }
                             LegoLog.e("创建文件异常", e);
+                            response.close();
                             return;
 
                         }
@@ -326,14 +333,17 @@ public class HttpUtils {
                         // "rwd" writes each chunk's content to storage synchronously, so the bytes
                         // written so far survive a crash and can be resumed by length.
                         randomAccessFile = new RandomAccessFile(destFile, "rwd");
-                        // Writing starts at startPos. Any bytes past it in an existing file are
-                        // overwritten but not truncated.
-                        randomAccessFile.seek(startPos);
+                        // Writing starts at writeStart. Any bytes past it in an existing file are
+                        // overwritten but not truncated, unless the whole file is sent again.
+                        if (writeStart < startPos) {
+                            randomAccessFile.setLength(writeStart);
+                        }
+                        randomAccessFile.seek(writeStart);
                         final byte[] fileReader = new byte[4096];
                         long currentTimeStamp = System.currentTimeMillis();
-                        long hasRead = startPos;
+                        long hasRead = writeStart;
                         final long startTime = System.currentTimeMillis();
-                        final long startPosition = startPos;
+                        final long startPosition = writeStart;
                         boolean isEnd = false;
                         for (; ; ) {
                             int bytesRead = is.read(fileReader);
@@ -451,6 +461,7 @@ public class HttpUtils {
                     }
 
                 } else {
+                    response.close();
                     if (null != downloadCallback) {
                         final int code = response.code();
                         nHhandler.post(new Runnable() {
