@@ -38,7 +38,7 @@ import kotlin.math.ceil
 
 class VolumeClusterOverLayerViaMarkerR(
     internal val layerId: String,
-    kmapOfAMap: MapAMap,
+    private val kmapOfAMap: MapAMap,
     private val mContext: Context,
     internal val mOption: OnLineClusterOption = OnLineClusterOption(),
     private var mCallback: OnLayoutFeatureClickListener? = null
@@ -69,6 +69,7 @@ class VolumeClusterOverLayerViaMarkerR(
 
     private var mDataRenderJob: Job? = null
     private var mCurrentSelectMarker: Marker? = null
+    private var mMapClickListener: KMap.OnMapClickListener? = null
 
     init {
         kmapOfAMap.addOnMapClickListener(object : KMap.OnMapClickListener {
@@ -82,7 +83,7 @@ class VolumeClusterOverLayerViaMarkerR(
                 }
             }
 
-        })
+        }.also { mMapClickListener = it })
     }
 
 
@@ -158,6 +159,8 @@ class VolumeClusterOverLayerViaMarkerR(
 
     override fun destroy() {
         remove()
+        mMapClickListener?.let { kmapOfAMap.removeOnMapClickListener(it) }
+        mMapClickListener = null
     }
 
     override fun filter(condition: (ClusterDescription) -> Boolean) {
