@@ -64,13 +64,15 @@ class ClusterOverlay<T extends DrawableClusterMarker> implements AMap.OnCameraCh
     private KClusterManager.OnFeatureClickListener<T> mOnFeatureClickListener;
     private ClusterLayerOption clusterOption;
     /**
-     * Holds up to 80 icons keyed by count or icon type; a removed or evicted entry has its bitmap
-     * recycled.
+     * Holds up to 80 icons keyed by count or icon type; an entry's bitmap is recycled only when the
+     * overlay is destroyed, since a marker on the map may still show an evicted icon.
      */
     private LruCache<String, BitmapDescriptor> mLruCache = new LruCache<String, BitmapDescriptor>(80){
         @Override
         protected void entryRemoved(boolean evicted, String key, BitmapDescriptor oldValue, BitmapDescriptor newValue) {
-            oldValue.getBitmap().recycle();
+            if (mIsCanceled) {
+                oldValue.getBitmap().recycle();
+            }
         }
     };
 
