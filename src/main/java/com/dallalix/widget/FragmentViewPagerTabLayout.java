@@ -270,8 +270,7 @@ public class FragmentViewPagerTabLayout extends LinearLayout {
     /**
      * Must be called once, after all setters and addTabItem calls and before any update, replace,
      * delete or dynamic add, since those use nSlidingTabLayout. With the no-attrs constructor
-     * nTypedArray stays null, so nIsTabOnTop and nTabHeight must then be set, or reading from it
-     * fails.
+     * nTypedArray stays null, so nIsTabOnTop must then be set, or reading from it fails.
      */
     public void build() {
         int layoutId;
@@ -285,12 +284,12 @@ public class FragmentViewPagerTabLayout extends LinearLayout {
         View rootView = LayoutInflater.from(nContext).inflate(layoutId, this);
         nSlidingTabLayout = (SlidingTabLayout) rootView.findViewById(R.id.fast_sliding_tabLayout);
         nSlidingTabLayout.setCenterMainView(mFixedCenterView, mTabItemMarginTopPx);
-        int tabHeight;
+        int tabHeight = -1;
         if(nTabHeight!=null){
             // The height is given in dp and converted to px here, while the attribute value is
             // already in px.
             tabHeight=SystemUtil.dp2px(nTabHeight);
-        }else{
+        }else if(nTypedArray!=null){
             // The attribute default of -1 means that without a height the layout's own height is
             // kept. Only a value above -1 overrides it.
             tabHeight = (int) nTypedArray.getDimension(R.styleable.FragmentViewPagerTabLayout_tl_tab_height, -1);
