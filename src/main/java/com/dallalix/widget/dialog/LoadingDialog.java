@@ -214,6 +214,9 @@ public class LoadingDialog extends BaseDialogFragment {
 			// Replace the default loading view (first child) with the custom one
 			ViewGroup parent = (ViewGroup) rootView;
 			parent.removeViewAt(0);
+			if (mLoadingView.getParent() instanceof ViewGroup) {
+				((ViewGroup) mLoadingView.getParent()).removeView(mLoadingView);
+			}
 			if (layoutParams == null) {
 				parent.addView(mLoadingView, 0);
 			} else {
