@@ -61,6 +61,9 @@ public class LegoProgressDialog extends BaseDialog {
             // bar, which gets replaced.
             LinearLayout linearLayout = (LinearLayout) content;
             linearLayout.removeViewAt(0);
+            if (progressView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) progressView.getParent()).removeView(progressView);
+            }
             if (layoutParams == null) {
                 linearLayout.addView(progressView, 0);
             } else {
