@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.DrawableRes;
-import androidx.annotation.IdRes;
 import androidx.annotation.Nullable;
 
 import com.dallalix.imageloader.ImageLoader;
@@ -78,7 +77,7 @@ public class AlertImageDialog extends AlertDialog {
 			return this;
 		}
 
-		public AlertImageDialog.Builder imageResourceId(@IdRes int imageResourceId) {
+		public AlertImageDialog.Builder imageResourceId(@DrawableRes int imageResourceId) {
 			this.imageResourceId = imageResourceId;
 			return this;
 		}
