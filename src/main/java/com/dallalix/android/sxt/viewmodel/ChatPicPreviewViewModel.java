@@ -145,7 +145,7 @@ public class ChatPicPreviewViewModel extends BaseViewModel {
                 fos.write(temp, 0, len);
             }
             fos.flush();
-            // Streams are closed here on success and again in finally when an exception occurs.
+            // Streams are closed here and again in finally, which also covers an exception.
             fos.close();
             fis.close();
 

@@ -136,8 +136,8 @@ public class SearchMoreChatRecorderActivity extends BaseActivity<ActivitySearchM
     }
 
     /**
-     * Colors only the first quoted occurrence of the current keywords. For example, with keywords "ab"
-     * and the text "x\"ab\"y", the span covers 2 to 4.
+     * Colors only the first quoted occurrence of the current keywords. For example, with
+     * keywords "ab" and the text "x\"ab\"y", the span covers 2 to 4.
      */
     private SpannableString setString(SpannableString searchResultStr) {
         String quotedKeywords = "\"" + keywords + "\"";

@@ -394,8 +394,8 @@ public class SendLocationActivity extends BaseActivity<ActivitySendLocationBindi
                     @Override
                     public void onIdle(LatLng latLng) {
                         LegoLog.i(TAG, "onIdle");
-                        // Resets the locate button icon unless it was just pressed, since the button
-                        // turns blue on press; that press is consumed by this idle.
+                        // Resets the locate button icon unless it was just pressed, since the
+                        // button turns blue on press; that press is consumed by this idle.
                         if (!isClickLocate) {
                             mBinding.locationRequestFloat.setImageResource(R.mipmap.icon_request_location);
                         } else {

@@ -419,8 +419,8 @@ public class CollectionListAdapter extends LegoBaseRecyclerViewAdapter<IFavorite
      */
     private void setSenderName(String userId, final TextView nameView) {
 
-        // No lookup is made for an empty id; the name view then keeps its previous text.
         nameView.setTag(userId);
+        // No lookup is made for an empty id; the name view then keeps its previous text.
         if (TextUtils.isEmpty(userId)) {
             return;
         }
@@ -435,10 +435,10 @@ public class CollectionListAdapter extends LegoBaseRecyclerViewAdapter<IFavorite
 
             @Override
             public void onSuccess(Contact contact) {
-                // A contact with a null name clears the view.
                 if (!userId.equals(nameView.getTag())) {
                     return;
                 }
+                // A contact with a null name clears the view.
                 String fromUserName = contact.getName();
                 nameView.setText(fromUserName);
             }

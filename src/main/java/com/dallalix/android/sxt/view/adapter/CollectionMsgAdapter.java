@@ -131,9 +131,9 @@ public class CollectionMsgAdapter extends LegoBaseMultiItemRecyclerViewAdapter<I
      * @param senderCode
      */
     private void setSenderName(String senderCode,final TextView textView){
+        textView.setTag(senderCode);
         // With no sender code there is nothing to look up, and the text view keeps whatever it
         // showed before.
-        textView.setTag(senderCode);
         if(TextUtils.isEmpty(senderCode)) {
             return;
         }

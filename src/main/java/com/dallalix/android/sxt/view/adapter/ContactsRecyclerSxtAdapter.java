@@ -82,7 +82,8 @@ public class ContactsRecyclerSxtAdapter extends LegoBaseRecyclerViewAdapter {
         if (!StringUtil.isEmpty(groupMemberBean.getPoliceNo())) {
             spannableNoTel = new SpannableString(groupMemberBean.getPoliceNo());
         }
-        // The description is only set when a keyword exists and the contact has a police number.
+        // The description is set only when a keyword exists and the contact has a police number;
+        // otherwise it is cleared.
         if (!TextUtils.isEmpty(nKeywords) && spannableNoTel != null) {
             setString(spannableNoTel);
             dataBinding.globalSearchContactsDescription.setText(spannableNoTel);

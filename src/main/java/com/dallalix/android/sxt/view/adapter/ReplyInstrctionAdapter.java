@@ -60,7 +60,7 @@ public class ReplyInstrctionAdapter extends LegoBaseRecyclerViewAdapter<IMMessag
                     if (contact != null) {
                         SxtLogHelper.info("ReplyInstrctionAdapter LeaderCommentsAdapter: contactInfo " + contact.getName());
                         // This callback may arrive after the holder has been rebound to another
-                        // position, so the name is only written if the holder still shows this message.
+                        // position, so the name is written only while the row shows this message.
                         if (binding.tvUserName.getTag() == imMessage) {
                             binding.tvUserName.setText(contact.getName() + ":");
                         }

@@ -355,8 +355,8 @@ public class CollectionFragment extends BaseFragment<FragmentCollectionBinding, 
                 case VOICE_FILE:  //音频
                     FileAttachment audioAttachment = (AudioAttachment) favorite.getAttachment();
                     if (audioAttachment != null) {
-                        // The stored path is relative, so the SDK cache directory is prefixed once to
-                        // turn it into a full file path before forwarding.
+                        // The stored path is relative, so the SDK cache directory is prefixed once
+                        // to turn it into a full file path before forwarding.
                         audioAttachment.setPath(toCachePath(audioAttachment.getPath()));
                         mMsgType = MsgType.VOICE_FILE;
                         transMsgBean = new TransMsgBean(audioAttachment, mMsgType);
