@@ -1,6 +1,6 @@
 package com.dallalix.android.sxt.viewmodel
 
-import android.util.Log
+import com.dallalix.android.sxt.helper.SxtLogHelper
 import com.dallalix.basic.common.util.Optional
 import com.dallalix.uc.sdk.RequestCallback
 import com.dallalix.uc.sdk.conference.ConferenceService
@@ -20,7 +20,7 @@ class MeetPageViewModel : BaseViewModel() {
     fun inviteMems(conferenceId: String, menberList: List<SessionIdentity>) {
         conferenceService!!.inviteMems(conferenceId, menberList).setCallback(object : RequestCallback<Optional<Void?>?>() {
             override fun onFailed(e: Throwable?) {
-                Log.e("MeetPageViewModel", "inviteMems failed for conference $conferenceId", e)
+                SxtLogHelper.error("MeetPageViewModel inviteMems onFailed conferenceId : {} ", e, conferenceId)
             }
 
             override fun onSuccess(p0: Optional<Void?>?) {

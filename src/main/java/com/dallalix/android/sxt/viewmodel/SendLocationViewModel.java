@@ -135,7 +135,7 @@ public class SendLocationViewModel extends BaseViewModel {
                     if(pageNo > 0){
                         if(mDatoList != null && mDatoList.size() > 0){
                             mDatoList.addAll(kPointList);
-                        } else {
+                        }else {
                             mDatoList = kPointList;
                         }
                         // When there is no earlier list, the new page is posted on its own. When
