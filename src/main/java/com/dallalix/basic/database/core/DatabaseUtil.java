@@ -127,7 +127,7 @@ public class DatabaseUtil {
             sql = "DROP TABLE IF EXISTS " + tableName_Temp;
             db.execSQL(sql);
 
-            //create the remaining statements (indexes) now that the old indexes are gone with the temp table
+            //create the remaining statements (indexes); the old ones went with the temp table
             List<String> indexStatements = TableUtils.getCreateTableStatements(connectionSource, entityCls);
             for (int i = 1; i < indexStatements.size(); i++) {
                 sql = indexStatements.get(i);

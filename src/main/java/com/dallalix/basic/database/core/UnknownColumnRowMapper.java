@@ -112,10 +112,10 @@ public class UnknownColumnRowMapper<T, ID> implements RawRowMapper<T> {
                 }
                 continue;
             } catch (Exception ignore) {
-                // move the column to the end of the queue and try the next one
                 if (consumed) {
                     continue;
                 }
+                // move the column to the end of the queue and try the next one
             }
 
             // Reaching the first rotated column again means no remaining column maps to this
