@@ -70,7 +70,8 @@ public class RouterQueryBuilder {
                     throw new IllegalArgumentException("passed arguments length illegal." + Arrays.toString(values));
                 }
 
-                // Only this segment is replaced; other segments with the same text keep their own value.
+                // Only this segment is replaced; other segments with the same text keep their own
+                // value.
                 paths[i] = values[argIndex] + "";
             }
         }

@@ -20,8 +20,8 @@ public class ConverterIdentifier<T,V>{
     private String srcIdentifier,dstIdentifier;
     
     public ConverterIdentifier() {
-        // Reads the type arguments of the runtime subclass via getClass(). On
-        // failure both identifiers stay null and only an error is logged.
+        // Reads the type arguments of the runtime subclass via getClass(). On failure both
+        // identifiers stay null and only an error is logged.
         Type[] genTypes = GenericReflectUtil.getSuperclassTypeParameter(getClass());
         if(genTypes == null || genTypes.length != 2){
             logger.error("get Identifier error.");

@@ -50,8 +50,8 @@ public class MPPlayAudio implements IPlayAudio, MediaPlayer.OnCompletionListener
                 try {
                     mMediaPlayer.setDataSource(fileDescriptor.getFileDescriptor(), fileDescriptor.getStartOffset(), fileDescriptor.getLength());
                 } finally {
-                    // MediaPlayer keeps its own copy of the descriptor, so the asset descriptor can be
-                    // closed right after setDataSource.
+                    // MediaPlayer keeps its own copy of the descriptor, so the asset descriptor
+                    // can be closed right after setDataSource.
                     fileDescriptor.close();
                 }
             } else {

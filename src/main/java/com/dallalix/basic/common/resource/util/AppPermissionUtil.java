@@ -172,8 +172,8 @@ public class AppPermissionUtil {
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Settings.canDrawOverlays(activity)) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    // An overlay window type lets the dialog show outside the activity's window; API
-                    // 26 and later require TYPE_APPLICATION_OVERLAY.
+                    // An overlay window type lets the dialog show outside the activity's
+                    // window; API 26 and later require TYPE_APPLICATION_OVERLAY.
                     alertPermissionDialog.getWindow().setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);
                 } else {
                     alertPermissionDialog.getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
