@@ -295,12 +295,12 @@ public class AVPlayer extends AVFunction implements IAVPlayer {
             public Optional<Void> call() {
                 synchronized (AVPlayer.this) {
 
-                    // Set after the state check, so a rejected call keeps the start time used
-                    // for frame timestamps.
                     if (that.state != AVMediaState.NORMAL) {
                         logger.warn("call failure.  startPlay(view = [{}], that = [{}])", view, that);
                         throw new AVPlayerException("Illegal state operation");
                     }
+                    // Set after the state check, so a rejected call keeps the start time used
+                    // for frame timestamps.
                     startMilliSeconds = System.currentTimeMillis();
                     // null means no render target. After this check the cast below cannot fail.
                     if (!(view == null || GLSurfaceViewRender.class.isInstance(view))) {

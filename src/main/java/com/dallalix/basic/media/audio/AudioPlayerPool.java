@@ -38,9 +38,9 @@ public class AudioPlayerPool implements IAudioPlayerPool {
     }
 
     private void initPool() {
+        isAlive = true;
         // Failed creations are only logged, so the pool may start with fewer than initialSize
         // players.
-        isAlive = true;
         createIdlePlayer(config.getInitialSize());
         threadInstance = new AudioPlayerIPoolIdleThread(this, config);
         // isAlive must be true before the eviction thread starts, or its first pool call would
