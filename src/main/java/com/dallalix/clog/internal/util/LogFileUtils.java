@@ -47,9 +47,9 @@ public class LogFileUtils {
      */
     public static final Pattern LOG_FILE_NAME_PATTERN = Pattern.compile(LOG_FILE_NAME, Pattern.CASE_INSENSITIVE);
     /**
-     * SimpleDateFormat is not thread-safe, so this class formats with this shared instance only
-     * while synchronized on it. The fixed-width, zero-padded output is what
-     * lets names and times be ordered as plain strings.
+     * SimpleDateFormat is not thread-safe, so this shared instance is only used while
+     * synchronized on it. The fixed-width, zero-padded output is what lets names and times be
+     * ordered as plain strings.
      */
     public static final SimpleDateFormat LOG_FILE_NAME_DATA_TIME_FORMAT = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss");
     static final String Schedule_FILE_SUFFIX = ".log.full";
