@@ -14,10 +14,5 @@ data class ResourceAuthConfig(val url: String) {
      * 三员网路媒体服务ID映射方法
      */
     var nMediaId: ((String) -> Int?)? = null
-        /**
-         * The mapper can be assigned by callers; outside code reads it and gets null
-         * until it is set.
-         */
-        set
 
 }
