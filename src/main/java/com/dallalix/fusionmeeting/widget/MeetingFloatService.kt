@@ -106,8 +106,8 @@ class MeetingFloatService : Service() {
         } else {
             getScreenWidth() - tipWidth - tipHorizontalMargin
         }
-        // Vertical position is only clamped into the margins and is never snapped to an edge.
         tipHeight = windowView.height
+        // Vertical position is only clamped into the margins and is never snapped to an edge.
         val newY: Int = if (windowLayoutParams.y < tipVerticalMargin) {
             tipVerticalMargin
         } else if (windowLayoutParams.y > getScreenHeight() - tipHeight - tipVerticalMargin) {

@@ -51,6 +51,7 @@ class SuspendWindowService : LifecycleService() {
             }
         })
     }
+
     override fun onDestroy() {
         floatRootView?.let { windowManager.removeView(it) }
         floatRootView = null

@@ -143,8 +143,8 @@ public class ChatMethod {
      * @param subscriber
      */
     public void listenBidVideoEvent(String roomId, Subscriber<VideoChatEvent> subscriber) {
-        // Overwrites any earlier listener handle in obs; the earlier one is aborted when the map
-        // entry is replaced below. Only the newest one can still be reached through obs and abortMap.
+        // Overwrites any earlier handle in obs; the earlier one is aborted when its map entry is
+        // replaced below, so only the newest one can still be reached through obs and abortMap.
         obs = SdkImpl.getInstance().getService(VideoTalkServiceObserver.class)
                 .listenBidVideoEvent(new EventObserver<VideoChatEvent>() {
             @Override

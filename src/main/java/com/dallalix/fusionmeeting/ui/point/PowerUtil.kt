@@ -3,7 +3,6 @@ package com.dallalix.fusionmeeting.ui.point
 import android.app.Activity
 import android.content.Context
 import android.os.PowerManager
-import android.view.WindowManager
 
 class PowerUtil {
     private var mWakeLock: PowerManager.WakeLock? = null
