@@ -17,8 +17,7 @@ class KDLogContext(context: Context) : ContextWrapper(context) {
 
     fun getUrl(): String {
 
-        // The decoded url is cached process-wide after the first read; saveUrl updates
-        // this cache.
+        // The decoded url is cached process-wide after the first read; saveUrl updates this cache.
         var urlTmp = sGlobalUrl
         if (urlTmp == null) {
             val encodeUrl = shareHandler.getString(SHARE_KEY_LOG_ADDRESS, "")

@@ -132,7 +132,8 @@ public class AudioSoundRecorder extends BaseSoundRecorder {
             FileOutputStream fos = null;
             try {
                 File file = new File(mOutputFilePath);
-                // Unless resuming, any earlier file at this path is removed so each recording starts a fresh PCM file.
+                // Unless resuming, any earlier file at this path is removed so each recording
+                // starts a fresh PCM file.
                 if (!mAppend && file.exists()) {
                     file.delete();
                 }

@@ -244,9 +244,9 @@ class GraphicManagerAMap(aMap: AMap, density: Float = 1.0f) : KGraphicManager() 
                     )
                     list.add(aLine)
                 }
+                clearGraphic(p, false)
                 // An empty line collection stores an empty list, so a later clear still succeeds
                 // and returns true.
-                clearGraphic(p, false)
                 mGraphics[p] = list
             }
         }

@@ -26,8 +26,8 @@ class MileagePileInfoDeserializer : JsonDeserializer<MileagePileInfo> {
         context: JsonDeserializationContext?
     ): MileagePileInfo {
         return try {
-            // Any non-object input or missing geometry or coordinates falls to the
-            // catch and yields an empty pile at 0.0, 0.0. Missing or non-object properties add none.
+            // Any non-object input or missing geometry or coordinates falls to the catch and
+            // yields an empty pile at 0.0, 0.0. Missing or non-object properties add none.
             val jsonObj: JsonObject = json as JsonObject
             //解析经纬度
             val coordinates: JsonArray =
