@@ -93,7 +93,10 @@ class DownloadViewModel : BaseViewModel() {
 
                     val response = service.downloadRecordFile(url)
                     // The request blocks, so a download cancelled meanwhile stops only here.
-                    if (!isActive) return@withContext response.close()
+                    if (!isActive) {
+                        response.close()
+                        return@withContext
+                    }
                     // Set only once the response has arrived, before the body is read.
                     changeDownloadState(DownloadState.DOWNLOADING)
 
@@ -107,8 +110,8 @@ class DownloadViewModel : BaseViewModel() {
                     }
 
                     val source = Okio.buffer(responseBody.source())
-                    // Recreate the file so new data never lands after an older file's bytes.
                     source.use { s ->
+                        // Recreate the file so new data never lands after an older file's bytes.
                         if (file.exists()) file.delete()
                         file.createNewFile()
 

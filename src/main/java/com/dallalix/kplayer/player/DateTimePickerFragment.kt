@@ -27,8 +27,8 @@ class DateTimePickerFragment : DialogFragment() {
      */
     private lateinit var binding: FragmentDateTimePickerBinding
     /**
-     * Set through setConfig before the view is created; when set, onCreateView reads playerTintColor
-     * from it.
+     * Set through setConfig before the view is created; when set, onCreateView reads
+     * playerTintColor from it.
      */
     private lateinit var config: KPlayerConfig
     private var dateTimePickerListener: DateTimePickerListener? = null

@@ -773,7 +773,8 @@ class PlayerViewModel(
     }
 
     /**
-     * Releases the player and stops the recording and voice call timers when the ViewModel is discarded.
+     * Releases the player and stops the recording and voice call timers when the ViewModel is
+     * discarded.
      */
     override fun onCleared() {
         super.onCleared()

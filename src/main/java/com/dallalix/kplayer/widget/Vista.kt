@@ -59,7 +59,7 @@ class Vista @JvmOverloads constructor(
         // Saving here and restoring to count keeps the canvas state unchanged for children drawn
         // afterwards.
         val count = canvas.saveLayer(null, null)
-        // Switching to FILL makes the second round rect drawn filled.
+        // The second round rect is drawn filled; STROKE is restored after it.
         paint.style = Paint.Style.FILL
         paint.color = Color.WHITE
         // clear the inner area so only the 1dp border remains visible
