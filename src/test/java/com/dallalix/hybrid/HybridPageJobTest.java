@@ -70,7 +70,8 @@ import stubs.backend.BackendServer;
  * the JS bridge (the host answers the sign-in), then calls an authorised module (the title) with
  * the token it got back; a call without the token is refused; a page image opens the image browser;
  * the page picks gallery photos (previewing one; up to the count it asks for) and gets their files back,
- * and a video, whose preview plays it in the player (PlayVideoActivity); a vibration it asks for is answered.
+ * and a video, whose preview plays it in the player (PlayVideoActivity); a vibration it asks for
+ * is answered.
  * A page shared from the screen's 更多 menu carries the cover its og:image names.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -293,8 +293,8 @@ public class HttpUtils {
                     }
 
                     // Total means bytes kept on disk plus bytes in this response. For example,
-                    // startPos 300 with a 700-byte body gives 1000. With an unknown length of -1,
-                    // this total is one less than startPos, so the finished flag will not match.
+                    // writeStart 300 with a 700-byte body gives 1000. With an unknown length of -1,
+                    // this total is one less than writeStart, so the finished flag will not match.
                     final long totalFileLength = writeStart + responseBody.contentLength();
                     if (null != downloadCallback) {
                         nHhandler.post(new Runnable() {

@@ -15,8 +15,8 @@ import android.widget.ScrollView;
 public class BounceScrollView extends ScrollView {
 
     /**
-     * Content view taken from the first child at inflate time or first move; every touch and rebound method
-     * assumes it is set.
+     * Content view taken from the first child at inflate time or on the first move; every touch and
+     * rebound method assumes it is set.
      */
     private View childView;
     /**

@@ -280,7 +280,7 @@ public class AlertImageDialog extends AlertDialog {
         }
 
         /**
-         * Marked DrawableRes, as the value is later loaded as a drawable through setImageResource.
+         * The value is loaded as a drawable through setImageResource.
          */
         public Builder imageResourceId(@DrawableRes int res) {
             this.imageResourceId = res;

@@ -86,7 +86,8 @@ public class DefaultDialogFragment extends DialogFragment {
         return builder.setCancelable(false)
                 .setPositiveButton(nPositiveButtonText, (dialog, i) -> {
                     dialog.dismiss();
-                    // Listener may be absent, e.g. after re-creation; then the click only dismisses.
+                    // The listener may be absent, e.g. after re-creation; then the click only
+                    // dismisses.
                     if (nPositiveClickListener != null) {
                         nPositiveClickListener.onClick(dialog, i);
                     }
