@@ -26,19 +26,19 @@ public class ContentResolverUtil {
         Cursor cursor = cr.query(uri, null, null, null, null);
 
         try {
-        cursor.moveToFirst();
-        int column_data =  cursor.getColumnIndex(proj[0]);
-        int column_name = cursor.getColumnIndex(proj[1]);
-        int column_size = cursor.getColumnIndex(proj[2]);
-        String s = cursor.getString(column_data);
-        String name = cursor.getString(column_name);
-        long size = cursor.getLong(column_size);
+            cursor.moveToFirst();
+            int column_data =  cursor.getColumnIndex(proj[0]);
+            int column_name = cursor.getColumnIndex(proj[1]);
+            int column_size = cursor.getColumnIndex(proj[2]);
+            String s = cursor.getString(column_data);
+            String name = cursor.getString(column_name);
+            long size = cursor.getLong(column_size);
 
-        FileInfo fileInfo = new FileInfo();
-        fileInfo.setName(name);
-        fileInfo.setLocalPath(s);
-        fileInfo.setSize(size);
-        return fileInfo;
+            FileInfo fileInfo = new FileInfo();
+            fileInfo.setName(name);
+            fileInfo.setLocalPath(s);
+            fileInfo.setSize(size);
+            return fileInfo;
         } finally {
             cursor.close();
         }
@@ -61,8 +61,8 @@ public class ContentResolverUtil {
 
         cursor.moveToFirst();
         try {
-        int column_index =  cursor.getColumnIndex(MediaStore.Images.Media.DATA);
-        return cursor.getString(column_index);
+            int column_index =  cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+            return cursor.getString(column_index);
         } finally {
             cursor.close();
         }

@@ -307,69 +307,69 @@ abstract class KOnlineLayerManager(c: Context, childOfKMap: KMap) {
             // their writes to mBufferArea and the layers; only the newest camera position gets
             // rendered.
             mRequestMutex.withLock {
-            requestLayerJob?.let {
-                if (it.isActive && !it.isCompleted) {
-                    it.cancelAndJoin()
+                requestLayerJob?.let {
+                    if (it.isActive && !it.isCompleted) {
+                        it.cancelAndJoin()
+                    }
                 }
-            }
-            // The inner launch is a child of this scope, so the next call can cancel it through
-            // requestLayerJob. renderLayerWithDataSource receives this child scope, so layer work
-            // it starts stops along with it.
-            requestLayerJob = launch {
-                doBeforeRequest()
-                var shouldDrawBuffer: Boolean = true
-                withContext(Dispatchers.Main) { mLayerMapper.entries.toList() }.forEach {
-                    // 单个图层请求失败时只打印异常，继续处理其余图层
-                    try {
-                        val wrapper = it.value
-                        // The buffer outline is drawn only when every layer has debug set. A
-                        // single layer without it turns the flag off for the whole pass.
-                        shouldDrawBuffer = shouldDrawBuffer && wrapper.option.debug
+                // The inner launch is a child of this scope, so the next call can cancel it through
+                // requestLayerJob. renderLayerWithDataSource receives this child scope, so layer work
+                // it starts stops along with it.
+                requestLayerJob = launch {
+                    doBeforeRequest()
+                    var shouldDrawBuffer: Boolean = true
+                    withContext(Dispatchers.Main) { mLayerMapper.entries.toList() }.forEach {
+                        // 单个图层请求失败时只打印异常，继续处理其余图层
+                        try {
+                            val wrapper = it.value
+                            // The buffer outline is drawn only when every layer has debug set. A
+                            // single layer without it turns the flag off for the whole pass.
+                            shouldDrawBuffer = shouldDrawBuffer && wrapper.option.debug
 
-                        // A null request means the map reference has been cleared. The layer is
-                        // skipped and the loop moves on to the others.
-                        val request = assembleDivisionRequest(vr, zoom, wrapper) ?: return@forEach
+                            // A null request means the map reference has been cleared. The layer is
+                            // skipped and the loop moves on to the others.
+                            val request = assembleDivisionRequest(vr, zoom, wrapper) ?: return@forEach
 
-                        val realtimeData = if (!wrapper.option.isCluster) {
-                            val commonJson = mRetrofitClient.getCommonLayerMarkers(request, wrapper.option.inOutCoordinateType)
-                            val layerHttpResult = mParser.fromJson(commonJson, CommonLayerHttpResult::class.java)
-                            layerHttpResult.result.data
-                        } else {
-                            val clusterJson = mRetrofitClient.getClusterMarkersR(request, wrapper.option.inOutCoordinateType)
-                            val layerHttpResult = mParser.fromJson(clusterJson, ClusterLayerHttpResult::class.java)
-                            val data = mutableListOf<ClusterDescription>()
-                            // A cluster result may carry clustered points, unclustered points,
-                            // both, or neither. Missing parts are skipped, so an empty result
-                            // renders an empty list and does not fail.
-                            layerHttpResult.result?.let {
-                                it.clusteredData?.let(data::addAll)
-                                it.unclusteredData?.let(data::addAll)
+                            val realtimeData = if (!wrapper.option.isCluster) {
+                                val commonJson = mRetrofitClient.getCommonLayerMarkers(request, wrapper.option.inOutCoordinateType)
+                                val layerHttpResult = mParser.fromJson(commonJson, CommonLayerHttpResult::class.java)
+                                layerHttpResult.result.data
+                            } else {
+                                val clusterJson = mRetrofitClient.getClusterMarkersR(request, wrapper.option.inOutCoordinateType)
+                                val layerHttpResult = mParser.fromJson(clusterJson, ClusterLayerHttpResult::class.java)
+                                val data = mutableListOf<ClusterDescription>()
+                                // A cluster result may carry clustered points, unclustered points,
+                                // both, or neither. Missing parts are skipped, so an empty result
+                                // renders an empty list and does not fail.
+                                layerHttpResult.result?.let {
+                                    it.clusteredData?.let(data::addAll)
+                                    it.unclusteredData?.let(data::addAll)
+                                }
+                                data
                             }
-                            data
+
+                            // The buffer is overwritten by each layer in turn, so the last layer to
+                            // succeed sets the area that inBufferedBounds checks. If every layer
+                            // fails, the previous buffer stays in place.
+                            mBufferArea = Polygon().fromGeoJson(request.location.toString())
+                            renderLayerWithDataSource(realtimeData, it.key, this)
+                        } catch (e: CancellationException) {
+                            throw e
+                        } catch (e: Exception) {
+                            e.printStackTrace()
                         }
+                    }
 
-                        // The buffer is overwritten by each layer in turn, so the last layer to
-                        // succeed sets the area that inBufferedBounds checks. If every layer
-                        // fails, the previous buffer stays in place.
-                        mBufferArea = Polygon().fromGeoJson(request.location.toString())
-                        renderLayerWithDataSource(realtimeData, it.key, this)
-                    } catch (e: CancellationException) {
-                        throw e
-                    } catch (e: Exception) {
-                        e.printStackTrace()
+                    // mLastZoom is written on the main thread after all layers finish. It is updated
+                    // even when every layer failed, so the zoom check can then compare against a zoom
+                    // that produced no data.
+                    withContext(Dispatchers.Main) {
+                        mLastZoom = zoom
+                        if (shouldDrawBuffer) {
+                            drawBufferArea()
+                        }
                     }
                 }
-
-                // mLastZoom is written on the main thread after all layers finish. It is updated
-                // even when every layer failed, so the zoom check can then compare against a zoom
-                // that produced no data.
-                withContext(Dispatchers.Main) {
-                    mLastZoom = zoom
-                    if (shouldDrawBuffer) {
-                        drawBufferArea()
-                    }
-                }
-            }
             }
 
         }
