@@ -25,10 +25,10 @@ public class RequestHandle {
 	 * reference is no longer accessible
 	 */
 	public void cancel() {
-		// The referent may be cleared between the check and the second get(), so cancel() can
-		// still throw NullPointerException.
-		if (request.get() != null) {
-			request.get().cancel();
+		// The referent is read once, so it cannot be cleared between the check and the call.
+		Call call = request.get();
+		if (call != null) {
+			call.cancel();
 		}
 	}
 
