@@ -32,15 +32,16 @@ public abstract class UploadFileCallback<T> implements Callback<ResponseBody> {
 
     @Override
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-        // A converter failure still counts as success with a null result; onComplete runs after
-        // onSuccess either way.
+        // A converter failure goes through onFailure, which calls onComplete; otherwise onComplete
+        // runs after onSuccess.
         if (response.isSuccessful()) {
             if (nResponseBodyTConverter != null) {
                 try {
                     onSuccess(call, nResponseBodyTConverter.convert(response.body()));
                 } catch (IOException e) {
                     e.printStackTrace();
-                    onSuccess(call, null);
+                    onFailure(call, e);
+                    return;
                 }
             } else {
                 onSuccess(call, null);
