@@ -89,7 +89,7 @@ public abstract class LegoBaseFragment<V extends ViewDataBinding, VM extends Leg
         }
         getViewModel();
         if (nViewDataBinding != null) {
-            nViewDataBinding.setLifecycleOwner(this);
+            nViewDataBinding.setLifecycleOwner(getViewLifecycleOwner());
             if (!LegoAnnotationHandler.setViewModelFieldValueOfViewDataBinding(nViewDataBinding, nViewModel)) {
                 LegoLog.w("ViewDataBinding", "can't invoke the method of " + nViewDataBinding.getClass().getName() + "#setViewModel,please add the variable of 'viewModel' to the layout");
             }
