@@ -29,6 +29,9 @@ public final class RadioGroupViewAdapter {
         radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
             if (onChecked != null) {
                 RadioButton radioButton = group.findViewById(checkedId);
+                if (radioButton == null) {
+                    return;
+                }
                 // Index is the button's position among the group's direct children, counted from
                 // 0; it is -1 if the button is nested inside another layout.
                 int index = radioGroup.indexOfChild(radioButton);
