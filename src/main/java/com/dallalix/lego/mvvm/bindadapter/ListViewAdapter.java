@@ -18,7 +18,7 @@ public final class ListViewAdapter {
 
     @BindingAdapter(value = {"onItemClick"}, requireAll = false)
     public static void onItemClick(AdapterView adapterView, final BindingCommand<Integer> onItemClickCommand) {
-        ViewAdapter.bindViewEnable(adapterView, onItemClickCommand);
+        ViewAdapter.bindViewEnable(adapterView, onItemClickCommand, "onItemClick");
         // Each call replaces the previous click listener; a null command leaves a listener that
         // does nothing.
         adapterView.setOnItemClickListener((parent, view, position, id) -> {
@@ -36,7 +36,7 @@ public final class ListViewAdapter {
 
     @BindingAdapter(value = {"onItemLongClick"}, requireAll = false)
     public static void onItemLongClick(AdapterView adapterView, final BindingCommand<Integer> onItemLongClickCommand) {
-        ViewAdapter.bindViewEnable(adapterView, onItemLongClickCommand);
+        ViewAdapter.bindViewEnable(adapterView, onItemLongClickCommand, "onItemLongClick");
         adapterView.setOnItemLongClickListener((parent, view, position, id) -> {
             if (onItemLongClickCommand != null) {
                 onItemLongClickCommand.execute(position);

@@ -9,6 +9,9 @@ import androidx.databinding.ObservableBoolean;
 import com.dallalix.lego.mvvm.command.BindingCommand;
 
 import java.lang.ref.WeakReference;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * 视图直接操作绑定类
@@ -16,14 +19,33 @@ import java.lang.ref.WeakReference;
  */
 public final class ViewAdapter {
 
+    private static final Map<View, Map<String, OnViewEnableChangedCallback>> VIEW_ENABLE_CALLBACKS = new WeakHashMap<>();
+
+    private static final Map<View, View.OnLayoutChangeListener> LAYOUT_CHANGE_LISTENERS = new WeakHashMap<>();
+
     /**
-     * Shared by most adapters here. It does nothing for a null command or a command without
-     * isViewEnable. Each call adds another callback; none is ever removed.
+     * Shared by most adapters here. It adds no callback for a null command or a command without
+     * isViewEnable. Each call replaces the callback an earlier call added for the same view.
      */
     public static void bindViewEnable(View view, BindingCommand onClickCommand) {
-        if (onClickCommand != null && onClickCommand.isViewEnable != null) {
-            onClickCommand.isViewEnable.addOnPropertyChangedCallback
-                    (new OnViewEnableChangedCallback(view));
+        bindViewEnable(view, onClickCommand, "");
+    }
+
+    static void bindViewEnable(View view, BindingCommand command, String slot) {
+        Map<String, OnViewEnableChangedCallback> slots = VIEW_ENABLE_CALLBACKS.get(view);
+        if (slots == null) {
+            slots = new HashMap<>();
+            VIEW_ENABLE_CALLBACKS.put(view, slots);
+        }
+        OnViewEnableChangedCallback old = slots.remove(slot);
+        if (old != null && old.source != null) {
+            old.source.removeOnPropertyChangedCallback(old);
+        }
+        if (command != null && command.isViewEnable != null) {
+            OnViewEnableChangedCallback callback = new OnViewEnableChangedCallback(view);
+            callback.source = command.isViewEnable;
+            command.isViewEnable.addOnPropertyChangedCallback(callback);
+            slots.put(slot, callback);
         }
     }
 
@@ -61,7 +83,7 @@ public final class ViewAdapter {
                                boolean isThrottleFirst, int gapTime) {
         // The throttled and plain branches both check for a null command, so a missing command
         // leaves the view clickable but inert.
-        bindViewEnable(view, onClickCommand);
+        bindViewEnable(view, onClickCommand, "onClick");
         // With throttling on, a gapTime of 0 or below falls back to ClickProxy's 1000 ms default.
         view.setOnClickListener(isThrottleFirst ? new ClickProxy((v -> {
             if (onClickCommand != null) {
@@ -91,7 +113,7 @@ public final class ViewAdapter {
      */
     @BindingAdapter(value = {"onFocusChange"}, requireAll = false)
     public static void onFocusChange(View view, final BindingCommand<Boolean> onFocusChangeCommand) {
-        bindViewEnable(view, onFocusChangeCommand);
+        bindViewEnable(view, onFocusChangeCommand, "onFocusChange");
         view.setOnFocusChangeListener((v, hasFocus) -> {
             if (onFocusChangeCommand != null) {
                 onFocusChangeCommand.execute(hasFocus);
@@ -114,16 +136,20 @@ public final class ViewAdapter {
      */
     @BindingAdapter(value = {"onLayoutChange"}, requireAll = false)
     public static void onLayoutChange(View view, final BindingCommand<LayoutChangeDataWrapper> onLayoutChangeCommand) {
-        bindViewEnable(view, onLayoutChangeCommand);
-        // Adds rather than sets a listener, so binding again stacks listeners and each one fires
-        // the command.
-        view.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
+        bindViewEnable(view, onLayoutChangeCommand, "onLayoutChange");
+        // Replaces the listener an earlier binding added, so only the latest command fires.
+        View.OnLayoutChangeListener listener = (v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
             if (onLayoutChangeCommand != null) {
                 LayoutChangeDataWrapper wrapper = new LayoutChangeDataWrapper(left, top, right, bottom,
                         oldLeft, oldTop, oldRight, oldBottom);
                 onLayoutChangeCommand.execute(wrapper);
             }
-        });
+        };
+        View.OnLayoutChangeListener oldListener = LAYOUT_CHANGE_LISTENERS.put(view, listener);
+        if (oldListener != null) {
+            view.removeOnLayoutChangeListener(oldListener);
+        }
+        view.addOnLayoutChangeListener(listener);
     }
 
     @Deprecated
@@ -140,7 +166,7 @@ public final class ViewAdapter {
      */
     @BindingAdapter(value = {"onLongClick"}, requireAll = false)
     public static void onLongClick(View view, final BindingCommand onLongClickCommand) {
-        bindViewEnable(view, onLongClickCommand);
+        bindViewEnable(view, onLongClickCommand, "onLongClick");
         view.setOnLongClickListener((v) -> {
             if (onLongClickCommand != null) {
                 onLongClickCommand.execute();
@@ -270,6 +296,8 @@ public final class ViewAdapter {
     private static class OnViewEnableChangedCallback extends Observable.OnPropertyChangedCallback {
 
         private WeakReference<View> nView;
+
+        private Observable source;
 
         public OnViewEnableChangedCallback(View view) {
             nView = new WeakReference<>(view);
