@@ -213,8 +213,10 @@ public class XPC {
 
                 String route = String.valueOf(response);
                 if (!StringUtil.isEmpty(route)) { // 打开跳转
-                    // Assumes at least one ':' in the response; otherwise routes[1] throws.
+                    // A response without a "package:class" pair is ignored.
                     String[] routes = route.split(":");
+                    if (routes.length < 2)
+                        return;
                     Intent intent = new Intent();
                     intent.setClassName(routes[0], routes[1]);
                     if(response != null){
@@ -224,6 +226,7 @@ public class XPC {
                     // Falls back to RePlugin when no installed activity matches the explicit
                     // component.
                     if (!CONTEXT.getPackageManager().queryIntentActivities(intent, 0).isEmpty()) {
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         CONTEXT.startActivity(intent);
                     } else { // 通过RePlugin启动
                         try {
@@ -342,6 +345,10 @@ public class XPC {
 					// the full 5 seconds and gets false.
 					if (!StringUtil.isEmpty(route)) { // 打开跳转
 						String[] routes = route.split(":");
+						if (routes.length < 2) {
+							latch.countDown();
+							return;
+						}
 						Intent intent = new Intent();
 						intent.setClassName(routes[0], routes[1]);
 						// Caller extras are added first, so uri query parameters with the same key
@@ -368,6 +375,8 @@ public class XPC {
 						}
 
 						if (!context.getPackageManager().queryIntentActivities(intent, 0).isEmpty()) {
+							if(!(context instanceof Activity))
+								intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 							if (isForResult)
 								((Activity)context).startActivityForResult(intent, requestCode);
 							else
@@ -473,6 +482,8 @@ public class XPC {
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         if (!context.getPackageManager().queryIntentActivities(intent, 0).isEmpty()) {
             LogUtil.d("XPC.startActivityBySchema : " + uri);
+			if(!(context instanceof Activity))
+				intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			if(data != null)
 				intent.putExtras(data);
 
