@@ -10,6 +10,7 @@ public class XpcMethodHandler implements XpcSchemeHandler {
 
     private String nTargetMethod;
     private Method nMethod;
+    private volatile boolean nSearched;
 
     public XpcMethodHandler(String nTargetMethod) {
         this.nTargetMethod = nTargetMethod;
@@ -42,11 +43,12 @@ public class XpcMethodHandler implements XpcSchemeHandler {
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
         }
+        nSearched = true;
     }
 
     @Override
     public Object execute(XpcScheme scheme) {
-        if (nMethod == null) {
+        if (nMethod == null && !nSearched) {
             findMethod();
         }
 
@@ -68,6 +70,8 @@ public class XpcMethodHandler implements XpcSchemeHandler {
         } catch (IllegalAccessException e) {
             e.printStackTrace();
         } catch (InvocationTargetException e) {
+            e.printStackTrace();
+        } catch (IllegalArgumentException e) {
             e.printStackTrace();
         }
 
