@@ -106,10 +106,10 @@ public class XpcCore {
             sb.append(String.format(" '%s' : %s \n,", entry.getKey(), entry
                     .getValue().toString()));
         }
-        // Each entry ends with " \n,", so this swaps the trailing "\n" for "]" and keeps the last
-        // comma, e.g. "[ 'a' : h \n]," ; an empty map gives "[]".
+        // Each entry ends with " \n,", so this swaps the trailing "\n," for "]",
+        // e.g. "[ 'a' : h ]" ; an empty map gives "[]".
         if (sb.length() > 1) {
-            sb.replace(sb.length() - 2, sb.length() - 1, "]");
+            sb.replace(sb.length() - 2, sb.length(), "]");
         } else
             sb.append("]");
         return sb.toString();
