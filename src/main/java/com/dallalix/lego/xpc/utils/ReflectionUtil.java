@@ -125,7 +125,7 @@ public class ReflectionUtil {
                             if (baseClass.isAssignableFrom(Class.forName(className))) {
                                 classes.add(Class.forName(className));
                             }
-                        } catch (Exception e) {
+                        } catch (Exception | LinkageError e) {
                             continue;
                         }
                     }
