@@ -10,10 +10,10 @@ import java.util.regex.Pattern;
  */
 public class SerializeUtil {
     /**
-     * Ends are anchored only on the outer alternatives; matches() still requires the whole string.
-     * "-0.5" fails both branches because the second branch has no sign.
+     * Both alternatives are grouped between the anchors; matches() still requires the whole string.
+     * The optional sign applies to both branches, so "-0.5" matches the second one.
      */
-    private static final String DOUBLE = "^-?[1-9]\\d*\\.\\d*|0\\.\\d*[1-9]\\d*$";
+    private static final String DOUBLE = "^-?([1-9]\\d*\\.\\d*|0\\.\\d*[1-9]\\d*)$";
     /**
      * Leading zeros and "0" itself do not match, so "0" is handed on to the boolean branch.
      */
@@ -119,9 +119,10 @@ public class SerializeUtil {
             }
             return object;
         } else {
-            // parseBoolean never returns null, so non-numeric text such as "abc" becomes false and
-            // the raw value is never returned.
-            Object object = parseBoolean(value);
+            // Only "true" or "false", ignoring case, become Boolean; other text such as "abc" or "0"
+            // is returned as the raw value.
+            Object object = "true".equalsIgnoreCase(valueString) || "false".equalsIgnoreCase(valueString)
+                    ? parseBoolean(value) : null;
             if (object == null) {
                 return value;
             }
@@ -132,6 +133,11 @@ public class SerializeUtil {
     public static <T> T parseValue(Object value, Class<T> clazz) {
         if (value == null) {
             return null;
+        }
+
+        // toJsonString writes a String as is, so it is read back as is.
+        if (String.class.equals(clazz)) {
+            return (T) String.valueOf(value);
         }
 
         // Wrapper classes only; a primitive class such as int.class goes to Gson.
