@@ -83,6 +83,7 @@ class ContactSearchActivity : ContactBaseActivity<ActivityContactSearchBinding, 
 
     @OnMessage
     fun searchNoResult(id: Long) {
+        if (id != nViewModel.currentId) return
         searchAdapter.data = ArrayList()
     }
 
