@@ -265,6 +265,7 @@ public class ContactStyleInfo private constructor() {
                     contactStyleInfo.userInfoShowVideoCall= this.getBoolean(R.styleable.ContactConfig_user_info_show_video_call,true)
                     contactStyleInfo.alwaysGetAvatarFromServer = this.getBoolean(R.styleable.ContactConfig_always_get_avatar_from_server,false)
                 }
+                ta?.recycle()
             }
             return contactStyleInfo
         }
