@@ -68,6 +68,10 @@ class UserBean() : Parcelable {
         return false
     }
 
+    override fun hashCode(): Int {
+        return userCode.hashCode()
+    }
+
     /**
      * Fields must be read in exactly the order writeToParcel writes them. One read out of place
      * shifts every later field and mixes up strings, longs and bytes.
