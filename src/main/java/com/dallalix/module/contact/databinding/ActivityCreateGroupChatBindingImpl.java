@@ -335,7 +335,7 @@ public class ActivityCreateGroupChatBindingImpl extends ActivityCreateGroupChatB
             com.dallalix.module.contact.util.StyleBindingAdapter.isVisible(this.clGroupShowExpireTime, viewModelContactConfigStyleInfo.getShowExpireTime());
             com.dallalix.module.contact.util.StyleBindingAdapter.isVisible(this.viewDividerGroupExpireTime, viewModelContactConfigStyleInfo.getShowExpireTime());
         }
-        if (fullPass && viewModel != null) {
+        if ((fullPass || (dirtyFlags & 0x800L) != 0) && viewModel != null) {
             com.dallalix.lego.mvvm.bindadapter.EditTextViewAdapter.onTextChanged(this.etSearch, viewModel.getSearchCmd());
         }
         java.util.List<com.dallalix.module.contact.bean.UserBean> usual = viewModelUsualContacts != null ? viewModelUsualContacts.get() : null;
