@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -15,7 +17,9 @@ import androidx.test.core.app.ApplicationProvider;
 import com.dallalix.module.contact.activity.SelectUsualContactActivity;
 import com.dallalix.module.contact.bean.ContactConfig;
 import com.dallalix.module.contact.bean.ContactFunctionInfo;
+import com.dallalix.module.contact.bean.DepartBean;
 import com.dallalix.module.contact.bean.UserBean;
+import com.dallalix.module.contact.databinding.ItemStructureBinding;
 import com.dallalix.module.contact.util.ContactModuleManager;
 import com.dallalix.module.contact.util.StructureType;
 import com.dallalix.module.contact.viewmodel.ContactDetailViewModel;
@@ -76,6 +80,19 @@ public class ContactModuleTest {
         TextView select = activity.findViewById(R.id.tv_selected);
         assertEquals(app.getString(R.string.txt_select_contact_zero), select.getText().toString());
         assertFalse(select.isClickable());
+    }
+
+    @Test
+    public void aDepartmentWithoutANameIsListedAsAnEmptyRow() {
+        // the server left both names of the department out, so both come as ""
+        DepartBean depart = new DepartBean();
+        depart.setCode("d2");
+        ItemStructureBinding row = ItemStructureBinding.inflate(LayoutInflater.from(app), new FrameLayout(app), false);
+        row.setConfig(ContactConfig.getContactConfig());
+        row.setBean(depart);
+        row.executePendingBindings();
+        assertEquals("", row.tvHead.getText().toString());
+        assertEquals("", row.tvName.getText().toString());
     }
 
     @Test

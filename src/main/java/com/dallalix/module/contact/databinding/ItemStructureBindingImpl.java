@@ -221,8 +221,8 @@ public class ItemStructureBindingImpl extends ItemStructureBinding {
 
             nodeName = beanNodeName;
 
-            if ((dirtyFlags & 16L) != 0 && nodeName != null) {
-                // An empty node name would make substring(0, 1) throw; only null is guarded here.
+            if ((dirtyFlags & 16L) != 0 && nodeName != null && !nodeName.isEmpty()) {
+                // A null or empty node name leaves the initial null, since substring(0, 1) needs a character.
                 nodeNameInitial = nodeName.substring(0, 1);
             }
         }
