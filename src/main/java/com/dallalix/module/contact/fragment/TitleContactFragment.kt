@@ -255,9 +255,9 @@ class TitleContactFragment :
         }
         structureItemAdapter.addAll(list)
         nViewDataBinding.refreshLayout.finishLoadMore()
-        // Load-more stays on only while more organizations remain; a user page alone never turns
-        // it off, since contactUserBeanList leaves it as is.
-        nViewDataBinding.refreshLayout.setEnableLoadMore(nViewModel.hasMoreOrg) //加载结束判断是否还有更多机构，有更多开启加载更多功能，没有更多关闭加载更多功能
+        // Load-more stays on while more users or organizations remain; a user page alone never
+        // turns it off, since contactUserBeanList leaves it as is.
+        nViewDataBinding.refreshLayout.setEnableLoadMore(nViewModel.hasMoreUser || nViewModel.hasMoreOrg) //加载结束判断是否还有更多用户或机构，有更多开启加载更多功能，没有更多关闭加载更多功能
     }
 
     @OnMessage
