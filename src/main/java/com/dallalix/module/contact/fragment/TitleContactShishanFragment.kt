@@ -258,9 +258,9 @@ class TitleContactShishanFragment : ContactBaseFragment<FragmentTitleContactShis
         }
         structureItemAdapter.addAll(structures)
         nViewDataBinding.refreshLayout.finishLoadMore()
-        // Load-more stays enabled only while the view model reports more organisations; user pages
-        // do not change this flag.
-        nViewDataBinding.refreshLayout.setEnableLoadMore(nViewModel.hasMoreOrg)
+        // Load-more stays enabled while the view model reports more organisations or more user
+        // pages.
+        nViewDataBinding.refreshLayout.setEnableLoadMore(nViewModel.hasMoreOrg || nViewModel.hasMoreUser)
     }
 
     @OnMessage
