@@ -14,12 +14,16 @@ import com.dallalix.module.contact.bean.ContactConfig
 import com.dallalix.module.contact.bean.UserBean
 import com.dallalix.module.contact.listener.ContactMiniListener
 import com.dallalix.util.LegoLog
+import java.util.WeakHashMap
 
 /**
  * Loads contact avatars into an ImageView, falling back to a gender-based default drawable.
  */
 object HeadImageUtil {
     const val tag = "HeadImageUtil"
+
+    // The user most recently bound to each view, used to drop replies for an earlier binding.
+    private val boundUsers = WeakHashMap<ImageView, UserBean>()
 
     /**
      * Gender 1 selects the contactPersonImageDefault drawable; any other value, including unknown,
@@ -35,9 +39,9 @@ object HeadImageUtil {
     }
 
     private fun displayImage(imageView: ImageView, gender: Int, context: Context, path: String?, objectKey: String?) {
-        // A finishing FragmentActivity is skipped because Glide.with cannot start a request for
-        // it.
-        if(context is FragmentActivity && context.isFinishing){
+        // A finishing or destroyed FragmentActivity is skipped because Glide.with cannot start a
+        // request for it.
+        if(context is FragmentActivity && (context.isFinishing || context.isDestroyed)){
             return
         }
 
@@ -63,6 +67,7 @@ object HeadImageUtil {
      */
     fun displayThumbImage(imageView: ImageView, user: UserBean, context: Context) {
         val alwaysGetAvatarFromServer = ContactConfig.contactConfig.styleInfo.alwaysGetAvatarFromServer
+        boundUsers[imageView] = user
         if(!TextUtils.isEmpty(user.headImagePath)){
             displayImage(imageView, user.genderEnum, context, user.headImagePath, user.portraitUpdatedTime)
             if(alwaysGetAvatarFromServer){
@@ -70,7 +75,8 @@ object HeadImageUtil {
                         object : ContactMiniListener<ContactAvatarEvent>{
                             override fun onSuccess(result: ContactAvatarEvent) {
                                 // The callback may arrive after the view was reused for another
-                                // user, so it can overwrite a newer avatar.
+                                // user, so a reply for a user no longer bound to the view is dropped.
+                                if (boundUsers[imageView] !== user) return
                                 displayImage(imageView, user.genderEnum, context, result.avatarPath ?: "", result.portraitUpdatedTime ?: "")
                             }
 
@@ -90,6 +96,7 @@ object HeadImageUtil {
                             // Elapsed milliseconds from request to reply, logged only for timing.
                             val delayTime = System.currentTimeMillis() - starTime
                             LegoLog.d(tag, "userCode ${user.userCode}加载头像时间：$delayTime")
+                            if (boundUsers[imageView] !== user) return
                             displayImage(imageView, user.genderEnum,
                                     context, result.avatarPath ?: "", result.portraitUpdatedTime ?: "")
                         }
