@@ -69,7 +69,7 @@ class ContactDetailViewModel() : ContactBaseViewModel() {
                                     // The avatar is replaced and sent again only when the server
                                     // returns a non-empty path that differs from the one already
                                     // shown.
-                                    if (data.isPresent && !TextUtils.isEmpty(data2.get().avatarPath) && !data.get().avatarPath.equals(data2.get().avatarPath, false)) {
+                                    if (data2.isPresent && !TextUtils.isEmpty(data2.get().avatarPath) && !data.get().avatarPath.equals(data2.get().avatarPath, false)) {
                                         userBean.headImagePath = data2.get().avatarPath!!
                                         sendMessage("ContactDetailActivity&&loadAvatar", userBean)
                                     }
