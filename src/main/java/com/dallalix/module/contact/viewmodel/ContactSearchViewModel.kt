@@ -26,11 +26,6 @@ class ContactSearchViewModel : ContactBaseViewModel() {
             super.handleMessage(msg)
             when (msg!!.what) {
                 SEARCH_WHAT -> {
-                    viewModel?.let {
-                        // A no-result message for the current id is sent before the new search
-                        // starts, so the screen clears stale results first.
-                        it.get()?.sendMessage("ContactSearchActivity&&searchNoResult", viewModel?.get()!!.currentId)
-                    }
                     viewModel?.get()?.getSearchUsers()
                 }
             }
@@ -83,9 +78,11 @@ class ContactSearchViewModel : ContactBaseViewModel() {
 
     fun getSearchUsers() {
         // The id is taken before the blank check, so even a blank query invalidates earlier
-        // results. Both callbacks read currentId when they fire, so a newer search retags late
-        // results from an older one.
+        // results. The callbacks tag results with the id taken here for this search, and a
+        // no-result message for this id is sent first, so the screen clears stale results.
         currentId = System.currentTimeMillis()
+        val searchId = currentId
+        sendMessage("ContactSearchActivity&&searchNoResult", searchId)
         if (keyWords.get().isNullOrBlank()) {
             return
         }
@@ -109,7 +106,7 @@ class ContactSearchViewModel : ContactBaseViewModel() {
                         // not a failure, so no toast is shown.
                         if (throwable == ContactImpl.throwable) {
                             if (!hasDepart) {
-                                sendMessage("ContactSearchActivity&&searchNoResult", currentId)
+                                sendMessage("ContactSearchActivity&&searchNoResult", searchId)
                             }
                         } else {
                             showToast(throwable.message)
@@ -122,8 +119,8 @@ class ContactSearchViewModel : ContactBaseViewModel() {
                         hasSearchResult.set(true)
                         // Results are keyed by search id so the activity can ignore results from
                         // searches it has moved past.
-                        searchUserResult.put(currentId, result)
-                        sendMessage("ContactSearchActivity&&searchResult", currentId)
+                        searchUserResult.put(searchId, result)
+                        sendMessage("ContactSearchActivity&&searchResult", searchId)
                     }
                 })
         ContactModuleManager.contactInstance().getDepartsByKeywords(keyWords.get().toString(), 0L, 1000000L,
@@ -138,7 +135,7 @@ class ContactSearchViewModel : ContactBaseViewModel() {
                         }
                         if (throwable == ContactImpl.throwable) {
                             if (!hasUser) {
-                                sendMessage("ContactSearchActivity&&searchNoResult", currentId)
+                                sendMessage("ContactSearchActivity&&searchNoResult", searchId)
                             }
                         } else {
                             showToast(throwable.message)
@@ -151,8 +148,8 @@ class ContactSearchViewModel : ContactBaseViewModel() {
                         hasSearchResult.set(true)
                         hasDepart = true
                         isGettingDepart = false
-                        searchDepartResult.put(currentId, result)
-                        sendMessage("ContactSearchActivity&&searchResultDepart", currentId)
+                        searchDepartResult.put(searchId, result)
+                        sendMessage("ContactSearchActivity&&searchResultDepart", searchId)
                     }
                 })
     }
