@@ -137,6 +137,8 @@ class CreateGroupChatViewModel : ContactBaseViewModel() {
             // once.
             searchHandler.sendEmptyMessageDelayed(SEARCH_WHAT, 300)
         } else {
+            searchHandler.removeMessages(SEARCH_WHAT)
+            searchJob?.close()
             //如果无搜索条件，则发送空数据
             sendMessage("CreateGroupChatActivity&&searchResult", ArrayList<UserBean>())
         }
@@ -342,7 +344,9 @@ class CreateGroupChatViewModel : ContactBaseViewModel() {
                             }
                         }
 
-                        override fun onError(throwable: Throwable) {}
+                        override fun onError(throwable: Throwable) {
+                            showToast(throwable.message)
+                        }
                     })
         }
     }
