@@ -54,8 +54,8 @@ class DepartmentStructureViewModel : ContactBaseViewModel() {
                     override fun onSuccess(result: List<DepartBean>) {
                         if (code != titleDeparts.last().code) return
                         isGettingDeparts = false
-                        // An empty list changes nothing: noResult keeps its previous value and no
-                        // message is sent.
+                        // An empty first batch clears the shown departments; the empty state shows
+                        // once both requests have finished without data.
                         if (result.size > 0) {
                             noResult.set(false)
                             hasData = true
@@ -64,6 +64,14 @@ class DepartmentStructureViewModel : ContactBaseViewModel() {
                                 sendMessage("DepartmentStructureActivity&&allDepartments", result)
                             } else {
                                 sendMessage("DepartmentStructureActivity&&replaceDepartments", result)
+                            }
+                        } else {
+                            if (departFirstBack) {
+                                sendMessage("DepartmentStructureActivity&&allDepartments", result)
+                            }
+                            if (!isGettingUsers && !hasData) {
+                                mention.set(AppUtil.getApp()!!.resources.getString(R.string.no_more_data))
+                                noResult.set(true)
                             }
                         }
                     }
@@ -93,6 +101,14 @@ class DepartmentStructureViewModel : ContactBaseViewModel() {
                                 sendMessage("DepartmentStructureActivity&&contactUserList", result)
                             } else {
                                 sendMessage("DepartmentStructureActivity&&replaceContacts", result)
+                            }
+                        } else {
+                            if (contactFirstBack) {
+                                sendMessage("DepartmentStructureActivity&&contactUserList", result)
+                            }
+                            if (!isGettingDeparts && !hasData) {
+                                mention.set(AppUtil.getApp()!!.resources.getString(R.string.no_more_data))
+                                noResult.set(true)
                             }
                         }
                     }
