@@ -121,7 +121,7 @@ class PersonalDetailsViewModel : ContactBaseViewModel() {
                                             // A second message is sent only when the server path
                                             // is non-empty and differs from the cached one, so an
                                             // unchanged avatar is not redrawn.
-                                            if (contactAvatarEvent.isPresent && !TextUtils.isEmpty(contactAvatarEvent1.get().avatarPath)
+                                            if (contactAvatarEvent1.isPresent && !TextUtils.isEmpty(contactAvatarEvent1.get().avatarPath)
                                                 && !contactAvatarEvent.get().avatarPath
                                                     .equals(contactAvatarEvent1.get().avatarPath)
                                             ) {
