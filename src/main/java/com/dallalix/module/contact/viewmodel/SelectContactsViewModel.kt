@@ -56,13 +56,17 @@ class SelectContactsViewModel: ContactBaseViewModel() {
         }
         if (result.size > 1) {
             midHint.set(result[1].userName.substring(0, 1))
+        } else {
+            midHint.set("")
         }
-        // With fewer than three results, rightHint is not cleared here, so it can keep the value
-        // from an earlier call.
+        // With fewer than three results, rightHint is cleared here, so no value from an earlier
+        // call remains.
         if (result.size == 3) {
             rightHint.set(result[2].userName.substring(0, 1))
         } else if (result.size > 3) {
             rightHint.set("...")
+        } else {
+            rightHint.set("")
         }
     }
 
@@ -173,10 +177,11 @@ class SelectContactsViewModel: ContactBaseViewModel() {
                 if(contactConfig.styleInfo.structureType == StructureType.OTHER) {
                     noResult.set(false)
                     sendAllDepartments(result)
+                 } else if (result.isEmpty()) {
+                    noResult.set(true)
                  } else {
                     // For structure types other than SELF and OTHER, the first root is skipped and
-                    // its children are shown directly. This reads result[0], so an empty root list
-                    // throws here.
+                    // its children are shown directly. An empty root list shows the empty state.
                     getDepartsByCode(result[0].code)
                 }
             }
@@ -308,13 +313,14 @@ class SelectContactsViewModel: ContactBaseViewModel() {
         keyWords.set(it)
         hasSearchResult.set(true)
         // Typing restarts a 300 ms timer, so only the last keystroke in a burst triggers a search.
-        // An empty input clears the results at once, but a search that is still pending is not
-        // cancelled.
+        // An empty input clears the results at once and cancels a search that is still pending.
         if (it.isNotEmpty()) {
             searchHandler.removeMessages(SEARCH_WHAT)
             searchHandler.sendEmptyMessageDelayed(SEARCH_WHAT, 300)
-        } else
+        } else {
+            searchHandler.removeMessages(SEARCH_WHAT)
             sendMessage("SelectContactsActivity&&searchResult", ArrayList<UserBean>())
+        }
     })
 
     /**
