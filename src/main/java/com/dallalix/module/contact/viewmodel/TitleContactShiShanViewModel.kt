@@ -78,14 +78,20 @@ class TitleContactShiShanViewModel : ContactBaseViewModel() {
         // contacts the right slot shows "..." instead. substring(0, 1) throws if a name is empty.
         if (contacts.size > 0) {
             leftHint.set(contacts[0].userName.substring(0, 1))
+        } else {
+            leftHint.set("")
         }
         if (contacts.size > 1) {
             midHint.set(contacts[1].userName.substring(0, 1))
+        } else {
+            midHint.set("")
         }
         if (contacts.size == 3) {
             rightHint.set(contacts[2].userName.substring(0, 1))
         } else if (contacts.size > 3) {
             rightHint.set("...")
+        } else {
+            rightHint.set("")
         }
     }
 
