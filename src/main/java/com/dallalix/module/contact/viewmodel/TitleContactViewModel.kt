@@ -99,6 +99,9 @@ class TitleContactViewModel : ContactBaseViewModel() {
             ContactModuleManager.setUsualContacts(codes)
         }
         usualContacts.set(users)
+        leftHint.set("")
+        midHint.set("")
+        rightHint.set("")
 
         if (users.size > 0) {
             // Takes the first character of the name; an empty userName would throw here.
@@ -223,10 +226,10 @@ class TitleContactViewModel : ContactBaseViewModel() {
                     if (data.isPresent && !data.get().isEmpty()) {
                         needCallback = false
                         val contactUserBeanList = ContactImpl.instance.getUserBeanList(data.get())
-                        // A page shorter than 50 rows is taken as the last page of users, even
-                        // though PAGE_SIZE is 100; once users run out, the child orgs of the same
+                        // A page shorter than PAGE_SIZE rows is taken as the last page of users;
+                        // once users run out, the child orgs of the same
                         // department are requested so they follow the users.
-                        if (contactUserBeanList.size == 0 || contactUserBeanList.size < 50) {
+                        if (contactUserBeanList.size == 0 || contactUserBeanList.size < PAGE_SIZE) {
                             hasMoreUser = false
                             getOrgList(contactConfig.functionInfo.departCode)
                         }
