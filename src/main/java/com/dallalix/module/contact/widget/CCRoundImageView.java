@@ -70,7 +70,7 @@ public class CCRoundImageView extends AppCompatImageView {
         int maxTopHeight = Math.max(leftTopRadius, rightTopRadius);
         int maxBottomHeight = Math.max(leftBottomRadius, rightBottomRadius);
 
-        if (width >= (maxLeftWidth + maxRightWidth) && height > (maxTopHeight + maxBottomHeight)) {
+        if (width >= (maxLeftWidth + maxRightWidth) && height >= (maxTopHeight + maxBottomHeight)) {
             Path path = new Path();
             path.moveTo(leftTopRadius, 0);
             path.lineTo(width - rightTopRadius, 0);
