@@ -33,7 +33,7 @@ fun openPlayer(context: Context,params: OpenPlayerParams,isThird:Boolean = false
     if (params.mediaIds.size == 1) {
         intent.putExtra("mediaId", params.mediaIds.first())
     } else {
-        intent.putExtra("mediaUrl", params.mediaIds)
+        intent.putExtra("mediaUrl", params.mediaIds.toIntArray())
     }
     // 设置动态水印
     intent.putExtra("watermark",params.watermark)
