@@ -38,9 +38,8 @@ public class EventDelegate extends AbstractDelegate implements EventService, Eve
 	public <T extends Event> Abortable behaviorListen(GenericType<T> tGenericType, EventObserver<T> eventObserver) {
 
 		RxAbortableObserver<T> rxObserver = new RxAbortableObserver<>(eventObserver);
-		// The observer itself is passed here as the group, so this overload listens on a group
-		// keyed by that observer object.
-		rxBehaviorListen(tGenericType, eventObserver)
+		// No group is passed here, so this overload listens for ungrouped events of the type.
+		rxBehaviorListen(tGenericType)
 				.compose(ScheduleTransformer.get())
 				.subscribe(rxObserver);
 		return rxObserver;
