@@ -153,9 +153,13 @@ public class UploadDelegate extends AbstractDelegate
             uploadBean.setUrl(uploadUrl);
         }
 
-        // This mutates the caller's bean, so submitting the same bean twice appends the suffix
-        // twice.
-        uploadBean.setUrl(uploadBean.getUrl()
+        String baseUrl = uploadBean.getUrl();
+        int suffixIndex = baseUrl.indexOf("/?version=");
+        if (suffixIndex >= 0)
+        {
+            baseUrl = baseUrl.substring(0, suffixIndex);
+        }
+        uploadBean.setUrl(baseUrl
                 .concat(versionStr));
 
 
@@ -186,7 +190,13 @@ public class UploadDelegate extends AbstractDelegate
             uploadBean.setUrl(uploadUrl);
         }
 
-        uploadBean.setUrl(uploadBean.getUrl()
+        String baseUrl = uploadBean.getUrl();
+        int suffixIndex = baseUrl.indexOf("/?version=");
+        if (suffixIndex >= 0)
+        {
+            baseUrl = baseUrl.substring(0, suffixIndex);
+        }
+        uploadBean.setUrl(baseUrl
                 .concat(versionStr));
 
 
