@@ -23,6 +23,7 @@ class AvQualityDeleteFunc implements Function<String, Optional<Void>> {
         }
         catch (SQLException e) {
             e.printStackTrace();
+            throw e;
         }
         return Optional.absent();
     }
