@@ -22,6 +22,7 @@ class BusinessReportDeleteFunc implements Function<String, Optional<Void>> {
             mgr.repository.deleteIds(ids);
         } catch (SQLException e) {
             e.printStackTrace();
+            throw e;
         }
         return Optional.absent();
     }
