@@ -44,9 +44,9 @@ class DeviceInfoLoadTask extends AsyncTask<Void, Void, AsyncResultWrapper<Device
                 while ((line = bf.readLine()) != null) {
                     if (line.startsWith("DEVICETYPE")) {
                         String [] arr = line.split("=");
-                        // split always returns at least one element, so this check always passes;
-                        // a line "DEVICETYPE=" yields the whole line as the model.
-                        if (arr.length >= 1) {
+                        // A line without a value after '=' (e.g. "DEVICETYPE=") splits into the key
+                        // alone, so the model stays unset.
+                        if (arr.length >= 2) {
                             String model = arr[arr.length - 1];
                             if (!model.equalsIgnoreCase("null")) {
                                 deviceInfo.setDeviceModel(model.trim());
