@@ -98,8 +98,7 @@ public class DeviceMgrImpl implements DeviceMgr {
 
     /**
      * A 20-character versionName is set as the national standard code, any other length as puid.
-     * Either way it is also the channel, and the national standard code is then overwritten with
-     * "0", so only puid survives the length check.
+     * Either way it is also the channel; for any other length the national standard code is "0".
      */
     private DeviceUsedInfo buildDeviceUsedInfo(Context context, String versionName) {
         DeviceUsedInfo deviceUsedInfo = new DeviceUsedInfo();
@@ -111,9 +110,9 @@ public class DeviceMgrImpl implements DeviceMgr {
         }
         else {
             deviceUsedInfo.setPuid(versionName );
+            deviceUsedInfo.setNatStdCode("0");
         }
         deviceUsedInfo.setChn(versionName);
-        deviceUsedInfo.setNatStdCode("0");
         return deviceUsedInfo;
     }
 
@@ -132,10 +131,10 @@ public class DeviceMgrImpl implements DeviceMgr {
         Log.d("mac", " connecnt == " + connect);
         if (client.connect()) {
             if(!client.download(REMOTE_VEHICLE_CONFIG_PATH, configFile)){
+                client.close();
                 return null;
             }
-            // The client is closed only after a successful download; the early null return leaves
-            // it open.
+            // The client is closed after the download, whether it succeeded or not.
             client.close();
         }
         return configFile;
