@@ -298,15 +298,14 @@ public class ServerMgrImpl implements ServerAddressMgr {
 
     @Override
     public void clearCache() {
-        // Deletes entries by getName() in the external context, while the writes in this class use
-        // getStype() in the person-protect context.
+        // Deletes entries by stype in the person-protect context, matching the writes in this class.
         ServerType[] serverTypes = ServerType.values();
         if (serverTypes != null && serverTypes.length > 0) {
             for (ServerType serverType : serverTypes) {
                 if (serverType != ServerType.WEB_SERVER) {
                     //只保留webserver,其他数据都清除
-                    storage.deleteData(BasicSPCtx.getExternalContext(context, infra.getDirInitializer()),
-                            "uc_server_addresses", serverType.getName());
+                    storage.deleteData(BasicSPCtx.getPersonProtectContext(context, infra.getDirInitializer()),
+                            "uc_server_addresses", serverType.getValue());
                 }
             }
         }
