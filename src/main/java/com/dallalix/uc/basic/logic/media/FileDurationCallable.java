@@ -28,10 +28,14 @@ class FileDurationCallable implements Callable {
     public Optional<Long> fetchDuration() throws IOException {
         LocalPlayerImpl.logger.debug("start get duration value .");
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        // A path that cannot be opened throws here, and retriever is then not released.
-        retriever.setDataSource(filePath);
-        String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-        retriever.release();
+        String duration;
+        try {
+            // A path that cannot be opened throws here; retriever is still released.
+            retriever.setDataSource(filePath);
+            duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+        } finally {
+            retriever.release();
+        }
         LocalPlayerImpl.logger.debug("end get duration value .");
 
         if (!TextUtils.isEmpty(duration)) {
