@@ -22,11 +22,11 @@ import org.slf4j.LoggerFactory;
  */
 public class LocalPlayerImpl implements RxPlayer {
     static final Logger logger = LoggerFactory.getLogger("LocalPlayerImpl");
-    private static RxPlayer instance = null;
+    private static volatile RxPlayer instance = null;
 
     /**
-     * Double-checked lazy singleton; instance is not volatile, so only the synchronized block
-     * orders the publication.
+     * Double-checked lazy singleton; instance is volatile, so a fully constructed player is
+     * published to every thread.
      */
     public static RxPlayer getInstance() {
         if (instance == null) {
