@@ -20,7 +20,11 @@ class StartPlayErrorListener implements MediaPlayer.OnErrorListener {
         LocalPlayerImpl.logger.warn("rxStartPlayLocalFile onError: what=[{}], extra=[{}]", what, extra);
         // Clears the listener first so the stop and reset below cannot fire it again.
         mp.setOnErrorListener(null);
-        mp.stop();
+        try {
+            mp.stop();
+        } catch (IllegalStateException ignored) {
+            // stop() is not allowed in the error state; reset() below still applies.
+        }
         mp.reset();
         // true lets a failure of the shared player also end the session and tell the caller it
         // finished.
