@@ -32,9 +32,13 @@ class StopLocalRecordCallable implements Callable {
         result.setEnd(end);
         LocalRecorderImpl.logger.debug("start get duration value .");
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        retriever.setDataSource(result.getFilePath());
-        String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-        retriever.release();
+        String duration;
+        try {
+            retriever.setDataSource(result.getFilePath());
+            duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+        } finally {
+            retriever.release();
+        }
         LocalRecorderImpl.logger.debug("end get duration value .");
 
         // Duration stays unset when the metadata is empty or does not parse; "3200" gives 3200 ms.
