@@ -50,6 +50,7 @@ public class BitmapUtils
             BitmapFactory.Options bmpFactoryOptions = new BitmapFactory.Options();
             bmpFactoryOptions.inJustDecodeBounds = true;
             BitmapFactory.decodeStream(inputStream, null, bmpFactoryOptions);
+            inputStream.close();
 
             int width = bmpFactoryOptions.outWidth;
             int height = bmpFactoryOptions.outHeight;
@@ -63,15 +64,17 @@ public class BitmapUtils
             // Decodes a 200 × 200 square around the centre; a 1000 × 800 image gives Rect(400,
             // 300, 600, 500).
             cachedBitmap = decoder.decodeRegion(new Rect(width / 2 - 100, height / 2 - 100, width / 2 + 100, height / 2 + 100), options);
+            decoder.recycle();
+            inputStream.close();
 
         }
         catch (IOException e)
         {
             e.printStackTrace();
+            cachedBitmap = null;
         }
 
-        // On an IOException this returns the bitmap cached by an earlier call, or null if none
-        // exists.
+        // On an IOException this returns null.
         return cachedBitmap;
     }
 
