@@ -39,14 +39,15 @@ public class UserPreferenceStmtBuilder {
         UpdateBuilder<T, ID> builder = repository.updateBuilder();
         try {
             // Sets the new config and modify time on the rows matching the business id and config
-            // id. If the where clause cannot be built, the builder still carries the column
-            // updates with no filter.
+            // id. If the where clause cannot be built, an exception is thrown rather than
+            // returning the builder.
             builder.updateColumnValue("biz_config", config)
                     .updateColumnValue("modify_time", modifyTime)
                     .where().eq("biz_id", bizId)
                     .and().eq("c_id", bizConfig);
         } catch (SQLException e) {
             logger.error("updateInfo(userCode = [{}], signature = [{}], builder = [{}])", new Object[]{bizId, bizConfig, config, builder}, e);
+            throw new IllegalStateException(e);
         }
         return builder;
     }
@@ -69,8 +70,8 @@ public class UserPreferenceStmtBuilder {
     }
 
     /**
-     * Deletes only the rows matching both ids; if building fails, the builder is returned with no
-     * condition.
+     * Deletes only the rows matching both ids; if building fails, an exception is thrown instead of
+     * returning the builder.
      */
     public static <T extends BaseEntity, ID> DeleteBuilder<T, ID> deleteByBizId(IRepository<T, ID> repository, String bizId, String bizConfig) {
         DeleteBuilder<T, ID> deleteBuilder = repository.deleteBuilder();
@@ -80,6 +81,7 @@ public class UserPreferenceStmtBuilder {
         } catch (SQLException e) {
             logger.error("clearInfoByBizID builder err : {}", e);
             e.printStackTrace();
+            throw new IllegalStateException(e);
         }
 
         return deleteBuilder;
