@@ -6,6 +6,7 @@ import com.dallalix.basic.common.util.Optional;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.functions.Cancellable;
 
 class GpsSubscriber implements ObservableOnSubscribe<Optional<Long>>
 {
@@ -25,6 +26,14 @@ class GpsSubscriber implements ObservableOnSubscribe<Optional<Long>>
             // completes the request.
             strategy.locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, strategy);
             strategy.emitter = emitter;
+            emitter.setCancellable(new Cancellable()
+            {
+                @Override
+                public void cancel()
+                {
+                    strategy.locationManager.removeUpdates(strategy);
+                }
+            });
         }
         else
         {
