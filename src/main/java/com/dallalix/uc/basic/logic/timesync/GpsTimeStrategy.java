@@ -82,6 +82,7 @@ public class GpsTimeStrategy implements LocationListener, TimeSyncStrategy
             LOG.info("->GPS Strategy time: {}, format: {}", time, TimeUtil.getTime(time));
 
             emitter.onNext(Optional.of(time));
+            emitter.onComplete();
             // Clearing the emitter makes any fix that arrives later emit nothing.
             emitter = null;
         }
