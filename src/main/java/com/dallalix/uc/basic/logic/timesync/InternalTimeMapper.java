@@ -37,8 +37,8 @@ class InternalTimeMapper implements Function<HttpResult<List<ServerAddresses>>, 
             // A failed response becomes an error, so no time is emitted.
             throw new ResponseException(ResultCode.NETWORK_ERROR);
         }
-        // server time minus half of the request round trip
-        long time = addressesHttpResult.getUpdateTime() - (endRealtime - startRealtime) / 2;
+        // server time plus half of the request round trip
+        long time = addressesHttpResult.getUpdateTime() + (endRealtime - startRealtime) / 2;
         InternalUpdateStrategy.LOG.info("->Internal server Strategy time: {}, format: {}", time, TimeUtil.getTime(time));
 
         return Optional.of(time);
