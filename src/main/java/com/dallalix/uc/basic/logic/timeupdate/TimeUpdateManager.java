@@ -20,6 +20,7 @@ import com.dallalix.uc.common.rx.ScheduleTransformer;
 import com.dallalix.uc.sdk.rx.RxHelper;
 
 import io.reactivex.Observable;
+import io.reactivex.functions.Action;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.subjects.Subject;
 
@@ -113,9 +114,15 @@ public class TimeUpdateManager {
     private void runStrategies() {
         Observable.fromIterable(strategies)
 
-            .flatMap(new StrategySubscribeFunction(this))
+            .concatMap(new StrategySubscribeFunction(this))
             .takeUntil(new SynchronizePredicate(this))
             .compose(ScheduleTransformer.get())
+            .doFinally(new Action() {
+                @Override
+                public void run() {
+                    WakeLockUtil.release(context, WAKE_LOCK_TAG);
+                }
+            })
             .subscribe(RxHelper.NOTHING, RxHelper.DEFAULT_EXCEPTION_HANDLER, new StrategyFinishAction(this));
     }
 
@@ -148,11 +155,10 @@ public class TimeUpdateManager {
                 alarmTimes = Long.valueOf(intent.getLongExtra(Intent.EXTRA_ALARM_COUNT, -1)).intValue();
             }
             logger.info("onReceive: {} times, Check now time: [{}]", alarmTimes, TimeUtil.getTime(getCurrentTime(), TimeUtil.DEFAULT_TIME_FORMAT()));
-            // The strategies run asynchronously, so this wake lock covers only the time spent
-            // subscribing to them.
+            // The strategies run asynchronously, so this wake lock is released when the strategy
+            // chain terminates.
             WakeLockUtil.acquire(context, WAKE_LOCK_TAG);
             runStrategies();
-            WakeLockUtil.release(context, WAKE_LOCK_TAG);
         }
     }
 
@@ -172,7 +178,6 @@ public class TimeUpdateManager {
         // alarm that uses it.
         WakeLockUtil.acquire(context, WAKE_LOCK_TAG);
         runStrategies();
-        WakeLockUtil.release(context, WAKE_LOCK_TAG);
     }
     public void stop() {
         if (alarmIntent != null) {
