@@ -54,14 +54,14 @@ public class BasicModuleInitializer implements IModuleInitializer {
             if (oldDatabasePath.exists()) {
                 File accountdb = new File(shareprefsPath, "uc_account.xml");
                 if (!accountdb.exists()) {
-                    // These existence checks look in the databases directory, while the moves
-                    // target shared_prefs.
+                    // The uc_account.xml check below looks in the databases directory, while the
+                    // moves target shared_prefs.
                     File newdb = new File(databasePath, "uc_account.xml");
                     if (!newdb.exists()) {
                         FileUtil.moveFile(oldDatabasePath.getPath() + "/uc_account.xml", shareprefsPath + "/uc_account.xml");
                         logger.info("{}/uc_account.xml move to {}/uc_account.xml", oldDatabasePath.getPath(), shareprefsPath);
                     }
-                    File newwebdb = new File(databasePath, "web_server.xml");
+                    File newwebdb = new File(shareprefsPath, "web_server.xml");
                     if (!newwebdb.exists()) {
                         FileUtil.moveFile(oldDatabasePath.getPath() + "/web_server.xml", shareprefsPath + "/web_server.xml");
                         logger.info("{}/web_server.xml move to {}/web_server.xml", oldDatabasePath.getPath(), shareprefsPath);
