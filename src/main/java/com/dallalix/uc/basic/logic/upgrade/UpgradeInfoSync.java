@@ -45,8 +45,8 @@ public class UpgradeInfoSync{
     }
 
     public String getPortMarkText(Context context) {
-        // The port mark is read here as a string, but getPortMark reads the same key as an int.
-        String upgradeInfoPortMark = SharedDataUtil.getSharedStringData(context, sharedPrefName, UpgradeInfoSync.upgradeInfoPortMark,"");
+        // The IP mark is stored and read as a string; getPortMark reads the port key as an int.
+        String upgradeInfoPortMark = SharedDataUtil.getSharedStringData(context, sharedPrefName, UpgradeInfoSync.upgradeInfoIpMark,"");
         return StringUtil.isEmpty(upgradeInfoPortMark)?"":upgradeInfoPortMark;
     }
 
