@@ -59,12 +59,12 @@ public class FileUrlCompatInterceptor extends AbstractUrlCompatInterceptor {
     @Override
     protected boolean isHostAllowed(final URI uri) {
         // Only hosts that pass the base check are compared with the download or upload "baseUrl";
-        // a host rejected by the base check returns true here.
+        // a host rejected by the base check returns false here.
         if(super.isHostAllowed(uri)){
             return UriUtil.isSameUrlHost(UriUtil.getUrlHost(uri),
                     this.download ? DownloadPreference.getValue("baseUrl") : UploadPreference.getValue("baseUrl"));
         }else{
-            return true;
+            return false;
         }
     }
 }
