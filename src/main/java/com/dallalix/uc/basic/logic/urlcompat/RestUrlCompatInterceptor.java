@@ -41,7 +41,7 @@ public class RestUrlCompatInterceptor extends AbstractUrlCompatInterceptor {
         if(super.isHostAllowed(uri)){
             return UriUtil.isSameUrlHost(UriUtil.getUrlHost(uri), Preference.getValue("baseUrl"));
         }else{
-            return true;
+            return false;
         }
     }
 }
