@@ -4,6 +4,7 @@ import com.dallalix.basic.common.thread.UtilThreadPool;
 
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Vector;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -47,20 +48,20 @@ public class AckTaskManager {
         if(updateTask.getTaskId() == null) {
             throw new IllegalArgumentException("update ackTask or taskId is null");
         }
-        // DefaultAckTask.equals compares task ids only, so this finds the newest queued update for
-        // the same id, whatever its status.
-        int i = taskList.lastIndexOf(updateTask);
-        // A repeat update for the same id is queued only if its result differs. A null result on
-        // the queued entry would throw here.
-        if(i == -1 || (taskList.size() > i && !taskList.get(i).getResult().equals(value))) {
-            synchronized (taskList) {
+        synchronized (taskList) {
+            // DefaultAckTask.equals compares task ids only, so this finds the newest queued update for
+            // the same id, whatever its status.
+            int i = taskList.lastIndexOf(updateTask);
+            // A repeat update for the same id is queued only if its result differs. Null results
+            // are compared as equal values.
+            if(i == -1 || (taskList.size() > i && !Objects.equals(taskList.get(i).getResult(), value))) {
                 taskList.add(updateTask);
                 // Wakes the updater thread, which waits on taskList when the list is empty.
                 taskList.notifyAll();
+                ok = true;
+            } else {
+                logger.warn("update task is already exists. update ackTask=[{}]", updateTask);
             }
-            ok = true;
-        } else {
-            logger.warn("update task is already exists. update ackTask=[{}]", updateTask);
         }
         return ok;
     }
@@ -228,7 +229,11 @@ public class AckTaskManager {
                             task.update(ListenerCallbackHelper.TIMEOUT, null);
                             taskMap.remove(task.getTaskId());
                             if(task.getCallback() != null){
-                                task.getCallback().onAck(task);
+                                try {
+                                    task.getCallback().onAck(task);
+                                } catch (RuntimeException e) {
+                                    logger.error("ack callback failed. ackTask=[{}]", task, e);
+                                }
                             }else{
                                 // Callback tasks get onAck instead of notifyAll. The callback runs
                                 // on this thread while the task lock is held.
@@ -321,7 +326,11 @@ public class AckTaskManager {
                             if(ackTask.getCallback() != null) {
                                 // Callback tasks get onAck instead of notifyAll. The callback runs
                                 // on this thread while the task lock is held.
-                                ackTask.getCallback().onAck(ackTask);
+                                try {
+                                    ackTask.getCallback().onAck(ackTask);
+                                } catch (RuntimeException e) {
+                                    logger.error("ack callback failed. ackTask=[{}]", ackTask, e);
+                                }
                             }else{
                                 ackTask.notifyAll();
                             }
