@@ -16,6 +16,11 @@ public class AsyncResultWrapper<T> {
         this.errorCode = null;
     }
 
+    public AsyncResultWrapper(T result, ResultCode errorCode) {
+        this.result = result;
+        this.errorCode = errorCode;
+    }
+
     public boolean isSuccess() {
         return errorCode == null;
     }
