@@ -157,8 +157,8 @@ public class PttDataPacketCache {
         List<Long> listDelay = new ArrayList<>();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
-            // Send time minus arrival time per packet, later shifted so the smallest becomes 0.
-            listDelay.add((Long) entry.getKey() - (Long) entry.getValue());
+            // Arrival time minus send time per packet, later shifted so the smallest becomes 0.
+            listDelay.add((Long) entry.getValue() - (Long) entry.getKey());
         }
         for (int i = 0; i < listDelay.size(); i++) {
             delay[i] = listDelay.get(i);
