@@ -59,7 +59,7 @@ public class ContextDnsTransform implements DnsTransform
 							untypedAddress = Inet6Address.getByAddress(hostAddress, address, byName);
 							addresses[i] = untypedAddress;
 						}
-					}catch (SocketException e){
+					}catch (SocketException | UnknownHostException e){
 					}
 
 				}
