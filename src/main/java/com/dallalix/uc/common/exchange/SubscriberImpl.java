@@ -19,11 +19,11 @@ public class SubscriberImpl implements Subscriber {
     }
 
     @Override
-    public List<SubscriberListener> getSubListeners(final String topic) {
+    public synchronized List<SubscriberListener> getSubListeners(final String topic) {
         List<SubscriberListener> subscribers = topicsWithSub.get(topic);
         // An empty or absent topic yields a fresh ArrayList, so callers never get null; a
-        // non-empty list is the live stored list, not a copy.
-        return ListUtil.isEmpty(subscribers) ? new ArrayList<SubscriberListener>() : subscribers;
+        // non-empty list is a snapshot copy of the stored list.
+        return ListUtil.isEmpty(subscribers) ? new ArrayList<SubscriberListener>() : new ArrayList<>(subscribers);
     }
 
     @Override
