@@ -26,10 +26,11 @@ public class PageableInfo<T> extends PageableParameter {
     }
 
     /**
-     * The req argument is not stored on the result.
+     * The req argument is stored on the result as the query bean.
      */
     public static <T> PageableInfo<T> buildOrgInfoReqBean(T req, long maxUpdateTime, int pageSize) {
         PageableInfo<T> pageableInfo = new PageableInfo<>();
+        pageableInfo.setQueryBean(req);
         pageableInfo.setLimit(pageSize);
         pageableInfo.setDateTime(maxUpdateTime);
         return pageableInfo;
