@@ -215,6 +215,11 @@ public class DBInitializer extends Observable implements IDBInitializer {
             String identifier = subject.getIdentifier();
             // Same user as last time: keep the open database rather than reopening it.
             if (StringUtil.isEquals(identifier, this.token)) {
+                if (!this.hasUpdated) {
+                    this.setChanged();
+                    this.hasUpdated = true;
+                    this.notifyObservers();
+                }
                 return;
             }
             if (this.dbHelper != null && this.dbHelper.isOpen()) {
