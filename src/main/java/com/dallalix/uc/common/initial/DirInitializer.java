@@ -43,7 +43,7 @@ public class DirInitializer implements IDirInitializer {
 
     /**
      * Roots are product/module; per-user roots are product/hash of the user/module. Per-user roots
-     * keep their old values when the identifier is null or empty.
+     * are cleared when the identifier is null or empty.
      */
     private void initializeRootDirectories(String userIdentify) {
         String moduleName = this.moduleDirName;
@@ -68,6 +68,9 @@ public class DirInitializer implements IDirInitializer {
             this.personProtectedRootDir = new File(this.context.getFilesDir().getParentFile(), protectedPath);
             this.personExternalRootDir = new File(this.baseDir, uprotectPath);
             this.logger.info("==> token: {}, \n personProtectedRootDir: {}; \n personExternalRootDir: {}", new Object[]{userIdentify, this.personProtectedRootDir, this.personExternalRootDir});
+        } else {
+            this.personProtectedRootDir = null;
+            this.personExternalRootDir = null;
         }
 
     }
@@ -145,7 +148,7 @@ public class DirInitializer implements IDirInitializer {
                 dir = new File(this.personProtectedRootDir, thirdDir);
             }
 
-            if (!dir.exists()) {
+            if (dir != null && !dir.exists()) {
                 dir.mkdirs();
             }
 
