@@ -33,7 +33,7 @@ public class BufferListResultTransformer<T extends Collection>
     public ObservableSource<Optional<T>> apply(Observable<Optional<T>> upstream) {
         // Collects every upstream item before emitting, so nothing comes out until upstream
         // completes; an endless upstream never emits.
-        return upstream.buffer(Integer.MAX_VALUE)
+        return upstream.toList().toObservable()
                 .map(new Function<List<Optional<T>>, Optional<T>>() {
                     @Override
                     public Optional<T> apply(List<Optional<T>> optionals) throws Exception {
