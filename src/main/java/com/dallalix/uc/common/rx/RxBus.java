@@ -22,7 +22,9 @@ import io.reactivex.subjects.Subject;
 
 import java.lang.reflect.Type;
 import java.util.Map;
+import java.util.concurrent.Callable;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Process-wide event bus with two channels: publish delivers only to current subscribers, behavior
@@ -70,10 +72,11 @@ public class RxBus {
         // Stored under the object's runtime class, so it is found only by a subscriber asking with
         // that exact class and code, not a supertype.
         StickyKey stickyKey = new StickyKey(object.getClass(), null, code);
-        values.put(stickyKey, object);
+        Message message = new Message(code, object);
+        values.put(stickyKey, message);
         // Emitted wrapped in Message, so only code-based subscribers see it; plain class
         // subscribers filtering by type do not.
-        behaviorBus.onNext(new Message(code, object));
+        behaviorBus.onNext(message);
     }
 
 
@@ -177,9 +180,12 @@ public class RxBus {
 
     public <T extends Event> void removeSticky(final GenericType<T> type) {
         if (type != null && type.getType() != null) {
-            // Key omits a condition, while behaviorPost for an Event stores one, so this removes
-            // only entries stored without a condition.
-            values.remove(new StickyKey(RenderType.class, type.getType()));
+            // Removes every entry stored for this generic type, whatever condition it carries.
+            for (StickyKey key : values.keySet()) {
+                if (key.getClazz() == RenderType.class && ObjectUtil.isEquals(key.getGenericType(), type.getType())) {
+                    values.remove(key);
+                }
+            }
         }
     }
 
@@ -265,16 +271,15 @@ public class RxBus {
     }
 
     /**
-     * Replaces the first item reaching this subscriber with the stored sticky value if one exists,
-     * then drops the EMPTY seed.
+     * Replaces the first item reaching each subscriber with the stored sticky value if one exists,
+     * or drops that item otherwise; the EMPTY seed is always dropped.
      */
     static class StickyTransformer implements ObservableTransformer<Object, Object> {
         Map<StickyKey, Object> values;
         StickyKey key;
         /**
-         * Instance flag: a new StickyTransformer is created for each call to a behavior method,
-         * but subscribing twice to the same returned Observable shares this flag, so the second
-         * subscriber gets no sticky value.
+         * Initial state of the first-item flag; each subscription keeps its own copy, so every
+         * subscriber gets the sticky value.
          */
         boolean isFirstItem;
 
@@ -285,26 +290,32 @@ public class RxBus {
         }
 
         @Override
-        public ObservableSource<Object> apply(@NonNull Observable<Object> upstream) {
-            return upstream.map(new Function<Object, Object>() {
-                @NonNull
+        public ObservableSource<Object> apply(@NonNull final Observable<Object> upstream) {
+            return Observable.defer(new Callable<ObservableSource<Object>>() {
                 @Override
-                public Object apply(@NonNull Object o) throws Exception {
-                    if (isFirstItem) {
-                        isFirstItem = false;
-                        Object value = values.get(key);
-                        if (value != null) {
-                            return value;
+                public ObservableSource<Object> call() throws Exception {
+                    final AtomicBoolean firstItem = new AtomicBoolean(isFirstItem);
+                    return upstream.map(new Function<Object, Object>() {
+                        @NonNull
+                        @Override
+                        public Object apply(@NonNull Object o) throws Exception {
+                            if (firstItem.compareAndSet(true, false)) {
+                                Object value = values.get(key);
+                                if (value != null) {
+                                    return value;
+                                }
+                                // When no sticky value exists, the replayed latest bus item is
+                                // dropped.
+                                return EMPTY;
+                            }
+                            return o;
                         }
-                    }
-                    // When no sticky value exists, the replayed latest bus item passes through and
-                    // is then checked by the caller's type filters.
-                    return o;
-                }
-            }).filter(new Predicate<Object>() {
-                @Override
-                public boolean test(@NonNull Object o) throws Exception {
-                    return o != EMPTY;
+                    }).filter(new Predicate<Object>() {
+                        @Override
+                        public boolean test(@NonNull Object o) throws Exception {
+                            return o != EMPTY;
+                        }
+                    });
                 }
             });
         }
