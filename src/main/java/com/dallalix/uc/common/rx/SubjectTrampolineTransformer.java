@@ -44,14 +44,14 @@ public class SubjectTrampolineTransformer<U ,D> implements ObservableTransformer
                 return Observable.create(new ObservableOnSubscribe<D>() {
                     @Override
                     public void subscribe(final ObservableEmitter<D> emitter) throws Exception {
+                        Observable<D> source = observable;
                         if(transformer != null){
-                            // Reassigns the shared field, so each upstream item stacks the
-                            // transformer onto it again.
-                            observable = observable.compose(transformer);
+                            // Applies the transformer to a local copy for this upstream item.
+                            source = observable.compose(transformer);
                         }
                         // Values land in a deque shared by all upstream items, and errors in a
                         // shared field, so concurrent items can read each other's data.
-                        final Disposable disposable = observable.subscribe(new Consumer<D>() {
+                        final Disposable disposable = source.subscribe(new Consumer<D>() {
                             @Override
                             public void accept(D d) throws Exception {
                                 queue.offer(d);
