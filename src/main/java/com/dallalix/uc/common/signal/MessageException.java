@@ -18,9 +18,11 @@ public class MessageException  extends RuntimeException {
     }
 
     /**
-     * This constructor does not pass the text to the superclass, so getMessage() returns null.
+     * This constructor passes the text to the superclass and keeps the transmit message it concerns.
      */
     public MessageException(String message , Message message1) {
+        super(message);
+        this.message = message1;
         DefaultSignalHeader header = (DefaultSignalHeader) message1.getHeader();
         SignalType st1 = header.getSt();
         switch (st1){
