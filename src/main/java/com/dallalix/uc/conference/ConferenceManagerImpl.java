@@ -487,7 +487,11 @@ public class ConferenceManagerImpl implements ConferenceMgr {
         if(null == moduleInfra){
             return null;
         }
-        return DeviceType.valueOf(moduleInfra.getUserSession().orNull().getDeviceType());
+        final IAccount account = moduleInfra.getUserSession().orNull();
+        if (account == null) {
+            return null;
+        }
+        return DeviceType.valueOf(account.getDeviceType());
     }
 
 
