@@ -105,6 +105,7 @@ class ConferenceSyncFunc implements Function<Optional<ConferenceRoom>, Observabl
             if(screenShareMem!= null && newShareMem==null){
 
                 // 原共享成员已停止共享
+                ((ConferenceAttendee)screenShareMem).setScreenShare(false);
                 conferenceMgr.publishOperationEvent(
                         ConferenceOperationType.SCREEN_SHARE,
                         ListUtil.asList(screenShareMem),
