@@ -941,12 +941,10 @@ public class ConferenceDelegate extends AbstractDelegate
                                 }
                             }
 
-                            // Falls back to the web server address when the chosen stream address
-                            // still has port 0 or the streaming mode is VST. This assumes addrList
-                            // holds at least one entry, so a response with no STREAM_MIDEA group
-                            // makes get(0) throw inside doOnNext; the later onErrorResumeNext then
-                            // swallows that error, and no StreamConfig is set.
-                            if (addrList.get(0).getPort() == 0 || sdkOptions.streamingEnum == StreamingEnum.VST) { // 流媒体服务端口为0或使用VST时,改用web服务地址
+                            // Falls back to the web server address when the response had no
+                            // STREAM_MIDEA group, the chosen stream address still has port 0, or
+                            // the streaming mode is VST.
+                            if (addrList.isEmpty() || addrList.get(0).getPort() == 0 || sdkOptions.streamingEnum == StreamingEnum.VST) { // 流媒体服务端口为0或使用VST时,改用web服务地址
                                 // blockingFirst waits for the web address on whatever thread runs
                                 // this doOnNext. If the lookup gives an absent Optional, addrList
                                 // keeps the stream address found above, even when its port is 0.
