@@ -250,8 +250,11 @@ public class NeoCameraCapture extends CameraCapture {
 
     @Override
     public Observable<Optional<Void>> stopScreenSharing() {
-        // There is no null guard here either, so it throws NullPointerException if neither start
-        // method ran first.
+        // Emits absent if neither start method ran first.
+        if (visitor == null) {
+            logger.error("stopScreenSharing visitor or rec is null visitor={}", visitor);
+            return Observable.just(Optional.absent());
+        }
         return visitor.stopScreenSharing();
     }
 
