@@ -270,14 +270,14 @@ public class NeoVideoRender extends VideoRenderAdapter {
                 if (absMediaEvent instanceof ResolutionEvent) {
                     ResolutionEvent resolutionEvent = (ResolutionEvent)absMediaEvent;
                     logger.debug("resolutionEvent ={} ",resolutionEvent.toString());
-                    // Local resolution events are dropped through Observable.never(). Inside
+                    // Local resolution events are dropped through Observable.empty(). Inside
                     // flatMap that adds no items, and the outer stream still runs.
                     if(!resolutionEvent.isLocal()){  //仅上报远端分辨率
                         Resolution resolution = new Resolution(resolutionEvent.getWidth(), resolutionEvent.getHeight());
                         return Observable.just(new VideoResolution(resolution, resolutionEvent.getCallId(),true));
                     }
                 }
-                return Observable.never();
+                return Observable.empty();
             }
         });
     }
