@@ -60,6 +60,9 @@ class AttendeeStateHandler implements Function<Integer, ObservableSource<Optiona
                 ConferenceAttendee currentSharer = null;
                 for (ConferenceAttendee syncAttendee : meeting.getAttendees()) {
                     ConferenceAttendee attendee = (ConferenceAttendee) controller.room.getMem(new SessionIdentity(syncAttendee.getCodeForDomain(), SessionType.USER));
+                    if (attendee == null) {
+                        continue;
+                    }
                     if (StringUtil.isEquals(src, attendee.getCodeForDomain())
                             || StringUtil.isEquals(controller.room.getLoginCode(), attendee.getCodeForDomain())) {
                         boolean mute = false, closeCamera = false, screenShare = false;
