@@ -133,8 +133,7 @@ public class ConferenceRoom implements IConferenceRoom {
                     mem.setCloseCamera(isCloseCamera);
                     mem.setScreenShare(isScreenShare);
                 }
-                // Here members are keyed by getCodeForDomain, while updateMembersWithState keys
-                // them by getCode. If the two differ, the same member can end up under two keys.
+                // Members are keyed by getCodeForDomain, as in updateMembersWithState.
                 memberMap.put(mem.getCodeForDomain(), mem);
                 if (sender != null && StringUtil.isEquals(sender.getCodeForDomain(), mem.getCode())) {
                     mem.setSender(true);
@@ -206,7 +205,7 @@ public class ConferenceRoom implements IConferenceRoom {
         }
         List<IConferenceMem> res = new ArrayList<>();
         for (ConferenceAttendee mem : memList) {
-            ConferenceAttendee old = (ConferenceAttendee) memberMap.get(mem.getCode());
+            ConferenceAttendee old = (ConferenceAttendee) memberMap.get(mem.getCodeForDomain());
             SessionIdentity sender = meetingInfo.getSender();
             SessionIdentity chairman = meetingInfo.getHost();
             if (chairman == null) {
@@ -214,6 +213,9 @@ public class ConferenceRoom implements IConferenceRoom {
             }
             if (old == null) {
                 old = mem;
+                if (targetState != null) {
+                    old.setOperateState(targetState.getValue());
+                }
             } else {
                 old.setOperateState(targetState != null ? targetState.getValue() : mem.getOperateState());
                 old.setIsHost(mem.isHost());
@@ -244,7 +246,7 @@ public class ConferenceRoom implements IConferenceRoom {
                 old.setCloseCamera(isCloseCamera);
                 old.setScreenShare(isScreenShare);
             }
-            memberMap.put(mem.getCode(), old);
+            memberMap.put(mem.getCodeForDomain(), old);
             res.add(old);
             if (sender != null && StringUtil.isEquals(sender.getCodeForDomain(), old.getCode())) {
                 old.setSender(true);
@@ -261,8 +263,8 @@ public class ConferenceRoom implements IConferenceRoom {
                 logger.debug("set host 1 : {}", hostAttendee);
             }
 
-            // Screen share counts only for a JOINED member. Note that setScreenSharingAttendee is
-            // never reset here when sharing stops.
+            // Screen share counts only for a JOINED member. The sharing member is cleared here
+            // when sharing stops.
             boolean isScreenSharing = old.getMsgCatg() == null ? false :
                     ByteUtil.getIntBitFlag(old.getMsgCatg(), 2);
             if (isScreenSharing && old.getState() == ConferenceMemState.JOINED) {
@@ -270,6 +272,9 @@ public class ConferenceRoom implements IConferenceRoom {
                 setScreenSharingAttendee(old);
             } else {
                 old.setScreenShare(false);
+                if (screenSharingAttendee == old) {
+                    setScreenSharingAttendee(null);
+                }
             }
 
             if (StringUtil.isNotEmpty(loginCode) && StringUtil.isEquals(loginCode, mem.getCode())) {
@@ -370,6 +375,9 @@ public class ConferenceRoom implements IConferenceRoom {
         invitingMap.clear();
         meetingMap.clear();
         exitedMap.clear();
+        senderAttendee = null;
+        hostAttendee = null;
+        selfAttendee = null;
         refreshAttendees();
     }
 
@@ -682,8 +690,7 @@ public class ConferenceRoom implements IConferenceRoom {
         rejectedMap.clear();
         timedOutMap.clear();
         exitedMap.clear();
-        capture = null;
-        render = null;
+        unbindCaptureAndRender();
         senderAttendee = null;
         hostAttendee = null;
         selfAttendee = null;
