@@ -43,7 +43,7 @@ class JoinSignalFunction implements
                 owner.room.updateMembers(meeting.getAttendees());
             }
             ConferenceAttendee self = owner.room.getSelfAttendee();
-            if (self != null && StringUtil.isNotEmpty(self.getMediaNode())) {
+            if (meeting != null && self != null && StringUtil.isNotEmpty(self.getMediaNode())) {
                 // Past the voice limit every member is pulled on stream tag 1, as on joining from
                 // an invite.
                 List<IConferenceMem> meetingMems = owner.room.getMeetingMems();
