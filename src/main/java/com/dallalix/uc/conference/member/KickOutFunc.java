@@ -52,7 +52,7 @@ class KickOutFunc implements Function {
                 if (screenShareIdentity != null && StringUtil.isEquals(screenShareIdentity.getCodeForDomain(), mem.getCodeForDomain())) {
                     controller.logger.debug("stop receive screen share on send screen share.");
                     // Fire-and-forget: the result is dropped and errors go to the default handler.
-                    controller.rxAssignRole(new SessionIdentity(controller.room.getScreenSharingMem().getCodeForDomain(), SessionType.USER))
+                    controller.rxAssignRole(screenShareIdentity)
                             .subscribe(RxHelper.NOTHING, RxHelper.DEFAULT_EXCEPTION_HANDLER);
                     if (controller.room.getScreenSharingMem() != null) {
                         ((ConferenceAttendee) controller.room.getScreenSharingMem()).setScreenShare(false);
@@ -71,8 +71,8 @@ class KickOutFunc implements Function {
                                 .subscribe(RxHelper.NOTHING, RxHelper.DEFAULT_EXCEPTION_HANDLER);
                     } else if (screenShareIdentity != null) {
                         controller.logger.debug("stop receive screen share .");
-                        // Read the sharer again; by this point it may already have been cleared.
-                        controller.rxAssignRole(new SessionIdentity(controller.room.getScreenSharingMem().getCodeForDomain(), SessionType.USER))
+                        // Use the sharer captured earlier; by this point the room's sharer may already have been cleared.
+                        controller.rxAssignRole(screenShareIdentity)
                                 .subscribe(RxHelper.NOTHING, RxHelper.DEFAULT_EXCEPTION_HANDLER);
                         if (controller.room.getScreenSharingMem() != null) {
                             ((ConferenceAttendee) controller.room.getScreenSharingMem()).setScreenShare(false);

@@ -1,12 +1,17 @@
 package com.dallalix.uc.conference.member;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.dallalix.basic.common.util.Optional;
 import com.dallalix.uc.common.rx.RxBus;
 import com.dallalix.uc.conference.ConferenceManagerImpl;
+import com.dallalix.uc.sdk.bean.transmit.DefaultSignalHeader;
+import com.dallalix.uc.sdk.bean.transmit.DefaultSignalMessage;
+import com.dallalix.uc.sdk.bean.transmit.request.ConferenceReqBody;
 import com.dallalix.uc.sdk.conference.constant.ConferenceErrType;
+import com.dallalix.uc.sdk.conference.constant.ConferenceMemState;
 import com.dallalix.uc.sdk.conference.model.bean.ConferenceAttendee;
 import com.dallalix.uc.sdk.conference.model.bean.ConferenceInfo;
 import com.dallalix.uc.sdk.conference.model.event.ConferenceErrEvent;
@@ -103,5 +108,29 @@ public class ConferenceStateTest {
         assertEquals(ConferenceErrType.LOCAL_ICE_DISCONNECT, events.values().get(0).getType());
         assertEquals(ConferenceErrType.LOCAL_ICE_RECOVERY, events.values().get(1).getType());
         events.dispose();
+    }
+
+    @Test
+    public void kickingOutTheSharerEndsTheirShare() {
+        room.getState().rxStart().blockingFirst();
+        ConferenceAttendee sharer = new ConferenceAttendee();
+        sharer.setCode("1002");
+        sharer.setOperateState(ConferenceMemState.JOINED.getValue());
+        sharer.setMsgCatg(7);
+        room.updateMembers(Collections.singletonList(sharer));
+        ConferenceAttendee kicked = new ConferenceAttendee();
+        kicked.setCode("1002");
+        ConferenceInfo meeting = new ConferenceInfo();
+        meeting.setAttendees(Collections.singletonList(kicked));
+        ConferenceReqBody body = new ConferenceReqBody();
+        body.setMeeting(meeting);
+        DefaultSignalMessage<ConferenceReqBody> kick = new DefaultSignalMessage<>();
+        kick.setHeader(new DefaultSignalHeader());
+        kick.setBody(body);
+
+        room.getState().rxHandleJoin(kick).blockingFirst();
+
+        assertNull(room.getScreenSharingMem());
+        assertEquals(ConferenceMemState.EXITED, sharer.getState());
     }
 }
