@@ -62,6 +62,12 @@ class MsgCatgToggler implements Function<Boolean, ObservableSource<Optional<Tran
         }
         List<ConferenceAttendee> signalAttList = new ArrayList<>();
         for (ConferenceAttendee attendee : attendees) {
+            int msgCatg = attendee.getMsgCatg() == null ? 0 : attendee.getMsgCatg();
+            if (!ByteUtil.getIntBitFlag(msgCatg, bitFlag) == cancel) {
+                return Observable.just(Optional.absent());
+            }
+        }
+        for (ConferenceAttendee attendee : attendees) {
 
             // check current state
             int msgCatg = attendee.getMsgCatg() == null ? 0 : attendee.getMsgCatg();
