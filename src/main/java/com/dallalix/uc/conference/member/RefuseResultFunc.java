@@ -38,7 +38,8 @@ class RefuseResultFunc implements
                 && transmitPayloadOptional.get().getResponse() != null) {
             TransmitPayload<DefaultSignalMessage> TransmitPayload = transmitPayloadOptional.get();
             DefaultSignalMessage resSignal = TransmitPayload.getResponse();
-            if (resSignal.getBody() instanceof ConferenceRespBody) {
+            if (resSignal.getBody() instanceof ConferenceRespBody
+                    && ((ConferenceRespBody) resSignal.getBody()).getMeeting() != null) {
                 ConferenceRespBody respBody = (ConferenceRespBody) resSignal.getBody();
                 ConferenceInfo meeting = respBody.getMeeting();
                 //更新会议对象信息
