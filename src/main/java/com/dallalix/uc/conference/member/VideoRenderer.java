@@ -39,8 +39,8 @@ public class VideoRenderer {
         int offset;
         if (buffer.hasArray()) {
             data = buffer.array();
-            // The offset is the array offset only; the reader index is not added to it.
-            offset = buffer.arrayOffset();
+            // The offset is the array offset plus the reader index.
+            offset = buffer.arrayOffset() + buffer.readerIndex();
         } else {
             data = new byte[length];
             buffer.getBytes(buffer.readerIndex(), data);

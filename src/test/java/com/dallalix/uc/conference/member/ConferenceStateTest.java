@@ -1,10 +1,12 @@
 package com.dallalix.uc.conference.member;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.dallalix.basic.common.util.Optional;
+import com.dallalix.basic.media.bean.RtpData;
 import com.dallalix.uc.common.rx.RxBus;
 import com.dallalix.uc.conference.ConferenceManagerImpl;
 import com.dallalix.uc.sdk.bean.transmit.DefaultSignalHeader;
@@ -19,12 +21,15 @@ import com.dallalix.uc.sdk.vchat.model.CaptureParamBean;
 import com.dallalix.uc.sdk.vchat.model.VideoCapture;
 import com.dallalix.uc.sdk.vchat.model.VideoRender;
 
+import io.netty.buffer.ByteBuf;
+import io.netty.buffer.Unpooled;
 import io.reactivex.Observable;
 import io.reactivex.observers.BaseTestConsumer;
 import io.reactivex.observers.TestObserver;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -132,5 +137,16 @@ public class ConferenceStateTest {
 
         assertNull(room.getScreenSharingMem());
         assertEquals(ConferenceMemState.EXITED, sharer.getState());
+    }
+
+    @Test
+    public void aFrameIsRenderedFromItsUnreadBytes() {
+        ByteBuf frame = Unpooled.wrappedBuffer(new byte[]{9, 9, 1, 2, 3});
+        frame.skipBytes(2);
+
+        RtpData rtp = new VideoRenderer(room.render).toRtpData(frame);
+
+        assertArrayEquals(new byte[]{1, 2, 3},
+                Arrays.copyOfRange(rtp.getData(), rtp.getOffset(), rtp.getOffset() + rtp.getLength()));
     }
 }
