@@ -471,8 +471,7 @@ public class FavoriteInfo extends BaseEntity implements IFavorite {
                 // element stays as the generic value.
                 String data = new Gson().toJson(refs.get(i));
                 try {
-                    refs.remove(i);
-                    refs.add(i, mapper.readValue(data, CombineRef.class));
+                    refs.set(i, mapper.readValue(data, CombineRef.class));
                 }catch (IOException e) {
                     e.printStackTrace();
                 }
