@@ -26,6 +26,9 @@ class DownloadEventPublisher implements Consumer<Optional<FavoriteInfo>> {
      * listed post nothing.
      */
     public void publishDownloadEvent(Optional<FavoriteInfo> optional) {
+        if (!optional.isPresent()) {
+            return;
+        }
         FavoriteInfo favoriteInfo = optional.get();
 
         switch (state) {
