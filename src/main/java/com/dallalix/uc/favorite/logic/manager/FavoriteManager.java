@@ -371,7 +371,7 @@ public class FavoriteManager implements FavoriteService2 {
         // The favorite's refs are rebuilt from its attachment before the ref lookup, so the lookup
         // sees every nested item.
         CombineItem item = CombineInfo.findItemDeep(refId, favoriteInfo.getAttachment());
-        if (item == null) return Observable.just(null);
+        if (item == null) return Observable.empty();
 
         File destFile = resolveLocalFile(favoriteInfo, item);
         String updatedRefs = JsonManager.getInstance().getComponent().toJson(FavoriteInfo.updateRefs(favoriteInfo.getAttachment()), null, null, null);
@@ -394,7 +394,8 @@ public class FavoriteManager implements FavoriteService2 {
             // extension replaced.
             if (attachment.getMsgType() == MsgType.VIDEO_FILE) {
                 // 视频
-                String previewUrl = JsonManager.getInstance().getComponent().toObject(favoriteInfo.getExtension(), ExtensionBean.class, null).getPreviewUrl();
+                ExtensionBean videoExtension = JsonManager.getInstance().getComponent().toObject(favoriteInfo.getExtension(), ExtensionBean.class, null);
+                String previewUrl = videoExtension != null ? videoExtension.getPreviewUrl() : null;
                 uriPath = StringUtil.isEmpty(previewUrl) ? ((VideoAttachment) attachment).getPreviewUrl() : previewUrl;
                 String format = MediaFile.getExtension(33);
                 fileName = FileUtil.replaceFileExtension(StringUtil.insertThumbFromLastDot(fileType), format);
@@ -445,7 +446,8 @@ public class FavoriteManager implements FavoriteService2 {
             Attachment attachment = favoriteInfo.getAttachment();
             if (attachment.getMsgType() == MsgType.VIDEO_FILE) {
                 // 视频
-                String previewUrl = JsonManager.getInstance().getComponent().toObject(favoriteInfo.getExtension(), ExtensionBean.class, null).getPreviewUrl();
+                ExtensionBean videoExtension = JsonManager.getInstance().getComponent().toObject(favoriteInfo.getExtension(), ExtensionBean.class, null);
+                String previewUrl = videoExtension != null ? videoExtension.getPreviewUrl() : null;
                 uriPath = StringUtil.isEmpty(previewUrl) ? ((VideoAttachment) favoriteInfo.getAttachment()).getPreviewUrl() : previewUrl;
                 String format = MediaFile.getExtension(33);
                 fileName = FileUtil.replaceFileExtension(StringUtil.insertThumbFromLastDot(fileType), format);
@@ -752,7 +754,8 @@ public class FavoriteManager implements FavoriteService2 {
                 break;
         }
 
-        checkFavoriteExists(favoriteInfo.getFavoriteId()).doOnNext(new SyncResultHandler(this, favoriteInfo, combineItem));
+        checkFavoriteExists(favoriteInfo.getFavoriteId()).doOnNext(new SyncResultHandler(this, favoriteInfo, combineItem))
+                .subscribe(RxHelper.NOTHING, RxHelper.DEFAULT_EXCEPTION_HANDLER);
     }
 
     /**
@@ -997,7 +1000,7 @@ public class FavoriteManager implements FavoriteService2 {
                 for (int i = 0; i < items.size(); i++) {
                     final CombineItem item = items.get(i);
                     if (item.getAttachment() instanceof FileAttachment) {
-                        return !(attachment instanceof ShareAttachment) || !(StringUtil.isEmpty(((ShareAttachment) attachment).getPath()));
+                        return !(item.getAttachment() instanceof ShareAttachment) || !(StringUtil.isEmpty(((ShareAttachment) item.getAttachment()).getPath()));
                     }
 
                     if (item.getAttachment() instanceof ReplyAttachment) {
@@ -1132,6 +1135,7 @@ public class FavoriteManager implements FavoriteService2 {
                     db.delete();
                 } catch (SQLException e) {
                     e.printStackTrace();
+                    return false;
                 }
             }
         }
@@ -1362,6 +1366,9 @@ public class FavoriteManager implements FavoriteService2 {
                     refreshFlags[1] = false;
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    refreshFlags[1] = false;
+                    Thread.currentThread().interrupt();
+                    return Observable.just(Optional.<Void>absent());
                 }
             } else if (refreshFlags[0]) {
                 //非强制更新,并且已经在有效刷新周期内,直接返回
