@@ -59,7 +59,7 @@ public class LogFileListener extends FileObserver {
         switch (event) {
             case 35: {
                 logger.debug("file modify  path={}",path);
-                String content = readFile(path);
+                String content = readFile(logConfig);
                 logger.debug("file modify  content={}",content);
                 Level level = Level.DEBUG;
 
