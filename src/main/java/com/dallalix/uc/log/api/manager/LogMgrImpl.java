@@ -495,6 +495,9 @@ public class LogMgrImpl implements AbstractMgr, CreateZipListener {
                 ZipEntry zipEntry = new ZipEntry(files[i].getName());
                 zipOutputStream.putNextEntry(zipEntry);
 
+                if (bufferedInputStream != null) {
+                    bufferedInputStream.close();
+                }
                 FileInputStream fileInputStream = new FileInputStream(files[i]);
                 bufferedInputStream = new BufferedInputStream(fileInputStream, 1024 * 10);
                 int read = 0;
@@ -562,7 +565,7 @@ public class LogMgrImpl implements AbstractMgr, CreateZipListener {
                             logger.debug("rxUploadLogFiles   file={} ", file);
 
                             String date = TimeUtil.DATE_FORMAT_DATE().format(new Date());
-                            String userCode = SdkImpl.getInstance().getUserSession().get().getUserCode();
+                            String userCode = userCode();
 
                             String sufix = "/vline/file/upload/log";
                             String uploadUrl = CommonServerCacheManager.getInstance().getUploadFileServerAddress().toHttpProtocolUrl() + sufix;
