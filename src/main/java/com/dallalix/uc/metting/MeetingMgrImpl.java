@@ -141,7 +141,7 @@ public class MeetingMgrImpl implements MeetingManager2 {
 
     /**
      * Synchronized, so two threads cannot both find no row and both create one for the same
-     * meeting id. A SQLException is only printed, and the caller is never told the save failed.
+     * meeting id. A SQLException is printed and rethrown unchecked, so the caller learns the save failed.
      */
     synchronized void saveMeetingInfo(MeetingInfo meeting) {
         try {
@@ -153,6 +153,7 @@ public class MeetingMgrImpl implements MeetingManager2 {
             }
         } catch (SQLException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 
