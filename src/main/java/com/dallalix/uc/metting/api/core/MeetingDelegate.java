@@ -58,8 +58,8 @@ public class MeetingDelegate extends AbstractDelegate implements MeetingService,
     }
 
     /**
-     * Returns null when no video-talk service is available. The caller passes that value straight
-     * to CompositeDisposable.add.
+     * Returns null when no video-talk service is available. The caller skips adding a null value
+     * to CompositeDisposable.
      */
     private Disposable listenVideoTalkEvents() {
         if (ensureServices() && null != videoTalkService) {
@@ -229,7 +229,10 @@ public class MeetingDelegate extends AbstractDelegate implements MeetingService,
         logger.debug("register session events in meeting delegate.");
         super.registerSessionEvents();
 
-        sessionCompositeDisposable.add(listenVideoTalkEvents());
+        Disposable videoTalkDisposable = listenVideoTalkEvents();
+        if (null != videoTalkDisposable) {
+            sessionCompositeDisposable.add(videoTalkDisposable);
+        }
         sessionCompositeDisposable.addAll(meetingRepository.getSubscriptions());
         sessionCompositeDisposable.add(listenMeetingOperateEvents());
         sessionCompositeDisposable.add(listenMemberEvents());
