@@ -66,7 +66,7 @@ public class MeetingQueryBuilder {
         if (!StringUtil.isEmpty(param.getMeetingId())) {
             // Only this string value goes through sqlEscapeString; the other values are numbers
             // taken from the state, the time and the limit.
-            sb.append(" and ").append("meeting_info_id").append(" != ").append(DatabaseUtils.sqlEscapeString(param.getMeetingId()));
+            sb.append(" and ").append("meeting_info_meeting_id").append(" != ").append(DatabaseUtils.sqlEscapeString(param.getMeetingId()));
         }
 
 
