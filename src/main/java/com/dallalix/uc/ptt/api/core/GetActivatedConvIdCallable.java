@@ -20,8 +20,8 @@ class GetActivatedConvIdCallable implements Callable<Optional<String>> {
     Optional<String> fetchActivatedConvId() {
         TalkbackConfigManager talkbackConfigManager = TalkbackConfigManager.getInstance();
         TalkbackConfig talkbackConfig = talkbackConfigManager.getTalkbackConfig();
-        // A null id makes Optional.of fail, and the error goes to ResponseFunc.
-        return Optional.of(talkbackConfig.getActivatedConvId());
+        // A null id yields an empty Optional rather than an error.
+        return Optional.ofNullable(talkbackConfig.getActivatedConvId());
 
     }
 
