@@ -24,6 +24,7 @@ import com.dallalix.uc.sdk.bean.basic.ResultCode;
 import com.dallalix.uc.sdk.bean.cache.CacheEntry;
 import com.dallalix.uc.sdk.bean.pageable.SnapshotParam;
 import com.dallalix.uc.sdk.bean.pageable.SnapshotResult;
+import com.dallalix.uc.sdk.bean.ptt.MessageInfo;
 import com.dallalix.uc.sdk.bean.ptt.UCPositionInfo;
 import com.dallalix.uc.sdk.bean.storage.ModuleSpaceChangeEvent;
 import com.dallalix.uc.sdk.bean.transmit.SignalType;
@@ -1142,7 +1143,9 @@ public class MessageDelegate extends AbstractDelegate implements MessageService,
 
     @Override
     public Observable<IMMessage> rxListenMsgChange(final String talker, SessionType type) {
-        return RxBus.get().toObservable(new MsgModificationEventType(this))
+        return rxListenMessageModification(talker, type)
+                .cast(GenericReflectUtil
+                        .<ModificationEvent<MessageInfo>>getClazz(new MsgModificationEventType(this).getType()))
                 .filter(new DataAddedPredicate(this))
                 .map(new ModifiedMessageExtractor(this))
                 .cast(GenericReflectUtil
