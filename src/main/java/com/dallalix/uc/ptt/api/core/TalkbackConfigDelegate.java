@@ -37,10 +37,11 @@ public class TalkbackConfigDelegate extends AbstractDelegate implements RxTalkBa
         // result so the subscription keeps listening.
         return SignalSocketReq.getInstance()
                 .listenerConnectionState()
-                .flatMap(new ConnectionStateFunc(this))
-                .flatMap(new FetchActiveRoomFunc(this))
-                .flatMap(new JoinHistoryRoomFunc(this))
-                .onErrorResumeNext(new ActiveTalkerErrorFunc(this))
+                .flatMap(state -> Observable.just(state)
+                        .flatMap(new ConnectionStateFunc(this))
+                        .flatMap(new FetchActiveRoomFunc(this))
+                        .flatMap(new JoinHistoryRoomFunc(this))
+                        .onErrorResumeNext(new ActiveTalkerErrorFunc(this)))
                 .compose(ScheduleTransformer.get())
                 .subscribe(RxHelper.NOTHING, RxHelper.DEFAULT_EXCEPTION_HANDLER);
     }
