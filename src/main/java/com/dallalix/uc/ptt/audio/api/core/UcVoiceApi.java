@@ -94,7 +94,8 @@ public class UcVoiceApi extends AbstractUcApi implements SessionStorageApi {
                 .flatMap(new SessionStateFunc(this))
                 .compose(ScheduleTransformer.get())
                 .subscribe(RxHelper.NOTHING, RxHelper.DEFAULT_EXCEPTION_HANDLER));
-        // This subscription is not added to compositeDisposable, so release0 does not dispose it.
+        // SessionModifyObserver adds this subscription to compositeDisposable on subscribe, so
+        // release0 disposes it.
         SdkImpl.getInstance().getService(RxAccountService.class)
                 .rxListenLoginModifyState()
                 .compose(ScheduleTransformer.get())
