@@ -57,7 +57,9 @@ public abstract class AbstractWaiter<E extends Enum> implements Waiter {
             synchronized (this) {
                 // A zero timeout makes wait block until notified; a negative one makes wait throw
                 // IllegalArgumentException.
-                wait(timeout);
+                if (!finished) {
+                    wait(timeout);
+                }
             }
             WaiterRegistry.getInstance().unregister(this);
             // The wait alone cannot tell timeout from notify, so finished is the only sign a
