@@ -27,7 +27,9 @@ public class CompositeWaiter implements Waiter {
         }
         // Woken by the last successful child waiter or by cancel()
         synchronized (this) {
-            wait();
+            while (completed.get() < waiters.size() && result == null && error == null) {
+                wait();
+            }
         }
         if (error != null) {
             throw error;
