@@ -7,12 +7,12 @@ import java.util.concurrent.ConcurrentHashMap;
  * Process-wide map from response type to the single waiter pending for it.
  */
 public class WaiterRegistry {
-    private static WaiterRegistry instance;
+    private static volatile WaiterRegistry instance;
 
     private Map<Enum, AbstractWaiter> waiters = new ConcurrentHashMap<>();
 
     public static WaiterRegistry getInstance() {
-        // Double-checked lazy creation; the field is not volatile.
+        // Double-checked lazy creation; the field is volatile.
         if (instance == null) {
             synchronized (WaiterRegistry.class) {
                 if (instance == null) {
@@ -37,13 +37,12 @@ public class WaiterRegistry {
         if (waiter == null) {
             throw new IllegalArgumentException("waiter not be null.");
         }
-        // The check and put are separate steps, so two threads registering the same type at once
-        // can both pass.
-        AbstractWaiter latestWaiter = waiters.get(waiter.getType());
+        // The check and put happen in one atomic step, so only one thread registering the same type
+        // at once can pass.
+        AbstractWaiter latestWaiter = waiters.putIfAbsent(waiter.getType(), waiter);
         if (latestWaiter != null) {
             throw new DuplicateWaiterException("package type " + latestWaiter.getType() + "exists.");
         }
-        waiters.put(waiter.getType(), waiter);
         return true;
     }
 
