@@ -37,7 +37,7 @@ public class ListenSessionManager implements ListenSessionApi {
     final Map<String, AudioListenSession> sessions = new ConcurrentHashMap<>();
     Logger logger = LoggerFactory.getLogger("AudioListenSessionManager");
 
-    private Subject<Optional<PlayAudioEvent>> eventSubject = PublishSubject.create();
+    private Subject<Optional<PlayAudioEvent>> eventSubject = PublishSubject.<Optional<PlayAudioEvent>>create().toSerialized();
 
 
     private ListenSessionManager() {
@@ -102,8 +102,8 @@ public class ListenSessionManager implements ListenSessionApi {
 
         logger.debug("print listen session map get key 1 : {}", key);
         // This read happens outside the lock, and the put below happens later under the lock.
-        // Between the two, onDataReceived can insert a session for the same key, which this method
-        // would then overwrite.
+        // Between the two, onDataReceived can insert a session for the same key, so the key is
+        // checked again before the put.
         final AudioListenSession listenSession = sessions.get(key);
         logger.debug("start listen ,talkerCodeForDomain : {},session is null : {}", talkerCodeForDomain, listenSession);
 
@@ -126,6 +126,10 @@ public class ListenSessionManager implements ListenSessionApi {
 
         synchronized (sessions) {
             logger.debug("print listen session map put key 1 : {}", key);
+            if (sessions.get(key) != null) {
+                speakSession.requestStop();
+                return Observable.just(Optional.absent());
+            }
             sessions.put(key, speakSession);
         }
 
