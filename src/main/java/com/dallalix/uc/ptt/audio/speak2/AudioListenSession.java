@@ -82,8 +82,8 @@ public class AudioListenSession  implements SpeakSignalApi,Runnable{
 
     /*数据缓冲区*/
     private LinkedBlockingDeque<DefaultDataMessage<DataReqBody>> messageQueue;
-    private Thread listenThread;
-    private boolean stopRequested;
+    private volatile Thread listenThread;
+    private volatile boolean stopRequested;
     /**
      * Set both by StartPlayStep and by run(). run() checks and sets it inside synchronized (this),
      * so startPlay is issued at most once per play period from that loop.
