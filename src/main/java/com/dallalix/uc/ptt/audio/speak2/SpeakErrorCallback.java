@@ -22,9 +22,9 @@ class SpeakErrorCallback extends ResponseFunc<Optional<AudioMediaPeriodInfo>> {
     @Override
     public Observable<Optional<AudioMediaPeriodInfo>> apply(Throwable throwable) {
         ResponseException exception = ExceptionHandle.handleException(throwable);
-        // The message id is set on the converted exception, but the original throwable is what
-        // reaches super.apply, so the tagged object is not the one passed on.
+        // The message id is set on the converted exception, and that tagged exception is what
+        // reaches super.apply.
         exception.setMsgId(owner.sessionName);
-        return super.apply(throwable);
+        return super.apply(exception);
     }
 }
