@@ -35,6 +35,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -95,10 +96,10 @@ public class AudioChatRoomImpl implements AudioChatRoom {
     private                boolean                 selfSpeaking;
 
     /**
-     * Replaced or read from several rx threads; the field is volatile but the HashMap itself is
-     * not synchronized.
+     * Replaced or read from several rx threads; the field is volatile and the map itself is
+     * synchronized.
      */
-    private volatile       Map<String, CountSpeakData>            snDataMap = new HashMap<>();
+    private volatile       Map<String, CountSpeakData>            snDataMap = Collections.synchronizedMap(new HashMap<>());
 
     private                AudioRoomManager        audioControl   = AudioPttTalkMgrImpl.requireInstance();
 
