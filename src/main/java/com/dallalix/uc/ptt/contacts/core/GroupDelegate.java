@@ -400,9 +400,10 @@ public class GroupDelegate extends AbstractDelegate implements GroupService, Gro
   private Disposable scheduleHourlyGroupSync() {
     return Observable.interval(0, 1, TimeUnit.HOURS)
             .observeOn(Schedulers.io())
-            .flatMap(new SelfGroupsPeriodicSync(this))
-            .flatMap(new SelfGroupsPeriodUpdater(this))
-            .onErrorResumeNext(new SelfGroupsErrorHandler(this))
+            .flatMap(tick -> Observable.just(tick)
+                    .flatMap(new SelfGroupsPeriodicSync(this))
+                    .flatMap(new SelfGroupsPeriodUpdater(this))
+                    .onErrorResumeNext(new SelfGroupsErrorHandler(this)))
             .compose(new ScheduleTransformer<>())
             .subscribe(new UpdateSelfGroupsFinishConsumer(this), RxHelper.DEFAULT_EXCEPTION_HANDLER)
             ;
@@ -414,8 +415,9 @@ public class GroupDelegate extends AbstractDelegate implements GroupService, Gro
   private Disposable scheduleHourlyMemberSync() {
     return Observable.interval(0, 1, TimeUnit.HOURS)
             .observeOn(Schedulers.io())
-            .flatMap(new GroupMembersPeriodUpdater(this))
-            .onErrorResumeNext(new GroupMembersErrorHandler(this))
+            .flatMap(tick -> Observable.just(tick)
+                    .flatMap(new GroupMembersPeriodUpdater(this))
+                    .onErrorResumeNext(new GroupMembersErrorHandler(this)))
             .compose(ScheduleTransformer.get())
             .subscribe(new GroupMembersUpdateFinishConsumer(this), RxHelper.DEFAULT_EXCEPTION_HANDLER)
             ;
@@ -427,8 +429,9 @@ public class GroupDelegate extends AbstractDelegate implements GroupService, Gro
   private Disposable scheduleHourlyLocalSync() {
     return Observable.interval(0, 1, TimeUnit.HOURS)
             .observeOn(Schedulers.io())
-            .flatMap(new GroupLinesPeriodUpdater(this))
-            .onErrorResumeNext(new GroupLinesErrorHandler(this))
+            .flatMap(tick -> Observable.just(tick)
+                    .flatMap(new GroupLinesPeriodUpdater(this))
+                    .onErrorResumeNext(new GroupLinesErrorHandler(this)))
             .compose(ScheduleTransformer.get())
             .subscribe(new GroupLinesUpdateFinishConsumer(this), RxHelper.DEFAULT_EXCEPTION_HANDLER)
             ;
@@ -454,10 +457,11 @@ public class GroupDelegate extends AbstractDelegate implements GroupService, Gro
   private Disposable listenGroupEvents() {
     return
             RxBus.get().toObservable(new GroupModificationEventType(this))
-                    .map(new GroupDeleteEventMapper(this))
-                    .flatMap(new ReleaseAudioRoomFunc(this))
-                    .flatMap(new DeleteConversationFunc(this))
-                    .onErrorResumeNext(new DefaultErrorFunc(this))
+                    .flatMap(event -> Observable.just(event)
+                            .map(new GroupDeleteEventMapper(this))
+                            .flatMap(new ReleaseAudioRoomFunc(this))
+                            .flatMap(new DeleteConversationFunc(this))
+                            .onErrorResumeNext(new DefaultErrorFunc(this)))
                     .subscribe(RxHelper.NOTHING, RxHelper.DEFAULT_EXCEPTION_HANDLER);
   }
 
