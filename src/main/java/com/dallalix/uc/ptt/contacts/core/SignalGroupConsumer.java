@@ -25,8 +25,8 @@ class SignalGroupConsumer implements Consumer<Object> {
         // The emitted object is assumed to be Optional<IGroup>; any other type fails the cast.
         Optional<IGroup> iGroup = (Optional<IGroup>) iGroupObj;
         if (iGroup.isPresent()) {
-            // The new identity keeps type USER but uses the group's domain code.
-            identities[0] = new SessionIdentity(iGroup.get().getGroupCodeForDomain(), SessionType.USER);
+            // The new identity has type GROUP and uses the group's domain code.
+            identities[0] = new SessionIdentity(iGroup.get().getGroupCodeForDomain(), SessionType.GROUP);
         }
     }
 }
