@@ -56,7 +56,12 @@ class WatchRoomUpdater implements Function<Optional<List<GroupMonitorGroupInfo>>
                             String usercodes = info.getUserCode();
                             manager.logger.debug("usercodes : {}", usercodes);
                             if (StringUtil.isNotEmpty(usercodes)) {
-                                String usercode = usercodes.replace(code, "").replace(",", "");
+                                StringBuilder sb = new StringBuilder();
+                                for (String part : usercodes.split(",")) {
+                                    if (!part.equals(code))
+                                        sb.append(part);
+                                }
+                                String usercode = sb.toString();
                                 // If only the own code remains, no identity is added, so the user
                                 // never watches himself.
                                 if (StringUtil.isNotEmpty(usercode))
