@@ -40,9 +40,9 @@ class AvatarUploadHandler implements Function<UploadStatus, Optional<GroupInfo>>
             if (StringUtil.isNotEmpty(uriPath)) {
                 groupInfo.setGroupImageUrl(uriPath);
             }
-            // Keyed by the group's user code and always the thumb flag, unlike the failure and
-            // sending consumers which use the group code.
-            logic.setDownloadState(groupInfo.getUserCode(), SendState.SUCCESS, true);
+            // Keyed by the group code like the failure and sending consumers, and always the
+            // thumb flag.
+            logic.setDownloadState(groupInfo.getGroupCode(), SendState.SUCCESS, true);
         }
         return Optional.of(groupInfo);
     }

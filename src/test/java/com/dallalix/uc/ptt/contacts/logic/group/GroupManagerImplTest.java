@@ -12,6 +12,7 @@ import com.dallalix.uc.sdk.bean.ptt.GroupMonitorGroupInfo;
 import com.dallalix.uc.sdk.bean.ptt.LineGroupInfo;
 import com.dallalix.uc.sdk.bean.ptt.UserGroupInfo;
 import com.dallalix.uc.sdk.generic.constant.GroupType;
+import com.dallalix.uc.sdk.generic.constant.SendState;
 import com.dallalix.uc.sdk.generic.constant.StateType;
 import com.j256.ormlite.table.TableUtils;
 
@@ -23,6 +24,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import zlc.season.rxuploader2.entity.UploadStatus;
 
 /**
  * A group is stored and its members counted: only members in NORMAL state count, so a member set
@@ -57,6 +60,29 @@ public class GroupManagerImplTest {
 
         mgr.updateUserGroupState("1001", Arrays.asList("u2@d1"), StateType.DELETE);
         assertEquals(Long.valueOf(2), mgr.getCountOf("1001").blockingFirst().get());
+        mgr.release();
+    }
+
+    /** A finished avatar upload marks the group's own avatar thumbnail done, not its creator's. */
+    @Test
+    public void uploadedAvatarMarksTheGroupsThumbnailDone() throws Exception {
+        ContextProvider.gContext = RuntimeEnvironment.getApplication();
+        final DBHelper helper = new DBHelper(RuntimeEnvironment.getApplication(), "group-avatar-test.db", 1);
+        TableUtils.createTableIfNotExists(helper.getConnectionSource(), GroupInfo.class);
+        final IDBInitializer db = (IDBInitializer) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[]{IDBInitializer.class}, (p, m, a) -> helper.getDao((Class) a[0]));
+        IModuleInfra infra = (IModuleInfra) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[]{IModuleInfra.class}, (p, m, a) -> m.getName().equals("getDBInitializer") ? db : null);
+        GroupManagerImpl mgr = (GroupManagerImpl) GroupManagerImpl.getInstance(infra);
+        GroupInfo group = new GroupInfo();
+        group.setGroupCode("1001");
+        group.setUserCode("u1");
+        mgr.persistGroup(group);
+
+        UploadStatus uploaded = new UploadStatus();
+        uploaded.setResponse("{\"url\":\"http://127.0.0.1/vline/file/a.jpg\"}");
+        new AvatarUploadHandler(mgr, group).apply(uploaded);
+        assertEquals(SendState.SUCCESS, mgr.getLocalGroup("1001").getGroupAvatarThumbState());
         mgr.release();
     }
 }
