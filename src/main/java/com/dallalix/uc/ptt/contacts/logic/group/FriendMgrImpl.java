@@ -179,8 +179,11 @@ public class FriendMgrImpl implements FriendMgr {
               refreshFlags.wait();
               refreshFlags[1] = false;
             } catch (InterruptedException e) {
-              // An interrupt leaves refreshFlags[1] true, so later forced calls return absent.
+              // An interrupt clears the waiting mark and returns absent without starting a sync.
+              refreshFlags[1] = false;
+              Thread.currentThread().interrupt();
               e.printStackTrace();
+              return Observable.just(Optional.<Void>absent());
             }
           }
         }
