@@ -453,11 +453,12 @@ public class GroupManagerImpl implements GroupMgr {
         if (expireTime > 0) {
             // Only the date part is compared. An expire time that changes only the hour on the
             // same day raises no prompt, although the group's expire time is still updated below.
-            // A null stored expire time ends up in the catch, and no prompt is set.
+            // A null stored expire time counts as a change, and the prompt is set.
             try {
                 //取出年月日做比较
                 String _oldTime = TimeUtil.DATE_FORMAT_DATE().format(expireTime);
-                String _newTime = TimeUtil.DATE_FORMAT_DATE().format(group.getExpireTime().getTime());
+                String _newTime = null == group.getExpireTime() ? null
+                        : TimeUtil.DATE_FORMAT_DATE().format(group.getExpireTime().getTime());
                 if (!_oldTime.equals(_newTime)) {
                     groupPromptEvent.setExpireTime(expireTime);
                 }
@@ -1229,10 +1230,10 @@ public class GroupManagerImpl implements GroupMgr {
     public Observable<Optional<List<UserGroupInfo>>> getGroupMembersByIndex(SessionIdentity identity,
                                                                         List<Integer> groupTypes) {
         IAccount ac = SdkImpl.getInstance().getUserSession().orNull();
-        // A user with no session queries with an empty user code. An account whose getUser() is
-        // null would throw here.
+        // A user with no session, or whose user object is not loaded yet, queries with an empty
+        // user code.
         return userRepo.rxQueryRaw(GroupStatementBuilder.queryOtherGroupUsers(this.moduleInfra.getDBInitializer(),
-                identity, groupTypes, (ac != null) ? ac.getUser().getUserCodeForDomain() : ""));
+                identity, groupTypes, (ac != null && ac.getUser() != null) ? ac.getUser().getUserCodeForDomain() : ""));
     }
 
     @Override
