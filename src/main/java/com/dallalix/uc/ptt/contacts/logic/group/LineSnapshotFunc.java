@@ -25,7 +25,7 @@ class LineSnapshotFunc implements Function<Optional<List<LineInfo>>, Optional<Sn
     @Override
     public Optional<SnapshotResult<LineInfo>> apply(final Optional<List<LineInfo>> optional) {
         String snapshot = null;
-        if (!optional.isEmpty()) {
+        if (!optional.isEmpty() && !optional.get().isEmpty()) {
             // the last line code of the page is the snapshot for the next page
             LineInfo lastGroup = optional.get().get(optional.get().size() - 1);
             mgr.logger.info("get line info getLineInfoByPageable: {}", lastGroup);
