@@ -27,7 +27,7 @@ class ServerLinesHandleFunc implements
 
     @Override
     public ObservableSource<Optional<SnapshotResult<LineInfo>>> apply(final Optional<SnapshotResult<LineInfo>> optional) {
-        final SnapshotResult<LineInfo> result = optional.get();
+        final SnapshotResult<LineInfo> result = optional.isPresent() ? optional.get() : null;
         if (optional.isPresent() && !ListUtil.isEmpty(result.getData())) {
             final String nextSnapshot = optional.get().getSnapshotStr();
             // On a write failure the snapshot is not stored, so the same batch is requested again
@@ -41,7 +41,7 @@ class ServerLinesHandleFunc implements
         }
 
         // Logs whether or not anything was persisted.
-        mgr.logger.info("getLinesFromServer={}", result.getData());
+        mgr.logger.info("getLinesFromServer={}", result == null ? null : result.getData());
 
         return Observable.just(optional);
     }
