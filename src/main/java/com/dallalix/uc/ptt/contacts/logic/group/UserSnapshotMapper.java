@@ -28,9 +28,9 @@ class UserSnapshotMapper implements Function<Optional<List<UserGroupInfo>>, Opti
 
     private Optional<SnapshotResult<UserGroupInfo>> buildUserSnapshot(final Optional<List<UserGroupInfo>> data) {
         String snapshotStr = null;
-        // Absent data leaves the snapshot string null; an empty but present list would throw when
-        // indexing the last element.
-        if (!data.isEmpty()) {
+        // Absent data leaves the snapshot string null; an empty but present list leaves it null as
+        // well, since there is no last element.
+        if (!data.isEmpty() && !data.get().isEmpty()) {
             UserGroupInfo snapshotItem = data.get().get(data.get().size() - 1);
             logic.logger.debug("get user info getGroupUsersFromDisk: {}", snapshotItem);
             snapshotStr = snapshotItem.getId();
