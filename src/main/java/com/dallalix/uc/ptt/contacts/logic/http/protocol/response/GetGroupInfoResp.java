@@ -28,20 +28,20 @@ public class GetGroupInfoResp extends HttpResult<List<GroupInfo>> {
     private List<GroupInfo> temporaryGroupList;
 
     /**
-     * Merges the lists in a fixed order: personal, then temporary, then monitor. It needs all
-     * three setters to have run, because a list that was never set stays null.
+     * Merges the lists in a fixed order: personal, then temporary, then monitor. A list whose
+     * setter never ran is treated as empty.
      */
     @Override
     public List<GroupInfo> getData() {
         List<GroupInfo> total = new ArrayList<>();
         // Copies the elements, so changing the returned list does not change the stored lists.
-        for (GroupInfo group : groupList) {
+        for (GroupInfo group : groupList == null ? new ArrayList<GroupInfo>() : groupList) {
             total.add(group);
         }
-        for (GroupInfo group : temporaryGroupList) {
+        for (GroupInfo group : temporaryGroupList == null ? new ArrayList<GroupInfo>() : temporaryGroupList) {
             total.add(group);
         }
-        for (GroupInfo group : monitorGroupList) {
+        for (GroupInfo group : monitorGroupList == null ? new ArrayList<GroupInfo>() : monitorGroupList) {
             total.add(group);
         }
 
