@@ -270,7 +270,7 @@ public class GroupStatementBuilder {
         final StringBuilder builder = new StringBuilder("select * from ");
         builder.append("group_info");
         builder.append(" where ").append("group_info_business_type").append(" = ").append(businessType).append(" and ");
-        builder.append("group_info_business_id").append(" = ").append("\"").append(businessId).append("\"");
+        builder.append("group_info_business_id").append(" = ").append("'").append(escapeQuotes(businessId)).append("'");
         builder.append(" and ");
         builder.append("group_info_status").append(" = ").append(0);
         logger.debug("query group by business sql : {}",builder.toString());
@@ -578,11 +578,12 @@ public class GroupStatementBuilder {
          */
         StringBuilder builderUids = new StringBuilder("(");
         if(uids != null){
-            for (final String uid : uids) {
+            for (int i = 0; i < uids.size(); i++) {
+                final String uid = uids.get(i);
                 builderUids.append("'");
                 builderUids.append(escapeQuotes(uid));
                 builderUids.append("'");
-                if(uids.indexOf(uid)<uids.size()-1) {
+                if(i<uids.size()-1) {
                     builderUids.append(",");
                 }
             }
