@@ -78,7 +78,7 @@ public class LineStmtBuilder {
                 .append(" on ").append("line_group_info_line_code").append(" = ").append("line_info_line_code");
 
 
-        sql.append(" left join ")
+        sql.append(" left join ").append("group_info")
                 .append(" on ").append("line_group_info_line_code").append(" = ").append("group_info_master_code")
                 .append(" and ").append("line_group_info_status").append(" = ").append(StateType.NORMAL.getValue());
 
