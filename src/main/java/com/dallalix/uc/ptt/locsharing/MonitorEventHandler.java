@@ -38,8 +38,9 @@ class MonitorEventHandler implements Function<MonitorEvent, ObservableSource<Opt
             } else {
                 manager.logger.debug("join room data : {},business sn : {}",manager.currentRoom,sn);
             }
-        } else if (monitorEvent.getEventType() == MonitorEvent.MonitorEventType.TIMEOUT) {
-            // Assumes a current room exists on timeout; a null currentRoom throws here.
+        } else if (monitorEvent.getEventType() == MonitorEvent.MonitorEventType.TIMEOUT
+                && manager.currentRoom != null) {
+            // Timeouts only act when a current room exists.
             o = manager.joinRoom(manager.currentRoom.getRoomId()).onErrorResumeNext(new TimeoutQuitErrorFunc(this));
         }
 
