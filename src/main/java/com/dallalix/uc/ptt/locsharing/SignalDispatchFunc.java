@@ -32,19 +32,24 @@ class SignalDispatchFunc implements Function<Optional<DefaultSignalMessage>, Obs
 
             /*---------------------------------开始业务处理---------------------------------*/
             parent.manager.sharingLock.acquire();
-            parent.manager.logger.debug("acquire sharing lock");
-            parent.manager.logger.debug("receive signal of loc sharing header : {}", msg.getHeader());
-            if (msg.getHeader().getSt() == SignalType.START_LOC_SHARE) {
-                o = parent.manager.handleStartShareSignal(msg);
-            } else if (msg.getHeader().getSt() == SignalType.END_LOC_SHARE) {
-                o = parent.manager.handleEndShareSignal(msg);
-            } else if (msg.getHeader().getSt() == SignalType.APPLY_JOIN_LOC_SHARE) {
-                o = parent.manager.handleApplyJoinSignal(msg);
-            } else if (msg.getHeader().getSt() == SignalType.GPS_LOC_DATA) {
-                o = parent.manager.handleLocInfo(msg);
+            try {
+                parent.manager.logger.debug("acquire sharing lock");
+                parent.manager.logger.debug("receive signal of loc sharing header : {}", msg.getHeader());
+                if (msg.getHeader().getSt() == SignalType.START_LOC_SHARE) {
+                    o = parent.manager.handleStartShareSignal(msg);
+                } else if (msg.getHeader().getSt() == SignalType.END_LOC_SHARE) {
+                    o = parent.manager.handleEndShareSignal(msg);
+                } else if (msg.getHeader().getSt() == SignalType.APPLY_JOIN_LOC_SHARE) {
+                    o = parent.manager.handleApplyJoinSignal(msg);
+                } else if (msg.getHeader().getSt() == SignalType.GPS_LOC_DATA) {
+                    o = parent.manager.handleLocInfo(msg);
+                }
+                /*---------------------------------结束业务处理---------------------------------*/
+                return o.doOnNext(new ConfirmMsgConsumer(this, msg)).doFinally(new ReleaseLockAction(this));
+            } catch (Throwable t) {
+                parent.manager.sharingLock.release();
+                throw t;
             }
-            /*---------------------------------结束业务处理---------------------------------*/
-            return o.doOnNext(new ConfirmMsgConsumer(this, msg)).doFinally(new ReleaseLockAction(this));
         }
         // An absent message returns before the lock is taken, so there is nothing to release.
         return o;
