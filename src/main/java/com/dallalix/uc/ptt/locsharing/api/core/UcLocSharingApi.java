@@ -82,14 +82,14 @@ public class UcLocSharingApi extends AbstractUcApi {
 
     /**
      * Follows the login state so that SessionStateFilter can drive per-session setup and teardown.
-     * The subscription is not added to compositeDisposable, so release0 does not dispose it.
+     * The subscription is added to compositeDisposable, so release0 disposes it.
      */
     private void registerEvents() {
-        SdkImpl.getInstance()
+        compositeDisposable.add(SdkImpl.getInstance()
                 .getService(RxAccountService.class)
                 .rxListenLoginState().flatMap(new SessionStateFilter(this))
                 .compose(ScheduleTransformer.get())
-                .subscribe(RxHelper.NOTHING, RxHelper.DEFAULT_EXCEPTION_HANDLER);
+                .subscribe(RxHelper.NOTHING, RxHelper.DEFAULT_EXCEPTION_HANDLER));
     }
 
     @Override
