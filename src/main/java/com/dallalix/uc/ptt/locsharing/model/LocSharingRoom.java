@@ -141,9 +141,8 @@ public class LocSharingRoom implements ILocSharingRoom {
     }
 
     /**
-     * Only replaces an existing entry: a location is stored only if the key already has a non-null
-     * value and belongs to a current member, so this never creates the first entry for a member. A
-     * null locInfo is ignored.
+     * Creates or replaces the entry: a location is stored only if the key belongs to a current
+     * member. A null locInfo is ignored.
      */
     public void updateMemberLocInfo(SessionIdentity identity, SharingLocInfo locInfo) {
         synchronized (lastLocInfoMap) {
@@ -151,10 +150,10 @@ public class LocSharingRoom implements ILocSharingRoom {
             SessionIdentity locSender = locInfo.getMember();
             String key;
             if (identity != null) {
-                // the given identity replaces the sender, but the entry is still keyed by the original sender
+                // the given identity replaces the sender, and the entry is keyed by the given identity
                 locInfo.setMember(identity);
-                key = sessionKey(locSender);
-                if (lastLocInfoMap.get(key) != null && memberMap.containsKey(key)) {
+                key = sessionKey(identity);
+                if (memberMap.containsKey(key)) {
                     lastLocInfoMap.put(key, locInfo);
                 }
             } else {
@@ -163,7 +162,7 @@ public class LocSharingRoom implements ILocSharingRoom {
                     return;
                 }
                 key = sessionKey(locInfo.getMember());
-                if (lastLocInfoMap.get(key) != null && memberMap.containsKey(key)) {
+                if (memberMap.containsKey(key)) {
                     lastLocInfoMap.put(key, locInfo);
                 }
             }
