@@ -42,7 +42,7 @@ class DeleteDownloadFunction implements Function{
 
     public ObservableSource<Optional<Void>> clearDownloadCache(Integer id) {
         // Finds the item matching combineId in the message attachment; if none matches, the flat
-        // map emits null.
+        // map emits Optional.absent.
         CombineItem item = CombineInfo.findTargetItem(this.combineId, msgInfo.getAttachment());
 
         if (null != item) {
@@ -101,9 +101,8 @@ class DeleteDownloadFunction implements Function{
             return Observable.just(Optional.absent());
         }
 
-        // Observable.just rejects null in RxJava 2, so this branch raises an error instead of
-        // emitting.
-        return Observable.just(null);
+        // No item matched, so there is nothing to delete; the result is Optional.absent as well.
+        return Observable.just(Optional.absent());
     }
 
     @Override
