@@ -33,9 +33,11 @@ class GroupOnlineRecordFetchMapper implements Function<GetOnlineRecordResp,
         }
         // Talker type GROUP and the requested talker code are set on each record, since the server
         // omits them.
-        for (OnlineRecord onlineRecord : it.getMsgs()) {
-            onlineRecord.setTalkerType(SessionType.GROUP);
-            onlineRecord.setTalkerCode(talkerCode);
+        if (it.getMsgs() != null) {
+            for (OnlineRecord onlineRecord : it.getMsgs()) {
+                onlineRecord.setTalkerType(SessionType.GROUP);
+                onlineRecord.setTalkerCode(talkerCode);
+            }
         }
         return Optional.ofNullable(it.getMsgs());
     }
