@@ -34,9 +34,11 @@ class GroupOnlineRecordMapper implements Function<GetOnlineRecordResp,
 
         // The response records carry no talker, so type and code are filled in here from the
         // request.
-        for (OnlineRecord onlineRecord : it.getMsgs()) {
-            onlineRecord.setTalkerType(SessionType.GROUP);
-            onlineRecord.setTalkerCode(talkerCode);
+        if (it.getMsgs() != null) {
+            for (OnlineRecord onlineRecord : it.getMsgs()) {
+                onlineRecord.setTalkerType(SessionType.GROUP);
+                onlineRecord.setTalkerCode(talkerCode);
+            }
         }
         return Optional.ofNullable(it.getMsgs());
     }
