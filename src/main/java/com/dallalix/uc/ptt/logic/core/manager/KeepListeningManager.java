@@ -133,13 +133,13 @@ public class KeepListeningManager {
         Iterator<Map.Entry<String, Integer>> iterator = tempKeepMap.entrySet().iterator();
         while (iterator.hasNext()){
             Map.Entry<String, Integer> next = iterator.next();
-            // Only stable and discuss groups are sent; entries stored as user type (see addTemp)
-            // are left out of this request.
-            if (next.getValue() == GroupType.STABLE_GROUP.getValue() || next.getValue() == GroupType.DISCUSS_GROUP.getValue()){
+            // Stable and discuss groups are sent, as are entries stored as user type (see addTemp).
+            if (next.getValue() == GroupType.STABLE_GROUP.getValue() || next.getValue() == GroupType.DISCUSS_GROUP.getValue()
+                    || next.getValue() == SessionType.USER.getValue()){
 
                 SessionIdentity sessionIdentity;
-                // Always true here because of the outer check, so the else branch is never taken
-                // in this method.
+                // Groups map to the group session type; user-type entries are resolved through
+                // SessionType.valueOf.
                 if (GroupType.STABLE_GROUP.getValue() == next.getValue() || GroupType.DISCUSS_GROUP.getValue() == next.getValue()) {
                    sessionIdentity = new SessionIdentity(DomainIdUtil.toDomainIdStr(next.getKey()), SessionType.GROUP);
                 } else {
