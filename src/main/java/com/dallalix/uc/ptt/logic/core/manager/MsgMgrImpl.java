@@ -451,10 +451,10 @@ public class MsgMgrImpl implements MsgMgr {
      * @param thumb        thumb or ratio file
      */
     final synchronized Observable<DownloadEvent> doDownloadCombine(MessageInfo msgInfo, String itemId, boolean thumb) {
-        // An unknown item id emits a single null item.
+        // An unknown item id completes without emitting an item.
         CombineItem combineTargetitem = CombineInfo.findTargetItem(itemId, msgInfo.getAttachment());
         if (null == combineTargetitem) {
-            return Observable.just(null);
+            return Observable.empty();
         }
 
         File destFile = IMFileUtil.assembleDstFullFile(moduleInfra, msgInfo, combineTargetitem);
@@ -485,7 +485,7 @@ public class MsgMgrImpl implements MsgMgr {
                 // extension takes priority. Without one, the child attachment's preview URL is
                 // used.
                 ExtensionBean extensionBean = JsonManager.getInstance().getComponent().toObject(msgInfo.getExtension(), ExtensionBean.class, null);
-                String str = extensionBean.getPreviewUrl();
+                String str = extensionBean != null ? extensionBean.getPreviewUrl() : null;
                 url = StringUtil.isEmpty(str) ? ((VideoAttachment) attachment).getPreviewUrl() : str;
 
                 fileName = destFile.getName(); // 默认文件名
@@ -493,7 +493,7 @@ public class MsgMgrImpl implements MsgMgr {
                 fileName = FileUtil.replaceFileExtension(fileName, MediaFile.getExtension(33)); // 视频缩略图，替换文件扩展名
             } else if (attachment.getMsgType() == MsgType.PICTURE) {
                 ExtensionBean extensionBean = JsonManager.getInstance().getComponent().toObject(msgInfo.getExtension(), ExtensionBean.class, null);
-                String str = extensionBean.getPreviewUrl();
+                String str = extensionBean != null ? extensionBean.getPreviewUrl() : null;
                 url = StringUtil.isEmpty(str) ? ((PicAttachment) attachment).getPreviewUrl() : str;
 
                 fileName = destFile.getName();
@@ -2062,10 +2062,10 @@ public class MsgMgrImpl implements MsgMgr {
                 break;
         }
 
-        // This stream is assembled but never subscribed in this method, so UploadResultHandler2
-        // does not run from here.
+        // This stream is subscribed here, so UploadResultHandler2 runs with the check result.
         isAllCombineItemSuccess(msgInfo.getId()).
-            doOnNext(new UploadResultHandler2(this,msgInfo,combineItem));
+            doOnNext(new UploadResultHandler2(this,msgInfo,combineItem)).
+            subscribe(RxHelper.NOTHING, RxHelper.DEFAULT_EXCEPTION_HANDLER);
     }
 
     /**
