@@ -298,9 +298,9 @@ public class OnlineRecordMgrImpl implements OnlineRecordMgr {
                         combineItems.add(item);
                     }
                     if (item.getAttachment() instanceof CombineAttachment) {
-                        // The return stops the outer loop at the first nested combine. Items after
-                        // it in this level are not collected.
-                        return collectFileItems(item.getAttachment(), combineItems);
+                        // A nested combine is collected recursively, and the loop then goes on with
+                        // the items after it in this level.
+                        collectFileItems(item.getAttachment(), combineItems);
                     }
                 }
                 break;
@@ -438,9 +438,12 @@ public class OnlineRecordMgrImpl implements OnlineRecordMgr {
         String previewUrl = null;
         if (isNotify){
             // The thumbnail is saved beside the full file under the same name with ".thumb"
-            // inserted before the extension. The destFile built below must match the name the
-            // download wrote.
+            // inserted before the extension, and a video thumbnail takes the image extension as
+            // well. The destFile built below must match the name the download wrote.
             fileName = StringUtil.insertThumbFromLastDot(dstFile.getName()); //缩略名(需要插入".thumb")
+            if (msg.getMsgTypeEnum() == MsgType.VIDEO || msg.getMsgTypeEnum() == MsgType.VIDEO_FILE) {
+                fileName = FileUtil.replaceFileExtension(fileName, MediaFile.getExtension(33));
+            }
         }else {
             fileName = dstFile.getName();
         }
