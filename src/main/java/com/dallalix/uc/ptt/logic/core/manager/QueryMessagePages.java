@@ -5,10 +5,12 @@ import com.dallalix.uc.ptt.logic.repository.MessageSqlBuilder;
 import com.dallalix.uc.sdk.bean.ptt.MessageInfo;
 import com.dallalix.uc.sdk.generic.model.SessionIdentity;
 
+import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
 import java.util.List;
+import java.util.concurrent.Callable;
 
 /**
  * Builds the paged stream of a session's messages in a time range and clears each page's cached
@@ -41,8 +43,13 @@ final class QueryMessagePages implements Function {
                 final long[] msgTimeArr = {0};
 
                 // Pages of 50 are repeated until an empty page comes back
-                return manager.msgRep.rxQueryRaw(
-                    MessageSqlBuilder.buildFilePathQuery(session, beginTime, endTime, msgCodeArr[0], msgTimeArr[0], 50))
+                return Observable.defer(new Callable() {
+                        @Override
+                        public Object call() {
+                            return manager.msgRep.rxQueryRaw(
+                                MessageSqlBuilder.buildFilePathQuery(session, beginTime, endTime, msgCodeArr[0], msgTimeArr[0], 50));
+                        }
+                    })
                     .flatMap(new AttachmentFileCleaner(this, msgCodeArr, msgTimeArr))
                     .repeat()
                     .takeUntil(new EmptyPageFilter(this))
