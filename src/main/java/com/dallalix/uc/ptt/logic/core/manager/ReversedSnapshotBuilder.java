@@ -36,7 +36,9 @@ final class ReversedSnapshotBuilder implements Function {
                 // the former last one, so the cursor is still taken from the last message of the
                 // query order.
                 Collections.reverse(messageInfoSubList);
-                snapshotStr = messageInfoSubList.get(0).getCreateTime()+"_"+messageInfoSubList.get(0).getId();
+                if (!messageInfoSubList.isEmpty()) {
+                    snapshotStr = messageInfoSubList.get(0).getCreateTime()+"_"+messageInfoSubList.get(0).getId();
+                }
             }
 
             return Optional.ofNullable(new SnapshotResult<>(messageInfoSubList, snapshotStr, param.getLimit()));
