@@ -36,8 +36,10 @@ class SnapshotBuilder implements Function {
                 messageInfoSubList = messageInfoList.get();
                 // The cursor has the form createTime_id; for example, a last message with time
                 // 1700 and id 42 gives "1700_42".
-                snapshotStr = messageInfoSubList.get(messageInfoSubList.size() - 1).getCreateTime() +
-                    "_" + messageInfoSubList.get(messageInfoSubList.size() - 1).getId();
+                if (!messageInfoSubList.isEmpty()) {
+                    snapshotStr = messageInfoSubList.get(messageInfoSubList.size() - 1).getCreateTime() +
+                        "_" + messageInfoSubList.get(messageInfoSubList.size() - 1).getId();
+                }
             }
 
             return Optional.ofNullable(new SnapshotResult(messageInfoSubList, snapshotStr, param.getLimit()));
