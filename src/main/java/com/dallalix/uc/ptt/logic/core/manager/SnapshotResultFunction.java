@@ -31,7 +31,7 @@ class SnapshotResultFunction implements Function<Optional<List<MessageInfo>>, Op
         List<MessageInfo> data = new ArrayList<>();
         // When nothing came back, the incoming snapshot string is reused and the data list stays
         // empty rather than null.
-        if (listOptional != null && !listOptional.isEmpty()) {
+        if (listOptional != null && !listOptional.isEmpty() && !listOptional.get().isEmpty()) {
             data = listOptional.get();
             // Cursor format is createTime_id of the last element, e.g. time 1000 and id 42 give
             // "1000_42".
