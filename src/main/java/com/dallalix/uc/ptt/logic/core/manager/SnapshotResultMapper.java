@@ -31,9 +31,9 @@ class SnapshotResultMapper implements Function<Optional<List<MessageInfo>>, Opti
         String snapStr = snapshotParam.getSnapshotStr();
         List<MessageInfo> msgList = new ArrayList<>();
 
-        // isEmpty is checked on the Optional, not on the list. A present but empty list would
-        // throw at get(size-1).
-        if (null != list && !list.isEmpty()) {
+        // isEmpty is checked on the Optional and on the list. A present but empty list keeps
+        // the incoming snapshot string.
+        if (null != list && !list.isEmpty() && !list.get().isEmpty()) {
             msgList = list.get();
             snapStr = msgList.get(msgList.size() - 1).getCreateTime() + "_" + msgList.get(msgList.size() - 1).getId();
         }
