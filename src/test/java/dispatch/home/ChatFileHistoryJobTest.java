@@ -10,6 +10,7 @@ import static dispatch.home.VideoTabJobTest.zhang;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -86,6 +87,11 @@ public class ChatFileHistoryJobTest {
         waitFor(() -> rows.getData().stream().anyMatch(row -> !row.isHeader));
         ChatsSectionBean file = rows.getData().stream().filter(row -> !row.isHeader).findFirst().get();
         assertEquals("排班表.txt", ((FileAttachment) file.t.getAttachment()).getFileName());
+        // a word that matches no file hides the list and says nothing was found
+        page.etSearchContent.setText("消防栓");
+        waitFor(() -> page.txtNoResult.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, page.txtNoResult.getVisibility());
+        assertEquals(View.GONE, page.recyFileList.getVisibility());
         page.commBack.performClick();
         assertTrue(files.get().isFinishing());
         history.get().findViewById(com.dallalix.android.sxt.R.id.comm_back).performClick();

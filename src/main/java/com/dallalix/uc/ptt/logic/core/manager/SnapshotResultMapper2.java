@@ -31,8 +31,10 @@ class SnapshotResultMapper2 implements Function<Optional<List<MessageInfo>>, Opt
         if (messageInfos != null && !messageInfos.isEmpty()) {
             msgList = messageInfos.get();
             // The key is the last item's createTime and id joined by an underscore, e.g. 1700 and
-            // 42 give "1700_42"; it assumes the list is non-empty.
-            snapshotStr = msgList.get(msgList.size() - 1).getCreateTime() + "_" + msgList.get(msgList.size() - 1).getId();
+            // 42 give "1700_42".
+            if (!msgList.isEmpty()) {
+                snapshotStr = msgList.get(msgList.size() - 1).getCreateTime() + "_" + msgList.get(msgList.size() - 1).getId();
+            }
         }
         return Optional.ofNullable(new SnapshotResult<>(msgList, snapshotStr, snapshotParam.getLimit()));
     }
