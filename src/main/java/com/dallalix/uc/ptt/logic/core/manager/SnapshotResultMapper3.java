@@ -30,7 +30,7 @@ class SnapshotResultMapper3 implements Function<Optional<List<MessageInfo>>, Opt
         List<MessageInfo> result = new ArrayList<>();
         // With a null or empty result, the caller's snapshot string is returned unchanged, so the
         // next page request repeats the same cursor.
-        if (optional != null && !optional.isEmpty()) {
+        if (optional != null && !optional.isEmpty() && !optional.get().isEmpty()) {
             result = optional.get();
             // The cursor is built from the last message as createTime_id, for example 1700_abc, so
             // the page must already be in cursor order.
