@@ -48,8 +48,8 @@ class SpeechTextUpdater implements Function<String, ObservableSource<Optional<Me
 
         msgMgr.msgRep.update(MsgUpdateBuilder.extensionUpdate(messageInfo.getId(), fileExtension, msgMgr.msgRep));
 
-        // The reload uses getCode() parsed as an integer, not getId(). A non-numeric code throws.
-        MessageInfo resultInfo = msgMgr.msgRep.queryForId(Integer.valueOf(messageInfo.getCode()));
+        // The reload uses the same local row id as the update above.
+        MessageInfo resultInfo = msgMgr.msgRep.queryForId(messageInfo.getId());
 
         msgMgr.publishMessageInfoModificationEvent(resultInfo, StateType.NORMAL);
 
