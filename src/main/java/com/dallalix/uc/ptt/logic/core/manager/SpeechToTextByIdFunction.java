@@ -41,7 +41,7 @@ final class SpeechToTextByIdFunction implements Function {
                     Map<String, Object> map = JsonManager.getInstance().getComponent().toObject(queryMsg.getExtension(), HashMap.class, null);
                     // The server is asked only when the extension JSON has no non-null
                     // speechToTextString entry. An empty extension also goes to the server.
-                    if (map.containsKey("speechToTextString") && map.get("speechToTextString") != null) {
+                    if (map != null && map.get("speechToTextString") != null) {
                         return Observable.just(Optional.ofNullable(queryMsg));
                     } else {
                         return manager.speechToTextFromServer(queryMsg);
