@@ -33,9 +33,11 @@ class UserOnlineRecordMapper implements Function<GetOnlineRecordResp,
         }
         // The response records carry no talker, so type USER and the requested talker code are set
         // here.
-        for (OnlineRecord onlineRecord : it.getMsgs()) {
-            onlineRecord.setTalkerType(SessionType.USER);
-            onlineRecord.setTalkerCode(talkerCode);
+        if (it.getMsgs() != null) {
+            for (OnlineRecord onlineRecord : it.getMsgs()) {
+                onlineRecord.setTalkerType(SessionType.USER);
+                onlineRecord.setTalkerCode(talkerCode);
+            }
         }
         return Optional.ofNullable(it.getMsgs());
     }
