@@ -308,7 +308,7 @@ public class MessageSqlBuilder {
      * 按类型(图片、视频....)对消息总数、总大小的统计
      */
     public static RawQuery buildMediaSummaryQuery() {
-        StringBuilder sqlBuilder = new StringBuilder("select");
+        StringBuilder sqlBuilder = new StringBuilder("select ");
         // Aggregates are aliased back to entity column names so the result maps onto the message
         // columns. message_info_update_time carries the summed value and
         // message_info_received_time carries the count.
@@ -826,15 +826,14 @@ public class MessageSqlBuilder {
 
         String codeForDomain = sessionIdentity.getCodeForDomain();
         SessionType sessionType = sessionIdentity.getType();
-        String userCode = StringUtil.toEscapeChar(query.getData().getCodeForDomain());
+        String userCode = quote(query.getData().getCodeForDomain());
 
         StringBuilder builder = buildBaseQuery(initializer);
 
         builder.append(" where ")
                 .append("message_info_real_chat_code")
-                .append(" = '")
+                .append(" = ")
                 .append(userCode)
-                .append("'")
                 .append(" AND ")
                 .append(buildSessionCondition(codeForDomain, sessionType));
 
