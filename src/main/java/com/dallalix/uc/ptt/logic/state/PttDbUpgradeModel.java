@@ -135,17 +135,17 @@ public class PttDbUpgradeModel extends AbstractUpgradeModel {
                             // 构件地址对象
                             LocationInfo result = LocationInfo.jsonToLocation(msgContent);
                             String name = "", address = "";
-                            if (StringUtil.isNotEmpty(name)) {
+                            if (StringUtil.isNotEmpty(result.getName())) {
                                 name = result.getName();
                             }
-                            if (StringUtil.isNotEmpty(address)) {
+                            if (StringUtil.isNotEmpty(result.getAddress())) {
                                 address = result.getAddress();
                             }
                             String newContent = name + "\n" + address;
                             operation.runSql(db, "update message_info set message_info_longitude =" + result.getLongitude() +
                                     ",message_info_latitude =" + result.getLatitude() +
                                     ",message_info_zoom =" + result.getZoom() +
-                                    ",message_info_content ='" + newContent + "' where message_info__id = " + messageLocalID);
+                                    ",message_info_content ='" + newContent.replace("'", "''") + "' where message_info__id = " + messageLocalID);
                         }
                     }
                 } catch (SQLException e) {
@@ -544,11 +544,11 @@ public class PttDbUpgradeModel extends AbstractUpgradeModel {
             operation.runSql(db, MessageInfo.class, "ALTER TABLE message_info add message_info_is_receipt int");
             operation.runSql(db, MessageInfo.class, "ALTER TABLE message_info add message_info_had_receipt int");
 
-            operation.runSql(db, ConversationInfo.class, "update conversation_info set conversation_info_real_chat_code = conversation_info_real_chat_code || \"@\" || conversation_info_sender_code_domain");
-            operation.runSql(db, ConversationInfo.class, "update conversation_info set conversation_info_reserved3 = conversation_info_reserved3 || \"@\" || conversation_info_talker_code_domain");
+            operation.runSql(db, ConversationInfo.class, "update conversation_info set conversation_info_real_chat_code = conversation_info_real_chat_code || \"@\" || conversation_info_sender_code_domain where conversation_info_sender_code_domain is not null");
+            operation.runSql(db, ConversationInfo.class, "update conversation_info set conversation_info_reserved3 = conversation_info_reserved3 || \"@\" || conversation_info_talker_code_domain where conversation_info_talker_code_domain is not null");
 
-            operation.runSql(db, MessageInfo.class, "update message_info set message_info_real_chat_code = message_info_real_chat_code || \"@\" || message_info_sender_code_domain");
-            operation.runSql(db, MessageInfo.class, "update message_info set message_info_reserved3 = message_info_reserved3 || \"@\" || message_info_talker_code_domain");
+            operation.runSql(db, MessageInfo.class, "update message_info set message_info_real_chat_code = message_info_real_chat_code || \"@\" || message_info_sender_code_domain where message_info_sender_code_domain is not null");
+            operation.runSql(db, MessageInfo.class, "update message_info set message_info_reserved3 = message_info_reserved3 || \"@\" || message_info_talker_code_domain where message_info_talker_code_domain is not null");
         } catch (Exception e) {
             logger.debug("PttDBModel_insert_{}_Exception", version);
         }
