@@ -50,6 +50,7 @@ public class Bimp {
                 options.inSampleSize = (int) Math.pow(2.0, i);
                 options.inJustDecodeBounds = false;
                 bitmap = BitmapFactory.decodeStream(in, null, options);
+                in.close();
                 break;
             }
             i += 1;
@@ -82,7 +83,7 @@ public class Bimp {
                 mediaStorageDir.mkdirs();
             }
             File cropFile= FileIdentifierUtil.getFile(parent,FileIdentifierUtil.getFileName(targetId+"_"+fileName, MediaFile.getExtension(31)));
-            FileOutputStream b;
+            FileOutputStream b = null;
             try {
                 new File(cropFile.getPath()).createNewFile();
                 b = new FileOutputStream(new File(cropFile.getPath()));
@@ -95,6 +96,14 @@ public class Bimp {
                 b.close();
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (b != null) {
+                    try {
+                        b.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
             return cropFile.getAbsolutePath();
         }
