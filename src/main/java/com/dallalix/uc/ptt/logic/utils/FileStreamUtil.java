@@ -23,15 +23,16 @@ public class FileStreamUtil {
             File originFile = new File(originalPath);
             File targetFile = new File(targetPath);
             if (originFile.exists()) { // 文件存在时
-                InputStream inStream = new BufferedInputStream(new FileInputStream(originFile)); // 读入原文件
-                BufferedOutputStream fs = new BufferedOutputStream(new FileOutputStream(targetFile));
-                while ((byteInt = inStream.read()) != -1) {
-                    fs.write(byteInt);
+                try (InputStream inStream = new BufferedInputStream(new FileInputStream(originFile)); // 读入原文件
+                     BufferedOutputStream fs = new BufferedOutputStream(new FileOutputStream(targetFile))) {
+                    while ((byteInt = inStream.read()) != -1) {
+                        fs.write(byteInt);
+                    }
+                    fs.flush();
+                    fs.close();
+                    inStream.close();
+                    return true;
                 }
-                fs.flush();
-                fs.close();
-                inStream.close();
-                return true;
             }
         } catch (Exception e) {
             e.printStackTrace();
