@@ -475,7 +475,7 @@ public class IMFileUtil {
             uri += "?version=1&token=" + ReqBean.renderToken;
         }
 
-        logger.debug("assembleUploadUri: uri=[{}]", uri);
+        logger.debug("assembleUploadUri: uri=[{}]", uri.split("\\?")[0]);
         return uri;
     }
 
