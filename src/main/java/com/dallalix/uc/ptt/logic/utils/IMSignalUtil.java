@@ -106,6 +106,7 @@ public class IMSignalUtil {
                 // becomes the attachment.
                 locationAttachment = (LocationAttachment) JacksonComponentImpl.getInstance()
                     .toObject(description, LocationAttachment.class, null);
+                locationAttachment.setSize(fileSize);
                 fileUrl = locationAttachment.getUrl();
                 attachment = locationAttachment;
                 break;
