@@ -18,7 +18,7 @@ class ConnectionStateHandler implements Function<Optional<ConnectionState>, Obse
      */
     @Override
     public ObservableSource<Optional<Void>> apply(Optional<ConnectionState> stateOpt) {
-        if (!stateOpt.isPresent()) {
+        if (stateOpt.isPresent()) {
             ConnectionState state = stateOpt.get();
             ConnectionState connected = ConnectionState.CONNECTED;
         }
