@@ -40,8 +40,8 @@ class UpErrorMapper implements Function<AbsMediaEvent, ObservableSource<MediaErr
         }
 
 
-        // Other event types return never(), which emits nothing and never completes, so in a
+        // Other event types return empty(), which emits nothing and completes at once, so in a
         // flatMap they are simply left out.
-        return Observable.never();
+        return Observable.empty();
     }
 }
