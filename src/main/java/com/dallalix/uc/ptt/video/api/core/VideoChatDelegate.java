@@ -1637,7 +1637,7 @@ public class VideoChatDelegate extends AbstractDelegate
                 if (VideoCallType.MULTI_VIDEO == videoChatEvent.get().getRoomType()) {
                     msgContent = ResourceUtil.getStringByName(ContextProvider.gContext, "video_multi_finish");
                     if (StringUtil.isEmpty(msgContent)) {
-                        msgContent = "发起多方会议";
+                        msgContent = "多方会议结束";
                     }
                 } else {
                     msgContent = ResourceUtil.getStringByName(ContextProvider.gContext, "videolive_finish");
