@@ -62,8 +62,8 @@ public class NeoCameraCapture extends CameraCapture {
     @Override
     public Observable<VideoResolution> listenResolutionChange() {
         logger.debug("rxListenCaptureResolutionChange  engineEnum={} ", AVMediaManager.getInstance().getInitParam().engineEnum);
-        // Only local resolution events are passed on; other events map to never(), which emits
-        // nothing and does not end the stream.
+        // Only local resolution events are passed on; other events map to empty(), which emits
+        // nothing.
         return AVMediaManager.getInstance().rxListenMediaEvent(MediaEventType.RESOLUTION_EVENT).flatMap(new Function<AbsMediaEvent, ObservableSource<VideoResolution>>() {
             @Override
             public ObservableSource<VideoResolution> apply(AbsMediaEvent event) {
@@ -76,7 +76,7 @@ public class NeoCameraCapture extends CameraCapture {
                         return Observable.just(new VideoResolution(resolution, false));
                     }
                 }
-                return Observable.never();
+                return Observable.<VideoResolution>empty();
             }
         });
     }
@@ -259,8 +259,12 @@ public class NeoCameraCapture extends CameraCapture {
 
     @Override
     public Observable<Optional<Void>> stopScreenSharing() {
-        // No null check; this needs startVideoPreview to have run first.
-        return visitor.stopScreenSharing();
+        if (visitor != null) {
+            return visitor.stopScreenSharing();
+        } else {
+            logger.error("stopScreenSharing visitor or rec is null visitor={}", visitor);
+            return Observable.just(Optional.<Void>absent());
+        }
     }
 
     /**
