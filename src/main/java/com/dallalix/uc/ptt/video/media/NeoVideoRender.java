@@ -29,6 +29,7 @@ import io.reactivex.ObservableSource;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -44,7 +45,7 @@ public class NeoVideoRender extends VideoRenderAdapter {
     static final Logger logger = LoggerFactory.getLogger("NeoVideoRender");
     private StreamMediaVisitor visitor;
 
-    Map<String, View> remoteViews = new HashMap<String,View>();
+    Map<String, View> remoteViews = Collections.synchronizedMap(new HashMap<String,View>());
 
     public NeoVideoRender(Context context, Type type) {
         super(context, type);
@@ -150,9 +151,9 @@ public class NeoVideoRender extends VideoRenderAdapter {
                         return Observable.just(new VideoResolution(resolution, resolutionEvent.getCallId(), true, isScreenSharing));
                     }
                 }
-                // Local and non-resolution events emit nothing rather than completing, so the
+                // Local and non-resolution events emit nothing and complete at once; the outer
                 // flatMap stream stays open.
-                return Observable.never();
+                return Observable.empty();
             }
         });
     }
