@@ -32,6 +32,7 @@ public class VideoRoomLockTransformer<T> implements ObservableTransformer<T, T> 
 
     private String roomId;
     private String lockId;
+    private volatile boolean held;
 
     private VideoRoomLockTransformer(String roomId) {
         this.roomId = roomId;
@@ -66,12 +67,15 @@ public class VideoRoomLockTransformer<T> implements ObservableTransformer<T, T> 
             try {
                 // Blocks until the room's permit is free.
                 semaphore.acquire();
+                held = true;
                 lockOwners.put(roomId, Thread.currentThread());
                 logger.debug("acquired lock. roomId=[{}], lockId=[{}] ", roomId, lockId);
             } catch (InterruptedException e) {
-                // If interrupted, the permit is not taken and no owner is recorded, yet the stream
-                // still runs unlocked.
+                // If interrupted, the permit is not taken and no owner is recorded, so the stream
+                // is failed instead of running unlocked.
                 logger.warn("lock: lockInterruptibly..., roomId=[{}], lockId=[{}] ", roomId, lockId);
+                Thread.currentThread().interrupt();
+                throw new IllegalStateException("interrupted while waiting for room lock", e);
             }
         } else {          // 锁重入
             logger.debug("reentrant lock. roomId=[{}], lockId=[{}] ", roomId, lockId);
@@ -87,10 +91,11 @@ public class VideoRoomLockTransformer<T> implements ObservableTransformer<T, T> 
 
     public void unlock() {
         Semaphore semaphore = VideoRoomLockTransformer.getSemaphore(roomId);
-        // Releases only while an owner is recorded and the permit is taken, so a second unlock, or
-        // one after a reentrant lock, won't push the count above one.
-        if (lockOwners.get(roomId) != null && semaphore.availablePermits() <= 0) {
+        // Releases only when this instance took the permit, so a second unlock, or one after a
+        // reentrant or interrupted lock, won't release a permit held by someone else.
+        if (held && lockOwners.get(roomId) != null && semaphore.availablePermits() <= 0) {
             logger.debug("unlock room. roomId=[{}], lockId=[{}] ", roomId, lockId);
+            held = false;
             lockOwners.remove(roomId);
             semaphore.release();
         }
