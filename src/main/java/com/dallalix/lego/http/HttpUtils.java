@@ -1,6 +1,7 @@
 package com.dallalix.lego.http;
 
 import android.content.ContentResolver;
+import android.content.res.AssetFileDescriptor;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Handler;
@@ -134,15 +135,18 @@ public class HttpUtils {
                         fileName = new File(fileUri2.getPath()).getName();
                     } else {
                         ContentResolver cr = AppUtil.getApp().getContentResolver();
-                        // The cursor is read for the display name only and is not closed here.
+                        // The cursor is read for the display name only and is closed once read.
                         Cursor cursor = cr.query(fileUri2, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null);
                         if (cursor != null && cursor.moveToFirst()) {
                             int index = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
                             fileName = cursor.getString(index);
                         }
+                        if (cursor != null) {
+                            cursor.close();
+                        }
                     }
-                    // Returns null if the stream cannot be opened or sized, and the part is then
-                    // added with that null body.
+                    // If the stream cannot be opened or sized, the body fails with that error
+                    // when the request is sent.
                     RequestBody fileBody2 = createRequestBody(mediaType, fileUri2);
                     multiPartBodyBuilder.addFormDataPart(entry.getKey(), fileName, fileBody2);
                 }
@@ -621,9 +625,8 @@ public class HttpUtils {
             try {
                 Response response = call.execute();
                 if (uploadFileListener != null) {
-                    // In the synchronous path onComplete fires before onSuccess or onFailure. The
-                    // async path instead calls onComplete last.
-                    uploadFileListener.onComplete();
+                    // In the synchronous path onComplete fires after onSuccess or onFailure, as
+                    // in the async path.
                     if (response.isSuccessful()) {
                         try {
                             uploadFileListener.onSuccess(response.body().string());
@@ -634,7 +637,7 @@ public class HttpUtils {
                     } else {
                         uploadFileListener.onFailure(response.code(), null);
                     }
-
+                    uploadFileListener.onComplete();
                 }
                 response.close();
             } catch (IOException e) {
@@ -728,15 +731,27 @@ public class HttpUtils {
                                                 final Uri uri) {
 
         if (uri == null) throw new NullPointerException("uri == null");
-        final int finalLength;
+        final long finalLength;
         final InputStream finalInputStream;
         try {
-            finalInputStream = AppUtil.getApp().getContentResolver().openInputStream(uri);
-            // available() is taken as the content length; if a stream reports fewer bytes than it
-            // holds, the declared length will not match the bytes written.
-            finalLength = finalInputStream.available();
-        } catch (Exception e) {
-            return null;
+            // The descriptor's length is taken as the content length, or -1 when the provider
+            // cannot tell it, so the declared length matches the bytes written.
+            AssetFileDescriptor descriptor = AppUtil.getApp().getContentResolver().openAssetFileDescriptor(uri, "r");
+            finalLength = descriptor.getLength();
+            finalInputStream = descriptor.createInputStream();
+        } catch (final Exception e) {
+            // The body then fails with this error when the request is sent.
+            return new RequestBody() {
+                @Override
+                public MediaType contentType() {
+                    return contentType;
+                }
+
+                @Override
+                public void writeTo(BufferedSink sink) throws IOException {
+                    throw new IOException(e);
+                }
+            };
         }
         return new RequestBody() {
             @Override
