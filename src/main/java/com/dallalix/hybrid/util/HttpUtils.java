@@ -693,10 +693,8 @@ public class HttpUtils {
 
                 if (uploadFileListener != null) {
 
-                    // In synchronous mode onComplete fires before onSuccess, the reverse of the
+                    // In synchronous mode onComplete fires after onSuccess or onFailure, as in the
                     // asynchronous order, and a non-2xx response is reported through onFailure.
-                    uploadFileListener.onComplete();
-
                     if (response.isSuccessful()) {
                         try {
                             uploadFileListener.onSuccess(response.body().string());
@@ -707,6 +705,7 @@ public class HttpUtils {
                     } else {
                         uploadFileListener.onFailure(response.code(), null);
                     }
+                    uploadFileListener.onComplete();
                 }
                 response.close();
 
