@@ -302,9 +302,8 @@ public class HttpUtils {
                 // Blocks the calling thread until the response arrives.
                 Response response = thisCall.execute();
                 if (uploadFileListener != null) {
-                    // In this path onComplete fires before onSuccess, the reverse of the
+                    // In this path onComplete fires after onSuccess or onFailure, as in the
                     // asynchronous order.
-                    uploadFileListener.onComplete();
                     if (response.isSuccessful()) {
                         try {
                             String result = response.body().string();
@@ -316,6 +315,7 @@ public class HttpUtils {
                     } else {
                         uploadFileListener.onFailure(response.code(), null);
                     }
+                    uploadFileListener.onComplete();
                 }
                 response.close();
             } catch (IOException e) {
