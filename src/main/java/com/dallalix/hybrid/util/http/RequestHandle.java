@@ -23,10 +23,12 @@ public class RequestHandle
      */
     public void cancel()
     {
-        // Once the call has been collected, cancel does nothing.
-        if (this.request.get() != null)
+        // Once the call has been collected, cancel does nothing. The referent is read once, so it
+        // cannot be cleared between the check and the call.
+        Call call = this.request.get();
+        if (call != null)
         {
-            this.request.get().cancel();
+            call.cancel();
         }
     }
 
