@@ -17,8 +17,9 @@ public class RequestHandle {
      * After the Call is collected, cancel does nothing, and the queries below return false.
      */
     public void cancel() {
-        if (request.get() != null) {
-            request.get().cancel();
+        Call call = request.get();
+        if (call != null) {
+            call.cancel();
         }
     }
 
