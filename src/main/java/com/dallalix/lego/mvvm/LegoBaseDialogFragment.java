@@ -89,7 +89,7 @@ public abstract class LegoBaseDialogFragment<V extends ViewDataBinding, VM exten
         }
         getViewModel();
         if (nViewDataBinding != null) {
-            nViewDataBinding.setLifecycleOwner(this);
+            nViewDataBinding.setLifecycleOwner(getViewLifecycleOwner());
             if (!LegoAnnotationHandler.setViewModelFieldValueOfViewDataBinding(nViewDataBinding, nViewModel)) {
                 LegoLog.w("ViewDataBinding", "can't invoke the method of " + nViewDataBinding.getClass().getName() + "#setViewModel,please add the variable of 'viewModel' to the layout");
             }
