@@ -178,6 +178,8 @@ class ContactSearchViewModel : ContactBaseViewModel() {
                     searchHandler.removeMessages(SEARCH_WHAT)
                     searchHandler.sendEmptyMessageDelayed(SEARCH_WHAT, 500)
                 } else {
+                    // A new id drops the results of a search still running for the old input.
+                    currentId = System.currentTimeMillis()
                     sendMessage("ContactSearchActivity&&searchNoResult", currentId)
                 }
             }
