@@ -54,15 +54,19 @@ class OuterSearchViewModel : ContactBaseViewModel() {
             searchHandler.sendEmptyMessageDelayed(SEARCH_WHAT, 500)
         } else {
             // An empty keyword skips the search and tells the screen to show the no-result state
-            // for the current request id.
+            // under a new request id, which drops the results of a request still running.
+            currentId = System.currentTimeMillis()
             sendMessage("OuterSearchActivity&&searchNoResult",currentId)
         }
     })
 
     fun getSearchUsers() {
         // The timestamp taken here keys the result map and is sent with the screen message, so the
-        // screen can look up the matching page.
+        // screen can look up the matching page. The callbacks use the id of this request, and a
+        // no-result message for it is sent first, so the screen clears stale results.
         currentId = System.currentTimeMillis()
+        val searchId = currentId
+        sendMessage("OuterSearchActivity&&searchNoResult", searchId)
         if ((keyWords.get() ?: "").isBlank()) {
             return
         }
@@ -79,8 +83,8 @@ class OuterSearchViewModel : ContactBaseViewModel() {
                         if (result.size < pageSize) {
                             noMore.set(true)
                         }
-                        searchUserResult.put(currentId, result)
-                        sendMessage("OuterSearchActivity&&searchResult", currentId)
+                        searchUserResult.put(searchId, result)
+                        sendMessage("OuterSearchActivity&&searchResult", searchId)
                     }
 
                     override fun onError(throwable: Throwable) {
@@ -92,7 +96,7 @@ class OuterSearchViewModel : ContactBaseViewModel() {
                             // Identity comparison: only the exact ContactImpl.throwable instance
                             // counts as no result; any other error is shown as a toast.
                             if (throwable== ContactImpl.throwable) {
-                                sendMessage("OuterSearchActivity&&searchNoResult",currentId)
+                                sendMessage("OuterSearchActivity&&searchNoResult",searchId)
                             } else {
                                 showToast(throwable.message)
                             }
@@ -114,6 +118,8 @@ class OuterSearchViewModel : ContactBaseViewModel() {
     }
     fun getSearchDeparts() {
         currentId = System.currentTimeMillis()
+        val searchId = currentId
+        sendMessage("OuterSearchActivity&&searchNoResult", searchId)
         if ((keyWords.get() ?: "").isBlank()) {
             return
         }
@@ -128,8 +134,8 @@ class OuterSearchViewModel : ContactBaseViewModel() {
                         if (result.size < pageSize) {
                             noMore.set(true)
                         }
-                        searchDepartResult.put(currentId, result)
-                        sendMessage("OuterSearchActivity&&searchResultDepart", currentId)
+                        searchDepartResult.put(searchId, result)
+                        sendMessage("OuterSearchActivity&&searchResultDepart", searchId)
                     }
 
                     override fun onError(throwable: Throwable) {
@@ -137,7 +143,7 @@ class OuterSearchViewModel : ContactBaseViewModel() {
                         if (pageNo == 0L) {
                             hasSearchResult.set(false)
                             if (throwable == ContactImpl.throwable) {
-                                sendMessage("OuterSearchActivity&&searchNoResult",currentId)
+                                sendMessage("OuterSearchActivity&&searchNoResult",searchId)
                             } else {
                                 showToast(throwable.message)
                             }
@@ -159,11 +165,8 @@ class OuterSearchViewModel : ContactBaseViewModel() {
             super.handleMessage(msg)
             msg ?: throw NullPointerException()
             if (msg.what == SEARCH_WHAT) {
-                // The screen is first told to show the no-result state, then the request for the
-                // current type is started.
-                viewModel?.get()?.sendMessage(
-                    "OuterSearchActivity&&searchNoResult",
-                    viewModel?.get()!!.currentId)
+                // The request for the current type is started; it first tells the screen to show
+                // the no-result state.
                 // type 1 searches departments; any other value, including a collected view model,
                 // falls through to the user branch.
                 if (viewModel?.get()!=null&&viewModel?.get()!!.type==1){
