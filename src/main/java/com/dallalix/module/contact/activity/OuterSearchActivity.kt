@@ -96,6 +96,7 @@ class OuterSearchActivity : ContactBaseActivity<ActivityOuterSearchBinding, Oute
 
     @OnMessage
     fun searchNoResult(id: Long) {
+        if (id != nViewModel.currentId) return
         if (nViewModel.pageNo == 0L) {
             searchAdapter.data = ArrayList()
         }
