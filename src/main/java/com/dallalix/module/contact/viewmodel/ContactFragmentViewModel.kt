@@ -58,6 +58,9 @@ class ContactFragmentViewModel : ContactBaseViewModel() {
             ContactModuleManager.setUsualContacts(codes)
         }
         usualContacts.set(mLocalUsers)
+        leftHint.set("")
+        midHint.set("")
+        rightHint.set("")
         // Each hint is the first character of a name; userName must be non-null and non-empty or
         // this throws.
         if (mLocalUsers.size > 0) {
@@ -67,7 +70,7 @@ class ContactFragmentViewModel : ContactBaseViewModel() {
             midHint.set(mLocalUsers[1].userName!!.substring(0, 1))
         }
         // Exactly three contacts show the third initial, more than three show an ellipsis; with
-        // fewer the hint keeps its earlier value.
+        // fewer the hint stays empty.
         if (mLocalUsers.size == 3) {
             rightHint.set(mLocalUsers[2].userName!!.substring(0, 1))
         } else if (mLocalUsers.size > 3) {
