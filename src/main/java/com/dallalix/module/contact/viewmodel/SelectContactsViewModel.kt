@@ -204,6 +204,8 @@ class SelectContactsViewModel: ContactBaseViewModel() {
             }
 
             override fun onSuccess(result: List<UserBean>) {
+                // The box was cleared while this search ran, so its results are dropped.
+                if (keyWords.get().isNullOrEmpty()) return
                 hasSearchResult.set(true)
                 result.forEach { userBean ->
                     selectedUsers.get()!!.forEach {
