@@ -69,7 +69,7 @@ public class NeoCameraCapture extends CameraCapture {
                         return Observable.just(resolutionBean);
                     }
                 }
-                return Observable.never();
+                return Observable.empty();
             }
         });
     }
