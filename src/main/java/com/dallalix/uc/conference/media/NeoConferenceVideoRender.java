@@ -83,7 +83,7 @@ public class NeoConferenceVideoRender extends VideoRenderAdapter {
     @Override
     public ObservableSource<VideoResolution> listenResolutionChange() {
         // This mirrors the capture side but keeps only remote events, marked true. Anything else
-        // becomes never(), so the stream stays open.
+        // becomes empty(), which adds no items while the stream stays open.
         return AVMediaManager.getInstance().rxListenMediaEvent(MediaEventType.RESOLUTION_EVENT).flatMap(new Function<AbsMediaEvent, ObservableSource<VideoResolution>>() {
             @Override
             public ObservableSource<VideoResolution> apply(AbsMediaEvent mediaEvent) throws Exception {
@@ -96,7 +96,7 @@ public class NeoConferenceVideoRender extends VideoRenderAdapter {
                         return Observable.just(resolutionBean);
                     }
                 }
-                return Observable.never();
+                return Observable.empty();
             }
         });
     }
