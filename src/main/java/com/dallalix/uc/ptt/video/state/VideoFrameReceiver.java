@@ -42,7 +42,7 @@ public class VideoFrameReceiver{
 		int offset;
 		if (byteBuf.hasArray()) {
 			array = byteBuf.array();
-			offset = byteBuf.arrayOffset();
+			offset = byteBuf.arrayOffset() + byteBuf.readerIndex();
 		} else {
 			array = new byte[length];
 			byteBuf.getBytes(byteBuf.readerIndex(), array);
