@@ -32,10 +32,12 @@ class OnlineRecordMapper implements Function<GetOnlineRecordResp, Optional<List<
         if (!getOnlineRecordResp.isSuccess()) {
             throw new ResponseException(ResultCode.valueOf(getOnlineRecordResp.getCode()));
         }
-        // Assumes getMsgs() is non-null on success, although the return below allows null.
-        for (OnlineRecord item : getOnlineRecordResp.getMsgs()) {
-            item.setTalkerType(SessionType.USER);
-            item.setTalkerCode( talkerCode );
+        // A success without records skips the tagging and returns absent below.
+        if (getOnlineRecordResp.getMsgs() != null) {
+            for (OnlineRecord item : getOnlineRecordResp.getMsgs()) {
+                item.setTalkerType(SessionType.USER);
+                item.setTalkerCode( talkerCode );
+            }
         }
         return Optional.ofNullable(getOnlineRecordResp.getMsgs());
     }
