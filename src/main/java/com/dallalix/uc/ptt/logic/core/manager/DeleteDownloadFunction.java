@@ -67,8 +67,9 @@ class DeleteDownloadFunction implements Function{
                 }
 
                 if (attach.getMsgType() == MsgType.VIDEO_FILE) {
-                    String previewUrl = ((ExtensionBean) JsonManager.getInstance().getComponent()
-                            .toObject(msgInfo.getExtension(), ExtensionBean.class, null)).getPreviewUrl();
+                    ExtensionBean extensionBean = (ExtensionBean) JsonManager.getInstance().getComponent()
+                            .toObject(msgInfo.getExtension(), ExtensionBean.class, null);
+                    String previewUrl = extensionBean != null ? extensionBean.getPreviewUrl() : null;
 
                     if (StringUtil.isEmpty(previewUrl)) {
                         previewUrl = ((VideoAttachment) attach).getPreviewUrl();
@@ -76,8 +77,9 @@ class DeleteDownloadFunction implements Function{
 
                     tragetUrlOnline = previewUrl;
                 } else if (attach.getMsgType() == MsgType.PICTURE) {
-                    String previewUrl = ((ExtensionBean) JsonManager.getInstance().getComponent()
-                            .toObject(msgInfo.getExtension(), ExtensionBean.class, null)).getPreviewUrl();
+                    ExtensionBean extensionBean = (ExtensionBean) JsonManager.getInstance().getComponent()
+                            .toObject(msgInfo.getExtension(), ExtensionBean.class, null);
+                    String previewUrl = extensionBean != null ? extensionBean.getPreviewUrl() : null;
                     if (StringUtil.isEmpty(previewUrl)) {
                         previewUrl = ((PicAttachment) attach).getPreviewUrl();
                     }
