@@ -626,13 +626,11 @@ public class MessageInfo extends BaseEntity implements IMMessage {
         }
         ObjectMapper objectMapper = new ObjectMapper();
         // Each element is converted in place: it is written back to JSON with Gson, then read as
-        // CombineRef with Jackson. If conversion fails, the slot is left empty, which shortens the
-        // list and skips the next element.
+        // CombineRef with Jackson. If conversion fails, the element stays as the generic value.
         for (int i = 0; i < refs.size(); i++) {
             String json = new Gson().toJson(refs.get(i));
             try {
-                refs.remove(i);
-                refs.add(i, objectMapper.readValue(json, CombineRef.class));
+                refs.set(i, objectMapper.readValue(json, CombineRef.class));
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -743,8 +741,7 @@ public class MessageInfo extends BaseEntity implements IMMessage {
         for (int i = 0; i < infos.size(); i++) {
             String json = new Gson().toJson(infos.get(i));
             try {
-                infos.remove(i);
-                infos.add(i, objectMapper.readValue(json, TagInfo.class));
+                infos.set(i, objectMapper.readValue(json, TagInfo.class));
             } catch (IOException e) {
                 e.printStackTrace();
             }
