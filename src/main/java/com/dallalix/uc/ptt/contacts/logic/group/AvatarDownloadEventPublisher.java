@@ -28,6 +28,9 @@ class AvatarDownloadEventPublisher implements Consumer<Optional<GroupInfo>> {
 
     @Override
     public void accept(Optional<GroupInfo> groupOptional) throws Exception {
+        if (!groupOptional.isPresent()) {
+            return;
+        }
         GroupInfo groupDetail = groupOptional.get();
         logic.logger.info("publishDownloadAvatarEvent. groupCode=[{}], isThumbDownload=[{}], fileState=[{}]", groupCode, isThumb, fileState);
         // States other than sending, success and failure publish nothing.
