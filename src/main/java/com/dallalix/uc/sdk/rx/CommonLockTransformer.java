@@ -41,6 +41,7 @@ public class CommonLockTransformer<T> implements ObservableTransformer<T, T> {
 
     private String key;
     private String lockId;
+    private volatile boolean held;
 
     /**
      * Each instance gets a random lockId used only to tell instances apart in the logs.
@@ -97,17 +98,20 @@ public class CommonLockTransformer<T> implements ObservableTransformer<T, T> {
         logger.debug("prepare to lock room. roomId=[{}], lockId=[{}] ", key, lockId);
 
         // Re-entry is decided by thread only: a nested call on the owning thread skips acquire,
-        // and since unlock is not counted, the first unlock by any call frees the key.
+        // and its unlock releases nothing, so the key stays held until the first holder unlocks.
         if (Thread.currentThread() != acquiredThreads.get(key)) {
             try {
                 lock.acquire();
+                held = true;
                 acquiredThreads.put(key, Thread.currentThread());
                 logger.debug("acquired lock. roomId=[{}], lockId=[{}] ", key, lockId);
 
             } catch (InterruptedException ie) {
-                // On interrupt the lock is not held but the stream still proceeds, and unlock will
-                // later release only if another holder has the permit.
+                // On interrupt the lock is not held, so the stream is failed instead of running
+                // unlocked.
                 logger.warn("lock: lockInterruptibly..., roomId=[{}], lockId=[{}] ", key, lockId);
+                Thread.currentThread().interrupt();
+                throw new IllegalStateException("interrupted while waiting for lock", ie);
             }
         } else {
             logger.debug("reentrant lock. roomId=[{}], lockId=[{}] ", key, lockId);
@@ -117,8 +121,8 @@ public class CommonLockTransformer<T> implements ObservableTransformer<T, T> {
 
 
     /**
-     * Safe to call repeatedly: it releases only while an owner is recorded and the permit is
-     * taken, so extra calls do not push permits above one.
+     * Safe to call repeatedly: it releases only when this instance took the permit, so extra
+     * calls, or one after a reentrant or interrupted lock, release no other holder's permit.
      */
     public void unlock() {
         Semaphore lock = getLock(key);
@@ -140,8 +144,9 @@ public class CommonLockTransformer<T> implements ObservableTransformer<T, T> {
          *                                  release
          */
 
-        if (ownerThread != null && lock.availablePermits() <= 0) {
+        if (held && ownerThread != null && lock.availablePermits() <= 0) {
             logger.debug("unlock room. roomId=[{}], lockId=[{}] ", key, lockId);
+            held = false;
             // Owner is cleared before release so the next acquirer cannot see the old thread and
             // mistake itself for re-entrant.
             acquiredThreads.remove(key);
