@@ -35,6 +35,8 @@ import com.dallalix.util.AppUtil;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -43,6 +45,9 @@ import org.jetbrains.annotations.NotNull;
  * drawables.
  */
 public class SxtDataLoader {
+
+    // The user most recently bound to each name view, used to drop replies for an earlier binding.
+    private static final Map<TextView, String> BOUND_USERS = new WeakHashMap<>();
 
     private static void loadAvatar(Context context, File icon, ImageView imageView, int defRes) {
         Glide.with(context).load(icon).dontAnimate().placeholder(defRes).error(defRes).into(imageView);
@@ -120,6 +125,9 @@ public class SxtDataLoader {
      */
     public static void loadUserInfo(final String userCode, final TextView name, final ImageView imgHead) {
         final Context context = AppUtil.getApp();
+        if (name != null) {
+            BOUND_USERS.put(name, userCode);
+        }
 
         Contact contact = SxtDataManager.getInstance().getContact(userCode);
         // A cached contact is only used when the name view is non-null and the contact has a name;
@@ -154,6 +162,11 @@ public class SxtDataLoader {
         ContactManager.getInstance().getContactsByCodes(codes, new ContactSDKDataFilterCallback<com.dallalix.android.util.Optional<List<Contact>>>(new DataFilterBuilder()) {
             @Override
             public void onSuccess(boolean filter, com.dallalix.android.util.Optional<List<Contact>> optional) {
+                // The reply may arrive after the row was reused for another user; it is dropped
+                // then, so it cannot overwrite the newer name.
+                if (name != null && !userCode.equals(BOUND_USERS.get(name))) {
+                    return;
+                }
                 // When avatars need not always come from the server, further callbacks for this
                 // request are turned off; otherwise only filtered results are handled, and
                 // unfiltered ones return early.
@@ -235,6 +248,9 @@ public class SxtDataLoader {
             @Override
             public void onFailed(@NotNull Throwable throwable) {
                 SxtLogHelper.error("loadUserInfo error ", throwable);
+                if (name != null && !userCode.equals(BOUND_USERS.get(name))) {
+                    return;
+                }
                 if (name != null) {
                     name.setText(userCode);
                 }
