@@ -17,8 +17,8 @@ public class AudioCodecInfoRef {
 	private Map<String, AudioCodecType> codecInfoReferences;
 
 	/**
-	 * Lazy double-checked singleton. The field is volatile, so other threads see the
-	 * instance only after its maps are fully built.
+	 * Lazy double-checked singleton. The field is volatile, so other threads see the instance
+	 * only after its maps are fully built.
 	 */
 	public static AudioCodecInfoRef getInstance() {
 		if (instance == null) {

@@ -711,12 +711,12 @@ public class V7StreamMediaImpl implements StreamMediaVisitor {
         return Observable.create(new ObservableOnSubscribe<Optional<Void>>() {
             @Override
             public void subscribe(ObservableEmitter<Optional<Void>> emitter) throws Exception {
-                // A cameraId other than 0 or 1 issues no switch, yet still waits up to 6 s for a
-                // callback.
                 synchronized (switchTag) {
                     switchTag[0] = -1;
                     switchTag[1] = 0;
                 }
+                // A cameraId other than 0 or 1 issues no switch, yet still waits up to 6 s for a
+                // callback.
                 if (cameraId == 0) {
                     IPW.switchCamMode(0);
                 } else if (cameraId == 1) {

@@ -215,8 +215,8 @@ public class VSStreamMediaVisitorImpl implements StreamMediaVisitor {
     }
 
     /**
-     * A null type, meaning no call has started, and any unlisted type default to video on. Only 1,
-     * 2, 5, 6, 11 and 12 turn video off.
+     * A null type, meaning no call has started, and any unlisted type default to video on.
+     * Only 1, 2, 5, 6, 11 and 12 turn video off.
      */
     private boolean isEnableVideo(Integer byRequestType) {
         if (byRequestType == null) {

@@ -363,8 +363,7 @@ public class WebrtcConferenceMediaImpl extends AbstractWebrtcMediaImpl implement
 
                             stopReq.setRequestid(requestId);
                             // This rollback branch checks the same request types 13–16 as the
-                            // start request, so the stop request carries the matching command
-                            // type.
+                            // start request, so the stop request carries the matching command type.
                             if (param.getByRequestType() == 13 || param.getByRequestType() == 14) {
                                 stopReq.setCmdType(CmdType.VIDEO_CALL);
                             } else if (param.getByRequestType() == 15 || param.getByRequestType() == 16) {
