@@ -282,8 +282,8 @@ public class HttpUtils {
                             }
                         });
                     } else {
-                        // A non-2xx reply reports the HTTP code with a null Throwable.
                         response.close();
+                        // A non-2xx reply reports the HTTP code with a null Throwable.
                         nHhandler.post(new Runnable() {
 
                             @Override
@@ -302,8 +302,6 @@ public class HttpUtils {
                 // Blocks the calling thread until the response arrives.
                 Response response = thisCall.execute();
                 if (uploadFileListener != null) {
-                    // In this path onComplete fires after onSuccess or onFailure, as in the
-                    // asynchronous order.
                     if (response.isSuccessful()) {
                         try {
                             String result = response.body().string();
@@ -315,6 +313,8 @@ public class HttpUtils {
                     } else {
                         uploadFileListener.onFailure(response.code(), null);
                     }
+                    // In this path onComplete fires after onSuccess or onFailure, as in the
+                    // asynchronous order.
                     uploadFileListener.onComplete();
                 }
                 response.close();
