@@ -97,9 +97,9 @@ public class RcsChatRecordsRecyclerAdapter  extends LegoBaseRecyclerViewAdapter 
         binding.globalSearchChatRecordIcon.setImageResource(headIcon);
 
 
+        binding.globalSearchChatRecordName.setTag(result);
         // The displayed name comes from the talker when it has a non-empty name. Otherwise it is
         // fetched by talker code, and only the first user returned is used.
-        binding.globalSearchChatRecordName.setTag(result);
         if(result.getTalker()==null||TextUtils.isEmpty(result.getTalker().getName())){
             binding.globalSearchChatRecordName.setText("");
             List<String> list = new ArrayList<>();
@@ -112,9 +112,9 @@ public class RcsChatRecordsRecyclerAdapter  extends LegoBaseRecyclerViewAdapter 
 
                 @Override
                 public void onSuccess(List<com.dallalix.module.contact.bean.UserBean> userBean) {
-                    // An empty or null result, or a user with an empty name, leaves the name text
-                    // as it already is.
                     if(binding.globalSearchChatRecordName.getTag()!=result) return;
+                    // An empty or null result, or a user with an empty name, leaves the name text
+                    // empty.
                     if(userBean==null||userBean.size()<=0) return;
                     String userName = userBean.get(0).getUserName();
                     if(TextUtils.isEmpty(userName)){ return;}
