@@ -124,11 +124,11 @@ open class ContactViewModel : BaseViewModel() {
             getUserJob.cancel()
         }
         this.getUserJob = uiScope.launch {
-            // Remembered so loadMoreOrReload() can request the next user page for the same
-            // department.
             if (aboutSearchDevice?.departmentCode != device.departmentCode) {
                 userPageNo = 0L
             }
+            // Remembered so loadMoreOrReload() can request the next user page for the same
+            // department.
             aboutSearchDevice = device
             loadMoreOrReload = 3
             ContactManager.getInstance().getContactsByOrgCode(

@@ -296,10 +296,10 @@ class SxtClientFragment : BaseFragment<FragmentFusionSxtClientBinding, SxtClient
         super.onViewCreated(view, savedInstanceState)
         mViewModel.status.observe(viewLifecycleOwner, Observer<ClientStatus> { status ->
             if (status != null && status == ClientStatus.CALLING) {
+                timeElapsed = 0
                 // post rather than postDelayed, so the first tick runs at once and already counts
                 // 1000 ms. Entering CALLING again while ticks are queued adds a second chain,
                 // which doubles the count rate.
-                timeElapsed = 0
                 handler.post(callTimeoutRunnable)
             } else {
                 handler.removeCallbacks(callTimeoutRunnable)

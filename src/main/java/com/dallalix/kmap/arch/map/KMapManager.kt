@@ -100,7 +100,6 @@ object KMapManager {
      */
     @JvmStatic
     fun setMapAdapter(adapter: AbsMapAdapter, c: Context) {
-        // Status is set to NEEDLESS after the check below, so an earlier SUCCEED still merges.
         getSumma()?.let { suMma ->
             val factor= suMma.gisPlatformFactor
             factor?.let {
@@ -111,6 +110,7 @@ object KMapManager {
                 }
             }
         }
+        // Status is set to NEEDLESS only after the check above, so an earlier SUCCEED still merges.
         GIS_STATUS= GIS_PLATFORM_NEEDLESS
         // init runs after any merge, so the adapter starts with the final config.
         adapter.init(c)

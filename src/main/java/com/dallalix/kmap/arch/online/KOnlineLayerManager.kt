@@ -312,9 +312,9 @@ abstract class KOnlineLayerManager(c: Context, childOfKMap: KMap) {
                         it.cancelAndJoin()
                     }
                 }
-                // The inner launch is a child of this scope, so the next call can cancel it through
-                // requestLayerJob. renderLayerWithDataSource receives this child scope, so layer work
-                // it starts stops along with it.
+                // The inner launch is a child of this scope, so the next call can cancel it
+                // through requestLayerJob. renderLayerWithDataSource receives this child scope, so
+                // layer work it starts stops along with it.
                 requestLayerJob = launch {
                     doBeforeRequest()
                     var shouldDrawBuffer: Boolean = true
@@ -360,9 +360,9 @@ abstract class KOnlineLayerManager(c: Context, childOfKMap: KMap) {
                         }
                     }
 
-                    // mLastZoom is written on the main thread after all layers finish. It is updated
-                    // even when every layer failed, so the zoom check can then compare against a zoom
-                    // that produced no data.
+                    // mLastZoom is written on the main thread after all layers finish. It is
+                    // updated even when every layer failed, so the zoom check can then compare
+                    // against a zoom that produced no data.
                     withContext(Dispatchers.Main) {
                         mLastZoom = zoom
                         if (shouldDrawBuffer) {

@@ -42,8 +42,8 @@ class TraceLayer
     (private val traceId: String, rootUrl: String, val option: TraceOption, var mKMap: KMap) {
     val tag = "TraceLayer"
 
-    // Connection state: 0 initial, 1 open, -1 error with the retry timer running, -2 a
-    // reconnect has been attempted.
+    // Connection state: 0 initial, 1 open, -1 error with the retry timer running, -2 a reconnect
+    // has been attempted.
     private var status: Int = 0
 
     private val surFix = "/ctserver-ws"
