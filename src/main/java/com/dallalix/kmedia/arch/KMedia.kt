@@ -930,10 +930,10 @@ object KMedia {
                         instance?.setMediaCallback(Callback.Module.SNAPSHOT, object : MediaCallback {
                             override fun didVideoReqSuccess(reqType: Int, success: Boolean, respid: String?, extension: String?) {
                                 log(logger, TAG) { "[SNAPSHOT]: $success $respid $extension" }
-                                // A failure, or a null extension, resumes the coroutine with null,
-                                // which callers cannot tell apart from a timeout.
                                 if (resumed) return
                                 resumed = true
+                                // A failure, or a null extension, resumes the coroutine with null,
+                                // which callers cannot tell apart from a timeout.
                                 if (true == success) impl.resume(extension?.decodeFromJson(object : TypeToken<SnapImgInfo>() {}.type)) else impl.resume(null)
                             }
 

@@ -459,13 +459,13 @@ class ClipSeekBar @JvmOverloads constructor(context: Context, attr: AttributeSet
     }
 
     fun setTimeRange(minRange: Int = 3, maxRange: Int = 10, maxProgress: Int, progress: Int = 0) {
-        // Progress is set after the new max is applied, and the handle positions are derived
-        // from it.
         // A non-positive maxProgress is replaced with 1, so that pointRange is never zero.
         val max = if (maxProgress <= 0) 1 else maxProgress
         this.minRange = if (minRange < 0) 0 else minRange
         super.setMax(max)
         this.maxRange = if (maxRange > this.max) this.max else maxRange
+        // Progress is set after the new max is applied, and the handle positions are derived
+        // from it.
         super.setProgress(progress)
         updateVariable()
         setProgress(progress)

@@ -204,8 +204,8 @@ internal class MapControlAMap(private val mAMap: AMap, context: Context) : KMapC
     override fun moveCamera(
         center: com.dallalix.kmap.common.entity.LatLng, animate: Boolean
     ): Boolean = let {
-        // The animate argument chooses between animating and jumping.
         val cameraUpdate = CameraUpdateFactory.newLatLng(LatLng(center.latitude, center.longitude))
+        // The animate argument chooses between animating and jumping.
         if (animate) {
             mAMap.animateCamera(cameraUpdate)
         } else {

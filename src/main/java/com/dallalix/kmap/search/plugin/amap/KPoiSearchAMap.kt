@@ -81,10 +81,11 @@ class KPoiSearchAMap(c: Context) : KPoiSearch(), PoiSearch.OnPoiSearchListener {
                         it.isDistanceSort = this.sortByDistance
                     }
         }
+        // An earlier bound is cleared from the shared client first; a new one is set only when
+        // bounds exist.
         mSearchClient.bound = null
         bounds?.apply {
-            // Falls back to type 3 when the query gives no coordinate type. The bound is set only
-            // when bounds exist; an earlier bound is cleared from the shared client first.
+            // Falls back to type 3 when the query gives no coordinate type.
             mSearchClient.bound = parseBound(this, query?.coordinateType ?: 3)
         }
         // A blank keyword is accepted only for a search bounded by two corner points; any other
