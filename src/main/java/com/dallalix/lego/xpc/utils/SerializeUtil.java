@@ -119,8 +119,8 @@ public class SerializeUtil {
             }
             return object;
         } else {
-            // Only "true" or "false", ignoring case, become Boolean; other text such as "abc" or "0"
-            // is returned as the raw value.
+            // Only "true" or "false", ignoring case, become Boolean; other text such as "abc" or
+            // "0" is returned as the raw value.
             Object object = "true".equalsIgnoreCase(valueString) || "false".equalsIgnoreCase(valueString)
                     ? parseBoolean(value) : null;
             if (object == null) {

@@ -222,7 +222,8 @@ public class ItemStructureBindingImpl extends ItemStructureBinding {
             nodeName = beanNodeName;
 
             if ((dirtyFlags & 16L) != 0 && nodeName != null && !nodeName.isEmpty()) {
-                // A null or empty node name leaves the initial null, since substring(0, 1) needs a character.
+                // A null or empty node name leaves the initial null, since substring(0, 1) needs
+                // a character.
                 nodeNameInitial = nodeName.substring(0, 1);
             }
         }

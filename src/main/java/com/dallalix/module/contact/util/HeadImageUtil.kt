@@ -75,7 +75,8 @@ object HeadImageUtil {
                         object : ContactMiniListener<ContactAvatarEvent>{
                             override fun onSuccess(result: ContactAvatarEvent) {
                                 // The callback may arrive after the view was reused for another
-                                // user, so a reply for a user no longer bound to the view is dropped.
+                                // user, so a reply for a user no longer bound to the view is
+                                // dropped.
                                 if (boundUsers[imageView] !== user) return
                                 displayImage(imageView, user.genderEnum, context, result.avatarPath ?: "", result.portraitUpdatedTime ?: "")
                             }

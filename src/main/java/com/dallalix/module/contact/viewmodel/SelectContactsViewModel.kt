@@ -204,7 +204,7 @@ class SelectContactsViewModel: ContactBaseViewModel() {
             }
 
             override fun onSuccess(result: List<UserBean>) {
-                // The box was cleared while this search ran, so its results are dropped.
+                // If the search box was cleared while this search ran, its results are dropped.
                 if (keyWords.get().isNullOrEmpty()) return
                 hasSearchResult.set(true)
                 result.forEach { userBean ->

@@ -227,8 +227,8 @@ class TitleContactViewModel : ContactBaseViewModel() {
                         needCallback = false
                         val contactUserBeanList = ContactImpl.instance.getUserBeanList(data.get())
                         // A page shorter than PAGE_SIZE rows is taken as the last page of users;
-                        // once users run out, the child orgs of the same
-                        // department are requested so they follow the users.
+                        // once users run out, the child orgs of the same department are requested
+                        // so they follow the users.
                         if (contactUserBeanList.size == 0 || contactUserBeanList.size < PAGE_SIZE) {
                             hasMoreUser = false
                             getOrgList(contactConfig.functionInfo.departCode)

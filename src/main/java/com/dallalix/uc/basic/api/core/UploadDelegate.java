@@ -153,6 +153,8 @@ public class UploadDelegate extends AbstractDelegate
             uploadBean.setUrl(uploadUrl);
         }
 
+        // This mutates the caller's bean; an earlier suffix is cut off first, so submitting the
+        // same bean twice appends the suffix only once.
         String baseUrl = uploadBean.getUrl();
         int suffixIndex = baseUrl.indexOf("/?version=");
         if (suffixIndex >= 0)
