@@ -141,7 +141,8 @@ public class MeetingMgrImpl implements MeetingManager2 {
 
     /**
      * Synchronized, so two threads cannot both find no row and both create one for the same
-     * meeting id. A SQLException is printed and rethrown unchecked, so the caller learns the save failed.
+     * meeting id. A SQLException is printed and rethrown unchecked, so the caller learns the save
+     * failed.
      */
     synchronized void saveMeetingInfo(MeetingInfo meeting) {
         try {

@@ -49,8 +49,8 @@ public class AckTaskManager {
             throw new IllegalArgumentException("update ackTask or taskId is null");
         }
         synchronized (taskList) {
-            // DefaultAckTask.equals compares task ids only, so this finds the newest queued update for
-            // the same id, whatever its status.
+            // DefaultAckTask.equals compares task ids only, so this finds the newest queued update
+            // for the same id, whatever its status.
             int i = taskList.lastIndexOf(updateTask);
             // A repeat update for the same id is queued only if its result differs. Null results
             // are compared as equal values.

@@ -18,7 +18,8 @@ public class MessageException  extends RuntimeException {
     }
 
     /**
-     * This constructor passes the text to the superclass and keeps the transmit message it concerns.
+     * This constructor passes the text to the superclass and keeps the transmit message it
+     * concerns.
      */
     public MessageException(String message , Message message1) {
         super(message);

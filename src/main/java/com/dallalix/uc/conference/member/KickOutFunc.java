@@ -71,7 +71,8 @@ class KickOutFunc implements Function {
                                 .subscribe(RxHelper.NOTHING, RxHelper.DEFAULT_EXCEPTION_HANDLER);
                     } else if (screenShareIdentity != null) {
                         controller.logger.debug("stop receive screen share .");
-                        // Use the sharer captured earlier; by this point the room's sharer may already have been cleared.
+                        // Uses the sharer captured earlier; by this point the room's sharer may
+                        // already have been cleared.
                         controller.rxAssignRole(screenShareIdentity)
                                 .subscribe(RxHelper.NOTHING, RxHelper.DEFAULT_EXCEPTION_HANDLER);
                         if (controller.room.getScreenSharingMem() != null) {

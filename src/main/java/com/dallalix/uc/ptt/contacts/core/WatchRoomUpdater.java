@@ -49,9 +49,9 @@ class WatchRoomUpdater implements Function<Optional<List<GroupMonitorGroupInfo>>
                     GroupInfo info = list.get(i).getGroup();
                     if(null != info) {
                         SessionIdentity identity = null;
-                        // A call group yields the other party as a user session. The own code is
-                        // removed from the member codes, then commas. Example: "a,b" with own code
-                        // "a" gives "b".
+                        // A call group yields the other party as a user session. The member codes
+                        // are split on commas and the own code is dropped. Example: "a,b" with own
+                        // code "a" gives "b".
                         if (info.getGroupType() == GroupType.CALL_GROUP.getValue()) {
                             String usercodes = info.getUserCode();
                             manager.logger.debug("usercodes : {}", usercodes);

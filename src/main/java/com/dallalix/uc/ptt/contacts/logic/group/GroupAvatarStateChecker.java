@@ -27,7 +27,7 @@ class GroupAvatarStateChecker implements Consumer<Optional<GroupInfo>> {
 
     @Override
     public void accept(Optional<GroupInfo> groupOptional) throws Exception {
-        // This log reads the optional before the presence check below.
+        // This log runs before the presence check below, so it logs null for an absent group.
         logic.logger.info("checkAvatarFileGroup >> groupCode = [{}],  isThumbDownload = [{}], groupDetail = [{}] ", groupCode, isThumb, groupOptional.isPresent() ? groupOptional.get() : null);
         if (!groupOptional.isPresent()) {
             throw new ResponseException(ResultCode.NOT_FOUND_GROUP);
