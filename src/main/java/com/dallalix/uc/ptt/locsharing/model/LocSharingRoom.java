@@ -147,7 +147,6 @@ public class LocSharingRoom implements ILocSharingRoom {
     public void updateMemberLocInfo(SessionIdentity identity, SharingLocInfo locInfo) {
         synchronized (lastLocInfoMap) {
             if (locInfo == null) return;
-            SessionIdentity locSender = locInfo.getMember();
             String key;
             if (identity != null) {
                 // the given identity replaces the sender, and the entry is keyed by the given identity

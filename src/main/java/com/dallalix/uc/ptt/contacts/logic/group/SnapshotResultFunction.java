@@ -20,8 +20,8 @@ class SnapshotResultFunction implements Function<Optional<List<LineGroupInfo>>, 
 
     @Override
     public Optional<SnapshotResult<LineGroupInfo>> apply(Optional<List<LineGroupInfo>> lineGroupInfos) {
-        // The id of the last item on this page becomes the next cursor. With an absent list the
-        // cursor is null.
+        // The id of the last item on this page becomes the next cursor. With an absent or empty
+        // list the cursor is null.
         String lastGroupId = lineGroupInfos.isEmpty() || lineGroupInfos.get().isEmpty() ? null : lineGroupInfos.get().get(lineGroupInfos.get().size()-1).getId();
         // The list may be null here when lineGroupInfos is absent. The page limit comes from the
         // caller's parameters.
