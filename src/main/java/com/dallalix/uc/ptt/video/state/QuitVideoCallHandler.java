@@ -48,7 +48,7 @@ class QuitVideoCallHandler implements Function<DefaultSignalMessage, ObservableS
         // An empty local device type always falls through to the peer-quit branch.
         if (account != null
                 && account.getUser() != null
-                && StringUtil.isEquals( account.getUser().getUserCodeForDomain(),signalMessage.getHeader().getSrc())
+                && StringUtil.isEquals( account.getUser().getUserCodeForDomain(),srcCodeForDomain)
                 && StringUtil.isNotEmpty(account.getDeviceType()) && !StringUtil.isEquals(account.getDeviceType(), signalMessage.getBody().getDeviceType().name()))// 不同设备
         {
             videoState.logger.debug("receivedQuitVideoCall: room =[{}]", videoState.room);
