@@ -238,8 +238,8 @@ public class VideoHangOnState extends VideoState implements ResultCallback2, Con
     }
 
     public void onConnectionState(Optional<ConnectionState> data) {
-        // data.get() is evaluated here before the isPresent check below.
-        LOG.info("Channel state accept: ConnectionState=[{}]   data.isPresent = [{}]", data.get(), data.isPresent());
+        // data.get() is evaluated here only when a value is present.
+        LOG.info("Channel state accept: ConnectionState=[{}]   data.isPresent = [{}]", data.isPresent() ? data.get() : null, data.isPresent());
         //连接断开或会话失效时直接退出视频呼叫
         if (data.isPresent()
                 && self2 == room.getState()
