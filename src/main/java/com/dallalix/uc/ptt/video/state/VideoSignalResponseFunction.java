@@ -60,7 +60,7 @@ class VideoSignalResponseFunction
                     }
                 }
             } catch (Exception e) {
-
+                throw e;
             }
 
         }
