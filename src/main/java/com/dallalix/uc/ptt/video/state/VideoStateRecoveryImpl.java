@@ -29,7 +29,7 @@ class VideoStateRecoveryImpl implements VideoStateRecovery {
      * Starts true, so isRecovering reports true even before start is called. It is cleared on
      * stop, on error or on completion.
      */
-    boolean recovering = true;
+    volatile boolean recovering = true;
     Disposable disposable = null;
     VideoRoom room;
     final boolean anchorOfSelf;
