@@ -6,13 +6,15 @@ import io.reactivex.Observable;
 
 public class AbortableProgressFuture<T> extends RxAbortableFuture<T> {
     /**
-     * Static, so one value is shared by every instance; each get(Filter2) call replaces it for all
-     * callbacks set afterwards.
+     * Static, so one value is shared by every instance; holds the filter of the latest
+     * get(Filter2) call.
      */
     static Filter2 condition;
 
+    private Filter2 instanceCondition;
+
     /**
-     * Does not clear the condition, so a filter from an earlier get(Filter2) still applies.
+     * Creates a future without a filter.
      */
     public static <T> AbortableProgressFuture<T> get() {
         return new AbortableProgressFuture<>();
@@ -20,7 +22,9 @@ public class AbortableProgressFuture<T> extends RxAbortableFuture<T> {
 
     public static <T> AbortableProgressFuture<T> get(Filter2 condition2) {
         condition = condition2;
-        return new AbortableProgressFuture<>();
+        AbortableProgressFuture<T> future = new AbortableProgressFuture<>();
+        future.instanceCondition = condition2;
+        return future;
     }
 
     @Override
@@ -28,7 +32,7 @@ public class AbortableProgressFuture<T> extends RxAbortableFuture<T> {
         // Subscribes only when an observable is already set; otherwise this only stores the
         // callback.
         this.requestCallback = callback;
-        this.requestCallback.setCondition(condition);
+        this.requestCallback.setCondition(instanceCondition);
         Observable<T> observable = this.observable;
         if (observable != null) {
             observable.subscribe(this.requestCallback);
