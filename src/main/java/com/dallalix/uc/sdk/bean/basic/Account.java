@@ -151,12 +151,11 @@ public class Account extends BaseEntity implements IAccount, Cloneable {
             // otherwise the second-to-last is used, e.g. "A,B,C" gives "B". Only the single-entry
             // case is trimmed.
             String[] orgInnerCodes = StringUtil.tokenizeToStringArray(org.getOrgInnerCode(), ",");
-            // An empty inner code yields a zero-length array and reaches the else branch, which
-            // indexes -2 and throws.
+            // An empty inner code yields a zero-length array and leaves the result null.
             if(orgInnerCodes.length == 1) {
                 rootOrgCode = orgInnerCodes[0].trim();
             }
-            else {
+            else if(orgInnerCodes.length > 1) {
                 rootOrgCode = orgInnerCodes[orgInnerCodes.length-2];
             }
         }
@@ -173,7 +172,7 @@ public class Account extends BaseEntity implements IAccount, Cloneable {
             if(orgInnerCodeArray.length == 1) {
                 rootOrgCode = orgInnerCodeArray[0].trim();
             }
-            else {
+            else if(orgInnerCodeArray.length > 1) {
                 rootOrgCode = orgInnerCodeArray[orgInnerCodeArray.length-2];
             }
         }
@@ -377,15 +376,15 @@ public class Account extends BaseEntity implements IAccount, Cloneable {
     }
 
     /**
-     * The output includes password, token and clientSecret.
+     * The output masks password, token, loginToken and clientSecret.
      */
     @Override
     public String toString() {
-        return "Account{" + "userCode='" + userCode + '\'' + ", password='" + password + '\'' + ", deviceIMEI='" + deviceIMEI + '\''
+        return "Account{" + "userCode='" + userCode + '\'' + ", password='" + (password == null ? null : "***") + '\'' + ", deviceIMEI='" + deviceIMEI + '\''
                 + ", deviceModel='" + deviceModel + '\'' + ", rememberMe=" + rememberMe + ", lastLoginTime=" + lastLoginTime + ", autoLogin="
-                + autoLogin + ", token='" + token + '\'' + ", orgCode='" + orgCode + '\'' + ", sessionState=" + sessionState + ", webIp='"
+                + autoLogin + ", token='" + (token == null ? null : "***") + '\'' + ", orgCode='" + orgCode + '\'' + ", sessionState=" + sessionState + ", webIp='"
                 + webIp + '\'' + ", webPort='" + webPort + '\'' + ", webInfo='" + webInfo + '\'' + ", systemMode=" + systemMode + ", loginToken="
-                + loginToken + ", clientId=" + clientId + ", clientSecret=" + clientSecret + ", username=" + username + ", deviceType="
+                + (loginToken == null ? null : "***") + ", clientId=" + clientId + ", clientSecret=" + (clientSecret == null ? null : "***") + ", username=" + username + ", deviceType="
                 + deviceType + ", loginAccount=" + loginAccount + '}';
     }
 }
