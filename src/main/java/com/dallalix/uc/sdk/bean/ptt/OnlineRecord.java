@@ -1098,7 +1098,7 @@ public class OnlineRecord implements IOnlineRecord {
                             message.setUserSender((UserInfo) user);
                         }
                     } else {
-                        message.setUserSender(new UserInfo());
+                        message.setUserSender(uInfo);
                         message.setSenderType(SessionType.USER.getValue());
                         message.setSentUserCode(DomainIdUtil.getCode(getFrom()));
                         message.setSenderCodeDomain(DomainIdUtil.getDomain(getFrom()));
