@@ -290,7 +290,7 @@ public class UserGroupInfo extends BaseEntity implements IUserMember {
         if (user != null) {
             // Rebuilds the user id with the new domain so it matches the qualified user code used
             // in this row's id.
-            user.setId(DomainIdUtil.toDomainIdStr(userCode, userDomainCode));
+            user.setId(DomainIdUtil.toDomainIdStr(getUserCode(), userDomainCode));
         }
     }
 
