@@ -4,13 +4,16 @@ public final class DefaultDataMessage<E extends Body> extends Message<DefaultDat
 
     /**
      * Two messages are equal when src, dst and sn all match. A non-DefaultDataMessage argument
-     * throws ClassCastException, and a null src or dst in this header throws NullPointerException.
-     * hashCode is not overridden to match.
+     * yields false, and a null src or dst in this header throws NullPointerException.
+     * hashCode is computed from the same fields.
      */
     @Override
     public boolean equals(Object obj) {
         boolean bRet = false;
         if (obj == null) {
+            return false;
+        }
+        if (!(obj instanceof DefaultDataMessage)) {
             return false;
         }
 
@@ -19,6 +22,15 @@ public final class DefaultDataMessage<E extends Body> extends Message<DefaultDat
             bRet = true;
         }
         return bRet;
+    }
+
+    @Override
+    public int hashCode() {
+        GeneralHeader header = getHeader();
+        if (header == null) {
+            return 0;
+        }
+        return java.util.Objects.hash(header.getSrc(), header.getDst(), header.getSn());
     }
     @Override
     public final E getBody() {
