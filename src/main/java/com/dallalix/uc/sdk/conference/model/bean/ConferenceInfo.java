@@ -153,8 +153,10 @@ public class ConferenceInfo implements IConference {
 
     @Override
     public ConferenceState getConferenceState() {
-        // meetingState is unboxed into the int overload, so a null state throws
-        // NullPointerException here.
+        // A null meetingState gives the undefined state.
+        if (meetingState == null) {
+            return ConferenceState.UNDEFINE;
+        }
         return ConferenceState.valueOf(meetingState);
     }
 
