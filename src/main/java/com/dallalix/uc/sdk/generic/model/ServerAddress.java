@@ -60,9 +60,17 @@ public class ServerAddress implements Cloneable {
     @Override
     public boolean equals(Object obj) {
         // Equality compares only the scheme, ip and port rendered by toHttpProtocol. The uri and
-        // credentials are ignored. A non-ServerAddress argument throws ClassCastException, and
-        // null throws NullPointerException. hashCode is not overridden to match.
+        // credentials are ignored. A non-ServerAddress argument or null returns false. hashCode
+        // is derived from the same rendered string to match.
+        if (!(obj instanceof ServerAddress)) {
+            return false;
+        }
         return this.toHttpProtocol().equals(((ServerAddress) obj).toHttpProtocol());
+    }
+
+    @Override
+    public int hashCode() {
+        return toHttpProtocol().hashCode();
     }
 
     public String getIp() {
@@ -179,12 +187,12 @@ public class ServerAddress implements Cloneable {
 
     @Override
     public String toString() {
-        // The output includes serverPassword in plain text.
+        // The output masks serverPassword.
         return "ServerAddress{" +
                 "ip='" + ip + '\'' +
                 ", port=" + port +
                 ", username='" + serverUserName + '\'' +
-                ", password='" + serverPassword + '\'' +
+                ", password='******'" +
                 ", protoc='" + protoc + '\'' +
                 '}';
     }
