@@ -258,11 +258,13 @@ public class SdkImpl {
     final Throwable[] resultThrowable = {null};
     future.setCallback(new SyncResultCallback(this, result, latch, resultThrowable));
     try {
-      // If the wait is interrupted, the result is usually empty, and the method throws a
-      // RuntimeException whose cause may be null.
+      // If the wait is interrupted, the interrupt flag is restored and the method throws a
+      // RuntimeException caused by the InterruptedException.
       latch.await();
     } catch (InterruptedException e) {
       logger.debug("CountDownLatch wait err : {}", e);
+      Thread.currentThread().interrupt();
+      throw new RuntimeException(e);
     }
     if (result.isEmpty()) {
       throw new RuntimeException(resultThrowable[0]);
