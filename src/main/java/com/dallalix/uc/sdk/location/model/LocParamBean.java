@@ -145,7 +145,7 @@ public class LocParamBean {
                 ", \"serverAddresses\":" + (serverAddresses == null ? "null" : Arrays.toString(serverAddresses.toArray())) +
                 ", \"userCode\":" + "\"" + userCode + "\"" +
                 ", \"gbbhList\":" + (gbbhList != null ? Arrays.toString(gbbhList.toArray()) : "null") +
-                ", \"activatedServerAddress\":" + activatedServerAddress + "\"" +
+                ", \"activatedServerAddress\":" + "\"" + activatedServerAddress + "\"" +
                 '}';
     }
 }
