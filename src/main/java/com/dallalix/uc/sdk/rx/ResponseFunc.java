@@ -100,7 +100,7 @@ public class ResponseFunc<T> implements Function<Throwable, Observable<T>> {
         }
 
         // Media stream callback errors are never reported.
-        if (uploadReport&&FUNC_ERROR.getCode() != ResultCode.MEDIA_STREAM_CALL_BACK_ERR) {
+        if (uploadReport && null != form && FUNC_ERROR.getCode() != ResultCode.MEDIA_STREAM_CALL_BACK_ERR) {
 
             // The shared form is mutated per call, so concurrent errors on one instance may mix
             // their fields.
