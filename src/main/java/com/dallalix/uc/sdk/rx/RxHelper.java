@@ -153,7 +153,6 @@ public final class RxHelper {
         private final int maxRetries;
         private final long delayMillis;
         private final String tag;
-        private int retryCount;
 
         public RetryWithDelay(int maxRetries, long delayMillis) {
             this(maxRetries, delayMillis, "");
@@ -168,6 +167,8 @@ public final class RxHelper {
         @Override
         public ObservableSource<?> apply(Observable<Throwable> errors) {
             return errors.flatMap(new Function<Throwable, ObservableSource<?>>() {
+                private int retryCount;
+
                 @Override
                 public ObservableSource<?> apply(Throwable throwable) {
                     if (++retryCount <= maxRetries) {
