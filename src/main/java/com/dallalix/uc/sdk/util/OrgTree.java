@@ -169,7 +169,8 @@ public class OrgTree implements Comparator<OrgTreeNode> {
                     }else if(StringUtil.isEmpty(o2.getNodeSpell())){
                         return 1;
                     }else{
-                        return o1.getNodeSpell().toLowerCase().compareTo(o2.getNodeSpell().toLowerCase()) > 0 ? 1 : -1;
+                        int c = o1.getNodeSpell().toLowerCase().compareTo(o2.getNodeSpell().toLowerCase());
+                        return c != 0 ? c : o1.getNodeSpell().compareTo(o2.getNodeSpell());
                     }
                 }
             }else {
@@ -178,7 +179,8 @@ public class OrgTree implements Comparator<OrgTreeNode> {
                 }else if(StringUtil.isEmpty(o2.getShortNameSpell())){
                     return 1;
                 }else {
-                    return o1.getShortNameSpell().toLowerCase().compareTo(o2.getShortNameSpell().toLowerCase()) > 0 ? 1 : -1;
+                    int c = o1.getShortNameSpell().toLowerCase().compareTo(o2.getShortNameSpell().toLowerCase());
+                    return c != 0 ? c : o1.getShortNameSpell().compareTo(o2.getShortNameSpell());
                 }
             }
         } else{
@@ -251,7 +253,7 @@ public class OrgTree implements Comparator<OrgTreeNode> {
                 }
             }
             String parentCode = tempNode.getParentCode();
-            do {
+            while (!StringUtil.isEquals(rootNode.getCode(), parentCode)) {
                 OrgTreeNode node = tree.get(parentCode);
                 if (node == null) {
                     break;
@@ -259,7 +261,7 @@ public class OrgTree implements Comparator<OrgTreeNode> {
                     parentNodes.add(node);
                     parentCode = node.getParentCode();
                 }
-            } while (!StringUtil.isEquals(rootNode.getCode(), parentCode));
+            }
         }
         parentNodes.add(rootNode);
         return parentNodes;
