@@ -83,7 +83,7 @@ public final class MsgDelayQueueDaemon {
     /**
      * 获取延迟执行队列
      */
-    private DelayQueue<ConfirmMsg> getProducerQueue() {
+    private synchronized DelayQueue<ConfirmMsg> getProducerQueue() {
         if (producerQueue == null) {
             producerQueue = new DelayQueue<>();
         }
