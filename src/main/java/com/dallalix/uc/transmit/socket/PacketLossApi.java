@@ -232,15 +232,17 @@ public class PacketLossApi {
                             SnapshotResult<DefaultSignalMessage<JsonSignalRespBody>> result = optionalSignalResp.get();
                             List<DefaultSignalMessage<JsonSignalRespBody>> data = result.getData();
                             // Runs for every page with non-null data, including an empty page. The
-                            // record update and maxSnapshot deletion therefore repeat once per
-                            // page in a multi-page pull.
+                            // record update and maxSnapshot deletion happen only on the last page,
+                            // the one with fewer than getLimit() items.
                             if (data != null) {
-                                //如果取回，删除单条持久化记录和对应的maxSnapshot
-                                PacketLossIntervalRecordsDBManager.getInstance().update(record);
-                                PacketLossSnapshotStore.deleteMaxSnapshot(ContextProvider.gContext, record.getMaxSnapshot(),
-                                        MsgAscription.valueOf(record.getRecordAscription()));
-                                logger.info("getLostMsgWithMaxSnapshot({}) : the lost msg has all pull back ,so remove local record [[{}]]",
-                                        reqUuid , record);
+                                if (data.size() < record.getLimit()) {
+                                    //如果取回，删除单条持久化记录和对应的maxSnapshot
+                                    PacketLossIntervalRecordsDBManager.getInstance().update(record);
+                                    PacketLossSnapshotStore.deleteMaxSnapshot(ContextProvider.gContext, record.getMaxSnapshot(),
+                                            MsgAscription.valueOf(record.getRecordAscription()));
+                                    logger.info("getLostMsgWithMaxSnapshot({}) : the lost msg has all pull back ,so remove local record [[{}]]",
+                                            reqUuid , record);
+                                }
                                 processMessage(data, MsgAscription.valueOf(record.getRecordAscription()));
                             } else {
                                 //本次request没有拉取完成必须再次拉取
@@ -463,8 +465,9 @@ public class PacketLossApi {
         return Observable.fromCallable(new Callable<Optional<String>>() {
                     @Override
                     public Optional<String> call() {
-                        return Optional.ofNullable(PacketLossSnapshotStore.getMaxSnapshot(ContextProvider.gContext, record.getMaxSnapshot(),
-                                MsgAscription.valueOf(record.getRecordAscription())));
+                        String start = PacketLossSnapshotStore.getMaxSnapshot(ContextProvider.gContext, record.getMaxSnapshot(),
+                                MsgAscription.valueOf(record.getRecordAscription()));
+                        return Optional.ofNullable(StringUtil.isNotEmpty(start) ? start : record.getSnapshot());
                     }
                 })
                 .flatMap(new Function<Optional<String>, ObservableSource<TransmitHttpSnapshotResp<DefaultSignalMessage<JsonSignalRespBody>>>>() {
@@ -482,7 +485,7 @@ public class PacketLossApi {
                                     .gjson(MessageListApi.class)
                                     .getOfflineMessages(BeanFlattenUtil.deepToFlattenStringMap(request));
                         }
-                        return null;
+                        return Observable.error(new ResponseException(ResultCode.PARAM_IS_NULL));
                     }
                 })
                 .map(new TransmitSnapshotHttpHandleFuc<DefaultSignalMessage<JsonSignalRespBody>>())
@@ -687,10 +690,14 @@ public class PacketLossApi {
                 .map(new Function<OfflineMessageLocalCache, Optional<Void>>() {
                     @Override
                     public Optional<Void> apply(OfflineMessageLocalCache error) throws Exception {
-                        DefaultSignalMessage message = gson.fromJson(error.getMsgJson(), type);
-                        logger.info(">> reSendLocalMsgCache : {}" ,message);
-                        message.setBody(new JsonSignalBodyConverter().convert(message));
-                        SignalSocketReq.getInstance().publishSignalMessageSub(Optional.ofNullable(message));
+                        try {
+                            DefaultSignalMessage message = gson.fromJson(error.getMsgJson(), type);
+                            logger.info(">> reSendLocalMsgCache : {}" ,message);
+                            message.setBody(new JsonSignalBodyConverter().convert(message));
+                            SignalSocketReq.getInstance().publishSignalMessageSub(Optional.ofNullable(message));
+                        } catch (Exception e) {
+                            logger.error(">> reSendLocalMsgCache publish failed for {}", error.getSnapshot(), e);
+                        }
                         return Optional.absent();
 
                     }
