@@ -359,7 +359,7 @@ public class SignalSocketReq implements SocketRequest<DefaultSignalMessage> {
                     @Override
                     public Optional<Void> apply(Optional<TransmitPayload<DefaultSignalMessage>> payloadOptional) throws Exception {
                         SignalSocketReq.this.logger.debug("cancle activeCall's response is {}.", payloadOptional);
-                        return null;
+                        return Optional.<Void>absent();
                     }
                 });
     }
@@ -438,7 +438,9 @@ public class SignalSocketReq implements SocketRequest<DefaultSignalMessage> {
         // A sequence number is generated per request. It is random, so a resent request cannot be
         // matched by counting.
         final long seq = sequenceGenerator.generateRandomSequence();
-        ((IAccount) this.moduleInfra.getUserSession().orNull()).getUser();
+        if (null == this.moduleInfra.getUserSession().orNull()) {
+            return Observable.error(new SignalErrorInfo("user session is unavailable."));
+        }
         DefaultSignalMessage defaultSignalMessage =
                 new RequestExecutor<>(
                         new MessageReqBuilder(chatType, null, promptKind, msgCatg))
@@ -452,7 +454,9 @@ public class SignalSocketReq implements SocketRequest<DefaultSignalMessage> {
             return Observable.error(new SignalErrorInfo("SocketReq is unavailable."));
         }
         final long seq = sequenceGenerator.generateRandomSequence();
-        ((IAccount) this.moduleInfra.getUserSession().orNull()).getUser();
+        if (null == this.moduleInfra.getUserSession().orNull()) {
+            return Observable.error(new SignalErrorInfo("user session is unavailable."));
+        }
         DefaultSignalMessage defaultSignalMessage =
                 new RequestExecutor<>(
                         new MessageReqBuilder(chatType, param, replayKind))
@@ -466,7 +470,9 @@ public class SignalSocketReq implements SocketRequest<DefaultSignalMessage> {
             return Observable.error(new SignalErrorInfo("SocketReq is unavailable."));
         }
         final long seq = sequenceGenerator.generateRandomSequence();
-        ((IAccount) this.moduleInfra.getUserSession().orNull()).getUser();
+        if (null == this.moduleInfra.getUserSession().orNull()) {
+            return Observable.error(new SignalErrorInfo("user session is unavailable."));
+        }
         DefaultSignalMessage defaultSignalMessage =
                 new RequestExecutor<>(
                         new MessageReqBuilder(groupCode, chatType, param, replayKind, atList, params, labelList))
@@ -932,8 +938,9 @@ public class SignalSocketReq implements SocketRequest<DefaultSignalMessage> {
             logger.info(" >> rxSendRingSignal skipping on version {}", ContextProvider.serverType);
             return Observable.just(Optional.<TransmitPayload<DefaultSignalMessage>>absent());
         }
+        long seq = sequenceGenerator.generateRandomSequence();
         DefaultSignalMessage defaultSignalMessage = new RequestExecutor<>(
-                new SignalReqBuilder(SignalType.RING, chatType, duration, callType)).send(getUserCode(), groupCode, duration, ProtocolVer.V5.getValue());
+                new SignalReqBuilder(SignalType.RING, chatType, duration, callType)).send(getUserCode(), groupCode, seq, ProtocolVer.V5.getValue());
         return channelManager.sendMessage(defaultSignalMessage, isAckListen());
     }
 
