@@ -347,12 +347,12 @@ public class MessageReqBuilder extends SignalMessageBuilder<ReqBody> {
                 reqBody.setDescription(description);
                 // Any destination equal to this.userCode is moved to the group codes, and the rest
                 // stay as user codes. Example: userCodes [a, g1, b] with userCode g1 gives
-                // groupCodes [g1] and userCodes [a, b]. If this.userCode is null, contentEquals
-                // throws for any non-empty code.
+                // groupCodes [g1] and userCodes [a, b]. If this.userCode is null, no code matches
+                // and all stay user codes.
                 if (userCodes != null) {
                     List<String> groupCodes = new ArrayList<>();
                     for (String  userCode : userCodes) {
-                        if (StringUtil.isNotEmpty(userCode) && userCode.contentEquals(this.userCode)) {
+                        if (StringUtil.isNotEmpty(userCode) && userCode.equals(this.userCode)) {
                             groupCodes.add(userCode);
                         }
                     }
@@ -458,7 +458,7 @@ public class MessageReqBuilder extends SignalMessageBuilder<ReqBody> {
                 if (userCodes != null) {
                     List<String> groupCodes = new ArrayList<>();
                     for (String  userCode : userCodes) {
-                        if (StringUtil.isNotEmpty(userCode) && userCode.contentEquals(this.userCode)) {
+                        if (StringUtil.isNotEmpty(userCode) && userCode.equals(this.userCode)) {
                             groupCodes.add(userCode);
                         }
                     }
