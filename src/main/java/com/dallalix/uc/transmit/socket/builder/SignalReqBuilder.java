@@ -175,8 +175,8 @@ public class SignalReqBuilder extends SignalMessageBuilder<ReqBody>  {
                 bodyPlusSn = new ReplyReqBody();
                 bodyPlusSn.setVideoCallType(videoCallType);
                 break;
-            // APPLY_JOIN_LOC_SHARE builds a ReplyReqBody here, but it is not in the send list
-            // below, so the message gets a null body.
+            // APPLY_JOIN_LOC_SHARE builds a ReplyReqBody here, and it is in the send list
+            // below, so the message carries it.
             case APPLY_JOIN_LOC_SHARE:
             case END_LOC_SHARE:
                 bodyPlusSn = new ReplyReqBody();
@@ -246,6 +246,7 @@ public class SignalReqBuilder extends SignalMessageBuilder<ReqBody>  {
                 signalType == SignalType.APPLY_UPLOAD_VIDEO ||
                 signalType == SignalType.GET_OWNER_VIDEO_INFO ||
                 signalType == SignalType.END_LOC_SHARE ||
+                signalType == SignalType.APPLY_JOIN_LOC_SHARE ||
                 signalType == SignalType.RING  ||
                 signalType == SignalType.VIDEO_DEVICE_OPERATE ||
                 signalType == SignalType.ACCEPT_DEVICE_OPERATE ||
