@@ -43,7 +43,7 @@ public abstract class BaseSocketClient implements ChannelConnection {
     protected Channel channel;
     private ChannelStarter listener;
     private ChannelHandler[] handlers;
-    private boolean stopped;
+    private volatile boolean stopped;
     protected NioEventLoopGroup eventLoopGroup;
     private Thread connectThread;
     protected SocketConfig socketConfig;
@@ -265,15 +265,15 @@ public abstract class BaseSocketClient implements ChannelConnection {
 
     @Override
     public void close() {
+        // Set before the close and interrupt so the finally block of connect() sees stopped and
+        // skips reconnecting.
+        stopped = true;
         if (channel != null && channel.isActive()) {
             channel.close();
         }
         if (connectThread != null) {
             connectThread.interrupt();
         }
-        // Set after the interrupt so the finally block of connect() sees stopped and skips
-        // reconnecting.
-        stopped = true;
         if (logger.isInfoEnabled() && channel != null) {
             logger.info("channel task stop success.channel: {}, socketConfig: {}", channelInfo, socketConfig);
         }
