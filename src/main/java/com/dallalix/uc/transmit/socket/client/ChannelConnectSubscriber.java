@@ -20,12 +20,11 @@ class ChannelConnectSubscriber implements ObservableOnSubscribe {
 
     @Override
     public void subscribe(ObservableEmitter emitter) {
-        // Starts the connect attempt before taking the lock, so the notify that ends it must come
-        // after this thread reaches wait; a notify sent earlier is lost and the wait below never
-        // returns.
-        manager.connect2(socketConfig, recordLastRetry);
-
         synchronized (manager.ackSignal) {
+            // Starts the connect attempt while holding the lock, so the notify that ends it cannot
+            // be sent until this thread reaches wait, which releases the lock.
+            manager.connect2(socketConfig, recordLastRetry);
+
             // block until the signal is notified; a stored throwable means the attempt failed
             try {
                 manager.logger.debug("ClientChannelManager({}) print wait lock has code : {}", manager.hashCode(), manager.ackSignal.hashCode());
@@ -43,7 +42,7 @@ class ChannelConnectSubscriber implements ObservableOnSubscribe {
                     emitter.tryOnError(t);
                 }
             } catch (Exception e) {
-                emitter.tryOnError(e.getCause());
+                emitter.tryOnError(e);
             }
         }
     }
