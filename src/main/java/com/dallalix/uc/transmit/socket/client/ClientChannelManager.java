@@ -249,7 +249,7 @@ public class ClientChannelManager<T> implements ErrorListener, ChannelListener<T
         }
     }
 
-    public void writeMessage(Object packetResp) {
+    public synchronized void writeMessage(Object packetResp) {
         if(isChannelActive()){
             channel.getChannel().writeAndFlush(packetResp);
         }else {
