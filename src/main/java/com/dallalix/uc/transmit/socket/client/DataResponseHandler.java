@@ -84,8 +84,6 @@ public class DataResponseHandler extends ResponseValidator{
         DataRespBody body = (DataRespBody) message.getBody();
         switch (body.getResultCode()){
             case FAILURE:
-                // round the sn down to a multiple of 100000
-                ((DefaultDataHeader)message.getHeader()).setSn(message.getHeader().getSn()/100000L*100000L);
             case NOT_LOGGED:
                 onRespFailure(message);
                 break;
