@@ -102,6 +102,8 @@ public class MessageReceiver implements Runnable{
                 }
 
             } catch (InterruptedException e) {
+            } catch (RuntimeException e) {
+                logger.error("run: message handling failed", e);
             }
         }
         logger.info("run:  thread finished.");
