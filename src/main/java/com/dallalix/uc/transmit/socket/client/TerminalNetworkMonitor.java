@@ -56,10 +56,11 @@ public class TerminalNetworkMonitor {
 		}
 
 		if(android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
-			// The field is not set back to null, so a later initialize2 on an old API will not
-			// register the receiver again.
+			// The field is set back to null, so a later initialize2 on an old API registers
+			// the receiver again.
 			if(backgroundDataReceiver != null) {
 				context.unregisterReceiver(backgroundDataReceiver);
+				backgroundDataReceiver = null;
 			}
 		}
 	}
