@@ -59,6 +59,7 @@ public class WebSocketChannelTask extends BaseSocketClient implements Runnable {
 
     @Override
     protected void addPipelineHandlers(ChannelPipeline pipeline) {
+        handshakeHandler = null;
         ServerAddress serverAddress = socketConfig.getValidAddress();
         URI uri;
         try {
@@ -68,8 +69,7 @@ public class WebSocketChannelTask extends BaseSocketClient implements Runnable {
             uri = new URI(serverAddress.getProtoc(), null, serverAddress.getIp(), serverAddress.getPort(), path, null, null);
         } catch(URISyntaxException e) {
             logger10.error("illegal uri address.", e);
-            // On a bad URI no handlers are added and handshakeHandler stays as before, which may
-            // be null on the first attempt.
+            // On a bad URI no handlers are added and handshakeHandler stays null.
             return;
         }
 
@@ -137,6 +137,11 @@ public class WebSocketChannelTask extends BaseSocketClient implements Runnable {
         ChannelFuture connectFuture = bootstrap.connect(resolveSocketAddress(), new InetSocketAddress("0.0.0.0", 0)).await();
 
         if (connectFuture.isSuccess()) {
+            if (handshakeHandler == null) {
+                connectFuture.channel().close();
+                return connectFuture.channel().newFailedFuture(
+                        new IllegalStateException("websocket pipeline not initialized"));
+            }
             logger10.info("WebSocket handshakeFuture await.");
             // 等待，直到handler通知握手已完成
             connectFuture = handshakeHandler.getHandshakePromise().await();
