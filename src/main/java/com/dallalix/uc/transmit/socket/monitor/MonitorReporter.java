@@ -216,6 +216,11 @@ public class MonitorReporter {
             packetCount = 0;
             byteCount = 0;
             lessThan100bytes = 0;
+
+            // A record beyond the window just closed is examined again against the next window.
+            if (record.getTimestamp() >= currentTimestampMills - 1000) {
+                i--;
+            }
         }
 
         sb.append(MonitorReporter.LINE_SEPARATOR);
