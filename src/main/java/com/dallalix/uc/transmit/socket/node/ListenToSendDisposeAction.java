@@ -20,9 +20,11 @@ class ListenToSendDisposeAction implements Action {
         // 0 and stops sending.
         if (manager.activeSendCount.decrementAndGet() == 0) {
             synchronized (StateMaintenanceManager.class) {
-                manager.logger.debug("end to send");
-                manager.lastReceiveTime = 0;
-                manager.setMonitorSending(false);
+                if (manager.activeSendCount.get() == 0) {
+                    manager.logger.debug("end to send");
+                    manager.lastReceiveTime = 0;
+                    manager.setMonitorSending(false);
+                }
             }
         }
     }
