@@ -498,11 +498,10 @@ public class SignalConverterUtils {
     public static RespBody fillUserDeviceStatusResp(DefaultSignalBody body, UserDeviceStatusRespBody respBody, StatusType status) {
         respBody.setSt(SignalType.valueOf(body.getSt().getNumber()));
         UserStatus userStatus = new UserStatus();
-        // The user code and device type are read from respBody before fillSignalResp runs, so they
-        // come from whatever the bean already held, not from this message.
-        userStatus.setUserCode(respBody.getUserCode());
+        // The user code and device type are taken from this message.
+        userStatus.setUserCode(body.getUserCode());
         userStatus.setStatus(status);
-        userStatus.setDeviceType(respBody.getDeviceType());
+        userStatus.setDeviceType(DeviceType.typeOf(body.getDeviceType().getNumber()));
         respBody.setUserStatus(userStatus);
         fillSignalResp(body, respBody);
         return respBody;
@@ -517,9 +516,8 @@ public class SignalConverterUtils {
             userStatus.setUserCode(item.getUserCode());
             userStatus.setStatus(StatusType.valueOf(item.getStatus().getNumber()));
             userStatus.setActiveGroupCode(item.getActiveGroupCode());
-            // Every status entry gets the bean's current device type, which is read before
-            // fillSignalResp overwrites it.
-            userStatus.setDeviceType(respBody.getDeviceType());
+            // Every status entry gets the device type carried by this message.
+            userStatus.setDeviceType(DeviceType.typeOf(body.getDeviceType().getNumber()));
             us.add(userStatus);
         }
         respBody.setUserStatus(us);

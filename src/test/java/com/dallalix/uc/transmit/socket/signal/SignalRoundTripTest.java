@@ -15,8 +15,11 @@ import com.dallalix.uc.sdk.bean.transmit.DefaultSignalHeader;
 import com.dallalix.uc.sdk.bean.transmit.DefaultSignalMessage;
 import com.dallalix.uc.sdk.bean.transmit.OptType;
 import com.dallalix.uc.sdk.bean.transmit.SignalType;
+import com.dallalix.uc.sdk.bean.transmit.UserStatus;
 import com.dallalix.uc.sdk.bean.transmit.request.TextReqBody;
+import com.dallalix.uc.sdk.bean.transmit.response.UserDeviceStatusRespBody;
 import com.dallalix.uc.sdk.generic.constant.GroupType;
+import com.dallalix.uc.sdk.generic.constant.StatusType;
 import com.dallalix.uc.sdk.generic.constant.VisibilityType;
 import com.dallalix.uc.transmit.socket.protocol.protobuf.DefaultSignalMessageProto;
 
@@ -110,5 +113,18 @@ public class SignalRoundTripTest {
         assertEquals("r-9", b.getId());
         // a V2 group chat signal is marked as a stable group's message
         assertEquals(GroupType.STABLE_GROUP.getValue(), b.getRemarkBean().getGroupType());
+    }
+
+    @Test
+    public void deviceLoginPushCarriesTheUserAndDevice() {
+        DefaultSignalMessageProto.DefaultSignalBody body = DefaultSignalMessageProto.DefaultSignalBody.newBuilder()
+                .setSt(DefaultSignalMessageProto.SignalType.DEVICE_LOGIN)
+                .setUserCode("1002@d1")
+                .setDeviceType(DefaultSignalMessageProto.DeviceType.PHONE)
+                .build();
+        UserStatus status = ((UserDeviceStatusRespBody) SignalConverterUtils.fillUserDeviceStatusResp(
+                body, new UserDeviceStatusRespBody(), StatusType.ON_LINE)).getUserStatus();
+        assertEquals("1002@d1", status.getUserCode());
+        assertEquals(DeviceType.PHONE, status.getDeviceType());
     }
 }
