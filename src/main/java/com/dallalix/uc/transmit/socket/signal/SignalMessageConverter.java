@@ -210,7 +210,7 @@ public class SignalMessageConverter implements TypedConverter<DefaultSignalMessa
 			ReqBody.setGroupCodes(new ArrayList<String>(signalBody.getGroupCodesList()));
 		}
 		if (signalBody.getUserCodesList() != null && signalBody.getUserCodesList().size() > 0) {
-			ReqBody.setGroupCodes(new ArrayList<String>(signalBody.getUserCodesList()));
+			ReqBody.setUserCodes(new ArrayList<String>(signalBody.getUserCodesList()));
 		}
 		SignalConverterUtils.fillReqBody(signalBody, ReqBody);
 		return ReqBody;
