@@ -270,9 +270,11 @@ public class SignalMessageParser {
             if(msg!=null){
                 msg.getHeader().setOptType(OptType.REQUEST);
             }
+        }else if (optType == OptType.PUSH && syncType == null) {
+            msg = gson.fromJson(json, defaultResponseType);
         }else if (optType == OptType.PUSH) {
-            // A null St makes this switch throw NullPointerException, unlike the request branch,
-            // which tolerates it through the map lookup.
+            // A null St never reaches this switch; it is parsed with the default push type by the
+            // branch above.
             switch (syncType) {
                 // These three push kinds are rebuilt from the existing body object instead of
                 // reparsed from JSON, so their header and the rest of the message are left as they

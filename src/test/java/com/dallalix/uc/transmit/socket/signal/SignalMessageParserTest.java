@@ -12,6 +12,7 @@ import com.dallalix.uc.sdk.bean.transmit.OptType;
 import com.dallalix.uc.sdk.bean.transmit.SignalType;
 import com.dallalix.uc.sdk.bean.transmit.request.ReqBody;
 import com.dallalix.uc.sdk.bean.transmit.request.UserStatusReqBody;
+import com.dallalix.uc.sdk.bean.transmit.response.RespBody;
 import com.dallalix.uc.sdk.bean.transmit.response.UserStatusRespBody;
 
 import java.util.Arrays;
@@ -62,5 +63,13 @@ public class SignalMessageParserTest {
         msg.getHeader().setSt(SignalType.RESP);
         DefaultSignalMessage parsed = SignalMessageParser.getInstance().parseMessage(msg);
         assertEquals(ReqBody.class, parsed.getBody().getClass());
+    }
+
+    @Test
+    public void pushWithoutSignalTypeFallsBackToRespBody() {
+        DefaultSignalMessage msg = statusMessage(OptType.PUSH);
+        msg.getHeader().setSt(null);
+        DefaultSignalMessage parsed = SignalMessageParser.getInstance().parseMessage(msg);
+        assertEquals(RespBody.class, parsed.getBody().getClass());
     }
 }
