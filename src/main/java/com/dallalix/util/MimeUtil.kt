@@ -87,7 +87,7 @@ object MimeUtil {
         MIME_MapTable["m4v"] = "video/x-m4v"
         MIME_MapTable["mov"] = "video/quicktime"
         MIME_MapTable["mp4"] = "video/mp4"
-        MIME_MapTable["class"] = "video/3gpp"
+        MIME_MapTable["class"] = "application/octet-stream"
         MIME_MapTable["mpe"] = "video/mpeg"
         MIME_MapTable["mpeg"] = "video/mpeg"
         MIME_MapTable["mpg"] = "video/mpeg"
