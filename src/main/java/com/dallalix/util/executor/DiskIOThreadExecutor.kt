@@ -13,7 +13,7 @@ class DiskIOThreadExecutor private constructor(){
     private var mDiskIO: ThreadPoolExecutor = ThreadPoolExecutor(1, 1, 0L, TimeUnit.MILLISECONDS, LinkedBlockingQueue(), IOThreadFactory("kd-diskio", Process.THREAD_PRIORITY_BACKGROUND))
 
     companion object {
-        private var sInstance: DiskIOThreadExecutor? = null
+        @Volatile private var sInstance: DiskIOThreadExecutor? = null
 
         fun getExecutor(): ThreadPoolExecutor{
             // Double-checked lazy creation; the lock makes only one instance get built even when
