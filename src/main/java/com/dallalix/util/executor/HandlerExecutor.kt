@@ -61,11 +61,11 @@ class HandlerExecutor(private var mHandler: Handler) : ScheduledExecutor {
         private var isDone = false
 
         /**
-         * Always reports true, whether or not the callback was still queued or had already run.
+         * Reports false if the callback has already run.
          */
         override fun cancel(mayInterruptIfRunning: Boolean): Boolean {
             mHandler.removeCallbacks(this)
-            return true
+            return !isDone
         }
 
         /**
@@ -81,7 +81,7 @@ class HandlerExecutor(private var mHandler: Handler) : ScheduledExecutor {
 
         override fun isCancelled(): Boolean {
             return if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
-                mHandler.hasCallbacks(this)
+                !isDone && !mHandler.hasCallbacks(this)
             }else{
                 //TODO for low api
                 return true
@@ -101,9 +101,8 @@ class HandlerExecutor(private var mHandler: Handler) : ScheduledExecutor {
         }
 
         override fun getDelay(unit: TimeUnit): Long {
-            // The deadline is on the uptime clock but this subtracts wall-clock time, so the two
-            // bases differ.
-            return unit.convert(mRunAtMillis - System.currentTimeMillis(), TimeUnit.MILLISECONDS)
+            // The deadline is on the uptime clock, so the current uptime is subtracted.
+            return unit.convert(mRunAtMillis - SystemClock.uptimeMillis(), TimeUnit.MILLISECONDS)
         }
 
         /**
