@@ -13,6 +13,7 @@ class HighPriorityExecutor private constructor(){
     private var mIOExecutor: Executor = ThreadPoolExecutor(1, 1, 0L, TimeUnit.MILLISECONDS, LinkedBlockingQueue(), IOThreadFactory("kd-HighPriority", Process.THREAD_PRIORITY_FOREGROUND))
 
     companion object {
+        @Volatile
         private var sInstance: HighPriorityExecutor? = null
 
         fun getInstance(): ThreadPoolExecutor{
