@@ -13,6 +13,7 @@ class IOThreadExecutor private constructor() {
     private var mIOExecutor: Executor = ThreadPoolExecutor(1, 1, 0L, TimeUnit.MILLISECONDS, LinkedBlockingQueue(), IOThreadFactory("kd-io"))
 
     companion object {
+        @Volatile
         private var sInstance: IOThreadExecutor? = null
 
         fun getExecutor(): ThreadPoolExecutor{
