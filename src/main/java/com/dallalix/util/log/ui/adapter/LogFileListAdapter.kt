@@ -21,6 +21,7 @@ class LogFileListAdapter(context: Context) : RecyclerView.Adapter<LogFileListAda
         val info = dataList[position]
         holder.fileName.text = info.fileName;
         holder.fileSize.text = info.displaySize
+        holder.checkBox.setOnCheckedChangeListener(null)
         holder.checkBox.isChecked = info.isSelected
         // The listener is set again on each bind because holders are recycled, so it must capture
         // this position's info; it is attached after isChecked is assigned so restoring the saved
