@@ -176,6 +176,7 @@ public class Log4jUtils {
         if (rollingFileAppender_java_tmp != null) {
             Log.d("ALL_LOG_DIR", "zipappender not null java" + "removeAppender " + APPENDER_ROLLZIP_JAVA_NAME);
             logger_java.removeAppender(APPENDER_ROLLZIP_JAVA_NAME);
+            rollingFileAppender_java_tmp.close();
             sMRollZipAndDateFileAppender = configRollZipAndDateFileAppender(APPENDER_ROLLZIP_JAVA_NAME, plevel,
                     APPENDER_ENCODING, APPENDER_DATE_FORMAT, mkdir(ALL_LOG_DIR, LOG_JAVA_FILE), FILE_MAX_SIZE);
         } else {
@@ -252,6 +253,7 @@ public class Log4jUtils {
         FileAppender rollingFileAppender_conference_tmp = (FileAppender) logger_conference.getAppender(APPENDER_ROLLZIP_CONFERENCE_NAME);
         if (rollingFileAppender_conference_tmp != null) {
             logger_conference.removeAppender(APPENDER_ROLLZIP_CONFERENCE_NAME);
+            rollingFileAppender_conference_tmp.close();
         }
 
 
@@ -272,6 +274,7 @@ public class Log4jUtils {
         FileAppender rollingFileAppender_crash_tmp = (FileAppender) logger_crash.getAppender(APPENDER_ROLLZIP_CRASH_NAME);
         if (rollingFileAppender_crash_tmp != null) {
             logger_crash.removeAppender(APPENDER_ROLLZIP_CRASH_NAME);
+            rollingFileAppender_crash_tmp.close();
         }
 
 
@@ -279,6 +282,7 @@ public class Log4jUtils {
         // match.
         crashRollZipAndDateFileAppender = configRollZipAndDateFileAppender(APPENDER_ROLLZIP_CRASH_NAME, Level.FATAL,
                 APPENDER_ENCODING, "%m%n", mkdir(ALL_LOG_DIR, LOG_CRASH_FILE), FILE_MAX_SIZE);
+        crashRollZipAndDateFileAppender.setImmediateFlush(true);
         logger_crash.addAppender(crashRollZipAndDateFileAppender);
         logger_crash.setLevel(Level.FATAL);
 
@@ -290,12 +294,12 @@ public class Log4jUtils {
     }
 
     /**
-     * An empty filepath appends osdDir to the current directory unless it already contains it, so
+     * An empty filepath appends osdDir to the current directory unless it already ends with it, so
      * repeat calls do not nest it; a non-empty filepath replaces the base entirely.
      */
     public static Logger getInstance(String filepath, String osdDir) {
         if (filepath == null || filepath.isEmpty()) {
-            if (!ALL_LOG_DIR.contains(osdDir)) {
+            if (!ALL_LOG_DIR.endsWith("/" + osdDir) && !ALL_LOG_DIR.endsWith("/" + osdDir + "/")) {
                 ALL_LOG_DIR = ALL_LOG_DIR.endsWith("/") ? ALL_LOG_DIR + osdDir : ALL_LOG_DIR + "/" + osdDir;
             }
         }else {
@@ -342,6 +346,7 @@ public class Log4jUtils {
         FileAppender fileAppender_native_tmp = (FileAppender) logger_native.getAppender(APPENDER_ROLLZIP_NATIVE_NAME);
         if (fileAppender_native_tmp != null) {
             logger_native.removeAppender(APPENDER_ROLLZIP_NATIVE_NAME);
+            fileAppender_native_tmp.close();
         }
 
         nativeRollZipAndDateFileAppender = configRollZipAndDateFileAppender(APPENDER_ROLLZIP_NATIVE_NAME, plevel,
@@ -364,6 +369,7 @@ public class Log4jUtils {
         FileAppender rollingFileAppender_platform_tmp = (FileAppender) logger_platform.getAppender(APPENDER_ROLLZIP_PLATFORM_NAME);
         if (rollingFileAppender_platform_tmp != null) {
             logger_platform.removeAppender(APPENDER_ROLLZIP_PLATFORM_NAME);
+            rollingFileAppender_platform_tmp.close();
         }
 
         platformRollZipAndDateFileAppender = configRollZipAndDateFileAppender(APPENDER_ROLLZIP_PLATFORM_NAME, plevel,
