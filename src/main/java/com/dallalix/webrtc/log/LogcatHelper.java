@@ -133,11 +133,12 @@ public class LogcatHelper {
 	 * 启动缓存
 	 */
 	public void start() {
-		// Only a fresh dumper is started; calling start twice without stop would start the same
-		// Thread again and throw.
-		if (mLogDumper == null)
+		// Only a fresh dumper is started; calling start twice without stop leaves the running
+		// dumper as it is.
+		if (mLogDumper == null) {
 			mLogDumper = new LogDumper(String.valueOf(mPId), PATH_LOGCAT);
-		mLogDumper.start();
+			mLogDumper.start();
+		}
 	}
 	/**
 	 * 关闭缓存
@@ -155,7 +156,7 @@ public class LogcatHelper {
 
 		private Process logcatProc;
 		private BufferedReader mReader = null;
-		private boolean mRunning = true;
+		private volatile boolean mRunning = true;
 		public String cmds = null;
 		private String mPID;
 
