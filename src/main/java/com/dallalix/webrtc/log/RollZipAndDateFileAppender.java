@@ -139,6 +139,7 @@ public class RollZipAndDateFileAppender extends RollingFileAppender {
 		byte[] bt = new byte[1024];
 		FileInputStream fis = null;
 		GZIPOutputStream os = null;
+		boolean zipped = false;
 		try {
 			fis = new FileInputStream(target);
 			// The new archive index is one past today's existing files, e.g. two files dated today
@@ -150,6 +151,7 @@ public class RollZipAndDateFileAppender extends RollingFileAppender {
 			}
 			os.flush();
 			os.finish();
+			zipped = true;
 
 			LogLog.debug(this.fileName + " -> " + this.fileName + "." + dateStr + "." + (cleanCount+1) + "." + gzFormat + " successful!");
 		} catch (IOException e) {
@@ -159,6 +161,10 @@ public class RollZipAndDateFileAppender extends RollingFileAppender {
 				if(os != null){
 					os.close();
 				}
+			} catch (IOException e) {
+				LogLog.error("close Stream failed");
+			}
+			try {
 				if(fis != null){
 					fis.close();
 				}
@@ -169,12 +175,14 @@ public class RollZipAndDateFileAppender extends RollingFileAppender {
 
 
 		//删除原始文件
-		target.delete();
+		if (zipped) {
+			target.delete();
+		}
 
 		try {
 			// This will also close the file. This is OK since multiple
 			// close operations are safe.
-			this.setFile(fileName, false, this.bufferedIO, this.bufferSize);
+			this.setFile(fileName, !zipped, this.bufferedIO, this.bufferSize);
 		} catch (IOException e) {
 			LogLog.error("setFile(" + fileName + ",false)call failed.", e);
 		}
@@ -195,6 +203,8 @@ public class RollZipAndDateFileAppender extends RollingFileAppender {
 				String[] wordList = fileName.split("\\.");
 				if (wordList != null
 						&& wordList.length == 5
+						&& dateStr.equals(wordList[2])
+						&& wordList[3].matches("\\d{1,9}")
 						&& Integer.parseInt(wordList[3]) >= maxIndex) {
 					if(!reLogNum()){
 						System.out.println("日志滚动重命名失败！");
