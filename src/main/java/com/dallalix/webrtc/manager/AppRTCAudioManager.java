@@ -58,6 +58,7 @@ public class AppRTCAudioManager {
         running = false;
         audioManager.setSpeakerphoneOn(savedSpeakerphone);
         audioManager.setMode(savedMode);
+        selectedAudioDevice = AudioDevice.NONE;
         events = null;
     }
 
