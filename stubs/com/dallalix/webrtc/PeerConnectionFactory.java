@@ -11,6 +11,12 @@ public class PeerConnectionFactory {
         public boolean isVoice;
         public Logging.Severity nativeLogLevel = Logging.Severity.LS_NONE;
     }
+    public static Builder builder() { return new Builder(); }
+    public static class Builder {
+        public Builder setOptions(Options options) { return this; }
+        public Builder setAudioDeviceModule(com.dallalix.webrtc.audio.AudioDeviceModule audioDeviceModule) { return this; }
+        public PeerConnectionFactory createPeerConnectionFactory() { return new PeerConnectionFactory(); }
+    }
     private int ids;
     public PeerConnectionFactory() { }
     public PeerConnection createPeerConnection(PeerConnection.RTCConfiguration rtcConfig, PeerConnection.Observer observer) { return new PeerConnection(observer); }

@@ -133,7 +133,10 @@ public class PeerConnectionClient {
                 .setAudioRecordErrorCallback(recordErrors)
                 .setAudioTrackErrorCallback(trackErrors)
                 .createAudioDeviceModule();
-        commSource.factory = new PeerConnectionFactory();
+        commSource.factory = PeerConnectionFactory.builder()
+                .setOptions(options)
+                .setAudioDeviceModule(commSource.adm)
+                .createPeerConnectionFactory();
     }
 
     /**
@@ -554,6 +557,11 @@ public class PeerConnectionClient {
 
     public void closeScreen() {
         if (commSource.screenCapturer != null) {
+            try {
+                commSource.screenCapturer.stopCapture();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
             commSource.screenCapturer.dispose();
             commSource.screenCapturer = null;
         }
