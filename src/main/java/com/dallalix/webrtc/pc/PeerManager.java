@@ -799,9 +799,9 @@ public class PeerManager {
 	}
 
 	private File createRtcEventLogOutputFile() {
-		// The "hh" pattern is a 12-hour clock, so a morning and an evening run in the same minute
-		// and second get the same name, and the second file overwrites the first.
-		DateFormat dateFormat = new SimpleDateFormat("yyyyMMdd_hhmm_ss", Locale.getDefault());
+		// The "HH" pattern is a 24-hour clock, so a morning and an evening run in the same minute
+		// and second get different names.
+		DateFormat dateFormat = new SimpleDateFormat("yyyyMMdd_HHmm_ss", Locale.getDefault());
 		String dateTime = dateFormat.format(new Date());
 		String fileName = "event_log_" + dateTime + ".Logging";
 		// Files go in a private per-app directory, which getDir creates if needed. context must be
