@@ -49,10 +49,12 @@ public class SdpManager {
         // 当前会议的sdp创建bundle sdp
         String[] line = getTypeValue(questionSDP.description, " ", "a=group:BUNDLE");
         String bundlesdp = "a=group:BUNDLE";
-        for (String item : line) {
-            if (!item.equals("a=group:BUNDLE")) {
-                item = item.replace("\r\n", "");
-                bundlesdp += " " + item;
+        if (line != null) {
+            for (String item : line) {
+                if (!item.equals("a=group:BUNDLE")) {
+                    item = item.replace("\r\n", "");
+                    bundlesdp += " " + item;
+                }
             }
         }
 
@@ -98,11 +100,11 @@ public class SdpManager {
         int length = line.length;
 
         for (String item : line) {
-            if (item.contains(key)) {
+            if (item.contains(key) || item.isEmpty()) {
                 length--;
             }
         }
-        // Sized from the key matches only; empty lines are skipped below as well.
+        // Sized without the key matches and the empty lines, the same lines skipped below.
         String[] sdp = new String[length];
 
         int i = 0;
@@ -224,7 +226,7 @@ public class SdpManager {
         // 分割参数sdp字符串
 
         String[] tempitem = getTypeValue(description, " ", "a=candidate:");
-        if (tempitem.length > 5) {
+        if (tempitem != null && tempitem.length > 5) {
 
             return tempitem[5];
         } else {
@@ -379,18 +381,17 @@ public class SdpManager {
             String mvalue = "";
             int index = 0;
             for (String item : lines) {
-                if (item.contains(id)) {
+                if (index > 0 && item.contains(id)) {
                     lines[index] = mvalue;
                 }
                 index++;
             }
         }
         int index = 0;
-        for (String name : lines) {
-            if (!name.isEmpty()) {
-                lines_[index] = name;
+        for (int i = 0; i < lines.length; i++) {
+            if (!lines[i].isEmpty()) {
+                lines_[index++] = i == 0 ? lines[i] : "m=" + lines[i];
             }
-            index++;
         }
 
         subString = joinString(Arrays.asList(lines_), "", false);
@@ -493,7 +494,8 @@ public class SdpManager {
             tmpsdps[j] = tmpsdps[j].substring(0, tmpsdps[j].length() - 1);
             Log4jUtils.getInstance().debug(" splitSdp line: " + name);
             // name is the untrimmed segment, so the test sees the text before the cut above.
-            if (name.contains("video ") || name.contains("audio ")) {
+            if (name.contains("video ") || name.contains("audio ")
+                    || name.startsWith("application ")) {
                 tmpsdps[j] = "\r\nm=" + tmpsdps[j];
             }
             j++;
