@@ -221,8 +221,8 @@ public class PCObserver implements PeerConnection.Observer  {
             if (trackid_aliasid.containsKey(vt.id())){
                 trackid_aliasid.remove(vt.id());
             }
-            // Unlike onAddStream there is no null check, so a null sink list throws here.
-            int videolength = videoSinks.size();
+            // As in onAddStream, a null sink list means there are no sinks to detach.
+            int videolength = ObjJudge.isNull(videoSinks) ? 0 : videoSinks.size();
             // Matches are collected first so the sink list is not changed while it is being
             // indexed.
             List<ProxyVideoSinkRemote> tmps = new LinkedList<>();
@@ -284,8 +284,7 @@ public class PCObserver implements PeerConnection.Observer  {
 
             @Override
             public void onMessage(DataChannel.Buffer buffer) {
-                // Incoming data channel messages are rejected.
-                throw null;
+                // Incoming data channel messages are ignored.
             }
         });
     }
