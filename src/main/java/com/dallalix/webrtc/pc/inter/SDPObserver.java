@@ -97,8 +97,16 @@ public class SDPObserver implements SdpObserver {
     public void onCreateSuccess(final SessionDescription origSdp) {
         final SessionDescription.Type type = origSdp.type;
         Log4jUtils.getInstance().debug(type + " sdp create successfully");
-        // The unchanged SDP is sent to signalling first; the codec-preferred copy below is what
-        // gets set locally.
+        String sdpDescription = origSdp.description;
+        //CodecName
+        if (peermanger != null && peermanger.isVideoEnable()){
+            // The codec order is only changed when the manager reports video enabled; otherwise
+            // the SDP is set as created.
+            sdpDescription = SdpManager.preferCodec(sdpDescription, SdpManager.getSdpVideoCodecName(params), false);
+        }
+        final SessionDescription sdp = new SessionDescription(origSdp.type, sdpDescription);
+        localSdp = sdp;
+        // The codec-preferred SDP is sent to signalling first and is also what gets set locally.
         if (type == SessionDescription.Type.ANSWER){
             if (oaEvent == null){
                 Log4jUtils.getInstance().warn(type + " sdp don`t contain this key: ");
@@ -106,7 +114,7 @@ public class SDPObserver implements SdpObserver {
                 executor.execute(() -> {
                     // Checked again because the field may be cleared before the queued task runs.
                     if (oaEvent != null) {
-                        oaEvent.sendAnswerSdp(requestid, origSdp, sessionId);
+                        oaEvent.sendAnswerSdp(requestid, sdp, sessionId);
                     } else {
                         Log4jUtils.getInstance().warn(type + " sdp don`t contain this key: ");
                     }
@@ -119,22 +127,13 @@ public class SDPObserver implements SdpObserver {
             }else {
                 executor.execute(() -> {
                     if (oaEvent != null) {
-                        oaEvent.sendOfferSdp(requestid, origSdp, sessionId);
+                        oaEvent.sendOfferSdp(requestid, sdp, sessionId);
                     } else {
                         Log4jUtils.getInstance().warn(type + " sdp don`t contain this key: ");
                     }
                 });
             }
         }
-        String sdpDescription = origSdp.description;
-        //CodecName
-        if (peermanger != null && peermanger.isVideoEnable()){
-            // The codec order is only changed when the manager reports video enabled; otherwise
-            // the SDP is set as created.
-            sdpDescription = SdpManager.preferCodec(sdpDescription, SdpManager.getSdpVideoCodecName(params), false);
-        }
-        final SessionDescription sdp = new SessionDescription(origSdp.type, sdpDescription);
-        localSdp = sdp;
         executor.execute(() -> {
             Log4jUtils.getInstance().debug(sdp.type);
             if (pc != null) {
