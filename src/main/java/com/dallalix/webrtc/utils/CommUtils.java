@@ -75,6 +75,10 @@ public class CommUtils {
 
         Bitmap bmpout = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         out.copyTo(bmpout);
+        in.destroy();
+        out.destroy();
+        yuvToRgbIntrinsic.destroy();
+        rs.destroy();
 
         return bmpout;
     }
@@ -191,8 +195,7 @@ public class CommUtils {
     public static boolean saveImg(String path, Bitmap bitmap) {
         if (!touchfile(path)) return false;
 
-        try {
-            FileOutputStream fileOutputStream = new FileOutputStream(path);
+        try (FileOutputStream fileOutputStream = new FileOutputStream(path)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fileOutputStream);
             fileOutputStream.flush();
             fileOutputStream.close();
@@ -291,8 +294,7 @@ public class CommUtils {
     public static boolean writefile(String filename, byte[] b, int len) {
         if(!touchfile(filename)) return false;
 
-        try {
-            FileOutputStream fos = new FileOutputStream(filename);
+        try (FileOutputStream fos = new FileOutputStream(filename)) {
             DataOutputStream dos = new DataOutputStream(new BufferedOutputStream(fos));
 
             dos.write(b, 0, len);
