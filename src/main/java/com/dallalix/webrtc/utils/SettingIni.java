@@ -32,9 +32,10 @@ public class SettingIni {
                 // The section name is inserted into the regex unescaped, so regex characters in it
                 // change the match.
                 _section = "\\[" + sSection + "\\]";
-                if (Pattern.compile(_section).matcher(_ProfileString).matches()) bSectionIsValid = true;
-                // Once the section header is seen, the flag never resets, so matching keys in
-                // later sections also match.
+                if (_ProfileString.startsWith("[") && _ProfileString.endsWith("]"))
+                    bSectionIsValid = Pattern.compile(_section).matcher(_ProfileString).matches();
+                // The flag is reset at the next section header, so only keys in the requested
+                // section match.
                 if (bSectionIsValid) {//设置当前需要处理的域为有效域
                     //读取域中项
                     block = _ProfileString.trim();
@@ -89,7 +90,8 @@ public class SettingIni {
             while ((_sLine = br.readLine()) != null) {
                 _sLine = _sLine.trim();
                 _section = "\\[" + sSection + "\\]";
-                if (Pattern.compile(_section).matcher(_sLine).matches()) bSectionIsValid = true;
+                if (_sLine.startsWith("[") && _sLine.endsWith("]"))
+                    bSectionIsValid = Pattern.compile(_section).matcher(_sLine).matches();
 
                 // 指定域找到，更新标志，设置当前需要处理的域为有效域
                 if (bSectionIsValid) {

@@ -16,6 +16,7 @@ import com.dallalix.webrtc.pc.inter.OfferAnswerEvent;
 import com.dallalix.webrtc.pc.inter.PeerConnectionEvents;
 import com.dallalix.webrtc.pc.inter.PeerConnectionParameters;
 import com.dallalix.webrtc.pc.inter.SignalingParameters;
+import com.dallalix.webrtc.utils.SettingIni;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
+import java.io.FileWriter;
 import java.util.ArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -87,5 +90,17 @@ public class OneToOneCallTest {
         assertNull(client.getPeerManager("call-1"));
         assertEquals(-1, client.getSessionId("call-1"));
         client.close();
+    }
+
+    @Test
+    public void callSettingsAreReadFromTheWebrtcSectionOnly() throws Exception {
+        // kedamedia reads its call switches from [webrtc]; a key of a later section is not one.
+        File ini = File.createTempFile("rtc_setting", ".ini");
+        ini.deleteOnExit();
+        try (FileWriter w = new FileWriter(ini)) {
+            w.write("[webrtc]\r\nenableVoice = 1\r\n[camera]\r\nhwAEC = 0\r\n");
+        }
+        assertEquals("1", SettingIni.getProfileString(ini.getPath(), "webrtc", "enableVoice", "0"));
+        assertEquals("1", SettingIni.getProfileString(ini.getPath(), "webrtc", "hwAEC", "1"));
     }
 }
