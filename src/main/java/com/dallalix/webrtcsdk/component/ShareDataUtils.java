@@ -11,12 +11,12 @@ import java.io.File;
 public class ShareDataUtils {
 
 	/**
-	 * Overwritten by each call and never read between calls; it keeps no state across methods.
+	 * Not used by the methods below; each call works on its own local instance.
 	 */
 	private static SharedPreferences sp;
 	
 	public static void clearSharedPre(Context context, String spName) {
-		sp = context.getSharedPreferences(spName, Context.MODE_PRIVATE);
+		SharedPreferences sp = context.getSharedPreferences(spName, Context.MODE_PRIVATE);
 		// commit() writes synchronously, so the clear is on disk before this returns.
 		sp.edit().clear().commit();
 	}
@@ -25,17 +25,17 @@ public class ShareDataUtils {
 	 * True only when the key is present, whatever its stored value.
 	 */
 	public static boolean exitKey(Context context, String spName, String key){
-		sp = context.getSharedPreferences(spName,Context.MODE_PRIVATE);
+		SharedPreferences sp = context.getSharedPreferences(spName,Context.MODE_PRIVATE);
 		return sp.contains(key);
 	}
 	
 	public static boolean getSharedBooleanData(Context context, String spName, String key) {
-		sp = context.getSharedPreferences(spName, Context.MODE_PRIVATE);
+		SharedPreferences sp = context.getSharedPreferences(spName, Context.MODE_PRIVATE);
 		return sp.getBoolean(key, false);
 	}
 
 	public static boolean getSharedBooleanData(Context context, String spName, String key, boolean devaultValue) {
-		sp = context.getSharedPreferences(spName, Context.MODE_PRIVATE);
+		SharedPreferences sp = context.getSharedPreferences(spName, Context.MODE_PRIVATE);
 		return sp.getBoolean(key, devaultValue);
 	}
 	
@@ -47,22 +47,22 @@ public class ShareDataUtils {
 	}
 	
 	public static float getSharedFloatData(Context context, String spName, String key) {
-		sp = context.getSharedPreferences(spName, Context.MODE_PRIVATE);
+		SharedPreferences sp = context.getSharedPreferences(spName, Context.MODE_PRIVATE);
 		return sp.getFloat(key, 0f);
 	}
 	
 	public static float getSharedFloatData(Context context, String spName, String key, float devaultValue) {
-		sp = context.getSharedPreferences(spName, Context.MODE_PRIVATE);
+		SharedPreferences sp = context.getSharedPreferences(spName, Context.MODE_PRIVATE);
 		return sp.getFloat(key, devaultValue);
 	}
 
 	public static int getSharedIntData(Context context, String spName, String key) {
-		sp = context.getSharedPreferences(spName, Context.MODE_PRIVATE);
+		SharedPreferences sp = context.getSharedPreferences(spName, Context.MODE_PRIVATE);
 		return sp.getInt(key, 0);
 	}
 	
 	public static int getSharedIntData(Context context, String spName, String key, int devaultValue) {
-		sp = context.getSharedPreferences(spName, Context.MODE_PRIVATE);
+		SharedPreferences sp = context.getSharedPreferences(spName, Context.MODE_PRIVATE);
 		return sp.getInt(key, devaultValue);
 	}
 
@@ -70,12 +70,12 @@ public class ShareDataUtils {
 	 * Unlike the other typed getters, a missing key yields 1, not 0.
 	 */
 	public static long getSharedLongData(Context context, String spName, String key) {
-		sp = context.getSharedPreferences(spName, Context.MODE_PRIVATE);
+		SharedPreferences sp = context.getSharedPreferences(spName, Context.MODE_PRIVATE);
 		return sp.getLong(key, 1L);
 	}
 	
 	public static String getSharedStringData(Context context, String spName, String key) {
-		sp = context.getSharedPreferences(spName, Context.MODE_PRIVATE);
+		SharedPreferences sp = context.getSharedPreferences(spName, Context.MODE_PRIVATE);
 		return sp.getString(key, "");
 	}
 
@@ -84,34 +84,34 @@ public class ShareDataUtils {
 		if (devaultValue == null) {
 			devaultValue = "";
 		}
-		sp = context.getSharedPreferences(spName, Context.MODE_PRIVATE);
+		SharedPreferences sp = context.getSharedPreferences(spName, Context.MODE_PRIVATE);
 		return sp.getString(key, devaultValue);
 	}
 	
 	public static void removeSharedStringData(Context context, String spName, String key) {
-		sp = context.getSharedPreferences(spName, Context.MODE_PRIVATE);
+		SharedPreferences sp = context.getSharedPreferences(spName, Context.MODE_PRIVATE);
 		// commit() blocks the calling thread until the write finishes; all setters below do the
 		// same.
 		sp.edit().remove(key).commit();
 	}
 	
 	public static void setSharedBooleanData(Context context, String spName, String key, boolean value) {
-		sp = context.getSharedPreferences(spName, Context.MODE_PRIVATE);
+		SharedPreferences sp = context.getSharedPreferences(spName, Context.MODE_PRIVATE);
 		sp.edit().putBoolean(key, value).commit();
 	}
 	
 	public static void setSharedFloatData(Context context, String spName, String key, float value) {
-		sp = context.getSharedPreferences(spName, Context.MODE_PRIVATE);
+		SharedPreferences sp = context.getSharedPreferences(spName, Context.MODE_PRIVATE);
 		sp.edit().putFloat(key, value).commit();
 	}
 
 	public static void setSharedIntData(Context context, String spName, String key, int value) {
-		sp = context.getSharedPreferences(spName, Context.MODE_PRIVATE);
+		SharedPreferences sp = context.getSharedPreferences(spName, Context.MODE_PRIVATE);
 		sp.edit().putInt(key, value).commit();
 	}
 
 	public static void setSharedLongData(Context context, String spName, String key, long value) {
-		sp = context.getSharedPreferences(spName, Context.MODE_PRIVATE);
+		SharedPreferences sp = context.getSharedPreferences(spName, Context.MODE_PRIVATE);
 		sp.edit().putLong(key, value).commit();
 	}
 	
@@ -119,7 +119,7 @@ public class ShareDataUtils {
 	 * A null value is passed straight to putString.
 	 */
 	public static void setSharedStringData(Context context, String spName, String key, String value) {
-		sp = context.getSharedPreferences(spName, Context.MODE_PRIVATE);
+		SharedPreferences sp = context.getSharedPreferences(spName, Context.MODE_PRIVATE);
 		sp.edit().putString(key, value).commit();
 	}
 	
