@@ -74,7 +74,7 @@ public class UdpUtils {
 			return null;
 		} else {
 			int index = offerSdp.indexOf("candidate");
-			offerSdp = offerSdp.substring(index);
+			offerSdp = index < 0 ? "" : offerSdp.substring(index);
 			String rex = "(\\d+\\.\\d+\\.\\d+\\.\\d+)\\s+(\\d+)";
 			Pattern pattern = Pattern.compile(rex);
 			Matcher m = pattern.matcher(offerSdp);
@@ -132,15 +132,16 @@ public class UdpUtils {
 				try {
 					InetAddress ina = InetAddress.getByName(ip);
 					DatagramPacket packet = new DatagramPacket(buf, buf.length, ina, port);
-					// Sends the same packet five times, then closes the socket; a send error skips
-					// the close.
+					// Sends the same packet five times, then closes the socket, also after a send
+					// error.
 					for (int i = 0; i < 5; i++) {
 						socket.send(packet);
 						Log4jUtils.getInstance().debug("ip:" + ip + " " + "port:" + port + " " + new String(buf).substring(0, packet.getLength()));
 					}
-					socket.close();
 				} catch (Exception e) {
 					Log4jUtils.getInstance().error(e.toString());
+				} finally {
+					socket.close();
 				}
 			}
 
