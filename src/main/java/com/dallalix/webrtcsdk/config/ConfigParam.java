@@ -398,7 +398,7 @@ public class ConfigParam {
         }
 
         if (cfg.isEnablePlatformNMediaurl()) {
-            if (!Format.isIP(cfg.getPlatform_szServerIP()) && !Format.isDomainName(cfg.getSzPlatFormIP())) {
+            if (!Format.isIP(cfg.getPlatform_szServerIP()) && !Format.isDomainName(cfg.getPlatform_szServerIP())) {
                 Log4jUtils.getInstance().warn("platform nmedia ip format err");
             } else if (!ShareDataUtils.getSharedStringData(context, "ws_net", "PLATFORM_NMWS_SERVER_IP", "0.0.0.0").equals(cfg.getPlatform_szServerIP())) {
                 isConfigChange = true;
@@ -415,7 +415,7 @@ public class ConfigParam {
             }
 
             if(null != cfg.getPlatform_szStunIP() && !cfg.getPlatform_szStunIP().isEmpty()) {
-                if(Format.isIP(cfg.getPlatform_szStunIP()) || Format.isDomainName(cfg.getSzPlatFormIP())) {
+                if(Format.isIP(cfg.getPlatform_szStunIP()) || Format.isDomainName(cfg.getPlatform_szStunIP())) {
                     if(!ShareDataUtils.getSharedStringData(context, "ws_net", "PLATFORM_NMWS_STUN_IP", "0.0.0.0").equals(cfg.getPlatform_szStunIP())) {
                         isConfigChange = true;
                         Log4jUtils.getInstance().debug("platform stun addr ip modified, ip:" + cfg.getPlatform_szStunIP());
