@@ -96,8 +96,8 @@ public class CallBack {
 
     }
     /**
-     * Both loops use key_int.length, so key_str, number and msg must be at least that long or an
-     * ArrayIndexOutOfBoundsException is thrown.
+     * Each loop uses the length of its own key array, so number must be at least as long as
+     * key_int and msg at least as long as key_str or an ArrayIndexOutOfBoundsException is thrown.
      */
     public static void callbackIntStrArr(int event, String[] key_int, Integer[] number, String[] key_str, String [] msg) {
 
@@ -105,7 +105,7 @@ public class CallBack {
         for (int i = 0; i < key_int.length; i++) {
             data.putInt(key_int[i], number[i]);
         }
-        for (int i = 0; i < key_int.length; i++) {
+        for (int i = 0; i < key_str.length; i++) {
             data.putString(key_str[i], msg[i]);
         }
         if (!ObjJudge.isNull(callback)) {
