@@ -10,12 +10,12 @@ import com.dallalix.webrtc.log.Log4jUtils;
  */
 public class CheckSleepThread extends Thread{
     /**
-     * These static flags are written and read across threads without volatile, so other threads
-     * may see changes late.
+     * These static flags are written and read across threads, so they are volatile to keep
+     * changes visible to other threads.
      */
-    private static boolean sleeping = false;
-    private static boolean running = false;
-    private static boolean keepLive = true;
+    private static volatile boolean sleeping = false;
+    private static volatile boolean running = false;
+    private static volatile boolean keepLive = true;
 
     public static boolean isSleeping() {
         return sleeping;
@@ -47,14 +47,14 @@ public class CheckSleepThread extends Thread{
             running = true;
             // beginTime is taken only at the start of each window of six naps.
             if (count == 0)
-                beginTime = System.currentTimeMillis();
+                beginTime = SystemClock.elapsedRealtime();
             SystemClock.sleep(500);
 
             // six 500 ms naps taking much longer than 3 s means the system was suspended
             if (++count >= 6) {
                 count = 0;
                 sleepCount++;
-                long spendTime = System.currentTimeMillis() - beginTime;
+                long spendTime = SystemClock.elapsedRealtime() - beginTime;
 
                 // Six 500 ms naps should take about 3000 ms; more than 3500 ms means the device
                 // was asleep.
