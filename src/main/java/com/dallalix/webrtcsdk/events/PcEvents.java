@@ -517,6 +517,7 @@ public class PcEvents implements PeerConnectionEvents {
                     mSsrcReport.addVsLost(googTrackId,reportMap.get("packetsLost"));
                     mSsrcReport.addFInput(googTrackId,reportMap.get("googFrameRateInput"));
                     mSsrcReport.addFSent(googTrackId,reportMap.get("googFrameRateSent"));
+                    String szPrevAdaptationChanges = mSsrcReport.getVs_AdaptationChanges();
                     mSsrcReport.setVs_AdaptationChanges(reportMap.get("googAdaptationChanges"));
                     if (!isConference()) {
                         mSsrcReport.setVs_AvgEncodeMs(reportMap.get("googAvgEncodeMs"));
@@ -637,10 +638,10 @@ public class PcEvents implements PeerConnectionEvents {
                             mAnalysisSsrc.setSdVideoAna("nack_last", val);
                         }
                     }
-                    // Both values must be present and numeric, or parsing throws. The stored value
-                    // is set from this same report earlier in the pass, so this difference is
-                    // normally 0.
-                    int nAdaptationChanges = Integer.parseInt(reportMap.get("googAdaptationChanges")) - Integer.parseInt(mSsrcReport.getVs_AdaptationChanges());
+                    // Both values must be present and numeric, or parsing throws. The previous
+                    // value is read before this report overwrites it. With no previous value the
+                    // difference is 0.
+                    int nAdaptationChanges = Integer.parseInt(reportMap.get("googAdaptationChanges")) - Integer.parseInt(szPrevAdaptationChanges == null ? reportMap.get("googAdaptationChanges") : szPrevAdaptationChanges);
                     if (nAdaptationChanges > 0) {
                         bPrint = true;
                         mSsrcReport.getSendAnalysis().append("发送端CPU的负载变化导致分辨率变高或变低").append("\n");
@@ -1283,8 +1284,8 @@ public class PcEvents implements PeerConnectionEvents {
         if (!ObjJudge.isNull(pcInfoNotify)) {
             pcInfoNotify.onPcStatsEvents(this, 4);
         }
-        // Reports value 1 on disconnect, the same value onConnected sends.
-        CallBack.callbackInt(4, "dtlslinkstatus", 1);
+        // Reports value 2 on disconnect, matching the ICE link status.
+        CallBack.callbackInt(4, "dtlslinkstatus", 2);
         CallBack.upErrInfo(reqId, nReqtype, 3002, "DTLS disconnected");
     }
 
@@ -1341,6 +1342,7 @@ public class PcEvents implements PeerConnectionEvents {
         }
         //analysis
         if (isStatusReady) {
+            synchronized (mAnalysisSsrcRecvMap) {
             String temp = mAnalysisSsrcSend.analysisPackageJson();
             printMsg(temp, org.apache.log4j.Level.INFO);
             CallBack.callbackStr(12, "analysis_info ", temp);
@@ -1355,6 +1357,7 @@ public class PcEvents implements PeerConnectionEvents {
                     CallBack.callbackStr(12, "analysis_info ", temp);
                     mAnalysisSsrcRecv.clearRecvMap();
                 }
+            }
             }
         }
         else
@@ -1409,7 +1412,9 @@ public class PcEvents implements PeerConnectionEvents {
             executor.execute(new Runnable() {
                 @Override
                 public void run() {
-                    updateEncoderStatistics(report);
+                    synchronized (mAnalysisSsrcRecvMap) {
+                        updateEncoderStatistics(report);
+                    }
                 }
             });
         }
