@@ -101,9 +101,9 @@ public class PlatformEvent extends WsEventsListener {
                         new Throwable().getStackTrace()[0].getClassName(),new Throwable().getStackTrace()[0].getMethodName(),String.valueOf(new Throwable().getStackTrace()[0].getLineNumber())));
              }
             // 此处进行 error，media，sessionid进行处理
-            if (jsonObject.has("error") && jsonObject.has("message")) {
-                // Media details are taken only when "error" and "message" are present as well, so
-                // a reply carrying just "mediaInfo" is ignored here.
+            if (jsonObject.has("mediaInfo") || (jsonObject.has("error") && jsonObject.has("message"))) {
+                // Media details are taken whenever "mediaInfo" is present, with or without
+                // "error" and "message".
                 if (jsonObject.has("mediaInfo")) {
                     String szMediaInfo = null;
                     String szStunInfo = null;

@@ -1,12 +1,16 @@
 package com.dallalix.kmedia.arch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
 import com.dallalix.webrtcsdk.events.CallBack;
+import com.dallalix.webrtcsdk.events.PlatformEvent;
+import com.dallalix.webrtcsdk.struct.PlatFormRTCRequest;
+import com.dallalix.webrtcsdk.struct.PlatFormResErrorInfo;
 import com.dallalix.webrtcsdk.struct.UpErrorInfo;
 
 import org.junit.Test;
@@ -16,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import com.dallalix.webrtcsdk.struct.SnapImgInfo;
+import com.dallalix.webrtcsdk.struct.WSServerConfig;
 
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -72,5 +77,20 @@ public class KMediaServiceTest {
                 (scope, continuation) -> KMedia.INSTANCE.snapshot("live_1", app.getFilesDir() + "/shot.png", continuation));
         assertNull(info);
         assertTrue(System.currentTimeMillis() - start < 5000);
+    }
+
+    /** The platform's reply on connect, {"mediaInfo":"ip:port"}, hands its media server on. */
+    @Test
+    public void platformReplyWithOnlyMediaInfoIsDelivered() {
+        WSServerConfig[] got = new WSServerConfig[1];
+        new PlatformEvent(new PlatformEvent.PlatformInfoNotify() {
+            public void onMediaInfo(WSServerConfig config) { got[0] = config; }
+            public void onDevList(String msg, String requestId) { }
+            public void onPlatFormReq(PlatFormRTCRequest pRequest) { }
+            public void onPlatFormError(PlatFormResErrorInfo errorInfo) { }
+        }).onMessage("{\"mediaInfo\":\"192.168.10.11:9091\"}");
+        assertNotNull(got[0]);
+        assertEquals("192.168.10.11", got[0].getPlatform_szServerIP());
+        assertEquals(9091, got[0].getPlatform_nServerPort());
     }
 }
