@@ -51,6 +51,7 @@ public class PlatformHB extends Thread {
     public void setSuspend(boolean suspend) {
         if (suspend == false) {
             synchronized (control) {
+                this.suspend = suspend;
                 control.notifyAll();
             }
         } else {
@@ -66,9 +67,9 @@ public class PlatformHB extends Thread {
     private static PlatformHB instance;
 
     /**
-     * Not synchronized, so concurrent first calls may create two instances.
+     * Synchronized, so concurrent first calls share a single instance.
      */
-    public static PlatformHB getInstance() {
+    public static synchronized PlatformHB getInstance() {
         if (instance == null) {
             instance = new PlatformHB();
         }
@@ -91,8 +92,8 @@ public class PlatformHB extends Thread {
 
         while (true) {
             synchronized (control) {
-                // suspend is read under the lock but written outside it in setSuspend, and it is
-                // not volatile.
+                // suspend is read under the lock; setSuspend clears it under the lock before
+                // notifying, so a resume is not missed.
                 if (suspend == true) {
                     try {
                         control.wait();
