@@ -54,6 +54,10 @@ public class WebsocketTimer {
             task = null;
             Log4jUtils.getInstance().debug("task cancel");
         }else {
+            if (mTimer != null) {
+                mTimer.cancel();
+                mTimer = null;
+            }
             Log4jUtils.getInstance().debug("mTimer not started");
         }
 
