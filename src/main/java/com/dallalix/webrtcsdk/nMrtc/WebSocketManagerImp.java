@@ -44,6 +44,7 @@ public class WebSocketManagerImp implements WebSocketManager {
     private volatile  int [] mwaitInt = {0};
     private boolean isDisconnect = false;
     private InputStream streamCertificate = null;
+    private SSLSocketFactory certSslSocketFactory = null;
 
 
     public WebSocketManagerImp(Context context, String wsUrl, int recontime, String requestid) {
@@ -98,7 +99,10 @@ public class WebSocketManagerImp implements WebSocketManager {
             if (wsUrl.contains("wss")) {
                 if (null != streamCertificate){
                     //创建SSL Socket Factory,信任指定证书
-                    SSLSocketFactory sslSocketFactory = createSSLSocketFactory(streamCertificate);
+                    if (certSslSocketFactory == null) {
+                        certSslSocketFactory = createSSLSocketFactory(streamCertificate);
+                    }
+                    SSLSocketFactory sslSocketFactory = certSslSocketFactory;
 
                     if (sslSocketFactory == null){
                         Log4jUtils.getInstance().warn("sslSocketFactory == null") ;
@@ -304,6 +308,7 @@ public class WebSocketManagerImp implements WebSocketManager {
 
     public void setCertificate(InputStream certificate) {
         streamCertificate = certificate;
+        certSslSocketFactory = null;
     }
 
     public void setConference(boolean conference) {
