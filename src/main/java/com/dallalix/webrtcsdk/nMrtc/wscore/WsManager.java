@@ -88,6 +88,9 @@ public class WsManager implements IWsManager {
 
         @Override
         public void onClosed(WebSocket webSocket, int code, String reason) {
+            if (!isCurrent(webSocket)) {
+                return;
+            }
             setCurrentStatus(DISCONNECTED);
             if (wsStatusListener != null) {
                 wsStatusListener.onClosed(code, reason);
@@ -96,6 +99,9 @@ public class WsManager implements IWsManager {
 
         @Override
         public void onFailure(WebSocket webSocket, Throwable t, Response response) {
+            if (!isCurrent(webSocket)) {
+                return;
+            }
             setCurrentStatus(DISCONNECTED);
             tryReconnect();
             if (wsStatusListener != null) {
@@ -103,6 +109,16 @@ public class WsManager implements IWsManager {
             }
         }
     };
+
+    /** Waits for a running initWebSocket, so a new socket's early failure is not taken as stale. */
+    private boolean isCurrent(WebSocket webSocket) {
+        mLock.lock();
+        try {
+            return webSocket == mWebSocket;
+        } finally {
+            mLock.unlock();
+        }
+    }
 
     public WsManager(Builder builder) {
         mContext = builder.mContext;
