@@ -30,7 +30,7 @@ public class MultiConferenceStopReq  implements Serializable{
     @Override
     public String toString() {
         return "{" +
-                "\"request_id\":\"'" + requestid + '\"' +
+                "\"request_id\":\"" + requestid + '\"' +
                 ",\"cmd_type\":\"" + cmdType + '\"' +
                 '}';
     }
