@@ -33,7 +33,7 @@ public class SFUModeStopReq implements Serializable {
     public String toString() {
         // Prints request_id and cmd_type. cmdType goes through string concatenation, so null
         // prints as "null".
-        return "{\"request_id\":\"'" + requestid + "\"" +
+        return "{\"request_id\":\"" + requestid + "\"" +
                 ",\"cmd_type\":\"" + cmdType + '\"' +
                 '}';
     }
