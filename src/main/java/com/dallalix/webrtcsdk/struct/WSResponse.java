@@ -163,7 +163,7 @@ public class WSResponse {
         //要取 nError  szRequestID  szErrorDescribe   szRecordId   nmediaId
         return "{" +
                 "\"nError\":" + nError +",\"szRequestID\":\"" + szRequestID+'\"'+
-                ",\"szErrorDescribe\":\"" + szErrorDescribe +'\"'+",\"szRecordId\":\"" + szRecordId+'\"'+ ",\"nmediaId\":\""+nmediaId
+                ",\"szErrorDescribe\":\"" + szErrorDescribe +'\"'+",\"szRecordId\":\"" + szRecordId+'\"'+ ",\"nmediaId\":\""+nmediaId+'\"'
                 +'}';
     }
 
