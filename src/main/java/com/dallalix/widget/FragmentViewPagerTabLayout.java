@@ -340,8 +340,7 @@ public class FragmentViewPagerTabLayout extends LinearLayout {
         nCustomViewPager.setAdapter(nFragmentAdapter);
         nSlidingTabLayout.setViewPager(nCustomViewPager);
         // A listener set before build is attached here. One set after build is attached at once by
-        // setPageChangeListener. Calling that setter again adds another listener without removing
-        // the first.
+        // setPageChangeListener. Calling that setter again replaces the earlier listener.
         if(nOnPageChangeListener != null) {
             nCustomViewPager.addOnPageChangeListener(nOnPageChangeListener);
         }
@@ -371,7 +370,7 @@ public class FragmentViewPagerTabLayout extends LinearLayout {
                 nSlidingTabLayout.setElevation(0f);
                 nSlidingTabLayout.setTranslationZ(0f);
             }
-        } else if(Build.VERSION.SDK_INT <= 21) {
+        } else if(Build.VERSION.SDK_INT < 21) {
             // 低版本没有阴影，显示分隔线代替
             divider.setVisibility(View.VISIBLE);
         }
@@ -620,6 +619,9 @@ public class FragmentViewPagerTabLayout extends LinearLayout {
     }
 
     public FragmentViewPagerTabLayout setPageChangeListener(ViewPager.OnPageChangeListener listener) {
+        if(nCustomViewPager != null) {
+            nCustomViewPager.removeOnPageChangeListener(nOnPageChangeListener);
+        }
         nOnPageChangeListener = listener;
         if(nCustomViewPager != null) {
             nCustomViewPager.addOnPageChangeListener(nOnPageChangeListener);
