@@ -159,6 +159,9 @@ public abstract class GroupedRecyclerViewAdapter extends RecyclerView.Adapter<Ba
                 @Override
                 public void onClick(View v) {
                     int[] current = locate(holder.getAdapterPosition());
+                    if (current[1] < 0) {
+                        return;
+                    }
                     if (mOnChildClickListener != null) {
                         mOnChildClickListener.onChildClick(GroupedRecyclerViewAdapter.this, holder, current[0], current[1]);
                     }
@@ -169,6 +172,9 @@ public abstract class GroupedRecyclerViewAdapter extends RecyclerView.Adapter<Ba
                 @Override
                 public boolean onLongClick(View v) {
                     int[] current = locate(holder.getAdapterPosition());
+                    if (current[1] < 0) {
+                        return false;
+                    }
                     boolean handled = false;
                     if (mOnChildLongClickListener != null) {
                         handled = mOnChildLongClickListener.onChildLongClick(GroupedRecyclerViewAdapter.this, holder, current[0], current[1]);
