@@ -43,22 +43,18 @@ internal class MonthListAdapter (context: Context,
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerHolder {
-        // Null UiOptions fall back to a default MonthView; only styled views get full-page layout
+        // Null UiOptions fall back to a default MonthView; every view gets full-page layout
         // params in horizontal mode.
-        mCustomStyle?.let {
-            val monthView = MonthView(mContext, it)
-            // In horizontal paging, each month fills the whole RecyclerView so that one page is
-            // exactly one month.
-            if (mOrientation == RecyclerView.HORIZONTAL) {
-                monthView.layoutParams = ViewGroup.LayoutParams(
-                        ViewGroup.LayoutParams.MATCH_PARENT,
-                        ViewGroup.LayoutParams.MATCH_PARENT)
-                monthView.setIsHorizon(true)
-            }
-            return RecyclerHolder(monthView)
+        val monthView = mCustomStyle?.let { MonthView(mContext, it) } ?: MonthView(mContext)
+        // In horizontal paging, each month fills the whole RecyclerView so that one page is
+        // exactly one month.
+        if (mOrientation == RecyclerView.HORIZONTAL) {
+            monthView.layoutParams = ViewGroup.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT)
+            monthView.setIsHorizon(true)
         }
-
-        return RecyclerHolder(MonthView(mContext))
+        return RecyclerHolder(monthView)
 
     }
 
