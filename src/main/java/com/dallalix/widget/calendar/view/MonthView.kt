@@ -234,11 +234,11 @@ class MonthView : View {
             // 画分割线，并计算下次绘制的偏移量
             val top = dayYOffset + mRowHeight
             val bottom = dayYOffset + mRowHeight + mLineHight
-            // The line spans from x 0 to the right edge of the current cell, so each later cell in
-            // the row repaints the line under the earlier ones. mLinePaint is reset to the divider
+            // The line spans only the current cell, so each cell keeps the line colour it painted.
+            // mLinePaint is reset to the divider
             // colour at the start of every iteration, so only cells strictly inside a range paint
             // it light.
-            canvas.drawRect(0f, top, dayXOffset.toFloat() + dayWidth, bottom, mLinePaint)
+            canvas.drawRect(dayXOffset, top, dayXOffset + dayWidth, bottom, mLinePaint)
 
             // After Saturday the drawing moves to the next row and back to the first column.
             if (mLastWeekDay == 0) {
@@ -573,9 +573,11 @@ class MonthView : View {
     fun setIsHorizon(isHorizon: Boolean) {
         mIsHorizon = isHorizon
         showMothYearString = !mIsHorizon
-        // The title bar height is zeroed in both directions. Calling this before measuring keeps
+        // The title bar height is zeroed in horizontal mode and restored otherwise. Calling this
+        // before measuring keeps
         // onMeasure and the click mapping consistent with what is drawn.
-        mMonthTitleBarHeight = 0
+        mMonthTitleBarHeight = if (mIsHorizon) 0 else
+            resources.getDimensionPixelSize(R.dimen.lib_calendar_month_titlebar_height)
     }
 
     /**
