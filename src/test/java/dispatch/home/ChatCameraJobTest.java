@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
@@ -105,6 +106,17 @@ public class ChatCameraJobTest {
         camera.pause().stop().destroy();
         chat.pause().stop().destroy();
         screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void theCameraScreenTurnedWhileAskingStillOffersTheChoice() {
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ActivityController<CameraActivity> camera = Robolectric.buildActivity(CameraActivity.class).setup();
+        AlertDialog asked = ShadowAlertDialog.getLatestAlertDialog();
+        camera.recreate();
+        // the turned screen asks again (拍照 / 录像) instead of staying blank
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog() != asked && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        camera.pause().stop().destroy();
     }
 
     private static boolean isThePhoto(byte[] file) {

@@ -8,6 +8,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.media.ExifInterface;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Bundle;
@@ -46,6 +47,8 @@ public class CameraActivity extends BaseActivity {
 
     private static final String STATE_OUTPUT_PATH = "output_path";
     private static final String STATE_IS_VIDEO = "is_video";
+    private static final String STATE_PENDING_VIDEO = "pending_video";
+    private static final String STATE_REQUESTING_PERMISSION = "requesting_permission";
 
     private static final int REQUEST_CAPTURE = 0x1201;
     private static final int REQUEST_PERMISSION = 0x1202;
@@ -54,6 +57,7 @@ public class CameraActivity extends BaseActivity {
     private String mOutputPath;
     private boolean mIsVideo;
     private boolean mPendingVideo;
+    private boolean mRequestingPermission;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -63,9 +67,15 @@ public class CameraActivity extends BaseActivity {
             mOptions = new CameraOptions();
         }
         if (savedInstanceState != null) {
-            // Recreated while the camera app was in front; its result arrives in onActivityResult.
+            // Recreated while the camera app or permission prompt was in front; its result arrives later.
+            // Otherwise the choice dialog was showing and is shown again.
             mOutputPath = savedInstanceState.getString(STATE_OUTPUT_PATH);
             mIsVideo = savedInstanceState.getBoolean(STATE_IS_VIDEO);
+            mPendingVideo = savedInstanceState.getBoolean(STATE_PENDING_VIDEO);
+            mRequestingPermission = savedInstanceState.getBoolean(STATE_REQUESTING_PERMISSION);
+            if (mOutputPath == null && !mRequestingPermission) {
+                chooseCaptureType();
+            }
             return;
         }
         switch (mOptions.getCaptureType()) {
@@ -86,6 +96,8 @@ public class CameraActivity extends BaseActivity {
         super.onSaveInstanceState(outState);
         outState.putString(STATE_OUTPUT_PATH, mOutputPath);
         outState.putBoolean(STATE_IS_VIDEO, mIsVideo);
+        outState.putBoolean(STATE_PENDING_VIDEO, mPendingVideo);
+        outState.putBoolean(STATE_REQUESTING_PERMISSION, mRequestingPermission);
     }
 
     private void chooseCaptureType() {
@@ -129,6 +141,7 @@ public class CameraActivity extends BaseActivity {
     private void startCapture(boolean video) {
         if (needCameraPermission()) {
             mPendingVideo = video;
+            mRequestingPermission = true;
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, REQUEST_PERMISSION);
             return;
         }
@@ -181,6 +194,7 @@ public class CameraActivity extends BaseActivity {
         if (requestCode != REQUEST_PERMISSION) {
             return;
         }
+        mRequestingPermission = false;
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             startCapture(mPendingVideo);
         } else {
@@ -241,8 +255,15 @@ public class CameraActivity extends BaseActivity {
         Bitmap scaled = Bitmap.createScaledBitmap(source, maxWidth, Math.max(height, 1), true);
         FileOutputStream out = null;
         try {
+            String orientation = new ExifInterface(file.getAbsolutePath()).getAttribute(ExifInterface.TAG_ORIENTATION);
             out = new FileOutputStream(file);
             scaled.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            if (orientation != null) {
+                out.close();
+                ExifInterface exif = new ExifInterface(file.getAbsolutePath());
+                exif.setAttribute(ExifInterface.TAG_ORIENTATION, orientation);
+                exif.saveAttributes();
+            }
         } catch (IOException e) {
             // the original file stays
         } finally {
