@@ -42,6 +42,12 @@ public class CropImageRotateAnimation extends Animation {
     }
 
     @Override
+    public void reset() {
+        super.reset();
+        mAppliedAngle = 0;
+    }
+
+    @Override
     protected void applyTransformation(float interpolatedTime, Transformation t) {
         float target = mAngle * interpolatedTime;
         float delta = target - mAppliedAngle;
