@@ -192,27 +192,36 @@ public class GestureCropImageView extends AppCompatImageView {
         if (mBitmap == null || mCropRect.isEmpty()) {
             return;
         }
-        RectF bounds = getImageBounds();
-        float scale = Math.max(mCropRect.width() / bounds.width(), mCropRect.height() / bounds.height());
+        RectF bounds = getCropBoundsInImage();
+        float scale = Math.max(bounds.width() / mBitmap.getWidth(), bounds.height() / mBitmap.getHeight());
         if (scale > 1f) {
             mCurrentMatrix.postScale(scale, scale, mCropRect.centerX(), mCropRect.centerY());
-            bounds = getImageBounds();
+            bounds = getCropBoundsInImage();
         }
         float dx = 0;
         float dy = 0;
-        if (bounds.left > mCropRect.left) {
-            dx = mCropRect.left - bounds.left;
-        } else if (bounds.right < mCropRect.right) {
-            dx = mCropRect.right - bounds.right;
+        if (bounds.left < 0) {
+            dx = bounds.left;
+        } else if (bounds.right > mBitmap.getWidth()) {
+            dx = bounds.right - mBitmap.getWidth();
         }
-        if (bounds.top > mCropRect.top) {
-            dy = mCropRect.top - bounds.top;
-        } else if (bounds.bottom < mCropRect.bottom) {
-            dy = mCropRect.bottom - bounds.bottom;
+        if (bounds.top < 0) {
+            dy = bounds.top;
+        } else if (bounds.bottom > mBitmap.getHeight()) {
+            dy = bounds.bottom - mBitmap.getHeight();
         }
-        mCurrentMatrix.postTranslate(dx, dy);
+        mCurrentMatrix.preTranslate(dx, dy);
         applyMatrix();
         notifyCanReset(!mCurrentMatrix.equals(mInitMatrix) || mCurrentAngle != 0);
+    }
+
+    private RectF getCropBoundsInImage() {
+        RectF bounds = new RectF(mCropRect);
+        Matrix inverse = new Matrix();
+        if (mCurrentMatrix.invert(inverse)) {
+            inverse.mapRect(bounds);
+        }
+        return bounds;
     }
 
     /**
