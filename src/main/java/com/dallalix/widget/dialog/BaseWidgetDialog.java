@@ -399,9 +399,8 @@ public abstract class BaseWidgetDialog extends BaseDialogFragment {
                 StateListDrawable sld = new StateListDrawable();
                 getResources().getDrawable(R.drawable.lib_dialog_btn_bg);
                 // resId is loaded twice so the pressed and normal states get separate drawables;
-                // the resources cache shares constant state, so setColor may also change other
-                // uses of the same drawable.
-                Drawable pressDrawable = getResources().getDrawable(resId);
+                // each is mutated so setColor does not change other uses of the same drawable.
+                Drawable pressDrawable = getResources().getDrawable(resId).mutate();
                 if (pressDrawable instanceof GradientDrawable) {
                     ((GradientDrawable) pressDrawable).setColor(DIALOG_CUSTOM_UI_CONFIG.getBtnPressBgColor());
                     int[] state_pressed = new int[]{android.R.attr.state_pressed};//创建点击数组
@@ -410,7 +409,7 @@ public abstract class BaseWidgetDialog extends BaseDialogFragment {
                     // has no pressed look.
                     sld.setState(state_pressed);//设置样式
                 }
-                Drawable normalDrawable = getResources().getDrawable(resId);
+                Drawable normalDrawable = getResources().getDrawable(resId).mutate();
                 if (DIALOG_CUSTOM_UI_CONFIG.getBtnNormalBgColor() != null) {
                     if (normalDrawable instanceof GradientDrawable) {
                         ((GradientDrawable) normalDrawable).setColor(DIALOG_CUSTOM_UI_CONFIG.getBtnNormalBgColor());
