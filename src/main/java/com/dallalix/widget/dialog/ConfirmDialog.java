@@ -207,11 +207,11 @@ public class ConfirmDialog extends BaseWidgetDialog {
     }
 
     /**
-     * Despite the name, the value is stored unconverted in msgFontSizePx and is later applied as
+     * The sp value is converted to pixels when set, stored in msgFontSizePx and later applied as
      * pixels.
      */
     public ConfirmDialogConfig setMsgFontSizeSp(int msgFontSizePx) {
-      this.msgFontSizePx = msgFontSizePx;
+      this.msgFontSizePx = SystemUtil.sp2px(msgFontSizePx);
       return this;
     }
 
