@@ -250,8 +250,7 @@ public class TipsDialog extends BaseWidgetDialog {
 		public TipsDialog build() {
 			TipsDialog tipsDialog = new TipsDialog();
 			tipsDialog.setBuilder(this);
-			// The dismiss listener is handed on here. WarningBuilder.build does not do this, so a
-			// listener set on a WarningBuilder is never used.
+			// The dismiss listener is handed on here. WarningBuilder.build does the same.
 			tipsDialog.setOnDismissListener(onDismissListener);
 			return tipsDialog;
 		}
@@ -280,6 +279,7 @@ public class TipsDialog extends BaseWidgetDialog {
 					.okButtonText(this.okButtonText == null ? context.getResources().getString(R.string.lib_widget_dialog_tips_okbtn_fail) : this.okButtonText);
 			TipsDialog tipsDialog = new TipsDialog();
 			tipsDialog.setBuilder(this);
+			tipsDialog.setOnDismissListener(onDismissListener);
 			return tipsDialog;
 		}
 	}
