@@ -192,9 +192,11 @@ data class LoadInfo(
          * 清除
          */
         fun clear() {
-            // This runs without the lock and leaves sPoolSize unchanged, so after clear the count
-            // can stay above the real number of pooled objects.
-            sPool = null
+            // This runs under the same lock as obtain and offer, and resets the count with the list.
+            synchronized(sPoolSync) {
+                sPool = null
+                sPoolSize = 0
+            }
         }
 
         /**
