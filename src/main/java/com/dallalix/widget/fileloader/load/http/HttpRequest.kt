@@ -35,15 +35,12 @@ open class HttpRequest(val url: String, val headers: Map<String, String>?) : Req
         if (other !is HttpRequest) {
             return false
         }
-        // Only url is compared, while hashCode also mixes in method and headers.
+        // Only url is compared, the data that cacheKey digests; hashCode uses url alone too.
         return this.url == other.url
     }
 
     override fun hashCode(): Int {
-        var result = url.hashCode()
-        result = 31 * result + method.hashCode()
-        result = 31 * result + (headers?.hashCode() ?: 0)
-        return result
+        return url.hashCode()
     }
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
