@@ -50,8 +50,7 @@ class HttpStreamWritter(var breakpointInputStream: BreakpointInputStream, var st
                 // The server sends the whole file, so old partial content is cleared and writing
                 // starts at 0.
                 if (file.length() > 0) {
-                    file.delete()
-                    file.createNewFile()
+                    randomAccessFile!!.setLength(0)
                 }
                 startPos = 0
                 randomAccessFile!!.seek(startPos)
@@ -109,7 +108,8 @@ class HttpStreamWritter(var breakpointInputStream: BreakpointInputStream, var st
 
     fun getDownloadSpeed(downloadStep: Long, timeStep: Long): Float {
         // Bytes per second, e.g. 500000 bytes in 2000 ms gives 250000; a timeStep of 0 yields
-        // Infinity or NaN.
+        // 0.
+        if (timeStep <= 0L) return 0f
         return downloadStep.toFloat() / timeStep * 1000
     }
 
