@@ -21,6 +21,7 @@ import com.dallalix.widget.fileloader.load.http.OkHttpBreakpointInputStream
 import com.dallalix.widget.fileloader.load.http.OkHttpUrlLoader
 
 import java.io.File
+import java.util.Collections
 
 /**
  *文件加载管理
@@ -36,7 +37,7 @@ object FileLoaderManager {
     private var fileLoaderCallbackManager: FileLoaderCallbackManager =
         FileLoaderCallbackManager()
     private var nLoadHandlerMap: MutableMap<String, LoadHandler> =
-        mutableMapOf()
+        Collections.synchronizedMap(mutableMapOf())
 
     private lateinit var diskCache: DiskCache
 
@@ -102,6 +103,7 @@ object FileLoaderManager {
 
         // An existing handler means a load is already running. The new callback was registered
         // above and simply joins it.
+        var innerCallback: InnerLoadCallbackImpl? = null
         loadHandler = nLoadHandlerMap[key]
         if (loadHandler == null) {
             when {
@@ -112,7 +114,9 @@ object FileLoaderManager {
                     callback?.let { callbackOnLoadStop(key, callback) }
                 }
                 checkLoadMax() -> {
-                    loadHandler = loadAsync(request, InnerLoadCallbackImpl(key))
+                    val newCallback = InnerLoadCallbackImpl(key)
+                    innerCallback = newCallback
+                    loadHandler = loadAsync(request, newCallback)
                 }
                 else -> {
                     //超过同时加载上限 通知等待
@@ -123,7 +127,11 @@ object FileLoaderManager {
 
         // This stays null when loadAsync served the file from cache or the limit was reached, so
         // nothing is tracked then.
-        loadHandler?.let { nLoadHandlerMap[key] = it }
+        loadHandler?.let {
+            synchronized(nLoadHandlerMap) {
+                if (innerCallback?.finished == false) nLoadHandlerMap[key] = it
+            }
+        }
     }
 
     private fun callbackOnLoadStop(key: String, callback: LoadCallback) {
@@ -137,7 +145,7 @@ object FileLoaderManager {
 
     fun clearCache() {
         // Running handlers are cancelled before the cache files are cleared.
-        for (loadHandler in nLoadHandlerMap.values) {
+        for (loadHandler in synchronized(nLoadHandlerMap) { nLoadHandlerMap.values.toList() }) {
             loadHandler.cancel()
         }
 
@@ -230,15 +238,23 @@ object FileLoaderManager {
      * Holds only the key. Every event is routed to the callbacks registered under it.
      */
     private class InnerLoadCallbackImpl(var key: String) : InnerLoadCallback {
+        var finished = false
+
         override fun onLoadCancel() {
             // Cancelling removes the handler, then reports a stop with the partial position, so
             // the download can resume later.
-            nLoadHandlerMap.remove(key)
+            synchronized(nLoadHandlerMap) {
+                finished = true
+                nLoadHandlerMap.remove(key)
+            }
             onLoadStop(key)
         }
 
         override fun onLoadFail(netRespCode: Int, e: Exception?) {
-            nLoadHandlerMap.remove(key)
+            synchronized(nLoadHandlerMap) {
+                finished = true
+                nLoadHandlerMap.remove(key)
+            }
             val errorInfo = LoadInfo.obtainError(key, netRespCode, e)
             fileLoaderCallbackManager.getOnLoadCallbackAdapter(key)
                 .onLoadCallback(errorInfo)
@@ -246,6 +262,7 @@ object FileLoaderManager {
         }
 
         override fun onLoadSuccess(file: File) {
+            synchronized(nLoadHandlerMap) { finished = true }
             onLoadSuccess(key)
         }
 
