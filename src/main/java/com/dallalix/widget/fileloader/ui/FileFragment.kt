@@ -172,9 +172,9 @@ class FileFragment : Fragment(), View.OnTouchListener {
 
         override fun onLoadProgress(key: String, bytesWritten: Long, contentLength: Long) {
             if(isDebug) LegoLog.d("Library_Widget","fragment onLoadProgress:$bytesWritten -- $contentLength")
-            // Percent as an Int, e.g. 512 of 2048 bytes gives 25. A contentLength of 0 makes the
-            // Double division Infinity or NaN, which toInt turns into Int.MAX_VALUE or 0.
-            val progress = (bytesWritten.toDouble() / contentLength * 100).toInt()
+            // Percent as an Int, e.g. 512 of 2048 bytes gives 25. An unknown contentLength (zero
+            // or negative) gives 0.
+            val progress = if (contentLength > 0) (bytesWritten.toDouble() / contentLength * 100).toInt() else 0
             changeViewOnProgress(progress)
             // While progress is shown, tapping the ring stops this key's load; changeViewOnWaiting
             // clears this listener again.
