@@ -73,6 +73,7 @@ public class CircularProgressView extends View {
     private SweepGradient mGradient;
     private int[] mColorArray;
     private Matrix gradientMatrix;
+    private ValueAnimator mProgressAnimator;
     float arrowStrokeWidth = 0;
     float mProgressStrokeWidth = 0;
 
@@ -113,11 +114,10 @@ public class CircularProgressView extends View {
         int startColor = ta.getColor(R.styleable.CircularProgressView_progStartColor, Color.WHITE);
         int firstColor = ta.getColor(R.styleable.CircularProgressView_progFirstColor, Color.WHITE);
 
-        // A colour of 0 (transparent) turns off the gradient array; drawLoadingCircle and
-        // onMeasure both read mColorArray, so a null here fails once the view is measured or
-        // drawn.
+        // A colour of 0 (transparent) turns off the gradient; the loading ring then uses the
+        // progress colour alone.
         if (startColor == 0 || firstColor == 0) {
-            mColorArray = null;
+            mColorArray = new int[]{mProgPaint.getColor(), mProgPaint.getColor()};
         } else {
             mColorArray = new int[]{startColor, firstColor};
         }
@@ -149,6 +149,7 @@ public class CircularProgressView extends View {
     }
 
     private void drawLoadingCircle(Canvas canvas) {
+        int progColor = mProgPaint.getColor();
         mProgPaint.setShader(mGradient);
         canvas.drawArc(mRectF, 0, 360, false, mProgPaint);
         mProgPaint.setShader(null);
@@ -156,6 +157,7 @@ public class CircularProgressView extends View {
         // spinning ring.
         mProgPaint.setColor(mColorArray[1]);
         canvas.drawArc(mRectF, 330, 30, false, mProgPaint);
+        mProgPaint.setColor(progColor);
     }
 
     private void drawPause(Canvas canvas) {
@@ -193,6 +195,9 @@ public class CircularProgressView extends View {
             getAnimation().cancel();
         }
         clearAnimation();
+        if (mProgressAnimator != null) {
+            mProgressAnimator.end();
+        }
     }
 
     @Override
@@ -280,16 +285,14 @@ public class CircularProgressView extends View {
         mPointRightArrowStart.set((float) (mRectF.centerX() + xGap), mRectF.centerY() + arrowStrokeWidth);
         mPointRightArrowEnd.set(mPointBlock3End.x, arrowEndY);
 
-        // The centre uses widthSize/2 without the left padding, so it only lines up with the ring
-        // when the padding is zero; the stop position of 360 lies beyond the 0..1 range that
-        // positions normally use.
-        mGradient = new SweepGradient(widthSize / 2, widthSize / 2, mColorArray, new float[]{0.0f, 360.0f});
+        // The gradient is centred on the ring, with stop positions spanning the 0..1 range.
+        mGradient = new SweepGradient(mRectF.centerX(), mRectF.centerY(), mColorArray, new float[]{0.0f, 1.0f});
         width = widthSize;
 
 
-        // The square size is reported without padding, so the measured size can be smaller than
-        // the space that was offered.
-        setMeasuredDimension(widthSize, heightSize);
+        // The square size is reported with the padding added back, so the measured size can be
+        // smaller than the space that was offered.
+        setMeasuredDimension(widthSize + getPaddingLeft() + getPaddingRight(), heightSize + getPaddingTop() + getPaddingBottom());
     }
 
     @Override
@@ -357,7 +360,11 @@ public class CircularProgressView extends View {
         }
         // Animates from the current value; OvershootInterpolator can briefly take it past the
         // target, e.g. above 100.
+        if (mProgressAnimator != null) {
+            mProgressAnimator.cancel();
+        }
         ValueAnimator animator = ValueAnimator.ofInt(mProgress, progress);
+        mProgressAnimator = animator;
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
