@@ -203,13 +203,13 @@ class FileLoaderStateView : FrameLayout, LifecycleOwner {
         }
 
         override fun onLoadProgress(key: String, bytesWritten: Long, contentLength: Long) {
-            LegoLog.d("Library_Widget", "{key}: onLoadProgress:" + bytesWritten + " -- " + contentLength)
+            LegoLog.d("Library_Widget", "${key}: onLoadProgress:" + bytesWritten + " -- " + contentLength)
             if (key != nKey) {
                 return
             }
-            // For example, 512 of 2048 bytes gives 25. If contentLength is 0, the result is
-            // Infinity or NaN, which toInt turns into Int.MAX_VALUE or 0.
-            val progress = ((bytesWritten.toDouble() / contentLength) * 100).toInt()
+            // For example, 512 of 2048 bytes gives 25. An unknown contentLength (zero or
+            // negative) gives 0.
+            val progress = if (contentLength > 0) ((bytesWritten.toDouble() / contentLength) * 100).toInt() else 0
 
             nProgressView.switchState(2)
             nProgressView?.setProgress(progress)
@@ -225,7 +225,7 @@ class FileLoaderStateView : FrameLayout, LifecycleOwner {
         }
 
         override fun onLoadStop(key: String, bytesWritten: Long, contentLength: Long) {
-            LegoLog.d("Library_Widget", "{key}: onLoadStop:" + bytesWritten + " -- " + contentLength)
+            LegoLog.d("Library_Widget", "${key}: onLoadStop:" + bytesWritten + " -- " + contentLength)
             if (key != nKey) {
                 return
             }
@@ -236,7 +236,7 @@ class FileLoaderStateView : FrameLayout, LifecycleOwner {
                 return
             }
 
-            val progress = ((bytesWritten.toDouble() / contentLength) * 100).toInt()
+            val progress = if (contentLength > 0) ((bytesWritten.toDouble() / contentLength) * 100).toInt() else 0
 
             nProgressView?.switchState(3)
             nProgressView?.setProgress(progress)
@@ -250,7 +250,7 @@ class FileLoaderStateView : FrameLayout, LifecycleOwner {
         }
 
         override fun onLoadSuccess(key: String, file: File) {
-            LegoLog.d("Library_Widget", "{key}: onLoadSuccess")
+            LegoLog.d("Library_Widget", "${key}: onLoadSuccess")
             if (key != nKey) {
                 return
             }
@@ -263,7 +263,7 @@ class FileLoaderStateView : FrameLayout, LifecycleOwner {
         }
 
         override fun onNeedWait(key: String) {
-            LegoLog.d("Library_Widget", "{key}: onNeedWait")
+            LegoLog.d("Library_Widget", "${key}: onNeedWait")
             if (key != nKey) {
                 return
             }
