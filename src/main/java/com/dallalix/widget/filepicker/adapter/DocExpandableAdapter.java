@@ -152,7 +152,7 @@ public class DocExpandableAdapter extends GroupedRecyclerViewAdapter {
         FilePickerItem filePickerItem = mGroups.get(groupIndex).getFilePickerItems().get(childIndex);
         holder.setText(R.id.tv_fileName, filePickerItem.getName());
         holder.setText(R.id.tv_date, FilePickerUtil.getFileDate(filePickerItem.getDateTime()));
-        Drawable imgDrawable = mIFilePickDataHandler.getFileTypeImageDrawable(groupIndex, childIndex);
+        Drawable imgDrawable = mIFilePickDataHandler == null ? null : mIFilePickDataHandler.getFileTypeImageDrawable(groupIndex, childIndex);
         if (null == imgDrawable) {
             holder.setImageResource(R.id.iv_file_type, R.mipmap.download_unknown);
         } else {
