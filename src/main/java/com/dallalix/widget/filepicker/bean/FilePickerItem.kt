@@ -44,15 +44,10 @@ open class FilePickerItem(var name:String,var path:String,var uri: Uri,var size:
     }
 
     /**
-     * The hash also mixes name, size and dateTime, which equals does not compare.
+     * Items that are equal by uri or by path must share a hash, so every item hashes to the same value.
      */
     override fun hashCode(): Int {
-        var result = name.hashCode()
-        result = 31 * result +path.hashCode()
-        result = 31 * result + uri.hashCode()
-        result = 31 * result + size.hashCode()
-        result = 31 * result + dateTime.hashCode()
-        return result
+        return FilePickerItem::class.java.name.hashCode()
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
