@@ -1,5 +1,6 @@
 package com.dallalix.widget.filepicker.bean
 
+import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.os.Parcel
 import android.os.Parcelable
@@ -84,11 +85,10 @@ open class FilePickerOptions() :Parcelable {
         return this
     }
     /**
-     * This overload writes the accent colour, so it replaces any value set by setColorAccent.
+     * This overload wraps the colour in a drawable and passes it to the drawable overload.
      */
     fun setTitleBarBg(@ColorInt colorAccent:Int):FilePickerOptions{
-        this.colorAccentValue = colorAccent
-        return this
+        return setTitleBarBg(ColorDrawable(colorAccent))
     }
     /**
      * The drawable is handed to DataTransfer rather than stored in this object, so it does not
