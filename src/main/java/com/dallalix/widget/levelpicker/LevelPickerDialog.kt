@@ -334,7 +334,7 @@ class LevelPickerDialog : BaseDialogFragment() {
         mPickedPositionList = pickedDataList
 
         mLevelPickerView?.let {
-            it.setPickedPositionList(pickedDataList)
+            mPickedDataList = it.setPickedPositionList(pickedDataList)
             mPickedPositionList = null
         }
 
