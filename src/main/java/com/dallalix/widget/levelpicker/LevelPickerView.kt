@@ -447,7 +447,7 @@ class LevelPickerView : LinearLayout {
                     val childDataList =
                         it.getChildDataList(level, data)
                     // A pick with no children ends the chain early. It reports completion and
-                    // leaves the picked-list views unchanged.
+                    // rebuilds the picked-list views from the remaining picks.
                     if (childDataList != null && childDataList.size > 0) {
                         mLevelPickerRvAdapter.setData(
                             level + 1,
@@ -458,14 +458,15 @@ class LevelPickerView : LinearLayout {
                         mHasPickedAllLevel = false
                     } else {
                         mHasPickedAllLevel = true
+                        setPickedData(mPickedDataList.toMutableList())
                         // A copy is passed so later picks do not change the list the listener
                         // received.
                         mOnLevelPickedListener?.onLevelPicked(mPickedDataList.toMutableList())
                     }
                 }
             } else {// 无下一级即为最后一级完成选择
-                // On the final level no view update is made here; mHasPickedAllLevel is also left
-                // as it was.
+                // On the final level the picked-list views are rebuilt and completion is recorded.
+                setPickedData(mPickedDataList.toMutableList())
                 mOnLevelPickedListener?.onLevelPicked(mPickedDataList.toMutableList())
             }
         }
