@@ -259,6 +259,7 @@ object Util {
         // A null descriptor leaves both out values at -1.
         if (parcelFileDescriptor != null) {
             BitmapFactory.decodeFileDescriptor(parcelFileDescriptor.fileDescriptor, null, options)
+            parcelFileDescriptor.close()
         }
         return intArrayOf(options.outWidth, options.outHeight)
     }
@@ -348,7 +349,7 @@ object Util {
         try {
             // requestedPermissions is null when the manifest declares no permissions.
             val requestedPermissions = packageManager.getPackageInfo(context.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions
-            if (!requestedPermissions.contains(permission)) {
+            if (requestedPermissions?.contains(permission) != true) {
                 return false
             }
         } catch (e: PackageManager.NameNotFoundException) {
