@@ -81,9 +81,13 @@ class MediaFolderAdapter(context: Context, medias: List<Folder>?, selectIndex: I
 		holder.rootView.setOnClickListener(object : View.OnClickListener {
 			override fun onClick(view: View) {
 				// Reads adapterPosition at click time rather than the bound position, so clicks
-				// stay correct after items move; it is -1 if the holder is no longer bound, which
-				// would throw here.
-				mOnItemClickListener?.onClick(mDataList[holder.adapterPosition], holder.adapterPosition)
+				// stay correct after items move; it is -1 if the holder is no longer bound, and
+				// the click is then ignored.
+				val adapterPosition = holder.adapterPosition
+				if (adapterPosition == RecyclerView.NO_POSITION) {
+					return
+				}
+				mOnItemClickListener?.onClick(mDataList[adapterPosition], adapterPosition)
 			}
 		})
 	}
