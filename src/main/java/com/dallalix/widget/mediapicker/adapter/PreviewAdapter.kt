@@ -29,7 +29,7 @@ class PreviewAdapter(context: Context, medias: List<Media>?, colorAccent: Int) :
 
     fun addItem(item: Media) {
         mDataList.add(item)
-        notifyItemInserted(mDataList.size)
+        notifyItemInserted(mDataList.size - 1)
     }
 
     /**
