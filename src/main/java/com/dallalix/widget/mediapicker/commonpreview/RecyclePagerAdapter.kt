@@ -45,6 +45,9 @@ class RecyclePagerAdapter<T : IMedia>(context: Context, medias: List<T>?) : Recy
                 val extension = videoName.substring(extensionIndex + 1, videoName.length)
                 Util.openPlayVideoActivity(media.uri, mContext, videoName, mAccentColor)
             }
+        } else {
+            holder.mPlayView.visibility = View.GONE
+            holder.mPlayView.setOnClickListener(null)
         }
     }
 
