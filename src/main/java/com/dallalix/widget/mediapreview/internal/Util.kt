@@ -83,6 +83,7 @@ internal object Util {
         // background gives 0, which the merge treats as unset.
         uiOptions.setColorAccent(array.getColor(R.styleable.MediaPicker_mp_colorAccent, ContextCompat.getColor(context, R.color.lib_media_picker_accent)))
         uiOptions.setTitleBarBgResId(array.getResourceId(R.styleable.MediaPicker_mp_titleBarBg, 0))
+        array.recycle()
         return uiOptions
     }
 
