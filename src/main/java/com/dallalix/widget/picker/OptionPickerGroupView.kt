@@ -113,9 +113,7 @@ class OptionPickerGroupView : LinearLayout {
         builder.optionsSelectedBg?.let {
             mSelectedBg = it
         } ?: let {
-            // Used when the builder has no background. setOptionsSelectedBg only updates the
-            // builder, so its drawable takes effect on the next init, for example through
-            // setOptionsViewCount.
+            // Used when the builder has no background.
             mSelectedBg = resources.getDrawable(R.drawable.lib_picker_selected_bg)
         }
 
@@ -294,6 +292,8 @@ class OptionPickerGroupView : LinearLayout {
      */
     fun setOptionsSelectedBg(optionsSelectedBg: Drawable?): OptionPickerGroupView {
         mBuilder.optionsSelectedBg(optionsSelectedBg)
+        mSelectedBg = optionsSelectedBg ?: resources.getDrawable(R.drawable.lib_picker_selected_bg)
+        invalidate()
         return this
     }
 
