@@ -928,11 +928,11 @@ public class PickerView extends View
                 break;
             default:
                 // On up or cancel, a fling consumed by the detector already snaps. A drag held
-                // longer than 120 ms snaps here, while a shorter tap does not.
+                // longer than 120 ms snaps here, while a shorter tap snaps only when off a row.
                 if (!eventConsumed)
                 { //未消费事件
                     long currentTime = System.currentTimeMillis();
-                    if (currentTime - startTime > 120)
+                    if (currentTime - startTime > 120 || totalScrollY % itemHeight != 0)
                     { // 检测是否拖住
                         smoothScroll(ACTION.DAGGLE);
                     }
@@ -1004,6 +1004,8 @@ public class PickerView extends View
 
         // The limits depend on itemHeight at this moment. Call setStyle before setting data if the
         // row height changes.
+        mScroller.forceFinished(true);
+        mScrollFlag = false;
         mMintop = -(mItemList.size() - 1) * itemHeight;
         maxBottom = 0;
         mSelectedItem = 0;
