@@ -231,6 +231,7 @@ open class DateTimePickerDialog : OptionsPickerDialog() {
             mRealSelectedIndexArray[4] =
                 mOptionsDataArray[4].indexOf(DateTimeOption(mSelectedDateTime.minute))
         } else {
+            mRealSelectedIndexArray.fill(0)
             // 获取开始年份存在的月份列表
             mOptionsDataArray[1] = DatePickerUtil.getMonthListByYear(
                 mStartDateTime.year, mStartDateTime, mEndDateTime, mDateTimeBuilder!!.getDateTimeLabel()[1]
