@@ -106,20 +106,20 @@ open class OptionsPickerDialog : BottomPopDialog() {
      */
     override fun initView(view: View) {
         super.initView(view)
-        val builder = getMBuilder() as OptionsPickerBuilder<*>
+        val builder = getMBuilder() as? OptionsPickerBuilder<*>
         val flContainer = view.findViewById<FrameLayout>(R.id.fl_content)
         val contentLinearLayout = LinearLayout(context)
         contentLinearLayout.orientation = LinearLayout.VERTICAL
         flContainer.addView(contentLinearLayout,
                 FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT))
-        if (builder.showSearchBar) {
+        if (builder?.showSearchBar == true) {
             addSearchBar(contentLinearLayout)
         }
         // Cached data and selection are applied after construction, so values set before the
         // dialog was shown appear in the pickers.
         if (mGroupViewBuilder != null) {
             mOptionsGroupView = OptionPickerGroupView(mGroupViewBuilder!!)
-            val optionsSelectedBg = builder.optionsSelectedBg
+            val optionsSelectedBg = builder?.optionsSelectedBg
             if (optionsSelectedBg != null && mOptionsGroupView != null) {
                 mOptionsGroupView!!.setSelectedBg(optionsSelectedBg)
             }
