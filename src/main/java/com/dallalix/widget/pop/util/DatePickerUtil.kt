@@ -119,11 +119,12 @@ object DatePickerUtil {
     fun getHourListByYearMonthDay(year: Int, month: Int, day: Int, startDateTime: DateTime,
                                   endDateTime: DateTime, hourLabel: String): List<DateTimeOption> {
         return ArrayList<DateTimeOption>().apply {
-            // Start day is checked before end day, so when start and end fall on the same day only
-            // the lower bound applies and the list still runs to 23.
+            // Start day is checked before end day, so when start and end fall on the same day the
+            // start branch also applies the end hour as its upper bound.
             if (year == startDateTime.year && month == startDateTime.month
                     && day == startDateTime.day) {
-                for (i in startDateTime.hour..23) {
+                for (i in startDateTime.hour..(if (year == endDateTime.year && month == endDateTime.month
+                        && day == endDateTime.day) endDateTime.hour else 23)) {
                     add(DateTimeOption("${getNumStr(i)}$hourLabel", i))
                 }
             }else if (year == endDateTime.year && month == endDateTime.month
@@ -144,10 +145,11 @@ object DatePickerUtil {
                                         endDateTime: DateTime, minuteLabel: String): List<DateTimeOption> {
         return ArrayList<DateTimeOption>().apply {
             // As with hours, when start and end share the same hour the start branch wins and the
-            // list runs from the start minute to 59, not to the end minute.
+            // list runs from the start minute to the end minute.
             if (year == startDateTime.year && month == startDateTime.month
                     && day == startDateTime.day && hour == startDateTime.hour) {
-                for (i in startDateTime.minute..59) {
+                for (i in startDateTime.minute..(if (year == endDateTime.year && month == endDateTime.month
+                        && day == endDateTime.day && hour == endDateTime.hour) endDateTime.minute else 59)) {
                     add(DateTimeOption("${getNumStr(i)}$minuteLabel", i))
                 }
             }else if (year == endDateTime.year && month == endDateTime.month
