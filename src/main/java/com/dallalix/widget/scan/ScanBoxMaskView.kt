@@ -57,15 +57,15 @@ class ScanBoxMaskView : ViewGroup, LifecycleObserver {
                 paddingTop + mThisHeight.toFloat()
             )
         } else {
-            // Centered gravity places the box by top_margin alone and ignores paddingTop; top
+            // Centered gravity places the box top_margin below paddingTop; top
             // gravity pins it to paddingTop.
             val top_margin = (mThisHeight - tmp_h) / 2
             if (scvScanBoxViewGravity == SCANBOXVIEW_GRAVITY_CENTER) {
                 rect.set(
                     paddingLeft.toFloat(),
-                    top_margin.toFloat(),
+                    paddingTop + top_margin.toFloat(),
                     paddingLeft + mThisWidth.toFloat(),
-                    tmp_h + top_margin.toFloat()
+                    paddingTop + tmp_h + top_margin.toFloat()
                 )
             } else {
                 rect.set(
@@ -86,8 +86,8 @@ class ScanBoxMaskView : ViewGroup, LifecycleObserver {
         if (attrs != null) {
             ta = context.obtainStyledAttributes(attrs,
                 R.styleable.ScanBoxView);
-            // Gravity, ratio and border flag are read from this view's own styleable, while the
-            // ScanBoxView styleable is handed to the child, which recycles it.
+            // Gravity and ratio are read from this view's own styleable, and the border flag from
+            // the ScanBoxView styleable, which is handed to the child, which recycles it.
             val maskTa = context.obtainStyledAttributes(attrs, R.styleable.ScanBoxMaskView);
             scvScanBoxViewGravity = maskTa.getInt(
                 R.styleable.ScanBoxMaskView_scvScanBoxViewGravity,
@@ -100,7 +100,8 @@ class ScanBoxMaskView : ViewGroup, LifecycleObserver {
             );
 
             mBorderVisible =
-                maskTa.getBoolean(R.styleable.ScanBoxView_scvBorderVisible, mBorderVisible);
+                ta.getBoolean(R.styleable.ScanBoxView_scvBorderVisible, mBorderVisible);
+            maskTa.recycle();
         }
 
         // The child must exist before measuring, since onMeasure, onLayout and the lifecycle
@@ -164,6 +165,16 @@ class ScanBoxMaskView : ViewGroup, LifecycleObserver {
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         drawDimmedLayer(canvas);
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        (context as? LifecycleOwner)?.lifecycle?.addObserver(this)
+    }
+
+    override fun onDetachedFromWindow() {
+        (context as? LifecycleOwner)?.lifecycle?.removeObserver(this)
+        super.onDetachedFromWindow()
     }
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
