@@ -165,6 +165,14 @@ final class DecodeHandler extends Handler {
 			bos.close();
 		} catch (IOException e) {
 			LegoLog.d("WIDGET-DecodeHandler : " + Log.getStackTraceString(e));
+		} finally {
+			if (fOut != null) {
+				try {
+					fOut.close();
+				} catch (IOException e) {
+					LegoLog.d("WIDGET-DecodeHandler : " + Log.getStackTraceString(e));
+				}
+			}
 		}
 	}
 
