@@ -51,13 +51,13 @@ class ImmerseTitleBar : LinearLayout {
 
     private fun computeTitleMaxLength() {
         var margin = 0
-        val backMargin: Int = if (findViewById<ImageView>(R.id.iv_back).visibility == visibility) {
+        val backMargin: Int = if (findViewById<ImageView>(R.id.iv_back).visibility == View.VISIBLE) {
             getHorizonMarginWidth(findViewById(R.id.iv_back))
         } else {
             0
         }
         margin += backMargin
-        if (findViewById<TextView>(R.id.tv_left).visibility == visibility) {
+        if (findViewById<TextView>(R.id.tv_left).visibility == View.VISIBLE) {
             val leftMargin = getHorizonMarginWidth(findViewById(R.id.tv_left))
             margin += leftMargin
         }
@@ -74,7 +74,7 @@ class ImmerseTitleBar : LinearLayout {
             val maxLength = this.measuredWidth - maxLen * 2
             val textMaxWidth: Int = maxLength - findViewById<ImageView>(R.id.iv_title).measuredWidth -
                     (findViewById<ImageView>(R.id.iv_title).layoutParams as ViewGroup.MarginLayoutParams).leftMargin
-            findViewById<TextView>(R.id.tv_title).maxWidth = maxLength
+            findViewById<TextView>(R.id.tv_title).maxWidth = textMaxWidth
         } else {
             // In left-aligned mode each side is subtracted once, and so is the title image with
             // its left margin.
