@@ -27,12 +27,9 @@ import com.dallalix.widget.mediapicker.Util
 import java.io.File
 import java.lang.reflect.InvocationTargetException
 import java.security.SecureRandom
-import java.security.cert.X509Certificate
 
 import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSocketFactory
-import javax.net.ssl.TrustManager
-import javax.net.ssl.X509TrustManager
 
 import kotlin.TypeCastException
 import kotlin.jvm.JvmStatic
@@ -155,17 +152,10 @@ object Utils {
     @JvmStatic
     fun getUnsafeSslSocketFactory(): SSLSocketFactory? {
         try {
-            val trustAllCerts = arrayOf<TrustManager>(object : X509TrustManager {
-                override fun checkClientTrusted(chain: Array<X509Certificate>, authType: String) {}
-
-                override fun checkServerTrusted(chain: Array<X509Certificate>, authType: String) {}
-
-                override fun getAcceptedIssuers(): Array<X509Certificate> {
-                    return arrayOf()
-                }
-            })
             val sslContext = SSLContext.getInstance("SSL")
-            sslContext.init(null, trustAllCerts, SecureRandom())
+            // Null trust managers select the system ones, so certificates are still verified
+            // despite the method name.
+            sslContext.init(null, null, SecureRandom())
             return sslContext.socketFactory
         } catch (e: Exception) {
             throw RuntimeException(e)
