@@ -275,7 +275,7 @@ public class SM2Agreement
 		return P;
 	}
 	
-	// Adds 2^127 - 1 to the low-order bits of x masked by 2^127 - 1
+	// Adds 2^127 to the low-order bits of x masked by 2^127 - 1
 	public BigInteger CalucX(BigInteger x , int BitNum)
 	{
 		BigInteger huihe = null;
@@ -329,11 +329,11 @@ public class SM2Agreement
 			xylyz = new byte[xByte.length];
 			for(int i=0;i< xByte.length;i++)
 			{
-				xylyz[i] = (byte)(tmp4Byte[i] & xByte[tmp4Byte.length - xByte.length+i]);
+				xylyz[i] = (byte)(tmp4Byte[tmp4Byte.length - xByte.length+i] & xByte[i]);
 			}
 		}
 		
-		huihe = tmp4.add(new BigInteger(1,xylyz));
+		huihe = tmp4.add(single).add(new BigInteger(1,xylyz));
 		return huihe;
 	}
 	
