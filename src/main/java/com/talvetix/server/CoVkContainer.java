@@ -79,11 +79,11 @@ public class CoVkContainer extends ContainerFun {
 
         // Removes an existing certificate file first so a new file is created for the new data.
         String _path = util.dirPath + path + "/" + certfile;
-        if (new File(_path).exists()) {
+        if (certfile.length() != 0 && new File(_path).exists()) {
             new File(_path).delete();
         }
 
-        rv = myfile.SIC_FILE_CreateFile(path, certfile, 0, 0);
+        rv = certfile.length() == 0 ? 0 : myfile.SIC_FILE_CreateFile(path, certfile, 0, 0);
         if (rv != 0) {
             emt = new Exception().getStackTrace()[0];
             FMLog.printString(2, CoVkContainer.class.getName(), emt.getMethodName(), emt.getLineNumber(), "SIC_FILE_CreateFile err, rv = " + rv);
