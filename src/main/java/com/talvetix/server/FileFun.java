@@ -260,6 +260,11 @@ public class FileFun {
 		emt = new Exception().getStackTrace()[0];
 		FMLog.printString(1, FileFun.class.getName(), emt.getMethodName(), emt.getLineNumber(), "str="+str);
 		
+		if (str.length > u32BufSize[0] || str.length > pu8Buf.length) {
+			emt = new Exception().getStackTrace()[0];
+			FMLog.printString(2, FileFun.class.getName(), emt.getMethodName(), emt.getLineNumber(), "para err!");
+			return 1;
+		}
 		System.arraycopy(str, 0, pu8Buf, 0, str.length); 
 		emt = new Exception().getStackTrace()[0];
 		FMLog.printString(1, FileFun.class.getName(), emt.getMethodName(), emt.getLineNumber(), "pu8Buf="+pu8Buf);
@@ -297,7 +302,9 @@ public class FileFun {
 			e.printStackTrace();
 		}
 		System.arraycopy(str, 0, pu8Buf, 0, str.length);
-		u32Count[0] = str.length;
+		if (u32Count != null) {
+			u32Count[0] = str.length;
+		}
 		
 		return 0;
     }
@@ -327,6 +334,9 @@ public class FileFun {
 		
 		File f = new File(ps8FullDir);
 		
+		if(!f.exists()) {
+			return -1;
+		}
 		if (u32Count == null) {
         	tmpstr = ListFile(f, tmpCount);
         } else {
@@ -381,7 +391,7 @@ public class FileFun {
          }
     	byte[] tmp = null;
     	try {
-			u32Len = new FileInputStream(f).available();
+			u32Len = f.length();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -451,18 +461,27 @@ public class FileFun {
 		/*读取文件*/
 		if (size == 0)
 		{
-			size = (int) f.length();
+			size = f_len - offset - 32;
 		}
 		
 		pFile = new byte[f_len];
+		RandomAccessFile raf = null;
 		try {
-			RandomAccessFile raf = new RandomAccessFile(ps8FullFileName, "rw");
-			raf.read(pFile, offset, f_len);
-			raf.close();
-			dataLen = f_len - 32;
+			raf = new RandomAccessFile(ps8FullFileName, "rw");
+			raf.seek(offset);
+			raf.read(pFile, 0, f_len - offset);
+			dataLen = f_len - offset - 32;
 		} catch (Exception e) {
 			e.printStackTrace();
 			return -1;
+		} finally {
+			if (raf != null) {
+				try {
+					raf.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 
 		try {
@@ -544,9 +563,10 @@ public class FileFun {
 		pFile = new byte[f_len];
 		try {
 			RandomAccessFile raf = new RandomAccessFile(ps8FullFileName,"rw");
-			raf.read(pFile, offset, f_len);
+			raf.seek(offset);
+			raf.read(pFile, 0, f_len - offset);
 			raf.close();
-			dataLen = f_len - 32;
+			dataLen = f_len - offset - 32;
 		} catch (Exception e) {
 			e.printStackTrace();
 			return -1;
@@ -633,7 +653,9 @@ public class FileFun {
 
 		try {
 			RandomAccessFile raf = new RandomAccessFile(ps8FullFileName, "rw");
-			raf.write(tmp, offset, tmp.length);
+			raf.seek(offset);
+			raf.write(tmp, 0, tmp.length);
+			raf.setLength(offset + tmp.length);
 			raf.close();
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -682,7 +704,8 @@ public class FileFun {
 
 		try {
 			RandomAccessFile raf = new RandomAccessFile(ps8FullFileName, "rw");
-			raf.write(pu8BufIn, offset, size);
+			raf.seek(offset);
+			raf.write(pu8BufIn, 0, size);
 			raf.close();
 		} catch (Exception e) {
 			e.printStackTrace();
