@@ -135,27 +135,24 @@ public class IRemoteService {
 
 	//Hash operation
 	public int FM_SIC_HashInit(int Algorithm,byte[]ctx){
-		// The result of SIC_Hash_Init is discarded, and 0 is always returned. The same holds for
+		// The result of SIC_Hash_Init is returned to the caller. The same holds for
 		// Update and Final below.
-		myHash.SIC_Hash_Init( Algorithm,ctx);
-		return 0;
+		return myHash.SIC_Hash_Init( Algorithm,ctx);
 	}
 
 	public int FM_SIC_HashUpdate(int Algorithm,byte[]ctx,int ilen,byte[] input){
-		myHash.SIC_Hash_Update( Algorithm, ctx, ilen, input);
-		return 0;
+		return myHash.SIC_Hash_Update( Algorithm, ctx, ilen, input);
 	}
 
 	/**
 	 * ofLen[0] receives the digest length written into outdata.
 	 */
 	public int FM_SIC_HashFinal(int Algorithm,byte[]ctx,int[]ofLen,byte[] outdata){
-		myHash.SIC_Hash_Final( Algorithm, ctx, ofLen, outdata);
-		return 0;
+		return myHash.SIC_Hash_Final( Algorithm, ctx, ofLen, outdata);
 	}
 
 	/**
-	 * Unlike the generic hash calls, the SM3 calls return the module's own result code.
+	 * Like the generic hash calls, the SM3 calls return the module's own result code.
 	 */
 	public int FM_SIC_SM3Init(byte[]ctx,byte[] ID,int IDLen,byte[] PubKey){
 		return myHash.SIC_SM3_Init( ctx,ID, IDLen,PubKey);
