@@ -36,7 +36,7 @@ public class SM2 {
         if(iRet!=0){
             return 1;
         }
-        RandomAccessFile file;
+        RandomAccessFile file=null;
         try {
             file = new RandomAccessFile(util.dirPath+"/SM2Key","rw");
             byte[] key=new byte[133];
@@ -45,6 +45,8 @@ public class SM2 {
             file.close();
         } catch (Exception e) {
             e.printStackTrace();
+            closeQuietly(file);
+            return 1;
         }
         return 0;
     }
@@ -117,7 +119,7 @@ public class SM2 {
                     emt.getLineNumber(), "SM2Decrypt err");
             return 1;
         }
-        pu32PlainLen[0]=pucPlainData.length;
+        pu32PlainLen[0]=uilen;
         return iRet;
     }
     public int SIC_ECCDecrypt2(int u32Alg, int hKey, byte[] pEcccipher, byte[] pPrivateKey,
@@ -492,7 +494,7 @@ public class SM2 {
             return 1;
         }
         int iRet=0;
-        RandomAccessFile file;
+        RandomAccessFile file=null;
         if((u32KeyIndex<256&&u32KeyIndex>=0)){
         }else{
             emt = new Exception().getStackTrace()[0];
@@ -571,6 +573,9 @@ public class SM2 {
             file.close();
         } catch (Exception e) {
             e.printStackTrace();
+            return 1;
+        } finally {
+            closeQuietly(file);
         }
         return  iRet;
     }
@@ -683,7 +688,7 @@ public class SM2 {
         if(iRet!=0){
             return 1;
         }
-        RandomAccessFile file;
+        RandomAccessFile file=null;
         byte[] matrix=new byte[4100];
         try {
             file = new RandomAccessFile(util.dirPath+"/SM2Key","rw");
@@ -704,6 +709,9 @@ public class SM2 {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            return 1;
+        } finally {
+            closeQuietly(file);
         }
         iRet =Softjni.SIC_SM2IDGenPublickey(pucInID, matrix, pEcccipher);
         if(iRet!=0){
@@ -767,7 +775,7 @@ public class SM2 {
         if(iRet!=0){
             return 1;
         }
-        RandomAccessFile file;
+        RandomAccessFile file=null;
         byte[] kek=new byte[16];
         iRet=myutil.getKek(kek);
         if(iRet!=0){
@@ -795,13 +803,16 @@ public class SM2 {
                     // the last byte of each record is 0xFF when the slot is in use
                     for (int i = 0; i < 256; i++) {
                         file.seek((i + 1) * len - 1);
+                        keyflag[0]=0;
                         file.read(keyflag, 0, 1);
                         if(keyflag[0]!=(byte)0xFF){
                                 phKey[0] = i;
                             break;
                         }
                     }
-
+                    if(phKey[0]==0x03FFFFFF) {
+                        return 1;
+                    }
                 }
                 System.arraycopy(util.int2byteArray(phKey[0]), 0, key, 0, 4);
                 System.arraycopy(SymValue, 0, key, 4, pu32EncDataLen[0]);
@@ -817,6 +828,9 @@ public class SM2 {
                 file.close();
             } catch (Exception e) {
                 e.printStackTrace();
+                return 1;
+            } finally {
+                closeQuietly(file);
             }
             return iRet;
         }else{
@@ -863,7 +877,7 @@ public class SM2 {
         if(iRet!=0){
             return 1;
         }
-        RandomAccessFile file;
+        RandomAccessFile file=null;
 
         try {
             file = new RandomAccessFile(util.dirPath+"/SM2Key","rw");
@@ -878,6 +892,9 @@ public class SM2 {
             file.close();
         } catch (Exception e) {
             e.printStackTrace();
+            return 1;
+        } finally {
+            closeQuietly(file);
         }
         return iRet;
     }
@@ -909,5 +926,15 @@ public class SM2 {
             return 1;
         }
         return iRet;
+    }
+
+    private static void closeQuietly(RandomAccessFile f) {
+        if (f == null) {
+            return;
+        }
+        try {
+            f.close();
+        } catch (Exception e) {
+        }
     }
 }
