@@ -27,7 +27,9 @@ public class Sym {
         }
         else    //解密需要去除填充
         {
-            int paddingSize = in[in.length-1];
+            int paddingSize = in[in.length-1] & 0xff;
+            if (paddingSize > in.length)
+                return null;
             tmpbuf = new byte[in.length - paddingSize];
             //复制原始数据
             System.arraycopy(in,0,tmpbuf, 0,in.length-paddingSize);
@@ -146,8 +148,7 @@ public class Sym {
         int length = (int) mf.length();
         byte[] tmpInKey = new byte[length];
         byte[] tmpOutKey = new byte[length];
-        try {
-            RandomAccessFile rf = new RandomAccessFile(new String(pu8Inpath), "r");
+        try (RandomAccessFile rf = new RandomAccessFile(new String(pu8Inpath), "r")) {
             rf.read(tmpInKey, 0, length);
             rf.close();
         } catch (Exception e) {
@@ -166,16 +167,19 @@ public class Sym {
 
         byte[] tmpbuf =null;
         tmpbuf = padding(tmpOutKey,false);
+        if (tmpbuf == null)
+            return 1;
 
         try {
             RandomAccessFile rf = new RandomAccessFile(new String(pu8Outpath), "rw");
+            rf.setLength(0);
             rf.write(tmpbuf);
             rf.close();
         } catch (Exception e) {
             e.printStackTrace();
             return 1;
         }
-        pu32OutBufLen[0] = tmpOutKey.length;
+        pu32OutBufLen[0] = tmpbuf.length;
         return 0;
     }
 
@@ -211,6 +215,7 @@ public class Sym {
             raf.close();
         } catch (Exception e) {
             e.printStackTrace();
+            return 1;
         }
 
         return 0;
@@ -262,7 +267,7 @@ public class Sym {
         //如果是软密钥，用临时密钥传入
         if(hKey == 0x2ffffff)
         {
-            System.arraycopy(pu8Key,0,realKey,0,pu8Key.length);
+            System.arraycopy(pu8Key,0,realKey,0,Math.min(pu8Key.length,u32KeyLen));
         }
         else
         {
@@ -323,8 +328,7 @@ public class Sym {
             return 1;
         int length = (int) mf.length();
         byte[] tmpInKey = new byte[length];
-        try {
-            RandomAccessFile rf = new RandomAccessFile(new String(pu8Inpath), "r");
+        try (RandomAccessFile rf = new RandomAccessFile(new String(pu8Inpath), "r")) {
             rf.read(tmpInKey, 0, length);
             rf.close();
         } catch (Exception e) {
@@ -337,7 +341,7 @@ public class Sym {
         //如果是软密钥，用临时密钥传入
         if(hKey == 0x2ffffff)
         {
-            System.arraycopy(pu8Key,0,realKey,0,pu8Key.length);
+            System.arraycopy(pu8Key,0,realKey,0,Math.min(pu8Key.length,u32KeyLen));
         }
         else
         {
@@ -360,6 +364,7 @@ public class Sym {
 
         try {
             RandomAccessFile rf = new RandomAccessFile(new String(pu8Outpath), "rw");
+            rf.setLength(0);
             rf.write(tmpOutKey);
             rf.close();
         } catch (Exception e) {
@@ -387,8 +392,7 @@ public class Sym {
         if(myutil.getRight() != 0)
             return 1;
 
-        try {
-            RandomAccessFile rf = new RandomAccessFile(util.dirPath+"/SymKey", "rw");
+        try (RandomAccessFile rf = new RandomAccessFile(util.dirPath+"/SymKey", "rw")) {
             byte[] tmpoflag = new byte[1];
             rf.seek((hKey+1) * 77-1);
             rf.read(tmpoflag, 0, 1);
@@ -440,6 +444,7 @@ public class Sym {
             rf.close();
         } catch (Exception e) {
             e.printStackTrace();
+            return 1;
         }
         return 0;
     }
@@ -530,10 +535,9 @@ public class Sym {
             return 1;
         }
 
-        try {
+        //单个文件打开读写
+        try (RandomAccessFile raf = new RandomAccessFile(util.dirPath+"/SymKey", "rw")) {
             byte[] realKey = new byte[44];
-            //单个文件打开读写
-            RandomAccessFile raf = new RandomAccessFile(util.dirPath+"/SymKey", "rw");
             //判断空闲槽位值
             byte[] tmpkeyflag = new byte[1];
             //每条记录末尾一个字节代表该id状态，是否被使用
@@ -541,6 +545,7 @@ public class Sym {
                 if (phKey[0] == 0x3ffffff) {
                     for (int i = 0; i < 256; i++) {
                         raf.seek((i + 1) * 77 - 1);
+                        tmpkeyflag[0] = 0;
                         raf.read(tmpkeyflag, 0, 1);
                         //判断槽位是否可用
                         if (tmpkeyflag[0] !=(byte) 0xff) {
@@ -549,6 +554,8 @@ public class Sym {
                             break;
                         }
                     }
+                    if (phKey[0] == 0x3ffffff)
+                        return 1;
                 }
 
                 System.arraycopy(util.int2byteArray(phKey[0]), 0, realKey, 0, 4);
@@ -568,6 +575,7 @@ public class Sym {
             raf.close();
         } catch (Exception e) {
             e.printStackTrace();
+            return 1;
         }
         return 0;
     }
@@ -596,6 +604,8 @@ public class Sym {
     public final int coreUnPad(byte[] in, int inLen)
     {
         int paddingSize = in[inLen -1]& 0xff;
+        if (paddingSize == 0 || paddingSize > inLen)
+            return -1;
         for (int i = 0; i < paddingSize; i++) {
             int compareByte = in[inLen - 1 - i] & 0xff;
             if (compareByte != paddingSize) {

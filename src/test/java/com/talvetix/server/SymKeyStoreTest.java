@@ -1,0 +1,35 @@
+package com.talvetix.server;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The soft key store after the start-up PIN setup of KeyApi.initVirtualKey. */
+@RunWith(RobolectricTestRunner.class)
+public class SymKeyStoreTest {
+
+    private IRemoteService svc;
+    private final int[] tries = new int[1];
+
+    @Before
+    public void setUp() {
+        svc = new IRemoteService(RuntimeEnvironment.getApplication());
+        assertEquals(0, svc.FM_SIC_USER_ChangePin(2, "11111111".getBytes(), 8, "11111111".getBytes(), 8, tries));
+        assertEquals(0, svc.FM_SIC_USER_ChangePin(1, "12345678".getBytes(), 8, "12345678".getBytes(), 8, tries));
+        assertEquals(0, svc.FM_SIC_USER_Login(2, "12345678".getBytes(), 8, tries));
+    }
+
+    @Test
+    public void secondKeyGoesToNextFreeSlot() {
+        int[] first = {0x3ffffff};
+        assertEquals(0, svc.mySym.SIC_GenKey(8, 16, first, new byte[16]));
+        int[] second = {0x3ffffff};
+        assertEquals(0, svc.mySym.SIC_GenKey(8, 16, second, new byte[16]));
+        assertEquals(0, first[0]);
+        assertEquals(1, second[0]);
+    }
+}
