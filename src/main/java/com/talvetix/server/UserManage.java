@@ -37,8 +37,7 @@ public class UserManage {
                 u32Ret = 2;
                 return u32Ret;
             }
-            try {
-                RandomAccessFile OperPin = new RandomAccessFile(util.dirPath + "/OperPin", "rw");
+            try (RandomAccessFile OperPin = new RandomAccessFile(util.dirPath + "/OperPin", "rw")) {
                 byte[] num = new byte[4];
                 OperPin.read(pinfile, 0, 32);
                 OperPin.read(num, 0, 4);
@@ -86,8 +85,7 @@ public class UserManage {
                 u32Ret = 2;
                 return u32Ret;
             }
-            try {
-                RandomAccessFile AdmiPin = new RandomAccessFile(util.dirPath + "/AdmiPin", "rw");
+            try (RandomAccessFile AdmiPin = new RandomAccessFile(util.dirPath + "/AdmiPin", "rw")) {
                 byte[] num = new byte[4];
                 AdmiPin.read(pinfile, 0, 32);
                 AdmiPin.read(num, 0, 4);
@@ -113,7 +111,7 @@ public class UserManage {
                 }
                 AdmiPin.seek(32);
                 AdmiPin.write(util.int2byteArray(6));
-                IRemoteService.userLogin = 1;
+                IRemoteService.adminLogin = 1;
                 AdmiPin.close();
                 u32Ret = 0;
             }
@@ -188,12 +186,12 @@ public class UserManage {
                 }
                 catch (Exception e) {
                     e.printStackTrace();
-                    u32Ret = 0;
+                    util.AdmiFile.delete();
+                    u32Ret = 1;
                 }
             }
             else {
-                try {
-                    RandomAccessFile AdmiPin = new RandomAccessFile(util.dirPath + "/AdmiPin", "rw");
+                try (RandomAccessFile AdmiPin = new RandomAccessFile(util.dirPath + "/AdmiPin", "rw")) {
                     byte[] num = new byte[4];
                     AdmiPin.read(pin2, 0, 32);
                     AdmiPin.read(num, 0, 4);
@@ -234,7 +232,7 @@ public class UserManage {
                 }
                 catch (Exception e) {
                     e.printStackTrace();
-                    u32Ret = 0;
+                    u32Ret = 1;
                 }
             }
         }
@@ -313,17 +311,15 @@ public class UserManage {
                         return u32Ret;
                     }
 
-                    WriteToFile(key, keylen, u8LoginState1, util.KEKFile);
-                    u32Ret = 0;
+                    u32Ret = WriteToFile(key, keylen, u8LoginState1, util.KEKFile);
                 }
                 catch (Exception e) {
                     e.printStackTrace();
-                    u32Ret = 0;
+                    u32Ret = 1;
                 }
             }
             else {
-                try {
-                    RandomAccessFile OperPin = new RandomAccessFile(util.dirPath + "/OperPin", "rw");
+                try (RandomAccessFile OperPin = new RandomAccessFile(util.dirPath + "/OperPin", "rw")) {
                     byte[] num = new byte[4];
                     OperPin.read(pin2, 0, 32);
                     OperPin.read(num, 0, 4);
@@ -347,6 +343,12 @@ public class UserManage {
                         u32Ret = 1;
                         return u32Ret;
                     }
+                    System.arraycopy(u8LoginState, 0, IRemoteService.operPin, 0, u32PinLen);
+                    int keylen = 16;
+                    byte[] key = new byte[keylen];
+                    if (func.getKek(key) != 0) {
+                        return 1;
+                    }
                     OperPin.seek(0);
                     u32Ret = func.MAC(u8LoginState1, u32PinLen1, tmp);
                     if (u32Ret != 0) {
@@ -356,7 +358,8 @@ public class UserManage {
                     OperPin.seek(32);
                     OperPin.write(util.int2byteArray(6));
                     OperPin.close();
-                    u32Ret = 0;
+                    util.KEKFile.delete();
+                    u32Ret = WriteToFile(key, keylen, u8LoginState1, util.KEKFile);
                 }
                 catch (Exception e) {
                     e.printStackTrace();
@@ -374,14 +377,19 @@ public class UserManage {
                         u32Ret = 1;
                         return u32Ret;
                     }
-                    WriteToFile(key, keylen, u8LoginState1, util.KEKFile);
-                    u32Ret = 0;
+                    u32Ret = WriteToFile(key, keylen, u8LoginState1, util.KEKFile);
                 }
             }
         }
         else if (u32Flag == FM_PIN_UNBLOCKOPER) {
-            try {
-                RandomAccessFile AdmiPin = new RandomAccessFile(util.dirPath + "/AdmiPin", "rw");
+            if (!util.AdmiFile.exists()) {
+                emt = new Exception().getStackTrace()[0];
+                FMLog.printString(2, UserManage.class.getName(), emt.getMethodName(), emt.getLineNumber(),"please change admin pin first!");
+
+                u32Ret = 2;
+                return u32Ret;
+            }
+            try (RandomAccessFile AdmiPin = new RandomAccessFile(util.dirPath + "/AdmiPin", "rw")) {
                 byte[] num = new byte[4];
                 AdmiPin.read(pin2, 0, 32);
                 AdmiPin.read(num, 0, 4);
@@ -434,8 +442,7 @@ public class UserManage {
                     u32Ret = 1;
                     return u32Ret;
                 }
-                WriteToFile(key, keylen, u8LoginState1, util.KEKFile);
-                u32Ret = 0;
+                u32Ret = WriteToFile(key, keylen, u8LoginState1, util.KEKFile);
             }
         }
         else {
@@ -489,7 +496,8 @@ public class UserManage {
         }
         catch (Exception e) {
             Log.e("TORRIREX",Log.getStackTraceString(e));
+            u32Ret = 1;
         }
-        return 0;
+        return u32Ret;
     }
 }

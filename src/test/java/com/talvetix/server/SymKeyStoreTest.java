@@ -1,5 +1,6 @@
 package com.talvetix.server;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import org.junit.Before;
@@ -31,5 +32,16 @@ public class SymKeyStoreTest {
         assertEquals(0, svc.mySym.SIC_GenKey(8, 16, second, new byte[16]));
         assertEquals(0, first[0]);
         assertEquals(1, second[0]);
+    }
+
+    @Test
+    public void kekSurvivesOperatorPinChange() {
+        byte[] before = new byte[16];
+        assertEquals(0, new util().getKek(before));
+        assertEquals(0, svc.FM_SIC_USER_ChangePin(1, "12345678".getBytes(), 8, "87654321".getBytes(), 8, tries));
+        assertEquals(0, svc.FM_SIC_USER_Login(2, "87654321".getBytes(), 8, tries));
+        byte[] after = new byte[16];
+        assertEquals(0, new util().getKek(after));
+        assertArrayEquals(before, after);
     }
 }
