@@ -307,8 +307,12 @@ public class util {
             // The digest is checked before decrypting, so a changed file is rejected without
             // calling the cipher.
             RandomAccessFile randomFile = new RandomAccessFile(util.dirPath + "/KEK", "rw");
-            randomFile.read(part1, 0, 16);
-            randomFile.read(mac, 0, 32);
+            try {
+                randomFile.read(part1, 0, 16);
+                randomFile.read(mac, 0, 32);
+            } finally {
+                randomFile.close();
+            }
 
             byte[] message = part1;
             int outLen = 16;
@@ -339,7 +343,6 @@ public class util {
                 FMLog.printString(2, getClass().getName(), emt.getMethodName(), emt.getLineNumber(), "SIC_Decrypt err!");
                 return 1;
             }
-            randomFile.close();
         } catch (Exception e) {
             e.printStackTrace();
             return 1;
@@ -473,12 +476,16 @@ public class util {
             System.arraycopy(signValue2, 0, sign, 32, signValue2.length);
             try {
                 RandomAccessFile randomFile = new RandomAccessFile(filepath, "rw");
-                randomFile.write(sign, 0, sign.length);
-                randomFile.close();
+                try {
+                    randomFile.write(sign, 0, sign.length);
+                } finally {
+                    randomFile.close();
+                }
             } catch (Exception e) {
                 emt = new Exception().getStackTrace()[0];
                 FMLog.printString(2, getClass().getName(), emt.getMethodName(), emt.getLineNumber(), "read err");
                 e.printStackTrace();
+                return 1;
             }
         } catch (Exception e) {
             e.printStackTrace();
