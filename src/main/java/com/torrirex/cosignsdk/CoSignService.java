@@ -88,16 +88,16 @@ public class CoSignService {
                         result = QuitRoomHandler.post(context, uri,"/cosign/sdkApi/userLogin", jsonParam.toJSONString(),null);
                     }catch (Exception e) {
                         e.printStackTrace();
+                        result = null;
                     }
                 }
             });
             // The request runs on a worker thread, and join blocks the caller until it ends, so
-            // result is read only after the post returns. If post throws, result keeps whatever
-            // value it held before.
+            // result is read only after the post returns. If post throws, result is set to null.
             thread.start();//子线程运行网络请求
             thread.join();
 
-            // result is null only if post returned null. A response that is not JSON or has no
+            // result is null if post returned null or threw. A response that is not JSON or has no
             // success flag is handled by the catch below.
             if(result == null) {
                 return new CommonResult(false, "获取授权失败！");
@@ -389,16 +389,15 @@ public class CoSignService {
             return new CommonResult(false ,result);
         }
 
-        // Runs only after the server accepted the change. The stored hash is updated before the
-        // key file is re-encrypted. If that step fails, the stored hash and the file's key can
-        // disagree.
+        // Runs only after the server accepted the change. The stored hash is updated only after
+        // the key file is re-encrypted, so the stored hash and the file's key stay in step.
         if(!CommonUtil.isNullOrEmpty(password) && !CommonUtil.isNullOrEmpty(oldPw)) {
-            AcceptSwitchHandler.putString(context.getApplicationContext(),"hashPw",password);
             //更改文件
             CommonResult commonResult = updateKeyFile(oldPw,password);
             if(!commonResult.getSuccess()) {
                 return commonResult;
             }
+            AcceptSwitchHandler.putString(context.getApplicationContext(),"hashPw",password);
 
         }
         return new CommonResult(true, object.getString("message"));
@@ -597,11 +596,16 @@ public class CoSignService {
             byte[] encryData1 = new byte[privateKey.length];
             // 口令派生
             CommonResult commonResult4 = KeyApi.FM_SIC_PBKDF(AcceptSwitchHandler.getString(context.getApplicationContext(),"hashPw"));
+            if(!commonResult4.getSuccess()) {
+                return new CommonResult(false, "口令派生密钥失败！" + commonResult4.getMessage());
+            }
             JSONObject jsonObject4 = JSON.parseObject(commonResult4.getData().toString());
             byte[] hKeyData = jsonObject4.getBytes("pValue");
-            // This result is not checked, so a wrong password hash yields an unusable D, and the
-            // failure surfaces only from the native call.
-            KeyApi.FM_SIC_Decrypt(Constants.FM_HKEY_FROM_HOST, Constants.FM_ALG_SM4, Constants.FM_ALGMODE_ECB, privateKey, privateKey.length, encryData1, new int[encryData1.length], hKeyData, hKeyData.length, null, 0);
+            // A failed decryption is reported before D is taken from the buffer.
+            CommonResult commonResult3 = KeyApi.FM_SIC_Decrypt(Constants.FM_HKEY_FROM_HOST, Constants.FM_ALG_SM4, Constants.FM_ALGMODE_ECB, privateKey, privateKey.length, encryData1, new int[encryData1.length], hKeyData, hKeyData.length, null, 0);
+            if (!commonResult3.getSuccess()) {
+                return new CommonResult(false, "密钥解密失败！" + commonResult3.getMessage());
+            }
             // 跳过公钥及私钥头，取出私钥D
             System.arraycopy(encryData1,72,d,0,32);
 
@@ -699,16 +703,15 @@ public class CoSignService {
         thread.start();//子线程运行网络请求
         thread.join();
 
-        // On a null response, the returned result carries the co-signature data with a failure
-        // message.
+        // On a null response, a failure result is returned.
         if(result == null) {
             commonResult2.setMessage("申请证书失败！");
-            return commonResult2;
+            return new CommonResult(false, "申请证书失败！");
         }
 
         JSONObject object = JSON.parseObject(result);
-        // Unlike the other requests, a missing success flag is not caught here and throws.
-        if (!object.getBoolean("success")) {
+        // A missing success flag is treated as a failure.
+        if (!Boolean.TRUE.equals(object.getBoolean("success"))) {
             return new CommonResult(null ,false, object.getString("message"));
         }
         JSONObject data = object.getJSONObject("data");
