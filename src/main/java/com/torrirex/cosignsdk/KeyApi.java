@@ -424,7 +424,7 @@ public final class KeyApi {
         try {
             int result = iRemoteService.FM_SIC_ExportKey(hKey, key, pu32Len);
             if (0 == result) {
-                data.put("pu32Len", len);
+                data.put("pu32Len", pu32Len[0]);
                 data.put("pu8Key", key);
                 res.setData(data);
                 res.setSuccess(true);
@@ -628,10 +628,10 @@ public final class KeyApi {
                 data.put("pPriKey", prikey);
                 data.put("phKey", phkey);
                 res.setData(data);
+                res.setSuccess(true);
             } else {
                 res.setData(result);
             }
-            res.setSuccess(true);
         } catch (Exception e) {
             e.printStackTrace();
             res.setMessage(e.getMessage());
@@ -669,13 +669,19 @@ public final class KeyApi {
     }
 
     public static CommonResult FM_SIC_HashInit(int alg, byte[] ctx) {
-        iRemoteService.FM_SIC_HashInit(alg, ctx);
+        int result = iRemoteService.FM_SIC_HashInit(alg, ctx);
+        if (0 != result) {
+            return new CommonResult(false, "" + result);
+        }
         return new CommonResult(ctx, true, null);
     }
 
     public static CommonResult FM_SIC_HashUpdate(int alg, byte[] ctx, int plen, byte[] pData) {
-        iRemoteService.FM_SIC_HashUpdate(alg, ctx, plen, pData);
-        return new CommonResult(pData, true, null);
+        int result = iRemoteService.FM_SIC_HashUpdate(alg, ctx, plen, pData);
+        if (0 != result) {
+            return new CommonResult(false, "" + result);
+        }
+        return new CommonResult(ctx, true, null);
     }
 
     public static CommonResult FM_SIC_ImportECCKeypair(int containerIndex, byte[] pubkeyBits, byte[] pPrikeyBits) {
@@ -777,7 +783,7 @@ public final class KeyApi {
      * RSA算法加密
      */
     public static CommonResult FM_SIC_RSAEncrypt(int hKey, byte[] pData, int type,byte[] pDataIn) {
-        byte[] pDataOut = new byte[128];
+        byte[] pDataOut = new byte[256];
         int[] rlen = new int[]{1};
         rlen[0] = 256;
         CommonResult res = new CommonResult(false);
@@ -883,14 +889,20 @@ public final class KeyApi {
                                               byte[] id,
                                               int idLen,
                                               byte[] ctx){
-        iRemoteService.FM_SIC_SM3Init(pubKey ,id ,idLen ,ctx);
+        int result = iRemoteService.FM_SIC_SM3Init(pubKey ,id ,idLen ,ctx);
+        if (0 != result) {
+            return new CommonResult(false, "" + result);
+        }
         return new CommonResult(ctx,true, null);
     }
 
     public static CommonResult FM_SIC_SM3Update(byte[] data,
                                                 int datalen,
                                                 byte[] ctx){
-        iRemoteService.FM_SIC_SM3Update(data ,datalen ,ctx);
+        int result = iRemoteService.FM_SIC_SM3Update(data ,datalen ,ctx);
+        if (0 != result) {
+            return new CommonResult(false, "" + result);
+        }
         return new CommonResult(ctx, true, null);
     }
 
