@@ -1,6 +1,7 @@
 package com.torrirex.demo_fmcrypto_fmssl;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.torrirex.demo_fmcrypto_fmssl.fmUtills.ConfigFileWriteToSdcard;
 import com.torrirex.demo_fmcrypto_fmssl.fmUtills.SM3Digest;
@@ -372,7 +373,7 @@ public class SingletonVpn {
 
     public int SendSMS(String username,String pwd){
         String nameSM3=new SM3Digest().getSM3ofStr(pwd);
-        String get  = "POST " +constants.Data_exchange+"/oauth-server/sendSMS?username="+username+"&password="+nameSM3+" HTTP/1.1"+"\r\n";
+        String get  = "POST " +constants.Data_exchange+"/oauth-server/sendSMS?username="+Uri.encode(username)+"&password="+nameSM3+" HTTP/1.1"+"\r\n";
         get += "HOST: "+constants.URL+"\r\n";
         get += "Content-Type: text/plain"+"\r\n";
         get += "Content-Length: "+"0"+"\r\n";
@@ -410,7 +411,7 @@ public class SingletonVpn {
 
     public String   SecureUnisignon(String username,String pwd,String code){
         String nameSM3=new SM3Digest().getSM3ofStr(pwd);
-        String get  = "POST " +constants.Data_exchange+"/oauth-server/authUser?username="+username+"&password="+nameSM3+"&verifyCode="+code+"&corpid="+constants.corpid+" HTTP/1.1"+"\r\n";
+        String get  = "POST " +constants.Data_exchange+"/oauth-server/authUser?username="+Uri.encode(username)+"&password="+nameSM3+"&verifyCode="+Uri.encode(code)+"&corpid="+constants.corpid+" HTTP/1.1"+"\r\n";
         get += "HOST: "+constants.URL+"\r\n";
         get += "Content-Type: text/plain"+"\r\n";
         get += "Content-Length: "+"0"+"\r\n";
