@@ -59,12 +59,16 @@ public class ConfigFileWriteToSdcard {
     private void writeText( File file, List<String> text) throws IOException
     {
         FileOutputStream outputStream = new FileOutputStream(file);
-        OutputStreamWriter outputStreamWriter = new OutputStreamWriter(outputStream);
-        BufferedWriter bufferedWriter = new BufferedWriter(outputStreamWriter);
-        for (String string : text) { bufferedWriter.write(string); bufferedWriter.newLine(); }
-        bufferedWriter.write("\r\n");
-        bufferedWriter.flush();
-        bufferedWriter.close(); outputStreamWriter.close(); outputStream.close();
+        try {
+            OutputStreamWriter outputStreamWriter = new OutputStreamWriter(outputStream);
+            BufferedWriter bufferedWriter = new BufferedWriter(outputStreamWriter);
+            for (String string : text) { bufferedWriter.write(string); bufferedWriter.newLine(); }
+            bufferedWriter.write("\r\n");
+            bufferedWriter.flush();
+            bufferedWriter.close(); outputStreamWriter.close();
+        } finally {
+            outputStream.close();
+        }
     }
 
     public static class ConfigBean{
@@ -97,17 +101,21 @@ public class ConfigFileWriteToSdcard {
                 }
             } else {//如果是文件
                 InputStream is = context.getAssets().open(oldPath);
-                Log.e("TAG",newPath);
-                File file = new File(newPath);
-                FileOutputStream fos = new FileOutputStream(file);
-                byte[] buffer = new byte[2048];
-                int byteCount=0;
-                while((byteCount=is.read(buffer))!=-1) {//循环从输入流读取 buffer字节
-                    fos.write(buffer, 0, byteCount);//将读取的输入流写入到输出流
+                FileOutputStream fos = null;
+                try {
+                    Log.e("TAG",newPath);
+                    File file = new File(newPath);
+                    fos = new FileOutputStream(file);
+                    byte[] buffer = new byte[2048];
+                    int byteCount=0;
+                    while((byteCount=is.read(buffer))!=-1) {//循环从输入流读取 buffer字节
+                        fos.write(buffer, 0, byteCount);//将读取的输入流写入到输出流
+                    }
+                    fos.flush();//刷新缓冲区
+                } finally {
+                    is.close();
+                    if (fos != null) fos.close();
                 }
-                fos.flush();//刷新缓冲区
-                is.close();
-                fos.close();
             }
 
         } catch (Exception e) {
@@ -174,10 +182,11 @@ public class ConfigFileWriteToSdcard {
                 for (int j = 0; j < text.size(); j++) {
                     String line = text.get(j);
                     if (line.equals("[" + bean.section + "]")) {
-                        // The scan starts at the section header and runs to the end of the file,
-                        // not the next section, so a same-named item in a later section wins.
+                        // The scan starts at the section header and stops at the next section
+                        // header.
                         for (int k = j; k < text.size(); k++) {
                             line = text.get(k);
+                            if (k > j && line.startsWith("[")) break;
                                 try {
                                     // A line with no '=' throws on sp[1] after matching; that is
                                     // caught per line so scanning goes on.
@@ -222,10 +231,10 @@ public class ConfigFileWriteToSdcard {
                         String line = text.get(i);
                         if (target.equals(line)) {
                             lastIndex = i;
-                            // Like reading, this search runs past the next section header to the
-                            // end of the file.
+                            // Like reading, this search stops at the next section header.
                             for (int j = i + 1; j < text.size(); j++) {
                                 line = text.get(j);
+                                if (line.startsWith("[")) break;
                                 // The prefix check is only a shortcut; the exact key match on the
                                 // trimmed name decides.
                                 if (line.startsWith(bean.item)) {
