@@ -87,6 +87,13 @@ public class fmUdpRevThread extends Thread {
             udpSendThd.start();
         } catch (IOException e) {
             e.printStackTrace();
+            if (udpTunnel != null) {
+                try {
+                    udpTunnel.close();
+                } catch (IOException ce) {
+                    ce.printStackTrace();
+                }
+            }
             return -1;
         }
         return 0;
@@ -94,6 +101,7 @@ public class fmUdpRevThread extends Thread {
 
     private void startProcess() throws IOException {
         Selector selector = Selector.open();//打开一个选择器
+        try {
 
         //连接  注册，并且设置为读才可用
         udpTunnel.register(selector, SelectionKey.OP_READ);
@@ -112,6 +120,9 @@ public class fmUdpRevThread extends Thread {
                 // stays in the selected set.
                 it.remove();//移除 可用通道的key，不然无法监测下一次有可用
             }
+        }
+        } finally {
+            selector.close();
         }
     }
 
