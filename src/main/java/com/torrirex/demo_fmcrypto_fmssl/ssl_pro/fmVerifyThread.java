@@ -23,6 +23,7 @@ public class fmVerifyThread extends Thread {
 
         int n = 0;
         Selector selector=Selector.open();//打开一个选择器
+        try {
 
         fmSockChannel.getTunnel().configureBlocking(false);
         //连接  注册，并且设置为读才可用
@@ -45,6 +46,9 @@ public class fmVerifyThread extends Thread {
             it.remove();//移除 可用通道的key，不然无法监测下一次有可用
         }
         fmSockChannel.getInstance().channelClose();
+        } finally {
+            selector.close();
+        }
     }
 
 
