@@ -94,7 +94,9 @@ public class fmVpnService extends VpnService {
 
     private void cleanVpnService() {
         try {
-            mInterface.close();
+            if (mInterface != null) {
+                mInterface.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
@@ -148,6 +150,9 @@ public class fmVpnService extends VpnService {
         mInterface = builder.setSession("FM VPN TUNNEL")
                 .setConfigureIntent(mConfigureIntent)
                 .establish();
+        if (mInterface == null) {
+            return -1;
+        }
         protect(mInterface.getFd());
         return 0;
     }
