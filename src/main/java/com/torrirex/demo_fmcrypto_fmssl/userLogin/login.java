@@ -106,6 +106,7 @@ public class login implements loginDelegate
             if( fmSockChannel.getInstance().receiveFromServer(4,this)!=0)
             {
                 fmSockChannel.getInstance().channelClose();
+                return -1;
             }
             int certLen = Util.bytesToInt(buf, 0);
             fmSockChannel.getInstance().receiveFromServer(certLen,this);
@@ -234,7 +235,7 @@ public class login implements loginDelegate
                         if (lLen > 0)
                         {
                             int rcv = fmSockChannel.getInstance().receiveFromServer(lLen,this);
-                            int h_analyRv= L3VPNResource.getInstance().analysisResource(buf,lLen);
+                            int h_analyRv= rcv!=0 ? -1 : L3VPNResource.getInstance().analysisResource(buf,lLen);
                             if (h_analyRv != 0)
                             {
                                 fmSockChannel.getInstance().channelClose();
@@ -280,7 +281,7 @@ public class login implements loginDelegate
             if (lLen > 0)
             {
                 int rcv = fmSockChannel.getInstance().receiveFromServer(lLen,this);
-                int h_analyRv= L3VPNResource.getInstance().analysisResource(buf,lLen);
+                int h_analyRv= rcv!=0 ? -1 : L3VPNResource.getInstance().analysisResource(buf,lLen);
                 if (h_analyRv != 0)
                 {
                     fmSockChannel.getInstance().channelClose();
