@@ -27,11 +27,11 @@ public class SM2EncryptedContentInfo extends ASN1Encodable {
 		this.contentType = ((DERObjectIdentifier) seq.getObjectAt(0));
 		this.contentEncryptionAlgorithm = AlgorithmIdentifier.getInstance(seq
 				.getObjectAt(1));
-		// The optional fields are matched in order, not by tag number: the first tagged element
-		// always goes to encryptedContent, the second to sharedInfo1, the third to sharedInfo2.
+		// The optional fields are matched in order by tag number: tag 0 goes to encryptedContent,
+		// tag 1 to sharedInfo1, tag 2 to sharedInfo2.
 		DEREncodable o = seq.getObjectAt(2);
 		int index = 2;
-		if ((o instanceof ASN1TaggedObject)) {
+		if ((o instanceof ASN1TaggedObject) && ((ASN1TaggedObject) o).getTagNo() == 0) {
 			// false means implicit tagging, matching the false passed to DERTaggedObject when
 			// encoding.
 			this.encryptedContent = ASN1OctetString.getInstance(
@@ -40,12 +40,12 @@ public class SM2EncryptedContentInfo extends ASN1Encodable {
 			// tagged element relies on how that call handles an index one past the end.
 			o = seq.getObjectAt(++index);
 		}
-		if ((o instanceof ASN1TaggedObject)) {
+		if ((o instanceof ASN1TaggedObject) && ((ASN1TaggedObject) o).getTagNo() == 1) {
 			this.sharedInfo1 = ASN1OctetString.getInstance(
 					(ASN1TaggedObject) o, false);
 			o = seq.getObjectAt(++index);
 		}
-		if ((o instanceof ASN1TaggedObject)) {
+		if ((o instanceof ASN1TaggedObject) && ((ASN1TaggedObject) o).getTagNo() == 2) {
 			this.sharedInfo2 = ASN1OctetString.getInstance(
 					(ASN1TaggedObject) o, false);
 			o = seq.getObjectAt(++index);
