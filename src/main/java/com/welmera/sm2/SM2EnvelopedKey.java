@@ -21,16 +21,16 @@ public class SM2EnvelopedKey extends ASN1Encodable {
 	public DERBitString Sm2EncryptedPrivateKey;
 
 	/**
-	 * Each element is cast directly to its wrapper type, so the sequence must already hold those
-	 * objects in this order; a raw ASN1Sequence or DERBitString in a slot fails the cast.
+	 * Each element is converted to its wrapper type through getInstance, so the sequence may hold
+	 * either those objects or their raw ASN.1 forms, in this order.
 	 */
 	public SM2EnvelopedKey(ASN1Sequence seq) {
 		Enumeration e = seq.getObjects();
 
-		this.symAlgID = ((AlgorithmIdentifier) e.nextElement());
-		this.symEncryptedKey = ((SM2Cipher) e.nextElement());
-		this.Sm2PublicKey = ((SM2PublicKey) e.nextElement());
-		this.Sm2EncryptedPrivateKey = ((DERBitString) e.nextElement());
+		this.symAlgID = AlgorithmIdentifier.getInstance(e.nextElement());
+		this.symEncryptedKey = SM2Cipher.getInstance(e.nextElement());
+		this.Sm2PublicKey = SM2PublicKey.getInstance(e.nextElement());
+		this.Sm2EncryptedPrivateKey = DERBitString.getInstance(e.nextElement());
 	}
 
 	public SM2EnvelopedKey(AlgorithmIdentifier symAlgID,
