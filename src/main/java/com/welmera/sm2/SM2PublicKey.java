@@ -51,14 +51,16 @@ public class SM2PublicKey extends ASN1Encodable {
 	}
 
 	/**
-	 * Does not refresh pubkey, so a parsed key still encodes its original bits after setX.
+	 * Clears pubkey, so a parsed key is encoded again from X and Y after setX.
 	 */
 	public void setX(byte[] data) {
 		this.x = data;
+		this.pubkey = null;
 	}
 
 	public void setY(byte[] data) {
 		this.y = data;
+		this.pubkey = null;
 	}
 
 	public DERObject toASN1Object() {
