@@ -91,9 +91,10 @@ public class SM2RecipientInfo extends ASN1Encodable {
 			e.printStackTrace();
 		}
 		try {
-			// This second read continues from the same stream after the first object, so it needs
-			// a second encoded sequence in the octets.
-			return new SM2Cipher((ASN1Sequence) dIn.readObject());
+			// This second read starts again from the beginning of the octets and parses the same
+			// encoded sequence.
+			return new SM2Cipher((ASN1Sequence) new DERInputStream(new ByteArrayInputStream(
+					this.encryptedKey.getOctets())).readObject());
 		} catch (IOException e) {
 			e.printStackTrace();
 			return null;
