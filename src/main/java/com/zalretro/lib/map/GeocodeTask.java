@@ -34,15 +34,20 @@ class GeocodeTask implements Runnable {
                     + "geocoder?postStr=" + URLEncoder.encode("{'lon':" + lon + ",'lat':" + lat + ",'ver':1}", "UTF-8") + "&type=geocode&tk=" + locator.getToken();
             URL url = new URL(path);
             HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
-            // Only a read timeout is set; connecting has no timeout of its own.
-            urlConnection.setReadTimeout(10000);
-            urlConnection.setRequestMethod("GET");
-            InputStream is = urlConnection.getInputStream();
-            BufferedReader reader = new BufferedReader(new InputStreamReader(is));
             StringBuilder inputStream = new StringBuilder();
-            String line;
-            while ((line = reader.readLine()) != null) {
-                inputStream.append(line);
+            try {
+                // Only a read timeout is set; connecting has no timeout of its own.
+                urlConnection.setReadTimeout(10000);
+                urlConnection.setRequestMethod("GET");
+                InputStream is = urlConnection.getInputStream();
+                try (BufferedReader reader = new BufferedReader(new InputStreamReader(is))) {
+                    String line;
+                    while ((line = reader.readLine()) != null) {
+                        inputStream.append(line);
+                    }
+                }
+            } finally {
+                urlConnection.disconnect();
             }
             JSONObject json = new JSONObject(inputStream.toString());
             json = new JSONObject(json.getString("result"));
