@@ -181,7 +181,7 @@ public class RetrofitHelper {
         return mRetrofitService.getOrgPosition(userId)
                 .flatMap(orgPositions -> {
                     if (orgPositions == null || orgPositions.isEmpty()) {
-                        return null;
+                        return Observable.<OrgStructure>empty();
                     }
                     return mRetrofitService.getOrgStructure(orgPositions.get(0).orgId,
                             false, false, false);
