@@ -67,11 +67,13 @@ public class AccountFragment extends BaseFragment2 {
         // Chat is stopped and loading shown before the logout chain starts.
         XmppConnectService.stop(getActivity());
         showLoading();
-        // No onError is set, so an exception in kedaLogout is not handled here and the server
-        // logout never runs.
+        // An exception in kedaLogout is caught here, so the server logout still runs.
         Observable.create((ObservableEmitter<Boolean> emitter) ->
         {
-            KedaUtil.kedaLogout();
+            try {
+                KedaUtil.kedaLogout();
+            } catch (Exception ignored) {
+            }
             emitter.onNext(true);
         })
                 .observeOn(AndroidSchedulers.mainThread())
