@@ -372,6 +372,14 @@ public class AccountJobTest {
                 recent.getViewModel().users.stream().filter(u -> u.getUserId() == 8).count());
     }
 
+    /** 常用联系人 shows its page again after the screen is rotated (the activity is recreated). */
+    @Test
+    public void commonContactsShowAgainAfterRotation() {
+        CommonContactsActivity common = Robolectric.buildActivity(CommonContactsActivity.class).setup().recreate().get();
+        assertTrue(common.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof CommonContactsFragment && f.getView() != null && f.getView().getParent() != null));
+    }
+
     /** 常用联系人 lists the people dialled latest first also when it is opened again (read from the store). */
     @Test
     public void commonContactsOpenedAgainListTheLatestDialledFirst() throws Exception {

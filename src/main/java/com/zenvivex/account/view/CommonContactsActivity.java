@@ -16,7 +16,9 @@ import com.zenvivex.home.qzz.R;
  * 常用联系人：标题栏下是最近拨打过的联系人（CommonContactsFragment）
  */
 public class CommonContactsActivity extends BaseActivity2 {
+    private static final String KEY_CONTAINER_ID = "contacts_container_id";
     ActivityCommonContactsBinding binding;
+    private int containerId = View.NO_ID;
 
     @Override
     public String getLogDetail() {
@@ -37,7 +39,13 @@ public class CommonContactsActivity extends BaseActivity2 {
         binding.setActionBarViewModel(actionBar);
 
         FrameLayout container = new FrameLayout(this);
-        container.setId(View.generateViewId());
+        if (savedInstanceState != null) {
+            containerId = savedInstanceState.getInt(KEY_CONTAINER_ID, View.NO_ID);
+        }
+        if (containerId == View.NO_ID) {
+            containerId = View.generateViewId();
+        }
+        container.setId(containerId);
         ((LinearLayout) binding.getRoot()).addView(container, new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         if (savedInstanceState == null) {
@@ -45,5 +53,11 @@ public class CommonContactsActivity extends BaseActivity2 {
                     .replace(container.getId(), new CommonContactsFragment())
                     .commit();
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_CONTAINER_ID, containerId);
     }
 }
