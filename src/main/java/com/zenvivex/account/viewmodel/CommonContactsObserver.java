@@ -27,9 +27,12 @@ class CommonContactsObserver extends BlockingBaseObserver<List<OrgStructure>> {
         viewModel.adapter.notifyDataSetChanged();
         // Saves each recent user to the database, updating the row with the matching userId or
         // inserting one.
+        boolean found = false;
         for (SysUserInfo user : viewModel.users) {
+            found = true;
             user.saveOrUpdate("userId = ?", String.valueOf(user.getUserId()));
         }
+        viewModel.hasContacts.setValue(found);
     }
 
     @Override
