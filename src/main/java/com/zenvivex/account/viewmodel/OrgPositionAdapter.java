@@ -15,7 +15,7 @@ import com.zenvivex.home.qzz.R;
 import java.util.List;
 
 /**
- * One row per position; each bind builds its user list and inserts it into groupedUsers at this
+ * One row per position; each bind builds its user list and stores it in groupedUsers at this
  * position.
  */
 class OrgPositionAdapter extends BindingArrayAdapter<ItemOrgPositionBinding, OrgPosition> {
@@ -33,9 +33,12 @@ class OrgPositionAdapter extends BindingArrayAdapter<ItemOrgPositionBinding, Org
         final String posName = item.posName;
         final List<SysUserInfo1> adapterItems = this.owner.buildPositionUsers(item);
 
-        // add inserts rather than replaces, so binding the same position again adds another entry
-        // and shifts the later ones.
-        this.owner.groupedUsers.add(position, adapterItems);
+        // a position that already has an entry is replaced, so binding it again keeps the later ones in place.
+        if (position < this.owner.groupedUsers.size()) {
+            this.owner.groupedUsers.set(position, adapterItems);
+        } else {
+            this.owner.groupedUsers.add(position, adapterItems);
+        }
         //再设置数据
         binding.setAdapter(new PositionUserAdapter(this, this.owner.activity, R.layout.item_sys_user_info1, adapterItems, posName));
     }
