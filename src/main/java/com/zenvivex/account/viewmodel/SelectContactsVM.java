@@ -105,6 +105,7 @@ public class SelectContactsVM extends BaseActivityVM implements AdapterView.OnIt
         // rebuilt from the root.
         fullsearchAll(isWorkOrder ? "工单" : null, "", true);
         this.onlySelectOne = onlySelectOne;
+        this.isWorkOrder = isWorkOrder;
         //已选择列表
         selectAdapter = new CommonAdapter<ItemSysUserInfo1Binding, SysUserInfo1>(mActivity, R.layout.item_sys_user_info1, selectItemList) {
             @Override
@@ -153,7 +154,11 @@ public class SelectContactsVM extends BaseActivityVM implements AdapterView.OnIt
                 String posName = item.posName;
                 List<SysUserInfo1> tmpList = getTmpUserList(item);
                 //将装有联系人信息的列表存入allContacts
-                allContact.add(position, tmpList);
+                if (position < allContact.size()) {
+                    allContact.set(position, tmpList);
+                } else {
+                    allContact.add(position, tmpList);
+                }
 
                 binding.setAdapter(new CommonAdapter<ItemSysUserInfo1Binding, SysUserInfo1>(mActivity, R.layout.item_sys_user_info1, tmpList) {
                     @Override
@@ -348,7 +353,7 @@ public class SelectContactsVM extends BaseActivityVM implements AdapterView.OnIt
                             // never skips the next element.
                             data.position = null;
                             List<OrgStructure> subOrg = data.subOrg;
-                            for (int i = subOrg.size() - 1; i >= 0; i--) {
+                            for (int i = subOrg == null ? -1 : subOrg.size() - 1; i >= 0; i--) {
                                 if (subOrg.get(i).typeName.equals("区部门")) {
                                     subOrg.remove(i);
                                 }
