@@ -72,8 +72,11 @@ public class SystemMsgActivityVM extends BaseActivityVM implements XListView.IXL
                     @Override
                     public void onNext(List<SystemMsg> value) {
                         super.onNext(value);
-                        // Results are appended to the list, and the dialog opened by onRefresh is
-                        // closed here.
+                        // Results replace the list for page 1 and are appended otherwise, and the
+                        // dialog opened by onRefresh is closed here.
+                        if (pageNum == 1) {
+                            dataList.clear();
+                        }
                         dataList.addAll(value);
                         mActivity.dismissDialog();
 
