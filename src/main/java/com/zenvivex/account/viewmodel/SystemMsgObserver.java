@@ -16,9 +16,12 @@ class SystemMsgObserver extends HttpErrorObserver<BaseActivity2, List<SystemMsg>
 
     @Override
     public void onNext(List<SystemMsg> list) {
-        // Appends instead of replacing, so a refresh with items already shown adds the same
-        // entries again.
+        // Page 1 replaces the entries already shown, so a refresh does not add the same entries
+        // again; later pages are appended.
         super.onNext(list);
+        if (viewModel.pageNo == 1) {
+            viewModel.msgList.clear();
+        }
         viewModel.msgList.addAll(list);
 
         // Closes the dialog that onRefresh shows only when the list is empty.

@@ -22,7 +22,7 @@ public class SystemMsgViewModel extends BaseViewModel2 implements XListView.XLis
 
     public BindingArrayAdapter<SystemMsgItemBinding, SystemMsg> msgAdapter;
     List<SystemMsg> msgList = new ArrayList<>();
-    private int pageNo = 1;
+    int pageNo = 1;
     SystemMsgActivity msgActivity;
 
     public SystemMsgViewModel(SystemMsgActivity activity) {
