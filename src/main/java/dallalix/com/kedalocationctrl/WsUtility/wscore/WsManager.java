@@ -90,6 +90,9 @@ public class WsManager implements IWsManager {
 
         @Override
         public void onClosed(WebSocket webSocket, int code, String reason) {
+            if (!isCurrent(webSocket)) {
+                return;
+            }
             setCurrentStatus(DISCONNECTED);
             if (wsStatusListener != null) {
                 wsStatusListener.onClosed(handle, code, reason);
@@ -98,6 +101,9 @@ public class WsManager implements IWsManager {
 
         @Override
         public void onFailure(WebSocket webSocket, Throwable t, Response response) {
+            if (!isCurrent(webSocket)) {
+                return;
+            }
             setCurrentStatus(DISCONNECTED);
             tryReconnect();
             if (wsStatusListener != null) {
@@ -105,6 +111,16 @@ public class WsManager implements IWsManager {
             }
         }
     };
+
+    /** Waits for a running initWebSocket, so a new socket's early failure is not taken as stale. */
+    private boolean isCurrent(WebSocket webSocket) {
+        mLock.lock();
+        try {
+            return webSocket == mWebSocket;
+        } finally {
+            mLock.unlock();
+        }
+    }
 
     public WsManager(Builder builder) {
         mContext = builder.mContext;
