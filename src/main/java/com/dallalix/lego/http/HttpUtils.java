@@ -487,8 +487,8 @@ public class HttpUtils {
     }
 
     public static float getDownloadSpeed(long downloadSize, long time) {
-        // Returns bytes per second from milliseconds; a time of 0 yields Infinity or NaN, not an
-        // exception.
+        // Returns bytes per second from milliseconds; a time of 0 yields 0.
+        if (time <= 0) return 0;
         return (float) downloadSize / (float) time * 1000;
     }
 
