@@ -209,6 +209,7 @@ object Util {
         styleOptions.setPreviewPickedIconResId(array.getResourceId(R.styleable.MediaPicker_mp_previewPickedIcon, 0))
         styleOptions.setPreviewUnPickedIconResId(array.getResourceId(R.styleable.MediaPicker_mp_previewUnPickedIcon, 0))
         styleOptions.setTitleBarBgResId(array.getResourceId(R.styleable.MediaPicker_mp_titleBarBg, 0))
+        array.recycle()
         return styleOptions
     }
 
