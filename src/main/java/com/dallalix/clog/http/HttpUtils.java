@@ -313,8 +313,7 @@ public class HttpUtils {
                     } else {
                         uploadFileListener.onFailure(response.code(), null);
                     }
-                    // In this path onComplete fires after onSuccess or onFailure, as in the
-                    // asynchronous order.
+                    // As in the asynchronous path, onComplete fires after onSuccess or onFailure.
                     uploadFileListener.onComplete();
                 }
                 response.close();

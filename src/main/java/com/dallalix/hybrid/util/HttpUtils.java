@@ -693,8 +693,8 @@ public class HttpUtils {
 
                 if (uploadFileListener != null) {
 
-                    // In synchronous mode onComplete fires after onSuccess or onFailure, as in the
-                    // asynchronous order, and a non-2xx response is reported through onFailure.
+                    // As in asynchronous mode, onComplete fires after onSuccess or onFailure, and
+                    // a non-2xx response is reported through onFailure.
                     if (response.isSuccessful()) {
                         try {
                             uploadFileListener.onSuccess(response.body().string());

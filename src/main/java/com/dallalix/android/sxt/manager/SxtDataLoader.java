@@ -162,8 +162,8 @@ public class SxtDataLoader {
         ContactManager.getInstance().getContactsByCodes(codes, new ContactSDKDataFilterCallback<com.dallalix.android.util.Optional<List<Contact>>>(new DataFilterBuilder()) {
             @Override
             public void onSuccess(boolean filter, com.dallalix.android.util.Optional<List<Contact>> optional) {
-                // The reply may arrive after the row was reused for another user; it is dropped
-                // then, so it cannot overwrite the newer name.
+                // A reply that arrives after the row was reused for another user is dropped, so it
+                // cannot overwrite the newer name.
                 if (name != null && !userCode.equals(BOUND_USERS.get(name))) {
                     return;
                 }

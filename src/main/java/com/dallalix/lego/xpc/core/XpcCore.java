@@ -106,8 +106,8 @@ public class XpcCore {
             sb.append(String.format(" '%s' : %s \n,", entry.getKey(), entry
                     .getValue().toString()));
         }
-        // Each entry ends with " \n,", so this swaps the trailing "\n," for "]",
-        // e.g. "[ 'a' : h ]" ; an empty map gives "[]".
+        // Each entry ends with " \n,", so this swaps the trailing "\n," for "]", e.g.
+        // "[ 'a' : h ]"; an empty map gives "[]".
         if (sb.length() > 1) {
             sb.replace(sb.length() - 2, sb.length(), "]");
         } else

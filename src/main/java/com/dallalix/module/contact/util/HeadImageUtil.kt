@@ -74,9 +74,8 @@ object HeadImageUtil {
                 ContactModuleManager.contactInstance().getHeadImagePathByUserCode(user.userCode, user.domainCode,
                         object : ContactMiniListener<ContactAvatarEvent>{
                             override fun onSuccess(result: ContactAvatarEvent) {
-                                // The callback may arrive after the view was reused for another
-                                // user, so a reply for a user no longer bound to the view is
-                                // dropped.
+                                // A reply that arrives after the view was reused for another
+                                // user is dropped, so it cannot overwrite the newer avatar.
                                 if (boundUsers[imageView] !== user) return
                                 displayImage(imageView, user.genderEnum, context, result.avatarPath ?: "", result.portraitUpdatedTime ?: "")
                             }
