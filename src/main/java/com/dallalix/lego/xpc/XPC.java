@@ -215,8 +215,9 @@ public class XPC {
                 if (!StringUtil.isEmpty(route)) { // 打开跳转
                     // A response without a "package:class" pair is ignored.
                     String[] routes = route.split(":");
-                    if (routes.length < 2)
+                    if (routes.length < 2) {
                         return;
+                    }
                     Intent intent = new Intent();
                     intent.setClassName(routes[0], routes[1]);
                     if(response != null){
