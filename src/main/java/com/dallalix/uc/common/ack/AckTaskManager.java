@@ -52,8 +52,8 @@ public class AckTaskManager {
             // DefaultAckTask.equals compares task ids only, so this finds the newest queued update
             // for the same id, whatever its status.
             int i = taskList.lastIndexOf(updateTask);
-            // A repeat update for the same id is queued only if its result differs. Null results
-            // are compared as equal values.
+            // A repeat update for the same id is queued only if its result differs. Two null
+            // results count as equal.
             if(i == -1 || (taskList.size() > i && !Objects.equals(taskList.get(i).getResult(), value))) {
                 taskList.add(updateTask);
                 // Wakes the updater thread, which waits on taskList when the list is empty.

@@ -46,7 +46,8 @@ public class SubjectTrampolineTransformer<U ,D> implements ObservableTransformer
                     public void subscribe(final ObservableEmitter<D> emitter) throws Exception {
                         Observable<D> source = observable;
                         if(transformer != null){
-                            // Applies the transformer to a local copy for this upstream item.
+                            // Composes onto a local variable, so the shared field stays
+                            // unchanged across upstream items.
                             source = observable.compose(transformer);
                         }
                         // Values land in a deque shared by all upstream items, and errors in a

@@ -298,8 +298,7 @@ public class ServerMgrImpl implements ServerAddressMgr {
 
     @Override
     public void clearCache() {
-        // Deletes entries by stype in the person-protect context, matching the writes in this
-        // class.
+        // Deletes by stype in the person-protect context, matching the writes in this class.
         ServerType[] serverTypes = ServerType.values();
         if (serverTypes != null && serverTypes.length > 0) {
             for (ServerType serverType : serverTypes) {

@@ -37,8 +37,8 @@ public class WaiterRegistry {
         if (waiter == null) {
             throw new IllegalArgumentException("waiter not be null.");
         }
-        // The check and put are one atomic step, so of two threads registering the same type at
-        // once only one can pass.
+        // putIfAbsent checks and puts in one atomic step, so only one of two threads registering
+        // the same type at once can pass.
         AbstractWaiter latestWaiter = waiters.putIfAbsent(waiter.getType(), waiter);
         if (latestWaiter != null) {
             throw new DuplicateWaiterException("package type " + latestWaiter.getType() + "exists.");
