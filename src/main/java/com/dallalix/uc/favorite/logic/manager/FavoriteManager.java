@@ -754,7 +754,8 @@ public class FavoriteManager implements FavoriteService2 {
                 break;
         }
 
-        checkFavoriteExists(favoriteInfo.getFavoriteId()).doOnNext(new SyncResultHandler(this, favoriteInfo, combineItem))
+        checkFavoriteExists(favoriteInfo.getFavoriteId())
+                .doOnNext(new SyncResultHandler(this, favoriteInfo, combineItem))
                 .subscribe(RxHelper.NOTHING, RxHelper.DEFAULT_EXCEPTION_HANDLER);
     }
 
