@@ -149,7 +149,7 @@ public class LocSharingRoom implements ILocSharingRoom {
             if (locInfo == null) return;
             String key;
             if (identity != null) {
-                // the given identity replaces the sender, and the entry is keyed by the given identity
+                // the given identity replaces the sender and is also the key of the entry
                 locInfo.setMember(identity);
                 key = sessionKey(identity);
                 if (memberMap.containsKey(key)) {

@@ -72,7 +72,7 @@ public class VideoRoomLockTransformer<T> implements ObservableTransformer<T, T> 
                 logger.debug("acquired lock. roomId=[{}], lockId=[{}] ", roomId, lockId);
             } catch (InterruptedException e) {
                 // If interrupted, the permit is not taken and no owner is recorded, so the stream
-                // is failed instead of running unlocked.
+                // fails instead of running unlocked.
                 logger.warn("lock: lockInterruptibly..., roomId=[{}], lockId=[{}] ", roomId, lockId);
                 Thread.currentThread().interrupt();
                 throw new IllegalStateException("interrupted while waiting for room lock", e);
