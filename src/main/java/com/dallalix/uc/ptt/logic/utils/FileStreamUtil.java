@@ -29,8 +29,6 @@ public class FileStreamUtil {
                         fs.write(byteInt);
                     }
                     fs.flush();
-                    fs.close();
-                    inStream.close();
                     return true;
                 }
             }

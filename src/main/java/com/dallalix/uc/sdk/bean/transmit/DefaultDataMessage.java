@@ -1,11 +1,13 @@
 package com.dallalix.uc.sdk.bean.transmit;
 
+import java.util.Objects;
+
 public final class DefaultDataMessage<E extends Body> extends Message<DefaultDataHeader, E> {
 
     /**
      * Two messages are equal when src, dst and sn all match. A non-DefaultDataMessage argument
-     * yields false, and a null src or dst in this header throws NullPointerException.
-     * hashCode is computed from the same fields.
+     * yields false, and a null src or dst in this header throws NullPointerException. hashCode is
+     * computed from the same fields.
      */
     @Override
     public boolean equals(Object obj) {
@@ -30,8 +32,9 @@ public final class DefaultDataMessage<E extends Body> extends Message<DefaultDat
         if (header == null) {
             return 0;
         }
-        return java.util.Objects.hash(header.getSrc(), header.getDst(), header.getSn());
+        return Objects.hash(header.getSrc(), header.getDst(), header.getSn());
     }
+
     @Override
     public final E getBody() {
         return super.getBody();
