@@ -481,8 +481,8 @@ public class SdpManager {
      *  format like : "\r\nm=video ...."
      * */
     public static String splitSdp(String sdp) {
-        // Drops the session part and returns only media sections, each video/audio one re-prefixed
-        // with CRLF and "m=", ready to append to another description.
+        // Drops the session part and returns only media sections, each video, audio or
+        // application one re-prefixed with CRLF and "m=", ready to append to another description.
         String[] sdps = sdp.split("m=");
         String[] tmpsdps = new String[sdps.length - 1];
         for (int i = 0; i < sdps.length - 1; i++) {

@@ -101,7 +101,7 @@ public class SDPObserver implements SdpObserver {
         //CodecName
         if (peermanger != null && peermanger.isVideoEnable()){
             // The codec order is only changed when the manager reports video enabled; otherwise
-            // the SDP is set as created.
+            // the SDP is used as created.
             sdpDescription = SdpManager.preferCodec(sdpDescription, SdpManager.getSdpVideoCodecName(params), false);
         }
         final SessionDescription sdp = new SessionDescription(origSdp.type, sdpDescription);

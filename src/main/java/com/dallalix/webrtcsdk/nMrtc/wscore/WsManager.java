@@ -110,7 +110,10 @@ public class WsManager implements IWsManager {
         }
     };
 
-    /** Waits for a running initWebSocket, so a new socket's early failure is not taken as stale. */
+    /**
+     * True when webSocket is the current socket. Taking the lock waits for a running
+     * initWebSocket, so an early failure of the new socket is not taken as stale.
+     */
     private boolean isCurrent(WebSocket webSocket) {
         mLock.lock();
         try {
