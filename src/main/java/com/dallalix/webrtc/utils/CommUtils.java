@@ -198,7 +198,6 @@ public class CommUtils {
         try (FileOutputStream fileOutputStream = new FileOutputStream(path)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fileOutputStream);
             fileOutputStream.flush();
-            fileOutputStream.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             return false;

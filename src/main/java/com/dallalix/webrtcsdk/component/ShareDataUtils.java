@@ -10,11 +10,6 @@ import java.io.File;
  */
 public class ShareDataUtils {
 
-	/**
-	 * Not used by the methods below; each call works on its own local instance.
-	 */
-	private static SharedPreferences sp;
-	
 	public static void clearSharedPre(Context context, String spName) {
 		SharedPreferences sp = context.getSharedPreferences(spName, Context.MODE_PRIVATE);
 		// commit() writes synchronously, so the clear is on disk before this returns.

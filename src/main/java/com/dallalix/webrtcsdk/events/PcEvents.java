@@ -1343,21 +1343,21 @@ public class PcEvents implements PeerConnectionEvents {
         //analysis
         if (isStatusReady) {
             synchronized (mAnalysisSsrcRecvMap) {
-            String temp = mAnalysisSsrcSend.analysisPackageJson();
-            printMsg(temp, org.apache.log4j.Level.INFO);
-            CallBack.callbackStr(12, "analysis_info ", temp);
-            mAnalysisSsrcSend.clearSendMap();
-            mAnalysisSsrcSend.clearRecvMap();
+                String temp = mAnalysisSsrcSend.analysisPackageJson();
+                printMsg(temp, org.apache.log4j.Level.INFO);
+                CallBack.callbackStr(12, "analysis_info ", temp);
+                mAnalysisSsrcSend.clearSendMap();
+                mAnalysisSsrcSend.clearRecvMap();
 
-            if (mAnalysisSsrcRecvMap.size() > 0) {
-                for (String callee : mAnalysisSsrcRecvMap.keySet()) {
-                    AnalysisSsrc mAnalysisSsrcRecv = mAnalysisSsrcRecvMap.get(callee);
-                    temp = mAnalysisSsrcRecv.analysisPackageJson();
-                    printMsg(temp, org.apache.log4j.Level.INFO);
-                    CallBack.callbackStr(12, "analysis_info ", temp);
-                    mAnalysisSsrcRecv.clearRecvMap();
+                if (mAnalysisSsrcRecvMap.size() > 0) {
+                    for (String callee : mAnalysisSsrcRecvMap.keySet()) {
+                        AnalysisSsrc mAnalysisSsrcRecv = mAnalysisSsrcRecvMap.get(callee);
+                        temp = mAnalysisSsrcRecv.analysisPackageJson();
+                        printMsg(temp, org.apache.log4j.Level.INFO);
+                        CallBack.callbackStr(12, "analysis_info ", temp);
+                        mAnalysisSsrcRecv.clearRecvMap();
+                    }
                 }
-            }
             }
         }
         else
