@@ -67,8 +67,8 @@ public class CameraActivity extends BaseActivity {
             mOptions = new CameraOptions();
         }
         if (savedInstanceState != null) {
-            // Recreated while the camera app or permission prompt was in front; its result arrives later.
-            // Otherwise the choice dialog was showing and is shown again.
+            // Recreated while the camera app or permission prompt was in front; its result arrives
+            // later. Otherwise the choice dialog was showing and is shown again.
             mOutputPath = savedInstanceState.getString(STATE_OUTPUT_PATH);
             mIsVideo = savedInstanceState.getBoolean(STATE_IS_VIDEO);
             mPendingVideo = savedInstanceState.getBoolean(STATE_PENDING_VIDEO);

@@ -447,7 +447,7 @@ class LevelPickerView : LinearLayout {
                     val childDataList =
                         it.getChildDataList(level, data)
                     // A pick with no children ends the chain early. It reports completion and
-                    // rebuilds the picked-list views from the remaining picks.
+                    // rebuilds the picked-list views from the current picks.
                     if (childDataList != null && childDataList.size > 0) {
                         mLevelPickerRvAdapter.setData(
                             level + 1,

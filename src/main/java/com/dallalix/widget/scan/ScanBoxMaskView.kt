@@ -57,8 +57,8 @@ class ScanBoxMaskView : ViewGroup, LifecycleObserver {
                 paddingTop + mThisHeight.toFloat()
             )
         } else {
-            // Centered gravity places the box top_margin below paddingTop; top
-            // gravity pins it to paddingTop.
+            // Centered gravity places the box top_margin below paddingTop; top gravity pins it to
+            // paddingTop.
             val top_margin = (mThisHeight - tmp_h) / 2
             if (scvScanBoxViewGravity == SCANBOXVIEW_GRAVITY_CENTER) {
                 rect.set(
@@ -86,8 +86,8 @@ class ScanBoxMaskView : ViewGroup, LifecycleObserver {
         if (attrs != null) {
             ta = context.obtainStyledAttributes(attrs,
                 R.styleable.ScanBoxView);
-            // Gravity and ratio are read from this view's own styleable, and the border flag from
-            // the ScanBoxView styleable, which is handed to the child, which recycles it.
+            // Gravity and ratio come from this view's own styleable, the border flag from the
+            // ScanBoxView styleable, which is handed to the child and recycled there.
             val maskTa = context.obtainStyledAttributes(attrs, R.styleable.ScanBoxMaskView);
             scvScanBoxViewGravity = maskTa.getInt(
                 R.styleable.ScanBoxMaskView_scvScanBoxViewGravity,

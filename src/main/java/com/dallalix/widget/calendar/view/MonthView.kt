@@ -235,9 +235,8 @@ class MonthView : View {
             val top = dayYOffset + mRowHeight
             val bottom = dayYOffset + mRowHeight + mLineHight
             // The line spans only the current cell, so each cell keeps the line colour it painted.
-            // mLinePaint is reset to the divider
-            // colour at the start of every iteration, so only cells strictly inside a range paint
-            // it light.
+            // mLinePaint is reset to the divider colour at the start of every iteration, so only
+            // cells strictly inside a range paint it light.
             canvas.drawRect(dayXOffset, top, dayXOffset + dayWidth, bottom, mLinePaint)
 
             // After Saturday the drawing moves to the next row and back to the first column.
@@ -574,8 +573,7 @@ class MonthView : View {
         mIsHorizon = isHorizon
         showMothYearString = !mIsHorizon
         // The title bar height is zeroed in horizontal mode and restored otherwise. Calling this
-        // before measuring keeps
-        // onMeasure and the click mapping consistent with what is drawn.
+        // before measuring keeps onMeasure and the click mapping consistent with what is drawn.
         mMonthTitleBarHeight = if (mIsHorizon) 0 else
             resources.getDimensionPixelSize(R.dimen.lib_calendar_month_titlebar_height)
     }

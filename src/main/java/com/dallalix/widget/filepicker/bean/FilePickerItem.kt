@@ -44,7 +44,8 @@ open class FilePickerItem(var name:String,var path:String,var uri: Uri,var size:
     }
 
     /**
-     * Items that are equal by uri or by path must share a hash, so every item hashes to the same value.
+     * Items that are equal by uri or by path must share a hash, so every item hashes to the same
+     * value.
      */
     override fun hashCode(): Int {
         return FilePickerItem::class.java.name.hashCode()

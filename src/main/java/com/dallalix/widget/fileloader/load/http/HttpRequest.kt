@@ -35,7 +35,7 @@ open class HttpRequest(val url: String, val headers: Map<String, String>?) : Req
         if (other !is HttpRequest) {
             return false
         }
-        // Only url is compared, the data that cacheKey digests; hashCode uses url alone too.
+        // Only url is compared; hashCode also uses url alone.
         return this.url == other.url
     }
 

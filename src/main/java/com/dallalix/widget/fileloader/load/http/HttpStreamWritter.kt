@@ -107,8 +107,8 @@ class HttpStreamWritter(var breakpointInputStream: BreakpointInputStream, var st
     }
 
     fun getDownloadSpeed(downloadStep: Long, timeStep: Long): Float {
-        // Bytes per second, e.g. 500000 bytes in 2000 ms gives 250000; a timeStep of 0 yields
-        // 0.
+        // Bytes per second, e.g. 500000 bytes in 2000 ms gives 250000; a timeStep of 0 or less
+        // gives 0.
         if (timeStep <= 0L) return 0f
         return downloadStep.toFloat() / timeStep * 1000
     }
