@@ -1002,10 +1002,10 @@ public class PickerView extends View
             mItemList.addAll(items);
         }
 
-        // The limits depend on itemHeight at this moment. Call setStyle before setting data if the
-        // row height changes.
         mScroller.forceFinished(true);
         mScrollFlag = false;
+        // The limits depend on itemHeight at this moment. Call setStyle before setting data if the
+        // row height changes.
         mMintop = -(mItemList.size() - 1) * itemHeight;
         maxBottom = 0;
         mSelectedItem = 0;

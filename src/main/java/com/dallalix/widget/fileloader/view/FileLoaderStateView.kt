@@ -203,7 +203,7 @@ class FileLoaderStateView : FrameLayout, LifecycleOwner {
         }
 
         override fun onLoadProgress(key: String, bytesWritten: Long, contentLength: Long) {
-            LegoLog.d("Library_Widget", "${key}: onLoadProgress:" + bytesWritten + " -- " + contentLength)
+            LegoLog.d("Library_Widget", "$key: onLoadProgress:" + bytesWritten + " -- " + contentLength)
             if (key != nKey) {
                 return
             }
@@ -225,7 +225,7 @@ class FileLoaderStateView : FrameLayout, LifecycleOwner {
         }
 
         override fun onLoadStop(key: String, bytesWritten: Long, contentLength: Long) {
-            LegoLog.d("Library_Widget", "${key}: onLoadStop:" + bytesWritten + " -- " + contentLength)
+            LegoLog.d("Library_Widget", "$key: onLoadStop:" + bytesWritten + " -- " + contentLength)
             if (key != nKey) {
                 return
             }
@@ -250,7 +250,7 @@ class FileLoaderStateView : FrameLayout, LifecycleOwner {
         }
 
         override fun onLoadSuccess(key: String, file: File) {
-            LegoLog.d("Library_Widget", "${key}: onLoadSuccess")
+            LegoLog.d("Library_Widget", "$key: onLoadSuccess")
             if (key != nKey) {
                 return
             }
@@ -263,7 +263,7 @@ class FileLoaderStateView : FrameLayout, LifecycleOwner {
         }
 
         override fun onNeedWait(key: String) {
-            LegoLog.d("Library_Widget", "${key}: onNeedWait")
+            LegoLog.d("Library_Widget", "$key: onNeedWait")
             if (key != nKey) {
                 return
             }

@@ -101,9 +101,9 @@ object FileLoaderManager {
             fileLoaderCallbackManager.registerCallback(key, owner, callback)
         }
 
+        var innerCallback: InnerLoadCallbackImpl? = null
         // An existing handler means a load is already running. The new callback was registered
         // above and simply joins it.
-        var innerCallback: InnerLoadCallbackImpl? = null
         loadHandler = nLoadHandlerMap[key]
         if (loadHandler == null) {
             when {
@@ -126,7 +126,7 @@ object FileLoaderManager {
         }
 
         // This stays null when loadAsync served the file from cache or the limit was reached, so
-        // nothing is tracked then.
+        // nothing is tracked then. A load that has already finished is not tracked either.
         loadHandler?.let {
             synchronized(nLoadHandlerMap) {
                 if (innerCallback?.finished == false) nLoadHandlerMap[key] = it
