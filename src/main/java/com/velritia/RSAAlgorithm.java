@@ -16,8 +16,8 @@ public class RSAAlgorithm {
      */
     public static byte[] rsa(byte[] in, byte[] modulus, byte[] exponent) {
         try {
-            return unsigned(com.caltato.crypto.keygen.RSAAlgorithm.rsa(new BigInteger(1, in), new BigInteger(1, modulus),
-                    new BigInteger(1, exponent)));
+            return unsigned(com.caltato.crypto.keygen.RSAAlgorithm.rsa(new BigInteger(1, in),
+                    new BigInteger(1, modulus), new BigInteger(1, exponent)));
         } catch (RuntimeException e) {
             return null;
         }
@@ -29,9 +29,10 @@ public class RSAAlgorithm {
     public static byte[] rsa(byte[] in, byte[] modulus, byte[] exponent, byte[] p, byte[] q,
                              byte[] dP, byte[] dQ, byte[] qInv) {
         try {
-            return unsigned(com.caltato.crypto.keygen.RSAAlgorithm.rsa(new BigInteger(1, in), new BigInteger(1, modulus),
-                    new BigInteger(1, exponent), new BigInteger(1, p), new BigInteger(1, q),
-                    new BigInteger(1, dP), new BigInteger(1, dQ), new BigInteger(1, qInv)));
+            return unsigned(com.caltato.crypto.keygen.RSAAlgorithm.rsa(new BigInteger(1, in),
+                    new BigInteger(1, modulus), new BigInteger(1, exponent), new BigInteger(1, p),
+                    new BigInteger(1, q), new BigInteger(1, dP), new BigInteger(1, dQ),
+                    new BigInteger(1, qInv)));
         } catch (RuntimeException e) {
             return null;
         }

@@ -705,7 +705,6 @@ public class CoSignService {
 
         // On a null response, a failure result is returned.
         if(result == null) {
-            commonResult2.setMessage("申请证书失败！");
             return new CommonResult(false, "申请证书失败！");
         }
 
