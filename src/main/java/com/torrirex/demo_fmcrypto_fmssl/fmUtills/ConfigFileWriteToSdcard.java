@@ -182,8 +182,7 @@ public class ConfigFileWriteToSdcard {
                 for (int j = 0; j < text.size(); j++) {
                     String line = text.get(j);
                     if (line.equals("[" + bean.section + "]")) {
-                        // The scan starts at the section header and stops at the next section
-                        // header.
+                        // The scan starts at the section header and stops at the next one.
                         for (int k = j; k < text.size(); k++) {
                             line = text.get(k);
                             if (k > j && line.startsWith("[")) break;

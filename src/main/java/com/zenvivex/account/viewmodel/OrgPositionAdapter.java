@@ -33,7 +33,7 @@ class OrgPositionAdapter extends BindingArrayAdapter<ItemOrgPositionBinding, Org
         final String posName = item.posName;
         final List<SysUserInfo1> adapterItems = this.owner.buildPositionUsers(item);
 
-        // a position that already has an entry is replaced, so binding it again keeps the later ones in place.
+        // Binding a position again replaces its entry, so the later ones stay in place.
         if (position < this.owner.groupedUsers.size()) {
             this.owner.groupedUsers.set(position, adapterItems);
         } else {
