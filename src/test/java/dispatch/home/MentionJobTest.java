@@ -7,14 +7,12 @@ import static dispatch.home.VideoTabJobTest.video;
 import static dispatch.home.VideoTabJobTest.waitFor;
 import static dispatch.home.VideoTabJobTest.zhang;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -70,16 +68,8 @@ public class MentionJobTest extends GroupInfoScreens {
         ActivityController<SelectReminderActivity> members = open(SelectReminderActivity.class, ask);
         RecyclerView list = members.get().findViewById(R.id.contact_member);
         assertEquals(2, list.getAdapter().getItemCount());
-        for (int i = 0; ; i++) {
-            View member = row(list, i);
-            if ("Li Si".contentEquals(((TextView) member.findViewById(R.id.item_contact_name)).getText())) {
-                View tapped = member.findViewById(R.id.item_contact_content_layout);
-                // the row a finger taps has a height and holds the member's name
-                assertTrue(tapped.getHeight() > 0 && tapped.findViewById(R.id.item_contact_name) != null);
-                tapped.performClick();
-                break;
-            }
-        }
+        // a member's name shows once the contacts answer
+        GroupMemberRemoveJobTest.pick(list, "Li Si");
         waitFor(() -> members.get().isFinishing());
         ShadowActivity picked = shadowOf(members.get());
         shadowOf(chat.get()).receiveResult(ask, picked.getResultCode(), picked.getResultIntent());
