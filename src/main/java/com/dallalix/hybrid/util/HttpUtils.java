@@ -509,8 +509,11 @@ public class HttpUtils {
      * 计算下载速率，单位为字节/秒
      */
     public static float getDownloadSpeed(long size, long time) {
-        // Bytes per second: size in bytes over time in ms, scaled by 1000. A time of 0 gives 0.
-        if (time <= 0) return 0;
+        // Bytes per second: size in bytes over time in ms, scaled by 1000. A time of 0 or less
+        // gives 0.
+        if (time <= 0) {
+            return 0;
+        }
         return (float) size / time * 1000;
     }
 

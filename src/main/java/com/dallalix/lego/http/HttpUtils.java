@@ -487,7 +487,7 @@ public class HttpUtils {
     }
 
     public static float getDownloadSpeed(long downloadSize, long time) {
-        // Returns bytes per second from milliseconds; a time of 0 yields 0.
+        // Returns bytes per second from milliseconds; a time of 0 or less yields 0.
         if (time <= 0) return 0;
         return (float) downloadSize / (float) time * 1000;
     }

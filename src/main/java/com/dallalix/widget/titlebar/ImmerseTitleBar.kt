@@ -69,8 +69,8 @@ class ImmerseTitleBar : LinearLayout {
         val maxLen = Math.max(margin, rightWidth)
 
         if (nTitleBarStyleSetting.titleAlign == 0) {
-            // In centred mode the width is the bar width minus twice the wider side. For example,
-            // 1080 - 2*100 = 880px.
+            // In centred mode the width is the bar width minus twice the wider side, e.g.
+            // 1080 - 2*100 = 880px, less the title image with its left margin.
             val maxLength = this.measuredWidth - maxLen * 2
             val textMaxWidth: Int = maxLength - findViewById<ImageView>(R.id.iv_title).measuredWidth -
                     (findViewById<ImageView>(R.id.iv_title).layoutParams as ViewGroup.MarginLayoutParams).leftMargin
