@@ -290,8 +290,8 @@ public class CircularProgressView extends View {
         width = widthSize;
 
 
-        // The square size is reported with the padding added back, so the measured size can be
-        // smaller than the space that was offered.
+        // The square size is reported with the padding added back; it can still be smaller than
+        // the space that was offered.
         setMeasuredDimension(widthSize + getPaddingLeft() + getPaddingRight(), heightSize + getPaddingTop() + getPaddingBottom());
     }
 
@@ -358,11 +358,11 @@ public class CircularProgressView extends View {
             setProgress(progress);
             return;
         }
-        // Animates from the current value; OvershootInterpolator can briefly take it past the
-        // target, e.g. above 100.
         if (mProgressAnimator != null) {
             mProgressAnimator.cancel();
         }
+        // Animates from the current value; OvershootInterpolator can briefly take it past the
+        // target, e.g. above 100.
         ValueAnimator animator = ValueAnimator.ofInt(mProgress, progress);
         mProgressAnimator = animator;
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
