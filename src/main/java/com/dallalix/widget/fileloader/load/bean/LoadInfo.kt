@@ -192,7 +192,8 @@ data class LoadInfo(
          * 清除
          */
         fun clear() {
-            // This runs under the same lock as obtain and offer, and resets the count with the list.
+            // This runs under the same lock as obtain and offer, and resets the count with the
+            // list.
             synchronized(sPoolSync) {
                 sPool = null
                 sPoolSize = 0

@@ -235,7 +235,8 @@ object FileLoaderManager {
     }
 
     /**
-     * Holds only the key. Every event is routed to the callbacks registered under it.
+     * Holds the key and whether the load has finished. Every event is routed to the callbacks
+     * registered under it.
      */
     private class InnerLoadCallbackImpl(var key: String) : InnerLoadCallback {
         var finished = false
