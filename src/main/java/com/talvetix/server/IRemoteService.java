@@ -135,8 +135,7 @@ public class IRemoteService {
 
 	//Hash operation
 	public int FM_SIC_HashInit(int Algorithm,byte[]ctx){
-		// The result of SIC_Hash_Init is returned to the caller. The same holds for
-		// Update and Final below.
+		// Returns the result of SIC_Hash_Init; Update and Final below do the same.
 		return myHash.SIC_Hash_Init( Algorithm,ctx);
 	}
 

@@ -207,8 +207,7 @@ public class ConfirmDialog extends BaseWidgetDialog {
     }
 
     /**
-     * The sp value is converted to pixels when set, stored in msgFontSizePx and later applied as
-     * pixels.
+     * The value is given in sp and stored in msgFontSizePx as pixels.
      */
     public ConfirmDialogConfig setMsgFontSizeSp(int msgFontSizePx) {
       this.msgFontSizePx = SystemUtil.sp2px(msgFontSizePx);

@@ -94,7 +94,7 @@ public class OneToOneCallTest {
 
     @Test
     public void callSettingsAreReadFromTheWebrtcSectionOnly() throws Exception {
-        // kedamedia reads its call switches from [webrtc]; a key of a later section is not one.
+        // kedamedia reads its call switches from [webrtc]; a key in a later section is not read.
         File ini = File.createTempFile("rtc_setting", ".ini");
         ini.deleteOnExit();
         try (FileWriter w = new FileWriter(ini)) {

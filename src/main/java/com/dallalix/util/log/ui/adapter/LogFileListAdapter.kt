@@ -24,8 +24,8 @@ class LogFileListAdapter(context: Context) : RecyclerView.Adapter<LogFileListAda
         holder.checkBox.setOnCheckedChangeListener(null)
         holder.checkBox.isChecked = info.isSelected
         // The listener is set again on each bind because holders are recycled, so it must capture
-        // this position's info; it is attached after isChecked is assigned so restoring the saved
-        // state does not fire it.
+        // this position's info; the old one is cleared and the new one attached after isChecked is
+        // assigned, so restoring the saved state fires neither.
         holder.checkBox.setOnCheckedChangeListener { buttonView, isChecked ->
             mOnItemCheckedListener?.onItemClick(buttonView, info, isChecked)
         }
