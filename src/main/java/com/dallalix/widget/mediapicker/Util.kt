@@ -1,6 +1,5 @@
 package com.dallalix.widget.mediapicker
 
-import android.annotation.SuppressLint
 import android.content.ContentResolver
 import android.content.Context
 import android.content.Intent
@@ -197,7 +196,7 @@ object Util {
         val styleOptions = MediaPickerOptions.UIOptions()
         // Attributes missing from the style fall back to the default accent color, a null button
         // text and resource id 0, so the merge treats them as unset.
-        @SuppressLint("Recycle") val array = context.obtainStyledAttributes(styleId, R.styleable.MediaPicker) //获取属性
+        val array = context.obtainStyledAttributes(styleId, R.styleable.MediaPicker) //获取属性
 
         styleOptions.setColorAccent(array.getColor(R.styleable.MediaPicker_mp_colorAccent, ContextCompat.getColor(context, R.color.lib_media_picker_accent)))
         styleOptions.setFinishPickButtonText(array.getString(R.styleable.MediaPicker_mp_finishPickButtonText))
