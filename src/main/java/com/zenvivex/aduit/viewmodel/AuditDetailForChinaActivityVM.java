@@ -123,8 +123,8 @@ public class AuditDetailForChinaActivityVM extends BaseActivityVM implements Nat
                 if (s != null) {
                     data.set(s);
                 }
-                // s is dereferenced here even when it was null on the line above.
-                if (s.getHouse() != null) {
+                // A null s adds no connected house.
+                if (s != null && s.getHouse() != null) {
                     ResidentOfHouseInfo residentOfHouseInfo = new ResidentOfHouseInfo();
                     residentOfHouseInfo.setHouseId(s.getHouseId());
                     residentOfHouseInfo.setResidentBaseId(s.getResidentTempId());
@@ -138,14 +138,14 @@ public class AuditDetailForChinaActivityVM extends BaseActivityVM implements Nat
                     @Override
                     public void onNext(ArrayList<HouseholdCode> s) {
                         super.onNext(s);
-                        // The dialog is dismissed only when the code list is non-empty; an empty
-                        // list leaves it showing.
+                        // An empty or missing code list still sets the default type and dismisses
+                        // the dialog.
                         if (s != null && s.size() > 0) {
                             householdCodes.addAll(s);
-                            String s1 = showResidentType();
-                            residentDefault.set(s1);
-                            mActivity.dismissDialog();
                         }
+                        String s1 = showResidentType();
+                        residentDefault.set(s1);
+                        mActivity.dismissDialog();
                     }
                 });
             }
@@ -384,11 +384,13 @@ public class AuditDetailForChinaActivityVM extends BaseActivityVM implements Nat
                     }
                     break;
                     case idCode:
-                        // Assumes the record has a house; null house throws.
-                        this.data.get().getHouse().setIdCode(dataCode);
+                        // Applies only when the record has a house; otherwise the pick is ignored.
+                        if (this.data.get().getHouse() != null)
+                            this.data.get().getHouse().setIdCode(dataCode);
                         break;
                     case houseType:
-                        this.data.get().getHouse().setHouseType(dataCode);
+                        if (this.data.get().getHouse() != null)
+                            this.data.get().getHouse().setHouseType(dataCode);
                         break;
                     case residentType: {
                         // The picked type overrides the type derived from the registered
@@ -617,24 +619,27 @@ public class AuditDetailForChinaActivityVM extends BaseActivityVM implements Nat
         }
 
         submit.setHouses(connectHouseInfo);
-        // Copies house identity fields onto the first connected house; this throws if the list is
-        // empty or the record has no house.
-        submit.getHouses().get(0).getHouseInfo().setIdCode(data.get().getHouse().getIdCode());
-        submit.getHouses().get(0).getHouseInfo().setIdNumber(data.get().getHouse().getIdNumber());
-        submit.getHouses().get(0).getHouseInfo().setHouseType(data.get().getHouse().getHouseType());
+        // Copies house identity fields onto the first connected house when the list is not empty
+        // and the record has a house.
+        if (!connectHouseInfo.isEmpty() && data.get().getHouse() != null) {
+            submit.getHouses().get(0).getHouseInfo().setIdCode(data.get().getHouse().getIdCode());
+            submit.getHouses().get(0).getHouseInfo().setIdNumber(data.get().getHouse().getIdNumber());
+            submit.getHouses().get(0).getHouseInfo().setHouseType(data.get().getHouse().getHouseType());
+        }
         mActivity.showDialog();
         RetrofitHelper.getInstance().residentSave(submit,data.get().getResidentTempId()).subscribe(new BaseObserver<AuditDetailForChinaActivity, Integer>(mActivity) {
             @Override
             public void onNext(Integer s) {
                 super.onNext(s);
-                // The screen closes with RESULT_OK whenever a response arrives, even when the
-                // returned value is not positive.
-                if (s > 0) {
-                    ToastUtils.showShort("提交成功");
-                }
+                // The screen closes with RESULT_OK only when the returned value is positive.
                 mActivity.dismissDialog();
-                mActivity.setResult(Activity.RESULT_OK);
-                mActivity.finish();
+                if (s != null && s > 0) {
+                    ToastUtils.showShort("提交成功");
+                    mActivity.setResult(Activity.RESULT_OK);
+                    mActivity.finish();
+                } else {
+                    ToastUtils.showShort("提交失败");
+                }
             }
         });
     }
