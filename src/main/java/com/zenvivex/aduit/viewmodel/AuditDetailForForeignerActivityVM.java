@@ -328,12 +328,14 @@ public class AuditDetailForForeignerActivityVM extends BaseActivityVM implements
                     adapter.notifyDataSetChanged();
                     break;
                 case idCode:
-                    // These cases assume the loaded record has a house. Without one, getHouse() is
-                    // null and this throws.
-                    this.data.get().getHouse().setIdCode(dataCode);
+                    // These cases apply only when the loaded record has a house. Without one,
+                    // getHouse() is null and the pick is ignored.
+                    if (this.data.get().getHouse() != null)
+                        this.data.get().getHouse().setIdCode(dataCode);
                     break;
                 case houseType:
-                    this.data.get().getHouse().setHouseType(dataCode);
+                    if (this.data.get().getHouse() != null)
+                        this.data.get().getHouse().setHouseType(dataCode);
                     break;
                 case MODIFY_HOUSE://修改
                     ResidentOfHouseInfo modifyHouseInfo = data.getParcelableExtra("residentOfHouseInfo");
@@ -462,11 +464,13 @@ public class AuditDetailForForeignerActivityVM extends BaseActivityVM implements
         residentInfo.setFo(foreignerData.get());
         residentInfo.setHouses(connectHouseInfo);
         // The house identity and type fields are copied from the loaded record onto the first
-        // linked house. At least one house must be linked, and that house must have HouseInfo;
-        // otherwise this throws.
-        residentInfo.getHouses().get(0).getHouseInfo().setIdCode(data.get().getHouse().getIdCode());
-        residentInfo.getHouses().get(0).getHouseInfo().setIdNumber(data.get().getHouse().getIdNumber());
-        residentInfo.getHouses().get(0).getHouseInfo().setHouseType(data.get().getHouse().getHouseType());
+        // linked house, when the record has a house and a linked house with HouseInfo exists.
+        if (!connectHouseInfo.isEmpty() && data.get().getHouse() != null
+                && residentInfo.getHouses().get(0).getHouseInfo() != null) {
+            residentInfo.getHouses().get(0).getHouseInfo().setIdCode(data.get().getHouse().getIdCode());
+            residentInfo.getHouses().get(0).getHouseInfo().setIdNumber(data.get().getHouse().getIdNumber());
+            residentInfo.getHouses().get(0).getHouseInfo().setHouseType(data.get().getHouse().getHouseType());
+        }
 
         mActivity.showDialog();
 
@@ -474,12 +478,14 @@ public class AuditDetailForForeignerActivityVM extends BaseActivityVM implements
             @Override
             public void onNext(Integer integer) {
                 super.onNext(integer);
-                if (integer > 0) {
-                    ToastUtils.showShort("提交成功");
-                }
                 mActivity.dismissDialog();
-                mActivity.setResult(Activity.RESULT_OK);
-                mActivity.finish();
+                if (integer != null && integer > 0) {
+                    ToastUtils.showShort("提交成功");
+                    mActivity.setResult(Activity.RESULT_OK);
+                    mActivity.finish();
+                } else {
+                    ToastUtils.showShort("提交失败");
+                }
             }
         });
 
