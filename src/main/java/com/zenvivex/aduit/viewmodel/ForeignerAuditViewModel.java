@@ -175,7 +175,8 @@ public class ForeignerAuditViewModel extends BaseViewModel2 implements NativePla
                 residentTemp.get().setExpectDepartureDate(stringExtra);
                 return;
             case REQUEST_HOUSE_TYPE:
-                residentTemp.get().getHouse().setHouseType(stringExtra);
+                if (residentTemp.get().getHouse() != null)
+                    residentTemp.get().getHouse().setHouseType(stringExtra);
                 return;
             // Unlike the other cases, this one breaks instead of returning so the adapter is
             // refreshed after the list changes.
@@ -207,7 +208,8 @@ public class ForeignerAuditViewModel extends BaseViewModel2 implements NativePla
                 break;
             }
             case REQUEST_ID_CODE:
-                residentTemp.get().getHouse().setIdCode(stringExtra);
+                if (residentTemp.get().getHouse() != null)
+                    residentTemp.get().getHouse().setIdCode(stringExtra);
                 return;
             case REQUEST_EDIT_HOUSE:
                 ResidentOfHouseInfo house = data.getParcelableExtra("residentOfHouseInfo");
@@ -381,11 +383,12 @@ public class ForeignerAuditViewModel extends BaseViewModel2 implements NativePla
         }
         info.setFo(foreignerInfo.get());
         info.setHouses(houses);
-        // Requires at least one linked house with house info set; an empty list throws here after
-        // validation has passed.
-        info.getHouses().get(0).getHouseInfo().setIdCode(residentTemp.get().getHouse().getIdCode());
-        info.getHouses().get(0).getHouseInfo().setIdNumber(residentTemp.get().getHouse().getIdNumber());
-        info.getHouses().get(0).getHouseInfo().setHouseType(residentTemp.get().getHouse().getHouseType());
+        // Copied onto the first linked house only when one is linked and the record has a house.
+        if (!houses.isEmpty() && residentTemp.get().getHouse() != null) {
+            info.getHouses().get(0).getHouseInfo().setIdCode(residentTemp.get().getHouse().getIdCode());
+            info.getHouses().get(0).getHouseInfo().setIdNumber(residentTemp.get().getHouse().getIdNumber());
+            info.getHouses().get(0).getHouseInfo().setHouseType(residentTemp.get().getHouse().getHouseType());
+        }
         // The dialog is closed by SubmitResidentObserver on success.
         activity21.showDialog();
         ResidentRepository.getInstance().saveResident(info, residentTemp.get().getResidentTempId())
