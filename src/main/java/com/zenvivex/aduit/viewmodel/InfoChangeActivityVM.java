@@ -131,14 +131,14 @@ public class InfoChangeActivityVM extends BaseActivityVM {
                 String mChange = (String) method.invoke(info);
 
                 // A copy is skipped when its value equals the base value, so only real changes are
-                // listed. A null field in a copy throws here, which ends the loop.
+                // listed. A null field in a copy counts as its own value.
                 if(changeItem.equals("picture") && !info.isPicChange()) {
                     //图片没修改的话，就不显示出来
                     continue;
                 } else if (changeItem.equals("registeredResidence") &&
                         changeFrom.equals(mChange + ResidentBaseInfo.class.getMethod("getRegisteredResidenceAddress").invoke(info))) {
                     continue;
-                } else if(mChange.equals(changeFrom)) {
+                } else if(mChange == null ? changeFrom == null : mChange.equals(changeFrom)) {
                     continue;
                 }
 
