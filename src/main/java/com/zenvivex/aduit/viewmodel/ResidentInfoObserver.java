@@ -25,8 +25,8 @@ class ResidentInfoObserver extends HttpErrorObserver<BaseActivity2, ResidentInfo
         if (residentInfoTemp != null) {
             viewModel.residentInfo.set(residentInfoTemp);
         }
-        // Reached even when the record is null, so a null response throws here.
-        if (residentInfoTemp.getHouse() != null) {
+        // Reached even when the record is null, so the record itself is checked here too.
+        if (residentInfoTemp != null && residentInfoTemp.getHouse() != null) {
             // The record's single house becomes the first list entry; saveResident later copies id
             // code, id number and house type onto houses.get(0).
             ResidentOfHouseInfo houseInfo = new ResidentOfHouseInfo();
