@@ -408,11 +408,13 @@ public class ResidentRegistrationViewModel extends BaseViewModel2 implements Nat
                     break;
 
                 case HOUSE_ID_CODE_REQUEST:
-                    residentInfo.get().getHouse().setIdCode(selectedCode);
+                    if (residentInfo.get().getHouse() != null)
+                        residentInfo.get().getHouse().setIdCode(selectedCode);
                     break;
 
                 case HOUSE_TYPE_REQUEST:
-                    residentInfo.get().getHouse().setHouseType(selectedCode);
+                    if (residentInfo.get().getHouse() != null)
+                        residentInfo.get().getHouse().setHouseType(selectedCode);
                     break;
 
                 case RESIDENT_TYPE_REQUEST:
@@ -735,11 +737,12 @@ public class ResidentRegistrationViewModel extends BaseViewModel2 implements Nat
             submitResident.setFloatingResidentInfo(new FloatingResidentInfo());
         }
         submitResident.setHouses(houseList);
-        // Assumes at least one house is linked and the record has a house; with an empty list
-        // get(0) throws.
-        submitResident.getHouses().get(0).getHouseInfo().setIdCode(residentInfo.get().getHouse().getIdCode());
-        submitResident.getHouses().get(0).getHouseInfo().setIdNumber(residentInfo.get().getHouse().getIdNumber());
-        submitResident.getHouses().get(0).getHouseInfo().setHouseType(residentInfo.get().getHouse().getHouseType());
+        // Copied onto the first linked house only when one is linked and the record has a house.
+        if (!houseList.isEmpty() && residentInfo.get().getHouse() != null) {
+            submitResident.getHouses().get(0).getHouseInfo().setIdCode(residentInfo.get().getHouse().getIdCode());
+            submitResident.getHouses().get(0).getHouseInfo().setIdNumber(residentInfo.get().getHouse().getIdNumber());
+            submitResident.getHouses().get(0).getHouseInfo().setHouseType(residentInfo.get().getHouse().getHouseType());
+        }
         activity20.showDialog();
         ResidentRepository residentRepository = ResidentRepository.getInstance();
         residentRepository.saveResident(submitResident, residentInfo.get().getResidentTempId()).subscribe(new SubmitResultObserver(this, activity20));
