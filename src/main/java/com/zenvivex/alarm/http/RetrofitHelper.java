@@ -25,7 +25,7 @@ import java.util.Map;
 public class RetrofitHelper {
 
     private RetrofitService mRetrofitService;
-    private static RetrofitHelper mInstance;
+    private static volatile RetrofitHelper mInstance;
     private RetrofitHelper(){
         // The service is created once from the shared Retrofit builder and reused by all calls.
         mRetrofitService = RetrofitBuilder.get().create(RetrofitService.class);

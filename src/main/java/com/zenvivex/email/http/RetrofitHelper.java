@@ -26,7 +26,7 @@ import okhttp3.RequestBody;
  * Lazily created singleton wrapping the Retrofit service for the document endpoints.
  */
 public class RetrofitHelper {
-    private static RetrofitHelper mInstance;
+    private static volatile RetrofitHelper mInstance;
     private final RetrofitService mRetrofitService;
 
     private RetrofitHelper() {
@@ -34,8 +34,7 @@ public class RetrofitHelper {
     }
 
     /**
-     * Double-checked locking; mInstance is not volatile, so this relies on the second null check
-     * under the class lock to avoid building two instances.
+     * Double-checked locking; mInstance is volatile, so another thread sees it only fully built.
      */
     public static RetrofitHelper getInstance() {
         if (mInstance == null)

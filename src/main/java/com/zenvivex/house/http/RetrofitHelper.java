@@ -28,15 +28,14 @@ import java.util.List;
  * Android main thread.
  */
 public class RetrofitHelper {
-    private static RetrofitHelper mInstance;
+    private static volatile RetrofitHelper mInstance;
     private RetrofitService mRetrofitService = RetrofitBuilder.get().create(RetrofitService.class);
 
 
     private RetrofitHelper() {}
 
     /**
-     * Double-checked lazy init; mInstance is not volatile, so the second null check under the lock
-     * is what keeps creation to a single instance.
+     * Double-checked lazy init; mInstance is volatile, so another thread sees it only fully built.
      */
     public static RetrofitHelper getInstance() {
         if (mInstance == null) {
