@@ -146,6 +146,9 @@ public class AlarmManagerListActivityVM extends BaseActivityVM implements XListV
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 mActivity.stopLoading();
             }
         });
