@@ -25,6 +25,7 @@ import app.workorder.data.WorkOrderRepository;
 import com.google.gson.JsonObject;
 import com.zenvivex.alarm.AlarmBackend;
 import com.zenvivex.base.Toasts;
+import com.zenvivex.base.base.BaseApplication;
 import com.zenvivex.base.entity.PageInfo;
 import com.zenvivex.event.model.SysUserInfo1;
 import com.zenvivex.home.qzz.R;
@@ -44,6 +45,7 @@ import io.reactivex.android.plugins.RxAndroidPlugins;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -162,6 +164,30 @@ public class KeyPersonAlarmJobTest {
         AlarmBackend.idleUntil(detail::isFinishing);
         assertEquals("已关闭", list.items.get(list.selectedPosition).getStatus());
         assertEquals("已关闭", server.alarms.alarm("1011").get("status").getAsString());
+    }
+
+    /** A person registered under a city code shows the province and city once each. */
+    @Test
+    public void aCityLevelRegisteredResidenceShowsItsNameOnce() throws Exception {
+        BackendServer server = AlarmBackend.server();
+        server.addUser(new BackendServer.User(45, "citykey", "Secret#1"));
+        server.alarms.addSpecialAlarm(alarm(1012, "赵六", "2026-02-01 09:00:00", "未处理"));
+        HouseRegistry.Resident zhao = new HouseRegistry.Resident(62, "赵六", "420100198001011012", 0);
+        zhao.registeredResidence = "110100";
+        server.houses.residents.add(zhao);
+        // The area names as a dictionary load stores them (an earlier sign-in may have stored the
+        // stand-in's empty list).
+        BaseApplication.saveAreaDict(new JSONObject("{\"110000\":\"北京市\",\"110100\":\"市辖区\"}"));
+        AppSession.open();
+        AppSession.signIn(server, "citykey", "Secret#1");
+        RxAndroidPlugins.reset();
+
+        KeyPersonAlarmListActivity list = Robolectric.buildActivity(KeyPersonAlarmListActivity.class).setup().get();
+        AlarmBackend.idleUntil(() -> !list.items.isEmpty());
+        Intent open = Screens.tap(list.listView, SpecialAlarmInfo.class, a -> a.getId() == 1012);
+        KeyPersonAlarmDetailActivity detail = Robolectric.buildActivity(KeyPersonAlarmDetailActivity.class, open).setup().get();
+        AlarmBackend.idleUntil(() -> Screens.find(detail, TextView.class, v -> v.getText().toString().startsWith("北京市")) != null);
+        assertEquals("北京市市辖区", Screens.find(detail, TextView.class, v -> v.getText().toString().startsWith("北京市")).getText().toString());
     }
 
     /** The picker the order form opened answers with the given result. */

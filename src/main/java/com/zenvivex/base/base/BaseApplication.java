@@ -57,10 +57,12 @@ public class BaseApplication extends ContextUtil {
             // 110100 and 110105. A missing key adds "".
             if (!TextUtils.isEmpty(areaCode) && 6 == areaCode.length()) {
                 JSONObject area = getAreaDict();
+                String provinceKey = areaCode.substring(0, 2) + "0000";
+                String cityKey = areaCode.substring(0, 4) + "00";
                 areaName =
-                        area.optString(areaCode.substring(0, 2) + "0000") +
-                                area.optString(areaCode.substring(0, 4) + "00") +
-                                area.optString(areaCode);
+                        area.optString(provinceKey) +
+                                (cityKey.equals(provinceKey) ? "" : area.optString(cityKey)) +
+                                (areaCode.equals(cityKey) ? "" : area.optString(areaCode));
             }
         } catch (JSONException e) {
             e.printStackTrace();
