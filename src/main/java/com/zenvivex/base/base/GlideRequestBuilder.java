@@ -57,10 +57,8 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @NonNull
     @Override
     public GlideRequestBuilder<TranscodeType> addListener(@Nullable RequestListener<TranscodeType> requestListener) {
-        // The parent adds the listener to this same builder, so returning this keeps the subclass
-        // type without a cast.
-        super.addListener(requestListener);
-        return this;
+        // The parent may return a clone when auto-clone is enabled, so its result is returned.
+        return (GlideRequestBuilder<TranscodeType>) super.addListener(requestListener);
     }
 
     @CheckResult
@@ -172,13 +170,11 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
         return (GlideRequestBuilder<TranscodeType>) super.error(drawable);
     }
 
+    @CheckResult
     @NonNull
     @Override
     public GlideRequestBuilder<TranscodeType> error(@Nullable RequestBuilder<TranscodeType> errorBuilder) {
-        // Has no CheckResult because the parent changes this builder in place, so the return value
-        // may be ignored.
-        super.error(errorBuilder);
-        return this;
+        return (GlideRequestBuilder<TranscodeType>) super.error(errorBuilder);
     }
 
     @CheckResult
@@ -251,18 +247,15 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @NonNull
     @Override
     public GlideRequestBuilder<TranscodeType> load(@Nullable Uri uri) {
-        // These load overloads return this after the parent call instead of casting the parent's
-        // result; both give the same builder.
-        super.load(uri);
-        return this;
+        // These load overloads return the parent's result, which may be a clone.
+        return (GlideRequestBuilder<TranscodeType>) super.load(uri);
     }
 
     @CheckResult
     @NonNull
     @Override
     public GlideRequestBuilder<TranscodeType> load(@Nullable File file) {
-        super.load(file);
-        return this;
+        return (GlideRequestBuilder<TranscodeType>) super.load(file);
     }
 
     @CheckResult
@@ -276,16 +269,14 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @NonNull
     @Override
     public GlideRequestBuilder<TranscodeType> load(@Nullable Object model) {
-        super.load(model);
-        return this;
+        return (GlideRequestBuilder<TranscodeType>) super.load(model);
     }
 
     @CheckResult
     @NonNull
     @Override
     public GlideRequestBuilder<TranscodeType> load(@Nullable String string) {
-        super.load(string);
-        return this;
+        return (GlideRequestBuilder<TranscodeType>) super.load(string);
     }
 
     /**
@@ -295,8 +286,7 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @CheckResult
     @Override
     public GlideRequestBuilder<TranscodeType> load(@Nullable URL url) {
-        super.load(url);
-        return this;
+        return (GlideRequestBuilder<TranscodeType>) super.load(url);
     }
 
     @CheckResult
