@@ -131,13 +131,16 @@ public class HttpErrorObserver<A extends BaseActivity2, T> implements Observer<T
                     .show();
             return;
         }
-        // From here on the toast shows the "error" field, which is "" when the JSON lacks it; only
-        // a parse failure keeps the default text.
+        // From here on the toast shows the "error" field; the default text is kept when the JSON
+        // lacks it, has it empty, or cannot be parsed.
         ResponseBody errorBody = httpException.response().errorBody();
         String message = "服务器开小差了";
         try {
             JSONObject jsonObject = new JSONObject(errorBody.string());
-            message = jsonObject.optString("error");
+            String error = jsonObject.optString("error");
+            if (!TextUtils.isEmpty(error)) {
+                message = error;
+            }
         } catch (Exception e) {
             // keep the default message
         }
