@@ -42,6 +42,8 @@ public class ClearEditText extends HintEditText {
      * 根据是否有文本显示或隐藏删除图标
      */
     public void setClearVisible(boolean visible) {
+        // Without a clear icon the right drawable given in layout is left as it is.
+        if (clearIcon == null) return;
         Drawable right = visible ? clearIcon : null;
 
         setCompoundDrawables(getCompoundDrawables()[0],
