@@ -41,8 +41,8 @@ public class CountDownButton extends AppCompatTextView {
      */
     public void startCountDown(int maxTime) {
         final String resumeText = getText().toString();
-        // A second call overwrites the previous Disposable without disposing it, so
-        // cancelCountDown can then only stop the latest run.
+        // A second call disposes the previous run before starting a new one.
+        cancelCountDown();
         disposable = Observable.intervalRange(0L, maxTime + 1, 0L, 1L, TimeUnit.SECONDS)
                 .map(aLong -> maxTime - aLong)
                 .observeOn(AndroidSchedulers.mainThread())
