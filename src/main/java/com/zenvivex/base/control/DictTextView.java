@@ -74,8 +74,9 @@ public class DictTextView extends ArrowTextView {
         if (view.code.equals(dataCode)) return;
 
         DictItem item = view.findItemByCode(dataCode);
-        // An unknown code is ignored until setDictItems supplies a list that contains it.
+        // An unknown code is kept so setDictItems can show it once a list containing it arrives.
         if (item != null) view.applyItem(item, false);
+        else if (dataCode != null) view.code = dataCode;
     }
 
     // The generated bindings call bindCode and bindCodeChangedListener under these names too.
@@ -275,8 +276,8 @@ public class DictTextView extends ArrowTextView {
     }
 
     public synchronized void setName(String name) {
-        // The guard compares the name with code, not with the shown name.
-        if (code.equals(name) || StringListUtil.isBlank(name)) return;
+        // The guard compares the name with the shown name.
+        if (getName().equals(name) || StringListUtil.isBlank(name)) return;
 
         DictItem item = findItemByName(name);
 
