@@ -80,7 +80,7 @@ public class FlowRadioGroup extends FlowLayout implements RadioButton.OnCheckedC
 
     @BindingAdapter(value = {"db_code"}, requireAll = true)
     public static void bindValue(FlowRadioGroup view, String optionsValue) {
-        if (view.getCheckedValue().equals(optionsValue)) return;
+        if (optionsValue != null && optionsValue.equals(view.getCheckedValue())) return;
 
         view.setCheckedByValue(optionsValue);
     }
@@ -132,8 +132,8 @@ public class FlowRadioGroup extends FlowLayout implements RadioButton.OnCheckedC
 
     public void addButtons(List<DictItem> options) {
 
-        // Replaces any existing buttons, including a shown checkedLabel, but keeps the reference
-        // to it.
+        // Replaces any existing buttons; a shown checkedLabel is re-added after them and the new
+        // buttons stay hidden.
         removeAllViews();
         for (DictItem option : options) {
             RadioButton radioButton = new RadioButton(getContext());
@@ -144,9 +144,15 @@ public class FlowRadioGroup extends FlowLayout implements RadioButton.OnCheckedC
             radioButton.setId(View.generateViewId());
             radioButton.setOnCheckedChangeListener(this);
             radioButton.setBackgroundColor(getResources().getColor(android.R.color.transparent));
+            if (checkedLabel != null) {
+                radioButton.setVisibility(GONE);
+            }
             addView(radioButton, new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+        if (checkedLabel != null) {
+            addView(checkedLabel);
         }
     }
 
@@ -230,8 +236,8 @@ public class FlowRadioGroup extends FlowLayout implements RadioButton.OnCheckedC
             if(child instanceof RadioButton){
                 final RadioButton radioButton = (RadioButton)child;
 
-                // Assumes every button has a tag; a null tag throws here.
-                if(radioButton.getTag().equals(value)){
+                // Buttons without a tag never match.
+                if(value != null && value.equals(radioButton.getTag())){
                     radioButton.setChecked(true);
 
                     if(checkedLabel != null){
