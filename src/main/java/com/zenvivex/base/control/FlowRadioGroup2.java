@@ -91,8 +91,10 @@ public class FlowRadioGroup2 extends FlowLayout implements CompoundButton.OnChec
 
     public void setItems(List<DictItem> items) {
         // Replaces every child, so any selection and any label view added before are dropped with
-        // them.
+        // them; text mode is restored afterwards.
+        boolean asText = labelView != null;
         removeAllViews();
+        labelView = null;
         for (DictItem item : items) {
             RadioButton button = new RadioButton(getContext());
             // The tag holds the data code that getCheckedValue and setCheckedByValue compare
@@ -105,6 +107,8 @@ public class FlowRadioGroup2 extends FlowLayout implements CompoundButton.OnChec
             button.setBackgroundColor(getResources().getColor(android.R.color.transparent));
             this.addView(button, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
+        if (asText)
+            setShowAsText(true);
     }
 
     public String getCheckedName() {
@@ -177,6 +181,7 @@ public class FlowRadioGroup2 extends FlowLayout implements CompoundButton.OnChec
                 if (child instanceof RadioButton) {
                     RadioButton button = (RadioButton) child;
                     button.setOnCheckedChangeListener(this);
+                    button.setOnClickListener(this);
                     // -1 is View.NO_ID; findViewById on checkedId needs every button to carry a
                     // real id.
                     if (child.getId() == -1){
@@ -192,18 +197,30 @@ public class FlowRadioGroup2 extends FlowLayout implements CompoundButton.OnChec
     }
 
     public void setCheckedByValue(String val) {
+        boolean found = false;
         for (int i = 0; i < this.getChildCount(); i++) {
             View child = this.getChildAt(i);
             if (child instanceof RadioButton) {
                 RadioButton button = (RadioButton) child;
                 // A child without a tag would throw here, since getTag is called on it unguarded.
                 if (button.getTag().equals(val)) {
+                    found = true;
                     button.setChecked(true);
+                    suppressClick = false;
                     if (labelView != null)
                         labelView.setText(button.getText());
                 }
 
             }
+        }
+        if (!found) {
+            View checked = findViewById(checkedId);
+            if (checked instanceof RadioButton)
+                ((RadioButton) checked).setChecked(false);
+            checkedId = -1;
+            suppressClick = false;
+            if (labelView != null)
+                labelView.setText("");
         }
     }
 
