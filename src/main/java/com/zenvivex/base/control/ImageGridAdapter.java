@@ -98,8 +98,10 @@ public class ImageGridAdapter extends ArrayAdapter<ImageItem> {
 
     @SuppressLint("CheckResult")
     public void openImageGrid() {
-        host.imageListSubject = PublishSubject.create();
-        host.imageListSubject.subscribe(new AddAllImagesConsumer(this));
+        if (host != null) {
+            host.imageListSubject = PublishSubject.create();
+            host.imageListSubject.subscribe(new AddAllImagesConsumer(this));
+        }
         // super.getCount leaves out the add cell, e.g. maxCount 5 with 3 images allows 2 more.
         imagePicker.setSelectLimit(maxCount - super.getCount());
         Intent intent = new Intent(getContext(), ImageGridActivity.class);
