@@ -314,7 +314,9 @@ public class ImageGridView extends NonScrollGridView {
 
                         int sizeIndex = cursor.getColumnIndex(OpenableColumns.SIZE);
                         size = cursor.getLong(sizeIndex);
+                    }
 
+                    if (cursor != null) {
                         cursor.close();
                     }
 
