@@ -235,6 +235,8 @@ public class TabView extends HorizontalScrollView {
 
         currentTab = tabContainer.getChildAt(0);
 
-        setTabSelected(currentTab, false);
+        if (currentTab != null) {
+            setTabSelected(currentTab, false);
+        }
     }
 }
