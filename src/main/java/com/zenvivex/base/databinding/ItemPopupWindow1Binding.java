@@ -76,7 +76,9 @@ public abstract class ItemPopupWindow1Binding extends ViewDataBinding {
     @Deprecated
     public static ItemPopupWindow1Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent is given, so layout params that depend on a parent are not applied to the row.
-        return (ItemPopupWindow1Binding)inflateInternal(inflater, com.zenvivex.base.R.layout.item_popup_window1, null, false, bindingComponent);
+        View row = inflater.inflate(com.zenvivex.base.R.layout.item_popup_window1, null, false);
+        return (ItemPopupWindow1Binding) new com.zenvivex.base.DataBinderMapperImpl().getDataBinder(
+                (DataBindingComponent) bindingComponent, row, com.zenvivex.base.R.layout.item_popup_window1);
     }
     /**
      * Expects the root view of an inflated item_popup_window1 layout.
@@ -86,6 +88,7 @@ public abstract class ItemPopupWindow1Binding extends ViewDataBinding {
     }
     @Deprecated
     public static ItemPopupWindow1Binding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ItemPopupWindow1Binding)bind(bindingComponent, view, com.zenvivex.base.R.layout.item_popup_window1);
+        return (ItemPopupWindow1Binding) new com.zenvivex.base.DataBinderMapperImpl().getDataBinder(
+                (DataBindingComponent) bindingComponent, view, com.zenvivex.base.R.layout.item_popup_window1);
     }
 }
