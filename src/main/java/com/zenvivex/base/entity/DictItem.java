@@ -51,6 +51,11 @@ public class DictItem implements Parcelable {
                 Objects.equals(dataName, item.dataName);
     }
 
+    @Override
+    public int hashCode() {
+        return Objects.hash(dataCode, dataName);
+    }
+
     /**
      * Returns dataName so that views listing items show the name. This is null when dataName is
      * unset.
