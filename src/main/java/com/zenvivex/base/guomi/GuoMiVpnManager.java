@@ -143,6 +143,8 @@ public class GuoMiVpnManager implements VpnDelete {
                 }
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                break;
             }
             // When connected, waits one second and leaves. Otherwise it retries, for at most 3
             // attempts in total.
