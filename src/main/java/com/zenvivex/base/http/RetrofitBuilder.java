@@ -16,6 +16,7 @@ import java.security.SecureRandom;
 import java.security.cert.CertificateFactory;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -44,7 +45,7 @@ public class RetrofitBuilder {
      * Cookies are keyed only by AppConstant.BASE_URL, whatever host sent them. The map is static
      * and shared by every client.
      */
-    private static final Map<String, List<Cookie>> baseCookie = new HashMap<>();
+    private static final Map<String, List<Cookie>> baseCookie = Collections.synchronizedMap(new HashMap<>());
     /**
      * Read once when the class loads, and reused for every request.
      */
@@ -110,11 +111,31 @@ public class RetrofitBuilder {
         builder.cookieJar(new CookieJar() {
             @Override
             public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
-                // Every response replaces the stored list, even with null or empty. Only non-empty
-                // lists are written to SharedPreferences.
-                baseCookie.put(AppConstant.BASE_URL, cookies);
-                if (cookies != null && cookies.size() > 0) {
-                    SPUtils.getInstance().put("sp_cookie", new Gson().toJson(cookies));
+                // Cookies from the response replace stored cookies of the same name; others are
+                // kept. Only non-empty lists are written to SharedPreferences.
+                synchronized (baseCookie) {
+                    List<Cookie> merged = new ArrayList<>();
+                    for (Cookie old : getCookie()) {
+                        boolean replaced = false;
+                        if (cookies != null) {
+                            for (Cookie cookie : cookies) {
+                                if (cookie.name().equals(old.name())) {
+                                    replaced = true;
+                                    break;
+                                }
+                            }
+                        }
+                        if (!replaced) {
+                            merged.add(old);
+                        }
+                    }
+                    if (cookies != null) {
+                        merged.addAll(cookies);
+                    }
+                    baseCookie.put(AppConstant.BASE_URL, merged);
+                    if (merged.size() > 0) {
+                        SPUtils.getInstance().put("sp_cookie", new Gson().toJson(merged));
+                    }
                 }
             }
 
