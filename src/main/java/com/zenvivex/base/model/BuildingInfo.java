@@ -171,8 +171,10 @@ public class BuildingInfo extends BaseObservable implements Parcelable {
 
     public void setEstateName(String estateName) {
         this.estateName = estateName;
+        notifyPropertyChanged(BR.estateName);
     }
 
+    @Bindable
     public BigDecimal getIntegrity() {
         return integrity;
     }
