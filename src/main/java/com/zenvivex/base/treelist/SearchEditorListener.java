@@ -47,6 +47,7 @@ class SearchEditorListener implements TextView.OnEditorActionListener {
                             }
                         }
                     }
+                    activity.searchNodes.clear();
                 }
                 activity.adapter =
                         new TreeListAdapter(activity.treeList, activity, TreeSelectActivity.allNodes, 10,
