@@ -92,7 +92,9 @@ public class TreeSelectActivity extends BaseActivity2 implements TreeListAdapter
         tvTitle.set(getIntent().getStringExtra("title"));
         singleSelect = !getIntent().getBooleanExtra("multi", true);
 
-        buildNodes();
+        if (pendingDict != null || savedInstanceState == null) {
+            buildNodes();
+        }
 
         treeList = binding.treeList;
         treeList.setLayoutManager(new LinearLayoutManager(this));

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The single-choice tree picker (管辖权属) opened with a community already chosen: another
@@ -62,5 +63,26 @@ public class TreeSearchJobTest {
         List<?> picked = (List<?>) ActivityLauncher.getSerializableResult(shadowOf(picker).getResultIntent());
         assertEquals(1, picked.size());
         assertEquals("光谷社区", ((TreeDictInfo) picked.get(0)).getName());
+    }
+
+    @Test
+    public void theTreeAndItsChoiceStayWhenThePickerIsRecreated() throws Exception {
+        FragmentActivity form = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<TreeDictInfo> tree = Arrays.asList(node("1", "0", "洪山区"), node("2", "1", "关山社区"), node("3", "1", "光谷社区"));
+        TreeSelectActivity.start("请选择管辖权属", tree, new ArrayList<>(tree.subList(1, 2)), result -> { });
+        Intent open = shadowOf(form).getNextStartedActivity();
+        ActivityController<TreeSelectActivity> screen = Robolectric.buildActivity(TreeSelectActivity.class, open).setup();
+        int shown = screen.get().treeList.getAdapter().getItemCount();
+        assertTrue(shown > 0);
+
+        screen.recreate();
+        TreeSelectActivity picker = screen.get();
+        assertEquals(shown, picker.treeList.getAdapter().getItemCount());
+        picker.submit();
+        IconScreens.idle();
+
+        List<?> picked = (List<?>) ActivityLauncher.getSerializableResult(shadowOf(picker).getResultIntent());
+        assertEquals(1, picked.size());
+        assertEquals("关山社区", ((TreeDictInfo) picked.get(0)).getName());
     }
 }
