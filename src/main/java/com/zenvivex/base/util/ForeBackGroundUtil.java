@@ -76,7 +76,7 @@ public class ForeBackGroundUtil implements LifecycleObserver {
     }
 
 
-    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void ready() {
         dispatchState(true);
     }

@@ -23,7 +23,7 @@ public class ForeBackGroundUtil_LifecycleAdapter implements GeneratedAdapter {
         if (onAny) {
             return;
         }
-        if (event == Lifecycle.Event.ON_START) {
+        if (event == Lifecycle.Event.ON_RESUME) {
             if (!hasLogger || logger.approveCall("ready", 1)) {
                 target.ready();
             }

@@ -80,6 +80,34 @@ public class GuoMiVpnManagerTest {
         assertTrue(waitFor(vpn, false));
     }
 
+    /**
+     * The same after more than 10 minutes paused but not stopped (a window of another task over
+     * the app): resuming starts the session again.
+     */
+    @Test
+    public void tenMinutesBehindAnotherWindowRestartTheSession() throws Exception {
+        GuoMiVpnManager vpn = connect();
+        Application app = RuntimeEnvironment.getApplication();
+        ProviderInfo lifecycle = app.getPackageManager().resolveContentProvider(app.getPackageName() + ".lifecycle-process", 0);
+        assertNotNull("no process lifecycle provider", lifecycle);
+        Robolectric.setupContentProvider(Class.forName(lifecycle.name).asSubclass(android.content.ContentProvider.class), lifecycle.authority);
+        BaseUrlInterceptor interceptor = BaseUrlInterceptor.getInstance();
+        interceptor.lastBackgroundTime = 0L;
+
+        ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
+        try {
+            screen.pause();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertTrue("no background time", interceptor.lastBackgroundTime > 0);
+            interceptor.lastBackgroundTime -= 11 * 60 * 1000L;
+            screen.resume();
+            assertTrue(waitFor(vpn, false));
+        } finally {
+            screen.pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+    }
+
     private static GuoMiVpnManager connect() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Utils.init(app);
