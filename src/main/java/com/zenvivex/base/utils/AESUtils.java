@@ -50,7 +50,7 @@ public class AESUtils {
         byte[] encryptBytes = Base64.decode(content, Base64.NO_WRAP);
         if (encryptBytes != null) {
             byte[] result = decrypt(encryptBytes, password.getBytes());
-            return new String(result);
+            return result != null ? new String(result) : null;
         }
         return null;
     }
