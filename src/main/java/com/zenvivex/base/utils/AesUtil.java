@@ -20,6 +20,7 @@ public class AesUtil {
         byte[] bytesStream = Base64.decode(content, Base64.NO_WRAP);
         if (null == bytesStream) return null;
         byte[] decryptedBytes = decrypt(bytesStream, password.getBytes());
+        if (null == decryptedBytes) return null;
         return new String(decryptedBytes);
     }
 
