@@ -84,6 +84,7 @@ public class BindingAdapters {
 
     @BindingAdapter(value = {"fitStatusBar"})
     public static void setTopMarginToStatusBar(View bView, boolean fitStatusBar) {
+        if (!fitStatusBar) return;
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) bView.getLayoutParams();
         params.topMargin = BarUtils.getStatusBarHeight();
         bView.setLayoutParams(params);
@@ -152,12 +153,18 @@ public class BindingAdapters {
         if (!TextUtils.isEmpty(name)) {
             TextDrawable drawable = TextDrawable.builder()
                     .buildRound(name.substring(name.length() - 1),
-                            Color.parseColor(avatarColors[userId % 3]));
+                            Color.parseColor(avatarColors[Math.abs(userId % avatarColors.length)]));
             imageView.setImageDrawable(drawable);
             if (drawable != null) {
                 options.placeholder(drawable);
                 options.error(drawable);
             }
+        }
+        if (!TextUtils.isEmpty(url)) {
+            Glide.with(imageView.getContext())
+                    .load(url)
+                    .apply(options)
+                    .into(imageView);
         }
     }
 
@@ -174,10 +181,10 @@ public class BindingAdapters {
         // them, the view is left untouched.
         BaseRequestOptions requestOptions = RequestOptions.centerCropTransform();
         if (placeholder != null) {
-            requestOptions.placeholder(placeholder);
+            requestOptions = requestOptions.placeholder(placeholder);
         }
         if (errorDrawable != null) {
-            requestOptions.error(errorDrawable);
+            requestOptions = requestOptions.error(errorDrawable);
         }
         RequestBuilder<Drawable> builder = null;
         if (!TextUtils.isEmpty(imageUrl)) {
@@ -190,7 +197,7 @@ public class BindingAdapters {
         } else if (!TextUtils.isEmpty(filePath)) {
             // A time-based signature forces a reload of local files, which may change under the
             // same path.
-            requestOptions.signature(new MediaStoreSignature("image/jpeg", System.currentTimeMillis(), 0));
+            requestOptions = requestOptions.signature(new MediaStoreSignature("image/jpeg", System.currentTimeMillis(), 0));
             builder = Glide.with(imageView.getContext()).load(new File(filePath));
         } else if (resId != null) {
             imageView.setImageResource(resId);
