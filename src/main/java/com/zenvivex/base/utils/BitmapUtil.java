@@ -104,7 +104,12 @@ public class BitmapUtil {
             if (!parent.exists()) {
                 parent.mkdirs();
             }
-            bm.compress(Bitmap.CompressFormat.JPEG, 100, new FileOutputStream(path));
+            FileOutputStream fos = new FileOutputStream(path);
+            try {
+                bm.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            } finally {
+                fos.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -185,10 +190,11 @@ public class BitmapUtil {
         bitmap = bitmap.copy(bitmapConfig, true);
         Canvas canvas = new Canvas(bitmap);
 
+        int textColor = paint.getColor();
         paint.setColor(context.getResources().getColor(R.color.white80));
         canvas.drawRect(0, bitmap.getHeight() - Utils.dp2px(context, 30) - bounds.height(), bitmap.getWidth(), bitmap.getHeight(), paint);
 
-        paint.setColor(Color.BLACK);
+        paint.setColor(textColor);
         paint.setStyle(Paint.Style.FILL);
         canvas.drawText(text, paddingLeft, paddingBottom, paint);
         return bitmap;
