@@ -61,12 +61,18 @@ public class DataBindingUtils {
         RequestOptions options = new RequestOptions();
         if (!TextUtils.isEmpty(name)) {
             TextDrawable defaultLoading = TextDrawable.builder()
-                    .buildRound(name.substring(name.length()-1), Color.parseColor(COLORS[userId % 3]));
+                    .buildRound(name.substring(name.length()-1), Color.parseColor(COLORS[Math.abs(userId % COLORS.length)]));
             imageView.setImageDrawable(defaultLoading);
             if (defaultLoading != null) {
                 options.placeholder(defaultLoading);
                 options.error(defaultLoading);
             }
+        }
+        if (!TextUtils.isEmpty(imageUrl)) {
+            Glide.with(imageView.getContext())
+                    .load(imageUrl)
+                    .apply(options)
+                    .into(imageView);
         }
     }
 
@@ -75,7 +81,9 @@ public class DataBindingUtils {
     public static void fitStatusBar(View view, boolean value) {
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
 
-        layoutParams.topMargin = BarUtils.getStatusBarHeight();
+        if (value) {
+            layoutParams.topMargin = BarUtils.getStatusBarHeight();
+        }
 
         view.setLayoutParams(layoutParams);
     }
@@ -101,10 +109,10 @@ public class DataBindingUtils {
     public static void setImage(ImageView imageView, String imageUrl, String baseUrl, String filePath, Integer resId, Drawable placeholder, Drawable error) {
         RequestOptions options = RequestOptions.centerCropTransform();
         if (placeholder != null) {
-            options.placeholder(placeholder);
+            options = options.placeholder(placeholder);
         }
         if (error != null) {
-            options.error(error);
+            options = options.error(error);
         }
         if (!TextUtils.isEmpty(imageUrl)) {
             final String mImageUrl = (!imageUrl.startsWith("http") && !TextUtils.isEmpty(baseUrl)) ? baseUrl + imageUrl : imageUrl;
@@ -113,7 +121,7 @@ public class DataBindingUtils {
                     .apply(options)
                     .into(imageView);
         } else if (!TextUtils.isEmpty(filePath)) {
-            options.signature(new MediaStoreSignature("image/jpeg", System.currentTimeMillis(), 0));
+            options = options.signature(new MediaStoreSignature("image/jpeg", System.currentTimeMillis(), 0));
             Glide.with(imageView.getContext())
                     .load(new File(filePath))
                     .apply(options)
