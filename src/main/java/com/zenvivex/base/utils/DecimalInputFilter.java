@@ -26,9 +26,9 @@ public class DecimalInputFilter implements InputFilter {
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         StringBuffer sb = new StringBuffer(dest);
         if (source.length() > 0) {
-            // A non-empty source is inserted at dstart without removing dstart..dend, so a
-            // replaced selection is checked as if it were kept.
-            sb.insert(dstart, source);
+            // A non-empty source replaces dstart..dend, so a replaced selection is checked
+            // as the resulting text.
+            sb.replace(dstart, dend, source.subSequence(start, end).toString());
         } else {
             sb.delete(dstart, dend);
         }
