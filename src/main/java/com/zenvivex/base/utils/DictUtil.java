@@ -70,12 +70,13 @@ public class DictUtil {
     }
 
     /**
-     * getTypeMap can return null, and then the loop throws NullPointerException, so callers need a
-     * known type.
+     * getTypeMap can return null, and then an empty list is returned.
      */
     public static List<DictItem> getTypeItem(String moduleAppId, String type) {
         List<DictItem> list = new ArrayList<>();
         Map<String, String> map = getTypeMap(moduleAppId, type);
+        if (map == null)
+            return list;
         for (Map.Entry<String, String> e : map.entrySet()) {
             DictItem item = new DictItem();
             item.dataCode = e.getKey();
