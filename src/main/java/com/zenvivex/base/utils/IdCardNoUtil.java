@@ -174,8 +174,8 @@ public class IdCardNoUtil {
                     }
                 }
                 // Falls back to the city's first district, so "4401" becomes "440101"; if no city
-                // was found, the result is "null01".
-                return city + "01";
+                // was found, the result is "".
+                return TextUtils.isEmpty(city) ? "" : city + "01";
             }
             return "";
         } catch (Exception e) {
