@@ -179,8 +179,11 @@ public class IdCardUtils {
 
             }
             // Entries are visited in map order, so the result depends on iteration order. With no
-            // district match the result is the city prefix + "01", or "null01" when no city was
+            // district match the result is the city prefix + "01", or "" when no city was
             // found.
+            if (TextUtils.isEmpty(city_code)) {
+                return "";
+            }
             return city_code + "01";
         } catch (Exception e) {
             e.printStackTrace();
