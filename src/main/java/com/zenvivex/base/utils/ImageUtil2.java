@@ -78,10 +78,10 @@ public class ImageUtil2 {
         int bitmapSize = bitmap.getByteCount() / 1024;
         if (bitmapSize > 300) {//若bitmap大于300KB
             if (bitmap.getWidth() > screenWidth || bitmap.getHeight() > screenHeight) {//若bitmap长宽大于屏幕宽高
-                if (bitmap.getWidth() / screenWidth > bitmap.getHeight() / screenHeight) {//以长压缩为屏幕宽
-                    bitmap = ImageUtils.compressByScale(bitmap, screenWidth, bitmap.getHeight() / (bitmap.getWidth() / screenWidth), false);
+                if ((float) bitmap.getWidth() / screenWidth > (float) bitmap.getHeight() / screenHeight) {//以长压缩为屏幕宽
+                    bitmap = ImageUtils.compressByScale(bitmap, screenWidth, (int) (bitmap.getHeight() / ((float) bitmap.getWidth() / screenWidth)), false);
                 } else {//以宽压缩为屏幕高
-                    bitmap = ImageUtils.compressByScale(bitmap, bitmap.getWidth() / (bitmap.getHeight() / screenHeight), screenHeight, false);
+                    bitmap = ImageUtils.compressByScale(bitmap, (int) (bitmap.getWidth() / ((float) bitmap.getHeight() / screenHeight)), screenHeight, false);
                 }
             }
             //如果还可以小，再针对尺寸压缩质量
@@ -142,7 +142,9 @@ public class ImageUtil2 {
             File file = new File(QRCODE_DIR, name);
             File fileFolder = file.getParentFile();
             if (!fileFolder.exists()) fileFolder.mkdirs();
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, new FileOutputStream(file));
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -174,7 +176,9 @@ public class ImageUtil2 {
             File file = new File(PICS_DIR, name);
             File fileFolder = file.getParentFile();
             if (!fileFolder.exists()) fileFolder.mkdirs();
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, new FileOutputStream(file));
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
