@@ -67,10 +67,11 @@ public class MapUtil2 {
                 for (int i = 0; i < n; i++) {
                     Object obj1 = list.get(i);
                     String key1 = key + "[" + i + "]";
-                    // A null element returns null here, which makes putAll throw
-                    // NullPointerException.
+                    // A null element returns null here and is left out.
                     Map<String, RequestBody> map1 = toMap(key1, pkg, obj1);
-                    map.putAll(map1);
+                    if (map1 != null) {
+                        map.putAll(map1);
+                    }
                 }
             }
             return map;
