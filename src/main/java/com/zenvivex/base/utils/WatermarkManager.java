@@ -54,10 +54,14 @@ public class WatermarkManager {
         if (activity == null || activity.isFinishing()) {
             return;
         }
-        removeWatermark();
         ViewGroup root = activity.findViewById(android.R.id.content);
         if (root == null) {
             return;
+        }
+        for (int i = root.getChildCount() - 1; i >= 0; i--) {
+            if (root.getChildAt(i) instanceof WatermarkView) {
+                root.removeViewAt(i);
+            }
         }
         WatermarkView view = new WatermarkView(activity, getText(info), info);
         root.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
