@@ -29,9 +29,14 @@ class QrDecodeTask implements Runnable {
 
     @Override
     public void run() {
-        // Runs off the UI thread; decodeFile returns null for an unreadable path, which this code
-        // does not guard.
+        // Runs off the UI thread; decodeFile returns null for an unreadable path, which is
+        // reported to the user below.
         Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
+        if (bitmap == null) {
+            ToastUtils.showShort("没有识别到二维码");
+            activity.runOnUiThread(new DismissDialogTask(this));
+            return;
+        }
 
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
@@ -55,8 +60,10 @@ class QrDecodeTask implements Runnable {
             ToastUtils.showShort("没有识别到二维码");
             e.printStackTrace();
         } catch (ChecksumException e) {
+            ToastUtils.showShort("没有识别到二维码");
             e.printStackTrace();
         } catch (FormatException e) {
+            ToastUtils.showShort("没有识别到二维码");
             e.printStackTrace();
         } finally {
             bitmap.recycle();
