@@ -114,6 +114,7 @@ public class NativePlaceViewModel extends ViewModel implements LifecycleObserver
                     tempDistItemList = new ArrayList<>();
                     tempDistItemList.add(new DictItem(distCode, distName));
                     tempDistList.add(tempDistItemList);
+                    tempDistItemList = new ArrayList<>();
                     if ("820000".equals(code)) {
                         distList.add(tempDistList);
                     }
