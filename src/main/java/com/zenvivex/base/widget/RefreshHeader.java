@@ -97,10 +97,11 @@ public class RefreshHeader extends LinearLayout {
 		if (status == STATE_REFRESHING) {
 			arrowImage.clearAnimation();
 			arrowImage.setVisibility(View.INVISIBLE);
+			progressBar.setVisibility(View.VISIBLE);
 		} else {
 			arrowImage.setVisibility(View.VISIBLE);
+			progressBar.setVisibility(View.INVISIBLE);
 		}
-		progressBar.setVisibility(View.INVISIBLE);
 
 		switch (status) {
 		case STATE_NORMAL:
