@@ -350,7 +350,8 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
 					startRefresh();
 				}
 				resetHeaderHeight();
-			} else if (getLastVisiblePosition() == mTotalItemCount - 1) {
+			}
+			if (getLastVisiblePosition() == mTotalItemCount - 1) {
 				if (mEnablePullLoad && !mPullLoading && mFooterView.getBottomMargin() > dp2px(PULL_LOAD_MORE_DELTA)) {
 					startLoadMore();
 				}
