@@ -471,6 +471,9 @@ public class CommonUtils {
         String ncpDict = "ncp_dict";
         String dictString = SPUtils.getInstance().getString( ncpDict );
         Map<String, Map<String, String>> itemInfos = new Gson().fromJson( dictString, new TypeToken<Map<String, Map<String, String>>>() {}.getType() );
+        if ( itemInfos == null ) {
+            return "";
+        }
 
         for ( Map.Entry<String, Map<String, String>> entry : itemInfos.entrySet() ) {
             if ( entry.getKey().equals( group ) ) {
@@ -494,6 +497,9 @@ public class CommonUtils {
         String ncpDict = "ncp_dict";
         String dictString = SPUtils.getInstance().getString( ncpDict );
         Map<String, Map<String, String>> itemInfos = new Gson().fromJson( dictString, new TypeToken<Map<String, Map<String, String>>>() {}.getType() );
+        if ( itemInfos == null ) {
+            return list;
+        }
 
         for ( Map.Entry<String, Map<String, String>> entry : itemInfos.entrySet() ) {
             if ( entry.getKey().equals( group ) ) {
