@@ -39,6 +39,7 @@ public class DeviceAlarmListActivityVM extends BaseActivityVM implements XListVi
      */
     private int pageNum = 1;  // 当前页
     private int totalPageNum = 1;  // 总页数
+    private int loadGeneration = 0;  // 每次从第1页加载时递增，旧请求的响应将被忽略
 
     /**
      * Fields start as "" rather than null, because loadData calls startsWith on their values.
@@ -93,6 +94,9 @@ public class DeviceAlarmListActivityVM extends BaseActivityVM implements XListVi
      * 获取设备告警列表
      */
     private void loadData() {
+        if (pageNum == 1) loadGeneration++;
+        final int page = pageNum;
+        final int generation = loadGeneration;
         // Labels starting with "全部" (and "设备小类" for the minor type) are placeholder choices, sent
         // as "" so the server does not filter on them. Empty dates become null and are left out of
         // the query.
@@ -103,12 +107,13 @@ public class DeviceAlarmListActivityVM extends BaseActivityVM implements XListVi
                     @Override
                     public void onNext(PageInfo<DeviceAlarmInfo> info) {
                         super.onNext(info);
+                        if (generation != loadGeneration) return;
                         // totalPageNum comes from each response, so the next load-more is bounded
                         // by the latest server page count.
                         totalPageNum = info.getPages();
                         // Clearing happens on arrival rather than before the request, so the old
                         // rows stay visible until the replacement is ready.
-                        if (1 == pageNum) dataList.clear();
+                        if (1 == page) dataList.clear();
                         if (info.getList() != null) dataList.addAll(info.getList());
                         adapter.notifyDataSetChanged();
                         // Example: total 45, PAGE_SIZE 20. After page 2 the list holds 40 rows and
@@ -122,8 +127,9 @@ public class DeviceAlarmListActivityVM extends BaseActivityVM implements XListVi
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        // Only the load indicator is stopped here, and pageNum is not rolled back
-                        // after a failed load-more.
+                        // The load indicator is stopped here, and a failed load-more rolls pageNum
+                        // back so the same page is requested again.
+                        if (generation == loadGeneration && page > 1 && page == pageNum) pageNum--;
                         mActivity.stopRefreshing();
                     }
                 });
