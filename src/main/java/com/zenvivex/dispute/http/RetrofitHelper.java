@@ -27,15 +27,15 @@ import okhttp3.RequestBody;
 public class RetrofitHelper {
 
     private RetrofitService mRetrofitService;
-    private static RetrofitHelper mInstance;
+    private static volatile RetrofitHelper mInstance;
 
     private RetrofitHelper() {
         mRetrofitService = RetrofitBuilder.get().create(RetrofitService.class);
     }
 
     /**
-     * Double-checked locking. mInstance is not volatile, so only the synchronized block guarantees
-     * a single construction.
+     * Double-checked locking. mInstance is volatile, so other threads only ever see a fully built
+     * instance, and the synchronized block guarantees a single construction.
      */
     public static RetrofitHelper getInstance() {
         if (mInstance == null) {
