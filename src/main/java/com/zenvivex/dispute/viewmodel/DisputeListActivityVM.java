@@ -113,6 +113,9 @@ public class DisputeListActivityVM extends BaseActivityVM implements XListView.I
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         // Stops the refresh/load indicator even when the request fails.
                         mActivity.stopRefreshAndLoad();
                     }
