@@ -9,6 +9,7 @@ import android.widget.BaseExpandableListAdapter;
 import androidx.databinding.DataBindingUtil;
 
 import com.zenvivex.earlywarning.model.EarlyWarning;
+import com.zenvivex.earlywarning.model.EarlyWarningInfo;
 import com.zenvivex.earlywarning.model.EarlyWarningList;
 import com.zenvivex.home.R;
 import com.zenvivex.home.databinding.ItemEarlyWarningBinding;
@@ -91,6 +92,15 @@ public class HisExpandableListAdapter extends BaseExpandableListAdapter {
         }
         // The divider is hidden on the last child only; for example, with 3 children, positions 0
         // and 1 show it and 2 does not.
+        // The row layout binds an EarlyWarningInfo, so the history item is copied into one; sort 0
+        // keeps the row's non-pinned look.
+        EarlyWarning child = getChild(groupPosition, childPosition);
+        EarlyWarningInfo info = new EarlyWarningInfo();
+        info.setContent(child.getContent());
+        info.setContact(child.getContacts());
+        info.setCreateTime(child.getCreateTime());
+        info.setSort(0);
+        binding.setData(info);
         binding.setDivderVisible(childPosition < getChildrenCount(groupPosition) - 1);
         return binding.getRoot();
     }
