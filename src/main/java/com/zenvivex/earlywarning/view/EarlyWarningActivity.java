@@ -301,6 +301,7 @@ public class EarlyWarningActivity extends BaseActivity2 implements XListView.XLi
             showingTop = false;
 
             binding.listView.setPullRefreshEnable(true);
+            binding.listView.setAutoLoadEnable(true);
             binding.listView.autoRefresh();
         } else {
             super.onBackPressed();
