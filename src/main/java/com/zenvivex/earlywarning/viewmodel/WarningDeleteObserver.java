@@ -17,8 +17,10 @@ class WarningDeleteObserver extends BaseObserver<Boolean> {
     @Override
     public void onNext(Boolean aBoolean) {
         super.onNext(aBoolean);
-        // The id is published even when the server returns false.
-        viewModel.deletedId.setValue(id);
+        // The id is published only when the server returns true.
+        if (Boolean.TRUE.equals(aBoolean)) {
+            viewModel.deletedId.setValue(id);
+        }
         viewModel.loading.setValue(false);
     }
 
