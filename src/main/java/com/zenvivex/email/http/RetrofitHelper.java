@@ -113,6 +113,7 @@ public class RetrofitHelper {
     public Observable<Boolean> addEmail(EmailInfo emailInfo, boolean isDraft) {
         //暂时记录下时间
         String sendTime = emailInfo.getSendTime();
+        boolean originalDraft = emailInfo.isIsDraft();
         // sendTime is saved first so the caller's object can be restored after serialising.
         if (isDraft)//存草稿时不带发送时间
             emailInfo.setSendTime(null);
@@ -120,7 +121,7 @@ public class RetrofitHelper {
         emailInfo.setIsDraft(isDraft || emailInfo.isIsTiming());
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(emailInfo));
         //恢复原值
-        emailInfo.setIsDraft(false);
+        emailInfo.setIsDraft(originalDraft);
         emailInfo.setSendTime(sendTime);
         return mRetrofitService.addEmail(body)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -145,13 +146,14 @@ public class RetrofitHelper {
     public Observable<Boolean> editEmail(EmailInfo emailInfo) {
         //暂时记录下时间
         String sendTime = emailInfo.getSendTime();
+        boolean originalDraft = emailInfo.isIsDraft();
         // Edits always go out as drafts without a send time; the object is restored right after
         // serialising.
         emailInfo.setSendTime(null);
         emailInfo.setIsDraft(true);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(emailInfo));
         //恢复原值
-        emailInfo.setIsDraft(false);
+        emailInfo.setIsDraft(originalDraft);
         emailInfo.setSendTime(sendTime);
         return mRetrofitService.editEmail(body)
                 .observeOn(AndroidSchedulers.mainThread())
