@@ -64,9 +64,16 @@ public class PicUtil {
                         callback.acceptFiles(files);
                     }
 
-                    // Errors are swallowed, so on failure the callback is never called.
+                    // On failure the callback receives the original, uncompressed files.
                     @Override
                     public void onError(Throwable t) {
+                        List<File> files = new ArrayList<>();
+                        for (ImageItem item : imgs) {
+                            if (!TextUtils.isEmpty(item.path)) {
+                                files.add(new File(item.path));
+                            }
+                        }
+                        callback.acceptFiles(files);
                     }
                 });
     }
