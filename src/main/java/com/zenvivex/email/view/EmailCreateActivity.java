@@ -399,8 +399,7 @@ public class EmailCreateActivity extends BaseActivity2 {
         }
 
         if (requestCode == REQUEST_PERSONS && resultCode == RESULT_OK) {
-            // data is not null-checked here, and a null entry would throw at getPerson below; only
-            // the name string skips nulls.
+            // data is not null-checked here; null entries are skipped below.
             List<SysUserInfo1> candidates = data.getParcelableArrayListExtra("dataCode");
             receivers.clear();
             receivers.addAll(candidates);
@@ -412,10 +411,9 @@ public class EmailCreateActivity extends BaseActivity2 {
             for (SysUserInfo1 temp : candidates) {
                 if (temp != null) {
                     builder.append(temp.getName()).append(",");
+                    personIds.add(temp.getPerson());
+                    personNames.add(temp.getName());
                 }
-
-                personIds.add(temp.getPerson());
-                personNames.add(temp.getName());
             }
 
             if (builder.length() > 0) {
@@ -439,6 +437,9 @@ public class EmailCreateActivity extends BaseActivity2 {
             if (cursor != null && cursor.moveToFirst()) {
                 name = cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME));
                 fileSize = cursor.getLong(cursor.getColumnIndex(OpenableColumns.SIZE));
+            }
+
+            if (cursor != null) {
                 cursor.close();
             }
 
