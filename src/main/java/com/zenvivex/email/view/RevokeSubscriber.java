@@ -4,8 +4,7 @@ import com.zenvivex.base.base.BaseActivity2;
 import com.zenvivex.base.base.HttpErrorObserver;
 
 /**
- * Handles the withdraw result; on success it removes the row at the position captured when the row
- * was bound.
+ * Handles the withdraw result; on success it removes the withdrawn email from the list.
  */
 class RevokeSubscriber extends HttpErrorObserver<BaseActivity2, Boolean> {
     final RevokeClickListener parent;
@@ -21,9 +20,9 @@ class RevokeSubscriber extends HttpErrorObserver<BaseActivity2, Boolean> {
         if (aBoolean) {
             // Closes the swipe menu before the row is removed and the list is rebound.
             parent.holder.swipeMenuLayout.close();
-            // The position is from bind time; if the list changes while the call is in flight, it
-            // can point to another item.
-            parent.adapter.activity.items.remove(parent.position);
+            // The withdrawn email itself is removed, so list changes while the call is in flight
+            // do not affect which item is removed.
+            parent.adapter.activity.items.remove(parent.info);
             parent.adapter.activity.adapter.notifyDataSetChanged();
         }
         // The dialog is closed on both success and failure.
