@@ -94,11 +94,13 @@ public class DetectionActivity extends BaseActivity2 {
 
     private void initData() {
         viewModel = ViewModelProviders.of(this).get(DetectionViewModel.class);
-        ResidentBaseInfo1 residentBaseInfo1 = new ResidentBaseInfo1();
-        // Pre-fills the community last picked on this device. The REQUEST_COMMUNITY result stores
-        // it under the same key.
-        residentBaseInfo1.setCommunity(SPUtils.getInstance().getString("select_communitiy"));
-        viewModel.residentInfo.set(residentBaseInfo1);
+        if (viewModel.residentInfo.get() == null) {
+            ResidentBaseInfo1 residentBaseInfo1 = new ResidentBaseInfo1();
+            // Pre-fills the community last picked on this device. The REQUEST_COMMUNITY result stores
+            // it under the same key.
+            residentBaseInfo1.setCommunity(SPUtils.getInstance().getString("select_communitiy"));
+            viewModel.residentInfo.set(residentBaseInfo1);
+        }
         binding.setViewModel(viewModel);
         binding.setActivity(this);
         enabled.set(true);

@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import stubs.backend.BackendServer;
 
@@ -84,6 +85,17 @@ public class DetectionJobTest {
         JsonObject stored = server.testRegistration("T0001");
         assertEquals("王五 420100199001011233 关山社区 租户", stored.get("name").getAsString() + " " + stored.get("idNo").getAsString()
                 + " " + stored.get("community").getAsString() + " " + stored.get("residentType").getAsString());
+    }
+
+    @Test
+    public void aTypedRegistrationOutlivesARotation() throws Exception {
+        AppSession.open();
+        AppSession.signIn(server, "zhang", "Secret#1");
+        ActivityController<DetectionActivity> screen = Robolectric.buildActivity(DetectionActivity.class).setup();
+        ((EditText) screen.get().findViewById(R.id.name_edit)).setText("王五");
+        screen.recreate();
+        IconScreens.idle();
+        assertEquals("王五", ViewModelProviders.of(screen.get()).get(DetectionViewModel.class).residentInfo.get().getName());
     }
 
     /** Taps the row labelled label and picks the entry named choice in the picker it opens. */
