@@ -36,6 +36,8 @@ public class EventHomeFragment extends BaseFragment implements ViewPager.OnPageC
 
     private PagerAdapter adapter;
 
+    private Observable.OnPropertyChangedCallback mIndexCallback;
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -61,12 +63,19 @@ public class EventHomeFragment extends BaseFragment implements ViewPager.OnPageC
         super.onActivityCreated(savedInstanceState);
         // Moves the pager to the selected item when the view model's index changes. Paired
         // with onPageSelected, this keeps both sides in sync.
-        mViewModel.index.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mIndexCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 mDataBinding.viewPager.setCurrentItem(((ObservableInt) observable).get());
             }
-        });
+        };
+        mViewModel.index.addOnPropertyChangedCallback(mIndexCallback);
+    }
+
+    @Override
+    public void onDestroyView() {
+        mViewModel.index.removeOnPropertyChangedCallback(mIndexCallback);
+        super.onDestroyView();
     }
 
     @Override
