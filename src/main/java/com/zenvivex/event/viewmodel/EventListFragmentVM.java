@@ -108,6 +108,9 @@ public class EventListFragmentVM extends BaseFragmentVM implements XListView.IXL
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         mFragment.tryLoadData();
                     }
                 });
