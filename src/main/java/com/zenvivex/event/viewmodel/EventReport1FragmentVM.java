@@ -553,6 +553,8 @@ public class EventReport1FragmentVM extends BaseFragmentVM<EventReport1Fragment,
 
                     @Override
                     public void onError(Throwable t) {
+                        t.printStackTrace();
+                        ToastUtils.showShort("图片压缩失败");
 
                     }
                 });
