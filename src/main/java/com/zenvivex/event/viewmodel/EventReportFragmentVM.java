@@ -429,7 +429,8 @@ public class EventReportFragmentVM extends BaseFragmentVM<EventReportFragment, B
             data.get().setCopy(copyContactInfo);
         }
         //拼接具体地址
-        String address=data.get().getAddress()+data.get().getLocation();
+        final String baseAddress=data.get().getAddress();
+        String address=baseAddress+data.get().getLocation();
         data.get().setAddress(address);
 
         RetrofitHelper.getInstance().dailyOrderAdd(imageItemList,data.get()).subscribe(new BaseObserver<BaseActivity, Integer>(mActivity){
@@ -443,7 +444,15 @@ public class EventReportFragmentVM extends BaseFragmentVM<EventReportFragment, B
                     ToastUtils.showShort("提交成功");
                     initData();
                     EventBus.getDefault().post(new EventItemEvent());
+                }else{
+                    data.get().setAddress(baseAddress);
                 }
+            }
+
+            @Override
+            public void onError(Throwable t) {
+                super.onError(t);
+                data.get().setAddress(baseAddress);
             }
         });
     }
@@ -551,7 +560,7 @@ public class EventReportFragmentVM extends BaseFragmentVM<EventReportFragment, B
 
                     @Override
                     public void onError(Throwable t) {
-
+                        ToastUtils.showShort("图片处理失败");
                     }
                 });
     }
