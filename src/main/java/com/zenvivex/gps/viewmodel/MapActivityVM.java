@@ -1,6 +1,9 @@
 package com.zenvivex.gps.viewmodel;
 
+import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 
 import com.baidu.location.BDLocation;
 import com.baidu.location.BDLocationListener;
@@ -51,8 +54,42 @@ public class MapActivityVM extends BaseActivityVM {
         // Request a location fix every 1000 ms; the listener below is called once per fix.
         option.setScanSpan(1000);
         mLocClient.setLocOption(option);
-        // Location updates begin immediately and nothing in this class stops them.
+        // Location updates begin immediately and stop when the activity is destroyed.
         mLocClient.start();
+        mActivity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+                if (activity == mActivity) {
+                    mLocClient.unRegisterLocationListener(myListener);
+                    mLocClient.stop();
+                    activity.getApplication().unregisterActivityLifecycleCallbacks(this);
+                }
+            }
+        });
 
     }
 
