@@ -202,6 +202,8 @@ public class CheckGradeActivity extends BaseListActivity implements GradeSelectC
                 return "考核评价-考核评价-网格";
             case 4:
                 return "考核评价-考核评价-工单";
+            case 5:
+                return "考核评价-考核评价-矫正";
             case 6:
                 return "考核评价-考核评价-车辆";
             default:
