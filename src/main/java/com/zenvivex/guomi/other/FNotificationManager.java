@@ -88,10 +88,10 @@ public class FNotificationManager {
             Intent vpnIntent=new Intent(mContext,NoticeService.class);
             vpnIntent.setAction("cn.torrirex.notifswitchaction");
             vpnIntent.putExtra("switchAction",!(isStart));
-            // Request code 0 plus FLAG_UPDATE_CURRENT means each call replaces the extras of the
-            // one shared PendingIntent.
+            // The request code follows isStart, so start and stop each keep their own PendingIntent
+            // and FLAG_UPDATE_CURRENT only refreshes the one for the same action.
             remoteView.setOnClickPendingIntent(R.id_2.switchContainer,
-                    PendingIntent.getService(mContext,0,vpnIntent,PendingIntent.FLAG_UPDATE_CURRENT));
+                    PendingIntent.getService(mContext,isStart?1:0,vpnIntent,PendingIntent.FLAG_UPDATE_CURRENT));
         }
     }
 
@@ -134,7 +134,7 @@ public class FNotificationManager {
                 notification=new NotificationCompat.Builder(mContext,CHANNEL_ID)
                         .setContentTitle(notifTitle)
                         .setContentText(notifcontent)
-                        .setDefaults(Notification.FLAG_ONLY_ALERT_ONCE)
+                        .setOnlyAlertOnce(true)
                         .setContentIntent(mPendingIntent)
                         .setSmallIcon(icon_showed)
                         .setVisibility(Notification.VISIBILITY_PRIVATE)
@@ -159,12 +159,12 @@ public class FNotificationManager {
                 String channel_name=CHANNEL_ID;
                 NotificationChannel channel=new NotificationChannel(channel_id,channel_name
                         ,NotificationManager.IMPORTANCE_LOW);
-                // The channel settings below come after registration. Once a channel is created,
-                // the system keeps its registered settings, so these later changes do not apply.
-                mNotificationManager.createNotificationChannel(channel);
+                // The channel settings below come before registration. Once a channel is created,
+                // the system keeps its registered settings, so later changes would not apply.
                 channel.setSound(null,null);
                 channel.enableLights(false);
                 channel.enableVibration(false);
+                mNotificationManager.createNotificationChannel(channel);
             }
 
             notification=new Notification.Builder(mContext,CHANNEL_ID)
@@ -181,7 +181,7 @@ public class FNotificationManager {
             notification=new NotificationCompat.Builder(mContext,CHANNEL_ID)
                     .setContentTitle(notifTitle)
                     .setContentText(notifcontent)
-                    .setDefaults(Notification.FLAG_ONLY_ALERT_ONCE)
+                    .setOnlyAlertOnce(true)
                     .setContentIntent(mPendingIntent)
                     .setSmallIcon(icon_showed)
                     .setVisibility(Notification.VISIBILITY_PRIVATE)
@@ -221,10 +221,10 @@ public class FNotificationManager {
 
             NotificationChannel channel=new NotificationChannel(channel_id,
                     channel_id,NotificationManager.IMPORTANCE_LOW);
-            mNotificationManager.createNotificationChannel(channel);
             channel.setSound(null,null);
             channel.enableLights(false);
             channel.enableVibration(false);
+            mNotificationManager.createNotificationChannel(channel);
             notif=new Notification.Builder(mContext,channel_id)
                     .setChannelId(channel_id)
                     .setCustomContentView(remoteViews)
@@ -237,7 +237,7 @@ public class FNotificationManager {
             notif=new NotificationCompat.Builder(mContext,channel_id)
                     .setContentTitle(notifTitle)
                     .setContentText(notifcontent)
-                    .setDefaults(Notification.FLAG_ONLY_ALERT_ONCE)
+                    .setOnlyAlertOnce(true)
                     .setContentIntent(mPendingIntent)
                     .setSmallIcon(icon_showed)
                     .setAutoCancel(true)//点击后自动取消
@@ -260,6 +260,7 @@ public class FNotificationManager {
 				Log.i("FNotificationManagerTag","removeNotification: stopForeground!!!");
                 ((Service)mContext).stopForeground(true);
             }else{
+                ((Service)mContext).stopForeground(true);
                 mNotificationManager.cancel(FOREGROUND_SERVER_NOTIF_ID);
             }
         }
