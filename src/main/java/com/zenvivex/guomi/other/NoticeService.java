@@ -63,6 +63,15 @@ public class NoticeService extends fmVpnService implements noticeDelegate {
     public int onStartCommand(Intent intent,int flags,int startId){
         return super.onStartCommand(intent,flags,startId);
     }
+
+    @Override
+    public void onDestroy() {
+        GlobalData.getInstance().getSingletonVpn().setNotice(error -> { });
+        if(torrirexHandler!=null){
+            torrirexHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
+    }
     private void changeNotification(String notifcTitle,String notifcontent) {
         this.notificationTitle=notifcTitle;
         this.notificationContent=notifcontent;
