@@ -9,7 +9,7 @@ public class AppConstants {
      * The installed version code is appended directly, so this string must stay the last query
      * parameter.
      */
-    public static final String UPDATE_URL = "http://upgrade.example/upgrade/app/upgrade?projectName=unicorn_qzz&appName=zzzs&platform=android&versionCode=";
+    public static final String UPDATE_URL = "https://upgrade.example/upgrade/app/upgrade?projectName=unicorn_qzz&appName=zzzs&platform=android&versionCode=";
 
     public static int hasPermissons = 0;
 }
