@@ -501,9 +501,9 @@ public class ActivityEpidemicPersonDetailBinding extends EpidemicPersonDetailBin
 
         boolean hasRemarks = false;
         int clearVisibility = View.VISIBLE;
-        // The 0x1000000000 bit is set only when editing, so remarks are re-read here just for the
-        // clear-icon decision; when not editing, info and infoRemarks keep whatever the block
-        // above loaded.
+        // The 0x1000000000 bit is set only when editing, so test results are re-read here just for
+        // the clear-icon decision; when not editing, info and infoNucleicacidTestResults keep
+        // whatever the block above loaded.
         if ((dirtyFlags & 0x1000000000L) != 0) {
             if (viewModel != null) {
                 viewModelInfo = viewModel.info;
@@ -514,11 +514,11 @@ public class ActivityEpidemicPersonDetailBinding extends EpidemicPersonDetailBin
             }
             updateRegistration(0, info);
             if (info != null) {
-                infoRemarks = info.getRemarks();
+                infoNucleicacidTestResults = info.getNucleicacidTestResults();
             }
-            // Null remarks and empty remarks differ here: null leaves hasRemarks false, while an
+            // Null and empty test results differ here: null leaves hasRemarks false, while an
             // empty string still needs the length check below.
-            hasRemarks = infoRemarks != null;
+            hasRemarks = infoNucleicacidTestResults != null;
             if ((dirtyFlags & 0x1000000000L) != 0) {
                 if (hasRemarks) {
                     dirtyFlags |= 0x40000000L;
@@ -529,10 +529,10 @@ public class ActivityEpidemicPersonDetailBinding extends EpidemicPersonDetailBin
             }
         }
 
-        // the clear icon is shown only while editing and when remarks are not empty
-        boolean showClear = (dirtyFlags & 0x40000000L) != 0 && (infoRemarks != null ? infoRemarks.length() : 0) > 0;
-        // The clear icon stays hidden unless the editing branch ran and remarks are non-null; the
-        // length test above also hides it for an empty string.
+        // the clear icon is shown only while editing and when test results are not empty
+        boolean showClear = (dirtyFlags & 0x40000000L) != 0 && (infoNucleicacidTestResults != null ? infoNucleicacidTestResults.length() : 0) > 0;
+        // The clear icon stays hidden unless the editing branch ran and test results are non-null;
+        // the length test above also hides it for an empty string.
         if ((dirtyFlags & 0x1000000000L) == 0 || !hasRemarks) {
             showClear = false;
         }
