@@ -252,6 +252,20 @@ public class TopicAlarmJobTest {
         host.pause().stop().destroy();
     }
 
+    /** An event alarm's detail shows its time and its description, each in its own row. */
+    @Test
+    public void anEventAlarmShowsItsTimeAndDescription() throws Exception {
+        JsonObject a = alarm("163", "事件类告警", "人员聚集", "未处理");
+        a.addProperty("alarmLocation", "关山社区东门");
+        a.addProperty("alarmTime", "2026-12-12 10:00:00");
+        server.alarms.addAlarm(a);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), AlarmDetailEventActivity.class)
+                .putExtra("alarmId", 163).putExtra("alarmType", "事件类告警");
+        AlarmDetailEventActivity detail = Robolectric.buildActivity(AlarmDetailEventActivity.class, open).setup().get();
+        AlarmBackend.idleUntil(() -> "关山社区东门".contentEquals(detail.binding.statusText.getText()));
+        assertEquals("2026-12-12 10:00:00 人员聚集", detail.binding.timeText.getText() + " " + detail.binding.tvAlarmDesc.getText());
+    }
+
     /** A person alarm of a notice opens with the person and their alarm trace. */
     @Test
     public void aPersonAlarmOfANoticeShowsThePersonAndTheirTrace() throws Exception {

@@ -224,11 +224,11 @@ public class AlarmDetailBindingImpl extends ActivityAlarmDetailEventBinding  {
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            // Texts are placed crosswise: timeText gets alarmDesc, statusText gets the location
-            // and tvAlarmDesc gets the time.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, dataAlarmDesc);
+            // Texts are placed by name: timeText gets the time, statusText gets the location
+            // and tvAlarmDesc gets alarmDesc.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, dataAlarmTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, dataAlarmLocation);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAlarmDesc, dataAlarmTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAlarmDesc, dataAlarmDesc);
         }
         // 0x22 is activity or full rebind; 0x28 below is enabled or full rebind, each pushed to
         // the toolbar only when it changes.
