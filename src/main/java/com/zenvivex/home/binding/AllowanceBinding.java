@@ -416,8 +416,8 @@ public class AllowanceBinding extends SubsistenceResidentEditBinding implements 
                     // read viewModel.info.subsistAllowanceCategory
                     viewModelInfoSubsistAllowanceCategory = viewModelInfo.getSubsistAllowanceCategory();
                 }
-                // dictionary text for viewModel.info.subsistAllowanceCategory under the povertyReason key
-                viewModelInfoSubsistAllowanceCategory = DictUtils.lookupResidentDict(categoryView.getResources().getString(R.string.povertyReason), viewModelInfoSubsistAllowanceCategory);
+                // dictionary text for viewModel.info.subsistAllowanceCategory under the subsistAllowanceCategory key
+                viewModelInfoSubsistAllowanceCategory = DictUtils.lookupResidentDict(categoryView.getResources().getString(R.string.subsistAllowanceCategory), viewModelInfoSubsistAllowanceCategory);
             }
             if ((dirtyFlags & 0x10bL) != 0) {
                 if (viewModelInfo != null) {
