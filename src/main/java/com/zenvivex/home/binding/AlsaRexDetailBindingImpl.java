@@ -1918,8 +1918,9 @@ public class AlsaRexDetailBindingImpl extends AlsaRexDetailBinding implements Cl
             safetyDirectorNameInput.setEnabled(editable);
             safetyDirectorNameInput.setHint(safetyDirectorNameHint);
             BindingAdapters.setMargin(safetyDirectorNameInput, null, null, Float.valueOf(safetyDirectorNameMargin), null);
-            // socialCreditCodeInput has no setEnabled call in this block.
+            // socialCreditCodeInput follows the same editable styling as the other inputs.
             socialCreditCodeInput.setGravity(gravity);
+            socialCreditCodeInput.setEnabled(editable);
             socialCreditCodeInput.setHint(socialCreditCodeHint);
             BindingAdapters.setMargin(socialCreditCodeInput, null, null, Float.valueOf(socialCreditCodeMargin), null);
             safetyDirectorContactInput.setGravity(gravity);
