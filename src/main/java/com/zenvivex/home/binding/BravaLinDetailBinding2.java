@@ -1235,6 +1235,7 @@ public class BravaLinDetailBinding2 extends BravaLinDetailBinding implements Cli
             this.organizationManagerContactInput.setHint(organizationManagerContactHint);
             BindingAdapters.setMargins(this.organizationManagerContactInput, null, null, Float.valueOf(organizationManagerContactMargin), null);
             this.socialCreditCodeInput.setGravity(inputGravity);
+            this.socialCreditCodeInput.setEnabled(editable);
             this.socialCreditCodeInput.setHint(socialCreditCodeHint);
             BindingAdapters.setMargins(this.socialCreditCodeInput, null, null, Float.valueOf(socialCreditCodeMargin), null);
             this.socialAffairManagerNameInput.setGravity(inputGravity);
