@@ -836,7 +836,7 @@ public class DealWorkOrderBinding extends ActivityDealWorkOrderBinding implement
                         if (viewModelWorkOrderInfoGet != null) {
                             // Business type 3 completes with true and every other type with false.
                             // A missing order field or order makes the click do nothing.
-                            if (3 == viewModelWorkOrderInfoGet.getBusinessType().intValue()) {
+                            if (3 == ViewDataBinding.safeUnbox(viewModelWorkOrderInfoGet.getBusinessType())) {
                                 viewModel.onCompleteClicked(true);
                             }
                             else {
