@@ -408,7 +408,7 @@ public class FloatingResidentInfoFragmentBinding2 extends FragmentFloatingThirdS
                         viewModelFloatingResidentInfoIsFocusPerson = viewModelFloatingResidentInfo.getIsFocusPerson();
                     }
                     // read Boolean.TRUE.equals(viewModel.floatingResidentInfo.get().isFocusPerson)
-                    viewModelFloatingResidentInfoIsFocusPersonEquals = "1".equals(viewModelFloatingResidentInfoIsFocusPerson);
+                    viewModelFloatingResidentInfoIsFocusPersonEquals = Boolean.TRUE.equals(viewModelFloatingResidentInfoIsFocusPerson);
                 }
                 if ((dirtyFlags & 0x82bL) != 0) {
                     if (viewModelFloatingResidentInfo != null) {
