@@ -32,8 +32,6 @@ import app.image.picker.ImagePickerAdapter;
 import app.event.report.AlarmWorkOrderViewModel;
 import app.dict.DictCache;
 
-import org.litepal.R;
-
 /**
  * Binds the event report form to an AlarmWorkOrderViewModel. Dirty bits: 0x1 is the WorkOrderInfo
  * object, 0x2 deadline, 0x4 the workOrder field, 0x8 alarmType, 0x10 copyPersons, 0x20 occurTime,
@@ -253,7 +251,7 @@ public class FragmentEventReport1Binding2 extends FragmentEventReport1Binding im
             case 3: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.clearTextView(R.id.title);
+                    viewModel.clearTextView(com.zenvivex.home.qzz.R.id.title);
                 }
                 break;
             }
