@@ -386,6 +386,7 @@ public class FragmentHomeBinding2 extends FragmentHomeBinding implements ClickWr
             // also swaps the listener.
             this.viewPager.setOnPageChangeListener(viewModel);
             this.viewPager.setAdapter(viewModelPagerAdapter);
+            this.viewPager.setCurrentItem(tabIndex);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
