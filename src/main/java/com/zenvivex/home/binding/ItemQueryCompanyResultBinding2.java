@@ -147,9 +147,10 @@ public class ItemQueryCompanyResultBinding2 extends ItemQueryCompanyResultBindin
                 dataType = null;
                 dataAddress = null;
             }
-            // Region and address are always joined with " | ". For example, region "A" and address
-            // "B" give "A | B".
-            dataRegionNameDataAddress = dataRegionName + " | " + dataAddress;
+            // When data is set, region and address are always joined with " | ", and a missing part
+            // is left empty. For example, region "A" and address "B" give "A | B".
+            dataRegionNameDataAddress = data == null ? null
+                    : (dataRegionName == null ? "" : dataRegionName) + " | " + (dataAddress == null ? "" : dataAddress);
 
             // read data.type == 1
             boolean dataTypeInteger1 = 1 == ViewDataBinding.safeUnbox(dataType);
@@ -173,7 +174,7 @@ public class ItemQueryCompanyResultBinding2 extends ItemQueryCompanyResultBindin
             dataContact = null;
         }
         // The four texts share mask 0x3 with the reads. They are always rewritten together, and
-        // null data clears them all.
+        // null data clears all but thirdText.
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.firstText, dataOwnerName);
             TextViewBindingAdapter.setText(this.secondText, dataRegionNameDataAddress);
