@@ -807,20 +807,20 @@ public class LabelJailReleaseBindingImpl extends FragmentLabelJailReleaseBinding
         if (workplaceDirty != 0L) {
             // With editing off the workplace field is disabled whatever workplaceEnabled holds.
             // For example, editable = false and workplaceEnabled = true gives false.
-            workplaceEnabled = ViewDataBinding.safeUnbox(Boolean.valueOf(editableGet ? viewModelCustodyGet.booleanValue() : false));
+            workplaceEnabled = editableGet ? ViewDataBinding.safeUnbox(viewModelCustodyGet) : false;
         } else {
             workplaceEnabled = false;
         }
         long socialTypeDirty = dirtyFlags & 0x4d1L;
         // Same rule for the social security type picker: editable AND the fragment's
         // socialSecurityTypeEnabled.
-        boolean socialTypeEnabled = socialTypeDirty != 0L ? ViewDataBinding.safeUnbox(Boolean.valueOf(editableGet ? viewModelSocialGet.booleanValue() : false)) : false;
+        boolean socialTypeEnabled = socialTypeDirty != 0L ? (editableGet ? ViewDataBinding.safeUnbox(viewModelSocialGet) : false) : false;
         long arrowDirty = dirtyFlags & 0x4f0L;
         if (arrowDirty != 0L) {
             // With editing off, secondArrowEnabled keeps the false set earlier, so the second
             // arrow is disabled.
             if (editableGet) {
-                secondArrowEnabled = viewModelArrowGet;
+                secondArrowEnabled = ViewDataBinding.safeUnbox(viewModelArrowGet);
             }
             secondArrowEnabled = ViewDataBinding.safeUnbox(Boolean.valueOf(secondArrowEnabled));
         }
