@@ -350,8 +350,8 @@ public class AccountJobTest {
         rows.getChildAt(1).performClick();
         ContactsActivity contacts = IconScreens.next(ContactsActivity.class);
         FragmentContactsBinding tree = pageOf(contacts, ContactsFragment.class);
-        IconScreens.idleUntil(() -> tree.listView.getAdapter() != null && tree.listView.getAdapter().getCount() == 1);
-        View position = IconScreens.row(tree.listView, 0);
+        IconScreens.idleUntil(() -> tree.noScrollListView.getAdapter() != null && tree.noScrollListView.getAdapter().getCount() == 1);
+        View position = IconScreens.row(tree.noScrollListView, 0);
         assertTrue(IconScreens.texts(position).toString(), IconScreens.texts(position).contains("网格员"));
         View li = IconScreens.row((ListView) ((ViewGroup) position).getChildAt(1), 1);
         assertTrue(IconScreens.texts(li).toString(), IconScreens.texts(li).contains("李四"));

@@ -37,7 +37,7 @@ public class ContactsFragment extends BaseFragment2{
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_contacts, container, false);
         viewModel = new ContactsViewModel(getActivity().getApplication());
         binding.setViewModel(viewModel);
-        binding.noScrollListView.setOnItemClickListener(viewModel);
+        binding.listView.setOnItemClickListener(viewModel);
         // Each callback holds this fragment, so state changes from the view model drive the views
         // set up above.
         viewModel.isLoading.addOnPropertyChangedCallback(new ContactsLoadingCallback(this));

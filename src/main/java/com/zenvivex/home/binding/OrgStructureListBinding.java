@@ -238,8 +238,8 @@ public class OrgStructureListBinding extends FragmentContactsBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.noScrollListView.setAdapter(viewModelSubStructureAdapter);
-            this.listView.setAdapter(viewModelPositionAdapter);
+            this.noScrollListView.setAdapter(viewModelPositionAdapter);
+            this.listView.setAdapter(viewModelSubStructureAdapter);
             this.recyclerView.setAdapter(viewModelStructureAdapter);
             // Adapter is set before the layout manager; with a null view model both become null.
             this.recyclerView.setLayoutManager(viewModelLayoutManager);
