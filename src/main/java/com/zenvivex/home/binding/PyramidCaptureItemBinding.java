@@ -165,7 +165,7 @@ public class PyramidCaptureItemBinding extends PyramidCaptureItemBindingBase {
             }
 
             // read !TextUtils.isEmpty(String.valueOf(capture.residentBaseId))
-            captureResidentBaseIdIsEmpty = !TextUtils.isEmpty(
+            captureResidentBaseIdIsEmpty = captureGetResidentBaseId != null && !TextUtils.isEmpty(
                     String.valueOf(ViewDataBinding.safeUnbox(captureGetResidentBaseId)));
             if (captureResidentBaseIdIsEmpty) {
                 dirtyFlags |= 0x10L;
@@ -175,8 +175,7 @@ public class PyramidCaptureItemBinding extends PyramidCaptureItemBindingBase {
         }
         String stringFormatTrueUrlStringValueOfCaptureGetResidentBaseId = null;
         if ((dirtyFlags & 0x10L) != 0) {
-            // Only computed on the 0x10 branch; with a null id the raw null is passed to
-            // residentPictureUrl.
+            // Only computed on the 0x10 branch, which a null id never reaches.
             stringFormatTrueUrlStringValueOfCaptureGetResidentBaseId = UrlBuilder.residentPictureUrl(captureGetResidentBaseId);
         }
         String avatarUrl = null;
