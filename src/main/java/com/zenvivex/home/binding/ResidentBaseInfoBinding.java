@@ -982,7 +982,7 @@ public class ResidentBaseInfoBinding extends FragmentResidentBaseFirstBinding im
         if ((dirtyFlags & 0x20082L) != 0) {
             ViewBindingAdapters.loadImage(this.cameraButton, secondPhotoPath, null, null, null,
                 ViewDataBinding.getDrawableFromResource(this.cameraButton, com.zenvivex.home.qzz.R.drawable.ic_face_left),
-                ViewDataBinding.getDrawableFromResource(this.cameraButton, com.zenvivex.home.qzz.R.drawable.ic_face_right));
+                ViewDataBinding.getDrawableFromResource(this.cameraButton, com.zenvivex.home.qzz.R.drawable.ic_face_left));
         }
         if ((dirtyFlags & 0x20088L) != 0) {
             ViewBindingAdapters.loadImage(this.clearButton, thirdPhotoPath, null, null, null,
