@@ -203,12 +203,12 @@ public class ResidentTempListItemBinding extends AduitInfoItemBinding implements
         // Text and visibility are applied only when data or a full rebind is dirty, so a
         // listener-only change leaves them untouched.
         if ((dirtyFlags & 0xaL) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, dataDateString);
+            TextViewBindingAdapter.setText(this.titleText, dataName);
             TextViewBindingAdapter.setText(this.nameText, dataCurrentResidenceAddress);
             this.mboundView4.setVisibility(status0Visibility);
             this.mboundView5.setVisibility(status1Visibility);
             this.mboundView6.setVisibility(status3Visibility);
-            TextViewBindingAdapter.setText(this.timeText, dataName);
+            TextViewBindingAdapter.setText(this.timeText, dataDateString);
             this.actionButton.setVisibility(titleVisibility);
         }
         // 0x9 means the click listener (0x1) or a full rebind changed.
