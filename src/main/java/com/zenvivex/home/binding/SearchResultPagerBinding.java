@@ -210,6 +210,7 @@ public class SearchResultPagerBinding extends BasePagerBinding implements Checke
             // adapter is set.
             this.resultPager.setOnPageChangeListener(activity);
             this.resultPager.setAdapter(pageAdapter);
+            this.resultPager.setCurrentItem(pageIndexGet);
     }
   }
   // Listener Stub Implementations
