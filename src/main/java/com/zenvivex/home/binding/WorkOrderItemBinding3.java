@@ -236,8 +236,8 @@ public class WorkOrderItemBinding3 extends ListitemDealWorkOrderBinding {
         // superviseCheck is only read when the order can be supervised
         Boolean dataSuperviseCheck = (dirtyFlags & 0x400L) != 0 && data != null ? data.getSuperviseCheck() : null;
         if ((dirtyFlags & 0x13L) != 0) {
-            // If isSupervise is true but superviseCheck is null, this unboxing throws.
-            boolean superviseHighlighted = ViewDataBinding.safeUnbox(Boolean.valueOf(isSupervise ? dataSuperviseCheck.booleanValue() : false));
+            // If isSupervise is true but superviseCheck is null, it counts as false.
+            boolean superviseHighlighted = isSupervise && ViewDataBinding.safeUnbox(dataSuperviseCheck);
             dirtyFlags |= superviseHighlighted ? 0x4000L : 0x2000L;
             // A red-cornered background marks an order that is supervisable and checked. Otherwise
             // the plain white shape is used.
