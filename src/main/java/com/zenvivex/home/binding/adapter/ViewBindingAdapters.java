@@ -58,7 +58,7 @@ public class ViewBindingAdapters {
         } else if (!TextUtils.isEmpty(circleImageName)) {
             // Fall back to a round badge showing the last character of the name
             TextDrawable drawable = TextDrawable.builder()
-                    .buildRound(circleImageName.substring(circleImageName.length() - 1), Color.parseColor(AVATAR_COLORS[userId % 3]));
+                    .buildRound(circleImageName.substring(circleImageName.length() - 1), Color.parseColor(AVATAR_COLORS[Math.abs(userId % AVATAR_COLORS.length)]));
             view.setImageDrawable(drawable);
         }
     }
@@ -70,10 +70,10 @@ public class ViewBindingAdapters {
         // then resource.
         BaseRequestOptions options = RequestOptions.centerCropTransform();
         if (placeholder != null) {
-            options.placeholder(placeholder);
+            options = options.placeholder(placeholder);
         }
         if (error != null) {
-            options.error(error);
+            options = options.error(error);
         }
 
         RequestBuilder builder;
@@ -88,7 +88,7 @@ public class ViewBindingAdapters {
         } else if (!TextUtils.isEmpty(filePath)) {
             // A signature that changes on every call stops Glide from serving a cached copy when
             // the file at the same path is replaced.
-            options.signature(new MediaStoreSignature("image/jpeg", System.currentTimeMillis(), 0));
+            options = options.signature(new MediaStoreSignature("image/jpeg", System.currentTimeMillis(), 0));
 
             builder = Glide.with(view.getContext()).load(new File(filePath)).apply(options);
         } else if (resId != null) {
