@@ -16,12 +16,12 @@ import java.util.Map;
  * Lazily created singleton around one Retrofit HomeApi instance built from the default client.
  */
 public class HomeRepository {
-    private static HomeRepository instance;
+    private static volatile HomeRepository instance;
     private HomeApi api = (HomeApi) ApiClient.getDefaultRetrofit().create(HomeApi.class);
 
     public static HomeRepository getInstance() {
-        // Double-checked locking. The instance field is not volatile, so this relies on the
-        // synchronized block for the first creation.
+        // Double-checked locking. The instance field is volatile, so a fully built instance is
+        // published to other threads after the synchronized block creates it.
         if (instance == null) {
             synchronized (HomeRepository.class) {
                 if (instance == null) {
