@@ -1684,9 +1684,10 @@ public class ActivityAlsaRexDetailBindingImpl extends ActivityAlsaRexDetailBindi
             this.mboundView39.setEnabled(editMode);
             this.mboundView39.setHint(hint39);
             DataBindingUtils.setLayoutMargin(this.mboundView39, unset, unset, margin39, unset);
-            // mboundView4 gets gravity, hint and margin here but no setEnabled call, unlike the
-            // other inputs in this block.
+            // mboundView4 gets gravity, enabled state, hint and margin here, like the other
+            // inputs in this block.
             this.mboundView4.setGravity(inputGravity);
+            this.mboundView4.setEnabled(editMode);
             this.mboundView4.setHint(hint4);
             DataBindingUtils.setLayoutMargin(this.mboundView4, unset, unset, margin4, unset);
             this.mboundView40.setGravity(inputGravity);
