@@ -2352,7 +2352,7 @@ public class ActivityBravaLinDetailBindingImpl extends ActivityBravaLinDetailBin
             this.mboundView39.setHint(hintMboundView39);
             com.zenvivex.base.utils.DataBindingUtils.setLayoutMargin(this.mboundView39, (java.lang.Float) null, (java.lang.Float) null, marginMboundView39, (java.lang.Float) null);
             this.mboundView4.setGravity(editGravity);
-            // In this pass, mboundView4 gets gravity, hint and margin but no setEnabled call.
+            this.mboundView4.setEnabled(viewModelIsEditModeGet);
             this.mboundView4.setHint(hintMboundView4);
             com.zenvivex.base.utils.DataBindingUtils.setLayoutMargin(this.mboundView4, (java.lang.Float) null, (java.lang.Float) null, marginMboundView4, (java.lang.Float) null);
             this.mboundView40.setGravity(editGravity);
