@@ -864,7 +864,7 @@ public class ActivityDealWorkOrderBindingImpl extends ActivityDealWorkOrderBindi
                             viewModelDataGetBusinessType = viewModelData1.getBusinessType();
 
                             // read 3 != viewModel.data.get().businessType
-                            viewModelTypeNotEquals3With = (3) != (viewModelDataGetBusinessType);
+                            viewModelTypeNotEquals3With = (3) != (ViewDataBinding.safeUnbox(viewModelDataGetBusinessType));
                             if(viewModelTypeNotEquals3With) {
 
                                 // Any businessType other than 3 opens the end dialog with false.
