@@ -454,7 +454,7 @@ public class ActivityEditSubsistenceallowanceResidentBindingImpl extends Activit
             }
             if ((dirtyFlags & 0x183L) != 0) {
                 java.lang.String viewModelDataSubsistAllowanceCategory = viewModelData != null ? viewModelData.getSubsistAllowanceCategory() : null;
-                subsistAllowanceCategoryText = DictUtil.get(this.mboundView15.getResources().getString(R.string.povertyReason), viewModelDataSubsistAllowanceCategory);
+                subsistAllowanceCategoryText = DictUtil.get(this.mboundView15.getResources().getString(R.string.subsistAllowanceCategory), viewModelDataSubsistAllowanceCategory);
             }
             // When data is null these locals stay null, and the later setText calls clear the
             // fields.
