@@ -333,8 +333,8 @@ public class ActivityResidentInfoBindingImpl extends ActivityResidentInfoBinding
             this.tvTitle1.setEnabled(androidxDatabindingViewDataBindingSafeUnboxHandlerSelectIndex);
             this.tvTitle2.setEnabled(androidxDatabindingViewDataBindingSafeUnboxHandlerSelectIndexEquals1);
             this.tvTitle4.setEnabled(androidxDatabindingViewDataBindingSafeUnboxHandlerSelectIndexEquals2);
-            // The ViewPager adapter is set further down. On the first pass, setCurrentItem
-            // therefore runs before setAdapter in the same rebind.
+            // The ViewPager adapter is set further down, so when it is set the page is set again
+            // after it.
             this.viewPager.setCurrentItem(handlerSelectIndex);
         }
         if ((dirtyFlags & 0x34L) != 0) {
@@ -354,6 +354,7 @@ public class ActivityResidentInfoBindingImpl extends ActivityResidentInfoBinding
             // listener and the adapter.
             this.viewPager.setOnPageChangeListener(handler);
             this.viewPager.setAdapter(handlerAdapter);
+            this.viewPager.setCurrentItem(handlerSelectIndex);
         }
     }
     // callback impls
