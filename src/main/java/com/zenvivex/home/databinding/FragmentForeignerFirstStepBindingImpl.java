@@ -911,9 +911,9 @@ public class FragmentForeignerFirstStepBindingImpl extends FragmentForeignerFirs
                     viewModelDataGetCertificateExpireDate = viewModelDataGet.getCertificateExpireDate();
                 }
             }
-            // 0x10d9f1 is the union of every mask that needs isEditMode. These are the layout mask
-            // 0x100140 and the four clear-icon masks 0x1081d0, 0x1041d0, 0x100961 and 0x101161.
-            if ((dirtyFlags & 0x10d9f1L) != 0) {
+            // 0x1299f1 is the union of every mask that needs isEditMode. These are the layout mask
+            // 0x100140 and the four clear-icon masks 0x1081d0, 0x1201d0, 0x100961 and 0x101161.
+            if ((dirtyFlags & 0x1299f1L) != 0) {
                 ObservableBoolean viewModelIsEditMode = null;
                 if (viewModel != null) {
                     // read viewModel.editable
@@ -951,7 +951,7 @@ public class FragmentForeignerFirstStepBindingImpl extends FragmentForeignerFirs
                         dirtyFlags |= 0x200000000000L;
                     }
                 }
-                if ((dirtyFlags & 0x1041d0L) != 0) {
+                if ((dirtyFlags & 0x1201d0L) != 0) {
                     if (viewModelIsEditModeGet) {
                         dirtyFlags |= 0x1000000000000000L;
                     }
@@ -1004,7 +1004,7 @@ public class FragmentForeignerFirstStepBindingImpl extends FragmentForeignerFirs
                 }
             }
         }
-        // viewModel.baseInfo.get().name != null
+        // viewModel.baseInfo.get().formerName != null
         boolean viewModelBaseInfoGetNameJavaLangObjectNull = false;
         // viewModel.baseInfo.get().contact != null
         boolean viewModelBaseInfoGetContactJavaLangObjectNull = false;
@@ -1031,7 +1031,7 @@ public class FragmentForeignerFirstStepBindingImpl extends FragmentForeignerFirs
                 updateRegistration(7, viewModelBaseInfoGet);
                 if ((dirtyFlags & 0x1000000000000000L) != 0) {
                     if (viewModelBaseInfoGet != null) {
-                        viewModelBaseInfoGetName = viewModelBaseInfoGet.getName();
+                        viewModelBaseInfoGetName = viewModelBaseInfoGet.getFormerName();
                     }
                     viewModelBaseInfoGetNameJavaLangObjectNull = viewModelBaseInfoGetName != null;
                     if (viewModelBaseInfoGetNameJavaLangObjectNull) {
@@ -1125,7 +1125,7 @@ public class FragmentForeignerFirstStepBindingImpl extends FragmentForeignerFirs
         // Same rule as the other clear icons. Visibility is 8 unless the view is in edit mode and
         // the field is filled. The default 0 is never applied, because the apply block uses the
         // same mask.
-        if ((dirtyFlags & 0x1041d0L) != 0 && !(viewModelIsEditModeGet && nameFilled)) {
+        if ((dirtyFlags & 0x1201d0L) != 0 && !(viewModelIsEditModeGet && nameFilled)) {
             nameClearVisibility = 8;
         }
         int foreignSurnameClearVisibility = 0;
@@ -1260,7 +1260,7 @@ public class FragmentForeignerFirstStepBindingImpl extends FragmentForeignerFirs
         if ((dirtyFlags & 0x101161L) != 0) {
             this.mboundView14.setVisibility(foreignGivenNameClearVisibility);
         }
-        if ((dirtyFlags & 0x1041d0L) != 0) {
+        if ((dirtyFlags & 0x1201d0L) != 0) {
             this.mboundView16.setVisibility(nameClearVisibility);
         }
         if ((dirtyFlags & 0x140190L) != 0) {
