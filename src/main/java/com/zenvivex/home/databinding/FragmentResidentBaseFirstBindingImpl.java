@@ -1203,7 +1203,7 @@ public class FragmentResidentBaseFirstBindingImpl extends FragmentResidentBaseFi
         }
         if ((dirtyFlags & 0x20082L) != 0) {
 
-            com.zenvivex.home.databinding.adapters.DataBindingUtils.setImage(this.ivFaceLeft, viewModelResidentLeftPictureGet, (java.lang.String) null, (java.lang.String) null, (java.lang.Integer) null, getDrawableFromResource(this.ivFaceLeft, R.drawable.ic_face_left), getDrawableFromResource(this.ivFaceLeft, R.drawable.ic_face_right));
+            com.zenvivex.home.databinding.adapters.DataBindingUtils.setImage(this.ivFaceLeft, viewModelResidentLeftPictureGet, (java.lang.String) null, (java.lang.String) null, (java.lang.Integer) null, getDrawableFromResource(this.ivFaceLeft, R.drawable.ic_face_left), getDrawableFromResource(this.ivFaceLeft, R.drawable.ic_face_left));
         }
         if ((dirtyFlags & 0x20088L) != 0) {
 
