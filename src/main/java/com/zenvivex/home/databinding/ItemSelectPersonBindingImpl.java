@@ -275,8 +275,8 @@ public class ItemSelectPersonBindingImpl extends ItemSelectPersonBinding impleme
 
 
         // The view model and index are copied to locals first. A click does nothing while the view
-        // model is null. Once it is set, index is unboxed with intValue, so it must be non-null
-        // here.
+        // model is null. Once it is set, index is unboxed with safeUnbox, so a null index reads
+        // as 0.
         switch(sourceId) {
             case 3: {
                 // viewModel != null
@@ -285,7 +285,7 @@ public class ItemSelectPersonBindingImpl extends ItemSelectPersonBinding impleme
 
 
                     // read viewModel.select(7, index)
-                    viewModel.select(7, index.intValue());
+                    viewModel.select(7, androidx.databinding.ViewDataBinding.safeUnbox(index));
                 }
                 break;
             }
@@ -299,7 +299,7 @@ public class ItemSelectPersonBindingImpl extends ItemSelectPersonBinding impleme
 
 
                     // read viewModel.addOrDeleteReceiver(index == 0, index)
-                    viewModel.addOrDeleteReceiver(index.intValue() == 0, index);
+                    viewModel.addOrDeleteReceiver(androidx.databinding.ViewDataBinding.safeUnbox(index) == 0, index);
                 }
                 break;
             }
@@ -310,7 +310,7 @@ public class ItemSelectPersonBindingImpl extends ItemSelectPersonBinding impleme
 
 
                     // read viewModel.select(1, index)
-                    viewModel.select(1, index.intValue());
+                    viewModel.select(1, androidx.databinding.ViewDataBinding.safeUnbox(index));
                 }
                 break;
             }
