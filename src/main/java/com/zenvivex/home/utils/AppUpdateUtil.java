@@ -100,6 +100,7 @@ public class AppUpdateUtil {
                 })
                 .setOnFailureListener(e -> {
                     if (isManual){ //手动更新
+                        activity.dismissDialog();
                         ToastUtils.showShort(e.toString());
                     }
                     if (isForce){
@@ -140,7 +141,7 @@ public class AppUpdateUtil {
     }
 
     public static void showErrorDialog(BaseActivity activity){
-        if (errorDialog == null){
+        if (errorDialog == null || !errorDialog.isShowing() || errorDialog.getOwnerActivity() != activity){
             errorDialog = new MaterialDialog.Builder(activity)
                     .autoDismiss(false)
                     .cancelable(false)
