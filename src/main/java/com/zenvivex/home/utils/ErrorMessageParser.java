@@ -26,7 +26,7 @@ public class ErrorMessageParser {
                 ResponseBody responseBody = httpException.response().errorBody();
                 try {
                     JSONObject jsonObject = new JSONObject(responseBody.string());
-                    errorMessage = jsonObject.optString("error");
+                    errorMessage = jsonObject.optString("error", null);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 } catch (IOException e) {
