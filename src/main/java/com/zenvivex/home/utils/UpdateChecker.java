@@ -26,7 +26,8 @@ public class UpdateChecker {
     private static MaterialDialog forceUpdateDialog;
 
     public static void showForceUpdateDialog(BaseActivity2 activity) {
-        if (forceUpdateDialog == null) {
+        if (forceUpdateDialog == null || !forceUpdateDialog.isShowing()
+                || forceUpdateDialog.getOwnerActivity() != activity) {
             forceUpdateDialog = new MaterialDialog.Builder(activity)
                     .autoDismiss(false)
                     .cancelable(false)
@@ -108,6 +109,7 @@ public class UpdateChecker {
                     }
                 }).setOnFailureListener(e -> {
             if (manual) {
+                activity.dismissDialog();
                 ToastUtils.showShort(e.toString());
             }
             if (forceUpdate) {
