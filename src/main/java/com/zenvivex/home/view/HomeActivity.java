@@ -55,6 +55,7 @@ public class HomeActivity extends SlidingFragmentActivity {
     private static final String TAG_HOME        = "TAG_HOME";
     private static final String TAG_DISPATCH    = "TAG_DISPATCH";
     private static final String TAG_ORDER    = "TAG_ORDER";
+    private static final String TAG_TOGETHER    = "TAG_TOGETHER";
     private static final String TAG_ACCOUNT     = "TAG_ACCOUNT";
 
     /**
@@ -139,7 +140,7 @@ public class HomeActivity extends SlidingFragmentActivity {
     public void showTab(int i) {
         if(i == 0){
             WatermarkManager.getInstance().removeWatermark();
-        }else{
+        }else if(i != 1 || hasWorkOrderQueryPermission()){
             super.showWatermark();
         }
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
@@ -196,8 +197,8 @@ public class HomeActivity extends SlidingFragmentActivity {
     }
 
     /**
-     * The null checks keep any fragment already restored through onAttachFragment. Even so, every
-     * fragment in the list is added again with no tag, and tab 0 is then shown.
+     * The null checks keep any fragment already restored through onAttachFragment. Only fragments
+     * not yet added are added, each with its tag, and tab 0 is then shown.
      */
     private void initFragments() {
         if (homeFragment == null) {
@@ -224,8 +225,11 @@ public class HomeActivity extends SlidingFragmentActivity {
         mFragments.add(accountFragment);
 
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
+        String[] tags = {TAG_HOME, TAG_ORDER, TAG_TOGETHER, TAG_DISPATCH, TAG_ACCOUNT};
         for (int i = 0; i < mFragments.size(); i++) {
-            beginTransaction.add(R.id.ContentFrame, mFragments.get(i));
+            if (!mFragments.get(i).isAdded()) {
+                beginTransaction.add(R.id.ContentFrame, mFragments.get(i), tags[i]);
+            }
         }
         beginTransaction.commitAllowingStateLoss();
         showTab(0);
@@ -287,7 +291,7 @@ public class HomeActivity extends SlidingFragmentActivity {
             homeFragment = (BaseFragment2) fragment;
         } else if (workOrderFragment == null && TAG_ORDER.equals(tag)) {
             workOrderFragment = (BaseFragment2) fragment;
-        } else if (telbeLioFragment == null && TAG_ORDER.equals(tag)) {
+        } else if (telbeLioFragment == null && TAG_TOGETHER.equals(tag)) {
             telbeLioFragment = (BaseFragment2) fragment;
         } else if (dispatchFragment == null && TAG_DISPATCH.equals(tag)) {
             dispatchFragment = (BaseFragment2) fragment;

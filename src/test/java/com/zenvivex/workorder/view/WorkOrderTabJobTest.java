@@ -18,6 +18,7 @@ import android.widget.ListView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -75,6 +76,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import stubs.backend.BackendServer;
 
@@ -504,6 +506,20 @@ public class WorkOrderTabJobTest {
         ListView list = received.binding.orderList;
         OrderScreens.idleUntil(() -> list.getCount() > list.getHeaderViewsCount() + list.getFooterViewsCount());
         assertEquals("绿化带损毁", ((WorkOrderInfo) list.getItemAtPosition(list.getHeaderViewsCount())).getTitle());
+    }
+
+    @Test
+    public void theHomeScreenTurnedWithTheDeviceKeepsOneOfEachTab() throws Exception {
+        OrderScreens.signIn(server, "zhang", "Secret#1");
+        RxAndroidPlugins.reset();
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        OrderScreens.idleUntil(() -> home.get().hasWorkOrderQueryPermission());
+        home.recreate(); // a turn of the device: the system brings back the tabs' fragments
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Fragment> tabs = home.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getId() == R.id.ContentFrame).collect(Collectors.toList());
+        assertEquals(5, tabs.size());
+        assertEquals(1, tabs.stream().filter(f -> !f.isHidden()).count()); // only the home tab shows
     }
 
     @Test
