@@ -194,8 +194,8 @@ public class HomeFragment extends BaseFragment2 implements OnRefreshListener, Ad
         float height = getActivity().getResources().getDimension(R.dimen.item_main_contact_height);
         ViewGroup.LayoutParams layoutParams = binding.gridViewSecond.getLayoutParams();
         // Two contacts per row, so for example 5 contacts with a 40 px item height give
-        // (int)(40*5/2) = 100 px, which is 2.5 rows.
-        layoutParams.height = (int) (height * count / 2);
+        // (5+1)/2 = 3 rows, which is 120 px.
+        layoutParams.height = (int) (height * ((count + 1) / 2));
         binding.gridViewSecond.setLayoutParams(layoutParams);
     }
 
@@ -234,9 +234,9 @@ public class HomeFragment extends BaseFragment2 implements OnRefreshListener, Ad
 
     }
     public void scanQrCode() {
-        // checkRecordPermission is a Boolean field, so a null value throws here when it is
-        // unboxed.
-        if(!checkRecordPermission.get()){
+        // checkRecordPermission is a Boolean field that stays null until home data loads, and
+        // a null value counts as no permission.
+        if(!Boolean.TRUE.equals(checkRecordPermission.get())){
             ToastUtils.showShort("您没有查看查验记录的权限");
             return;
         }
