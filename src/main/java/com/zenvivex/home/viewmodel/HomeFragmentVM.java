@@ -282,13 +282,14 @@ public class HomeFragmentVM extends BaseFragmentVM<HomeFragment, HomeActivity>
                         // Replaces the cached permission map that hasChartAuth reads, so loadChart
                         // should run after this to reflect changes.
                         SmApplication.setAllActions(stringListMap);
-                        // The refresh indicator stops only on success; onError leaves it running.
+                        // The refresh indicator stops here on success and in onError on failure.
                         HomeFragmentVM.this.mFragment.finishRefreshing();
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        HomeFragmentVM.this.mFragment.finishRefreshing();
                     }
                 });
     }
