@@ -206,9 +206,9 @@ public class RetrofitHelper {
     public String getTopLevel(StreetOrgInfo streetOrgInfo, String tag) {
         List<StreetOrgInfo> subOrgs = streetOrgInfo.getSubOrg();
         // At a leaf the result is tag + "#" + name; if the root itself is a leaf and tag is "",
-        // the string starts with "#".
+        // the result is the bare name.
         if (Fast.empty(subOrgs))
-            return tag + "#" +streetOrgInfo.getOrgName();
+            return Fast.empty(tag) ? streetOrgInfo.getOrgName() : tag + "#" +streetOrgInfo.getOrgName();
         else {
             // An empty tag takes the bare name, avoiding a leading "#": root "A" with child "B"
             // gives "A#B".
