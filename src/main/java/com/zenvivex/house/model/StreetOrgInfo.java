@@ -175,14 +175,14 @@ public class StreetOrgInfo {
         List<StreetOrgInfo> list = new ArrayList<>();
         list.add(this);
         // With more than one child only this node is returned. An empty or null child list at any
-        // level throws.
-        if (subOrg.size() > 1) return list;
+        // level ends the chain there.
+        if (subOrg == null || subOrg.isEmpty() || subOrg.size() > 1) return list;
         StreetOrgInfo jd = subOrg.get(0);
         list.add(jd);
-        if (jd.getSubOrg().size() == 1){
+        if (jd.getSubOrg() != null && jd.getSubOrg().size() == 1){
             StreetOrgInfo shequ = jd.getSubOrg().get(0);
             list.add(shequ);
-            if (shequ.getSubOrg().size() == 1){
+            if (shequ.getSubOrg() != null && shequ.getSubOrg().size() == 1){
                 StreetOrgInfo wg = shequ.getSubOrg().get(0);
                 list.add(wg);
             }
