@@ -85,8 +85,8 @@ public class HouseInfoActivity extends BaseActivity2 {
     }
 
     /**
-     * The window is created once and reused; later calls only swap the adapter on a freshly
-     * inflated list. It is placed at the top-right, below the status bar and action bar.
+     * The window is created once and reused; each call puts a freshly inflated list with the
+     * current items into it. It is placed at the top-right, below the status bar and action bar.
      */
     @Override
     public void showPopupWindows() {
@@ -106,6 +106,7 @@ public class HouseInfoActivity extends BaseActivity2 {
             ColorDrawable dw = new ColorDrawable(0x00000000);
             popupWindow.setBackgroundDrawable(dw);
         }
+        popupWindow.setContentView(content);
         popupWindow.showAtLocation((View)
                 findViewById(R.id.realContent),
                 Gravity.RIGHT | Gravity.TOP,
