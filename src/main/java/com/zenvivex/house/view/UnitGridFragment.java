@@ -61,11 +61,16 @@ public class UnitGridFragment extends BaseFragment {
         this.houseInfos = houseInfos;
     }
 
+    public UnitGridFragment(){
+    }
+
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Sorting runs once the view exists, since it may call back into setViewSize.
-        mViewModel.buildGrid(houseInfos);
+        if (houseInfos != null) {
+            mViewModel.buildGrid(houseInfos);
+        }
     }
 
     /**
@@ -107,7 +112,7 @@ public class UnitGridFragment extends BaseFragment {
         float padding = getActivity().getResources().getDimension(com.zenvivex.base.R.dimen.house_grid_item_padding);
         // Only a header narrower than the screen is centered; wider grids stay left-aligned and
         // scroll.
-        if(gridViewTopParams.width + padding * 3 < screenWidth){//顶部小于当前屏幕宽度，要居中
+        if(gridViewTopParams.width + padding * 6 < screenWidth){//顶部小于当前屏幕宽度，要居中
             // Spare width after six paddings, split evenly as a left margin for header and main
             // grid.
             int space = (int)(screenWidth - gridViewTopParams.width - padding * 6);

@@ -93,6 +93,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -294,6 +295,28 @@ public class HouseBrowseJobTest {
         assertEquals(4, houses.getCount());
         assertEquals("0201", ((HouseInfo) houses.getItemAtPosition(0)).getDoorplate());
         assertEquals("0102", ((HouseInfo) houses.getItemAtPosition(3)).getDoorplate());
+    }
+
+    @Test
+    public void aUnitGridTurnedWithTheDeviceShowsItsHousesAgain() throws Exception {
+        HouseRegistry.Building seven = new HouseRegistry.Building(7, "7栋", "关东街道", "关山社区");
+        seven.unitNum = 1;
+        server.houses.buildings.add(seven);
+        server.houses.houses.add(new HouseRegistry.House(701, 7, "1", "1", "0101"));
+        server.houses.houses.add(new HouseRegistry.House(702, 7, "1", "1", "0102"));
+        AppSession.open();
+        AppSession.signIn(server, "zhang", "Secret#1");
+        RxAndroidPlugins.reset();
+        BuildingListActivity list = Robolectric.buildActivity(BuildingListActivity.class).setup().get();
+        ListView buildings = find(list, ListView.class, v -> true);
+        idleUntil(() -> buildings.getAdapter() != null && buildings.getAdapter().getCount() >= 3
+                && buildings.getItemAtPosition(1) instanceof BuildingInfo);
+
+        Intent grid = tap(buildings, BuildingInfo.class, b -> b.getBuildingName().equals("7栋"));
+        ActivityController<UnitGridActivity> units = Robolectric.buildActivity(UnitGridActivity.class, grid).setup();
+        idleUntil(() -> find(units.get(), GridView.class, g -> g.getCount() == 2 && g.getItemAtPosition(0) instanceof HouseInfo) != null);
+        units.recreate(); // a turn of the device: the system makes the unit's page again
+        idleUntil(() -> find(units.get(), GridView.class, g -> g.getCount() == 2 && g.getItemAtPosition(0) instanceof HouseInfo) != null);
     }
 
     @Test
