@@ -70,6 +70,12 @@ public class HisResidentOfHouseInfoFragmentVM extends BaseFragmentVM<HisResident
                         adapter.notifyDataSetChanged();
                         mFragment.stopLoad();
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        mFragment.stopLoad();
+                    }
                 });
     }
 
