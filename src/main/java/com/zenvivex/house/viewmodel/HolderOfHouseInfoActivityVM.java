@@ -153,9 +153,9 @@ public class HolderOfHouseInfoActivityVM extends BaseActivityVM {
                         public void onNext(Boolean result) {
                             super.onNext(result);
                             mActivity.dismissDialog();
-                            // Only a null reply counts as failure, so a false result still shows
-                            // success and closes the screen.
-                            if (result != null) {
+                            // Only a true reply counts as success; a null or false result is
+                            // reported as failure and the screen stays open.
+                            if (Boolean.TRUE.equals(result)) {
                                 ToastUtils.showShort("修改成功");
                                 EventBus.getDefault().post(new HolderOfHouseInfoEvent());
                                 mActivity.finish();
