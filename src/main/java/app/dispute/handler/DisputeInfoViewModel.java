@@ -153,9 +153,9 @@ public class DisputeInfoViewModel extends BaseViewModel2 implements AdapterView.
      * to be non-empty.
      */
     private void loadHouses() {
-        // Only shows a toast; the request below still runs with buildingId -1.
         if (buildingId < 0) {
             ToastUtils.showShort("请选择楼栋");
+            return;
         }
         activity.showDialog();
         DisputeRepository.getInstance()
@@ -433,9 +433,8 @@ public class DisputeInfoViewModel extends BaseViewModel2 implements AdapterView.
         if (!editable.get()) {
             return;
         }
-        // Throws if streetIndex is beyond the collected streets, e.g. before locations have
-        // loaded.
-        List<DictItem> communities = communityItemsByStreet.get(streetIndex.get());
+        // Before locations have loaded there are no communities to offer.
+        List<DictItem> communities = streetIndex.get() < communityItemsByStreet.size() ? communityItemsByStreet.get(streetIndex.get()) : null;
         if (communities != null && communities.size() > 0) {
             OptionsPickerView<DictItem> pickerView = new OptionsPickerView.Builder(activity, (options1, option2, options3, v) -> {
                 disputeInfo.get().setCommunity(communities.get(options1).dataName);
