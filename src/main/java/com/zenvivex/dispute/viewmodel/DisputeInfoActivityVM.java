@@ -252,6 +252,7 @@ public class DisputeInfoActivityVM extends BaseActivityVM implements AdapterView
     private void selecthouse() {
         if (buildingId < 0) {
             ToastUtils.showShort("请选择楼栋");
+            return;
         }
         mActivity.showDialog();
         RetrofitHelper.getInstance().selecthouse(buildingId)
@@ -623,7 +624,7 @@ public class DisputeInfoActivityVM extends BaseActivityVM implements AdapterView
             return;
         }
         // Offers only the communities of the currently selected street.
-        List<DictItem> mList = allCommunityItems.get(streetIndex.get());
+        List<DictItem> mList = streetIndex.get() < allCommunityItems.size() ? allCommunityItems.get(streetIndex.get()) : null;
         if (mList != null && mList.size() > 0) {
             OptionsPickerView pickerViewCommunity = new OptionsPickerView.Builder(mActivity, (options1, option2, options3, v) -> {
                 //返回的分别是三个级别的选中位置
