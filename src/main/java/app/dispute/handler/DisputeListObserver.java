@@ -32,6 +32,9 @@ class DisputeListObserver extends HttpErrorObserver<BaseActivity2, PageInfo<Conf
     @Override
     public void onError(Throwable e) {
         super.onError(e);
+        if (viewModel.pageIndex > 1) {
+            viewModel.pageIndex--;
+        }
         viewModel.activity6.stopRefreshAndLoad();
     }
 }

@@ -70,7 +70,7 @@ public class DisputeListViewModel extends BaseViewModel2 implements XListView.XL
 
     @Override
     public void onLoadMore() {
-        // Advanced before the request; a failed load does not roll it back.
+        // Advanced before the request; a failed load rolls it back.
         pageIndex += 1;
         loadDisputes();
     }
