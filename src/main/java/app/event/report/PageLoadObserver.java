@@ -43,6 +43,9 @@ class PageLoadObserver extends HttpErrorObserver<BaseActivity2, PageInfo<WorkOrd
     @Override
     public void onError(Throwable e) {
         super.onError(e);
+        if (owner.pageNum > 1) {
+            owner.pageNum--;
+        }
         owner.view.tryLoadData();
     }
 }
