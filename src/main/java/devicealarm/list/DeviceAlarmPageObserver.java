@@ -12,9 +12,12 @@ import com.zenvivex.devicealarm.model.DeviceAlarmInfo;
  */
 class DeviceAlarmPageObserver extends HttpErrorObserver<BaseActivity2, PageInfo<DeviceAlarmInfo>> {
     final DeviceAlarmListPresenter presenter;
+    /** The page this request asked for. */
+    final int page;
     DeviceAlarmPageObserver(DeviceAlarmListPresenter presenter, BaseActivity2 activity) {
         super(activity);
         this.presenter = presenter;
+        this.page = presenter.pageNum;
     }
 
     @Override
@@ -23,7 +26,7 @@ class DeviceAlarmPageObserver extends HttpErrorObserver<BaseActivity2, PageInfo<
         // Stored so onLoadMore can stop asking once pageNum passes the last page.
         presenter.totalPages = t.getPages();
         // Page 1 replaces the list; later pages are appended.
-        if (1 == presenter.pageNum) { presenter.alarms.clear(); }
+        if (1 == page) { presenter.alarms.clear(); }
         if (t.getList() != null) { presenter.alarms.addAll(t.getList()); }
         presenter.adapter.notifyDataSetChanged();
         // More pages are offered only when items remain and this page came back full, e.g. total
@@ -36,7 +39,9 @@ class DeviceAlarmPageObserver extends HttpErrorObserver<BaseActivity2, PageInfo<
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        // The dialog is left as it is here; only the refresh indicator stops.
+        // The dialog is left as it is here; only the refresh indicator stops. A failed load-more
+        // rolls pageNum back so the same page is asked for again.
+        if (page > 1 && page == presenter.pageNum) presenter.pageNum--;
         presenter.activity4.stopRefreshing();
     }
 }
