@@ -1,5 +1,6 @@
 package app.event.report;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.lzy.imagepicker.bean.ImageItem;
 
 import io.reactivex.internal.subscribers.BlockingBaseSubscriber;
@@ -10,7 +11,7 @@ import java.util.List;
 
 /**
  * Turns compressed files into picker items by absolute path and appends them to the image grid.
- * Errors are ignored.
+ * A failed compression is reported with a toast.
  */
 class ImageFileSubscriber extends BlockingBaseSubscriber<List<File>> {
 
@@ -34,5 +35,6 @@ class ImageFileSubscriber extends BlockingBaseSubscriber<List<File>> {
 
     @Override
     public void onError(Throwable t) {
+        ToastUtils.showShort("图片压缩失败");
     }
 }
