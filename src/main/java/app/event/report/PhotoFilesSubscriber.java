@@ -1,5 +1,6 @@
 package app.event.report;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.lzy.imagepicker.bean.ImageItem;
 
 import io.reactivex.internal.subscribers.BlockingBaseSubscriber;
@@ -33,6 +34,6 @@ class PhotoFilesSubscriber extends BlockingBaseSubscriber<List<File>> {
 
     @Override
     public void onError(Throwable e) {
-
+        ToastUtils.showShort("图片处理失败");
     }
 }
