@@ -32,8 +32,8 @@ public class PicUtil {
      * 图片压缩
      */
     public static void compressPic(Context context, ArrayList<ImageItem> selectImages, CompressCallback callback) {
-        // Runs the compression on the io scheduler and delivers the result on the main thread. The
-        // callback is only called on success; errors are dropped.
+        // Runs the compression on the io scheduler and delivers the result on the main thread. On
+        // failure the callback gets the original files.
         Flowable.just(selectImages)
                 .observeOn(Schedulers.io())
                 .map(new Function<ArrayList<ImageItem>, List<File>>() {
@@ -93,7 +93,14 @@ public class PicUtil {
 
                     @Override
                     public void onError(Throwable t) {
-
+                        // On failure the callback receives the original, uncompressed files.
+                        List<File> files = new ArrayList<>();
+                        for (ImageItem item : selectImages) {
+                            if (!TextUtils.isEmpty(item.path)) {
+                                files.add(new File(item.path));
+                            }
+                        }
+                        callback.acceptFiles(files);
                     }
                 });
 
@@ -115,7 +122,7 @@ public class PicUtil {
     }
 
     /**
-     * Called on the main thread with the compressed files.
+     * Called on the main thread with the compressed files, or the originals when compression fails.
      */
     public interface CompressCallback {
         /**
