@@ -30,4 +30,10 @@ class ResidentListObserver extends HttpErrorObserver<BaseActivity2, List<HisResi
         // Ends the pull-to-refresh state once the data has been applied.
         viewModel.fragment.stopLoad();
     }
+
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+        viewModel.fragment.stopLoad();
+    }
 }
