@@ -14,6 +14,7 @@ import com.zenvivex.base.util.StringListUtil;
 import com.zenvivex.base.utils.AesUtil;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -31,7 +32,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
 public class ApiClient {
     private static final String TAG = "o";
     public static String deviceId = "";
-    static final Map<String, List<Cookie>> cookieStore = new HashMap<>();
+    static final Map<String, List<Cookie>> cookieStore = Collections.synchronizedMap(new HashMap<>());
     static {
         // The Android ID is read only after the policy flag is set. Otherwise deviceId stays empty
         // and every request sends an encryption of the empty string.
@@ -196,7 +197,7 @@ public class ApiClient {
      * Falls back to the persisted JSON when nothing is cached for the base URL. This never returns
      * null, so the interceptor can loop over the result without a check.
      */
-    private static List<Cookie> getCookies() {
+    static List<Cookie> getCookies() {
         List<Cookie> list = cookieStore.get(AppConstants.baseUrl);
         if (list == null) {
             String cookieString = SPUtils.getInstance().getString("sp_cookie");

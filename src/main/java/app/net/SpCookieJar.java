@@ -27,13 +27,33 @@ final class SpCookieJar implements CookieJar {
 
     @Override
     public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
-        // Stored under AppConstants.baseUrl whatever url the cookies came from, replacing the
-        // previous list.
-        ApiClient.cookieStore.put(AppConstants.baseUrl, cookies);
+        // Stored under AppConstants.baseUrl whatever url the cookies came from; they replace
+        // stored cookies of the same name, and the others are kept.
+        synchronized (ApiClient.cookieStore) {
+            List<Cookie> merged = new ArrayList<>();
+            for (Cookie old : ApiClient.getCookies()) {
+                boolean replaced = false;
+                if (cookies != null) {
+                    for (Cookie cookie : cookies) {
+                        if (cookie.name().equals(old.name())) {
+                            replaced = true;
+                            break;
+                        }
+                    }
+                }
+                if (!replaced) {
+                    merged.add(old);
+                }
+            }
+            if (cookies != null) {
+                merged.addAll(cookies);
+            }
+            ApiClient.cookieStore.put(AppConstants.baseUrl, merged);
 
-        // 持久化
-        if (cookies != null && cookies.size() > 0) {
-            SPUtils.getInstance().put("sp_cookie", new Gson().toJson(cookies));
+            // 持久化
+            if (merged.size() > 0) {
+                SPUtils.getInstance().put("sp_cookie", new Gson().toJson(merged));
+            }
         }
     }
 
