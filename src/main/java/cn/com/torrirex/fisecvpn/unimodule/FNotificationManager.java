@@ -151,7 +151,7 @@ public class FNotificationManager {
                         .build();
             } else {
                 notification = new NotificationCompat.Builder(mContext, CHANNEL_ID)
-                        .setContentTitle(text).setContentText(msg).setDefaults(8)
+                        .setContentTitle(text).setContentText(msg).setOnlyAlertOnce(true)
                         .setContentIntent(vpnPendingIntent).setSmallIcon(notificationIcon)
                         .setVisibility(Notification.VISIBILITY_PRIVATE)
                         .setOngoing(true)
@@ -173,10 +173,10 @@ public class FNotificationManager {
                     mNotChnl = mNotificationManager.getNotificationChannel(CHANNEL_ID);
                 } else {
                     mNotChnl = new NotificationChannel(CHANNEL_ID, CHANNEL_ID, NotificationManager.IMPORTANCE_LOW);
-                    mNotificationManager.createNotificationChannel(mNotChnl);
                     mNotChnl.setSound(null, null);
                     mNotChnl.enableLights(false);
                     mNotChnl.enableVibration(false);
+                    mNotificationManager.createNotificationChannel(mNotChnl);
                 }
 
                 notification = new Notification.Builder(mContext, CHANNEL_ID)
@@ -188,7 +188,7 @@ public class FNotificationManager {
 
             } else {
                 notification = new NotificationCompat.Builder(mContext, CHANNEL_ID)
-                        .setContentTitle(text).setContentText(msg).setDefaults(8)
+                        .setContentTitle(text).setContentText(msg).setOnlyAlertOnce(true)
                         .setContentIntent(vpnPendingIntent).setSmallIcon(notificationIcon)
                         .setVisibility(Notification.VISIBILITY_PRIVATE)
                         .setOngoing(true)
@@ -231,10 +231,10 @@ public class FNotificationManager {
         PendingIntent pendingIntent = PendingIntent.getActivity(mContext, 0, contentIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel Channel = new NotificationChannel(CHANNEL_ID, CHANNEL_ID, NotificationManager.IMPORTANCE_LOW);
-            mNotificationManager.createNotificationChannel(Channel);
             Channel.setSound(null, null);
             Channel.enableLights(false);
             Channel.enableVibration(false);
+            mNotificationManager.createNotificationChannel(Channel);
             notification = new Notification.Builder(mContext, CHANNEL_ID)
                     .setChannelId(CHANNEL_ID).setCustomContentView(remoteViews).setCustomBigContentView(remoteViews)
                     .setContentIntent(pendingIntent).setSmallIcon(notificationIcon)
@@ -242,7 +242,7 @@ public class FNotificationManager {
                     .build();
         } else {
             notification = new NotificationCompat.Builder(mContext, CHANNEL_ID)
-                    .setContentTitle(text).setContentText(msg).setDefaults(8)
+                    .setContentTitle(text).setContentText(msg).setOnlyAlertOnce(true)
                     .setContentIntent(pendingIntent).setSmallIcon(notificationIcon)
                     .setAutoCancel(true)
                     .build();
