@@ -25,7 +25,7 @@ import java.util.Map;
 
 public class RetrofitHelper {
     private RetrofitService mRetrofitService;
-    private static RetrofitHelper mInstance;
+    private static volatile RetrofitHelper mInstance;
 
     private RetrofitHelper() {
         mRetrofitService = RetrofitBuilder.get().create(RetrofitService.class);

@@ -18,7 +18,7 @@ import retrofit2.http.Url;
  * main thread.
  */
 public class RetrofitHelper {
-    private static RetrofitHelper mInstance;
+    private static volatile RetrofitHelper mInstance;
     /**
      * Built once from RetrofitBuilder.get(), so it stays bound to AppConstant.BASE_URL as it was
      * at first use.
@@ -30,8 +30,7 @@ public class RetrofitHelper {
     }
 
     public static RetrofitHelper getInstance() {
-        // The double-checked lock has no volatile field, so another thread may see a partly built
-        // instance.
+        // The double-checked lock's field is volatile, so another thread sees it only fully built.
         if (mInstance == null) {
             synchronized (RetrofitHelper.class) {
                 if (mInstance == null) {

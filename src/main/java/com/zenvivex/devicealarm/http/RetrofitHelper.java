@@ -15,7 +15,7 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class RetrofitHelper {
 
-    private static RetrofitHelper mInstance = null;  // 单例
+    private static volatile RetrofitHelper mInstance = null;  // 单例
     private RetrofitService mRetrofitService;
 
     private RetrofitHelper() {
@@ -23,8 +23,7 @@ public class RetrofitHelper {
     }
 
     /**
-     * Double-checked lazy init. mInstance is not volatile, so the outer null check can race across
-     * threads; the inner check under the class lock keeps to one construction per locked entry.
+     * Double-checked lazy init; mInstance is volatile, so another thread sees it only fully built.
      */
     public static RetrofitHelper getInstance() {
         if (mInstance == null) {

@@ -20,7 +20,7 @@ import java.util.Map;
  */
 public class RetrofitHelper {
 
-    private static RetrofitHelper mInstance;
+    private static volatile RetrofitHelper mInstance;
 
     private final RetrofitService mRetrofitService;
 
@@ -29,8 +29,7 @@ public class RetrofitHelper {
     }
 
     public static RetrofitHelper getInstance() {
-        // Double-checked locking. mInstance is not volatile, so this depends on the memory model
-        // to publish the object.
+        // Double-checked locking; mInstance is volatile, so another thread sees it only fully built.
         if (mInstance == null) {
             synchronized (RetrofitHelper.class) {
                 if (mInstance == null) {

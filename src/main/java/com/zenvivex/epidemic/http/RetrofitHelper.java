@@ -19,7 +19,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 public class RetrofitHelper {
-    private static RetrofitHelper mInstance;
+    private static volatile RetrofitHelper mInstance;
     private RetrofitService mRetrofitService;
 
     private RetrofitHelper() {

@@ -39,7 +39,7 @@ import retrofit2.http.Query;
  */
 public class RetrofitHelper {
 
-    private static RetrofitHelper mInstance;
+    private static volatile RetrofitHelper mInstance;
     private RetrofitService mRetrofitService;
 
     private RetrofitHelper() {
@@ -47,8 +47,7 @@ public class RetrofitHelper {
     }
 
     public static RetrofitHelper getInstance() {
-        // Double-checked creation. The field is not volatile, so another thread may see the
-        // instance before its constructor has finished.
+        // Double-checked creation; the field is volatile, so another thread sees it only fully built.
         if (mInstance == null) {
             synchronized (RetrofitHelper.class) {
                 if (mInstance == null) {

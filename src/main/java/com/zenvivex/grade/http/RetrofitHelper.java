@@ -15,15 +15,14 @@ import io.reactivex.schedulers.Schedulers;
 public class RetrofitHelper {
 
     private RetrofitService mRetrofitService;//Retrofit接口
-    private static RetrofitHelper mInstance = null;
+    private static volatile RetrofitHelper mInstance = null;
 
     private RetrofitHelper() {
         mRetrofitService = RetrofitBuilder.get().create(RetrofitService.class);
     }
 
     public static RetrofitHelper getInstance() {
-        // Double-checked locking; mInstance is not volatile, so this relies on the constructor
-        // having no visible partial state.
+        // Double-checked locking; mInstance is volatile, so another thread sees it only fully built.
         if (mInstance == null) {
             synchronized (RetrofitHelper.class) {
                 if (mInstance == null) {

@@ -16,7 +16,7 @@ import java.util.Map;
 public class RetrofitHelper {
 
     private RetrofitService  mRetrofitService;
-    private static RetrofitHelper mInstance;
+    private static volatile RetrofitHelper mInstance;
 
     public static RetrofitHelper getInstance() {
         if (mInstance == null) {

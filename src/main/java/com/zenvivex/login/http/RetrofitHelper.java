@@ -15,7 +15,7 @@ import io.reactivex.schedulers.Schedulers;
 import org.json.JSONObject;
 
 public class RetrofitHelper {
-    private static RetrofitHelper mInstance;
+    private static volatile RetrofitHelper mInstance;
     private RetrofitService mRetrofitService;
 
     private RetrofitHelper() {

@@ -29,10 +29,10 @@ public class RetrofitHelper {
         mRetrofitService = RetrofitBuilder.get().create(RetrofitService.class);
     }
 
-    private static RetrofitHelper mInstance;
+    private static volatile RetrofitHelper mInstance;
     /**
-     * Double-checked lock, so only one instance is made on first use. The field is not volatile,
-     * so another thread may see it before it is fully built.
+     * Double-checked lock, so only one instance is made on first use. The field is volatile,
+     * so another thread sees it only fully built.
      */
     public static RetrofitHelper getInstance() {
         if (mInstance == null) {

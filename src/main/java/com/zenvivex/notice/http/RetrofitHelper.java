@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class RetrofitHelper {
-    private static RetrofitHelper mInstance;
+    private static volatile RetrofitHelper mInstance;
 
     private final RetrofitService mRetrofitService;
 
@@ -22,8 +22,8 @@ public class RetrofitHelper {
     }
 
     /**
-     * Double-checked lazy singleton; the field is not volatile, so the check relies on the first
-     * call.
+     * Double-checked lazy singleton; the field is volatile, so another thread sees it only fully
+     * built.
      */
     public static RetrofitHelper getInstance() {
         if (mInstance == null) {

@@ -21,7 +21,7 @@ import java.util.ArrayList;
  */
 public class RetrofitHelper {
 
-    private static RetrofitHelper mInstance;
+    private static volatile RetrofitHelper mInstance;
 
     private RetrofitService mRetrofitService;
 
@@ -30,8 +30,7 @@ public class RetrofitHelper {
     }
 
     /**
-     * Double-checked lazy init; mInstance is not volatile, so the unsynchronized first read relies
-     * on the class monitor only for the creating thread.
+     * Double-checked lazy init; mInstance is volatile, so another thread sees it only fully built.
      */
     public static RetrofitHelper getInstance() {
         if (mInstance == null) {

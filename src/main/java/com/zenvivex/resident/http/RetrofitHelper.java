@@ -36,7 +36,7 @@ import org.json.JSONObject;
  */
 public class RetrofitHelper {
 
-    private static RetrofitHelper mInstance;
+    private static volatile RetrofitHelper mInstance;
     private RetrofitService mRetrofitService = RetrofitBuilder.get().create(RetrofitService.class);
     private RetrofitService mRetrofitService2 = RetrofitBuilder.get("https://api-cn.faceplusplus.com/cardpp/v1/").create(RetrofitService.class);
 

@@ -29,7 +29,7 @@ public class RetrofitHelper {
     /**
      * 单例实例
      */
-    private static RetrofitHelper mInstance = null;
+    private static volatile RetrofitHelper mInstance = null;
     /**
      * 请求接口：RetrofitService
      */

@@ -42,7 +42,7 @@ import retrofit2.http.Url;
 public class RetrofitHelper {
 
     private RetrofitService mRetrofitService;
-    private static RetrofitHelper mInstance;
+    private static volatile RetrofitHelper mInstance;
 
     private RetrofitHelper() {
         mRetrofitService = RetrofitBuilder.get().create(RetrofitService.class);

@@ -42,11 +42,10 @@ import retrofit2.http.Url;
  * results on the main thread.
  */
 public class RetrofitHelper {
-    private static RetrofitHelper mInstance = null;
+    private static volatile RetrofitHelper mInstance = null;
 
     public static RetrofitHelper getInstance() {
-        // Double-checked lazy creation. mInstance is not volatile, so a thread can see the
-        // reference before construction is visible.
+        // Double-checked lazy creation; mInstance is volatile, so a thread sees it only fully built.
         if(mInstance == null) {
             synchronized (RetrofitHelper.class) {
                 if (mInstance == null) {
