@@ -21,16 +21,15 @@ class HouseholdCodeObserver extends HttpErrorObserver<BaseActivity2, ArrayList<H
     @Override
     public void onNext(ArrayList<HouseholdCode> list) {
         super.onNext(list);
-        // On a null or empty list nothing is added and the label is left unset; the loading dialog
-        // also stays open in that case.
+        // A null or empty list adds nothing, but the label is still set and the dialog dismissed.
         if (list != null && list.size() > 0) {
             parentObserver.viewModel.householdCodes.addAll(list);
-            // Needs householdCodes filled first, because resolveResidentType compares against it
-            // and falls back to floating population when it is empty.
-            String label = parentObserver.viewModel.resolveResidentType();
-            parentObserver.viewModel.residentTypeLabel.set(label);
-
-            parentObserver.viewModel.activity20.dismissDialog();
         }
+        // Needs householdCodes filled first, because resolveResidentType compares against it
+        // and falls back to floating population when it is empty.
+        String label = parentObserver.viewModel.resolveResidentType();
+        parentObserver.viewModel.residentTypeLabel.set(label);
+
+        parentObserver.viewModel.activity20.dismissDialog();
     }
 }
