@@ -7,8 +7,8 @@ import com.zenvivex.base.base.BaseActivity2;
 import com.zenvivex.base.base.HttpErrorObserver;
 
 /**
- * Handles the result of saving an audited foreign resident and closes the audit screen whatever
- * count the server returns.
+ * Handles the result of saving an audited foreign resident and closes the audit screen only when
+ * the server returns a positive count.
  */
 class SubmitResidentObserver extends HttpErrorObserver<BaseActivity2, Integer> {
 
@@ -22,13 +22,15 @@ class SubmitResidentObserver extends HttpErrorObserver<BaseActivity2, Integer> {
     @Override
     public void onNext(Integer value) {
         super.onNext(value);
-        // Only a positive count is reported as success, but the screen closes either way.
-        if(value > 0){
-            ToastUtils.showShort("提交成功");
-        }
         viewModel.activity21.dismissDialog();
-        // RESULT_OK lets the caller know the entry was handled so it can reload its list.
-        viewModel.activity21.setResult(Activity.RESULT_OK);
-        viewModel.activity21.finish();
+        // Only a positive count is reported as success and closes the screen.
+        if(value != null && value > 0){
+            ToastUtils.showShort("提交成功");
+            // RESULT_OK lets the caller know the entry was handled so it can reload its list.
+            viewModel.activity21.setResult(Activity.RESULT_OK);
+            viewModel.activity21.finish();
+        } else {
+            ToastUtils.showShort("提交失败");
+        }
     }
 }
