@@ -7,7 +7,8 @@ import com.zenvivex.aduit.view.AuditDetailForChinaActivity;
 import com.zenvivex.base.base.HttpErrorObserver;
 
 /**
- * Handles the save result; the screen is finished with RESULT_OK whatever count comes back.
+ * Handles the save result; the screen is finished with RESULT_OK only when a positive count comes
+ * back.
  */
 class SubmitResultObserver extends HttpErrorObserver<AuditDetailForChinaActivity, Integer> {
     final ResidentRegistrationViewModel viewModel;
@@ -21,13 +22,15 @@ class SubmitResultObserver extends HttpErrorObserver<AuditDetailForChinaActivity
     @Override
     public void onNext(Integer integer) {
         super.onNext(integer);
-        // Only a positive count shows the success toast; zero or less still closes the screen.
-        if(integer > 0) {
-            ToastUtils.showShort("提交成功");
-        }
         viewModel.activity20.dismissDialog();
-        viewModel.activity20.setResult(Activity.RESULT_OK);
-        viewModel.activity20.finish();
+        // Only a positive count shows the success toast and closes the screen.
+        if(integer != null && integer > 0) {
+            ToastUtils.showShort("提交成功");
+            viewModel.activity20.setResult(Activity.RESULT_OK);
+            viewModel.activity20.finish();
+        } else {
+            ToastUtils.showShort("提交失败");
+        }
     }
 
 
