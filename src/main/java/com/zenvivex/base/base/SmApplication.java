@@ -127,9 +127,11 @@ public class SmApplication extends ContextUtil {
             // "110100" and "110105"; a missing key adds "". Any other input returns "".
             if (!TextUtils.isEmpty(areaCode) && 6 == areaCode.length()) {
                 JSONObject area = getArea();
-                String province = area.optString(areaCode.substring(0, 2) + "0000");
-                String city = area.optString(areaCode.substring(0, 4) + "00");
-                String town = area.optString(areaCode);
+                String provinceKey = areaCode.substring(0, 2) + "0000";
+                String province = area.optString(provinceKey);
+                String cityKey = areaCode.substring(0, 4) + "00";
+                String city = cityKey.equals(provinceKey) ? "" : area.optString(cityKey);
+                String town = areaCode.equals(cityKey) ? "" : area.optString(areaCode);
                 return province + city + town;
             }
         } catch (JSONException e) {
