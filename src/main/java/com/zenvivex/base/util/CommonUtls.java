@@ -76,7 +76,10 @@ public class CommonUtls {
         try {
             if (!TextUtils.isEmpty(code) && 6 == code.length()) {
                 JSONObject area = getArea();
-                return area.optString(code.substring(0, 2) + "0000") + area.optString(code.substring(0, 4) + "00") + area.optString(code);
+                String provinceKey = code.substring(0, 2) + "0000";
+                String cityKey = code.substring(0, 4) + "00";
+                return area.optString(provinceKey) + (cityKey.equals(provinceKey) ? "" : area.optString(cityKey))
+                        + (code.equals(cityKey) ? "" : area.optString(code));
             }
         } catch (JSONException e) {
             e.printStackTrace();
