@@ -99,9 +99,11 @@ public class DictUtil {
         try {
             if (TextUtils.isEmpty(id) || 6 != id.length()) return "";
             jsonObject = loadAreaDict();
-            return jsonObject.optString(id.substring(0, 2) + "0000") +
-                    jsonObject.optString(id.substring(0, 4) + "00") +
-                    jsonObject.optString(id);
+            String provinceKey = id.substring(0, 2) + "0000";
+            String cityKey = id.substring(0, 4) + "00";
+            return jsonObject.optString(provinceKey) +
+                    (cityKey.equals(provinceKey) ? "" : jsonObject.optString(cityKey)) +
+                    (id.equals(cityKey) ? "" : jsonObject.optString(id));
         } catch (JSONException e) {
             e.printStackTrace();
         }
