@@ -53,10 +53,10 @@ public class DataBindingUtils {
         RequestOptions requestOptions = RequestOptions.centerCropTransform();
 
         if (placeholder != null) {
-            requestOptions.placeholder(placeholder);
+            requestOptions = requestOptions.placeholder(placeholder);
         }
         if (error != null) {
-            requestOptions.error(error);
+            requestOptions = requestOptions.error(error);
         }
 
         if (!TextUtils.isEmpty(imageUrl)) {
@@ -72,7 +72,7 @@ public class DataBindingUtils {
                     .into(imageView);
         } else if (!TextUtils.isEmpty(filePath)) {
             //每次使用新的签名，避免命中缓存
-            requestOptions.signature(new MediaStoreSignature("image/jpeg", System.currentTimeMillis(), 0));
+            requestOptions = requestOptions.signature(new MediaStoreSignature("image/jpeg", System.currentTimeMillis(), 0));
             Glide.with(imageView.getContext())
                     .load(new File(filePath))
                     .apply(requestOptions)
@@ -102,9 +102,9 @@ public class DataBindingUtils {
                     .circleCrop()
                     .into(imageView);
         } else if (!TextUtils.isEmpty(circleImageName)) {
-            // Only the first three colors are used, and a negative userId gives a negative index
-            // that throws; e.g. userId 7 gives 7 % 3 = 1, "#fb9c59".
-            int position = userId % 3;
+            // All four colors are used, and a negative userId still gives a valid index; e.g.
+            // userId 7 gives 7 % 4 = 3, "#108ee9".
+            int position = Math.abs(userId % COLORS.length);
             TextDrawable textDrawable = TextDrawable.builder().buildRound(
                     circleImageName.substring(circleImageName.length() - 1), Color.parseColor(COLORS[position]));
             imageView.setImageDrawable(textDrawable);
