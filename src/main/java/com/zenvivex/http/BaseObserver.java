@@ -1,5 +1,7 @@
 package com.zenvivex.http;
 
+import android.text.TextUtils;
+
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -47,9 +49,12 @@ public abstract class BaseObserver<T> extends BlockingBaseObserver<T> {
         if (e instanceof HttpException) {
             ResponseBody errorBody = ((HttpException) e).response().errorBody();
             try {
-                // Shows the server's "error" field. If that field is absent, optString gives an
-                // empty message rather than falling back.
+                // Shows the server's "error" field; an absent or empty field keeps the generic
+                // server message below.
                 msg = new JSONObject(errorBody.string()).optString("error");
+                if (TextUtils.isEmpty(msg)) {
+                    msg = "服务器开小差了";
+                }
             } catch (Exception ex) {
                 ex.printStackTrace();
                 // An unreadable or non-JSON error body uses this generic server message.
