@@ -25,7 +25,7 @@ public class ErrorUtil {
             ResponseBody responseBody = httpException.response().errorBody();
             try {
                 JSONObject jsonObject = new JSONObject(responseBody.string());
-                return jsonObject.optString("error");
+                return jsonObject.optString("error", e.getMessage());
             } catch (JSONException e1) {
                 e1.printStackTrace();
             } catch (IOException e1) {
