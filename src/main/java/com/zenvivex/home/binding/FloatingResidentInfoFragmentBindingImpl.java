@@ -588,9 +588,9 @@ public class FloatingResidentInfoFragmentBindingImpl extends FloatingResidentInf
                     residenceTypeValue = null;
                 }
                 if ((dirtyFlags & 0x1813L) != 0L) {
-                    // Only the exact string "1" checks the box. Null, absent info or any other
-                    // value leaves it unchecked.
-                    isFocusPerson = "1".equals(floatingResidentInfo != null ? floatingResidentInfo.getIsFocusPerson() : null);
+                    // Only Boolean.TRUE checks the box. Null, absent info or false leaves it
+                    // unchecked.
+                    isFocusPerson = Boolean.TRUE.equals(floatingResidentInfo != null ? floatingResidentInfo.getIsFocusPerson() : null);
                 } else {
                     isFocusPerson = false;
                 }
