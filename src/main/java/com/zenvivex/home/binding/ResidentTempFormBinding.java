@@ -1537,10 +1537,9 @@ public class ResidentTempFormBinding extends AuditDetailForeignBinding implement
                     foreignerInfo = null;
                 }
                 updateRegistration(4, foreignerInfo);
-                // The focus-person check box is ticked only when the stored value is exactly the
-                // string "1". Null, an absent foreigner record or any other value leaves it
-                // unticked.
-                isFocusPerson = "1".equals(foreignerInfo != null ? foreignerInfo.getIsFocusPerson() : null);
+                // The focus-person check box is ticked only when the stored value is
+                // Boolean.TRUE. Null, an absent foreigner record or false leaves it unticked.
+                isFocusPerson = Boolean.TRUE.equals(foreignerInfo != null ? foreignerInfo.getIsFocusPerson() : null);
             } else {
                 isFocusPerson = false;
             }
