@@ -427,9 +427,9 @@ public class FragmentFloatingThridStepBindingImpl extends FragmentFloatingThridS
                     residenceTypeText = DictUtil.get(mboundView16.getResources().getString(R.string.residenceType), viewModelDataGet != null ? viewModelDataGet.getResidenceType() : null);
                 }
                 if ((dirtyFlags & 0xc0bL) != 0) {
-                    // The focus-person checkbox is checked only when the stored value is exactly
-                    // the string "1". Null, empty or any other value leaves it unchecked.
-                    viewModelDataGetIsFocusPerson = "1".equals(viewModelDataGet != null ? viewModelDataGet.getIsFocusPerson() : null);
+                    // The focus-person checkbox is checked only when the stored value is
+                    // Boolean.TRUE. Null or false leaves it unchecked.
+                    viewModelDataGetIsFocusPerson = Boolean.TRUE.equals(viewModelDataGet != null ? viewModelDataGet.getIsFocusPerson() : null);
                 }
                 if ((dirtyFlags & 0x82bL) != 0) {
                     certificateHandlingTypeText = DictUtil.get(mboundView5.getResources().getString(R.string.certificateHandlingType), viewModelDataGet != null ? viewModelDataGet.getCertificateHandlingType() : null);
