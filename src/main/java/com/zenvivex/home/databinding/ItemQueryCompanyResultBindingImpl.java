@@ -119,8 +119,8 @@ public class ItemQueryCompanyResultBindingImpl extends ItemQueryCompanyResultBin
         java.lang.String dataName = null;
         java.lang.String dataAddress = null;
 
-        // When data is null every field stays null, and the idCard text becomes "null | null"
-        // because of string concatenation.
+        // When data is null every field stays null and the idCard text is cleared. A missing
+        // region or address is left empty around the " | ".
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (data != null) {
@@ -140,7 +140,7 @@ public class ItemQueryCompanyResultBindingImpl extends ItemQueryCompanyResultBin
 
 
                 // read data.regionName + " | "
-                dataRegionNameDataAddress = (dataRegionName) + (" | ");
+                dataRegionNameDataAddress = (dataRegionName == null ? "" : dataRegionName) + (" | ");
 
 
                 // read safeUnbox(data.type)
@@ -148,7 +148,7 @@ public class ItemQueryCompanyResultBindingImpl extends ItemQueryCompanyResultBin
 
 
                 // read data.regionName + " | " + data.address
-                dataRegionNameDataAddress = (dataRegionNameDataAddress) + (dataAddress);
+                dataRegionNameDataAddress = data == null ? null : (dataRegionNameDataAddress) + (dataAddress == null ? "" : dataAddress);
 
 
                 // read 1 == safeUnbox(data.type)
