@@ -256,9 +256,9 @@ public class OrgUserBinding extends ItemSelectPersonBinding implements ClickWrap
         if (viewModelJavaLangObjectNull) {
 
 
-            // Selection type 7 picks the person for this row; unlike the icon path, a null index
-            // throws here.
-            viewModel.showSelectDialog(7, index.intValue());
+            // Selection type 7 picks the person for this row; as on the icon path, a null index
+            // reads as 0.
+            viewModel.showSelectDialog(7, ViewDataBinding.safeUnbox(index));
         }
         break;
       }
@@ -278,7 +278,7 @@ public class OrgUserBinding extends ItemSelectPersonBinding implements ClickWrap
 
             // Passes true for row 0 and false for any other row, matching the add and delete
             // icons.
-            viewModel.updatePersonList(index.intValue() == 0, index.intValue());
+            viewModel.updatePersonList(ViewDataBinding.safeUnbox(index) == 0, ViewDataBinding.safeUnbox(index));
         }
         break;
       }
@@ -297,7 +297,7 @@ public class OrgUserBinding extends ItemSelectPersonBinding implements ClickWrap
 
 
             // Selection type 1 picks the organization for this row.
-            viewModel.showSelectDialog(1, index.intValue());
+            viewModel.showSelectDialog(1, ViewDataBinding.safeUnbox(index));
         }
         break;
       }
