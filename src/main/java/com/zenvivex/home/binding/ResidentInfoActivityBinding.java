@@ -362,6 +362,7 @@ public class ResidentInfoActivityBinding extends ResidentInfoBinding implements 
             // The activity is both page listener and adapter source; null clears both.
             this.viewPager.setOnPageChangeListener(activity);
             this.viewPager.setAdapter(activityPagerAdapter);
+            this.viewPager.setCurrentItem(androidxDatabindingViewDataBindingSafeUnboxCurrentIndexGet);
         }
     }
     // callback impls
