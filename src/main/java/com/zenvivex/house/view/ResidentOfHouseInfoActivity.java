@@ -120,6 +120,7 @@ public class ResidentOfHouseInfoActivity extends BaseActivity2 {
             ColorDrawable dw = new ColorDrawable(0x00000000);
             popupWindow.setBackgroundDrawable(dw);
         }
+        popupWindow.setContentView(content);
         popupWindow.showAtLocation((View)
                 findViewById(R.id.realContent),
                 Gravity.RIGHT | Gravity.TOP,
