@@ -298,7 +298,7 @@ public class WorkOrderItemBinding5 extends ListitemGetWorkOrderBinding  {
         }
         if ((dirtyFlags & 0x13L) != 0) {
                         // read ViewDataBinding.safeUnbox(DictCache.isReceiver(data) ? data.superviseCheck : false)
-                        dataReceiverCheckSuperviseCheck = ViewDataBinding.safeUnbox(((dataReceiverCheck) ? (dataSuperviseCheck) : (false)));
+                        dataReceiverCheckSuperviseCheck = ViewDataBinding.safeUnbox(((dataReceiverCheck) ? (dataSuperviseCheck) : (java.lang.Boolean.FALSE)));
             if((dirtyFlags & 0x13L) != 0) {
                 if(dataReceiverCheckSuperviseCheck) {
                         dirtyFlags |= 0x4000L;
