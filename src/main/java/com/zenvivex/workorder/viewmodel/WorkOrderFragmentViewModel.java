@@ -124,7 +124,7 @@ public class WorkOrderFragmentViewModel extends BaseFragmentHelper implements XL
                 }
             }
         }
-        return 1 == status || workOrderInfo.getSuperviseCheck();
+        return 1 == status || Boolean.TRUE.equals(workOrderInfo.getSuperviseCheck());
     }
 
     public void refreshActivity() {
