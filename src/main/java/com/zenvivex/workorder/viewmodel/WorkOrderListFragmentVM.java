@@ -237,7 +237,7 @@ public class WorkOrderListFragmentVM extends BaseFragmentVM implements XListView
             }
         }
         // Refresh is needed when the chosen status is 1 or a supervise check is set.
-        if (status == 1 || entity.getSuperviseCheck()) {
+        if (status == 1 || Boolean.TRUE.equals(entity.getSuperviseCheck())) {
             return true;
         }
         return false;
