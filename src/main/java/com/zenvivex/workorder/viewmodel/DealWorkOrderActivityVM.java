@@ -176,7 +176,7 @@ public class DealWorkOrderActivityVM extends BaseActivityVM{
     public void endWorkOrder() {
         // Checked here instead of in the dialog, so an empty report on a type 3 order leaves the
         // user with only a toast.
-        if (3 == data.get().getBusinessType() && TextUtils.isEmpty(data.get().getFeedback())) {//业务类型3的工单必须填完结汇报
+        if (Integer.valueOf(3).equals(data.get().getBusinessType()) && TextUtils.isEmpty(data.get().getFeedback())) {//业务类型3的工单必须填完结汇报
             ToastUtils.showShort("请输入完结汇报");
             return;
         }
