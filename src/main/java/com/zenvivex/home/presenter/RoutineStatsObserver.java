@@ -31,8 +31,8 @@ class RoutineStatsObserver extends HttpErrorObserver<BaseActivity2, Map<Integer,
         float f3 = (float) intValue2;
         float f4 = (float) intValue3;
         this.presenter.fragment.updatePieChart(true, new float[]{f2 / f, f3 / f, f4 / f});
-        // The badge shows the count for statuses 1 and 2 only. Statuses 3 and 4 are fetched
-        // separately and do not feed the badge.
+        // The badge shows the orders still open: statuses 1 to 3 (the first two counts), as the
+        // work-order tab's counts do. Status 4 does not feed it.
         BadgeUtil.updateBadge(intValue + intValue2, this.presenter.activity);
     }
 
