@@ -212,7 +212,7 @@ public class WorkOrderDealViewModel extends BaseViewModel2 {
 
     public void finishOrder() {
         // Only business type 3 requires a non-empty feedback before ending the order.
-        if(3 == workOrderInfo.get().getBusinessType()
+        if(Integer.valueOf(3).equals(workOrderInfo.get().getBusinessType())
                 && TextUtils.isEmpty(workOrderInfo.get().getFeedback())) {
             ToastUtils.showShort("请输入完结汇报");
             return;

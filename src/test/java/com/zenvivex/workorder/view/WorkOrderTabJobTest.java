@@ -54,6 +54,7 @@ import com.zenvivex.notice.model.Notice;
 import com.zenvivex.notice.view.NoticeListFragment;
 import com.zenvivex.notice.viewmodel.NoticeViewModel;
 import com.zenvivex.url.CommonUrl;
+import com.zenvivex.workorder.model.CreateOrderWithAlarmInfo;
 import com.zenvivex.workorder.model.DisputeInfo;
 import com.zenvivex.workorder.model.WorkOrderInfo;
 import com.zenvivex.workorder.OrderScreens;
@@ -671,6 +672,39 @@ public class WorkOrderTabJobTest {
         WorkOrderInfo order = WorkOrderRepository.getInstance().getOrderDetail(id, true).blockingFirst();
         assertEquals(4, order.getReceiver().getOrderStatus());
         assertEquals(7, order.getLogInfos().get(order.getLogInfos().size() - 2).getType().intValue()); // the record
+    }
+
+    /**
+     * An order li made for zhang on the order form (ps/m/routine/order/add, which gives it no
+     * business type), claimed and with a record, is ended from its handling screen by 任务完结.
+     */
+    @Test
+    public void anOrderFromTheOrderFormIsEndedFromItsHandlingScreen() throws Exception {
+        OrderScreens.signIn(server, "li", "Secret#2");
+        CreateOrderWithAlarmInfo info = new CreateOrderWithAlarmInfo();
+        info.setInfoSources("8");
+        info.setType("5");
+        info.setTitle("路灯杆倾斜");
+        info.setEventTime("2030-01-01 08:00:00");
+        CommitUserInfo receiver = new CommitUserInfo();
+        receiver.setPerson(7);
+        info.setReceiver(receiver);
+        int id = EventRepository.getInstance().addOrderFromAlarm(null, info).blockingFirst();
+        OrderScreens.signIn(server, "zhang", "Secret#1");
+        WorkOrderRepository.getInstance().startOrderWithDetails(id, null, null, null, null).blockingFirst();
+        WorkOrderRepository.getInstance().addResponse(id, "已联系路灯所派人扶正了小区北门的路灯杆并加固了底座").blockingFirst();
+        RxAndroidPlugins.reset();
+        ActivityController<BaseActivity2> host = notices(id, "您有新的工单：路灯杆倾斜");
+        tapNotice(host, "您有新的工单：路灯杆倾斜");
+        ActivityController<WorkOrderEnterActivity> enter = opened(WorkOrderEnterActivity.class);
+        OrderScreens.idleUntil(enter.get()::isFinishing);
+        ActivityController<DealWorkOrderActivity> deal = opened(DealWorkOrderActivity.class);
+        OrderScreens.idleUntil(() -> IconScreens.texts(deal.get()).contains("路灯杆倾斜"));
+        buttons(deal.get().findViewById(android.R.id.content)).get(1).performClick();
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        OrderScreens.idleUntil(deal.get()::isFinishing);
+        assertEquals("工单结束成功", Toasts.latestText());
+        for (ActivityController<?> screen : List.of(deal, enter, host)) screen.pause().stop().destroy();
     }
 
     /**
