@@ -3,6 +3,7 @@ package app.net;
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.zenvivex.base.base.AppConstants;
+import com.zenvivex.base.http.RetrofitBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,24 +31,7 @@ final class SpCookieJar implements CookieJar {
         // Stored under AppConstants.baseUrl whatever url the cookies came from; they replace
         // stored cookies of the same name, and the others are kept.
         synchronized (ApiClient.cookieStore) {
-            List<Cookie> merged = new ArrayList<>();
-            for (Cookie old : ApiClient.getCookies()) {
-                boolean replaced = false;
-                if (cookies != null) {
-                    for (Cookie cookie : cookies) {
-                        if (cookie.name().equals(old.name())) {
-                            replaced = true;
-                            break;
-                        }
-                    }
-                }
-                if (!replaced) {
-                    merged.add(old);
-                }
-            }
-            if (cookies != null) {
-                merged.addAll(cookies);
-            }
+            List<Cookie> merged = RetrofitBuilder.mergeCookies(ApiClient.getCookies(), cookies);
             ApiClient.cookieStore.put(AppConstants.baseUrl, merged);
 
             // 持久化

@@ -114,24 +114,7 @@ public class RetrofitBuilder {
                 // Cookies from the response replace stored cookies of the same name; others are
                 // kept. Only non-empty lists are written to SharedPreferences.
                 synchronized (baseCookie) {
-                    List<Cookie> merged = new ArrayList<>();
-                    for (Cookie old : getCookie()) {
-                        boolean replaced = false;
-                        if (cookies != null) {
-                            for (Cookie cookie : cookies) {
-                                if (cookie.name().equals(old.name())) {
-                                    replaced = true;
-                                    break;
-                                }
-                            }
-                        }
-                        if (!replaced) {
-                            merged.add(old);
-                        }
-                    }
-                    if (cookies != null) {
-                        merged.addAll(cookies);
-                    }
+                    List<Cookie> merged = mergeCookies(getCookie(), cookies);
                     baseCookie.put(AppConstant.BASE_URL, merged);
                     if (merged.size() > 0) {
                         SPUtils.getInstance().put("sp_cookie", new Gson().toJson(merged));
@@ -150,6 +133,32 @@ public class RetrofitBuilder {
         builder.readTimeout(30, TimeUnit.SECONDS);
         builder.writeTimeout(30, TimeUnit.SECONDS);
         return builder.build();
+    }
+
+    /**
+     * The stored cookies with those named again in {@code cookies} replaced by the new ones; the
+     * others are kept. A null {@code cookies} keeps the stored list.
+     */
+    public static List<Cookie> mergeCookies(List<Cookie> stored, List<Cookie> cookies) {
+        List<Cookie> merged = new ArrayList<>();
+        for (Cookie old : stored) {
+            boolean replaced = false;
+            if (cookies != null) {
+                for (Cookie cookie : cookies) {
+                    if (cookie.name().equals(old.name())) {
+                        replaced = true;
+                        break;
+                    }
+                }
+            }
+            if (!replaced) {
+                merged.add(old);
+            }
+        }
+        if (cookies != null) {
+            merged.addAll(cookies);
+        }
+        return merged;
     }
 
     private static List<Cookie> getCookie() {

@@ -1,9 +1,9 @@
 package com.zenvivex.gps.viewmodel;
 
-import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-import android.os.Bundle;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import com.baidu.location.BDLocation;
 import com.baidu.location.BDLocationListener;
@@ -56,38 +56,10 @@ public class MapActivityVM extends BaseActivityVM {
         mLocClient.setLocOption(option);
         // Location updates begin immediately and stop when the activity is destroyed.
         mLocClient.start();
-        mActivity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            @Override
-            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-            }
-
-            @Override
-            public void onActivityStarted(Activity activity) {
-            }
-
-            @Override
-            public void onActivityResumed(Activity activity) {
-            }
-
-            @Override
-            public void onActivityPaused(Activity activity) {
-            }
-
-            @Override
-            public void onActivityStopped(Activity activity) {
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-            }
-
-            @Override
-            public void onActivityDestroyed(Activity activity) {
-                if (activity == mActivity) {
-                    mLocClient.unRegisterLocationListener(myListener);
-                    mLocClient.stop();
-                    activity.getApplication().unregisterActivityLifecycleCallbacks(this);
-                }
+        mActivity.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                mLocClient.unRegisterLocationListener(myListener);
+                mLocClient.stop();
             }
         });
 
