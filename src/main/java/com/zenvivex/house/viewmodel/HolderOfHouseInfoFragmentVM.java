@@ -105,6 +105,12 @@ public class HolderOfHouseInfoFragmentVM extends BaseFragmentVM<HolderOfHouseInf
                         adapter.notifyDataSetChanged();
                         mFragment.stopLoad();
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        mFragment.stopLoad();
+                    }
                 });
     }
 
