@@ -117,6 +117,10 @@ public class ResidentOfHouseInfoConnectActivityVM extends BaseActivityVM impleme
         // At least one of name and ID number is required; with both empty no request is sent.
         if (TextUtils.isEmpty(name.get()) && TextUtils.isEmpty(idNo.get())){
             ToastUtils.showShort("姓名或身份证不能全部为空");
+            if (pageNum > 1) {
+                pageNum--;
+            }
+            mActivity.stopLoading();
             return;
         }
         // The blocking dialog is shown only for the first page; load-more relies on the list
@@ -148,6 +152,9 @@ public class ResidentOfHouseInfoConnectActivityVM extends BaseActivityVM impleme
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 mActivity.stopLoading();
             }
         });
