@@ -129,9 +129,13 @@ public class ResidentOfHouseInfoFragmentVM extends BaseFragmentVM<ResidentOfHous
                         confirmDeleteOnlyHouse(jsonObject.optString("error"), data);
                     } catch (JSONException ex) {
                         ex.printStackTrace();
+                        ToastUtils.showShort("解除人房关联失败");
                     } catch (IOException ex) {
                         ex.printStackTrace();
+                        ToastUtils.showShort("解除人房关联失败");
                     }
+                } else {
+                    ToastUtils.showShort("解除人房关联失败");
                 }
             }
         });
@@ -139,8 +143,8 @@ public class ResidentOfHouseInfoFragmentVM extends BaseFragmentVM<ResidentOfHous
     }
 
     /**
-     * Shows the full-deletion prompt only when the error text mentions an only house; any other or
-     * empty error is dropped silently.
+     * Shows the full-deletion prompt only when the error text mentions an only house; any other
+     * error text is shown as it is, and an empty one as a generic failure.
      */
     private void confirmDeleteOnlyHouse(String error, ResidentOfHouseInfo data) {
         if (!TextUtils.isEmpty(error)) {
@@ -152,7 +156,11 @@ public class ResidentOfHouseInfoFragmentVM extends BaseFragmentVM<ResidentOfHous
                         .onPositive((dialog, which) -> deleteOnlyHouse(data))
                         .show();
 
+            } else {
+                ToastUtils.showShort(error);
             }
+        } else {
+            ToastUtils.showShort("解除人房关联失败");
         }
     }
 
@@ -211,7 +219,13 @@ public class ResidentOfHouseInfoFragmentVM extends BaseFragmentVM<ResidentOfHous
                 dataList.clear();
                 dataList.addAll(rohs);
                 adapter.notifyDataSetChanged();
-                // stopLoad runs only on success here.
+                // stopLoad runs here on success and in onError on failure.
+                mFragment.stopLoad();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
                 mFragment.stopLoad();
             }
         });
