@@ -150,7 +150,7 @@ public class UnitGridActivityVM extends BaseActivityVM implements ViewPager.OnPa
     private void sortData(List<HouseInfo> data) {
         Observable.create((ObservableOnSubscribe<Map<Integer, List<HouseInfo>>>) emitter -> {
             // TreeMap keeps the unit numbers in ascending order. A unit number that is not an
-            // integer throws inside the create block, and no error handler is subscribed.
+            // integer throws inside the create block, and the error handler below only logs it.
             Map<Integer, List<HouseInfo>> houseInfoMap = new TreeMap<>(); // 排序
 
             for (HouseInfo houseInfo : data) {
@@ -199,7 +199,7 @@ public class UnitGridActivityVM extends BaseActivityVM implements ViewPager.OnPa
                 selectIndex(0);
             }
             adapter.notifyDataSetChanged();
-        });
+        }, Throwable::printStackTrace);
 
     }
 
