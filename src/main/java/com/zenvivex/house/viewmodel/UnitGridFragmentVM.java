@@ -98,6 +98,7 @@ public class UnitGridFragmentVM extends BaseFragmentVM<UnitGridFragment, UnitGri
                     // keeps the first call's maximum. Negative floors still count toward the
                     // minimum but never raise the maximum.
                     maxFloorNumber = Math.max(maxFloorNumber, Integer.parseInt(h.getFloorNumber()));
+                    minFloorNumber = Math.min(minFloorNumber, Integer.parseInt(h.getFloorNumber()));
                 }
                 m.put(Integer.parseInt(h.getHouseNumber()), h);
                 map.put(Integer.parseInt(h.getFloorNumber()), m);
@@ -153,9 +154,8 @@ public class UnitGridFragmentVM extends BaseFragmentVM<UnitGridFragment, UnitGri
                         // Column count equals the span of house numbers, not how many houses
                         // exist. For example, houses 101 and 104 give 4 columns.
                         numColumns.set(maxHouseNumber - minHouseNumber + 1);
-                        // The row count passed is maxFloorNumber, not the floor span, so it
-                        // matches the floor count only when the lowest floor is 1.
-                        mFragment.setViewSize(maxHouseNumber - minHouseNumber + 1, maxFloorNumber);
+                        // The row count passed is the floor span, matching the rows in the adapter.
+                        mFragment.setViewSize(maxHouseNumber - minHouseNumber + 1, maxFloorNumber - minFloorNumber + 1);
 
                         dataList.clear();
                         dataList.addAll(list);
