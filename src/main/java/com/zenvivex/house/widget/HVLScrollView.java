@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.ScrollView;
 
 /**
@@ -41,7 +42,12 @@ public class HVLScrollView extends ScrollView {
             lastX = ev.getX();
             lastY = ev.getY();
         }
-        return super.onInterceptTouchEvent(ev) || ev.getAction() == MotionEvent.ACTION_MOVE;
+        boolean moved = false;
+        if (ev.getAction() == MotionEvent.ACTION_MOVE) {
+            int slop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
+            moved = Math.abs(ev.getX() - lastX) > slop || Math.abs(ev.getY() - lastY) > slop;
+        }
+        return super.onInterceptTouchEvent(ev) || moved;
     }
 
     @Override
