@@ -73,4 +73,12 @@ public class DeviceCheckActivity extends BaseActivity2 {
     public void onBackPressed() {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        if (codeTimer != null) {
+            codeTimer.cancel();
+        }
+        super.onDestroy();
+    }
 }
