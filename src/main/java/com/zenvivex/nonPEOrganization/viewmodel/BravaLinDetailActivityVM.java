@@ -101,8 +101,8 @@ public class BravaLinDetailActivityVM extends BaseActivityVM {
             public void onNext(StreetOrgInfo data) {
                 super.onNext(data);
                 streetOrgInfo = data;
-                loadData(id);
                 mActivity.dismissDialog();
+                loadData(id);
             }
             @Override
             public void onError(Throwable e) {
@@ -153,6 +153,9 @@ public class BravaLinDetailActivityVM extends BaseActivityVM {
             });
         }
         else if (tag.equals("街道")){
+            if(streetOrgInfo==null){
+                return;
+            }
             List<DictItem> list = new ArrayList<>();
             List<StreetOrgInfo> subOrg = new ArrayList<>();
             for(StreetOrgInfo info : streetOrgInfo.getSubOrg()){
