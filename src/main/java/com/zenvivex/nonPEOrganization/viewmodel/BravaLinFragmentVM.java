@@ -121,7 +121,10 @@ public class BravaLinFragmentVM extends ViewModel {
             List<DictItem> items = new ArrayList<>();
             List<StreetOrgInfo> streetOrgInfoList = new ArrayList<>();
             // streetOrgInfo stays null until getCurrentUserCommunitys has delivered a result, so
-            // choosing a street before the load finishes dereferences null.
+            // choosing a street before the load finishes does nothing.
+            if (streetOrgInfo == null) {
+                return;
+            }
             streetOrgInfoList = streetOrgInfo.getSubOrg();
             // With zero or one street there is nothing to choose: the single street was already
             // set by the auto-fill in getCurrentUserCommunitys.
@@ -163,9 +166,12 @@ public class BravaLinFragmentVM extends ViewModel {
                     continue;
                 }
                 streetOrgInfoList = info.getSubOrg();     //加载该街道的所有社区
-                // Zero or one community leaves nothing to choose, matching the auto-fill that
-                // already set a single community.
-                if (streetOrgInfoList.size() <= 1) {      //如果该街道只有一个社区，直接返回不作处理
+                // Zero or one community leaves nothing to choose; a single community is set
+                // directly, as the auto-fill does.
+                if (streetOrgInfoList.size() <= 1) {      //如果该街道只有一个社区，直接设置该社区
+                    if (streetOrgInfoList.size() == 1) {
+                        data.get().setCommunity(streetOrgInfoList.get(0).getOrgName());
+                    }
                     return;
                 }
                 for (StreetOrgInfo subInfo : streetOrgInfoList) {
