@@ -121,21 +121,21 @@ public class BravaLinListActivityVM extends BaseActivityVM implements XListView.
      * is sent as an empty filter.
      */
     private void loadData() {
+        final int requestedPage = pageNum;
         RetrofitHelper.getInstance().getNonPeOrgs(organizationName,
                 socialCreditCode,
                 responsiblePersonName,
                 district.get(),
-                street.get().startsWith("无归属") ? "" : street.get(),
-                community.get().startsWith("无归属") ? "" : community.get(),
+                street.get() == null || street.get().startsWith("无归属") ? "" : street.get(),
+                community.get() == null || community.get().startsWith("无归属") ? "" : community.get(),
                 pageNum, AppConstant.PAGE_SIZE)
                 .subscribe(new BaseObserver<BaseActivity, PageInfo<BravaLinInfo>>(mActivity) {
                     @Override
                     public void onNext(PageInfo<BravaLinInfo> info) {
                         super.onNext(info);
                         totalPageNum = info.getPages();
-                        // Checked against the current pageNum when the response arrives, not when
-                        // it was requested.
-                        if (1 == pageNum) {
+                        // Checked against the pageNum at the time the request was sent.
+                        if (1 == requestedPage) {
                             dataList.clear();
                         }
                         if (info.getList() != null) {
