@@ -139,6 +139,7 @@ public class NoticeListActivity extends BaseActivity2 implements AdapterView.OnI
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
+                        if (page > 1 && pageNum == page) pageNum = page - 1;
                         binding.listView.stopRefresh();
                         binding.listView.stopLoadMore();
                     }
