@@ -20,12 +20,14 @@ class MarkResultSubscriber extends BaseObserver<Boolean> {
     @Override
     public void onNext(Boolean aBoolean) {
         super.onNext(aBoolean);
-        // The toast and the troubleshoot flag are applied whatever the Boolean value is.
-        ToastUtils.showShort("标注成功");
-        //更新本地缓存
-        info.setTroubleshoot("1");
-        // Redrawing the list makes the updated flag visible without a reload.
-        activity.adapter.notifyDataSetChanged();
+        // The toast and the troubleshoot flag are applied only when the server accepted the update.
+        if (Boolean.TRUE.equals(aBoolean)) {
+            ToastUtils.showShort("标注成功");
+            //更新本地缓存
+            info.setTroubleshoot("1");
+            // Redrawing the list makes the updated flag visible without a reload.
+            activity.adapter.notifyDataSetChanged();
+        }
         activity.dismissDialog();
     }
 
