@@ -134,7 +134,7 @@ public class SubResidentLabels implements Parcelable{
         }
 
         public int getSort() {
-            return sort;
+            return sort == null ? 0 : sort;
         }
 
         public String getStatus() {
