@@ -61,11 +61,15 @@ public class SearchPersonLableFragmentVM extends SearchInfoFragmentVM {
         mLabelViewModel = ViewModelProviders.of(fragment.getActivity()).get(SearchPersonLabelInfoVM.class);
         mLabelViewModel.options1Items.observe(fragment, dictItems -> {
             options1Items.clear();
-            options1Items.addAll(dictItems);
+            if (dictItems != null) {
+                options1Items.addAll(dictItems);
+            }
         });
         mLabelViewModel.options2Items.observe(fragment, dictItems -> {
             options2Items.clear();
-            options2Items.addAll(dictItems);
+            if (dictItems != null) {
+                options2Items.addAll(dictItems);
+            }
         });
         // Asks for level 1 labels including sub-labels. options2Items is expected to line up index
         // by index with options1Items.
