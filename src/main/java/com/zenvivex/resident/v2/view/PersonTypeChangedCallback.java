@@ -31,6 +31,7 @@ class PersonTypeChangedCallback extends Observable.OnPropertyChangedCallback {
         } else {
             this.activity.residentType = 1;
             this.items.remove(this.activity.householdRegisterFragment);
+            this.items.remove(this.activity.householdInfoFragment);
             this.items.add(this.activity.householdInfoFragment);
         }
         // The pager must be told, or it keeps showing the removed page.
