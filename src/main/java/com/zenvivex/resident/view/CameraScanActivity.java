@@ -158,13 +158,16 @@ public class CameraScanActivity extends BaseActivity2 implements SurfaceHolder.C
             File imgBoxFile = new File(imgFolder, "img.jpg");
             try {
                 FileOutputStream stream = new FileOutputStream(imgFile);
-                bitmap1.compress(Bitmap.CompressFormat.JPEG, 90, stream);
+                try {
+                    bitmap1.compress(Bitmap.CompressFormat.JPEG, 90, stream);
+                } finally {
+                    stream.close();
+                }
                 // FaceDetector needs an RGB_565 bitmap.
                 Bitmap tempBitmap = bitmap1.copy(Bitmap.Config.RGB_565, true);
                 PointF mid = new PointF();
                 FaceDetector.Face[] rs = new FaceDetector.Face[1];
                 FaceDetector detector = new FaceDetector(tempBitmap.getWidth(), tempBitmap.getHeight(), 1);
-                stream.close();
                 int face = detector.findFaces(tempBitmap, rs);
                 if (face > 0) {
                     rs[0].getMidPoint(mid);
@@ -177,8 +180,11 @@ public class CameraScanActivity extends BaseActivity2 implements SurfaceHolder.C
                     int height1 = (int) distance * 5 + top > bitmap1.getHeight() ? bitmap1.getHeight() - top : (int) distance * 5;
                     Bitmap bitmap = Bitmap.createBitmap(bitmap1, left, top, width1, height1);
                     FileOutputStream boxStream = new FileOutputStream(imgBoxFile);
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, boxStream);
-                    boxStream.close();
+                    try {
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, boxStream);
+                    } finally {
+                        boxStream.close();
+                    }
                     showDialog();
                     // The full crop is sent for recognition; the face box file is handed to the
                     // observer alongside it.
@@ -194,8 +200,12 @@ public class CameraScanActivity extends BaseActivity2 implements SurfaceHolder.C
                     capturing = false;
                 }
             } catch (Exception e) {
-                // An exception here leaves capturing true, so further shutter presses are ignored.
+                // On an exception the preview is restarted and capturing cleared so the user can retry.
                 e.printStackTrace();
+                if (this.camera != null) {
+                    this.camera.startPreview();
+                }
+                capturing = false;
             }
         });
     }
@@ -229,6 +239,13 @@ public class CameraScanActivity extends BaseActivity2 implements SurfaceHolder.C
         topRectView = new CameraTopRectView(context);
         typeFlag = getIntent().getBooleanExtra("type", false);
         initView();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        holder = surfaceView.getHolder();
+        holder.addCallback(this);
     }
 
     @Override
