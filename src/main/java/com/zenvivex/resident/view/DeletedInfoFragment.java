@@ -32,6 +32,9 @@ public class DeletedInfoFragment extends BaseFragment2 {
         this.deletedInfo = deletedInfo;
     }
 
+    public DeletedInfoFragment() {
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
