@@ -41,7 +41,7 @@ class JobListSubscriber extends BaseObserver<List<TreeDictInfo>> {
         for (TreeDictInfo tree : treeDictInfos) {
 
             // A parent id of "0" marks a top-level group; its child list is null when the node is
-            // not open.
+            // not open, until a child of it arrives.
             if (tree.getPId().equals("0")) {
                 activity.expandList.add(new ExpandInfo(new DictItem(tree.getId(), tree.getName()), tree.isOpen() ? new ArrayList<ExpandChildInfo>() : null));
             } else if (tree.getPId().substring(1, 3).equals("00")) {
@@ -51,8 +51,10 @@ class JobListSubscriber extends BaseObserver<List<TreeDictInfo>> {
                     if (expandInfo.getDictItem().dataCode.equals(tree.getPId())) {
                         ExpandChildInfo expandChild = new ExpandChildInfo(new DictItem(tree.getId(), tree.getName()), tree.isOpen() ? new ArrayList<DictItem>() : null);
                         childs2.add(expandChild);
-                        // If the matched group was created with a null child list, this add
-                        // throws.
+                        // A group created with a null child list gets one with its first child.
+                        if (expandInfo.getChildList() == null) {
+                            expandInfo.setChildList(new ArrayList<ExpandChildInfo>());
+                        }
                         expandInfo.getChildList().add(expandChild);
                         break;
                     }
@@ -62,14 +64,17 @@ class JobListSubscriber extends BaseObserver<List<TreeDictInfo>> {
                 while (iterator.hasNext()) {
                     ExpandChildInfo child = iterator.next();
                     if (child.getDictItem().dataCode.equals(tree.getPId())) {
+                        if (child.getChildList() == null) {
+                            child.setChildList(new ArrayList<DictItem>());
+                        }
                         child.getChildList().add(new DictItem(tree.getId(), tree.getName()));
                         break;
                     }
                 }
             } else {
-                // After this, any later third-level node makes the childs2 iteration throw, so
-                // such entries must come after all third-level ones.
-                childs2 = null;
+                // Nodes deeper than the third level are not shown; childs2 stays usable for any
+                // later third-level ones.
+                continue;
             }
 
         }

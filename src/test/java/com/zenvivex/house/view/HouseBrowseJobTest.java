@@ -188,6 +188,7 @@ public class HouseBrowseJobTest {
         server.houseScreens.labelParents.put("emancipist", "key");
         server.houseScreens.addOffence("1", "0", "盗窃罪");
         server.houseScreens.addOccupation("10000", "0", "专业技术人员");
+        server.houseScreens.addOccupation("10100", "10000", "科学研究人员"); // a second-level one, without "open"
         server.orgs.addOrg(1, 0, "东湖新区", "区");
         server.orgs.addOrg(2, 1, "关东街道", "街道");
         server.orgs.addOrg(3, 2, "关山社区", "社区");
@@ -1020,5 +1021,24 @@ public class HouseBrowseJobTest {
         assertTrue(picker.isFinishing());
         shadowOf(form).receiveResult(open, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertEquals("10000", base.baseInfo.get().getOccupationCategory());
+    }
+
+    @Test
+    public void aSecondLevelOccupationIsPickedOnTheRegistrationForm() throws Exception {
+        ResidentV2InputActivity form = registrationFromHouse0102();
+        ResidentBaseInfoFragmentVM base = ViewModelProviders.of(form).get(ResidentBaseInfoFragmentVM.class);
+        base.onItemAction(null, ResidentBaseInfoFragmentVM.REQUEST_OCCUPATION_CATEGORY);
+        Intent open = shadowOf(form).getNextStartedActivityForResult().intent;
+        JobSelectActivity picker = Robolectric.buildActivity(JobSelectActivity.class, open).setup().get();
+        ExpandableListView jobs = find(picker, ExpandableListView.class, v -> true);
+        idleUntil(() -> jobs.getExpandableListAdapter() != null && jobs.getExpandableListAdapter().getGroupCount() == 1);
+        // 专业技术人员 offers 科学研究人员 under it, and that row can be chosen
+        assertEquals(1, jobs.getExpandableListAdapter().getChildrenCount(0));
+        View child = jobs.getExpandableListAdapter().getChildView(0, 0, true, null, jobs);
+        find(child, android.widget.RadioButton.class, View::hasOnClickListeners).performClick();
+        picker.onConfirm();
+        assertTrue(picker.isFinishing());
+        shadowOf(form).receiveResult(open, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals("10100", base.baseInfo.get().getOccupationCategory());
     }
 }
