@@ -49,7 +49,7 @@ public class JobSelectActivity extends BaseActivity2 {
     }
 
     public void onConfirm() {
-        DictItem result = adapter.getSelectedItem();
+        DictItem result = adapter == null ? null : adapter.getSelectedItem();
         if (result == null) {
             ToastUtils.showShort("请选择一个职业");
         } else {
@@ -74,9 +74,12 @@ public class JobSelectActivity extends BaseActivity2 {
 
     /**
      * Filtering rebuilds the shown list from the full tree; a blank keyword shows every top-level
-     * entry, so this must not run before the tree is loaded.
+     * entry, so this returns without change until the tree is loaded.
      */
     public void filterList() {
+        if (expandList == null || adapter == null) {
+            return;
+        }
         if (StringListUtil.isBlank(keyword.get())) {
             filteredList.clear();
             filteredList.addAll(expandList);
