@@ -71,8 +71,8 @@ public class ResidentCountActivity extends BaseListActivity implements SpinnerVi
             areaId = communityValue;
         }
         if(!StringListUtil.isBlank(communityItemCode)) {
-            // A chosen community item still yields the community spinner value, not the item code.
-            areaId = communityValue;
+            // A chosen community item yields its own item code.
+            areaId = communityItemCode;
         }
         if(!StringListUtil.isBlank(gridItemCode)) {
             areaId = gridItemCode;
