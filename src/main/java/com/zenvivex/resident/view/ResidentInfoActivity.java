@@ -159,10 +159,12 @@ public class ResidentInfoActivity extends BaseActivity2 implements ViewPager.OnP
         });
 
         final ResidentOfHouseInfo houseInfo1 = houseInfo;
-        // Runs again each time residentInfo is set; the list is cleared first so pages are rebuilt
-        // rather than duplicated.
+        // Runs again each time residentInfo is set; the resident pages are removed first so they
+        // are rebuilt rather than duplicated, and deleted-record pages are kept after them.
         viewModel.residentInfo.observe(this, residentInfo -> {
-            fragments.clear();
+            for (int i = fragments.size() - 1; i >= 0; i--) {
+                if (!(fragments.get(i) instanceof DeletedInfoFragment)) fragments.remove(i);
+            }
 
             // A non-null callback means this is a reload after a category switch: the old listener
             // is removed before a new one is added at the end, and the screen comes back in edit
@@ -217,7 +219,7 @@ public class ResidentInfoActivity extends BaseActivity2 implements ViewPager.OnP
                 }
                 baseInfoVM.editable.set(editMode);
                 householdVM.editable.set(editMode);
-                fragments.add(householdFrag);
+                fragments.add(0, householdFrag);
             } else if (residentInfo.getF() != null) {
                 residentInfo.setH(new HouseholdResidentInfo());
                 baseInfoVM = ViewModelProviders.of(this).get(ResidentBaseInfoFragmentVM.class);
@@ -228,13 +230,13 @@ public class ResidentInfoActivity extends BaseActivity2 implements ViewPager.OnP
                 }
                 baseInfoVM.editable.set(editMode);
                 floatingVM.editable.set(editMode);
-                fragments.add(floatingFrag);
+                fragments.add(0, floatingFrag);
             } else if (residentInfo.getFo() != null) {
                 foreignerVM = ViewModelProviders.of(this).get(ForeignerResidentInfoFragmentVM.class);
                 foreignerVM.editable.set(editMode);
                 if (houseInfo1 != null)
                     foreignerVM.houses.add(houseInfo1);
-                fragments.add(ForeignerResidentInfoFragment.newInstance(residentInfo, fromStrikeSell, canEdit));
+                fragments.add(0, ForeignerResidentInfoFragment.newInstance(residentInfo, fromStrikeSell, canEdit));
             }
 
             pagerAdapter.notifyDataSetChanged();
