@@ -17,7 +17,9 @@ class JailReleaseCheckListener implements FlowRadioGroup.OnValueChangeListener {
     public void onValueChanged(FlowRadioGroup group, int checkedId) {
         if ("0".equals(group.getCheckedValue())) {
             owner.reCondemned.clear();
-            owner.reAdapter.notifyDataSetChanged();
+            if (owner.reAdapter != null) {
+                owner.reAdapter.notifyDataSetChanged();
+            }
             owner.custodyEnabled.set(false);
         } else {
             owner.custodyEnabled.set(true);
