@@ -43,7 +43,8 @@ public class LabelAidsActivity extends BaseLabelActivity implements PageView.Pag
 
     @Override
     public boolean canChangePage(int nextPage) {
-        // The target page must pass its own check before the page can change.
+        // PageView passes the page being left; it must pass its own check before the page can
+        // change.
         return fragments.get(nextPage).isReady();
     }
 
