@@ -137,12 +137,17 @@ public class LabelGroupFragment extends BaseFragmentViewModel {
 
         // Uses an iterator so rows can be removed during the loop without a
         // ConcurrentModificationException.
+        boolean removed = false;
         for (Iterator<HelperGroupMemberInfo> it = members.iterator(); it.hasNext(); ) {
             HelperGroupMemberInfo item = it.next();
             if (StringListUtil.isBlank(item.getName()) && StringListUtil.isBlank(item.getPhone())
                     && StringListUtil.isBlank(item.getOrg()) && StringListUtil.isBlank(item.getPosition())) {
                 it.remove();
+                removed = true;
             }
+        }
+        if (removed) {
+            adapter.notifyDataSetChanged();
         }
 
         return true;
