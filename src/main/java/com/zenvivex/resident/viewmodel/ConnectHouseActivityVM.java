@@ -208,10 +208,11 @@ public class ConnectHouseActivityVM extends BaseActivityVM {
                 if (Activity.RESULT_OK == resultCode) {
                     BuildingInfo buildingInfo = data.getParcelableExtra("BuildingInfo");
                     mBuildingInfo.set(buildingInfo);
-                    // The house id is reset before the new map loads, so commit is refused until a
-                    // house in the new building is picked.
+                    // The house id and map are reset before the new map loads, so commit is refused
+                    // until a house in the new building is picked.
                     mHouseId = 0L;
                     mHouseName.set("");
+                    mHouseMap = null;
                     getHouseInfo(buildingInfo.getBuildingId());
                 }
                 break;
