@@ -57,7 +57,9 @@ class FloatingSaveSubscriber extends HttpErrorObserver<BaseActivity2, Integer> {
                     vm.saving.set(true);
                 }
             }
-            ((BaseActivity2) vm.fragment.getActivity()).dismissDialog();
+            if (vm.fragment.getActivity() != null) {
+                ((BaseActivity2) vm.fragment.getActivity()).dismissDialog();
+            }
         }
     }
 
