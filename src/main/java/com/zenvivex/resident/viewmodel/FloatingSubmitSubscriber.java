@@ -31,7 +31,9 @@ class FloatingSubmitSubscriber extends HttpErrorObserver<BaseActivity2, Integer>
             // The compared form is audited now: its comparison screen closes.
             EventBus.getDefault().post(new InfoChangeCloseEvent());
             EventBus.getDefault().post(new ResidentBaseInfoEvent(null));
-            vm.fragment.getActivity().finish();
+            if (vm.fragment.getActivity() != null) {
+                vm.fragment.getActivity().finish();
+            }
         }
     }
 
