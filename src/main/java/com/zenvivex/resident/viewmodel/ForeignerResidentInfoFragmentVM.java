@@ -262,7 +262,7 @@ public class ForeignerResidentInfoFragmentVM extends ViewModel implements Native
                     // For a resident without a saved id the current address is forced to the first
                     // linked house's fwxz, overriding what applyCurrentResidenceAddress set when
                     // the new house is not first.
-                    if (baseInfo.get().getResidentBaseId() == null || foreignerInfo.get().getResidentBaseId() <= 0)
+                    if (baseInfo.get().getResidentBaseId() == null || baseInfo.get().getResidentBaseId() <= 0)
                     {
                         String address = houses.get(0).getHouseInfo().getFwxz();
                         baseInfo.get().setCurrentResidenceAddress(address);
@@ -286,8 +286,8 @@ public class ForeignerResidentInfoFragmentVM extends ViewModel implements Native
         {
             Intent intent = new Intent();
             // The chosen date is written in the compact format, while the initial date below is
-            // parsed as dash-separated year-month-day; a stored value without exactly three dash
-            // parts starts the picker at today.
+            // parsed as dash-separated year-month-day or in the compact format; a stored value in
+            // neither form starts the picker at today.
             intent.putExtra("dataCode", TimeUtils.date2String(date, AppConstants.compactDateFormat));
             handleActivityResult(requestCode, Activity.RESULT_OK, intent);
         }).setType(new boolean[]{true, true, true, false, false, false}).build();
@@ -297,6 +297,8 @@ public class ForeignerResidentInfoFragmentVM extends ViewModel implements Native
             String datePart[] = dateStr.split("-");
             if(datePart.length == 3)
                 calendar.set(Integer.parseInt(datePart[0]), Integer.parseInt(datePart[1]) - 1, Integer.parseInt(datePart[2]));
+            else if(TimeUtils.string2Date(dateStr, AppConstants.compactDateFormat) != null)
+                calendar.setTime(TimeUtils.string2Date(dateStr, AppConstants.compactDateFormat));
         }
         timePickerView.setDate(calendar);
         timePickerView.show();
@@ -990,9 +992,8 @@ public class ForeignerResidentInfoFragmentVM extends ViewModel implements Native
         {
             Region region = new Region();
             region.setOrgId(selectedRegion.getId());
-            // Every region record gets the logged-in user's id as its resident base id, not the
-            // resident's own id.
-            region.setResidentBaseId(String.valueOf(BaseApplication.getUserInfo().getUserId()));
+            // Every region record gets the resident's own id as its resident base id.
+            region.setResidentBaseId(baseInfo.get().getResidentBaseId() == null ? null : String.valueOf(baseInfo.get().getResidentBaseId()));
             region.setOrg((String) selectedRegion.getTag(), selectedRegion.getName());
             regions.add(region);
         }
