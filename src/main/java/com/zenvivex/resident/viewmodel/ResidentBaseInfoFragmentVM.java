@@ -442,12 +442,14 @@ public class ResidentBaseInfoFragmentVM extends ViewModel implements NativePlace
                 case REQUEST_POLITICAL_STATUS:
                     baseInfo.get().setPoliticalStatus(result);
                     // The "party" label is controlled only by the political status. A status of
-                    // "01" adds it, and any other status removes it. Adding does not check for an
-                    // existing entry, so choosing "01" twice adds it twice.
+                    // "01" adds it, and any other status removes it. Adding skips an existing
+                    // entry, so choosing "01" twice adds it once.
                     String code = "party";
                     if (result.equals("01")) {
-                        selectedLabelCodes.add(code);
-                        selectedLabels.add(new DictItem(code, "党员"));
+                        if (!selectedLabelCodes.contains(code)) {
+                            selectedLabelCodes.add(code);
+                            selectedLabels.add(new DictItem(code, "党员"));
+                        }
                     } else {
                         selectedLabelCodes.remove(code);
                         selectedLabels.remove(new DictItem(code, "党员"));
@@ -496,9 +498,13 @@ public class ResidentBaseInfoFragmentVM extends ViewModel implements NativePlace
         }).setType(new boolean[]{true, true, true, false, false, false}).build();
         Calendar selectedDate = Calendar.getInstance();
         // The initial date is read as "yyyy-MM-dd". Calendar months start at 0, so "2000-03-05"
-        // sets month 2. Any other form leaves the picker on today.
+        // sets month 2. The compact "yyyyMMdd" form is read the same way. Any other form leaves
+        // the picker on today.
         if (initDate != null) {
             String[] result = initDate.split("-");
+            if (result.length == 1 && initDate.length() == 8) {
+                result = new String[]{initDate.substring(0, 4), initDate.substring(4, 6), initDate.substring(6, 8)};
+            }
             if (result.length == 3) {
                 int year = Integer.parseInt(result[0]);
                 int month = Integer.parseInt(result[1]) - 1;
@@ -564,12 +570,13 @@ public class ResidentBaseInfoFragmentVM extends ViewModel implements NativePlace
 
 
         // Adapters are created once and kept across fragment rebinds, so they keep pointing at the
-        // same lists.
+        // same lists. The label adapter holds the activity, so it is recreated for a fragment of
+        // another activity.
         if (houseAdapter == null) {
             houseAdapter = new ResidentOfHouseAdapter(this, houses, R.layout.listitem_connecthouse);
         }
 
-        if (labelAdapter == null) {
+        if (labelAdapter == null || labelAdapter.getContext() != fragment.getActivity()) {
             labelAdapter = new DictItemAdapter(this, fragment.getActivity(), R.layout.listitem_person_label, selectedLabels);
         }
 
@@ -791,6 +798,7 @@ public class ResidentBaseInfoFragmentVM extends ViewModel implements NativePlace
         if (labels == null || labels.isEmpty()) {
             labelGroups.setValue(null);
             labelSubGroups.setValue(null);
+            return;
         }
         //更新标签列表时清空已选标签
         selectedLabels.clear();
@@ -812,6 +820,7 @@ public class ResidentBaseInfoFragmentVM extends ViewModel implements NativePlace
             List<DictItem> item = new ArrayList<>();
             List<SubResidentLabels> labelList = pli.getSubResidentLabels();
             if (labelList == null) {
+                values2.add(item);
                 continue;
             }
             for (SubResidentLabels it : labelList) {

@@ -118,6 +118,34 @@ public class ResidentRegisterJobTest {
     }
 
     @Test
+    public void aLabelAddedOnTheSecondStepShowsOnTheFirst() throws Exception {
+        AppSession.open();
+        AppSession.signIn(server, "zhang", "Secret#1");
+        RxAndroidPlugins.reset();
+        ResidentV2SelectTypeActivity select = Robolectric.buildActivity(ResidentV2SelectTypeActivity.class).setup().get();
+        select.openHouseholdType();
+        ResidentV2InputActivity form = Robolectric.buildActivity(ResidentV2InputActivity.class, Screens.nextStarted()).setup().get();
+        ResidentBaseInfoFragmentVM base = ViewModelProviders.of(form).get(ResidentBaseInfoFragmentVM.class);
+        Screens.idleUntil(() -> base.baseInfo.get() != null && !form.householdCodes.isEmpty());
+        base.baseInfo.get().setIdNo("420101199506070016");
+        base.onIdNoChanged("420101199506070016");
+        Screens.idleUntil(() -> "1".equals(base.baseInfo.get().getSex()));
+        base.baseInfo.get().setName("党小明");
+        base.baseInfo.get().setEthnicity("01");
+        base.baseInfo.get().setContact("13800138007");
+        form.validateAndGoNext();
+        assertEquals(1, form.pageIndex.get());
+        // 政治面貌 picked on the second step as "01" adds the 党员 label
+        base.handleActivityResult(ResidentBaseInfoFragmentVM.REQUEST_POLITICAL_STATUS, Activity.RESULT_OK, new Intent().putExtra("dataCode", "01"));
+        form.goToPreviousStep();
+        Screens.idleUntil(() -> form.pageIndex.get() == 0);
+        // the first step's 人员标签 list is the adapter the view model fills and notifies
+        ListView labels = Screens.find(form.pagerAdapter.getItem(0).getView(), ListView.class, v -> true);
+        assertTrue(labels.getAdapter() == base.labelAdapter);
+        assertEquals(1, labels.getAdapter().getCount());
+    }
+
+    @Test
     public void floatingResidentIsRegisteredInThreeSteps() throws Exception {
         AppSession.open();
         AppSession.signIn(server, "zhang", "Secret#1");
