@@ -89,6 +89,7 @@ public class ResidentHouseViewModel extends BaseViewModel2 {
                     // the house map for that building is requested.
                     houseId = 0L;
                     houseAddress.set("");
+                    selectParams = null;
                     loadHouses(buildingInfo.getBuildingId());
                     break;
                 case ResidentHouseViewModel.requestDataCode:
