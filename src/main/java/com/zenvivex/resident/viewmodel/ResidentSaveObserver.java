@@ -65,7 +65,8 @@ class ResidentSaveObserver extends HttpErrorObserver<BaseActivity2, Integer> {
                 viewModel.hasChanges.set(true);
             }
         }
-        ((BaseActivity2) viewModel.fragment.getActivity()).dismissDialog();
+        if (viewModel.fragment.getActivity() != null)
+            ((BaseActivity2) viewModel.fragment.getActivity()).dismissDialog();
     }
 
     @Override
