@@ -57,6 +57,8 @@ class SubmitObserver extends HttpErrorObserver<BaseActivity2, Integer> {
             ToastUtils.showShort("提交失败");
         }
 
-        ((BaseActivity2) viewModel.view.getActivity()).dismissDialog();
+        if (viewModel.view.getActivity() != null) {
+            ((BaseActivity2) viewModel.view.getActivity()).dismissDialog();
+        }
     }
 }
