@@ -88,7 +88,7 @@ public class RestaurantImageAdapter extends ArrayAdapter<ImageItem> {
     @Override
     public int getViewTypeCount() {
         if (showAdd) {
-            return super.getViewTypeCount() + (super.getCount() < SELECT_LIMIT ? 1 : 0);
+            return super.getViewTypeCount() + 1;
         } else {
             return super.getViewTypeCount();
         }
