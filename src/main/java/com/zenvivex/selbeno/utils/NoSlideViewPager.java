@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * ViewPager whose swipe paging is off by default. Both touch hooks return the flag, so while it is
- * false neither touch interception nor swipes reach the pager.
+ * ViewPager whose swipe paging is off by default. Both touch hooks defer to the pager only while the
+ * flag is true, so while it is false neither touch interception nor swipes reach the pager.
  */
 public class NoSlideViewPager extends ViewPager {
 
@@ -26,16 +26,16 @@ public class NoSlideViewPager extends ViewPager {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        return scrollable;
+        return scrollable && super.onInterceptTouchEvent(ev);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        return scrollable;
+        return scrollable && super.onTouchEvent(ev);
     }
 
     /**
-     * Pass true to let both touch hooks report events as consumed.
+     * Pass true to let both touch hooks hand events to the pager's own swipe handling.
      */
     public void setScrollable(boolean scrollable) {
         this.scrollable = scrollable;
