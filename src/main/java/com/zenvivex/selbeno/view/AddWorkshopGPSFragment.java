@@ -326,18 +326,21 @@ public class AddWorkshopGPSFragment extends BaseFragment2 {
                     .direction(100).latitude(location.getLatitude())
                     .longitude(location.getLongitude()).build();
             baiduMap.setMyLocationData(locData);
-            // Take the first fix as the chosen point when adding, or when editing a record without
-            // coordinates; the inner !isAddNoEdit is already implied by the left side being false.
+            // Take the first fix, if inside the allowed region, as the chosen point when adding, or
+            // when editing a record without coordinates; the inner !isAddNoEdit is already implied
+            // by the left side being false.
             if (isFirst && (isAddNoEdit || (!isAddNoEdit && !hasLatLngInEdit))) {
                 isFirst = false;
-                mLatitude = location.getLatitude();
-                mLongitude = location.getLongitude();
+                if (SPUtil.checkMapRegion(location.getLatitude(), location.getLongitude())) {
+                    mLatitude = location.getLatitude();
+                    mLongitude = location.getLongitude();
 
-                // Unlike taps, the first fix is written straight into the view model without
-                // confirmGps.
-                setLastResult();
+                    // Unlike taps, the first fix is written straight into the view model without
+                    // confirmGps.
+                    setLastResult();
 
-                success = true;
+                    success = true;
+                }
 
                 //以当前位置为中心
                 setMapCenterBaseonLatLng(location.getLatitude(), location.getLongitude());
