@@ -94,6 +94,7 @@ public class CompanyInspectDetailActivity extends BaseActivity2 implements Adapt
 
 
     private void initObserver() {
+        viewModel.closeEvent.removeObservers(this);
         viewModel.closeEvent.observe(this, b -> {
             if(b) {
                 onBackPressed();
@@ -109,8 +110,8 @@ public class CompanyInspectDetailActivity extends BaseActivity2 implements Adapt
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_company_inspect_detail);
 
-        // setupViewModel already registers the close observer, so the call below adds a second
-        // observer on the same LiveData.
+        // setupViewModel already registers the close observer, so the call below replaces it
+        // rather than adding a second observer on the same LiveData.
         setupViewModel();
 
         initObserver();
