@@ -60,21 +60,21 @@ public class CompanyQueryFragment extends BaseFragment2 {
     }
 
     private void observeLiveData() {
-        viewModel.loading.observe(this, loading -> {
+        viewModel.loading.observe(getViewLifecycleOwner(), loading -> {
             if (loading) showDialog();
             else dismissDialog();
         });
 
-        viewModel.visible.observe(this, visible -> {
+        viewModel.visible.observe(getViewLifecycleOwner(), visible -> {
             if (visible) openResults();
         });
 
-        viewModel.selectedIndex.observe(this, selectedIndex -> {
+        viewModel.selectedIndex.observe(getViewLifecycleOwner(), selectedIndex -> {
             // -1 means idle; 0 and above are valid field ids.
             if (selectedIndex > -1) clearField(selectedIndex);
         });
 
-        viewModel.tabIndex.observe(this, tabIndex -> {
+        viewModel.tabIndex.observe(getViewLifecycleOwner(), tabIndex -> {
             if (tabIndex > -1) selectDict(tabIndex);
         });
     }
