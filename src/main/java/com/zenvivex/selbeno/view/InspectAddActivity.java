@@ -55,8 +55,8 @@ public class InspectAddActivity extends BaseActivity2 {
     protected void initData() {
 
         Bundle bundle = getIntent().getExtras();
-        // Without a shopId the screen shows a toast and finishes. The refresh task is still posted
-        // after that.
+        // Without a shopId the screen shows a toast and finishes. The refresh task is not posted
+        // then.
         if(bundle != null && bundle.containsKey("shopId")) {
             // The fragment comes from the inflated layout, so the cast assumes it is a
             // RestaurantInspectFragment.
@@ -67,6 +67,7 @@ public class InspectAddActivity extends BaseActivity2 {
         } else {
             ToastUtils.showShort("缺少id");
             finish();
+            return;
         }
 
         // Posted to the root view so the task runs after the current layout pass.

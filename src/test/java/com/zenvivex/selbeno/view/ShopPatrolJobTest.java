@@ -131,6 +131,15 @@ public class ShopPatrolJobTest {
     }
 
     @Test
+    public void aPatrolFormOpenedWithoutAShopClosesWithoutLoading() throws Exception {
+        AlarmBackend.server();
+        InspectAddActivity add = Robolectric.buildActivity(InspectAddActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), InspectAddActivity.class)).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle(); // the screen's posted tasks run
+        assertTrue(add.isFinishing());
+    }
+
+    @Test
     public void aShopIsEditedFromThePatrolList() throws Exception {
         BackendServer server = AlarmBackend.server();
         BackendServer.User user = new BackendServer.User(43, "shopeditor", "Secret#1");
