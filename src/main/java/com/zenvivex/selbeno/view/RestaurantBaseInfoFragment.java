@@ -48,6 +48,7 @@ public class RestaurantBaseInfoFragment extends BaseFragment2 {
     public ShopInfoViewModel viewModel;
     public ObservableField<Boolean> hasEstates = new ObservableField<>(false);          // 选定的行政村是否有小区
     StreetOrgInfo streetOrg;
+    private EstateChangeCallback estateChangeCallback;
 
     List<DictItem> pickerItems = new ArrayList<>();
     List<DictItem> estateItems = new ArrayList<>();     // 当前行政村挂载的小区列表
@@ -78,10 +79,20 @@ public class RestaurantBaseInfoFragment extends BaseFragment2 {
     private void setupViews() {
         // This reacts when shopDetail itself is replaced, for example after the shop detail has
         // loaded.
-        viewModel.shopDetail.addOnPropertyChangedCallback(new EstateChangeCallback(this));
+        estateChangeCallback = new EstateChangeCallback(this);
+        viewModel.shopDetail.addOnPropertyChangedCallback(estateChangeCallback);
 
         // 设置店铺面积可以输入小数后两位
         binding.nameInput.setFilters(new InputFilter[]{new DecimalInputFilter(6,2, binding.nameInput)});
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (estateChangeCallback != null) {
+            viewModel.shopDetail.removeOnPropertyChangedCallback(estateChangeCallback);
+            estateChangeCallback = null;
+        }
+        super.onDestroyView();
     }
 
     public void showDictPicker(int dictId) {
