@@ -71,6 +71,7 @@ public class RestaurantEditActivity extends BaseActivity2 implements TabView.Tab
         } else {
             ToastUtils.showShort("缺少id");
             finish();
+            return;
         }
 
         showDialog();
