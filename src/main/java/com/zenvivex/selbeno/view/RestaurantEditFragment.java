@@ -83,8 +83,8 @@ public class RestaurantEditFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        // Attaches to the container immediately.
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_restaurant_edit, container, true);
+        // The fragment manager attaches the view to the container.
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_restaurant_edit, container, false);
         binding.setRestaurant(this);
 
         baseInfoFragment = (RestaurantBaseInfoFragment) getChildFragmentManager().findFragmentById(R.id.fragment1);
