@@ -47,7 +47,7 @@ public class RestaurantInspectFragment extends LazyFragment implements Restauran
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_restaurant_inspect, container, true);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_restaurant_inspect, container, false);
         binding.setFragment(this);
 
         // This is the same activity-scoped view model the activity and base info page use.
