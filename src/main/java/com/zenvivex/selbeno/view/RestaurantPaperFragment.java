@@ -48,6 +48,7 @@ public class RestaurantPaperFragment extends Fragment {
     FragmentRestaurantPaperBinding binding;
     public ShopInfoViewModel viewModel;
     public BindingArrayAdapter adapter;
+    private RestaurantPaperChangeCallback shopDetailCallback;
 
     /**
      * Holds -1 until the user picks a choice, so validation can tell "not chosen" apart from "not
@@ -299,7 +300,8 @@ public class RestaurantPaperFragment extends Fragment {
     }
 
     protected void bindListeners() {
-        viewModel.shopDetail.addOnPropertyChangedCallback(new RestaurantPaperChangeCallback(this));
+        shopDetailCallback = new RestaurantPaperChangeCallback(this);
+        viewModel.shopDetail.addOnPropertyChangedCallback(shopDetailCallback);
         binding.filterGroupThree.setOnCheckedChangeListener(new BusinessTypeRadioListener(this));
         binding.filterGroupFour.setOnCheckedChangeListener(new RepastTypeRadioListener(this));
     }
@@ -335,5 +337,14 @@ public class RestaurantPaperFragment extends Fragment {
         initData();
         bindListeners();
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (shopDetailCallback != null) {
+            viewModel.shopDetail.removeOnPropertyChangedCallback(shopDetailCallback);
+            shopDetailCallback = null;
+        }
+        super.onDestroyView();
     }
 }
