@@ -163,6 +163,9 @@ public class CompanyInspectDetailFragmentVM extends ViewModel implements Adapter
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         loadingLiveData.setValue(false);
                     }
                 });
