@@ -102,8 +102,8 @@ public class InspectDetailActivityVM extends BaseActivityVM {
             public void onNext(PageInfo<InspectRecordInfo> inspectRecordInfoPageInfo) {
                 super.onNext(inspectRecordInfoPageInfo);
                 // The first element of the page is taken as the most recent inspection; the dialog
-                // is dismissed here only, because the fallback path dismisses it after its own
-                // request finishes.
+                // is dismissed here or on error, but not before the fallback path, which dismisses
+                // it after its own request finishes.
                 if (inspectRecordInfoPageInfo != null && inspectRecordInfoPageInfo.getList().size() > 0) {
                     mActivity.dismissDialog();
                     inspectRecordInfo = inspectRecordInfoPageInfo.getList().get(0);
@@ -112,6 +112,12 @@ public class InspectDetailActivityVM extends BaseActivityVM {
                     //没有巡查记录则查询商户信息
                     getRestaurantDetail(shopId);
                 }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                mActivity.dismissDialog();
             }
         });
     }
@@ -124,6 +130,12 @@ public class InspectDetailActivityVM extends BaseActivityVM {
                 mActivity.dismissDialog();
                 mRestaurantInfo = info;
                 initData();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                mActivity.dismissDialog();
             }
         });
     }
@@ -212,11 +224,11 @@ public class InspectDetailActivityVM extends BaseActivityVM {
         inspectRecordInfo.setInspectPerson(inspectPerson);
         inspectRecordInfo.setInspectTime(inspectDate);
         if (mEmployeeList != null && mEmployeeList.size() > 0) {
-            mEmployeeList2.addAll(mEmployeeList);
+            mEmployeeList2 = new ArrayList<>(mEmployeeList);
             for (int i = 0; i < mEmployeeList2.size(); i++) {
                 // The loop bound is mEmployeeList2 but indexing reads mEmployeeList; the two stay
-                // aligned only because mEmployeeList2 starts empty, so a second commit on the same
-                // instance would index past mEmployeeList. A due date that parses as a long and is
+                // aligned because mEmployeeList2 is rebuilt as a fresh copy on every commit.
+                // A due date that parses as a long and is
                 // not 10 characters is taken as epoch millis and cut to its first 10 characters,
                 // e.g. "1700000000000" becomes a yyyy-MM-dd date string.
                 if (isValidLong(mEmployeeList.get(i).getDueDate()) && 10 != mEmployeeList.get(i).getDueDate().length()){
@@ -328,7 +340,7 @@ public class InspectDetailActivityVM extends BaseActivityVM {
                             mEmployeeList.add(smallRestaurantEmployeeInfo);
                         }
                     }
-                    adapter.notifyDataSetChanged();
+                    healthAdapter.notifyDataSetChanged();
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -410,7 +422,7 @@ public class InspectDetailActivityVM extends BaseActivityVM {
 
             if (mRestaurantInfo.getEmployeeInfos() != null && mRestaurantInfo.getEmployeeInfos().size() > 0) {
                 mEmployeeList.addAll(mRestaurantInfo.getEmployeeInfos());
-                adapter.notifyDataSetChanged();
+                healthAdapter.notifyDataSetChanged();
             }
         }
     }
