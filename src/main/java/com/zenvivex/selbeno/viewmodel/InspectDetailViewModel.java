@@ -223,6 +223,10 @@ public class InspectDetailViewModel extends ViewModel implements AdapterView.OnI
      */
     public void openLicensePhoto(int type) {
         String photo = "";
+        InspectRecordInfo record = inspectRecord.get();
+        if (record == null || record.getSmallRestaurantInfo() == null) {
+            return;
+        }
         if (type == 1) {
             photo = inspectRecord.get().getSmallRestaurantInfo().getRepastLicensePicture();
         } else if (type == 2) {
