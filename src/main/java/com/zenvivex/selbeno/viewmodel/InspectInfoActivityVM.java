@@ -112,6 +112,12 @@ public class InspectInfoActivityVM extends ViewModel implements AdapterView.OnIt
                         loadingLiveData.setValue(false);
                     }
 
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        loadingLiveData.setValue(false);
+                    }
+
                 });
     }
 
