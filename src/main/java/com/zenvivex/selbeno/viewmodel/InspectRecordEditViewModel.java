@@ -166,7 +166,7 @@ public class InspectRecordEditViewModel extends BaseViewModel2 {
                                 employees.add(employee);
                             }
                         }
-                        imagesAdapter.notifyDataSetChanged();
+                        employeeAdapter.notifyDataSetChanged();
 
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -409,8 +409,8 @@ public class InspectRecordEditViewModel extends BaseViewModel2 {
         inspectRecord.setInspectTime(inspectTime);
         //从业人员情况
         if (employees != null && employees.size() > 0) {
-            // submitEmployees is never cleared, so a second submit appends the same employees
-            // again and the index loop below then runs past the end of employees.
+            // submitEmployees is cleared first so that it holds the same entries as employees.
+            submitEmployees.clear();
             submitEmployees.addAll(employees);
             for (int i = 0; i < submitEmployees.size(); i++) {
                 // A numeric due date that is not 10 characters long is treated as epoch
