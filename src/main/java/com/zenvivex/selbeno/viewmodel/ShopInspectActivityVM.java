@@ -92,14 +92,19 @@ public class ShopInspectActivityVM extends BaseActivityVM implements XListView.I
      * 网络请求
      */
     private void loadData() {
+        final int page = pageNum;
         RetrofitHelper.getInstance()
-                .getShopList(pageNum, search.get(), subTitleType.get(), area.get(), subTitleTime.get())
+                .getShopList(page, search.get(), subTitleType.get(), area.get(), subTitleTime.get())
                 .subscribe(new BaseObserver<PageInfo<ShopListInfo>>() {
                     @Override
                     public void onNext(PageInfo<ShopListInfo> responseInfo) {
                         super.onNext(responseInfo);
+                        // A reply for a later page than the current one (a refresh came in
+                        // between) is dropped.
+                        if (page > pageNum)
+                            return;
                         // Only page 1 replaces the list; later pages are appended to it.
-                        if (1 == pageNum)
+                        if (1 == page)
                             mShopInfos.clear();
                         totalPageNum = responseInfo.getPages();
                         mShopInfos.addAll(responseInfo.getList());
@@ -114,6 +119,8 @@ public class ShopInspectActivityVM extends BaseActivityVM implements XListView.I
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (page == pageNum && page > 1)
+                            pageNum--;
                         mActivity.stopRefresh();
                     }
                 });
