@@ -22,4 +22,10 @@ class SmallRestaurantObserver extends BaseObserver<SmallRestaurantInfo> {
         viewModel.restaurantInfo = smallRestaurantInfo;
         viewModel.refreshTags();
     }
+
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+        viewModel.activity.dismissDialog();
+    }
 }
