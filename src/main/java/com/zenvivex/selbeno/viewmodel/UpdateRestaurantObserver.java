@@ -29,9 +29,8 @@ class UpdateRestaurantObserver extends BaseObserver<Integer> {
         }
         // Turns due dates back into millis after saveRestaurant changed them to yyyy-MM-dd.
         viewModel.convertDueDatesToMillis(restaurantInfo);
-        viewModel.view.dismissLoadingDialog();
-
         if (viewModel.view != null) {
+            viewModel.view.dismissLoadingDialog();
             viewModel.view.getHostActivity().finish();
         }
     }
@@ -41,6 +40,8 @@ class UpdateRestaurantObserver extends BaseObserver<Integer> {
         super.onError(t);
 
         viewModel.convertDueDatesToMillis(restaurantInfo);
-        viewModel.view.dismissLoadingDialog();
+        if (viewModel.view != null) {
+            viewModel.view.dismissLoadingDialog();
+        }
     }
 }
