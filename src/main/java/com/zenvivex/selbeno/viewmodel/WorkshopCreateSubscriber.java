@@ -19,8 +19,8 @@ class WorkshopCreateSubscriber extends BaseObserver<Boolean> {
 		super.onNext(status);
 
 		viewModel.loading.setValue(false);
-		// Only a null result counts as failure.
-		if (null != status) {
+		// A null or false result counts as failure.
+		if (Boolean.TRUE.equals(status)) {
 			ToastUtils.showShort("新建成功");
 
 			viewModel.status.setValue(1);
