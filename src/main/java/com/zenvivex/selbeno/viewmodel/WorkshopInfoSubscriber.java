@@ -23,4 +23,10 @@ class WorkshopInfoSubscriber extends BaseObserver<WorkshopInfo> {
 		viewModel.workshopInfo.set(info);
 		viewModel.loading.setValue(false);
 	}
+
+	@Override
+	public void onError(Throwable e) {
+		super.onError(e);
+		viewModel.loading.setValue(false);
+	}
 }
