@@ -46,9 +46,13 @@ public class AlsaRexScreenActivity extends BaseActivity2  {
 
         PickerHelper.SelectCallback selectCallback = null;
 
+        if (orgTree == null) {
+            return;
+        }
+
         if (type.equals("街道")) {
 
-            // orgTree is null until loadOrgTree succeeds, and nothing here checks it before use.
+            // orgTree is null until loadOrgTree succeeds; the picker returns early in that case.
             orgInfoList = orgTree.getSubOrg();
 
             if (orgInfoList.size() <= 1) { //如果街道列表只有一个，就没必要点击了，潜在规则
