@@ -109,6 +109,7 @@ public class AlsaRexDetailActivityVM extends BaseActivityVM {
      */
     public void select(String title){
         if(!isEditMode.get()) return;
+        if((title.equals("街道") || title.equals("社区")) && streetOrgInfo == null) return;
 
         if(title.equals("批准日期")){
             KeyboardUtils.hideSoftInput(mActivity);
