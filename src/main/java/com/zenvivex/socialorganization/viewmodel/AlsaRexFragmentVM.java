@@ -146,13 +146,16 @@ public class AlsaRexFragmentVM extends ViewModel {
             List<DictItem> streetItems = new ArrayList<>();
             List<StreetOrgInfo> streets = new ArrayList<>();
             streets = streetOrgInfo.getSubOrg();
-            // With one street or none, no picker opens. With one, onNext has already filled the
-            // street in. An empty list also returns here, which leaves the field blank.
+            // With one street or none, no picker opens. With one, the street is filled in here as
+            // onNext does. An empty list also returns here, which leaves the field blank.
             if (streets.size() > 1) {
                 for (StreetOrgInfo street : streets) {
                     streetItems.add(new DictItem(street.getOrgId(), street.getOrgName()));
                 }
             } else {
+                if (streets.size() == 1) {
+                    data.get().setStreet(streets.get(0).getOrgName());
+                }
                 return;
             }
             ItemSelectUtil.start(mActivity, streetItems, new ItemSelectUtil.SelectCallback() {
@@ -186,9 +189,12 @@ public class AlsaRexFragmentVM extends ViewModel {
                         }
                     } else {
                         // If the chosen street has at most one community, no picker is shown; the
-                        // single one was auto-filled in onNext. If no street name matches,
+                        // single one is filled in here. If no street name matches,
                         // communityItems stays empty and the picker is still started with an empty
                         // list.
+                        if (communities.size() == 1) {
+                            data.get().setCommunity(communities.get(0).getOrgName());
+                        }
                         return;
                     }
                     break;
@@ -480,6 +486,7 @@ public class AlsaRexFragmentVM extends ViewModel {
             data.get().setOrganizationAddress(null);
             data.get().setApprovedDate(null);
             data.get().setSocialOrganizationType(null);
+            data.get().setExist(null);
             data.get().setDistrict(null);
             data.get().setStreet(null);
             data.get().setCommunity(null);
