@@ -14,8 +14,7 @@ import android.widget.TextView;
 public class StringInterceptionUtil {
     /**
      * Colours the first occurrence of sourceStr, and of sourceStr2 when it is non-empty, red. Each
-     * span is set at indexOf's result, so a string absent from inputStr gives index -1 and setSpan
-     * rejects it.
+     * span is set at indexOf's result; a string absent from inputStr is left uncoloured.
      */
     public static void StringInterceptionChangeRed(TextView textView, String inputStr, String sourceStr, String sourceStr2) {
 
@@ -34,11 +33,15 @@ public class StringInterceptionUtil {
             int length2 = index2 + sourceStr2.length();
 
             ForegroundColorSpan redSpan2 = new ForegroundColorSpan(Color.RED);
-            builder.setSpan(redSpan2, index2, length2, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+            if (index2 >= 0) {
+                builder.setSpan(redSpan2, index2, length2, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+            }
         }
 
         ForegroundColorSpan redSpan = new ForegroundColorSpan(Color.RED);
-        builder.setSpan(redSpan, index, length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        if (index >= 0) {
+            builder.setSpan(redSpan, index, length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        }
 
         textView.setText(builder);
     }
