@@ -138,6 +138,7 @@ public class AddLiveCollectActivity extends BaseActivity2 {
                     // submitted with the new one.
                     houseId = 0L;
                     floorNo.set("");
+                    params = null;
 
                     // Loads the house map for the new building so that the house picker gets its
                     // data.
