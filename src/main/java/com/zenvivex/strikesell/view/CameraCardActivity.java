@@ -148,14 +148,12 @@ public class CameraCardActivity extends BaseActivity2 implements SurfaceHolder.C
     public void surfaceDestroyed(SurfaceHolder holder) {
         // Teardown order: the preview callback is cleared and the preview stopped before
         // release(). Resetting camera to null lets surfaceCreated open a fresh one later.
-        surfaceHolder.removeCallback(this);
         if (camera != null) {
             camera.setPreviewCallback(null);
             camera.stopPreview();
             camera.release();
             camera = null;
         }
-        surfaceHolder = null;
     }
 
 
@@ -236,10 +234,17 @@ public class CameraCardActivity extends BaseActivity2 implements SurfaceHolder.C
 
                 try {
                     FileOutputStream imageout = new FileOutputStream(imagefile);
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, imageout);
+                    boolean saved = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, imageout);
                     imageout.close();
+                    if (!saved) {
+                        throw new IOException("JPEG write failed");
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    // takePicture stopped the preview; it is restarted so another shot can be taken.
+                    camera.startPreview();
+                    capturing = false;
+                    return;
                 }
 
 
