@@ -31,6 +31,9 @@ class CameraOpenCallback implements RxPermissionHelper.PermissionCallback {
             activity.camera.setPreviewDisplay(activity.surfaceHolder);
         } catch (IOException e) {
             e.printStackTrace();
+            activity.camera.release();
+            activity.camera = null;
+            Toast.makeText(activity.context, "相机预览启动失败!", Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.printStackTrace();
             Toast.makeText(activity.context, "需要获取相机权限!", Toast.LENGTH_SHORT).show();
