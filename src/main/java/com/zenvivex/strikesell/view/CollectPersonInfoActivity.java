@@ -195,6 +195,7 @@ public class CollectPersonInfoActivity extends BaseActivity2 implements NativePl
         binding.scrollView.fullScroll(View.FOCUS_UP);
 
         filledCount.set(0);
+        idNoValid = false;
     }
 
     private void showContinueDialog() {
@@ -386,6 +387,10 @@ public class CollectPersonInfoActivity extends BaseActivity2 implements NativePl
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                if (idNoValid) {
+                    filledCount.set(filledCount.get() - 1);
+                    idNoValid = false;
+                }
                 ToastUtils.showShort("请输入合法身份证号");
             }
         } else {
@@ -503,11 +508,12 @@ public class CollectPersonInfoActivity extends BaseActivity2 implements NativePl
                 } else {
                     // A face photo that still points at this server address is sent as null, so
                     // the save does not receive that server URL as a new picture.
-                    if (facePhoto.get().startsWith("http://172.29.1.20/")) {
-                        facePhoto.set(null);
+                    String face = facePhoto.get();
+                    if (face.startsWith("http://172.29.1.20/")) {
+                        face = null;
                     }
 
-                    viewModel.savePerson(capture.get(), idCardFrontPhoto.get(), idCardBackPhoto.get(), facePhoto.get());
+                    viewModel.savePerson(capture.get(), idCardFrontPhoto.get(), idCardBackPhoto.get(), face);
                 }
 
                 return;
