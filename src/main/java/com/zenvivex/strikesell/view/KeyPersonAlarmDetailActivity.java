@@ -52,6 +52,8 @@ public class KeyPersonAlarmDetailActivity extends BaseListActivity<TrackLogInfo>
 
     private int alarmId;
 
+    private KeyPersonAlarmPropertyCallback residentCallback;
+
     /**
      * Returns the dictionary key whose value is "综治维稳", or "" when the dictionary is missing or
      * has no match.
@@ -95,8 +97,8 @@ public class KeyPersonAlarmDetailActivity extends BaseListActivity<TrackLogInfo>
         });
         // When the resident arrives the list auto-refreshes, so loadData, which needs the resident
         // id, never runs before it.
-        KeyPersonAlarmPropertyCallback callback = new KeyPersonAlarmPropertyCallback(this);
-        viewModel.resident.addOnPropertyChangedCallback(callback);
+        residentCallback = new KeyPersonAlarmPropertyCallback(this);
+        viewModel.resident.addOnPropertyChangedCallback(residentCallback);
         viewModel.trackLogPage.observe(this, pageInfo -> {
             onDataLoaded(pageInfo);
 
@@ -219,5 +221,13 @@ public class KeyPersonAlarmDetailActivity extends BaseListActivity<TrackLogInfo>
         observeViewModel();
 
         viewModel.loadResident(identityCard);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (viewModel != null && residentCallback != null) {
+            viewModel.resident.removeOnPropertyChangedCallback(residentCallback);
+        }
+        super.onDestroy();
     }
 }
