@@ -190,6 +190,9 @@ public class StrikeSellAlarmListActivity extends BaseActivity2 implements XListV
                     tvTitle.set("查询结果 (共0条)");
                     binding.countText.setVisibility(alarms.size() == 0 ? View.VISIBLE : View.GONE);
                 }
+                if (pageNum > 1) {
+                    pageNum--;
+                }
             }
         });
     }

@@ -27,13 +27,16 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProviders;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.zenvivex.alarm.AlarmBackend;
 import com.zenvivex.home.binding.ActivityAlarmBinding;
 import com.zenvivex.strikesell.model.TrackLogInfo;
 import com.zenvivex.strikesell.utils.TimeUtil2;
 import com.zenvivex.strikesell.model.SellingAlarm;
+import com.zenvivex.strikesell.viewmodel.StrikeSellViewModel;
 
 import app.workorder.AppSession;
 
@@ -243,5 +246,47 @@ public class StrikeSellAlarmJobTest {
             }
             return false;
         });
+    }
+
+    @Test
+    public void aLoadMorePageThatFailedIsAskedForAgain() throws Exception {
+        BackendServer server = AlarmBackend.server();
+        JsonObject[] alarms = new JsonObject[11];
+        for (int n = 0; n < alarms.length; n++) {
+            alarms[n] = new JsonObject();
+            alarms[n].addProperty("id", 101 + n);
+            alarms[n].addProperty("houseId", String.valueOf(8901 + n));
+            alarms[n].addProperty("address", "关山大道" + (n + 1) + "号");
+            alarms[n].addProperty("alarmDesc", "房屋");
+            alarms[n].addProperty("status", "未处理");
+            alarms[n].addProperty("alarmTime", "2026-12-12 21:00:00");
+            server.antips.addSellingAlarm(alarms[n]);
+        }
+        StrikeSellAlarmListActivity list = Robolectric.buildActivity(StrikeSellAlarmListActivity.class).setup().get();
+        ListView rows = ((ActivityAlarmBinding) DataBindingUtil.getBinding(
+                ((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0))).listView;
+        AlarmBackend.idleUntil(() -> rows.getCount() - rows.getHeaderViewsCount() - rows.getFooterViewsCount() == 10);
+
+        // The second page fails once; asked again, it holds the oldest alarm.
+        int[] asked = {0};
+        server.handle("ps/m/data-analyze/selling-alarm/list", (s, ex, q, b) -> {
+            if (asked[0]++ == 0) throw new BackendServer.HttpError(500, "服务繁忙");
+            JsonArray found = new JsonArray();
+            if ("2".equals(q.get("pageNum"))) found.add(alarms[0]);
+            JsonObject page = new JsonObject();
+            page.addProperty("pageNum", Integer.parseInt(q.get("pageNum")));
+            page.addProperty("pageSize", 10);
+            page.addProperty("size", found.size());
+            page.addProperty("total", alarms.length);
+            page.addProperty("pages", 2);
+            page.add("list", found);
+            return page.toString();
+        });
+        StrikeSellViewModel viewModel = ViewModelProviders.of(list).get(StrikeSellViewModel.class);
+        list.onLoadMore();
+        AlarmBackend.idleUntil(() -> asked[0] == 1 && viewModel.alarms.getValue() == null);
+        list.onLoadMore();
+        AlarmBackend.idleUntil(() -> rows.getCount() - rows.getHeaderViewsCount() - rows.getFooterViewsCount() == 11);
+        assertEquals("关山大道1号", ((SellingAlarm) rows.getItemAtPosition(rows.getHeaderViewsCount() + 10)).getAddress());
     }
 }
