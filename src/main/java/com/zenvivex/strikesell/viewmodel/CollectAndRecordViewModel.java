@@ -32,6 +32,7 @@ public class CollectAndRecordViewModel extends BaseActivityVM implements XListVi
     private List<HouseItemInfo> dataList = new ArrayList<>();
     private int pageNum = 1;
     private int totalPageNum = 1;//总页数
+    private String currentFilter;
     public ObservableField<String> inputStr = new ObservableField<>();
 
     public CollectAndRecordViewModel(CollectAndRecordActivity activity) {
@@ -97,6 +98,7 @@ public class CollectAndRecordViewModel extends BaseActivityVM implements XListVi
         // A refresh drops any search text, so it and later loadMore calls always fetch the
         // unfiltered list.
         inputStr.set(null);
+        currentFilter = null;
         pageNum = 1;
         getHouseList(null, pageNum);
     }
@@ -107,17 +109,18 @@ public class CollectAndRecordViewModel extends BaseActivityVM implements XListVi
         // calls keep increasing it without sending a request.
         pageNum++;
         if (pageNum <= totalPageNum) {
-            getHouseList(null, pageNum);
+            getHouseList(currentFilter, pageNum);
         }
     }
 
     /**
-     * A search reloads from page 1 with the typed text, but onLoadMore passes null, so later pages
-     * come back unfiltered.
+     * A search reloads from page 1 with the typed text, and onLoadMore reuses that text, so later
+     * pages stay filtered.
      */
     public void onClickSearch() {
         pageNum = 1;
-        getHouseList(inputStr.get(), pageNum);
+        currentFilter = inputStr.get();
+        getHouseList(currentFilter, pageNum);
     }
 
     public void getHouseList(String filter, Integer pageNum) {
@@ -147,8 +150,7 @@ public class CollectAndRecordViewModel extends BaseActivityVM implements XListVi
                                 pageInfo.getSize() != AppConstant.PAGE_SIZE.intValue());
                         mActivity.setPullLoadEnabled(enable);
                         mActivity.finishRefreshAndLoad();
-                        // The dialog is dismissed on success only; onError just stops the list's
-                        // load indicator.
+                        // The dialog is dismissed on both success and error.
                         mActivity.dismissDialog();
                         mActivity.binding.emptyView.setVisibility(dataList.size() == 0 ? View.VISIBLE : View.GONE);
                     }
@@ -156,7 +158,11 @@ public class CollectAndRecordViewModel extends BaseActivityVM implements XListVi
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (pageNum > 1 && CollectAndRecordViewModel.this.pageNum == pageNum) {
+                            CollectAndRecordViewModel.this.pageNum = pageNum - 1;
+                        }
                         mActivity.finishRefreshAndLoad();
+                        mActivity.dismissDialog();
                     }
                 });
     }
