@@ -47,8 +47,9 @@ class HouseListSubscriber extends BaseObserver<PageInfo<HouseItemInfo>> {
 
     @Override
     public void onError(Throwable e) {
-        // On error the refresh and load indicators stop, but the dialog is not dismissed here.
+        // On error the refresh and load indicators stop and the dialog is dismissed.
         super.onError(e);
         presenter.activity.finishRefreshAndLoad();
+        presenter.activity.dismissDialog();
     }
 }
