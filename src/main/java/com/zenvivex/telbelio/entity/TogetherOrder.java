@@ -156,10 +156,12 @@ public class TogetherOrder implements Parcelable {
 
     /**
      * Maps coordinationStatus "1", "2" or "3" to its display label and returns null for any other
-     * value. switch on a String throws NullPointerException when coordinationStatus is null. The
-     * coordinationTypeByType field is ignored here.
+     * value. When coordinationStatus is null, the stored coordinationTypeByType value is returned.
      */
     public String getCoordinationTypeByType() {
+        if (coordinationStatus == null) {
+            return coordinationTypeByType;
+        }
         String type = null;
         switch (coordinationStatus) {
             case "1":
