@@ -31,6 +31,14 @@ class StartActivityTypeListener implements DictTextView.SelectListener {
             activity.viewModel.visible.set(false);
             activity.viewModel.submitting.set(false);
             activity.viewModel.residentBaseDicts.clear();
+            activity.binding.contentLayout.removeView(activity.drugReleaseBinding.getRoot());
+            activity.binding.contentLayout.removeView(activity.msgCheckBinding.getRoot());
+            activity.binding.contentLayout.removeView(activity.acceptConnectBinding.getRoot());
+            activity.binding.contentLayout.removeView(activity.cancelHelpBinding.getRoot());
+            activity.binding.contentLayout.removeView(activity.youthVisitBinding.getRoot());
+            activity.binding.contentLayout.removeView(activity.youthComfortBinding.getRoot());
+            activity.binding.contentLayout.removeView(activity.jointApplicateBinding.getRoot());
+            activity.binding.contentLayout.removeView(activity.jointDealBinding.getRoot());
             // These null checks test views inside inflated bindings. The bindings themselves must
             // already be inflated.
             if (activity.cancelHelpBinding.categoryText != null) {
@@ -48,8 +56,8 @@ class StartActivityTypeListener implements DictTextView.SelectListener {
 
 
         // Each section is removed before it is added. addView throws if the view already has a
-        // parent, so this keeps a repeat pick from failing. Sections from earlier picks are not
-        // removed here.
+        // parent, so this keeps a repeat pick from failing. Sections from an earlier, different
+        // pick were removed above.
         switch (dictItem.dataName) {
             case "尿液毒品检测":
             case "毛发毒品检测":
