@@ -35,9 +35,8 @@ public class TelbeLioDealDoJudgeActivity extends BaseActivity2 {
         binding.setViewModel(viewModel);
 
         if (!StringListUtil.isBlank(viewModel.judgeInfo.get().getScore())) {
-            // The stored score sets the number of stars, not the rating, so a score of 3 draws
-            // three stars.
-            binding.ratingBar.setNumStars(Integer.parseInt(viewModel.judgeInfo.get().getScore()));
+            // The stored score sets the rating, so a score of 3 fills three stars.
+            binding.ratingBar.setRating(Float.parseFloat(viewModel.judgeInfo.get().getScore()));
         }
     }
 
