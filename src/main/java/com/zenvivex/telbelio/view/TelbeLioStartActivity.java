@@ -54,6 +54,7 @@ public class TelbeLioStartActivity extends TelbeLioStartBinder {
                 IdCardUtils.validateIdCard(viewModel.workPersonnel.get().getWorkIdcard());
             } catch (Exception e) {
                 e.printStackTrace();
+                ToastUtils.showShort("身份证号码格式不正确");
                 return;
             }
             viewModel.dispatchSubmitByType(viewModel.workPersonnel.get().getWorkIdcard());
@@ -65,9 +66,11 @@ public class TelbeLioStartActivity extends TelbeLioStartBinder {
         // The lookup result is discarded, so this call only has whatever side effects the lookup
         // itself has.
         DictUtils.lookupResidentDict("COORDINATION_WORK","priority_state");
-        // New work records default to priority "1". This runs after initBinding, so it overrides
-        // the priority of a record passed in.
-        viewModel.workPersonnel.get().setPriority("1");
+        // New work records default to priority "1". This runs after initBinding, so a record passed
+        // in keeps its own priority when it has one.
+        if (StringListUtil.isBlank(viewModel.workPersonnel.get().getPriority())) {
+            viewModel.workPersonnel.get().setPriority("1");
+        }
     }
 
     private void initBinding(){
