@@ -1,6 +1,7 @@
 package com.zenvivex.telbelio.view;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 
 import app.binding.adapter.BindingArrayAdapter;
 
@@ -15,6 +16,7 @@ import java.util.List;
  */
 class TogetherOrderAdapter extends BindingArrayAdapter<ListItemWorkTogetherDealBinding, TogetherOrder> {
     final TogetherDealListFragment listFragment;
+    private ColorStateList defaultTimeColors;
 
     TogetherOrderAdapter(TogetherDealListFragment listFragment, Context context, int resource, List<TogetherOrder> objects) {
         super(context, resource, objects);
@@ -26,8 +28,10 @@ class TogetherOrderAdapter extends BindingArrayAdapter<ListItemWorkTogetherDealB
         super.setData(binding, position, data);
         binding.setViewModel(listFragment);
         binding.setData(data);
-        // Statuses other than "1", "2" and "3" get no colour set, so a recycled row keeps its
-        // previous colour.
+        // Statuses other than "1", "2" and "3" get the layout's original time colour.
+        if (defaultTimeColors == null) {
+            defaultTimeColors = binding.tvTime.getTextColors();
+        }
         switch (data.getCoordinationStatus()) {
             case "1":
                 binding.tvTime.setTextColor(getContext().getColor(R.color.text_red));
@@ -37,6 +41,9 @@ class TogetherOrderAdapter extends BindingArrayAdapter<ListItemWorkTogetherDealB
                 break;
             case "3":
                 binding.tvTime.setTextColor(getContext().getColor(R.color.text_green));
+                break;
+            default:
+                binding.tvTime.setTextColor(defaultTimeColors);
                 break;
         }
     }
