@@ -37,9 +37,9 @@ class SearchActionListener implements TextView.OnEditorActionListener {
             if (activity.filteredNodes.size() != 0)
                for (Node one : activity.filteredNodes) {
                   for (Node candidate : activity.nodes) {
-                     // Matching is by name, so every node with the same name takes the check
+                     // Matching is by identity, so only the filtered node itself takes its check
                      // state.
-                     if (candidate.getName().equals(one.getName())) {
+                     if (candidate == one) {
                         candidate.setChecked(one.isChecked());
                      }
                   }
