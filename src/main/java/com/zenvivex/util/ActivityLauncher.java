@@ -56,7 +56,10 @@ public class ActivityLauncher {
             super.onActivityResult(requestCode, resultCode, data);
             // Each callback fires at most once and is then removed; unknown request codes are
             // ignored.
-            if (callbacks.containsKey(requestCode)) {
+            if (callbacks == null) {
+                callbacks = ActivityLauncher.callbacks;
+            }
+            if (callbacks != null && callbacks.containsKey(requestCode)) {
                 if (callbacks.get(requestCode) != null) {
                     callbacks.get(requestCode).onResult(new ActivityResult(resultCode, data));
                 }
@@ -67,8 +70,8 @@ public class ActivityLauncher {
         @Override
         public void onDestroy() {
             super.onDestroy();
-            // After this the fragment's own reference is null, and a later result delivered to it
-            // would throw; the static map itself survives.
+            // After this the fragment's own reference is null; a later result delivered to it
+            // takes the static map again, which survives.
             callbacks = null;
         }
     }
