@@ -32,34 +32,37 @@ final class HttpRequestTask implements Runnable {
             String address = url +"?"+parms;
             URL localhost = new URL(address);
             HttpURLConnection conn = (HttpURLConnection) localhost.openConnection();
-            conn.setRequestMethod(method);
-            //不用缓存
-            conn.setUseCaches(false);
-            conn.setConnectTimeout(HttpUtils2.TIMEOUT);
-            conn.setReadTimeout(HttpUtils2.TIMEOUT);
-            if (method.equals("POST") && body != null) {
-                conn.setDoInput(true);
-                //设置此方法,允许向服务器输出内容
-                conn.setDoOutput(true);
-                //设置接收内容类型
-                conn.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + HttpUtils2.BOUNDARY);
-                conn.setRequestProperty("Accept", "application/json");
-                OutputStream outputStream = conn.getOutputStream();
-                outputStream.write(HttpUtils2.buildMultipartBody(body).getBytes());
-                outputStream.close();
-            }
+            try {
+                conn.setRequestMethod(method);
+                //不用缓存
+                conn.setUseCaches(false);
+                conn.setConnectTimeout(HttpUtils2.TIMEOUT);
+                conn.setReadTimeout(HttpUtils2.TIMEOUT);
+                if (method.equals("POST") && body != null) {
+                    conn.setDoInput(true);
+                    //设置此方法,允许向服务器输出内容
+                    conn.setDoOutput(true);
+                    //设置接收内容类型
+                    conn.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + HttpUtils2.BOUNDARY);
+                    conn.setRequestProperty("Accept", "application/json");
+                    try (OutputStream outputStream = conn.getOutputStream()) {
+                        outputStream.write(HttpUtils2.buildMultipartBody(body).getBytes());
+                    }
+                }
 
-            conn.connect();
-            //返回结果
-            int responseCode;
-            responseCode = conn.getResponseCode();
-            if (responseCode == HttpURLConnection.HTTP_OK) {
-                String result = HttpUtils2.readResponse(conn);
-                callback.onSuccess(result);
-            } else {
-                callback.error("Status Code " + responseCode);
+                conn.connect();
+                //返回结果
+                int responseCode;
+                responseCode = conn.getResponseCode();
+                if (responseCode == HttpURLConnection.HTTP_OK) {
+                    String result = HttpUtils2.readResponse(conn);
+                    callback.onSuccess(result);
+                } else {
+                    callback.error("Status Code " + responseCode);
+                }
+            } finally {
+                conn.disconnect();
             }
-            conn.disconnect();
         } catch (Exception ex) {
             callback.error(ex.getMessage());
         }
