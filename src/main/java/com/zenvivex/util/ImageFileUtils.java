@@ -15,8 +15,8 @@ public class ImageFileUtils {
 		path = path.toLowerCase();
 		String[] types = new String[]{"png", "jpg", "jpeg", "bmp"};
 		for(String type: types){
-			// Matches the suffix without a dot, so "apng" or "xjpg" also count as images.
-			if(path.endsWith(type)){
+			// Matches the suffix with its dot, so "apng" or "xjpg" do not count as images.
+			if(path.endsWith("." + type)){
 				return true;
 			}
 		}
