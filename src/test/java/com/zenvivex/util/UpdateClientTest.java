@@ -6,13 +6,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.zenvivex.home.App;
+import com.zenvivex.util.download.DownloadConfig;
+import com.zenvivex.util.download.DownloadManager;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.io.IOException;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -93,5 +97,43 @@ public class UpdateClientTest {
         } finally {
             com.zenvivex.base.base.AppConstants.baseUrl = saved;
         }
+    }
+
+    @Test
+    public void aDownloadAddressAnsweringAnErrorSavesNoPackage() throws Exception {
+        File dir = new File(RuntimeEnvironment.getApplication().getCacheDir(), "download");
+        DownloadConfig.downloadUrl = server.url() + "missing.apk";
+        DownloadConfig.saveDir = dir.getPath();
+        DownloadConfig.apkFileName = "app_2.5.0101.apk";
+        DownloadConfig.cancelled = false;
+        CountDownLatch done = new CountDownLatch(1);
+        String[] error = new String[1];
+        boolean[] finished = new boolean[1];
+        new DownloadManager().startDownload(new DownloadManager.DownloadListener2() {
+            @Override
+            public void onProgress(int percentage, long downloaded, long total) {
+            }
+
+            @Override
+            public void onFinished(long bytesDownloadedThisSession) {
+                finished[0] = true;
+                done.countDown();
+            }
+
+            @Override
+            public void onLengthReceived(long contentLength, boolean supportRanges) {
+            }
+
+            @Override
+            public void onError(String message) {
+                error[0] = message;
+                done.countDown();
+            }
+        });
+        assertTrue(done.await(10, TimeUnit.SECONDS));
+        // the 404 page is not taken for the package
+        assertFalse(finished[0]);
+        assertNotNull(error[0]);
+        assertFalse(new File(dir, "app_2.5.0101.apk").exists());
     }
 }

@@ -3,6 +3,7 @@ package com.zenvivex.util.download;
 import android.util.Log;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.RandomAccessFile;
 import java.net.SocketTimeoutException;
@@ -32,6 +33,8 @@ class FileDownloader implements DownloadManager.ContentLengthCallback {
             listener.onLengthReceived(contentLength, supportRanges);
         }
         // 文件已存在并且文件大小与服务器返回的一致,则直接显示下载完毕
+        RandomAccessFile randomAccessFile = null;
+        Response response2 = null;
         try {
             File saveDirsFile = new File(saveDir);
             if (!saveDirsFile.exists()) {
@@ -71,12 +74,15 @@ class FileDownloader implements DownloadManager.ContentLengthCallback {
                 Log.d("hjtest", "onResult: 删除了");
                 downloaded = 0;
             }
-            RandomAccessFile randomAccessFile = new RandomAccessFile(apkTempFile, "rwd");
+            randomAccessFile = new RandomAccessFile(apkTempFile, "rwd");
             randomAccessFile.seek(downloaded);
             OkHttpClient client2 = new OkHttpClient();
             String downloadRange = "bytes="+downloaded+"-";
             Request request2 = new Request.Builder().url(fileUrl).addHeader("Range", downloadRange).build();
-            Response response2 = client2.newCall(request2).execute();
+            response2 = client2.newCall(request2).execute();
+            if (!response2.isSuccessful()) {
+                throw new IOException("HTTP " + response2.code());
+            }
             InputStream afterDownloadedIs = response2.body().byteStream();
             byte[] b2 = new byte[5120];
             int length2 = 0;
@@ -86,7 +92,7 @@ class FileDownloader implements DownloadManager.ContentLengthCallback {
                 downloaded += length2;
                 sessionDownloaded += length2;
                 int progress = (int) ((downloaded / (contentLength*1.0))*100);
-                if (downloaded >= contentLength) {
+                if (contentLength > 0 && downloaded >= contentLength) {
                     complete = true;
                 }
                 if (listener != null) {
@@ -97,6 +103,9 @@ class FileDownloader implements DownloadManager.ContentLengthCallback {
                 if(DownloadConfig.cancelled){
                     break;
                 }
+            }
+            if (contentLength <= 0 && length2 == -1) {
+                complete = true;
             }
             randomAccessFile.close();
             response2.close();
@@ -114,6 +123,15 @@ class FileDownloader implements DownloadManager.ContentLengthCallback {
             }
         } catch (Exception e){
             Log.d("hjtest", "onResult: 捕获异常");
+            if (response2 != null) {
+                response2.close();
+            }
+            if (randomAccessFile != null) {
+                try {
+                    randomAccessFile.close();
+                } catch (IOException ignored) {
+                }
+            }
             e.printStackTrace();
             if (listener != null) {
                 listener.onError(e instanceof SocketTimeoutException?"连接超时":e.getLocalizedMessage());
