@@ -11,6 +11,7 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentManager;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.RandomAccessFile;
 import java.net.SocketTimeoutException;
@@ -113,6 +114,8 @@ public class AppUpdateManager {
                 if (callback != null) {
                     callback.onBegin(fileLen, supportPartial);
                 }
+                RandomAccessFile raf = null;
+                Response response = null;
                 try {
                     long downloadLength = 0;                //记录已经下载的文件长度
                     File file = new File(mSavePath);
@@ -159,7 +162,7 @@ public class AppUpdateManager {
                     }
 
                     //使用随机访问文件 可以任意位置开始写文件，这里用来做断点续传
-                    RandomAccessFile raf = new RandomAccessFile(cacheFile, "rwd");
+                    raf = new RandomAccessFile(cacheFile, "rwd");
                     raf.seek(downloadLength);//跳过已经下载的字节
 
                     OkHttpClient client = new OkHttpClient();
@@ -168,7 +171,10 @@ public class AppUpdateManager {
                     Call call = client.newCall(request);
 
                     //同步发送请求，也可以使用enqueue 异步请求方式  区别在于一个是在当前线程一个是在子线程
-                    Response response = call.execute();
+                    response = call.execute();
+                    if (!response.isSuccessful()) {
+                        throw new IOException("HTTP " + response.code());
+                    }
                     InputStream is = response.body().byteStream();//获取到服务器返回的文件流
 
                     byte[] buffer = new byte[5 * 1024];
@@ -178,13 +184,16 @@ public class AppUpdateManager {
                     while (!complete) {
                         len = is.read(buffer);
                         if (len == -1) {
+                            if (fileLen <= 0) {
+                                complete = true;
+                            }
                             break;
                         }
                         raf.write(buffer, 0, len);
                         total += len;
                         downloadLength += len;
-                        int pg = (int) ((downloadLength / (fileLen * 1.0)) * 100);
-                        if (downloadLength >= fileLen) {
+                        int pg = fileLen > 0 ? (int) ((downloadLength / (fileLen * 1.0)) * 100) : 0;
+                        if (fileLen > 0 && downloadLength >= fileLen) {
                             complete = true;
                         }
                         if (callback != null) {
@@ -223,6 +232,16 @@ public class AppUpdateManager {
                         }
                     } else {
                         handler.sendEmptyMessage(102);
+                    }
+                } finally {
+                    if (response != null) {
+                        response.close();
+                    }
+                    if (raf != null) {
+                        try {
+                            raf.close();
+                        } catch (Exception ignored) {
+                        }
                     }
                 }
             }
