@@ -91,6 +91,7 @@ public class DownloadDialog extends DialogFragment implements NetworkChangeRecei
                     ApkInstaller.install(getActivity(), file, authority);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(getActivity(), "安装失败", Toast.LENGTH_SHORT).show();
                 }
             } else {
                 Toast.makeText(getActivity(), "安装失败", Toast.LENGTH_SHORT).show();
@@ -243,6 +244,7 @@ public class DownloadDialog extends DialogFragment implements NetworkChangeRecei
         super.onDestroyView();
         if(netBroadcastReceiver!=null) {
             getActivity().unregisterReceiver(netBroadcastReceiver);
+            netBroadcastReceiver = null;
         }
     }
 }
