@@ -93,7 +93,7 @@ public class ImageAdapter extends ArrayAdapter<ImageItem> {
     public int getViewTypeCount() {
         // The view type count must cover type 1 whenever getItemViewType can return it, or
         // recycling breaks.
-        return showAdd ? super.getViewTypeCount() + (super.getCount() < SELECT_LIMIT ? 1 : 0) : super.getViewTypeCount();
+        return showAdd ? super.getViewTypeCount() + 1 : super.getViewTypeCount();
     }
 
     @NonNull
