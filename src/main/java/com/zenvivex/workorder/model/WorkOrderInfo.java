@@ -123,6 +123,7 @@ public class WorkOrderInfo extends BaseObservable implements Parcelable {
         this.details = source.readString();
         this.deadline = source.readLong();
         this.eventTime = source.readLong();
+        this.endTime = source.readLong();
         this.street = source.readString();
         this.community = source.readString();
         this.buildingName = source.readString();
@@ -166,6 +167,7 @@ public class WorkOrderInfo extends BaseObservable implements Parcelable {
         this.relativeId = (Integer) source.readValue(Integer.class.getClassLoader());
         this.reporter = source.readString();
         this.reporterPhone = source.readString();
+        this.conflictParty = source.createTypedArrayList(OrderPersonInfo.CREATOR);
     }
 
     @Override
@@ -185,6 +187,7 @@ public class WorkOrderInfo extends BaseObservable implements Parcelable {
         dest.writeString(this.details);
         dest.writeLong(this.deadline);
         dest.writeLong(this.eventTime);
+        dest.writeLong(this.endTime);
         dest.writeString(this.street);
         dest.writeString(this.community);
         dest.writeString(this.buildingName);
@@ -226,6 +229,7 @@ public class WorkOrderInfo extends BaseObservable implements Parcelable {
         dest.writeValue(this.relativeId);
         dest.writeString(this.reporter);
         dest.writeString(this.reporterPhone);
+        dest.writeTypedList(this.conflictParty);
     }
 
     public Integer getWorkOrderId() {
