@@ -373,10 +373,11 @@ public class DataBindingUtils {
             String blank = "\u3000 ";
             SpannableString spannable = new SpannableString(blank+view.getText());
             Drawable drawable = null;
-            // Below Lollipop the drawable stays null, so the setBounds call that follows throws on
-            // those versions.
+            // Below Lollipop the drawable is loaded through the resources instead.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 drawable = view.getContext().getDrawable(R.drawable.ic_new);
+            } else {
+                drawable = view.getContext().getResources().getDrawable(R.drawable.ic_new);
             }
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             // The flags argument 1 is the raw value passed through unchanged.
