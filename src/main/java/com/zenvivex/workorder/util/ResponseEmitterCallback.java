@@ -34,6 +34,8 @@ final class ResponseEmitterCallback implements Callback {
             if(data != null){
                 emitter.onNext(data);
             }
+        } else {
+            response.close();
         }
         emitter.onComplete();
     }
