@@ -32,7 +32,7 @@ public class StackLayoutManager extends RecyclerView.LayoutManager {
     int duration = 300;
     ValueAnimator animator;
     int lastAnimateValue;
-    final VelocityTracker mVelocityTracker = VelocityTracker.obtain();
+    VelocityTracker mVelocityTracker = VelocityTracker.obtain();
     int pointerId;
 
     private RecyclerView recyclerView;
@@ -51,9 +51,19 @@ public class StackLayoutManager extends RecyclerView.LayoutManager {
     public void onAttachedToWindow(RecyclerView view) {
         super.onAttachedToWindow(view);
         recyclerView = view;
+        if (mVelocityTracker == null) mVelocityTracker = VelocityTracker.obtain();
         mMinVelocityX = ViewConfiguration.get(view.getContext()).getScaledMinimumFlingVelocity();
         view.setOnTouchListener(new StackTouchListener(this));
         if (view.getOnFlingListener() == null) view.setOnFlingListener(new StackFlingListener(this));
+    }
+
+    @Override
+    public void onDetachedFromWindow(RecyclerView view, RecyclerView.Recycler recycler) {
+        super.onDetachedFromWindow(view, recycler);
+        if (mVelocityTracker != null) {
+            mVelocityTracker.recycle();
+            mVelocityTracker = null;
+        }
     }
 
     @Override
