@@ -61,6 +61,7 @@ public class WorkOrderBindingAdapters {
             return;
         }
 
+        parent.setVisibility(View.VISIBLE);
         // Clearing first keeps a rebind from stacking a second reporter card under the first.
         parent.removeAllViews();
         View child = LayoutInflater.from(context).inflate(R.layout.item_reporter, null);
@@ -175,7 +176,7 @@ public class WorkOrderBindingAdapters {
                 title.setVisibility(View.GONE);
                 icAttachment.setVisibility(View.VISIBLE);
 
-                attachmentName.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+                attachmentName.getPaint().setFlags(attachmentName.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
                 attachmentName.setText(document.getFileName());
 
@@ -318,7 +319,7 @@ public class WorkOrderBindingAdapters {
                         title.setVisibility(View.GONE);
                         icAttachment.setVisibility(View.VISIBLE);
 
-                        attachmentName.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+                        attachmentName.getPaint().setFlags(attachmentName.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
                         attachmentName.setText(document.getFileName());
 
