@@ -528,10 +528,8 @@ public class CreateOrderWithDisputeActivity extends BaseActivity2 {
         if (Activity.RESULT_OK == resultCode) {
             if (REQUEST_TYPE == requestCode) {
                 String type = data.getStringExtra("dataCode");
-                event.get().setType(type);
-                // The secondary type depends on the primary type, so picking a new primary type
-                // clears it.
-                event.get().setSecondaryType("");            // 清空二级分类
+                // The selector lists dispute types, which are stored as the secondary type.
+                event.get().setSecondaryType(type);
             } else if (REQUEST_SECONDARY_TYPE == requestCode) {
                 String secondaryType = data.getStringExtra("dataCode");
                 event.get().setSecondaryType(secondaryType);

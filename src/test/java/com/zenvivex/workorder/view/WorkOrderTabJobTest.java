@@ -374,6 +374,51 @@ public class WorkOrderTabJobTest {
         assertEquals(8, order.getReceiver().getPerson().intValue());
     }
 
+    /** The 矛盾纠纷类型 picked on the form made from a dispute report is sent as the order's dispute (secondary) type. */
+    @Test
+    public void theDisputeTypePickedOnTheFormGoesOutWithTheOrder() throws Exception {
+        server.routine.addDisputeReport(JsonParser.parseString("{eventId:'77',eventType:'1',eventContent:'隔壁装修噪音持续到深夜已有一周',"
+                + "createTime:'2026-12-03 09:00:00',conflictEventPeople:[{partyName:'孙八',partyType:'1',isMain:'1'}]}").getAsJsonObject());
+        OrderScreens.signIn(server, "zhang", "Secret#1");
+        RxAndroidPlugins.reset();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        OrderScreens.idleUntil(() -> home.hasWorkOrderQueryPermission());
+        home.showTab(1);
+        WorkOrderHomeFragment tab = (WorkOrderHomeFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof WorkOrderHomeFragment).findFirst().get();
+        RecyclerView cards = tab.getView().findViewById(R.id.recyclerview);
+        OrderScreens.idleUntil(() -> cards.getChildCount() > 1);
+        cards.findViewHolderForAdapterPosition(1).itemView.performClick(); // 待领取
+
+        DisputeOrderActivity reports = OrderScreens.next(DisputeOrderActivity.class);
+        ListView list = reports.listView;
+        OrderScreens.idleUntil(() -> list.getCount() > list.getHeaderViewsCount() + list.getFooterViewsCount());
+        int row = list.getHeaderViewsCount();
+        while (!"77".equals(((DisputeInfo) list.getItemAtPosition(row)).getEventId())) row++;
+        ((ItemDisputeOrderBinding) list.getAdapter().getView(row, null, list).getTag()).titleText.performClick();
+
+        CreateOrderWithDisputeActivity form = OrderScreens.next(CreateOrderWithDisputeActivity.class);
+        form.openSelector(CreateOrderWithDisputeActivity.REQUEST_TYPE); // 矛盾纠纷类型
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("dataCode", "2"));
+        form.openSelector(CreateOrderWithDisputeActivity.REQUEST_HANDLER); // 受理人
+        Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
+        SysUserInfo1 li = new SysUserInfo1();
+        li.setPerson(8);
+        shadowOf(form).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra("dataCode", new ArrayList<>(List.of(li))));
+        form.submitOrder(); // 提交
+        assertFalse("请选择矛盾纠纷类型".equals(Toasts.latestText()));
+        OrderScreens.idleUntil(form::isFinishing);
+        assertEquals("提交成功", Toasts.latestText());
+
+        JsonObject report = server.routine.disputeReport("77");
+        OrderScreens.signIn(server, "li", "Secret#2");
+        WorkOrderInfo order = WorkOrderRepository.getInstance().getOrderDetail(report.get("workOrderId").getAsInt(), true).blockingFirst();
+        assertEquals(7, order.getType().intValue());
+        assertEquals(2, order.getSecondaryType().intValue());
+    }
+
     @Test
     public void aClaimedOrderAsksForAssistanceFromItsMenu() throws Exception {
         int id = orderFromLiToZhang("下水道堵塞");
