@@ -64,6 +64,12 @@ public class DealWorkOrderActivity extends BaseActivity2 {
     }
 
     @Override
+    protected void onDestroy() {
+        if (popupWindow != null && popupWindow.isShowing()) popupWindow.dismiss();
+        super.onDestroy();
+    }
+
+    @Override
     public List<PopupItem> getPopupItem() {
         List<PopupItem> items = new ArrayList<>();
 
