@@ -73,7 +73,18 @@ public class EventAddFragment extends EventReportFragment {
 		mViewModel.onActivityResult(requestCode, resultCode, data);
 	}
 
+	@Override
+	public void onDestroyView() {
+		if (locationClient != null) {
+			locationClient.stop();
+		}
+		super.onDestroyView();
+	}
+
 	protected void initGPS() {
+		if (locationClient != null) {
+			locationClient.stop();
+		}
 		locationClient = new LocationClient(getContext());
 		//设置百度定位回调
 		locationClient.registerLocationListener(myListener);
