@@ -32,4 +32,11 @@ class InitiateCountObserver extends BaseObserver<Map<String, Integer>> {
 
         owner.refreshCards();
     }
+
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+
+        owner.dismissLoading();
+    }
 }
