@@ -26,6 +26,7 @@ import com.zenvivex.workorder.viewmodel.WorkOrderFragmentViewModel;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -47,6 +48,7 @@ public class WorkOrderListFragment extends LazyFragment {
      */
     WorkOrderListBinding binding;
     private WorkOrderFragmentViewModel viewModel;
+    private final CompositeDisposable refreshDisposables = new CompositeDisposable();
 
     /**
      * Read from the "WORK_ORDER_TYPE_KEY" argument; the event handlers react only to types 2 and
@@ -122,14 +124,14 @@ public class WorkOrderListFragment extends LazyFragment {
     public void onOrderStatusEvent(IntHolder event) {
         //传递过来了类型，两个页面都有可能处理传递过来的事件，所以需要判断下类型
         if (orderType == 2 || orderType == 3) {
-            // The refresh runs one second later on the main thread. The subscription is not kept,
-            // so it still fires if the fragment goes away in that second.
+            // The refresh runs one second later on the main thread. The subscription is kept and
+            // cleared when the view is destroyed.
             if (event.getValue() == orderType) {
                 //延迟一秒后刷新列表
-                Observable.timer(1, TimeUnit.SECONDS)
+                refreshDisposables.add(Observable.timer(1, TimeUnit.SECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
-                        .subscribe(aLong -> viewModel.onRefresh());
+                        .subscribe(aLong -> viewModel.onRefresh()));
             }
         }
     }
@@ -218,5 +220,11 @@ public class WorkOrderListFragment extends LazyFragment {
         // The listener is bound again on every resume so the list reports to this fragment's view
         // model.
         binding.orderList.setXListViewListener(viewModel);
+    }
+
+    @Override
+    public void onDestroyView() {
+        refreshDisposables.clear();
+        super.onDestroyView();
     }
 }
