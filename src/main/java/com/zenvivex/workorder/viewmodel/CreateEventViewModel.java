@@ -197,9 +197,11 @@ public class CreateEventViewModel extends EventReportViewModel {
         holders.add(new CommitUserInfo(handlers.get(0)));
         event.get().setReceiver(holders.get(0)); //只上传第一个处理人
 
-        // The party name written here replaces the reporter name that initNewEvent copied into the
-        // party entry.
-        event.get().getParty().get(0).setName(event.get().getPartyName());
+        // Unless the party is the appellant, the party name written here replaces the reporter name
+        // that initNewEvent copied into the party entry.
+        if (!"诉求人".equals(event.get().getPartyName())) {
+            event.get().getParty().get(0).setName(event.get().getPartyName());
+        }
 
         if (assistants != null && assistants.size() > 0) {
             List<CommitUserInfo> assistants1 = new ArrayList<CommitUserInfo>();
@@ -217,19 +219,24 @@ public class CreateEventViewModel extends EventReportViewModel {
             event.get().setCopy(copyPersons1);
         }
 
-        // The detailed location is appended to the address in place, so calling submit2 twice
-        // would append it twice.
+        // The detailed location is appended to the address in place, and only when it is set and
+        // not already at the end of the address.
         String address = event.get().getAddress();
-        address += event.get().getLocation();
+        String location = event.get().getLocation();
+        if (!TextUtils.isEmpty(location) && !address.endsWith(location)) {
+            address += location;
+        }
         event.get().setAddress(address);
 
         // 后台任务返回true后提交
+        submitResult.removeObservers(activity);
+        submitResult.setValue(false);
         submitResult.observe(activity, b -> {
             if (b) {
                 submit();
             }
         });
-        // Each call adds another observer and starts another download thread.
+        // Each call replaces the observer and starts another download thread.
         new Thread(new ImageDownloadTask(this)).start();
     }
 
