@@ -53,8 +53,8 @@ public class DealWorkOrderActivityVM extends BaseActivityVM{
     private List<ImageItem> imageItemList = new ArrayList<>();
 
     /**
-     * Null until loadData returns, so endWorkOrderDialog(boolean) must not run before the first
-     * load completes or unboxing throws.
+     * Null until loadData returns; endWorkOrderDialog(boolean) treats null as no qualifying
+     * record.
      */
     public ObservableField<Boolean> hasReply20 = new ObservableField<>();//是否填写过20字以上的任务记录，完结工单时据此判断是否允许完结
 
@@ -143,7 +143,7 @@ public class DealWorkOrderActivityVM extends BaseActivityVM{
      * feedback true, a dialog collects the completion report before endWorkOrder runs.
      */
     public void endWorkOrderDialog(boolean feedback) {
-        if (!hasReply20.get()) {
+        if (!Boolean.TRUE.equals(hasReply20.get())) {
             new MaterialDialog.Builder(mActivity)
                     .title("提示")
                     .content("需点击左下角【任务记录提交】来提交一条20字或以上的工单记录才可点击【任务完结】")
