@@ -42,6 +42,8 @@ public class EventAddFragmentVM extends EventReportFragmentVM {
     private SellingAlarm sellingAlarm;
     public String type;
     MutableLiveData<Boolean> downloadPic = new MutableLiveData<>();
+    private String rawAddress;
+    private String preparedAddress;
 
     private UnDealInfo unDealInfo;
     public EventAddFragmentVM(EventReportFragment fragment, Object object) {
@@ -272,16 +274,23 @@ public class EventAddFragmentVM extends EventReportFragmentVM {
         }
 
         String address = data.get().getAddress();
+        if (address != null && address.equals(preparedAddress)) {
+            address = rawAddress;
+        }
         String location = data.get().getLocation();
 
-        // The location is appended directly to the address with no separator. Calling this twice
-        // appends it again.
+        // The location is appended directly to the address with no separator. A repeated call
+        // starts again from the address before the location was appended.
         String concat = address
                 + location;
         data.get().setAddress(concat);
+        rawAddress = address;
+        preparedAddress = concat;
 
-        // A new observer is added on every call. A repeated submit registers another one, and each
-        // can call commit when the value turns true.
+        // Earlier observers are removed and the value reset, so only one observer calls commit
+        // when the value turns true.
+        downloadPic.removeObservers(mActivity);
+        downloadPic.setValue(false);
         downloadPic.observe(mActivity,aBoolean -> {
             if (aBoolean){
                 commit();
