@@ -129,14 +129,14 @@ public class OrderDetailActivityVM extends BaseActivityVM {
                         data.set(workOrderInfo);
                         Boolean hasReceiver = false;
                         Boolean hasAssistants = false;
-                        // The receiver is read without a null check, so a work order with no
-                        // receiver fails here.
+                        // A work order may not have a receiver yet; then the receiver branch is
+                        // skipped.
                         OrderPersonInfo orderPersonInfo = data.get().getReceiver();
-                        int person = orderPersonInfo.getPerson();
+                        int person = orderPersonInfo == null ? 0 : orderPersonInfo.getPerson();
                         // Receiver status maps to the action mode: 1 or 2 means not yet taken
                         // (take or transfer), 3 means in progress (submit record or finish), 4
                         // means ended. Any other status leaves isFrom unchanged.
-                        if (person == SmApplication.getSysUserInfo().getUserId()) {
+                        if (orderPersonInfo != null && person == SmApplication.getSysUserInfo().getUserId()) {
                             hasReceiver = true;
                             int orderStatus = orderPersonInfo.getOrderStatus();
                             if (orderPersonInfo.getOrderStatus() == 1 || orderPersonInfo.getOrderStatus() == 2) {
@@ -397,6 +397,9 @@ public class OrderDetailActivityVM extends BaseActivityVM {
                         // On success the result is set to RESULT_OK but the screen stays open for
                         // further records.
                         mActivity.dismissDialog();
+                        if (!aBoolean) {
+                            return;
+                        }
                         ToastUtils.showShort("回复成功");
                         mActivity.setResult(Activity.RESULT_OK);
                         // Content is kept before clearing so the 20-character rule can be applied
@@ -465,6 +468,7 @@ public class OrderDetailActivityVM extends BaseActivityVM {
 
                     @Override
                     public void onError(Throwable t) {
+                        ToastUtils.showShort("图片处理失败");
                     }
                 });
     }
