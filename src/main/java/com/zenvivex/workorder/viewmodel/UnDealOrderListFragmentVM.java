@@ -103,8 +103,8 @@ public class UnDealOrderListFragmentVM extends BaseFragmentVM implements XListVi
 
     @Override
     public void onLoadMore() {
-        // The page number is raised before the request and is not lowered if the request fails, so
-        // a retry after an error asks for the following page.
+        // The page number is raised before the request and is lowered again if the request fails,
+        // so a retry after an error asks for the same page.
         pageNum++;
         loadData();
     }
@@ -136,6 +136,10 @@ public class UnDealOrderListFragmentVM extends BaseFragmentVM implements XListVi
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
 
                         // Stopping the load on error keeps the pull header and footer from
                         // spinning forever.
