@@ -27,7 +27,7 @@ class WorkOrderInfoSubscriber extends HttpErrorObserver<BaseActivity2, WorkOrder
         boolean isCanSupervise = false;
         // The receiver must be the current user. Statuses 1 and 2 map to step 0, 3 to step 1 and
         // allows supervising, and 4 to step 2.
-        if (orderInfo1.getPerson() == BaseApplication.getUserInfo().getUserId()) {
+        if (orderInfo1 != null && orderInfo1.getPerson() == BaseApplication.getUserInfo().getUserId()) {
             orderInfo1.getOrderStatus();
             if (orderInfo1.getOrderStatus() == 1 || orderInfo1.getOrderStatus() == 2) {
                 this.viewModel.orderStep.set(Integer.valueOf(0));
