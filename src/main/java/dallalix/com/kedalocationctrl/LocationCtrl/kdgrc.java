@@ -45,8 +45,8 @@ public class kdgrc {
 
     private LocationCtrlCallback.CompletionCallback callback = null;
 
-    private boolean threadenable                 = false;
-    private boolean threadResnd                  = false;
+    private volatile boolean threadenable        = false;
+    private volatile boolean threadResnd         = false;
     private boolean isSendLocationInfo           = false;
     private boolean isSendBaseStationInfo        = false;
     private WsManagerHandle[] wsHandle           = new WsManagerHandle[4];
@@ -98,11 +98,9 @@ public class kdgrc {
                         JSONObject objProperties = object.getJSONObject("properties");
                         if (objProperties.has("success")) {
                             if (objProperties.getString("success").equals("true")) {
+                                // The registered flag is set whether or not a callback is present.
+                                wsHandle[handle-1].setRegister(true);
                                 if(callback != null) {
-                                    // The registered flag is set only when a callback is present,
-                                    // so without a callback a successful reply leaves the slot
-                                    // unregistered and heartbeats and resends stay off.
-                                    wsHandle[handle-1].setRegister(true);
                                     callback.onEvent(handle,2,1,"");
                                 }
                             } else {
@@ -128,6 +126,8 @@ public class kdgrc {
                     int nBSMode           = -1;
                     SubscribeConfig config= null;
                     String sessionId      = null;
+                    boolean isSendLocationInfo    = wsHandle[handle-1].isSendLocationInfo();
+                    boolean isSendBaseStationInfo = wsHandle[handle-1].isSendBaseStationInfo();
                     JSONObject objProperties = obj.getJSONObject("properties");
                     config = new SubscribeConfig();
                     if (objProperties.has("session")) {
@@ -135,10 +135,9 @@ public class kdgrc {
                     }
                     if (objProperties.has("mode")) {
                         if(objProperties.getString("mode").equals("close")) {
-                            // These flags are fields shared by all handles. The latest subscribe
-                            // message on any handle decides the values copied into this handle's
-                            // slot. A missing "mode" or "bsmode" keeps the value left by the
-                            // previous message.
+                            // These flags start from this handle's slot. A missing "mode" or
+                            // "bsmode" keeps the value left by the previous message on this
+                            // handle.
                             isSendLocationInfo = false;
                             // nMode stays -1 when "mode" is absent or names an unknown mode; the
                             // same holds for nBSMode.
@@ -481,6 +480,7 @@ public class kdgrc {
     // 地理信息上传服务器接口
     public boolean ReportGeographicLocation(int[] handles,List<LocationInfo> locationInfoList) {
         boolean isReportSuccess  = false;
+        boolean isSendFailed     = false;
         String szLocationMessage = WsMessageCodec.ReportLocation(locationInfoList,nTransNum,false);
 
         // At most the first four entries of handles are used, and entries of 0 or less are
@@ -488,15 +488,16 @@ public class kdgrc {
         // base-station data.
         for(int i = 0;i < handles.length && i < 4;i++) {
             if(handles[i] > 0 && (wsHandle[handles[i]-1].isSendLocationInfo() || wsHandle[handles[i]-1].isSendBaseStationInfo())) {
-                // The result keeps only the last handle that was tried. Earlier successes are
-                // overwritten, and a handle that is not registered counts as a failed send.
+                // Any failed handle marks the data as unsent, and a handle that is not
+                // registered counts as a failed send.
                 isReportSuccess  = wsHandle[handles[i]-1].isConnectWSServer() && wsHandle[handles[i]-1].isRegister() ? wsHandle[handles[i]-1].wsManagerImp.Send(szLocationMessage) : false;
+                isSendFailed     = isSendFailed || !isReportSuccess;
             }
         }
 
         // The records are stored either way; flag 0 marks them for the resend thread, which
         // retries while the handle is connected and registered.
-        if(true == isReportSuccess) {
+        if(true == isReportSuccess && !isSendFailed) {
             locationInfoDBCtrl.insertLocInfo(locationInfoList,nTransNum,1);
         } else {
             locationInfoDBCtrl.insertLocInfo(locationInfoList,nTransNum,0);
@@ -530,6 +531,9 @@ public class kdgrc {
     public void destorySdk() {
         threadenable = false;
         threadResnd  = false;
+        if(HeartbeatTimer != null) {
+            HeartbeatTimer.cancel();
+        }
         // isInited is cleared so initSdk can run again. The slots still hold their sockets, and
         // initSdk replaces them with new slots.
         isInited     = false;
@@ -573,18 +577,28 @@ public class kdgrc {
         threadResnd             = true;
         createHeartBeatThread();
         createResendThread();
+        final int nTimerPeriod  = heartinterval;
         HeartbeatTimer.scheduleAtFixedRate(new TimerTask() {
             public void run()
             {
+                // Each socket's heartbeat cycle is the number of sockets times heartinterval,
+                // counted here in timer ticks.
+                int nSockets = 0;
+                for(int j = 0;j < 4;j ++) {
+                    if (wsHandle[j].wsManagerImp != null) {
+                        nSockets++;
+                    }
+                }
+                int nCycleTicks = Math.max(1, (nSockets * heartinterval + nTimerPeriod - 1) / nTimerPeriod);
                 for(int i = 0;i < 4;i ++) {
-                    if (wsHandle[i].wsManagerImp != null && wsHandle[i].isConnectWSServer()) {
+                    if (wsHandle[i].wsManagerImp != null && wsHandle[i].isConnectWSServer() && wsHandle[i].isRegister()) {
                         if (!wsHandle[i].isGetHeartbeat()) {
                             wsHandle[i].nNoGetHeartbeat++;
-                            // After more than three timer ticks with no heartbeat reply, the
-                            // socket is closed and opened again. At 20 s that is about 80 s of
-                            // silence. The count is not cleared here, so a reconnect is forced on
-                            // every tick until a reply arrives.
-                            if (wsHandle[i].nNoGetHeartbeat > 3) {
+                            // After more than three heartbeat cycles with no reply, the socket is
+                            // closed and opened again. The count is cleared so the new socket
+                            // gets its own full wait.
+                            if (wsHandle[i].nNoGetHeartbeat > 3 * nCycleTicks) {
+                                wsHandle[i].nNoGetHeartbeat = 0;
                                 wsHandle[i].wsManagerImp.DisConnect();
                                 wsHandle[i].wsManagerImp.Connect();
                             }
@@ -594,7 +608,7 @@ public class kdgrc {
                     }
                 }
             }
-        }, 0, heartinterval * 1000);
+        }, 0, nTimerPeriod * 1000);
 
         return true;
     }
