@@ -48,10 +48,10 @@ public class WebSocketManagerImp implements WebSocketManager{
 
     private void connectWsServer(){
         lock.lock();
+        try {
         if (TextUtils.isEmpty(wsUrl)
                 || (!wsUrl.contains("ws")
                 && !wsUrl.contains("wss"))) {
-            lock.unlock();
             return;
         }
 
@@ -65,7 +65,6 @@ public class WebSocketManagerImp implements WebSocketManager{
             if (szCertificate == null) {
 
                 callback.onEvent(handle,4,0,"szCertificate == null");
-                lock.unlock();
                 return;
             }
             //说明是wss格式的请求地址
@@ -73,7 +72,6 @@ public class WebSocketManagerImp implements WebSocketManager{
             SSLSocketFactory sslSocketFactory = createSSLSocketFactory(szCertificate);
             if (sslSocketFactory == null) {
                 callback.onEvent(handle,4,0,"sslSocketFactory == null");
-                lock.unlock();
                 return;
             }
             tempBuilder = new WsManager.Builder(mContext)
@@ -100,7 +98,9 @@ public class WebSocketManagerImp implements WebSocketManager{
         wsManager.SetWsManagerHandle(handle);
         wsManager.setWsStatusListener(events);
         wsManager.startConnect();
-        lock.unlock();
+        } finally {
+            lock.unlock();
+        }
     }
 
     //hostup认证
@@ -136,6 +136,14 @@ public class WebSocketManagerImp implements WebSocketManager{
             return socketFactory;
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (certificate != null) {
+                try {
+                    certificate.close();
+                } catch (Exception ee) {
+                    ee.printStackTrace();
+                }
+            }
         }
         return null;
     }
@@ -147,7 +155,7 @@ public class WebSocketManagerImp implements WebSocketManager{
     @Override
     public void DisConnect() {
         lock.lock();
-        if (wsManager != null && wsManager.isWsConnected()) {
+        if (wsManager != null) {
             sLogger.debug("kdgrc:=========DisConnect ");
             wsManager.stopConnect();
             wsManager = null;
