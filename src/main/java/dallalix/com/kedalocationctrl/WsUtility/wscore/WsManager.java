@@ -83,6 +83,8 @@ public class WsManager implements IWsManager {
 
         @Override
         public void onClosing(WebSocket webSocket, int code, String reason) {
+            setCurrentStatus(DISCONNECTED);
+            webSocket.close(NORMAL_CLOSE, null);
             if (wsStatusListener != null) {
                 wsStatusListener.onClosing(handle, code, reason);
             }
@@ -94,6 +96,7 @@ public class WsManager implements IWsManager {
                 return;
             }
             setCurrentStatus(DISCONNECTED);
+            tryReconnect();
             if (wsStatusListener != null) {
                 wsStatusListener.onClosed(handle, code, reason);
             }
