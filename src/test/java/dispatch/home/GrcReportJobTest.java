@@ -2,6 +2,7 @@ package dispatch.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -36,11 +37,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 
+import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import cn.com.torrirex.fisecvpn.TorrirexVpnService;
 import cn.com.torrirex.fisecvpn.VpnGatewayStandIn;
+import dallalix.com.kedalocationctrl.WsUtility.WebSocketManagerImp;
+import dallalix.com.kedalocationctrl.component.LocationInfoDBCtrl;
+import dallalix.com.kedalocationctrl.struct.LocationInfo;
 import okhttp3.HttpUrl;
 import stubs.backend.BackendServer;
 import stubs.grcserver.GrcServer;
@@ -125,5 +132,28 @@ public class GrcReportJobTest {
             EventBus.getDefault().removeStickyEvent(ChatEvent.class);
             screen.pause().stop().destroy();
         }
+    }
+
+    @Test
+    public void aReportStoredUnsentIsResentWithItsUserCode() {
+        Application app = RuntimeEnvironment.getApplication();
+        LocationInfoDBCtrl db = new LocationInfoDBCtrl(app);
+        db.openDatabase(new File(app.getCacheDir(), "grcResend").getPath());
+        LocationInfo info = new LocationInfo();
+        info.setdLongitude(114.4012);
+        info.setdLatitude(30.5052);
+        info.setSzUserCode("u7");
+        db.insertLocInfo(Collections.singletonList(info), 1, 0);
+        List<String> sent = new ArrayList<>();
+        db.queryUnSendInfo(new WebSocketManagerImp(app, "ws://127.0.0.1/grc/gpsinfo", 10, null) {
+            @Override
+            public boolean Send(String data) {
+                sent.add(data);
+                return true;
+            }
+        });
+        db.closeDatabase();
+        assertEquals(1, sent.size());
+        assertTrue(sent.get(0), sent.get(0).contains("\"usercode\":\"u7\""));
     }
 }

@@ -24,8 +24,8 @@ public class LocationInfoDBCtrl {
 
     private SQLiteDatabase db;
     /**
-     * Row count tracked in memory, seeded on open and adjusted on insert and delete instead of
-     * being re-queried.
+     * Row count tracked in memory, seeded on open, adjusted on insert and re-queried after
+     * delete.
      */
     private int nDbItemNum; //当前数据库的数据条数
     private int nDbItemMaxNum = 5000; //数据库支持的最大数据量
@@ -127,17 +127,18 @@ public class LocationInfoDBCtrl {
         if(cursor.getCount() == 0){
             db.execSQL("alter table " + "locinfo_table add column usercode varchar(32)");
         }
+        cursor.close();
     }
 
     /**
-     * Removes every row sharing the smallest captime, which can be more than one, while the
-     * counter drops by only one.
+     * Removes every row sharing the smallest captime, which can be more than one, then recounts
+     * the rows.
      */
     public void deleteEldestItem() {
         //删除最久的那条数据
         String strSql = "delete from locinfo_table where captime = (select MIN(captime) from locinfo_table)";
         db.execSQL(strSql);
-        nDbItemNum = nDbItemNum - 1;
+        nDbItemNum = getnDatebaseItemNum();
     }
 
     public void insertLocInfo(List<LocationInfo> locationInfo, int nTransNum, int nRes) {
@@ -235,7 +236,8 @@ public class LocationInfoDBCtrl {
                 locationInfoTmp.setnRange(cursor.getInt(12));
                 locationInfoTmp.setnValiddatemark(cursor.getInt(13));
                 locationInfoTmp.setnAlarmState(cursor.getInt(14));
-                locationInfoTmp.setSzUserCode(cursor.getString(15));
+                // Rows stored before the usercode column was added hold NULL there.
+                locationInfoTmp.setSzUserCode(cursor.isNull(16) ? "" : cursor.getString(16));
 
                 locationInfos.add(locationInfoTmp);
             }
