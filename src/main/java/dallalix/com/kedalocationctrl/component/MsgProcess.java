@@ -87,12 +87,12 @@ public class MsgProcess {
                             case Constantsdef.GRC_FEATURE_QUE_NUM: {
                                 // arg1 and arg2 are the inclusive start and end bounds for the
                                 // query.
-                                mlocationInfoDBCtrl.queryLocInfo((WebSocketManagerImp) msg.obj, 0, msg.arg1, msg.arg2);
+                                MsgProcess.mlocationInfoDBCtrl.queryLocInfo((WebSocketManagerImp) msg.obj, 0, msg.arg1, msg.arg2);
                             }
                             break;
 
                             case Constantsdef.GRC_FEATURE_QUE_TIME: {
-                                mlocationInfoDBCtrl.queryLocInfo((WebSocketManagerImp) msg.obj, 1, msg.arg1, msg.arg2);
+                                MsgProcess.mlocationInfoDBCtrl.queryLocInfo((WebSocketManagerImp) msg.obj, 1, msg.arg1, msg.arg2);
                             }
                             break;
 
