@@ -119,7 +119,7 @@ public class EventImageGridAdapter extends ArrayAdapter<ImageItem> {
     @Override
     public int getViewTypeCount() {
         if(allowAdd)
-            return super.getViewTypeCount() + (super.getCount() < MAX_IMAGES ? 1 : 0);
+            return super.getViewTypeCount() + 1;
         else
             return super.getViewTypeCount();
     }
