@@ -67,10 +67,9 @@ public class DistanceStrategy extends BaseStrategy {
      */
     @Override
     public synchronized void setLocationData(LocationDataBO locationData) {
-        // A null point is replaced with an empty one, whose coordinates are 0, so the distance is
-        // measured from 0,0.
+        // A null point carries no position, so it is not delivered and does not become the reference.
         if (locationData == null) {
-            locationData = new LocationDataBO();
+            return;
         }
 
         DistributionStrategy distributionStrategy = strategyContext.getDistributionStrategy();
@@ -91,8 +90,8 @@ public class DistanceStrategy extends BaseStrategy {
                         locationData.getLongitude(), locationData.getLatitude(),
                         mLocationData.getLongitude(), mLocationData.getLatitude());
         logger.info("DistanceStrategy nowLocation - preLocation = distance = {}", distanceDiff);
-        // Shows a toast for every point that reaches the comparison.
-        Toast.makeText(strategyContext.getContext(),"distance 相差 =" + distanceDiff,Toast.LENGTH_SHORT).show();
+        // Logs the distance for every point that reaches the comparison.
+        logger.debug("distance 相差 = {}", distanceDiff);
         // Written as a negation so a NaN distance also returns without delivering; equal to the
         // threshold does not deliver.
         if (!(distanceDiff > distance)) {
