@@ -11,7 +11,10 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 
+import evvavio.bean.DistributionStrategy;
 import evvavio.bean.LocationDataBO;
+import evvavio.bean.StrategyContext;
+import evvavio.enum2.StrategyEnum;
 import evvavio.impl.BaiduLocationProviderImpl;
 import evvavio.interaction.ILocationListener;
 
@@ -55,5 +58,19 @@ public class BaiduProviderTest {
         assertEquals(1, flag[0]);
         assertEquals(39.9087, seen[0].getLatitude(), 1e-4);
         assertEquals(116.3975, seen[0].getLongitude(), 1e-4);
+    }
+
+    @Test
+    public void aSubscriptionSwitchedFromTimeToDistanceUsesTheDistanceStrategy() {
+        StrategyContext context = new StrategyContext();
+        context.buildStrategyContextData(RuntimeEnvironment.getApplication(),
+                new DistributionStrategy(5000, 0, StrategyEnum.TIME_STRATEGY, false),
+                (strategy, data) -> { }, null, time -> { });
+        context.updateStrategyContextData(new DistributionStrategy(5000, 50, StrategyEnum.DISTANCE_STRATEGY, false));
+        try {
+            assertEquals(StrategyEnum.DISTANCE_STRATEGY, context.getiStrategy().getStrategyEnum());
+        } finally {
+            context.removeStrategyAlarm();
+        }
     }
 }

@@ -179,9 +179,10 @@ public class StrategyContext {
     public IStrategy updateIStrategy(DistributionStrategy newStrategy) {
     	
 		IStrategy iStrategy = getiStrategy();
-    	// The switch is on the running strategy's type, not the new one, so a changed strategy
-    	// type only alters the stored setting and the same instance is kept with new period or
-    	// distance.
+    	if (iStrategy.getStrategyEnum() != newStrategy.getStrategyEnum()) {
+    		return buildIStrategy(newStrategy);
+    	}
+    	// With the same strategy type, the same instance is kept with new period or distance.
     	switch (iStrategy.getStrategyEnum()) {
 		case TIME_STRATEGY:
 			TimeStrategy timeStrategy = (TimeStrategy)iStrategy;
