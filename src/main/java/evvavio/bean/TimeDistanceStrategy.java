@@ -77,7 +77,7 @@ public class TimeDistanceStrategy extends BaseStrategy implements EnhancedAlarm.
 
     @Override
     public void removeAlarm() {
-    	// The flag only becomes true after the first trigger, so calling this before that does
+    	// The flag becomes true once the alarm is scheduled, so calling this before startAlarm does
     	// nothing.
     	if (isStartAlarm) {
     		isStartAlarm = false;
@@ -141,6 +141,7 @@ public class TimeDistanceStrategy extends BaseStrategy implements EnhancedAlarm.
     		// A delay of 0 schedules the first trigger at once; later ones use the period set in
     		// onTrigger.
     		alarm.setAlarm(0L);//首先做一次定时
+    		isStartAlarm = true;
 		}
     }
 
