@@ -48,8 +48,8 @@ public class TimeStrategy extends BaseStrategy implements EnhancedAlarm.AlarmTri
 
     @Override
     public void onTrigger() {
-    	// Marks the alarm as running; until the first trigger, removeAlarm does nothing and
-    	// startAlarm may schedule again.
+    	// Marks the alarm as running; startAlarm also sets this when it schedules, so
+    	// removeAlarm can cancel before the first trigger.
     	isStartAlarm = true;
         DistributionStrategy distributionStrategy = strategyContext.getDistributionStrategy();
         boolean isNetwork4G = strategyContext.isNetwork4G();
@@ -91,8 +91,9 @@ public class TimeStrategy extends BaseStrategy implements EnhancedAlarm.AlarmTri
     		logger.debug("TimeStrategy alarm tag = {}", ObjectUtil.getInstanceTag(this));
 			alarm = new EnhancedAlarm(context,this,ObjectUtil.getInstanceTag(this));
 		}
-    	// This guard stops a second timer chain from starting once the alarm has triggered.
+    	// This guard stops a second timer chain from starting once the alarm has been scheduled.
     	if (!isStartAlarm) {
+    		isStartAlarm = true;
     		alarm.setAlarm(0L);//首先做一次定时
 		}
     }
