@@ -8,6 +8,8 @@ import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.utils.CoordinateConverter;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import evvavio.bean.LocationDataBO;
 import evvavio.enum2.CoordinateEnum;
@@ -222,7 +224,7 @@ public class LocationInfoConvert
 						// Speed is divided by 3.6 to turn km/h into m/s and kept to three
 						// decimals, for example 36 km/h gives 10.000. If formatting fails, the
 						// speed is left unset.
-						baiDuLocation.setSpeed(Float.parseFloat(new DecimalFormat(".000").format(bdLocation.getSpeed() / 3.6)));
+						baiDuLocation.setSpeed(Float.parseFloat(new DecimalFormat(".000", new DecimalFormatSymbols(Locale.US)).format(bdLocation.getSpeed() / 3.6)));
 					} catch (Exception e)
 					{
 						logger.warn("convertBaiDuGPSInfo: ", e);
@@ -330,7 +332,7 @@ public class LocationInfoConvert
 					{
 						// Converts km/h to m/s with three decimals, the same rule as the Baidu
 						// path.
-						gaodeLocation.setSpeed(Float.parseFloat(new DecimalFormat(".000").format(gdlocationInfo.getSpeed() / 3.6)));
+						gaodeLocation.setSpeed(Float.parseFloat(new DecimalFormat(".000", new DecimalFormatSymbols(Locale.US)).format(gdlocationInfo.getSpeed() / 3.6)));
 
 					} catch (Exception e)
 					{
