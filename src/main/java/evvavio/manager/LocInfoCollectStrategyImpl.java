@@ -215,6 +215,7 @@ public class LocInfoCollectStrategyImpl implements MovementDetector.MovementList
         // engine requests.
         if (!isMotionless) return;
         isMotionless = false;
+        isStartCollect = true;
         if (locationObjManager != null) {
             logger.debug("LocInfoCollectStrategy onMovement startCollect time = {}", collectTime);
             locationObjManager.requestLocationUpdate(collectTime, 0, mILocationListener);
@@ -336,6 +337,10 @@ public class LocInfoCollectStrategyImpl implements MovementDetector.MovementList
      */
     public synchronized void stopAllCollectData() {
         removeLocationUpdate();
+        if (alarm != null) {
+            alarm.removeAlarm();
+        }
+        isMotionless = false;
 
         if (sensorManager != null) {
             isStartSensor = false;
@@ -362,9 +367,9 @@ public class LocInfoCollectStrategyImpl implements MovementDetector.MovementList
 
         //低功耗模式下按请求的间隔调整采集频率
         if (locationParameter.getPowerModeEnum() == PowerModeEnum.POWER_SAVING_MODE) {
-            if (time <= COLLECT_DEFAULT_TIME && time != 0) {
+            if (time < COLLECT_DEFAULT_TIME && time != 0) {
                 collectTime = COLLECT_HIGH_TIME;
-            } else if (time > COLLECT_DEFAULT_TIME) {
+            } else if (time >= COLLECT_DEFAULT_TIME) {
                 collectTime = COLLECT_DEFAULT_TIME;
             }
         }
