@@ -38,7 +38,11 @@ public class LocManager {
      */
     public static LocManager getInstance(Context context) {
         if (INSTANCE == null) {
-            INSTANCE = new LocManager(context);
+            synchronized (LocManager.class) {
+                if (INSTANCE == null) {
+                    INSTANCE = new LocManager(context);
+                }
+            }
         }
         locConfigCache = LocConfigCache.getInstance();
 
