@@ -76,7 +76,7 @@ public class LocMessageStrategyImpl implements LocStrategyTimeCallBack, NetChang
      * @param is4G 是否4G网络
      */
     @Override
-    public void onChangeListener(boolean is4G) {
+    public synchronized void onChangeListener(boolean is4G) {
         mIs4G = is4G;
         logger.debug("LocMessageStrategyImpl network onChangeListener is4G = {}", is4G);
         setIsNetwork4G(is4G);
