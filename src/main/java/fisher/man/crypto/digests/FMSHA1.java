@@ -64,10 +64,11 @@ public class FMSHA1
             FMLog.printHex(0, "sha1 ctx", shaCtx, 0, shaCtx.length);
             int rv = 0;
             int[] iDataLen = new int[1];
+            byte[] pOut = new byte[DIGEST_LENGTH];
             try {
-                // In device mode the output offset is ignored and the hash is written from index 0
-                // of the array.
-                rv = fm_jni_api.FM_CPC_JNI_HashFinal(3, paramArrayOfByte, iDataLen, shaCtx);
+                // In device mode the hash is written to a temporary array and then copied to the
+                // requested output offset.
+                rv = fm_jni_api.FM_CPC_JNI_HashFinal(3, pOut, iDataLen, shaCtx);
             } catch (Exception e) {
                 FMLog.printString(3, "sha1 final error\n" + e.toString());
                 throw new FMException("sha1 final error");
@@ -76,7 +77,8 @@ public class FMSHA1
                 FMLog.printString(2, "sha1 final error, rv=" + rv);
                 throw new FMException("sha1 final error, rv = " + rv + "\n");
             }
-            FMLog.printHex(0, "out data", paramArrayOfByte, 0, iDataLen[0]);
+            System.arraycopy(pOut, 0, paramArrayOfByte, paramInt, DIGEST_LENGTH);
+            FMLog.printHex(0, "out data", paramArrayOfByte, paramInt, DIGEST_LENGTH);
             // The context is re-initialised after finishing so the same object can hash a new
             // message, matching the software path's reset.
             reset();
