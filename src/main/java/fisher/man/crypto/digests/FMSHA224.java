@@ -59,10 +59,11 @@ public class FMSHA224
             FMLog.printHex(0, "sha1 ctx", shaCtx, 0, shaCtx.length);
             int rv = 0;
             int[] iDataLen = new int[1];
+            byte[] out = new byte[DIGEST_LENGTH];
             try {
-                // In device mode the output offset is ignored and the hash is written from index 0
-                // of the array.
-                rv = fm_jni_api.FM_CPC_JNI_HashFinal(8, paramArrayOfByte, iDataLen, shaCtx);
+                // In device mode the hash is written to a temporary buffer and then copied to
+                // the requested output offset.
+                rv = fm_jni_api.FM_CPC_JNI_HashFinal(8, out, iDataLen, shaCtx);
             } catch (Exception e) {
                 FMLog.printString(3, "sha224 final error\n" + e.toString());
                 throw new FMException("sha224 final error");
@@ -71,7 +72,8 @@ public class FMSHA224
                 FMLog.printString(2, "sha224 final error, rv=" + rv);
                 throw new FMException("sha224 final error, rv = " + rv + "\n");
             }
-            FMLog.printHex(0, "out data", paramArrayOfByte, 0, iDataLen[0]);
+            FMLog.printHex(0, "out data", out, 0, iDataLen[0]);
+            System.arraycopy(out, 0, paramArrayOfByte, paramInt, DIGEST_LENGTH);
             // The context is re-initialised after finishing so the object can hash a new message,
             // as the software digest does.
             reset();
