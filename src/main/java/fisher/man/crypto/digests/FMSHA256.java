@@ -61,10 +61,11 @@ public class FMSHA256
             FMLog.printHex(0, "sha256 ctx", shaCtx, 0, shaCtx.length);
             int rv = 0;
             int[] iDataLen = new int[1];
+            byte[] pOut = new byte[DIGEST_LENGTH];
             try {
-                // In device mode the output offset is ignored and the hash is written from index 0
-                // of the array.
-                rv = fm_jni_api.FM_CPC_JNI_HashFinal(4, paramArrayOfByte, iDataLen, shaCtx);
+                // In device mode the hash is written to a separate buffer first and then copied
+                // to the output offset.
+                rv = fm_jni_api.FM_CPC_JNI_HashFinal(4, pOut, iDataLen, shaCtx);
             } catch (Exception e) {
                 FMLog.printString(3, "sha256 final error\n" + e.toString());
                 throw new FMException("sha256 final error");
@@ -73,7 +74,8 @@ public class FMSHA256
                 FMLog.printString(2, "sha256 final error, rv=" + rv);
                 throw new FMException("sha256 final error, rv = " + rv + "\n");
             }
-            FMLog.printHex(0, "out data", paramArrayOfByte, 0, iDataLen[0]);
+            System.arraycopy(pOut, 0, paramArrayOfByte, paramInt, DIGEST_LENGTH);
+            FMLog.printHex(0, "out data", pOut, 0, iDataLen[0]);
             // The context is re-initialised after finishing so the object can hash a new message,
             // as the software digest does.
             reset();
