@@ -65,11 +65,12 @@ public class FMSHA384 implements Digest {
         if (FMDevice.HASH == 1) {
             FMLog.printHex(0, "sha384 ctx", shaCtx, 0, shaCtx.length);
             int[] outLen = new int[1];
+            byte[] out = new byte[DIGEST_LENGTH];
             int res;
             try {
-                // The device path writes from index 0 of hash and ignores offset; callers that
-                // pass a non-zero offset get output only on the software path.
-                res = fm_jni_api.FM_CPC_JNI_HashFinal(5, hash, outLen, shaCtx);
+                // The device writes into a separate buffer, which is then copied into hash at
+                // offset.
+                res = fm_jni_api.FM_CPC_JNI_HashFinal(5, out, outLen, shaCtx);
             } catch (Exception e) {
                 FMLog.printString(3, "sha384 final error\n" + e.toString());
                 throw new FMException("sha384 final error");
@@ -79,7 +80,8 @@ public class FMSHA384 implements Digest {
                 throw new FMException("sha384 final error, rv = " + res + "\n");
             }
 
-            FMLog.printHex(0, "out data", hash, 0, outLen[0]);
+            FMLog.printHex(0, "out data", out, 0, outLen[0]);
+            System.arraycopy(out, 0, hash, offset, DIGEST_LENGTH);
             // A new device context is started after finishing, so the object can be reused at
             // once, just as the software digest resets itself.
             this.reset();
