@@ -63,11 +63,12 @@ public class FMSHA512 implements Digest {
         if (FMDevice.HASH == 1) {
             FMLog.printHex(0, "sha512 ctx", shaCtx, 0, shaCtx.length);
             int[] outLen = new int[1];
+            byte[] out = new byte[DIGEST_LENGTH];
             int res;
             try {
-                // On the device path the digest is written from index 0 of hash; offset is used
-                // only by the software path.
-                res = fm_jni_api.FM_CPC_JNI_HashFinal(6, hash, outLen, shaCtx);
+                // On the device path the digest is written to a local buffer and then copied to
+                // hash at offset.
+                res = fm_jni_api.FM_CPC_JNI_HashFinal(6, out, outLen, shaCtx);
             } catch (Exception e) {
                 FMLog.printString(3, "sha512 final error\n" + e.toString());
                 throw new FMException("sha512 final error");
@@ -77,7 +78,8 @@ public class FMSHA512 implements Digest {
                 throw new FMException("sha512 final error, rv = " + res + "\n");
             }
 
-            FMLog.printHex(0, "out data", hash, 0, outLen[0]);
+            FMLog.printHex(0, "out data", out, 0, outLen[0]);
+            System.arraycopy(out, 0, hash, offset, DIGEST_LENGTH);
             // Reinitialising after final leaves the object ready for a new message.
             this.reset();
         } else {
