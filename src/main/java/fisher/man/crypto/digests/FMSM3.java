@@ -54,11 +54,14 @@ public class FMSM3 implements Digest {
     }
 
     public FMSM3(FMSM3 t) {
+        // The copy duplicates the running state and shares the key and ID, so its reset starts
+        // the same way as the source's on either path.
+        this.pPublicKey = t.pPublicKey;
+        this.pID = t.pID;
+        this.uiIDLen = t.uiIDLen;
         if (FMDevice.HASH == 1) {
             FMLog.printHex(0, "clone:sm3 ctx", t.sm3Ctx, 0, t.sm3Ctx.length);
             this.sm3Ctx = new byte[512];
-            // The copy constructor duplicates only the running state; the key and ID stay null in
-            // the copy, so its reset gives plain SM3.
             System.arraycopy(t.sm3Ctx, 0, this.sm3Ctx, 0, 512);
         } else {
             sm3dg = new SoftSM3Digest(t.sm3dg);
@@ -86,11 +89,12 @@ public class FMSM3 implements Digest {
             int[] outLen = new int[1];
             // The output capacity passed to the device is fixed at 32 bytes.
             outLen[0] = 32;
+            byte[] hash = new byte[32];
             int res;
             try {
-                // The device writes from index 0 of out; outOff is honoured only on the software
-                // path.
-                res = fm_jni_api.FM_CPC_JNI_SM3Final(out, outLen, sm3Ctx);
+                // The device writes from index 0 of a temporary buffer, which is then copied to
+                // out at outOff.
+                res = fm_jni_api.FM_CPC_JNI_SM3Final(hash, outLen, sm3Ctx);
             } catch (Exception e) {
                 FMLog.printString(3, "SM3 final Error\n" + e.toString());
                 throw new FMException("SM3 final Error");
@@ -100,7 +104,8 @@ public class FMSM3 implements Digest {
                 throw new FMException("SM3 final Error, rv = " + res + "\n");
             }
 
-            FMLog.printHex(0, "out data", out, 0, outLen[0]);
+            System.arraycopy(hash, 0, out, outOff, outLen[0]);
+            FMLog.printHex(0, "out data", out, outOff, outLen[0]);
             // Reinitialising here reapplies any key and ID, so each message after doFinal is
             // hashed with the same prefix.
             this.reset();
