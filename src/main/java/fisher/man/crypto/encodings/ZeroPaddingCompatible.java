@@ -93,7 +93,7 @@ public class ZeroPaddingCompatible implements AsymmetricBlockCipher {
 
 
         outDataLen[0] = FMDevice.MAX_CIPHER_LEN;
-        if ( length > getOutputBlockSize()) {
+        if ( (FMDevice.SM2CipherDataType == CIPHER_GAYS ? length / 2 : length) > getOutputBlockSize()) {
             FMLog.printString(2, "Decrypt Ecc,input length too long");
             throw new FMException("\nDecrypt Ecc,input length too long");
         }
@@ -103,7 +103,7 @@ public class ZeroPaddingCompatible implements AsymmetricBlockCipher {
         {
             try {
 
-                ByteArrayInputStream bIn = new ByteArrayInputStream(in);
+                ByteArrayInputStream bIn = new ByteArrayInputStream(in, inOff, length);
                 ASN1Sequence  seq = (DERSequence)ASN1Sequence.getInstance((Object)new ASN1InputStream(bIn).readObject());
 
 
@@ -198,10 +198,10 @@ public class ZeroPaddingCompatible implements AsymmetricBlockCipher {
         }
         else if(FMDevice.SM2CipherDataType == CIPHER_GAYS)
         {
-            String data = new String(in);     //解析得到需要的数据,HEX转字节
+            String data = new String(in, inOff, length);     //解析得到需要的数据,HEX转字节
             byte[] data1 = hexStringToByteArray(data);
             byte[] data2 = new byte[data1.length];
-            System.arraycopy(data1, inOff, data2, 0, data1.length);
+            System.arraycopy(data1, 0, data2, 0, data1.length);
 
             length = data1.length - 64 - 32;
             if (length < 0 || length > FMDevice.MAX_CIPHER_LEN) {
