@@ -98,7 +98,7 @@ public class PaddedBufferedBlockCipher extends BufferedBlockCipher {
 				} catch (Exception e) {
 					e.printStackTrace();					
 				}
-    			return 0;
+    			throw new DataLengthException("No Padding must be Input N*Block");
     		}else{
     			return (len + bufOff - length + buf.length);
     		}
@@ -117,7 +117,10 @@ public class PaddedBufferedBlockCipher extends BufferedBlockCipher {
         int len) {
     	int length = (len + bufOff) % buf.length;
     	if (length==0){
-    		if (padding instanceof NoPadding)
+    		if (padding instanceof NoPadding || (forEncryption
+    				&& (cipher instanceof CBCBlockCipherCompatible
+    				|| cipher instanceof DESedeEngineCompatible
+    				|| cipher instanceof AESFastEngineCompatible)))
     			return (len + bufOff);
     		else {
     			return (len + bufOff - buf.length);
@@ -260,7 +263,7 @@ public class PaddedBufferedBlockCipher extends BufferedBlockCipher {
         		else {
 	        		if (final_block_mode == 0)
 	        			
-	        		{if (padding instanceof NoPadding && bufOff!=0){
+	        		{if (padding instanceof NoPadding && final_block_mode != 0){
 	        			try {
 							throw new Exception("For Nopadding, Input must be N*Block");
 						} catch (Exception e) {
@@ -304,7 +307,7 @@ public class PaddedBufferedBlockCipher extends BufferedBlockCipher {
 							} catch (Exception e) {
 								e.printStackTrace();								
 							}
-	        				return resultLen;
+	        				throw new DataLengthException("For Nopadding, Input must be N*Block");
 	        			}
 	        			
 	        			System.arraycopy(buf, 0, Cin, 0, bufOff);
@@ -572,6 +575,9 @@ public class PaddedBufferedBlockCipher extends BufferedBlockCipher {
         	throw new DataLengthException("output buffer too short");
        
         if (padding instanceof NoPadding) {                
+                if (bufOff == blockSize) {
+                    resultLen = cipher.processBlock(buf, 0, out, outOff);
+                }
                 reset();
                 return resultLen;
         }
