@@ -264,6 +264,7 @@ public class JCESM2Cipher extends WrapCipherSpi
 		// Remembered so the update and doFinal calls know which block size limits the buffered
 		// data.
 		mode = opmode;
+		bOut.reset();
 		switch(opmode)
 		{
 			case Cipher.ENCRYPT_MODE:
@@ -328,6 +329,7 @@ public class JCESM2Cipher extends WrapCipherSpi
 
 		if (bOut.size() > length)
 		{
+			bOut.reset();
 			throw new ArrayIndexOutOfBoundsException("too much data for SM2 block");
 		}
 
@@ -360,6 +362,7 @@ public class JCESM2Cipher extends WrapCipherSpi
 
 		if (bOut.size() > length)
 		{
+			bOut.reset();
 			throw new ArrayIndexOutOfBoundsException("too much data for SM2 block");
 		}
 
@@ -394,6 +397,7 @@ public class JCESM2Cipher extends WrapCipherSpi
 
 		if (bOut.size() > length)
 		{
+			bOut.reset();
 			throw new ArrayIndexOutOfBoundsException("too much data for SM2 block");
 		}
 
@@ -447,6 +451,7 @@ public class JCESM2Cipher extends WrapCipherSpi
 
 		if (bOut.size() > length)
 		{
+			bOut.reset();
 			throw new ArrayIndexOutOfBoundsException("too much data for SM2 block");
 		}
 
