@@ -101,9 +101,9 @@ public class MasterOperator {
 
 		byte paddingVal = 0;
 		paddingVal = result[DecinBuffLen[0] - 1];
-		// The last byte gives the pad length. Values over 16, or trailing bytes that differ from
+		// The last byte gives the pad length. Values of zero or over 16, or trailing bytes that differ from
 		// it, return null rather than throwing.
-		if (paddingVal < 0 || paddingVal > 0x10) {
+		if (paddingVal <= 0 || paddingVal > 0x10) {
 			System.out.print("master decrypt data error\n");
 			return null; // data error
 		}
