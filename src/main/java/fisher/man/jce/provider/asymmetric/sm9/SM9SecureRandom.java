@@ -27,6 +27,7 @@ public class SM9SecureRandom extends  SecureRandom{
     //keyIndex是硬件的索引
     public SM9SecureRandom(int keyIndex,int type){
         this.keyIndex = keyIndex;
+        this.type = type;
     }
 
     /*
@@ -46,6 +47,7 @@ public class SM9SecureRandom extends  SecureRandom{
     public SM9SecureRandom(int keyIndex,int type,boolean usr_private){
         this.isGen = usr_private;
         this.keyIndex = keyIndex;
+        this.type = type;
     }
 
     public boolean isGen() {
