@@ -23,7 +23,7 @@ public class NoticeRepository {
      * Read outside the lock in getInstance; without volatile, another thread may see a partly
      * built instance.
      */
-    private static NoticeRepository instance;
+    private static volatile NoticeRepository instance;
 
     private NoticeApi api;
 
