@@ -17,7 +17,7 @@ import retrofit2.http.Part;
  */
 public class NucleicCheckRepository {
 
-    private static NucleicCheckRepository instance;
+    private static volatile NucleicCheckRepository instance;
 
     private NucleicCheckApi api;
 
