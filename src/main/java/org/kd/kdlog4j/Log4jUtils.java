@@ -103,6 +103,8 @@ public class Log4jUtils {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            cacheFile.delete();
+            return null;
         }
         return cacheFile.getAbsolutePath();
     }
