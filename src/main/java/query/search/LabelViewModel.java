@@ -31,9 +31,11 @@ public class LabelViewModel extends ViewModel {
     }
 
     public void buildLabelOptions(ArrayList<PersonLabelInfo> personLabels) {
-        if (personLabels.isEmpty() || personLabels == null) {
+        if (personLabels == null || personLabels.isEmpty()) {
             labelOptions.setValue(null);
             subLabelOptions.setValue(null);
+            loading.setValue(false);
+            return;
         }
         List<DictItem> optionsItems = new ArrayList<>();
         List<List<DictItem>> subItems = new ArrayList<>();
@@ -49,15 +51,15 @@ public class LabelViewModel extends ViewModel {
             List<DictItem> dictItem = new ArrayList<>();
 
             List<SubResidentLabels> subResidentLabels = personLabels.get(i).getSubResidentLabels();
-            // A column is added only for labels whose sub list is non-null. An empty but non-null
-            // list still gives a column holding only "全部".
+            // A column is added for every label. A null or empty sub list gives a column holding
+            // only "全部".
+            dictItem.add(new DictItem("options2all", "全部"));
             if (subResidentLabels != null) {
-                dictItem.add(new DictItem("options2all", "全部"));
                 for (int j = 0; j < subResidentLabels.size(); j++) {
                     dictItem.add(new DictItem(subResidentLabels.get(j).getLabelCode(), subResidentLabels.get(j).getLabelName()));
                 }
-                subItems.add(dictItem);
             }
+            subItems.add(dictItem);
         }
         // Both lists are published before loading is cleared, so observers have the data when the
         // spinner stops.

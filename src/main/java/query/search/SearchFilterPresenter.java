@@ -69,12 +69,16 @@ public class SearchFilterPresenter extends SearchPresenter {
         // option position.
         labelViewModel.labelOptions.observe(page, item -> {
             labelItems.clear();
-            labelItems.addAll(item);
+            if (item != null) {
+                labelItems.addAll(item);
+            }
         });
 
         labelViewModel.subLabelOptions.observe(page, item -> {
             subLabelItems.clear();
-            subLabelItems.addAll(item);
+            if (item != null) {
+                subLabelItems.addAll(item);
+            }
         });
         // Both arguments are passed through unchanged to getPersonLabels.
         labelViewModel.loadLabels(true, 1);

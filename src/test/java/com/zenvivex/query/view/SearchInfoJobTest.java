@@ -28,10 +28,14 @@ import com.zenvivex.house.Screens;
 import com.zenvivex.house.view.HouseInfoActivity;
 import com.zenvivex.house.view.UnitGridActivity;
 import com.zenvivex.query.model.FamilyRelationDto;
+import com.zenvivex.query.model.PersonLabelInfo;
 import com.zenvivex.query.model.PersonSearchInfo;
+import com.zenvivex.query.viewmodel.SearchPersonLabelInfoVM;
 import com.zenvivex.resident.view.HouseholdResidentInfoFragment;
 import com.zenvivex.resident.view.ResidentInfoActivity;
 import com.zenvivex.resident.viewmodel.ResidentBaseInfoFragmentVM;
+
+import java.util.ArrayList;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -41,6 +45,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import query.search.LabelViewModel;
 
 import stubs.backend.BackendServer;
 import stubs.backend.HouseEndpoints;
@@ -259,5 +265,22 @@ public class SearchInfoJobTest {
             if (type.isInstance(f) && f.getView() != null) return (ViewGroup) f.getView();
         }
         return null;
+    }
+
+    @Test
+    public void aLabelWithoutSubLabelsLeavesTheNextLabelsSubLabelsBesideIt() {
+        ArrayList<PersonLabelInfo> labels = new com.google.gson.Gson().fromJson(
+                "[{\"labelCode\":\"aids\",\"labelName\":\"艾滋病人员\"},"
+                        + "{\"labelCode\":\"key\",\"labelName\":\"重点人员\","
+                        + "\"subResidentLabels\":[{\"labelCode\":\"drug\",\"labelName\":\"吸毒人员\"}]}]",
+                new com.google.gson.reflect.TypeToken<ArrayList<PersonLabelInfo>>() {}.getType());
+        LabelViewModel filter = new LabelViewModel();
+        filter.buildLabelOptions(labels);
+        assertEquals("重点人员", filter.labelOptions.getValue().get(2).dataName);
+        assertEquals("吸毒人员", filter.subLabelOptions.getValue().get(2).get(1).dataName);
+        SearchPersonLabelInfoVM picker = new SearchPersonLabelInfoVM();
+        picker.prasePersonLabelList(labels);
+        assertEquals("重点人员", picker.options1Items.getValue().get(2).dataName);
+        assertEquals("吸毒人员", picker.options2Items.getValue().get(2).get(1).dataName);
     }
 }
