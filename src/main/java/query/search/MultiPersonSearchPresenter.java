@@ -26,7 +26,14 @@ public class MultiPersonSearchPresenter extends SearchPresenter {
         }
         // Integer.parseInt throws NumberFormatException on non-numeric or overflowing input. The
         // minimum is 3, so "2" is rejected and "3" passes.
-        if (Integer.valueOf(Integer.parseInt(inputText.get())) < 3) {
+        int count;
+        try {
+            count = Integer.parseInt(inputText.get());
+        } catch (NumberFormatException e) {
+            ToastUtils.showShort("请输入人数");
+            return;
+        }
+        if (count < 3) {
             ToastUtils.showShort("输入的人数不得少于3人");
             return;
         }
