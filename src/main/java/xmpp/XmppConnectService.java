@@ -126,7 +126,7 @@ public class XmppConnectService extends Service implements StanzaListener, Stanz
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onMessageEvent(EmptyRecord event) {
         stopSelf();
-        XmppConnectService.start(ActivityUtils.getTopActivity());
+        XmppConnectService.start(getApplicationContext());
     }
 
     @Override
