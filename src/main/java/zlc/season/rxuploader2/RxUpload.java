@@ -174,10 +174,11 @@ public class RxUpload {
     }
 
     public Observable<?> deleteServiceUpload(final String url, final boolean deleteFile){
+        final String _uri = removeHeaderSeparator(url);
         return createGeneralObservable(new GeneralObservableCallback() {
             @Override
             public void call() {
-                uploadService.deleteUpload(url, deleteFile);
+                uploadService.deleteUpload(_uri, deleteFile);
             }
         });
     }
@@ -341,6 +342,7 @@ public class RxUpload {
     public <Upstream> ObservableTransformer<Upstream, UploadStatus> transform(String filePath, String fileName, String url) {
         return transform(new UploadBean.Builder(removeHeaderSeparator(filePath))
                 .setFileName(fileName)
+                .setUrl(removeHeaderSeparator(url))
                 .build());
     }
     /**
