@@ -166,7 +166,7 @@ public class DataBindingUtils {
             title.setVisibility(View.GONE);
             ic.setVisibility(View.VISIBLE);
             //获取文件名，加下划线
-            name.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+            name.getPaint().setFlags(name.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             name.setText(info.getFileName());
             String url = CommonUrl.workOrderPicture(info.getFileId());
             name.setOnClickListener(v -> {
@@ -295,7 +295,7 @@ public class DataBindingUtils {
                         ic.setVisibility(View.VISIBLE);
 
                         //获取文件名，加下划线
-                        attachmentName.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+                        attachmentName.getPaint().setFlags(attachmentName.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
                         attachmentName.setText(attachment.getFileName());
                         String url = CommonUrl.workOrderPicture(attachment.getFileId());
                         attachmentLayout.addView(pictureView);
