@@ -49,8 +49,8 @@ class DisassociateObserver extends HttpErrorObserver<BaseActivity2, Boolean> {
 
     @Override
     public void onError(final Throwable error) {
-        // HttpErrorObserver.onError is not called, so only HTTP errors reach the user; other
-        // errors close the dialog silently.
+        // HttpErrorObserver.onError is not called; an HTTP error goes to confirmRemoveResident and
+        // any other error is reported as a failed removal.
         viewModel.activity.dismissDialog();
 
         if (error instanceof HttpException) {
@@ -58,13 +58,15 @@ class DisassociateObserver extends HttpErrorObserver<BaseActivity2, Boolean> {
             JSONObject object = null;
             try {
                 object = new JSONObject(errorBody.string());
-                // optString yields "" when the body has no "error" key, and the confirmation is
-                // still shown with that empty message.
+                // optString yields "" when the body has no "error" key, which is reported as a
+                // failed removal.
                 viewModel.confirmRemoveResident(object.optString("error"), residentOfHouseInfo);
             } catch (JSONException | IOException e) {
                 e.printStackTrace();
                 ToastUtils.showShort("解除人房关联失败");
             }
+        } else {
+            ToastUtils.showShort("解除人房关联失败");
         }
     }
 }

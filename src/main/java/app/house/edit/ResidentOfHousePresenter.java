@@ -10,6 +10,7 @@ import app.house.repo.StreetOrgRepository;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.blankj.utilcode.util.PhoneUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.zenvivex.base.base.BaseFragmentHelper;
 import com.zenvivex.base.model.HouseInfo;
 import com.zenvivex.base.widget.XListView;
@@ -51,8 +52,8 @@ public class ResidentOfHousePresenter extends BaseFragmentHelper<ResidentOfHouse
 
 
     /**
-     * Only a tag containing "唯一房屋" raises the confirmation; for any other tag, including null or
-     * empty, nothing happens.
+     * Only a tag containing "唯一房屋" raises the confirmation; any other tag is shown as it is, and a
+     * null or empty one as a generic failure.
      */
     final void confirmRemoveResident(String tag, ResidentOfHouseInfo resident) {
         if (!TextUtils.isEmpty(tag) && tag.contains("唯一房屋")) {
@@ -64,6 +65,8 @@ public class ResidentOfHousePresenter extends BaseFragmentHelper<ResidentOfHouse
                         // than deleting the link directly.
                         removeResident(resident);
                     }).show();
+        } else {
+            ToastUtils.showShort(TextUtils.isEmpty(tag) ? "解除人房关联失败" : tag);
         }
     }
 
