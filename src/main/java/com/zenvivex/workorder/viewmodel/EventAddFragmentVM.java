@@ -250,8 +250,10 @@ public class EventAddFragmentVM extends EventReportFragmentVM {
         receiverList.add(receiverCommitUserInfo);
         data.get().setReceiver(receiverList.get(0));
 
-        //姓名
-        data.get().getParty().get(0).setName(data.get().getPartyName());
+        //姓名: unless the party is the appellant, whose name was typed into the party entry
+        if (!"诉求人".equals(data.get().getPartyName())) {
+            data.get().getParty().get(0).setName(data.get().getPartyName());
+        }
 
         //协助人
         if (assistants != null && assistants.size() > 0) {
