@@ -128,14 +128,14 @@ public class EventRepository {
                     bmp = ImageUtils.bytes2Bitmap(ImageUtils.compressByQuality(bmp, 30, true));
                 }
 
-                // A missing name falls back to the last path segment, which is also the temp file
-                // name and the upload file name.
+                // A missing name falls back to the last path segment, which is also the upload file
+                // name; the temp file is keyed by position and name, so each image gets its own.
                 if (TextUtils.isEmpty(imageItem.name)) {
                     String path = imageItem.path;
                     imageItem.name = path.substring(path.lastIndexOf('/') + 1);
                 }
 
-                File tempImgFile = new File(BaseApplication.getAppContext().getCacheDir(), imageItem.name + ".tmp");
+                File tempImgFile = new File(BaseApplication.getAppContext().getCacheDir(), partList.size() + "_" + imageItem.name + ".tmp");
                 try {
                     tempImgFile.createNewFile();
                 } catch (IOException e) {
