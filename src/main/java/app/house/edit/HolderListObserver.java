@@ -7,7 +7,8 @@ import com.zenvivex.house.model.Householder;
 import java.util.List;
 
 /**
- * Replaces the holder list with the full server result and ends the refresh state.
+ * Replaces the holder list with the full server result and ends the refresh state, also on an
+ * error.
  */
 class HolderListObserver extends HttpErrorObserver<BaseActivity2, List<Householder>> {
     final HolderListViewModel viewModel;
@@ -25,6 +26,12 @@ class HolderListObserver extends HttpErrorObserver<BaseActivity2, List<Household
         viewModel.holders.clear();
         viewModel.holders.addAll(householderList);
         viewModel.adapter.notifyDataSetChanged();
+        viewModel.fragment.stopLoad();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
         viewModel.fragment.stopLoad();
     }
 }
