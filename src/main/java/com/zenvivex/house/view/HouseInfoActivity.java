@@ -64,6 +64,12 @@ public class HouseInfoActivity extends BaseActivity2 {
     }
 
     @Override
+    protected void onDestroy() {
+        if (popupWindow != null && popupWindow.isShowing()) popupWindow.dismiss();
+        super.onDestroy();
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // super is not called, so every result, including those of other requests, is handed to
         // the view model.
