@@ -241,9 +241,8 @@ public class HouseInfoActivityVM extends BaseActivityVM {
                 public void onNext(Boolean data) {
                     super.onNext(data);
                     mActivity.dismissDialog();
-                    // Any non-null reply counts as success and leaves edit mode, even Boolean
-                    // false.
-                    if (data != null) {
+                    // Only a true reply counts as success and leaves edit mode.
+                    if (Boolean.TRUE.equals(data)) {
                         ToastUtils.showShort("提交成功");
                         isEditMode.set(false);
                     }else{
