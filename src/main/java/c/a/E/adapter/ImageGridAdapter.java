@@ -168,10 +168,10 @@ public class ImageGridAdapter extends ArrayAdapter<ImageItem> {
 
     @Override
     public int getViewTypeCount() {
-        // Returns 2 while the add cell can appear and 1 otherwise, so the type count changes with
-        // the list size.
+        // Returns 2 whenever the add cell can appear at some list size, since the view caches the
+        // type count when the adapter is set.
         if (showAddButton)
-            return super.getViewTypeCount() + (super.getCount()<MAX_IMAGES?1:0);
+            return super.getViewTypeCount() + 1;
         return super.getViewTypeCount();
     }
 }
