@@ -152,6 +152,12 @@ public class OrderDetailActivity extends BaseActivity2 {
     }
 
     @Override
+    protected void onDestroy() {
+        if (popupWindow != null && popupWindow.isShowing()) popupWindow.dismiss();
+        super.onDestroy();
+    }
+
+    @Override
     public void onPopupItemSelected(PopupItem item) {
         if (popupWindow != null) {
             popupWindow.dismiss();
