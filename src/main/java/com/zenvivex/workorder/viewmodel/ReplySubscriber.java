@@ -5,7 +5,7 @@ import com.zenvivex.base.base.HttpErrorObserver;
 import com.zenvivex.workorder.view.OrderDetailActivity;
 
 /**
- * Handles the reply response. The Boolean value is not checked.
+ * Handles the reply response. A false reply was not saved, so the form is kept as it is.
  */
 class ReplySubscriber extends HttpErrorObserver<OrderDetailActivity, Boolean> {
     final WorkOrderDetailViewModel viewModel;
@@ -19,6 +19,9 @@ class ReplySubscriber extends HttpErrorObserver<OrderDetailActivity, Boolean> {
     public void onNext(Boolean aBoolean) {
         super.onNext(aBoolean);
         this.viewModel.activity.dismissDialog();
+        if (!aBoolean) {
+            return;
+        }
         ToastUtils.showShort("回复成功");
         // Result -1 tells the caller to refresh. The form is cleared and the order reloaded.
         this.viewModel.activity.setResult(-1);
