@@ -88,8 +88,8 @@ public class ResidentConnectViewModel extends BaseViewModel2 implements AdapterV
 
     @Override
     public void onLoadMore() {
-        // The page number is advanced before the request and is not rolled back if the request
-        // fails.
+        // The page number is advanced before the request and is rolled back if the request fails
+        // or is not sent.
         pageNumber++;
 
         searchResidents();
@@ -102,9 +102,12 @@ public class ResidentConnectViewModel extends BaseViewModel2 implements AdapterV
 
     public void searchResidents() {
         // At least one of name or id card is required; without either, no request is sent and the
-        // page number stays unchanged.
+        // page number is rolled back.
         if (TextUtils.isEmpty(this.nameQuery.get()) && TextUtils.isEmpty(this.idCardQuery.get())) {
             ToastUtils.showShort("姓名或身份证不能全部为空");
+            if (pageNumber > 1)
+                pageNumber--;
+            connectActivity.stopLoading();
             return;
         }
 

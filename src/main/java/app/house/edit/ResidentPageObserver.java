@@ -47,7 +47,9 @@ class ResidentPageObserver extends HttpErrorObserver<BaseActivity2, PageInfo<Ric
         super.onError(error);
 
         // The dialog is not dismissed here; HttpErrorObserver's own handling is relied on for
-        // that.
+        // that. The failed page is given back so the next load-more asks for it again.
+        if (viewModel.pageNumber > 1)
+            viewModel.pageNumber--;
         viewModel.connectActivity.stopLoading();
     }
 }
