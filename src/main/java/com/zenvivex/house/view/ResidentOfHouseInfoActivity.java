@@ -99,6 +99,12 @@ public class ResidentOfHouseInfoActivity extends BaseActivity2 {
         binding.viewPager.setOffscreenPageLimit(3);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (popupWindow != null && popupWindow.isShowing()) popupWindow.dismiss();
+        super.onDestroy();
+    }
+
     /**
      * This follows the same popup pattern as HouseInfoActivity: the window is built once, the list
      * is re-inflated on each call, and nothing is shown without the realContent anchor.
