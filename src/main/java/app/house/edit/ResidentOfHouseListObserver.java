@@ -28,4 +28,10 @@ class ResidentOfHouseListObserver extends HttpErrorObserver<BaseActivity2, List<
         this.viewModel.adapter.notifyDataSetChanged();
         this.viewModel.fragment.stopLoad();
     }
+
+    @Override
+    public void onError(final Throwable error) {
+        super.onError(error);
+        this.viewModel.fragment.stopLoad();
+    }
 }
