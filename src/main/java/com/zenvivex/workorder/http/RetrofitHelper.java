@@ -207,6 +207,9 @@ public class RetrofitHelper {
     }
 
     public Observable<Boolean> addAttachments(ResponseWorkOrderInfo responseWorkOrderInfo, List<ImageItem> images) {
+        // The images are decoded, scaled and written on the io scheduler at subscription, not on
+        // the calling thread.
+        return Observable.defer(() -> {
         List<MultipartBody.Part> parts = null;
         // With null or empty images, parts stays null and the request is sent with no file parts.
         if (images != null && !images.isEmpty()) {
@@ -242,9 +245,8 @@ public class RetrofitHelper {
                     // back into the ImageItem.
                     image.name = image.path.substring(image.path.lastIndexOf('/') + 1);
                 }
-                // The cache file is keyed by name, so two images with the same name overwrite each
-                // other's upload.
-                File file = new File(SmApplication.getContext().getCacheDir(), image.name + ".tmp");
+                // The cache file is keyed by position and name, so each image gets its own file.
+                File file = new File(SmApplication.getContext().getCacheDir(), parts.size() + "_" + image.name + ".tmp");
                 try {
                     // A failed create is only logged; save and upload still go ahead with this
                     // file.
@@ -263,8 +265,8 @@ public class RetrofitHelper {
         // Every field of responseWorkOrderInfo becomes a multipart form part, with no key prefix.
         paramMap.putAll(MapUtil.toMap("", responseWorkOrderInfo));
 
-        return mRetrofitService.addAttachments(paramMap, parts)
-                .subscribeOn(Schedulers.io())
+        return mRetrofitService.addAttachments(paramMap, parts);
+        }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
