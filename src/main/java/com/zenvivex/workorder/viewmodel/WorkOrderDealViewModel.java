@@ -128,8 +128,8 @@ public class WorkOrderDealViewModel extends BaseViewModel2 {
     }
 
     public void onCompleteClicked(boolean needFeedBack) {
-        // canComplete starts unset; unboxing it here throws until something has set it.
-        if (!canComplete.get()) {
+        // canComplete starts unset; until the order has loaded it counts as no qualifying record.
+        if (!Boolean.TRUE.equals(canComplete.get())) {
             new MaterialDialog.Builder(activity)
                     .title("提示")
                     .content("需点击左下角【任务记录提交】来提交一条20字或以上的工单记录才可点击【任务完结】")

@@ -753,6 +753,22 @@ public class WorkOrderTabJobTest {
     }
 
     /**
+     * On the handling screen of an order whose detail did not load (工单不存在), 任务完结 only tells that
+     * a record of 20 or more characters must be submitted first.
+     */
+    @Test
+    public void finishingAnOrderWhoseDetailDidNotLoadAsksForARecordFirst() throws Exception {
+        OrderScreens.signIn(server, "zhang", "Secret#1");
+        RxAndroidPlugins.reset();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), DealWorkOrderActivity.class).putExtra("workOrderId", 99999);
+        ActivityController<DealWorkOrderActivity> deal = Robolectric.buildActivity(DealWorkOrderActivity.class, open).setup();
+        OrderScreens.idleUntil(() -> "工单不存在".equals(Toasts.latestText()));
+        buttons(deal.get().findViewById(android.R.id.content)).get(1).performClick(); // 任务完结
+        assertTrue(((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString().contains("任务记录提交"));
+        deal.pause().stop().destroy();
+    }
+
+    /**
      * On the handling screen of a claimed order, a reply with a picture picked into its grid is
      * sent (ps/m/routine/app/addAttachments) and the order keeps the reply with that picture.
      */
