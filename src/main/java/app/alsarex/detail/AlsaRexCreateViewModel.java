@@ -289,6 +289,7 @@ public class AlsaRexCreateViewModel extends ViewModel {
             alsaRexInfo.get().setOrganizationAddress(null);
             alsaRexInfo.get().setApprovedDate(null);
             alsaRexInfo.get().setSocialOrganizationType(null);
+            alsaRexInfo.get().setExist(null);
             // The area fields go back to their defaults rather than null, so the preset location
             // survives a reset.
             alsaRexInfo.get().setDistrict(defaultDistrict);

@@ -89,6 +89,17 @@ public class AlsaRexListJobTest {
     }
 
     @Test
+    public void theCreateScreensResetAlsoClearsTheStillExistingAnswer() throws Exception {
+        AlarmBackend.server();
+        Robolectric.buildActivity(SocialOrganizationMainActivity.class).setup().get().openCreatePage();
+        AlsaRexCreateActivity create = next(AlsaRexCreateActivity.class);
+        AlsaRexInfo info = ViewModelProviders.of(create).get(AlsaRexCreateViewModel.class).alsaRexInfo.get();
+        info.setExist(true);
+        Screens.find(create, TextView.class, v -> "重置".contentEquals(v.getText())).performClick();
+        assertNull(info.getExist()); // 是否仍然存续 is asked on the first step, so its reset clears it
+    }
+
+    @Test
     public void aStreetsOrganisationIsListedOpenedAndDeleted() throws Exception {
         BackendServer server = AlarmBackend.server();
         BackendServer.User user = new BackendServer.User(32, "socman", "Secret#1");
