@@ -87,12 +87,11 @@ public class AlsaRexDetailActivityVM extends BaseActivityVM {
                         super.onNext(info);
                         streetOrgInfo = info;
                         // Chained here so streetOrgInfo is set before the record is shown; the 街道
-                        // and 社区 pickers read streetOrgInfo and would fail on a null reference if
-                        // it were not set.
-                        loadData(id);
-                        // loadData has already opened its own dialog at this point, so this
-                        // dismiss and the one in loadData's onNext close them in turn.
+                        // and 社区 pickers read streetOrgInfo and do not open while it is null.
+                        // The street dialog is closed before loadData opens the same dialog
+                        // again; loadData's onNext closes it.
                         mActivity.dismissDialog();
+                        loadData(id);
                     }
 
                     @Override
