@@ -96,6 +96,7 @@ public class AlsaRexDetailViewModel extends BaseViewModel2 {
      */
     public void showSelector(final String title) {
         if (!editable.get()) return;
+        if ((title.equals("街道") || title.equals("社区")) && orgTree == null) return;
         // The keyboard is hidden first so it does not cover the date picker; only year, month and
         // day are shown and the result is stored as text in AppConstants.dateFormat.
         if (title.equals("批准日期")) {
@@ -134,8 +135,8 @@ public class AlsaRexDetailViewModel extends BaseViewModel2 {
                 }
             });
         } else if (title.equals("街道")) {
-            // Reads orgTree, which stays null until the tree request has delivered, so opening
-            // this picker earlier throws.
+            // Reads orgTree, which stays null until the tree request has delivered; until then
+            // this picker does not open.
             List<DictItem> streetNames = new ArrayList<>();
             List<StreetOrgInfo> streetOrgInfo = new ArrayList<>();
             for (StreetOrgInfo street : orgTree.getSubOrg()) {

@@ -25,8 +25,8 @@ class StreetOrgSelectSubscriber extends HttpErrorObserver<BaseActivity2, StreetO
         super.onNext(streetOrgInfo);
         // The tree must be stored before deleteOrg, which reads it.
         viewModel.orgTree = streetOrgInfo;
-        viewModel.deleteOrg(position);
         viewModel.activity.dismissDialog();
+        viewModel.deleteOrg(position);
     }
 
     @Override
