@@ -93,15 +93,16 @@ public class AlsaRexListActivityVM extends BaseActivityVM implements XListView.I
     }
 
     private void loadData() {
+        final int requestedPage = pageNum;
         RetrofitHelper.getInstance()
-                .getSocialOrgs(organizationName, socialCreditCode, representativeName, district.get(), street.get().startsWith("无归属") ? "" : street.get(), community.get().startsWith("无归属") ? "" : community.get(), pageNum, AppConstant.PAGE_SIZE)
+                .getSocialOrgs(organizationName, socialCreditCode, representativeName, district.get(), street.get() == null || street.get().startsWith("无归属") ? "" : street.get(), community.get() == null || community.get().startsWith("无归属") ? "" : community.get(), pageNum, AppConstant.PAGE_SIZE)
                 .subscribe(new BaseObserver<BaseActivity, PageInfo<AlsaRexInfo>>(mActivity) {
                     @Override
                     public void onNext(PageInfo<AlsaRexInfo> data) {
                         super.onNext(data);
 
                         totalPageNum = data.getPages();
-                        if (1 == pageNum) {
+                        if (1 == requestedPage) {
                             dataList.clear();
                         }
                         if (data.getList() != null)
