@@ -9,10 +9,13 @@ import com.zenvivex.socialorganization.model.AlsaRexInfo;
 class AlsaRexListPageSubscriber extends HttpErrorObserver<BaseActivity2, PageInfo<AlsaRexInfo>> {
 
     final AlsaRexListViewModel viewModel;
+    /** The page this response answers, taken when the request is sent. */
+    final int pageNum;
 
     AlsaRexListPageSubscriber(AlsaRexListViewModel viewModel, BaseActivity2 activity) {
         super(activity);
         this.viewModel = viewModel;
+        this.pageNum = viewModel.pageNum;
     }
 
     @Override
@@ -21,7 +24,7 @@ class AlsaRexListPageSubscriber extends HttpErrorObserver<BaseActivity2, PageInf
         // loadMore compares pageNum against this value.
         viewModel.totalPages = value.getPages();
         // 先清空
-        if (1 == viewModel.pageNum) {
+        if (1 == pageNum) {
             viewModel.orgList.clear();
         }
         // A null page list adds nothing but still refreshes the adapter and loading state.
