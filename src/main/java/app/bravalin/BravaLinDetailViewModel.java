@@ -106,11 +106,14 @@ public class BravaLinDetailViewModel extends BaseViewModel2 {
             yesNoValues.add("否");
             PickerHelper.showPicker(activity, yesNoValues, new HazardousChemicalListener(this));
         } else if (title.equals("街道")) {
+            if (streetOrg == null) {
+                return;
+            }
             List streetItems = new ArrayList<>();
             List<DictItem> streetByCode = new ArrayList<>();
 
-            // Each street becomes a DictItem of (orgId, orgName); this requires streetOrg to be
-            // loaded already.
+            // Each street becomes a DictItem of (orgId, orgName); before streetOrg is loaded the
+            // picker does not open.
             for (int i =0;i<streetOrg.getSubOrg().size();i++){
                 streetByCode.add(new DictItem(streetOrg.getSubOrg().get(i).getOrgId(),streetOrg.getSubOrg().get(i).getOrgName()));
             }

@@ -22,8 +22,8 @@ class StreetOrgObserver extends HttpErrorObserver<BaseActivity2, StreetOrgInfo> 
 
         super.onNext(value);
         viewModel.streetOrg = value;
-        viewModel.loadDetail(position);
         viewModel.activity.dismissDialog();
+        viewModel.loadDetail(position);
     }
 
     @Override
