@@ -38,6 +38,10 @@ public class BravaLinScreenActivity extends BaseActivity2 {
         List<StreetOrgInfo> streetOrgInfos = new ArrayList<>();
 
         PickerHelper.SelectCallback callback;
+        // orgTree is null until loadOrgTree succeeds; no picker opens before that.
+        if (orgTree == null) {
+            return;
+        }
         // Picker type is chosen by its display label; any other label does nothing.
         if (name.equals("街道")) {
             streetOrgInfos = orgTree.getSubOrg();
