@@ -37,7 +37,7 @@ public class HouseListPresenter extends BaseViewModel2
     /**
      * The page requested most recently; search and refresh reset it to 1.
      */
-    private int pageIndex = 1;
+    int pageIndex = 1;
     int totalPages = 1;
     public BindingArrayAdapter adapter;
 

@@ -49,6 +49,10 @@ class HouseListSubscriber extends BaseObserver<PageInfo<HouseItemInfo>> {
     public void onError(Throwable e) {
         // On error the refresh and load indicators stop and the dialog is dismissed.
         super.onError(e);
+        // A failed later page is requested again by the next load-more.
+        if (pageNo > 1 && presenter.pageIndex == pageNo) {
+            presenter.pageIndex = pageNo - 1;
+        }
         presenter.activity.finishRefreshAndLoad();
         presenter.activity.dismissDialog();
     }
