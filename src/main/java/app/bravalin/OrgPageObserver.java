@@ -11,10 +11,13 @@ import com.zenvivex.nonPEOrganization.model.BravaLinInfo;
  */
 class OrgPageObserver extends HttpErrorObserver<BaseActivity2, PageInfo<BravaLinInfo>> {
     final BravaLinListViewModel owner;
+    /** The page this response answers, taken when the request is sent. */
+    final int pageNum;
 
     OrgPageObserver(BravaLinListViewModel owner, BaseActivity2 activity) {
         super(activity);
         this.owner = owner;
+        this.pageNum = owner.pageNum;
     }
 
     @Override
@@ -22,7 +25,7 @@ class OrgPageObserver extends HttpErrorObserver<BaseActivity2, PageInfo<BravaLin
         super.onNext(bravaLinInfoPageInfo);
         owner.pageCount = bravaLinInfoPageInfo.getPages();
         // Page 1 replaces the list; later pages are appended.
-        if (1 == owner.pageNum) {
+        if (1 == pageNum) {
             owner.orgList.clear();
         }
         if (bravaLinInfoPageInfo.getList() != null) {
