@@ -149,7 +149,7 @@ public class AutoStrategy extends BaseStrategy implements
 
 
     /**
-     * Does nothing before the first trigger, because isStartAlarm is set only in onTrigger;
+     * Does nothing before startAlarm, because isStartAlarm is set when the alarm is scheduled;
      * removal also unregisters the movement listener.
      */
     @Override
@@ -183,6 +183,7 @@ public class AutoStrategy extends BaseStrategy implements
             return;
         }
         // A zero delay fires the first trigger at once; later triggers re-arm with the period.
+        isStartAlarm = true;
         alarm.setAlarm(0);
     }
 
