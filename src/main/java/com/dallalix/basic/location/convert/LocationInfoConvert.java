@@ -17,6 +17,8 @@ import com.dallalix.basic.location.bean.LocationStationInfo;
 import com.dallalix.basic.location.enum2.CsysType;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -174,9 +176,8 @@ public class LocationInfoConvert {
                     //规范化速度数值（km/h转m/s）
                     try {
                         // Divides km/h by 3.6 and rounds to three decimals, e.g. 36 km/h gives
-                        // "10.000" then 10.0 m/s; the format uses the default locale, so a comma
-                        // decimal separator makes parsing throw and speed stays unset.
-                        float speed = Float.parseFloat(new DecimalFormat(".000").format(bdLocation.getSpeed() / 3.6));
+                        // "10.000" then 10.0 m/s; the format always uses a dot as decimal separator.
+                        float speed = Float.parseFloat(new DecimalFormat(".000", new DecimalFormatSymbols(Locale.US)).format(bdLocation.getSpeed() / 3.6));
                         baiduGPSInfo.setSpeed(speed);
                     } catch (Exception e) {
                         logger.warn("convertBaiDuGPSInfo: ", e);
@@ -291,9 +292,8 @@ public class LocationInfoConvert {
                     spl_gpsInfo.setAltitude(aMapLocation.getAltitude());
                     //规范化速度数值（km/h转m/s）
                     try {
-                        // Same km/h to m/s rounding as the Baidu path, with the same locale
-                        // dependence in parsing.
-                        float speed = Float.parseFloat(new DecimalFormat(".000").format(aMapLocation.getSpeed() / 3.6));
+                        // Same km/h to m/s rounding as the Baidu path.
+                        float speed = Float.parseFloat(new DecimalFormat(".000", new DecimalFormatSymbols(Locale.US)).format(aMapLocation.getSpeed() / 3.6));
                         spl_gpsInfo.setSpeed(speed);
                     } catch (Exception e) {
                         logger.warn("convertBaiDuGPSInfo: ", e);
