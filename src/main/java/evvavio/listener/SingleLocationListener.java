@@ -110,14 +110,14 @@ public class SingleLocationListener implements LocationListener, EnhancedAlarm.A
             invalidateAtTime(mMinTime + INVALIDATE_TIME_OFFSET);
         }
 
-        // The posted runnable reads the field locationData when it runs, not this fix, so a newer
-        // fix or an invalidation may be what gets delivered.
+        // The posted runnable delivers this fix, captured here, even if a newer fix arrives first.
+        final LocationDataBO data = locationData;
         DefaultBGHandler.getInstance().post(new Runnable() {
             @Override
             public void run() {
                 if (mLocationListener != null) {
-                    mLocationListener.onLocationListener(locationData);
-                    mLocationListener.onLocationListener(locationData.getLocValidFlag(), locationData);
+                    mLocationListener.onLocationListener(data);
+                    mLocationListener.onLocationListener(data.getLocValidFlag(), data);
                 }
             }
         });
