@@ -434,7 +434,7 @@ public class StationLocationProviderImpl {
                         if (cellSignalStrengthNr == null) {
                             continue;
                         }
-                        if (cellIdentityNr.getTac() == USERLESS | cellIdentityNr.getNci() == USERLESS) {
+                        if (cellIdentityNr.getTac() == USERLESS | cellIdentityNr.getNci() == Long.MAX_VALUE) {
                             continue;
                         }
                         stationInfo.mcc = mcc;
@@ -514,8 +514,7 @@ public class StationLocationProviderImpl {
     }
 
     /**
-     * Only the prefixes listed here are recognised; other carrier codes accepted by getCarrier,
-     * such as 46006, give 0 here.
+     * Only the prefixes listed here are recognised; any other code gives 0 here.
      */
     public int getSimModel(Context context) {
         int cardModel = 0;
@@ -524,12 +523,12 @@ public class StationLocationProviderImpl {
 
         if (sim != null) {
             // 联通
-            if (sim.startsWith("46001")) {
+            if (sim.startsWith("46001") || sim.startsWith("46006")) {
                 logger.info("sim card model ={} ", "联通卡");
                 cardModel = 1;
             }
             // 移动
-            else if (sim.startsWith("46000") || sim.startsWith("46002")) {
+            else if (sim.startsWith("46000") || sim.startsWith("46002") || sim.startsWith("46007")) {
                 logger.info("sim card model ={} ", "移动卡");
                 cardModel = 2;
             }
@@ -549,9 +548,15 @@ public class StationLocationProviderImpl {
 
             @Override
             public void onSignalStrengthsChanged(SignalStrength signalStrength) {
-                // getGsmSignalStrength returns the GSM ASU value, not dBm, unlike the dBm values
-                // stored per cell in getCellInfos.
-                mCellSignalStrength = signalStrength.getGsmSignalStrength();
+                // Stored as dBm, like the values stored per cell in getCellInfos.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !signalStrength.getCellSignalStrengths().isEmpty()) {
+                    mCellSignalStrength = signalStrength.getCellSignalStrengths().get(0).getDbm();
+                } else if (signalStrength.isGsm()) {
+                    int asu = signalStrength.getGsmSignalStrength();
+                    mCellSignalStrength = asu == 99 ? 0 : -113 + 2 * asu;
+                } else {
+                    mCellSignalStrength = signalStrength.getCdmaDbm();
+                }
                 super.onSignalStrengthsChanged(signalStrength);
             }
         };

@@ -205,7 +205,7 @@ public class StationLocationProviderImpl {
 		int lac = 0; // LAC编号
 		int cid = 0; // 基站编（小区）号
 
-		// Holds the last GSM ASU value from the listener, or 0 before the first callback.
+		// Holds the last signal strength in dBm from the listener, or 0 before the first callback.
 		cellInfo.setSignal_strength(mCellSignalStrength);
 
 		int state = StationLocationProviderImpl.this.getSimModel(context);
@@ -493,10 +493,10 @@ public class StationLocationProviderImpl {
 
 		int model = 0;
 		if (imsi != null) {
-			if (imsi.startsWith("46001")) {
+			if (imsi.startsWith("46001") || imsi.startsWith("46006")) {
 				model = 1;
 				logger.info("sim card model ={} ", "联通卡");
-			} else if (imsi.startsWith("46000") || imsi.startsWith("46002")) {
+			} else if (imsi.startsWith("46000") || imsi.startsWith("46002") || imsi.startsWith("46007")) {
 				model = 2;
 				logger.info("sim card model ={} ", "移动卡");
 			} else if (imsi.startsWith("46003") || imsi.startsWith("46005") || imsi.startsWith("46011")) {
@@ -516,8 +516,15 @@ public class StationLocationProviderImpl {
         PhoneStateListener mPhoneStateListener = new PhoneStateListener() {  
             @Override  
             public void onSignalStrengthsChanged(SignalStrength signalStrength) {  
-                // GSM ASU range 0–31, with 99 meaning unknown.
-                mCellSignalStrength = signalStrength.getGsmSignalStrength();  
+                // Stored as dBm, like the values stored per cell in getCellInfos.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !signalStrength.getCellSignalStrengths().isEmpty()) {
+                    mCellSignalStrength = signalStrength.getCellSignalStrengths().get(0).getDbm();
+                } else if (signalStrength.isGsm()) {
+                    int asu = signalStrength.getGsmSignalStrength();
+                    mCellSignalStrength = asu == 99 ? 0 : -113 + 2 * asu;
+                } else {
+                    mCellSignalStrength = signalStrength.getCdmaDbm();
+                }
                 super.onSignalStrengthsChanged(signalStrength);  
             }  
         };  
