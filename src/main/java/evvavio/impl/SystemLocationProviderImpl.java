@@ -124,13 +124,13 @@ public class SystemLocationProviderImpl implements ILocationProvider {
                         invalidateAtTime(minTime + INVALIDATE_TIME_OFFSET);
                     }
 
-                    // Delivery runs on the background handler; it reads the field, so a newer fix
-                    // arriving first may be delivered twice instead of this one.
+                    // Delivery runs on the background handler with the fix converted here.
+                    final LocationDataBO data = locationData;
                     DefaultBGHandler.getInstance().post(new Runnable() {
                         @Override
                         public void run() {
-                            locationListener.onLocationListener(locationData);
-                            locationListener.onLocationListener(locationData.getLocValidFlag(), locationData);
+                            locationListener.onLocationListener(data);
+                            locationListener.onLocationListener(data.getLocValidFlag(), data);
                         }
                     });
                 }
