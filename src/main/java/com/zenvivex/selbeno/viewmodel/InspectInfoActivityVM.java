@@ -261,10 +261,13 @@ public class InspectInfoActivityVM extends ViewModel implements AdapterView.OnIt
 
     /**
      * index 1 opens the catering license picture, 2 the business license picture; any other value
-     * does nothing. Calling before the record has loaded dereferences a null data value.
+     * does nothing, as does a call before the record has loaded.
      */
     public void licensePicClick(int index) {
         String url = "";
+        if (data.get() == null || data.get().getSmallRestaurantInfo() == null) {
+            return;
+        }
         if (index == 1)
             url = data.get().getSmallRestaurantInfo().getRepastLicensePicture();
         else if (index == 2)
