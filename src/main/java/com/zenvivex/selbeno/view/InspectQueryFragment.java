@@ -122,21 +122,21 @@ public class InspectQueryFragment extends BaseFragment2 {
     }
 
     private void observeLiveData() {
-        viewModel.loading.observe(this, loading -> {
+        viewModel.loading.observe(getViewLifecycleOwner(), loading -> {
             if (loading) showDialog();
             else dismissDialog();
         });
 
-        viewModel.loaded.observe(this, loaded -> {
+        viewModel.loaded.observe(getViewLifecycleOwner(), loaded -> {
             if (loaded) openInspectList();
         });
 
-        viewModel.selectedIndex.observe(this, selectedIndex -> {
+        viewModel.selectedIndex.observe(getViewLifecycleOwner(), selectedIndex -> {
             // Only values above 0 count; 0 is the idle value.
             if (selectedIndex > 0) clearField(selectedIndex);
         });
 
-        viewModel.tabIndex.observe(this, tabIndex -> {
+        viewModel.tabIndex.observe(getViewLifecycleOwner(), tabIndex -> {
             if (tabIndex > 0) handleSelection(tabIndex);
         });
     }
