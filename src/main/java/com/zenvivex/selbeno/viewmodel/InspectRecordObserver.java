@@ -21,15 +21,21 @@ class InspectRecordObserver extends BaseObserver<PageInfo<InspectRecordInfo>> {
     @Override
     public void onNext(PageInfo<InspectRecordInfo> inspectRecordInfoPageInfo) {
         super.onNext(inspectRecordInfoPageInfo);
-        // An empty page falls back to loading the record by id; a null list in a non-null page
-        // throws here.
+        // An empty page falls back to loading the eatery's own data by id; a null list in a
+        // non-null page throws here.
         if (inspectRecordInfoPageInfo==null || inspectRecordInfoPageInfo.getList().size()<=0) {
-            viewModel.loadRecord(recordId);
+            viewModel.fetchRecord(recordId);
             return;
         }
         viewModel.activity.dismissDialog();
         // Only the first record in the page is used.
         viewModel.inspectRecord = inspectRecordInfoPageInfo.getList().get(0);
         viewModel.refreshTags();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+        viewModel.activity.dismissDialog();
     }
 }
