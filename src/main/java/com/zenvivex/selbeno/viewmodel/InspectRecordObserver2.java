@@ -33,4 +33,10 @@ class InspectRecordObserver2 extends BaseObserver<InspectRecordInfo> {
         viewModel.inspectRecord.set(inspectRecordInfo);
         viewModel.loading.setValue(false);
     }
+
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+        viewModel.loading.setValue(false);
+    }
 }
