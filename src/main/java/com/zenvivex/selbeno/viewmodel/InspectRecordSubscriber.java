@@ -43,6 +43,10 @@ class InspectRecordSubscriber extends BaseObserver<PageInfo<InspectRecordInfo>> 
 	@Override
 	public void onError(Throwable e) {
 		super.onError(e);
+		// The failed page is asked for again on the next load-more.
+		if (viewModel.pageIndex > 1) {
+			viewModel.pageIndex--;
+		}
 		viewModel.loading.setValue(false);
 	}
 }
