@@ -11,17 +11,23 @@ import com.zenvivex.selbeno.model.ShopListInfo;
  */
 class ShopListSubscriber extends BaseObserver<PageInfo<ShopListInfo>> {
 	final ShopInspectViewModel viewModel;
+	final int page;
 
 	ShopListSubscriber(ShopInspectViewModel viewModel) {
 		this.viewModel = viewModel;
+		this.page = viewModel.pageIndex;
 	}
 
 	@Override
 	public void onNext(PageInfo<ShopListInfo> listInfo) {
 		super.onNext(listInfo);
+		// A reply for a later page than the current one (a refresh came in between) is dropped.
+		if (page > viewModel.pageIndex) {
+			return;
+		}
 
 		// 如果是重新刷新数据
-		if (1 == viewModel.pageIndex) {
+		if (1 == page) {
 			viewModel.shopList.clear();
 		}
 
@@ -38,6 +44,10 @@ class ShopListSubscriber extends BaseObserver<PageInfo<ShopListInfo>> {
 	@Override
 	public void onError(Throwable e) {
 		super.onError(e);
+		// The failed page is asked for again on the next load-more.
+		if (page == viewModel.pageIndex && page > 1) {
+			viewModel.pageIndex--;
+		}
 		// Stops the refresh spinner on failure too, so the list does not stay stuck loading.
 		viewModel.activity26.stopRefresh();
 	}
