@@ -129,12 +129,14 @@ public class FloatingResidentInfoFragmentVM extends ViewModel implements Lifecyc
 
         // 设置时间
         if (date != null) {
-            // Only a "yyyy-MM-dd" value sets the start date; anything else starts from today.
-            // Months are zero-based, so "2020-03-05" sets month 2.
+            // A "yyyy-MM-dd" or compact "yyyyMMdd" value sets the start date; anything else starts
+            // from today. Months are zero-based, so "2020-03-05" sets month 2.
             String[] values = date.split("-");
 
             if (values.length == 3) {
                 calendar.set(Integer.parseInt(values[0]), Integer.parseInt(values[1]) - 1, Integer.parseInt(values[2]));
+            } else if (TimeUtils.string2Date(date, AppConstants.compactDateFormat) != null) {
+                calendar.setTime(TimeUtils.string2Date(date, AppConstants.compactDateFormat));
             }
         }
 
