@@ -1097,8 +1097,8 @@ public class ResidentBaseInfoFragmentVM extends ViewModel implements NativePlace
         for (TreeDictInfo treeDictInfo : selectedManagers) {
             Region item = new Region();
             item.setOrgId(treeDictInfo.getId());
-            // Every region stores the current user's id in its resident base id field.
-            item.setResidentBaseId(String.valueOf(BaseApplication.getUserInfo().getUserId()));
+            // Every region stores the resident's own id in its resident base id field.
+            item.setResidentBaseId(baseInfo.get() == null || baseInfo.get().getResidentBaseId() == null ? null : String.valueOf(baseInfo.get().getResidentBaseId()));
             item.setOrg((String) treeDictInfo.getTag(), treeDictInfo.getName());
             regionOrg.add(item);
         }
