@@ -33,7 +33,9 @@ class SubmitResultObserver extends HttpErrorObserver<BaseActivity2, Integer> {
             EventBus.getDefault().post(new InfoChangeCloseEvent());
             EventBus.getDefault().post(new ResidentBaseInfoEvent(null));
 
-            viewModel.fragment.getActivity().finish();
+            if (viewModel.fragment.getActivity() != null) {
+                viewModel.fragment.getActivity().finish();
+            }
         }
     }
 
