@@ -223,8 +223,8 @@ public class Log4jUtils {
      * 获取获取assets资源 到cache空间
      */
     public static String getAssetsCacheFile(Context context, String name) {
-        // Overwrites any existing cache copy; on read failure the path is still returned and the
-        // file may be empty or partial.
+        // Overwrites any existing cache copy; on read failure the partial file is deleted and null
+        // is returned.
         File file = new File(context.getCacheDir(), name);
         try (InputStream ins = context.getAssets().open(name);
              FileOutputStream fos = new FileOutputStream(file)) {
@@ -235,6 +235,8 @@ public class Log4jUtils {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
+            return null;
         }
         return file.getAbsolutePath();
     }
