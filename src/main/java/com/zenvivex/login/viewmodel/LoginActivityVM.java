@@ -165,7 +165,10 @@ public class LoginActivityVM extends BaseActivityVM {
         Observable.fromCallable(() -> GuoMiVpnManager.getInstance().connectVpn())
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(connected -> commonLogin());
+                .subscribe(connected -> commonLogin(), throwable -> {
+                    mActivity.dismissDialog();
+                    ToastUtils.showShort("登录失败");
+                });
     }
 
     public void commonLogin() {
