@@ -28,13 +28,13 @@ class NeglectSubscriber extends BaseObserver<Boolean> {
         if (aBoolean) {
             //更新成功
             ToastUtils.showShort("修改成功");
+            //更新本地缓存
+            info.setNeglect(neglected ? "1" : "0");
+            // Clearing the flag leaves the earlier remark in place.
+            if(neglected)
+                info.setNeglectRemark(remark);
+            activity.adapter.notifyDataSetChanged();
         }
-        //更新本地缓存
-        info.setNeglect(neglected ? "1" : "0");
-        // Clearing the flag leaves the earlier remark in place.
-        if(neglected)
-            info.setNeglectRemark(remark);
-        activity.adapter.notifyDataSetChanged();
         activity.dismissDialog();
     }
 
