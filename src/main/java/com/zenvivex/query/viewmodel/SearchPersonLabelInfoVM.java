@@ -71,16 +71,15 @@ public class SearchPersonLabelInfoVM extends ViewModel {
             options1s.add(new DictItem(personLabelInfo.getLabelCode(), personLabelInfo.getLabelName()));
             List<SubResidentLabels> subResidentLabels = personLabelInfo.getSubResidentLabels();
             List<DictItem> o2s = new ArrayList<>();
-            // A label with null sub-labels adds no second-level list. Its first-level entry is
-            // still added, so later indices fall out of line; for example, if label 1 lacks
-            // sub-labels, label 2's sub-list ends up at index 2, beside label 1.
+            // Every label adds a second-level list, so indices stay in line; a label with null
+            // sub-labels gets a list holding only "全部".
+            o2s.add(new DictItem("options2all", "全部"));
             if (subResidentLabels != null) {
-                o2s.add(new DictItem("options2all", "全部"));
                 for (SubResidentLabels label : subResidentLabels) {
                     o2s.add(new DictItem(label.getLabelCode(), label.getLabelName()));
                 }
-                options2s.add(o2s);
             }
+            options2s.add(o2s);
         }
         options1Items.setValue(options1s);
         options2Items.setValue(options2s);
