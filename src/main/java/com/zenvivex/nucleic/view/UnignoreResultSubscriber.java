@@ -17,9 +17,11 @@ class UnignoreResultSubscriber extends BaseObserver<Boolean> {
     @Override
     public void onNext(Boolean aBoolean) {
         super.onNext(aBoolean);
-        // The toast is shown whatever Boolean value arrives, and the local row is not changed
-        // here.
-        ToastUtils.showShort("解除成功");
+        // The toast is shown only when the server accepted the update, and the local row is not
+        // changed here.
+        if (Boolean.TRUE.equals(aBoolean)) {
+            ToastUtils.showShort("解除成功");
+        }
         parent.activity.dismissDialog();
     }
 
