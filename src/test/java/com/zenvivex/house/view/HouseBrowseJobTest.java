@@ -479,6 +479,7 @@ public class HouseBrowseJobTest {
                 && ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString().contains("完整率"));
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         idleUntil(() -> server.houses.residents.stream().anyMatch(r -> "钱进".equals(r.name) && "f".equals(r.category)));
+        idleUntil(info::isFinishing); // 提交成功 closes the screen
     }
 
     @Test

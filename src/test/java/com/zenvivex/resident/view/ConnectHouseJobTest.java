@@ -118,6 +118,7 @@ public class ConnectHouseJobTest {
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         Screens.idleUntil(() -> server.houses.residents.stream().anyMatch(r -> "王关联".equals(r.name)));
         assertEquals(880102, server.houses.residents.stream().filter(r -> "王关联".equals(r.name)).findFirst().get().houseId);
+        Screens.idleUntil(form::isFinishing); // 提交成功 closes the form
     }
 
     /** Opens a picker and confirms its first choice. */

@@ -115,6 +115,7 @@ public class ResidentRegisterJobTest {
         HouseRegistry.Resident saved = server.houses.residents.stream().filter(r -> "陈小明".equals(r.name)).findFirst().get();
         assertEquals("陈小明 陈明", saved.name + " " + saved.formerName);
         assertEquals("the sex and birth date read from the ID number", "1 19920304", saved.sex + " " + saved.birthDate);
+        Screens.idleUntil(form::isFinishing); // 提交成功 closes the form
     }
 
     @Test
@@ -179,6 +180,7 @@ public class ResidentRegisterJobTest {
         Screens.idleUntil(() -> server.houses.residents.stream().anyMatch(r -> "李流动".equals(r.name)));
         HouseRegistry.Resident saved = server.houses.residents.stream().filter(r -> "李流动".equals(r.name)).findFirst().get();
         assertEquals("f 110101", saved.category + " " + saved.registeredResidence);
+        Screens.idleUntil(form::isFinishing); // 提交成功 closes the form
     }
 
     @Test
@@ -214,6 +216,7 @@ public class ResidentRegisterJobTest {
         Screens.idleUntil(() -> server.houses.residents.stream().anyMatch(r -> r.idNo.equals("E12345678")));
         HouseRegistry.Resident saved = server.houses.residents.stream().filter(r -> r.idNo.equals("E12345678")).findFirst().get();
         assertEquals("fo SMITH JOHN", saved.category + " " + saved.name);
+        Screens.idleUntil(form::isFinishing); // 提交成功 closes the form
     }
 
     @Test
