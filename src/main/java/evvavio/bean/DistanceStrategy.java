@@ -67,7 +67,8 @@ public class DistanceStrategy extends BaseStrategy {
      */
     @Override
     public synchronized void setLocationData(LocationDataBO locationData) {
-        // A null point carries no position, so it is not delivered and does not become the reference.
+        // A null point carries no position, so it is not delivered and does not become the
+        // reference.
         if (locationData == null) {
             return;
         }

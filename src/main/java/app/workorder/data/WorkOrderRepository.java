@@ -321,8 +321,8 @@ public class WorkOrderRepository {
                 if (TextUtils.isEmpty(imageItem.name)) {
                     imageItem.name = imageItem.path.substring(imageItem.path.lastIndexOf('/') + 1);
                 }
-                // The file is created inside the cache dir, named after the image's position and name
-                // with a ".tmp" suffix, so two images with the same name get their own files.
+                // The file is created inside the cache dir, named after the image's position and
+                // name with a ".tmp" suffix, so two images with the same name get their own files.
                 File file = new File(BaseApplication.getAppContext().getCacheDir(), parts.size() + "_" + imageItem.name + ".tmp");
                 try {
                     // A failed create is only logged. The save below still attempts to write the

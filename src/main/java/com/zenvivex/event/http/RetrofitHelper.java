@@ -126,8 +126,8 @@ public class RetrofitHelper {
                     // file name and as the part filename.
                     imageItem.name = imageItem.path.substring(imageItem.path.lastIndexOf('/') + 1);
                 }
-                // The file sits inside the cache dir, keyed by position and name, so each image gets
-                // its own temp file.
+                // The file sits inside the cache dir, keyed by position and name, so each image
+                // gets its own temp file.
                 File file = new File(SmApplication.getContext().getCacheDir(), list.size() + "_" + imageItem.name + ".tmp");
                 try {
                     // A failure here is only logged; the save below still runs.

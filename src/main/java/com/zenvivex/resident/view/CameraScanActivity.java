@@ -200,7 +200,8 @@ public class CameraScanActivity extends BaseActivity2 implements SurfaceHolder.C
                     capturing = false;
                 }
             } catch (Exception e) {
-                // On an exception the preview is restarted and capturing cleared so the user can retry.
+                // On an exception the preview is restarted and capturing cleared so the user can
+                // retry.
                 e.printStackTrace();
                 if (this.camera != null) {
                     this.camera.startPreview();

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * ViewPager whose swipe paging is off by default. Both touch hooks defer to the pager only while the
- * flag is true, so while it is false neither touch interception nor swipes reach the pager.
+ * ViewPager whose swipe paging is off by default. Both touch hooks defer to the pager only while
+ * the flag is true, so while it is false neither touch interception nor swipes reach the pager.
  */
 public class NoSlideViewPager extends ViewPager {
 

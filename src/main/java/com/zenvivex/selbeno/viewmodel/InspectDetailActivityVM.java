@@ -228,9 +228,9 @@ public class InspectDetailActivityVM extends BaseActivityVM {
             for (int i = 0; i < mEmployeeList2.size(); i++) {
                 // The loop bound is mEmployeeList2 but indexing reads mEmployeeList; the two stay
                 // aligned because mEmployeeList2 is rebuilt as a fresh copy on every commit.
-                // A due date that parses as a long and is
-                // not 10 characters is taken as epoch millis and cut to its first 10 characters,
-                // e.g. "1700000000000" becomes a yyyy-MM-dd date string.
+                // A due date that parses as a long and is not 10 characters is taken as epoch
+                // millis and cut to its first 10 characters, e.g. "1700000000000" becomes a
+                // yyyy-MM-dd date string.
                 if (isValidLong(mEmployeeList.get(i).getDueDate()) && 10 != mEmployeeList.get(i).getDueDate().length()){
                     //精确到年月日
                     String timeStr = TimeUtils.millis2String(Long.parseLong(mEmployeeList.get(i).getDueDate()));

@@ -22,8 +22,8 @@ class WorkshopUpdateSubscriber extends BaseObserver<Boolean> {
 		super.onNext(status);
 
 		viewModel.loading.setValue(false);
-		// A null or false result counts as failure; otherwise status 2 and an IntHolder(2) event tell
-		// other screens about the update.
+		// A null or false result counts as failure; otherwise status 2 and an IntHolder(2) event
+		// tell other screens about the update.
 		if (Boolean.TRUE.equals(status)) {
 			ToastUtils.showShort("更新成功");
 			viewModel.status.setValue(2);

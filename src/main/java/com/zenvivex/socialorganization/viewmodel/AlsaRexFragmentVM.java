@@ -189,9 +189,8 @@ public class AlsaRexFragmentVM extends ViewModel {
                         }
                     } else {
                         // If the chosen street has at most one community, no picker is shown; the
-                        // single one is filled in here. If no street name matches,
-                        // communityItems stays empty and the picker is still started with an empty
-                        // list.
+                        // single one is filled in here. If no street name matches, communityItems
+                        // stays empty and the picker is still started with an empty list.
                         if (communities.size() == 1) {
                             data.get().setCommunity(communities.get(0).getOrgName());
                         }

@@ -241,7 +241,8 @@ public class CameraCardActivity extends BaseActivity2 implements SurfaceHolder.C
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
-                    // takePicture stopped the preview; it is restarted so another shot can be taken.
+                    // takePicture stopped the preview; it is restarted so another shot can be
+                    // taken.
                     camera.startPreview();
                     capturing = false;
                     return;

@@ -101,8 +101,8 @@ public class MasterOperator {
 
 		byte paddingVal = 0;
 		paddingVal = result[DecinBuffLen[0] - 1];
-		// The last byte gives the pad length. Values of zero or over 16, or trailing bytes that differ from
-		// it, return null rather than throwing.
+		// The last byte gives the pad length. Values of zero or over 16, or trailing bytes that
+		// differ from it, return null rather than throwing.
 		if (paddingVal <= 0 || paddingVal > 0x10) {
 			System.out.print("master decrypt data error\n");
 			return null; // data error
