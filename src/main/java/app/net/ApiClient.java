@@ -166,26 +166,26 @@ public class ApiClient {
                 return StringListUtil.nullToEmpty(((BaseActivity2) activityList.get(1)).getLogDetail());
             }
         } else if (activityList.size() >= 3) {
-            String str1 = null;
-            String str2 = null;
-            Activity activity1 = activityList.get(1);
-            Activity activity2 = activityList.get(activityList.size() - 1);
-            if(activity1 instanceof BaseActivity2) {
-                str1 = ((BaseActivity2)activity1).getLogDetail();
+            String firstLogDetail = null;
+            String lastLogDetail = null;
+            Activity firstActivity = activityList.get(1);
+            Activity lastActivity = activityList.get(activityList.size() - 1);
+            if(firstActivity instanceof BaseActivity2) {
+                firstLogDetail = ((BaseActivity2)firstActivity).getLogDetail();
             }
-            if(activity2 instanceof BaseActivity2) {
-                str2 = ((BaseActivity2)activity2).getLogDetail();
+            if(lastActivity instanceof BaseActivity2) {
+                lastLogDetail = ((BaseActivity2)lastActivity).getLogDetail();
             }
             // A detail that splits into exactly three dash-separated parts is taken as complete.
             // The last activity wins over the activity at index 1.
-            if (str2 != null && str2.split("-").length == 3) {
-                return str2;
-            } else if (str1 != null && str1.split("-").length == 3) {
-                return str1;
-            } else if (!StringListUtil.isBlank(str1) && !StringListUtil.isBlank(str2)){
-                return str1 + "-" + str2;
-            } else if (!StringListUtil.isBlank(str1) && str2 != null && str2.isEmpty()){
-                return str1;
+            if (lastLogDetail != null && lastLogDetail.split("-").length == 3) {
+                return lastLogDetail;
+            } else if (firstLogDetail != null && firstLogDetail.split("-").length == 3) {
+                return firstLogDetail;
+            } else if (!StringListUtil.isBlank(firstLogDetail) && !StringListUtil.isBlank(lastLogDetail)){
+                return firstLogDetail + "-" + lastLogDetail;
+            } else if (!StringListUtil.isBlank(firstLogDetail) && lastLogDetail != null && lastLogDetail.isEmpty()){
+                return firstLogDetail;
             } else {
                 return "";
             }
