@@ -22,14 +22,14 @@ class AddHolderObserver extends HttpErrorObserver<BaseActivity2, Integer> {
     @Override
     public void onNext(Integer integer) {
         super.onNext(integer);
-        viewModel.activity11.dismissDialog();
+        viewModel.holderActivity.dismissDialog();
         if (integer != null) {
             ToastUtils.showShort("添加成功");
             // Stores the returned id on the holder; a later save would then take the update path.
             viewModel.householder.get().setId(integer);
             // Tells listening screens that the holder data changed so they can reload.
             EventBus.getDefault().post(new ResidentOfHouseBase());
-            viewModel.activity11.finish();
+            viewModel.holderActivity.finish();
         } else {
             ToastUtils.showShort("提交失败");
         }

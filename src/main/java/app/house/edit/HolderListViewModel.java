@@ -34,10 +34,10 @@ public class HolderListViewModel extends BaseFragmentHelper<HolderOfHouseInfoFra
 	public BaseAdapter adapter;
 	private final HouseInfo houseInfo;
 
-	public HolderListViewModel(HolderOfHouseInfoFragment fragment, Bundle arg0) {
+	public HolderListViewModel(HolderOfHouseInfoFragment fragment, Bundle arguments) {
 		super(fragment);
 		this.editable.set(true);
-		houseInfo = arg0.getParcelable(HouseInfo.class.getSimpleName());
+		houseInfo = arguments.getParcelable(HouseInfo.class.getSimpleName());
 		adapter = new HolderAdapter(this, activity, R.layout.item_holder_of_house_info, holders);
 	}
 

@@ -27,28 +27,28 @@ import io.reactivex.Observable;
 public class HolderViewModel extends BaseViewModel2 {
 
     public ObservableField<Householder> householder = new ObservableField<>();
-    public HolderOfHouseInfoActivity activity11;
+    public HolderOfHouseInfoActivity holderActivity;
 
     public ObservableBoolean isCreating = new ObservableBoolean();
     public HouseInfo houseInfo;
 
-    public HolderViewModel(HolderOfHouseInfoActivity activity, Bundle arg0) {
+    public HolderViewModel(HolderOfHouseInfoActivity activity, Bundle extras) {
         super(activity);
-        this.activity11 = activity;
-        this.houseInfo = arg0.getParcelable(HouseInfo.class.getSimpleName());
-        Householder householder1 = arg0.getParcelable(Householder.class.getSimpleName());
+        this.holderActivity = activity;
+        this.houseInfo = extras.getParcelable(HouseInfo.class.getSimpleName());
+        Householder holder = extras.getParcelable(Householder.class.getSimpleName());
         // No holder passed in means a new record, and the screen opens already in edit mode.
-        isCreating.set(householder1 == null);
-        if (householder1 == null) {
-            householder1 = new Householder();
-            householder1.setHouseId(houseInfo.getHouseId());
+        isCreating.set(holder == null);
+        if (holder == null) {
+            holder = new Householder();
+            holder.setHouseId(houseInfo.getHouseId());
         }
-        String holderType = arg0.getString("holderType");
+        String holderType = extras.getString("holderType");
         // A type supplied by the caller overrides the type stored on a passed holder.
         if (holderType != null) {
-            householder1.setHolderType(holderType);
+            holder.setHolderType(holderType);
         }
-        householder.set(householder1);
+        householder.set(holder);
         hint = houseInfo.getHouseAddress();
         rightDrawable = activity.getResources().getDrawable(R.drawable.ic_title_more);
         loading.set(true);
@@ -60,16 +60,16 @@ public class HolderViewModel extends BaseViewModel2 {
     public void goBack() {
         // Asks for confirmation only while editing; in view mode it goes straight back.
         if (isCreating.get()) {
-            new MaterialDialog.Builder(activity11)
+            new MaterialDialog.Builder(holderActivity)
                     .title("提示")
                     .content("是否放弃编辑选择退出?")
                     .negativeText("取消")
-                    .negativeColor(activity11.getResources().getColor(R.color.blue))
+                    .negativeColor(holderActivity.getResources().getColor(R.color.blue))
                     .positiveText("确定")
-                    .positiveColor(activity11.getResources().getColor(R.color.blue))
+                    .positiveColor(holderActivity.getResources().getColor(R.color.blue))
                     .onPositive((dialog, which) -> {
-                        if(activity11 != null){
-                            activity11.onBackPressed();
+                        if(holderActivity != null){
+                            holderActivity.onBackPressed();
                         }
                     })
                     .show();
@@ -84,7 +84,7 @@ public class HolderViewModel extends BaseViewModel2 {
             return;
         }
         try {
-            ((TextView) activity11.findViewById(viewId)).setText("");
+            ((TextView) holderActivity.findViewById(viewId)).setText("");
         } catch (Exception ignored) {
 
         }
@@ -92,7 +92,7 @@ public class HolderViewModel extends BaseViewModel2 {
 
     @Override
     public void release() {
-        activity11.showPopupWindows();
+        holderActivity.showPopupWindows();
     }
 
     /**
@@ -133,7 +133,7 @@ public class HolderViewModel extends BaseViewModel2 {
             return;
         }
 
-        activity11.showDialog();
+        holderActivity.showDialog();
         Observable boolObservable;
         HttpErrorObserver booleanHttpErrorObserver;
         // A null id means the record has never been saved, so an add is sent; otherwise an update
@@ -141,12 +141,12 @@ public class HolderViewModel extends BaseViewModel2 {
         if (householder.get().getId() == null) { // 新增
             householder.get().setHouseId(houseInfo.getHouseId());
             boolObservable = StreetOrgRepository.getInstance().addHouseholder(householder.get());
-            booleanHttpErrorObserver = new AddHolderObserver(this, activity11);
+            booleanHttpErrorObserver = new AddHolderObserver(this, holderActivity);
 
         } else { // 修改
             boolObservable = StreetOrgRepository.getInstance().updateHouseholder(householder.get())
             ;
-            booleanHttpErrorObserver = new UpdateHolderObserver(this, activity11);
+            booleanHttpErrorObserver = new UpdateHolderObserver(this, holderActivity);
         }
         boolObservable.subscribe(booleanHttpErrorObserver);
 

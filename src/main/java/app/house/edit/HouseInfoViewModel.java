@@ -122,7 +122,7 @@ public class HouseInfoViewModel extends BaseViewModel2 implements ViewPager.OnPa
 
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 

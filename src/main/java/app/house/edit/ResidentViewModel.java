@@ -34,13 +34,13 @@ public class ResidentViewModel extends BaseFragmentHelper<HisResidentOfHouseInfo
     private final HouseInfo houseInfo;
     private boolean fromStrikeSell;
 
-    public ResidentViewModel(HisResidentOfHouseInfoFragment fragment, Bundle arg0) {
+    public ResidentViewModel(HisResidentOfHouseInfoFragment fragment, Bundle arguments) {
         super(fragment);
         this.showActions.set(false);
         // Defaults to false when the argument bundle does not contain the flag.
-        fromStrikeSell = arg0.getBoolean("isFromStrikeSell", false);
+        fromStrikeSell = arguments.getBoolean("isFromStrikeSell", false);
         // Expected non-null; onRefresh dereferences it without a check.
-        houseInfo = arg0.getParcelable(HouseInfo.class.getSimpleName());
+        houseInfo = arguments.getParcelable(HouseInfo.class.getSimpleName());
 
         adapter = new HisResidentAdapter(this, activity, R.layout.item_his_resident_of_house_info, residents);
     }

@@ -22,12 +22,12 @@ class UpdateHolderObserver extends HttpErrorObserver<BaseActivity2, Boolean> {
     @Override
     public void onNext(Boolean aBoolean) {
         super.onNext(aBoolean);
-        viewModel.activity11.dismissDialog();
+        viewModel.holderActivity.dismissDialog();
         if (Boolean.TRUE.equals(aBoolean)) {
             ToastUtils.showShort("修改成功");
             // Tells listening screens that the holder data changed so they can reload.
             EventBus.getDefault().post(new ResidentOfHouseBase());
-            viewModel.activity11.finish();
+            viewModel.holderActivity.finish();
         } else {
             ToastUtils.showShort("修改失败");
         }
