@@ -63,36 +63,36 @@ public class ContactSelectViewModel extends BaseViewModel2 implements NativePlac
     }
 
 
-    private void showNativePlaceSelector(int i) {
+    private void showNativePlaceSelector(int requestCode) {
         KeyboardUtils.hideSoftInput(this.activity);
-        ((NativePlaceFragment) this.activity.getSupportFragmentManager().findFragmentById(R.ViewIds.nativePlaceFragment)).showPicker(i, this);
+        ((NativePlaceFragment) this.activity.getSupportFragmentManager().findFragmentById(R.ViewIds.nativePlaceFragment)).showPicker(requestCode, this);
     }
 
-    public void selectContacts(int i) {
-        openContactSelector(i);
+    public void selectContacts(int personType) {
+        openContactSelector(personType);
     }
 
     /**
      * Only codes 10 and 11 are stored. An empty array throws before the code is checked.
      */
     @Override
-    public void onPicked(int i, DictItem... dictItemArr) {
-        String str = dictItemArr[dictItemArr.length - 1].dataCode;
-        if (i != 4) {
-            if (i != 10) {
-                if (i == 11) {
-                    this.additionalInfo.get().setCurrentResidence(str);
+    public void onPicked(int requestCode, DictItem... dictItemArr) {
+        String dataCode = dictItemArr[dictItemArr.length - 1].dataCode;
+        if (requestCode != 4) {
+            if (requestCode != 10) {
+                if (requestCode == 11) {
+                    this.additionalInfo.get().setCurrentResidence(dataCode);
                 }
             } else {
-                this.additionalInfo.get().setRegisteredResidence(str);
+                this.additionalInfo.get().setRegisteredResidence(dataCode);
             }
         }
     }
 
-    public void handleSelection(String str, int i) {
+    public void handleSelection(String str, int requestCode) {
         if (this.enabled.get()) {
-            if (i == 4 || i == 10 || i == 11) {
-                showNativePlaceSelector(i);
+            if (requestCode == 4 || requestCode == 10 || requestCode == 11) {
+                showNativePlaceSelector(requestCode);
             }
         }
     }
@@ -102,19 +102,19 @@ public class ContactSelectViewModel extends BaseViewModel2 implements NativePlac
      * Code 13 sends selectedPersons as "persons"; code 14 sends excludedPersons that way. With any
      * other code both lists use "noPersons", and the later put overwrites the earlier one.
      */
-    public void openContactSelector(int i) {
+    public void openContactSelector(int personType) {
         Intent intent = new Intent(this.activity, SelectContactsActivity.class);
         ArrayList<SysUserInfo1> arrayList = this.selectedPersons;
         if (arrayList != null && arrayList.size() > 0) {
-            intent.putParcelableArrayListExtra(13 == i ? "persons" : "noPersons", this.selectedPersons);
+            intent.putParcelableArrayListExtra(13 == personType ? "persons" : "noPersons", this.selectedPersons);
         }
         ArrayList<SysUserInfo1> arrayList2 = this.excludedPersons;
         if (arrayList2 != null && arrayList2.size() > 0) {
-            intent.putParcelableArrayListExtra(14 == i ? "persons" : "noPersons", this.excludedPersons);
+            intent.putParcelableArrayListExtra(14 == personType ? "persons" : "noPersons", this.excludedPersons);
         }
-        intent.putExtra("personType", i);
+        intent.putExtra("personType", personType);
         intent.putExtra("showOrgPos", true);
-        this.activity.startActivityForResult(intent, i);
+        this.activity.startActivityForResult(intent, personType);
     }
 
 

@@ -86,24 +86,24 @@ public class TelbeLioStartViewModel extends BaseViewModel2 implements NativePlac
     }
 
 
-    private void showNativePlaceSelector(int i) {
+    private void showNativePlaceSelector(int requestCode) {
         KeyboardUtils.hideSoftInput(this.activity);
-        ((NativePlaceFragment) this.activity.getSupportFragmentManager().findFragmentById(R.ViewIds.nativePlaceFragment)).showPicker(i, this);
+        ((NativePlaceFragment) this.activity.getSupportFragmentManager().findFragmentById(R.ViewIds.nativePlaceFragment)).showPicker(requestCode, this);
     }
 
-    public void selectContacts(int i) {
-        openContactSelector(i);
+    public void selectContacts(int personType) {
+        openContactSelector(personType);
     }
 
     /**
      * Sets the display name for one condemned id; does nothing when the dictionary list is empty
      * or the id is blank.
      */
-    final void fillCondemnedName(String str) {
-        if (!(StringListUtil.isEmptyList(this.condemnedDictList) || StringListUtil.isBlank(str))) {
+    final void fillCondemnedName(String id) {
+        if (!(StringListUtil.isEmptyList(this.condemnedDictList) || StringListUtil.isBlank(id))) {
             // No break, so if several entries share the id, the last match wins.
             for (TreeDictInfo treeDictInfo : this.condemnedDictList) {
-                if (treeDictInfo.getId().equals(str)) {
+                if (treeDictInfo.getId().equals(id)) {
                     this.additionalInfo.get().setOriginalCondemnedName(treeDictInfo.getName());
                 }
             }
@@ -115,28 +115,28 @@ public class TelbeLioStartViewModel extends BaseViewModel2 implements NativePlac
      * place (4) is accepted but stores nothing.
      */
     @Override
-    public void onPicked(int i, DictItem... dictItemArr) {
+    public void onPicked(int requestCode, DictItem... dictItemArr) {
         // Assumes at least one item; an empty array throws ArrayIndexOutOfBoundsException.
-        String str = dictItemArr[dictItemArr.length - 1].dataCode;
-        if (i != 4) {
-            if (i != 10) {
-                if (i != 11) {
-                    if (i == 12) {
-                        this.additionalInfo.get().setAddress(str);
+        String dataCode = dictItemArr[dictItemArr.length - 1].dataCode;
+        if (requestCode != 4) {
+            if (requestCode != 10) {
+                if (requestCode != 11) {
+                    if (requestCode == 12) {
+                        this.additionalInfo.get().setAddress(dataCode);
                         int length = dictItemArr.length;
-                        String str2 = "";
+                        String addressName = "";
                         // The display text joins every level's name with no separator, e.g. items
                         // named A, B, C give "ABC".
-                        for (int i2 = 0; i2 < length; i2++) {
-                            str2 = str2 + dictItemArr[i2].dataName;
+                        for (int level = 0; level < length; level++) {
+                            addressName = addressName + dictItemArr[level].dataName;
                         }
-                        this.addressText.set(str2);
+                        this.addressText.set(addressName);
                     }
                 } else {
-                    this.additionalInfo.get().setCurrentResidence(str);
+                    this.additionalInfo.get().setCurrentResidence(dataCode);
                 }
             } else {
-                this.additionalInfo.get().setRegisteredResidence(str);
+                this.additionalInfo.get().setRegisteredResidence(dataCode);
             }
         }
     }
@@ -145,10 +145,10 @@ public class TelbeLioStartViewModel extends BaseViewModel2 implements NativePlac
      * Only opens the place picker while the form is editable, and only for the four place codes it
      * handles.
      */
-    public void handleSelection(String str, int i) {
+    public void handleSelection(String str, int requestCode) {
         if (this.enabled.get()) {
-            if (i == 4 || i == 10 || i == 11 || i == 12) {
-                showNativePlaceSelector(i);
+            if (requestCode == 4 || requestCode == 10 || requestCode == 11 || requestCode == 12) {
+                showNativePlaceSelector(requestCode);
             }
         }
     }
@@ -162,17 +162,17 @@ public class TelbeLioStartViewModel extends BaseViewModel2 implements NativePlac
             return "";
         }
         StringBuffer stringBuffer = new StringBuffer();
-        for (String str : this.additionalInfo.get().getOriginalCondemned().split(",")) {
-            stringBuffer.append(findNameById(str));
+        for (String id : this.additionalInfo.get().getOriginalCondemned().split(",")) {
+            stringBuffer.append(findNameById(id));
             stringBuffer.append(",");
         }
         // Drops the trailing comma; safe because the split always yields at least one element.
         return stringBuffer.toString().substring(0, stringBuffer.toString().length() - 1);
     }
 
-    private String findNameById(String str) {
+    private String findNameById(String id) {
         for (TreeDictInfo treeDictInfo : this.condemnedDictList) {
-            if (treeDictInfo.getId().equals(str)) {
+            if (treeDictInfo.getId().equals(id)) {
                 return treeDictInfo.getName();
             }
         }
@@ -201,51 +201,51 @@ public class TelbeLioStartViewModel extends BaseViewModel2 implements NativePlac
      * swaps them. With any other code both lists go under "noPersons", so the coordination list
      * replaces the SMS list when both are present.
      */
-    public void openContactSelector(int i) {
+    public void openContactSelector(int personType) {
         Intent intent = new Intent(this.activity, SelectContactsActivity.class);
         if (!StringListUtil.isEmptyList(this.smsPersons)) {
-            intent.putParcelableArrayListExtra(13 == i ? "persons" : "noPersons", this.smsPersons);
+            intent.putParcelableArrayListExtra(13 == personType ? "persons" : "noPersons", this.smsPersons);
         }
         if (!StringListUtil.isEmptyList(this.coordinationPersons)) {
-            intent.putParcelableArrayListExtra(14 == i ? "persons" : "noPersons", this.coordinationPersons);
+            intent.putParcelableArrayListExtra(14 == personType ? "persons" : "noPersons", this.coordinationPersons);
         }
-        intent.putExtra("personType", i);
+        intent.putExtra("personType", personType);
         intent.putExtra("showOrgPos", true);
         // The person type is also the request code, so the result handler can tell which list to
         // fill.
-        this.activity.startActivityForResult(intent, i);
+        this.activity.startActivityForResult(intent, personType);
     }
 
     public void submitOrder(TogetherOrder togetherOrder) {
         ResidentRepository.getInstance().getOffenceList().subscribe(new CoordinationObserver(this, togetherOrder));
     }
 
-    public void submitMedicalCheck(String str) {
-        CoordinationRepository.getInstance().getDrugBaseInfo(str).subscribe(new PersonInfoRefreshObserver(this, this.activity));
+    public void submitMedicalCheck(String idCard) {
+        CoordinationRepository.getInstance().getDrugBaseInfo(idCard).subscribe(new PersonInfoRefreshObserver(this, this.activity));
     }
 
     public void submitEducationCheck(String str) {
         CoordinationRepository.getInstance().getEmancipateInfo(str).subscribe(new EmancipateObserver(this, this.activity));
     }
 
-    public void submitContinueConnect(String str) {
-        CoordinationRepository.getInstance().getEmancipistByIdNo(str).subscribe(new PersonInfoLoadObserver(this, this.activity));
+    public void submitContinueConnect(String idCard) {
+        CoordinationRepository.getInstance().getEmancipistByIdNo(idCard).subscribe(new PersonInfoLoadObserver(this, this.activity));
     }
 
-    public void submitJointDisposal(String str) {
-        CoordinationRepository.getInstance().getSeriousByIdCard(str).subscribe(new PersonInfoSaveObserver(this, this.activity));
+    public void submitJointDisposal(String idCard) {
+        CoordinationRepository.getInstance().getSeriousByIdCard(idCard).subscribe(new PersonInfoSaveObserver(this, this.activity));
     }
 
-    public void submitGreetActivity(String str) {
-        CoordinationRepository.getInstance().getTeenagerByIdNo(str).subscribe(new PersonInfoSimpleObserver(this, this.activity));
+    public void submitGreetActivity(String idCard) {
+        CoordinationRepository.getInstance().getTeenagerByIdNo(idCard).subscribe(new PersonInfoSimpleObserver(this, this.activity));
     }
 
     public void loadCoordinationOrders() {
         ResidentRepository.getInstance().getOffenceList().subscribe(new TreeDictObserver(this));
     }
 
-    public void submitVisitHelp(String str) {
-        CoordinationRepository.getInstance().getPersonName(str).subscribe(new WorkPersonObserver(this, this.activity));
+    public void submitVisitHelp(String idCard) {
+        CoordinationRepository.getInstance().getPersonName(idCard).subscribe(new WorkPersonObserver(this, this.activity));
     }
 
     /**
@@ -298,8 +298,8 @@ public class TelbeLioStartViewModel extends BaseViewModel2 implements NativePlac
         this.additionalInfo.get().setOriginalCondemned(this.additionalInfo.get().getORIGINAL_CONDEMNED());
         if (!StringListUtil.isEmptyList(this.condemnedDictList) && !StringListUtil.isBlank(this.additionalInfo.get().getORIGINAL_CONDEMNED())) {
             StringBuffer stringBuffer = new StringBuffer();
-            for (String str : this.additionalInfo.get().getORIGINAL_CONDEMNED().split(",")) {
-                stringBuffer.append(findNameById(str));
+            for (String id : this.additionalInfo.get().getORIGINAL_CONDEMNED().split(",")) {
+                stringBuffer.append(findNameById(id));
                 stringBuffer.append(",");
             }
             TelbeLioStartActivity startActivity = (TelbeLioStartActivity) this.activity;
@@ -315,8 +315,8 @@ public class TelbeLioStartViewModel extends BaseViewModel2 implements NativePlac
         this.additionalInfo.get().setOriginalCondemned(this.additionalInfo.get().getORIGINAL_CONDEMNED());
         if (!StringListUtil.isEmptyList(this.condemnedDictList) && !StringListUtil.isBlank(this.additionalInfo.get().getORIGINAL_CONDEMNED())) {
             StringBuffer stringBuffer = new StringBuffer();
-            for (String str : this.additionalInfo.get().getORIGINAL_CONDEMNED().split(",")) {
-                stringBuffer.append(findNameById(str));
+            for (String id : this.additionalInfo.get().getORIGINAL_CONDEMNED().split(",")) {
+                stringBuffer.append(findNameById(id));
                 stringBuffer.append(",");
             }
             TelbeLioStartActivity startActivity = (TelbeLioStartActivity) this.activity;
@@ -489,28 +489,28 @@ public class TelbeLioStartViewModel extends BaseViewModel2 implements NativePlac
      * Picks which lookup to run with the ID number from the coordination type; types not listed,
      * or a blank type, trigger no request.
      */
-    public void dispatchSubmitByType(String str) {
+    public void dispatchSubmitByType(String idCard) {
         if (StringListUtil.isBlank(this.workPersonnel.get().getCoordinationType())) {
             return;
         }
         switch (this.workPersonnel.get().getCoordinationType()) {
             case "continue_connect":
             case "remove_educate":
-                submitContinueConnect(str);
+                submitContinueConnect(idCard);
                 break;
             case "joint_disposal":
             case "seminal_visit":
-                submitJointDisposal(str);
+                submitJointDisposal(idCard);
                 break;
             case "urine_check":
             case "hair_check":
             case "risk_rate":
             case "visit_addicts":
-                submitMedicalCheck(str);
+                submitMedicalCheck(idCard);
                 break;
             case "greet_activiti":
             case "key_visit":
-                submitGreetActivity(str);
+                submitGreetActivity(idCard);
                 break;
             default:
                 break;
