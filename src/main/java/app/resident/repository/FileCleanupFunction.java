@@ -21,9 +21,6 @@ public final class FileCleanupFunction implements Function {
 
     @Override
     public final Object apply(Object result) {
-        File imageFile = this.imageFile;
-        File rightFaceFile = this.rightFaceFile;
-        File leftFaceFile = this.leftFaceFile;
         // The cast requires the upstream save call to emit an Integer. That value is passed
         // through unchanged so subscribers still see the server's result.
         Integer value = (Integer) result;

@@ -245,41 +245,41 @@ public class ResidentRepository {
         ResidenceUpdater.applyResidence(residentInfo.getB(), residentInfo.getHouses());
 
         List<MultipartBody.Part> multipartBodies = new ArrayList<>();
-        File f1 = null;
+        File photoFile = null;
         // Remote URLs are not re-uploaded. A local path that is not an existing file is skipped
         // without error.
         if (!TextUtils.isEmpty(photoPath) && !photoPath.startsWith("http")) {
-            f1 = new File(photoPath);
-            if (f1.exists() && f1.isFile()) {
-                RequestBody fileRequestBody = RequestBody.create(MediaType.parse("image/png"), f1);
-                MultipartBody.Part part = MultipartBody.Part.createFormData("file", f1.getName(), fileRequestBody);
+            photoFile = new File(photoPath);
+            if (photoFile.exists() && photoFile.isFile()) {
+                RequestBody fileRequestBody = RequestBody.create(MediaType.parse("image/png"), photoFile);
+                MultipartBody.Part part = MultipartBody.Part.createFormData("file", photoFile.getName(), fileRequestBody);
                 multipartBodies.add(part);
             }
         }
         // The ID picture file is not kept, so it is not handed to the cleanup step.
         if (!TextUtils.isEmpty(idPicturePath) && !idPicturePath.startsWith("http")) {
-            File f2 = new File(idPicturePath);
-            if (f2.exists() && f2.isFile()) {
-                RequestBody fileRequestBody = RequestBody.create(MediaType.parse("image/png"), f2);
-                MultipartBody.Part part = MultipartBody.Part.createFormData("idPicture", f2.getName(), fileRequestBody);
+            File idPictureFile = new File(idPicturePath);
+            if (idPictureFile.exists() && idPictureFile.isFile()) {
+                RequestBody fileRequestBody = RequestBody.create(MediaType.parse("image/png"), idPictureFile);
+                MultipartBody.Part part = MultipartBody.Part.createFormData("idPicture", idPictureFile.getName(), fileRequestBody);
                 multipartBodies.add(part);
             }
         }
-        File f3 = null;
+        File rightFaceFile = null;
         if (!TextUtils.isEmpty(rightFacePath) && !rightFacePath.startsWith("http")) {
-            f3 = new File(rightFacePath);
-            if (f3.exists() && f3.isFile()) {
-                RequestBody fileRequestBody = RequestBody.create(MediaType.parse("image/png"), f3);
-                MultipartBody.Part part = MultipartBody.Part.createFormData("rightFace", f3.getName(), fileRequestBody);
+            rightFaceFile = new File(rightFacePath);
+            if (rightFaceFile.exists() && rightFaceFile.isFile()) {
+                RequestBody fileRequestBody = RequestBody.create(MediaType.parse("image/png"), rightFaceFile);
+                MultipartBody.Part part = MultipartBody.Part.createFormData("rightFace", rightFaceFile.getName(), fileRequestBody);
                 multipartBodies.add(part);
             }
         }
-        File f4 = null;
+        File leftFaceFile = null;
         if (!TextUtils.isEmpty(leftFacePath) && !leftFacePath.startsWith("http")) {
-            f4 = new File(leftFacePath);
-            if (f4.exists() && f4.isFile()) {
-                RequestBody fileRequestBody = RequestBody.create(MediaType.parse("image/png"), f4);
-                MultipartBody.Part part = MultipartBody.Part.createFormData("leftFace", f4.getName(), fileRequestBody);
+            leftFaceFile = new File(leftFacePath);
+            if (leftFaceFile.exists() && leftFaceFile.isFile()) {
+                RequestBody fileRequestBody = RequestBody.create(MediaType.parse("image/png"), leftFaceFile);
+                MultipartBody.Part part = MultipartBody.Part.createFormData("leftFace", leftFaceFile.getName(), fileRequestBody);
                 multipartBodies.add(part);
             }
         }
@@ -308,11 +308,6 @@ public class ResidentRepository {
         }
         map.putAll(RequestParamUtil.toPartMap("", residentInfo));
 
-        // These are effectively final copies of the files, handed to the cleanup step that runs
-        // after the save.
-        File finalF = f1;
-        File finalF1 = f3;
-        File finalF2 = f4;
         List<String> labelCodes = residentInfo.getLabelCodes();
         if (StringListUtil.isEmptyList(labelCodes)) {
             labelCodes = new ArrayList<>();
@@ -321,7 +316,7 @@ public class ResidentRepository {
         // Side-face temp files are deleted only when the save emits a result. On error they stay
         // on disk.
         return api.saveResident(multipartBodies, true, labelCodes, map)
-                .map(new FileCleanupFunction(finalF, finalF1, finalF2))
+                .map(new FileCleanupFunction(photoFile, rightFaceFile, leftFaceFile))
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
     }
 
