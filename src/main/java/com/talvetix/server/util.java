@@ -14,8 +14,8 @@ public class util {
     public static int byteArray2Int(byte[] vByArray) {
         // Little-endian: byte 0 is the lowest. Each byte is masked after shifting because Java
         // bytes sign-extend; {0x01,0x02,0x03,0x84} gives 0x84030201. Needs at least 4 bytes.
-        int v0 = vByArray[0] & 255 | (vByArray[1] << 8) & 65280 | (vByArray[2] << 16) & 16711680;
-        return (vByArray[3] << 24) & -16777216 | v0;
+        int lowBytes = vByArray[0] & 255 | (vByArray[1] << 8) & 65280 | (vByArray[2] << 16) & 16711680;
+        return (vByArray[3] << 24) & -16777216 | lowBytes;
     }
 
     /**
@@ -23,8 +23,8 @@ public class util {
      * after.
      */
     public static int ByteArrayToint(byte[] buf) {
-        int v0 = (buf[3] & 255) << 24 | (buf[2] & 255) << 16 | (buf[1] & 255) << 8;
-        return buf[0] & 255 | v0;
+        int highBytes = (buf[3] & 255) << 24 | (buf[2] & 255) << 16 | (buf[1] & 255) << 8;
+        return buf[0] & 255 | highBytes;
     }
 
     /**
@@ -332,12 +332,11 @@ public class util {
 
             int[] pOutLen = new int[1];
             pOutLen[0] = 16;
-            int alg = 0x08;
+            int alg = util.FM_ALG_SM4;
             Sym sym = new Sym();
-            // alg 0x08 matches FM_ALG_SM4 and mode 0 matches FM_ALGMODE_ECB. The key is
-            // IRemoteService.operPin, so the operator PIN must already be set or decryption yields
-            // the wrong KEK.
-            rv = sym.SIC_Decrypt(util.FM_HKEY_FROM_HOST, alg, 0, part1, 16, kek, pOutLen, IRemoteService.operPin, 16, null, 0);
+            // The key is IRemoteService.operPin, so the operator PIN must already be set or
+            // decryption yields the wrong KEK.
+            rv = sym.SIC_Decrypt(util.FM_HKEY_FROM_HOST, alg, util.FM_ALGMODE_ECB, part1, 16, kek, pOutLen, IRemoteService.operPin, 16, null, 0);
             if (rv != 0) {
                 emt = new Exception().getStackTrace()[0];
                 FMLog.printString(2, getClass().getName(), emt.getMethodName(), emt.getLineNumber(), "SIC_Decrypt err!");
@@ -390,9 +389,9 @@ public class util {
             int[] pOutLen = new int[1];
             byte[] keypair = new byte[96];
             pOutLen[0] = 96;
-            int alg = 0x08;
+            int alg = util.FM_ALG_SM4;
             Sym sym = new Sym();
-            rv = sym.SIC_Decrypt(util.FM_HKEY_FROM_HOST, alg, 0, part1, 96, keypair, pOutLen, kek, 16, null, 0);
+            rv = sym.SIC_Decrypt(util.FM_HKEY_FROM_HOST, alg, util.FM_ALGMODE_ECB, part1, 96, keypair, pOutLen, kek, 16, null, 0);
             if (rv != 0) {
                 emt = new Exception().getStackTrace()[0];
                 FMLog.printString(2, getClass().getName(), emt.getMethodName(), emt.getLineNumber(), "SIC_Decrypt err!");
