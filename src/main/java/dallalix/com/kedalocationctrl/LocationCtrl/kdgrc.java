@@ -62,7 +62,7 @@ public class kdgrc {
                 sLogger.debug(TAG + "handle " + handle + " isConnectWSServer " + wsHandle[handle-1].isConnectWSServer());
                 if(callback != null) {
                     // 连接服务器成功
-                    callback.onEvent(handle,1,1,"");
+                    callback.onEvent(handle,Constantsdef.LOCATION_WS_LINK_STATE,1,"");
                 }
             }
         }
@@ -75,7 +75,7 @@ public class kdgrc {
                 wsHandle[handle-1].setConnectWSServer(false);
                 if(callback != null) {
                     // 与服务器连接断开
-                    callback.onEvent(handle,1,0,"");
+                    callback.onEvent(handle,Constantsdef.LOCATION_WS_LINK_STATE,0,"");
                 }
             }
         }
@@ -101,12 +101,12 @@ public class kdgrc {
                                 // The registered flag is set whether or not a callback is present.
                                 wsHandle[handle-1].setRegister(true);
                                 if(callback != null) {
-                                    callback.onEvent(handle,2,1,"");
+                                    callback.onEvent(handle,Constantsdef.LOCATION_WS_REGISTER_STATE,1,"");
                                 }
                             } else {
                                 if(callback != null) {
                                     wsHandle[handle-1].setRegister(false);
-                                    callback.onEvent(handle,2,0,objProperties.getString("err"));
+                                    callback.onEvent(handle,Constantsdef.LOCATION_WS_REGISTER_STATE,0,objProperties.getString("err"));
                                 }
                             }
                             // The server's heartbeat value replaces heartinterval for every
@@ -186,15 +186,15 @@ public class kdgrc {
                     }
 
                     if (callback != null) {
-                        callback.onEvent(handle, 3, config);
+                        callback.onEvent(handle, Constantsdef.LOCATION_WS_SUBSCRIBE, config);
                     }
 
-                    // What = 2 tells MsgProcess to answer the subscribe. arg1 carries the handle
-                    // and obj the session, which may be null.
+                    // GRC_SUBSCRIBE tells MsgProcess to answer the subscribe. arg1 carries the
+                    // handle and obj the session, which may be null.
                     MsgProcess msgProcess = MsgProcess.getInstance();
                     if(msgProcess != null) {
                         Message msg = Message.obtain();
-                        msg.what = 2;
+                        msg.what = Constantsdef.GRC_SUBSCRIBE;
                         msg.arg1 = handle;
                         msg.obj  = sessionId;
                         msgProcess.SendMessage(msg);
@@ -211,7 +211,7 @@ public class kdgrc {
                             return;
                         }
                         Message msg = Message.obtain();
-                        msg.what = 0;
+                        msg.what = Constantsdef.GRC_FEATURE_QUE_NUM;
                         msg.arg1 = nStartTransNum;
                         msg.arg2 = nEndTransNum;
                         msg.obj  = wsHandle[handle-1].wsManagerImp;
@@ -225,7 +225,7 @@ public class kdgrc {
                             return;
                         }
                         Message msg = Message.obtain();
-                        msg.what = 1;
+                        msg.what = Constantsdef.GRC_FEATURE_QUE_TIME;
                         msg.arg1 = nTime;
                         msg.arg2 = nEndTime;
                         msg.obj  = wsHandle[handle-1].wsManagerImp;
@@ -248,7 +248,7 @@ public class kdgrc {
                 wsHandle[handle-1].setConnectWSServer(false);
                 wsHandle[handle-1].setRegister(false);
                 if(callback != null) {
-                    callback.onEvent(handle,1,0,"");
+                    callback.onEvent(handle,Constantsdef.LOCATION_WS_LINK_STATE,0,"");
                 }
             }
         }
@@ -270,7 +270,7 @@ public class kdgrc {
                 wsHandle[handle-1].setRegister(false);
             }
             if(callback != null) {
-                callback.onEvent(handle,1,0,szReason);
+                callback.onEvent(handle,Constantsdef.LOCATION_WS_LINK_STATE,0,szReason);
             }
         }
 
@@ -281,7 +281,7 @@ public class kdgrc {
                 wsHandle[handle-1].setConnectWSServer(false);
                 wsHandle[handle-1].setRegister(false);
                 if(callback != null) {
-                    callback.onEvent(handle,1,0,"");
+                    callback.onEvent(handle,Constantsdef.LOCATION_WS_LINK_STATE,0,"");
                 }
             }
         }

@@ -298,7 +298,7 @@ public class LocationInfoDBCtrl {
         if(msgProcess != null) {
             featureQueResultMessage.what = Constantsdef.GRC_FEATURE_QUE_RESULT;
             featureQueResultMessage.arg1 = cursor.getCount();
-            featureQueResultMessage.obj = (Object)wsManagerImp;
+            featureQueResultMessage.obj = wsManagerImp;
             msgProcess.SendMessage(featureQueResultMessage);
         }
 
