@@ -78,9 +78,9 @@ public class ContactSelectViewModel extends BaseViewModel2 implements NativePlac
     @Override
     public void onPicked(int requestCode, DictItem... dictItemArr) {
         String dataCode = dictItemArr[dictItemArr.length - 1].dataCode;
-        if (requestCode != 4) {
-            if (requestCode != 10) {
-                if (requestCode == 11) {
+        if (requestCode != PERSON_TYPE_4) {
+            if (requestCode != PERSON_TYPE_10) {
+                if (requestCode == PERSON_TYPE_11) {
                     this.additionalInfo.get().setCurrentResidence(dataCode);
                 }
             } else {
@@ -91,7 +91,7 @@ public class ContactSelectViewModel extends BaseViewModel2 implements NativePlac
 
     public void handleSelection(String str, int requestCode) {
         if (this.enabled.get()) {
-            if (requestCode == 4 || requestCode == 10 || requestCode == 11) {
+            if (requestCode == PERSON_TYPE_4 || requestCode == PERSON_TYPE_10 || requestCode == PERSON_TYPE_11) {
                 showNativePlaceSelector(requestCode);
             }
         }
@@ -106,11 +106,11 @@ public class ContactSelectViewModel extends BaseViewModel2 implements NativePlac
         Intent intent = new Intent(this.activity, SelectContactsActivity.class);
         ArrayList<SysUserInfo1> arrayList = this.selectedPersons;
         if (arrayList != null && arrayList.size() > 0) {
-            intent.putParcelableArrayListExtra(13 == personType ? "persons" : "noPersons", this.selectedPersons);
+            intent.putParcelableArrayListExtra(PERSON_TYPE_13 == personType ? "persons" : "noPersons", this.selectedPersons);
         }
         ArrayList<SysUserInfo1> arrayList2 = this.excludedPersons;
         if (arrayList2 != null && arrayList2.size() > 0) {
-            intent.putParcelableArrayListExtra(14 == personType ? "persons" : "noPersons", this.excludedPersons);
+            intent.putParcelableArrayListExtra(PERSON_TYPE_14 == personType ? "persons" : "noPersons", this.excludedPersons);
         }
         intent.putExtra("personType", personType);
         intent.putExtra("showOrgPos", true);

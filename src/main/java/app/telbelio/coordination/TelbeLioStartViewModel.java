@@ -118,10 +118,10 @@ public class TelbeLioStartViewModel extends BaseViewModel2 implements NativePlac
     public void onPicked(int requestCode, DictItem... dictItemArr) {
         // Assumes at least one item; an empty array throws ArrayIndexOutOfBoundsException.
         String dataCode = dictItemArr[dictItemArr.length - 1].dataCode;
-        if (requestCode != 4) {
-            if (requestCode != 10) {
-                if (requestCode != 11) {
-                    if (requestCode == 12) {
+        if (requestCode != PERSON_TYPE_4) {
+            if (requestCode != PERSON_TYPE_10) {
+                if (requestCode != PERSON_TYPE_11) {
+                    if (requestCode == PERSON_TYPE_12) {
                         this.additionalInfo.get().setAddress(dataCode);
                         int length = dictItemArr.length;
                         String addressName = "";
@@ -147,7 +147,7 @@ public class TelbeLioStartViewModel extends BaseViewModel2 implements NativePlac
      */
     public void handleSelection(String str, int requestCode) {
         if (this.enabled.get()) {
-            if (requestCode == 4 || requestCode == 10 || requestCode == 11 || requestCode == 12) {
+            if (requestCode == PERSON_TYPE_4 || requestCode == PERSON_TYPE_10 || requestCode == PERSON_TYPE_11 || requestCode == PERSON_TYPE_12) {
                 showNativePlaceSelector(requestCode);
             }
         }
@@ -204,10 +204,10 @@ public class TelbeLioStartViewModel extends BaseViewModel2 implements NativePlac
     public void openContactSelector(int personType) {
         Intent intent = new Intent(this.activity, SelectContactsActivity.class);
         if (!StringListUtil.isEmptyList(this.smsPersons)) {
-            intent.putParcelableArrayListExtra(13 == personType ? "persons" : "noPersons", this.smsPersons);
+            intent.putParcelableArrayListExtra(PERSON_TYPE_13 == personType ? "persons" : "noPersons", this.smsPersons);
         }
         if (!StringListUtil.isEmptyList(this.coordinationPersons)) {
-            intent.putParcelableArrayListExtra(14 == personType ? "persons" : "noPersons", this.coordinationPersons);
+            intent.putParcelableArrayListExtra(PERSON_TYPE_14 == personType ? "persons" : "noPersons", this.coordinationPersons);
         }
         intent.putExtra("personType", personType);
         intent.putExtra("showOrgPos", true);
