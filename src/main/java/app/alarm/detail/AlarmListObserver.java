@@ -48,11 +48,11 @@ class AlarmListObserver extends HttpErrorObserver<BaseActivity2, PageInfo1<Alarm
 
         // More pages only if items remain and the page held a full tenValue items, e.g. 10 of
         // total 25 after page 1.
-        viewModel.activity3.setLoadMoreEnabled(data.getTotal() > viewModel.alarmList.size()
+        viewModel.alarmListActivity.setLoadMoreEnabled(data.getTotal() > viewModel.alarmList.size()
                 && data.getSize() == AppConstants.tenValue);
-        viewModel.activity3.stopLoading();
+        viewModel.alarmListActivity.stopLoading();
 
-        viewModel.activity3.dismissDialog();
+        viewModel.alarmListActivity.dismissDialog();
 
     }
 
@@ -61,6 +61,6 @@ class AlarmListObserver extends HttpErrorObserver<BaseActivity2, PageInfo1<Alarm
     public void onError(Throwable e) {
         super.onError(e);
         // The dialog is not dismissed here, only the list loading indicator.
-        viewModel.activity3.stopLoading();
+        viewModel.alarmListActivity.stopLoading();
     }
 }

@@ -44,13 +44,13 @@ public class AlarmListViewModel extends BaseViewModel2 implements XListView.XLis
 
     public String keyword = null;
 
-    AlarmManagerListActivity activity3;
+    AlarmManagerListActivity alarmListActivity;
     public BindingArrayAdapter adapter;
 
     public AlarmListViewModel(AlarmManagerListActivity activity) {
         super(activity);
 
-        activity3 = activity;
+        alarmListActivity = activity;
         hint = "告警管理";
         bigCategory.set("告警大类");
         smallCategory.set("告警小类");
@@ -58,7 +58,7 @@ public class AlarmListViewModel extends BaseViewModel2 implements XListView.XLis
         // -1 means no filter tab is selected.
         selectedIndex.set(-1);
 
-        adapter = new BindingArrayAdapter<>(activity3, R.layout.listitem_alarm_manager, alarmList);
+        adapter = new BindingArrayAdapter<>(alarmListActivity, R.layout.listitem_alarm_manager, alarmList);
 
         loadAlarmTypes();
 
@@ -68,7 +68,7 @@ public class AlarmListViewModel extends BaseViewModel2 implements XListView.XLis
 
         selectedIndex.set(index);
 
-        activity3.showFilterPopup(index);
+        alarmListActivity.showFilterPopup(index);
 
     }
 
@@ -110,7 +110,7 @@ public class AlarmListViewModel extends BaseViewModel2 implements XListView.XLis
     }
 
     public void loadAlarmTypes() {
-        AlarmRepository.getInstance().getAlarmTypes().subscribe(new AlarmTypeObserver(this, activity3));
+        AlarmRepository.getInstance().getAlarmTypes().subscribe(new AlarmTypeObserver(this, alarmListActivity));
     }
 
     public void loadAlarmList() {
@@ -122,7 +122,7 @@ public class AlarmListViewModel extends BaseViewModel2 implements XListView.XLis
                         TextUtils.isEmpty(keyword) ? null : keyword,//关键字
                         "告警小类".equals(smallCategory.get()) || "全部".equals(smallCategory.get()) ? null : smallCategory.get(),//告警小类
                         pageNo, AppConstants.tenValue)
-                .subscribe(new AlarmListObserver(this, activity3));
+                .subscribe(new AlarmListObserver(this, alarmListActivity));
 
     }
 

@@ -10,8 +10,8 @@ import com.zenvivex.dispute.model.ConflictDisputeInfo;
 class DisputeDetailObserver extends HttpErrorObserver<BaseActivity2, ConflictDisputeInfo> {
     final DisputeInfoViewModel owner;
 
-    DisputeDetailObserver(DisputeInfoViewModel disputeInfoViewModel, BaseActivity2 activity3) {
-        super(activity3);
+    DisputeDetailObserver(DisputeInfoViewModel disputeInfoViewModel, BaseActivity2 activity) {
+        super(activity);
         owner = disputeInfoViewModel;
     }
 

@@ -20,13 +20,13 @@ class DisputeListObserver extends HttpErrorObserver<BaseActivity2, PageInfo<Conf
     public void onNext(PageInfo<ConflictInfo> disputePageInfo) {
         super.onNext(disputePageInfo);
         // Load-more stays on only while the server says more pages remain.
-        viewModel.activity6.setLoadMoreEnabled(!disputePageInfo.isIsLastPage());
+        viewModel.disputeListActivity.setLoadMoreEnabled(!disputePageInfo.isIsLastPage());
         if (viewModel.pageIndex == 1) {
             viewModel.disputes.clear();
         }
         viewModel.disputes.addAll(disputePageInfo.getList());
         viewModel.disputeAdapter.notifyDataSetChanged();
-        viewModel.activity6.stopRefreshAndLoad();
+        viewModel.disputeListActivity.stopRefreshAndLoad();
     }
 
     @Override
@@ -35,6 +35,6 @@ class DisputeListObserver extends HttpErrorObserver<BaseActivity2, PageInfo<Conf
         if (viewModel.pageIndex > 1) {
             viewModel.pageIndex--;
         }
-        viewModel.activity6.stopRefreshAndLoad();
+        viewModel.disputeListActivity.stopRefreshAndLoad();
     }
 }

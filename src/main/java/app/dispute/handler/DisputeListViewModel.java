@@ -38,19 +38,19 @@ public class DisputeListViewModel extends BaseViewModel2 implements XListView.XL
     public BindingArrayAdapter disputeAdapter;
     public ObservableField<String> keyword = new ObservableField<>();
 
-    DisputeListActivity activity6;
+    DisputeListActivity disputeListActivity;
 
     public DisputeListViewModel(DisputeListActivity activity) {
         super(activity);
-        this.activity6 = activity;
+        this.disputeListActivity = activity;
         hint = "矛盾纠纷管理";
-        disputeAdapter = new BindingArrayAdapter<>(this.activity6, R.layout.item_dispute_info, disputes);
+        disputeAdapter = new BindingArrayAdapter<>(this.disputeListActivity, R.layout.item_dispute_info, disputes);
     }
 
     private void loadDisputes() {
         DisputeRepository.getInstance()
-                .listConflicts(pageIndex, AppConstants.tenValue, activity6.currentPage.get(), keyword.get())
-                .subscribe(new DisputeListObserver(this, activity6));
+                .listConflicts(pageIndex, AppConstants.tenValue, disputeListActivity.currentPage.get(), keyword.get())
+                .subscribe(new DisputeListObserver(this, disputeListActivity));
     }
 
     public void setKeyword(CharSequence keyword) {
@@ -77,7 +77,7 @@ public class DisputeListViewModel extends BaseViewModel2 implements XListView.XL
 
     public void clearSearch() {
         keyword.set("");
-        KeyboardUtils.hideSoftInput(activity6);
+        KeyboardUtils.hideSoftInput(disputeListActivity);
         reloadFirstPage();
     }
 
@@ -92,9 +92,9 @@ public class DisputeListViewModel extends BaseViewModel2 implements XListView.XL
         ConflictInfo item = (ConflictInfo)parent.getItemAtPosition(position);
         if(item != null)
         {
-            Intent intent = new Intent(activity6, DisputeCreateActivity.class);
+            Intent intent = new Intent(disputeListActivity, DisputeCreateActivity.class);
             intent.putExtra("data", item);
-            activity6.startActivity(intent);
+            disputeListActivity.startActivity(intent);
         }
     }
 

@@ -12,8 +12,8 @@ class HouseMapObserver extends HttpErrorObserver<BaseActivity2, Map<String, Obje
 
     final DisputeInfoViewModel owner;
 
-    HouseMapObserver(DisputeInfoViewModel disputeInfoViewModel, BaseActivity2 activity5) {
-        super(activity5);
+    HouseMapObserver(DisputeInfoViewModel disputeInfoViewModel, BaseActivity2 activity) {
+        super(activity);
 
         owner = disputeInfoViewModel;
     }

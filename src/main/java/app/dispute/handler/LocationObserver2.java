@@ -13,8 +13,8 @@ import java.util.List;
 class LocationObserver2 extends HttpErrorObserver<BaseActivity2, LocationInfo> {
     final DisputeInfoViewModel owner;
 
-    LocationObserver2(DisputeInfoViewModel disputeInfoViewModel, BaseActivity2 activity4) {
-        super(activity4);
+    LocationObserver2(DisputeInfoViewModel disputeInfoViewModel, BaseActivity2 activity) {
+        super(activity);
         owner = disputeInfoViewModel;
     }
 

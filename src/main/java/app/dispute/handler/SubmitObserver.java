@@ -11,8 +11,8 @@ class SubmitObserver extends HttpErrorObserver<BaseActivity2, Integer> {
 
     final DisputeInfoViewModel owner;
 
-    SubmitObserver(DisputeInfoViewModel disputeInfoViewModel, BaseActivity2 activity2) {
-        super(activity2);
+    SubmitObserver(DisputeInfoViewModel disputeInfoViewModel, BaseActivity2 activity) {
+        super(activity);
 
         owner = disputeInfoViewModel;
     }

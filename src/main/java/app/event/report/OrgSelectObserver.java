@@ -11,7 +11,7 @@ import io.reactivex.internal.observers.BlockingBaseObserver;
 
 /**
  * Pushes one organization lookup result into the view model. Both success and failure clear
- * loading3, so the spinner never stays on after the request ends.
+ * loadingOrgs, so the spinner never stays on after the request ends.
  */
 class OrgSelectObserver extends BlockingBaseObserver<OrgStructure> {
 
@@ -24,12 +24,12 @@ class OrgSelectObserver extends BlockingBaseObserver<OrgStructure> {
     @Override
     public void onNext(OrgStructure orgStructure) {
         owner.selectedOrg.setValue(orgStructure);
-        owner.loading3.setValue(false);
+        owner.loadingOrgs.setValue(false);
     }
 
     @Override
     public void onError(Throwable e) {
-        owner.loading3.setValue(false);
+        owner.loadingOrgs.setValue(false);
         try {
             String errorMsg = ErrorMessageParser.parseErrorMessage(e);
             ToastUtils.showShort(errorMsg);

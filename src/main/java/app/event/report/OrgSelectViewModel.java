@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class OrgSelectViewModel extends BaseViewModel2 {
 
-    public final MutableLiveData<Boolean> loading3 = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> loadingOrgs = new MutableLiveData<>();
 
     public MutableLiveData<List<OrgStructure>> orgList = new MutableLiveData<>();
 
@@ -32,7 +32,7 @@ public class OrgSelectViewModel extends BaseViewModel2 {
      * false to refresh without a spinner.
      */
     public void loadOrgStructure(String orgId, boolean loading) {
-        loading3.setValue(loading);
+        loadingOrgs.setValue(loading);
         AppRepository.getInstance().searchOrg(new String[]{orgId}).subscribe(new OrgSelectObserver(this));
     }
 

@@ -28,7 +28,7 @@ class DealDetailObserver extends HttpErrorObserver<BaseActivity2, TogetherOrder>
 
             viewModel.updateLogFlags();
 
-            viewModel.activity2.showScore();
+            viewModel.detailActivity.showScore();
         }
         // Runs even for a null result, so the loading dialog always closes.
         viewModel.activity.dismissDialog();
@@ -36,6 +36,6 @@ class DealDetailObserver extends HttpErrorObserver<BaseActivity2, TogetherOrder>
 
     @Override
     public void onError(Throwable e) {
-        viewModel.activity2.finish();
+        viewModel.detailActivity.finish();
     }
 }

@@ -24,7 +24,7 @@ import java.util.List;
 public class DealDetailViewModel extends TelbeLioStartViewModel {
 
     public final MutableLiveData<List<TogetherOrder>> orderList = new MutableLiveData<>();
-    TelbeLioDealDetailActivity activity2;
+    TelbeLioDealDetailActivity detailActivity;
     public ObservableField<TogetherOrder> order = new ObservableField<>();
     public ObservableBoolean isCoordinator = new ObservableBoolean(false);
     public ObservableBoolean isPendingCoordinator = new ObservableBoolean(false);
@@ -44,7 +44,7 @@ public class DealDetailViewModel extends TelbeLioStartViewModel {
         hint = "协同办公详情";
         // Detail form is shown read-only.
         enabled.set(false);
-        activity2 = lifecycleOwner;
+        detailActivity = lifecycleOwner;
     }
 
     void bindByType(TogetherOrder result) {
@@ -83,7 +83,7 @@ public class DealDetailViewModel extends TelbeLioStartViewModel {
                 // These types need key teenager info in the same way.
                 WorkPersonnelAdditionalInfo activityInitiate = GsonFactory2.createGson().fromJson(GsonFactory2.createGson().toJson(result.getKeyTeenagerInfo().getInitiate()), WorkPersonnelAdditionalInfo.class);
                 additionalInfo.set(activityInitiate);
-                activity2.setActivityTypeDict();
+                detailActivity.setActivityTypeDict();
                 break;
 
             case "社矫对象走访":
