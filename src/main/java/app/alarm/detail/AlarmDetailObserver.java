@@ -45,17 +45,17 @@ class AlarmDetailObserver extends HttpErrorObserver<BaseActivity2, AlarmItemInfo
         if (!TextUtils.isEmpty(data.getAlarmDesc()) && data.getAlarmDesc().contains("人体温度异常")) {
             //人体温度
             List<ImageItem> pictures = new ArrayList<>();
-            ImageItem item1 = new ImageItem();
-            ImageItem item2 = new ImageItem();
+            ImageItem fullPicture = new ImageItem();
+            ImageItem tempPicture = new ImageItem();
             // Temperature alarms carry no image URIs; both images are addressed by alarm id, one
             // full picture and one temperature picture.
-            item1.name = "ps/m/alarm/info/content/image/full_pic/" + viewModel.alarmId;
-            item1.path = "ps/m/alarm/info/content/image/full_pic/" + viewModel.alarmId;
-            item2.name = "ps/m/alarm/info/content/image/temp_pic/" + viewModel.alarmId;
-            item2.path = "ps/m/alarm/info/content/image/temp_pic/" + viewModel.alarmId;
+            fullPicture.name = "ps/m/alarm/info/content/image/full_pic/" + viewModel.alarmId;
+            fullPicture.path = "ps/m/alarm/info/content/image/full_pic/" + viewModel.alarmId;
+            tempPicture.name = "ps/m/alarm/info/content/image/temp_pic/" + viewModel.alarmId;
+            tempPicture.path = "ps/m/alarm/info/content/image/temp_pic/" + viewModel.alarmId;
 
-            pictures.add(item1);
-            pictures.add(item2);
+            pictures.add(fullPicture);
+            pictures.add(tempPicture);
 
             viewModel.imageList.setValue(pictures);
 

@@ -126,12 +126,12 @@ public class StreetOrgSelector implements SpinnerView.OptionProvider, DictTextVi
             streetOrgInfo = orgInfoList.get(2);
             communitySpinner.setDefault(streetOrgInfo.getOrgId());
         }
-        StreetOrgInfo streetOrgInfo2;
+        StreetOrgInfo communityOrgInfo;
         if (orgInfoList.size() >= 4) {
-            streetOrgInfo2 = orgInfoList.get(2);
+            communityOrgInfo = orgInfoList.get(2);
             boolean gridEnabled = false;
             // The grid stays selectable only when the community has more than one sub-org.
-            if (!StringListUtil.isEmptyList(streetOrgInfo2.getSubOrg()) && streetOrgInfo2.getSubOrg().size() > 1) {
+            if (!StringListUtil.isEmptyList(communityOrgInfo.getSubOrg()) && communityOrgInfo.getSubOrg().size() > 1) {
                 gridEnabled = true;
             }
             gridSpinner.setEnabled(gridEnabled);

@@ -13,7 +13,7 @@ import java.util.List;
  */
 public class DisputeFormValidator implements PartyValidator {
     @Override
-    public boolean validate(List<ConflictEventPeople> partyList, List<ConflictEventPeople> partyList3) {
+    public boolean validate(List<ConflictEventPeople> partyList, List<ConflictEventPeople> partyBList) {
 
         // An empty first list fails outright, because at least one party is required.
         if (StringListUtil.isEmptyList(partyList)) {
@@ -54,8 +54,8 @@ public class DisputeFormValidator implements PartyValidator {
 
         // In the second list only type "2" persons and type "3" organisations are checked; entries
         // of any other type pass.
-        for (int i=0; i<partyList3.size(); i++) {
-            ConflictEventPeople party = partyList3.get(i);
+        for (int i=0; i<partyBList.size(); i++) {
+            ConflictEventPeople party = partyBList.get(i);
             if ( ("2").equals(party.getPartyType())) {
                 if (StringListUtil.isBlank(party.getPartyName())) {
                     ToastUtils.showShort("请输入" + party.getDisplayPartyType() + (i + 1) + "姓名");

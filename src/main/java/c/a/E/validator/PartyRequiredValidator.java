@@ -16,32 +16,32 @@ public class PartyRequiredValidator implements PartyValidator {
      * The first list is ignored here; only the second list is checked.
      */
     @Override
-    public boolean validate(List<ConflictEventPeople> partyList, List<ConflictEventPeople> partyList3) {
-        for (ConflictEventPeople party3 : partyList3) {
-            if ("2".equals(party3.getPartyType())) {
-                if (StringListUtil.isBlank(party3.getPartyName())
-                        && StringListUtil.isBlank(party3.getPartyContact())
-                        && StringListUtil.isBlank(party3.getPartyIdNo())) {
+    public boolean validate(List<ConflictEventPeople> partyList, List<ConflictEventPeople> partyBList) {
+        for (ConflictEventPeople party : partyBList) {
+            if ("2".equals(party.getPartyType())) {
+                if (StringListUtil.isBlank(party.getPartyName())
+                        && StringListUtil.isBlank(party.getPartyContact())
+                        && StringListUtil.isBlank(party.getPartyIdNo())) {
                     ToastUtils.showShort("请至少填写姓名、身份证号、手机号码中的一项");
                     return false;
                 }
 
                 // Format is checked only when a value is present, so a blank phone number or ID
                 // number is allowed.
-                if (!StringListUtil.isBlank(party3.getPartyContact()) && !IdCardUtils.isValidPhoneNumber(party3.getPartyContact())) {
+                if (!StringListUtil.isBlank(party.getPartyContact()) && !IdCardUtils.isValidPhoneNumber(party.getPartyContact())) {
                     ToastUtils.showShort("手机号码格式不正确");
                     return false;
                 }
 
-                if (!StringListUtil.isBlank(party3.getPartyIdNo()) && !IdCardUtils.isValidIdCard(party3.getPartyIdNo())) {
+                if (!StringListUtil.isBlank(party.getPartyIdNo()) && !IdCardUtils.isValidIdCard(party.getPartyIdNo())) {
                     ToastUtils.showShort("身份证号格式不正确");
                     return false;
                 }
             }
-            if ("3".equals(party3.getPartyType())) {
-                if (StringListUtil.isBlank(party3.getPartyName())
-                        && StringListUtil.isBlank(party3.getPartyContact())
-                        && StringListUtil.isBlank(party3.getPartyIdNo())) {
+            if ("3".equals(party.getPartyType())) {
+                if (StringListUtil.isBlank(party.getPartyName())
+                        && StringListUtil.isBlank(party.getPartyContact())
+                        && StringListUtil.isBlank(party.getPartyIdNo())) {
                     ToastUtils.showShort("请至少填写单位名称、组织机构代码、联系方式中的一项");
                     return false;
                 }
