@@ -37,7 +37,7 @@ public class GsonTypeAdapterFactory implements TypeAdapterFactory {
             // Resolves the element type, e.g. List<Cookie> gives Cookie; a raw type gives Object.
             Type elementType = $Gson$Types.getCollectionElementType(rType, rawType);
             final TypeAdapter<?> adapter = context.getAdapter(TypeToken.get(elementType));
-            final ObjectConstructor<T> constructor = (ObjectConstructor<T>) constructorConstructor.get(type);
+            final ObjectConstructor<T> constructor = constructorConstructor.get(type);
             return new CollectionTypeAdapter(context, elementType, adapter, constructor);
 
         } else {

@@ -142,7 +142,7 @@ public class ImageGridAdapter extends ArrayAdapter<ImageItem> {
                     );
             // In read-only mode the path is loaded with a server prefix; in edit mode it is loaded
             // as given.
-            ViewBindingAdapters.loadImage(imageView, ((ImageItem) getItem(position)).path,this.showAddButton?null:AppConstants.FILE_URL,null,null, this.placeholder,this.placeholder);
+            ViewBindingAdapters.loadImage(imageView, getItem(position).path,this.showAddButton?null:AppConstants.FILE_URL,null,null, this.placeholder,this.placeholder);
 
 
         } else {

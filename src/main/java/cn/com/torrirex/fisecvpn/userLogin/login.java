@@ -65,7 +65,7 @@ public class login implements loginDelegate {
             totalLen = totalLen + 4;
         } else if (type == 2) {
             byte[] rand = new byte[32];
-            byte[] rand_temp = Util.tolh((int) rand.length);
+            byte[] rand_temp = Util.tolh(rand.length);
             Random random = new Random();
             random.nextBytes(rand);
             System.arraycopy(rand_temp, 0, senddata, pwd_offset, 4);
@@ -113,7 +113,7 @@ public class login implements loginDelegate {
                 totalLen = totalLen + pwdstr111.length;
             }
         }
-        System.arraycopy(Util.tolh((int) totalLen), 0, senddata, 0, 4);
+        System.arraycopy(Util.tolh(totalLen), 0, senddata, 0, 4);
 
         return fmSockChannel.getInstance().write2server(senddata, totalLen + 4);
 
@@ -134,7 +134,7 @@ public class login implements loginDelegate {
         totalLen = totalLen + 4;
         //写手机号长度
         int phone_len = phone.getBytes().length;
-        System.arraycopy(Util.tolh((int) phone_len), 0, senddata, 12, 4);
+        System.arraycopy(Util.tolh(phone_len), 0, senddata, 12, 4);
 
         totalLen = totalLen + 4;
         //写手机号
@@ -142,7 +142,7 @@ public class login implements loginDelegate {
 
         totalLen = totalLen + phone_len;
 
-        System.arraycopy(Util.tolh((int) totalLen), 0, senddata, 0, 4);
+        System.arraycopy(Util.tolh(totalLen), 0, senddata, 0, 4);
 
         int result = fmSockChannel.getInstance().write2server(senddata, totalLen + 4);
         return result;
