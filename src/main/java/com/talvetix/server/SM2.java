@@ -75,7 +75,7 @@ public class SM2 {
                     emt.getLineNumber(), "SM2File not exist!");
             return 1;
         }
-        if((hKey<256&&hKey>=0)||hKey==0x2FFFFFF){
+        if((hKey<256&&hKey>=0)||hKey==util.FM_HKEY_FROM_HOST){
         }else{
             emt = new Exception().getStackTrace()[0];
             FMLog.printString(2, SM2.class.getName(), emt.getMethodName(),
@@ -88,7 +88,7 @@ public class SM2 {
                     emt.getLineNumber(), "Alg not support!");
             return 1;
         }
-        if(hKey==0x2FFFFFF&&(pPrivateKey==null||pEcccipher.length!=4+256)){
+        if(hKey==util.FM_HKEY_FROM_HOST&&(pPrivateKey==null||pEcccipher.length!=4+256)){
             emt = new Exception().getStackTrace()[0];
             FMLog.printString(2, SM2.class.getName(), emt.getMethodName(),
                     emt.getLineNumber(), "priKey or inbuf err!");
@@ -97,7 +97,7 @@ public class SM2 {
         byte[] priKey=new byte[4+32];
         int [] keylen={4+32};
         int iRet=0;
-        if(hKey==0x2FFFFFF){
+        if(hKey==util.FM_HKEY_FROM_HOST){
             System.arraycopy(pPrivateKey, 0, priKey, 0, pPrivateKey.length);
         }else{
             iRet=SIC_ExportECCKeypair(hKey, null, priKey);
@@ -130,7 +130,7 @@ public class SM2 {
                     emt.getLineNumber(), "SM2File not exist!");
             return 1;
         }
-        if((hKey<256&&hKey>=0)||hKey==0x2FFFFFF){
+        if((hKey<256&&hKey>=0)||hKey==util.FM_HKEY_FROM_HOST){
         }else{
             emt = new Exception().getStackTrace()[0];
             FMLog.printString(2, SM2.class.getName(), emt.getMethodName(),
@@ -143,7 +143,7 @@ public class SM2 {
                     emt.getLineNumber(), "Alg not support!");
             return 1;
         }
-        if(hKey==0x2FFFFFF&&(pPrivateKey==null)){
+        if(hKey==util.FM_HKEY_FROM_HOST&&(pPrivateKey==null)){
             emt = new Exception().getStackTrace()[0];
             FMLog.printString(2, SM2.class.getName(), emt.getMethodName(),
                     emt.getLineNumber(), "priKey or inbuf err!");
@@ -158,7 +158,7 @@ public class SM2 {
         byte[] priKey=new byte[4+32];
         int [] keylen={4+32};
         int iRet=0;
-        if(hKey==0x2FFFFFF){
+        if(hKey==util.FM_HKEY_FROM_HOST){
             System.arraycopy(pPrivateKey, 0, priKey, 0, pPrivateKey.length);
         }else{
             iRet=SIC_ExportECCKeypair(hKey, null, priKey);
@@ -215,7 +215,7 @@ public class SM2 {
                     emt.getLineNumber(), "SM2File not exist!");
             return 1;
         }
-        if((hKey<256&&hKey>=0)||hKey==0x2FFFFFF){
+        if((hKey<256&&hKey>=0)||hKey==util.FM_HKEY_FROM_HOST){
         }else{
             emt = new Exception().getStackTrace()[0];
             FMLog.printString(2, SM2.class.getName(), emt.getMethodName(),
@@ -228,7 +228,7 @@ public class SM2 {
                     emt.getLineNumber(), "Alg not support!");
             return 1;
         }
-        if((hKey==0x2FFFFFF&&pPublicKey==null)||(pEccdata==null)){
+        if((hKey==util.FM_HKEY_FROM_HOST&&pPublicKey==null)||(pEccdata==null)){
             emt = new Exception().getStackTrace()[0];
             FMLog.printString(2, SM2.class.getName(), emt.getMethodName(),
                     emt.getLineNumber(), "pubKey or pEcccipher err!");
@@ -245,7 +245,7 @@ public class SM2 {
         int [] keylen={4+32+32};
 
 
-        if(hKey==0x2FFFFFF){
+        if(hKey==util.FM_HKEY_FROM_HOST){
             System.arraycopy(pPublicKey, 0, pubKey, 0, pPublicKey.length);
         }else{
             iRet=SIC_ExportECCKeypair(hKey, pubKey, null);
@@ -278,7 +278,7 @@ public class SM2 {
                     emt.getLineNumber(), "SM2File not exist!");
             return 1;
         }
-        if((hKey<256&&hKey>=0)||hKey==0x2FFFFFF){
+        if((hKey<256&&hKey>=0)||hKey==util.FM_HKEY_FROM_HOST){
         }else{
             emt = new Exception().getStackTrace()[0];
             FMLog.printString(2, SM2.class.getName(), emt.getMethodName(),
@@ -291,7 +291,7 @@ public class SM2 {
                     emt.getLineNumber(), "Alg not support!");
             return 1;
         }
-        if((hKey==0x2FFFFFF&&pPublicKey==null)||(pEccdata==null)){
+        if((hKey==util.FM_HKEY_FROM_HOST&&pPublicKey==null)||(pEccdata==null)){
             emt = new Exception().getStackTrace()[0];
             FMLog.printString(2, SM2.class.getName(), emt.getMethodName(),
                     emt.getLineNumber(), "pubKey or pEcccipher err!");
@@ -307,7 +307,7 @@ public class SM2 {
         byte[] pubKey=new byte[4+32+32];
         int [] keylen={4+32+32};
 
-        if(hKey==0x2FFFFFF){
+        if(hKey==util.FM_HKEY_FROM_HOST){
             System.arraycopy(pPublicKey, 0, pubKey, 0, pPublicKey.length);
         }else{
             iRet=SIC_ExportECCKeypair(hKey, pubKey, null);
@@ -356,7 +356,7 @@ public class SM2 {
                     emt.getLineNumber(), "SM2File not exist!");
             return 1;
         }
-        if((hKey<256&&hKey>=0)||hKey==0x2FFFFFF){
+        if((hKey<256&&hKey>=0)||hKey==util.FM_HKEY_FROM_HOST){
         }else{
             emt = new Exception().getStackTrace()[0];
             FMLog.printString(2, SM2.class.getName(), emt.getMethodName(),
@@ -369,7 +369,7 @@ public class SM2 {
                     emt.getLineNumber(), "Alg not support!");
             return 1;
         }
-        if(hKey==0x2FFFFFF&&(pPrivateKey==null||pucData.length!=32||u32InLen!=32)){
+        if(hKey==util.FM_HKEY_FROM_HOST&&(pPrivateKey==null||pucData.length!=32||u32InLen!=32)){
             emt = new Exception().getStackTrace()[0];
             FMLog.printString(2, SM2.class.getName(), emt.getMethodName(),
                     emt.getLineNumber(), "priKey or inbuf err!");
@@ -378,7 +378,7 @@ public class SM2 {
         int iRet=0;
         byte[] priKey=new byte[4+32];
         int [] keylen={4+32};
-        if(hKey==0x2FFFFFF){
+        if(hKey==util.FM_HKEY_FROM_HOST){
             System.arraycopy(pPrivateKey, 0, priKey, 0, pPrivateKey.length);
         }else{
             iRet=SIC_ExportECCKeypair(hKey, null, priKey);
@@ -426,7 +426,7 @@ public class SM2 {
                     emt.getLineNumber(), "SM2File not exist!");
             return 1;
         }
-        if((hKey<256&&hKey>=0)||hKey==0x2FFFFFF){
+        if((hKey<256&&hKey>=0)||hKey==util.FM_HKEY_FROM_HOST){
         }else{
             emt = new Exception().getStackTrace()[0];
             FMLog.printString(2, SM2.class.getName(), emt.getMethodName(),
@@ -439,7 +439,7 @@ public class SM2 {
                     emt.getLineNumber(), "Alg not support!");
             return 1;
         }
-        if(hKey==0x2FFFFFF&&(pPublicKey==null||pucData.length!=32||u32InLen!=32)){
+        if(hKey==util.FM_HKEY_FROM_HOST&&(pPublicKey==null||pucData.length!=32||u32InLen!=32)){
             emt = new Exception().getStackTrace()[0];
             FMLog.printString(2, SM2.class.getName(), emt.getMethodName(),
                     emt.getLineNumber(), "pubKey or inbuf err!");
@@ -448,7 +448,7 @@ public class SM2 {
         int iRet=0;
         byte[] pubKey=new byte[4+32+32];
         int [] keylen={4+32+32};
-        if(hKey==0x2FFFFFF){
+        if(hKey==util.FM_HKEY_FROM_HOST){
             System.arraycopy(pPublicKey, 0, pubKey, 0, pPublicKey.length);
         }else{
             iRet=SIC_ExportECCKeypair(hKey, pubKey, null);
@@ -548,7 +548,7 @@ public class SM2 {
             byte[]  SymrgbKey=new byte[96];
             int [] pu32DecDataLen={SymrgbKey.length};
             System.arraycopy(key, 4, SymValue, 0, SymValue.length);
-            iRet=symCipher.SIC_Decrypt(0x2FFFFFF, 8, 0, SymValue, SymValue.length, SymrgbKey, pu32DecDataLen,
+            iRet=symCipher.SIC_Decrypt(util.FM_HKEY_FROM_HOST, util.FM_ALG_SM4, util.FM_ALGMODE_ECB, SymValue, SymValue.length, SymrgbKey, pu32DecDataLen,
                     kek, 16, null, 0);
             if(iRet!=0){
                 emt =  new Exception().getStackTrace()[0];
@@ -790,7 +790,7 @@ public class SM2 {
         byte[] SymrgbKey=new byte[pubKey.length +priKey.length- 4-4];
         System.arraycopy(pubKey, 4, SymrgbKey, 0, pubKey.length-4);
         System.arraycopy(priKey, 4, SymrgbKey, pubKey.length- 4, priKey.length-4);
-        iRet=symCipher.SIC_Encrypt(0x2FFFFFF, 8, 0, SymrgbKey, SymrgbKey.length,
+        iRet=symCipher.SIC_Encrypt(util.FM_HKEY_FROM_HOST, util.FM_ALG_SM4, util.FM_ALGMODE_ECB, SymrgbKey, SymrgbKey.length,
                 SymValue, pu32EncDataLen,kek, 16, null, 0);
         if(iRet==0) {
             byte[] key = new byte[SymValue.length + 4];

@@ -48,24 +48,24 @@ public class Sym {
             return 1;
         }
 
-        if ((hKey >= 256 || hKey < 0) && hKey != 0x2ffffff) {
+        if ((hKey >= 256 || hKey < 0) && hKey != util.FM_HKEY_FROM_HOST) {
             emt = (new Exception()).getStackTrace()[0];
             FMLog.printString(2, Sym.class.getName(),emt.getMethodName(), emt.getLineNumber(), "hKey err!");
             return 1;
         }
-        if (alg != 8) {
+        if (alg != util.FM_ALG_SM4) {
             emt = (new Exception()).getStackTrace()[0];
             FMLog.printString(2, Sym.class.getName(),emt.getMethodName(), emt.getLineNumber(), "alg not support!");
             return 1;
         }
-        if(hKey == 0x2ffffff && (pu8Key == null || u32KeyLen != 16))
+        if(hKey == util.FM_HKEY_FROM_HOST && (pu8Key == null || u32KeyLen != 16))
         {
             emt = (new Exception()).getStackTrace()[0];
             FMLog.printString(2, Sym.class.getName(),emt.getMethodName(), emt.getLineNumber(), "pu8Key or u32KeyLen err!");
             return 1;
         }
 
-        if ((blockmodel == 1) && ((pu8IV == null) || (u32IVLen != 16))) {
+        if ((blockmodel == util.FM_ALGMODE_CBC) && ((pu8IV == null) || (u32IVLen != 16))) {
             emt = (new Exception()).getStackTrace()[0];
             FMLog.printString(2, Sym.class.getName(),emt.getMethodName(), emt.getLineNumber(), "pu8IV or u32IVLen err!");
             return 1;
@@ -73,7 +73,7 @@ public class Sym {
         byte[] realKey = new byte[16];
         int[] tmpOutLen = new int[]{realKey.length};
         //如果是软密钥，用临时密钥传入
-        if(hKey == 0x2ffffff)
+        if(hKey == util.FM_HKEY_FROM_HOST)
         {
             System.arraycopy(pu8Key,0,realKey,0,u32KeyLen);
         }
@@ -86,10 +86,10 @@ public class Sym {
         byte[] tmpInKey = new byte[u32InBufLen];
         System.arraycopy(pu8InBuf,0,tmpInKey,0,u32InBufLen);
 
-        if(blockmodel == 0) {   //ECB
+        if(blockmodel == util.FM_ALGMODE_ECB) {   //ECB
             Softjni.SM4_ECB(realKey,tmpInKey,pu8OutBuf,0);
         }
-        else if(blockmodel == 1){
+        else if(blockmodel == util.FM_ALGMODE_CBC){
             byte[] realIV =new byte[u32IVLen];
             System.arraycopy(pu8IV,0,realIV,0,u32IVLen);
             Softjni.SM4_CBC(0,realKey,realIV,tmpInKey,pu8OutBuf);
@@ -108,24 +108,24 @@ public class Sym {
             return 1;
         }
 
-        if ((hKey >= 256 || hKey < 0)&& hKey != 0x2ffffff) {
+        if ((hKey >= 256 || hKey < 0)&& hKey != util.FM_HKEY_FROM_HOST) {
             emt = (new Exception()).getStackTrace()[0];
             FMLog.printString(2, Sym.class.getName(),emt.getMethodName(), emt.getLineNumber(), "hKey err!");
             return 1;
         }
-        if (alg != 8) {
+        if (alg != util.FM_ALG_SM4) {
             emt = (new Exception()).getStackTrace()[0];
             FMLog.printString(2, Sym.class.getName(),emt.getMethodName(), emt.getLineNumber(), "alg not support!");
             return 1;
         }
-        if(hKey == 0x2ffffff &&(pu8Key == null || u32KeyLen != 16))
+        if(hKey == util.FM_HKEY_FROM_HOST &&(pu8Key == null || u32KeyLen != 16))
         {
             emt = (new Exception()).getStackTrace()[0];
             FMLog.printString(2, Sym.class.getName(),emt.getMethodName(), emt.getLineNumber(), "pu8Key or u32KeyLen err!");
             return 1;
         }
 
-        if ((blockmodel == 1) && ((pu8IV == null) || (u32IVLen != 16))) {
+        if ((blockmodel == util.FM_ALGMODE_CBC) && ((pu8IV == null) || (u32IVLen != 16))) {
             emt = (new Exception()).getStackTrace()[0];
             FMLog.printString(2, Sym.class.getName(),emt.getMethodName(), emt.getLineNumber(), "pu8IV or u32IVLen err!");
             return 1;
@@ -133,7 +133,7 @@ public class Sym {
         byte[] realKey = new byte[16];
         int[] tmpOutLen = new int[]{realKey.length};
         //如果是软密钥，用临时密钥传入
-        if(hKey == 0x2ffffff)
+        if(hKey == util.FM_HKEY_FROM_HOST)
         {
             System.arraycopy(pu8Key,0,realKey,0,u32KeyLen);
         }
@@ -156,10 +156,10 @@ public class Sym {
             return 1;
         }
 
-        if(blockmodel == 0) {   //ECB
+        if(blockmodel == util.FM_ALGMODE_ECB) {   //ECB
             Softjni.SM4_ECB(realKey,tmpInKey,tmpOutKey,0);
         }
-        else if(blockmodel == 1){
+        else if(blockmodel == util.FM_ALGMODE_CBC){
             byte[] realIV =new byte[u32IVLen];
             System.arraycopy(pu8IV,0,realIV,0,u32IVLen);
             Softjni.SM4_CBC(0,realKey,realIV,tmpInKey,tmpOutKey);
@@ -239,25 +239,25 @@ public class Sym {
             return 1;
         }
 
-        if ((hKey >= 256 || hKey < 0)&& hKey != 0x2ffffff) {
+        if ((hKey >= 256 || hKey < 0)&& hKey != util.FM_HKEY_FROM_HOST) {
             emt = (new Exception()).getStackTrace()[0];
             FMLog.printString(2, Sym.class.getName(),emt.getMethodName(), emt.getLineNumber(), "hKey err!");
             return 1;
         }
 
-        if (alg != 8) {
+        if (alg != util.FM_ALG_SM4) {
             emt = (new Exception()).getStackTrace()[0];
             FMLog.printString(2, Sym.class.getName(),emt.getMethodName(), emt.getLineNumber(), "alg not support!");
             return 1;
         }
-        if( hKey == 0x2ffffff &&(pu8Key == null || u32KeyLen != 16))
+        if( hKey == util.FM_HKEY_FROM_HOST &&(pu8Key == null || u32KeyLen != 16))
         {
             emt = (new Exception()).getStackTrace()[0];
             FMLog.printString(2, Sym.class.getName(),emt.getMethodName(), emt.getLineNumber(), "pu8Key or u32KeyLen err!");
             return 1;
         }
 
-        if ((blockmodel == 1) && ((pu8IV == null) || (u32IVLen != 16))) {
+        if ((blockmodel == util.FM_ALGMODE_CBC) && ((pu8IV == null) || (u32IVLen != 16))) {
             emt = (new Exception()).getStackTrace()[0];
             FMLog.printString(2, Sym.class.getName(),emt.getMethodName(), emt.getLineNumber(), "pu8IV or u32IVLen err!");
             return 1;
@@ -265,7 +265,7 @@ public class Sym {
         byte[] realKey = new byte[16];
         int[] tmpOutLen = new int[]{realKey.length};
         //如果是软密钥，用临时密钥传入
-        if(hKey == 0x2ffffff)
+        if(hKey == util.FM_HKEY_FROM_HOST)
         {
             System.arraycopy(pu8Key,0,realKey,0,Math.min(pu8Key.length,u32KeyLen));
         }
@@ -278,10 +278,10 @@ public class Sym {
         byte[] tmpInKey = new byte[u32InBufLen];
         System.arraycopy(pu8InBuf,0,tmpInKey,0,u32InBufLen);
 
-        if(blockmodel == 0) {   //ECB
+        if(blockmodel == util.FM_ALGMODE_ECB) {   //ECB
             Softjni.SM4_ECB(realKey,tmpInKey,pu8OutBuf,1);
         }
-        else if(blockmodel == 1){
+        else if(blockmodel == util.FM_ALGMODE_CBC){
             byte[] realIV =new byte[u32IVLen];
             System.arraycopy(pu8IV,0,realIV,0,u32IVLen);
             Softjni.SM4_CBC(1,realKey,realIV,tmpInKey,pu8OutBuf);
@@ -299,25 +299,25 @@ public class Sym {
             FMLog.printString(2, Sym.class.getName(),emt.getMethodName(), emt.getLineNumber(), "SymFile not exist!");
             return 1;
         }
-        if ((hKey >= 256 || hKey < 0)&& hKey != 0x2ffffff) {
+        if ((hKey >= 256 || hKey < 0)&& hKey != util.FM_HKEY_FROM_HOST) {
             emt = (new Exception()).getStackTrace()[0];
             FMLog.printString(2, Sym.class.getName(),emt.getMethodName(), emt.getLineNumber(), "hKey err!");
             return 1;
         }
 
-        if (alg != 8) {
+        if (alg != util.FM_ALG_SM4) {
             emt = (new Exception()).getStackTrace()[0];
             FMLog.printString(2, Sym.class.getName(),emt.getMethodName(), emt.getLineNumber(), "alg not support!");
             return 1;
         }
-        if(hKey == 0x2ffffff && (pu8Key == null || u32KeyLen != 16))
+        if(hKey == util.FM_HKEY_FROM_HOST && (pu8Key == null || u32KeyLen != 16))
         {
             emt = (new Exception()).getStackTrace()[0];
             FMLog.printString(2, Sym.class.getName(),emt.getMethodName(), emt.getLineNumber(), "pu8Key or u32KeyLen err!");
             return 1;
         }
 
-        if ((blockmodel == 1) && ((pu8IV == null) || (u32IVLen != 16))) {
+        if ((blockmodel == util.FM_ALGMODE_CBC) && ((pu8IV == null) || (u32IVLen != 16))) {
             emt = (new Exception()).getStackTrace()[0];
             FMLog.printString(2, Sym.class.getName(),emt.getMethodName(), emt.getLineNumber(), "pu8IV or u32IVLen err!");
             return 1;
@@ -339,7 +339,7 @@ public class Sym {
         byte[] realKey = new byte[16];
         int[] tmpOutLen = new int[]{realKey.length};
         //如果是软密钥，用临时密钥传入
-        if(hKey == 0x2ffffff)
+        if(hKey == util.FM_HKEY_FROM_HOST)
         {
             System.arraycopy(pu8Key,0,realKey,0,Math.min(pu8Key.length,u32KeyLen));
         }
@@ -353,10 +353,10 @@ public class Sym {
         tmpbuf = padding(tmpInKey,true);
 
         byte[] tmpOutKey = new byte[tmpbuf.length];
-        if(blockmodel == 0) {   //ECB
+        if(blockmodel == util.FM_ALGMODE_ECB) {   //ECB
             Softjni.SM4_ECB(realKey,tmpbuf,tmpOutKey,1);
         }
-        else if(blockmodel == 1){
+        else if(blockmodel == util.FM_ALGMODE_CBC){
             byte[] realIV =new byte[u32IVLen];
             System.arraycopy(pu8IV,0,realIV,0,u32IVLen);
             Softjni.SM4_CBC(1,realKey,realIV,tmpbuf,tmpOutKey);
@@ -433,7 +433,7 @@ public class Sym {
             byte[] tmpdata = new byte[32];
             int[] tmpdataLen = {tmpdata.length};
             System.arraycopy(tmpkey,12,tmpdataenc,0,tmpdataenc.length);
-            if (SIC_Decrypt(0x2ffffff, 8, 0, tmpdataenc, tmpdataenc.length, tmpdata, tmpdataLen, tmpKek, 16, null, 0) != 0)
+            if (SIC_Decrypt(util.FM_HKEY_FROM_HOST, util.FM_ALG_SM4, util.FM_ALGMODE_ECB, tmpdataenc, tmpdataenc.length, tmpdata, tmpdataLen, tmpKek, 16, null, 0) != 0)
             {
                 emt = (new Exception()).getStackTrace()[0];
                 FMLog.printString(2, getClass().getName(),emt.getMethodName(), emt.getLineNumber(), "SIC_Decrypt err!");
@@ -451,13 +451,13 @@ public class Sym {
 
     //生成随机数，存入对称密钥文件
     public int SIC_GenKey(int alg, int bits, int[] phKey, byte[] keymeta) {
-        if ((phKey[0] >= 256 || phKey[0] < 0) && phKey[0] != 0x3ffffff && phKey[0] != 0x1ffffff) {
+        if ((phKey[0] >= 256 || phKey[0] < 0) && phKey[0] != util.FM_HKEY_BYDEV_PERM && phKey[0] != util.FM_HKEY_TO_HOST) {
             emt = (new Exception()).getStackTrace()[0];
             FMLog.printString(2, Sym.class.getName(),emt.getMethodName(), emt.getLineNumber(), "phKey[0] err!");
             return 1;
         }
 
-        if (alg != 8) {
+        if (alg != util.FM_ALG_SM4) {
             emt = (new Exception()).getStackTrace()[0];
             FMLog.printString(2, Sym.class.getName(),emt.getMethodName(), emt.getLineNumber(), "u32Alg not support!");
             return 1;
@@ -469,7 +469,7 @@ public class Sym {
 
         if (SIC_GenRandom(bits, keymeta) == 0) {
             //临时密钥
-            if (phKey[0] == 0x1ffffff)
+            if (phKey[0] == util.FM_HKEY_TO_HOST)
                 return 0;
             if (SIC_ImportKey(alg, keymeta, bits, phKey) != 0)
                 return 1;
@@ -492,13 +492,13 @@ public class Sym {
 
     //导入对称密钥 存入文件
     public int SIC_ImportKey(int alg, byte[] pu8Key, int u32KeyLen, int[] phKey) {
-        if ((phKey[0] >= 256 || phKey[0] < 0)&& phKey[0] != 0x3ffffff) {
+        if ((phKey[0] >= 256 || phKey[0] < 0)&& phKey[0] != util.FM_HKEY_BYDEV_PERM) {
             emt = (new Exception()).getStackTrace()[0];
             FMLog.printString(2, Sym.class.getName(),emt.getMethodName(), emt.getLineNumber(), "phKey[0] err!");
             return 1;
         }
 
-        if (alg != 8) {
+        if (alg != util.FM_ALG_SM4) {
             emt = (new Exception()).getStackTrace()[0];
             FMLog.printString(2, Sym.class.getName(),emt.getMethodName(), emt.getLineNumber(), "u32Alg not support!");
             return 1;
@@ -528,7 +528,7 @@ public class Sym {
         System.arraycopy(pu8Key,0,tmpkey,0,u32KeyLen);
 
         byte[] tmpOut = tmpdata;
-        if (SIC_Encrypt(0x2ffffff, 8, 0, tmpkey, tmpkey.length, tmpOut, tmpdataLen, tmpKek, 16, null, 0) != 0)
+        if (SIC_Encrypt(util.FM_HKEY_FROM_HOST, util.FM_ALG_SM4, util.FM_ALGMODE_ECB, tmpkey, tmpkey.length, tmpOut, tmpdataLen, tmpKek, 16, null, 0) != 0)
         {
             emt = (new Exception()).getStackTrace()[0];
             FMLog.printString(2, Sym.class.getName(),emt.getMethodName(), emt.getLineNumber(), "SIC_Encrypt err!");
@@ -542,7 +542,7 @@ public class Sym {
             byte[] tmpkeyflag = new byte[1];
             //每条记录末尾一个字节代表该id状态，是否被使用
             {
-                if (phKey[0] == 0x3ffffff) {
+                if (phKey[0] == util.FM_HKEY_BYDEV_PERM) {
                     for (int i = 0; i < 256; i++) {
                         raf.seek((i + 1) * 77 - 1);
                         tmpkeyflag[0] = 0;
@@ -554,7 +554,7 @@ public class Sym {
                             break;
                         }
                     }
-                    if (phKey[0] == 0x3ffffff)
+                    if (phKey[0] == util.FM_HKEY_BYDEV_PERM)
                         return 1;
                 }
 

@@ -463,7 +463,7 @@ public class UserManage {
         int[] encLen = new int[1];
         encLen[0] = keylen;
         try {
-            u32Ret = csp.SIC_Encrypt(0x2FFFFFF, 8, 0, key, keylen, enc, encLen, oldkek, 16, null, 0);
+            u32Ret = csp.SIC_Encrypt(util.FM_HKEY_FROM_HOST, util.FM_ALG_SM4, util.FM_ALGMODE_ECB, key, keylen, enc, encLen, oldkek, 16, null, 0);
             if (u32Ret != 0) {
                 emt = new Exception().getStackTrace()[0];
                 FMLog.printString(2, getClass().getName(), emt.getMethodName(), emt.getLineNumber(),"SIC_Encrypt err!");
