@@ -262,11 +262,11 @@ public class CoSignService {
         // If a signing certificate is already in the container, it is returned without contacting
         // the server. Any read failure, not only a missing certificate, leads to generating a new
         // key and requesting a new certificate.
-        CommonResult commonResult2 = KeyApi.FM_SIC_ContainerRead(Constants.FM_CERT_SIGN,"cert");
-        if(!commonResult2.getSuccess()) {
+        CommonResult certReadResult = KeyApi.FM_SIC_ContainerRead(Constants.FM_CERT_SIGN,"cert");
+        if(!certReadResult.getSuccess()) {
             return updateCert(accessToken,validDate);
         }
-        JSONObject jsonObject = JSON.parseObject(commonResult2.getData().toString());
+        JSONObject jsonObject = JSON.parseObject(certReadResult.getData().toString());
         byte[] Hcert = jsonObject.getBytes("pValue");
         // The certificate bytes are re-encoded as text for the caller, matching the string that
         // updateCert returns.
@@ -288,32 +288,32 @@ public class CoSignService {
             byte[] privateKey = RefuseInviteHandler.readFile(context.getFilesDir().getPath() + "/SIGN_KEY_FILE");
             // The output buffer has the same length as the file. ECB decryption does not change
             // the length of whole blocks.
-            byte[] encryData1 = new byte[privateKey.length];
+            byte[] decryptedKeyData = new byte[privateKey.length];
             // 口令派生
-            CommonResult commonResult4 = KeyApi.FM_SIC_PBKDF(oldPw);
-            JSONObject jsonObject4 = JSON.parseObject(commonResult4.getData().toString());
-            byte[] hKeyData = jsonObject4.getBytes("pValue");
-            CommonResult commonResult3 = KeyApi.FM_SIC_Decrypt(Constants.FM_HKEY_FROM_HOST, Constants.FM_ALG_SM4, Constants.FM_ALGMODE_ECB, privateKey, privateKey.length, encryData1, new int[encryData1.length], hKeyData, hKeyData.length, null, 0);
-            if (!commonResult3.getSuccess()) {
-                return new CommonResult(false, "密钥解密失败！" + commonResult3.getMessage());
+            CommonResult pbkdfResult = KeyApi.FM_SIC_PBKDF(oldPw);
+            JSONObject pbkdfData = JSON.parseObject(pbkdfResult.getData().toString());
+            byte[] hKeyData = pbkdfData.getBytes("pValue");
+            CommonResult decryptResult = KeyApi.FM_SIC_Decrypt(Constants.FM_HKEY_FROM_HOST, Constants.FM_ALG_SM4, Constants.FM_ALGMODE_ECB, privateKey, privateKey.length, decryptedKeyData, new int[decryptedKeyData.length], hKeyData, hKeyData.length, null, 0);
+            if (!decryptResult.getSuccess()) {
+                return new CommonResult(false, "密钥解密失败！" + decryptResult.getMessage());
             }
 
-            byte[] encryData3 = new byte[privateKey.length];
+            byte[] encryptedKeyData = new byte[privateKey.length];
             // 口令派生
-            CommonResult commonResult8 = KeyApi.FM_SIC_PBKDF(newPw);
-            if(!commonResult8.getSuccess()) {
-                return new CommonResult(false, "口令派生密钥失败！" + commonResult8.getMessage());
+            CommonResult newPbkdfResult = KeyApi.FM_SIC_PBKDF(newPw);
+            if(!newPbkdfResult.getSuccess()) {
+                return new CommonResult(false, "口令派生密钥失败！" + newPbkdfResult.getMessage());
             }
-            JSONObject jsonObject8 = JSON.parseObject(commonResult8.getData().toString());
-            byte[] hKeyData2 = jsonObject8.getBytes("pValue");
+            JSONObject newPbkdfData = JSON.parseObject(newPbkdfResult.getData().toString());
+            byte[] newHKeyData = newPbkdfData.getBytes("pValue");
 
-            CommonResult commonResult9 = KeyApi.FM_SIC_Encrypt(Constants.FM_HKEY_FROM_HOST, Constants.FM_ALG_SM4, Constants.FM_ALGMODE_ECB, encryData1, encryData1.length, encryData3, new int[]{encryData3.length}, hKeyData2, hKeyData2.length, null, 0);
-            if (!commonResult9.getSuccess()) {
-                return new CommonResult(false, "密钥加密保存失败！" + commonResult9.getMessage());
+            CommonResult encryptResult = KeyApi.FM_SIC_Encrypt(Constants.FM_HKEY_FROM_HOST, Constants.FM_ALG_SM4, Constants.FM_ALGMODE_ECB, decryptedKeyData, decryptedKeyData.length, encryptedKeyData, new int[]{encryptedKeyData.length}, newHKeyData, newHKeyData.length, null, 0);
+            if (!encryptResult.getSuccess()) {
+                return new CommonResult(false, "密钥加密保存失败！" + encryptResult.getMessage());
             }
             // The file is replaced only after both decryption and encryption succeed, so a failure
             // leaves the old file readable with the old password.
-            RefuseInviteHandler.writeFile(encryData3,context.getFilesDir().getPath() + "/SIGN_KEY_FILE");
+            RefuseInviteHandler.writeFile(encryptedKeyData,context.getFilesDir().getPath() + "/SIGN_KEY_FILE");
         }
 
         return new CommonResult(true, "密钥更新成功");
@@ -538,10 +538,10 @@ public class CoSignService {
         jsonObject.put("y",Q1.y);
         jsonObject.put("bits",Q1.bits);
 
-        String q2 = CommonUtil.encode(jsonObject.toString().getBytes());
+        String q1 = CommonUtil.encode(jsonObject.toString().getBytes());
 
         data.put("k1",CommonUtil.encode(k1_r));
-        data.put("q1",q2);
+        data.put("q1",q1);
         data.put("k1Len",k1_r.length);
 
         return new CommonResult(data,true, "获取终端签名值成功！");
@@ -586,28 +586,28 @@ public class CoSignService {
         }
 
         // sign is Base64 of JSON with r, s2, s3 and their lengths, as returned by getServerSign.
-        JSONObject jsonObject2 = JSON.parseObject(new String(Base64.decode(sign)));
+        JSONObject serverSignJson = JSON.parseObject(new String(Base64.decode(sign)));
         FmEccSignature signature = new FmEccSignature();
         
         byte[] d = new byte[32];
         CommonUtil.loginKey();
         if(RefuseInviteHandler.exists(context.getFilesDir().getPath() + "/SIGN_KEY_FILE")) {
             byte[] privateKey = RefuseInviteHandler.readFile(context.getFilesDir().getPath() + "/SIGN_KEY_FILE");
-            byte[] encryData1 = new byte[privateKey.length];
+            byte[] decryptedKeyData = new byte[privateKey.length];
             // 口令派生
-            CommonResult commonResult4 = KeyApi.FM_SIC_PBKDF(AcceptSwitchHandler.getString(context.getApplicationContext(),"hashPw"));
-            if(!commonResult4.getSuccess()) {
-                return new CommonResult(false, "口令派生密钥失败！" + commonResult4.getMessage());
+            CommonResult pbkdfResult = KeyApi.FM_SIC_PBKDF(AcceptSwitchHandler.getString(context.getApplicationContext(),"hashPw"));
+            if(!pbkdfResult.getSuccess()) {
+                return new CommonResult(false, "口令派生密钥失败！" + pbkdfResult.getMessage());
             }
-            JSONObject jsonObject4 = JSON.parseObject(commonResult4.getData().toString());
-            byte[] hKeyData = jsonObject4.getBytes("pValue");
+            JSONObject pbkdfData = JSON.parseObject(pbkdfResult.getData().toString());
+            byte[] hKeyData = pbkdfData.getBytes("pValue");
             // A failed decryption is reported before D is taken from the buffer.
-            CommonResult commonResult3 = KeyApi.FM_SIC_Decrypt(Constants.FM_HKEY_FROM_HOST, Constants.FM_ALG_SM4, Constants.FM_ALGMODE_ECB, privateKey, privateKey.length, encryData1, new int[encryData1.length], hKeyData, hKeyData.length, null, 0);
-            if (!commonResult3.getSuccess()) {
-                return new CommonResult(false, "密钥解密失败！" + commonResult3.getMessage());
+            CommonResult decryptResult = KeyApi.FM_SIC_Decrypt(Constants.FM_HKEY_FROM_HOST, Constants.FM_ALG_SM4, Constants.FM_ALGMODE_ECB, privateKey, privateKey.length, decryptedKeyData, new int[decryptedKeyData.length], hKeyData, hKeyData.length, null, 0);
+            if (!decryptResult.getSuccess()) {
+                return new CommonResult(false, "密钥解密失败！" + decryptResult.getMessage());
             }
             // 跳过公钥及私钥头，取出私钥D
-            System.arraycopy(encryData1,72,d,0,32);
+            System.arraycopy(decryptedKeyData,72,d,0,32);
 
             FM_ECC_PrivateKey Q = new FM_ECC_PrivateKey();
 
@@ -615,13 +615,13 @@ public class CoSignService {
             Q.D = d;
 
             byte[] k3 = Base64.decode(k1);
-            byte[] r = Base64.decode(jsonObject2.getString("r"));
-            byte[] s2 = Base64.decode(jsonObject2.getString("s2"));
-            byte[] s3 = Base64.decode(jsonObject2.getString("s3"));
+            byte[] r = Base64.decode(serverSignJson.getString("r"));
+            byte[] s2 = Base64.decode(serverSignJson.getString("s2"));
+            byte[] s3 = Base64.decode(serverSignJson.getString("s3"));
 
-            int r_len = jsonObject2.getInteger("r_len");
-            int s2_len = jsonObject2.getInteger("s2_len");
-            int s3_len = jsonObject2.getInteger("s3_len");
+            int r_len = serverSignJson.getInteger("r_len");
+            int s2_len = serverSignJson.getInteger("s2_len");
+            int s3_len = serverSignJson.getInteger("s3_len");
 
             int result = ECPoint.INSTANCE.FM_CPC_SubsetSign_A2_mp(Q,k3,k3.length,r,r_len,s2,s2_len,s3,s3_len,signature);
 
@@ -676,13 +676,13 @@ public class CoSignService {
 
         // The hashed string is the cert type followed by kt, which gives "SIGN11" and matches the
         // certType and kt sent below.
-        CommonResult commonResult1 = KeyApi.key_sm3(null,"SIGN" + 11);
-        if (!commonResult1.getSuccess()) {
-            return commonResult1;
+        CommonResult hashResult = KeyApi.key_sm3(null,"SIGN" + 11);
+        if (!hashResult.getSuccess()) {
+            return hashResult;
         }
 
         jsonParam = new JSONObject();
-        jsonParam.put("hashValue",commonResult1.getData());
+        jsonParam.put("hashValue",hashResult.getData());
         jsonParam.put("certType","SIGN");
         jsonParam.put("kt",11);
         // getPub reads the pubKey that getPubKey saved earlier in this flow.
@@ -720,9 +720,9 @@ public class CoSignService {
         String cert_info = JSON.parseObject(data.getString("cert")).getString("cert_entity");
         byte[] cert_byte = Base64.decode(cert_info);
         //证书写入容器
-        CommonResult commonResult3 = KeyApi.FM_SIC_ContainerWriteECCCert(Constants.FM_CERT_SIGN,"cert",cert_byte, cert_byte.length);
-        if(!commonResult3.getSuccess()) {
-            return commonResult3;
+        CommonResult writeCertResult = KeyApi.FM_SIC_ContainerWriteECCCert(Constants.FM_CERT_SIGN,"cert",cert_byte, cert_byte.length);
+        if(!writeCertResult.getSuccess()) {
+            return writeCertResult;
         }
 
         return new CommonResult(cert_info,true, "证书申请成功!");
@@ -768,22 +768,22 @@ public class CoSignService {
         System.arraycopy(publicKey, 0, realKeyData, 0, publicKey.length);
 
         System.arraycopy(privateKey, 0, realKeyData, publicKey.length, privateKey.length);
-        byte[] encryData2 = new byte[128];
+        byte[] encryptedKeyData = new byte[128];
 
         // If no login has stored hashPw, derivation runs on whatever AcceptSwitchHandler returns
         // for a missing key.
-        CommonResult commonResult4 = KeyApi.FM_SIC_PBKDF(AcceptSwitchHandler.getString(context.getApplicationContext(),"hashPw"));
-        if(!commonResult4.getSuccess()) {
-            return new CommonResult(false, "口令派生密钥失败！" + commonResult4.getMessage());
+        CommonResult pbkdfResult = KeyApi.FM_SIC_PBKDF(AcceptSwitchHandler.getString(context.getApplicationContext(),"hashPw"));
+        if(!pbkdfResult.getSuccess()) {
+            return new CommonResult(false, "口令派生密钥失败！" + pbkdfResult.getMessage());
         }
-        JSONObject jsonObject4 = JSON.parseObject(commonResult4.getData().toString());
-        byte[] hKeyData = jsonObject4.getBytes("pValue");
-        CommonResult commonResult3 = KeyApi.FM_SIC_Encrypt(Constants.FM_HKEY_FROM_HOST, Constants.FM_ALG_SM4, Constants.FM_ALGMODE_ECB, realKeyData, realKeyData.length, encryData2, new int[]{encryData2.length}, hKeyData, hKeyData.length, null, 0);
-        if (!commonResult3.getSuccess()) {
-            return new CommonResult(false, "密钥加密保存失败！" + commonResult3.getMessage());
+        JSONObject pbkdfData = JSON.parseObject(pbkdfResult.getData().toString());
+        byte[] hKeyData = pbkdfData.getBytes("pValue");
+        CommonResult encryptResult = KeyApi.FM_SIC_Encrypt(Constants.FM_HKEY_FROM_HOST, Constants.FM_ALG_SM4, Constants.FM_ALGMODE_ECB, realKeyData, realKeyData.length, encryptedKeyData, new int[]{encryptedKeyData.length}, hKeyData, hKeyData.length, null, 0);
+        if (!encryptResult.getSuccess()) {
+            return new CommonResult(false, "密钥加密保存失败！" + encryptResult.getMessage());
         }
         //设备密钥文件保存
-        RefuseInviteHandler.writeFile(encryData2,context.getFilesDir().getPath() + "/SIGN_KEY_FILE");
+        RefuseInviteHandler.writeFile(encryptedKeyData,context.getFilesDir().getPath() + "/SIGN_KEY_FILE");
 
         // Skips the 4-byte private key header and keeps the 32-byte scalar D.
         System.arraycopy(jsonObject.getBytes("pPrikey"),4,d,0,d.length);
@@ -793,15 +793,15 @@ public class CoSignService {
         int ret = ECPoint.INSTANCE.FM_CPC_SubsetPublic_A_mp(Q,p1);
         if(ret != 0) {
             // The appended message comes from the encryption step, not from the native call.
-            return new CommonResult(false, "生成p1失败" + commonResult3.getMessage());
+            return new CommonResult(false, "生成p1失败" + encryptResult.getMessage());
         }
 
-        JSONObject jsonObject1 = new JSONObject();
-        jsonObject1.put("bits",p1.bits);
-        jsonObject1.put("x",p1.x);
-        jsonObject1.put("y",p1.y);
+        JSONObject p1Json = new JSONObject();
+        p1Json.put("bits",p1.bits);
+        p1Json.put("x",p1.x);
+        p1Json.put("y",p1.y);
 
-        String p1_x = CommonUtil.encode(jsonObject1.toJSONString().getBytes());
+        String p1_x = CommonUtil.encode(p1Json.toJSONString().getBytes());
 
         jsonParam = new JSONObject();
         jsonParam.put("p1",p1_x);
@@ -823,7 +823,7 @@ public class CoSignService {
         thread.join();
 
         if(result == null) {
-            return new CommonResult(false, "请求公钥失败" + commonResult3.getMessage());
+            return new CommonResult(false, "请求公钥失败" + encryptResult.getMessage());
         }
 
         JSONObject object = JSON.parseObject(result);
@@ -898,20 +898,20 @@ public class CoSignService {
         System.arraycopy(publicKey, 0, realKeyData, 0, publicKey.length);
 
         System.arraycopy(privateKey, 0, realKeyData, publicKey.length, privateKey.length);
-        byte[] encryData2 = new byte[128];
+        byte[] encryptedKeyData = new byte[128];
 
-        CommonResult commonResult4 = KeyApi.FM_SIC_PBKDF(AcceptSwitchHandler.getString(context.getApplicationContext(),"hashPw"));
-        if(!commonResult4.getSuccess()) {
-            return new CommonResult(false, "口令派生密钥失败！" + commonResult4.getMessage());
+        CommonResult pbkdfResult = KeyApi.FM_SIC_PBKDF(AcceptSwitchHandler.getString(context.getApplicationContext(),"hashPw"));
+        if(!pbkdfResult.getSuccess()) {
+            return new CommonResult(false, "口令派生密钥失败！" + pbkdfResult.getMessage());
         }
-        JSONObject jsonObject4 = JSON.parseObject(commonResult4.getData().toString());
-        byte[] hKeyData = jsonObject4.getBytes("pValue");
-        CommonResult commonResult3 = KeyApi.FM_SIC_Encrypt(Constants.FM_HKEY_FROM_HOST, Constants.FM_ALG_SM4, Constants.FM_ALGMODE_ECB, realKeyData, realKeyData.length, encryData2, new int[]{encryData2.length}, hKeyData, hKeyData.length, null, 0);
-        if (!commonResult3.getSuccess()) {
-            return new CommonResult(false, "密钥加密保存失败！" + commonResult3.getMessage());
+        JSONObject pbkdfData = JSON.parseObject(pbkdfResult.getData().toString());
+        byte[] hKeyData = pbkdfData.getBytes("pValue");
+        CommonResult encryptResult = KeyApi.FM_SIC_Encrypt(Constants.FM_HKEY_FROM_HOST, Constants.FM_ALG_SM4, Constants.FM_ALGMODE_ECB, realKeyData, realKeyData.length, encryptedKeyData, new int[]{encryptedKeyData.length}, hKeyData, hKeyData.length, null, 0);
+        if (!encryptResult.getSuccess()) {
+            return new CommonResult(false, "密钥加密保存失败！" + encryptResult.getMessage());
         }
         //设备密钥文件保存
-        RefuseInviteHandler.writeFile(encryData2,context.getFilesDir().getPath() + "/SIGN_KEY_FILE");
+        RefuseInviteHandler.writeFile(encryptedKeyData,context.getFilesDir().getPath() + "/SIGN_KEY_FILE");
 
         System.arraycopy(jsonObject.getBytes("pPrikey"),4,d,0,d.length);
 
@@ -919,15 +919,15 @@ public class CoSignService {
         Q.D = d;
         int ret = ECPoint.INSTANCE.FM_CPC_SubsetPublic_A_mp(Q,p1);
         if(ret != 0) {
-            return new CommonResult(false, "生成p1失败" + commonResult3.getMessage());
+            return new CommonResult(false, "生成p1失败" + encryptResult.getMessage());
         }
 
-        JSONObject jsonObject1 = new JSONObject();
-        jsonObject1.put("bits",p1.bits);
-        jsonObject1.put("x",p1.x);
-        jsonObject1.put("y",p1.y);
+        JSONObject p1Json = new JSONObject();
+        p1Json.put("bits",p1.bits);
+        p1Json.put("x",p1.x);
+        p1Json.put("y",p1.y);
 
-        String p1_x = CommonUtil.encode(jsonObject1.toJSONString().getBytes());
+        String p1_x = CommonUtil.encode(p1Json.toJSONString().getBytes());
 
         jsonParam = new JSONObject();
         jsonParam.put("p1",p1_x);
