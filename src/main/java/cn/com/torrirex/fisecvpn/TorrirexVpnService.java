@@ -613,13 +613,11 @@ public class TorrirexVpnService extends fmVpnService implements msgDelegate {
                 if (maxReconnectCounter() && integer == 2) {
                     invokeCallback(Result.successEvent("event.reconnecttimeout"));
                 } else {
-                    String msgtmp = VpnState.disconnected(msg);
-                    invokeCallback(Result.successJsonEvent("event.vpnstate", msgtmp));
+                    invokeCallback(Result.successJsonEvent("event.vpnstate", VpnState.disconnected(msg)));
                     addWorker();
                 }
             } else {
-                String msgtmp = VpnState.disconnected(msg);
-                invokeCallback(Result.successJsonEvent("event.vpnstate", msgtmp));
+                invokeCallback(Result.successJsonEvent("event.vpnstate", VpnState.disconnected(msg)));
             }
             GlobalData.setMonpolizeReconnect(false);
             serviceExit();
@@ -744,8 +742,7 @@ public class TorrirexVpnService extends fmVpnService implements msgDelegate {
             } else {
                 // The tunnel is already up, so clients are only told the current state.
                 isLogined = true;
-                Result r = Result.successEvent("event.vpnstate");
-                invokeCallback(r);
+                invokeCallback(Result.successEvent("event.vpnstate"));
             }
         } else {
             LoginModel login = LoginInfoUtil.getLoginInfo(this);
@@ -753,8 +750,7 @@ public class TorrirexVpnService extends fmVpnService implements msgDelegate {
             try {
                 // 自动登录失败，需要重新输入密码
                 if (login == null) {
-                    String tmp = VpnState.disconnected("请重新登陆!");
-                    invokeCallback(Result.successJsonEvent("event.vpnstate", tmp));
+                    invokeCallback(Result.successJsonEvent("event.vpnstate", VpnState.disconnected("请重新登陆!")));
                     String route = new JSONObject().put("route", "login").toString();
                     invokeCallback(Result.successJsonEvent("event.route", route));
                 } else {
@@ -1289,12 +1285,10 @@ public class TorrirexVpnService extends fmVpnService implements msgDelegate {
                     e.printStackTrace();
                 }
             } else {
-                String tmp2 = VpnState.disconnected("没有登录数据!");
-                invokeCallback(Result.successJsonEvent("event.reconnectinteruptted", tmp2));
+                invokeCallback(Result.successJsonEvent("event.reconnectinteruptted", VpnState.disconnected("没有登录数据!")));
             }
         } else {
-            String tmp2 = VpnState.disconnected("重连终止，独占或已连接!");
-            invokeCallback(Result.successJsonEvent("event.reconnectinteruptted", tmp2));
+            invokeCallback(Result.successJsonEvent("event.reconnectinteruptted", VpnState.disconnected("重连终止，独占或已连接!")));
         }
     }
 
