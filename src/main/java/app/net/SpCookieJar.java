@@ -22,8 +22,7 @@ final class SpCookieJar implements CookieJar {
     @Override
     public List<Cookie> loadForRequest(HttpUrl url) {
         // Always returns an empty list, so no stored cookie is sent with requests.
-        List<Cookie> cookies = new ArrayList<>();
-        return cookies;
+        return new ArrayList<>();
     }
 
     @Override

@@ -64,8 +64,7 @@ public final class BaiduLocationProviderImpl implements ILocationProvider {
      */
     public static Coordinate convertBd09ll2wgs(double latitude, double longitude) {
         Coordinate Coordinate = GpsUtils.bd_decrypt(latitude, longitude);
-        Coordinate finalCoordinate = GpsUtils.gcj_decrypt_exact(Coordinate.getLatitude(), Coordinate.getLongitude());
-        return finalCoordinate;
+        return GpsUtils.gcj_decrypt_exact(Coordinate.getLatitude(), Coordinate.getLongitude());
     }
 
     /**
@@ -76,8 +75,7 @@ public final class BaiduLocationProviderImpl implements ILocationProvider {
         converter.from(CoordinateConverter.CoordType.GPS);
         converter.coord(new LatLng(latitude, longitude));
         LatLng desLatLng = converter.convert();
-        Coordinate finalCoordinate = new Coordinate(desLatLng.latitude, desLatLng.longitude);
-        return finalCoordinate;
+        return new Coordinate(desLatLng.latitude, desLatLng.longitude);
     }
 
     private BaiduLocationProviderImpl(Context context) {

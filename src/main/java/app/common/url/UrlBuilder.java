@@ -53,22 +53,19 @@ public class UrlBuilder {
      */
     @SuppressLint("DefaultLocale")
     public static String residentPictureUrl(Integer id) {
-        String surl = String.format(RESIDENT_PICTURE_URL_FORMAT, AppConstants.baseUrl, id, System.currentTimeMillis());
-        return surl;
+        return String.format(RESIDENT_PICTURE_URL_FORMAT, AppConstants.baseUrl, id, System.currentTimeMillis());
     }
 
     @SuppressLint("DefaultLocale")
     public static String gridmanPictureUrl(Integer id, long t) {
-        String surl = String.format(GRIDMAN_PICTURE_URL_FORMAT, AppConstants.baseUrl, id, t);
-        return surl;
+        return String.format(GRIDMAN_PICTURE_URL_FORMAT, AppConstants.baseUrl, id, t);
     }
 
     /**
      * With a null id, %d formats as "null".
      */
     public static String residentPictureUrlForLong(Long id) {
-        String surl = String.format(RESIDENT_PICTURE_URL_FORMAT, AppConstants.baseUrl, id, System.currentTimeMillis());
-        return surl;
+        return String.format(RESIDENT_PICTURE_URL_FORMAT, AppConstants.baseUrl, id, System.currentTimeMillis());
     }
 
 
@@ -93,8 +90,7 @@ public class UrlBuilder {
 
     @SuppressLint("DefaultLocale")
     public static String residentPictureUrlAt(Integer id, long t) {
-        String surl = String.format(RESIDENT_PICTURE_URL_FORMAT, AppConstants.baseUrl, id, t);
-        return surl;
+        return String.format(RESIDENT_PICTURE_URL_FORMAT, AppConstants.baseUrl, id, t);
     }
 
     /**
@@ -146,13 +142,11 @@ public class UrlBuilder {
     }
 
     public static String residentExternalPictureUrl(String id) {
-        String surl = String.format(RESIDENT_EXTERNAL_PICTURE_URL_FORMAT, AppConstants.baseUrl, id);
-        return surl;
+        return String.format(RESIDENT_EXTERNAL_PICTURE_URL_FORMAT, AppConstants.baseUrl, id);
     }
 
     public static String antipsPictureUrl(String url) {
-        String surl = String.format(ANTIPS_PICTURE_URL_FORMAT, AppConstants.baseUrl, url);
-        return surl;
+        return String.format(ANTIPS_PICTURE_URL_FORMAT, AppConstants.baseUrl, url);
     }
 
 }

@@ -54,8 +54,7 @@ public class TreeDictAdapter extends RecyclerView.Adapter<TreeDictAdapter.TreeDi
     public TreeDictViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         // Inflating with no parent means the layout params from the item XML are not applied.
         View view = View.inflate(context, R.layout.item_choosed, null);
-        TreeDictViewHolder treeDictViewHolder = new TreeDictViewHolder(view);
-        return treeDictViewHolder;
+        return new TreeDictViewHolder(view);
     }
 
     public class TreeDictViewHolder extends RecyclerView.ViewHolder {

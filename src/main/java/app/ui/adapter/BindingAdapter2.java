@@ -149,8 +149,7 @@ public class BindingAdapter2<VDB extends ViewDataBinding, T> extends RecyclerVie
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         VDB binding = DataBindingUtil.inflate(LayoutInflater.from(context), layoutRes, parent, false);
-        BindingViewHolder holder = new BindingViewHolder(binding.getRoot());
-        return holder;
+        return new BindingViewHolder(binding.getRoot());
     }
 
     @Override

@@ -106,8 +106,7 @@ public class Slink {
      */
     public boolean isLogined() {
         try {
-            boolean isLogind = getService().isLogined();
-            return isLogind;
+            return getService().isLogined();
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -322,8 +321,7 @@ public class Slink {
      */
     public int isSSLConnected() {
         try {
-            int state = getService().isSSLConnected();
-            return state;
+            return getService().isSSLConnected();
         } catch (RemoteException e) {
             e.printStackTrace();
         }

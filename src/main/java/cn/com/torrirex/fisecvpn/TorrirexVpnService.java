@@ -1238,8 +1238,7 @@ public class TorrirexVpnService extends fmVpnService implements msgDelegate {
 
     private int readReconnectCounter() {
         SharedPreferencesUtils sps = constants.getInstance().getSharedPreference();
-        int count = sps.getInt("reconnectCount");
-        return count;
+        return sps.getInt("reconnectCount");
     }
 
     private synchronized void setSSLConnected(int value) {

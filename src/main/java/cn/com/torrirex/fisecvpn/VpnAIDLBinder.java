@@ -30,8 +30,7 @@ public class VpnAIDLBinder {
         if(bindConn==null) {
             throw new NullPointerException("torrirexVpnService is not binded");
         }
-        ITorrirexVpnAIDL iTorrirexVpnAIDL = bindConn.getUniService();
-        return iTorrirexVpnAIDL;
+        return bindConn.getUniService();
     }
 
     /**

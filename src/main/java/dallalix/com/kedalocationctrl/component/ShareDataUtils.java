@@ -152,8 +152,7 @@ public class ShareDataUtils {
         if(defaultValue == null){
             defaultValue = "";
         }
-        String value = sp.getString(key, defaultValue);
-        return value;
+        return sp.getString(key, defaultValue);
     }
 
     /**

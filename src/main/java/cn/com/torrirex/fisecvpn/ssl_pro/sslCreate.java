@@ -171,8 +171,7 @@ public class sslCreate implements sslDelegate {
     }
 
     public int load_config(int type){
-        int ret = nativeLib.loadConfig(constants.newConfigPath, type);
-        return ret;
+        return nativeLib.loadConfig(constants.newConfigPath, type);
     }
 
 

@@ -28,8 +28,7 @@ public class LoginInfoUtil {
             if (len > 0) {
                 byte[] data2 = new byte[len];
                 System.arraycopy(data, 0, data2, 0, len);
-                LoginModel loginModel = ParcelableUtil.unmarshall(data2, LoginModel.CREATOR);
-                return loginModel;
+                return ParcelableUtil.unmarshall(data2, LoginModel.CREATOR);
             }
         } else {
             file = new File(path);
@@ -44,8 +43,7 @@ public class LoginInfoUtil {
                     // The data is used only when the separator splits it into exactly two parts. A
                     // password containing the separator gives three parts and is rejected.
                     if (dataStrs.length == 2) {
-                        LoginModel model = new LoginModel().setLoginType(1).setUname(dataStrs[0]).setPwd(dataStrs[1]);
-                        return model;
+                        return new LoginModel().setLoginType(1).setUname(dataStrs[0]).setPwd(dataStrs[1]);
                     }
                 }
             }

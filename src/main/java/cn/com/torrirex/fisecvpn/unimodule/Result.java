@@ -104,31 +104,26 @@ public class Result implements Parcelable {
      * Error results carry no data and no data type. The message goes in errDesc.
      */
     public static Result errorEvent(String event, String msg) {
-        Result result = new Result(event, Result.ERROR, msg, null, null);
-        return result;
+        return new Result(event, Result.ERROR, msg, null, null);
     }
 
     /**
      * The text goes in data, not errDesc, which is always "success".
      */
     public static Result successEvent(String event, String msg) {
-        Result result = new Result(event, Result.SUCCESS, "success", msg, "string");
-        return result;
+        return new Result(event, Result.SUCCESS, "success", msg, "string");
     }
 
     public static Result successEvent(String event) {
-        Result result = new Result(event, Result.SUCCESS, "success", null, null);
-        return result;
+        return new Result(event, Result.SUCCESS, "success", null, null);
     }
 
     public static Result successJsonEvent(String event, String jsonStr) {
-        Result result = new Result(event, Result.SUCCESS, "success", jsonStr, "json");
-        return result;
+        return new Result(event, Result.SUCCESS, "success", jsonStr, "json");
     }
 
     public static Result successJsonArrayEvent(String event, String jsonArrayStr) {
-        Result result = new Result(event, Result.SUCCESS, "success", jsonArrayStr, "jsonarray");
-        return result;
+        return new Result(event, Result.SUCCESS, "success", jsonArrayStr, "jsonarray");
     }
 
     @Override

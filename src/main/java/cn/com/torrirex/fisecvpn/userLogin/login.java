@@ -144,8 +144,7 @@ public class login implements loginDelegate {
 
         System.arraycopy(Util.tolh(totalLen), 0, senddata, 0, 4);
 
-        int result = fmSockChannel.getInstance().write2server(senddata, totalLen + 4);
-        return result;
+        return fmSockChannel.getInstance().write2server(senddata, totalLen + 4);
     }
 
     public int analysisCert(byte[] data, int dataLen) {
