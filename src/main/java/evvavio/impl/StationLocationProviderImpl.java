@@ -500,7 +500,7 @@ public class StationLocationProviderImpl {
                     Object[] params_sim = {simIndex};
                     providersName = (String) getID.invoke(telManager,
                             params_sim);
-                } catch (Exception s) {
+                } catch (Exception e) {
                     providersName = null;
                 }
             }
