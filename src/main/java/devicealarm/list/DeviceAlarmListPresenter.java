@@ -29,7 +29,7 @@ import java.util.List;
  * notifyDataSetChanged updates the view.
  */
 public class DeviceAlarmListPresenter extends BaseViewModel2 implements XListView.XListViewListener, AdapterView.OnItemClickListener {
-    DeviceAlarmListActivity activity4;
+    DeviceAlarmListActivity listActivity;
     List<DeviceAlarmInfo> alarms = new ArrayList<>();
     public BindingArrayAdapter adapter;
     int pageNum = 1;
@@ -40,15 +40,15 @@ public class DeviceAlarmListPresenter extends BaseViewModel2 implements XListVie
     public String startDate;
     public String endDate;
 
-    public DeviceAlarmListPresenter(DeviceAlarmListActivity activity4, Intent intent) {
-        super(activity4);
-        this.activity4 = activity4;
+    public DeviceAlarmListPresenter(DeviceAlarmListActivity listActivity, Intent intent) {
+        super(listActivity);
+        this.listActivity = listActivity;
         Bundle bundle = intent.getExtras();
         if (bundle != null) {
             // The title doubles as the category that chooses the endpoint in queryPropertyList.
             hint = bundle.getString("title");
         }
-        adapter = new BindingArrayAdapter<>(activity4, R.layout.item_devicealarm_info, alarms);
+        adapter = new BindingArrayAdapter<>(listActivity, R.layout.item_devicealarm_info, alarms);
     }
 
     // 加载列表
@@ -63,7 +63,7 @@ public class DeviceAlarmListPresenter extends BaseViewModel2 implements XListVie
                 TextUtils.isEmpty(endDate) ? null : endDate,
                 pageNum,
                 AppConstants.tenValue
-        ).subscribe(new DeviceAlarmPageObserver(this, activity4));
+        ).subscribe(new DeviceAlarmPageObserver(this, listActivity));
     }
 
     // 加载更多
@@ -88,7 +88,7 @@ public class DeviceAlarmListPresenter extends BaseViewModel2 implements XListVie
         // The blocking dialog appears only on a first or empty load; otherwise the pull-to-refresh
         // indicator is enough.
         if (alarms.size() == 0) {
-            activity4.showDialog();
+            listActivity.showDialog();
         }
         pageNum = 1;
         loadDeviceAlarms();
@@ -99,7 +99,7 @@ public class DeviceAlarmListPresenter extends BaseViewModel2 implements XListVie
         // getItemAtPosition can return null for header or footer rows of the list view.
         DeviceAlarmInfo item = (DeviceAlarmInfo) parent.getItemAtPosition(position);
         if (item != null) {
-            Intent intent = new Intent(activity4, DeviceAlarmDetailActivity.class);
+            Intent intent = new Intent(listActivity, DeviceAlarmDetailActivity.class);
             Bundle bundle = new Bundle();
             bundle.putParcelable("deviceAlarmInfo", item);
             intent.putExtras(bundle);

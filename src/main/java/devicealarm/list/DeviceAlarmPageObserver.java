@@ -31,9 +31,9 @@ class DeviceAlarmPageObserver extends HttpErrorObserver<BaseActivity2, PageInfo<
         presenter.adapter.notifyDataSetChanged();
         // More pages are offered only when items remain and this page came back full, e.g. total
         // 25 with 20 loaded and size 10 gives true.
-        presenter.activity4.setLoadMoreEnabled(t.getTotal() > presenter.alarms.size() && t.getSize() == AppConstants.tenValue.intValue());
-        presenter.activity4.stopRefreshing();
-        presenter.activity4.dismissDialog();
+        presenter.listActivity.setLoadMoreEnabled(t.getTotal() > presenter.alarms.size() && t.getSize() == AppConstants.tenValue.intValue());
+        presenter.listActivity.stopRefreshing();
+        presenter.listActivity.dismissDialog();
     }
 
     @Override
@@ -42,6 +42,6 @@ class DeviceAlarmPageObserver extends HttpErrorObserver<BaseActivity2, PageInfo<
         // The dialog is left as it is here; only the refresh indicator stops. A failed load-more
         // rolls pageNum back so the same page is asked for again.
         if (page > 1 && page == presenter.pageNum) presenter.pageNum--;
-        presenter.activity4.stopRefreshing();
+        presenter.listActivity.stopRefreshing();
     }
 }

@@ -91,12 +91,12 @@ public class AlarmDetailViewModel extends BaseViewModel2 {
     }
 
     public void showPhoto() {
-        Bundle bundle2 = new Bundle();
+        Bundle bundle = new Bundle();
         ImageItem item = new ImageItem();
         // Shows the resident picture; imageUrl stays null when the resident id was not positive.
         item.path = imageUrl.get();
-        bundle2.putParcelable("ImageItem", item);
-        ActivityUtils.startActivity(bundle2, PhotoViewActivity.class);
+        bundle.putParcelable("ImageItem", item);
+        ActivityUtils.startActivity(bundle, PhotoViewActivity.class);
     }
 
     public void loadAlarmInfo() {

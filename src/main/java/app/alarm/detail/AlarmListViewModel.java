@@ -133,13 +133,13 @@ public class AlarmListViewModel extends BaseViewModel2 implements XListView.XLis
 
         if (alarmItemInfo != null) {
 
-            Bundle bundle1 = new Bundle();
-            bundle1.putInt("alarmId", alarmItemInfo.getId());
-            bundle1.putString("alarmType", alarmItemInfo.getAlarmType());
-            bundle1.putString("identityCard", alarmItemInfo.getIdentityCard());
+            Bundle bundle = new Bundle();
+            bundle.putInt("alarmId", alarmItemInfo.getId());
+            bundle.putString("alarmType", alarmItemInfo.getAlarmType());
+            bundle.putString("identityCard", alarmItemInfo.getIdentityCard());
             // The detail activity is chosen by the same "人员类告警" type that the detail view model
             // checks for a resident lookup.
-            ActivityUtils.startActivity(bundle1, "人员类告警".equals(alarmItemInfo.getAlarmType())
+            ActivityUtils.startActivity(bundle, "人员类告警".equals(alarmItemInfo.getAlarmType())
                     ? AlarmDetailPersonActivity.class : AlarmDetailEventActivity.class);
 
         }

@@ -20,6 +20,6 @@ class HouseInfoObserver2 extends HttpErrorObserver<BaseActivity2, HouseInfo> {
         super.onNext(houseInfo);
 
         viewModel.houseInfo.set(houseInfo);
-        viewModel.activity12.dismissDialog();
+        viewModel.houseActivity.dismissDialog();
     }
 }

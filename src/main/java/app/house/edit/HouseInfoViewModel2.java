@@ -40,13 +40,13 @@ public class HouseInfoViewModel2 extends BaseViewModel2 {
     public static String drawingPath;
     public ObservableField<HouseInfo> houseInfo = new ObservableField<>();
     public ObservableBoolean editMode = new ObservableBoolean();
-    public HouseInfoActivity activity12;
+    public HouseInfoActivity houseActivity;
     // whether this viewModel creates from residents list
     private boolean fromResident;
 
     public HouseInfoViewModel2(HouseInfoActivity activity, Intent args) {
         super(activity);
-        activity12 = activity;
+        houseActivity = activity;
         HouseInfo houseInfo = args.getParcelableExtra("/house/HouseInfo");
         fromResident = args.getBooleanExtra("isFromResident", false);
 
@@ -56,7 +56,7 @@ public class HouseInfoViewModel2 extends BaseViewModel2 {
                 houseInfo.getBuildingInfo().getBuildingName();
         }
         hint = houseInfo.getHouseAddress();
-        rightDrawable = activity12.getResources().getDrawable(R.drawable.ic_title_more);
+        rightDrawable = houseActivity.getResources().getDrawable(R.drawable.ic_title_more);
 
         loading.set(true);
         editMode.set(false);
@@ -68,15 +68,15 @@ public class HouseInfoViewModel2 extends BaseViewModel2 {
     @Override
     public void goBack() {
         if (editMode.get()) {
-            new MaterialDialog.Builder(activity12)
+            new MaterialDialog.Builder(houseActivity)
                     .title("提示")
                     .content("是否放弃编辑选择退出?")
                     .negativeText("取消")
-                    .negativeColor(activity12.getResources().getColor(R.color.blue))
+                    .negativeColor(houseActivity.getResources().getColor(R.color.blue))
                     .positiveText("确定")
-                    .positiveColor(activity12.getResources().getColor(R.color.blue))
+                    .positiveColor(houseActivity.getResources().getColor(R.color.blue))
                     .onPositive((dialog, which) -> {
-                        if (activity12 != null) activity12.onBackPressed();
+                        if (houseActivity != null) houseActivity.onBackPressed();
                     }).show();
         } else
             super.goBack();
@@ -85,7 +85,7 @@ public class HouseInfoViewModel2 extends BaseViewModel2 {
     public void clearText(int viewId) {
         if (!editMode.get()) return;
         try {
-            ((TextView) activity12.findViewById(viewId)).setText("");
+            ((TextView) houseActivity.findViewById(viewId)).setText("");
         } catch (Exception ignored) {
         }
     }
@@ -117,7 +117,7 @@ public class HouseInfoViewModel2 extends BaseViewModel2 {
                     }
                     // 重新编码后保存到房屋信息
                     houseInfo.get().setDrawingPath(ImageUtil2.encodeBitmap(bitmap));
-                    activity12.loadImage(imagePath.get(0).path);
+                    houseActivity.loadImage(imagePath.get(0).path);
                 }
             } else {
                 ToastUtils.showShort("没有选择图片");
@@ -142,9 +142,9 @@ public class HouseInfoViewModel2 extends BaseViewModel2 {
     @Override
     public void initData(Bundle args) {
         super.initData(args);
-        activity12.showDialog();
+        houseActivity.showDialog();
         StreetOrgRepository.getInstance().getHouseById(houseInfo.get().getHouseId())
-                .subscribe(new HouseInfoObserver2(this, activity12));
+                .subscribe(new HouseInfoObserver2(this, houseActivity));
     }
 
     public void openDictByKey(String dictName, int requestType) {
@@ -153,13 +153,13 @@ public class HouseInfoViewModel2 extends BaseViewModel2 {
 
     public void openDict(String orgDictKey, String dictName, int requestType) {
         if (editMode.get()) {
-            SelectDictActivity.startForResult(activity12, orgDictKey, dictName, requestType);
+            SelectDictActivity.startForResult(houseActivity, orgDictKey, dictName, requestType);
         }
     }
 
     @Override
     public void release() {
-        activity12.showPopupWindows();
+        houseActivity.showPopupWindows();
     }
 
     public void toggleEditOrSave() {
@@ -167,21 +167,21 @@ public class HouseInfoViewModel2 extends BaseViewModel2 {
             editMode.set(true);
             return;
         }
-        activity12.showDialog();
+        houseActivity.showDialog();
         StreetOrgRepository.getInstance()
-                .updateHouse(houseInfo.get()).subscribe(new SubmitObserver(this, activity12));
+                .updateHouse(houseInfo.get()).subscribe(new SubmitObserver(this, houseActivity));
     }
 
     public void openResidents() {
         if (houseInfo.get() != null)
-            ResidentOfHouseInfoActivity.launch(activity12, houseInfo.get(), false, true);
+            ResidentOfHouseInfoActivity.launch(houseActivity, houseInfo.get(), false, true);
     }
 
     public void pickImageOrPreview() {
         if (!editMode.get()) {
             drawingPath = houseInfo.get().getDrawingPath() != null ? houseInfo.get().getDrawingPath() : "";
-            Intent intent = new Intent(activity12, PhotoViewActivity.class);
-            activity12.startActivity(intent);
+            Intent intent = new Intent(houseActivity, PhotoViewActivity.class);
+            houseActivity.startActivity(intent);
         } else {
             ImagePicker imagePicker = ImagePicker.getInstance();
             imagePicker.setImageLoader(new GlideImageLoader());
@@ -194,8 +194,8 @@ public class HouseInfoViewModel2 extends BaseViewModel2 {
             imagePicker.setFocusHeight(800);
             imagePicker.setOutPutX(1000);
             imagePicker.setOutPutY(1000);
-            Intent intent = new Intent(activity12, ImageGridActivity.class);
-            activity12.startActivityForResult(intent, REQUEST_PICK_IMAGE);
+            Intent intent = new Intent(houseActivity, ImageGridActivity.class);
+            houseActivity.startActivityForResult(intent, REQUEST_PICK_IMAGE);
         }
     }
 }

@@ -18,7 +18,7 @@ class SubmitObserver extends HttpErrorObserver<BaseActivity2, Boolean> {
     @Override
     public void onNext(Boolean result) {
         super.onNext(result);
-        viewModel.activity12.dismissDialog();
+        viewModel.houseActivity.dismissDialog();
         if (Boolean.TRUE.equals(result)) {
             ToastUtils.showShort("提交成功");
             viewModel.editMode.set(false);
