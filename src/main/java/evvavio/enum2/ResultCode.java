@@ -28,9 +28,9 @@ public enum ResultCode {
      * A code with no match maps to L_UNKNOWN instead of throwing.
      */
     public static ResultCode valueOf(int resultCode) {
-        for (ResultCode resultCode1 : ResultCode.values()) {
-            if (resultCode1.getCode() == resultCode) {
-                return resultCode1;
+        for (ResultCode value : ResultCode.values()) {
+            if (value.getCode() == resultCode) {
+                return value;
             }
         }
         //未匹配时返回未知

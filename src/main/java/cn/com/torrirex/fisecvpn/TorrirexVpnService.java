@@ -861,12 +861,12 @@ public class TorrirexVpnService extends fmVpnService implements msgDelegate {
         int needcert = Integer.valueOf(readbeans.get(0).value);
 
         if ((needcert == 0)) {
-            File file1 = new File(constants.newCertPath + "/ca");
-            File file2 = new File(constants.newCertPath + "/SignCert");
-            File file3 = new File(constants.newCertPath + "/SignCertkey");
-            File file4 = new File(constants.newCertPath + "/EncCert");
-            File file5 = new File(constants.newCertPath + "/EncCertkey");
-            if (!file1.exists() || !file2.exists() || !file3.exists() || !file4.exists() || !file5.exists()) {
+            File caFile = new File(constants.newCertPath + "/ca");
+            File signCertFile = new File(constants.newCertPath + "/SignCert");
+            File signCertKeyFile = new File(constants.newCertPath + "/SignCertkey");
+            File encCertFile = new File(constants.newCertPath + "/EncCert");
+            File encCertKeyFile = new File(constants.newCertPath + "/EncCertkey");
+            if (!caFile.exists() || !signCertFile.exists() || !signCertKeyFile.exists() || !encCertFile.exists() || !encCertKeyFile.exists()) {
                 needcert = 1;
             }
         }

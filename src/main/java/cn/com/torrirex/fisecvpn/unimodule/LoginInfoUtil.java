@@ -17,18 +17,18 @@ public class LoginInfoUtil {
      */
     public static LoginModel getLoginInfo(Context context) {
         String path = context.getFilesDir().getPath() + "/loginedUserInfo";
-        String path2 = context.getFilesDir().getPath() + "/loginedUserModel";
+        String modelPath = context.getFilesDir().getPath() + "/loginedUserModel";
 
         int len;
-        File file = new File(path2);
+        File file = new File(modelPath);
         if (file.exists()) {
             //已经转过，转为model保存
             byte[] data = new byte[512];
-            len = nativeLib.sm4_dec(path2, data);
+            len = nativeLib.sm4_dec(modelPath, data);
             if (len > 0) {
-                byte[] data2 = new byte[len];
-                System.arraycopy(data, 0, data2, 0, len);
-                return ParcelableUtil.unmarshall(data2, LoginModel.CREATOR);
+                byte[] decrypted = new byte[len];
+                System.arraycopy(data, 0, decrypted, 0, len);
+                return ParcelableUtil.unmarshall(decrypted, LoginModel.CREATOR);
             }
         } else {
             file = new File(path);
@@ -37,9 +37,9 @@ public class LoginInfoUtil {
                 byte[] data = new byte[512];
                 len = nativeLib.sm4_dec(path, data);
                 if (len > 0) {
-                    byte[] data2 = new byte[len];
-                    System.arraycopy(data, 0, data2, 0, len);
-                    String[] dataStrs = new String(data2).trim().split("/torrirexSpl/");
+                    byte[] decrypted = new byte[len];
+                    System.arraycopy(data, 0, decrypted, 0, len);
+                    String[] dataStrs = new String(decrypted).trim().split("/torrirexSpl/");
                     // The data is used only when the separator splits it into exactly two parts. A
                     // password containing the separator gives three parts and is rejected.
                     if (dataStrs.length == 2) {
