@@ -12,12 +12,12 @@ import java.util.ArrayList;
  * a toast.
  */
 final class TagDeleteObserver extends HttpErrorObserver<BaseActivity2, Boolean> {
-    final ArrayList arrayList;
+    final ArrayList tagList;
     final TagInfo tagInfo;
 
-    TagDeleteObserver(BaseActivity2 activity, ArrayList arrayList, TagInfo tagInfo) {
+    TagDeleteObserver(BaseActivity2 activity, ArrayList tagList, TagInfo tagInfo) {
         super(activity);
-        this.arrayList = arrayList;
+        this.tagList = tagList;
         this.tagInfo = tagInfo;
     }
 
@@ -25,7 +25,7 @@ final class TagDeleteObserver extends HttpErrorObserver<BaseActivity2, Boolean> 
     public void onNext(Boolean success) {
         // Unboxing a null Boolean throws here.
         if (success) {
-            this.arrayList.remove(this.tagInfo);
+            this.tagList.remove(this.tagInfo);
             ToastUtils.showShort("删除成功");
         }
     }

@@ -11,12 +11,12 @@ import java.util.ArrayList;
  * Same handling as TagDeleteObserver, used for the other branch of the delete call.
  */
 final class TagRemoveObserver extends HttpErrorObserver<BaseActivity2, Boolean> {
-    final ArrayList arrayList;
+    final ArrayList tagList;
     final TagInfo tagInfo;
 
-    TagRemoveObserver(BaseActivity2 activity, ArrayList arrayList, TagInfo tagInfo) {
+    TagRemoveObserver(BaseActivity2 activity, ArrayList tagList, TagInfo tagInfo) {
         super(activity);
-        this.arrayList = arrayList;
+        this.tagList = tagList;
         this.tagInfo = tagInfo;
     }
 
@@ -25,7 +25,7 @@ final class TagRemoveObserver extends HttpErrorObserver<BaseActivity2, Boolean> 
         // The tag stays in the list unless the server reports true; a null result throws on
         // unboxing.
         if (success.booleanValue()) {
-            this.arrayList.remove(this.tagInfo);
+            this.tagList.remove(this.tagInfo);
             com.blankj.utilcode.util.ToastUtils.showShort("删除成功");
         }
     }

@@ -104,12 +104,12 @@ public class ContactSelectViewModel extends BaseViewModel2 implements NativePlac
      */
     public void openContactSelector(int personType) {
         Intent intent = new Intent(this.activity, SelectContactsActivity.class);
-        ArrayList<SysUserInfo1> arrayList = this.selectedPersons;
-        if (arrayList != null && arrayList.size() > 0) {
+        ArrayList<SysUserInfo1> selected = this.selectedPersons;
+        if (selected != null && selected.size() > 0) {
             intent.putParcelableArrayListExtra(PERSON_TYPE_13 == personType ? "persons" : "noPersons", this.selectedPersons);
         }
-        ArrayList<SysUserInfo1> arrayList2 = this.excludedPersons;
-        if (arrayList2 != null && arrayList2.size() > 0) {
+        ArrayList<SysUserInfo1> excluded = this.excludedPersons;
+        if (excluded != null && excluded.size() > 0) {
             intent.putParcelableArrayListExtra(PERSON_TYPE_14 == personType ? "persons" : "noPersons", this.excludedPersons);
         }
         intent.putExtra("personType", personType);
