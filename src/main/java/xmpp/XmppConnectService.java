@@ -226,9 +226,9 @@ public class XmppConnectService extends Service implements StanzaListener, Stanz
                             if (resp.getAlarmType().equals("事件类告警") ||
                                     resp.getAlarmType().equals("设备类告警")) {
 
-                                String alarmTime = resp.getAlarmType().equals("事件类告警") ? " 附近发生" : " 发生";
+                                String occurredText = resp.getAlarmType().equals("事件类告警") ? " 附近发生" : " 发生";
 
-                                content = resp.getAlarmLocation() + alarmTime + resp.getAlarmDesc();
+                                content = resp.getAlarmLocation() + occurredText + resp.getAlarmDesc();
 
                                 jsonObject.put("content1", resp.getAlarmLocation());
                                 jsonObject.put("content3", resp.getAlarmDesc());
