@@ -64,14 +64,14 @@ public class WebSocketManagerImp implements WebSocketManager{
         if (wsUrl.contains("wss")) {
             if (szCertificate == null) {
 
-                callback.onEvent(handle,4,0,"szCertificate == null");
+                callback.onEvent(handle,Constantsdef.LOCATION_WS_SSL,0,"szCertificate == null");
                 return;
             }
             //说明是wss格式的请求地址
             //设置证书
             SSLSocketFactory sslSocketFactory = createSSLSocketFactory(szCertificate);
             if (sslSocketFactory == null) {
-                callback.onEvent(handle,4,0,"sslSocketFactory == null");
+                callback.onEvent(handle,Constantsdef.LOCATION_WS_SSL,0,"sslSocketFactory == null");
                 return;
             }
             tempBuilder = new WsManager.Builder(mContext)
