@@ -4,9 +4,9 @@ class SetTextRunnable implements Runnable {
     final MapView.JsBridge bridge;
     final String text;
 
-    SetTextRunnable(MapView.JsBridge jsBridge, String s) {
-        this.bridge = jsBridge;
-        this.text = s;
+    SetTextRunnable(MapView.JsBridge bridge, String text) {
+        this.bridge = bridge;
+        this.text = text;
     }
 
     @Override
