@@ -235,8 +235,7 @@ public class HouseBrowseJobTest {
 
         Intent house = tap(houses, HouseInfo.class, h -> h.getDoorplate().equals("0102"));
         assertEquals(ResidentOfHouseInfoActivity.class.getName(), house.getComponent().getClassName());
-        ResidentOfHouseInfoActivity detail = Robolectric.buildActivity(ResidentOfHouseInfoActivity.class, house).setup().get();
-        return detail;
+        return Robolectric.buildActivity(ResidentOfHouseInfoActivity.class, house).setup().get();
     }
 
     @Test
