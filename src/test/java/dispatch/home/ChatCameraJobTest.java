@@ -13,7 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
@@ -80,7 +79,7 @@ public class ChatCameraJobTest {
 
     @Test
     public void aPhotoTakenFromTheMorePanelIsSentToTheOtherUser() throws Exception {
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         video.sendText(li, zhang, "拍一下门牌");
         ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class).setup();
         ActivityController<ChatActivity> chat = chatOf(screen, "拍一下门牌");
@@ -110,7 +109,7 @@ public class ChatCameraJobTest {
 
     @Test
     public void theCameraScreenTurnedWhileAskingStillOffersTheChoice() {
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         ActivityController<CameraActivity> camera = Robolectric.buildActivity(CameraActivity.class).setup();
         AlertDialog asked = ShadowAlertDialog.getLatestAlertDialog();
         camera.recreate();

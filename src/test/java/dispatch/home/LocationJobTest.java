@@ -40,7 +40,6 @@ import com.dallalix.android.sxt.view.activity.SendLocationActivity;
 import com.dallalix.android.sxt.view.activity.TransmitMessageActivity;
 import com.dallalix.android.sxt.view.widget.dialog.LocationServiceAskDialog;
 import com.dallalix.android.sxt.model.bean.Locus;
-import com.dallalix.android.sxt.viewmodel.SearchLocationViewModel;
 import com.dallalix.kmap.arch.map.KMapManager;
 import com.dallalix.kmap.plugin.amap.AMapAdapter;
 import com.dallalix.kmap.search.arch.KNavi;
@@ -154,7 +153,7 @@ public class LocationJobTest {
                 .findViewById(com.dallalix.android.sxt.R.id.recycler_bottom_pop);
         waitFor(() -> apps.getChildCount() > 0);
         assertEquals(app.getString(com.dallalix.android.sxt.R.string.google_map),
-                ((TextView) VideoTabJobTest.find(apps.getChildAt(0), TextView.class)).getText().toString());
+                VideoTabJobTest.find(apps.getChildAt(0), TextView.class).getText().toString());
         apps.getChildAt(0).performClick();
         Intent navi;
         do {
@@ -199,13 +198,13 @@ public class LocationJobTest {
             locus.setPoiInfo(poi);
             found.add(locus);
         }
-        ((SearchLocationViewModel) search.get().getViewModel()).getnLocusData().setValue(found);
+        search.get().getViewModel().getnLocusData().setValue(found);
         RecyclerView places = words.chatLocationListSearchRecyclerView;
         waitFor(() -> places.getChildCount() > 1);
         assertEquals("关山公园", ((TextView) places.getChildAt(1).findViewById(
                 com.dallalix.android.sxt.R.id.txt_search_location_name)).getText().toString());
         // nothing found: the cross clears the words
-        ((SearchLocationViewModel) search.get().getViewModel()).getnLocusData().setValue(new ArrayList<>());
+        search.get().getViewModel().getnLocusData().setValue(new ArrayList<>());
         words.chatLocationListTxtCancel.performClick();
         assertEquals("", words.chatLocationListEtSearch.getText().toString());
         // its back arrow (the screen's searchLocationBack) closes it

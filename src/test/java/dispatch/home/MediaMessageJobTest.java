@@ -12,7 +12,6 @@ import static dispatch.home.VideoTabJobTest.zhang;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -91,7 +90,7 @@ public class MediaMessageJobTest {
         MediaStoreOf.PICTURES.clear();
         MediaStoreOf.PICTURES.add(photo);
         Robolectric.setupContentProvider(MediaStoreOf.class, MediaStore.AUTHORITY);
-        shadowOf((Application) RuntimeEnvironment.getApplication())
+        shadowOf(RuntimeEnvironment.getApplication())
                 .grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
 
         video.sendText(li, zhang, "发张现场照片");

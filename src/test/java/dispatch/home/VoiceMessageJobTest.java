@@ -9,7 +9,6 @@ import static dispatch.home.VideoTabJobTest.zhang;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.media.MediaRecorder;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -83,7 +82,7 @@ public class VoiceMessageJobTest {
 
     @Test
     public void aVoiceHeldOnTheTalkButtonIsSentToTheOtherUser() throws Exception {
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
         video.sendText(li, zhang, "说一下现场情况");
         ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class).setup();
         ActivityController<ChatActivity> chat = chatOf(screen, "说一下现场情况");
