@@ -83,7 +83,7 @@ public class ChannelPipelineTest {
 
         assertEquals(1, got.messages.size());
         DefaultSignalMessage<?> msg = (DefaultSignalMessage<?>) got.messages.get(0);
-        DefaultSignalHeader h = (DefaultSignalHeader) msg.getHeader();
+        DefaultSignalHeader h = msg.getHeader();
         assertEquals(SignalType.SEND_TEXT, h.getSt());
         assertEquals("1001@d1", h.getSrc());
         assertEquals("1002@d1", h.getDst());

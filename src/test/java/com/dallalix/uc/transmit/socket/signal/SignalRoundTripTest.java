@@ -86,7 +86,7 @@ public class SignalRoundTripTest {
         }
         DefaultSignalMessage<Body> got = new SignalProtoConverter().convertSignal(in.readInbound());
 
-        DefaultSignalHeader h = (DefaultSignalHeader) got.getHeader();
+        DefaultSignalHeader h = got.getHeader();
         assertEquals(SignalType.SEND_TEXT, h.getSt());
         assertEquals(OptType.REQUEST, h.getOptType());
         assertEquals(ChatType.GROUP_CHAT, h.getType());
