@@ -69,7 +69,7 @@ public class PersonListJobTest {
         ((EditText) page.getChildAt(0)).setText("周");
         page.getChildAt(1).performClick();
         AlarmBackend.idleUntil(() -> list.items.size() == 1);
-        assertEquals("420100198704042222", ((PyramidPersonInfo) list.items.get(0)).getResidentBaseInfo().getIdNo());
+        assertEquals("420100198704042222", list.items.get(0).getResidentBaseInfo().getIdNo());
 
         // The person's row opens them as a returning person, with their traces.
         Intent person = Screens.tap(list.listView, PyramidPersonInfo.class, p -> true);
