@@ -13,14 +13,14 @@ import io.reactivex.functions.Function;
  * Rewrites a stored conversation from its current fields, resetting the unread count to 0.
  */
 class ConversationUpdateFunc implements Function {
-    final GroupDelegate this$0;
+    final GroupDelegate delegate;
 
     ConversationUpdateFunc(GroupDelegate groupdelegate) {
-        this$0 = groupdelegate;
+        delegate = groupdelegate;
     }
 
     public ObservableSource<Optional<Integer>> updateConversation(Optional<IConversation> optional) {
-        this$0.logger.debug("update group info for conv : {}", optional.orNull());
+        delegate.logger.debug("update group info for conv : {}", optional.orNull());
         // An absent conversation, or an unavailable service, skips the write and reports
         // Optional.of(1).
         if (optional.isPresent()) {
@@ -39,11 +39,11 @@ class ConversationUpdateFunc implements Function {
                 convform.setSender(new SessionIdentity(iconversation.getSender().getCodeForDomain(), iconversation.getSender().getSessionType()));
             convform.setExtra(iconversation.getExtra());
             convform.setMention(iconversation.isMention());
-            this$0.logger.debug("update conv,form data : {}", convform);
+            delegate.logger.debug("update conv,form data : {}", convform);
             // ensureServices always returns true, so this check only guards against the lookup
             // returning null.
-            if (this$0.ensureServices() && this$0.conversationService != null)
-                return this$0.conversationService.rxAddOrUpdateConv(convform);
+            if (delegate.ensureServices() && delegate.conversationService != null)
+                return delegate.conversationService.rxAddOrUpdateConv(convform);
         }
         return Observable.just(Optional.of(Integer.valueOf(1)));
     }

@@ -8,10 +8,10 @@ import io.reactivex.functions.Function;
  * Discards an Integer result and emits absent, so chains end in Optional<Void>.
  */
 class EmptyVoidFunc implements Function {
-    final GroupDelegate this$0;
+    final GroupDelegate delegate;
 
     EmptyVoidFunc(GroupDelegate groupdelegate) {
-       this$0 = groupdelegate;
+       delegate = groupdelegate;
     }
 
     public Optional<Void> toAbsent(Optional<Integer> optional) {

@@ -14,10 +14,10 @@ import java.util.List;
  * Maps friends to their user info, skipping friends that have none.
  */
 class FriendToUserFunc implements Function {
-    final FriendDelegate this$0;
+    final FriendDelegate delegate;
 
     FriendToUserFunc(FriendDelegate frienddelegate) {
-        this$0 = frienddelegate;
+        delegate = frienddelegate;
     }
 
     public Optional<List<IUser>> friendsToUsers(Optional<List<IFriend>> optional) {

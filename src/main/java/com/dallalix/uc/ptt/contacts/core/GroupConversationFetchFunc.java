@@ -13,18 +13,18 @@ import io.reactivex.functions.Function;
  * Looks up the group conversation whose code comes from the captured prompt event.
  */
 class GroupConversationFetchFunc implements Function {
-    final GroupDelegate this$0;
-    final GroupPromptEvent val$event;
+    final GroupDelegate delegate;
+    final GroupPromptEvent event;
 
     GroupConversationFetchFunc(GroupDelegate groupdelegate, GroupPromptEvent grouppromptevent) {
-        this$0 = groupdelegate;
-        val$event = grouppromptevent;
+        delegate = groupdelegate;
+        event = grouppromptevent;
     }
 
     public ObservableSource<Optional<IConversation>> fetchGroupConversation(Optional<Void> optional) {
         // When the conversation service is unavailable, emits absent rather than an error.
-        if (this$0.ensureServices() && this$0.conversationService != null)
-            return this$0.conversationService.rxGetConversation(val$event.getGroupCode(), SessionType.GROUP);
+        if (delegate.ensureServices() && delegate.conversationService != null)
+            return delegate.conversationService.rxGetConversation(event.getGroupCode(), SessionType.GROUP);
         else
             return Observable.just(Optional.absent());
     }

@@ -11,10 +11,10 @@ import io.reactivex.functions.Function;
  * Turns a group modification event into an optional group, keeping only deletions that carry data.
  */
 class GroupDeleteEventMapper implements Function {
-    final GroupDelegate this$0;
+    final GroupDelegate delegate;
 
     GroupDeleteEventMapper(GroupDelegate groupdelegate) {
-        this$0 = groupdelegate;
+        delegate = groupdelegate;
     }
 
     public Optional<GroupInfo> toGroupInfo(ModificationEvent<GroupInfo> modificationevent) {
@@ -22,10 +22,10 @@ class GroupDeleteEventMapper implements Function {
         // to absent rather than failing.
         if (modificationevent.getType() == ModificationEventType.DATA_DELETE && modificationevent.getData() != null) {
             GroupInfo groupinfo = modificationevent.getData();
-            this$0.logger.debug("group event group info not empty.");
+            delegate.logger.debug("group event group info not empty.");
             return Optional.of(groupinfo);
         } else {
-            this$0.logger.debug("group event group info empty.");
+            delegate.logger.debug("group event group info empty.");
             return Optional.absent();
         }
     }

@@ -11,17 +11,17 @@ import io.reactivex.functions.Function;
  * downstream.
  */
 class GroupFetchAfterSilentFunc implements Function {
-    final GroupDelegate this$0;
-    final String val$groupCode;
+    final GroupDelegate delegate;
+    final String groupCode;
 
     GroupFetchAfterSilentFunc(GroupDelegate groupdelegate, String s) {
-        this$0 = groupdelegate;
-        val$groupCode = s;
+        delegate = groupdelegate;
+        groupCode = s;
     }
 
     public ObservableSource<Optional<IGroup>> fetchGroup(Optional<Void> optional) {
-        this$0.logger.debug("set silent,get group.");
-        return this$0.rxGetGroup(val$groupCode);
+        delegate.logger.debug("set silent,get group.");
+        return delegate.rxGetGroup(groupCode);
     }
 
     @Override

@@ -8,9 +8,9 @@ import com.dallalix.uc.sdk.event.model.ModificationEvent;
  * Type token that keeps the ModificationEvent<GroupInfo> generic type available at runtime.
  */
 class GroupModificationEventType extends GenericType<ModificationEvent<GroupInfo>> {
-    final GroupDelegate this$0;
+    final GroupDelegate delegate;
 
     GroupModificationEventType(GroupDelegate groupdelegate) {
-        this$0 = groupdelegate;
+        delegate = groupdelegate;
     }
 }

@@ -9,11 +9,11 @@ import io.reactivex.Observable;
  * Error fallback for group prompt handling: it swallows the throwable and emits absent.
  */
 class GroupPromptErrorFunc extends ResponseFunc<Optional<Void>> {
-    final GroupPromptHandler this$1;
+    final GroupPromptHandler parent;
 
     GroupPromptErrorFunc(GroupPromptHandler groupprompthandler) {
        super();
-       this$1 = groupprompthandler;
+       parent = groupprompthandler;
     }
 
     @Override

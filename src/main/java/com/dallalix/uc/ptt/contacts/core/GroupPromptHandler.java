@@ -11,17 +11,17 @@ import io.reactivex.functions.Function;
  * type.
  */
 class GroupPromptHandler implements Function {
-    final GroupDelegate this$0;
+    final GroupDelegate delegate;
 
     GroupPromptHandler(GroupDelegate groupdelegate) {
-        this$0 = groupdelegate;
+        delegate = groupdelegate;
     }
 
     public ObservableSource<Optional<Void>> handleGroupPrompt(GroupPromptEvent grouppromptevent) {
-        this$0.logger.debug("get active session event : {}", grouppromptevent);
+        delegate.logger.debug("get active session event : {}", grouppromptevent);
         // Any error in preparation or dispatch turns into absent, so one bad event never ends the
         // prompt stream.
-        return this$0.fixSourceUser(grouppromptevent).flatMap(new GroupPromptTypeFunc(this, grouppromptevent)).onErrorResumeNext(new GroupPromptErrorFunc(this));
+        return delegate.fixSourceUser(grouppromptevent).flatMap(new GroupPromptTypeFunc(this, grouppromptevent)).onErrorResumeNext(new GroupPromptErrorFunc(this));
     }
 
     @Override

@@ -17,12 +17,12 @@ import io.reactivex.functions.Function;
  * Builds the localized prompt text for a group change and sends it to the group.
  */
 class GroupPromptMsgFunc implements Function {
-    final GroupDelegate this$0;
-    final GroupPromptEvent val$event;
+    final GroupDelegate delegate;
+    final GroupPromptEvent event;
 
     GroupPromptMsgFunc(GroupDelegate groupdelegate, GroupPromptEvent grouppromptevent) {
-        this$0 = groupdelegate;
-        val$event = grouppromptevent;
+        delegate = groupdelegate;
+        event = grouppromptevent;
     }
 
     /**
@@ -30,16 +30,16 @@ class GroupPromptMsgFunc implements Function {
      */
     public ObservableSource<Optional<Void>> buildPromptMessage(Integer integer) {
         String s2;
-        this$0.logger.info("convertGroupInfoMsgPrompt groupEvent={}", val$event);
-        String s = val$event.getGroupName();
-        String s1 = val$event.getGrade();
-        long startTime = val$event.getExpireTime();
+        delegate.logger.info("convertGroupInfoMsgPrompt groupEvent={}", event);
+        String s = event.getGroupName();
+        String s1 = event.getGrade();
+        long startTime = event.getExpireTime();
         s2 = "";
         // Precedence: a non-empty name wins. Otherwise a non-null grade is used, where an empty
         // grade means the grade was removed. Otherwise a positive expire time is used.
         if (TextUtils.isEmpty(s)) {
             if (s1 != null) {
-                this$0.logger.info("send update group grade prompt msg");
+                delegate.logger.info("send update group grade prompt msg");
                 if (!TextUtils.isEmpty(s1))
                     s2 = ResourceUtil.getStringByName(ContextProvider.gContext, "msg_group_pro_group_grade_edit", "", s1);
                 else
@@ -47,7 +47,7 @@ class GroupPromptMsgFunc implements Function {
             } else
             if (startTime > 0L)
                 try {
-                    this$0.logger.info("send update group expire time prompt msg");
+                    delegate.logger.info("send update group expire time prompt msg");
                     // A formatting failure is caught and leaves the text empty, so nothing is
                     // sent.
                     s2 = ResourceUtil.getStringByName(ContextProvider.gContext, "msg_group_pro_group_expire_time_edit", "",
@@ -56,14 +56,14 @@ class GroupPromptMsgFunc implements Function {
                     exception.printStackTrace();
                 }
         } else {
-            this$0.logger.info("send update group name prompt msg");
+            delegate.logger.info("send update group name prompt msg");
             s2 = ResourceUtil.getStringByName(ContextProvider.gContext, "msg_group_pro_group_name_edit", "", s);
         }
         // No matching change, or no text built, means no message is sent and absent is emitted.
         if (StringUtil.isEmpty(s2))
             return Observable.just(Optional.absent());
         else
-            return this$0.sendGroupPromptMsg(val$event.getGroupCode(), val$event.getOpUserCodeForDomain(), s2, null);
+            return delegate.sendGroupPromptMsg(event.getGroupCode(), event.getOpUserCodeForDomain(), s2, null);
     }
 
     @Override

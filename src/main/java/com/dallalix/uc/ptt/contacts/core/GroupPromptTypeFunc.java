@@ -12,12 +12,12 @@ import io.reactivex.functions.Function;
  * was built.
  */
 class GroupPromptTypeFunc implements Function {
-    final GroupPromptHandler this$1;
-    final GroupPromptEvent val$event;
+    final GroupPromptHandler parent;
+    final GroupPromptEvent event;
 
     GroupPromptTypeFunc(GroupPromptHandler groupprompthandler, GroupPromptEvent grouppromptevent) {
-        this$1 = groupprompthandler;
-        val$event = grouppromptevent;
+        parent = groupprompthandler;
+        event = grouppromptevent;
     }
 
     /**
@@ -25,18 +25,18 @@ class GroupPromptTypeFunc implements Function {
      */
     public ObservableSource<Optional<Void>> dispatchByPromptType(Optional<GroupPromptEvent> optional) {
         try {
-            this$1.this$0.logger.debug("convert group by type : {}", Integer.valueOf(val$event.getGroupPromptType()));
-            Integer integer = Integer.valueOf(val$event.getGroupPromptType());
+            parent.delegate.logger.debug("convert group by type : {}", Integer.valueOf(event.getGroupPromptType()));
+            Integer integer = Integer.valueOf(event.getGroupPromptType());
             // Type 0 goes to convertGroupPrompt and type 1 goes to the delegate's handleGroupPrompt;
             // every other value falls through to absent.
             if (integer.intValue() == 0)
-                return this$1.this$0.convertGroupPrompt(val$event);
+                return parent.delegate.convertGroupPrompt(event);
             if (integer.intValue() == 1)
-                return this$1.this$0.handleGroupPrompt(val$event);
+                return parent.delegate.handleGroupPrompt(event);
         } catch (Exception exception) {
             // An exception thrown while building the inner stream is logged and becomes absent;
             // errors emitted later by that stream are not caught here.
-            this$1.this$0.logger.error("handle groupPromptEvent fail : {}", exception);
+            parent.delegate.logger.error("handle groupPromptEvent fail : {}", exception);
         }
         return Observable.just(Optional.absent());
     }

@@ -10,17 +10,17 @@ import io.reactivex.Observable;
  * Error fallback that keeps the silence chain going by re-emitting the captured line optional.
  */
 class LineConvSilentErrorFunc extends ResponseFunc<Optional<ILine>> {
-    final LineConvSilentFunc this$1;
-    final Optional val$user;
+    final LineConvSilentFunc parent;
+    final Optional user;
 
     LineConvSilentErrorFunc(LineConvSilentFunc lineconvsilentfunc, Optional optional) {
         super();
-        this$1 = lineconvsilentfunc;
-        val$user = optional;
+        parent = lineconvsilentfunc;
+        user = optional;
     }
 
     @Override
     public Observable<Optional<ILine>> apply(Throwable throwable) {
-        return Observable.just(val$user);
+        return Observable.just(user);
     }
 }

@@ -14,17 +14,17 @@ import io.reactivex.functions.Function;
  * step.
  */
 class LineConvSilentFunc implements Function {
-    final LineDelegate this$0;
-    final boolean val$isSilent;
+    final LineDelegate delegate;
+    final boolean isSilent;
 
     LineConvSilentFunc(LineDelegate linedelegate, boolean flag) {
-        this$0 = linedelegate;
-        val$isSilent = flag;
+        delegate = linedelegate;
+        isSilent = flag;
     }
 
     public ObservableSource<Optional<ILine>> setConvSilent(Optional<ILine> optional) {
-        if (optional.isPresent() && this$0.ensureServices() && this$0.conversationService != null)
-            return this$0.conversationService.rxSetSilent(new SessionIdentity(optional.get().getLineCodeForLine(), SessionType.LINE) , val$isSilent).map(new LineSilentResultFunc(this, optional)).onErrorResumeNext(new LineConvSilentErrorFunc(this, optional));
+        if (optional.isPresent() && delegate.ensureServices() && delegate.conversationService != null)
+            return delegate.conversationService.rxSetSilent(new SessionIdentity(optional.get().getLineCodeForLine(), SessionType.LINE) , isSilent).map(new LineSilentResultFunc(this, optional)).onErrorResumeNext(new LineConvSilentErrorFunc(this, optional));
         else
             return Observable.just(optional);
     }

@@ -10,17 +10,17 @@ import io.reactivex.functions.Function;
  * Refetches the line after muting it, so the following steps act on the stored line.
  */
 class LineFetchAfterSilentFunc implements Function {
-    final LineDelegate this$0;
-    final String val$lineCode;
+    final LineDelegate delegate;
+    final String lineCode;
 
     LineFetchAfterSilentFunc(LineDelegate linedelegate, String s) {
-        this$0 = linedelegate;
-        val$lineCode = s;
+        delegate = linedelegate;
+        lineCode = s;
     }
 
     public ObservableSource<Optional<ILine>> fetchLineAfterSilent(Optional<Void> optional) {
-        this$0.logger.debug("set silent success.get user.");
-        return this$0.rxGetLine(val$lineCode);
+        delegate.logger.debug("set silent success.get user.");
+        return delegate.rxGetLine(lineCode);
     }
 
     @Override

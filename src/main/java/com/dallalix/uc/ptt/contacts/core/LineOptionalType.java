@@ -8,9 +8,9 @@ import com.dallalix.uc.sdk.uinfo.model.ILine;
  * Type token that keeps Optional<ILine> available at runtime for the cast in rxGetLine.
  */
 class LineOptionalType extends GenericType<Optional<ILine>> {
-    final LineDelegate this$0;
+    final LineDelegate delegate;
 
     LineOptionalType(LineDelegate linedelegate) {
-        this$0 = linedelegate;
+        delegate = linedelegate;
     }
 }

@@ -14,19 +14,19 @@ import io.reactivex.functions.Function;
  * session.
  */
 class LineSilentFunc implements Function {
-    final LineDelegate this$0;
-    final boolean val$isSilent;
+    final LineDelegate delegate;
+    final boolean isSilent;
 
     LineSilentFunc(LineDelegate linedelegate, boolean flag) {
-        this$0 = linedelegate;
-        val$isSilent = flag;
+        delegate = linedelegate;
+        isSilent = flag;
     }
 
     public ObservableSource<Optional<Void>> setLineSilent(Optional<ILine> optional) {
-        this$0.logger.debug("display get room : {}", optional);
+        delegate.logger.debug("display get room : {}", optional);
         // An absent line or an unavailable service yields absent; no error is raised.
-        if (optional.isPresent() && this$0.ensureServices() && this$0.pttTalkService != null)
-            return this$0.pttTalkService.rxSetSilent(new SessionIdentity(optional.get().getLineCodeForLine(), SessionType.LINE) , val$isSilent);
+        if (optional.isPresent() && delegate.ensureServices() && delegate.pttTalkService != null)
+            return delegate.pttTalkService.rxSetSilent(new SessionIdentity(optional.get().getLineCodeForLine(), SessionType.LINE) , isSilent);
         else
             return Observable.just(Optional.absent());
     }

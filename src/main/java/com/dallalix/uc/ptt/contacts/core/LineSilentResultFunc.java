@@ -9,16 +9,16 @@ import io.reactivex.functions.Function;
  * Replaces the conversation service's Void result with the captured line optional.
  */
 class LineSilentResultFunc implements Function {
-    final LineConvSilentFunc this$1;
-    final Optional val$user;
+    final LineConvSilentFunc parent;
+    final Optional user;
 
     LineSilentResultFunc(LineConvSilentFunc lineconvsilentfunc, Optional optional) {
-        this$1 = lineconvsilentfunc;
-        val$user = optional;
+        parent = lineconvsilentfunc;
+        user = optional;
     }
 
     public Optional<ILine> passLine(Optional<Void> optional) {
-        return val$user;
+        return user;
     }
 
     @Override

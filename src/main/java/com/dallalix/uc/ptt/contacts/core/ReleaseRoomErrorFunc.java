@@ -11,20 +11,20 @@ import io.reactivex.Observable;
  * captured earlier, so the outer stream continues instead of erroring.
  */
 class ReleaseRoomErrorFunc extends ResponseFunc<Optional<GroupInfo>> {
-    final ReleaseAudioRoomFunc this$1;
-    final Optional val$result;
+    final ReleaseAudioRoomFunc parent;
+    final Optional result;
 
     ReleaseRoomErrorFunc(ReleaseAudioRoomFunc releaseaudioroomfunc, Optional optional) {
        super();
-       this$1 = releaseaudioroomfunc;
-       val$result = optional;
+       parent = releaseaudioroomfunc;
+       result = optional;
     }
 
     @Override
     public Observable<Optional<GroupInfo>> apply(Throwable throwable) {
-       this$1.core.logger.debug("release ptt audio room fail.");
+       parent.core.logger.debug("release ptt audio room fail.");
        // Emits the same captured result the success path returns, so callers cannot tell a failed
        // release from a successful one.
-       return Observable.just(val$result);
+       return Observable.just(result);
     }
 }

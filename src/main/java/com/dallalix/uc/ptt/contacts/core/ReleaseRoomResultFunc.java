@@ -10,18 +10,18 @@ import io.reactivex.functions.Function;
  * group result captured when the release was started.
  */
 class ReleaseRoomResultFunc implements Function {
-    final ReleaseAudioRoomFunc this$1;
-    final Optional val$result;
+    final ReleaseAudioRoomFunc parent;
+    final Optional result;
 
     ReleaseRoomResultFunc(ReleaseAudioRoomFunc releaseaudioroomfunc, Optional optional) {
-        this$1 = releaseaudioroomfunc;
-        val$result = optional;
+        parent = releaseaudioroomfunc;
+        result = optional;
     }
 
     public Optional<GroupInfo> releaseSuccess(Optional<Void> optional) {
-        this$1.core.logger.debug("release ptt audio room success.");
+        parent.core.logger.debug("release ptt audio room success.");
         // Returns the captured result unchanged; the Void response carries nothing worth keeping.
-        return val$result;
+        return result;
     }
 
     @Override

@@ -12,14 +12,14 @@ import java.util.List;
  * Forwards a watch list to groupLogic.modifyWatchList and returns its result stream.
  */
 class WatchListFunc implements Function {
-   final GroupDelegate this$0;
+   final GroupDelegate delegate;
 
    WatchListFunc(GroupDelegate groupdelegate) {
-      this$0 = groupdelegate;
+      delegate = groupdelegate;
    }
 
    public ObservableSource<Optional<Void>> applyWatchList(List<SessionIdentity> list) {
-      return this$0.groupLogic.modifyWatchList(list);
+      return delegate.groupLogic.modifyWatchList(list);
    }
 
    @Override

@@ -12,19 +12,19 @@ import java.util.List;
  * Sends the captured room list as the watch-room setting and ignores its input.
  */
 class WatchRoomSetFunc implements Function {
-    final GroupDelegate this$0;
-    final List val$roomList;
+    final GroupDelegate delegate;
+    final List roomList;
 
     WatchRoomSetFunc(GroupDelegate groupdelegate, List list) {
-        this$0 = groupdelegate;
-        val$roomList = list;
+        delegate = groupdelegate;
+        roomList = list;
     }
 
     public ObservableSource<Optional<Void>> setWatchRoom(Optional<Void> optional) {
-        this$0.logger.debug("set watch room.");
+        delegate.logger.debug("set watch room.");
         // An unavailable PTT service yields absent instead of an error.
-        if (this$0.ensureServices() && this$0.pttService != null)
-            return this$0.pttService.rxSetWatchRoom(val$roomList);
+        if (delegate.ensureServices() && delegate.pttService != null)
+            return delegate.pttService.rxSetWatchRoom(roomList);
         else
             return Observable.just(Optional.absent());
     }
