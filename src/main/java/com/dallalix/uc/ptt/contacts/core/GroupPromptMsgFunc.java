@@ -29,41 +29,41 @@ class GroupPromptMsgFunc implements Function {
      * The integer argument is ignored; only the captured event matters.
      */
     public ObservableSource<Optional<Void>> buildPromptMessage(Integer integer) {
-        String s2;
+        String promptText;
         delegate.logger.info("convertGroupInfoMsgPrompt groupEvent={}", event);
-        String s = event.getGroupName();
-        String s1 = event.getGrade();
-        long startTime = event.getExpireTime();
-        s2 = "";
+        String groupName = event.getGroupName();
+        String grade = event.getGrade();
+        long expireTime = event.getExpireTime();
+        promptText = "";
         // Precedence: a non-empty name wins. Otherwise a non-null grade is used, where an empty
         // grade means the grade was removed. Otherwise a positive expire time is used.
-        if (TextUtils.isEmpty(s)) {
-            if (s1 != null) {
+        if (TextUtils.isEmpty(groupName)) {
+            if (grade != null) {
                 delegate.logger.info("send update group grade prompt msg");
-                if (!TextUtils.isEmpty(s1))
-                    s2 = ResourceUtil.getStringByName(ContextProvider.gContext, "msg_group_pro_group_grade_edit", "", s1);
+                if (!TextUtils.isEmpty(grade))
+                    promptText = ResourceUtil.getStringByName(ContextProvider.gContext, "msg_group_pro_group_grade_edit", "", grade);
                 else
-                    s2 = ResourceUtil.getStringByName(ContextProvider.gContext, "msg_group_pro_group_grade_remove");
+                    promptText = ResourceUtil.getStringByName(ContextProvider.gContext, "msg_group_pro_group_grade_remove");
             } else
-            if (startTime > 0L)
+            if (expireTime > 0L)
                 try {
                     delegate.logger.info("send update group expire time prompt msg");
                     // A formatting failure is caught and leaves the text empty, so nothing is
                     // sent.
-                    s2 = ResourceUtil.getStringByName(ContextProvider.gContext, "msg_group_pro_group_expire_time_edit", "",
-                            TimeUtil.DATE_FORMAT_DATE().format(Long.valueOf(startTime)));
+                    promptText = ResourceUtil.getStringByName(ContextProvider.gContext, "msg_group_pro_group_expire_time_edit", "",
+                            TimeUtil.DATE_FORMAT_DATE().format(Long.valueOf(expireTime)));
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }
         } else {
             delegate.logger.info("send update group name prompt msg");
-            s2 = ResourceUtil.getStringByName(ContextProvider.gContext, "msg_group_pro_group_name_edit", "", s);
+            promptText = ResourceUtil.getStringByName(ContextProvider.gContext, "msg_group_pro_group_name_edit", "", groupName);
         }
         // No matching change, or no text built, means no message is sent and absent is emitted.
-        if (StringUtil.isEmpty(s2))
+        if (StringUtil.isEmpty(promptText))
             return Observable.just(Optional.absent());
         else
-            return delegate.sendGroupPromptMsg(event.getGroupCode(), event.getOpUserCodeForDomain(), s2, null);
+            return delegate.sendGroupPromptMsg(event.getGroupCode(), event.getOpUserCodeForDomain(), promptText, null);
     }
 
     @Override

@@ -33,7 +33,7 @@ class WatchListUpdateFunc implements Function {
         // so it appears only once.
         if (watch)
             arraylist.add(identity);
-        boolean flag = false;
+        boolean hadWatch = false;
         if (optional.isPresent() && !optional.get().isEmpty()) {
             for (int i = 0; i < optional.get().size(); i++) {
                 SessionEntity sessionentity = optional.get().get(i);
@@ -43,13 +43,13 @@ class WatchListUpdateFunc implements Function {
                     arraylist.add(new SessionIdentity(sessionentity.getCodeForDomain(), sessionentity.getSessionType()));
                 } else {
                     delegate.logger.debug("continue : {}", identity);
-                    flag = true;
+                    hadWatch = true;
                 }
             }
         }
-        delegate.logger.debug("check rxModifyWatchList enable,watch : {}; hadWatch : {}", Boolean.valueOf(watch), Boolean.valueOf(flag));
+        delegate.logger.debug("check rxModifyWatchList enable,watch : {}; hadWatch : {}", Boolean.valueOf(watch), Boolean.valueOf(hadWatch));
         // nothing to change when the requested state already holds
-        if (!watch && !flag || watch && flag)
+        if (!watch && !hadWatch || watch && hadWatch)
             return Observable.just(Optional.absent());
         delegate.logger.debug("watch list size : {}", Integer.valueOf(arraylist.size()));
         // Example: the list holds A and B. Unwatching B submits [A]. Watching C submits [C, A, B].
