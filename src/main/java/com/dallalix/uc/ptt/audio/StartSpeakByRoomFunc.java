@@ -34,7 +34,7 @@ class StartSpeakByRoomFunc implements Function<Optional<AudioChatRoomImpl>, Obse
         if (optional.isPresent()) {
             if (!manager.talkRooms.isEmpty() && manager.talkRooms.containsKey(optional.get().getRoomCode())) {
                 // The session may be empty; then account is null and startSpeak is attempted.
-                IAccount account =(IAccount) SdkImpl.getInstance().getUserSession().orNull();
+                IAccount account = SdkImpl.getInstance().getUserSession().orNull();
                 String talkerId = optional.get().getSpeakerId();
                 // the current user already holds the floor of this room
                 if (account == null || account.getUser() == null || !StringUtil.isNotEmpty(talkerId)

@@ -30,7 +30,7 @@ class GetRoomFunc implements Function<SessionIdentity, ObservableSource<Optional
             manager.logger.debug("acquire sharing loc lock.");
         }
         String key = manager.talkerKey(identity);
-        String roomId = (String) manager.roomIdByTalker.get(key);
+        String roomId = manager.roomIdByTalker.get(key);
         // A missing or empty cached id falls back to the server lookup.
         if (StringUtil.isEmpty(roomId)) {
             return manager.getRoomFromServer(identity);

@@ -47,7 +47,7 @@ class JoinRoomMapper implements Function<Optional<TransmitPayload<DefaultSignalM
             // Blocks until a permit is free; an interrupt is rethrown unchanged through
             // sneakyThrow.
             owner.sharingLock.acquire();
-            LocSharingRoom room = (LocSharingRoom) owner.rooms.get(roomId);
+            LocSharingRoom room = owner.rooms.get(roomId);
             if (room == null) {
                 // The room must already be cached under roomId, normally from an earlier fetch;
                 // otherwise the join fails with SHARING_ROOM_NOT_EXIST.

@@ -30,7 +30,7 @@ class SnMismatchHandler extends ResponseFunc<Optional<Void>> {
             // Same interned "tag" lock as RoomFromServerMapper, so removal and re-insertion of the
             // room maps do not interleave.
             synchronized ("tag") {
-                LocSharingRoom roomOnError = (LocSharingRoom) owner.rooms.get(roomId);
+                LocSharingRoom roomOnError = owner.rooms.get(roomId);
                 if (roomOnError != null) {
                     owner.logger.debug("remove room on sn not consistence.");
                     SessionIdentity oldIdentity = roomOnError.getTalker();

@@ -1,7 +1,6 @@
 package com.dallalix.uc.ptt.audio.state;
 
 import com.dallalix.basic.common.util.Optional;
-import com.dallalix.uc.sdk.bean.common.DeviceType;
 
 import io.reactivex.functions.Function;
 
@@ -20,7 +19,7 @@ class ResetSpeakStateFunc implements Function<Optional<Void>, Optional<Void>> {
         // The speaker is cleared to an empty string, not null, so empty-string checks elsewhere
         // still work.
         room.setSpeakerCode("");
-        room.setSpeakDevice((DeviceType) null);
+        room.setSpeakDevice(null);
         room.setInPlay(false);
         return input;
     }

@@ -4,7 +4,6 @@ import com.dallalix.basic.common.util.Optional;
 import com.dallalix.basic.media.bean.MediaPeriod;
 import com.dallalix.uc.common.cache.ContextProvider;
 import com.dallalix.uc.common.rx.RxBus;
-import com.dallalix.uc.sdk.bean.common.DeviceType;
 import com.dallalix.uc.ptt.audio.speak.AudioMediaPeriodInfo;
 import com.dallalix.uc.ptt.audio.event.EndListenEvent;
 
@@ -53,7 +52,7 @@ class SpeakEndFunc implements Function<Optional<AudioMediaPeriodInfo>, Optional<
 
         // These are cleared even when no event was posted.
         owner.context.setSelfSpeaking(false);
-        owner.context.setSpeakDevice((DeviceType) null);
+        owner.context.setSpeakDevice(null);
         return Optional.absent();
     }
 }

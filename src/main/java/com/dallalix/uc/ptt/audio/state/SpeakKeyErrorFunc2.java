@@ -2,7 +2,6 @@ package com.dallalix.uc.ptt.audio.state;
 
 import com.dallalix.basic.common.util.Optional;
 import com.dallalix.basic.common.util.StringUtil;
-import com.dallalix.uc.sdk.bean.common.DeviceType;
 import com.dallalix.uc.sdk.rx.ResponseFunc;
 
 import io.reactivex.Observable;
@@ -27,7 +26,7 @@ class SpeakKeyErrorFunc2 extends ResponseFunc<Optional<Void>> {
         if (StringUtil.isEquals(owner.context.getSelfCodeForDomain(), owner.context.getSpeakerId()) && owner.context.isSelfSpeaking()) {
             owner.context.setSpeakerCode("");
             owner.context.setInPlay(false);
-            owner.context.setSpeakDevice((DeviceType) null);
+            owner.context.setSpeakDevice(null);
         }
         // selfSpeaking is cleared whether or not the speaker matched.
         owner.context.setSelfSpeaking(false);

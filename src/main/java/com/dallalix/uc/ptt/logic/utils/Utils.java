@@ -17,7 +17,7 @@ public class Utils {
         if (StringUtil.isEmpty(codeForDomain)) {
             return false;
         }
-        IAccount session = (IAccount) SdkImpl.getInstance().getUserSession().orNull();
+        IAccount session = SdkImpl.getInstance().getUserSession().orNull();
         if (session == null || session.getUser() == null) {
             return false;
         }

@@ -54,7 +54,7 @@ class FriendSyncConsumer implements Consumer<Optional<SnapshotResult<UserFriendR
             final ArrayList<FriendInfo> listForDelete = new ArrayList<>();
 
             //filter myself
-            IAccount account = (IAccount) SdkImpl.getInstance().getUserSession().orNull();
+            IAccount account = SdkImpl.getInstance().getUserSession().orNull();
             // An empty user code matches no real user, so nothing is filtered out when the session
             // is missing.
             String curUserCode = "";

@@ -46,7 +46,7 @@ class GroupUserPageSaver implements Function<Optional<SnapshotResult<UserGroupIn
         // Absent or empty pages are passed through untouched, and the stored sync position is not
         // changed.
         if (groupsWrapper.isPresent() && ListUtil.isNotEmpty(groupsWrapper.get().getData())) {
-            IAccount account = (IAccount) SdkImpl.getInstance().getUserSession().orNull();
+            IAccount account = SdkImpl.getInstance().getUserSession().orNull();
             for (UserGroupInfo userGroupInfo : groupsWrapper.get().getData()) {
                 // Servers at V3_1_0 or later match the current user by domain-qualified code,
                 // older servers by plain user code; without a logged-in account no member matches.

@@ -546,7 +546,7 @@ public class MsgMgrImpl implements MsgMgr {
                 MessageInfo msg = IMSignalUtil.buildAttachmentMessageFromSignal(newSignal);
                 //判断已读回执值对应某些人的信息更新
                 Body body = newSignal.getBody();
-                IAccount account = (IAccount) SdkImpl.getInstance().getUserSession().orNull();
+                IAccount account = SdkImpl.getInstance().getUserSession().orNull();
                 String userCode = account != null ? account.getUser().getUserCodeForDomain() : "";
                 // Read info is fixed only for messages this account sent, as an echo of its own
                 // send, and only when source and destination differ. Messages from others skip

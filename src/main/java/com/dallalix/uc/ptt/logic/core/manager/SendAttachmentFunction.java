@@ -35,7 +35,7 @@ class SendAttachmentFunction implements Function<Attachment, ObservableSource<Op
     public ObservableSource<Optional<Void>> apply(Attachment attachment) {
         MsgMgrImpl.logger.debug("sendMsg attachment = {}", attachment);
         SessionIdentity talker = new SessionIdentity(talkerCode, sessionType);
-        IAccount account = (IAccount) SdkImpl.getInstance().getUserSession().orNull();
+        IAccount account = SdkImpl.getInstance().getUserSession().orNull();
         // With no logged-in account the sender code stays empty rather than failing, so the
         // message still goes out with an empty sender and login code.
         String userCode = "";

@@ -35,7 +35,7 @@ class SendWithConfigFunction implements Function<Attachment, ObservableSource<Op
     @Override
     public ObservableSource<Optional<Void>> apply(Attachment attachment) {
         MsgMgrImpl.logger.debug("sendMsg attachment = {} config = {}", attachment, messageConfig);
-        IAccount account = (IAccount) SdkImpl.getInstance().getUserSession().orNull();
+        IAccount account = SdkImpl.getInstance().getUserSession().orNull();
         // No logged-in account leaves sender and login code empty.
         String userCode = "";
         if (account != null) {

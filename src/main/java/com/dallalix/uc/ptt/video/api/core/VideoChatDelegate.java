@@ -1205,7 +1205,7 @@ public class VideoChatDelegate extends AbstractDelegate
     public Observable<Optional<Void>> rxAcceptBidDeviceOperate(String roomId, int operateType) {
         // Accepting a device operation from this public entry always uses the bidirectional call
         // type and passes no original signal.
-        return acceptDeviceOperate(roomId, VideoCallType.BID_VIDEO, operateType, (String) null);
+        return acceptDeviceOperate(roomId, VideoCallType.BID_VIDEO, operateType, null);
     }
 
     private Observable<Optional<Void>> acceptDeviceOperate(String domainId, VideoCallType videoCallType, int operateType, String originSignal) {
