@@ -478,7 +478,7 @@ public class PttDbUpgradeModel extends AbstractUpgradeModel {
 
                     MessageReservedBean reserved = null;
                     try {
-                        reserved = (MessageReservedBean) GsonComponentImpl.getInstance().toObject(oldReserved1, MessageReservedBean.class, null);
+                        reserved = GsonComponentImpl.getInstance().toObject(oldReserved1, MessageReservedBean.class, null);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

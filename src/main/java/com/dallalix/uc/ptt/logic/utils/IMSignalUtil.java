@@ -104,7 +104,7 @@ public class IMSignalUtil {
                 locationAttachment.setSize(fileSize);
                 // The description is expected to hold the location as JSON, and the parsed object
                 // becomes the attachment.
-                locationAttachment = (LocationAttachment) JacksonComponentImpl.getInstance()
+                locationAttachment = JacksonComponentImpl.getInstance()
                     .toObject(description, LocationAttachment.class, null);
                 locationAttachment.setSize(fileSize);
                 fileUrl = locationAttachment.getUrl();
@@ -169,7 +169,7 @@ public class IMSignalUtil {
             case SHARE:
                 // The description is parsed as JSON into the share attachment, whose URL becomes
                 // the message file URL.
-                ShareAttachment shareAttachment = (ShareAttachment) JacksonComponentImpl.getInstance()
+                ShareAttachment shareAttachment = JacksonComponentImpl.getInstance()
                     .toObject(body.getDescription(), ShareAttachment.class, null);
                 shareAttachment.setSize(fileSize);
                 attachment = shareAttachment;

@@ -137,7 +137,7 @@ public class UcVoiceApi extends AbstractUcApi implements SessionStorageApi {
                 // Fetched with a null first argument and 0; the result may be null, so it is
                 // checked before destroy.
                 DataSocketReq req = DataSocketReq.getInstance(null,
-                        (IAccount) moduleInfra.getUserSession().orNull(),
+                        moduleInfra.getUserSession().orNull(),
                         0);
                 if (req != null) {
                     req.destroy();

@@ -67,7 +67,7 @@ class DeleteDownloadFunction implements Function{
                 }
 
                 if (attach.getMsgType() == MsgType.VIDEO_FILE) {
-                    ExtensionBean extensionBean = (ExtensionBean) JsonManager.getInstance().getComponent()
+                    ExtensionBean extensionBean = JsonManager.getInstance().getComponent()
                             .toObject(msgInfo.getExtension(), ExtensionBean.class, null);
                     String previewUrl = extensionBean != null ? extensionBean.getPreviewUrl() : null;
 
@@ -77,7 +77,7 @@ class DeleteDownloadFunction implements Function{
 
                     tragetUrlOnline = previewUrl;
                 } else if (attach.getMsgType() == MsgType.PICTURE) {
-                    ExtensionBean extensionBean = (ExtensionBean) JsonManager.getInstance().getComponent()
+                    ExtensionBean extensionBean = JsonManager.getInstance().getComponent()
                             .toObject(msgInfo.getExtension(), ExtensionBean.class, null);
                     String previewUrl = extensionBean != null ? extensionBean.getPreviewUrl() : null;
                     if (StringUtil.isEmpty(previewUrl)) {

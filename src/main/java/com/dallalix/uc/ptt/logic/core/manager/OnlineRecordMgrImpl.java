@@ -807,12 +807,12 @@ public class OnlineRecordMgrImpl implements OnlineRecordMgr {
                 // stored path.
                 fileName = FileUtil.replaceFileExtension(StringUtil.insertThumbFromLastDot(destFile.getName()),
                         MediaFile.getExtension(33));
-                ExtensionBean bean = (ExtensionBean) JsonManager.getInstance().getComponent().toObject(msg.getExtension(), ExtensionBean.class, null);
+                ExtensionBean bean = JsonManager.getInstance().getComponent().toObject(msg.getExtension(), ExtensionBean.class, null);
                 // A preview URL in the message extension takes priority over the derived thumbnail
                 // URL.
                 fileUrl = bean != null && StringUtil.isNotEmpty(bean.getPreviewUrl()) ? bean.getPreviewUrl() : fileUrl;
             } else if (msg.getMsgTypeEnum() == MsgType.PICTURE) {
-                ExtensionBean bean = (ExtensionBean) JsonManager.getInstance().getComponent().toObject(msg.getExtension(), ExtensionBean.class, null);
+                ExtensionBean bean = JsonManager.getInstance().getComponent().toObject(msg.getExtension(), ExtensionBean.class, null);
                 fileUrl = bean != null && StringUtil.isNotEmpty(bean.getPreviewUrl()) ? bean.getPreviewUrl() : StringUtil.insertThumbFromLastDot(toUploadFileUrl(msg.getFileUrl()));
             }
         } else {
