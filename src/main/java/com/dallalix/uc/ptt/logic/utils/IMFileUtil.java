@@ -585,8 +585,7 @@ public class IMFileUtil {
         // Strips as many leading characters as the external dir path is long, without checking
         // that dstFilePath really starts with it. Example: dir "/sd/x" and "/sd/x/chat/a.jpg" give
         // "/chat/a.jpg".
-        String path = new StringBuffer(dstFilePath).delete(0, module.getDirInitializer().getExternalDir(null).getPath().length()).toString();
-        return path;
+        return new StringBuffer(dstFilePath).delete(0, module.getDirInitializer().getExternalDir(null).getPath().length()).toString();
     }
 
     /**

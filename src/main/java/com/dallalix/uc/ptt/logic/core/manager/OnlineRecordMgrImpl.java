@@ -246,13 +246,11 @@ public class OnlineRecordMgrImpl implements OnlineRecordMgr {
     }
 
     Observable<Optional<Void>> saveCacheAsync(final MessageInfo messageInfo,final String combineId,boolean isNotify){
-        Observable<Optional<Void>> observable = Observable.fromCallable(new SaveOnlineRecordCallable(this, messageInfo, combineId, isNotify)).onErrorResumeNext(new ResponseFunc<>());
-        return observable;
+        return Observable.fromCallable(new SaveOnlineRecordCallable(this, messageInfo, combineId, isNotify)).onErrorResumeNext(new ResponseFunc<>());
     }
 
     private Observable<Optional<Void>> saveMessageAsync(final MessageInfo messageInfo,boolean isNotify){
-        Observable<Optional<Void>> observable = Observable.fromCallable(new UpdateMessageStateCallable(this, messageInfo, isNotify)).onErrorResumeNext(new ResponseFunc<>());
-        return observable;
+        return Observable.fromCallable(new UpdateMessageStateCallable(this, messageInfo, isNotify)).onErrorResumeNext(new ResponseFunc<>());
     }
     /**
      * Normalises any URL to the upload-server address plus its path, adding a leading slash when
@@ -854,8 +852,7 @@ public class OnlineRecordMgrImpl implements OnlineRecordMgr {
     }
 
     private Observable<Optional<Void>> downloadCombineAsync(MessageInfo msg, final String combineId) {
-        Observable<Optional<Void>> observable = Observable.fromCallable(new ProcessMessageCallable(this, msg, combineId)).onErrorResumeNext(new ResponseFunc<>());
-        return observable;
+        return Observable.fromCallable(new ProcessMessageCallable(this, msg, combineId)).onErrorResumeNext(new ResponseFunc<>());
     }
 
     /**
@@ -1233,8 +1230,7 @@ public class OnlineRecordMgrImpl implements OnlineRecordMgr {
 
     @Override
     public Observable<Optional<Void>> updateMessage(final MessageInfo msg) {
-        Observable<Optional<Void>> observable = Observable.fromCallable(new CancelDownloadCallable(this, msg)).onErrorResumeNext(new ResponseFunc<>());
-        return observable;
+        return Observable.fromCallable(new CancelDownloadCallable(this, msg)).onErrorResumeNext(new ResponseFunc<>());
     }
 
     @Override
