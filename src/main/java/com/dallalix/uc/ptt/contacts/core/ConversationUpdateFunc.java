@@ -15,8 +15,8 @@ import io.reactivex.functions.Function;
 class ConversationUpdateFunc implements Function {
     final GroupDelegate delegate;
 
-    ConversationUpdateFunc(GroupDelegate groupdelegate) {
-        delegate = groupdelegate;
+    ConversationUpdateFunc(GroupDelegate groupDelegate) {
+        delegate = groupDelegate;
     }
 
     public ObservableSource<Optional<Integer>> updateConversation(Optional<IConversation> optional) {
@@ -24,26 +24,26 @@ class ConversationUpdateFunc implements Function {
         // An absent conversation, or an unavailable service, skips the write and reports
         // Optional.of(1).
         if (optional.isPresent()) {
-            IConversation iconversation = optional.get();
-            ConvForm convform = new ConvForm();
-            convform.setReceivedTime(iconversation.getReceiverTime());
-            convform.setUnreadCount(0);
-            convform.setContent(iconversation.getContent());
+            IConversation conversation = optional.get();
+            ConvForm convForm = new ConvForm();
+            convForm.setReceivedTime(conversation.getReceiverTime());
+            convForm.setUnreadCount(0);
+            convForm.setContent(conversation.getContent());
             // Talker and sender are copied only when they are non-null; otherwise they stay unset
             // on the form.
-            if (iconversation.getTalker() != null) {
-                convform.setTalker(new SessionIdentity(iconversation.getTalker().getCodeForDomain(), iconversation.getTalker().getSessionType()));
-                convform.setTalkerName(iconversation.getTalker().getName());
+            if (conversation.getTalker() != null) {
+                convForm.setTalker(new SessionIdentity(conversation.getTalker().getCodeForDomain(), conversation.getTalker().getSessionType()));
+                convForm.setTalkerName(conversation.getTalker().getName());
             }
-            if (iconversation.getSender() != null)
-                convform.setSender(new SessionIdentity(iconversation.getSender().getCodeForDomain(), iconversation.getSender().getSessionType()));
-            convform.setExtra(iconversation.getExtra());
-            convform.setMention(iconversation.isMention());
-            delegate.logger.debug("update conv,form data : {}", convform);
+            if (conversation.getSender() != null)
+                convForm.setSender(new SessionIdentity(conversation.getSender().getCodeForDomain(), conversation.getSender().getSessionType()));
+            convForm.setExtra(conversation.getExtra());
+            convForm.setMention(conversation.isMention());
+            delegate.logger.debug("update conv,form data : {}", convForm);
             // ensureServices always returns true, so this check only guards against the lookup
             // returning null.
             if (delegate.ensureServices() && delegate.conversationService != null)
-                return delegate.conversationService.rxAddOrUpdateConv(convform);
+                return delegate.conversationService.rxAddOrUpdateConv(convForm);
         }
         return Observable.just(Optional.of(Integer.valueOf(1)));
     }

@@ -10,8 +10,8 @@ import io.reactivex.functions.Function;
 class EmptyVoidFunc implements Function {
     final GroupDelegate delegate;
 
-    EmptyVoidFunc(GroupDelegate groupdelegate) {
-       delegate = groupdelegate;
+    EmptyVoidFunc(GroupDelegate groupDelegate) {
+       delegate = groupDelegate;
     }
 
     public Optional<Void> toAbsent(Optional<Integer> optional) {

@@ -16,8 +16,8 @@ import java.util.List;
 class FriendToUserFunc implements Function {
     final FriendDelegate delegate;
 
-    FriendToUserFunc(FriendDelegate frienddelegate) {
-        delegate = frienddelegate;
+    FriendToUserFunc(FriendDelegate friendDelegate) {
+        delegate = friendDelegate;
     }
 
     public Optional<List<IUser>> friendsToUsers(Optional<List<IFriend>> optional) {
@@ -25,15 +25,15 @@ class FriendToUserFunc implements Function {
         // an empty list.
         if (optional.isPresent() && ListUtil.isNotEmpty(optional.get())) {
             List<IFriend> friends = optional.get();
-            List<IUser> arraylist = new ArrayList<>();
-            for (IFriend ifriend : friends) {
+            List<IUser> users = new ArrayList<>();
+            for (IFriend friend : friends) {
                 // friends without user info are skipped
-                if (ifriend.getUserInfo() != null) {
-                    arraylist.add(ifriend.getUserInfo());
+                if (friend.getUserInfo() != null) {
+                    users.add(friend.getUserInfo());
                 }
             }
-            if (!arraylist.isEmpty()) {
-                return Optional.of(arraylist);
+            if (!users.isEmpty()) {
+                return Optional.of(users);
             }
         }
         return Optional.absent();

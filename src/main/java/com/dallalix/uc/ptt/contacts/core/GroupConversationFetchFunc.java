@@ -16,9 +16,9 @@ class GroupConversationFetchFunc implements Function {
     final GroupDelegate delegate;
     final GroupPromptEvent event;
 
-    GroupConversationFetchFunc(GroupDelegate groupdelegate, GroupPromptEvent grouppromptevent) {
-        delegate = groupdelegate;
-        event = grouppromptevent;
+    GroupConversationFetchFunc(GroupDelegate groupDelegate, GroupPromptEvent groupPromptEvent) {
+        delegate = groupDelegate;
+        event = groupPromptEvent;
     }
 
     public ObservableSource<Optional<IConversation>> fetchGroupConversation(Optional<Void> optional) {

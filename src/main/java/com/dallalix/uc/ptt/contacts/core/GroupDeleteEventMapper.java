@@ -13,17 +13,17 @@ import io.reactivex.functions.Function;
 class GroupDeleteEventMapper implements Function {
     final GroupDelegate delegate;
 
-    GroupDeleteEventMapper(GroupDelegate groupdelegate) {
-        delegate = groupdelegate;
+    GroupDeleteEventMapper(GroupDelegate groupDelegate) {
+        delegate = groupDelegate;
     }
 
-    public Optional<GroupInfo> toGroupInfo(ModificationEvent<GroupInfo> modificationevent) {
+    public Optional<GroupInfo> toGroupInfo(ModificationEvent<GroupInfo> modificationEvent) {
         // Both conditions are required: other event types, and deletions without group data, map
         // to absent rather than failing.
-        if (modificationevent.getType() == ModificationEventType.DATA_DELETE && modificationevent.getData() != null) {
-            GroupInfo groupinfo = modificationevent.getData();
+        if (modificationEvent.getType() == ModificationEventType.DATA_DELETE && modificationEvent.getData() != null) {
+            GroupInfo groupInfo = modificationEvent.getData();
             delegate.logger.debug("group event group info not empty.");
-            return Optional.of(groupinfo);
+            return Optional.of(groupInfo);
         } else {
             delegate.logger.debug("group event group info empty.");
             return Optional.absent();

@@ -14,8 +14,8 @@ class GroupFetchAfterSilentFunc implements Function {
     final GroupDelegate delegate;
     final String groupCode;
 
-    GroupFetchAfterSilentFunc(GroupDelegate groupdelegate, String s) {
-        delegate = groupdelegate;
+    GroupFetchAfterSilentFunc(GroupDelegate groupDelegate, String s) {
+        delegate = groupDelegate;
         groupCode = s;
     }
 

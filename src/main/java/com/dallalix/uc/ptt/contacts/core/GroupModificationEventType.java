@@ -10,7 +10,7 @@ import com.dallalix.uc.sdk.event.model.ModificationEvent;
 class GroupModificationEventType extends GenericType<ModificationEvent<GroupInfo>> {
     final GroupDelegate delegate;
 
-    GroupModificationEventType(GroupDelegate groupdelegate) {
-        delegate = groupdelegate;
+    GroupModificationEventType(GroupDelegate groupDelegate) {
+        delegate = groupDelegate;
     }
 }

@@ -11,9 +11,9 @@ import io.reactivex.Observable;
 class GroupPromptErrorFunc extends ResponseFunc<Optional<Void>> {
     final GroupPromptHandler parent;
 
-    GroupPromptErrorFunc(GroupPromptHandler groupprompthandler) {
+    GroupPromptErrorFunc(GroupPromptHandler groupPromptHandler) {
        super();
-       parent = groupprompthandler;
+       parent = groupPromptHandler;
     }
 
     @Override

@@ -13,15 +13,15 @@ import io.reactivex.functions.Function;
 class GroupPromptHandler implements Function {
     final GroupDelegate delegate;
 
-    GroupPromptHandler(GroupDelegate groupdelegate) {
-        delegate = groupdelegate;
+    GroupPromptHandler(GroupDelegate groupDelegate) {
+        delegate = groupDelegate;
     }
 
-    public ObservableSource<Optional<Void>> handleGroupPrompt(GroupPromptEvent grouppromptevent) {
-        delegate.logger.debug("get active session event : {}", grouppromptevent);
+    public ObservableSource<Optional<Void>> handleGroupPrompt(GroupPromptEvent groupPromptEvent) {
+        delegate.logger.debug("get active session event : {}", groupPromptEvent);
         // Any error in preparation or dispatch turns into absent, so one bad event never ends the
         // prompt stream.
-        return delegate.fixSourceUser(grouppromptevent).flatMap(new GroupPromptTypeFunc(this, grouppromptevent)).onErrorResumeNext(new GroupPromptErrorFunc(this));
+        return delegate.fixSourceUser(groupPromptEvent).flatMap(new GroupPromptTypeFunc(this, groupPromptEvent)).onErrorResumeNext(new GroupPromptErrorFunc(this));
     }
 
     @Override

@@ -20,9 +20,9 @@ class GroupPromptMsgFunc implements Function {
     final GroupDelegate delegate;
     final GroupPromptEvent event;
 
-    GroupPromptMsgFunc(GroupDelegate groupdelegate, GroupPromptEvent grouppromptevent) {
-        delegate = groupdelegate;
-        event = grouppromptevent;
+    GroupPromptMsgFunc(GroupDelegate groupDelegate, GroupPromptEvent groupPromptEvent) {
+        delegate = groupDelegate;
+        event = groupPromptEvent;
     }
 
     /**

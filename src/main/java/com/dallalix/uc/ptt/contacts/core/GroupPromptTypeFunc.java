@@ -15,9 +15,9 @@ class GroupPromptTypeFunc implements Function {
     final GroupPromptHandler parent;
     final GroupPromptEvent event;
 
-    GroupPromptTypeFunc(GroupPromptHandler groupprompthandler, GroupPromptEvent grouppromptevent) {
-        parent = groupprompthandler;
-        event = grouppromptevent;
+    GroupPromptTypeFunc(GroupPromptHandler groupPromptHandler, GroupPromptEvent groupPromptEvent) {
+        parent = groupPromptHandler;
+        event = groupPromptEvent;
     }
 
     /**

@@ -13,9 +13,9 @@ class LineConvSilentErrorFunc extends ResponseFunc<Optional<ILine>> {
     final LineConvSilentFunc parent;
     final Optional user;
 
-    LineConvSilentErrorFunc(LineConvSilentFunc lineconvsilentfunc, Optional optional) {
+    LineConvSilentErrorFunc(LineConvSilentFunc lineConvSilentFunc, Optional optional) {
         super();
-        parent = lineconvsilentfunc;
+        parent = lineConvSilentFunc;
         user = optional;
     }
 

@@ -17,8 +17,8 @@ class LineConvSilentFunc implements Function {
     final LineDelegate delegate;
     final boolean isSilent;
 
-    LineConvSilentFunc(LineDelegate linedelegate, boolean flag) {
-        delegate = linedelegate;
+    LineConvSilentFunc(LineDelegate lineDelegate, boolean flag) {
+        delegate = lineDelegate;
         isSilent = flag;
     }
 

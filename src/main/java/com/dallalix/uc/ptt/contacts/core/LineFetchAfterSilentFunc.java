@@ -13,8 +13,8 @@ class LineFetchAfterSilentFunc implements Function {
     final LineDelegate delegate;
     final String lineCode;
 
-    LineFetchAfterSilentFunc(LineDelegate linedelegate, String s) {
-        delegate = linedelegate;
+    LineFetchAfterSilentFunc(LineDelegate lineDelegate, String s) {
+        delegate = lineDelegate;
         lineCode = s;
     }
 

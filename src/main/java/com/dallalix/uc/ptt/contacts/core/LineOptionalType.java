@@ -10,7 +10,7 @@ import com.dallalix.uc.sdk.uinfo.model.ILine;
 class LineOptionalType extends GenericType<Optional<ILine>> {
     final LineDelegate delegate;
 
-    LineOptionalType(LineDelegate linedelegate) {
-        delegate = linedelegate;
+    LineOptionalType(LineDelegate lineDelegate) {
+        delegate = lineDelegate;
     }
 }

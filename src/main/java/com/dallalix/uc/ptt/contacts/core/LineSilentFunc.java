@@ -17,8 +17,8 @@ class LineSilentFunc implements Function {
     final LineDelegate delegate;
     final boolean isSilent;
 
-    LineSilentFunc(LineDelegate linedelegate, boolean flag) {
-        delegate = linedelegate;
+    LineSilentFunc(LineDelegate lineDelegate, boolean flag) {
+        delegate = lineDelegate;
         isSilent = flag;
     }
 

@@ -12,8 +12,8 @@ class LineSilentResultFunc implements Function {
     final LineConvSilentFunc parent;
     final Optional user;
 
-    LineSilentResultFunc(LineConvSilentFunc lineconvsilentfunc, Optional optional) {
-        parent = lineconvsilentfunc;
+    LineSilentResultFunc(LineConvSilentFunc lineConvSilentFunc, Optional optional) {
+        parent = lineConvSilentFunc;
         user = optional;
     }
 

@@ -14,9 +14,9 @@ class ReleaseRoomErrorFunc extends ResponseFunc<Optional<GroupInfo>> {
     final ReleaseAudioRoomFunc parent;
     final Optional result;
 
-    ReleaseRoomErrorFunc(ReleaseAudioRoomFunc releaseaudioroomfunc, Optional optional) {
+    ReleaseRoomErrorFunc(ReleaseAudioRoomFunc releaseAudioRoomFunc, Optional optional) {
        super();
-       parent = releaseaudioroomfunc;
+       parent = releaseAudioRoomFunc;
        result = optional;
     }
 

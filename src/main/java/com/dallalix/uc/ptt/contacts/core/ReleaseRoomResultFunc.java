@@ -13,8 +13,8 @@ class ReleaseRoomResultFunc implements Function {
     final ReleaseAudioRoomFunc parent;
     final Optional result;
 
-    ReleaseRoomResultFunc(ReleaseAudioRoomFunc releaseaudioroomfunc, Optional optional) {
-        parent = releaseaudioroomfunc;
+    ReleaseRoomResultFunc(ReleaseAudioRoomFunc releaseAudioRoomFunc, Optional optional) {
+        parent = releaseAudioRoomFunc;
         result = optional;
     }
 

@@ -14,8 +14,8 @@ import java.util.List;
 class WatchListFunc implements Function {
    final GroupDelegate delegate;
 
-   WatchListFunc(GroupDelegate groupdelegate) {
-      delegate = groupdelegate;
+   WatchListFunc(GroupDelegate groupDelegate) {
+      delegate = groupDelegate;
    }
 
    public ObservableSource<Optional<Void>> applyWatchList(List<SessionIdentity> list) {

@@ -21,26 +21,26 @@ class WatchListUpdateFunc implements Function {
     final SessionIdentity identity;
     final boolean watch;
 
-    WatchListUpdateFunc(GroupDelegate groupdelegate, boolean flag, SessionIdentity sessionidentity) {
-        delegate = groupdelegate;
+    WatchListUpdateFunc(GroupDelegate groupDelegate, boolean flag, SessionIdentity sessionIdentity) {
+        delegate = groupDelegate;
         watch = flag;
-        identity = sessionidentity;
+        identity = sessionIdentity;
     }
 
     public ObservableSource<Optional<Void>> buildWatchList(Optional<List<SessionEntity>> optional) {
-        List<SessionIdentity> arraylist = new ArrayList<>();
+        List<SessionIdentity> watchList = new ArrayList<>();
         // When watching, the identity is placed first; the matching existing entry is then skipped
         // so it appears only once.
         if (watch)
-            arraylist.add(identity);
+            watchList.add(identity);
         boolean hadWatch = false;
         if (optional.isPresent() && !optional.get().isEmpty()) {
             for (int i = 0; i < optional.get().size(); i++) {
-                SessionEntity sessionentity = optional.get().get(i);
+                SessionEntity sessionEntity = optional.get().get(i);
                 // An entry matches only when both code and session type match; all other entries
                 // are copied over using their domain-qualified code.
-                if (!StringUtil.isEquals(identity.getCode(), sessionentity.getCode()) || identity.getType() != sessionentity.getSessionType()) {
-                    arraylist.add(new SessionIdentity(sessionentity.getCodeForDomain(), sessionentity.getSessionType()));
+                if (!StringUtil.isEquals(identity.getCode(), sessionEntity.getCode()) || identity.getType() != sessionEntity.getSessionType()) {
+                    watchList.add(new SessionIdentity(sessionEntity.getCodeForDomain(), sessionEntity.getSessionType()));
                 } else {
                     delegate.logger.debug("continue : {}", identity);
                     hadWatch = true;
@@ -51,9 +51,9 @@ class WatchListUpdateFunc implements Function {
         // nothing to change when the requested state already holds
         if (!watch && !hadWatch || watch && hadWatch)
             return Observable.just(Optional.absent());
-        delegate.logger.debug("watch list size : {}", Integer.valueOf(arraylist.size()));
+        delegate.logger.debug("watch list size : {}", Integer.valueOf(watchList.size()));
         // Example: the list holds A and B. Unwatching B submits [A]. Watching C submits [C, A, B].
-        return delegate.rxModifyWatchList(arraylist);
+        return delegate.rxModifyWatchList(watchList);
     }
 
     @Override

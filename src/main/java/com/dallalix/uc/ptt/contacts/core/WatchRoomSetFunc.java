@@ -15,8 +15,8 @@ class WatchRoomSetFunc implements Function {
     final GroupDelegate delegate;
     final List roomList;
 
-    WatchRoomSetFunc(GroupDelegate groupdelegate, List list) {
-        delegate = groupdelegate;
+    WatchRoomSetFunc(GroupDelegate groupDelegate, List list) {
+        delegate = groupDelegate;
         roomList = list;
     }
 
