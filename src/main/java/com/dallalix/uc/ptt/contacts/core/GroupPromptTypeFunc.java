@@ -26,12 +26,12 @@ class GroupPromptTypeFunc implements Function {
     public ObservableSource<Optional<Void>> dispatchByPromptType(Optional<GroupPromptEvent> optional) {
         try {
             parent.delegate.logger.debug("convert group by type : {}", Integer.valueOf(event.getGroupPromptType()));
-            Integer integer = Integer.valueOf(event.getGroupPromptType());
+            Integer promptType = Integer.valueOf(event.getGroupPromptType());
             // Type 0 goes to convertGroupPrompt and type 1 goes to the delegate's handleGroupPrompt;
             // every other value falls through to absent.
-            if (integer.intValue() == 0)
+            if (promptType.intValue() == 0)
                 return parent.delegate.convertGroupPrompt(event);
-            if (integer.intValue() == 1)
+            if (promptType.intValue() == 1)
                 return parent.delegate.handleGroupPrompt(event);
         } catch (Exception exception) {
             // An exception thrown while building the inner stream is logged and becomes absent;
