@@ -953,11 +953,11 @@ public class VideoChatDelegate extends AbstractDelegate
     }
 
     @Override
-    public Abortable listenVideoEvent(String roomId, EventObserver<VideoChatEvent> paramObserver) {
-        logger.debug("listenVideoEvent roomId={} paramObserver={} ", roomId, paramObserver);
+    public Abortable listenVideoEvent(String roomId, EventObserver<VideoChatEvent> eventObserver) {
+        logger.debug("listenVideoEvent roomId={} paramObserver={} ", roomId, eventObserver);
         // The returned observer is also the handle used to stop listening. Aborting it ends
         // delivery to the given observer.
-        RxAbortableObserver<VideoChatEvent> observer = new RxAbortableObserver<>(paramObserver);
+        RxAbortableObserver<VideoChatEvent> observer = new RxAbortableObserver<>(eventObserver);
         rxListenVideoEvent(roomId)
                 .compose(ScheduleTransformer.<VideoChatEvent>get())
                 .subscribe(observer);
@@ -971,9 +971,9 @@ public class VideoChatDelegate extends AbstractDelegate
     }
 
     @Override
-    public Abortable listenVideoEvents(EventObserver<VideoChatEvent> paramObserver) {
-        logger.debug("listenVideoEvents paramObserver={} ", paramObserver);
-        RxAbortableObserver<VideoChatEvent> observer = new RxAbortableObserver<>(paramObserver);
+    public Abortable listenVideoEvents(EventObserver<VideoChatEvent> eventObserver) {
+        logger.debug("listenVideoEvents paramObserver={} ", eventObserver);
+        RxAbortableObserver<VideoChatEvent> observer = new RxAbortableObserver<>(eventObserver);
         rxListenVideoEvents()
                 .compose(ScheduleTransformer.<VideoChatEvent>get())
                 .subscribe(observer);
@@ -990,9 +990,9 @@ public class VideoChatDelegate extends AbstractDelegate
     }
 
     @Override
-    public Abortable listenRoomUserEvent(String roomId, EventObserver<ModificationEvent<List<VideoChatRoomUser>>> paramObserver) {
-        logger.debug("listenRoomUserEvent roomId={} paramObserver={} ", roomId, paramObserver);
-        RxAbortableObserver<ModificationEvent<List<VideoChatRoomUser>>> observer = new RxAbortableObserver<>(paramObserver);
+    public Abortable listenRoomUserEvent(String roomId, EventObserver<ModificationEvent<List<VideoChatRoomUser>>> eventObserver) {
+        logger.debug("listenRoomUserEvent roomId={} paramObserver={} ", roomId, eventObserver);
+        RxAbortableObserver<ModificationEvent<List<VideoChatRoomUser>>> observer = new RxAbortableObserver<>(eventObserver);
         rxListenRoomUserEvent(roomId)
                 .compose(ScheduleTransformer.<ModificationEvent<List<VideoChatRoomUser>>>get())
                 .subscribe(observer);
@@ -1009,9 +1009,9 @@ public class VideoChatDelegate extends AbstractDelegate
     }
 
     @Override
-    public Abortable listenRoomUserEvents(EventObserver<ModificationEvent<List<VideoChatRoomUser>>> paramObserver) {
-        logger.debug("listenRoomUserEvents paramObserver={} ", paramObserver);
-        RxAbortableObserver<ModificationEvent<List<VideoChatRoomUser>>> observer = new RxAbortableObserver<>(paramObserver);
+    public Abortable listenRoomUserEvents(EventObserver<ModificationEvent<List<VideoChatRoomUser>>> eventObserver) {
+        logger.debug("listenRoomUserEvents paramObserver={} ", eventObserver);
+        RxAbortableObserver<ModificationEvent<List<VideoChatRoomUser>>> observer = new RxAbortableObserver<>(eventObserver);
         rxListenRoomUserEvents()
                 .compose(ScheduleTransformer.<ModificationEvent<List<VideoChatRoomUser>>>get())
                 .subscribe(observer);
@@ -1026,8 +1026,8 @@ public class VideoChatDelegate extends AbstractDelegate
     }
 
     @Override
-    public Abortable listenBidVideoEvent(EventObserver<VideoChatEvent> paramObserver, String roomId) {
-        RxAbortableObserver<VideoChatEvent> observer = new RxAbortableObserver<>(paramObserver);
+    public Abortable listenBidVideoEvent(EventObserver<VideoChatEvent> eventObserver, String roomId) {
+        RxAbortableObserver<VideoChatEvent> observer = new RxAbortableObserver<>(eventObserver);
         rxListenBidVideoEvent(roomId)
                 .compose(ScheduleTransformer.<VideoChatEvent>get())
                 .subscribe(observer);
@@ -1041,8 +1041,8 @@ public class VideoChatDelegate extends AbstractDelegate
     }
 
     @Override
-    public Abortable listenBidVideoEvents(EventObserver<VideoChatEvent> paramObserver) {
-        RxAbortableObserver<VideoChatEvent> observer = new RxAbortableObserver<>(paramObserver);
+    public Abortable listenBidVideoEvents(EventObserver<VideoChatEvent> eventObserver) {
+        RxAbortableObserver<VideoChatEvent> observer = new RxAbortableObserver<>(eventObserver);
         rxListenBidVideoEvents()
                 .compose(ScheduleTransformer.<VideoChatEvent>get())
                 .subscribe(observer);
@@ -1050,8 +1050,8 @@ public class VideoChatDelegate extends AbstractDelegate
     }
 
     @Override
-    public Abortable listenVideoResolution(EventObserver<VideoResolution> paramObserver, String strSessionID) {
-        RxAbortableObserver<VideoResolution> observer = new RxAbortableObserver<>(paramObserver);
+    public Abortable listenVideoResolution(EventObserver<VideoResolution> eventObserver, String strSessionID) {
+        RxAbortableObserver<VideoResolution> observer = new RxAbortableObserver<>(eventObserver);
         rxListenVideoResolution(strSessionID)
                 .compose(ScheduleTransformer.<VideoResolution>get())
                 .subscribe(observer);
@@ -1059,8 +1059,8 @@ public class VideoChatDelegate extends AbstractDelegate
     }
 
     @Override
-    public Abortable listenAudioDecibel(EventObserver<AudioDecibel> paramObserver, String strSessionID) {
-        RxAbortableObserver<AudioDecibel> observer = new RxAbortableObserver<>(paramObserver);
+    public Abortable listenAudioDecibel(EventObserver<AudioDecibel> eventObserver, String strSessionID) {
+        RxAbortableObserver<AudioDecibel> observer = new RxAbortableObserver<>(eventObserver);
         rxListenAudioDecibel(strSessionID)
                 .compose(ScheduleTransformer.<AudioDecibel>get())
                 .subscribe(observer);
@@ -1304,8 +1304,8 @@ public class VideoChatDelegate extends AbstractDelegate
     }
 
     @Override
-    public Abortable listenMediaEventError(EventObserver<MediaErrorInfo> paramObserver) {
-        RxAbortableObserver<MediaErrorInfo> observer = new RxAbortableObserver<>(paramObserver);
+    public Abortable listenMediaEventError(EventObserver<MediaErrorInfo> eventObserver) {
+        RxAbortableObserver<MediaErrorInfo> observer = new RxAbortableObserver<>(eventObserver);
         rxListenMediaEventError()
                 .compose(ScheduleTransformer.<MediaErrorInfo>get())
                 .subscribe(observer);
@@ -1313,8 +1313,8 @@ public class VideoChatDelegate extends AbstractDelegate
     }
 
     @Override
-    public Abortable listenMediaCallBackEvent(EventObserver<MediaEvent> paramObserver) {
-        RxAbortableObserver<MediaEvent> observer = new RxAbortableObserver<>(paramObserver);
+    public Abortable listenMediaCallBackEvent(EventObserver<MediaEvent> eventObserver) {
+        RxAbortableObserver<MediaEvent> observer = new RxAbortableObserver<>(eventObserver);
         rxListenMediaEventCallBack()
                 .compose(ScheduleTransformer.<MediaEvent>get())
                 .subscribe(observer);
@@ -1336,9 +1336,9 @@ public class VideoChatDelegate extends AbstractDelegate
     }
 
     @Override
-    public Abortable listenMultiVideoEvents(EventObserver<VideoChatEvent> paramObserver) {
+    public Abortable listenMultiVideoEvents(EventObserver<VideoChatEvent> eventObserver) {
         logger.debug("listen multi video events.");
-        RxAbortableObserver<VideoChatEvent> observer = new RxAbortableObserver<>(paramObserver);
+        RxAbortableObserver<VideoChatEvent> observer = new RxAbortableObserver<>(eventObserver);
         rxListenMultiVideoEvents()
                 .compose(ScheduleTransformer.<VideoChatEvent>get())
                 .subscribe(observer);
@@ -1352,9 +1352,9 @@ public class VideoChatDelegate extends AbstractDelegate
     }
 
     @Override
-    public Abortable listenMultiVideoEvent(String roomId, EventObserver<VideoChatEvent> paramObserver) {
+    public Abortable listenMultiVideoEvent(String roomId, EventObserver<VideoChatEvent> eventObserver) {
         logger.debug("listen multi video event. roomId = [{}]", roomId);
-        RxAbortableObserver<VideoChatEvent> observer = new RxAbortableObserver<>(paramObserver);
+        RxAbortableObserver<VideoChatEvent> observer = new RxAbortableObserver<>(eventObserver);
         rxListenMultiVideoEvent(roomId)
                 .compose(ScheduleTransformer.<VideoChatEvent>get())
                 .subscribe(observer);
