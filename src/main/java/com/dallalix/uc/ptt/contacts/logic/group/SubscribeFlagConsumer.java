@@ -7,10 +7,10 @@ import io.reactivex.functions.Consumer;
  * Marks the first refresh flag as set when a subscription starts.
  */
 class SubscribeFlagConsumer implements Consumer<Disposable>{
-    private final FriendMgrImpl flag;
+    private final FriendMgrImpl friendMgr;
 
-    SubscribeFlagConsumer(FriendMgrImpl flag) {
-        this.flag = flag;
+    SubscribeFlagConsumer(FriendMgrImpl friendMgr) {
+        this.friendMgr = friendMgr;
     }
 
     @Override
@@ -20,8 +20,8 @@ class SubscribeFlagConsumer implements Consumer<Disposable>{
 
     private void markSubscribed(final Disposable disposable) {
         // Locks on the shared array so other readers of the flags see a consistent value.
-        synchronized (flag.refreshFlags) {
-            flag.refreshFlags[0] = true;
+        synchronized (friendMgr.refreshFlags) {
+            friendMgr.refreshFlags[0] = true;
         }
     }
 }

@@ -18,18 +18,18 @@ class DownloadEventConsumer2 implements Consumer{
     final MessageInfo msgInfo;
     final CombineItem item;
     final File file;
-    final boolean flag;
+    final boolean thumb;
 
-    DownloadEventConsumer2(MsgMgrImpl mgr, MessageInfo msgInfo, CombineItem item, File file, boolean flag) {
+    DownloadEventConsumer2(MsgMgrImpl mgr, MessageInfo msgInfo, CombineItem item, File file, boolean thumb) {
         this.mgr = mgr;
         this.msgInfo = msgInfo;
         this.item = item;
         this.file = file;
-        this.flag = flag;
+        this.thumb = thumb;
     }
 
     public void handleEvent(DownloadEvent downloadEvent){
-        mgr.handleDownloadState(downloadEvent, msgInfo, item, file, flag);
+        mgr.handleDownloadState(downloadEvent, msgInfo, item, file, thumb);
     }
 
     @Override
