@@ -26,30 +26,30 @@ class GroupPersister implements Function<Optional<Void>, Optional<Void>> {
     }
 
     @Override
-    public Optional<Void> apply(Optional<Void> optional1) {
+    public Optional<Void> apply(Optional<Void> input) {
         // No stored group means nothing to persist; the input is returned unchanged.
         if (!notifier.optional.isPresent() || notifier.optional.get() == null) {
-            return optional1;
+            return input;
         }
         {
             GroupInfo data= (GroupInfo) notifier.optional.get();
             notifier.parent.manager.logger.debug("call persistToDisk(data = [{}])", data);
             IAccount user = SdkImpl.getInstance().getUserSession().orNull();
-            for (GroupEvent.Member userCode : notifier.parent.event.getMembersUpdate()) {
+            for (GroupEvent.Member member : notifier.parent.event.getMembersUpdate()) {
                 // Only a member with a nonzero state or forced join flag 1 can mark this group's
                 // state as 1.
                 if (user != null
                         && user.getUser() != null
                         && user.getUser().getUserCode() != null
-                        && (userCode.getState() != 0 || userCode.getForcedJoinFlag() == 1)) {
+                        && (member.getState() != 0 || member.getForcedJoinFlag() == 1)) {
                     // 是自己
                     if(ContextProvider.serverType.ordinal() >= VersionType.V3_1_0.ordinal()){
-                        if(StringUtil.isEquals(user.getUser().getUserCodeForDomain(), userCode.getUserCodeForDomain())){
+                        if(StringUtil.isEquals(user.getUser().getUserCodeForDomain(), member.getUserCodeForDomain())){
                             data.setState(1);
                             break;
                         }
                     }else {
-                        if(StringUtil.isEquals(user.getUser().getUserCode(), userCode.getUserCode())){
+                        if(StringUtil.isEquals(user.getUser().getUserCode(), member.getUserCode())){
                             data.setState(1);
                             break;
                         }
@@ -70,12 +70,12 @@ class GroupPersister implements Function<Optional<Void>, Optional<Void>> {
             // A group in delete state posts a DELETE event and never a created one.
             if(data.getState() == StateType.DELETE.getValue()){
                 notifier.parent.manager.publishGroupEvent(data, StateType.DELETE, false);
-                return optional1;
+                return input;
             }
             // A null status counts as an update, not a create.
             boolean created = status != null && status.isCreated();
             notifier.parent.manager.publishGroupEvent(data, StateType.NORMAL, created);
-            return optional1;
+            return input;
         }
     }
 }
