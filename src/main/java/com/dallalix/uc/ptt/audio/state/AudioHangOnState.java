@@ -31,7 +31,7 @@ public class AudioHangOnState extends BaseAudioState {
      * Declared but not read in this class.
      */
     private final long checkIntervalMillis = 1000L;
-    Logger logger3 = LoggerFactory.getLogger("AudioHangOnState");
+    Logger stateLogger = LoggerFactory.getLogger("AudioHangOnState");
     boolean hangOnSuppressed;
 
     public AudioHangOnState(AudioChatRoomImpl context) {
@@ -47,14 +47,14 @@ public class AudioHangOnState extends BaseAudioState {
         super(context);
         this.hangOnSuppressed = hangOnSuppressed;
         context.setActive(true);
-        logger3.debug("AudioHangOnState and hash code : {}", this.hashCode());
+        stateLogger.debug("AudioHangOnState and hash code : {}", this.hashCode());
         disposables.add(registerSpeakObserver());
         disposables.add(observeConnectionState());
     }
 
     @Override
     public Observable<Optional<Void>> startSpeak(final String markStr) {
-        logger3.debug("start speak hang on state.markStr :{}", markStr);
+        stateLogger.debug("start speak hang on state.markStr :{}", markStr);
         // A non-empty markStr is counted per room in shared maps. If another holder already owns
         // the mark, the speak request is skipped, but the count is still raised so later stopSpeak
         // calls balance it.
@@ -71,7 +71,7 @@ public class AudioHangOnState extends BaseAudioState {
                 } else {
                     count.getAndIncrement();
                     if (stateByRoom.containsKey(markStr)) {
-                        logger3.debug("jump speak on check markStr : {}", markStr);
+                        stateLogger.debug("jump speak on check markStr : {}", markStr);
                         return Observable.just(Optional.absent());
                     } else {
                         stateByRoom.put(markStr, context);
@@ -87,7 +87,7 @@ public class AudioHangOnState extends BaseAudioState {
     @Override
     public Observable<Optional<Void>> cancelActiveCall(boolean fromJoin) {
         Observable<Optional<Void>> pre = Observable.just(Optional.absent());
-        logger3.trace("cancel active call from join : {}", fromJoin);
+        stateLogger.trace("cancel active call from join : {}", fromJoin);
         // The server is told to stop only when this client is the current speaker.
         if (context.isSpeakingState() && StringUtil.isEquals(context.getSelfCodeForDomain(), context.getSpeakerId())) {
             pre = audioEngine.joinRoomWithMute(context.getRoomCode(), StopSpeakReason.STOP_SPEAK_HANG_UP, context.getSpeakToken(), fromJoin)
@@ -101,7 +101,7 @@ public class AudioHangOnState extends BaseAudioState {
 
     @Override
     public Observable<Optional<Void>> disposeSubscriptions() {
-        logger3.debug("speakerCodeForDomain : {} , selfCodeForDomain : {}", context.getSpeakerId(), context.getSelfCodeForDomain());
+        stateLogger.debug("speakerCodeForDomain : {} , selfCodeForDomain : {}", context.getSpeakerId(), context.getSelfCodeForDomain());
         lastReceiveTime = 0;
         lastGetDataTime = 0;
         Observable<Optional<Void>> pre;
@@ -111,7 +111,7 @@ public class AudioHangOnState extends BaseAudioState {
             pre = stopSpeak(context.getSpeakToken()).onErrorResumeNext(new WatchErrorFunc(this))
                     .flatMap(new ListenFunc(this));
         } else if (StringUtil.isNotEmpty(context.getSpeakerId()) && !hangOnSuppressed) {
-            logger3.debug("stop listen ,speaker code : {}", context.getSpeakerId());
+            stateLogger.debug("stop listen ,speaker code : {}", context.getSpeakerId());
             pre = stopListen().onErrorResumeNext(new SpeakErrorFunc(this)).flatMap(new ExitRoomFunc(this));
         } else {
             return super.disposeSubscriptions();

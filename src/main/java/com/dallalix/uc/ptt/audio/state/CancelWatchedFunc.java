@@ -19,7 +19,7 @@ class CancelWatchedFunc implements Function<Optional<Void>, ObservableSource<Opt
 
     @Override
     public ObservableSource<Optional<Void>> apply(Optional<Void> input) {
-        owner.logger3.debug("cancel active call of watched : {}", owner.hangOnSuppressed);
+        owner.stateLogger.debug("cancel active call of watched : {}", owner.hangOnSuppressed);
         // Inactive is set before either branch, so the room counts as inactive even if the next
         // step fails.
         owner.context.setActive(false);

@@ -49,7 +49,7 @@ class CheckSpeakTimeFunc implements Function<Optional<AudioMediaPeriodInfo>, Obs
             if (speakTime.isPresent() && speakTime.get() != null && speakTime.get().getMediaPeriod().period() > 0L) {
                 owner.talkSessionId = speakTime.get().getMediaPeriod().period();
             }
-            owner.logger3.debug("speak time value : {}", owner.talkSessionId);
+            owner.stateLogger.debug("speak time value : {}", owner.talkSessionId);
             long speakerTime = owner.talkSessionId;
             // A different, non-empty speaker code means the floor was lost, so the chain fails.
             if (StringUtil.isNotEmpty(owner.context.getSpeakerCode()) && !StringUtil.isEquals(owner.context.getSpeakerCode(), owner.context.getSelfCode())) {
@@ -57,7 +57,7 @@ class CheckSpeakTimeFunc implements Function<Optional<AudioMediaPeriodInfo>, Obs
             }
             return Observable.just(speakTime);
         } else {
-            owner.logger3.debug("startSpeakTime = 0,stop speak fail");
+            owner.stateLogger.debug("startSpeakTime = 0,stop speak fail");
             return Observable.just(Optional.<AudioMediaPeriodInfo>absent());
         }
     }

@@ -16,7 +16,7 @@ import org.slf4j.LoggerFactory;
 public class InitialState extends BaseAudioState {
 
 
-    private Logger logger4 = LoggerFactory.getLogger("AudioInitialState");
+    private Logger stateLogger = LoggerFactory.getLogger("AudioInitialState");
 
     @SuppressLint("CheckResult")
     public InitialState(AudioChatRoomImpl audioChatRoom) {
@@ -30,7 +30,7 @@ public class InitialState extends BaseAudioState {
 
     @Override
     public Observable<Optional<Void>> watchRoom(boolean watched) {
-        logger4.debug("watched : {}", watched);
+        stateLogger.debug("watched : {}", watched);
         // Watching from the initial state releases any held speak. Unwatching does nothing.
         if (watched) {
             return releaseSpeak().onErrorResumeNext(new ResponseFunc<Optional<Void>>());

@@ -19,7 +19,7 @@ class SetWatchedCallable implements Callable<Optional<Void>> {
 
     @Override
     public Optional<Void> call() {
-        owner.logger3.debug("watch room ,watched chang to : {}", watched);
+        owner.stateLogger.debug("watch room ,watched chang to : {}", watched);
         owner.hangOnSuppressed = watched;
         return Optional.absent();
     }

@@ -25,7 +25,7 @@ class SpeakEndFunc implements Function<Optional<AudioMediaPeriodInfo>, Optional<
 
     @Override
     public Optional<Void> apply(Optional<AudioMediaPeriodInfo> speakTime) {
-        owner.logger3.debug("speak end .");
+        owner.stateLogger.debug("speak end .");
         // Nothing is posted when there is no period or the recording has no result.
         if (speakTime.isPresent() && speakTime.get().getMediaPeriod() != null) {
             MediaPeriod period = speakTime.get().getMediaPeriod();
@@ -36,7 +36,7 @@ class SpeakEndFunc implements Function<Optional<AudioMediaPeriodInfo>, Optional<
                 if (speakFlags[0]) {
                     duration = owner.talkSessionId;
                 }
-                owner.logger3.debug("send end listen event on speak end,duration : {}", duration);
+                owner.stateLogger.debug("send end listen event on speak end,duration : {}", duration);
                 EndListenEvent speakEndEvent = new EndListenEvent(null, owner.context.getTalker(), period.getStoreFile().getAbsolutePath()
                         , null, true, duration);
                 speakEndEvent.setSend(true);

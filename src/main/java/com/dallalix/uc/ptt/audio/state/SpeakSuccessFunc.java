@@ -21,7 +21,7 @@ class SpeakSuccessFunc implements Function<Optional<Void>, Optional<Void>> {
 
     @Override
     public Optional<Void> apply(Optional<Void> input) {
-        owner.logger3.debug("speak successful .");
+        owner.stateLogger.debug("speak successful .");
         owner.context.setSpeakerCode(owner.context.getSelfCodeForDomain());
         owner.context.setInPlay(true);
         owner.context.setSelfSpeaking(true);

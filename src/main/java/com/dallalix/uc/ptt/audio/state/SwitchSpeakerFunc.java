@@ -24,9 +24,9 @@ class SwitchSpeakerFunc implements Function<Optional<Long>, ObservableSource<Opt
     @Override
     public ObservableSource<Optional<Void>> apply(Optional<Long> input) {
         owner.context.setSpeakToken(key);
-        owner.logger3.debug("cur speaker codeForDomain : {}", owner.context.getSpeakerId());
+        owner.stateLogger.debug("cur speaker codeForDomain : {}", owner.context.getSpeakerId());
         if (StringUtil.isNotEmpty(owner.context.getSpeakerId())) {
-            owner.logger3.debug("stop listen ,cur speaker code : {}", owner.context.getSpeakerId());
+            owner.stateLogger.debug("stop listen ,cur speaker code : {}", owner.context.getSpeakerId());
             // A stopListen failure is swallowed so the sequence base is still applied.
             return owner.stopListen().onErrorResumeNext(new SwitchSpeakerErrorFunc(this)).map(new SpeakerTimeFunc(this, input));
         } else {
