@@ -309,10 +309,10 @@ public class GroupManagerImpl implements GroupMgr {
                 RxBus.get().post(new GroupModifiedRender(this, event));
                 break;
             case DELETE:
-                ModificationEvent<GroupInfo> event2 = new ModificationEvent<>(
+                ModificationEvent<GroupInfo> deleteEvent = new ModificationEvent<>(
                         ModificationEventType.DATA_DELETE,
                         data);
-                RxBus.get().post(new GroupChangedRender(this, event2));
+                RxBus.get().post(new GroupChangedRender(this, deleteEvent));
                 break;
         }
     }
@@ -743,9 +743,9 @@ public class GroupManagerImpl implements GroupMgr {
                 RxBus.get().post(new UserGroupsModifiedRender(this, event));
                 break;
             case DELETE:
-                ModificationEvent<List<UserGroupInfo>> event2 = new ModificationEvent<>(
+                ModificationEvent<List<UserGroupInfo>> deleteEvent = new ModificationEvent<>(
                         ModificationEventType.DATA_DELETE, data);
-                RxBus.get().post(new UserGroupsChangedRender(this, event2));
+                RxBus.get().post(new UserGroupsChangedRender(this, deleteEvent));
                 break;
         }
     }
@@ -858,9 +858,9 @@ public class GroupManagerImpl implements GroupMgr {
                 RxBus.get().post(new LineGroupsModifiedRender(this, event));
                 break;
             case DELETE:
-                ModificationEvent<List<LineGroupInfo>> event2 = new ModificationEvent<>(
+                ModificationEvent<List<LineGroupInfo>> deleteEvent = new ModificationEvent<>(
                         ModificationEventType.DATA_DELETE, data);
-                RxBus.get().post(new LineGroupsChangedRender(this, event2));
+                RxBus.get().post(new LineGroupsChangedRender(this, deleteEvent));
                 break;
         }
     }
