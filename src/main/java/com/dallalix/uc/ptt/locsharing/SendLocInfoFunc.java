@@ -35,7 +35,7 @@ class SendLocInfoFunc implements Function<String, ObservableSource<Optional<Void
      * nothing is sent.
      */
     public ObservableSource<Optional<Void>> sendLocInfo(String who) {
-        LocSharingRoom room = (LocSharingRoom) manager.rooms.get(roomId);
+        LocSharingRoom room = manager.rooms.get(roomId);
         if (room == null) {
             return Observable.error(new ResponseException(ResultCode.SHARING_ROOM_NOT_EXIST));
         }

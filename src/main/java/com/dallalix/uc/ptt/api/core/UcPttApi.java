@@ -6,7 +6,6 @@ import android.content.Context;
 import com.dallalix.basic.common.util.FileUtil;
 import com.dallalix.basic.common.util.ListUtil;
 import com.dallalix.basic.common.util.Optional;
-import com.dallalix.basic.database.upgrade.IUpgradeObserver;
 import com.dallalix.uc.common.api.AbstractUcApi;
 import com.dallalix.uc.common.infrastructure.UserProfile;
 import com.dallalix.uc.common.initial.DBInitializer;
@@ -162,7 +161,7 @@ public class UcPttApi extends AbstractUcApi implements  FileStorageApi {
         // attached so queries can reach them.
         IDBInitializer dbInitializer = new DBInitializer.DBInitBuilder(
                 context, dirInitializer, getModuleType().getValue(), 29)
-                .setObservers(ListUtil.newArrayList((IUpgradeObserver) PttDbUpgradeModel.getInstance()))
+                .setObservers(ListUtil.newArrayList(PttDbUpgradeModel.getInstance()))
                 .setAttaches(ListUtil.newArrayList(profile.getModuleDbMG(ModuleType.BASIC_CONTACTS_MODULE), profile.getModuleDbMG(ModuleType.PTT_CONTACTS_MODULE)))
                 .build();
         moduleInfra.addModuleInitializer(dbInitializer);

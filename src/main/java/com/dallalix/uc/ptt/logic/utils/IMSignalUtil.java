@@ -280,7 +280,7 @@ public class IMSignalUtil {
         builder.setReadFlag(assertType.getValue());
         SdkImpl sdk = SdkImpl.getInstance();
         // With no user session, the login code stays empty.
-        IAccount session = (IAccount) sdk.getUserSession().orNull();
+        IAccount session = sdk.getUserSession().orNull();
         if (session != null) {
             loginCode = session.getUser().getUserCodeForDomain();
         }

@@ -49,7 +49,7 @@ class GroupMemberPromptFunction implements Function<Integer, ObservableSource<Op
                     case 0:
                         // The stored membership id has the form "groupCode-userCodeForDomain",
                         // matching how GroupUserPersistConsumer builds ids.
-                        UserGroupInfo userGroup = (UserGroupInfo) syncManager.userRepo.queryForId(event.getGroupCode() + "-"
+                        UserGroupInfo userGroup = syncManager.userRepo.queryForId(event.getGroupCode() + "-"
                                 + member.getUserCodeForDomain());
                         // A join is skipped only when it is silent: the member already has a
                         // stored row with state 0, was force-joined, and has no opCode of 0.

@@ -67,7 +67,7 @@ class MergeReadStateFunction implements BiFunction<Optional<MsgReadInfo>, Option
                     // Example: new value 0b01100000 with member byte 0b00100000 ORs in only
                     // 0b01000000. This assumes memberReadData is at least as long as
                     // localReadData.
-                    localReadData[offset] = (byte) (localReadData[offset] | (value & ~(byte) memberReadData[offset]));
+                    localReadData[offset] = (byte) (localReadData[offset] | (value & ~memberReadData[offset]));
                 }
                 localReadInfo.setReadStateData(localReadData);
 

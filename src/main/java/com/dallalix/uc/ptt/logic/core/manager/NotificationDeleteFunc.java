@@ -17,7 +17,7 @@ class NotificationDeleteFunc implements Function<Optional<NotificationInfo>, Opt
 
     @Override
     public Optional<Void> apply(Optional<NotificationInfo> notificationInfoOptional) throws Exception {
-        return deleteIfExists((Optional<NotificationInfo>) notificationInfoOptional);
+        return deleteIfExists(notificationInfoOptional);
     }
 
     public Optional<Void> deleteIfExists (Optional<NotificationInfo> notificationInfoOptional) {

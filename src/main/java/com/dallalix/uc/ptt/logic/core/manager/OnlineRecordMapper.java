@@ -23,7 +23,7 @@ class OnlineRecordMapper implements Function<GetOnlineRecordResp, Optional<List<
 
     @Override
     public Optional<List<OnlineRecord>> apply(GetOnlineRecordResp getOnlineRecordResp) throws Exception {
-        return toOnlineRecords((GetOnlineRecordResp) getOnlineRecordResp);
+        return toOnlineRecords(getOnlineRecordResp);
     }
 
     public Optional<List<OnlineRecord>> toOnlineRecords (GetOnlineRecordResp getOnlineRecordResp) {

@@ -23,7 +23,7 @@ class SnapshotFunc implements Function<Optional<List<NotificationInfo>>, Optiona
 
     @Override
     public Optional<SnapshotResult<NotificationInfo>> apply(Optional<List<NotificationInfo>> notificationInfos) throws Exception {
-        return buildSnapshot((Optional<List<NotificationInfo>>) notificationInfos);
+        return buildSnapshot(notificationInfos);
     }
 
     public Optional<SnapshotResult<NotificationInfo>> buildSnapshot (Optional<List<NotificationInfo>> notificationInfos) {

@@ -134,7 +134,6 @@ public class RecordMessage {
     RemarkBean remarkBean = null;
     if (StringUtil.isNotEmpty(remark)) {
       remarkBean =
-          (RemarkBean)
               JsonManager.getInstance().getComponent().toObject(remark, RemarkBean.class, null);
     }
     return remarkBean;
