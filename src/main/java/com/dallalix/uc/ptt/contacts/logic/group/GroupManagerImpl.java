@@ -710,9 +710,9 @@ public class GroupManagerImpl implements GroupMgr {
             if (null != daoOperationListMap && !daoOperationListMap.isEmpty()) {
                 Set<DaoOperation> ops = daoOperationListMap.keySet();
                 if (!ops.isEmpty()) {
-                    Iterator var = ops.iterator();
-                    while (var.hasNext()) {
-                        DaoOperation daoOperation = (DaoOperation) var.next();
+                    Iterator iterator = ops.iterator();
+                    while (iterator.hasNext()) {
+                        DaoOperation daoOperation = (DaoOperation) iterator.next();
                         List<UserGroupInfo> groupInfos = daoOperationListMap.get(daoOperation);
                         if ((daoOperation == DaoOperation.INSERT) && groupInfos != null && !groupInfos.isEmpty()) {
                             postUserGroupsEvent(groupInfos, StateType.NORMAL);
@@ -827,9 +827,9 @@ public class GroupManagerImpl implements GroupMgr {
             if (null != daoOperationListMap && !daoOperationListMap.isEmpty()) {
                 Set<DaoOperation> ops = daoOperationListMap.keySet();
                 if (!ops.isEmpty()) {
-                    Iterator var = ops.iterator();
-                    while (var.hasNext()) {
-                        DaoOperation daoOperation = (DaoOperation) var.next();
+                    Iterator iterator = ops.iterator();
+                    while (iterator.hasNext()) {
+                        DaoOperation daoOperation = (DaoOperation) iterator.next();
                         List<LineGroupInfo> groupInfos = daoOperationListMap.get(daoOperation);
                         if ((daoOperation == DaoOperation.INSERT) && groupInfos != null && !groupInfos.isEmpty()) {
                             postLineGroupsEvent(groupInfos, StateType.NORMAL);
@@ -1009,9 +1009,9 @@ public class GroupManagerImpl implements GroupMgr {
                 logger.info("persistToDisk: successful. total: {}", data.size());
                 Set<DaoOperation> ops = daoOperationListMap.keySet();
                 if (!ops.isEmpty()) {
-                    Iterator var = ops.iterator();
-                    while (var.hasNext()) {
-                        DaoOperation daoOperation = (DaoOperation) var.next();
+                    Iterator iterator = ops.iterator();
+                    while (iterator.hasNext()) {
+                        DaoOperation daoOperation = (DaoOperation) iterator.next();
                         List<GroupInfo> groupInfos = daoOperationListMap.get(daoOperation);
                         logger.debug("persit to database result key : {},list : {}",daoOperation,groupInfos);
                         if ((daoOperation == DaoOperation.INSERT) && groupInfos != null && !groupInfos.isEmpty()) {
