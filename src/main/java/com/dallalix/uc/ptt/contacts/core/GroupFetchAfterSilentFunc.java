@@ -14,9 +14,9 @@ class GroupFetchAfterSilentFunc implements Function {
     final GroupDelegate delegate;
     final String groupCode;
 
-    GroupFetchAfterSilentFunc(GroupDelegate groupDelegate, String s) {
+    GroupFetchAfterSilentFunc(GroupDelegate groupDelegate, String groupCode) {
         delegate = groupDelegate;
-        groupCode = s;
+        this.groupCode = groupCode;
     }
 
     public ObservableSource<Optional<IGroup>> fetchGroup(Optional<Void> optional) {

@@ -13,10 +13,10 @@ class LineConvSilentErrorFunc extends ResponseFunc<Optional<ILine>> {
     final LineConvSilentFunc parent;
     final Optional user;
 
-    LineConvSilentErrorFunc(LineConvSilentFunc lineConvSilentFunc, Optional optional) {
+    LineConvSilentErrorFunc(LineConvSilentFunc lineConvSilentFunc, Optional user) {
         super();
         parent = lineConvSilentFunc;
-        user = optional;
+        this.user = user;
     }
 
     @Override

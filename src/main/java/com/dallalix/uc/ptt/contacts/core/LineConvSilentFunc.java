@@ -17,9 +17,9 @@ class LineConvSilentFunc implements Function {
     final LineDelegate delegate;
     final boolean isSilent;
 
-    LineConvSilentFunc(LineDelegate lineDelegate, boolean flag) {
+    LineConvSilentFunc(LineDelegate lineDelegate, boolean isSilent) {
         delegate = lineDelegate;
-        isSilent = flag;
+        this.isSilent = isSilent;
     }
 
     public ObservableSource<Optional<ILine>> setConvSilent(Optional<ILine> optional) {

@@ -13,9 +13,9 @@ class LineFetchAfterSilentFunc implements Function {
     final LineDelegate delegate;
     final String lineCode;
 
-    LineFetchAfterSilentFunc(LineDelegate lineDelegate, String s) {
+    LineFetchAfterSilentFunc(LineDelegate lineDelegate, String lineCode) {
         delegate = lineDelegate;
-        lineCode = s;
+        this.lineCode = lineCode;
     }
 
     public ObservableSource<Optional<ILine>> fetchLineAfterSilent(Optional<Void> optional) {

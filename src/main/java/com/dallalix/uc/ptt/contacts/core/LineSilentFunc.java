@@ -17,9 +17,9 @@ class LineSilentFunc implements Function {
     final LineDelegate delegate;
     final boolean isSilent;
 
-    LineSilentFunc(LineDelegate lineDelegate, boolean flag) {
+    LineSilentFunc(LineDelegate lineDelegate, boolean isSilent) {
         delegate = lineDelegate;
-        isSilent = flag;
+        this.isSilent = isSilent;
     }
 
     public ObservableSource<Optional<Void>> setLineSilent(Optional<ILine> optional) {

@@ -12,9 +12,9 @@ class LineSilentResultFunc implements Function {
     final LineConvSilentFunc parent;
     final Optional user;
 
-    LineSilentResultFunc(LineConvSilentFunc lineConvSilentFunc, Optional optional) {
+    LineSilentResultFunc(LineConvSilentFunc lineConvSilentFunc, Optional user) {
         parent = lineConvSilentFunc;
-        user = optional;
+        this.user = user;
     }
 
     public Optional<ILine> passLine(Optional<Void> optional) {

@@ -14,10 +14,10 @@ class ReleaseRoomErrorFunc extends ResponseFunc<Optional<GroupInfo>> {
     final ReleaseAudioRoomFunc parent;
     final Optional result;
 
-    ReleaseRoomErrorFunc(ReleaseAudioRoomFunc releaseAudioRoomFunc, Optional optional) {
+    ReleaseRoomErrorFunc(ReleaseAudioRoomFunc releaseAudioRoomFunc, Optional result) {
        super();
        parent = releaseAudioRoomFunc;
-       result = optional;
+       this.result = result;
     }
 
     @Override

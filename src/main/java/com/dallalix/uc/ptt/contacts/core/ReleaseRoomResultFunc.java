@@ -13,9 +13,9 @@ class ReleaseRoomResultFunc implements Function {
     final ReleaseAudioRoomFunc parent;
     final Optional result;
 
-    ReleaseRoomResultFunc(ReleaseAudioRoomFunc releaseAudioRoomFunc, Optional optional) {
+    ReleaseRoomResultFunc(ReleaseAudioRoomFunc releaseAudioRoomFunc, Optional result) {
         parent = releaseAudioRoomFunc;
-        result = optional;
+        this.result = result;
     }
 
     public Optional<GroupInfo> releaseSuccess(Optional<Void> optional) {

@@ -21,10 +21,10 @@ class WatchListUpdateFunc implements Function {
     final SessionIdentity identity;
     final boolean watch;
 
-    WatchListUpdateFunc(GroupDelegate groupDelegate, boolean flag, SessionIdentity sessionIdentity) {
+    WatchListUpdateFunc(GroupDelegate groupDelegate, boolean watch, SessionIdentity identity) {
         delegate = groupDelegate;
-        watch = flag;
-        identity = sessionIdentity;
+        this.watch = watch;
+        this.identity = identity;
     }
 
     public ObservableSource<Optional<Void>> buildWatchList(Optional<List<SessionEntity>> optional) {

@@ -15,9 +15,9 @@ class WatchRoomSetFunc implements Function {
     final GroupDelegate delegate;
     final List roomList;
 
-    WatchRoomSetFunc(GroupDelegate groupDelegate, List list) {
+    WatchRoomSetFunc(GroupDelegate groupDelegate, List roomList) {
         delegate = groupDelegate;
-        roomList = list;
+        this.roomList = roomList;
     }
 
     public ObservableSource<Optional<Void>> setWatchRoom(Optional<Void> optional) {
