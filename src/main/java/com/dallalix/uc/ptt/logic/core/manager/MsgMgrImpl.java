@@ -366,14 +366,14 @@ public class MsgMgrImpl implements MsgMgr {
     /**
      * 开始下载，并监听进度事件
      * @param msgInfo                   下载资源数据
-     * @param flag                      文件资源id
+     * @param resourceId                文件资源id
      * @return  Observable<DownloadEvent>
      */
-    Observable<DownloadEvent> doDownload(MessageInfo msgInfo, String flag) {
-        File destFile = IMFileUtil.assembleDstFullFile(moduleInfra, msgInfo, flag);
+    Observable<DownloadEvent> doDownload(MessageInfo msgInfo, String resourceId) {
+        File destFile = IMFileUtil.assembleDstFullFile(moduleInfra, msgInfo, resourceId);
         // The URL comes from the file association stored under this resource id, and the
         // destination file is named per resource as well.
-        String url  = msgInfo.getFileAssInfoByResourceId(flag).getFileUrl();
+        String url  = msgInfo.getFileAssInfoByResourceId(resourceId).getFileUrl();
         String fileName = destFile.getName();
         RxDownload rxDownload = RxDownload.getInstance(context);
         String url1 = resetUrlExVersion(url, msgInfo.getMsgTypeEnum(), msgInfo.getSvrId());
@@ -381,10 +381,10 @@ public class MsgMgrImpl implements MsgMgr {
 
         logger.debug("down load file url : {},file name : {}", url1, fileName);
         return rxDownload.serviceDownload(url1, fileName, destFile.getParent())
-                .doOnNext(new SendingStateConsumer(this, msgInfo, flag))
-                .doOnError(new SendFailureConsumer(this, msgInfo, flag))
+                .doOnNext(new SendingStateConsumer(this, msgInfo, resourceId))
+                .doOnError(new SendFailureConsumer(this, msgInfo, resourceId))
                 .flatMap(new DownloadStatusMapper(this, rxDownload, url1))
-                .doOnNext(new DownloadEventHandler(this, msgInfo, destFile, flag))
+                .doOnNext(new DownloadEventHandler(this, msgInfo, destFile, resourceId))
                 .takeUntil(new DownLoadFinishStatusPre());
     }
 
