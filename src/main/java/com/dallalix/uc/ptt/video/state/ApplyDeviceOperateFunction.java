@@ -52,24 +52,23 @@ class ApplyDeviceOperateFunction implements Function<DefaultSignalMessage, Obser
                 VideoHangOnState.LOG.debug("receiveApplyVideoDeviceOperate   body.getMsgCatg = body ={} {}", body.getMsgCatg(), body);
                 VideoHangOnState.LOG.debug("receiveApplyVideoDeviceOperate   before context setVideoChat = {}", controller.room.isVideoChat());
 
-                // Despite the name, this is true only when the request is addressed to the current
-                // user.
-                boolean chatId = false;
+                // True only when the request is addressed to the current user.
+                boolean addressedToSelf = false;
                 if (controller.room.getChatType() == ChatType.CHAT && StringUtil.isEquals(grpId, controller.room.getUserCodeForDomain())) {
-                    chatId = true;
+                    addressedToSelf = true;
                 } else {
                     //会议判断成员是否在会议中
                     if (ListUtil.isNotEmpty(members)) {
                         for (String userId : members) {
                             if (StringUtil.isEquals(userId, controller.room.getUserCodeForDomain())) {
-                                chatId = true;
+                                addressedToSelf = true;
                                 break;
                             }
                         }
                     }
                 }
 
-                if (chatId) {
+                if (addressedToSelf) {
 
                     VideoChatEvent event ;
                     // Category 0 asks to close video, 1 to open it, 7 to share the screen; other
