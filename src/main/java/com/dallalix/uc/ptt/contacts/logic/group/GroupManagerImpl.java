@@ -287,7 +287,7 @@ public class GroupManagerImpl implements GroupMgr {
             // event.
             if (null != status && status.isCreated()) {
                 publishGroupEvent(group, StateType.NORMAL, true);
-            } else if (null != status && status.isUpdated() && group.getState() == 1) {
+            } else if (null != status && status.isUpdated() && group.getState() == StateType.DELETE.getValue()) {
                 publishGroupEvent(group, StateType.DELETE, false);
             } else {
                 publishGroupEvent(group, StateType.NORMAL, false);
@@ -786,7 +786,7 @@ public class GroupManagerImpl implements GroupMgr {
                            GroupInfo _info = groupRepo.queryForId(groupCode);
                            if (null != _info) {
                                logger.debug("update group state on add mem contain login user.");
-                               _info.setState(0);
+                               _info.setState(StateType.NORMAL.getValue());
                                groupRepo.update(_info);
                            }
                            break;

@@ -45,12 +45,12 @@ class GroupPersister implements Function<Optional<Void>, Optional<Void>> {
                     // 是自己
                     if(ContextProvider.serverType.ordinal() >= VersionType.V3_1_0.ordinal()){
                         if(StringUtil.isEquals(user.getUser().getUserCodeForDomain(), member.getUserCodeForDomain())){
-                            data.setState(1);
+                            data.setState(StateType.DELETE.getValue());
                             break;
                         }
                     }else {
                         if(StringUtil.isEquals(user.getUser().getUserCode(), member.getUserCode())){
-                            data.setState(1);
+                            data.setState(StateType.DELETE.getValue());
                             break;
                         }
                     }
