@@ -24,7 +24,7 @@ class SignalRoomFilter implements Function<Optional<VideoRoom>, ObservableSource
         this.handler = handler;
         this.header = header;
         this.body = body;
-        this.optional = signalOpt;
+        this.signalOpt = signalOpt;
     }
 
     @Override
@@ -43,12 +43,12 @@ class SignalRoomFilter implements Function<Optional<VideoRoom>, ObservableSource
             }
         }
 
-        return handler.manager.doForwardVideoSignalHandle((DefaultSignalMessage)optional.get(), roomOpt.get());
+        return handler.manager.doForwardVideoSignalHandle((DefaultSignalMessage)signalOpt.get(), roomOpt.get());
     }
 
 
     private final ForwardSignalHandler handler;
     private final DefaultSignalHeader header;
     private final Body body;
-    private final Optional optional;
+    private final Optional signalOpt;
 }

@@ -9,17 +9,17 @@ import io.reactivex.functions.Function;
  */
 class SpeakerTimeFunc implements Function<Optional<Void>, Optional<Void>> {
     final SwitchSpeakerFunc parent;
-    final Optional optional;
+    final Optional snBase;
 
-    SpeakerTimeFunc(SwitchSpeakerFunc parent, Optional optional) {
+    SpeakerTimeFunc(SwitchSpeakerFunc parent, Optional snBase) {
         this.parent = parent;
-        this.optional = optional;
+        this.snBase = snBase;
     }
 
     @Override
     public Optional<Void> apply(Optional<Void> input) {
-        if (optional.isPresent()) {
-            parent.owner.context.setSnBase((long) optional.get());
+        if (snBase.isPresent()) {
+            parent.owner.context.setSnBase((long) snBase.get());
         }
         return Optional.absent();
     }

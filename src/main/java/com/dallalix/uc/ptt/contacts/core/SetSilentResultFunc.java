@@ -10,15 +10,15 @@ import io.reactivex.functions.Function;
  */
 final class SetSilentResultFunc implements Function<Optional<Void>,Optional<IGroup>> {
     final SetSilentFunc parent;
-    final Optional optional;
+    final Optional group;
 
-    SetSilentResultFunc(SetSilentFunc parent,Optional optional){
+    SetSilentResultFunc(SetSilentFunc parent,Optional group){
         this.parent = parent;
-        this.optional = optional;
+        this.group = group;
     }
 
     @Override
     public Optional<IGroup> apply(Optional<Void> aVoid) throws Exception {
-        return optional;
+        return group;
     }
 }
