@@ -11,11 +11,11 @@ import io.reactivex.functions.Function;
 class GroupMembersNotifier implements Function<Optional<Void>, ObservableSource<Optional<Void>>> {
 
     final GroupInfoInsertFunction parent;
-    final Optional optional;
+    final Optional groupInfo;
 
-    GroupMembersNotifier(GroupInfoInsertFunction parent, Optional optional) {
+    GroupMembersNotifier(GroupInfoInsertFunction parent, Optional groupInfo) {
         this.parent = parent;
-        this.optional = optional;
+        this.groupInfo = groupInfo;
     }
 
     @Override

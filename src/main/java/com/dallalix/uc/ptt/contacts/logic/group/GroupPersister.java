@@ -28,11 +28,11 @@ class GroupPersister implements Function<Optional<Void>, Optional<Void>> {
     @Override
     public Optional<Void> apply(Optional<Void> input) {
         // No stored group means nothing to persist; the input is returned unchanged.
-        if (!notifier.optional.isPresent() || notifier.optional.get() == null) {
+        if (!notifier.groupInfo.isPresent() || notifier.groupInfo.get() == null) {
             return input;
         }
         {
-            GroupInfo data= (GroupInfo) notifier.optional.get();
+            GroupInfo data= (GroupInfo) notifier.groupInfo.get();
             notifier.parent.manager.logger.debug("call persistToDisk(data = [{}])", data);
             IAccount user = SdkImpl.getInstance().getUserSession().orNull();
             for (GroupEvent.Member member : notifier.parent.event.getMembersUpdate()) {
