@@ -23,8 +23,7 @@ class ConversationFlattener implements Function<Optional<List<IConversation>> , 
 
     public ObservableSource<IConversation> flattenConvs(Optional<List<IConversation>> conversations) {
         if(!conversations.isEmpty() ){
-            List<IConversation> iConversations = conversations.get();
-            return Observable.fromIterable(iConversations);
+            return Observable.fromIterable(conversations.get());
         }
         return Observable.error(new RuntimeException("conversation list is null"));
     }

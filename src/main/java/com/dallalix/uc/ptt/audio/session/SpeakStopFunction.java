@@ -25,8 +25,7 @@ class SpeakStopFunction implements Function<Integer, ObservableSource<Optional<A
         // Stopping with no active speak session fails with PTT_STATE_ERR instead of emitting
         // absent.
         if (manager.speakSession == null) {
-            ResponseException responseException = new ResponseException(new RuntimeException("not speaking to stop."), ResultCode.PTT_STATE_ERR);
-            return Observable.error(responseException);
+            return Observable.error(new ResponseException(new RuntimeException("not speaking to stop."), ResultCode.PTT_STATE_ERR));
         }
 
         // The session field is cleared on both the success path and the error path, so the next
