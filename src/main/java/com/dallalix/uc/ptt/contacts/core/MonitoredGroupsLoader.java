@@ -24,8 +24,8 @@ class MonitoredGroupsLoader implements Function<Optional<IGroup>, ObservableSour
     @Override
     public ObservableSource<Optional<List<GroupMonitorGroupInfo>>> apply(Optional<IGroup> optional) throws Exception {
         if(optional.isPresent()){
-            String userCode = optional.get().getGroupCode();
-            return manager.rxGetMonitoredGroups(userCode);
+            String groupCode = optional.get().getGroupCode();
+            return manager.rxGetMonitoredGroups(groupCode);
         }
         // A missing group yields an absent list, which WatchRoomUpdater skips.
         return Observable.just(Optional.absent());
