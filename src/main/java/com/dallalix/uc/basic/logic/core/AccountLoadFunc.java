@@ -35,7 +35,7 @@ class AccountLoadFunc implements Function <Optional<Account>, ObservableSource<O
     }
 
     @Override
-    public ObservableSource<Optional<Account>> apply(Optional<Account> p1) {
-        return loadAccount((p1));
+    public ObservableSource<Optional<Account>> apply(Optional<Account> original) {
+        return loadAccount(original);
     }
 }

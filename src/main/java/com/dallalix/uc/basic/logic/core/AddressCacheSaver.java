@@ -30,7 +30,7 @@ class AddressCacheSaver implements Function<Optional<List<ServerAddresses>>, Opt
         return accountsOptional;
     }
 
-    public Optional<List<ServerAddresses>> apply(Optional<List<ServerAddresses>> p1) {
-        return saveToCache((p1));
+    public Optional<List<ServerAddresses>> apply(Optional<List<ServerAddresses>> accountsOptional) {
+        return saveToCache(accountsOptional);
     }
 }

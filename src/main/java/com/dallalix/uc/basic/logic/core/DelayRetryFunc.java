@@ -40,7 +40,7 @@ class DelayRetryFunc implements Function<Throwable,ObservableSource<Long>> {
     }
 
     @Override
-    public ObservableSource<Long> apply(Throwable p1) throws Exception {
-        return delayRetry((p1));
+    public ObservableSource<Long> apply(Throwable throwable) throws Exception {
+        return delayRetry(throwable);
     }
 }

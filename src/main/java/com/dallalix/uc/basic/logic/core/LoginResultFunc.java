@@ -37,7 +37,7 @@ class LoginResultFunc implements Function<Optional<LoginResp>, Optional<Account>
     }
 
     @Override
-    public Optional<Account> apply(Optional<LoginResp> p1) {
-        return handleLogin((p1));
+    public Optional<Account> apply(Optional<LoginResp> loginRespOptional) {
+        return handleLogin(loginRespOptional);
     }
 }

@@ -17,7 +17,7 @@ class ReloginErrorFunc extends ResponseFunc<Optional<Account>> {
     }
 
     @Override
-    public Observable<Optional<Account>> apply(Throwable p1) {
+    public Observable<Optional<Account>> apply(Throwable throwable) {
         AccountMgrImpl.logger.info("relogin net err");
         owner.pendingDisposable = null;
         // Releases only when no permits remain, which keeps the count from rising above one when
@@ -25,6 +25,6 @@ class ReloginErrorFunc extends ResponseFunc<Optional<Account>> {
         if (owner.loginSemaphore.availablePermits() == 0) {
             owner.loginSemaphore.release();
         }
-        return super.apply(p1);
+        return super.apply(throwable);
     }
 }

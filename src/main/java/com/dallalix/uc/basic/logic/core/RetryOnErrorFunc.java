@@ -24,7 +24,7 @@ class RetryOnErrorFunc implements Function <Observable<Throwable>,ObservableSour
     }
 
     @Override
-    public ObservableSource<Long> apply(Observable<Throwable> p1) {
-        return retryOnError((p1));
+    public ObservableSource<Long> apply(Observable<Throwable> attempts) {
+        return retryOnError(attempts);
     }
 }

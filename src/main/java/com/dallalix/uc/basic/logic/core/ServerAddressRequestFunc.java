@@ -54,7 +54,7 @@ class ServerAddressRequestFunc implements Function<Optional<ServerAddress>, Obse
         return serverInfoApi.getServerAddresses(map);
     }
 
-    public ObservableSource<HttpResult<List<ServerAddresses>>> apply(Optional<ServerAddress> p1) {
-        return requestServerAddresses((p1));
+    public ObservableSource<HttpResult<List<ServerAddresses>>> apply(Optional<ServerAddress> oldAddressOptional) {
+        return requestServerAddresses(oldAddressOptional);
     }
 }

@@ -56,7 +56,7 @@ class SessionLossReloginFunc implements Function<Optional<Account>, ObservableSo
     }
 
     @Override
-    public ObservableSource<Optional<Account>> apply(Optional<Account> p1) {
-        return reloginOnSessionLoss((p1));
+    public ObservableSource<Optional<Account>> apply(Optional<Account> accountOptional) {
+        return reloginOnSessionLoss(accountOptional);
     }
 }

@@ -24,8 +24,8 @@ class SessionSyncFunc implements Function<Optional<Account>, ObservableSource<Op
     }
 
     @Override
-    public ObservableSource<Optional<Account>> apply(Optional<Account> p1) {
-        return syncSession((p1));
+    public ObservableSource<Optional<Account>> apply(Optional<Account> accountOptional) {
+        return syncSession(accountOptional);
     }
 
     private static Optional keepFirst(Optional first , Optional second) {

@@ -25,11 +25,11 @@ class MonitorSendLogger implements Function{
     }
 
     @Override
-    public Object apply(Object p1)
+    public Object apply(Object monitorResp)
             throws Exception
     {
         // Raw Function bridge: the input is cast to Optional unchecked, and whatever it holds is
         // ignored.
-        return sendMonitorStream((Optional)p1);
+        return sendMonitorStream((Optional)monitorResp);
     }
 }

@@ -45,10 +45,10 @@ class MonitorStreamSender implements Function{
     }
 
     @Override
-    public Object apply(Object p1)
+    public Object apply(Object tick)
             throws Exception
     {
         // Raw Function bridge; the value must be a Long, otherwise a ClassCastException is thrown.
-        return timedSendMonitorStream((Long)p1);
+        return timedSendMonitorStream((Long)tick);
     }
 }
