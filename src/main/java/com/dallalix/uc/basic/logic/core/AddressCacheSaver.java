@@ -14,23 +14,23 @@ import java.util.List;
  */
 class AddressCacheSaver implements Function<Optional<List<ServerAddresses>>, Optional<List<ServerAddresses>>> {
     final ServerMgrImpl owner;
-    final String[] addresses;
+    final String[] stypes;
 
-    AddressCacheSaver(ServerMgrImpl serverMgr , String addressesArray[]) {
+    AddressCacheSaver(ServerMgrImpl serverMgr , String stypes[]) {
         this.owner = serverMgr;
-        this.addresses = addressesArray;
+        this.stypes = stypes;
     }
 
-    public Optional<List<ServerAddresses>> saveToCache(Optional<List<ServerAddresses>> accountsOptional){
+    public Optional<List<ServerAddresses>> filterByStypes(Optional<List<ServerAddresses>> addressesOptional){
         // Skipped when the Optional is empty or when no filter array was given. In those cases the
         // input is still returned as is.
-        if (!accountsOptional.isEmpty() && ArrayUtil.isNotEmpty(addresses)){
-            owner.filterByStype(accountsOptional.get(), addresses);
+        if (!addressesOptional.isEmpty() && ArrayUtil.isNotEmpty(stypes)){
+            owner.filterByStype(addressesOptional.get(), stypes);
         }
-        return accountsOptional;
+        return addressesOptional;
     }
 
-    public Optional<List<ServerAddresses>> apply(Optional<List<ServerAddresses>> accountsOptional) {
-        return saveToCache(accountsOptional);
+    public Optional<List<ServerAddresses>> apply(Optional<List<ServerAddresses>> addressesOptional) {
+        return filterByStypes(addressesOptional);
     }
 }
