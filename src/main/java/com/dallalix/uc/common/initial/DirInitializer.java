@@ -76,12 +76,12 @@ public class DirInitializer implements IDirInitializer {
     }
 
     public File getAbsoluteUponExternalRelative(String relative) {
-        return new File(this.getExternalDir((String) null), relative);
+        return new File(this.getExternalDir(null), relative);
     }
 
     public File getExternalDir(String dirName) {
         // The parent of the external root, i.e. the product directory shared by all modules.
-        File dir = this.getExternalRootDir((String) null).getParentFile();
+        File dir = this.getExternalRootDir(null).getParentFile();
         if (StringUtil.isNotEmpty(dirName)) {
             dir = new File(dir, dirName);
         }
@@ -163,7 +163,7 @@ public class DirInitializer implements IDirInitializer {
     }
 
     public File getProtectedDir(String dirName) {
-        File dir = this.getProtectedRootDir((String) null).getParentFile();
+        File dir = this.getProtectedRootDir(null).getParentFile();
         if (StringUtil.isNotEmpty(dirName)) {
             dir = new File(dir, dirName);
         }
@@ -204,7 +204,7 @@ public class DirInitializer implements IDirInitializer {
      * Strips the external base prefix; a path not longer than the base is returned whole.
      */
     public String getRelativeUponExternal(File absolutePath) {
-        String baseExternal = this.getExternalDir((String) null).getAbsolutePath();
+        String baseExternal = this.getExternalDir(null).getAbsolutePath();
         StringBuilder absolute = new StringBuilder(absolutePath.getAbsolutePath());
         if (absolute.length() > baseExternal.length()) {
             absolute.delete(0, baseExternal.length());
@@ -214,7 +214,7 @@ public class DirInitializer implements IDirInitializer {
     }
 
     public void initialize() {
-        this.initializeRootDirectories((String) null);
+        this.initializeRootDirectories(null);
     }
 
     /**

@@ -61,6 +61,6 @@ class InviteHandler implements Function<DefaultSignalMessage, ObservableSource<O
 
         state.logger.debug("CRoomState receive invite next step.");
         // Always false; the result carries no acceptance decision.
-        return Observable.just(Optional.of((Boolean) false));
+        return Observable.just(Optional.of(false));
     }
 }

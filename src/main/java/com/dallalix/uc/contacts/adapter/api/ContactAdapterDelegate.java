@@ -81,7 +81,7 @@ public class ContactAdapterDelegate extends AbstractDelegate implements UserGrou
             logger.debug("print query code list size :{}",queryCodeList.size());
             ContactManager.getInstance().
                     queryContactsByCodesAndKeyword(queryCodeList,
-                            (String)param.getData(),
+                            param.getData(),
                             param.getSnapshotStr(),
                             param.getLimit(),
                             new ContactSDKCallback<com.dallalix.android.util.Optional<List<Contact>>>() {

@@ -99,16 +99,16 @@ public class AvQualityInfoForm {
                 video.setMaxBitrate(sendInfo.getMaxBitrate());
                 video.setMinBitrate(sendInfo.getMinBitrate());
                 video.setAvgBitrate(sendInfo.getAveBitrate());
-                // Converts a percentage into a fraction, for example 12 becomes 0.12; the float
-                // cast keeps integer division from truncating it to 0.
-                video.setLossRate((float)sendInfo.getPacketLostRate()/100);
+                // Converts a percentage into a fraction, for example 12 becomes 0.12; the rate is
+                // already a float, so the division does not truncate it to 0.
+                video.setLossRate(sendInfo.getPacketLostRate()/100);
                 // The receive video metric gets no RTT, unlike the send path.
                 recvMetirc.setVideo(video);
             }else if("audio".equals(sendInfo.getType())){
                 Audio audio = new Audio();
                 audio.setAudioFormat(StringUtil.nullStrToDefault(sendInfo.getAudioCodec(),"opus"));
                 audio.setAvgBitrate(sendInfo.getAveBitrate());
-                audio.setLossRate((float)sendInfo.getPacketLostRate()/100);
+                audio.setLossRate(sendInfo.getPacketLostRate()/100);
                 audio.setAvgRtcpRtt(sendInfo.getAveRttTime());
                 recvMetirc.setAudio(audio);
             }
@@ -140,14 +140,14 @@ public class AvQualityInfoForm {
                     video.setMaxBitrate(sendInfo.getMaxBitrate());
                     video.setMinBitrate(sendInfo.getMinBitrate());
                     video.setAvgBitrate(sendInfo.getAveBitrate());
-                    video.setLossRate((float)sendInfo.getPacketLostRate()/100);
+                    video.setLossRate(sendInfo.getPacketLostRate()/100);
                     video.setAvgRtcpRtt(sendInfo.getAveRttTime());
                     sendMetric.setVideo(video);
                 }else if("audio".equals(sendInfo.getType())){
                     Audio audio = new Audio();
                     audio.setAudioFormat(StringUtil.nullStrToDefault(sendInfo.getAudioCodec(),"opus"));
                     audio.setAvgBitrate(sendInfo.getAveBitrate());
-                    audio.setLossRate((float)sendInfo.getPacketLostRate()/100);
+                    audio.setLossRate(sendInfo.getPacketLostRate()/100);
                     audio.setAvgRtcpRtt(sendInfo.getAveRttTime());
                     sendMetric.setAudio(audio);
                 }
