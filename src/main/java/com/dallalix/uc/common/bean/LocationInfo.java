@@ -54,8 +54,7 @@ public class LocationInfo implements Parcelable {
     public static LocationInfo jsonToLocation(String json) {
         // Null input, or text starting with "error", yields null instead of a parse attempt.
         if (json != null && !json.startsWith("error")) {
-            LocationInfo locationInfo = (LocationInfo) JacksonComponentImpl.getInstance().toObject(json, LocationInfo.class, null);
-            return locationInfo;
+            return (LocationInfo) JacksonComponentImpl.getInstance().toObject(json, LocationInfo.class, null);
         }
         return null;
     }
@@ -67,8 +66,7 @@ public class LocationInfo implements Parcelable {
     public static String locationToJson(LocationInfo locationInfo){
         // Serializes every field through the shared Jackson component, the inverse of
         // jsonToLocation.
-        String json = JacksonComponentImpl.getInstance().toJson(locationInfo, null, null, null);
-        return json;
+        return JacksonComponentImpl.getInstance().toJson(locationInfo, null, null, null);
     }
     @Override public int describeContents() {
         return 0;

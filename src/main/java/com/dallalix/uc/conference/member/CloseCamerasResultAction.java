@@ -35,7 +35,6 @@ class CloseCamerasResultAction implements Function<Optional<TransmitPayload<Defa
                 conferenceAttendee.setCloseCamera(true);
             }
         }
-        Observable<Optional<Void>> just = Observable.just(Optional.absent());
-        return just;
+        return Observable.just(Optional.absent());
     }
 }

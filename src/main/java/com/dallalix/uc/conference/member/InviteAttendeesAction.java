@@ -29,7 +29,6 @@ class InviteAttendeesAction implements Function<Optional<List<ConferenceAttendee
         if (optional.isPresent()) {
             return SignalSocketReq.getInstance().rxInviteConferenceMem(this.controller.room.getId(), optional.get());
         }
-        Observable<Optional<TransmitPayload<DefaultSignalMessage>>> just = Observable.just(Optional.absent());
-        return just;
+        return Observable.just(Optional.absent());
     }
 }

@@ -42,7 +42,6 @@ class StopScreenShareIfNeededAction implements Function<Integer, ObservableSourc
         }
         // This is logged even when a stop was just started above.
         this.controller.logger.debug("unwanted to stop screen share.");
-        Observable<Optional<Void>> just = Observable.just(Optional.absent());
-        return just;
+        return Observable.just(Optional.absent());
     }
 }

@@ -360,8 +360,7 @@ public class SdkImpl {
   }
 
   public <T> T getService(Class<T> serviceName) {
-    final T result = (T) services.get(serviceName);
-    return result;
+    return (T) services.get(serviceName);
   }
 
   /**
@@ -371,8 +370,7 @@ public class SdkImpl {
   public Optional<IAccount> getUserSession() {
     try {
     UserSessionModule userSessionModule = getModule(UserSessionModule.class);
-    Optional<IAccount> optionalAccount = userSessionModule.getUserSession();
-    return optionalAccount;
+    return userSessionModule.getUserSession();
 
     }catch (final Exception e){
       return Optional.absent();

@@ -25,8 +25,7 @@ public class ServerAddressUtil {
             } catch (Exception e) {
                 // 端口缺失或无效时使用默认端口80
             }
-            ServerAddress sa = new ServerAddress(matcher.group(1), useport, matcher.group(3));
-            return sa;
+            return new ServerAddress(matcher.group(1), useport, matcher.group(3));
         }
         return null;
     }

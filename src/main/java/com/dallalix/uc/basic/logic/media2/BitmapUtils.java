@@ -36,8 +36,7 @@ public class BitmapUtils
         opt.inPurgeable = true;
         // Only the decode options above are unused; the result comes from scaleBitmapToScreen
         // alone.
-        Bitmap scaleBitmap = scaleBitmapToScreen(bitmap, screenWidth, screenHeight);
-        return scaleBitmap;
+        return scaleBitmapToScreen(bitmap, screenWidth, screenHeight);
     }
 
     private static Bitmap cachedBitmap;

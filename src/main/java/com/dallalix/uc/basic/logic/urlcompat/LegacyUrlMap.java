@@ -175,7 +175,6 @@ public class LegacyUrlMap {
      * Returns null for any path not listed, including null input.
      */
     public String convertPath(String oldPath) {
-        String newPath = urlMap.get(oldPath);
-        return newPath;
+        return urlMap.get(oldPath);
     }
 }

@@ -142,8 +142,7 @@ public class ConferenceDelegate extends AbstractDelegate
         Type type = new GenericType<PageableResult<IConference>>() {
 
         }.getType();
-        Class<PageableResult<IConference>> conferenceClazz = GenericReflectUtil.getClazz(type);
-        return conferenceClazz;
+        return GenericReflectUtil.getClazz(type);
     }
 
     @Override

@@ -670,8 +670,7 @@ public class MessageInfo extends BaseEntity implements IMMessage {
         }
         Type type = new TypeReference<Map<String, ImFileAssociationInfo>>() {}.getType();
         Map<String, ImFileAssociationInfo> assMap = JsonManager.getInstance().getComponent().toObject(getFileAssInfoJson(), type, null);
-        ImFileAssociationInfo info = assMap.get(resourceId);
-        return info;
+        return assMap.get(resourceId);
     }
 
     public String getFileAssInfoJson() {

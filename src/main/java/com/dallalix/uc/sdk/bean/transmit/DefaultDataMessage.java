@@ -57,7 +57,6 @@ public final class DefaultDataMessage<E extends Body> extends Message<DefaultDat
 
     @Override
     public String toString() {
-        String t0 = super.toString();
-        return t0;
+        return super.toString();
     }
 }

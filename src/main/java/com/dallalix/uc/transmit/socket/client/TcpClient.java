@@ -48,8 +48,7 @@ public class TcpClient extends BaseSocketClient implements Runnable {
     protected ChannelFuture connectChannel() throws InterruptedException {
         // await() blocks until the attempt ends, so the caller can check isSuccess() right away;
         // the local address binds any interface on an ephemeral port.
-        ChannelFuture await = bootstrap.connect(resolveSocketAddress(), new InetSocketAddress("0.0.0.0", 0)).await();
-        return await;
+        return bootstrap.connect(resolveSocketAddress(), new InetSocketAddress("0.0.0.0", 0)).await();
     }
 
 

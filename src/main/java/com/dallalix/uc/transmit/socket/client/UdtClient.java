@@ -61,7 +61,6 @@ public class UdtClient extends BaseSocketClient implements Runnable {
 	@Override
 	protected ChannelFuture connectChannel() throws InterruptedException {
 		socketConfig.getValidAddress();
-		ChannelFuture await = bootstrap.connect(resolveSocketAddress(), new InetSocketAddress("0.0.0.0", 0)).await();
-		return await;
+		return bootstrap.connect(resolveSocketAddress(), new InetSocketAddress("0.0.0.0", 0)).await();
 	}
 }
