@@ -54,7 +54,7 @@ public class LocationInfo implements Parcelable {
     public static LocationInfo jsonToLocation(String json) {
         // Null input, or text starting with "error", yields null instead of a parse attempt.
         if (json != null && !json.startsWith("error")) {
-            return (LocationInfo) JacksonComponentImpl.getInstance().toObject(json, LocationInfo.class, null);
+            return JacksonComponentImpl.getInstance().toObject(json, LocationInfo.class, null);
         }
         return null;
     }

@@ -122,7 +122,7 @@ public class SdkImpl {
     try {
       // Looks the module up by its concrete class. getModule throws if the module is no longer
       // registered, and the catch below absorbs that.
-      StorageModule moduleT = (T) getModule(module);
+      StorageModule moduleT = getModule(module);
       if(!ObjectUtil.isEmpty(moduleT)){
         moduleT.release();
       }

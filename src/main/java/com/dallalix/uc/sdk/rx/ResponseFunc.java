@@ -80,7 +80,7 @@ public class ResponseFunc<T> implements Function<Throwable, Observable<T>> {
      */
     private boolean getServices() {
         if(brService == null){
-            brService =(RxBusinessReportService) SdkImpl.getInstance().getService(RxBusinessReportService.class);
+            brService = SdkImpl.getInstance().getService(RxBusinessReportService.class);
         }
 
         return true;

@@ -364,7 +364,7 @@ public class ConversationInfo extends BaseEntity implements IConversation {
         conversationInfo.setExtension(conversation.getExtra());
         if (StringUtil.isNotBlank(conversation.getExtra())) {
             try {
-                HashMap map = (HashMap) JsonManager.getInstance().getComponent().toObject(conversation.getExtra(), HashMap.class, null);
+                HashMap map = JsonManager.getInstance().getComponent().toObject(conversation.getExtra(), HashMap.class, null);
                 int promptType = map.get("promptType") != null ? ((Integer) map.get("promptType")).intValue() : 0;
                 if (promptType == PromptType.GROUP.getValue()) {
                     conversationInfo.setUnreadCount(0);

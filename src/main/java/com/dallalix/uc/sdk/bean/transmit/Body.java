@@ -36,7 +36,7 @@ public abstract class Body {
      */
     public static RemarkBean Json2Bean(String remark) {
         if (!StringUtil.isEmpty(remark)) {
-            return (RemarkBean) JsonManager.getInstance().getComponent().toObject(remark, RemarkBean.class, null);
+            return JsonManager.getInstance().getComponent().toObject(remark, RemarkBean.class, null);
         }
         return null;
     }
