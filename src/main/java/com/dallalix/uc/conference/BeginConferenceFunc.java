@@ -41,7 +41,7 @@ class BeginConferenceFunc implements Function<Integer, ObservableSource<Optional
         // A null or empty list sends the request with no attendees.
         if(ListUtil.isNotEmpty(attendees)) {
 
-            Iterator iterator = ((List)attendees).iterator();
+            Iterator iterator = attendees.iterator();
 
             while(iterator.hasNext()) {
 

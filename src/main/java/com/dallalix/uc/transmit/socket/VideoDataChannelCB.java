@@ -34,9 +34,9 @@ public class VideoDataChannelCB implements ChannelListener {
         DataRespBody respBody = im.getBody();
         logger.debug("handleRespVideoData body={}", respBody);
 
-        switch (((DataRespBody) respBody).getResultCode()) {
+        switch (respBody.getResultCode()) {
             case SUCCESS:
-                if (((DataRespBody) respBody).getPt() == PacketType.LOGIN_AUTH) {
+                if (respBody.getPt() == PacketType.LOGIN_AUTH) {
                     VideoDataSocketReq.getInstance().setRtpDecAndEnc();
                 }
                 break;
@@ -44,8 +44,8 @@ public class VideoDataChannelCB implements ChannelListener {
             case FAILURE:
                 // NOT_LOGGED always reports SESSION_LOST. FAILURE reports it only when the
                 // response is to LOGIN_AUTH.
-                if (((DataRespBody) respBody).getPt() == PacketType.LOGIN_AUTH
-                        || ((DataRespBody) respBody).getResultCode() == ResultCode.NOT_LOGGED) {
+                if (respBody.getPt() == PacketType.LOGIN_AUTH
+                        || respBody.getResultCode() == ResultCode.NOT_LOGGED) {
                     req.connectionStateSub.onNext(Optional.of(ConnectionState.SESSION_LOST));
                 }
                 break;
