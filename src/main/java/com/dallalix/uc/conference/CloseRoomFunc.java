@@ -26,6 +26,6 @@ class CloseRoomFunc implements Function<Optional<Void>, ObservableSource<Optiona
     public ObservableSource<Optional<Void>> apply(@NonNull Optional<Void> v) {
         // The room is read here, not in the constructor, so the close runs only after the upstream
         // emits.
-        return ((ConferenceRoom) room.get()).getState().rxDisconnect();
+        return room.get().getState().rxDisconnect();
     }
 }

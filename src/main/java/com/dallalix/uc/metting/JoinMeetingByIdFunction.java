@@ -32,7 +32,7 @@ class JoinMeetingByIdFunction implements Function<Optional<MeetingInfo>, Observa
 		}
 		// Returns an empty Optional when the cache has no entry, so callers always get one
 		// emission and must check presence.
-		return Observable.just(Optional.ofNullable((MeetingInfo) this.joiner.meetingCache.get(this.meetingId)));
+		return Observable.just(Optional.ofNullable(this.joiner.meetingCache.get(this.meetingId)));
 	}
 
 	@Override

@@ -65,7 +65,7 @@ class OperateMeetingHandler implements Function<Optional<MeetingInfo>, Observabl
         if (reqBody.getRemarkBean() != null && StringUtil.isNotEmpty(reqBody.getRemarkBean().getMeetingTitle())) {
             output.setMeetingTitle(reqBody.getRemarkBean().getMeetingTitle());
         }
-        IAccount mySelf = (IAccount) SdkImpl.getInstance().getUserSession().orNull();
+        IAccount mySelf = SdkImpl.getInstance().getUserSession().orNull();
         MMemberInfo memberInfo = new MMemberInfo();
         memberInfo.setMeeting(output);
         // With no user session the member info is posted with no member identity set.

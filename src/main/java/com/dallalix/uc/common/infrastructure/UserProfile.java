@@ -55,7 +55,7 @@ public class UserProfile implements SessionListener, IUserProfile {
      */
     public String getIdentifier() {
         if (this.accountOptional.isPresent()) {
-            IAccount account = (IAccount) this.accountOptional.get();
+            IAccount account = this.accountOptional.get();
             return account.getWebInfo() + account.getUserCode();
         } else {
             return null;
@@ -86,7 +86,7 @@ public class UserProfile implements SessionListener, IUserProfile {
     }
 
     public SessionState getSessionState() {
-        return this.accountOptional.isPresent() ? ((IAccount) this.accountOptional.get()).getSessionState() : SessionState.OFFLINE;
+        return this.accountOptional.isPresent() ? this.accountOptional.get().getSessionState() : SessionState.OFFLINE;
     }
 
     public Optional<IAccount> getUserSession() {

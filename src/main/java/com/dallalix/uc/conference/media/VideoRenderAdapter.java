@@ -99,18 +99,18 @@ public abstract class VideoRenderAdapter extends ViewRender implements VideoRend
 
     @Override
     public <T extends View> T getRemoteView() {
-        return (T) (View) playerView;
+        return (T) playerView;
     }
 
     @Override
     public <T extends View> T getRemoteView(String resourceId) {
 
-        return (T) (View)playerView;
+        return (T) playerView;
     }
 
     @Override
     public <T extends View> T getLocalView() {
-        return (T) (View) captureView;
+        return (T) captureView;
     }
 
     @Override

@@ -36,7 +36,7 @@ class ServerAddressRequestFunc implements Function<Optional<ServerAddress>, Obse
         if (ContextProvider.serverType.ordinal() >= VersionType.V2_3.ordinal()) {
             if (oldAddressOptional.isPresent()) {
                 ServerAddress oldAddress = oldAddressOptional.get();
-                IAccount iAccount = (IAccount) SdkImpl.getInstance().getUserSession().orNull();
+                IAccount iAccount = SdkImpl.getInstance().getUserSession().orNull();
                 // From V3_0_1 on, only version 3 is sent and usingSSL is left out. Between V2_3
                 // and V3_0_1, version 2 is sent together with the SSL flag.
                 if (ContextProvider.serverType.ordinal() >= VersionType.V3_0_1.ordinal()) {

@@ -36,7 +36,7 @@ class InternalAddressRequest implements Function<Optional<ServerAddress>, Observ
             if (charger.isPresent())
             {
                 ServerAddress address = charger.get();
-                IAccount account = (IAccount) SdkImpl.getInstance().getUserSession().orNull();
+                IAccount account = SdkImpl.getInstance().getUserSession().orNull();
 
                 // From V3_0_1 the request uses version 3 and sends no SSL flag; older servers get
                 // version 2 with it.

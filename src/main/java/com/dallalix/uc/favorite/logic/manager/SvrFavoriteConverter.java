@@ -31,7 +31,7 @@ class SvrFavoriteConverter implements Function<Optional<List<SvrFavorite>>, Opti
         // blank.
         String defaultDomainCode = "";
         if (SdkImpl.getInstance().getUserSession().isPresent()) {
-            IAccount account = (IAccount) SdkImpl.getInstance().getUserSession().get();
+            IAccount account = SdkImpl.getInstance().getUserSession().get();
             if (null != account) {
                 defaultDomainCode = account.getUser().getDomainCode();
             }

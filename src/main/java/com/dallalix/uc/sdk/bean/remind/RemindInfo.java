@@ -78,7 +78,7 @@ public class RemindInfo extends CommonJob<RemindItem> implements IRemind {
                 logger.warn("getRemarkBean: Json error.", e);
             }
         }
-        return (RemindItem) objParameter;
+        return objParameter;
     }
 
     @Override

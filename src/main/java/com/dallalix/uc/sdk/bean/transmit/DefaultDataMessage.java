@@ -42,7 +42,7 @@ public final class DefaultDataMessage<E extends Body> extends Message<DefaultDat
 
     @Override
     public final DefaultDataHeader getHeader() {
-        return (DefaultDataHeader) super.getHeader();
+        return super.getHeader();
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class DefaultSignalMessage<E extends Body> extends Message<DefaultS
 
     @Override
     public final DefaultSignalHeader getHeader() {
-        return (DefaultSignalHeader) super.getHeader();
+        return super.getHeader();
     }
 
     public boolean isLossPacket() {

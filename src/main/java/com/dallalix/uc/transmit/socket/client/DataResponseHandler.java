@@ -13,7 +13,7 @@ public class DataResponseHandler extends ResponseValidator{
     public boolean handleResponse(DefaultDataMessage message){
         boolean result = false;
         if (message.getHeader().getOptType() == OptType.RESPONSE) {
-            DefaultDataHeader header = (DefaultDataHeader) message.getHeader();
+            DefaultDataHeader header = message.getHeader();
             switch (header.getPt()) {
                 case LOGIN_AUTH:
                     result = handleLoginResponse(message);

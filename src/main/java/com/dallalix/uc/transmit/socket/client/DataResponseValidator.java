@@ -33,7 +33,7 @@ public class DataResponseValidator implements ResponseValidator2 {
             DefaultDataMessage message = (DefaultDataMessage)response;
             if (message.getHeader().getOptType() == OptType.RESPONSE) {
                 DataRespBody body = (DataRespBody) message.getBody();
-                DefaultDataHeader header = (DefaultDataHeader)message.getHeader();
+                DefaultDataHeader header = message.getHeader();
 
                 switch (body.getResultCode()){
                     case FAILURE:

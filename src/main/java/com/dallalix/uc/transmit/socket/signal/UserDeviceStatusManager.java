@@ -29,7 +29,7 @@ public class UserDeviceStatusManager {
      * Captured once at construction; a null session here means later device updates fail when
      * reading the user code.
      */
-    final IAccount                                  account = (IAccount) SdkImpl.getInstance()
+    final IAccount                                  account = SdkImpl.getInstance()
                                                                     .getUserSession().orNull();
 
     public static synchronized UserDeviceStatusManager getInstance() {

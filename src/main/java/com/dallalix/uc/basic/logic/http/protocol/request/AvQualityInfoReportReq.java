@@ -22,7 +22,7 @@ public class AvQualityInfoReportReq {
     public static AvQualityInfoReportReq build(List<AvQualityInfoForm> reqList) {
         String userCode = "";
         int type = 1;
-        final IAccount iAccount = (IAccount) SdkImpl.getInstance().getUserSession().orNull();
+        final IAccount iAccount = SdkImpl.getInstance().getUserSession().orNull();
         if (iAccount != null && iAccount.getUser() != null) {
             userCode = iAccount.getUser().getUserCode();
             String deviceTypeName = iAccount.getDeviceType();
