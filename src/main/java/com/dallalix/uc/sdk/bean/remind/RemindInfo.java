@@ -70,10 +70,10 @@ public class RemindInfo extends CommonJob<RemindItem> implements IRemind {
             try {
                 Type type = new TypeToken<RemindItem<Attachment>>() {
                 }.getType();
-                Gson localGson = new GsonBuilder()
+                Gson gson = new GsonBuilder()
                         .registerTypeAdapter(Attachment.class, new BaseAttAdapter())
                         .create();
-                objParameter = localGson.fromJson(getContext(), type);
+                objParameter = gson.fromJson(getContext(), type);
             } catch (Exception e) {
                 logger.warn("getRemarkBean: Json error.", e);
             }
