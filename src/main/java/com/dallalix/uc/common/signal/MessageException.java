@@ -21,12 +21,12 @@ public class MessageException  extends RuntimeException {
      * This constructor passes the text to the superclass and keeps the transmit message it
      * concerns.
      */
-    public MessageException(String message , Message message1) {
+    public MessageException(String message , Message transmitMessage) {
         super(message);
-        this.message = message1;
-        DefaultSignalHeader header = (DefaultSignalHeader) message1.getHeader();
-        SignalType st1 = header.getSt();
-        switch (st1){
+        this.message = transmitMessage;
+        DefaultSignalHeader header = (DefaultSignalHeader) transmitMessage.getHeader();
+        SignalType signalType = header.getSt();
+        switch (signalType){
             case APPLY_NEW_CHANNEL:
                 break;
         }

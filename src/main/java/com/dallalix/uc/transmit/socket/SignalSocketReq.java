@@ -920,10 +920,10 @@ public class SignalSocketReq implements SocketRequest<DefaultSignalMessage> {
             return Observable.error(new SignalErrorInfo("SocketReq is unavailable."));
         }
         int curVersion = ContextProvider.serverType.ordinal();
-        long seq1 = sequenceGenerator.generateRandomSequence();
+        long messageSeq = sequenceGenerator.generateRandomSequence();
         DefaultSignalMessage defaultSignalMessage = new RequestExecutor<>(
                 new SpeakReqBuilder(false, pt, sn, seq, chatType, roomCode, meetingId, audioDeviceCode))
-                .send(getUserCode(), groupCode, seq1, ProtocolVer.V4.getValue());
+                .send(getUserCode(), groupCode, messageSeq, ProtocolVer.V4.getValue());
         logger.info("send rxEndSpeak msg=[{}]", defaultSignalMessage);
         return channelManager.sendMessage(defaultSignalMessage, isAckListen());
     }

@@ -18,9 +18,9 @@ public final class DefaultDataHeader extends GeneralHeader {
     @Override
     public String toString() {
         // Output nests the parent's JSON-like text under the "_" key.
-        String t0 = super.toString();
+        String superJson = super.toString();
         return "{\"_\":" +
-                t0 +
+                superJson +
                 ", \"pt\":\"" +
                 pt +
                 "\"}";

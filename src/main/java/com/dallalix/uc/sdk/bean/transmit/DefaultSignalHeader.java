@@ -26,9 +26,9 @@ public final class DefaultSignalHeader extends GeneralHeader {
 
     @Override
     public String toString() {
-        String t0 = super.toString();
+        String superJson = super.toString();
         return "{\"_\":" +
-                t0 +
+                superJson +
                 ", \"st\":\"" +
                 st +
                 "\", \"dimension\":\"" +

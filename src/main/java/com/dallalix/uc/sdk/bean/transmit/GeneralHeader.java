@@ -103,9 +103,9 @@ public abstract class GeneralHeader extends Header {
 
     @Override
     public String toString() {
-        String t0 = super.toString();
+        String superJson = super.toString();
         return "{\"_\":" +
-                t0 +
+                superJson +
                 ", \"optType\":\"" + optType +
                 "\", \"src\":\"" +
                 src +

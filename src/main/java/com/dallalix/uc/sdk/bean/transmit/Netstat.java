@@ -47,9 +47,9 @@ public class Netstat extends Body {
 
     @Override
     public String toString() {
-        String t0 = super.toString();
+        String superJson = super.toString();
         return "{\"_\":" +
-                t0 +
+                superJson +
                 ", \"userCode\":\"" +
                 userCode +
                 "\", \"deviceId\":\"" +
