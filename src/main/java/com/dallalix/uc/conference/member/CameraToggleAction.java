@@ -25,10 +25,8 @@ class CameraToggleAction implements Function<Optional<TransmitPayload<DefaultSig
 
     @Override
     public ObservableSource<Optional<Void>> apply(@NonNull Optional<TransmitPayload<DefaultSignalMessage>> payload) {
-        ConferenceRoom conferenceRoom = this.controller.room;
-        conferenceRoom.getMeetingInfo().getPrivilege().setCamera(!this.cameraOff);
-        ConferenceRoom conferenceRoom2 = this.controller.room;
-        conferenceRoom2.setAllForbiddenCamera(this.cameraOff);
+        this.controller.room.getMeetingInfo().getPrivilege().setCamera(!this.cameraOff);
+        this.controller.room.setAllForbiddenCamera(this.cameraOff);
         return Observable.just(Optional.absent());
     }
 }

@@ -25,11 +25,9 @@ class MicMuteAction implements Function<Optional<TransmitPayload<DefaultSignalMe
 
     @Override
     public ObservableSource<Optional<Void>> apply(@NonNull Optional<TransmitPayload<DefaultSignalMessage>> payload) {
-        ConferenceRoom conferenceRoom = this.controller.room;
         // Inverted on purpose. With mute=true the mic privilege is false.
-        conferenceRoom.getMeetingInfo().getPrivilege().setMic(!this.mute);
-        ConferenceRoom conferenceRoom2 = this.controller.room;
-        conferenceRoom2.setAllForbiddenSpeak(this.mute);
+        this.controller.room.getMeetingInfo().getPrivilege().setMic(!this.mute);
+        this.controller.room.setAllForbiddenSpeak(this.mute);
         return Observable.just(Optional.absent());
     }
 }

@@ -19,12 +19,9 @@ class QuitErrorAction implements Function<Throwable, ObservableSource<? extends 
 
     @Override
     public ObservableSource<? extends Optional<Void>> apply(Throwable e) {
-        ConferenceOperator conferenceOperator = this.controller;
-        conferenceOperator.stopCapture();
-        ConferenceOperator conferenceOperator2 = this.controller;
-        conferenceOperator2.stopAllRenders();
-        ConferenceOperator conferenceOperator3 = this.controller;
-        conferenceOperator3.detachVideoListener();
+        this.controller.stopCapture();
+        this.controller.stopAllRenders();
+        this.controller.detachVideoListener();
         return Observable.error(e);
     }
 }

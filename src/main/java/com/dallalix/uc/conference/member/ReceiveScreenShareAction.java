@@ -27,8 +27,7 @@ class ReceiveScreenShareAction implements Function<Integer, ObservableSource<Opt
         // The return value is discarded, so this call has no effect in this method.
         this.controller.room.getMem(sessionIdentity);
         this.controller.logger.debug("rxStartReceiveScreenShare start render : {}", sessionIdentity);
-        BaseConferenceState state1 = controller;
         // The render bean holds a one-element list with only the sharer's domain code.
-        return state1.room.render.startRecevieScreenSharing(state1.buildRenderBean(ListUtil.asList(sessionIdentity.getCodeForDomain()), true));
+        return controller.room.render.startRecevieScreenSharing(controller.buildRenderBean(ListUtil.asList(sessionIdentity.getCodeForDomain()), true));
     }
 }

@@ -31,25 +31,20 @@ class RecoverErrorAction implements Function<Throwable, ObservableSource<Optiona
             // Capture, self render and the video listener are torn down before the error code is
             // examined, so every ResponseException case starts from a stopped media state.
             this.controller.stopCapture();
-            ConferenceOperator conferenceOperator4 = this.controller;
-            conferenceOperator4.stopRenderCodes(true, ListUtil.asList(conferenceOperator4.room.getLoginCode()));
+            this.controller.stopRenderCodes(true, ListUtil.asList(this.controller.room.getLoginCode()));
             this.controller.room.getState().detachVideoListener();
             switch (((ResponseException) e).getCode()) {
                 case OTHER_DEVICE_JOIN_MEETING:
                     // The self state is updated, then the members are updated, then the event is
                     // published, so listeners see the new state.
                     this.controller.room.getSelfAttendee().setOperateState(ConferenceMemState.JOINED.getValue());
-                    ConferenceRoom conferenceRoom4 = this.controller.room;
-                    conferenceRoom4.updateMembers(ListUtil.asList(conferenceRoom4.getSelfAttendee()));
-                    ConferenceOperator conferenceOperator11 = this.controller;
-                    conferenceOperator11.publishMemEvent(ConferenceMemEventType.OTHER_DEVICE_JOIN, ListUtil.asList(conferenceOperator11.room.getSelfAttendee()), null);
+                    this.controller.room.updateMembers(ListUtil.asList(this.controller.room.getSelfAttendee()));
+                    this.controller.publishMemEvent(ConferenceMemEventType.OTHER_DEVICE_JOIN, ListUtil.asList(this.controller.room.getSelfAttendee()), null);
                     return Observable.just(Optional.absent());
                 case OTHER_DEVICE_QUIT_MEETING:
                     this.controller.room.getSelfAttendee().setOperateState(ConferenceMemState.EXITED.getValue());
-                    ConferenceRoom conferenceRoom7 = this.controller.room;
-                    conferenceRoom7.updateMembers(ListUtil.asList(conferenceRoom7.getSelfAttendee()));
-                    ConferenceOperator conferenceOperator16 = this.controller;
-                    conferenceOperator16.publishMemEvent(ConferenceMemEventType.OTHER_DEVICE_QUIT, ListUtil.asList(conferenceOperator16.room.getSelfAttendee()), null);
+                    this.controller.room.updateMembers(ListUtil.asList(this.controller.room.getSelfAttendee()));
+                    this.controller.publishMemEvent(ConferenceMemEventType.OTHER_DEVICE_QUIT, ListUtil.asList(this.controller.room.getSelfAttendee()), null);
                     return Observable.just(Optional.absent());
                 // Only this case falls through to the log below. It publishes no event.
                 case MEETING_NON_EXIST:

@@ -18,7 +18,6 @@ class ScreenShareStartedAction implements Consumer<Optional<Void>> {
     @Override
     public void accept(Optional<Void> x) {
         this.controller.room.getSelfAttendee().setScreenShare(true);
-        ConferenceRoom conferenceRoom2 = this.controller.room;
-        conferenceRoom2.setScreenSharingAttendee(conferenceRoom2.getSelfAttendee());
+        this.controller.room.setScreenSharingAttendee(this.controller.room.getSelfAttendee());
     }
 }

@@ -29,9 +29,8 @@ class StartScreenShareAction implements Function<Optional<TransmitPayload<Defaul
     @Override
     public ObservableSource<Optional<Void>> apply(@NonNull Optional<TransmitPayload<DefaultSignalMessage>> payload) {
         this.controller.logger.debug("rxStartScreenShare start capture.");
-        BaseConferenceState state1 = controller;
         // The three booleans are capture flags. Their order must match buildCaptureBean's
         // parameters.
-        return state1.room.capture.startScreenSharing(state1.buildCaptureBean(true, false, true, this.intent)).onErrorResumeNext(new StartScreenShareRetryFunc(this));
+        return controller.room.capture.startScreenSharing(controller.buildCaptureBean(true, false, true, this.intent)).onErrorResumeNext(new StartScreenShareRetryFunc(this));
     }
 }
