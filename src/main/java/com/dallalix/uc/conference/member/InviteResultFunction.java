@@ -29,7 +29,7 @@ class InviteResultFunction implements Function<Optional<Boolean>, ObservableSour
     @Override
     public ObservableSource<Optional<Boolean>> apply(@NonNull Optional<Boolean> handled) {
         if (owner.isBusyState()) {
-            owner.logger2.debug("busy on invite : {}", message);
+            owner.initialStateLogger.debug("busy on invite : {}", message);
             return Observable.just(Optional.of(Boolean.TRUE));
         }
         owner.detachListener();

@@ -35,7 +35,7 @@ class JoinSignalFunction implements
     @Override
     public ObservableSource<Optional<TransmitPayload<DefaultSignalMessage>>> apply(
             @NonNull Optional<TransmitPayload<DefaultSignalMessage>> payload) {
-        owner.logger2.debug("join send signal result : {}", payload.orNull());
+        owner.initialStateLogger.debug("join send signal result : {}", payload.orNull());
         if (payload.isPresent() && payload.get().getResponse() != null
                 && payload.get().getResponse().getBody() instanceof ConferenceRespBody) {
             ConferenceInfo meeting = ((ConferenceRespBody) payload.get().getResponse().getBody()).getMeeting();

@@ -20,7 +20,7 @@ class ResultCleanupFunction implements Function<Optional<TransmitPayload<Default
 
     @Override
     public Optional<Void> apply(@NonNull Optional<TransmitPayload<DefaultSignalMessage>> payload) {
-        owner.logger2.debug("joined room : {}", owner.room.getId());
+        owner.initialStateLogger.debug("joined room : {}", owner.room.getId());
         return Optional.absent();
     }
 }

@@ -15,14 +15,14 @@ import org.slf4j.LoggerFactory;
 
 public class RoomInitialState extends BaseConferenceState {
 
-    Logger logger2;
+    Logger initialStateLogger;
 
     /**
      * Logger named separately from any logger the base state may hold.
      */
     RoomInitialState(ConferenceRoom room) {
         super(room);
-        logger2 = LoggerFactory.getLogger("CRoomInitialState");
+        initialStateLogger = LoggerFactory.getLogger("CRoomInitialState");
     }
 
     /**

@@ -21,7 +21,7 @@ class StopMediaFunction implements Function<Optional<Void>, ObservableSource<Opt
 
     @Override
     public ObservableSource<Optional<Void>> apply(@NonNull Optional<Void> started) {
-        owner.logger2.debug("media started, to session state : {}", owner.room.getId());
+        owner.initialStateLogger.debug("media started, to session state : {}", owner.room.getId());
         owner.detachRenderListener();
         return Observable.just(Optional.absent());
     }

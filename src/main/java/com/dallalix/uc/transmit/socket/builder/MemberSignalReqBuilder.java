@@ -21,7 +21,7 @@ public class MemberSignalReqBuilder extends SignalMessageBuilder<ReqBody>  {
 
     private long sn;
     private ChatType chatType;
-    private Logger logger8 = LoggerFactory.getLogger("MemberSignalReqBuilder");
+    private Logger builderLogger = LoggerFactory.getLogger("MemberSignalReqBuilder");
 
     public MemberSignalReqBuilder(SignalType signalType, List<String> userCodes){
         this.userCodes = userCodes;
@@ -46,7 +46,7 @@ public class MemberSignalReqBuilder extends SignalMessageBuilder<ReqBody>  {
     public RequestBuilder2 buildBody() {
         // userCodes must not be null: toArray is called on it before anything else, so a null list
         // throws here and no body is set.
-        logger8.debug("dstList = {}", Arrays.toString(userCodes.toArray()));
+        builderLogger.debug("dstList = {}", Arrays.toString(userCodes.toArray()));
         signalMessage.getHeader().setSt(signalType);
         // The header type is set even when chatType is null, so the shorter constructors send a
         // null chat type.

@@ -35,7 +35,7 @@ import org.slf4j.LoggerFactory;
  */
 public class WebSocketChannelTask extends BaseSocketClient implements Runnable {
 
-    private Logger logger10 = LoggerFactory.getLogger("WebSocketTask");
+    private Logger taskLogger = LoggerFactory.getLogger("WebSocketTask");
 
     //最大包长，这是主动设置的
     private static final int MAX_FRAME_SIZE = 3276800;
@@ -68,14 +68,14 @@ public class WebSocketChannelTask extends BaseSocketClient implements Runnable {
             String path = ContextProvider.isUseLegacyUrl ? LEGACY_PATH : SIGNAL_PATH;
             uri = new URI(serverAddress.getProtoc(), null, serverAddress.getIp(), serverAddress.getPort(), path, null, null);
         } catch(URISyntaxException e) {
-            logger10.error("illegal uri address.", e);
+            taskLogger.error("illegal uri address.", e);
             // On a bad URI no handlers are added and handshakeHandler stays null.
             return;
         }
 
         String scheme = uri.getScheme();
         if (!"ws".equalsIgnoreCase(scheme) && !"wss".equalsIgnoreCase(scheme)) {
-            logger10.error("Only WS(S) is supported.");
+            taskLogger.error("Only WS(S) is supported.");
             return;
         }
 
@@ -90,7 +90,7 @@ public class WebSocketChannelTask extends BaseSocketClient implements Runnable {
             }catch (SSLException e){
                 // If the SSL context fails to build, sslCtx stays null and the pipeline is built
                 // without TLS even for wss.
-                logger10.error("websocket sslException.",e);
+                taskLogger.error("websocket sslException.",e);
             }
         }
 
@@ -142,7 +142,7 @@ public class WebSocketChannelTask extends BaseSocketClient implements Runnable {
                 return connectFuture.channel().newFailedFuture(
                         new IllegalStateException("websocket pipeline not initialized"));
             }
-            logger10.info("WebSocket handshakeFuture await.");
+            taskLogger.info("WebSocket handshakeFuture await.");
             // 等待，直到handler通知握手已完成
             connectFuture = handshakeHandler.getHandshakePromise().await();
         }
