@@ -20,10 +20,10 @@ public class AbortableProgressFuture<T> extends RxAbortableFuture<T> {
         return new AbortableProgressFuture<>();
     }
 
-    public static <T> AbortableProgressFuture<T> get(Filter2 condition2) {
-        condition = condition2;
+    public static <T> AbortableProgressFuture<T> get(Filter2 filter) {
+        condition = filter;
         AbortableProgressFuture<T> future = new AbortableProgressFuture<>();
-        future.instanceCondition = condition2;
+        future.instanceCondition = filter;
         return future;
     }
 

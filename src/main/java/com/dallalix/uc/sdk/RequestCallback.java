@@ -18,7 +18,7 @@ public abstract class RequestCallback<T> extends RxSdkObserver<T> {
     /**
      * Assigned by AbortableProgressFuture.setCallback, replacing any earlier condition.
      */
-    public void setCondition(Filter2 condition2) {
-        this.condition = condition2;
+    public void setCondition(Filter2 condition) {
+        this.condition = condition;
     }
 }

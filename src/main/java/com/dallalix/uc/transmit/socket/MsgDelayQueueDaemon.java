@@ -301,10 +301,10 @@ public final class MsgDelayQueueDaemon {
                         long deviceSn = body.getDeviceSn();
                         final String id = msg.getBody().getId();
 
-                        final ClientLatestMessageRecord heartRecord = new ClientLatestMessageRecord(id, userSn, channel, true, MsgAscription.USER.getValue());
-                        final ClientLatestMessageRecord heartRecord2 = new ClientLatestMessageRecord(id, deviceSn, channel, true, MsgAscription.DEV.getValue());
-                        postSignalMsg(heartRecord);
-                        postSignalMsg(heartRecord2);
+                        final ClientLatestMessageRecord userHeartRecord = new ClientLatestMessageRecord(id, userSn, channel, true, MsgAscription.USER.getValue());
+                        final ClientLatestMessageRecord deviceHeartRecord = new ClientLatestMessageRecord(id, deviceSn, channel, true, MsgAscription.DEV.getValue());
+                        postSignalMsg(userHeartRecord);
+                        postSignalMsg(deviceHeartRecord);
                     }
                     return;
                 } else if (OptType.PUSH == opt && SignalType.GATEWAY_RECOVER == st) {

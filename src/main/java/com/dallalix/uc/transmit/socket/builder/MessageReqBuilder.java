@@ -418,8 +418,7 @@ public class MessageReqBuilder extends SignalMessageBuilder<ReqBody> {
                 break;
             case GROUP_ANNOUNCEMENT:
                 signalMessage.getHeader().setSt(SignalType.BILLBOARD);
-                TextReqBody textReqBody2 = new TextReqBody();
-                reqBody = textReqBody2;
+                reqBody = new TextReqBody();
                 reqBody.setDescription(description);
                 // Announcements use only the groupCodes from the varargs constructor. If another
                 // constructor built the object, this is null.
