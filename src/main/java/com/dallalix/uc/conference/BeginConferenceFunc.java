@@ -36,7 +36,7 @@ class BeginConferenceFunc implements Function<Integer, ObservableSource<Optional
         /*******************
          * 组装会议人员数据结构
          ******************/
-        List<ConferenceAttendee> attendeeSet = new ArrayList<>();
+        List<ConferenceAttendee> attendeeList = new ArrayList<>();
 
         // A null or empty list sends the request with no attendees.
         if(ListUtil.isNotEmpty(attendees)) {
@@ -58,13 +58,13 @@ class BeginConferenceFunc implements Function<Integer, ObservableSource<Optional
                 }
                 // 会议形式为2时消息类别取3，否则取1
                 attendee.setMsgCatg((createParam.getConferenceForm() == 2) ? 3 : 1);
-                attendeeSet.add(attendee);
+                attendeeList.add(attendee);
             }
 
         }
 
         return SignalSocketReq.getInstance().rxBeginConferenceNow(createParam.getConferenceTitle(),
                 createParam.getConferenceForm(),
-                attendeeSet);
+                attendeeList);
     }
 }

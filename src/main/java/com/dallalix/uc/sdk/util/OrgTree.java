@@ -29,7 +29,7 @@ public class OrgTree implements Comparator<OrgTreeNode> {
     private Map<String, OrgTreeNode> tree = new HashMap<>();
     private Map<Integer, List<String>> levels = new HashMap<>();
 
-    private Map<String, OrgTreeNode> nodeList = new HashMap<>();
+    private Map<String, OrgTreeNode> nodeMap = new HashMap<>();
 
     /**
      * Builds parent links, levels and summed member counts from a flat node list; an empty list

@@ -432,11 +432,11 @@ public class LogMgrImpl implements AbstractMgr, CreateZipListener {
         String zipFilePath = httpUtil.zipLogFiles(paths, path, getDevicesId(),getDevicesId());
         logger.debug("file zipfile path ={}  ", path + zipFilePath);
 
-        Map<String, File> fileList = new HashMap<String, File>();
-        fileList.put("flie1", new File(path + "/" + zipFilePath));
+        Map<String, File> fileMap = new HashMap<String, File>();
+        fileMap.put("flie1", new File(path + "/" + zipFilePath));
 
         try {
-            httpUtil.upload(uploadUrl, datas, fileList);
+            httpUtil.upload(uploadUrl, datas, fileMap);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
