@@ -52,8 +52,8 @@ class BeginConferenceFunc implements Function<Integer, ObservableSource<Optional
                 // Only the local user's entry gets a device type, and only when one is known.
                 if(StringUtil.isEquals(session.getCodeForDomain(),conferenceMgr.getUserCode())) {
 
-                    if(conferenceMgr.getDeviceType2()!=null) {
-                        attendee.setDeviceType(conferenceMgr.getDeviceType2().getType());
+                    if(conferenceMgr.getDeviceType()!=null) {
+                        attendee.setDeviceType(conferenceMgr.getDeviceType().getType());
                     }
                 }
                 // 会议形式为2时消息类别取3，否则取1

@@ -45,7 +45,7 @@ class ConferenceCreateResultMapper implements Function<Optional<TransmitPayload<
                     conference.logger.error("cache contain instant meeting : {}", responseMeetingInfo.getMeetingId());
                 }
                 // 创建呼叫 Room
-                ConferenceRoom room = ConferenceRoom.createCallRoom(conference.getUserCode(), conference.getDeviceType2(), responseMeetingInfo);
+                ConferenceRoom room = ConferenceRoom.createCallRoom(conference.getUserCode(), conference.getDeviceType(), responseMeetingInfo);
                 // 绑定渲染以及采集
                 room.bindCaptureAndRender(param.getCapture(), param.getRender());
                 // 缓存会议

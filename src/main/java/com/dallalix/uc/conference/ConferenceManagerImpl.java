@@ -483,7 +483,7 @@ public class ConferenceManagerImpl implements ConferenceMgr {
         return iAccount.getUser().getUserCodeForDomain();
     }
 
-    final DeviceType getDeviceType2() {
+    final DeviceType getDeviceType() {
         if(null == moduleInfra){
             return null;
         }

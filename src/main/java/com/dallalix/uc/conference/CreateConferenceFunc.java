@@ -38,7 +38,7 @@ class CreateConferenceFunc implements Function<Optional<TransmitPayload<DefaultS
             if (manager.roomMap.containsKey(conferenceInfo.getId())) {
                 manager.logger.error("cache contain reserved meeting : {}", conferenceInfo.getMeetingId());
             }
-            ConferenceRoom room = ConferenceRoom.createRoom(manager.getUserCode(), manager.getDeviceType2(), conferenceInfo);
+            ConferenceRoom room = ConferenceRoom.createRoom(manager.getUserCode(), manager.getDeviceType(), conferenceInfo);
             // Both maps are keyed by getId(); conferenceIdMap maps that id to the meeting number.
             manager.roomMap.put(conferenceInfo.getId(), room);
             manager.conferenceIdMap.put(conferenceInfo.getId(), conferenceInfo.getMeetingNo());

@@ -40,9 +40,9 @@ class RoomFromServerLoader implements Function<Optional<IConference>, Observable
             } else {
                 // Types other than instant and reserved produce no room and return absent.
                 if (conference.getType() == ConferenceType.INSTANT) {
-                    room = ConferenceRoom.createCallRoom(manager.getUserCode(), manager.getDeviceType2(), (ConferenceInfo) conference);
+                    room = ConferenceRoom.createCallRoom(manager.getUserCode(), manager.getDeviceType(), (ConferenceInfo) conference);
                 } else if (conference.getType() == ConferenceType.RESERVED) {
-                    room = ConferenceRoom.createRoom(manager.getUserCode(), manager.getDeviceType2(), (ConferenceInfo) conference);
+                    room = ConferenceRoom.createRoom(manager.getUserCode(), manager.getDeviceType(), (ConferenceInfo) conference);
                 }
             }
             if (room != null) {

@@ -61,9 +61,9 @@ class RoomFromSignalLoader implements Function<Integer, ObservableSource<Optiona
             // Only instant and reserved types create rooms. Any other type leaves room null, and
             // the result is absent with nothing stored.
             if (meeting.getType() == ConferenceType.INSTANT) {
-                room = ConferenceRoom.createCallRoom(manager.getUserCode(), manager.getDeviceType2(), meeting);
+                room = ConferenceRoom.createCallRoom(manager.getUserCode(), manager.getDeviceType(), meeting);
             } else if (meeting.getType() == ConferenceType.RESERVED) {
-                room = ConferenceRoom.createRoom(manager.getUserCode(), manager.getDeviceType2(), meeting);
+                room = ConferenceRoom.createRoom(manager.getUserCode(), manager.getDeviceType(), meeting);
             }
         }
         if (room != null) {
