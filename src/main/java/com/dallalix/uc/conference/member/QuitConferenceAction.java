@@ -19,8 +19,7 @@ class QuitConferenceAction implements Function<Optional<Void>, ObservableSource<
 
     @Override
     public ObservableSource<Optional<Void>> apply(Optional<Void> v) {
-        ConferenceOperator conferenceOperator = this.controller;
-        conferenceOperator.logger.debug("quit conference by type : {}", Integer.valueOf(this.type));
+        this.controller.logger.debug("quit conference by type : {}", this.type);
         return this.controller.rxRefuse2(this.type);
     }
 }
