@@ -55,7 +55,7 @@ public class DirInitializer implements IDirInitializer {
         String uprotectPath = protectedPath;
         this.protectedRootDir = new File(this.context.getFilesDir().getParentFile(), protectedPath);
         this.externalRootDir = new File(this.baseDir, uprotectPath);
-        this.logger.info("==> token: {}, \n protectedRootDir: {}; \n externalRootDir: {}; ", new Object[]{userIdentify, this.protectedRootDir, this.externalRootDir});
+        this.logger.info("==> token: {}, \n protectedRootDir: {}; \n externalRootDir: {}; ", userIdentify, this.protectedRootDir, this.externalRootDir);
         if (StringUtil.isNotEmpty(userIdentify)) {
             String personIdentify = this.getPersonIdentify(userIdentify);
             protectedPath = this.moduleDirName;
@@ -67,7 +67,7 @@ public class DirInitializer implements IDirInitializer {
             uprotectPath = protectedPath;
             this.personProtectedRootDir = new File(this.context.getFilesDir().getParentFile(), protectedPath);
             this.personExternalRootDir = new File(this.baseDir, uprotectPath);
-            this.logger.info("==> token: {}, \n personProtectedRootDir: {}; \n personExternalRootDir: {}", new Object[]{userIdentify, this.personProtectedRootDir, this.personExternalRootDir});
+            this.logger.info("==> token: {}, \n personProtectedRootDir: {}; \n personExternalRootDir: {}", userIdentify, this.personProtectedRootDir, this.personExternalRootDir);
         } else {
             this.personProtectedRootDir = null;
             this.personExternalRootDir = null;

@@ -27,7 +27,7 @@ class CloseCamerasResultAction implements Function<Optional<TransmitPayload<Defa
 
     @Override
     public ObservableSource<Optional<Void>> apply(@NonNull Optional<TransmitPayload<DefaultSignalMessage>> payload) {
-        this.outer.controller.logger.debug("close all camera result : {}", Boolean.valueOf(payload.isPresent()));
+        this.outer.controller.logger.debug("close all camera result : {}", payload.isPresent());
         if (payload.isPresent()) {
             // This cast assumes every member is a ConferenceAttendee. Any other IConferenceMem
             // would throw ClassCastException.
