@@ -17,17 +17,17 @@ import java.util.List;
  * payload leaves the flags unchanged. It always emits absent.
  */
 class CloseCamerasResultAction implements Function<Optional<TransmitPayload<DefaultSignalMessage>>, ObservableSource<Optional<Void>>> {
-    final CloseAllCamerasAction outer;
+    final CloseAllCamerasAction closeAction;
     final List attendees;
 
-    CloseCamerasResultAction(CloseAllCamerasAction outer, List attendees) {
-        this.outer = outer;
+    CloseCamerasResultAction(CloseAllCamerasAction closeAction, List attendees) {
+        this.closeAction = closeAction;
         this.attendees = attendees;
     }
 
     @Override
     public ObservableSource<Optional<Void>> apply(@NonNull Optional<TransmitPayload<DefaultSignalMessage>> payload) {
-        this.outer.controller.logger.debug("close all camera result : {}", payload.isPresent());
+        this.closeAction.controller.logger.debug("close all camera result : {}", payload.isPresent());
         if (payload.isPresent()) {
             // This cast assumes every member is a ConferenceAttendee. Any other IConferenceMem
             // would throw ClassCastException.
