@@ -351,8 +351,7 @@ public class SdkImpl {
   }
 
   public String getSDKVersion() {
-    String sdkVersion = "v4.2.5.22122039.221220054342_release_r";
-    return sdkVersion;
+    return "v4.2.5.22122039.221220054342_release_r";
   }
 
   public String getSdkStorageDirPath() {

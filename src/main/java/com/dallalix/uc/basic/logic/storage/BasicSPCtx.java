@@ -64,32 +64,28 @@ public class BasicSPCtx {
      * users.
      */
     public static Context getProtectContext(Context context, IDirInitializer dirInitializer) {
-        DirectoryContextWrap protectContext = new DirectoryContextWrap(context, dirInitializer.getProtectedRootDir("shared_prefs"));
-        return protectContext;
+        return new DirectoryContextWrap(context, dirInitializer.getProtectedRootDir("shared_prefs"));
     }
 
     /**
      * Same as above, but the files go under the external root directory.
      */
     public static Context getExternalContext(Context context, IDirInitializer dirInitializer) {
-        DirectoryContextWrap externalContext = new DirectoryContextWrap(context, dirInitializer.getExternalRootDir("shared_prefs"));
-        return externalContext;
+        return new DirectoryContextWrap(context, dirInitializer.getExternalRootDir("shared_prefs"));
     }
 
     /**
      * Per-user protected directory; data here is kept separate for each person.
      */
     public static Context getPersonProtectContext(Context context, IDirInitializer dirInitializer) {
-        DirectoryContextWrap personProtectContext = new DirectoryContextWrap(context, dirInitializer.getPersonProtectedRootDir("shared_prefs"));
-        return personProtectContext;
+        return new DirectoryContextWrap(context, dirInitializer.getPersonProtectedRootDir("shared_prefs"));
     }
 
     /**
      * Per-user external directory for shared_prefs.
      */
     public static Context getPersonExternalContext(Context context, IDirInitializer dirInitializer) {
-        DirectoryContextWrap personExternalContext = new DirectoryContextWrap(context, dirInitializer.getPersonExternalRootDir("shared_prefs"));
-        return personExternalContext;
+        return new DirectoryContextWrap(context, dirInitializer.getPersonExternalRootDir("shared_prefs"));
     }
 
 }
