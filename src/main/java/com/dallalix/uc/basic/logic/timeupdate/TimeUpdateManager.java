@@ -167,7 +167,7 @@ public class TimeUpdateManager {
         context.registerReceiver(alarmReceiver, new IntentFilter(ALARM_ACTION));
 
         // From API 30 on, the pending intent is created with an explicit immutability flag.
-        if (android.os.Build.VERSION.SDK_INT >= 30) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             alarmIntent = PendingIntent.getBroadcast(context, 0, new Intent(ALARM_ACTION),
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         } else {
