@@ -43,8 +43,8 @@ public class MeetingDbUpgradeModel extends AbstractUpgradeModel {
                     getVersion(), database);
             break;
         case 2:
-            String addColumn_9 = "ALTER TABLE meeting_info ADD meeting_info_invite_link_id text";
-            operation.runSql(database, MeetingInfo.class, addColumn_9);
+            String addInviteLinkColumn = "ALTER TABLE meeting_info ADD meeting_info_invite_link_id text";
+            operation.runSql(database, MeetingInfo.class, addInviteLinkColumn);
             break;
         // Any other version changes nothing but is still logged as finished.
         default:
