@@ -61,17 +61,17 @@ public class SignalMessageConverter implements TypedConverter<DefaultSignalMessa
 	/**
 	 * Apply-speak carries only a description on top of the shared fields.
 	 */
-	private ReqBody convertApplySpeak(DefaultSignalMessageProto.DefaultSignalBody signalBody, ApplySpeakReqBody ReqBody) {
-		ReqBody.setDescription(signalBody.getDescription());
+	private ReqBody convertApplySpeak(DefaultSignalMessageProto.DefaultSignalBody signalBody, ApplySpeakReqBody reqBody) {
+		reqBody.setDescription(signalBody.getDescription());
 		// Each converter sets its own fields first and then calls fillReqBody for the shared
 		// fields. If the helper writes a field that was already set, the helper's value is the one
 		// kept.
-		SignalConverterUtils.fillReqBody(signalBody, ReqBody);
-		return ReqBody;
+		SignalConverterUtils.fillReqBody(signalBody, reqBody);
+		return reqBody;
 	}
 
-	private ReqBody convertConference(DefaultSignalMessageProto.DefaultSignalBody signalBody, ConferenceReqBody ReqBody) {
-		ReqBody.setUserCode(signalBody.getUserCode());
+	private ReqBody convertConference(DefaultSignalMessageProto.DefaultSignalBody signalBody, ConferenceReqBody reqBody) {
+		reqBody.setUserCode(signalBody.getUserCode());
 		DefaultSignalMessageProto.Meeting oldMeeting = signalBody.getMeeting();
 		// Protobuf message getters return a default instance rather than null when a field is
 		// unset. This block therefore also runs when no meeting was sent, and fills ConferenceInfo
@@ -128,43 +128,43 @@ public class SignalMessageConverter implements TypedConverter<DefaultSignalMessa
 				newPrivilege.setCamera(privilege.getCamera());
 				conferenceInfo.setPrivilege(newPrivilege);
 			}
-			ReqBody.setMeeting(conferenceInfo);
+			reqBody.setMeeting(conferenceInfo);
 		}
-		SignalConverterUtils.fillReqBody(signalBody, ReqBody);
-		return ReqBody;
+		SignalConverterUtils.fillReqBody(signalBody, reqBody);
+		return reqBody;
 	}
 
 	/**
 	 * A heartbeat carries no fields beyond the shared ones.
 	 */
-	private ReqBody convertHeartBeat(DefaultSignalMessageProto.DefaultSignalBody signalBody, DefaultHeartBeatBody ReqBody) {
-		SignalConverterUtils.fillReqBody(signalBody, ReqBody);
-		return ReqBody;
+	private ReqBody convertHeartBeat(DefaultSignalMessageProto.DefaultSignalBody signalBody, DefaultHeartBeatBody reqBody) {
+		SignalConverterUtils.fillReqBody(signalBody, reqBody);
+		return reqBody;
 	}
 
 	/**
 	 * Login carries the session id on top of the shared fields.
 	 */
-	private ReqBody convertLoginAuth(DefaultSignalMessageProto.DefaultSignalBody signalBody, DefaultLoginAuthBody ReqBody) {
-		ReqBody.setSessionId(signalBody.getSessionId());
-		SignalConverterUtils.fillReqBody(signalBody, ReqBody);
-		return ReqBody;
+	private ReqBody convertLoginAuth(DefaultSignalMessageProto.DefaultSignalBody signalBody, DefaultLoginAuthBody reqBody) {
+		reqBody.setSessionId(signalBody.getSessionId());
+		SignalConverterUtils.fillReqBody(signalBody, reqBody);
+		return reqBody;
 	}
 
 	/**
 	 * Carries the answer to a meeting invitation, with the reason for a refusal.
 	 */
-	private ReqBody convertFeedBackJoinMeeting(DefaultSignalMessageProto.DefaultSignalBody signalBody, FeedBackJoinMeetingReqBody ReqBody) {
-		ReqBody.setDisagreeReason(signalBody.getDisagreeReason());
-		ReqBody.setIfAgree(signalBody.getIfAgree());
-		ReqBody.setMeetingId(signalBody.getMeetingId());
-		ReqBody.setMeetingLinkId(signalBody.getMeetingLinkId());
-		SignalConverterUtils.fillReqBody(signalBody, ReqBody);
-		return ReqBody;
+	private ReqBody convertFeedBackJoinMeeting(DefaultSignalMessageProto.DefaultSignalBody signalBody, FeedBackJoinMeetingReqBody reqBody) {
+		reqBody.setDisagreeReason(signalBody.getDisagreeReason());
+		reqBody.setIfAgree(signalBody.getIfAgree());
+		reqBody.setMeetingId(signalBody.getMeetingId());
+		reqBody.setMeetingLinkId(signalBody.getMeetingLinkId());
+		SignalConverterUtils.fillReqBody(signalBody, reqBody);
+		return reqBody;
 	}
 
-	private ReqBody convertFileInfo(DefaultSignalMessageProto.DefaultSignalBody signalBody, FileInfoReqBody ReqBody) {
-		ReqBody.setUrl(signalBody.getUrl());
+	private ReqBody convertFileInfo(DefaultSignalMessageProto.DefaultSignalBody signalBody, FileInfoReqBody reqBody) {
+		reqBody.setUrl(signalBody.getUrl());
 
 		// The bitmap is copied byte by byte into a new array of the same length, so the request
 		// body owns its own bytes. For example, a 3-byte ByteString becomes a 3-element byte[].
@@ -175,7 +175,7 @@ public class SignalMessageConverter implements TypedConverter<DefaultSignalMessa
 			for (int i = 0; i < groupUserBitMap.size(); i++) {
 				groupUserMap[i] = groupUserBitMap.byteAt(i);
 			}
-			ReqBody.setGroupUserMap(groupUserMap);
+			reqBody.setGroupUserMap(groupUserMap);
 		}
 
 		// Tags are rebuilt as SDK TagInfo objects. With no tags, the tag list on the request body
@@ -191,58 +191,58 @@ public class SignalMessageConverter implements TypedConverter<DefaultSignalMessa
 				tagInfo.setTextColor(tag.getTextColor());
 				tags.add(tagInfo);
 			}
-			ReqBody.setTags(tags);
+			reqBody.setTags(tags);
 		}
-		ReqBody.setEncryptionType(signalBody.getEncryptionType());
+		reqBody.setEncryptionType(signalBody.getEncryptionType());
 		// Visibility is mapped through the protobuf enum number, so both enums must keep the same
 		// numbering.
-		ReqBody.setVisibility(VisibilityType.valueOf(signalBody.getVisibility().getNumber()));
-		ReqBody.setRecMems(signalBody.getRecMemsList());
+		reqBody.setVisibility(VisibilityType.valueOf(signalBody.getVisibility().getNumber()));
+		reqBody.setRecMems(signalBody.getRecMemsList());
 
-		SignalConverterUtils.fillReqBody(signalBody, ReqBody);
-		return ReqBody;
+		SignalConverterUtils.fillReqBody(signalBody, reqBody);
+		return reqBody;
 	}
 
-	private ReqBody convertGroupResume(DefaultSignalMessageProto.DefaultSignalBody signalBody, GroupResumeReqBody ReqBody) {
+	private ReqBody convertGroupResume(DefaultSignalMessageProto.DefaultSignalBody signalBody, GroupResumeReqBody reqBody) {
 		// The lists are copied only when non-empty, so an empty list leaves the current value on
 		// the request body as it is.
 		if (signalBody.getGroupCodesList() != null && signalBody.getGroupCodesList().size() > 0) {
-			ReqBody.setGroupCodes(new ArrayList<String>(signalBody.getGroupCodesList()));
+			reqBody.setGroupCodes(new ArrayList<String>(signalBody.getGroupCodesList()));
 		}
 		if (signalBody.getUserCodesList() != null && signalBody.getUserCodesList().size() > 0) {
-			ReqBody.setUserCodes(new ArrayList<String>(signalBody.getUserCodesList()));
+			reqBody.setUserCodes(new ArrayList<String>(signalBody.getUserCodesList()));
 		}
-		SignalConverterUtils.fillReqBody(signalBody, ReqBody);
-		return ReqBody;
+		SignalConverterUtils.fillReqBody(signalBody, reqBody);
+		return reqBody;
 	}
 
-	private ReqBody convertLocShare(DefaultSignalMessageProto.DefaultSignalBody signalBody, LocShareReqBody ReqBody) {
+	private ReqBody convertLocShare(DefaultSignalMessageProto.DefaultSignalBody signalBody, LocShareReqBody reqBody) {
 		// The video call type is mapped only when the field is present. When it is absent, the
 		// request body keeps its own default.
 		if (signalBody.hasVideoCallType() && signalBody.getVideoCallType() != null) {
-			ReqBody.setVideoCallType(VideoCallType.valueOf(signalBody.getVideoCallType().getNumber()));
+			reqBody.setVideoCallType(VideoCallType.valueOf(signalBody.getVideoCallType().getNumber()));
 		}
-		SignalConverterUtils.fillReqBody(signalBody, ReqBody);
-		return ReqBody;
+		SignalConverterUtils.fillReqBody(signalBody, reqBody);
+		return reqBody;
 	}
 
 	/**
 	 * Used both for removing temporary group members and for removing video call members.
 	 */
-	private ReqBody convertModifyGroupMember(DefaultSignalMessageProto.DefaultSignalBody signalBody, ModifyGroupMemberBody ReqBody) {
-		ReqBody.setUserCodes(signalBody.getUserCodesList());
-		ReqBody.setDescription(signalBody.getDescription());
-		SignalConverterUtils.fillReqBody(signalBody, ReqBody);
-		return ReqBody;
+	private ReqBody convertModifyGroupMember(DefaultSignalMessageProto.DefaultSignalBody signalBody, ModifyGroupMemberBody reqBody) {
+		reqBody.setUserCodes(signalBody.getUserCodesList());
+		reqBody.setDescription(signalBody.getDescription());
+		SignalConverterUtils.fillReqBody(signalBody, reqBody);
+		return reqBody;
 	}
 
-	private ReqBody convertQueryMeetingState(DefaultSignalMessageProto.DefaultSignalBody signalBody, QueryMeetingStateReqBody ReqBody) {
-		ReqBody.setMeetingId(signalBody.getMeetingId());
-		SignalConverterUtils.fillReqBody(signalBody, ReqBody);
-		return ReqBody;
+	private ReqBody convertQueryMeetingState(DefaultSignalMessageProto.DefaultSignalBody signalBody, QueryMeetingStateReqBody reqBody) {
+		reqBody.setMeetingId(signalBody.getMeetingId());
+		SignalConverterUtils.fillReqBody(signalBody, reqBody);
+		return reqBody;
 	}
 
-	private ReqBody convertReceiptRead(DefaultSignalMessageProto.DefaultSignalBody signalBody, ReceiptReadReqBody ReqBody) {
+	private ReqBody convertReceiptRead(DefaultSignalMessageProto.DefaultSignalBody signalBody, ReceiptReadReqBody reqBody) {
 		List<DefaultSignalMessageProto.ReceiptInfo> protoReadedReceipts = signalBody.getReceiptInfoList();
 		List<ReceiptInfo> receiptInfos = new ArrayList<ReceiptInfo>();
 		// With no receipts, the receipt info is never set. Each receipt keeps its user entries in
@@ -265,61 +265,61 @@ public class SignalMessageConverter implements TypedConverter<DefaultSignalMessa
 				}
 				receiptInfos.add(info);
 			}
-			ReqBody.setReceiptInfo(receiptInfos);
+			reqBody.setReceiptInfo(receiptInfos);
 		}
-		SignalConverterUtils.fillReqBody(signalBody, ReqBody);
-		return ReqBody;
+		SignalConverterUtils.fillReqBody(signalBody, reqBody);
+		return reqBody;
 	}
 
-	private ReqBody convertReply(DefaultSignalMessageProto.DefaultSignalBody signalBody, ReplyReqBody ReqBody) {
-		ReqBody.setUserCodes(signalBody.getUserCodesList());
+	private ReqBody convertReply(DefaultSignalMessageProto.DefaultSignalBody signalBody, ReplyReqBody reqBody) {
+		reqBody.setUserCodes(signalBody.getUserCodesList());
 		// The status is mapped only when present, through the enum number, and the same applies to
 		// the video call type below.
 		if (signalBody.hasStatus()) {
-			ReqBody.setStatusType(StatusType.valueOf(signalBody.getStatus().getNumber()));
+			reqBody.setStatusType(StatusType.valueOf(signalBody.getStatus().getNumber()));
 		}
 		if (signalBody.hasVideoCallType() && signalBody.getVideoCallType() != null) {
-			ReqBody.setVideoCallType(VideoCallType.valueOf(signalBody.getVideoCallType().getNumber()));
+			reqBody.setVideoCallType(VideoCallType.valueOf(signalBody.getVideoCallType().getNumber()));
 		}
-		SignalConverterUtils.fillReqBody(signalBody, ReqBody);
-		return ReqBody;
+		SignalConverterUtils.fillReqBody(signalBody, reqBody);
+		return reqBody;
 	}
 
 	/**
 	 * Used for body types with no fields beyond the shared ones, such as prompts, channel requests
 	 * and the default case.
 	 */
-	private ReqBody convertBase(DefaultSignalMessageProto.DefaultSignalBody signalBody, ReqBody ReqBody) {
-		SignalConverterUtils.fillReqBody(signalBody, ReqBody);
-		return ReqBody;
+	private ReqBody convertBase(DefaultSignalMessageProto.DefaultSignalBody signalBody, ReqBody reqBody) {
+		SignalConverterUtils.fillReqBody(signalBody, reqBody);
+		return reqBody;
 	}
 
-	private ReqBody convertRevoke(DefaultSignalMessageProto.DefaultSignalBody signalBody, RevokeReqBody ReqBody) {
-		ReqBody.setRefId(signalBody.getRefId());
-		SignalConverterUtils.fillReqBody(signalBody, ReqBody);
-		return ReqBody;
+	private ReqBody convertRevoke(DefaultSignalMessageProto.DefaultSignalBody signalBody, RevokeReqBody reqBody) {
+		reqBody.setRefId(signalBody.getRefId());
+		SignalConverterUtils.fillReqBody(signalBody, reqBody);
+		return reqBody;
 	}
 
-	private ReqBody convertShare2(DefaultSignalMessageProto.DefaultSignalBody signalBody, Share2ReqBody ReqBody) {
-		ReqBody.setClickData(signalBody.getClickData());
+	private ReqBody convertShare2(DefaultSignalMessageProto.DefaultSignalBody signalBody, Share2ReqBody reqBody) {
+		reqBody.setClickData(signalBody.getClickData());
 		// Click type and share type are mapped by enum number. Both SDK enums have to follow the
 		// numbering in the protobuf enums.
-		ReqBody.setClickType(Share2ClickType.valueOf(signalBody.getClickType().getNumber()));
-		ReqBody.setIconurl(signalBody.getIconurl());
-		ReqBody.setImgurl(signalBody.getImgurl());
-		ReqBody.setOriginimgurl(signalBody.getOriginimgurl());
-		ReqBody.setOutline(signalBody.getOutline());
-		ReqBody.setShowmsg(signalBody.getShowmsg());
-		ReqBody.setShare2Type(Share2Type.valueOf(signalBody.getShare2Type().getNumber()));
-		ReqBody.setStyle(signalBody.getStyle());
-		ReqBody.setTitle(signalBody.getTitle());
-		SignalConverterUtils.fillReqBody(signalBody, ReqBody);
-		return ReqBody;
+		reqBody.setClickType(Share2ClickType.valueOf(signalBody.getClickType().getNumber()));
+		reqBody.setIconurl(signalBody.getIconurl());
+		reqBody.setImgurl(signalBody.getImgurl());
+		reqBody.setOriginimgurl(signalBody.getOriginimgurl());
+		reqBody.setOutline(signalBody.getOutline());
+		reqBody.setShowmsg(signalBody.getShowmsg());
+		reqBody.setShare2Type(Share2Type.valueOf(signalBody.getShare2Type().getNumber()));
+		reqBody.setStyle(signalBody.getStyle());
+		reqBody.setTitle(signalBody.getTitle());
+		SignalConverterUtils.fillReqBody(signalBody, reqBody);
+		return reqBody;
 	}
 
-	private ReqBody convertShareLocInfo(DefaultSignalMessageProto.DefaultSignalBody signalBody, ShareLocInfoReqBody ReqBody) {
-		ReqBody.setDescription(signalBody.getDescription());
-		ReqBody.setSn(signalBody.getSn());
+	private ReqBody convertShareLocInfo(DefaultSignalMessageProto.DefaultSignalBody signalBody, ShareLocInfoReqBody reqBody) {
+		reqBody.setDescription(signalBody.getDescription());
+		reqBody.setSn(signalBody.getSn());
 		List<DefaultSignalMessageProto.LocData> locDatas = signalBody.getLocDatasList();
 		// When there are no location points, locDatas is never set, rather than being set to an
 		// empty list.
@@ -347,40 +347,40 @@ public class SignalMessageConverter implements TypedConverter<DefaultSignalMessa
 				}
 				sharingLocInfos.add(locInfo);
 			}
-			ReqBody.setLocDatas(sharingLocInfos);
+			reqBody.setLocDatas(sharingLocInfos);
 		}
-		SignalConverterUtils.fillReqBody(signalBody, ReqBody);
-		return ReqBody;
+		SignalConverterUtils.fillReqBody(signalBody, reqBody);
+		return reqBody;
 	}
 
-	private ReqBody convertSpeak(DefaultSignalMessageProto.DefaultSignalBody signalBody, SpeakReqBody ReqBody) {
+	private ReqBody convertSpeak(DefaultSignalMessageProto.DefaultSignalBody signalBody, SpeakReqBody reqBody) {
 		// The packet type is mapped by enum number.
-		ReqBody.setPt(PacketType.valueOf(signalBody.getPt().getNumber()));
-		ReqBody.setUrl(signalBody.getUrl());
-		ReqBody.setMsgCatg(signalBody.getMsgCatg());
-		SignalConverterUtils.fillReqBody(signalBody, ReqBody);
-		return ReqBody;
+		reqBody.setPt(PacketType.valueOf(signalBody.getPt().getNumber()));
+		reqBody.setUrl(signalBody.getUrl());
+		reqBody.setMsgCatg(signalBody.getMsgCatg());
+		SignalConverterUtils.fillReqBody(signalBody, reqBody);
+		return reqBody;
 	}
 
 	/**
 	 * Used both for starting calls and for video invitations. The record flag comes from isRecord.
 	 */
-	private ReqBody convertStartCall(DefaultSignalMessageProto.DefaultSignalBody signalBody, StartCallBody ReqBody) {
-		ReqBody.setUserCodes(signalBody.getUserCodesList());
-		ReqBody.setDescription(signalBody.getDescription());
+	private ReqBody convertStartCall(DefaultSignalMessageProto.DefaultSignalBody signalBody, StartCallBody reqBody) {
+		reqBody.setUserCodes(signalBody.getUserCodesList());
+		reqBody.setDescription(signalBody.getDescription());
 		if (signalBody.hasVideoCallType() && signalBody.getVideoCallType() != null) {
-			ReqBody.setVideoCallType(VideoCallType.valueOf(signalBody.getVideoCallType().getNumber()));
+			reqBody.setVideoCallType(VideoCallType.valueOf(signalBody.getVideoCallType().getNumber()));
 		}
-		ReqBody.setMsgCatg(signalBody.getMsgCatg());
-		ReqBody.setRecord(signalBody.getIsRecord());
-		SignalConverterUtils.fillReqBody(signalBody, ReqBody);
-		return ReqBody;
+		reqBody.setMsgCatg(signalBody.getMsgCatg());
+		reqBody.setRecord(signalBody.getIsRecord());
+		SignalConverterUtils.fillReqBody(signalBody, reqBody);
+		return reqBody;
 	}
 
-	private ReqBody convertText(DefaultSignalMessageProto.DefaultSignalBody signalBody, TextReqBody ReqBody) {
-		ReqBody.setDescription(signalBody.getDescription());
-		ReqBody.setUserCodes(signalBody.getUserCodesList());
-		ReqBody.setGroupCodes(signalBody.getGroupCodesList());
+	private ReqBody convertText(DefaultSignalMessageProto.DefaultSignalBody signalBody, TextReqBody reqBody) {
+		reqBody.setDescription(signalBody.getDescription());
+		reqBody.setUserCodes(signalBody.getUserCodesList());
+		reqBody.setGroupCodes(signalBody.getGroupCodesList());
 
 		// This uses the same bitmap copy as file messages. An empty ByteString leaves the group
 		// user map unset.
@@ -390,7 +390,7 @@ public class SignalMessageConverter implements TypedConverter<DefaultSignalMessa
 			for (int i = 0; i < groupUserBitMap.size(); i++) {
 				groupUserMap[i] = groupUserBitMap.byteAt(i);
 			}
-			ReqBody.setGroupUserMap(groupUserMap);
+			reqBody.setGroupUserMap(groupUserMap);
 		}
 
 		// Tags are handled the same way as for file messages. Field order inside each tag does not
@@ -406,31 +406,31 @@ public class SignalMessageConverter implements TypedConverter<DefaultSignalMessa
 				tagInfo.setBgColor(tag.getBgColor());
 				tags.add(tagInfo);
 			}
-			ReqBody.setTags(tags);
+			reqBody.setTags(tags);
 		}
 		// Encryption type, visibility and receive members are copied for every text-like signal,
 		// including replies, shares, locations and billboards.
-		ReqBody.setEncryptionType(signalBody.getEncryptionType());
-		ReqBody.setVisibility(VisibilityType.valueOf(signalBody.getVisibility().getNumber()));
-		ReqBody.setRecMems(signalBody.getRecMemsList());
+		reqBody.setEncryptionType(signalBody.getEncryptionType());
+		reqBody.setVisibility(VisibilityType.valueOf(signalBody.getVisibility().getNumber()));
+		reqBody.setRecMems(signalBody.getRecMemsList());
 
-		SignalConverterUtils.fillReqBody(signalBody, ReqBody);
-		return ReqBody;
+		SignalConverterUtils.fillReqBody(signalBody, reqBody);
+		return reqBody;
 	}
 
 	/**
 	 * Used for both device login and device logout, and carries one user code.
 	 */
-	private ReqBody convertUserDeviceStatus(DefaultSignalMessageProto.DefaultSignalBody signalBody, UserDeviceStatusReqBody ReqBody) {
-		ReqBody.setUserCode(signalBody.getUserCode());
-		SignalConverterUtils.fillReqBody(signalBody, ReqBody);
-		return ReqBody;
+	private ReqBody convertUserDeviceStatus(DefaultSignalMessageProto.DefaultSignalBody signalBody, UserDeviceStatusReqBody reqBody) {
+		reqBody.setUserCode(signalBody.getUserCode());
+		SignalConverterUtils.fillReqBody(signalBody, reqBody);
+		return reqBody;
 	}
 
-	private ReqBody convertUserStatus(DefaultSignalMessageProto.DefaultSignalBody signalBody, UserStatusReqBody ReqBody) {
-		ReqBody.setUserCodes(signalBody.getUserCodesList());
-		SignalConverterUtils.fillReqBody(signalBody, ReqBody);
-		return ReqBody;
+	private ReqBody convertUserStatus(DefaultSignalMessageProto.DefaultSignalBody signalBody, UserStatusReqBody reqBody) {
+		reqBody.setUserCodes(signalBody.getUserCodesList());
+		SignalConverterUtils.fillReqBody(signalBody, reqBody);
+		return reqBody;
 	}
 
 	/**
