@@ -30,8 +30,8 @@ class EchoResponseFunc implements Function<Optional<TransmitPayload<DefaultSigna
     public ObservableSource<Optional<Void>> apply(@NonNull Optional<TransmitPayload<DefaultSignalMessage>> transmitPayloadOptional) {
         if (transmitPayloadOptional.isPresent()
                 && transmitPayloadOptional.get().getResponse() != null) {
-            TransmitPayload<DefaultSignalMessage> TransmitPayload = transmitPayloadOptional.get();
-            DefaultSignalMessage resSignal = TransmitPayload.getResponse();
+            TransmitPayload<DefaultSignalMessage> transmitPayload = transmitPayloadOptional.get();
+            DefaultSignalMessage resSignal = transmitPayload.getResponse();
             // This checks for ConferenceReqBody, not ConferenceRespBody. Any other body type skips
             // the member update.
             if (resSignal.getBody() instanceof ConferenceReqBody) {

@@ -45,8 +45,8 @@ class JoinResultFunc implements
         // same C_JOIN_FAIL_ON_LOSS_MEDIA_NO error.
         if (transmitPayloadOptional.isPresent() && transmitPayloadOptional.get().getResponse()
                 != null) {
-            TransmitPayload<DefaultSignalMessage> TransmitPayload = transmitPayloadOptional.get();
-            DefaultSignalMessage resSignal = TransmitPayload.getResponse();
+            TransmitPayload<DefaultSignalMessage> transmitPayload = transmitPayloadOptional.get();
+            DefaultSignalMessage resSignal = transmitPayload.getResponse();
             if (resSignal.getBody() instanceof ConferenceRespBody) {
                 ConferenceRespBody respBody = (ConferenceRespBody) resSignal.getBody();
                 // getMeeting() is dereferenced without a null check. A reply with no meeting

@@ -36,8 +36,8 @@ class RefuseResultFunc implements
             throws Exception {
         if (transmitPayloadOptional.isPresent()
                 && transmitPayloadOptional.get().getResponse() != null) {
-            TransmitPayload<DefaultSignalMessage> TransmitPayload = transmitPayloadOptional.get();
-            DefaultSignalMessage resSignal = TransmitPayload.getResponse();
+            TransmitPayload<DefaultSignalMessage> transmitPayload = transmitPayloadOptional.get();
+            DefaultSignalMessage resSignal = transmitPayload.getResponse();
             if (resSignal.getBody() instanceof ConferenceRespBody
                     && ((ConferenceRespBody) resSignal.getBody()).getMeeting() != null) {
                 ConferenceRespBody respBody = (ConferenceRespBody) resSignal.getBody();

@@ -33,8 +33,8 @@ class ResumeStreamFunc implements
         EchoCallingState.log.debug("rxjoin send signal result :{}", transmitPayloadOptional.orNull());
         if (transmitPayloadOptional.isPresent() && transmitPayloadOptional.get().getResponse()
                 != null) {
-            TransmitPayload<DefaultSignalMessage> TransmitPayload = transmitPayloadOptional.get();
-            DefaultSignalMessage resSignal = TransmitPayload.getResponse();
+            TransmitPayload<DefaultSignalMessage> transmitPayload = transmitPayloadOptional.get();
+            DefaultSignalMessage resSignal = transmitPayload.getResponse();
             if (resSignal.getBody() instanceof ConferenceRespBody) {
                 ConferenceRespBody respBody = (ConferenceRespBody) resSignal.getBody();
                 // getMeeting() is not null-checked. A missing meeting throws a

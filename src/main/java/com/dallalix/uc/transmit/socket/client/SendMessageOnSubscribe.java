@@ -33,9 +33,9 @@ class SendMessageOnSubscribe implements ObservableOnSubscribe {
         }
         manager.logger.debug("rxSendMessage: current thread=[{}], msg=[{}]", Thread.currentThread().getName(), msg);
         //同步写消息，等待写结果
-        Future<Void> MessageSendFuture = manager.channel.getChannel().writeAndFlush(msg).await();
+        Future<Void> messageSendFuture = manager.channel.getChannel().writeAndFlush(msg).await();
         manager.logger.debug("wait msg has result.");
-        if (MessageSendFuture.isSuccess()) {
+        if (messageSendFuture.isSuccess()) {
             // Messages without an sn cannot be matched to a response, so they finish as soon as
             // the write succeeds even when an ack was asked for.
             if (awaitAck && (msg instanceof Identifiable)) {
@@ -47,7 +47,7 @@ class SendMessageOnSubscribe implements ObservableOnSubscribe {
                 emitter.onComplete();
             }
         } else {
-            Throwable throwable = MessageSendFuture.cause();
+            Throwable throwable = messageSendFuture.cause();
             // A failed write future may have no cause, so a generic error is sent instead.
             if (throwable != null){
                 emitter.tryOnError(new SignalErrorInfo(throwable,  msg));
