@@ -171,14 +171,14 @@ public class DefaultSignalMessageConverter implements TypedConverter<DefaultSign
             // Each branch creates the concrete response, keeps it in result and fills it through
             // the subtype reference so type-specific setters are reachable.
             case REQ_DATA_TRANSMIT_SERVER://获取数据传送服务器地址
-                DataTransmitServerRespBody resp1 = new DataTransmitServerRespBody();
-                result = resp1;
-                fillDataTransmitServer(signalBody, resp1);
+                DataTransmitServerRespBody dataTransmitServerRespBody = new DataTransmitServerRespBody();
+                result = dataTransmitServerRespBody;
+                fillDataTransmitServer(signalBody, dataTransmitServerRespBody);
                 return result;
             case HEART_BEAT:
-                HeartbeatRespBody resp2 = new HeartbeatRespBody();
-                result = resp2;
-                fillHeartbeat(signalBody, resp2);
+                HeartbeatRespBody heartbeatRespBody = new HeartbeatRespBody();
+                result = heartbeatRespBody;
+                fillHeartbeat(signalBody, heartbeatRespBody);
                 return result;
             /****************************************用户状态OnInfo******************************************/
             case ACTIVATE_CALL:
