@@ -271,10 +271,10 @@ public class SignalConverterUtils {
                 businessResume.setRoomId(resume.getRoomId());
                 //转码
                 businessResume.setVideoCallType(VideoCallType.valueOf(resume.getVideoCallType().getNumber()));
-                GroupResume resume1 = new GroupResume();
-                resume1.setActiveMem(data.getActiveMem());
-                resume1.setResume(businessResume);
-                groupResumes.add(resume1);
+                GroupResume groupResume = new GroupResume();
+                groupResume.setActiveMem(data.getActiveMem());
+                groupResume.setResume(businessResume);
+                groupResumes.add(groupResume);
             }
             respBody.setGroupResumes(groupResumes);
         }
@@ -287,11 +287,11 @@ public class SignalConverterUtils {
                 businessResume.setRoomId(resume.getRoomId());
                 //转码
                 businessResume.setVideoCallType(VideoCallType.valueOf(resume.getVideoCallType().getNumber()));
-                ChatResume resume1 = new ChatResume();
+                ChatResume chatResume = new ChatResume();
                 // Unlike group resumes, chat resumes carry a list of active members.
-                resume1.setActiveMem(datum.getActiveMemList());
-                resume1.setResume(businessResume);
-                chatResumes.add(resume1);
+                chatResume.setActiveMem(datum.getActiveMemList());
+                chatResume.setResume(businessResume);
+                chatResumes.add(chatResume);
             }
             respBody.setChatResumes(chatResumes);
         }
