@@ -258,15 +258,15 @@ public class SignalBodyEncoder implements TypedConverter<DefaultSignalMessage<Bo
                 builder.setCode(info.getCode());
                 List<UserReceInfo> userReceInfo = info.getUserReceInfo();
                 if (userReceInfo != null && userReceInfo.size() > 0) {
-                    for (UserReceInfo info2 : userReceInfo) {
-                        DefaultSignalMessageProto.UserReceInfo.Builder builder2 = DefaultSignalMessageProto.UserReceInfo
+                    for (UserReceInfo receInfo : userReceInfo) {
+                        DefaultSignalMessageProto.UserReceInfo.Builder receInfoBuilder = DefaultSignalMessageProto.UserReceInfo
                                 .newBuilder();
-                        builder2.setUserCode(info2.getUserCode());
-                        List<String> msgId = info2.getMsgId();
+                        receInfoBuilder.setUserCode(receInfo.getUserCode());
+                        List<String> msgId = receInfo.getMsgId();
                         // addAllMsgId throws on a null list or a null element. Every UserReceInfo
                         // must carry a msgId list, even if it is empty.
-                        builder2.addAllMsgId(msgId);
-                        builder.addUserReceInfo(builder2.build());
+                        receInfoBuilder.addAllMsgId(msgId);
+                        builder.addUserReceInfo(receInfoBuilder.build());
                     }
                 }
                 receiptInfos.add(builder.build());
@@ -468,9 +468,9 @@ public class SignalBodyEncoder implements TypedConverter<DefaultSignalMessage<Bo
                 // Unlike in APPLY_NEW_CHANNEL, the video call type is optional here.
                 if (groupInfoRequestBody.getVideoCallType() != null) {
                     VideoCallType call = groupInfoRequestBody.getVideoCallType();
-                    DefaultSignalMessageProto.VideoCallType videocallType1 =
+                    DefaultSignalMessageProto.VideoCallType protoVideoCallType =
                             DefaultSignalMessageProto.VideoCallType.valueOf(call.getValue());
-                    dsbBuilder.setVideoCallType(videocallType1);
+                    dsbBuilder.setVideoCallType(protoVideoCallType);
                 }
                 break;
             case DATA_STREAM_MONITOR:
@@ -529,9 +529,9 @@ public class SignalBodyEncoder implements TypedConverter<DefaultSignalMessage<Bo
                 // Location-share bodies must carry a video call type. A null value throws
                 // NullPointerException below.
                 VideoCallType freshVideoCallType = locShareRequestBody.getVideoCallType();
-                DefaultSignalMessageProto.VideoCallType freshvideocallType2 =
+                DefaultSignalMessageProto.VideoCallType freshProtoVideoCallType =
                         DefaultSignalMessageProto.VideoCallType.valueOf(freshVideoCallType.getValue());
-                dsbBuilder.setVideoCallType(freshvideocallType2);
+                dsbBuilder.setVideoCallType(freshProtoVideoCallType);
                 break;
             case GET_GROUP_RESUME:
                 GroupResumeReqBody groupResumeRequestBody = (GroupResumeReqBody) body;
