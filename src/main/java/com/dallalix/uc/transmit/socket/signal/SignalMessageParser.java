@@ -60,14 +60,14 @@ public class SignalMessageParser {
             requestTypes.put(SignalType.HEART_BEAT, defaultHeartBeat);
             final Type defaultStartCallTypeToken = new TypeToken<DefaultSignalMessage<StartCallBody>>(){}.getType();
             requestTypes.put(SignalType.START_SINGLE_CALL, defaultStartCallTypeToken);
-            final Type defaultStartCallTypeToken2 = new TypeToken<DefaultSignalMessage<StartCallBody>>(){}.getType();
-            requestTypes.put(SignalType.START_TEMPORARY_GROUP_CALL, defaultStartCallTypeToken2);
+            final Type defaultTemporaryGroupCallTypeToken = new TypeToken<DefaultSignalMessage<StartCallBody>>(){}.getType();
+            requestTypes.put(SignalType.START_TEMPORARY_GROUP_CALL, defaultTemporaryGroupCallTypeToken);
             final Type defaultModifyGroupMemberTypeToken = new TypeToken<DefaultSignalMessage<ModifyGroupMemberBody>>(){}.getType();
             requestTypes.put(SignalType.REMOVE_TEMPORARY_GROUP_MEMBER, defaultModifyGroupMemberTypeToken);
             final Type defaultSpeakReqTypeToken = new TypeToken<DefaultSignalMessage<SpeakReqBody>>(){}.getType();
             requestTypes.put(SignalType.START_SPEAK, defaultSpeakReqTypeToken);
-            final Type defaultSpeakReqTypeToken2 = new TypeToken<DefaultSignalMessage<SpeakReqBody>>(){}.getType();
-            requestTypes.put(SignalType.END_SPEAK, defaultSpeakReqTypeToken2);
+            final Type defaultEndSpeakTypeToken = new TypeToken<DefaultSignalMessage<SpeakReqBody>>(){}.getType();
+            requestTypes.put(SignalType.END_SPEAK, defaultEndSpeakTypeToken);
 
             final Type defaultStartSendFileToken = new TypeToken<DefaultSignalMessage<FileInfoReqBody>>(){}.getType();
             requestTypes.put(SignalType.START_SEND_FILE, defaultStartSendFileToken);
