@@ -877,8 +877,8 @@ public class OnlineRecord implements IOnlineRecord {
                 case MULTIVIDEO:
                     promptType = PromptType.MULTI;
                     tmp = "";
-                    OperateType operateType1 = OperateType.typeOf(getOperateType());
-                    switch (operateType1) {
+                    OperateType multiVideoOperateType = OperateType.typeOf(getOperateType());
+                    switch (multiVideoOperateType) {
                         case NORMAL:
                             tmp = "发起多方会议";
                             break;
@@ -903,8 +903,8 @@ public class OnlineRecord implements IOnlineRecord {
                 case LIVE:
                     promptType = PromptType.LIVE;
                     tmp = "";
-                    OperateType operateType2 = OperateType.typeOf(getOperateType());
-                    switch (operateType2) {
+                    OperateType liveOperateType = OperateType.typeOf(getOperateType());
+                    switch (liveOperateType) {
                         case NORMAL:
                             tmp = "发起群直播";
                             break;
@@ -958,11 +958,11 @@ public class OnlineRecord implements IOnlineRecord {
 
                         if (temp.getAttachment() instanceof CombineAttachment) {
                             CombineAttachment ca = (CombineAttachment) temp.getAttachment();
-                            List<CombineItem> items1 = ca.getItems();
-                            if (items1 != null) {
-                                for (CombineItem item1 : items1) {
-                                    if (StringUtil.isEmpty(item1.getId())) {
-                                        item1.setId(StringUtil.getUUID());
+                            List<CombineItem> nestedItems = ca.getItems();
+                            if (nestedItems != null) {
+                                for (CombineItem nestedItem : nestedItems) {
+                                    if (StringUtil.isEmpty(nestedItem.getId())) {
+                                        nestedItem.setId(StringUtil.getUUID());
                                     }
                                 }
                             }
@@ -989,9 +989,9 @@ public class OnlineRecord implements IOnlineRecord {
                     break;
 
                 case IM_REPLY:
-                    GsonBuilder builder1 = new GsonBuilder().registerTypeAdapter(Attachment.class,
+                    GsonBuilder replyGsonBuilder = new GsonBuilder().registerTypeAdapter(Attachment.class,
                             new BaseAttAdapter());
-                    gson = builder1.create();
+                    gson = replyGsonBuilder.create();
                     ReplyAttachment replyAttachment =
                             gson.fromJson(this.msg, ReplyAttachment.class);
                     // The reply body must contain a referenced item; a null one throws on the id
@@ -1014,9 +1014,9 @@ public class OnlineRecord implements IOnlineRecord {
                 case SHARE2:
                     // Three fresh resource ids tie the icon, original image and image entries in
                     // the extension to their file association records below.
-                    String uuid = StringUtil.getUUID();
-                    String uuid1 = StringUtil.getUUID();
-                    String uuid2 = StringUtil.getUUID();
+                    String iconResourceId = StringUtil.getUUID();
+                    String originImgResourceId = StringUtil.getUUID();
+                    String imgResourceId = StringUtil.getUUID();
                     String iconPath = "";
                     String imgPath = "";
                     String originImgPath = "";
@@ -1036,14 +1036,14 @@ public class OnlineRecord implements IOnlineRecord {
                     share2Params.put("clickData", getClickData());
                     share2Params.put("style", getStyle());
                     share2Params.put("imgPath", imgPath);
-                    share2Params.put("iconResourceId", uuid);
-                    share2Params.put("originimgResourceId", uuid1);
-                    share2Params.put("imgResourceId", uuid2);
+                    share2Params.put("iconResourceId", iconResourceId);
+                    share2Params.put("originimgResourceId", originImgResourceId);
+                    share2Params.put("imgResourceId", imgResourceId);
                     String extStr = JsonManager.getInstance().getComponent().toJson(share2Params, null, null, null);
 
                     Map<String, ImFileAssociationInfo> assInfo = new HashMap<>();
                     ImFileAssociationInfo assIcon = new ImFileAssociationInfo();
-                    assIcon.setResourceId(uuid);
+                    assIcon.setResourceId(iconResourceId);
                     assIcon.setFilePath(iconPath);
                     assIcon.setFileUrl(getIconurl());
                     // An association with neither a local path nor a URL is marked as already
@@ -1051,19 +1051,19 @@ public class OnlineRecord implements IOnlineRecord {
                     // state.
                     assIcon.setState(StringUtil.isEmpty(assIcon.getFilePath()) && StringUtil.isEmpty(assIcon.getFileUrl()) ? SendState.SUCCESS.getValue() : SendState.NORMAL.getValue());
 
-                    assInfo.put(uuid, assIcon);
+                    assInfo.put(iconResourceId, assIcon);
                     ImFileAssociationInfo assOriginImg = new ImFileAssociationInfo();
-                    assOriginImg.setResourceId(uuid1);
+                    assOriginImg.setResourceId(originImgResourceId);
                     assOriginImg.setFileUrl(getOriginimgurl());
                     assOriginImg.setFilePath(originImgPath);
                     assOriginImg.setState(StringUtil.isEmpty(assOriginImg.getFilePath()) && StringUtil.isEmpty(assOriginImg.getFileUrl()) ? SendState.SUCCESS.getValue() : SendState.NORMAL.getValue());
-                    assInfo.put(uuid1, assOriginImg);
+                    assInfo.put(originImgResourceId, assOriginImg);
                     ImFileAssociationInfo assImg = new ImFileAssociationInfo();
-                    assImg.setResourceId(uuid2);
+                    assImg.setResourceId(imgResourceId);
                     assImg.setFileUrl(getImgurl());
                     assImg.setFilePath(imgPath);
                     assImg.setState(StringUtil.isEmpty(assImg.getFilePath()) && StringUtil.isEmpty(assImg.getFileUrl()) ? SendState.SUCCESS.getValue() : SendState.NORMAL.getValue());
-                    assInfo.put(uuid2, assImg);
+                    assInfo.put(imgResourceId, assImg);
                     String assInfoStr = JsonManager.getInstance().getComponent().toJson(assInfo, null, null, null);
                     message.setExtension(extStr);
                     message.setFileAssInfoJson(assInfoStr);
