@@ -1056,19 +1056,19 @@ public class MessageInfo extends BaseEntity implements IMMessage {
             }break;
             case IM_REPLY:
             {
-                String content1 = getContent();
+                String replyContent = getContent();
                 // The mention list is read from the serialized ReplyAttachment in extension. A
                 // null extension makes getMentionList throw.
                 List<String> mentionList = new GsonBuilder().registerTypeAdapter(Attachment.class, new BaseAttAdapter()).create().
                         fromJson(getExtension(),ReplyAttachment.class).getMentionList();
-                convForm.setContent(content1);
+                convForm.setContent(replyContent);
                 convForm.setMention(isMention());
                 // Gson writes a null list as the text "null", which is not empty, so extra is
                 // still set in that case.
                 String mentionJson=new Gson().toJson(mentionList);
                 if(StringUtil.isNotEmpty(mentionJson)) {
-                    String extra1 = JsonManager.getInstance().getComponent().toJson(MapUtil.newMap("mentionCodes", mentionJson), null, null, null);
-                    convForm.setExtra(extra1);
+                    String mentionExtra = JsonManager.getInstance().getComponent().toJson(MapUtil.newMap("mentionCodes", mentionJson), null, null, null);
+                    convForm.setExtra(mentionExtra);
                 }
             }
             break;
