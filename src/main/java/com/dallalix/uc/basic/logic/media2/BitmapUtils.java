@@ -114,9 +114,9 @@ public class BitmapUtils
 
             return BitmapFactory.decodeFile(filePath, options);
         }
-        catch (Exception e2)
+        catch (Exception e)
         {
-            e2.printStackTrace();
+            e.printStackTrace();
             // Any decode failure returns null, the same value decodeFile gives for unreadable
             // files.
             return null;
