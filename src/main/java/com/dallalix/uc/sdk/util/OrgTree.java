@@ -224,8 +224,8 @@ public class OrgTree implements Comparator<OrgTreeNode> {
         List<OrgTreeNode> ret = new ArrayList<>();
 
         OrgTreeNode temp;
-        for (String code2 : codes) {
-            temp = childs.get(code2);
+        for (String childCode : codes) {
+            temp = childs.get(childCode);
             // Orgs with no members in their subtree are left out of the child list.
             if (temp.getTotalMemberCount() <= 0) {
                 continue;
