@@ -9,10 +9,10 @@ import com.dallalix.webrtc.log.Log4jUtils;
 	 */
 	public class kedamedia$27 implements RendererCommon.RendererEvents{
 
-	public final kedamedia this$0;
+	public final kedamedia media;
 
 	public kedamedia$27(kedamedia outer) {
-		this$0 = outer;
+		media = outer;
 	}
 
 	@Override

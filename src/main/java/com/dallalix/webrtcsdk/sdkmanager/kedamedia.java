@@ -6562,8 +6562,8 @@ public class kedamedia
                 }
 
                 @Override
-                public void onFrameResolutionChanged(int i, int i1, int i2) {
-                    String content = "view videoWidth:" + i + " videoHeight:" + i1 + " rotation:" + i2;
+                public void onFrameResolutionChanged(int videoWidth, int videoHeight, int rotation) {
+                    String content = "view videoWidth:" + videoWidth + " videoHeight:" + videoHeight + " rotation:" + rotation;
                     Log4jUtils.getInstance().debug(content);
                 }
             });
