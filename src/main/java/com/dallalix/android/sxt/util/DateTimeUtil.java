@@ -206,24 +206,24 @@ public final class DateTimeUtil {
      * 日期转换 显示时间
      */
 
-    public static String dateConvertDisplayTime(Context context, Date paramDate) {
-        if (paramDate == null) {
+    public static String dateConvertDisplayTime(Context context, Date date) {
+        if (date == null) {
             return "";
         }
         Calendar currentCalendar = Calendar.getInstance();
         currentCalendar.setTime(new Date());
         currentCalendar.setFirstDayOfWeek(Calendar.MONDAY);
         Calendar oldCalendar = Calendar.getInstance();
-        oldCalendar.setTime(paramDate);
+        oldCalendar.setTime(date);
         oldCalendar.setFirstDayOfWeek(Calendar.MONDAY);
 
         // A date equal to or later than now is shown as HH:mm.
         if (!oldCalendar.before(currentCalendar)) {
-            return formatDate(paramDate, HHMM);
+            return formatDate(date, HHMM);
         }
 
         if (oldCalendar.get(Calendar.YEAR) != currentCalendar.get(Calendar.YEAR)) {
-            return formatDate(paramDate, "yyyy-MM-dd  HH:mm");
+            return formatDate(date, "yyyy-MM-dd  HH:mm");
         }
 
         // Weeks start on Monday, and "yesterday" needs both dates in the same week of the same
@@ -236,15 +236,15 @@ public final class DateTimeUtil {
             int currentDay = currentCalendar.get(Calendar.DAY_OF_WEEK);
             if (oldWeek == currentWeek) {
                 if (oldDay == currentDay) {
-                    return formatDate(paramDate, HHMM);
+                    return formatDate(date, HHMM);
                 }
                 if ((currentDay - oldDay + 7) % 7 == 1) {
-                    return formatDate(paramDate, "\u6628\u5929HH:mm");
+                    return formatDate(date, "\u6628\u5929HH:mm");
                 }
             }
 
         }
-        return formatDate(paramDate, MM_DD);
+        return formatDate(date, MM_DD);
     }
 
 

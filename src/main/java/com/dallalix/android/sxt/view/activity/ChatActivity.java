@@ -1407,9 +1407,9 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
     /*显示、隐藏更多操作布局*/
     @OnMessage
     public void judgeMoreOperation
-    (boolean str) {
+    (boolean isMoreOperation) {
         mIsMoreOperation =
-                str;
+                isMoreOperation;
         hideSoftKeyboard(mChatMsgListView);
         if (mIsMoreOperation) {
             mOreOperation.setVisibility(View.VISIBLE);

@@ -500,9 +500,9 @@ public class InterPhoneActivity extends BaseActivity<ActivityInterPhoneBinding, 
 
     private BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
         @Override
-        public void onReceive(Context context, Intent paramIntent) {
-            SxtLogHelper.info("InterPhoneActivity onReceive intent.getAction()：{}", paramIntent.getAction());
-            switch (BroadcastAction.valueOfBroadcastAction(paramIntent.getAction())) {
+        public void onReceive(Context context, Intent intent) {
+            SxtLogHelper.info("InterPhoneActivity onReceive intent.getAction()：{}", intent.getAction());
+            switch (BroadcastAction.valueOfBroadcastAction(intent.getAction())) {
                 case SPEAK_SUCCESS: {
                     onApplySpeak();
                     break;
