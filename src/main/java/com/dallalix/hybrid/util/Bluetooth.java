@@ -155,8 +155,7 @@ public class Bluetooth {
      */
     public boolean scanBluetooth(){
         BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
-        boolean result = bluetoothAdapter.startDiscovery();
-        return  result;
+        return bluetoothAdapter.startDiscovery();
     }
 
     public void unRegisterReceiver(Context context){

@@ -42,9 +42,7 @@ public class nMrtcMsg {
 
         Date curDate = new Date(System.currentTimeMillis());
 
-        String strDate = formatter.format(curDate);
-
-        return strDate;
+        return formatter.format(curDate);
 
     }
     /**

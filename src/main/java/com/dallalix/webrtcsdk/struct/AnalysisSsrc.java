@@ -697,7 +697,6 @@ public class AnalysisSsrc implements Serializable {
      * Returns the whole report as a JSON string, or null when no media direction was given.
      */
     public String analysisPackageJson() {
-        String str;
         JSONObject jsonObj = new JSONObject();
         jsonPut(jsonObj, "request_id", strReqId);
         jsonPut(jsonObj, "request_type", nReqType);
@@ -732,8 +731,7 @@ public class AnalysisSsrc implements Serializable {
             }
             jsonPut(jsonObj, "media_recvinfo", jsArray);
         }
-        str = jsonObj.toString();
-        return str;
+        return jsonObj.toString();
     }
 
     /**
@@ -753,15 +751,13 @@ public class AnalysisSsrc implements Serializable {
      * or NaN input returns 0.
      */
     public static double remainScale(double data, int scale) {
-        double val;
         if (Double.isInfinite(data) || Double.isNaN(data))
             return 0;
 
         // The BigDecimal is built from the exact binary double, so values that sit just below a .5
         // boundary in binary round down.
         BigDecimal bigDecimal = new BigDecimal(data).setScale(scale, BigDecimal.ROUND_HALF_UP);
-        val = bigDecimal.doubleValue();
-        return val;
+        return bigDecimal.doubleValue();
     }
 
 }

@@ -151,28 +151,19 @@ public class SsrcReport implements Serializable {
      * Returns null when no value has been stored for trackId.
      */
     public String getFOut(String trackId){
-        String data=vr_FrameOutputMap.get(trackId);
-
-        return data;
+        return vr_FrameOutputMap.get(trackId);
     }
 
     public String getFRecv(String trackId){
-        String data=vr_FrameReceivedMap.get(trackId);
-
-        return data;
+        return vr_FrameReceivedMap.get(trackId);
     }
 
     public String getFdec(String trackId){
-        String data=vr_FrameDecodedMap.get(trackId);
-
-        return data;
+        return vr_FrameDecodedMap.get(trackId);
     }
 
     public String getMaxFdecMs(String trackId){
-        String data=vr_MaxDecodeMsMap.get(trackId);
-
-
-        return data;
+        return vr_MaxDecodeMsMap.get(trackId);
     }
 
     public StringBuilder getRecvAnalysis() {
@@ -196,9 +187,7 @@ public class SsrcReport implements Serializable {
     }
 
     public String getVrLost(String trackId){
-        String data=vr_LostMap.get(trackId);
-
-        return data;
+        return vr_LostMap.get(trackId);
     }
 
     /**
@@ -230,9 +219,7 @@ public class SsrcReport implements Serializable {
     }
 
     public String getVsLost(String trackId){
-        String data=vs_LostMap.get(trackId);
-
-        return data;
+        return vs_LostMap.get(trackId);
     }
 
     public String getVs_AdaptationChanges() {

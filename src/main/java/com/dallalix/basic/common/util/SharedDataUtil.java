@@ -234,8 +234,7 @@ public class SharedDataUtil {
         } catch (Exception e) {
             return false;
         }
-        boolean returnResult = sharedPreferences.getBoolean(key, false);
-        return returnResult;
+        return sharedPreferences.getBoolean(key, false);
     }
 
     /**
@@ -251,8 +250,7 @@ public class SharedDataUtil {
             name = getDefaultSharedPreferencesName(context);
         }
         SharedPreferences sharedPreferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
-        boolean returnResult = sharedPreferences.getBoolean(key, defValue);
-        return returnResult;
+        return sharedPreferences.getBoolean(key, defValue);
     }
 
     /**
@@ -308,8 +306,7 @@ public class SharedDataUtil {
             name = getDefaultSharedPreferencesName(context);
         }
         SharedPreferences sharedPreferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
-        float returnResult = sharedPreferences.getFloat(key, 0);
-        return returnResult;
+        return sharedPreferences.getFloat(key, 0);
     }
 
     /**
@@ -325,8 +322,7 @@ public class SharedDataUtil {
             name = getDefaultSharedPreferencesName(context);
         }
         SharedPreferences sharedPreferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
-        float returnResult = sharedPreferences.getFloat(key, result);
-        return returnResult;
+        return sharedPreferences.getFloat(key, result);
     }
 
     /**
@@ -342,8 +338,7 @@ public class SharedDataUtil {
             name = getDefaultSharedPreferencesName(context);
         }
         SharedPreferences sharedPreferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
-        int returnResult = sharedPreferences.getInt(key, 0);
-        return returnResult;
+        return sharedPreferences.getInt(key, 0);
     }
 
     /**
@@ -359,8 +354,7 @@ public class SharedDataUtil {
             name = getDefaultSharedPreferencesName(context);
         }
         SharedPreferences sharedPreferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
-        int returnResult = sharedPreferences.getInt(key, result);
-        return returnResult;
+        return sharedPreferences.getInt(key, result);
     }
 
     /**
@@ -376,8 +370,7 @@ public class SharedDataUtil {
             name = getDefaultSharedPreferencesName(context);
         }
         SharedPreferences sharedPreferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
-        long returnResult = sharedPreferences.getLong(key, 0);
-        return returnResult;
+        return sharedPreferences.getLong(key, 0);
     }
 
     /**
@@ -407,8 +400,7 @@ public class SharedDataUtil {
         SharedPreferences sharedPreferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
         // A missing key gives "" rather than null, so absence cannot be told apart from a stored
         // empty string; use exitKey for that.
-        String returnResult = sharedPreferences.getString(key, "");
-        return returnResult;
+        return sharedPreferences.getString(key, "");
     }
 
     /**

@@ -34,8 +34,7 @@ public class AudioCodecInfo {
 	 * @return 单位：毫秒
 	 */
 	public int calculateFrameTimestamp() {
-		int value = getDataSize() * 1000 / getSample();
-		return value;
+		return getDataSize() * 1000 / getSample();
 	}
 
 	public int getChannel() {

@@ -445,8 +445,7 @@ public class ChatGroupInfoActivity extends BaseActivity<ActivityChatGroupInfoBin
     private String getNowTimeStr() {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
         Date curDate = new Date();
-        String str = formatter.format(curDate);
-        return str;
+        return formatter.format(curDate);
     }
 
     /**
@@ -456,8 +455,7 @@ public class ChatGroupInfoActivity extends BaseActivity<ActivityChatGroupInfoBin
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
         Calendar c = Calendar.getInstance();
         c.add(Calendar.YEAR,30);
-        String str = formatter.format(c.getTime());
-        return str;
+        return formatter.format(c.getTime());
     }
 
     /**
