@@ -119,7 +119,7 @@ public class PhoneNetworkSender {
             sxtNetworkInfo.setMeasurement((long) 0);
             sxtNetworkInfo.setNetType(NetType.UNKNOWN);
         } else {
-            sxtNetworkInfo.setMeasurement((long) realLevel);
+            sxtNetworkInfo.setMeasurement(realLevel);
         }
         // The measurement is reset to 0 only for state -1. State 0 keeps the cell level. Wifi
         // replaces it with an RSSI level bucketed 0..4 from calculateSignalLevel(rssi, 5). A state
@@ -139,7 +139,7 @@ public class PhoneNetworkSender {
                 WifiManager wifiManager = (WifiManager) AppUtil.getApp().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
                 WifiInfo connectionInfo = wifiManager.getConnectionInfo();
                 int level = WifiManager.calculateSignalLevel(connectionInfo.getRssi(), 5);
-                sxtNetworkInfo.setMeasurement((long) level);
+                sxtNetworkInfo.setMeasurement(level);
                 SxtLogHelper.info("PhoneNetworkSender 当前网络为wifi,信号强度为：" + level);
                 break;
             case 2://2g

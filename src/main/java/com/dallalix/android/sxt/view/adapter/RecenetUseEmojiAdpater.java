@@ -35,7 +35,7 @@ public class RecenetUseEmojiAdpater extends LegoBaseRecyclerViewAdapter<String> 
         String emojiStr = recenetUseEmojiList.get(position);
         // The key must exist in the emoji map; a missing key gives null and unboxing it to int
         // throws.
-        int iconId = (int) EmojiManager.getInstance().getEmojMap().get(emojiStr);
+        int iconId = EmojiManager.getInstance().getEmojMap().get(emojiStr);
         binding.imgItemEmoji.setImageResource(iconId);
     }
 

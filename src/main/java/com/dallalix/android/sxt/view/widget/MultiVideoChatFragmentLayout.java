@@ -529,8 +529,8 @@ public class MultiVideoChatFragmentLayout extends RelativeLayout {
 
 
         // The stored height serves as the landscape width, matching layoutModelLand1.
-        int childWidthSpec2 = MeasureSpec.makeMeasureSpec((int)mScreenHeight, MeasureSpec.EXACTLY);
-        int childHeightSpec = MeasureSpec.makeMeasureSpec((int)(mScreenWidth - ScreenUtils.dp2px( 50)), MeasureSpec.EXACTLY);
+        int childWidthSpec2 = MeasureSpec.makeMeasureSpec(mScreenHeight, MeasureSpec.EXACTLY);
+        int childHeightSpec = MeasureSpec.makeMeasureSpec(mScreenWidth - ScreenUtils.dp2px( 50), MeasureSpec.EXACTLY);
         if(getChildCount() == 1){
             for (int i = 0; i < getChildCount(); i++) {
                 View child = getChildAt(i);
