@@ -422,7 +422,7 @@ public class ChatGroupInfoActivity extends BaseActivity<ActivityChatGroupInfoBin
         new DateTimePickerDialog.Builder()
                 .title("请选择群有效时间")
                 .startDate(DatetimeUtil.stringToDate(getNowTimeStr(), "yyyy-MM-dd"))
-                .endDate(DatetimeUtil.stringToDate(getNowTimeAfterTen(), "yyyy-MM-dd"))
+                .endDate(DatetimeUtil.stringToDate(getNowTimeAfterThirtyYears(), "yyyy-MM-dd"))
                 .selectedDate(DatetimeUtil.stringToDate(DatetimeUtil.dateToDayStr(groupExpireTime), "yyyy-MM-dd"))
                 .optionsViewShowConfig(true, true, true, false, false)
                 .dateTimeLabel("年", "月", "日", "时", "分")
@@ -449,9 +449,9 @@ public class ChatGroupInfoActivity extends BaseActivity<ActivityChatGroupInfoBin
     }
 
     /**
-     * Despite the name, this adds 30 years, e.g. a current date in 2024 gives an end date in 2054.
+     * Adds 30 years, e.g. a current date in 2024 gives an end date in 2054.
      */
-    private String getNowTimeAfterTen() {
+    private String getNowTimeAfterThirtyYears() {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
         Calendar c = Calendar.getInstance();
         c.add(Calendar.YEAR,30);

@@ -42,21 +42,20 @@ public class SelectGroupExpireTimeDialog extends Dialog {
     }
 
     /**
-     * Despite the name, this adds 20 years. For example, on 2024-03-05 it returns 2044-03-05.
+     * Adds 20 years. For example, on 2024-03-05 it returns 2044-03-05.
      */
-    private String getNowTimeAfterTenStr(){
+    private String getNowTimeAfterTwentyYearsStr(){
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.YEAR,20);
-        String nowTimeAfterTen = format.format(calendar.getTime());
-        return nowTimeAfterTen;
+        return format.format(calendar.getTime());
     }
 
     /**
      * Returns the full time, not a date truncated to the day, so the shown range ends at the
      * current time of day.
      */
-    private Date getNowTimeAfterTen(){
+    private Date getNowTimeAfterTwentyYears(){
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.YEAR,20);
@@ -80,8 +79,8 @@ public class SelectGroupExpireTimeDialog extends Dialog {
         // yyyy-MM-dd round trip. pickMode(1) together with the single-select callback implies one
         // date.
         CalendarPickerOptions calendarPickerOptions = new CalendarPickerOptions().pickMode(1)
-                .selectableDateRange(DatetimeUtil.stringToDate(getNowTimeStr(), "yyyy-MM-dd"), DatetimeUtil.stringToDate(getNowTimeAfterTenStr(), "yyyy-MM-dd"))
-                .showDateRange(new Date(), getNowTimeAfterTen());
+                .selectableDateRange(DatetimeUtil.stringToDate(getNowTimeStr(), "yyyy-MM-dd"), DatetimeUtil.stringToDate(getNowTimeAfterTwentyYearsStr(), "yyyy-MM-dd"))
+                .showDateRange(new Date(), getNowTimeAfterTwentyYears());
 
         // Preselects a previously chosen date; set it before show() for it to take effect.
         if(selectedExpireTime != null){
