@@ -323,7 +323,7 @@ public class ChatRecorderMediaAdpater extends BaseSectionQuickAdapter<ChatsSecti
                 // of the current selection.
                 mPicSelected = isSelect(item);
                 maskView.setVisibility(mPicSelected >= 0 ? View.INVISIBLE : View.VISIBLE);
-                ((ImageView) checkImage).setImageDrawable(ContextCompat.getDrawable(mContext, mPicSelected >= 0 ? R.mipmap.cb_normal : R.mipmap.cb_checked));
+                checkImage.setImageDrawable(ContextCompat.getDrawable(mContext, mPicSelected >= 0 ? R.mipmap.cb_normal : R.mipmap.cb_checked));
                 setSelectMedias(item);
             }
         });
