@@ -1830,8 +1830,8 @@ public class kedamedia
         }else{
             // Size is taken before pruning so the loop below can tell whether every callee was a
             // duplicate.
-            int flag = addReq.getCalleeMap().size();
-            int temp = 0;
+            int calleeCount = addReq.getCalleeMap().size();
+            int duplicateCount = 0;
             for (Iterator<Map.Entry<String, SFUParam>> it = addReq.getCalleeMap().entrySet().iterator(); it.hasNext(); ) {
                 Map.Entry<String, SFUParam> item = it.next();
                 if (ObjJudge.isNull(item)) {
@@ -1864,16 +1864,16 @@ public class kedamedia
                 // Callees already in the conference are removed through the iterator, which is the
                 // only way to remove entries during this loop without a
                 // ConcurrentModificationException. For example, with 3 callees of which 1 is
-                // known, 2 remain and the request goes on. If all 3 are known, temp equals flag
-                // and the request fails below.
+                // known, 2 remain and the request goes on. If all 3 are known, duplicateCount
+                // equals calleeCount and the request fails below.
                 if (conference_callees.contains(item.getKey())) {
-                    temp++;
+                    duplicateCount++;
                     it.remove();
                 }
             }
             // Every callee was a duplicate, so nothing is left to send. This error uses the
             // errorParam overload that takes an extra 0 argument, unlike the other errors here.
-            if (temp == flag) {
+            if (duplicateCount == calleeCount) {
                 CallBack.errorParam(addCallback, addReq.getRequestId(), 1, 0,
                         "addReq callee repetitive");
                 if(ClogSDKCallback.isClogSDK()){
@@ -6780,7 +6780,7 @@ public class kedamedia
         }
         /******************************check param***********************************************/
         int count = calleeMap.size();
-        int temp = 0;
+        int knownCount = 0;
         Iterator<Map.Entry<String, SFUParam>> it = calleeMap.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry<String, SFUParam> entry = it.next();
@@ -6812,7 +6812,7 @@ public class kedamedia
             }
             if(conference_callees.contains(entry.getKey()))
             {
-                temp++;
+                knownCount++;
             } else
             {
                 // Entries whose key is not already in conference_callees are removed through the
@@ -6823,7 +6823,7 @@ public class kedamedia
         }
         // count was taken before any removal, so this differs exactly when at least one entry was
         // dropped above; the error callback is raised but the method carries on.
-        if(temp != count)
+        if(knownCount != count)
         {
             CallBack.errorParam(updateCallback, updateReq.getRequestId(), 1, 0,"addReq callee repetitive");
             if (ClogSDKCallback.isClogSDK()) {
