@@ -19,7 +19,7 @@ public class AudioRecordError implements JavaAudioDeviceModule.AudioRecordErrorC
         // Init and runtime errors carry no code of their own, so -1 marks "no code".
         audioTrackError_audioInit.setnErrCode(-1);
         audioTrackError_audioInit.setErrDes(error);
-        CallBack.callbackSerial(19,"audio_init_start_ing ",audioTrackError_audioInit);
+        CallBack.callbackSerial(Constantsdef.EVENT_AUDIO_RECORD_ERR,"audio_init_start_ing ",audioTrackError_audioInit);
     }
 
     @Override
@@ -29,7 +29,7 @@ public class AudioRecordError implements JavaAudioDeviceModule.AudioRecordErrorC
         audioTrackError_audioInit.setnErrStatus(Constantsdef.AUDIO_RECORD_ERR.RECORD_ERR_INIT.ordinal());
         audioTrackError_audioInit.setnErrCode(-1);
         audioTrackError_audioInit.setErrDes(error);
-        CallBack.callbackSerial(19,"audio_init_start_ing ",audioTrackError_audioInit);
+        CallBack.callbackSerial(Constantsdef.EVENT_AUDIO_RECORD_ERR,"audio_init_start_ing ",audioTrackError_audioInit);
     }
     @Override
     public void onWebRtcAudioRecordStartError(
@@ -41,7 +41,7 @@ public class AudioRecordError implements JavaAudioDeviceModule.AudioRecordErrorC
         // Ordinal of the library enum, so it shifts if that enum's order changes.
         audioTrackError_audioInit.setnErrCode(errorCode.ordinal());
         audioTrackError_audioInit.setErrDes(errorMessage);
-        CallBack.callbackSerial(19,"audio_init_start_ing ",audioTrackError_audioInit);
+        CallBack.callbackSerial(Constantsdef.EVENT_AUDIO_RECORD_ERR,"audio_init_start_ing ",audioTrackError_audioInit);
     }
 
 

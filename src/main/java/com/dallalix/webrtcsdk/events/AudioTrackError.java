@@ -21,7 +21,7 @@ public class AudioTrackError implements JavaAudioDeviceModule.AudioTrackErrorCal
       audioTrackError_audioInit.setErrDes(error);
       // The bundle key has a trailing space and is shared with the record errors; listeners must
       // read it exactly as written.
-      CallBack.callbackSerial(20,"audio_init_start_ing ",audioTrackError_audioInit);
+      CallBack.callbackSerial(Constantsdef.EVENT_AUDIO_TRACK_ERR,"audio_init_start_ing ",audioTrackError_audioInit);
   }
 
   @Override
@@ -32,7 +32,7 @@ public class AudioTrackError implements JavaAudioDeviceModule.AudioTrackErrorCal
       audioTrackError_audioInit.setnErrStatus(Constantsdef.AUDIO_TRACK_ERR.TRACK_ERR_INIT.ordinal());
       audioTrackError_audioInit.setnErrCode(-1);
       audioTrackError_audioInit.setErrDes(error);
-      CallBack.callbackSerial(20,"audio_init_start_ing ",audioTrackError_audioInit);
+      CallBack.callbackSerial(Constantsdef.EVENT_AUDIO_TRACK_ERR,"audio_init_start_ing ",audioTrackError_audioInit);
   }
 
   @Override
@@ -44,6 +44,6 @@ public class AudioTrackError implements JavaAudioDeviceModule.AudioTrackErrorCal
       // For start errors the library code's ordinal replaces the -1 used for the other two cases.
       audioTrackError_audioInit.setnErrCode(errorCode.ordinal());
       audioTrackError_audioInit.setErrDes(errorMessage);
-      CallBack.callbackSerial(20,"audio_init_start_ing ",audioTrackError_audioInit);
+      CallBack.callbackSerial(Constantsdef.EVENT_AUDIO_TRACK_ERR,"audio_init_start_ing ",audioTrackError_audioInit);
   }
 }

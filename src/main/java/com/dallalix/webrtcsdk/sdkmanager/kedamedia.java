@@ -6670,16 +6670,16 @@ public class kedamedia
                     SurfaceViewRenderer target = (SurfaceViewRenderer)MediaInstance.getMediaManager().getLocalProxyVideoSink().getTarget();
                     target.setMirror(MediaInstance.getMediaManager().isIsFrontCam());
                 }
-                CallBack.callbackInt(5,"cameraswitch",
+                CallBack.callbackInt(Constantsdef.EVENT_CAMER_SWITCH,"cameraswitch",
                         MediaInstance.getMediaManager().isIsFrontCam() ? 1: 2);
             }
 
             @Override
             public void onCameraSwitchError(String s) {
                 Log4jUtils.getInstance().error("onCameraSwitchError:" + s);
-                CallBack.callbackInt(5,"cameraswitch",-1);
+                CallBack.callbackInt(Constantsdef.EVENT_CAMER_SWITCH,"cameraswitch",-1);
                 // The error is reported against the last single start id, which may be null.
-                CallBack.upErrInfo(SinglePeerCon.getStartreqid(),0,3080,s);
+                CallBack.upErrInfo(SinglePeerCon.getStartreqid(),0,Constantsdef.ERR_CAMERA_SWITCH_FAILED,s);
             }
         });
     }
@@ -6697,7 +6697,7 @@ public class kedamedia
         // An unchanged source returns false even though nothing failed.
         if (resource == currentCapSource) {
             Log4jUtils.getInstance().debug("switchCapturerSource already is " + resource.ordinal());
-            CallBack.callbackInt(22,"capturerswitch",
+            CallBack.callbackInt(Constantsdef.EVENT_CAPTURER_SWITCH,"capturerswitch",
                     Constantsdef.CapturerSource.CAPTURER_ALREADY.ordinal());
             return false;
         }
@@ -6708,7 +6708,7 @@ public class kedamedia
             if (peerConnectionClient != null) {
                 if (peerConnectionClient.switchTrack(reqid, true) == false) {
                     Log4jUtils.getInstance().debug("switchCapturerSource ... CAPTURER_CAMERA is failed");
-                    CallBack.callbackInt(22,"capturerswitch",
+                    CallBack.callbackInt(Constantsdef.EVENT_CAPTURER_SWITCH,"capturerswitch",
                             Constantsdef.CapturerSource.CAPTURER_FAILED.ordinal());
                     return false;
                 }
@@ -6725,25 +6725,25 @@ public class kedamedia
 
                 if (peerConnectionClient.switchTrack(reqid, false) == false) {
                     Log4jUtils.getInstance().debug("switchCapturerSource ... CAPTURER_SCREEN is failed");
-                    CallBack.callbackInt(22,"capturerswitch",
+                    CallBack.callbackInt(Constantsdef.EVENT_CAPTURER_SWITCH,"capturerswitch",
                             Constantsdef.CapturerSource.CAPTURER_FAILED.ordinal());
                     return false;
                 }
                 currentCapSource = Constantsdef.CapturerSource.CAPTURER_SCREEN;
             } else {
                 Log4jUtils.getInstance().debug("switchCapturerSource ... screenCapturer is NULL");
-                CallBack.callbackInt(22,"capturerswitch",
+                CallBack.callbackInt(Constantsdef.EVENT_CAPTURER_SWITCH,"capturerswitch",
                         Constantsdef.CapturerSource.CAPTURER_FAILED.ordinal());
                 return false;
             }
         } else {
             Log4jUtils.getInstance().debug("switchCapturerSource ... unknow mode");
-            CallBack.callbackInt(22,"capturerswitch",
+            CallBack.callbackInt(Constantsdef.EVENT_CAPTURER_SWITCH,"capturerswitch",
                             Constantsdef.CapturerSource.CAPTURER_UNKNOW_CAP.ordinal());
             return false;
         }
 
-        CallBack.callbackInt(22,"capturerswitch",
+        CallBack.callbackInt(Constantsdef.EVENT_CAPTURER_SWITCH,"capturerswitch",
                         currentCapSource.ordinal());
         return true;
     }
