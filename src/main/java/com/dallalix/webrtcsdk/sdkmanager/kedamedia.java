@@ -2252,7 +2252,7 @@ public class kedamedia
         String strData = null;
         switch (wsDevJoinUpMagReqParam.getnRequestType()) {
 
-            case 30001: //注册
+            case Constantsdef.DEV_REGISTER: //注册
                 String mLoginSession = ShareDataUtils.getSharedStringData(MediaInstance.getMediaManager().getAppContext(), "platform_user", "PLATFORM_USER_QUICK_LOGIN_SESSIONID", null);
                 strData = nMrtcMsg.register(wsDevJoinUpMagReqParam.getsDevId(), wsDevJoinUpMagReqParam.getsUserName(), wsDevJoinUpMagReqParam.getsPassWord(), wsDevJoinUpMagReqParam.getnDevType(), wsDevJoinUpMagReqParam.getnRegType(), wsDevJoinUpMagReqParam.getKeepAlivePeriod(), mLoginSession);
 
@@ -2261,7 +2261,7 @@ public class kedamedia
                 // build param for restful register.
                 ConfigParam.setRegisterConfig(wsDevJoinUpMagReqParam);
                 break;
-            case 30002://注销
+            case Constantsdef.DEV_UNREGISTER://注销
                 strData = nMrtcMsg.unRegister(wsDevJoinUpMagReqParam.getsDevId());
                 break;
             case 30003://实况
@@ -3128,9 +3128,9 @@ public class kedamedia
         switch (responseToPlatForm.getnResponseType()) {
             // Only these three response types produce a message; any other type leaves
             // toPlatformStr null, and that null is still logged and passed to Send.
-            case 50001:
-            case 50002:
-            case 50003:
+            case Constantsdef.RESPONSE_DEV_TO_PLATFORM_GETLIST:
+            case Constantsdef.RESPONSE_DEV_TO_PLATFORM_LIVE:
+            case Constantsdef.RESPONSE_DEV_TO_PLATFORM_AUDIOCALL:
                 toPlatformStr = nMrtcMsg.responseToFlatForm(responseToPlatForm);
                 break;
             default:
