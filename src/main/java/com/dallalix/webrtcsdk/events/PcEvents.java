@@ -395,9 +395,9 @@ public class PcEvents implements PeerConnectionEvents {
     private void ssrcReportStatus(StatsReport[] reports) {
         for (StatsReport report : reports) {
             Map<String, String> reportMap = getReportMap(report);
-            String id = reportMap.get("mediaType");
-            String userid = "";
-            if (id==null||id.equals( "video"))
+            String mediaType = reportMap.get("mediaType");
+            String levelText = "";
+            if (mediaType==null||mediaType.equals( "video"))
             {
                 continue;
             }
@@ -408,15 +408,15 @@ public class PcEvents implements PeerConnectionEvents {
                 // tracks are skipped.
                 if (googTrackId != null && googTrackId.contains("ARDAMSa0")) {
                     audioInputLevel = reportMap.get("audioInputLevel");
-                    userid = audioInputLevel;
-                    if (userid != null) {
-                        inputLevelDB = computeDB(userid, true, in_level_abs_max_);
-                        AudioLevel temp = new AudioLevel();
-                        temp.setNlevel(inputLevelDB);
-                        temp.setCallee(caller);
-                        temp.setRequestid(reqId);
+                    levelText = audioInputLevel;
+                    if (levelText != null) {
+                        inputLevelDB = computeDB(levelText, true, in_level_abs_max_);
+                        AudioLevel audioLevel = new AudioLevel();
+                        audioLevel.setNlevel(inputLevelDB);
+                        audioLevel.setCallee(caller);
+                        audioLevel.setRequestid(reqId);
                         CallBack.callbackSerial(17, "audio_db ",
-                                temp);
+                                audioLevel);
                     } else {
                         continue;
                     }
@@ -427,27 +427,27 @@ public class PcEvents implements PeerConnectionEvents {
                 // Recv report.
                 String googTrackId = reportMap.get("googTrackId");
                 audioOutputLevel = reportMap.get("audioOutputLevel");
-                userid = audioOutputLevel;
+                levelText = audioOutputLevel;
                 if (googTrackId != null) {
-                    if (userid != null) {
-                        outLevelDB = computeDB(userid, false, out_level_abs_max_);
-                        AudioLevel temp = new AudioLevel();
-                        temp.setNlevel(outLevelDB);
-                        temp.setCallee(callee);
-                        temp.setRequestid(reqId);
+                    if (levelText != null) {
+                        outLevelDB = computeDB(levelText, false, out_level_abs_max_);
+                        AudioLevel audioLevel = new AudioLevel();
+                        audioLevel.setNlevel(outLevelDB);
+                        audioLevel.setCallee(callee);
+                        audioLevel.setRequestid(reqId);
                         // The callee defaults to the constructor value. An "a_" prefix or a mapped
                         // alias overrides it with the id minus its first two characters.
                         if (googTrackId.contains("a_"))
                         {
                             String strCallee = googTrackId.substring(2);
-                            temp.setCallee(strCallee);
+                            audioLevel.setCallee(strCallee);
                         }else if (PCObserver.getTrackid_aliasid().containsKey(googTrackId)) {
                             String strCallee = (String) PCObserver.getTrackid_aliasid().get(googTrackId);
                             strCallee = strCallee.substring(2);
-                            temp.setCallee(strCallee);
+                            audioLevel.setCallee(strCallee);
                         }
                         CallBack.callbackSerial(18, "audio_db ",
-                                temp);
+                                audioLevel);
                     } else {
                         continue;
                     }
@@ -1343,18 +1343,18 @@ public class PcEvents implements PeerConnectionEvents {
         //analysis
         if (isStatusReady) {
             synchronized (mAnalysisSsrcRecvMap) {
-                String temp = mAnalysisSsrcSend.analysisPackageJson();
-                printMsg(temp, org.apache.log4j.Level.INFO);
-                CallBack.callbackStr(12, "analysis_info ", temp);
+                String reportJson = mAnalysisSsrcSend.analysisPackageJson();
+                printMsg(reportJson, org.apache.log4j.Level.INFO);
+                CallBack.callbackStr(12, "analysis_info ", reportJson);
                 mAnalysisSsrcSend.clearSendMap();
                 mAnalysisSsrcSend.clearRecvMap();
 
                 if (mAnalysisSsrcRecvMap.size() > 0) {
                     for (String callee : mAnalysisSsrcRecvMap.keySet()) {
                         AnalysisSsrc mAnalysisSsrcRecv = mAnalysisSsrcRecvMap.get(callee);
-                        temp = mAnalysisSsrcRecv.analysisPackageJson();
-                        printMsg(temp, org.apache.log4j.Level.INFO);
-                        CallBack.callbackStr(12, "analysis_info ", temp);
+                        reportJson = mAnalysisSsrcRecv.analysisPackageJson();
+                        printMsg(reportJson, org.apache.log4j.Level.INFO);
+                        CallBack.callbackStr(12, "analysis_info ", reportJson);
                         mAnalysisSsrcRecv.clearRecvMap();
                     }
                 }
@@ -1469,26 +1469,26 @@ public class PcEvents implements PeerConnectionEvents {
     }
 
     public String getVAQualityReport() {
-        String temp = mAnalysisSsrcSend.analysisPackageJson();
-        printMsg(temp, org.apache.log4j.Level.INFO);
-        return temp;
+        String reportJson = mAnalysisSsrcSend.analysisPackageJson();
+        printMsg(reportJson, org.apache.log4j.Level.INFO);
+        return reportJson;
     }
     /**
      * A null or empty callee returns the send analysis. An unknown callee returns an empty string.
      */
     public String getVAQualityReport(String _callee) {
-        String temp = "";
+        String reportJson = "";
         if (null!=_callee&&!_callee.isEmpty()) {
             if (mAnalysisSsrcRecvMap.containsKey(_callee)) {
                 AnalysisSsrc mAnalysisSsrcRecv = mAnalysisSsrcRecvMap.get(_callee);
-                temp = mAnalysisSsrcRecv.analysisPackageJson();
+                reportJson = mAnalysisSsrcRecv.analysisPackageJson();
             }
         }
         else
         {
-            temp = mAnalysisSsrcSend.analysisPackageJson();
+            reportJson = mAnalysisSsrcSend.analysisPackageJson();
         }
-        printMsg(temp, org.apache.log4j.Level.INFO);
-        return temp;
+        printMsg(reportJson, org.apache.log4j.Level.INFO);
+        return reportJson;
     }
 }
