@@ -333,20 +333,20 @@ public class HttpUtils {
                         // 分块进行下载
                         long totalReadFileLength = writeStart;
                         byte[] bytes = new byte[4096];
-                        int temp = 0;
+                        int readCount = 0;
                         long lastTime = System.currentTimeMillis();
-                        // Despite its name this holds the starting byte offset, so speed counts
-                        // only bytes received in this session.
-                        long startTime = writeStart;
+                        // The starting byte offset, so speed counts only bytes received in this
+                        // session.
+                        long startOffset = writeStart;
                         long currentTimeMillis = System.currentTimeMillis();
                         float kbSize = 0;
                         boolean isProgress100 = false;
 
-                        while ((temp = is.read(bytes)) != -1) {
+                        while ((readCount = is.read(bytes)) != -1) {
 
-                            randomAccessFile.write(bytes, 0, temp);
+                            randomAccessFile.write(bytes, 0, readCount);
 
-                            totalReadFileLength += temp;
+                            totalReadFileLength += readCount;
 
                             // 大于1秒才返回进度
                             if (System.currentTimeMillis() - lastTime >= 1000) {
@@ -355,7 +355,7 @@ public class HttpUtils {
 
                                 // Bytes per second over the whole session so far, e.g. 2,000,000
                                 // bytes in 4,000 ms gives 500,000.
-                                kbSize = getDownloadSpeed(totalReadFileLength - startTime, System.currentTimeMillis() - currentTimeMillis);
+                                kbSize = getDownloadSpeed(totalReadFileLength - startOffset, System.currentTimeMillis() - currentTimeMillis);
 
                                 isProgress100 = (totalReadFileLength == totalFileLength);
 
@@ -376,7 +376,7 @@ public class HttpUtils {
                         // already reach the total.
                         if (!isProgress100) {
 
-                            kbSize = getDownloadSpeed(totalReadFileLength - startTime, System.currentTimeMillis() - currentTimeMillis);
+                            kbSize = getDownloadSpeed(totalReadFileLength - startOffset, System.currentTimeMillis() - currentTimeMillis);
 
                             if (downloadCallback != null) {
                                 final long finalTotalReadFileLength = totalReadFileLength;
@@ -391,7 +391,7 @@ public class HttpUtils {
                         }
 
                         // 数据流提前结束，视为取消
-                        if (temp == -1 && totalReadFileLength < totalFileLength) {
+                        if (readCount == -1 && totalReadFileLength < totalFileLength) {
                             if (downloadCallback != null) {
                                 nHhandler.post(new Runnable() {
                                     @Override
