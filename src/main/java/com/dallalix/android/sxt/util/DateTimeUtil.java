@@ -49,28 +49,27 @@ public final class DateTimeUtil {
     }
 
     /**
-     * Despite its name, hour holds whole days and day holds the leftover milliseconds. A 90-minute
-     * gap gives hours 1. A 26-hour gap gives hour 1, which returns the fixed label.
+     * A 90-minute gap gives hours 1. A 26-hour gap gives days 1, which returns the fixed label.
      */
     public static String getServicePloyServer(long millSeconds) {
         Date nowDate = new Date(System.currentTimeMillis());
         Date oldDate = new Date(millSeconds);
 
         long diff = nowDate.getTime() - oldDate.getTime();
-        long hour = diff / (1000 * 60 * 60 * 24);
-        long day = diff % (1000 * 60 * 60 * 24);
+        long days = diff / (1000 * 60 * 60 * 24);
+        long dayRemainder = diff % (1000 * 60 * 60 * 24);
 
-        long hours = day / (1000 * 60 * 60);
-        long minute = day % (1000 * 60 * 60);
-        long minutes = minute / (1000 * 60);
-        if (hour == 0 && hours == 0) {
+        long hours = dayRemainder / (1000 * 60 * 60);
+        long hourRemainder = dayRemainder % (1000 * 60 * 60);
+        long minutes = hourRemainder / (1000 * 60);
+        if (days == 0 && hours == 0) {
             return minutes + "\u5206\u949f\u524d";
-        } else if (hour == 0) {
+        } else if (days == 0) {
             return hours + "\u5c0f\u65f6\u524d";
-        } else if (hour == 1) {
+        } else if (days == 1) {
             return "\u6628\u5929";
         } else {
-            return hour + "\u5929\u524d";
+            return days + "\u5929\u524d";
         }
     }
 
