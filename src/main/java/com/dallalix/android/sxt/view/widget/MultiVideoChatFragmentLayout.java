@@ -331,7 +331,7 @@ public class MultiVideoChatFragmentLayout extends RelativeLayout {
      */
     private void layoutModelLandSpace2(){
         float childHeight;
-        int lastYStart = 0;
+        int columnOffset = 0;
         childHeight = mScreenWidth * 2 / 5;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
@@ -354,23 +354,22 @@ public class MultiVideoChatFragmentLayout extends RelativeLayout {
                     yStart = (i / 3) * thirdHalfHeight;
                     yEnd = (i / 3) * halfHeight + halfHeight;
                 }
-                lastYStart = 0;
+                columnOffset = 0;
             } else {
                 if (getChildCount() <= 6) {
-                    // lastYStart is an x offset despite its name: it grows by a third of the
-                    // stored height for each column after the first, moving the tile one column to
-                    // the right.
-                    xStart = mScreenHeight / 3 + lastYStart;
-                    xEnd = mScreenHeight * 2 / 3 + lastYStart;
+                    // columnOffset grows by a third of the stored height for each column after
+                    // the first, moving the tile one column to the right.
+                    xStart = mScreenHeight / 3 + columnOffset;
+                    xEnd = mScreenHeight * 2 / 3 + columnOffset;
                     yStart = (i / 3) * (int)childHeight;
                     yEnd = yStart + (int)childHeight;
                 } else {
-                    xStart = mSizeModel2 + lastYStart;
-                    xEnd = mSizeModel2 * 2 + lastYStart;
+                    xStart = mSizeModel2 + columnOffset;
+                    xEnd = mSizeModel2 * 2 + columnOffset;
                     yStart = (i / 3) * thirdHalfHeight;
                     yEnd = (i / 3) * halfHeight + halfHeight;
                 }
-                lastYStart += mScreenHeight / 3;
+                columnOffset += mScreenHeight / 3;
             }
             child.layout(xStart, yStart, xEnd, yEnd);
             LegoLog.d("item size" +i + "："+ child.getLeft() + ":" + child.getTop() + ":" + child
