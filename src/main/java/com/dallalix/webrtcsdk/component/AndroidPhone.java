@@ -191,17 +191,17 @@ public class AndroidPhone {
 
 
     /**
-     * Despite the name, this returns the names of every codec on the device, encoders and decoders
-     * alike, each followed by a newline.
+     * Returns the names of every codec on the device, encoders and decoders alike, each followed
+     * by a newline.
      */
-    public String isH264H265EncoderSuppport(){
+    public String getCodecNames(){
         int numCodecs = MediaCodecList.getCodecCount();
-        String encorders = "";
+        String codecNames = "";
         for (int i = 0; i < numCodecs; i++) {
             MediaCodecInfo codecInfo = MediaCodecList.getCodecInfoAt(i);
-            encorders += codecInfo.getName()+ "\n";
+            codecNames += codecInfo.getName()+ "\n";
         }
-        return encorders;
+        return codecNames;
     }
 
 

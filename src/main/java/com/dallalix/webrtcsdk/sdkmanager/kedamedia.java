@@ -203,7 +203,7 @@ public class kedamedia
         String phoneinfo=AndroidPhone.getInstance(MediaInstance.getMediaManager().getAppContext()).getInfo();
         Log4jUtils.getInstance().info(phoneinfo);
 
-        String codecinfo=AndroidPhone.getInstance(MediaInstance.getMediaManager().getAppContext()).isH264H265EncoderSuppport();
+        String codecinfo=AndroidPhone.getInstance(MediaInstance.getMediaManager().getAppContext()).getCodecNames();
         Log4jUtils.getInstance().info(codecinfo);
         Log4jUtils.getInstance().info("kedacomrtc BUILD_TYPE:release VERSION_CODE:22071410 VERSION_NAME:220714-102505.");
     }
