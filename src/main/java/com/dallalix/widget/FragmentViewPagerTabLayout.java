@@ -630,11 +630,11 @@ public class FragmentViewPagerTabLayout extends LinearLayout {
     }
 
     /**
-     * The margin argument is named in dp but stored in a px field and passed on unconverted.
+     * The margin is stored in a px field and passed on unconverted.
      */
-    public FragmentViewPagerTabLayout setTabCenterMainView(View view, int dpMarginTop) {
+    public FragmentViewPagerTabLayout setTabCenterMainView(View view, int marginTopPx) {
         mFixedCenterView = view;
-        mTabItemMarginTopPx = dpMarginTop;
+        mTabItemMarginTopPx = marginTopPx;
         return this;
     }
 
