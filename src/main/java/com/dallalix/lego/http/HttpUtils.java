@@ -711,13 +711,13 @@ public class HttpUtils {
     public static SSLSocketFactory getUnsafeSslSocketFactory() {
         try {
             // 使用系统默认的证书链校验
-            final TrustManager[] trustAllCerts = new TrustManager[] {getX509TrustManager()};
+            final TrustManager[] trustManagers = new TrustManager[] {getX509TrustManager()};
 
             // 安装信任管理器
             final SSLContext sslContext = SSLContext.getInstance("SSL");
             // Uses the system trust manager, so certificates are still verified despite the method
             // name.
-            sslContext.init(null, trustAllCerts, new SecureRandom());
+            sslContext.init(null, trustManagers, new SecureRandom());
 
             final SSLSocketFactory socketFactory = sslContext.getSocketFactory();
 
