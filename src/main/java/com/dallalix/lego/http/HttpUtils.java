@@ -719,9 +719,7 @@ public class HttpUtils {
             // name.
             sslContext.init(null, trustManagers, new SecureRandom());
 
-            final SSLSocketFactory socketFactory = sslContext.getSocketFactory();
-
-            return socketFactory;
+            return sslContext.getSocketFactory();
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
