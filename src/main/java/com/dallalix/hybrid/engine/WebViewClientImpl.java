@@ -213,7 +213,7 @@ public class WebViewClientImpl extends WebViewClient {
         LogUtil.d(TAG, "shouldInterceptRequest：" + url);
         if ((url.contains("android://androidimg")) || (url.contains("android://androidaudio"))) {
             String sendurl = url.replace("android://androidimg", "");// 获取文件的绝对地址
-            WebResourceResponse r = null;
+            WebResourceResponse response = null;
             MediaFile.MediaFileType mediaFileType = MediaFile.getFileType(sendurl);
             if(!url.contains("android://androidimg")) {
                 sendurl = url.replace("android://androidaudio", "").trim();
@@ -230,12 +230,12 @@ public class WebViewClientImpl extends WebViewClient {
                     responseHeaders.put("content-type", "audio/ogg");
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         //Lollipop 以上
-                        r = new WebResourceResponse(mediaFileType.getMimeType(), "binary", HttpURLConnection.HTTP_OK, "OK",
+                        response = new WebResourceResponse(mediaFileType.getMimeType(), "binary", HttpURLConnection.HTTP_OK, "OK",
                                 responseHeaders, fin);
                     } else {
-                        r = new WebResourceResponse(mediaFileType.getMimeType(), "binary", fin);
+                        response = new WebResourceResponse(mediaFileType.getMimeType(), "binary", fin);
                     }
-                    return r;
+                    return response;
                 } catch (FileNotFoundException e) {
                     LogUtil.e(TAG, e);
                 }
@@ -244,8 +244,8 @@ public class WebViewClientImpl extends WebViewClient {
                 try {
                     FileInputStream in = null;
                     in = new FileInputStream(new File(sendurl));
-                    r = new WebResourceResponse(mediaFileType.getMimeType(), "UTF-8", in);
-                    return r;
+                    response = new WebResourceResponse(mediaFileType.getMimeType(), "UTF-8", in);
+                    return response;
                 } catch (FileNotFoundException e) {
                     LogUtil.e(TAG, e);
                 }
