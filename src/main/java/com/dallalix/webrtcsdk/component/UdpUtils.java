@@ -77,9 +77,7 @@ public class UdpUtils {
 			offerSdp = index < 0 ? "" : offerSdp.substring(index);
 			String rex = "(\\d+\\.\\d+\\.\\d+\\.\\d+)\\s+(\\d+)";
 			Pattern pattern = Pattern.compile(rex);
-			Matcher m = pattern.matcher(offerSdp);
-
-			return m;
+			return pattern.matcher(offerSdp);
 		}
 	}
 	/**
