@@ -357,9 +357,9 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
                     SxtLogHelper.info("onSuccess user {}", user);
                     contactName = user.getUserName();
                     chatCode = user.getUserCode();
-                    ((ChatViewModel) mViewModel).getUserInfo(chatCode);
+                    mViewModel.getUserInfo(chatCode);
                     contactType = 2;
-                    ((ChatViewModel) mViewModel).getUserData().observe(ChatActivity.this,
+                    mViewModel.getUserData().observe(ChatActivity.this,
                             new Observer<Contact>() {
                                 @Override
                                 public void onChanged(@Nullable Contact contact) {
@@ -385,19 +385,19 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
             @Override
             public void onChanged(@Nullable String s) {
                 if (StringUtil.isEquals(s, "show")) {
-                    ((ActivityChatBinding) mBinding).imgPlayMode.setImageDrawable(ContextCompat
+                    mBinding.imgPlayMode.setImageDrawable(ContextCompat
                             .getDrawable(ChatActivity.this, R.mipmap.ic_green_ear));
-                    ((ActivityChatBinding) mBinding).txtPlayMode.setText(getString(R.string.current_play_voice_by_phone_receiver));
+                    mBinding.txtPlayMode.setText(getString(R.string.current_play_voice_by_phone_receiver));
                 } else {
-                    ((ActivityChatBinding) mBinding).imgPlayMode.setImageDrawable(ContextCompat
+                    mBinding.imgPlayMode.setImageDrawable(ContextCompat
                             .getDrawable(ChatActivity.this, R.mipmap.ic_loudspeaker));
-                    ((ActivityChatBinding) mBinding).txtPlayMode.setText(getString(R.string.current_play_voice_by_sound_receiver));
+                    mBinding.txtPlayMode.setText(getString(R.string.current_play_voice_by_sound_receiver));
                 }
-                ((ActivityChatBinding) mBinding).llPlayVoiceByPhoneReceiver.setVisibility(View.VISIBLE);
+                mBinding.llPlayVoiceByPhoneReceiver.setVisibility(View.VISIBLE);
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        ((ActivityChatBinding) mBinding).llPlayVoiceByPhoneReceiver.setVisibility(View.GONE);
+                        mBinding.llPlayVoiceByPhoneReceiver.setVisibility(View.GONE);
                     }
                 }, 2000);
 
@@ -419,7 +419,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
                     ChatActivity.this.finish();
                 }
                 ChatActivity.this.contactName = s;
-                ((ActivityChatBinding) mBinding).txtTitleName.setText(initTitleName());
+                mBinding.txtTitleName.setText(initTitleName());
             }
         };
 
@@ -447,7 +447,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
             }
         };
 
-        ((ChatViewModel) mViewModel).getMessageCallBackBean().observeForever(messageCallBackBeanObserver);
+        mViewModel.getMessageCallBackBean().observeForever(messageCallBackBeanObserver);
 
 
         imEventObserver = new Observer<IMEvent>() {
@@ -479,7 +479,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
 
             }
         };
-        ((ChatViewModel) mViewModel).getIMEvent().observeForever(imEventObserver);
+        mViewModel.getIMEvent().observeForever(imEventObserver);
 
 
         loadChatDataObserver = new Observer<List<IMMessage>>() {
@@ -488,7 +488,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
                 loadChatData(allMsgInfo);
             }
         };
-        ((ChatViewModel) mViewModel).getLoadChatData().observeForever(loadChatDataObserver);
+        mViewModel.getLoadChatData().observeForever(loadChatDataObserver);
 
 
         loadRecordChatDataObserver = new Observer<List<IMMessage>>() {
@@ -497,13 +497,13 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
                 loadChatData(allMsgInfo);
             }
         };
-        ((ChatViewModel) mViewModel).getLoadRecordChatData().observeForever
+        mViewModel.getLoadRecordChatData().observeForever
                 (loadRecordChatDataObserver);
 
         refeshGroupNumObserver = new Observer<String>() {
             @Override
             public void onChanged(@Nullable String value) {
-                ((ChatViewModel) mViewModel).getGroupMembers(chatCode);
+                mViewModel.getGroupMembers(chatCode);
             }
         };
 
@@ -559,7 +559,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
             }
         };
 
-        ((ChatViewModel) mViewModel).getReadStatusMsg().observeForever(msgReadStateObserver);
+        mViewModel.getReadStatusMsg().observeForever(msgReadStateObserver);
 
         deleteMsgRefreshObserver = new Observer<String>() {
             @Override
@@ -590,7 +590,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
     private void initEmojiLayout() {
         //添加emoji布局相关
         GridLayoutManager manager = new GridLayoutManager(getContext(), 7);
-        ((ActivityChatBinding) mBinding).llChatEmoji.recycleEmoji.setLayoutManager(manager);
+        mBinding.llChatEmoji.recycleEmoji.setLayoutManager(manager);
         List<EmojiBean> emojiBeansList = EmojiManager.getInstance().getEmojiBeansList();
         EmojiAdapter emojiAdapter = new EmojiAdapter(R.layout.item_emoji, emojiBeansList);
         recetUserEmojiList = new ArrayList<>();
@@ -602,18 +602,18 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
         }
         if (recetUserEmojiList.isEmpty()) {
 
-            ((ActivityChatBinding) mBinding).llChatEmoji.llRecentUseEmoji.setVisibility(View.GONE);
-            ((ActivityChatBinding) mBinding).llChatEmoji.txtRecentUse.setVisibility(View.GONE);
+            mBinding.llChatEmoji.llRecentUseEmoji.setVisibility(View.GONE);
+            mBinding.llChatEmoji.txtRecentUse.setVisibility(View.GONE);
 
         }
 
         recenetUseEmoji = new RecenetUseEmojiAdpater(R.layout.item_emoji, recetUserEmojiList);
         LinearLayoutManager manager2 = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
-        ((ActivityChatBinding) mBinding).llChatEmoji.emojiRecenetUse.setLayoutManager(manager2);
-        ((ActivityChatBinding) mBinding).llChatEmoji.emojiRecenetUse.addItemDecoration(new
+        mBinding.llChatEmoji.emojiRecenetUse.setLayoutManager(manager2);
+        mBinding.llChatEmoji.emojiRecenetUse.addItemDecoration(new
                 SpacesItemDecoration(ScreenUtils.dp2px(4.5f)));
-        ((ActivityChatBinding) mBinding).llChatEmoji.emojiRecenetUse.setAdapter(recenetUseEmoji);
-        ((ActivityChatBinding) mBinding).llChatEmoji.recycleEmoji.setAdapter(emojiAdapter);
+        mBinding.llChatEmoji.emojiRecenetUse.setAdapter(recenetUseEmoji);
+        mBinding.llChatEmoji.recycleEmoji.setAdapter(emojiAdapter);
 
 
         emojiAdapter.setOnItemClickListener(new LegoBaseRecyclerViewAdapter.OnItemClickListener() {
@@ -780,25 +780,25 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    ((ChatViewModel) mViewModel).getGroupMembers(chatCode);
+                    mViewModel.getGroupMembers(chatCode);
                 }
             }, 1000);
-            ((ActivityChatBinding) mBinding).llMoreOperation.llVideoTalk.setVisibility(View.GONE);
-            ((ActivityChatBinding) mBinding).llMoreOperation.llSelectPoke.setVisibility(View.GONE);
-            ((ActivityChatBinding) mBinding).llChatEmoji.layoutEmoji.setVisibility(View.GONE);
+            mBinding.llMoreOperation.llVideoTalk.setVisibility(View.GONE);
+            mBinding.llMoreOperation.llSelectPoke.setVisibility(View.GONE);
+            mBinding.llChatEmoji.layoutEmoji.setVisibility(View.GONE);
             if (SxtUIManager.getInstance().getUiOptions().chatLayoutSetting.multiMeeting) {
-                ((ActivityChatBinding) mBinding).llMoreOperation.llMutiVideos.setVisibility(View.VISIBLE);
+                mBinding.llMoreOperation.llMutiVideos.setVisibility(View.VISIBLE);
             }
             if (SxtUIManager.getInstance().getUiOptions().chatLayoutSetting.groupLive) {
-                ((ActivityChatBinding) mBinding).llMoreOperation.llGroupLive.setVisibility(View.VISIBLE);
+                mBinding.llMoreOperation.llGroupLive.setVisibility(View.VISIBLE);
             }
 
         } else if (contactType == 2) {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    ((ActivityChatBinding) mBinding).llMoreOperation.llMutiVideos.setVisibility(View.GONE);
-                    ((ActivityChatBinding) mBinding).llMoreOperation.llGroupLive.setVisibility(View.GONE);
+                    mBinding.llMoreOperation.llMutiVideos.setVisibility(View.GONE);
+                    mBinding.llMoreOperation.llGroupLive.setVisibility(View.GONE);
                 }
             }, 100);
             mSessionType = SessionType.USER;
@@ -806,8 +806,8 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
         }
 
         if (unReadCount >= 50) {
-            ((ActivityChatBinding) mBinding).chatLlMsgReminderCount.llMsgReminderCount.setVisibility(View.VISIBLE);
-            ((ActivityChatBinding) mBinding).chatLlMsgReminderCount.txtUnreadCount.setText(unReadCount + "条新消息");
+            mBinding.chatLlMsgReminderCount.llMsgReminderCount.setVisibility(View.VISIBLE);
+            mBinding.chatLlMsgReminderCount.txtUnreadCount.setText(unReadCount + "条新消息");
             msgCount = unReadCount;
         }
 
@@ -839,7 +839,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
         mViewModel.requestMsg(chatCodeForDomain, mSessionType);
         mViewModel.getShareRoom(chatCodeForDomain, mSessionType);
         initChat(chatCodeForDomain);
-        getShareLocationUser(chatCodeForDomain, mSessionType, ((ActivityChatBinding) mBinding).txtShareLocation);
+        getShareLocationUser(chatCodeForDomain, mSessionType, mBinding.txtShareLocation);
         initEmojiLayout();
     }
 
@@ -847,7 +847,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
      * 初始化聊天UI及状态
      */
     private void initChat(String chatCodeForDomain) {
-        ((ActivityChatBinding) mBinding).txtTitleName.setText(initTitleName());
+        mBinding.txtTitleName.setText(initTitleName());
         setTitViewListener();
         initView();
         mPttTalkFragment.initInfoSuccess(mSessionType, chatCodeForDomain, contactName);
@@ -886,9 +886,9 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
      */
     private void setEar(@Nullable Boolean aBoolean) {
         if (aBoolean) {
-            ((ActivityChatBinding) mBinding).ivPlayMode.setVisibility(View.GONE);
+            mBinding.ivPlayMode.setVisibility(View.GONE);
         } else {
-            ((ActivityChatBinding) mBinding).ivPlayMode.setVisibility(View.VISIBLE);
+            mBinding.ivPlayMode.setVisibility(View.VISIBLE);
         }
     }
 
@@ -903,7 +903,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
                 if (b) {
                     mOreOperation.setVisibility(View.GONE);
                     mTalkBackLayout.setVisibility(View.GONE);
-                    ((ActivityChatBinding) mBinding).llChatEmoji.layoutEmoji.setVisibility(View.GONE);
+                    mBinding.llChatEmoji.layoutEmoji.setVisibility(View.GONE);
                 } else {
                     hideSoftKeyboard(view);
                 }
@@ -917,8 +917,8 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
     private void initSelfVideoCall() {
         IAccount account = SdkImpl.getInstance().getUserSession().orNull();
         if (account != null && StringUtil.isEquals(account.getUserCode(), chatCode)) {
-            ((ActivityChatBinding) mBinding).llMoreOperation.llVideoTalk.setVisibility(View.GONE);
-            ((ActivityChatBinding) mBinding).llMoreOperation.llSelectTalk.setVisibility(View.GONE);
+            mBinding.llMoreOperation.llVideoTalk.setVisibility(View.GONE);
+            mBinding.llMoreOperation.llSelectTalk.setVisibility(View.GONE);
         }
 
     }
@@ -955,14 +955,14 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
                     firstInitLoadingState = false;
                     loadingStateList.set(0, 0);
                 }
-                ((ActivityChatBinding) mBinding).llReminder.llReminderNotice.setVisibility(View.GONE);
+                mBinding.llReminder.llReminderNotice.setVisibility(View.GONE);
                 mViewModel.setShowOperation(false);
 
                 emojiLayoutVisible = false;
                 hideSoftKeyboard(v);
                 mIsMoreOperation = false;
                 mOreOperation.setVisibility(View.GONE);
-                ((ActivityChatBinding) mBinding).llChatEmoji.layoutEmoji.setVisibility(View.GONE);
+                mBinding.llChatEmoji.layoutEmoji.setVisibility(View.GONE);
                 mTalkBackLayout.setVisibility(View.GONE);
                 if (chatMsgAdpater != null && chatMsgAdpater.getnActionMode() != null) {
                     chatMsgAdpater.getnActionMode().finish();
@@ -985,8 +985,8 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
                 int unreadCount = unReadCount;
                 int firstVisibleItem = linearLayoutManager.findFirstVisibleItemPosition();
                 int lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
-                if (((ActivityChatBinding) mBinding).chatLlMsgReminderCount.llMsgReminderCount.getVisibility() == View.VISIBLE && lastVisibleItem > unreadCount) {
-                    ((ActivityChatBinding) mBinding).chatLlMsgReminderCount.llMsgReminderCount.setVisibility(View.GONE);
+                if (mBinding.chatLlMsgReminderCount.llMsgReminderCount.getVisibility() == View.VISIBLE && lastVisibleItem > unreadCount) {
+                    mBinding.chatLlMsgReminderCount.llMsgReminderCount.setVisibility(View.GONE);
                 }
 
                 if (recycleScrollState == RecyclerView.SCROLL_STATE_DRAGGING ||
@@ -1067,24 +1067,24 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
      * 初始化
      */
     public void initView() {
-        mOreOperation = ((ActivityChatBinding) mBinding).llMoreOperation.llAddOperation;
-        mTalkBackLayout = ((ActivityChatBinding) mBinding).llTalkBack.llTalkBack;
-        mSendBtn = ((ActivityChatBinding) mBinding).llChatEdit.btnSend;
-        mAddImg = ((ActivityChatBinding) mBinding).llChatEdit.chatKeyBoard;
-        mKeyboardImg = ((ActivityChatBinding) mBinding).llChatEdit.chatInputAdd;
-        imgLeaveMsgTurn = ((ActivityChatBinding) mBinding).llChatEdit.chatLeaveMsgTurnBtn;
-        chatMessageBtn = ((ActivityChatBinding) mBinding).llChatEdit.chatLeaveMsgBtn;
-        mChatContentEdit = ((ActivityChatBinding) mBinding).llChatEdit.etChatInput;
+        mOreOperation = mBinding.llMoreOperation.llAddOperation;
+        mTalkBackLayout = mBinding.llTalkBack.llTalkBack;
+        mSendBtn = mBinding.llChatEdit.btnSend;
+        mAddImg = mBinding.llChatEdit.chatKeyBoard;
+        mKeyboardImg = mBinding.llChatEdit.chatInputAdd;
+        imgLeaveMsgTurn = mBinding.llChatEdit.chatLeaveMsgTurnBtn;
+        chatMessageBtn = mBinding.llChatEdit.chatLeaveMsgBtn;
+        mChatContentEdit = mBinding.llChatEdit.etChatInput;
         mSpeakDialog = new SpeakDialog(this);
         mSpeakDialog.setStopAudioListener(this);
         mSpeakDialog.getWindow().setFlags(WindowManager.LayoutParams
                 .FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        realLayout = ((ActivityChatBinding) mBinding).chattingVisitorTitle.reaVisitor;
-        voiceAnim = (AnimationDrawable) ((ActivityChatBinding) mBinding).chattingVisitorTitle.pttChatVoice1
+        realLayout = mBinding.chattingVisitorTitle.reaVisitor;
+        voiceAnim = (AnimationDrawable) mBinding.chattingVisitorTitle.pttChatVoice1
                 .getBackground();
-        speakNameTxt = ((ActivityChatBinding) mBinding).chattingVisitorTitle.tvChattingVisitorInfo;
+        speakNameTxt = mBinding.chattingVisitorTitle.tvChattingVisitorInfo;
         speakNameTxt.setText(String.format(getString(R.string.user_speaking), contactName));
-        mChatMsgListView = ((ActivityChatBinding) mBinding).chatList;
+        mChatMsgListView = mBinding.chatList;
         mPttTalkFragment = new PttTalkFragment();
         mPttTalkFragment.setOnPttListener(this);
         loadingStateList.add(0);
@@ -1093,25 +1093,25 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
         nConverGuard = SPUtil.getInstance().getBoolean(chatCode + "mitorCode", false);
         editMsgChangeFocus();
         if (nConverGuard) {
-            ((ActivityChatBinding) mBinding).ivFlagJianting.setVisibility(View.VISIBLE);
+            mBinding.ivFlagJianting.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityChatBinding) mBinding).ivFlagJianting.setVisibility(View.GONE);
+            mBinding.ivFlagJianting.setVisibility(View.GONE);
         }
         if (!nConverstDisturb) {
-            ((ActivityChatBinding) mBinding).ivNoDisturb.setVisibility(View.GONE);
+            mBinding.ivNoDisturb.setVisibility(View.GONE);
         } else {
-            ((ActivityChatBinding) mBinding).ivNoDisturb.setVisibility(View.VISIBLE);
+            mBinding.ivNoDisturb.setVisibility(View.VISIBLE);
         }
 
         if (contactType == 1) {
             if (!SxtUIManager.getInstance().getUiOptions().chatLayoutSetting.groupLive) {
-                ((ActivityChatBinding) mBinding).llMoreOperation.llVideoTalk.setVisibility(View.GONE);
+                mBinding.llMoreOperation.llVideoTalk.setVisibility(View.GONE);
             }
         }
 
 
         if (!SxtUIManager.getInstance().getUiOptions().chatLayoutSetting.ptt) {
-            ((ActivityChatBinding) mBinding).llMoreOperation.llSelectTalk.setVisibility(View.GONE);
+            mBinding.llMoreOperation.llSelectTalk.setVisibility(View.GONE);
         }
 
         if (!TextUtils.isEmpty(SxtUIManager.getInstance().getUiOptions().customVideoCallName)) {
@@ -1284,10 +1284,10 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
             chatMsgAdpater.unregisterAbortAble();
         }
         if (messageCallBackBeanObserver != null) {
-            ((ChatViewModel) mViewModel).getMessageCallBackBean().removeObserver(messageCallBackBeanObserver);
+            mViewModel.getMessageCallBackBean().removeObserver(messageCallBackBeanObserver);
         }
         if (imEventObserver != null) {
-            ((ChatViewModel) mViewModel).getIMEvent().removeObserver(imEventObserver);
+            mViewModel.getIMEvent().removeObserver(imEventObserver);
         }
         if (changeGroupNameObserver != null) {
             LegoEventBus.use("CHANGE_GROUP_NAME", String.class).removeObserver(changeGroupNameObserver);
@@ -1304,14 +1304,14 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
         }
 
         if (loadRecordChatDataObserver != null) {
-            ((ChatViewModel) mViewModel).getLoadRecordChatData().removeObserver(loadRecordChatDataObserver);
+            mViewModel.getLoadRecordChatData().removeObserver(loadRecordChatDataObserver);
         }
 
         if (loadChatDataObserver != null) {
-            ((ChatViewModel) mViewModel).getLoadChatData().removeObserver(loadChatDataObserver);
+            mViewModel.getLoadChatData().removeObserver(loadChatDataObserver);
         }
         if (msgReadStateObserver != null) {
-            ((ChatViewModel) mViewModel).getReadStatusMsg().removeObserver(msgReadStateObserver);
+            mViewModel.getReadStatusMsg().removeObserver(msgReadStateObserver);
 
         }
         if (quitShareLocObserver != null) {
@@ -1324,7 +1324,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
             LegoEventBus.use("DELET_MSG_REFESH_ALL", String.class).removeObserver(deleteMsgRefreshObserver);
         }
         if (imEventObserver != null) {
-            ((ChatViewModel) mViewModel).getIMEvent().removeObserver(imEventObserver);
+            mViewModel.getIMEvent().removeObserver(imEventObserver);
         }
     }
 
@@ -1333,7 +1333,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
     @OnMessage
     public void editTextOnChnage
     () {
-        ImageView chatinputAdd = ((ActivityChatBinding) mBinding).llChatEdit.chatInputAdd;
+        ImageView chatinputAdd = mBinding.llChatEdit.chatInputAdd;
         if (!StringUtil.isEmpty(mChatContentEdit.getText().toString())) {
             chatinputAdd.setVisibility(View.GONE);
             mSendBtn.setVisibility(View.VISIBLE);
@@ -1362,15 +1362,15 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
     //发送信息
     @OnMessage
     public void sendMsgClick() {
-        String txtMsg = ((ActivityChatBinding) mBinding).llChatEdit.etChatInput.getText().toString().trim();
+        String txtMsg = mBinding.llChatEdit.etChatInput.getText().toString().trim();
         if (!StringUtil.isEmpty(txtMsg)) {
             TextAttachment textAttachment = new TextAttachment();
             textAttachment.setText(txtMsg);
-            textAttachment.setMentionList(((ActivityChatBinding) mBinding).llChatEdit.etChatInput.getUserIds());
+            textAttachment.setMentionList(mBinding.llChatEdit.etChatInput.getUserIds());
             mViewModel.sendMesg(textAttachment, MsgType.TEXT);
 
         }
-        ((ActivityChatBinding) mBinding).llChatEdit.etChatInput.getText().clear();
+        mBinding.llChatEdit.etChatInput.getText().clear();
     }
 
 
@@ -1384,7 +1384,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
         imgLeaveMsgTurn.setVisibility(View.VISIBLE);
         mKeyboardImg.setVisibility(View.GONE);
         mOreOperation.setVisibility(View.GONE);
-        ((ActivityChatBinding) mBinding).llChatEmoji.layoutEmoji.setVisibility(View.GONE);
+        mBinding.llChatEmoji.layoutEmoji.setVisibility(View.GONE);
         mChatContentEdit.setFocusable(true);
         mChatContentEdit.requestFocus();
         mChatContentEdit.setFocusableInTouchMode(true);
@@ -1413,9 +1413,9 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
         hideSoftKeyboard(mChatMsgListView);
         if (mIsMoreOperation) {
             mOreOperation.setVisibility(View.VISIBLE);
-            ((ActivityChatBinding) mBinding).llChatEmoji.layoutEmoji.setVisibility(View.GONE);
+            mBinding.llChatEmoji.layoutEmoji.setVisibility(View.GONE);
             if (chatMsgAdpater != null) {
-                ((ActivityChatBinding) mBinding).chatList.scrollToPosition(0);
+                mBinding.chatList.scrollToPosition(0);
             }
             mTalkBackLayout.setVisibility(View.GONE);
         } else {
@@ -1427,7 +1427,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
     public void chatMsgLanguageTalk
     (boolean msg) {
         mViewModel.setShowOperation(false);
-        hideSoftKeyboard(((ActivityChatBinding) mBinding).chatList);
+        hideSoftKeyboard(mBinding.chatList);
         if (msg || isSwitch) {
             mTalkBackLayout.setVisibility(View.VISIBLE);
             getSupportFragmentManager().beginTransaction().replace(R.id.frag_ll_talk,
@@ -1461,7 +1461,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
             chatMessageBtn.setVisibility(View.GONE);
             isSwitch = false;
         }
-        hideSoftKeyboard(((ActivityChatBinding) mBinding).chatList);
+        hideSoftKeyboard(mBinding.chatList);
     }
 
     @OnMessage
@@ -1482,7 +1482,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
             chatMsgAdpater.setmGroupMasterCode(group.getGroupCode());
         }
         contactName = group.getGroupName();
-        ((ActivityChatBinding) mBinding).txtTitleName.setText(initTitleName());
+        mBinding.txtTitleName.setText(initTitleName());
         if (SxtUIManager.getInstance().getUiControlCallback() != null) {
             View view = SxtUIManager.getInstance().getUiControlCallback().onShowGroupBanner(group.getBusinessType(),
                     group.getExt());
@@ -1514,7 +1514,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
                 return;
             }
             mGroupMermbers = userMembers.size();
-            ((ActivityChatBinding) mBinding).txtTitleName.setText(initTitleName());
+            mBinding.txtTitleName.setText(initTitleName());
             for (IUserMember member : userMembers) {
                 if (member.getUser() != null && StringUtil.isEquals(member.getUser().getUserCode(), getSelfCode())) {
                     isInGroup = true;
@@ -1536,7 +1536,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
         if (type == ModificationEventType.DATA_UPDATE) {
             contactName = group.getGroupName();
             contactType = group.getGroupType();
-            ((ActivityChatBinding) mBinding).txtTitleName.setText(initTitleName());
+            mBinding.txtTitleName.setText(initTitleName());
         } else if (type == ModificationEventType.DATA_DELETE) {
             showToast(getString(R.string.group_deleted));
             finish();
@@ -1567,7 +1567,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
     public void refeshShareLocNums(String s) {
         shareRoomId = getShareRoomIdFromCache(chatCodeForDomain);
         getShareLocationUser(
-                chatCodeForDomain, mSessionType, ((ActivityChatBinding) mBinding).txtShareLocation);
+                chatCodeForDomain, mSessionType, mBinding.txtShareLocation);
     }
 
     @OnMessage
@@ -1731,7 +1731,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
         }
         mIsMoreOperation = !mIsMoreOperation;
         mViewModel.setShowOperation(false);
-        ((ActivityChatBinding) mBinding).llMoreOperation.llAddOperation.setVisibility(View.GONE);
+        mBinding.llMoreOperation.llAddOperation.setVisibility(View.GONE);
         showPopWindow(false, false);
     }
 
@@ -1803,7 +1803,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
                     public void onClick(View v) {
                         mIsMoreOperation = !mIsMoreOperation;
                         mViewModel.setShowOperation(false);
-                        ((ActivityChatBinding) mBinding).llMoreOperation.llAddOperation.setVisibility(View
+                        mBinding.llMoreOperation.llAddOperation.setVisibility(View
                                 .GONE);
                         showPopWindow(true, false);
                     }
@@ -1814,7 +1814,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
 
         mIsMoreOperation = !mIsMoreOperation;
         mViewModel.setShowOperation(false);
-        ((ActivityChatBinding) mBinding).llMoreOperation.llAddOperation.setVisibility(View
+        mBinding.llMoreOperation.llAddOperation.setVisibility(View
                 .GONE);
         showPopWindow(true, false);
     }
@@ -2132,7 +2132,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
                     if (chatMsgAdpater != null) {
                         chatMsgAdpater.setChatName(contactName);
                     }
-                    ((ActivityChatBinding) mBinding).txtTitleName.setText(contactName);
+                    mBinding.txtTitleName.setText(contactName);
                 }
             }
         });
@@ -2272,7 +2272,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
                 }
             }
         }
-        ((ChatViewModel) mViewModel).upgradMsgsReadStatus(msgSvrIdList);
+        mViewModel.upgradMsgsReadStatus(msgSvrIdList);
     }
 
 
@@ -2303,9 +2303,9 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
                 @Override
                 public void onSuccess(Contact user) {
                     if (isGroup) {
-                        ((ActivityChatBinding) mBinding).llChatEdit.etChatInput.addAtSpan("@", user.getName(), code);
+                        mBinding.llChatEdit.etChatInput.addAtSpan("@", user.getName(), code);
                     } else {
-                        ((ActivityChatBinding) mBinding).llChatEdit.etChatInput.addAtSpan(null, user.getName());
+                        mBinding.llChatEdit.etChatInput.addAtSpan(null, user.getName());
                     }
 
                 }
@@ -2315,10 +2315,10 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
 
 
         if (isGroup) {
-            ((ActivityChatBinding) mBinding).llChatEdit.etChatInput.addAtSpan("@", name, code);
+            mBinding.llChatEdit.etChatInput.addAtSpan("@", name, code);
 
         } else {
-            ((ActivityChatBinding) mBinding).llChatEdit.etChatInput.addAtSpan(null, name);
+            mBinding.llChatEdit.etChatInput.addAtSpan(null, name);
 
         }
     }
@@ -2443,7 +2443,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
     private String initTitleName() {
         String thisTitleName = contactName;
         if (TextUtils.isEmpty(thisTitleName)) {
-            getUserNameByCode(chatCode, ((ActivityChatBinding) mBinding).txtTitleName);
+            getUserNameByCode(chatCode, mBinding.txtTitleName);
             return "";
         }
         if (thisTitleName.length() > 9) {
@@ -2586,7 +2586,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
         mOreOperation.setVisibility(View.GONE);
         mTalkBackLayout.setVisibility(View.GONE);
         emojiLayoutVisible = false;
-        ((ActivityChatBinding) mBinding).llChatEmoji.layoutEmoji.setVisibility(View.GONE);
+        mBinding.llChatEmoji.layoutEmoji.setVisibility(View.GONE);
     }
 
 
@@ -2599,7 +2599,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
     }
 
     private void editMsgChangeFocus() {
-        ((ActivityChatBinding) mBinding).llChatEdit.etChatInput.addTextChangedListener(new TextWatcher() {
+        mBinding.llChatEdit.etChatInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 beforText = s.toString();
@@ -2614,7 +2614,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
                 if (StringUtil.isEquals(string, "@")) {
                     if (contactType == 1) {
                         LegoIntent intent = new LegoIntent(ChatActivity.this, SelectReminderActivity.class);
-                        intent.putObjectExtra("groupMenber", ((ChatViewModel) mViewModel).getGroupMenber().getValue());
+                        intent.putObjectExtra("groupMenber", mViewModel.getGroupMenber().getValue());
                         intent.putExtra("self", true);
                         startActivityForResult(intent, 12000);
                     }
@@ -2802,7 +2802,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
 
 
     private void setTitViewListener() {
-        ((ActivityChatBinding) mBinding).ivTitleMore.
+        mBinding.ivTitleMore.
                 setOnClickListener(view -> {
                             Intent intent;
                             if (mSessionType == SessionType.GROUP) {
@@ -2895,7 +2895,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
         } else if (requestCode == 12000 && resultCode == 11200) {
             String userName = data.getStringExtra("userName");
             String userCode = data.getStringExtra("userCode");
-            ((ActivityChatBinding) mBinding).llChatEdit.etChatInput.addAtSpan(null, userName, userCode);
+            mBinding.llChatEdit.etChatInput.addAtSpan(null, userName, userCode);
         }
 
     }
@@ -2953,15 +2953,15 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
                     return;
                 }
                 if (resume.getActiveMemSize() > 0) {
-                    ((ActivityChatBinding) mBinding).llShareLocation.setVisibility(View.VISIBLE);
+                    mBinding.llShareLocation.setVisibility(View.VISIBLE);
                     getShareLocationUser(
-                            chatCodeForDomain, mSessionType, ((ActivityChatBinding) mBinding).txtShareLocation);
+                            chatCodeForDomain, mSessionType, mBinding.txtShareLocation);
                     isShareLocation = true;
                     return;
                 }
             }
         }
-        ((ActivityChatBinding) mBinding).llShareLocation.setVisibility(View.GONE);
+        mBinding.llShareLocation.setVisibility(View.GONE);
         isShareLocation = false;
 
     }
@@ -2991,10 +2991,10 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
                     List<ILocSharingMember> locSharingMembers = locSharingRoom.getMembers();
                     if (locSharingMembers.size() > 0) {
                         isShareLocation = true;
-                        ((ActivityChatBinding) mBinding).llShareLocation.setVisibility(View
+                        mBinding.llShareLocation.setVisibility(View
                                 .VISIBLE);
                     } else {
-                        ((ActivityChatBinding) mBinding).llShareLocation.setVisibility(View
+                        mBinding.llShareLocation.setVisibility(View
                                 .GONE);
                     }
                     if (locSharingMembers.size() == 1) {
@@ -3005,7 +3005,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
                                 SXTConfigSp
                                         .getSxtUserCode())) {
                             shareLocationTxt.setText("你正在共享位置");
-                            ((ActivityChatBinding) mBinding).llShareLocation.setBackgroundResource(R.drawable
+                            mBinding.llShareLocation.setBackgroundResource(R.drawable
                                     .bg_share_location_chat_top);
                             isShareSelf = true;
                             if (chatMsgAdpater != null) {
@@ -3021,8 +3021,8 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
 
                                 @Override
                                 public void onSuccess(Contact user) {
-                                    ((ActivityChatBinding) mBinding).txtShareLocation.setText(user.getName() + "正在共享位置");
-                                    ((ActivityChatBinding) mBinding).llShareLocation.setBackgroundResource(R.drawable.bg_share_location_chat_top_other);
+                                    mBinding.txtShareLocation.setText(user.getName() + "正在共享位置");
+                                    mBinding.llShareLocation.setBackgroundResource(R.drawable.bg_share_location_chat_top_other);
                                 }
                             });
                         }
@@ -3040,19 +3040,19 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
                         }
 
                         if (mSessionType == SessionType.USER) {
-                            ((ActivityChatBinding) mBinding).txtShareLocation.setText("你正在共享位置");
+                            mBinding.txtShareLocation.setText("你正在共享位置");
                         } else {
                             if (!locSharingMembers.isEmpty()) {
                                 shareLocationTxt.setText(locSharingMembers.size() + "个人" +
                                         "正在共享位置");
                             } else {
-                                ((ActivityChatBinding) mBinding).txtShareLocation.setVisibility(View.GONE);
+                                mBinding.txtShareLocation.setVisibility(View.GONE);
                             }
                         }
                     }
                     setGroupSlientSharingLoc();
                 } else {
-                    ((ActivityChatBinding) mBinding).llShareLocation.setVisibility(View
+                    mBinding.llShareLocation.setVisibility(View
                             .GONE);
                     isShareLocation = false;
                 }
@@ -3087,7 +3087,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
                 .trim())) {
             sxtDraftHelper.put(chatCode, ((ActivityChatBinding) nViewDataBinding).llChatEdit.etChatInput.getText()
                     .toString());
-            sxtDraftHelper.addConv(chatCodeForDomain, mSessionType, ((ActivityChatBinding) mBinding).txtTitleName.getText().toString());
+            sxtDraftHelper.addConv(chatCodeForDomain, mSessionType, mBinding.txtTitleName.getText().toString());
         } else {
             sxtDraftHelper.put(chatCode, "");
         }
@@ -3117,14 +3117,14 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
         nConverstDisturb = SPUtil.getInstance().getBoolean(chatCode + "code", false);
         nConverGuard = SPUtil.getInstance().getBoolean(chatCode + "mitorCode", false);
         if (nConverGuard) {
-            ((ActivityChatBinding) mBinding).ivFlagJianting.setVisibility(View.VISIBLE);
+            mBinding.ivFlagJianting.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityChatBinding) mBinding).ivFlagJianting.setVisibility(View.GONE);
+            mBinding.ivFlagJianting.setVisibility(View.GONE);
         }
         if (!nConverstDisturb) {
-            ((ActivityChatBinding) mBinding).ivNoDisturb.setVisibility(View.GONE);
+            mBinding.ivNoDisturb.setVisibility(View.GONE);
         } else {
-            ((ActivityChatBinding) mBinding).ivNoDisturb.setVisibility(View.VISIBLE);
+            mBinding.ivNoDisturb.setVisibility(View.VISIBLE);
         }
         if (!TextUtils.isEmpty(mConVerstaionId)) {
             SxtDataManager.getInstance().cleanNotification(Integer.parseInt(mConVerstaionId));
@@ -3223,7 +3223,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
     }
 
     public void llUnreadMsgClick(View view) {
-        ((ActivityChatBinding) mBinding).chatLlMsgReminderCount.llMsgReminderCount.setVisibility(View.GONE);
+        mBinding.chatLlMsgReminderCount.llMsgReminderCount.setVisibility(View.GONE);
         linearLayoutManager.scrollToPosition(unReadCount);
     }
 
@@ -3301,22 +3301,22 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
 
     public void emojiOnClick(View view) {
         emojiLayoutVisible = !emojiLayoutVisible;
-        ((ActivityChatBinding) mBinding).llChatEmoji.layoutEmoji.setVisibility(emojiLayoutVisible ?
+        mBinding.llChatEmoji.layoutEmoji.setVisibility(emojiLayoutVisible ?
                 View.VISIBLE : View.GONE);
         if (emojiLayoutVisible == true) {
             if (!recetUserEmojiList.isEmpty()) {
-                ((ActivityChatBinding) mBinding).llChatEmoji.txtRecentUse.setVisibility(View.VISIBLE);
-                ((ActivityChatBinding) mBinding).llChatEmoji.llRecentUseEmoji.setVisibility(View.VISIBLE);
+                mBinding.llChatEmoji.txtRecentUse.setVisibility(View.VISIBLE);
+                mBinding.llChatEmoji.llRecentUseEmoji.setVisibility(View.VISIBLE);
             }
             mOreOperation.setVisibility(View.GONE);
-            hideSoftKeyboard(((ActivityChatBinding) mBinding).chatList);
+            hideSoftKeyboard(mBinding.chatList);
         }
     }
 
     @OnMessage
     public void mentionNumberCount(SessionEntity sessionEntity) {
-        if (((ActivityChatBinding) mBinding).llReminder.llReminderNotice.getVisibility() == View.GONE) {
-            ((ActivityChatBinding) mBinding).llReminder.llReminderNotice.setVisibility(View.VISIBLE);
+        if (mBinding.llReminder.llReminderNotice.getVisibility() == View.GONE) {
+            mBinding.llReminder.llReminderNotice.setVisibility(View.VISIBLE);
         }
         if (mentionListCode.isEmpty() || !mentionListCode.contains(sessionEntity.getCodeForDomain())) {
             mentionListCode.add(sessionEntity.getCodeForDomain());
@@ -3332,24 +3332,24 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
                             public void onSuccess(boolean isRemote, com.dallalix.android.util.Optional<List<Contact>> data) {
                                 if (data.isPresent() && !data.get().isEmpty()) {
                                     setNeedCallback(false);
-                                    ((ActivityChatBinding) mBinding).llReminder.txtMentionNotice.setText(data.get().get(0).getName() + "提到了你");
+                                    mBinding.llReminder.txtMentionNotice.setText(data.get().get(0).getName() + "提到了你");
                                 }
                             }
                         });
 
             } else {
-                ((ActivityChatBinding) mBinding).llReminder.txtMentionNotice.setText(contact.getName() + "提到了你");
+                mBinding.llReminder.txtMentionNotice.setText(contact.getName() + "提到了你");
             }
 
         } else {
-            ((ActivityChatBinding) mBinding).llReminder.txtMentionNotice.setText(mentionListCode.size() + "个人提到了你");
+            mBinding.llReminder.txtMentionNotice.setText(mentionListCode.size() + "个人提到了你");
         }
 
     }
 
     public void closeRemindLayout
     (View view) {
-        ((ActivityChatBinding) mBinding).llReminder.llReminderNotice.setVisibility(View.GONE);
+        mBinding.llReminder.llReminderNotice.setVisibility(View.GONE);
     }
 
     public boolean getIsBackFront() {

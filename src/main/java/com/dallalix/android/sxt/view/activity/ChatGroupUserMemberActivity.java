@@ -80,7 +80,7 @@ public class ChatGroupUserMemberActivity extends BaseActivity<ActivityChatGroupU
         // title count and every search read it, so a null here fails at once.
         mPrimaryUserMemberList = (List<UserMember>) SxtDataManager.getInstance().getCurrentGroupMemberData();
 
-        ((ActivityChatGroupUserMemberBinding) mBinding).groupUserMemberTitle.setTitle("群成员(" + mPrimaryUserMemberList.size() + ")");
+        mBinding.groupUserMemberTitle.setTitle("群成员(" + mPrimaryUserMemberList.size() + ")");
 
         initAdapter();
 
@@ -104,8 +104,8 @@ public class ChatGroupUserMemberActivity extends BaseActivity<ActivityChatGroupU
             }
         };
 
-        ((ActivityChatGroupUserMemberBinding) mBinding).groupUserMember.setLayoutManager(gridLayoutManager);
-        ((ActivityChatGroupUserMemberBinding) mBinding).groupUserMember.setAdapter(mAdapter);
+        mBinding.groupUserMember.setLayoutManager(gridLayoutManager);
+        mBinding.groupUserMember.setAdapter(mAdapter);
 
         // Later view-model updates replace the adapter data without touching
         // mPrimaryUserMemberList, so a search still filters the list loaded in onCreate.

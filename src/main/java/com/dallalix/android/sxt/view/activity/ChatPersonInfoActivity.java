@@ -113,7 +113,7 @@ public class ChatPersonInfoActivity extends BaseActivity<ActivityChatPersonInfoB
                     //置顶会话
                     initToChatFlag = 2;
                 }
-                ((ActivityChatPersonInfoBinding) mBinding).tgTopChat.setChecked(convTop != null);
+                mBinding.tgTopChat.setChecked(convTop != null);
             }
         }, RxHelper.DEFAULT_EXCEPTION_HANDLER);
 
@@ -121,9 +121,9 @@ public class ChatPersonInfoActivity extends BaseActivity<ActivityChatPersonInfoB
         // same key updateSilece writes.
         boolean hasSilence = SPUtil.getInstance().getBoolean(mUserCode + "code", false);
         if (hasSilence) {
-            ((ActivityChatPersonInfoBinding) mBinding).swSilence.setChecked(true);
+            mBinding.swSilence.setChecked(true);
         } else {
-            ((ActivityChatPersonInfoBinding) mBinding).swSilence.setChecked(false);
+            mBinding.swSilence.setChecked(false);
         }
         //强提醒开关
         setForceRemindSwitch();
@@ -172,8 +172,8 @@ public class ChatPersonInfoActivity extends BaseActivity<ActivityChatPersonInfoB
 
     @OnMessage
     public void getUserSuccess() {
-        ((ActivityChatPersonInfoBinding) mBinding).txtPersonName.setText(mViewModel.userBeanObser.get().getUserName());
-        SXTImageUtilKt.displayThumbImage(((ActivityChatPersonInfoBinding) mBinding).imgPersonHead, mUserCode, ((ChatPersonInfoViewModel) nViewModel).userBeanObser.get().getOriginCode(), ((ChatPersonInfoViewModel) nViewModel).userBeanObser.get().getGenderEnum(), this);
+        mBinding.txtPersonName.setText(mViewModel.userBeanObser.get().getUserName());
+        SXTImageUtilKt.displayThumbImage(mBinding.imgPersonHead, mUserCode, ((ChatPersonInfoViewModel) nViewModel).userBeanObser.get().getOriginCode(), ((ChatPersonInfoViewModel) nViewModel).userBeanObser.get().getGenderEnum(), this);
     }
 
     @Override
@@ -369,29 +369,29 @@ public class ChatPersonInfoActivity extends BaseActivity<ActivityChatPersonInfoB
     }
 
     public void addSwitchListener() {
-        ((ActivityChatPersonInfoBinding) mBinding).tgTopChat.setOnClickListener(view -> {
+        mBinding.tgTopChat.setOnClickListener(view -> {
             // The result of the click throttle is not used, so taps are not blocked here.
             if (ClickEventUtils.needRaiseClickEvent(3000)) {
                 //防止连续点击变换开关状态
             }
         });
-        ((ActivityChatPersonInfoBinding) mBinding).tgTopChat.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        mBinding.tgTopChat.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 clickTopChat = isChecked;
             }
         });
-        ((ActivityChatPersonInfoBinding) mBinding).swSilence.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        mBinding.swSilence.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 clickdisturb = isChecked;
             }
         });
-        ((ActivityChatPersonInfoBinding) mBinding).selectForceRemind.setOnClickListener(view -> {
-            ((ActivityChatPersonInfoBinding) mBinding).selectForceRemind.taggle();
-            updateMessageForceRemindSetting(((ActivityChatPersonInfoBinding) mBinding).selectForceRemind.isChecked());
+        mBinding.selectForceRemind.setOnClickListener(view -> {
+            mBinding.selectForceRemind.taggle();
+            updateMessageForceRemindSetting(mBinding.selectForceRemind.isChecked());
         });
-        ((ActivityChatPersonInfoBinding) mBinding).tgJianting.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        mBinding.tgJianting.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 clickTgJiting = isChecked;
