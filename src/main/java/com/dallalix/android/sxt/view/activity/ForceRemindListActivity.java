@@ -109,7 +109,7 @@ public class ForceRemindListActivity extends BaseActivity<ActivityForceRemindLis
 
             // The text is set before the null check, so a null item would throw on setDealineStr1
             // access first.
-            StrongReminderBean data = (StrongReminderBean) nData.get(position);
+            StrongReminderBean data = nData.get(position);
 
             binding.deadTime.setText(data.getDealineStr1());
             if(data != null && data.getSenderCode() != null){

@@ -340,7 +340,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<ChatMessageAdapter.
                 if (getnActionMode() != null)
                     getnActionMode().finish();
                 MessageItemLongPopWindows messageItemLongPopWindows = new MessageItemLongPopWindows(mContext, holder.layout_message, pttAudioAttachment, MsgType.AUDIO,
-                        (IMMessage) allMessagInfo.get(position), isSender, position, "");
+                        allMessagInfo.get(position), isSender, position, "");
                 messageItemLongPopWindows.setDeleteMsgCallBack(ChatMessageAdapter.this);
                 messageItemLongPopWindows.createPopWindows();
 
