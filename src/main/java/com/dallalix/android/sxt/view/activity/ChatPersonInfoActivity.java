@@ -292,7 +292,7 @@ public class ChatPersonInfoActivity extends BaseActivity<ActivityChatPersonInfoB
                 strongReminderBean.setReceiverName(policeUserName);
                 strongReminderBean.setSenderCode(mUserCode);
                 strongReminderBean.setSenderName(mUserName);
-                strongReminderBean.setAvatarUrl(((ChatPersonInfoViewModel) getViewModel()).userPhoto);
+                strongReminderBean.setAvatarUrl(getViewModel().userPhoto);
                 strongReminderBean.setUserDomainCode(mContactDomianCode);
                 strongReminderBean.setConvId(nConversationId);
                 strongReminderBean.setGroupId(mGroupCode);
