@@ -154,7 +154,7 @@ public class FileListActivity extends BaseActivity<ActivityFileListBinding, File
                 LegoIntent legoIntent = new LegoIntent(FileListActivity.this, ChatActivity.class);
                 ArrayList<FileItem> legoIntentFileItem = fileToFileItem();
                 legoIntent.putParcelableArrayListExtra("selectedFileList", legoIntentFileItem);
-                setResult(1006, legoIntent);
+                setResult(Constants.CHAT_SEND_FILE_RESULT_CODE, legoIntent);
                 finish();
             }
         });

@@ -1304,16 +1304,16 @@ private void chatFileMessage(final FileMessageViewHolder fileMessageHolder,  int
             // Share type 102 opens a web link, 101 launches an installed app by its origin package
             // and asks for install when it is missing, and 103 is handed to the UI control
             // callback if one is set. Any other type ignores the tap.
-            if (shareMessage.getType() == 102) {
+            if (shareMessage.getType() == Constants.SHARE_TYPE_WEB) {
                 ApkInfoUtils.openH5App(mContext, shareMessage.getLink());
-            } else if (shareMessage.getType() == 101) {
+            } else if (shareMessage.getType() == Constants.SHARE_TYPE_APP) {
                 if (ApkInfoUtils.isAppExist(mContext, shareMessage.getOrigin())) {
                     ApkInfoUtils.openLauncherApp(mContext, shareMessage.getLink(), shareMessage.getData());
                 } else {
                     String value = "请先安装应用";
                     showToast(value);
                 }
-            } else if (shareMessage.getType() == 103) {
+            } else if (shareMessage.getType() == Constants.SHARE_TYPE_CALLBACK) {
                 if (SxtUIManager.getInstance().getUiControlCallback() != null) {
                     SxtUIManager.getInstance().getUiControlCallback().onShareMessageClicked(mContext,shareMessage);
                 }
