@@ -2466,7 +2466,7 @@ public class kedamedia
 
             NMSStreamCtrlParam nmsStreamCtrlParam = new NMSStreamCtrlParam();
             nmsStreamCtrlParam.setRequestId(loadReq.getReuqestid());
-            nmsStreamCtrlParam.setnCtrlType(20008);
+            nmsStreamCtrlParam.setnCtrlType(Constantsdef.RTC_STREAMMSG_REC_VIDEO);
             WebrtcAppRecOperate webrtcAppRecOperate = new WebrtcAppRecOperate();
 
             if (loadReq.getRecordType() == DownLoadReq.RecordType.START) {
@@ -3429,7 +3429,7 @@ public class kedamedia
             // non-null for every control type. The later null check on the 20004 branch cannot
             // guard this read.
             int recodeTYpe = ctrlParam.getRecOperate().geteRecOperateType();
-            if (ctrlParam.getnCtrlType() == 20006) {
+            if (ctrlParam.getnCtrlType() == Constantsdef.RTC_STREAMMSG_PTZ_CTRL) {
                 if (ctrlParam.getPTZCtrl() == null) {
                     if (ClogSDKCallback.isClogSDK()) {
                         ClogSDKCallback.CLoggerLOG(Level.DEBUG, new ClogSDKCallback.MsgBody(ClogSDKCallback.LOG_TYPE.LOG_TYPE_GENERAL, "kedacommrtc", "", "StreamCtrl", "ptz ctrl is null >>" + new Throwable().getStackTrace()[0].getFileName() + "-" + new Throwable().getStackTrace()[0].getMethodName() + ":" + new Throwable().getStackTrace()[0].getLineNumber(), ctrlParam.toString(), "-1", "error").toString(), ClogSDKCallback.getExistTraceId(null), null, new ClogSDKCallback.InvokeInfo(null, new Throwable().getStackTrace()[0].getClassName(), new Throwable().getStackTrace()[0].getMethodName(), String.valueOf(new Throwable().getStackTrace()[0].getLineNumber())));
@@ -3441,7 +3441,7 @@ public class kedamedia
                 nCtrlType = ctrlParam.getnCtrlType();
                 szMesg = nMrtcMsg.ctrlPtz(ctrlParam.getPTZCtrl());
                 szRequestId = szSignalUrl;
-            } else if (ctrlParam.getnCtrlType() == 20004) {
+            } else if (ctrlParam.getnCtrlType() == Constantsdef.RTC_STREAMMSG_REC_OPERATE) {
                 if (ctrlParam.getRecOperate() == null) {
                     if (ClogSDKCallback.isClogSDK()) {
                         ClogSDKCallback.CLoggerLOG(Level.DEBUG, new ClogSDKCallback.MsgBody(ClogSDKCallback.LOG_TYPE.LOG_TYPE_GENERAL, "kedacommrtc", "", "StreamCtrl", "rec operate is null >>" + new Throwable().getStackTrace()[0].getFileName() + "-" + new Throwable().getStackTrace()[0].getMethodName() + ":" + new Throwable().getStackTrace()[0].getLineNumber(), ctrlParam.toString(), "-1", "error").toString(), ClogSDKCallback.getExistTraceId(null), null, new ClogSDKCallback.InvokeInfo(null, new Throwable().getStackTrace()[0].getClassName(), new Throwable().getStackTrace()[0].getMethodName(), String.valueOf(new Throwable().getStackTrace()[0].getLineNumber())));
@@ -3462,7 +3462,7 @@ public class kedamedia
                 // A record request always reports control type 0 to the link notifier, whatever
                 // the type of the incoming request.
                 nCtrlType = 0;
-            } else if (ctrlParam.getnCtrlType() == 20005) {
+            } else if (ctrlParam.getnCtrlType() == Constantsdef.RTC_STREAMMSG_REC_PLAY_CTRL) {
                 if (ctrlParam.getPlayCtrl() == null) {
                     if (ClogSDKCallback.isClogSDK()) {
                         ClogSDKCallback.CLoggerLOG(Level.DEBUG, new ClogSDKCallback.MsgBody(ClogSDKCallback.LOG_TYPE.LOG_TYPE_GENERAL, "kedacommrtc", "", "StreamCtrl", "play ctrl is null >>" + new Throwable().getStackTrace()[0].getFileName() + "-" + new Throwable().getStackTrace()[0].getMethodName() + ":" + new Throwable().getStackTrace()[0].getLineNumber(), ctrlParam.toString(), "-1", "error").toString(), ClogSDKCallback.getExistTraceId(null), null, new ClogSDKCallback.InvokeInfo(null, new Throwable().getStackTrace()[0].getClassName(), new Throwable().getStackTrace()[0].getMethodName(), String.valueOf(new Throwable().getStackTrace()[0].getLineNumber())));
@@ -3481,7 +3481,7 @@ public class kedamedia
                 szRequestId = szSignalUrl2;
                 callbackWithMap.put(szSignalUrl2 + "20005", completionCallbackWith);
                 szMesg = szMesg2;
-            } else if (ctrlParam.getnCtrlType() == 20007) {
+            } else if (ctrlParam.getnCtrlType() == Constantsdef.RTC_STREAMMSG_REC_PLAY_REVERSE) {
                 if (ctrlParam.getRequestId() == null) {
                     if (ClogSDKCallback.isClogSDK()) {
                         ClogSDKCallback.CLoggerLOG(Level.DEBUG, new ClogSDKCallback.MsgBody(ClogSDKCallback.LOG_TYPE.LOG_TYPE_GENERAL, "kedacommrtc", "", "StreamCtrl", "request id is null >>" + new Throwable().getStackTrace()[0].getFileName() + "-" + new Throwable().getStackTrace()[0].getMethodName() + ":" + new Throwable().getStackTrace()[0].getLineNumber(), ctrlParam.toString(), "-1", "error").toString(), ClogSDKCallback.getExistTraceId(null), null, new ClogSDKCallback.InvokeInfo(null, new Throwable().getStackTrace()[0].getClassName(), new Throwable().getStackTrace()[0].getMethodName(), String.valueOf(new Throwable().getStackTrace()[0].getLineNumber())));
@@ -3491,7 +3491,7 @@ public class kedamedia
                 }
                 szMesg = nMrtcMsg.recReverseCtrl(ctrlParam.getRequestId());
                 szRequestId = ctrlParam.getRequestId();
-            } else if (ctrlParam.getnCtrlType() == 20008) {
+            } else if (ctrlParam.getnCtrlType() == Constantsdef.RTC_STREAMMSG_REC_VIDEO) {
                 if (ctrlParam.getRequestId() == null) {
                     if (ClogSDKCallback.isClogSDK()) {
                         ClogSDKCallback.CLoggerLOG(Level.DEBUG, new ClogSDKCallback.MsgBody(ClogSDKCallback.LOG_TYPE.LOG_TYPE_GENERAL, "kedacommrtc", "", "StreamCtrl", "request id is null >>" + new Throwable().getStackTrace()[0].getFileName() + "-" + new Throwable().getStackTrace()[0].getMethodName() + ":" + new Throwable().getStackTrace()[0].getLineNumber(), ctrlParam.toString(), "-1", "error").toString(), ClogSDKCallback.getExistTraceId(null), null, new ClogSDKCallback.InvokeInfo(null, new Throwable().getStackTrace()[0].getClassName(), new Throwable().getStackTrace()[0].getMethodName(), String.valueOf(new Throwable().getStackTrace()[0].getLineNumber())));
@@ -3527,7 +3527,7 @@ public class kedamedia
             // request path. Type 1 starts a request carrying szMesg with request type 1. Type 2
             // stops one with request type 2 after passing szMesg through the third-party
             // parameters.
-            if (recodeTYpe == 1 && 20008 != ctrlParam.getnCtrlType()) {
+            if (recodeTYpe == 1 && Constantsdef.RTC_STREAMMSG_REC_VIDEO != ctrlParam.getnCtrlType()) {
                 ctrlParam.getVideoAuidoReqParam().strMapHistoryMsg = szMesg;
                 ctrlParam.getVideoAuidoReqParam().setByRequestType((byte) 1);
                 startVideoAudioReq(ctrlParam.getVideoAuidoReqParam(), new WebrtcCallback.CompletionCallbackWith<WSResponse>() {
@@ -3535,7 +3535,7 @@ public class kedamedia
                     public void onResult(WSResponse wsResponse) {
                     }
                 });
-            } else if (recodeTYpe == 2 && 20008 != ctrlParam.getnCtrlType()) {
+            } else if (recodeTYpe == 2 && Constantsdef.RTC_STREAMMSG_REC_VIDEO != ctrlParam.getnCtrlType()) {
                 ctrlParam.getVideoAuidoReqParam().mThirdReqParam.strMapHistoryMsg = szMesg;
                 setThirdParam(ctrlParam.getVideoAuidoReqParam().mThirdReqParam);
                 ctrlParam.getVideoAuidoReqParam().setByRequestType((byte) 2);
@@ -3544,7 +3544,7 @@ public class kedamedia
                     public void onResult(WSResponse wsResponse) {
                     }
                 });
-            } else if ((recodeTYpe == 3 || recodeTYpe == 5 || recodeTYpe == 4 || recodeTYpe == 0) && ctrlParam.getnCtrlType() == 20004) {
+            } else if ((recodeTYpe == 3 || recodeTYpe == 5 || recodeTYpe == 4 || recodeTYpe == 0) && ctrlParam.getnCtrlType() == Constantsdef.RTC_STREAMMSG_REC_OPERATE) {
                 String sReqId_his = ctrlParam.getRecOperate().getrequestId();
                 // Only type 3 re-registers its callback under the history request id, replacing
                 // any callback already stored there.
@@ -7144,7 +7144,7 @@ public class kedamedia
      */
     public boolean sendControlWsRequest(NMSStreamCtrlParam ctrlParam) {
         final int ctrlType = ctrlParam.getnCtrlType();
-        final boolean search = ctrlType == 20004 && ctrlParam.getRecOperate() != null
+        final boolean search = ctrlType == Constantsdef.RTC_STREAMMSG_REC_OPERATE && ctrlParam.getRecOperate() != null
                 && ctrlParam.getRecOperate().geteRecOperateType() == 0;
         return rtcStreamOperate(ctrlParam, result -> {
             if (!(result instanceof WSResponse)) {
