@@ -1199,7 +1199,7 @@ public class kedamedia
      * the capture path already claimed. Returns true when setup may go on. This may overwrite
      * maxVideoBitrate as a side effect.
      */
-    private boolean skipMulti(int media_type, String reqid,int videoMaxBitrate, WebrtcCallback.CompletionCallbackWith completionCallback)
+    private boolean skipMulti(int thirdReqType, String reqid,int videoMaxBitrate, WebrtcCallback.CompletionCallbackWith completionCallback)
     {
         // The exclusivity checks apply only when isKdcHacked is set. Otherwise every request
         // passes and the flags stay untouched.
@@ -1208,7 +1208,7 @@ public class kedamedia
             // 30000 request marks the platform path only if no sxt request was seen first, and any
             // other type marks sxt only if no platform request was seen. Once set, neither flag is
             // cleared here.
-            if(media_type == Constantsdef.REQ_VA_THIRD_PLATFORM && !issxt){//平台捕获
+            if(thirdReqType == Constantsdef.REQ_VA_THIRD_PLATFORM && !issxt){//平台捕获
                 isplatformreq = true;
             }else {
                 if(!isplatformreq){
@@ -1219,7 +1219,7 @@ public class kedamedia
 
             // An sxt session is active and a platform request (30000) arrives. The request is
             // refused with -102 before any bitrate is changed.
-            if(issxt && (media_type == Constantsdef.REQ_VA_THIRD_PLATFORM)){
+            if(issxt && (thirdReqType == Constantsdef.REQ_VA_THIRD_PLATFORM)){
                 Log4jUtils.getInstance().warn(" reqid:"+reqid+" issxt:"+issxt+" isplatformreq:"+isplatformreq);
                 if(ClogSDKCallback.isClogSDK()) {
                     ClogSDKCallback.MsgBody clog = new ClogSDKCallback.MsgBody(ClogSDKCallback.LOG_TYPE.LOG_TYPE_GENERAL,
@@ -1238,7 +1238,7 @@ public class kedamedia
                 // Reaching this point means the request is either sxt with no platform claim, or
                 // itself a platform request. Any other type while the platform path holds the
                 // claim is refused with -103.
-                if( !isplatformreq || (media_type == Constantsdef.REQ_VA_THIRD_PLATFORM)){
+                if( !isplatformreq || (thirdReqType == Constantsdef.REQ_VA_THIRD_PLATFORM)){
                     // If the sxt path is given a zero bitrate, a fixed 2048 is used instead of
                     // keeping the configured maximum.
                     if((issxt)&&(videoMaxBitrate==0)){// no bitrate requested: use a fixed default
