@@ -54,8 +54,7 @@ public class BitmapUtil {
     public static Bitmap getBitmap(File file, int w, int h) {
         Bitmap bmp;
         bmp = BitmapFactory.decodeFile(file.getPath());
-        Bitmap map1 = Bitmap.createScaledBitmap(bmp, w, h, true);
-        return map1;
+        return Bitmap.createScaledBitmap(bmp, w, h, true);
     }
 
     private static Bitmap getBitmapFromFile(String dst, int w, int h) {

@@ -252,8 +252,7 @@ public class LocationInfoConvert {
         // Two steps: bd_decrypt turns bd09ll into gcj02, then gcj_decrypt_exact turns gcj02 into
         // wgs84; skipping the first step leaves the Baidu offset in the result.
         Coordinate bdLocic = GpsUtils.bd_decrypt(bdLat, bdLong);
-        Coordinate gacc = GpsUtils.gcj_decrypt_exact(bdLocic.getLatitude(), bdLocic.getLongitude());
-        return gacc;
+        return GpsUtils.gcj_decrypt_exact(bdLocic.getLatitude(), bdLocic.getLongitude());
     }
 
 

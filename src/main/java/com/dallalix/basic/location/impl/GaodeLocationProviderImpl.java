@@ -332,8 +332,7 @@ public final class GaodeLocationProviderImpl implements ILocationProvider {
         // Decoding runs in two steps: first bd09 to gcj02, then gcj02 to wgs84 with the exact
         // iterative inverse.
         Coordinate temp1 = GpsUtils.bd_decrypt(latitude, longitude);
-        Coordinate temp2 = GpsUtils.gcj_decrypt_exact(temp1.getLatitude(), temp1.getLongitude());
-        return temp2;
+        return GpsUtils.gcj_decrypt_exact(temp1.getLatitude(), temp1.getLongitude());
     }
 
 
