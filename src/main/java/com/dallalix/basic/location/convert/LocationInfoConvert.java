@@ -251,8 +251,8 @@ public class LocationInfoConvert {
     public Coordinate convertBd09ll2wgs(double bdLat, double bdLong) {
         // Two steps: bd_decrypt turns bd09ll into gcj02, then gcj_decrypt_exact turns gcj02 into
         // wgs84; skipping the first step leaves the Baidu offset in the result.
-        Coordinate bdLocic = GpsUtils.bd_decrypt(bdLat, bdLong);
-        return GpsUtils.gcj_decrypt_exact(bdLocic.getLatitude(), bdLocic.getLongitude());
+        Coordinate gcj02Coordinate = GpsUtils.bd_decrypt(bdLat, bdLong);
+        return GpsUtils.gcj_decrypt_exact(gcj02Coordinate.getLatitude(), gcj02Coordinate.getLongitude());
     }
 
 

@@ -331,8 +331,8 @@ public final class GaodeLocationProviderImpl implements ILocationProvider {
     public static Coordinate convertBd09ll2wgs(double latitude, double longitude) {
         // Decoding runs in two steps: first bd09 to gcj02, then gcj02 to wgs84 with the exact
         // iterative inverse.
-        Coordinate temp1 = GpsUtils.bd_decrypt(latitude, longitude);
-        return GpsUtils.gcj_decrypt_exact(temp1.getLatitude(), temp1.getLongitude());
+        Coordinate gcj02Coordinate = GpsUtils.bd_decrypt(latitude, longitude);
+        return GpsUtils.gcj_decrypt_exact(gcj02Coordinate.getLatitude(), gcj02Coordinate.getLongitude());
     }
 
 
