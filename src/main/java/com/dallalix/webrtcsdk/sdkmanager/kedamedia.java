@@ -2067,10 +2067,10 @@ public class kedamedia
 
         NMediaWebsocket nMediaWebsocket = shortLinkEvent.getNMediaWebsocket();
         List<String> addCalless = new LinkedList<>();
-        Map<String, SFUParam> temp = addReq.getCalleeMap();
+        Map<String, SFUParam> calleeMap = addReq.getCalleeMap();
         // Callees are recorded as conference members only now, after every check has passed.
-        if (temp != null) {
-            for (Map.Entry<String, SFUParam> item : temp.entrySet()) {
+        if (calleeMap != null) {
+            for (Map.Entry<String, SFUParam> item : calleeMap.entrySet()) {
                 addCalless.add(item.getKey());
                 conference_callees.add(item.getKey());
             }

@@ -114,11 +114,11 @@ public final class DateTimeUtil {
         try {
             Calendar calendar = Calendar.getInstance();
             int year = calendar.get(Calendar.YEAR);
-            String temp = year + "\u5e7401\u670801\u65e5 00:00:00";
+            String yearStartText = year + "\u5e7401\u670801\u65e5 00:00:00";
             SimpleDateFormat myFmt2 = new SimpleDateFormat("yyyy\u5e74MM\u6708dd\u65e5 HH:mm");
             // The pattern has no seconds field; parse stops after the minutes and ignores the
             // trailing ":00". If parsing fails, start stays 0 and the full-year format is used.
-            start = myFmt2.parse(temp).getTime();
+            start = myFmt2.parse(yearStartText).getTime();
         } catch (ParseException e) {
             e.printStackTrace();
         }

@@ -333,7 +333,7 @@ public class ShareLocaionActivity extends BaseActivity<ActivityShareLocaionBindi
             LegoLog.d("wbs", "updateMarker");
             return;
         }
-        KMarker temp = new KMarker.Builder(
+        KMarker newMarker = new KMarker.Builder(
                 new LatLng(latitude, longitude))
                 .iconAdapter(new MarkerViewAdapter() {
                     @Override
@@ -398,16 +398,16 @@ public class ShareLocaionActivity extends BaseActivity<ActivityShareLocaionBindi
         LegoLog.d("wbs", "addMarker");
         // Before the map is ready nKMarkerMager is null. In that case no marker is added or
         // recorded, so the next location for this user tries again.
-        if (temp != null && nKMarkerMager != null) {
+        if (newMarker != null && nKMarkerMager != null) {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    nKMarkerMager.addMarker(temp);
+                    nKMarkerMager.addMarker(newMarker);
                 }
             });
             // The marker is recorded immediately, although it is added to the map later on the UI
             // thread, so a second location in between only updates its point.
-            shareUserMarker.put(userCode, temp);
+            shareUserMarker.put(userCode, newMarker);
         }
     }
 

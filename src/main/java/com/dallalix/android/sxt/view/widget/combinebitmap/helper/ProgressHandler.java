@@ -28,10 +28,10 @@ public class ProgressHandler extends Handler {
         // 1: 加载成功, 2: 加载失败
         switch (msg.what) {
             case 1:
-                Bitmap temp = (Bitmap) msg.obj;
+                Bitmap bitmap = (Bitmap) msg.obj;
                 // arg1 is the slot index, so results keep list order whatever order they arrive
                 // in.
-                bitmaps[msg.arg1] = temp;
+                bitmaps[msg.arg1] = bitmap;
                 break;
             case 2:
                 bitmaps[msg.arg1] = defaultBitmap;
