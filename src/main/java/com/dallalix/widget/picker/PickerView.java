@@ -742,9 +742,8 @@ public class PickerView extends View
         {
             // For a positive offset the start y may be below the view. This counts how many whole
             // rows of the wrapped tail lie between that point and the bottom edge.
-            int temp = totalScrollY + drawOffsetY > mHeight ?
+            first_index_move = totalScrollY + drawOffsetY > mHeight ?
                     (int) ((totalScrollY + drawOffsetY - mHeight) / itemHeight) : 0;
-            first_index_move = temp;
             drawOffsetY = mBaseY + totalScrollY;
         }
 
