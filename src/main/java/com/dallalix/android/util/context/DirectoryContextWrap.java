@@ -34,17 +34,17 @@ public class DirectoryContextWrap extends ContextWrapper {
      */
     private void initialReflectObj(Context base) {
         try {
-            Context tmp = base;
-            for (; tmp instanceof ContextWrapper; ) {
-                Context newContext = ((ContextWrapper) tmp).getBaseContext();
+            Context innerContext = base;
+            for (; innerContext instanceof ContextWrapper; ) {
+                Context newContext = ((ContextWrapper) innerContext).getBaseContext();
                 if (newContext == null) {
                     break;
                 }
 
-                tmp = newContext;
+                innerContext = newContext;
             }
 
-            mBase = tmp;
+            mBase = innerContext;
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         }
