@@ -712,19 +712,19 @@ public class nMrtcMsg {
                 // so the device list can be shorter than callees.
                 SFUParam param = (SFUParam) conferenceReq.getCalleeMap().get(callee);
                 if ( param != null){
-                    JSONObject temp = new JSONObject();
-                    jsonPut(temp,"device_id",param.szDeviceId);
+                    JSONObject calleeDevice = new JSONObject();
+                    jsonPut(calleeDevice,"device_id",param.szDeviceId);
                     // stream_type is the enum's ordinal, so reordering SFUModeStartReq.StreamType
                     // changes what the server receives.
-                    jsonPut(temp,"stream_type",param.eStreamType.ordinal());
+                    jsonPut(calleeDevice,"stream_type",param.eStreamType.ordinal());
                     // A resolution is attached only for video-plus-audio streams with a non-null
                     // resolution.
                     if(param.eStreamType == SFUModeStartReq.StreamType.STREAM_TYPE_VIDEOAUDIO) {
                         if(param.szVideoResolution != null) {
-                            jsonPut(temp,"video_resolution",param.szVideoResolution);
+                            jsonPut(calleeDevice,"video_resolution",param.szVideoResolution);
                         }
                     }
-                    calleeDeviceList.put(temp);
+                    calleeDeviceList.put(calleeDevice);
                 }
             }
         }
@@ -766,15 +766,15 @@ public class nMrtcMsg {
             // throw on getValue().szDeviceId.
             for(Map.Entry<String,SFUParam> callee : sFUCallee.entrySet()) {
                 if ( callee != null){
-                    JSONObject temp = new JSONObject();
-                    jsonPut(temp,"device_id",callee.getValue().szDeviceId);
-                    jsonPut(temp,"stream_type",callee.getValue().eStreamType.ordinal());
+                    JSONObject calleeDevice = new JSONObject();
+                    jsonPut(calleeDevice,"device_id",callee.getValue().szDeviceId);
+                    jsonPut(calleeDevice,"stream_type",callee.getValue().eStreamType.ordinal());
                     if(callee.getValue().eStreamType == SFUModeStartReq.StreamType.STREAM_TYPE_VIDEOAUDIO) {
                         if(callee.getValue().szVideoResolution != null) {
-                            jsonPut(temp,"video_resolution",callee.getValue().szVideoResolution);
+                            jsonPut(calleeDevice,"video_resolution",callee.getValue().szVideoResolution);
                         }
                     }
-                    calleeDeviceList.put(temp);
+                    calleeDeviceList.put(calleeDevice);
                 }
             }
         }
@@ -805,9 +805,9 @@ public class nMrtcMsg {
         if(sFUCallee != null && sFUCallee.size() > 0) {
             for(String callee : sFUCallee) {
                 if ( callee != null){
-                    JSONObject temp = new JSONObject();
-                    jsonPut(temp,"device_id",callee);
-                    calleeDeviceList.put(temp);
+                    JSONObject calleeDevice = new JSONObject();
+                    jsonPut(calleeDevice,"device_id",callee);
+                    calleeDeviceList.put(calleeDevice);
                 }
             }
         }
@@ -838,15 +838,15 @@ public class nMrtcMsg {
         if(sFUCallee != null && sFUCallee.size() > 0) {
             for(Map.Entry<String,SFUParam> callee : sFUCallee.entrySet()) {
                 if ( callee != null){
-                    JSONObject temp = new JSONObject();
-                    jsonPut(temp,"device_id",callee.getValue().szDeviceId);
-                    jsonPut(temp,"stream_type",callee.getValue().eStreamType.ordinal());
+                    JSONObject calleeDevice = new JSONObject();
+                    jsonPut(calleeDevice,"device_id",callee.getValue().szDeviceId);
+                    jsonPut(calleeDevice,"stream_type",callee.getValue().eStreamType.ordinal());
                     if(callee.getValue().eStreamType == SFUModeStartReq.StreamType.STREAM_TYPE_VIDEOAUDIO) {
                         if(callee.getValue().szVideoResolution != null) {
-                            jsonPut(temp,"video_resolution",callee.getValue().szVideoResolution);
+                            jsonPut(calleeDevice,"video_resolution",callee.getValue().szVideoResolution);
                         }
                     }
-                    calleeDeviceList.put(temp);
+                    calleeDeviceList.put(calleeDevice);
                 }
             }
         }
