@@ -63,11 +63,11 @@ public abstract class LegoFastActivity<V extends ViewDataBinding, VM extends Leg
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case MSG_SHOW_LOADING_DELAY:
-                    String tmp = (String) msg.obj;
-                    if (tmp == null)
+                    String loadingText = (String) msg.obj;
+                    if (loadingText == null)
                         showLoadingWithTimeLimit();
                     else
-                        showLoadingWithTimeLimit(tmp);
+                        showLoadingWithTimeLimit(loadingText);
                     break;
                 case MSG_HIDE_LOADING:
                     hideLoading();

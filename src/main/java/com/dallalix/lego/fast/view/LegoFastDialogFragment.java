@@ -70,11 +70,11 @@ public class LegoFastDialogFragment<V extends ViewDataBinding, VM extends LegoBa
                 case MSG_SHOW_LOADING_DELAY:
                     // A null obj means the default text is shown. showLoadingDelay always puts a
                     // string here, so null only comes from other senders.
-                    String tmp = (String) msg.obj;
-                    if (tmp == null)
+                    String loadingText = (String) msg.obj;
+                    if (loadingText == null)
                         showLoadingWithTimeLimit();
                     else
-                        showLoadingWithTimeLimit(tmp);
+                        showLoadingWithTimeLimit(loadingText);
                     break;
                 case MSG_HIDE_LOADING:
                     hideLoading();
