@@ -87,7 +87,7 @@ public class AnrFile implements Comparable<AnrFile> {
 	public int compareTo(AnrFile o) {
 		if (o == null) return 1;
 
-		int ret = (int) (Long.valueOf(o.getTime()).compareTo(this.getTime()));
+		int ret = Long.valueOf(o.getTime()).compareTo(this.getTime());
 		if (ret == 0){
 			ret = o.getName().compareTo(this.getName());
 		}
