@@ -163,8 +163,8 @@ public class UpgradeApkHelper implements LifecycleObserver {
             return;
         }
         if (Build.VERSION.SDK_INT >= 26) {
-            boolean b = nActivity.getPackageManager().canRequestPackageInstalls();
-            if (!b){
+            boolean canInstall = nActivity.getPackageManager().canRequestPackageInstalls();
+            if (!canInstall){
                 //未授权安装未知应用。提示去开启权限
                 DialogUtil.showMessageDialogWithYesNo(nActivity,"提示","安装应用需要打开未知来源权限，请去设置中开启权限", new BindingAction() {
                     @Override

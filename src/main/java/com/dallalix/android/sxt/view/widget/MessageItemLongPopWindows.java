@@ -152,11 +152,11 @@ public class MessageItemLongPopWindows {
             @Override
             public void onClick(View v) {
                 mPopupWindows.dismiss();
-                boolean flag =  SXTSettingsConfig.getPlayVoiceChatMessageWithSpeaker();
+                boolean playWithSpeaker =  SXTSettingsConfig.getPlayVoiceChatMessageWithSpeaker();
                 // This flips the stored speaker setting and broadcasts the new value. Open players
                 // can then switch output without reading the setting again.
-                SXTSettingsConfig.setPlayVoiceChatMessageWithSpeaker(!flag);
-                LegoEventBus.use("changeVoicePlayMode", Boolean.class).postValue(!flag);
+                SXTSettingsConfig.setPlayVoiceChatMessageWithSpeaker(!playWithSpeaker);
+                LegoEventBus.use("changeVoicePlayMode", Boolean.class).postValue(!playWithSpeaker);
             }
         });
         ll_txt_trans.setOnClickListener(v -> {
@@ -239,9 +239,9 @@ public class MessageItemLongPopWindows {
         ll_img_to_text = (LinearLayout) view.findViewById(R.id.ll_img_to_text);
         int popupWidth = ScreenUtils.dp2px(AppUtil.getApp(),145.0F);
         if(msgType==MsgType.VOICE_FILE){
-            boolean flag =  SXTSettingsConfig.getPlayVoiceChatMessageWithSpeaker();
-            LegoLog.d("flag ==  " + flag);
-            if(flag){
+            boolean playWithSpeaker =  SXTSettingsConfig.getPlayVoiceChatMessageWithSpeaker();
+            LegoLog.d("flag ==  " + playWithSpeaker);
+            if(playWithSpeaker){
                 // The label names the mode a click would switch to. When speaker playback is on,
                 // the row offers the phone earpiece.
                 txt_mode_str.setText(R.string.txt_play_phone);
