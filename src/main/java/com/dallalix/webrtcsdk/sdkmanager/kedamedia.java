@@ -3025,7 +3025,7 @@ public class kedamedia
                 // The remote description is read once and edited per callee, so it must be fetched
                 // after the views are released and before the edits start.
                 SessionDescription newSdp = MediaInstance.getMediaManager().getPeerConnectionClient().getPeerManager(requestid).getPc().getRemoteDescription();
-                boolean flag = false;
+                boolean hasCallees = false;
                 for (String cll : removeReq.getCalleeList()) {
                     Log4jUtils.getConference().debug("remove cll=" + cll);
                     if (!ObjJudge.isNull(cll)) {
@@ -3034,12 +3034,12 @@ public class kedamedia
                         // description before it is set once below.
                         newSdp = MediaInstance.getMediaManager().getPeerConnectionClient().getPeerManager(requestid).getPc().inactiveRemoteDescription(newSdp, cll);
                     }
-                    flag = true;
+                    hasCallees = true;
                 }
-                // flag is true whenever the callee list has at least one entry, which the earlier
-                // validity check already ensures, so the rebuilt remote description is always
-                // applied here.
-                if (flag == true) {
+                // hasCallees is true whenever the callee list has at least one entry, which the
+                // earlier validity check already ensures, so the rebuilt remote description is
+                // always applied here.
+                if (hasCallees == true) {
                     Log4jUtils.getConference().debug("remoteSdp = " + newSdp.description);
                     MediaInstance.getMediaManager().getPeerConnectionClient().setRemoteDescription(requestid, null, newSdp);
                 }

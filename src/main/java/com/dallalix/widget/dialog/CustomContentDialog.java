@@ -233,8 +233,8 @@ public class CustomContentDialog extends BaseWidgetDialog {
                 if (nBuilder.positiveClickListener != null) {
                     // Returning false from the positive listener keeps the dialog open and skips
                     // the dismiss listener.
-                    boolean b = nBuilder.positiveClickListener.onClick(CustomContentDialog.this, nFormView);
-                    if (!b) {
+                    boolean shouldDismiss = nBuilder.positiveClickListener.onClick(CustomContentDialog.this, nFormView);
+                    if (!shouldDismiss) {
                         return;
                     }
                     dismiss();
