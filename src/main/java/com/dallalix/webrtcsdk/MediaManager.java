@@ -154,8 +154,7 @@ public class MediaManager {
         boolean multi = false;
         if (reqId_Multi.containsKey(reqid)) {
             // Unboxing throws a NullPointerException if a null Boolean was stored for this id.
-            boolean b = reqId_Multi.get(reqid);
-            multi = b;
+            multi = reqId_Multi.get(reqid);
         }
         Log4jUtils.getInstance().debug("requestid="+reqid+" multi="+multi);
         return multi;
