@@ -379,7 +379,7 @@ public class WebViewLayout extends LinearLayout {
 
         @Override
         public void onTitleReceived(String title) {
-            boolean flag = true;
+            boolean useDocumentTitle = true;
 
             // A title set through setFirstPageTitle replaces the page's own title only on the
             // first page (no history, or back at the first URL) and only when this cycle has not
@@ -388,15 +388,15 @@ public class WebViewLayout extends LinearLayout {
                 if (mKWebView.canGoBack()) {
                     if (isLoadFirstUrl) {
                         setTitle(mFirstPageTitle);
-                        flag = false;
+                        useDocumentTitle = false;
                     }
                 } else {
                     setTitle(mFirstPageTitle);
-                    flag = false;
+                    useDocumentTitle = false;
                 }
             }
 
-            if (flag) {
+            if (useDocumentTitle) {
                 setTitle(title);
             }
 

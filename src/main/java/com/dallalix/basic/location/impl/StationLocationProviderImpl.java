@@ -69,28 +69,28 @@ public class StationLocationProviderImpl {
 	 */
 	public static boolean considerIP(Context context) {
 		ConnectivityManager connMgr2 = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-		boolean flag = true;
-		if (connMgr2 == null) return flag;
+		boolean canUseIp = true;
+		if (connMgr2 == null) return canUseIp;
 		// 只有连接着wifi并且没有使用VPN的情况下才可以用ip定位
 		boolean wifiState = isWifiEnvironment(context);
 		if (!wifiState) return false;
 		// getAllNetworks needs API 21. Older systems enumerate through getAllNetworkInfo.
 		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
 			NetworkInfo[] networkInfos = connMgr2.getAllNetworkInfo();
-			if (networkInfos == null) return flag;
+			if (networkInfos == null) return canUseIp;
 			for (NetworkInfo network : networkInfos) {
 				if (network != null) {
 					Log.i("DevLocation", "现在的网络是" + network.getTypeName() + network.getType() + "   " + network.getSubtypeName());
 					if (network.getType() == ConnectivityManager.TYPE_VPN) {
 						Log.i("DevLocation", "现在用的是VPN网络，不能用ip定位");
-						flag = false;
+						canUseIp = false;
 						break;
 					}
 				}
 			}
 		} else {
 			Network[] networks = connMgr2.getAllNetworks();
-			if (networks == null) return flag;
+			if (networks == null) return canUseIp;
 			for (Network network : networks) {
 				if (network != null) {
 					NetworkInfo networkInfo = connMgr2.getNetworkInfo(network);
@@ -98,13 +98,13 @@ public class StationLocationProviderImpl {
 					Log.i("DevLocation", "现在的网络是" + networkInfo.getTypeName() + networkInfo.getType() + "   " + networkInfo.getSubtypeName());
 					if (networkInfo.getType() == ConnectivityManager.TYPE_VPN) {
 						Log.i("DevLocation", "现在用的是VPN网络，不能用ip定位");
-						flag = false;
+						canUseIp = false;
 						break;
 					}
 				}
 			}
 		}
-		return flag;
+		return canUseIp;
 	}
 
 	/**

@@ -53,7 +53,7 @@ public class EventThrottleUtil {
      */
     public static boolean isFastClick(View view, long minimumInterval) {
 
-        boolean flag = false;
+        boolean fastClick = false;
         Long lastClickTime = lastClickMap.get(view);
 
         long currentClickTime = SystemClock.uptimeMillis();
@@ -65,11 +65,11 @@ public class EventThrottleUtil {
         // Uptime is immune to wall-clock changes. A gap exactly equal to the interval still counts
         // as fast.
         if (lastClickTime == null || currentClickTime - lastClickTime > minimumInterval) {
-            flag = false;
+            fastClick = false;
         } else {
-            flag = true;
+            fastClick = true;
         }
-        return flag;
+        return fastClick;
     }
 
 }
