@@ -716,7 +716,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
                 return;
             }
             if (event.sendCode.equals(chatCode)) {
-                ((ActivityChatBinding) nViewDataBinding).iconForceRemind.setVisibility(event.isChecked ? View.VISIBLE : View.GONE);
+                nViewDataBinding.iconForceRemind.setVisibility(event.isChecked ? View.VISIBLE : View.GONE);
             }
 
         });
@@ -734,14 +734,14 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(strongReminderBean -> {
                     if (TextUtils.isEmpty(strongReminderBean.getId())) {
-                        ((ActivityChatBinding) nViewDataBinding).iconForceRemind.setVisibility(View.GONE);
+                        nViewDataBinding.iconForceRemind.setVisibility(View.GONE);
                     } else {
 //                      判断是否超时了
                         long currentTime = Calendar.getInstance().getTimeInMillis();
                         if (currentTime < strongReminderBean.getDeadline()) {
-                            ((ActivityChatBinding) nViewDataBinding).iconForceRemind.setVisibility(View.VISIBLE);
+                            nViewDataBinding.iconForceRemind.setVisibility(View.VISIBLE);
                         } else {
-                            ((ActivityChatBinding) nViewDataBinding).iconForceRemind.setVisibility(View.GONE);
+                            nViewDataBinding.iconForceRemind.setVisibility(View.GONE);
                             deleteMessageForceRemind();
                         }
                     }
@@ -822,18 +822,18 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
 
         String content = sxtDraftHelper.get(chatCode);
         if (!TextUtils.isEmpty(content)) {
-            ((ActivityChatBinding) nViewDataBinding).llChatEdit.etChatInput.setText(FileUtils.spiltEmojiAndStr(content, null, ""));
-            ((ActivityChatBinding) nViewDataBinding).llChatEdit.etChatInput.setSelection(content.length());
+            nViewDataBinding.llChatEdit.etChatInput.setText(FileUtils.spiltEmojiAndStr(content, null, ""));
+            nViewDataBinding.llChatEdit.etChatInput.setSelection(content.length());
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    ((ActivityChatBinding) nViewDataBinding).llChatEdit.etChatInput.requestFocus();
+                    nViewDataBinding.llChatEdit.etChatInput.requestFocus();
                     InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                    imm.showSoftInput(((ActivityChatBinding) nViewDataBinding).llChatEdit.etChatInput, 0);
+                    imm.showSoftInput(nViewDataBinding.llChatEdit.etChatInput, 0);
                 }
             }, 200);
-            ((ActivityChatBinding) nViewDataBinding).llChatEdit.chatKeyBoard.setVisibility(View.GONE);
-            ((ActivityChatBinding) nViewDataBinding).llChatEdit.btnSend.setVisibility(View.VISIBLE);
+            nViewDataBinding.llChatEdit.chatKeyBoard.setVisibility(View.GONE);
+            nViewDataBinding.llChatEdit.btnSend.setVisibility(View.VISIBLE);
         }
 
         mViewModel.requestMsg(chatCodeForDomain, mSessionType);
@@ -1115,7 +1115,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
         }
 
         if (!TextUtils.isEmpty(SxtUIManager.getInstance().getUiOptions().customVideoCallName)) {
-            ((ActivityChatBinding) nViewDataBinding).llMoreOperation.tvTalkName.setText(SxtUIManager.getInstance().getUiOptions().customVideoCallName);
+            nViewDataBinding.llMoreOperation.tvTalkName.setText(SxtUIManager.getInstance().getUiOptions().customVideoCallName);
         }
     }
 
@@ -1486,16 +1486,16 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
         if (SxtUIManager.getInstance().getUiControlCallback() != null) {
             View view = SxtUIManager.getInstance().getUiControlCallback().onShowGroupBanner(group.getBusinessType(),
                     group.getExt());
-            ((ActivityChatBinding) nViewDataBinding).flBanner.removeAllViews();
+            nViewDataBinding.flBanner.removeAllViews();
             if (view != null) {
-                ((ActivityChatBinding) nViewDataBinding).flBanner.setVisibility(View.VISIBLE);
-                ((ActivityChatBinding) nViewDataBinding).flBanner.addView(view);
+                nViewDataBinding.flBanner.setVisibility(View.VISIBLE);
+                nViewDataBinding.flBanner.addView(view);
             } else {
-                ((ActivityChatBinding) nViewDataBinding).flBanner.setVisibility(View.GONE);
+                nViewDataBinding.flBanner.setVisibility(View.GONE);
             }
         } else {
-            ((ActivityChatBinding) nViewDataBinding).flBanner.setVisibility(View.GONE);
-            ((ActivityChatBinding) nViewDataBinding).flBanner.removeAllViews();
+            nViewDataBinding.flBanner.setVisibility(View.GONE);
+            nViewDataBinding.flBanner.removeAllViews();
         }
     }
 
@@ -3083,9 +3083,9 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
         super.onPause();
         isBackFront = true;
 
-        if (!TextUtils.isEmpty(((ActivityChatBinding) nViewDataBinding).llChatEdit.etChatInput.getText().toString()
+        if (!TextUtils.isEmpty(nViewDataBinding.llChatEdit.etChatInput.getText().toString()
                 .trim())) {
-            sxtDraftHelper.put(chatCode, ((ActivityChatBinding) nViewDataBinding).llChatEdit.etChatInput.getText()
+            sxtDraftHelper.put(chatCode, nViewDataBinding.llChatEdit.etChatInput.getText()
                     .toString());
             sxtDraftHelper.addConv(chatCodeForDomain, mSessionType, mBinding.txtTitleName.getText().toString());
         } else {

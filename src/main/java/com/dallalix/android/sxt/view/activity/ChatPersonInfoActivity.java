@@ -141,18 +141,18 @@ public class ChatPersonInfoActivity extends BaseActivity<ActivityChatPersonInfoB
             // An empty id means no stored reminder, since a new bean stands in when the lookup
             // finds none.
             if (TextUtils.isEmpty(strongReminderBean.getId())) {
-                ((ActivityChatPersonInfoBinding) nViewDataBinding).selectForceRemind.toggle(false);
-                ((ActivityChatPersonInfoBinding) nViewDataBinding).iconForceRemind.setVisibility(View.GONE);
+                nViewDataBinding.selectForceRemind.toggle(false);
+                nViewDataBinding.iconForceRemind.setVisibility(View.GONE);
             } else {
                 //未过期显示信息
                 if (Calendar.getInstance().getTimeInMillis() < strongReminderBean.getDeadline()) {
-                    ((ActivityChatPersonInfoBinding) nViewDataBinding).selectForceRemind.toggle(true);
-                    ((ActivityChatPersonInfoBinding) nViewDataBinding).iconForceRemind.setVisibility(View.VISIBLE);
-                    ((ActivityChatPersonInfoBinding) nViewDataBinding).messageForceRemindDesc.setVisibility(View.VISIBLE);
-                    ((ActivityChatPersonInfoBinding) nViewDataBinding).messageForceRemindDesc.setText(strongReminderBean.getDealineStr());
+                    nViewDataBinding.selectForceRemind.toggle(true);
+                    nViewDataBinding.iconForceRemind.setVisibility(View.VISIBLE);
+                    nViewDataBinding.messageForceRemindDesc.setVisibility(View.VISIBLE);
+                    nViewDataBinding.messageForceRemindDesc.setText(strongReminderBean.getDealineStr());
                 } else {
-                    ((ActivityChatPersonInfoBinding) nViewDataBinding).selectForceRemind.toggle(false);
-                    ((ActivityChatPersonInfoBinding) nViewDataBinding).iconForceRemind.setVisibility(View.GONE);
+                    nViewDataBinding.selectForceRemind.toggle(false);
+                    nViewDataBinding.iconForceRemind.setVisibility(View.GONE);
                     updateMessageForceRemindSetting(false);
                 }
             }
@@ -162,10 +162,10 @@ public class ChatPersonInfoActivity extends BaseActivity<ActivityChatPersonInfoB
             // Only events for this contact's code update the switch, so changes for other chats
             // are ignored.
             if (null != forceRemindStateChangeEvent && !TextUtils.isEmpty(forceRemindStateChangeEvent.sendCode) && forceRemindStateChangeEvent.sendCode.equals(mUserCode)) {
-                ((ActivityChatPersonInfoBinding) nViewDataBinding).iconForceRemind.setVisibility(forceRemindStateChangeEvent.isChecked ? View.VISIBLE : View.GONE);
-                ((ActivityChatPersonInfoBinding) nViewDataBinding).selectForceRemind.toggle(forceRemindStateChangeEvent.isChecked);
-                ((ActivityChatPersonInfoBinding) nViewDataBinding).messageForceRemindDesc.setVisibility(forceRemindStateChangeEvent.isChecked ? View.VISIBLE : View.GONE);
-                ((ActivityChatPersonInfoBinding) nViewDataBinding).messageForceRemindDesc.setText(forceRemindStateChangeEvent.isChecked ? ForceRemindUtils.getDeadString() : "");
+                nViewDataBinding.iconForceRemind.setVisibility(forceRemindStateChangeEvent.isChecked ? View.VISIBLE : View.GONE);
+                nViewDataBinding.selectForceRemind.toggle(forceRemindStateChangeEvent.isChecked);
+                nViewDataBinding.messageForceRemindDesc.setVisibility(forceRemindStateChangeEvent.isChecked ? View.VISIBLE : View.GONE);
+                nViewDataBinding.messageForceRemindDesc.setText(forceRemindStateChangeEvent.isChecked ? ForceRemindUtils.getDeadString() : "");
             }
         });
     }
@@ -173,7 +173,7 @@ public class ChatPersonInfoActivity extends BaseActivity<ActivityChatPersonInfoB
     @OnMessage
     public void getUserSuccess() {
         mBinding.txtPersonName.setText(mViewModel.userBeanObser.get().getUserName());
-        SXTImageUtilKt.displayThumbImage(mBinding.imgPersonHead, mUserCode, ((ChatPersonInfoViewModel) nViewModel).userBeanObser.get().getOriginCode(), ((ChatPersonInfoViewModel) nViewModel).userBeanObser.get().getGenderEnum(), this);
+        SXTImageUtilKt.displayThumbImage(mBinding.imgPersonHead, mUserCode, nViewModel.userBeanObser.get().getOriginCode(), nViewModel.userBeanObser.get().getGenderEnum(), this);
     }
 
     @Override
@@ -310,9 +310,9 @@ public class ChatPersonInfoActivity extends BaseActivity<ActivityChatPersonInfoB
             emitter.onNext(forceRemindChecked);
             emitter.onComplete();
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
-            ((ActivityChatPersonInfoBinding) nViewDataBinding).messageForceRemindDesc.setVisibility(response ? View.VISIBLE : View.GONE);
-            ((ActivityChatPersonInfoBinding) nViewDataBinding).messageForceRemindDesc.setText(response ? deadString : "");
-            ((ActivityChatPersonInfoBinding) nViewDataBinding).iconForceRemind.setVisibility(response ? View.VISIBLE : View.GONE);
+            nViewDataBinding.messageForceRemindDesc.setVisibility(response ? View.VISIBLE : View.GONE);
+            nViewDataBinding.messageForceRemindDesc.setText(response ? deadString : "");
+            nViewDataBinding.iconForceRemind.setVisibility(response ? View.VISIBLE : View.GONE);
             LegoEventBus.use(ForceRemindStateChangeEvent.class).postValue(new ForceRemindStateChangeEvent(response, mUserCode, SXTConfigSp.getPoliceUser().getCode()));
         });
     }

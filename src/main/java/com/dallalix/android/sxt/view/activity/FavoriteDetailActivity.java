@@ -117,7 +117,7 @@ public class FavoriteDetailActivity extends BaseActivity<ActivityFavoriteDetailB
         nFavoiteAdapter = new FavoriteDetailAdapter(dataList);
         nFavoiteAdapter.setnContext(this);
 
-        mFavarRecyView = (RecyclerView) getViewDataBinding().recyclerFavoriteDetail;
+        mFavarRecyView = getViewDataBinding().recyclerFavoriteDetail;
 
         LinearLayoutManager manage = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         mFavarRecyView.setLayoutManager(manage);

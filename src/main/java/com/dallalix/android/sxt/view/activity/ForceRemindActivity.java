@@ -281,7 +281,7 @@ public class ForceRemindActivity extends BaseActivity<ActivityForceRemindBinding
     }
 
     private void initView() {
-        ((ActivityForceRemindBinding) nViewDataBinding).copy.setOnClickListener(v -> finish());
+        nViewDataBinding.copy.setOnClickListener(v -> finish());
     }
 
     private void keyBoardSceen() {

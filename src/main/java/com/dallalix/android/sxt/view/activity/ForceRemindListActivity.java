@@ -52,7 +52,7 @@ public class ForceRemindListActivity extends BaseActivity<ActivityForceRemindLis
 
         mBinding.rvNews.setLayoutManager(new LinearLayoutManager(getContext()));
         mBinding.rvNews.setAdapter(remindAdapter);
-        ((ForceRemindListViewModel)mViewModel).remindList.observe(this, list -> {
+        mViewModel.remindList.observe(this, list -> {
             if (list != null) {
                 remindAdapter.setData(list);
             }

@@ -130,7 +130,7 @@ public class MessageLocationDetailActivity extends BaseActivity<ActivityMessageL
         KMapUiSetting uiSetting = mMap.getUiSetting();
         uiSetting.enableRotateGestures(false);//地图旋转手势
         uiSetting.enableTiltGestures(false);//地图中心旋转 3D地图
-        ((ActivityMessageLocationDetailBinding) getViewDataBinding()).addressTxtSmall.setText(mLocationAtt.getName());
+        getViewDataBinding().addressTxtSmall.setText(mLocationAtt.getName());
         mMap.getUiSetting().enableGestureScaleByMapCenter(true);//开启以地图中心缩放
 
         mMap.getUiSetting().showZoomView(false);

@@ -61,7 +61,7 @@ public class SelectPictureActivity extends BaseActivity<ActivitySelectPictureBin
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Must run before createAdapter, which configures this RecyclerView.
-        nPicRecyclerView = (RecyclerView) mBinding.recyclerView;
+        nPicRecyclerView = mBinding.recyclerView;
         createAdapter();
         createFolderAdapter();
         // Called after both adapters exist, because onData writes into both of them.

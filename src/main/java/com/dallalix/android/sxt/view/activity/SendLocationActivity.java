@@ -421,7 +421,7 @@ public class SendLocationActivity extends BaseActivity<ActivitySendLocationBindi
                             mViewModel.searchNearBy(mKSearchManager, keyWord, latLng, cityCode);
                             LegoLog.i(TAG,"isLocation join");
                         }
-                        ((ActivitySendLocationBinding) nViewDataBinding).locationRequestFloat.setBackground(getResources().getDrawable(R.drawable.location_drawable));
+                        nViewDataBinding.locationRequestFloat.setBackground(getResources().getDrawable(R.drawable.location_drawable));
                         isLocation = false;
                     }
 

@@ -49,7 +49,7 @@ public class SharePicPreviewActivity extends BaseActivity<ActivitySharePicPrevie
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(savedInstanceState);
-        mPhotoView = ((ActivitySharePicPreviewBinding) getViewDataBinding()).ivBigPic;
+        mPhotoView = getViewDataBinding().ivBigPic;
         initViews();
     }
 

@@ -339,7 +339,7 @@ public class TransMessageSearchActivity extends BaseActivity<ActivityTransMessag
     }
 
     public void clearEditText(View view) {
-        ((ActivityTransMessageSearchBinding) nViewDataBinding).globalSearchEtSearchContent.setText("");
+        nViewDataBinding.globalSearchEtSearchContent.setText("");
     }
 
     public void clearSearchHistory(View view) {

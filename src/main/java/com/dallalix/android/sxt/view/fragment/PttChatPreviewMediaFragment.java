@@ -93,8 +93,8 @@ public class PttChatPreviewMediaFragment extends BaseFragment<FragmentPttChatPre
         nSessionType = (SessionType) getArguments().getSerializable("sessionType");
         mMsgInfo = (MessageInfo) getArguments().getSerializable("messageInfo");
         nMsgService = SdkImpl.getInstance().getService(MessageService.class);
-        mPlayView = ((FragmentPttChatPreviewMediaBinding) getViewDataBinding()).playView;
-        mPhotoView = ((FragmentPttChatPreviewMediaBinding) getViewDataBinding()).photoview;
+        mPlayView = getViewDataBinding().playView;
+        mPhotoView = getViewDataBinding().photoview;
         // A tap anywhere on the photo closes the hosting activity.
         mPhotoView.setOnPhotoTapListener(new OnPhotoTapListener() {
             @Override
