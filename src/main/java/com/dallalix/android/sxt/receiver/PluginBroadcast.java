@@ -23,7 +23,7 @@ public class PluginBroadcast extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         LegoLog.d(TAG, "onReceive");
-        final IAccount iAccount = (IAccount) SdkImpl.getInstance().getUserSession().orNull();
+        final IAccount iAccount = SdkImpl.getInstance().getUserSession().orNull();
         if (iAccount != null && iAccount.isOnline()) {
             ShareUtil.getInstance().shareMsg(context, intent);
         } else {

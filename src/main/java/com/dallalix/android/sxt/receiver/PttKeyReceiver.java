@@ -35,7 +35,7 @@ public class PttKeyReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        final IAccount iAccount = (IAccount) SdkImpl.getInstance().getUserSession().orNull();
+        final IAccount iAccount = SdkImpl.getInstance().getUserSession().orNull();
         // The second check only matters for a non-null account; a null or offline account ignores
         // every key.
         if (iAccount == null || iAccount != null && !iAccount.isOnline())

@@ -182,7 +182,7 @@ public class FavoriteUtil {
      */
     private static String getSelfCode() {
         String code = " ";
-        IAccount iAccount = (IAccount) SdkImpl.getInstance().getUserSession().orNull();
+        IAccount iAccount = SdkImpl.getInstance().getUserSession().orNull();
         if (iAccount != null) {
             code = iAccount.getUserCode();
             Log.e("getSelfCode", "code:" + code);

@@ -179,7 +179,7 @@ public class ChatGroupUserMemberActivity extends BaseActivity<ActivityChatGroupU
         for (UserMember userMember : mPrimaryUserMemberList) {
             // The current account is read once per member; an absent session or a member with no
             // user object throws here.
-            if (!StringUtil.isEquals(userMember.getUser().getUserCode(), ((IAccount) SdkImpl.getInstance().getUserSession().get()).getUserCode())) {
+            if (!StringUtil.isEquals(userMember.getUser().getUserCode(), SdkImpl.getInstance().getUserSession().get().getUserCode())) {
                 UserMember result = gson.fromJson(gson.toJson(userMember), UserMember.class);
                 list.add(result);
             }

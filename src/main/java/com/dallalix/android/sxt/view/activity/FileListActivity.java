@@ -103,7 +103,7 @@ public class FileListActivity extends BaseActivity<ActivityFileListBinding, File
 
     private String getSelfCode() {
         // With no session the code is null, and the chat path becomes ".../null/".
-        IAccount userSession = (IAccount) SdkImpl.getInstance().getUserSession().orNull();
+        IAccount userSession = SdkImpl.getInstance().getUserSession().orNull();
         return null != userSession ? userSession.getUserCode() : null;
     }
 

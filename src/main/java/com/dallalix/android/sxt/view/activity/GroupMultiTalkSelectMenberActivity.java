@@ -111,7 +111,7 @@ public class GroupMultiTalkSelectMenberActivity extends BaseActivity<ActivityGro
     }
 
     private String getSelfCode(){
-        IAccount iAccount = (IAccount) SdkImpl.getInstance().getUserSession().orNull();
+        IAccount iAccount = SdkImpl.getInstance().getUserSession().orNull();
         if (iAccount != null) {
             return iAccount.getUserCode();
         }

@@ -225,7 +225,7 @@ public class TransmitMessageActivity extends BaseActivity<ActivityTransmitMessag
 
     // 接收外部分享信息
     private void getSystemShareFile() {
-        IAccount account = (IAccount) SdkImpl.getInstance().getUserSession().orNull();
+        IAccount account = SdkImpl.getInstance().getUserSession().orNull();
         boolean notLogin = account == null || !account.isOnline();
         if (notLogin) {
             Intent shareIntent = getIntent();

@@ -2565,7 +2565,7 @@ private void chatFileMessage(final FileMessageViewHolder fileMessageHolder,  int
      * session. groupChangeTxt calls equals on the result, which throws when it is null.
      */
     private String getSelfCode() {
-        IAccount selfAccount = (IAccount) SdkImpl.getInstance().getUserSession()
+        IAccount selfAccount = SdkImpl.getInstance().getUserSession()
                 .orNull();
         return selfAccount != null ? selfAccount.getUserCode() : null;
     }
@@ -3060,7 +3060,7 @@ private void chatFileMessage(final FileMessageViewHolder fileMessageHolder,  int
                                 // SpannableString is never used, and the builder output is what
                                 // gets displayed.
                                 if (EmojiManager.getInstance().getEmojiKeyList().contains(lastSpilt)) {
-                                    int resId = (Integer) EmojiManager.getInstance().getEmojMap().get(lastSpilt);
+                                    int resId = EmojiManager.getInstance().getEmojMap().get(lastSpilt);
                                     ImageSpan imagespan = new ImageSpan(AppUtil.getApp().getApplicationContext(), resId);
                                     SpannableString ss = new SpannableString(lastSpilt);
                                     ss.setSpan(imagespan, 0, lastSpilt.length(), Spannable

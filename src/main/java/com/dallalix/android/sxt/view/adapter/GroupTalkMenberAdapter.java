@@ -128,7 +128,7 @@ public class GroupTalkMenberAdapter
 
     private String getSelfCode() {
         // A missing session gives null, so no row matches self.
-        IAccount dataAccount = (IAccount) SdkImpl.getInstance().getUserSession().orNull();
+        IAccount dataAccount = SdkImpl.getInstance().getUserSession().orNull();
         String userCode = null;
         if (dataAccount != null) {
             userCode = dataAccount.getUser().getUserCodeForDomain();
