@@ -442,7 +442,7 @@ public class PcEvents implements PeerConnectionEvents {
                             String strCallee = googTrackId.substring(2);
                             audioLevel.setCallee(strCallee);
                         }else if (PCObserver.getTrackid_aliasid().containsKey(googTrackId)) {
-                            String strCallee = (String) PCObserver.getTrackid_aliasid().get(googTrackId);
+                            String strCallee = PCObserver.getTrackid_aliasid().get(googTrackId);
                             strCallee = strCallee.substring(2);
                             audioLevel.setCallee(strCallee);
                         }
@@ -784,7 +784,7 @@ public class PcEvents implements PeerConnectionEvents {
                     if (googTrackId.contains("v_")) {
                         strCallee = googTrackId.substring(2);
                     } else if (PCObserver.getTrackid_aliasid().containsKey(googTrackId)) {
-                        strCallee = (String) PCObserver.getTrackid_aliasid().get(googTrackId);
+                        strCallee = PCObserver.getTrackid_aliasid().get(googTrackId);
                         strCallee = strCallee.substring(2);
                     }
                     mAnalysisSsrc = getAnalysisSsrcRecv(strCallee);

@@ -710,7 +710,7 @@ public class nMrtcMsg {
             for(String callee : callees) {
                 // Callee ids with no entry in the request's callee map are dropped without notice,
                 // so the device list can be shorter than callees.
-                SFUParam param = (SFUParam) conferenceReq.getCalleeMap().get(callee);
+                SFUParam param = conferenceReq.getCalleeMap().get(callee);
                 if ( param != null){
                     JSONObject calleeDevice = new JSONObject();
                     jsonPut(calleeDevice,"device_id",param.szDeviceId);

@@ -5101,7 +5101,7 @@ public class kedamedia
                 startReq.getLocalView().setUser(startReq.getSzCallerID());
                 if(!ObjJudge.isNull(startReq.getLocalView())) {
                     if(startReq.getLocalView() instanceof SurfaceViewRenderer){
-                        MediaInstance.getMediaManager().setPipRenderer((SurfaceViewRenderer) startReq.getLocalView());
+                        MediaInstance.getMediaManager().setPipRenderer(startReq.getLocalView());
                     } else {
                         // A local view that is not a SurfaceViewRenderer reports an error but does
                         // not return, so the call still proceeds.

@@ -99,7 +99,7 @@ public class PttAppLike {
 
             logger.info("sessionState=[{}]", event.get());
 
-            switch ((SessionState) event.get()) {
+            switch (event.get()) {
                 // Same steps as initBroadCast, except the context is the one currently held rather
                 // than re-read from the application.
                 case ONLINE:

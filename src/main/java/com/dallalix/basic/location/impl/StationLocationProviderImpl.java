@@ -285,7 +285,7 @@ public class StationLocationProviderImpl {
 		// Within FLAG (30 000 ms) of the last scan, the list stored under "STATIONS" is returned.
 		// A new scan runs only when nothing is stored there.
 		if (SystemClock.elapsedRealtime() - time < FLAG) {
-			LocationStationInfo locationStationInfo = (LocationStationInfo) StationLocationCache.getInstance().getConfigByKey("STATIONS");
+			LocationStationInfo locationStationInfo = StationLocationCache.getInstance().getConfigByKey("STATIONS");
 			if (null != locationStationInfo) return locationStationInfo;
 		}
 		LocationStationInfo result = new LocationStationInfo();

@@ -100,7 +100,7 @@ public class WebrtcStreamRecorder {
                         try {
                             // A reply that cannot be mapped to Resp throws here and reaches the
                             // subscriber through onError below instead of escaping the callback.
-                            Resp resp = (Resp) jsonComponent.toObject(response, Resp.class, null, true);
+                            Resp resp = jsonComponent.toObject(response, Resp.class, null, true);
 
                             logger.info(" >> response object: {}", resp);
 
@@ -169,7 +169,7 @@ public class WebrtcStreamRecorder {
                     public void onHttpComplete(String response) {
                         logger.info(" >> stop record response: {}", response);
                         try {
-                            Resp resp = (Resp) jsonComponent.toObject(response, Resp.class, null, true);
+                            Resp resp = jsonComponent.toObject(response, Resp.class, null, true);
 
                             logger.info(" >> response object: {}", resp);
                             emitter.onNext(Optional.absent());

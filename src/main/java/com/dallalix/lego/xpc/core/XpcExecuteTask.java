@@ -123,7 +123,7 @@ public class XpcExecuteTask implements Callable<Boolean> {
                             && XpcExecuteTask.this.nListener.getType() != Object.class) {
                         try {
                             GsonBuilder builder = new GsonBuilder();
-                            Type type = TypeToken.get((Type) XpcExecuteTask.this.nListener.getType()).getType();
+                            Type type = TypeToken.get(XpcExecuteTask.this.nListener.getType()).getType();
                             Object temp = builder.create().fromJson((String) data, type);
                             doResponse(temp);
                         } catch (Exception e) {

@@ -54,7 +54,7 @@ public class CollectListActivity extends BaseActivity<ActivityCollectlistBinding
 
         adapter = new CollectionMsgAdapter(new ArrayList<IFavorite>());
         adapter.setnContext(this);
-        adapter.setOnItemClickListener((view, t, position) -> onFavoriteClick((IFavorite) t));
+        adapter.setOnItemClickListener((view, t, position) -> onFavoriteClick(t));
         mBinding.recyclerCollectList.setLayoutManager(new LinearLayoutManager(this));
         mBinding.recyclerCollectList.setAdapter(adapter);
         mViewModel.getmObserverFavorite().observe(this, this::showFavorites);

@@ -52,7 +52,7 @@ public class CollectionSearchActivity extends BaseActivity<ActivityCollectionsea
 
         adapter = new CollectionMsgAdapter(new ArrayList<IFavorite>());
         adapter.setnContext(this);
-        adapter.setOnItemClickListener((view, t, position) -> onFavoriteClick((IFavorite) t));
+        adapter.setOnItemClickListener((view, t, position) -> onFavoriteClick(t));
         mBinding.recyclerCollectionSearch.setLayoutManager(new LinearLayoutManager(this));
         mBinding.recyclerCollectionSearch.setAdapter(adapter);
 

@@ -51,7 +51,7 @@ public class DiscussGroupActivity extends BaseActivity<ActivityDisscussGroupBind
         });
         groupAdapter.setOnItemClickListener((view, item, position) -> {
             if (!isShow) {
-                openGroupChat((GroupInfo) item);
+                openGroupChat(item);
             }
         });
         mBinding.groupList.setLayoutManager(new LinearLayoutManager(this));

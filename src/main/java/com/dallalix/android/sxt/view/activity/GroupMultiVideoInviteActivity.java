@@ -74,7 +74,7 @@ public class GroupMultiVideoInviteActivity extends BaseActivity<ActivityVideotal
         if(event!=null){
             // Assumes the event's data is a VideoChatRoom; any other payload throws
             // ClassCastException here.
-            roomId = ((VideoChatRoom) event.getData()).getRoomId();
+            roomId = event.getData().getRoomId();
             mViewModel.registerEventsTrigger(roomId);
             loadSendVideoUserResult();
             if(event.getEvent() == VideoChatEventType.VOICE_INCOMING ){

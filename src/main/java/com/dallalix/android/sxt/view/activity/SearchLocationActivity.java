@@ -179,7 +179,7 @@ public class SearchLocationActivity extends BaseActivity<ActivitySearchLocationB
             public void onClick(View view, Object data, int pos) {
                 //返回地址位置信息
                 LegoIntent intent = new LegoIntent();
-                Locus locus = (Locus) nSearchLocationListAdapter.getData().get(pos);
+                Locus locus = nSearchLocationListAdapter.getData().get(pos);
                 getValidLocus(locus);
                 //前台进行非法数据的校验
                 intent.putObjectExtra("search_location_result", locus);

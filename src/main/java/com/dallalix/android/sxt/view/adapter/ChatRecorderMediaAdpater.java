@@ -93,7 +93,7 @@ public class ChatRecorderMediaAdpater extends BaseSectionQuickAdapter<ChatsSecti
     @Override
     protected void convert(BaseViewHolder helper, ChatsSectionBean item) {
         LegoLog.d("downLoadSuccessRefesh convert ");
-        MessageInfo messageInfo = (MessageInfo) item.t;
+        MessageInfo messageInfo = item.t;
         int msgCode = messageInfo.getCode();
         String thumbPath = "";
         String originalPath = "";

@@ -40,7 +40,7 @@ public class SendFileAdapter extends LegoBaseRecyclerViewAdapter<FileItem> {
     public void onBindViewHolder(LegoBaseRecyclerViewBindingHolder holder, int position) {
         super.onBindViewHolder(holder, position);
         final ItemSendFileBinding binding = (ItemSendFileBinding) holder.getBinding();
-        FileItem item = (FileItem) getData().get(position);
+        FileItem item = getData().get(position);
         if (item == null) return;
         binding.reItemFileLayout.setOnClickListener(v -> listener.selectedItemClick(position));
         // 展示”返回根目录“/”返回父目录“，与正常情况区分

@@ -530,7 +530,7 @@ public class CollectionFragment extends BaseFragment<FragmentCollectionBinding, 
                 jumpToActivity(t);
                 break;
             case VOICE_FILE:    //录音
-                Attachment favorite = ((Attachment) t.getAttachment());
+                Attachment favorite = t.getAttachment();
                 if (favorite instanceof AudioAttachment && TextUtils.isEmpty(((AudioAttachment) favorite).getPath())) {
                     addData(t.getFavoriteId());
                     return;
