@@ -1118,8 +1118,8 @@ public class PickerView extends View
             }
 
             //为防止手指抬起时定格在非整个Item上，滚动终点对齐到最近的Item
-            float closest_offset = (float) (((totalScrollY + velocityYInt)
-                    % itemHeight + itemHeight) % itemHeight);
+            float closest_offset = ((totalScrollY + velocityYInt)
+                    % itemHeight + itemHeight) % itemHeight;
             closest_offset = (int) closest_offset;
             int curSign = 0;
             if (closest_offset > (itemHeight / 2.0f))

@@ -61,7 +61,7 @@ public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayBinding, Ba
             mediaPlayer.setVideoScalingMode(MediaPlayer.VIDEO_SCALING_MODE_SCALE_TO_FIT);
             // The seek bar counts whole seconds, so a 65,400 ms clip gives a maximum of 65 and the
             // final partial second cannot be reached by dragging.
-            mBinding.sbTime.setMax((int) (nVideoView.getDuration() / 1000));
+            mBinding.sbTime.setMax(nVideoView.getDuration() / 1000);
             mBinding.imgPlay.setVisibility(View.GONE);
             // A value of -1 means start from the beginning; any other value is a millisecond
             // position to resume from once the player is prepared.
@@ -148,7 +148,7 @@ public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayBinding, Ba
         mBinding.tvStartTime.setText(DateTimeUtil.formatTime(currentPosition));
         // Integer division truncates to whole seconds to match the seek bar's scale set in the
         // prepared listener.
-        mBinding.sbTime.setProgress((int) (currentPosition / 1000));
+        mBinding.sbTime.setProgress(currentPosition / 1000);
     }
 
     @Override
