@@ -209,7 +209,7 @@ public class MacUtils {
 
 	/**
 	 * Besides choosing the MAC lookup by SDK level, this sets mWifiManager, which
-	 * getStartWifiEnabled needs before it can be called.
+	 * enableWifi needs before it can be called.
 	 */
 	public static String getMobileMAC(Context context) {
 		mWifiManager = getInstant(context);
@@ -302,7 +302,7 @@ public class MacUtils {
 	/**
 	 * 打开wifi.
 	 */
-	public static void getStartWifiEnabled() {
+	public static void enableWifi() {
 		// 如果wifi没打开，则打开wifi
 		if (!mWifiManager.isWifiEnabled()) {
 			mWifiManager.setWifiEnabled(true);
