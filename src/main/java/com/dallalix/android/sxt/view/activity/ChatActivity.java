@@ -629,12 +629,12 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
         recenetUseEmoji.setOnItemClickListener(new LegoBaseRecyclerViewAdapter.OnItemClickListener() {
             @Override
             public void onClick(View view, Object item, int position) {
-                String str = (String) item;
-                int value = EmojiManager.getInstance().getEmojMap().get(str);
-                EmojiBean bean = new EmojiBean(str, value);
+                String emojiKey = (String) item;
+                int iconId = EmojiManager.getInstance().getEmojMap().get(emojiKey);
+                EmojiBean bean = new EmojiBean(emojiKey, iconId);
 
                 addEmojiInEditText(bean);
-                saveRecenetUseEmojiInRecentRecy(str, position);
+                saveRecenetUseEmojiInRecentRecy(emojiKey, position);
             }
         });
     }
@@ -697,11 +697,11 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
 
 
     private String[] getRecentEmojiFromLocal() {
-        String str = SXTConfigSp.getRecentEmoji(SXTConfigSp.getSxtUserCode());
+        String recentEmoji = SXTConfigSp.getRecentEmoji(SXTConfigSp.getSxtUserCode());
         String[] strArray = null;
-        if (str != null) {
-            if (str.contains("#")) {
-                strArray = str.split("#");
+        if (recentEmoji != null) {
+            if (recentEmoji.contains("#")) {
+                strArray = recentEmoji.split("#");
             }
         }
         return strArray;
