@@ -104,19 +104,19 @@ public class GroupTalkMenberAdapter
         SxtDataLoader.loadUserInfo(nData.get(position).getUserCode(),binding.txtDiscussGroupName,binding.imgDiscussion);
         //复选框点击事件
         binding.selectGruopCb.setOnClickListener(view -> {
-            boolean isSelected = nSelectCodeNoral.contains(name);
+            boolean memberSelected = nSelectCodeNoral.contains(name);
             // selectedNum is supplied from outside, and the limit applies only to new selections,
             // so unchecking always goes through even at 9.
-            if (selectedNum >= 9 && !isSelected) {
+            if (selectedNum >= 9 && !memberSelected) {
                 // nshowDialog and selectInterface must be set before any click, or this throws.
                 nshowDialog.showWaringDialog();
                 return;
             } else {
                 // The list is not updated here; the callback owner should update nSelectCodeNoral
                 // and selectedNum so the next click sees the toggle.
-                selectInterface.onSelectGroupTalk(!isSelected,nData.get(position));
+                selectInterface.onSelectGroupTalk(!memberSelected,nData.get(position));
             }
-            if (!isSelected) {
+            if (!memberSelected) {
                 binding.selectGruopCb.setButtonDrawable(R.mipmap.ic_select_mutil_checked);
             } else {
                 binding.selectGruopCb.setButtonDrawable(R.mipmap.ic_select_mutil_unchecked);
