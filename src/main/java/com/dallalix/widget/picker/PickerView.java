@@ -478,8 +478,8 @@ public class PickerView extends View
         // Same formula as measureMaxTextWidth, including the 33 px text-to-mark gap, but applied
         // to one fixed sample so the width does not depend on the data.
         Rect rect = new Rect();
-        String str = data.getPickerViewText();
-        mPaintSelectedText.getTextBounds(str, 0, str.length(), rect);
+        String text = data.getPickerViewText();
+        mPaintSelectedText.getTextBounds(text, 0, text.length(), rect);
 
         int width = rect.width();
         String Xicon = data.getPickerViewMark();
@@ -512,8 +512,8 @@ public class PickerView extends View
             if (item instanceof IPickerViewData)
             {
                 IPickerViewData data = (IPickerViewData) item;
-                String str = data.getPickerViewText();
-                mPaintSelectedText.getTextBounds(str, 0, str.length(), rect);
+                String text = data.getPickerViewText();
+                mPaintSelectedText.getTextBounds(text, 0, text.length(), rect);
 
                 int width = rect.width();
                 String Xicon = data.getPickerViewMark();

@@ -132,8 +132,8 @@ public class RelationColumnRowMapper<T, ID> implements RawRowMapper<T> {
                     if (!relationForeignColumnIndex.containsKey(column)) {
                         foreignColumnIndex = 0;
                         for (int i = 0; i < modifyColumns.length; i++) {
-                            String str = modifyColumns[i];
-                            if (StringUtil.isNotEmpty(str) && StringUtil.isEquals(foreignTable.getIdField().getColumnName(), str)) {
+                            String columnName = modifyColumns[i];
+                            if (StringUtil.isNotEmpty(columnName) && StringUtil.isEquals(foreignTable.getIdField().getColumnName(), columnName)) {
                                 modifyColumns[i] = null;
                                 foreignColumnIndex = i;
                                 relationForeignColumnIndex.put(column, i);
