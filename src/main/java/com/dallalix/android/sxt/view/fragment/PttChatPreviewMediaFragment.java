@@ -310,16 +310,16 @@ public class PttChatPreviewMediaFragment extends BaseFragment<FragmentPttChatPre
         // Forwards the picture or video attachment to TransmitMessageActivity under "messageBen",
         // tagged with its MsgType.
         LegoIntent intent = null;
-        Object obj;
+        Object attachment;
         if (msgType == MsgType.PICTURE.getValue()) {
-            obj = mMsgInfo.getAttachment();
-            PicAttachment pic = (PicAttachment) obj;
+            attachment = mMsgInfo.getAttachment();
+            PicAttachment pic = (PicAttachment) attachment;
             intent = new LegoIntent(getActivity(), TransmitMessageActivity.class);
             intent.putExtra("messageBen", pic);
             intent.putObjectExtra("msgType", MsgType.PICTURE);
         } else if (msgType == MsgType.VIDEO_FILE.getValue()) {
-            obj = mMsgInfo.getAttachment();
-            VideoAttachment file = (VideoAttachment) obj;
+            attachment = mMsgInfo.getAttachment();
+            VideoAttachment file = (VideoAttachment) attachment;
             intent = new LegoIntent(getActivity(), TransmitMessageActivity.class);
             intent.putExtra("messageBen", file);
             intent.putObjectExtra("msgType", MsgType.VIDEO_FILE);
