@@ -43,8 +43,8 @@ public class SXTSettingsConfig {
         // Entries are joined with commas, so a search term that itself holds a comma comes back as
         // several entries.
         String[] split = string.split(",");
-        for (String s1 : split) {
-            strings.add(s1);
+        for (String entry : split) {
+            strings.add(entry);
         }
         return strings;
     }
@@ -61,8 +61,8 @@ public class SXTSettingsConfig {
         // ",term"-style text such as "abc," after the join below, and the reader then sees an
         // extra empty entry.
         String[] split = oldHistory.split(",");
-        for (String s1 : split) {
-            strings.add(s1);
+        for (String entry : split) {
+            strings.add(entry);
         }
         if (!TextUtils.isEmpty(s)) {
             // Removing an existing copy first keeps each term only once, e.g. saving "b" to
@@ -106,8 +106,8 @@ public class SXTSettingsConfig {
         }
         ArrayList<String> strings = new ArrayList<>();
         String[] split = string.split(",");
-        for (String s1 : split) {
-            strings.add(s1);
+        for (String entry : split) {
+            strings.add(entry);
         }
         return strings;
     }
@@ -119,8 +119,8 @@ public class SXTSettingsConfig {
         String oldHistory = spUtil.getString(SP_COLLECTION_HISTORY_KEY, "");
         ArrayList<String> strings = new ArrayList<>();
         String[] split = oldHistory.split(",");
-        for (String s1 : split) {
-            strings.add(s1);
+        for (String entry : split) {
+            strings.add(entry);
         }
         if (!TextUtils.isEmpty(s)) {
             if (strings.contains(s)) {
