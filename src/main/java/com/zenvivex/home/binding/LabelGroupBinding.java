@@ -41,16 +41,16 @@ public class LabelGroupBinding extends LabelFamilyBinding {
     sViewIds.put(ViewIds.tv_label_family_list, 3);
   }
   
-  public LabelGroupBinding(@Nullable DataBindingComponent paramDataBindingComponent, @NonNull View paramView) {
+  public LabelGroupBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Four slots; slot 0 is the root linear layout.
-    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 4, sIncludes, sViewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewIds));
   }
   
-  private LabelGroupBinding(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
-    super(paramDataBindingComponent, paramView, 0, (TextView)paramArrayOfObject[1], (RecyclerView)paramArrayOfObject[3], (ImageView)paramArrayOfObject[2]);
-    this.rootLayout = (LinearLayout)paramArrayOfObject[0];
+  private LabelGroupBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (TextView)bindings[1], (RecyclerView)bindings[3], (ImageView)bindings[2]);
+    this.rootLayout = (LinearLayout)bindings[0];
     this.rootLayout.setTag(null);
-    setRootTag(paramView);
+    setRootTag(root);
     invalidateAll();
   }
   
@@ -59,8 +59,8 @@ public class LabelGroupBinding extends LabelFamilyBinding {
    * it.
    */
   @Override
-  public void setViewModel(@Nullable LabelFamilyFragment paramLabelFamilyFragment) {
-    this.viewModel = paramLabelFamilyFragment;
+  public void setViewModel(@Nullable LabelFamilyFragment viewModel) {
+    this.viewModel = viewModel;
   }
   
   @Override
@@ -89,16 +89,16 @@ public class LabelGroupBinding extends LabelFamilyBinding {
   }
   
   @Override
-  protected boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   
   @Override
-  public boolean setVariable(int paramInt, @Nullable Object paramObject) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean bool;
     // 485 is this variable's id; any other id is reported as not handled.
-    if (485 == paramInt) {
-      setViewModel((LabelFamilyFragment)paramObject);
+    if (485 == variableId) {
+      setViewModel((LabelFamilyFragment)variable);
       bool = true;
     } else {
       bool = false;

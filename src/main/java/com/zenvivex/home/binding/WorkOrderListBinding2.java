@@ -37,23 +37,23 @@ public class WorkOrderListBinding2 extends WorkOrderListBinding {
     sparseIntArray.put(ViewIds.divider, 2);
   }
   
-  public WorkOrderListBinding2(@Nullable DataBindingComponent paramDataBindingComponent, @NonNull View paramView) {
+  public WorkOrderListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Three slots: 0 container, 1 list, 2 divider.
-    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 3, sIncludes, sViewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewIds));
   }
   
-  private WorkOrderListBinding2(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
-    super(paramDataBindingComponent, paramView, 0, (View)paramArrayOfObject[2], (XListView)paramArrayOfObject[1], (LinearLayout)paramArrayOfObject[0]);
+  private WorkOrderListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (View)bindings[2], (XListView)bindings[1], (LinearLayout)bindings[0]);
     // Clearing the tags used while mapping keeps them from leaking into the app's own tag use.
     this.orderList.setTag(null);
     this.container.setTag(null);
-    setRootTag(paramView);
+    setRootTag(root);
     invalidateAll();
   }
   
   @Override
-  public void setViewModel(@Nullable WorkOrderFragmentViewModel paramWorkOrderFragmentViewModel) {
-    this.viewModel = paramWorkOrderFragmentViewModel;
+  public void setViewModel(@Nullable WorkOrderFragmentViewModel viewModel) {
+    this.viewModel = viewModel;
     // Flags are shared with the binding thread, so every read and write is under this lock.
     synchronized (this) {
       this.mDirtyFlags |= 0x1L;
@@ -98,15 +98,15 @@ public class WorkOrderListBinding2 extends WorkOrderListBinding {
   }
   
   @Override
-  protected boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   
   @Override
-  public boolean setVariable(int paramInt, @Nullable Object paramObject) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean bool;
-    if (39 == paramInt) {
-      setViewModel((WorkOrderFragmentViewModel)paramObject);
+    if (39 == variableId) {
+      setViewModel((WorkOrderFragmentViewModel)variable);
       bool = true;
     } else {
       bool = false;
