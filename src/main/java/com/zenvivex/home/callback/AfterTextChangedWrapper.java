@@ -12,13 +12,13 @@ public final class AfterTextChangedWrapper implements TextViewBindingAdapter.Aft
      * Binds a fixed position to the callback so one shared callback can tell which row's text
      * changed.
      */
-    public AfterTextChangedWrapper(AfterTextChangedCallback afterTextChangedCallback, int i) {
+    public AfterTextChangedWrapper(AfterTextChangedCallback afterTextChangedCallback, int position) {
         this.callback = afterTextChangedCallback;
-        this.position = i;
+        this.position = position;
     }
 
     public interface AfterTextChangedCallback {
-        void onAfterTextChanged(int i, Editable editable);
+        void onAfterTextChanged(int position, Editable editable);
     }
 
     @Override

@@ -9,18 +9,18 @@ public final class CheckedChangeWrapper implements CompoundButton.OnCheckedChang
     /**
      * The position is fixed when the wrapper is built; a reused view needs a new wrapper.
      */
-    public CheckedChangeWrapper(CheckedChangeCallback checkedChangeCallback, int i) {
+    public CheckedChangeWrapper(CheckedChangeCallback checkedChangeCallback, int position) {
         this.callback = checkedChangeCallback;
-        this.position = i;
+        this.position = position;
     }
 
     public interface CheckedChangeCallback {
-        void onItemChecked(int i, CompoundButton compoundButton, boolean z);
+        void onItemChecked(int position, CompoundButton compoundButton, boolean isChecked);
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Passes the stored position first, then the original button and checked state unchanged.
-        this.callback.onItemChecked(this.position, compoundButton, z);
+        this.callback.onItemChecked(this.position, compoundButton, isChecked);
     }
 }

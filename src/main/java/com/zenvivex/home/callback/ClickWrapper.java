@@ -7,15 +7,15 @@ public final class ClickWrapper implements View.OnClickListener {
     final int position;
 
     public interface ClickCallback {
-        void _internalCallbackOnClick(int i, View view);
+        void _internalCallbackOnClick(int position, View view);
     }
 
     /**
      * Pairs a click callback with the position it should report.
      */
-    public ClickWrapper(ClickCallback clickCallback, int i) {
+    public ClickWrapper(ClickCallback clickCallback, int position) {
         this.callback = clickCallback;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -10,19 +10,19 @@ public final class ContactsEditorActionListener implements TextView.OnEditorActi
     /**
      * Captures the row position so the shared callback can tell which field raised the action.
      */
-    public ContactsEditorActionListener(EditorActionCallback callback, int i) {
+    public ContactsEditorActionListener(EditorActionCallback callback, int position) {
         this.callback = callback;
-        this.position = i;
+        this.position = position;
     }
 
     public interface EditorActionCallback {
-        boolean onEditorAction(int i, TextView textView, int i2, KeyEvent keyEvent);
+        boolean onEditorAction(int position, TextView textView, int actionId, KeyEvent keyEvent);
     }
 
     @Override
-    public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+    public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         // Returns the callback's result unchanged, so the callback decides whether the action is
         // consumed.
-        return this.callback.onEditorAction(this.position, textView, i, keyEvent);
+        return this.callback.onEditorAction(this.position, textView, actionId, keyEvent);
     }
 }

@@ -9,19 +9,19 @@ public final class ContactsTextChangeListener implements TextViewBindingAdapter.
     /**
      * Stores the position that is prefixed to every text-change notification.
      */
-    public ContactsTextChangeListener(TextChangeCallbackListener textChangeCallbackListener, int i) {
+    public ContactsTextChangeListener(TextChangeCallbackListener textChangeCallbackListener, int position) {
         this.callback = textChangeCallbackListener;
-        this.position = i;
+        this.position = position;
     }
 
     public interface TextChangeCallbackListener {
-        void onTextChanged(int i, CharSequence charSequence, int i2, int i3, int i4);
+        void onTextChanged(int position, CharSequence charSequence, int start, int before, int count);
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // Prepends the stored position; start, before and count keep the order the binding adapter
         // gives them.
-        this.callback.onTextChanged(this.position, charSequence, i, i2, i3);
+        this.callback.onTextChanged(this.position, charSequence, start, before, count);
     }
 }
