@@ -61,7 +61,7 @@ public class HomePresenter extends BaseFragmentHelper<HomeFragment, HomeActivity
         this.primaryCount.set(0);
         this.secondaryCount.set(0);
         this.tertiaryCount.set(0);
-        ((HomeFragment) this.fragment).updatePieChart(false, new float[0]);
+        this.fragment.updatePieChart(false, new float[0]);
     }
 
     public HomePresenter(HomeFragment homeFragment) {
@@ -109,7 +109,7 @@ public class HomePresenter extends BaseFragmentHelper<HomeFragment, HomeActivity
                 // Appends to the existing list, so calling this twice would duplicate entries.
                 this.recentUsers.addAll(list);
                 this.contactAdapter.notifyDataSetChanged();
-                ((HomeFragment) this.fragment).setContactHeight(list.size());
+                this.fragment.setContactHeight(list.size());
             });
         } catch (Exception e) {
             e.printStackTrace();
@@ -155,7 +155,7 @@ public class HomePresenter extends BaseFragmentHelper<HomeFragment, HomeActivity
         boolean containsKey = BaseApplication.getAllActions().containsKey("ROUTINE_JOB");
         boolean z = false;
         if (containsKey) {
-            List list = (List) BaseApplication.getAllActions().get("ROUTINE_JOB");
+            List list = BaseApplication.getAllActions().get("ROUTINE_JOB");
             int i = 0;
             while (i < list.size()) {
                 if (((String) list.get(i)).equals("work_order_query")) {

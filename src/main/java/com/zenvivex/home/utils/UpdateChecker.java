@@ -45,7 +45,7 @@ public class UpdateChecker {
 
         PackageInfo packageInfo = null;
         try {
-            packageInfo = ((BaseActivity2) activity).getPackageManager().getPackageInfo(((BaseActivity2) activity).getPackageName(), 0);
+            packageInfo = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
