@@ -20,7 +20,7 @@ class AlarmDetailObserver extends BaseObserver<AlarmInfo> {
 
     @Override
     public void onNext(AlarmInfo alarmInfo) {
-        String str;
+        String alarmType;
         super.onNext(alarmInfo);
         activity.alarmInfo = alarmInfo;
         // The handle button shows only for an alarm whose status is "未处理" and whose showStatus()
@@ -31,72 +31,72 @@ class AlarmDetailObserver extends BaseObserver<AlarmInfo> {
             activity.binding.handleView.setVisibility(View.GONE);
         }
         // Map the alarm description to its topic type
-        int c = -1;
-        // Descriptions not listed leave c at -1 and fall to the default branch; a null description
-        // throws.
+        int topicIndex = -1;
+        // Descriptions not listed leave topicIndex at -1 and fall to the default branch; a null
+        // description throws.
         switch (activity.alarmInfo.getAlarmDesc()) {
             case "疑似踩点":
-                c = 4;
+                topicIndex = 4;
                 break;
             case "疑似空置房屋":
-                c = 5;
+                topicIndex = 5;
                 break;
             case "疑似群租房":
-                c = 7;
+                topicIndex = 7;
                 break;
             case "僵尸车辆":
-                c = 8;
+                topicIndex = 8;
                 break;
             case "门禁长开异常":
-                c = 9;
+                topicIndex = 9;
                 break;
             case "帮扶人员活动异常":
-                c = 10;
+                topicIndex = 10;
                 break;
             case "帮扶人员无行踪":
-                c = 11;
+                topicIndex = 11;
                 break;
             case "人员聚集":
-                c = 12;
+                topicIndex = 12;
                 break;
             case "人员徘徊":
-                c = 14;
+                topicIndex = 14;
                 break;
             case "夜行者":
-                c = 2;
+                topicIndex = 2;
                 break;
             case "疑似退租":
-                c = 3;
+                topicIndex = 3;
                 break;
             case "流动人口":
-                c = 6;
+                topicIndex = 6;
                 break;
             case "高频率门禁尾随":
-                c = 1;
+                topicIndex = 1;
                 break;
             case "高频率陌生人尾随":
-                c = 0;
+                topicIndex = 0;
                 break;
             case "防盗入侵":
-                c = 13;
+                topicIndex = 13;
                 break;
             case "频繁夜出车辆":
-                c = 16;
+                topicIndex = 16;
                 break;
             case "被盗车":
-                c = 19;
+                topicIndex = 19;
                 break;
             case "嫌疑车":
-                c = 17;
+                topicIndex = 17;
                 break;
             case "套牌车":
-                c = 18;
+                topicIndex = 18;
                 break;
             case "昼伏夜出车辆":
-                c = 15;
+                topicIndex = 15;
                 break;
         }
-        switch (c) {
+        switch (topicIndex) {
             // Both tailgating kinds share type "FOLLOW" and are told apart by subType, so they set
             // it and return before the shared type assignment.
             case 0:
@@ -112,48 +112,48 @@ class AlarmDetailObserver extends BaseObserver<AlarmInfo> {
                 activity.initEvent();
                 return;
             case 2:
-                str = "NIGHT";
+                alarmType = "NIGHT";
                 break;
             case 3:
-                str = "NORENT";
+                alarmType = "NORENT";
                 break;
             case 4:
-                str = "SCOUT";
+                alarmType = "SCOUT";
                 break;
             case 5:
-                str = "UNUSE";
+                alarmType = "UNUSE";
                 break;
             case 6:
-                str = "FLOATING";
+                alarmType = "FLOATING";
                 break;
             case 7:
-                str = "GROUP";
+                alarmType = "GROUP";
                 break;
             case 8:
-                str = "ZOMBIE";
+                alarmType = "ZOMBIE";
                 break;
             case 9:
-                str = "OPEN";
+                alarmType = "OPEN";
                 break;
             case 10:
-                str = "UNUSUAL";
+                alarmType = "UNUSUAL";
                 break;
             case 11:
-                str = "LOST";
+                alarmType = "LOST";
                 break;
             // Gathering, intrusion and loitering share "EVENT"; the five vehicle kinds below share
             // "CAR".
             case 12:
             case 13:
             case 14:
-                str = "EVENT";
+                alarmType = "EVENT";
                 break;
             case 15:
             case 16:
             case 17:
             case 18:
             case 19:
-                str = "CAR";
+                alarmType = "CAR";
                 break;
             // Unsupported types hide the handle button and close the loading dialog, since
             // initData is never reached to do so.
@@ -164,14 +164,14 @@ class AlarmDetailObserver extends BaseObserver<AlarmInfo> {
                 return;
         }
         // Type must be set before initData, which reads it.
-        activity.type = str;
+        activity.type = alarmType;
         activity.initData();
         activity.initEvent();
     }
 
     @Override
-    public void onError(Throwable th) {
-        super.onError(th);
+    public void onError(Throwable e) {
+        super.onError(e);
         activity.dismissDialog();
     }
 }

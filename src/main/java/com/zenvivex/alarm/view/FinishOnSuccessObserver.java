@@ -24,8 +24,8 @@ class FinishOnSuccessObserver extends BaseObserver<Boolean> {
     }
 
     @Override
-    public void onError(Throwable th) {
-        super.onError(th);
+    public void onError(Throwable e) {
+        super.onError(e);
         activity.dismissDialog();
     }
 }

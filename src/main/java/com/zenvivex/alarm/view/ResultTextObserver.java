@@ -13,15 +13,15 @@ class ResultTextObserver extends BaseObserver<String> {
     }
 
     @Override
-    public void onNext(String str) {
-        super.onNext(str);
-        activity.bindDetailData(str);
+    public void onNext(String detailData) {
+        super.onNext(detailData);
+        activity.bindDetailData(detailData);
         activity.dismissDialog();
     }
 
     @Override
-    public void onError(Throwable th) {
-        super.onError(th);
+    public void onError(Throwable e) {
+        super.onError(e);
         activity.dismissDialog();
     }
 }

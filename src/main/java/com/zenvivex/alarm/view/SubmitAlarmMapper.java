@@ -15,9 +15,9 @@ class SubmitAlarmMapper implements Function <String, ObservableSource<String>> {
     final TopicAlarmDetailActivity activity;
     final Map params;
 
-    SubmitAlarmMapper(TopicAlarmDetailActivity activity, Map map) {
+    SubmitAlarmMapper(TopicAlarmDetailActivity activity, Map params) {
         this.activity = activity;
-        this.params = map;
+        this.params = params;
     }
 
     @Override

@@ -52,34 +52,34 @@ public class TopicAlarmActivity extends BaseListActivity<AlarmInfo> {
     }
 
     /**
-     * Builds filter options for column i: 0 alarm type, 1 the current module's dictionary, 2
+     * Builds filter options for column type: 0 alarm type, 1 the current module's dictionary, 2
      * status, 3 time. Other values give an empty list.
      */
-    public BaseAdapter buildFilterAdapter(int i) {
+    public BaseAdapter buildFilterAdapter(int type) {
         List itemList = new ArrayList();
         ArrayAdapter adapter = new ArrayAdapter<DictItem>(this, R.layout.item_popup, org.litepal.R.id.title, itemList);
-        if (i == 0) {
+        if (type == 0) {
             itemList.add(new DictItem("", "全部"));
             // A missing dictionary entry makes get return null and this loop throw.
             for (Map.Entry entry : dictionaries.get("alarm_type").entrySet()) {
                 itemList.add(new DictItem((String) entry.getKey(), (String) entry.getValue()));
             }
-        } else if (i == 1) {
+        } else if (type == 1) {
             itemList.add(new DictItem("", "全部"));
-            for (Map.Entry entry2 : dictionaries.get(this.viewModel.moduleType).entrySet()) {
-                itemList.add(new DictItem((String) entry2.getKey(), (String) entry2.getValue()));
+            for (Map.Entry entry : dictionaries.get(this.viewModel.moduleType).entrySet()) {
+                itemList.add(new DictItem((String) entry.getKey(), (String) entry.getValue()));
             }
-        } else if (i == 2) {
+        } else if (type == 2) {
             itemList.add(new DictItem("", "全部"));
-            for (Map.Entry entry3 : dictionaries.get("alarmStatus").entrySet()) {
+            for (Map.Entry entry : dictionaries.get("alarmStatus").entrySet()) {
                 // Status entries use the key as both value and label.
-                itemList.add(new DictItem((String) entry3.getKey(), (String) entry3.getKey()));
+                itemList.add(new DictItem((String) entry.getKey(), (String) entry.getKey()));
             }
-        } else if (i == 3) {
+        } else if (type == 3) {
             // Time entries are reversed: the map value is the item value and the key is the label,
             // and "全部" goes last instead of first.
-            for (Map.Entry entry4 : dictionaries.get("alarmTime").entrySet()) {
-                itemList.add(new DictItem((String) entry4.getValue(), (String) entry4.getKey()));
+            for (Map.Entry entry : dictionaries.get("alarmTime").entrySet()) {
+                itemList.add(new DictItem((String) entry.getValue(), (String) entry.getKey()));
             }
             itemList.add(new DictItem("", "全部"));
         }
@@ -96,13 +96,13 @@ public class TopicAlarmActivity extends BaseListActivity<AlarmInfo> {
         this.viewModel.loadAlarms(this.pageNum);
     }
 
-    public void toggleFilterPopup(int i) {
+    public void toggleFilterPopup(int type) {
         DropDownPopup dropDownPopup = this.filterPopup;
-        // Taps toggle: with no popup showing, open one for column i; otherwise clear the highlight
-        // and close it.
+        // Taps toggle: with no popup showing, open one for column type; otherwise clear the
+        // highlight and close it.
         if (dropDownPopup == null || !dropDownPopup.isShowing()) {
-            this.selectedIndex.set(i);
-            this.filterPopup = PopupUtil.showPopup(this, i, new TopicAlarmFilterCallback(this));
+            this.selectedIndex.set(type);
+            this.filterPopup = PopupUtil.showPopup(this, type, new TopicAlarmFilterCallback(this));
             return;
         }
         this.selectedIndex.set(-1);
@@ -165,10 +165,10 @@ public class TopicAlarmActivity extends BaseListActivity<AlarmInfo> {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // Position is shifted by one, matching a single header row above the list items.
-        this.selectedPosition = i - 1;
-        AlarmInfo alarmInfo = (AlarmInfo) adapterView.getItemAtPosition(i);
+        this.selectedPosition = position - 1;
+        AlarmInfo alarmInfo = (AlarmInfo) adapterView.getItemAtPosition(position);
         if (alarmInfo != null) {
             Bundle bundle = new Bundle();
             bundle.putString("id", alarmInfo.getId());
