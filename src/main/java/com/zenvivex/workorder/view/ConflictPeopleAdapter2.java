@@ -14,21 +14,21 @@ class ConflictPeopleAdapter2 extends BindingRecyclerAdapter<ItemDisputePeopleEdi
 
     final CreateOrderWithDisputeActivity activity;
 
-    ConflictPeopleAdapter2(CreateOrderWithDisputeActivity activity, List<DisputeInfo.ConflictEventPeople> list, int i) {
-        super(list, i);
+    ConflictPeopleAdapter2(CreateOrderWithDisputeActivity activity, List<DisputeInfo.ConflictEventPeople> list, int layoutId) {
+        super(list, layoutId);
         this.activity = activity;
     }
 
     @Override
-    public void bindItem(ItemDisputePeopleEditBinding binding, final int i, DisputeInfo.ConflictEventPeople people) {
-        super.bindItem(binding, i, people);
-        binding.setIndex(i + 1);
+    public void bindItem(ItemDisputePeopleEditBinding binding, final int position, DisputeInfo.ConflictEventPeople people) {
+        super.bindItem(binding, position, people);
+        binding.setIndex(position + 1);
         // Rows can be edited only when the dispute was self-initiated.
         binding.setEnabled(ConflictPeopleAdapter2.this.activity.isSelfInitiated);
         binding.titleText.setOnClickListener(v1 -> {
             // Removes the person at the index captured when the row was bound, then redraws every
             // row.
-            activity.partyAPeople.remove(i);
+            activity.partyAPeople.remove(position);
             notifyDataSetChanged();
         });
     }

@@ -14,25 +14,25 @@ class DictConflictPeopleAdapter extends BindingRecyclerAdapter<ItemDisputeOrderP
 
     final CreateOrderWithDisputeActivity activity;
 
-    DictConflictPeopleAdapter(CreateOrderWithDisputeActivity activity, List<DisputeInfo.ConflictEventPeople> list, int i) {
-        super(list, i);
+    DictConflictPeopleAdapter(CreateOrderWithDisputeActivity activity, List<DisputeInfo.ConflictEventPeople> list, int layoutId) {
+        super(list, layoutId);
         this.activity = activity;
     }
 
     @Override
-    public void bindItem(ItemDisputeOrderPeopleBinding2 binding, final int i, DisputeInfo.ConflictEventPeople people) {
+    public void bindItem(ItemDisputeOrderPeopleBinding2 binding, final int position, DisputeInfo.ConflictEventPeople people) {
         // The choices are set before super.bindItem binds the person, so the picker has its items
         // when the value arrives.
         binding.dictView.setDictItems(new DictItemList(this));
-        super.bindItem(binding, i, people);
-        binding.setIndex(i + 1);
+        super.bindItem(binding, position, people);
+        binding.setIndex(position + 1);
         // The controls are shown only for a self-initiated dispute.
         binding.setVisible(DictConflictPeopleAdapter.this.activity.isSelfInitiated);
         binding.dictView.setCallback(new DictItemCallback(this, binding, people));
         binding.nameView.setOnClickListener(v1 -> {
             // Removes the person at the index captured at bind time from partyBPeople, then
             // redraws every row.
-            activity.partyBPeople.remove(i);
+            activity.partyBPeople.remove(position);
             notifyDataSetChanged();
         });
     }

@@ -26,38 +26,38 @@ class EventTypeObserver extends HttpErrorObserver<BaseActivity2, String> {
     }
 
     @Override
-    public void onNext(String str) {
-        super.onNext(str);
+    public void onNext(String json) {
+        super.onNext(json);
 
         // The dialog is dismissed before parsing, so a parse error still leaves the screen usable.
         viewModel.listActivity.dismissDialog();
         try {
-            List<EventTypeItem> list;
-            JSONObject jSONObject = new JSONObject(str);
-            Iterator<String> keys = jSONObject.keys();
+            List<EventTypeItem> children;
+            JSONObject allJson = new JSONObject(json);
+            Iterator<String> keys = allJson.keys();
             while (keys.hasNext()) {
-                String next = keys.next();
+                String key = keys.next();
 
-                String string = jSONObject.getString(next);
+                String value = allJson.getString(key);
 
-                list = new ArrayList<>();
-                JSONObject jSONObject2 = new JSONObject(string);
+                children = new ArrayList<>();
+                JSONObject firstLevel = new JSONObject(value);
 
                 // getJSONObject throws when "child" is missing. That aborts the whole parse, so
                 // nothing is saved.
-                JSONObject jSONObject3 = jSONObject2.getJSONObject("child");
+                JSONObject subLevel = firstLevel.getJSONObject("child");
 
-                String name = jSONObject2.optString("name");
+                String name = firstLevel.optString("name");
 
-                Iterator<String> keys2 = jSONObject3.keys();
+                Iterator<String> subkeys = subLevel.keys();
 
-                while (keys2.hasNext()) {
-                    String next2 = keys2.next();
-                    list.add(new EventTypeItem(next2, new JSONObject(jSONObject3.getString(next2)).optString("name"), null));
+                while (subkeys.hasNext()) {
+                    String subkey = subkeys.next();
+                    children.add(new EventTypeItem(subkey, new JSONObject(subLevel.getString(subkey)).optString("name"), null));
                 }
                 // Types are appended, not replaced, so a repeated response adds duplicates to
                 // eventTypes.
-                viewModel.eventTypes.add(new EventTypeItem(next, name, list));
+                viewModel.eventTypes.add(new EventTypeItem(key, name, children));
 
             }
 
@@ -70,7 +70,7 @@ class EventTypeObserver extends HttpErrorObserver<BaseActivity2, String> {
     }
 
     @Override
-    public void onError(Throwable th) {
-        super.onError(th);
+    public void onError(Throwable e) {
+        super.onError(e);
     }
 }

@@ -45,8 +45,8 @@ class EventTypeSubscriber extends HttpErrorObserver<BaseActivity2, String> {
                 while (subkeys.hasNext()) {      //遍历工单小分类
                     String subkey = subkeys.next();
                     String subvalue = subLevel.getString(subkey);
-                    JSONObject str = new JSONObject(subvalue);
-                    String subLevelName = str.optString("name");    //得到小类名称
+                    JSONObject subJson = new JSONObject(subvalue);
+                    String subLevelName = subJson.optString("name");    //得到小类名称
                     // Subcategories have no children, so their child list is null.
                     childe.add(new EventTypeItem(subkey, subLevelName, null));
                 }

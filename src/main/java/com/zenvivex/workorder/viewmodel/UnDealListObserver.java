@@ -43,8 +43,8 @@ class UnDealListObserver extends HttpErrorObserver<BaseActivity2, PageInfo<UnDea
     }
 
     @Override
-    public void onError(Throwable th) {
-        super.onError(th);
+    public void onError(Throwable e) {
+        super.onError(e);
         viewModel.view.tryLoadData();
     }
 }

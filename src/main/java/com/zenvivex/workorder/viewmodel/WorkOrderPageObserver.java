@@ -44,8 +44,8 @@ class WorkOrderPageObserver extends HttpErrorObserver<BaseActivity2, PageInfo<Wo
     }
 
     @Override
-    public void onError(Throwable th) {
-        super.onError(th);
+    public void onError(Throwable e) {
+        super.onError(e);
 
         // On error only the refresh spinner is stopped; the progress dialog is left to the base
         // handler.

@@ -20,10 +20,10 @@ class WorkOrderStatusObserver extends HttpErrorObserver<BaseActivity2, WorkOrder
     final WorkOrderEnterViewModel viewModel;
     final int workOrderId;
 
-    WorkOrderStatusObserver(WorkOrderEnterViewModel workOrderEnterViewModel, BaseActivity2 baseActivity2, int i) {
+    WorkOrderStatusObserver(WorkOrderEnterViewModel workOrderEnterViewModel, BaseActivity2 baseActivity2, int workOrderId) {
         super(baseActivity2);
         this.viewModel = workOrderEnterViewModel;
-        this.workOrderId = i;
+        this.workOrderId = workOrderId;
     }
 
     @Override
