@@ -10,9 +10,9 @@ class ItemRemoveListener implements View.OnClickListener {
     final int position;
     final SanSheAdapter adapter;
 
-    ItemRemoveListener(SanSheAdapter adapter, int i) {
+    ItemRemoveListener(SanSheAdapter adapter, int position) {
         this.adapter = adapter;
-        position = i;
+        this.position = position;
     }
 
     @Override

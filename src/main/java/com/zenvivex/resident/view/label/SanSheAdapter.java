@@ -19,21 +19,21 @@ class SanSheAdapter extends BindingArrayAdapter<DeleteItemBinding, TreeDictInfo>
     final List selectedList;
     final AbstractLabelFragment owner;
 
-    SanSheAdapter(AbstractLabelFragment owner, Context context, int i, List list, List list2) {
-        super(context, i, list);
+    SanSheAdapter(AbstractLabelFragment owner, Context context, int layout, List list, List selectedList) {
+        super(context, layout, list);
         this.owner = owner;
-        selectedList = list2;
+        this.selectedList = selectedList;
     }
 
     @Override
     public
-    void setData(DeleteItemBinding binding, int i, TreeDictInfo treeDictInfo) {
-        super.setData(binding, i, treeDictInfo);
+    void setData(DeleteItemBinding binding, int position, TreeDictInfo treeDictInfo) {
+        super.setData(binding, position, treeDictInfo);
         binding.setData(treeDictInfo);
         // The owner's loading flag is read at every bind, so a change in mode shows up on the next
         // refresh.
         binding.setFlag(owner.loading.get());
         // A new listener is made at each bind so that it holds the current row index.
-        binding.icon.setOnClickListener(new ItemRemoveListener(this, i));
+        binding.icon.setOnClickListener(new ItemRemoveListener(this, position));
     }
 }
