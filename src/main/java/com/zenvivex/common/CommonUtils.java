@@ -414,46 +414,46 @@ public class CommonUtils {
      * order with status 2 gets 2 | 4 = 6. currentInfo must not be null.
      */
     public static int updateRightButton( WorkOrderInfo currentInfo ) {
-        boolean b1 = false;
-        int s1 = -1;
+        boolean isReceiver = false;
+        int orderStatus = -1;
         if ( currentInfo.getReceiver() != null &&
                 currentInfo.getReceiver().getPerson().intValue() == SmApplication.getSysUserInfo().getUserId() ) {
-            b1 = true;
-            s1 = currentInfo.getReceiver().getOrderStatus();
+            isReceiver = true;
+            orderStatus = currentInfo.getReceiver().getOrderStatus();
         }
 
         //协办人的状态覆盖接收人的状态
-        boolean b2 = false;
-        // A matching cooperator entry replaces s1 even when the user is also the receiver, so the
-        // later checks use the cooperator's status.
+        boolean isCooperator = false;
+        // A matching cooperator entry replaces orderStatus even when the user is also the
+        // receiver, so the later checks use the cooperator's status.
         if ( currentInfo.getCooperators() != null && currentInfo.getCooperators().size() > 0 ) {
             for ( OrderPersonInfo info : currentInfo.getCooperators() ) {
                 if ( info.getPerson().intValue() == SmApplication.getSysUserInfo().getUserId() ) {
-                    b2 = true;
-                    s1 = info.getOrderStatus();
+                    isCooperator = true;
+                    orderStatus = info.getOrderStatus();
                     break;
                 }
             }
         }
 
         //确认接单、拒绝接单（出现）
-        boolean b = !b1 && !b2 && currentInfo.getStatus() <= 2;
+        boolean showAccept = !isReceiver && !isCooperator && currentInfo.getStatus() <= 2;
         //按钮：办结（出现）
-        boolean f = b1 && currentInfo.getStatus() <= 2 && s1 <= 3;
+        boolean showFinish = isReceiver && currentInfo.getStatus() <= 2 && orderStatus <= 3;
         //完成核对（出现）
-        boolean g = (b1 || b2) && 3 == s1;
+        boolean showCheck = (isReceiver || isCooperator) && 3 == orderStatus;
 
         int count = 0;
 
-        if ( b ) { //确认接单、拒绝接单
+        if ( showAccept ) { //确认接单、拒绝接单
             count |= 1;
         }
 
-        if ( f ) { //办结
+        if ( showFinish ) { //办结
             count |= 2;
         }
 
-        if ( g ) { //完成核对
+        if ( showCheck ) { //完成核对
             count |= 4;
         }
 

@@ -117,16 +117,16 @@ public class RetrofitHelper {
     }
 
     public Observable<OrgStructure> fullsearch(String... str){
-        boolean b1 = str!=null && str.length>0 ? true:false;
-        String s1 = b1 ? str[0]:null;
-        return mRetrofitService.fullsearch(s1)
+        boolean hasKeyword = str!=null && str.length>0 ? true:false;
+        String keyword = hasKeyword ? str[0]:null;
+        return mRetrofitService.fullsearch(keyword)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io());
     }
 
     public Observable<OrgStructure> fullsearchAll(String... str){
-        boolean b1 = str!=null && str.length>1 ? true:false;
-        if(b1)
+        boolean hasBoth = str!=null && str.length>1 ? true:false;
+        if(hasBoth)
             return mRetrofitService.fullsearchAll(str[0],str[1])
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io());

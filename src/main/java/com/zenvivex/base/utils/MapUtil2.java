@@ -65,12 +65,12 @@ public class MapUtil2 {
             if (!list.isEmpty()) {
                 int n = list.size();
                 for (int i = 0; i < n; i++) {
-                    Object obj1 = list.get(i);
-                    String key1 = key + "[" + i + "]";
+                    Object item = list.get(i);
+                    String itemKey = key + "[" + i + "]";
                     // A null element returns null here and is left out.
-                    Map<String, RequestBody> map1 = toMap(key1, pkg, obj1);
-                    if (map1 != null) {
-                        map.putAll(map1);
+                    Map<String, RequestBody> itemMap = toMap(itemKey, pkg, item);
+                    if (itemMap != null) {
+                        map.putAll(itemMap);
                     }
                 }
             }
@@ -97,14 +97,14 @@ public class MapUtil2 {
 
             f.setAccessible(true);
 
-            String key1 = f.getName();
+            String fieldName = f.getName();
 
             // A null field value throws in putAll, and the empty catch swallows it, so null fields
             // are left out.
             try {
-                Object obj1 = f.get(obj);
-                Map<String, RequestBody> map1 = toMap(key + key1, pkg, obj1);
-                map.putAll(map1);
+                Object fieldValue = f.get(obj);
+                Map<String, RequestBody> fieldMap = toMap(key + fieldName, pkg, fieldValue);
+                map.putAll(fieldMap);
             } catch (Exception ignored) {
             }
 
