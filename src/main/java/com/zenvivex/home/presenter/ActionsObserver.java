@@ -26,8 +26,8 @@ class ActionsObserver extends HttpErrorObserver<BaseActivity2, Map<String, List<
     }
 
     @Override
-    public void onError(Throwable th) {
-        super.onError(th);
+    public void onError(Throwable e) {
+        super.onError(e);
         // The refresh indicator is stopped on error as well, so it does not keep spinning.
         this.presenter.fragment.finishRefreshing();
     }

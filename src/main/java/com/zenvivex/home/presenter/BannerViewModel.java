@@ -8,9 +8,9 @@ import com.zenvivex.house.view.BuildingListActivity;
 public class BannerViewModel {
     public ObservableInt currentIndex = new ObservableInt();
 
-    public void setCurrentIndex(int i) {
+    public void setCurrentIndex(int index) {
         // Writing through the ObservableInt notifies bound views of the new index.
-        this.currentIndex.set(i);
+        this.currentIndex.set(index);
     }
 
     public void openBuildingList() {

@@ -67,31 +67,31 @@ public class HomePresenter extends BaseFragmentHelper<HomeFragment, HomeActivity
     public HomePresenter(HomeFragment homeFragment) {
         super(homeFragment);
         // These two drawables are the banner pages, so AutoScrollTask cycles through 2 pages.
-        int[] iArr = new int[]{R.drawable.ic_home_vp_2, R.drawable.ic_home_vp_3};
+        int[] bannerImages = new int[]{R.drawable.ic_home_vp_2, R.drawable.ic_home_vp_3};
         this.pageIndex.set(0);
         this.autoScrollTask = new AutoScrollTask(this);
-        this.pagerAdapter = new RoundedImagePagerAdapter(this.activity, iArr);
+        this.pagerAdapter = new RoundedImagePagerAdapter(this.activity, bannerImages);
         // The adapter holds this same list instance, so the list must be changed in place and
         // never replaced.
         this.contactAdapter = new ContactAdapter2(this, this.activity, R.layout.item_main_contact, this.recentUsers);
     }
 
     @Override
-    public void onPageScrolled(int i, float f, int i2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public void onPageSelected(int i) {
-        this.pageIndex.set(i);
+    public void onPageSelected(int position) {
+        this.pageIndex.set(position);
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-        SysUserInfo sysUserInfo = (SysUserInfo) adapterView.getItemAtPosition(i);
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        SysUserInfo sysUserInfo = (SysUserInfo) adapterView.getItemAtPosition(position);
         if (sysUserInfo != null && !TextUtils.isEmpty(sysUserInfo.getMobilephone())) {
             // Setting null first forces a change notification even when the same user is picked
             // twice in a row.
@@ -153,18 +153,18 @@ public class HomePresenter extends BaseFragmentHelper<HomeFragment, HomeActivity
         // Returns true only if the ROUTINE_JOB action list contains work_order_query. The loop
         // keeps scanning after a match.
         boolean containsKey = BaseApplication.getAllActions().containsKey("ROUTINE_JOB");
-        boolean z = false;
+        boolean hasPermission = false;
         if (containsKey) {
             List list = BaseApplication.getAllActions().get("ROUTINE_JOB");
             int i = 0;
             while (i < list.size()) {
                 if (((String) list.get(i)).equals("work_order_query")) {
-                    z = true;
+                    hasPermission = true;
                 }
                 i++;
             }
         }
-        return z;
+        return hasPermission;
     }
 
     public void loadRoutineStats() {
