@@ -228,7 +228,7 @@ public class FlowRadioGroup2 extends FlowLayout implements CompoundButton.OnChec
     public void setEnabled(boolean enabled) {
         super.setEnabled(enabled);
         for (int i = 0; i < getChildCount(); i++) {
-            View child = ((View) getChildAt(i));
+            View child = getChildAt(i);
             child.setEnabled(enabled);
         }
     }
@@ -246,7 +246,7 @@ public class FlowRadioGroup2 extends FlowLayout implements CompoundButton.OnChec
             labelView.setTextColor(getResources().getColor(android.R.color.black));
             labelView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             for (int i = 0; i < getChildCount(); i++) {
-                View child = ((View) getChildAt(i));
+                View child = getChildAt(i);
                 child.setVisibility(GONE);
             }
             addView(labelView);
@@ -254,7 +254,7 @@ public class FlowRadioGroup2 extends FlowLayout implements CompoundButton.OnChec
             removeView(labelView);
             labelView = null;
             for (int i = 0; i < getChildCount(); i++) {
-                View child = ((View) getChildAt(i));
+                View child = getChildAt(i);
                 child.setVisibility(VISIBLE);
             }
         }

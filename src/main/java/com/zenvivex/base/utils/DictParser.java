@@ -29,7 +29,7 @@ public class DictParser {
             Map<String, Map<String, String>> moduleDict = new HashMap<>();
             for (Iterator<String> it = dicts.keys(); it.hasNext(); ) {
                 String dictName = it.next();
-                JSONObject items = (JSONObject) dicts.getJSONObject(dictName);
+                JSONObject items = dicts.getJSONObject(dictName);
                 Map<String, String> dictItemsMap = new HashMap<>();
                 for (Iterator<String> ite = items.keys(); ite.hasNext(); ) {
                     String item = ite.next();

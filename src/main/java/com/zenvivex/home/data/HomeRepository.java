@@ -17,7 +17,7 @@ import java.util.Map;
  */
 public class HomeRepository {
     private static volatile HomeRepository instance;
-    private HomeApi api = (HomeApi) ApiClient.getDefaultRetrofit().create(HomeApi.class);
+    private HomeApi api = ApiClient.getDefaultRetrofit().create(HomeApi.class);
 
     public static HomeRepository getInstance() {
         // Double-checked locking. The instance field is volatile, so a fully built instance is

@@ -108,7 +108,7 @@ public class ResidentInfoActivity extends BaseActivity2 implements ViewPager.OnP
     private void initData() {
         viewModel = ViewModelProviders.of(this).get(ResidentInfoActivityVM.class);
 
-        Intent arguments = (Intent) getIntent();
+        Intent arguments = getIntent();
         // Missing id reads as 0, which selects register mode below.
         Integer residentBaseId = arguments.getIntExtra
                 ("/resident/residentBaseId", 0);

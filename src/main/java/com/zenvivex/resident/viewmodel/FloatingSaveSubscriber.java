@@ -7,7 +7,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.zenvivex.base.base.BaseActivity2;
 import com.zenvivex.base.base.HttpErrorObserver;
 import com.zenvivex.base.model.ResidentBaseInfo;
-import com.zenvivex.house.model.ResidentOfHouseInfo;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -36,7 +35,7 @@ class FloatingSaveSubscriber extends HttpErrorObserver<BaseActivity2, Integer> {
                 // The first house on the list, if any, goes out with the event; otherwise null is
                 // posted.
                 if (vm.view.getResidentOfHouses() != null && vm.view.getResidentOfHouses().size() > 0) {
-                    EventBus.getDefault().post(new ResidentItem((ResidentOfHouseInfo) vm.view.getResidentOfHouses().get(0)));
+                    EventBus.getDefault().post(new ResidentItem(vm.view.getResidentOfHouses().get(0)));
                 } else {
                     EventBus.getDefault().post(new ResidentItem(null));
                 }

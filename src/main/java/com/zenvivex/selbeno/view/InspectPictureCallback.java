@@ -2,8 +2,6 @@ package com.zenvivex.selbeno.view;
 
 import app.common.util.ImageCompressor;
 
-import com.zenvivex.selbeno.widget.RestaurantInspectView;
-
 import java.io.File;
 import java.util.List;
 
@@ -25,8 +23,8 @@ class InspectPictureCallback implements ImageCompressor.CompressCallback {
         if (files.isEmpty()) {
             return;
         }
-        ((RestaurantInspectView) fragment.inspectViews
-                .get(position - 1))
+        fragment.inspectViews
+                .get(position - 1)
                 .setPicPath(files.get(0).getAbsolutePath());
     }
 }

@@ -127,7 +127,7 @@ public class ImageAdapter extends ArrayAdapter<ImageItem> {
                 imageAdapter.notifyDataSetChanged();
             });
 
-            String path = ((ImageItem)getItem(position)).path;
+            String path = getItem(position).path;
             // When showAdd is false, paths are treated as relative to the server prefix; otherwise
             // they are local files.
             DataBindingUtils.setImage(image, path, showAdd ? null : AppConstants.baseUrl, null, null, placeHolder, placeHolder);

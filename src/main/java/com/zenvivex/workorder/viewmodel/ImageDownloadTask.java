@@ -3,7 +3,6 @@ package com.zenvivex.workorder.viewmodel;
 import android.text.TextUtils;
 
 import com.bumptech.glide.Glide;
-import com.lzy.imagepicker.bean.ImageItem;
 
 import java.io.File;
 import java.util.concurrent.ExecutionException;
@@ -23,16 +22,16 @@ class ImageDownloadTask implements Runnable {
 	public void run() {
 		for (int i = 0; i < viewModel.images.size(); i++) {
 			// Only paths starting with "http" are downloaded; local paths are left as they are.
-			if (!TextUtils.isEmpty(((ImageItem) viewModel.images.get(i)).path) && ((ImageItem) viewModel.images.get(i)).path.startsWith("http")) {
+			if (!TextUtils.isEmpty(viewModel.images.get(i).path) && viewModel.images.get(i).path.startsWith("http")) {
 				try {
-					File file = Glide.with(viewModel.activity).load(((ImageItem) viewModel.images.get(i)).path)
+					File file = Glide.with(viewModel.activity).load(viewModel.images.get(i).path)
 							.downloadOnly(0, 0)
 							.get();
 					// The cached file is renamed with a .png suffix; if renaming fails the item
 					// keeps its remote path.
 					File newFile = new File(file.getPath() + ".png");
 					if(file.renameTo(newFile)){
-						((ImageItem) viewModel.images.get(i)).path = newFile.getPath();
+						viewModel.images.get(i).path = newFile.getPath();
 					}
 				} catch (ExecutionException e) {
 					e.printStackTrace();
