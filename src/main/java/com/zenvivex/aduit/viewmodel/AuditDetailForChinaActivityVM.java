@@ -143,8 +143,7 @@ public class AuditDetailForChinaActivityVM extends BaseActivityVM implements Nat
                         if (s != null && s.size() > 0) {
                             householdCodes.addAll(s);
                         }
-                        String s1 = showResidentType();
-                        residentDefault.set(s1);
+                        residentDefault.set(showResidentType());
                         mActivity.dismissDialog();
                     }
                 });
@@ -310,8 +309,7 @@ public class AuditDetailForChinaActivityVM extends BaseActivityVM implements Nat
             case registeredResidence:
                 data.get().setRegisteredResidence(dataCode);
                 // Changing the registered residence re-derives the default resident type.
-                String s = showResidentType();
-                residentDefault.set(s);
+                residentDefault.set(showResidentType());
                 break;
             case currentResidence:
                 data.get().setCurrentResidence(dataCode);

@@ -370,8 +370,7 @@ public class EventReport1FragmentVM extends BaseFragmentVM<EventReport1Fragment,
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        String str = myFmt.format(date);
-        return str;
+        return myFmt.format(date);
     }
 
     /**
