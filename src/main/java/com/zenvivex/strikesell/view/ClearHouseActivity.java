@@ -95,19 +95,19 @@ public class ClearHouseActivity extends BaseActivity2 {
                     case 1:
                         String groupName = "";
                         String pic = "";
-                        if (1 == recordType.get()) {
+                        if (TYPE_CLEAR == recordType.get()) {
                             groupName = PreferenceHelper.getDataCodeByName("个人物品清理照片");
                             pic = sellHouse.getPersonalBelongingsPic();
                         }
-                        if (2 == recordType.get()) {
+                        if (TYPE_EDUCATE == recordType.get()) {
                             groupName = PreferenceHelper.getDataCodeByName("传销人员接受教育照片");
                             pic = sellHouse.getEducatedPic();
                         }
-                        if (3 == recordType.get()) {
+                        if (TYPE_REPATRIATE == recordType.get()) {
                             groupName = PreferenceHelper.getDataCodeByName("传销人员遣返照片");
                             pic = sellHouse.getRepatriatingPic();
                         }
-                        if (4 == recordType.get()) {
+                        if (TYPE_PROMISE == recordType.get()) {
                             groupName = PreferenceHelper.getDataCodeByName("房主反传承诺书照片");
                             pic = sellHouse.getCommitmentPic();
 
@@ -198,22 +198,22 @@ public class ClearHouseActivity extends BaseActivity2 {
         // empty ids become "". In promise mode, house type 3 leaves mainPic untouched.
         viewModel.house.observe(this, sellHouse -> {
             this.sellHouse = sellHouse;
-            if (1 == recordType.get()) {
+            if (TYPE_CLEAR == recordType.get()) {
                 mainPic.set(TextUtils.isEmpty(sellHouse.getPersonalBelongingsPic()) ? "" : UrlBuilder.antipsPictureUrl(sellHouse.getPersonalBelongingsPic()));
                 groupPhoto.set(TextUtils.isEmpty(sellHouse.getGroupPhoto()) ? "" : UrlBuilder.antipsPictureUrl(sellHouse.getGroupPhoto()));
                 replaceLockPic.set(TextUtils.isEmpty(sellHouse.getReplaceLockPic()) ? "" : UrlBuilder.antipsPictureUrl(sellHouse.getReplaceLockPic()));
                 sealPic.set(TextUtils.isEmpty(sellHouse.getSealPic()) ? "" : UrlBuilder.antipsPictureUrl(sellHouse.getSealPic()));
             }
 
-            if (2 == recordType.get()) {
+            if (TYPE_EDUCATE == recordType.get()) {
                 mainPic.set(TextUtils.isEmpty(sellHouse.getEducatedPic()) ? "" : UrlBuilder.antipsPictureUrl(sellHouse.getEducatedPic()));
             }
 
-            if (3 == recordType.get()) {
+            if (TYPE_REPATRIATE == recordType.get()) {
                 mainPic.set(TextUtils.isEmpty(sellHouse.getRepatriatingPic()) ? "" : UrlBuilder.antipsPictureUrl(sellHouse.getRepatriatingPic()));
             }
 
-            if (4 == recordType.get()) {
+            if (TYPE_PROMISE == recordType.get()) {
                 if (sellHouse.getHouseType() != 3) {
                     mainPic.set(TextUtils.isEmpty(sellHouse.getCommitmentPic()) ? "" : UrlBuilder.antipsPictureUrl(sellHouse.getCommitmentPic()));
                 }
@@ -339,7 +339,7 @@ public class ClearHouseActivity extends BaseActivity2 {
      */
     public void pickImage(int requestCode) {
         if (sellHouse.isSealed()) return;
-        if (recordType.get() == 4 && sellHouse.getHouseType() == 3) {
+        if (recordType.get() == TYPE_PROMISE && sellHouse.getHouseType() == 3) {
             ToastUtils.showShort("自住房屋无需提交照片");
             return;
         }
