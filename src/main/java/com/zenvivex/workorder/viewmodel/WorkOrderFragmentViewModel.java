@@ -61,10 +61,10 @@ public class WorkOrderFragmentViewModel extends BaseFragmentHelper implements XL
         // The fragment must carry WORK_ORDER_TYPE_KEY; without it the cast of a null value fails.
         orderType = (int) listFragment.getArguments().get("WORK_ORDER_TYPE_KEY");
         switch (orderType) {
-            case 3:
+            case TYPE_DEALING:
                 adapter = new BindingArrayAdapter<>(activity, R.layout.listitem_deal_work_order, workOrders);
                 break;
-            case 4:
+            case TYPE_ENDED:
                 adapter = new BindingArrayAdapter<>(activity, R.layout.listitem_end_work_order, workOrders);
                 // Ended orders default to newest end time first, matching the default case in
                 // onSortChanged.
@@ -147,7 +147,7 @@ public class WorkOrderFragmentViewModel extends BaseFragmentHelper implements XL
         switch (type) {
             case SORT_DEADLINE_ASC:
                 newOrder = "deadline asc";
-                if (4 == orderType) {   //已办结工单默认是按结束时间排序
+                if (TYPE_ENDED == orderType) {   //已办结工单默认是按结束时间排序
                     newOrder = "end_time desc";
                 }
                 break;

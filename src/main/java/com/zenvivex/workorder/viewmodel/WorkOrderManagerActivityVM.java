@@ -196,19 +196,19 @@ public class WorkOrderManagerActivityVM extends BaseActivityVM implements ViewPa
         // For a plain load, the page total directly sets the label for list types 2 to 4; types 5
         // to 7 are not updated on this path.
         if(!event.isDeal()) {
-            if(event.getType() == 2) {
+            if(event.getType() == WORK_ORDER_TYPE_READ) {
                 todo.set("("+event.getTotalnum()+")");
             }
-            if(event.getType() == 3) {
+            if(event.getType() == WORK_ORDER_TYPE_DEAL) {
                 doing.set("("+event.getTotalnum()+")");
             }
-            if(event.getType() == 4) {
+            if(event.getType() == WORK_ORDER_TYPE_END) {
                 done.set("("+event.getTotalnum()+")");
             }
         } else {
             // After a detail returns, types below 5 re-request the personal statistics and the
             // others re-request the related order statistics.
-            if(event.getType() < 5) {
+            if(event.getType() < WORK_ORDER_TYPE_START) {
                 getOrderStats();
             } else {
                 getRelationOrderStatus();
