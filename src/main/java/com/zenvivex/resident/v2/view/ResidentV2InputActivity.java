@@ -50,8 +50,7 @@ import java.util.List;
 public class ResidentV2InputActivity extends BaseActivity2 implements ViewPager.OnPageChangeListener {
 
     /**
-     * These values double as the literal switch cases 0, 1 and 2 used below, so renumbering them
-     * means changing every switch that uses literals.
+     * These values are the cases of every switch on residentType below.
      */
     public static final int RESIDENT_TYPE_HOUSEHOLD = 0;
     public static final int RESIDENT_TYPE_FLOATING = 1;
@@ -103,15 +102,15 @@ public class ResidentV2InputActivity extends BaseActivity2 implements ViewPager.
     final void updateNextButton(int position) {
         SpannableString text = null;
         switch (residentType) {
-            case 0: // 户籍人口
+            case RESIDENT_TYPE_HOUSEHOLD: // 户籍人口
                 text = new SpannableString(String.format("下一步 %1$d/3", position + 1));
                 text.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), 4, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 break;
-            case 1: // 流动人口
+            case RESIDENT_TYPE_FLOATING: // 流动人口
                 text = new SpannableString(String.format("下一步 %1$d/3", position + 1));
                 text.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), 4, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 break;
-            case 2: // 境外人员
+            case RESIDENT_TYPE_FOREIGNER: // 境外人员
                 text = new SpannableString(String.format("下一步 %1$d/2", position + 1));
                 text.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), 4, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 break;
@@ -270,8 +269,8 @@ public class ResidentV2InputActivity extends BaseActivity2 implements ViewPager.
         int currentPosition = pageIndex.get();
 
         switch (residentType) {
-            case 0: // 户籍人口
-            case 1: // 流动人口
+            case RESIDENT_TYPE_HOUSEHOLD: // 户籍人口
+            case RESIDENT_TYPE_FLOATING: // 流动人口
                 if (baseInfoVM == null)
                     return;
                 if (baseInfoVM.baseInfo == null || baseInfoVM.baseInfo.get() == null) {
@@ -370,7 +369,7 @@ public class ResidentV2InputActivity extends BaseActivity2 implements ViewPager.
                     }
                 }
                 break;
-            case 2: // 境外人员
+            case RESIDENT_TYPE_FOREIGNER: // 境外人员
 
                 if (foreignerVM == null)
                     return;
@@ -519,19 +518,19 @@ public class ResidentV2InputActivity extends BaseActivity2 implements ViewPager.
         // type's own view model, while pages 0 and 1 reset the shared base info. The foreigner
         // form handles every page itself.
         switch (residentType) {
-            case 0: // 户籍人口
+            case RESIDENT_TYPE_HOUSEHOLD: // 户籍人口
                 if (currentPosition == 2) {
                     householdVM.resetHouseholdInfo();
                     return;
                 }
                 break;
-            case 1: // 流动人口
+            case RESIDENT_TYPE_FLOATING: // 流动人口
                 if (currentPosition == 2) {
                     floatingVM.resetFloatingInfo();
                     return;
                 }
                 break;
-            case 2: // 境外人员
+            case RESIDENT_TYPE_FOREIGNER: // 境外人员
                 foreignerVM.resetForm(currentPosition);
                 return;
             default:
