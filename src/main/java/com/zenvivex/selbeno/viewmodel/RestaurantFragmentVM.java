@@ -144,7 +144,7 @@ public class RestaurantFragmentVM extends ViewModel implements LifecycleObserver
         if (!editable.get()) return;
         // Only open status (2), category (3) and region (8) come from a dictionary, and any other
         // type does nothing.
-        if (type == 2 || type == 3 || type == 8) {
+        if (type == TYPE_OPEN_STATUS || type == TYPE_CATEGORY || type == TYPE_REGION) {
             SelectDictActivity.startFromFragment(view, "SELBENO", parentCode, type);
         }
     }
@@ -227,11 +227,11 @@ public class RestaurantFragmentVM extends ViewModel implements LifecycleObserver
 
         if (!editable.get()) {
             String url = "";
-            if (1 == type) {
+            if (TYPE_SHOP_PICTURE == type) {
                 url = shopPicture.get();
-            } else if (5 == type) {
+            } else if (TYPE_REPAST_LICENSE == type) {
                 url = repastLicensePicture.get();
-            } else if (6 == type) {
+            } else if (TYPE_BUSINESS_LICENSE == type) {
                 url = businessLicensePicture.get();
             }
             if (!TextUtils.isEmpty(url)) {
@@ -386,13 +386,13 @@ public class RestaurantFragmentVM extends ViewModel implements LifecycleObserver
         if (resultCode != 1004) return;
         ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
         if (images.size() > 0) {
-            if (1 == requestCode) {
+            if (TYPE_SHOP_PICTURE == requestCode) {
                 shopPicture.set(images.get(0).path);
                 restaurantInfo.get().setShopPicture(images.get(0).path);
-            } else if (5 == requestCode) {
+            } else if (TYPE_REPAST_LICENSE == requestCode) {
                 repastLicensePicture.set(images.get(0).path);
                 restaurantInfo.get().setRepastLicensePicture(images.get(0).path);
-            } else if (6 == requestCode) {
+            } else if (TYPE_BUSINESS_LICENSE == requestCode) {
                 businessLicensePicture.set(images.get(0).path);
                 restaurantInfo.get().setBusinessLicensePicture(images.get(0).path);
             }
