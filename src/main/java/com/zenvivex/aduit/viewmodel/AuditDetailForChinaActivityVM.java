@@ -239,13 +239,13 @@ public class AuditDetailForChinaActivityVM extends BaseActivityVM implements Nat
                 }
             }
             if (isHousehold) {
-                residentTypeSelect = 2;
+                residentTypeSelect = household;
                 mActivity.showPanel(residentTypeSelect, "");
                 return "户籍人口";
             }
         }
         // Reached when no codes are loaded, data is missing or nothing matched.
-        residentTypeSelect = 1;
+        residentTypeSelect = floating;
         mActivity.showPanel(residentTypeSelect, "");
         return "流动人口";
     }
@@ -549,7 +549,7 @@ public class AuditDetailForChinaActivityVM extends BaseActivityVM implements Nat
         submit.setB(residentBaseInfo);
         // The chosen type must agree with the four-character prefix match; household needs a
         // match, floating needs none. These checks are skipped when no codes are loaded.
-        if (residentTypeSelect == 2) {
+        if (residentTypeSelect == household) {
             if (householdCodes != null && householdCodes.size() > 0) {
                 boolean isHousehold = false;
                 for (HouseholdCode householdCode : householdCodes) {
@@ -590,7 +590,7 @@ public class AuditDetailForChinaActivityVM extends BaseActivityVM implements Nat
                 householdData.get().setHouseholderContact("");
             }
             submit.setH(householdData.get());
-        } else if (residentTypeSelect == 1) {
+        } else if (residentTypeSelect == floating) {
             if (householdCodes != null && householdCodes.size() > 0) {
                 boolean isHousehold = false;
                 for (HouseholdCode householdCode : householdCodes) {
@@ -610,9 +610,9 @@ public class AuditDetailForChinaActivityVM extends BaseActivityVM implements Nat
         }
 
         // The section not in use is sent as an empty object.
-        if (residentTypeSelect == 1) {
+        if (residentTypeSelect == floating) {
             submit.setH(new HouseholdResidentInfo());
-        } else if (residentTypeSelect == 2) {
+        } else if (residentTypeSelect == household) {
             submit.setF(new FloatingResidentInfo());
         }
 
