@@ -346,7 +346,7 @@ public class ResidentV2InputActivity extends BaseActivity2 implements ViewPager.
 
                     // 户籍地址不符合要求
                     if (baseInfoVM.baseInfo.get().getRegisteredResidence() != null &&
-                            (isEqual && residentType == 1 || !isEqual && residentType == 0)) {
+                            (isEqual && residentType == RESIDENT_TYPE_FLOATING || !isEqual && residentType == RESIDENT_TYPE_HOUSEHOLD)) {
 
 
                         MaterialDialog.Builder dialog = new MaterialDialog.Builder(this);
