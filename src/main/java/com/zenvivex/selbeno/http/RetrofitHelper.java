@@ -163,18 +163,18 @@ public class RetrofitHelper {
                 .subscribeOn(Schedulers.io());
     }
 
-    public Observable<Integer> addSmallRestaurant(SmallRestaurantInfo info, String filePaths, String path, String path1) {
+    public Observable<Integer> addSmallRestaurant(SmallRestaurantInfo info, String shopPicturePath, String repastLicensePath, String businessLicensePath) {
         Map<String, RequestBody> params = new HashMap<>();
         Map<String, RequestBody> map = MapUtil.toMap("", info);
         params.putAll(map);
 
-        return mRetrofitService.addSmallRestaurant(params, getMapPics(filePaths, path, path1))
+        return mRetrofitService.addSmallRestaurant(params, getMapPics(shopPicturePath, repastLicensePath, businessLicensePath))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io());
     }
 
-    public Observable<Integer> updateSmallRestaurant(SmallRestaurantInfo info, String filePaths, String path, String path1) {
-        List<MultipartBody.Part> pics = getMapPics(filePaths, path, path1);
+    public Observable<Integer> updateSmallRestaurant(SmallRestaurantInfo info, String shopPicturePath, String repastLicensePath, String businessLicensePath) {
+        List<MultipartBody.Part> pics = getMapPics(shopPicturePath, repastLicensePath, businessLicensePath);
         Map<String, RequestBody> params = new HashMap<>();
         Map<String, RequestBody> map = MapUtil.toMap("", info);
         params.putAll(map);
@@ -196,10 +196,10 @@ public class RetrofitHelper {
                 .subscribeOn(Schedulers.io());
     }
 
-    private List<MultipartBody.Part> getMapPics(String filePaths, String path, String path1) {
+    private List<MultipartBody.Part> getMapPics(String shopPicturePath, String repastLicensePath, String businessLicensePath) {
         List<MultipartBody.Part> pics = new ArrayList<>();
-        if (!TextUtils.isEmpty(filePaths) && !filePaths.startsWith("http")) {
-            File file = new File(filePaths);
+        if (!TextUtils.isEmpty(shopPicturePath) && !shopPicturePath.startsWith("http")) {
+            File file = new File(shopPicturePath);
             if (file.exists() && file.isFile()) {
                 RequestBody requestFile =
                         RequestBody.create(MediaType.parse("image/png"), file);
@@ -208,8 +208,8 @@ public class RetrofitHelper {
                 pics.add(body);
             }
         }
-        if (!TextUtils.isEmpty(path) && !path.startsWith("http")) {
-            File file = new File(path);
+        if (!TextUtils.isEmpty(repastLicensePath) && !repastLicensePath.startsWith("http")) {
+            File file = new File(repastLicensePath);
             if (file.exists() && file.isFile()) {
                 RequestBody requestFile =
                         RequestBody.create(MediaType.parse("image/png"), file);
@@ -218,8 +218,8 @@ public class RetrofitHelper {
                 pics.add(body);
             }
         }
-        if (!TextUtils.isEmpty(path1) && !path1.startsWith("http")) {
-            File file = new File(path1);
+        if (!TextUtils.isEmpty(businessLicensePath) && !businessLicensePath.startsWith("http")) {
+            File file = new File(businessLicensePath);
             if (file.exists() && file.isFile()) {
                 RequestBody requestFile =
                         RequestBody.create(MediaType.parse("image/png"), file);

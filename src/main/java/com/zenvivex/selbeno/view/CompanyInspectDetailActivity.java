@@ -44,25 +44,25 @@ public class CompanyInspectDetailActivity extends BaseActivity2 implements Adapt
     }
 
     private void setupAdapter() {
-        Map<String, String> map1 = DictUtils.getDictMap("SELBENO", "卫生经营情况");
-        Map<String, String> map2 = DictUtils.getDictMap("SELBENO", "守法经营情况");
-        Map<String, String> map3 = DictUtils.getDictMap("SELBENO", "经营证件情况");
+        Map<String, String> hygieneMap = DictUtils.getDictMap("SELBENO", "卫生经营情况");
+        Map<String, String> lawfulMap = DictUtils.getDictMap("SELBENO", "守法经营情况");
+        Map<String, String> certificateMap = DictUtils.getDictMap("SELBENO", "经营证件情况");
 
         // Column counts come from the dictionary sizes. The fixed counts 10, 4 and 3 are used only
         // when a dictionary is null.
         int wsCol = 10;
-        if(map1 != null) {
-            wsCol = map1.size();
+        if(hygieneMap != null) {
+            wsCol = hygieneMap.size();
         }
 
         int jyCol = 4;
-        if(map2 != null) {
-            jyCol = map2.size();
+        if(lawfulMap != null) {
+            jyCol = lawfulMap.size();
         }
 
         int zzCol = 3;
-        if(map3 != null) {
-            zzCol = map3.size();
+        if(certificateMap != null) {
+            zzCol = certificateMap.size();
         }
 
         // Takes records from inspectRecordDto. If the intent had no extra, the dto is null and
