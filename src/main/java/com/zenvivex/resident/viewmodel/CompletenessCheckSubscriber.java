@@ -15,31 +15,31 @@ class CompletenessCheckSubscriber extends BaseObserver<String> {
     final FloatingResidentInfoFragmentVM vm;
     final ResidentInfo info;
     final ResidentBaseInfo baseInfo;
-    final String m;
-    final String c;
-    final String n;
-    final String f;
+    final String faceImage;
+    final String proofImage;
+    final String licenseImage;
+    final String photoImage;
 
-    CompletenessCheckSubscriber(FloatingResidentInfoFragmentVM vm, ResidentInfo info, ResidentBaseInfo baseInfo, String m, String c, String n, String f) {
+    CompletenessCheckSubscriber(FloatingResidentInfoFragmentVM vm, ResidentInfo info, ResidentBaseInfo baseInfo, String faceImage, String proofImage, String licenseImage, String photoImage) {
         this.vm = vm;
         this.info = info;
         this.baseInfo = baseInfo;
-        this.m = m;
-        this.c = c;
-        this.n = n;
-        this.f = f;
+        this.faceImage = faceImage;
+        this.proofImage = proofImage;
+        this.licenseImage = licenseImage;
+        this.photoImage = photoImage;
     }
 
     @Override
-    public void onNext(String s) {
-        super.onNext(s);
+    public void onNext(String message) {
+        super.onNext(message);
         ((BaseActivity2) vm.fragment.getActivity()).dismissDialog();
         // A null result is a failed lookup and ends here without saving.
-        if (s == null) {
+        if (message == null) {
             ToastUtils.showShort("获取基础信息完整率失败");
         } else {
             new MaterialDialog.Builder(vm.fragment.getContext())
-                    .content("必要信息已全部填写完毕，当前人员的" + s + "是否确定提交该人员的信息？")
+                    .content("必要信息已全部填写完毕，当前人员的" + message + "是否确定提交该人员的信息？")
                     .positiveText("确认")
                     .onPositive(new DialogConfirmCallback(this))
                     .neutralText("返回")

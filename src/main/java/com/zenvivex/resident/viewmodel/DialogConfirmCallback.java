@@ -18,6 +18,6 @@ class DialogConfirmCallback implements MaterialDialog.SingleButtonCallback {
 
     @Override
     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-        outer.vm.saveTemp(outer.info, outer.baseInfo, outer.m, outer.c, outer.n, outer.f);
+        outer.vm.saveTemp(outer.info, outer.baseInfo, outer.faceImage, outer.proofImage, outer.licenseImage, outer.photoImage);
     }
 }

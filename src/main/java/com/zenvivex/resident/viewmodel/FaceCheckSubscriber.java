@@ -14,27 +14,27 @@ class FaceCheckSubscriber extends BaseObserver<Boolean> {
     final FloatingResidentInfoFragmentVM vm;
     final ResidentInfo info;
     final ResidentBaseInfo baseInfo;
-    final String m;
-    final String c;
-    final String n;
-    final String f;
+    final String faceImage;
+    final String proofImage;
+    final String licenseImage;
+    final String photoImage;
 
-    FaceCheckSubscriber(FloatingResidentInfoFragmentVM vm, ResidentInfo info, ResidentBaseInfo baseInfo, String m, String c, String n, String f) {
+    FaceCheckSubscriber(FloatingResidentInfoFragmentVM vm, ResidentInfo info, ResidentBaseInfo baseInfo, String faceImage, String proofImage, String licenseImage, String photoImage) {
         this.vm = vm;
         this.info = info;
         this.baseInfo = baseInfo;
-        this.m = m;
-        this.c = c;
-        this.n = n;
-        this.f = f;
+        this.faceImage = faceImage;
+        this.proofImage = proofImage;
+        this.licenseImage = licenseImage;
+        this.photoImage = photoImage;
     }
 
     @Override
-    public void onNext(Boolean aBoolean) {
-        super.onNext(aBoolean);
+    public void onNext(Boolean passed) {
+        super.onNext(passed);
         // A failed check stops the save and asks for a different photo.
-        if (aBoolean) {
-            vm.doSaveWithCode(info, baseInfo, m, c, n, f);
+        if (passed) {
+            vm.doSaveWithCode(info, baseInfo, faceImage, proofImage, licenseImage, photoImage);
         } else {
             ToastUtils.showLong("人脸照片质量不合格，请删除该照片或重新上传其他照片！");
             ((BaseActivity2) vm.fragment.getActivity()).dismissDialog();
@@ -43,10 +43,10 @@ class FaceCheckSubscriber extends BaseObserver<Boolean> {
 
     @Override
     public void onError(Throwable e) {
-        // Only an error whose message is "httpError" still saves, with the first value blanked to
+        // Only an error whose message is "httpError" still saves, with the face image blanked to
         // ""; any other error cancels and closes the dialog.
         if ("httpError".equals(e.getMessage())) { // 校验请求出错时第一个参数置空后继续保存
-            vm.doSaveWithCode(info, baseInfo, "", c, n, f);
+            vm.doSaveWithCode(info, baseInfo, "", proofImage, licenseImage, photoImage);
         } else {
             ((BaseActivity2) vm.fragment.getActivity()).dismissDialog();
             super.onError(e);
