@@ -160,15 +160,15 @@ public class EventReport1FragmentVM extends BaseFragmentVM<EventReport1Fragment,
     /**
      * 新增或删除受理人
      */
-    public void addOrDeleteReceiver(boolean isAdd, int i) {
+    public void addOrDeleteReceiver(boolean isAdd, int index) {
         if (isAdd) {
             OrgInfoUser orgInfoUser = new OrgInfoUser("", -1, "", -1);
             orgUserItems.add(orgInfoUser);
             recAdapter.notifyDataSetChanged();
         } else {
             // Row 0 is never removed, so at least one receiver row always remains.
-            if (orgUserItems.size() > 1 && i >= 1){
-                orgUserItems.remove(i);
+            if (orgUserItems.size() > 1 && index >= 1){
+                orgUserItems.remove(index);
                 recAdapter.notifyDataSetChanged();
             }
         }

@@ -137,15 +137,15 @@ public class HomeActivity extends SlidingFragmentActivity {
      * picked without permission, the method returns before commit, so the current tab stays
      * visible. The index in the view model has already changed, though.
      */
-    public void showTab(int i) {
-        if(i == 0){
+    public void showTab(int index) {
+        if(index == 0){
             WatermarkManager.getInstance().removeWatermark();
-        }else if(i != 1 || hasWorkOrderQueryPermission()){
+        }else if(index != 1 || hasWorkOrderQueryPermission()){
             super.showWatermark();
         }
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         for (int j = 0; j < mFragments.size(); j++) {
-            if (i == j) {
+            if (index == j) {
                 //点击工单tab后，如果没有查询工单权限，弹一个提示：您没有查询工单权限，无法查看详情！
                 if(j==1){
                     if(!hasWorkOrderQueryPermission()){

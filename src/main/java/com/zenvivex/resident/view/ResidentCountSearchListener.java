@@ -17,8 +17,8 @@ class ResidentCountSearchListener implements TextView.OnEditorActionListener {
     }
 
     @Override
-    public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        if (i == EditorInfo.IME_ACTION_SEARCH) {  // 修改回车键功能
+    public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {  // 修改回车键功能
             KeyboardUtils.hideSoftInput(activity);
             activity.search();
             // Returning true consumes the action so the default enter behaviour does not also run.

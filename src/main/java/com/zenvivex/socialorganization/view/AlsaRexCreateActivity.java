@@ -40,10 +40,10 @@ public class AlsaRexCreateActivity extends BaseActivity2 implements ViewPager.On
     public ObservableInt stepIndex = new ObservableInt(0); //第一步，用于控制pager的
 
     /**
-     * Builds the next-button label for a zero-based step, e.g. i = 1 gives "下一步 2/3".
+     * Builds the next-button label for a zero-based step, e.g. step 1 gives "下一步 2/3".
      */
-    private void showStepText(int i) {
-        String text = String.format("下一步 %1$d/3", i + 1);
+    private void showStepText(int step) {
+        String text = String.format("下一步 %1$d/3", step + 1);
         SpannableString spannableString = new SpannableString(text);
         // Colours from character 4 to the end, which covers the "n/3" counter after the
         // four-character prefix "下一步 ". Changing the prefix length shifts this offset.

@@ -16,15 +16,15 @@ import java.util.List;
 class UnDealInfoAdapter extends BindingArrayAdapter<ListItemUndealOrderBinding, UnDealInfo> {
     final UnDealListViewModel viewModel;
 
-    UnDealInfoAdapter(UnDealListViewModel viewModel, Context context, int i, List<UnDealInfo> list) {
-        super(context, i, list);
+    UnDealInfoAdapter(UnDealListViewModel viewModel, Context context, int layout, List<UnDealInfo> list) {
+        super(context, layout, list);
         this.viewModel = viewModel;
     }
 
     @Override
-    public void setData(ListItemUndealOrderBinding listItemUndealOrderBinding, int i, UnDealInfo unDealInfo) {
+    public void setData(ListItemUndealOrderBinding listItemUndealOrderBinding, int position, UnDealInfo unDealInfo) {
         // The base data binding runs first; the listener is attached afterwards.
-        super.setData(listItemUndealOrderBinding, i, unDealInfo);
+        super.setData(listItemUndealOrderBinding, position, unDealInfo);
         listItemUndealOrderBinding.setClickListener(new UnDealInfoClickListener(this, unDealInfo));
     }
 }
