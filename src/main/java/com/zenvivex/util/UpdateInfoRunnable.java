@@ -6,16 +6,16 @@ package com.zenvivex.util;
  */
 class UpdateInfoRunnable implements Runnable {
 
-    final UpdateCheckCallback outer;
+    final UpdateCheckCallback callback;
     final UpdateClient.UpdateInfo2 info;
 
     UpdateInfoRunnable(UpdateCheckCallback updateCheckCallback, UpdateClient.UpdateInfo2 info) {
-        this.outer = updateCheckCallback;
+        this.callback = updateCheckCallback;
         this.info = info;
     }
 
     @Override
     public void run() {
-        UpdateChecker.showUpdateDialog(outer.activity, info);
+        UpdateChecker.showUpdateDialog(callback.activity, info);
     }
 }

@@ -10,14 +10,14 @@ import com.afollestad.materialdialogs.MaterialDialog;
  * subscriber.
  */
 class DialogConfirmCallback implements MaterialDialog.SingleButtonCallback {
-    final CompletenessCheckSubscriber outer;
+    final CompletenessCheckSubscriber subscriber;
 
-    DialogConfirmCallback(CompletenessCheckSubscriber outer) {
-        this.outer = outer;
+    DialogConfirmCallback(CompletenessCheckSubscriber subscriber) {
+        this.subscriber = subscriber;
     }
 
     @Override
     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-        outer.vm.saveTemp(outer.info, outer.baseInfo, outer.faceImage, outer.proofImage, outer.licenseImage, outer.photoImage);
+        subscriber.vm.saveTemp(subscriber.info, subscriber.baseInfo, subscriber.faceImage, subscriber.proofImage, subscriber.licenseImage, subscriber.photoImage);
     }
 }
