@@ -206,24 +206,24 @@ public class SmApplication extends ContextUtil {
                 setArea(areaDict);
             }
         }
-        sModuleDictList = JsonUtil.parseDictModule(dict);
+        sModuleDictMap = JsonUtil.parseDictModule(dict);
         SPUtils.getInstance().put("SP_DICT", dict);
         return true;
     }
 
-    private static Map<String, Map<String, Map<String, String>>> sModuleDictList;
+    private static Map<String, Map<String, Map<String, String>>> sModuleDictMap;
 
     public static Map<String, Map<String, Map<String, String>>> getDict() {
         // Returns null when no dict has been stored. The parsed result is cached after the first
         // call.
-        if (sModuleDictList == null) {
+        if (sModuleDictMap == null) {
             String json = SPUtils.getInstance().getString("SP_DICT");
             if (TextUtils.isEmpty(json)) {
                 return null;
             }
-            sModuleDictList = JsonUtil.parseDictModule(json);
+            sModuleDictMap = JsonUtil.parseDictModule(json);
         }
-        return sModuleDictList;
+        return sModuleDictMap;
     }
 
     public static boolean isFzl() {
