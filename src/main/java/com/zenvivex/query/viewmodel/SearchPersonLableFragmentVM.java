@@ -117,7 +117,7 @@ public class SearchPersonLableFragmentVM extends SearchInfoFragmentVM {
             return;
         }
         selectIndex.set(index);
-        isTab1Selected();
+        updateSelectedIndex();
         if (clear) {
             dictToShow.set(null);
             dictItem1.set(null);
@@ -125,7 +125,7 @@ public class SearchPersonLableFragmentVM extends SearchInfoFragmentVM {
         }
     }
 
-    public void isTab1Selected() {
+    public void updateSelectedIndex() {
         if (1 == selectIndex.get()) {
             selectedIndex.set(1);
         } else {
