@@ -21,8 +21,7 @@ public class JSUtil {
         try {
             Scriptable scope = rhino.initStandardObjects();
 
-            String js = javascript;
-            rhino.evaluateString(scope, js, "", 1, null);
+            rhino.evaluateString(scope, javascript, "", 1, null);
 
             // A missing name returns NOT_FOUND, so the cast throws ClassCastException; a null
             // result reaching toString throws NPE.
@@ -57,8 +56,7 @@ public class JSUtil {
         rhino.setOptimizationLevel(-1);
         Scriptable scope = rhino.initStandardObjects();
 
-        String js = javascript;
-        rhino.evaluateString(scope, js, "", 1, null);
+        rhino.evaluateString(scope, javascript, "", 1, null);
 
         Function fct = (Function) scope.get(fnctionName, scope);
         return new JsData(fct, rhino, scope);

@@ -311,8 +311,7 @@ public class RetrofitHelper {
                     public ObservableSource<String> apply(String path) throws Exception {
                         File file = new File(path);
                         if (file.exists() && file.isFile()) {
-                            String filePath = path;
-                            String extension = MimeTypeMap.getFileExtensionFromUrl(filePath);
+                            String extension = MimeTypeMap.getFileExtensionFromUrl(path);
                             String mimeType = "";
                             if (!TextUtils.isEmpty(extension)) {
                                 mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase());
