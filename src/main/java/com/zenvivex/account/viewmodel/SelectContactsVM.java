@@ -417,13 +417,12 @@ public class SelectContactsVM extends BaseActivityVM implements AdapterView.OnIt
     }
 
     private int getPositionListHeight(List<OrgPosition> dataList) {
-        List<OrgPosition> positionList = dataList;
         float result = 0;
         float userHeight = mActivity.getResources().getDimension(R.dimen.sys_user_info_height);
         float labelHeight = mActivity.getResources().getDimension(R.dimen.org_pos_label_height);
         float commonMarginPage = mActivity.getResources().getDimension(R.dimen.common_margin_page);
         float minDivderHeight = mActivity.getResources().getDimension(com.zenvivex.base.R.dimen.min_divder_height);
-        for (OrgPosition p : positionList) {
+        for (OrgPosition p : dataList) {
             result = result + (p.users.size() * userHeight + labelHeight) + (commonMarginPage + minDivderHeight);
         }
         // The fractional pixels are truncated.
