@@ -16,28 +16,28 @@ class BravaLinAddressListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String textString = TextViewBindingAdapter.getTextString(binding.organizationAddressInput);
-        boolean z = true;
+        boolean notNull = true;
         BravaLinDetailViewModel bravaLinDetailViewModel = binding.viewModel;
         // A null view model, null orgInfo field or null info object ends the call without writing
         // anything.
         if (!(bravaLinDetailViewModel != null)) {
-            z = false;
+            notNull = false;
         }
-        if (z) {
+        if (notNull) {
             ObservableField<BravaLinInfo> observableField = bravaLinDetailViewModel.orgInfo;
             if (observableField != null) {
-                z = true;
+                notNull = true;
             } else {
-                z = false;
+                notNull = false;
             }
-            if (!z) {
+            if (!notNull) {
                 return;
             }
             BravaLinInfo bravaLinInfo = observableField.get();
             if (bravaLinInfo == null) {
-                z = false;
+                notNull = false;
             }
-            if (z) {
+            if (notNull) {
                 bravaLinInfo.setOrganizationAddress(textString);
             }
         }

@@ -16,27 +16,27 @@ class ConflictDisputeListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String textString = TextViewBindingAdapter.getTextString(binding.reasonInput);
-        boolean z = true;
+        boolean notNull = true;
         DisputeInfoViewModel disputeInfoViewModel = binding.viewModel;
         // Null view model, disputeInfo field or info value makes the edit a no-op.
         if (!(disputeInfoViewModel != null)) {
-            z = false;
+            notNull = false;
         }
-        if (z) {
+        if (notNull) {
             ObservableField<ConflictDisputeInfo> observableField = disputeInfoViewModel.disputeInfo;
             if (observableField != null) {
-                z = true;
+                notNull = true;
             } else {
-                z = false;
+                notNull = false;
             }
-            if (!z) {
+            if (!notNull) {
                 return;
             }
             ConflictDisputeInfo conflictDisputeInfo = observableField.get();
             if (conflictDisputeInfo == null) {
-                z = false;
+                notNull = false;
             }
-            if (z) {
+            if (notNull) {
                 conflictDisputeInfo.setInvolvedPersonNumber(textString);
             }
         }

@@ -17,27 +17,27 @@ class HouseNatureListener implements InverseBindingListener {
     public void onChange() {
         // Text is read before the null checks, so it is read even when nothing is written.
         String textString = TextViewBindingAdapter.getTextString(binding.fwxzText);
-        boolean z = true;
+        boolean notNull = true;
         HouseInfoViewModel2 houseInfoViewModel2 = binding.viewModel;
         // Any null link in viewModel, houseInfo field or its value drops the edit silently.
         if (!(houseInfoViewModel2 != null)) {
-            z = false;
+            notNull = false;
         }
-        if (z) {
+        if (notNull) {
             ObservableField<HouseInfo> observableField = houseInfoViewModel2.houseInfo;
             if (observableField != null) {
-                z = true;
+                notNull = true;
             } else {
-                z = false;
+                notNull = false;
             }
-            if (!z) {
+            if (!notNull) {
                 return;
             }
             HouseInfo houseInfo = observableField.get();
             if (houseInfo == null) {
-                z = false;
+                notNull = false;
             }
-            if (z) {
+            if (notNull) {
                 houseInfo.setFwxz(textString);
             }
         }

@@ -22,7 +22,7 @@ class NameInverseListener2 implements InverseBindingListener {
     public void onChange() {
         String textString = TextViewBindingAdapter.getTextString(this.binding.addressEdit);
         ResidentBaseInfoFragmentVM residentBaseInfoFragmentVM = this.binding.mViewModel;
-        boolean z = true;
+        boolean notNull = true;
         // Any missing link in the chain (view model, field or its value) drops the edit silently
         // instead of throwing.
         if (residentBaseInfoFragmentVM != null) {
@@ -30,9 +30,9 @@ class NameInverseListener2 implements InverseBindingListener {
             if (observableField != null) {
                 ResidentBaseInfo residentBaseInfo = (ResidentBaseInfo) observableField.get();
                 if (residentBaseInfo == null) {
-                    z = false;
+                    notNull = false;
                 }
-                if (z) {
+                if (notNull) {
                     residentBaseInfo.setName(textString);
                 }
             }

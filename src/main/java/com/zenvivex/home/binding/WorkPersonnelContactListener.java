@@ -17,27 +17,27 @@ class WorkPersonnelContactListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String textString = TextViewBindingAdapter.getTextString(binding.contactView);
-        boolean z = true;
+        boolean notNull = true;
         TelbeLioStartViewModel telbeLioStartViewModel = binding.mViewModel;
         // A null view model, additionalInfo field or its value ends the call with no write.
         if (!(telbeLioStartViewModel != null)) {
-            z = false;
+            notNull = false;
         }
-        if (z) {
+        if (notNull) {
             ObservableField<WorkPersonnelAdditionalInfo> observableField = telbeLioStartViewModel.additionalInfo;
             if (observableField != null) {
-                z = true;
+                notNull = true;
             } else {
-                z = false;
+                notNull = false;
             }
-            if (!z) {
+            if (!notNull) {
                 return;
             }
             WorkPersonnelAdditionalInfo workPersonnelAdditionalInfo = observableField.get();
             if (workPersonnelAdditionalInfo == null) {
-                z = false;
+                notNull = false;
             }
-            if (z) {
+            if (notNull) {
                 workPersonnelAdditionalInfo.setContact(textString);
             }
         }

@@ -16,27 +16,27 @@ class WorkPersonnelRemarkListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String textString = TextViewBindingAdapter.getTextString(binding.nameInput);
-        boolean z = true;
+        boolean notNull = true;
         TelbeLioStartViewModel telbeLioStartViewModel = binding.viewModel;
         // If the view model, workPersonnel field or its value is null, the text is discarded.
         if (!(telbeLioStartViewModel != null)) {
-            z = false;
+            notNull = false;
         }
-        if (z) {
+        if (notNull) {
             ObservableField<WorkPersonnelInfo> observableField = telbeLioStartViewModel.workPersonnel;
             if (observableField != null) {
-                z = true;
+                notNull = true;
             } else {
-                z = false;
+                notNull = false;
             }
-            if (!z) {
+            if (!notNull) {
                 return;
             }
             WorkPersonnelInfo workPersonnelInfo = observableField.get();
             if (workPersonnelInfo == null) {
-                z = false;
+                notNull = false;
             }
-            if (z) {
+            if (notNull) {
                 workPersonnelInfo.setRemark(textString);
             }
         }
