@@ -59,22 +59,22 @@ public class HomeBinding extends HomeActivityBinding implements ClickWrapper.Cli
     @NonNull
     private final LinearLayout rootLayout;
 
-    public HomeBinding(@Nullable DataBindingComponent b, @NonNull View v) {
+    public HomeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 8 slots because 7 is the highest index used.
-        this(b, v, ViewDataBinding.mapBindings(b, v, 8, includes, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewIdMap));
     }
 
-    private HomeBinding(DataBindingComponent b, View v, Object[] objs) {
+    private HomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: only slot 0, the currentIndex observable, is watched.
-        super(b, v, 1, (FrameLayout) objs[6], (TextView) objs[5], (TextView) objs[4], (TextView) objs[7], (TextView) objs[2], (TextView) objs[1], (TextView) objs[3]);
-        this.rootLayout = (LinearLayout) objs[0];
+        super(bindingComponent, root, 1, (FrameLayout) bindings[6], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[7], (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[3]);
+        this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.labelFirst.setTag(null);
         this.labelSecond.setTag(null);
         this.labelFourth.setTag(null);
         this.labelFifth.setTag(null);
         this.labelSixth.setTag(null);
-        setRootTag(v);
+        setRootTag(root);
         // ClickWrapper ids 1 to 5 route to _internalCallbackOnClick. Id n selects index n - 1.
         this.callbackListener2 = new ClickWrapper(this, 2);
         this.callbackListener5 = new ClickWrapper(this, 5);
@@ -88,8 +88,8 @@ public class HomeBinding extends HomeActivityBinding implements ClickWrapper.Cli
      * Only a whole-object notification (property id 0) sets bit 1. Other ids return false and
      * cause no rebind.
      */
-    private boolean onIndexChanged(ObservableInt observableInt, int i) {
-        if (i == 0) {
+    private boolean onIndexChanged(ObservableInt observableInt, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
@@ -99,21 +99,21 @@ public class HomeBinding extends HomeActivityBinding implements ClickWrapper.Cli
     }
 
     @Override
-    public final void _internalCallbackOnClick(int i, View view) {
-        boolean z = false;
-        if (i != 1) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
+        boolean viewModelNotNull = false;
+        if (sourceId != 1) {
             BannerViewModel bannerViewModel;
-            if (i != 2) {
-                if (i != 3) {
-                    if (i == 4) {
+            if (sourceId != 2) {
+                if (sourceId != 3) {
+                    if (sourceId == 4) {
                         BannerViewModel bannerViewModel2 = this.viewModel;
                         if (bannerViewModel2 != null) {
-                            z = true;
+                            viewModelNotNull = true;
                         }
-                        if (z) {
+                        if (viewModelNotNull) {
                             bannerViewModel2.setCurrentIndex(3);
                         }
-                    } else if (i == 5 && (bannerViewModel = this.viewModel) != null) {
+                    } else if (sourceId == 5 && (bannerViewModel = this.viewModel) != null) {
                         bannerViewModel.setCurrentIndex(4);
                     }
                 } else {
@@ -131,9 +131,9 @@ public class HomeBinding extends HomeActivityBinding implements ClickWrapper.Cli
         } else {
             BannerViewModel bannerViewModel3 = this.viewModel;
             if (bannerViewModel3 != null) {
-                z = true;
+                viewModelNotNull = true;
             }
-            if (z) {
+            if (viewModelNotNull) {
                 bannerViewModel3.setCurrentIndex(0);
             }
         }
@@ -167,80 +167,80 @@ public class HomeBinding extends HomeActivityBinding implements ClickWrapper.Cli
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
-        if (i != 0) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onIndexChanged((ObservableInt) obj, i2);
+        return onIndexChanged((ObservableInt) object, fieldId);
     }
 
     @Override
-    public boolean setVariable(int i, @Nullable Object obj) {
-        if (39 != i) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (39 != variableId) {
             return false;
         }
-        setViewModel((BannerViewModel) obj);
+        setViewModel((BannerViewModel) variable);
         return true;
     }
 
     @Override
     protected void executeBindings() {
-        long j;
+        long flags;
         // Flags are read and cleared under the lock. Changes that arrive during the pass set new
         // bits and schedule another pass, so they are not lost.
         synchronized (this) {
-            j = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         BannerViewModel bannerViewModel = this.viewModel;
-        int i;
-        boolean z;
-        boolean z2;
-        boolean z3;
-        boolean z4;
-        long j2 = j & 7;
-        boolean z5 = false;
-        if (j2 != 0) {
+        int currentIndex;
+        boolean labelSecondEnabled;
+        boolean labelSixthEnabled;
+        boolean labelFifthEnabled;
+        boolean labelFourthEnabled;
+        long changed = flags & 7;
+        boolean labelFirstEnabled = false;
+        if (changed != 0) {
             // bit 16 marks that the current index was read in this pass
-            j |= 16;
+            flags |= 16;
             ObservableInt observableInt = bannerViewModel != null ? bannerViewModel.currentIndex : null;
             // Moves slot 0 to the current view model's observable. Passing null drops the listener
             // on the old one.
             updateRegistration(0, observableInt);
             if (observableInt != null) {
-                i = observableInt.get();
+                currentIndex = observableInt.get();
             } else {
                 // With no view model or no observable the index counts as 0, so labelFifth is
                 // disabled and the others are enabled.
-                i = 0;
+                currentIndex = 0;
             }
-            z2 = 2 != i;
-            z = 3 != i;
-            z3 = i != 0;
-            z4 = 1 != i;
+            labelSixthEnabled = 2 != currentIndex;
+            labelSecondEnabled = 3 != currentIndex;
+            labelFifthEnabled = currentIndex != 0;
+            labelFourthEnabled = 1 != currentIndex;
         } else {
-            i = 0;
-            z4 = false;
-            z3 = false;
-            z2 = false;
-            z = false;
+            currentIndex = 0;
+            labelFourthEnabled = false;
+            labelFifthEnabled = false;
+            labelSixthEnabled = false;
+            labelSecondEnabled = false;
         }
         // Bit 16 is only set in the block above. So labelFirst is enabled whenever any of bits 1,
         // 2 or 4 is dirty and the index is not 4.
-        if ((j & 16) != 0 && 4 != i) {
-            z5 = true;
+        if ((flags & 16) != 0 && 4 != currentIndex) {
+            labelFirstEnabled = true;
         }
-        if ((j & 7) != 0) {
+        if ((flags & 7) != 0) {
             // Each label is disabled while its own index is current: labelFifth 0, labelFourth 1,
             // labelSixth 2, labelSecond 3, labelFirst 4. Example: index 2 disables only
             // labelSixth.
-            this.labelFirst.setEnabled(z5);
-            this.labelSecond.setEnabled(z);
-            this.labelFourth.setEnabled(z4);
-            this.labelFifth.setEnabled(z3);
-            this.labelSixth.setEnabled(z2);
+            this.labelFirst.setEnabled(labelFirstEnabled);
+            this.labelSecond.setEnabled(labelSecondEnabled);
+            this.labelFourth.setEnabled(labelFourthEnabled);
+            this.labelFifth.setEnabled(labelFifthEnabled);
+            this.labelSixth.setEnabled(labelSixthEnabled);
         }
-        if ((j & 4) != 0) {
+        if ((flags & 4) != 0) {
             // The listeners are final and look up viewModel when clicked, so they are attached
             // only on full invalidation.
             BindingAdapters.setOnClick(this.labelFirst, this.callbackListener5, null);
