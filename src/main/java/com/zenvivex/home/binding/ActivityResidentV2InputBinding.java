@@ -55,21 +55,21 @@ public class ActivityResidentV2InputBinding extends ResidentV2InputActivityBindi
     @NonNull
     private final LinearLayout rootLayout;
 
-    public ActivityResidentV2InputBinding(@Nullable DataBindingComponent b, @NonNull View v) {
-        this(b, v, ViewDataBinding.mapBindings(b, v, 7, includes, viewIdMap));
+    public ActivityResidentV2InputBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewIdMap));
     }
 
-    private ActivityResidentV2InputBinding(DataBindingComponent b, View v, Object[] objs) {
+    private ActivityResidentV2InputBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 2: slot 0 watches pageIndex and slot 1 watches the included toolbar
         // binding.
-        super(b, v, 2, (Button) objs[4], (Button) objs[3], (Button) objs[2], (CommonToolbarV2Binding) objs[5], (View) objs[6], (NoScrollViewPager) objs[1]);
+        super(bindingComponent, root, 2, (Button) bindings[4], (Button) bindings[3], (Button) bindings[2], (CommonToolbarV2Binding) bindings[5], (View) bindings[6], (NoScrollViewPager) bindings[1]);
         this.submitButton.setTag(null);
         this.backButton.setTag(null);
         this.nextButton.setTag(null);
-        this.rootLayout = (LinearLayout) objs[0];
+        this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.viewPager.setTag(null);
-        setRootTag(v);
+        setRootTag(root);
         // Id 1 goes to the previous step, id 2 validates and goes to the next step, and id 3
         // saves.
         this.nextClickListener = new ClickWrapper(this, 1);
@@ -78,8 +78,8 @@ public class ActivityResidentV2InputBinding extends ResidentV2InputActivityBindi
         invalidateAll();
     }
 
-    private boolean onIndexChanged(ObservableInt observableInt, int i) {
-        if (i == 0) {
+    private boolean onIndexChanged(ObservableInt observableInt, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
@@ -92,8 +92,8 @@ public class ActivityResidentV2InputBinding extends ResidentV2InputActivityBindi
      * Sets bit 2, which executeBindings never tests. The included binding refreshes itself through
      * executeBindingsOn.
      */
-    private boolean onToolbarChanged(CommonToolbarV2Binding commonToolbarV2Binding, int i) {
-        if (i == 0) {
+    private boolean onToolbarChanged(CommonToolbarV2Binding commonToolbarV2Binding, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
@@ -103,34 +103,34 @@ public class ActivityResidentV2InputBinding extends ResidentV2InputActivityBindi
     }
 
     @Override
-    public final void _internalCallbackOnClick(int i, View view) {
-        boolean z = false;
-        if (i != 1) {
-            if (i != 2) {
-                if (i == 3) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
+        boolean activityNotNull = false;
+        if (sourceId != 1) {
+            if (sourceId != 2) {
+                if (sourceId == 3) {
                     ResidentV2InputActivity residentV2InputActivity = this.activity;
                     if (residentV2InputActivity != null) {
-                        z = true;
+                        activityNotNull = true;
                     }
-                    if (z) {
+                    if (activityNotNull) {
                         residentV2InputActivity.saveResident();
                     }
                 }
             } else {
                 ResidentV2InputActivity residentV2InputActivity2 = this.activity;
                 if (residentV2InputActivity2 != null) {
-                    z = true;
+                    activityNotNull = true;
                 }
-                if (z) {
+                if (activityNotNull) {
                     residentV2InputActivity2.validateAndGoNext();
                 }
             }
         } else {
             ResidentV2InputActivity residentV2InputActivity3 = this.activity;
             if (residentV2InputActivity3 != null) {
-                z = true;
+                activityNotNull = true;
             }
-            if (z) {
+            if (activityNotNull) {
                 residentV2InputActivity3.goToPreviousStep();
             }
         }
@@ -172,22 +172,22 @@ public class ActivityResidentV2InputBinding extends ResidentV2InputActivityBindi
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
-        if (i == 0) {
-            return onIndexChanged((ObservableInt) obj, i2);
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            return onIndexChanged((ObservableInt) object, fieldId);
         }
-        if (i != 1) {
+        if (localFieldId != 1) {
             return false;
         }
-        return onToolbarChanged((CommonToolbarV2Binding) obj, i2);
+        return onToolbarChanged((CommonToolbarV2Binding) object, fieldId);
     }
 
     @Override
-    public boolean setVariable(int i, @Nullable Object obj) {
-        if (1 != i) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (1 != variableId) {
             return false;
         }
-        setActivity((ResidentV2InputActivity) obj);
+        setActivity((ResidentV2InputActivity) variable);
         return true;
     }
 
@@ -200,23 +200,23 @@ public class ActivityResidentV2InputBinding extends ResidentV2InputActivityBindi
 
     @Override
     protected void executeBindings() {
-        long j;
+        long flags;
         // Read and cleared under the lock, so changes that arrive during the pass schedule another
         // pass.
         synchronized (this) {
-            j = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         ResidentV2InputActivity residentV2InputActivity = this.activity;
         FragmentListPagerAdapter residentPagerAdapter;
-        int i;
-        int i2;
+        int currentPage;
+        int pageCount;
         // 13 is bits 1, 4 and 8. A change to bit 2 alone only runs the included binding.
-        long j2 = j & 13;
-        boolean z = false;
-        boolean z2;
-        boolean z3;
-        if (j2 != 0) {
+        long changed = flags & 13;
+        boolean submitVisible = false;
+        boolean backVisible;
+        boolean nextVisible;
+        if (changed != 0) {
             ObservableInt observableInt;
             if (residentV2InputActivity != null) {
                 observableInt = residentV2InputActivity.pageIndex;
@@ -227,41 +227,41 @@ public class ActivityResidentV2InputBinding extends ResidentV2InputActivityBindi
             }
             updateRegistration(0, observableInt);
             // With no activity or no observable, page 0 is used.
-            i = observableInt != null ? observableInt.get() : 0;
+            currentPage = observableInt != null ? observableInt.get() : 0;
             if (residentPagerAdapter != null) {
                 // With no adapter the count is zero pages.
-                i2 = residentPagerAdapter.getCount();
+                pageCount = residentPagerAdapter.getCount();
             } else {
-                i2 = 0;
+                pageCount = 0;
             }
             // Example with 3 pages: page 0 shows only backButton, page 1 shows backButton and
             // nextButton, and page 2 shows submitButton and nextButton. With 0 pages all three
-            // stay hidden, because i2 - 1 is -1.
-            z3 = i > 0;
-            z2 = i < i2 - 1;
-            if (i == i2 - 1) {
-                z = true;
+            // stay hidden, because pageCount - 1 is -1.
+            nextVisible = currentPage > 0;
+            backVisible = currentPage < pageCount - 1;
+            if (currentPage == pageCount - 1) {
+                submitVisible = true;
             }
         } else {
             residentPagerAdapter = null;
-            i = 0;
-            z3 = false;
-            z2 = false;
+            currentPage = 0;
+            nextVisible = false;
+            backVisible = false;
         }
-        if (j2 != 0) {
-            BindingAdapters.setVisible(this.submitButton, z);
-            BindingAdapters.setVisible(this.backButton, z2);
-            BindingAdapters.setVisible(this.nextButton, z3);
-            this.viewPager.setCurrentItem(i);
+        if (changed != 0) {
+            BindingAdapters.setVisible(this.submitButton, submitVisible);
+            BindingAdapters.setVisible(this.backButton, backVisible);
+            BindingAdapters.setVisible(this.nextButton, nextVisible);
+            this.viewPager.setCurrentItem(currentPage);
         }
-        if ((8 & j) != 0) {
+        if ((8 & flags) != 0) {
             BindingAdapters.setOnClick(this.submitButton, this.submitClickListener, null);
             // backButton gets id 2 (validate and go next) and is shown before the last page.
             // nextButton gets id 1 (previous step) and is shown after the first page.
             this.backButton.setOnClickListener(this.prevClickListener);
             this.nextButton.setOnClickListener(this.nextClickListener);
         }
-        if ((j & 12) != 0) {
+        if ((flags & 12) != 0) {
             // Runs only on an activity change or full invalidation. A null activity clears the
             // page listener and the adapter.
             this.basicInfoBinding.setViewModel(residentV2InputActivity);
