@@ -74,35 +74,35 @@ public class TelbeLioDealSuperVisionBinding extends SuperVisionBinding implement
     @NonNull
     private final LinearLayout smsLayout;
 
-    public TelbeLioDealSuperVisionBinding(@Nullable DataBindingComponent b, @NonNull View v) {
-        this(b, v, ViewDataBinding.mapBindings(b, v, 10, includes, viewIdMap));
+    public TelbeLioDealSuperVisionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includes, viewIdMap));
     }
 
-    private TelbeLioDealSuperVisionBinding(DataBindingComponent b, View v, Object[] objs) {
+    private TelbeLioDealSuperVisionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 3: slot 0 watches the SuperVisionInfo object, slot 1 watches
         // smsChecked and slot 2 watches the superVisionInfo field.
-        super(b, v, 3, (Button) objs[4], (Button) objs[5], (LinearLayout) objs[7], (EditText) objs[3], (NoScrollListView) objs[8], (NoScrollListView) objs[9]);
+        super(bindingComponent, root, 3, (Button) bindings[4], (Button) bindings[5], (LinearLayout) bindings[7], (EditText) bindings[3], (NoScrollListView) bindings[8], (NoScrollListView) bindings[9]);
         this.btnSave.setTag(null);
         this.btnCancel.setTag(null);
         this.etContent.setTag(null);
-        this.toolbarBinding = (ToolbarBinding) objs[6];
+        this.toolbarBinding = (ToolbarBinding) bindings[6];
         // Makes this binding the parent of the included toolbar binding.
         setContainedBinding(this.toolbarBinding);
-        this.rootLayout = (LinearLayout) objs[0];
+        this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.receiverLayout = (LinearLayout) objs[1];
+        this.receiverLayout = (LinearLayout) bindings[1];
         this.receiverLayout.setTag(null);
-        this.smsLayout = (LinearLayout) objs[2];
+        this.smsLayout = (LinearLayout) bindings[2];
         this.smsLayout.setTag(null);
-        setRootTag(v);
+        setRootTag(root);
         // Id 1 calls goBack and id 2 calls submit.
         this.cancelClickListener = new ClickWrapper(this, 2);
         this.saveClickListener = new ClickWrapper(this, 1);
         invalidateAll();
     }
 
-    private boolean onEnabledChanged(ObservableBoolean observableBoolean, int i) {
-        if (i == 0) {
+    private boolean onEnabledChanged(ObservableBoolean observableBoolean, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
@@ -114,8 +114,8 @@ public class TelbeLioDealSuperVisionBinding extends SuperVisionBinding implement
     /**
      * Bit 4 rebinds the text and moves slot 0 to whatever object the field now holds.
      */
-    private boolean onContentChanged(ObservableField<SuperVisionInfo> observableField, int i) {
-        if (i == 0) {
+    private boolean onContentChanged(ObservableField<SuperVisionInfo> observableField, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 4;
             }
@@ -124,8 +124,8 @@ public class TelbeLioDealSuperVisionBinding extends SuperVisionBinding implement
         return false;
     }
 
-    private boolean onInfoChanged(SuperVisionInfo superVisionInfo, int i) {
-        if (i == 0) {
+    private boolean onInfoChanged(SuperVisionInfo superVisionInfo, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
@@ -135,25 +135,25 @@ public class TelbeLioDealSuperVisionBinding extends SuperVisionBinding implement
     }
 
     @Override
-    public final void _internalCallbackOnClick(int i, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // Both actions are skipped while no presenter is set.
-        boolean z = false;
-        if (i != 1) {
-            if (i == 2) {
+        boolean viewModelNotNull = false;
+        if (sourceId != 1) {
+            if (sourceId == 2) {
                 LaunchPresenter launchPresenter = this.viewModel;
                 if (launchPresenter != null) {
-                    z = true;
+                    viewModelNotNull = true;
                 }
-                if (z) {
+                if (viewModelNotNull) {
                     launchPresenter.submit();
                 }
             }
         } else {
             BaseViewModel2 baseViewModel2 = this.viewModel;
             if (baseViewModel2 != null) {
-                z = true;
+                viewModelNotNull = true;
             }
-            if (z) {
+            if (viewModelNotNull) {
                 baseViewModel2.goBack();
             }
         }
@@ -195,26 +195,26 @@ public class TelbeLioDealSuperVisionBinding extends SuperVisionBinding implement
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // These slot numbers must match the updateRegistration calls in executeBindings.
-        if (i == 0) {
-            return onInfoChanged((SuperVisionInfo) obj, i2);
+        if (localFieldId == 0) {
+            return onInfoChanged((SuperVisionInfo) object, fieldId);
         }
-        if (i == 1) {
-            return onEnabledChanged((ObservableBoolean) obj, i2);
+        if (localFieldId == 1) {
+            return onEnabledChanged((ObservableBoolean) object, fieldId);
         }
-        if (i != 2) {
+        if (localFieldId != 2) {
             return false;
         }
-        return onContentChanged((ObservableField) obj, i2);
+        return onContentChanged((ObservableField) object, fieldId);
     }
 
     @Override
-    public boolean setVariable(int i, @Nullable Object obj) {
-        if (39 != i) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (39 != variableId) {
             return false;
         }
-        setViewModel((LaunchPresenter) obj);
+        setViewModel((LaunchPresenter) variable);
         return true;
     }
 
@@ -227,33 +227,33 @@ public class TelbeLioDealSuperVisionBinding extends SuperVisionBinding implement
 
     @Override
     protected void executeBindings() {
-        long j;
+        long flags;
         synchronized (this) {
             // Read and cleared under the lock, so changes that arrive during the pass schedule
             // another pass.
-            j = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         LaunchPresenter launchPresenter = this.viewModel;
-        boolean z;
-        String str;
+        boolean layoutsEnabled;
+        String contentText;
         // 31 covers all five bits.
-        if ((31 & j) != 0) {
+        if ((31 & flags) != 0) {
             // 26 is bits 2, 8 and 16: smsChecked, presenter or full invalidation.
-            if ((j & 26) != 0) {
+            if ((flags & 26) != 0) {
                 ObservableBoolean observableBoolean = launchPresenter != null ? launchPresenter.smsChecked : null;
                 updateRegistration(1, observableBoolean);
                 if (observableBoolean != null) {
-                    z = observableBoolean.get();
+                    layoutsEnabled = observableBoolean.get();
                 } else {
                     // With no presenter or no observable, both layouts end up disabled.
-                    z = false;
+                    layoutsEnabled = false;
                 }
             } else {
-                z = false;
+                layoutsEnabled = false;
             }
             // 29 is bits 1, 4, 8 and 16. A smsChecked change alone does not touch the text.
-            if ((j & 29) != 0) {
+            if ((flags & 29) != 0) {
                 ObservableField<SuperVisionInfo> observableField = launchPresenter != null ? launchPresenter.superVisionInfo : null;
                 // The field is registered first, then the object it holds, so replacing the held
                 // object moves slot 0 to the new one.
@@ -261,36 +261,36 @@ public class TelbeLioDealSuperVisionBinding extends SuperVisionBinding implement
                 SuperVisionInfo item = observableField != null ? observableField.get() : null;
                 updateRegistration(0, item);
                 if (item != null) {
-                    str = item.getContent();
+                    contentText = item.getContent();
                 } else {
-                    str = null;
+                    contentText = null;
                 }
             } else {
-                str = null;
+                contentText = null;
             }
         } else {
-            z = false;
-            str = null;
+            layoutsEnabled = false;
+            contentText = null;
         }
-        if ((16 & j) != 0) {
+        if ((16 & flags) != 0) {
             // btnSave gets id 1 (goBack) and btnCancel gets id 2 (submit). These listeners look up
             // the presenter when fired, so they are attached only once.
             BindingAdapters.setOnClick(this.btnSave, this.saveClickListener, null);
             BindingAdapters.setOnClick(this.btnCancel, this.cancelClickListener, null);
             TextViewBindingAdapter.setTextWatcher(this.etContent, null, null, null, this.inverseTextListener);
         }
-        if ((29 & j) != 0) {
+        if ((29 & flags) != 0) {
             // setText leaves the view alone when the content already matches, so an edit coming
             // back through the text watcher does not reset the text being typed.
-            TextViewBindingAdapter.setText(this.etContent, str);
+            TextViewBindingAdapter.setText(this.etContent, contentText);
         }
-        if ((j & 24) != 0) {
+        if ((flags & 24) != 0) {
             // Passed only on a presenter change or full invalidation.
             this.toolbarBinding.setViewModel(launchPresenter);
         }
-        if ((j & 26) != 0) {
-            this.receiverLayout.setEnabled(z);
-            this.smsLayout.setEnabled(z);
+        if ((flags & 26) != 0) {
+            this.receiverLayout.setEnabled(layoutsEnabled);
+            this.smsLayout.setEnabled(layoutsEnabled);
         }
         // Runs last, after the toolbar has received the presenter.
         executeBindingsOn(this.toolbarBinding);
