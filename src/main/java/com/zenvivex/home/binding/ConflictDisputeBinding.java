@@ -69,24 +69,24 @@ public class ConflictDisputeBinding extends ConflictDisputeBindingBase{
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includedLayouts, viewIdMap));
     }
 
-    private ConflictDisputeBinding(DataBindingComponent bindingComponent, View root, Object[] boundedCamps) {
+    private ConflictDisputeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the local field count for observable slots 0 to 2 used by onFieldChange and
         // updateRegistration.
         super(bindingComponent, root, 3);
 
-        rootLayout = (LinearLayout) boundedCamps[0];
+        rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
 
-        evaluationContainer = (RelativeLayout) boundedCamps[1];
+        evaluationContainer = (RelativeLayout) bindings[1];
         evaluationContainer.setTag(null);
 
-        evaluationDateView = (TextView) boundedCamps[2];
+        evaluationDateView = (TextView) bindings[2];
         evaluationDateView.setTag(null);
 
-        divider = (View) boundedCamps[3];
+        divider = (View) bindings[3];
         divider.setTag(null);
 
-        suggestionInput = (EditText) boundedCamps[4];
+        suggestionInput = (EditText) bindings[4];
         suggestionInput.setTag(null);
 
         setRootTag(root);

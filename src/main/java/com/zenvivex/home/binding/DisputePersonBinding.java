@@ -88,28 +88,28 @@ public class DisputePersonBinding extends ActivityDisputePersonBinding  implemen
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, DisputePersonBinding.includedLayouts, DisputePersonBinding.sViewsWithIds));
     }
 
-    private DisputePersonBinding(DataBindingComponent bindingComponent, View root, Object[] objArray) {
+    private DisputePersonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observable slots: 0 editable, 1 person field, 2 person object, matching the ids
         // used in onFieldChange.
         super(bindingComponent, root, 3);
         // All bits set so the first executeBindings pass refreshes every view.
         this.mDirtyFlags = -1L;
-        this.toolbar = (ToolbarBinding)objArray[12];
+        this.toolbar = (ToolbarBinding)bindings[12];
         // Registers the included toolbar so its pending bindings and lifecycle follow this
         // binding.
         this.setContainedBinding(this.toolbar);
-        (this.mboundView0 = (LinearLayout)objArray[0]).setTag(null);
-        (this.nameEditText = (EditText)objArray[1]).setTag(null);
-        (this.mboundView10 = (CardView)objArray[10]).setTag(null);
-        (this.mboundView11 = (Button)objArray[11]).setTag(null);
-        (this.mboundView2 = (TextView)objArray[2]).setTag(null);
-        (this.idCardEditText = (EditText)objArray[3]).setTag(null);
-        (this.telEditText = (EditText)objArray[4]).setTag(null);
-        (this.addressEditText = (EditText)objArray[5]).setTag(null);
-        (this.mboundView6 = (TextView)objArray[6]).setTag(null);
-        (this.mboundView7 = (TextView)objArray[7]).setTag(null);
-        (this.mboundView8 = (TextView)objArray[8]).setTag(null);
-        (this.mboundView9 = (TextView)objArray[9]).setTag(null);
+        (this.mboundView0 = (LinearLayout)bindings[0]).setTag(null);
+        (this.nameEditText = (EditText)bindings[1]).setTag(null);
+        (this.mboundView10 = (CardView)bindings[10]).setTag(null);
+        (this.mboundView11 = (Button)bindings[11]).setTag(null);
+        (this.mboundView2 = (TextView)bindings[2]).setTag(null);
+        (this.idCardEditText = (EditText)bindings[3]).setTag(null);
+        (this.telEditText = (EditText)bindings[4]).setTag(null);
+        (this.addressEditText = (EditText)bindings[5]).setTag(null);
+        (this.mboundView6 = (TextView)bindings[6]).setTag(null);
+        (this.mboundView7 = (TextView)bindings[7]).setTag(null);
+        (this.mboundView8 = (TextView)bindings[8]).setTag(null);
+        (this.mboundView9 = (TextView)bindings[9]).setTag(null);
         this.setRootTag(root);
         // The ids passed here are the cases in _internalCallbackOnClick; the field names do not
         // match the ids, so check both when rewiring a view.
@@ -191,10 +191,10 @@ public class DisputePersonBinding extends ActivityDisputePersonBinding  implemen
     }
 
     @Override
-    public final void _internalCallbackOnClick(final int n, final View view) {
+    public final void _internalCallbackOnClick(final int sourceId, final View view) {
         // Every action is skipped while no activity is bound, so clicks before setPerson do
         // nothing.
-        switch (n) {
+        switch (sourceId) {
             case 1: {
                 final DisputePersonActivity person = this.mPerson;
                 if (person != null) {
@@ -441,19 +441,19 @@ public class DisputePersonBinding extends ActivityDisputePersonBinding  implemen
      * property id.
      */
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
-        switch (n) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        switch (localFieldId) {
             default: {
                 return false;
             }
             case 2: {
-                return this.onChangePerson((ConflictDisputePerson)o, n2);
+                return this.onChangePerson((ConflictDisputePerson)object, fieldId);
             }
             case 1: {
-                return this.onChangePersonField((ObservableField<ConflictDisputePerson>)o, n2);
+                return this.onChangePersonField((ObservableField<ConflictDisputePerson>)object, fieldId);
             }
             case 0: {
-                return this.onChangeEditable((ObservableBoolean)o, n2);
+                return this.onChangeEditable((ObservableBoolean)object, fieldId);
             }
         }
     }
@@ -465,15 +465,15 @@ public class DisputePersonBinding extends ActivityDisputePersonBinding  implemen
     }
 
     @Override
-    public boolean setVariable(final int n, @Nullable final Object viewModel) {
-        if (47 == n) {
-            this.setPerson((DisputePersonActivity)viewModel);
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
+        if (47 == variableId) {
+            this.setPerson((DisputePersonActivity)variable);
         }
         else {
-            if (39 != n) {
+            if (39 != variableId) {
                 return false;
             }
-            this.setViewModel((DisputePersonViewModel)viewModel);
+            this.setViewModel((DisputePersonViewModel)variable);
         }
         return true;
     }

@@ -56,7 +56,7 @@ public class EarlyWarningHistoryBinding extends EarlyWarningHistoryActivityBindi
     }
 
     @Override
-    public final void _internalCallbackOnClick(int n, View view2) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         EarlyWarningHistoryActivityVM viewModel = this.viewModel;
         boolean viewModelNonNull = viewModel != null;
         if (viewModelNonNull) {

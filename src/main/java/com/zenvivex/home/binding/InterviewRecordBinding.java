@@ -169,12 +169,12 @@ public class InterviewRecordBinding extends LayoutTogetherExecuteCorrVisitBindin
     }
 
     @Override
-    protected boolean onFieldChange(int variableId, @Nullable Object variable, int fieldId) {
-        switch (variableId) {
+    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
+        switch (localFieldId) {
             case 0 :
                 // Slot 0 is the loading field registered in executeBindings. Other slots are
                 // ignored.
-                return onChangeViewModelToState((ObservableField<Boolean>) variable, fieldId);
+                return onChangeViewModelToState((ObservableField<Boolean>) object, fieldId);
         }
         return false;
     }

@@ -766,12 +766,12 @@ public class LabelDrugBinding2 extends LabelDrugBinding implements ClickWrapper.
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object Object) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (485 == variableId) {
-            setPresenter((DrugLabelFragment) Object);
+            setPresenter((DrugLabelFragment) variable);
         } else if (47 == variableId) {
-            setActivity((LabelDrugActivity) Object);
+            setActivity((LabelDrugActivity) variable);
         } else {
             variableSet = false;
         }

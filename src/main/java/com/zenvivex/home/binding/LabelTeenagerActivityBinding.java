@@ -143,17 +143,17 @@ public class LabelTeenagerActivityBinding extends FragmentLabelTeenagerBinding i
     @NonNull
     final HintEditText guarderNameEdit;
 
-    public LabelTeenagerActivityBinding(@Nullable DataBindingComponent bindingCmp, @NonNull View root) {
+    public LabelTeenagerActivityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 36 is the number of view slots mapBindings fills. The indices used in the private
         // constructor must stay below it.
-        this(bindingCmp, root, ViewDataBinding.mapBindings(bindingCmp, root, 36, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
 
-    private LabelTeenagerActivityBinding(DataBindingComponent bindingCmp, View root, Object[] bindings) {
+    private LabelTeenagerActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 passed up is the number of observable slots (localFieldId 0–4) handled in
         // onFieldChange. The five views at indices 21, 34, 19, 32 and 5 are held by the
         // superclass.
-        super(bindingCmp, root, 5, (TimeTextView)bindings[21], (HintEditText)bindings[34], (FlowRadioGroup)bindings[19], (FlowRadioGroup)bindings[32], (NoScrollRecyclerView)bindings[5]);
+        super(bindingComponent, root, 5, (TimeTextView)bindings[21], (HintEditText)bindings[34], (FlowRadioGroup)bindings[19], (FlowRadioGroup)bindings[32], (NoScrollRecyclerView)bindings[5]);
         this.teenagerTimeListener = new TeenagerEmploymentDateInverseListener(this);
         this.nameInverseListener = new HealthInsuranceNameListener(this);
         this.radioGroup1Listener = new TeenagerEmploymentListener(this);

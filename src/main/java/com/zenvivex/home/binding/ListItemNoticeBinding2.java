@@ -61,7 +61,7 @@ public class ListItemNoticeBinding2 extends ListItemNoticeBinding implements Cli
     }
 
     @Override
-    public final void _internalCallbackOnClick(int n, View view2) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         NoticeListFragment presenter = this.presenter;
         Notice notice = this.notice;
         boolean presenterNonNull = presenter != null;
