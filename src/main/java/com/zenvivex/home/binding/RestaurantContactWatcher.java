@@ -22,7 +22,7 @@ class RestaurantContactWatcher implements InverseBindingListener {
     public void onChange() {
         // The text is read before the null checks so the view is always queried, even when nothing
         // can receive the value.
-        String str = TextViewBindingAdapter.getTextString(binding.theNameOfTheShop);
+        String textString = TextViewBindingAdapter.getTextString(binding.theNameOfTheShop);
         RestaurantFragmentVM viewModel = binding.viewModel;
         if (viewModel != null) {
             ObservableField<SmallRestaurantInfo> restaurantInfo = viewModel.restaurantInfo;
@@ -31,7 +31,7 @@ class RestaurantContactWatcher implements InverseBindingListener {
                 // Each link of viewModel, field and info may be null before data loads; the edit
                 // is then dropped silently, not stored.
                 if (info != null) {
-                    info.setContact(str);
+                    info.setContact(textString);
                 }
             }
         }
