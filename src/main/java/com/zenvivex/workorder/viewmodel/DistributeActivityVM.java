@@ -43,7 +43,7 @@ public class DistributeActivityVM extends BaseActivityVM {
         super(activity);
         workOrderId = intent.getExtras().getInt("workOrderId");
         personType = intent.getExtras().getInt("personType");
-        tvTitle = personType == 7 ? "转派" : "协助";
+        tvTitle = personType == RECEIVER ? "转派" : "协助";
     }
 
     /**
