@@ -74,8 +74,8 @@ public class StreetOrgInfo {
         List<StreetOrgInfo> list = new ArrayList<>(path);
         list.add(orgInfo);
         for (StreetOrgInfo tmpOrg : orgInfo.getSubOrg()){
-            List<StreetOrgInfo> list2 = find(tmpOrg, list, orgId);
-            if (list2 != null) return list2;
+            List<StreetOrgInfo> foundPath = find(tmpOrg, list, orgId);
+            if (foundPath != null) return foundPath;
         }
         return null;
     }
