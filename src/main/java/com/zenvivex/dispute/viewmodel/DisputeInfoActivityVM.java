@@ -373,10 +373,10 @@ public class DisputeInfoActivityVM extends BaseActivityVM implements AdapterView
     //选择详细地址 选择楼栋
     public void selectLocation() {
         Intent intent = new Intent(mActivity, SelectBuildingActivity.class);
-        Bundle data1 = new Bundle();
-        data1.putString("disputeStreet", data.get().getStreet());
-        data1.putString("disputeCommunity", data.get().getCommunity());
-        intent.putExtras(data1);
+        Bundle extras = new Bundle();
+        extras.putString("disputeStreet", data.get().getStreet());
+        extras.putString("disputeCommunity", data.get().getCommunity());
+        intent.putExtras(extras);
         mActivity.startActivityForResult(intent, disputeLocationBuilding);
     }
 
@@ -454,10 +454,10 @@ public class DisputeInfoActivityVM extends BaseActivityVM implements AdapterView
      *
      * @param requestCode 请求码
      */
-    public void onActivityResult(int requestCode, int resultCode, Intent data1) {
+    public void onActivityResult(int requestCode, int resultCode, Intent resultData) {
         if (Activity.RESULT_OK == resultCode) {
             // Every code except addpeople returns its value as the "dataCode" string extra.
-            String dataCode = data1.getStringExtra("dataCode");
+            String dataCode = resultData.getStringExtra("dataCode");
             switch (requestCode) {
                 case disputeType://矛盾类型
                     data.get().setEventType(dataCode);
@@ -480,14 +480,14 @@ public class DisputeInfoActivityVM extends BaseActivityVM implements AdapterView
                     if (dataCode != null) {
                         data.get().setBuildingName(dataCode);
                         data.get().setAddress(data.get().getStreet() + data.get().getCommunity() + dataCode);
-                        buildingId = data1.getIntExtra("buildingId",-1);
+                        buildingId = resultData.getIntExtra("buildingId",-1);
                         data.get().setBuildingId(buildingId);
                         selecthouse();
                     }
                     break;
                 case addpeople:
-                    if (data1 != null) {
-                        ConflictDisputePersonInfo mData = (ConflictDisputePersonInfo) data1.getSerializableExtra("data");
+                    if (resultData != null) {
+                        ConflictDisputePersonInfo mData = (ConflictDisputePersonInfo) resultData.getSerializableExtra("data");
                         dataList.add(mData);
                         adapter.notifyDataSetChanged();
                     }
@@ -506,9 +506,9 @@ public class DisputeInfoActivityVM extends BaseActivityVM implements AdapterView
         }
         Intent intent = new Intent();
         intent.setClass(mActivity, AddPeopleActivity.class);
-        Bundle data1 = new Bundle();
-        data1.putBoolean("disputeEditMode", isEditMode.get());
-        intent.putExtras(data1);
+        Bundle extras = new Bundle();
+        extras.putBoolean("disputeEditMode", isEditMode.get());
+        intent.putExtras(extras);
         mActivity.startActivityForResult(intent, addpeople);
     }
 
