@@ -119,7 +119,7 @@ public class ResetPwdActivity extends BaseActivity2 {
     }
 
     public void sendCode() {
-        String str = phone.get();
+        String phoneNumber = phone.get();
         String name = binding.verifyCodeEdit.getText().toString();
         if (TextUtils.isEmpty(name)) {
             ToastUtils.showShort("请输入账号");
@@ -127,7 +127,7 @@ public class ResetPwdActivity extends BaseActivity2 {
         }
         // Only a missing number or one shorter than 11 characters is rejected; longer input
         // passes.
-        if (TextUtils.isEmpty(str) || str.length() < 11) {
+        if (TextUtils.isEmpty(phoneNumber) || phoneNumber.length() < 11) {
             ToastUtils.showShort("请输入11位手机号");
             return;
         }
@@ -140,10 +140,10 @@ public class ResetPwdActivity extends BaseActivity2 {
         showDialog();
         // Mode 3 requests a code for device unbinding, and mode 1 one for password reset.
         if (isDeviceMode) {
-            UserRepository.getInstance().generateVerifyCode(str, name, 3)
+            UserRepository.getInstance().generateVerifyCode(phoneNumber, name, 3)
                     .subscribe(new SmsCodeObserver(this));
         } else {
-            UserRepository.getInstance().generateVerifyCode(str, name, 1)
+            UserRepository.getInstance().generateVerifyCode(phoneNumber, name, 1)
                     .subscribe(new SmsCodeObserver(this));
         }
     }
@@ -158,10 +158,10 @@ public class ResetPwdActivity extends BaseActivity2 {
     boolean isDeviceMode = false;
 
     public void resetPassword() {
-        String str = phone.get();
-        String code1 = code.get();
+        String phoneNumber = phone.get();
+        String verifyCode = code.get();
         String pwd = password.get();
-        String pwd2 = confirmPassword.get();
+        String confirmPwd = confirmPassword.get();
 
         String name = binding.verifyCodeEdit.getText().toString();
 
@@ -169,11 +169,11 @@ public class ResetPwdActivity extends BaseActivity2 {
             ToastUtils.showShort("请输入账号");
             return;
         }
-        if (TextUtils.isEmpty(str) || str.length() < 11) {
+        if (TextUtils.isEmpty(phoneNumber) || phoneNumber.length() < 11) {
             ToastUtils.showShort("请输入11位手机号");
             return;
         }
-        if (TextUtils.isEmpty(code1)) {
+        if (TextUtils.isEmpty(verifyCode)) {
             ToastUtils.showShort("请输入验证码");
             return;
         }
@@ -190,12 +190,12 @@ public class ResetPwdActivity extends BaseActivity2 {
                 return;
             }
 
-            if (TextUtils.isEmpty(pwd2)) {
+            if (TextUtils.isEmpty(confirmPwd)) {
                 ToastUtils.showShort("请再次输入密码");
                 return;
             }
 
-            if (!pwd2.equals(pwd)) {
+            if (!confirmPwd.equals(pwd)) {
                 ToastUtils.showShort("两次输入的密码不一致");
                 return;
             }
@@ -206,9 +206,9 @@ public class ResetPwdActivity extends BaseActivity2 {
         Observable<Boolean> o;
 
         if (isDeviceMode) {
-            o = UserRepository.getInstance().unbindUser(name, str, code1);
+            o = UserRepository.getInstance().unbindUser(name, phoneNumber, verifyCode);
         } else {
-            o = UserRepository.getInstance().resetPassword(name, str, code1, pwd);
+            o = UserRepository.getInstance().resetPassword(name, phoneNumber, verifyCode, pwd);
         }
         o.subscribe(new ResetPwdObserver(this));
     }
