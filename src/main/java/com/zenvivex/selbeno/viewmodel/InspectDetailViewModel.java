@@ -166,13 +166,13 @@ public class InspectDetailViewModel extends ViewModel implements AdapterView.OnI
             return;
         }
         SmallRestaurantInfo info = inspectRecord.getSmallRestaurantInfo();
-        String url1 = info.getRepastLicensePicture();
-        if (!TextUtils.isEmpty(url1)) {
-            info.setRepastLicensePicture(UrlBuilder.shopManageUrl(url1));
+        String repastLicenseUrl = info.getRepastLicensePicture();
+        if (!TextUtils.isEmpty(repastLicenseUrl)) {
+            info.setRepastLicensePicture(UrlBuilder.shopManageUrl(repastLicenseUrl));
         }
-        String url2 = info.getBusinessLicensePicture();
-        if (!TextUtils.isEmpty(url2)) {
-            info.setBusinessLicensePicture(UrlBuilder.shopManageUrl(url2));
+        String businessLicenseUrl = info.getBusinessLicensePicture();
+        if (!TextUtils.isEmpty(businessLicenseUrl)) {
+            info.setBusinessLicensePicture(UrlBuilder.shopManageUrl(businessLicenseUrl));
         }
     }
 
