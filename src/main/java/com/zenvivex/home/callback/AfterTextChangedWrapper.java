@@ -6,25 +6,24 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class AfterTextChangedWrapper implements TextViewBindingAdapter.AfterTextChanged {
     final AfterTextChangedCallback callback;
-    final int position;
+    final int sourceId;
 
     /**
-     * Binds a fixed position to the callback so one shared callback can tell which row's text
+     * Binds a fixed source id to the callback so one shared callback can tell which view's text
      * changed.
      */
-    public AfterTextChangedWrapper(AfterTextChangedCallback afterTextChangedCallback, int position) {
+    public AfterTextChangedWrapper(AfterTextChangedCallback afterTextChangedCallback, int sourceId) {
         this.callback = afterTextChangedCallback;
-        this.position = position;
+        this.sourceId = sourceId;
     }
 
     public interface AfterTextChangedCallback {
-        void onAfterTextChanged(int position, Editable editable);
+        void onAfterTextChanged(int sourceId, Editable editable);
     }
 
     @Override
     public void afterTextChanged(Editable editable) {
-        // Forwards every edit with the position captured at construction, not the row's current
-        // position.
-        this.callback.onAfterTextChanged(this.position, editable);
+        // Forwards every edit with the source id captured at construction.
+        this.callback.onAfterTextChanged(this.sourceId, editable);
     }
 }

@@ -4,23 +4,23 @@ import android.widget.CompoundButton;
 
 public final class CheckedChangeWrapper implements CompoundButton.OnCheckedChangeListener {
     final CheckedChangeCallback callback;
-    final int position;
+    final int sourceId;
 
     /**
-     * The position is fixed when the wrapper is built; a reused view needs a new wrapper.
+     * The source id is fixed when the wrapper is built; a reused view needs a new wrapper.
      */
-    public CheckedChangeWrapper(CheckedChangeCallback checkedChangeCallback, int position) {
+    public CheckedChangeWrapper(CheckedChangeCallback checkedChangeCallback, int sourceId) {
         this.callback = checkedChangeCallback;
-        this.position = position;
+        this.sourceId = sourceId;
     }
 
     public interface CheckedChangeCallback {
-        void onItemChecked(int position, CompoundButton compoundButton, boolean isChecked);
+        void onItemChecked(int sourceId, CompoundButton compoundButton, boolean isChecked);
     }
 
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        // Passes the stored position first, then the original button and checked state unchanged.
-        this.callback.onItemChecked(this.position, compoundButton, isChecked);
+        // Passes the stored source id first, then the original button and checked state unchanged.
+        this.callback.onItemChecked(this.sourceId, compoundButton, isChecked);
     }
 }

@@ -4,23 +4,23 @@ import android.view.View;
 
 public final class ClickWrapper implements View.OnClickListener {
     final ClickCallback callback;
-    final int position;
+    final int sourceId;
 
     public interface ClickCallback {
-        void _internalCallbackOnClick(int position, View view);
+        void _internalCallbackOnClick(int sourceId, View view);
     }
 
     /**
-     * Pairs a click callback with the position it should report.
+     * Pairs a click callback with the source id it should report.
      */
-    public ClickWrapper(ClickCallback clickCallback, int position) {
+    public ClickWrapper(ClickCallback clickCallback, int sourceId) {
         this.callback = clickCallback;
-        this.position = position;
+        this.sourceId = sourceId;
     }
 
     @Override
     public void onClick(View view) {
-        // Every click on this listener reports the same stored position.
-        this.callback._internalCallbackOnClick(this.position, view);
+        // Every click on this listener reports the same stored source id.
+        this.callback._internalCallbackOnClick(this.sourceId, view);
     }
 }

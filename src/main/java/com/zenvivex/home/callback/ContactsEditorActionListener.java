@@ -5,24 +5,24 @@ import android.widget.TextView;
 
 public final class ContactsEditorActionListener implements TextView.OnEditorActionListener {
     final EditorActionCallback callback;
-    final int position;
+    final int sourceId;
 
     /**
-     * Captures the row position so the shared callback can tell which field raised the action.
+     * Captures the source id so the shared callback can tell which field raised the action.
      */
-    public ContactsEditorActionListener(EditorActionCallback callback, int position) {
+    public ContactsEditorActionListener(EditorActionCallback callback, int sourceId) {
         this.callback = callback;
-        this.position = position;
+        this.sourceId = sourceId;
     }
 
     public interface EditorActionCallback {
-        boolean onEditorAction(int position, TextView textView, int actionId, KeyEvent keyEvent);
+        boolean onEditorAction(int sourceId, TextView textView, int actionId, KeyEvent keyEvent);
     }
 
     @Override
     public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         // Returns the callback's result unchanged, so the callback decides whether the action is
         // consumed.
-        return this.callback.onEditorAction(this.position, textView, actionId, keyEvent);
+        return this.callback.onEditorAction(this.sourceId, textView, actionId, keyEvent);
     }
 }

@@ -4,24 +4,24 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ContactsTextChangeListener implements TextViewBindingAdapter.OnTextChanged {
     final TextChangeCallbackListener callback;
-    final int position;
+    final int sourceId;
 
     /**
-     * Stores the position that is prefixed to every text-change notification.
+     * Stores the source id that is prefixed to every text-change notification.
      */
-    public ContactsTextChangeListener(TextChangeCallbackListener textChangeCallbackListener, int position) {
+    public ContactsTextChangeListener(TextChangeCallbackListener textChangeCallbackListener, int sourceId) {
         this.callback = textChangeCallbackListener;
-        this.position = position;
+        this.sourceId = sourceId;
     }
 
     public interface TextChangeCallbackListener {
-        void onTextChanged(int position, CharSequence charSequence, int start, int before, int count);
+        void onTextChanged(int sourceId, CharSequence charSequence, int start, int before, int count);
     }
 
     @Override
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        // Prepends the stored position; start, before and count keep the order the binding adapter
+        // Prepends the stored source id; start, before and count keep the order the binding adapter
         // gives them.
-        this.callback.onTextChanged(this.position, charSequence, start, before, count);
+        this.callback.onTextChanged(this.sourceId, charSequence, start, before, count);
     }
 }
