@@ -47,16 +47,16 @@ public class AlarmScoutItemBinding extends AlarmScoutBinding {
         this(component, view, ViewDataBinding.mapBindings(component, view, 4, sIncludes, sViewsWithIds));
     }
 
-    private AlarmScoutItemBinding(DataBindingComponent component, View view, Object[] object) {
+    private AlarmScoutItemBinding(DataBindingComponent component, View view, Object[] bindings) {
         // 0 observed fields, which is why onFieldChange always returns false.
         super(component, view, 0);
-        mboundView0 = (LinearLayout) object[0];
+        mboundView0 = (LinearLayout) bindings[0];
         mboundView0.setTag(null);
-        mboundView1 = (TextView) object[1];
+        mboundView1 = (TextView) bindings[1];
         mboundView1.setTag(null);
-        mboundView2 = (TextView) object[2];
+        mboundView2 = (TextView) bindings[2];
         mboundView2.setTag(null);
-        pictureView = (ImageView) object[3];
+        pictureView = (ImageView) bindings[3];
         pictureView.setTag(null);
         setRootTag(view);
         invalidateAll();

@@ -96,37 +96,37 @@ public class EmailReceiveBinding extends ActivityEmailReceiveBinding implements 
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
-    private EmailReceiveBinding(DataBindingComponent bindingComponent, View root, Object[] ids) {
+    private EmailReceiveBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed fields. Local field 0 is the status value and local field 1
         // is the unread badge.
         super(bindingComponent, root, 2
-                , (TextView) ids[2]
-                , (LinearLayout) ids[13]
-                , (LinearLayout) ids[14]
-                , (View) ids[15]
-                , (EditText) ids[1]
-                , (ImageView) ids[3]
-                , (XListView) ids[10]
-                , (LinearLayout) ids[12]
-                , (TextView) ids[5]
-                , (TextView) ids[8]
+                , (TextView) bindings[2]
+                , (LinearLayout) bindings[13]
+                , (LinearLayout) bindings[14]
+                , (View) bindings[15]
+                , (EditText) bindings[1]
+                , (ImageView) bindings[3]
+                , (XListView) bindings[10]
+                , (LinearLayout) bindings[12]
+                , (TextView) bindings[5]
+                , (TextView) bindings[8]
         );
         this.titleView.setTag(null);
         this.inputEdit.setTag(null);
         this.attachmentImage.setTag(null);
         this.receiveList.setTag(null);
         // The toolbar comes from the include, so it is registered as contained in this binding.
-        this.toolbarBinding = (ToolbarBinding) ids[11];
+        this.toolbarBinding = (ToolbarBinding) bindings[11];
         setContainedBinding(this.toolbarBinding);
-        this.mboundView0 = (LinearLayout) ids[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (ConstraintLayout) ids[4];
+        this.mboundView1 = (ConstraintLayout) bindings[4];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (View) ids[6];
+        this.mboundView2 = (View) bindings[6];
         this.mboundView2.setTag(null);
-        this.mboundView3 = (ConstraintLayout) ids[7];
+        this.mboundView3 = (ConstraintLayout) bindings[7];
         this.mboundView3.setTag(null);
-        this.mboundView4 = (View) ids[9];
+        this.mboundView4 = (View) bindings[9];
         this.mboundView4.setTag(null);
         this.statusView.setTag(null);
         this.countView.setTag(null);

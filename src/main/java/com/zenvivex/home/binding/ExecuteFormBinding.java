@@ -81,32 +81,32 @@ public class ExecuteFormBinding extends JailVisitExecuteBinding {
         this(component, view, ViewDataBinding.mapBindings(component, view, 13, sIncludes, sViewsWithIds));
     }
 
-    private ExecuteFormBinding(DataBindingComponent component, View view, Object[] object) {
+    private ExecuteFormBinding(DataBindingComponent component, View view, Object[] bindings) {
         // The 2 is the number of observed fields: info in slot 0 and editable in slot 1.
-        super(component, view, 2, (ImageGridView) object[12]);
-        mboundView0 = (LinearLayout) object[0];
+        super(component, view, 2, (ImageGridView) bindings[12]);
+        mboundView0 = (LinearLayout) bindings[0];
         mboundView0.setTag(null);
-        mboundView1 = (TimeTextView) object[1];
+        mboundView1 = (TimeTextView) bindings[1];
         mboundView1.setTag(null);
-        mboundView10 = (HintEditText) object[10];
+        mboundView10 = (HintEditText) bindings[10];
         mboundView10.setTag(null);
-        mboundView11 = (HintEditText) object[11];
+        mboundView11 = (HintEditText) bindings[11];
         mboundView11.setTag(null);
-        mboundView2 = (HintEditText) object[2];
+        mboundView2 = (HintEditText) bindings[2];
         mboundView2.setTag(null);
-        mboundView3 = (DictTextView) object[3];
+        mboundView3 = (DictTextView) bindings[3];
         mboundView3.setTag(null);
-        mboundView4 = (DictTextView) object[4];
+        mboundView4 = (DictTextView) bindings[4];
         mboundView4.setTag(null);
-        mboundView5 = (HintEditText) object[5];
+        mboundView5 = (HintEditText) bindings[5];
         mboundView5.setTag(null);
-        mboundView6 = (DictTextView) object[6];
+        mboundView6 = (DictTextView) bindings[6];
         mboundView6.setTag(null);
-        mboundView7 = (HintEditText) object[7];
+        mboundView7 = (HintEditText) bindings[7];
         mboundView7.setTag(null);
-        mboundView8 = (HintEditText) object[8];
+        mboundView8 = (HintEditText) bindings[8];
         mboundView8.setTag(null);
-        mboundView9 = (HintEditText) object[9];
+        mboundView9 = (HintEditText) bindings[9];
         mboundView9.setTag(null);
         imageGrid.setTag(null);
         setRootTag(view);

@@ -44,15 +44,15 @@ public class FragmentSearchInfoPageResultBinding2 extends FragmentSearchInfoPage
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private FragmentSearchInfoPageResultBinding2(DataBindingComponent bindingComponent, View root, Object[] ids) {
+    private FragmentSearchInfoPageResultBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field: the total, at local field 0.
         super(bindingComponent, root, 1
-                , (TextView) ids[1]
-                , (XListView) ids[2]
+                , (TextView) bindings[1]
+                , (XListView) bindings[2]
         );
         this.countText.setTag(null);
         this.listView.setTag(null);
-        this.mboundView0 = (RelativeLayout) ids[0];
+        this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -66,15 +66,15 @@ public class JobSelectBinding extends ActivityJobSelectBinding implements ClickW
         this(component, view, ViewDataBinding.mapBindings(component, view, 7, sIncludes, sViewsWithIds));
     }
 
-    private JobSelectBinding(DataBindingComponent component, View view, Object[] object) {
+    private JobSelectBinding(DataBindingComponent component, View view, Object[] bindings) {
         // The 1 is the single observed field, the keyword, which is registered in slot 0.
-        super(component, view, 1, (Button) object[3], (TextView) object[5], (ExpandableListView) object[6], (ClearEditText) object[1]);
+        super(component, view, 1, (Button) bindings[3], (TextView) bindings[5], (ExpandableListView) bindings[6], (ClearEditText) bindings[1]);
         confirmButton.setTag(null);
-        mboundView4 = (CommonToolbarNewBinding) object[4];
+        mboundView4 = (CommonToolbarNewBinding) bindings[4];
         setContainedBinding(mboundView4);
-        mboundView0 = (LinearLayout) object[0];
+        mboundView0 = (LinearLayout) bindings[0];
         mboundView0.setTag(null);
-        mboundView2 = (TextView) object[2];
+        mboundView2 = (TextView) bindings[2];
         mboundView2.setTag(null);
         searchView.setTag(null);
         setRootTag(view);
