@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import com.dallalix.android.sxt.Constants;
 import com.dallalix.android.sxt.helper.SxtLogHelper;
 import com.dallalix.android.sxt.manager.SxtDataManager;
 import com.dallalix.android.sxt.manager.SxtUIManager;
@@ -66,10 +67,10 @@ public class NotificationClickBroadcastReceiver extends BroadcastReceiver {
     private void onNoticeClick(Context context, Intent intent) {
         final int TURN_FLAG = intent.getIntExtra("turnFlag", -1);
         switch (TURN_FLAG) {
-            case 101: // 消息和好友点击进会话界面
+            case Constants.PUSH_SOURCE_VLINE_CHAT: // 消息和好友点击进会话界面
                 openChatMessage(context, intent);
                 break;
-            case 102: // 会议邀请
+            case Constants.PUSH_SOURCE_MEETING_INVITING: // 会议邀请
                 // The returned context is discarded, so this call has no effect on the launch
                 // below.
                 AppUtil.getApp().getApplicationContext();
@@ -85,7 +86,7 @@ public class NotificationClickBroadcastReceiver extends BroadcastReceiver {
                 meetitng.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(meetitng);
                 break;
-            case 103://单呼(视频)电话
+            case Constants.PUSH_VIDEO_CALL_INVITING://单呼(视频)电话
                 SxtLogHelper.info("Constants.PUSH_VIDEO_CALL_INVITING");
                 AppUtil.getApp().getApplicationContext();
                 Intent intentVideoCall;
@@ -113,7 +114,7 @@ public class NotificationClickBroadcastReceiver extends BroadcastReceiver {
                         .getSystemService(Context.NOTIFICATION_SERVICE))
                         .cancel("10001".hashCode());
                 break;
-            case 104://多方视频(群组视频)
+            case Constants.PUSH_GROUP_VIDEO_CALL_INVITING://多方视频(群组视频)
 
                 SxtLogHelper.info("Constants.PUSH_GROUP_VIDEO_CALL_INVITING");
                 AppUtil.getApp().getApplicationContext();

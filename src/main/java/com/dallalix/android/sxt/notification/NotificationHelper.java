@@ -15,6 +15,7 @@ import androidx.core.app.NotificationCompat;
 
 import com.google.gson.Gson;
 import com.dallalix.android.bean.Contact;
+import com.dallalix.android.sxt.Constants;
 import com.dallalix.android.sxt.R;
 import com.dallalix.android.sxt.helper.SXTSettingsConfig;
 import com.dallalix.android.sxt.helper.SxtLogHelper;
@@ -121,7 +122,7 @@ public class NotificationHelper {
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // turnFlag 101 is the same value sendNotification puts in its broadcast, so both message
         // paths carry the same marker.
-        intent.putExtra("turnFlag", 101);
+        intent.putExtra("turnFlag", Constants.PUSH_SOURCE_VLINE_CHAT);
         // The conversation id serves as both the request code and the notification id. Each
         // conversation keeps one notification, and later messages replace its intent extras.
         builder.setContentIntent(PendingIntent.getActivity(context, conversationInfo.getId(), intent, PendingIntent.FLAG_UPDATE_CURRENT));
@@ -181,7 +182,7 @@ public class NotificationHelper {
         // 多方通话 会议号
         intent1.putExtra("meetingId", intent.getStringExtra("meetingId"));
 
-        intent1.putExtra("turnFlag", 103);
+        intent1.putExtra("turnFlag", Constants.PUSH_VIDEO_CALL_INVITING);
         // The request code and the notification id both come from
         // VIDEO_CALL_NOTIFICATION_ID.hashCode(). With FLAG_UPDATE_CURRENT, a second call replaces
         // the extras of the same PendingIntent rather than adding a new one.
@@ -307,7 +308,7 @@ public class NotificationHelper {
         intent1.putExtra("packageName", context.getPackageName());
         intent1.putExtra("noticeContent", meetingID);
         intent1.putExtra("NOTICE_ISLINKID", isLinkId);
-        intent1.putExtra("turnFlag", 102);
+        intent1.putExtra("turnFlag", Constants.PUSH_SOURCE_MEETING_INVITING);
         // The broadcast's request code and the notification id both come from
         // meetingID.hashCode(), so the same meeting reuses one notice.
         builder.setContentIntent(PendingIntent.getBroadcast(context, meetingID.hashCode(), intent1, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
@@ -363,7 +364,7 @@ public class NotificationHelper {
         intent1.putExtra("groupCode", intent.getStringExtra("groupCode"));
         intent1.putExtra("VideoChatRoom", intent.getSerializableExtra("VideoChatRoom"));
 
-        intent1.putExtra("turnFlag", 104);
+        intent1.putExtra("turnFlag", Constants.PUSH_GROUP_VIDEO_CALL_INVITING);
         // This reuses the same request code and id as the one-to-one call notification. A group
         // call notice therefore replaces a one-to-one call notice in the shade, and the reverse
         // also holds.
@@ -658,7 +659,7 @@ public class NotificationHelper {
         // The whole model is serialised as JSON, so the receiver of the click action must parse
         // the field names NotificationModel has.
         intent1.putExtra("noticeContent", new Gson().toJson(notificationModel));
-        intent1.putExtra("turnFlag", 101);
+        intent1.putExtra("turnFlag", Constants.PUSH_SOURCE_VLINE_CHAT);
         // FLAG_IMMUTABLE keeps the receiver from changing the extras. FLAG_UPDATE_CURRENT still
         // refreshes them on each new message for the same conversation id.
         builder.setContentIntent(PendingIntent.getBroadcast(context, conversationInfo.getId(), intent1, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
