@@ -46,16 +46,16 @@ class AlarmDetailObserver extends HttpErrorObserver<BaseActivity2, AlarmItemInfo
             //人体温度
             List<ImageItem> pictures = new ArrayList<>();
             ImageItem fullPicture = new ImageItem();
-            ImageItem tempPicture = new ImageItem();
+            ImageItem temperaturePicture = new ImageItem();
             // Temperature alarms carry no image URIs; both images are addressed by alarm id, one
             // full picture and one temperature picture.
             fullPicture.name = "ps/m/alarm/info/content/image/full_pic/" + viewModel.alarmId;
             fullPicture.path = "ps/m/alarm/info/content/image/full_pic/" + viewModel.alarmId;
-            tempPicture.name = "ps/m/alarm/info/content/image/temp_pic/" + viewModel.alarmId;
-            tempPicture.path = "ps/m/alarm/info/content/image/temp_pic/" + viewModel.alarmId;
+            temperaturePicture.name = "ps/m/alarm/info/content/image/temp_pic/" + viewModel.alarmId;
+            temperaturePicture.path = "ps/m/alarm/info/content/image/temp_pic/" + viewModel.alarmId;
 
             pictures.add(fullPicture);
-            pictures.add(tempPicture);
+            pictures.add(temperaturePicture);
 
             viewModel.imageList.setValue(pictures);
 

@@ -548,8 +548,8 @@ public class SM2 {
             byte[]  SymrgbKey=new byte[96];
             int [] pu32DecDataLen={SymrgbKey.length};
             System.arraycopy(key, 4, SymValue, 0, SymValue.length);
-            iRet=symCipher.SIC_Decrypt(util.FM_HKEY_FROM_HOST, util.FM_ALG_SM4, util.FM_ALGMODE_ECB, SymValue, SymValue.length, SymrgbKey, pu32DecDataLen,
-                    kek, 16, null, 0);
+            iRet=symCipher.SIC_Decrypt(util.FM_HKEY_FROM_HOST, util.FM_ALG_SM4, util.FM_ALGMODE_ECB,
+                    SymValue, SymValue.length, SymrgbKey, pu32DecDataLen, kek, 16, null, 0);
             if(iRet!=0){
                 emt =  new Exception().getStackTrace()[0];
                 FMLog.printString(2, getClass().getName(), emt.getMethodName(),
@@ -790,8 +790,8 @@ public class SM2 {
         byte[] SymrgbKey=new byte[pubKey.length +priKey.length- 4-4];
         System.arraycopy(pubKey, 4, SymrgbKey, 0, pubKey.length-4);
         System.arraycopy(priKey, 4, SymrgbKey, pubKey.length- 4, priKey.length-4);
-        iRet=symCipher.SIC_Encrypt(util.FM_HKEY_FROM_HOST, util.FM_ALG_SM4, util.FM_ALGMODE_ECB, SymrgbKey, SymrgbKey.length,
-                SymValue, pu32EncDataLen,kek, 16, null, 0);
+        iRet=symCipher.SIC_Encrypt(util.FM_HKEY_FROM_HOST, util.FM_ALG_SM4, util.FM_ALGMODE_ECB,
+                SymrgbKey, SymrgbKey.length, SymValue, pu32EncDataLen,kek, 16, null, 0);
         if(iRet==0) {
             byte[] key = new byte[SymValue.length + 4];
             byte[] mac = new byte[32];

@@ -13,16 +13,16 @@ import java.util.List;
  */
 public class DisputeFormValidator implements PartyValidator {
     @Override
-    public boolean validate(List<ConflictEventPeople> partyList, List<ConflictEventPeople> partyBList) {
+    public boolean validate(List<ConflictEventPeople> partyAList, List<ConflictEventPeople> partyBList) {
 
         // An empty first list fails outright, because at least one party is required.
-        if (StringListUtil.isEmptyList(partyList)) {
+        if (StringListUtil.isEmptyList(partyAList)) {
             ToastUtils.showShort("请至少录入一名当事人");
             return false;
         }
 
-        for (int i=0; i<partyList.size(); i++) {
-            ConflictEventPeople party = partyList.get(i);
+        for (int i=0; i<partyAList.size(); i++) {
+            ConflictEventPeople party = partyAList.get(i);
             if (StringListUtil.isBlank(party.getPartyName())){
                 // Messages number parties from 1, prefixed by the party's display type.
                 ToastUtils.showShort("请输入"+party.getDisplayPartyType()+(i+1)+"姓名");

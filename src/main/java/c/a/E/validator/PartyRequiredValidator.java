@@ -16,7 +16,7 @@ public class PartyRequiredValidator implements PartyValidator {
      * The first list is ignored here; only the second list is checked.
      */
     @Override
-    public boolean validate(List<ConflictEventPeople> partyList, List<ConflictEventPeople> partyBList) {
+    public boolean validate(List<ConflictEventPeople> partyAList, List<ConflictEventPeople> partyBList) {
         for (ConflictEventPeople party : partyBList) {
             if ("2".equals(party.getPartyType())) {
                 if (StringListUtil.isBlank(party.getPartyName())

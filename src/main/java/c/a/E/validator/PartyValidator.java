@@ -8,5 +8,5 @@ import java.util.List;
  * Returns false after showing its own toast when the form fails; callers only need to stop.
  */
 public interface PartyValidator {
-    boolean validate(List<ConflictEventPeople> partyList, List<ConflictEventPeople> partyBList);
+    boolean validate(List<ConflictEventPeople> partyAList, List<ConflictEventPeople> partyBList);
 }

@@ -335,8 +335,7 @@ public class HttpUtils {
                         byte[] bytes = new byte[4096];
                         int readCount = 0;
                         long lastTime = System.currentTimeMillis();
-                        // The starting byte offset, so speed counts only bytes received in this
-                        // session.
+                        // Offset at which this session starts, so speed counts only its own bytes.
                         long startOffset = writeStart;
                         long currentTimeMillis = System.currentTimeMillis();
                         float kbSize = 0;

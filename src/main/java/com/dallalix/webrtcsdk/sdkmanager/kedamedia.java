@@ -1205,9 +1205,9 @@ public class kedamedia
         // passes and the flags stay untouched.
         if(isKdcHacked){
             // Whichever capture path arrives first claims the process through static flags. A
-            // 30000 request marks the platform path only if no sxt request was seen first, and any
-            // other type marks sxt only if no platform request was seen. Once set, neither flag is
-            // cleared here.
+            // REQ_VA_THIRD_PLATFORM request marks the platform path only if no sxt request was
+            // seen first, and any other type marks sxt only if no platform request was seen. Once
+            // set, neither flag is cleared here.
             if(thirdReqType == Constantsdef.REQ_VA_THIRD_PLATFORM && !issxt){//平台捕获
                 isplatformreq = true;
             }else {
@@ -1217,8 +1217,8 @@ public class kedamedia
             }
 
 
-            // An sxt session is active and a platform request (30000) arrives. The request is
-            // refused with -102 before any bitrate is changed.
+            // An sxt session is active and a platform request (REQ_VA_THIRD_PLATFORM) arrives. The
+            // request is refused with -102 before any bitrate is changed.
             if(issxt && (thirdReqType == Constantsdef.REQ_VA_THIRD_PLATFORM)){
                 Log4jUtils.getInstance().warn(" reqid:"+reqid+" issxt:"+issxt+" isplatformreq:"+isplatformreq);
                 if(ClogSDKCallback.isClogSDK()) {
@@ -6408,7 +6408,7 @@ public class kedamedia
                 if (isKdcHacked) {
                     issxt = false;
                 }
-            } else if (sThirdReqParam.getnThirdReq() == 30000) {
+            } else if (sThirdReqParam.getnThirdReq() == Constantsdef.REQ_VA_THIRD_PLATFORM) {
                 if (issxt) {
                     content = " reqid:" + szRequestID + " issxt:" + issxt + " isplatformreq:" + isplatformreq;
                     Log4jUtils.getInstance().warn(content);

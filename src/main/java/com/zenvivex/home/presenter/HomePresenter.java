@@ -155,10 +155,10 @@ public class HomePresenter extends BaseFragmentHelper<HomeFragment, HomeActivity
         boolean containsKey = BaseApplication.getAllActions().containsKey("ROUTINE_JOB");
         boolean hasPermission = false;
         if (containsKey) {
-            List list = BaseApplication.getAllActions().get("ROUTINE_JOB");
+            List<String> list = BaseApplication.getAllActions().get("ROUTINE_JOB");
             int i = 0;
             while (i < list.size()) {
-                if (((String) list.get(i)).equals("work_order_query")) {
+                if (list.get(i).equals("work_order_query")) {
                     hasPermission = true;
                 }
                 i++;

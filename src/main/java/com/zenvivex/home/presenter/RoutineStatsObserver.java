@@ -27,7 +27,8 @@ class RoutineStatsObserver extends HttpErrorObserver<BaseActivity2, Map<Integer,
         this.presenter.primaryCount.set(primaryCount);
         this.presenter.secondaryCount.set(secondaryCount);
         this.presenter.tertiaryCount.set(tertiaryCount);
-        this.presenter.fragment.updatePieChart(true, new float[]{primaryCount / onePercent, secondaryCount / onePercent, tertiaryCount / onePercent});
+        this.presenter.fragment.updatePieChart(true, new float[]{
+                primaryCount / onePercent, secondaryCount / onePercent, tertiaryCount / onePercent});
         // The badge shows the orders still open: statuses 1 to 3 (the first two counts), as the
         // work-order tab's counts do. Status 4 does not feed it.
         BadgeUtil.updateBadge(primaryCount + secondaryCount, this.presenter.activity);

@@ -159,7 +159,7 @@ public class ResetPwdActivity extends BaseActivity2 {
 
     public void resetPassword() {
         String phoneNumber = phone.get();
-        String verifyCode = code.get();
+        String smsCode = code.get();
         String pwd = password.get();
         String confirmPwd = confirmPassword.get();
 
@@ -173,7 +173,7 @@ public class ResetPwdActivity extends BaseActivity2 {
             ToastUtils.showShort("请输入11位手机号");
             return;
         }
-        if (TextUtils.isEmpty(verifyCode)) {
+        if (TextUtils.isEmpty(smsCode)) {
             ToastUtils.showShort("请输入验证码");
             return;
         }
@@ -206,9 +206,9 @@ public class ResetPwdActivity extends BaseActivity2 {
         Observable<Boolean> o;
 
         if (isDeviceMode) {
-            o = UserRepository.getInstance().unbindUser(name, phoneNumber, verifyCode);
+            o = UserRepository.getInstance().unbindUser(name, phoneNumber, smsCode);
         } else {
-            o = UserRepository.getInstance().resetPassword(name, phoneNumber, verifyCode, pwd);
+            o = UserRepository.getInstance().resetPassword(name, phoneNumber, smsCode, pwd);
         }
         o.subscribe(new ResetPwdObserver(this));
     }

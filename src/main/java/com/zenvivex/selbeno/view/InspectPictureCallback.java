@@ -23,8 +23,6 @@ class InspectPictureCallback implements ImageCompressor.CompressCallback {
         if (files.isEmpty()) {
             return;
         }
-        fragment.inspectViews
-                .get(position - 1)
-                .setPicPath(files.get(0).getAbsolutePath());
+        fragment.inspectViews.get(position - 1).setPicPath(files.get(0).getAbsolutePath());
     }
 }

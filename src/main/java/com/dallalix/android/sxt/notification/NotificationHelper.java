@@ -120,8 +120,8 @@ public class NotificationHelper {
         intent.putExtra("groupCode", conversationInfo.getGroupCode());
         intent.putExtra("contactCodeDomain", contactCodeDomain);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        // turnFlag 101 is the same value sendNotification puts in its broadcast, so both message
-        // paths carry the same marker.
+        // turnFlag PUSH_SOURCE_VLINE_CHAT is the same value sendNotification puts in its broadcast,
+        // so both message paths carry the same marker.
         intent.putExtra("turnFlag", Constants.PUSH_SOURCE_VLINE_CHAT);
         // The conversation id serves as both the request code and the notification id. Each
         // conversation keeps one notification, and later messages replace its intent extras.

@@ -9,7 +9,6 @@ import com.dallalix.android.sxt.receiver.PttKeyReceiver;
 import com.dallalix.basic.common.resource.util.BroadcastUtil;
 import com.dallalix.uc.sdk.Abortable;
 import com.dallalix.uc.sdk.auth.AccountServiceObserver;
-import com.dallalix.uc.sdk.generic.constant.SessionState;
 import com.dallalix.uc.sdk.impl.SdkImpl;
 import com.dallalix.util.AppUtil;
 

@@ -176,8 +176,8 @@ public class LocationInfoConvert {
                     //规范化速度数值（km/h转m/s）
                     try {
                         // Divides km/h by 3.6 and rounds to three decimals, e.g. 36 km/h gives
-                        // "10.000" then 10.0 m/s; the format always uses a dot as decimal
-                        // separator.
+                        // "10.000" then 10.0 m/s; the format always uses a dot as the
+                        // decimal separator.
                         float speed = Float.parseFloat(new DecimalFormat(".000", new DecimalFormatSymbols(Locale.US)).format(bdLocation.getSpeed() / 3.6));
                         baiduGPSInfo.setSpeed(speed);
                     } catch (Exception e) {

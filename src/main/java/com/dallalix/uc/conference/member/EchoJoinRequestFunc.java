@@ -42,8 +42,7 @@ class EchoJoinRequestFunc  implements
             selfAttendee.setDeviceType(owner.room.getLoginDeviceType().getType());
         }
         // msgCatg is 1 when reason is 1 or the room form is 1. Otherwise it is 3.
-        selfAttendee.setMsgCatg(
-                reason != 1 && owner.room.getForm() != 1 ? 3 : 1);
+        selfAttendee.setMsgCatg(reason != 1 && owner.room.getForm() != 1 ? 3 : 1);
 
         if (state == 1) {
             selfAttendee.setOperateState(ConferenceMemState.JOINED.getValue());

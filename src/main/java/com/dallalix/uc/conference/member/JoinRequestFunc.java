@@ -44,8 +44,7 @@ class JoinRequestFunc implements
         }
         // msgCatg is 1 when reason is 1 or the room form is 1. Otherwise it is 3. For example,
         // reason 2 with form 2 gives 3.
-        selfAttendee.setMsgCatg(
-                reason != 1 && owner.room.getForm() != 1 ? 3 : 1);
+        selfAttendee.setMsgCatg(reason != 1 && owner.room.getForm() != 1 ? 3 : 1);
 
         // If state is neither 1 nor 2, no operate state is set on the attendee.
         if (state == 1) {

@@ -28,6 +28,6 @@ class ReceiveScreenShareAction implements Function<Integer, ObservableSource<Opt
         this.controller.room.getMem(sessionIdentity);
         this.controller.logger.debug("rxStartReceiveScreenShare start render : {}", sessionIdentity);
         // The render bean holds a one-element list with only the sharer's domain code.
-        return controller.room.render.startRecevieScreenSharing(controller.buildRenderBean(ListUtil.asList(sessionIdentity.getCodeForDomain()), true));
+        return this.controller.room.render.startRecevieScreenSharing(this.controller.buildRenderBean(ListUtil.asList(sessionIdentity.getCodeForDomain()), true));
     }
 }

@@ -31,6 +31,6 @@ class StartScreenShareAction implements Function<Optional<TransmitPayload<Defaul
         this.controller.logger.debug("rxStartScreenShare start capture.");
         // The three booleans are capture flags. Their order must match buildCaptureBean's
         // parameters.
-        return controller.room.capture.startScreenSharing(controller.buildCaptureBean(true, false, true, this.intent)).onErrorResumeNext(new StartScreenShareRetryFunc(this));
+        return this.controller.room.capture.startScreenSharing(this.controller.buildCaptureBean(true, false, true, this.intent)).onErrorResumeNext(new StartScreenShareRetryFunc(this));
     }
 }

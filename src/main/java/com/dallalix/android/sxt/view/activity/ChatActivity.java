@@ -1566,8 +1566,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
     @OnMessage
     public void refeshShareLocNums(String s) {
         shareRoomId = getShareRoomIdFromCache(chatCodeForDomain);
-        getShareLocationUser(
-                chatCodeForDomain, mSessionType, mBinding.txtShareLocation);
+        getShareLocationUser(chatCodeForDomain, mSessionType, mBinding.txtShareLocation);
     }
 
     @OnMessage
@@ -2954,8 +2953,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
                 }
                 if (resume.getActiveMemSize() > 0) {
                     mBinding.llShareLocation.setVisibility(View.VISIBLE);
-                    getShareLocationUser(
-                            chatCodeForDomain, mSessionType, mBinding.txtShareLocation);
+                    getShareLocationUser(chatCodeForDomain, mSessionType, mBinding.txtShareLocation);
                     isShareLocation = true;
                     return;
                 }

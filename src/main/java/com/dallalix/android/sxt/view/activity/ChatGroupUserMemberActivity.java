@@ -23,7 +23,6 @@ import com.dallalix.lego.annotation.Extra;
 import com.dallalix.lego.annotation.OnMessage;
 import com.dallalix.lego.annotation.ViewModel;
 import com.dallalix.lego.fast.LegoIntent;
-import com.dallalix.uc.sdk.auth.model.IAccount;
 import com.dallalix.uc.sdk.group.model.IUserMember;
 import com.dallalix.uc.sdk.impl.SdkImpl;
 

@@ -37,7 +37,7 @@ import java.util.List;
 
 /**
  * File picker rooted at external storage or the user's chat-record folder; returns the selected
- * files to the caller with result code 1006.
+ * files to the caller with result code Constants.CHAT_SEND_FILE_RESULT_CODE.
  */
 @ViewModel(FileListViewModel.class)
 public class FileListActivity extends BaseActivity<ActivityFileListBinding, FileListViewModel> implements SendFileAdapter.onSelectFileOnClick, OnSelectFileLocation {

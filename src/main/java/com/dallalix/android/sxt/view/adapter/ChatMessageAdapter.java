@@ -1301,9 +1301,9 @@ private void chatFileMessage(final FileMessageViewHolder fileMessageHolder,  int
         }
 
         holder.layout_message.setOnClickListener(v -> {
-            // Share type 102 opens a web link, 101 launches an installed app by its origin package
-            // and asks for install when it is missing, and 103 is handed to the UI control
-            // callback if one is set. Any other type ignores the tap.
+            // SHARE_TYPE_WEB opens a web link, SHARE_TYPE_APP launches an installed app by its
+            // origin package and asks for install when it is missing, and SHARE_TYPE_CALLBACK is
+            // handed to the UI control callback if one is set. Any other type ignores the tap.
             if (shareMessage.getType() == Constants.SHARE_TYPE_WEB) {
                 ApkInfoUtils.openH5App(mContext, shareMessage.getLink());
             } else if (shareMessage.getType() == Constants.SHARE_TYPE_APP) {
@@ -2565,8 +2565,7 @@ private void chatFileMessage(final FileMessageViewHolder fileMessageHolder,  int
      * session. groupChangeTxt calls equals on the result, which throws when it is null.
      */
     private String getSelfCode() {
-        IAccount selfAccount = SdkImpl.getInstance().getUserSession()
-                .orNull();
+        IAccount selfAccount = SdkImpl.getInstance().getUserSession().orNull();
         return selfAccount != null ? selfAccount.getUserCode() : null;
     }
 

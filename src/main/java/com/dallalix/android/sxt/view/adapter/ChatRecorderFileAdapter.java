@@ -48,7 +48,7 @@ public class ChatRecorderFileAdapter extends BaseSectionQuickAdapter<ChatsSectio
     protected void convert(BaseViewHolder helper, ChatsSectionBean item) {
         // Only content rows carry a message; header rows are drawn by convertHead.
         if(item.t != null){
-            MessageInfo map =  item.t;
+            MessageInfo map = item.t;
             // Sender name and icon are cleared when there is no sender, so a recycled row does not
             // keep values from an earlier item.
             if(map.getSender() != null){

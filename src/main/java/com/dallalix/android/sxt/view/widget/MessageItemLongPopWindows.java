@@ -152,7 +152,7 @@ public class MessageItemLongPopWindows {
             @Override
             public void onClick(View v) {
                 mPopupWindows.dismiss();
-                boolean playWithSpeaker =  SXTSettingsConfig.getPlayVoiceChatMessageWithSpeaker();
+                boolean playWithSpeaker = SXTSettingsConfig.getPlayVoiceChatMessageWithSpeaker();
                 // This flips the stored speaker setting and broadcasts the new value. Open players
                 // can then switch output without reading the setting again.
                 SXTSettingsConfig.setPlayVoiceChatMessageWithSpeaker(!playWithSpeaker);
@@ -239,7 +239,7 @@ public class MessageItemLongPopWindows {
         ll_img_to_text = (LinearLayout) view.findViewById(R.id.ll_img_to_text);
         int popupWidth = ScreenUtils.dp2px(AppUtil.getApp(),145.0F);
         if(msgType==MsgType.VOICE_FILE){
-            boolean playWithSpeaker =  SXTSettingsConfig.getPlayVoiceChatMessageWithSpeaker();
+            boolean playWithSpeaker = SXTSettingsConfig.getPlayVoiceChatMessageWithSpeaker();
             LegoLog.d("flag ==  " + playWithSpeaker);
             if(playWithSpeaker){
                 // The label names the mode a click would switch to. When speaker playback is on,

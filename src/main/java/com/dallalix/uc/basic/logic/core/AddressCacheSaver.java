@@ -16,7 +16,7 @@ class AddressCacheSaver implements Function<Optional<List<ServerAddresses>>, Opt
     final ServerMgrImpl owner;
     final String[] stypes;
 
-    AddressCacheSaver(ServerMgrImpl serverMgr , String stypes[]) {
+    AddressCacheSaver(ServerMgrImpl serverMgr , String[] stypes) {
         this.owner = serverMgr;
         this.stypes = stypes;
     }

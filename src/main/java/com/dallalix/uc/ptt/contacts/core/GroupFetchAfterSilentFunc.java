@@ -15,7 +15,7 @@ class GroupFetchAfterSilentFunc implements Function {
     final String groupCode;
 
     GroupFetchAfterSilentFunc(GroupDelegate groupDelegate, String groupCode) {
-        delegate = groupDelegate;
+        this.delegate = groupDelegate;
         this.groupCode = groupCode;
     }
 

@@ -15,7 +15,7 @@ class LineConvSilentErrorFunc extends ResponseFunc<Optional<ILine>> {
 
     LineConvSilentErrorFunc(LineConvSilentFunc lineConvSilentFunc, Optional user) {
         super();
-        parent = lineConvSilentFunc;
+        this.parent = lineConvSilentFunc;
         this.user = user;
     }
 

@@ -18,7 +18,7 @@ class LineConvSilentFunc implements Function {
     final boolean isSilent;
 
     LineConvSilentFunc(LineDelegate lineDelegate, boolean isSilent) {
-        delegate = lineDelegate;
+        this.delegate = lineDelegate;
         this.isSilent = isSilent;
     }
 

@@ -14,7 +14,7 @@ class LineFetchAfterSilentFunc implements Function {
     final String lineCode;
 
     LineFetchAfterSilentFunc(LineDelegate lineDelegate, String lineCode) {
-        delegate = lineDelegate;
+        this.delegate = lineDelegate;
         this.lineCode = lineCode;
     }
 

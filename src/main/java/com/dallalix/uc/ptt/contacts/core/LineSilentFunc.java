@@ -18,7 +18,7 @@ class LineSilentFunc implements Function {
     final boolean isSilent;
 
     LineSilentFunc(LineDelegate lineDelegate, boolean isSilent) {
-        delegate = lineDelegate;
+        this.delegate = lineDelegate;
         this.isSilent = isSilent;
     }
 

@@ -13,7 +13,7 @@ class LineSilentResultFunc implements Function {
     final Optional user;
 
     LineSilentResultFunc(LineConvSilentFunc lineConvSilentFunc, Optional user) {
-        parent = lineConvSilentFunc;
+        this.parent = lineConvSilentFunc;
         this.user = user;
     }
 

@@ -16,7 +16,7 @@ class ReleaseRoomErrorFunc extends ResponseFunc<Optional<GroupInfo>> {
 
     ReleaseRoomErrorFunc(ReleaseAudioRoomFunc releaseAudioRoomFunc, Optional result) {
        super();
-       parent = releaseAudioRoomFunc;
+       this.parent = releaseAudioRoomFunc;
        this.result = result;
     }
 

@@ -14,7 +14,7 @@ class ReleaseRoomResultFunc implements Function {
     final Optional result;
 
     ReleaseRoomResultFunc(ReleaseAudioRoomFunc releaseAudioRoomFunc, Optional result) {
-        parent = releaseAudioRoomFunc;
+        this.parent = releaseAudioRoomFunc;
         this.result = result;
     }
 

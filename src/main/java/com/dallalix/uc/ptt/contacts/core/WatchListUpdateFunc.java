@@ -22,7 +22,7 @@ class WatchListUpdateFunc implements Function {
     final boolean watch;
 
     WatchListUpdateFunc(GroupDelegate groupDelegate, boolean watch, SessionIdentity identity) {
-        delegate = groupDelegate;
+        this.delegate = groupDelegate;
         this.watch = watch;
         this.identity = identity;
     }

@@ -16,7 +16,7 @@ class WatchRoomSetFunc implements Function {
     final List roomList;
 
     WatchRoomSetFunc(GroupDelegate groupDelegate, List roomList) {
-        delegate = groupDelegate;
+        this.delegate = groupDelegate;
         this.roomList = roomList;
     }
 

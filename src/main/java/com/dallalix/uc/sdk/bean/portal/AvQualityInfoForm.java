@@ -99,8 +99,7 @@ public class AvQualityInfoForm {
                 video.setMaxBitrate(sendInfo.getMaxBitrate());
                 video.setMinBitrate(sendInfo.getMinBitrate());
                 video.setAvgBitrate(sendInfo.getAveBitrate());
-                // Converts a percentage into a fraction, for example 12 becomes 0.12; the rate is
-                // already a float, so the division does not truncate it to 0.
+                // Converts a percentage into a fraction, for example 12 becomes 0.12.
                 video.setLossRate(sendInfo.getPacketLostRate()/100);
                 // The receive video metric gets no RTT, unlike the send path.
                 recvMetirc.setVideo(video);

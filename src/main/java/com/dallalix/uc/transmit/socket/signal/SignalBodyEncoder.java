@@ -259,8 +259,8 @@ public class SignalBodyEncoder implements TypedConverter<DefaultSignalMessage<Bo
                 List<UserReceInfo> userReceInfo = info.getUserReceInfo();
                 if (userReceInfo != null && userReceInfo.size() > 0) {
                     for (UserReceInfo receInfo : userReceInfo) {
-                        DefaultSignalMessageProto.UserReceInfo.Builder receInfoBuilder = DefaultSignalMessageProto.UserReceInfo
-                                .newBuilder();
+                        DefaultSignalMessageProto.UserReceInfo.Builder receInfoBuilder =
+                                DefaultSignalMessageProto.UserReceInfo.newBuilder();
                         receInfoBuilder.setUserCode(receInfo.getUserCode());
                         List<String> msgId = receInfo.getMsgId();
                         // addAllMsgId throws on a null list or a null element. Every UserReceInfo

@@ -15,7 +15,6 @@ import com.dallalix.uc.common.rx.ScheduleTransformer;
 import com.dallalix.uc.sdk.SDKOptions;
 import com.dallalix.uc.sdk.SessionStorageApi;
 import com.dallalix.uc.sdk.auth.RxAccountService;
-import com.dallalix.uc.sdk.auth.model.IAccount;
 import com.dallalix.uc.sdk.generic.constant.ModuleType;
 import com.dallalix.uc.sdk.generic.constant.VersionType;
 import com.dallalix.uc.sdk.impl.SdkImpl;

@@ -282,7 +282,7 @@ public class GroupManagerImpl implements GroupMgr {
         if (null != group) {
             Dao.CreateOrUpdateStatus status = groupRepo.createOrUpdate(group);
             logger.info("persistToDisk:  successful.");
-            // A newly created row publishes an add event. An updated row whose state is 1
+            // A newly created row publishes an add event. An updated row whose state is DELETE
             // publishes a delete event. Any other update, or a null status, publishes an update
             // event.
             if (null != status && status.isCreated()) {
@@ -777,7 +777,7 @@ public class GroupManagerImpl implements GroupMgr {
                 if (null != insertS) addOrUpdate.addAll(insertS);
                 if (null != updateS) addOrUpdate.addAll(updateS);
                 // If the logged-in user is among the inserted or updated members, the group's own
-                // state is set back to 0. This makes a group the user was re-added to show as
+                // state is set back to NORMAL. This makes a group the user was re-added to show as
                 // active again.
                 IAccount ac = SdkImpl.getInstance().getUserSession().orNull();
                 if (ac != null && ac.getUser() != null) {

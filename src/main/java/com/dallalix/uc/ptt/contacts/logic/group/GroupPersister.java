@@ -37,7 +37,7 @@ class GroupPersister implements Function<Optional<Void>, Optional<Void>> {
             IAccount user = SdkImpl.getInstance().getUserSession().orNull();
             for (GroupEvent.Member member : notifier.parent.event.getMembersUpdate()) {
                 // Only a member with a nonzero state or forced join flag 1 can mark this group's
-                // state as 1.
+                // state as DELETE.
                 if (user != null
                         && user.getUser() != null
                         && user.getUser().getUserCode() != null

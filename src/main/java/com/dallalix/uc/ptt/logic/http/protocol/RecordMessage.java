@@ -134,7 +134,7 @@ public class RecordMessage {
     RemarkBean remarkBean = null;
     if (StringUtil.isNotEmpty(remark)) {
       remarkBean =
-              JsonManager.getInstance().getComponent().toObject(remark, RemarkBean.class, null);
+          JsonManager.getInstance().getComponent().toObject(remark, RemarkBean.class, null);
     }
     return remarkBean;
   }
