@@ -166,12 +166,12 @@ public class ApiClient {
                 return StringListUtil.nullToEmpty(((BaseActivity2) activityList.get(1)).getLogDetail());
             }
         } else if (activityList.size() >= 3) {
-            String secondLogDetail = null;
+            String firstLogDetail = null;
             String lastLogDetail = null;
-            Activity secondActivity = activityList.get(1);
+            Activity firstActivity = activityList.get(1);
             Activity lastActivity = activityList.get(activityList.size() - 1);
-            if(secondActivity instanceof BaseActivity2) {
-                secondLogDetail = ((BaseActivity2)secondActivity).getLogDetail();
+            if(firstActivity instanceof BaseActivity2) {
+                firstLogDetail = ((BaseActivity2)firstActivity).getLogDetail();
             }
             if(lastActivity instanceof BaseActivity2) {
                 lastLogDetail = ((BaseActivity2)lastActivity).getLogDetail();
@@ -180,12 +180,12 @@ public class ApiClient {
             // The last activity wins over the activity at index 1.
             if (lastLogDetail != null && lastLogDetail.split("-").length == 3) {
                 return lastLogDetail;
-            } else if (secondLogDetail != null && secondLogDetail.split("-").length == 3) {
-                return secondLogDetail;
-            } else if (!StringListUtil.isBlank(secondLogDetail) && !StringListUtil.isBlank(lastLogDetail)){
-                return secondLogDetail + "-" + lastLogDetail;
-            } else if (!StringListUtil.isBlank(secondLogDetail) && lastLogDetail != null && lastLogDetail.isEmpty()){
-                return secondLogDetail;
+            } else if (firstLogDetail != null && firstLogDetail.split("-").length == 3) {
+                return firstLogDetail;
+            } else if (!StringListUtil.isBlank(firstLogDetail) && !StringListUtil.isBlank(lastLogDetail)){
+                return firstLogDetail + "-" + lastLogDetail;
+            } else if (!StringListUtil.isBlank(firstLogDetail) && lastLogDetail != null && lastLogDetail.isEmpty()){
+                return firstLogDetail;
             } else {
                 return "";
             }

@@ -6386,8 +6386,9 @@ public class kedamedia
 
             // With no third-party parameter, a platform request that is already running blocks the
             // stop with -103. Otherwise, when isKdcHacked is set, the sxt flag is cleared. With
-            // third-party request 30000, a running sxt blocks the stop with -102. Otherwise the
-            // platform flag is cleared. Both flags are static and are shared by every instance.
+            // third-party request REQ_VA_THIRD_PLATFORM, a running sxt blocks the stop with -102.
+            // Otherwise the platform flag is cleared. Both flags are static and are shared by every
+            // instance.
             if (sThirdReqParam == null) {
                 if (isKdcHacked && isplatformreq) {
                     content = " reqid:" + szRequestID + " issxt:" + issxt + " isplatformreq:" + isplatformreq;

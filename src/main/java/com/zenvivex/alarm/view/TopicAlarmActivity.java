@@ -52,8 +52,8 @@ public class TopicAlarmActivity extends BaseListActivity<AlarmInfo> {
     }
 
     /**
-     * Builds filter options for column type: 0 alarm type, 1 the current module's dictionary, 2
-     * status, 3 time. Other values give an empty list.
+     * Builds filter options for the column given by type: 0 alarm type, 1 the current module's
+     * dictionary, 2 status, 3 time. Other values give an empty list.
      */
     public BaseAdapter buildFilterAdapter(int type) {
         List itemList = new ArrayList();
@@ -98,8 +98,8 @@ public class TopicAlarmActivity extends BaseListActivity<AlarmInfo> {
 
     public void toggleFilterPopup(int type) {
         DropDownPopup dropDownPopup = this.filterPopup;
-        // Taps toggle: with no popup showing, open one for column type; otherwise clear the
-        // highlight and close it.
+        // Taps toggle: with no popup showing, open one for the column given by type; otherwise
+        // clear the highlight and close it.
         if (dropDownPopup == null || !dropDownPopup.isShowing()) {
             this.selectedIndex.set(type);
             this.filterPopup = PopupUtil.showPopup(this, type, new TopicAlarmFilterCallback(this));

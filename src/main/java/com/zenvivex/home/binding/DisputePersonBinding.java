@@ -126,8 +126,8 @@ public class DisputePersonBinding extends ActivityDisputePersonBinding  implemen
     /**
      * Only a whole-value change (id 0) marks the editable flag dirty; other ids are ignored.
      */
-    private boolean onChangeEditable(ObservableBoolean editable, int n) {
-        if (n == 0) {
+    private boolean onChangeEditable(ObservableBoolean editable, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
                 return true;
@@ -136,8 +136,8 @@ public class DisputePersonBinding extends ActivityDisputePersonBinding  implemen
         return false;
     }
 
-    private boolean onChangePersonField(ObservableField<ConflictDisputePerson> personField, int n) {
-        if (n == 0) {
+    private boolean onChangePersonField(ObservableField<ConflictDisputePerson> personField, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
                 return true;
@@ -150,38 +150,38 @@ public class DisputePersonBinding extends ActivityDisputePersonBinding  implemen
      * Id 0 means the whole object changed; the other ids mark single properties, each feeding one
      * text view, so only that view is redrawn.
      */
-    private boolean onChangePerson(ConflictDisputePerson person, int n) {
-        if (n == 0) {
+    private boolean onChangePerson(ConflictDisputePerson person, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
                 return true;
             }
         }
-        if (n == 482) {
+        if (fieldId == 482) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x20L;
                 return true;
             }
         }
-        if (n == 6) {
+        if (fieldId == 6) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x40L;
                 return true;
             }
         }
-        if (n == 74) {
+        if (fieldId == 74) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x80L;
                 return true;
             }
         }
-        if (n == 48) {
+        if (fieldId == 48) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x100L;
                 return true;
             }
         }
-        if (n == 407) {
+        if (fieldId == 407) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x200L;
                 return true;

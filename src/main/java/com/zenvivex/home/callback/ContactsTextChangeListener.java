@@ -20,8 +20,8 @@ public final class ContactsTextChangeListener implements TextViewBindingAdapter.
 
     @Override
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        // Prepends the stored source id; start, before and count keep the order the binding adapter
-        // gives them.
+        // Prepends the stored source id; start, before and count keep the order the binding
+        // adapter gives them.
         this.callback.onTextChanged(this.sourceId, charSequence, start, before, count);
     }
 }

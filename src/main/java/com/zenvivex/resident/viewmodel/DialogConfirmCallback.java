@@ -6,8 +6,8 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
- * The confirm button of the completeness dialog; it saves with the values captured by the outer
- * subscriber.
+ * The confirm button of the completeness dialog; it saves with the values captured by the
+ * completeness check subscriber.
  */
 class DialogConfirmCallback implements MaterialDialog.SingleButtonCallback {
     final CompletenessCheckSubscriber subscriber;

@@ -44,25 +44,25 @@ public class CompanyInspectDetailActivity extends BaseActivity2 implements Adapt
     }
 
     private void setupAdapter() {
-        Map<String, String> hygieneMap = DictUtils.getDictMap("SELBENO", "卫生经营情况");
-        Map<String, String> lawfulMap = DictUtils.getDictMap("SELBENO", "守法经营情况");
-        Map<String, String> certificateMap = DictUtils.getDictMap("SELBENO", "经营证件情况");
+        Map<String, String> hygieneStatusMap = DictUtils.getDictMap("SELBENO", "卫生经营情况");
+        Map<String, String> complianceStatusMap = DictUtils.getDictMap("SELBENO", "守法经营情况");
+        Map<String, String> cardStatusMap = DictUtils.getDictMap("SELBENO", "经营证件情况");
 
         // Column counts come from the dictionary sizes. The fixed counts 10, 4 and 3 are used only
         // when a dictionary is null.
         int wsCol = 10;
-        if(hygieneMap != null) {
-            wsCol = hygieneMap.size();
+        if(hygieneStatusMap != null) {
+            wsCol = hygieneStatusMap.size();
         }
 
         int jyCol = 4;
-        if(lawfulMap != null) {
-            jyCol = lawfulMap.size();
+        if(complianceStatusMap != null) {
+            jyCol = complianceStatusMap.size();
         }
 
         int zzCol = 3;
-        if(certificateMap != null) {
-            zzCol = certificateMap.size();
+        if(cardStatusMap != null) {
+            zzCol = cardStatusMap.size();
         }
 
         // Takes records from inspectRecordDto. If the intent had no extra, the dto is null and

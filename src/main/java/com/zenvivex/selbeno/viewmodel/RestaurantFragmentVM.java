@@ -380,7 +380,8 @@ public class RestaurantFragmentVM extends ViewModel implements LifecycleObserver
 
     /**
      * Package-level because ImageCompressSubscriber calls it. The first image's path goes to both
-     * the preview field and the model field for the slot named by requestCode (1, 5 or 6).
+     * the preview field and the model field for the slot named by requestCode (TYPE_SHOP_PICTURE,
+     * TYPE_REPAST_LICENSE or TYPE_BUSINESS_LICENSE).
      */
     final void applyPickedImage(int requestCode, int resultCode, Intent data) {
         if (resultCode != 1004) return;

@@ -193,8 +193,8 @@ public class WorkOrderManagerActivityVM extends BaseActivityVM implements ViewPa
 
     //更新列表状态
     public void onMessageEvent(RefreshOrderStatsEvent event) {
-        // For a plain load, the page total directly sets the label for list types 2 to 4; types 5
-        // to 7 are not updated on this path.
+        // For a plain load, the page total directly sets the label for the read, deal and end
+        // lists; the related-order types (WORK_ORDER_TYPE_START and above) are not updated here.
         if(!event.isDeal()) {
             if(event.getType() == WORK_ORDER_TYPE_READ) {
                 todo.set("("+event.getTotalnum()+")");
@@ -206,8 +206,8 @@ public class WorkOrderManagerActivityVM extends BaseActivityVM implements ViewPa
                 done.set("("+event.getTotalnum()+")");
             }
         } else {
-            // After a detail returns, types below 5 re-request the personal statistics and the
-            // others re-request the related order statistics.
+            // After a detail returns, types below WORK_ORDER_TYPE_START re-request the personal
+            // statistics and the others re-request the related order statistics.
             if(event.getType() < WORK_ORDER_TYPE_START) {
                 getOrderStats();
             } else {
