@@ -107,6 +107,7 @@ public class SelfTestFun {
 				emt = new Exception().getStackTrace()[0];
 				FMLog.printString(2, getClass().getName(), emt.getMethodName(),
 						emt.getLineNumber(), "verify err, rv = "+rv);
+				return 1;
 			}
 		} catch (Exception e) {
         	emt = new Exception().getStackTrace()[0];
@@ -114,6 +115,7 @@ public class SelfTestFun {
 					emt.getLineNumber(), "activate err");
 			e.printStackTrace();
 			e.toString();
+			return 1;
 		}
 		return 0;
 	}
