@@ -5,6 +5,7 @@ import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.util.concurrent.TimeUnit;
 
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.KeyManager;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.X509TrustManager;
@@ -30,7 +31,7 @@ public class HttpClient {
             // 不记录请求体，避免登录凭据写入日志
             builder.addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC));
             builder.sslSocketFactory(ctx.getSocketFactory(), new KTrustAllManager());
-            builder.hostnameVerifier(((hostname, session) -> true));
+            builder.hostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier());
             builder.writeTimeout(30L, TimeUnit.SECONDS);
             mRetrofit = new Retrofit.Builder()
                     .client(builder.build())
