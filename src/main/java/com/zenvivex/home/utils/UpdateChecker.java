@@ -53,7 +53,7 @@ public class UpdateChecker {
         if (activity == null) {
             return;
         }
-        UpdateManager.setUrl("http://update-server.example/upgrade/app/upgrade?projectName=unicorn_qzz&appName=zzzs&platform=android&versionCode=" + versionCode, "yyb");
+        UpdateManager.setUrl("https://update-server.example/upgrade/app/upgrade?projectName=unicorn_qzz&appName=zzzs&platform=android&versionCode=" + versionCode, "yyb");
 
         if (manual) {
             // ignore repeated manual checks within 3 seconds
