@@ -2,6 +2,8 @@ package com.dallalix.hybrid;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,8 +72,9 @@ import stubs.backend.BackendServer;
  * the JS bridge (the host answers the sign-in), then calls an authorised module (the title) with
  * the token it got back; a call without the token is refused; a page image opens the image browser;
  * the page picks gallery photos (previewing one; up to the count it asks for) and gets their files back,
- * and a video, whose preview plays it in the player (PlayVideoActivity); a vibration it asks for
- * is answered.
+ * which it can show, and a video, whose preview plays it in the player (PlayVideoActivity); a
+ * recording it makes can be played back, but a file of the app's own is not handed to it; a
+ * vibration it asks for is answered.
  * A page shared from the screen's 更多 menu carries the cover its og:image names.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -288,6 +291,25 @@ public class HybridPageJobTest {
         assertTrue(answer, answer.contains("callbackFromNative('cb-chooseImage',true"));
         assertTrue(answer, answer.contains(MediaStoreOf.PICTURES.get(0).getPath()) && answer.contains(MediaStoreOf.PICTURES.get(1).getPath())
                 && !answer.contains(MediaStoreOf.PICTURES.get(2).getPath()));
+        // the page shows a picked photo through the address it got
+        android.webkit.WebView view = screen.get().getMainLayout().getWebView();
+        assertNotNull(web.getWebViewClient().shouldInterceptRequest(view, "android://androidimg" + MediaStoreOf.PICTURES.get(0).getPath()));
+    }
+
+    @Test
+    public void aPagePlaysItsRecordingButGetsNoFileOfTheApp() throws Exception {
+        String token = openAndSignIn();
+        call("audio", "startRecord", "{}", "k-app", token);
+        String stopped = call("audio", "stopRecord", "{}", "k-app", token).replace("\\\\/", "/");
+        Matcher m = Pattern.compile("(android://androidaudio[^\\\\\"]+)").matcher(stopped);
+        assertTrue(stopped, stopped.contains("callbackFromNative('cb-stopRecord',true") && m.find());
+        android.webkit.WebView view = screen.get().getMainLayout().getWebView();
+        assertNotNull(web.getWebViewClient().shouldInterceptRequest(view, m.group(1)));
+        // the signed-in user's file beside the recordings is not the page's to read
+        File own = new File(screen.get().getFilesDir(), "loginedUserInfo");
+        Files.write(own.toPath(), new byte[]{1, 2, 3});
+        assertNull(web.getWebViewClient().shouldInterceptRequest(view, "android://androidaudio" + own.getPath()));
+        assertNull(web.getWebViewClient().shouldInterceptRequest(view, "android://androidimg" + own.getPath()));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.dallalix.hybrid.engine;
 
 import android.annotation.TargetApi;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -27,6 +28,7 @@ import com.dallalix.lego.xpc.XPC;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -221,6 +223,9 @@ public class WebViewClientImpl extends WebViewClient {
                     FileInputStream fin = null;
                     Map<String, String> responseHeaders = null;
                     File file = new File(sendurl);
+                    if (!isServable(view.getContext(), file, true)) {
+                        return super.shouldInterceptRequest(view, url);
+                    }
                     long contentLength = file.length();
                     fin = new FileInputStream(file);
                     responseHeaders = new HashMap<String, String>();
@@ -243,6 +248,9 @@ public class WebViewClientImpl extends WebViewClient {
                 sendurl = sendurl.trim();
                 try {
                     FileInputStream in = null;
+                    if (!isServable(view.getContext(), new File(sendurl), false)) {
+                        return super.shouldInterceptRequest(view, url);
+                    }
                     in = new FileInputStream(new File(sendurl));
                     response = new WebResourceResponse(mediaFileType.getMimeType(), "UTF-8", in);
                     return response;
@@ -252,6 +260,27 @@ public class WebViewClientImpl extends WebViewClient {
             }
         }
         return super.shouldInterceptRequest(view, url);
+    }
+
+    /**
+     * Whether a local file may be handed to the page: a file outside the app's data directory (the
+     * shared storage that picked, captured and system-recorded media come from), or for audio a
+     * recording that AudioModule saved straight in the files directory. Canonical paths keep "../"
+     * and links from reaching the app's own files (databases, preferences, keys, login data).
+     */
+    private boolean isServable(Context context, File file, boolean audio) {
+        try {
+            File target = file.getCanonicalFile();
+            if (audio && context.getFilesDir().getCanonicalFile().equals(target.getParentFile())
+                    && MediaFile.getFileType(target.getName()).getMimeType().startsWith("audio/")) {
+                return true;
+            }
+            String dataDir = new File(context.getApplicationInfo().dataDir).getCanonicalPath();
+            return !target.getPath().equals(dataDir) && !target.getPath().startsWith(dataDir + File.separator);
+        } catch (IOException e) {
+            LogUtil.e(TAG, e);
+            return false;
+        }
     }
 
     @Override
