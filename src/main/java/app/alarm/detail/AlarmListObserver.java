@@ -60,7 +60,13 @@ class AlarmListObserver extends HttpErrorObserver<BaseActivity2, PageInfo1<Alarm
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        // The dialog is not dismissed here, only the list loading indicator.
+        // A failed load-more that is still the latest request gives its page back, so the next
+        // load-more asks for it again. The dialog is not dismissed here, only the list loading
+        // indicator.
+        if (viewModel.pageNo > 1
+                && Integer.valueOf(generation).equals(GENERATIONS.get(viewModel))) {
+            viewModel.pageNo--;
+        }
         viewModel.alarmListActivity.stopLoading();
     }
 }

@@ -21,6 +21,7 @@ import androidx.databinding.DataBindingUtil;
 import com.zenvivex.base.base.BaseActivity2;
 import com.zenvivex.base.entity.PushMsg;
 import com.zenvivex.home.IconScreens;
+import com.zenvivex.home.binding.ActivityAlarmManagerListBinding;
 import com.zenvivex.home.databinding.FragmentNoticeListBinding;
 import com.zenvivex.notice.model.Notice;
 import com.zenvivex.notice.view.NoticeListFragment;
@@ -35,8 +36,10 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.zenvivex.alarm.model.AlarmInfo;
+import com.zenvivex.alarm.model.AlarmItemInfo;
 import com.zenvivex.alarm.view.AlarmDetailEventActivity;
 import com.zenvivex.alarm.view.AlarmDetailPersonActivity;
+import com.zenvivex.alarm.view.AlarmManagerListActivity;
 import com.zenvivex.alarm.view.TopicAlarmActivity;
 import com.zenvivex.alarm.view.TopicAlarmDetailActivity;
 import com.zenvivex.base.Toasts;
@@ -71,7 +74,8 @@ import stubs.backend.HouseRegistry;
  * detail and is handled there or raised as a work order that reaches the receiver picked on the
  * order form; the alarm grades decide whether an alarm shows its handling status, and the filter
  * menu of the alarm descriptions narrows the list. An alarm notice's event alarm opens from the
- * notices with its pictures, a person alarm with the person and their alarm trace.
+ * notices with its pictures, a person alarm with the person and their alarm trace. The alarm
+ * manager's list (告警管理) asks again for a load-more page that failed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TopicAlarmJobTest {
@@ -289,6 +293,35 @@ public class TopicAlarmJobTest {
                 TextView.class, v -> "郑十".contentEquals(v.getText())) != null);
         View header = rows.getAdapter().getView(rows.getHeaderViewsCount() - 1, null, rows);
         assertNotNull(Screens.find(header, TextView.class, v -> "郑十".contentEquals(v.getText())));
+    }
+
+    /** 告警管理: a load-more page that failed is asked for again, and its alarm is listed. */
+    @Test
+    public void aFailedLoadMorePageOfTheAlarmManagerIsAskedForAgain() throws Exception {
+        int[] asked = {0};
+        server.handle("ps/m/alarm/info/list", (s, ex, q, b) -> {
+            int pageNum = Integer.parseInt(q.get("pageNum"));
+            if (pageNum == 2 && asked[0]++ == 0) throw new BackendServer.HttpError(500, "服务繁忙");
+            JsonArray found = new JsonArray();
+            for (int n = pageNum == 1 ? 1 : 11; n <= (pageNum == 1 ? 10 : 11); n++) {
+                found.add(alarm(String.valueOf(200 + n), "事件类告警", "人员聚集", "未处理"));
+            }
+            JsonObject page = new JsonObject();
+            page.addProperty("size", found.size());
+            page.addProperty("total", 11);
+            page.addProperty("pages", 2);
+            page.add("data", found);
+            return page.toString();
+        });
+        AlarmManagerListActivity list = Robolectric.buildActivity(AlarmManagerListActivity.class).setup().get();
+        ActivityAlarmManagerListBinding binding = DataBindingUtil.getBinding(((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0));
+        ListView rows = binding.listView;
+        AlarmBackend.idleUntil(() -> rows.getCount() - rows.getHeaderViewsCount() - rows.getFooterViewsCount() == 10);
+        binding.getViewModel().onLoadMore();
+        AlarmBackend.idleUntil(() -> "服务繁忙".equals(Toasts.latestText()));
+        binding.getViewModel().onLoadMore();
+        AlarmBackend.idleUntil(() -> rows.getCount() - rows.getHeaderViewsCount() - rows.getFooterViewsCount() == 11);
+        assertEquals(211, ((AlarmItemInfo) rows.getItemAtPosition(rows.getHeaderViewsCount() + 10)).getId());
     }
 
     @Test
