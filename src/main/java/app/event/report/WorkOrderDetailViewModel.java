@@ -84,12 +84,13 @@ public class WorkOrderDetailViewModel extends BaseViewModel2 implements AdapterV
     }
 
     /**
-     * The dialog is shown before the check, and the early return leaves it on screen.
+     * The dialog is shown before the check, so the early return dismisses it again.
      */
     public void submitEvaluation() {
         activity.showDialog();
         if (TextUtils.isEmpty(orderInfo.get().getSatisfaction())) {
             ToastUtils.showShort("请进行评价");
+            activity.dismissDialog();
             return;
         }
 
