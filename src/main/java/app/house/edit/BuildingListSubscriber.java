@@ -41,7 +41,9 @@ class BuildingListSubscriber extends HttpErrorObserver<BaseActivity2, PageInfo<B
         super.onError(e);
 
         // On error only the refresh indicator is stopped; the progress dialog is not dismissed
-        // here.
+        // here. A failed load-more gives its page back so the next load-more asks for it again.
+        if (presenter.pageIndex > 1)
+            presenter.pageIndex--;
         presenter.activity.stopRefresh();
     }
 }
