@@ -61,12 +61,12 @@ class AlarmListObserver extends HttpErrorObserver<BaseActivity2, PageInfo1<Alarm
     public void onError(Throwable e) {
         super.onError(e);
         // A failed load-more that is still the latest request gives its page back, so the next
-        // load-more asks for it again. The dialog is not dismissed here, only the list loading
-        // indicator.
+        // load-more asks for it again.
         if (viewModel.pageNo > 1
                 && Integer.valueOf(generation).equals(GENERATIONS.get(viewModel))) {
             viewModel.pageNo--;
         }
+        // The dialog is not dismissed here, only the list loading indicator.
         viewModel.alarmListActivity.stopLoading();
     }
 }

@@ -40,10 +40,11 @@ class BuildingListSubscriber extends HttpErrorObserver<BaseActivity2, PageInfo<B
     public void onError(Throwable e) {
         super.onError(e);
 
-        // On error only the refresh indicator is stopped; the progress dialog is not dismissed
-        // here. A failed load-more gives its page back so the next load-more asks for it again.
+        // A failed load-more gives its page back so the next load-more asks for it again.
         if (presenter.pageIndex > 1)
             presenter.pageIndex--;
+        // On error only the refresh indicator is stopped; the progress dialog is not dismissed
+        // here.
         presenter.activity.stopRefresh();
     }
 }

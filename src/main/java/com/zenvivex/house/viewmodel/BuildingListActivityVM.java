@@ -118,12 +118,13 @@ public class BuildingListActivityVM extends BaseActivityVM implements XListView.
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        // Only the pull or load indicator is stopped here; the dialog shown by
-                        // onRefresh is left to the base observer. A failed load-more gives its
-                        // page back so the next load-more asks for it again.
+                        // A failed load-more gives its page back so the next load-more asks for
+                        // it again.
                         if (pageNum > 1) {
                             pageNum--;
                         }
+                        // Only the pull or load indicator is stopped here; the dialog shown by
+                        // onRefresh is left to the base observer.
                         mActivity.stopLoading();
                     }
                 });
