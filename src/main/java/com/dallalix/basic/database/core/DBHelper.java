@@ -157,9 +157,9 @@ public class DBHelper extends OrmLiteSqliteOpenHelper {
         logger.debug("DB-->call attachDatabase(file = [{}])", databaseFile.getAbsoluteFile());
         SQLiteDatabase db = getReadableDatabase();
         String schemaName = databaseFile.getName();
-        if (!StringUtil.isEmpty(schemaName)){
+        if (schemaName.contains(".")){
             // Cuts everything from the last dot on, so "a.b.db" attaches as schema "a.b"; a name
-            // with no dot makes lastIndexOf return -1 and substring throws.
+            // with no dot is used whole.
             schemaName = schemaName.substring(0, schemaName.lastIndexOf("."));
         }
         String sqlStatement = String.format("ATTACH DATABASE '%s' AS '%s'", databaseFile.getAbsoluteFile(), schemaName);
