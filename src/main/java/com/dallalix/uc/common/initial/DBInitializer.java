@@ -109,8 +109,8 @@ public class DBInitializer extends Observable implements IDBInitializer {
         StringBuilder sb = new StringBuilder(String.format(VALID_TABLE_TEMPLATE, ""));
         for (int i = 0; i < ListUtil.getSize(this.attaches); i++) {
             String dbDir = this.attaches.get(i).getAbsolutePath().getName();
-            if (!StringUtil.isEmpty(dbDir)) {
-                // A file name with no dot makes lastIndexOf return -1 and substring throw.
+            if (dbDir.contains(".")) {
+                // A file name with no dot is used whole, as DBHelper names its schema.
                 dbDir = dbDir.substring(0, dbDir.lastIndexOf("."));
             }
             sb.append(" UNION ").append(String.format(VALID_TABLE_TEMPLATE, dbDir + "."));
