@@ -46,8 +46,7 @@ public class AudioPlayListenerThread implements Runnable {
             // A position of 0 means playback was stopped or never started; above 0.99 counts as
             // finished, since the position may never read exactly 1.0.
             if (playPos > 0.99F || playPos == 0.0F) {
-                // With no listener the flag is never set, so the loop spins without sleeping once
-                // either condition holds.
+                // With no listener only the flag is set, so the loop still ends.
                 if (listener != null) {
                     if (playPos == 0.0F) {
                         // Stop the player only when it still reports playing, so a player already
@@ -61,8 +60,8 @@ public class AudioPlayListenerThread implements Runnable {
                         listener.onPlayEnd(singleAudioPlayer);
                         logger.info("local file play end.");
                     }
-                    stopFlag = true;
                 }
+                stopFlag = true;
             } else {
                 try {
                     Thread.sleep(PERIOD_TIME);
