@@ -1,10 +1,9 @@
 package com.dallalix.imageloader.source
 
 /**
- * The headers argument is never stored; the superclass is built from the URL only, so headers
- * always stays null unless set afterwards.
+ * The headers argument is passed on to the superclass, which stores it.
  */
-class HttpRequestPost internal constructor(url: String, headers: Map<String, String>?, var body: String) : HttpRequest(url) {
+class HttpRequestPost internal constructor(url: String, headers: Map<String, String>?, var body: String) : HttpRequest(url, headers) {
 
     /**
      * Prefixes the url with its length, so "a/b"+"c" and "a/"+"bc" give different keys.
