@@ -183,9 +183,8 @@ internal class RelationMgrImpl : IRelationMgr {
             File(localPath).copyTo(File(file), true)
             val contactAvatar = ContactAvatar()
             contactAvatar.downloadState = DownloadState.SUCCESS.value
-            // This row is keyed by contact.code alone, not by the "code@originCode" key used by
-            // the lookups above.
-            contactAvatar.code = contact.code!!
+            // This row is keyed by "code@originCode", the key the lookups above use.
+            contactAvatar.code = "${contact.code!!}@${contact.originCode}"
             contactAvatar.path = file
             contactAvatar.updatetime = lastUpdateTime
             ContactSDKDatabase.getMainDatabase()?.getContactAvatarDao()?.insert(contactAvatar)
