@@ -1,6 +1,7 @@
 package com.dallalix.fusiondevice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,7 +16,11 @@ import com.dallalix.android.sdkcontact.ContactManager;
 import com.dallalix.android.bean.ContactSDKOptions;
 import com.dallalix.fusiondevice.entity.DeviceSearchResult;
 import com.dallalix.fusiondevice.enums.UiMode;
+import com.dallalix.fusiondevice.net.Favorites;
+import com.dallalix.fusiondevice.net.FavoritesClient;
+import com.dallalix.fusiondevice.utils.Result;
 import com.dallalix.fusiondevice.view.activity.AddDeviceActivity;
+import com.dallalix.widget.login.common.entity.CommonUser;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -33,6 +38,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import stubs.backend.BackendServer;
 import stubs.ucserver.UcServer;
 
@@ -42,6 +49,7 @@ import stubs.ucserver.UcServer;
  * holds, with their device counts, opening a group lists its cameras, and a typed key finds
  * devices by name; the picked camera goes back to the meeting on confirming. The 通讯录 tab
  * browses the contacts service's departments and people, and a person's way is picked the same way.
+ * The favourite folders listed are those of the user signed in, also after another user's sign-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -61,6 +69,8 @@ public class DeviceTreeJobTest {
         contacts.setClient("grid", "s3cret");
         wang = contacts.addUser("wang", "王五");
         contacts.addDept("网格一队", contacts.addDept("城关街道", null), wang, contacts.addUser("zhao", "赵六"));
+        // the contacts service's favourite folders stand behind the same address as its people
+        contacts.route(server.url());
     }
 
     @Before
@@ -135,6 +145,37 @@ public class DeviceTreeJobTest {
         AddDeviceActivity activity = Robolectric.buildActivity(AddDeviceActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         settle();
         return activity;
+    }
+
+    @Test
+    public void aUserSignedInAfterAnotherGetsTheirOwnFolders() throws Exception {
+        // the contacts service holds the default folder; the device service's is made for each user
+        server.devices.addContactFolder(FavoritesClient.DEFAULT_FAV_NAME);
+        DeviceInitManager.INSTANCE.initUserInfo(user("u1", "wang"));
+        String wangs = defaultFolder();
+        // wang signs out and zhao signs in, in the same process
+        DeviceInitManager.INSTANCE.initUserInfo(user("u2", "zhao"));
+        assertNotEquals(wangs, defaultFolder());
+        DeviceInitManager.INSTANCE.initUserInfo(user("u1", "wang"));
+        assertEquals(wangs, defaultFolder());
+    }
+
+    static CommonUser user(String id, String username) {
+        CommonUser user = new CommonUser();
+        user.setId(id);
+        user.setUsername(username);
+        return user;
+    }
+
+    /** The device-side id of the signed-in user's 默认分组, as the folder list gives it. */
+    @SuppressWarnings("unchecked")
+    static String defaultFolder() throws InterruptedException {
+        Result<? extends List<Favorites>> listed = BuildersKt.<Result<? extends List<Favorites>>>runBlocking(
+                EmptyCoroutineContext.INSTANCE, (scope, cont) -> FavoritesClient.INSTANCE.list(cont));
+        assertTrue(String.valueOf(listed), listed instanceof Result.Success);
+        List<Favorites> folders = ((Result.Success<List<Favorites>>) listed).getData();
+        assertEquals(FavoritesClient.DEFAULT_FAV_NAME, folders.get(0).getName());
+        return folders.get(0).getDeviceId();
     }
 
     @Test

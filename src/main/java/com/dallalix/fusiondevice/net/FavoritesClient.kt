@@ -19,10 +19,10 @@ object FavoritesClient {
 
     private const val BOOK_MARK_ROLE_NAME = "default"
     /**
-     * Evaluated once, when the object is first initialised. A later change of Settings.username is
-     * not picked up, so every request keeps the first user's role id.
+     * Read on each request, so a later change of Settings.username is picked up and every request
+     * carries the signed-in user's role id.
      */
-    private val BOOK_MARK_ROLE_ID = "app_bookmark_${Settings.username}"
+    private val BOOK_MARK_ROLE_ID get() = "app_bookmark_${Settings.username}"
     const val DEFAULT_FAV_NAME = "默认分组"
 
     private val contactService: ContactFavoritesService
