@@ -19,8 +19,9 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Retrofit callback that sends transport errors, HTTP errors and null bodies to onFailure(int,
- * String), and sends the result to onSuccess. onComplete runs first on every path.
+ * Retrofit callback that sends transport errors, HTTP errors, null bodies and bodies whose status
+ * is not 200 to onFailure(int, String), and sends the result to onSuccess. onComplete runs first
+ * on every path.
  */
 public class HttpRichCallBack<T> implements Callback<HttpBasePlatformResult<T>> {
 
@@ -102,9 +103,9 @@ public class HttpRichCallBack<T> implements Callback<HttpBasePlatformResult<T>> 
         } else {
             HttpBasePlatformResult<T> body = response.body();
             if (body != null) {
-                // This check repeats the outer one and is always true here, so a non-null body
-                // always goes to onSuccess regardless of its status field.
-                if (response.isSuccessful()) {
+                // Only status 200 in the body is success; any other status goes to onFailure with
+                // the body's status and message.
+                if (body.getStatus() == 200) {
                     onSuccess(body.getResult());
                 } else {
                     onFailure(body.getStatus(), body.getMessage());
