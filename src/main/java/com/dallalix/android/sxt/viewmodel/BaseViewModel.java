@@ -119,10 +119,10 @@ public class BaseViewModel extends LegoFastViewModel {
                 return;
             }
             HttpBaseResult<T> resultObj = response.body();
-            // By this point the response is always successful, so a non-null body always goes to
-            // onSuccess.
+            // A non-null body goes to onSuccess only with status 200; any other status goes to
+            // onFailure with the body's status and message.
             if(resultObj != null){
-                if (response.isSuccessful()) {
+                if (resultObj.getStatus() == 200) {
                     this.onSuccess(resultObj.getResult());
                 } else {
                     onFailure(resultObj.getStatus(), resultObj.getMessage());
