@@ -61,7 +61,6 @@ public class GSensitiveView extends AppCompatImageView
     @Override
     protected void onDraw(Canvas canvas)
     {
-        super.onDraw(canvas);
         double pivotXAxis = image.getWidth();
         double pivotYAxis = image.getHeight();
         Rect drawingRect = new Rect();
@@ -71,7 +70,6 @@ public class GSensitiveView extends AppCompatImageView
         double angle = rotation * 180.0 / Math.PI;
         canvas.rotate((int) angle, drawingRect.width() / 2, drawingRect.height() / 2);
         // Offsets centre the bitmap in the view, so the rotation turns it around its own middle.
-        // The drawable is also drawn unrotated by super.onDraw.
         canvas.drawBitmap(image, (float) ((drawingRect.width() - pivotXAxis) / 2.0), (float) ((drawingRect.height() - pivotYAxis) / 2.0), paint);
     }
 
