@@ -288,6 +288,10 @@ public class MessageItemLongPopWindows {
                     popupHeigh = view.getMeasuredHeight() * 4 / 5;
 
                 }
+                // The voice-to-text row is not in the measured height, so one row is added for it.
+                if (ll_to_text.getVisibility() == View.VISIBLE) {
+                    popupHeigh += view.getMeasuredHeight() / 5;
+                }
             }else if(msgType==MsgType.SHARE2){
                 ll_txt_collect.setVisibility(View.GONE);
                 if (isSender) {
@@ -349,6 +353,7 @@ public class MessageItemLongPopWindows {
                 }
                 if (msgType==MsgType.PICTURE&&SxtUIManager.getInstance().getUiOptions().picToText){
                     ll_img_to_text.setVisibility(View.VISIBLE);
+                    popupHeigh += view.getMeasuredHeight() / 5;
                 }
             }
         } else {
