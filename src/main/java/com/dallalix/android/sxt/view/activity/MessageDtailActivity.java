@@ -161,7 +161,7 @@ public class MessageDtailActivity extends BaseActivity<ActivityMessageDetailBind
     }
 
     public void chatGrop(View view) {
-        if (readedMenberList.isEmpty()){
+        if (unreadedMenberList.isEmpty()){
             finish();
             return;
         }
