@@ -12,17 +12,20 @@ import static dispatch.home.VideoTabJobTest.zhang;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.dallalix.android.sxt.Constants;
 import com.dallalix.android.sxt.R;
 import com.dallalix.android.sxt.databinding.ActivityPttChatMediaBinding;
 import com.dallalix.android.sxt.view.activity.ChatActivity;
 import com.dallalix.android.sxt.view.activity.ChatPersonInfoActivity;
+import com.dallalix.android.sxt.view.activity.ChatPicPreListActivity;
 import com.dallalix.android.sxt.view.activity.PttChatMediaActivity;
 import com.dallalix.android.sxt.view.activity.PttChatRecordMediaPreviewActivity;
 import com.dallalix.android.sxt.view.activity.PttChatRecorderActivity;
@@ -53,7 +56,8 @@ import javax.imageio.ImageIO;
 /**
  * A chat's pictures browsed from its history: the person's info screen, 查找聊天记录, then
  * 图片及视频 (PttChatMediaActivity) lists the picture li sent, and a tap on it shows it full screen
- * (PttChatRecordMediaPreviewActivity) once downloaded; then, under 选择 with the picture ticked,
+ * (PttChatRecordMediaPreviewActivity) once downloaded, as the chat's picture pager
+ * (ChatPicPreListActivity) does; then, under 选择 with the picture ticked,
  * the operation bar saves it, forwards it, keeps it as a favourite and deletes it. The signed-in
  * SDK is the process's: the class runs in a JVM of its own, with VideoTabJobTest's setup.
  */
@@ -117,6 +121,18 @@ public class ChatMediaHistoryJobTest {
                 && ((ImageView) preview.get().findViewById(R.id.photoview)).getDrawable() != null);
         assertTrue("the preview shows no picture", preview.get().findViewById(R.id.photoview).getVisibility() == View.VISIBLE
                 && ((ImageView) preview.get().findViewById(R.id.photoview)).getDrawable() != null);
+        // the chat's pictures paged full screen (ChatPicPreListActivity), opened on that picture,
+        // page over it and show it
+        Intent paged = new Intent(preview.get().getIntent()).setClass(preview.get(), ChatPicPreListActivity.class)
+                .putExtra("selectPath", rows.getData().get(1).t.getFilePath());
+        ActivityController<ChatPicPreListActivity> pager = Robolectric.buildActivity(ChatPicPreListActivity.class, paged).setup();
+        ViewPager pages = pager.get().findViewById(R.id.viewpager);
+        waitFor(() -> pages.getAdapter() != null && pages.getAdapter().getCount() > 0
+                && pager.get().findViewById(R.id.photoview) != null
+                && ((ImageView) pager.get().findViewById(R.id.photoview)).getDrawable() != null);
+        assertEquals("the pictures are not paged", 1, pages.getAdapter() == null ? 0 : pages.getAdapter().getCount());
+        assertTrue("the paged picture is not shown", ((ImageView) pager.get().findViewById(R.id.photoview)).getDrawable() != null);
+        pager.pause().stop().destroy();
         // 图片及视频 again, the picture now on the device: 选择, the picture ticked, then the bar's
         // download copies it to the save folder
         withText(history.get().findViewById(android.R.id.content), "图片及视频").performClick();

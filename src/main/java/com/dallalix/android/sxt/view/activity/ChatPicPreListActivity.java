@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.dallalix.android.sxt.R;
 import com.dallalix.android.sxt.databinding.ActivityChatPicPreBinding;
 import com.dallalix.android.sxt.view.activity.base.BaseActivity;
+import com.dallalix.android.sxt.view.fragment.PttChatPreviewMediaFragment;
 import com.dallalix.android.sxt.viewmodel.BaseViewModel;
 import com.dallalix.android.util.StringUtil;
 import com.dallalix.basic.common.util.Optional;
@@ -57,10 +58,10 @@ public class ChatPicPreListActivity extends BaseActivity<ActivityChatPicPreBindi
 
 
     private void initView() {
-        // Requests media messages for the session built from the userCode and SessionType extras;
-        // the result arrives asynchronously in the callback.
+        // Requests media messages for the session built from the userCode and SessionType extras,
+        // not bounded by a newest timestamp; the result arrives asynchronously in the callback.
         SdkImpl.getInstance().getService(MessageService.class)
-                .getMediaMsgs(new SessionIdentity(userCode, nSessionType), 1000L, 0)
+                .getMediaMsgs(new SessionIdentity(userCode, nSessionType), Long.MAX_VALUE, 0)
                 .setCallback(new RequestCallback<Optional<List<IMMessage>>>() {
                     @Override
                     public void onSuccess(Optional<List<IMMessage>> optional) {
@@ -74,9 +75,10 @@ public class ChatPicPreListActivity extends BaseActivity<ActivityChatPicPreBindi
                                 if (StringUtil.isEquals(((MessageInfo) optional.get().get(i)).getFilePath(), mPath)) {
                                     mSelectIndex = i;
                                 }
+                                mFragments.add(PttChatPreviewMediaFragment.newInstance((MessageInfo) optional.get().get(i), userCode, nSessionType));
                                 // A new adapter is built and set once per message, each over the
-                                // same mFragments list, which nothing in this loop fills, so
-                                // getCount() stays 0.
+                                // same mFragments list, which has just taken this message's page,
+                                // so the last one pages over all of them.
                                 AdapterFragment mAdapter = new AdapterFragment(getSupportFragmentManager(), mFragments);
                                 mViewPager.setAdapter(mAdapter);
                                 mViewPager.setCurrentItem(mSelectIndex);
