@@ -151,8 +151,8 @@ public class SearchLocationActivity extends BaseActivity<ActivitySearchLocationB
      */
     @Nullable
     private Locus getValidLocus(Locus locus) {
-        LatLng point = new LatLng(locus.getPoiInfo().getLat(), locus.getPoiInfo().getLng());
         if (locus != null && locus.getPoiInfo() != null) {
+            LatLng point = new LatLng(locus.getPoiInfo().getLat(), locus.getPoiInfo().getLng());
             if (Double.isNaN(point.getLatitude()) || Double.isInfinite(point.getLatitude())) {
                 point.setLatitude(0d);
             }
