@@ -46,7 +46,6 @@ public class AudioPlayListenerThread implements Runnable {
             // A position of 0 means playback was stopped or never started; above 0.99 counts as
             // finished, since the position may never read exactly 1.0.
             if (playPos > 0.99F || playPos == 0.0F) {
-                // With no listener only the flag is set, so the loop still ends.
                 if (listener != null) {
                     if (playPos == 0.0F) {
                         // Stop the player only when it still reports playing, so a player already
@@ -61,6 +60,8 @@ public class AudioPlayListenerThread implements Runnable {
                         logger.info("local file play end.");
                     }
                 }
+                // Set with or without a listener, so the loop ends once playback has ended or
+                // stopped.
                 stopFlag = true;
             } else {
                 try {
