@@ -1,12 +1,12 @@
 package com.dallalix.uc.conference.member;
 
-import com.dallalix.basic.common.util.ListUtil;
 import com.dallalix.basic.common.util.Optional;
 import com.dallalix.uc.sdk.conference.model.bean.ConferenceAttendee;
 
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -21,15 +21,16 @@ class JoinRenderFunction implements Function<Optional<Void>, ObservableSource<Op
     }
 
     /**
-     * Logs the constructor code, not the attendee code, then starts rendering that attendee's
-     * domain code.
+     * Logs the constructor code, not the attendee codes, then starts rendering every joined
+     * attendee's domain code.
      */
     public ObservableSource<Optional<Void>> renderJoin(Optional<Void> optional) {
         host.conference.logger.debug("start render of join mem : {}", code);
-        // Only the first attendee is rendered even when the list holds more; an empty list throws
-        // IndexOutOfBoundsException here.
-        ConferenceAttendee attendee = attendees.get(0);
-        return host.conference.startRenderCodes(ListUtil.asList(attendee.getCodeForDomain()));
+        List<String> codes = new ArrayList<>();
+        for (ConferenceAttendee attendee : attendees) {
+            codes.add(attendee.getCodeForDomain());
+        }
+        return host.conference.startRenderCodes(codes);
     }
 
     @Override

@@ -18,6 +18,7 @@ import com.dallalix.uc.sdk.conference.model.bean.ConferenceAttendee;
 import com.dallalix.uc.sdk.conference.model.bean.ConferenceInfo;
 import com.dallalix.uc.sdk.conference.model.event.ConferenceErrEvent;
 import com.dallalix.uc.sdk.vchat.model.CaptureParamBean;
+import com.dallalix.uc.sdk.vchat.model.RenderParamBean;
 import com.dallalix.uc.sdk.vchat.model.VideoCapture;
 import com.dallalix.uc.sdk.vchat.model.VideoRender;
 
@@ -48,6 +49,7 @@ import org.robolectric.RuntimeEnvironment;
 public class ConferenceStateTest {
 
     private final List<CaptureParamBean> previews = new ArrayList<>();
+    private final List<RenderParamBean> renders = new ArrayList<>();
     private ConferenceRoom room;
 
     @Before
@@ -76,6 +78,9 @@ public class ConferenceStateTest {
                 new Class[]{VideoRender.class}, (p, m, a) -> {
                     switch (m.getName()) {
                         case "listenResolutionChange": return Observable.never();
+                        case "startRender":
+                            renders.add((RenderParamBean) a[0]);
+                            return Observable.just(Optional.absent());
                         case "toString": return "render";
                         case "hashCode": return 0;
                         case "equals": return p == a[0];
@@ -137,6 +142,28 @@ public class ConferenceStateTest {
 
         assertNull(room.getScreenSharingMem());
         assertEquals(ConferenceMemState.EXITED, sharer.getState());
+    }
+
+    @Test
+    public void everyAttendeeOfAJoinIsRendered() {
+        room.getState().rxStart().blockingFirst();
+        ConferenceAttendee first = new ConferenceAttendee();
+        first.setCode("1002");
+        first.setMediaNode("n1002");
+        ConferenceAttendee second = new ConferenceAttendee();
+        second.setCode("1003");
+        second.setMediaNode("n1003");
+        ConferenceInfo meeting = new ConferenceInfo();
+        meeting.setAttendees(Arrays.asList(first, second));
+        ConferenceReqBody body = new ConferenceReqBody();
+        body.setMeeting(meeting);
+        DefaultSignalMessage<ConferenceReqBody> join = new DefaultSignalMessage<>();
+        join.setHeader(new DefaultSignalHeader());
+        join.setBody(body);
+
+        room.getState().rxProcessMessage(join).blockingFirst();
+
+        assertEquals(2, renders.get(renders.size() - 1).getCalleeInfos().size());
     }
 
     @Test
