@@ -60,19 +60,18 @@ public abstract class VideoRenderAdapter extends ViewRender implements VideoRend
     }
 
     final void setRenderVisibility(boolean isCaptureMode){
-        View wantGone;
+        View wantShow;
         if (isCaptureMode) {
             playerView.setVisibility(View.GONE);
             captureView.setVisibility(View.VISIBLE);
-            wantGone = playerView;
+            wantShow = captureView;
         } else {
             playerView.setVisibility(View.VISIBLE);
             captureView.setVisibility(View.GONE);
-            wantGone = captureView;
+            wantShow = playerView;
         }
-        // The view just hidden is reset to MATCH_PARENT, so it fills its parent when it is shown
-        // again.
-        setViewMatchParent(wantGone);
+        // The view just shown is set to MATCH_PARENT, so it fills its parent.
+        setViewMatchParent(wantShow);
     }
 
     private void setViewMatchParent(View view) {
