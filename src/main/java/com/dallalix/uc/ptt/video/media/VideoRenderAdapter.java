@@ -52,19 +52,19 @@ public abstract class VideoRenderAdapter extends ViewRender implements VideoRend
     }
 
     /**
-     * Shows exactly one of the two views. The view passed to setViewMatchParent is the hidden one,
-     * not the one made visible.
+     * Shows exactly one of the two views. The view made visible is the one passed to
+     * setViewMatchParent, so it fills its container.
      */
     final void setRenderVisibility(boolean isCaptureMode) {
         View visibleView;
         if (isCaptureMode) {
             playerView.setVisibility(View.GONE);
             captureView.setVisibility(View.VISIBLE);
-            visibleView = playerView;
+            visibleView = captureView;
         } else {
             playerView.setVisibility(View.VISIBLE);
             captureView.setVisibility(View.GONE);
-            visibleView = captureView;
+            visibleView = playerView;
         }
         setViewMatchParent(visibleView);
     }
