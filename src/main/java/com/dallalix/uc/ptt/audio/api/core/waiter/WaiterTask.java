@@ -25,11 +25,12 @@ class WaiterTask implements Runnable {
                     }
                 }
             } else {
-                // Any non-success result cancels the siblings and wakes the composite.
-                composite.cancel();
+                // Any non-success result cancels the siblings and wakes the composite; a failure is
+                // stored before cancel so the woken await returns FAILURE.
                 if (result == WaitResult.FAILURE) {
                     composite.result = WaitResult.FAILURE;
                 }
+                composite.cancel();
             }
         } catch (InterruptedException e) {
             e.printStackTrace();
