@@ -28,7 +28,7 @@ class CreateWatchGroupFunc implements Function<Optional<GroupInfo>, ObservableSo
         mgr.logger.debug("create watch group is present : {}", optional.isPresent());
         // Members are added only when a group came back, and they go to that group's code.
         return optional.isPresent() ?
-               mgr.deleteGroupUsers(optional.get().getGroupCode(), members) :
+               mgr.addGroupUsers(optional.get().getGroupCode(), members, "") :
                Observable.just(Optional.absent());
     }
 }
