@@ -38,13 +38,12 @@ class QuitRoomFunction implements Function<Optional<TransmitPayload<DefaultSigna
         }
 
         SessionIdentity self = this.manager.getSelfIdentity();
-        // The member is removed before the event, so the DATA_DELETE event below carries whatever
-        // getMember returns after removal.
+        // The member is fetched before removal so the DATA_DELETE event below can carry it.
+        ILocSharingMember affect = room.getMember(self);
         room.removeMember(self);
 
         this.manager.currentRoom = null;
         this.manager.logger.debug("quit room success .");
-        ILocSharingMember affect = room.getMember(self);
         this.manager.postMemberEvent(affect, ModificationEventType.DATA_DELETE);
 
         String eventDeviceId = "";
