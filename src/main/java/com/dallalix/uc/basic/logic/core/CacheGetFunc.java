@@ -1,6 +1,7 @@
 package com.dallalix.uc.basic.logic.core;
 
 import com.dallalix.basic.common.util.Optional;
+import com.dallalix.uc.basic.logic.cachekey.CacheKeys;
 import com.dallalix.uc.sdk.bean.basic.Config;
 
 import io.reactivex.ObservableSource;
@@ -10,7 +11,7 @@ import lombok.AccessLevel;
 import lombok.AllArgsConstructor;
 
 /**
- * Reads the memory cache using the key exactly as it is passed in, with no mapping applied.
+ * Reads the memory cache under the config key that persistToCache stores the config with.
  */
 @AllArgsConstructor(access = AccessLevel.PACKAGE)
 class CacheGetFunc implements Function<String, ObservableSource<Optional<Config>>> {
@@ -19,6 +20,6 @@ class CacheGetFunc implements Function<String, ObservableSource<Optional<Config>
     @Override
     public ObservableSource<Optional<Config>> apply(String k) {
         ConfigMgrImpl.logger.debug("config key from cache is {}", k);
-        return mgr.cache.get(k, Config.class);
+        return mgr.cache.get(CacheKeys.configKey(k), Config.class);
     }
 }

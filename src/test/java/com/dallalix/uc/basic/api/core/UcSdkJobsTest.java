@@ -19,6 +19,7 @@ import com.dallalix.uc.sdk.RequestCallback;
 import com.dallalix.uc.sdk.SDKOptions;
 import com.dallalix.uc.sdk.auth.AccountService;
 import com.dallalix.uc.sdk.auth.model.AccountParam;
+import com.dallalix.uc.sdk.bean.basic.Config;
 import com.dallalix.uc.sdk.bean.common.DeviceType;
 import com.dallalix.uc.sdk.generic.model.ServerAddress;
 import com.dallalix.uc.sdk.impl.SdkImpl;
@@ -29,6 +30,10 @@ import com.dallalix.uc.sdk.group.GroupService;
 import com.dallalix.uc.sdk.group.model.IUserMember;
 import com.dallalix.uc.sdk.message.MessageService;
 import com.dallalix.uc.sdk.message.model.IMMessage;
+import com.dallalix.uc.sdk.potal.ConfigService;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,6 +48,7 @@ import io.reactivex.schedulers.TestScheduler;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -200,6 +206,42 @@ public class UcSdkJobsTest {
         List<String> held = members(groups, group);
         assertEquals(names.size(), held.size());
         assertTrue(held.containsAll(names));
+    }
+
+    @Test
+    public void configsAlreadyFetchedAreReadFromTheCacheWithoutAskingTheServer() {
+        String zhang = server.addUser("zhang", "Zhang San");
+        server.setClient("client", "secret");
+        assertTrue(loggedIn(SdkImpl.getInstance().getService(AccountService.class), "zhang", zhang));
+        // the server answers the two keys and counts the queries that ask for them
+        AtomicInteger asked = new AtomicInteger();
+        server.handle("vline/ptt/info/queryConfigs", req -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement k : req.getAsJsonArray("queryBean")) {
+                if (!k.getAsString().startsWith("JOB_CONF_")) continue;
+                asked.incrementAndGet();
+                JsonObject c = new JsonObject();
+                c.addProperty("confKey", k.getAsString());
+                c.addProperty("confValue", "on");
+                list.add(c);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("resultCode", 200);
+            o.addProperty("resultMsg", "OK");
+            o.addProperty("updateTime", System.currentTimeMillis());
+            o.add("data", list);
+            return o;
+        });
+        ConfigService configs = SdkImpl.getInstance().getService(ConfigService.class);
+        for (int i = 0; i < 2; i++) {
+            AtomicReference<Object> got = new AtomicReference<>();
+            configs.getConfigs("JOB_CONF_A", "JOB_CONF_B").setCallback(callback(got));
+            waitFor(() -> got.get() != null);
+            assertTrue(String.valueOf(got.get()), got.get() instanceof Optional);
+            assertEquals(2, ((Optional<List<Config>>) got.get()).get().size());
+        }
+        // the second call is answered from the memory cache the first one filled
+        assertEquals(2, asked.get());
     }
 
     /** The names of the group's members as the SDK holds them. */
