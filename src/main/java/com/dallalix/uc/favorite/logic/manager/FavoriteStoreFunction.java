@@ -30,16 +30,16 @@ class FavoriteStoreFunction implements Function<Optional<List<FavoriteInfo>>, Ob
     public ObservableSource<Optional<List<FavoriteInfo>>> storeFavorites(Optional<List<FavoriteInfo>> optional) {
         // Assumes a present list; an absent value would fail here before anything is stored.
         FavoriteManager.LOG.info("accept: updateFavoritesFromServerIncrementally. size=[{}]", optional.get().size());
-        FavoriteIdHolder refreshHolder = new FavoriteIdHolder();
-        // The cursor held in the parcel is written before the rows are persisted, so if persisting
-        // fails the cursor has already moved on.
-        refreshHolder.setFavoriteId(parcel.getT());
-        owner.storage.store(context, "favorite", refreshHolder);
         // A failed write turns into an SQL_ERROR error in the stream instead of passing the page
         // downstream.
         if (!owner.persistToDisk(optional.get())) {
             return Observable.error(new ResponseException(ResultCode.SQL_ERROR));
         }
+        FavoriteIdHolder refreshHolder = new FavoriteIdHolder();
+        // The cursor held in the parcel is written only after the rows are persisted, so a failed
+        // page is requested again by the next sync.
+        refreshHolder.setFavoriteId(parcel.getT());
+        owner.storage.store(context, "favorite", refreshHolder);
         return Observable.just(optional);
     }
 
