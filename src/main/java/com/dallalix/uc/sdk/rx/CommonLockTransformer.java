@@ -3,6 +3,7 @@ package com.dallalix.uc.sdk.rx;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.ObservableTransformer;
+import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
@@ -78,7 +79,7 @@ public class CommonLockTransformer<T> implements ObservableTransformer<T, T> {
     public ObservableSource<T> apply(Observable<T> upstream) {
         // Lock is taken on subscribe and released in doFinally, so it covers completion, error and
         // dispose; lock() blocks the subscribing thread while another holder runs.
-        return upstream.doOnSubscribe(new Consumer<Disposable>() {
+        final Observable<T> locked = upstream.doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) throws Exception {
                 lock();
@@ -89,6 +90,17 @@ public class CommonLockTransformer<T> implements ObservableTransformer<T, T> {
                 unlock();
             }
         });
+        // The subscribing thread counts as the owner only until its subscribe call returns, so a
+        // later, unrelated subscription from that thread waits for the lock instead of re-entering.
+        return new Observable<T>() {
+            @Override
+            protected void subscribeActual(Observer<? super T> observer) {
+                locked.subscribe(observer);
+                if (held) {
+                    acquiredThreads.remove(key, Thread.currentThread());
+                }
+            }
+        };
     }
 
     public void lock() {
@@ -97,8 +109,9 @@ public class CommonLockTransformer<T> implements ObservableTransformer<T, T> {
 
         logger.debug("prepare to lock room. roomId=[{}], lockId=[{}] ", key, lockId);
 
-        // Re-entry is decided by thread only: a nested call on the owning thread skips acquire,
-        // and its unlock releases nothing, so the key stays held until the first holder unlocks.
+        // Re-entry is decided by thread: a call nested in the owner's subscribe, on its thread,
+        // skips acquire, and its unlock releases nothing, so the key stays held until the first
+        // holder unlocks.
         if (Thread.currentThread() != acquiredThreads.get(key)) {
             try {
                 lock.acquire();
@@ -127,12 +140,10 @@ public class CommonLockTransformer<T> implements ObservableTransformer<T, T> {
     public void unlock() {
         Semaphore lock = getLock(key);
 
-        Thread ownerThread = acquiredThreads.get(key);
-
         //可能会执行多次，所有这里就需要保证能多次调用
         /***
          *                                                                        true
-         *                  acquiredThreads没有内容或者为空(没有人拿到锁)            ---> 直接返回
+         *                  held为false(本实例没有拿到锁)                           ---> 直接返回
          *                                     |
          *                                     |
          *                                     | false
@@ -144,7 +155,7 @@ public class CommonLockTransformer<T> implements ObservableTransformer<T, T> {
          *                                  release
          */
 
-        if (held && ownerThread != null && lock.availablePermits() <= 0) {
+        if (held && lock.availablePermits() <= 0) {
             logger.debug("unlock room. roomId=[{}], lockId=[{}] ", key, lockId);
             held = false;
             // Owner is cleared before release so the next acquirer cannot see the old thread and
