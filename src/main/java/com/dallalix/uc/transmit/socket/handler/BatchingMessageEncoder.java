@@ -2,7 +2,6 @@ package com.dallalix.uc.transmit.socket.handler;
 
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.Unpooled;
-import io.netty.channel.ChannelHandler;
 import io.netty.channel.ChannelHandlerContext;
 import io.netty.channel.ChannelPromise;
 import io.netty.handler.codec.MessageToByteEncoder;
@@ -13,10 +12,9 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 /**
- * One instance holds a single pending buffer and counter, so sharing it among channels would mix
- * their bytes into the same batches.
+ * One instance holds a single pending buffer and counter, so it is not sharable: netty refuses to
+ * add one instance to a second pipeline, which would mix the channels' bytes into the same batches.
  */
-@ChannelHandler.Sharable
 public class BatchingMessageEncoder extends MessageToByteEncoder<ByteBuf> {
     
     private static final Logger logger = LoggerFactory.getLogger("ProtocolBufferedPrepender");
@@ -127,13 +125,13 @@ public class BatchingMessageEncoder extends MessageToByteEncoder<ByteBuf> {
     }
     
     /**
-     * On close, bytes still pending are written with the close promise before the close itself is
-     * passed on.
+     * On close, bytes still pending are written and flushed before the close itself is passed on
+     * with the close promise.
      */
     @Override
     public void close(ChannelHandlerContext ctx, ChannelPromise promise) throws Exception {
         if(buffer.readableBytes() > 0){
-            ctx.write(buffer, promise);
+            ctx.writeAndFlush(buffer);
         }
         ctx.close(promise);
     }
