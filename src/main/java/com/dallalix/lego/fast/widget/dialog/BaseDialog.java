@@ -165,6 +165,8 @@ public abstract class BaseDialog extends DialogFragment {
             //修改弹窗边缘区域背景 - 变成透明
             getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
             dialog.setCanceledOnTouchOutside(nIsCanceledOnTouchOutside);
+            // A dialog restored by the system after recreation never went through show().
+            nIsShowing = true;
         }
     }
 
