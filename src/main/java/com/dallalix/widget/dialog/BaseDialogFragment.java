@@ -72,6 +72,8 @@ public class BaseDialogFragment extends DialogFragment {
         Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCanceledOnTouchOutside(nIsCanceledOnTouchOutside);
+            // 系统重建后恢复的对话框没有经过 show()
+            nIsShowing = true;
         }
     }
 
