@@ -143,7 +143,7 @@ public class CommonLockTransformer<T> implements ObservableTransformer<T, T> {
         //可能会执行多次，所有这里就需要保证能多次调用
         /***
          *                                                                        true
-         *                  held为false(本实例没有拿到锁)                           ---> 直接返回
+         *                  held为false(本实例没有拿到锁)                            ---> 直接返回
          *                                     |
          *                                     |
          *                                     | false
