@@ -513,8 +513,6 @@ public class FileFun {
 		String ps8FullFileName = null;
 		
 		byte[] pFile = null;
-		byte[] pu8Mac = null;
-		byte[] pu8FileMac = null;
 
 		int f_len;
 		int dataLen;
@@ -566,7 +564,7 @@ public class FileFun {
 			raf.seek(offset);
 			raf.read(pFile, 0, f_len - offset);
 			raf.close();
-			dataLen = f_len - offset - 32;
+			dataLen = f_len - offset;
 		} catch (Exception e) {
 			e.printStackTrace();
 			return -1;
@@ -574,23 +572,8 @@ public class FileFun {
 
 		try {
 			byte[] pu8Data = new byte[dataLen];
-			pu8FileMac = new byte[32];
-			pu8Mac = new byte[32];
-			/* 文件末尾32字节为MAC */
+			/* 连续文件写不附加MAC，故不校验 */
 			System.arraycopy(pFile, 0, pu8Data, 0, dataLen);
-			System.arraycopy(pFile, dataLen, pu8FileMac, 0, 32);
-			if (myutil.MAC(pu8Data, dataLen, pu8Mac) != 0) {
-				return 1;
-			}
-
-			/* 比较MAC值，若比较不通过，则返回 */
-			if (!Arrays.equals(pu8FileMac, pu8Mac)) {
-				emt = new Exception().getStackTrace()[0];
-				FMLog.printString(2, getClass().getName(),
-						emt.getMethodName(), emt.getLineNumber(),
-						"mac not equals!");
-				return 1;
-			}
 			System.arraycopy(pu8Data, 0, pu8Body, 0, pu8Data.length);
 			return 0;
 		} catch (Exception e) {
