@@ -429,12 +429,13 @@ public class RSAFun
 				//自动分配密钥索引
 				if (phKeyID[0] == 67108863)
 					for (int i = 0; i < 256; i++) {
-						//移动指针到hKey文件段
-						rf.seek(i * filesize);
+						//移动指针到hKey文件段末尾的标志位
+						rf.seek((i + 1) * filesize - 1);
 
+						flag[0] = 0;
 						rf.read(flag, 0, 1);
 						//判断该区域是否已经保存密钥
-						if (flag[0] != 255) {
+						if (flag[0] != (byte) 0xFF) {
 							phKeyID[0] = i;
 							break;
 						}

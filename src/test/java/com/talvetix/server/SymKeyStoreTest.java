@@ -44,4 +44,14 @@ public class SymKeyStoreTest {
         assertEquals(0, new util().getKek(after));
         assertArrayEquals(before, after);
     }
+
+    @Test
+    public void importedRsaKeysGetSeparateSlots() {
+        int[] first = {0x3ffffff};
+        assertEquals(0, svc.myRSA.SIC_ImportRSAKeypair(first, new byte[16], null));
+        int[] second = {0x3ffffff};
+        assertEquals(0, svc.myRSA.SIC_ImportRSAKeypair(second, new byte[16], null));
+        assertEquals(0, first[0]);
+        assertEquals(1, second[0]);
+    }
 }
