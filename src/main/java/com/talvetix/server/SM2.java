@@ -694,7 +694,7 @@ public class SM2 {
             file = new RandomAccessFile(util.dirPath+"/SM2Key","rw");
             byte[] mac=new byte[32];
             byte[] commac=new byte[32];
-            file.seek(33024+phMatrixIndex[0]*4100);
+            file.seek(34048+phMatrixIndex[0]*(4100+32));
             file.read(matrix, 0, matrix.length);
             file.read(mac, 0, mac.length);
             iRet=myutil.MAC(matrix, matrix.length, commac);
@@ -886,7 +886,7 @@ public class SM2 {
             if(iRet!=0){
                 return 1;
             }
-            file.seek(33024+phMatrixIndex[0]*4100);
+            file.seek(34048+phMatrixIndex[0]*(4100+32));
             file.write(pPublicKeyMatrix);
             file.write(mac);
             file.close();

@@ -3,6 +3,9 @@ package com.talvetix.server;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
+import java.nio.file.Files;
+import java.util.Arrays;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,5 +56,20 @@ public class SymKeyStoreTest {
         assertEquals(0, svc.myRSA.SIC_ImportRSAKeypair(second, new byte[16], null));
         assertEquals(0, first[0]);
         assertEquals(1, second[0]);
+    }
+
+    @Test
+    public void pubKeyMatricesKeepKeySlotsAndEachOther() throws Exception {
+        assertEquals(0, svc.mySM2.SIC_ImportECCKeypair(new int[]{255}, new byte[68], new byte[36]));
+        byte[] m0 = new byte[4100];
+        Arrays.fill(m0, (byte) 7);
+        assertEquals(0, svc.mySM2.SIC_ImportECCPubKeyMatrix(new byte[]{0}, m0));
+        assertEquals(0, svc.mySM2.SIC_ImportECCPubKeyMatrix(new byte[]{1}, new byte[4100]));
+        assertEquals(0, svc.mySM2.SIC_ExportECCKeypair(255, null, new byte[36]));
+        byte[] mac = new byte[32];
+        assertEquals(0, new util().MAC(m0, 4100, mac));
+        byte[] file = Files.readAllBytes(util.SM2File.toPath());
+        // keys fill 256 slots of 133 bytes; matrix 0 and its MAC follow
+        assertArrayEquals(mac, Arrays.copyOfRange(file, 256 * 133 + 4100, 256 * 133 + 4132));
     }
 }
