@@ -1,11 +1,18 @@
 package com.zenvivex.account;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.binding.IntCodeTable;
 import app.data.repo.AppRepository;
 import app.workorder.AppSession;
 
@@ -15,6 +22,7 @@ import com.zenvivex.account.view.FeedBackListActivity;
 import com.zenvivex.account.viewmodel.AccountFragmentVM;
 import com.zenvivex.home.App;
 import com.zenvivex.home.IconScreens;
+import com.zenvivex.home.qzz.R;
 import com.zenvivex.house.Screens;
 
 import org.junit.AfterClass;
@@ -62,5 +70,18 @@ public class FeedBackListJobTest {
         FeedBackListActivity list = IconScreens.next(FeedBackListActivity.class);
         IconScreens.idleUntil(() -> list.listView.getAdapter().getCount() > list.listView.getHeaderViewsCount() + list.listView.getFooterViewsCount());
         assertTrue(IconScreens.texts(IconScreens.row(list.listView, 0)).contains("希望增加夜间模式"));
+    }
+
+    @Test
+    public void feedbackRowShowsContentAndStatusInTheirOwnViews() {
+        ViewDataBinding row = DataBindingUtil.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()), R.layout.item_feed_back, null, false);
+        FeedBackInfo advice = new FeedBackInfo();
+        advice.setAdviceContent("希望增加夜间模式");
+        advice.setAdviceStatus("已回复");
+        row.setVariable(IntCodeTable.itemVariableId, advice);
+        row.executePendingBindings();
+        ViewGroup root = (ViewGroup) row.getRoot();
+        assertEquals("希望增加夜间模式", ((TextView) root.getChildAt(0)).getText().toString());
+        assertEquals("已回复", ((TextView) root.getChildAt(1)).getText().toString());
     }
 }

@@ -25,16 +25,16 @@ public class FeedBackItemBinding extends ItemFeedBackBinding  {
     private final androidx.constraintlayout.widget.ConstraintLayout root;
 
     public FeedBackItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Four views are mapped: root at 0, time at 1, title at 2, org text at 3.
+        // Four views are mapped: root at 0, content at 1, title at 2, time at 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FeedBackItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The super argument order must match the parent constructor: content, time, then title
         // view.
         super(bindingComponent, root, 0
-            , (TextView) bindings[2]
-            , (TextView) bindings[3]
             , (TextView) bindings[1]
+            , (TextView) bindings[3]
+            , (TextView) bindings[2]
             );
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);
