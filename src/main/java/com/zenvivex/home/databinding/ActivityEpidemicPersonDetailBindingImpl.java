@@ -456,7 +456,7 @@ public class ActivityEpidemicPersonDetailBindingImpl extends ActivityEpidemicPer
         return false;
     }
     private boolean onChangeViewModelIsEditMode(androidx.databinding.ObservableBoolean ViewModelIsEditMode, int fieldId) {
-        // Bit 0x4 drives the edit-mode styling (guard 0x114) and the remarks icon visibility
+        // Bit 0x4 drives the edit-mode styling (guard 0x114) and the clear icon visibility
         // (guard 0x117).
         if (fieldId == 0) {
             synchronized(this) {
@@ -557,15 +557,15 @@ public class ActivityEpidemicPersonDetailBindingImpl extends ActivityEpidemicPer
         java.lang.String viewModelIsEditModeGetViewAndroidStringCommitViewAndroidStringResidentEdit = null;
         // viewModel.isEditMode.get() ? @visible : @gone
         int viewModelIsEditModeGetViewVISIBLEViewGONE = 0;
-        // viewModel.data.remarks != null
+        // viewModel.data.nucleicacidTestResults != null
         boolean viewModelDataRemarksJavaLangObjectNull = false;
-        // viewModel.data.remarks.length() > 0
+        // viewModel.data.nucleicacidTestResults.length() > 0
         boolean viewModelDataRemarksLengthGt0 = false;
-        // viewModel.data.remarks != null && viewModel.data.remarks.length() > 0
+        // viewModel.data.nucleicacidTestResults != null && viewModel.data.nucleicacidTestResults.length() > 0
         boolean viewModelDataRemarksNotEmpty = false;
-        // viewModel.isEditMode.get() && viewModel.data.remarks != null && viewModel.data.remarks.length() > 0
+        // viewModel.isEditMode.get() && viewModel.data.nucleicacidTestResults != null && viewModel.data.nucleicacidTestResults.length() > 0
         boolean viewModelIsEditModeGetViewModelDataRemarksNotEmpty = false;
-        // viewModel.isEditMode.get() && viewModel.data.remarks != null && viewModel.data.remarks.length() > 0 ? @visible : @gone
+        // viewModel.isEditMode.get() && viewModel.data.nucleicacidTestResults != null && viewModel.data.nucleicacidTestResults.length() > 0 ? @visible : @gone
         int viewModelIsEditModeGetViewModelDataRemarksNotEmptyVISIBLEViewGONE = 0;
 
         // 0x1f7 is the union of all guards below. Bit 0x8 (handler) is left out, so a handler
@@ -660,8 +660,8 @@ public class ActivityEpidemicPersonDetailBindingImpl extends ActivityEpidemicPer
                         }
                 }
             }
-            // 0x117 also includes the data bits, because the remarks icon depends on both edit
-            // mode and remarks.
+            // 0x117 also includes the data bits, because the clear icon depends on both edit
+            // mode and the test results.
             if ((dirtyFlags & 0x117L) != 0) {
 
                     if (viewModel != null) {
@@ -719,8 +719,8 @@ public class ActivityEpidemicPersonDetailBindingImpl extends ActivityEpidemicPer
                             dirtyFlags |= 0x2000000000000L;
                     }
                 }
-                // Bit 0x1000000000 marks that edit mode is on, so the remarks check below runs.
-                // When off, remarks are not read for the icon and it stays hidden.
+                // Bit 0x1000000000 marks that edit mode is on, so the test results check below
+                // runs. When off, they are not read for the icon and it stays hidden.
                 if((dirtyFlags & 0x117L) != 0) {
                     if(viewModelIsEditModeGet) {
                             dirtyFlags |= 0x1000000000L;
@@ -793,14 +793,14 @@ public class ActivityEpidemicPersonDetailBindingImpl extends ActivityEpidemicPer
 
 
                 if (viewModelDataGet != null) {
-                    // read viewModel.data.remarks
-                    viewModelDataRemarks = viewModelDataGet.getRemarks();
+                    // read viewModel.data.nucleicacidTestResults
+                    viewModelDataNucleicacidTestResults = viewModelDataGet.getNucleicacidTestResults();
                 }
 
 
-                // read viewModel.data.remarks != null
-                viewModelDataRemarksJavaLangObjectNull = (viewModelDataRemarks) != (null);
-            // Bit 0x40000000 is set only for non-null remarks, so length() is never called on
+                // read viewModel.data.nucleicacidTestResults != null
+                viewModelDataRemarksJavaLangObjectNull = (viewModelDataNucleicacidTestResults) != (null);
+            // Bit 0x40000000 is set only for non-null test results, so length() is never called on
             // null.
             if((dirtyFlags & 0x1000000000L) != 0) {
                 if(viewModelDataRemarksJavaLangObjectNull) {
@@ -811,21 +811,21 @@ public class ActivityEpidemicPersonDetailBindingImpl extends ActivityEpidemicPer
                 }
             }
         }
-        // Example: remarks "" gives length 0, which is not greater than 0, so the icon stays
+        // Example: test results "" give length 0, which is not greater than 0, so the icon stays
         // hidden.
         if ((dirtyFlags & 0x40000000L) != 0) {
-                // read viewModel.data.remarks.length() > 0
-                viewModelDataRemarksLengthGt0 = ((viewModelDataRemarks != null) ? viewModelDataRemarks.length() : 0) > 0;
+                // read viewModel.data.nucleicacidTestResults.length() > 0
+                viewModelDataRemarksLengthGt0 = ((viewModelDataNucleicacidTestResults != null) ? viewModelDataNucleicacidTestResults.length() : 0) > 0;
         }
-        // Null remarks skip the length check and give false directly.
+        // Null test results skip the length check and give false directly.
         if ((dirtyFlags & 0x1000000000L) != 0) {
-                // read viewModel.data.remarks != null && viewModel.data.remarks.length() > 0
+                // read viewModel.data.nucleicacidTestResults != null && viewModel.data.nucleicacidTestResults.length() > 0
                 viewModelDataRemarksNotEmpty = ((viewModelDataRemarksJavaLangObjectNull) ? (viewModelDataRemarksLengthGt0) : (false));
         }
         // batch finished
         if ((dirtyFlags & 0x117L) != 0) {
 
-                // read viewModel.isEditMode.get() && viewModel.data.remarks != null && viewModel.data.remarks.length() > 0
+                // read viewModel.isEditMode.get() && viewModel.data.nucleicacidTestResults != null && viewModel.data.nucleicacidTestResults.length() > 0
                 viewModelIsEditModeGetViewModelDataRemarksNotEmpty = ((viewModelIsEditModeGet) ? (viewModelDataRemarksNotEmpty) : (false));
             // The 0x400 and 0x200 bits only record which branch was taken; nothing tests them
             // later.
@@ -837,7 +837,7 @@ public class ActivityEpidemicPersonDetailBindingImpl extends ActivityEpidemicPer
                         dirtyFlags |= 0x200L;
                 }
             }
-                // read viewModel.isEditMode.get() && viewModel.data.remarks != null && viewModel.data.remarks.length() > 0 ? @visible : @gone
+                // read viewModel.isEditMode.get() && viewModel.data.nucleicacidTestResults != null && viewModel.data.nucleicacidTestResults.length() > 0 ? @visible : @gone
                 viewModelIsEditModeGetViewModelDataRemarksNotEmptyVISIBLEViewGONE = ((viewModelIsEditModeGetViewModelDataRemarksNotEmpty) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // batch finished
@@ -925,7 +925,7 @@ public class ActivityEpidemicPersonDetailBindingImpl extends ActivityEpidemicPer
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, viewModelDataPatientStatusName);
         }
-        // Icon 17 is shown only when edit mode is on and the remarks are not empty.
+        // Icon 17 is shown only when edit mode is on and the test results are not empty.
         if ((dirtyFlags & 0x117L) != 0) {
             // api target 1
 
@@ -963,8 +963,8 @@ public class ActivityEpidemicPersonDetailBindingImpl extends ActivityEpidemicPer
 
 
 
-                    // The icon shown beside non-empty remarks clears the field with id
-                    // et_check_num, not the remarks field.
+                    // The icon shown beside non-empty test results clears their field,
+                    // et_check_num.
                     handler.clear(com.zenvivex.home.R.id_2.et_check_num);
                 }
                 break;
