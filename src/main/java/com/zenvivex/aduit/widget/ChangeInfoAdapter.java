@@ -25,6 +25,11 @@ class ChangeInfoAdapter extends BindingRecyclerAdapter<SelectChangeItemBinding, 
     public void bindItem(SelectChangeItemBinding binding, final int position, final ChangeInfo info) {
         super.bindItem(binding, position, info);
         binding.setChangeSelectView(selectView);
+        // A reused row shows the check of its own position, which also becomes the one to uncheck.
+        binding.selectCheckBox.setChecked(position == selectView.selectedIndex);
+        if (position == selectView.selectedIndex) {
+            selectView.selectedRadioButton = binding.selectCheckBox;
+        }
         // Only picture mode loads the thumbnail into the row's image view; text mode leaves it to
         // the binding.
         if (selectView.displayType.get() == selectView.TYPE_PICTURE) {

@@ -4,9 +4,13 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
@@ -20,6 +24,7 @@ import app.workorder.AppSession;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.zenvivex.aduit.model.ChangeInfo;
 import com.zenvivex.aduit.model.ResidentChangeInfo;
 import com.zenvivex.aduit.model.ResidentTempListInfo;
 import com.zenvivex.aduit.widget.ChangeSelectView;
@@ -33,6 +38,7 @@ import com.zenvivex.resident.view.ResidentInfoActivity;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 
 import java.net.URL;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Base64;
 
@@ -256,6 +262,33 @@ public class AuditListJobTest {
         resident.pause().stop().destroy();
         form.pause().stop().destroy();
         audits.pause().stop().destroy();
+    }
+
+    /** A chooser given new values marks only the newest of them, none of the rows shown before. */
+    @Test
+    public void aChooserGivenNewValuesMarksOnlyTheNewest() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ChangeSelectView chooser = new ChangeSelectView(host);
+        host.setContentView(chooser);
+        chooser.setData(Arrays.asList(change("甲", "1"), change("乙", "2")));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        chooser.setData(Arrays.asList(change("丙", "1"), change("丁", "2"), change("戊", "3")));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        assertEquals("戊", chooser.getSelectedInfo());
+        assertEquals(1, checked(chooser));
+    }
+
+    private static ChangeInfo change(String title, String updateTime) {
+        ChangeInfo change = new ChangeInfo();
+        change.setTitle(title);
+        change.setUpdateTime(updateTime);
+        return change;
+    }
+
+    private static int checked(View view) {
+        int n = view instanceof CompoundButton && ((CompoundButton) view).isChecked() ? 1 : 0;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) n += checked(((ViewGroup) view).getChildAt(i));
+        return n;
     }
 
     private static HouseholdResidentInfoFragment household(ResidentInfoActivity activity) {
