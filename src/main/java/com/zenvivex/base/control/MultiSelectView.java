@@ -52,6 +52,7 @@ public class MultiSelectView extends FlowLayout {
         }
 
         checkBoxes.clear();
+        removeAllViews();
 
         this.items = items;
 
