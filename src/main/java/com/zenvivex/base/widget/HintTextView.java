@@ -25,7 +25,7 @@ public class HintTextView extends AppCompatTextView {
      * Captured from the hint at construction. Re-read on every disable, so a hint changed while
      * enabled survives the next toggle.
      */
-    private String hintText = getHint().toString();
+    private CharSequence hintText = getHint();
 
     @Override
     public void setEnabled(boolean enabled) {
@@ -33,7 +33,7 @@ public class HintTextView extends AppCompatTextView {
         if (enabled) {
             setHint(hintText);
         } else {
-            hintText = getHint().toString();
+            hintText = getHint();
             setHint("");
         }
     }
