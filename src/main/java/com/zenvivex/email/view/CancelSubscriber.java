@@ -4,7 +4,7 @@ import com.zenvivex.base.base.BaseActivity2;
 import com.zenvivex.base.base.HttpErrorObserver;
 
 /**
- * Handles the withdraw-draft result by removing the row at its bind-time position.
+ * Handles the withdraw-draft result by removing the withdrawn email from the list.
  */
 class CancelSubscriber extends HttpErrorObserver<BaseActivity2, Boolean> {
     final CancelClickListener parent;
@@ -19,8 +19,9 @@ class CancelSubscriber extends HttpErrorObserver<BaseActivity2, Boolean> {
         super.onNext(aBoolean);
         if (aBoolean) {
             parent.holder.swipeMenuLayout.close();
-            // Uses the bind-time index, which can be stale if the list changed in the meantime.
-            parent.adapter.activity.items.remove(parent.position);
+            // The withdrawn email itself is removed, so list changes while the call is in flight
+            // do not affect which item is removed.
+            parent.adapter.activity.items.remove(parent.info);
             parent.adapter.activity.adapter.notifyDataSetChanged();
         }
         // The dialog is closed whatever the result.

@@ -333,4 +333,30 @@ public class DocumentJobTest {
         AppSession.open();
         assertEquals(-1, indexOf(EmailRepository.getInstance().listDrafts(1, "节前检查", 1).blockingFirst().getList(), "节前检查"));
     }
+
+    /** Two timed documents cancelled one after the other: each cancel takes off its own document. */
+    @Test
+    public void twoTimedDocumentsAreCancelledEachItsOwn() throws Exception {
+        AppSession.open();
+        AppSession.signIn(server, "zhang", "Secret#1");
+        for (String topic : Arrays.asList("消防检查", "卫生检查")) {
+            EmailInfo timed = new EmailInfo();
+            timed.setTopic(topic);
+            timed.setReceiverIds(Arrays.asList(8));
+            timed.setSendTime(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(System.currentTimeMillis() + 86_400_000L)));
+            EmailRepository.getInstance().addEmail(timed, false).blockingFirst();
+        }
+        EmailMainActivity main = IconScreens.open("公文管理", EmailMainActivity.class);
+        EmailTempActivity drafts = IconScreens.tap(main::openTemp, EmailTempActivity.class);
+        drafts.setStatus(1);
+        IconScreens.idleUntil(() -> indexOf(drafts.items, "消防检查") >= 0 && indexOf(drafts.items, "卫生检查") >= 0);
+        // both rows are bound while both are listed, as when the second is tapped before the first's answer
+        int first = indexOf(drafts.items, "卫生检查"), second = indexOf(drafts.items, "消防检查");
+        EmailListItemBinding upper = DataBindingUtil.getBinding(IconScreens.row(drafts.binding.listView, Math.min(first, second)));
+        EmailListItemBinding lower = DataBindingUtil.getBinding(IconScreens.row(drafts.binding.listView, Math.max(first, second)));
+        upper.subjectText.performClick(); // 取消发送
+        IconScreens.idleUntil(() -> indexOf(drafts.items, upper.getData().getTopic()) < 0);
+        lower.subjectText.performClick();
+        IconScreens.idleUntil(() -> indexOf(drafts.items, "消防检查") < 0 && indexOf(drafts.items, "卫生检查") < 0);
+    }
 }
