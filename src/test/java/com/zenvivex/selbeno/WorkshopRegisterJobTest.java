@@ -15,6 +15,7 @@ import com.zenvivex.base.entity.PageInfo;
 import com.zenvivex.selbeno.model.UnionListInfo;
 import com.zenvivex.selbeno.model.WorkshopInfo;
 import com.zenvivex.selbeno.view.QueryCompanyResultActivity;
+import com.zenvivex.selbeno.view.QueryRestaurantActivity;
 import com.zenvivex.selbeno.view.WorkshopInfoActivity;
 import com.zenvivex.selbeno.viewmodel.AddWorkshopFirstFragmentVM;
 import com.zenvivex.selbeno.viewmodel.QueryCompanyFragmentVM;
@@ -104,5 +105,23 @@ public class WorkshopRegisterJobTest {
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(WorkshopInfoActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals((int) query.items.get(0).getId(), opened.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void aRestaurantFoundByTheQueryOpensItsDetailTabs() {
+        UnionListInfo restaurant = new UnionListInfo();
+        restaurant.setId(5);
+        restaurant.setType(1);
+        java.util.ArrayList<UnionListInfo> found = new java.util.ArrayList<>();
+        found.add(restaurant);
+        QueryCompanyResultActivity results = Robolectric.buildActivity(QueryCompanyResultActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), QueryCompanyResultActivity.class)
+                        .putExtra("companyName", "小吃").putParcelableArrayListExtra("infoList", found)).setup().get();
+        ListView rows = ((QueryCompanyResultBindingBase) DataBindingUtil.getBinding(
+                ((ViewGroup) results.findViewById(android.R.id.content)).getChildAt(0))).listView;
+        rows.performItemClick(null, rows.getHeaderViewsCount(), 0);
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        QueryRestaurantActivity detail = Robolectric.buildActivity(QueryRestaurantActivity.class, opened).setup().get();
+        assertEquals(2, detail.getSupportFragmentManager().getFragments().size());
     }
 }
