@@ -32,6 +32,8 @@ import app.selbeno.api.InspectRepository;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
+
 /**
  * Registering a small food workshop through the workshop form's view model: a form without a
  * name is refused by the backend stand-in, a complete one is saved, and opening it again for
@@ -112,7 +114,7 @@ public class WorkshopRegisterJobTest {
         UnionListInfo restaurant = new UnionListInfo();
         restaurant.setId(5);
         restaurant.setType(1);
-        java.util.ArrayList<UnionListInfo> found = new java.util.ArrayList<>();
+        ArrayList<UnionListInfo> found = new ArrayList<>();
         found.add(restaurant);
         QueryCompanyResultActivity results = Robolectric.buildActivity(QueryCompanyResultActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), QueryCompanyResultActivity.class)

@@ -287,7 +287,9 @@ public class AuditListJobTest {
 
     private static int checked(View view) {
         int n = view instanceof CompoundButton && ((CompoundButton) view).isChecked() ? 1 : 0;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) n += checked(((ViewGroup) view).getChildAt(i));
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            n += checked(((ViewGroup) view).getChildAt(i));
+        }
         return n;
     }
 
